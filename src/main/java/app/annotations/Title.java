@@ -1,0 +1,12 @@
+package app.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at runtime so reflection can read it; value is optional.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Title {
+    String value() default "";
+}

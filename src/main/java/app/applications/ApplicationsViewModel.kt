@@ -1,0 +1,94 @@
+package app.applications
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.applications3.ApplicationsFetcher
+import app.base.ui.BaseErrorHandler
+import app.model.ApplicationDao
+import app.model.ApplicationPass
+import app.storage.AppClock
+import app.util.toLocalDateTime
+import prefs.UserStorage
+import java.time.LocalDateTime
+import java.time.ZoneId
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApi
+
+class ApplicationsViewModel(
+    val applicationsApi: ApplicationsApi,
+    val applicationsDao: ApplicationDao,
+    val userStorage: UserStorage,
+    val fetcher: ApplicationsFetcher,
+    currentDateWrapper: AppClock,
+) : BaseErrorHandler() {
+    val nextSync: MutableLiveData<LocalDateTime>
+    val statusQuery: MutableLiveData<String> = MutableLiveData()
+    val numberQuery: MutableLiveData<String> = MutableLiveData()
+    val resultLive: MutableLiveData<Unit> = MutableLiveData()
+    val navigationEvent: MutableLiveData<Unit> = MutableLiveData()
+    val errorLive: MutableLiveData<Unit> = MutableLiveData()
+    lateinit var pass: ApplicationPass
+    private var syncJob: Job? = null
+
+    /**
+     * For example, 14:37 today in the system zone gives 09:00:00.000 tomorrow.
+     */
+    init {
+        // Defaults to tomorrow at 09:00.
+        var dateTime = currentDateWrapper.currentTimeMillis()
+            .toLocalDateTime(ZoneId.systemDefault())
+            .plusDays(1)
+
+        dateTime = dateTime.withHour(9)
+
+        dateTime = dateTime.withMinute(0)
+
+        dateTime = dateTime.withSecond(0)
+
+        dateTime = dateTime.withNano(0)
+
+        nextSync = MutableLiveData(/* value = */ dateTime)
+
+        val params: suspend () -> Unit = {
+            scheduleFirstFetch(
+                vm = this,
+            )
+        }
+        val coroutine = params
+        viewModelScope.launch { coroutine() }
+    }
+
+    private suspend fun scheduleFirstFetch(vm: ApplicationsViewModel) {
+
+        // init sets nextSync before this launch, so the value is present here.
+        val date = vm.nextSync.value!!
+        // The pass is inserted with id 0, then given the id that insertPass returns.
+        val record = ApplicationPass(0, date, null, null)
+        vm.pass = record
+        val columnValues = vm.applicationsDao.insertPass(record)
+        record.id = columnValues.toInt()
+        // This runs only after pass.id is set, so records are loaded for the stored pass.
+        val params: suspend () -> Unit = {
+            val records = vm.applicationsDao.getPassRecords(vm.pass.id)
+            BatchUpdateCoroutine(0, records, vm).invoke()
+        }
+        val coroutine = params
+        vm.viewModelScope.launch { coroutine() }
+    }
+
+    fun restartJob(
+        isRetry: Boolean = false,
+        onCancel: () -> Unit = {},
+    ) {
+        // Cancelling the previous job leaves only the latest save running. With isRetry, its
+        // one-second wait lets rapid calls collapse into one save.
+        syncJob?.cancel(null)
+
+        val params: suspend () -> Unit = {
+            SyncCoroutine(0, isRetry, this, onCancel).invoke()
+        }
+        val coroutine = params
+        syncJob = viewModelScope.launch { coroutine() }
+    }
+}

@@ -1,0 +1,86 @@
+package app.applications
+
+import app.model.PassRecord
+import app.sync.db.VisitorsHistoryViewModel
+import visitors.VisitorsViewModel
+import app.work2.AddWorkRecord
+import app.work2.WorkRepository
+import app.worklist.WorkListItem
+
+/**
+ * kind picks the branch: 0 to 2 fill PassRecord.car, anything else merges AddWorkRecord items.
+ * items and owner must match that branch.
+ */
+class BatchUpdateCoroutine(
+    private val kind: Int,
+    private var items: List<Any>,
+    private var owner: Any
+) {
+    suspend operator fun invoke() {
+        when (kind) {
+            0 -> updateApplications(list = items)
+            1 -> updateVisitors(list = items)
+            2 -> updateVisitorsHistory(list = items)
+            else -> batchWorkRecords(list = items)
+        }
+    }
+
+    private suspend fun updateApplications(list: List<Any>) {
+        val iterator: Iterator<PassRecord> = list.iterator() as Iterator<PassRecord>
+        val target: ApplicationsViewModel = owner as ApplicationsViewModel
+
+        while (iterator.hasNext()) {
+            val record = iterator.next()
+            // A record without carId keeps its current car.
+            val carId = record.carId ?: continue
+
+            record.car = target.applicationsDao.getCar(carId)
+        }
+    }
+
+    private suspend fun updateVisitors(list: List<Any>) {
+        val iterator: Iterator<PassRecord> = list.iterator() as Iterator<PassRecord>
+        val target: VisitorsViewModel = owner as VisitorsViewModel
+
+        while (iterator.hasNext()) {
+            val record = iterator.next()
+            val carId = record.carId ?: continue
+
+            record.car = target.applicationsDao.getCar(carId)
+        }
+    }
+
+    private suspend fun updateVisitorsHistory(list: List<Any>) {
+        val iterator: Iterator<PassRecord> = list.iterator() as Iterator<PassRecord>
+        val target: VisitorsHistoryViewModel = owner as VisitorsHistoryViewModel
+
+        while (iterator.hasNext()) {
+            val record = iterator.next()
+            val carId = record.carId ?: continue
+
+            record.car = target.applicationsDao.getCar(carId)
+        }
+    }
+
+    private suspend fun batchWorkRecords(list: List<Any>) {
+        val target: WorkRepository = owner as WorkRepository
+        val iterator: Iterator<AddWorkRecord> = list.iterator() as Iterator<AddWorkRecord>
+
+        while (iterator.hasNext()) {
+            val record = iterator.next()
+
+            // The records are changed in place, so the sort below sees the loaded types.
+            record.workType = target.workTypeDao.getWorkType(record.workTypeUuid)
+        }
+
+        // A null work type or name sorts first, and records with equal names keep their order.
+        val sorted = (list as List<AddWorkRecord>).sortedBy { it.workType?.name }
+        // Items without a work record are kept; the new records are appended after them.
+        val kept = target.items.filter { it.workRecord == null }
+        val added = sorted.map { WorkListItem(workRecord = it) }
+        val merged = kept + added
+        target.items = merged
+        // Subscribers get the same list that is stored in items.
+        target.itemsSubject.onNext(merged)
+    }
+}

@@ -1,0 +1,187 @@
+package app.applications;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.v0_2;
+
+import app.base.ui.BaseFragment;
+
+import app.continuations.AppNavigator;
+import app.continuations.StackEntry;
+
+import app.coroutines.SuspendBlock;
+
+import app.model.PassRecord;
+
+import app.ui.helpers.UiHelpers;
+
+import backhandling.BackPressCallback;
+
+import app.draberel.LayoutUtilsKt;
+
+import functions.ResultCallback;
+
+import j$.time.LocalDate;
+import j$.time.LocalDateTime;
+import j$.time.LocalTime;
+
+import java.util.List;
+
+import jobs.BlockingRunner;
+
+import logging.LogProvider;
+import logging.Logger;
+
+import results.UnitValue;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.CreateJalraVioFragment;
+import ru.zalvevel.slp.helper.RunOnce;
+
+import support2.NullChecks;
+
+/**
+ * Handles results on the pass form, with mode choosing the handler. Modes 1 and 2 take picker
+ * results from CreateJalraVioClickListener. Mode 6, the default branch, is the delete handler
+ * built by CreateJalraVioSwipeCallback.
+ */
+public final class CreateJalraVioEventHandler implements ResultCallback {
+    public final int mode;
+    public final CreateJalraVioFragment fragment;
+
+    public CreateJalraVioEventHandler(CreateJalraVioFragment createJalraVioFragment, int i) {
+        this.mode = i;
+        this.fragment = createJalraVioFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                // obj is a list position, and an index outside the visitor list throws from
+                // List.get.
+                int intValue = (Integer) obj;
+                CreateJalraVioFragment fragment = this.fragment;
+                Object visitors = fragment.getViewModel14().visitors.d();
+                NullChecks.checkNotNull(visitors);
+                PassRecord visitor = (PassRecord) ((List) visitors).get(intValue);
+                Logger logger = LogProvider.logger;
+                logger.withTag(fragment.tag);
+                logger.log("visitor clicked: " + visitor);
+                AppNavigator navigator = com.bumptech.glide.e_2.k(fragment);
+                int visitorId = visitor.id;
+                NullChecks.checkParameter(navigator, "<this>");
+                StackEntry entry = navigator.backStack.current();
+                // Navigates only while the form is the current back-stack entry, so a second tap
+                // after leaving the form does not fire an action that belongs to it.
+                if (entry != null && entry.destination.id == R.id.createJalraVioFragment) {
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("visitorId", visitorId);
+                    navigator.navigate(R.id.action_createJalraVioFragment_to_editVisitorFragment, bundle, null);
+                }
+                return UnitValue.instance;
+            }
+            case 1: {
+                LocalTime localTime = (LocalTime) obj;
+                NullChecks.checkParameter(localTime, "selected");
+                Logger logger3 = LogProvider.logger;
+                CreateJalraVioFragment fragment = this.fragment;
+                logger3.withTag(fragment.tag);
+                logger3.log("time selected: " + localTime);
+                ApplicationsViewModel viewModel14 = fragment.getViewModel14();
+                i0_2 dateTime = viewModel14.dateTime;
+                Object current = dateTime.d();
+                NullChecks.checkNotNull(current);
+                // Only the time of day is replaced and the date is kept. If the picked time equals
+                // the stored one, nothing is written and no refresh runs.
+                if (!NullChecks.areEqual(((LocalDateTime) current).toLocalTime(), localTime)) {
+                    Object previous = dateTime.d();
+                    NullChecks.checkNotNull(previous);
+                    dateTime.j(((LocalDateTime) previous).e().F(localTime));
+                    ApplicationsViewModel.refresh(viewModel14, null, 3);
+                }
+                return UnitValue.instance;
+            }
+            case 2: {
+                LocalDate localDate = (LocalDate) obj;
+                NullChecks.checkParameter(localDate, "selected");
+                Logger logger4 = LogProvider.logger;
+                CreateJalraVioFragment fragment = this.fragment;
+                logger4.log(LayoutUtilsKt.buildWithDate(logger4, fragment.tag, "date selected: ", localDate));
+                ApplicationsViewModel viewModel142 = fragment.getViewModel14();
+                i0_2 dateTime = viewModel142.dateTime;
+                Object current = dateTime.d();
+                NullChecks.checkNotNull(current);
+                // Mirrors mode 1: only the date is replaced and the time is kept, with no write or
+                // refresh when the date is unchanged.
+                if (!NullChecks.areEqual(((LocalDateTime) current).e(), localDate)) {
+                    Object previous = dateTime.d();
+                    NullChecks.checkNotNull(previous);
+                    dateTime.j(localDate.F(((LocalDateTime) previous).toLocalTime()));
+                    ApplicationsViewModel.refresh(viewModel142, null, 3);
+                }
+                return UnitValue.instance;
+            }
+            case 3: {
+                RunOnce runOnce = (RunOnce) obj;
+                // handled is set before navigating, so a redelivered event does not navigate a
+                // second time.
+                if (!runOnce.handled) {
+                    runOnce.handled = true;
+                    Logger logger5 = LogProvider.logger;
+                    BaseFragment fragment = this.fragment;
+                    logger5.withTag(fragment.tag);
+                    logger5.log("navigateBack");
+                    com.bumptech.glide.e_2.k(fragment).goBack();
+                }
+                return UnitValue.instance;
+            }
+            case 4: {
+                RunOnce runOnce2 = (RunOnce) obj;
+                if (!runOnce2.handled) {
+                    runOnce2.handled = true;
+                    Logger logger6 = LogProvider.logger;
+                    BaseFragment fragment = this.fragment;
+                    logger6.withTag(fragment.tag);
+                    logger6.log("navigateVisitors");
+                    // navigateSafe receives the form's destination id along with the action id.
+                    UiHelpers.navigateSafe(com.bumptech.glide.e_2.k(fragment),
+                            R.id.action_createJalraVioFragment_to_visitorsFragment,
+                            R.id.createJalraVioFragment);
+                }
+                return UnitValue.instance;
+            }
+            case 5: {
+                // System back does the same as the form's mode 0 button, refreshing with
+                // CreateJalraVioAction mode 1.
+                NullChecks.checkParameter((BackPressCallback) obj, "$this$addCallback");
+                Logger logger7 = LogProvider.logger;
+                CreateJalraVioFragment fragment = this.fragment;
+                logger7.withTag(fragment.tag);
+                logger7.log("system back pressed");
+                ApplicationsViewModel viewModel143 = fragment.getViewModel14();
+                ApplicationsViewModel.refresh(viewModel143, new CreateJalraVioAction(viewModel143, 1), 1);
+                break;
+            }
+            // Deletes the visitor at the given position. The work runs through
+            // BlockingRunner.launch with SuspendBlock mode 15, so the list is not changed here.
+            default: {
+                int intValue = (Integer) obj;
+                CreateJalraVioFragment fragment = this.fragment;
+                Object visitors = fragment.getViewModel14().visitors.d();
+                NullChecks.checkNotNull(visitors);
+                PassRecord visitor2 = (PassRecord) ((List) visitors).get(intValue);
+                Logger logger8 = LogProvider.logger;
+                logger8.withTag(fragment.tag);
+                logger8.log("delete visitor clicked: " + visitor2);
+                ApplicationsViewModel viewModel144 = fragment.getViewModel14();
+                NullChecks.checkParameter(visitor2, "visitor");
+                BlockingRunner.launch(v0_2.i(viewModel144), null, null,
+                        new SuspendBlock(visitor2, viewModel144, null, 15), 3);
+                break;
+            }
+        }
+        return UnitValue.instance;
+    }
+}

@@ -1,0 +1,101 @@
+package app.applications
+
+import app.meeting.sync.ConfirmRecordViewModel
+import app.coroutines2.ParticipantsSelectionViewModel
+import app.support.LogProvider
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
+import ru.zalvevel.slp.helper.Event
+
+/**
+ * kind selects the branch: 0 saves the pass, 1 refreshes records, any other value loads items.
+ * owner and argument must match that branch, since the casts fail otherwise.
+ */
+class SyncCoroutine(
+    private val kind: Int,
+    private val notify: Boolean,
+    private val owner: Any,
+    private val argument: Any? = null,
+) {
+    suspend operator fun invoke() {
+        when (kind) {
+            0 -> savePass(
+                owner = owner as ApplicationsViewModel,
+                onCancel = argument as () -> Unit
+            )
+            1 -> refreshRecords(
+                owner = owner as ConfirmRecordViewModel,
+                argument = argument as String
+            )
+            else -> loadItems(owner = owner as ParticipantsSelectionViewModel)
+        }
+    }
+
+    private suspend fun savePass(owner: ApplicationsViewModel, onCancel: () -> Unit) {
+        try {
+            // The one-second wait lets a newer restartJob cancel this save before anything is
+            // written.
+            if (notify) {
+                delay(timeMillis = 1000)
+            }
+
+            owner.pass.status = owner.statusQuery.value
+            owner.pass.number = owner.numberQuery.value
+            owner.pass.date = owner.nextSync.value!!
+
+            owner.applicationsDao.insertPass(owner.pass)
+        } catch (e: Throwable) {
+            if (e !is CancellationException) {
+                LogProvider.log(detail = e)
+            }
+        } finally {
+            // Runs whether the save finished, failed or was cancelled.
+            onCancel()
+        }
+    }
+
+
+        private suspend fun refreshRecords(owner: ConfirmRecordViewModel, argument: String) {
+            // The flag stays true for the whole request; finally always resets it.
+            owner.userStorage.value = true
+
+            try {
+                owner.meetingApi.refreshRecords(owner.recordId, notify, argument)
+                // A failed local update is only logged, so messageLive still fires after a
+                // successful refresh.
+                try {
+                    owner.recordsUpdater.update()
+                } catch (e: Throwable) {
+                    LogProvider.log(detail = e)
+                }
+
+                owner.messageLive.value = Event()
+            } catch (e: Throwable) {
+                owner.handleError(e, true, true)
+            } finally {
+                owner.userStorage.value = false
+            }
+        }
+
+    private suspend fun loadItems(owner: ParticipantsSelectionViewModel) {
+        try {
+            // Queries shorter than three characters are sent as an empty string.
+            val query = owner.query.takeIf { it.length >= 3 } ?: ""
+            owner.itemsLiveData.value = owner.repository.y(
+                owner.groupId,
+                owner.recursive,
+                owner.parentId,
+                query,
+                ParticipantsSelectionViewModel.FILTERS
+            )
+            // eventLive fires only after the items have been set.
+            if (notify) {
+                owner.eventLive.value = Event()
+            }
+        } catch (e: Throwable) {
+            if (e !is CancellationException) {
+                LogProvider.log(detail = e)
+            }
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package app.applications.list;
+
+import java.util.Collection;
+import java.util.List;
+
+import async.QueryContext;
+import app.applications2.ForwardingCallback;
+import app.cart.SupportMessageDbHandler;
+import common.Unit;
+import db.AppDatabase;
+import errors.NoBranchException;
+import flow.QueryFlow;
+import functional.Callbacks;
+import functions.Function1;
+import util.AppHelpers;
+import util.ViewFinder;
+import app.model.AgreementAndResultQuery;
+import app.model.ApplicationDao;
+import model.ApplicationItem;
+import app.model.ApplicationResult;
+import app.model.ApplicationStatus;
+import app.model.CarAndApplicationQuery;
+import observers.ConsumerObserver;
+import operators.CallbackStream;
+import reactive.Stream;
+import app.sheet.CallbackFlow;
+import streams.StreamFactory;
+import app.core2.SwitchingRunnable;
+
+/**
+ * Kind 0 handles a load error, and kind 1 updates statuses of loaded applications. Kind 2
+ * publishes the list, kind 3 handles the count and starts observing once, and any other kind only
+ * reports the error.
+ */
+public final class ApplicationsLoadCallback implements Function1 {
+    public final int kind;
+    public final GreetingCardViewModel viewModel;
+
+    public ApplicationsLoadCallback(GreetingCardViewModel greetingCardViewModel, int kind) {
+        this.kind = kind;
+        viewModel = greetingCardViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                Throwable it = (Throwable) obj;
+                GreetingCardViewModel greetingCardViewModel3 = viewModel;
+                Collection value = (Collection) greetingCardViewModel3.messages.d();
+                // With no list yet (null or empty), an error also raises deleteState. With items
+                // present, only the error is reported.
+                if (value == null || value.isEmpty()) {
+                    greetingCardViewModel3.deleteState.j(Boolean.TRUE);
+                }
+                greetingCardViewModel3.handleError(it, false, true);
+                break;
+            case 1:
+                // Items are changed in place. Each code needs its own database transaction, and
+                // items without a stored result keep their current status.
+                List<ApplicationItem> applications2 = (List<ApplicationItem>) obj;
+                for (ApplicationItem application : applications2) {
+                    ApplicationDao applicationDao3 = viewModel.applicationsDao;
+                    String code = application.code;
+                    ApplicationResult applicationResult = (ApplicationResult) AppHelpers.runDbTransaction(applicationDao3.database, true, false, new AgreementAndResultQuery(code, applicationDao3, 2));
+                    if (applicationResult != null) {
+                        // Maps the stored result onto the status shown in the list
+                        ApplicationStatus processingResult;
+                        // Mapping is by ordinal: 0 and 1 become APPROVED, 2 and 3 REJECTED, 4
+                        // IN_PROGRESS, 5 UNKNOWN. Reordering the stored enum changes this mapping,
+                        // and a seventh constant throws.
+                        switch (applicationResult.status.ordinal()) {
+                            case 0:
+                                processingResult = ApplicationStatus.APPROVED;
+                                break;
+                            case 1:
+                                processingResult = ApplicationStatus.APPROVED;
+                                break;
+                            case 2:
+                                processingResult = ApplicationStatus.REJECTED;
+                                break;
+                            case 3:
+                                processingResult = ApplicationStatus.REJECTED;
+                                break;
+                            case 4:
+                                processingResult = ApplicationStatus.IN_PROGRESS;
+                                break;
+                            case 5:
+                                processingResult = ApplicationStatus.UNKNOWN;
+                                break;
+                            default:
+                                throw new NoBranchException(11);
+                        }
+                        application.status = processingResult;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 2:
+                List messages = (List) obj;
+                GreetingCardViewModel greetingCardViewModel = viewModel;
+                greetingCardViewModel.messages.j(messages);
+                // deleteState follows the list, true exactly when it is empty.
+                greetingCardViewModel.deleteState.j(messages.isEmpty());
+                break;
+            case 3:
+                Integer num = (Integer) obj;
+                GreetingCardViewModel greetingCardViewModel2 = viewModel;
+                // Starts observing the applications table only once
+                if (!greetingCardViewModel2.loading) {
+                    // Set before the chain is built and never cleared here, so later counts skip
+                    // straight to the deleteState update.
+                    greetingCardViewModel2.loading = true;
+                    ApplicationDao applicationDao = greetingCardViewModel2.applicationsDao;
+                    AppDatabase database = applicationDao.database;
+                    // Subscribed to the "applications" table. Each emission passes through kind 1
+                    // to update statuses, then reaches kind 2 to publish the list.
+                    QueryFlow queryFlow = ViewFinder.createFlow(database, new String[]{"applications"}, new CarAndApplicationQuery(applicationDao, 1));
+                    CallbackFlow hasObservers2 = new CallbackFlow(4, queryFlow);
+                    QueryContext queryContext = database.getQueryContext();
+                    Stream flowObservable = StreamFactory.create(new SwitchingRunnable(1, queryContext, hasObservers2), 5);
+                    ApplicationsLoadCallback applicationsLoadCallback = new ApplicationsLoadCallback(greetingCardViewModel2, 1);
+                    ForwardingCallback safeSubscriber = new ForwardingCallback(29, applicationsLoadCallback);
+                    // The query runs on the IO scheduler and results arrive on the main scheduler,
+                    // where the state updates in kind 2 happen.
+                    Stream stream = new CallbackStream(flowObservable, safeSubscriber, Callbacks.EMPTY_CONSUMER, Callbacks.EMPTY_ACTION).subscribeOn(greetingCardViewModel2.ioScheduler).observeOn(greetingCardViewModel2.mainScheduler);
+                    ApplicationsLoadCallback onResult = new ApplicationsLoadCallback(greetingCardViewModel2, 2);
+                    RestaurantMenuEntity restaurantMenuEntity = new RestaurantMenuEntity(0, onResult);
+                    SupportMessageDbHandler handler = new SupportMessageDbHandler(14);
+                    RestaurantMenuEntity restaurantMenuEntity2 = new RestaurantMenuEntity(1, handler);
+                    ConsumerObserver result = new ConsumerObserver(restaurantMenuEntity, restaurantMenuEntity2);
+                    stream.subscribe(result);
+                    // Kept with the view model's other disposables so it is disposed together with
+                    // them.
+                    greetingCardViewModel2.disposables.add(result);
+                }
+                // True only for a non-null zero; a null count counts as not empty.
+                greetingCardViewModel2.deleteState.j(num != null && num.intValue() == 0);
+                break;
+            default:
+                Throwable it_2 = (Throwable) obj;
+                GreetingCardViewModel greetingCardViewModel4 = viewModel;
+                greetingCardViewModel4.handleError(it_2, false, true);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,83 @@
+package app.applications2;
+
+import androidx.lifecycle.v0_2;
+
+import java.util.List;
+
+import app.coroutines.SuspendingTask;
+import app.model.Application2;
+import zenvonia.LoadingCoroutine;
+
+public final class ApplicationDetailsCallback implements kj.c_2 {
+    public final int mode;
+    public final ApplicationsViewModel viewModel;
+
+    public ApplicationDetailsCallback(ApplicationsViewModel viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        switch (mode) {
+            case 0:
+                {
+                    Application2 application = (Application2) value;
+                    lj.l_2.f(application, "application");
+                    // Only time-based applications start loading. Mode 0 also runs the follow-up
+                    // task, but only when the details are stale.
+                    if (application.isForTime) {
+                        ApplicationsViewModel viewModel = this.viewModel;
+                        wj.a0_2.x(v0_2.i(viewModel), null, null, new LoadingCoroutine(viewModel, true, null, 1), 3);
+                        if (viewModel.isDetailsStale()) {
+                            wj.a0_2.x(v0_2.i(viewModel), null, null, new SuspendingTask(viewModel, null, 23), 3);
+                        }
+                    }
+                    return wi.z_2.a;
+                }
+            case 1:
+                {
+                    List list = (List) value;
+                    this.viewModel.primaryItems.j(list);
+                    break;
+                }
+            case 2:
+                {
+                    zh.a_2 disposable = (zh.a_2) value;
+                    // The value is not used. Its arrival marks the start of a load.
+                    this.viewModel.isLoading.j(Boolean.TRUE);
+                    break;
+                }
+            case 3:
+                {
+                    Throwable error = (Throwable) value;
+                    lj.l_2.c(error);
+                    ApplicationsViewModel viewModel = this.viewModel;
+                    // After the error is reported, everything is reloaded. The details reload uses
+                    // mode 4, which skips the stale-details task.
+                    viewModel.handleError(error, false, true);
+                    viewModel.loadApplications();
+                    viewModel.loadApplicationsList();
+                    viewModel.loadApplicationDetails(new ApplicationDetailsCallback(viewModel, 4));
+                    break;
+                }
+            case 4:
+                {
+                    Application2 application = (Application2) value;
+                    lj.l_2.f(application, "application");
+                    if (application.isForTime) {
+                        ApplicationsViewModel viewModel = this.viewModel;
+                        wj.a0_2.x(v0_2.i(viewModel), null, null, new LoadingCoroutine(viewModel, false, null, 1), 3);
+                    }
+                    return wi.z_2.a;
+                }
+            default:
+                {
+                    List list = (List) value;
+                    this.viewModel.secondaryItems.j(list);
+                    break;
+                }
+        }
+        return wi.z_2.a;
+    }
+}

@@ -1,0 +1,202 @@
+package app.applications2;
+
+import static support2.NullChecks.requireNonNull;
+import static support2.NullChecks.requireParameter;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.v0_2;
+
+import j$.time.LocalDateTime;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import app.applications3.ApplicationsRepository;
+import app.base.ui.BaseErrorHandler;
+import app.bridge.RxInterop;
+import app.coroutine.SuspendTask;
+import app.coroutines.CoroutineDispatchers;
+import app.coroutines.CoroutineLauncher;
+import app.data.AppDatabaseBase;
+import app.data.DatabaseQueryBlock;
+import app.dispatch.StateDispatcher;
+import app.quiz2.DatabaseCallback;
+import app.functions.Callback;
+import app.instrumentation.CallbackDispatcher;
+import app.model.AppCodeQuery;
+import app.model.Application2;
+import app.model.ApplicationDao;
+import app.model.FileData;
+import app.network.NetworkState;
+import app.reactive.RxScheduler;
+import app.reactive.RxStream;
+import app.reactive.android.AndroidRxScheduler;
+import app.reactive.observers.CallbackSubscriber;
+import app.storage.AppClock;
+import app.disease.SuspendDispatcher;
+
+import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApi;
+
+/**
+ * Holds the state of the single application named by appCode. Every subscription it opens is added
+ * to disposables.
+ */
+public final class ApplicationsViewModel extends BaseErrorHandler {
+
+    /**
+     * Only applicationsDao, applicationsApi and currentDateWrapper are null-checked. appCode, the
+     * repository, network state and both schedulers are stored as given.
+     */
+    public ApplicationsViewModel(String pAppCode, ApplicationsRepository pSessionStore, ApplicationDao pApplicationsDao, ApplicationsApi pApplicationsApi, NetworkState pNetworkState, AppClock pCurrentDateWrapper, RxScheduler pObserveScheduler, AndroidRxScheduler pSubscribeScheduler) {
+
+        appCode = pAppCode;
+        sessionStore = pSessionStore;
+
+        requireParameter(pApplicationsDao, "applicationsDao");
+        mApplicationsDao = pApplicationsDao;
+
+        requireParameter(pApplicationsApi, "applicationsApi");
+        mApplicationsApi = pApplicationsApi;
+
+        networkState = pNetworkState;
+
+        requireParameter(pCurrentDateWrapper, "currentDateWrapper");
+        mCurrentDateWrapper = pCurrentDateWrapper;
+
+        mObserveScheduler = pObserveScheduler;
+        mSubscribeScheduler = pSubscribeScheduler;
+
+        detailsLiveData = new i0_2();
+        applicationsLiveData = new i0_2();
+        attachmentsLiveData = new i0_2();
+        pendingItemsLiveData = new i0_2();
+        cancelledLiveData = new i0_2();
+
+        // These calls read the fields assigned above. Moving them earlier would start queries with
+        // unset final fields.
+        loadApplications();
+        loadApplicationsList();
+        loadApplicationDetails(new LoadDetailsCallback(this, 0));
+    }
+
+    public final String appCode;
+
+    @NonNull
+    public final ApplicationsApi mApplicationsApi;
+
+    @NonNull
+    public final ApplicationDao mApplicationsDao;
+
+    public final ApplicationsRepository sessionStore;
+
+    @NonNull
+    public final AppClock mCurrentDateWrapper;
+
+    public final RxScheduler mObserveScheduler;
+
+    public final AndroidRxScheduler mSubscribeScheduler;
+
+    public final NetworkState networkState;
+
+    @NonNull
+    public final i0_2 detailsLiveData;
+
+    @NonNull
+    public final i0_2 applicationsLiveData;
+
+    @NonNull
+    public final i0_2 attachmentsLiveData;
+
+    @NonNull
+    public final i0_2 pendingItemsLiveData;
+
+    @NonNull
+    public final i0_2 cancelledLiveData;
+
+    /**
+     * Sends only items with a non-empty uuid and no uri yet. When none match, nothing is launched.
+     * pendingItemsLiveData must already hold a list.
+     */
+    public final void submitPendingApplications() {
+
+        List<FileData> applications = (List<FileData>) pendingItemsLiveData.d();
+        requireNonNull(applications);
+        // A null uuid fails here because its length is read without a guard. An empty uuid drops
+        // the item.
+        List<FileData> pendingApplications = applications.stream().filter(pItem -> (pItem.uuid.length() > 0) && (pItem.uri == null)).collect(Collectors.toList());
+
+        if (pendingApplications.isEmpty()) {
+            return;
+        }
+        CoroutineLauncher.launch(v0_2.i(this), null, null, new SuspendDispatcher(this, pendingApplications, null, 15), 3);
+    }
+
+    /**
+     * Subscribes to the first database query for {@link #appCode}.
+     */
+    public final void loadApplications() {
+        AppDatabaseBase database = mApplicationsDao.database;
+        AppCodeQuery query = new AppCodeQuery(appCode, mApplicationsDao, 0);
+        // The query runs on the background dispatcher merged into the database's own query
+        // context.
+        RxStream applications = RxInterop.streamOf(database.queryContext().plus(CoroutineDispatchers.background), new DatabaseQueryBlock(0, null, database, query, true, false)).scheduleOn(mObserveScheduler).deliverOn(mSubscribeScheduler);
+        CallbackSubscriber subscription = new CallbackSubscriber(1, new CallbackDispatcher(29, new LoadDetailsCallback(this, 1)), new ForwardingCallback(0, new DatabaseCallback(24)));
+        applications.subscribe(subscription);
+        disposables.add(subscription);
+    }
+
+    /**
+     * Subscribes to the second database query for {@link #appCode}.
+     */
+    public final void loadApplicationsList() {
+        AppDatabaseBase database = mApplicationsDao.database;
+        AppCodeQuery query = new AppCodeQuery(appCode, mApplicationsDao, 1);
+        // This is the same pipeline as loadApplications. Only the query variant (1) and the
+        // callbacks differ.
+        RxStream applications = RxInterop.streamOf(database.queryContext().plus(CoroutineDispatchers.background), new DatabaseQueryBlock(0, null, database, query, true, false)).scheduleOn(mObserveScheduler).deliverOn(mSubscribeScheduler);
+        CallbackSubscriber subscription = new CallbackSubscriber(1, new ForwardingCallback(4, new LoadDetailsCallback(this, 5)), new ForwardingCallback(5, new DatabaseCallback(26)));
+        applications.subscribe(subscription);
+        disposables.add(subscription);
+    }
+    /**
+     * Observes the application's details in the DB.
+     *
+     * @param pCallback task to perform on success
+     */
+    public final void loadApplicationDetails(Callback pCallback) {
+        RxStream application = mApplicationsDao.observeApplication(appCode).scheduleOn(mObserveScheduler).deliverOn(mSubscribeScheduler);
+        // pCallback is handed to StateDispatcher. The constructor passes a LoadDetailsCallback of
+        // kind 0.
+        CallbackSubscriber subscription = new CallbackSubscriber(1, new ForwardingCallback(6, new StateDispatcher(1, this, pCallback)), new ForwardingCallback(7, new DatabaseCallback(27)));
+        application.subscribe(subscription);
+        disposables.add(subscription);
+    }
+
+    // True while the details' date is later than fifteen minutes ago.
+    public final boolean isDetailsFresh() {
+        // Example: at 12:30 the threshold is 12:15. Details dated 12:20 are fresh, and details
+        // dated exactly 12:15 are not.
+        LocalDateTime time = mCurrentDateWrapper.nowDateTime().minusMinutes(15L);
+        Application2 details = (Application2) detailsLiveData.d();
+        // Details must be loaded before this is called.
+        requireNonNull(details);
+        return time.compareTo(details.date) < 0;
+    }
+
+    /**
+     * Launches attaching a file to the current application.
+     */
+    public final void attachFile(String pFilePath, String pFileName) {
+
+        requireParameter(pFileName, "fileName");
+
+        Application2 details = (Application2) detailsLiveData.d();
+        requireNonNull(details);
+        String applicationUuid = details.uuid;
+        CoroutineLauncher.launch(v0_2.i(this), null, null,
+                new SuspendTask(this, applicationUuid, pFileName, pFilePath, null, 3), 3);
+    }
+
+
+}

@@ -1,0 +1,81 @@
+package app.applications2;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+import app.databinding.ApplicationDetailsBinding;
+import app.model.FileData;
+
+import j$.time.format.DateTimeFormatter;
+
+import java.util.List;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.applications.details.ApplicationDetailsFragment;
+
+/** Mode 0 shows the attached files, any other mode shows the results. */
+public final class DetailsAttachmentsObserver implements kj.c_2 {
+    public final int mode;
+    public final ApplicationDetailsFragment fragment;
+    public final ApplicationDetailsBinding binding;
+
+    public DetailsAttachmentsObserver(ApplicationDetailsFragment fragment, ApplicationDetailsBinding binding, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        wi.z_2 unit = wi.z_2.a;
+        int gone = 8;
+        ApplicationDetailsBinding binding = this.binding;
+        ApplicationDetailsFragment fragment = this.fragment;
+        // Both modes receive a List and differ only in which adapter and group they update.
+        List list = (List) obj;
+        switch (mode) {
+            case 0:
+                {
+                    DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.dateTimeFormatter;
+                    qv.a_2 logger = qv.c_2.a;
+                    logger.e(q8.j_2.x(logger, "ApplicationDetailsFr", "files=", list));
+                    fragment.photosAdapter.k(list);
+                    lj.l_2.c(list);
+                    if (!list.isEmpty()) {
+                        ((Group) binding.photosGroup).setVisibility(0);
+                        // Only the "add photo" placeholder is present
+                        int onlyPlaceholder;
+                        // An item with an empty uuid is the add-photo placeholder. When the
+                        // checked item is that placeholder, the title prompts to add a photo.
+                        if (((FileData) xi.n_2.x0(list)).uuid.length() == 0) {
+                            onlyPlaceholder = 1;
+                        } else {
+                            onlyPlaceholder = 0;
+                        }
+                        ((TextView) binding.photosTitle)
+                                .setText(onlyPlaceholder != 0 ? R.string.applications_add_photo
+                                : R.string.applications_attached_photos);
+                        // 0 is View.VISIBLE and 8 is View.GONE. The hint shows only alongside the
+                        // placeholder title.
+                        binding.photosHint.setVisibility(onlyPlaceholder != 0 ? 0 : gone);
+                    } else {
+                        ((Group) binding.photosGroup).setVisibility(8);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.dateTimeFormatter;
+                    qv.a_2 logger = qv.c_2.a;
+                    logger.e(q8.j_2.x(logger, "ApplicationDetailsFr", "results=", list));
+                    fragment.resultsAdapter.k(list);
+                    Group resultsGroup = (Group) binding.resultsGroup;
+                    lj.l_2.c(list);
+                    // The results block disappears entirely when there are no results.
+                    resultsGroup.setVisibility(!list.isEmpty() ? 0 : gone);
+                    return unit;
+                }
+        }
+    }
+}

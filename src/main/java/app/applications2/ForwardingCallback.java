@@ -1,0 +1,102 @@
+package app.applications2;
+
+import app.applications.list.ApplicationsLoadCallback;
+import app.applications.list.GreetingCardViewModel;
+import app.cart.MenuLoadHandler;
+import app.cart.SupportMessageDbHandler;
+import app.dispatch.StateDispatcher;
+import app.greetings.CreateCardViewModel;
+import app.greetings.GreetingCallback;
+import app.quiz2.DatabaseCallback;
+import app.animation.ActionTask;
+import ru.zalvevel.corpapp.feature.applications.list.ApplicationsFragment;
+
+/**
+ * One object adapts several callback interfaces. mode must agree with both the target's runtime
+ * type and the interface method called, or a ClassCastException follows.
+ */
+public final class ForwardingCallback implements bi.b_2, bi.a_2, bi.c_2, a7.j_2 {
+    public final int mode;
+    public final Object target;
+
+    public ForwardingCallback(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object value) {
+        // Modes not listed here, such as 11 through 14 or 27, fall to the default and need an
+        // ApplicationsLoadCallback target.
+        switch (mode) {
+            case 0: ((DatabaseCallback) target).h(value); return;
+            case 1: ((ApplicationDetailsCallback) target).h(value); return;
+            case 2: ((ApplicationDetailsCallback) target).h(value); return;
+            case 3: ((DatabaseCallback) target).h(value); return;
+            case 4: ((ApplicationDetailsCallback) target).h(value); return;
+            case 5: ((DatabaseCallback) target).h(value); return;
+            case 6: ((StateDispatcher) target).h(value); return;
+            case 7: ((DatabaseCallback) target).h(value); return;
+            case 8: ((GreetingCallback) target).h(value); return;
+            case 9: ((DatabaseCallback) target).h(value); return;
+            case 10: ((GreetingCallback) target).h(value); return;
+            case 15: ((MenuLoadHandler) target).h(value); return;
+            case 16: ((MenuLoadHandler) target).h(value); return;
+            case 17: ((MenuLoadHandler) target).h(value); return;
+            case 18: ((DatabaseCallback) target).h(value); return;
+            case 19: ((SupportMessageDbHandler) target).h(value); return;
+            case 20: ((SupportMessageDbHandler) target).h(value); return;
+            case 21: ((MenuLoadHandler) target).h(value); return;
+            case 22: ((SupportMessageDbHandler) target).h(value); return;
+            case 23: ((MenuLoadHandler) target).h(value); return;
+            case 24: ((SupportMessageDbHandler) target).h(value); return;
+            case 25: ((SupportMessageDbHandler) target).h(value); return;
+            case 26: ((SupportMessageDbHandler) target).h(value); return;
+            case 28: ((SupportMessageDbHandler) target).h(value); return;
+            default: ((ApplicationsLoadCallback) target).h(value); return;
+        }
+    }
+
+    @Override
+    public Object apply(Object value) {
+        // Only 12 and 13 are special here. Every other mode must wrap a MenuLoadHandler.
+        switch (mode) {
+            case 12:
+                {
+                    ActionTask task = (ActionTask) target;
+                    lj.l_2.f(value, "p0");
+                    return (xh.n_2) task.h(value);
+                }
+            case 13:
+                {
+                    StateDispatcher dispatcher = (StateDispatcher) target;
+                    lj.l_2.f(value, "p0");
+                    return (Boolean) dispatcher.h(value);
+                }
+            default:
+                {
+                    MenuLoadHandler handler = (MenuLoadHandler) target;
+                    lj.l_2.f(value, "p0");
+                    return (xh.n_2) handler.h(value);
+                }
+        }
+    }
+
+    @Override
+    public void d() {
+        // mode is ignored here, and the target must be an ApplicationsFragment. The busy flag is
+        // set before loading starts.
+        ApplicationsFragment fragment = (ApplicationsFragment) target;
+        qv.a_2 logger = qv.c_2.a;
+        logger.i("ApplicationsListF");
+        logger.e("refresher swiped");
+        GreetingCardViewModel viewModel = fragment.getViewModel();
+        viewModel.isBusy.j(Boolean.TRUE);
+        viewModel.loadCards();
+    }
+
+    @Override
+    public void run() {
+        ((CreateCardViewModel) target).isLoading.j(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,76 @@
+package app.applications3;
+
+import java.util.List;
+
+import app.draberel.LayoutUtilsKt;
+
+import support2.l_2;
+
+import ye.b_2;
+
+/**
+ * A brand with its models; the list shows its name.
+ */
+public final class Brand extends NamedItem {
+    @b_2("id")
+    private String brandId;
+
+    @b_2("name")
+    private String name;
+
+    @b_2("cyrillic-name")
+    private String cyrillicName;
+
+    @b_2("models")
+    private List<Model> models;
+
+    public final String getCyrillicName() {
+        return this.cyrillicName;
+    }
+
+    public final String getId() {
+        return this.brandId;
+    }
+
+    public final List<Model> getModels() {
+        return this.models;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Brand)) {
+            return false;
+        }
+        Brand brand = (Brand) other;
+        if (!l_2.b(this.brandId, brand.brandId)) {
+            return false;
+        }
+        if (!l_2.b(this.name, brand.name)) {
+            return false;
+        }
+        if (!l_2.b(this.cyrillicName, brand.cyrillicName)) {
+            return false;
+        }
+        // Brands with equal fields but different model lists are unequal.
+        return l_2.b(this.models, brand.models);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.models.hashCode() + LayoutUtilsKt.addHash(LayoutUtilsKt.addHash(this.brandId.hashCode() * 31, 31, this.name), 31, this.cyrillicName);
+    }
+
+    @Override
+    public final String toString() {
+        // ArrayAdapter displays toString, so rows show the plain name rather than the cyrillic
+        // one.
+        return this.name;
+    }
+}

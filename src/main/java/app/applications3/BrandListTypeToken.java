@@ -1,0 +1,9 @@
+package app.applications3;
+
+import java.util.List;
+
+/**
+ * Empty subclass whose only content is the type argument List<? extends Brand>.
+ */
+public final class BrandListTypeToken extends bf.a_2<List<? extends Brand>> {
+}

@@ -1,0 +1,52 @@
+package app.applications3;
+
+import android.content.Context;
+import android.widget.ArrayAdapter;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import java.util.List;
+
+import app.filter.ListFilter;
+
+import support2.l_2;
+
+/**
+ * A dropdown adapter whose visible rows come from items, not from the superclass store.
+ */
+public final class FilterableArrayAdapter extends ArrayAdapter<NamedItem> implements Filterable {
+    public ListFilter filter;
+    public List<NamedItem> items;
+    public final List<NamedItem> originalItems;
+    public final FilterableArrayAdapter self;
+
+    public FilterableArrayAdapter(Context context, List<NamedItem> list) {
+        super(context, android.R.layout.simple_dropdown_item_1line, 0, list);
+        l_2.f(list, "objects");
+        this.self = this;
+        // Both fields start as the same list; only items is reassigned later.
+        this.items = list;
+        this.originalItems = list;
+    }
+
+    @Override
+    public final int getCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final Filter getFilter() {
+        // The filter is created once and then reused.
+        if (this.filter == null) {
+            this.filter = new ListFilter(this, 1);
+        }
+        ListFilter listFilter = this.filter;
+        l_2.c(listFilter);
+        return listFilter;
+    }
+
+    @Override
+    public final NamedItem getItem(int position) {
+        return this.items.get(position);
+    }
+}

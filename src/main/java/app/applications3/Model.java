@@ -1,0 +1,63 @@
+package app.applications3;
+
+import app.draberel.LayoutUtilsKt;
+
+import support2.l_2;
+
+import ye.b_2;
+
+/**
+ * A model inside a Brand; it is displayed by name.
+ */
+public final class Model extends NamedItem {
+    @b_2("id")
+    private String id;
+
+    @b_2("name")
+    private String name;
+
+    @b_2("cyrillic-name")
+    private String cyrillicName;
+
+    public final String getCyrillicName() {
+        return this.cyrillicName;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Model)) {
+            return false;
+        }
+        Model model = (Model) other;
+        if (!l_2.b(this.id, model.id)) {
+            return false;
+        }
+        if (!l_2.b(this.name, model.name)) {
+            return false;
+        }
+        // All three fields must match, including cyrillicName.
+        return l_2.b(this.cyrillicName, model.cyrillicName);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.cyrillicName.hashCode() + LayoutUtilsKt.addHash(this.id.hashCode() * 31, 31, this.name);
+    }
+
+    @Override
+    public final String toString() {
+        // The dropdown text is the name, as in Brand.
+        return this.name;
+    }
+}

@@ -1,0 +1,43 @@
+package app.applications4;
+
+import app.applications3.UploadFile;
+import wi.z_2;
+
+/**
+ * Both request hooks use this class. obj is a disposable for kind 0 and a Throwable for any other
+ * kind.
+ */
+public final class ResultHandler implements kj.c_2 {
+    public final int kind;
+
+    public ResultHandler(CreateForTimeViewModel createForTimeViewModel, int i2) {
+        this.kind = i2;
+        this.viewModel = createForTimeViewModel;
+    }
+
+    public final CreateForTimeViewModel viewModel;
+
+    @Override
+    public final Object h(Object obj) {
+        int i3 = this.kind;
+        z_2 unit = z_2.a;
+        CreateForTimeViewModel createForTimeViewModel = this.viewModel;
+        // 0: request subscribed, otherwise: request failed
+        switch (i3) {
+            case 0:
+                zh.a_2 disposable = (zh.a_2) obj;
+                UploadFile uploadFile = CreateForTimeViewModel.EMPTY_PHOTO;
+                // This class sets loading back to false only on failure.
+                createForTimeViewModel.loading.j(Boolean.TRUE);
+                break;
+            default:
+                Throwable th = (Throwable) obj;
+                UploadFile uploadFile2 = CreateForTimeViewModel.EMPTY_PHOTO;
+                createForTimeViewModel.loading.j(Boolean.FALSE);
+                // The error is passed on with the flags false and true unchanged.
+                createForTimeViewModel.handleError(th, false, true);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,65 @@
+package app.applications4;
+
+import app.actions.CompleteAction;
+import app.adapters.ErrorFunction;
+import app.adapters.FunctionAdapter;
+import app.applications3.UploadFile;
+import app.callables.ViewModelCallable;
+import app.draberel.LayoutUtilsKt;
+import app.functions.RequestFunction;
+import support2.x_2;
+import wi.z_2;
+
+/**
+ * Deferred action on the view model. Kind 0 starts the request chain, and any other kind registers
+ * the events LiveData.
+ */
+public final class ViewModelInitializer implements kj.a_2 {
+    public final int kind;
+
+    public ViewModelInitializer(CreateForTimeViewModel createForTimeViewModel, int i2) {
+        this.kind = i2;
+        this.viewModel = createForTimeViewModel;
+    }
+
+    public final CreateForTimeViewModel viewModel;
+
+    @Override
+    public final Object a() {
+        int variant = this.kind;
+        z_2 unit = z_2.a;
+        CreateForTimeViewModel createForTimeViewModel = this.viewModel;
+        switch (variant) {
+            case 0:
+                UploadFile emptyPhoto = CreateForTimeViewModel.EMPTY_PHOTO;
+                // The same holder goes to both the request step and the completion action, so a
+                // value written by one is seen by the other.
+                x_2 error = new x_2();
+                error.a = "";
+                // Request chain: subscribe on one scheduler, observe on the other, toggle loading and report errors
+                ii.h_2 source = new ii.h_2(4, new ViewModelCallable(15, createForTimeViewModel));
+                RequestFunction request = new RequestFunction(4, createForTimeViewModel, error);
+                FunctionAdapter requestAdapter = new FunctionAdapter(15, request);
+                gi.k_2 scheduled = new gi.a_2(6, source, requestAdapter).l(createForTimeViewModel.dateTimeRepository).i(createForTimeViewModel.timeSlotRepository);
+                // Loading turns on when the chain is subscribed and turns off in the error
+                // handler.
+                ResultHandler onSubscribe = new ResultHandler(createForTimeViewModel, 0);
+                FunctionAdapter onSubscribeAdapter = new FunctionAdapter(16, onSubscribe);
+                xh.a_2 peeked = new gi.m_2(scheduled, onSubscribeAdapter, di.c_2.c, di.c_2.b);
+                ResultHandler onError = new ResultHandler(createForTimeViewModel, 1);
+                xh.a_2 completable = peeked.f(new FunctionAdapter(17, onError));
+                CompleteAction onComplete = new CompleteAction(2, createForTimeViewModel, error);
+                ErrorFunction errorFunction = new ErrorFunction(14);
+                FunctionAdapter errorAdapter = new FunctionAdapter(13, errorFunction);
+                fi.c_2 observer = new fi.c_2(0, errorAdapter, onComplete);
+                completable.j(observer);
+                // The observer is registered with the view model's disposables so it can be
+                // disposed together with them.
+                createForTimeViewModel.disposables.a(observer);
+                return unit;
+            default:
+                LayoutUtilsKt.registerLifecycleHelper(createForTimeViewModel.events);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.async;
+
+import app.work.h0_2;
+
+public final class StatementBlock extends cj.i implements kj.c_2 {
+    public final IntervalState owner;
+    public final String sql;
+    public final kj.c_2 block;
+
+    public StatementBlock(IntervalState owner, String sql, kj.c_2 block, aj.c_2 completion) {
+        super(1, completion);
+        this.owner = owner;
+        this.sql = sql;
+        this.block = block;
+    }
+
+    @Override
+    public final Object h(Object completion) {
+        // Each call makes a new instance, so running the block never shares state between calls.
+        return new StatementBlock(this.owner, this.sql, this.block, (aj.c_2) completion).r(wi.z_2.a);
+    }
+
+    @Override
+    public final Object r(Object outcome) {
+        bj.a_2 suspended = bj.a_2.COROUTINE_SUSPENDED;
+        k7.w_2.v(outcome);
+        // A statement is prepared from the owner's connection on every run.
+        t6.c_2 statement = this.owner.connection.p0(this.sql);
+        kj.c_2 block = this.block;
+        Object result;
+        try {
+            result = block.h(statement);
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                // On failure the statement is handed to h0_2.i together with the error before the
+                // error is rethrown. On success it gets null instead.
+                h0_2.i(statement, e);
+            }
+        }
+        h0_2.i(statement, null);
+        return result;
+    }
+}

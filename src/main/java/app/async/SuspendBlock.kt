@@ -1,0 +1,281 @@
+package app.async
+
+import android.os.Build
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.viewModelScope
+import androidx.room.util.performSuspending
+import app.actions.UnregisterAction
+import app.animation.CloseAction
+import app.animation.KeyedQuery
+import app.applications3.UploadFile
+import app.applications4.CreateForTimeViewModel
+import app.callbacks.StateListener
+import app.collectors.ForwardingCollector
+import app.continuation.MutableUiState
+import app.dispatch.StateDispatcher
+import app.dispatch2.Adapter
+import app.entries.EntryViewModel
+import app.entries.data.EntryInput
+import app.entries.data.EntryRecord
+import app.events.EventTarget
+import app.meeting.RecordsDao
+import app.meeting.records.RecordsViewModel
+import app.orders.FileData
+import app.periods.PeriodsHolder
+import app.periods.data.PeriodsRepository
+import app.prefs.PreferenceWrite
+import app.queries.RangeQuery
+import app.readers.StateReader
+import app.settings.PreferencesStorage
+import app.state.TrackedState
+import app.tasks.LaunchedTask
+import app.updates.UpdateBlock
+import app.viewholder.ComponentHolder
+import java.io.File
+import java.time.LocalDate
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import ru.zalvevel.corpapp.core.network.api.review.ReviewApi
+
+/**
+ * Suspend block whose body is chosen by [kind]; [invoke] runs it with the given receiver.
+ */
+class SuspendBlock(
+    private val kind: Int,
+    captured0: Any? = null,
+    captured1: Any? = null,
+) {
+    private var owner: Any? = null
+    private var callback: Any? = captured0
+    private var payload: Any? = captured1
+
+    /**
+     * Only this constructor sets owner. Kinds 4, 5, 8, 10, 11, 13 and the default branch cast
+     * owner, so they need it; the primary constructor leaves owner null.
+     */
+    constructor(kind: Int, owner: Any?, captured0: Any?, captured1: Any?) : this(kind, captured0, captured1) {
+        this.owner = owner
+    }
+
+    @OptIn(InternalCoroutinesApi::class)
+    suspend fun invoke(receiver: Any?): Any? = when (kind) {
+            // The loaded record goes back through the holder, and this branch returns Unit.
+            0 -> run {
+                val holder = callback as Ref.ObjectRef<Any?>
+                val loader = payload as DbTask
+                holder.element = loader.loadTransportRecord()
+                Unit
+            }
+
+            // The block's outcome goes to the deferred instead of propagating. Any Throwable,
+            // cancellation included, completes it exceptionally, and this branch itself returns
+            // Unit.
+            1 -> run {
+                val scope = receiver as CoroutineScope
+                val deferred = callback as CompletableDeferred<Any?>
+                val block = payload as suspend CoroutineScope.() -> Any?
+                val result = runCatching { block(scope) }
+                val error = result.exceptionOrNull()
+                if (error == null) {
+                    deferred.complete(result.getOrNull())
+                } else {
+                    deferred.completeExceptionally(error)
+                }
+                Unit
+            }
+
+            2 -> run {
+                val viewModel = callback as RecordsViewModel
+                val userKey = payload as String
+                val refreshed = performSuspending(viewModel.meetingDao.database, true, false, KeyedQuery(userKey, 3)) as Boolean
+                // The refreshing flag follows the query result even when no session is stored, but
+                // the task is launched only with a session.
+                viewModel.setRefreshing(refreshed)
+                val session = viewModel.userStorage.current()
+                if (session != null) {
+                    viewModel.viewModelScope.launch(block = LaunchedTask(viewModel, session, null, 1))
+                }
+                Unit
+            }
+
+            3 -> run {
+                val controller = payload as n7.d_2
+                val connManager = controller.a
+                val scope = receiver as ProducerScope<Any?>
+                val request = (callback as j7.f).a()
+                // Without a request the channel closes at once, and nothing is launched or
+                // registered.
+                if (request == null) {
+                    scope.channel.close()
+                } else {
+                    val timeoutJob = scope.launch(block = LaunchedTask(controller, scope, null, 2))
+                    val onState = StateListener(4, timeoutJob, scope)
+                    val unregister: () -> Unit
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        unregister = n7.g_2.a(connManager, request, onState)
+                    } else {
+                        // Below API 30 the callback is registered directly on the connectivity manager.
+                        val networkCallback = d9.r_2(onState)
+                        val registered = Ref.BooleanRef()
+                        try {
+                            j7.v_2.e().a(n7.i.a, "NetworkRequestConstraintController register callback")
+                            connManager.registerNetworkCallback(request, networkCallback)
+                            // Set only after registration returns, so a throwing register call
+                            // leaves the flag false for the unregister action.
+                            registered.element = true
+                        } catch (e: RuntimeException) {
+                            // Only exceptions whose class name ends in TooManyRequestsException
+                            // are absorbed, matched by name rather than by type. In that case the
+                            // listener gets a state at once, and every other exception is
+                            // rethrown.
+                            if (!e.javaClass.name.endsWith("TooManyRequestsException")) {
+                                throw e
+                            }
+                            j7.v_2.e().b(n7.i.a, "NetworkRequestConstraintController couldn't register callback", e)
+                            onState(n7.b_2(7))
+                        }
+                        unregister = UnregisterAction(registered, connManager, networkCallback, 9)
+                    }
+                    // Suspends until the producer is closed or cancelled, then runs the unregister
+                    // action on both SDK paths.
+                    scope.awaitClose(CloseAction(1, unregister))
+                }
+                Unit
+            }
+
+            4 -> run {
+                val spec = callback as r7.m_2
+                val states = (owner as f9.e_2).b(spec)
+                states.collect(ForwardingCollector(4, payload as n7.f, spec))
+                Unit
+            }
+
+            5 -> run {
+                // The whole file is read into memory and sent as one body covering bytes 0 to
+                // size, with no media type.
+                val bytes = File((owner as FileData).uri).readBytes()
+                val body = bytes.toRequestBody(null, 0, bytes.size)
+                val api = (callback as Adapter).target as ReviewApi
+                val response = api.uploadReviewPhoto(body)
+                // The returned uuid is appended to the list passed as payload, and this branch
+                // returns the result of add.
+                val fileUuid = response.fileUuid
+                (payload as ArrayList<Any?>).add(fileUuid)
+            }
+
+            6 -> run {
+                val dispatcher = callback as StateDispatcher
+                try {
+                    // The after hook finishes even when start or update throws, and either hook
+                    // may be absent.
+                    dispatcher.before?.start()
+                    (payload as MutableUiState).update(dispatcher)
+                } finally {
+                    dispatcher.after?.finish()
+                }
+                Unit
+            }
+
+            7 -> run {
+                val channel = payload as Channel<Unit>
+                // Runs until the channel is closed. Each signal clears the flag and reads the
+                // modified state under the lock on r1.l_2.c. It then calls r1.l_2.a() outside that
+                // lock, only when changes are reported.
+                channel.consumeEach {
+                    u2.k1_2.b.set(false)
+                    val hasChanges = synchronized(r1.l_2.c) {
+                        val modified = r1.l_2.j.h
+                        modified != null && modified.h()
+                    }
+                    if (hasChanges) {
+                        r1.l_2.a()
+                    }
+                }
+                Unit
+            }
+
+            8 -> run {
+                val dao = (owner as ComponentHolder).dao as RecordsDao
+                val from = callback as LocalDate
+                val to = payload as LocalDate
+                performSuspending(dao.database, true, false, RangeQuery(dao, from, to, 5))
+            }
+
+            9 -> run {
+                val scope = receiver as CoroutineScope
+                val state = callback as TrackedState
+                val values = flow(e1.v2(StateReader(state, 3), null))
+                values.collect(ForwardingCollector(5, payload as EventTarget, scope))
+                Unit
+            }
+
+            10 -> run {
+                val upload = payload as UploadFile
+                val api = (owner as CreateForTimeViewModel).applicationsApi
+                val applicationId = callback as String
+                val file = File(upload.path)
+                // The media type is always image/jpeg, whatever the file holds.
+                val body = file.asRequestBody("image/jpeg".toMediaType())
+                api.uploadFile(applicationId = applicationId, fileName = upload.name, file = body)
+                // Marked uploaded only after uploadFile returns, so a throwing upload leaves the
+                // flag false.
+                upload.uploaded = true
+                Unit
+            }
+
+            11 -> run {
+                val repository = (owner as PeriodsHolder).repository as PeriodsRepository
+                repository.load(callback as LocalDate, payload as LocalDate)
+            }
+
+            12 -> run {
+                val channel = callback as SendChannel<Any?>
+                // runCatching also catches cancellation, so a cancelled send is reported as a
+                // closed result rather than thrown.
+                val result = runCatching { channel.send(payload) }
+                // A failed send is reported as a closed channel result.
+                if (result.isFailure) {
+                    ChannelResult.closed<Unit>(result.exceptionOrNull())
+                } else {
+                    ChannelResult.success(Unit)
+                }
+            }
+
+            13 -> run {
+                val store = (owner as PreferencesStorage).store
+                store.edit(PreferenceWrite(callback as Preferences.Key<Long>, payload as Long?, null, 1))
+            }
+
+            else -> run {
+                val viewModel = owner as EntryViewModel
+                val dao = viewModel.entryDao
+                // The input is trimmed before lookup, so surrounding whitespace never affects the
+                // match.
+                val text = (callback as EntryInput).text.trim()
+                // The lookup runs read-only; the note update below runs writable inside a
+                // transaction.
+                val entry = performSuspending(dao.database, true, false, KeyedQuery(text, 18)) as EntryRecord?
+                if (entry != null) {
+                    entry.note = payload as String
+                    performSuspending(dao.database, false, true, UpdateBlock(23, dao, entry))
+                }
+                // Runs whether or not an entry matched.
+                viewModel.refresh()
+                Unit
+            }
+        }
+}

@@ -1,0 +1,37 @@
+package app.auth;
+
+import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi;
+
+import app.storage.AppClock;
+import prefs.AuthTokenStorage;
+import prefs.UserStorage;
+
+/**
+ * Groups the team API with token storage, user storage, the clock and the main token provider. All
+ * fields are final and set once in the constructor.
+ */
+public final class SimaTeamHolder {
+
+    public final SimaTeamApi simaTeamApi;
+
+    public final AuthTokenStorage tokensStorage;
+
+    public final UserStorage userStorage;
+
+    public final AppClock currentDateWrapper;
+
+    public final TokenProvider mainTokenProvider;
+
+    public SimaTeamHolder(SimaTeamApi simaTeamApi, AuthTokenStorage tokensStorage, UserStorage userStorage, AppClock currentDateWrapper, TokenProvider mainTokenProvider) {
+        lj.l_2.f(simaTeamApi, "simaTeamApi");
+        lj.l_2.f(tokensStorage, "tokensStorage");
+        lj.l_2.f(userStorage, "userStorage");
+        lj.l_2.f(currentDateWrapper, "currentDateWrapper");
+        lj.l_2.f(mainTokenProvider, "mainTokenProvider");
+        this.simaTeamApi = simaTeamApi;
+        this.tokensStorage = tokensStorage;
+        this.userStorage = userStorage;
+        this.currentDateWrapper = currentDateWrapper;
+        this.mainTokenProvider = mainTokenProvider;
+    }
+}

@@ -1,0 +1,40 @@
+package app.auth;
+
+public final class UuidNameResp {
+
+    @ye.b_2("name")
+    private String name;
+
+    @ye.b_2(alternate = {"UUID", "Uuid", "UID", "Uid", "uid", "id", "Id", "ID"}, value = "uuid")
+    private String uuid;
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getUuid() {
+        return this.uuid;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UuidNameResp)) {
+            return false;
+        }
+        UuidNameResp uuidNameResp = (UuidNameResp) obj;
+        // Equality compares uuid and name. hashCode combines them as name.hashCode() + 31 * uuid
+        // hash, with a null uuid counting as 0.
+        return lj.l_2.b(this.uuid, uuidNameResp.uuid) && lj.l_2.b(this.name, uuidNameResp.name);
+    }
+
+    public final int hashCode() {
+        String str = this.uuid;
+        return this.name.hashCode() + ((str == null ? 0 : str.hashCode()) * 31);
+    }
+
+    public final String toString() {
+        return "UuidNameResp(uuid=" + this.uuid + ", name=" + this.name + ")";
+    }
+}

@@ -1,0 +1,44 @@
+package app.balance;
+
+import events.EventUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import ru.zalvevel.corpapp.feature.balance.BalanceFragment;
+
+// 0: pull to refresh, otherwise: toolbar back button
+public final class BalanceAction implements Function0 {
+    public final int kind;
+    public final BalanceFragment fragment;
+
+    public BalanceAction(BalanceFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 reloads the data. Every other kind sends to backEvents, the same path the system
+        // back button takes in BalanceHandler kind 0.
+        switch (kind) {
+            case 0:
+                {
+                    qv.a_2 logger = qv.c_2.a;
+                    logger.i("BalanceFragment");
+                    logger.e("onRefresh");
+                    fragment.getViewModel().loadData();
+                    break;
+                }
+            default:
+                {
+                    qv.a_2 logger = qv.c_2.a;
+                    logger.i("BalanceFragment");
+                    logger.e("onNavigationBackClick");
+                    EventUtils.send(fragment.getViewModel().backEvents);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,361 @@
+package app.balance;
+
+import app.coroutines.h0_2;
+import app.coroutines.v_2;
+
+import app.animation.a0_2;
+import app.animation.b0_2;
+import app.animation.d2_2;
+import app.animation.s2_2;
+
+import app.render.d0_2;
+
+import alertdialog.PlaceholderComposables;
+
+import android.content.Context;
+
+import coroutine.lambdas.LambdaDispatcher;
+import app.election.points.ElectionPointsLambda;
+import app.election.points.PullToRefreshContent;
+import app.ui4.ElectionPointComposables;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import composables.IndexedComposable;
+
+import dialogs.BottomSheetSelectDialog;
+
+import app.continuation.q1_2;
+import app.continuation.s;
+import app.continuation.u_2;
+import app.continuation.v1_2;
+import app.continuation.z2_2;
+
+import app.query.n0_2;
+
+import app.ui3.r_2;
+import app.ui3.t0_2;
+import app.ui3.t_2;
+import app.ui3.u0_2;
+
+import j$.time.LocalDate;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.zalvevel.corpapp.R;
+
+import t1.q_2;
+
+import compose.ui.j0_2;
+
+import utils.UiUtils;
+
+public abstract class BalanceScreenKt {
+    /**
+     * DateHeader and BalanceItemRow share this format, so header totals and row amounts format the
+     * same way.
+     */
+    public static final DecimalFormat amountFormat;
+
+    static {
+        // Only the separators are fixed; other symbols such as the minus sign come from the
+        // default locale. For example, 1234567.5 formats as "1 234 567.50" and 0 formats as
+        // "0.00".
+        DecimalFormat decimalFormat = new DecimalFormat("###,##0.00");
+        DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols();
+        decimalFormatSymbols.setDecimalSeparator('.');
+        decimalFormatSymbols.setGroupingSeparator(' ');
+        decimalFormat.setDecimalFormatSymbols(decimalFormatSymbols);
+        amountFormat = decimalFormat;
+    }
+
+    public static final void BalanceList(int changed, s composer, List list, Function0 onRefresh, Function1 onItemClick, boolean isRefreshing) {
+        composer.Y(-609768232);
+        int dirty;
+        // Each parameter owns a 3-bit slot: list at bits 1-3, isRefreshing at 4-6, onRefresh at
+        // 7-9 and onItemClick at 10-12. In a slot, 4, 32, 256 or 2048 marks changed and 2, 16, 128
+        // or 1024 marks unchanged. A slot is filled only when the caller left it zero.
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(list) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(isRefreshing) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onRefresh) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onItemClick) ? 2048 : 1024;
+        }
+        // 0x493 masks bit 0 plus each slot's unchanged bit. The result equals 1170 (2+16+128+1024)
+        // only when bit 0 is clear and all four slots report unchanged.
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            m1.e_2 content = m1.j_2.c(1006099708, new PullToRefreshContent(list, onItemClick, 1), composer);
+            // Shifting by 3 moves isRefreshing to bits 1-3 (mask 0xe) and onRefresh to bits 4-6
+            // (mask 0x70), the slots of showRefreshable's first two arguments.
+            int shifted = dirty >> 3;
+            PlaceholderComposables.showRefreshable(isRefreshing, onRefresh, null, null, null, 0L, 0L, null, content, composer, shifted & 0xe | 0x6000000 | shifted & 0x70);
+        } else {
+            ru.zalvevel.corpapp.R();
+        }
+        // The restart lambda keeps the caller's changed value rather than dirty, so slots computed
+        // here are not carried into the next pass.
+        v1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ElectionPointsLambda(list, isRefreshing, onRefresh, onItemClick, changed);
+        }
+    }
+
+    public static final void BalanceScreen(Balance balance, boolean isRefreshing, Function0 onRefresh, Function1 onItemClick, Function0 onBack, s composer, int changed) {
+        composer.Y(-1197151970);
+        // Unlike BalanceList, all five slots are computed unconditionally. onBack takes bits
+        // 13-15, with 16384 for changed and 8192 for unchanged.
+        int dirty = changed | (composer.h(balance) ? 4 : 2) | (composer.g(isRefreshing) ? 32 : 16) | (composer.h(onRefresh) ? 256 : 128) | (composer.h(onItemClick) ? 2048 : 1024)
+                | (composer.h(onBack) ? 16384 : 8192);
+        // 9362 is 2+16+128+1024+8192, meaning every slot is unchanged and bit 0 is clear.
+        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+            q_2 modifier = v_2.e(androidx.compose.foundation.layout.b_2.b, ((a0_2) composer.j(b0_2.a)).n, d0_2.b);
+            t_2 measurePolicy = r_2.a(f0.h_2.c, t1.c_2.m, composer, 0);
+            // Folds the 64-bit key into an int by XOR of its halves, as Long.hashCode does.
+            long keyHash = composer.T;
+            int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+            q1_2 locals = composer.l();
+            q_2 materialized = t1.a_2.c(composer, modifier);
+            t2.f.Q.getClass();
+            t2.v_2 constructor = t2.e_2.b;
+            composer.a0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.k0();
+            }
+            u_2.B(composer, measurePolicy, t2.e_2.e);
+            u_2.B(composer, locals, t2.e_2.d);
+            u_2.t(composer, compositeKey, t2.e_2.f);
+            u_2.x(composer, t2.e_2.g);
+            u_2.B(composer, materialized, t2.e_2.c);
+            PlaceholderComposables.showStatusBanner(null, 0L, 0.0F, 0L, 0.0F, m1.j_2.c(1767428923, new IndexedComposable(5, balance), composer),
+                    R.drawable.cu_ic_arrow_back_ios, onBack, null, null, composer, dirty << 12 & 0xe000000 | 0x180000, 3647);
+            // A null balance, as before the first result, shows the banner without a list.
+            List history = balance != null ? balance.history : null;
+            if (history != null) {
+                // Each branch opens its own group key, so switching between loaded and not loaded
+                // keeps their content apart.
+                composer.W(-460702658);
+                // 0x1ff0 keeps bits 4-12, the isRefreshing, onRefresh and onItemClick slots, which
+                // sit at the same positions in BalanceList. The list's slot is cleared, so
+                // BalanceList computes it itself.
+                BalanceList(dirty & 0x1ff0, composer, history, onRefresh, onItemClick, isRefreshing);
+            } else {
+                composer.W(-464604070);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            ru.zalvevel.corpapp.R();
+        }
+        v1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new BalanceScreenContent(balance, isRefreshing, onRefresh, onItemClick, onBack, changed);
+        }
+    }
+
+    public static final void EmptyState(int changed, s composer) {
+        composer.Y(-279158601);
+        // With no parameters, changed equal to 0 is the only case in which the body may be
+        // skipped.
+        if (composer.O(changed & 1, changed != 0)) {
+            String text = com.bumptech.glide.c_2.s(R.string.balance_empty, composer);
+            i3.m_2 font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
+            long textColor = ((a0_2) composer.j(b0_2.a)).q;
+            long fontSize = UiUtils.sp(12, composer);
+            float horizontalPadding = UiUtils.dp(14, composer);
+            float verticalPadding = UiUtils.dp(10, composer);
+            s2_2.b(text, f0.c_2.l(t1.n_2.a, horizontalPadding, verticalPadding), textColor, fontSize, font, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261992);
+        } else {
+            ru.zalvevel.corpapp.R();
+        }
+        v1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ElectionPointComposables(changed, 7);
+        }
+    }
+
+    public static final void DateHeader(BalanceItem item, s composer, int changed) {
+        composer.Y(1751782776);
+        int dirty = changed | (composer.h(item) ? 4 : 2);
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            q_2 modifier = f0.c_2.l(androidx.compose.foundation.layout.b_2.a, UiUtils.dp(14, composer), UiUtils.dp(10, composer));
+            u0_2 measurePolicy = t0_2.a(f0.h_2.e, t1.c_2.j, composer, 54);
+            long keyHash = composer.T;
+            int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+            q1_2 locals = composer.l();
+            q_2 materialized = t1.a_2.c(composer, modifier);
+            t2.f.Q.getClass();
+            t2.v_2 constructor = t2.e_2.b;
+            composer.a0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.k0();
+            }
+            u_2.B(composer, measurePolicy, t2.e_2.e);
+            u_2.B(composer, locals, t2.e_2.d);
+            u_2.t(composer, compositeKey, t2.e_2.f);
+            u_2.x(composer, t2.e_2.g);
+            u_2.B(composer, materialized, t2.e_2.c);
+            t1.n_2 base = t1.n_2.a;
+            q_2 dateModifier = androidx.compose.foundation.layout.b_2.h(base, 190);
+            LocalDate date = item.date;
+            Double spent = item.spent;
+            String dateText;
+            // the year is shown only for dates outside the current year
+            if (date != null && date.getYear() == LocalDate.now().getYear()) {
+                composer.W(-438443237);
+                dateText = UiUtils.formatDayMonth(date, (Context) composer.j(j0_2.b));
+                composer.p(false);
+            } else {
+                composer.W(-706949468);
+                // A null date lands in this branch and throws here, so header items must carry a
+                // date.
+                Intrinsics.checkNotNull(date);
+                dateText = UiUtils.formatDayMonth(date, (Context) composer.j(j0_2.b)) + " " + date.getYear();
+                composer.p(false);
+            }
+            i3.m_2 font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold));
+            z2_2 colorScheme = b0_2.a;
+            s2_2.b(dateText, dateModifier, ((a0_2) composer.j(colorScheme)).q, UiUtils.sp(16, composer), font, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
+                    261992);
+            // A header without spent shows the date alone.
+            if (spent != null) {
+                composer.W(-706580723);
+                q_2 amountModifier = f0.c_2.o(base, UiUtils.dp(7, composer), 0.0F, 0.0F, 0.0F, 14);
+                String amount = amountFormat.format(spent.doubleValue());
+                Intrinsics.checkNotNullExpressionValue(amount, "format(...)");
+                i3.m_2 amountFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold));
+                s2_2.b(amount, amountModifier, ((a0_2) composer.j(colorScheme)).q, UiUtils.sp(16, composer), amountFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        261992);
+            } else {
+                composer.W(-713613786);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            ru.zalvevel.corpapp.R();
+        }
+        v1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new LambdaDispatcher(changed, 24, item);
+        }
+    }
+
+    public static final void BalanceItemRow(BalanceItem item, Function1 onItemClick, s composer, int changed) {
+        composer.Y(2108132700);
+        int dirty = changed | (composer.h(item) ? 4 : 2) | (composer.h(onItemClick) ? 32 : 16);
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            // Bit 32 is onItemClick's changed value. The non-short-circuit | keeps the item check
+            // running on every pass, and the click action is rebuilt when either input changes.
+            boolean invalid = (dirty & 0x70) == 32 | composer.h(item);
+            Object clickAction = composer.L();
+            if (invalid || clickAction == e1.n_2.a) {
+                clickAction = new BottomSheetSelectDialog(5, onItemClick, item);
+                composer.h0(clickAction);
+            }
+            Function0 onClick = (Function0) clickAction;
+            t1.n_2 base = t1.n_2.a;
+            q_2 modifier = v_2.h(base, false, null, null, onClick, 15);
+            t_2 columnPolicy = r_2.a(f0.h_2.c, t1.c_2.m, composer, 0);
+            long keyHash = composer.T;
+            int compositeKey = (int) (keyHash ^ keyHash >>> 32);
+            q1_2 locals = composer.l();
+            q_2 materialized = t1.a_2.c(composer, modifier);
+            t2.f.Q.getClass();
+            t2.v_2 constructor = t2.e_2.b;
+            composer.a0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.k0();
+            }
+            t2.d_2 setMeasurePolicy = t2.e_2.e;
+            u_2.B(composer, columnPolicy, setMeasurePolicy);
+            t2.d_2 setLocals = t2.e_2.d;
+            u_2.B(composer, locals, setLocals);
+            Integer keyValue = compositeKey;
+            t2.d_2 setKeyHash = t2.e_2.f;
+            u_2.t(composer, keyValue, setKeyHash);
+            t2.c_2 applyKeyHash = t2.e_2.g;
+            u_2.x(composer, applyKeyHash);
+            t2.d_2 setModifier = t2.e_2.c;
+            u_2.B(composer, materialized, setModifier);
+            f0.c_2.d(composer, androidx.compose.foundation.layout.b_2.b(base, UiUtils.dp(12, composer)));
+            t1.g_2 centerVertically = t1.c_2.l;
+            u0_2 rowPolicy = t0_2.a(f0.h_2.e, centerVertically, composer, 54);
+            long rowKeyHash = composer.T;
+            int rowCompositeKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+            q1_2 rowLocals = composer.l();
+            q_2 rowMaterialized = t1.a_2.c(composer, base);
+            composer.a0();
+            if (composer.S) {
+                composer.k(constructor);
+            } else {
+                composer.k0();
+            }
+            u_2.B(composer, rowPolicy, setMeasurePolicy);
+            u_2.B(composer, rowLocals, setLocals);
+            u_2.t(composer, rowCompositeKey, setKeyHash);
+            u_2.x(composer, applyKeyHash);
+            u_2.B(composer, rowMaterialized, setModifier);
+            f0.c_2.d(composer, androidx.compose.foundation.layout.b_2.h(base, UiUtils.dp(14, composer)));
+            LocalDate date = item.date;
+            // A row needs both date and spent; a null in either one throws.
+            Intrinsics.checkNotNull(date);
+            String dateText = UiUtils.formatDate(date, (Context) composer.j(j0_2.b), false);
+            i3.m_2 font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
+            z2_2 colorScheme = b0_2.a;
+            long textColor = ((a0_2) composer.j(colorScheme)).q;
+            long fontSize = UiUtils.sp(12, composer);
+            n0_2 textStyle = new n0_2(0L, 0L, null, null, 0L, 0, 0L, 16773119);
+            // The weight is the constant 1.0, so this check never fails.
+            if (!(1.0F > 0.0)) {
+                g0.a_2.a("invalid weight; must be greater than zero");
+            }
+            s2_2.b(dateText, new f0.j0_2(1.0F, true), textColor, fontSize, font, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 12582912, 130920);
+            Double spent = item.spent;
+            Intrinsics.checkNotNull(spent);
+            double spentValue = spent;
+            String amount = amountFormat.format(spentValue);
+            Intrinsics.checkNotNullExpressionValue(amount, "format(...)");
+            i3.m_2 amountFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
+            s2_2.b(amount, null, ((a0_2) composer.j(colorScheme)).q, UiUtils.sp(14, composer), amountFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    261994);
+            f0.c_2.d(composer, androidx.compose.foundation.layout.b_2.h(base, UiUtils.dp(14, composer)));
+            composer.p(true);
+            f0.c_2.d(composer, androidx.compose.foundation.layout.b_2.b(base, UiUtils.dp(14, composer)));
+            // The divider is drawn only under items with isDivided set. Both branches open a
+            // group, so the structure stays stable.
+            if (item.isDivided) {
+                composer.W(-841908314);
+                d2_2.e(f0.c_2.o(base, UiUtils.dp(14, composer), 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 0, 6);
+            } else {
+                composer.W(-848018724);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            ru.zalvevel.corpapp.R();
+        }
+        v1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new h0_2(changed, 17, item, onItemClick);
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.balance;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.auth.DelegatingCallback;
+import app.base.ui.BaseErrorHandler;
+import app.common.ErrorLambda;
+import app.draberel.LayoutUtilsKt;
+import app.passcard.ResultHandler;
+import app.rx.Filter;
+import app.rx.SingleTask;
+import app.rx.main.Scheduler;
+import app.rx.observers.Disposable;
+import app.rx.ops.ActionSingle;
+import app.rx.single.ObserveOnSingle;
+import app.rx.single.PeekSingle;
+import auth1c.PendingActionRunner;
+
+public final class BalanceViewModel extends BaseErrorHandler {
+    public final BalanceRepository repository;
+    public final Filter filter;
+
+    public final Scheduler scheduler;
+    public final MutableLiveData result = new MutableLiveData();
+    public final MutableLiveData pending = new MutableLiveData();
+    public final MutableLiveData events = new MutableLiveData();
+
+    /**
+     * Fields are assigned before loadData() runs, because it reads all three. Construction itself
+     * starts the first load.
+     */
+    public BalanceViewModel(BalanceRepository balanceRepository, Filter delayFilter, Scheduler mainScheduler) {
+        repository = balanceRepository;
+        filter = delayFilter;
+        scheduler = mainScheduler;
+        loadData();
+    }
+
+    @Override
+    public final void onRequestSuccess(int requestCode, Object data) {
+        super.onRequestSuccess(requestCode, data);
+        // Only reacts while no balance has been stored in result yet.
+        if (result.getValue() == null) {
+            LayoutUtilsKt.registerLifecycleHelper(events);
+        }
+    }
+
+    @Override
+    public final void showConnectionError(Throwable th) {
+        // Before any balance is loaded, a connection error goes to dismissEvent instead of the
+        // base error display. Once data exists, the base handling applies.
+        if (result.getValue() == null) {
+            dismissEvent.j(Boolean.TRUE);
+        } else {
+            super.showConnectionError(th);
+        }
+    }
+
+    @Override
+    public final void onCancelClicked() {
+        super.onCancelClicked();
+        LayoutUtilsKt.registerLifecycleHelper(events);
+    }
+
+    @Override
+    public final void onRetryClicked() {
+        super.onRetryClicked();
+        loadData();
+    }
+
+    public final void loadData() {
+        // Captured before subscribing, so the handlers below can tell a first load from a refresh.
+        boolean hasData = result.getValue() != null;
+        ObserveOnSingle observed = repository.loadBalance()
+                .subscribeOn(filter)
+                .observeOn(scheduler);
+        PeekSingle withLoading = new PeekSingle(observed, new DelegatingCallback(3, new BalanceFeedbackHandler(this, 0)), 0);
+        PeekSingle withResult = new PeekSingle(withLoading, new DelegatingCallback(4, new ResultHandler(hasData, this, 4)), 1);
+        SingleTask singleObservable = new ActionSingle(4, withResult, new PendingActionRunner(3, this, hasData));
+        // Kept in disposables along with the view model's other subscriptions.
+        Disposable observer = new Disposable(1,
+                new DelegatingCallback(5, new BalanceFeedbackHandler(this, 1)),
+                new DelegatingCallback(6, new ErrorLambda(26)));
+        singleObservable.subscribe(observer);
+        disposables.add(observer);
+    }
+}

@@ -1,0 +1,91 @@
+package app.balance;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.analytics.AnalyticsTracker;
+import app.base.ui.BaseFragment;
+import app.di2.AppProviders;
+import app.flow2.BaseViewModel;
+import app.hilt.ContextFix;
+import app.inject.FragmentComponentManager;
+import app.inject.LayoutInflaterContextWrapper;
+
+import ru.zalvevel.corpapp.feature.balance.BalanceFragment;
+
+/**
+ * Injection base for BalanceFragment. The cast in injectIfNeeded means only BalanceFragment may
+ * extend it.
+ */
+public abstract class BaseBalanceFragment extends BaseFragment {
+    public LayoutInflaterContextWrapper componentContext;
+    public boolean contextReady;
+    public boolean injected;
+
+    public BaseBalanceFragment() {
+        this.contextReady = false;
+        this.injected = false;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new LayoutInflaterContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null unless contextReady was set. After that it returns the
+        // wrapper, not the raw context.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+        ensureContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        return super.getErrorHandler();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        LayoutInflaterContextWrapper contextWrapper = this.componentContext;
+        // The condition holds only when no wrapper exists yet or the wrapper belongs to this
+        // activity. Reattaching a retained fragment to another activity therefore fails with the
+        // given message.
+        com.bumptech.glide.e_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContext();
+        injectIfNeeded();
+    }
+
+    public final void ensureContext() {
+        if (this.componentContext == null) {
+            // Created once. Later calls keep this first wrapper even if the base context changes.
+            this.componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
+            this.contextReady = ContextFix.isDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        if (this.injected) {
+            return;
+        }
+        // Set before injecting, so a failing provider is not retried on the next attach.
+        this.injected = true;
+        BalanceFragmentInjector injector = (BalanceFragmentInjector) generatedComponent();
+        ((BalanceFragment) this).analytics = (AnalyticsTracker) ((AppProviders) injector).component.analyticsTrackerProvider.get();
+    }
+}

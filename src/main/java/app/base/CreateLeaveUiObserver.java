@@ -1,0 +1,162 @@
+package app.base;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+
+import app.transitions.Composer;
+
+import j$.time.LocalDate;
+import j$.time.LocalTime;
+
+import support2.NullChecks;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.network.api.applications.KppResp;
+import ru.zalvevel.corpapp.feature.applications.create_leave_company.CreateLeaveCompanyFragment;
+
+import app.ui.holders.CreateLeaveCompanyBinding;
+import app.applications4.CreateForTimeViewModel;
+import app.draberel.LayoutUtilsKt;
+import app.dates.DateFormatter;
+import app.logging.Logger;
+import app.logging.LogProvider;
+import app.errors.NoBranchException;
+
+import wi.z_2;
+
+/**
+ * Reacts to view-model changes on the create-leave screen. `kind` selects which value `h` receives
+ * and which view it updates.
+ */
+public final class CreateLeaveUiObserver implements kj.c_2 {
+    public final int kind;
+    public final CreateLeaveCompanyBinding views;
+    public final CreateLeaveCompanyFragment fragment;
+
+    public CreateLeaveUiObserver(CreateLeaveCompanyBinding views, CreateLeaveCompanyFragment fragment, int kind) {
+        this.kind = kind;
+        this.views = views;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        // Kinds 0 and 1 always call onInputChanged. Kinds 2 to 5 call it only when shouldRefresh()
+        // allows. The kpp branch never calls it.
+        switch (kind) {
+            case 0: {
+                LeaveMode type = (LeaveMode) value;
+                NullChecks.checkNotNullParameter(type, "type");
+                final Logger logger = LogProvider.logger;
+                logger.tag("CreateLeaveCompanyFr");
+                logger.log("type=" + type);
+                final CreateLeaveCompanyBinding binding = views;
+                final NestedScrollView scroll = binding.scrollView;
+                final Group daysGroup = binding.daysGroup;
+                final Group timeGroup = binding.timeGroup;
+                Composer.animate(scroll, null);
+                // Visibility 0 is View.VISIBLE and 8 is View.GONE. Exactly one of the time and
+                // days groups is shown, and ordinal 0 selects the time group.
+                final int ordinal = type.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal == 1) {
+                        timeGroup.setVisibility(8);
+                        daysGroup.setVisibility(0);
+                    }
+                    else {
+                        throw new NoBranchException(11);
+                    }
+                }
+                else {
+                    timeGroup.setVisibility(0);
+                    daysGroup.setVisibility(8);
+                }
+                this.fragment.onInputChanged();
+                break;
+            }
+            case 1: {
+                LocalDate date = (LocalDate) value;
+                NullChecks.checkNotNullParameter(date, "date");
+                final Logger logger = LogProvider.logger;
+                // This is the single date used in time mode, separate from fromDate and toDate.
+                logger.log(LayoutUtilsKt.buildWithDate(logger, "CreateLeaveCompanyFr", "timeDate=", date));
+                final TextView dateView = views.dateText;
+                final CreateLeaveCompanyFragment fragment1 = fragment;
+                dateView.setText(DateFormatter.format(date, fragment1.requireContext(), true));
+                fragment1.onInputChanged();
+                break;
+            }
+            case 2: {
+                LocalTime time = (LocalTime) value;
+                NullChecks.checkNotNullParameter(time, "time");
+                final Logger logger = LogProvider.logger;
+                logger.tag("CreateLeaveCompanyFr");
+                logger.log("fromTime=" + time);
+                views.fromTimeText.setText(time.format(CreateForTimeViewModel.TIME_FORMATTER));
+                final CreateLeaveCompanyFragment fragment2 = fragment;
+                if (fragment2.shouldRefresh()) {
+                    fragment2.onInputChanged();
+                }
+                return z_2.a;
+            }
+            case 3: {
+                LocalTime time = (LocalTime) value;
+                NullChecks.checkNotNullParameter(time, "time");
+                final Logger logger = LogProvider.logger;
+                logger.tag("CreateLeaveCompanyFr");
+                logger.log("toTime=" + time);
+                views.toTimeText.setText(time.format(CreateForTimeViewModel.TIME_FORMATTER));
+                final CreateLeaveCompanyFragment fragment3 = fragment;
+                if (fragment3.shouldRefresh()) {
+                    fragment3.onInputChanged();
+                }
+                return z_2.a;
+            }
+            case 4: {
+                LocalDate date = (LocalDate) value;
+                NullChecks.checkNotNullParameter(date, "date");
+                final Logger logger = LogProvider.logger;
+                logger.log(LayoutUtilsKt.buildWithDate(logger, "CreateLeaveCompanyFr", "fromDate=", date));
+                final TextView fromDateView = views.fromDateText;
+                final CreateLeaveCompanyFragment fragment4 = fragment;
+                fromDateView.setText(DateFormatter.format(date, fragment4.requireContext(), true));
+                if (fragment4.shouldRefresh()) {
+                    fragment4.onInputChanged();
+                }
+                return z_2.a;
+            }
+            case 5: {
+                LocalDate date = (LocalDate) value;
+                NullChecks.checkNotNullParameter(date, "date");
+                final Logger logger = LogProvider.logger;
+                logger.log(LayoutUtilsKt.buildWithDate(logger, "CreateLeaveCompanyFr", "toDate=", date));
+                final TextView toDateView = views.toDateText;
+                final CreateLeaveCompanyFragment fragment5 = fragment;
+                toDateView.setText(DateFormatter.format(date, fragment5.requireContext(), true));
+                if (fragment5.shouldRefresh()) {
+                    fragment5.onInputChanged();
+                }
+                return z_2.a;
+            }
+            default: {
+                KppResp kpp = (KppResp) value;
+                final Logger logger = LogProvider.logger;
+                logger.tag("CreateLeaveCompanyFr");
+                logger.log("selectedKpp: " + kpp);
+                final TextView kppView = views.kppText;
+                String kppName;
+                // A missing kpp, or a kpp without a name, falls back to the "select kpp" prompt,
+                // so the field never shows an empty string.
+                if (kpp == null || (kppName = kpp.getName()) == null) {
+                    kppName = this.fragment.getString(R.string.applications_select_kpp);
+                    NullChecks.checkNotNullExpressionValue(kppName, "getString(...)");
+                }
+                kppView.setText(kppName);
+                break;
+            }
+        }
+        return z_2.a;
+    }
+}

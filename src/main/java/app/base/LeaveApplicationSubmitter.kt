@@ -1,0 +1,95 @@
+package app.base
+
+import com.google.android.gms.internal.measurement.b4_2
+import com.google.android.gms.internal.measurement.j5_2
+import util.ErrorFactory
+import java.time.LocalDateTime
+import java.time.LocalTime
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ru.zalvevel.corpapp.R
+import ru.zalvevel.corpapp.core.network.api.applications.CreateLeaveCompanyApplicationReq
+import ru.zalvevel.slp.helper.OneShotValue
+import ru.zalvevel.slp.helper.RunOnce
+
+/**
+ * Runs one leave-application submission, reading every form field straight from the view model's
+ * LiveData.
+ */
+internal class LeaveApplicationSubmitter(private val viewModel: CreateLeaveViewModel) {
+
+    suspend fun loadKpp() = j5_2.d(viewModel.helper.kppSource())
+
+    /**
+     * Each form value read with !! must be set beforehand; a missing one throws and goes to
+     * handleError like any network failure.
+     */
+    suspend fun submit() {
+        viewModel.loadingState.postValue(true)
+
+        try {
+            when (viewModel.leaveType.value!!) {
+                LeaveMode.DATE_RANGE -> {
+                    val fromDate = viewModel.fromDate.value!!
+                    // A date-range leave starts at midnight of its first day, for example a chosen
+                    // day becomes that day at 00:00.
+                    val fromDateTime = fromDate.atTime(LocalTime.MIN)
+                    // A fact application sends no end time, so the end field is not read at all.
+                    val toDateTime = if (viewModel.isFact) {
+                        null
+                    } else {
+                        viewModel.toDate.value!!.atTime(LocalTime.MIN)
+                    }
+
+                    createApplication(fromDateTime, toDateTime)
+                }
+
+                LeaveMode.TIME_RANGE -> {
+                    val fromDate = viewModel.date.value!!
+                    val fromTime = viewModel.fromTime.value!!
+                    val fromDateTime = fromDate.atTime(fromTime)
+
+                    val toDateTime = if (viewModel.isFact) {
+                        null
+                    } else {
+                        // Both ends share one date and differ only in time.
+                        viewModel.date.value!!.atTime(viewModel.toTime.value!!)
+                    }
+
+                    createApplication(fromDateTime, toDateTime)
+                }
+            }
+
+            // Reached only after the application was created, since a failure jumps to the catch
+            // block.
+            withContext(Dispatchers.IO) { loadKpp() }
+
+            viewModel.alertState.postValue(
+                OneShotValue(b4_2.C().a(R.string.applications_created))
+            )
+            viewModel.submitEvent.postValue(RunOnce())
+        } catch (e: Throwable) {
+            viewModel.handleError(e, true, true)
+        } finally {
+            // Clears the loading flag on success and failure alike.
+            viewModel.loadingState.postValue(false)
+        }
+    }
+
+    private suspend fun createApplication(fromDateTime: LocalDateTime, toDateTime: LocalDateTime?) {
+        // Checked before the request is built, so nothing is sent without a user.
+        val userUuid = viewModel.userStorage.value ?: throw ErrorFactory.create(0, 6, "userUuid == null")
+
+        val application = CreateLeaveCompanyApplicationReq(
+            userUuid = userUuid,
+            fromDate = fromDateTime,
+            toDate = toDateTime,
+            isFact = viewModel.isFact,
+            place = viewModel.place,
+            purpose = viewModel.purpose,
+            kppUuid = viewModel.kppSelection.value!!.uuid,
+        )
+
+        viewModel.api.createLeaveCompanyApplication(request = application)
+    }
+}

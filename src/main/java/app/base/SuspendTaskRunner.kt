@@ -1,0 +1,97 @@
+package app.base
+
+import androidx.compose.material.ripple.RippleNode
+import animation.Animator
+import animation.AnimatorSpec
+import common.RoomFlows
+import edits.TransformCall
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.withContext
+import prefs.EditTransform
+import prefs.PreferenceKey
+import prefs.PreferenceSnapshot
+import prefstore.JavaDataStorage
+import queries.MenuQueries
+import app.events.EventsViewModel
+import ripple.RippleCollector
+import ru.zalvevel.slp.helper.RunOnce
+import state.AnimatorHolder
+
+internal class SuspendTaskRunner {
+
+    /**
+     * The loading flag is set first and always cleared in finally, whatever the outcome.
+     */
+    suspend fun loadRestaurantMenus(viewModel: EventsViewModel) {
+        viewModel.loadingState.postValue(true)
+        try {
+            // Sync finishes before the query below is built, so the menus read come after it.
+            withContext(Dispatchers.IO) { viewModel.syncMenus() }
+            val menus = RoomFlows.createFlow(viewModel.restaurantDao.db, arrayOf("restaurant_menus"), MenuQueries(14))
+            // first() takes a single emission and stops collecting; later table changes are not
+            // picked up here.
+            viewModel.events = menus.first()
+            viewModel.selectedDay.postValue(RunOnce())
+        } catch (e: Throwable) {
+            viewModel.handleError(e, true, true)
+        } finally {
+            viewModel.loadingState.postValue(false)
+        }
+    }
+
+    suspend fun loadApplications(viewModel: CreateLeaveViewModel) {
+        viewModel.loadingState.postValue(true)
+        try {
+            // Replaces any earlier list in the shared cache; on failure the previous value stays.
+            KppCache.kpps = viewModel.api.getLeaveCompanyKpp()
+            viewModel.successState.postValue(RunOnce())
+        } catch (e: Throwable) {
+            viewModel.handleError(e, true, true)
+        } finally {
+            viewModel.loadingState.postValue(false)
+        }
+    }
+
+    suspend fun collectRippleInteractions(node: RippleNode, scope: CoroutineScope) {
+        node.o.a.collect(RippleCollector(6, node, scope))
+    }
+
+    suspend fun animateToZero(holder: AnimatorHolder, spec: AnimatorSpec) {
+        (holder.animator as Animator).animateTo(0f, spec)
+    }
+
+    suspend fun edit(storage: JavaDataStorage, transform: Function1<*, *>): PreferenceSnapshot {
+        // The flag rejects an edit started while it is set, as from inside a transform; finally
+        // resets it even when updateData throws.
+        val editing = storage.editing
+        if (editing.get() == true) {
+            throw IllegalStateException("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
+        }
+        editing.set(true)
+        try {
+            return storage.dataStore.updateData(EditTransform(TransformCall(transform, null), null, 1))
+        } finally {
+            editing.set(false)
+        }
+    }
+
+    // Returns -1 when there is no stored value for the key.
+    suspend fun readValue(storage: JavaDataStorage, key: PreferenceKey): Any {
+        val snapshot = storage.dataStore.data.firstOrNull()
+        if (snapshot != null) {
+            var value = snapshot.values[key]
+            // A copy is returned so callers cannot change the array held in the snapshot.
+            if (value is ByteArray) {
+                value = value.copyOf()
+            }
+            if (value != null) {
+                return value
+            }
+        }
+        // Also reached when the data flow ends without emitting a snapshot.
+        return -1L
+    }
+}

@@ -1,0 +1,77 @@
+package app.birthdays;
+
+import androidx.lifecycle.i0_2;
+
+import app.base.ui.BaseErrorHandler;
+
+import cleanup.Disposer;
+
+import common.DependencyBundle;
+import common.LambdaConsumer;
+
+import database.BirthdayDao;
+
+import lambdas.CapturingLambda;
+import lambdas.PlainLambda;
+
+import observers.ConsumerObserver;
+
+import reactive.Scheduler;
+import reactive.Stream;
+
+import schedulers.MainScheduler;
+
+import streams.StreamSource;
+
+import support2.NullChecks;
+
+import sync.BirthdaySync;
+
+public final class BirthdaysViewModel extends BaseErrorHandler {
+    public static final int STABILITY = 0;
+
+    public final DependencyBundle dependencies;
+
+    public final BirthdayDao birthdayDao;
+
+    public final BirthdaySync birthdaySync;
+
+    public final Scheduler workScheduler;
+    public final MainScheduler resultScheduler;
+
+    public final i0_2 searchResults;
+
+    public BirthdaysViewModel(DependencyBundle dependencies,
+                              BirthdayDao birthdayDao,
+                              BirthdaySync birthdaySync,
+                              Scheduler workScheduler,
+                              MainScheduler resultScheduler) {
+        super();
+        // Only birthdayDao is null-checked; the other arguments are stored as given.
+        NullChecks.checkNotNullParameter(birthdayDao, "birthdayDao");
+        this.dependencies = dependencies;
+        this.birthdayDao = birthdayDao;
+        this.birthdaySync = birthdaySync;
+        this.workScheduler = workScheduler;
+        this.resultScheduler = resultScheduler;
+        this.searchResults = new i0_2();
+        // Only the first five emissions are taken. Work runs on workScheduler and results arrive
+        // on resultScheduler.
+        Stream stream = ((StreamSource) dependencies.source).take(5).subscribeOn(workScheduler).observeOn(resultScheduler);
+        CapturingLambda onNextLambda = new CapturingLambda(4, this);
+        LambdaConsumer onNext = new LambdaConsumer(13, onNextLambda);
+        PlainLambda onErrorLambda = new PlainLambda(20);
+        LambdaConsumer onError = new LambdaConsumer(14, onErrorLambda);
+        ConsumerObserver observer = new ConsumerObserver(onNext, onError);
+        stream.subscribe(observer);
+        // Kept in disposables so clearDisposables releases it together with the rest.
+        disposables.add(observer);
+    }
+
+    @Override
+    public final void clearDisposables() {
+        ((Disposer) this.dependencies.cleanup).dispose();
+        this.birthdaySync.stop();
+        super.clearDisposables();
+    }
+}

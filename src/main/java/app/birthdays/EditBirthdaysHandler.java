@@ -1,0 +1,132 @@
+package app.birthdays;
+
+import app.scope.ConsumerAdapter;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+import kj.Function1;
+
+import support2.Intrinsics;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.common.birthdays.edit.EditBirthdaysFragment;
+import ru.zalvevel.corpapp.feature.common.employers.employee.EmployeeFragment;
+
+import um.Birthday;
+import um.BirthdayGroup;
+import um.BirthdayRepository;
+
+import wi.Pair;
+import wi.Unit;
+
+import app.continuations.NavBackStackEntry;
+import app.continuations.NavController;
+
+/**
+ * mode 0 handles a group click, mode 1 a birthday click, and any other mode a delete, where p0 is
+ * an Integer position.
+ */
+public final class EditBirthdaysHandler implements Function1 {
+    public final int mode;
+
+    public final EditBirthdaysFragment fragment;
+
+    public EditBirthdaysHandler(EditBirthdaysFragment editBirthdaysFragment, int mode) {
+        this.mode = mode;
+        this.fragment = editBirthdaysFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (this.mode) {
+            case 0: {
+                BirthdayGroup birthdayGroup = (BirthdayGroup) p0;
+                Intrinsics.f(birthdayGroup, "group");
+                qv.a_2 logger = qv.c_2.a;
+                logger.i("EditBirthdaysFr");
+                logger.e("groupClicked: " + birthdayGroup);
+                NavController navController = com.bumptech.glide.e_2.k(this.fragment);
+                String groupId = birthdayGroup.id;
+                Intrinsics.f(navController, "<this>");
+                NavBackStackEntry currentEntry = navController.b.f();
+                // Navigates only while this screen is the current destination. If the back stack
+                // entry is null, or a second click lands after navigation has started, nothing
+                // happens. This matters because the action id belongs to editBirthdaysFragment.
+                if (currentEntry != null && currentEntry.b.a == R.id.editBirthdaysFragment) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("groupId", groupId);
+                    // Opens the selection screen for this one group with selectable set to false.
+                    // The add button opens it with no group and true.
+                    bundle.putBoolean("selectable", false);
+                    navController.a(R.id.action_editBirthdaysFragment_to_birthdaysSelectionFragment, bundle, null);
+                }
+                return Unit.a;
+            }
+            case 1: {
+                Birthday birthday = (Birthday) p0;
+                Intrinsics.f(birthday, "birthday");
+                qv.a_2 logger2 = qv.c_2.a;
+                logger2.i("EditBirthdaysFr");
+                logger2.e("birthday clicked: " + birthday);
+                EditBirthdaysFragment editBirthdaysFragment = this.fragment;
+                String employeeId = birthday.employeeId;
+                Intrinsics.f(employeeId, "employeeId");
+                EmployeeFragment employeeFragment = new EmployeeFragment();
+                // The employee screen is shown as a modal with the birthday reminder turned off.
+                // It is keyed by employeeId.
+                employeeFragment.Z(nj.a_2.d(new Pair("employeeId", employeeId), new Pair("isModal", Boolean.TRUE), new Pair("withBirthdayReminder", Boolean.FALSE)));
+                employeeFragment.employeeData = null;
+                employeeFragment.i0(editBirthdaysFragment.m(), "EmployeeFragment");
+                return Unit.a;
+            }
+            default: {
+                // p0 must be a non-null Integer, or unboxing throws. The position indexes the
+                // current searchResults list, so an index past its end throws
+                // IndexOutOfBoundsException.
+                int position = (Integer) p0;
+                qv.a_2 logger3 = qv.c_2.a;
+                logger3.e(e1.j1_2.m(logger3, "EditBirthdaysFr", "delete clicked: pos=", position));
+                BirthdaysViewModel birthdaysViewModel = (BirthdaysViewModel) this.fragment.viewModel.getValue();
+                ci.d_2 disposables = birthdaysViewModel.disposables;
+                yh.e_2 sorter = birthdaysViewModel.sorter;
+                xh.m_2 filter = birthdaysViewModel.filter;
+                BirthdayRepository birthdayRepository = birthdaysViewModel.birthdayDao;
+                Object items = birthdaysViewModel.searchResults.d();
+                Intrinsics.checkNotNull(items);
+                BirthdayItem birthdayItem = (BirthdayItem) ((List) items).get(position);
+                Birthday birthday = birthdayItem.birthday;
+                // A birthday takes priority over a group. An item holding neither is ignored.
+                if (birthday != null) {
+                    ii.h_2 deletion = birthdayRepository.deleteBirthday(birthday.employeeId);
+                    xh.a_2 completable = new gi.c_2(3, deletion).l(filter).i(sorter);
+                    a2.i onComplete = new a2.i(6);
+                    a0.a0_2 onError = new a0.a0_2(19);
+                    ConsumerAdapter errorConsumer = new ConsumerAdapter(12, onError);
+                    fi.c_2 observer = new fi.c_2(0, errorConsumer, onComplete);
+                    completable.j(observer);
+                    // The observer is registered in the view model's disposables, so the deletion
+                    // is tied to that view model.
+                    disposables.a(observer);
+                } else {
+                    BirthdayGroup birthdayGroup = birthdayItem.group;
+                    if (birthdayGroup != null) {
+                        String groupId = birthdayGroup.id;
+                        ii.h_2 deletion = birthdayRepository.deleteGroup(groupId);
+                        // Deleting a group also runs deleteGroupBirthdays with the same groupId.
+                        // Both are combined into one completable with a single observer.
+                        xh.a_2 completable = new gi.c_2(3, deletion).a(birthdayRepository.deleteGroupBirthdays(groupId)).l(filter).i(sorter);
+                        a2.i onComplete = new a2.i(6);
+                        a0.a0_2 onError = new a0.a0_2(21);
+                        ConsumerAdapter errorConsumer = new ConsumerAdapter(15, onError);
+                        fi.c_2 observer = new fi.c_2(0, errorConsumer, onComplete);
+                        completable.j(observer);
+                        disposables.a(observer);
+                    }
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,572 @@
+package app.birthdays;
+
+import app.baseselection.BaseItem;
+import birthdaydata.Birthday;
+import birthdaydata.BirthdayGroup;
+import app.employers.Employee;
+import app.employers.EmployersGroup;
+import employeeselection.EmployeeSelectionItem;
+import equipment.DepartmentChildUiItem;
+import equipment.EmployeeUiItem;
+import equipment.EquipmentItem;
+import equipment.MovementUiItem;
+import equipment.MovementsHeaderItem;
+import equipment.OfDepartmentHeaderUiItem;
+import equipment.OfEmployersHeaderUiItem;
+import equipment.OfUserHeaderUiItem;
+import equipment.SimpleTextUiItem;
+import equipment.UiItem;
+import app.equipment2.DepartmentItem;
+import app.equipment2.EmployeeItem;
+import app.equipment2.SelectTargetItem;
+import velrelia.CardItem;
+import dorlaren.GreetingHeaderItem;
+import dorlaren.GreetingItem;
+import app.greetings.ReceiverItem;
+import app.gym.records.GymIntervalItem;
+import app.gym.records.GymRecordsCalendarItem;
+import app.listing.ContentItem;
+import listing.HeaderItem;
+import app.listing.ListItem;
+import meeting.Meeting;
+import app.meeting.MeetingGroup;
+import meetings.MeetingItem;
+import restaurant.menu.DishItem;
+import app.model.Agreement;
+import app.model.Application2;
+import app.model.ApplicationResult;
+import model.FileData;
+import app.model.PassRecord;
+import app.model.JalraVioCar;
+import app.models.AwardItem;
+import app.models.GroupItem;
+import models.ModelItem;
+import app.models.RewardRecord;
+import app.models.TextHeaderItem;
+import app.notifications.Notification2;
+import app.notifications.NotificationsGroup;
+import orders.AttachedFile;
+import app.meeting.sync.ParticipantItem;
+import app.restaurant.MilaRexItem;
+import ru.zalvevel.corpapp.core.network.api.user.ReceiptResp;
+import selection.SelectionItem;
+import app.selectroute.RecentStopItem;
+import selectroute.RouteHeaderItem;
+import app.selectroute.RouteItem;
+import selectroute.SelectRouteItem;
+import app.coroutine2.RecentStop;
+
+/* Shared diff callback for the app's lists; {@code kind} selects the item type being compared. */
+public final class ItemDiffCallback extends j6.b_2 {
+    /**
+     * Chooses the item type that both comparisons cast to. It is fixed for the life of the
+     * callback, so one instance serves one kind of list only.
+     */
+    public final int kind;
+
+    /**
+     * Any value outside 0 to 28, negative ones included, lands in the default branches and is
+     * treated as a SelectTargetItem list.
+     */
+    public ItemDiffCallback(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Decides, per kind, whether two items hold the same values; most kinds defer to the type's
+     * own equals. Every branch casts both arguments to the kind's type, so a list holding another
+     * type throws ClassCastException.
+     */
+    @Override
+    public final boolean a(Object oldItem, Object newItem) {
+        switch (kind) {
+            case 0:
+                return ((BirthdayItem) oldItem).equals((BirthdayItem) newItem);
+            case 1:
+                return ((PassRecord) oldItem).equals((PassRecord) newItem);
+            case 2:
+                return ((ParticipantItem) oldItem).equals((ParticipantItem) newItem);
+            case 3:
+                return ((JalraVioCar) oldItem).equals((JalraVioCar) newItem);
+            case 4:
+                return ((ListItem) oldItem).equals((ListItem) newItem);
+            case 5:
+                return ((ModelItem) oldItem).equals((ModelItem) newItem);
+            case 6:
+                return ((MeetingItem) oldItem).equals((MeetingItem) newItem);
+            case 7:
+                return ((MeetingGroup) oldItem).equals((MeetingGroup) newItem);
+            case 8:
+                return ((Agreement) oldItem).equals((Agreement) newItem);
+            case 9:
+                return ((FileData) oldItem).equals((FileData) newItem);
+            case 10:
+                return ((ApplicationResult) oldItem).equals((ApplicationResult) newItem);
+            case 11:
+                return ((ReceiverItem) oldItem).equals((ReceiverItem) newItem);
+            case 12:
+                return ((Application2) oldItem).equals((Application2) newItem);
+            case 13:
+                return ((SelectionItem) oldItem).equals((SelectionItem) newItem);
+            case 14:
+                return ((DishItem) oldItem).equals((DishItem) newItem);
+            case 15:
+                return ((EmployeeSelectionItem) oldItem).equals((EmployeeSelectionItem) newItem);
+            case 16:
+                return ((SelectRouteItem) oldItem).equals((SelectRouteItem) newItem);
+            case 17:
+                return ((BaseItem) oldItem).equals((BaseItem) newItem);
+            case 18:
+                return ((GreetingItem) oldItem).equals((GreetingItem) newItem);
+            case 19:
+                {
+                    MilaRexItem oldRecord = (MilaRexItem) oldItem;
+                    MilaRexItem newRecord = (MilaRexItem) newItem;
+                    // For restaurant records this value check is the same id comparison that b
+                    // uses, so two records with one id always count as equal here, whatever else
+                    // differs.
+                    return lj.l_2.b(oldRecord.id, newRecord.id);
+                }
+            case 20:
+                return ((GymRecordsCalendarItem) oldItem).equals((GymRecordsCalendarItem) newItem);
+            case 21:
+                return ((GymIntervalItem) oldItem).equals((GymIntervalItem) newItem);
+            case 22:
+                return ((AttachedFile) oldItem).equals((AttachedFile) newItem);
+            case 23:
+                return ((Notification2) oldItem).equals((Notification2) newItem);
+            case 24:
+                return ((UiItem) oldItem).equals((UiItem) newItem);
+            case 25:
+                return ((ReceiptResp) oldItem).equals((ReceiptResp) newItem);
+            case 26:
+                {
+                    // contents are never reported as unchanged for this list
+                    UiItem oldUiItem = (UiItem) oldItem;
+                    UiItem newUiItem = (UiItem) newItem;
+                    return false;
+                }
+            case 27:
+                {
+                    UiItem oldUiItem = (UiItem) oldItem;
+                    UiItem newUiItem = (UiItem) newItem;
+                    // Only text items and equipment items can match. && binds tighter than ||, so
+                    // each type pair forms its own clause; any other UiItem subtype, or a mix of
+                    // two subtypes, gives false.
+                    return oldUiItem instanceof SimpleTextUiItem && newUiItem instanceof SimpleTextUiItem
+                            && lj.l_2.b(((SimpleTextUiItem) oldUiItem).text, ((SimpleTextUiItem) newUiItem).text)
+                            || oldUiItem instanceof EquipmentItem && newUiItem instanceof EquipmentItem
+                            && oldUiItem.equals(newUiItem);
+                }
+            case 28:
+                return ((NotificationsGroup) oldItem).equals((NotificationsGroup) newItem);
+            default:
+                {
+                    SelectTargetItem oldTarget = (SelectTargetItem) oldItem;
+                    SelectTargetItem newTarget = (SelectTargetItem) newItem;
+                    // Compares the department or employee objects themselves, where b compares
+                    // only their ids; a department paired with an employee gives false.
+                    return oldTarget instanceof DepartmentItem && newTarget instanceof DepartmentItem
+                            && lj.l_2.b(((DepartmentItem) oldTarget).department, ((DepartmentItem) newTarget).department)
+                            || oldTarget instanceof EmployeeItem && newTarget instanceof EmployeeItem
+                            && lj.l_2.b(((EmployeeItem) oldTarget).employee, ((EmployeeItem) newTarget).employee);
+                }
+        }
+    }
+
+    /**
+     * Decides, per kind, whether two entries stand for the same item. It uses ids, codes, dates or
+     * header text rather than all fields.
+     */
+    @Override
+    public final boolean b(Object oldItem, Object newItem) {
+        switch (kind) {
+            case 0:
+                {
+                    BirthdayItem oldBirthdayItem = (BirthdayItem) oldItem;
+                    BirthdayItem newBirthdayItem = (BirthdayItem) newItem;
+                    BirthdayGroup oldGroup = oldBirthdayItem.group;
+                    BirthdayGroup newGroup;
+                    // A matching group id decides at once; otherwise the birthday id is tried.
+                    // Example: old group id 5 and new group id 5 give true whatever the birthdays
+                    // hold, while a null group on either side falls through to the birthday check.
+                    if (oldGroup == null || (newGroup = newBirthdayItem.group) == null
+                            || !lj.l_2.b(oldGroup.id, newGroup.id)) {
+                        Birthday oldBirthday = oldBirthdayItem.birthday;
+                        if (oldBirthday != null) {
+                            Birthday newBirthday = newBirthdayItem.birthday;
+                            if (newBirthday != null && lj.l_2.b(oldBirthday.id, newBirthday.id)) {
+                                return true;
+                            }
+                        }
+                        // Reached when neither groups nor birthdays match. Two items that both
+                        // lack a birthday never count as the same, even if both also lack a group.
+                        return false;
+                    }
+                    return true;
+                }
+            case 1:
+                {
+                    PassRecord oldRecord = (PassRecord) oldItem;
+                    PassRecord newRecord = (PassRecord) newItem;
+                    return oldRecord.id == newRecord.id;
+                }
+            case 2:
+                {
+                    ParticipantItem oldParticipant = (ParticipantItem) oldItem;
+                    ParticipantItem newParticipant = (ParticipantItem) newItem;
+                    EmployersGroup oldGroup = oldParticipant.group;
+                    // Same rule as kind 0: matching group ids win, then employee ids are tried,
+                    // and an item with neither never matches.
+                    EmployersGroup newGroup;
+                    if (oldGroup == null || (newGroup = newParticipant.group) == null
+                            || !lj.l_2.b(oldGroup.id, newGroup.id)) {
+                        Employee oldEmployee = oldParticipant.employee;
+                        if (oldEmployee != null) {
+                            Employee newEmployee = newParticipant.employee;
+                            if (newEmployee != null && lj.l_2.b(oldEmployee.id, newEmployee.id)) {
+                                return true;
+                            }
+                        }
+                        return false;
+                    }
+                    return true;
+                }
+            case 3:
+                {
+                    JalraVioCar oldCar = (JalraVioCar) oldItem;
+                    JalraVioCar newCar = (JalraVioCar) newItem;
+                    return oldCar.id == newCar.id;
+                }
+            case 4:
+                {
+                    ListItem oldListItem = (ListItem) oldItem;
+                    ListItem newListItem = (ListItem) newItem;
+                    // Content rows match by event id and headers by title, and a header never
+                    // matches a content row. The event must not be null, or reading its id throws.
+                    return oldListItem instanceof ContentItem && newListItem instanceof ContentItem
+                            && lj.l_2.b(((ContentItem) oldListItem).event.id, ((ContentItem) newListItem).event.id)
+                            || oldListItem instanceof HeaderItem && newListItem instanceof HeaderItem
+                            && lj.l_2.b(((HeaderItem) oldListItem).title, ((HeaderItem) newListItem).title);
+                }
+            case 5:
+                {
+                    ModelItem oldModelItem = (ModelItem) oldItem;
+                    ModelItem newModelItem = (ModelItem) newItem;
+                    // Groups, awards and reward records match by uuid, and text headers by text.
+                    // Each subtype is only ever matched against its own subtype.
+                    return oldModelItem instanceof GroupItem && newModelItem instanceof GroupItem
+                            && lj.l_2.b(((GroupItem) oldModelItem).uuid, ((GroupItem) newModelItem).uuid)
+                            || oldModelItem instanceof AwardItem && newModelItem instanceof AwardItem
+                            && lj.l_2.b(((AwardItem) oldModelItem).uuid, ((AwardItem) newModelItem).uuid)
+                            || oldModelItem instanceof RewardRecord && newModelItem instanceof RewardRecord
+                            && lj.l_2.b(((RewardRecord) oldModelItem).uuid, ((RewardRecord) newModelItem).uuid)
+                            || oldModelItem instanceof TextHeaderItem && newModelItem instanceof TextHeaderItem
+                            && lj.l_2.b(((TextHeaderItem) oldModelItem).text, ((TextHeaderItem) newModelItem).text);
+                }
+            case 6:
+                {
+                    MeetingItem oldMeetingItem = (MeetingItem) oldItem;
+                    MeetingItem newMeetingItem = (MeetingItem) newItem;
+                    Meeting oldMeeting = oldMeetingItem.meeting;
+                    String oldTitle = oldMeeting.title;
+                    Meeting newMeeting = newMeetingItem.meeting;
+                    // Both title and id must agree, so a meeting whose title changes no longer
+                    // matches its earlier entry even with the same id. The meeting must not be
+                    // null on either side.
+                    return lj.l_2.b(oldTitle, newMeeting.title) && oldMeeting.id == newMeeting.id;
+                }
+            case 7:
+                {
+                    MeetingGroup oldGroup = (MeetingGroup) oldItem;
+                    MeetingGroup newGroup = (MeetingGroup) newItem;
+                    return oldGroup.id == newGroup.id;
+                }
+            case 8:
+                {
+                    Agreement oldAgreement = (Agreement) oldItem;
+                    Agreement newAgreement = (Agreement) newItem;
+                    return lj.l_2.b(oldAgreement.username, newAgreement.username);
+                }
+            case 9:
+                {
+                    FileData oldFile = (FileData) oldItem;
+                    FileData newFile = (FileData) newItem;
+                    return lj.l_2.b(oldFile.uuid, newFile.uuid);
+                }
+            case 10:
+                {
+                    ApplicationResult oldResult = (ApplicationResult) oldItem;
+                    ApplicationResult newResult = (ApplicationResult) newItem;
+                    return lj.l_2.b(oldResult.username, newResult.username);
+                }
+            case 11:
+                {
+                    ReceiverItem oldReceiver = (ReceiverItem) oldItem;
+                    ReceiverItem newReceiver = (ReceiverItem) newItem;
+                    Employee oldEmployee = oldReceiver.employee;
+                    if (oldEmployee != null) {
+                        Employee newEmployee = newReceiver.employee;
+                        if (newEmployee != null && lj.l_2.b(oldEmployee.id, newEmployee.id)) {
+                            return true;
+                        }
+                    }
+                    // A null employee on either side gives false, so two receivers without
+                    // employees never match each other.
+                    return false;
+                }
+            case 12:
+                {
+                    Application2 oldApplication = (Application2) oldItem;
+                    Application2 newApplication = (Application2) newItem;
+                    return lj.l_2.b(oldApplication.code, newApplication.code);
+                }
+            case 13:
+                {
+                    SelectionItem oldSelection = (SelectionItem) oldItem;
+                    SelectionItem newSelection = (SelectionItem) newItem;
+                    EmployersGroup oldDepartment = oldSelection.department;
+                    EmployersGroup newDepartment;
+                    // Four keys are tried in order: department id, employee id, meeting group id,
+                    // header text. The first that is non-null on both sides and equal gives true.
+                    // Example: departments with ids 3 and 4 fall through, and equal employee ids
+                    // then still give true.
+                    if (oldDepartment == null || (newDepartment = newSelection.department) == null
+                            || !lj.l_2.b(oldDepartment.id, newDepartment.id)) {
+                        Employee oldEmployee = oldSelection.employee;
+                        if (oldEmployee != null) {
+                            Employee newEmployee = newSelection.employee;
+                            if (newEmployee != null && lj.l_2.b(oldEmployee.id, newEmployee.id)) {
+                                return true;
+                            }
+                        }
+                        MeetingGroup oldMeetingGroup = oldSelection.meetingGroup;
+                        if (oldMeetingGroup != null) {
+                            MeetingGroup newMeetingGroup = newSelection.meetingGroup;
+                            if (newMeetingGroup != null && oldMeetingGroup.id == newMeetingGroup.id) {
+                                return true;
+                            }
+                        }
+                        String oldHeader = oldSelection.header;
+                        if (oldHeader != null) {
+                            String newHeader = newSelection.header;
+                            if (newHeader != null && oldHeader.equals(newHeader)) {
+                                return true;
+                            }
+                        }
+                        // Entries whose four keys are all null never match, not even each other.
+                        return false;
+                    }
+                    return true;
+                }
+            case 14:
+                {
+                    DishItem oldDish = (DishItem) oldItem;
+                    DishItem newDish = (DishItem) newItem;
+                    // The dish must be non-null on both sides, or getCode throws
+                    // NullPointerException.
+                    return lj.l_2.b(oldDish.dish.getCode(), newDish.dish.getCode());
+                }
+            case 15:
+                {
+                    EmployeeSelectionItem oldSelection = (EmployeeSelectionItem) oldItem;
+                    EmployeeSelectionItem newSelection = (EmployeeSelectionItem) newItem;
+                    EmployersGroup oldGroup = oldSelection.group;
+                    EmployersGroup newGroup;
+                    if (oldGroup == null || (newGroup = newSelection.group) == null
+                            || !lj.l_2.b(oldGroup.id, newGroup.id)) {
+                        Employee oldEmployee = oldSelection.employee;
+                        if (oldEmployee != null) {
+                            Employee newEmployee = newSelection.employee;
+                            if (newEmployee != null && lj.l_2.b(oldEmployee.id, newEmployee.id)) {
+                                return true;
+                            }
+                        }
+                        return false;
+                    }
+                    return true;
+                }
+            case 16:
+                {
+                    SelectRouteItem oldRouteItem = (SelectRouteItem) oldItem;
+                    SelectRouteItem newRouteItem = (SelectRouteItem) newItem;
+                    // Headers match by text; failing that, recent stops are tried, then routes.
+                    if (!(oldRouteItem instanceof RouteHeaderItem) || !(newRouteItem instanceof RouteHeaderItem)
+                            || !lj.l_2.b(((RouteHeaderItem) oldRouteItem).text, ((RouteHeaderItem) newRouteItem).text)) {
+                        if (oldRouteItem instanceof RecentStopItem && newRouteItem instanceof RecentStopItem) {
+                            RecentStop oldStop = ((RecentStopItem) oldRouteItem).recentStop;
+                            String oldRouteUuid = oldStop.routeUuid;
+                            RecentStop newStop = ((RecentStopItem) newRouteItem).recentStop;
+                            // A recent stop matches only if the route, station, route time and
+                            // delivery zone uuids all agree. One differing uuid makes it a
+                            // different stop, and it then fails the route check below because it
+                            // is not a RouteItem.
+                            if (lj.l_2.b(oldRouteUuid, newStop.routeUuid)
+                                    && lj.l_2.b(oldStop.stationUuid, newStop.stationUuid)
+                                    && lj.l_2.b(oldStop.routeTimeUuid, newStop.routeTimeUuid)
+                                    && lj.l_2.b(oldStop.deliveryZoneUuid, newStop.deliveryZoneUuid)) {
+                                return true;
+                            }
+                        }
+                        if (!(oldRouteItem instanceof RouteItem) || !(newRouteItem instanceof RouteItem)
+                                || !lj.l_2.b(((RouteItem) oldRouteItem).route.getUuid(),
+                                        ((RouteItem) newRouteItem).route.getUuid())) {
+                            return false;
+                        }
+                    }
+                    return true;
+                }
+            case 17:
+                {
+                    BaseItem oldBase = (BaseItem) oldItem;
+                    BaseItem newBase = (BaseItem) newItem;
+                    return lj.l_2.b(oldBase.base, newBase.base);
+                }
+            case 18:
+                {
+                    GreetingItem oldGreeting = (GreetingItem) oldItem;
+                    GreetingItem newGreeting = (GreetingItem) newItem;
+                    return oldGreeting instanceof GreetingHeaderItem && newGreeting instanceof GreetingHeaderItem
+                            && lj.l_2.b(((GreetingHeaderItem) oldGreeting).text, ((GreetingHeaderItem) newGreeting).text)
+                            || oldGreeting instanceof CardItem && newGreeting instanceof CardItem
+                            && ((CardItem) oldGreeting).content.id == ((CardItem) newGreeting).content.id;
+                }
+            case 19:
+                {
+                    MilaRexItem oldRecord = (MilaRexItem) oldItem;
+                    MilaRexItem newRecord = (MilaRexItem) newItem;
+                    return lj.l_2.b(oldRecord.id, newRecord.id);
+                }
+            case 20:
+                {
+                    GymRecordsCalendarItem oldDay = (GymRecordsCalendarItem) oldItem;
+                    GymRecordsCalendarItem newDay = (GymRecordsCalendarItem) newItem;
+                    return lj.l_2.b(oldDay.date, newDay.date);
+                }
+            case 21:
+                {
+                    GymIntervalItem oldInterval = (GymIntervalItem) oldItem;
+                    GymIntervalItem newInterval = (GymIntervalItem) newItem;
+                    return lj.l_2.b(oldInterval.time, newInterval.time);
+                }
+            case 22:
+                {
+                    AttachedFile oldFile = (AttachedFile) oldItem;
+                    AttachedFile newFile = (AttachedFile) newItem;
+                    // uri.equals throws NullPointerException if the old file's uri is null; a null
+                    // uri on the new file gives false.
+                    return oldFile.uri.equals(newFile.uri);
+                }
+            case 23:
+                {
+                    Notification2 oldNotification = (Notification2) oldItem;
+                    Notification2 newNotification = (Notification2) newItem;
+                    return oldNotification.notificationId == newNotification.notificationId;
+                }
+            case 24:
+                {
+                    UiItem oldUiItem = (UiItem) oldItem;
+                    UiItem newUiItem = (UiItem) newItem;
+                    // OfUserHeaderUiItem and OfEmployersHeaderUiItem match on type alone, so any
+                    // two instances of either type count as the same item. Movement headers match
+                    // by movement type, and the other types by their own ids.
+                    return oldUiItem instanceof MovementsHeaderItem && newUiItem instanceof MovementsHeaderItem
+                            && ((MovementsHeaderItem) oldUiItem).movementType == ((MovementsHeaderItem) newUiItem).movementType
+                            || oldUiItem instanceof MovementUiItem && newUiItem instanceof MovementUiItem
+                            && lj.l_2.b(((MovementUiItem) oldUiItem).movement.id, ((MovementUiItem) newUiItem).movement.id)
+                            || oldUiItem instanceof OfUserHeaderUiItem && newUiItem instanceof OfUserHeaderUiItem
+                            || oldUiItem instanceof OfDepartmentHeaderUiItem && newUiItem instanceof OfDepartmentHeaderUiItem
+                            && lj.l_2.b(((OfDepartmentHeaderUiItem) oldUiItem).departmentId,
+                                    ((OfDepartmentHeaderUiItem) newUiItem).departmentId)
+                            || oldUiItem instanceof EquipmentItem && newUiItem instanceof EquipmentItem
+                            && lj.l_2.b(((EquipmentItem) oldUiItem).equipment.id, ((EquipmentItem) newUiItem).equipment.id)
+                            || oldUiItem instanceof OfEmployersHeaderUiItem && newUiItem instanceof OfEmployersHeaderUiItem
+                            || oldUiItem instanceof EmployeeUiItem && newUiItem instanceof EmployeeUiItem
+                            && lj.l_2.b(((EmployeeUiItem) oldUiItem).employeeId, ((EmployeeUiItem) newUiItem).employeeId)
+                            || oldUiItem instanceof DepartmentChildUiItem && newUiItem instanceof DepartmentChildUiItem
+                            && lj.l_2.b(((DepartmentChildUiItem) oldUiItem).department.id,
+                                    ((DepartmentChildUiItem) newUiItem).department.id);
+                }
+            case 25:
+                {
+                    ReceiptResp oldReceipt = (ReceiptResp) oldItem;
+                    ReceiptResp newReceipt = (ReceiptResp) newItem;
+                    return lj.l_2.b(oldReceipt.getNumber(), newReceipt.getNumber());
+                }
+            case 26:
+                {
+                    UiItem oldUiItem = (UiItem) oldItem;
+                    UiItem newUiItem = (UiItem) newItem;
+                    // Kinds 26 and 27 share this identity rule; they differ only in the value
+                    // check above.
+                    return oldUiItem instanceof SimpleTextUiItem && newUiItem instanceof SimpleTextUiItem
+                            && lj.l_2.b(((SimpleTextUiItem) oldUiItem).text, ((SimpleTextUiItem) newUiItem).text)
+                            || oldUiItem instanceof EquipmentItem && newUiItem instanceof EquipmentItem
+                            && lj.l_2.b(((EquipmentItem) oldUiItem).equipment.id, ((EquipmentItem) newUiItem).equipment.id);
+                }
+            case 27:
+                {
+                    UiItem oldUiItem = (UiItem) oldItem;
+                    UiItem newUiItem = (UiItem) newItem;
+                    return oldUiItem instanceof SimpleTextUiItem && newUiItem instanceof SimpleTextUiItem
+                            && lj.l_2.b(((SimpleTextUiItem) oldUiItem).text, ((SimpleTextUiItem) newUiItem).text)
+                            || oldUiItem instanceof EquipmentItem && newUiItem instanceof EquipmentItem
+                            && lj.l_2.b(((EquipmentItem) oldUiItem).equipment.id, ((EquipmentItem) newUiItem).equipment.id);
+                }
+            case 28:
+                {
+                    NotificationsGroup oldGroup = (NotificationsGroup) oldItem;
+                    NotificationsGroup newGroup = (NotificationsGroup) newItem;
+                    return oldGroup.id == newGroup.id;
+                }
+            default:
+                {
+                    SelectTargetItem oldTarget = (SelectTargetItem) oldItem;
+                    SelectTargetItem newTarget = (SelectTargetItem) newItem;
+                    // Departments and employees match by id. The department or employee must be
+                    // non-null, or reading its id throws.
+                    return oldTarget instanceof DepartmentItem && newTarget instanceof DepartmentItem
+                            && lj.l_2.b(((DepartmentItem) oldTarget).department.id, ((DepartmentItem) newTarget).department.id)
+                            || oldTarget instanceof EmployeeItem && newTarget instanceof EmployeeItem
+                            && lj.l_2.b(((EmployeeItem) oldTarget).employee.id, ((EmployeeItem) newTarget).employee.id);
+                }
+        }
+    }
+
+    // The change payload tells whether only the expanded state of a header changed.
+    @Override
+    public Object f(Object oldItem, Object newItem) {
+        // Only kinds 4 and 24 build their own payload; all other kinds use the parent's.
+        switch (kind) {
+            case 4:
+                {
+                    ListItem oldListItem = (ListItem) oldItem;
+                    ListItem newListItem = (ListItem) newItem;
+                    // Gives Boolean true when a header's expanded flag flipped, and Boolean false
+                    // for any other pair, content rows included. It never returns null for kind 4.
+                    return oldListItem instanceof HeaderItem && newListItem instanceof HeaderItem
+                            && ((HeaderItem) oldListItem).expanded != ((HeaderItem) newListItem).expanded;
+                }
+            case 24:
+                {
+                    UiItem oldUiItem = (UiItem) oldItem;
+                    UiItem newUiItem = (UiItem) newItem;
+                    // EmployeeUiItem is checked alongside the header types. As for kind 4, every
+                    // pair yields a Boolean, which is false unless two items of the same listed
+                    // type differ in expanded.
+                    return oldUiItem instanceof MovementsHeaderItem && newUiItem instanceof MovementsHeaderItem
+                            && ((MovementsHeaderItem) oldUiItem).expanded != ((MovementsHeaderItem) newUiItem).expanded
+                            || oldUiItem instanceof OfUserHeaderUiItem && newUiItem instanceof OfUserHeaderUiItem
+                            && ((OfUserHeaderUiItem) oldUiItem).expanded != ((OfUserHeaderUiItem) newUiItem).expanded
+                            || oldUiItem instanceof OfDepartmentHeaderUiItem && newUiItem instanceof OfDepartmentHeaderUiItem
+                            && ((OfDepartmentHeaderUiItem) oldUiItem).expanded != ((OfDepartmentHeaderUiItem) newUiItem).expanded
+                            || oldUiItem instanceof OfEmployersHeaderUiItem && newUiItem instanceof OfEmployersHeaderUiItem
+                            && ((OfEmployersHeaderUiItem) oldUiItem).expanded != ((OfEmployersHeaderUiItem) newUiItem).expanded
+                            || oldUiItem instanceof EmployeeUiItem && newUiItem instanceof EmployeeUiItem
+                            && ((EmployeeUiItem) oldUiItem).expanded != ((EmployeeUiItem) newUiItem).expanded;
+                }
+            default:
+                return super.f(oldItem, newItem);
+        }
+    }
+}

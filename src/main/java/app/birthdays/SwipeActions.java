@@ -1,0 +1,410 @@
+package app.birthdays;
+
+import android.content.res.Resources;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.applications.list.ApplicationViewHolder;
+import app.base.ui.BaseFragment;
+import app.continuation.ResumeDispatcher;
+import app.database2.LambdaDispatcher;
+import app.equipment.ItemActionHandler;
+import app.equipment.ItemViewHolder;
+import app.equipment2.DepartmentItem;
+import app.equipment2.DepartmentViewHolder;
+import app.flow2.ItemLabelDrawer;
+import app.flow2.SwipeButtonsCallback;
+import app.flow2.SwipeDirection;
+import app.meeting.MeetingGroupMember;
+import app.meeting.MeetingParticipant;
+import meeting.ParticipantViewHolder;
+import app.dispatch.StateDispatcher;
+import app.meeting.group.MemberViewHolder;
+import app.model.Application2;
+import app.model.ApplicationStatus;
+import app.ui.helpers.UiHelpers;
+import equipment.EquipmentActionCallback;
+import equipment.EquipmentViewState;
+import equipment.ItemViewHolder3;
+import equipment.SelectableItem;
+import equipment2.ScrollAfterDelayLambda;
+import equipment2.SelectItemViewHolder;
+import equipment3.EquipmentItem;
+import j6.o1_2;
+import support2.l_2;
+import prefs.UserStorage;
+import util.AppHelpers;
+
+import java.util.ArrayList;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.applications.list.ApplicationsFragment;
+import ru.zalvevel.corpapp.feature.common.birthdays.edit.EditBirthdaysFragment;
+import ru.zalvevel.corpapp.feature.equipment.EquipmentFragment;
+import ru.zalvevel.corpapp.feature.equipment.create_movement.CreateMovementFragment;
+import ru.zalvevel.corpapp.feature.equipment.create_movement.select_items.SelectItemsFragment;
+import ru.zalvevel.corpapp.feature.equipment.create_movement.select_target.SelectTargetFragment;
+import ru.zalvevel.corpapp.feature.meeting.create_record.group.GroupFragment;
+import ru.zalvevel.corpapp.feature.meeting.create_record.new_record.NewRecordFragment;
+import ru.zalvevel.corpapp.feature.meeting.create_record.record.RecordFragment;
+
+/* Swipe handling */
+public final class SwipeActions extends SwipeButtonsCallback {
+
+    /**
+     * One callback class serves several screens. kind decides which fragment class host must be
+     * and which buttons a row gets. Kinds 0 to 7 each have their own branch, and every other
+     * value, negative ones included, falls to the select-target branch.
+     */
+    public final int kind;
+    public final BaseFragment host;
+
+    /**
+     * kind and fragment must be passed as a matching pair. Each branch casts host to its own
+     * fragment class, so a mismatch throws ClassCastException the first time a row asks for
+     * buttons, not at construction.
+     */
+    public SwipeActions(int kind, RecyclerView recyclerView, BaseFragment baseFragment) {
+        super(recyclerView);
+        this.kind = kind;
+        this.host = baseFragment;
+    }
+
+    /**
+     * Called for each row. It appends zero or more ItemLabelDrawer buttons to buttonList and never
+     * removes any. Each button carries its side, its colours, either a text label or a drawable
+     * icon with its size, and the action run when pressed.
+     */
+    @Override
+    public final void fillButtons(RecyclerView rv, o1_2 vh, ArrayList buttonList) {
+        BaseFragment host = this.host;
+        switch (this.kind) {
+            case 0:
+                l_2.f(rv, "rv");
+                l_2.f(vh, "vh");
+
+                // This branch never looks at vh, so every row on this screen gets the same delete
+                // button.
+                EditBirthdaysFragment editBirthdaysFragment = (EditBirthdaysFragment) host;
+                int color = editBirthdaysFragment.V().getColor(R.color.red);
+                int textColor = UiHelpers.resolveThemeColor(editBirthdaysFragment.V(), R.attr.colorSurface);
+                String deleteStr = editBirthdaysFragment.o(R.string.delete);
+                l_2.e(deleteStr, "getString(...)");
+
+                Resources res = editBirthdaysFragment.V().getResources();
+                FragmentActionLambda removeLambda = new FragmentActionLambda(editBirthdaysFragment, 2);
+                int textSizePx = res.getDimensionPixelSize(R.dimen._12ssp);
+                SwipeDirection swipeDirection = SwipeDirection.RIGHT;
+                ItemLabelDrawer cb = new ItemLabelDrawer(
+                        rv, swipeDirection,color, textColor, deleteStr,
+                        textSizePx, null, 0, removeLambda, 0x1c0
+                );
+                buttonList.add(cb);
+
+
+                break;
+
+            case 1:
+                GroupFragment groupFragment = (GroupFragment) host;
+                l_2.f(rv, "rv");
+                l_2.f(vh, "vh");
+
+                MemberViewHolder memberViewHolder = (MemberViewHolder) vh;
+                MeetingGroupMember boundItem = memberViewHolder.boundItem;
+                // A row without a bound item never gets a button, because the branch cannot
+                // continue past this check. The delete action is built around the item itself, so
+                // the item must be known now.
+                if (boundItem == null) {
+                    l_2.l("boundItem");
+                    throw null;
+                }
+                buttonList.add(new ItemLabelDrawer(
+                        rv, SwipeDirection.RIGHT,
+                        UiHelpers.resolveThemeColor(groupFragment.V(), R.attr.colorError),
+                        0,
+                        groupFragment.o(R.string.delete),
+                        0, null, 0,
+                        new ResumeDispatcher(20, groupFragment, boundItem), 0x1e8));
+
+
+                break;
+
+            case 2:
+                l_2.f(rv, "rv");
+                l_2.f(vh, "vh");
+
+                ParticipantViewHolder participantViewHolder = (ParticipantViewHolder) vh;
+                MeetingParticipant boundItem2 = participantViewHolder.boundItem;
+                // Same guard as on the group screen: the action captures the participant when the
+                // button is built.
+                if (boundItem2 == null) {
+                    l_2.l("boundItem");
+                    throw null;
+                }
+                NewRecordFragment fragment = (NewRecordFragment) host;
+                ItemLabelDrawer swipeButton = new ItemLabelDrawer(
+                        rv, SwipeDirection.RIGHT,
+                        UiHelpers.resolveThemeColor(fragment.V(), R.attr.colorError),
+                        0,
+                        fragment.o(R.string.delete), 0, null, 0,
+                        new StateDispatcher(4, fragment, boundItem2),
+                        0x1e8);
+                buttonList.add(swipeButton);
+
+
+                break;
+
+            case 3:
+                ApplicationsFragment applicationsFragment = (ApplicationsFragment) host;
+                l_2.f(rv, "rv");
+                l_2.f(vh, "vh");
+                // Only application rows get a button, and only while the application is
+                // IN_PROGRESS. A missing application gives a null status, which never matches.
+                if (vh instanceof ApplicationViewHolder) {
+                    Application2 application = ((ApplicationViewHolder) vh).currentItem;
+                    if ((application != null ? application.status : null) == ApplicationStatus.IN_PROGRESS) {
+                        // The fill colour is the REJECTED status's night or day colour, picked by
+                        // the is_night_mode resource flag.
+                        buttonList.add(new ItemLabelDrawer(
+                                rv, SwipeDirection.RIGHT,
+                                applicationsFragment.n().getBoolean(R.bool.is_night_mode)
+                                        ? ApplicationStatus.REJECTED.nightColor
+                                        : ApplicationStatus.REJECTED.dayColor,
+                                UiHelpers.resolveThemeColor(applicationsFragment.V(), R.attr.colorSurface),
+                                applicationsFragment.o(R.string.cancel),
+                                applicationsFragment.n().getDimensionPixelSize(R.dimen._14ssp),
+                                null, 0,
+                                new StateDispatcher(10, vh, applicationsFragment),
+                                0x1c0));
+                    }
+                }
+
+
+                break;
+
+            case 4:
+                l_2.f(rv, "rv");
+                l_2.f(vh, "vh");
+
+                ParticipantViewHolder participantViewHolder2 = (ParticipantViewHolder) vh;
+                MeetingParticipant boundItem3 = participantViewHolder2.boundItem;
+                // The delete action captures this participant, so a row without one gets no
+                // button.
+                if (boundItem3 == null) {
+                    l_2.l("boundItem");
+                    throw null;
+                }
+
+                RecordFragment recordFragment = (RecordFragment) host;
+                // The fill colour is resolved from the RecyclerView's theme here, not from the
+                // fragment's.
+                ItemLabelDrawer swipeButton2 = new ItemLabelDrawer(
+                        rv, SwipeDirection.RIGHT,
+                        UiHelpers.resolveViewThemeColor(rv, R.attr.colorError),
+                        0,
+                        recordFragment.o(R.string.delete), 0, null, 0,
+                        new StateDispatcher(25, recordFragment, boundItem3),
+                        0x1e8);
+                buttonList.add(swipeButton2);
+
+                break;
+
+            case 5:
+                EquipmentFragment equipmentFragment = (EquipmentFragment) host;
+                l_2.f(rv, "rv");
+                l_2.f(vh, "vh");
+
+                // On this screen, rows of any other view holder type get no buttons.
+                if (vh instanceof ItemViewHolder3) {
+                    // применимо только к редактируемому списку и при отсутствии перемещения
+                    if (equipmentFragment.getViewModel().isEditable()
+                            && ((EquipmentViewState) equipmentFragment.viewState.getValue()).movement == null) {
+                        // The LEFT move button needs all of the following: an editable list, no
+                        // movement in the current view state, and an item that is not already
+                        // inMoving.
+                        ItemViewHolder3 item = (ItemViewHolder3) vh;
+
+                        EquipmentItem boundItemEmployee = item.item;
+                        l_2.c(boundItemEmployee);
+                        if (!boundItemEmployee.inMoving) {
+                            UserStorage userStorage2 = equipmentFragment.userStorage;
+                            if (userStorage2 == null) {
+                                l_2.l("userStorage");
+                                throw null;
+                            }
+                            // Workers can move any item. Other users can move only items that have
+                            // a departmentId.
+                            boolean canMove = true;
+                            if (!userStorage2.isItWorker()) {
+                                EquipmentItem boundItemDepartment = item.item;
+                                if ((boundItemDepartment != null ? boundItemDepartment.departmentId : null) == null) {
+                                    canMove = false;
+                                }
+                            }
+                            if (canMove) {
+                                ItemLabelDrawer swipeButton3 = new ItemLabelDrawer(
+                                        rv, SwipeDirection.LEFT,
+                                        UiHelpers.resolveThemeColor(equipmentFragment.V(), R.attr.colorPrimary),
+                                        UiHelpers.resolveThemeColor(equipmentFragment.V(), R.attr.colorOnPrimary),
+                                        null, 0,
+                                        Integer.valueOf(R.drawable.equ__movement),
+                                        equipmentFragment.V().getResources().getDimensionPixelSize(R.dimen._24sdp),
+                                        new EquipmentActionCallback(vh, equipmentFragment, 0),
+                                        0xb0);
+                                buttonList.add(swipeButton3);
+                            }
+
+                        }
+                    }
+                    // редактируемость здесь не имеет значения
+                    EquipmentItem boundItem5 = ((ItemViewHolder3) vh).item;
+                    // The close button is offered only for items that are not expired. A null item
+                    // gets none.
+                    if (boundItem5 != null && !AppHelpers.isEquipmentExpired(boundItem5)) {
+                        ItemLabelDrawer swipeButton5 = new ItemLabelDrawer(
+                                rv, SwipeDirection.RIGHT,
+                                equipmentFragment.V().getColor(R.color.red),
+                                UiHelpers.resolveThemeColor(equipmentFragment.V(), R.attr.colorSurface),
+                                null, 0,
+                                Integer.valueOf(R.drawable.ic_close),
+                                equipmentFragment.V().getResources().getDimensionPixelSize(R.dimen._32sdp),
+                                new EquipmentActionCallback(vh, equipmentFragment, 1),
+                                0xb0);
+                        buttonList.add(swipeButton5);
+
+                    }
+                    // The check button is added to every equipment row, after the close button
+                    // when there is one, whatever the list's editability or the item's state.
+                    ItemLabelDrawer swipeButton6 = new ItemLabelDrawer(
+                            rv, SwipeDirection.RIGHT,
+                            equipmentFragment.V().getColor(R.color.green),
+                            UiHelpers.resolveThemeColor(equipmentFragment.V(), R.attr.colorSurface),
+                            null, 0,
+                            Integer.valueOf(R.drawable.cu_ic_check),
+                            equipmentFragment.V().getResources().getDimensionPixelSize(R.dimen._32sdp),
+                            new EquipmentActionCallback(vh, equipmentFragment, 2),
+                            0xb0);
+                    buttonList.add(swipeButton6);
+
+                }
+
+
+                break;
+
+            case 6:
+                CreateMovementFragment createMovementFragment = (CreateMovementFragment) host;
+                l_2.f(rv, "rv");
+                l_2.f(vh, "vh");
+                if (vh instanceof ItemViewHolder) {
+                    EquipmentItem item2 = ((ItemViewHolder) vh).boundItem;
+                    l_2.c(item2);
+                    double d = item2.count;
+                    // The quantity button appears for counts above 1 or counts with a fractional
+                    // part. 3.0 qualifies, and so does 1.5 because 1.5 % 1 = 0.5, but 1.0 does
+                    // not. For counts below 1 the cast gives 0 and the remainder by zero is NaN,
+                    // so 0.5 gets no quantity button either.
+                    if (d % ((long) d) > 0.0d || d > 1.0d) {
+                        buttonList.add(new ItemLabelDrawer(
+                                rv, SwipeDirection.RIGHT,
+                                UiHelpers.resolveThemeColor(createMovementFragment.V(), R.attr.colorPrimary),
+                                UiHelpers.resolveThemeColor(createMovementFragment.V(), R.attr.colorOnPrimary),
+                                null, 0,
+                                Integer.valueOf(R.drawable.equ_quantity),
+                                createMovementFragment.V().getResources().getDimensionPixelSize(R.dimen._28sdp),
+                                new ItemActionHandler(item2, createMovementFragment, 0),
+                                0xb0));
+
+                    }
+                    // The delete button is added to every item row, after the quantity button when
+                    // there is one.
+                    buttonList.add(new ItemLabelDrawer(
+                            rv, SwipeDirection.RIGHT,
+                            createMovementFragment.V().getColor(R.color.red),
+                            UiHelpers.resolveThemeColor(createMovementFragment.V(), R.attr.colorSurface),
+                            null, 0,
+                            Integer.valueOf(R.drawable.cu_delete_outline),
+                            createMovementFragment.V().getResources().getDimensionPixelSize(R.dimen._32sdp),
+                            new ItemActionHandler(item2, createMovementFragment, 1),
+                            0xb0));
+
+                }
+
+
+                break;
+
+            case 7:
+                SelectItemsFragment selectItemsFragment = (SelectItemsFragment) host;
+                l_2.f(rv, "rv");
+                l_2.f(vh, "vh");
+
+                if (vh instanceof SelectItemViewHolder) {
+                    SelectableItem boundItem7 = ((SelectItemViewHolder) vh).boundItem;
+                    l_2.c(boundItem7);
+                    // removable takes precedence. A row that is both removable and addable shows
+                    // only the remove button, and a row that is neither gets nothing.
+                    if (boundItem7.removable) {
+                        ItemLabelDrawer swipeButton7 = new ItemLabelDrawer(
+                                rv, SwipeDirection.RIGHT,
+                                selectItemsFragment.V().getColor(R.color.red),
+                                UiHelpers.resolveThemeColor(selectItemsFragment.V(), R.attr.colorSurface),
+                                null, 0,
+                                R.drawable.ic_close,
+                                selectItemsFragment.V().getResources().getDimensionPixelSize(R.dimen._28sdp),
+                                new ScrollAfterDelayLambda(rv, selectItemsFragment, 0),
+                                0xb0);
+                        buttonList.add(swipeButton7);
+
+                    } else {
+                        SelectableItem boundItem8 = ((SelectItemViewHolder) vh).boundItem;
+                        l_2.c(boundItem8);
+                        if (boundItem8.addable) {
+                            ItemLabelDrawer swipeButton8 = new ItemLabelDrawer(
+                                    rv, SwipeDirection.RIGHT,
+                                    selectItemsFragment.V().getColor(R.color.green),
+                                    UiHelpers.resolveThemeColor(selectItemsFragment.V(), R.attr.colorSurface),
+                                    null, 0,
+                                    R.drawable.cu_add,
+                                    selectItemsFragment.V().getResources().getDimensionPixelSize(R.dimen._32sdp),
+                                    new ScrollAfterDelayLambda(rv, selectItemsFragment, 1),
+                                    0xb0);
+                            buttonList.add(swipeButton8);
+
+                        }
+                    }
+                }
+
+
+                break;
+
+            default:
+                SelectTargetFragment selectTargetFragment = (SelectTargetFragment) host;
+                l_2.f(rv, "rv");
+                l_2.f(vh, "vh");
+
+                // Only a department row can be refused here: a null or unavailable department
+                // returns without a button. Any other view holder type still gets the check
+                // button.
+                if (vh instanceof DepartmentViewHolder) {
+                    DepartmentItem departmentItem = ((DepartmentViewHolder) vh).item;
+                    if (departmentItem == null || !departmentItem.available) {
+
+                        return;
+                    }
+                }
+
+
+                // The action captures rv as well as the fragment.
+                ItemLabelDrawer cb2 = new ItemLabelDrawer(
+                        rv, SwipeDirection.RIGHT,
+                        selectTargetFragment.V().getColor(R.color.green),
+                        UiHelpers.resolveThemeColor(selectTargetFragment.V(), R.attr.colorSurface),
+                        null, 0, R.drawable.cu_ic_check,
+                        selectTargetFragment.V().getResources().getDimensionPixelSize(R.dimen._32sdp),
+                        new LambdaDispatcher(22, selectTargetFragment, rv),
+                        0xb0);
+                buttonList.add(cb2);
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,1432 @@
+package app.birthdays.selection;
+
+import android.content.Context;
+
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.e1_2;
+
+import analytics.Analytics;
+import applicationattachments.ApplicationAttachmentsLoader;
+import applicationdetails.ApplicationDetailsViewModel;
+import app.applications2.ApplicationsViewModel;
+import app.model.ApplicationDao;
+import app.applications3.ApplicationsFetcher;
+import app.applications3.ApplicationsRepository;
+import app.flow2.BaseViewModel;
+import base.ScreenArgs;
+import birthdays.BirthdaysRepository;
+import birthdays.BirthdaysViewModel;
+import calls.CallHelper;
+import com.google.gson.j_2;
+import config.ConfigRepository;
+import course.ui.CourseViewModel;
+import courselist.CoursesViewModel;
+import courses.CourseRepository;
+import createcongratulation.CreateCongratulationViewModel;
+import di.ApplicationDetailsFactory;
+import di.ApplicationsFactory;
+import di.BirthdaysFactory;
+import di.BirthdaysSelectionFactory;
+import di.CourseFactory;
+import di.CoursesFactory;
+import di.CreateCongratulationFactory;
+import di.ElectionFactory;
+import di.ElsaLorFactory;
+import di.EmployeesFactory;
+import di.EmployersFactory;
+import di.EventsFactory;
+import di.GreetingCardDetailsFactory;
+import di.DorlaRenFactory;
+import di.GymRecordFactory;
+import di.MeetingFactory;
+import di.NotificationsFactory;
+import di.QuizFactory;
+import di.RestaurantCartFactory;
+import di.RestaurantMenuFactory;
+import di.MilaRexFactory;
+import di.RestaurantRecordsFactory;
+import di.ScreenComponent;
+import di.SelectStopFactory;
+import di.SharedComponent;
+import di.SimaTeamFactory;
+import di.SingletonComponent;
+import di.TaxiRecordFactory;
+import di.TransportFactory;
+import di.TransportRecSelTimeFactory;
+import di.TransportRequestFactory;
+import di.TransportScheduleFactory;
+import di.NorleTiaFactory;
+import election.ElectionArgs;
+import election2.ElectionRepository;
+import elsalor.ElsaLorViewModel;
+import electionvote.ElectionViewModel;
+import app.contacts.EmployeeDaos;
+import app.callables.EmployeesViewModel;
+import app.employers.EmployerGroupsRepository;
+import employees.EmployersRepository;
+import employeesdb.EmployeeDao;
+import employeesdb.EmployersGroupDao;
+import employeessource.EmployeesSource;
+import app.contacts.EmployersViewModel;
+import events.EventsViewModel;
+import eventsdb.EventsDao;
+import event.EventRepository;
+import extras.ClassExtras;
+import extras.TypeExtras;
+import factory.FactoryDefaults;
+import app.records.GreetingCardDao;
+import dorlaren2.GreetingCardDetailsViewModel;
+import dorlaren.GreetingCardRepository;
+import velrelia.DorlaRenViewModel;
+import app.gym.GymRecordsRepository;
+import app.gym.RoomFlowProvider;
+import app.factories.GymRecordViewModel;
+import io.sentry.j3_2;
+import j$.time.LocalDate;
+import json.JsonFileStore;
+import lookup.EmployeesLookup;
+import media.MediaCache;
+import media.MediaRepository;
+import meeting.MeetingViewModel;
+import app.meeting.MeetingRecordDao;
+import meeting.MeetingRepository;
+import monitoring.ErrorTracker;
+import monitoring.NetworkMonitor;
+import notifications.NotificationsViewModel;
+import notificationsanalytics.NotificationsAnalytics;
+import app.profile.ProfileDao;
+import app.quiz.QuizViewModel;
+import quizdata.QuizResultsStore;
+import restaurant.RestaurantArgs;
+import app.cart.RestaurantCartViewModel;
+import app.restaurant.RestaurantRepository;
+import app.restaurant.menu.RestaurantMenuViewModel;
+import restaurant.MilaRexViewModel;
+import restaurantrecords.RestaurantRecordsRepository;
+import milarex.RestaurantRecordsViewModel;
+import search.SearchQueryStore;
+import selection.EmployeeSelectionRepository;
+import app.transport.SelectStopViewModel;
+import shared.ComponentHolder;
+import simateam.SimaTeamViewModel;
+import storage.CommonStorage;
+import prefs.ContactsPrefs;
+import prefs.IncomingCallPrefs;
+import storage.NotificationsStorage;
+import prefs.PrefsHolder;
+import prefs.ProfilePrefs;
+import prefs.RestaurantMenuStorage;
+import storage.SessionStorage;
+import prefs.SupportChatStorage;
+import prefs.SyncPrefs;
+import prefs.ThemeStorage;
+import prefs.TransportCalendarStorage;
+import prefs.UserStorage;
+import prefs.WarehouseEmployeeStorage;
+import app.lambda.TaxiRepository;
+import app.reviews.TaxiRecordViewModel;
+import threading.SchedulerProvider;
+import transport.TransportArgs;
+import transportdata.TransportRecordsStore;
+import transportdata.TransportRoutesStore;
+import transportdomain.TransportRepository;
+import transportdomain.TransportRoutesRepository;
+import transportmain.TransportViewModel;
+import app.transport2.TransportRecSelTimeVm;
+import transportremote.TransportRemoteSource;
+import transportrequest.TransportRequestRepository;
+import transportrequest.TransportRequestViewModel;
+import transportschedule.TransportScheduleViewModel;
+import sync.MeetingDataHolder;
+import types.TypeReference;
+import ui.UiScheduler;
+import ui.UiSchedulers;
+import app.norletia.NorleTiaRepository;
+import app.norletia.NorleTiaViewModel;
+import work.WorkScheduler;
+
+import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApi;
+import ru.zalvevel.corpapp.core.network.api.events_records.EventsApi;
+import ru.zalvevel.corpapp.core.network.api.greeting_cards.DorlaRenApi;
+import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi;
+import ru.zalvevel.corpapp.core.network.api.quiz.QuizApi;
+import ru.zalvevel.corpapp.core.network.api.restaurant.RestaurantApi;
+import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi;
+import ru.zalvevel.corpapp.core.network.api.taxi.TaxiApi;
+import ru.zalvevel.corpapp.core.network.api.transport.TransportApi;
+import ru.zalvevel.corpapp.core.network.api.user.UserApi;
+
+/**
+ * Builds the view model for one screen. One instance serves one screen kind. kind picks the branch
+ * in a(). owner is that screen's factory and holds the dependency components. argument is passed
+ * on as the view model's first constructor argument. Every branch builds a BaseViewModel, which
+ * the b1_2 return type accepts. After construction, every branch fills the same set of common
+ * BaseViewModel fields.
+ */
+public final class ViewModelFactory implements e1_2 {
+
+    /**
+     * Selects the branch in a(). Values 0 to 28 each have their own case. Any other value,
+     * negative ones included, falls to the default branch, which builds BirthdaysViewModel.
+     */
+    public final int kind;
+
+    /**
+     * Must be the factory type that the branch for kind casts to, for example
+     * BirthdaysSelectionFactory for 0 or NorleTiaFactory for 28. Every branch reads only its
+     * component field.
+     */
+    public final Object owner;
+
+    /**
+     * Must match the type the branch casts to. Most kinds take a String. The others are: Integer
+     * for 4, Long for 11, ScreenArgs for 9, RestaurantArgs for 15 and 17, TransportArgs for 16, 18
+     * and 20, ElectionArgs for 21, and LocalDate for 19, 22 and the default branch. A null
+     * reference passes each of these casts and reaches the view model constructor as it is.
+     */
+    public final Object argument;
+
+    /**
+     * Stores the three values without checking them. If owner or argument has the wrong type for
+     * kind, that shows up only when a() runs, as a ClassCastException.
+     */
+    public ViewModelFactory(int kind, Object owner, Object argument) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    /**
+     * Builds a new view model on every call; nothing here caches the result. kind alone decides
+     * which branch runs, and so which model type comes back. The class passed in takes no part in
+     * that choice. Each dependency taken through a provider's get() is passed on as that provider
+     * returns it.
+     */
+    @Override
+    public final b1_2 a(Class modelClass) {
+        // Branches 0 to 14 build inline, 15 to 28 each call a helper, and default covers every
+        // other value. A kind with no case of its own does not fail at the switch. It goes to
+        // default, which then throws at the BirthdaysFactory cast unless owner happens to be one.
+        switch (this.kind) {
+            case 0: {
+                // Kind 0: owner must be a BirthdaysSelectionFactory and argument a String. Either
+                // mismatch throws ClassCastException before any provider is asked for anything.
+                BirthdaysSelectionFactory factory = (BirthdaysSelectionFactory) owner;
+                String arg = (String) argument;
+                ScreenComponent screen = factory.component;
+                SharedComponent shared = screen.shared;
+                // The four inputs to ComponentHolder come from shared.singleton. The selection
+                // repository below comes from screen.singleton.
+                SingletonComponent singleton = shared.singleton;
+                EmployeeDao employeeDao = (EmployeeDao) singleton.employeeDaoProvider.get();
+                EmployersGroupDao employersGroupDao = (EmployersGroupDao) singleton.employersGroupDaoProvider.get();
+                EmployeesSource employeesSource = (EmployeesSource) singleton.employeesSourceProvider.get();
+                UserStorage userStorage = (UserStorage) singleton.userStorageProvider.get();
+                // A new ComponentHolder is made on every call, so each view model gets its own.
+                // The argument order is employee DAO, group DAO, employees source, user storage.
+                ComponentHolder componentHolder = new ComponentHolder(employeeDao, employersGroupDao, employeesSource, userStorage);
+                // Obtained through a component method, not a provider field.
+                EmployeeSelectionRepository selectionRepository = screen.singleton.employeeSelectionRepository();
+                WorkScheduler ioScheduler = SchedulerProvider.io();
+                UiScheduler mainScheduler = UiSchedulers.main();
+                // The constructor runs before any common field below is assigned. Code reached
+                // from the constructor therefore cannot rely on context, appConfig or the other
+                // base fields set here.
+                BaseViewModel viewModel = new BirthdaysSelectionViewModel(arg, componentHolder, selectionRepository, ioScheduler, mainScheduler);
+                // Common block, repeated in every branch. Every base field is read from
+                // shared.singleton, in the same order each time. Keep all copies alike: a field
+                // dropped from one copy is no longer assigned by this factory for that screen
+                // only.
+                SingletonComponent app = shared.singleton;
+                viewModel.context = app.appContextModule.context;
+                viewModel.appConfig = app.appConfig();
+                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.analytics = (Analytics) app.analyticsProvider.get();
+                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                return viewModel;
+            }
+            case 1: {
+                // Kind 1: owner CreateCongratulationFactory, argument String.
+                CreateCongratulationFactory factory = (CreateCongratulationFactory) owner;
+                String arg = (String) argument;
+                ScreenComponent screen = factory.component;
+                SharedComponent shared = screen.shared;
+                // This branch reads two components. screen.singleton supplies the context and the
+                // storage passed directly. shared.singleton supplies the five values placed in
+                // userData.
+                SingletonComponent singleton = screen.singleton;
+                Context context = singleton.appContextModule.context;
+                SingletonComponent sharedSingleton = shared.singleton;
+                UserApi userApi = (UserApi) sharedSingleton.userApiProvider.get();
+                ProfileDao profileDao = (ProfileDao) sharedSingleton.profileDaoProvider.get();
+                CommonStorage commonStorage = (CommonStorage) sharedSingleton.commonStorageProvider.get();
+                UserStorage userStorage = (UserStorage) sharedSingleton.userStorageProvider.get();
+                Analytics analytics = (Analytics) sharedSingleton.analyticsProvider.get();
+                // userData is created empty and filled field by field, a to e, from
+                // shared.singleton. It reaches the constructor only after all five are set.
+                c1_2 userData = new c1_2();
+                userData.a = userApi;
+                userData.b = profileDao;
+                userData.c = commonStorage;
+                userData.d = userStorage;
+                userData.e = analytics;
+                // Taken from screen.singleton, apart from the storage in userData.c, which comes
+                // from shared.singleton.
+                CommonStorage screenCommonStorage = (CommonStorage) singleton.commonStorageProvider.get();
+                WorkScheduler ioScheduler = SchedulerProvider.io();
+                UiScheduler mainScheduler = UiSchedulers.main();
+                // Argument order: arg, context, userData, storage, io scheduler, main scheduler.
+                BaseViewModel viewModel = new CreateCongratulationViewModel(arg, context, userData, screenCommonStorage, ioScheduler, mainScheduler);
+                // Common block, as in kind 0.
+                SingletonComponent app = shared.singleton;
+                viewModel.context = app.appContextModule.context;
+                viewModel.appConfig = app.appConfig();
+                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.analytics = (Analytics) app.analyticsProvider.get();
+                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                return viewModel;
+            }
+            case 2: {
+                // Kind 2: owner EventsFactory, argument String.
+                EventsFactory factory = (EventsFactory) owner;
+                String arg = (String) argument;
+                ScreenComponent screen = factory.component;
+                SharedComponent shared = screen.shared;
+                SingletonComponent singleton = screen.singleton;
+                // The API, DAO and user storage passed straight to the view model come from
+                // screen.singleton. A second set, from shared.singleton, goes only into the
+                // EventRepository.
+                EventsApi eventsApi = (EventsApi) singleton.eventsApiProvider.get();
+                EventsDao eventsDao = (EventsDao) singleton.eventsDaoProvider.get();
+                UserStorage userStorage = (UserStorage) singleton.userStorageProvider.get();
+                SingletonComponent sharedSingleton = shared.singleton;
+                EventsApi repositoryApi = (EventsApi) sharedSingleton.eventsApiProvider.get();
+                EventsDao repositoryDao = (EventsDao) sharedSingleton.eventsDaoProvider.get();
+                UserStorage repositoryUserStorage = (UserStorage) sharedSingleton.userStorageProvider.get();
+                // A new EventRepository is built on every call over the shared.singleton set.
+                EventRepository eventRepository = new EventRepository(repositoryApi, repositoryDao, repositoryUserStorage);
+                NetworkMonitor networkMonitor = (NetworkMonitor) singleton.networkMonitorProvider.get();
+                // Argument order: arg, the screen.singleton API, DAO and user storage, the
+                // repository, then the network monitor.
+                BaseViewModel viewModel = new EventsViewModel(arg, eventsApi, eventsDao, userStorage, eventRepository, networkMonitor);
+                SingletonComponent app = shared.singleton;
+                viewModel.context = app.appContextModule.context;
+                viewModel.appConfig = app.appConfig();
+                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.analytics = (Analytics) app.analyticsProvider.get();
+                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                return viewModel;
+            }
+            case 3: {
+                // Kind 3: owner CoursesFactory, argument String. Kind 6 reads the same repository
+                // provider and passes the same list of arguments, but to CourseViewModel.
+                CoursesFactory factory = (CoursesFactory) owner;
+                String arg = (String) argument;
+                ScreenComponent screen = factory.component;
+                SharedComponent shared = screen.shared;
+                CourseRepository courseRepository = (CourseRepository) screen.singleton.courseRepositoryProvider.get();
+                WorkScheduler ioScheduler = SchedulerProvider.io();
+                UiScheduler mainScheduler = UiSchedulers.main();
+                // Argument order: arg, repository, io scheduler, main scheduler.
+                BaseViewModel viewModel = new CoursesViewModel(arg, courseRepository, ioScheduler, mainScheduler);
+                SingletonComponent app = shared.singleton;
+                viewModel.context = app.appContextModule.context;
+                viewModel.appConfig = app.appConfig();
+                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.analytics = (Analytics) app.analyticsProvider.get();
+                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                return viewModel;
+            }
+            case 4: {
+                // Kind 4: owner ApplicationDetailsFactory, argument Integer. A String or a Long
+                // here throws ClassCastException.
+                ApplicationDetailsFactory factory = (ApplicationDetailsFactory) owner;
+                Integer arg = (Integer) argument;
+                ScreenComponent screen = factory.component;
+                SharedComponent shared = screen.shared;
+                ApplicationDao applicationDao = (ApplicationDao) screen.singleton.applicationDaoProvider.get();
+                // Takes only the argument and the DAO; no schedulers are passed.
+                BaseViewModel viewModel = new ApplicationDetailsViewModel(arg, applicationDao);
+                SingletonComponent app = shared.singleton;
+                viewModel.context = app.appContextModule.context;
+                viewModel.appConfig = app.appConfig();
+                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.analytics = (Analytics) app.analyticsProvider.get();
+                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                return viewModel;
+            }
+            case 5: {
+                // Kind 5: owner EmployeesFactory, argument String.
+                EmployeesFactory factory = (EmployeesFactory) owner;
+                String arg = (String) argument;
+                ScreenComponent screen = factory.component;
+                SharedComponent shared = screen.shared;
+                SingletonComponent singleton = screen.singleton;
+                ContactsPrefs contactsPrefs = (ContactsPrefs) singleton.contactsPrefsProvider.get();
+                NetworkMonitor networkMonitor = (NetworkMonitor) singleton.networkMonitorProvider.get();
+                EmployersGroupDao employersGroupDao = (EmployersGroupDao) singleton.employersGroupDaoProvider.get();
+                UserApi userApi = (UserApi) singleton.userApiProvider.get();
+                SingletonComponent sharedSingleton = shared.singleton;
+                // A second employee DAO and group DAO, both from shared.singleton, go into
+                // EmployeeDaos. The group DAO passed directly to the constructor comes from
+                // screen.singleton.
+                EmployeeDao daosEmployeeDao = (EmployeeDao) sharedSingleton.employeeDaoProvider.get();
+                EmployersGroupDao daosGroupDao = (EmployersGroupDao) sharedSingleton.employersGroupDaoProvider.get();
+                EmployeeDaos employeeDaos = new EmployeeDaos(daosEmployeeDao, daosGroupDao, 0);
+                EmployersRepository employersRepository = singleton.employersRepository();
+                // Taken from screen.activity, a third component besides screen.singleton and
+                // shared.singleton.
+                EmployerGroupsRepository employerGroupsRepository = screen.activity.employerGroupsRepository();
+                SearchQueryStore searchQueryStore = singleton.searchQueryStore();
+                WorkScheduler ioScheduler = SchedulerProvider.io();
+                UiScheduler mainScheduler = UiSchedulers.main();
+                // Argument order: arg, contacts prefs, network monitor, group DAO, user API,
+                // EmployeeDaos, the two repositories, search query store, io scheduler, main
+                // scheduler.
+                BaseViewModel viewModel = new EmployeesViewModel(arg, contactsPrefs, networkMonitor, employersGroupDao, userApi, employeeDaos, employersRepository, employerGroupsRepository, searchQueryStore, ioScheduler, mainScheduler);
+                SingletonComponent app = shared.singleton;
+                viewModel.context = app.appContextModule.context;
+                viewModel.appConfig = app.appConfig();
+                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.analytics = (Analytics) app.analyticsProvider.get();
+                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                return viewModel;
+            }
+            case 6: {
+                // Kind 6: owner CourseFactory, argument String. The inputs match kind 3, but the
+                // model built is a CourseViewModel.
+                CourseFactory factory = (CourseFactory) owner;
+                String arg = (String) argument;
+                ScreenComponent screen = factory.component;
+                SharedComponent shared = screen.shared;
+                CourseRepository courseRepository = (CourseRepository) screen.singleton.courseRepositoryProvider.get();
+                WorkScheduler ioScheduler = SchedulerProvider.io();
+                UiScheduler mainScheduler = UiSchedulers.main();
+                BaseViewModel viewModel = new CourseViewModel(arg, courseRepository, ioScheduler, mainScheduler);
+                SingletonComponent app = shared.singleton;
+                viewModel.context = app.appContextModule.context;
+                viewModel.appConfig = app.appConfig();
+                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.analytics = (Analytics) app.analyticsProvider.get();
+                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                return viewModel;
+            }
+            case 7: {
+                // Kind 7: owner TaxiRecordFactory, argument String. All three dependencies come
+                // from screen.singleton, and no schedulers are passed.
+                TaxiRecordFactory factory = (TaxiRecordFactory) owner;
+                String arg = (String) argument;
+                ScreenComponent screen = factory.component;
+                SharedComponent shared = screen.shared;
+                SingletonComponent singleton = screen.singleton;
+                TaxiApi taxiApi = (TaxiApi) singleton.taxiApiProvider.get();
+                TaxiRepository taxiRepository = (TaxiRepository) singleton.taxiRepositoryProvider.get();
+                ConfigRepository configRepository = (ConfigRepository) singleton.configRepositoryProvider.get();
+                BaseViewModel viewModel = new TaxiRecordViewModel(arg, taxiApi, taxiRepository, configRepository);
+                SingletonComponent app = shared.singleton;
+                viewModel.context = app.appContextModule.context;
+                viewModel.appConfig = app.appConfig();
+                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.analytics = (Analytics) app.analyticsProvider.get();
+                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                return viewModel;
+            }
+            case 8: {
+                // Kind 8: owner EmployersFactory, argument String.
+                EmployersFactory factory = (EmployersFactory) owner;
+                String arg = (String) argument;
+                ScreenComponent screen = factory.component;
+                SharedComponent shared = screen.shared;
+                SingletonComponent singleton = screen.singleton;
+                EmployeeDao employeeDao = (EmployeeDao) singleton.employeeDaoProvider.get();
+                EmployeesSource employeesSource = (EmployeesSource) singleton.employeesSourceProvider.get();
+                SingletonComponent sharedSingleton = shared.singleton;
+                EmployeeDao lookupEmployeeDao = (EmployeeDao) sharedSingleton.employeeDaoProvider.get();
+                EmployersGroupDao lookupGroupDao = (EmployersGroupDao) sharedSingleton.employersGroupDaoProvider.get();
+                // Built with no arguments, then given its two DAOs by field assignment before use.
+                // Both DAOs come from shared.singleton; employeeDao above comes from
+                // screen.singleton.
+                EmployeesLookup employeesLookup = new EmployeesLookup();
+                employeesLookup.employeeDao = lookupEmployeeDao;
+                employeesLookup.employersGroupDao = lookupGroupDao;
+                EmployeeSelectionRepository selectionRepository = singleton.employeeSelectionRepository();
+                ContactsPrefs contactsPrefs = (ContactsPrefs) singleton.contactsPrefsProvider.get();
+                UserStorage userStorage = (UserStorage) singleton.userStorageProvider.get();
+                // Obtained through a component method, not a provider.
+                CallHelper callHelper = singleton.callHelper();
+                WorkScheduler ioScheduler = SchedulerProvider.io();
+                UiScheduler mainScheduler = UiSchedulers.main();
+                // Argument order: arg, employee DAO, employees source, lookup, selection
+                // repository, contacts prefs, user storage, call helper, io scheduler, main
+                // scheduler.
+                BaseViewModel viewModel = new EmployersViewModel(arg, employeeDao, employeesSource, employeesLookup, selectionRepository, contactsPrefs, userStorage, callHelper, ioScheduler, mainScheduler);
+                SingletonComponent app = shared.singleton;
+                viewModel.context = app.appContextModule.context;
+                viewModel.appConfig = app.appConfig();
+                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.analytics = (Analytics) app.analyticsProvider.get();
+                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                return viewModel;
+            }
+            case 9: {
+                // Kind 9: owner NotificationsFactory, argument ScreenArgs rather than a String.
+                NotificationsFactory factory = (NotificationsFactory) owner;
+                ScreenArgs args = (ScreenArgs) argument;
+                ScreenComponent screen = factory.component;
+                SharedComponent shared = screen.shared;
+                NotificationsStorage notificationsStorage = (NotificationsStorage) screen.singleton.notificationsStorageProvider.get();
+                // This analytics comes from shared.singleton; the storage above comes from
+                // screen.singleton.
+                Analytics analytics = (Analytics) shared.singleton.analyticsProvider.get();
+                // A new NotificationsAnalytics is made on every call and filled by field
+                // assignment before it reaches the constructor.
+                NotificationsAnalytics notificationsAnalytics = new NotificationsAnalytics();
+                notificationsAnalytics.analytics = analytics;
+                BaseViewModel viewModel = new NotificationsViewModel(args, notificationsStorage, notificationsAnalytics);
+                SingletonComponent app = shared.singleton;
+                viewModel.context = app.appContextModule.context;
+                viewModel.appConfig = app.appConfig();
+                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.analytics = (Analytics) app.analyticsProvider.get();
+                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                return viewModel;
+            }
+            case 10: {
+                // Kind 10: owner QuizFactory, argument String. All three dependencies come from
+                // screen.singleton.
+                QuizFactory factory = (QuizFactory) owner;
+                String arg = (String) argument;
+                ScreenComponent screen = factory.component;
+                SharedComponent shared = screen.shared;
+                SingletonComponent singleton = screen.singleton;
+                QuizApi quizApi = (QuizApi) singleton.quizApiProvider.get();
+                QuizResultsStore quizResultsStore = (QuizResultsStore) singleton.quizResultsStoreProvider.get();
+                UserStorage userStorage = (UserStorage) singleton.userStorageProvider.get();
+                BaseViewModel viewModel = new QuizViewModel(arg, quizApi, quizResultsStore, userStorage);
+                SingletonComponent app = shared.singleton;
+                viewModel.context = app.appContextModule.context;
+                viewModel.appConfig = app.appConfig();
+                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.analytics = (Analytics) app.analyticsProvider.get();
+                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                return viewModel;
+            }
+            case 11: {
+                // Kind 11: owner MeetingFactory, argument Long. A boxed Integer does not pass this
+                // cast.
+                MeetingFactory factory = (MeetingFactory) owner;
+                Long arg = (Long) argument;
+                ScreenComponent screen = factory.component;
+                SharedComponent shared = screen.shared;
+                SingletonComponent singleton = screen.singleton;
+                MeetingApi meetingApi = (MeetingApi) singleton.meetingApiProvider.get();
+                MeetingRecordDao meetingRecordDao = (MeetingRecordDao) singleton.meetingRecordDaoProvider.get();
+                EmployeeDao employeeDao = (EmployeeDao) singleton.employeeDaoProvider.get();
+                // The repository comes from shared through a method call. The other constructor
+                // inputs come from screen.singleton providers.
+                MeetingRepository meetingRepository = shared.meetingRepository();
+                UserStorage userStorage = (UserStorage) singleton.userStorageProvider.get();
+                MediaRepository mediaRepository = (MediaRepository) singleton.mediaRepositoryProvider.get();
+                // Argument order: arg, API, record DAO, employee DAO, repository, user storage,
+                // media repository.
+                BaseViewModel viewModel = new MeetingViewModel(arg, meetingApi, meetingRecordDao, employeeDao, meetingRepository, userStorage, mediaRepository);
+                SingletonComponent app = shared.singleton;
+                viewModel.context = app.appContextModule.context;
+                viewModel.appConfig = app.appConfig();
+                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.analytics = (Analytics) app.analyticsProvider.get();
+                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                return viewModel;
+            }
+            case 12: {
+                // Kind 12: owner TransportScheduleFactory, argument String.
+                TransportScheduleFactory factory = (TransportScheduleFactory) owner;
+                String arg = (String) argument;
+                ScreenComponent screen = factory.component;
+                SharedComponent shared = screen.shared;
+                SingletonComponent singleton = screen.singleton;
+                // This context, from screen.singleton, is passed to the constructor. The one used
+                // for JsonFileStore comes from shared.singleton.
+                Context context = singleton.appContextModule.context;
+                TransportApi transportApi = (TransportApi) singleton.transportApiProvider.get();
+                TransportRecordsStore recordsStore = (TransportRecordsStore) singleton.transportRecordsStoreProvider.get();
+                TransportCalendarStorage calendarStorage = (TransportCalendarStorage) singleton.transportCalendarStorageProvider.get();
+                SingletonComponent sharedSingleton = shared.singleton;
+                Context storeContext = sharedSingleton.appContextModule.context;
+                j_2 gson = (j_2) sharedSingleton.gsonProvider.get();
+                // A new JsonFileStore is made on every call from shared.singleton's context and
+                // gson instance.
+                JsonFileStore jsonFileStore = new JsonFileStore(storeContext, gson);
+                // Argument order: arg, context, API, records store, calendar storage, JSON file
+                // store.
+                BaseViewModel viewModel = new TransportScheduleViewModel(arg, context, transportApi, recordsStore, calendarStorage, jsonFileStore);
+                SingletonComponent app = shared.singleton;
+                viewModel.context = app.appContextModule.context;
+                viewModel.appConfig = app.appConfig();
+                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.analytics = (Analytics) app.analyticsProvider.get();
+                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                return viewModel;
+            }
+            case 13: {
+                // Kind 13: owner ApplicationsFactory, argument String.
+                ApplicationsFactory factory = (ApplicationsFactory) owner;
+                String arg = (String) argument;
+                ScreenComponent screen = factory.component;
+                SharedComponent shared = screen.shared;
+                SingletonComponent sharedSingleton = shared.singleton;
+                Context context = sharedSingleton.appContextModule.context;
+                // Builds a chain from shared.singleton. The fetcher is made first because the
+                // repository takes it as its third argument. Each provider is asked once more for
+                // every object that needs it, not once for the whole chain.
+                ApplicationsApi repositoryApi = (ApplicationsApi) sharedSingleton.applicationsApiProvider.get();
+                ApplicationsApi fetcherApi = (ApplicationsApi) sharedSingleton.applicationsApiProvider.get();
+                UserStorage fetcherUserStorage = (UserStorage) sharedSingleton.userStorageProvider.get();
+                ApplicationDao fetcherDao = (ApplicationDao) sharedSingleton.applicationDaoProvider.get();
+                NetworkMonitor fetcherNetworkMonitor = (NetworkMonitor) sharedSingleton.networkMonitorProvider.get();
+                ApplicationsFetcher applicationsFetcher = new ApplicationsFetcher(fetcherApi, fetcherUserStorage, fetcherDao, fetcherNetworkMonitor);
+                ApplicationDao repositoryDao = (ApplicationDao) sharedSingleton.applicationDaoProvider.get();
+                UserStorage repositoryUserStorage = (UserStorage) sharedSingleton.userStorageProvider.get();
+                // Repository arguments: context, API, fetcher, DAO, user storage.
+                ApplicationsRepository applicationsRepository = new ApplicationsRepository(context, repositoryApi, applicationsFetcher, repositoryDao, repositoryUserStorage);
+                // The DAO, API and network monitor passed straight to the view model come from
+                // screen.singleton.
+                SingletonComponent singleton = screen.singleton;
+                ApplicationDao applicationDao = (ApplicationDao) singleton.applicationDaoProvider.get();
+                ApplicationsApi applicationsApi = (ApplicationsApi) singleton.applicationsApiProvider.get();
+                SingletonComponent loaderSingleton = shared.singleton;
+                Context loaderContext = loaderSingleton.appContextModule.context;
+                ApplicationsApi loaderApi = (ApplicationsApi) loaderSingleton.applicationsApiProvider.get();
+                ApplicationDao loaderDao = (ApplicationDao) loaderSingleton.applicationDaoProvider.get();
+                // A new attachments loader is made on every call over shared.singleton's context,
+                // API and DAO.
+                ApplicationAttachmentsLoader attachmentsLoader = new ApplicationAttachmentsLoader(loaderContext, loaderApi, loaderDao);
+                NetworkMonitor networkMonitor = (NetworkMonitor) singleton.networkMonitorProvider.get();
+                WorkScheduler ioScheduler = SchedulerProvider.io();
+                UiScheduler mainScheduler = UiSchedulers.main();
+                // Argument order: arg, repository, DAO, API, attachments loader, network monitor,
+                // io scheduler, main scheduler.
+                BaseViewModel viewModel = new ApplicationsViewModel(arg, applicationsRepository, applicationDao, applicationsApi, attachmentsLoader, networkMonitor, ioScheduler, mainScheduler);
+                SingletonComponent app = shared.singleton;
+                viewModel.context = app.appContextModule.context;
+                viewModel.appConfig = app.appConfig();
+                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.analytics = (Analytics) app.analyticsProvider.get();
+                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                return viewModel;
+            }
+            case 14: {
+                // Kind 14: owner SimaTeamFactory, argument String. Context and API come from
+                // screen.singleton.
+                SimaTeamFactory factory = (SimaTeamFactory) owner;
+                String arg = (String) argument;
+                ScreenComponent screen = factory.component;
+                SharedComponent shared = screen.shared;
+                SingletonComponent singleton = screen.singleton;
+                Context context = singleton.appContextModule.context;
+                SimaTeamApi simaTeamApi = (SimaTeamApi) singleton.simaTeamApiProvider.get();
+                BaseViewModel viewModel = new SimaTeamViewModel(arg, context, simaTeamApi);
+                SingletonComponent app = shared.singleton;
+                viewModel.context = app.appContextModule.context;
+                viewModel.appConfig = app.appConfig();
+                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.analytics = (Analytics) app.analyticsProvider.get();
+                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                return viewModel;
+            }
+            // Kinds 15 to 28 each call a helper of their own. Each helper casts owner and argument
+            // in the same way the inline branches do.
+            case 15: {
+                return createCatalogViewModel(modelClass);
+            }
+            // Kind 16 builds TransportViewModel.
+            case 16: {
+                return createTransportViewModel(modelClass);
+            }
+            // Kind 17 builds RestaurantCartViewModel.
+            case 17: {
+                return createRestaurantCartViewModel(modelClass);
+            }
+            // Kind 18 builds SelectStopViewModel.
+            case 18: {
+                return createDocumentsViewModel(modelClass);
+            }
+            // Kind 19 builds GreetingCardDetailsViewModel.
+            case 19: {
+                return createScheduleViewModel(modelClass);
+            }
+            // Kind 20 builds TransportRecSelTimeVm.
+            case 20: {
+                return createRoutesViewModel(modelClass);
+            }
+            // Kind 21 builds ElsaLorViewModel.
+            case 21: {
+                return createNewsViewModel(modelClass);
+            }
+            // Kind 22 builds DorlaRenViewModel.
+            case 22: {
+                return createDorlaRenViewModel(modelClass);
+            }
+            // Kind 23 builds RestaurantRecordsViewModel.
+            case 23: {
+                return createDirectoryViewModel(modelClass);
+            }
+            // Kind 24 builds MilaRexViewModel.
+            case 24: {
+                return createSearchViewModel(modelClass);
+            }
+            // Kind 25 builds TransportRequestViewModel.
+            case 25: {
+                return createTransportRequestViewModel(modelClass);
+            }
+            // Kind 26 builds ElectionViewModel.
+            case 26: {
+                return createFeedbackViewModel(modelClass);
+            }
+            // Kind 27 builds GymRecordViewModel.
+            case 27: {
+                return createPollViewModel(modelClass);
+            }
+            // Kind 28 builds NorleTiaViewModel.
+            case 28: {
+                return createSupportViewModel(modelClass);
+            }
+            // Every value without a case lands here, not just one set-aside value. owner must be a
+            // BirthdaysFactory and argument a LocalDate; otherwise a ClassCastException is thrown.
+            default: {
+                BirthdaysFactory factory = (BirthdaysFactory) owner;
+                LocalDate date = (LocalDate) argument;
+                SharedComponent shared = factory.component.shared;
+                UserApi userApi = (UserApi) shared.singleton.userApiProvider.get();
+                // A new BirthdaysRepository is made on every call over the user API from
+                // shared.singleton. This branch reads nothing from screen.singleton.
+                BirthdaysRepository birthdaysRepository = new BirthdaysRepository(userApi);
+                WorkScheduler ioScheduler = SchedulerProvider.io();
+                UiScheduler mainScheduler = UiSchedulers.main();
+                BaseViewModel viewModel = new BirthdaysViewModel(date, birthdaysRepository, ioScheduler, mainScheduler);
+                SingletonComponent app = shared.singleton;
+                viewModel.context = app.appContextModule.context;
+                viewModel.appConfig = app.appConfig();
+                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.analytics = (Analytics) app.analyticsProvider.get();
+                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                return viewModel;
+            }
+        }
+    }
+
+    /**
+     * Kind 15: owner RestaurantMenuFactory, argument RestaurantArgs, builds
+     * RestaurantMenuViewModel. All constructor inputs come from screen.singleton.
+     */
+    private final b1_2 createCatalogViewModel(Class modelClass) {
+        RestaurantMenuFactory factory = (RestaurantMenuFactory) owner;
+        RestaurantArgs args = (RestaurantArgs) argument;
+        ScreenComponent screen = factory.component;
+        SharedComponent shared = screen.shared;
+        SingletonComponent singleton = screen.singleton;
+        RestaurantApi restaurantApi = (RestaurantApi) singleton.restaurantApiProvider.get();
+        RestaurantRepository restaurantRepository = (RestaurantRepository) singleton.restaurantRepositoryProvider.get();
+        RestaurantMenuStorage restaurantMenuStorage = (RestaurantMenuStorage) singleton.restaurantMenuStorageProvider.get();
+        // Obtained through a component method, not a provider.
+        RestaurantRecordsRepository recordsRepository = singleton.restaurantRecordsRepository();
+        WorkScheduler ioScheduler = SchedulerProvider.io();
+        UiScheduler mainScheduler = UiSchedulers.main();
+        // Argument order: args, API, repository, menu storage, records repository, io scheduler,
+        // main scheduler.
+        BaseViewModel viewModel = new RestaurantMenuViewModel(args, restaurantApi, restaurantRepository, restaurantMenuStorage, recordsRepository, ioScheduler, mainScheduler);
+        SingletonComponent app = shared.singleton;
+        viewModel.context = app.appContextModule.context;
+        viewModel.appConfig = app.appConfig();
+        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.analytics = (Analytics) app.analyticsProvider.get();
+        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        return viewModel;
+    }
+
+    /**
+     * Kind 16: owner TransportFactory, argument TransportArgs, builds TransportViewModel.
+     */
+    private final b1_2 createTransportViewModel(Class modelClass) {
+        TransportFactory factory = (TransportFactory) owner;
+        TransportArgs args = (TransportArgs) argument;
+        ScreenComponent screen = factory.component;
+        SharedComponent shared = screen.shared;
+        SingletonComponent app;
+        // app is assigned inside this expression, while the TransportRemoteSource is built, and
+        // the common block below reads it. Java's definite-assignment rule requires this statement
+        // to stay ahead of the first use of app. If it is split up, add a plain app =
+        // shared.singleton. Arguments are evaluated left to right, so the meeting data holder is
+        // fetched before the transport API.
+        TransportRepository transportRepository = new TransportRepository((MeetingDataHolder) shared.retained.meetingDataHolderProvider.get(), new TransportRemoteSource((TransportApi) (app = shared.singleton).transportApiProvider.get()));
+        // A separate get() on shared.retained supplies the meeting data holder for the routes
+        // repository.
+        TransportRoutesRepository routesRepository = new TransportRoutesRepository((TransportRoutesStore) shared.singleton.transportRoutesStoreProvider.get(), (MeetingDataHolder) shared.retained.meetingDataHolderProvider.get());
+        // This store comes from screen.singleton. The one inside routesRepository comes from
+        // shared.singleton.
+        TransportRoutesStore routesStore = (TransportRoutesStore) screen.singleton.transportRoutesStoreProvider.get();
+        TransportRepository sharedTransportRepository = shared.transportRepository();
+        // Two transport repositories reach the constructor: the one built above, second, and the
+        // one from shared.transportRepository(), last.
+        BaseViewModel viewModel = new TransportViewModel(args, transportRepository, routesRepository, routesStore, sharedTransportRepository);
+        viewModel.context = app.appContextModule.context;
+        viewModel.appConfig = app.appConfig();
+        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.analytics = (Analytics) app.analyticsProvider.get();
+        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        return viewModel;
+    }
+
+    /**
+     * Kind 17: owner RestaurantCartFactory, argument RestaurantArgs, builds
+     * RestaurantCartViewModel. Kind 15 takes the same argument type.
+     */
+    private final b1_2 createRestaurantCartViewModel(Class modelClass) {
+        RestaurantCartFactory factory = (RestaurantCartFactory) owner;
+        RestaurantArgs args = (RestaurantArgs) argument;
+        ScreenComponent screen = factory.component;
+        SharedComponent shared = screen.shared;
+        SingletonComponent singleton = screen.singleton;
+        RestaurantRepository restaurantRepository = (RestaurantRepository) singleton.restaurantRepositoryProvider.get();
+        RestaurantMenuStorage restaurantMenuStorage = (RestaurantMenuStorage) singleton.restaurantMenuStorageProvider.get();
+        NetworkMonitor networkMonitor = (NetworkMonitor) singleton.networkMonitorProvider.get();
+        WorkScheduler ioScheduler = SchedulerProvider.io();
+        UiScheduler mainScheduler = UiSchedulers.main();
+        // Argument order: args, repository, menu storage, network monitor, io scheduler, main
+        // scheduler.
+        BaseViewModel viewModel = new RestaurantCartViewModel(args, restaurantRepository, restaurantMenuStorage, networkMonitor, ioScheduler, mainScheduler);
+        SingletonComponent app = shared.singleton;
+        viewModel.context = app.appContextModule.context;
+        viewModel.appConfig = app.appConfig();
+        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.analytics = (Analytics) app.analyticsProvider.get();
+        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        return viewModel;
+    }
+
+    /**
+     * Kind 18: owner SelectStopFactory, argument TransportArgs, builds SelectStopViewModel.
+     */
+    private final b1_2 createDocumentsViewModel(Class modelClass) {
+        SelectStopFactory factory = (SelectStopFactory) owner;
+        TransportArgs args = (TransportArgs) argument;
+        ScreenComponent screen = factory.component;
+        SharedComponent shared = screen.shared;
+        TransportRepository transportRepository = shared.transportRepository();
+        // Read from screen.retained; kind 16 reads shared.retained instead.
+        MeetingDataHolder meetingDataHolder = (MeetingDataHolder) screen.retained.meetingDataHolderProvider.get();
+        BaseViewModel viewModel = new SelectStopViewModel(args, transportRepository, meetingDataHolder);
+        SingletonComponent app = shared.singleton;
+        viewModel.context = app.appContextModule.context;
+        viewModel.appConfig = app.appConfig();
+        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.analytics = (Analytics) app.analyticsProvider.get();
+        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        return viewModel;
+    }
+
+    /**
+     * Kind 19: owner GreetingCardDetailsFactory, argument LocalDate, builds
+     * GreetingCardDetailsViewModel from the date and a DAO only.
+     */
+    private final b1_2 createScheduleViewModel(Class modelClass) {
+        GreetingCardDetailsFactory factory = (GreetingCardDetailsFactory) owner;
+        LocalDate date = (LocalDate) argument;
+        ScreenComponent screen = factory.component;
+        SharedComponent shared = screen.shared;
+        GreetingCardDao greetingCardDao = (GreetingCardDao) screen.singleton.greetingCardDaoProvider.get();
+        BaseViewModel viewModel = new GreetingCardDetailsViewModel(date, greetingCardDao);
+        SingletonComponent app = shared.singleton;
+        viewModel.context = app.appContextModule.context;
+        viewModel.appConfig = app.appConfig();
+        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.analytics = (Analytics) app.analyticsProvider.get();
+        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        return viewModel;
+    }
+
+    /**
+     * Kind 20: owner TransportRecSelTimeFactory, argument TransportArgs, builds
+     * TransportRecSelTimeVm.
+     */
+    private final b1_2 createRoutesViewModel(Class modelClass) {
+        TransportRecSelTimeFactory factory = (TransportRecSelTimeFactory) owner;
+        TransportArgs args = (TransportArgs) argument;
+        ScreenComponent screen = factory.component;
+        SharedComponent shared = screen.shared;
+        SingletonComponent singleton = screen.singleton;
+        TransportApi transportApi = (TransportApi) singleton.transportApiProvider.get();
+        TransportCalendarStorage calendarStorage = (TransportCalendarStorage) singleton.transportCalendarStorageProvider.get();
+        UserStorage userStorage = (UserStorage) singleton.userStorageProvider.get();
+        // Read from screen.retained, as in kind 18.
+        MeetingDataHolder meetingDataHolder = (MeetingDataHolder) screen.retained.meetingDataHolderProvider.get();
+        // Argument order: args, API, calendar storage, user storage, meeting data holder.
+        BaseViewModel viewModel = new TransportRecSelTimeVm(args, transportApi, calendarStorage, userStorage, meetingDataHolder);
+        SingletonComponent app = shared.singleton;
+        viewModel.context = app.appContextModule.context;
+        viewModel.appConfig = app.appConfig();
+        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.analytics = (Analytics) app.analyticsProvider.get();
+        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        return viewModel;
+    }
+
+    /**
+     * Kind 21: owner ElsaLorFactory, argument ElectionArgs, builds ElsaLorViewModel. The
+     * only constructor input is the argument. shared is the only component read, and only for the
+     * common block.
+     */
+    private final b1_2 createNewsViewModel(Class modelClass) {
+        ElsaLorFactory factory = (ElsaLorFactory) owner;
+        ElectionArgs args = (ElectionArgs) argument;
+        SharedComponent shared = factory.component.shared;
+        BaseViewModel viewModel = new ElsaLorViewModel(args);
+        SingletonComponent app = shared.singleton;
+        viewModel.context = app.appContextModule.context;
+        viewModel.appConfig = app.appConfig();
+        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.analytics = (Analytics) app.analyticsProvider.get();
+        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        return viewModel;
+    }
+
+    /**
+     * Kind 22: owner DorlaRenFactory, argument LocalDate, builds DorlaRenViewModel.
+     * Context and the three card dependencies come from screen.singleton.
+     */
+    private final b1_2 createDorlaRenViewModel(Class modelClass) {
+        DorlaRenFactory factory = (DorlaRenFactory) owner;
+        LocalDate date = (LocalDate) argument;
+        ScreenComponent screen = factory.component;
+        SharedComponent shared = screen.shared;
+        SingletonComponent singleton = screen.singleton;
+        Context context = singleton.appContextModule.context;
+        GreetingCardRepository greetingCardRepository = (GreetingCardRepository) singleton.greetingCardRepositoryProvider.get();
+        GreetingCardDao greetingCardDao = (GreetingCardDao) singleton.greetingCardDaoProvider.get();
+        DorlaRenApi dorlaRenApi = (DorlaRenApi) singleton.dorlaRenApiProvider.get();
+        BaseViewModel viewModel = new DorlaRenViewModel(date, context, greetingCardRepository, greetingCardDao, dorlaRenApi);
+        SingletonComponent app = shared.singleton;
+        viewModel.context = app.appContextModule.context;
+        viewModel.appConfig = app.appConfig();
+        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.analytics = (Analytics) app.analyticsProvider.get();
+        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        return viewModel;
+    }
+
+    /**
+     * Kind 23: owner RestaurantRecordsFactory, argument String, builds RestaurantRecordsViewModel.
+     */
+    private final b1_2 createDirectoryViewModel(Class modelClass) {
+        RestaurantRecordsFactory factory = (RestaurantRecordsFactory) owner;
+        String arg = (String) argument;
+        ScreenComponent screen = factory.component;
+        SharedComponent shared = screen.shared;
+        SingletonComponent singleton = screen.singleton;
+        RestaurantRepository restaurantRepository = (RestaurantRepository) singleton.restaurantRepositoryProvider.get();
+        RestaurantRecordsRepository recordsRepository = singleton.restaurantRecordsRepository();
+        ConfigRepository configRepository = (ConfigRepository) singleton.configRepositoryProvider.get();
+        WorkScheduler ioScheduler = SchedulerProvider.io();
+        UiScheduler mainScheduler = UiSchedulers.main();
+        // Argument order: arg, repository, records repository, config repository, io scheduler,
+        // main scheduler.
+        BaseViewModel viewModel = new RestaurantRecordsViewModel(arg, restaurantRepository, recordsRepository, configRepository, ioScheduler, mainScheduler);
+        SingletonComponent app = shared.singleton;
+        viewModel.context = app.appContextModule.context;
+        viewModel.appConfig = app.appConfig();
+        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.analytics = (Analytics) app.analyticsProvider.get();
+        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        return viewModel;
+    }
+
+    /**
+     * Kind 24: owner MilaRexFactory, argument String, builds MilaRexViewModel.
+     * The inputs match kind 23 without the config repository.
+     */
+    private final b1_2 createSearchViewModel(Class modelClass) {
+        MilaRexFactory factory = (MilaRexFactory) owner;
+        String arg = (String) argument;
+        ScreenComponent screen = factory.component;
+        SharedComponent shared = screen.shared;
+        SingletonComponent singleton = screen.singleton;
+        RestaurantRepository restaurantRepository = (RestaurantRepository) singleton.restaurantRepositoryProvider.get();
+        RestaurantRecordsRepository recordsRepository = singleton.restaurantRecordsRepository();
+        WorkScheduler ioScheduler = SchedulerProvider.io();
+        UiScheduler mainScheduler = UiSchedulers.main();
+        BaseViewModel viewModel = new MilaRexViewModel(arg, restaurantRepository, recordsRepository, ioScheduler, mainScheduler);
+        SingletonComponent app = shared.singleton;
+        viewModel.context = app.appContextModule.context;
+        viewModel.appConfig = app.appConfig();
+        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.analytics = (Analytics) app.analyticsProvider.get();
+        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        return viewModel;
+    }
+
+    /**
+     * Kind 25: owner TransportRequestFactory, argument String, builds TransportRequestViewModel
+     * from thirteen constructor arguments.
+     */
+    private final b1_2 createTransportRequestViewModel(Class modelClass) {
+        TransportRequestFactory factory = (TransportRequestFactory) owner;
+        String arg = (String) argument;
+        ScreenComponent screen = factory.component;
+        SharedComponent shared = screen.shared;
+        SingletonComponent singleton = screen.singleton;
+        Context context = singleton.appContextModule.context;
+        TransportCalendarStorage calendarStorage = (TransportCalendarStorage) singleton.transportCalendarStorageProvider.get();
+        TransportRecordsStore recordsStore = (TransportRecordsStore) singleton.transportRecordsStoreProvider.get();
+        SingletonComponent holderSingleton;
+        // holderSingleton is assigned inside the first argument and read by the three after it.
+        // This ComponentHolder gets a different set of four inputs from kind 0's.
+        ComponentHolder componentHolder = new ComponentHolder((TransportApi) (holderSingleton = shared.singleton).transportApiProvider.get(), (TransportRecordsStore) holderSingleton.transportRecordsStoreProvider.get(), (ConfigRepository) holderSingleton.configRepositoryProvider.get(),
+                (Analytics) holderSingleton.analyticsProvider.get());
+        SingletonComponent requestSingleton;
+        // requestSingleton is assigned inside the first argument. requestHelper below reads it
+        // again, so this statement has to stay ahead of that one.
+        TransportRequestRepository requestRepository = new TransportRequestRepository((TransportApi) (requestSingleton = shared.singleton).transportApiProvider.get(), (TransportCalendarStorage) requestSingleton.transportCalendarStorageProvider.get(), (NetworkMonitor) requestSingleton.networkMonitorProvider.get());
+        NetworkMonitor networkMonitor = (NetworkMonitor) singleton.networkMonitorProvider.get();
+        MediaCache mediaCache = (MediaCache) singleton.mediaCacheProvider.get();
+        ConfigRepository configRepository = (ConfigRepository) singleton.configRepositoryProvider.get();
+        // Gets the same three kinds of input, in the same order, as the request repository, each
+        // fetched again from requestSingleton.
+        j3_2 requestHelper = new j3_2((TransportApi) requestSingleton.transportApiProvider.get(), (TransportCalendarStorage) requestSingleton.transportCalendarStorageProvider.get(), (NetworkMonitor) requestSingleton.networkMonitorProvider.get());
+        // From screen.singleton, not from requestSingleton.
+        TransportApi transportApi = (TransportApi) singleton.transportApiProvider.get();
+        WorkScheduler ioScheduler = SchedulerProvider.io();
+        UiScheduler mainScheduler = UiSchedulers.main();
+        // Argument order: arg, context, calendar storage, records store, component holder, request
+        // repository, network monitor, media cache, config repository, requestHelper, API, io
+        // scheduler, main scheduler.
+        BaseViewModel viewModel = new TransportRequestViewModel(arg, context, calendarStorage, recordsStore, componentHolder, requestRepository, networkMonitor, mediaCache, configRepository, requestHelper, transportApi, ioScheduler, mainScheduler);
+        SingletonComponent app = shared.singleton;
+        viewModel.context = app.appContextModule.context;
+        viewModel.appConfig = app.appConfig();
+        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.analytics = (Analytics) app.analyticsProvider.get();
+        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        return viewModel;
+    }
+
+    /**
+     * Kind 26: owner ElectionFactory, argument String, builds ElectionViewModel.
+     */
+    private final b1_2 createFeedbackViewModel(Class modelClass) {
+        ElectionFactory factory = (ElectionFactory) owner;
+        String arg = (String) argument;
+        ScreenComponent screen = factory.component;
+        SharedComponent shared = screen.shared;
+        ElectionRepository electionRepository = (ElectionRepository) screen.singleton.electionRepositoryProvider.get();
+        WorkScheduler ioScheduler = SchedulerProvider.io();
+        UiScheduler mainScheduler = UiSchedulers.main();
+        BaseViewModel viewModel = new ElectionViewModel(arg, electionRepository, ioScheduler, mainScheduler);
+        SingletonComponent app = shared.singleton;
+        viewModel.context = app.appContextModule.context;
+        viewModel.appConfig = app.appConfig();
+        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.analytics = (Analytics) app.analyticsProvider.get();
+        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        return viewModel;
+    }
+
+    /**
+     * Kind 27: owner GymRecordFactory, argument String, builds GymRecordViewModel.
+     */
+    private final b1_2 createPollViewModel(Class modelClass) {
+        GymRecordFactory factory = (GymRecordFactory) owner;
+        String arg = (String) argument;
+        ScreenComponent screen = factory.component;
+        SharedComponent shared = screen.shared;
+        SingletonComponent singleton = screen.singleton;
+        RoomFlowProvider roomFlowProvider = (RoomFlowProvider) singleton.gymRoomFlowProvider.get();
+        GymRecordsRepository gymRecordsRepository = (GymRecordsRepository) singleton.gymRecordsRepositoryProvider.get();
+        // Taken from screen.activity, as in kind 5.
+        ComponentHolder componentHolder = screen.activity.componentHolder();
+        WorkScheduler ioScheduler = SchedulerProvider.io();
+        UiScheduler mainScheduler = UiSchedulers.main();
+        BaseViewModel viewModel = new GymRecordViewModel(arg, roomFlowProvider, gymRecordsRepository, componentHolder, ioScheduler, mainScheduler);
+        SingletonComponent app = shared.singleton;
+        viewModel.context = app.appContextModule.context;
+        viewModel.appConfig = app.appConfig();
+        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.analytics = (Analytics) app.analyticsProvider.get();
+        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        return viewModel;
+    }
+
+    /**
+     * Kind 28: owner NorleTiaFactory, argument String, builds NorleTiaViewModel.
+     */
+    private final b1_2 createSupportViewModel(Class modelClass) {
+        NorleTiaFactory factory = (NorleTiaFactory) owner;
+        String arg = (String) argument;
+        ScreenComponent screen = factory.component;
+        SharedComponent shared = screen.shared;
+        SingletonComponent singleton = screen.singleton;
+        NorleTiaRepository norleTiaRepository = (NorleTiaRepository) singleton.norleTiaRepositoryProvider.get();
+        // This storage, from screen.singleton, goes to the constructor. The common block then
+        // assigns the base field of the same name again, from shared.singleton.
+        WarehouseEmployeeStorage warehouseEmployeeStorage = (WarehouseEmployeeStorage) singleton.warehouseEmployeeStorageProvider.get();
+        WorkScheduler ioScheduler = SchedulerProvider.io();
+        UiScheduler mainScheduler = UiSchedulers.main();
+        BaseViewModel viewModel = new NorleTiaViewModel(arg, norleTiaRepository, warehouseEmployeeStorage, ioScheduler, mainScheduler);
+        SingletonComponent app = shared.singleton;
+        viewModel.context = app.appContextModule.context;
+        viewModel.appConfig = app.appConfig();
+        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
+        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
+        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
+        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.analytics = (Analytics) app.analyticsProvider.get();
+        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
+        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        return viewModel;
+    }
+
+    /**
+     * Passes this factory, the class and the extras to FactoryDefaults. kind, owner and argument
+     * are not read here.
+     */
+    @Override
+    public final b1_2 b(Class modelClass, ClassExtras extras) {
+        return FactoryDefaults.createFromClass(this, modelClass, extras);
+    }
+
+    /**
+     * Passes this factory, the type reference and the extras to FactoryDefaults. kind, owner and
+     * argument are not read here.
+     */
+    @Override
+    public final b1_2 c(TypeReference kClass, TypeExtras extras) {
+        return FactoryDefaults.createFromTypeReference(this, kClass, extras);
+    }
+}

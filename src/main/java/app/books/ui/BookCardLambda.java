@@ -1,0 +1,170 @@
+package app.books.ui;
+
+import app.animation.ColorScheme;
+import app.animation.ColorSchemeKt;
+import app.animation.ContentSlot;
+import app.animation.ContentSlotKt;
+import app.animation.TextLabel;
+
+import app.continuation.ComposeUpdater;
+import app.continuation.Composer;
+import app.continuation.CompositionLocalKey;
+import app.continuation.EmptyValue;
+import app.continuation.ObservableMap;
+
+import app.core.Unit;
+
+import app.dimens.Dimens;
+
+import app.draw.DrawModifiers;
+
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function3;
+
+import app.modifier.AlignmentDefaults;
+import app.modifier.ContentAlignment;
+import app.modifier.LayoutModifierHelper;
+import app.modifier.ModifierChain;
+
+import app.node.ComposeNodeFactories;
+import app.node.ComposeNodeFactory;
+import app.node.NodeUpdater;
+
+import app.query.EquipmentSearchItem;
+
+import app.theme.CustomColorsPalette;
+import app.theme.PaletteDefaults;
+
+import app.tint.ColorDrawBlock;
+import app.tint.ColorHolder;
+import app.tint.ColorHolderLocals;
+
+import app.ui3.Arrangement;
+import app.ui3.BoxLayoutHelper;
+import app.ui3.CardContentScope;
+import app.ui3.ColumnMeasurePolicy;
+import app.ui3.LayoutFactory;
+
+import ru.zalvevel.corpapp.core.network.api.books.Book;
+
+import support2.NullChecks;
+
+/**
+ * Two composable lambdas in one class: variant 0 draws a book card's body, any other variant
+ * builds a draw modifier.
+ */
+public final class BookCardLambda implements Function3 {
+    // Selects which of the merged lambda bodies runs
+    public final int variant;
+    public final Object captured;
+    public final boolean flag;
+
+    public BookCardLambda(int variant, Object captured, boolean flag) {
+        this.variant = variant;
+        this.captured = captured;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (variant) {
+            case 0:
+                {
+                    Book book = (Book) captured;
+                    CardContentScope elevatedCard = (CardContentScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = (Integer) obj3;
+                    NullChecks.checkParameterNotNull(elevatedCard, "$this$ElevatedCard");
+                    // The second argument is false only when (intValue & 0x11) == 16, e.g. 0x10 or
+                    // 0x30; only then may shouldExecute skip to the group end.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        ModifierChain paddedModifier = BoxLayoutHelper.padding(androidx.compose.foundation.layout.b_2.a,
+                                Dimens.dp(14, composer), Dimens.dp(14, composer));
+                        ColumnMeasurePolicy columnMeasurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.top,
+                                AlignmentDefaults.start, composer, 0);
+                        // For keyHash 0x0000000100000002 the folded int below is 1 ^ 2 = 3.
+                        long keyHash = composer.compoundKeyHash;
+                        // Fold the 64-bit key hash into an int
+                        int hashCode = (int) (keyHash ^ keyHash >>> 32);
+                        ObservableMap locals = composer.currentLocals();
+                        ModifierChain materializedModifier = LayoutModifierHelper.materialize(composer, paddedModifier);
+                        ComposeNodeFactory.Companion.getClass();
+                        NodeUpdater nodeFactory = ComposeNodeFactories.create;
+                        composer.startNode();
+                        // Inserting means first composition at this position, so a node is
+                        // created; otherwise the existing node is reused.
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        // Node properties must be applied after startNode and before the child
+                        // texts; endGroup(true) closes the node.
+                        ComposeUpdater.set(composer, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
+                        ComposeUpdater.set(composer, locals, ComposeNodeFactories.setLocals);
+                        ComposeUpdater.setKeyHash(composer, hashCode, ComposeNodeFactories.setKeyHash);
+                        ComposeUpdater.initialize(composer, ComposeNodeFactories.initialize);
+                        ComposeUpdater.set(composer, materializedModifier, ComposeNodeFactories.setModifier);
+                        String dateText = book.getDate().format(BooksScreenContent.DATE_FORMATTER);
+                        NullChecks.checkExpressionNotNull(dateText, "format(...)");
+                        CompositionLocalKey contentSlotKey = ContentSlotKt.localContentSlot;
+                        EquipmentSearchItem dateStyle = ((ContentSlot) composer.consume(contentSlotKey)).labelStyle;
+                        long dateColor;
+                        // flag comes from BookItem's isOld, so books a month old or older get the
+                        // highlight date color.
+                        if (flag) {
+                            // Each color branch has its own replace group, so flipping flag swaps
+                            // groups instead of misreading the other branch's slots.
+                            composer.startReplaceGroup(-709351590);
+                            dateColor = ((CustomColorsPalette) composer.consume(PaletteDefaults.localPalette)).highlight;
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1501141771);
+                            dateColor = ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).mutedText;
+                            composer.endGroup(false);
+                        }
+                        TextLabel.text(dateText, null, dateColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, dateStyle,
+                                composer, 0, 0, 131066);
+                        float spacing = Dimens.dp(4, composer);
+                        ContentAlignment modifier = ContentAlignment.INSTANCE;
+                        BoxLayoutHelper.spacer(composer, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
+                        TextLabel.text(book.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((ContentSlot) composer.consume(contentSlotKey)).titleStyle, composer, 0, 0, 131070);
+                        BoxLayoutHelper.spacer(composer,
+                                androidx.compose.foundation.layout.b_2.b(modifier, Dimens.dp(4, composer)));
+                        TextLabel.text(book.getAuthor(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((ContentSlot) composer.consume(contentSlotKey)).bodyStyle, composer, 0, 0, 131070);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Function0 function0 = (Function0) captured;
+                    ModifierChain modifier = (ModifierChain) obj;
+                    Composer composer2 = (Composer) obj2;
+                    ((Integer) obj3).getClass();
+                    composer2.startReplaceGroup(-196777734);
+                    long color = ((ColorHolder) composer2.consume(ColorHolderLocals.localColorHolder)).color;
+                    // Single | rather than || so every changed call runs and records its value,
+                    // even after one already returned true.
+                    boolean changed = composer2.changedLong(color) | composer2.changed(function0);
+                    boolean value = flag;
+                    boolean invalid = changed | composer2.changedBoolean(value);
+                    Object remembered = composer2.rememberedValue();
+                    // The marker means nothing is remembered yet, so the draw block is built on
+                    // first composition too.
+                    if (invalid || remembered == EmptyValue.marker) {
+                        remembered = new ColorDrawBlock(color, function0, value);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    ModifierChain result = DrawModifiers.withDrawCallback(modifier, (Function1) remembered);
+                    composer2.endGroup(false);
+                    return result;
+                }
+        }
+    }
+}

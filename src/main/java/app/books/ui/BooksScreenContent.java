@@ -1,0 +1,279 @@
+package app.books.ui;
+
+import alertdialog.PlaceholderComposables;
+
+import app.animation.CardColors;
+import app.animation.CardElevation;
+import app.animation.ColorScheme;
+import app.animation.ColorSchemeKt;
+import app.animation.ContentSlot;
+import app.animation.ContentSlotKt;
+import app.animation.IconButtonWrapper;
+import app.animation.TextLabel;
+
+import app.composable.ComposableLambdaHelper;
+
+import app.continuation.ComposeUpdater;
+import app.continuation.Composer;
+import app.continuation.EmptyValue;
+import app.continuation.ObservableMap;
+import app.continuation.RecomposeScope;
+
+import app.coroutines.RecomposeLambda;
+import app.coroutines.ThemeUtilsKt;
+
+import app.dimens.Dimens;
+
+import app.errors.NoBranchException;
+
+import app.functions.Function0;
+import app.functions.Function1;
+
+import app.measure.MeasurePolicy;
+
+import app.modifier.AlignmentDefaults;
+import app.modifier.ContentAlignment;
+import app.modifier.LayoutModifierHelper;
+import app.modifier.ModifierChain;
+
+import app.node.ComposeNodeFactories;
+import app.node.ComposeNodeFactory;
+import app.node.NodeUpdater;
+
+import app.query.EquipmentSearchItem;
+
+import app.render.ColorBrush;
+
+import app.taxi.db.WrapperLambda;
+
+import app.text.TextAlignment;
+
+import app.ui.compose.RestartLambda;
+
+import app.ui3.Arrangement;
+import app.ui3.BoxLayoutHelper;
+import app.ui3.BoxMeasure;
+import app.ui3.ColumnMeasurePolicy;
+import app.ui3.LayoutFactory;
+import app.ui3.SpacedArrangement;
+
+import j$.time.LocalDateTime;
+import j$.time.format.DateTimeFormatter;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.network.api.books.Book;
+
+import support2.NullChecks;
+
+import ui.books.BooksState;
+
+public abstract class BooksScreenContent {
+
+    /**
+     * H prints the hour without padding, so nine o'clock shows as 9:05; the ru locale gives
+     * Russian month names.
+     */
+    public static final DateTimeFormatter DATE_FORMATTER =
+            DateTimeFormatter.ofPattern("H:mm, d MMMM yyyy", new Locale("ru"));
+
+    public static final void BooksScreen(BooksState state, Function0 onBackClick, Function0 onRetryClick,
+            Composer composer, int i2) {
+        NullChecks.checkParameterNotNull(state, "state");
+        composer.startRestartGroup(-2132103910);
+        // Each parameter gets a 2-bit changed/unchanged code: state 4/2, onBackClick 32/16,
+        // onRetryClick 256/128. With all unchanged, 2|16|128 = 146.
+        int bits = i2 | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onBackClick) ? 32 : 16)
+                | (composer.changedInstance(onRetryClick) ? 256 : 128);
+        // Mask 0x93 keeps bit 0 and the three unchanged bits; only the value 146 allows skipping.
+        if (composer.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
+            ModifierChain modifier = ThemeUtilsKt.background(androidx.compose.foundation.layout.b_2.b,
+                    ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).background,
+                    ColorBrush.defaultShape);
+            ColumnMeasurePolicy columnMeasurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.top,
+                    AlignmentDefaults.start, composer, 0);
+            long keyHash = composer.compoundKeyHash;
+            // Fold the 64-bit key hash into an int
+            int groups = (int) (keyHash ^ keyHash >>> 32);
+            ObservableMap value = composer.currentLocals();
+            ModifierChain modifier2 = LayoutModifierHelper.materialize(composer, modifier);
+            ComposeNodeFactory.Companion.getClass();
+            NodeUpdater nodeFactory = ComposeNodeFactories.create;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
+            ComposeUpdater.set(composer, value, ComposeNodeFactories.setLocals);
+            ComposeUpdater.setKeyHash(composer, groups, ComposeNodeFactories.setKeyHash);
+            ComposeUpdater.initialize(composer, ComposeNodeFactories.initialize);
+            ComposeUpdater.set(composer, modifier2, ComposeNodeFactories.setModifier);
+            // bits << 21 & 0xe000000 moves onBackClick's 3-bit field (0x70) to 0xe000000, where
+            // topBar expects its flags.
+            PlaceholderComposables.topBar(com.bumptech.glide.c_2.s(R.string.books_title, composer), 0L, 0.0F, 0L, 0.0F,
+                    null, R.drawable.cu_ic_arrow_back_ios, onBackClick, null, null, composer, bits << 21 & 0xe000000,
+                    3710);
+            // Ordinals 0, 1, 2 select loading, list and error; reordering the enum's constants
+            // changes which branch runs.
+            switch (state.loadState.ordinal()) {
+                case 0:
+                    composer.startReplaceGroup(-2041652686);
+                    PlaceholderComposables.loadingState(null, composer, 0);
+                    composer.endGroup(false);
+                    break;
+                case 1:
+                    composer.startReplaceGroup(-2041651142);
+                    List list = state.books;
+                    // A state in the list branch must carry a non-null books list; checkNotNull
+                    // throws otherwise.
+                    NullChecks.checkNotNull(list);
+                    BooksList(list, null, composer, 0);
+                    composer.endGroup(false);
+                    break;
+                case 2:
+                    composer.startReplaceGroup(-2041649409);
+                    // bits >> 6 & 0xe moves onRetryClick's field (0x380) down to 0xe, the first
+                    // parameter slot of errorState.
+                    PlaceholderComposables.errorState(onRetryClick, null, composer, bits >> 6 & 0xe);
+                    composer.endGroup(false);
+                    break;
+                default:
+                    // The group is opened and closed before throwing, so group starts and ends
+                    // stay paired.
+                    composer.startReplaceGroup(-2041654359);
+                    composer.endGroup(false);
+                    throw new NoBranchException(11);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // When a scope is returned, it reruns this function with the same arguments on
+        // recomposition.
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartLambda(state, onBackClick, onRetryClick, i2, 3);
+        }
+    }
+
+    public static final void BooksList(List books, ModifierChain modifier, Composer composer, int i2) {
+        NullChecks.checkParameterNotNull(books, "books");
+        composer.startRestartGroup(1929842947);
+        // 0x30 is always set, so with books unchanged bits & 0x13 is 0x32 & 0x13 = 18, which
+        // allows skipping.
+        int bits = (composer.changedInstance(books) ? 4 : 2) | i2 | 0x30;
+        if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+            ContentAlignment emptyModifier = ContentAlignment.INSTANCE;
+            // An empty list shows the no-data message instead of an empty column.
+            if (((Collection) books).isEmpty()) {
+                composer.startReplaceGroup(-480581101);
+                EmptyState(emptyModifier, composer, 6);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-480870176);
+                SpacedArrangement spacing = BoxLayoutHelper.spacedBy(1, Dimens.dp(7, composer));
+                boolean changed = composer.changedInstance(books);
+                Object objL = composer.rememberedValue();
+                // The item lambda is rebuilt only when a different books instance arrives.
+                if (changed || objL == EmptyValue.marker) {
+                    objL = new BooksListLambda(0, books);
+                    composer.updateRememberedValue(objL);
+                }
+                com.bumptech.glide.f.b(6, 506, null, null, composer, null, spacing, null, (Function1) objL, null,
+                        emptyModifier, false);
+                composer.endGroup(false);
+            }
+            // The body always uses the default modifier, and the restart below receives that, not
+            // the argument.
+            modifier = emptyModifier;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RecomposeLambda(books, modifier, i2, 19);
+        }
+    }
+
+    public static final void BookItem(Book book, ModifierChain modifier, Composer composer, int i2) {
+        composer.startRestartGroup(-1498778292);
+        // As in BooksList, 0x30 is always set and mask 0x13 makes the skip depend on the book and
+        // bit 0.
+        int bits = (composer.changedInstance(book) ? 4 : 2) | i2 | 0x30;
+        ModifierChain resultModifier;
+        if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+            // A book dated a month ago or earlier
+            boolean isOld = LocalDateTime.now().minusMonths(1L).compareTo(book.getDate()) >= 0;
+            CardElevation elevation = IconButtonWrapper.elevation(62, 4);
+            CardColors colors = CardColors.withContainerColor(IconButtonWrapper.defaultColors(composer),
+                    ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).cardContainer);
+            IconButtonWrapper.elevatedCard(
+                    BoxLayoutHelper.padding(androidx.compose.foundation.layout.b_2.a, Dimens.dp(14, composer),
+                            Dimens.dp(7, composer)),
+                    null, colors, elevation,
+                    ComposableLambdaHelper.rememberLambda(-1968185039, new BookCardLambda(0, book, isOld), composer),
+                    composer, 24576, 2);
+            resultModifier = ContentAlignment.INSTANCE;
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RecomposeLambda(book, resultModifier, i2, 20);
+        }
+    }
+
+    public static final void EmptyState(ModifierChain modifier, Composer composer, int i2) {
+        composer.startRestartGroup(-1584627521);
+        int bits;
+        // (i2 & 6) == 0 means the caller sent no change info for modifier, so it is compared here.
+        if ((i2 & 6) == 0) {
+            bits = i2 | (composer.changed(modifier) ? 4 : 2);
+        } else {
+            bits = i2;
+        }
+        // Skipping is possible only when bits & 3 == 2, i.e. modifier unchanged and bit 0 clear.
+        if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+            ModifierChain paddedModifier = BoxLayoutHelper.paddingWithDefaults(
+                    modifier.then(androidx.compose.foundation.layout.b_2.b), Dimens.dp(14, composer), 0.0F, 2);
+            MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(AlignmentDefaults.center, false);
+            long keyHash = composer.compoundKeyHash;
+            // Fold the 64-bit key hash into an int
+            int groups = (int) (keyHash ^ keyHash >>> 32);
+            ObservableMap value = composer.currentLocals();
+            ModifierChain modifier2 = LayoutModifierHelper.materialize(composer, paddedModifier);
+            ComposeNodeFactory.Companion.getClass();
+            NodeUpdater nodeFactory = ComposeNodeFactories.create;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
+            ComposeUpdater.set(composer, value, ComposeNodeFactories.setLocals);
+            ComposeUpdater.setKeyHash(composer, groups, ComposeNodeFactories.setKeyHash);
+            ComposeUpdater.initialize(composer, ComposeNodeFactories.initialize);
+            ComposeUpdater.set(composer, modifier2, ComposeNodeFactories.setModifier);
+            String noDataText = com.bumptech.glide.c_2.s(R.string.books_no_data, composer);
+            EquipmentSearchItem equipmentSearchItem =
+                    ((ContentSlot) composer.consume(ContentSlotKt.localContentSlot)).messageStyle;
+            TextLabel.text(noDataText, null, ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).mutedText,
+                    0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, equipmentSearchItem, composer, 0, 0,
+                    130042);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new WrapperLambda(modifier, i2);
+        }
+    }
+}

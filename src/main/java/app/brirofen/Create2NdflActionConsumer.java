@@ -1,0 +1,124 @@
+package app.brirofen;
+
+import androidx.lifecycle.i0_2;
+
+import callbacks.ResultCallback;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import app.draberel.LayoutUtilsKt;
+
+import app.di2.AppBase;
+
+import disposal.CancelHandle;
+
+import errors.NoBranchException;
+
+import util.ErrorFactory;
+
+import j$.time.LocalDate;
+
+import reactive.RequestSource;
+
+import reactiveops.RequestOperator;
+
+import results.UnitResult;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.network.api.applications.ApplicationReq;
+import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApiDefaults;
+import ru.zalvevel.slp.helper.OneShotValue;
+import ru.zalvevel.slp.helper.StringResolver;
+
+import support2.NullChecks;
+
+import app.text2.StringUtils;
+
+/**
+ * Steps of the create-2NDFL request chain. Type 0 is success, 1 builds the request from a barcode,
+ * 2 is subscription start, and any other value is failure.
+ */
+public final class Create2NdflActionConsumer implements ResultCallback {
+   public final int type;
+   public final ApplicationsViewModel viewModel;
+
+   public Create2NdflActionConsumer(ApplicationsViewModel viewModel, int type) {
+      this.type = type;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int type = this.type;
+      UnitResult unit = UnitResult.INSTANCE;
+      ApplicationsViewModel viewModel = this.viewModel;
+      switch (type) {
+         case 0: {
+            Integer created = (Integer) value;
+            i0_2 alertState = viewModel.alertState;
+            StringResolver resolver = AppBase.appHelper;
+            String message = b4_2.C().a(R.string.applications_created);
+            alertState.j(new OneShotValue(message));
+            // The alert is posted before createdEvent is signalled.
+            LayoutUtilsKt.registerLifecycleHelper(viewModel.createdEvent);
+            return unit;
+         }
+         case 1: {
+            String barcode = (String) value;
+            NullChecks.checkNotNullParameter(barcode, "barcode");
+            String userId = viewModel.userStorage.getUserId();
+            // Without a user id no request is sent. The failure is raised as an HTTP 401 error and
+            // reaches the chain's error step.
+            if (userId == null) {
+               throw ErrorFactory.createHttpError(401, 4, "userId == null");
+            }
+            Object companionRef = ApplicationReq.Create2ndflParams.Companion;
+            Object fromValue = viewModel.dateFrom.d();
+            NullChecks.checkNotNull(fromValue);
+            LocalDate fromDate = (LocalDate) fromValue;
+            ApplicationReq.Create2ndflParams.Companion companion = ApplicationReq.Create2ndflParams.Companion;
+            // Both dates use the format from Create2ndflParams, so the wire format is defined in
+            // one place.
+            String fromText = fromDate.format(companion.getDateFormat());
+            NullChecks.checkNotNullExpressionValue(fromText, "format(...)");
+            Object toValue = viewModel.dateTo.d();
+            NullChecks.checkNotNull(toValue);
+            String toText = ((LocalDate) toValue).format(companion.getDateFormat());
+            NullChecks.checkNotNullExpressionValue(toText, "format(...)");
+            Object typeValue = viewModel.applicationType.d();
+            NullChecks.checkNotNull(typeValue);
+            int ordinal = ((RestaurantMenuEntity) typeValue).ordinal();
+            String bankText;
+            // A bank name is sent only for ordinal 0. Ordinal 1 sends an empty bank, matching the
+            // hidden field. Any other ordinal throws.
+            if (ordinal != 0) {
+               if (ordinal != 1) {
+                  throw new NoBranchException(11);
+               }
+               bankText = "";
+            } else {
+               // Trimming happens only here. bankName and anyName keep their whitespace in the
+               // view model.
+               bankText = StringUtils.trim(viewModel.bankName).toString();
+            }
+
+            String commentText = StringUtils.trim(viewModel.anyName).toString();
+            ApplicationReq.Create2ndflParams params = new ApplicationReq.Create2ndflParams(barcode, fromText, toText, bankText, commentText, false, 32, null);
+            RequestSource request = ApplicationsApiDefaults.createApplicationWithDefaults$default(viewModel.applicationsApi, userId, null, "SL_create2NDFL", new ApplicationReq(null, params, 1, null), 2, null);
+            return new RequestOperator(3, request);
+         }
+         case 2: {
+            CancelHandle handle = (CancelHandle) value;
+            // The spinner turns on when the request is subscribed. The handle itself is not used.
+            viewModel.loadingState.j(Boolean.TRUE);
+            return unit;
+         }
+         default: {
+            Throwable error = (Throwable) value;
+            NullChecks.checkNotNull(error);
+            viewModel.handleError(error, false, true);
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,125 @@
+package app.brirofen;
+
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+import androidx.core.widget.NestedScrollView;
+
+import callbacks.ResultCallback;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.draberel.LayoutUtilsKt;
+
+import dates.DateFormatter;
+
+import errors.NoBranchException;
+
+import fragments.FragmentBase;
+
+import j$.time.LocalDate;
+
+import java.util.List;
+
+import logging.LogProvider;
+import logging.Logger;
+
+import results.UnitResult;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.applications.create_2ndfl.Create2NdflFragment;
+
+import support2.NullChecks;
+import transitions.TransitionStarter;
+import app.viewholder.OvertimeBinding;
+
+/**
+ * Observer callback for form state. Type 0 handles the application type, 1 the start date, 2 the
+ * end date, and any other value the bank list.
+ */
+public final class Create2NdflBindingConsumer implements ResultCallback {
+   public final int type;
+   public final OvertimeBinding binding;
+   public final Create2NdflFragment fragment;
+
+   public Create2NdflBindingConsumer(OvertimeBinding binding, Create2NdflFragment fragment, int type) {
+      this.type = type;
+      this.binding = binding;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch (this.type) {
+         case 0: {
+            RestaurantMenuEntity applicationType = (RestaurantMenuEntity) value;
+            NullChecks.checkNotNullParameter(applicationType, "type");
+            Logger logger = LogProvider.logger;
+            logger.tag("Create2NdflFr");
+            logger.log("type=" + applicationType);
+            OvertimeBinding binding = this.binding;
+            NestedScrollView scrollView = (NestedScrollView) binding.scrollView;
+            TextInputLayout commentLayout = (TextInputLayout) binding.commentLayout;
+            View bankLayout = (TextInputLayout) binding.bankLayout;
+            TransitionStarter.beginDelayed(scrollView, null);
+            int ordinal = applicationType.ordinal();
+            FragmentBase host = this.fragment;
+            // Ordinal 0 shows the bank field and makes the comment optional. Ordinal 1 hides the
+            // bank field and makes the comment required. Any other ordinal throws, so a new type
+            // needs a branch here and in Create2NdflActionConsumer.
+            if (ordinal != 0) {
+               if (ordinal != 1) {
+                  throw new NoBranchException(11);
+               }
+               // 8 is View.GONE and 0 is View.VISIBLE, so a hidden bank field takes no space.
+               bankLayout.setVisibility(8);
+               commentLayout.setHelperText(host.getString(R.string.field_required));
+            } else {
+               bankLayout.setVisibility(0);
+               commentLayout.setHelperText(host.getString(R.string.field_not_required));
+            }
+            return UnitResult.INSTANCE;
+         }
+         case 1: {
+            LocalDate date = (LocalDate) value;
+            NullChecks.checkNotNullParameter(date, "date");
+            Logger logger = LogProvider.logger;
+            logger.log(LayoutUtilsKt.buildWithDate(logger, "Create2NdflFr", "fromDate=", date));
+            ((MaterialButton) this.binding.fromDateButton).setText(DateFormatter.formatMonth(date, this.fragment.getContext(), false) + " " + date.getYear());
+            break;
+         }
+         case 2: {
+            LocalDate date = (LocalDate) value;
+            NullChecks.checkNotNullParameter(date, "date");
+            Logger logger = LogProvider.logger;
+            logger.log(LayoutUtilsKt.buildWithDate(logger, "Create2NdflFr", "toDate=", date));
+            ((MaterialButton) this.binding.toDateButton).setText(DateFormatter.formatMonth(date, this.fragment.getContext(), false) + " " + date.getYear());
+            break;
+         }
+         default: {
+            List banks = (List) value;
+            NullChecks.checkNotNullParameter(banks, "banks");
+            Logger logger = LogProvider.logger;
+            logger.log(LayoutUtilsKt.buildWithList(logger, "Create2NdflFr", "banksData=", banks));
+            // Each emission builds a new adapter and replaces the whole dropdown list.
+            // requireContext throws if the fragment is not attached.
+            ArrayAdapter adapter = new ArrayAdapter<>(this.fragment.requireContext(), android.R.layout.simple_dropdown_item_1line, banks);
+            ((MaterialAutoCompleteTextView) this.binding.bankInput).setAdapter(adapter);
+            break;
+         }
+      }
+
+      return UnitResult.INSTANCE;
+   }
+
+   /**
+    * This constructor always uses type 3, the bank-list branch.
+    */
+   public Create2NdflBindingConsumer(Create2NdflFragment fragment, OvertimeBinding binding) {
+      this.type = 3;
+      this.fragment = fragment;
+      this.binding = binding;
+   }
+}

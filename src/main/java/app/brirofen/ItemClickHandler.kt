@@ -1,0 +1,44 @@
+package app.brirofen
+
+import android.view.View
+import android.widget.AdapterView
+import com.google.android.material.textfield.MaterialAutoCompleteTextView
+import com.google.android.material.textfield.TextInputEditText
+import app.applications3.Model
+import callbacks.SharedCallback
+import carpass.PassDialogBinding
+import logging.AppLog
+import ndfl.FragmentC2ndflBinding
+import utils.withView
+
+/**
+ * kind selects what target is cast to: 0 expects FragmentC2ndflBinding, any other value
+ * PassDialogBinding, and a mismatch throws ClassCastException on click.
+ */
+class ItemClickHandler(
+    val kind: Int,
+    val target: Any,
+) : AdapterView.OnItemClickListener {
+    override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        when (kind) {
+            0 -> {
+                val binding = target as FragmentC2ndflBinding
+                val bankSelected = (binding.fInputBank as MaterialAutoCompleteTextView).adapter.getItem(position) as String
+                val log = AppLog.root
+                log.tag("Create2NdflFr")
+                log.log("bankSelected=" + bankSelected)
+                withView(binding.fInputBank as MaterialAutoCompleteTextView, SharedCallback(5))
+            }
+            else -> {
+                val binding = target as PassDialogBinding
+                // The adapter must hold Model items; once a model is picked, focus moves on to the
+                // plate field.
+                val modelSelected = (binding.fInput as MaterialAutoCompleteTextView).adapter.getItem(position) as Model
+                val log = AppLog.root
+                log.tag("CreateCarPassFr")
+                log.log("modelSelected=" + modelSelected.id)
+                (binding.plate as TextInputEditText).requestFocus()
+            }
+        }
+    }
+}

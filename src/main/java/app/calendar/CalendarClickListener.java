@@ -1,0 +1,51 @@
+package app.calendar;
+
+import android.view.View;
+
+import app.ui.helpers.UiHelpers;
+
+import app.util2.AppUtilsKt;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.wh_employee.calendar.NorleTiaCalendarFragment;
+
+/**
+ * action 0 leaves the calendar screen. Any other value reloads the shifts.
+ */
+public final class CalendarClickListener implements View.OnClickListener {
+
+    public final int action;
+
+    public final NorleTiaCalendarFragment fragment;
+
+    public CalendarClickListener(NorleTiaCalendarFragment norleTiaCalendarFragment, int newAction) {
+        this.action = newAction;
+        this.fragment = norleTiaCalendarFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        switch (this.action) {
+            case 0:
+                lj.l_2.c(view);
+                UiHelpers.logViewClick(view, "NorleTiaCalendarFr");
+                NorleTiaCalendarFragment norleTiaCalendarFragment = this.fragment;
+                // The calendar destination id is passed, so the pop is tied to this screen.
+                AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(norleTiaCalendarFragment), R.id.norleTiaCalendarFragment);
+                return;
+
+            default:
+                lj.l_2.c(view);
+                UiHelpers.logViewClick(view, "NorleTiaCalendarFr");
+                NorleTiaCalendarFragment norleTiaCalendarFragment2 = this.fragment;
+                CalendarViewModel viewModel = norleTiaCalendarFragment2.getCalendarViewModel();
+                // The placeholder is hidden and progress shown before the reload. false asks for
+                // no alert when loading completes.
+                viewModel.placeholderVisible.j(Boolean.FALSE);
+                viewModel.progressVisible.j(Boolean.TRUE);
+                viewModel.loadShifts(false);
+                return;
+        }
+    }
+}

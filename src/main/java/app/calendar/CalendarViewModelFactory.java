@@ -1,0 +1,112 @@
+package app.calendar;
+
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.e1_2;
+
+import analytics.AnalyticsTracker;
+
+import app.base.ui.BaseErrorHandler;
+import app.coroutines.StringBuilderHelper;
+import app.draberel.AppTask;
+import app.di.AppModule;
+import app.di2.AppComponent;
+import app.di2.FragmentComponentImpl;
+import app.di2.ViewModelFactoryHolder;
+import app.shifts.ShiftCalendarSource;
+import app.storage.AppClock;
+import app.storage.DateStorage;
+
+import prefs.BirthdaysPrefs;
+import prefs.ContactsPrefs;
+import prefs.IncomingCallPrefs;
+import prefs.NotificationPrefs;
+import prefs.PrefsHolder;
+import prefs.ProfilePrefs;
+import prefs.SupportChatStorage;
+import prefs.SyncPrefs;
+import prefs.TransportCalendarStorage;
+import prefs.UserStorage;
+import prefs.WarehouseEmployeeStorage;
+
+import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaApi;
+
+import norletia.NorleTiaShiftRepository;
+
+/**
+ * Builds the calendar view model from the app component. factoryId becomes the view model's
+ * shiftNumber.
+ */
+public final class CalendarViewModelFactory implements e1_2 {
+
+    public final ViewModelFactoryHolder component;
+    public final int factoryId;
+
+    public CalendarViewModelFactory(ViewModelFactoryHolder factoryHolder, int newFactoryId) {
+        this.component = factoryHolder;
+        this.factoryId = newFactoryId;
+    }
+
+    @Override
+    public final b1_2 a(Class cls) {
+        lj.l_2.f(cls, "modelClass");
+        FragmentComponentImpl fragmentComponent = this.component.factory.fragmentComponent;
+
+        AppComponent appComponent = fragmentComponent.appComponent;
+        // contextProvider is read as WarehouseEmployeeStorage here and again for
+        // viewModel.warehouseEmployeeStorage below.
+        AppTask task = new AppTask(
+                (NorleTiaApi) appComponent.norleTiaApiProvider.get(),
+                (WarehouseEmployeeStorage) appComponent.contextProvider.get(),
+                (NorleTiaShiftRepository) appComponent.norleTiaShiftRepositoryProvider.get(),
+                (com.google.gson.j_2) appComponent.gsonProvider.get()
+        );
+
+        AppComponent appComponent2 = fragmentComponent.appComponent;
+        // The shift source takes its AppClock from userRepoProvider and its context from the
+        // preferences holder.
+        ShiftCalendarSource source = new ShiftCalendarSource(appComponent2.preferences.context,
+                (NorleTiaShiftRepository) appComponent2.norleTiaShiftRepositoryProvider.get(),
+                (AppClock) appComponent2.userRepoProvider.get()
+        );
+
+        // The schedulers are fixed here. The view model subscribes on the IO scheduler and
+        // observes on the one from yh.b_2.
+        xh.m_2 subscribeScheduler = AppModule.provideIoScheduler();
+        yh.e_2 observeScheduler = yh.b_2.a();
+        BaseErrorHandler viewModel = new CalendarViewModel(this.factoryId, task, source, subscribeScheduler, observeScheduler);
+
+        AppComponent appComponent3 = fragmentComponent.appComponent;
+        // These fields are set only after construction. The constructor, which already subscribes
+        // to rows, must use only its parameters.
+        viewModel.context = appComponent3.preferences.context;
+        viewModel.syncRepository = appComponent3.createSyncRepository();
+        viewModel.incomingCallPrefs = (IncomingCallPrefs) appComponent3.incomingCallPrefsProvider.get();
+        viewModel.userStorage = (UserStorage) appComponent3.userStorageProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) appComponent3.transportCalendarStorageProvider.get();
+        viewModel.notificationPrefs = (NotificationPrefs) appComponent3.notificationPrefsProvider.get();
+        viewModel.profilePrefs = (ProfilePrefs) appComponent3.profilePrefsProvider.get();
+        viewModel.syncPrefs = (SyncPrefs) appComponent3.syncPrefsProvider.get();
+        viewModel.contactsPrefs = (ContactsPrefs) appComponent3.contactsPrefsProvider.get();
+        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) appComponent3.contextProvider.get();
+        viewModel.supportChatStorage = (SupportChatStorage) appComponent3.supportChatStorageProvider.get();
+        viewModel.birthdaysPrefs = (BirthdaysPrefs) appComponent3.birthdaysPrefsProvider.get();
+        viewModel.prefsHolder = (PrefsHolder) appComponent3.prefsHolderProvider.get();
+        viewModel.analyticsTracker = (AnalyticsTracker) appComponent3.analyticsTrackerProvider.get();
+        viewModel.database = (RoomDb) appComponent3.roomDbProvider.get();
+        viewModel.dateStorage = (DateStorage) appComponent3.dateStorageProvider.get();
+
+        return viewModel;
+    }
+
+    @Override
+    public final b1_2 b(Class cls, s5.c_2 extras) {
+        // b and c forward to shared helpers, which end up calling a above.
+        return StringBuilderHelper.createViewModel(this, cls, extras);
+    }
+
+    @Override
+    public final b1_2 c(lj.f kClass, s5.d_2 extras) {
+        return StringBuilderHelper.createViewModelForKClass(this, kClass, extras);
+    }
+}

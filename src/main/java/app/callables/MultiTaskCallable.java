@@ -1,0 +1,918 @@
+package app.callables;
+
+import app.animation.DbTask;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.database.Cursor;
+import android.net.Uri;
+import android.graphics.Bitmap;
+import android.provider.ContactsContract;
+import android.util.Log;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import io.sentry.ILogger;
+import io.sentry.SentryLevel;
+import io.sentry.android.core.ScreenshotEventProcessor;
+import io.sentry.android.core.SentryAndroidOptions;
+import io.sentry.android.core.l0_2;
+import io.sentry.android.core.n0_2;
+import io.sentry.d1_2;
+import io.sentry.d5_2;
+import io.sentry.h4_2;
+import io.sentry.h6_2;
+import io.sentry.r4_2;
+
+import j$.time.Instant;
+import j$.time.LocalDate;
+
+import app.work.Data;
+import app.work.Logger;
+import app.work.RetryResult;
+import app.work.SuccessResult;
+import app.work.WorkInfoState;
+import app.work.WorkerResult;
+
+import java.io.BufferedWriter;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+
+import app.workmanager.ForegroundUpdater;
+import app.workmanager.ResultCompleted;
+import app.workmanager.ResultFailed;
+import app.workmanager.ResultInterrupted;
+import app.workmanager.WorkerOutcome;
+import app.workmanager.WorkerParams;
+
+import app.gym.records.GymIntervalItem;
+import app.gym.records.GymIntervalState;
+import app.gym.records.GymRecordsInteractor;
+import app.gym.records.GymTempRecordsItem;
+import app.gym.records.UnavailableIntervalsUpdater;
+
+import app.database2.DependencyDao;
+import app.database2.LambdaDispatcher;
+import app.database2.WorkDatabase;
+import app.database2.WorkSpec;
+import app.database2.WorkSpecDao;
+
+import ru.zalvevel.corpapp.core.network.api.gym.GymUnavailableIntervalsResp;
+import ru.zalvevel.corpapp.feature.incoming_call.IncomingCallService;
+
+import prefs.UserStorage;
+
+import core.Unit;
+
+import app.zalvevel.dispatch.CollectionUtils;
+
+import app.birthdays.BirthdaysSync;
+import app.coroutine2.CoroutineBody;
+import app.employers.Employee;
+import app.employers.EmployerGroupsRepository;
+import app.employers.EmployersGroup;
+import app.employers.EmployersRepository;
+import app.gym.Gym;
+import app.gym.GymRecord;
+import app.shared.ComponentHolder;
+import app.shared.ServiceStarter;
+import app.storage.AppClock;
+import app.support2.DateLabelFormatter;
+import app.support2.SupportMessageRepository;
+import app.text2.StringUtils;
+import app.ui4.ElectionPointViewModel;
+import app.ui4.PointInterval;
+import support.FileData;
+import support.SupportMessage;
+import support.SupportRepository;
+import support2.NullChecks;
+import election.ElectionDataItem;
+import util.AppHelpers;
+import birthdays.BirthdayGroup;
+import birthdays.BirthdayItem;
+import birthdays.BirthdayStore;
+import converters.WorkTypeConverters;
+import errors.NoBranchException;
+import repository.EmployerRepos;
+import chat.SupportHolder;
+import compat.PermissionChecker;
+import anim.LottieCompositionFactory;
+import anim.LottieResult;
+
+/**
+ * A single Callable that runs one of several tasks, picked by kind. first and second carry that
+ * task's arguments and are cast to the types each case expects. A mismatched pair therefore fails
+ * with ClassCastException when call() runs, not at construction.
+ */
+public final class MultiTaskCallable implements Callable {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public MultiTaskCallable(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Several cases block the calling thread on database and repository reads.
+     */
+    @Override
+    public final Object call() throws IOException {
+        switch (kind) {
+            case 0: {
+                // Walks from the employee's group up through its parents and returns the group
+                // names, starting from the top group.
+                EmployerRepos repos = (EmployerRepos) first;
+                String employeeId = (String) second;
+                ArrayList list = new ArrayList();
+                // Each blockingGet blocks the calling thread until its lookup finishes.
+                Employee employee =
+                        (Employee) ((EmployersRepository) repos.employers).fetchEmployer(employeeId).blockingGet();
+                String id = employee.groupId;
+                while (true) {
+                    EmployersGroup employersGroup =
+                            (EmployersGroup) ((EmployerGroupsRepository) repos.groups).fetchEmployerGroup(id).blockingGet();
+                    String name = employersGroup.name;
+                    // Every group is added, including the one with an empty parentId, which ends
+                    // the walk. For example, C (parent B), B (parent A) and A (parent "") give [C,
+                    // B, A], which is reversed to [A, B, C].
+                    id = employersGroup.parentId;
+                    list.add(name);
+                    if (!(id.length() > 0)) {
+                        Collections.reverse(list);
+                        return CollectionUtils.toList(list);
+                    }
+                }
+            }
+            // Serializes the object into an in-memory byte array using the character set r4_2.d.
+            // Try-with-resources closes both streams even if serializing throws, and an
+            // IOException propagates out of call(). Cases 2 to 4 do the same for other types.
+            case 1: {
+                d1_2 serializer = (d1_2) first;
+                h4_2 event = (h4_2) second;
+                try (ByteArrayOutputStream byteArrayOutputStream =
+                        new ByteArrayOutputStream()) {
+                    try (Writer writer =
+                            new BufferedWriter(
+                                    new OutputStreamWriter(
+                                            byteArrayOutputStream, r4_2.d))) {
+                        serializer.a(event, writer);
+                        return byteArrayOutputStream.toByteArray();
+                    }
+                }
+            }
+            case 2: {
+                d1_2 serializer = (d1_2) first;
+                io.sentry.clientreport.b_2 report = (io.sentry.clientreport.b_2) second;
+                try (ByteArrayOutputStream byteArrayOutputStream =
+                        new ByteArrayOutputStream()) {
+                    try (Writer writer =
+                            new BufferedWriter(
+                                    new OutputStreamWriter(
+                                            byteArrayOutputStream, r4_2.d))) {
+                        serializer.a(report, writer);
+                        return byteArrayOutputStream.toByteArray();
+                    }
+                }
+            }
+            case 3: {
+                d1_2 serializer = (d1_2) first;
+                d5_2 transaction = (d5_2) second;
+                try (ByteArrayOutputStream byteArrayOutputStream =
+                        new ByteArrayOutputStream()) {
+                    try (Writer writer =
+                            new BufferedWriter(
+                                    new OutputStreamWriter(
+                                            byteArrayOutputStream, r4_2.d))) {
+                        serializer.a(transaction, writer);
+                        return byteArrayOutputStream.toByteArray();
+                    }
+                }
+            }
+            case 4: {
+                d1_2 serializer = (d1_2) first;
+                h6_2 replayEvent = (h6_2) second;
+                try (ByteArrayOutputStream byteArrayOutputStream =
+                        new ByteArrayOutputStream()) {
+                    try (Writer writer =
+                            new BufferedWriter(
+                                    new OutputStreamWriter(
+                                            byteArrayOutputStream, r4_2.d))) {
+                        serializer.a(replayEvent, writer);
+                        return byteArrayOutputStream.toByteArray();
+                    }
+                }
+            }
+            case 5: {
+                return n0_2.c(
+                        ((l0_2) first).a,
+                        (SentryAndroidOptions) second);
+            }
+            // Returns PNG bytes of the bitmap. It returns null when the bitmap was already
+            // recycled, when compression produced no bytes, or when anything threw.
+            case 6: {
+                ScreenshotEventProcessor processor = (ScreenshotEventProcessor) first;
+                Bitmap bitmap = (Bitmap) second;
+                ILogger logger = processor.a.getLogger();
+                if (!bitmap.isRecycled()) {
+                    try (ByteArrayOutputStream byteArrayOutputStream =
+                            new ByteArrayOutputStream()) {
+                        // PNG is lossless, so the quality argument 0 does not lower quality.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayOutputStream);
+                        // The bitmap is recycled right after compressing, so the caller cannot
+                        // draw it or compress it again.
+                        bitmap.recycle();
+                        if (byteArrayOutputStream.size() > 0) {
+                            return byteArrayOutputStream.toByteArray();
+                        }
+                        logger.j(
+                                SentryLevel.DEBUG,
+                                "Screenshot is 0 bytes, not attaching the image.");
+                    } catch (Throwable th) {
+                        // Any Throwable is caught and logged, so a failed compression yields null
+                        // instead of an exception.
+                        logger.f(SentryLevel.ERROR, "Compressing bitmap failed.", th);
+                    }
+                }
+                return null;
+            }
+            // Applies the result of one worker run to its stored work spec and returns whether the
+            // caller must reschedule. needsReschedule starts true, so every branch that ends the
+            // run or finds it gone has to clear it. The RETRY path, the non-running fallback and
+            // the re-enqueue paths of an interruption leave it true.
+            case 7: {
+                WorkerOutcome workerOutcome = (WorkerOutcome) first;
+                WorkerParams workerParams = (WorkerParams) second;
+                WorkSpec workSpec = workerParams.workSpec;
+                String workSpecId = workerParams.workSpecId;
+                WorkSpecDao workSpecDao = workerParams.workSpecDao;
+                boolean needsReschedule = true;
+                if (workerOutcome instanceof ResultCompleted) {
+                    WorkerResult workerResult = ((ResultCompleted) workerOutcome).result;
+                    // The state is read before the transaction below runs, so the branch taken
+                    // depends on the state at the end of the run, not on anything that transaction
+                    // changes.
+                    WorkInfoState state = workSpecDao.getState(workSpecId);
+                    WorkDatabase workDatabase = workerParams.runtime.getWorkDatabase();
+                    // getClass() only forces an early NullPointerException if the database is
+                    // null.
+                    workDatabase.getClass();
+                    AppHelpers.runDbTransaction(
+                            workDatabase.database,
+                            false,
+                            true,
+                            new DbTask(
+                                    workSpecId,
+                                    29
+                            ));
+                    // A null state means the work spec no longer exists, so there is nothing to
+                    // update or reschedule.
+                    if (state == null) {
+                        needsReschedule = false;
+                    } else if (state == WorkInfoState.RUNNING) {
+                        String runId = workerParams.runId;
+                        if (workerResult instanceof SuccessResult) {
+                            String tag = ForegroundUpdater.TAG;
+                            Logger.get().info(tag, "Worker result SUCCESS for " + runId);
+                            // A periodic spec goes through resetPeriodic on both success and
+                            // failure instead of being marked SUCCEEDED or failed.
+                            if (workSpec.isPeriodic()) {
+                                workerParams.resetPeriodic();
+                            } else {
+                                workSpecDao.setState(WorkInfoState.SUCCEEDED, workSpecId);
+                                Data outputData = ((SuccessResult) workerResult).outputData;
+                                NullChecks.checkNotNullExpressionValue(
+                                        outputData, "getOutputData(...)");
+                                AppHelpers.runDbTransaction(
+                                        workSpecDao.database,
+                                        false,
+                                        true,
+                                        new CoroutineBody(
+                                                28,
+                                                outputData,
+                                                workSpecId
+                                        ));
+                                workerParams.clock.getClass();
+                                // Read once, so every dependent released below gets the same
+                                // period start time.
+                                long currentTimeMillis = System.currentTimeMillis();
+                                DependencyDao dependencyDao = workerParams.dependencyDao;
+                                // Only dependents that are still BLOCKED, and for which the
+                                // transaction check returns true, move to ENQUEUED. The others
+                                // keep their state.
+                                for (String dependentId : (List<String>) dependencyDao.getDependentIds(workSpecId)) {
+                                    if (workSpecDao.getState(dependentId) == WorkInfoState.BLOCKED
+                                            && (Boolean) AppHelpers.runDbTransaction(
+                                                    dependencyDao.database,
+                                                    true,
+                                                    false,
+                                                    new DbTask(
+                                                            dependentId,
+                                                            25
+                                                    ))) {
+                                        String dependentTag = ForegroundUpdater.TAG;
+                                        Logger.get()
+                                                .info(
+                                                        dependentTag,
+                                                        "Setting status to enqueued for ".concat(
+                                                                dependentId));
+                                        workSpecDao.setState(
+                                                WorkInfoState.ENQUEUED, dependentId);
+                                        workSpecDao.setPeriodStartTime(
+                                                currentTimeMillis, dependentId);
+                                    }
+                                }
+                            }
+                            needsReschedule = false;
+                        } else if (!(workerResult instanceof RetryResult)) {
+                            String tag = ForegroundUpdater.TAG;
+                            Logger.get().info(tag, "Worker result FAILURE for " + runId);
+                            if (workSpec.isPeriodic()) {
+                                workerParams.resetPeriodic();
+                            } else {
+                                workerParams.setFailed(workerResult);
+                            }
+                            needsReschedule = false;
+                        } else {
+                            String tag = ForegroundUpdater.TAG;
+                            Logger.get().info(tag, "Worker result RETRY for " + runId);
+                            // RETRY keeps needsReschedule true.
+                            workerParams.scheduleRetry(-256);
+                        }
+                    } else if (state.isFinished()) {
+                        needsReschedule = false;
+                    } else {
+                        // The state is neither RUNNING nor finished, so the run result is not
+                        // applied. The work is retried and the caller reschedules.
+                        workerParams.scheduleRetry(-512);
+                    }
+                } else {
+                    // A failed outcome returns false at once and skips the shared return at the
+                    // end.
+                    if (workerOutcome instanceof ResultFailed) {
+                        workerParams.setFailed(((ResultFailed) workerOutcome).result);
+                        return false;
+                    }
+                    // Only completed, failed and interrupted outcomes are expected. Any other
+                    // outcome throws.
+                    if (!(workerOutcome instanceof ResultInterrupted)) {
+                        throw new NoBranchException((
+                                11
+                        ));
+                    }
+                    int stopReason = ((ResultInterrupted) workerOutcome).stopReason;
+                    // Comparing against Boolean.TRUE treats a null flag the same as false.
+                    if (NullChecks.areEqual(workSpec.interrupted, Boolean.TRUE)) {
+                        String tag = ForegroundUpdater.TAG;
+                        Logger.get()
+                                .debug(
+                                        tag,
+                                        "Worker " + workSpec.id +
+                                                " was interrupted. Backing off.");
+                        // Backs off using the stop reason and keeps needsReschedule true.
+                        workerParams.scheduleRetry(stopReason);
+                    } else {
+                        WorkInfoState currentState = workSpecDao.getState(workSpecId);
+                        if (currentState == null || currentState.isFinished()) {
+                            String tag = ForegroundUpdater.TAG;
+                            Logger.get()
+                                    .debug(
+                                            tag,
+                                            "Status for " +
+                                                    workSpecId +
+                                                    " is " +
+                                                    currentState +
+                                                    " ; not doing any work");
+                            needsReschedule = false;
+                        } else {
+                            String tag = ForegroundUpdater.TAG;
+                            Logger.get()
+                                    .debug(
+                                            tag,
+                                            "Status for " +
+                                                    workSpecId +
+                                                    " is " +
+                                                    currentState +
+                                                    "; not doing any work and rescheduling for later execution");
+                            // The spec is re-enqueued with its stop reason recorded and its
+                            // last-enqueue time set to -1. The method then returns true.
+                            workSpecDao.setState(
+                                    WorkInfoState.ENQUEUED, workSpecId);
+                            workSpecDao.setStopReason(stopReason, workSpecId);
+                            workSpecDao.setLastEnqueueTime(
+                                    -1L, workSpecId);
+                        }
+                    }
+                }
+                return needsReschedule;
+            }
+            // Hands a messaging intent to the app's own service and returns a status code. The
+            // codes are -1 when the service started, 404 when no service matched, 401 on
+            // SecurityException and 402 on IllegalStateException.
+            case 8: {
+                String serviceClassName = null;
+                Context context = (Context) first;
+                Intent intent = (Intent) second;
+                ComponentHolder instance = ComponentHolder.getInstance();
+                instance.getClass();
+                // Level 3 is Log.DEBUG.
+                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    Log.d("FirebaseMessaging", "Starting service");
+                }
+                ((ArrayDeque) instance.messagingEvents).offer(intent);
+                Intent serviceIntent = new Intent("com.google.firebase.MESSAGING_EVENT");
+                serviceIntent.setPackage(context.getPackageName());
+                // The resolved class name is cached on the shared instance under its lock, so
+                // resolution succeeds at most once. A failed resolution caches nothing and is
+                // tried again on the next call.
+                synchronized (instance) {
+                    String cachedClassName = (String) instance.serviceClassName;
+                    if (cachedClassName != null) {
+                        serviceClassName = cachedClassName;
+                    } else {
+                        ResolveInfo resolveService = context.getPackageManager()
+                                .resolveService(serviceIntent, 0);
+                        ServiceInfo serviceInfo = resolveService != null ? resolveService.serviceInfo : null;
+                        if (serviceInfo == null) {
+                            Log.e("FirebaseMessaging",
+                                    "Failed to resolve target intent service, skipping classname enforcement");
+                        } else if (context.getPackageName()
+                                .equals(serviceInfo.packageName) && serviceInfo.name != null) {
+                            // A name starting with "." is relative to the package. For example,
+                            // package "a.b" and ".Svc" give "a.b.Svc".
+                            if (serviceInfo.name.startsWith(".")) {
+                                instance.serviceClassName =
+                                        context.getPackageName() + serviceInfo.name;
+                            } else {
+                                instance.serviceClassName = serviceInfo.name;
+                            }
+                            serviceClassName = (String) instance.serviceClassName;
+                        } else {
+                            Log.e("FirebaseMessaging",
+                                    "Error resolving target intent service, skipping classname enforcement. Resolved service was: "
+                                            + serviceInfo.packageName + "/" + serviceInfo.name);
+                        }
+                    }
+                }
+                if (serviceClassName != null) {
+                    if (Log.isLoggable("FirebaseMessaging", 3)) {
+                        Log.d("FirebaseMessaging",
+                                "Restricting intent to a specific service: ".concat(serviceClassName));
+                    }
+                    serviceIntent.setClassName(context.getPackageName(), serviceClassName);
+                }
+                try {
+                    ComponentName componentName;
+                    // Without the wake lock permission, the service is started with a plain
+                    // startService call.
+                    if (instance.hasWakeLockPermission(context)) {
+                        componentName = ServiceStarter.startWakefulService(context, serviceIntent);
+                    } else {
+                        componentName = context.startService(serviceIntent);
+                        Log.d("FirebaseMessaging",
+                                "Missing wake lock permission, service start may be delayed");
+                    }
+                    if (componentName == null) {
+                        Log.e("FirebaseMessaging",
+                                "Error while delivering the message: ServiceIntent not found.");
+                        return Integer.valueOf(404);
+                    }
+                    return Integer.valueOf(
+                            -1
+                    );
+                } catch (SecurityException e) {
+                    Log.e("FirebaseMessaging",
+                            "Error while delivering the message to the serviceIntent", e);
+                    return Integer.valueOf(401);
+                } catch (IllegalStateException e2) {
+                    Log.e("FirebaseMessaging",
+                            "Failed to start service while in background: " + e2);
+                    return Integer.valueOf(402);
+                }
+            }
+            // True only when the first point with the same pointId has at least one free place. No
+            // matching point gives false.
+            case 9: {
+                ElectionPointViewModel viewModel = (ElectionPointViewModel) first;
+                PointInterval pointInterval = (PointInterval) second;
+                Iterator it = viewModel.intervals.iterator();
+                Object item;
+                do {
+                    if (!it.hasNext()) {
+                        item = null;
+                        break;
+                    }
+                    item = it.next();
+                } while (!NullChecks.areEqual(
+                        ((ElectionDataItem) item).pointId,
+                        pointInterval.pointId
+                ));
+                ElectionDataItem electionDataItem = (ElectionDataItem) item;
+                return electionDataItem != null && electionDataItem.freePlaces > 0;
+            }
+            // Builds seven days of slot items, starting with today's date from the interactor's
+            // clock. There is one GymTempRecordsItem per day, so the result always has seven
+            // entries. A gym with no time slots gives seven days with empty lists.
+            case 10: {
+                GymRecordsInteractor interactor = (GymRecordsInteractor) first;
+                Gym gym = (Gym) second;
+                ArrayList days = new ArrayList();
+                AppClock clock = interactor.currentDateWrapper;
+                UnavailableIntervalsUpdater updater = interactor.unavailableIntervalsUpdater;
+                LocalDate date = clock.nowDateTime().toLocalDate();
+                for (int day = 0; day < 7; day++) {
+                    NullChecks.checkNotNullExpressionValue(date, "element");
+                    // Blocking read of the records for this one date. It runs once per day, so
+                    // each call makes seven reads.
+                    List records = (List) interactor.recordDao
+                            .observeGymRecords(date, date).blockingGet();
+                    ArrayList items = new ArrayList();
+                    Collection timeSlots = gym.getTimeSlots();
+                    long gymId = gym.id;
+                    int size = timeSlots.size();
+                    for (int slot = 0; slot < size; slot++) {
+                        // isLast and the slot lookup cast getTimeSlots() to ArrayList. The loop
+                        // assumes that collection is a list whose order stays the same between
+                        // calls.
+                        boolean isLast = slot == ((ArrayList) gym.getTimeSlots()).size() - 1;
+                        GymIntervalItem previous =
+                                slot > 0 ? (GymIntervalItem) items.get(slot - 1) : null;
+                        String timeSlot =
+                                (String) ((ArrayList) gym.getTimeSlots()).get(slot);
+
+                        GymUnavailableIntervalsResp.Data data = updater.data;
+                        // The unavailable-interval data must already be loaded. If it is null this
+                        // throws, and no days are returned.
+                        NullChecks.checkNotNull(data);
+                        // Only the first interval whose date matches is used. A day with no
+                        // interval has no blocked and no busy slots.
+                        Iterator it2 = ((Iterable) data.getIntervals()).iterator();
+                        Object foundInterval;
+                        do {
+                            if (!it2.hasNext()) {
+                                foundInterval = null;
+                                break;
+                            }
+                            foundInterval = it2.next();
+                        } while (!NullChecks.areEqual(
+                                ((GymUnavailableIntervalsResp.Data.Interval) foundInterval).getDate(),
+                                date
+                        ));
+                        GymUnavailableIntervalsResp.Data.Interval interval =
+                                (GymUnavailableIntervalsResp.Data.Interval) foundInterval;
+                        List<String> blocked = interval != null ? interval.getBlocked() : null;
+                        boolean isBlocked = false;
+                        if (blocked != null) {
+                            for (String blockedSlot : blocked) {
+                                if (NullChecks.areEqual(blockedSlot, timeSlot)) {
+                                    isBlocked = true;
+                                    break;
+                                }
+                            }
+                        }
+                        // Each slot's state depends on the item built for the slot before it.
+                        // Items must therefore be appended in slot order, so that index slot - 1
+                        // is the previous slot.
+                        boolean previousEmpty = previous != null && previous.isEmpty();
+
+                        // first record for this slot that is not a notification
+                        GymRecord record = null;
+                        for (Object recordObject : records) {
+                            GymRecord candidate = (GymRecord) recordObject;
+                            boolean hasSlot = false;
+                            for (Object recordSlot : (Iterable) candidate.intervals) {
+                                if (NullChecks.areEqual((String) recordSlot, timeSlot)) {
+                                    hasSlot = true;
+                                    break;
+                                }
+                            }
+                            if (hasSlot && !candidate.isNotification) {
+                                record = candidate;
+                                break;
+                            }
+                        }
+                        boolean hasRecord = record != null;
+                        // The other-gym flag carries over from the previous item when that item
+                        // was in another gym and had a record. A run of slots keeps the flag even
+                        // where a slot has no record of its own.
+                        boolean recordInOtherGym = (record != null &&
+                                record.gymId != gymId) || (previous != null && previous.otherGym && previous.hasRecord());
+                        boolean previousHasRecord = previous != null && previous.hasRecord();
+
+                        // first notification for this slot
+                        GymRecord notification = null;
+                        for (Object recordObject : records) {
+                            GymRecord candidate = (GymRecord) recordObject;
+                            boolean hasSlot = false;
+                            for (Object recordSlot : (Iterable) candidate.intervals) {
+                                if (NullChecks.areEqual((String) recordSlot, timeSlot)) {
+                                    hasSlot = true;
+                                    break;
+                                }
+                            }
+                            if (hasSlot && candidate.isNotification) {
+                                notification = candidate;
+                                break;
+                            }
+                        }
+                        boolean hasNotification = notification != null;
+                        // Same carry-over as for records, here for notifications.
+                        boolean notificationInOtherGym = (notification != null &&
+                                notification.gymId != gymId) || (previous != null && previous.otherGym && previous.hasNotification());
+                        boolean previousHasNotification = previous != null && previous.hasNotification();
+
+                        GymUnavailableIntervalsResp.Data data2 = updater.data;
+                        NullChecks.checkNotNull(data2);
+                        Iterator it5 = ((Iterable) data2.getIntervals()).iterator();
+                        Object foundInterval2;
+                        do {
+                            if (!it5.hasNext()) {
+                                foundInterval2 = null;
+                                break;
+                            }
+                            foundInterval2 = it5.next();
+                        } while (!NullChecks.areEqual(
+                                ((GymUnavailableIntervalsResp.Data.Interval) foundInterval2).getDate(),
+                                date
+                        ));
+                        GymUnavailableIntervalsResp.Data.Interval interval2 =
+                                (GymUnavailableIntervalsResp.Data.Interval) foundInterval2;
+                        List<String> busy = interval2 != null ? interval2.getBusy() : null;
+                        boolean isBusy = false;
+                        if (busy != null) {
+                            for (String busySlot : busy) {
+                                if (NullChecks.areEqual(busySlot, timeSlot)) {
+                                    isBusy = true;
+                                    break;
+                                }
+                            }
+                        }
+                        boolean previousBusy = previous != null && previous.isBusy();
+
+                        // Precedence is: blocked, own record, record on the previous slot, own
+                        // notification, notification on the previous slot, busy, busy on the
+                        // previous slot. A slot matching none of these gets a null state.
+                        if (isBlocked) {
+                            // Slot 0 has no previous item, so a blocked first slot always gets
+                            // plain BLOCKED. A later blocked slot after a non-empty item with no
+                            // record, notification or busy gets BLOCKED_START.
+                            GymIntervalState state = previousHasNotification
+                                    ? GymIntervalState.BLOCKED_START_FROM_NOTIF
+                                    : previousHasRecord
+                                    ? GymIntervalState.BLOCKED_START_FROM_EXIST
+                                    : previousBusy
+                                    ? GymIntervalState.BLOCKED_START_FROM_BUSY
+                                    : (!previousEmpty &&
+                                    slot != 0) ? GymIntervalState.BLOCKED_START : GymIntervalState.BLOCKED;
+                            // The ordinal decides which other-gym flag the item gets. One ordinal
+                            // takes the notification flag and another takes the record flag. Every
+                            // other blocked state uses the fixed variant.
+                            int ordinal = state.ordinal();
+                            if (ordinal != 4) {
+                                if (ordinal != 7) {
+                                    items.add(new GymIntervalItem(timeSlot, gym, state, 8));
+                                } else {
+                                    items.add(new GymIntervalItem(timeSlot, gym, state, recordInOtherGym));
+                                }
+                            } else {
+                                items.add(new GymIntervalItem(timeSlot, gym, state, notificationInOtherGym));
+                            }
+                        } else if (hasRecord) {
+                            items.add(
+                                    new GymIntervalItem(timeSlot, gym, isLast ?
+                                            GymIntervalState.RECORD_EXIST_END :
+                                            previousHasRecord ? GymIntervalState.RECORD_EXIST_MIDDLE :
+                                                    previousBusy ? GymIntervalState.RECORD_EXIST_START_FROM_BUSY :
+                                                            GymIntervalState.RECORD_EXIST_START, recordInOtherGym));
+                        } else if (previousHasRecord) {
+                            items.add(
+                                    new GymIntervalItem(timeSlot, gym, isBusy ?
+                                            GymIntervalState.RECORD_EXIST_END_TO_BUSY :
+                                            GymIntervalState.RECORD_EXIST_END, recordInOtherGym));
+                        } else if (hasNotification) {
+                            items.add(
+                                    new GymIntervalItem(timeSlot, gym, isLast ?
+                                            GymIntervalState.NOTIF_EXIST_END :
+                                            previousHasNotification ? GymIntervalState.NOTIF_EXIST_MIDDLE :
+                                                    previousBusy ? GymIntervalState.NOTIF_EXIST_MIDDLE_START :
+                                                            GymIntervalState.NOTIF_EXIST_START, notificationInOtherGym));
+                        } else if (previousHasNotification) {
+                            items.add(
+                                    new GymIntervalItem(timeSlot, gym, isBusy ?
+                                            GymIntervalState.NOTIF_EXIST_MIDDLE_END :
+                                            GymIntervalState.NOTIF_EXIST_END, notificationInOtherGym));
+                        } else if (isBusy) {
+                            // BUSY_START is used at slot 0 or after an empty item. A busy slot
+                            // after a non-empty, non-busy item gets BUSY_START_CIRCLE.
+                            items.add(
+                                    new GymIntervalItem(timeSlot, gym, isLast ?
+                                            GymIntervalState.BUSY_END :
+                                            (!previousEmpty && slot != 0) ? previousBusy ? GymIntervalState.BUSY_MIDDLE :
+                                                    GymIntervalState.BUSY_START_CIRCLE : GymIntervalState.BUSY_START, 8));
+                        } else if (previousBusy && !isBlocked) {
+                            items.add(
+                                    new GymIntervalItem(timeSlot, gym, isLast ?
+                                            GymIntervalState.BUSY_END :
+                                            GymIntervalState.BUSY_END_CIRCLE, 8));
+                        } else {
+                            items.add(new GymIntervalItem(timeSlot, gym, null, 12));
+                        }
+                    }
+                    GymTempRecordsItem dayItem = new GymTempRecordsItem();
+                    dayItem.date = date;
+                    dayItem.intervals = items;
+                    days.add(dayItem);
+                    // For example, if today is the 10th, the items cover the 10th through the
+                    // 16th.
+                    date = date.plusDays(1L);
+                }
+                return days;
+            }
+            // Creates a support message with a random UUID and the clock's current time, saves it,
+            // and returns that same instance.
+            case 11: {
+                DateLabelFormatter dateLabelFormatter = (DateLabelFormatter) first;
+                String text = (String) second;
+                String uuid = UUID.randomUUID().toString();
+                NullChecks.checkNotNullExpressionValue(uuid, "toString(...)");
+                Instant ofEpochMilli =
+                        Instant.ofEpochMilli(dateLabelFormatter.currentDateWrapper.nowMillis());
+                NullChecks.checkNotNullExpressionValue(ofEpochMilli, "ofEpochMilli(...)");
+                SupportMessage supportMessage =
+                        new SupportMessage(
+                                uuid,
+                                ofEpochMilli,
+                                text,
+                                false,
+                                true,
+                                false,
+                                false,
+                                false,
+                                null
+                        );
+                dateLabelFormatter.messageDao.save(supportMessage);
+                return supportMessage;
+            }
+            case 12: {
+                SupportMessage supportMessage2 = (SupportMessage) first;
+                SupportMessageRepository supportMessageRepository =
+                        (SupportMessageRepository) second;
+                // Mutates the passed instance: it is marked as uploading and any earlier upload
+                // error is cleared before saving.
+                supportMessage2.uploading =
+                        true;
+                supportMessage2.uploadError = false;
+                supportMessageRepository.messageDao.save(supportMessage2);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) first;
+                String assetName = (String) second;
+                LottieResult result;
+                // When m is set, the composition is requested under the key "asset_" plus the
+                // asset name, for example "asset_anim.json". Otherwise null is passed as the key.
+                if (lottieAnimationView.m) {
+                    Context context = lottieAnimationView.getContext();
+                    // read for its side effect of initialising the factory's cache
+                    HashMap cache = LottieCompositionFactory.cache;
+                    result = LottieCompositionFactory.fromAsset(
+                            context,
+                            assetName,
+                            "asset_" + assetName);
+                } else {
+                    result = LottieCompositionFactory.fromAsset(
+                            lottieAnimationView.getContext(),
+                            assetName,
+                            null);
+                }
+                return result;
+            }
+            case 14: {
+                SupportMessage supportMessage3 = (SupportMessage) first;
+                SupportHolder supportHolder = (SupportHolder) second;
+                // The message must carry a file. A null file throws before anything is changed or
+                // saved.
+                FileData file = supportMessage3.file;
+                NullChecks.checkNotNull(file);
+                file.downloading = true;
+                FileData file2 = supportMessage3.file;
+                NullChecks.checkNotNull(file2);
+                file2.downloadError = false;
+                ((SupportRepository) supportHolder.supportRepository).save(
+                        supportMessage3);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                IncomingCallService incomingCallService = (IncomingCallService) first;
+                String phoneNumber = (String) second;
+                int notificationId = IncomingCallService.notificationId;
+                // Returns true only when the number matches at least one contact. Without
+                // READ_CONTACTS (0 is PERMISSION_GRANTED) it returns false without querying.
+                if (PermissionChecker.checkSelfPermission(
+                        incomingCallService, "android.permission.READ_CONTACTS") != 0) {
+                    return false;
+                }
+                Cursor query =
+                        incomingCallService.getContentResolver()
+                                .query(
+                                        Uri.withAppendedPath(
+                                                ContactsContract.PhoneLookup.CONTENT_FILTER_URI,
+                                                Uri.encode(phoneNumber)),
+                                        new String[]{"display_name", "_id"}, null, null, null);
+                // A null or empty cursor counts as no match. The cursor is closed on both the
+                // match and the no-match path.
+                if (query == null || query.getCount() <= 0) {
+                    if (query != null) {
+                        query.close();
+                    }
+                    return false;
+                }
+                query.close();
+                return true;
+            }
+            // Stores one employee's birthday, unless the entry is the signed-in user's own.
+            case 16: {
+                Employee patchBirthday =
+                        (Employee) first;
+                BirthdaysSync birthdaysSync = (BirthdaysSync) second;
+                if (!NullChecks.areEqual(
+                        patchBirthday.id, ((UserStorage) birthdaysSync.userStorage).getUserId())) {
+                    String id = patchBirthday.id;
+                    String name = patchBirthday.name;
+                    String barcode = patchBirthday.barcode;
+                    // A blank barcode becomes null, and a null barcode stays null.
+                    if (barcode != null && StringUtils.isBlank(barcode)) {
+                        barcode = null;
+                    }
+                    String position = patchBirthday.position;
+                    if (StringUtils.isBlank(position)) {
+                        position = null;
+                    }
+                    LocalDate localDate =
+                            patchBirthday.birthday;
+                    // A missing birthday throws here, before anything is stored.
+                    NullChecks.checkNotNull(localDate);
+                    // Year 4 is a leap year, so 29 February survives the change. For example,
+                    // 1990-03-15 becomes 0004-03-15.
+                    LocalDate withYear = localDate.withYear(4);
+                    NullChecks.checkNotNullExpressionValue(withYear, "withYear(...)");
+                    String groupId = patchBirthday.groupId;
+                    BirthdayItem birthdayItem =
+                            new BirthdayItem(
+                                    id,
+                                    name,
+                                    barcode,
+                                    position,
+                                    withYear,
+                                    groupId,
+                                    null,
+                                    null
+                            );
+                    ((BirthdayStore) birthdaysSync.birthdayStore).insertAll(WorkTypeConverters.listOf(birthdayItem));
+                }
+                return Unit.INSTANCE;
+            }
+            // Every kind not listed above ends up here, including any value over 16. Collects the
+            // group's birthdays and stores them as one BirthdayGroup in a single transaction.
+            default: {
+                EmployersGroup employersGroup =
+                        (EmployersGroup) first;
+                BirthdaysSync birthdaysSync = (BirthdaysSync) second;
+                ArrayList birthdays = new ArrayList();
+                BirthdaysSync.collectBirthdays(
+                        birthdaysSync, birthdays, employersGroup, employersGroup);
+                BirthdayGroup birthdayGroup =
+                        new BirthdayGroup(employersGroup.id, employersGroup.name, birthdays);
+                BirthdayStore birthdayStore = (BirthdayStore) birthdaysSync.birthdayStore;
+                birthdayStore.getClass();
+                AppHelpers.runDbTransaction(
+                        birthdayStore.database,
+                        false,
+                        true,
+                        new LambdaDispatcher(
+                                16,
+                                birthdayStore,
+                                birthdayGroup
+                        ));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.calsazo;
+
+import app.config.AppHelpers;
+import app.coroutines.StringBuilderHelper;
+import app.gym.BirthdaysAndRecordsQuery;
+
+import cj.c_2;
+
+import j$.time.LocalDate;
+
+import k6.u_2;
+
+import support2.l_2;
+
+import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoRecordStatus;
+import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType;
+
+import norletia.ShiftSync;
+
+public final class CalsaZoRepository {
+
+	public final u_2 api;
+
+	public final AppHelpers cache = new AppHelpers(18);
+
+	public final ShiftSync shiftSync;
+
+	public CalsaZoRepository(final u_2 api) {
+		this.api = api;
+		this.shiftSync = new ShiftSync(3, this);
+	}
+
+	/**
+	 * Matches exactly the four status names, case-sensitive; any other value throws
+	 * IllegalArgumentException, and null throws NullPointerException from the string switch.
+	 */
+	public static CalsaZoRecordStatus parseRecordStatus(final String value) {
+		switch (value) {
+			case "PENDING":
+				return CalsaZoRecordStatus.PENDING;
+			case "REJECTED":
+				return CalsaZoRecordStatus.REJECTED;
+			case "CREATED":
+				return CalsaZoRecordStatus.CREATED;
+			case "CONFIRMED":
+				return CalsaZoRecordStatus.CONFIRMED;
+			default:
+				break;
+		}
+		throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
+	}
+
+	public final Object loadRecords(final LocalDate startDate, final LocalDate endDate, final c_2 $completion) {
+		final BirthdaysAndRecordsQuery query = new BirthdaysAndRecordsQuery(this, startDate, endDate, 3);
+		return ul.d_2.t($completion, this.api, query, true, false);
+	}
+
+	/**
+	 * Only "DAY" and "NIGHT" are accepted; any other value throws IllegalArgumentException with
+	 * the value in the message.
+	 */
+	public static CalsaZoType parseShiftType(final String value) {
+		if (l_2.b(value, "DAY")) {
+			return CalsaZoType.DAY;
+		}
+		if (l_2.b(value, "NIGHT")) {
+			return CalsaZoType.NIGHT;
+		}
+		throw new IllegalArgumentException(StringBuilderHelper.concat("Can't convert value to enum, unknown value: ", value));
+	}
+}

@@ -1,0 +1,350 @@
+package app.compensation;
+
+import actions.IndexedLambda;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import compensation.BankNameInput;
+
+import components.Buttons;
+import components.InputFields;
+
+import dimens.Dimensions;
+
+import font.FontWeights;
+
+import foundation.StateLambda;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import internal.Preconditions;
+
+import java.util.Collection;
+
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+
+import lang.FunctionBase;
+import lang.Unit;
+
+import layout.AlignElement;
+import app.ui3.Arrangement;
+import layout.BoxKt;
+import layout.ColumnKt;
+import app.ui3.ColumnMeasurePolicy;
+import layout.LayoutKt;
+import layout.RowKt;
+import layout.RowMeasurePolicy;
+import layout.WeightElement;
+
+import app.animation.ColorScheme;
+import app.animation.ColorSchemeKt;
+import material.ShapeTokens;
+import material.ShapeTokensKt;
+import material.SurfaceKt;
+import material.TextKt;
+import material.Typography;
+import material.TypographyKt;
+
+import measure.LayoutModifiers;
+import measure.MeasurePolicy;
+
+import modifier.Alignments;
+import modifier.ComposedModifiers;
+import modifier.EmptyModifier;
+import modifier.HorizontalAlignment;
+import modifier.ModifierChain;
+
+import node.ComposeUiNodes;
+import node.NodeAction;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.UiNode;
+
+import ru.zalvevel.corpapp.R;
+
+import app.continuation.ComposeDefaults;
+import app.continuation.ComposeUpdater;
+import runtime.Composer;
+import app.continuation.CompositionLocalKey;
+import app.continuation.CoroutineUtils;
+import app.continuation.MutableStateHolder;
+import app.continuation.ObservableMap;
+import runtime.PairLambda;
+
+import shapes.RoundedShape;
+
+import app.animation.ContentSlot;
+
+import style.TextAlign;
+
+import textinput.KeyboardOptions;
+
+import textstyle.TextStyle;
+
+/**
+ * Three composable bodies chosen by kind: 0 draws the dialog surface, 1 draws the bank name form
+ * inside it, and 2 draws a box that reports layout to a state holder and then draws content and
+ * slot.
+ */
+public final class BankFormLambda implements Function2 {
+    public final int kind;
+    /**
+     * Field meaning depends on kind: for 0 and 1 the fields hold input, onValueChange, onSelect
+     * and onConfirm; for 2 they hold modifier, stateHolder, content and slot.
+     */
+    public final Object first;
+    public final Object second;
+    public final FunctionBase third;
+    /**
+     * action is onCancel for kinds 0 and 1, and the action passed to the slot for kind 2.
+     */
+    public final Function0 action;
+    public final Object fourth;
+
+    public BankFormLambda(BankNameInput input, Function1 onValueChange, Function1 onSelect, Function0 onCancel,
+            Function0 onConfirm, int kind) {
+        this.kind = kind;
+        first = input;
+        second = onValueChange;
+        third = onSelect;
+        action = onCancel;
+        fourth = onConfirm;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0:
+                {
+                    BankNameInput input = (BankNameInput) first;
+                    Function1 onValueChange = (Function1) second;
+                    Function1 onSelect = (Function1) third;
+                    Function0 onConfirm = (Function0) fourth;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    // The body runs only when shouldExecute agrees. Its second argument is false
+                    // exactly when the low two bits of flags are 2; e.g. flags 6 gives false and
+                    // flags 7 gives true.
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        RoundedShape shape = ((ShapeTokens) composer.consume(ShapeTokensKt.LocalShapeTokens)).large;
+                        // The surface content is a new kind 1 instance with the same input and
+                        // callbacks, so kinds 0 and 1 must read the fields the same way.
+                        SurfaceKt.Surface(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(),
+                                Dimensions.dp(310, composer)), shape, 0L, 0L, 0.0F, 0.0F,
+                                ComposableLambdas.composableLambda(1353421017,
+                                        new BankFormLambda(input, onValueChange, onSelect, action, onConfirm, 1), composer),
+                                composer, 12582912, 124);
+                    } else {
+                        // Skipping leaves this group's previous output in place.
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    BankNameInput input = (BankNameInput) first;
+                    Function1 onValueChange = (Function1) second;
+                    Function1 onSelect = (Function1) third;
+                    Function0 onConfirm = (Function0) fourth;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        float paddingStart = Dimensions.dp(7, composer);
+                        float paddingEnd = Dimensions.dp(7, composer);
+                        float paddingTop = Dimensions.dp(14, composer);
+                        float paddingBottom = Dimensions.dp(7, composer);
+                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        ModifierChain paddedModifier = LayoutKt.padding(modifier, paddingStart, paddingTop, paddingEnd,
+                                paddingBottom);
+                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignments.START,
+                                composer, 0);
+                        long keyHash = composer.compositeKeyHash;
+                        // Folds the 64-bit key hash into an int by XORing the high 32 bits into
+                        // the low 32; e.g. 0x0000000100000002 becomes 3.
+                        int hash = (int) (keyHash ^ keyHash >>> 32);
+                        ObservableMap locals = composer.currentLocalMap();
+                        ModifierChain columnModifier = ComposedModifiers.materialize(composer, paddedModifier);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory factory = ComposeUiNodes.CONSTRUCTOR;
+                        // Node setup order: start the reusable node, create it when inserting or
+                        // reuse the existing one, then set measure policy, locals and key hash,
+                        // verify, and set the modifier. The final end(true) calls close it.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = ComposeUiNodes.SET_MEASURE_POLICY;
+                        ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                        NodeSetter setLocals = ComposeUiNodes.SET_LOCALS;
+                        ComposeUpdater.set(composer, locals, setLocals);
+                        Integer hashValue = hash;
+                        NodeSetter setKeyHash = ComposeUiNodes.SET_KEY_HASH;
+                        ComposeUpdater.setKeyHash(composer, hashValue, setKeyHash);
+                        NodeAction verifyNode = ComposeUiNodes.VERIFY_NODE;
+                        ComposeUpdater.run(composer, verifyNode);
+                        NodeSetter setModifier = ComposeUiNodes.SET_MODIFIER;
+                        ComposeUpdater.set(composer, columnModifier, setModifier);
+                        String title = com.bumptech.glide.c_2.s(R.string.compensation_bank_name_input, composer);
+                        CompositionLocalKey typographyKey = TypographyKt.LocalTypography;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleMedium;
+                        HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
+                        TextKt.Text(title, new AlignElement(centered), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0,
+                                0, titleStyle, composer, 0, 0, 130044);
+                        LayoutKt.Spacer(composer,
+                                androidx.compose.foundation.layout.b_2.e(modifier, Dimensions.dp(14, composer)));
+                        String bankName = input.bankName;
+                        // An error state is shown only when the error string is non-empty; an
+                        // empty string means no error.
+                        boolean hasError = input.error.length() > 0;
+                        KeyboardOptions keyboardOptions = new KeyboardOptions(1, 123);
+                        FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+                        InputFields.TextInput(bankName, onValueChange, fillMaxWidth, false, null,
+                                CompensationScreens.bankNameLabel,
+                                ComposableLambdas.composableLambda(1382021713, new IndexedLambda(13, input), composer),
+                                hasError, null, keyboardOptions, null, true, 0, 0, true, null, null, null, null, composer,
+                                12583296, 12779904, 6, 65884024);
+                        // Each branch opens a replace group under its own key so the list case and
+                        // the empty case stay apart. Both are closed by the single end(false)
+                        // after the if. The empty key is reused for the empty notice below.
+                        if (!((Collection) input.banks).isEmpty()) {
+                            composer.startReplaceGroup(-1824265556);
+                            ModifierChain listModifier = LayoutKt.paddingHorizontal(modifier, Dimensions.dp(7, composer),
+                                    0.0F, 2);
+                            // The select lambda is rebuilt only when input or onSelect changes, or
+                            // when nothing is remembered yet. Otherwise the remembered one is
+                            // reused across recompositions.
+                            boolean changed = composer.changedInstance(input) | composer.changed(onSelect);
+                            Object selectLambda = composer.rememberedValue();
+                            if (changed || selectLambda == ComposeDefaults.EMPTY) {
+                                selectLambda = new PairLambda(29, input, onSelect);
+                                composer.updateRememberedValue(selectLambda);
+                            }
+                            com.bumptech.glide.f.b(0, 510, null, null, composer, null, null, null, (Function1) selectLambda,
+                                    null, listModifier, false);
+                        } else {
+                            composer.startReplaceGroup(-1828273825);
+                        }
+                        composer.end(false);
+                        // Here each branch closes its own group, unlike the bank list above.
+                        if (input.notice.length() > 0) {
+                            composer.startReplaceGroup(-1823304866);
+                            String notice = input.notice;
+                            TextStyle noticeStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).bodyLarge,
+                                    0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, 16777211);
+                            long noticeColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).accent;
+                            TextKt.Text(notice, new AlignElement(centered), noticeColor, 0L, null, 0L, new TextAlign(3), 0L,
+                                    0, false, 0, 0, noticeStyle, composer, 0, 0, 130040);
+                            composer.end(false);
+                        } else {
+                            composer.startReplaceGroup(-1828273825);
+                            composer.end(false);
+                        }
+                        // The weight must be greater than zero; with the constant 1.0 this check
+                        // never fails.
+                        if (!(1.0F > 0.0)) {
+                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        }
+                        // A weight-1 spacer takes the column's remaining height and pushes the
+                        // button row to the bottom.
+                        LayoutKt.Spacer(composer, new WeightElement(1.0F, true));
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, Alignments.TOP, composer, 0);
+                        long rowKeyHash = composer.compositeKeyHash;
+                        // Same fold of the key hash as for the column above.
+                        int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
+                        ObservableMap rowLocals = composer.currentLocalMap();
+                        ModifierChain rowModifier = ComposedModifiers.materialize(composer, fillMaxWidth);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+                        ComposeUpdater.set(composer, rowLocals, setLocals);
+                        ComposeUpdater.setKeyHash(composer, rowHash, setKeyHash);
+                        ComposeUpdater.run(composer, verifyNode);
+                        ComposeUpdater.set(composer, rowModifier, setModifier);
+                        String cancelText = com.bumptech.glide.c_2.s(R.string.cancel, composer);
+                        ModifierChain cancelModifier = CoroutineUtils.buttonModifier();
+                        // Cancel is always enabled; OK is enabled only while input.confirmEnabled
+                        // is true.
+                        Buttons.DialogButton(cancelText, false, action, cancelModifier, composer, 0, 2);
+                        LayoutKt.Spacer(composer,
+                                androidx.compose.foundation.layout.b_2.e(modifier, Dimensions.dp(7, composer)));
+                        Buttons.DialogButton(com.bumptech.glide.c_2.s(R.string.ok, composer), input.confirmEnabled,
+                                onConfirm, CoroutineUtils.buttonModifier(), composer, 0, 0);
+                        // The first end(true) closes the row node and the second closes the column
+                        // node, in reverse order of opening.
+                        composer.end(true);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    ModifierChain modifier = (ModifierChain) first;
+                    MutableStateHolder stateHolder = (MutableStateHolder) second;
+                    ComposableLambda content = (ComposableLambda) third;
+                    ContentSlot slot = (ContentSlot) fourth;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                        // The layout callback is created once and remembered. Unlike the select
+                        // lambda, it is not rebuilt when stateHolder changes.
+                        Object callback = composer.rememberedValue();
+                        if (callback == ComposeDefaults.EMPTY) {
+                            callback = new StateLambda(stateHolder, 6);
+                            composer.updateRememberedValue(callback);
+                        }
+                        ModifierChain layoutModifier = LayoutModifiers.onLayout(modifier, (Function1) callback);
+                        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, true);
+                        long keyHash = composer.compositeKeyHash;
+                        int hash = (int) (keyHash ^ keyHash >>> 32);
+                        ObservableMap locals = composer.currentLocalMap();
+                        ModifierChain boxModifier = ComposedModifiers.materialize(composer, layoutModifier);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory factory = ComposeUiNodes.CONSTRUCTOR;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(composer, boxPolicy, ComposeUiNodes.SET_MEASURE_POLICY);
+                        ComposeUpdater.set(composer, locals, ComposeUiNodes.SET_LOCALS);
+                        ComposeUpdater.setKeyHash(composer, hash, ComposeUiNodes.SET_KEY_HASH);
+                        ComposeUpdater.run(composer, ComposeUiNodes.VERIFY_NODE);
+                        ComposeUpdater.set(composer, boxModifier, ComposeUiNodes.SET_MODIFIER);
+                        // content is drawn first and slot second inside the same top-start box, so
+                        // the slot is placed over the content.
+                        content.invoke(composer, 0);
+                        slot.Content(action, composer, 6);
+                        composer.end(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * This constructor always builds kind 2; kinds 0 and 1 come from the other constructor.
+     */
+    public BankFormLambda(ModifierChain modifier, MutableStateHolder stateHolder, ComposableLambda content,
+            ContentSlot slot, Function0 action) {
+        kind = 2;
+        first = modifier;
+        second = stateHolder;
+        third = content;
+        this.fourth = slot;
+        this.action = action;
+    }
+}

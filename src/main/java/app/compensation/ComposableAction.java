@@ -1,0 +1,80 @@
+package app.compensation;
+
+import app.dates.DateFormatter;
+
+import app.continuation.s;
+import app.continuation.u_2;
+
+import p3.j_2;
+
+import t1.q_2;
+
+import app.text3.s0_2;
+
+import wi.z_2;
+
+/**
+ * One class serves three composables. $$default picks which one k calls, and two fields are plain
+ * Object because the last branch uses other types.
+ */
+public final class ComposableAction implements kj.e_2 {
+    public final int $$default;
+    public final Object modifier;
+    public final Object onClick;
+    public final boolean enabled;
+    public final int $changed;
+
+    /**
+     * This constructor always selects the date picker branch.
+     */
+    public ComposableAction(q_2 modifier, kj.a_2 onClick, boolean enabled, int $changed) {
+        this.$$default = 1;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.$changed = $changed;
+    }
+
+    @Override
+    public final Object k(Object view, Object p2) {
+        // Values 0 and 1 need a q_2 modifier and a kj.a_2 onClick. Any other value needs j_2 and
+        // s0_2, or the casts fail.
+        switch ($$default) {
+            case 0: {
+                kj.a_2 onClick = (kj.a_2) this.onClick;
+                q_2 modifier = (q_2) this.modifier;
+                s composer = (s) view;
+                CompensationScreens.SubmitButton(u_2.D($changed | 1), composer, onClick, modifier, enabled);
+                break;
+            }
+            case 1: {
+                q_2 modifier = (q_2) this.modifier;
+                kj.a_2 onClick = (kj.a_2) this.onClick;
+                s composer = (s) view;
+                DateFormatter.showPicker(u_2.D($changed | 1), composer, onClick, modifier, enabled);
+                break;
+            }
+            default: {
+                j_2 onClick = (j_2) this.onClick;
+                s0_2 modifier = (s0_2) this.modifier;
+                s composer = (s) view;
+                int changed = u_2.D($changed | 1);
+                com.bumptech.glide.e_2.b(enabled, onClick, modifier, composer, changed);
+                break;
+            }
+        }
+        return z_2.a;
+    }
+
+    /**
+     * The argument order differs from the other constructor: enabled comes first and the variant
+     * last.
+     */
+    public ComposableAction(boolean enabled, Object onClick, Object modifier, int $changed, int $$default) {
+        this.$$default = $$default;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.$changed = $changed;
+    }
+}

@@ -1,0 +1,37 @@
+package app.confirmsms;
+
+import support2.FunctionAdapter;
+
+import functions.Function0;
+
+import ru.zalvevel.corpapp.feature.passwords.confirm_sms.ConfirmSmsFragment;
+
+/**
+ * Supplies values on demand: actions 0 to 2 read from T() of the fragment, and any other action
+ * returns the fragment itself.
+ */
+public final class ConfirmSmsArgumentSupplier extends FunctionAdapter implements Function0 {
+    public final int action;
+    public final ConfirmSmsFragment fragment;
+
+    public ConfirmSmsArgumentSupplier(ConfirmSmsFragment confirmSmsFragment, int i) {
+        super(0);
+        this.action = i;
+        this.fragment = confirmSmsFragment;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        // Evaluated on each invoke, so T() is read at call time, not at construction.
+        switch (this.action) {
+            case 0:
+                return this.fragment.T().d();
+            case 1:
+                return this.fragment.T().c();
+            case 2:
+                return this.fragment.T().b();
+            default:
+                return this.fragment;
+        }
+    }
+}

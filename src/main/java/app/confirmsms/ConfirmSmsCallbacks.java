@@ -1,0 +1,82 @@
+package app.confirmsms;
+
+import android.content.Intent;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.passwords.confirm_sms.ConfirmSmsFragment;
+
+import ru.zalvevel.slp.helper.RunOnce;
+
+import navigation.NavigationUtils;
+
+import logging.Logger;
+import logging.LogProvider;
+
+import lang.Unit;
+
+import functions.Function1;
+
+/**
+ * Callbacks chosen by action: 0 for system back, 1 to navigate back, 2 to finish the activity, and
+ * anything else hands an Intent to consentLauncher.
+ */
+public final class ConfirmSmsCallbacks implements Function1 {
+    public final int action;
+    public final ConfirmSmsFragment fragment;
+
+    public ConfirmSmsCallbacks(ConfirmSmsFragment confirmSmsFragment, int i) {
+        this.action = i;
+        this.fragment = confirmSmsFragment;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.action) {
+            case 0: {
+                Logger logger = LogProvider.logger;
+                logger.setTag("ConfirmSmsFr");
+                logger.log("system back button pressed");
+                // System back goes to the next step exactly as the button does, not straight back.
+                this.fragment.getConfirmSmsViewModel().emitNextStep();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                RunOnce event = (RunOnce) obj;
+                // the event is handled only once
+                if (!event.consumed) {
+                    event.consumed = true;
+                    Logger logger = LogProvider.logger;
+                    logger.setTag("ConfirmSmsFr");
+                    logger.log("navigateBack");
+                    NavigationUtils.navigateBackFrom(com.bumptech.glide.e_2.k(this.fragment), R.id.confirmSmsFragment);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                RunOnce event = (RunOnce) obj;
+                // Same one-shot rule, so an event delivered again does not finish the activity a
+                // second time.
+                if (!event.consumed) {
+                    event.consumed = true;
+                    Logger logger = LogProvider.logger;
+                    logger.setTag("ConfirmSmsFr");
+                    logger.log("finishActivity");
+                    this.fragment.T().finish();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ConfirmSmsFragment confirmSmsFragment = this.fragment;
+                Intent intent = (Intent) obj;
+                // If consentLauncher throws, the error is only logged and the screen stays as it
+                // is.
+                try {
+                    confirmSmsFragment.consentLauncher.a(intent);
+                } catch (Throwable e) {
+                    LogProvider.logger.logError(e);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

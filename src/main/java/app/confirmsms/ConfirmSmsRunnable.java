@@ -1,0 +1,52 @@
+package app.confirmsms;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import app.di2.AppBase;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.slp.helper.StringResolver;
+
+import app.flow2.DialogData;
+
+import actions.SimpleAction;
+
+/**
+ * Actions 0 and 1 only hide loading. Any other action marks the session initialized and shows the
+ * code-sent dialog.
+ */
+public final class ConfirmSmsRunnable implements SimpleAction {
+    public final int action;
+    public final ConfirmSmsViewModel viewModel;
+
+    public ConfirmSmsRunnable(ConfirmSmsViewModel confirmSmsViewModel, int i) {
+        this.action = i;
+        this.viewModel = confirmSmsViewModel;
+    }
+
+    @Override // actions.SimpleAction
+    public final void run() {
+        int action = this.action;
+        ConfirmSmsViewModel confirmSmsViewModel = this.viewModel;
+        switch (action) {
+            case 0:
+                confirmSmsViewModel.showLoadingState.j(Boolean.FALSE);
+                return;
+            case 1:
+                confirmSmsViewModel.showLoadingState.j(Boolean.FALSE);
+                return;
+            default: {
+                // A later ConfirmSmsViewModel checks this flag in its constructor, so setting it
+                // stops a second SMS from being requested.
+                confirmSmsViewModel.session.initialized = true;
+                MutableLiveData mutableLiveData = confirmSmsViewModel.showDialogState;
+                StringResolver stringResolver = AppBase.appHelper;
+                String strA = b4_2.C().a(R.string.passwords_sms_code_sms_sent);
+                mutableLiveData.j(new DialogData(strA, null, 0, null, null, null, null, null, 1022));
+                return;
+            }
+        }
+    }
+}

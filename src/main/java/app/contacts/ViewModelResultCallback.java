@@ -1,0 +1,43 @@
+package app.contacts;
+
+import app.employers.EmployersGroup;
+import app.flow2.BaseViewModel;
+import functions.OneArgCallback;
+import reactive.disposables.DisposableHandle;
+import results.VoidResult;
+import support2.NullChecks;
+
+public final class ViewModelResultCallback implements OneArgCallback {
+    public final int kind;
+    public final EmployersViewModel viewModel;
+
+    public ViewModelResultCallback(EmployersViewModel vm, int kind) {
+        this.kind = kind;
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // kind picks the role: 0 receives the loaded group, 1 a download error, and any other
+        // value the subscription handle.
+        switch (kind) {
+            case 0:
+                EmployersGroup group = (EmployersGroup) obj;
+                viewModel.groupsLiveData.j(group);
+                break;
+            case 1:
+                // A null throwable fails the null check before it reaches the error handler.
+                Throwable throwable = (Throwable) obj;
+                NullChecks.checkNotNull(throwable);
+                BaseViewModel.handleThrowable(viewModel, throwable, 4);
+                break;
+            default:
+                DisposableHandle disposable = (DisposableHandle) obj;
+                // Subscription start turns loading on; ViewModelRunnable kind 0 turns it off again
+                // in downloadEmployees.
+                viewModel.loading.j(Boolean.TRUE);
+                break;
+        }
+        return VoidResult.INSTANCE;
+    }
+}

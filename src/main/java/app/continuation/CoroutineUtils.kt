@@ -1,0 +1,303 @@
+package app.continuation
+
+import app.checks.Preconditions
+import app.compat.CompatHolder
+import app.compat.Config
+import app.compat.DispatchFunction
+import app.compat.Range
+import util.AppHelpers
+import app.di.AppComponent
+import app.di2.AppGraph
+import app.di2.AppProviders
+import app.di2.DependencyProvider
+import app.di2.InstanceProvider
+import app.di2.MainGraph
+import app.disease.ActionDispatcher
+import app.inject.OnceProviderFactory
+import app.inject.ProviderFactory
+import app.inject.ValueProvider
+import app.json.JsonLogger
+import app.lazylist.PrefetchTarget
+import app.notifications.StatementBinder
+import app.prefetch.NoPrefetch
+import app.prefetch.PrefetchEvent
+import app.prefetch.PrefetchHandle
+import app.prefetch.PrefetchNode
+import app.prefetch.PrefetchQueue
+import app.prefetch.Ticket
+import app.profile.AppDatabase
+import app.profile.ProfileDao
+import app.query.QueryDispatcher
+import app.quiz2.BulkInsertTask
+import app.quiz2.DatabaseCallback
+import app.quiz2.Quiz
+import app.quiz2.Repositories
+import app.registry.ServiceRegistry
+import app.restaurant.RestaurantRepository
+import app.runtime.ComposableLambda
+import app.schema.ColumnSchema
+import app.schema.TableSchema
+import app.scope.CompositeScope
+import app.snapshot.SnapshotApi
+import app.sqlite.SqlDatabase
+import app.trace.TraceUtil
+import app.ui3.ModifierChain
+import app.ui3.WeightModifier
+import app.units.IntervalValue
+import io.sentry.ILogger
+import io.sentry.a5_2
+import io.sentry.e_2
+import io.sentry.internal.debugmeta.c_2
+import io.sentry.y0
+import java.io.IOException
+import java.io.Serializable
+import java.util.concurrent.ConcurrentHashMap
+
+object CoroutineUtils {
+    suspend fun runFirstSuspend(dao: ProfileDao, items: ArrayList<Any?>) {
+        val database = dao as AppDatabase
+        AppHelpers.runDbQueryWithContext(database.roomDatabase, QueryDispatcher(19), false, true)
+        // Runs after the first query completes. Both steps use the same database.
+        AppHelpers.runDbQueryWithContext(database.roomDatabase, DaoAction(14, database, items), false, true)
+    }
+
+    suspend fun runSecondSuspend(repository: RestaurantRepository, items: ArrayList<Any?>) {
+        AppHelpers.runDbQueryWithContext(repository.database, DatabaseCallback(11), false, true)
+        AppHelpers.runDbQueryWithContext(repository.database, DaoAction(28, repository, items), false, true)
+    }
+
+    fun createWeightModifier(): ModifierChain {
+        // The weight is the constant 1.0, so this check never fails.
+        if (!(1.0f > 0.0f)) {
+            Preconditions.fail("invalid weight; must be greater than zero")
+        }
+        return WeightModifier(1.0f, true)
+    }
+
+    fun addBreadcrumbMessage(scope: y0, message: String) {
+        val breadcrumb = e_2()
+        breadcrumb.d = message
+        scope.x(breadcrumb)
+    }
+
+    fun isCacheDirValid(path: String?, logger: ILogger): Boolean {
+        // A null or empty path logs at INFO and returns false.
+        if (path != null && !path.isEmpty()) return true
+        logger.j(a5_2.INFO, "No cached dir path is defined in options.")
+        return false
+    }
+
+    fun isNotFinalStatus(status: Int): Boolean {
+        // Statuses 1-3 give false and 4-5 give true. Any other value throws NullPointerException.
+        return when (status) {
+            1, 2, 3 -> false
+            4, 5 -> true
+            else -> throw NullPointerException()
+        }
+    }
+
+    fun launchPersistedEvent(holder: CompatHolder, serializable: Serializable? = null, content: ComposableLambda) {
+        // Without a serializable, no dispatcher is built and null is passed to the scope.
+        val dispatcher = if (serializable != null) ActionDispatcher(6, serializable) else null
+        val query = QueryDispatcher(25)
+        val function = DispatchFunction(0, content)
+        val lambda = ComposableLambda(-857469575, true, function)
+        holder.intervals.addInterval(1, CompositeScope(dispatcher, query, lambda, 24))
+    }
+
+    fun hashCombine(list: List<*>, offset: Int, factor: Int): Int {
+        // Int arithmetic wraps on overflow. A list hash of 10, offset 1 and factor 31 give 341.
+        return (list.hashCode() + offset) * factor
+    }
+
+    fun getRequiredService(registry: ServiceRegistry, name: String, type: Class<*>, resultName: String): Any {
+        return registry.lookup(type)
+    }
+
+    fun concatWithInt(number: Int, prefix: String, suffix: String): String {
+        return StringBuilder(prefix).append(number).append(suffix).toString()
+    }
+
+    fun concatFour(first: String, second: String, third: String, fourth: String): String {
+        return first + second + third + fourth
+    }
+
+    fun concatTwoObjects(prefix: String, expected: TableSchema, separator: String, found: TableSchema): String {
+        return StringBuilder(prefix).append(expected).append(separator).append(found).toString()
+    }
+
+    fun appendIntChar(builder: StringBuilder, number: Int, suffix: Char): String {
+        // The builder is mutated, and everything it holds is returned. "ab" with 5 and 'x' gives
+        // "ab5x".
+        builder.append(number).append(suffix)
+        return builder.toString()
+    }
+
+    fun appendThreeStrings(builder: StringBuilder, first: String, second: String, third: String): String {
+        builder.append(first).append(second).append(third)
+        return builder.toString()
+    }
+
+    fun appendBooleanAndString(builder: StringBuilder, flag: Boolean, suffix: String): String {
+        builder.append(flag).append(suffix)
+        return builder.toString()
+    }
+
+    fun formatIntMessage(logger: JsonLogger, logText: String, prefix: String, number: Int): String {
+        // The log line is written before the message is built.
+        logger.log(logText)
+        return StringBuilder(prefix).append(number).toString()
+    }
+
+    fun formatBooleanObjectMessage(logger: JsonLogger, logText: String, prefix: String, flag: Boolean?): String {
+        logger.log(logText)
+        return StringBuilder(prefix).append(flag).toString()
+    }
+
+    fun formatBooleanMessage(logger: JsonLogger, logText: String, prefix: String, flag: Boolean): String {
+        logger.log(logText)
+        return StringBuilder(prefix).append(flag).toString()
+    }
+
+    fun putAndCreateSet(map: LinkedHashMap<String, Any?>, name: String, column: ColumnSchema): LinkedHashSet<Any?> {
+        map.put(name, column)
+        // The returned set is new and empty. It is unrelated to the map.
+        return LinkedHashSet()
+    }
+
+    fun createIndexedFlow(component: AppComponent, index: Int): ValueProvider<*> {
+        return ProviderFactory.wrap(DependencyProvider(component, index))
+    }
+
+    fun createCombinedFlow(component: AppComponent, mainGraph: MainGraph, appGraph: AppGraph, providers: AppProviders, index: Int): ValueProvider<*> {
+        return OnceProviderFactory.wrap(InstanceProvider(component, mainGraph, appGraph, providers, index))
+    }
+
+    fun requireNull(o: Any?) {
+        // Any non-null argument throws ClassCastException.
+        if (o == null) return
+        throw ClassCastException()
+    }
+
+    @Throws(IOException::class)
+    fun writeMapEntry(map: HashMap<String, Any?>, key: String, writer: c_2, name: String, logger: ILogger) {
+        // If the key is absent, entry is null and is still written under name.
+        val entry = map[key]
+        writer.u(name)
+        writer.H(logger, entry)
+    }
+
+    @Throws(IOException::class)
+    fun writeConcurrentMapEntry(map: ConcurrentHashMap<String, Any?>, key: String, writer: c_2, name: String, logger: ILogger) {
+        val entry = map[key]
+        writer.u(name)
+        writer.H(logger, entry)
+    }
+
+    fun writeTwoStrings(database: SqlDatabase, name: String, first: String, second: String) {
+        // The statements run in argument order.
+        database.execSql(first)
+        database.execSql(second)
+    }
+
+    fun writeThreeStrings(database: SqlDatabase, name: String, first: String, second: String, third: String) {
+        database.execSql(first)
+        database.execSql(second)
+        database.execSql(third)
+    }
+
+    fun schedulePrefetch(target: PrefetchTarget, index: Int): PrefetchHandle {
+        val range = target.range as Range
+        val snapshot = SnapshotApi.currentThreadSnapshot()
+        val observer = if (snapshot != null) snapshot.readObserver else null
+        // The layout info is read with the snapshot made non-observable, so this read is not
+        // reported to its observer. The finally block restores the observer even if getValue
+        // throws.
+        val nonObservable = SnapshotApi.makeCurrentNonObservable(snapshot)
+
+        val value = try {
+            range.layoutInfoState.getValue() as Config
+        } finally {
+            SnapshotApi.restoreNonObservable(snapshot, nonObservable, observer)
+        }
+
+        val prefetchState = range.prefetchState
+        val constraints = value.constraints
+        val prioritized = range.prioritized
+        val callback = QueryDispatcher(index, value)
+        val owner = prefetchState.owner
+        if (owner != null) {
+            val scope = prefetchState.scope
+            val node = owner.node as PrefetchNode
+            val isQueue = node is PrefetchQueue
+            val ticket = Ticket(owner, index, scope, callback)
+            ticket.constraints = IntervalValue(constraints)
+            // Prioritized requests are queued with event kind 1, others with 0. The queue is
+            // posted to its view only while not already scheduled, so several requests share one
+            // post.
+            if (isQueue) {
+                if (prioritized) {
+                    val queue = node as PrefetchQueue
+                    queue.requests.add(PrefetchEvent(1, ticket))
+                    if (!queue.scheduled) {
+                        queue.scheduled = true
+                        queue.view.post(queue)
+                    }
+                } else {
+                    val queue = node as PrefetchQueue
+                    queue.requests.add(PrefetchEvent(0, ticket))
+                    if (!queue.scheduled) {
+                        queue.scheduled = true
+                        queue.view.post(queue)
+                    }
+                }
+            } else {
+                node.schedule(ticket)
+            }
+            TraceUtil.traceValue(index, "compose:lazy:schedule_prefetch:index")
+            return ticket
+        }
+        // Without an owner, nothing is scheduled and the shared empty handle is returned.
+        return NoPrefetch.EMPTY
+    }
+
+    fun jsonTokenName(token: Int): String {
+        return when (token) {
+            1 -> "BEGIN_ARRAY"
+            2 -> "END_ARRAY"
+            3 -> "BEGIN_OBJECT"
+            4 -> "END_OBJECT"
+            5 -> "NAME"
+            6 -> "STRING"
+            7 -> "NUMBER"
+            8 -> "BOOLEAN"
+            9 -> "NULL"
+            10 -> "END_DOCUMENT"
+            else -> "null"
+        }
+    }
+
+    suspend fun deleteOrphanedQuizResults(repositories: Repositories, quizzes: ArrayList<Quiz>, secondBatch: ArrayList<Any?>, thirdBatch: ArrayList<Any?>) {
+        AppHelpers.runDbQueryWithContext(repositories.database, DatabaseCallback(0), false, true)
+        AppHelpers.runDbQueryWithContext(repositories.database, QueryDispatcher(29), false, true)
+
+        val target = repositories
+        AppHelpers.runDbQueryWithContext(target.database, QueryDispatcher(28), false, true)
+
+        // The kept ids drive the NOT IN list, and they are bound through StatementBinder together
+        // with the SQL.
+        val quizIds = quizzes.mapTo(ArrayList()) { it.id }
+
+        val builder = StringBuilder()
+        builder.append("DELETE FROM quiz_results WHERE quiz_id NOT IN(")
+        com.bumptech.glide.c_2.d(quizIds.size, builder)
+        val sql = builder.append(")").toString()
+
+        // Old results are deleted before the three batches are inserted. Each step waits for the
+        // one before it.
+        AppHelpers.runDbQueryWithContext(target.database, StatementBinder(1, sql, quizIds), false, true)
+        AppHelpers.runDbQueryWithContext(target.database, BulkInsertTask(target, quizzes, 0), false, true)
+        AppHelpers.runDbQueryWithContext(target.database, BulkInsertTask(target, secondBatch, 1), false, true)
+        AppHelpers.runDbQueryWithContext(target.database, BulkInsertTask(target, thirdBatch, 2), false, true)
+    }
+}

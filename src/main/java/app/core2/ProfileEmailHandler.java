@@ -1,0 +1,53 @@
+package app.core2;
+
+import app.profile.Profile;
+
+import callbacks.ValueMapper;
+
+import common.VoidResult;
+
+import disposables.SubscriptionToken;
+
+/**
+ * Callbacks for ChangeEmailViewModel's streams. The action value picks which one runs, and obj
+ * must have the type that branch casts to.
+ */
+public final class ProfileEmailHandler implements ValueMapper {
+
+    // 0: profile loaded, 1: request started, otherwise: request failed
+    public final int action;
+
+    public final ChangeEmailViewModel viewModel;
+
+    public ProfileEmailHandler(ChangeEmailViewModel viewModel, int action) {
+        this.action = action;
+        this.viewModel = viewModel;
+    }
+
+    @Override // callbacks.ValueMapper
+    public final Object invoke(Object obj) {
+        switch (this.action) {
+            case 0:
+                Profile profile = (Profile) obj;
+                // The stored private address becomes the reference for the same-address check and
+                // for whether a confirmation is shown. When it is null, a change is sent without
+                // confirmation.
+                String privateEmail = profile.privateEmail;
+                ChangeEmailViewModel changeEmailViewModel = this.viewModel;
+                changeEmailViewModel.currentEmail = privateEmail;
+                changeEmailViewModel.currentEmailData.j(privateEmail);
+                break;
+            case 1:
+                // The subscription token is not used. Starting the request only turns the loading
+                // state on.
+                SubscriptionToken token = (SubscriptionToken) obj;
+                this.viewModel.loadingState.j(Boolean.TRUE);
+                break;
+            default:
+                Throwable error = (Throwable) obj;
+                this.viewModel.handleError(error, false, true);
+                break;
+        }
+        return VoidResult.INSTANCE;
+    }
+}

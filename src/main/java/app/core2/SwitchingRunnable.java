@@ -1,0 +1,678 @@
+package app.core2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
+import android.view.View;
+
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.i0_2;
+
+import analytics.AnalyticsTracker;
+
+import arraymaps.IndexedMap;
+
+import async.BaseTask;
+import async.BlockingRunner;
+import async.MainScheduler;
+import async.RootScope;
+import async.RunningTask;
+import async.SchedulerPool;
+import async.StartMode;
+
+import blocks.SuspendBlock;
+
+import builders.EventBuilder;
+
+import callbacks.CallbackSource;
+import callbacks.EventCallback;
+
+import com.google.android.gms.internal.measurement.b4_2;
+import com.google.android.gms.internal.measurement.j5_2;
+import com.google.firebase.FirebaseCommonRegistrar;
+
+import components.ComponentCreator;
+
+import conditions.Condition;
+
+import converters.WorkTypeConverters;
+
+import coroutinectx.EmptyExecutionContext;
+import coroutinectx.ExecutionContext;
+import coroutinectx.InterceptorKey;
+
+import app.coroutines.TaskCoroutine;
+
+import app.draberel.LayoutUtilsKt;
+
+import dbhelpers.AppHelpers;
+
+import app.animation.DbTask;
+
+import di.StringsModule;
+
+import dispatch.CompleterTask;
+
+import disposal.CancelAction;
+import disposal.Cancellations;
+
+import drops.DropReason;
+
+import edges.EdgeInsets;
+
+import equipment.EmployeeUiItem;
+import equipment.EquipmentItem;
+import equipment.EquipmentViewModel;
+import equipment.OfDepartmentHeaderUiItem;
+import equipment.OfUserHeaderUiItem;
+import equipment.UiItem;
+
+import equipment3.EquipmentCountReset;
+import equipment3.EquipmentRepository;
+
+import eventdb.DbFunction;
+import eventdb.DropCounter;
+import eventdb.EventDatabase;
+import eventdb.EventMetadata;
+import eventdb.StoreConfig;
+import eventdb.StoredEvent;
+
+import feedback.FeedbackSender;
+
+import support2.FlagHolder;
+
+import app.sheet.CallbackFlow;
+
+import foreground.ForegroundNotifier;
+
+import functional.ValueProducer;
+
+import functions.Thunk;
+
+import futures.CompleterResolver;
+import futures.ListenableResult;
+import futures.WorkCompleter;
+
+import app.greetings.CreateCardViewModel;
+
+import app.gym.GymRecord;
+import app.gym.GymRecordsRepository;
+
+import io.sentry.android.core.ActivityLifecycleIntegration;
+import io.sentry.f6_2;
+import io.sentry.h1_2;
+import io.sentry.j3_2;
+import io.sentry.o3_2;
+import io.sentry.protocol.w_2;
+import io.sentry.q3_2;
+import io.sentry.s1_2;
+import io.sentry.t3_2;
+import io.sentry.w0_2;
+import io.sentry.y1_2;
+import io.sentry.y5_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import levels.EventPriority;
+
+import app.profile.Profile;
+import app.profile.ProfileDao;
+
+import push.PushTokenUploader;
+
+import app.restaurant.cart.RestaurantViewModel;
+
+import results.NoValue;
+
+import routing.EventContext;
+import routing.LoggedEvent;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.slp.helper.OneShotValue;
+import ru.zalvevel.slp.helper.StringResolver;
+
+import valratra.CallbackObserver;
+import valratra.SubscriberHolder;
+
+import schedulers.DefaultScheduler;
+
+import app.tasks.DispatchTask;
+
+import app.shared.ComponentHolder;
+import shared.PendingRequests;
+import shared.ServiceBinding;
+
+import sinks.ResultEmitter;
+
+import streams.StreamEmitter;
+
+import sync.GuardedSection;
+
+import tasks.PendingTask;
+import tasks.TaskCompleteListener;
+import tasks.TaskContinuation;
+
+import tickets.Ticket;
+import tickets.TimeWindow;
+
+import uploads.EventUploader;
+
+import versions.VersionEntry;
+
+import windowinsets.InsetsListener;
+import windowinsets.InsetsSnapshot;
+
+import work.CancelFlagListener;
+import work.ImmediateExecutor;
+
+/**
+ * Shared implementation of many small callbacks; {@code switchId} selects which body runs.
+ */
+public final class SwitchingRunnable implements ValueProducer, Condition, GuardedSection, s1_2, q3_2, t3_2, o3_2, CompleterResolver, DbFunction, CallbackSource, InsetsListener, TaskCompleteListener, TaskContinuation, ComponentCreator {
+    /**
+     * Selects which body runs in methods that serve several callbacks. Receiver and argument are
+     * cast per branch, so an instance built for another switchId fails with ClassCastException
+     * when that branch runs.
+     */
+    public final int switchId;
+    public final Object receiver;
+    public final Object argument;
+
+    public SwitchingRunnable(int switchId, Object receiver, Object argument) {
+        this.switchId = switchId;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public void a(j3_2 context) {
+        w0_2 scope = (w0_2) this.receiver;
+        y5_2 options = (y5_2) this.argument;
+        io.sentry.c_2 baggage = (io.sentry.c_2) context.d;
+        // The block clears baggage.e as its last step, so these entries are written at most once
+        // per baggage object; later calls leave them as they are.
+        if (baggage.e) {
+            j3_2 propagationContext = scope.y();
+            w_2 replayId = scope.x();
+            String traceId = ((w_2) propagationContext.b).toString();
+            baggage.b("sentry-trace_id", traceId);
+            baggage.b("sentry-public_key", options.retrieveParsedDsn().b);
+            baggage.b("sentry-release", options.getRelease());
+            baggage.b("sentry-environment", options.getEnvironment());
+            // The replay id is added only when it differs from w_2.b.
+            if (!w_2.b.equals(replayId)) {
+                String replayIdStr = replayId.toString();
+                baggage.b("sentry-replay_id", replayIdStr);
+            }
+            // The transaction and sampled entries are written as null here rather than being
+            // skipped.
+            baggage.b("sentry-transaction", null);
+            if (baggage.e) {
+                baggage.c = null;
+            }
+            baggage.b("sentry-sampled", null);
+            baggage.e = false;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        EventDatabase eventDatabase = (EventDatabase) this.receiver;
+        EventContext backendName = (EventContext) this.argument;
+        SQLiteDatabase db = (SQLiteDatabase) obj;
+        StoreConfig config = eventDatabase.config;
+        // Fills the batch from the context's own priority first, then tops it up from each other
+        // priority in enum order. Example: with batchSize 100 and 70 loaded first, the next
+        // priority may add up to 30. A round that finds 0 room stops the loop.
+        ArrayList events = eventDatabase.loadEvents(db, backendName, config.batchSize);
+        EventPriority[] values = EventPriority.values();
+        int length = values.length;
+        int index = 0;
+        while (index < length) {
+            EventPriority priority = values[index];
+            index++;
+            // The context's own priority was loaded above, so it is skipped here to avoid loading
+            // it twice.
+            if (priority != backendName.priority) {
+                int size = config.batchSize - events.size();
+                if (size > 0) {
+                    events.addAll(eventDatabase.loadEvents(db, backendName.withPriority(priority), size));
+                } else {
+                    break;
+                }
+            }
+        }
+        HashMap hashMap = new HashMap();
+        // Builds a comma-separated id list. For example, ids 4, 9 and 12 give "event_id IN
+        // (4,9,12)". The comma is left off after the last id.
+        StringBuilder query = new StringBuilder("event_id IN (");
+        int position = 0;
+        while (position < events.size()) {
+            int next = position + 1;
+            query.append(((StoredEvent) events.get(position)).id);
+            if (position < events.size() - 1) {
+                query.append(',');
+            }
+            position = next;
+        }
+        query.append(')');
+        String selection = query.toString();
+        Cursor cursor = db.query("event_metadata", new String[]{"event_id", "name", "value"}, selection, null, null, null, null);
+        try {
+            while (cursor.moveToNext()) {
+                // Keys are boxed as Long both here and in the containsKey lookup below, so they
+                // match; an Integer key would never match.
+                long eventId = cursor.getLong(0);
+                Set set = (Set) hashMap.get(eventId);
+                if (set == null) {
+                    set = new HashSet();
+                    hashMap.put(eventId, set);
+                }
+                set.add(new EventMetadata(cursor.getString(1), cursor.getString(2)));
+            }
+        } finally {
+            // Runs even if reading a row throws, so the cursor is always closed.
+            cursor.close();
+        }
+        // Replaces events in place through the iterator, so the batch keeps its order. Events with
+        // no metadata rows stay exactly as loaded.
+        ListIterator listIterator = events.listIterator();
+        while (listIterator.hasNext()) {
+            StoredEvent storedEvent = (StoredEvent) listIterator.next();
+            long id = storedEvent.id;
+            if (hashMap.containsKey(id)) {
+                EventBuilder builder = storedEvent.event.toBuilder();
+                for (EventMetadata metadata : (Set<EventMetadata>) hashMap.get(id)) {
+                    builder.addMetadata(metadata.key, metadata.value);
+                }
+                EventContext eventContext = storedEvent.context;
+                LoggedEvent event = builder.build();
+                listIterator.set(new StoredEvent(id, eventContext, event));
+            }
+        }
+        return events;
+    }
+
+    @Override
+    public void onTaskComplete(PendingTask task) {
+        ((ServiceBinding) this.receiver).finish((Intent) this.argument);
+    }
+
+    @Override
+    public Object attach(WorkCompleter workCompleter) {
+        int id = this.switchId;
+        if (id == 17) {
+            Executor backgroundExecutor = (Executor) this.receiver;
+            ForegroundNotifier foregroundUpdater = (ForegroundNotifier) this.argument;
+            // This flag is shared by the listener and the task, so both see the same cancellation
+            // state.
+            AtomicBoolean barrierCancelled = new AtomicBoolean(false);
+            CancelFlagListener cancellationListener = new CancelFlagListener(barrierCancelled, 0);
+            ImmediateExecutor directExecutor = ImmediateExecutor.INSTANCE;
+            ListenableResult future = workCompleter.future;
+            // The listener is attached only when the completer carries a future.
+            if (future != null) {
+                future.addListener(cancellationListener, directExecutor);
+            }
+            backgroundExecutor.execute(new CompleterTask(barrierCancelled, workCompleter, foregroundUpdater, 4));
+            // Only switchId 17 returns this string. Every other id runs the Thunk branch below and
+            // returns NoValue.INSTANCE.
+            return "setForegroundAsync";
+        }
+        Executor executor = (Executor) this.receiver;
+        Thunk toExecute = (Thunk) this.argument;
+        AtomicBoolean barrierCancelled2 = new AtomicBoolean(false);
+        CancelFlagListener cancellationListener2 = new CancelFlagListener(barrierCancelled2, 1);
+        ImmediateExecutor directExecutor2 = ImmediateExecutor.INSTANCE;
+        ListenableResult future2 = workCompleter.future;
+        if (future2 != null) {
+            future2.addListener(cancellationListener2, directExecutor2);
+        }
+        executor.execute(new CompleterTask(barrierCancelled2, workCompleter, toExecute, 5));
+        return NoValue.INSTANCE;
+    }
+
+    @Override
+    public boolean evaluate() {
+        Ticket ticket = (Ticket) this.receiver;
+        TimeWindow window = (TimeWindow) this.argument;
+        // Once finished is true, it is returned without more work, so the ticket is never advanced
+        // again.
+        if (!ticket.finished) {
+            ticket.prepare();
+            // The aligned start is written back into window, so the caller's window changes as a
+            // side effect. The end passed to tryAdvance is the new start plus window.length.
+            long start = TimeWindow.align(ticket.offset, window.start);
+            window.start = start;
+            // Becomes finished when tryAdvance returns false.
+            ticket.finished = !ticket.tryAdvance(ticket.position, start + window.length);
+        }
+        return ticket.finished;
+    }
+
+    @Override
+    public void e(h1_2 transaction) {
+        switch (this.switchId) {
+            case 9:
+                f6_2 tracer = (f6_2) this.receiver;
+                w0_2 scope = (w0_2) this.argument;
+                // Identity comparison: scope.n() runs only for the exact instance held, not for an
+                // equal one.
+                if (transaction == tracer) {
+                    scope.n();
+                    return;
+                }
+                return;
+            case 10:
+                h1_2 expected = (h1_2) this.receiver;
+                w0_2 scope2 = (w0_2) this.argument;
+                if (transaction == expected) {
+                    scope2.n();
+                    return;
+                }
+                return;
+            default:
+                io.sentry.android.core.internal.gestures.f gestureListener = (io.sentry.android.core.internal.gestures.f) this.receiver;
+                w0_2 scope3 = (w0_2) this.argument;
+                if (transaction == gestureListener.e) {
+                    scope3.n();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public Object create(c1_2 container) {
+        String libraryName = (String) this.argument;
+        com.huawei.hms.activity.a_2 extractor = (com.huawei.hms.activity.a_2) this.receiver;
+        Context context = (Context) container.a(Context.class);
+        String version;
+        // extractor.a picks which value is reported alongside libraryName. Branches 10, 12 and the
+        // default yield an empty string rather than null when nothing is found.
+        switch (extractor.a) {
+            case 10:
+                ApplicationInfo applicationInfo = context.getApplicationInfo();
+                version = applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
+                break;
+            case 11:
+                version = FirebaseCommonRegistrar.a(context);
+                break;
+            case 12:
+                int sdkInt = Build.VERSION.SDK_INT;
+                String deviceType = "";
+                // Features are checked in this order, so a device reporting several takes the
+                // first match. The embedded feature is only queried from API 26 on.
+                if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
+                    deviceType = "tv";
+                } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
+                    deviceType = "watch";
+                } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+                    deviceType = "auto";
+                } else if (sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                    deviceType = "embedded";
+                }
+                version = deviceType;
+                break;
+            default:
+                String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+                // getInstallerPackageName returns null when no installer is recorded for the
+                // package.
+                version = installerPackageName != null ? FirebaseCommonRegistrar.b(installerPackageName) : "";
+                break;
+        }
+        return new VersionEntry(libraryName, version);
+    }
+
+    @Override
+    public Object continueFrom(PendingTask task) {
+        PendingRequests requests = (PendingRequests) this.receiver;
+        String publicKeyStr = (String) this.argument;
+        // The removal is synchronized on requests, so other code locking the same object never
+        // sees it half done.
+        synchronized (requests) {
+            ((IndexedMap) requests.inFlight).remove(publicKeyStr);
+        }
+        // The incoming task is returned unchanged, so this step only clears the in-flight entry
+        // and passes the original outcome on.
+        return task;
+    }
+
+    @Override
+    public Object produce() {
+        y1_2 reader = (y1_2) this.argument;
+        // Three reads are tried in order; a later one runs only when the previous one throws. An
+        // exception from the last one propagates.
+        try {
+            return ((io.sentry.vendor.gson.stream.a_2) reader.b).f0();
+        } catch (Exception e) {
+            try {
+                return ((io.sentry.vendor.gson.stream.a_2) reader.b).b0();
+            } catch (Exception e2) {
+                return ((io.sentry.vendor.gson.stream.a_2) reader.b).i0();
+            }
+        }
+    }
+
+    @Override
+    public InsetsSnapshot onInsets(View view, InsetsSnapshot insets) {
+        View topView = (View) this.receiver;
+        View bottomView = (View) this.argument;
+        EdgeInsets edges = insets.impl.getInsets(519);
+        // Either view may be null, and a null one is skipped.
+        if (topView != null) {
+            int top = edges.top;
+            int paddingTop = topView.getPaddingTop();
+            // Padding is raised only while it is below the inset, by adding the inset to it.
+            // Example: padding 8 and inset 24 give 32; a later dispatch sees 32 ≥ 24 and leaves it
+            // alone.
+            if (paddingTop < top) {
+                topView.setPadding(0, paddingTop + top, 0, 0);
+            }
+        }
+        if (bottomView != null) {
+            int bottom = edges.bottom;
+            int paddingBottom = bottomView.getPaddingBottom();
+            if (paddingBottom < bottom) {
+                bottomView.setPadding(0, 0, 0, paddingBottom + bottom);
+            }
+        }
+        return insets;
+    }
+
+    @Override
+    public void register(EventCallback callback) {
+        CallbackSource first = (CallbackSource) this.receiver;
+        CallbackSource second = (CallbackSource) this.argument;
+        // The same callback goes to both sources, first then second.
+        first.register(callback);
+        second.register(callback);
+    }
+
+    @Override
+    public Object execute() {
+        switch (this.switchId) {
+            case 6:
+                EventUploader uploader = (EventUploader) this.receiver;
+                Iterable ids = (Iterable) this.argument;
+                EventDatabase eventDatabase = (EventDatabase) uploader.eventStore;
+                // The DELETE runs only when there is at least one id. An empty iterable returns
+                // without touching the database.
+                if (ids.iterator().hasNext()) {
+                    String sql = "DELETE FROM events WHERE _id in " + EventDatabase.toInClause(ids);
+                    eventDatabase.database().compileStatement(sql).execute();
+                }
+                return null;
+            default:
+                EventUploader uploader2 = (EventUploader) this.receiver;
+                // Writes one drop record per key, with the Integer count widened to long and the
+                // reason INVALID_PAYLOD.
+                for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.argument).entrySet()) {
+                    DropCounter dropCounter = (DropCounter) uploader2.dropCounter;
+                    long count = ((Integer) entry.getValue()).intValue();
+                    String key = (String) entry.getKey();
+                    ((EventDatabase) dropCounter).recordDropped(count, DropReason.INVALID_PAYLOD, key);
+                }
+                return null;
+        }
+    }
+
+    @Override
+    public void l(w0_2 scopes) {
+        switch (this.switchId) {
+            case 11:
+                ActivityLifecycleIntegration integration = (ActivityLifecycleIntegration) this.receiver;
+                h1_2 activity = (h1_2) this.argument;
+                scopes.L(new io.sentry.android.core.e_2(integration, scopes, activity));
+                return;
+            default:
+                io.sentry.android.core.internal.gestures.f gestureListener = (io.sentry.android.core.internal.gestures.f) this.receiver;
+                h1_2 activity2 = (h1_2) this.argument;
+                scopes.L(new DispatchTask(gestureListener, scopes, activity2, 4));
+                return;
+        }
+    }
+
+    public void observeLifecycle(StreamEmitter lifecycle) {
+        ExecutionContext outerContext = (ExecutionContext) this.receiver;
+        CallbackFlow callbackFlow = (CallbackFlow) this.argument;
+        MainScheduler mainScheduler = SchedulerPool.main;
+        // The task runs on a context built from SchedulerPool.main and the receiver context.
+        ExecutionContext context = j5_2.z(mainScheduler, outerContext);
+        StartMode mode = StartMode.ATOMIC;
+        TaskCoroutine task = new TaskCoroutine(callbackFlow, lifecycle, null, 19);
+        RunningTask inner = BlockingRunner.launchIn(RootScope.INSTANCE, context, mode, task);
+        SubscriberHolder holder = new SubscriberHolder(inner);
+        // Ties cancellation of the lifecycle emitter to the holder that wraps the launched task.
+        Cancellations.attach(lifecycle, new CancelAction(0, holder));
+    }
+
+    public void observeOnMain(ResultEmitter consumer) {
+        ExecutionContext context = BlockingRunner.deriveContext(EmptyExecutionContext.INSTANCE, (ExecutionContext) this.receiver, true);
+        DefaultScheduler scheduler = SchedulerPool.background;
+        // The background scheduler is added only when the derived context is neither that
+        // scheduler nor already carrying an interceptor. This keeps any dispatcher the receiver
+        // context already has.
+        if (context != scheduler && context.lookup(InterceptorKey.KEY) == null) {
+            context = context.combine(scheduler);
+        }
+        BaseTask observer = new CallbackObserver(context, consumer, 1);
+        SubscriberHolder subscriberHolder = new SubscriberHolder(observer);
+        // The cancel action is attached before begin, so it is in place for the whole run of the
+        // block.
+        Cancellations.attach(consumer, new CancelAction(0, subscriberHolder));
+        observer.begin(StartMode.DEFAULT, observer, (SuspendBlock) this.argument);
+    }
+
+    @Override
+    public void run() {
+        switch (this.switchId) {
+            case 0:
+                ComponentHolder componentHolder = (ComponentHolder) this.receiver;
+                String email = (String) this.argument;
+                ProfileDao profileDao = (ProfileDao) componentHolder.secondary;
+                // The result of get() is used directly, so a current profile must exist.
+                Profile currentProfile = (Profile) profileDao.currentProfile().get();
+                currentProfile.privateEmail = email;
+                profileDao.update(currentProfile);
+                // Logged only after the update call has returned.
+                AnalyticsTracker.log((AnalyticsTracker) componentHolder.quaternary, "changed", "EmailChanger", 4);
+                return;
+            case 3:
+                PushTokenUploader pushTokenUploader = (PushTokenUploader) this.receiver;
+                String token = (String) this.argument;
+                pushTokenUploader.tokensStorage.saveToken(token);
+                return;
+            case 4:
+                FeedbackSender feedbackSender = (FeedbackSender) this.receiver;
+                String message = (String) this.argument;
+                AnalyticsTracker.log((AnalyticsTracker) feedbackSender.analytics, "Sent: " + message, "FeedbackSender", 4);
+                return;
+            case 21:
+                Thunk navigate = (Thunk) this.receiver;
+                CreateCardViewModel createCardViewModel = (CreateCardViewModel) this.argument;
+                navigate.call();
+                createCardViewModel.completedEvent.emit();
+                return;
+            case 22:
+                FlagHolder flagHolder = (FlagHolder) this.receiver;
+                RestaurantViewModel restaurantViewModel = (RestaurantViewModel) this.argument;
+                // Nothing happens unless the flag is set.
+                if (flagHolder.value) {
+                    i0_2 target;
+                    // When recordState.d() is non-null, errorState becomes the target and no toast
+                    // is shown. Otherwise the toast is posted and createdState becomes the target.
+                    if (restaurantViewModel.orderManager.recordState.d() != null) {
+                        target = restaurantViewModel.errorState;
+                    } else {
+                        i0_2 toastEvent = restaurantViewModel.toastEvent;
+                        StringResolver resolver = StringsModule.resolver;
+                        String text = b4_2.C().a(R.string.restaurant_cart_record_created);
+                        toastEvent.j(new OneShotValue(text));
+                        target = restaurantViewModel.createdState;
+                    }
+                    LayoutUtilsKt.registerLifecycleHelper(target);
+                }
+                return;
+            case 27:
+                ComponentHolder componentHolder2 = (ComponentHolder) this.receiver;
+                GymRecord record = (GymRecord) this.argument;
+                // The log line is written before the deletion is queued.
+                AnalyticsTracker.log((AnalyticsTracker) componentHolder2.quaternary, "deleted: " + record, "GymRecordRemover", 4);
+                GymRecordsRepository gymRecordsRepository = (GymRecordsRepository) componentHolder2.tertiary;
+                String recordId = record.id;
+                AppHelpers.perform(gymRecordsRepository.database, false, true, new DbTask(recordId, 2));
+                return;
+            default:
+                UiItem model = (UiItem) this.receiver;
+                EquipmentViewModel equipmentViewModel = (EquipmentViewModel) this.argument;
+                EquipmentRepository equipmentRepository = equipmentViewModel.equipmentDao;
+                // Each header kind resets counts with a different key. The user header and
+                // employee rows pass an employee id with 0; the department header passes the
+                // department id with 1.
+                if (model instanceof EquipmentItem) {
+                    equipmentRepository.saveItems(WorkTypeConverters.singleList(equipment3.EquipmentItem.copy$default(((EquipmentItem) model).record, 0.0, null, 1900543)));
+                    return;
+                }
+                if (model instanceof OfUserHeaderUiItem) {
+                    Profile userProfile = equipmentViewModel.profile;
+                    String employeeId = userProfile.id;
+                    AppHelpers.perform(equipmentRepository.database, false, true, new EquipmentCountReset(employeeId, 0));
+                    return;
+                }
+                if (model instanceof OfDepartmentHeaderUiItem) {
+                    Profile departmentProfile = equipmentViewModel.profile;
+                    String departmentId = departmentProfile.departmentId;
+                    AppHelpers.perform(equipmentRepository.database, false, true, new EquipmentCountReset(departmentId, 1));
+                    return;
+                }
+                // Any other UiItem subtype is rejected with IllegalStateException.
+                if (!(model instanceof EmployeeUiItem)) {
+                    throw new IllegalStateException();
+                }
+                String employeeId2 = ((EmployeeUiItem) model).employeeId;
+                AppHelpers.perform(equipmentRepository.database, false, true, new EquipmentCountReset(employeeId2, 0));
+                return;
+        }
+    }
+
+    /**
+     * Fixes switchId at 28. libraryName goes to argument and extractor to receiver, which is the
+     * reverse of the parameter order and matches the casts in create().
+     */
+    public SwitchingRunnable(String libraryName, com.huawei.hms.activity.a_2 extractor) {
+        this.switchId = 28;
+        this.argument = libraryName;
+        this.receiver = extractor;
+    }
+}

@@ -1,0 +1,114 @@
+package app.coroutines2;
+
+import androidx.lifecycle.h1_2;
+
+import app.baseselection.ConfigFragment;
+import app.restaurant.cart.CartStateProvider;
+import app.restaurant.menu.RestaurantMenuProvider;
+import app.selectroute.SelectRouteStateGetter;
+import app.shared.ComponentHolder;
+import app.transport.SelectStopArgumentLambda;
+import app.transport2.SelectTimeProvider;
+import elsalor.ElsaLorSupplier;
+import employee.selection.ReceiversSelectionSupplier;
+import dorlaren2.GreetingCardDetailsFragment;
+import auth1c2.MainFragment;
+import restaurant.dish.DishFragmentProvider;
+import selectmap.SelectMapStateSupplier;
+import ru.zalvevel.corpapp.feature.greeting_cards.list.DorlaRenListFragment;
+import ru.zalvevel.corpapp.feature.meeting.create_record.participants_selection.ParticipantsSelectionFragment;
+import ru.zalvevel.corpapp.feature.meeting.create_record.record.RecordFragment;
+import ru.zalvevel.corpapp.feature.meeting.create_record.records.RecordsFragment;
+import ru.zalvevel.corpapp.feature.meeting.create_record.rooms.RoomsFragment;
+import ru.zalvevel.corpapp.feature.meeting.create_record.schedule.ScheduleFragment;
+import ru.zalvevel.corpapp.feature.restaurant.record.MilaRexFragment;
+
+import wj.y_2;
+
+/**
+ * One class stands in for many suppliers. $arity only picks which case a() runs. receiver must
+ * have the type that case casts it to, or a() throws ClassCastException.
+ */
+public final class FragmentProviderLambda extends lj.m_2 implements kj.a_2 {
+    public final int $arity;
+    public final Object receiver;
+
+    public FragmentProviderLambda(int i, Object obj) {
+        super(0);
+        this.$arity = i;
+        this.receiver = obj;
+    }
+
+    /**
+     * Some cases return receiver itself. Others call a() on a supplier and cast the result to
+     * h1_2. Cases 1, 6, 12, 14, 18, 20, 23, 26 and 28 forward to another FragmentProviderLambda,
+     * which runs its own case. Case 9 reads the scope field instead of calling anything.
+     */
+    @Override
+    public final Object a() {
+        switch (this.$arity) {
+            case 0:
+                return (ParticipantsSelectionFragment) this.receiver;
+            case 1:
+                return (h1_2) ((FragmentProviderLambda) this.receiver).a();
+            case 2:
+                return (h1_2) ((CartStateProvider) this.receiver).a();
+            case 3:
+                return (h1_2) ((SelectMapStateSupplier) this.receiver).a();
+            case 4:
+                return (h1_2) ((ReceiversSelectionSupplier) this.receiver).a();
+            case 5:
+                return (RecordFragment) this.receiver;
+            case 6:
+                return (h1_2) ((FragmentProviderLambda) this.receiver).a();
+            case 7:
+                return (h1_2) ((DishFragmentProvider) this.receiver).a();
+            case 8:
+                return (h1_2) ((SelectRouteStateGetter) this.receiver).a();
+            case 9:
+                return (y_2) ((ComponentHolder) this.receiver).scope;
+            case 10:
+                return ((m2.f) this.receiver).z0();
+            case 11:
+                return (ConfigFragment) this.receiver;
+            case 12:
+                return (h1_2) ((FragmentProviderLambda) this.receiver).a();
+            case 13:
+                return (RecordsFragment) this.receiver;
+            case 14:
+                return (h1_2) ((FragmentProviderLambda) this.receiver).a();
+            case 15:
+                return (h1_2) ((RestaurantMenuProvider) this.receiver).a();
+            case 16:
+                return (h1_2) ((SelectStopArgumentLambda) this.receiver).a();
+            case 17:
+                return (GreetingCardDetailsFragment) this.receiver;
+            case 18:
+                return (h1_2) ((FragmentProviderLambda) this.receiver).a();
+            case 19:
+                return (RoomsFragment) this.receiver;
+            case 20:
+                return (h1_2) ((FragmentProviderLambda) this.receiver).a();
+            case 21:
+                return (h1_2) ((SelectTimeProvider) this.receiver).a();
+            case 22:
+                return (MainFragment) this.receiver;
+            case 23:
+                return (h1_2) ((FragmentProviderLambda) this.receiver).a();
+            case 24:
+                return (h1_2) ((ElsaLorSupplier) this.receiver).a();
+            case 25:
+                return (DorlaRenListFragment) this.receiver;
+            case 26:
+                return (h1_2) ((FragmentProviderLambda) this.receiver).a();
+            case 27:
+                return (ScheduleFragment) this.receiver;
+            case 28:
+                return (h1_2) ((FragmentProviderLambda) this.receiver).a();
+            // Every value not listed above, including 29 and negatives, lands here and casts
+            // receiver to MilaRexFragment.
+            default:
+                return (MilaRexFragment) this.receiver;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.coroutines2;
+
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.e1_2;
+
+import app.base.ui.BaseErrorHandler;
+import app.di2.ActivityComponent;
+import app.di2.AppComponent;
+import app.di2.ComponentRef;
+import app.di2.FragmentComponent;
+import app.employers.EmployersRepository;
+import app.meeting.MeetingRecordDao;
+import io.sentry.j3_2;
+import meeting.MeetingRepository;
+
+/**
+ * Builds ParticipantsSelectionViewModel by hand from the DI components in component.
+ */
+public final class ParticipantsSelectionViewModelFactory implements e1_2 {
+    public final ComponentRef component;
+    public final String departmentUuid;
+    public final boolean withGroups;
+    public final Long meetingId;
+
+    public ParticipantsSelectionViewModelFactory(ComponentRef componentRef, String str, boolean z, Long l) {
+        this.component = componentRef;
+        this.departmentUuid = str;
+        this.withGroups = z;
+        this.meetingId = l;
+    }
+
+    @Override
+    public b1_2 a(Class cls) {
+        lj.l_2.f(cls, "modelClass");
+        FragmentComponent fragmentComponent = this.component.fragmentComponent;
+        ActivityComponent activityComponent = fragmentComponent.activityComponent;
+        MeetingRepository meetingRepository = activityComponent.meetingRepository();
+        AppComponent appComponent = activityComponent.appComponent;
+        // This repository takes its three DAOs from the activity's app component.
+        j3_2 participantsSelectionRepository = new j3_2(appComponent.employeeDaoProvider.get(), appComponent.employeeGroupDaoProvider.get(), appComponent.meetingDaoProvider.get());
+        // The DAOs handed to the view model itself come from the fragment component's app
+        // component, not the activity's.
+        AppComponent fragmentAppComponent = fragmentComponent.appComponent;
+        EmployersRepository employeeDao = fragmentAppComponent.employeeDaoProvider.get();
+        MeetingRecordDao meetingDao = fragmentAppComponent.meetingDaoProvider.get();
+        BaseErrorHandler participantsSelectionViewModel = new ParticipantsSelectionViewModel(this.departmentUuid, this.withGroups, this.meetingId, meetingRepository, participantsSelectionRepository, employeeDao, meetingDao);
+        // These fields are set only after the constructor has already launched its first load.
+        // That load must not need them.
+        AppComponent injectingComponent = activityComponent.appComponent;
+        participantsSelectionViewModel.context = injectingComponent.contextModule.context;
+        participantsSelectionViewModel.sessionManager = injectingComponent.sessionManager();
+        participantsSelectionViewModel.birthdaysPrefs = injectingComponent.birthdaysPrefsProvider.get();
+        participantsSelectionViewModel.contactsPrefs = injectingComponent.contactsPrefsProvider.get();
+        // resolved through the provider, but not injected into the view model
+        injectingComponent.incomingCallPrefsProvider.get();
+        participantsSelectionViewModel.notificationPrefs = injectingComponent.notificationPrefsProvider.get();
+        participantsSelectionViewModel.prefsHolder = injectingComponent.prefsHolderProvider.get();
+        participantsSelectionViewModel.profilePrefs = injectingComponent.profilePrefsProvider.get();
+        participantsSelectionViewModel.supportChatStorage = injectingComponent.supportChatStorageProvider.get();
+        participantsSelectionViewModel.syncPrefs = injectingComponent.syncPrefsProvider.get();
+        participantsSelectionViewModel.transportCalendarStorage = injectingComponent.transportCalendarStorageProvider.get();
+        participantsSelectionViewModel.userStorage = injectingComponent.userStorageProvider.get();
+        participantsSelectionViewModel.warehouseEmployeeStorage = injectingComponent.warehouseEmployeeStorageProvider.get();
+        participantsSelectionViewModel.analyticsTracker = injectingComponent.analyticsTrackerProvider.get();
+        participantsSelectionViewModel.roomDb = injectingComponent.roomDbProvider.get();
+        participantsSelectionViewModel.dateStorage = injectingComponent.dateStorageProvider.get();
+        return participantsSelectionViewModel;
+    }
+
+    @Override
+    public b1_2 b(Class cls, s5.c_2 extras) {
+        return a0.q_2.a(this, cls, extras);
+    }
+
+    @Override
+    public b1_2 c(lj.f kClass, s5.d_2 extras) {
+        return a0.q_2.b(this, kClass, extras);
+    }
+}

@@ -1,0 +1,348 @@
+package app.di;
+
+import app.scope.CompositeScope;
+
+import android.content.Context;
+
+import app.birthdays.BirthdaysViewModel;
+
+import app.core2.ChangeEmailViewModel;
+
+import app.applications.ApplicationsViewModel;
+
+import app.viewholder.AppStateRepository;
+
+import torsatix.FakeUserChanger;
+
+import jalravio.CarsHistoryViewModel;
+
+import schedule2.ScheduleBuilder;
+import schedule2.ShiftsRecordsViewModel;
+import schedule2.WhShiftsAvailabilityRepository;
+
+import app.meeting.MeetingRecordDao;
+
+import app.contacts.EmployeeDaos;
+import app.contacts.EmployeesRepository;
+
+import app.events.list.EventsListViewModel;
+
+import applications.newcar.NewCarViewModel;
+
+import app.disease.DiseaseSupportViewModel;
+
+import app.factory.EmployersSearchViewModel;
+
+import app.profile.ProfileDao;
+
+import app.fakeuser.FakeUserSelectionViewModel;
+
+import meeting.MeetingRepository;
+
+import sync.MeetingDataHolder;
+
+import app.applications.workplace.WorkPlaceViewModel;
+
+import app.restaurant.RestaurantRepository;
+
+import io.sentry.j3_2;
+
+import zenvonia.GroupsViewModel;
+
+import j6.b2_2;
+import j6.z1_2;
+
+import app.cart.RestaurantCartViewModel;
+
+import app.transport.records.TransportScheduleBuilder;
+import app.transport.records.TransportViewModel;
+
+import support.SupportRepository;
+
+import app.applications.list.GreetingCardViewModel;
+
+import support2.Intrinsics;
+
+import auth1c.JsonErrorParser;
+
+import mc.CarsSource;
+
+import app.baseselection.AuthSessionViewModel;
+
+import election.ElectionViewModel;
+
+import support3.UsersRepository;
+
+import brilevel.BrileVelSchedule;
+import brilevel.BrileVelViewModel;
+
+import app.support.ReportingComponents;
+
+import auth1c2.MainViewModel;
+
+import app.shared.ComponentHolder;
+
+import app.calsazo.CalsaZoRepository;
+
+import auth.AuthViewModel;
+
+import app.addworks.AdditionWorksViewModel;
+
+import ra.ResourceProvider;
+
+import rm.RecordsDao;
+
+import app.auth.TokenRefresher;
+
+import ru.zalvevel.corpapp.core.network.api.addition_shifts.BrileVelApi;
+import ru.zalvevel.corpapp.core.network.api.addition_works.AdditionWorksApi;
+import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApi;
+import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cApi;
+import ru.zalvevel.corpapp.core.network.api.books.BooksApi;
+import ru.zalvevel.corpapp.core.network.api.common.CommonApi;
+import ru.zalvevel.corpapp.core.network.api.election.ElectionApi;
+import ru.zalvevel.corpapp.core.network.api.restaurant.RestaurantApi;
+import ru.zalvevel.corpapp.core.network.api.transport.TransportApi;
+import ru.zalvevel.corpapp.core.network.api.wh_shifts.WhShiftsApi;
+
+import app.work2.AdditionWorksRepository;
+
+import app.applications3.ApplicationsFetcher;
+import app.applications3.ApplicationsRepository;
+
+import app.notifications.groups.SectionDataSource;
+import app.notifications.groups.SectionRepository;
+import app.notifications.groups.SectionViewModel;
+
+import app.model.ApplicationDao;
+
+import app.storage.AppClock;
+import app.storage.DateStorage;
+
+import app.brirofen.ApplicationRequestViewModel;
+
+import app.healthyfood.HealthyFoodDeps;
+
+import um.BirthdayRepository;
+
+import applications.averagesalary.ApplicationFormViewModel;
+
+import ui.books.BooksViewModel;
+
+import app.ui.callbacks.CreateHealthyFoodViewModel;
+import app.ui.callbacks.MenuDependencies;
+import app.ui.callbacks.MenuRepository;
+
+import vd.StopBinding;
+
+import election2.ElectionRepository;
+
+import prefs.ChangePhonePrefs;
+import prefs.ContactsPrefs;
+import prefs.LockScreenPrefs;
+import prefs.RestaurantMenuStorage;
+import prefs.UserConfigPrefs;
+import prefs.UserStorage;
+
+import app.employers.EmployersRepository;
+
+import event.EventRepository;
+
+/**
+ * Static factories for view models and schedulers.
+ */
+public abstract class AppModule implements wh.d_2 {
+    /**
+     * Every factory here builds a new instance on each call and caches nothing. Arguments go to
+     * the constructor in the order they are declared, so match parameters by type and position,
+     * not by their names.
+     */
+    public static BooksViewModel provideBooksViewModel(BooksApi booksApi) {
+        return new BooksViewModel(booksApi);
+    }
+
+    /**
+     * The trailing xh.m_2 and yh.e_2 parameters have the same types that provideIoScheduler and
+     * provideMainThreadScheduler return. Most view models below take them as their last two
+     * constructor arguments, in that order.
+     */
+    public static CreateHealthyFoodViewModel provideCreateHealthyFoodViewModel(AppStateRepository menuModel, MenuDependencies menuRepository, MenuRepository sender, DateStorage transportStore, LockScreenPrefs authStore, HealthyFoodDeps pullToSync, xh.m_2 scheduler, yh.e_2 workerFactory) {
+        return new CreateHealthyFoodViewModel(menuModel, menuRepository, sender, transportStore, authStore, pullToSync, scheduler, workerFactory);
+    }
+
+    /**
+     * The value read from ti.f.b goes through Intrinsics.e with the label "io(...)" before it is
+     * handed out. Callers get whatever that field holds at the time of the call.
+     */
+    public static xh.m_2 provideIoScheduler() {
+        xh.m_2 scheduler = ti.f.b;
+        Intrinsics.e(scheduler, "io(...)");
+        return scheduler;
+    }
+
+    /**
+     * This calls yh.b_2.a() again on every request. Any sharing of the result depends on that
+     * method, not on this one.
+     */
+    public static yh.e_2 provideMainThreadScheduler() {
+        return yh.b_2.a();
+    }
+
+    /**
+     * CreateApplicationViewModel is the only applications view model here that also takes a
+     * Context. It must be passed first.
+     */
+    public static CreateApplicationViewModel provideCreateApplicationViewModel(Context context, ApplicationsApi applicationsApi, UserStorage userStorage, ApplicationsFetcher applicationsFetcher, AppClock appClock, xh.m_2 scheduler, yh.e_2 workerFactory) {
+        return new CreateApplicationViewModel(context, applicationsApi, userStorage, applicationsFetcher, appClock, scheduler, workerFactory);
+    }
+
+    public static BirthdaysViewModel provideBirthdaysViewModel(CompositeScope birthdaysDao, BirthdayRepository scheduler, StopBinding employersDao, xh.m_2 workerFactory, yh.e_2 filter) {
+        return new BirthdaysViewModel(birthdaysDao, scheduler, employersDao, workerFactory, filter);
+    }
+
+    public static ChangeEmailViewModel provideChangeEmailViewModel(ProfileDao context, ComponentHolder detailsDao, xh.m_2 scheduler, yh.e_2 workerFactory) {
+        return new ChangeEmailViewModel(context, detailsDao, scheduler, workerFactory);
+    }
+
+    /**
+     * Unlike the other applications view models, this one takes ApplicationDao and no
+     * xh.m_2/yh.e_2 pair.
+     */
+    public static ApplicationsViewModel provideApplicationsViewModel(ApplicationsApi applicationsApi, ApplicationDao applicationDao, UserStorage userStorage, ApplicationsFetcher applicationsFetcher, AppClock appClock) {
+        return new ApplicationsViewModel(applicationsApi, applicationDao, userStorage, applicationsFetcher, appClock);
+    }
+
+    public static CarsHistoryViewModel provideCarsHistoryViewModel(ApplicationDao descriptionFormatter) {
+        return new CarsHistoryViewModel(descriptionFormatter);
+    }
+
+    /**
+     * Both builders have the type ScheduleBuilder. Swapping scheduleBuilder and scheduleBuilder2
+     * still compiles but fills the other constructor slot, so keep this order.
+     */
+    public static ShiftsRecordsViewModel provideShiftsRecordsViewModel(WhShiftsApi whShiftsApi, DateStorage dateStorage, CalsaZoRepository calsaZoRepository, ScheduleBuilder scheduleBuilder, ScheduleBuilder scheduleBuilder2, WhShiftsAvailabilityRepository whShiftsAvailabilityRepository, CompositeScope filter) {
+        return new ShiftsRecordsViewModel(whShiftsApi, dateStorage, calsaZoRepository, scheduleBuilder, scheduleBuilder2, whShiftsAvailabilityRepository, filter);
+    }
+
+    public static EventsListViewModel provideEventsListViewModel(CompositeScope userStorage, EventRepository calendarDatasource) {
+        return new EventsListViewModel(userStorage, calendarDatasource);
+    }
+
+    public static NewCarViewModel provideNewCarViewModel(ApplicationDao applicationDao, CarsSource carsSource) {
+        return new NewCarViewModel(applicationDao, carsSource);
+    }
+
+    /**
+     * UserStorage sits between CommonApi and the scheduler pair. The constructor depends on that
+     * exact order of types, and the parameter names here do not follow it.
+     */
+    public static DiseaseSupportViewModel provideDiseaseSupportViewModel(ReportingComponents driverDao, SupportRepository preferences, FakeUserChanger commonApi, CommonApi userStorage, UserStorage realUserStorage, xh.m_2 fakeUserChanger, yh.e_2 scheduler) {
+        return new DiseaseSupportViewModel(driverDao, preferences, commonApi, userStorage, realUserStorage, fakeUserChanger, scheduler);
+    }
+
+    public static EmployersSearchViewModel provideEmployersSearchViewModel(EmployeeDaos employersDao, xh.m_2 suggestionsDao, yh.e_2 workerFactory) {
+        return new EmployersSearchViewModel(employersDao, suggestionsDao, workerFactory);
+    }
+
+    /**
+     * Both EmployersRepository and EmployeesRepository are required and are passed in that order.
+     * They are distinct types, so the compiler catches a swap.
+     */
+    public static FakeUserSelectionViewModel provideFakeUserSelectionViewModel(EmployersRepository employersDao, EmployeesRepository employeesDao, ContactsPrefs state, UserStorage userStorage, FakeUserChanger navController, xh.m_2 realUserStorage, yh.e_2 fakeUserChanger) {
+        return new FakeUserSelectionViewModel(employersDao, employeesDao, state, userStorage, navController, realUserStorage, fakeUserChanger);
+    }
+
+    public static WorkPlaceViewModel provideWorkPlaceViewModel(ApplicationsApi applicationsApi, UserStorage userStorage, ApplicationsFetcher applicationsFetcher, xh.m_2 scheduler, yh.e_2 workerFactory) {
+        return new WorkPlaceViewModel(applicationsApi, userStorage, applicationsFetcher, scheduler, workerFactory);
+    }
+
+    public static GroupsViewModel provideGroupsViewModel(MeetingRepository userStorage, MeetingRecordDao meetingsDao) {
+        return new GroupsViewModel(userStorage, meetingsDao);
+    }
+
+    public static RestaurantCartViewModel provideRestaurantCartViewModel(RestaurantApi restaurantApi, RestaurantRepository restaurantDao, RestaurantMenuStorage basketStore, AppClock evidenceDao, xh.m_2 appClock, yh.e_2 scheduler) {
+        return new RestaurantCartViewModel(restaurantApi, restaurantDao, basketStore, evidenceDao, appClock, scheduler);
+    }
+
+    /**
+     * This view model gets no scheduler pair. It takes nine collaborators, with b2_2 as the last
+     * one.
+     */
+    public static TransportViewModel provideTransportViewModel(TransportScheduleBuilder transportRequestBuilder, AppStateRepository transportRequestDao, ComponentHolder transportTripDao, UsersRepository employeeDbRepository, UserStorage userStorage, MeetingDataHolder transportDataHolder, TransportApi transportApi, ResourceProvider resourceProvider, b2_2 utilsProvider) {
+        return new TransportViewModel(transportRequestBuilder, transportRequestDao, transportTripDao, employeeDbRepository, userStorage, transportDataHolder, transportApi, resourceProvider, utilsProvider);
+    }
+
+    public static GreetingCardViewModel provideGreetingCardViewModel(ApplicationsFetcher applicationsFetcher, ApplicationDao applicationDao, ApplicationsRepository applicationsRepository, xh.m_2 appClock, yh.e_2 scheduler) {
+        return new GreetingCardViewModel(applicationsFetcher, applicationDao, applicationsRepository, appClock, scheduler);
+    }
+
+    /**
+     * There is no shared parser: every injection point gets its own JsonErrorParser.
+     */
+    public static JsonErrorParser provideJsonErrorParser() {
+        return new JsonErrorParser();
+    }
+
+    /**
+     * AuthSessionViewModel and MainViewModel take an identical parameter list (Auth1cApi,
+     * UserConfigPrefs, scheduler pair). A change to one signature does not carry over to the
+     * other.
+     */
+    public static AuthSessionViewModel provideAuthSessionViewModel(Auth1cApi auth1cApi, UserConfigPrefs auth1cStorage, xh.m_2 scheduler, yh.e_2 workerFactory) {
+        return new AuthSessionViewModel(auth1cApi, auth1cStorage, scheduler, workerFactory);
+    }
+
+    /**
+     * The j3_2 argument is the same type that provideBrileVelViewModel passes as its last
+     * parameter.
+     */
+    public static ElectionViewModel provideElectionViewModel(ElectionApi api, ElectionRepository dao, j3_2 employersDatabaseHelper, xh.m_2 apiRepo, yh.e_2 worker) {
+        return new ElectionViewModel(api, dao, employersDatabaseHelper, apiRepo, worker);
+    }
+
+    /**
+     * The day and night builders share the type BrileVelSchedule. Their order alone decides
+     * which one the view model treats as day and which as night.
+     */
+    public static BrileVelViewModel provideBrileVelViewModel(BrileVelApi brileVelApi, DateStorage dateStorage, RecordsDao brileVelDao, BrileVelSchedule dayScheduleBuilder, BrileVelSchedule nightScheduleBuilder, j3_2 employersDatabaseHelper) {
+        return new BrileVelViewModel(brileVelApi, dateStorage, brileVelDao, dayScheduleBuilder, nightScheduleBuilder, employersDatabaseHelper);
+    }
+
+    public static MainViewModel provideMainViewModel(Auth1cApi auth1cApi, UserConfigPrefs auth1cStorage, xh.m_2 scheduler, yh.e_2 workerFactory) {
+        return new MainViewModel(auth1cApi, auth1cStorage, scheduler, workerFactory);
+    }
+
+    /**
+     * TokenRefresher comes before ComponentHolder. The parameter names app and tokenRefresher do
+     * not match those types, so go by position.
+     */
+    public static AuthViewModel provideAuthViewModel(Context context, UserStorage userStorage, ChangePhonePrefs authStore, TokenRefresher app, ComponentHolder tokenRefresher, xh.m_2 authApiRepo, yh.e_2 scheduler) {
+        return new AuthViewModel(context, userStorage, authStore, app, tokenRefresher, authApiRepo, scheduler);
+    }
+
+    /**
+     * Of the view models built here, only this one takes z1_2. It takes no scheduler pair.
+     */
+    public static AdditionWorksViewModel provideAdditionWorksViewModel(AdditionWorksApi additionWorksApi, AdditionWorksRepository additionWorksRepository, UserStorage userStorage, z1_2 listSupport) {
+        return new AdditionWorksViewModel(additionWorksApi, additionWorksRepository, userStorage, listSupport);
+    }
+
+    public static SectionViewModel provideSectionViewModel(SectionRepository sectionRepository, SectionDataSource sectionDataSource, xh.m_2 scheduler, yh.e_2 workerFactory) {
+        return new SectionViewModel(sectionRepository, sectionDataSource, scheduler, workerFactory);
+    }
+
+    /**
+     * This is the only applications factory with a q8.b_2 argument. It goes between AppClock and
+     * the scheduler pair.
+     */
+    public static ApplicationRequestViewModel provideApplicationRequestViewModel(ApplicationsApi applicationsApi, UserStorage userStorage, ApplicationsFetcher applicationsFetcher, AppClock appClock, q8.b_2 converter, xh.m_2 scheduler, yh.e_2 workerFactory) {
+        return new ApplicationRequestViewModel(applicationsApi, userStorage, applicationsFetcher, appClock, converter, scheduler, workerFactory);
+    }
+
+    /**
+     * This has the same parameter list as provideCreateApplicationViewModel, minus the Context.
+     */
+    public static ApplicationFormViewModel provideApplicationFormViewModel(ApplicationsApi applicationsApi, UserStorage userStorage, ApplicationsFetcher applicationsFetcher, AppClock appClock, xh.m_2 scheduler, yh.e_2 workerFactory) {
+        return new ApplicationFormViewModel(applicationsApi, userStorage, applicationsFetcher, appClock, scheduler, workerFactory);
+    }
+}

@@ -1,0 +1,154 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.lifecycle.i0_2;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import j$.time.Duration;
+import j$.time.LocalDate;
+import j$.time.LocalDateTime;
+import j$.time.LocalTime;
+import j$.time.ZoneId;
+import j$.time.format.DateTimeFormatter;
+
+import java.util.Locale;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApi;
+import ru.zalvevel.slp.helper.StringResolver;
+
+import prefs.UserStorage;
+
+import app.applications3.ApplicationsFetcher;
+import app.base.ui.BaseErrorHandler;
+import app.storage.AppClock;
+import app.ui.helpers.NumberFormatter;
+import app.ui.helpers.UiHelpers;
+import app.applications4.CreateForTimeViewModel;
+import app.draberel.LayoutUtilsKt;
+import support2.NullChecks;
+import dates.DateFormatter;
+import localization.StringResolvers;
+import scheduling.Scheduler;
+import time.DateTimeProvider;
+
+/**
+ * Holds the date and time interval being chosen. Times are taken from a fixed time zone.
+ */
+public final class CreateApplicationViewModel extends BaseErrorHandler {
+    public static final DateTimeFormatter TIME_FORMATTER;
+    public final AppClock currentDateWrapper;
+    public final DateTimeProvider dateTimeProvider;
+    public final Context context;
+    public final ApplicationsApi applicationsApi;
+    public final UserStorage userStorage;
+    public final Scheduler eventLogger;
+    public final ApplicationsFetcher dataStore2;
+    public final i0_2 date;
+    public final i0_2 startTime;
+    public final i0_2 endTime;
+    public final i0_2 selectedDate;
+    public final i0_2 errorMessage2;
+    public final i0_2 loadingState;
+    public String dateText = "";
+    public String timeText = "";
+
+    static {
+        // "H:mm" has no leading zero on the hour, for example 9:05 and 14:30.
+        DateTimeFormatter dateTimeFormatterName = DateTimeFormatter.ofPattern("H:mm", new Locale("ru"));
+        NullChecks.checkNotNull(dateTimeFormatterName);
+        TIME_FORMATTER = dateTimeFormatterName;
+    }
+
+    public CreateApplicationViewModel(Context context, ApplicationsApi applicationsApi, UserStorage prefsStorage, ApplicationsFetcher applicationsDataStore, AppClock currentDateWrapper, DateTimeProvider dateTimeProvider, Scheduler eventLogger) {
+        NullChecks.checkParameter(applicationsApi, "applicationsApi");
+        NullChecks.checkParameter(prefsStorage, "userStorage");
+        NullChecks.checkParameter(currentDateWrapper, "currentDateWrapper");
+        super();
+        this.context = context;
+        this.applicationsApi = applicationsApi;
+        this.userStorage = prefsStorage;
+        this.dataStore2 = applicationsDataStore;
+        this.currentDateWrapper = currentDateWrapper;
+        this.dateTimeProvider = dateTimeProvider;
+        this.eventLogger = eventLogger;
+        // Defaults are today, a start at the next whole hour, and an end half an hour after that.
+        // For example, 10:47 gives 11:00–11:30. After 23:00 both times wrap to 0:00 and 0:30 while
+        // the date stays today.
+        this.date = new i0_2(currentDateTime().toLocalDate());
+        this.startTime = new i0_2(currentDateTime().toLocalTime().plusHours(1L).withMinute(0).withSecond(0).withNano(0));
+        this.endTime = new i0_2(currentDateTime().toLocalTime().plusHours(1L).withMinute(30).withSecond(0).withNano(0));
+        this.selectedDate = new i0_2(null);
+        this.errorMessage2 = new i0_2(null);
+        this.loadingState = new i0_2();
+    }
+
+    public final LocalDateTime currentDateTime() {
+        long jCurrentTimeMillis = this.currentDateWrapper.currentTimeMillis();
+        // The current time is converted in Asia/Yekaterinburg, whatever the device zone is.
+        ZoneId zoneIdOf = ZoneId.of("Asia/Yekaterinburg");
+        NullChecks.checkExpression(zoneIdOf, "of(...)");
+        return UiHelpers.toLocalDateTimeInZone(jCurrentTimeMillis, zoneIdOf);
+    }
+
+    // Describes the selected interval; an end time before the start time falls on the next day.
+    public final String formatTimeRange() {
+        String durationText;
+        Object startValue = this.startTime.d();
+        NullChecks.checkNotNull(startValue);
+        LocalTime localTime = (LocalTime) startValue;
+        Object endValue = this.endTime.d();
+        NullChecks.checkNotNull(endValue);
+        LocalTime localTime2 = (LocalTime) endValue;
+        Object dateValue = this.date.d();
+        NullChecks.checkNotNull(dateValue);
+        LocalDate localDate = (LocalDate) dateValue;
+        // Equal start and end count as the same day, giving zero minutes.
+        boolean sameDay = localTime2.compareTo(localTime) >= 0;
+        LocalDate endDate = sameDay ? localDate : localDate.plusDays(1L);
+        LocalDateTime startDateTime = localDate.atTime(localTime);
+        LocalDateTime endDateTime = endDate.atTime(localTime2);
+        // Example: 22:00 to 1:30 ends the next day. That is 210 minutes, so hours is 3.5 and the
+        // remainder is 30.
+        long mins = Duration.between(startDateTime, endDateTime).toMinutes();
+        float hours = mins / 60.0f;
+        long j = mins % 60;
+        Context context = this.context;
+        // Whole hours use the plural resource with an int count. For example, 120 minutes gives 2.
+        if (j == 0) {
+            int iRound = (int) hours;
+            durationText = context.getResources().getQuantityString(R.plurals.hours, iRound, Integer.valueOf(iRound));
+        } else {
+            StringResolver defaultResolver = StringResolvers.current;
+            // A partial hour is shown through NumberFormatter, for example 3.5.
+            durationText = b4_2.C().getString2(R.string.hours_part, NumberFormatter.format((double) hours));
+        }
+        NullChecks.checkNotNull(durationText);
+        if (sameDay) {
+            String dayText = DateFormatter.formatDate(localDate, context, true);
+            // The time format is CreateForTimeViewModel's formatter, not this class's
+            // TIME_FORMATTER.
+            DateTimeFormatter dateTimeFormatter = CreateForTimeViewModel.TIME_FORMATTER;
+            String strFormat = localTime.format(dateTimeFormatter);
+            String strFormat2 = localTime2.format(dateTimeFormatter);
+            StringResolver defaultResolver = StringResolvers.current;
+            StringResolver stringResolver = b4_2.C();
+            NullChecks.checkNotNull(strFormat);
+            NullChecks.checkNotNull(strFormat2);
+            return stringResolver.getString2(R.string.applications_create_for_time_params, durationText, strFormat, strFormat2, dayText);
+        }
+        // When the interval spans midnight, each end is shown with its own date.
+        LocalDate startDate = startDateTime.toLocalDate();
+        NullChecks.checkExpression(startDate, "toLocalDate(...)");
+        String startDayText = DateFormatter.formatDate(startDate, context, true);
+        DateTimeFormatter dateTimeFormatter2 = CreateForTimeViewModel.TIME_FORMATTER;
+        String strConcat = LayoutUtilsKt.concat3(startDayText, " ", startDateTime.format(dateTimeFormatter2));
+        LocalDate endDay = endDateTime.toLocalDate();
+        NullChecks.checkExpression(endDay, "toLocalDate(...)");
+        String strConcat2 = LayoutUtilsKt.concat3(DateFormatter.formatDate(endDay, context, true), " ", endDateTime.format(dateTimeFormatter2));
+        StringResolver defaultResolver = StringResolvers.current;
+        return b4_2.C().getString2(R.string.applications_create_for_time_params_different_days, durationText, strConcat, strConcat2);
+    }
+}

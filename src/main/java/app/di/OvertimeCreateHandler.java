@@ -1,0 +1,90 @@
+package app.di;
+
+import app.draberel.LayoutUtilsKt;
+
+import app.di2.AppBase;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import j$.time.LocalDate;
+import j$.time.LocalDateTime;
+import j$.time.LocalTime;
+
+import support2.l_2;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.network.api.applications.ApplicationReq;
+import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApiDefaults;
+import ru.zalvevel.slp.helper.OneShotValue;
+import ru.zalvevel.slp.helper.StringResolver;
+
+import wi.z_2;
+
+/**
+ * One callback per kind for creating an overtime application. Kind 0 shows the success alert, 1
+ * builds the request from a user id, 2 sets loading, and any other kind handles a Throwable.
+ */
+public final class OvertimeCreateHandler implements kj.c_2 {
+
+    public final int kind;
+    public final CreateApplicationViewModel viewModel;
+
+    public OvertimeCreateHandler(CreateApplicationViewModel createApplicationViewModel, int i2) {
+        this.kind = i2;
+        this.viewModel = createApplicationViewModel;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        z_2 unit = z_2.a;
+        switch (this.kind) {
+            case 0:
+                Integer num = (Integer) obj;
+                StringResolver stringResolver = AppBase.appHelper;
+                this.viewModel.alertState.j(new OneShotValue(b4_2.C().a(R.string.applications_created)));
+                LayoutUtilsKt.registerLifecycleHelper(this.viewModel.lifecycleLiveData);
+                return unit;
+            case 1:
+                String userId = (String) obj;
+                l_2.f(userId, "userId");
+                // startTime, endTime and date each pass through l_2.c before their cast, so all
+                // three must be set before this runs.
+                Object startValue = this.viewModel.startTime.d();
+                l_2.c(startValue);
+                LocalTime time = (LocalTime) startValue;
+                Object endValue = this.viewModel.endTime.d();
+                l_2.c(endValue);
+                LocalTime time2 = (LocalTime) endValue;
+                Object dateValue = this.viewModel.date.d();
+                l_2.c(dateValue);
+                LocalDate localDate = (LocalDate) dateValue;
+                // An end time before the start time means the overtime ends on the next day
+                LocalDate date = time2.compareTo(time) >= 0 ? localDate : localDate.plusDays(1L);
+                // The start always uses the selected date and only the end moves. Example: 22:00
+                // to 06:00 on day D gives D 22:00 and D+1 06:00. Equal times give a zero-length
+                // span on D.
+                LocalDateTime localDateTime = localDate.F(time);
+                LocalDateTime localDateTime2 = date.F(time2);
+                ApplicationReq.CreateOvertimeParams.Companion companion = ApplicationReq.CreateOvertimeParams.Companion;
+                String lDateTime = companion.getDatetimeFormatter().format(localDateTime);
+                l_2.e(lDateTime, "format(...)");
+                String lDateTime2 = companion.getDatetimeFormatter().format(localDateTime2);
+                l_2.e(lDateTime2, "format(...)");
+                xh.n_2 request = ApplicationsApiDefaults.createApplication(this.viewModel.applicationsApi, userId, null, "SL_createOvertime", new ApplicationReq(null, new ApplicationReq.CreateOvertimeParams(userId, lDateTime, lDateTime2, tj.n_2.x0(this.viewModel.dateText).toString(), tj.n_2.x0(this.viewModel.timeText).toString()), 1, null), 2, null);
+                // Throws NullPointerException here if createApplication returned null, before the
+                // result is wrapped.
+                request.getClass();
+                return new gi.c_2(3, request);
+            case 2:
+                zh.a_2 value = (zh.a_2) obj;
+                this.viewModel.loadingState.j(Boolean.TRUE);
+                return unit;
+            default:
+                Throwable error = (Throwable) obj;
+                CreateApplicationViewModel model = this.viewModel;
+                l_2.c(error);
+                model.handleError(error, false, true);
+                return unit;
+        }
+    }
+}

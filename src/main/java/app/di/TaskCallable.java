@@ -1,0 +1,463 @@
+package app.di;
+
+import app.coroutines.LambdaDispatcher;
+import app.coroutines.SuspendBlock;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.PorterDuff;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Log;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import databinding.FragmentRouteSelectionBinding;
+
+import io.sentry.i0_2;
+
+import j$.time.LocalDate;
+import j$.time.LocalDateTime;
+import j$.time.LocalTime;
+
+import databinding.RoomBinding;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Callable;
+
+import app.applications.workplace.WorkPlaceViewModel;
+import app.applications4.CreateForTimeViewModel;
+import app.brirofen.ApplicationsViewModel;
+import app.auth.DelegatingCallback;
+import app.auth.SimaTeamHolder;
+import app.coroutines2.ResumableTask;
+import app.support.ReportingComponents;
+import app.employers.EmployerGroupsRepository;
+import app.employers.EmployersGroup;
+import app.employers.EmployersRepository;
+import app.equipment2.DepartmentItem;
+import app.equipment2.EmployeeItem;
+import app.equipment2.SelectTargetItem;
+import app.lambda.MultiLambda;
+import app.profile.AppDatabase;
+import app.profile.Profile;
+import app.scope.CompositeScope;
+import app.text2.Encodings;
+import app.text2.StringUtils;
+import app.ui.base.CreateCarPassViewModel;
+import app.viewholder.ComponentHolder;
+import applications.CreateEmploymentHistoryViewModel;
+import applications.averagesalary.CreateAverageSalaryViewModel;
+import birthdays.BirthdayGroupItem;
+import birthdays.BirthdayItem;
+import birthdays.BirthdaysDao;
+import collections.CollectionSizes;
+import app.zalvevel.dispatch.CollectionUtils;
+import app.zalvevel.dispatch.EmptyLists;
+import converters.WorkTypeConverters;
+import core.EmptyResult;
+import coroutines.BlockingRunner;
+import coroutines.FlowUtils;
+import coroutines.context.EmptyContext;
+import crash.CrashController;
+import crash.CrashCore;
+import crash.ThreadChecks;
+import decoding.StreamDecoder;
+import equipment.MultiHolder;
+import equipment2.SelectItemsViewModel;
+import equipment3.EquipmentItem;
+import equipment3.EquipmentRepository;
+import files.FileContents;
+import http.HttpGetRequest;
+import app.continuations.DispatchLambda;
+import prefs.AuthTokenStorage;
+import prefs.ContactsPrefs;
+import records.DayRecord;
+import records.RangeRecord;
+import records.RangeRecordDao;
+import records.TimedRecord;
+import records.TimedRecordDao;
+import ru.zalvevel.corpapp.R;
+import rx.CompletableCall;
+import rx.Flow;
+import rx.RetryCall;
+import settings.SettingsRequestData;
+import settings.SettingsRequester;
+import shortcuts.ShortcutDetails;
+import shortcuts.ShortcutRegistry;
+import support.FileData;
+import support.SupportMessage;
+import support2.NullChecks;
+import databinding.StopBinding;
+import app.callables.MultiTaskCallable;
+import util.ErrorFactory;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Runs one of several unrelated tasks chosen by type. The target must be the class that case casts
+ * it to, or the cast throws ClassCastException. An unknown type returns the target unchanged.
+ */
+public final class TaskCallable implements Callable {
+    public final int type;
+    public final Object target;
+
+    public TaskCallable(int type, Object obj) {
+        this.type = type;
+        this.target = obj;
+    }
+
+    // Runs the task selected by type against the target object.
+    @Override // java.util.concurrent.Callable
+    public final Object call() throws UnknownHostException, JSONException {
+        // Shared by the cases that return a user id or barcode. Each of them throws an HTTP 401
+        // error instead of returning null.
+        String currentUserId;
+        switch (this.type) {
+            case 0:
+                currentUserId = ((CreateApplicationViewModel) this.target).userStorage.getUserId();
+                if (currentUserId != null) {
+                    return currentUserId;
+                }
+                // A missing user id is reported as an authorization failure, so callers see an
+                // error rather than a null id.
+                throw ErrorFactory.httpError(401, 4, "userId == null");
+            case 1:
+                // Collects the keys of day, timed and range records from today onwards.
+                ReportingComponents reportingComponents = (ReportingComponents) this.target;
+                // A LinkedHashSet drops keys that appear in more than one source and keeps
+                // first-seen order: day keys, then timed keys, then range keys.
+                Set keys = new LinkedHashSet<>();
+                LocalDate today = reportingComponents.clock.currentDate();
+                Iterable dayRecords = (Iterable) (List) BlockingRunner.run(EmptyContext.INSTANCE, new SuspendBlock(reportingComponents, today, null, 29));
+                ArrayList dayKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(dayRecords, 10));
+                for (DayRecord dayRecord : (Iterable<DayRecord>) dayRecords) {
+                    dayKeys.add(dayRecord.key);
+                }
+                keys.addAll(dayKeys);
+                TimedRecordDao timedRecordDao = reportingComponents.timedRecordDao;
+                // Timed records are queried from midnight today, not from the current time, so
+                // entries earlier today are included.
+                LocalDateTime startOfDay = today.atTime(LocalTime.MIN);
+                Iterable timedRecords = (Iterable) (List) util.QueryRunner.run(timedRecordDao.database, true, false, new DispatchLambda(20, timedRecordDao, startOfDay));
+                ArrayList timedKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(timedRecords, 10));
+                for (TimedRecord timedRecord : (Iterable<TimedRecord>) timedRecords) {
+                    timedKeys.add(timedRecord.key);
+                }
+                keys.addAll(timedKeys);
+                RangeRecordDao rangeRecordDao = reportingComponents.rangeRecordDao;
+                // LocalDate.MAX is an open upper bound, so every range starting today or later is
+                // returned.
+                Iterable rangeRecords = (Iterable) (List) rangeRecordDao.getInRange(today, LocalDate.MAX).await();
+                ArrayList rangeKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(rangeRecords, 10));
+                for (RangeRecord rangeRecord : (Iterable<RangeRecord>) rangeRecords) {
+                    rangeKeys.add(rangeRecord.key);
+                }
+                keys.addAll(rangeKeys);
+                return CollectionUtils.joinToString((Iterable) CollectionUtils.toList(keys), ", ", null, null, new LambdaDispatcher(29, reportingComponents), 30);
+            case 2:
+                currentUserId = ((WorkPlaceViewModel) this.target).userStorage.getBarcode();
+                if (currentUserId != null) {
+                    return currentUserId;
+                }
+                throw ErrorFactory.httpError(401, 4, "barcode = null");
+            case 3:
+                // Adds or removes the pass card shortcut depending on the user's state.
+                CompositeScope compositeScope = (CompositeScope) this.target;
+                Context context = (Context) compositeScope.primary;
+                // The shortcut list must not be null. checkExpression fails on a null list before
+                // it is iterated.
+                List shortcuts = ShortcutRegistry.getShortcuts(context);
+                NullChecks.checkExpression(shortcuts, "getShortcuts(...)");
+                Object obj = null;
+                boolean profileValue = (Boolean) new Flow(0, ((AppDatabase) compositeScope.tertiary).observeProfile()).await();
+                boolean hasMainUserId = ((prefs.UserStorage) compositeScope.secondary).hasMainUserId();
+                for (Object next : shortcuts) {
+                    // An existing shortcut counts only if its id is SHORTCUT_PASS_CARD and its
+                    // activity is MainActivity. The same id pointing elsewhere is treated as
+                    // absent.
+                    if (!NullChecks.areEqual(((ShortcutDetails) next).id, "SHORTCUT_PASS_CARD")) {
+                        continue;
+                    }
+                    ComponentName componentName = ((ShortcutDetails) next).activity;
+                    // The activity may be null, so the class name is compared null-safely.
+                    if (NullChecks.areEqual(componentName != null ? componentName.getClassName() : null, "ru.zalvevel.corpapp.MainActivity")) {
+                        obj = next;
+                        break;
+                    }
+                }
+                ShortcutDetails existingShortcut = (ShortcutDetails) obj;
+                // The pass card shortcut exists only while both the profile flag and hasMainUserId
+                // are false. Otherwise it is removed. It is added only if it is not already
+                // present, so repeated runs do not push duplicates.
+                if (profileValue || hasMainUserId) {
+                    if (existingShortcut != null) {
+                        ShortcutRegistry.removeShortcuts(context, WorkTypeConverters.listOf("SHORTCUT_PASS_CARD"));
+                    }
+                } else if (existingShortcut == null) {
+                    // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, so launching from the shortcut
+                    // clears the existing task. The boolean extra lets MainActivity tell this
+                    // launch apart from others.
+                    Intent addFlags = new Intent("android.intent.action.VIEW").setComponent(new ComponentName(context, "ru.zalvevel.corpapp.MainActivity")).putExtra("SHORTCUT_PASS_CARD", true).addFlags(32768);
+                    NullChecks.checkExpression(addFlags, "addFlags(...)");
+                    ShortcutDetails shortcutDetails = new ShortcutDetails();
+                    shortcutDetails.context = context;
+                    shortcutDetails.id = "SHORTCUT_PASS_CARD";
+                    shortcutDetails.shortLabel = context.getString(R.string.pass_card_title);
+                    shortcutDetails.longLabel = context.getString(R.string.pass_card_title);
+                    PorterDuff.Mode tintMode = IconCompat.k;
+                    shortcutDetails.icon = IconCompat.b(context.getResources(), context.getPackageName(), R.drawable.fc_pass_card);
+                    shortcutDetails.intents = new Intent[]{addFlags};
+                    // These checks run before pushShortcut. An empty label or a missing intent
+                    // throws IllegalArgumentException instead of reaching the registry.
+                    if (TextUtils.isEmpty(shortcutDetails.shortLabel)) {
+                        throw new IllegalArgumentException("Shortcut must have a non-empty label");
+                    }
+                    Intent[] intentArr = shortcutDetails.intents;
+                    if (intentArr == null || intentArr.length == 0) {
+                        throw new IllegalArgumentException("Shortcut must have an intent");
+                    }
+                    ShortcutRegistry.pushShortcut(context, shortcutDetails);
+                }
+                return EmptyResult.INSTANCE;
+            case 4:
+                i0_2 cache = (i0_2) this.target;
+                try {
+                    cache.e.getClass();
+                    cache.b = InetAddress.getLocalHost().getCanonicalHostName();
+                    cache.c = System.currentTimeMillis() + cache.a;
+                    return null;
+                } finally {
+                    // This sits in finally so d is reset even when the host lookup throws
+                    // UnknownHostException.
+                    cache.d.set(false);
+                }
+            case 5:
+                CrashController crashController = ((CrashCore) this.target).controller;
+                crashController.getClass();
+                // Must run on the disk thread, because the marker check below touches the file
+                // system.
+                ThreadChecks.checkDiskThread();
+                RoomBinding roomBinding = crashController.crashMarker;
+                StopBinding stopBinding = (StopBinding) roomBinding.store;
+                String str = (String) roomBinding.markerName;
+                stopBinding.getClass();
+                // A marker left by the previous run is deleted and reported as true. A second call
+                // does not find it again and falls through to the session check.
+                if (new File((File) stopBinding.directory, str).exists()) {
+                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                        Log.v("FirebaseCrashlytics", "Found previous crash marker.", null);
+                    }
+                    StopBinding stopBinding2 = (StopBinding) roomBinding.store;
+                    stopBinding2.getClass();
+                    new File((File) stopBinding2.directory, str).delete();
+                    return Boolean.TRUE;
+                }
+                String sessionId = crashController.getSessionId();
+                // With no session id this is false. Otherwise it depends on whether crash data
+                // exists for that session.
+                return Boolean.valueOf((sessionId == null || !crashController.crashDataSource.hasCrashData(sessionId)) ? false : true);
+            case 6:
+                // Reuses the stored access token unless it expires within a minute.
+                SimaTeamHolder simaTeamHolder = (SimaTeamHolder) this.target;
+                AuthTokenStorage authTokenStorage = simaTeamHolder.tokensStorage;
+                String string = authTokenStorage.preferences.getString("ru.zalvevel.prefs_storage.SIMA_TEAM_ACCESS_TOKEN", null);
+                if (string != null) {
+                    // The stored token must have at least two dot-separated parts. The second part
+                    // is decoded with flag 8 (Base64.URL_SAFE) and must be JSON with an "exp"
+                    // field.
+                    String decodedAccessToken = new String(Base64.decode((String) StringUtils.split(string, new String[]{"."}, 6).get(1), 8), Encodings.UTF_8);
+                    // "exp" is in seconds, so it is multiplied by 1000 before subtracting the
+                    // current time in milliseconds. For example, exp 1000 gives 1,000,000 ms. At
+                    // now = 950,000 only 50,000 ms remain, which is under 60,000, so a new token
+                    // is requested.
+                    if ((new JSONObject(decodedAccessToken).getLong("exp") * 1000) - simaTeamHolder.currentDateWrapper.currentTimeMillis() >= 60000) {
+                        return string;
+                    }
+                }
+                Flow tokenRequest = FlowUtils.single(EmptyContext.INSTANCE, new ResumableTask(simaTeamHolder, null, 12));
+                DelegatingCallback retryCallback = new DelegatingCallback(1, new MultiLambda(25, simaTeamHolder));
+                // The token request goes through RetryCall with retryCallback. The response must
+                // be a JSON string containing "token".
+                JSONObject jSONObject = new JSONObject((String) new RetryCall(tokenRequest, retryCallback, 0).await());
+                String token = jSONObject.getString("token");
+                // optString yields "null" when content_token is missing or JSON null. Both cases
+                // clear the stored content token rather than keeping an old one.
+                String optString2 = jSONObject.optString("content_token", "null");
+                String str2 = !NullChecks.areEqual(optString2, "null") ? optString2 : null;
+                SharedPreferences.Editor editor = authTokenStorage.preferences.edit();
+                if (str2 != null) {
+                    editor.putString("ru.zalvevel.prefs_storage.SIMA_TEAM_CONTENT_TOKEN", str2);
+                } else {
+                    editor.remove("ru.zalvevel.prefs_storage.SIMA_TEAM_CONTENT_TOKEN");
+                }
+                // apply() writes asynchronously. The access token is stored separately through
+                // setSimaTeamAccessToken.
+                editor.apply();
+                authTokenStorage.setSimaTeamAccessToken(token);
+                return token;
+            case 7:
+                currentUserId = ((ApplicationsViewModel) this.target).userStorage.getBarcode();
+                if (currentUserId != null) {
+                    return currentUserId;
+                }
+                throw ErrorFactory.httpError(401, 4, "barcode == null");
+            case 8:
+                FileData fileData = ((SupportMessage) this.target).file;
+                // Both the attached file and its uri must be non-null. checkNotNull fails
+                // otherwise.
+                NullChecks.checkNotNull(fileData);
+                String str3 = fileData.uri;
+                NullChecks.checkNotNull(str3);
+                return FileContents.read(new File(str3));
+            case 9:
+                currentUserId = ((CreateAverageSalaryViewModel) this.target).userStorage.getBarcode();
+                if (currentUserId != null) {
+                    return currentUserId;
+                }
+                throw ErrorFactory.httpError(401, 4, "barcode == null");
+            case 10:
+                SelectItemsViewModel selectItemsViewModel = (SelectItemsViewModel) this.target;
+                // Reads the current target once, so later changes to it do not affect this run.
+                SelectTargetItem selectTargetItem = (SelectTargetItem) selectItemsViewModel.repo.selectedTarget.d();
+                String str4 = ((Profile) ((AppDatabase) selectItemsViewModel.profileDao).observeProfile().await()).departmentId;
+                EquipmentRepository equipmentRepository = selectItemsViewModel.equipmentDao;
+                Iterable<EquipmentItem> iterable = (Iterable) equipmentRepository.observeItemsByEmployee(str4).await();
+                // Each item needs a non-null placeId. Its detail is resolved per place, and
+                // counted is reset to the stored count.
+                for (EquipmentItem equipmentItem : iterable) {
+                    String str5 = equipmentItem.placeId;
+                    NullChecks.checkNotNull(str5);
+                    equipmentItem.detail = equipmentRepository.findPlaceById(str5);
+                    equipmentItem.counted = equipmentItem.count;
+                }
+                ArrayList departmentItems = new ArrayList();
+                boolean isDepartmentTarget = selectTargetItem instanceof DepartmentItem;
+                // Department items are loaded only for a department target. Otherwise the list
+                // stays empty.
+                if (isDepartmentTarget) {
+                    Iterable<EquipmentItem> iterable2 = (Iterable) equipmentRepository.observeItemsByDepartment(str4).await();
+                    for (EquipmentItem equipmentItem2 : iterable2) {
+                        String str6 = equipmentItem2.placeId;
+                        NullChecks.checkNotNull(str6);
+                        equipmentItem2.detail = equipmentRepository.findPlaceById(str6);
+                        equipmentItem2.counted = equipmentItem2.count;
+                    }
+                    departmentItems.addAll((Collection) iterable2);
+                }
+                // The repository's items are added to selectedItems before the lists are merged.
+                selectItemsViewModel.selectedItems.addAll(selectItemsViewModel.repo.items);
+                ArrayList combined;
+                if (selectTargetItem instanceof EmployeeItem) {
+                    ArrayList filtered = new ArrayList();
+                    for (EquipmentItem equipmentItem3 : (List<EquipmentItem>) departmentItems) {
+                        // Department items held by the chosen employee are left out.
+                        if (!NullChecks.areEqual(equipmentItem3.employeeId, ((EmployeeItem) selectTargetItem).employee.id)) {
+                            filtered.add(equipmentItem3);
+                        }
+                    }
+                    combined = CollectionUtils.plus((Collection) iterable, filtered);
+                } else if (isDepartmentTarget) {
+                    ArrayList filtered = new ArrayList();
+                    for (EquipmentItem equipmentItem4 : iterable) {
+                        // The user's own items belonging to the chosen department are left out, so
+                        // those items come only from the department list.
+                        if (!NullChecks.areEqual(equipmentItem4.departmentId, ((DepartmentItem) selectTargetItem).department.id)) {
+                            filtered.add(equipmentItem4);
+                        }
+                    }
+                    combined = CollectionUtils.plus(filtered, departmentItems);
+                } else {
+                    combined = CollectionUtils.plus((Collection) iterable, departmentItems);
+                }
+                // Returns the Boolean result of addAll, not the combined list.
+                return selectItemsViewModel.allItems.addAll(combined);
+            case 11:
+                return StreamDecoder.decode((ByteArrayInputStream) this.target, null);
+            case 12:
+                currentUserId = ((CreateCarPassViewModel) this.target).userStorage.getBarcode();
+                if (currentUserId != null) {
+                    return currentUserId;
+                }
+                throw ErrorFactory.httpError(401, 4, "barcode == null");
+            case 13:
+                currentUserId = ((CreateEmploymentHistoryViewModel) this.target).userStorage.getBarcode();
+                if (currentUserId != null) {
+                    return currentUserId;
+                }
+                throw ErrorFactory.httpError(401, 4, "barcode == null");
+            case 14:
+                FragmentRouteSelectionBinding fragmentRouteSelectionBinding = (FragmentRouteSelectionBinding) ((MultiHolder) this.target).secondary;
+                SettingsRequester settingsRequester = (SettingsRequester) fragmentRouteSelectionBinding.requester;
+                SettingsRequestData requestData = (SettingsRequestData) fragmentRouteSelectionBinding.requestData;
+                String str7 = (String) settingsRequester.url;
+                // Must run on a network thread, because request.execute() below blocks.
+                ThreadChecks.checkNetworkThread();
+                try {
+                    HashMap queryParams = SettingsRequester.buildQueryParams(requestData);
+                    HttpGetRequest request = new HttpGetRequest(str7, queryParams);
+                    request.header("User-Agent", "Crashlytics Android SDK/20.0.3");
+                    request.header("X-CRASHLYTICS-DEVELOPER-TOKEN", "470fa2b4ae81cd56ecbcda9735803434cec591fa");
+                    SettingsRequester.applyHeaders(request, requestData);
+                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                        Log.d("FirebaseCrashlytics", "Requesting settings from " + str7, null);
+                    }
+                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                        Log.v("FirebaseCrashlytics", "Settings query params were: " + queryParams, null);
+                    }
+                    return settingsRequester.handleResponse(request.execute());
+                } catch (IOException e2) {
+                    Log.e("FirebaseCrashlytics", "Settings request failed.", e2);
+                    return null;
+                }
+            case 15:
+                currentUserId = ((CreateForTimeViewModel) this.target).userStorage.getBarcode();
+                if (currentUserId != null) {
+                    return currentUserId;
+                }
+                throw ErrorFactory.httpError(401, 4, "barcode = null");
+            case 16:
+                ComponentHolder componentHolder = (ComponentHolder) this.target;
+                ContactsPrefs contactsPrefs = (ContactsPrefs) componentHolder.fifth;
+                BirthdaysDao birthdaysDao = (BirthdaysDao) componentHolder.first;
+                // Nothing is synced unless contacts are available. The task still returns
+                // EmptyResult.
+                if ((Boolean) contactsPrefs.observeContactsAvailable().await()) {
+                    for (BirthdayGroupItem groupItem : (List<BirthdayGroupItem>) birthdaysDao.getGroups().await()) {
+                        // A group still found is refreshed through task 17. A group not found has
+                        // its contents cleared before the group itself is dropped.
+                        EmployersGroup employersGroup = (EmployersGroup) ((EmployerGroupsRepository) componentHolder.second).fetchEmployerGroup(groupItem.id).await();
+                        if (employersGroup != null) {
+                            new CompletableCall(2, new MultiTaskCallable(17, employersGroup, componentHolder)).complete();
+                            continue;
+                        }
+                        new CompletableCall(3, birthdaysDao.clearGroup(groupItem.id)).complete();
+                        birthdaysDao.dropGroup(groupItem.id).complete();
+                    }
+                    // A missing item list is treated as empty.
+                    for (BirthdayItem birthdayItem : (List<BirthdayItem>) birthdaysDao.getItems().awaitOrDefault(EmptyLists.INSTANCE)) {
+                        // A birthday item is dropped when the Flow over fetchEmployer yields true.
+                        if ((Boolean) new Flow(0, ((EmployersRepository) componentHolder.fourth).fetchEmployer(birthdayItem.id)).await()) {
+                            new CompletableCall(3, birthdaysDao.dropItem(birthdayItem.id)).complete();
+                        }
+                    }
+                    ((StopBinding) componentHolder.third).finish();
+                }
+                return EmptyResult.INSTANCE;
+            default:
+                return this.target;
+        }
+    }
+}

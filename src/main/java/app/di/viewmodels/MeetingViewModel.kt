@@ -1,0 +1,204 @@
+package app.di.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.ui.BaseErrorHandler
+import app.di2.AppBase
+import app.employers.EmployersRepository
+import app.flow2.DialogData
+import app.flow2.Interactor
+import app.livedata.sendEvent
+import app.meeting.MeetingConfirmDao
+import app.meeting.MeetingParticipant
+import app.meeting.MeetingRecordDao
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+import ru.zalvevel.corpapp.R
+import ru.zalvevel.corpapp.core.network.api.meeting.EmployeeReq
+import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi
+import ru.zalvevel.corpapp.core.network.api.meeting.ParticipantsReq
+import ru.zalvevel.slp.helper.OneShotValue
+import ru.zalvevel.slp.helper.RunOnce
+import timber.log.Timber
+
+class MeetingViewModel(
+    record: EquipmentListItem,
+    selectedDateParam: CurrentDateWrapper?,
+    val scheduler: Interactor,
+    val meetingApi: MeetingApi,
+    val meetingDao: MeetingRecordDao,
+    val confirmMeetingDao: MeetingConfirmDao,
+    val employeeDao: EmployersRepository
+): BaseErrorHandler() {
+
+    val meetingId = record.id
+    val deadline = selectedDateParam?.date
+    /**
+     * The sets drop duplicates and keep insertion order, which becomes the order of the add and
+     * remove lists sent in completeMeeting.
+     */
+    val addedEmployees = LinkedHashSet<EmployeeReq>()
+    val removedEmployees = LinkedHashSet<EmployeeReq>()
+
+    val savingState = MutableLiveData<Boolean>()
+    val savingStateView: LiveData<Boolean> = savingState
+
+    val stateData = MutableLiveData<Any>()
+
+    val participants = MutableLiveData<List<MeetingParticipant>>()
+
+    val loadingState6 = MutableLiveData<Boolean>()
+
+    val finishEvent = MutableLiveData<RunOnce>()
+
+    init {
+        viewModelScope.launch {
+            ConfirmMeetingViewModelCoroutine(this@MeetingViewModel).run()
+        }
+
+        viewModelScope.launch {
+            fillJobTitles()
+            // This starts only after fillJobTitles has returned, so the merge below works on the
+            // list it set, job titles included.
+            viewModelScope.launch {
+                savingState.value = true
+                try {
+                    val dl = deadline
+                    if (dl != null){
+                        scheduler.fetchMeetingsByDate(dl)
+                    } else scheduler.fetchMeetingsForUser()
+
+                    val loadedEmployees = meetingDao.getMeetingEmployees(meetingId)
+                    val arr = participants.value?.toMutableList() ?: ArrayList()
+                    // Copy the fresh confirmation state onto the participants already shown
+                    for (employer in loadedEmployees){
+                        // Rows are matched on both recordId and userId. Loaded employees not
+                        // already in the list are skipped, not added.
+                        val local = arr.find { x->x.recordId == employer.recordId && x.userId == employer.userId }
+                        if (local != null){
+                            local.confirmation = employer.confirmation
+                            local.declineReason = employer.declineReason
+                        }
+                    }
+                    participants.value = arr
+                } catch (e: Throwable){
+                    handleError(e, true, true)
+                } finally {
+                    savingState.value = false
+                }
+            }
+        }
+    }
+
+    suspend fun fillJobTitles(){
+        try {
+            val meetingId1 = meetingId
+            val arr = meetingDao.getMeetingEmployees(meetingId1)
+            for (employee in arr){
+                // An employee with no employer entry gets a placeholder title instead of failing
+                // the whole list.
+                employee.jobTitle = employeeDao.fetchEmployer(employee.userId).firstOrNull()?.position ?: "<job_title>"
+            }
+            participants.value = arr
+        }catch (e: Throwable){
+            // Failures are only logged, and cancellation is not logged at all, so the refresh
+            // launched after this still runs.
+            if (e !is CancellationException) Timber.d(e)
+        }
+    }
+
+    /**
+     * The dialog appears only while there are pending changes. Yes saves them, and the variant
+     * button closes without saving.
+     */
+    fun showUnsavedDialog(){
+        val addedCount = addedEmployees.size
+        val removedCount = removedEmployees.size
+        if (addedCount != 0 || removedCount != 0){
+            val manager = AppBase.appHelper
+            val title = manager.getStringsProvider().getString(R.string.attention)
+            val message = manager.getStringsProvider().getString(R.string.meeting_not_saved_record_confirmation)
+            val yesBtn = manager.getStringsProvider().getString(R.string.save)
+            val noBtn = manager.getStringsProvider().getString(R.string.meeting_dont_save)
+            alertState.value = DialogData(
+                message = message,
+                title = title,
+                yesBtn = yesBtn,
+                noBtn = noBtn,
+                onYesClicked = {
+                    completeMeeting()
+                },
+                onYesVariantClicked = {
+                    finishEvent.value = RunOnce()
+                }
+            )
+        } else finishEvent.sendEvent()
+    }
+
+    fun toggleEmployee(employee: MeetingParticipant){
+        val employee1 = EmployeeReq(employee.userId,
+            employee.username,
+            employee.barcode
+        )
+        // Does nothing until participants have loaded.
+        participants.value?.let { arr ->
+            val list = arr.toMutableList()
+            list.removeIf { e -> e.userId == employee1.id }
+            participants.value = list
+            // Removing someone added in this session just cancels the pending add, so no removal
+            // is sent for them.
+            if (addedEmployees.contains(employee1)){
+                addedEmployees.remove(employee1)
+            } else {
+                removedEmployees.add(employee1)
+            }
+        }
+    }
+
+    fun completeMeeting(){
+        // With nothing pending, no request is made and the screen closes with the done message.
+        if (removedEmployees.isEmpty() && addedEmployees.isEmpty()){
+            messageEvent.value = OneShotValue(
+                AppBase
+                    .appHelper
+                    .getStringsProvider()
+                    .getString(R.string.meeting_action_done))
+            finishEvent.sendEvent()
+            return
+        }
+        viewModelScope.launch {
+            progressState.value = true
+            try {
+                meetingApi.updateParticipants(participantsReq = ParticipantsReq(
+                    recordId = meetingId,
+                    remove = removedEmployees.toList(),
+                    add =addedEmployees.toList()
+                ))
+                // A failed refresh after a successful update is only logged, and the update is
+                // still reported as done.
+                try {
+                    val d = deadline
+                    if (d != null)
+                        scheduler.fetchMeetingsByDate(d)
+                    else scheduler.fetchMeetingsForUser()
+                } catch(e: Throwable){
+                    Timber.d(e)
+                }
+                messageEvent.value = OneShotValue(
+                    AppBase
+                        .appHelper
+                        .getStringsProvider()
+                        .getString(R.string.meeting_action_done))
+                finishEvent.value = RunOnce()
+            } catch (e: Throwable){
+                handleError(e, true, true)
+            } finally {
+                // Progress is cleared on success, failure and cancellation alike.
+                progressState.value = false
+            }
+        }
+    }
+
+}

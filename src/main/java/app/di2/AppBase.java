@@ -1,0 +1,122 @@
+package app.di2;
+
+import android.app.Application;
+
+import analytics.AnalyticsTracker;
+
+import app.inject.LazyComponentManager;
+import app.storage.AppClock;
+import app.workmanager.WorkUtils;
+
+import builders.MapBuilder;
+
+import components.ComponentManagerProvider;
+
+import maps.ReadOnlyMap;
+
+import prefs.BalancePrefs;
+import prefs.BirthdaysPrefs;
+import prefs.ChangePhonePrefs;
+import prefs.ContactsInstancePrefs;
+import prefs.ContactsPrefs;
+import prefs.LockScreenStatePrefs;
+import prefs.NotificationPrefs;
+import prefs.ThemeStorage;
+import prefs.UserStorage;
+import prefs.WarehouseEmployeeStorage;
+
+import ru.zalvevel.corpapp.App;
+import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.slp.helper.StringResolver;
+
+import setup.ComponentSupplier;
+
+import workers.InjectingWorkerFactory;
+
+/**
+ * Application base that fills App's fields from the component before Application.onCreate runs.
+ */
+public abstract class AppBase extends Application implements ComponentManagerProvider {
+
+    public static StringResolver appHelper;
+    /**
+     * The component is built on first request, with this application passed to its supplier.
+     */
+    public final LazyComponentManager componentProvider = new LazyComponentManager(new ComponentSupplier(this));
+    /**
+     * Set on the first onCreate so field injection runs at most once per instance.
+     */
+    public boolean initialized = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return this.componentProvider.generatedComponent();
+    }
+
+    /**
+     * Calls Application.onCreate, so it must come after injection; it also replaces the static
+     * resolver.
+     */
+    public final void initAppHelper() {
+        super.onCreate();
+        StringResolver stringResolver = new StringResolver(this);
+        appHelper = stringResolver;
+    }
+
+    @Override
+    public void onCreate() {
+        if (!this.initialized) {
+            this.initialized = true;
+            // The generated component must really be an AppComponent, or the cast below throws
+            // ClassCastException.
+            CalendarViewHolder calendarViewHolder = (CalendarViewHolder) this.componentProvider.generatedComponent();
+            // This only works when the concrete subclass is App.
+            App app = (App) this;
+            AppComponent appComponent = (AppComponent) calendarViewHolder;
+            // Throws NullPointerException here if the component is null, before any field is
+            // touched.
+            appComponent.getClass();
+            // Eleven is the exact number of workers put below; keep the two in step.
+            WorkUtils.checkNonNegative(11, "expectedSize");
+            MapBuilder workersBuilder = new MapBuilder(11);
+            // Keys are fully qualified class names held as strings, so renaming a worker class
+            // does not update them.
+            workersBuilder.put("ru.zalvevel.corpapp.feature.addition_shifts.UpdateAddShiftsRecordsWorker", appComponent.addShiftsRecordsWorkerProvider);
+            workersBuilder.put("ru.zalvevel.corpapp.feature.balance.UpdateBalanceWorker", appComponent.balanceWorkerProvider);
+            workersBuilder.put("ru.zalvevel.corpapp.feature.common.employers.UpdateEmployersWorker", appComponent.employersWorkerProvider);
+            workersBuilder.put("ru.zalvevel.corpapp.feature.equipment.UpdateEquipmentDataWorker", appComponent.equipmentDataWorkerProvider);
+            workersBuilder.put("ru.zalvevel.corpapp.feature.greeting_cards.UpdateDorlaRenWorker", appComponent.dorlaRenWorkerProvider);
+            workersBuilder.put("ru.zalvevel.corpapp.feature.meeting.confirm_records.UpdateMeetingRecordsWorker", appComponent.meetingRecordsWorkerProvider);
+            workersBuilder.put("ru.zalvevel.corpapp.feature.notifications.UpdateNotificationsWorker", appComponent.notificationsWorkerProvider);
+            workersBuilder.put("ru.zalvevel.corpapp.feature.incoming_call.UpdatePhonesWorker", appComponent.phonesWorkerProvider);
+            workersBuilder.put("ru.zalvevel.corpapp.feature.restaurant.UpdateRestaurantRecordsWorker", appComponent.restaurantRecordsWorkerProvider);
+            workersBuilder.put("ru.zalvevel.corpapp.feature.support_chat.UpdateSupportMessagesWorker", appComponent.supportMessagesWorkerProvider);
+            workersBuilder.put("ru.zalvevel.corpapp.feature.push_services.UploadPushTokenWorker", appComponent.pushTokenWorkerProvider);
+            // The worker factory receives a read-only map, so entries can't be added later.
+            ReadOnlyMap workers = workersBuilder.build();
+            app.workerFactory = new InjectingWorkerFactory(workers);
+            // Provider field names don't match what they yield; the casts show each provider's
+            // actual type.
+            app.userStorage = (UserStorage) appComponent.authInterceptorProvider.get();
+            app.changePhonePrefs = (ChangePhonePrefs) appComponent.eventsProvider.get();
+            app.contactsPrefs = (ContactsPrefs) appComponent.userIdProvider.get();
+            app.notificationPrefs = (NotificationPrefs) appComponent.notificationPrefsProvider.get();
+            app.warehouseEmployeeStorage = (WarehouseEmployeeStorage) appComponent.contextProvider.get();
+            app.themeStorage = (ThemeStorage) appComponent.themeStorageProvider.get();
+            // These singletons are resolved here, but the values are not kept.
+            BirthdaysPrefs birthdaysPrefs = (BirthdaysPrefs) appComponent.primaryBackStackEntryProvider.get();
+            ContactsInstancePrefs contactsInstancePrefs = (ContactsInstancePrefs) appComponent.retrofitProvider.get();
+            BalancePrefs balancePrefs = (BalancePrefs) appComponent.balancePrefsProvider.get();
+            LockScreenStatePrefs lockScreenStatePrefs = (LockScreenStatePrefs) appComponent.lockScreenStatePrefsProvider.get();
+            AppClock appClock = (AppClock) appComponent.userRepoProvider.get();
+            RoomDb db = (RoomDb) appComponent.roomDbField.get();
+            app.analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
+            // Unlike the fields above, these stores are built by factory methods, not taken from
+            // providers.
+            app.preferencesStore = appComponent.createPreferencesStore();
+            app.tokenStore = appComponent.createTokenStore();
+        }
+        // Runs on every onCreate call, including when injection was skipped.
+        initAppHelper();
+    }
+}

@@ -1,0 +1,509 @@
+package app.di2;
+
+import android.content.Context;
+import androidx.lifecycle.c1_2;
+
+import com.google.gson.Gson;
+
+import account.AccountRepository;
+import analytics.AnalyticsTracker;
+import birthdays.BirthdaysNotifier;
+import cache.EmployeeCache;
+import common.CommonRepository;
+import components.ComponentHolder;
+import app.config.AppHelpers;
+import app.config.IntArrayConverters;
+import app.di.AppModule;
+import app.draberel.AppTask;
+import employees.EmployersRepository;
+import app.contacts.SettingsCache;
+import employeesdb.EmployeeDao;
+import employeesdb.EmployeeGroupDao;
+import equipment.EquipmentRepository;
+import equipmentdb.EquipmentDao;
+import helpdesk.HelpdeskRepository;
+import helpdeskdb.HelpdeskDao;
+import inject.DelegateFactory;
+import inject.DoubleCheck;
+import inject.Provider;
+import logout.LogoutUseCase;
+import app.meeting.sync.MeetingConfirmSync;
+import meetingdb.MeetingDao;
+import network.NetworkModule;
+import app.ui.dispatch.NotificationsRepository;
+import notificationsdb.NotificationDao;
+import app.notifications.NotificationStore;
+import preferences.PreferencesStore;
+import prefs.AuthTokenStorage;
+import prefs.BirthdaysPrefs;
+import prefs.CommonPrefs;
+import prefs.ContactsPrefs;
+import prefs.ProfilePrefs;
+import prefs.RestaurantPrefs;
+import prefs.SupportChatStorage;
+import prefs.TeamPrefs;
+import prefs.ThemeStorage;
+import prefs.UserStorage;
+import push.PushRegistrar;
+import app.support.ReportingComponents;
+import restaurant.MilaRexRepository;
+import restaurantdb.RestaurantCache;
+import app.storage.DateStorage;
+import app.storage.SessionCleaner;
+import session.SessionManager;
+import team.StopBinding;
+import users.UserRepository;
+import util.ProviderUtils;
+import work.WorkScheduler;
+
+import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.corpapp.core.network.api.common.CommonApi;
+import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi;
+import ru.zalvevel.corpapp.core.network.api.equipment.EquipmentApi;
+import ru.zalvevel.corpapp.core.network.api.helpdesk.HelpdeskApi;
+import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi;
+import ru.zalvevel.corpapp.core.network.api.notifications.NotificationsApi;
+import ru.zalvevel.corpapp.core.network.api.restaurant.RestaurantApi;
+import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi;
+import ru.zalvevel.corpapp.core.network.api.user.UserApi;
+import ru.zalvevel.corpapp.feature.common.birthdays.BirthdaysAlarmReceiver;
+
+/**
+ * Object graph for the app. Four module objects come in through the constructor, and every other
+ * dependency is reached through a provider field keyed by an integer id, or is built by a create
+ * method. No create method keeps its result, so each call returns a new object even when its
+ * arguments come from shared providers.
+ */
+public final class AppComponent extends AppComponentBase {
+
+  public final AppComponent self = this;
+
+  public final IntArrayConverters sessionStore;
+
+  public final SettingsCache preferences;
+
+  public final NetworkModule networkModule;
+
+  public final AppHelpers authStore;
+
+  public final Provider employeesProvider;
+  public final Provider contactsPrefsProvider;
+  public final Provider contextProvider;
+  public final Provider supportChatStorageProvider;
+  public final Provider gsonProvider;
+  public final Provider teamPrefsProvider;
+  public final Provider userStorageProvider;
+  public final Provider preferencesProvider;
+  public final Provider sessionCleanerProvider;
+  public final Provider birthdaysPrefsProvider;
+  public final Provider authTokenStorageProvider;
+  public final Provider sessionManagerProvider;
+  public final DelegateFactory workersCache;
+  public final Provider meetingProvider;
+  public final Provider mealProvider;
+  public final DependencyProvider workersFactory;
+  public final DelegateFactory equipmentCache;
+  public final Provider equipmentProvider;
+  public final DependencyProvider equipmentFactory;
+  public final Provider workSchedulerProvider;
+  public final Provider teamApiProvider;
+  public final Provider calendarProvider;
+  public final Provider profileProvider;
+  public final Provider authProvider;
+  public final Provider appContextProvider;
+  public final Provider roomDbProvider;
+  public final Provider birthdaysProvider;
+  public final Provider appInitializerProvider;
+  public final Provider userApiProvider;
+  public final Provider workersApi;
+  public final Provider userRepo;
+  public final Provider employeesApiProvider;
+  public final Provider employeeDaoProvider;
+  public final Provider employeeGroupDaoProvider;
+  public final Provider userRepositoryProvider;
+  public final Provider analyticsProvider;
+  public final Provider appRepo;
+  public final Provider employeeCacheProvider;
+  public final Provider equipmentApiProvider;
+  public final Provider equipmentDaoProvider;
+  public final Provider equipmentRepo;
+  public final Provider meetingSyncProvider;
+  public final Provider notificationsProvider;
+  public final Provider meetingCacheProvider;
+  public final Provider meetingRepo;
+  public final Provider meetingApiProvider;
+  public final Provider meetingDaoProvider;
+  public final Provider meetingStoreField;
+  public final Provider notificationsApiProvider;
+  public final Provider notificationDaoProvider;
+  public final Provider notificationStoreProvider;
+  public final Provider profilePrefsProvider;
+  public final Provider profileApi;
+  public final Provider commonApiProvider;
+  public final Provider commonRepoProvider;
+  public final Provider commonDao;
+  public final Provider commonRepo;
+  public final Provider restaurantApiProvider;
+  public final Provider employeeRestaurant;
+  public final Provider restaurantDaoProvider;
+  public final Provider restaurantPrefsProvider;
+  public final Provider restaurantCacheProvider;
+  public final Provider restaurantRepo;
+  public final Provider helpdeskApiProvider;
+  public final Provider helpdeskDaoProvider;
+  public final Provider supportRepo;
+  public final Provider helpdeskRepo;
+  public final Provider supportChatPrefsProvider;
+  public final Provider themeStorageProvider;
+  public final Provider settings;
+  public final Provider birthdaysSettingsProvider;
+  public final Provider noticeDao;
+  public final Provider dateStorageProvider;
+  public final Provider scope;
+  public final Provider clockProvider;
+  public final Provider employeesStorageProvider;
+  public final Provider commonPrefsProvider;
+  public final Provider authStorageProvider;
+  public final Provider themeProvider;
+  public final Provider localeProvider;
+  public final Provider surveyRepoProvider;
+  public final Provider shiftsProvider;
+  public final Provider notificationsPrefsProvider;
+  public final Provider changePhoneProvider;
+  public final Provider contactsProvider;
+  public final Provider contactsSettingsProvider;
+  public final Provider appTaskProvider;
+  public final Provider contactsRepoProvider;
+  public final Provider employeesRepoProvider;
+  public final Provider employeesStoreProvider;
+  public final Provider employeesServiceProvider;
+  public final Provider employeesDaoProvider;
+  public final Provider employeesRemoteProvider;
+  public final Provider workerDaoProvider;
+  public final Provider themePrefsProvider;
+  public final Provider workerProvider;
+  public final Provider timesheetProvider;
+  public final Provider overtimeProvider;
+  public final Provider vacationProvider;
+  public final Provider documentsProvider;
+  public final Provider measurementsProvider;
+  public final Provider whShiftsProvider;
+  public final Provider drivingProvider;
+  public final Provider salaryProvider;
+  public final Provider restaurantProvider;
+  public final Provider transportProvider;
+  public final Provider taskProvider;
+  public final Provider orderProvider;
+  public final Provider electionProvider;
+  public final Provider brileVelProvider;
+  public final Provider auth1cSessionProvider;
+  public final Provider profileRepoProvider;
+  public final Provider additionWorksProvider;
+  public final Provider settingsRepoProvider;
+  public final Provider ordersProvider;
+  public final Provider tasksProvider;
+  public final Provider defaultStateProvider;
+  public final Provider mainStateProvider;
+  public final Provider flowProvider;
+  public final Provider bankProvider;
+  public final Provider cardProvider;
+  public final Provider bundleProvider;
+  public final Provider fileProvider;
+
+  /**
+   * The parameter fields are assigned before any provider is created, because each provider
+   * receives this. No parameter is checked for null. A null one fails only when something
+   * dereferences it, such as preferences.context.
+   */
+  public AppComponent(NetworkModule networkModuleParam, SettingsCache preferencesParam, AppHelpers authStoreParam, IntArrayConverters sessionStoreParam) {
+    this.sessionStore = sessionStoreParam;
+    this.preferences = preferencesParam;
+    this.networkModule = networkModuleParam;
+    this.authStore = authStoreParam;
+    // The integer passed here chooses what the provider builds; the field name and line order do
+    // not. Ids run from 0 to 122 and are not assigned in sequence. For example, gsonProvider gets
+    // 10 while the next line gives teamPrefsProvider 9. Moving or renaming a line keeps its id,
+    // but changing the id repoints the field.
+    this.employeesProvider = ProviderUtils.providerOf(this, 5);
+    this.contactsPrefsProvider = ProviderUtils.providerOf(this, 6);
+    this.contextProvider = ProviderUtils.providerOf(this, 7);
+    this.supportChatStorageProvider = ProviderUtils.providerOf(this, 8);
+    this.gsonProvider = ProviderUtils.providerOf(this, 10);
+    this.teamPrefsProvider = ProviderUtils.providerOf(this, 9);
+    this.userStorageProvider = ProviderUtils.providerOf(this, 12);
+    this.preferencesProvider = ProviderUtils.providerOf(this, 11);
+    this.sessionCleanerProvider = ProviderUtils.providerOf(this, 4);
+    this.birthdaysPrefsProvider = ProviderUtils.providerOf(this, 13);
+    this.authTokenStorageProvider = ProviderUtils.providerOf(this, 14);
+    this.sessionManagerProvider = ProviderUtils.providerOf(this, 15);
+    // Starts with no delegate, so providers created below can hold this factory before its target
+    // exists. The delegate is attached further down.
+    this.workersCache = new DelegateFactory();
+    this.meetingProvider = ProviderUtils.providerOf(this, 19);
+    this.mealProvider = ProviderUtils.providerOf(this, 18);
+    // Takes id 17 while workersCache still has no delegate. This line must stay after workersCache
+    // is created and before its delegate is set.
+    this.workersFactory = new DependencyProvider(this, 17);
+    this.equipmentCache = new DelegateFactory();
+    this.equipmentProvider = ProviderUtils.providerOf(this, 21);
+    // Same pattern as workersFactory: id 20, created while equipmentCache is still empty.
+    this.equipmentFactory = new DependencyProvider(this, 20);
+    this.workSchedulerProvider = ProviderUtils.providerOf(this, 16);
+    this.teamApiProvider = ProviderUtils.providerOf(this, 23);
+    this.calendarProvider = ProviderUtils.providerOf(this, 22);
+    this.profileProvider = ProviderUtils.providerOf(this, 25);
+    this.authProvider = ProviderUtils.providerOf(this, 24);
+    // The delegates are set only now, after the providers that depend on them exist.
+    DelegateFactory equipmentCacheFactory = this.equipmentCache;
+    Provider equipmentDelegate = ProviderUtils.providerOf(this, 3);
+    // A DelegateFactory accepts its delegate only once. This check makes a second assignment fail
+    // with IllegalStateException instead of quietly replacing the target.
+    if (equipmentCacheFactory.delegate != null) {
+      throw new IllegalStateException();
+    }
+    equipmentCacheFactory.delegate = equipmentDelegate;
+    DelegateFactory workersCacheFactory = this.workersCache;
+    // The same once-only rule applies here, with workersCache pointed at id 2.
+    Provider workersDelegate = ProviderUtils.providerOf(this, 2);
+    if (workersCacheFactory.delegate != null) {
+      throw new IllegalStateException();
+    }
+    workersCacheFactory.delegate = workersDelegate;
+    // Everything from here on is created after both delegates are attached.
+    this.appContextProvider = ProviderUtils.providerOf(this, 1);
+    this.roomDbProvider = ProviderUtils.providerOf(this, 27);
+    this.birthdaysProvider = ProviderUtils.providerOf(this, 26);
+    // Id 0 is wrapped with DoubleCheck.provider. The same wrapping is used only for ids 28, 31,
+    // 37, 41, 45, 48, 53, 57, 63 and 66; all other fields are plain providers.
+    this.appInitializerProvider = DoubleCheck.provider(new DependencyProvider(this, 0));
+    this.userApiProvider = ProviderUtils.providerOf(this, 29);
+    this.workersApi = ProviderUtils.providerOf(this, 30);
+    // As with most wrapped entries here, the plain providers listed just before it, ids 29 and 30,
+    // are created first. Id 66 is the one wrapped entry with none of its own listed before it.
+    this.userRepo = DoubleCheck.provider(new DependencyProvider(this, 28));
+    this.employeesApiProvider = ProviderUtils.providerOf(this, 32);
+    this.employeeDaoProvider = ProviderUtils.providerOf(this, 33);
+    this.employeeGroupDaoProvider = ProviderUtils.providerOf(this, 34);
+    this.userRepositoryProvider = ProviderUtils.providerOf(this, 35);
+    this.analyticsProvider = ProviderUtils.providerOf(this, 36);
+    this.appRepo = DoubleCheck.provider(new DependencyProvider(this, 31));
+    this.employeeCacheProvider = ProviderUtils.providerOf(this, 38);
+    this.equipmentApiProvider = ProviderUtils.providerOf(this, 39);
+    this.equipmentDaoProvider = ProviderUtils.providerOf(this, 40);
+    this.equipmentRepo = DoubleCheck.provider(new DependencyProvider(this, 37));
+    this.meetingSyncProvider = ProviderUtils.providerOf(this, 43);
+    this.notificationsProvider = ProviderUtils.providerOf(this, 44);
+    this.meetingCacheProvider = ProviderUtils.providerOf(this, 42);
+    this.meetingRepo = DoubleCheck.provider(new DependencyProvider(this, 41));
+    this.meetingApiProvider = ProviderUtils.providerOf(this, 46);
+    this.meetingDaoProvider = ProviderUtils.providerOf(this, 47);
+    this.meetingStoreField = DoubleCheck.provider(new DependencyProvider(this, 45));
+    this.notificationsApiProvider = ProviderUtils.providerOf(this, 49);
+    this.notificationDaoProvider = ProviderUtils.providerOf(this, 50);
+    this.notificationStoreProvider = ProviderUtils.providerOf(this, 51);
+    this.profilePrefsProvider = ProviderUtils.providerOf(this, 52);
+    this.profileApi = DoubleCheck.provider(new DependencyProvider(this, 48));
+    this.commonApiProvider = ProviderUtils.providerOf(this, 54);
+    this.commonRepoProvider = ProviderUtils.providerOf(this, 55);
+    this.commonDao = ProviderUtils.providerOf(this, 56);
+    this.commonRepo = DoubleCheck.provider(new DependencyProvider(this, 53));
+    this.restaurantApiProvider = ProviderUtils.providerOf(this, 58);
+    this.employeeRestaurant = ProviderUtils.providerOf(this, 61);
+    this.restaurantDaoProvider = ProviderUtils.providerOf(this, 60);
+    this.restaurantPrefsProvider = ProviderUtils.providerOf(this, 59);
+    this.restaurantCacheProvider = ProviderUtils.providerOf(this, 62);
+    this.restaurantRepo = DoubleCheck.provider(new DependencyProvider(this, 57));
+    this.helpdeskApiProvider = ProviderUtils.providerOf(this, 64);
+    this.helpdeskDaoProvider = ProviderUtils.providerOf(this, 65);
+    this.supportRepo = DoubleCheck.provider(new DependencyProvider(this, 63));
+    this.helpdeskRepo = DoubleCheck.provider(new DependencyProvider(this, 66));
+    this.supportChatPrefsProvider = ProviderUtils.providerOf(this, 67);
+    this.themeStorageProvider = ProviderUtils.providerOf(this, 68);
+    this.settings = ProviderUtils.providerOf(this, 69);
+    this.birthdaysSettingsProvider = ProviderUtils.providerOf(this, 70);
+    this.noticeDao = ProviderUtils.providerOf(this, 71);
+    this.dateStorageProvider = ProviderUtils.providerOf(this, 72);
+    this.scope = ProviderUtils.providerOf(this, 74);
+    this.clockProvider = ProviderUtils.providerOf(this, 75);
+    this.employeesStorageProvider = ProviderUtils.providerOf(this, 73);
+    this.commonPrefsProvider = ProviderUtils.providerOf(this, 76);
+    this.authStorageProvider = ProviderUtils.providerOf(this, 77);
+    this.themeProvider = ProviderUtils.providerOf(this, 78);
+    this.localeProvider = ProviderUtils.providerOf(this, 79);
+    this.surveyRepoProvider = ProviderUtils.providerOf(this, 80);
+    this.shiftsProvider = ProviderUtils.providerOf(this, 81);
+    this.notificationsPrefsProvider = ProviderUtils.providerOf(this, 83);
+    this.changePhoneProvider = ProviderUtils.providerOf(this, 82);
+    this.contactsProvider = ProviderUtils.providerOf(this, 84);
+    this.contactsSettingsProvider = ProviderUtils.providerOf(this, 85);
+    this.appTaskProvider = ProviderUtils.providerOf(this, 86);
+    this.contactsRepoProvider = ProviderUtils.providerOf(this, 87);
+    this.employeesRepoProvider = ProviderUtils.providerOf(this, 88);
+    this.employeesStoreProvider = ProviderUtils.providerOf(this, 89);
+    this.employeesServiceProvider = ProviderUtils.providerOf(this, 90);
+    this.employeesDaoProvider = ProviderUtils.providerOf(this, 91);
+    this.employeesRemoteProvider = ProviderUtils.providerOf(this, 92);
+    this.workerDaoProvider = ProviderUtils.providerOf(this, 93);
+    this.themePrefsProvider = ProviderUtils.providerOf(this, 94);
+    this.workerProvider = ProviderUtils.providerOf(this, 95);
+    this.timesheetProvider = ProviderUtils.providerOf(this, 96);
+    this.overtimeProvider = ProviderUtils.providerOf(this, 97);
+    this.vacationProvider = ProviderUtils.providerOf(this, 99);
+    this.documentsProvider = ProviderUtils.providerOf(this, 98);
+    this.measurementsProvider = ProviderUtils.providerOf(this, 100);
+    this.whShiftsProvider = ProviderUtils.providerOf(this, 101);
+    this.drivingProvider = ProviderUtils.providerOf(this, 102);
+    this.salaryProvider = ProviderUtils.providerOf(this, 103);
+    this.restaurantProvider = ProviderUtils.providerOf(this, 104);
+    this.transportProvider = ProviderUtils.providerOf(this, 105);
+    this.taskProvider = ProviderUtils.providerOf(this, 106);
+    this.orderProvider = ProviderUtils.providerOf(this, 107);
+    this.electionProvider = ProviderUtils.providerOf(this, 108);
+    this.brileVelProvider = ProviderUtils.providerOf(this, 110);
+    this.auth1cSessionProvider = ProviderUtils.providerOf(this, 109);
+    this.profileRepoProvider = ProviderUtils.providerOf(this, 111);
+    this.additionWorksProvider = ProviderUtils.providerOf(this, 112);
+    this.settingsRepoProvider = ProviderUtils.providerOf(this, 113);
+    this.ordersProvider = ProviderUtils.providerOf(this, 114);
+    this.tasksProvider = ProviderUtils.providerOf(this, 115);
+    this.defaultStateProvider = ProviderUtils.providerOf(this, 116);
+    this.mainStateProvider = ProviderUtils.providerOf(this, 117);
+    this.flowProvider = ProviderUtils.providerOf(this, 118);
+    this.bankProvider = ProviderUtils.providerOf(this, 119);
+    this.cardProvider = ProviderUtils.providerOf(this, 120);
+    this.bundleProvider = ProviderUtils.providerOf(this, 121);
+    this.fileProvider = ProviderUtils.providerOf(this, 122);
+  }
+
+  /**
+   * Builds a new LogoutUseCase on every call. The context is read from preferences once into a
+   * local and reused for the c1_2 argument. Each call also creates a new PreferencesStore, two
+   * separate SettingsCache instances (from createTokenStore and createTokenRepository) and a new
+   * PushRegistrar.
+   */
+  public final LogoutUseCase createSyncRepository() {
+    Context context;
+    // authTokenStorageProvider.get() is called twice in this expression. Whether both calls yield
+    // one object depends on that provider.
+    return new LogoutUseCase(context = preferences.context, (RoomDb) roomDbProvider.get(), (UserApi) userApiProvider.get(), (SessionCleaner) sessionCleanerProvider.get(), (ThemeStorage) themeStorageProvider.get(), (AuthTokenStorage) authTokenStorageProvider.get(), new c1_2(context, createPreferencesStore(), createTokenStore(), (AuthTokenStorage) authTokenStorageProvider.get(), AppModule.provideIoScheduler()), createTokenRepository(), (DateStorage) dateStorageProvider.get(), createPushRegistrar(), (WorkScheduler) workSchedulerProvider.get(), (AnalyticsTracker) analyticsProvider.get());
+  }
+
+  /**
+   * Creates a new ComponentHolder, and through createTeamRepository a new StopBinding, on every
+   * call.
+   */
+  public final ComponentHolder createMeetingRepository() {
+    return new ComponentHolder((UserRepository) userRepositoryProvider.get(), (EmployeeGroupDao) employeeGroupDaoProvider.get(), (EmployeeDao) employeeDaoProvider.get(), (ContactsPrefs) contactsPrefsProvider.get(), (UserStorage) userStorageProvider.get(), createTeamRepository());
+  }
+
+  /**
+   * The scheduler comes from AppModule.provideIoScheduler() directly, not from a provider field.
+   */
+  public final StopBinding createTeamRepository() {
+    return new StopBinding((SimaTeamApi) teamApiProvider.get(), (UserRepository) userRepositoryProvider.get(), (TeamPrefs) teamPrefsProvider.get(), (ContactsPrefs) contactsPrefsProvider.get(), (UserStorage) userStorageProvider.get(), (Gson) gsonProvider.get(), AppModule.provideIoScheduler());
+  }
+
+  /**
+   * Creates a new AppTask per call. injectBirthdaysAlarmReceiver also uses this method.
+   */
+  public final AppTask createEmployeesRepository() {
+    return new AppTask((EmployeesApi) employeesApiProvider.get(), (UserRepository) userRepositoryProvider.get(), (EmployeeCache) employeeCacheProvider.get(), (SessionManager) sessionManagerProvider.get());
+  }
+
+  public final MeetingConfirmSync createMeetingUseCase() {
+    return new MeetingConfirmSync((MeetingApi) meetingApiProvider.get(), (MeetingDao) meetingDaoProvider.get(), (UserStorage) userStorageProvider.get());
+  }
+
+  /**
+   * One call builds two ComponentHolder instances: one passed here directly and one inside
+   * createEmployeesService. Each of those builds its own StopBinding, so a single call yields two
+   * of each.
+   */
+  public final EmployersRepository createEmployeeDataSource() {
+    return new EmployersRepository((EmployeesApi) employeesApiProvider.get(), (EmployeeDao) employeeDaoProvider.get(), (EmployeeGroupDao) employeeGroupDaoProvider.get(), (ContactsPrefs) contactsPrefsProvider.get(), (SessionManager) sessionManagerProvider.get(), createMeetingRepository(), createEmployeesService(), (AnalyticsTracker) analyticsProvider.get());
+  }
+
+  /**
+   * Same body as createTokenStore: a new SettingsCache over the same context with false.
+   * createSyncRepository calls both, so the two objects it receives are separate instances.
+   */
+  public final SettingsCache createTokenRepository() {
+    return new SettingsCache(preferences.context, false);
+  }
+
+  public final EquipmentRepository createEquipmentRepository() {
+    return new EquipmentRepository((EquipmentApi) equipmentApiProvider.get(), (EquipmentDao) equipmentDaoProvider.get());
+  }
+
+  /**
+   * Builds its own ComponentHolder through createMeetingRepository, separate from any the caller
+   * already holds.
+   */
+  public final ReportingComponents createEmployeesService() {
+    return new ReportingComponents((EmployeesApi) employeesApiProvider.get(), (EmployeeDao) employeeDaoProvider.get(), (ContactsPrefs) contactsPrefsProvider.get(), createMeetingRepository(), (SessionManager) sessionManagerProvider.get(), (RoomDb) roomDbProvider.get(), (AnalyticsTracker) analyticsProvider.get());
+  }
+
+  /**
+   * Returns a new PreferencesStore per call. createSyncRepository and createAccountRepository each
+   * receive their own.
+   */
+  public final PreferencesStore createPreferencesStore() {
+    return new PreferencesStore(preferences.context, (byte) 0);
+  }
+
+  public final SettingsCache createTokenStore() {
+    return new SettingsCache(preferences.context, false);
+  }
+
+  /**
+   * Fills the receiver's fields in place and overwrites any values already set. The receiver must
+   * be non-null, because the first assignment dereferences it.
+   */
+  public final void injectBirthdaysAlarmReceiver(BirthdaysAlarmReceiver receiver) {
+    receiver.context = preferences.context;
+    receiver.contactsPrefs = (ContactsPrefs) contactsPrefsProvider.get();
+    receiver.userRepository = (UserRepository) userRepositoryProvider.get();
+    // appTask and birthdaysNotifier are new for each injection. The other fields come from
+    // preferences and the providers.
+    receiver.appTask = createEmployeesRepository();
+    receiver.birthdaysNotifier = createBirthdaysNotifier();
+  }
+
+  public final HelpdeskRepository createHelpdeskRepository() {
+    return new HelpdeskRepository(preferences.context, (HelpdeskApi) helpdeskApiProvider.get(), (HelpdeskDao) helpdeskDaoProvider.get(), (SupportChatStorage) supportChatStorageProvider.get(), (SessionManager) sessionManagerProvider.get());
+  }
+
+  public final NotificationsRepository createNotificationsRepository() {
+    return new NotificationsRepository((NotificationsApi) notificationsApiProvider.get(), (NotificationDao) notificationDaoProvider.get(), (NotificationStore) notificationStoreProvider.get(), (ProfilePrefs) profilePrefsProvider.get(), (UserStorage) userStorageProvider.get(), (SessionManager) sessionManagerProvider.get());
+  }
+
+  /**
+   * Receives a new PreferencesStore and SettingsCache on each call, distinct from the ones any
+   * LogoutUseCase holds.
+   */
+  public final AccountRepository createAccountRepository() {
+    return new AccountRepository((UserApi) userApiProvider.get(), (AuthTokenStorage) authTokenStorageProvider.get(), (UserStorage) userStorageProvider.get(), createPreferencesStore(), createTokenStore());
+  }
+
+  public final MilaRexRepository createRestaurantRepository() {
+    return new MilaRexRepository((RestaurantApi) restaurantApiProvider.get(), (RestaurantPrefs) restaurantPrefsProvider.get(), (UserStorage) userStorageProvider.get(), (RestaurantCache) restaurantCacheProvider.get(), (SessionManager) sessionManagerProvider.get());
+  }
+
+  /**
+   * Built anew per call, so each LogoutUseCase gets its own PushRegistrar.
+   */
+  public final PushRegistrar createPushRegistrar() {
+    return new PushRegistrar(preferences.context, (UserStorage) userStorageProvider.get(), (EmployeeCache) employeeCacheProvider.get());
+  }
+
+  public final CommonRepository createCommonRepository() {
+    return new CommonRepository((CommonApi) commonApiProvider.get(), (CommonPrefs) commonPrefsProvider.get(), (UserStorage) userStorageProvider.get());
+  }
+
+  /**
+   * New per call, so every injected BirthdaysAlarmReceiver gets its own notifier.
+   */
+  public final BirthdaysNotifier createBirthdaysNotifier() {
+    return new BirthdaysNotifier(preferences.context, (BirthdaysPrefs) birthdaysPrefsProvider.get(), (SessionManager) sessionManagerProvider.get());
+  }
+}

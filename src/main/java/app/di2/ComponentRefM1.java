@@ -1,0 +1,12 @@
+package app.di2;
+
+/**
+ * Holds the InstanceProvider passed in; the final field is never reassigned.
+ */
+public final class ComponentRefM1 {
+  public final InstanceProvider component;
+
+  public ComponentRefM1(InstanceProvider component) {
+    this.component = component;
+  }
+}

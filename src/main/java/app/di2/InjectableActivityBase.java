@@ -1,0 +1,95 @@
+package app.di2;
+
+import analytics.AnalyticsTracker;
+
+import app.auth.AuthenticatorHolder;
+import app.auth.TokenProvider;
+import app.base.ui.BaseActivity;
+import app.storage.AppClock;
+import app.storage.DateStorage;
+import app.storage.SessionCleaner;
+
+import torsatix.FakeUserChanger;
+
+import calendar.DayAdapter;
+
+import course.ui.CourseActivityInjector;
+
+import prefs.AuthTokenStorage;
+import prefs.ContactsPrefs;
+import prefs.IncomingCallPrefs;
+import prefs.LockScreenStatePrefs;
+import prefs.LoginPrefs;
+import prefs.ThemeStorage;
+import prefs.UserStorage;
+import prefs.WarehouseEmployeeStorage;
+
+import ru.zalvevel.corpapp.MainActivity;
+import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.corpapp.core.network.api.auth.AuthApi;
+import ru.zalvevel.corpapp.feature.education.course.CourseActivity;
+
+/**
+ * Field-injection base; componentId picks the concrete activity, so a mismatch fails at the casts.
+ */
+public abstract class InjectableActivityBase extends BaseActivity {
+    public final int componentId;
+    /**
+     * Guards each branch so fields are injected only once per instance.
+     */
+    public boolean injected;
+
+    public InjectableActivityBase(int i) {
+        super();
+        componentId = i;
+    }
+
+    @Override
+    public final void injectDependencies() {
+        switch (componentId) {
+            // Id 0 is MainActivity; any other value is treated as CourseActivity.
+            case 0: {
+                if (!injected) {
+                    injected = true;
+                    Marker2 injector = (Marker2) getInjector();
+                    MainActivity mainActivity = (MainActivity) this;
+                    AppGraph appGraph = (AppGraph) injector;
+                    AppComponent appComponent = appGraph.component;
+                    mainActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsProvider.get();
+                    mainActivity.dayAdapter = (DayAdapter) appComponent.dayAdapterProvider.get();
+                    mainActivity.commonRepository = appComponent.createCommonRepository();
+                    // Resolved but never stored; only the get() call takes effect.
+                    AuthTokenStorage authTokenStorage = (AuthTokenStorage) appComponent.sessionProvider.get();
+                    mainActivity.userStorage = (UserStorage) appComponent.authInterceptorProvider.get();
+                    mainActivity.employeesStorage = (ContactsPrefs) appComponent.userIdProvider.get();
+                    mainActivity.sessionStorage = (WarehouseEmployeeStorage) appComponent.contextProvider.get();
+                    // Built fresh on every injection, and the argument order must match the
+                    // FakeUserChanger constructor.
+                    FakeUserChanger mainHelper = new FakeUserChanger((AuthApi) appComponent.meetingProvider.get(), (SessionCleaner) appComponent.sessionCleanerProvider.get(), (LockScreenStatePrefs) appComponent.lockScreenStatePrefsProvider.get(), (UserStorage) appComponent.authInterceptorProvider.get(), (AuthTokenStorage) appComponent.sessionProvider.get(), (ThemeStorage) appComponent.themeStorageProvider.get(), (IncomingCallPrefs) appComponent.incomingCallPrefsProvider.get(), (RoomDb) appComponent.roomDbField.get(), appGraph.createAuthRepository(), (DateStorage) appComponent.dateStorageProvider.get(), appGraph.createSessionRepository(), (AppClock) appComponent.userRepoProvider.get(), (TokenProvider) appComponent.roomDbProvider.get(), (AnalyticsTracker) appComponent.analyticsProvider.get());
+                    mainActivity.analyticsHelper = mainHelper;
+                    // Same provider as the AppClock passed to the helper above.
+                    mainActivity.currentDateWrapper = (AppClock) appComponent.userRepoProvider.get();
+                    // The result is discarded; only the call's side effects remain.
+                    appGraph.createFeatureFactory();
+                    mainActivity.mainTokenProvider = (TokenProvider) appComponent.roomDbProvider.get();
+                }
+                break;
+            }
+            default: {
+                if (!injected) {
+                    injected = true;
+                    // The injector must also be an AppGraph, which is cast to on the next lines.
+                    CourseActivityInjector injector = (CourseActivityInjector) getInjector();
+                    CourseActivity courseActivity = (CourseActivity) this;
+                    AppComponent appComponent = ((AppGraph) injector).component;
+                    courseActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsProvider.get();
+                    courseActivity.dayAdapter = (DayAdapter) appComponent.dayAdapterProvider.get();
+                    courseActivity.commonRepository = appComponent.createCommonRepository();
+                    courseActivity.authTokenStorage = (AuthTokenStorage) appComponent.sessionProvider.get();
+                    courseActivity.authenticator = (AuthenticatorHolder) appComponent.authenticatorProvider.get();
+                    courseActivity.educationStorage = (LoginPrefs) appComponent.loginPrefsProvider.get();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.di2;
+
+import app.inject.InstanceSource;
+
+// Creates the holder that belongs to the given id.
+public final class InstanceProvider implements InstanceSource {
+
+	/**
+	 * Kept so the holders built in get can reach them through this provider.
+	 */
+	public final AppComponent owner;
+	public final MainGraph scope;
+	public final AppGraph registry;
+	public final AppProviders holder;
+	public final int id;
+
+	/**
+	 * The id is not checked here; an unknown id fails only when get is called.
+	 */
+	public InstanceProvider(AppComponent appComponent, MainGraph mainGraph, AppGraph appGraph, AppProviders appProviders, int id) {
+		this.owner = appComponent;
+		this.scope = mainGraph;
+		this.registry = appGraph;
+		this.holder = appProviders;
+		this.id = id;
+	}
+
+	/**
+	 * Every call builds a fresh holder; nothing is cached, so two calls return distinct objects.
+	 */
+	@Override
+	public final Object get() {
+		int id = this.id;
+		// Ids 0 to 57 are mapped, not in holder-name order (0 builds W, 1 builds H0). The id is
+		// fixed per provider, so renumbering a case changes what existing providers return.
+		switch (id) {
+			case 0:
+				return new DependencyHolderW(this);
+			case 1:
+				return new DependencyHolderH0(this);
+			case 2:
+				return new DependencyHolderS0(this);
+			case 3:
+				return new DependencyHolderD1(this);
+			case 4:
+				return new DependencyHolderN1(this);
+			case 5:
+				return new DependencyHolderO1(this);
+			case 6:
+				return new DependencyHolderP1(this);
+			case 7:
+				return new DependencyHolderQ1(this);
+			case 8:
+				return new DependencyHolderR1(this);
+			case 9:
+				return new DependencyHolderM(this);
+			case 10:
+				return new DependencyHolderN(this);
+			case 11:
+				return new DependencyHolderO(this);
+			case 12:
+				return new DependencyHolderP(this);
+			case 13:
+				return new DependencyHolderQ(this);
+			case 14:
+				return new DependencyHolderR(this);
+			case 15:
+				return new DependencyHolderS(this);
+			case 16:
+				return new DependencyHolderT(this);
+			case 17:
+				return new DependencyHolderU(this);
+			case 18:
+				return new DependencyHolderV(this);
+			case 19:
+				return new DependencyHolderX(this);
+			case 20:
+				return new DependencyHolderY(this);
+			case 21:
+				return new DependencyHolderZ(this);
+			case 22:
+				return new DependencyHolderA0(this);
+			case 23:
+				return new DependencyHolderB0(this);
+			case 24:
+				return new DependencyHolderC0(this);
+			case 25:
+				return new DependencyHolderD0(this);
+			case 26:
+				return new DependencyHolderE0(this);
+			case 27:
+				return new DependencyHolderF0(this);
+			case 28:
+				return new DependencyHolderG0(this);
+			case 29:
+				return new DependencyHolderI0(this);
+			case 30:
+				return new DependencyHolderJ0(this);
+			case 31:
+				return new DependencyHolderK0(this);
+			case 32:
+				return new DependencyHolderL0(this);
+			case 33:
+				return new DependencyHolderM0(this);
+			case 34:
+				return new DependencyHolderN0(this);
+			case 35:
+				return new DependencyHolderO0(this);
+			case 36:
+				return new DependencyHolderP0(this);
+			case 37:
+				return new DependencyHolderQ0(this);
+			case 38:
+				return new DependencyHolderR0(this);
+			case 39:
+				return new DependencyHolderT0(this);
+			case 40:
+				return new DependencyHolderU0(this);
+			case 41:
+				return new DependencyHolderV0(this);
+			case 42:
+				return new DependencyHolderW0(this);
+			case 43:
+				return new DependencyHolderX0(this);
+			case 44:
+				return new DependencyHolderY0(this);
+			case 45:
+				return new DependencyHolderZ0(this);
+			case 46:
+				return new DependencyHolderA1(this);
+			case 47:
+				return new DependencyHolderB1(this);
+			case 48:
+				return new DependencyHolderC1(this);
+			case 49:
+				return new DependencyHolderE1(this);
+			case 50:
+				return new DependencyHolderF1(this);
+			case 51:
+				return new DependencyHolderG1(this);
+			case 52:
+				return new DependencyHolderH1(this);
+			case 53:
+				return new DependencyHolderI1(this);
+			case 54:
+				return new DependencyHolderJ1(this);
+			case 55:
+				return new DependencyHolderK1(this);
+			case 56:
+				return new DependencyHolderL1(this);
+			case 57:
+				return new DependencyHolderM1(this);
+			// Any id outside 0 to 57 throws AssertionError carrying that id.
+			default:
+				throw new AssertionError(id);
+		}
+	}
+}

@@ -1,0 +1,178 @@
+package app.di2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.applications3.UploadFile;
+import app.applications4.CreateForTimeViewModel;
+import app.async.SuspendBlock;
+import app.disease.SuspendDispatcher;
+import app.zalvevel.dispatch.CollectionsUtils;
+import app.taxi.db.DragCallbacks;
+import app.taxi.db.SyncSuspendLambda;
+import app.text3.InputState;
+import app.util.MiscUtilsKt;
+import app.workmanager.WorkUtils;
+
+import concurrency.BlockingRunner;
+import concurrency.CancellableTask;
+import concurrency.CoroutineScopeRef;
+import concurrency.StartMode;
+
+import continuation.SuspendContinuation;
+
+import coroutines.context.ContinuationRef;
+
+import functions.ComposableFunction2;
+
+import logging.LogProvider;
+
+import pointer.EditorActionListener;
+
+import results.UnitResult;
+
+import ru.zalvevel.corpapp.LockActivity;
+
+import support2.IntHolder;
+
+import suspension.SuspendMarkers;
+
+/**
+ * One class for three coroutine bodies chosen by kind: 0 is one lockout tick, 1 starts two child
+ * jobs, 2 starts one async task per file.
+ */
+public final class LockScreenCoroutine extends SuspendContinuation implements ComposableFunction2 {
+    public final int kind;
+    public Object receiver;
+    public final Object arg1;
+    public final Object arg2;
+    public final Object arg3;
+
+    public LockScreenCoroutine(Object obj, Object obj2, Object obj3, ContinuationRef downstream, int kind) {
+        // Two arguments: a receiver value and the completion continuation.
+        super(2, downstream);
+        this.kind = kind;
+        this.arg1 = obj;
+        this.arg2 = obj2;
+        this.arg3 = obj3;
+    }
+
+    /**
+     * Kind 0 keeps the counter as receiver; kinds 1 and 2 get their receiver from create().
+     */
+    public LockScreenCoroutine(IntHolder intHolder, LockScreenCallbacks callbacks, LockActivity lockActivity, LockScreenFactory factory, ContinuationRef downstream) {
+        super(2, downstream);
+        this.kind = 0;
+        this.receiver = intHolder;
+        this.arg1 = callbacks;
+        this.arg2 = lockActivity;
+        this.arg3 = factory;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0: {
+                UnitResult unit = (UnitResult) obj;
+                // Each call runs a fresh copy; kinds 0 and 1 return Unit whatever the body yields.
+                LockScreenCoroutine coroutine = (LockScreenCoroutine) create((ContinuationRef) obj2, unit);
+                UnitResult unit2 = UnitResult.INSTANCE;
+                coroutine.invokeSuspend(unit2);
+                return unit2;
+            }
+            case 1: {
+                CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) obj;
+                LockScreenCoroutine coroutine = (LockScreenCoroutine) create((ContinuationRef) obj2, coroutineScopeRef);
+                UnitResult unit3 = UnitResult.INSTANCE;
+                coroutine.invokeSuspend(unit3);
+                return unit3;
+            }
+            default: {
+                CoroutineScopeRef coroutineScopeRef2 = (CoroutineScopeRef) obj;
+                // Kind 2 returns the body's result, the list of deferred uploads.
+                return ((LockScreenCoroutine) create((ContinuationRef) obj2, coroutineScopeRef2)).invokeSuspend(UnitResult.INSTANCE);
+            }
+        }
+    }
+    @Override
+    public final ContinuationRef create(ContinuationRef completion, Object obj) {
+        int i = kind;
+        switch (i) {
+            case 0:
+                // The copy shares the same IntHolder, so each tick's decrement carries over to the
+                // next.
+                return new LockScreenCoroutine((IntHolder) this.receiver, (LockScreenCallbacks) this.arg1, (LockActivity) this.arg2, (LockScreenFactory) this.arg3, completion);
+            case 1: {
+                LockScreenCoroutine notificationMessagesCoroutine = new LockScreenCoroutine((EditorActionListener) this.arg1, (DragCallbacks) this.arg2, (InputState) this.arg3, completion, 1);
+                notificationMessagesCoroutine.receiver = obj;
+                return notificationMessagesCoroutine;
+            }
+            default:
+                LockScreenCoroutine notificationMessagesCoroutine2 = new LockScreenCoroutine((ArrayList) this.arg1, (CreateForTimeViewModel) this.arg2, (String) this.arg3, completion, 2);
+                notificationMessagesCoroutine2.receiver = obj;
+                return notificationMessagesCoroutine2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        Object obj2 = this.arg3;
+        Object obj3 = this.arg2;
+        Object obj4 = this.arg1;
+        switch (i) {
+            case 0: {
+                SuspendMarkers coroutineSingletons = SuspendMarkers.COROUTINE_SUSPENDED;
+                // Resuming with a failure rethrows it here, before any state changes.
+                WorkUtils.throwIfFailure(obj);
+                IntHolder intHolder = (IntHolder) this.receiver;
+                // Decrements before the check, so a value of 30 logs and shows 29, and a value of
+                // 1 ends the lockout at once.
+                int i2 = --intHolder.value;
+                LogProvider.INSTANCE.debug(MiscUtilsKt.concatInt(i2, "leftSeconds="));
+                int leftSeconds = intHolder.value;
+                if (leftSeconds > 0) {
+                    ((LockScreenCallbacks) obj4).invoke(new Integer(leftSeconds));
+                } else {
+                    CancellableTask lockoutTimer = ((LockActivity) obj3).lockoutTimer;
+                    // The timer may never have started; cancelling is skipped then.
+                    if (lockoutTimer != null) {
+                        lockoutTimer.cancel(null);
+                    }
+                    ((LockScreenFactory) obj2).invoke();
+                }
+                return unit;
+            }
+            case 1: {
+                SuspendMarkers coroutineSingletons2 = SuspendMarkers.COROUTINE_SUSPENDED;
+                WorkUtils.throwIfFailure(obj);
+                CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) this.receiver;
+                StartMode startMode = StartMode.UNDISPATCHED;
+                EditorActionListener editorActionListener;
+                // Both jobs start UNDISPATCHED in the receiver scope; the drag job is launched
+                // before the input-state job.
+                BlockingRunner.launch(coroutineScopeRef, null, startMode, new SyncSuspendLambda(editorActionListener = (EditorActionListener) obj4, (DragCallbacks) obj3, null, 0), 1);
+                BlockingRunner.launch(coroutineScopeRef, null, startMode, new SuspendDispatcher(editorActionListener, (InputState) obj2, null, 24), 1);
+                return unit;
+            }
+            default: {
+                CoroutineScopeRef coroutineScopeRef2 = (CoroutineScopeRef) this.receiver;
+                SuspendMarkers coroutineSingletons3 = SuspendMarkers.COROUTINE_SUSPENDED;
+                WorkUtils.throwIfFailure(obj);
+                ArrayList arrayList = (ArrayList) obj4;
+                CreateForTimeViewModel viewModel = (CreateForTimeViewModel) obj3;
+                String text = (String) obj2;
+                // Sized to the file count; an empty list gives an empty result.
+                ArrayList arrayList2 = new ArrayList(CollectionsUtils.collectionSizeOrDefault(arrayList, 10));
+                Iterator iterator = arrayList.iterator();
+                while (iterator.hasNext()) {
+                    // One async task per file, in list order; they are returned without being
+                    // awaited here.
+                    arrayList2.add(BlockingRunner.async(coroutineScopeRef2, new SuspendBlock(viewModel, text, (UploadFile) iterator.next(), null, 10)));
+                }
+                return arrayList2;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.di2;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface Marker {
+}

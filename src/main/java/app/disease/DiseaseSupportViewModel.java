@@ -1,0 +1,164 @@
+package app.disease;
+
+import androidx.lifecycle.i0_2;
+
+import app.di.RepositoryTask;
+
+import torsatix.FakeUserChanger;
+
+import app.contacts.ViewModelDispatcher;
+
+import app.passcard.ResultHandler;
+
+import app.query.QueryDispatcher;
+
+import ed.WorkTypeConverters;
+
+import fi.CallbackObserver;
+
+import gi.ActionSource;
+import gi.MappedRequest;
+
+import hi.SourceWrapper;
+
+import support.SupportRepository;
+
+import li.ReactiveChain;
+import li.ReactiveFlow;
+
+import support2.NullChecks;
+
+import support3.UsersRepository;
+
+import app.support.ReportingComponents;
+
+import oi.ConsumerPair;
+
+import prefs.UserStorage;
+
+import xh.ReactiveSource;
+import xh.ReactiveTarget;
+import xh.RxScheduler;
+
+import app.base.ui.BaseErrorHandler;
+
+import ru.zalvevel.corpapp.core.model.user.Disease;
+import ru.zalvevel.corpapp.core.network.api.common.CommonApi;
+import ru.zalvevel.corpapp.core.network.api.user.DiseasesReq;
+import ru.zalvevel.corpapp.core.network.api.user.UserApi;
+import ru.zalvevel.corpapp.core.network.api.user.UserApiDefaults;
+
+/**
+ * Exposes isLoading, messages and errors as observable holders. Every subscription made here is
+ * added to disposables.
+ */
+public final class DiseaseSupportViewModel extends BaseErrorHandler {
+    public final ReportingComponents userRepo;
+    public final FakeUserChanger fakeUserChanger;
+    public final CommonApi commonApi;
+    public final UserStorage userStorage;
+    public final RxScheduler subscribeScheduler;
+    public final yh.e_2 observeScheduler;
+    public final i0_2 isLoading;
+    public final i0_2 messages;
+    public final i0_2 errors;
+
+    public DiseaseSupportViewModel(
+            ReportingComponents userRepo,
+            SupportRepository supportMessageDao,
+            FakeUserChanger fakeUserChanger,
+            CommonApi commonApi,
+            UserStorage userStorage,
+            RxScheduler subscribeScheduler,
+            yh.e_2 observeScheduler) {
+        super();
+        NullChecks.checkParam(supportMessageDao, "supportMessageDao");
+        NullChecks.checkParam(commonApi, "commonApi");
+        NullChecks.checkParam(userStorage, "userStorage");
+        this.userRepo = userRepo;
+        this.fakeUserChanger = fakeUserChanger;
+        this.commonApi = commonApi;
+        this.userStorage = userStorage;
+        this.subscribeScheduler = subscribeScheduler;
+        this.observeScheduler = observeScheduler;
+        this.isLoading = new i0_2();
+        this.messages = new i0_2();
+        this.errors = new i0_2();
+        // User updates are mapped through QueryDispatcher 12, subscribed on subscribeScheduler and
+        // observed on observeScheduler. Values go to StateObserver kind 3 and errors to
+        // QueryDispatcher 13.
+        ReactiveSource users = ((UsersRepository) userRepo.component).userObservable();
+        QueryDispatcher userMapper = new QueryDispatcher(12);
+        ViewModelDispatcher userMapperDispatcher = new ViewModelDispatcher(23, userMapper);
+        ReactiveSource source = new SourceWrapper(users, userMapperDispatcher, 1).subscribeOn(subscribeScheduler).observeOn(observeScheduler);
+        StateObserver userObserver = new StateObserver(this, 3);
+        ViewModelDispatcher userDispatcher = new ViewModelDispatcher(24, userObserver);
+        QueryDispatcher userErrorHandler = new QueryDispatcher(13);
+        ViewModelDispatcher userErrorDispatcher = new ViewModelDispatcher(25, userErrorHandler);
+        ConsumerPair userConsumer = new ConsumerPair(userDispatcher, userErrorDispatcher);
+        source.subscribe(userConsumer);
+        // The subscription is kept in disposables so it can be disposed together with the others.
+        disposables.add(userConsumer);
+        // Support messages follow the same scheduler pair. Values go to StateObserver kind 1 and
+        // errors to QueryDispatcher 14.
+        ReactiveSource messagesSource = supportMessageDao.observeMessages().subscribeOn(subscribeScheduler).observeOn(observeScheduler);
+        StateObserver messageObserver = new StateObserver(this, 1);
+        ViewModelDispatcher messageDispatcher = new ViewModelDispatcher(26, messageObserver);
+        QueryDispatcher messageErrorHandler = new QueryDispatcher(14);
+        ViewModelDispatcher messageErrorDispatcher = new ViewModelDispatcher(27, messageErrorHandler);
+        ConsumerPair messageConsumer = new ConsumerPair(messageDispatcher, messageErrorDispatcher);
+        messagesSource.subscribe(messageConsumer);
+        disposables.add(messageConsumer);
+    }
+
+    @Override
+    public final void onAction(int action, Object payload) {
+        // The base handler runs first for every action, including those ignored below.
+        super.onAction(action, payload);
+        // Action 1 reloads, 2 enables COVID_19 and 3 disables it. Any other action does nothing
+        // beyond super.
+        if (action == 1) {
+            reload();
+        } else if (action == 2) {
+            saveDisease(Disease.COVID_19, true);
+        } else {
+            if (action != 3) {
+                return;
+            }
+            saveDisease(Disease.COVID_19, false);
+        }
+    }
+
+    /**
+     * Sends a single DiseasesReq and maps the response with DiseaseToggle. StateObserver kinds 0
+     * and 2 are attached to the chain, and the loader is hidden through ForwardingCallback kind 0.
+     */
+    public final void saveDisease(Disease disease, boolean enabled) {
+        ReportingComponents components = this.userRepo;
+        components.getClass();
+        NullChecks.checkParam(disease, "disease");
+        MappedRequest request = UserApiDefaults.saveDiseases$default((UserApi) components.api,
+                WorkTypeConverters.listOf(new DiseasesReq(disease, enabled)), null, 2, null).map(new DiseaseToggle(components, enabled, disease));
+        RepositoryTask repositoryTask = new RepositoryTask(1, components);
+        ReactiveFlow flow = new ActionSource(0, request, repositoryTask).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
+        StateObserver startObserver = new StateObserver(this, 0);
+        ViewModelDispatcher startDispatcher = new ViewModelDispatcher(28, startObserver);
+        ReactiveChain chain = new ReactiveChain(flow, startDispatcher, 1);
+        StateObserver stateObserver = new StateObserver(this, 2);
+        ViewModelDispatcher stateDispatcher = new ViewModelDispatcher(29, stateObserver);
+        ReactiveChain outerChain = new ReactiveChain(chain, stateDispatcher, 0);
+        // Kind 0 uses run(), which sets this view model's loader to FALSE.
+        ForwardingCallback hideLoader = new ForwardingCallback(0, this);
+        ReactiveTarget target = new ActionSource(4, outerChain, hideLoader);
+        // The result goes to ResultHandler along with the requested flag, and errors go to
+        // QueryDispatcher 15.
+        ResultHandler resultHandler = new ResultHandler(enabled, this, 2);
+        ForwardingCallback onResult = new ForwardingCallback(1, resultHandler);
+        QueryDispatcher errorHandler = new QueryDispatcher(15);
+        ForwardingCallback onError = new ForwardingCallback(2, errorHandler);
+        CallbackObserver observer = new CallbackObserver(1, onResult, onError);
+        target.subscribe(observer);
+        // Each call subscribes anew, so repeated toggles each send their own request.
+        disposables.add(observer);
+    }
+}

@@ -1,0 +1,554 @@
+package app.disease
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import app.applications2.ApplicationsViewModel
+import app.common.AlertMessage
+import app.common.SessionManager
+import app.db.Database
+import app.db.TableObserver
+import app.dbpool.PooledConnection
+import app.dbpool.TransactionScope
+import app.dialogs.AlertDialogs
+import app.documents.DocumentLoader
+import app.events.LiveEvents
+import app.fakeuser.FakeUserViewModel
+import app.files.UriOpener
+import app.flowutil.MappingCollector
+import app.gestures.TapGestures
+import app.imagemodel.ImageModel
+import app.imagetarget.ImageTarget
+import app.input.PointerScope
+import app.logging.LogProvider
+import app.meeting.group.GroupViewModel
+import app.meetingconfirm.MeetingConfirmViewModel
+import app.meetingdetails.MeetingDetailsViewModel
+import app.meetinglist.MeetingListViewModel
+import app.navigation.Navigation
+import app.passcard.PassCardViewModel
+import app.passentry.PassEntryViewModel
+import app.passes.PassVisitor
+import app.records.RecordItem
+import app.records.RecordsViewModel
+import app.schedule.ScheduleViewModel
+import selectmap.ColoredStation
+import selectmap.MapColors
+import selectmap.SelectMapViewModel
+import app.net.LoadState
+import app.tapstate.TapState
+import app.meeting.MeetingGroup
+import app.ui.UiUtils
+import app.util.DbFlows
+import app.util.DbUtil
+import app.util.Errors
+import com.bumptech.glide.c_2
+import com.google.android.gms.internal.measurement.b4_2
+import java.time.LocalDateTime
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.awaitFirst
+import kotlinx.coroutines.rx3.awaitFirstOrNull
+import kotlinx.coroutines.withContext
+import retrofit2.HttpException
+import ru.zalvevel.corpapp.LockActivity
+import ru.zalvevel.corpapp.MainActivity
+import ru.zalvevel.corpapp.R
+import ru.zalvevel.corpapp.core.model.user.UserRole
+import ru.zalvevel.corpapp.core.network.api.meeting.CreateGroupReq
+import ru.zalvevel.corpapp.core.network.api.meeting.EmployeeReq
+import ru.zalvevel.corpapp.core.network.api.meeting.UpdateGroupReq
+import ru.zalvevel.corpapp.core.network.api.transport.Route
+import ru.zalvevel.corpapp.feature.authentication.OAuthActivity
+import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActivity
+import ru.zalvevel.slp.helper.ActionEvent
+import ru.zalvevel.slp.helper.MessageEvent
+import ru.zalvevel.slp.helper.OAuthSessionManager
+import ru.zalvevel.slp.helper.UserSession
+
+/**
+ * Keeps no state of its own. Each method works only on the objects passed to it.
+ */
+class SuspendDispatcher {
+    suspend fun receiveOrder(vm: ExtraViewModel, orderId: String) {
+        val dialogMessage = vm.dialogMessage
+        val loading = vm.loading
+        try {
+            // A missing barcode throws before loading is set. The error still goes through
+            // handleError, and the finally block resets loading.
+            val barcode = vm.userStorage.barcode() ?: throw Errors.create(0, 6, "userBarcode==null")
+            loading.value = true
+            vm.api.receiveOrder(barcode, orderId)
+            val title = b4_2.C().a(R.string.attention)
+            val message = b4_2.C().a(R.string.extra_receive_order_success)
+            dialogMessage.value = AlertMessage(message, title)
+            vm.remoteLogger.info("order received", "ExtraViewModel")
+        } catch (e: Throwable) {
+            // Only HTTP 400 gets the specific message and the logged error body. Every other
+            // failure goes through handleError.
+            if (e is HttpException && e.code() == 400) {
+                // The body may be absent, and then an empty string is logged.
+                val errorBody = e.response()?.errorBody()?.string() ?: ""
+                val title = b4_2.C().a(R.string.error)
+                val message = b4_2.C().a(R.string.extra_receive_order_error)
+                dialogMessage.value = AlertMessage(message, title)
+                vm.remoteLogger.error("receive order error: " + e.code() + " " + errorBody, "ExtraViewModel")
+            } else {
+                vm.handleError(e, true, true)
+                vm.remoteLogger.error("receive order error: $e", "ExtraViewModel")
+            }
+        } finally {
+            loading.value = false
+        }
+    }
+
+    suspend fun openUri(opener: UriOpener, uri: Uri) {
+        opener.launcher.open(uri)
+    }
+
+    suspend fun clearVisitorPass(visitor: PassVisitor, vm: PassEntryViewModel) {
+        try {
+            visitor.passId = null
+            vm.passRepository.save(visitor)
+        } catch (e: Throwable) {
+            // Cancellation is not logged. Any other failure is logged and the save is skipped.
+            if (e !is CancellationException) LogProvider.logger.d(e)
+        }
+    }
+
+    suspend fun loadConfirmRecords(vm: MeetingConfirmViewModel) {
+        val settingsDao = vm.settingsDao
+        // Without settings, records are never observed.
+        val settings = DbUtil.performSuspending(settingsDao.db, { settingsDao.readSettings(it) }, true, false)
+            ?: return
+        vm.settings = settings
+        val recordsDao = vm.recordsDao
+        // The id is read once, so the flow keeps querying the meeting that was current at start.
+        val meetingId = vm.meetingId
+        val records = DbFlows.createFlow(recordsDao.db, arrayOf("meeting_confirm_records")) {
+            recordsDao.readRecords(it, meetingId)
+        }
+        records.collect { vm.onRecordsChanged(it) }
+    }
+
+    suspend fun addVisitorToPass(visitor: PassVisitor, vm: PassCardViewModel) {
+        // The pass id and time are set before saving. The event fires only if the save does not
+        // throw.
+        visitor.passId = vm.pass.id
+        visitor.time = LocalDateTime.now()
+        vm.passRepository.save(visitor)
+        LiveEvents.fire(vm.visitorSaved)
+    }
+
+    suspend fun observePassVisitors(vm: PassCardViewModel) {
+        val repository = vm.passRepository
+        // This check is outside the try, so a missing pass reaches the caller instead of being
+        // logged.
+        val pass = repository.getPass() ?: throw IllegalStateException("pass==null")
+        vm.pass = pass
+        try {
+            val passId = vm.pass.id
+            val visitors = DbFlows.createFlow(repository.db, arrayOf("patrushi_pass_visitors")) {
+                repository.readVisitors(it, passId)
+            }
+            visitors.collect(MappingCollector({ vm.toVisitorItems(it) }, { vm.showVisitors(it) }))
+        } catch (e: Throwable) {
+            if (e !is CancellationException) LogProvider.logger.d(e)
+        }
+    }
+
+    suspend fun switchFakeUser(vm: FakeUserViewModel, userId: String) {
+        val loading = vm.loading
+        try {
+            loading.value = true
+            vm.fakeUserChanger.change(userId)
+            vm.userChanged.value = ActionEvent()
+        } catch (e: Throwable) {
+            vm.handleError(e, true, true)
+        } finally {
+            loading.value = false
+        }
+    }
+
+    suspend fun loadEmployers(activity: CreateMeetingRecordActivity) {
+        val dialog = UiUtils.createProgressDialog(activity)
+        dialog.show()
+        try {
+            withContext(Dispatchers.IO) { activity.downloadEmployers() }
+            activity.employersUpdateWorker.start()
+        } catch (e: Throwable) {
+            LogProvider.logger.d(e)
+            val title = activity.getString(R.string.attention)
+            val message = activity.getString(R.string.meeting_load_employers_error)
+            val retry = activity.getString(R.string.retry)
+            val cancel = activity.getString(R.string.cancel)
+            val screenName = activity.screenName()
+            AlertDialogs.create(
+                activity, title, message,
+                { activity.retryLoadEmployers() }, { activity.finish() },
+                retry, cancel, screenName
+            ).show()
+        } finally {
+            dialog.hide()
+        }
+    }
+
+    suspend fun loadGroup(vm: GroupViewModel) {
+        try {
+            val meetingDao = vm.meetingDao
+            // A null groupId throws inside the try and is only logged.
+            val groupId = vm.groupId!!
+            vm.group = DbUtil.performSuspending(meetingDao.db, { meetingDao.readGroup(it, groupId) }, true, false)
+            val group = vm.group
+            // A group that is not found clears the name.
+            vm.groupName.value = group?.name
+        } catch (e: Throwable) {
+            if (e !is CancellationException) LogProvider.logger.d(e)
+        }
+    }
+
+    suspend fun invokeCreateGroupBranch(vm: GroupViewModel) {
+        val participantIds = vm.participantIds
+        val groupName = vm.groupName
+        val userPrefs = vm.userPrefs
+        val loading = vm.loading
+        loading.value = true
+        try {
+            val employeeId = userPrefs.getEmployeeId()!!
+            val profile = vm.profileRepository.observeProfile().awaitFirst()
+            val employee = EmployeeReq(employeeId, profile.login, userPrefs.getEmployeeName()!!)
+            val groupId = vm.groupId
+            // An existing group id means update, which also sends the removed ids. Otherwise a new
+            // group is created.
+            if (groupId != null) {
+                // An unset name is sent as an empty string.
+                val name = groupName.value ?: ""
+                // toList copies the ids, so later edits to the sets do not change the request.
+                val removed = vm.removedIds.toList()
+                val participants = participantIds.toList()
+                val request = UpdateGroupReq(groupId, name, employee, participants, removed)
+                vm.meetingApi.updateGroup(request = request)
+            } else {
+                val name = groupName.value ?: ""
+                val participants = participantIds.toList()
+                val request = CreateGroupReq(name, employee, participants)
+                vm.meetingApi.createGroup(request = request)
+            }
+            // a failed groups refresh must not fail the save itself
+            try {
+                vm.groupsSync.sync()
+            } catch (e: Throwable) {
+                LogProvider.logger.d(e)
+            }
+            vm.messageEvent.value = MessageEvent(b4_2.C().a(R.string.meeting_action_done))
+            // The message is posted before the close event, and both only after the API call
+            // succeeds.
+            vm.closeEvent.value = ActionEvent()
+        } catch (e: Throwable) {
+            vm.handleError(e, true, true)
+        } finally {
+            loading.value = false
+        }
+    }
+
+    suspend fun unlock(lockActivity: LockActivity) {
+        val activity: Activity = lockActivity
+        val dialog = UiUtils.createProgressDialog(activity)
+        try {
+            dialog.show()
+            // The session reset runs on the IO dispatcher. Navigation afterwards runs on the
+            // caller's dispatcher.
+            withContext(Dispatchers.IO) { lockActivity.resetSession() }
+            Navigation.startMainActivity(activity, Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            // Finishing the whole affinity removes this screen and everything below it from the
+            // task.
+            activity.finishAffinity()
+        } catch (e: Throwable) {
+            LogProvider.logger.d(e)
+            val message = e.message
+            // An exception without a message is shown by its class name.
+            UiUtils.showMessage(activity, message ?: e.javaClass.simpleName, false)
+        } finally {
+            dialog.cancel()
+        }
+    }
+
+    suspend fun resetFakeUser(activity: MainActivity) {
+        val dialog = UiUtils.createProgressDialog(activity)
+        try {
+            dialog.show()
+            activity.fakeUserChanger.reset()
+            activity.resetState()
+            // Finishing and restarting with the same intent rebuilds the screen for the reset
+            // user.
+            activity.finish()
+            activity.startActivity(activity.intent)
+        } catch (e: Throwable) {
+            // Errors without a message are not shown at all.
+            val message = e.message
+            if (message != null) {
+                UiUtils.showMessage(activity, message, false)
+            }
+        } finally {
+            dialog.cancel()
+        }
+    }
+
+    suspend fun loadDocument(loader: DocumentLoader, path: String): Any? =
+        withContext(Dispatchers.IO) { loader.load(path) }
+
+    suspend fun checkGroups(vm: MeetingListViewModel) {
+        val meetingDao = vm.meetingDao
+        val hasGroups = DbUtil.performSuspending(meetingDao.db, { meetingDao.hasGroups(it) }, true, false)
+        vm.onGroupsChecked(hasGroups)
+    }
+
+    suspend fun loadImage(target: ImageTarget, model: ImageModel) {
+        c_2.f(target, model)
+    }
+
+    suspend fun downloadFiles(group: ApplicationsViewModel, files: ArrayList<*>) {
+        val loading = group.loading
+        loading.value = true
+        try {
+            val downloader = group.fileDownloader
+            // coroutineScope returns only after every download launched in it finishes. One
+            // failure cancels the rest and is rethrown here.
+            coroutineScope { downloader.downloadAll(this, files) }
+            // The reload is launched without waiting, so loading turns false before the list is
+            // refreshed.
+            group.viewModelScope.launch { group.loadApplications(false) }
+        } catch (e: Throwable) {
+            group.handleError(e, true, true)
+            group.errorMessage.value = MessageEvent(b4_2.C().a(R.string.applications_download_files_error))
+        } finally {
+            loading.value = false
+        }
+    }
+
+    suspend fun subscribeUpdates(vm: MeetingGroup, value: String) {
+        val loading = vm.loading
+        loading.value = true
+        try {
+            vm.transportRepository.applySelection(value)
+        } catch (e: Throwable) {
+            vm.handleError(e, true, true)
+        } finally {
+            loading.value = false
+        }
+    }
+
+    suspend fun refreshUserRoles(s: MeetingGroup) {
+        val cache = s.cache
+        val loadState = s.loadState
+        // Full access makes the user a conductor without fetching the profile.
+        s.isConductor = if (s.permissions.hasFullAccess()) {
+            true
+        } else {
+            val profile = s.profileRepository.observeProfile().awaitFirst()
+            // roles are parsed lazily from their string names
+            if (profile.roles == null) profile.roles = profile.roleNames.map { UserRole.valueOf(it) }.toSet()
+            val roles = profile.roles!!
+            roles.toList().contains(UserRole.CONDUCTOR)
+        }
+        // Routes load only when times load, and stations only when routes load. For example, with
+        // a date set but times already cached, all three flags are false and nothing is fetched.
+        val loadTimes = s.date != null && s.timeDirectionUuids() != null && cache.times == null
+        val loadRoutes = loadTimes && cache.routes == null
+        val loadStations = loadRoutes && s.stationUuid() != null && cache.stations == null
+        // Both other flags imply loadTimes, so this returns exactly when times need no load.
+        if (!loadStations && !loadRoutes && !loadTimes) {
+            loadState.value = LoadState.SUCCESS
+            return
+        }
+        loadState.value = LoadState.PROGRESS
+        try {
+            // Waits for every load started by loadCache before the selection is reapplied.
+            coroutineScope { s.loadCache(this, loadRoutes, loadStations) }
+            // The saved selection is applied again to the freshly loaded cache.
+            if (s.timeDirectionUuids() != null) {
+                s.applyTimeDirections(s.timeDirectionUuids()!!)
+            }
+            if (s.stationUuid() != null) {
+                s.applyStation(s.stationUuid()!!)
+            }
+            if (s.selectedStops().isNotEmpty()) {
+                s.applyStops(s.selectedStops())
+            }
+            loadState.value = LoadState.SUCCESS
+        } catch (e: Throwable) {
+            s.handleError(e, true, true)
+            loadState.value = LoadState.ERROR
+        }
+    }
+
+    suspend fun syncTables(database: Database, tables: Array<String>) {
+        database.connectionManager.pool.useConnection(false) { database.syncTriggers(it, tables) }
+    }
+
+    suspend fun prefetchSet(tracker: TableObserver, onDone: () -> Unit) {
+        try {
+            tracker.refreshInvalidatedTables()
+        } finally {
+            // onDone runs even when the refresh throws, and the exception still propagates.
+            onDone()
+        }
+    }
+
+    suspend fun syncRemoteRecords(vm: RecordsViewModel, item: RecordItem) {
+        try {
+            // A null result is treated as no records, and the shared cache is still updated.
+            val list = vm.recordsSource.forKey(item.entry.key).awaitFirstOrNull() ?: emptyList()
+            RecordsViewModel.cachedRecords.update(list)
+            RecordsViewModel.knownIds.addAll(list.map { it.id })
+            vm.refreshList()
+        } catch (e: Throwable) {
+            if (e !is CancellationException) LogProvider.logger.d(e)
+        }
+    }
+
+    suspend fun buildStationList(vm: SelectMapViewModel) {
+        val selection = vm.selection
+        // If the caller is cancelled during this 200 ms wait, nothing is read or published.
+        delay(200)
+        val stations = vm.stations
+        val routesLoader = vm.routesLoader
+        val routeUuid = selection.routeUuid
+        val stationUuid = selection.stationUuid()
+        val timeDirectionUuids = selection.timeDirectionUuids()!!
+        val cache = routesLoader.cache
+        // The block resumes before it returns, so the whole computation runs on the caller's
+        // thread.
+        val result = suspendCoroutine<List<ColoredStation>> { continuation ->
+            val routes = if (routeUuid != null && stationUuid == null) {
+                val route = cache.routes!!.firstOrNull { it.uuid == routeUuid }!!
+                listOf(route)
+            } else {
+                cache.routes!!
+                    .filter { route -> route.timeDirectionUuids.any { timeDirectionUuids.contains(it) } }
+                    .sortedWith(compareBy<Route> { it.name })
+            }
+            // Stations with a latitude or longitude of exactly 0.0 are dropped from the map.
+            val withCoordinates = routes.flatMap { it.stations }.filter { it.lat != 0.0 && it.lon != 0.0 }
+            val colored = withCoordinates.map { station ->
+                val route = station.route
+                // A station whose route is not in the list gets the first color.
+                var colorIndex = routes.indexOfFirst { it.uuid == route.uuid }.takeIf { it >= 0 } ?: 0
+                val colors = MapColors.colors
+                // routes beyond the palette reuse its colors
+                if (colorIndex > colors.size - 1) {
+                    // With 5 colors, route index 7 gets color 2.
+                    colorIndex %= colors.size
+                }
+                ColoredStation(station, colors[colorIndex])
+            }
+            continuation.resume(colored)
+        }
+        stations.value = result
+    }
+
+    suspend fun performAuth(activity: OAuthActivity, intent: Intent) {
+        activity.progressBar.visibility = View.VISIBLE
+        activity.authBtn.isEnabled = false
+        try {
+            OAuthSessionManager.handleAuthResponse(activity._authenticator, intent)
+            LogProvider.logger.i("AuthActivity")
+            LogProvider.logger.e("navigate to MainActivity")
+            Navigation.startMainActivity(activity)
+            activity.finish()
+        } catch (e: Throwable) {
+            activity.errorTv.text = activity.getString(R.string.oauth_error) + "\n" + e.message
+            activity.errorTv.visibility = View.VISIBLE
+        } finally {
+            // These run after success as well, while the activity is finishing.
+            activity.progressBar.visibility = View.GONE
+            activity.authBtn.isEnabled = true
+        }
+    }
+
+    suspend fun awaitSession(manager: SessionManager, callback: (UserSession?, Throwable?) -> Unit) {
+        try {
+            // These flags are static, so they are shared by every SessionManager.
+            SessionManager.isRefreshing = true
+            val session = manager.sessionRefresher.refresh()
+            if (session != null) {
+                manager.applySession(session)
+            }
+            // Marked refreshed even when no session came back.
+            SessionManager.isRefreshed = true
+            SessionManager.isRefreshing = false
+            callback(session, null)
+        } catch (e: Throwable) {
+            // The callback also receives cancellation, but only other errors are logged.
+            SessionManager.isRefreshing = false
+            callback(null, e)
+            if (e !is CancellationException) LogProvider.logger.d(e)
+        }
+    }
+
+    suspend fun detectTaps(scope: PointerScope, state: TapState) {
+        TapGestures.detect(scope) { state.onTap(it) }
+    }
+
+    suspend fun loadMeetingDetails(vm: MeetingDetailsViewModel) {
+        try {
+            val details = vm.details
+            val meetingDao = vm.meetingDao
+            val meetingId = vm.meetingId
+            details.value = DbUtil.performSuspending(meetingDao.db, { meetingDao.readDetails(it, meetingId) }, true, false)
+        } catch (e: Throwable) {
+            if (e !is CancellationException) LogProvider.logger.d(e)
+        }
+    }
+
+    suspend fun loadAndSyncRecords(vm: ScheduleViewModel) {
+        val stationsRepository = vm.stationsRepository
+        val timesLoader = vm.timesLoader
+        val loadState = vm.loadState
+        val selection = vm.selection
+        // A null route cache marks the first load. Only that path shows progress and turns
+        // failures into an ERROR state.
+        if (timesLoader.cache.routes == null) {
+            // first load: show progress and report failures
+            loadState.value = LoadState.PROGRESS
+            try {
+                vm.times = timesLoader.load(selection.date!!, selection.timeDirectionUuids()!!)
+                vm.stations = stationsRepository.observe(selection.date!!, selection.timeDirectionUuids()!!).first()
+                vm.updateContent()
+                loadState.value = LoadState.SUCCESS
+                // Each successful call launches one more observer in viewModelScope.
+                vm.viewModelScope.launch { vm.observeChanges() }
+            } catch (e: Throwable) {
+                vm.handleError(e, true, true)
+                loadState.value = LoadState.ERROR
+            }
+            return
+        }
+        // On later loads, errors reach the caller and loadState stays as it was.
+        vm.times = timesLoader.load(selection.date!!, selection.timeDirectionUuids()!!)
+        vm.stations = stationsRepository.observe(selection.date!!, selection.timeDirectionUuids()!!).first()
+        vm.updateContent()
+        loadState.value = LoadState.SUCCESS
+        vm.viewModelScope.launch { vm.observeChanges() }
+    }
+
+    suspend fun forwardToCollaborator(block: suspend (PooledConnection) -> Any?, connection: PooledConnection): Any? {
+        return block(connection)
+    }
+
+    suspend fun forwardWithValue(block: suspend (Any?) -> Any?, value: Any?): Any? {
+        return block(value)
+    }
+
+    suspend fun runInTransaction(block: suspend (TransactionScope) -> Any?, scope: TransactionScope): Any? {
+        return block(scope)
+    }
+}

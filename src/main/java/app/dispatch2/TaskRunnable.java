@@ -1,0 +1,528 @@
+package app.dispatch2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Trace;
+import android.util.Log;
+import android.view.ActionMode;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.lifecycle.c1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import al.KeysStore;
+import bc.SettlingTracker;
+import h8.StreamUtils;
+import app.work.OperationTracer;
+import k6.AppDatabase;
+import k6.SerialTaskExecutor;
+import app.workmanager.WorkController;
+import app.workmanager.WorkTask;
+import support2.NullChecks;
+import mh.AutoRefresher;
+import mh.RefreshTask;
+import nj.NavigationUtils;
+import app.support.ReportingComponents;
+import app.shared.CancelListener;
+import app.ui.actions.SyncViewModel;
+import app.draberel.AppTask;
+import app.draberel.LayoutUtilsKt;
+import qv.LogProvider;
+import r.ScreenBinding;
+import rd.KeyMap;
+import rd.MetadataWriter;
+import app.storage.DateStorage;
+import compose.ui.SemanticsObserver;
+import um.BirthdayDao;
+import belveren.IntTable;
+import v1.CaptureEvent;
+import v1.CaptureEventType;
+import v1.ContentCaptureManager;
+import v7.EditorActionListener;
+import prefs.BirthdaysPrefs;
+import prefs.ContactsPrefs;
+import prefs.IncomingCallPrefs;
+import prefs.NotificationPrefs;
+import prefs.PrefsHolder;
+import prefs.ProfilePrefs;
+import prefs.SupportChatStorage;
+import prefs.SyncPrefs;
+import prefs.UserStorage;
+import prefs.WarehouseEmployeeStorage;
+import wi.UnitValue;
+import xc.DropdownIconDelegate;
+import xc.TextIconDelegate;
+import app.base.ui.BaseErrorHandler;
+import y4.DragHelper;
+import z0.DeferredTask;
+import birthdays.BirthdayAlarms;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
+import com.journeyapps.barcodescanner.BarcodeView;
+
+import j$.time.LocalDate;
+import j$.time.LocalTime;
+import j$.time.format.DateTimeFormatter;
+
+import java.io.ByteArrayInputStream;
+import java.util.ArrayDeque;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.concurrent.atomic.AtomicReference;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.model.birthdays.BirthdaysSettings;
+import ru.zalvevel.corpapp.feature.common.birthdays.BirthdaysAlarmReceiver;
+import ru.zalvevel.corpapp.feature.equipment.movement.MovementFragment;
+import ru.zalvevel.corpapp.feature.passwords.PasswordsActivity;
+
+/** Runs one deferred action, selected by {@code kind}, on {@code target}. */
+public final class TaskRunnable implements Runnable {
+    /**
+     * The value of kind picks the branch in run(), and target must be of the type that branch
+     * casts it to, or run() throws ClassCastException. Values 0 to 18 have their own branches; any
+     * other value runs the birthday-alarm branch.
+     */
+    public final int kind;
+    public final Object target;
+
+    public TaskRunnable(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * The mark is read and cleared under the reference's own lock, so a value stored after this
+     * point sets the mark again and is written by a later run. The write happens outside the lock
+     * so the lock is not held during it. When nothing is marked, nothing is written.
+     */
+    private final void flushMarkedValue() {
+        ReportingComponents reportingComponents = (ReportingComponents) this.target;
+        boolean isMarked;
+        String value;
+        synchronized ((AtomicMarkableReference) reportingComponents.executor) {
+            isMarked = ((AtomicMarkableReference) reportingComponents.executor).isMarked();
+            if (isMarked) {
+                value = (String) ((AtomicMarkableReference) reportingComponents.executor).getReference();
+                ((AtomicMarkableReference) reportingComponents.executor).set(value, false);
+            } else {
+                value = null;
+            }
+        }
+        if (isMarked) {
+            ((MetadataWriter) reportingComponents.apiClient).writeValue((String) reportingComponents.state, value);
+        }
+    }
+
+    /**
+     * queuedWrite is cleared first, so a change made while this flush runs can queue another one.
+     * The key map is copied under the store lock and written after the lock is released.
+     */
+    private final void flushPendingKeys() {
+        KeysStore keysStore = (KeysStore) this.target;
+        ((AtomicReference) keysStore.queuedWrite).set(null);
+        Map map = null;
+        synchronized (keysStore) {
+            // An unmarked map means nothing changed since the last flush, so map stays null and
+            // nothing is written.
+            if (((AtomicMarkableReference) keysStore.keys).isMarked()) {
+                map = ((KeyMap) ((AtomicMarkableReference) keysStore.keys).getReference()).toMap();
+                AtomicMarkableReference keysReference = (AtomicMarkableReference) keysStore.keys;
+                keysReference.set((KeyMap) keysReference.getReference(), false);
+            }
+        }
+        if (map != null) {
+            ReportingComponents reportingComponents = (ReportingComponents) keysStore.components;
+            ((MetadataWriter) reportingComponents.apiClient).writeMap((String) reportingComponents.state, map, keysStore.internal);
+        }
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                RestaurantMenuEntity.refreshPreview((BarcodeView) ((Adapter) this.target).target);
+                return;
+            case 1:
+                AutoRefresher refresher = ((RefreshTask) this.target).refresher;
+                // The flag is cleared before refresh(), so a refresh can schedule the next one.
+                refresher.scheduled = false;
+                refresher.refresh();
+                return;
+            case 2:
+                c1_2 prefsQueue = (c1_2) this.target;
+                ArrayDeque arrayDeque = (ArrayDeque) prefsQueue.d;
+                // Joining under the deque lock means the stored string matches one state of the
+                // queue. The separator follows every item, including the last: with "a" and "b"
+                // queued and "," as separator, the stored value is "a,b,".
+                synchronized (arrayDeque) {
+                    SharedPreferences.Editor edit = ((SharedPreferences) prefsQueue.a).edit();
+                    String str = (String) prefsQueue.b;
+                    StringBuilder sb = new StringBuilder();
+                    Iterator it = ((ArrayDeque) prefsQueue.d).iterator();
+                    while (it.hasNext()) {
+                        sb.append((String) it.next());
+                        sb.append((String) prefsQueue.c);
+                    }
+                    // commit() writes synchronously and blocks this thread until the write is
+                    // done.
+                    edit.putString(str, sb.toString()).commit();
+                }
+                return;
+            case 3:
+                CancelListener cancelListener = (CancelListener) this.target;
+                Log.w("FirebaseMessaging", "Service took too long to process intent: " + cancelListener.intent.getAction() + " finishing.");
+                // Completing with null releases anyone waiting on the task, even though the intent
+                // may still be running.
+                cancelListener.taskSource.complete(null);
+                return;
+            case 4:
+                ActionMode actionMode = ((SyncViewModel) this.target).actionMode;
+                if (actionMode != null) {
+                    actionMode.finish();
+                    return;
+                }
+                return;
+            case 5:
+                flushMarkedValue();
+                return;
+            case 6:
+                flushPendingKeys();
+                return;
+            case 7:
+                SettlingTracker settlingTracker = (SettlingTracker) this.target;
+                // The flag is cleared first, so settleTo() can post another settling step while
+                // the drag helper still reports motion.
+                settlingTracker.settlingPosted = false;
+                SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settlingTracker.behavior;
+                DragHelper dragHelper = sideSheetBehavior.i;
+                if (dragHelper != null && dragHelper.continueSettling()) {
+                    settlingTracker.settleTo(settlingTracker.targetState);
+                    return;
+                } else {
+                    if (sideSheetBehavior.h == 2) {
+                        sideSheetBehavior.w(settlingTracker.targetState);
+                        return;
+                    }
+                    return;
+                }
+            case 8:
+                SemanticsObserver semanticsObserver = (SemanticsObserver) this.target;
+                // Each trace section is closed in a finally block so sections stay balanced when a
+                // step throws.
+                Trace.beginSection("measureAndLayout");
+                try {
+                    semanticsObserver.view.r(true);
+                } finally {
+                    Trace.endSection();
+                }
+                Trace.beginSection("checkForSemanticsChanges");
+                try {
+                    semanticsObserver.checkForSemanticsChanges();
+                } finally {
+                    Trace.endSection();
+                }
+                // This is reached only if both steps return normally. If one throws, the flag
+                // stays set.
+                semanticsObserver.changeCheckPending = false;
+                return;
+            case 9:
+                ContentCaptureManager captureManager = (ContentCaptureManager) this.target;
+                // When capture is disabled nothing runs, and checkPending is not cleared.
+                if (captureManager.isEnabled()) {
+                    AndroidComposeView androidComposeView = captureManager.view;
+                    Trace.beginSection("ContentCapture:changeChecker");
+                    try {
+                        androidComposeView.r(true);
+                        IntTable previousNodes = captureManager.previousNodes;
+                        int[] keys = previousNodes.keys;
+                        long[] metadata = previousNodes.metadata;
+                        // When metadata holds fewer than two words, lastGroup is negative and the
+                        // disappear scan is skipped.
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            // Walk the control bytes group by group; a byte below 0x80 marks an occupied slot.
+                            for (int group = 0; group <= lastGroup; group++) {
+                                long word = metadata[group];
+                                if (((~word << 7) & word & (-9187201950435737472L)) != -9187201950435737472L) {
+                                    // This is 8 for every group before the last and 7 for the
+                                    // last. With lastGroup 2, group 1 gives ~(-1) = 0, so 8 - 0 =
+                                    // 8. Group 2 gives ~0 = -1, whose top bit is 1, so 8 - 1 = 7.
+                                    int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
+                                    int slot = 0;
+                                    long bits = word;
+                                    while (slot < slotCount) {
+                                        long current = bits;
+                                        // The low byte of bits belongs to the current slot, and
+                                        // its key is at group * 8 + slot. Group 2, slot 5 reads
+                                        // keys[21]. A node that was present before but is missing
+                                        // now gets a disappear event.
+                                        if ((bits & 255) < 128 && !captureManager.currentNodes().contains(keys[(group << 3) + slot])) {
+                                            captureManager.pendingEvents.add(new CaptureEvent(keys[(group << 3) + slot], captureManager.eventTime, CaptureEventType.VIEW_DISAPPEAR, null));
+                                            captureManager.eventSignal.send(UnitValue.INSTANCE);
+                                        }
+                                        // The shift moves the next slot's byte into the low
+                                        // position.
+                                        bits = current >> 8;
+                                        slot++;
+                                    }
+                                    // A group with fewer than 8 slots is the last one, so the scan
+                                    // ends there.
+                                    if (slotCount != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                            }
+                        }
+                        // Appear events follow the disappear events. Next the snapshot is replaced
+                        // with the current nodes, so the next run compares against this state, and
+                        // only then are the queued events flushed.
+                        Trace.beginSection("ContentCapture:sendAppearEvents");
+                        try {
+                            captureManager.sendAppearEvents(androidComposeView.getSemanticsOwner().a(), captureManager.previousRoot);
+                        } finally {
+                            Trace.endSection();
+                        }
+                        captureManager.updateSnapshot(captureManager.currentNodes());
+                        captureManager.flushEvents();
+                        captureManager.checkPending = false;
+                    } finally {
+                        Trace.endSection();
+                    }
+                }
+                return;
+            case 10:
+                StreamUtils.closeQuietly((ByteArrayInputStream) this.target);
+                return;
+            case 11:
+                ((EditorActionListener) this.target).dispatch();
+                return;
+            case 12:
+                PasswordsActivity passwordsActivity = (PasswordsActivity) this.target;
+                int activityId = PasswordsActivity.ID;
+                NavigationUtils.findNavController(passwordsActivity, R.id.nav_host_passwords).navigate(R.id.action_lockFragment_to_passwordsFragment, null, null);
+                return;
+            case 13:
+                ((TextIconDelegate) this.target).setIconVisible(true);
+                return;
+            case 14:
+                DropdownIconDelegate dropdownDelegate = (DropdownIconDelegate) this.target;
+                boolean isPopupShowing = dropdownDelegate.autoCompleteView.isPopupShowing();
+                dropdownDelegate.setIconChecked(isPopupShowing);
+                dropdownDelegate.popupShowing = isPopupShowing;
+                return;
+            case 15:
+                ((TextInputLayout) this.target).e.requestLayout();
+                return;
+            case 16:
+                BaseErrorHandler baseErrorHandler = (BaseErrorHandler) this.target;
+                // Each missing field throws before any later step runs, so the steps that came
+                // earlier stay done. The local database is cleared first, then LocalDate.MIN is
+                // emitted, then all scheduled work is cancelled on the work manager's serial
+                // executor. After that, each storage's preferences are reset.
+                AppDatabase appDatabase = baseErrorHandler.db;
+                if (appDatabase == null) {
+                    NullChecks.throwUninitialized("db");
+                    throw null;
+                }
+                appDatabase.clearAllTables();
+                DateStorage dateStorage = baseErrorHandler.memStorage;
+                if (dateStorage == null) {
+                    NullChecks.throwUninitialized("memStorage");
+                    throw null;
+                }
+                dateStorage.updates.onNext(LocalDate.MIN);
+                Context context = baseErrorHandler._ctx;
+                if (context == null) {
+                    NullChecks.throwUninitialized("_ctx");
+                    throw null;
+                }
+                WorkController workManager = WorkController.getInstance(context);
+                NullChecks.checkNotNullValue(workManager, "getInstance(...)");
+                OperationTracer tracer = workManager.configuration.tracer;
+                SerialTaskExecutor serialTaskExecutor = (SerialTaskExecutor) workManager.taskExecutor.serialExecutor;
+                NullChecks.checkNotNullValue(serialTaskExecutor, "getSerialTaskExecutor(...)");
+                io.sentry.config.a_2.y(tracer, "CancelAllWork", serialTaskExecutor, new WorkTask(workManager, 1));
+                IncomingCallPrefs incomingCallPrefs = baseErrorHandler._incomingCallStorage;
+                if (incomingCallPrefs == null) {
+                    NullChecks.throwUninitialized("_incomingCallStorage");
+                    throw null;
+                }
+                SharedPreferences sharedPreferences = incomingCallPrefs.prefs;
+                // apply() saves asynchronously. Each key goes through its own editor, so every
+                // write is queued on its own.
+                SharedPreferences.Editor edit2 = sharedPreferences.edit();
+                edit2.putBoolean("ru.zalvevel.prefs_storage.INCOMING_CALL_ENABLED", false);
+                edit2.apply();
+                SharedPreferences.Editor edit3 = sharedPreferences.edit();
+                edit3.remove("ru.zalvevel.prefs_storage.PHONES_HASH");
+                edit3.apply();
+                BirthdaysPrefs birthdaysPrefs = baseErrorHandler.dataStore;
+                if (birthdaysPrefs == null) {
+                    NullChecks.throwUninitialized("_birthdaysStorage");
+                    throw null;
+                }
+                // This replaces the stored birthday settings. The uploaded-birthdays hash is
+                // dropped below.
+                birthdaysPrefs.saveSettings(new BirthdaysSettings(null, null, null, 7, null));
+                SharedPreferences.Editor edit4 = birthdaysPrefs.prefs.edit();
+                edit4.remove("ru.zalvevel.prefs_storage.KEY_UPLOADED_BIRTHDAYS_HASH");
+                edit4.apply();
+                UserStorage userStorage = baseErrorHandler._userStorage;
+                if (userStorage == null) {
+                    NullChecks.throwUninitialized("_userStorage");
+                    throw null;
+                }
+                SharedPreferences sharedPreferences2 = userStorage.preferences;
+                userStorage.setPasswordsData(null);
+                SharedPreferences.Editor edit5 = sharedPreferences2.edit();
+                edit5.putBoolean("ru.zalvevel.prefs_storage.WAREHOUSE_WORKER", false);
+                edit5.apply();
+                SharedPreferences.Editor edit6 = sharedPreferences2.edit();
+                edit6.putBoolean("ru.zalvevel.prefs_storage.IT_WORKER", false);
+                edit6.apply();
+                SharedPreferences.Editor edit7 = sharedPreferences2.edit();
+                edit7.putBoolean("ru.zalvevel.prefs_storage.SZ_AVAILABLE", false);
+                edit7.apply();
+                SharedPreferences.Editor edit8 = sharedPreferences2.edit();
+                edit8.putBoolean("ru.zalvevel.prefs_storage.TIME_SZ_AVAILABLE", false);
+                edit8.apply();
+                SharedPreferences.Editor edit9 = sharedPreferences2.edit();
+                edit9.putBoolean("ru.zalvevel.prefs_storage.FAKE_USER_AVAILABLE", false);
+                edit9.apply();
+                SharedPreferences.Editor edit10 = sharedPreferences2.edit();
+                edit10.putLong("ru.zalvevel.prefs_storage.FAKE_USER_SETUP_AT", 0L);
+                edit10.apply();
+                ContactsPrefs contactsPrefs = baseErrorHandler._employeesStorage;
+                if (contactsPrefs == null) {
+                    NullChecks.throwUninitialized("_employeesStorage");
+                    throw null;
+                }
+                SharedPreferences sharedPreferences3 = contactsPrefs.prefs;
+                // The stored flag is written before the subject emits false, so observers see the
+                // same value as the preferences.
+                LayoutUtilsKt.putBooleanPref(sharedPreferences3, "ru.zalvevel.prefs_storage.CONTACTS_AVAILABLE", false);
+                contactsPrefs.contactsState.onNext(Boolean.FALSE);
+                SharedPreferences.Editor edit11 = sharedPreferences3.edit();
+                edit11.putLong("ru.zalvevel.prefs_storage.KEY_CONTACTS_LAST_UPDATED", 0L);
+                edit11.apply();
+                contactsPrefs.setContactsUpdateSuppressed(0L);
+                WarehouseEmployeeStorage warehouseEmployeeStorage = baseErrorHandler.dbHolder;
+                if (warehouseEmployeeStorage == null) {
+                    NullChecks.throwUninitialized("_norleTiaStorage");
+                    throw null;
+                }
+                SharedPreferences sharedPreferences4 = warehouseEmployeeStorage.preferences;
+                LayoutUtilsKt.putBooleanPref(sharedPreferences4, "ru.zalvevel.prefs_storage.WH_EMPLOYEE_AVAILABLE", false);
+                warehouseEmployeeStorage.norleTiaAvailableSubject.onNext(Boolean.FALSE);
+                SharedPreferences.Editor edit12 = sharedPreferences4.edit();
+                edit12.remove("ru.zalvevel.prefs_storage.WH_CALENDAR_HASH");
+                edit12.apply();
+                SupportChatStorage supportChatStorage = baseErrorHandler.repository;
+                if (supportChatStorage == null) {
+                    NullChecks.throwUninitialized("_supportChatStorage");
+                    throw null;
+                }
+                SharedPreferences sharedPreferences5 = supportChatStorage.preferences;
+                // This is the only flag in this reset that is set to true rather than cleared.
+                supportChatStorage.setSupportChatIssue(true);
+                SharedPreferences.Editor edit13 = sharedPreferences5.edit();
+                edit13.putLong("ru.zalvevel.prefs_storage.SUPPORT_CHAT_LAST_UPDATED_TIME", 0L);
+                edit13.apply();
+                SharedPreferences.Editor edit14 = sharedPreferences5.edit();
+                edit14.putBoolean("ru.zalvevel.prefs_storage.SUPPORT_MESSAGES_FIRST_UPDATED", false);
+                edit14.apply();
+                PrefsHolder prefsHolder = baseErrorHandler.notifier;
+                if (prefsHolder == null) {
+                    NullChecks.throwUninitialized("_whFoodStorage");
+                    throw null;
+                }
+                SharedPreferences.Editor edit15 = prefsHolder.preferences.edit();
+                edit15.remove("ru.zalvevel.prefs_storage.FOOD_MENU_HASH");
+                edit15.apply();
+                NotificationPrefs notificationPrefs = baseErrorHandler.sessionRepo;
+                if (notificationPrefs == null) {
+                    NullChecks.throwUninitialized("_gymStorage");
+                    throw null;
+                }
+                LayoutUtilsKt.putBooleanPref(notificationPrefs.prefs, "ru.zalvevel.prefs_storage.GYM_AVAILABLE", false);
+                SyncPrefs syncPrefs = baseErrorHandler.prefsHelper;
+                if (syncPrefs == null) {
+                    NullChecks.throwUninitialized("_electionStorage");
+                    throw null;
+                }
+                LayoutUtilsKt.putBooleanPref(syncPrefs.prefs, "ru.zalvevel.prefs_storage.ELECTION_AVAILABLE", false);
+                ProfilePrefs profilePrefs = baseErrorHandler.settingsRepo;
+                if (profilePrefs == null) {
+                    NullChecks.throwUninitialized("_notificationsStorage");
+                    throw null;
+                }
+                SharedPreferences.Editor edit16 = profilePrefs.prefs.edit();
+                edit16.remove("ru.zalvevel.prefs_storage.NOTIFICATIONS_UPDATED_AT");
+                edit16.apply();
+                return;
+            case 17:
+                ScreenBinding screenBinding = (ScreenBinding) this.target;
+                DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
+                ((RecyclerView) screenBinding.recyclerView).c0(0);
+                return;
+            case 18:
+                DeferredTask.execute((DeferredTask) this.target);
+                return;
+            default:
+                BirthdaysAlarmReceiver birthdaysAlarmReceiver = (BirthdaysAlarmReceiver) this.target;
+                int requestCode = BirthdaysAlarmReceiver.REQUEST_CODE;
+                ContactsPrefs contactsPrefs2 = birthdaysAlarmReceiver.repository;
+                if (contactsPrefs2 == null) {
+                    NullChecks.throwUninitialized("prefsStorage");
+                    throw null;
+                }
+                // blockingFirst() and blockingAwait() block the calling thread, so this branch
+                // must not run where blocking is not allowed.
+                if (!((Boolean) contactsPrefs2.observeContactsAvailable().blockingFirst()).booleanValue()) {
+                    try {
+                        AppTask appTask = birthdaysAlarmReceiver.viewModelFactory;
+                        if (appTask != null) {
+                            // When contacts are unavailable, the updater runs first. If it fails,
+                            // the error is logged and the alarm is set again for one minute from
+                            // now, with no notifications shown.
+                            appTask.createFlow().blockingAwait();
+                        } else {
+                            NullChecks.throwUninitialized("birthdaysUpdater");
+                            throw null;
+                        }
+                    } catch (Throwable error) {
+                        LogProvider.logger.error(error);
+                        BirthdayAlarms.scheduleAlarm(LocalTime.now().plusMinutes(1L));
+                        return;
+                    }
+                }
+                try {
+                    // withYear keeps the month and day. Year 4 is a leap year, so February 29
+                    // keeps its day instead of being adjusted to the 28th. The same date is passed
+                    // as both ends of the period, so only today's entries are read.
+                    LocalDate withYear = LocalDate.now().withYear(4);
+                    BirthdayDao birthdayDao = birthdaysAlarmReceiver.dispatcher;
+                    if (birthdayDao == null) {
+                        NullChecks.throwUninitialized("birthdayDao");
+                        throw null;
+                    }
+                    NullChecks.checkNotNull(withYear);
+                    birthdaysAlarmReceiver.showBirthdayNotifications((List) birthdayDao.getForPeriod(withYear, withYear).blockingGet());
+                    // The alarm is rescheduled with null only after notifications were shown. If
+                    // the lookup fails, the error is logged and no alarm is scheduled here.
+                    BirthdayAlarms.scheduleAlarm(null);
+                    return;
+                } catch (Throwable error) {
+                    LogProvider.logger.error(error);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.education.catalog;
+
+import static support2.NullChecks.requireNonNull;
+
+import android.view.View;
+
+import androidx.lifecycle.v0_2;
+
+import app.coroutines.CoroutineLauncher;
+import app.navigation.NavigationUtils;
+import app.ui.helpers.UiHelpers;
+import app.work.LaunchBlock;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.education.catalog.CatalogFragment;
+
+/**
+ * Kind 0 pops back. Any other kind starts the view model's LaunchBlock again, with the same
+ * arguments its constructor uses.
+ */
+public final class CatalogClickListener implements View.OnClickListener {
+
+    public CatalogClickListener(CatalogFragment pFragment, int pKind) {
+
+        mKind = pKind;
+        mFragment = pFragment;
+    }
+
+    @Override
+    public final void onClick(View pView) {
+
+        switch (mKind) {
+            case 0: {
+                // pView must not be null. The click is logged under the catalog tag before any
+                // action.
+                requireNonNull(pView);
+                UiHelpers.logViewClick(pView, "EducationCatalogFr");
+                NavigationUtils.popBackStackIfCurrent(com.bumptech.glide.e_2.k(mFragment), R.id_2.educationCatalogFragment);
+                break;
+            }
+
+            default: {
+
+                requireNonNull(pView);
+                UiHelpers.logViewClick(pView, "EducationCatalogFr");
+                EducationCatalogViewModel viewModel = mFragment.getCatalogViewModel();
+                CoroutineLauncher.launch(
+                        v0_2.i(viewModel),
+                        null, null,
+                        new LaunchBlock(viewModel, null, 24),
+                        3
+                );
+                break;
+            }
+        }
+    }
+
+    public final int mKind;
+
+    public final CatalogFragment mFragment;
+}

@@ -1,0 +1,42 @@
+package app.election;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.auth.DelegatingCallback;
+import app.base.ui.BaseErrorHandler;
+import app.common.ErrorLambda;
+import app.database2.LambdaDispatcher;
+import app.dispatch.Dispatchers;
+import app.flow.FlowUtils;
+import app.lambda.MultiLambda;
+import app.room.RoomDatabase;
+import app.room.RoomFlowCollector;
+import app.rx.Filter;
+import app.rx.SingleTask;
+import app.rx.main.Scheduler;
+import app.rx.observers.Disposable;
+import election2.ElectionRepository;
+import support2.NullChecks;
+
+public final class ElectionViewModel extends BaseErrorHandler {
+    public final MutableLiveData records = new MutableLiveData();
+
+    /**
+     * Starts one Room query at construction. It runs on the database query context plus the
+     * background dispatcher, subscribes on filter and delivers results on scheduler.
+     */
+    public ElectionViewModel(String str, ElectionRepository electionDao, Filter filter, Scheduler scheduler) {
+        super();
+        // A null repository fails here, before anything is subscribed.
+        NullChecks.checkParameterNotNull(electionDao, "electionDao");
+        RoomDatabase database = electionDao.api;
+        LambdaDispatcher query = new LambdaDispatcher(21, str, electionDao);
+        SingleTask single = FlowUtils.toSingle(database.getQueryContext().plus(Dispatchers.background), new RoomFlowCollector(0, null, database, query, true, false)).subscribeOn(filter).observeOn(scheduler);
+        DelegatingCallback onSuccess = new DelegatingCallback(7, new MultiLambda(28, this));
+        DelegatingCallback onError = new DelegatingCallback(8, new ErrorLambda(27));
+        Disposable observer = new Disposable(1, onSuccess, onError);
+        single.subscribe(observer);
+        // Kept in disposables along with the view model's other subscriptions.
+        disposables.add(observer);
+    }
+}

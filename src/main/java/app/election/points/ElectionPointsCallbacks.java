@@ -1,0 +1,90 @@
+package app.election.points;
+
+import android.os.Bundle;
+
+import java.util.Locale;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.election.points.ElectionPointsFragment;
+import ru.zalvevel.slp.helper.OneShotValue;
+
+import wi.z_2;
+
+import app.continuations.u_2;
+import app.continuations.y_2;
+
+/**
+ * One-argument callbacks chosen by index. 0 opens a record taken from a OneShotValue, 1 applies a
+ * search query, and any other value opens the clicked point. Every case returns z_2.a.
+ */
+public final class ElectionPointsCallbacks implements kj.c_2 {
+    public final int index;
+    public final ElectionPointsFragment fragment;
+
+    public ElectionPointsCallbacks(ElectionPointsFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object h(Object o) {
+        switch (index) {
+            case 0:
+                {
+                    String recordId = (String) ((OneShotValue) o).take();
+                    // A null from take() skips both logging and navigation.
+                    if (recordId != null) {
+                        qv.a_2 logger = qv.c_2.a;
+                        logger.i("ElectionPointsFr");
+                        logger.e("navigateToRecord: ".concat(recordId));
+                        y_2 navController = com.bumptech.glide.e_2.k(fragment);
+                        u_2 currentEntry = navController.b.f();
+                        // Navigate only while this screen is the current destination.
+                        if (currentEntry != null && currentEntry.b.a == R.id.electionPointsFragment) {
+                            Bundle bundle = new Bundle();
+                            bundle.putString("recordId", recordId);
+                            navController.a(R.id.action_electionPointsFragment_to_electionRecordFragment, bundle,
+                                    null);
+                        }
+                    }
+                    return z_2.a;
+                }
+            case 1:
+                {
+                    String query = (String) o;
+                    qv.a_2 logger = qv.c_2.a;
+                    logger.i("ElectionPointsFr");
+                    logger.e("onQueryChanged: ".concat(query));
+                    election.ElectionViewModel viewModel = fragment.getViewModel();
+                    if (!lj.l_2.b(viewModel.searchQuery, query)) {
+                        // Locale.ROOT keeps lowercasing independent of the device language; under
+                        // a Turkish locale, "I" would become a dotless i.
+                        String lowerCase = query.toLowerCase(Locale.ROOT);
+                        viewModel.searchQuery = lowerCase;
+                        viewModel.updateFilteredPoints();
+                    }
+                    return z_2.a;
+                }
+            default:
+                {
+                    ElectionPoint point = (ElectionPoint) o;
+                    qv.a_2 logger = qv.c_2.a;
+                    logger.i("ElectionPointsFr");
+                    logger.e("point clicked: " + point);
+                    y_2 navController = com.bumptech.glide.e_2.k(fragment);
+                    String pointId = point.id;
+                    String pointName = point.name;
+                    u_2 currentEntry = navController.b.f();
+                    // Same guard as for records: the action starts at electionPointsFragment, so
+                    // clicks arriving after the screen is left do nothing.
+                    if (currentEntry != null && currentEntry.b.a == R.id.electionPointsFragment) {
+                        Bundle bundle = new Bundle();
+                        bundle.putString("pointId", pointId);
+                        bundle.putString("pointName", pointName);
+                        navController.a(R.id.action_electionPointsFragment_to_electionPointFragment, bundle, null);
+                    }
+                    return z_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.election.points;
+
+import app.continuation.n_2;
+import app.continuation.s;
+import app.continuation.y2_2;
+
+import app.work.h0_2;
+
+import java.util.List;
+
+import ru.zalvevel.corpapp.feature.election.points.ElectionPointsFragment;
+
+import wi.z_2;
+
+/**
+ * Content for the points fragment. Index 0 wraps index 1 in ThemedBackground; any other index
+ * collects view-model state and draws ElectionPointsScreen.
+ */
+public final class ElectionPointsContentLambda implements kj.e_2 {
+    public final int index;
+    public final ElectionPointsFragment fragment;
+
+    public ElectionPointsContentLambda(ElectionPointsFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object k(Object o, Object o1) {
+        switch (this.index) {
+            case 0:
+                {
+                    s composer = (s) o;
+                    int intValue = (Integer) o1;
+                    // (intValue & 3) != 2 is false only when bit 1 is set and bit 0 is clear.
+                    if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                        app.theme.ThemeSwitcher.ThemedBackground(
+                                m1.j_2.c(-179798741, new ElectionPointsContentLambda(this.fragment, 1), composer),
+                                composer, 48);
+                    } else {
+                        ru.zalvevel.corpapp.R();
+                    }
+                    return z_2.a;
+                }
+            default:
+                {
+                    s composer = (s) o;
+                    int intValue = (Integer) o1;
+                    boolean defaultValue = false;
+                    if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                        ElectionPointsFragment fragment = this.fragment;
+                        y2_2 pointsState = h0_2.r(fragment.getViewModel().points, composer);
+                        y2_2 errorShownState = h0_2.r(fragment.getViewModel().errorShown, composer);
+                        y2_2 loadingState = h0_2.r(fragment.getViewModel().loading, composer);
+                        y2_2 refreshingState = h0_2.r(fragment.getViewModel().refreshing, composer);
+                        List points = (List) pointsState.getValue();
+                        // A null Boolean counts as false. A null points list is passed on as null,
+                        // which selects the loading, error or empty branch of the screen.
+                        Boolean errorShownValue = (Boolean) errorShownState.getValue();
+                        boolean errorShown = errorShownValue != null ? errorShownValue.booleanValue() : false;
+                        Boolean loadingValue = (Boolean) loadingState.getValue();
+                        boolean loading = loadingValue != null ? loadingValue.booleanValue() : false;
+                        Boolean refreshingValue = (Boolean) refreshingState.getValue();
+                        boolean refreshing = refreshingValue != null ? refreshingValue.booleanValue() : defaultValue;
+                        // Each callback is built only on the first pass or when
+                        // composer.h(fragment) is true; otherwise the stored instance is passed
+                        // again. Callbacks 1 is search and 2 is point click. ActionLambda 0 is
+                        // refresh, 1 retry, 2 FAB and 3 back.
+                        boolean changedForSearch = composer.h(fragment);
+                        Object rememberedSearch = composer.L();
+                        e1.g_2 empty = n_2.a;
+                        if (changedForSearch || rememberedSearch == empty) {
+                            rememberedSearch = new ElectionPointsCallbacks(fragment, 1);
+                            composer.h0(rememberedSearch);
+                        }
+                        kj.c_2 onSearchChanged = (kj.c_2) rememberedSearch;
+                        boolean changedForRefresh = composer.h(fragment);
+                        Object rememberedRefresh = composer.L();
+                        if (changedForRefresh || rememberedRefresh == empty) {
+                            rememberedRefresh = new ElectionPointsActionLambda(fragment, 0);
+                            composer.h0(rememberedRefresh);
+                        }
+                        kj.a_2 onRefresh = (kj.a_2) rememberedRefresh;
+                        boolean changedForRetry = composer.h(fragment);
+                        Object rememberedRetry = composer.L();
+                        if (changedForRetry || rememberedRetry == empty) {
+                            rememberedRetry = new ElectionPointsActionLambda(fragment, 1);
+                            composer.h0(rememberedRetry);
+                        }
+                        kj.a_2 onRetryClick = (kj.a_2) rememberedRetry;
+                        boolean changedForPointClick = composer.h(fragment);
+                        Object rememberedPointClick = composer.L();
+                        if (changedForPointClick || rememberedPointClick == empty) {
+                            rememberedPointClick = new ElectionPointsCallbacks(fragment, 2);
+                            composer.h0(rememberedPointClick);
+                        }
+                        kj.c_2 onPointClick = (kj.c_2) rememberedPointClick;
+                        boolean changedForFab = composer.h(fragment);
+                        Object rememberedFab = composer.L();
+                        if (changedForFab || rememberedFab == empty) {
+                            rememberedFab = new ElectionPointsActionLambda(fragment, 2);
+                            composer.h0(rememberedFab);
+                        }
+                        kj.a_2 onFabClick = (kj.a_2) rememberedFab;
+                        boolean changedForBack = composer.h(fragment);
+                        Object rememberedBack = composer.L();
+                        if (changedForBack || rememberedBack == empty) {
+                            rememberedBack = new ElectionPointsActionLambda(fragment, 3);
+                            composer.h0(rememberedBack);
+                        }
+                        // ElectionPointsScreen computes every parameter slot itself, so passing 0
+                        // for changed loses nothing.
+                        ElectionPointsScreenKt.ElectionPointsScreen(points, errorShown, loading, refreshing,
+                                onSearchChanged, onRefresh, onRetryClick, onPointClick, onFabClick,
+                                (kj.a_2) rememberedBack, composer, 0);
+                    } else {
+                        ru.zalvevel.corpapp.R();
+                    }
+                    return z_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.election.points;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface ElectionPointsMarker {
+}

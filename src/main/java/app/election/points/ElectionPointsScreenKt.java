@@ -1,0 +1,421 @@
+package app.election.points;
+
+import app.coroutines.v_2;
+
+import app.animation.a0_2;
+import app.animation.b0_2;
+import app.animation.b2_2;
+import app.animation.d2_2;
+import app.animation.h2_2;
+import app.animation.i2_2;
+import app.animation.j1_2;
+import app.animation.n2_2;
+import app.animation.s0_2;
+import app.animation.s2_2;
+
+import app.render.d0_2;
+import app.render.w_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import app.continuation.b1_2;
+import app.continuation.q1_2;
+import app.continuation.s;
+import app.continuation.u_2;
+import app.continuation.v1_2;
+import app.continuation.z2_2;
+
+import app.query.n0_2;
+
+import app.ui3.r_2;
+import app.ui3.t_2;
+
+import java.util.List;
+
+import k6.ValueInitializer;
+
+import app.taxi.db.p0_2;
+import app.taxi.db.q0_2;
+
+import r2.o0_2;
+
+import ru.zalvevel.corpapp.R;
+
+import t1.n_2;
+import t1.q_2;
+
+import compose.ui.g1_2;
+
+/**
+ * Composables for the election points list. Besides its own inputs, each takes a composer and an
+ * int of per-parameter bit slots. Slot k covers bits 3k+1 to 3k+3, and bit 0 stands on its own.
+ */
+public abstract class ElectionPointsScreenKt {
+    public static final m1.e_2 TopBarLambda;
+    public static final m1.e_2 PlaceholderLambda;
+    public static final m1.e_2 IconLambda;
+    public static final m1.e_2 RetryIconLambda;
+
+    static {
+        // Built once when the class loads, so every composition reuses these same four instances.
+        app.ui4.ElectionPointComposables topBarContent = new app.ui4.ElectionPointComposables(3);
+        TopBarLambda = new m1.e_2(1357007250, false, topBarContent);
+        app.ui4.ElectionPointComposables placeholderContent = new app.ui4.ElectionPointComposables(4);
+        PlaceholderLambda = new m1.e_2(-1908016403, false, placeholderContent);
+        app.ui.IconContent iconContent = new app.ui.IconContent(6);
+        IconLambda = new m1.e_2(-1128445291, false, iconContent);
+        app.ui.IconContent retryContent = new app.ui.IconContent(7);
+        RetryIconLambda = new m1.e_2(-40808788, false, retryContent);
+    }
+
+    /**
+     * Draws the top bar, then one body chosen by priority. A non-null points list wins over
+     * loading, and loading wins over errorShown. If points is null and both flags are false, only
+     * the top bar is drawn. At the end it registers ElectionPointsContentWrapper with the same
+     * arguments.
+     */
+    public static final void ElectionPointsScreen(List points, boolean errorShown, boolean loading, boolean refreshing,
+            kj.c_2 onSearchChanged, kj.a_2 onRefresh, kj.a_2 onRetryClick, kj.c_2 onPointClick, kj.a_2 onFabClick,
+            kj.a_2 onBackClick, s composer, int changed) {
+        composer.Y(-743847805);
+        // Every parameter gets its changed/unchanged bits in the dirty mask.
+        int dirty = changed | (composer.h(points) ? 4 : 2) | (composer.g(errorShown) ? 32 : 16)
+                | (composer.g(loading) ? 256 : 128) | (composer.g(refreshing) ? 2048 : 1024)
+                | (composer.h(onSearchChanged) ? 16384 : 8192) | (composer.h(onRefresh) ? 131072 : 65536)
+                | (composer.h(onRetryClick) ? 1048576 : 524288)
+                | (composer.h(onPointClick) ? 8388608 : 4194304) | (composer.h(onFabClick) ? 67108864 : 33554432)
+                | (composer.h(onBackClick) ? 536870912 : 268435456);
+        // 0x12492492 is the value 2 in each of the ten slots (bits 1, 4, ... 28) with bit 0 clear.
+        // The second argument is false only for exactly that pattern. Unlike PointsList, this
+        // method ORs in fresh bits for every parameter, whatever changed already holds.
+        if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+            q_2 rootModifier = v_2.e(androidx.compose.foundation.layout.b_2.b, ((a0_2) composer.j(b0_2.a)).n, d0_2.b);
+            f0.b_2 arrangement = f0.h_2.c;
+            t1.f alignment = t1.c_2.m;
+            t_2 columnPolicy = r_2.a(arrangement, alignment, composer, 0);
+            long compositeKey = composer.T;
+            // Folds the 64-bit key into 32 bits. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
+            // The same fold repeats for every node below.
+            int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
+            q1_2 localMap = composer.l();
+            q_2 materializedModifier = t1.a_2.c(composer, rootModifier);
+            t2.v_2 nodeFactory = t2.e_2.b;
+            // This a0 is matched by the p(true) at the end of this branch. The nested Column and
+            // Box each open their own pair, and those close innermost first.
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            t2.d_2 setMeasurePolicy = t2.e_2.e;
+            u_2.B(composer, columnPolicy, setMeasurePolicy);
+            t2.d_2 setLocalMap = t2.e_2.d;
+            u_2.B(composer, localMap, setLocalMap);
+            Integer keyHashValue = keyHash;
+            t2.d_2 setKeyHash = t2.e_2.f;
+            u_2.t(composer, keyHashValue, setKeyHash);
+            t2.c_2 applyKeyHash = t2.e_2.g;
+            u_2.x(composer, applyKeyHash);
+            t2.d_2 setModifier = t2.e_2.c;
+            u_2.B(composer, materializedModifier, setModifier);
+            // dirty >> 3 & 0xe000000 moves onBackClick's slot from bits 28–30 down to bits 25–27
+            // for the banner call.
+            app.animation.TextLabel.showStatusBanner(com.bumptech.glide.c_2.s(R.string.election_points_title, composer), 0L,
+                    0.0F, 0L, 0.0F, null, R.drawable.cu_ic_arrow_back_ios, onBackClick, null, null, composer,
+                    dirty >> 3 & 0xe000000, 3710);
+            // Each branch opens one W(key) group and closes it with p(false). The keys differ per
+            // branch and must stay paired with their own close.
+            if (points != null) {
+                composer.W(-1872613252);
+                t_2 innerColumnPolicy = r_2.a(arrangement, alignment, composer, 0);
+                long innerKey = composer.T;
+                int innerKeyHash = (int) (innerKey ^ innerKey >>> 32);
+                q1_2 innerLocalMap = composer.l();
+                n_2 emptyModifier = n_2.a;
+                q_2 innerModifier = t1.a_2.c(composer, emptyModifier);
+                composer.a0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.k0();
+                }
+                u_2.B(composer, innerColumnPolicy, setMeasurePolicy);
+                u_2.B(composer, innerLocalMap, setLocalMap);
+                u_2.t(composer, innerKeyHash, setKeyHash);
+                u_2.x(composer, applyKeyHash);
+                u_2.B(composer, innerModifier, setModifier);
+                // dirty >> 12 & 0xe moves onSearchChanged's slot from bits 13–15 to slot 0.
+                SearchField(onSearchChanged, composer, dirty >> 12 & 0xe);
+                o0_2 boxPolicy = f0.m_2.d(t1.c_2.i, false);
+                long boxKey = composer.T;
+                int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
+                q1_2 boxLocalMap = composer.l();
+                q_2 boxModifier = t1.a_2.c(composer, emptyModifier);
+                composer.a0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.k0();
+                }
+                u_2.B(composer, boxPolicy, setMeasurePolicy);
+                u_2.B(composer, boxLocalMap, setLocalMap);
+                u_2.t(composer, boxKeyHash, setKeyHash);
+                u_2.x(composer, applyKeyHash);
+                u_2.B(composer, boxModifier, setModifier);
+                // Reorders four slots into PointsList's order: points, refreshing, onPointClick,
+                // onRefresh. This differs from its Java parameter order. refreshing (bits 10–12)
+                // and onRefresh (bits 16–18) shift by 6, and onPointClick (bits 22–24) shifts by
+                // 15.
+                int shifted = dirty >> 6;
+                PointsList(dirty & 0xe | shifted & 0x70 | dirty >> 15 & 0x380 | shifted & 0x1c00, composer, points,
+                        onRefresh, onPointClick, refreshing);
+                // dirty >> 24 & 0xe brings onFabClick's slot from bits 25–27 to slot 0.
+                s0_2.a(onFabClick, f0.c_2.o(emptyModifier, 0.0F, 0.0F, a.Dimens.dp(14, composer),
+                        a.Dimens.dp(20, composer), 3), null, 0L, 0L, null, composer, dirty >> 24 & 0xe | 0xc00000);
+                // Closes the Box, then the inner Column, then the W(-1872613252) group, in reverse
+                // of the order they were opened.
+                composer.p(true);
+                composer.p(true);
+                composer.p(false);
+            } else if (loading) {
+                composer.W(-1871771230);
+                LoadingIndicator(0, composer);
+                composer.p(false);
+            } else {
+                // Reached only when points is null and loading is false.
+                if (errorShown) {
+                    composer.W(-1871705758);
+                    ErrorContent(onRetryClick, composer, dirty >> 18 & 0xe);
+                } else {
+                    // This branch is empty but still opens and closes a group, so every path keeps
+                    // the same pairing.
+                    composer.W(-1876696727);
+                }
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            ru.zalvevel.corpapp.R();
+        }
+        v1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ElectionPointsContentWrapper(points, errorShown, loading, refreshing, onSearchChanged,
+                    onRefresh, onRetryClick, onPointClick, onFabClick, onBackClick, changed);
+        }
+    }
+
+    /**
+     * Pull-to-refresh list. changed uses the slot order points, refreshing, onPointClick,
+     * onRefresh. A slot whose low two bits are non-zero is taken from the caller unchanged; only
+     * zero slots are filled in here.
+     */
+    public static final void PointsList(int changed, s composer, List points, kj.a_2 onRefresh, kj.c_2 onPointClick,
+            boolean refreshing) {
+        composer.Y(1236452700);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(points) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(refreshing) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onPointClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onRefresh) ? 2048 : 1024;
+        }
+        // 0x492 is 2 in each of the four slots with bit 0 clear.
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            // refreshing (bits 4–6) and onRefresh (bits 10–12) move to slots 0 and 1, matching the
+            // first two arguments of the list call.
+            app.animation.TextLabel.showItemListRefreshable(refreshing, onRefresh, null, null, null, 0L, 0L, null,
+                    m1.j_2.c(1471158400, new PullToRefreshContent(points, onPointClick, 0), composer), composer,
+                    dirty >> 3 & 0xe | 0x6000000 | dirty >> 6 & 0x70);
+        } else {
+            ru.zalvevel.corpapp.R();
+        }
+        v1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new PointsListRecomposer(points, refreshing, onPointClick, onRefresh, changed);
+        }
+    }
+
+    /**
+     * Centred load-error message, then a 4 dp gap, then a retry button drawn with RetryIconLambda.
+     * Only onRetryClick's slot is tracked, so dirty & 3 checks just bit 0 and that slot's low bit.
+     */
+    public static final void ErrorContent(kj.a_2 onRetryClick, s composer, int changed) {
+        composer.Y(-1982806721);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.h(onRetryClick) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
+            t1.f centerHorizontally = t1.c_2.n;
+            t_2 columnPolicy = r_2.a(f0.h_2.d, centerHorizontally, composer, 54);
+            long compositeKey = composer.T;
+            int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
+            q1_2 localMap = composer.l();
+            q_2 materializedModifier = t1.a_2.c(composer, fillMaxSize);
+            t2.v_2 nodeFactory = t2.e_2.b;
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            u_2.B(composer, columnPolicy, t2.e_2.e);
+            u_2.B(composer, localMap, t2.e_2.d);
+            u_2.t(composer, keyHash, t2.e_2.f);
+            u_2.x(composer, t2.e_2.g);
+            u_2.B(composer, materializedModifier, t2.e_2.c);
+            String message = com.bumptech.glide.c_2.s(R.string.load_error, composer);
+            long messageColor = ((a0_2) composer.j(b0_2.a)).s;
+            i3.m_2 fontFamily = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
+            s2_2.b(message, null, messageColor, a.Dimens.sp(12, composer), fontFamily, 0L, null, 0L, 0, false, 0, 0,
+                    null, composer, 0, 0, 261994);
+            float spacing = a.Dimens.dp(4, composer);
+            f0.c_2.d(composer, androidx.compose.foundation.layout.b_2.b(n_2.a, spacing));
+            d2_2.f(onRetryClick, null, false, null, null, null, RetryIconLambda, composer, dirty & 0xe | 0x30000000,
+                    510);
+            composer.p(true);
+        } else {
+            ru.zalvevel.corpapp.R();
+        }
+        v1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.compat.ScopeUpdateBlock(changed, 2, onRetryClick);
+        }
+    }
+
+    /**
+     * Full-size box around a progress indicator. With no parameters, the second argument is simply
+     * changed != 0, and the screen passes 0.
+     */
+    public static final void LoadingIndicator(int changed, s composer) {
+        composer.Y(-1622444622);
+        if (composer.O(changed & 1, changed != 0)) {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
+            o0_2 boxPolicy = f0.m_2.d(t1.c_2.e, false);
+            long compositeKey = composer.T;
+            int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
+            q1_2 localMap = composer.l();
+            q_2 materializedModifier = t1.a_2.c(composer, fillMaxSize);
+            t2.v_2 nodeFactory = t2.e_2.b;
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            u_2.B(composer, boxPolicy, t2.e_2.e);
+            u_2.B(composer, localMap, t2.e_2.d);
+            u_2.t(composer, keyHash, t2.e_2.f);
+            u_2.x(composer, t2.e_2.g);
+            u_2.B(composer, materializedModifier, t2.e_2.c);
+            b2_2.a(null, ((a0_2) composer.j(b0_2.a)).a, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+            composer.p(true);
+        } else {
+            ru.zalvevel.corpapp.R();
+        }
+        v1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.ui4.ElectionPointComposables(changed, 5);
+        }
+    }
+
+    /**
+     * Search text field that keeps its own query state and sends each edit to onSearchChanged
+     * through StateUpdateCallback. Its ValueInitializer is created only on the first pass, when
+     * the slot holds the empty marker, and reused after that.
+     */
+    public static final void SearchField(kj.c_2 onSearchChanged, s composer, int changed) {
+        composer.Y(1772801780);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.h(onSearchChanged) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            Object[] inputs = new Object[0];
+            Object initializer = composer.L();
+            e1.g_2 empty = e1.n_2.a;
+            if (initializer == empty) {
+                initializer = new ValueInitializer(20);
+                composer.h0(initializer);
+            }
+            b1_2 queryState = (b1_2) q1.k_2.b(inputs, (kj.a_2) initializer, composer, 48);
+            y1.l_2 focusManager = (y1.l_2) composer.j(g1_2.i);
+            String query = (String) queryState.getValue();
+            k0.d_2 baseShape = ((h2_2) composer.j(i2_2.a)).c;
+            float cornerRadius = a.Dimens.dp(6, composer);
+            k0.b_2 cornerSize = new k0.b_2(cornerRadius);
+            // Only throws if baseShape is null. fieldShape takes all four corners from cornerSize
+            // (6 dp).
+            baseShape.getClass();
+            k0.d_2 fieldShape = new k0.d_2(cornerSize, cornerSize, cornerSize, cornerSize);
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+            float startPadding = a.Dimens.dp(14, composer);
+            float endPadding = a.Dimens.dp(14, composer);
+            q_2 fieldModifier = f0.c_2.n(fillMaxWidth, startPadding, a.Dimens.dp(10, composer), endPadding,
+                    a.Dimens.dp(14, composer));
+            // onDone is rebuilt on the first pass or when composer.h(focusManager) is true;
+            // otherwise the stored action is reused.
+            boolean focusManagerChanged = composer.h(focusManager);
+            Object rememberedDone = composer.L();
+            if (focusManagerChanged || rememberedDone == empty) {
+                rememberedDone = new app.lambda.ClearFocusAction(17, focusManager);
+                composer.h0(rememberedDone);
+            }
+            kj.c_2 onDone = (kj.c_2) rememberedDone;
+            p0_2 keyboardActions = new p0_2(onDone, 62);
+            q0_2 keyboardOptions = new q0_2(0, 118);
+            i3.m_2 fontFamily = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
+            long fontSize = a.Dimens.sp(13, composer);
+            z2_2 colorSchemeLocal = b0_2.a;
+            long textColor = ((a0_2) composer.j(colorSchemeLocal)).q;
+            n0_2 textStyle = new n0_2(textColor, fontSize, null, fontFamily, 0L, 0, 0L, 16777180);
+            j1_2 textFieldDefaults = j1_2.a;
+            long indicatorColor = w_2.f;
+            long cursorColor = ((a0_2) composer.j(colorSchemeLocal)).a;
+            long focusedContainer = ((a0_2) composer.j(colorSchemeLocal)).B;
+            long unfocusedContainer = ((a0_2) composer.j(colorSchemeLocal)).B;
+            long defaultColor = w_2.g;
+            n2_2 colors = j1_2.e((a0_2) composer.j(colorSchemeLocal), composer)
+                    .a(defaultColor, defaultColor, defaultColor, defaultColor, focusedContainer, unfocusedContainer,
+                    defaultColor, defaultColor, cursorColor, defaultColor, null, indicatorColor, indicatorColor,
+                    defaultColor, defaultColor, defaultColor, defaultColor, defaultColor, defaultColor, defaultColor,
+                    defaultColor, defaultColor, defaultColor, defaultColor,
+                    defaultColor, defaultColor, defaultColor, defaultColor, defaultColor, defaultColor, defaultColor,
+                    defaultColor, defaultColor, defaultColor, defaultColor, defaultColor, defaultColor, defaultColor,
+                    defaultColor, defaultColor, defaultColor, defaultColor, defaultColor);
+            // (dirty & 0xe) == 4 is the value set when composer.h(onSearchChanged) was true. The
+            // non-short-circuit | keeps composer.f(queryState) evaluated on every pass.
+            boolean stateChanged = composer.f(queryState) | (dirty & 0xe) == 4;
+            Object rememberedChange = composer.L();
+            if (stateChanged || rememberedChange == empty) {
+                rememberedChange = new hr.StateUpdateCallback(onSearchChanged, queryState, 3);
+                composer.h0(rememberedChange);
+            }
+            a1.q1_2.a(query, (kj.c_2) rememberedChange, fieldModifier, false, textStyle, PlaceholderLambda, null,
+                    keyboardOptions, keyboardActions, true, 0, 0, fieldShape, colors, composer, 12582912, 12779520,
+                    1867608);
+        } else {
+            ru.zalvevel.corpapp.R();
+        }
+        v1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.compat.ScopeUpdateBlock(changed, 1, onSearchChanged);
+        }
+    }
+}

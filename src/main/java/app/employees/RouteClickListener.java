@@ -1,0 +1,146 @@
+package app.employees;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.lifecycle.i0_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.lambda.IndexedSuggestion;
+import app.lambda.TaxiAddress;
+import app.taxi.create.CreateTaxiRecordViewModel;
+import app.ui.helpers.UiHelpers;
+import ru.zalvevel.slp.helper.RunOnce;
+import app.draberel.LayoutUtilsKt;
+
+/**
+ * Kind 0 cancels the dialog. Any other kind confirms the route.
+ */
+public final class RouteClickListener implements View.OnClickListener {
+    public final int kind;
+
+    public final RouteSelectionFragment screen;
+
+    public RouteClickListener(RouteSelectionFragment routeSelectionFragment, int i) {
+        this.kind = i;
+        this.screen = routeSelectionFragment;
+    }
+
+    private final void closeDialog(View view) {
+        RouteSelectionFragment fragment = this.screen;
+        UiHelpers.logViewClick(view, fragment.tag);
+        Dialog dialog = fragment.dialog;
+        if (dialog != null) {
+            dialog.cancel();
+        }
+    }
+
+    private final void confirmRoute(View view) {
+        RouteSelectionFragment fragment = this.screen;
+        UiHelpers.logViewClick(view, fragment.tag);
+        RouteSelectionViewModel viewModel = fragment.getRouteViewModel();
+        Integer editPosition = viewModel.cityId;
+        i0_2 routeResult = viewModel.routeResult;
+        CreateTaxiRecordViewModel createTaxiRecordViewModel = viewModel.session;
+        // Ordinal 0 edits or appends a single point. Ordinal 1 writes both endpoints at indices 0
+        // and 1. Any other ordinal throws.
+        switch (viewModel.routeType.ordinal()) {
+            case 0:
+                TaxiAddress it = viewModel.selectedFrom;
+                lj.l_2.c(it);
+                viewModel.selectSuggestion(it);
+                // With an edit position, the chosen address replaces the point at that index
+                // instead of being appended.
+                if (editPosition != null) {
+                    TaxiAddress edited = viewModel.selectedFrom;
+                    lj.l_2.c(edited);
+                    int position = editPosition;
+                    createTaxiRecordViewModel.updateRoute(new IndexedSuggestion(edited, position));
+                    routeResult.j(new RunOnce());
+                    break;
+                } else {
+                    TaxiAddress added = viewModel.selectedFrom;
+                    lj.l_2.c(added);
+                    IndexedSuggestion from = new IndexedSuggestion(added, 0);
+                    i0_2 routes = createTaxiRecordViewModel.routesLiveData;
+                    List current = (List) routes.d();
+                    IndexedSuggestion existing;
+                    String existingLabel;
+                    // A null list, or a null result from the lookup, leaves existingLabel null.
+                    if (current != null && (existing = (IndexedSuggestion) xi.n_2.E0(current)) != null) {
+                        existingLabel = existing.label;
+                    } else {
+                        existingLabel = null;
+                    }
+                    // The point is appended only when its label differs and the route holds fewer than 4 points
+                    boolean needAdd = false;
+                    if (!lj.l_2.b(existingLabel, from.label)) {
+                        needAdd = true;
+                        if (routes.d() != null) {
+                            Object value = routes.d();
+                            lj.l_2.c(value);
+                            if (((List) value).size() >= 4) {
+                                needAdd = false;
+                            }
+                        }
+                    }
+                    if (needAdd) {
+                        List curList = (List) routes.d();
+                        ArrayList updated;
+                        if (curList != null) {
+                            updated = xi.n_2.V0((Collection) curList);
+                        } else {
+                            updated = new ArrayList<>();
+                        }
+                        // The new point takes the next free index. With 2 points already present
+                        // it gets position 2, and with none it gets 0.
+                        from.position = !updated.isEmpty() ? updated.size() : 0;
+                        updated.add(from);
+                        routes.j(updated);
+                        // The draft is saved only after the new list has been published to
+                        // routesLiveData.
+                        createTaxiRecordViewModel.persistDraftAsync();
+                    }
+                    // Unlike the edit branch and ordinal 1, this branch passes routeResult to
+                    // registerLifecycleHelper and posts no RunOnce.
+                    LayoutUtilsKt.registerLifecycleHelper(routeResult);
+                    break;
+                }
+            case 1:
+                TaxiAddress first = viewModel.selectedFrom;
+                lj.l_2.c(first);
+                viewModel.selectSuggestion(first);
+                TaxiAddress second = viewModel.selectedTo;
+                lj.l_2.c(second);
+                viewModel.selectSuggestion(second);
+                TaxiAddress fromAddress = viewModel.selectedFrom;
+                lj.l_2.c(fromAddress);
+                IndexedSuggestion from2 = new IndexedSuggestion(fromAddress, 0);
+                TaxiAddress toAddress = viewModel.selectedTo;
+                lj.l_2.c(toAddress);
+                IndexedSuggestion to = new IndexedSuggestion(toAddress, 1);
+                // The start point is written before the destination, at indices 0 and then 1.
+                createTaxiRecordViewModel.updateRoute(from2);
+                createTaxiRecordViewModel.updateRoute(to);
+                routeResult.j(new RunOnce());
+                break;
+            default:
+                throw new ai.a_2(11);
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                closeDialog(view);
+                return;
+            default:
+                confirmRoute(view);
+                return;
+        }
+    }
+}

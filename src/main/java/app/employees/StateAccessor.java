@@ -1,0 +1,31 @@
+package app.employees;
+
+public final class StateAccessor extends lj.m_2 implements kj.a_2 {
+    public final int kind;
+
+    public final RouteSelectionFragment screen;
+
+    public StateAccessor(RouteSelectionFragment routeSelectionFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.screen = routeSelectionFragment;
+    }
+
+    /**
+     * Kinds 0 to 2 return three different results from the same T() call. Any other kind returns
+     * the fragment itself.
+     */
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                return this.screen.T().d();
+            case 1:
+                return this.screen.T().c();
+            case 2:
+                return this.screen.T().b();
+            default:
+                return this.screen;
+        }
+    }
+}

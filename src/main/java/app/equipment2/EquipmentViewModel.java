@@ -1,0 +1,172 @@
+package app.equipment2;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
+import java.util.Objects;
+
+import adapters.RxFunctionAdapter;
+import app.base.ui.BaseErrorHandler;
+import app.draberel.LayoutUtilsKt;
+import app.employers.EmployerGroupsRepository;
+import app.employers.EmployersRepository;
+import app.equipment.CreateMovementViewModel;
+import app.profile.Profile;
+import app.profile.ProfileDao;
+import app.profile.ProfileDaoImpl;
+import callbacks.BoundCallback;
+import errors.ErrorLogger;
+import kotlin.collections.EmptyList;
+import maybes.MaybeOperator;
+import observers.CallbackObserver;
+import prefs.UserStorage;
+import rx.RxScheduler;
+import rx.RxSingle;
+import rx.IxnoRex;
+import rxandroid.MainScheduler;
+import singles.ScheduledSingle;
+import singles.SingleCallbackOperator;
+import singles.SingleOperator;
+
+import ru.zalvevel.corpapp.core.network.api.equipment.EquipmentApi;
+
+/**
+ * View model for the equipment screen. Every subscription it starts goes into disposables, so all
+ * of them end when the view model is cleared.
+ */
+public final class EquipmentViewModel extends BaseErrorHandler {
+    public final String employeeId;
+    public final CreateMovementViewModel storage;
+    public final EquipmentApi equipmentApi;
+    public final EmployersRepository employeeDao;
+
+    public final EmployerGroupsRepository employersGroupDao;
+    public final UserStorage userStorage;
+    public final RxScheduler subscribeScheduler;
+    public final MainScheduler observeScheduler;
+
+    public EquipmentViewModel(
+       String employeeId,
+       CreateMovementViewModel storage,
+       EquipmentApi equipmentApi,
+       EmployersRepository employeeDao,
+       EmployerGroupsRepository employersGroupDao,
+       ProfileDao profileDao,
+       UserStorage userStorage,
+       RxScheduler subscribeScheduler,
+       MainScheduler observeScheduler
+   ) {
+       super();
+       this.employeeId = employeeId;
+       this.storage = storage;
+       this.equipmentApi = equipmentApi;
+       this.employeeDao = employeeDao;
+       this.employersGroupDao = employersGroupDao;
+       this.userStorage = userStorage;
+       this.subscribeScheduler = subscribeScheduler;
+       this.observeScheduler = observeScheduler;
+
+       // takeFirst means the chain runs once, for the first stored profile, not on every later
+       // change. The cast throws ClassCastException for any ProfileDao that is not a
+       // ProfileDaoImpl.
+       MaybeOperator profileSource = ((ProfileDaoImpl) profileDao).observeProfile().takeFirst();
+       EquipmentCallback profileCallback = new EquipmentCallback(this, 5);
+       EquipmentRxAdapter profileAdapter = new EquipmentRxAdapter(5, profileCallback);
+       // Stages added after observeOn get their values on observeScheduler. Work before it is
+       // subscribed on subscribeScheduler.
+       ScheduledSingle profileSingle = new SingleOperator(profileSource, profileAdapter, 0)
+           .subscribeOn(subscribeScheduler)
+           .observeOn(observeScheduler);
+       EquipmentCallback groupCallback = new EquipmentCallback(this, 6);
+       EquipmentRxAdapter groupAdapter = new EquipmentRxAdapter(6, groupCallback);
+       SingleCallbackOperator groupSingle = new SingleCallbackOperator(profileSingle, groupAdapter, 1);
+       EquipmentRxAdapter viewModelAdapter = new EquipmentRxAdapter(7, this);
+       MaybeOperator combinedSource = new MaybeOperator(4, groupSingle, viewModelAdapter);
+       EquipmentCallback resultCallback = new EquipmentCallback(this, 1);
+       RxFunctionAdapter resultAdapter = new RxFunctionAdapter(27, resultCallback);
+       RxSingle resultSingle = new SingleCallbackOperator(combinedSource, resultAdapter, 0);
+       EquipmentCallback successCallback = new EquipmentCallback(this, 2);
+       RxFunctionAdapter successAdapter = new RxFunctionAdapter(28, successCallback);
+       ErrorLogger errorLogger = new ErrorLogger(3);
+       EquipmentRxAdapter errorAdapter = new EquipmentRxAdapter(4, errorLogger);
+       CallbackObserver observer = new CallbackObserver(1, successAdapter, errorAdapter);
+       // The chain is subscribed from the constructor, so loading starts as soon as the view model
+       // exists.
+       resultSingle.subscribe(observer);
+       disposables.add(observer);
+    }
+
+    public final MutableLiveData loadingState = new MutableLiveData<>();
+
+    /**
+     * Starts as "" so that a first search() call takes the empty-query branch instead of failing
+     * requireNonNull.
+     */
+    public final MutableLiveData searchQuery = new MutableLiveData<>("");
+
+    public final MutableLiveData errorState = new MutableLiveData<>();
+
+    public Profile profile;
+
+    public List items;
+
+   @Override
+   public final void onRequestSuccess(int requestId, Object obj) {
+       super.onRequestSuccess(requestId, obj);
+       if ( obj instanceof String &&
+               obj.equals("error")) {
+           LayoutUtilsKt.registerLifecycleHelper(this.errorState);
+       }
+   }
+
+
+    /**
+     * Query must not be null. An empty query gives an empty list for non-employers without a
+     * request, and the group of employeeId for employers. Otherwise non-employers search employees
+     * and employers search groups.
+     */
+    public final void search() {
+        Object query = this.searchQuery.getValue();
+        Objects.requireNonNull(query);
+        String q = (String) query;
+        int length = q.length();
+        EmployerGroupsRepository groups = this.employersGroupDao;
+        UserStorage user = this.userStorage;
+        RxSingle single;
+        if (length == 0) {
+            if (!user.isEmployer()) {
+                single = RxSingle.just(EmptyList.INSTANCE);
+            } else {
+                String id = this.employeeId;
+                // A null employeeId is looked up as "".
+                IxnoRex group = groups.getGroup(id == null ? "" : id);
+                MaybeOperator source = new MaybeOperator(1, group, null);
+                EquipmentCallback callback = new EquipmentCallback(this, 3);
+                RxFunctionAdapter adapter = new RxFunctionAdapter(29, callback);
+                single = new SingleOperator(source, adapter, 1);
+            }
+        } else if (!user.isEmployer()) {
+            // firstElement takes one emission of the search stream, so the result does not follow
+            // later changes.
+            MaybeOperator source = this.employeeDao.searchEmployers(q).firstElement();
+            EquipmentCallback callback = new EquipmentCallback(this, 4);
+            EquipmentRxAdapter adapter = new EquipmentRxAdapter(0, callback);
+            single = new SingleOperator(source, adapter, 1);
+        } else {
+            MaybeOperator source = groups.search(q).firstElement();
+            BoundCallback callback = new BoundCallback(23, this, q);
+            EquipmentRxAdapter adapter = new EquipmentRxAdapter(2, callback);
+            single = new SingleOperator(source, adapter, 1);
+        }
+        RxSingle scheduled = single.subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
+        EquipmentCallback successCallback = new EquipmentCallback(this, 0);
+        EquipmentRxAdapter successAdapter = new EquipmentRxAdapter(1, successCallback);
+        ErrorLogger errorLogger = new ErrorLogger(4);
+        EquipmentRxAdapter errorAdapter = new EquipmentRxAdapter(3, errorLogger);
+        CallbackObserver observer = new CallbackObserver(1, successAdapter, errorAdapter);
+        scheduled.subscribe(observer);
+        // Earlier search subscriptions are not disposed here. Each stays in disposables until the
+        // view model is cleared.
+        disposables.add(observer);
+    }
+}

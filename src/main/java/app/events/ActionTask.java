@@ -1,0 +1,29 @@
+package app.events;
+
+/**
+ * The mode picks the action. 0 refreshes the view model, 1 compares userStorage.j() with TRUE, and
+ * any other value hands actionEvent to q8.j_2.F.
+ */
+public final class ActionTask implements kj.a_2 {
+   public final int mode;
+   public final EventsViewModel viewModel;
+
+   public ActionTask(EventsViewModel viewModel, int mode) {
+      this.mode = mode;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object a() {
+      switch (mode) {
+         case 0:
+            viewModel.refresh();
+            return wi.z_2.a;
+         case 1:
+            return lj.l_2.b(viewModel.userStorage.j(), Boolean.TRUE);
+         default:
+            q8.j_2.F(viewModel.actionEvent);
+            return wi.z_2.a;
+      }
+   }
+}

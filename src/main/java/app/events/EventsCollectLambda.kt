@@ -1,0 +1,27 @@
+package app.events
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class EventsCollectLambda(
+    private val dataSet: Int,
+    private val repositories: EventsRepositories,
+) : suspend (CoroutineScope) -> Unit {
+    /**
+     * Each instance runs exactly one refresh, chosen by dataSet. Values 0 to 8 pick a specific
+     * repository call, and any other value runs syncRunner.sync().
+     */
+    override suspend fun invoke(p1: CoroutineScope) {
+        when (dataSet) {
+            0 -> repositories.reportWriter.E()
+            1 -> repositories.secondaryReportWriter.E()
+            2 -> repositories.compositeScope.loadEvents()
+            3 -> repositories.meetingConfirmSync.refreshRecords()
+            4 -> repositories.greetingCardRepository.loadCards()
+            5 -> repositories.taxiRecordSynchronizer.syncRecords()
+            6 -> repositories.quizRepository.syncQuizzes()
+            7 -> repositories.brileVelRepository.loadRecords()
+            8 -> repositories.appTask.updateAddWorkStatus()
+            else -> repositories.syncRunner.sync()
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package app.events;
+
+import java.util.List;
+
+import app.coroutine2.TransportRecord;
+import app.food.FoodRecord;
+import app.gym.GymRecord;
+import app.meeting.ConfirmMeetingRecord;
+import birthdays.BirthdayItem;
+import app.restaurant.MilaRex;
+import election2.ElectionRecord;
+import records.HealthyFoodRecordEntity;
+import event.Event;
+import app.calsazo.CalsaZoRecord;
+import addshift.ShiftRecordEntity;
+import app.work2.AddWorkRecord;
+import app.lambda.TaxiRecordEntity;
+import app.quiz2.Quiz;
+
+/**
+ * One events-list entry holding one field per record kind. Equality, hashing and toString cover
+ * all fields, and customEvent is only ever printed as null.
+ */
+public final class EventsItem {
+   public final TransportRecord transportRecord;
+   public final FoodRecord foodRecord;
+   public final GymRecord gymRecord;
+   public final ConfirmMeetingRecord meetingRecord;
+   public final BirthdayItem birthday;
+   public final MilaRex milaRex;
+   public final ElectionRecord electionRecord;
+   public final HealthyFoodRecordEntity healthyFoodRecord;
+   public final Event eventRecord;
+   public final CalsaZoRecord calsaZoRecord;
+   public final ShiftRecordEntity addShiftRecord;
+   public final AddWorkRecord addWorksRecord;
+   public final List dorlaRen;
+   public final TaxiRecordEntity taxiRecord;
+   public final Quiz quiz;
+
+   // Bits of defaultMask mark arguments that fall back to null; bit 0x4000 belongs to the unused customEvent
+   public EventsItem(TransportRecord transportRecord, FoodRecord foodRecord, GymRecord gymRecord, ConfirmMeetingRecord meetingRecord, BirthdayItem birthday, MilaRex milaRex, ElectionRecord electionRecord, HealthyFoodRecordEntity healthyFoodRecord, Event eventRecord, CalsaZoRecord calsaZoRecord, ShiftRecordEntity addShiftRecord, AddWorkRecord addWorksRecord, List dorlaRen, TaxiRecordEntity taxiRecord, Quiz quiz, int defaultMask) {
+      // A set bit replaces the passed argument with null, even when it is non-null: 1 transport, 2
+      // food, 4 gym, up to 8192 taxi.
+      if ((defaultMask & 1) != 0) {
+         transportRecord = null;
+      }
+
+      if ((defaultMask & 2) != 0) {
+         foodRecord = null;
+      }
+
+      if ((defaultMask & 4) != 0) {
+         gymRecord = null;
+      }
+
+      if ((defaultMask & 8) != 0) {
+         meetingRecord = null;
+      }
+
+      if ((defaultMask & 16) != 0) {
+         birthday = null;
+      }
+
+      if ((defaultMask & 32) != 0) {
+         milaRex = null;
+      }
+
+      if ((defaultMask & 64) != 0) {
+         electionRecord = null;
+      }
+
+      if ((defaultMask & 128) != 0) {
+         healthyFoodRecord = null;
+      }
+
+      if ((defaultMask & 256) != 0) {
+         eventRecord = null;
+      }
+
+      if ((defaultMask & 512) != 0) {
+         calsaZoRecord = null;
+      }
+
+      if ((defaultMask & 1024) != 0) {
+         addShiftRecord = null;
+      }
+
+      if ((defaultMask & 2048) != 0) {
+         addWorksRecord = null;
+      }
+
+      if ((defaultMask & 4096) != 0) {
+         dorlaRen = null;
+      }
+
+      if ((defaultMask & 8192) != 0) {
+         taxiRecord = null;
+      }
+
+      // Quiz takes 32768 because 16384 is skipped. Passing that bit changes nothing.
+      if ((defaultMask & 32768) != 0) {
+         quiz = null;
+      }
+
+      this.transportRecord = transportRecord;
+      this.foodRecord = foodRecord;
+      this.gymRecord = gymRecord;
+      this.meetingRecord = meetingRecord;
+      this.birthday = birthday;
+      this.milaRex = milaRex;
+      this.electionRecord = electionRecord;
+      this.healthyFoodRecord = healthyFoodRecord;
+      this.eventRecord = eventRecord;
+      this.calsaZoRecord = calsaZoRecord;
+      this.addShiftRecord = addShiftRecord;
+      this.addWorksRecord = addWorksRecord;
+      this.dorlaRen = dorlaRen;
+      this.taxiRecord = taxiRecord;
+      this.quiz = quiz;
+   }
+
+   /**
+    * Compares all fifteen fields in declaration order. Any field added here must also go into
+    * hashCode so equal items keep equal hashes.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof EventsItem)) {
+         return false;
+      } else {
+         EventsItem that = (EventsItem)other;
+         if (!lj.l_2.b(this.transportRecord, that.transportRecord)) {
+            return false;
+         } else if (!lj.l_2.b(this.foodRecord, that.foodRecord)) {
+            return false;
+         } else if (!lj.l_2.b(this.gymRecord, that.gymRecord)) {
+            return false;
+         } else if (!lj.l_2.b(this.meetingRecord, that.meetingRecord)) {
+            return false;
+         } else if (!lj.l_2.b(this.birthday, that.birthday)) {
+            return false;
+         } else if (!lj.l_2.b(this.milaRex, that.milaRex)) {
+            return false;
+         } else if (!lj.l_2.b(this.electionRecord, that.electionRecord)) {
+            return false;
+         } else if (!lj.l_2.b(this.healthyFoodRecord, that.healthyFoodRecord)) {
+            return false;
+         } else if (!lj.l_2.b(this.eventRecord, that.eventRecord)) {
+            return false;
+         } else if (!lj.l_2.b(this.calsaZoRecord, that.calsaZoRecord)) {
+            return false;
+         } else if (!lj.l_2.b(this.addShiftRecord, that.addShiftRecord)) {
+            return false;
+         } else if (!lj.l_2.b(this.addWorksRecord, that.addWorksRecord)) {
+            return false;
+         } else if (!lj.l_2.b(this.dorlaRen, that.dorlaRen)) {
+            return false;
+         } else if (!lj.l_2.b(this.taxiRecord, that.taxiRecord)) {
+            return false;
+         } else {
+            return lj.l_2.b(this.quiz, that.quiz);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Each field, or 0 when null, is added and the sum multiplied by 31, with int overflow
+      // simply wrapping. If only quiz is set with hash h the result is h. If only taxi is set with
+      // hash t the result is t * 961.
+      int result = (this.transportRecord == null ? 0 : this.transportRecord.hashCode()) * 31;
+      result = (result + (this.foodRecord == null ? 0 : this.foodRecord.hashCode())) * 31;
+      result = (result + (this.gymRecord == null ? 0 : this.gymRecord.hashCode())) * 31;
+      result = (result + (this.meetingRecord == null ? 0 : this.meetingRecord.hashCode())) * 31;
+      result = (result + (this.birthday == null ? 0 : this.birthday.hashCode())) * 31;
+      result = (result + (this.milaRex == null ? 0 : this.milaRex.hashCode())) * 31;
+      result = (result + (this.electionRecord == null ? 0 : this.electionRecord.hashCode())) * 31;
+      result = (result + (this.healthyFoodRecord == null ? 0 : this.healthyFoodRecord.hashCode())) * 31;
+      result = (result + (this.eventRecord == null ? 0 : this.eventRecord.hashCode())) * 31;
+      result = (result + (this.calsaZoRecord == null ? 0 : this.calsaZoRecord.hashCode())) * 31;
+      result = (result + (this.addShiftRecord == null ? 0 : this.addShiftRecord.hashCode())) * 31;
+      result = (result + (this.addWorksRecord == null ? 0 : this.addWorksRecord.hashCode())) * 31;
+      result = (result + (this.dorlaRen == null ? 0 : this.dorlaRen.hashCode())) * 31;
+      // 961 = 31 * 31: the always-null customEvent slot contributes 0
+      result = (result + (this.taxiRecord == null ? 0 : this.taxiRecord.hashCode())) * 961;
+      return result + (this.quiz == null ? 0 : this.quiz.hashCode());
+   }
+
+   @Override
+   public final String toString() {
+      // Field order matches the constructor, with customEvent fixed as null between taxiRecord and
+      // quiz.
+      return "EventsItem(transportRecord=" + this.transportRecord + ", foodRecord=" + this.foodRecord + ", gymRecord=" + this.gymRecord + ", meetingRecord=" + this.meetingRecord + ", birthday=" + this.birthday + ", milaRex=" + this.milaRex + ", electionRecord=" + this.electionRecord + ", healthyFoodRecord=" + this.healthyFoodRecord + ", eventRecord=" + this.eventRecord + ", calsaZoRecord=" + this.calsaZoRecord + ", addShiftRecord=" + this.addShiftRecord + ", addWorksRecord=" + this.addWorksRecord + ", dorlaRen=" + this.dorlaRen + ", taxiRecord=" + this.taxiRecord + ", customEvent=null, quiz=" + this.quiz + ")";
+   }
+}

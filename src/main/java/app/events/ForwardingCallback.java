@@ -1,0 +1,235 @@
+package app.events;
+
+import app.concurrent.BlockingRunner;
+import app.continuations.DispatchLambda;
+import app.zalvevel.dispatch.ActionDispatcher;
+import app.predicates.ItemCheck;
+import app.rx.ActionStream;
+import app.rx.ElementStream;
+import app.rx.StreamSource;
+import app.rx.functions.RunAction;
+import app.rx.functions.ValueConsumer;
+import app.rx.functions.ValueMapper;
+import app.rx.functions.ValuePredicate;
+import support2.NullChecks;
+import support3.User;
+import ru.zalvevel.corpapp.feature.incoming_call.IncomingCallService;
+
+/**
+ * One adapter implements four callback interfaces. kind picks the target type only in apply and
+ * accept. run always casts target to EventsRepositories, and test always casts it to ItemCheck.
+ */
+public final class ForwardingCallback implements ValueConsumer, ValuePredicate, ValueMapper, RunAction {
+
+    public final int kind;
+    public final Object target;
+
+    public ForwardingCallback(int label, Object target) {
+        this.kind = label;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        final EventsRepositories repository = (EventsRepositories) target;
+
+        // This does nothing when logged out. Otherwise both collects block the calling thread,
+        // with the cache reset between them in this order.
+        if (repository.userStorage.isLoggedIn()) {
+            BlockingRunner.runBlocking(new EventsCollectLambda(repository, null, 1));
+
+            repository.cacheProvider.get().reset();
+
+            BlockingRunner.runBlocking(new EventsCollectLambda(repository, null, 2));
+        }
+    }
+
+    @Override
+    public boolean test(Object p0) {
+        ItemCheck consumer = (ItemCheck) target;
+
+        // A null p0 fails here, before the item check runs.
+        NullChecks.checkNotNullParameter(p0, "p0");
+
+        consumer.invoke(p0);
+        // This returns true whatever invoke does, so the predicate never filters anything out.
+        return Boolean.TRUE;
+    }
+
+    @Override
+    public Object apply(Object p0) {
+        // Kinds 20, 21, 22, 24 and 26 have their own casts. Every other kind treats target as
+        // MultiCaseFunction and casts the result to String, so a non-String result throws
+        // ClassCastException.
+        switch (kind) {
+            case 20:
+                EventsMapper userMapper = (EventsMapper) target;
+
+                NullChecks.checkNotNullParameter(p0, "p0");
+
+                return (User) userMapper.invoke(p0);
+
+            case 21:
+                EventsMapper sourceMapper = (EventsMapper) target;
+
+                NullChecks.checkNotNullParameter(p0, "p0");
+
+                return (StreamSource) sourceMapper.invoke(p0);
+
+            case 22:
+                EventsMapper actionMapper = (EventsMapper) target;
+
+                NullChecks.checkNotNullParameter(p0, "p0");
+
+                return (ActionStream) actionMapper.invoke(p0);
+
+            case 24:
+                final TimeCorrectionHandler handler = (TimeCorrectionHandler) target;
+
+                NullChecks.checkNotNullParameter(p0, "p0");
+
+                return (Boolean) handler.invoke(p0);
+
+            case 26:
+                final DispatchLambda lambdaController = (DispatchLambda) target;
+
+                final int idVal = IncomingCallService.DEFAULT_FLAG;
+                NullChecks.checkNotNullParameter(p0, "p0");
+
+                ElementStream result = (ElementStream) lambdaController.invoke(p0);
+
+                return result;
+
+            default:
+                final MultiCaseFunction obj = (MultiCaseFunction) target;
+
+                final int kindVal = IncomingCallService.DEFAULT_FLAG;
+                NullChecks.checkNotNullParameter(p0, "p0");
+
+                return (String) obj.invoke(p0);
+        }
+    }
+
+    @Override
+    public void accept(Object p0) {
+        // Kinds 0 to 18, 25 and 27 have explicit targets. Any other kind, such as 19 to 24 or 26,
+        // treats target as MultiCaseFunction. Whatever invoke returns is discarded.
+        switch (kind) {
+            case 0: {
+                // Kinds 0, 3, 5, 7, 10, 11, 12, 14 and 17 expect an EventsCallback. For example,
+                // kind 14 carries the date callback (case 8) and kind 11 the events-list callback
+                // (case 4).
+                EventsCallback callback = (EventsCallback) target;
+                callback.invoke(p0);
+                break;
+            }
+            case 1: {
+                DispatchLambda dispatchLambda = (DispatchLambda) target;
+                dispatchLambda.invoke(p0);
+                break;
+            }
+            case 2: {
+                MultiCaseFunction multiCaseFunction = (MultiCaseFunction) target;
+                multiCaseFunction.invoke(p0);
+                break;
+            }
+            case 3: {
+                EventsCallback eventsCallback = (EventsCallback) target;
+                eventsCallback.invoke(p0);
+                break;
+            }
+            case 4: {
+                MultiCaseFunction multiCaseFunction = (MultiCaseFunction) target;
+                multiCaseFunction.invoke(p0);
+                break;
+            }
+            case 5: {
+                EventsCallback eventsCallback = (EventsCallback) target;
+                eventsCallback.invoke(p0);
+                break;
+            }
+            case 6: {
+                MultiCaseFunction multiCaseFunction = (MultiCaseFunction) target;
+                multiCaseFunction.invoke(p0);
+                break;
+            }
+            case 7: {
+                EventsCallback eventsCallback = (EventsCallback) target;
+                eventsCallback.invoke(p0);
+                break;
+            }
+            case 8: {
+                MultiCaseFunction multiCaseFunction = (MultiCaseFunction) target;
+                multiCaseFunction.invoke(p0);
+                break;
+            }
+            case 9: {
+                MultiCaseFunction multiCaseFunction = (MultiCaseFunction) target;
+                multiCaseFunction.invoke(p0);
+                break;
+            }
+            case 10: {
+                EventsCallback eventsCallback = (EventsCallback) target;
+                eventsCallback.invoke(p0);
+                break;
+            }
+            case 11: {
+                EventsCallback eventsCallback = (EventsCallback) target;
+                eventsCallback.invoke(p0);
+                break;
+            }
+            case 12: {
+                EventsCallback eventsCallback = (EventsCallback) target;
+                eventsCallback.invoke(p0);
+                break;
+            }
+            case 13: {
+                MultiCaseFunction multiCaseFunction = (MultiCaseFunction) target;
+                multiCaseFunction.invoke(p0);
+                break;
+            }
+            case 14: {
+                EventsCallback eventsCallback = (EventsCallback) target;
+                eventsCallback.invoke(p0);
+                break;
+            }
+            case 15: {
+                MultiCaseFunction multiCaseFunction = (MultiCaseFunction) target;
+                multiCaseFunction.invoke(p0);
+                break;
+            }
+            case 16: {
+                MultiCaseFunction multiCaseFunction = (MultiCaseFunction) target;
+                multiCaseFunction.invoke(p0);
+                break;
+            }
+            case 17: {
+                EventsCallback eventsCallback = (EventsCallback) target;
+                eventsCallback.invoke(p0);
+                break;
+            }
+            case 18: {
+                EventsMapper eventsMapper = (EventsMapper) target;
+                eventsMapper.invoke(p0);
+                break;
+            }
+            case 25: {
+                TimeCorrectionHandler timeCorrectionHandler = (TimeCorrectionHandler) target;
+                timeCorrectionHandler.invoke(p0);
+                break;
+            }
+            case 27: {
+                ActionDispatcher actionConsumer = (ActionDispatcher) target;
+                int idNumber = IncomingCallService.DEFAULT_FLAG;
+                actionConsumer.invoke(p0);
+                break;
+            }
+            default: {
+                MultiCaseFunction multiCaseFunction = (MultiCaseFunction) target;
+                int unused = IncomingCallService.DEFAULT_FLAG;
+                multiCaseFunction.invoke(p0);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.events.list;
+
+import android.os.Bundle;
+
+import app.draberel.LayoutUtilsKt;
+import app.listing.HeaderItem;
+
+import core.Unit;
+
+import event.Event;
+
+import functions.Function1;
+
+import java.util.List;
+
+import logging.LogProvider;
+import logging.Logger;
+
+import navigation.NavBackStackEntry;
+import app.continuations.NavController;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.events_records.events.EventsListFragment;
+
+import support2.NullChecks;
+
+/**
+ * One callback class for three fragment hooks, picked by variant: 0 is a header click, 1 is an
+ * event click, any other value submits the item list to the adapter.
+ */
+public final class EventsListCallback implements Function1 {
+    public final int variant;
+    public final EventsListFragment fragment;
+
+    public EventsListCallback(EventsListFragment eventsListFragment, int n) {
+        this.variant = n;
+        this.fragment = eventsListFragment;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (variant) {
+            default:
+                List items = (List) obj;
+                Logger logger = LogProvider.logger;
+                logger.log(LayoutUtilsKt.buildWithList(logger, "EventsListFr", "items=", items));
+                this.fragment.adapter.submitList(items);
+                return Unit.a;
+            case 1:
+                Event event = (Event) obj;
+                NullChecks.checkNotNullParameter(event, "event");
+                Logger logger2 = LogProvider.logger;
+                logger2.setTag("EventsListFr");
+                logger2.log("event clicked: " + event);
+                NavController navController = com.bumptech.glide.e_2.k(this.fragment);
+                String str = event.uuid;
+                NullChecks.checkNotNullParameter(str, "eventUuid");
+                NullChecks.checkNotNullParameter(navController, "<this>");
+                NavBackStackEntry navBackStackEntry = navController.backStack.currentEntry();
+                if (navBackStackEntry != null) {
+                    // Navigates only while the list is the current destination. A second tap after
+                    // navigation has started therefore does nothing.
+                    if (navBackStackEntry.destination.id == R.id.eventsListFragment) {
+                        Bundle bundle = new Bundle();
+                        bundle.putString("eventUuid", str);
+                        navController.navigate(R.id.action_eventsListFragment_to_eventFragment, bundle, null);
+                    }
+                }
+                return Unit.a;
+            // Empty case leaves the switch, so variant 0 runs the header handling below it.
+            case 0:
+        }
+        HeaderItem headerItem = (HeaderItem) obj;
+        NullChecks.checkNotNullParameter(headerItem, "item");
+        Logger logger3 = LogProvider.logger;
+        logger3.setTag("EventsListFr");
+        logger3.log("header clicked: " + headerItem);
+        EventsListViewModel eventsListViewModel = this.fragment.getListViewModel();
+        // Must be set before rebuilding, because rebuildItems reads the clicked header and then
+        // clears it.
+        eventsListViewModel.expandedHeader = headerItem;
+        eventsListViewModel.rebuildItems();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,70 @@
+package app.events.list
+
+import androidx.lifecycle.viewModelScope
+import app.animation.ListCollector
+import dbflow.QueryFlows
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import logging.ErrorLogger
+import queries.EventsQuery
+import java.util.concurrent.CancellationException
+
+/**
+ * Mode 0 loads the event records and then starts observing the events table,
+ * any other mode observes the events table.
+ */
+class EventsListViewModel_loadRecords_1(
+    private val viewModel: EventsListViewModel,
+    private val mode: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Mode 0 runs once per load, and mode 1 runs inside the job stored in loadJob. It keeps
+     * collecting until the flow ends or that job is cancelled.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (mode) {
+            0 -> {
+                val noData = viewModel.noData
+                val loadError = viewModel.loadError
+                val loading = viewModel.loading
+                try {
+                    loadError.j(false)
+                    noData.j(false)
+                    loading.j(true)
+                    // Any failure from loadEvents reaches the catch block. The finally block runs
+                    // on every path, so loading is handled after both success and failure.
+                    val records = viewModel.eventsDao.loadEvents()
+                    noData.j(records.isEmpty())
+                    val job = viewModel.loadJob
+                    // A new observation is started unless the previous one was cancelled
+                    if (job == null || !job.isCancelled) {
+                        viewModel.loadJob = viewModel.viewModelScope.launch(
+                            block = EventsListViewModel_loadRecords_1(viewModel, 1)
+                        )
+                    }
+                } catch (cause: Throwable) {
+                    loadError.j(true)
+                    viewModel.rebuildItems(cause, true, true)
+                } finally {
+                    loading.j(false)
+                }
+            }
+            else -> {
+                try {
+                    val dao = viewModel.recordsDao
+                    // The table list names what this flow observes, so it must cover the table the
+                    // query reads.
+                    val events = QueryFlows.createFlow(dao.database, arrayOf("events"), EventsQuery(7, dao))
+                    events.collect(ListCollector(5, viewModel))
+                } catch (cause: Throwable) {
+                    // Cancellation is the normal end of this collector when loadJob is cancelled,
+                    // so it is not logged.
+                    if (cause !is CancellationException) {
+                        ErrorLogger.instance.log(cause)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,257 @@
+package app.factories
+
+import android.database.sqlite.SQLiteOpenHelper
+import android.view.View
+import android.view.inputmethod.BaseInputConnection
+import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.e1_2
+import androidx.viewpager2.widget.ViewPager2
+import app.assisted.PasswordsFactoryProducer
+import app.base.ui.BaseScreen
+import app.flow2.BaseViewModel
+import app.bindings.ScreenBinding
+import app.calendar.CalendarFragmentArgs
+import app.calendar.CalendarViewModelFactory
+import app.callbacks.DialogCallbacks
+import app.core.ComponentHolder
+import app.dialogs.buildAlertDialog
+import app.foodrecord.FoodRecordFactoryProducer
+import app.logging.logEvent
+import app.menu.HealthyFoodRecordFragmentArgs
+import app.passwords.PasswordsViewModel
+import app.viewmodels.FactoryProducer
+import app.norletia.NorleTiaAdditionsFragmentArgs
+import app.norletia.NorleTiaSection
+import app.widgets.CollapsibleBlock
+import app.widgets.WidgetController
+import ru.zalvevel.corpapp.R
+import ru.zalvevel.corpapp.feature.applications.create_2ndfl.Create2NdflFragment
+import ru.zalvevel.corpapp.feature.applications.create_average_salary.CreateAverageSalaryFragment
+import ru.zalvevel.corpapp.feature.applications.create_car_pass.CreateCarPassFragment
+import ru.zalvevel.corpapp.feature.applications.create_employment_history.CreateEmploymentHistoryFragment
+import ru.zalvevel.corpapp.feature.applications.create_for_time.CreateForTimeFragment
+import ru.zalvevel.corpapp.feature.certificates.CertificatesFragment
+import ru.zalvevel.corpapp.feature.equipment.create_movement.CreateMovementFragment
+import ru.zalvevel.corpapp.feature.gym.record.GymRecordFragment
+import ru.zalvevel.corpapp.feature.healthy_food.record.HealthyFoodRecordFragment
+import ru.zalvevel.corpapp.feature.passwords.confirm_sms.ConfirmSmsFragment
+import ru.zalvevel.corpapp.feature.support_chat.messages.MessagesFragment
+import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaAdditionsFragment
+import ru.zalvevel.corpapp.feature.wh_employee.calendar.NorleTiaCalendarFragment
+import ru.zalvevel.corpapp.feature.wh_employee.list.NorleTiaListFragment
+import java.io.File
+import java.util.UUID
+
+/**
+ * Deferred action selected by [kind] and applied to [target].
+ */
+class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : () -> Any? {
+
+    /**
+     * Each kind expects a specific target type. A target of another type throws
+     * ClassCastException, and every kind not listed here, including negative ones, falls to the
+     * else branch.
+     */
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> {
+                val fragment = target as GymRecordFragment
+                // recordId is read from the navigation args before logging, so the logged id and
+                // the id passed to FactoryProducer are the same value.
+                val recordId = (fragment.args.value as GymRecordFragmentArgs).recordId
+                logEvent(fragment.logger(), "screen opened: recordId=$recordId}", "GymRecordFragment")
+                val assistedFactory = fragment.assistedFactory
+                FactoryProducer(27, assistedFactory, recordId)
+            }
+            1 -> {
+                val fragment = target as NorleTiaAdditionsFragment
+                // This is a map lookup, so an unknown sectionKey yields null rather than throwing.
+                NorleTiaSection.byKey[(fragment.args.value as NorleTiaAdditionsFragmentArgs).sectionKey] as NorleTiaSection?
+            }
+            2 -> {
+                // target is ignored, and every call returns a new random id string.
+                val uuid = UUID.randomUUID()
+                uuid.toString()
+            }
+            3 -> {
+                val fragment = target as Create2NdflFragment
+                val tree = qv.c_2.a
+                tree.i("Create2NdflFr")
+                tree.e("screen opened")
+                fragment.viewModelFactory()
+            }
+            4 -> {
+                val fragment = target as CreateMovementFragment
+                val tree = qv.c_2.a
+                tree.i("CreateMovementFr")
+                tree.e("notAllowedClicked")
+                val message = fragment.getString(R.string.equipment_movement_item_not_allowed)
+                // The dialog is shown as a side effect, and the branch returns Unit.
+                fragment.buildAlertDialog(message = message, onPositiveClick = DialogCallbacks(8)).show()
+                Unit
+            }
+            5 -> {
+                val fragment = target as NorleTiaCalendarFragment
+                val shiftNumber = (fragment.args.value as CalendarFragmentArgs).shiftNumber
+                logEvent(fragment.logger(), "screen opened: shiftNumber=$shiftNumber", "NorleTiaCalendarFr")
+                val assistedFactory = fragment.assistedFactory
+                CalendarViewModelFactory(assistedFactory, shiftNumber)
+            }
+            6 -> {
+                // "input_method" is the value of Context.INPUT_METHOD_SERVICE. The service is
+                // looked up from the context of the View held in a_4.
+                val systemService = ((target as u0.k_2).a_4 as View).context.getSystemService("input_method")
+                systemService as InputMethodManager
+            }
+            7 -> {
+                val view = (target as u0.r_2).a
+                // Passing false for fullEditor creates a minimal connection rather than a full
+                // text editor.
+                BaseInputConnection(view, false)
+            }
+            8 -> {
+                val fragment = target as CreateAverageSalaryFragment
+                val tree = qv.c_2.a
+                tree.i("CreateAverageSalaryFr")
+                tree.e("screen opened")
+                fragment.viewModelFactory()
+            }
+            9 -> {
+                val block = target as CollapsibleBlock
+                // 8 is View.GONE and -2 is LayoutParams.WRAP_CONTENT. The height is written into
+                // the existing LayoutParams object.
+                block.contentView.visibility = 8
+                block.contentView.layoutParams.height = -2
+                Unit
+            }
+            // -2 is LayoutParams.WRAP_CONTENT, so the pager takes the height of its content.
+            10 -> {
+                ((target as ScreenBinding).pager as ViewPager2).layoutParams.height = -2
+                Unit
+            }
+            11 -> {
+                q8.j_2.F((target as WidgetController).pendingJob)
+                Unit
+            }
+            12 -> {
+                // The field is cleared before the three calls run on the node. The branch always
+                // returns true.
+                val node = target as v0.h_2
+                node.V = null
+                t2.j_2.l(node)
+                t2.j_2.k(node)
+                t2.j_2.j(node)
+                true
+            }
+            13 -> {
+                val node = target as v0.k_2
+                node.z = null
+                t2.j_2.l(node)
+                t2.j_2.k(node)
+                t2.j_2.j(node)
+                true
+            }
+            14 -> {
+                val configuration = target as v6.g_2
+                val name = configuration.b
+                val helper: SQLiteOpenHelper
+                // A named database may be kept out of backups.
+                if (name != null && configuration.d) {
+                    // Joining the name to noBackupFilesDir gives a path, so an absolute path is
+                    // passed instead of a bare name.
+                    val noBackupFilesDir = configuration.a.noBackupFilesDir
+                    val file = File(noBackupFilesDir, name)
+                    helper = v6.f(configuration.a, file.absolutePath, lh.g_2(21, false), configuration.c, configuration.e)
+                } else {
+                    // Here b is passed unchanged, whether it is null or a plain name.
+                    helper = v6.f(configuration.a, configuration.b, lh.g_2(21, false), configuration.c, configuration.e)
+                }
+                // The write-ahead logging setting is applied to the helper before it is returned.
+                helper.setWriteAheadLoggingEnabled(configuration.g)
+                helper
+            }
+            15 -> ui.b_2.f((target as ComponentHolder).component())
+            16 -> {
+                val fragment = target as CreateCarPassFragment
+                val tree = qv.c_2.a
+                tree.i("CreateCarPassFr")
+                tree.e("screen opened")
+                fragment.viewModelFactory()
+            }
+            17 -> {
+                q8.j_2.F((target as PasswordsViewModel).pendingJob)
+                Unit
+            }
+            18 -> {
+                val fragment = target as NorleTiaListFragment
+                fragment.logger().info("screen opened", "NorleTiaListView")
+                fragment.viewModelFactory()
+            }
+            19 -> target as List<*>?
+            20 -> {
+                val fragment = target as CreateEmploymentHistoryFragment
+                val tree = qv.c_2.a
+                tree.i("CreateEmploymentHistFr")
+                tree.e("screen opened")
+                fragment.viewModelFactory()
+            }
+            21 -> {
+                val fragment = target as CertificatesFragment
+                fragment.logger().info("screen opened", "CertificatesFr")
+                fragment.viewModelFactory()
+            }
+            22 -> {
+                val fragment = target as ConfirmSmsFragment
+                val assistedFactory = fragment.assistedFactory
+                val viewModel = fragment.passwordsViewModel.value as PasswordsViewModel
+                PasswordsFactoryProducer(2, assistedFactory, viewModel)
+            }
+            23 -> {
+                val fragment = target as MessagesFragment
+                fragment.logger().info("screen opened", "MessagesFragment")
+                fragment.viewModelFactory()
+            }
+            24 -> {
+                // Resolves the SavedStateHandle held by the back stack entry's view model.
+                val entryState = (target as x5.j_2).h
+                // The two checks are ordered so that not yet added is reported before destroyed.
+                if (!entryState.i) {
+                    throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).")
+                }
+                if (entryState.j.d == Lifecycle.State.DESTROYED) {
+                    throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.")
+                }
+                val provider = he.e_2.i(entryState.a, entryState.m.value as e1_2)
+                val modelClass = a6.b_2::class
+                val providerImpl = provider.a as q8.b_2
+                val qualifiedName = modelClass.qualifiedName
+                    ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
+                (providerImpl.q("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, modelClass) as a6.b_2).b
+            }
+            25 -> lj.l_2.j(target as Array<Any?>)
+            26 -> tj.n_2.w0(23, (target as BaseViewModel).javaClass.simpleName)
+            27 -> {
+                (target as BaseScreen).reload()
+                Unit
+            }
+            28 -> {
+                val fragment = target as CreateForTimeFragment
+                val tree = qv.c_2.a
+                tree.i("CreateForTimeFr")
+                tree.e("screen opened")
+                fragment.viewModelFactory()
+            }
+            else -> {
+                val fragment = target as HealthyFoodRecordFragment
+                val tree = qv.c_2.a
+                tree.i("HealthyFoodRecordFr")
+                tree.e("screen opened")
+                val assistedFactory = fragment.assistedFactory
+                val recordId = (fragment.args.value as HealthyFoodRecordFragmentArgs).recordId
+                // Every kind outside 0..28 reaches this branch.
+                FoodRecordFactoryProducer(assistedFactory, recordId, 7)
+            }
+        }
+    }
+}

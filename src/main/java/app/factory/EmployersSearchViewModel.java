@@ -1,0 +1,54 @@
+package app.factory;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.ui.BaseErrorHandler;
+import app.contacts.EmployeeDaos;
+
+import disposables.Disposable;
+
+import disposal.DisposableHelper;
+
+import scheduling.Scheduler;
+
+import settings.SettingsStore;
+
+public final class EmployersSearchViewModel extends BaseErrorHandler {
+    public final MutableLiveData backPressed;
+    /**
+     * May stay null; clearDisposables disposes it only when set.
+     */
+    public Disposable dialog;
+    public final MutableLiveData employeeClicks;
+    public final MutableLiveData groupClicks;
+    public final MutableLiveData infoClicks;
+    /**
+     * Every LiveData below starts with no value. EmployersClickAction's back handling checks
+     * backPressed for exactly that.
+     */
+    public final MutableLiveData pending;
+    public final EmployeeDaos repository;
+    public final SettingsStore settingsStore;
+    public final Scheduler sessionStore;
+
+    public EmployersSearchViewModel(EmployeeDaos employeeDaos, SettingsStore settingsStore2, Scheduler sessionStore2) {
+        this.repository = employeeDaos;
+        this.settingsStore = settingsStore2;
+        this.sessionStore = sessionStore2;
+        this.pending = new MutableLiveData();
+        this.employeeClicks = new MutableLiveData();
+        this.backPressed = new MutableLiveData();
+        this.groupClicks = new MutableLiveData();
+        this.infoClicks = new MutableLiveData();
+    }
+
+    @Override
+    public final void clearDisposables() {
+        Disposable disposable = this.dialog;
+        if (disposable != null) {
+            // The dialog is disposed before the base class clears its own disposables.
+            DisposableHelper.dispose(disposable);
+        }
+        super.clearDisposables();
+    }
+}

@@ -1,0 +1,262 @@
+package app.factory
+
+import android.view.View
+import app.applications2.ApplicationCancelTask
+import app.applications2.ApplicationDetailsCallback
+import app.applications2.ApplicationsViewModel
+import applications.ConsumerAdapter
+import assisted.AssistedViewModelFactory
+import app.ui.compose.d1_2
+import app.quiz2.DatabaseCallback
+import app.employees.TaxiViewModelFactory
+import extensions.popBackStackFrom
+import extensions.prepareForFinish
+import java.time.LocalDate
+import java.util.concurrent.Callable
+import app.taxi.db.l1_2
+import app.taxi.db.r0_2
+import layout.triggerEvent
+import meetings.MeetingViewModelFactory
+import app.coroutines2.ParticipantsSelectionViewModelFactory
+import ru.zalvevel.corpapp.R
+import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.visitors_history.VisitorsHistoryFragment
+import ru.zalvevel.corpapp.feature.applications.create_work_place.CreateWorkPlaceFragment
+import ru.zalvevel.corpapp.feature.applications.details.ApplicationDetailsFragment
+import ru.zalvevel.corpapp.feature.common.employers.search.EmployersSearchFragment
+import ru.zalvevel.corpapp.feature.complaint_book.ComplaintBookActivity
+import ru.zalvevel.corpapp.feature.education.catalog.CatalogFragment
+import ru.zalvevel.corpapp.feature.education.course.CourseFragment
+import ru.zalvevel.corpapp.feature.feedback.FeedbackFragment
+import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardActivity
+import ru.zalvevel.corpapp.feature.greeting_cards.create.select_image.SelectGreetingCardImageFragment
+import ru.zalvevel.corpapp.feature.greeting_cards.create.select_receivers.ReceiversSelectionFragment
+import ru.zalvevel.corpapp.feature.meeting.create_record.groups.GroupsFragment
+import ru.zalvevel.corpapp.feature.meeting.create_record.participants_selection.ParticipantsSelectionFragment
+import ru.zalvevel.corpapp.feature.meeting.create_record.record.RecordFragment
+import ru.zalvevel.corpapp.feature.quiz.QuizFragment
+import ru.zalvevel.corpapp.feature.restaurant.create.dish.RestaurantDishFragment
+import ru.zalvevel.corpapp.feature.transport.create_records.CreateRecordsFragment
+import ru.zalvevel.corpapp.feature.transport.create_records.selectroute.SelectRouteFragment
+import app.transport.records.TransportViewModel
+import viewmodel.ViewModelFactory
+
+/**
+ * Runs one of several callbacks, chosen by [kind], on [target].
+ */
+class FragmentFactory(val kind: Int, val target: Any?) : () -> Any? {
+    /**
+     * Each branch casts target to the type its kind expects, so a kind paired with the wrong
+     * target fails with ClassCastException at that cast. Any kind outside 0 to 28 falls through to
+     * the SelectRouteFragment branch.
+     */
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> {
+                popBackStackFrom(
+                    com.bumptech.glide.e_2.k(target as EmployersSearchFragment),
+                    R.id.employersSearchFragment
+                )
+                // Branches that only perform an action return Unit, so every branch still yields a
+                // value for the Any? result.
+                Unit
+            }
+            1 -> with(target as QuizFragment) {
+                val quizId = args.quizId
+                logger.log(
+                    "screen opened: $quizId",
+                    logTag
+                )
+                val f1 = assistedFactory
+                ViewModelFactory(10, f1, quizId)
+            }
+            2 -> with(target as VisitorsHistoryFragment) {
+                logger.logEvent("screen opened", logTag)
+                defaultViewModelProviderFactory
+            }
+            3 -> (target as h0.r_2).g().n
+            4 -> {
+                with (target as CreateWorkPlaceFragment) {
+                    qv.c_2.a.i("CreateWorkPlaceFr")
+                    qv.c_2.a.e("screen opened")
+                    defaultViewModelProviderFactory
+                }
+            }
+            5 -> {
+                triggerEvent((target as FeedbackFragment).viewModel.closeEvent)
+                Unit
+            }
+            6 -> (target as ComplaintBookActivity).findViewById<View>(R.id.root)
+            7 -> with(target as GroupsFragment) {
+                logger.logEvent(
+                    "screen opened", logTag
+                )
+                defaultViewModelProviderFactory
+            }
+            8 -> target as z1.c_2
+            9 -> with (target as ApplicationDetailsFragment) {
+                qv.c_2.a.i("ApplicationDetailsFr")
+                qv.c_2.a.e("screen opened: code=${args.code}")
+                val factory = assistedFactory
+                val code = args.code
+                ViewModelFactory(13, factory, code)
+            }
+            10 -> {
+                with (target as ApplicationsViewModel) {
+                    // The load is bound to subscribeScheduler and observeScheduler before any
+                    // callback is attached, so every callback below sees the scheduled source.
+                    val single = dataSource.load(code).l(subscribeScheduler).i(observeScheduler)
+                    val withSubscribe = gi.m_2(
+                        single,
+                        ConsumerAdapter(1, ApplicationCancelTask(this, 2)),
+                        di.c_2.c,
+                        di.c_2.b
+                    )
+                    val completable: xh.a_2 = gi.a_2(1, withSubscribe, ApplicationDetailsCallback(this, 0))
+                    val completableWithCallback = completable.f(ConsumerAdapter(2, ApplicationCancelTask(this, 3)))
+                    val observer = fi.c_2(
+                        0,
+                        ConsumerAdapter(3, DatabaseCallback(25)),
+                        ApplicationDetailsCallback(this, 1)
+                    )
+                    completableWithCallback.j(observer)
+                    disposables.a(observer)
+                    Unit
+                }
+            }
+            11 -> with (target as CatalogFragment) {
+                logger.logEvent("screen opened", "EducationCatalogFr")
+                val f1 = assistedFactory
+                // An argument of -1 means no category was given and is passed on as null. The
+                // subcategory below follows the same rule.
+                val catId = args.categoryId.takeIf { it != -1 }
+                val subcatId = args.subcategoryId.takeIf { it != -1 }
+                AssistedViewModelFactory(f1, catId, subcatId, 1)
+            }
+            12 -> with (target as CreateRecordsFragment) {
+                qv.c_2.a.i("CreateTransportRecordsF")
+                qv.c_2.a.e("navigateToEvents")
+                val date = xi.n_2.E0(viewModel.selectedDates()) as LocalDate?
+                if (date != null) {
+                    memoryStorage.saveDate(date)
+                }
+                // prepareForFinish runs on the same activity before it is finished.
+                prepareForFinish(requireActivity())
+                requireActivity().finish()
+                Unit
+            }
+            13 -> {
+                triggerEvent((target as TransportViewModel).navigationEvent)
+                Unit
+            }
+            14 -> (target as Callable<*>).call()
+            15 -> (target as Runnable).run()
+            16 -> with(target as k7.n_2) {
+                val workManagerImpl = i
+                val enqueuedWorkStatuses = k7.n_2.u(this)
+                // A continuation whose ids are among its own prerequisites has cycles.
+                val hasCycles =
+                    l.any {
+                        enqueuedWorkStatuses.contains(
+                            it
+                        )
+                    }
+                // The cycle check throws before the transaction starts, so a cyclic continuation
+                // writes nothing to the database.
+                if (hasCycles) throw IllegalStateException(
+                    "WorkContinuation has cycles ($this)"
+                )
+                val needsScheduling: Boolean
+                val workDatabase = workManagerImpl.k
+                val configuration = workManagerImpl.j
+                // The writes and the scheduling check share one transaction. If either throws,
+                // setTransactionSuccessful is never reached, and endTransaction in finally then
+                // rolls the whole transaction back.
+                workDatabase.beginTransaction()
+                try {
+                    s7.h_2.b(workDatabase, configuration, this)
+                    needsScheduling = s7.b_2.a(this)
+                    workDatabase.setTransactionSuccessful()
+                } finally {
+                    workDatabase.endTransaction()
+                }
+                // Scheduling happens only after the transaction has ended and only when the check
+                // returned true. A failed transaction throws first, so in that case nothing is
+                // scheduled.
+                if (needsScheduling) k7.g_2.b(configuration, workManagerImpl.k, workManagerImpl.m)
+                Unit
+            }
+            17 -> with(target as kk.g_2) {
+                mk.m0_2.d(this, j)
+            }
+            18 -> with (target as CourseFragment) {
+                logger.logEvent("screen opened", "EducationCourseFr")
+                val f1 = assistedFactory
+                val courseId = args.courseId
+                ViewModelFactory(14, f1, courseId)
+            }
+            19 -> with (target as SelectGreetingCardImageFragment) {
+                logger.log(
+                    "screen opened: themes=" + (activity as CreateGreetingCardActivity).themes, "SelectGreetingImageFr")
+                val assistedFactory = assistedFactory
+                val themes = (activity as CreateGreetingCardActivity)
+                    .themes
+                val cardViewModel = createCardViewModel
+                AssistedViewModelFactory(assistedFactory, themes, cardViewModel, 2)
+            }
+            20 -> with (target as ParticipantsSelectionFragment) {
+                val args = args
+                val eventId = args.eventId
+                val isGroup = args.isGroup
+                // A timestamp of 0 or less is treated as absent and passed as null. For example, 0
+                // becomes null, while 1700 is passed through unchanged.
+                val timestamp = args.timestamp.takeIf { it > 0 }
+                logger.log("screen opened: $eventId, $isGroup, $timestamp")
+                val factory = assistedFactory
+                ParticipantsSelectionViewModelFactory(factory, eventId, isGroup, timestamp)
+            }
+            21 -> (target as kv.z_2).U()
+            22 -> target as e3.g_2
+            23 -> l1_2(target as d1_2, 0.0F)
+            24 -> (target as r0_2).d()
+            25 -> with ((target as q3.k_2).a()) {
+                q3.j_2(this)
+            }
+            26 -> with (target as ReceiversSelectionFragment) {
+                logger.logEvent("screen opened", "ReceiversSelectionFr")
+                val f0 = assistedFactory
+                val roomId = args.id
+                AssistedViewModelFactory(f0, roomId, createCardViewModel, 3)
+            }
+            27 -> with (target as RecordFragment) {
+                val recordId = args.recordId
+                val roomId = args.roomId
+                logger.log(
+                    "screen opened: recordId=$recordId" + "; roomId=$roomId"
+                )
+                val assistedFactory = assistedFactory
+                // A roomId of 0 or less is passed as null, so only positive room ids reach the
+                // factory.
+                MeetingViewModelFactory(assistedFactory, recordId, roomId.takeIf { it > 0 }, 0)
+            }
+            28 -> {
+                with (target as RestaurantDishFragment) {
+                    val dishId = args.dishId
+                    val parentDishId = args.parentDishId
+                    logger.log(
+                        "screen opened: dishId=$dishId; parentDishId=$parentDishId",
+                        "RestaurantDishFr"
+                    )
+                    val assistedFactory = assistedFactory
+                    TaxiViewModelFactory(assistedFactory, dishId, parentDishId, viewModel, 2)
+                }
+            }
+            else -> with (target as SelectRouteFragment) {
+                logger.logEvent("screen opened", "TransportRecSelRouteF")
+                val f0 = assistedFactory
+                val transportViewModel =
+                    viewModel
+                ViewModelFactory(16, f0, transportViewModel)
+            }
+        }
+    }
+}

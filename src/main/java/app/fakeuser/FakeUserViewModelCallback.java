@@ -1,0 +1,46 @@
+package app.fakeuser;
+
+import functions.Function1;
+
+import java.util.List;
+
+import reactivedisposables.SubscriptionHandle;
+
+import stdlib.Unit;
+
+import support2.NullChecks;
+
+/**
+ * Mode 0 sets loading on subscribe and ignores the handle. Mode 1 publishes the list, and any
+ * other mode forwards the error.
+ */
+public final class FakeUserViewModelCallback implements Function1 {
+    public final int mode;
+    public final FakeUserSelectionViewModel viewModel;
+
+    public FakeUserViewModelCallback(FakeUserSelectionViewModel fakeUserSelectionViewModel, int i) {
+        this.mode = i;
+        this.viewModel = fakeUserSelectionViewModel;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                SubscriptionHandle subscription = (SubscriptionHandle) obj;
+                this.viewModel.loadingState.j(Boolean.TRUE);
+                break;
+            case 1:
+                List list = (List) obj;
+                this.viewModel.employeesState.j(list);
+                break;
+            default:
+                Throwable th = (Throwable) obj;
+                // A null throwable fails here, before handleError is reached.
+                NullChecks.checkNotNull(th);
+                this.viewModel.handleError(th, false, true);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

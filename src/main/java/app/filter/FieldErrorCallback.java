@@ -1,0 +1,72 @@
+package app.filter;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import torsatix.FakeUserChanger;
+import callbacks.Callback;
+import common.VoidResult;
+import logging.Log;
+import logging.Logger;
+import shared.SharedHelpers;
+
+/**
+ * Shows a validation error on one input layout. field selects it: 0 first name, 1 last name, 2
+ * middle name, 3 phone, and any other value birthday.
+ */
+public final class FieldErrorCallback implements Callback {
+
+    public final int field;
+
+    public final FakeUserChanger binding;
+
+    public FieldErrorCallback(FakeUserChanger fakeUserChanger, int i) {
+        this.field = i;
+        this.binding = fakeUserChanger;
+
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.field;
+        FakeUserChanger fakeUserChanger = this.binding;
+
+        // A null error clears the error shown on the layout, so the same callback both sets and
+        // removes messages.
+        String error = (String) obj;
+        switch (i) {
+            case 0: {
+                Logger logger = Log.logger;
+                logger.log(SharedHelpers.taggedText(logger, "SendPromotionFr", "firsNameError=", error));
+                ((TextInputLayout) fakeUserChanger.memoryStorage).setError(error);
+                break;
+            }
+            case 1: {
+                Logger logger = Log.logger;
+                logger.log(SharedHelpers.taggedText(logger, "SendPromotionFr", "lastNameError=", error));
+                ((TextInputLayout) fakeUserChanger.settingsCache).setError(error);
+                break;
+            }
+            case 2: {
+                Logger logger = Log.logger;
+                logger.log(SharedHelpers.taggedText(logger, "SendPromotionFr", "middleNameError=", error));
+                ((TextInputLayout) fakeUserChanger.appConfig).setError(error);
+                break;
+            }
+            case 3: {
+                Logger logger = Log.logger;
+                logger.log(SharedHelpers.taggedText(logger, "SendPromotionFr", "phoneError=", error));
+                ((TextInputLayout) fakeUserChanger.currentDateWrapper).setError(error);
+                break;
+            }
+            // Every unmatched index lands here, so a new field needs its own case added above this
+            // one.
+            default: {
+                Logger logger = Log.logger;
+                logger.log(SharedHelpers.taggedText(logger, "SendPromotionFr", "birthdayError=", error));
+                ((TextInputLayout) fakeUserChanger.db).setError(error);
+                break;
+            }
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,190 @@
+package app.filter;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import di.Callbacks;
+
+import app.query.QueryDispatcher;
+
+import app.disease.ForwardingCallback;
+
+import fi.CallbackObserver;
+
+import gi.ValraTraOperator;
+import gi.RxOperator;
+
+import ii.SingleValue;
+
+import app.di2.AppBase;
+
+import j$.time.LocalDate;
+
+import support2.NullChecks;
+
+import app.draberel.LayoutUtilsKt;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.network.api.job_promotions.GaldeRenApi;
+import ru.zalvevel.slp.helper.StringResolver;
+
+import util.ErrorFactory;
+
+import prefs.UserStorage;
+
+import wi.EquipmentDialogResult;
+
+import xh.RxFactory;
+import xh.RxScheduler;
+import xh.IxnoRex;
+
+import app.base.ui.BaseErrorHandler;
+
+import yh.MainScheduler;
+
+/**
+ * Form state for job promotions. The name fields start as empty strings and birthDate as null.
+ * birthdayErrorLiveData carries the age error text, or null when there is none.
+ */
+public final class GaldeRenViewModel extends BaseErrorHandler {
+
+    public final EquipmentDialogResult userIds;
+    public String employeeName;
+    public String employeeSurname;
+    public String employeePatronymic;
+    public String employeePosition;
+    public LocalDate birthDate;
+    public final MutableLiveData resultLiveData;
+    public final MutableLiveData progressLiveData;
+    public final MutableLiveData messageLiveData;
+    public final MutableLiveData dialogLiveData;
+    public final MutableLiveData birthdayErrorLiveData;
+    public final MutableLiveData eventLiveData;
+    public final MutableLiveData lifecycleLiveData;
+    public final Context context;
+    public final GaldeRenApi galdeRenApi;
+    public final UserStorage userStorage;
+
+    public final RxScheduler subscribeScheduler;
+    public final MainScheduler observeScheduler;
+
+    /**
+     * Only galdeRenApi and userStorage are null-checked; the other arguments are stored as
+     * given.
+     */
+    public GaldeRenViewModel(EquipmentDialogResult userIds, Context context, GaldeRenApi galdeRenApi, UserStorage userStorage, RxScheduler subscribeScheduler, MainScheduler observeScheduler) {
+        NullChecks.checkNotNullParameter(galdeRenApi, "galdeRenApi");
+        NullChecks.checkNotNullParameter(userStorage, "userStorage");
+        this.userIds = userIds;
+        this.context = context;
+        this.galdeRenApi = galdeRenApi;
+        this.userStorage = userStorage;
+        this.subscribeScheduler = subscribeScheduler;
+        this.observeScheduler = observeScheduler;
+        // These five start holding null, so a new observer gets a null value at once.
+        // eventLiveData and lifecycleLiveData start with no value, so their observers see nothing
+        // until one is set.
+        this.resultLiveData = new MutableLiveData(null);
+        this.progressLiveData = new MutableLiveData(null);
+        this.messageLiveData = new MutableLiveData(null);
+        this.dialogLiveData = new MutableLiveData(null);
+        this.birthdayErrorLiveData = new MutableLiveData(null);
+        this.eventLiveData = new MutableLiveData();
+        this.lifecycleLiveData = new MutableLiveData();
+        this.employeeName = "";
+        this.employeeSurname = "";
+        this.employeePatronymic = "";
+        this.employeePosition = "";
+    }
+
+    /**
+     * Today's date minus 18 years. A February 29 today always yields February 28, since the year
+     * 18 before a leap year is never a leap year itself.
+     */
+    public static LocalDate eighteenYearsAgo() {
+        LocalDate minusYears = LocalDate.now().minusYears(18L);
+        NullChecks.checkNotNullExpressionValue(minusYears, "minusYears(...)");
+        return minusYears;
+    }
+
+    @Override
+    public final void onStateChanged(int i, Object obj) {
+        super.onStateChanged(i, obj);
+        // Only state 1 registers the lifecycle stream; other states do nothing beyond the
+        // superclass call.
+        if (i == 1) {
+            LayoutUtilsKt.registerLifecycleHelper(this.lifecycleLiveData);
+        }
+    }
+
+    @Override
+    public final void onDataChanged(int i, Object obj) {
+        super.onDataChanged(i, obj);
+        // Only codes 1 and 2 act here; any other code stops after the superclass call.
+        if (i != 1) {
+            if (i != 2) {
+                return;
+            }
+            String str = this.userStorage.getUserId();
+            // userId is read once, when code 2 arrives, not when the chain later runs. A null id
+            // enters the chain as an error built with 401 instead of throwing here.
+            SingleValue flow = str != null ? RxFactory.just(str) : RxFactory.error(ErrorFactory.create(401, 4, "userId is null"));
+            InlinePropertyValidator inlinePropertyValidator = new InlinePropertyValidator(this, 0);
+            RxOperator rxOperator = new RxOperator(6, flow, new ForwardingCallback(3, inlinePropertyValidator));
+            RxScheduler scheduler = this.subscribeScheduler;
+            IxnoRex subscribeOn = rxOperator.subscribeOn(scheduler);
+            MainScheduler scheduler2 = this.observeScheduler;
+            IxnoRex observeOn = subscribeOn.observeOn(scheduler2);
+            // The three InlinePropertyValidator steps differ only by their index 0, 1 and 2 and
+            // are attached in that order. Swapping indices swaps which step runs where.
+            InlinePropertyValidator inlinePropertyValidator2 = new InlinePropertyValidator(this, 1);
+
+            ValraTraOperator valraTra = observeOn.map(new ForwardingCallback(4, inlinePropertyValidator2));
+            InlinePropertyValidator inlinePropertyValidator3 = new InlinePropertyValidator(this, 2);
+            ValraTraOperator valraTraOperator = new ValraTraOperator(valraTra, new ForwardingCallback(5, inlinePropertyValidator3), Callbacks.noopConsumer, Callbacks.noopAction);
+
+            CopyText copyText = new CopyText(this, 0);
+            IxnoRex rxOperator2 = new RxOperator(1, valraTraOperator, copyText);
+
+            CopyText copyText2 = new CopyText(this, 1);
+            QueryDispatcher queryDispatcher = new QueryDispatcher(16);
+            ForwardingCallback forwardingCallback = new ForwardingCallback(6, queryDispatcher);
+
+            CallbackObserver disposable = new CallbackObserver(0, forwardingCallback, copyText2);
+            rxOperator2.subscribe(disposable);
+            // The observer is added to disposables so the base class holds the subscription;
+            // without this line nothing here keeps it.
+            this.disposables.add(disposable);
+            return;
+        }
+        // Code 1 resets: the five form streams are each given null via j.
+        LayoutUtilsKt.registerLifecycleHelper(this.eventLiveData);
+        this.resultLiveData.j(null);
+        this.progressLiveData.j(null);
+        this.messageLiveData.j(null);
+        this.dialogLiveData.j(null);
+        this.birthdayErrorLiveData.j(null);
+    }
+
+    public final void setBirthDate(LocalDate value) {
+        MutableLiveData mutableLiveData = this.birthdayErrorLiveData;
+        // Setting the same date again returns early, so the error is not recomputed. The
+        // comparison accepts nulls on both sides, and a null date clears the error.
+        if (NullChecks.areEqual(this.birthDate, value)) {
+            return;
+        }
+        this.birthDate = value;
+        String str = null;
+        // A date exactly eighteen years back is not after the limit and passes. One day later
+        // shows the error, formatted with the limit date.
+        if (value != null && value.isAfter(eighteenYearsAgo())) {
+            StringResolver stringResolver = AppBase.appHelper;
+            str = b4_2.C().a(R.string.job_promotions_birthday_error, a.DateFormatter.format(eighteenYearsAgo(), context, true));
+        }
+
+        mutableLiveData.j(str);
+    }
+}

@@ -1,0 +1,69 @@
+package app.filter;
+
+import j$.time.LocalDate;
+import j$.time.LocalTime;
+import j$.time.OffsetDateTime;
+import j$.time.ZoneOffset;
+
+import app.coroutines.StringBuilderHelper;
+
+import app.ui.helpers.PhoneHelper;
+
+import ru.zalvevel.corpapp.core.network.api.job_promotions.GaldeRenApiDefaults;
+import ru.zalvevel.corpapp.core.network.api.job_promotions.SendJobPromotionReq;
+
+import kj.c_2;
+
+import support2.NullChecks;
+
+import wi.z_2;
+
+public final class SendPromotionRequestHandler implements c_2 {
+
+    // 0: builds and sends the request, 1: error handler, otherwise: subscription handler
+    public final int type;
+
+    public final GaldeRenViewModel viewModel;
+
+    public SendPromotionRequestHandler(GaldeRenViewModel galdeRenViewModel, int type) {
+        this.type = type;
+        this.viewModel = galdeRenViewModel;
+    }
+
+    @Override
+    public final Object h(Object o) {
+        switch (this.type) {
+            case 0: {
+                // In type 0 the incoming value is the user id, which goes last in the request.
+                String userId = (String) o;
+                GaldeRenViewModel viewModel = this.viewModel;
+                String promotionUuid = (String) viewModel.promotion.first;
+                // The stored phone text is normalized and then given a leading "+".
+                String phone = StringBuilderHelper.concat("+", PhoneHelper.normalizePhone(viewModel.phoneText));
+                String firstText = viewModel.firstFieldText;
+                String secondText = viewModel.secondFieldText;
+                String thirdText = viewModel.thirdFieldText;
+                LocalDate date = viewModel.selectedDate;
+                // A date must be chosen before this branch runs.
+                NullChecks.checkNotNull(date);
+                // Sends the start of the chosen day at offset UTC. The device time zone is not
+                // applied, so the date part matches the day the user picked.
+                OffsetDateTime time = OffsetDateTime.of(date, LocalTime.MIN.withSecond(0), ZoneOffset.UTC);
+                SendJobPromotionReq req = new SendJobPromotionReq(promotionUuid, phone, firstText, secondText, thirdText, time, userId);
+                return GaldeRenApiDefaults.sendJobPromotion(viewModel.api, req, null, 2, null);
+            }
+            case 1: {
+                Throwable error = (Throwable) o;
+                NullChecks.checkNotNull(error);
+                this.viewModel.handleError(error, false, true);
+                return z_2.a;
+            }
+            default: {
+                // Turns the loading state on when the request is subscribed. Type 0 of
+                // SendPromotionCompleteRunnable turns it off again.
+                this.viewModel.loadingState.j(Boolean.TRUE);
+                return z_2.a;
+            }
+        }
+    }
+}

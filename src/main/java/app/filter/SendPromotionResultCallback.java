@@ -1,0 +1,67 @@
+package app.filter;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import torsatix.FakeUserChanger;
+import callbacks.Callback;
+import support2.NullChecks;
+import com.bumptech.glide.MergedUtils;
+import common.VoidResult;
+import dates.DateFormatter;
+import j$.time.LocalDate;
+import logging.Log;
+import logging.Logger;
+import app.util2.AppUtilsKt;
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.job_promotions.send_promotion.SendPromotionFragment;
+import ru.zalvevel.slp.helper.RunOnce;
+import shared.SharedHelpers;
+
+/**
+ * Kind 0 receives the date chosen in the birthday picker. Any other kind handles a one-shot
+ * request to navigate back.
+ */
+public final class SendPromotionResultCallback implements Callback {
+
+    public final int kind;
+
+    public final SendPromotionFragment fragment;
+
+    public SendPromotionResultCallback(SendPromotionFragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        SendPromotionFragment sendPromotionFragment = this.fragment;
+        switch (i) {
+            case 0:
+                LocalDate date = (LocalDate) obj;
+                NullChecks.checkNotNullParameter(date, "selected");
+                Logger logger = Log.logger;
+                logger.log(SharedHelpers.taggedMessage(logger, "SendPromotionFr", "birthday selected: ", date));
+                // The date is stored in the view model before the text field is updated, and
+                // validation reads the view model's value, not the displayed text.
+                sendPromotionFragment.getPromotionViewModel().setBirthDate(date);
+                FakeUserChanger binding = sendPromotionFragment.binding;
+                NullChecks.checkNotNull(binding);
+                ((TextInputEditText) binding.lockScreenStorage).setText(DateFormatter.format(date, sendPromotionFragment.getContext(), true));
+                return VoidResult.INSTANCE;
+            default:
+                RunOnce message = (RunOnce) obj;
+                // The executed flag makes the back navigation happen at most once per message,
+                // even if the same message is delivered again.
+                if (!message.executed) {
+                    message.executed = true;
+                    Logger backLogger = Log.logger;
+                    backLogger.tag("SendPromotionFr");
+                    backLogger.log("navigateBack");
+                    AppUtilsKt.popBackStackIfCurrent(MergedUtils.findNavController(sendPromotionFragment), R.id.sendPromotionFragment);
+                }
+                return VoidResult.INSTANCE;
+        }
+    }
+}

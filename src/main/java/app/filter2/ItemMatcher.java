@@ -1,0 +1,10 @@
+package app.filter2;
+
+import geo.GeoPoint;
+
+/**
+ * Implementations return true when the given point passes the filter.
+ */
+public interface ItemMatcher {
+    boolean matches(GeoPoint point);
+}

@@ -1,0 +1,174 @@
+package app.flow2;
+
+import android.app.Dialog;
+
+import app.ui.helpers.UiHelpers;
+import app.continuation.j1_2;
+import ru.zalvevel.slp.helper.OneShotValue;
+import ru.zalvevel.slp.helper.RunOnce;
+
+/**
+ * Dispatches LiveData values to the fragment's UI. type selects the branch, and any value above 9
+ * takes the default.
+ */
+public final class ActivityEventHandler implements kj.c_2 {
+
+    public final int type;
+
+    public final CameraScanFragment viewModel;
+
+    public ActivityEventHandler(CameraScanFragment baseActivity, int i) {
+        this.type = i;
+        this.viewModel = baseActivity;
+    }
+
+    @Override
+    public final Object h(Object p0) {
+        switch (type) {
+            case 0:
+                {
+                    // Nothing is shown when take() yields null.
+                    String message = (String) ((OneShotValue) p0).take();
+                    if (message != null) {
+                        UiHelpers.showError(this.viewModel.V(), message, true, 4);
+                    }
+                    return wi.z_2.a;
+                }
+            case 1:
+                {
+                    String message = (String) ((OneShotValue) p0).take();
+                    if (message != null) {
+                        // Differs from case 9 only in the boolean flag.
+                        UiHelpers.showMessage(this.viewModel.V(), message, true, 4);
+                    }
+                    return wi.z_2.a;
+                }
+            case 2:
+                {
+                    // Marked consumed before the call, so re-delivery of the same event, for
+                    // example when LiveData replays its last value to a new observer, does not
+                    // repeat it.
+                    RunOnce event = (RunOnce) p0;
+                    if (!event.consumed) {
+                        event.consumed = true;
+                        this.viewModel.onSingleEvent();
+                    }
+                    return wi.z_2.a;
+                }
+            case 3:
+                {
+                    // p0 must be non-null, because unboxing a null Boolean throws.
+                    boolean show = (Boolean) p0;
+                    qv.a_2 logger = qv.c_2.a;
+                    CameraScanFragment fragment = this.viewModel;
+                    logger.e(j1_2.o(logger, fragment.logTag, "blockingProgressDialog showed: ", show));
+                    h.f progressDialog;
+                    // Expects show and hide to alternate. A second true overwrites the reference,
+                    // and only the newest dialog is then cancelled by false.
+                    if (show) {
+                        progressDialog = UiHelpers.createProgressDialog(fragment.T());
+                        progressDialog.show();
+                    } else {
+                        Dialog dialog = fragment.blockingProgressDialog;
+                        if (dialog != null) {
+                            dialog.cancel();
+                        }
+                        progressDialog = null;
+                    }
+                    fragment.blockingProgressDialog = progressDialog;
+                    return wi.z_2.a;
+                }
+            case 4:
+                {
+                    String message = (String) ((OneShotValue) p0).take();
+                    if (message != null) {
+                        qv.a_2 logger = qv.c_2.a;
+                        // Unlike case 0, it logs the message and passes false and 6.
+                        CameraScanFragment fragment = this.viewModel;
+                        logger.i(fragment.logTag);
+                        logger.e("Api error showed: ".concat(message));
+                        UiHelpers.showError(fragment.V(), message, false, 6);
+                    }
+                    return wi.z_2.a;
+                }
+            case 5:
+                {
+                    DialogData dialogData = (DialogData) p0;
+                    qv.a_2 logger = qv.c_2.a;
+                    CameraScanFragment fragment = this.viewModel;
+                    logger.i(fragment.logTag);
+                    logger.e("alertDialog showed: " + dialogData);
+                    // A non-null value builds and shows an alert whose result goes through
+                    // DialogResultHandler type 0. Null cancels and clears the current alert.
+                    if (dialogData != null) {
+                        (fragment.alertDialog = fragment.createAlertDialog(dialogData.message, dialogData.title,
+                                new DialogResultHandler(fragment, dialogData, 0), dialogData.requestCode,
+                                dialogData.data, dialogData.positiveText)).show();
+                    } else {
+                        Dialog dialog = fragment.alertDialog;
+                        if (dialog != null) {
+                            dialog.cancel();
+                        }
+                        fragment.alertDialog = null;
+                    }
+                    return wi.z_2.a;
+                }
+            case 6:
+                {
+                    DialogData dialogData = (DialogData) p0;
+                    qv.a_2 logger = qv.c_2.a;
+                    CameraScanFragment fragment = this.viewModel;
+                    logger.i(fragment.logTag);
+                    logger.e("confirmDialog showed: " + dialogData);
+                    // Uses three handlers (types 1, 2 and 3), one per dialog outcome. Null cancels
+                    // and clears the current confirm dialog.
+                    if (dialogData != null) {
+                        (fragment.confirmDialog = fragment.createConfirmDialog(dialogData.message, dialogData.title,
+                                new DialogResultHandler(fragment, dialogData, 1), new DialogResultHandler(fragment, dialogData, 2),
+                                new DialogResultHandler(fragment, dialogData, 3), dialogData.requestCode, dialogData.data,
+                                dialogData.positiveText, dialogData.negativeText)).show();
+                    } else {
+                        Dialog dialog = fragment.confirmDialog;
+                        if (dialog != null) {
+                            dialog.cancel();
+                        }
+                        fragment.confirmDialog = null;
+                    }
+                    return wi.z_2.a;
+                }
+            case 7:
+                {
+                    String message = (String) ((OneShotValue) p0).take();
+                    if (message != null) {
+                        UiHelpers.showPlainToast(this.viewModel.V(), message, false, 12);
+                    }
+                    return wi.z_2.a;
+                }
+            case 8:
+                {
+                    String message = (String) ((OneShotValue) p0).take();
+                    if (message != null) {
+                        UiHelpers.showError(this.viewModel.V(), message, false, 4);
+                    }
+                    return wi.z_2.a;
+                }
+            case 9:
+                {
+                    String message = (String) ((OneShotValue) p0).take();
+                    if (message != null) {
+                        UiHelpers.showMessage(this.viewModel.V(), message, false, 4);
+                    }
+                    return wi.z_2.a;
+                }
+            default:
+                {
+                    String message = (String) ((OneShotValue) p0).take();
+                    if (message != null) {
+                        // Same as case 7 except for the flag.
+                        UiHelpers.showPlainToast(this.viewModel.V(), message, true, 12);
+                    }
+                    return wi.z_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.flow2;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+/**
+ * One listener class serves three buttons, chosen by action. Action 0 cancels the dialog, 1
+ * switches the torch, and any other value delivers the scanned text.
+ */
+public final class DialogClickListener3 implements View.OnClickListener {
+    public final int action;
+    public final ScannerFragment fragment;
+
+    public DialogClickListener3(ScannerFragment scannerFragment, int action) {
+        this.action = action;
+        this.fragment = scannerFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                ScannerFragment scannerFragment = this.fragment;
+                // A missing KEY_CANCELLABLE counts as true, so only an explicit false keeps the
+                // dialog open.
+                if (scannerFragment.getArgumentBundle().getBoolean("KEY_CANCELLABLE", true)) {
+
+                    Dialog dialog = scannerFragment.dialog;
+                    if (dialog != null) {
+                        dialog.cancel();
+                    }
+                }
+                return;
+            case 1:
+                ScannerFragment scannerFragment2 = this.fragment;
+                // The current torchOn flag decides whether e or f is called on the scanner view. A
+                // null scannerView reaches lj.l_2.l and then throw null.
+                if (scannerFragment2.torchOn) {
+                    DecoratedBarcodeView decoratedBarcodeView = scannerFragment2.scannerView;
+                    if (decoratedBarcodeView != null) {
+                        decoratedBarcodeView.e();
+                        return;
+                    } else {
+                        lj.l_2.l("scannerView");
+                        throw null;
+                    }
+
+                } else {
+                    DecoratedBarcodeView decoratedBarcodeView2 = scannerFragment2.scannerView;
+                    if (decoratedBarcodeView2 != null) {
+                        decoratedBarcodeView2.f();
+                        return;
+                    } else {
+                        lj.l_2.l("scannerView");
+                        throw null;
+                    }
+                }
+            default:
+                ScannerFragment scannerFragment3 = this.fragment;
+
+                String text = scannerFragment3.scannedText;
+                kj.c_2 function1 = scannerFragment3.callback;
+
+                // The dialog is cancelled even when no callback is set.
+                if (function1 != null) {
+                    function1.h(text);
+                }
+
+                Dialog dialog2 = scannerFragment3.dialog;
+                if (dialog2 != null) {
+                    dialog2.cancel();
+                }
+        }
+    }
+
+}

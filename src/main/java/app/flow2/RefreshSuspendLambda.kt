@@ -1,0 +1,26 @@
+package app.flow2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ru.zalvevel.slp.helper.RunOnce
+
+suspend fun BaseViewModel.refresh(i: Int) {
+    when (i) {
+        // Errors here propagate to the caller and no loading flag is set.
+        0 -> coroutineScope!!.logout()
+        else -> {
+            try {
+                loadingState.value = true
+                withContext(Dispatchers.IO) {
+                    coroutineScope!!.logout()
+                }
+                doneEvent.value = RunOnce()
+            } catch (e: Throwable) {
+                handleError(e, true, false)
+            } finally {
+                // Clears the loading flag whether logout succeeded or threw.
+                loadingState.value = false
+            }
+        }
+    }
+}

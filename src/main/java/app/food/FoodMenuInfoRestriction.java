@@ -1,0 +1,46 @@
+package app.food;
+
+import j$.time.LocalDate;
+
+import ru.zalvevel.corpapp.core.model.food.FoodRecordType;
+
+import support2.l_2;
+
+public final class FoodMenuInfoRestriction {
+    public final LocalDate date;
+    public final FoodRecordType type;
+
+    public FoodMenuInfoRestriction(LocalDate localDate, FoodRecordType foodRecordType) {
+        // Only type is checked. A null date passes here and then throws in hashCode.
+        l_2.f(foodRecordType, "type");
+        this.date = localDate;
+        this.type = foodRecordType;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FoodMenuInfoRestriction)) {
+            return false;
+        }
+        FoodMenuInfoRestriction foodMenuInfoRestriction = (FoodMenuInfoRestriction) obj;
+        if (l_2.b(this.date, foodMenuInfoRestriction.date) && this.type == foodMenuInfoRestriction.type) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The date hash times 31 plus the type hash. For example, date hash 10 and type hash 3
+        // give 313.
+        return this.type.hashCode() + (this.date.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "FoodMenuInfoRestriction(date=" + this.date + ", type=" + this.type + ")";
+    }
+}

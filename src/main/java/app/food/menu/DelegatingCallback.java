@@ -1,0 +1,162 @@
+package app.food.menu;
+
+import java.util.List;
+
+import app.coroutines.UnaryAction;
+
+import app.continuations.DispatchLambda;
+
+import app.zalvevel.dispatch.ActionDispatcher;
+
+import app.events.EventsCallback;
+import app.events.EventsUpdater;
+import app.events.EventsViewModel;
+import app.events.MultiCaseFunction;
+
+import handlers.Handler;
+
+import internal.Intrinsics;
+
+import logging.LogProvider;
+import logging.Logger;
+
+import app.movement.ui.CompositeLambda;
+
+import refresh.SwipeRefreshListener;
+
+import ru.zalvevel.corpapp.feature.events.EventsFragment;
+
+import rx.Consumer;
+import rx.Function;
+
+// Forwards to the wrapped target chosen by caseId.
+public final class DelegatingCallback implements Consumer, Function, SwipeRefreshListener {
+    /**
+     * caseId fixes both the type of target and which interface method is used. A mismatched
+     * pairing fails with ClassCastException.
+     */
+    public final int caseId;
+    public final Object target;
+
+    public DelegatingCallback(int caseId, Object target) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        // Any id not listed falls to MultiCaseFunction, including ids meant for apply such as 0,
+        // 2, 7, 8 and 19.
+        switch (this.caseId) {
+            case 1:
+                ((CompositeLambda) this.target).invoke(obj);
+                return;
+            case 3:
+                ((Handler) this.target).invoke(obj);
+                return;
+            case 4:
+                ((EventsUpdater) this.target).invoke(obj);
+                return;
+            case 5:
+                ((Handler) this.target).invoke(obj);
+                return;
+            case 6:
+                ((EventsUpdater) this.target).invoke(obj);
+                return;
+            case 9:
+                ((EventsUpdater) this.target).invoke(obj);
+                return;
+            case 10:
+                ((Handler) this.target).invoke(obj);
+                return;
+            case 11:
+                ((EventsUpdater) this.target).invoke(obj);
+                return;
+            case 12:
+                ((Handler) this.target).invoke(obj);
+                return;
+            case 13:
+                ((EventsUpdater) this.target).invoke(obj);
+                return;
+            case 14:
+                ((EventsUpdater) this.target).invoke(obj);
+                return;
+            case 15:
+                ((Handler) this.target).invoke(obj);
+                return;
+            case 16:
+                ((EventsUpdater) this.target).invoke(obj);
+                return;
+            case 17:
+                ((Handler) this.target).invoke(obj);
+                return;
+            case 18:
+                ((EventsUpdater) this.target).invoke(obj);
+                return;
+            case 20:
+                ((Handler) this.target).invoke(obj);
+                return;
+            case 21:
+                ((EventsUpdater) this.target).invoke(obj);
+                return;
+            case 22:
+                ((Handler) this.target).invoke(obj);
+                return;
+            case 24:
+                ((EventsUpdater) this.target).invoke(obj);
+                return;
+            case 25:
+                ((EventsUpdater) this.target).invoke(obj);
+                return;
+            case 27:
+                ((MultiCaseFunction) this.target).invoke(obj);
+                return;
+            case 28:
+                ((EventsCallback) this.target).invoke(obj);
+                return;
+            default:
+                ((MultiCaseFunction) this.target).invoke(obj);
+                return;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Null input throws before delegation. The result is cast to String or List, so a target
+        // returning another type fails here.
+        switch (this.caseId) {
+            case 0:
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (String) ((ActionDispatcher) this.target).invoke(obj);
+            case 2:
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (List) ((DispatchLambda) this.target).invoke(obj);
+            case 7:
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (List) ((CompositeLambda) this.target).invoke(obj);
+            case 8:
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (List) ((UnaryAction) this.target).invoke(obj);
+            case 19:
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (List) ((EventsUpdater) this.target).invoke(obj);
+            // Every id other than 0, 2, 7, 8 and 19 expects an EventsUpdater target.
+            default:
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (List) ((EventsUpdater) this.target).invoke(obj);
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        // This only works when target is an EventsFragment, and caseId is ignored. The refreshing
+        // flag is set before the reload starts.
+        EventsFragment eventsFragment = (EventsFragment) this.target;
+        Logger logger = LogProvider.logger;
+        logger.tag("EventsFragment");
+        logger.log("refresher swiped");
+        EventsViewModel eventsViewModel = eventsFragment.getEventsViewModel();
+        eventsViewModel.refreshingLiveData.j(Boolean.TRUE);
+        eventsViewModel.reload();
+    }
+}

@@ -1,0 +1,307 @@
+package app.food.menu
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.c1_2
+import app.base.ui.BaseErrorHandler
+import calendar.CalendarItem
+import app.draberel.AppTask
+import app.draberel.registerLifecycleHelper
+import app.data.FragmentRouteSelectionBinding
+import app.food.FoodMenuRepository
+import app.food.FoodRecord
+import app.food.FoodRecordRepository
+import app.food.FoodRecordsSource
+import app.storage.CurrentDateProvider
+import app.storage.DateStorage
+import prefs.CalendarSizeStorage
+import prefs.PrefsHolder
+import prefs.UserStorage
+import ru.zalvevel.corpapp.core.model.food.FoodRecordType
+import ru.zalvevel.slp.helper.OneShotValue
+
+class FoodMenuViewModel(
+    private val foodStorage: PrefsHolder,
+    private val memoryStorage: DateStorage,
+    private val recordsSource: FragmentRouteSelectionBinding,
+    private val menuSource: FragmentRouteSelectionBinding,
+    private val dayChangeSource: RecordsDependencies,
+    private val recordRepository: c1_2,
+    private val schedulerProvider: AppTask,
+    private val subscribeScheduler: xh.m_2,
+    private val observeScheduler: yh.e_2
+) : BaseErrorHandler() {
+
+    /**
+     * Only deleteRecord moves this away from UPDATE_MENU, which changes how connection errors,
+     * retries and request code 0 are handled.
+     */
+    private var lastAction = MenuState.UPDATE_MENU
+    private var days: List<TempRecordsItem> = emptyList()
+
+    val daysLiveData = MutableLiveData<List<CalendarItem>>()
+    val selectedDayLiveData = MutableLiveData<TempRecordsItem>()
+    val selectedDayEmptyLiveData = MutableLiveData<Boolean>()
+    val canSubmitLiveData = MutableLiveData<Boolean>()
+    val dataLiveData = MutableLiveData<Any>()
+    val recordTypesLiveData = MutableLiveData<OneShotValue<List<FoodRecordType>>>()
+    val refreshLiveData = MutableLiveData<Any>()
+    /**
+     * Stays -1 until selectDay runs. updateSelectedDay falls back to day 0, but the other handlers
+     * index days with it directly.
+     */
+    private var selectedDayIndex = -1
+
+    /**
+     * Loading starts on construction, so the week is requested as soon as the view model exists.
+     */
+    init {
+        loadData()
+    }
+
+    fun loadData() {
+        val menuUpdate = schedulerProvider.createFlow().l(subscribeScheduler).i(
+            observeScheduler
+        ).f { loadWeekRecords() }
+        val completable = gi.a_2(
+            1,
+            gi.m_2(menuUpdate, { showConnectionError(it) }, di.c_2.c, di.c_2.b),
+            { refreshLiveData.registerLifecycleHelper() }
+        )
+        val observer = fi.c_2(0, { throwable: Throwable -> throwable.printStackTrace() }, { updateCanSubmit() })
+        completable.j(observer)
+        disposables.a(observer)
+    }
+
+    override fun onRequestSuccess(requestCode: Int, data: Any?) {
+        super.onRequestSuccess(requestCode, data)
+        // Request code 2 always refreshes. Code 0 refreshes only while the last action is a menu
+        // update.
+        if ((lastAction == MenuState.UPDATE_MENU && requestCode == 0) || requestCode == 2) {
+            refreshLiveData.registerLifecycleHelper()
+        } else if (requestCode == 4) {
+            // A supper flag is cleared when that day's building already reports the supper as
+            // ordered, so it no longer counts toward submission.
+            days.forEach { day ->
+                if (day.daySupperOrdered && day.daySupperBuilding?.ordered == true) day.daySupperOrdered =
+                    false
+                if (day.nightSupperOrdered && day.nightSupperBuilding?.ordered == true) day.nightSupperOrdered =
+                    false
+            }
+            updateSelectedDay()
+        }
+    }
+
+    override fun onStateChanged(requestCode: Int, data: Any?) {
+        super.onStateChanged(requestCode, data)
+        if (requestCode == 1) {
+            // With request code 1 the data must be a FoodRecord, or the cast throws.
+            val item = data as FoodRecord
+            when (item.type) {
+                FoodRecordType.DAY_LUNCH -> {
+                    // Marks the meal as ordered for the selected day only, so selectDay must have
+                    // run first.
+                    days[selectedDayIndex].dayLunchOrdered = true
+                    updateSelectedDay()
+                }
+
+                FoodRecordType.NIGHT_LUNCH -> {
+                    days[selectedDayIndex].nightLunchOrdered = true
+                    updateSelectedDay()
+                }
+
+                FoodRecordType.DAY_SUPPER -> {
+                    days[selectedDayIndex].daySupperOrdered = true
+                    updateSelectedDay()
+                }
+
+                FoodRecordType.NIGHT_SUPPER -> {
+                    days[selectedDayIndex].nightSupperOrdered = true
+                    updateSelectedDay()
+                }
+            }
+        }
+    }
+
+    override fun onDataChanged(requestCode: Int, data: Any?) {
+        super.onDataChanged(requestCode, data)
+        if (requestCode == 1) {
+            val item = data as FoodRecord
+            val recordId = item.recordId
+            when (item.type) {
+                // The ordered flag is cleared only inside deleteRecord's callback, not before the
+                // request is made.
+                FoodRecordType.DAY_LUNCH -> deleteRecord(recordId) {
+                    days[selectedDayIndex].dayLunchOrdered = false
+                }
+
+                FoodRecordType.NIGHT_LUNCH -> deleteRecord(recordId) {
+                    days[selectedDayIndex].nightLunchOrdered = false
+                }
+
+                FoodRecordType.DAY_SUPPER -> deleteRecord(recordId) {
+                    days[selectedDayIndex].daySupperOrdered = false
+                }
+
+                FoodRecordType.NIGHT_SUPPER -> deleteRecord(recordId) {
+                    days[selectedDayIndex].nightSupperOrdered = false
+                }
+            }
+        }
+    }
+
+    override fun showConnectionError(throwable: Throwable) {
+        when (lastAction) {
+            // Errors during a menu update dismiss the screen instead of going to the base error
+            // handling.
+            MenuState.UPDATE_MENU -> dismissEvent.value = true
+            else -> super.showConnectionError(throwable)
+        }
+    }
+
+    override fun onCancelClicked() {
+        super.onCancelClicked()
+        refreshLiveData.registerLifecycleHelper()
+    }
+
+    override fun onRetryClicked() {
+        super.onRetryClicked()
+        // Retry reloads only a failed menu update. A failed deletion is not retried here.
+        if (lastAction == MenuState.UPDATE_MENU) {
+            loadData()
+        }
+    }
+
+    // A day can be submitted when some meal is ordered at a building and has no record yet
+    @Suppress("SimplifyBooleanWithConstants")
+    fun updateCanSubmit() {
+        canSubmitLiveData.value = days.any {
+            val existRecords = it.existRecords
+            it.dayLunchOrdered && it.dayLunchBuilding != null && !existRecords.any { it.type == FoodRecordType.DAY_LUNCH } ||
+                    it.nightLunchOrdered && it.nightLunchBuilding != null && !existRecords.any { it.type == FoodRecordType.NIGHT_LUNCH } ||
+                    it.daySupperOrdered && it.daySupperBuilding != null && !existRecords.any { it.type == FoodRecordType.DAY_SUPPER } ||
+                    it.nightSupperOrdered && it.nightSupperBuilding != null && !existRecords.any { it.type == FoodRecordType.NIGHT_SUPPER }
+        }
+    }
+
+    fun updateSelectedDay() {
+        // Shows the first day while none is selected, so days must not be empty.
+        val index = if (selectedDayIndex < 0) 0 else selectedDayIndex
+        val day = days[index]
+        selectedDayLiveData.value = day
+        // True when the day has no existing records.
+        selectedDayEmptyLiveData.value = day.existRecords.isEmpty()
+    }
+
+    fun loadWeekRecords() {
+        val repository = recordsSource
+        val dateProvider = repository.dateProvider as CurrentDateProvider
+        val today = dateProvider.today()
+        // With the previous day included, a 14-day setting covers 15 dates, from today-1 to
+        // today+13.
+        val startDate = if (dateProvider.includesPreviousDay()) today.minusDays(1L) else today
+        // The period spans the stored calendar size when it is enabled, two weeks otherwise
+        val endDate = today.plusDays(
+            ((if ((repository.settings as UserStorage).isCustomCalendarSize() == true) (repository.dao as CalendarSizeStorage).daysCount() else 14) - 1).toLong()
+        )
+        val menu = gi.o_2(1, (repository.menuDao as FoodMenuRepository).getMenu(startDate, endDate), null)
+        val records = (repository.shiftRepository as FoodRecordsSource).getRecords()
+        val supperRecords = (repository.recordsDao as FoodRecordRepository).observeRecords()
+        val zipped = gi.o_2(
+            5,
+            arrayOf(menu, records, supperRecords),
+            re.c_2 { menuItems, recordItems, supperItems ->
+                repository.buildDays(today, startDate, endDate, menuItems, recordItems, supperItems)
+            }
+        ).g(subscribeScheduler).d(observeScheduler)
+        val observer = fi.c_2(
+            1,
+            { items: List<TempRecordsItem> ->
+                days = items
+                updateCanSubmit()
+            },
+            { throwable: Throwable -> throwable.printStackTrace() }
+        )
+        zipped.e(observer)
+        disposables.a(observer)
+    }
+
+    fun addSupperRecords() {
+        // Supper records are added only for the first day and only when its day-lunch building is
+        // available.
+        if (days[selectedDayIndex].dayLunchBuilding?.available == true && selectedDayIndex == 0) {
+            val days = days[selectedDayIndex]
+            val types = mutableListOf<FoodRecordType>()
+            if (days.daySupperOrdered) types += FoodRecordType.DAY_SUPPER
+            if (days.nightSupperOrdered) types += FoodRecordType.NIGHT_SUPPER
+            // Nothing is sent when neither supper is ordered.
+            if (types.isNotEmpty()) {
+                val repository = recordsSource
+                val single = li.d_2(
+                    (repository.recordsDao as FoodRecordRepository).observeRecords(),
+                    { records -> repository.addSupperRecords(records, types) },
+                    1
+                ).g(subscribeScheduler).d(observeScheduler)
+                val observer = fi.c_2(
+                    1,
+                    { loadWeekRecords() },
+                    { throwable: Throwable -> throwable.printStackTrace() }
+                )
+                single.e(observer)
+                disposables.a(observer)
+            }
+        }
+    }
+
+    fun showRecordTypes(recordType: FoodRecordType?) {
+        // A type that already has a record on the selected day is not offered again. A null type
+        // always emits an empty list.
+        if (recordType == null || !days[selectedDayIndex].existRecords.any { it.type == recordType }) {
+            val value = OneShotValue(if (recordType != null) listOf(recordType) else emptyList())
+            recordTypesLiveData.value = value
+        }
+    }
+
+    fun deleteRecord(recordId: Long, callback: () -> Unit) {
+        // Set before the request, so a failure goes to the base error handling instead of
+        // dismissing.
+        lastAction = MenuState.DELETE_RECORD
+        val deletion = recordRepository.n(recordId).l(
+            subscribeScheduler
+        ).i(observeScheduler).f {
+            callback.invoke()
+            dismissEvent.value = true
+            // Runs after the callback, so the cleared flag is visible in selectedDayLiveData.
+            updateSelectedDay()
+        }
+        val completable = gi.a_2(
+            1,
+            gi.m_2(deletion, { showConnectionError(it) }, di.c_2.c, di.c_2.b),
+            { updateCanSubmit() }
+        )
+        val observer = fi.c_2(
+            0,
+            { throwable: Throwable -> throwable.printStackTrace() },
+            { refreshLiveData.registerLifecycleHelper() }
+        )
+        completable.j(observer)
+        disposables.a(observer)
+    }
+
+    fun selectDay(position: Int) {
+        // Set before updateSelectedDay so the new day is shown.
+        selectedDayIndex = position
+        updateSelectedDay()
+        val items = mutableListOf<CalendarItem>()
+        // Requires the calendar list to be posted already. Each item is copied and unselected,
+        // then only the one at position is selected.
+        daysLiveData.value!!.forEachIndexed { index, item ->
+            val day = item.copy(isSelected = false)
+            if (position == index) {
+                day.isSelected = true
+            }
+            items.add(day)
+        }
+        // A new list is posted so observers receive the change.
+        daysLiveData.value = items
+    }
+}

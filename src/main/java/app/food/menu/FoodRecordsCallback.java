@@ -1,0 +1,117 @@
+package app.food.menu;
+
+import app.zalvevel.dispatch.CollectionUtils;
+import app.continuations.BackStackEntry;
+import app.continuations.NavigationController;
+import app.coroutines.ComposeLambda;
+import app.draberel.LayoutUtilsKt;
+import app.flow2.CameraScanFragment;
+import backpress.BackPressCallback;
+import com.bumptech.glide.NavHelper;
+import functions.ValueCallback;
+import logging.LogProvider;
+import logging.Logger;
+import results.UnitValue;
+import support2.NullChecks;
+
+import android.app.Dialog;
+import android.os.Bundle;
+
+import java.util.List;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.model.food.FoodRecordType;
+import ru.zalvevel.corpapp.feature.wh_food.create_records.CreateFoodRecordsFragment;
+import ru.zalvevel.slp.helper.OneShotValue;
+import ru.zalvevel.slp.helper.RunOnce;
+
+/**
+ * Handles values observed by the create-food-records screen, chosen by classId. Every branch
+ * returns UnitValue.
+ */
+public final class FoodRecordsCallback implements ValueCallback {
+    // Picks which observer of the screen this callback handles.
+    public final int classId;
+    public final CreateFoodRecordsFragment fragment;
+
+    public FoodRecordsCallback(CreateFoodRecordsFragment createFoodRecordsFragment, int i) {
+        this.classId = i;
+        this.fragment = createFoodRecordsFragment;
+    }
+
+    @Override
+    public final Object handle(Object obj) {
+        String str;
+        switch (this.classId) {
+            case 0:
+                RunOnce it = (RunOnce) obj;
+                // The handled flag makes the back navigation run at most once per event, so a
+                // re-delivered value does not finish the activity again.
+                if (!it.handled) {
+                    it.handled = true;
+                    Logger logger = LogProvider.logger;
+                    logger.setTag("CreateFoodRecordsFr");
+                    logger.debug("navigate to back");
+                    this.fragment.requireActivity().finish();
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                OneShotValue it2 = (OneShotValue) obj;
+                List list = (List) it2.take();
+                // A null result from take() skips navigation entirely.
+                if (list != null) {
+                    // Only the first type in the list is forwarded; an empty list sends a null
+                    // type.
+                    FoodRecordType foodRecordType = (FoodRecordType) CollectionUtils.firstOrNull(list);
+                    if (foodRecordType != null) {
+                        str = foodRecordType.name();
+                    } else {
+                        str = null;
+                    }
+                    Logger logger2 = LogProvider.logger;
+                    logger2.debug(LayoutUtilsKt.buildWithSuffix(logger2, "CreateFoodRecordsFr", "navigate to FoodRecordSelectBuilding: type=", str));
+                    NavigationController findNavController = NavHelper.findNavController(this.fragment);
+                    NullChecks.checkNotNullParameter(findNavController, "<this>");
+                    BackStackEntry current = findNavController.backStack.current();
+                    // Navigates only while this fragment is the current destination, so a repeated
+                    // event cannot push the select-building screen twice or from another screen.
+                    if (current != null && current.destination.id == R.id.createFoodRecordsFragment) {
+                        Bundle bundle = new Bundle();
+                        bundle.putString("type", str);
+                        findNavController.navigate(R.id.action_createFoodRecordsFragment_to_foodRecordsSelectBuildingFragment, bundle, null);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                int it3 = (Integer) obj;
+                this.fragment.getViewModel().selectDay(it3);
+                return UnitValue.INSTANCE;
+            case 3:
+                NullChecks.checkNotNullParameter((BackPressCallback) obj, "$this$addCallback");
+                Logger logger3 = LogProvider.logger;
+                logger3.setTag("CreateFoodRecordsFr");
+                logger3.debug("system back button pressed");
+                LayoutUtilsKt.registerLifecycleHelper(this.fragment.getViewModel().refreshLiveData);
+                return UnitValue.INSTANCE;
+            default:
+                List list2 = (List) obj;
+                Logger logger4 = LogProvider.logger;
+                logger4.debug(LayoutUtilsKt.buildWithList(logger4, "CreateFoodRecordsFr", "remoteBuildingDialog showed: ", list2));
+                CreateFoodRecordsFragment createFoodRecordsFragment2 = this.fragment;
+                Dialog dialog = createFoodRecordsFragment2.dialog;
+                // Any dialog already shown is cancelled first, so at most one stays on screen. A
+                // null list only clears it.
+                if (dialog != null) {
+                    dialog.cancel();
+                }
+                if (list2 != null) {
+                    String string = createFoodRecordsFragment2.getString(R.string.create_food_records_remote_building_warn);
+                    NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                    Dialog messageDialog = CameraScanFragment.showMessageDialog(createFoodRecordsFragment2, null, string, new ComposeLambda(23, createFoodRecordsFragment2, list2), 57);
+                    messageDialog.show();
+                    createFoodRecordsFragment2.dialog = messageDialog;
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.food.menu;
+
+import functions.Function0;
+
+import support2.FunctionAdapter;
+
+import ru.zalvevel.corpapp.feature.wh_food.create_records.CreateFoodRecordsFragment;
+
+/**
+ * Returns one of three results of fragment.T(), chosen by caseId. Any id other than 0 or 1 takes
+ * the last branch.
+ */
+public final class FragmentStateSupplier extends FunctionAdapter implements Function0 {
+    public final int caseId;
+    public final CreateFoodRecordsFragment fragment;
+
+    public FragmentStateSupplier(CreateFoodRecordsFragment fragment, int caseId) {
+        super(0);
+        this.caseId = caseId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseId) {
+            case 0:
+                return this.fragment.T().d();
+            case 1:
+                return this.fragment.T().c();
+            default:
+                return this.fragment.T().b();
+        }
+    }
+}

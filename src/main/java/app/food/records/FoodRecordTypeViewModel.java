@@ -1,0 +1,65 @@
+package app.food.records;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.ui.BaseErrorHandler;
+
+import app.draberel.AppTask;
+
+import app.zalvevel.dispatch.ActionDispatcher;
+
+import app.events.MultiCaseFunction;
+
+import app.food.FoodMenuRepository;
+
+import app.food.menu.FoodMenuViewModel;
+
+import app.incomingcall.CallbackDispatcher;
+
+import observers.Disposable;
+
+import reactive.SchedulerProvider;
+import reactive.Subscribable;
+
+import ru.zalvevel.corpapp.core.model.food.FoodRecordType;
+
+import schedulers.Scheduler;
+
+import singleops.MappedSingle;
+
+import sources.Flow;
+
+/**
+ * Takes the type and the parent menu view model. The constructor subscribes to the menu repository
+ * straight away.
+ */
+public final class FoodRecordTypeViewModel extends BaseErrorHandler {
+    public final FoodRecordType type;
+    public final FoodMenuViewModel foodMenuViewModel;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData itemsState;
+
+    public FoodRecordTypeViewModel(FoodRecordType type, FoodMenuViewModel foodMenuViewModel, AppTask appTask,
+            SchedulerProvider subscribeScheduler, Scheduler observeScheduler) {
+        this.type = type;
+        this.foodMenuViewModel = foodMenuViewModel;
+        loadingState = new MutableLiveData();
+        itemsState = new MutableLiveData();
+        // Each emission of the menu is mapped through appTask before it reaches this view model.
+        Flow menu = ((FoodMenuRepository) appTask.menuRepository).observeMenu();
+        ActionDispatcher mapAction = new ActionDispatcher(11, appTask);
+        MultiCaseFunction mapper = new MultiCaseFunction(17, mapAction);
+        // The subscription starts on subscribeScheduler and results are delivered on
+        // observeScheduler.
+        Subscribable pipeline = new MappedSingle(menu, mapper, 1).subscribeOn(subscribeScheduler).observeOn(observeScheduler);
+        // The result handler targets this instance; the error handler uses a separate callback.
+        ActionDispatcher resultAction = new ActionDispatcher(12, this);
+        MultiCaseFunction resultHandler = new MultiCaseFunction(18, resultAction);
+        CallbackDispatcher errorCallback = new CallbackDispatcher(22);
+        MultiCaseFunction errorHandler = new MultiCaseFunction(19, errorCallback);
+        Disposable observer = new Disposable(1, resultHandler, errorHandler);
+        pipeline.subscribe(observer);
+        // Added to disposables with the view model's other subscriptions.
+        disposables.add(observer);
+    }
+}

@@ -1,0 +1,334 @@
+package app.foodrecord.ui;
+
+import android.os.Bundle;
+
+import app.continuation.p1_2;
+import app.continuation.u0_2;
+import app.continuation.v0_2;
+
+import java.util.ArrayList;
+
+import l5.x_2;
+
+import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.edit_visitor.EditVisitorFragment;
+import ru.zalvevel.corpapp.feature.applications.details.ApplicationDetailsFragment;
+import ru.zalvevel.corpapp.feature.common.birthdays.selection.BirthdaysSelectionFragment;
+import ru.zalvevel.corpapp.feature.common.employers.EmployersFragment;
+import ru.zalvevel.corpapp.feature.common.employers.employee.EmployeeFragment;
+import ru.zalvevel.corpapp.feature.education.catalog.CatalogFragment;
+import ru.zalvevel.corpapp.feature.education.course.CourseFragment;
+import ru.zalvevel.corpapp.feature.education.course.ShareEducationCourseFragment;
+import ru.zalvevel.corpapp.feature.events_records.event.EventFragment;
+import ru.zalvevel.corpapp.feature.greeting_cards.create.select_receivers.ReceiversSelectionFragment;
+import ru.zalvevel.corpapp.feature.greeting_cards.list.DorlaRenListFragment;
+import ru.zalvevel.corpapp.feature.job_promotions.details.DetailsFragment;
+import ru.zalvevel.corpapp.feature.job_promotions.list.ListFragment;
+import ru.zalvevel.corpapp.feature.job_promotions.send_promotion.SendPromotionFragment;
+import ru.zalvevel.corpapp.feature.meeting.confirm_records.ConfirmRecordFragment;
+import ru.zalvevel.corpapp.feature.meeting.create_record.group.GroupFragment;
+import ru.zalvevel.corpapp.feature.meeting.create_record.new_record.NewRecordFragment;
+import ru.zalvevel.corpapp.feature.meeting.create_record.participants_selection.ParticipantsSelectionFragment;
+import ru.zalvevel.corpapp.feature.meeting.create_record.record.RecordFragment;
+import ru.zalvevel.corpapp.feature.meeting.create_record.rooms.RoomsFragment;
+import ru.zalvevel.corpapp.feature.profile.change_phone.ChangePhoneFragment;
+import ru.zalvevel.corpapp.feature.quiz.QuizFragment;
+import ru.zalvevel.corpapp.feature.restaurant.create.dish.RestaurantDishFragment;
+import ru.zalvevel.corpapp.feature.taxi.record.TaxiRecordFragment;
+import ru.zalvevel.corpapp.feature.transport.create_records.selectmap.SelectMapFragment;
+import ru.zalvevel.corpapp.feature.wh_food.record.FoodRecordFragment;
+import ru.zalvevel.corpapp.feature.wh_shifts.record.WhShiftsRecordFragment;
+
+import belveren.d0_2;
+import belveren.i0_2;
+
+/**
+ * A single supplier shared by many screens. caseIndex selects the branch that a() runs, and target
+ * must have the type that branch casts it to, or a() throws ClassCastException.
+ */
+public final class ArgumentsProvider implements kj.a_2 {
+
+    public final int caseIndex;
+
+    public final Object target;
+
+    public ArgumentsProvider(int caseIndex, Object target) {
+        this.caseIndex = caseIndex;
+        this.target = target;
+    }
+
+    // Returns the fragment's arguments, failing when none were set.
+    private static Bundle requireArguments(x_2 fragment) {
+        Bundle arguments = fragment.f_2;
+        if (arguments == null) {
+            throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+        }
+        return arguments;
+    }
+
+    private final Object foodRecordArguments() {
+        return requireArguments((FoodRecordFragment) this.target);
+    }
+
+    private final Object birthdaysSelectionArguments() {
+        return requireArguments((BirthdaysSelectionFragment) this.target);
+    }
+
+    private final Object changePhoneArguments() {
+        return requireArguments((ChangePhoneFragment) this.target);
+    }
+
+    private final Object eventArguments() {
+        return requireArguments((EventFragment) this.target);
+    }
+
+    private final Object jobPromotionDetailsArguments() {
+        return requireArguments((DetailsFragment) this.target);
+    }
+
+    /**
+     * Case 5 cancels the target instead of reading arguments, and returns the shared wi.z_2.a
+     * value.
+     */
+    private final Object cancel() {
+        ((cm.c_2) this.target).cancel();
+        return wi.z_2.a;
+    }
+
+    private final Object editVisitorArguments() {
+        return requireArguments((EditVisitorFragment) this.target);
+    }
+
+    private final Object employersArguments() {
+        return requireArguments((EmployersFragment) this.target);
+    }
+
+    private final Object jobPromotionListArguments() {
+        return requireArguments((ListFragment) this.target);
+    }
+
+    private final Object taxiRecordArguments() {
+        return requireArguments((TaxiRecordFragment) this.target);
+    }
+
+    // Groups the references by key; a key seen more than once maps to a list of references.
+    private final Object groupReferences() {
+        ArrayList references = ((p1_2) this.target).a;
+        // The initial capacity is the reference count, which is the most distinct keys the loop
+        // can produce.
+        d0_2 map = new d0_2(references.size());
+        int size = references.size();
+        for (int i = 0; i < size; i++) {
+            v0_2 reference = (v0_2) references.get(i);
+            Object value = reference;
+            Object extra = reference.b;
+            int id = reference.a;
+            Object key;
+            // With extra data, the key is the (id, extra) pair, so equal ids with different extras
+            // stay apart. Without it, the boxed id alone is the key.
+            if (extra != null) {
+                key = new u0_2(id, reference.b);
+            } else {
+                key = id;
+            }
+            // A negative index means the key is absent, and ~index is the slot to insert at. For
+            // example, -3 inserts at slot 2.
+            int index = map.f(key);
+            boolean absent = index < 0;
+            Object existing = absent ? null : map.c[index];
+            // The first match stores the bare reference. The second replaces it with a v.z_2
+            // holding both, and later matches append to that same list.
+            if (existing != null) {
+                if (existing instanceof v.z_2) {
+                    v.z_2 valueList = (v.z_2) existing;
+                    valueList.a(value);
+                    value = valueList;
+                } else {
+                    Object[] emptyArray = i0_2.a;
+                    v.z_2 valueList = new v.z_2(2);
+                    valueList.a(existing);
+                    valueList.a(value);
+                    value = valueList;
+                }
+            }
+            // Absent keys are written into both parallel arrays at the insertion slot. Present
+            // keys only overwrite their value.
+            if (absent) {
+                int insertAt = ~index;
+                map.b[insertAt] = key;
+                map.c[insertAt] = value;
+            } else {
+                map.c[index] = value;
+            }
+        }
+        return new g1.a_2(map);
+    }
+
+    private final Object employeeArguments() {
+        return requireArguments((EmployeeFragment) this.target);
+    }
+
+    private final Object sendPromotionArguments() {
+        return requireArguments((SendPromotionFragment) this.target);
+    }
+
+    private final Object whShiftsRecordArguments() {
+        return requireArguments((WhShiftsRecordFragment) this.target);
+    }
+
+    private final Object quizArguments() {
+        return requireArguments((QuizFragment) this.target);
+    }
+
+    private final Object confirmRecordArguments() {
+        return requireArguments((ConfirmRecordFragment) this.target);
+    }
+
+    private final Object groupArguments() {
+        return requireArguments((GroupFragment) this.target);
+    }
+
+    private final Object catalogArguments() {
+        return requireArguments((CatalogFragment) this.target);
+    }
+
+    private final Object applicationDetailsArguments() {
+        return requireArguments((ApplicationDetailsFragment) this.target);
+    }
+
+    private final Object newRecordArguments() {
+        return requireArguments((NewRecordFragment) this.target);
+    }
+
+    private final Object courseArguments() {
+        return requireArguments((CourseFragment) this.target);
+    }
+
+    private final Object shareCourseArguments() {
+        return requireArguments((ShareEducationCourseFragment) this.target);
+    }
+
+    private final Object participantsSelectionArguments() {
+        return requireArguments((ParticipantsSelectionFragment) this.target);
+    }
+
+    private final Object selectMapArguments() {
+        return requireArguments((SelectMapFragment) this.target);
+    }
+
+    private final Object receiversSelectionArguments() {
+        return requireArguments((ReceiversSelectionFragment) this.target);
+    }
+
+    /**
+     * Dispatches on caseIndex. Most cases return the target fragment's arguments: 5 cancels, 10
+     * groups references, and 27 builds an array.
+     */
+    @Override
+    public final Object a() {
+        int index = this.caseIndex;
+        if (index == 0) {
+            return foodRecordArguments();
+        }
+        if (index == 1) {
+            return birthdaysSelectionArguments();
+        }
+        if (index == 2) {
+            return changePhoneArguments();
+        }
+        if (index == 3) {
+            return eventArguments();
+        }
+        if (index == 4) {
+            return jobPromotionDetailsArguments();
+        }
+        // Index 5 skips this whole chain and reaches cancel() at the end.
+        if (index != 5) {
+            if (index == 6) {
+                return editVisitorArguments();
+            }
+            if (index == 7) {
+                return employersArguments();
+            }
+            if (index == 8) {
+                return jobPromotionListArguments();
+            }
+            if (index == 9) {
+                return taxiRecordArguments();
+            }
+            if (index == 10) {
+                // Case 10 is the only branch that builds a new map, so its target must be a p1_2
+                // rather than a fragment.
+                return groupReferences();
+            }
+            if (index == 11) {
+                return employeeArguments();
+            }
+            if (index == 12) {
+                return sendPromotionArguments();
+            }
+            if (index == 13) {
+                return whShiftsRecordArguments();
+            }
+            if (index == 14) {
+                return confirmRecordArguments();
+            }
+            if (index == 15) {
+                return quizArguments();
+            }
+            if (index == 16) {
+                return groupArguments();
+            }
+            if (index == 17) {
+                return applicationDetailsArguments();
+            }
+            if (index == 18) {
+                return catalogArguments();
+            }
+            if (index == 19) {
+                return newRecordArguments();
+            }
+            if (index == 20) {
+                return courseArguments();
+            }
+            if (index == 21) {
+                return shareCourseArguments();
+            }
+            if (index == 22) {
+                return participantsSelectionArguments();
+            }
+            if (index == 23) {
+                return selectMapArguments();
+            }
+            if (index == 24) {
+                return receiversSelectionArguments();
+            }
+            if (index == 25) {
+                return recordArguments();
+            }
+            if (index == 26) {
+                return requireArguments((RestaurantDishFragment) this.target);
+            }
+            if (index == 27) {
+                // Builds a new n7.c_2 array with one empty slot per zj.i element. An empty source
+                // gives a zero-length array.
+                return new n7.c_2[((zj.i[]) this.target).length];
+            }
+            // Every index not matched above, including negatives and values over 28, falls to the
+            // DorlaRenListFragment branch.
+            if (index != 28) {
+                return dorlaRenListArguments();
+            }
+            // Only index 28 reaches this line.
+            return requireArguments((RoomsFragment) this.target);
+        }
+        return cancel();
+    }
+
+    private final Object recordArguments() {
+        return requireArguments((RecordFragment) this.target);
+    }
+
+    private final Object dorlaRenListArguments() {
+        return requireArguments((DorlaRenListFragment) this.target);
+    }
+}

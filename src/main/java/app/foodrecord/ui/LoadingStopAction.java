@@ -1,0 +1,32 @@
+package app.foodrecord.ui;
+
+/**
+ * Cases 0 and 1 both set loadingState to false. Any other index posts finishEvent through
+ * q8.j_2.F.
+ */
+public final class LoadingStopAction implements bi.a_2 {
+
+    public final int caseIndex;
+
+    public final RecordReviewsViewModel viewModel;
+
+    public LoadingStopAction(RecordReviewsViewModel recordReviewsViewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = recordReviewsViewModel;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.caseIndex) {
+            case 0:
+                this.viewModel.loadingState.j(Boolean.FALSE);
+                return;
+            case 1:
+                this.viewModel.loadingState.j(Boolean.FALSE);
+                return;
+            default:
+                q8.j_2.F(this.viewModel.finishEvent);
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.foodrecord.ui;
+
+/**
+ * Empty marker type. It declares no members and carries no behaviour.
+ */
+public interface Marker {
+}

@@ -1,0 +1,134 @@
+package app.foodrecord.ui;
+
+import app.coroutines.EditorActionListener;
+import app.coroutines.LambdaDispatcher;
+
+import app.food.FoodRecord;
+import app.food.FoodRecordDao;
+
+import app.queries.MenuQuery;
+
+import app.repository.FoodRecordRepository;
+
+import app.scope.CctTransportTask;
+
+import java.util.List;
+
+import j$.time.LocalDate;
+
+import ru.zalvevel.corpapp.core.model.food.FoodRecordType;
+
+/**
+ * Callback selected by caseIndex. Cases 0 and 2 report errors, 1 handles a record list, 3 and 4
+ * mark loading, and any other index loads the menu for a food record.
+ */
+public final class RecordsObserver implements kj.c_2 {
+
+    public final int caseIndex;
+
+    public final RecordReviewsViewModel viewModel;
+
+    public RecordsObserver(RecordReviewsViewModel viewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        RecordReviewsViewModel recordReviewsViewModel;
+        switch (this.caseIndex) {
+            case 0: {
+                Throwable error = (Throwable) value;
+                lj.l_2.c(error);
+                this.viewModel.handleError(error, false, true);
+                break;
+            }
+            case 1: {
+                List records = (List) value;
+                recordReviewsViewModel = this.viewModel;
+                // The list is posted even when empty, before the empty check decides whether to
+                // load the menu.
+                recordReviewsViewModel.errorState.j(records);
+                // Loads the menu once when the record has no items yet.
+                if (records.isEmpty() && !recordReviewsViewModel.loading) {
+                    // The flag is set before subscribing, so another empty list arriving during
+                    // the request does not start a second load.
+                    recordReviewsViewModel.loading = true;
+                    xh.a_2 request = recordReviewsViewModel.dataSource.loadMenu()
+                            .l(recordReviewsViewModel.ioScheduler)
+                            .i(recordReviewsViewModel.mainScheduler);
+                    // Errors route back into case 2, and subscription into case 3, which sets
+                    // loadingState to true. LoadingStopAction case 0 sets it back to false.
+                    RecordsObserver errorObserver = new RecordsObserver(recordReviewsViewModel, 2);
+                    gi.m_2 withError = request.f(new CctTransportTask(27, errorObserver));
+                    RecordsObserver subscribeObserver = new RecordsObserver(recordReviewsViewModel, 3);
+                    CctTransportTask onSubscribe = new CctTransportTask(28, subscribeObserver);
+                    gi.m_2 withSubscribe = new gi.m_2(withError, onSubscribe, di.c_2.c, di.c_2.b);
+                    LoadingStopAction loadingStopAction = new LoadingStopAction(recordReviewsViewModel, 0);
+                    xh.a_2 withFinally = new gi.a_2(1, withSubscribe, loadingStopAction);
+                    com.huawei.hms.activity.a_2 onComplete = new com.huawei.hms.activity.a_2(26);
+                    EditorActionListener editorActionListener = new EditorActionListener(26);
+                    MultiCallback multiCallback = new MultiCallback(0, editorActionListener);
+                    fi.c_2 observer = new fi.c_2(0, multiCallback, onComplete);
+                    withFinally.j(observer);
+                    // Registered with the view model's other subscriptions in disposables.
+                    recordReviewsViewModel.disposables.a(observer);
+                }
+                return wi.z_2.a;
+            }
+            case 2: {
+                Throwable error = (Throwable) value;
+                lj.l_2.c(error);
+                this.viewModel.handleError(error, false, true);
+                break;
+            }
+            case 3: {
+                zh.a_2 disposable = (zh.a_2) value;
+                this.viewModel.loadingState.j(Boolean.TRUE);
+                break;
+            }
+            case 4: {
+                zh.a_2 disposable = (zh.a_2) value;
+                this.viewModel.loadingState.j(Boolean.TRUE);
+                break;
+            }
+            default: {
+                FoodRecord foodRecord = (FoodRecord) value;
+                recordReviewsViewModel = this.viewModel;
+                // Publishes the record first, then queries the food_menu table for the record's
+                // date and filters the results by its type.
+                recordReviewsViewModel.loadingState2.j(foodRecord);
+                lj.l_2.c(foodRecord);
+                FoodRecordRepository repository = recordReviewsViewModel.menuHolder;
+                LocalDate localDate = foodRecord.date;
+                FoodRecordType foodRecordType = foodRecord.type;
+                // Date and type are checked before they are used to build the query.
+                lj.l_2.f(localDate, "date");
+                lj.l_2.f(foodRecordType, "type");
+                FoodRecordDao foodRecordDao = (FoodRecordDao) repository.dao;
+                k6.u_2 database = foodRecordDao.database;
+                m6.k_2 menuQuery = ul.g_2.k(database, new String[]{"food_menu"}, new MenuQuery(19, foodRecordDao, localDate));
+                a5.r_2 queryCallable = new a5.r_2(4, menuQuery);
+                aj.h_2 executor = database.k();
+                xh.c_2 source = q8.j_2.D(new at.h_2(1, executor, queryCallable), 5);
+                LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(7, foodRecordType);
+                CctTransportTask filter = new CctTransportTask(23, lambdaDispatcher);
+                xh.c_2 menu = new hi.d_2(source, filter, 1)
+                        .g(recordReviewsViewModel.ioScheduler)
+                        .d(recordReviewsViewModel.mainScheduler);
+                // Query results feed case 1, which posts them and loads the menu when the list is
+                // empty.
+                RecordsObserver menuObserver = new RecordsObserver(recordReviewsViewModel, 1);
+                CctTransportTask onNext = new CctTransportTask(25, menuObserver);
+                EditorActionListener editorActionListener = new EditorActionListener(25);
+                CctTransportTask onError = new CctTransportTask(26, editorActionListener);
+                oi.d_2 subscriber = new oi.d_2(onNext, onError);
+                menu.e(subscriber);
+                // Registered in disposables alongside the view model's other subscriptions.
+                recordReviewsViewModel.disposables.a(subscriber);
+                break;
+            }
+        }
+        return wi.z_2.a;
+    }
+}

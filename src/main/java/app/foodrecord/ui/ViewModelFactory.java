@@ -1,0 +1,542 @@
+package app.foodrecord.ui;
+
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.e1_2;
+
+import additionrecords.RecordsDao;
+import analytics.AnalyticsTracker;
+import app.jaltanex.AddShiftsRecordViewModel;
+import app.base.ui.BaseErrorHandler;
+import app.contacts.EmployersRepository;
+import app.contacts.SettingsProvider;
+import app.draberel.AppTask;
+import app.coroutines.StringBuilderHelper;
+import app.di.AppModule;
+import app.di2.AppComponent;
+import app.di2.AppProviders;
+import app.di2.DatabaseHolder;
+import app.di2.FoodRecordComponentRef;
+import app.di2.InstanceProvider;
+import app.di2.NotificationsComponentRef;
+import app.di2.RoomsComponentRef;
+import app.di2.ScheduleComponentRef;
+import app.di2.ScopeHolder;
+import app.di2.TicketRefHolder;
+import app.di2.WhShiftsComponentRef;
+import app.dispatch.ReviewRepository;
+import app.food.FoodMenuDao;
+import app.food.FoodMenuRepository;
+import app.food.FoodRecordRepository;
+import app.meeting.MeetingConfirmDao;
+import app.meeting.MeetingRecordDao;
+import app.meeting.sync.ConfirmParticipantsSync;
+import app.meeting.sync.ConfirmRecordViewModel;
+import app.meeting.sync.MeetingConfirmSync;
+import app.meeting3.RoomsViewModel;
+import app.menu.HealthyFoodRecordViewModel;
+import app.notifications.NotificationRepository;
+import app.notifications.NotificationStore;
+import app.profile.ProfileDao;
+import schedule3.ScheduleViewModel;
+import app.scope.CompositeScope;
+import app.storage.AppClock;
+import app.storage.DateStorage;
+import app.sync.WhShiftsRecordViewModel;
+import app.ui.callbacks.MenuRepository;
+import app.ui.dispatch.NotificationsViewModel;
+import app.calsazo.CalsaZoRepository;
+import confirm.ConfirmHolder;
+import extras.ClassExtras;
+import extras.TypeExtras;
+import foodmenu.MenuHolder;
+import io.sentry.j3_2;
+import meeting.MeetingListHolder;
+import meeting.MeetingRepository2;
+import prefs.BirthdaysPrefs;
+import prefs.ContactsPrefs;
+import prefs.GymRecordRepository;
+import prefs.IncomingCallPrefs;
+import prefs.NotificationPrefs;
+import prefs.PrefsHolder;
+import prefs.ProfilePrefs;
+import prefs.SupportChatStorage;
+import prefs.SyncPrefs;
+import prefs.TransportCalendarStorage;
+import prefs.UserStorage;
+import prefs.WarehouseEmployeeStorage;
+import reactive.TaskScheduler;
+import records.HealthyFoodDataSource;
+import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.corpapp.core.network.api.addition_shifts.BrileVelApi;
+import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi;
+import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi;
+import ru.zalvevel.corpapp.core.network.api.wh_food.WhFoodApi;
+import ru.zalvevel.corpapp.core.network.api.wh_shifts.WhShiftsApi;
+import support2.TypeReference;
+import uithread.UiScheduler;
+import uithread.UiSchedulers;
+
+/**
+ * Builds one kind of view model per instance, picked by modelId. owner must be the component
+ * reference that matches modelId, as cast in each create method, and recordId is handed unchanged
+ * to whichever view model is built.
+ */
+public final class ViewModelFactory implements e1_2 {
+    public final int modelId;
+    public final Object owner;
+    public final long recordId;
+
+    public ViewModelFactory(Object owner, long recordId, int modelId) {
+        this.modelId = modelId;
+        this.owner = owner;
+        this.recordId = recordId;
+    }
+
+    /**
+     * Only modelId decides what is built. modelClass is passed along, but no create method reads
+     * it, so a request for another class still returns the view model for this modelId. Values 0
+     * to 6 have their own builders; every other value, negative ones included, falls to create8.
+     */
+    @Override
+    public final b1_2 a(Class modelClass) {
+        b1_2 viewModel;
+        switch (this.modelId) {
+            case 0:
+                viewModel = this.create(modelClass);
+                break;
+            case 1:
+                viewModel = this.create2(modelClass);
+                break;
+            case 2:
+                viewModel = this.create3(modelClass);
+                break;
+            case 3:
+                viewModel = this.create4(modelClass);
+                break;
+            case 4:
+                viewModel = this.create5(modelClass);
+                break;
+            case 5:
+                viewModel = this.create6(modelClass);
+                break;
+            case 6:
+                viewModel = this.create7(modelClass);
+                break;
+            default:
+                viewModel = this.create8(modelClass);
+        }
+
+        return viewModel;
+    }
+
+    /**
+     * Every branch takes the same path. The helper receives this factory with the class and
+     * extras, so modelId makes no difference at this level.
+     */
+    @Override
+    public final b1_2 b(Class modelClass, ClassExtras extras) {
+        b1_2 viewModel;
+        switch (this.modelId) {
+            case 0:
+                viewModel = StringBuilderHelper.createWithExtras(this, modelClass, extras);
+                break;
+            case 1:
+                viewModel = StringBuilderHelper.createWithExtras(this, modelClass, extras);
+                break;
+            case 2:
+                viewModel = StringBuilderHelper.createWithExtras(this, modelClass, extras);
+                break;
+            case 3:
+                viewModel = StringBuilderHelper.createWithExtras(this, modelClass, extras);
+                break;
+            case 4:
+                viewModel = StringBuilderHelper.createWithExtras(this, modelClass, extras);
+                break;
+            case 5:
+                viewModel = StringBuilderHelper.createWithExtras(this, modelClass, extras);
+                break;
+            case 6:
+                viewModel = StringBuilderHelper.createWithExtras(this, modelClass, extras);
+                break;
+            default:
+                viewModel = StringBuilderHelper.createWithExtras(this, modelClass, extras);
+        }
+
+        return viewModel;
+    }
+
+    /**
+     * As in b, all branches are identical; only the helper decides how to use the type reference
+     * and extras.
+     */
+    @Override
+    public final b1_2 c(TypeReference kClass, TypeExtras extras) {
+        b1_2 viewModel;
+        switch (this.modelId) {
+            case 0:
+                viewModel = StringBuilderHelper.createForType(this, kClass, extras);
+                break;
+            case 1:
+                viewModel = StringBuilderHelper.createForType(this, kClass, extras);
+                break;
+            case 2:
+                viewModel = StringBuilderHelper.createForType(this, kClass, extras);
+                break;
+            case 3:
+                viewModel = StringBuilderHelper.createForType(this, kClass, extras);
+                break;
+            case 4:
+                viewModel = StringBuilderHelper.createForType(this, kClass, extras);
+                break;
+            case 5:
+                viewModel = StringBuilderHelper.createForType(this, kClass, extras);
+                break;
+            case 6:
+                viewModel = StringBuilderHelper.createForType(this, kClass, extras);
+                break;
+            default:
+                viewModel = StringBuilderHelper.createForType(this, kClass, extras);
+        }
+
+        return viewModel;
+    }
+
+    /**
+     * modelId 0: owner must be a FoodRecordComponentRef, or the cast throws ClassCastException.
+     * The repository passed as recordDao comes from provider.owner. The loader and menu
+     * dependencies come from provider.holder.component, so keep that split when moving lines.
+     */
+    private final b1_2 create(Class modelClass) {
+        InstanceProvider provider = ((FoodRecordComponentRef) this.owner).component;
+        AppProviders daggerComponent = provider.holder;
+        AppComponent root = provider.owner;
+        FoodRecordRepository recordDao = (FoodRecordRepository) root.foodRecordRepoProvider.get();
+        AppComponent component = daggerComponent.component;
+        WhFoodApi api = (WhFoodApi) component.whFoodApiProvider.get();
+        UserStorage userStorage = (UserStorage) component.authInterceptorProvider.get();
+        FoodRecordRepository recordRepository = (FoodRecordRepository) component.foodRecordRepoProvider.get();
+        ReviewRepository reviewRepository = (ReviewRepository) component.reviewRepoProvider.get();
+        AnalyticsTracker analytics = (AnalyticsTracker) component.analyticsProvider.get();
+        c1_2 recordLoader = new c1_2(api, userStorage, recordRepository, reviewRepository, analytics);
+        FoodMenuDao foodMenuDao = (FoodMenuDao) component.foodMenuDaoProvider.get();
+        // MenuHolder gets its dao through a field after construction, before the view model
+        // receives it.
+        MenuHolder menuHolder = new MenuHolder();
+        menuHolder.foodMenuDao = foodMenuDao;
+        WhFoodApi menuApi = (WhFoodApi) component.whFoodApiProvider.get();
+        FoodMenuDao menuDao = (FoodMenuDao) component.foodMenuDaoProvider.get();
+        FoodMenuRepository menuRepository = (FoodMenuRepository) component.foodMenuRepoProvider.get();
+        PrefsHolder menuPrefs = (PrefsHolder) component.prefsHolderProvider.get();
+        AppTask dataSource = new AppTask(menuApi, menuDao, menuRepository, menuPrefs);
+        ReviewRepository reviewsDao = (ReviewRepository) root.reviewRepoProvider.get();
+        TaskScheduler ioScheduler = AppModule.provideIoScheduler();
+        UiScheduler mainScheduler = UiSchedulers.main();
+        long recordId = this.recordId;
+        // The base fields below are assigned only after this constructor returns, so nothing the
+        // constructor runs synchronously can rely on context, resources or the stores being set.
+        BaseErrorHandler viewModel = new RecordReviewsViewModel(recordId, recordDao, recordLoader, menuHolder, dataSource, reviewsDao, ioScheduler, mainScheduler);
+
+        // dependencies of the base view model
+        viewModel.context = component.contextModule.context;
+        viewModel.resources = component.resources();
+        viewModel.profilePrefs = (ProfilePrefs) component.profilePrefsProvider.get();
+        viewModel.userStorage = (UserStorage) component.authInterceptorProvider.get();
+        IncomingCallPrefs incomingCallPrefs = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
+        viewModel.notificationPrefs = (NotificationPrefs) component.notificationPrefsProvider.get();
+        viewModel.syncPrefs = (SyncPrefs) component.syncPrefsProvider.get();
+        viewModel.birthdaysPrefs = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
+        viewModel.contactsPrefs = (ContactsPrefs) component.userIdProvider.get();
+        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
+        viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
+        viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
+        viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
+        viewModel.analytics = (AnalyticsTracker) component.analyticsProvider.get();
+        viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
+        viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
+        return viewModel;
+    }
+
+    /**
+     * modelId 1: owner must be a WhShiftsComponentRef. whShiftsRecordDao is taken from
+     * provider.owner, while the repository inside the CompositeScope comes from
+     * provider.holder.component.
+     */
+    private final b1_2 create2(Class modelClass) {
+        InstanceProvider provider = ((WhShiftsComponentRef) this.owner).component;
+        AppProviders daggerComponent = provider.holder;
+        AppComponent root = provider.owner;
+        CalsaZoRepository whShiftsRecordDao = (CalsaZoRepository) root.calsaZoRepoProvider.get();
+        AppComponent component = daggerComponent.component;
+        WhShiftsApi api = (WhShiftsApi) component.whShiftsApiProvider.get();
+        CalsaZoRepository shiftRepository = (CalsaZoRepository) component.calsaZoRepoProvider.get();
+        AnalyticsTracker analytics = (AnalyticsTracker) component.analyticsProvider.get();
+        // The same analytics provider also fills the base field further down, so analytics is
+        // requested twice for this view model.
+        CompositeScope dao = new CompositeScope(api, shiftRepository, analytics);
+        long recordId = this.recordId;
+        BaseErrorHandler viewModel = new WhShiftsRecordViewModel(recordId, whShiftsRecordDao, dao);
+
+        // dependencies of the base view model
+        viewModel.context = component.contextModule.context;
+        viewModel.resources = component.resources();
+        viewModel.profilePrefs = (ProfilePrefs) component.profilePrefsProvider.get();
+        viewModel.userStorage = (UserStorage) component.authInterceptorProvider.get();
+        IncomingCallPrefs incomingCallPrefs = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
+        viewModel.notificationPrefs = (NotificationPrefs) component.notificationPrefsProvider.get();
+        viewModel.syncPrefs = (SyncPrefs) component.syncPrefsProvider.get();
+        viewModel.birthdaysPrefs = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
+        viewModel.contactsPrefs = (ContactsPrefs) component.userIdProvider.get();
+        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
+        viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
+        viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
+        viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
+        viewModel.analytics = (AnalyticsTracker) component.analyticsProvider.get();
+        viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
+        viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
+        return viewModel;
+    }
+
+    /**
+     * modelId 2: owner must be a ScopeHolder, read through value rather than component.
+     * Dependencies come from provider.holder.component, provider.owner and provider.registry. The
+     * meeting store is requested four times, twice from each component, for four separate
+     * arguments.
+     */
+    private final b1_2 create3(Class modelClass) {
+        InstanceProvider provider = ((ScopeHolder) this.owner).value;
+        AppProviders daggerComponent = provider.holder;
+        AppComponent component = daggerComponent.component;
+        MeetingConfirmDao dao = (MeetingConfirmDao) component.meetingStoreProvider.get();
+        ContactsPrefs contactsPrefs = (ContactsPrefs) component.userIdProvider.get();
+        // ConfirmHolder gets its dao and contacts store through fields, both taken from
+        // provider.holder.component.
+        ConfirmHolder participantsDao = new ConfirmHolder();
+        participantsDao.meetingConfirmRecordDao = dao;
+        participantsDao.employeesStorage = contactsPrefs;
+        AppComponent root = provider.owner;
+        // The meeting use case, employee data source and settings are produced by methods on the
+        // components, not by provider get calls.
+        MeetingConfirmSync meetingUseCase = root.createMeetingUseCase();
+        MeetingApi api = (MeetingApi) root.meetingApiField.get();
+        MeetingConfirmDao participantsDao2 = (MeetingConfirmDao) root.meetingStoreProvider.get();
+        ConfirmParticipantsSync sync = new ConfirmParticipantsSync(api, participantsDao2);
+        MeetingApi confirmApi = (MeetingApi) component.meetingApiField.get();
+        MeetingConfirmDao confirmDao = (MeetingConfirmDao) component.meetingStoreProvider.get();
+        UserStorage confirmUser = (UserStorage) component.authInterceptorProvider.get();
+        CompositeScope useCase = new CompositeScope(confirmApi, confirmDao, confirmUser);
+        EmployersRepository employers = root.createEmployeeDataSource();
+        SettingsProvider settings = provider.registry.settingsCache();
+        MeetingConfirmDao recordDao = (MeetingConfirmDao) root.meetingStoreProvider.get();
+        ProfileDao profileDao = (ProfileDao) root.employeeCacheProvider.get();
+        ContactsPrefs employeesStorage = (ContactsPrefs) root.userIdProvider.get();
+        UserStorage currentUser = (UserStorage) root.authInterceptorProvider.get();
+        long recordId = this.recordId;
+        BaseErrorHandler viewModel = new ConfirmRecordViewModel(recordId, participantsDao, meetingUseCase, sync, useCase, employers, settings, recordDao, profileDao, employeesStorage, currentUser);
+
+        // dependencies of the base view model
+        viewModel.context = component.contextModule.context;
+        viewModel.resources = component.resources();
+        viewModel.profilePrefs = (ProfilePrefs) component.profilePrefsProvider.get();
+        viewModel.userStorage = (UserStorage) component.authInterceptorProvider.get();
+        IncomingCallPrefs incomingCallPrefs = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
+        viewModel.notificationPrefs = (NotificationPrefs) component.notificationPrefsProvider.get();
+        viewModel.syncPrefs = (SyncPrefs) component.syncPrefsProvider.get();
+        viewModel.birthdaysPrefs = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
+        viewModel.contactsPrefs = (ContactsPrefs) component.userIdProvider.get();
+        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
+        viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
+        viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
+        viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
+        viewModel.analytics = (AnalyticsTracker) component.analyticsProvider.get();
+        viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
+        viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
+        return viewModel;
+    }
+
+    /**
+     * modelId 3: owner must be a RoomsComponentRef. The meeting list holder comes from
+     * provider.scope, which no other builder here uses. The meeting API is taken from
+     * provider.owner, and component is read only for the base fields.
+     */
+    private final b1_2 create4(Class modelClass) {
+        InstanceProvider provider = ((RoomsComponentRef) this.owner).component;
+        AppProviders daggerComponent = provider.holder;
+        AppComponent root = provider.owner;
+        MeetingApi api = (MeetingApi) root.meetingApiField.get();
+        MeetingListHolder meetingListHolder = (MeetingListHolder) provider.scope.meetingListHolderProvider.get();
+        long recordId = this.recordId;
+        BaseErrorHandler viewModel = new RoomsViewModel(recordId, api, meetingListHolder);
+
+        // dependencies of the base view model
+        AppComponent component = daggerComponent.component;
+        viewModel.context = component.contextModule.context;
+        viewModel.resources = component.resources();
+        viewModel.profilePrefs = (ProfilePrefs) component.profilePrefsProvider.get();
+        viewModel.userStorage = (UserStorage) component.authInterceptorProvider.get();
+        IncomingCallPrefs incomingCallPrefs = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
+        viewModel.notificationPrefs = (NotificationPrefs) component.notificationPrefsProvider.get();
+        viewModel.syncPrefs = (SyncPrefs) component.syncPrefsProvider.get();
+        viewModel.birthdaysPrefs = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
+        viewModel.contactsPrefs = (ContactsPrefs) component.userIdProvider.get();
+        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
+        viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
+        viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
+        viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
+        viewModel.analytics = (AnalyticsTracker) component.analyticsProvider.get();
+        viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
+        viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
+        return viewModel;
+    }
+
+    /**
+     * modelId 4: owner must be a ScheduleComponentRef. The repository comes from
+     * provider.registry, the dao and clock from provider.owner. component is read only for the
+     * base fields.
+     */
+    private final b1_2 create5(Class modelClass) {
+        InstanceProvider provider = ((ScheduleComponentRef) this.owner).component;
+        AppProviders daggerComponent = provider.holder;
+        MeetingRepository2 meetingRepository = provider.registry.meetingRepository();
+        AppComponent root = provider.owner;
+        MeetingRecordDao meetingRecordDao = (MeetingRecordDao) root.meetingRecordDaoProvider.get();
+        AppClock clock = (AppClock) root.userRepoProvider.get();
+        long recordId = this.recordId;
+        BaseErrorHandler viewModel = new ScheduleViewModel(recordId, meetingRepository, meetingRecordDao, clock);
+
+        // dependencies of the base view model
+        AppComponent component = daggerComponent.component;
+        viewModel.context = component.contextModule.context;
+        viewModel.resources = component.resources();
+        viewModel.profilePrefs = (ProfilePrefs) component.profilePrefsProvider.get();
+        viewModel.userStorage = (UserStorage) component.authInterceptorProvider.get();
+        IncomingCallPrefs incomingCallPrefs = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
+        viewModel.notificationPrefs = (NotificationPrefs) component.notificationPrefsProvider.get();
+        viewModel.syncPrefs = (SyncPrefs) component.syncPrefsProvider.get();
+        viewModel.birthdaysPrefs = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
+        viewModel.contactsPrefs = (ContactsPrefs) component.userIdProvider.get();
+        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
+        viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
+        viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
+        viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
+        viewModel.analytics = (AnalyticsTracker) component.analyticsProvider.get();
+        viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
+        viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
+        return viewModel;
+    }
+
+    /**
+     * modelId 5: owner must be a TicketRefHolder. The view model's own RecordsDao comes from
+     * provider.owner, while the one given to j3_2 comes from provider.holder.component.
+     */
+    private final b1_2 create6(Class modelClass) {
+        InstanceProvider provider = ((TicketRefHolder) this.owner).component;
+        AppProviders daggerComponent = provider.holder;
+        AppComponent root = provider.owner;
+        RecordsDao itemDao = (RecordsDao) root.recordsDaoProvider.get();
+        AppComponent component = daggerComponent.component;
+        BrileVelApi api = (BrileVelApi) component.brileVelApiProvider.get();
+        RecordsDao recordsDao = (RecordsDao) component.recordsDaoProvider.get();
+        AnalyticsTracker analytics = (AnalyticsTracker) component.analyticsProvider.get();
+        j3_2 dao = new j3_2(api, recordsDao, analytics);
+        long recordId = this.recordId;
+        BaseErrorHandler viewModel = new AddShiftsRecordViewModel(recordId, itemDao, dao);
+
+        // dependencies of the base view model
+        viewModel.context = component.contextModule.context;
+        viewModel.resources = component.resources();
+        viewModel.profilePrefs = (ProfilePrefs) component.profilePrefsProvider.get();
+        viewModel.userStorage = (UserStorage) component.authInterceptorProvider.get();
+        IncomingCallPrefs incomingCallPrefs = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
+        viewModel.notificationPrefs = (NotificationPrefs) component.notificationPrefsProvider.get();
+        viewModel.syncPrefs = (SyncPrefs) component.syncPrefsProvider.get();
+        viewModel.birthdaysPrefs = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
+        viewModel.contactsPrefs = (ContactsPrefs) component.userIdProvider.get();
+        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
+        viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
+        viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
+        viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
+        viewModel.analytics = (AnalyticsTracker) component.analyticsProvider.get();
+        viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
+        viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
+        return viewModel;
+    }
+
+    /**
+     * modelId 6: owner must be a NotificationsComponentRef. Both notification dependencies come
+     * from provider.owner, and the view model receives both the IO and the main scheduler.
+     * component is read only for the base fields.
+     */
+    private final b1_2 create7(Class modelClass) {
+        InstanceProvider provider = ((NotificationsComponentRef) this.owner).component;
+        AppProviders daggerComponent = provider.holder;
+        AppComponent root = provider.owner;
+        NotificationStore notificationStore = (NotificationStore) root.notificationStoreProvider.get();
+        NotificationRepository notificationRepository = (NotificationRepository) root.notificationRepoProvider.get();
+        TaskScheduler ioScheduler = AppModule.provideIoScheduler();
+        UiScheduler mainScheduler = UiSchedulers.main();
+        long recordId = this.recordId;
+        BaseErrorHandler viewModel = new NotificationsViewModel(recordId, notificationStore, notificationRepository, ioScheduler, mainScheduler);
+
+        // dependencies of the base view model
+        AppComponent component = daggerComponent.component;
+        viewModel.context = component.contextModule.context;
+        viewModel.resources = component.resources();
+        viewModel.profilePrefs = (ProfilePrefs) component.profilePrefsProvider.get();
+        viewModel.userStorage = (UserStorage) component.authInterceptorProvider.get();
+        IncomingCallPrefs incomingCallPrefs = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
+        viewModel.notificationPrefs = (NotificationPrefs) component.notificationPrefsProvider.get();
+        viewModel.syncPrefs = (SyncPrefs) component.syncPrefsProvider.get();
+        viewModel.birthdaysPrefs = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
+        viewModel.contactsPrefs = (ContactsPrefs) component.userIdProvider.get();
+        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
+        viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
+        viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
+        viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
+        viewModel.analytics = (AnalyticsTracker) component.analyticsProvider.get();
+        viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
+        viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
+        return viewModel;
+    }
+
+    /**
+     * Default for any modelId outside 0 to 6: owner must be a DatabaseHolder, read through value.
+     * Every constructor argument comes from provider.owner, and component is read only for the
+     * base fields.
+     */
+    private final b1_2 create8(Class modelClass) {
+        InstanceProvider provider = ((DatabaseHolder) this.owner).value;
+        AppProviders daggerComponent = provider.holder;
+        AppComponent root = provider.owner;
+        MenuRepository menuRepository = (MenuRepository) root.menuRepoProvider.get();
+        GymRecordRepository recordRepository = (GymRecordRepository) root.sessionProvider.get();
+        HealthyFoodDataSource healthyFoodDataSource = (HealthyFoodDataSource) root.healthyFoodDataSourceProvider.get();
+        ReviewRepository reviewRepository = (ReviewRepository) root.reviewRepoProvider.get();
+        SimaTeamApi simaTeamApi = (SimaTeamApi) root.simaTeamApiProvider.get();
+        // A fresh IO scheduler is obtained from AppModule on each build, not from the component.
+        TaskScheduler ioScheduler = AppModule.provideIoScheduler();
+        UiScheduler mainScheduler = UiSchedulers.main();
+        long recordId = this.recordId;
+        BaseErrorHandler viewModel = new HealthyFoodRecordViewModel(recordId, menuRepository, recordRepository, healthyFoodDataSource, reviewRepository, simaTeamApi, ioScheduler, mainScheduler);
+
+        // dependencies of the base view model
+        AppComponent component = daggerComponent.component;
+        viewModel.context = component.contextModule.context;
+        viewModel.resources = component.resources();
+        viewModel.profilePrefs = (ProfilePrefs) component.profilePrefsProvider.get();
+        viewModel.userStorage = (UserStorage) component.authInterceptorProvider.get();
+        IncomingCallPrefs incomingCallPrefs = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
+        viewModel.notificationPrefs = (NotificationPrefs) component.notificationPrefsProvider.get();
+        viewModel.syncPrefs = (SyncPrefs) component.syncPrefsProvider.get();
+        viewModel.birthdaysPrefs = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
+        viewModel.contactsPrefs = (ContactsPrefs) component.userIdProvider.get();
+        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
+        viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
+        viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
+        viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
+        viewModel.analytics = (AnalyticsTracker) component.analyticsProvider.get();
+        viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
+        viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
+        return viewModel;
+    }
+}

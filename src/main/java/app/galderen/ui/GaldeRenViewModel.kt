@@ -1,0 +1,113 @@
+package app.galderen.ui
+
+import androidx.lifecycle.i0_2
+import app.base.ui.BaseErrorHandler
+import com.google.android.gms.internal.measurement.b4_2
+import contacts.ConsumerAdapter
+import errors.DefaultErrorHandler
+import handlers.PromotionsErrorHandler
+import app.models.AwardItem
+import app.models.GroupItem
+import app.models.GaldeRenRepository
+import app.listing.ListItem
+import app.models.RewardRecord
+import app.models.TextHeaderItem
+import ru.zalvevel.corpapp.R
+import sorting.JobPromotionsViewModelItemComparator
+import app.text2.StringUtils
+
+class GaldeRenViewModel(
+    private val groupId: String?,
+    private val promotionsUpdater: GaldeRenRepository,
+    private val observeScheduler: xh.m_2,
+    private val mainScheduler: yh.e_2
+) : BaseErrorHandler() {
+
+    val selectedGroup = i0_2<GroupItem?>()
+    val items = i0_2<List<ListItem>>()
+    val isEmpty = i0_2<Boolean>()
+    val isLoading = i0_2<Boolean>()
+    val emptyEvent = i0_2<Unit>()
+
+    /**
+     * Items the repository already holds are reused without a request, and a load starts only when
+     * they are null. The run block returns Unit, so the elvis branch depends only on items being
+     * null.
+     */
+    init {
+        promotionsUpdater.items?.run {
+            buildItems()
+            findSelectedGroup()
+        } ?: loadPromotions()
+    }
+
+    /**
+     * Requires the repository items to be non-null. Without a group, the list holds all groups,
+     * the promotions whose groupUuid is null, and the rewards under a text header. With a group,
+     * it holds only that group's promotions.
+     */
+    private fun buildItems() {
+        val promotions =
+            if (groupId == null) {
+                promotionsUpdater.items!!.filterIsInstance<GroupItem>()
+                    .sortedWith(JobPromotionsViewModelItemComparator(2))
+            } else {
+                emptyList()
+            }
+
+        val details = promotionsUpdater.items!!
+            .filter { it is AwardItem && it.groupUuid == groupId }
+            .map { it as AwardItem }
+            .sortedWith(JobPromotionsViewModelItemComparator(3))
+
+        val rewards =
+            if (groupId == null) {
+                promotionsUpdater.items!!.filterIsInstance<RewardRecord>()
+                    .sortedWith(JobPromotionsViewModelItemComparator(4))
+            } else {
+                emptyList()
+            }
+
+        val result = (promotions + details).toMutableList()
+        if (rewards.isNotEmpty()) {
+            result += TextHeaderItem(b4_2.C().getString(R.string.job_promotions_rewards))
+            result += rewards
+        }
+
+        // An empty group emits emptyEvent and leaves items and isEmpty untouched. An empty top
+        // level is reported through isEmpty instead.
+        if (result.isEmpty() && groupId != null) {
+            StringUtils.notifyEvent(emptyEvent)
+            return
+        }
+
+        items.j(result)
+        isEmpty.j(result.isEmpty())
+    }
+
+    /**
+     * Yields null when no group has the matching uuid or the items are null.
+     */
+    private fun findSelectedGroup() {
+        if (groupId == null) return
+
+        selectedGroup.j(
+            promotionsUpdater.items
+                ?.firstOrNull { it is GroupItem && it.uuid == groupId } as? GroupItem
+        )
+    }
+
+    private fun loadPromotions() {
+        isLoading.j(true)
+        isEmpty.j(false)
+        val request = promotionsUpdater.loadGaldeRen()
+            .l(observeScheduler)
+            .i(mainScheduler)
+        val errorHandler = PromotionsErrorHandler(21, this)
+        val withErrorHandler = request.f(ConsumerAdapter(5, errorHandler))
+        val withFinalAction = gi.a_2(1, withErrorHandler, PromotionsAction(this, 0))
+        val observer = fi.c_2(0, ConsumerAdapter(6, DefaultErrorHandler(21)), PromotionsAction(this, 1))
+        withFinalAction.j(observer)
+        disposables.a(observer)
+    }
+}

@@ -1,0 +1,71 @@
+package app.galderen.ui;
+
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+import functions.Function1;
+import support2.NullChecks;
+import lang.Unit;
+import logging.LogProvider;
+import logging.Logger;
+import app.models.GroupItem;
+import runtime.LogFormat;
+import app.coroutines.StringBuilderHelper;
+import views.ListScreenBinding;
+
+/**
+ * Pushes view-model state into the list screen binding. Variant 0 sets the parent group title, 1
+ * sets placeholder visibility, and any other value sets progress visibility.
+ */
+public final class ListFragmentStateObserver implements Function1 {
+    public final int variant;
+    public final ListScreenBinding binding;
+
+    public ListFragmentStateObserver(int variant, ListScreenBinding binding) {
+        this.variant = variant;
+        this.binding = binding;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                {
+                    GroupItem groupItem = (GroupItem) obj;
+                    NullChecks.checkNotNullParameter(groupItem, "group");
+                    Logger logger = LogProvider.logger;
+                    logger.tag("ListFragment");
+                    // The uuid is logged before the title is set. A null group fails the check
+                    // above before any view is touched.
+                    logger.log(StringBuilderHelper.concat("parent=", groupItem.uuid));
+                    ((TextView) this.binding.titleView).setText(groupItem.title);
+                    break;
+                }
+            case 1:
+                {
+                    Boolean bool = (Boolean) obj;
+                    Logger logger = LogProvider.logger;
+                    logger.log(LogFormat.tagged(logger, "ListFragment", "placeholder=", bool));
+                    // The check comes after logging, so a null state is still logged before it
+                    // throws.
+                    NullChecks.checkNotNull(bool);
+                    ((Group) this.binding.placeholderGroup).setVisibility(bool.booleanValue() ? 0 : 8);
+                    break;
+                }
+            default:
+                {
+                    Boolean bool = (Boolean) obj;
+                    Logger logger = LogProvider.logger;
+                    logger.log(LogFormat.tagged(logger, "ListFragment", "progress=", bool));
+                    // The values 0 and 8 are View.VISIBLE and View.GONE, so a hidden progress bar
+                    // takes no layout space.
+                    NullChecks.checkNotNull(bool);
+                    ((ProgressBar) this.binding.progressView).setVisibility(bool.booleanValue() ? 0 : 8);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,196 @@
+package app.gym.records;
+
+import actions.EmptyAction;
+
+import android.view.View;
+
+import androidx.lifecycle.i0_2;
+
+import app.animation.ActionTask;
+import app.draberel.LayoutUtilsKt;
+import app.gym.Gym;
+import app.gym.GymRecord;
+import app.transport3.CallbackAdapter;
+import app.ui.helpers.UiHelpers;
+
+import auth1c.PendingActionRunner;
+
+import binders.PairBinder;
+
+import app.zalvevel.dispatch.CollectionUtils;
+import app.zalvevel.dispatch.CollectionsUtils;
+
+import util.ErrorFactory;
+
+import flatmap.FlatMapTask;
+
+import functional.FunctionDefaults;
+
+import handlers.EmptyHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lambdas.ErrorLambda;
+
+import observers.CallbackObserver;
+
+import operators.ActionCompletionTask;
+import operators.ChainedSource;
+import operators.CompletedTask;
+import operators.PeekTask;
+import operators.WrappedTask;
+
+import reactive.CompletableTask;
+import reactive.SingleTask;
+
+import ru.zalvevel.corpapp.core.network.api.gym.CreateGymNotifReq;
+import ru.zalvevel.corpapp.core.network.api.gym.CreateGymRecordsReq;
+import ru.zalvevel.corpapp.core.network.api.gym.GymApi;
+import ru.zalvevel.corpapp.core.network.api.gym.GymApiDefaults;
+import ru.zalvevel.corpapp.core.network.api.gym.GymRecordReq;
+import ru.zalvevel.corpapp.feature.gym.create_records.CreateGymRecordsFragment;
+
+import sources.CallableSource;
+
+import support2.NullChecks;
+
+import tasks.BoundCall;
+
+/**
+ * Click handler for the create-records screen. Kind 0 submits the records, kind 1 fires the reset
+ * event, and any other kind refreshes the unavailable intervals.
+ */
+public final class GymRecordsClickListener implements View.OnClickListener {
+    public final int kind;
+    public final CreateGymRecordsFragment fragment;
+
+    public GymRecordsClickListener(CreateGymRecordsFragment createGymRecordsFragment, int i2) {
+        this.kind = i2;
+        this.fragment = createGymRecordsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                NullChecks.checkNotNull(view);
+                UiHelpers.logViewClick(view, "CreateGymRecordsFr");
+                CreateGymRecordsViewModel viewModel = this.fragment.getViewModel();
+                i0_2 selectedGym = viewModel.selectedGym;
+                List records = viewModel.buildRecordsToCreate();
+                // The whole batch is treated as the first record's kind. This flag decides both
+                // the preparation path and what onComplete receives.
+                boolean isNotif = ((GymRecord) CollectionUtils.first(records)).isNotification;
+                CompletableTask preparation;
+                // Notifications skip preparation. Ordinary records first reload unavailable
+                // intervals, then fetch existing records for the gym and check the new list
+                // against them.
+                if (isNotif) {
+                    preparation = CompletedTask.INSTANCE;
+                } else {
+                    UnavailableIntervalsUpdater intervalsUpdater = viewModel.intervalsUpdater;
+                    Object gymValue = selectedGym.d();
+                    // A gym must already be selected; a null value throws here, before any request
+                    // is built.
+                    NullChecks.checkNotNull(gymValue);
+                    CompletableTask loadIntervals = intervalsUpdater.loadUnavailableIntervals((Gym) gymValue);
+                    GymRecordsInteractor interactor = viewModel.recordRepository;
+                    Object currentGymValue = selectedGym.d();
+                    NullChecks.checkNotNull(currentGymValue);
+                    Gym currentGym = (Gym) currentGymValue;
+                    interactor.getClass();
+                    BoundCall existingRecordsCall = new BoundCall(10, interactor, currentGym);
+                    ChainedSource chained = loadIntervals.andThenSingle(new CallableSource(4, existingRecordsCall));
+                    PairBinder recordsCheck = new PairBinder(19, viewModel, records);
+                    CallbackAdapter recordsCheckAdapter = new CallbackAdapter(8, recordsCheck);
+                    FlatMapTask flatMap = new FlatMapTask(chained, recordsCheckAdapter, 2);
+                    preparation = new WrappedTask(3, flatMap);
+                }
+                GymRecordsRepository repository = viewModel.recordNotifier;
+                // The records are built a second time for creation. The preparation check uses the
+                // list built earlier.
+                List recordsToCreate = viewModel.buildRecordsToCreate();
+                GymApi gymApi = repository.gymApi;
+                String userId = repository.userStorage.getUserId();
+                CompletableTask creation;
+                if (userId == null) {
+                    // A missing user id does not throw. It becomes a failed task, so the error
+                    // reaches the observer's error handler.
+                    creation = CompletableTask.error(ErrorFactory.newError(0, 6, "userId is null"));
+                } else {
+                    // Every record is sent under the first record's gymId.
+                    long gymId = ((GymRecord) CollectionUtils.first(recordsToCreate)).gymId;
+                    if (((GymRecord) CollectionUtils.first(recordsToCreate)).isNotification) {
+                        // The notification path sends only the first record; any others in the
+                        // list are not included.
+                        GymRecord record = (GymRecord) CollectionUtils.first(recordsToCreate);
+                        String date = GymRecordReq.Companion.getDateFormatter().format(record.date);
+                        ArrayList intervals = GymRecordsRepository.mapIntervals(record.date, record.intervals);
+                        NullChecks.checkNotNull(date);
+                        GymRecordReq recordReq = new GymRecordReq(date, intervals);
+                        CreateGymNotifReq notifReq = new CreateGymNotifReq(userId, gymId, recordReq);
+                        SingleTask request = GymApiDefaults.createGymNotification(gymApi, null, notifReq, 1, null);
+                        ActionTask onCreated = new ActionTask(recordsToCreate, repository, notifReq, 19);
+                        CallbackAdapter onCreatedAdapter = new CallbackAdapter(25, onCreated);
+                        request.getClass();
+                        FlatMapTask flatMap = new FlatMapTask(request, onCreatedAdapter, 2);
+                        creation = new WrappedTask(3, flatMap);
+                    } else {
+                        Iterable iterable = (Iterable) recordsToCreate;
+                        // 10 is the initial capacity used when the iterable's size cannot be read.
+                        int size = CollectionsUtils.collectionSizeOrDefault(iterable, 10);
+                        ArrayList<GymRecordReq> recordReqs = new ArrayList<>(size);
+                        for (GymRecord record : (Iterable<GymRecord>) iterable) {
+                            String date = GymRecordReq.Companion.getDateFormatter().format(record.date);
+                            ArrayList intervals = GymRecordsRepository.mapIntervals(record.date, record.intervals);
+                            NullChecks.checkNotNull(date);
+                            recordReqs.add(new GymRecordReq(date, intervals));
+                        }
+                        CreateGymRecordsReq createGymRecordsReq = new CreateGymRecordsReq(userId, gymId, recordReqs);
+                        SingleTask request = GymApiDefaults.createGymRecord(gymApi, null, createGymRecordsReq, 1, null);
+                        PairBinder onCreated = new PairBinder(20, repository, createGymRecordsReq);
+                        CallbackAdapter onCreatedAdapter = new CallbackAdapter(26, onCreated);
+                        request.getClass();
+                        FlatMapTask flatMap = new FlatMapTask(request, onCreatedAdapter, 2);
+                        creation = new WrappedTask(3, flatMap);
+                    }
+                }
+                // Creation is chained after preparation, so a failed preparation means no create
+                // request. Work runs on the io scheduler, and results are delivered on the main
+                // scheduler.
+                CompletableTask scheduled = preparation.andThen(creation).subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler);
+                CreateGymRecordsCallback subscribeCallback = new CreateGymRecordsCallback(viewModel, 2);
+                PeekTask peek = scheduled.peekWith(new CallbackAdapter(9, subscribeCallback));
+                CreateGymRecordsCallback eventCallback = new CreateGymRecordsCallback(viewModel, 3);
+                CallbackAdapter eventAdapter = new CallbackAdapter(11, eventCallback);
+                EmptyAction emptyAction = FunctionDefaults.EMPTY_ACTION;
+                EmptyHandler emptyHandler = FunctionDefaults.EMPTY_HANDLER;
+                // Only the event callback is attached here; the completion and error slots get the
+                // no-op defaults.
+                PeekTask eventPeek = new PeekTask(peek, eventAdapter, emptyAction, emptyHandler);
+                CreateGymRecordsAction finalAction = new CreateGymRecordsAction(viewModel, 2);
+                CompletableTask task = new ActionCompletionTask(1, eventPeek, finalAction);
+                PendingActionRunner onComplete = new PendingActionRunner(2, viewModel, isNotif);
+                ErrorLambda errorLambda = new ErrorLambda(27);
+                CallbackAdapter errorAdapter = new CallbackAdapter(12, errorLambda);
+                CallbackObserver observer = new CallbackObserver(0, errorAdapter, onComplete);
+                // The observer is kept in disposables so that it is disposed together with the
+                // view model.
+                task.subscribe(observer);
+                viewModel.disposables.add(observer);
+                return;
+            }
+            case 1:
+                NullChecks.checkNotNull(view);
+                UiHelpers.logViewClick(view, "CreateGymRecordsFr");
+                LayoutUtilsKt.registerLifecycleHelper(this.fragment.getViewModel().resetEvent);
+                return;
+            default:
+                NullChecks.checkNotNull(view);
+                UiHelpers.logViewClick(view, "CreateGymRecordsFr");
+                this.fragment.getViewModel().updateUnavailableIntervals();
+                return;
+        }
+    }
+}

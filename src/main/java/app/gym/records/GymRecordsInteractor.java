@@ -1,0 +1,25 @@
+package app.gym.records;
+
+import app.gym.GymRecordDao;
+import app.storage.AppClock;
+import support2.NullChecks;
+
+/**
+ * Bundles the record DAO, clock and unavailable-interval updater. Each must be non-null, and the
+ * clock is reported as currentDateWrapper.
+ */
+public final class GymRecordsInteractor {
+    public final GymRecordDao recordDao;
+    public final AppClock currentDateWrapper;
+    public final UnavailableIntervalsUpdater unavailableIntervalsUpdater;
+
+    public GymRecordsInteractor(GymRecordDao gymRecordDao, AppClock calendar, UnavailableIntervalsUpdater unavailableIntervalsUpdater) {
+        super();
+        NullChecks.checkNotNullParameter(gymRecordDao, "gymRecordDao");
+        NullChecks.checkNotNullParameter(calendar, "currentDateWrapper");
+        NullChecks.checkNotNullParameter(unavailableIntervalsUpdater, "unavailableIntervalsUpdater");
+        this.recordDao = gymRecordDao;
+        this.currentDateWrapper = calendar;
+        this.unavailableIntervalsUpdater = unavailableIntervalsUpdater;
+    }
+}

@@ -1,0 +1,36 @@
+package app.gym.records;
+
+import functions.Function0;
+
+import ru.zalvevel.corpapp.feature.gym.create_records.CreateGymRecordsFragment;
+
+import support2.FunctionAdapter;
+
+/**
+ * Zero-argument supplier. The kind picks one of three values from the fragment, and any kind above
+ * 1 takes the last one. The value is read again on every call, with no caching.
+ */
+public final class GymRecordsSupplier extends FunctionAdapter implements Function0 {
+    public final int kind;
+    public final CreateGymRecordsFragment fragment;
+
+    public GymRecordsSupplier(CreateGymRecordsFragment createGymRecordsFragment, int i2) {
+        super(0);
+        this.kind = i2;
+        this.fragment = createGymRecordsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i2 = this.kind;
+        CreateGymRecordsFragment createGymRecordsFragment = this.fragment;
+        switch (i2) {
+            case 0:
+                return createGymRecordsFragment.T().d();
+            case 1:
+                return createGymRecordsFragment.T().c();
+            default:
+                return createGymRecordsFragment.T().b();
+        }
+    }
+}

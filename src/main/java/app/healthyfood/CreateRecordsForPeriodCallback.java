@@ -1,0 +1,75 @@
+package app.healthyfood;
+
+import support3.User;
+
+import j$.time.LocalDate;
+import j$.time.ZoneId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kj.c_2;
+
+import support2.l_2;
+
+import ru.zalvevel.corpapp.core.network.api.sima_team.CreateHealthyFoodRecordsForPeriodReq;
+import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp;
+import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodPlaceResp;
+import ru.zalvevel.corpapp.core.network.api.sima_team.TeamApiDefaults;
+
+import app.text2.n_2;
+import app.text2.u_2;
+
+/**
+ * Given the current user, sends a request to create records from startDate to endDate with one
+ * menu item. A failure goes to a handler that clears the access token on HTTP 401.
+ */
+public final class CreateRecordsForPeriodCallback implements c_2 {
+    public final String token;
+    public final String comment;
+    public final HealthyFoodPlaceResp place;
+    public final LocalDate startDate;
+    public final LocalDate endDate;
+    public final HealthyFoodMenuResp.Menu menu;
+    public final HealthyFoodDeps deps;
+
+    public CreateRecordsForPeriodCallback(String token, String comment, HealthyFoodPlaceResp place, LocalDate startDate, LocalDate endDate, HealthyFoodMenuResp.Menu menu, HealthyFoodDeps healthyFoodDeps) {
+        this.token = token;
+        this.comment = comment;
+        this.place = place;
+        this.startDate = startDate;
+        this.endDate = endDate;
+        this.menu = menu;
+        this.deps = healthyFoodDeps;
+    }
+
+    @Override
+    public Object h(Object p0) {
+        User user = (User) p0;
+        l_2.f(user, "user");
+        String name = user.name;
+        Iterable words = (Iterable) n_2.r0(name, new String[]{" "}, 6);
+        ArrayList nonBlankWords = new ArrayList();
+        for (Object word : words) {
+            if (!n_2.e0((String) word)) {
+                nonBlankWords.add(word);
+            }
+        }
+        // A three-word name is shortened to its first two words.
+        List threeWords = nonBlankWords.size() == 3 ? nonBlankWords : null;
+        // Any other word count keeps the name exactly as given, extra spaces included.
+        if (threeWords != null) {
+            name = xi.n_2.C0((Iterable) xi.n_2.Q0(threeWords, 2), " ", null, null, null, 62);
+        }
+        HealthyFoodPlaceResp place = this.place;
+        // The place label ends with the place time in parentheses.
+        String str = u_2.P(u_2.P(place.getName(), " (", ", "), ")", "") + " (" + place.getTime() + ")";
+        // Each date is sent as the instant of its UTC midnight, in ISO-8601 form ending in Z. The
+        // device zone is never used.
+        String str1 = this.startDate.atStartOfDay(ZoneId.of("UTC")).toInstant().toString();
+        String str2 = this.endDate.atStartOfDay(ZoneId.of("UTC")).toInstant().toString();
+        HealthyFoodMenuResp.Menu menu = this.menu;
+        // The menu goes as a single item with amount 1. Its price fills both price slots.
+        return TeamApiDefaults.createHealthyRecordsForPeriod(this.deps.simaTeamApi, null, new CreateHealthyFoodRecordsForPeriodReq(this.token, this.comment, name, str, str1, str2, new CreateHealthyFoodRecordsForPeriodReq.Menu(menu.getId(), menu.getName(), nj.a_2.N(menu.getPrice()), 1, nj.a_2.N(menu.getPrice()))), 1, null).f(new SwitchDelegate(2, new RecordSyncHandler(this.deps, 0)));
+    }
+}

@@ -1,0 +1,52 @@
+package app.healthyfood;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.contacts.ActionClickListener;
+import app.ui.helpers.UiHelpers;
+
+import bc.o_2;
+
+import java.util.List;
+
+import kj.c_2;
+
+import l5.a0_2;
+
+import support2.l_2;
+import support2.x_2;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodPlaceResp;
+
+public abstract class HealthyFoodPicker {
+    /**
+     * Builds a dialog with one row per place, in list order, and shows it at once. An empty list
+     * still shows the dialog, with no rows.
+     */
+    public static final void showPlacePicker(a0_2 context, List places, c_2 onClick) {
+        l_2.f(places, "places");
+        // Holds the dialog so the item click listeners can reach it once it is created.
+        x_2 dialogRef = new x_2();
+        View content = View.inflate(context, R.layout.healthy_food_bsheet_picker, null);
+        ViewGroup items = (LinearLayout) content.findViewById(R.id.items);
+        for (HealthyFoodPlaceResp place : (List<HealthyFoodPlaceResp>) places) {
+            l_2.c(items);
+            View itemView = UiHelpers.inflateView(R.layout.healthy_food_item_picker, items);
+            items.addView(itemView);
+            ((TextView) itemView.findViewById(R.id.tv_text1)).setText(place.getName());
+            ((TextView) itemView.findViewById(R.id.tv_text2)).setText(place.getTime());
+            // Each row listener gets the place and the dialog holder, not the dialog itself,
+            // because the dialog does not exist yet.
+            itemView.setOnClickListener(new ActionClickListener(onClick, place, dialogRef, 6));
+        }
+        o_2 dialog = new o_2(context);
+        // Set before show(), so a tap on any row always finds the dialog.
+        dialogRef.a = dialog;
+        dialog.setContentView(content);
+        ((o_2) dialogRef.a).show();
+    }
+}

@@ -1,0 +1,60 @@
+package app.healthyfood;
+
+import app.db.DaoWriteBlock;
+
+import dm.r_2;
+
+import kj.c_2;
+
+import support2.l_2;
+
+import records.HealthyFoodDataSource;
+import records.HealthyFoodRecordEntity;
+
+import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodRecordResp;
+
+import wi.z_2;
+
+/**
+ * Kind 1 stores one response record. Every other kind treats the input as an error. Kind 0 and the
+ * default branch are identical.
+ */
+public final class RecordSyncHandler implements c_2 {
+    public final int kind;
+    public final HealthyFoodDeps deps;
+
+    public RecordSyncHandler(HealthyFoodDeps healthyFoodDeps, int i) {
+        this.kind = i;
+        this.deps = healthyFoodDeps;
+    }
+
+    @Override
+    public final Object h(Object p0) {
+        switch (this.kind) {
+            case 0: {
+                Throwable it = (Throwable) p0;
+                // Only an r_2 error with code 401 clears the token. Every error is consumed and
+                // not rethrown.
+                if (it instanceof r_2 && ((r_2) it).a == 401) {
+                    this.deps.prefsStorage.setAccessToken(null);
+                }
+                return z_2.a;
+            }
+            case 1: {
+                HealthyFoodRecordResp resp = (HealthyFoodRecordResp) p0;
+                l_2.c(resp);
+                HealthyFoodRecordEntity record = HealthyFoodRecordMapper.toRecord(resp);
+                HealthyFoodDataSource recordsDao = this.deps.recordsDao;
+                ul.d_2.r(recordsDao.db, false, true, new DaoWriteBlock(19, recordsDao, record));
+                return z_2.a;
+            }
+            default: {
+                Throwable it1 = (Throwable) p0;
+                if (it1 instanceof r_2 && ((r_2) it1).a == 401) {
+                    this.deps.prefsStorage.setAccessToken(null);
+                }
+                return z_2.a;
+            }
+        }
+    }
+}

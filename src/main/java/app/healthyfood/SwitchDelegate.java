@@ -1,0 +1,152 @@
+package app.healthyfood;
+
+import app.calendar.CalendarFunctions;
+import app.dbversion.DbVersionFunctions;
+import app.events.EventHandler;
+import app.loading.LoadingFunctions;
+import app.loading.LoadingViewModel;
+import app.mapping.RowsMapper;
+import app.progress.ProgressViewModel;
+import app.requests.CompletableRequest;
+import app.passcard.ResultHandler;
+import app.selection.SelectionHandler;
+import support.SupportMessage;
+import app.supportchat.SupportChatFunctions;
+import app.visibleitems.VisibleItemsViewModel;
+
+import bi.a_2;
+import bi.b_2;
+import bi.c_2;
+
+import java.util.List;
+
+import support2.l_2;
+
+/**
+ * One class for many callback shapes. The kind picks which method is used and which class the
+ * delegate is cast to. A kind paired with a delegate of another class throws ClassCastException on
+ * first use.
+ */
+public final class SwitchDelegate implements c_2, b_2, a_2 {
+    public final int kind;
+    public final Object delegate;
+
+    /**
+     * Kind is fixed at construction, so an instance always routes the same way.
+     */
+    public SwitchDelegate(int i, Object obj) {
+        this.kind = i;
+        this.delegate = obj;
+    }
+
+    @Override
+    public final void accept(Object event) {
+        // Kinds 2 to 4 share one call. Any kind not listed here falls to ResultHandler, so an
+        // unexpected kind fails there only if the delegate is not a ResultHandler.
+        switch (this.kind) {
+            case 2:
+            case 3:
+            case 4:
+                ((RecordSyncHandler) this.delegate).h(event);
+                return;
+            case 5:
+                ((RecordsFetchHandler) this.delegate).h(event);
+                return;
+            case 9:
+                ((SupportChatFunctions) this.delegate).h(event);
+                return;
+            case 10:
+                ((SupportChatFunctions) this.delegate).h(event);
+                return;
+            case 13:
+                ((SelectionHandler) this.delegate).h(event);
+                return;
+            case 15:
+                ((EventHandler) this.delegate).h(event);
+                return;
+            case 16:
+                ((DbVersionFunctions) this.delegate).h(event);
+                return;
+            case 17:
+                ((CalendarFunctions) this.delegate).h(event);
+                return;
+            case 19:
+                ((LoadingFunctions) this.delegate).h(event);
+                return;
+            case 20:
+                ((CalendarFunctions) this.delegate).h(event);
+                return;
+            case 22:
+                ((LoadingFunctions) this.delegate).h(event);
+                return;
+            case 24:
+                ((LoadingFunctions) this.delegate).h(event);
+                return;
+            case 26:
+                ((CalendarFunctions) this.delegate).h(event);
+                return;
+            case 28:
+                ((ResultHandler) this.delegate).h(event);
+                return;
+            default:
+                ((ResultHandler) this.delegate).h(event);
+                return;
+        }
+    }
+
+    @Override
+    public final Object apply(Object event) {
+        // Every branch returns the delegate's result cast to the type the caller expects. Unlisted
+        // kinds go to RowsMapper, so a wrong kind shows up as a cast failure rather than a silent
+        // no-op.
+        switch (this.kind) {
+            case 0:
+                l_2.f(event, "p0");
+                return (xh.a_2) ((CompletableRequest) this.delegate).h(event);
+            case 1:
+                l_2.f(event, "p0");
+                return (xh.a_2) ((CreateRecordsForPeriodCallback) this.delegate).h(event);
+            case 6:
+                l_2.f(event, "p0");
+                return (xh.a_2) ((RecordsFetchHandler) this.delegate).h(event);
+            case 7:
+                l_2.f(event, "p0");
+                return (xh.a_2) ((DbVersionFunctions) this.delegate).h(event);
+            case 8:
+                l_2.f(event, "p0");
+                return (SupportMessage) ((SupportChatFunctions) this.delegate).h(event);
+            case 11:
+                l_2.f(event, "p0");
+                return (xh.n_2) ((SupportChatFunctions) this.delegate).h(event);
+            case 12:
+                l_2.f(event, "p0");
+                return (List) ((DbVersionFunctions) this.delegate).h(event);
+            case 18:
+                l_2.f(event, "p0");
+                return (List) ((CalendarFunctions) this.delegate).h(event);
+            case 21:
+                l_2.f(event, "p0");
+                return (xh.a_2) ((LoadingFunctions) this.delegate).h(event);
+            default:
+                l_2.f(event, "p0");
+                return (List) ((RowsMapper) this.delegate).h(event);
+        }
+    }
+
+    @Override
+    public final void run() {
+        // Kinds 14 and 23 hide an indicator by posting FALSE. Every other kind refreshes the
+        // visible items, so only a VisibleItemsViewModel delegate is valid there.
+        switch (this.kind) {
+            case 14:
+                ((ProgressViewModel) this.delegate).progressVisible.j(Boolean.FALSE);
+                return;
+            case 23:
+                ((LoadingViewModel) this.delegate).loading.j(Boolean.FALSE);
+                return;
+            default:
+                ((VisibleItemsViewModel) this.delegate).updateVisibleItems();
+                return;
+        }
+    }
+}

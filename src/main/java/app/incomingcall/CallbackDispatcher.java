@@ -1,0 +1,185 @@
+package app.incomingcall;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.lifecycle.v0_2;
+
+import hj.j_2;
+
+import java.io.File;
+import java.util.List;
+
+import app.events.MultiCaseFunction;
+import app.profile.Profile;
+import app.profile2.ProfileEventHandler;
+import app.profile2.ProfileViewModel;
+import app.profile2.RequisitesCoroutine;
+import app.ui.helpers.UiHelpers;
+
+import birthdays.BirthdaysFetchCallback;
+import birthdays.BirthdaysResponseHandler;
+import birthdays.BirthdaysViewModelCallback;
+
+import app.continuations.DispatchLambda;
+
+import ru.zalvevel.corpapp.feature.profile.ProfileFragment;
+
+/**
+ * kind selects both the branch and the type target is cast to. A target that doesn't match its
+ * kind fails with ClassCastException.
+ */
+public final class CallbackDispatcher
+        implements bi.c_2, e.b_2, bi.b_2 {
+    public final int kind;
+    public final Object target;
+
+    public CallbackDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object arg) {
+        // Kinds not listed, including 0–3, 17, 23 and anything above 28, reach the default and
+        // cast target to BirthdaysResponseHandler.
+        switch (kind) {
+        case 4:
+            ((MultiCaseFunction) target).h(arg);
+            return;
+        case 5:
+            ((ProfileEventHandler) target).h(arg);
+            return;
+        case 6:
+            ((MultiCaseFunction) target).h(arg);
+            return;
+        case 7:
+            ((ProfileEventHandler) target).h(arg);
+            return;
+        case 8:
+            ((ProfileEventHandler) target).h(arg);
+            return;
+        case 9:
+            ((ProfileEventHandler) target).h(arg);
+            return;
+        case 10:
+            ((MultiCaseFunction) target).h(arg);
+            return;
+        case 11:
+            ((ProfileEventHandler) target).h(arg);
+            return;
+        case 12:
+            ((ProfileEventHandler) target).h(arg);
+            return;
+        case 13:
+            ((MultiCaseFunction) target).h(arg);
+            return;
+        case 14:
+            ((ProfileEventHandler) target).h(arg);
+            return;
+        case 15:
+            ((ProfileEventHandler) target).h(arg);
+            return;
+        case 16:
+            ((ProfileEventHandler) target).h(arg);
+            return;
+        case 18:
+            ((xi.e_2) target).h(arg);
+            return;
+        case 19:
+            ((MultiCaseFunction) target).h(arg);
+            return;
+        case 20:
+            ((xi.e_2) target).h(arg);
+            return;
+        case 21:
+            ((DispatchLambda) target).h(arg);
+            return;
+        case 22:
+            ((MultiCaseFunction) target).h(arg);
+            return;
+        case 24:
+            ((BirthdaysFetchCallback) target).h(arg);
+            return;
+        case 25:
+            ((BirthdaysViewModelCallback) target).h(arg);
+            return;
+        case 26:
+            ((BirthdaysResponseHandler) target).h(arg);
+            return;
+        case 27:
+            ((BirthdaysViewModelCallback) target).h(arg);
+            return;
+        case 28:
+            ((BirthdaysViewModelCallback) target).h(arg);
+            return;
+        default:
+            ((BirthdaysResponseHandler) target).h(arg);
+            return;
+        }
+    }
+
+    @Override
+    public Object apply(Object arg) {
+        // Only kinds 0, 2, 3 and 17 have their own branch. Every other kind, including 1, casts
+        // target to BirthdaysFetchCallback.
+        switch (kind) {
+        case 0: {
+            // Kind 0 drops the handler's result and returns wi.z_2.a.
+            lj.l_2.f(arg, "p0");
+            ((xi.e_2) target).h(arg);
+            return wi.z_2.a;
+        }
+        case 2: {
+            Object response = arg;
+            lj.l_2.f(response, "p0");
+            return (Profile) ((xi.e_2) target).h(response);
+        }
+        case 3: {
+            Object response = arg;
+            lj.l_2.f(response, "p0");
+            return (Integer) ((MultiCaseFunction) target).h(response);
+        }
+        case 17: {
+            Object eventsRequest = arg;
+            lj.l_2.f(eventsRequest, "p0");
+            return (List) ((xi.e_2) target).h(eventsRequest);
+        }
+        default: {
+            Object request = arg;
+            lj.l_2.f(request, "p0");
+            return (xh.n_2) ((BirthdaysFetchCallback) target).h(request);
+        }
+        }
+    }
+
+    /**
+     * Ignores kind: target must be a ProfileFragment whenever this callback is used.
+     */
+    @Override
+    public void e(Object result) {
+        Uri uri = (Uri) result;
+        ProfileFragment fragment = (ProfileFragment) target;
+        qv.a_2 logger = qv.c_2.a;
+        logger.i("ProfileFr");
+        logger.e("filePickerStarter: " + uri);
+        // A null uri stops after the log lines, before any file is touched.
+        if (uri == null) {
+            return;
+        }
+        Context context = fragment.V();
+        String filePath = uri.toString();
+        lj.l_2.e(filePath, "toString(...)");
+        // getExternalCacheDir returns null when shared storage is unavailable.
+        File externalDir = fragment.V().getExternalCacheDir();
+        lj.l_2.c(externalDir);
+        // Every pick is written under the same name, temp_handled.jpg, in the external cache dir,
+        // with 1500 passed as the limit.
+        String compressedPath = UiHelpers.compressAndSaveImage(context, filePath,
+                1500, externalDir, "temp_handled.jpg");
+        ProfileViewModel viewModel = fragment.getViewModel();
+        viewModel.selectedPhoto = j_2.v(new File(compressedPath));
+        wj.a0_2.x(v0_2.i(viewModel), null, null,
+                new RequisitesCoroutine(viewModel, null, 2), 3);
+    }
+}

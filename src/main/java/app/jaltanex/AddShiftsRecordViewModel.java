@@ -1,0 +1,39 @@
+package app.jaltanex;
+
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.v0_2;
+
+import app.base.ui.BaseErrorHandler;
+import app.records.RecordsDao;
+import app.sessions.SessionsCoroutine;
+
+import io.sentry.j3_2;
+
+import support2.l_2;
+
+import wj.a0_2;
+
+public final class AddShiftsRecordViewModel extends BaseErrorHandler {
+
+    public final long recordId;
+    public final RecordsDao recordsDao;
+    public final i0_2 errorEvents;
+    public final i0_2 loadingState;
+    public final j3_2 sentryHub;
+
+    public AddShiftsRecordViewModel(final long recordId, RecordsDao recordsDao, j3_2 sentryHub) {
+        super();
+        this.recordsDao = recordsDao;
+        l_2.f(recordsDao, "recordsDao");
+        this.recordId = recordId;
+        this.sentryHub = sentryHub;
+        this.loadingState = new i0_2();
+        this.errorEvents = new i0_2();
+
+        // loadingState and errorEvents are assigned above first, so the coroutine started here
+        // never sees them null; it starts once per view model instance.
+        final SessionsCoroutine sessionsCoroutine = new SessionsCoroutine(this, null, 9);
+
+        a0_2.x(v0_2.i(this), null, null, sessionsCoroutine, 3);
+    }
+}

@@ -1,0 +1,48 @@
+package app.lambda;
+
+import java.util.List;
+
+import kj.c_2;
+
+import support2.l_2;
+
+import t6.a_2;
+
+import wi.z_2;
+
+/**
+ * variant selects the DAO: 0 is passenger, 1 is address, and any other value is record. Each one
+ * upserts $items on the given connection.
+ */
+public final class ConnectionAction implements c_2 {
+    public final int variant;
+    public final List $items;
+    public final TaxiRepository this$0;
+
+    public ConnectionAction(TaxiRepository taxiRepository, List list, int i) {
+        this.variant = i;
+        this.this$0 = taxiRepository;
+        this.$items = list;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        int i = this.variant;
+        // obj must be an a_2; anything else fails the cast.
+        final a_2 connection = (a_2) obj;
+        switch (i) {
+            case 0:
+                l_2.f(connection, "_connection");
+                this.this$0.passengerDao.upsertAll(connection, (Iterable) this.$items);
+                return z_2.a;
+            case 1:
+                l_2.f(connection, "_connection");
+                this.this$0.addressDao.upsertAll(connection, (Iterable) this.$items);
+                return z_2.a;
+            default:
+                l_2.f(connection, "_connection");
+                this.this$0.recordDao.upsertAll(connection, (Iterable) this.$items);
+                return z_2.a;
+        }
+    }
+}

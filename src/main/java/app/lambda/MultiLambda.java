@@ -1,0 +1,781 @@
+package app.lambda;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.lifecycle.c1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import io.sentry.j3_2;
+
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.LocalDateTime;
+import j$.time.OffsetDateTime;
+import j$.time.ZoneId;
+import j$.time.format.DateTimeFormatter;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+import app.auth.TeamApiHolder;
+import app.auth.TokenRefresher;
+import app.balance.Balance;
+import app.balance.BalanceItem;
+import app.balance.BalanceRepository;
+import app.balance.BalanceWidgetHelper;
+import app.config.IntArrayConverters;
+import app.core2.SwitchingRunnable;
+import app.draberel.LayoutUtilsKt;
+import app.election.ElectionViewModel;
+import app.gym.Gym;
+import app.gym.GymRecord;
+import app.gym.RoomFlowProvider;
+import app.gym.records.GymRecordsCalendarItem;
+import app.net.LoadState;
+import app.notifications.Notification2;
+import app.notifications.NotificationQuery;
+import app.notifications.NotificationStore;
+import app.notifications.NotificationsGroup;
+import app.notifications.NotificationsGroupWithCount;
+import app.records.GreetingCard;
+import app.restaurant.MilaRex;
+import app.restaurant.MilaRexItem;
+import app.restaurant.RestaurantRepository;
+import app.restaurant.TransactionBlock;
+import app.storage.AppClock;
+import app.text2.StringUtils;
+import app.transport2.SortComparator;
+import app.ui.helpers.UiHelpers;
+import app.ui.holder.ImageTarget;
+import app.viewholder.ComponentHolder;
+import torsatix.BirthdaysSettingsBinding;
+import blocking.BlockingRunner;
+import app.zalvevel.dispatch.CollectionUtils;
+import app.zalvevel.dispatch.CollectionsUtils;
+import app.zalvevel.dispatch.EmptyLists;
+import contextkeys.TraverseKeyOwner;
+import contextmenu.ContextMenuFocusNode;
+import contextmenu.TextContextMenuDataNode;
+import converters.WorkTypeConverters;
+import coroutinecontext.ExecutionContext;
+import dispatching.ContextMarker;
+import drawing.DrawingScope;
+import election2.ElectionMigrationStep;
+import election2.ElectionRecord;
+import election2.ElectionRepository;
+import employee.selection.EmployeeSelectionViewModel;
+import errors.NoBranchException;
+import focus.FocusController;
+import focus.FocusControllerImpl;
+import functions.UnaryFunction;
+import graphics.CanvasHandle;
+import graphics.NativeCanvases;
+import dorlaren2.GreetingCardDetailsFragment;
+import dorlaren2.GreetingCardDetailsViewModel;
+import util.AppHelpers;
+import helpers.CursorUtil;
+import util.ErrorFactory;
+import locals.UiLocals;
+import logging.LogProvider;
+import logging.Logger;
+import logtext.LogMessages;
+import menubuilder.MenuBuilder;
+import nodes.NodeLocals;
+import nodes.TraverseTarget;
+import observation.ObserverHolder;
+import observation.ObserverState;
+import prefs.AuthTokenStorage;
+import prefs.BalancePrefs;
+import prefs.WarehouseEmployeeStorage;
+import restaurant.menu.RestaurantPhotos;
+import restaurantsync.RestaurantRecordsSync;
+import results.UnitValue;
+import ixnorex.PhotoGallery;
+import saveable.SaveRegistry;
+import saveable.SaveableHolder;
+import scatter.Bucket;
+import serialization.GeneratedDescriptor;
+import sqlite.DbConnection;
+import sqlite.DbStatement;
+import stopviews.StopBinding;
+import storage.Database;
+import storage.DatabaseBlock;
+import bindings.RoomBinding;
+import norletia.NorleTiaShiftItem;
+import norletia.NorleTiaShiftRepository;
+
+import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme;
+import ru.zalvevel.corpapp.core.model.restaurant.PaymentType;
+import ru.zalvevel.corpapp.core.model.restaurant.MilaRexStatus;
+import ru.zalvevel.corpapp.core.model.taxi.TaxiDestination;
+import ru.zalvevel.corpapp.core.model.wh_employee.NorleTiaShift;
+import ru.zalvevel.corpapp.core.network.api.auth.AuthTokensResp;
+import ru.zalvevel.corpapp.core.network.api.election.ElectionRecordResp;
+import ru.zalvevel.corpapp.core.network.api.restaurant.RecordResp;
+import ru.zalvevel.corpapp.core.network.api.sima_team.TeamApiDefaults;
+import ru.zalvevel.corpapp.core.network.api.transport.Route;
+import ru.zalvevel.corpapp.core.network.api.user.BalanceResp;
+import ru.zalvevel.corpapp.core.ui.custom_view.CircularProgressBar;
+import ru.zalvevel.corpapp.feature.addition_shifts.record.AddShiftsRecordFragment;
+import ru.zalvevel.corpapp.feature.balance.BalanceWidgetProvider;
+import ru.zalvevel.corpapp.feature.election.ElectionActivity;
+import ru.zalvevel.corpapp.feature.election.record.ElectionRecordFragment;
+import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardActivity;
+import ru.zalvevel.corpapp.feature.restaurant.record.item.MilaRexItemFragment;
+import ru.zalvevel.slp.helper.RunOnce;
+import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity;
+
+/**
+ * A single function object whose behaviour is selected by lambdaId. captured must have the type
+ * that the selected case casts it to, or a ClassCastException is thrown. Any id from 29 upward
+ * runs the default case.
+ */
+public final class MultiLambda implements UnaryFunction {
+
+    public final int lambdaId;
+
+    public final Object captured;
+
+    @Override
+    public final Object invoke(Object p0) {
+        try {
+            switch (this.lambdaId) {
+                case 0:
+                    TaxiRepository taxiRepository = (TaxiRepository) this.captured;
+                    DbStatement statement = ((DbConnection) p0).prepare("SELECT * FROM taxi_draft LIMIT 1");
+                    TaxiDraft draft;
+                    try {
+                        int destinationIndex = CursorUtil.columnIndex(statement, "destination");
+                        int szNumberIndex = CursorUtil.columnIndex(statement, "sz_number");
+                        int szNameIndex = CursorUtil.columnIndex(statement, "sz_name");
+                        int purposeIndex = CursorUtil.columnIndex(statement, "purpose");
+                        int nonGroupedIndex = CursorUtil.columnIndex(statement, "non_grouped");
+                        int datetimeIndex = CursorUtil.columnIndex(statement, "datetime");
+                        int uuidIndex = CursorUtil.columnIndex(statement, "uuid");
+                        // Only the first row is read. With an empty table the result is null.
+                        if (statement.step()) {
+                            TaxiDestination taxiDestinationParseDestination = statement.isNull(destinationIndex) ? null : TaxiRepository.parseDestination(statement.getText(destinationIndex));
+                            String szNumber = statement.isNull(szNumberIndex) ? null : statement.getText(szNumberIndex);
+                            String szName = statement.isNull(szNameIndex) ? null : statement.getText(szNameIndex);
+                            String purpose = statement.isNull(purposeIndex) ? null : statement.getText(purposeIndex);
+                            Boolean boolValueOf = statement.isNull(nonGroupedIndex) ? null : Boolean.valueOf(((int) statement.getLong(nonGroupedIndex)) != 0);
+                            String datetime = statement.isNull(datetimeIndex) ? null : statement.getText(datetimeIndex);
+                            IntArrayConverters intArrayConverters = taxiRepository.limiter;
+                            // A null datetime column is passed straight to the converter.
+                            LocalDateTime localDateTime = IntArrayConverters.toLocalDateTime(datetime);
+                            draft = new TaxiDraft(taxiDestinationParseDestination, szNumber, szName, purpose, boolValueOf, localDateTime);
+                            // uuid is read without a null check, unlike the other columns.
+                            String value = statement.getText(uuidIndex);
+                            draft.uuid = value;
+                        } else {
+                            draft = null;
+                        }
+                    } finally {
+                        // The statement is closed even when reading or parsing a column throws.
+                        statement.close();
+                    }
+                    return draft;
+                case 1:
+                    EmployeeSelectionViewModel selectionViewModel = (EmployeeSelectionViewModel) this.captured;
+                    List employees = (List) p0;
+                    selectionViewModel.loading.j(employees);
+                    return UnitValue.INSTANCE;
+                case 2:
+                    ComponentHolder routeBinding = (ComponentHolder) this.captured;
+                    LoadState state = (LoadState) p0;
+                    Logger routeLogger = LogProvider.logger;
+                    routeLogger.tag("TransportRecSelRouteF");
+                    routeLogger.log("loadState=" + state);
+                    int stateOrdinal = state.ordinal();
+                    // The branches depend on LoadState declaration order: 0 shows only the
+                    // progress bar, 1 the button and list, and 2 only the empty view. Reordering
+                    // the enum changes which views show, and any other ordinal throws. Visibility
+                    // 8 is GONE and 0 is VISIBLE.
+                    if (stateOrdinal == 0) {
+                        ((MaterialButton) routeBinding.primaryView).setVisibility(8);
+                        ((RecyclerView) routeBinding.listView).setVisibility(8);
+                        ((LinearLayout) routeBinding.emptyView).setVisibility(8);
+                        ((ProgressBar) routeBinding.progressView).setVisibility(0);
+                    } else if (stateOrdinal == 1) {
+                        ((MaterialButton) routeBinding.primaryView).setVisibility(0);
+                        ((RecyclerView) routeBinding.listView).setVisibility(0);
+                        ((LinearLayout) routeBinding.emptyView).setVisibility(8);
+                        ((ProgressBar) routeBinding.progressView).setVisibility(8);
+                    } else {
+                        if (stateOrdinal != 2) {
+                            throw new NoBranchException(11);
+                        }
+                        ((MaterialButton) routeBinding.primaryView).setVisibility(8);
+                        ((RecyclerView) routeBinding.listView).setVisibility(8);
+                        ((LinearLayout) routeBinding.emptyView).setVisibility(0);
+                        ((ProgressBar) routeBinding.progressView).setVisibility(8);
+                    }
+                    return UnitValue.INSTANCE;
+                case 3:
+                    GeneratedDescriptor descriptor = (GeneratedDescriptor) this.captured;
+                    int elementIndex = (Integer) p0;
+                    // elementIndex must be within elementNames. The result has the form "name:
+                    // serialName".
+                    return descriptor.elementNames[elementIndex] + ": " + descriptor.elementDescriptor(elementIndex).serialName();
+                case 4:
+                    j3_2 electionHolder = (j3_2) this.captured;
+                    ElectionRecordResp electionResp = (ElectionRecordResp) p0;
+                    // Every response is stored with the ELECTION_DAY constant, whatever the
+                    // response holds.
+                    ElectionRecord electionRecord = new ElectionRecord(electionResp.getPointId(), ElectionRecord.ELECTION_DAY, electionResp.getPointName(), electionResp.getPointAddress(), electionResp.getPointDistrict(), electionResp.getPointLat(), electionResp.getPointLon(), electionResp.getIntervalName());
+                    ElectionRepository electionRepository = (ElectionRepository) electionHolder.d;
+                    AppHelpers.performBlocking(electionRepository.database, false, true, new ElectionMigrationStep(electionRepository, electionRecord, 1));
+                    return UnitValue.INSTANCE;
+                case 5:
+                    BirthdaysSettingsBinding menuBinding = (BirthdaysSettingsBinding) this.captured;
+                    Boolean refresher = (Boolean) p0;
+                    Logger menuLogger = LogProvider.logger;
+                    menuLogger.log(LogMessages.withValue(menuLogger, "RestaurantMenuFr", "refresher=", refresher));
+                    ((SwipeRefreshLayout) menuBinding.contentView).setRefreshing(refresher);
+                    return UnitValue.INSTANCE;
+                case 6:
+                    StopBinding stopBinding = (StopBinding) this.captured;
+                    Route item = (Route) p0;
+                    Logger stopLogger = LogProvider.logger;
+                    stopLogger.tag("TransportRecSelStopF");
+                    stopLogger.log("route showed: " + item);
+                    ((TextView) stopBinding.titleView).setText(item.getName());
+                    return UnitValue.INSTANCE;
+                case 7:
+                    com.google.android.material.datepicker.d_2 createBinding = (com.google.android.material.datepicker.d_2) this.captured;
+                    Boolean enabled = (Boolean) p0;
+                    Logger createLogger = LogProvider.logger;
+                    createLogger.log(LogMessages.withValue(createLogger, "CreateAddShiftsRecordsF", "createBtnEnabled=", enabled));
+                    View createButton = (MaterialButton) createBinding.a;
+                    createButton.setEnabled(enabled);
+                    return UnitValue.INSTANCE;
+                case 8:
+                    GreetingCardDetailsFragment detailsFragment = (GreetingCardDetailsFragment) this.captured;
+                    int cardPosition = (Integer) p0;
+                    Object cards = ((GreetingCardDetailsViewModel) detailsFragment.viewModelLazy.getValue()).cards.d();
+                    // cardPosition must be a valid index into the view model's current card list.
+                    GreetingCard card = (GreetingCard) ((List) cards).get(cardPosition);
+                    Logger cardsLogger = LogProvider.logger;
+                    cardsLogger.log(LayoutUtilsKt.logAndBuildWithInt(cardsLogger, detailsFragment.tag, "onReplyClicked: pos=", cardPosition, "; ").append(card).toString());
+                    GreetingCardTheme cardTheme = card.theme;
+                    GreetingCardTheme valentineTheme = GreetingCardTheme.VALENTINE;
+                    List allowedThemes;
+                    // Themes are limited to the valentine theme only for a valentine card during
+                    // the valentine period. Otherwise null is passed.
+                    if (cardTheme == valentineTheme) {
+                        AppClock currentDateWrapper = detailsFragment.currentDateWrapper;
+                        if (currentDateWrapper.isValentinePeriod()) {
+                            allowedThemes = WorkTypeConverters.listOf(valentineTheme);
+                        } else {
+                            allowedThemes = null;
+                        }
+                    } else {
+                        allowedThemes = null;
+                    }
+                    int defaultFlag = CreateGreetingCardActivity.DEFAULT_FLAG;
+                    PhotoGallery.openCreateGreetingCard(detailsFragment.requireHostContext(), card.fromUserUuid, card.fromUserName == null, allowedThemes);
+                    return UnitValue.INSTANCE;
+                case 9:
+                    ComponentHolder dateCardsBinding = (ComponentHolder) this.captured;
+                    Boolean isRefreshing = (Boolean) p0;
+                    Logger dateCardsLogger = LogProvider.logger;
+                    dateCardsLogger.tag("DateDorlaRenFr");
+                    dateCardsLogger.log("isRefreshing");
+                    ((SwipeRefreshLayout) dateCardsBinding.primaryView).setRefreshing(isRefreshing);
+                    return UnitValue.INSTANCE;
+                case 10:
+                    ImageTarget recordBinding = (ImageTarget) this.captured;
+                    Boolean recordRefreshing = (Boolean) p0;
+                    Logger recordLogger = LogProvider.logger;
+                    recordLogger.log(LogMessages.withValue(recordLogger, "MilaRexFr", "isRefreshing=", recordRefreshing));
+                    ((SwipeRefreshLayout) recordBinding.refreshView).setRefreshing(recordRefreshing);
+                    return UnitValue.INSTANCE;
+                case 11:
+                    RestaurantRecordsSync recordsSync = (RestaurantRecordsSync) this.captured;
+                    List<RecordResp> recordResps = (List) p0;
+                    AppClock appClock = recordsSync.clock;
+                    RestaurantRepository restaurantRepository = recordsSync.repository;
+                    // The cutoff is local midnight period.days() days before now. For example,
+                    // with 7 days at 15:30 on a Wednesday, the cutoff is 00:00 of the previous
+                    // Wednesday. Only records created strictly after it are kept.
+                    Instant startDate = OffsetDateTime.ofInstant(Instant.ofEpochMilli(appClock.currentTimeMillis()), ZoneId.systemDefault()).minusDays(recordsSync.period.days()).withHour(0).withMinute(0).withSecond(0).withNano(0).toInstant();
+                    ArrayList<RecordResp> recentResps = new ArrayList<>();
+                    for (RecordResp recordResp : recordResps) {
+                        if (recordResp.getCreatedAt().isAfter(startDate)) {
+                            recentResps.add(recordResp);
+                        }
+                    }
+                    ArrayList<MilaRex> newRecords = new ArrayList<>();
+                    ArrayList<MilaRexItem> newItems = new ArrayList<>();
+                    // For each record, the items list gets all additions of all its dishes first,
+                    // then the dishes themselves. Every item carries the record's id.
+                    for (RecordResp recordResp2 : recentResps) {
+                        String humanNumber = recordResp2.getHumanNumber();
+                        // A missing human-readable number falls back to the record id.
+                        if (humanNumber == null) {
+                            humanNumber = recordResp2.getId();
+                        }
+                        MilaRexStatus recordStatus = recordResp2.getStatus();
+                        if (recordStatus == null) {
+                            recordStatus = MilaRexStatus.UNDEFINED;
+                        }
+                        PaymentType paymentType = recordResp2.getPaymentType();
+                        if (paymentType == null) {
+                            paymentType = PaymentType.UNDEFINED;
+                        }
+                        MilaRex milaRex = new MilaRex(recordResp2.getId(), recordResp2.getNumber(), humanNumber, recordResp2.getMenuId(), recordResp2.getMenuName(), recordStatus, recordResp2.getCreatedAt(), recordResp2.getExpectedAt(), recordResp2.getOnPlace(), recordResp2.getPaid(), paymentType, recordResp2.getComment());
+                        newRecords.add(milaRex);
+                        List<RecordResp.Dish> dishes = recordResp2.getItems();
+                        ArrayList<MilaRexItem> dishItems = new ArrayList<>(CollectionsUtils.sizeOrDefault(dishes, 10));
+                        // getItems() is iterated without a null check, so every kept response must
+                        // have a non-null dish list.
+                        for (RecordResp.Dish dish : dishes) {
+                            List<RecordResp.Dish> additions = dish.getAdditions();
+                            ArrayList<MilaRexItem> additionItems;
+                            if (additions != null) {
+                                additionItems = new ArrayList<>(CollectionsUtils.sizeOrDefault(additions, 10));
+                                for (RecordResp.Dish addition : additions) {
+                                    // Additions get an id of their own built from the parent dish id and their code
+                                    String additionId = LayoutUtilsKt.concat2(dish.getId(), addition.getCode());
+                                    String additionRecordId = milaRex.id;
+                                    String additionCode = addition.getCode();
+                                    String additionName = addition.getName();
+                                    int additionQuantity = addition.getQuantity();
+                                    double additionPrice = addition.getPrice();
+                                    // An addition has no status of its own and takes its parent
+                                    // dish's status.
+                                    MilaRexStatus additionStatus = dish.getStatus();
+                                    int additionWeight = addition.getWeight();
+                                    String additionWeightUnit = addition.getWeightUnit();
+                                    // A blank or missing weight unit is stored as null, never as
+                                    // an empty string.
+                                    String additionUnit = (additionWeightUnit == null || StringUtils.isBlank(additionWeightUnit)) ? null : additionWeightUnit;
+                                    String additionComposition = addition.getRawComposition();
+                                    String additionNutritionalValue = addition.getRawNutritionalValue();
+                                    List<String> additionLabels = addition.getLabels();
+                                    List<String> additionPhotos = addition.getPhotos();
+                                    List<RecordResp.Dish.Ingredient> additionIngredients = addition.getIngredients();
+                                    ArrayList<String> additionIngredientNames;
+                                    if (additionIngredients != null) {
+                                        additionIngredientNames = new ArrayList<>(CollectionsUtils.sizeOrDefault(additionIngredients, 10));
+                                        for (RecordResp.Dish.Ingredient ingredient : additionIngredients) {
+                                            additionIngredientNames.add(ingredient.getName());
+                                        }
+                                    } else {
+                                        additionIngredientNames = null;
+                                    }
+                                    String parentDishId = dish.getId();
+                                    additionItems.add(new MilaRexItem(additionId, additionRecordId, additionCode, additionName, additionQuantity, additionPrice, additionStatus, additionWeight, additionUnit, additionComposition, additionNutritionalValue, additionLabels, additionPhotos, additionIngredientNames, parentDishId));
+                                }
+                            } else {
+                                additionItems = null;
+                            }
+                            if (additionItems != null) {
+                                newItems.addAll(additionItems);
+                            }
+                            String dishId = dish.getId();
+                            String dishRecordId = milaRex.id;
+                            String dishCode = dish.getCode();
+                            String dishName = dish.getName();
+                            int dishQuantity = dish.getQuantity();
+                            double dishPrice = dish.getPrice();
+                            MilaRexStatus dishStatus = dish.getStatus();
+                            int dishWeight = dish.getWeight();
+                            String dishWeightUnit = dish.getWeightUnit();
+                            String dishUnit = (dishWeightUnit == null || StringUtils.isBlank(dishWeightUnit)) ? null : dishWeightUnit;
+                            String dishComposition = dish.getRawComposition();
+                            String dishNutritionalValue = dish.getRawNutritionalValue();
+                            List<String> dishLabels = dish.getLabels();
+                            List<String> dishPhotos = dish.getPhotos();
+                            List<RecordResp.Dish.Ingredient> dishIngredients = dish.getIngredients();
+                            ArrayList<String> dishIngredientNames;
+                            if (dishIngredients != null) {
+                                dishIngredientNames = new ArrayList<>(CollectionsUtils.sizeOrDefault(dishIngredients, 10));
+                                for (RecordResp.Dish.Ingredient dishIngredient : dishIngredients) {
+                                    dishIngredientNames.add(dishIngredient.getName());
+                                }
+                            } else {
+                                dishIngredientNames = null;
+                            }
+                            // Top-level dishes have a null parent id. Only additions carry their
+                            // dish id there.
+                            dishItems.add(new MilaRexItem(dishId, dishRecordId, dishCode, dishName, dishQuantity, dishPrice, dishStatus, dishWeight, dishUnit, dishComposition, dishNutritionalValue, dishLabels, dishPhotos, dishIngredientNames, null));
+                        }
+                        newItems.addAll(dishItems);
+                    }
+                    Database restaurantDatabase = restaurantRepository.database;
+                    // Records are written before their items, each in its own blocking database
+                    // call.
+                    AppHelpers.performBlocking(restaurantDatabase, false, true, new TransactionBlock(restaurantRepository, newRecords, 1));
+                    AppHelpers.performBlocking(restaurantDatabase, false, true, new TransactionBlock(restaurantRepository, newItems, 2));
+                    return UnitValue.INSTANCE;
+                case 12:
+                    AddShiftsRecordFragment addShiftsFragment = (AddShiftsRecordFragment) this.captured;
+                    RunOnce runOnce = (RunOnce) p0;
+                    // The handled flag makes navigation happen at most once, even if the same
+                    // event is delivered again.
+                    if (!runOnce.handled) {
+                        runOnce.handled = true;
+                        Logger addShiftsLogger = LogProvider.logger;
+                        addShiftsLogger.tag("AddShiftsRecordFr");
+                        addShiftsLogger.log("navigateBack");
+                        com.bumptech.glide.e_2.k(addShiftsFragment).b();
+                    }
+                    return UnitValue.INSTANCE;
+                case 13:
+                    ImageTarget itemBinding = (ImageTarget) this.captured;
+                    Boolean itemRefreshing = (Boolean) p0;
+                    Logger itemLogger = LogProvider.logger;
+                    itemLogger.log(LogMessages.withValue(itemLogger, "MilaRexItemFr", "isRefreshing=", itemRefreshing));
+                    ((SwipeRefreshLayout) itemBinding.refreshView).setRefreshing(itemRefreshing);
+                    return UnitValue.INSTANCE;
+                case 14:
+                    MilaRexItemFragment itemFragment = (MilaRexItemFragment) this.captured;
+                    int photoPosition = (Integer) p0;
+                    Logger photoLogger = LogProvider.logger;
+                    photoLogger.log(LogMessages.withInt(photoLogger, "MilaRexItemFr", "photo clicked: pos=", photoPosition));
+                    MilaRexItem recordItem = (MilaRexItem) itemFragment.getViewModel().selectedItem.d();
+                    List itemPhotos = recordItem != null ? recordItem.photos : null;
+                    // With no selected item or no photos, clicking does nothing. Each stored photo
+                    // value is turned into a URL before the gallery opens at the clicked position.
+                    if (itemPhotos != null && !itemPhotos.isEmpty()) {
+                        ArrayList photoUrls = new ArrayList<>(CollectionsUtils.sizeOrDefault(itemPhotos, 10));
+                        for (String photo : (List<String>) itemPhotos) {
+                            photoUrls.add(RestaurantPhotos.buildPhotoUrl(photo));
+                        }
+                        int defaultPosition = SlpPhotoGalleryActivity.DEFAULT_POSITION;
+                        PhotoGallery.open(itemFragment.requireHostContext(), photoUrls, null, photoPosition, 244);
+                    }
+                    return UnitValue.INSTANCE;
+                case 15:
+                    Drawable drawable = (Drawable) this.captured;
+                    DrawingScope drawBy = (DrawingScope) p0;
+                    CanvasHandle canvas = drawBy.getDrawContext().getCanvas();
+                    // The size holds width and height as float bits in the high and low 32 bits
+                    drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawBy.getSize() >> 32)), (int) Float.intBitsToFloat((int) (drawBy.getSize() & 4294967295L)));
+                    drawable.draw(NativeCanvases.nativeCanvas(canvas));
+                    return UnitValue.INSTANCE;
+                case 16:
+                    SaveRegistry registry = ((SaveableHolder) this.captured).registry;
+                    // Without a registry, every value counts as saveable.
+                    return registry != null ? registry.canBeSaved(p0) : true;
+                case 17:
+                    FocusController focusController = (FocusController) this.captured;
+                    ((FocusControllerImpl) focusController).clearFocus(8, false, true);
+                    return UnitValue.INSTANCE;
+                case 18:
+                    c1_2 calendarBuilder = (c1_2) this.captured;
+                    List gymRecords = (List) p0;
+                    // Each record is given its gym through a synchronous query per record, which
+                    // changes the records in place before they are grouped by day.
+                    for (GymRecord gymRecord : (List<GymRecord>) gymRecords) {
+                        gymRecord.gym = (Gym) ((RoomFlowProvider) calendarBuilder.a).observeRecord(gymRecord.gymId).execute();
+                    }
+                    ArrayList calendarItems = new ArrayList<>();
+                    // Despite the variable name, the seven days start at the current local date
+                    // and move forward one day per iteration.
+                    LocalDate monday = UiHelpers.toLocalDateTime(((AppClock) calendarBuilder.e).currentTimeMillis()).toLocalDate();
+                    Number norleTiaShiftNumber = ((WarehouseEmployeeStorage) calendarBuilder.d).getNorleTiaShiftNumber();
+                    // Without a stored shift number, no shifts are loaded and every day is built
+                    // without a shift.
+                    List shifts = norleTiaShiftNumber != null ? (List) ((NorleTiaShiftRepository) calendarBuilder.c).observeShifts(norleTiaShiftNumber.intValue(), monday).execute() : null;
+                    for (int dayIndex = 0; dayIndex < 7; dayIndex++) {
+                        NorleTiaShiftItem dayShift = null;
+                        if (shifts != null) {
+                            for (Object shiftItem : shifts) {
+                                // When several shifts share a date, the first one in the list is
+                                // used.
+                                if (Objects.equals(((NorleTiaShiftItem) shiftItem).date, monday)) {
+                                    dayShift = (NorleTiaShiftItem) shiftItem;
+                                    break;
+                                }
+                            }
+                        }
+                        ArrayList dayRecords = new ArrayList<>();
+                        for (Object dayRecord : gymRecords) {
+                            if (Objects.equals(((GymRecord) dayRecord).date, monday)) {
+                                dayRecords.add(dayRecord);
+                            }
+                        }
+                        NorleTiaShift shift = dayShift != null ? dayShift.shift : null;
+                        calendarItems.add(new GymRecordsCalendarItem(monday, dayRecords, shift, 220));
+                        monday = monday.plusDays(1L);
+                    }
+                    ((GymRecordsCalendarItem) CollectionUtils.first(calendarItems)).isFirst = true;
+                    ((GymRecordsCalendarItem) CollectionUtils.last(calendarItems)).isLast = true;
+                    return CollectionUtils.toMutableList(calendarItems);
+                case 19:
+                    BirthdaysSettingsBinding progressBinding = (BirthdaysSettingsBinding) this.captured;
+                    Integer progress = (Integer) p0;
+                    // Progress is in milliseconds and is shown as whole seconds rounded up: 0
+                    // gives 0, 1 to 1000 give 1, and 1001 gives 2. The progress bar receives the
+                    // raw millisecond value.
+                    int seconds = (int) Math.ceil(progress.intValue() / 1000.0d);
+                    ((TextView) progressBinding.textView).setText(String.valueOf(seconds));
+                    ((CircularProgressBar) progressBinding.contentView).setProgress(progress.intValue());
+                    return UnitValue.INSTANCE;
+                case 20:
+                    ContextMenuFocusNode menuNode = (ContextMenuFocusNode) this.captured;
+                    MenuBuilder menuBuilder = (MenuBuilder) p0;
+                    menuNode.menuState.show(menuBuilder, NodeLocals.currentValueOf(menuNode, UiLocals.MENU_LOCAL));
+                    return UnitValue.INSTANCE;
+                case 21:
+                    MenuBuilder focusAwareTarget = (MenuBuilder) this.captured;
+                    ((UnaryFunction) p0).invoke(focusAwareTarget);
+                    return UnitValue.INSTANCE;
+                case 22:
+                    MultiLambda traverseAction = (MultiLambda) this.captured;
+                    TraverseTarget traverseTarget = (TraverseTarget) p0;
+                    // The traverse key may only be attached to TextContextMenuDataNode. Any other
+                    // node throws instead of being skipped.
+                    if (!(traverseTarget instanceof TextContextMenuDataNode)) {
+                        throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                    }
+                    traverseAction.invoke(((TextContextMenuDataNode) traverseTarget).builderBlock);
+                    // Returns TRUE after every matching node has been handled.
+                    return Boolean.TRUE;
+                case 23:
+                    ObserverHolder holder = (ObserverHolder) this.captured;
+                    // Reading the state, creating the bucket and recording all happen under one
+                    // lock, so concurrent calls see a single bucket per key.
+                    synchronized (holder.lock) {
+                        ObserverState observerState = holder.state;
+                        Object key = observerState.key;
+                        int hash = observerState.hash;
+                        Bucket bucket = observerState.bucket;
+                        // The bucket is created lazily and registered in the owner under the
+                        // current key before the value is recorded, so the owner map and the state
+                        // always point at the same bucket.
+                        if (bucket == null) {
+                            bucket = new Bucket();
+                            observerState.bucket = bucket;
+                            observerState.owner.put(key, bucket);
+                        }
+                        observerState.record(p0, hash, key, bucket);
+                    }
+                    return UnitValue.INSTANCE;
+                case 24:
+                    TokenRefresher tokenRefresher = (TokenRefresher) this.captured;
+                    AuthTokensResp authTokensResp = (AuthTokensResp) p0;
+                    String access = authTokensResp.getAccess();
+                    // The user id comes from the access token's payload. If decoding fails or the
+                    // nested keys are missing, this throws before anything is stored, so user id
+                    // and tokens stay as they were.
+                    String userUuid = TokenRefresher.decodeJwtPayload(access).getJSONObject("C").getString("UserUUID");
+                    tokenRefresher.userStorage.setUserId(userUuid);
+                    AuthTokenStorage authTokenStorage = tokenRefresher.tokensStorage;
+                    authTokenStorage.setAccessToken(authTokensResp.getAccess());
+                    String refresh = authTokensResp.getRefresh();
+                    SharedPreferences.Editor editor = authTokenStorage.preferences.edit();
+                    // The refresh token is written with apply, which commits to disk
+                    // asynchronously. The in-memory preferences see it at once.
+                    editor.putString("ru.zalvevel.prefs_storage.REFRESH_TOKEN", refresh);
+                    editor.apply();
+                    return UnitValue.INSTANCE;
+                case 25:
+                    TeamApiHolder teamApiHolder = (TeamApiHolder) this.captured;
+                    String accessToken = (String) p0;
+                    String userId = teamApiHolder.userStorage.getUserId();
+                    // Without a stored user id, no request is made and a 401-style error is thrown
+                    // instead.
+                    if (userId == null) {
+                        throw ErrorFactory.httpError(401, 4, "userId==null");
+                    }
+                    return TeamApiDefaults.getUser(teamApiHolder.teamApi, userId, null, "Bearer " + accessToken, 2, null);
+                case 26:
+                    BalanceRepository balanceRepository = (BalanceRepository) this.captured;
+                    BalanceResp balanceResp = (BalanceResp) p0;
+                    List emptyList = EmptyLists.EMPTY;
+                    List<BalanceResp.FoodItem> foodItems = balanceResp.getFoodItems();
+                    // The static field holds the latest food items, or the shared empty list when
+                    // the response has none. It is replaced on every call.
+                    BalanceRepository.balances = foodItems == null ? emptyList : foodItems;
+                    BalancePrefs balancePrefs = balanceRepository.balancePrefs;
+                    ArrayList balanceItems = new ArrayList<>();
+                    long now = balanceRepository.currentDateWrapper.currentTimeMillis();
+                    ZoneId zoneId = ZoneId.of("Asia/Yekaterinburg");
+                    // Today is computed in the Asia/Yekaterinburg zone, not the device zone, so
+                    // near midnight it can differ from the device's local date.
+                    LocalDate today = UiHelpers.toLocalDateTimeInZone(now, zoneId).toLocalDate();
+                    List<BalanceResp.MainItem> mainItems = balanceResp.getMainItems();
+                    List spentItems;
+                    if (mainItems != null) {
+                        ArrayList mainBalanceItems = new ArrayList<>(CollectionsUtils.sizeOrDefault(mainItems, 10));
+                        spentItems = mainBalanceItems;
+                        for (BalanceResp.MainItem mainItem : mainItems) {
+                            mainBalanceItems.add(new BalanceItem(mainItem.getDate(), Double.valueOf(mainItem.getSpent()), false, 28));
+                        }
+                    } else {
+                        spentItems = emptyList;
+                    }
+                    List foodSpentItems = emptyList;
+                    List<BalanceResp.FoodItem> foodItems1 = balanceResp.getFoodItems();
+                    if (foodItems1 != null) {
+                        ArrayList foodBalanceItems = new ArrayList<>(CollectionsUtils.sizeOrDefault(foodItems1, 10));
+                        foodSpentItems = foodBalanceItems;
+                        for (BalanceResp.FoodItem foodItem : foodItems1) {
+                            foodBalanceItems.add(new BalanceItem(foodItem.getDate(), Double.valueOf(foodItem.getSum()), false, 28));
+                        }
+                    }
+                    List sortedItems = CollectionUtils.sortedWith(CollectionUtils.plus((Collection) spentItems, (Iterable) foodSpentItems), new SortComparator(11));
+                    LocalDate lastDate = null;
+                    double daySum = 0.0d;
+                    double monthSum = 0.0d;
+                    // Sums spendings per day and per month; day rows alternate their shading
+                    for (BalanceItem balanceItem : (List<BalanceItem>) sortedItems) {
+                        LocalDate itemDate = balanceItem.date;
+                        Double itemSum = balanceItem.sum;
+                        if (lastDate == null) {
+                            lastDate = itemDate;
+                        }
+                        if (lastDate.equals(itemDate)) {
+                            daySum = itemSum + daySum;
+                        } else {
+                            BalanceItem previousItem = (BalanceItem) CollectionUtils.lastOrNull(balanceItems);
+                            // Shading is taken from the last row of any kind, so a day row that
+                            // follows a month row (always unshaded) comes out shaded. With no
+                            // previous row, the first day row is unshaded.
+                            boolean shaded = previousItem != null && !previousItem.shaded;
+                            balanceItems.add(new BalanceItem(lastDate, Double.valueOf(daySum), shaded, 20));
+                            monthSum += daySum;
+                            daySum = itemSum;
+                            if (lastDate.getMonth() != itemDate.getMonth()) {
+                                balanceItems.add(new BalanceItem(lastDate, Double.valueOf(monthSum), false, 24));
+                                monthSum = 0.0d;
+                            }
+                            lastDate = itemDate;
+                        }
+                    }
+                    if (!sortedItems.isEmpty()) {
+                        LocalDate lastItemDate = ((BalanceItem) CollectionUtils.last(sortedItems)).date;
+                        BalanceItem previousRow = (BalanceItem) CollectionUtils.lastOrNull(balanceItems);
+                        boolean lastShaded = previousRow != null && !previousRow.shaded;
+                        balanceItems.add(new BalanceItem(lastItemDate, Double.valueOf(daySum), lastShaded, 20));
+                        // The last day's sum is still only in daySum, so it is added here to close
+                        // the final month.
+                        balanceItems.add(new BalanceItem(lastItemDate, Double.valueOf(monthSum + daySum), false, 24));
+                        // When the latest item is in another month than today, or there are no
+                        // items at all, two extra rows are appended for the current month.
+                        if (today.getMonth() != lastItemDate.getMonth()) {
+                            balanceItems.add(new BalanceItem(null, null, false, 15));
+                            balanceItems.add(new BalanceItem(today, null, false, 26));
+                        }
+                    } else {
+                        balanceItems.add(new BalanceItem(null, null, false, 15));
+                        balanceItems.add(new BalanceItem(today, null, false, 26));
+                    }
+                    double available = balanceResp.getAvailable();
+                    BalanceItem lastSortedItem = (BalanceItem) CollectionUtils.lastOrNull(sortedItems);
+                    LocalDate lastPurchase = lastSortedItem != null ? lastSortedItem.date : null;
+                    Double balanceSum = balancePrefs.getBalanceSum();
+                    SharedPreferences sharedPreferences = balancePrefs.prefs;
+                    boolean unchanged = false;
+                    // Widgets are refreshed only when the available sum or the last purchase date
+                    // differs from what is stored. A missing stored date and no purchases count as
+                    // equal. The date is stored with toString and read back with LocalDate.parse,
+                    // both ISO format, so the round trip matches.
+                    if (balanceSum != null && balanceSum.doubleValue() == available) {
+                        String savedLastPurchase = sharedPreferences.getString("ru.zalvevel.prefs_storage.BALANCE_LAST_PURCHASE", null);
+                        unchanged = Objects.equals(savedLastPurchase != null ? LocalDate.parse(savedLastPurchase) : null, lastPurchase);
+                    }
+                    if (!unchanged) {
+                        balancePrefs.setBalanceSum(available);
+                        SharedPreferences.Editor editor2 = sharedPreferences.edit();
+                        if (lastPurchase != null) {
+                            editor2.putString("ru.zalvevel.prefs_storage.BALANCE_LAST_PURCHASE", lastPurchase.toString());
+                        } else {
+                            editor2.remove("ru.zalvevel.prefs_storage.BALANCE_LAST_PURCHASE");
+                        }
+                        editor2.apply();
+                        int defaultCode = BalanceWidgetProvider.DEFAULT_CODE;
+                        BalanceWidgetHelper.updateWidgets();
+                    }
+                    // The returned balance uses the server's available sum and a read-only copy of
+                    // the rows, whether or not the stored values changed.
+                    return new Balance(balanceResp.getAvailable(), CollectionUtils.toList(balanceItems));
+                case 27:
+                    ElectionRecordFragment electionFragment = (ElectionRecordFragment) this.captured;
+                    DateTimeFormatter weekdayFormatter = ElectionRecordFragment.WEEKDAY_FORMATTER;
+                    Logger electionLogger = LogProvider.logger;
+                    electionLogger.tag("ElectionRecordFr");
+                    electionLogger.log("system back pressed");
+                    // Inside ElectionActivity, back finishes the whole activity. In any other
+                    // host, the activity is not finished.
+                    if (electionFragment.getHostActivity() instanceof ElectionActivity) {
+                        Activity hostActivity = electionFragment.getHostActivity();
+                        if (hostActivity != null) {
+                            hostActivity.finish();
+                        }
+                    } else {
+                        com.bumptech.glide.e_2.k(electionFragment).b();
+                    }
+                    return UnitValue.INSTANCE;
+                case 28:
+                    ElectionViewModel electionViewModel = (ElectionViewModel) this.captured;
+                    ElectionRecord selectedRecord = (ElectionRecord) p0;
+                    electionViewModel.records.j(selectedRecord);
+                    return UnitValue.INSTANCE;
+                default:
+                    RoomBinding roomBinding = (RoomBinding) this.captured;
+                    List groupsWithCount = (List) p0;
+                    ArrayList groups = new ArrayList<>(CollectionsUtils.sizeOrDefault(groupsWithCount, 10));
+                    // Each group is copied, and its link is loaded by a blocking database query,
+                    // one query per group. The group's count is stored as its sort order before
+                    // the final sort.
+                    for (NotificationsGroupWithCount groupWithCount : (List<NotificationsGroupWithCount>) groupsWithCount) {
+                        NotificationsGroup sourceGroup = groupWithCount.group;
+                        NotificationsGroup notificationsGroup = new NotificationsGroup(sourceGroup.id, sourceGroup.name, sourceGroup.type, sourceGroup.removed);
+                        NotificationStore notificationStore = (NotificationStore) roomBinding.store;
+                        long groupId = groupWithCount.group.id;
+                        Database database = notificationStore.database;
+                        NotificationQuery notificationQuery = new NotificationQuery(groupId, notificationStore, 1);
+                        ExecutionContext baseContext = database.getCoroutineContext();
+                        ContextMarker marker = ContextMarker.INSTANCE;
+                        ExecutionContext queryContext = baseContext.plus(marker);
+                        DatabaseBlock databaseBlock = new DatabaseBlock(1, null, database, notificationQuery);
+                        if (queryContext.get(marker) != null) {
+                            throw new IllegalArgumentException("Maybe context cannot contain job in it.Its lifecycle should be managed via Disposable handle. Had " + queryContext);
+                        }
+                        SwitchingRunnable switchingRunnable = new SwitchingRunnable(2, queryContext, databaseBlock);
+                        notificationsGroup.link = (Notification2) new BlockingRunner(0, switchingRunnable).execute();
+                        notificationsGroup.sortOrder = groupWithCount.count;
+                        groups.add(notificationsGroup);
+                    }
+                    return CollectionUtils.sortedWith(groups, new SortComparator(12));
+            }
+        } catch (Throwable thrown) {
+            // Every throwable, checked ones included, propagates unchanged, because rethrow throws
+            // it itself and never returns.
+            throw rethrow(thrown);
+        }
+    }
+
+    public MultiLambda(int i2, Object obj) {
+        this.lambdaId = i2;
+        this.captured = obj;
+    }
+
+    /**
+     * Always builds case 22, wrapping the given action.
+     */
+    public MultiLambda(MultiLambda multiLambda, TraverseKeyOwner traverseKeyOwner) {
+        this.lambdaId = 22;
+        this.captured = multiLambda;
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

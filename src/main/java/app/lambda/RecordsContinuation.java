@@ -1,0 +1,28 @@
+package app.lambda;
+
+import java.util.List;
+
+import cj.c_2;
+
+import app.util.MiscUtilsKt;
+
+public final class RecordsContinuation extends c_2 {
+    public List items;
+    public TaxiRepository label;
+    public Object result;
+    public int resultFlag;
+    public List snapshot;
+    public final TaxiRepository this$0;
+
+    public RecordsContinuation(TaxiRepository taxiRepository, c_2 continuation) {
+        super(continuation);
+        this.this$0 = taxiRepository;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        this.result = obj;
+        this.resultFlag |= Integer.MIN_VALUE;
+        return MiscUtilsKt.mergeItems(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,206 @@
+package app.listing;
+
+import appcompat.EmployeesStorage;
+import appcompat.RouteEntryPoint;
+
+import app.di2.AppComponent;
+import app.di2.AppGraph;
+import app.di2.Marker;
+
+import app.storage.AppClock;
+
+import app.base.ui.BaseActivity;
+
+import auth.IntervalState;
+
+import component.EquipmentListItem;
+
+import contextaware.ContextReadyListener;
+
+import state.RoomBinding;
+
+import ru.zalvevel.corpapp.LockActivity;
+import ru.zalvevel.corpapp.MainActivity;
+import ru.zalvevel.corpapp.feature.addition_shifts.create_records.CreateBrileVelRecordsActivity;
+import ru.zalvevel.corpapp.feature.auth_1c.Auth1cActivity;
+import ru.zalvevel.corpapp.feature.authentication.OAuthActivity;
+import ru.zalvevel.corpapp.feature.common.AccidentActivity;
+import ru.zalvevel.corpapp.feature.complaint_book.ComplaintBookActivity;
+import ru.zalvevel.corpapp.feature.education.course.CourseActivity;
+import ru.zalvevel.corpapp.feature.election.ElectionActivity;
+import ru.zalvevel.corpapp.feature.equipment.create_movement.CreateMovementActivity;
+import ru.zalvevel.corpapp.feature.events_records.CreateRecordActivity;
+import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardActivity;
+import ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsActivity;
+import ru.zalvevel.corpapp.feature.gym.create_records.CreateGymRecordsActivity;
+import ru.zalvevel.corpapp.feature.healthy_food.create_records.CreateHealthyFoodRecordsActivity;
+import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActivity;
+import ru.zalvevel.corpapp.feature.passwords.PasswordsActivity;
+import ru.zalvevel.corpapp.feature.restaurant.create.CreateMilaRexActivity;
+import ru.zalvevel.corpapp.feature.survey.SurveyActivity;
+import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordActivity;
+import ru.zalvevel.corpapp.feature.transport.create_records.CreateTransportRecordsActivity;
+import ru.zalvevel.corpapp.feature.wh_food.create_records.CreateFoodRecordsActivity;
+import ru.zalvevel.corpapp.feature.wh_shifts.create_records.CreateWhShiftsRecordsActivity;
+import ru.zalvevel.slp.helper.AppUpdater;
+import ru.zalvevel.slp.helper.OAuthSessionManager;
+
+// Runs the setup of the activity selected by kind once its context is available
+public final class ActivityActionDispatcher implements ContextReadyListener {
+    /**
+     * kind selects the case in dispatch. Values 0 to 23 pick a specific screen, and any other
+     * value falls to the taxi record screen.
+     */
+    public final int kind;
+    /**
+     * Each case casts this to a concrete activity type, so kind must match the activity passed in
+     * or dispatch throws ClassCastException.
+     */
+    public final EmployeesStorage activity;
+
+    public ActivityActionDispatcher(EmployeesStorage context, int kind) {
+        this.kind = kind;
+        this.activity = context;
+    }
+
+    @Override
+    public final void dispatch(EquipmentListItem item) {
+        // Every case acts only on this.activity. The item argument is never read.
+        switch (this.kind) {
+            case 0:
+                EmployeesStorage recordScreen = this.activity;
+                ((CreateRecordActivity) recordScreen).injectDependencies();
+                return;
+            case 1:
+                EmployeesStorage shiftsScreen = this.activity;
+                ((CreateWhShiftsRecordsActivity) shiftsScreen).injectDependencies();
+                return;
+            case 2:
+                EmployeesStorage meetingScreen = this.activity;
+                ((CreateMeetingRecordActivity) meetingScreen).injectDependencies();
+                return;
+            // Keep this order: prepare the delegate, consume the state stored under
+            // "androidx:appcompat", then create.
+            case 3: {
+                EmployeesStorage contextual = this.activity;
+                RouteEntryPoint view = contextual.getDelegate();
+                view.prepare();
+                ((RoomBinding) contextual.stateController.registry).consumeState("androidx:appcompat");
+                view.create();
+                return;
+            }
+            case 4: {
+                EmployeesStorage contextual = this.activity;
+                LockActivity activity = (LockActivity) contextual;
+                // The initialized flag makes this injection run once per activity. Later
+                // dispatches leave pendingWork and currentDateWrapper as first set.
+                if (!activity.initialized) {
+                    activity.initialized = true;
+                    // The injector must be castable through Marker to AppGraph. Any other injector
+                    // type throws here.
+                    AppGraph graphRef = (AppGraph) (Marker) activity.getInjector();
+                    activity.pendingWork = graphRef.createFeatureFactory();
+                    // The provider result is cast to AppClock, so a binding of another type fails
+                    // at this line.
+                    activity.currentDateWrapper = (AppClock) graphRef.component.userRepoProvider.get();
+                }
+                return;
+            }
+            case 5:
+                EmployeesStorage mainScreen = this.activity;
+                ((MainActivity) mainScreen).injectDependencies();
+                return;
+            case 6:
+                EmployeesStorage contextual = this.activity;
+                ((ComplaintBookActivity) contextual).injectDependencies();
+                return;
+            case 7:
+                EmployeesStorage source = this.activity;
+                ((CreateGreetingCardActivity) source).injectDependencies();
+                return;
+            case 8:
+                EmployeesStorage receiver = this.activity;
+                ((CreateMilaRexActivity) receiver).injectDependencies();
+                return;
+            case 9:
+                EmployeesStorage log = this.activity;
+                ((CreateTransportRecordsActivity) log).injectDependencies();
+                return;
+            case 10:
+                EmployeesStorage packet = this.activity;
+                ((CourseActivity) packet).injectDependencies();
+                return;
+            case 11:
+                EmployeesStorage authScreen = this.activity;
+                ((Auth1cActivity) authScreen).injectDependencies();
+                return;
+            case 12:
+                EmployeesStorage model = this.activity;
+                ((ElectionActivity) model).injectDependencies();
+                return;
+            case 13:
+                EmployeesStorage error = this.activity;
+                ((CreateBrileVelRecordsActivity) error).injectDependencies();
+                return;
+            case 14:
+                EmployeesStorage message = this.activity;
+                ((GreetingCardDetailsActivity) message).injectDependencies();
+                return;
+            case 15: {
+                EmployeesStorage root = this.activity;
+                OAuthActivity activity = (OAuthActivity) root;
+                // The initialized flag limits injection to the first dispatch, as in the lock
+                // screen case.
+                if (!activity.initialized) {
+                    activity.initialized = true;
+                    // Here the injector is cast through IntervalState rather than Marker before
+                    // reaching AppGraph.
+                    AppGraph graphRef = (AppGraph) (IntervalState) activity.getInjector();
+                    AppComponent component = graphRef.component;
+                    activity.appUpdater = (AppUpdater) component.appUpdaterProvider.get();
+                    // sessionManager is taken from equipmentProvider and cast to
+                    // OAuthSessionManager. A mismatched binding throws ClassCastException.
+                    activity.sessionManager = (OAuthSessionManager) component.equipmentProvider.get();
+                }
+                return;
+            }
+            case 16:
+                EmployeesStorage state = this.activity;
+                ((CreateGymRecordsActivity) state).injectDependencies();
+                return;
+            case 17:
+                EmployeesStorage data = this.activity;
+                ((CreateMovementActivity) data).injectDependencies();
+                return;
+            case 18:
+                EmployeesStorage node = this.activity;
+                ((CreateHealthyFoodRecordsActivity) node).injectDependencies();
+                return;
+            case 19:
+                EmployeesStorage status = this.activity;
+                ((PasswordsActivity) status).injectDependencies();
+                return;
+            // Case 20 targets the shared BaseActivity type rather than a feature screen.
+            case 20:
+                EmployeesStorage snapshot = this.activity;
+                ((BaseActivity) snapshot).injectDependencies();
+                return;
+            case 21:
+                EmployeesStorage x = this.activity;
+                ((SurveyActivity) x).injectDependencies();
+                return;
+            case 22:
+                EmployeesStorage foodScreen = this.activity;
+                ((CreateFoodRecordsActivity) foodScreen).injectDependencies();
+                return;
+            case 23:
+                EmployeesStorage target = this.activity;
+                ((AccidentActivity) target).injectDependencies();
+                return;
+            // Any kind not listed above, including negative values, lands here.
+            default:
+                EmployeesStorage provider = this.activity;
+                ((CreateTaxiRecordActivity) provider).injectDependencies();
+        }
+    }
+}

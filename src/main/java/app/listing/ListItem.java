@@ -1,0 +1,7 @@
+package app.listing;
+
+/**
+ * The common base type for header and content rows in the listing.
+ */
+public abstract class ListItem {
+}

@@ -1,0 +1,78 @@
+package app.meeting;
+
+import j$.time.Instant;
+
+import java.util.List;
+
+import app.config.FlagValue;
+
+import ru.zalvevel.corpapp.core.model.meeting.Confirmation;
+
+import wi.z_2;
+
+import app.async.CollectorWrapper;
+import app.gym.DaoAction;
+import app.records.EntityUpsertAdapter;
+
+public final class MeetingRecordDao {
+    public final FlagValue cache = new FlagValue(18);
+    public final k6.u_2 database;
+    public final EntityUpsertAdapter recordTable;
+    public final EntityUpsertAdapter participantTable;
+    public final EntityUpsertAdapter recordsClear;
+    /**
+     * recordsClear and participantsClear are built without a reference to this DAO, unlike the two
+     * table adapters.
+     */
+    public final EntityUpsertAdapter participantsClear;
+
+    public MeetingRecordDao(k6.u_2 roomDatabase) {
+        this.database = roomDatabase;
+        this.recordTable = new EntityUpsertAdapter(3, this);
+        this.participantTable = new EntityUpsertAdapter(4, this);
+        this.recordsClear = new EntityUpsertAdapter(5);
+        this.participantsClear = new EntityUpsertAdapter(6);
+    }
+
+    /**
+     * Same mapping as MeetingConfirmDao.parseConfirmation. Keep both accepting every value that
+     * confirmationToString writes.
+     */
+    public static Confirmation parseConfirmation(String str) {
+        switch (str.hashCode()) {
+            case 2497:
+                if (str.equals("NO")) {
+                    return Confirmation.NO;
+                }
+                break;
+            case 1350822958:
+                if (str.equals("DECLINED")) {
+                    return Confirmation.DECLINED;
+                }
+                break;
+            case 1982485311:
+                if (str.equals("CONFIRMED")) {
+                    return Confirmation.CONFIRMED;
+                }
+                break;
+        }
+        throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(str));
+    }
+
+    public final Object loadRecord(long recordId, cj.c_2 continuation) {
+        return ul.d_2.t(continuation, this.database, new DaoAction(14, recordId), true, false);
+    }
+
+    public final CollectorWrapper observeRecordsBetween(long roomId, Instant start, Instant end) {
+        // meeting_records is the only table this query's SQL reads. If the query ever reads
+        // another table, list it here as well.
+        return ul.g_2.k(this.database, new String[]{"meeting_records"}, new MeetingQueryTask(roomId, this, start, end));
+    }
+
+    public final Object syncAll(List list, cj.c_2 continuation) {
+        // Kind 0 writes through recordTable. A suspension marker is returned as is; any other
+        // result becomes z_2.a.
+        Object result = ul.d_2.t(continuation, this.database, new MeetingSyncTask(this, list, 0), false, true);
+        return result == bj.a_2.COROUTINE_SUSPENDED ? result : z_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.meeting;
+
+import java.util.List;
+
+import wi.z_2;
+
+import support2.NullChecks;
+
+/**
+ * Bulk-writes a list on the given connection. Kind 0 goes through the records adapter; every other
+ * kind goes through the participants adapter.
+ */
+public final class ParticipantInsertTask implements kj.c_2 {
+    public final int kind;
+    public final MeetingConfirmDao dao;
+    public final List records;
+
+    /**
+     * The list's elements must match the adapter that kind selects, or the cast inside that
+     * adapter fails.
+     */
+    public ParticipantInsertTask(MeetingConfirmDao meetingConfirmDao, List list, int kind) {
+        this.kind = kind;
+        this.dao = meetingConfirmDao;
+        this.records = list;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        t6.a_2 connection = (t6.a_2) obj;
+        switch (this.kind) {
+            case 0:
+                NullChecks.checkNotNullParameter(connection, "_connection");
+                this.dao.recordAdapter.F(connection, (Iterable) this.records);
+                return z_2.a;
+            default:
+                NullChecks.checkNotNullParameter(connection, "_connection");
+                this.dao.participantAdapter.F(connection, (Iterable) this.records);
+                return z_2.a;
+        }
+    }
+}

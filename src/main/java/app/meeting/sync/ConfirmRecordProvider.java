@@ -1,0 +1,95 @@
+package app.meeting.sync;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import app.common.SharedLambdas;
+import app.draberel.LayoutUtilsKt;
+import app.di2.ScopeHolder;
+import app.flow2.CameraScanFragment;
+import app.foodrecord.ui.ViewModelFactory;
+import app.meeting.ConfirmMeetingRecord;
+import app.ui.helpers.UiHelpers;
+
+import coroutine.lambdas.LambdaDispatcher;
+
+import j$.time.format.DateTimeFormatter;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.meeting.confirm_records.ConfirmRecordFragment;
+
+/**
+ * Callbacks for ConfirmRecordFragment. Kind 0 builds the view-model factory, and every other kind
+ * opens the meeting link.
+ */
+public final class ConfirmRecordProvider implements kj.a_2 {
+
+    // Selects which callback this instance implements.
+    public final int kind;
+
+    public final ConfirmRecordFragment fragment;
+
+    public ConfirmRecordProvider(ConfirmRecordFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        int kind = this.kind;
+        Uri uri = null;
+        switch (kind) {
+            case 0: {
+                DateTimeFormatter df = ConfirmRecordFragment.DATE_FORMATTER;
+                ConfirmRecordFragment fragment = this.fragment;
+                fragment.getAnalytics().logEvent("screen opened", "MeetingRecordFr");
+                ScopeHolder factory = fragment.assistedFactory;
+                // If assistedFactory has not been set, this throws and no factory is built.
+                if (factory == null) {
+                    lj.l_2.l("assistedFactory");
+                    throw null;
+                }
+                // The record id comes from the fragment's arguments, so the factory is tied to
+                // exactly one record.
+                long recordId = ((ConfirmRecordFragmentArgs) fragment.stateViewModel.getValue()).recordId;
+                return new ViewModelFactory(factory, recordId, 2);
+            }
+            default: {
+                DateTimeFormatter df = ConfirmRecordFragment.DATE_FORMATTER;
+                ConfirmRecordFragment fragment = this.fragment;
+                // The link handler expects the record to be loaded before the link can be clicked.
+                Object record = fragment.getViewModel50().record.d();
+                lj.l_2.c(record);
+                String link = ((ConfirmMeetingRecord) record).link;
+                qv.a_2 logger = qv.c_2.a;
+                logger.e(LayoutUtilsKt.buildWithSuffix(logger, "MeetingRecordFr", "link clicked: ", link));
+                // The conference link is only opened when the Zoom app is installed.
+                try {
+                    fragment.V().getPackageManager().getPackageInfo("us.zoom.videomeetings", 0);
+                } catch (Throwable e) {
+                    // A missing package is the expected case and shows no toast. Any other failure
+                    // shows its message first. Both cases end in the not-installed dialog and
+                    // return without opening the link.
+                    if (!(e instanceof PackageManager.NameNotFoundException)) {
+                        String message = e.getMessage();
+                        lj.l_2.c(message);
+                        UiHelpers.showErrorToast(fragment.V(), message, false, 4);
+                    }
+                    String text = fragment.o(R.string.meeting_conference_app_not_installed);
+                    lj.l_2.e(text, "getString(...)");
+                    CameraScanFragment.showYesNoDialog(fragment, null, text, new SharedLambdas(19), new LambdaDispatcher(10, fragment), null, null, 1009).show();
+                    return wi.z_2.a;
+                }
+                // A null link gives a VIEW intent with no data.
+                Intent intent = new Intent("android.intent.action.VIEW", link != null ? Uri.parse(link) : uri);
+                // The intent starts only if some activity can handle it. Otherwise the click does
+                // nothing.
+                if (intent.resolveActivity(fragment.V().getPackageManager()) != null) {
+                    fragment.a0(intent);
+                }
+                return wi.z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.meeting.sync;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.v0_2;
+
+import app.base.ui.BaseErrorHandler;
+import app.contacts.EmployersRepository;
+import app.contacts.SettingsCache;
+import coroutines.CoroutineBuilders;
+import app.disease.SuspendDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import app.meeting.MeetingConfirmDao;
+import prefs.ContactsPrefs;
+import prefs.UserStorage;
+import app.profile.Profile;
+import app.profile.ProfileDao;
+import app.scope.CompositeScope;
+import session.SessionStore;
+
+/**
+ * State for one meeting record, fixed by recordId for the life of the instance.
+ */
+public final class ConfirmRecordViewModel extends BaseErrorHandler {
+
+    public final long recordId;
+
+    public final SessionStore session;
+
+    public final MeetingConfirmSync meetingRepository;
+
+    public final ConfirmParticipantsSync confirmRecordRepository;
+
+    public final CompositeScope binding;
+
+    public final EmployersRepository meetingRecordSource;
+
+    public final SettingsCache meetingSource;
+
+    public final MeetingConfirmDao meetingConfirmRecordDao;
+
+    public final ProfileDao profileDao;
+
+    public final ContactsPrefs employeesStorage;
+
+    public final UserStorage userStorage;
+
+    /**
+     * Starts null and is not set by the constructor. MeetingInitAction id 0 throws while it is
+     * still null.
+     */
+    public Profile profile;
+
+    public final MutableLiveData recordLive;
+
+    public final MutableLiveData participantsLive;
+
+    public final MutableLiveData confirmationLive;
+
+    public final MutableLiveData navigationEvents;
+
+    public final MutableLiveData progressLive;
+
+    public final MutableLiveData messageLive;
+
+    public ConfirmRecordViewModel(long j2, SessionStore session, MeetingConfirmSync meetingRepository, ConfirmParticipantsSync confirmRecordRepository, CompositeScope binding, EmployersRepository meetingRecordSource, SettingsCache meetingSource, MeetingConfirmDao meetingConfirmRecordDao, ProfileDao profileDao, ContactsPrefs employeesStorage, UserStorage userStorage) {
+        // Only these four dependencies are null-checked here. The rest are stored as passed.
+        Intrinsics.checkNotNullParameter(meetingConfirmRecordDao, "meetingConfirmRecordDao");
+        Intrinsics.checkNotNullParameter(profileDao, "profileDao");
+        Intrinsics.checkNotNullParameter(employeesStorage, "employeesStorage");
+        Intrinsics.checkNotNullParameter(userStorage, "userStorage");
+        this.recordId = j2;
+        this.session = session;
+        this.meetingRepository = meetingRepository;
+        this.confirmRecordRepository = confirmRecordRepository;
+        this.binding = binding;
+        this.meetingRecordSource = meetingRecordSource;
+        this.meetingSource = meetingSource;
+        this.meetingConfirmRecordDao = meetingConfirmRecordDao;
+        this.profileDao = profileDao;
+        this.employeesStorage = employeesStorage;
+        this.userStorage = userStorage;
+        // All LiveData fields must exist before the coroutines below start, because they are given
+        // this instance and may write to them.
+        this.recordLive = new MutableLiveData();
+        this.participantsLive = new MutableLiveData();
+        this.confirmationLive = new MutableLiveData();
+        this.navigationEvents = new MutableLiveData();
+        this.progressLive = new MutableLiveData();
+        this.messageLive = new MutableLiveData();
+        // Three jobs start at construction: SuspendDispatcher with 3, and SyncStepsCoroutine with
+        // 0 and with 2. SyncStepsCoroutine with 1 is started only by MeetingInitAction id 1.
+        CoroutineBuilders.launch(v0_2.i(this), null, null, new SuspendDispatcher(this, null, 3), 3);
+        CoroutineBuilders.launch(v0_2.i(this), null, null, new SyncStepsCoroutine(this, null, 0), 3);
+        CoroutineBuilders.launch(v0_2.i(this), null, null, new SyncStepsCoroutine(this, null, 2), 3);
+    }
+}

@@ -1,0 +1,100 @@
+package app.meeting.sync;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import analytics.AnalyticsTracker;
+import app.base.ui.BaseFragment;
+import di.AppComponent;
+import di.ConfirmRecordViewModelFactory;
+import di.DependencyHolder;
+import flags.FlagChecks;
+import inject.ContextOwners;
+import app.inject.LayoutInflaterContextWrapper;
+import prefs.ContactsPrefs;
+import prefs.UserStorage;
+import ru.zalvevel.corpapp.feature.meeting.confirm_records.ConfirmRecordFragment;
+import app.flow2.BaseViewModel;
+
+/**
+ * Base class that builds the wrapped context and injects ConfirmRecordFragment. Both onAttach
+ * overloads may run, so each step below does its work only once.
+ */
+public abstract class HiltConfirmRecordFragment extends BaseFragment {
+
+    public LayoutInflaterContextWrapper componentContext;
+
+    public boolean disableGetContextFix = false;
+
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the wrapper context instead of the plain one.
+        return layoutInflater.cloneInContext(new LayoutInflaterContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while the fragment has no context, unless the flag read in
+        // initializeComponentContext turns this off.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        return super.getErrorHandler();
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            // The flag is set before the fields are assigned, so a second attach does not inject
+            // again.
+            this.injected = true;
+            ConfirmRecordFragmentEntryPoint entryPoint = (ConfirmRecordFragmentEntryPoint) generatedComponent();
+            // This cast succeeds only when the concrete class is ConfirmRecordFragment.
+            ConfirmRecordFragment fragment = (ConfirmRecordFragment) this;
+            DependencyHolder dependencyHolder = (DependencyHolder) entryPoint;
+            AppComponent appComponent = dependencyHolder.appComponent;
+            fragment.analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
+            fragment.userStorage = (UserStorage) appComponent.userStorageProvider.get();
+            fragment.employeesStorage = (ContactsPrefs) appComponent.employeesStorageProvider.get();
+            fragment.viewModelFactory = (ConfirmRecordViewModelFactory) dependencyHolder.confirmRecordViewModelFactoryProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        LayoutInflaterContextWrapper wrapper = this.componentContext;
+        // The condition holds on the first attach, when there is no wrapper yet, or when the
+        // wrapper still belongs to this same activity.
+        com.bumptech.glide.e_2.g(wrapper == null || ContextOwners.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    public final void initializeComponentContext() {
+        // Built once. The flag is read at the same moment, so it stays fixed for the life of the
+        // fragment.
+        if (this.componentContext == null) {
+            this.componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FlagChecks.isContextFixDisabled(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.meeting.sync;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import j6.o1_2;
+
+import ru.zalvevel.corpapp.R;
+
+/**
+ * Caches the name, decline-reason and confirmation-icon views of one participant row, so each bind
+ * reuses them instead of searching the view tree.
+ */
+public final class ParticipantViewHolder extends o1_2 {
+
+    public final TextView participantView;
+
+    public final TextView declineReasonView;
+
+    public final ImageView confirmationIcon;
+
+    public ParticipantViewHolder(View view) {
+        super(view);
+        View participant = view.findViewById(R.id.tv_participant);
+        lj.l_2.e(participant, "findViewById(...)");
+        this.participantView = (TextView) participant;
+        View declineReason = view.findViewById(R.id.tv_decline_reason);
+        lj.l_2.e(declineReason, "findViewById(...)");
+        this.declineReasonView = (TextView) declineReason;
+        View confirmation = view.findViewById(R.id.iv_confirmation);
+        lj.l_2.e(confirmation, "findViewById(...)");
+        this.confirmationIcon = (ImageView) confirmation;
+    }
+}

@@ -1,0 +1,115 @@
+package app.meeting.sync;
+
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.ZoneOffset;
+import j$.time.format.DateTimeFormatter;
+
+import ru.zalvevel.corpapp.feature.meeting.confirm_records.ConfirmRecordFragment;
+
+/**
+ * Small text and value callbacks chosen by kind. Each one passes its result to delegate.
+ */
+public final class TextTransformer implements kj.c_2 {
+
+    // Selects which transformation this instance applies.
+    public final int kind;
+
+    public final kj.c_2 delegate;
+
+    public TextTransformer(kj.c_2 delegate, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object h(Object o) {
+        int kind = this.kind;
+        int index = 0;
+        switch (kind) {
+            case 0: {
+                kj.c_2 setter = this.delegate;
+                String reason = (String) o;
+                DateTimeFormatter df = ConfirmRecordFragment.DATE_FORMATTER;
+                lj.l_2.f(reason, "reason");
+                setter.h(reason);
+                return wi.z_2.a;
+            }
+            case 1: {
+                kj.c_2 setter = this.delegate;
+                String text = (String) o;
+                lj.l_2.f(text, "text");
+                // Input over 16 characters is ignored: the setter is not called and the previous
+                // value stays. Shorter input keeps only its digits, so "12-34 a" gives "1234".
+                if (text.length() <= 16) {
+                    StringBuilder builder = new StringBuilder();
+                    int length = text.length();
+                    for (; index < length; index++) {
+                        char ch = text.charAt(index);
+                        if (Character.isDigit(ch)) {
+                            builder.append(ch);
+                        }
+                    }
+                    setter.h(builder.toString());
+                }
+                return wi.z_2.a;
+            }
+            case 2: {
+                kj.c_2 setter = this.delegate;
+                String newText = (String) o;
+                lj.l_2.f(newText, "newText");
+                // Input over 10 characters is ignored. The zero scan only checks whether any other
+                // character exists, and leading zeros are kept. For example, "007" is passed on as
+                // "007", while "000" clears the value.
+                if (newText.length() <= 10) {
+                    int position = 0;
+                    while (position < newText.length()) {
+                        if (newText.charAt(position) == '0') {
+                            position++;
+                            continue;
+                        }
+                        StringBuilder builder = new StringBuilder();
+                        int length = newText.length();
+                        for (; index < length; index++) {
+                            char ch = newText.charAt(index);
+                            if (Character.isDigit(ch)) {
+                                builder.append(ch);
+                            }
+                        }
+                        setter.h(builder.toString());
+                        return wi.z_2.a;
+                    }
+                    // Only zeros (or nothing) were entered: clear the value.
+                    setter.h("");
+                }
+                return wi.z_2.a;
+            }
+            case 3: {
+                kj.c_2 setter = this.delegate;
+                Long millis = (Long) o;
+                lj.l_2.c(millis);
+                // Millis are read as a UTC date, so 0 gives 1970-01-01 whatever the device zone
+                // is.
+                LocalDate date = Instant.ofEpochMilli(millis).atOffset(ZoneOffset.UTC).toLocalDate();
+                lj.l_2.c(date);
+                setter.h(date);
+                return wi.z_2.a;
+            }
+            case 4: {
+                r1.f snapshot = (r1.f) this.delegate.h((r1.j_2) o);
+                // The read and the write of r1.l_2.d happen under one lock, so concurrent callers
+                // cannot lose each other's update.
+                synchronized (r1.l_2.c) {
+                    r1.l_2.d = r1.l_2.d.f(snapshot.g());
+                }
+                return snapshot;
+            }
+            default: {
+                kj.c_2 setter = this.delegate;
+                Long value = (Long) o;
+                value.longValue();
+                return setter.h(value);
+            }
+        }
+    }
+}

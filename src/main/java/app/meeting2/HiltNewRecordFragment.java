@@ -1,0 +1,92 @@
+package app.meeting2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import analytics.AnalyticsTracker;
+import app.base.ui.BaseFragment;
+import di.FragmentComponentImpl;
+import di.NewRecordAssistedFactory;
+import app.flow2.BaseViewModel;
+
+import ru.zalvevel.corpapp.feature.meeting.create_record.new_record.NewRecordFragment;
+
+/**
+ * Only NewRecordFragment may extend this class, because injectIfNeeded casts this to that type.
+ */
+public abstract class HiltNewRecordFragment extends BaseFragment {
+  public th.j_2 componentContext;
+  public boolean disableGetContext = false;
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentManager();
+    injectIfNeeded();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(
+        new th.j_2(inflater, this));
+  }
+
+  @Override
+  public final Context getContext() {
+    // With no host context, null is returned, unless disableGetContext was set when the component
+    // context was built.
+    if (super.getContext() == null && !disableGetContext) {
+      return null;
+    }
+    ensureComponentManager();
+    return componentContext;
+  }
+
+  @Override
+  public BaseViewModel getViewModel() {
+    return super.getErrorHandler();
+  }
+
+  // Injects the fragment's dependencies only once.
+  @Override
+  public final void injectIfNeeded() {
+    if (!injected) {
+      // The flag is set before the casts, so a second onAttach never injects again, even if this
+      // first run threw.
+      injected = true;
+      HiltComponentHolder holder = (HiltComponentHolder) generatedComponent();
+      NewRecordFragment fragment = (NewRecordFragment) this;
+      FragmentComponentImpl component = (FragmentComponentImpl) holder;
+      fragment.analytics = (AnalyticsTracker) component.appComponent.analyticsProvider.get();
+      // ArgumentSupplier type 3 throws if assistedFactory is still null, so the view model factory
+      // must not be asked for before attach.
+      fragment.assistedFactory = (NewRecordAssistedFactory) component.newRecordAssistedFactoryProvider.get();
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    th.j_2 contextWrapper = componentContext;
+    com.bumptech.glide.e_2.g(
+        contextWrapper == null
+            || th.f.c(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    ensureComponentManager();
+    injectIfNeeded();
+  }
+
+  public final void ensureComponentManager() {
+    // Built only once, so later attaches keep the first context and flag.
+    if (componentContext == null) {
+      componentContext =
+          new th.j_2(super.getContext(), this);
+      disableGetContext = fb.h_2.w(super.getContext());
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package app.meeting3
+
+import dm.HttpException
+
+class FetchRoomsJob(
+    private val viewModel: RoomsViewModel,
+) {
+    suspend fun run() {
+        val result = viewModel.memoryStore
+        val api = viewModel.meetingApi
+        val respx = api.getRooms()
+        if (!respx.isSuccessful) {
+            throw HttpException(respx)
+        }
+        // The copy is mutable so CreateRoomJob and DeleteRoomJob can edit the cache in place.
+        result.rooms = respx.body()?.data?.toMutableList() ?: mutableListOf()
+    }
+}

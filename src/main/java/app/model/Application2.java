@@ -1,0 +1,101 @@
+package app.model;
+
+import j$.time.LocalDateTime;
+
+import app.continuation.CoroutineUtils;
+import app.draberel.LayoutUtilsKt;
+import calendar.Utils;
+
+/**
+ * One application row. status is the only non-final field, and it takes part in equals and
+ * hashCode.
+ */
+public final class Application2 {
+
+    public final String code;
+
+    public final String name;
+
+    /**
+     * Reassigning status changes the hash. An instance changed while it is a hash key or set
+     * element will no longer be found.
+     */
+    public ApplicationStatus status;
+
+    public final LocalDateTime date;
+
+    public final String text;
+
+    public final String uuid;
+
+    public final boolean isForTime;
+
+    public Application2(String code, String name, ApplicationStatus status, LocalDateTime date, String text, String uuid, boolean isForTime) {
+        lj.l_2.f(code, "code");
+        lj.l_2.f(name, "name");
+        lj.l_2.f(status, "status");
+        lj.l_2.f(text, "text");
+        lj.l_2.f(uuid, "uuid");
+        this.code = code;
+        this.name = name;
+        this.status = status;
+        this.date = date;
+        this.text = text;
+        this.uuid = uuid;
+        this.isForTime = isForTime;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Application2)) {
+            return false;
+        }
+        Application2 application = (Application2) other;
+        if (!lj.l_2.b(this.code, application.code)) {
+            return false;
+        }
+        if (!lj.l_2.b(this.name, application.name)) {
+            return false;
+        }
+        if (this.status != application.status) {
+            return false;
+        }
+        if (!lj.l_2.b(this.date, application.date)) {
+            return false;
+        }
+        if (!lj.l_2.b(this.text, application.text)) {
+            return false;
+        }
+        if (!lj.l_2.b(this.uuid, application.uuid)) {
+            return false;
+        }
+        return this.isForTime == application.isForTime;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = ((this.code.hashCode() * 31) + this.name.hashCode()) * 31;
+        int hash2 = (this.status.hashCode() + hash) * 31;
+        // Fields fold in the same order as equals. The trailing 1231 or 1237 are the values
+        // Boolean.hashCode gives for true and false.
+        return LayoutUtilsKt.hashWithString(LayoutUtilsKt.hashWithString((this.date.hashCode() + hash2) * 31, 31, this.text), 31, this.uuid) + (this.isForTime ? 1231 : 1237);
+    }
+
+    @Override
+    public final String toString() {
+        ApplicationStatus applicationStatus = this.status;
+        StringBuilder builder = Utils.newBuilderFromFive("Application(code=", this.code, ", name=", this.name, ", status=");
+        builder.append(applicationStatus);
+        builder.append(", date=");
+        builder.append(this.date);
+        builder.append(", text=");
+        builder.append(this.text);
+        builder.append(", uuid=");
+        builder.append(this.uuid);
+        builder.append(", isForTime=");
+        return CoroutineUtils.appendBooleanAndString(builder, this.isForTime, ")");
+    }
+}

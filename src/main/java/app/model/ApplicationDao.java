@@ -1,0 +1,153 @@
+package app.model;
+
+import app.config.AppHelpers;
+import app.config.IntArrayConverters;
+import app.database2.DatabaseQuery;
+import app.database2.LambdaDispatcher;
+import app.queries.CarsQuery;
+import app.records.DaoOperation;
+import k6.a0_2;
+import k6.u_2;
+import norletia.WriterFunction;
+import wj.v_2;
+
+/**
+ * Data access for applications, agreements, results, cars and visitors. Enum columns are stored as
+ * text names and converted by the parse methods below.
+ */
+public final class ApplicationDao {
+    public final IntArrayConverters dateTimeConverter = new IntArrayConverters(18);
+    public final AppHelpers localDateConverter = new AppHelpers(18);
+
+    public final u_2 database;
+
+    public final WriterFunction resultsWriter;
+    public final WriterFunction applicationsWriter;
+    public final WriterFunction agreementsWriter;
+    public final WriterFunction carsWriter;
+    public final WriterFunction passesWriter;
+    public final WriterFunction visitorsWriter;
+    public final WriterFunction pendingWriter;
+
+    public ApplicationDao(u_2 database) {
+        this.database = database;
+        this.resultsWriter = new WriterFunction(13, this);
+        this.applicationsWriter = new WriterFunction(14, this);
+        this.agreementsWriter = new WriterFunction(15, this);
+        this.carsWriter = new WriterFunction(16);
+        this.passesWriter = new WriterFunction(17, this);
+        this.visitorsWriter = new WriterFunction(18, this);
+        this.pendingWriter = new WriterFunction(19, this);
+    }
+
+    /**
+     * Matching is exact and case-sensitive. An unknown name throws IllegalArgumentException, and a
+     * null value throws NullPointerException from the string switch.
+     */
+    public static AgreementResult parseAgreementResult(String value) {
+        switch (value) {
+            case "DELAYED":
+                return AgreementResult.DELAYED;
+            case "APPROVED_PROTOCOL":
+                return AgreementResult.APPROVED_PROTOCOL;
+            case "IN_PROGRESS":
+                return AgreementResult.IN_PROGRESS;
+            case "APPROVED_COMMENT":
+                return AgreementResult.APPROVED_COMMENT;
+            case "REJECTED":
+                return AgreementResult.REJECTED;
+            case "UNKNOWN":
+                return AgreementResult.UNKNOWN;
+            case "NOT_NEEDED":
+                return AgreementResult.NOT_NEEDED;
+            case "APPROVED":
+                return AgreementResult.APPROVED;
+            default:
+                break;
+        }
+        throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
+    }
+
+    /**
+     * Only the four listed names are accepted. Any other name throws IllegalArgumentException.
+     */
+    public static ApplicationStatus parseApplicationStatus(String value) {
+        switch (value) {
+            case "IN_PROGRESS":
+                return ApplicationStatus.IN_PROGRESS;
+            case "REJECTED":
+                return ApplicationStatus.REJECTED;
+            case "UNKNOWN":
+                return ApplicationStatus.UNKNOWN;
+            case "APPROVED":
+                return ApplicationStatus.APPROVED;
+            default:
+                break;
+        }
+        throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
+    }
+
+    /**
+     * Same contract for result statuses: exact names only, and anything else throws.
+     */
+    public static ApplicationResultStatus parseApplicationResultStatus(String value) {
+        switch (value) {
+            case "DELAYED":
+                return ApplicationResultStatus.DELAYED;
+            case "DONE":
+                return ApplicationResultStatus.DONE;
+            case "REJECTED":
+                return ApplicationResultStatus.REJECTED;
+            case "UNKNOWN":
+                return ApplicationResultStatus.UNKNOWN;
+            case "CANCELED":
+                return ApplicationResultStatus.CANCELED;
+            case "APPROVED":
+                return ApplicationResultStatus.APPROVED;
+            default:
+                break;
+        }
+        throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
+    }
+
+    public static VisitorType parseVisitorType(String value) {
+        int hashCode = value.hashCode();
+        // The hash comparisons only narrow the choice and equals decides, so a different string
+        // with a colliding hash still reaches the exception. A null value fails at hashCode with
+        // NullPointerException.
+        if (hashCode != -578681138) {
+            if (hashCode != 1841783930) {
+                if (hashCode == 2024770600 && value.equals("DRIVER")) {
+                    return VisitorType.DRIVER;
+                }
+            } else if (value.equals("PASSENGER")) {
+                return VisitorType.PASSENGER;
+            }
+        } else if (value.equals("ON_FOOT")) {
+            return VisitorType.ON_FOOT;
+        }
+        throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
+    }
+
+    public final ii.h_2 observe(String code) {
+        lj.l_2.f(code, "code");
+        DatabaseQuery query = new DatabaseQuery(11, code, this);
+        u_2 db = database;
+        return hl.g_2.B(db.k().a0(v_2.b), new a0_2(0, null, db, query, true, false));
+    }
+
+    public final Object getAll(cj.i continuation) {
+        CarsQuery query = new CarsQuery(1, this);
+        return ul.d_2.t(continuation, database, query, true, false);
+    }
+
+    public final Object getById(int id, cj.i continuation) {
+        DaoOperation operation = new DaoOperation(id, this, 8);
+        return ul.d_2.t(continuation, database, operation, true, false);
+    }
+
+    public final Object insertSingleVisitor(PassRecord visitor, cj.i continuation) {
+        LambdaDispatcher dispatcher = new LambdaDispatcher(8, this, visitor);
+        return ul.d_2.t(continuation, database, dispatcher, false, true);
+    }
+}

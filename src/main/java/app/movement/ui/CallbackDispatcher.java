@@ -1,0 +1,198 @@
+package app.movement.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.ValueCallback;
+
+import callbacks.EventHandler;
+
+import functions.IndexedFunction;
+
+import handlers.ResultHandler;
+
+import java.util.List;
+
+import ru.zalvevel.corpapp.feature.survey.SurveyActivity;
+
+/**
+ * One type for many callbacks. index picks both the method in use and the class target is cast to,
+ * so a mismatched pair fails with ClassCastException only when the callback fires.
+ */
+public final class CallbackDispatcher implements bi.b_2, bi.c_2, e.b_2 {
+    public final int index;
+    public final Object target;
+
+    public CallbackDispatcher(final int index, final Object target) {
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(final Object obj) {
+        // Indexes 1, 12, 27, 28, anything above 26 and negatives all take the default branch and
+        // cast target to EventHandler.
+        switch (this.index) {
+            case 0: {
+                ((IndexedFunction) this.target).h(obj);
+                return;
+            }
+            case 2: {
+                ((MovementFunction) this.target).h(obj);
+                return;
+            }
+            case 3: {
+                ((IndexedFunction) this.target).h(obj);
+                return;
+            }
+            case 4: {
+                ((ResultHandler) this.target).h(obj);
+                return;
+            }
+            case 5: {
+                ((ResultHandler) this.target).h(obj);
+                return;
+            }
+            case 6: {
+                ((ResultHandler) this.target).h(obj);
+                return;
+            }
+            case 7: {
+                ((ResultHandler) this.target).h(obj);
+                return;
+            }
+            case 8: {
+                ((IndexedFunction) this.target).h(obj);
+                return;
+            }
+            case 9: {
+                ((IndexedFunction) this.target).h(obj);
+                return;
+            }
+            case 10: {
+                ((ResultHandler) this.target).h(obj);
+                return;
+            }
+            case 11: {
+                ((ResultHandler) this.target).h(obj);
+                return;
+            }
+            case 13: {
+                ((IndexedFunction) this.target).h(obj);
+                return;
+            }
+            case 14: {
+                ((EventHandler) this.target).h(obj);
+                return;
+            }
+            case 15: {
+                ((IndexedFunction) this.target).h(obj);
+                return;
+            }
+            case 16: {
+                ((EventHandler) this.target).h(obj);
+                return;
+            }
+            case 17: {
+                ((EventHandler) this.target).h(obj);
+                return;
+            }
+            case 18: {
+                ((IndexedFunction) this.target).h(obj);
+                return;
+            }
+            case 19: {
+                ((x5.j0_2) this.target).h(obj);
+                return;
+            }
+            case 20: {
+                ((EventHandler) this.target).h(obj);
+                return;
+            }
+            case 21: {
+                ((IndexedFunction) this.target).h(obj);
+                return;
+            }
+            case 22: {
+                ((EventHandler) this.target).h(obj);
+                return;
+            }
+            case 23: {
+                ((IndexedFunction) this.target).h(obj);
+                return;
+            }
+            case 24: {
+                ((EventHandler) this.target).h(obj);
+                return;
+            }
+            case 25: {
+                ((IndexedFunction) this.target).h(obj);
+                return;
+            }
+            case 26: {
+                ((EventHandler) this.target).h(obj);
+                return;
+            }
+            default: {
+                ((EventHandler) this.target).h(obj);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object apply(final Object o) {
+        // Only index 1 routes to MovementFunction. Every other index casts target to
+        // ResponseMapper, and the branches differ only in the cast result type.
+        switch (this.index) {
+            case 1: {
+                MovementFunction function = (MovementFunction) this.target;
+                lj.l_2.f(o, "p0");
+                return (xh.a_2) function.h(o);
+            }
+            case 28: {
+                ResponseMapper mapper = (ResponseMapper) this.target;
+                lj.l_2.f(o, "p0");
+                return (List) mapper.h(o);
+            }
+            default: {
+                ResponseMapper mapper = (ResponseMapper) this.target;
+                lj.l_2.f(o, "p0");
+                return (xh.n_2) mapper.h(o);
+            }
+        }
+    }
+
+    // Passes the file picked for the survey page back to its web view.
+    @Override
+    public void e(final Object o) {
+        SurveyActivity activity = (SurveyActivity) this.target;
+        e.a_2 result = (e.a_2) o;
+        lj.l_2.f(result, "it");
+        int resultCode = result.a;
+        String dataString = null;
+        // -1 is Activity.RESULT_OK
+        if (resultCode == -1) {
+            // With no pending filePathCallback the picker result is dropped.
+            ValueCallback callback = activity.filePathCallback;
+            if (callback != null) {
+                Intent data = result.b;
+                if (data != null) {
+                    // dataString stays null when the result carries no intent.
+                    dataString = data.getDataString();
+                }
+                lj.l_2.c(dataString);
+                // Exactly one Uri is ever handed back.
+                callback.onReceiveValue(new Uri[]{Uri.parse(dataString)});
+                return;
+            }
+        } else {
+            ValueCallback callback = activity.filePathCallback;
+            if (callback != null) {
+                // A cancelled or failed pick still answers with null. The web view expects every
+                // file chooser request to be answered, and without this later picks from the page
+                // can stop working.
+                callback.onReceiveValue(null);
+            }
+        }
+    }
+}

@@ -1,0 +1,357 @@
+package app.movement.ui;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import app.di2.AppBase;
+
+import java.util.Collection;
+import java.util.List;
+
+import database.Database;
+import database.RoomFlowCollector;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.network.api.equipment.AcceptEquipmentMovementReq;
+import ru.zalvevel.corpapp.core.network.api.equipment.CancelEquipmentMovementReq;
+import ru.zalvevel.corpapp.core.network.api.equipment.EquipmentApi;
+import ru.zalvevel.corpapp.core.network.api.equipment.EquipmentApiDefaults;
+import ru.zalvevel.corpapp.core.network.api.equipment.RejectEquipmentMovementReq;
+
+import ru.zalvevel.slp.helper.OneShotValue;
+import ru.zalvevel.slp.helper.StringResolver;
+
+import app.base.ui.BaseErrorHandler;
+import app.profile.Profile;
+import app.profile.ProfileDao;
+import app.profile.ProfileDaoImpl;
+import app.storage.AppClock;
+import app.text2.StringUtils;
+import app.zalvevel.dispatch.CollectionUtils;
+import app.zalvevel.dispatch.CollectionsUtils;
+import app.norletia.RatingComparator;
+import app.tasks.DispatchTask;
+import app.support.Scheduler;
+import completable.CompletableOperator;
+import completable.ObservedCompletable;
+import completable.PeekCompletable;
+import flow.FlowUtils;
+import functions.NoOps;
+import maybe.CoroutineMaybe;
+import maybe.QueryMaybe;
+import observers.CallbackObserver;
+import operators.MappedMaybe;
+import reactive.BaseScheduler;
+import reactive.CompletableStream;
+import reactive.MaybeStream;
+import support2.NullChecks;
+import support4.ErrorReporter;
+import support4.ForwardingConsumer;
+import equipment3.EquipmentQuery;
+import equipment3.EquipmentMovement;
+import equipment3.EquipmentPlace;
+import equipment3.EquipmentRecentPlace;
+import equipment3.EquipmentRepository;
+
+import coroutines.Dispatchers;
+
+/**
+ * View model for one equipment movement. It observes a database query for this equipment, builds
+ * the pick-a-place list and sends accept, reject and cancel requests.
+ */
+public final class EquipmentMovementViewModel extends BaseErrorHandler {
+    public final boolean isEditable;
+    public final EquipmentRepository equipmentDao;
+    public final equipment.EquipmentRepository settings;
+    public final ProfileDao profileDao;
+    public final AppClock currentDateWrapper;
+    public final Scheduler ioScheduler;
+    public final BaseScheduler mainScheduler;
+    public final EquipmentApi equipmentApi;
+    public final MutableLiveData loadingState15;
+    public final MutableLiveData messageEvent;
+    public final MutableLiveData currentMovement;
+    public final MutableLiveData items;
+    public Profile profile;
+    public final String equipmentId;
+    /**
+     * Both place lists must be set before updateItems runs, because it fails on null.
+     */
+    public List places;
+    public List recentPlaces;
+    public final MutableLiveData results;
+    /**
+     * Search text for the place list. An empty string means no filtering.
+     */
+    public String query;
+    public String rejectReason;
+
+    public EquipmentMovementViewModel(String equipmentId, boolean isEditable, EquipmentApi equipmentApi, EquipmentRepository equipmentDao, equipment.EquipmentRepository settings, ProfileDao profileDao, AppClock currentDateWrapper, BaseScheduler scheduler, Scheduler ioScheduler) {
+        NullChecks.checkNotNullParameter(equipmentApi, "equipmentApi");
+        NullChecks.checkNotNullParameter(equipmentDao, "equipmentDao");
+        NullChecks.checkNotNullParameter(profileDao, "profileDao");
+        NullChecks.checkNotNullParameter(currentDateWrapper, "currentDateWrapper");
+        
+        this.equipmentId = equipmentId;
+        this.isEditable = isEditable;
+        this.equipmentApi = equipmentApi;
+        this.equipmentDao = equipmentDao;
+        this.settings = settings;
+        this.profileDao = profileDao;
+        this.currentDateWrapper = currentDateWrapper;
+        this.mainScheduler = scheduler;
+        this.ioScheduler = ioScheduler;
+        
+        this.currentMovement = new MutableLiveData();
+        this.items = new MutableLiveData();
+        this.loadingState15 = new MutableLiveData();
+        this.messageEvent = new MutableLiveData();
+        this.results = new MutableLiveData();
+        // Starting empty means the first updateItems call shows every place unfiltered.
+        this.query = "";
+        
+        // Streams the database query for this equipment. The observer goes into disposables so it
+        // is released together with the view model.
+        Database database = equipmentDao.database;
+        EquipmentQuery movementQuery = new EquipmentQuery(equipmentId, equipmentDao, 3);
+        CoroutineMaybe movementSource = FlowUtils.toMaybe(
+            database.getContext().plus(Dispatchers.background),
+            new RoomFlowCollector(0, null, database, movementQuery, true, false)
+        );
+        MaybeStream movementRx = new MappedMaybe(movementSource, new ForwardingConsumer(28, new MovementFunction(this, 6)), 2)
+            .subscribeOn(scheduler).observeOn(ioScheduler);
+        CallbackObserver movementObserver = new CallbackObserver(1,
+            new ForwardingConsumer(29, new MovementFunction(this, 7)),
+            new CallbackDispatcher(0, new ErrorReporter(18)));
+        movementRx.subscribe(movementObserver);
+        disposables.add(movementObserver);
+    }
+
+    /**
+     * Reloads the profile. Each request chains it with andThen, so it starts only after the server
+     * call completes.
+     */
+    public final CompletableOperator loadProfile() {
+        QueryMaybe profileMaybe = ((ProfileDaoImpl) profileDao).getProfile();
+        return new CompletableOperator(4, profileMaybe, new CallbackDispatcher(1, new MovementFunction(this, 8)));
+    }
+
+    /**
+     * Rebuilds the list from places, recentPlaces and query. With 2 recent matches and 3 place
+     * matches the rows are: recent header, 2 recent rows, all-places header, 3 place rows. With no
+     * recent matches there are no headers, only the place rows.
+     */
+    public final void updateItems() {
+        List filteredPlaces;
+        List result = new java.util.ArrayList();
+        // Matching is a substring test after lowercasing both sides with Locale.ROOT, so the
+        // result does not depend on the device language.
+        if (query.length() == 0) {
+            filteredPlaces = places;
+            NullChecks.checkNotNull(filteredPlaces);
+        } else {
+            List placesList = places;
+            NullChecks.checkNotNull(placesList);
+            Iterable places = (Iterable) placesList;
+            List dest = new java.util.ArrayList();
+            for (Object element : places) {
+                EquipmentPlace place = (EquipmentPlace) element;
+                String lower = place.placeName.toLowerCase(java.util.Locale.ROOT);
+                NullChecks.checkNotNullExpressionValue(lower, "toLowerCase(...)");
+                String queryLower = query.toLowerCase(java.util.Locale.ROOT);
+                NullChecks.checkNotNullExpressionValue(queryLower, "toLowerCase(...)");
+                if (StringUtils.contains(lower, queryLower, false)) {
+                    dest.add(element);
+                }
+            }
+            filteredPlaces = dest;
+        }
+
+        List filteredRecentPlaces;
+        if (query.length() == 0) {
+            filteredRecentPlaces = recentPlaces;
+            NullChecks.checkNotNull(filteredRecentPlaces);
+        } else {
+            List placesList = recentPlaces;
+            NullChecks.checkNotNull(placesList);
+            Iterable places = (Iterable) placesList;
+            List dest = new java.util.ArrayList();
+            for (Object element : places) {
+                EquipmentRecentPlace place = (EquipmentRecentPlace) element;
+                String lower = place.recentPlaceName.toLowerCase(java.util.Locale.ROOT);
+                NullChecks.checkNotNullExpressionValue(lower, "toLowerCase(...)");
+                String queryLower = query.toLowerCase(java.util.Locale.ROOT);
+                NullChecks.checkNotNullExpressionValue(queryLower, "toLowerCase(...)");
+                if (StringUtils.contains(lower, queryLower, false)) {
+                    dest.add(element);
+                }
+            }
+            // The recent rows are sorted again below, whether or not a query is set.
+            filteredRecentPlaces = CollectionUtils.sortedWith(dest, new RatingComparator(23));
+        }
+        // Headers appear only when there is a recent section to separate.
+        if (!((Collection) filteredRecentPlaces).isEmpty()) {
+            StringResolver resolver = AppBase.appHelper;
+            String recentHeader = b4_2.C().a(R.string.equipment_places_header_recent);
+            result.add(new PlacesHeaderUiItem(recentHeader));
+            Iterable recPlaces = (Iterable) filteredRecentPlaces;
+            Collection recDest = new java.util.ArrayList(CollectionsUtils.collectionSizeOrDefault(recPlaces, 10));
+            for (Object item : recPlaces) {
+                recDest.add(new RecentPlaceUiItem((EquipmentRecentPlace) item));
+            }
+            Collection recNavigationItems = (Collection) CollectionUtils.sortedWith((Iterable) recDest, new RatingComparator(24));
+            result.addAll(recNavigationItems);
+            // The second header is added only when place rows follow it. With no place matches the
+            // list ends after the recent rows.
+            if (!((Collection) filteredPlaces).isEmpty()) {
+                StringResolver allResolver = AppBase.appHelper;
+                String allHeader = b4_2.C().a(R.string.equipment_places_header);
+                result.add(new PlacesHeaderUiItem(allHeader));
+            }
+        }
+        Iterable places2 = (Iterable) filteredPlaces;
+        Collection dest = new java.util.ArrayList(CollectionsUtils.collectionSizeOrDefault(places2, 10));
+        for (Object item : places2) {
+            dest.add(new PlaceUiItem((EquipmentPlace) item));
+        }
+        Collection navigationItems = (Collection) CollectionUtils.sortedWith((Iterable) dest, new RatingComparator(22));
+        result.addAll(navigationItems);
+        items.j(result);
+    }
+
+    /**
+     * placeId and placeName may both be null when accepting without a place.
+     */
+    public final void acceptMovement(String placeId, String placeName) {
+        equipment3.EquipmentMovement current = (equipment3.EquipmentMovement) currentMovement.d();
+        // With no loaded movement, or a null docType, the request carries an empty document id.
+        String documentId = current != null ? current.docType : null;
+        if (documentId == null) {
+            documentId = "";
+        }
+        AcceptEquipmentMovementReq request = new AcceptEquipmentMovementReq(
+            equipmentId, placeId, documentId
+        );
+        // The picked place reaches DispatchTask only after the server accepted, and the profile
+        // reload comes after that.
+        ObservedCompletable acceptMovement = EquipmentApiDefaults.acceptMovement(equipmentApi, null, request, 1, null)
+            .doOnComplete(new DispatchTask(placeId, placeName, this))
+            .andThen(loadProfile())
+            .subscribeOn(mainScheduler)
+            .observeOn(ioScheduler);
+        CompletableStream acceptWithCallbacks = new CompletableOperator(1,
+                new PeekCompletable(acceptMovement, new ForwardingConsumer(26, new MovementFunction(this, 2)), NoOps.emptyConsumer, NoOps.emptyAction),
+                new VisibilityRunnable(this, 6))
+            .doOnError(new CallbackDispatcher(2, new MovementFunction(this, 9)));
+        CallbackObserver acceptObserver = new CallbackObserver(0, new CallbackDispatcher(3, new ErrorReporter(19)), new VisibilityRunnable(this, 7));
+        acceptWithCallbacks.subscribe(acceptObserver);
+        // Kept in disposables so the request is disposed together with the view model.
+        disposables.add(acceptObserver);
+    }
+
+    public final void rejectMovement() {
+        equipment3.EquipmentMovement current = (equipment3.EquipmentMovement) currentMovement.d();
+        
+        String documentId = current != null ? current.docType : null;
+        if (documentId == null) {
+            documentId = "";
+        }
+        
+        String reason = rejectReason;
+        // A null or blank reason is sent as null, never as whitespace.
+        String reasonOrNull = (reason != null && !StringUtils.isBlank(reason)) ? reason : null;
+
+        RejectEquipmentMovementReq request = new RejectEquipmentMovementReq(equipmentId, documentId, reasonOrNull);
+        ObservedCompletable rejectCompletable = EquipmentApiDefaults.rejectMovement(equipmentApi, null, request, 1, null)
+            .andThen(loadProfile())
+            .subscribeOn(mainScheduler)
+            .observeOn(ioScheduler);
+
+        CompletableStream rejectWithCallbacks = new CompletableOperator(1,
+                new PeekCompletable(rejectCompletable, new ForwardingConsumer(18, new MovementFunction(this, 10)), NoOps.emptyConsumer, NoOps.emptyAction),
+                new VisibilityRunnable(this, 0))
+            .doOnError(new ForwardingConsumer(19, new MovementFunction(this, 0)));
+        CallbackObserver rejectObserver = new CallbackObserver(0, new ForwardingConsumer(20, new ErrorReporter(15)), new VisibilityRunnable(this, 1));
+        rejectWithCallbacks.subscribe(rejectObserver);
+        disposables.add(rejectObserver);
+    }
+
+    // 1: a place was picked, 3: reject (or show the message when the user is not the recipient), 4: cancel, 5: accept without a place
+    @Override
+    public final void onEvent(int eventType, Object eventData) {
+        // Base handling runs first for every event, including the ones ignored below.
+        super.onEvent(eventType, eventData);
+
+        switch (eventType) {
+            case 1:
+                UiItem item = (UiItem) eventData;
+                // A null item takes this branch and accepts with a null id and name, the same as
+                // event 5.
+                if (item == null || item instanceof PlaceUiItem) {
+                    PlaceUiItem placeItem = (PlaceUiItem) item;
+                    String id = null;
+                    String name = null;
+
+                    EquipmentPlace place = placeItem != null ? placeItem.place : null;
+                    if (place != null) {
+                        id = place.placeId;
+                    }
+                    EquipmentPlace place2 = placeItem != null ? placeItem.place : null;
+                    if (place2 != null) {
+                        name = place2.placeName;
+                    }
+                    acceptMovement(id, name);
+                    return;
+                } else if (item instanceof RecentPlaceUiItem) {
+                    EquipmentRecentPlace place3 = ((RecentPlaceUiItem) item).place;
+                    acceptMovement(place3.recentPlaceId, place3.recentPlaceName);
+                    return;
+                } else {
+                    // Header rows are not selectable, so delivering one here throws.
+                    throw new java.lang.IllegalStateException();
+                }
+            case 2:
+            // Nothing beyond the base handling.
+            case 6:
+                return;
+            case 3:
+                equipment3.EquipmentMovement movement = (equipment3.EquipmentMovement) currentMovement.d();
+                String recipientId = movement != null ? movement.recipientId : null;
+                Profile currentProfile = profile;
+                // The profile must be loaded before a reject event, otherwise this check fails.
+                NullChecks.checkNotNull(currentProfile);
+                if (NullChecks.areEqual(recipientId, currentProfile.id)) {
+                    rejectMovement();
+                    break;
+                } else {
+                    String reason = rejectReason;
+                    if (reason == null) {
+                        // The message gets an empty string when no reason was entered.
+                        reason = "";
+                    }
+                    OneShotValue messageValue = new OneShotValue(reason);
+                    messageEvent.j(messageValue);
+                    break;
+                }
+            case 4:
+                // Cancel is followed by a profile reload, as accept and reject are.
+                CancelEquipmentMovementReq request = new CancelEquipmentMovementReq(equipmentId, false, 2, null);
+                ObservedCompletable cancelCompletable = EquipmentApiDefaults.cancelMovement(equipmentApi, null, request, 1, null).andThen(loadProfile())
+                    .subscribeOn(mainScheduler).observeOn(ioScheduler);
+                CompletableStream cancelWithCallbacks = new CompletableOperator(1,
+                        new PeekCompletable(cancelCompletable, new ForwardingConsumer(24, new MovementFunction(this, 4)), NoOps.emptyConsumer, NoOps.emptyAction),
+                        new VisibilityRunnable(this, 4))
+                    .doOnError(new ForwardingConsumer(25, new MovementFunction(this, 5)));
+                CallbackObserver cancelObserver = new CallbackObserver(0, new ForwardingConsumer(27, new ErrorReporter(17)), new VisibilityRunnable(this, 5));
+                cancelWithCallbacks.subscribe(cancelObserver);
+                disposables.add(cancelObserver);
+                break;
+            case 5:
+                acceptMovement(null, null);
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package app.movement.ui;
+
+import android.view.View;
+
+import androidx.lifecycle.i0_2;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import app.di2.AppHelpers;
+import equipment3.EquipmentMovement;
+import app.events.EventUtils;
+import app.flow2.DialogData;
+import app.lambdas.LambdaConsumer;
+import app.lambdas.LambdaFunction;
+import app.profile.Profile;
+import app.rx.RxCompletable;
+import app.rx.action.RxAction;
+import app.rx.completable.ActionCompletable;
+import app.rx.completable.ObserveOnCompletable;
+import app.rx.completable.PeekCompletable;
+import app.rx.consumer.RxConsumer;
+import app.rx.internal.RxDefaults;
+import app.rx.observer.CallbackObserver;
+import support2.NullChecks;
+import app.ui.helpers.UiHelpers;
+
+import j$.time.format.DateTimeFormatter;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.network.api.equipment.ConfirmRejectEquipmentMovementReq;
+import ru.zalvevel.corpapp.core.network.api.equipment.EquipmentApi;
+import ru.zalvevel.corpapp.core.network.api.equipment.EquipmentApiDefaults;
+import ru.zalvevel.corpapp.feature.equipment.movement.MovementFragment;
+import ru.zalvevel.slp.helper.StringResolver;
+
+// Dispatches the movement screen's button clicks by action id.
+public final class MovementClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final MovementFragment fragment;
+
+    /**
+     * actionId picks the branch in onClick. 0 goes back, 1 and 4 show the cancel and reject
+     * dialogs, 2 sends the confirm request, 3 hands off to the view model, and 5 accepts. Any
+     * other id shows the read-confirm dialog.
+     */
+    public MovementClickListener(MovementFragment fragment, int actionId) {
+        this.actionId = actionId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = actionId;
+        MovementFragment target = fragment;
+        switch (action) {
+            case 0:
+                {
+                    DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
+                    NullChecks.checkNotNull(view);
+                    // Every branch records the click under the same screen name before it acts.
+                    UiHelpers.trackClick(view, "MovementFragment");
+                    EventUtils.call(target.getMovementViewModel().backEvent);
+                    return;
+                }
+            case 1:
+                {
+                    DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
+                    NullChecks.checkNotNull(view);
+                    UiHelpers.trackClick(view, "MovementFragment");
+                    MovementViewModel viewModel = target.getMovementViewModel();
+                    i0_2 dialogEvent = viewModel.dialogEvent;
+                    StringResolver resolver = AppHelpers.stringResolver;
+                    StringResolver strings = b4_2.C();
+                    // The movement must already be loaded. The null check comes before the cast
+                    // below.
+                    Object value = viewModel.movementData.d();
+                    NullChecks.checkNotNull(value);
+                    // Responsibility tasks get their own dialog text, and every other movement
+                    // gets the movement text. Cases 4 and 5 follow the same split.
+                    String message = strings.getString(((EquipmentMovement) value).isResponsibilityTask()
+                            ? R.string.equipment_responsibility_task_confirm_cancel_dialog
+                            : R.string.equipment_movement_confirm_cancel_dialog);
+                    dialogEvent.j(new DialogData(message, null, 4, null, null, null, null, null, 1018));
+                    return;
+                }
+            case 2:
+                {
+                    DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
+                    NullChecks.checkNotNull(view);
+                    UiHelpers.trackClick(view, "MovementFragment");
+                    MovementViewModel viewModel = target.getMovementViewModel();
+                    EquipmentApi api = viewModel.equipmentApi;
+                    String movementId = viewModel.movementId;
+                    // The progress transformer is composed first. The request then runs on
+                    // ioScheduler, and its results come back on mainScheduler.
+                    ObserveOnCompletable request = EquipmentApiDefaults.confirmMovement(api, null,
+                            new ConfirmRejectEquipmentMovementReq(movementId), 1, null)
+                            .compose(viewModel.progressTransformer())
+                            .subscribeOn(viewModel.ioScheduler)
+                            .observeOn(viewModel.mainScheduler);
+                    MovementViewModelCallback subscribeCallback = new MovementViewModelCallback(viewModel, 1);
+                    LambdaConsumer onSubscribe = new LambdaConsumer(21, subscribeCallback);
+                    RxConsumer emptyConsumer = RxDefaults.EMPTY_CONSUMER;
+                    RxAction emptyAction = RxDefaults.EMPTY_ACTION;
+                    // Only the subscribe hook carries a callback here. The empty consumer and
+                    // empty action fill the other two slots.
+                    PeekCompletable peek = new PeekCompletable(request, onSubscribe, emptyConsumer, emptyAction);
+                    MovementViewModelAction finallyAction = new MovementViewModelAction(viewModel, 2);
+                    RxCompletable withFinally = new ActionCompletable(1, peek, finallyAction);
+                    MovementViewModelCallback errorCallback = new MovementViewModelCallback(viewModel, 3);
+                    // Callback 3 is attached after the action wrapper, so it sees errors coming
+                    // from that stage as well.
+                    RxCompletable withErrorHandling = withFinally.doOnError(new LambdaConsumer(22, errorCallback));
+                    MovementViewModelAction onComplete = new MovementViewModelAction(viewModel, 3);
+                    LambdaFunction errorFunction = new LambdaFunction(16);
+                    LambdaConsumer onError = new LambdaConsumer(23, errorFunction);
+                    CallbackObserver observer = new CallbackObserver(0, onError, onComplete);
+                    withErrorHandling.subscribe(observer);
+                    // The observer is kept in the view model's disposables alongside its other
+                    // subscriptions.
+                    viewModel.disposables.add(observer);
+                    return;
+                }
+            case 3:
+                {
+                    DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
+                    NullChecks.checkNotNull(view);
+                    UiHelpers.trackClick(view, "MovementFragment");
+                    target.getMovementViewModel().onActionClick();
+                    return;
+                }
+            case 4:
+                {
+                    DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
+                    NullChecks.checkNotNull(view);
+                    UiHelpers.trackClick(view, "MovementFragment");
+                    MovementViewModel viewModel = target.getMovementViewModel();
+                    i0_2 dialogEvent = viewModel.dialogEvent;
+                    StringResolver resolver = AppHelpers.stringResolver;
+                    StringResolver strings = b4_2.C();
+                    Object value = viewModel.movementData.d();
+                    NullChecks.checkNotNull(value);
+                    String message = strings.getString(((EquipmentMovement) value).isResponsibilityTask()
+                            ? R.string.equipment_responsibility_task_confirm_reject_dialog
+                            : R.string.equipment_movement_confirm_reject_dialog);
+                    dialogEvent.j(new DialogData(message, null, 3, null, null, null, null, null, 1018));
+                    return;
+                }
+            case 5:
+                {
+                    DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
+                    NullChecks.checkNotNull(view);
+                    UiHelpers.trackClick(view, "MovementFragment");
+                    MovementViewModel viewModel = target.getMovementViewModel();
+                    i0_2 movementData = viewModel.movementData;
+                    Object value = movementData.d();
+                    NullChecks.checkNotNull(value);
+                    EquipmentMovement movement = (EquipmentMovement) value;
+                    String status = movement.status;
+                    String receiverId = movement.receiverId;
+                    Profile profile = viewModel.profile;
+                    // Accepting needs the current profile, because its id is compared with the
+                    // receiver.
+                    NullChecks.checkNotNull(profile);
+                    // The screen opens directly only when all three hold: the user is not the
+                    // receiver, the movement is not a responsibility task, and the status differs
+                    // from the fixed status string. If any one fails, a confirmation dialog is
+                    // shown instead.
+                    if (!NullChecks.areEqual(receiverId, profile.id) && !movement.isResponsibilityTask() && !NullChecks.areEqual(status,
+                            "\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u0435")) {
+                        viewModel.prepareAccept();
+                        EventUtils.call(viewModel.openAcceptEvent);
+                    } else {
+                        i0_2 dialogEvent = viewModel.dialogEvent;
+                        StringResolver resolver = AppHelpers.stringResolver;
+                        StringResolver strings = b4_2.C();
+                        // movementData is read again here rather than reusing movement. The dialog
+                        // text depends on the value at this moment.
+                        Object current = movementData.d();
+                        NullChecks.checkNotNull(current);
+                        String message = strings.getString(((EquipmentMovement) current).isResponsibilityTask()
+                                ? R.string.equipment_responsibility_task_confirm_accept_dialog
+                                : R.string.equipment_movement_confirm_accept_dialog);
+                        dialogEvent.j(new DialogData(message, null, 1, null, null, null, null, null, 1018));
+                    }
+                    return;
+                }
+            // Every actionId outside 0 to 5 lands here.
+            default:
+                {
+                    DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
+                    NullChecks.checkNotNull(view);
+                    UiHelpers.trackClick(view, "MovementFragment");
+                    i0_2 dialogEvent = target.getMovementViewModel().dialogEvent;
+                    StringResolver resolver = AppHelpers.stringResolver;
+                    String message = b4_2.C().getString(R.string.equipment_confirm_read);
+                    dialogEvent.j(new DialogData(message, null, 5, null, null, null, null, null, 1018));
+                    return;
+                }
+        }
+    }
+}

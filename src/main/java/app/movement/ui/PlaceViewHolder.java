@@ -1,0 +1,41 @@
+package app.movement.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import j6.o1_2;
+
+import app.notifications.groups2.SwitchClickListener;
+
+import ru.zalvevel.corpapp.R;
+
+import app.continuations.j0_2;
+
+public final class PlaceViewHolder extends o1_2 {
+    public static final int NO_ID = 0;
+
+    public final TextView textView;
+
+    public PlaceViewHolder(View root) {
+        super(root);
+        View findViewById = root.findViewById(R.id.tv_text);
+        lj.l_2.e(findViewById, "findViewById(...)");
+        this.textView = (TextView) findViewById;
+    }
+
+    /**
+     * A header row passes a null listener, so the old click listener is cleared. Otherwise a
+     * recycled holder would keep the click handler of the place row it showed before.
+     */
+    public final void bind(String text, final j0_2 clickListener) {
+        lj.l_2.f(text, "text");
+        final TextView textView = this.textView;
+        textView.setText(text);
+        View itemView = this.a;
+        if (clickListener != null) {
+            itemView.setOnClickListener(new SwitchClickListener(14, clickListener, this));
+        } else {
+            itemView.setOnClickListener(null);
+        }
+    }
+}

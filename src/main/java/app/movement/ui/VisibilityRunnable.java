@@ -1,0 +1,58 @@
+package app.movement.ui;
+
+import bi.a_2;
+
+import events.EventUtils;
+
+/**
+ * One runnable type serves several callers of the view model, and index picks the action on owner.
+ */
+public final class VisibilityRunnable implements a_2 {
+    public final int index;
+    public final EquipmentMovementViewModel owner;
+
+    public VisibilityRunnable(final EquipmentMovementViewModel owner, final int index) {
+        this.index = index;
+        this.owner = owner;
+    }
+
+    // Even indexes clear the loading flag, odd ones emit the done event.
+    @Override
+    public final void run() {
+        switch (this.index) {
+            case 0: {
+                this.owner.loading.j(Boolean.FALSE);
+                break;
+            }
+            case 1: {
+                EventUtils.emit(this.owner.doneEvent);
+                break;
+            }
+            case 2: {
+                this.owner.loading.j(Boolean.FALSE);
+                break;
+            }
+            case 3: {
+                EventUtils.emit(this.owner.doneEvent);
+                break;
+            }
+            case 4: {
+                this.owner.loading.j(Boolean.FALSE);
+                break;
+            }
+            case 5: {
+                EventUtils.emit(this.owner.doneEvent);
+                break;
+            }
+            case 6: {
+                this.owner.loading.j(Boolean.FALSE);
+                break;
+            }
+            // Any index from 7 up, or below 0, lands here and emits the done event.
+            default: {
+                EventUtils.emit(this.owner.doneEvent);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.norletia;
+
+import android.content.Context;
+import android.view.View;
+
+import app.ui.helpers.UiHelpers;
+
+import ru.zalvevel.corpapp.R;
+
+/**
+ * Resolves a colour from the view's context at call time, so the theme in effect there applies.
+ * Variant 0 gives the theme's textColor; any other variant gives gold_dark.
+ */
+public final class ColorProvider implements kj.a_2 {
+    public final int variant;
+    public final View view;
+
+    public ColorProvider(View view, int variant) {
+        this.variant = variant;
+        this.view = view;
+    }
+
+    @Override
+    public final Object a() {
+        int color;
+        switch (this.variant) {
+            case 0:
+                {
+                    Context context = this.view.getContext();
+                    lj.l_2.e(context, "getContext(...)");
+                    color = UiHelpers.getThemeColor(context, android.R.attr.textColor);
+                    break;
+                }
+            default:
+                {
+                    Context context = this.view.getContext();
+                    lj.l_2.e(context, "getContext(...)");
+                    color = context.getColor(R.color.gold_dark);
+                    break;
+                }
+        }
+        return color;
+    }
+}

@@ -1,0 +1,22 @@
+package app.norletia;
+
+import android.view.View;
+import android.widget.TextView;
+
+import j6.o1_2;
+
+import ru.zalvevel.corpapp.R;
+
+/**
+ * Holder for a date row. The layout must provide a TextView with id tv_date.
+ */
+public final class DateViewHolder extends o1_2 {
+    public final TextView dateView;
+
+    public DateViewHolder(View view) {
+        super(view);
+        View dateFound = view.findViewById(R.id_2.tv_date);
+        lj.l_2.e(dateFound, "findViewById(...)");
+        this.dateView = (TextView) dateFound;
+    }
+}

@@ -1,0 +1,39 @@
+package app.norletia;
+
+/**
+ * Date-header row. Two headers are equal when their date strings match, and hashCode uses the same
+ * field.
+ */
+public final class Header extends ListItem {
+    public final String date;
+
+    public Header(String date) {
+        lj.l_2.f(date, "date");
+        this.date = date;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Header)) {
+            return false;
+        }
+        Header other = (Header) o;
+        if (!lj.l_2.b(this.date, other.date)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.date.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return a0.q_2.u("Header(date=", this.date, ")");
+    }
+}

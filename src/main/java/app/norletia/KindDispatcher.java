@@ -1,0 +1,193 @@
+package app.norletia;
+
+import android.content.ClipData;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+
+import java.util.List;
+
+import app.brirofen.ApplicationsViewModel;
+import app.brirofen.Create2NdflActionConsumer;
+import app.ui.dispatch.CallbackDispatcher;
+import app.database2.LambdaDispatcher;
+import events.EventHandler;
+import app.equipment.CreateMovementStateHandler;
+import ui.receipts.ReceiptsObserver;
+import ui.receipts.ReceiptsViewModel;
+
+import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cResultHandler;
+import ru.zalvevel.corpapp.feature.balance.receipts.ReceiptsFragment;
+
+// Serves several callbacks at once; kind selects which target is called and how.
+public final class KindDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2 {
+    /**
+     * Each interface method reads only its own kinds and sends unlisted kinds to its default
+     * branch. The target must match the chosen branch, or the cast throws ClassCastException.
+     */
+    public final int kind;
+    public final Object target;
+
+    public KindDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Ignores kind and always treats the target as a ReceiptsFragment.
+     */
+    @Override
+    public void d() {
+        ReceiptsFragment receiptsFragment = (ReceiptsFragment) this.target;
+        qv.a_2 logger = qv.c_2.a;
+        logger.i("ReceiptsFragment");
+        logger.e("refresher swiped");
+        receiptsFragment.getReceiptsViewModel().refresh();
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        switch (this.kind) {
+            case 8:
+                return ((Create2NdflActionConsumer) this.target).h(obj);
+            case 12:
+                return ((CallbackDispatcher) this.target).h(obj);
+            case 25:
+                return ((CreateMovementStateHandler) this.target).h(obj);
+            default:
+                return ((LambdaDispatcher) this.target).h(obj);
+        }
+    }
+
+    /**
+     * Ignores kind. Returns false when the permission request fails or when the view leaves a
+     * non-null result.
+     */
+    public boolean commitContent(lh.g_2 contentInfo, int flags, Bundle opts) {
+        o.t_2 view = (o.t_2) this.target;
+        int sdkInt = Build.VERSION.SDK_INT;
+        // From API 25, flag bit 1 makes the permission request run first. If it throws, the
+        // content is not inserted.
+        if (sdkInt >= 25 && (flags & 1) != 0) {
+            try {
+                ((t4.g_2) contentInfo.a).d();
+            } catch (Exception e2) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e2);
+                return false;
+            }
+            Parcelable parcelable = (Parcelable) ((t4.g_2) contentInfo.a).g();
+            // The caller's bundle is copied, not modified. A null bundle is replaced with a new
+            // one.
+            if (opts == null) {
+                opts = new Bundle();
+            } else {
+                opts = new Bundle(opts);
+            }
+            // The content info travels in the extras under this key, alongside the clip.
+            opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
+        }
+        t4.g_2 info = (t4.g_2) contentInfo.a;
+        ClipData clipData = new ClipData(info.a(), new ClipData.Item(info.c()));
+        r4.c_2 builder;
+        // API 31 and later use one builder, older versions another. Both get the same source
+        // value, 2.
+        if (sdkInt >= 31) {
+            builder = new a3.k_2(clipData, 2);
+        } else {
+            r4.d_2 compatBuilder = new r4.d_2();
+            builder = compatBuilder;
+            compatBuilder.b = clipData;
+            compatBuilder.c = 2;
+        }
+        builder.b(info.e());
+        builder.setExtras(opts);
+        return r4.k0_2.l(view, builder.build()) == null;
+    }
+
+    @Override
+    public void run() {
+        // Kind 10 clears ApplicationsViewModel loading. Any other kind clears ReceiptsViewModel
+        // refreshing.
+        switch (this.kind) {
+            case 10:
+                ((ApplicationsViewModel) this.target).loading.j(Boolean.FALSE);
+                return;
+            default:
+                ((ReceiptsViewModel) this.target).refreshing.j(Boolean.FALSE);
+                return;
+        }
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((Auth1cResultHandler) this.target).h(obj);
+                return;
+            case 1:
+                ((NorleTiaStateUpdater) this.target).h(obj);
+                return;
+            case 2:
+                ((NorleTiaStateUpdater) this.target).h(obj);
+                return;
+            case 3:
+                ((NorleTiaStateUpdater) this.target).h(obj);
+                return;
+            case 5:
+                ((Create2NdflActionConsumer) this.target).h(obj);
+                return;
+            case 6:
+                ((Create2NdflActionConsumer) this.target).h(obj);
+                return;
+            case 7:
+                ((EventHandler) this.target).h(obj);
+                return;
+            case 9:
+                ((Create2NdflActionConsumer) this.target).h(obj);
+                return;
+            case 13:
+                ((ReceiptsObserver) this.target).h(obj);
+                return;
+            case 15:
+                ((ReceiptsObserver) this.target).h(obj);
+                return;
+            case 16:
+                ((ReceiptsObserver) this.target).h(obj);
+                return;
+            case 17:
+                ((EventHandler) this.target).h(obj);
+                return;
+            case 18:
+                ((CreateMovementStateHandler) this.target).h(obj);
+                return;
+            case 19:
+                ((CreateMovementStateHandler) this.target).h(obj);
+                return;
+            case 20:
+                ((EventHandler) this.target).h(obj);
+                return;
+            case 21:
+                ((EventHandler) this.target).h(obj);
+                return;
+            case 22:
+                ((CreateMovementStateHandler) this.target).h(obj);
+                return;
+            case 23:
+                ((CreateMovementStateHandler) this.target).h(obj);
+                return;
+            case 24:
+                ((EventHandler) this.target).h(obj);
+                return;
+            case 27:
+                ((CreateMovementStateHandler) this.target).h(obj);
+                return;
+            case 28:
+                ((CreateMovementStateHandler) this.target).h(obj);
+                return;
+            default:
+                ((CreateMovementStateHandler) this.target).h(obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.norletia;
+
+import android.view.View;
+import android.widget.TextView;
+
+import j6.o1_2;
+
+import ru.zalvevel.corpapp.R;
+
+/**
+ * The row layout must contain tv_name, tv_count and tv_sum, and all three must be TextViews, or
+ * the casts below fail.
+ */
+public final class NameCountSumViewHolder extends o1_2 {
+    public final TextView countView;
+    public final TextView nameView;
+    public final TextView sumView;
+
+    public NameCountSumViewHolder(View view) {
+        super(view);
+        View nameFound = view.findViewById(R.id_2.tv_name);
+        lj.l_2.e(nameFound, "findViewById(...)");
+        this.nameView = (TextView) nameFound;
+        View countFound = view.findViewById(R.id_2.tv_count);
+        lj.l_2.e(countFound, "findViewById(...)");
+        this.countView = (TextView) countFound;
+        View sumFound = view.findViewById(R.id_2.tv_sum);
+        lj.l_2.e(sumFound, "findViewById(...)");
+        this.sumView = (TextView) sumFound;
+    }
+}

@@ -1,0 +1,137 @@
+package app.norletia;
+
+import android.os.Bundle;
+
+import di.NorleTiaViewModelFactory;
+
+import factories.ViewModelFactoryProvider;
+
+import functions.NullaryFunction;
+
+import logging.LogProvider;
+import logging.Logger;
+
+import navigation.ScreenNavigator;
+import navigation.StackEntry;
+
+import ru.zalvevel.corpapp.R;
+
+import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaFragment;
+
+import support2.NullChecks;
+
+import values.UnitValue;
+
+/**
+ * kind selects the action: 0 builds the view model factory, 1 opens additions, 2 returns, 3
+ * penalties, and any other value retries the rating.
+ */
+public final class NorleTiaFragmentActions implements NullaryFunction {
+    public final int kind;
+    public final NorleTiaFragment fragment;
+
+    public NorleTiaFragmentActions(NorleTiaFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return createViewModelFactory(this.fragment);
+            case 1:
+                return openAdditions(this.fragment);
+            case 2:
+                return openReturns(this.fragment);
+            case 3:
+                return openPenalties(this.fragment);
+            default:
+                return retryRating(this.fragment);
+        }
+    }
+
+    /**
+     * Only opens not made by a leader are logged. assistedFactory must be injected before this
+     * runs.
+     */
+    private static Object createViewModelFactory(NorleTiaFragment fragment) {
+        if (!fragment.getArgs().isOpenedByLeader) {
+            fragment.getAnalytics().log("opened by not leader", "NorleTiaFragment");
+        }
+        NorleTiaViewModelFactory factory = fragment.assistedFactory;
+        if (factory == null) {
+            NullChecks.throwUninitializedPropertyAccessException("assistedFactory");
+            throw null;
+        }
+        String employeeId = fragment.getArgs().employeeId;
+        return new ViewModelFactoryProvider(28, factory, employeeId);
+    }
+
+    private static UnitValue openPenalties(NorleTiaFragment fragment) {
+        Logger logger = LogProvider.logger;
+        logger.tag("NorleTiaFr");
+        logger.info("penalties clicked");
+
+        NorleTiaSection section = NorleTiaSection.ADDITIONS;
+        ScreenNavigator navigator = com.bumptech.glide.e_2.k(fragment);
+        StackEntry current = navigator.backStack.lastEntry();
+        // Navigate only while this screen is on top to avoid double navigation.
+        if (current != null && current.destination.id == R.id.norleTiaFragment) {
+            Bundle bundle = new Bundle();
+            // Penalties. The three open methods differ only in this value, which
+            // NorleTiaAdditionsFragmentArgs reads.
+            bundle.putInt("screenType", 2);
+            navigator.navigate(R.id.action_norleTiaFragment_to_norleTiaAdditionsFragment, bundle, null);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private static UnitValue openReturns(NorleTiaFragment fragment) {
+        Logger logger = LogProvider.logger;
+        logger.tag("NorleTiaFr");
+        logger.info("returns clicked");
+
+        NorleTiaSection section = NorleTiaSection.ADDITIONS;
+        ScreenNavigator navigator = com.bumptech.glide.e_2.k(fragment);
+        StackEntry current = navigator.backStack.lastEntry();
+        // Same top-of-stack guard as for penalties.
+        if (current != null && current.destination.id == R.id.norleTiaFragment) {
+            Bundle bundle = new Bundle();
+            // Returns.
+            bundle.putInt("screenType", 1);
+            navigator.navigate(R.id.action_norleTiaFragment_to_norleTiaAdditionsFragment, bundle, null);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private static UnitValue openAdditions(NorleTiaFragment fragment) {
+        Logger logger = LogProvider.logger;
+        logger.tag("NorleTiaFr");
+        logger.info("additions clicked");
+
+        NorleTiaSection section = NorleTiaSection.ADDITIONS;
+        ScreenNavigator navigator = com.bumptech.glide.e_2.k(fragment);
+        StackEntry current = navigator.backStack.lastEntry();
+        if (current != null && current.destination.id == R.id.norleTiaFragment) {
+            Bundle bundle = new Bundle();
+            // Additions.
+            bundle.putInt("screenType", 0);
+            navigator.navigate(R.id.action_norleTiaFragment_to_norleTiaAdditionsFragment, bundle, null);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Reloads only the rating. Info stays as it is and loading is not set, unlike the refresh
+     * click.
+     */
+    private static UnitValue retryRating(NorleTiaFragment fragment) {
+        Logger logger = LogProvider.logger;
+        logger.tag("NorleTiaFr");
+        logger.info("rating retry clicked");
+
+        fragment.getStatsViewModel().loadRating();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,86 @@
+package app.norletia;
+
+import j$.time.LocalDate;
+
+import database.WhEmployeeDaoQuery;
+import database.WhEmployeeInfoPrevValuesEntity;
+import database.WhEmployeeRatingPrevValuesEntity;
+import norletia.NorleTiaShiftRepository;
+import storage.DaoWriteAction;
+
+import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaInfoResp;
+import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaRatingResp;
+
+// Fills a response with the values stored earlier this month, then stores the new ones.
+public final class NorleTiaResponseHandler implements kj.c_2 {
+    /**
+     * 0 handles NorleTiaInfoResp. Any other value handles NorleTiaRatingResp.
+     */
+    public final int kind;
+    public final NorleTiaRepository repository;
+
+    public NorleTiaResponseHandler(NorleTiaRepository norleTiaRepository, int kind) {
+        this.kind = kind;
+        this.repository = norleTiaRepository;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        // The argument must match the kind, or the cast throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                return invoke((NorleTiaInfoResp) obj);
+            default:
+                return invoke((NorleTiaRatingResp) obj);
+        }
+    }
+
+    /**
+     * The stored row must be read before the new one is written. In the other order the response
+     * would show its own figures as the previous ones.
+     */
+    public wi.z_2 invoke(NorleTiaInfoResp infoResponse) {
+        LocalDate today = this.repository.currentDate.nowDateTime().toLocalDate();
+        NorleTiaShiftRepository norleTiaShiftRepository = this.repository.dao;
+        Object objRunDbTransaction = ul.d_2.r(norleTiaShiftRepository.database, true, false, new WhEmployeeDaoQuery(norleTiaShiftRepository, 0));
+        WhEmployeeInfoPrevValuesEntity norleTiaInfoPrevValuesEntity = (WhEmployeeInfoPrevValuesEntity) objRunDbTransaction;
+        // Stored values only count when they are from the current month.
+        if (norleTiaInfoPrevValuesEntity == null || norleTiaInfoPrevValuesEntity.updatedAt.getMonth() != today.getMonth()) {
+            norleTiaInfoPrevValuesEntity = null;
+        }
+        // With no usable row, all six previous values are null, not zero.
+        infoResponse.getTodaySalaryData().setPrevAdditions(norleTiaInfoPrevValuesEntity != null ? Double.valueOf(norleTiaInfoPrevValuesEntity.dayAdditions) : null);
+        infoResponse.getTodaySalaryData().setPrevReturns(norleTiaInfoPrevValuesEntity != null ? Double.valueOf(norleTiaInfoPrevValuesEntity.dayReturns) : null);
+        infoResponse.getTodaySalaryData().setPrevPenalties(norleTiaInfoPrevValuesEntity != null ? Double.valueOf(norleTiaInfoPrevValuesEntity.dayPenalties) : null);
+        infoResponse.getMonthSalaryData().setPrevAdditions(norleTiaInfoPrevValuesEntity != null ? Double.valueOf(norleTiaInfoPrevValuesEntity.monthAdditions) : null);
+        infoResponse.getMonthSalaryData().setPrevReturns(norleTiaInfoPrevValuesEntity != null ? Double.valueOf(norleTiaInfoPrevValuesEntity.monthReturns) : null);
+        infoResponse.getMonthSalaryData().setPrevPenalties(norleTiaInfoPrevValuesEntity != null ? Double.valueOf(norleTiaInfoPrevValuesEntity.monthPenalties) : null);
+        NorleTiaShiftRepository norleTiaShiftRepository2 = this.repository.dao;
+        // The stored row is always written with id 1.
+        WhEmployeeInfoPrevValuesEntity norleTiaInfoPrevValuesEntity2 = new WhEmployeeInfoPrevValuesEntity(1, infoResponse.getTodaySalaryData().getAdditions(), infoResponse.getTodaySalaryData().getReturns(), infoResponse.getTodaySalaryData().getPenalties(), infoResponse.getMonthSalaryData().getAdditions(), infoResponse.getMonthSalaryData().getReturns(), infoResponse.getMonthSalaryData().getPenalties(), LocalDate.MIN);
+        ul.d_2.r(norleTiaShiftRepository2.database, false, true, new DaoWriteAction(8, norleTiaShiftRepository2, norleTiaInfoPrevValuesEntity2));
+        // Only the info path caches its response. The rating path leaves cachedInfo untouched.
+        this.repository.cachedInfo = infoResponse;
+        return wi.z_2.a;
+    }
+
+    /**
+     * Same read-then-write order as the info path, but with a single rating value.
+     */
+    public wi.z_2 invoke(NorleTiaRatingResp ratingInfo) {
+        LocalDate today = this.repository.currentDate.nowDateTime().toLocalDate();
+        NorleTiaShiftRepository norleTiaShiftRepository = this.repository.dao;
+        Object objRunDbTransaction = ul.d_2.r(norleTiaShiftRepository.database, true, false, new WhEmployeeDaoQuery(norleTiaShiftRepository, 1));
+        WhEmployeeRatingPrevValuesEntity norleTiaRatingPrevValuesEntity = (WhEmployeeRatingPrevValuesEntity) objRunDbTransaction;
+        // Stored values only count when they are from the current month.
+        if (norleTiaRatingPrevValuesEntity == null || norleTiaRatingPrevValuesEntity.updatedAt.getMonth() != today.getMonth()) {
+            norleTiaRatingPrevValuesEntity = null;
+        }
+        // Null when no row from the current month exists.
+        ratingInfo.setPrevCurrent(norleTiaRatingPrevValuesEntity != null ? Integer.valueOf(norleTiaRatingPrevValuesEntity.rating) : null);
+        NorleTiaShiftRepository norleTiaShiftRepository2 = this.repository.dao;
+        WhEmployeeRatingPrevValuesEntity norleTiaRatingPrevValuesEntity2 = new WhEmployeeRatingPrevValuesEntity(1, ratingInfo.getCurrent(), LocalDate.MIN);
+        ul.d_2.r(norleTiaShiftRepository2.database, false, true, new DaoWriteAction(7, norleTiaShiftRepository2, norleTiaRatingPrevValuesEntity2));
+        return wi.z_2.a;
+    }
+}

@@ -1,0 +1,93 @@
+package app.norletia;
+
+import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaInfoResp;
+import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaRatingResp;
+
+// Pushes loading results and errors into the view model's live data; kind selects the action.
+public final class NorleTiaStateUpdater implements kj.c_2 {
+    /**
+     * 0 raises navigation, 1 clears the snackbar, 2 shows a rating, 3 sets no-data, 4 clears the
+     * error, 5 handles an info error. Any other value publishes the info.
+     */
+    public final int kind;
+    public final NorleTiaViewModel viewModel;
+
+    public NorleTiaStateUpdater(NorleTiaViewModel norleTiaViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = norleTiaViewModel;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return startNavigation((zh.a_2) obj);
+            case 1:
+                return clearSnackbar((Throwable) obj);
+            case 2:
+                return invoke((NorleTiaRatingResp) obj);
+            case 3:
+                return invoke((Boolean) obj);
+            case 4:
+                return clearError((zh.a_2) obj);
+            case 5:
+                return handleInfoError((Throwable) obj);
+            default:
+                return invoke((NorleTiaInfoResp) obj);
+        }
+    }
+
+    /**
+     * ResetFlagsTask with kind 0 sets this flag back to false.
+     */
+    public wi.z_2 startNavigation(zh.a_2 disposable) {
+        this.viewModel.navigation.j(Boolean.TRUE);
+        return wi.z_2.a;
+    }
+
+    /**
+     * The error itself is dropped. Only the snackbar is cleared.
+     */
+    public wi.z_2 clearSnackbar(Throwable e2) {
+        NorleTiaViewModel norleTiaViewModel = this.viewModel;
+        norleTiaViewModel.snackbar.j(null);
+        return wi.z_2.a;
+    }
+
+    public wi.z_2 invoke(NorleTiaRatingResp res) {
+        NorleTiaViewModel norleTiaViewModel = this.viewModel;
+        norleTiaViewModel.snackbar.j(res);
+        return wi.z_2.a;
+    }
+
+    public wi.z_2 invoke(Boolean bool) {
+        this.viewModel.noData.j(bool);
+        return wi.z_2.a;
+    }
+
+    /**
+     * Called with the disposable, so the error flag is cleared before a new load produces
+     * anything.
+     */
+    public wi.z_2 clearError(zh.a_2 disposable) {
+        this.viewModel.errorMessage.j(Boolean.FALSE);
+        return wi.z_2.a;
+    }
+
+    public wi.z_2 handleInfoError(Throwable e2) {
+        lj.l_2.c(e2);
+        NorleTiaViewModel norleTiaViewModel = this.viewModel;
+        norleTiaViewModel.handleError(e2, false, true);
+        // The error flag is raised only when no info has ever been published. A failed refresh
+        // keeps the earlier data on screen.
+        if (norleTiaViewModel.employeeInfo.d() == null) {
+            norleTiaViewModel.errorMessage.j(Boolean.TRUE);
+        }
+        return wi.z_2.a;
+    }
+
+    public wi.z_2 invoke(NorleTiaInfoResp info) {
+        this.viewModel.employeeInfo.j(info);
+        return wi.z_2.a;
+    }
+}

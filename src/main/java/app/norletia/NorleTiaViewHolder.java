@@ -1,0 +1,27 @@
+package app.norletia;
+
+import android.view.View;
+import android.widget.TextView;
+
+import j6.o1_2;
+
+import ru.zalvevel.corpapp.R;
+
+/**
+ * Looks up both views once, in the constructor, so binding a row never searches the view tree
+ * again.
+ */
+public final class NorleTiaViewHolder extends o1_2 {
+    public final TextView dateView;
+    public final TextView penaltyView;
+
+    public NorleTiaViewHolder(View rootView) {
+        super(rootView);
+        View viewFindViewById = rootView.findViewById(R.id.tv_date);
+        lj.l_2.e(viewFindViewById, "findViewById(...)");
+        this.dateView = (TextView) viewFindViewById;
+        View viewFindViewById2 = rootView.findViewById(R.id.tv_penalty);
+        lj.l_2.e(viewFindViewById2, "findViewById(...)");
+        this.penaltyView = (TextView) viewFindViewById2;
+    }
+}

@@ -1,0 +1,137 @@
+package app.norletia;
+
+import java.io.File;
+import java.util.Comparator;
+
+import catalog.CatalogGroup;
+import catalog.CatalogItem;
+import listing.ListingItem;
+import listing.ListingRecord;
+import options.OptionItem;
+import records.RecordItem;
+import schedule.ScheduleItem;
+import selection.SelectableItem;
+import selection.SelectedItem;
+import summary.SummaryItem;
+
+import ru.zalvevel.corpapp.core.network.api.sima_team.CreateHealthyFoodRecordReq;
+import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp;
+import ru.zalvevel.corpapp.core.network.api.user.BalanceResp;
+import ru.zalvevel.corpapp.core.network.api.user.ReceiptResp;
+import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaInfoResp;
+import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaListResp;
+
+// Kind selects which type is compared and by which field.
+public final class RatingComparator implements Comparator {
+    /**
+     * The kind must match the element type of the sorted list, or compare throws
+     * ClassCastException on the first pair.
+     */
+    public final int kind;
+
+    public RatingComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object a2, Object b2) {
+        switch (this.kind) {
+            case 0:
+                return ed.b_2.o(((NorleTiaInfoResp.ItemsContainer) a2).getDate(),
+                        ((NorleTiaInfoResp.ItemsContainer) b2).getDate());
+            case 1:
+                // Kinds 1, 3 and 4 are identical: SumItem by date, ascending.
+                return ed.b_2.o(((NorleTiaInfoResp.SumItem) a2).getDate(), ((NorleTiaInfoResp.SumItem) b2).getDate());
+            case 2:
+                // Ascending by number, so default items (number -1) come before positive numbers.
+                return ed.b_2.o(Integer.valueOf(((RatingItem) a2).number), Integer.valueOf(((RatingItem) b2).number));
+            case 3:
+                return ed.b_2.o(((NorleTiaInfoResp.SumItem) a2).getDate(), ((NorleTiaInfoResp.SumItem) b2).getDate());
+            case 4:
+                return ed.b_2.o(((NorleTiaInfoResp.SumItem) a2).getDate(), ((NorleTiaInfoResp.SumItem) b2).getDate());
+            case 5:
+                // Newest receipt first.
+                return ed.b_2.o(((ReceiptResp) b2).getDatetime(), ((ReceiptResp) a2).getDatetime());
+            case 6:
+                return ed.b_2.o(((ReceiptResp.Item) a2).getLine(), ((ReceiptResp.Item) b2).getLine());
+            case 7:
+                return ed.b_2.o(((BalanceResp.FoodItem) a2).getType(), ((BalanceResp.FoodItem) b2).getType());
+            case 8:
+                {
+                    ListingItem first = (ListingItem) a2;
+                    String firstCustom = first.customTitle;
+                    // A non-null custom title replaces the title. Custom "B" over title "Z" sorts
+                    // before a plain title "C".
+                    String firstKey = firstCustom == null ? first.title : firstCustom;
+                    ListingItem second = (ListingItem) b2;
+                    String secondCustom = second.customTitle;
+                    return ed.b_2.o(firstKey, secondCustom == null ? second.title : secondCustom);
+                }
+            case 9:
+                {
+                    ListingItem first = (ListingItem) a2;
+                    String firstCustom = first.customSubtitle;
+                    String firstKey = firstCustom == null ? first.subtitle : firstCustom;
+                    ListingItem second = (ListingItem) b2;
+                    String secondCustom = second.customSubtitle;
+                    return ed.b_2.o(firstKey, secondCustom == null ? second.subtitle : secondCustom);
+                }
+            case 10:
+                return ed.b_2.o(((CreateHealthyFoodRecordReq.Item) a2).getMenuName(),
+                        ((CreateHealthyFoodRecordReq.Item) b2).getMenuName());
+            case 11:
+                return ed.b_2.o(((CatalogItem) a2).name, ((CatalogItem) b2).name);
+            case 12:
+                {
+                    File file = (File) a2;
+                    File file1 = (File) b2;
+                    // Oldest modification first. File.lastModified() returns 0 for a missing file,
+                    // so such files sort first.
+                    return Long.valueOf(file.lastModified()).compareTo(Long.valueOf(file1.lastModified()));
+                }
+            case 13:
+                // Kinds 13 and 14 give the same order.
+                return ed.b_2.o(((RecordItem) a2).sortKey, ((RecordItem) b2).sortKey);
+            case 14:
+                return ed.b_2.o(((RecordItem) a2).sortKey, ((RecordItem) b2).sortKey);
+            case 15:
+                return ed.b_2.o(((HealthyFoodMenuResp.Menu.Item) a2).getType(),
+                        ((HealthyFoodMenuResp.Menu.Item) b2).getType());
+            case 16:
+                return ed.b_2.o(((HealthyFoodMenuResp.Menu) ((wi.k_2) a2).a).getName(),
+                        ((HealthyFoodMenuResp.Menu) ((wi.k_2) b2).a).getName());
+            case 17:
+                return ed.b_2.o(((SummaryItem) a2).sortKey, ((SummaryItem) b2).sortKey);
+            case 18:
+                // Kinds 18 and 20 give the same order.
+                return ed.b_2.o(((HealthyFoodMenuResp.Menu) a2).getName(), ((HealthyFoodMenuResp.Menu) b2).getName());
+            case 19:
+                {
+                    v3.f first = (v3.f) a2;
+                    v3.f second = (v3.f) b2;
+                    return first.b - second.b;
+                }
+            case 20:
+                return ed.b_2.o(((HealthyFoodMenuResp.Menu) a2).getName(), ((HealthyFoodMenuResp.Menu) b2).getName());
+            case 21:
+                return ed.b_2.o(((NorleTiaListResp.Item) a2).getName(), ((NorleTiaListResp.Item) b2).getName());
+            case 22:
+                return ed.b_2.o(((SelectableItem) a2).item.name, ((SelectableItem) b2).item.name);
+            case 23:
+                // Operands are swapped, so this is descending by sortKey. Kind 24 is descending
+                // too.
+                return ed.b_2.o(((ListingRecord) b2).sortKey, ((ListingRecord) a2).sortKey);
+            case 24:
+                return ed.b_2.o(((SelectedItem) b2).item.sortKey, ((SelectedItem) a2).item.sortKey);
+            case 25:
+                return ed.b_2.o(((CatalogGroup) a2).name, ((CatalogGroup) b2).name);
+            case 26:
+                return ed.b_2.o(((OptionItem) a2).name, ((OptionItem) b2).name);
+            case 27:
+                return ed.b_2.o((Integer) ((wi.k_2) a2).a, (Integer) ((wi.k_2) b2).a);
+            default:
+                // Any kind above 27, or not listed, compares ScheduleItem by sortKey.
+                return ed.b_2.o(((ScheduleItem) a2).sortKey, ((ScheduleItem) b2).sortKey);
+        }
+    }
+}

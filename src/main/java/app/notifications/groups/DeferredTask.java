@@ -1,0 +1,134 @@
+package app.notifications.groups;
+
+import android.content.SharedPreferences;
+import android.os.Trace;
+
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.v0_2;
+
+import app.continuation.ResumeDispatcher;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import support2.ObjectHolder;
+
+import app.applications4.CreateForTimeViewModel;
+
+import app.applications3.UploadFile;
+
+import coroutines.BlockingRunner;
+
+import ru.zalvevel.corpapp.core.network.api.notifications.AvailableNotifGroupsResp;
+
+import app.zalvevel.dispatch.CollectionUtils;
+
+import app.sessions.SessionsCoroutine;
+
+import app.draberel.AppTask;
+
+import app.notifications.NotificationsGroup;
+import app.notifications.NotificationRepository;
+
+import app.profile.Profile;
+import app.profile.ProfileDao;
+import app.profile.AppDatabase;
+
+import birthdays.StopBinding;
+
+import prefs.BirthdaysPrefs;
+
+import analytics.AnalyticsTracker;
+
+import converters.WorkTypeConverters;
+
+import helpers.AppHelpers;
+
+import actions.Action;
+import factories.ComponentFactory;
+import factories.TracingFactory;
+
+/**
+ * Action picked by kind over two untyped slots. It also serves as a factory that wraps the
+ * delegate's create in a trace section.
+ */
+public final class DeferredTask implements Action, ComponentFactory {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DeferredTask(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public Object create(c1_2 input) {
+        String name = (String) this.first;
+        TracingFactory delegateFactory = (TracingFactory) this.second;
+        try {
+            Trace.beginSection(name);
+            return delegateFactory.delegate.create(input);
+        } finally {
+            Trace.endSection();
+        }
+    }
+
+    @Override
+    public void run() {
+        int i = this.kind;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        // There is no case 1. Kind 1 falls into default and is treated as a birthday hash write.
+        switch (i) {
+            case 0:
+                GroupAdder adder = (GroupAdder) obj2;
+                AvailableNotifGroupsResp.Item group = (AvailableNotifGroupsResp.Item) obj;
+                NotificationRepository notificationRepository = adder.notifGroupDao;
+                // Only id and name come from the server item. The remaining constructor arguments
+                // are fixed.
+                List groups = WorkTypeConverters.listOf(new NotificationsGroup(group.getId(), group.getName(), null, 12));
+                // The local save happens before the analytics event, so the event is logged only
+                // if the save does not throw.
+                AppHelpers.performBlocking(notificationRepository.database, false, true, new ResumeDispatcher(3, notificationRepository, groups));
+                AnalyticsTracker.logEvent(adder.analytics, "NotificationGroupAdded: " + group, "NotifGroupAdder", 4);
+                break;
+            case 2:
+                CreateForTimeViewModel createViewModel = (CreateForTimeViewModel) obj2;
+                ObjectHolder userEvent = (ObjectHolder) obj;
+                UploadFile uploadFile = CreateForTimeViewModel.uploadFile;
+                String openSectionPhone = (String) userEvent.value;
+                BlockingRunner.launch(v0_2.i(createViewModel), null, null, new SessionsCoroutine(createViewModel, openSectionPhone, null, 28), 3);
+                break;
+            case 3:
+                AppTask task = (AppTask) obj2;
+                String uploadedPhone = (String) obj;
+                Profile profile = (Profile) ((AppDatabase) (ProfileDao) task.profileStore).profileState().current();
+                // The list is copied before editing, so the stored list object is replaced rather
+                // than changed in place.
+                ArrayList phones = CollectionUtils.toMutableList((Collection) profile.phoneNumbers);
+                // remove drops only the first equal entry. A number not in the list leaves it
+                // unchanged.
+                phones.remove(uploadedPhone);
+                profile.phoneNumbers = phones;
+                ((AppDatabase) (ProfileDao) task.profileStore).save(profile);
+                AnalyticsTracker.logEvent((AnalyticsTracker) task.analytics, "removed", "PhoneRemover", 4);
+                break;
+            default:
+                StopBinding stopBinding = (StopBinding) obj2;
+                String hash = (String) obj;
+                SharedPreferences.Editor editor = ((BirthdaysPrefs) stopBinding.prefsStorage).prefs.edit();
+                // A null hash removes the key instead of storing null.
+                if (hash != null) {
+                    editor.putString("ru.zalvevel.prefs_storage.KEY_UPLOADED_BIRTHDAYS_HASH", hash);
+                } else {
+                    editor.remove("ru.zalvevel.prefs_storage.KEY_UPLOADED_BIRTHDAYS_HASH");
+                }
+                // apply commits to memory at once and writes to disk in the background.
+                editor.apply();
+                break;
+        }
+    }
+}

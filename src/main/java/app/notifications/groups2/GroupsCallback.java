@@ -1,0 +1,88 @@
+package app.notifications.groups2;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+import app.logging.LogProvider;
+import app.notifications.NotificationsGroup;
+import app.util2.AppUtilsKt;
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.notifications.groups.NotificationGroupsFragment;
+import ru.zalvevel.slp.helper.OneShotValue;
+
+import wi.z_2;
+
+import app.continuations.u_2;
+import app.continuations.y_2;
+
+/**
+ * mode 0 opens a group, 1 handles a long click, 2 handles the back press, and any other mode takes
+ * a position from a OneShotValue.
+ */
+public final class GroupsCallback implements kj.c_2 {
+
+    public final int mode;
+    public final NotificationGroupsFragment fragment;
+
+    public GroupsCallback(NotificationGroupsFragment fragment, int mode_) {
+        this.mode = mode_;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object h(Object value) {
+
+        switch (mode) {
+            case 0: {
+                // value must be an Integer index into the groups list currently held by the view
+                // model.
+                int position = (Integer) value;
+                NotificationGroupsFragment groupsFragment = this.fragment;
+                var item_1 = (NotificationsGroup) ((List) groupsFragment.getGroupsViewModel().groups.d()).get(position);
+                LogProvider.logger.tag("NotificationGroupsFr");
+                LogProvider.logger.log("groupsAdapter.onItemClicked(): " + item_1);
+
+                long groupId = item_1.id;
+
+                y_2 navController = com.bumptech.glide.e_2.k(groupsFragment);
+                u_2 currentBackStackEntry = navController.b.f();
+                // The screen navigates only while the groups fragment is the current destination.
+                // A repeated tap after navigation has started does not push a second screen.
+                if ((currentBackStackEntry != null) && (currentBackStackEntry.b.a == R.id_2.notificationGroupsFragment)) {
+                    Bundle bundle = new Bundle();
+                    bundle.putLong("groupId", groupId);
+                    navController.a(R.id_2.action_notificationGroupsFragment_to_notificationsFragment, bundle, null);
+                }
+                return z_2.a;
+            }
+            case 1: {
+                int position = (Integer) value;
+                NotificationGroupsFragment groupsFragment2 = this.fragment;
+                var item_2 = (NotificationsGroup) ((List) groupsFragment2.getGroupsViewModel().groups.d()).get(position);
+                LogProvider.logger.tag("NotificationGroupsFr");
+                LogProvider.logger.log("groupsAdapter.onLongItemClicked(): " + item_2);
+                groupsFragment2.getGroupsViewModel().onGroupLongClicked(item_2, position);
+                break;
+            }
+            case 2: {
+                LogProvider.logger.tag("NotificationGroupsFr");
+                LogProvider.logger.log("system back button pressed");
+                NotificationGroupsFragment groupsFragment3 = this.fragment;
+                AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(groupsFragment3), R.id_2.notificationGroupsFragment);
+                break;
+            }
+            default: {
+                // When take() returns null, nothing is passed to the adapter.
+                Number positionNumber = (Integer) ((OneShotValue) value).take();
+                if (positionNumber != null) {
+                    int position = positionNumber.intValue();
+                    this.fragment.groupsAdapter.e(position);
+                }
+                return z_2.a;
+            }
+        }
+
+        return z_2.a;
+    }
+}

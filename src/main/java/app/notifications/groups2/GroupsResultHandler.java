@@ -1,0 +1,66 @@
+package app.notifications.groups2;
+
+import java.util.List;
+
+import functions.Func1;
+import lang.UnitValue;
+import app.notifications.NotificationsGroup;
+import results.ActionResult;
+import support2.NullChecks;
+
+/**
+ * The mode picks how a stream result reaches the view model. Mode 0 marks loading, mode 1
+ * publishes a group list, and 2 or higher forward an error.
+ */
+public final class GroupsResultHandler implements Func1 {
+
+    public final int mode;
+    public final NotificationGroupsViewModel viewModel;
+
+    public GroupsResultHandler(
+            NotificationGroupsViewModel viewModel,
+            int mode
+    ) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object param) {
+        switch (mode) {
+            case 0: {
+
+                ActionResult result = (ActionResult) param;
+
+                // The result value is never read. Only its arrival counts.
+                viewModel.isLoading.j(true);
+
+                return UnitValue.INSTANCE;
+            }
+
+            case 1: {
+                // This cast is unchecked. The caller must pass a list of NotificationsGroup, and a
+                // null list is passed on as is.
+                List<NotificationsGroup> groups = (List<NotificationsGroup>) param;
+                viewModel.groups.j(groups);
+                return UnitValue.INSTANCE;
+            }
+
+            case 2: {
+                Throwable throwable = (Throwable) param;
+                NullChecks.checkNotNull(throwable);
+                // A non-null throwable is required here. The view model uses mode 3 for a failed
+                // sync.
+                viewModel.handleError(throwable, false, true);
+                return UnitValue.INSTANCE;
+            }
+
+            default: {
+                Throwable toggleConsumer = (Throwable) param;
+                NullChecks.checkNotNull(toggleConsumer);
+                viewModel.handleError(toggleConsumer, false, true);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

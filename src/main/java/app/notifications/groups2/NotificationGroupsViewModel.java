@@ -1,0 +1,184 @@
+package app.notifications.groups2;
+
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.i0_2;
+
+import app.ui.actions.DispatchingFunction;
+import appdi.AppHelpers;
+import app.base.ui.BaseErrorHandler;
+import app.ui.callbacks.CallbackDispatcher;
+import com.google.android.gms.internal.measurement.b4_2;
+import consumers.ResultConsumer;
+import app.flow2.DialogData;
+import functions.Func0;
+import app.passcard.ResultHandler;
+import mappers.ErrorMapper;
+import app.notifications.NotificationsGroup;
+import observers.Disposable;
+import reactive.IoScheduler;
+import reactive.Maybe;
+import reactive.Observable;
+import app.ui.dispatch.NotificationsRepository;
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.model.notifications.GroupType;
+import ru.zalvevel.slp.helper.StringResolver;
+import auth1c.PendingActionRunner;
+import rxutil.Schedulers;
+import schedulers.Scheduler;
+import app.shared.ComponentHolder;
+import singles.MaybeOperator;
+import singles.SingleOperator;
+import streams.NotificationsStream;
+import streams.SubscribeWrapper;
+import support2.NullChecks;
+import timers.IntervalState;
+import widgets.RoomBinding;
+
+/**
+ * Holds the notification group list and the dialogs for leaving a group. The list comes from
+ * observeGroups, and loadGroups starts a sync.
+ */
+public final class NotificationGroupsViewModel extends BaseErrorHandler {
+
+    public static final int NONE = 0;
+    public final NotificationsRepository groupsUseCase;
+    public final ComponentHolder notificationsHelper;
+    public final i0_2 loadingState;
+    public final i0_2 groups;
+    public final i0_2 messages;
+    public final Scheduler mainScheduler;
+    public final IoScheduler ioScheduler;
+    public final c1_2 handle;
+
+    public NotificationGroupsViewModel(
+            c1_2 handle,
+            RoomBinding daoHolder,
+            ComponentHolder notificationsHelper,
+            NotificationsRepository groupsUseCase,
+            IoScheduler ioScheduler,
+            Scheduler mainScheduler
+    ) {
+        this.handle = handle;
+        this.notificationsHelper = notificationsHelper;
+        this.groupsUseCase = groupsUseCase;
+        this.ioScheduler = ioScheduler;
+        this.mainScheduler = mainScheduler;
+        groups = new i0_2();
+        loadingState = new i0_2();
+        messages = new i0_2();
+        // Groups are read on ioScheduler and delivered on mainScheduler, so the handlers below run
+        // there.
+        NotificationsStream publisher = daoHolder.observeGroups()
+                .subscribeOn(ioScheduler)
+                .observeOn(mainScheduler);
+        Observable observable = new SubscribeWrapper(
+                publisher,
+                Schedulers.io,
+                Schedulers.io,
+                new SysNotificationsCanceller(this, NONE)
+        );
+        // Each emitted list goes to GroupsResultHandler mode 1, which publishes it to groups.
+        ResultConsumer consumer = new ResultConsumer(
+                new CallbackDispatcher(17, new GroupsResultHandler(this, 1)),
+                new CallbackDispatcher(18, new IntervalState(29))
+        );
+        observable.subscribe(consumer);
+        // Kept in disposables so this subscription ends with the view model's other work.
+        disposables.add(consumer);
+        // The first sync starts during construction, in foreground mode.
+        loadGroups(false);
+    }
+
+    public void confirmRemoveGroup(NotificationsGroup group, int position) {
+        NullChecks.checkNotNullParameter(group, "group");
+
+        // The service check comes first, so a service group with id 0 gets the service message,
+        // not the private one.
+        if (group.type == GroupType.SERVICE) {
+            StringResolver stringResolver = AppHelpers.stringResolver;
+            String attention = b4_2.C().getString(R.string.attention);
+            String message = b4_2.C().getString(R.string.notif_remove_group_locked_service_dialog_message);
+
+            // Locked groups get an info dialog on messageDialogs. Its only action posts the
+            // position back.
+            Func0 onYesAction = new GroupRemoveDialogAction(this, position, 0);
+
+            i0_2 dialogs = messageDialogs;
+
+            DialogData dialog = new DialogData(
+                    message,
+                    attention,
+                    0,
+                    null,
+                    null,
+                    null,
+                    onYesAction,
+                    null,
+                    892
+            );
+            dialogs.j(dialog);
+            return;
+        }
+
+        if (group.id == 0L) {
+            StringResolver stringResolver = AppHelpers.stringResolver;
+            String message = b4_2.C().getString(R.string.attention);
+            String dscString = b4_2.C().getString(R.string.notif_remove_group_locked_private_dialog_message);
+
+            Func0 onConfirm = new GroupRemoveDialogAction(this, position, 1);
+
+            DialogData dialog = new DialogData(
+                    dscString,
+                    message,
+                    0,
+                    null,
+                    null,
+                    null,
+                    onConfirm,
+                    null,
+                    892
+            );
+
+            i0_2 dialogs = messageDialogs;
+            dialogs.j(dialog);
+        } else {
+            StringResolver stringResolver = AppHelpers.stringResolver;
+            String title = b4_2.C().getString(R.string.attention);
+            String message = b4_2.C().getString(R.string.notif_remove_group_dialog_message);
+            String exitLabel = b4_2.C().getString(R.string.exit);
+            Func0 onYesAction = new DispatchingFunction(11, this, group);
+            Func0 onClose = new GroupRemoveDialogAction(this, position, 2);
+            // Only removable groups get the two-button dialog on confirmDialogs. Confirming passes
+            // the group itself on, and closing posts its position.
+            DialogData dialog = new DialogData(message, title, 0, null, exitLabel, null, onYesAction, onClose, 364);
+            i0_2 dialogs = confirmDialogs;
+            dialogs.j(dialog);
+        }
+    }
+
+    /**
+     * background is handed to both result handlers. The sync runs on ioScheduler, results arrive
+     * on mainScheduler, and failures reach GroupsResultHandler mode 3.
+     */
+    public void loadGroups(boolean background) {
+        SingleOperator task = new SingleOperator(
+                groupsUseCase.syncGroups()
+                        .subscribeOn(ioScheduler)
+                        .observeOn(mainScheduler),
+                new CallbackDispatcher(19, new ResultHandler(background, this, 6)),
+                Schedulers.io,
+                Schedulers.emptyAction);
+
+        Maybe maybe = new MaybeOperator(
+                1,
+                task,
+                new PendingActionRunner(4, this, background))
+                .doOnError(new CallbackDispatcher(20, new GroupsResultHandler(this, 3)));
+        ErrorMapper mapper = new ErrorMapper(29);
+        CallbackDispatcher callback = new CallbackDispatcher(13, new IntervalState(27));
+        Disposable disposable = new Disposable(0, callback, mapper);
+        maybe.subscribe(disposable);
+        // Each call adds a new tracked subscription and leaves any earlier one in place.
+        disposables.add(disposable);
+    }
+}

@@ -1,0 +1,354 @@
+package app.notifications.groups2;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.lottie.LottieDrawableHelper;
+import app.applications3.UploadFile;
+import app.applications4.PhotoAdapter;
+import app.attachments.IssueFileViewHolder;
+import app.base.ui.BaseActivity;
+import app.callables.MultiTaskCallable;
+import app.config.AppHelpers;
+import app.confirmsms.ConfirmSmsEventHandler;
+import app.confirmsms.ConfirmSmsRequest;
+import app.confirmsms.ConfirmSmsRunnable;
+import app.confirmsms.ConfirmSmsViewModel;
+import app.coroutine2.TransportRecord;
+import app.draberel.LayoutUtilsKt;
+import app.employeelist.ui.EmployeeViewHolder;
+import app.equipment2.DepartmentItem;
+import app.events.EventsCalendarItem;
+import app.flow2.MainDialogAction;
+import app.food.FoodRecord;
+import app.format.DateFormatter;
+import app.gym.GymRecord;
+import app.lambda.TaxiRecordEntity;
+import app.logging.LogProvider;
+import app.meeting.ConfirmMeetingRecord;
+import app.menu.MenuAdapter;
+import app.menu.MenuName;
+import app.movement.ui.PlaceViewHolder;
+import app.passwords.PasswordsViewModel;
+import app.quiz2.Quiz;
+import app.restaurant.MilaRex;
+import app.rx.LambdaAdapter;
+import app.shifts.ShiftRecordEntity;
+import app.support.ReportingComponents;
+import app.supportchat.SupportChatRepository;
+import app.text3.ClickHandler;
+import app.ui.helpers.PhoneUtils;
+import app.ui.helpers.UiHelpers;
+import app.calsazo.CalsaZoRecord;
+
+import calendar.DayViewHolder;
+
+import election2.ElectionRecord;
+import election2.ElectionResultHandlers;
+
+import event.Event;
+
+import gi.o_2;
+
+import meeting.MeetingAdapter;
+
+import java.util.List;
+import java.util.Objects;
+
+import support2.x_2;
+
+import prefs.UserStorage;
+
+import records.HealthyFoodRecordEntity;
+
+import ru.zalvevel.corpapp.core.network.api.user.GetPasswordsReq;
+import ru.zalvevel.corpapp.core.network.api.user.UserApi;
+import ru.zalvevel.corpapp.core.network.api.user.UserApiDefaults;
+import ru.zalvevel.corpapp.feature.passwords.PasswordsActivity;
+import ru.zalvevel.corpapp.feature.passwords.confirm_sms.ConfirmSmsFragment;
+import ru.zalvevel.corpapp.feature.support_chat.messages.MessagesFragment;
+
+import support4.ForwardingConsumer;
+import support4.SupportChatCallback;
+import support4.SupportChatViewModel;
+
+/**
+ * Click listener shared by several screens; {@code kind} selects which action runs.
+ */
+public final class SwitchClickListener implements View.OnClickListener {
+    /**
+     * kind selects the branch in onClick. Any value other than 0–28, including a negative one,
+     * falls to the default branch. receiver and argument must be the types that branch casts to,
+     * or the click throws ClassCastException.
+     */
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    /**
+     * receiver and argument are stored as Object and only cast in onClick. A mismatched pair is
+     * therefore not caught here; it fails on the first click.
+     */
+    public SwitchClickListener(int kind, Object receiver_, Object argument_) {
+        this.kind = kind;
+        this.receiver = receiver_;
+        this.argument = argument_;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        var kind_ = kind;
+        var receiver = this.receiver;
+        var argument = this.argument;
+
+        switch (kind_) {
+
+            // GroupViewHolder registers this case with itself as argument. The value from its c()
+            // reaches the adapter's item callback, which reads it as an Integer list position.
+            case 0:
+                ((GroupsAdapter) receiver).onItemClick.h(((GroupViewHolder) argument).c());
+                break;
+            case 1:
+                kj.c_2 callable = (kj.c_2) receiver;
+                callable.h(((DepartmentItem) argument).id);
+                break;
+            // The dialog is cancelled before the system security settings screen is opened. When
+            // the reference holds no dialog, only the settings screen opens.
+            case 2:
+                x_2 dialogRef = (x_2) receiver;
+                PasswordsActivity activity = (PasswordsActivity) argument;
+                UiHelpers.logClick(v, "PasswordsActivity");
+
+                var dialog = (Dialog) dialogRef.a;
+                if (dialog != null) {
+                    dialog.cancel();
+                }
+                var intent = new Intent("android.settings.SECURITY_SETTINGS");
+                activity.startActivity(intent);
+                break;
+            case 3:
+                kj.c_2 callable1 = (kj.c_2) receiver;
+                callable1.h(((IssueFileViewHolder) argument).c());
+                break;
+            case 4:
+                kj.c_2 callable2 = (kj.c_2) receiver;
+                callable2.h(((EmployeeViewHolder) argument).c());
+                break;
+            case 5:
+                ((MeetingAdapter) receiver).listener.h(((DayViewHolder) argument).c());
+                break;
+            case 6:
+                ConfirmSmsFragment fragment = (ConfirmSmsFragment) receiver;
+                LottieDrawableHelper helper = (LottieDrawableHelper) argument;
+                UiHelpers.logClick(v, "ConfirmSmsFr");
+
+                ConfirmSmsViewModel confirmSmsViewModel = fragment.getConfirmViewModel();
+
+                // The entered code is read from the EditText held in the helper's imageAssetMap
+                // field. requireNonNull throws if getText() gave null.
+                Editable s = ((EditText) helper.imageAssetMap).getText();
+                Objects.requireNonNull(s);
+                var enteredCode = s.toString();
+                PasswordsViewModel session = confirmSmsViewModel.session;
+
+                UserStorage userStorage = confirmSmsViewModel.userStorage;
+                var barcode = userStorage.getBarcode();
+                var userId = userStorage.getUserId();
+                // Without a non-empty barcode and a non-empty user id, nothing is sent and no
+                // progress is shown, so the click has no effect.
+                if (barcode != null && !barcode.isEmpty()) {
+                    if (userId != null && !userId.isEmpty()) {
+
+                        // If the session has no public key yet, a new PEM key is generated for
+                        // this request. It is not written back to the session here.
+                        var publicKey = session.publicKey;
+                        if (publicKey == null) {
+                            publicKey = AppHelpers.generatePublicKeyPem();
+                        }
+
+                        // The account string is user id, then ":account:", then the code. For
+                        // example, user "42" and code "1234" give "42:account:1234". Its bytes are
+                        // then passed through DateFormatter.encode.
+                        var sb = LayoutUtilsKt.concat3(userId, ":account:", enteredCode);
+
+                        var bytes = sb.getBytes(tj.a_2.a);
+                        var encodedAccount = DateFormatter.encode(bytes);
+
+                        var request = new GetPasswordsReq(barcode, publicKey);
+                        // The session is reset, the pending request is marked and progress is
+                        // switched on before the pipeline is subscribed. This state is already in
+                        // place when any result or error handler runs.
+                        session.unlockPasswords(null);
+                        confirmSmsViewModel.pendingRequest = ConfirmSmsRequest.GET_PASSWORDS;
+                        confirmSmsViewModel.progress.j(Boolean.TRUE);
+
+                        UserApi userApi = confirmSmsViewModel.userApi;
+
+                        String phone = userStorage.getPhone();
+                        // The stored phone must be present, since a null phone throws here.
+                        // Formatting happens only when the call is built.
+                        Objects.requireNonNull(phone);
+
+                        xh.n_2 res = UserApiDefaults.getPasswords$default(
+                                userApi, null, PhoneUtils.format(phone), encodedAccount, request, 1, null
+                        );
+                        LambdaAdapter mapper = new LambdaAdapter(13, new ElectionResultHandlers(20));
+                        // Work is subscribed on subscribeScheduler and results are delivered on
+                        // observeScheduler.
+                        li.f scheduled = new li.d_2(res, mapper, 1)
+                                .g(confirmSmsViewModel.subscribeScheduler)
+                                .d(confirmSmsViewModel.observeScheduler);
+                        o_2 watched = new o_2(4, scheduled, new ConfirmSmsRunnable(confirmSmsViewModel, 0));
+                        LambdaAdapter firstHandler = new LambdaAdapter(7, new ConfirmSmsEventHandler(confirmSmsViewModel, 1));
+                        xh.n_2 pipeline = new li.c_2(watched, firstHandler, 0);
+                        LambdaAdapter secondHandler = new LambdaAdapter(8, new ConfirmSmsEventHandler(confirmSmsViewModel, 2));
+                        LambdaAdapter thirdHandler = new LambdaAdapter(9, new ElectionResultHandlers(18));
+                        fi.c_2 observer = new fi.c_2(1, secondHandler, thirdHandler);
+                        pipeline.e(observer);
+
+                        // The observer is added to the view model's disposables so the request is
+                        // disposed together with them.
+                        confirmSmsViewModel.disposables.a(observer);
+                    }
+                }
+                break;
+            case 7:
+                MessagesFragment messagesFragment = (MessagesFragment) receiver;
+                ReportingComponents reportingComponents = (ReportingComponents) argument;
+                UiHelpers.logClick(v, "MessagesFragment");
+
+                SupportChatViewModel inst = messagesFragment.getMessagesViewModel();
+
+                var userErrorMessage = tj.n_2.x0(((EditText) reportingComponents.storage).getText().toString()).toString();
+
+                SupportChatRepository repository = inst.fileDownloader;
+
+                // The send runs on ioScheduler, and its observer is tracked in the view model's
+                // disposables.
+                xh.n_2 sending = new ii.h_2(4, new MultiTaskCallable(11, repository, userErrorMessage)).g(inst.ioScheduler);
+                var firstConsumer = new ForwardingConsumer(0, new SupportChatCallback(inst, 3));
+                var secondConsumer = new ForwardingConsumer(1, new ElectionResultHandlers(25));
+                var messageObserver = new fi.c_2(1, firstConsumer, secondConsumer);
+
+                sending.e(messageObserver);
+                inst.disposables.a(messageObserver);
+
+                TextView input = (EditText) reportingComponents.storage;
+                // The input is cleared right after the send is started, not when it completes. The
+                // text is therefore gone whatever the result.
+                input.setText("");
+                UiHelpers.postDelayedAction(input, new ClickHandler(5));
+
+                break;
+
+            // Cases 8–12 differ only in the logged message. Each tags the log with the app
+            // version, records which dialog button was pressed, then runs the dialog action.
+            case 8:
+                BaseActivity baseActivity = (BaseActivity) receiver;
+                MainDialogAction mainDialogAction = (MainDialogAction) argument;
+                LogProvider.logger.tag(baseActivity.getAppVersion());
+                LogProvider.logger.log("downloadDialog cancel clicked");
+                mainDialogAction.invoke();
+                break;
+            case 9:
+                BaseActivity baseActivity1 = (BaseActivity) receiver;
+                MainDialogAction mainDialogAction1 = (MainDialogAction) argument;
+                LogProvider.logger.tag(baseActivity1.getAppVersion());
+                LogProvider.logger.log("updateAvailableDialog yes clicked");
+                mainDialogAction1.invoke();
+                break;
+            case 10:
+                BaseActivity baseActivity2 = (BaseActivity) receiver;
+                MainDialogAction mainDialogAction2 = (MainDialogAction) argument;
+                LogProvider.logger.tag(baseActivity2.getAppVersion());
+                LogProvider.logger.log("updateAvailableDialog later clicked");
+                mainDialogAction2.invoke();
+                break;
+            case 11:
+                BaseActivity baseActivity3 = (BaseActivity) receiver;
+                MainDialogAction mainDialogAction3 = (MainDialogAction) argument;
+                LogProvider.logger.tag(baseActivity3.getAppVersion());
+                LogProvider.logger.log("downloadErrorDialog retry clicked");
+                mainDialogAction3.invoke();
+                break;
+            case 12:
+                BaseActivity baseActivity4 = (BaseActivity) receiver;
+                MainDialogAction mainDialogAction4 = (MainDialogAction) argument;
+                LogProvider.logger.tag(baseActivity4.getAppVersion());
+                LogProvider.logger.log("downloadErrorDialog cancel clicked");
+                mainDialogAction4.invoke();
+                break;
+            case 13:
+                PhotoAdapter photoAdapter = (PhotoAdapter) receiver;
+                UploadFile file = (UploadFile) argument;
+                photoAdapter.onPhotoOpen.h(file);
+                break;
+            // From here on each case forwards one value to the callback, mostly an id. Cases 21,
+            // 25 and 27 pass the whole list or object instead.
+            case 14:
+                ((kj.c_2) receiver).h(((PlaceViewHolder) argument).c());
+                break;
+            case 15:
+                ((MenuAdapter) receiver).listener.h(((MenuName) argument).menuId);
+                break;
+            case 16:
+                kj.c_2 callable3 = (kj.c_2) receiver;
+                callable3.h(((ShiftRecordEntity) argument).id);
+                break;
+            case 17:
+                kj.c_2 callable7 = (kj.c_2) receiver;
+                callable7.h(((EventsCalendarItem) argument).date);
+                break;
+            case 18:
+                ((kj.c_2) receiver).h(((ElectionRecord) argument).id);
+                break;
+            case 19:
+                ((kj.c_2) receiver).h(((Event) argument).uuid);
+                break;
+            case 20:
+                ((kj.c_2) receiver).h(((FoodRecord) argument).id);
+                break;
+            case 21:
+                kj.c_2 listCallable = (kj.c_2) receiver;
+                List list = (List) argument;
+                listCallable.h(list);
+                break;
+            case 22:
+                ((kj.c_2) receiver).h(((GymRecord) argument).id);
+                break;
+            case 23:
+                kj.c_2 foodCallable = (kj.c_2) receiver;
+                HealthyFoodRecordEntity healthyFoodRecord = (HealthyFoodRecordEntity) argument;
+                foodCallable.h(healthyFoodRecord.id);
+                break;
+            case 24:
+                ((kj.c_2) receiver).h(((ConfirmMeetingRecord) argument).id);
+                break;
+            case 25:
+                ((kj.c_2) receiver).h((Quiz) argument);
+                break;
+            case 26:
+                ((kj.c_2) receiver).h(((MilaRex) argument).recordId);
+                break;
+            case 27:
+                kj.c_2 taxiCallable = (kj.c_2) receiver;
+                TaxiRecordEntity taxiRecordEntity = (TaxiRecordEntity) argument;
+                taxiCallable.h(taxiRecordEntity);
+                break;
+            case 28:
+                kj.c_2 callable4 = (kj.c_2) receiver;
+                callable4.h(((TransportRecord) argument).id);
+                break;
+            // The default branch expects a CalsaZoRecord and takes every kind not listed above.
+            default:
+                kj.c_2 callable5 = (kj.c_2) receiver;
+                CalsaZoRecord calsaZoRecord = (CalsaZoRecord) argument;
+                callable5.h(calsaZoRecord.id);
+                break;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.orders
+
+import androidx.lifecycle.MutableLiveData
+import app.base.ui.BaseErrorHandler
+import app.dispatch2.Adapter
+import app.log.LogProvider
+import com.google.android.gms.internal.measurement.b4_2
+import java.io.File
+import java.time.LocalDate
+import java.time.LocalTime
+import ru.zalvevel.corpapp.R
+
+class ReviewViewModel(private val reviewRepository: Adapter) : BaseErrorHandler() {
+
+  val title = MutableLiveData(b4_2.C().a(R.string.reviews_make_review))
+  val error = MutableLiveData<String?>(null)
+
+  val date = MutableLiveData(LocalDate.now())
+  val time = MutableLiveData(LocalTime.now())
+  val rating = MutableLiveData(0)
+  val text = MutableLiveData("")
+  val attachments = MutableLiveData(listOf(EMPTY_ATTACHMENT))
+
+  /**
+   * Date and time keep their current values; only the title, error, rating, text and attachments
+   * go back to their start values.
+   */
+  fun reset() {
+    title.value = b4_2.C().a(R.string.reviews_make_another_review)
+    error.value = null
+    rating.value = 0
+    text.value = ""
+    attachments.value = listOf(EMPTY_ATTACHMENT)
+  }
+
+  override fun onDataChanged(resultId: Int, data: Any?) {
+    super.onDataChanged(resultId, data)
+    if (resultId == 1) {
+      // Data is an index into the list, where the placeholder sits at 0; a failed file delete is
+      // only logged.
+      val position = data as Int
+      val files = attachments.value!!.toMutableList()
+      val file = files.removeAt(position)
+      attachments.value = files
+      try { File(file.uri).delete() } catch (e: Throwable) { LogProvider.d(e) }
+    }
+  }
+
+  fun addAttachment(fileUri: String) {
+    val file = FileData().apply { uri = fileUri }
+
+    // Placeholder stays first and the newest file comes next: [E, a] plus b gives [E, b, a].
+    val previousAttachments = attachments.value!!.filter { it.uri.isNotEmpty() }
+    val newAttachments = listOf(EMPTY_ATTACHMENT)
+      .plus(file)
+      .plus(
+        previousAttachments
+      )
+    attachments.value = newAttachments
+  }
+
+  companion object {
+    // Placeholder entry that always heads the attachments list
+    val EMPTY_ATTACHMENT = FileData().apply { uri = "" }
+  }
+}

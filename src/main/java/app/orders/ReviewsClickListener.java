@@ -1,0 +1,114 @@
+package app.orders;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.v0_2;
+
+import app.coroutine2.CoroutineBody;
+import app.ui.helpers.UiHelpers;
+
+import callbacks.SelectionCallback;
+
+import coroutines.BlockingRunner;
+
+import dialogs.ListDialogs;
+
+import j$.time.LocalDate;
+import j$.time.LocalTime;
+
+import java.util.ArrayList;
+
+import navigation.NavigationUtils;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget;
+import ru.zalvevel.corpapp.feature.reviews.ReviewsFragment;
+
+import support2.NullChecks;
+
+/**
+ * Click handler for the reviews screen. type picks the action: 0 goes back, 1 opens the theme
+ * list, 2 the date picker, 3 the time picker, and any other value submits.
+ */
+public final class ReviewsClickListener implements View.OnClickListener {
+    public final int type;
+    public final ReviewsFragment fragment;
+
+    public ReviewsClickListener(ReviewsFragment reviewsFragment, int i2) {
+        this.type = i2;
+        this.fragment = reviewsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                NullChecks.checkNotNull(view);
+                UiHelpers.logViewClick(view, "ReviewsFr");
+                NavigationUtils.navigateUp(com.bumptech.glide.e_2.k(this.fragment), R.id.reviewsFragment);
+                return;
+            case 1:
+                {
+                    NullChecks.checkNotNull(view);
+                    UiHelpers.logViewClick(view, "ReviewsFr");
+                    // The array is shared with the selection callback, so a chosen index maps to
+                    // the same target as its label.
+                    ReviewTarget[] targets = (ReviewTarget[]) ReviewTarget.getEntries().toArray(new ReviewTarget[0]);
+                    Fragment fragment = this.fragment;
+                    FragmentActivity activity = fragment.requireActivity();
+                    // Labels are added in enum entry order, so dialog index i is targets[i].
+                    ArrayList list = new ArrayList<>(targets.length);
+                    for (ReviewTarget target : targets) {
+                        String s = fragment.getString(target.getDescriptionStringRes());
+                        NullChecks.checkNotNullExpressionValue(s, "getString(...)");
+                        list.add(s);
+                    }
+                    ListDialogs.showListDialog(activity, list, null, null, null, new SelectionCallback(22, targets, fragment), 14);
+                    return;
+                }
+            case 2:
+                {
+                    NullChecks.checkNotNull(view);
+                    UiHelpers.logViewClick(view, "ReviewsFr");
+                    ReviewsFragment reviewsFragment = this.fragment;
+                    FragmentManager childFragmentManager = reviewsFragment.getChildFragmentManager();
+                    NullChecks.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                    // The view model must already hold a date. Otherwise checkNotNull throws
+                    // before the picker opens.
+                    Object date = reviewsFragment.getReviewViewModel().date.d();
+                    NullChecks.checkNotNull(date);
+                    UiHelpers.showDatePicker(childFragmentManager, (LocalDate) date, null,
+                            (com.google.android.material.datepicker.c_2) reviewsFragment.dateConstraints.getValue(),
+                            new ReviewsActionCallback(reviewsFragment, 3), 10);
+                    return;
+                }
+            case 3:
+                {
+                    NullChecks.checkNotNull(view);
+                    UiHelpers.logViewClick(view, "ReviewsFr");
+                    ReviewsFragment reviewsFragment = this.fragment;
+                    FragmentManager childFragmentManager = reviewsFragment.getChildFragmentManager();
+                    NullChecks.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                    Object time = reviewsFragment.getReviewViewModel().time.d();
+                    NullChecks.checkNotNull(time);
+                    // The chosen time goes to type 2, which is handled the same way. A missing
+                    // time throws above.
+                    UiHelpers.showTimePicker(childFragmentManager, (LocalTime) time, null, new ReviewsActionCallback(reviewsFragment, 2), 6);
+                    return;
+                }
+            default:
+                {
+                    NullChecks.checkNotNull(view);
+                    UiHelpers.logViewClick(view, "ReviewsFr");
+                    ReviewViewModel viewModel = this.fragment.getReviewViewModel();
+                    // Submission is launched as a coroutine on a scope taken from the view model,
+                    // and the click returns at once.
+                    BlockingRunner.launch(v0_2.i(viewModel), null, null, new CoroutineBody(viewModel, null, 11), 3);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.passcard
+
+import com.google.android.gms.internal.measurement.j5_2
+import ru.zalvevel.corpapp.core.database.RoomDb
+
+/**
+ * Coroutine body shared by two call sites, picked by [kind]:
+ * 0 returns the first value emitted by the profile flow of the database,
+ * any other value tells whether the given count is positive.
+ */
+class DbStartupContinuation(val kind: Int) : suspend (Any?) -> Any? {
+
+    override suspend fun invoke(arg: Any?): Any? {
+        when (kind) {
+            0 -> {
+                return j5_2.f(RoomDb.instance.profileDao().observeProfile())
+            }
+            else -> {
+                // The argument must be a Number or the cast throws; toInt truncates, so 0.9 counts
+                // as not positive.
+                val count = (arg as Number).toInt()
+                return count > 0
+            }
+        }
+    }
+}

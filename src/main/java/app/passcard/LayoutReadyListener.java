@@ -1,0 +1,69 @@
+package app.passcard;
+
+import android.util.Size;
+import android.view.ViewTreeObserver;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.disease.ShareContent;
+import app.shared.ComponentHolder;
+import app.ui.helpers.UiHelpers;
+import app.viewholder.OvertimeBinding;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.extra.ShareFragment;
+
+/**
+ * The types of target, fragment and extra depend on kind. Kind 0 expects OvertimeBinding,
+ * PassCardFragment and a String. Any other kind expects ComponentHolder, ShareFragment and
+ * ShareContent.
+ */
+public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final int kind;
+    public final Object target;
+    public final l5.x_2 fragment;
+    public final Object extra;
+
+    public LayoutReadyListener(Object target, l5.x_2 fragment, Object extra, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.fragment = fragment;
+        this.extra = extra;
+    }
+
+    // Draws the QR code once the image view has its size
+    @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
+    public final void onGlobalLayout() {
+        switch (this.kind) {
+            case 0: {
+                OvertimeBinding binding = (OvertimeBinding) this.target;
+                ((ImageView) binding.ivQr).getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                ImageView qrView = (ImageView) binding.ivQr;
+                int color = UiHelpers.getColor(qrView, R.color.bg_goldest);
+                // Both sides get the same pixel size from the dimen, not the view's measured size,
+                // so the code is always square.
+                int size = ((PassCardFragment) this.fragment).n().getDimensionPixelSize(R.dimen._144sdp);
+                String data = (String) this.extra;
+                // The same string is encoded and shown as text below.
+                qk.a_2 qrCode = new qk.a_2(data);
+                qrCode.b = size;
+                qrCode.c = size;
+                qrCode.l(color, 0);
+                Integer margin = 0;
+                qrCode.a.put(df.e_2.MARGIN, margin);
+                qrView.setImageBitmap(qrCode.a());
+                ((TextView) binding.tvBarcode).setText(data);
+                return;
+            }
+            default: {
+                ComponentHolder cardBinding = (ComponentHolder) this.target;
+                ((ImageView) cardBinding.quaternary).getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                ShareFragment shareFragment = (ShareFragment) this.fragment;
+                // This kind takes the view's measured size at layout time.
+                shareFragment.qrSize = new Size(((ImageView) cardBinding.quaternary).getWidth(), ((ImageView) cardBinding.quaternary).getHeight());
+                shareFragment.renderQrCode((ShareContent) this.extra);
+                return;
+            }
+        }
+    }
+}

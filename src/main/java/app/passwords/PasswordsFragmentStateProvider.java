@@ -1,0 +1,33 @@
+package app.passwords;
+
+import ru.zalvevel.corpapp.feature.passwords.PasswordsFragment;
+
+/**
+ * kind picks which of three values from the fragment's T() is returned. Any kind other than 0 or 1
+ * falls to the last branch.
+ */
+public final class PasswordsFragmentStateProvider extends lj.m_2 implements kj.a_2 {
+
+    public final PasswordsFragment fragment$delegate;
+
+    public PasswordsFragmentStateProvider(PasswordsFragment passwordsFragment, int i) {
+        this.kind = i;
+        this.fragment$delegate = passwordsFragment;
+        super(0);
+    }
+
+    public final int kind;
+
+    @Override
+    public final Object a() {
+        PasswordsFragment passwordsFragment = fragment$delegate;
+        switch (this.kind) {
+            case 0:
+                return passwordsFragment.T().d();
+            case 1:
+                return passwordsFragment.T().c();
+            default:
+                return passwordsFragment.T().b();
+        }
+    }
+}

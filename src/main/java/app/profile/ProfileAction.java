@@ -1,0 +1,59 @@
+package app.profile;
+
+import app.query.QueryDispatcher;
+
+import k6.u_2;
+
+import kj.c_2;
+
+import support2.l_2;
+
+import t6.a_2;
+
+import util.d_2;
+
+import wi.z_2;
+
+/**
+ * index picks the branch in h: 0 hands the profile to profileQuery.G, any other value runs the
+ * two-step sequence below.
+ */
+public final class ProfileAction implements c_2 {
+
+    public final int index;
+    public final AppDatabase owner;
+    public final Profile profile;
+
+    public ProfileAction(AppDatabase appDatabase, Profile profile, int index) {
+        this.index = index;
+        this.owner = appDatabase;
+        this.profile = profile;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        int i = this.index;
+        a_2 connection = (a_2) obj;
+        switch (i) {
+            case 0:
+                l_2.f(connection, "_connection");
+                this.owner.profileQuery.G(connection, this.profile);
+                break;
+            // The passed connection is ignored here; the QueryDispatcher(20) step runs first, then
+            // a separate index-0 action for this profile.
+            default:
+                l_2.f(connection, "<unused var>");
+                AppDatabase appDatabase = this.owner;
+
+                u_2 roomDatabase = appDatabase.roomDatabase;
+                QueryDispatcher queryDispatcher = new QueryDispatcher(20);
+
+                d_2.r(roomDatabase, false, true, queryDispatcher);
+                ProfileAction query = new ProfileAction(appDatabase, this.profile, 0);
+
+                d_2.r(roomDatabase, false, true, query);
+                break;
+        }
+        return z_2.a;
+    }
+}

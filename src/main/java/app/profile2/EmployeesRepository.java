@@ -1,0 +1,44 @@
+package app.profile2;
+
+import prefs.UserStorage;
+
+import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi;
+import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApiDefaults;
+
+import app.scope.CompositeScope;
+
+import app.profile.ProfileDao;
+
+/**
+ * Loads employee profile data through the API and keeps references to local storage for the
+ * mapper.
+ */
+public final class EmployeesRepository {
+
+    public final EmployeesApi employeesApi;
+
+    public final ProfileDao profileDao;
+
+    public final UserStorage userStorage;
+
+    public final CompositeScope cache;
+
+    public EmployeesRepository(EmployeesApi employeesApi, ProfileDao profileDao, UserStorage userStorage, CompositeScope cache) {
+        lj.l_2.f(employeesApi, "employeesApi");
+        lj.l_2.f(profileDao, "profileDao");
+        lj.l_2.f(userStorage, "userStorage");
+        this.employeesApi = employeesApi;
+        this.profileDao = profileDao;
+        this.userStorage = userStorage;
+        this.cache = cache;
+    }
+
+    public final li.d_2 loadEmployees() {
+        // Only the API object is passed; the other arguments go to getProfileInfo$default.
+        xh.n_2 profileInfo = EmployeesApiDefaults.getProfileInfo$default(this.employeesApi, null, null, 3, null);
+        // The mapper holds this repository, giving it access to the DAO and user storage.
+        xi.e_2 mapper = new xi.e_2(10, this);
+        yr.h_2 function = new yr.h_2(2, mapper);
+        return new li.d_2(profileInfo, function, 1);
+    }
+}

@@ -1,0 +1,57 @@
+package app.profile2;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.diff.ItemDiffCallback;
+import app.ui.helpers.PhoneMasks;
+import app.ui.helpers.UiHelpers;
+
+import callbacks.PhoneDeleteCallback;
+
+import ru.zalvevel.corpapp.R;
+
+public final class PhoneAdapter extends j6.j0_2 {
+    public static final ItemDiffCallback diffCallback = new ItemDiffCallback(8);
+    public final ProfileDataObserver phoneClickHandler;
+    public final PhoneDeleteCallback phoneEditor;
+
+    public PhoneAdapter(ProfileDataObserver phoneClickHandler, PhoneDeleteCallback phoneEditor) {
+        super(diffCallback);
+        this.phoneClickHandler = phoneClickHandler;
+        this.phoneEditor = phoneEditor;
+    }
+
+    @Override
+    public final void f(j6.o1_2 holderBase, int position) {
+        PhoneViewHolder holder = (PhoneViewHolder) holderBase;
+        Object item = j(position);
+        lj.l_2.e(item, "getItem(...)");
+        // Each item pairs the raw phone text with a flag that is true when it is the profile's
+        // only phone.
+        wi.k_2 result = (wi.k_2) item;
+        TextView phoneText = holder.phoneText;
+        nv.a_2 builder = PhoneMasks.create();
+        // The shared mask builder is cleared first so text from the previously bound row doesn't
+        // leak into this one.
+        builder.clear();
+        CharSequence text = (CharSequence) result.a;
+        builder.c(0, text);
+        String string = builder.toString();
+        phoneText.setText(string);
+        ImageView deleteButton = holder.deleteButton;
+        // The only phone cannot be deleted
+        boolean last = ((Boolean) result.b).booleanValue();
+        // 8 is View.GONE and 0 is View.VISIBLE. A gone icon also gives up its space in the row.
+        int visibility = last ? 8 : 0;
+        deleteButton.setVisibility(visibility);
+    }
+
+    @Override
+    public final j6.o1_2 h(int viewType, ViewGroup parent) {
+        View view = UiHelpers.inflateView(R.layout.profile_item_phone, parent);
+        return new PhoneViewHolder(this, view);
+    }
+}

@@ -1,0 +1,26 @@
+package app.profile2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import ru.zalvevel.corpapp.R;
+
+public final class PhoneViewHolder extends j6.o1_2 {
+    public final ImageView deleteButton;
+    public final TextView phoneText;
+
+    public PhoneViewHolder(PhoneAdapter adapter, View view) {
+        super(view);
+        View found = view.findViewById(R.id_2.tv_phone);
+        lj.l_2.e(found, "findViewById(...)");
+        this.phoneText = (TextView) found;
+        View icon = view.findViewById(R.id_2.iv_delete);
+        lj.l_2.e(icon, "findViewById(...)");
+        this.deleteButton = (ImageView) icon;
+        // Both listeners share this holder. 0 marks a row tap and 1 a delete tap, matching
+        // PhoneActionListener's switch.
+        view.setOnClickListener(new PhoneActionListener(adapter, this, 0));
+        deleteButton.setOnClickListener(new PhoneActionListener(adapter, this, 1));
+    }
+}

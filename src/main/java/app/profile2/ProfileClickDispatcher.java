@@ -1,0 +1,85 @@
+package app.profile2;
+
+import android.view.View;
+
+import app.profile.address.AddressViewHolder;
+
+import employees.Employee;
+
+import helpers.AppHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import leave.kpp.KppSelectionCallback;
+
+import app.employees.MultiTypeAdapter;
+
+import app.food.records.TextImageViewHolder;
+
+import ru.zalvevel.corpapp.core.network.api.applications.KppResp;
+import ru.zalvevel.corpapp.feature.profile.ProfileFragment;
+
+import app.taxi.create.PassengerViewHolder;
+import app.taxi.create.PassengersAdapter;
+
+import app.profile.Profile;
+
+/**
+ * Shared listener whose first and second payloads mean different things per type; payloads that do
+ * not match the type fail with ClassCastException on click.
+ */
+public final class ProfileClickDispatcher implements View.OnClickListener {
+
+    public final int type;
+
+    public final Object first;
+
+    public final Object second;
+
+    public ProfileClickDispatcher(int i3, Object obj, Object obj2) {
+        this.type = i3;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0: {
+                ProfileFragment fragment = (ProfileFragment) this.first;
+                List list = ((Profile) this.second).managerPhones;
+                lj.l_2.c(list);
+                qv.c_2.a.a("showManagerPhones: " + list);
+                ArrayList phones = new ArrayList(xi.o_2.o0(list, 10));
+                // Each manager phone is mapped individually and the list order is kept.
+                for (String phone : (Iterable<String>) list) {
+                    phones.add(tj.n_2.k0(phone, "7"));
+                }
+                // The contact dialog gets an Employee that carries only the mapped phones.
+                AppHelpers.showContactsDialog(new Employee(null, null, null, null, null, null, phones, 3071), fragment.T());
+                return;
+            }
+            case 1:
+                ((kj.c_2) this.first).h(((TextImageViewHolder) this.second).c());
+                return;
+            case 2: {
+                MultiTypeAdapter adapter = (MultiTypeAdapter) this.first;
+                KppResp kpp = (KppResp) this.second;
+                ((KppSelectionCallback) adapter.owner).h(kpp);
+                return;
+            }
+            case 3:
+                ((kj.c_2) this.first).h(((AddressViewHolder) this.second).c());
+                return;
+            // Any type above 3 is treated as a passenger click, with the holder position reported
+            // to the adapter actions.
+            default: {
+                PassengersAdapter adapter = (PassengersAdapter) this.first;
+                PassengerViewHolder holder = (PassengerViewHolder) this.second;
+                adapter.actions.h(holder.c());
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.profile2;
+
+import androidx.lifecycle.v0_2;
+
+import wi.z_2;
+
+import wj.a0_2;
+
+/**
+ * No-argument action: type 0 starts requisites coroutine variant 2, any other type forgets the
+ * stored requisites URI.
+ */
+public final class ProfileResetAction implements kj.a_2 {
+
+    public final int type;
+
+    public final ProfileViewModel viewModel;
+
+    public ProfileResetAction(ProfileViewModel profileViewModel, int i3) {
+        this.type = i3;
+        this.viewModel = profileViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        int i3 = this.type;
+        z_2 unit = z_2.a;
+        ProfileViewModel profileViewModel = this.viewModel;
+        switch (i3) {
+            case 0:
+                a0_2.x(v0_2.i(profileViewModel), null, null, new RequisitesCoroutine(profileViewModel, null, 2), 3);
+                break;
+            default:
+                // With the URI cleared, nothing from the previous requisites request is left
+                // stored.
+                profileViewModel.requisitesUri = null;
+                break;
+        }
+        return unit;
+    }
+}

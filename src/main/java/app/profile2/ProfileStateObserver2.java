@@ -1,0 +1,74 @@
+package app.profile2;
+
+import androidx.lifecycle.i0_2;
+
+import app.profile.Profile;
+
+import wi.z_2;
+
+/**
+ * Callbacks that feed ViewModel state; types 1, 5 and 6 raise the loading flags that
+ * ProfileFlagResetter lowers.
+ */
+public final class ProfileStateObserver2 implements kj.c_2 {
+
+    public final int type;
+
+    public final ProfileViewModel viewModel;
+
+    public ProfileStateObserver2(ProfileViewModel profileViewModel, int i3) {
+        this.type = i3;
+        this.viewModel = profileViewModel;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        int i3 = this.type;
+        z_2 unit = z_2.a;
+        ProfileViewModel profileViewModel = this.viewModel;
+        switch (i3) {
+            case 0:
+                Profile profile = (Profile) obj;
+                i0_2 profileState = profileViewModel.profileState;
+                // Publish only when the profile actually changed
+                if (!lj.l_2.b(profileState.d(), profile)) {
+                    profileState.j(profile);
+                }
+                break;
+            case 1:
+                profileViewModel.vaccinesState.j(Boolean.TRUE);
+                break;
+            case 2:
+                Throwable th = (Throwable) obj;
+                lj.l_2.c(th);
+                // The error is reported first, and then the profile is cleared so observers see no
+                // stale data.
+                profileViewModel.handleError(th, false, true);
+                profileViewModel.profileState.j(null);
+                break;
+            case 3:
+                // Unlike type 0, this publishes every value even when it equals the current one.
+                profileViewModel.profileState.j((Profile) obj);
+                break;
+            case 4:
+                Throwable th2 = (Throwable) obj;
+                lj.l_2.c(th2);
+                profileViewModel.handleError(th2, false, true);
+                break;
+            case 5:
+                profileViewModel.requisitesLoading.j(Boolean.TRUE);
+                break;
+            case 6:
+                profileViewModel.addressesState.j(Boolean.TRUE);
+                break;
+            case 7:
+                // A null count makes VacationViewUpdater show the empty vacation placeholder.
+                profileViewModel.vacationDays.j(null);
+                break;
+            default:
+                profileViewModel.vacationDays.j((Integer) obj);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,203 @@
+package app.profile2;
+
+import android.content.Context;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.v0_2;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import app.base.ui.BaseErrorHandler;
+
+import app.draberel.AppTask;
+
+import app.di2.AppBase;
+
+import app.events.MultiCaseFunction;
+
+import app.incomingcall.CallbackDispatcher;
+
+import app.preferences.PreferencesRepository;
+
+import app.profile.ProfileDao;
+
+import completionops.FinallySingle;
+
+import coroutinecore.BlockingRunner;
+
+import app.flow2.DialogData;
+
+import equipment.EquipmentSearchItemAlt;
+
+import java.util.Objects;
+
+import observers.Disposable;
+
+import prefs.CommonStorage;
+import prefs.UserStorage;
+
+import reactive.SchedulerProvider;
+import reactive.Subscribable;
+
+import ru.zalvevel.corpapp.R;
+
+import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApiDefaults;
+
+import ru.zalvevel.corpapp.core.network.api.user.UserApi;
+
+import ru.zalvevel.corpapp.core.network.api.vaccines.VaccinesApi;
+
+import ru.zalvevel.slp.helper.StringResolver;
+
+import schedulers.Scheduler;
+
+import singleops.MappedSingle;
+import singleops.ObservedSingle;
+import singleops.PeekSingle;
+
+/**
+ * View model for the profile screen. The constructor starts the profile load at once. Employee
+ * data is loaded only when the student flag is exactly FALSE, so a null flag skips it too.
+ */
+public final class ProfileViewModel extends BaseErrorHandler {
+    public static final int NO_VALUE = 0;
+    public String requisitesFileName;
+    /**
+     * A non-null value means requisites are waiting to be uploaded. While that holds, showApiError
+     * shows a retry dialog instead of the generic error.
+     */
+    public byte[] requisitesData;
+    public final Context context;
+    public final ProfileEntryPoint entryPoint;
+    public final AppTask appTask;
+    public final PreferencesRepository preferences;
+    public final ProfileDao profileDao;
+    public final CommonStorage commonStorage;
+    public final UserStorage userStorage;
+    public final UserApi userApi;
+    public final VaccinesApi vaccinesApi;
+    public final SchedulerProvider subscribeScheduler;
+    public final Scheduler observeScheduler;
+    public final MutableLiveData profileState;
+    public final MutableLiveData requisitesState;
+    public final MutableLiveData employeeState;
+    public final MutableLiveData vaccinesState;
+    public final MutableLiveData addressesState;
+    public final MutableLiveData uploadState;
+    public final MutableLiveData errorEvent;
+    public final MutableLiveData refreshState;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData successEvent;
+    public final MutableLiveData messageEvent;
+
+    public ProfileViewModel(Context context, ProfileEntryPoint entryPoint, AppTask appTask,
+            PreferencesRepository preferences, ProfileDao profileDao, CommonStorage commonStorage,
+            UserStorage userStorage, UserApi userApi, VaccinesApi vaccinesApi,
+            SchedulerProvider subscribeScheduler, Scheduler observeScheduler) {
+        super();
+        this.context = context;
+        this.entryPoint = entryPoint;
+        this.appTask = appTask;
+        this.preferences = preferences;
+        this.profileDao = profileDao;
+        this.commonStorage = commonStorage;
+        this.userStorage = userStorage;
+        this.userApi = userApi;
+        this.vaccinesApi = vaccinesApi;
+        this.subscribeScheduler = subscribeScheduler;
+        this.observeScheduler = observeScheduler;
+        profileState = new MutableLiveData();
+        requisitesState = new MutableLiveData();
+        employeeState = new MutableLiveData();
+        vaccinesState = new MutableLiveData();
+        addressesState = new MutableLiveData();
+        uploadState = new MutableLiveData();
+        errorEvent = new MutableLiveData();
+        refreshState = new MutableLiveData();
+        loadingState = new MutableLiveData();
+        successEvent = new MutableLiveData();
+        messageEvent = new MutableLiveData();
+        // Starts in the constructor, so every new instance triggers a network request before any
+        // view observes the state.
+        loadProfile();
+        // Objects.equals treats a null isStudent() as not FALSE, so the employee load runs only
+        // for a known non-student.
+        if (Objects.equals(userStorage.isStudent(), Boolean.FALSE)) {
+            loadEmployee();
+        }
+        // Both blocks are launched from the constructor and run alongside the two loads above.
+        BlockingRunner.launch(v0_2.i(this), null, null, new ProfileLaunchBlock(this, null, 1), 3);
+        BlockingRunner.launch(v0_2.i(this), null, null, new EquipmentSearchItemAlt(this, null), 3);
+    }
+
+    @Override
+    public final void showApiError(int httpCode, String title, String body) {
+        // While requisites are waiting to be uploaded, offer a retry dialog instead of the generic error
+        if (requisitesData != null) {
+            StringResolver helper = AppBase.appHelper;
+            String errorTitle = b4_2.C().a(R.string.error);
+            String message = b4_2.C().a(R.string.profile_requisites_upload_error);
+            String retryText = b4_2.C().a(R.string.retry);
+            String cancelText = b4_2.C().a(R.string.cancel);
+            DialogData dialog = new DialogData(message, errorTitle, 0, null, retryText, cancelText,
+                    new ProfileDialogAction(this, 0), new ProfileDialogAction(this, 1), 300);
+            // Retry and cancel are both ProfileDialogAction; the int (0 or 1) selects which branch
+            // it runs.
+            dialogEvent.post(dialog);
+            return;
+        }
+        super.showApiError(httpCode, title, body);
+    }
+
+    /**
+     * Runs the profile request on subscribeScheduler and delivers results on observeScheduler.
+     * Each handler is a ProfileEventConsumer told apart only by its int case (1, 2, 3).
+     */
+    public final void loadProfile() {
+        ObservedSingle profileSingle = entryPoint.getProfile().subscribeOn(subscribeScheduler).observeOn(observeScheduler);
+        ProfileEventConsumer subscribeConsumer = new ProfileEventConsumer(this, 1);
+        MultiCaseFunction subscribeHandler = new MultiCaseFunction(7, subscribeConsumer);
+        PeekSingle withSubscribeHandler = new PeekSingle(profileSingle, subscribeHandler, 1);
+        ProfileAction afterAction = new ProfileAction(this, 0);
+        // The after-action wraps the subscribe-side peek, and the outer peek wraps both.
+        // Reordering these wrappers changes which handlers see which events.
+        FinallySingle withAfterAction = new FinallySingle(4, withSubscribeHandler, afterAction);
+        ProfileEventConsumer peekConsumer = new ProfileEventConsumer(this, 2);
+        MultiCaseFunction peekHandler = new MultiCaseFunction(8, peekConsumer);
+        Subscribable pipeline = new PeekSingle(withAfterAction, peekHandler, 0);
+        ProfileEventConsumer resultConsumer = new ProfileEventConsumer(this, 3);
+        MultiCaseFunction resultHandler = new MultiCaseFunction(9, resultConsumer);
+        CallbackDispatcher errorCallback = new CallbackDispatcher(19);
+        MultiCaseFunction errorHandler = new MultiCaseFunction(10, errorCallback);
+        Disposable observer = new Disposable(1, resultHandler, errorHandler);
+        pipeline.subscribe(observer);
+        // The observer is kept in disposables together with the view model's other subscriptions.
+        disposables.add(observer);
+    }
+
+    /**
+     * Same chain shape as loadProfile, but the employee response is mapped first. The consumer
+     * cases used here are 6, 7 and 8.
+     */
+    public final void loadEmployee() {
+        Subscribable employeeSingle = EmployeesApiDefaults.getEmployee(entryPoint.employeesApi, null, 1, null);
+        CallbackDispatcher mapCallback = new CallbackDispatcher(17);
+        MultiCaseFunction mapper = new MultiCaseFunction(3, mapCallback);
+        ObservedSingle mappedSingle = new MappedSingle(employeeSingle, mapper, 1).subscribeOn(subscribeScheduler).observeOn(observeScheduler);
+        ProfileEventConsumer subscribeConsumer = new ProfileEventConsumer(this, 6);
+        MultiCaseFunction subscribeHandler = new MultiCaseFunction(14, subscribeConsumer);
+        PeekSingle withSubscribeHandler = new PeekSingle(mappedSingle, subscribeHandler, 1);
+        ProfileAction afterAction = new ProfileAction(this, 2);
+        FinallySingle withAfterAction = new FinallySingle(4, withSubscribeHandler, afterAction);
+        ProfileEventConsumer peekConsumer = new ProfileEventConsumer(this, 7);
+        MultiCaseFunction peekHandler = new MultiCaseFunction(15, peekConsumer);
+        Subscribable pipeline = new PeekSingle(withAfterAction, peekHandler, 0);
+        ProfileEventConsumer resultConsumer = new ProfileEventConsumer(this, 8);
+        MultiCaseFunction resultHandler = new MultiCaseFunction(16, resultConsumer);
+        CallbackDispatcher errorCallback = new CallbackDispatcher(21);
+        MultiCaseFunction errorHandler = new MultiCaseFunction(4, errorCallback);
+        Disposable observer = new Disposable(1, resultHandler, errorHandler);
+        pipeline.subscribe(observer);
+        disposables.add(observer);
+    }
+}

@@ -1,0 +1,83 @@
+package app.profile2;
+
+import com.google.android.material.datepicker.f0_2;
+
+import j$.time.LocalDate;
+
+import java.util.List;
+
+import l5.p0_2;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.network.api.vaccines.VaccinesGroup;
+import ru.zalvevel.corpapp.feature.profile.ProfileFragment;
+import ru.zalvevel.slp.helper.OneShotValue;
+
+import app.storage.AppClock;
+
+import app.ui.helpers.UiHelpers;
+
+import wi.z_2;
+
+/**
+ * Picker result handler: type 0 means items are Vaccine entries, any other type means
+ * VaccinesGroup entries.
+ */
+public final class VaccinePickerCallback implements kj.c_2 {
+
+    public final int type;
+
+    public final List items;
+
+    public final ProfileFragment fragment;
+
+    public VaccinePickerCallback(List list, ProfileFragment profileFragment, int i3) {
+        this.type = i3;
+        this.items = list;
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        int i3 = this.type;
+        // The index is the picked position and lines up with items because the names shown were
+        // built in the same order.
+        int index = ((Integer) obj).intValue();
+        switch (i3) {
+            case 0:
+                VaccinesGroup.Vaccine vaccine = (VaccinesGroup.Vaccine) this.items.get(index);
+                qv.a_2 logger = qv.c_2.a;
+                logger.i("ProfileFr");
+                logger.e("vaccine selected: " + vaccine);
+                ProfileFragment profileFragment = this.fragment;
+                p0_2 fragmentManager = profileFragment.m();
+                AppClock currentDateWrapper = profileFragment.currentDateWrapper;
+                // currentDateWrapper must be injected before a vaccine is picked, otherwise the
+                // branch does not continue.
+                if (currentDateWrapper == null) {
+                    lj.l_2.l("currentDateWrapper");
+                    throw null;
+                }
+                // The date picker opens on today's date from the injected clock.
+                LocalDate today = currentDateWrapper.today();
+                String title = profileFragment.o(R.string.profile_vaccine_date_picker_title);
+                com.google.android.material.datepicker.a_2 constraintsBuilder = new com.google.android.material.datepicker.a_2();
+                long timeInMillis = f0_2.f().getTimeInMillis();
+                constraintsBuilder.e = new com.google.android.material.datepicker.g_2(timeInMillis);
+                UiHelpers.showDatePickerDialog$default(fragmentManager, today, title, constraintsBuilder.a(), new x5.j0_2(18, profileFragment, vaccine), 8);
+                break;
+            default:
+                VaccinesGroup vaccinesGroup = (VaccinesGroup) this.items.get(index);
+                qv.a_2 logger2 = qv.c_2.a;
+                logger2.i("ProfileFr");
+                logger2.e("vaccinesGroup selected: " + vaccinesGroup);
+                ProfileViewModel viewModel = this.fragment.getViewModel();
+                lj.l_2.f(vaccinesGroup, "group");
+                // Choosing a group emits its vaccines, which ProfileDataObserver type 2 turns into
+                // the second picker.
+                viewModel.vaccinePickerEvent.j(new OneShotValue(vaccinesGroup.getVaccines()));
+                break;
+        }
+        return z_2.a;
+    }
+}

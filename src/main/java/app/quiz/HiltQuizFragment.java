@@ -1,0 +1,91 @@
+package app.quiz;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import analytics.AnalyticsTracker;
+import app.base.ui.BaseFragment;
+import di.DependencyHolder;
+import di.QuizViewModelFactory;
+import flags.FlagChecks;
+import inject.ContextOwners;
+import app.inject.LayoutInflaterContextWrapper;
+import ru.zalvevel.corpapp.feature.quiz.QuizFragment;
+import app.flow2.BaseViewModel;
+
+/**
+ * Base class that builds the wrapped context and injects QuizFragment. Both onAttach overloads may
+ * run, so each step below does its work only once.
+ */
+public abstract class HiltQuizFragment extends BaseFragment {
+
+    public LayoutInflaterContextWrapper componentContext;
+
+    public boolean disableGetContextFix = false;
+
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(new LayoutInflaterContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null while the fragment has no context, unless the flag turns this off.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        return super.getErrorHandler();
+    }
+
+    @Override
+    public final void inject() {
+        if (!this.injected) {
+            // The flag is set before the fields are assigned, so repeated attaches inject only
+            // once.
+            this.injected = true;
+            QuizFragmentEntryPoint entryPoint = (QuizFragmentEntryPoint) generatedComponent();
+            // This cast succeeds only when the concrete class is QuizFragment.
+            QuizFragment quizFragment = (QuizFragment) this;
+            DependencyHolder dependencyHolder = (DependencyHolder) entryPoint;
+            quizFragment.analytics = (AnalyticsTracker) dependencyHolder.appComponent.analyticsProvider.get();
+            quizFragment.viewModelFactory = (QuizViewModelFactory) dependencyHolder.quizViewModelFactoryProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        LayoutInflaterContextWrapper wrapper = this.componentContext;
+        // The condition holds on the first attach, or when the existing wrapper belongs to this
+        // same activity.
+        com.bumptech.glide.e_2.g(wrapper == null || ContextOwners.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    public final void initializeComponentContext() {
+        // Built once, together with the flag, which then stays fixed for the life of the fragment.
+        if (this.componentContext == null) {
+            this.componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FlagChecks.isContextFixDisabled(super.getContext());
+        }
+    }
+}

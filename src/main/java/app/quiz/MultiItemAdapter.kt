@@ -1,0 +1,381 @@
+package app.quiz
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.c1_2
+
+import com.bumptech.glide.Glide
+import com.google.android.material.button.MaterialButton
+
+import recycler.AdapterBase
+import recycler.ViewHolderBase
+
+import app.transport.records.VisitTimeBinder
+
+import greetingcard.viewmodel.HeaderItem
+import greetingcard.viewmodel.ImageItem
+import greetingcard.viewmodel.SelectImageItem
+import greetingcard.viewmodel.GridItemType
+import greetingcard.viewmodel.ImageHeaderViewHolder
+import greetingcard.viewmodel.ImageItemViewHolder
+import greetingcard.viewmodel.ImageSelectionCallback
+
+import ru.zalvevel.corpapp.R
+import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme
+import ru.zalvevel.corpapp.core.model.transport.Direction
+import ru.zalvevel.corpapp.core.network.api.transport.Station
+import ru.zalvevel.corpapp.core.network.api.transport.TimeDirection
+
+import app.support.ViewLookup
+import app.taxi.binding.TaxiItemRouteBinding
+import app.taxi.create.TaxiRouteViewHolder
+import app.taxi.create.RoutesCallbacks
+import app.lambda.IndexedSuggestion
+import app.transport.SelectStopItemViewHolder
+import app.transport.SelectStopCallback
+import app.employers.Employee
+import app.replay.ui.EmployeeViewHolder
+import app.replay.ui.ItemClickListener
+import app.ui.helpers.getString
+import app.ui.helpers.inflate
+import app.ui.helpers.inflater
+import app.quiz2.Quiz
+import app.quiz2.QuizQuestion
+
+/**
+ * One adapter serving five list kinds. The constructor used fixes kind, and kind then picks item
+ * counting, view types, holders and binding: 0 quiz pages, 1 employees, 2 greeting card image
+ * grid, 3 stop selection, any other value taxi route suggestions.
+ */
+class MultiItemAdapter : AdapterBase<ViewHolderBase> {
+    // Selects which kind of list this adapter shows and binds
+    val kind: Int
+    /**
+     * Each branch casts this back to the type its own constructor accepted, so kind and listener
+     * must always come from the same constructor.
+     */
+    val listener: Function<*>
+    var items: List<*>
+    /**
+     * Its meaning depends on kind. For 1, 2 and 4 it holds the secondary listener, and for 3 the
+     * station list. For 0 it starts null and is read as the Quiz when binding.
+     */
+    var data: Any? = null
+
+    constructor(listener: QuizButtonClickListener) : super() {
+        this.kind = 0
+        this.listener = listener
+        this.items = emptyList<Any>()
+    }
+
+    /**
+     * Kind 3 counts stations in data rather than items, because for that kind items holds the time
+     * directions.
+     */
+    override fun getItemCount(): Int {
+        when (kind) {
+            0 -> {
+                return items.size
+            }
+            1 -> {
+                // For kind 1 items must stay an ArrayList, as its constructor sets it; another
+                // List type fails this cast.
+                return (items as ArrayList<*>).size
+            }
+            2 -> {
+                return items.size
+            }
+            3 -> {
+                return (data as ArrayList<*>).size
+            }
+        }
+        return items.size
+    }
+
+    /**
+     * Only kind 2 has several view types. The GridItemType ordinal returned here is turned back
+     * into the enum by entries[viewType] in onCreateViewHolder, so both sides depend on the same
+     * enum order.
+     */
+    override fun getItemViewType(position: Int): Int {
+        if (kind == 2) {
+            // There is no else branch, so every SelectImageItem subtype must be listed here.
+            return when (items[position] as SelectImageItem) {
+                is HeaderItem -> GridItemType.HEADER.ordinal
+                is ImageItem -> GridItemType.ITEM.ordinal
+            }
+        }
+        return super.getItemViewType(position)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolderBase, position: Int) {
+        when (this.kind) {
+            0 -> {
+                holder as QuizPageHolder
+                val question = items[position] as QuizQuestion
+                val binding = holder.binding
+                val adapter = holder.adapter
+                val tvMessage = binding.d as TextView
+                val buttonsContainer = binding.a as LinearLayout
+                val root = binding.b as NestedScrollView
+                val tvIndicator = binding.c as TextView
+                // The Quiz is read from the adapter's data, so data must be set before the first
+                // bind or this throws.
+                val quiz = adapter.data as Quiz?
+                    ?: throw UninitializedPropertyAccessException("lateinit property quiz has not been initialized")
+                tvMessage.text = quiz.message
+                // The page number shown is 1-based: the second of 3 pages passes 2 and 3. It uses
+                // bindingAdapterPosition rather than the position parameter.
+                tvIndicator.text = root.getString(
+                    R.string.quiz_page_indicator,
+                    holder.bindingAdapterPosition + 1,
+                    adapter.items.size
+                )
+                // A quiz with a single page shows no indicator.
+                tvIndicator.visibility = if (adapter.items.size > 1) View.VISIBLE else View.GONE
+                (binding.e as TextView).text = question.text
+                // Holders are recycled, so buttons left from the previous question are removed
+                // before the new ones are added.
+                buttonsContainer.removeAllViews()
+                val buttons = question.buttons
+                if (buttons != null) {
+                    for (button in buttons) {
+                        val buttonView = MaterialButton(root.context, null)
+                        buttonView.text = button.text
+                        buttonView.setOnClickListener {
+                            (adapter.listener as QuizButtonClickListener).invoke(button)
+                        }
+                        // layoutParams is read only after addView, because the container assigns
+                        // them on add and they are null before that.
+                        buttonsContainer.addView(buttonView)
+                        val params = buttonView.layoutParams as ViewGroup.MarginLayoutParams
+                        val margin = holder.horizontalMargin
+                        // Only top and side margins are set; the last button gets no bottom
+                        // margin.
+                        params.setMargins(margin, holder.topMargin, margin, 0)
+                        buttonView.layoutParams = params
+                    }
+                }
+            }
+            1 -> {
+                holder as EmployeeViewHolder
+                val employee = (items as ArrayList<*>)[position] as Employee
+                val adapter = holder.adapter
+                holder.nameView.text = employee.name
+                val subtitleView = holder.subtitleView
+                val subtitle = employee.subtitle
+                subtitleView.text = subtitle
+                subtitleView.visibility = if (!subtitle.isBlank()) View.VISIBLE else View.GONE
+                holder.itemView.setOnClickListener {
+                    (adapter.listener as ItemClickListener).invoke(employee)
+                }
+                // A row click goes to the primary listener, while the action view goes to the
+                // secondary listener kept in data.
+                holder.actionView.setOnClickListener {
+                    (adapter.data as ItemClickListener).invoke(employee)
+                }
+            }
+            2 -> {
+                if (holder is ImageHeaderViewHolder) {
+                    val item = items[position] as HeaderItem
+                    holder.titleView.text = item.text
+                } else {
+                    // Kind 2 creates only these two holder types, so any other holder is a state
+                    // error.
+                    if (holder !is ImageItemViewHolder) {
+                        throw IllegalStateException()
+                    }
+                    val image = (items[position] as ImageItem).image
+                    holder.privateMark.visibility =
+                        if (image.theme == GreetingCardTheme.PRIVATE) View.VISIBLE else View.GONE
+                    Glide.with(holder.itemView).load(image.url).b().into(holder.imageView)
+                }
+            }
+            3 -> {
+                holder as SelectStopItemViewHolder
+                val station = (data as ArrayList<*>)[position] as Station
+                @Suppress("UNCHECKED_CAST")
+                val directions = items as List<TimeDirection>
+                // The first direction decides arrival mode for every row, so an empty direction
+                // list throws here.
+                val isArrival = directions[0].direction == Direction.ARRIVAL
+                val clickListener = listener as SelectStopCallback
+                val binding = holder.binding
+                val tvName = binding.tvName
+                val tvTime4 = binding.tvTime4
+                val tvTime3 = binding.tvTime3
+                val tvTime2 = binding.tvTime2
+                val tvTime1 = binding.tvTime1
+                tvName.text = station.name
+                // Times show only in arrival mode. tvTime1 is made visible here, and the other
+                // three are left to VisitTimeBinder.
+                if (isArrival) {
+                    tvTime1.visibility = View.VISIBLE
+                    val context = holder.itemView.context
+                    VisitTimeBinder.bind(context, station, directions, tvTime1, tvTime2, tvTime3, tvTime4)
+                } else {
+                    tvTime1.visibility = View.GONE
+                    tvTime2.visibility = View.GONE
+                    tvTime3.visibility = View.GONE
+                    tvTime4.visibility = View.GONE
+                }
+                binding.root.setOnClickListener {
+                    // The position is read at click time, so it follows moves; it can be -1
+                    // (NO_POSITION) once the row is removed.
+                    clickListener.invoke(holder.bindingAdapterPosition)
+                }
+            }
+            else -> {
+                holder as TaxiRouteViewHolder
+                val suggestion = items[position] as IndexedSuggestion
+                val binding = holder.binding
+                val adapter = holder.adapter
+                holder.item = suggestion
+                val text = suggestion.text
+                // An empty text shows a placeholder chosen by type: 0 for the start point, 1 for
+                // the destination.
+                if (text.isEmpty()) {
+                    val type = suggestion.type
+                    if (type == 0) {
+                        binding.tvText.setText(R.string.taxi_route_from_placeholder)
+                    } else if (type == 1) {
+                        binding.tvText.setText(R.string.taxi_route_to_placeholder)
+                    }
+                } else {
+                    binding.tvText.text = text
+                }
+                binding.tvComment.text = suggestion.comment
+                binding.tvComment.visibility = if (suggestion.comment.isBlank()) View.GONE else View.VISIBLE
+                // The add icon shows only on the last row, and only when its type is 1 or 2 and
+                // its text is not empty. With three rows, a last row of type 1 with text shows it.
+                val isLast = adapter.items.lastIndex == holder.bindingAdapterPosition
+                var addVisibility = View.GONE
+                if (isLast) {
+                    val type = suggestion.type
+                    if (1 <= type && type < 3 && text.isNotEmpty()) {
+                        addVisibility = View.VISIBLE
+                    }
+                }
+                binding.ivAdd.visibility = addVisibility
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(
+        viewType: Int,
+        parent: ViewGroup
+    ): ViewHolderBase {
+        // Kinds 0 and 4 check their required views one by one. missingId follows the lookup in
+        // progress, so the exception names the first ID that is absent.
+        when (this.kind) {
+            0 -> {
+                val view = parent.inflater.inflate(R.layout.quiz_page, parent, false)
+                var missingId = R.id.buttons_container
+                val buttonsContainer = ViewLookup.findChildViewById<LinearLayout>(view, R.id.buttons_container)
+                if (buttonsContainer != null) {
+                    val root = view as NestedScrollView
+                    missingId = R.id.tv_indicator
+                    val tvIndicator = ViewLookup.findChildViewById<TextView>(view, R.id.tv_indicator)
+                    if (tvIndicator != null) {
+                        missingId = R.id.tv_message
+                        val tvMessage = ViewLookup.findChildViewById<TextView>(view, R.id.tv_message)
+                        if (tvMessage != null) {
+                            missingId = R.id.tv_question
+                            val tvQuestion = ViewLookup.findChildViewById<TextView>(view, R.id.tv_question)
+                            if (tvQuestion != null) {
+                                val binding = c1_2(buttonsContainer, root, tvIndicator, tvMessage, tvQuestion)
+                                return QuizPageHolder(this, binding)
+                            }
+                        }
+                    }
+                }
+                throw NullPointerException(
+                    "Missing required view with ID: " + view.resources.getResourceName(missingId)
+                )
+            }
+            1 -> {
+                val view = parent.inflate(R.layout.cu_item_employee)
+                return EmployeeViewHolder(this, view)
+            }
+            2 -> {
+                // viewType is the ordinal from getItemViewType; a value outside entries throws.
+                return when (GridItemType.entries[viewType]) {
+                    GridItemType.HEADER -> {
+                        val view = parent.inflate(R.layout.greeting_cards_item_list_header)
+                        ImageHeaderViewHolder(view)
+                    }
+                    GridItemType.ITEM -> {
+                        val view = parent.inflate(R.layout.greeting_cards_item_select_image)
+                        ImageItemViewHolder(this, view)
+                    }
+                }
+            }
+            3 -> {
+                val view = parent.inflate(R.layout.transport_item_select_stop)
+                return SelectStopItemViewHolder(view)
+            }
+            else -> {
+                val view = parent.inflater.inflate(R.layout.taxi_item_route, parent, false)
+                var missingId = R.id.iv_add
+                val ivAdd = ViewLookup.findChildViewById<ImageView>(view, R.id.iv_add)
+                if (ivAdd != null) {
+                    missingId = R.id.tv_comment
+                    val tvComment = ViewLookup.findChildViewById<TextView>(view, R.id.tv_comment)
+                    if (tvComment != null) {
+                        missingId = R.id.tv_text
+                        val tvText = ViewLookup.findChildViewById<TextView>(view, R.id.tv_text)
+                        if (tvText != null) {
+                            val root = view as ConstraintLayout
+                            val binding = TaxiItemRouteBinding(root, ivAdd, tvComment, tvText)
+                            return TaxiRouteViewHolder(this, binding)
+                        }
+                    }
+                }
+                throw NullPointerException(
+                    "Missing required view with ID: " + view.resources.getResourceName(missingId)
+                )
+            }
+        }
+    }
+
+    /**
+     * Kind 1 gets an empty ArrayList, which the kind 1 casts depend on.
+     */
+    constructor(listener: ItemClickListener, secondaryListener: ItemClickListener) : super() {
+        this.kind = 1
+        this.listener = listener
+        this.data = secondaryListener
+        this.items = ArrayList<Any>()
+    }
+
+    /**
+     * For kind 3 the directions go into items and the stations into data, which starts empty, so
+     * the count is zero until stations are set.
+     */
+    constructor(listener: SelectStopCallback, items: List<TimeDirection>) : super() {
+        this.kind = 3
+        this.listener = listener
+        this.items = items
+        this.data = ArrayList<Station>()
+    }
+
+    constructor(listener: ImageSelectionCallback, secondaryListener: ImageSelectionCallback) : super() {
+        this.kind = 2
+        this.listener = listener
+        this.data = secondaryListener
+        this.items = emptyList<Any>()
+    }
+
+    constructor(listener: RoutesCallbacks, secondaryListener: RoutesCallbacks) : super() {
+        this.kind = 4
+        this.listener = listener
+        this.data = secondaryListener
+        this.items = emptyList<Any>()
+    }
+}

@@ -1,0 +1,47 @@
+package app.quiz
+
+import app.quiz2.Quiz
+import app.quiz2.QuizButton
+import app.quiz.db.QuizDao
+import app.quiz2.QuizQuestion
+
+import app.network.ApiResponseException
+
+import ru.zalvevel.corpapp.core.network.api.quiz.QuizApi
+
+import app.support.DbCalls
+
+class QuizRepository(val quizApi: QuizApi, val quizDao: QuizDao) {
+
+    suspend fun syncQuizzes() {
+        val response = quizApi.getQuizzes()
+        // A failed response throws before the database is touched, so stored quizzes stay as they
+        // were.
+        if (!response.raw.isSuccessful) {
+            throw ApiResponseException(response)
+        }
+        // A null body counts as zero quizzes and still goes to replaceAll.
+        val quizzes = response.body?.items ?: emptyList()
+        val quizList = ArrayList<Quiz>()
+        val questions = ArrayList<QuizQuestion>()
+        val buttons = ArrayList<QuizButton>()
+        // The list index is stored with each quiz, and each button keeps its index within its
+        // question, to preserve server order.
+        quizzes.forEachIndexed { quizIndex, quiz ->
+            quizList.add(Quiz(quiz.id, quiz.title, quiz.message, quiz.expireDate.toInstant(), quizIndex))
+            for (question in quiz.questions) {
+                val quizId = quiz.id
+                questions.add(QuizQuestion(question.id, quizId, question.text, question.order))
+                question.buttons.forEachIndexed { buttonIndex, button ->
+                    buttons.add(QuizButton(buttonIndex, button.id, question.id, quiz.id, button.text))
+                }
+            }
+        }
+
+        val dao = quizDao
+        // All three lists are written inside one transaction.
+        DbCalls.withTransaction(dao.db) {
+            dao.replaceAll(quizList, questions, buttons)
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.records;
+
+import j$.time.Instant;
+
+import calendar.Utils;
+
+import support2.l_2;
+
+import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme;
+
+import util.CursorUtil;
+
+/**
+ * Value type: equals and hashCode cover all seven fields, so two cards with the same id but
+ * different text are not equal.
+ */
+public final class GreetingCard {
+    public final int greetingId;
+    public final Instant deliveryDate;
+    public final GreetingCardTheme theme;
+    public final String imageUuid;
+    public final String text;
+    public final String fromUserUuid;
+    public final String fromUserName;
+
+    public GreetingCard(int id, Instant deliveryDate, GreetingCardTheme theme, String imageUuid, String text, String fromUserUuid, String fromUserName) {
+        l_2.f(theme, "theme");
+        l_2.f(imageUuid, "imageUuid");
+        l_2.f(text, "text");
+        l_2.f(fromUserUuid, "fromUserUuid");
+        this.greetingId = id;
+        this.deliveryDate = deliveryDate;
+        this.theme = theme;
+        this.imageUuid = imageUuid;
+        this.text = text;
+        this.fromUserUuid = fromUserUuid;
+        this.fromUserName = fromUserName;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GreetingCard)) {
+            return false;
+        }
+        GreetingCard greetingCard = (GreetingCard) obj;
+        // Comparing theme by identity is enough because enum constants are singletons.
+        if (this.greetingId != greetingCard.greetingId || !l_2.b(this.deliveryDate, greetingCard.deliveryDate) || this.theme != greetingCard.theme || !l_2.b(this.imageUuid, greetingCard.imageUuid) || !l_2.b(this.text, greetingCard.text) || !l_2.b(this.fromUserUuid, greetingCard.fromUserUuid) || !l_2.b(this.fromUserName, greetingCard.fromUserName)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields fold in declaration order as hash * 31 + next, e.g. id 2 starts at 62 before
+        // deliveryDate is added. deliveryDate and theme must be non-null here or hashCode throws.
+        int hash = CursorUtil.hashWithString(CursorUtil.hashWithString(CursorUtil.hashWithString((this.theme.hashCode() + ((this.deliveryDate.hashCode() + (this.greetingId * 31)) * 31)) * 31, 31, this.imageUuid), 31, this.text), 31, this.fromUserUuid);
+        // Only fromUserName is allowed to be null; it adds 0, the same as an empty name would.
+        return hash + (this.fromUserName == null ? 0 : this.fromUserName.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("GreetingCard(id=");
+        sb.append(this.greetingId);
+        sb.append(", deliveryDate=");
+        sb.append(this.deliveryDate);
+        sb.append(", theme=");
+        sb.append(this.theme);
+        sb.append(", imageUuid=");
+        sb.append(this.imageUuid);
+        sb.append(", text=");
+        Utils.appendFour(sb, this.text, ", fromUserUuid=", this.fromUserUuid, ", fromUserName=");
+        return Utils.appendTwo(sb, this.fromUserName, ")");
+    }
+}

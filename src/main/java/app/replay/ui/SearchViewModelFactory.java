@@ -1,0 +1,90 @@
+package app.replay.ui;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+
+import analytics.AnalyticsTracker;
+import app.base.ui.BaseErrorHandler;
+import app.coroutines.StringBuilderHelper;
+import app.di2.AppComponent;
+import app.di2.AppProviders;
+import app.di2.DependencyHolder;
+import app.di2.InstanceProvider;
+import app.employers.EmployersRepository;
+import app.storage.DateStorage;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import prefs.BirthdaysPrefs;
+import prefs.ContactsPrefs;
+import prefs.IncomingCallPrefs;
+import prefs.NotificationPrefs;
+import prefs.PrefsHolder;
+import prefs.ProfilePrefs;
+import prefs.SupportChatStorage;
+import prefs.SyncPrefs;
+import prefs.TransportCalendarStorage;
+import prefs.UserStorage;
+import prefs.WarehouseEmployeeStorage;
+import ru.zalvevel.corpapp.core.database.RoomDb;
+
+/**
+ * Builds EmployeeSearchViewModel by hand from the app component.
+ */
+public final class SearchViewModelFactory implements ViewModelProvider.Factory {
+
+    public final DependencyHolder assistedFactory;
+
+    public final boolean withSelfUser;
+
+    public SearchViewModelFactory(DependencyHolder assistedFactory, boolean withSelfUser) {
+        this.assistedFactory = assistedFactory;
+        this.withSelfUser = withSelfUser;
+    }
+
+    @Override
+    public final ViewModel create(Class modelClass) {
+        // modelClass is only null-checked. Any class gives an EmployeeSearchViewModel, so callers
+        // must request only that type.
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        InstanceProvider instanceProvider = assistedFactory.instanceProvider;
+        AppProviders appProviders = instanceProvider.appProviders;
+        AppComponent appComponent = instanceProvider.appComponent;
+        EmployersRepository employersRepository = (EmployersRepository) appComponent.employersRepositoryProvider.get();
+        UserStorage userStorage = (UserStorage) appComponent.userStorageProvider.get();
+        // The repository and user storage come from instanceProvider.appComponent. The base fields
+        // below come from appProviders.appComponent.
+        BaseErrorHandler viewModel = new EmployeeSearchViewModel(withSelfUser, employersRepository, userStorage);
+        // The base view model's dependencies are set field by field
+        AppComponent component = appProviders.appComponent;
+        // Fields not assigned in this block keep their default values on the new view model.
+        viewModel.context = component.appModule.context;
+        viewModel.resourceProvider = component.resourceProvider();
+        viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
+        viewModel.appUserStorage = (UserStorage) component.userStorageProvider.get();
+        SyncPrefs syncPrefs = (SyncPrefs) component.syncPrefsProvider.get();
+        viewModel.notificationPrefs = (NotificationPrefs) component.notificationPrefsProvider.get();
+        viewModel.profilePrefs = (ProfilePrefs) component.profilePrefsProvider.get();
+        viewModel.contactsPrefs = (ContactsPrefs) component.contactsPrefsProvider.get();
+        viewModel.incomingCallPrefs = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
+        viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
+        viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
+        viewModel.birthdaysPrefs = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
+        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
+        viewModel.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+        viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
+        viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
+        return viewModel;
+    }
+
+    @Override
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        return StringBuilderHelper.createWithExtras(this, modelClass, extras);
+    }
+
+    @Override
+    public final ViewModel create(KClass modelClass, MutableCreationExtras extras) {
+        return StringBuilderHelper.createWithKClass(this, modelClass, extras);
+    }
+}

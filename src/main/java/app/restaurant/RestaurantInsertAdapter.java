@@ -1,0 +1,163 @@
+package app.restaurant;
+
+import ed.b_2;
+
+import support2.l_2;
+
+import app.config.a0_2;
+import app.config.w_2;
+
+import ru.zalvevel.corpapp.core.model.restaurant.PaymentType;
+
+// Kind 0 binds restaurant records, any other kind binds record items.
+public final class RestaurantInsertAdapter extends b_2 {
+
+    /**
+     * Must match the SQL returned by t(). Both switches split on kind 0 the same way.
+     */
+    public final int kind;
+
+    public final RestaurantRepository repository;
+
+    public RestaurantInsertAdapter(RestaurantRepository restaurantRepository, int kind) {
+        super();
+        this.kind = kind;
+        this.repository = restaurantRepository;
+    }
+
+    @Override
+    public final void g(t6.c_2 statement, Object object) {
+        switch (this.kind) {
+            case 0:
+                {
+                    var it = (MilaRex) object;
+                    l_2.f(statement, "statement");
+                    l_2.f(it, "entity");
+                    statement.H(1, it.id);
+                    statement.H(2, it.number);
+                    statement.H(3, it.humanNumber);
+                    statement.H(4, it.menuId);
+                    statement.H(5, it.menuName);
+                    // The status is stored as the constant's name, which parseRecordStatus reads
+                    // back. A new constant must be added to both.
+                    statement.H(6, RestaurantRepository.statusToString(this.repository, it.status));
+                    // If w_2.n yields null, created_at is stored as NULL, and RecordQuery later
+                    // fails reading that row with IllegalStateException.
+                    String str1 = w_2.n(it.createdAt);
+                    if (str1 == null) {
+                        statement.l(7);
+                    } else {
+                        statement.H(7, str1);
+                    }
+                    str1 = w_2.n(it.expectedAt);
+                    if (str1 == null) {
+                        statement.l(8);
+                    } else {
+                        statement.H(8, str1);
+                    }
+                    // Booleans are stored as 1 or 0. The reader treats any non-zero value as true.
+                    statement.h(9, (long) (it.onPlace ? 1 : 0));
+                    statement.h(10, (long) (it.prePaid ? 1 : 0));
+                    PaymentType paymentType = it.paymentType;
+                    String str;
+                    // These names must match parsePaymentType exactly. Any constant not listed
+                    // here reaches the throw.
+                    switch (paymentType) {
+                        case SALARY:
+                            str = "SALARY";
+                            break;
+                        case CASH:
+                            str = "CASH";
+                            break;
+                        case UNDEFINED:
+                            str = "UNDEFINED";
+                            break;
+                        default:
+                            throw new ai.a_2(11);
+                    }
+                    statement.H(11, str);
+                    var comment = it.comment;
+                    if (comment == null) {
+                        statement.l(12);
+                    } else {
+                        statement.H(12, comment);
+                    }
+                    return;
+                }
+            default:
+                {
+                    var item = (MilaRexItem) object;
+                    l_2.f(statement, "statement");
+                    l_2.f(item, "entity");
+                    statement.H(1, item.id);
+                    statement.H(2, item.recordId);
+                    statement.H(3, item.dishCode);
+                    statement.H(4, item.dishName);
+                    // quantity and weight are bound as longs and narrowed back to int when read.
+                    statement.h(5, item.quantity);
+                    // j takes the value first and the index second, unlike H and h.
+                    statement.j(item.price, 6);
+                    statement.H(7, RestaurantRepository.statusToString(this.repository, item.status));
+                    statement.h(8, item.weight);
+                    String weightUnit = item.weightUnit;
+                    if (weightUnit == null) {
+                        statement.l(9);
+                    } else {
+                        statement.H(9, weightUnit);
+                    }
+                    String composition = item.composition;
+                    if (composition == null) {
+                        statement.l(10);
+                    } else {
+                        statement.H(10, composition);
+                    }
+                    String nutritionalValue = item.nutritionalValue;
+                    if (nutritionalValue == null) {
+                        statement.l(11);
+                    } else {
+                        statement.H(11, nutritionalValue);
+                    }
+                    // Each list is bound as one text value from a0_2.e, and a null result binds
+                    // SQL NULL.
+                    String labels = a0_2.e(item.labels);
+                    if (labels == null) {
+                        statement.l(12);
+                    } else {
+                        statement.H(12, labels);
+                    }
+                    String photos = a0_2.e(item.photos);
+                    if (photos == null) {
+                        statement.l(13);
+                    } else {
+                        statement.H(13, photos);
+                    }
+                    String ingredients = a0_2.e(item.ingredients);
+                    if (ingredients == null) {
+                        statement.l(14);
+                    } else {
+                        statement.H(14, ingredients);
+                    }
+                    String mainItemId = item.mainItemId;
+                    if (mainItemId == null) {
+                        statement.l(15);
+                    } else {
+                        statement.H(15, mainItemId);
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final String t() {
+        final var kind = this.kind;
+        switch (kind) {
+            case 0:
+                // INSERT OR REPLACE replaces any row with the same id, so saving one id twice
+                // keeps a single row holding the later values.
+                return "INSERT OR REPLACE INTO `restaurant_records` (`id`,`number`,`human_number`,`menu_id`,`menu_name`,`status`,`created_at`,`expected_at`,`on_place`,`pre_paid`,`payment_type`,`comment`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+            default:
+                return "INSERT OR REPLACE INTO `restaurant_records_items` (`id`,`record_id`,`dish_code`,`dish_name`,`quantity`,`price`,`status`,`weight`,`weight_unit`,`composition`,`nutritional_value`,`labels`,`photos`,`ingredients`,`main_item_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.restaurant;
+
+import java.util.ArrayList;
+
+import support2.l_2;
+
+import wi.z_2;
+
+/**
+ * kind 0 inserts entries as record items. kind 3 and any other unlisted value fall to default and
+ * insert them as records. kinds 1 and 2 replace a table's contents.
+ */
+public final class TransactionBlock implements kj.c_2 {
+
+    public final ArrayList entries;
+
+    public final int kind;
+
+    public final RestaurantRepository repository;
+
+    public TransactionBlock(RestaurantRepository restaurantRepository, ArrayList arrayList, int kind) {
+        this.kind = kind;
+        this.repository = restaurantRepository;
+        this.entries = arrayList;
+    }
+
+    @Override
+    public final Object h(final Object input) {
+        final var kind = this.kind;
+        final var connection = (t6.a_2) input;
+        switch (kind) {
+            case 0:
+                l_2.f(connection, "_connection");
+                // insertItemAdapter is built with kind 1, so it writes restaurant_records_items
+                // rows.
+                this.repository.insertItemAdapter.F(connection, entries);
+                break;
+            case 1:
+                {
+                    // Clears the table, then inserts the records in a nested transaction.
+                    l_2.f(connection, "<unused var>");
+                    final var repository = this.repository;
+                    ul.d_2.r(repository.database, false, true, new hn.e_2(13));
+                    // The clear must run before the insert, otherwise the freshly inserted rows
+                    // would be wiped. Kind 3 takes the default branch and inserts records.
+                    ul.d_2.r(repository.database, false, true, new TransactionBlock(repository, entries, 3));
+                    break;
+                }
+            case 2:
+                {
+                    // Clears the table, then inserts the record items in a nested transaction.
+                    l_2.f(connection, "<unused var>");
+                    final var repository = this.repository;
+                    ul.d_2.r(repository.database, false, true, new hn.e_2(12));
+                    // Kind 0 inserts the entries through insertItemAdapter as record items.
+                    ul.d_2.r(repository.database, false, true, new TransactionBlock(repository, entries, 0));
+                    break;
+                }
+            default:
+                l_2.f(connection, "_connection");
+                this.repository.insertRecordAdapter.F(connection, entries);
+                break;
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,162 @@
+package app.restaurant.cart;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.functions.ResultFunction;
+import app.lang.UnitValue;
+import app.logging.LogProvider;
+import app.logging.Logger;
+import app.navigation.NavEntry;
+import app.navigation.NavRouter;
+import app.restaurant.RestaurantCartSettings;
+import app.restaurant.cart.RestaurantViewModel;
+import app.util.MiscUtilsKt;
+import app.util2.AppUtilsKt;
+
+import java.util.Collection;
+import java.util.List;
+
+import restaurant.menu.DishItem;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.network.api.restaurant.DishResp;
+import ru.zalvevel.corpapp.feature.restaurant.create.cart.RestaurantCartFragment;
+import ru.zalvevel.slp.helper.RunOnce;
+
+import support2.NullChecks;
+
+// Callbacks of the restaurant cart screen, chosen by type.
+public final class CartEventHandler implements ResultFunction {
+    /**
+     * Selects the branch: 0 finishes the activity once, 1 runs once, 2 opens a dish, 3 saves an
+     * edited comment, 4/5/6 are plus/minus/delete, and any other value receives the dish list.
+     */
+    public final int type;
+    public final RestaurantCartFragment fragment;
+
+    public CartEventHandler(RestaurantCartFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object data) {
+        switch (this.type) {
+            case 0: {
+                RunOnce runOnce = (RunOnce) data;
+                // The flag is set before finishing, so repeated deliveries of the same RunOnce
+                // finish the activity at most once.
+                if (!runOnce.executed) {
+                    runOnce.executed = true;
+                    Logger logger = LogProvider.logger;
+                    logger.setTag("RestaurantCartFr");
+                    logger.info("finishActivity");
+                    Activity activity = this.fragment.getActivity();
+                    // Null once the fragment is detached. Then only the flag is set.
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1:
+                ((RunOnce) data).runOnce(new CacheFileType(this.fragment, 1));
+                break;
+            case 2: {
+                DishItem item = (DishItem) data;
+                Logger logger = LogProvider.logger;
+                logger.setTag("RestaurantCartFr");
+                logger.info("item clicked: " + item);
+                NavRouter controller = com.bumptech.glide.e_2.k(this.fragment);
+                DishResp dish = item.dish;
+                String dishId = dish.getCode();
+                DishResp parentDish = dish.getParentDish();
+                // Child dishes carry their parent's code. Top-level dishes pass null as
+                // parentDishId.
+                String parentDishId = parentDish != null ? parentDish.getCode() : null;
+                // Null on an empty back stack, which skips navigation. After the first tap the
+                // dish screen is on top, so rapid repeat taps do not navigate twice.
+                NavEntry backStackEntry = controller.backStack.lastOrNull();
+                // Only navigate while the cart is the current destination
+                if (backStackEntry != null && backStackEntry.destination.id == R.id_2.restaurantCartFragment) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("dishId", dishId);
+                    bundle.putString("parentDishId", parentDishId);
+                    controller.navigate(R.id_2.action_restaurantCartFragment_to_restaurantDishFragment, bundle, null);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                String newText = (String) data;
+                Logger logger = LogProvider.logger;
+                logger.setTag("RestaurantCartFr");
+                logger.info("comment edited: ".concat(newText));
+                RestaurantViewModel viewModel = this.fragment.getCartViewModel();
+                RestaurantCartSettings settings = viewModel.variantSelections;
+                // Throws if the selections have not been loaded yet.
+                NullChecks.checkNotNull(settings);
+                settings.comment = newText;
+                // The edited settings object only takes effect through saveSelections.
+                viewModel.saveSelections();
+                break;
+            }
+            case 4: {
+                DishItem item = (DishItem) data;
+                Logger logger = LogProvider.logger;
+                logger.setTag("RestaurantCartFr");
+                logger.info("plus clicked: " + item);
+                RestaurantViewModel viewModel = this.fragment.getCartViewModel();
+                DishResp dish = item.dish;
+                String code = dish.getCode();
+                DishResp parentDish = dish.getParentDish();
+                // A cart line is identified by dish code plus parent code, the same pair used for
+                // navigation.
+                viewModel.addDish(code, parentDish != null ? parentDish.getCode() : null);
+                break;
+            }
+            case 5: {
+                DishItem item = (DishItem) data;
+                Logger logger = LogProvider.logger;
+                logger.setTag("RestaurantCartFr");
+                logger.info("minus clicked: " + item);
+                RestaurantViewModel viewModel = this.fragment.getCartViewModel();
+                DishResp dish = item.dish;
+                String code = dish.getCode();
+                DishResp parentDish = dish.getParentDish();
+                viewModel.decrementDish(code, parentDish != null ? parentDish.getCode() : null);
+                break;
+            }
+            case 6: {
+                DishItem item = (DishItem) data;
+                Logger logger = LogProvider.logger;
+                logger.setTag("RestaurantCartFr");
+                logger.info("delete clicked: " + item);
+                RestaurantViewModel viewModel = this.fragment.getCartViewModel();
+                DishResp dish = item.dish;
+                String code = dish.getCode();
+                DishResp parentDish = dish.getParentDish();
+                viewModel.deleteDish(code, parentDish != null ? parentDish.getCode() : null);
+                break;
+            }
+            default: {
+                List dishList = (List) data;
+                Logger logger = LogProvider.logger;
+                logger.setTag("RestaurantCartFr");
+                logger.info(MiscUtilsKt.concatInt(dishList.size(), "dishes: "));
+                // An empty list closes the cart, but only if the cart is still the current
+                // destination. A non-empty list replaces the adapter contents.
+                boolean empty = ((Collection) dishList).isEmpty();
+                RestaurantCartFragment fragment = this.fragment;
+                if (!empty) {
+                    fragment.adapter.submitList(dishList);
+                } else {
+                    AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(fragment), R.id_2.restaurantCartFragment);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,92 @@
+package app.restaurant.menu;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.analytics.AnalyticsTracker;
+import app.base.ui.BaseFragment;
+import app.di2.AppProviders;
+import app.di2.ReceiptRefHolder;
+import app.flow2.BaseViewModel;
+import app.inject.FragmentComponentManager;
+import app.inject.LayoutInflaterContextWrapper;
+import app.inject.fix.FragmentContextFix;
+
+import ru.zalvevel.corpapp.feature.restaurant.create.menu.RestaurantMenuFragment;
+
+/**
+ * Attach-time setup for RestaurantMenuFragment: builds the wrapped context once and injects
+ * analytics and the receipt holder once.
+ */
+public abstract class RestaurantMenuFragmentBase extends BaseFragment {
+    public LayoutInflaterContextWrapper componentContext;
+    public boolean contextFixDisabled = false;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        // The context wrapper is created before injection, on both onAttach overloads.
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Every inflater handed out is cloned onto a LayoutInflaterContextWrapper bound to this
+        // fragment.
+        return layoutInflater.cloneInContext(new LayoutInflaterContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final Context getContext() {
+        // While detached this returns null, unless the context fix is disabled; then the wrapper
+        // is returned.
+        if (super.getContext() == null && !this.contextFixDisabled) {
+            return null;
+        }
+        this.initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        return super.getErrorHandler();
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        // The flag is set before the lookups, so a repeated attach never injects twice.
+        if (!this.injected) {
+            this.injected = true;
+            // The component must be both RestaurantMenuCallbacks and AppProviders, and this must
+            // be a RestaurantMenuFragment.
+            RestaurantMenuCallbacks restaurantMenuCallbacks = (RestaurantMenuCallbacks) generatedComponent();
+            RestaurantMenuFragment restaurantMenuFragment = (RestaurantMenuFragment) this;
+            AppProviders appProviders = (AppProviders) restaurantMenuCallbacks;
+            restaurantMenuFragment.analytics = (AnalyticsTracker) appProviders.singletonComponent.analyticsProvider.get();
+            restaurantMenuFragment.receiptRefHolder = (ReceiptRefHolder) appProviders.receiptRefHolderProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The condition holds on first attach, or when reattached to the same activity.
+        com.bumptech.glide.e_2.g(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.injectIfNeeded();
+    }
+
+    public final void initializeComponentContext() {
+        // Built only once, so later attaches keep the first context and fix flag.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new LayoutInflaterContextWrapper(context, this);
+            this.contextFixDisabled = FragmentContextFix.isDisabled(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package app.restaurant.menu;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.i0_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+import app.cart.RestaurantCartViewModel;
+import app.consumers.ConsumerWrapper;
+import app.errors.NoBranchException;
+import app.functions.Callback;
+import app.log.LogProvider;
+import app.log.Logger;
+import app.net.LoadState;
+import app.reporting.ErrorReporter;
+import app.results.VoidResult;
+import app.rx.SingleTask;
+import app.rx.disposables.DisposeHelper;
+import app.rx.observers.ConsumerObserver;
+import app.zalvevel.dispatch.EmptyLists;
+import app.coroutines.StringBuilderHelper;
+import app.ui.helpers.NumberFormatter;
+import app.util.MiscUtilsKt;
+import torsatix.BirthdaysSettingsBinding;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.network.api.restaurant.MenuResp;
+import ru.zalvevel.corpapp.feature.restaurant.create.menu.RestaurantMenuFragment;
+
+/**
+ * One callback for five observers, chosen by action. 0 is the waiting count, 1 the menu load
+ * state, 2 the selected menu, 3 the UI items, any other value the cart sum. The two-argument
+ * constructor fixes action 3.
+ */
+public final class RestaurantMenuObserver implements Callback {
+
+    public final int action;
+
+    public final BirthdaysSettingsBinding binding;
+
+    public final RestaurantMenuFragment fragment;
+
+    public RestaurantMenuObserver(RestaurantMenuFragment restaurantMenuFragment, BirthdaysSettingsBinding birthdaysSettingsBinding) {
+        this.action = 3;
+        this.fragment = restaurantMenuFragment;
+        this.binding = birthdaysSettingsBinding;
+    }
+
+    public RestaurantMenuObserver(BirthdaysSettingsBinding birthdaysSettingsBinding, RestaurantMenuFragment restaurantMenuFragment, int i) {
+        this.action = i;
+        this.binding = birthdaysSettingsBinding;
+        this.fragment = restaurantMenuFragment;
+    }
+
+    @Override
+    public final Object invoke(Object param) {
+        switch (this.action) {
+            case 0:
+                return onWaiting((Integer) param);
+            case 1:
+                return onLoadMenuState((LoadState) param);
+            case 2:
+                return onSelectedMenu((MenuResp) param);
+            case 3:
+                return onUiItems((List) param);
+            default:
+                return onCartSum((Double) param);
+        }
+    }
+
+    public final VoidResult onWaiting(Integer param) {
+        RestaurantMenuFragment restaurantMenuFragment = this.fragment;
+        Logger logger = LogProvider.logger;
+        logger.tag("RestaurantMenuFr");
+        logger.debug("waiting: " + param);
+        BirthdaysSettingsBinding binding = this.binding;
+        MaterialCardView materialCardView = (MaterialCardView) binding.fifth;
+        TextView textView = (TextView) binding.eighth;
+        // Waiting text needs a positive count and a visible cart card (0). onCartSum repeats this
+        // check, because the card can become visible later.
+        if (param != null && param.intValue() > 0 && materialCardView.getVisibility() == 0) {
+            textView.setText(restaurantMenuFragment.getString(R.string.restaurant_waiting_short, param));
+            textView.setVisibility(0);
+        } else {
+            textView.setVisibility(8);
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    public final VoidResult onLoadMenuState(LoadState param) {
+        LoadState loadState = param;
+        RestaurantMenuFragment restaurantMenuFragment = this.fragment;
+        Logger logger = LogProvider.logger;
+        logger.tag("RestaurantMenuFr");
+        logger.debug(StringBuilderHelper.concat("loadMenuState: ", loadState.name()));
+        int ordinal = loadState.ordinal();
+        EmptyLists empty = EmptyLists.EMPTY;
+        BirthdaysSettingsBinding binding = this.binding;
+        // 0 clears the items and shows only the progress bar. 1 shows the swipe list and may start
+        // a load. 2 shows only the group. Any other constant throws.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new NoBranchException(11);
+                }
+                ((ProgressBar) binding.seventh).setVisibility(8);
+                ((Group) binding.sixth).setVisibility(0);
+                ((MaterialCardView) binding.fifth).setVisibility(8);
+                ((TextView) binding.ninth).setVisibility(8);
+            } else {
+                ((ProgressBar) binding.seventh).setVisibility(8);
+                ((Group) binding.sixth).setVisibility(8);
+                ((SwipeRefreshLayout) binding.tenth).setVisibility(0);
+                View materialCardView = (MaterialCardView) binding.fifth;
+                Double sum = (Double) restaurantMenuFragment.getCartViewModel().cartSum.d();
+                // The cart card shows only for a positive sum; a missing sum counts as 0.
+                materialCardView.setVisibility((sum != null ? sum.doubleValue() : 0.0d) > 0.0d ? 0 : 8);
+                RestaurantMenuViewModel menuViewModel = restaurantMenuFragment.getMenuViewModel();
+                i0_2 menuItems = menuViewModel.menuItems;
+                Collection collection = (Collection) menuItems.d();
+                // Load the menu items only when none are shown yet
+                if (collection == null || collection.isEmpty()) {
+                    // Items are set to an empty list before any request.
+                    menuItems.j(empty);
+                    String userKey = menuViewModel.userStorage.getUserKey();
+                    // A null user key throws here instead of loading.
+                    Objects.requireNonNull(userKey);
+                    // A request is made only when the key differs from loadedUserKey.
+                    if (!Objects.equals(menuViewModel.loadedUserKey, userKey)) {
+                        // Any previous subscription is disposed before a new one replaces it.
+                        ConsumerObserver previous = menuViewModel.menuDisposable;
+                        if (previous != null) {
+                            DisposeHelper.dispose(previous);
+                        }
+                        // Work runs on subscribeScheduler, and results are delivered on
+                        // observeScheduler.
+                        SingleTask request = menuViewModel.menuRepository.loadMenu(userKey).subscribeOn(menuViewModel.subscribeScheduler).observeOn(menuViewModel.observeScheduler);
+                        MenuItemsCallback callback = new MenuItemsCallback(menuViewModel, 3);
+                        ConsumerWrapper onSuccess = new ConsumerWrapper(10, callback);
+                        ErrorReporter errorReporter = new ErrorReporter(26);
+                        ConsumerWrapper onError = new ConsumerWrapper(11, errorReporter);
+                        ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
+                        request.subscribe(observer);
+                        // Stored so that the next load can dispose it.
+                        menuViewModel.menuDisposable = observer;
+                    }
+                }
+            }
+        } else {
+            // Items are cleared before the progress bar is shown.
+            restaurantMenuFragment.getMenuViewModel().menuItems.j(empty);
+            ((ProgressBar) binding.seventh).setVisibility(0);
+            ((Group) binding.sixth).setVisibility(8);
+            ((MaterialCardView) binding.fifth).setVisibility(8);
+            ((TextView) binding.ninth).setVisibility(8);
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    public final VoidResult onSelectedMenu(MenuResp param) {
+        MenuResp menuResp = param;
+        RestaurantMenuFragment restaurantMenuFragment = this.fragment;
+        Logger logger = LogProvider.logger;
+        logger.tag("RestaurantMenuFr");
+        logger.debug("selectedMenu=" + menuResp);
+        TextView textView = (MaterialButton) this.binding.first;
+        String name;
+        // Falls back to the select-menu prompt when no menu is selected or the menu has no name.
+        if (menuResp == null || (name = menuResp.getName()) == null) {
+            name = restaurantMenuFragment.getString(R.string.restaurant_select_menu);
+        }
+        textView.setText(name);
+        ((TextView) this.binding.ninth).setVisibility(8);
+        return VoidResult.INSTANCE;
+    }
+
+    public final VoidResult onUiItems(List param) {
+        RestaurantMenuFragment restaurantMenuFragment = this.fragment;
+        Logger logger = LogProvider.logger;
+        logger.tag("RestaurantMenuFr");
+        logger.debug(MiscUtilsKt.concatInt(param.size(), "uiItems: "));
+        restaurantMenuFragment.menuAdapter.submitList(param);
+        ((TextView) this.binding.ninth).setVisibility(param.isEmpty() ? 0 : 8);
+        // The empty-state text is shown only for an empty list. It names the selected menu, or is
+        // cleared when there is no name.
+        TextView textView = (TextView) this.binding.ninth;
+        MenuResp menuResp = (MenuResp) restaurantMenuFragment.getCartViewModel().selectedMenu.d();
+        String name;
+        String text;
+        if (menuResp != null && (name = menuResp.getName()) != null) {
+            text = restaurantMenuFragment.getString(R.string.restaurant_menu_not_available, name);
+        } else {
+            text = null;
+        }
+        textView.setText(text);
+        return VoidResult.INSTANCE;
+    }
+
+    public final VoidResult onCartSum(Double param) {
+        RestaurantMenuFragment restaurantMenuFragment = this.fragment;
+        Logger logger = LogProvider.logger;
+        logger.tag("RestaurantMenuFr");
+        logger.debug("cartSum: " + param);
+        BirthdaysSettingsBinding binding = this.binding;
+        // A sum of zero or less hides the card and leaves the sum and waiting texts unchanged.
+        if (param > 0.0d) {
+            TextView sumView = (TextView) binding.fourth;
+            TextView textView = (TextView) binding.eighth;
+            // The sum is truncated to whole units before formatting, e.g. 349.99 shows as 349.
+            sumView.setText(restaurantMenuFragment.getString(R.string.currency_rub_template, NumberFormatter.format(Integer.valueOf((int) param.doubleValue()))));
+            // Even with a positive sum, the card shows only after the menu has loaded
+            // successfully.
+            RestaurantCartViewModel cartViewModel = restaurantMenuFragment.getCartViewModel();
+            ((MaterialCardView) binding.fifth).setVisibility(cartViewModel.menuLoadState.d() == LoadState.SUCCESS ? 0 : 8);
+            Integer waiting = (Integer) restaurantMenuFragment.getCartViewModel().waiting.d();
+            if (waiting != null && waiting.intValue() > 0) {
+                textView.setText(restaurantMenuFragment.getString(R.string.restaurant_waiting_short, waiting));
+                textView.setVisibility(0);
+            } else {
+                textView.setVisibility(8);
+            }
+        } else {
+            ((MaterialCardView) binding.fifth).setVisibility(8);
+        }
+        return VoidResult.INSTANCE;
+    }
+
+}

@@ -1,0 +1,71 @@
+package app.reviews
+
+import app.animation.DbTask
+import app.dispatch.StateDispatcher
+import app.events.EventsItem
+import app.lambda.TaxiRecordEntity
+import util.AppHelpers
+import listeners.ClearClickListener
+import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget
+
+/**
+ * Coroutine body picked by [kind]:
+ * 0 loads the record of [viewModel] with its passengers and entries,
+ * any other value fills the given records and appends them to the items of [holder].
+ */
+class ReviewLoadContinuation private constructor(
+    val kind: Int,
+    val viewModel: TaxiRecordViewModel?,
+    val holder: ClearClickListener?
+) : suspend (Any?) -> Unit {
+
+    constructor(viewModel: TaxiRecordViewModel) : this(0, viewModel, null)
+
+    constructor(holder: ClearClickListener) : this(1, null, holder)
+
+    override suspend fun invoke(arg: Any?) {
+        when (kind) {
+            0 -> {
+                // Only the first constructor sets kind 0, so viewModel is non-null here.
+                val owner = this.viewModel!!
+                val recordId = owner.recordId
+                val taxiDao = owner.taxiDao
+                val recordLiveData = owner.record
+                val record: TaxiRecordEntity? = AppHelpers.runQuery(
+                    taxiDao.database, StateDispatcher(22, recordId, taxiDao), true, false
+                )
+                // Passengers and entries are queried only when the record exists.
+                if (record == null) {
+                    recordLiveData.j(null)
+                    return
+                }
+                record.passengers = taxiDao.getPassengers(recordId)
+                record.entries = AppHelpers.runQuery(
+                    owner.taxiDao.database, DbTask(owner.recordId, 16), true, false
+                )
+                // The record is handed on only after passengers and entries are attached.
+                recordLiveData.j(record)
+            }
+            else -> {
+                // Only the second constructor sets a non-zero kind, so holder is non-null here.
+                val itemsHolder = this.holder!!
+                @Suppress("UNCHECKED_CAST")
+                val records = arg as List<TaxiRecordEntity>
+                for (record in records) {
+                    record.passengers = itemsHolder.taxiDao.getPassengers(record.uuid)
+                    record.reviews = itemsHolder.reviewRepository.getReviewState(record.uuid, ReviewTarget.TAXI)
+                }
+                // Items without a taxi record are kept, the taxi ones are replaced by the new records
+                val kept = itemsHolder.items.filter { it.taxiRecord == null }
+                val added = records.map { EventsItem(taxiRecord = it) }
+                // Kept items come first, then new records, e.g. [a, t1] with records [t2] becomes
+                // [a, t2].
+                val merged = kept + added
+                itemsHolder.items = merged
+                // items is assigned before the emit, so subscribers reading items see the same
+                // list.
+                itemsHolder.itemsSubject.onNext(merged)
+            }
+        }
+    }
+}

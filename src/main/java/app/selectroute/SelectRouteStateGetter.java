@@ -1,0 +1,35 @@
+package app.selectroute;
+
+import app.functions.Function0;
+import support2.FunctionAdapter;
+
+import ru.zalvevel.corpapp.feature.transport.create_records.selectroute.SelectRouteFragment;
+
+/**
+ * Result depends on index: 0, 1 and 2 read from the fragment's T() on every call, any other value
+ * returns the fragment itself.
+ */
+public final class SelectRouteStateGetter extends FunctionAdapter implements Function0 {
+    public final int index;
+    public final SelectRouteFragment fragment;
+
+    public SelectRouteStateGetter(SelectRouteFragment selectRouteFragment, int i) {
+        super(0);
+        this.index = i;
+        this.fragment = selectRouteFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return this.fragment.T().d();
+            case 1:
+                return this.fragment.T().c();
+            case 2:
+                return this.fragment.T().b();
+            default:
+                return this.fragment;
+        }
+    }
+}

@@ -1,0 +1,843 @@
+package app.sessions
+
+import actions.BoundAction
+import addworks.AddWorksAction
+import addworks.AddWorksState
+import addworks.AddWorksViewModel
+import alerts.MessageDialog
+import android.util.Log
+import android.view.View
+import android.view.textclassifier.TextClassifier
+import applicationdata.ApplicationEntity
+import applicationdata.StoredPhoto
+import applicationfiles.ApplicationFilesCleaner
+import applicationfiles.PhotoItem
+import applicationform.ApplicationsAction
+import applicationform.ApplicationsViewModel
+import auth.AuthRepository
+import auth.AuthService
+import callbacks.UnaryCallback
+import cards.CardsViewModel
+import collectors.ErrorHandler
+import com.google.android.gms.internal.measurement.b4_2
+import com.google.android.gms.internal.measurement.j5_2
+import compose.FrameCallback
+import compose.FrameClocks
+import compose.RecomposeLoop
+import constraints.ConstraintResult
+import constraints.NetworkConstraints
+import controllers.TrackerController
+import controllers.TrackerListener
+import cursor.CursorBlink
+import cursor.EventSource
+import cursor.EventTarget
+import cursor.TextInputHost
+import database.ApiErrors
+import database.QueryFlows
+import database.Transactions
+import dialogs.LoadingDialog
+import flows.CollectorAdapter
+import functions.IndexedAction
+import functions.PairAction
+import functions.QueryAction
+import greetings.CardQuery
+import app.records.GreetingCard
+import handlers.CancelHandler
+import http.HttpError
+import java.io.File
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.time.LocalDate
+import java.time.OffsetTime
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import listeners.ForegroundListener
+import logging.WorkLogger
+import logs.AppLog
+import meetingrecords.MeetingRecordsViewModel
+import meetings.MeetingDayViewModel
+import org.json.JSONException
+import org.json.JSONObject
+import photoqueries.PhotoQuery
+import platform.AnimationPolicy
+import platform.CompositionViews
+import platform.InputOwner
+import platform.PlatformSession
+import platform.PlatformWindow
+import platform.TextInputService
+import popup.FrameTick
+import popup.PopupLayout
+import queries.IdQuery
+import registrations.SubscriberSlot
+import requests.SizeRequest
+import ru.zalvevel.corpapp.R
+import ru.zalvevel.corpapp.core.model.addition_shifts.AdditionShiftType
+import ru.zalvevel.corpapp.core.network.api.addition_works.CreateAddWorkRequest
+import ru.zalvevel.corpapp.core.network.api.auth_1c.ListQuery
+import ru.zalvevel.corpapp.core.network.api.transport.DeliveryZone
+import ru.zalvevel.corpapp.feature.survey.SurveyActivity
+import ru.zalvevel.slp.helper.TextEvent
+import ru.zalvevel.slp.helper.UnitEvent
+import sessionstate.SessionController
+import sessionstate.SessionDetails
+import sessionstate.SessionSource
+import sessionstate.SessionStartTask
+import sessionstate.SessionUpdater
+import sessionstate.SessionsEntry
+import sessionstate.UpdateTask
+import settings.RemoteSettings
+import settings.SessionConfigs
+import shiftdata.ShiftRequest
+import shiftdays.ShiftDay
+import shiftdetails.ShiftDetailsViewModel
+import shifts.ShiftSelection
+import shifts.ShiftsViewModel
+import app.net.LoadState
+import subscribers.SubscriberRegistry
+import sync.Registration
+import tasks.StatePredicate
+import textinput.InputRequest
+import timebounds.DayBounds
+import trackers.TrackerLogs
+import transport.TransportAction
+import transport.TransportViewModel
+import ui.showMessage
+import uploads.UploadTask
+
+/**
+ * One suspend function whose body is chosen by kind. first and second hold the captured values;
+ * kinds outside 0 to 28 run the survey check in the else branch.
+ */
+internal class SessionsCoroutine(
+    private val first: Any?,
+    private val second: Any?,
+    private val kind: Int,
+) : suspend (Any?) -> Any? {
+
+    /**
+     * Fixes kind 25, so the block runs only for a non-null classifier and null is returned
+     * otherwise.
+     */
+    constructor(classifier: TextClassifier?, block: suspend (TextClassifier) -> Any?) :
+        this(classifier, block, 25)
+
+    /**
+     * Leaves first null; kinds that need it get it from the invocation argument.
+     */
+    constructor(captured: Any?, kind: Int) : this(null, captured, kind)
+
+    private suspend fun updateDataOnForeground(): Any? {
+        val details = second as SessionDetails
+        val updater = first as SessionUpdater
+        try {
+            updater.runner.run(UpdateTask(updater, null, 1))
+        } catch (e: Exception) {
+            Log.d("FirebaseSessions", "App foregrounded, failed to update data. Message: " + e.message)
+            if (updater.shouldRotate(details)) {
+                val session = updater.generator.generate(details.session)
+                updater.details = SessionDetails.copyWith(details, session, null, null, 4)
+                val controller = updater.controller as SessionController
+                CoroutineScope(controller.context).launch(block = SessionStartTask(controller, session, null))
+                updater.notifySession(session.id, SessionSource.FALLBACK)
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun animateProgressLoop(): Nothing {
+        val blink = second as CursorBlink
+        (first as Job?)?.cancelAndJoin()
+        try {
+            // Visible at once. When blinking is disabled the cursor stays visible until cancelled.
+            blink.alpha.set(1f)
+            if (!blink.enabled) {
+                awaitCancellation()
+            }
+            // One full cycle is 1000 ms: 500 ms visible, 500 ms hidden. The loop ends only by
+            // cancellation.
+            while (true) {
+                delay(500)
+                blink.alpha.set(0f)
+                delay(500)
+                blink.alpha.set(1f)
+            }
+        } finally {
+            // Runs on cancellation, so a stopped cursor is always left hidden.
+            blink.alpha.set(0f)
+        }
+    }
+
+    private suspend fun runStartup(): Nothing =
+        TextInputService.startInput(first as TextInputHost, second as InputRequest)
+
+    private suspend fun awaitDataSource(): Nothing {
+        val session = first as PlatformSession
+        val owner = second as InputOwner
+        // Never resumes. The token is acquired and the registration stored before the cancel
+        // handler is attached, and that handler runs when this coroutine is cancelled.
+        suspendCancellableCoroutine<Nothing> { continuation ->
+            val tracker = owner.tracker
+            val token = tracker.token
+            token.acquire()
+            tracker.registration.set(Registration(tracker, token))
+            continuation.invokeOnCancellation(CancelHandler(12, session, owner))
+        }
+    }
+
+    private suspend fun disposeComposition(): Any? {
+        val recomposer = first as RecomposeLoop
+        val view = second as View
+        try {
+            recomposer.state.first(StatePredicate(2, null, 1))
+        } finally {
+            // The tag is cleared only if the view still points at this recomposer, so a context
+            // installed later is left in place. Runs on cancellation too.
+            if (CompositionViews.contextOf(view) === recomposer) {
+                view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun collectFlow(): Nothing =
+        (first as StateFlow<Any?>).collect(UnaryCallback(22, second as PlatformWindow))
+
+    private suspend fun classifyText(): Any? {
+        val classifier = first as TextClassifier?
+        if (classifier != null) {
+            return (second as suspend (TextClassifier) -> Any?).invoke(classifier)
+        }
+        return null
+    }
+
+    private suspend fun applyRemoteSettings(): Any? {
+        val remoteSettings = second as RemoteSettings
+        val configs = first as JSONObject
+        Log.d("FirebaseSessions", "Fetched settings: $configs")
+
+        // Each setting stays null when its key is absent. Keys are read in order, so a
+        // JSONException keeps the values parsed before the failing key.
+        var sessionsEnabled: Boolean? = null
+        var samplingRate: Double? = null
+        var sessionTimeoutSeconds: Int? = null
+        var cacheDurationSeconds: Int? = null
+        if (configs.has("app_quality")) {
+            val appQualityConfig = configs.get("app_quality") as JSONObject
+            try {
+                sessionsEnabled = if (appQualityConfig.has("sessions_enabled")) {
+                    appQualityConfig.get("sessions_enabled") as Boolean
+                } else {
+                    null
+                }
+
+                samplingRate = if (appQualityConfig.has("sampling_rate")) {
+                    appQualityConfig.get("sampling_rate") as Double
+                } else {
+                    null
+                }
+
+                sessionTimeoutSeconds =
+                    if (appQualityConfig.has("session_timeout_seconds")) {
+                        appQualityConfig.get("session_timeout_seconds") as Int
+                    } else {
+                        null
+                    }
+                if (appQualityConfig.has("cache_duration")) {
+                    cacheDurationSeconds = appQualityConfig.get("cache_duration") as Int
+                }
+            } catch (e: JSONException) {
+                Log.e("FirebaseSessions", "Error parsing the configs remotely fetched: ", e)
+            }
+        }
+        // Only the cache duration gets a default; the other settings are stored as null.
+        val cacheDuration = cacheDurationSeconds ?: RemoteSettings.DEFAULT_CACHE_DURATION
+        // The fetch time is stored with the configs, in milliseconds from the time provider.
+        val fetchTime = remoteSettings.timeProvider.currentTime().ms
+        remoteSettings.cache.update(
+            SessionConfigs(sessionsEnabled, samplingRate, sessionTimeoutSeconds, cacheDuration, fetchTime)
+        )
+        return Unit
+    }
+
+    private suspend fun toggleLoading(): Any? {
+        val viewModel = second as ProfileViewModel
+        val progress = viewModel.progress
+        progress.j(true)
+        try {
+            val data = viewModel.data
+            data.j(viewModel.load())
+        } catch (e: Throwable) {
+            viewModel.handleError(e, true, true)
+        } finally {
+            // Runs on success, failure and cancellation, so progress is never left on.
+            progress.j(false)
+        }
+        return Unit
+    }
+
+    private suspend fun uploadPendingApplications(): Any? {
+        val requestId = second as String
+        val viewModel = first as ApplicationsViewModel
+        val errors = viewModel.errors
+        val loading = viewModel.loading
+        val photos = viewModel.photos
+        // Set only when not already true, so no duplicate emission.
+        if (loading.d() != true) {
+            loading.j(true)
+        }
+        try {
+            // Only photos with a non-empty path that are not yet uploaded are sent. coroutineScope
+            // returns after every upload child finishes, so the draft is cleared only after all of
+            // them succeed.
+            val pending = (photos.d()!! as Iterable<PhotoItem>).filter { it.path.length > 0 && !it.uploaded }
+            coroutineScope(UploadTask(pending, viewModel, requestId, null, 2))
+            // Failure to clear the draft or delete local files is recorded, but the upload still
+            // counts as successful.
+            try {
+                j5_2.d(viewModel.storage.dao().clear(viewModel.draftKey))
+                val current = photos.d() as List<PhotoItem>?
+                if (current != null) {
+                    // Every local file with a path is deleted, uploaded or not.
+                    for (photo in current.filter { it.path.length > 0 }) {
+                        File(photo.path).delete()
+                    }
+                }
+            } catch (e: Throwable) {
+                AppLog.Default.record(e)
+            }
+            viewModel.messages.j(TextEvent(b4_2.C().a(R.string.applications_created)))
+            viewModel.finishEvent.j(UnitEvent())
+        } catch (e: Throwable) {
+            if (e is HttpError) {
+                val body = e.response?.errorBody
+                // An HTTP error without a body posts no error text; only the dialog below is
+                // shown.
+                if (body != null) {
+                    val raw = body.text()
+                    val parsed = viewModel.parseErrorMessage(raw)
+                    errors.j(TextEvent("$e: ${parsed ?: raw}"))
+                }
+            } else if (e !is SocketTimeoutException && e !is UnknownHostException && e !is ConnectException) {
+                errors.j(TextEvent(b4_2.C().a(R.string.error_unknown_api_error)))
+            } else {
+                errors.j(TextEvent(b4_2.C().a(R.string.error_connection)))
+            }
+            // Counted after the attempt. With 5 photos of which 3 uploaded, the dialog reports 2.
+            val failedCount = (photos.d()!! as Iterable<PhotoItem>).count { it.path.length > 0 && !it.uploaded }
+            val title = b4_2.C().a(R.string.attention)
+            val message = b4_2.C().a(R.string.applications_upload_photos_error, failedCount)
+            val retry = b4_2.C().a(R.string.applications_retry_upload)
+            val ignore = b4_2.C().a(R.string.applications_ignore_not_uploaded)
+            viewModel.dialogs.j(
+                MessageDialog(
+                    message, title, 0, null, retry, ignore,
+                    BoundAction(14, viewModel, requestId), ApplicationsAction(viewModel, 1)
+                )
+            )
+        } finally {
+            // Re-posts the same list so observers redraw the photos.
+            photos.j(photos.d())
+            loading.j(false)
+        }
+        return Unit
+    }
+
+    private suspend fun observeNetworkState(): Any? {
+        val scope = first as ProducerScope<Any?>
+        val controller = second as TrackerController
+        val listener = TrackerListener(controller, scope)
+        val tracker = controller.tracker
+        // Under the tracker lock: the first listener reads the initial state and starts tracking.
+        // Every newly added listener gets the current state at once; a listener already present
+        // gets nothing.
+        synchronized(tracker.lock) {
+            if (tracker.listeners.add(listener)) {
+                if (tracker.listeners.size == 1) {
+                    tracker.state = tracker.readState()
+                    WorkLogger.get().debug(
+                        TrackerLogs.TAG,
+                        tracker.javaClass.simpleName + ": initial state = " + tracker.state
+                    )
+                    tracker.startTracking()
+                }
+                listener.onChanged(tracker.state)
+            }
+        }
+        j5_2.e(scope, PairAction(26, controller, listener))
+        return Unit
+    }
+
+    private suspend fun refreshData(): Any? {
+        val viewModel = second as AddWorksViewModel
+        val state = viewModel.state
+        state.update { AddWorksState.copyWith(it, LoadState.PROGRESS, null, null, null, null, false, false, 254) }
+        try {
+            viewModel.loader.load()
+            viewModel.workTypes = Transactions.perform(viewModel.workTypesDao.database, ListQuery(4), true, false)
+            // The query is read after loading, so filtering uses the latest query the user typed.
+            val query = state.value.query
+            state.update {
+                AddWorksState.copyWith(it, LoadState.SUCCESS, null, viewModel.filterTypes(query), null, null, false, false, 250)
+            }
+        } catch (e: Throwable) {
+            viewModel.handleError(e, true, true)
+            state.update { AddWorksState.copyWith(it, LoadState.ERROR, null, null, null, null, false, false, 254) }
+        }
+        return Unit
+    }
+
+    private suspend fun sendAddWork(): Any? {
+        val viewModel = first as AddWorksViewModel
+        val state = viewModel.state
+        val loading = viewModel.loading
+        loading.j(true)
+        try {
+            // A missing user id fails as a 401. A missing work type or date throws and ends in the
+            // retry dialog below.
+            val userId = viewModel.userStorage.userId() ?: throw ApiErrors.create(401, "userId==null")
+            val workTypeId = state.value.workType?.id ?: throw IllegalStateException()
+            val date = state.value.date ?: throw IllegalStateException()
+            val request = CreateAddWorkRequest(userId, workTypeId, second as String, date)
+            val resp = viewModel.api.createRequest(request = request)
+            // The result is compared case-insensitively, so "OK" and "ok" both succeed. Anything
+            // else fails as 498 carrying the server message.
+            val res = resp.result.lowercase()
+            if (res != "ok") {
+                throw ApiErrors.create(498, resp.message)
+            }
+            // A non-blank message on success is shown as a dialog and the form is not reset; only
+            // a blank message resets it.
+            if (resp.message.isNotBlank()) {
+                val title = b4_2.C().a(R.string.attention)
+                viewModel.alerts.j(
+                    MessageDialog(resp.message, title, 0, null, null, null, AddWorksAction(viewModel, 1), null)
+                )
+            } else {
+                viewModel.messages.j(TextEvent(b4_2.C().a(R.string.success_action)))
+                state.update { AddWorksState.copyWith(it, null, null, null, null, null, false, false, 127) }
+            }
+        } catch (e: Throwable) {
+            AppLog.Default.report(e)
+            val title = b4_2.C().a(R.string.attention)
+            val message = b4_2.C().a(R.string.add_works_confirm_retry_send)
+            val retry = b4_2.C().a(R.string.retry)
+            val cancel = b4_2.C().a(R.string.cancel)
+            viewModel.dialogs.j(
+                MessageDialog(message, title, 0, null, retry, cancel, BoundAction(3, viewModel, second as String), null)
+            )
+        } finally {
+            loading.j(false)
+        }
+        return Unit
+    }
+
+    private suspend fun deleteCachedApplications(): Any? {
+        val cleaner = first as ApplicationFilesCleaner
+        val dao = cleaner.photosDao
+        val application = (second as Ref.ObjectRef<*>).element!! as ApplicationEntity
+        val photos = Transactions.perform(dao.database, PhotoQuery(application.uuid, 13), true, false)
+        for (photo in photos as Iterable<StoredPhoto>) {
+            // Each delete is guarded on its own, so one failure does not stop the rest. Files are
+            // named name.extension under filesDir/applications.
+            try {
+                val directory = File(cleaner.context.filesDir, "applications")
+                File(directory, "${photo.name}.${photo.extension}").delete()
+            } catch (t: Throwable) {
+                AppLog.Default.record(t)
+            }
+        }
+
+        return Unit
+    }
+
+    private suspend fun onLayoutChanged(): Any? {
+        val scope = first as CoroutineScope
+        while (scope.isActive) {
+            val context = coroutineContext
+            // an animation policy in the context is not supported here
+            if (context[AnimationPolicy.Key] != null) {
+                throw ClassCastException()
+            }
+            FrameClocks.of(context).awaitFrame(FrameTick.CALLBACK)
+            val popup = second as PopupLayout
+            val location = popup.locationBuffer
+            if (popup.isAttachedToWindow) {
+                // The buffer still holds the position from the previous frame; it is read before
+                // getLocationOnScreen overwrites it. The popup moves only when the anchor moved.
+                val x = location[0]
+                val y = location[1]
+                popup.anchorView.getLocationOnScreen(location)
+                if (x != location[0] || y != location[1]) {
+                    popup.updatePosition()
+                }
+            }
+        }
+        return Unit
+    }
+
+    private suspend fun registerLifecycleListener(): Any? {
+        val entry = first as SessionsEntry
+        val settings = entry.settings
+        val subscribers = SubscriberRegistry.awaitSubscribers()
+        // With no enabled subscriber, settings are not updated and no listener is added.
+        if (subscribers.values.none { (it as SubscriberSlot).subscriber.isEnabled() }) {
+            Log.d("FirebaseSessions", "No Sessions subscribers. Not listening to lifecycle events.")
+            return Unit
+        }
+        settings.updateSettings()
+        // Local settings win over remote settings, and sessions stay enabled when neither sets a
+        // value.
+        val enabled = settings.localSettings.sessionsEnabled() ?: settings.remoteSettings.sessionsEnabled() ?: true
+        if (!enabled) {
+            Log.d("FirebaseSessions", "Sessions SDK disabled. Not listening to lifecycle events.")
+        } else {
+            val app = entry.app
+            val listener = ForegroundListener(20)
+            // Checked before adding, so nothing is added to a deleted app.
+            app.checkNotDeleted()
+            app.lifecycleListeners.add(listener)
+        }
+        return Unit
+    }
+
+    private suspend fun invokeSuspend(): Any? {
+        return when (kind) {
+            0 -> {
+                val scope = first as CoroutineScope
+                val size = ((second as SizeObserver).source as SizeSource).sizeAwaitable.await() as Size
+                val observer = second as SizeObserver
+                val callbacks: Iterable<Any?>
+                // Size and pending callbacks are swapped under the scope lock; callbacks are then
+                // run outside it.
+                synchronized(scope) {
+                    observer.size = size
+                    callbacks = ArrayList(observer.pendingCallbacks)
+                    observer.pendingCallbacks.clear()
+                }
+                for (callback in callbacks) {
+                    (callback as SizeRequest).onSizeReady(size.width, size.height)
+                }
+                Unit
+            }
+            1 -> {
+                val viewModel = first as MeetingRecordsViewModel
+                try {
+                    val repository = viewModel.recordsRepository
+                    val meetingId = second as String
+                    val records = QueryFlows.observe(
+                        repository.database,
+                        arrayOf("meeting_records"),
+                        QueryAction(26, meetingId, repository)
+                    )
+                    val onError = ErrorHandler(viewModel, null, 3)
+                    val onEach = UnaryCallback(14, viewModel)
+                    records.collect(CollectorAdapter(onEach, onError))
+                } catch (e: Throwable) {
+                    // Cancellation ends collection without a report.
+                    if (e !is CancellationException) {
+                        AppLog.Default.report(e)
+                    }
+                }
+                Unit
+            }
+            2 -> {
+                // If nothing cancels this within 1000 ms, constraints are reported not met.
+                // trySend does not suspend.
+                delay(1000L)
+                WorkLogger.get().debug(
+                    NetworkConstraints.TAG,
+                    "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
+                )
+                (second as ProducerScope<Any?>).trySend(ConstraintResult(7))
+                Unit
+            }
+            3 -> {
+                val viewModel = second as ShiftsViewModel
+                val days = viewModel.days
+                viewModel.selections = viewModel.selectionsLoader.load() as List<ShiftSelection>
+                days.j(viewModel.daysLoader.load())
+                val date = viewModel.dateState.snapshot().get() as LocalDate
+                // Picks the day matching the current date if it is enabled, else the first enabled
+                // day. With Mon disabled and Tue enabled, a Mon date selects index 1. With no
+                // enabled day nothing is selected.
+                val dayIndex = (days.d() as List<ShiftDay>?)
+                    ?.indexOfFirst { it.date == date }
+                    ?.takeIf { it != -1 }
+                if (dayIndex != null && (days.d() as List<ShiftDay>?)?.get(dayIndex)?.enabled == true) {
+                    viewModel.selectDay(dayIndex)
+                } else {
+                    val firstEnabled = (days.d() as List<ShiftDay>?)
+                        ?.indexOfFirst { it.enabled }
+                        ?.takeIf { it != -1 }
+                    if (firstEnabled != null) {
+                        viewModel.selectDay(firstEnabled)
+                    }
+                }
+                Unit
+            }
+            4 -> {
+                val request = second as ShiftRequest
+                val viewModel = first as ShiftsViewModel
+                val currentSelection = viewModel.currentSelection
+                val loading = viewModel.loading
+                try {
+                    loading.j(true)
+                    viewModel.shiftSender.k(request)
+                    val selections = viewModel.selectionsLoader.load() as List<ShiftSelection>
+                    for (selection in selections) {
+                        // Reloaded selections keep the day and night flags of the previous
+                        // selection with the same id, so choices not yet sent survive the reload.
+                        val previous = viewModel.selections.firstOrNull { it.id == selection.id }
+                        if (previous != null) {
+                            selection.day = previous.day
+                            selection.night = previous.night
+                        }
+                    }
+                    viewModel.selections = selections
+                    val days = viewModel.daysLoader.load() as List<ShiftDay>
+                    days.forEachIndexed { index, day ->
+                        val selection = viewModel.selections[index]
+                        day.incomplete = selection.day && selection.dayTime == null ||
+                            selection.night && selection.nightTime == null
+                    }
+                    viewModel.days.j(days)
+                    viewModel.selectDay(viewModel.selectedIndex)
+                } catch (e: Throwable) {
+                    viewModel.handleError(e, true, true)
+                    val selection = currentSelection.d()!! as ShiftSelection
+                    // On failure the flag for the requested shift type is set back to true on the
+                    // current selection and re-posted.
+                    when (request.type) {
+                        AdditionShiftType.DAY -> selection.day = true
+                        AdditionShiftType.NIGHT -> selection.night = true
+                    }
+                    currentSelection.j(selection)
+                } finally {
+                    loading.j(false)
+                }
+                Unit
+            }
+            5 -> {
+                val viewModel = second as TransportViewModel
+                val loading = viewModel.loading
+                loading.j(true)
+                try {
+                    // Zones are loaded only once; routes load only when a zone is selected.
+                    if (viewModel.zones == null) {
+                        viewModel.loadZones()
+                    }
+                    viewModel.refreshZones()
+                    val zone = viewModel.selectedZone.d() as DeliveryZone?
+                    if (zone != null) {
+                        viewModel.loadRoutes(zone.uuid)
+                        viewModel.showRoutes()
+                    }
+                } catch (e: Throwable) {
+                    val message = viewModel.errorMessage(e)
+                    // No dialog when no message is derived from the error.
+                    if (message != null) {
+                        val title = b4_2.C().a(R.string.error)
+                        val retry = b4_2.C().a(R.string.retry)
+                        val cancel = b4_2.C().a(R.string.cancel)
+                        viewModel.dialogs.j(
+                            MessageDialog(
+                                message, title, 0, null, retry, cancel,
+                                TransportAction(viewModel, 0), TransportAction(viewModel, 1)
+                            )
+                        )
+                    }
+                } finally {
+                    loading.j(false)
+                }
+                Unit
+            }
+            6 -> {
+                val zone = second as DeliveryZone
+                val viewModel = first as TransportViewModel
+                val selectedZone = viewModel.selectedZone
+                val loading = viewModel.loading
+                val uuid = zone.uuid
+                val editor = viewModel.transportStorage.prefs.edit()
+                if (uuid != null) {
+                    editor.putString("ru.zalvevel.prefs_storage.transport.DELIVERY_ZONE", uuid)
+                } else {
+                    editor.remove("ru.zalvevel.prefs_storage.transport.DELIVERY_ZONE")
+                }
+                editor.apply()
+                // The preference is written or removed before this check, so it is stored even
+                // when the zone is unchanged. Picking the already selected zone returns without
+                // reloading routes.
+                if (selectedZone.d() == zone) {
+                    return Unit
+                }
+                loading.j(true)
+                try {
+                    viewModel.loadRoutes(zone.uuid)
+                    // The selection changes only after routes load, so a failed load keeps the
+                    // previous zone. The retry action carries the zone so it can be tried again.
+                    selectedZone.j(zone)
+                    viewModel.showRoutes()
+                } catch (e: Throwable) {
+                    val message = viewModel.errorMessage(e)
+                    if (message != null) {
+                        val title = b4_2.C().a(R.string.error)
+                        val retry = b4_2.C().a(R.string.retry)
+                        val cancel = b4_2.C().a(R.string.cancel)
+                        viewModel.dialogs.j(
+                            MessageDialog(message, title, 0, null, retry, cancel, PairAction(25, viewModel, zone), null)
+                        )
+                    }
+                } finally {
+                    loading.j(false)
+                }
+                Unit
+            }
+            7 -> observeNetworkState()
+            8 -> {
+                val card = second as GreetingCard
+                val viewModel = first as CardsViewModel
+                val cardsDao = viewModel.cardsDao
+                val loading = viewModel.loading
+                loading.j(true)
+                try {
+                    // The card is confirmed on the server before the local change. The close event
+                    // fires only when a source is set and no cards remain.
+                    viewModel.api.confirmCard(card.id)
+                    Transactions.perform(cardsDao.database, CardQuery(card.id, 0), false, true)
+                    if (viewModel.source != null) {
+                        val remaining = Transactions.perform(cardsDao.database, IndexedAction(14), true, false)
+                        if ((remaining as Number).toInt() == 0) {
+                            viewModel.closeEvent.j(UnitEvent())
+                        }
+                    }
+                } catch (e: Throwable) {
+                    viewModel.handleError(e, true, true)
+                } finally {
+                    loading.j(false)
+                }
+                Unit
+            }
+            9 -> {
+                val viewModel = second as ShiftDetailsViewModel
+                val shift = viewModel.shift
+                val dao = viewModel.shiftsDao
+                val request = Transactions.perform(dao.database, IdQuery(viewModel.shiftId, dao, 4), true, false)
+                    as ShiftRequest?
+                if (request != null) {
+                    shift.j(request)
+                }
+                Unit
+            }
+            10 -> {
+                val viewModel = second as MeetingDayViewModel
+                val date = viewModel.date
+                try {
+                    // Day bounds use the device's current offset.
+                    val offset = OffsetTime.now().offset
+                    val dayStart = date.atTime(DayBounds.START).toInstant(offset)
+                    val dayEnd = date.atTime(DayBounds.END).toInstant(offset)
+                    val records = viewModel.recordsRepository.recordsBetween(viewModel.roomId, dayStart, dayEnd)
+                    // Takes only the first emission, not later updates.
+                    viewModel.records = records.first()
+                    viewModel.updateState()
+                } catch (e: Throwable) {
+                    if (e !is CancellationException) {
+                        AppLog.Default.report(e)
+                    }
+                }
+                Unit
+            }
+            11 -> refreshData()
+            12 -> sendAddWork()
+            13 -> (first as AuthRepository).api.verify(second as String)
+            14 -> (first as AuthService).api.verify(second as String)
+            15 -> deleteCachedApplications()
+            16 -> onLayoutChanged()
+            17 -> registerLifecycleListener()
+            18 -> updateDataOnForeground()
+            19 -> {
+                // Waits one frame before collecting; null events collect nothing.
+                FrameClocks.of(coroutineContext).awaitFrame(FrameCallback(IndexedAction(2), 0))
+                val events = (first as EventSource).events()
+                if (events != null) {
+                    events.collect(UnaryCallback(21, second as EventTarget))
+                }
+                Unit
+            }
+            20 -> animateProgressLoop()
+            21 -> runStartup()
+            22 -> awaitDataSource()
+            23 -> disposeComposition()
+            24 -> collectFlow()
+            25 -> classifyText()
+            26 -> applyRemoteSettings()
+            27 -> toggleLoading()
+            28 -> uploadPendingApplications()
+            else -> {
+                val dialog = first as LoadingDialog
+                val activity = second as SurveyActivity
+                // The dialog is always cancelled in finally, even on failure.
+                dialog.show()
+                try {
+                    val uncompleted = activity.surveyChecker.check() as List<String>
+                    val storage = activity.surveyStorage
+                    val completed = storage.prefs.getStringSet("ru.zalvevel.prefs_storage.COMPLETED_SURVEYS", null)
+                        ?: emptySet()
+                    // Of the stored completed ids, only those the checker still returns are kept.
+                    storage.saveCompleted(completed.filter { uncompleted.contains(it) }.toSet())
+                    if (uncompleted.isEmpty()) {
+                        activity.finish()
+                    } else {
+                        val current = activity.pendingSurveys.firstOrNull()
+                        if (current == null) {
+                            activity.finish()
+                        } else if (uncompleted.contains(current)) {
+                            activity.showMessage(activity.getString(R.string.survey_not_completed))
+                        } else {
+                            activity.pendingSurveys.remove(current)
+                            if (activity.pendingSurveys.isNotEmpty()) {
+                                activity.showNextSurvey()
+                            } else {
+                                activity.finish()
+                            }
+                        }
+                    }
+                } catch (e: Throwable) {
+                    AppLog.Default.report(e)
+                    activity.showMessage(activity.getString(R.string.survey_check_error))
+                } finally {
+                    dialog.cancel()
+                }
+                Unit
+            }
+        }
+    }
+
+    // Kinds 0, 7, 16, 22 and 26 take the invocation argument as their first value.
+    fun create(value: Any?): SessionsCoroutine = when (kind) {
+        0, 7, 16, 22, 26 -> SessionsCoroutine(value, second, kind)
+        else -> SessionsCoroutine(first, second, kind)
+    }
+
+    /**
+     * Each call builds a fresh instance and runs it, so this object's captured values are never
+     * changed and it can be invoked again.
+     */
+    override suspend fun invoke(p1: Any?): Any? =
+        create(p1).invokeSuspend()
+}

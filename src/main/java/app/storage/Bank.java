@@ -1,0 +1,65 @@
+package app.storage;
+
+import app.coroutines.StringBuilderHelper;
+import app.serialization.JsonName;
+import app.text2.StringUtils;
+import calendar.Utils;
+import support2.NullChecks;
+
+public final class Bank
+{
+	@JsonName("name") private String name;
+	@JsonName("icon_url") private String rawLogoUrl;
+
+	public String logoUrl;
+
+	public final String getLogoUrl()
+	{
+		if (logoUrl == null) {
+			String url;
+			String rawUrl = StringUtils.isBlank(rawLogoUrl) ? null : rawLogoUrl;
+			if (rawUrl == null) {
+				url = null;
+			} else {
+				String suffix = StringUtils.trim(rawLogoUrl).toString();
+				url = StringBuilderHelper.concat("https:", suffix);
+			}
+			logoUrl = url != null ? url : "";
+		}
+		NullChecks.checkNotNull(logoUrl);
+		return logoUrl;
+	}
+
+	public final String getName()
+	{
+		return name;
+	}
+
+	/**
+	 * The cached logoUrl is left out, so filling the cache does not change equality.
+	 */
+	@Override
+	public final boolean equals(Object o)
+	{
+		if (this == o) return true;
+		if (!(o instanceof Bank)) return false;
+		Bank o2 = (Bank)o;
+		if (!NullChecks.isEqual(name, o2.name)) return false;
+		if (!NullChecks.isEqual(rawLogoUrl, o2.rawLogoUrl)) return false;
+		return true;
+	}
+
+	@Override
+	public final int hashCode()
+	{
+		int h = name.hashCode();
+		h = h * 31 + rawLogoUrl.hashCode();
+		return h;
+	}
+
+	@Override
+	public final String toString()
+	{
+		return Utils.concatFive("Bank(name=", name, ", rawLogoUrl=", rawLogoUrl, ")");
+	}
+}

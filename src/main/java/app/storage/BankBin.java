@@ -1,0 +1,49 @@
+package app.storage;
+
+import app.serialization.JsonName;
+import calendar.Utils;
+import support2.NullChecks;
+
+/**
+ * Pairs a bin with a bank name. Both fields take part in equals and hashCode.
+ */
+public final class BankBin
+{
+	@JsonName("bin") private String bin;
+	@JsonName("bank_name") private String bankName;
+
+	public final String getBankName()
+	{
+		return bankName;
+	}
+
+	public final String getBin()
+	{
+		return bin;
+	}
+
+	@Override
+	public final boolean equals(Object o)
+	{
+		if (this == o) return true;
+		if (!(o instanceof BankBin)) return false;
+		BankBin o2 = (BankBin)o;
+		if (!NullChecks.isEqual(bin, o2.bin)) return false;
+		if (!NullChecks.isEqual(bankName, o2.bankName)) return false;
+		return true;
+	}
+
+	@Override
+	public final int hashCode()
+	{
+		int h = bin.hashCode();
+		h = h * 31 + bankName.hashCode();
+		return h;
+	}
+
+	@Override
+	public final String toString()
+	{
+		return Utils.concatFive("BankBin(bin=", bin, ", bankName=", bankName, ")");
+	}
+}

@@ -1,0 +1,29 @@
+package app.storage;
+
+import app.continuation.BaseContinuation;
+import app.draberel.AppTask;
+
+/**
+ * Resume point for getBankList. It re-enters the call with this same object.
+ */
+public final class BankDeleteContinuation extends BaseContinuation
+{
+	public Object result;
+	public int label;
+
+	public final AppTask appTask;
+
+	public BankDeleteContinuation(AppTask appTask, BaseContinuation continuation)
+	{
+		super(continuation);
+		this.appTask = appTask;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result)
+	{
+		this.result = result;
+		label |= Integer.MIN_VALUE;
+		return appTask.getBankList(this);
+	}
+}

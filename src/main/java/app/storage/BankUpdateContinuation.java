@@ -1,0 +1,30 @@
+package app.storage;
+
+import app.continuation.BaseContinuation;
+import app.draberel.AppTask;
+
+/**
+ * Resume point for resolveEntry. It re-enters the call with this same object.
+ */
+public final class BankUpdateContinuation extends BaseContinuation
+{
+	public String name;
+	public Object result;
+	public int label;
+
+	public final AppTask appTask;
+
+	public BankUpdateContinuation(AppTask appTask, BaseContinuation continuation)
+	{
+		super(continuation);
+		this.appTask = appTask;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result)
+	{
+		this.result = result;
+		label |= Integer.MIN_VALUE;
+		return appTask.resolveEntry(null, this);
+	}
+}

@@ -1,0 +1,77 @@
+package app.support2;
+
+import android.content.Context;
+
+import app.draberel.LayoutUtilsKt;
+
+import app.storage.AppClock;
+
+import app.ui.helpers.UiHelpers;
+
+import dates.DateFormatter;
+
+import j$.time.Instant;
+import j$.time.LocalDate;
+import j$.time.ZoneId;
+import j$.time.ZonedDateTime;
+
+import support.SupportRepository;
+
+public final class DateLabelFormatter {
+
+    public final Context context;
+
+    public final SupportRepository messageDao;
+
+    public final AppClock currentDateWrapper;
+
+    /**
+     * Both branches of the switch assign the same three fields, so variant has no effect on the
+     * object that is built.
+     */
+    public DateLabelFormatter(Context context, SupportRepository supportRepository, AppClock appClock, int variant) {
+        switch (variant) {
+            case 1:
+                lj.l_2.f(supportRepository, "messageDao");
+                lj.l_2.f(appClock, "currentDateWrapper");
+                this.context = context;
+                this.messageDao = supportRepository;
+                this.currentDateWrapper = appClock;
+                return;
+            default:
+                lj.l_2.f(supportRepository, "messageDao");
+                lj.l_2.f(appClock, "currentDateWrapper");
+                this.context = context;
+                this.messageDao = supportRepository;
+                this.currentDateWrapper = appClock;
+                return;
+        }
+    }
+
+    /**
+     * Produces "Сегодня" for the current day, "Вчера" for the day before, and otherwise the
+     * formatted date followed by " г.".
+     */
+    public String formatDate(ZonedDateTime zonedDateTime) {
+        // The current time comes from AppClock, not the system clock. The day is then taken in the
+        // system default zone.
+        long now = this.currentDateWrapper.currentTimeMillis();
+        ZoneId zoneId = ZoneId.systemDefault();
+        lj.l_2.e(zoneId, "systemDefault(...)");
+        ZonedDateTime zonedDateTimeOfInstant = ZonedDateTime.ofInstant(Instant.ofEpochMilli(now), zoneId);
+        lj.l_2.e(zonedDateTimeOfInstant, "ofInstant(...)");
+        if (UiHelpers.isSameDay(zonedDateTimeOfInstant, zonedDateTime)) {
+            return "Сегодня";
+        }
+        // Yesterday is one calendar day back in the same zone. For example, 00:30 on the 5th gives
+        // the 4th.
+        ZonedDateTime zonedDateTimeMinusDays = zonedDateTimeOfInstant.minusDays(1L);
+        lj.l_2.e(zonedDateTimeMinusDays, "minusDays(...)");
+        if (UiHelpers.isSameDay(zonedDateTimeMinusDays, zonedDateTime)) {
+            return "Вчера";
+        }
+        LocalDate localDate = zonedDateTime.toLocalDate();
+        lj.l_2.e(localDate, "toLocalDate(...)");
+        return LayoutUtilsKt.concat2(DateFormatter.format(localDate, this.context, true), " г.");
+    }
+}

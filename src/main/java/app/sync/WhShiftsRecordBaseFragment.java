@@ -1,0 +1,95 @@
+package app.sync;
+
+import analytics.AnalyticsTracker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.base.ui.BaseFragment;
+import app.di.FragmentComponentImpl;
+import app.di.SingletonComponentImpl;
+import app.di.WhShiftsRecordViewModelFactory;
+import app.flow2.BaseViewModel;
+import app.inject.FragmentComponentManager;
+import app.inject.LayoutInflaterContextWrapper;
+import app.storage.AppClock;
+
+import contextfix.GetContextFix;
+
+import ru.zalvevel.corpapp.feature.wh_shifts.record.WhShiftsRecordFragment;
+
+/**
+ * Base for WhShiftsRecordFragment that wraps its context and injects dependencies once.
+ * injectIfNeeded casts this to WhShiftsRecordFragment, so any other subclass fails there.
+ */
+public abstract class WhShiftsRecordBaseFragment extends BaseFragment {
+    public LayoutInflaterContextWrapper componentContext;
+    public boolean hasComponentContext = false;
+    public boolean injected = false;
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new LayoutInflaterContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Once detached, this returns null unless the flag saved at init is set. If it is set, the
+        // wrapper keeps being returned.
+        if (super.getContext() == null && !this.hasComponentContext) {
+            return null;
+        }
+        this.initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        return super.getErrorHandler();
+    }
+
+    @Override
+    public final void injectIfNeeded() {
+        // Both onAttach overloads call this, so the flag keeps injection of the tracker, factory
+        // and clock to one run.
+        if (!this.injected) {
+            this.injected = true;
+            final WhShiftsRecordEntryPoint entryPoint = (WhShiftsRecordEntryPoint) this.generatedComponent();
+            final WhShiftsRecordFragment fragment = (WhShiftsRecordFragment) this;
+            final FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
+            final SingletonComponentImpl singletonComponent = component.singletonComponent;
+            fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
+            fragment.viewModelFactory = (WhShiftsRecordViewModelFactory) component.whShiftsRecordViewModelFactoryProvider.get();
+            fragment.appClock = (AppClock) singletonComponent.appClockProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final LayoutInflaterContextWrapper componentContext = this.componentContext;
+        // Throws if the fragment is attached again to an activity other than the one its wrapper
+        // was built for.
+        com.bumptech.glide.e_2.g(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.injectIfNeeded();
+    }
+
+    public final void initializeComponentContext() {
+        // The wrapper is built once from the first attached context and is kept after that.
+        if (this.componentContext == null) {
+            this.componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
+            this.hasComponentContext = GetContextFix.isGetContextFixDisabled(super.getContext());
+        }
+    }
+}

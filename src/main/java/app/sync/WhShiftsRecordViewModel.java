@@ -1,0 +1,31 @@
+package app.sync;
+
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.v0_2;
+
+import app.base.ui.BaseErrorHandler;
+import app.calsazo.CalsaZoRepository;
+
+import coroutines.BlockingRunner;
+
+import database.WhShiftsDao;
+
+public final class WhShiftsRecordViewModel extends BaseErrorHandler {
+    public final i0_2 loading;
+    public final long recordId;
+    public final CalsaZoRepository repository;
+    public final i0_2 records;
+    public final WhShiftsDao whShiftsDao;
+
+    public WhShiftsRecordViewModel(final long recordId, final WhShiftsDao whShiftsDao, final CalsaZoRepository repository) {
+        super();
+        this.recordId = recordId;
+        this.whShiftsDao = whShiftsDao;
+        this.repository = repository;
+        this.records = new i0_2();
+        this.loading = new i0_2();
+        // Loading starts as soon as the view model is built. LoadRecordBlock receives this view
+        // model.
+        BlockingRunner.launch(v0_2.i(this), null, null, new LoadRecordBlock(this, null, 1), 3);
+    }
+}

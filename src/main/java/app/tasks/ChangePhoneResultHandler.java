@@ -1,0 +1,86 @@
+package app.tasks;
+
+import androidx.lifecycle.i0_2;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import network.ApiResponseException;
+
+import app.di2.AppBase;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.model.profile.ChangePhoneData;
+import ru.zalvevel.slp.helper.StringResolver;
+
+import support2.NullChecks;
+
+import app.ui.helpers.UiHelpers;
+
+import functions.ValueCallback;
+
+import lang.UnitValue;
+
+/**
+ * Kinds 0 and default handle errors, 1 and 2 set loading to true, 3 stores the change data and
+ * switches to the code step.
+ */
+public final class ChangePhoneResultHandler implements ValueCallback {
+    public final int kind;
+    public final ChangePhoneViewModel viewModel;
+
+    public ChangePhoneResultHandler(ChangePhoneViewModel changePhoneViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = changePhoneViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        ChangePhoneViewModel changePhoneViewModel = this.viewModel;
+        switch (kind) {
+            case 0: {
+                Throwable throwable = (Throwable)object;
+                NullChecks.checkNotNull(throwable);
+                changePhoneViewModel.handleError(throwable, false, true);
+                break;
+            }
+            case 1: {
+                changePhoneViewModel.loading.j(true);
+                break;
+            }
+            case 2: {
+                changePhoneViewModel.loading.j(true);
+                break;
+            }
+            case 3: {
+                // The data is stored before the layouts switch, so later resend and submit actions
+                // find it set.
+                changePhoneViewModel.changePhoneData = (ChangePhoneData)object;
+                changePhoneViewModel.phoneLayoutVisible.j(false);
+                changePhoneViewModel.codeLayoutVisible.j(true);
+                UiHelpers.notifyEvent(changePhoneViewModel.codeSent);
+                break;
+            }
+            default: {
+                Throwable throwable = (Throwable)object;
+                // Only ApiResponseException is checked for a wrong code; any other error goes to
+                // handleError.
+                if (throwable instanceof ApiResponseException) {
+                    int code = ((ApiResponseException)throwable).code;
+                    // Client errors from 400 to 403 mean a wrong confirmation code.
+                    if (400 <= code && code < 404) {
+                        i0_2 codeError = changePhoneViewModel.codeError;
+                        StringResolver stringResolver = AppBase.appHelper;
+                        String message = b4_2.C().a(R.string.change_phone_error_wrong_code);
+                        codeError.j(message);
+                        break;
+                    }
+                }
+                NullChecks.checkNotNull(throwable);
+                changePhoneViewModel.handleError(throwable, false, true);
+            }
+        }
+        return unit;
+    }
+}

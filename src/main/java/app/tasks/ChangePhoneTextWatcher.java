@@ -1,0 +1,79 @@
+package app.tasks;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.lifecycle.i0_2;
+
+import ru.zalvevel.corpapp.feature.profile.change_phone.ChangePhoneFragment;
+
+import support2.NullChecks;
+
+import uihelpers.PhoneNumbers;
+
+/**
+ * Kind 0 validates the phone field, any other kind the code field. Only afterTextChanged acts.
+ */
+public final class ChangePhoneTextWatcher implements TextWatcher {
+    public final int kind;
+    public final ChangePhoneFragment fragment;
+
+    public ChangePhoneTextWatcher(ChangePhoneFragment changePhoneFragment, int kind) {
+        this.kind = kind;
+        this.fragment = changePhoneFragment;
+    }
+
+    private void ignoreChangeA(int start, int before, int count, CharSequence charSequence) {
+    }
+
+    private void ignoreChangeB(int start, int before, int count, CharSequence charSequence) {
+    }
+
+    private void ignoreChangeC(int start, int before, int count, CharSequence charSequence) {
+    }
+
+    private void ignoreChangeD(int start, int before, int count, CharSequence charSequence) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        int kind = this.kind;
+        ChangePhoneFragment changePhoneFragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                ChangePhoneViewModel changePhoneViewModel = changePhoneFragment.getChangePhoneViewModel();
+                // String.valueOf turns a null Editable into "null" rather than throwing.
+                String phone = String.valueOf(editable);
+                // Any edit clears the shown error before validity is recomputed.
+                changePhoneViewModel.phoneError.j(null);
+                i0_2 phoneValid = changePhoneViewModel.phoneValid;
+                String normalizedPhone = PhoneNumbers.normalize(phone);
+                NullChecks.checkNotNullParameter(normalizedPhone, "text");
+                // The phone counts as valid only at exactly 11 characters after normalization.
+                boolean valid = normalizedPhone.length() == 11;
+                phoneValid.j(valid);
+                break;
+            }
+            default: {
+                ChangePhoneViewModel changePhoneViewModel = changePhoneFragment.getChangePhoneViewModel();
+                String code = String.valueOf(editable);
+                changePhoneViewModel.codeError.j(null);
+                i0_2 codeValid = changePhoneViewModel.codeValid;
+                // The code counts as valid only at exactly 5 characters; the characters themselves
+                // are not checked.
+                boolean valid = code.length() == 5;
+                codeValid.j(valid);
+            }
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        int kind = this.kind;
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        int kind = this.kind;
+    }
+}

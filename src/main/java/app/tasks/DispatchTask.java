@@ -1,0 +1,1067 @@
+package app.tasks;
+
+import actions.RunAction;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
+import android.util.Log;
+
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.m0_2;
+
+import analytics.AnalyticsTracker;
+
+import applications.ApplicationsDao;
+import app.applications3.ApplicationsRepository;
+
+import appinfo.AppHandle;
+
+import asynctask.CompletionStep;
+import asynctask.FirstCompletion;
+import asynctask.SuccessStep;
+import asynctask.TaskHandle;
+import asynctask.TaskHolder;
+import asynctask.TaskSource;
+
+import app.zalvevel.dispatch.CollectionUtils;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import coroutines.BlockingRunner;
+import coroutines.ContextKeys;
+import coroutines.DeferredTask;
+import coroutines.StartMode;
+import coroutines.SuspendContinuation;
+import coroutines.TaskContext;
+
+import dates.DateFormatter;
+
+import disposables.DisposableRef;
+import disposables.Disposer;
+
+import equipment.EquipMovePresenter;
+import equipment3.EquipmentRecentPlace;
+import equipment3.EquipmentRepository;
+
+import eventstore.EventStore;
+import eventstore.PersistedEventRecord;
+import eventstore.StoreConfig;
+import eventstore.StoreFunction;
+
+import executors.CallerThreadExecutor;
+
+import frames.FrameTracker;
+
+import functions.ComposableFunction2;
+
+import futures.CompleterBlock;
+import futures.CompleterFuture;
+import futures.CompleterResolver;
+import futures.FutureCompleter;
+
+import guards.GuardedSection;
+
+import io.sentry.Hint;
+import io.sentry.ITransaction;
+import io.sentry.SentryLevel;
+import io.sentry.SentryOptions;
+import io.sentry.Session;
+import io.sentry.android.core.ActivityLifecycleIntegration;
+import io.sentry.f6_2;
+import io.sentry.g6_2;
+import io.sentry.i6_2;
+import io.sentry.k6_2;
+import io.sentry.p3_2;
+import io.sentry.protocol.MeasurementValue;
+import io.sentry.protocol.SentryId;
+import io.sentry.protocol.q_2;
+import io.sentry.protocol.v_2;
+import io.sentry.q3_2;
+import io.sentry.t4_2;
+import io.sentry.w0_2;
+
+import j$.time.Instant;
+import j$.util.DesugarCollections;
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import lambdas.PairIndexedBlock;
+import lambdas.StringIndexedBlock;
+import lambdas.StringIndexedTask;
+
+import logevents.DropReason;
+import logevents.DroppedLogCount;
+import logevents.GlobalMetrics;
+import logevents.LogSourceMetrics;
+import logevents.MetricsSnapshot;
+import logevents.StorageMetrics;
+import logevents.TimeWindow;
+
+import logging.LogUtil;
+
+import priorities.PriorityMapping;
+
+import app.profile.Profile;
+import profile.ProfileStore;
+
+import app.restaurant.RestaurantCartSettings;
+import app.restaurant.RestaurantRepository;
+import app.restaurant.cart.RestaurantViewModel;
+
+import ru.zalvevel.corpapp.core.network.api.restaurant.CreateRecordReq;
+
+import scheduling.EventPersister;
+
+import sentryscope.ScopeData;
+
+import app.sessions.SessionsCoroutine;
+
+import app.shared.ComponentHolder;
+import shared.IntentDispatcher;
+import shared.TokenRecord;
+
+import storage.BlockingCalls;
+import storage.DbRunner;
+import storage.LocalDatabase;
+import storage.TransactionBlock;
+
+import support2.FlagHolder;
+import support2.ObjectHolder;
+
+import tokens.TokenCache;
+
+import transport.Destination;
+import transport.EncodedPayload;
+import transport.EventPriority;
+import transport.EventRecord;
+import transport.PayloadEncoding;
+
+import app.viewholder.OvertimeBinding;
+
+/**
+ * One class serves several callback interfaces. apply and run switch on kind, while the other
+ * interface methods ignore kind and simply cast the three fields to the types they expect. A wrong
+ * combination of constructor and method fails with ClassCastException.
+ */
+public final class DispatchTask implements RunAction,
+GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep, CompletionStep
+{
+    /**
+     * kind picks the branch in apply (6, 7, otherwise the drop-count branch) and in run (0, 9, 14,
+     * otherwise the equipment branch). The dedicated constructors fix it at 5 and 15.
+     */
+    public final int kind;
+
+    public final Object primary;
+
+    public final Object secondary;
+
+    public final Object tertiary;
+
+    /**
+     * block is cast to SuspendContinuation here, so a wrong type fails at construction rather than
+     * when attachCompleter runs.
+     */
+    public DispatchTask(TaskContext context, StartMode scope, ComposableFunction2 block)
+    {
+        kind = 5;
+
+        primary = context;
+        secondary = scope;
+        tertiary = (SuspendContinuation) block;
+    }
+
+    /**
+     * This applies an event's outcome to the current session. A null session is only logged at
+     * INFO level.
+     */
+    @Override
+    public void a(final Session sessionUpdate)
+    {
+        final ScopeData sentryHubAdapter = (ScopeData) primary;
+        final t4_2 timestampSessionObserver = (t4_2) secondary;
+        final Hint eventHint = (Hint) tertiary;
+        if(sessionUpdate != null)
+        {
+            final v_2 sentryException;
+            sentryException = timestampSessionObserver.c();
+            g6_2 sessionState;
+            // A non-null c() forces the Crashed state. crashedOrAnr is also true when d() is true,
+            // even if the state stays null.
+            if(sentryException != null)
+            {
+                sessionState = g6_2.Crashed;
+            }
+            else
+            {
+                sessionState = null;
+            }
+            final boolean crashedOrAnr;
+            crashedOrAnr = g6_2.Crashed == sessionState || timestampSessionObserver.d();
+            final q_2 request;
+            request = timestampSessionObserver.d;
+            final String userAgent;
+            // User-Agent is read only when the request, its header map and the "user-agent" key
+            // all exist. Otherwise null is passed on.
+            if(request != null
+                    && request.f != null
+                    && request.f.containsKey("user-agent"))
+            {
+                userAgent = (String) timestampSessionObserver.d.f.get("user-agent");
+            }
+            else
+            {
+                userAgent = null;
+            }
+            final Object typeCheckHint;
+            typeCheckHint = eventHint.get("sentry:typeCheckHint");
+            String matchedHint;
+            matchedHint = null;
+            // A hint of type a_2 overrides the state to Abnormal, even after Crashed was chosen,
+            // and passes its e() value to the update.
+            if(typeCheckHint instanceof io.sentry.hints.a_2)
+            {
+                matchedHint = ((io.sentry.hints.a_2) typeCheckHint).e();
+                sessionState = g6_2.Abnormal;
+            }
+            final boolean updated;
+            updated = sessionUpdate.update(sessionState, userAgent, crashedOrAnr, matchedHint);
+            // The session is ended, with the current time, only when update reports a change and
+            // the resulting state is not Ok.
+            if(!updated || sessionUpdate.g == g6_2.Ok)
+            {
+                return;
+            }
+            sessionUpdate.end(DateFormatter.now());
+        }
+        else
+        {
+            ((SentryOptions) sentryHubAdapter.options).getLogger().j(SentryLevel.INFO, "Session is null on scope.withSession");
+        }
+    }
+
+    @Override
+    public Object apply(Object rawDatabase)
+    {
+        switch(kind)
+        {
+        case 6:
+             {
+                final long highestPayloadSize;
+                // The store's current size is page_count times page_size, for example 1000 pages
+                // of 4096 bytes giving 4,096,000 bytes. Once that reaches maxStorageSizeInBytes
+                // the event is not written: it is counted as a CACHE_FULL drop and -1 is returned
+                // in place of a row id.
+                highestPayloadSize = ((EventStore) primary).getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong() * ((EventStore) primary).getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong();
+                final EventRecord eventRecord;
+                eventRecord = (EventRecord) secondary;
+                if(highestPayloadSize >= ((EventStore) primary).config.maxStorageSizeInBytes)
+                {
+                    ((EventStore) primary).recordLogEventDropped(1L, DropReason.CACHE_FULL, eventRecord.transportName);
+                    return -1L;
+                }
+                final long contextId;
+                Long existing;
+                // An existing transport_contexts row for this destination is reused. Otherwise a
+                // new one is inserted with next_request_ms 0 and the mapped priority. Extras are
+                // stored only when present, Base64-encoded with flag 0 (Base64.DEFAULT).
+                existing = EventStore.getTransportContextId((SQLiteDatabase) rawDatabase, (Destination) tertiary);
+                if(existing != null)
+                {
+                    contextId = existing;
+                }
+                else
+                {
+                    final ContentValues values;
+                    values = new ContentValues();
+                    final Destination transportContext;
+                    transportContext = (Destination) tertiary;
+                    values.put("backend_name", transportContext.backendName);
+                    values.put("priority", Integer.valueOf(PriorityMapping.toValue(transportContext.priority)));
+                    values.put("next_request_ms", Integer.valueOf(0));
+                    if(transportContext.extras != null)
+                    {
+                        values.put("extras", Base64.encodeToString(transportContext.extras, 0));
+                    }
+                    contextId = ((SQLiteDatabase) rawDatabase).insert("transport_contexts", null, values);
+                }
+                final int bulkInsertSize;
+                bulkInsertSize = ((EventStore) primary).config.maxBlobByteSizePerRow;
+                final byte[]  bytes;
+                bytes = eventRecord.payload.bytes;
+                final boolean allInline;
+                // A payload exactly as long as maxBlobByteSizePerRow still counts as inline; only
+                // longer payloads are split into event_payloads.
+                allInline = bytes.length <= bulkInsertSize;
+                final ContentValues eventValues;
+                eventValues = new ContentValues();
+                eventValues.put("context_id", Long.valueOf(contextId));
+                eventValues.put("transport_name", eventRecord.transportName);
+                eventValues.put("timestamp_ms", Long.valueOf(eventRecord.eventMillis));
+                eventValues.put("uptime_ms", Long.valueOf(eventRecord.uptimeMillis));
+                eventValues.put("payload_encoding", eventRecord.payload.encoding.name);
+                eventValues.put("code", eventRecord.code);
+                eventValues.put("num_attempts", Integer.valueOf(0));
+                eventValues.put("inline", Boolean.valueOf(allInline));
+                String key;
+                String value;
+                // Oversized payloads are stored separately in event_payloads
+                eventValues.put("payload", allInline ? bytes : new byte[0]);
+                eventValues.put("product_id", eventRecord.productId);
+                eventValues.put("pseudonymous_id", eventRecord.pseudonymousId);
+                eventValues.put("experiment_ids_clear_blob", eventRecord.experimentIdsClear);
+                eventValues.put("experiment_ids_encrypted_blob", eventRecord.experimentIdsEncrypted);
+                final long eventId;
+                // The events row has to be inserted before chunks and metadata, because both use
+                // this row id as their event_id.
+                eventId = ((SQLiteDatabase) rawDatabase).insert("events", null, eventValues);
+                if(!allInline)
+                {
+                    final int offset;
+                    // The chunk count is the payload length divided by the row limit, rounded up.
+                    // For example, 2500 bytes with a limit of 1000 gives 3 chunks covering
+                    // [0,1000), [1000,2000) and [2000,2500). sequence_num starts at 1 so that
+                    // reading in sequence_num order restores the original byte order.
+                    offset = (int) Math.ceil((((double) bytes.length) / (((double) bulkInsertSize))));
+
+                    for (int blouloumn2=1;blouloumn2<=offset;blouloumn2++)
+                    {
+                        final ContentValues chunkValues;
+                        chunkValues = new ContentValues();
+                        chunkValues.put("event_id", Long.valueOf(eventId));
+                        chunkValues.put("sequence_num", Integer.valueOf(blouloumn2));
+                        chunkValues.put("bytes", Arrays.copyOfRange(bytes, (blouloumn2 - 1) * bulkInsertSize, Math.min(blouloumn2 * bulkInsertSize, bytes.length)));
+                        ((SQLiteDatabase) rawDatabase).insert("event_payloads", null, chunkValues);
+                    }
+
+                }
+
+                // Each metadata entry becomes its own event_metadata row tied to the new event id.
+                // An empty map adds no rows.
+                for (final Object item : DesugarCollections.unmodifiableMap(eventRecord.metadata).entrySet())
+                {
+                    final Map.Entry event = (Map.Entry) item;
+                    key = (String) event.getKey();
+                    value = (String) event.getValue();
+                    final ContentValues metadataValues;
+                    metadataValues = new ContentValues();
+                    metadataValues.put("event_id", Long.valueOf(eventId));
+                    metadataValues.put("name", key);
+                    metadataValues.put("value", value);
+                    ((SQLiteDatabase) rawDatabase).insert("event_metadata", null, metadataValues);
+                }
+
+                return Long.valueOf(eventId);
+            }
+        // This reads event rows from the cursor and appends one PersistedEventRecord per row to
+        // the list held in secondary, each bound to the destination in tertiary. Columns are read
+        // by position: 0 id, 1 transport name, 2 event time, 3 uptime, 4 encoding, 5 inline
+        // payload, 6 code, 7 inline flag, 8 product id, 9 pseudonymous id, 10 and 11 experiment id
+        // blobs.
+        case 7:
+             {
+                final Cursor cursor;
+                cursor = (Cursor) rawDatabase;
+                final ArrayList list;
+
+                list = ((ArrayList) secondary);
+
+                while (cursor.moveToNext())
+                {
+                    final long eventId;
+                    eventId = cursor.getLong(0);
+                    final boolean allInline;
+                    allInline = cursor.getInt(7) != 0;
+                    final OvertimeBinding overtime;
+                    overtime = new OvertimeBinding();
+                    overtime.metadata = new HashMap();
+                    final String name;
+                    name = cursor.getString(1);
+                    if(name == null)
+                    {
+                        // A null transport name aborts the whole read. Records already appended to
+                        // the list stay there.
+                        throw new NullPointerException("Null transportName");
+                    }
+                    overtime.transportName = name;
+                    overtime.eventMillis = cursor.getLong(2);
+                    overtime.uptimeMillis = cursor.getLong(3);
+                    if(allInline)
+                    {
+                        final byte[] transportName;
+                        final PayloadEncoding clearOvertimeId;
+                        final String string;
+                        string = cursor.getString(4);
+                        // A null encoding column falls back to EventStore.DEFAULT_ENCODING, both
+                        // for inline and for chunked payloads.
+                        if(string == null)
+                        {
+                            clearOvertimeId = EventStore.DEFAULT_ENCODING;
+                        }
+                        else
+                        {
+                            clearOvertimeId = new PayloadEncoding(string);
+                        }
+                        transportName = cursor.getBlob(5);
+                        overtime.payload = new EncodedPayload(clearOvertimeId, transportName);
+                    }
+                    else
+                    {
+                        final EncodedPayload eventPayload1;
+                        final PayloadEncoding payloadEncoding;
+                        final String encoding;
+                        encoding = cursor.getString(4);
+                        if(encoding == null)
+                        {
+                            payloadEncoding = EventStore.DEFAULT_ENCODING;
+                        }
+                        else
+                        {
+                            payloadEncoding = new PayloadEncoding(encoding);
+                        }
+                        final Cursor chunks;
+
+                        // Chunks are fetched with a separate query on the store's database,
+                        // ordered by sequence_num so they join back in the order they were
+                        // written. The finally block closes this cursor even if reading a chunk
+                        // throws.
+                        chunks = ((EventStore) primary).getDatabase().query("event_payloads", new String[]{
+                            "bytes"
+                        }, "event_id = ?", new String[]{
+                            String.valueOf(eventId)
+                        }, null, null, "sequence_num");
+                        try
+                        {
+                            final ArrayList jasons;
+                            jasons = new ArrayList();
+                            int totalSize;
+                            totalSize = 0;
+
+                            // Two passes are made: the first sums the chunk lengths so the result
+                            // array has the exact size, the second copies each chunk in turn. For
+                            // example, chunks of 1000, 1000 and 500 bytes give a 2500-byte array.
+                            while (chunks.moveToNext())
+                            {
+                                final byte[] chunk = chunks.getBlob(0);
+                                jasons.add(chunk);
+                                totalSize+=chunk.length;
+                            }
+
+                            final byte[] results;
+                            results = new byte[totalSize];
+                            int offset;
+
+                            offset=0;
+
+                            for (int i=0;i<jasons.size();i++)
+                            {
+                                final byte[] chunk = ((byte[]) jasons.get(i));
+                                System.arraycopy(chunk, 0, results, offset , chunk.length);
+                                offset += chunk.length;
+                            }
+                            eventPayload1 = new EncodedPayload(payloadEncoding, results);
+                        }
+                        finally
+                        {
+                            chunks.close();
+                        }
+                        overtime.payload = eventPayload1;
+                    }
+                    // Optional columns that are NULL are left unset on the builder rather than
+                    // being read as 0 or an empty value.
+                    if(!cursor.isNull(6))
+                    {
+                        overtime.code = Integer.valueOf(cursor.getInt(6));
+                    }
+                    if(!cursor.isNull(8))
+                    {
+                        overtime.productId = Integer.valueOf(cursor.getInt(8));
+                    }
+                    if(!cursor.isNull(9))
+                    {
+                        overtime.pseudonymousId = cursor.getString(9);
+                    }
+                    if(!cursor.isNull(10))
+                    {
+                        overtime.experimentIdsClear = cursor.getBlob(10);
+                    }
+                    if(!cursor.isNull(11))
+                    {
+                        overtime.experimentIdsEncrypted = cursor.getBlob(11);
+                    }
+                    final EventRecord event;
+                    event = overtime.build();
+                    final Destination transport;
+                    final PersistedEventRecord results2;
+                    transport = (Destination) tertiary;
+                    results2 = new PersistedEventRecord(eventId, transport, event);
+                    list.add(results2);
+                }
+
+                // The records are delivered through the list passed in secondary, so the return
+                // value carries nothing.
+                return null;
+            }
+        // This groups dropped-event counts by backend. Cursor column 0 is the backend name, 1 the
+        // reason code and 2 the count. The per-backend results are appended to the list held in
+        // sessionPayload.tertiary.
+        default:
+             {
+                final HashMap pojo;
+                final ArrayList backends;
+                final ComponentHolder sessionPayload;
+
+                pojo = ((HashMap) secondary);
+                sessionPayload = (ComponentHolder) tertiary;
+                backends = ((ArrayList) sessionPayload.tertiary);
+
+                final Cursor rowCursor;
+                rowCursor = (Cursor) rawDatabase;
+
+                while (rowCursor.moveToNext())
+                {
+                    final String backend;
+                    final int code;
+                    DropReason sessionState;
+
+                    backend = rowCursor.getString(0);
+                    code = rowCursor.getInt(1);
+                    sessionState = DropReason.REASON_UNKNOWN;
+                    // Codes 0 to 6 map to the DropReason values in this order. Any other code logs
+                    // a warning and is counted as REASON_UNKNOWN rather than being skipped.
+                    switch (code){
+                        case 0:{
+                            sessionState = DropReason.REASON_UNKNOWN;
+                            break;
+                        }
+                        case 1:{
+                            sessionState = DropReason.MESSAGE_TOO_OLD;
+                            break;
+                        }
+                        case 2:{
+                            sessionState = DropReason.CACHE_FULL;
+                            break;
+                        }
+                        case 3:{
+                            sessionState = DropReason.PAYLOAD_TOO_BIG;
+                            break;
+                        }
+                        case 4:{
+                            sessionState = DropReason.MAX_RETRIES_REACHED;
+                            break;
+                        }
+                        case 5:{
+                            sessionState = DropReason.INVALID_PAYLOD;
+                            break;
+                        }
+                        case 6:{
+                            sessionState = DropReason.SERVER_ERROR;
+                            break;
+                        }
+                        default:
+                            LogUtil.warn(
+                                    "SQLiteEventStore",
+                                    "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
+                                    code);
+                            break;
+                    }
+                    final long count;
+                    count = rowCursor.getLong(2);
+                    // Several rows for the same backend all go into one list, one DroppedLogCount
+                    // per row.
+                    if (!pojo.containsKey(backend))
+                    {
+                        pojo.put(backend, new ArrayList());
+                    }
+                    ((List) pojo.get(backend)).add(new DroppedLogCount(count, sessionState));
+
+                }
+
+                // One LogSourceMetrics is made per backend, in HashMap iteration order rather than
+                // cursor order.
+                for (final Map.Entry<String, List<DroppedLogCount>> entry : ((Set<Map.Entry<String, List<DroppedLogCount>>>) pojo.entrySet()))
+                {
+                    final int chunkSize;
+                    chunkSize = LogSourceMetrics.CODE;
+                    final ArrayList mutable1;
+                    mutable1 = new ArrayList();
+                    final String backend1;
+                    backend1 = entry.getKey();
+                    final List<DroppedLogCount> events;
+                    events = DesugarCollections.unmodifiableList(entry.getValue());
+                    final LogSourceMetrics backendPayload;
+                    backendPayload = new LogSourceMetrics(backend1, events);
+
+                    backends.add(backendPayload);
+                }
+
+                final long now;
+
+                now = ((EventStore) primary).wallClock.getTime();
+                final SQLiteDatabase rawDatabase1;
+
+                rawDatabase1 = ((EventStore) primary).getDatabase();
+
+                // The last upload time is read inside a transaction, and the reporting window runs
+                // from that time to now. The query expects global_log_event_state to hold a row.
+                rawDatabase1.beginTransaction();
+                final TimeWindow window;
+                try
+                {
+                    final Cursor query;
+                    query = rawDatabase1.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1", new String[0]);
+                    try
+                    {
+                        query.moveToNext();
+                        final long last_metrics_upload_ms;
+                        last_metrics_upload_ms = query.getLong(0);
+                        window = new TimeWindow(last_metrics_upload_ms, now);
+                    }
+                    finally
+                    {
+                        query.close();
+                    }
+                    rawDatabase1.setTransactionSuccessful();
+                }
+                finally
+                {
+                    rawDatabase1.endTransaction();
+                }
+                // The window, global metrics and package name are first stored on sessionPayload,
+                // and the snapshot is then built from those same fields.
+                sessionPayload.secondary = window;
+                // The size is measured the same way as on insert, but the reported limit is taken
+                // from StoreConfig.DEFAULT, not from this store's config.
+                sessionPayload.quaternary = new GlobalMetrics(new StorageMetrics((((EventStore) primary).getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong() * ((EventStore) primary).getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong()), StoreConfig.DEFAULT.maxStorageSizeInBytes));
+                sessionPayload.primary = (String) ((EventStore) primary).packageNameProvider.get();
+                return new MetricsSnapshot(((TimeWindow) sessionPayload.secondary), DesugarCollections.unmodifiableList(backends), ((GlobalMetrics) sessionPayload.quaternary), ((String) sessionPayload.primary));
+            }
+        }
+    }
+
+    /**
+     * Order matters here. The optional observer in secondary runs first, then frame measurements
+     * are recorded for the activity, then the profiler result, when a profiler is present, is
+     * placed in the AtomicReference.
+     */
+    @Override
+    public void b(final i6_2 scope)
+    {
+        final f6_2 sync;
+        sync = (f6_2) primary;
+        final k6_2 crashInfoObserver;
+        crashInfoObserver = (k6_2) secondary;
+        final AtomicReference scopeCopyRef;
+        scopeCopyRef = (AtomicReference) tertiary;
+        if(crashInfoObserver != null)
+        {
+            crashInfoObserver.b(scope);
+        }
+        final io.sentry.android.core.e_2 frameTrackingHelper;
+        final WeakReference activityRef;
+        final String activityName;
+        frameTrackingHelper = sync.r.i;
+        if(frameTrackingHelper != null)
+        {
+            final ActivityLifecycleIntegration sentryAndroidSdkHandler;
+            sentryAndroidSdkHandler = (ActivityLifecycleIntegration) frameTrackingHelper.a;
+            activityRef = (WeakReference) frameTrackingHelper.b;
+            activityName = (String) frameTrackingHelper.c;
+            final Activity activity;
+            activity = (Activity) activityRef.get();
+            if(activity != null)
+            {
+                final FrameTracker activityFramesTracker;
+                activityFramesTracker = sentryAndroidSdkHandler.q;
+                final SentryId sentryId;
+                sentryId = sync.a;
+                final io.sentry.r_2 s;
+                s = ((io.sentry.util.a_2) activityFramesTracker.lock).a();
+                // The lock taken above is released on both the normal and the failing path. An
+                // error from close on the failing path is added to the original throwable as
+                // suppressed, so the original is not lost.
+                try
+                {
+                    if(activityFramesTracker.isAvailable())
+                    {
+                        io.sentry.android.core.c_2 lastSnapshot;
+                        final io.sentry.android.core.b_2 c2;
+                        c2 = new io.sentry.android.core.b_2(activityFramesTracker, activity, 1);
+                        activityFramesTracker.runSafely(null, c2);
+                        final io.sentry.android.core.c_2 activitySnapshot;
+                        // The start snapshot is removed from the map, so a later call for the same
+                        // activity finds none and records nothing.
+                        activitySnapshot = (io.sentry.android.core.c_2) ((WeakHashMap) activityFramesTracker.snapshots).remove(activity);
+                        if(activitySnapshot != null)
+                        {
+                            final io.sentry.android.core.c_2 currentSnapshot;
+                            currentSnapshot = activityFramesTracker.takeSnapshot();
+                            if(currentSnapshot != null)
+                            {
+                                // The frames counted for this span are the current totals minus
+                                // those at start. For example, a start of (100, 5, 1) and a
+                                // current total of (160, 8, 1) give 60 total, 3 slow and 0 frozen.
+                                lastSnapshot = new io.sentry.android.core.c_2((currentSnapshot.a - activitySnapshot.a), (currentSnapshot.b - activitySnapshot.b), (currentSnapshot.c - activitySnapshot.c));
+                            }
+                            else
+                            {
+                                lastSnapshot = null;
+                            }
+                        }
+                        else
+                        {
+                            lastSnapshot = null;
+                        }
+                        if(lastSnapshot != null)
+                        {
+                            final int i;
+                            i = lastSnapshot.c;
+                            final int j;
+                            j = lastSnapshot.b;
+                            final int k;
+                            k = lastSnapshot.a;
+                            // When all three deltas are zero nothing is stored. Otherwise the
+                            // measurements are stored under this sync's SentryId.
+                            if(k != 0 || j != 0 || i != 0)
+                            {
+                                final MeasurementValue total;
+                                total = new MeasurementValue(Integer.valueOf(k), "none");
+                                final MeasurementValue slowFrames;
+                                slowFrames = new MeasurementValue(Integer.valueOf(j), "none");
+                                final MeasurementValue frozenFrames;
+                                frozenFrames = new MeasurementValue(Integer.valueOf(i), "none");
+                                final java.util.Map map;
+                                map = new java.util.HashMap();
+                                map.put("frames_total", total);
+                                map.put("frames_slow", slowFrames);
+                                map.put("frames_frozen", frozenFrames);
+                                ((ConcurrentHashMap) activityFramesTracker.measurements).put(sentryId, map);
+                            }
+                        }
+                    }
+                }
+                catch (final Throwable throwable0)
+                {
+                    try
+                    {
+                        s.close();
+                    }
+                    catch (final Throwable throwable1)
+                    {
+                        throwable0.addSuppressed(throwable1);
+                    }
+                    throw throwable0;
+                }
+                s.close();
+            }
+            else
+            {
+                // When the activity has already been collected, the only effect is a warning, and
+                // only if options is set.
+                final SentryOptions options;
+                final SentryLevel level;
+                options = sentryAndroidSdkHandler.d;
+                if(options != null)
+                {
+                    level=SentryLevel.WARNING;
+                    final Object[] args;
+                    args = new Object[]{
+                        activityName
+                    };
+                    options.getLogger().j(level, "Unable to track activity frames as the Activity %s has been destroyed.", args);
+                }
+            }
+        }
+        final io.sentry.k_2 transactionProfiler;
+        transactionProfiler = sync.q;
+        if(transactionProfiler != null)
+        {
+            scopeCopyRef.set(transactionProfiler.f(sync));
+        }
+    }
+
+    /**
+     * The cancellation listener is attached to the future before the block starts and runs on the
+     * calling thread. When the future is null no listener is added.
+     */
+    @Override
+    public Object attachCompleter(final FutureCompleter completer)
+    {
+        final TaskContext context = (TaskContext) primary;
+        final StartMode scope = (StartMode) secondary;
+        final SuspendContinuation block = (SuspendContinuation) tertiary;
+        final DeferredTask job;
+        job=(DeferredTask)context.get(ContextKeys.JOB);
+        final m0_2 cancellation = new m0_2(25, job);
+        final CallerThreadExecutor executor = CallerThreadExecutor.INSTANCE;
+        final CompleterFuture future = completer.future;
+        if(future != null)
+        {
+            future.addListener(cancellation, executor);
+        }
+        return BlockingRunner.startAsync(BlockingRunner.scopeOf(context), null, scope, new CompleterBlock((ComposableFunction2) block, completer, null), 1);
+    }
+
+    /**
+     * The active transaction is bound only when the scope has none. Otherwise the call only logs
+     * at DEBUG level.
+     */
+    @Override
+    public void e(final ITransaction transaction)
+    {
+        final io.sentry.android.core.internal.gestures.f variance;
+        variance = ((io.sentry.android.core.internal.gestures.f) primary);
+        final w0_2 maybeActiveTransaction;
+        maybeActiveTransaction = ((w0_2) secondary);
+        final ITransaction activeTransaction;
+        activeTransaction = ((ITransaction) tertiary);
+        if(transaction == null)
+        {
+            maybeActiveTransaction.P(activeTransaction);
+            return;
+        }
+        variance.c.getLogger()
+        .j(SentryLevel.DEBUG, "Transaction '%s' won't be bound to the Scope since there's one already in there.", activeTransaction.getName());
+    }
+
+    /**
+     * A successful task passes its result on, and a failed task passes its exception on. When
+     * neither holds, only a call that finds completed already true completes the first task with
+     * null; the call that sets the flag does nothing more.
+     */
+    @Override
+    public Object onComplete(final TaskHandle task)
+    {
+        final TaskSource taskCompletionSource = (TaskSource) primary;
+        final AtomicBoolean completed = (AtomicBoolean) secondary;
+        final FirstCompletion first = (FirstCompletion) tertiary;
+        if(task.isSuccessful())
+        {
+            taskCompletionSource.setResult(task.getResult());
+        }
+        else if(task.getException() != null)
+        {
+            taskCompletionSource.setException(task.getException());
+        }
+        else if(completed.getAndSet(true))
+        {
+            ((TaskHandle) ((TaskHolder) first.holder).task).setResult(null);
+        }
+        return com.bumptech.glide.e_2.m(null);
+    }
+
+    /**
+     * The new token is saved under the token cache's lock, with commit so the write finishes
+     * before the lock is released. When encode returns null nothing is written.
+     */
+    @Override
+    public TaskHandle onSuccess(final Object token)
+    {
+        final FirebaseMessaging messaging = (FirebaseMessaging) primary;
+        final String subtype = (String) secondary;
+        final TokenRecord previous = (TokenRecord) tertiary;
+        final String s = (String) token;
+        final TokenCache iid = FirebaseMessaging.c(messaging.b);
+        final String log = messaging.d();
+        final String id = messaging.h.b();
+        synchronized (iid)
+        {
+            final String substring;
+            substring = TokenRecord.encode(System.currentTimeMillis(), s, id);
+            if(substring != null)
+            {
+                final SharedPreferences.Editor edit;
+                edit = ((SharedPreferences) iid.prefs).edit();
+                edit.putString(TokenCache.tokenKey(log, subtype), substring);
+                edit.commit();
+            }
+        }
+        // The NEW_TOKEN intent is sent only when the token differs from the previous one, or there
+        // was none, and only for the app named "[DEFAULT]". Level 3 is Log.DEBUG.
+        if(previous == null || !s.equals(previous.token))
+        {
+            final AppHandle firebaseApp = messaging.a;
+            firebaseApp.ensureAlive();
+            if("[DEFAULT]".equals(firebaseApp.name))
+            {
+                if(Log.isLoggable("FirebaseMessaging", 3))
+                {
+                    firebaseApp.ensureAlive();
+                    final StringBuilder sb2 = new StringBuilder();
+                    sb2.append("Invoking onNewToken for app: ");
+                    sb2.append(firebaseApp.name);
+                    Log.d("FirebaseMessaging", sb2.toString());
+                }
+                final Intent intent;
+                intent = new Intent("com.google.firebase.messaging.NEW_TOKEN");
+                intent.putExtra("token", s);
+                new IntentDispatcher(messaging.b).dispatch(intent);
+            }
+        }
+        return com.bumptech.glide.e_2.m(s);
+    }
+
+    /**
+     * This stores an event and then schedules delivery for its destination. Scheduling still
+     * happens when the insert was refused for a full cache and returned -1.
+     */
+    @Override
+    public Object runGuarded()
+    {
+        final EventPersister wrapper;
+        final EventRecord payload;
+        final EventStore store;
+        final EventPriority transportPriority;
+        final String id;
+        final String s;
+
+        wrapper = ((EventPersister) primary);
+        final Destination transport;
+        transport = ((Destination) secondary);
+        payload = ((EventRecord) tertiary);
+        store = (EventStore) wrapper.eventStore;
+        transportPriority = transport.priority;
+        s = payload.transportName;
+        final String transportContext;
+        transportContext = (transport.backendName);
+        id = (LogUtil.tag("SQLiteEventStore"));
+        if(Log.isLoggable(id, 3))
+        {
+            final StringBuilder sb;
+            sb = new StringBuilder();
+            sb.append("Storing event with priority=");
+            sb.append(transportPriority);
+            sb.append(", name=");
+            sb.append(s);
+            sb.append(" for destination ");
+            sb.append(transportContext);
+            Log.d(id, sb.toString());
+        }
+        // The argument order (store, record, destination, 6) must match the casts used in kind 6
+        // of apply.
+        final Object value = store.inTransaction(new DispatchTask(store, payload, transport, 6));
+        final long l;
+        l=(Long)value;
+        wrapper.workScheduler.schedule(transport, 1, false);
+        return null;
+    }
+
+    @Override
+    public void run()
+    {
+        switch (kind){
+            // The phone list is copied, the old number is removed and the new one appended. remove
+            // drops only the first match, and the new number is still added when the old one was
+            // absent, so duplicates can appear.
+            case 0: {
+                final c1_2 migrationExecutor = (c1_2) primary;
+                final String s = (String) secondary;
+                final String s2 = (String) tertiary;
+                final Profile bd1 = (Profile) ((ProfileStore) migrationExecutor.b).observeProfile().firstValue();
+                final ArrayList arr = CollectionUtils.toMutableList((Collection) bd1.phones);
+                arr.remove(s);
+                arr.add(s2);
+                bd1.phones = arr;
+                ((ProfileStore) migrationExecutor.b).saveProfile(bd1);
+                AnalyticsTracker.logDefault((AnalyticsTracker) migrationExecutor.e, "changed", "PhoneChanger", 4);
+                return;
+            }
+            case 9: {
+                final FlagHolder flag = (FlagHolder) primary;
+                final RestaurantViewModel vc = (RestaurantViewModel) secondary;
+                final CreateRecordReq rec = (CreateRecordReq) tertiary;
+                // Nothing happens unless the flag is set. Any earlier disposable is disposed
+                // first. The cart is then cleared in the database and the call waits for that
+                // before the comment, place and salary settings are reset and saved.
+                if (flag.value) {
+                    final DisposableRef d1 = vc.disposable;
+                    final RestaurantRepository repo = vc.restaurantDao;
+                    final i0_2 order = vc.pendingOrder;
+                    if  (d1 != null){
+                        Disposer.dispose(d1);
+                    }
+                    final String id = vc.restaurantStorage.currentId();
+                    final LocalDatabase database = repo.database;
+                    final StringIndexedTask task = new StringIndexedTask(id, 10);
+                    // The query context is used without its JOB element, and await blocks until
+                    // the transaction block returns.
+                    BlockingCalls.runIn(database.getQueryContext().without(ContextKeys.JOB), new TransactionBlock(0, null, database, task)).await();
+
+                    ((RestaurantCartSettings) order.d()).comment = null;
+                    ((RestaurantCartSettings) order.d()).onPlace = null;
+                    ((RestaurantCartSettings) order.d()).salary = null;
+
+                    repo.saveCartSettings((RestaurantCartSettings) order.d()).await();
+                    AnalyticsTracker.logDefault(vc.getTracker(), "MilaRex created: " + rec, "RestCartVM", 4);
+
+                }
+                return;
+            }
+            case 14: {
+                final ApplicationsRepository ar = (ApplicationsRepository) primary;
+                final String s = (String) secondary;
+                final ObjectHolder holder = (ObjectHolder) tertiary;
+                // The sessions coroutine is run to completion before the blocking DAO call, so the
+                // two steps never overlap.
+                BlockingRunner.blockOn(new SessionsCoroutine(ar, holder,null,15));
+                final ApplicationsDao dao = ar.applicationsDao;
+                DbRunner.performBlocking(dao.database, false, true, new StringIndexedBlock(s, 12));
+                return;
+            }
+            default: {
+                final String s = (String) secondary;
+                final String s2 = (String) tertiary;
+                final EquipMovePresenter ep = (EquipMovePresenter) primary;
+                // The recent place is recorded only when both strings are non-null, timestamped
+                // with the presenter's clock.
+                if (s != null && s2 != null) {
+                    final EquipmentRepository repository = ep.equipmentDao;
+                    final Instant i = Instant.ofEpochMilli(ep.currentDateWrapper.nowMillis());
+                    final EquipmentRecentPlace place = new EquipmentRecentPlace(s, s2, i);
+                    DbRunner.performBlocking(repository.database, false, true, new PairIndexedBlock(2, repository, place));
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * The types of primary, secondary and tertiary must match what the chosen kind's branch casts
+     * them to.
+     */
+    public DispatchTask(Object primary, Object secondary, Object tertiary, int kind)
+    {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+    }
+
+    /**
+     * kind 15 has no case of its own, so run uses its default equipment branch.
+     */
+    public DispatchTask(String firstPart, String secondPart, EquipMovePresenter presenter)
+    {
+        kind = 15;
+        secondary = firstPart;
+        tertiary = secondPart;
+        primary = presenter;
+    }
+}

@@ -1,0 +1,379 @@
+package app.taxi.create;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import app.base.ui.BaseErrorHandler;
+import app.contacts.EmployersRepository;
+import app.contacts.SettingsCache;
+import app.draberel.LayoutUtilsKt;
+import app.di2.AppBase;
+import app.employers.Employee;
+import app.flow2.DialogData;
+import app.lambda.IndexedSuggestion;
+import app.lambda.TaxiDraft;
+import app.lambda.TaxiPassenger;
+import app.lambda.TaxiRepository;
+import app.sheet.SaveDraftCoroutine;
+import app.zalvevel.dispatch.ActionDispatcher;
+import app.zalvevel.dispatch.CollectionUtils;
+import app.storage.AppClock;
+import app.taxi.sync.TaxiRecordSynchronizer;
+import app.text2.StringUtils;
+
+import j$.time.LocalDateTime;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import continuations.SuspendContinuation;
+import converters.WorkTypeConverters;
+import core.Unit;
+import coroutines.BlockingRunner;
+import database.AppHelpers;
+import errors.NoBranchException;
+import intrinsics.CoroutineSingletons;
+import prefs.ContactsPrefs;
+import prefs.UserStorage;
+import ru.zalvevel.corpapp.core.model.taxi.TaxiAutoType;
+import ru.zalvevel.corpapp.core.model.taxi.TaxiDestination;
+import ru.zalvevel.corpapp.core.network.api.taxi.TaxiApi;
+import ru.zalvevel.corpapp.core.network.api.taxi.TaxiSzsResp;
+import ru.zalvevel.slp.helper.StringResolver;
+import support2.NullChecks;
+import support3.UsersRepository;
+
+/**
+ * Holds the state of the taxi request form as live data across three steps and mirrors it into one
+ * TaxiDraft that is saved through the taxi repository.
+ */
+public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
+    public final TaxiApi taxiApi;
+    public final TaxiRepository taxiDao;
+    public final UsersRepository userDao;
+    public final ContactsPrefs employeesStorage;
+    public final UserStorage userStorage;
+    public final EmployersRepository employersRepository;
+    public final SettingsCache settingsCache;
+    public final TaxiRecordSynchronizer taxiRecordSynchronizer;
+    public final AppClock currentDateWrapper;
+
+    /**
+     * A single draft instance; saveDraft overwrites its fields in place on each call.
+     */
+    public TaxiDraft draft;
+
+    public final MutableLiveData destinationLiveData;
+
+    public final MutableLiveData purposeLiveData;
+
+    public final MutableLiveData vehicleNumberLiveData;
+
+    public final MutableLiveData szsResultLiveData;
+
+    public final MutableLiveData isUrgentLiveData;
+
+    public final MutableLiveData dateTimeLiveData;
+
+    public final MutableLiveData routesLiveData;
+
+    public final MutableLiveData passengersLiveData;
+
+    public final MutableLiveData passengersNavigationEvent;
+
+    public final MutableLiveData autoTypeLiveData;
+
+    public Step step;
+
+    public final MutableLiveData routesNavigationEvent;
+
+    public final MutableLiveData passengerPickerEvent;
+
+    public final MutableLiveData messageEvent;
+
+    public CreateTaxiRecordViewModel(TaxiApi taxiApi, TaxiRepository taxiDao, UsersRepository userDao, ContactsPrefs employeesStorage, UserStorage userStorage, EmployersRepository employersRepository, SettingsCache settingsCache, TaxiRecordSynchronizer taxiRecordSynchronizer, AppClock currentDateWrapper) {
+        NullChecks.checkNotNullParameter(taxiApi, "taxiApi");
+        NullChecks.checkNotNullParameter(taxiDao, "taxiDao");
+        NullChecks.checkNotNullParameter(userDao, "userDao");
+        NullChecks.checkNotNullParameter(employeesStorage, "employeesStorage");
+        NullChecks.checkNotNullParameter(userStorage, "userStorage");
+        NullChecks.checkNotNullParameter(currentDateWrapper, "currentDateWrapper");
+        this.taxiApi = taxiApi;
+        this.taxiDao = taxiDao;
+        this.userDao = userDao;
+        this.employeesStorage = employeesStorage;
+        this.userStorage = userStorage;
+        this.employersRepository = employersRepository;
+        this.settingsCache = settingsCache;
+        this.taxiRecordSynchronizer = taxiRecordSynchronizer;
+        this.currentDateWrapper = currentDateWrapper;
+        // Every field starts null, which isDefaultDraft treats as untouched.
+        TaxiDraft taxiDraft = new TaxiDraft(null, null, null, null, null, null);
+        this.draft = taxiDraft;
+        MutableLiveData mutableLiveData = new MutableLiveData(TaxiDestination.WORK);
+        this.destinationLiveData = mutableLiveData;
+        this.purposeLiveData = new MutableLiveData();
+        this.vehicleNumberLiveData = new MutableLiveData();
+        this.szsResultLiveData = new MutableLiveData();
+        this.isUrgentLiveData = new MutableLiveData(Boolean.FALSE);
+        // The starting date/time is WORK's default relative to now, so it agrees with the WORK
+        // destination preset just above.
+        MutableLiveData dateTimeData = new MutableLiveData(TaxiDestination.WORK.defaultDateTime(currentDateWrapper.nowDateTime()));
+        this.dateTimeLiveData = dateTimeData;
+        this.routesLiveData = new MutableLiveData();
+        this.passengersLiveData = new MutableLiveData();
+        this.passengersNavigationEvent = new MutableLiveData();
+        TaxiAutoType.Companion companion = TaxiAutoType.Companion;
+        // The auto type is derived from the initial date/time, so dateTimeLiveData must be created
+        // first and hold a non-null value.
+        Object dateTime = dateTimeData.d();
+        NullChecks.checkNotNull(dateTime);
+        this.autoTypeLiveData = new MutableLiveData(companion.valueOfDatetime((LocalDateTime) dateTime));
+        this.routesNavigationEvent = new MutableLiveData();
+        this.passengerPickerEvent = new MutableLiveData();
+        this.messageEvent = new MutableLiveData();
+        this.step = Step.MAIN;
+        // Launched only after every field is assigned, so the coroutine never sees a half-built
+        // view model.
+        BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new TaxiDraftCheckCoroutine(this, null), 3);
+    }
+
+    // A draft counts as default when it holds no more than the initial values and, at most, the current user as passenger.
+    public static final boolean isDefaultDraft(CreateTaxiRecordViewModel viewModel, TaxiDraft taxiDraft) {
+        String userId = viewModel.userStorage.getUserId();
+        if (userId == null) {
+            userId = "";
+        }
+        TaxiDestination destination = taxiDraft.destination;
+        if (destination != null && destination != TaxiDestination.WORK) {
+            return false;
+        }
+        String vehicleNumber = taxiDraft.vehicleNumber;
+        if (vehicleNumber != null && !StringUtils.isBlank(vehicleNumber)) {
+            return false;
+        }
+        String vehicleName = taxiDraft.vehicleName;
+        if (vehicleName != null && !StringUtils.isBlank(vehicleName)) {
+            return false;
+        }
+        String purpose = taxiDraft.purpose;
+        if (purpose != null && !StringUtils.isBlank(purpose)) {
+            return false;
+        }
+        Boolean notGrouped = taxiDraft.notGrouped;
+        // notGrouped carries the urgent flag; only null or false counts as default.
+        if (notGrouped != null && !notGrouped.equals(Boolean.FALSE)) {
+            return false;
+        }
+        // This list holds the route points (saveDraft fills it from routesLiveData), so any point
+        // makes the draft non-default.
+        List routes = taxiDraft.passengers;
+        if (routes != null && !routes.isEmpty()) {
+            return false;
+        }
+        // records holds the passengers; none at all counts as default.
+        List records = taxiDraft.records;
+        if (records == null || records.isEmpty()) {
+            return true;
+        }
+        List singleRecords = taxiDraft.records;
+        // Exactly one record whose uuid equals the current user id still counts as default,
+        // matching what saveDraft refuses to store.
+        return singleRecords != null && singleRecords.size() == 1 && NullChecks.areEqual(((TaxiPassenger) CollectionUtils.first(singleRecords)).uuid, userId);
+    }
+
+    /**
+     * Copies the form into the draft and writes it on the database context. Returns
+     * COROUTINE_SUSPENDED while the write is pending, Unit otherwise.
+     */
+    public static final Object saveDraft(CreateTaxiRecordViewModel viewModel, SuspendContinuation continuation) {
+        TaxiDraft taxiDraft = viewModel.draft;
+        taxiDraft.destination = (TaxiDestination) viewModel.destinationLiveData.d();
+        String vehicleNumber = (String) viewModel.vehicleNumberLiveData.d();
+        // Blank text is stored as null so a reloaded draft compares as empty in isDefaultDraft.
+        taxiDraft.vehicleNumber = (vehicleNumber == null || StringUtils.isBlank(vehicleNumber)) ? null : vehicleNumber;
+        TaxiSzsResp taxiSzsResp = (TaxiSzsResp) viewModel.szsResultLiveData.d();
+        // The vehicle name is kept only when a szs result exists.
+        taxiDraft.vehicleName = taxiSzsResp != null ? taxiSzsResp.getName() : null;
+        String purpose = (String) viewModel.purposeLiveData.d();
+        taxiDraft.purpose = (purpose == null || StringUtils.isBlank(purpose)) ? null : purpose;
+        taxiDraft.notGrouped = (Boolean) viewModel.isUrgentLiveData.d();
+        taxiDraft.datetime = (LocalDateTime) viewModel.dateTimeLiveData.d();
+        List list = (List) viewModel.routesLiveData.d();
+        List routes = null;
+        if (list != null) {
+            ArrayList filtered = new ArrayList();
+            // Blank route entries are dropped; a null route list stays null.
+            for (Object obj : list) {
+                if (true ^ StringUtils.isBlank(((IndexedSuggestion) obj).value)) {
+                    filtered.add(obj);
+                }
+            }
+            routes = filtered;
+        }
+        taxiDraft.passengers = routes;
+        // An empty or null passenger list is also stored as null.
+        List passengers = (List) viewModel.passengersLiveData.d();
+        // Only the current user as sole passenger is not stored
+        taxiDraft.records = passengers == null
+                || passengers.size() <= 1 && (passengers.size() != 1 || NullChecks.areEqual(((TaxiPassenger) passengers.get(0)).uuid, viewModel.userStorage.getUserId())) ? null
+                : passengers;
+        TaxiRepository taxiRepository = viewModel.taxiDao;
+        Object result = AppHelpers.runDbWithContext(continuation, taxiRepository.database, new SaveDraftCoroutine(taxiRepository, taxiDraft, null, 7));
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    public final void switchRouteStep() {
+        BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new TaxiRouteStepSwitcher(this, null, 0), 3);
+    }
+
+    /**
+     * Adds or replaces a passenger built from the employee. A null position appends; otherwise the
+     * entry at that index is replaced, and it must already exist. Afterwards positions are
+     * renumbered 0..n-1.
+     */
+    public final void setPassenger(Employee employee, Integer position) {
+        NullChecks.checkNotNullParameter(employee, "employee");
+        String id = employee.id;
+        String name = employee.name;
+        // Private phone first, then business phone, else an empty string.
+        String phone = (String) CollectionUtils.firstOrNull(employee.privatePhones);
+        if (phone == null) {
+            String businessPhone = (String) CollectionUtils.firstOrNull(employee.businessPhones);
+            phone = businessPhone == null ? "" : businessPhone;
+        }
+        MutableLiveData mutableLiveData = this.passengersLiveData;
+        Object currentPassengers = mutableLiveData.d();
+        NullChecks.checkNotNull(currentPassengers);
+        // The size-based position is provisional; the renumbering loop below overwrites it.
+        TaxiPassenger taxiPassenger = new TaxiPassenger(0, id, name, phone, ((List) currentPassengers).size(), "");
+        Object passengersToCopy = mutableLiveData.d();
+        NullChecks.checkNotNull(passengersToCopy);
+        ArrayList copy = CollectionUtils.copyList((Collection) passengersToCopy);
+        // The copy is reordered before position is applied, so position indexes the reordered
+        // list.
+        CollectionUtils.sortWith(copy, new ActionDispatcher(18, employee));
+        if (position != null) {
+            copy.set(position.intValue(), taxiPassenger);
+        } else {
+            copy.add(taxiPassenger);
+        }
+        Iterator it = copy.iterator();
+        int index = 0;
+        while (it.hasNext()) {
+            Object next = it.next();
+            int nextIndex = index + 1;
+            // index turns negative only after int overflow; throwIndexOverflow then throws.
+            if (index < 0) {
+                WorkTypeConverters.throwIndexOverflow();
+                throw null;
+            }
+            ((TaxiPassenger) next).position = index;
+            index = nextIndex;
+        }
+        // A new list is published instead of mutating the old one, and the form reloads right
+        // after.
+        mutableLiveData.j(copy);
+        refresh();
+    }
+
+    /**
+     * Validates the current step and then moves on; on failure it shows an alert and keeps the
+     * step. The branch follows the Step ordinal (0 main, 1 route, 2 submit), so reordering the
+     * Step constants changes behaviour; any other ordinal throws.
+     */
+    public final void onNextClicked() {
+        int ordinal = this.step.ordinal();
+        if (ordinal == 0) {
+            TaxiDestination taxiDestination = (TaxiDestination) this.destinationLiveData.d();
+            // A purpose is required only for destination OTHER.
+            if (taxiDestination == TaxiDestination.OTHER) {
+                String purpose = (String) this.purposeLiveData.d();
+                if (purpose == null || StringUtils.isBlank(purpose)) {
+                    StringResolver resolver = AppBase.appHelper;
+                    String title = b4_2.C().getString(ru.zalvevel.corpapp.R.string.attention);
+                    this.alertEvent.j(new DialogData(b4_2.C().getString(ru.zalvevel.corpapp.R.string.taxi_no_purpose_error), title, 0, null, null, null, null, null, 1020));
+                    return;
+                }
+            }
+            this.step = Step.ROUTE;
+            LayoutUtilsKt.registerLifecycleHelper(this.routesNavigationEvent);
+            return;
+        }
+        if (ordinal != 1) {
+            if (ordinal != 2) {
+                throw new NoBranchException(11);
+            }
+            BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new TaxiRecordSubmitCoroutine(this, null), 3);
+            return;
+        }
+        TaxiAutoType taxiAutoType = (TaxiAutoType) this.autoTypeLiveData.d();
+        // For TAXI without a szs result, the vehicle number needs at least 11 characters. A
+        // 10-character number gets the wrong-number message, and a missing or empty one gets the
+        // no-number message.
+        if (taxiAutoType == TaxiAutoType.TAXI) {
+            if (this.szsResultLiveData.d() == null) {
+                MutableLiveData mutableLiveData = this.vehicleNumberLiveData;
+                String number = (String) mutableLiveData.d();
+                if ((number != null ? number : "").length() < 11) {
+                    String enteredNumber = (String) mutableLiveData.d();
+                    String message;
+                    if (enteredNumber != null && enteredNumber.length() != 0) {
+                        StringResolver resolver = AppBase.appHelper;
+                        message = b4_2.C().getString(ru.zalvevel.corpapp.R.string.taxi_wrong_sz_error);
+                    } else {
+                        StringResolver resolver = AppBase.appHelper;
+                        message = b4_2.C().getString(ru.zalvevel.corpapp.R.string.taxi_no_sz_error);
+                    }
+                    this.alertEvent.j(new DialogData(message, b4_2.C().getString(ru.zalvevel.corpapp.R.string.attention), 0, null, null, null, null, null, 1020));
+                    return;
+                }
+            }
+        }
+        List list = (List) this.routesLiveData.d();
+        // routesLiveData must be set by this step; otherwise checkNotNull throws.
+        NullChecks.checkNotNull(list);
+        Iterable iterable = (Iterable) list;
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            if (true ^ StringUtils.isBlank(((IndexedSuggestion) obj).value)) {
+                arrayList.add(obj);
+            }
+        }
+        // At least two non-blank route points are required. For example, three entries with one
+        // blank still pass, but one entry plus one blank does not.
+        if (arrayList.size() < 2) {
+            StringResolver resolver = AppBase.appHelper;
+            String title = b4_2.C().getString(ru.zalvevel.corpapp.R.string.attention);
+            this.alertEvent.j(new DialogData(b4_2.C().getString(ru.zalvevel.corpapp.R.string.taxi_no_route_error), title, 0, null, null, null, null, null, 1020));
+            return;
+        }
+        this.step = Step.PASSENGERS;
+        LayoutUtilsKt.registerLifecycleHelper(this.routesNavigationEvent);
+    }
+
+    /**
+     * Replaces the route at route.index in a copy. The index must already exist, because set never
+     * appends.
+     */
+    public final void updateRoute(IndexedSuggestion route) {
+        MutableLiveData mutableLiveData = this.routesLiveData;
+        Object currentRoutes = mutableLiveData.d();
+        NullChecks.checkNotNull(currentRoutes);
+        ArrayList copy = CollectionUtils.copyList((Collection) currentRoutes);
+        copy.set(route.index, route);
+        mutableLiveData.j(copy);
+        refresh();
+    }
+
+    /**
+     * Each call starts a new load coroutine; earlier ones are not cancelled here.
+     */
+    public final void refresh() {
+        BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new TaxiLoadCoroutine(this, null, 4), 3);
+    }
+}

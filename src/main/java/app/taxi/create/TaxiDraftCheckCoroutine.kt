@@ -1,0 +1,59 @@
+package app.taxi.create
+
+import com.google.android.gms.internal.measurement.b4_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.flow2.DialogData
+import app.lambda.PassengerItem
+import app.lambda.RoutePoint
+import support3.UserInfo
+import ru.zalvevel.corpapp.R
+
+class TaxiDraftCheckCoroutine(
+    private val viewModel: CreateTaxiRecordViewModel
+) {
+    suspend operator fun invoke() {
+        // A stored draft that differs from the current state is kept on the view model, and the
+        // user is asked whether to restore it.
+        val draft = viewModel.draftDao.findDraft()
+        if (draft != null && !viewModel.isDraftSame(draft)) {
+            viewModel.draft = draft
+            if (!viewModel.isDraftSame(draft)) {
+                viewModel.dialogs.j(
+                    DialogData(
+                        b4_2.C().a(
+                            R.string.taxi_draft_confirmation_message
+                        ),
+                        b4_2.C().a(R.string.attention),
+                        positiveText = b4_2.C().a(R.string.taxi_draft_confirmation_yes),
+                        negativeText = b4_2.C().a(R.string.taxi_draft_confirmation_no),
+                        positiveClick = { viewModel.onYes() },
+                        negativeClick = { viewModel.onNo() }
+                    )
+                )
+            }
+        }
+
+        // The route list always starts with two blank points, ordered 0 and 1.
+        viewModel.routesLiveData.j(
+            listOf(
+                RoutePoint(0, "", 0.0, 0.0, 0, "", ""),
+                RoutePoint(0, "", 0.0, 0.0, 1, "", "")
+            )
+        )
+        val userItem = withContext(Dispatchers.IO) { TaxiLoadCoroutine(1, viewModel)() } as UserInfo
+        // The current user becomes the first passenger. One leading "7" is stripped from the
+        // phone, and submit adds it back for ten-digit numbers.
+        val extension = listOf(
+            PassengerItem(
+                0,
+                userItem.name,
+                userItem.position,
+                viewModel.userStorage.phone()!!.removePrefix("7"),
+                0,
+                ""
+            )
+        )
+        viewModel.passengersLiveData.j(extension)
+    }
+}

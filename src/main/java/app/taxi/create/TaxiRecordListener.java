@@ -1,0 +1,7 @@
+package app.taxi.create;
+
+/**
+ * Declares no methods, so implementing it adds no behaviour.
+ */
+public interface TaxiRecordListener {
+}

@@ -1,0 +1,34 @@
+package app.taxi.create;
+
+import functions.Function0;
+import support2.FunctionAdapter;
+import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordRoutesFragment;
+
+/**
+ * Zero-argument supplier whose kind picks which value of fragment.T() is returned.
+ */
+public final class TaxiRoutesProvider extends FunctionAdapter implements Function0 {
+
+    public final CreateTaxiRecordRoutesFragment fragment;
+
+    public TaxiRoutesProvider(CreateTaxiRecordRoutesFragment createTaxiRecordRoutesFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = createTaxiRecordRoutesFragment;
+    }
+
+    public final int kind;
+
+    @Override
+    public final Object invoke() {
+        CreateTaxiRecordRoutesFragment fragment = this.fragment;
+        // Only kind 0 maps to d(); every other kind, not just 1, returns c(). T() is read on each
+        // call, not when the provider is built.
+        switch (kind) {
+            case 0:
+                return fragment.T().d();
+            default:
+                return fragment.T().c();
+        }
+    }
+}

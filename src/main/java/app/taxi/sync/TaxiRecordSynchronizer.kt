@@ -1,0 +1,94 @@
+package app.taxi.sync
+
+import java.time.LocalDate
+import java.time.ZoneId
+import javax.inject.Inject
+import prefs.CalendarPrefs
+import retrofit2.HttpException
+import ru.zalvevel.corpapp.core.model.taxi.TaxiDestination
+import ru.zalvevel.corpapp.core.network.api.taxi.TaxiApi
+import app.lambda.IndexedSuggestion
+import app.lambda.TaxiPassenger
+import app.lambda.TaxiRecordEntity
+import app.lambda.TaxiRepository
+import util.formatPhone
+
+/**
+ * Pulls taxi records for a date window around today and stores each record together with its route
+ * points and passengers.
+ */
+class TaxiRecordSynchronizer @Inject constructor(
+    private val taxiApi: TaxiApi,
+    private val taxiDao: TaxiRepository,
+    private val eventsStorage: CalendarPrefs,
+){
+
+    suspend fun syncRecords() {
+        // The window runs from eventsPrevDays before today to calendarDays after it; with 7 and 30
+        // it covers 38 days, today included.
+        val from = LocalDate.now().minusDays(eventsStorage.eventsPrevDays)
+        val to = LocalDate.now().plusDays(eventsStorage.calendarDays)
+        val response = taxiApi.getTaxiRecords(from = from, to = to)
+        // A non-success status throws before anything is stored.
+        if (!response.isSuccessful) {
+            throw HttpException(response)
+        }
+        // A missing body is treated as no records
+        val records = response.body()?.items ?: emptyList()
+        val entities = mutableListOf<TaxiRecordEntity>()
+        val addresses = mutableListOf<IndexedSuggestion>()
+        val passengers = mutableListOf<TaxiPassenger>()
+        // A record with no arriveDate is stored as OTHER, and its orderDate becomes the arrival
+        // time; if both dates are null, the !! throws and the whole sync stops unsaved.
+        records.forEach { item ->
+            entities.add(
+                TaxiRecordEntity(
+                    uuid = item.uuid,
+                    destination = if (item.arriveDate == null) TaxiDestination.OTHER else TaxiDestination.WORK,
+                    number = item.number,
+                    status = item.status,
+                    createdAt = item.createdAt.atZone(ZoneId.systemDefault()).toInstant(),
+                    arriveDate = (item.arriveDate
+                        ?: item.orderDate)!!.atZone(ZoneId.systemDefault()).toInstant(),
+                    creatorPhone = item.creatorPhone.formatPhone(),
+                    szNumber = item.szNumber,
+                    purpose = item.purpose,
+                    nonGroupedOrder = item.nonGroupedOrder,
+                    auto = item.auto,
+                    autoNumber = item.autoNumber,
+                    driver = item.driver,
+                    driverPhone = item.driverPhone,
+                    autoType = item.autoType,
+                )
+            )
+
+            // Index keeps the route order within one record, because points of all records share
+            // one list.
+            item.route.mapIndexedTo(addresses) { index, route ->
+                IndexedSuggestion(
+                    address = route.address,
+                    lat = route.latitude,
+                    lng = route.longitude,
+                    index = index,
+                    recordUuid = item.uuid,
+                    comment = route.comment,
+                )
+            }
+
+            item.passengers.mapIndexedTo(passengers) { index, p ->
+                TaxiPassenger(
+                    uuid = p.uuid,
+                    name = p.name,
+                    phone = p.phone,
+                    index = index,
+                    recordUuid = item.uuid,
+                )
+            }
+        }
+
+        // Nothing is written until every record has been converted.
+        taxiDao.saveAddresses(addresses)
+        taxiDao.savePassengers(passengers)
+        taxiDao.saveRecords(entities)
+    }
+}

@@ -1,0 +1,118 @@
+package app.transport.members;
+
+import app.animation.s2_2;
+
+import app.ui.helpers.AppComponentHolder;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import dimens.AdaptiveUnits;
+
+import app.continuation.j1_2;
+import app.continuation.s;
+
+import app.ui3.v0_2;
+
+import formatting.TextBuilder;
+
+import state.collector.m_2;
+
+import java.util.ArrayList;
+
+import ru.zalvevel.corpapp.R;
+
+import support3.SupportMember;
+
+import app.text2.n_2;
+
+import wi.z_2;
+
+import app.zalvevel.dispatch.o_2;
+
+/**
+ * kind 0 renders the email label; any other kind renders the phone label.
+ */
+public final class ContactLabelContent implements kj.f {
+    public final int kind;
+    public final SupportMember contact;
+
+    public ContactLabelContent(SupportMember contact, int kind) {
+        this.kind = kind;
+        this.contact = contact;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        int kind = this.kind;
+        z_2 unit = z_2.a;
+        SupportMember contact = this.contact;
+        switch (kind) {
+            case 0:
+                {
+                    v0_2 rowScope = (v0_2) obj;
+                    s composer = (s) obj2;
+                    int changed = (Integer) obj3;
+                    lj.l_2.f(rowScope, "$this$TextButton");
+                    // (changed & 0x11) == 16 lets the composer skip the body.
+                    if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                        String email = contact.email;
+                        lj.l_2.c(email);
+                        m_2 font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold));
+                        s2_2.b(email, null, 0L, AdaptiveUnits.textSize(13, composer), font, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261998);
+                    } else {
+                        ru.zalvevel.corpapp.R();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    v0_2 rowScope = (v0_2) obj;
+                    s composer = (s) obj2;
+                    int changed = (Integer) obj3;
+                    lj.l_2.f(rowScope, "$this$TextButton");
+                    if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                        String phone = contact.phone;
+                        lj.l_2.c(phone);
+                        // The phone field may hold several numbers around ','. Pieces are trimmed
+                        // and empty ones dropped, so "111, 22," gives ["111", "22"].
+                        Iterable parts = (Iterable) n_2.r0(phone, new String[]{","}, 6);
+                        ArrayList trimmed = new ArrayList<>(o_2.o0(parts, 10));
+                        for (String part : (Iterable<String>) parts) {
+                            trimmed.add(n_2.x0(part).toString());
+                        }
+                        ArrayList numbers = new ArrayList<>();
+                        for (Object part : trimmed) {
+                            if (((String) part).length() > 0) {
+                                numbers.add(part);
+                            }
+                        }
+                        // the first number is formatted, a second one is shown as an extension
+                        TextBuilder formatter = AppComponentHolder.getAppComponent();
+                        formatter.clear();
+                        // Needs at least one non-blank piece; an empty or comma-only phone makes
+                        // get(0) throw.
+                        formatter.insert(0, (CharSequence) numbers.get(0));
+                        String formatted = formatter.toString();
+                        lj.l_2.e(formatted, "toString(...)");
+                        String extension;
+                        // An extension is shown only for exactly two numbers; with three or more,
+                        // only the first is shown.
+                        if (numbers.size() == 2) {
+                            extension = (String) numbers.get(1);
+                        } else {
+                            extension = null;
+                        }
+                        // For numbers "111" and "22" the label is the formatted first number
+                        // followed by " (вн. 22)".
+                        String label = extension != null ? j1_2.h(formatted, " (вн. ", extension, ")") : formatted;
+                        m_2 font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold));
+                        s2_2.b(label, null, 0L, AdaptiveUnits.textSize(13, composer), font, AdaptiveUnits.sp(0), null, 0L, 0, false, 0, 0, null, composer,
+                                100663296, 0, 261742);
+                    } else {
+                        ru.zalvevel.corpapp.R();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,249 @@
+package app.transport.members;
+
+import app.animation.a0_2;
+import app.animation.b0_2;
+import app.animation.d2_2;
+import app.animation.s2_2;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import app.continuation.q1_2;
+import app.continuation.s;
+import app.continuation.z2_2;
+
+import app.ui3.r_2;
+import app.ui3.t_2;
+import app.ui3.u_2;
+
+import state.collector.m_2;
+
+import java.util.List;
+
+import support3.SupportMember;
+
+import ru.zalvevel.corpapp.R;
+
+import t1.n_2;
+import t1.q_2;
+
+import t2.v_2;
+
+import wi.z_2;
+
+/**
+ * Compose content lambda with two bodies picked by variant: 0 draws the whole support contacts
+ * scaffold inside a lazy list item, any other value draws the member rows inside an elevated card.
+ */
+public final class MembersItemContent implements kj.f {
+    public final int variant;
+    public final List items;
+    public final kj.c_2 onPhoneClick;
+    public final kj.c_2 onEmailClick;
+    public final kj.c_2 onNoteClick;
+
+    public MembersItemContent(List items, kj.c_2 onPhoneClick, kj.c_2 onEmailClick, kj.c_2 onNoteClick, int variant) {
+        this.variant = variant;
+        this.items = items;
+        this.onPhoneClick = onPhoneClick;
+        this.onEmailClick = onEmailClick;
+        this.onNoteClick = onNoteClick;
+    }
+
+    @Override
+    public final Object g(Object o, Object o1, Object o2) {
+        int variant = this.variant;
+        z_2 unit = z_2.a;
+        switch (variant) {
+            case 0:
+                {
+                    h0.c_2 itemScope = (h0.c_2) o;
+                    s composer = (s) o1;
+                    int changed = (Integer) o2;
+                    lj.l_2.f(itemScope, "$this$item");
+                    // The body runs unless the changed flags equal the skippable pattern and the
+                    // composer agrees to skip. For example, changed = 16 makes the second argument
+                    // false, so the previous output can be kept.
+                    if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                        SupportContactsScreenKt.SupportContactsScaffold(items, onPhoneClick, onEmailClick, onNoteClick,
+                                composer, 0);
+                    } else {
+                        ru.zalvevel.corpapp.R();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    u_2 cardScope = (u_2) o;
+                    s composer = (s) o1;
+                    int changed = (Integer) o2;
+                    t1.f start = t1.c_2.m;
+                    lj.l_2.f(cardScope, "$this$ElevatedCard");
+                    if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                        float padding = a.DimenKt.dpDimen(14, composer);
+                        n_2 modifier = n_2.a;
+                        q_2 paddedModifier = f0.c_2.k(modifier, padding);
+                        // The card's column uses the same arrangement and start alignment as each
+                        // member row below. Only this outer layout gets the 14dp padding.
+                        t_2 measurePolicy = r_2.a(f0.h_2.c, start, composer, 0);
+                        long key = composer.T;
+                        // Folds the 64-bit composite key into an int by XOR-ing its high and low
+                        // halves. For example, key 0x1_00000002 gives 3.
+                        int keyHash = (int) (key ^ key >>> 32);
+                        q1_2 locals = composer.l();
+                        q_2 materialized = t1.a_2.c(composer, paddedModifier);
+                        t2.f.Q.getClass();
+                        v_2 nodeFactory = t2.e_2.b;
+                        // The five e1.u_2 setters that follow always run in this order for this
+                        // node. Each member row repeats the same sequence.
+                        composer.a0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        e1.u_2.B(composer, measurePolicy, t2.e_2.e);
+                        e1.u_2.B(composer, locals, t2.e_2.d);
+                        e1.u_2.t(composer, keyHash, t2.e_2.f);
+                        e1.u_2.x(composer, t2.e_2.g);
+                        e1.u_2.B(composer, materialized, t2.e_2.c);
+                        // The group opened here for the member loop is closed by the p(false)
+                        // right after the loop.
+                        composer.W(-1111560460);
+                        List members = items;
+                        int index = 0;
+                        for (Object element : members) {
+                            int nextIndex = index + 1;
+                            // The index can only turn negative after int overflow, that is, past
+                            // Integer.MAX_VALUE elements. In that case it throws instead of
+                            // continuing with a wrong index.
+                            if (index < 0) {
+                                ed.WorkTypeConverters.throwIndexOverflow();
+                                throw null;
+                            }
+                            SupportMember member = (SupportMember) element;
+                            // Each member gets its own nested layout with the same policy, built
+                            // on the plain modifier, so it has no extra padding.
+                            t_2 rowPolicy = r_2.a(f0.h_2.c, start, composer, 0);
+                            long rowKey = composer.T;
+                            int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
+                            q1_2 rowLocals = composer.l();
+                            q_2 rowModifier = t1.a_2.c(composer, modifier);
+                            t2.f.Q.getClass();
+                            v_2 rowNodeFactory = t2.e_2.b;
+                            composer.a0();
+                            if (composer.S) {
+                                composer.k(rowNodeFactory);
+                            } else {
+                                composer.k0();
+                            }
+                            e1.u_2.B(composer, rowPolicy, t2.e_2.e);
+                            e1.u_2.B(composer, rowLocals, t2.e_2.d);
+                            e1.u_2.t(composer, rowKeyHash, t2.e_2.f);
+                            e1.u_2.x(composer, t2.e_2.g);
+                            e1.u_2.B(composer, rowModifier, t2.e_2.c);
+                            // The description is drawn first at 13sp and the name below it at
+                            // 10sp. Both use montserrat_medium and the colour scheme's q colour.
+                            String description = member.description;
+                            m_2 font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
+                            long descriptionSize = a.DimenKt.spSize(13, composer);
+                            z2_2 localColorScheme = b0_2.a;
+                            s2_2.b(description, null, ((a0_2) composer.j(localColorScheme)).q, descriptionSize, font, 0L,
+                                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261994);
+                            f0.c_2.d(composer,
+                                    androidx.compose.foundation.layout.b_2.b(modifier, a.DimenKt.dpDimen(4, composer)));
+                            String name = member.name;
+                            m_2 nameFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
+                            long nameSize = a.DimenKt.spSize(10, composer);
+                            s2_2.b(name, null, ((a0_2) composer.j(localColorScheme)).q, nameSize, nameFont, 0L, null, 0L,
+                                    0, false, 0, 0, null, composer, 0, 0, 261994);
+                            f0.c_2.d(composer,
+                                    androidx.compose.foundation.layout.b_2.b(modifier, a.DimenKt.dpDimen(4, composer)));
+                            String phone = member.phone;
+                            e1.g_2 empty = e1.n_2.a;
+                            // A button appears only when phone, email or tgLink is non-null. The
+                            // empty branch still opens a group with the shared key -2076734794,
+                            // and both branches end with one p(false), so each slot always emits
+                            // exactly one group.
+                            if (phone != null) {
+                                composer.W(-2071346591);
+                                kj.c_2 phoneClick = onPhoneClick;
+                                // The click action is kept in the composer slot. It is rebuilt
+                                // only when the callback or the member has changed, or when
+                                // nothing has been stored yet. Otherwise the stored instance is
+                                // reused.
+                                boolean changedKeys = composer.f(phoneClick) | composer.h(member);
+                                Object action = composer.L();
+                                if (changedKeys || action == empty) {
+                                    // The last argument selects the contact kind: 2 for phone, 0
+                                    // for email and 1 for the tgLink note.
+                                    action = new ContactClickAction(phoneClick, member, 2);
+                                    composer.h0(action);
+                                }
+                                d2_2.f((kj.a_2) action, null, false, null, null, f0.c_2.a(3, 0.0F),
+                                        m1.j_2.c(-1192352380, new ContactIconContent(member, 1), composer), composer,
+                                        817889280, 382);
+                            } else {
+                                composer.W(-2076734794);
+                            }
+                            composer.p(false);
+                            if (member.email != null) {
+                                composer.W(-2070245781);
+                                kj.c_2 emailClick = onEmailClick;
+                                boolean changedKeys = composer.f(emailClick) | composer.h(member);
+                                Object action = composer.L();
+                                if (changedKeys || action == empty) {
+                                    action = new ContactClickAction(emailClick, member, 0);
+                                    composer.h0(action);
+                                }
+                                d2_2.f((kj.a_2) action, null, false, null, null, f0.c_2.a(3, 0.0F),
+                                        m1.j_2.c(129836923, new ContactIconContent(member, 0), composer), composer,
+                                        817889280, 382);
+                            } else {
+                                composer.W(-2076734794);
+                            }
+                            composer.p(false);
+                            if (member.tgLink != null) {
+                                composer.W(-2069613598);
+                                kj.c_2 noteClick = onNoteClick;
+                                boolean changedKeys = composer.f(noteClick) | composer.h(member);
+                                Object action = composer.L();
+                                if (changedKeys || action == empty) {
+                                    action = new ContactClickAction(noteClick, member, 1);
+                                    composer.h0(action);
+                                }
+                                d2_2.f((kj.a_2) action, null, false, null, null, f0.c_2.a(3, 0.0F),
+                                        SupportContactsScreenKt.tgIconContent, composer, 817889280, 382);
+                            } else {
+                                composer.W(-2076734794);
+                            }
+                            composer.p(false);
+                            // divider between members, none after the last one
+                            if (index != ed.WorkTypeConverters.lastIndex(members)) {
+                                composer.W(-2068950291);
+                                f0.c_2.d(composer,
+                                        androidx.compose.foundation.layout.b_2.b(modifier, a.DimenKt.dpDimen(10, composer)));
+                                // The divider has 10dp of spacing on each side. A list with a
+                                // single member shows none.
+                                d2_2.e(null, 0.0F, 0L, composer, 0, 7);
+                                f0.c_2.d(composer,
+                                        androidx.compose.foundation.layout.b_2.b(modifier, a.DimenKt.dpDimen(10, composer)));
+                            } else {
+                                composer.W(-2076734794);
+                            }
+                            composer.p(false);
+                            // p(false) closes the divider group and p(true) closes this member's
+                            // node. The pair after the loop does the same for the loop group and
+                            // the card node.
+                            composer.p(true);
+                            index = nextIndex;
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                    } else {
+                        ru.zalvevel.corpapp.R();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.transport.members;
+
+import events.LiveDataEvents;
+
+import ru.zalvevel.corpapp.feature.support.SupportContactsFragment;
+
+import wi.z_2;
+
+/**
+ * kind 0 fires feedback, 1 fires back. Any other value logs the screen-opened event and returns
+ * fragment.b().
+ */
+public final class SupportContactsAction implements kj.a_2 {
+    public final int kind;
+    public final SupportContactsFragment fragment;
+
+    public SupportContactsAction(SupportContactsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                {
+                    qv.a_2 logger = qv.c_2.a;
+                    logger.i("SupportContactsFr");
+                    logger.e("onFeedbackClick");
+                    LiveDataEvents.fire(this.fragment.getSupportContactsViewModel().feedbackEvent);
+                    return z_2.a;
+                }
+            case 1:
+                {
+                    qv.a_2 logger = qv.c_2.a;
+                    logger.i("SupportContactsFr");
+                    logger.e("onNavigateBackClick");
+                    LiveDataEvents.fire(this.fragment.getSupportContactsViewModel().navigateBackEvent);
+                    return z_2.a;
+                }
+            default:
+                {
+                    SupportContactsFragment fragment = this.fragment;
+                    fragment.getAnalytics().logEvent("screen opened", "SupportContactsFr");
+                    return fragment.b();
+                }
+        }
+    }
+}

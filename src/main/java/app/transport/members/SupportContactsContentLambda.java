@@ -1,0 +1,99 @@
+package app.transport.members;
+
+import app.continuation.n_2;
+import app.continuation.s;
+
+import app.work.h0_2;
+
+import java.util.List;
+
+import ru.zalvevel.corpapp.feature.support.SupportContactsFragment;
+
+import app.theme.ThemeSwitcher;
+
+import wi.z_2;
+
+/**
+ * kind 0 wraps the screen in the themed background and nests kind 1. Any other kind builds the
+ * screen from the view model.
+ */
+public final class SupportContactsContentLambda implements kj.e_2 {
+    public final int kind;
+    public final SupportContactsFragment fragment;
+
+    public SupportContactsContentLambda(SupportContactsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    s composer = (s) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.O(changed & 1, (changed & 3) != 2)) {
+                        ThemeSwitcher.ThemedBackground(m1.j_2.c(-1592464652, new SupportContactsContentLambda(this.fragment, 1), composer), composer, 48);
+                    } else {
+                        ru.zalvevel.corpapp.R();
+                    }
+                    return z_2.a;
+                }
+            default:
+                {
+                    s composer = (s) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.O(changed & 1, (changed & 3) != 2)) {
+                        SupportContactsFragment fragment = this.fragment;
+                        // Reads the current contact list from the view model on each pass.
+                        List contacts = (List) h0_2.r(fragment.getSupportContactsViewModel().contacts, composer).getValue();
+                        boolean fragmentChanged = composer.h(fragment);
+                        Object phoneClick = composer.L();
+                        e1.g_2 empty = n_2.a;
+                        // Each callback is kept across passes and only rebuilt when the fragment
+                        // instance changes. Phone uses kind 8 to reach the default branch.
+                        if (fragmentChanged || phoneClick == empty) {
+                            phoneClick = new SupportContactsCallback(fragment, 8);
+                            composer.h0(phoneClick);
+                        }
+                        kj.c_2 onPhoneClick = (kj.c_2) phoneClick;
+                        boolean fragmentChanged2 = composer.h(fragment);
+                        Object emailClick = composer.L();
+                        if (fragmentChanged2 || emailClick == empty) {
+                            emailClick = new SupportContactsCallback(fragment, 1);
+                            composer.h0(emailClick);
+                        }
+                        kj.c_2 onEmailClick = (kj.c_2) emailClick;
+                        boolean fragmentChanged3 = composer.h(fragment);
+                        Object telegramClick = composer.L();
+                        if (fragmentChanged3 || telegramClick == empty) {
+                            telegramClick = new SupportContactsCallback(fragment, 2);
+                            composer.h0(telegramClick);
+                        }
+                        kj.c_2 onTelegramClick = (kj.c_2) telegramClick;
+                        boolean fragmentChanged4 = composer.h(fragment);
+                        Object feedbackClick = composer.L();
+                        if (fragmentChanged4 || feedbackClick == empty) {
+                            feedbackClick = new SupportContactsAction(fragment, 0);
+                            composer.h0(feedbackClick);
+                        }
+                        kj.a_2 onFeedbackClick = (kj.a_2) feedbackClick;
+                        boolean fragmentChanged5 = composer.h(fragment);
+                        Object navigateBackClick = composer.L();
+                        if (fragmentChanged5 || navigateBackClick == empty) {
+                            navigateBackClick = new SupportContactsAction(fragment, 1);
+                            composer.h0(navigateBackClick);
+                        }
+                        // Flags 0 pass no known state, so each slot comes only from its own change
+                        // check.
+                        SupportContactsScreenKt.SupportContactsContent(contacts, onPhoneClick, onEmailClick, onTelegramClick, onFeedbackClick,
+                                (kj.a_2) navigateBackClick, composer, 0);
+                    } else {
+                        ru.zalvevel.corpapp.R();
+                    }
+                    return z_2.a;
+                }
+        }
+    }
+}

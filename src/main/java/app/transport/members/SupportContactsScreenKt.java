@@ -1,0 +1,251 @@
+package app.transport.members;
+
+import app.coroutines.v_2;
+
+import app.animation.a0_2;
+import app.animation.b0_2;
+import app.animation.d2_2;
+import app.animation.h2_2;
+import app.animation.i2_2;
+import app.animation.k1_2;
+import app.animation.w_2;
+import app.animation.z0_2;
+
+import app.render.d0_2;
+
+import coroutine.lambdas.x_2;
+
+import alertdialog.PlaceholderComposables;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import dimens.AdaptiveUnits;
+
+import app.continuation.q1_2;
+import app.continuation.s;
+import app.continuation.u_2;
+import app.continuation.v1_2;
+import app.continuation.z2_2;
+
+import app.query.f0_2;
+import app.query.h0_2;
+
+import app.ui3.r_2;
+import app.ui3.t_2;
+
+import state.collector.m_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.taxi.db.n0_2;
+
+import ru.zalvevel.corpapp.R;
+
+import t1.q_2;
+
+import app.text2.n_2;
+
+/**
+ * Support contacts screen composables and the shared lambda instances built once when the class
+ * loads.
+ */
+public abstract class SupportContactsScreenKt {
+    public static final int DEFAULT_FLAGS = 0;
+    public static final int DEFAULT_STATE = 0;
+    public static final m1.e_2 composableLambda9;
+    public static final m1.e_2 composableLambda10;
+    public static final m1.e_2 composableLambda11;
+    public static final m1.e_2 composableLambda12;
+    public static final m1.e_2 composableLambda13;
+    public static final m1.e_2 composableLambda14;
+
+    static {
+        b0.b_2 body9 = new b0.b_2(9);
+        composableLambda9 = new m1.e_2(-152353445, false, body9);
+        b0.b_2 body10 = new b0.b_2(10);
+        composableLambda10 = new m1.e_2(-1175961838, false, body10);
+        b0.b_2 body11 = new b0.b_2(11);
+        composableLambda11 = new m1.e_2(1699681427, false, body11);
+        b0.b_2 body12 = new b0.b_2(12);
+        composableLambda12 = new m1.e_2(1730254272, false, body12);
+        b0.b_2 body13 = new b0.b_2(13);
+        composableLambda13 = new m1.e_2(-1729328392, false, body13);
+        b0.b_2 body14 = new b0.b_2(14);
+        composableLambda14 = new m1.e_2(148263676, false, body14);
+    }
+
+    /**
+     * Shows the feedback message with one tappable fragment; the tap handler is built from the
+     * annotated text, the tappable text and onFeedbackClick.
+     */
+    public static final void FeedbackMessage(kj.a_2 onFeedbackClick, s composer, int changed) {
+        composer.Y(2105185185);
+        // Slot for onFeedbackClick: 4 marks it as changed since the last pass, 2 as the same. It
+        // is merged with the caller's flags.
+        int dirty = (composer.h(onFeedbackClick) ? 4 : 2) | changed;
+        // When the low two bits equal 2 (argument the same, no forced run), the composer may skip
+        // the body.
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            // the message is split around its clickable part
+            String[] delimiters = new String[1];
+            String clickableText = com.bumptech.glide.c_2.s(R.string.support_contacts_feedback_message_clickable, composer);
+            delimiters[0] = clickableText;
+            List parts = n_2.r0(com.bumptech.glide.c_2.s(R.string.support_contacts_feedback_message, composer), delimiters, 6);
+            // Both parts are read, so the full message string must contain the tappable string.
+            // With fewer than two parts, get(1) throws.
+            String textBefore = (String) parts.get(0);
+            String textAfter = (String) parts.get(1);
+            composer.W(153379546);
+            e3.d_2 builder = new e3.d_2();
+            StringBuilder text = builder.a;
+            z2_2 localColorScheme = b0_2.a;
+            long textColor = ((a0_2) composer.j(localColorScheme)).q;
+            m_2 mediumFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
+            long fontSize = AdaptiveUnits.textSize(12, composer);
+            f0_2 regularStyle = new f0_2(textColor, fontSize, null, null, null, mediumFont, null, 0L, null, null, null, 0L, null, null, 65500);
+            // The returned index is handed back in the finally block, so this style range is
+            // closed even if append throws.
+            int regularIndex = builder.d(regularStyle);
+            try {
+                text.append(textBefore);
+            } finally {
+                builder.c(regularIndex);
+            }
+            // The annotation starts at the current length, right where the tappable text is
+            // appended next. If textBefore has 9 chars, it starts at 9.
+            e3.c_2 clickableRange = new e3.c_2(new h0_2(clickableText), text.length(), 0, clickableText, 4);
+            ArrayList annotations = builder.b;
+            annotations.add(clickableRange);
+            builder.c.add(clickableRange);
+            annotations.size();
+            // The accent style is regularStyle with only the theme colour and the semi-bold font
+            // replaced.
+            int accentIndex = builder.d(f0_2.a(regularStyle, ((a0_2) composer.j(localColorScheme)).a,
+                    com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold)), 65502));
+            StringBuilder appended;
+            try {
+                appended = text.append(clickableText);
+            } finally {
+                builder.c(accentIndex);
+            }
+            builder.b();
+            int tailIndex = builder.d(regularStyle);
+            try {
+                // This appends to the same buffer, so the tail follows the tappable text.
+                appended.append(textAfter);
+            } finally {
+                builder.c(tailIndex);
+            }
+            e3.g_2 annotatedText = builder.e();
+            composer.p(false);
+            // The cached handler is rebuilt if the text, the tappable string or onFeedbackClick
+            // changed. (dirty & 14) == 4 is the changed flag for onFeedbackClick.
+            boolean invalid = composer.f(annotatedText) | composer.f(clickableText) | ((dirty & 14) == 4);
+            Object onTextClick = composer.L();
+            if (invalid || onTextClick == e1.n_2.a) {
+                onTextClick = new k1_2(annotatedText, clickableText, onFeedbackClick, 25);
+                composer.h0(onTextClick);
+            }
+            n0_2.c(annotatedText, null, null, false, 0, 0, null, (kj.c_2) onTextClick, composer, 0);
+        } else {
+            ru.zalvevel.corpapp.R();
+        }
+        // The restart lambda gets the caller's original flags, not the computed dirty value.
+        v1_2 recomposeScope = composer.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new x_2(changed, 25, onFeedbackClick);
+        }
+    }
+
+    /**
+     * Title bar plus list of contacts. Each parameter has a 3-bit flag slot: items 4/2, phone
+     * 32/16, email 256/128, telegram 2048/1024, feedback 16384/8192, back 131072/65536.
+     */
+    public static final void SupportContactsContent(List items, kj.c_2 onPhoneClick, kj.c_2 onEmailClick, kj.c_2 onTelegramClick, kj.a_2 onFeedbackClick, kj.a_2 onNavigateBackClick, s composer, int changed) {
+        composer.Y(-201397195);
+        int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.h(onPhoneClick) ? 32 : 16) | (composer.h(onEmailClick) ? 256 : 128)
+                | (composer.h(onTelegramClick) ? 2048 : 1024) | (composer.h(onFeedbackClick) ? 16384 : 8192)
+                | (composer.h(onNavigateBackClick) ? 131072 : 65536);
+        // 74898 = 2+16+128+1024+8192+65536: all six arguments are the same and bit 0 is clear.
+        // Only then may the body be skipped.
+        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+            q_2 background = v_2.e(androidx.compose.foundation.layout.b_2.b, ((a0_2) composer.j(b0_2.a)).n, d0_2.b);
+            t_2 measurePolicy = r_2.a(f0.h_2.c, t1.c_2.m, composer, 0);
+            long compoundKey = composer.T;
+            // Folds the 64-bit key to an int by XOR of its high and low halves.
+            int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
+            q1_2 localMap = composer.l();
+            q_2 modifier = t1.a_2.c(composer, background);
+            t2.f.Q.getClass();
+            t2.v_2 nodeFactory = t2.e_2.b;
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            u_2.B(composer, measurePolicy, t2.e_2.e);
+            u_2.B(composer, localMap, t2.e_2.d);
+            u_2.t(composer, keyHash, t2.e_2.f);
+            u_2.x(composer, t2.e_2.g);
+            u_2.B(composer, modifier, t2.e_2.c);
+            // The back-click slot (mask 0x70000) is shifted left by 9 to 0xE000000, the slot that
+            // argument takes in this call.
+            PlaceholderComposables.showStatusBanner(com.bumptech.glide.c_2.s(R.string.support_contacts_title, composer), 0L, 0.0F, 0L, 0.0F, null,
+                    R.drawable.cu_ic_arrow_back_ios, onNavigateBackClick, null, null, composer, dirty << 9 & 0xe000000, 3710);
+            float horizontalPadding = AdaptiveUnits.dimension(14, composer);
+            q_2 listModifier = f0.c_2.m(t1.n_2.a, horizontalPadding, 0.0F, 2);
+            // These are exactly the values the list content captures; onNavigateBackClick is not
+            // among them. A new captured value needs its own check here.
+            boolean invalid = composer.h(items) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
+                    | (dirty & 0xe000) == 16384;
+            Object listContent = composer.L();
+            if (invalid || listContent == e1.n_2.a) {
+                a6.i content = new a6.i(items, onPhoneClick, onEmailClick, onTelegramClick, onFeedbackClick, 5);
+                composer.h0(content);
+                listContent = content;
+            }
+            com.bumptech.glide.f.b(0, 510, null, null, composer, null, null, null, (kj.c_2) listContent, null, listModifier, false);
+            composer.p(true);
+        } else {
+            ru.zalvevel.corpapp.R();
+        }
+        v1_2 recomposeScope = composer.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new SupportContactsScreenContent(items, onPhoneClick, onEmailClick, onTelegramClick, onFeedbackClick, onNavigateBackClick, changed);
+        }
+    }
+
+    /**
+     * Rounded bordered card holding the contact rows. It uses four flag slots, so the skip test
+     * below compares against 1170 = 2+16+128+1024.
+     */
+    public static final void SupportContactsScaffold(List items, kj.c_2 onPhoneClick, kj.c_2 onEmailClick, kj.c_2 onTelegramClick, s composer, int changed) {
+        composer.Y(-1996183323);
+        int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.h(onPhoneClick) ? 32 : 16) | (composer.h(onEmailClick) ? 256 : 128)
+                | (composer.h(onTelegramClick) ? 2048 : 1024);
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            a1.x_2 cardDefaults = d2_2.g(62, 2);
+            w_2 border = w_2.a(d2_2.h(composer), ((a0_2) composer.j(b0_2.a)).r);
+            FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+            k0.d_2 themeShape = ((h2_2) composer.j(i2_2.a)).c;
+            float cornerRadius = AdaptiveUnits.dimension(14, composer);
+            k0.b_2 corner = new k0.b_2(cornerRadius);
+            // Only a null check: the theme shape is replaced by one with four equal corners of the
+            // adaptive 14 radius.
+            themeShape.getClass();
+            d2_2.d(fillElement, new k0.d_2(corner, corner, corner, corner), border, cardDefaults,
+                    m1.j_2.c(1225836106, new MembersItemContent(items, onPhoneClick, onEmailClick, onTelegramClick, 1), composer), composer,
+                    24582, 0);
+        } else {
+            ru.zalvevel.corpapp.R();
+        }
+        v1_2 recomposeScope = composer.r();
+        if (recomposeScope != null) {
+            recomposeScope.d = new z0_2(items, onPhoneClick, onEmailClick, onTelegramClick, changed, 2);
+        }
+    }
+}

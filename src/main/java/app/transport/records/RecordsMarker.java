@@ -1,0 +1,7 @@
+package app.transport.records;
+
+/**
+ * Marker interface with no members.
+ */
+public interface RecordsMarker {
+}

@@ -1,0 +1,237 @@
+package app.transport.records;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.Group;
+
+import app.continuation.CoroutineUtils;
+import app.draberel.LayoutUtilsKt;
+import app.employees.MultiTypeAdapter;
+import app.net.LoadState;
+import app.util.MiscUtilsKt;
+import app.zalvevel.dispatch.CollectionUtils;
+import common.UnitValue;
+import databinding.TransportRecordsBinding;
+import errors.NoBranchException;
+import functions.SingleArgFunction;
+import logging.LogProvider;
+import logging.Logger;
+import support2.NullChecks;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.model.transport.Direction;
+import ru.zalvevel.corpapp.core.network.api.transport.TimeDirection;
+import ru.zalvevel.corpapp.feature.transport.create_records.CreateRecordsFragment;
+
+/**
+ * One observer class serves five streams of the create-records screen, and type picks the handler
+ * in invoke. The two-argument constructor always means selected time directions.
+ */
+public final class RecordsStateObserver implements SingleArgFunction {
+
+    public final int type;
+
+    public final TransportRecordsBinding binding;
+
+    public final CreateRecordsFragment fragment;
+
+    /**
+     * Fixed to type 2, the selected-time-directions handler.
+     */
+    public RecordsStateObserver(TransportRecordsBinding transportRecordsBinding, CreateRecordsFragment createRecordsFragment) {
+        this.type = 2;
+        this.binding = transportRecordsBinding;
+        this.fragment = createRecordsFragment;
+    }
+
+    public RecordsStateObserver(CreateRecordsFragment createRecordsFragment, TransportRecordsBinding transportRecordsBinding, int type) {
+        this.type = type;
+        this.fragment = createRecordsFragment;
+        this.binding = transportRecordsBinding;
+    }
+
+    /**
+     * Only the first time direction sets the title. An empty list leaves the current title
+     * unchanged.
+     */
+    private UnitValue onSelectedTimeDirections(List<TimeDirection> list) {
+        Logger logger = LogProvider.instance;
+        logger.debug(LayoutUtilsKt.buildWithList(logger, "CreateTransportRecordsF", "selectedTimeDirections=", list));
+        // The list is logged before this check, so a null list is still logged.
+        NullChecks.checkNotNull(list);
+        TimeDirection timeDirection = (TimeDirection) CollectionUtils.firstOrNull(list);
+        if (timeDirection != null) {
+            TextView titleTv = this.binding.titleTv;
+            Direction direction = timeDirection.getDirection();
+            String title;
+            // This table is indexed by Direction ordinal and holds 1 for ARRIVAL and 2 for
+            // DEPARTURE. Any other direction maps to 0 and throws.
+            switch (WhenMappings.$SwitchMap$app$net$LoadState[direction.ordinal()]) {
+                case 1:
+                    title = this.fragment.getString(R.string.create_transport_record_title_in, timeDirection.getTimeString());
+                    break;
+                case 2:
+                    title = this.fragment.getString(R.string.create_transport_record_title_out, timeDirection.getTimeString());
+                    break;
+                default:
+                    throw new NoBranchException(11);
+            }
+            titleTv.setText(title);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * A null list changes nothing. Without a selected station, the calendar, the conductor switch
+     * and the submit button are hidden.
+     */
+    private static UnitValue onCalendarItems(TransportRecordsBinding transportRecordsBinding, CreateRecordsFragment createRecordsFragment, List list) {
+        if (list != null) {
+            Logger logger = LogProvider.instance;
+            logger.tag("CreateTransportRecordsF");
+            logger.debug(MiscUtilsKt.concatInt(list.size(), "calendarItems="));
+            if (createRecordsFragment.getViewModel().getStationUuid() != null) {
+                View separator2 = transportRecordsBinding.separator2;
+                TextView correctionWarnTv = transportRecordsBinding.correctionWarnTv;
+                separator2.setVisibility(0);
+                transportRecordsBinding.calendarList.setVisibility(0);
+                // Visibility 0 is VISIBLE and 8 is GONE. The conductor switch shows only while
+                // hasPendingReload is set.
+                transportRecordsBinding.asConductorSwitch.setVisibility(createRecordsFragment.getViewModel().hasPendingReload ? 0 : 8);
+                transportRecordsBinding.submitButton.setVisibility(0);
+                MultiTypeAdapter multiTypeAdapter = createRecordsFragment.calendarAdapter;
+                multiTypeAdapter.getClass();
+                // The adapter's items are replaced as a whole, not merged.
+                multiTypeAdapter.items = list;
+                multiTypeAdapter.notifyItemsChanged();
+                // Show the warning if any selected day is a correction
+                Iterator it = ((Iterable) list).iterator();
+                while (true) {
+                    // Reaching the end means no day is both a correction and selected, so the
+                    // warning is hidden.
+                    if (!it.hasNext()) {
+                        correctionWarnTv.setVisibility(8);
+                        break;
+                    }
+                    CreateTransportRecordsCalendarItem createTransportRecordsCalendarItem = (CreateTransportRecordsCalendarItem) it.next();
+                    // The first day that is both a correction and selected is enough. The text is
+                    // set each time the warning is shown.
+                    if (createTransportRecordsCalendarItem.correction && createTransportRecordsCalendarItem.isSelected) {
+                        correctionWarnTv.setText(R.string.create_transport_record_correction_warn);
+                        correctionWarnTv.setVisibility(0);
+                        break;
+                    }
+                }
+                Group conductorGroup = transportRecordsBinding.conductorGroup;
+                Iterable iterable = (Iterable) list;
+                boolean hasShift = false;
+                // An empty collection skips the scan and leaves hasShift false, which hides the
+                // conductor group.
+                if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                    Iterator it2 = iterable.iterator();
+                    while (true) {
+                        if (!it2.hasNext()) {
+                            break;
+                        }
+                        CreateTransportRecordsCalendarItem createTransportRecordsCalendarItem2 = (CreateTransportRecordsCalendarItem) it2.next();
+                        // A day shift or a night shift on any single day is enough to show the
+                        // conductor group.
+                        if (createTransportRecordsCalendarItem2.hasDayShift || createTransportRecordsCalendarItem2.hasNightShift) {
+                            hasShift = true;
+                            break;
+                        }
+                    }
+                }
+                conductorGroup.setVisibility(hasShift ? 0 : 8);
+            } else {
+                transportRecordsBinding.separator2.setVisibility(8);
+                transportRecordsBinding.calendarList.setVisibility(8);
+                transportRecordsBinding.asConductorSwitch.setVisibility(8);
+                transportRecordsBinding.submitButton.setVisibility(8);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private static UnitValue onAsConductor(TransportRecordsBinding transportRecordsBinding, CreateRecordsFragment createRecordsFragment, Boolean bool) {
+        Logger logger = LogProvider.instance;
+        logger.debug(CoroutineUtils.formatBooleanObjectMessage(logger, createRecordsFragment.tag, "asConductor=", bool));
+        // The switch is written only when its state differs from the value, so a value echoed back
+        // from the switch does not set it again. A null value never equals the switch state, so it
+        // reaches checkNotNull.
+        if (!Boolean.valueOf(transportRecordsBinding.asConductorSwitch.isChecked()).equals(bool)) {
+            SwitchCompat switchCompat = transportRecordsBinding.asConductorSwitch;
+            NullChecks.checkNotNull(bool);
+            switchCompat.setChecked(bool.booleanValue());
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Only enables or disables the conductor switch; onCalendarItems decides whether it is
+     * visible.
+     */
+    private static UnitValue onAsConductorEnabled(TransportRecordsBinding transportRecordsBinding, CreateRecordsFragment createRecordsFragment, Boolean bool) {
+        Logger logger = LogProvider.instance;
+        logger.debug(CoroutineUtils.formatBooleanObjectMessage(logger, createRecordsFragment.tag, "asConductorEnabled=", bool));
+        View switchView = transportRecordsBinding.asConductorSwitch;
+        NullChecks.checkNotNull(bool);
+        switchView.setEnabled(bool.booleanValue());
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Exactly one of the three views is shown. Ordinal 0 shows the progress bar, 1 the content
+     * layout and 2 the list; any other ordinal throws.
+     */
+    private static UnitValue onLoadState(TransportRecordsBinding transportRecordsBinding, CreateRecordsFragment createRecordsFragment, LoadState loadState) {
+        NullChecks.checkParameterNotNull(loadState, "loadState");
+        Logger logger = LogProvider.instance;
+        logger.tag(createRecordsFragment.tag);
+        logger.debug("initialLoadingState=" + loadState);
+        int ordinal = loadState.ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                transportRecordsBinding.layoutContent.setVisibility(0);
+                transportRecordsBinding.recyclerView.setVisibility(8);
+                transportRecordsBinding.progressBar.setVisibility(8);
+            } else {
+                if (ordinal != 2) {
+                    throw new NoBranchException(11);
+                }
+                transportRecordsBinding.layoutContent.setVisibility(8);
+                transportRecordsBinding.recyclerView.setVisibility(0);
+                transportRecordsBinding.progressBar.setVisibility(8);
+            }
+        } else {
+            transportRecordsBinding.layoutContent.setVisibility(8);
+            transportRecordsBinding.recyclerView.setVisibility(8);
+            transportRecordsBinding.progressBar.setVisibility(0);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TransportRecordsBinding transportRecordsBinding = this.binding;
+        CreateRecordsFragment createRecordsFragment = this.fragment;
+        switch (this.type) {
+            case 0:
+                return onLoadState(transportRecordsBinding, createRecordsFragment, (LoadState) obj);
+            case 1:
+                return onCalendarItems(transportRecordsBinding, createRecordsFragment, (List) obj);
+            case 2:
+                return onSelectedTimeDirections((List) obj);
+            case 3:
+                return onAsConductor(transportRecordsBinding, createRecordsFragment, (Boolean) obj);
+            default:
+                return onAsConductorEnabled(transportRecordsBinding, createRecordsFragment, (Boolean) obj);
+        }
+    }
+}

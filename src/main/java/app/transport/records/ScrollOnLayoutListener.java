@@ -1,0 +1,82 @@
+package app.transport.records;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.bindings.ScreenBinding;
+import app.continuation.CoroutineUtils;
+import app.factories.FactoryProvider;
+import app.ui.holder.DishItemBinding;
+import app.work.RatingAdapter;
+import databinding.TransportRecordsBinding;
+import logging.LogProvider;
+import logging.Logger;
+import ru.zalvevel.corpapp.R;
+import support2.NullChecks;
+
+/**
+ * A one-shot layout listener whose type picks the target. value is a position for types 0 and 2
+ * and the starting height for type 1.
+ */
+public final class ScrollOnLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public final int type;
+
+    public final Object target;
+
+    public final int value;
+
+    public ScrollOnLayoutListener(int value, int type, Object target) {
+        this.type = type;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        switch (this.type) {
+            case 0: {
+                TransportRecordsBinding transportRecordsBinding = (TransportRecordsBinding) this.target;
+                // The listener is removed before scrolling, so the layout pass the scroll causes
+                // does not run it again.
+                transportRecordsBinding.calendarList.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                RecyclerView calendarList = transportRecordsBinding.calendarList;
+                int position = this.value;
+                calendarList.c0(position);
+                Logger logger = LogProvider.instance;
+                logger.debug(CoroutineUtils.formatIntMessage(logger, "CreateTransportRecordsF", "scrolled to position: ", position));
+                return;
+            }
+            case 1: {
+                ScreenBinding screenBinding = (ScreenBinding) this.target;
+                View viewFindViewById = ((ViewPager2) screenBinding.pager).findViewById(R.id.page);
+                NullChecks.checkExpressionNotNull(viewFindViewById, "findViewById(...)");
+                View viewGroup = (ViewGroup) viewFindViewById;
+                viewGroup.measure(-1, -2);
+                // The page's measured height is the target height, and the pager animates from
+                // value to it.
+                int measuredHeight = viewGroup.getMeasuredHeight();
+                Logger logger2 = LogProvider.instance;
+                logger2.verbose(CoroutineUtils.formatIntMessage(logger2, "CreateHealthyFoodFr", "newHeight=", measuredHeight));
+                View pager = (ViewPager2) screenBinding.pager;
+                FactoryProvider factoryProvider = new FactoryProvider(10, screenBinding);
+                RatingAdapter.animateHeight(pager, this.value, measuredHeight, factoryProvider);
+                // Removed so that later layout passes, including those of the height animation, do
+                // not start another animation.
+                pager.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                return;
+            }
+            default: {
+                // As with type 0, the listener is removed before value is applied to the list.
+                DishItemBinding dishItemBinding = (DishItemBinding) this.target;
+                ((RecyclerView) dishItemBinding.recyclerView).getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                ((RecyclerView) dishItemBinding.recyclerView).e0(this.value);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,254 @@
+package app.transport.records
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.base.ui.BaseErrorHandler
+import com.google.android.gms.internal.measurement.b4_2
+import component.ComponentHolder
+import connectivity.ConnectivityMonitor
+import database.UserDao
+import app.flow2.DialogData
+import java.time.LocalDate
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import livedata.registerLifecycleHelper
+import network.getOrThrow
+import prefs.UserStorage
+import app.coroutine2.TransportRecord
+import reporting.ErrorReporter
+import repository.TransportRepository
+import ru.zalvevel.corpapp.R
+import ru.zalvevel.corpapp.core.model.transport.Direction
+import ru.zalvevel.corpapp.core.model.transport.TimeDirectionType
+import ru.zalvevel.corpapp.core.network.api.transport.Station
+import ru.zalvevel.corpapp.core.network.api.transport.TimeDirection
+import ru.zalvevel.corpapp.core.network.api.transport.TransportApi
+import ru.zalvevel.slp.helper.OneShotValue
+import store.TransportMemoryStore
+
+class TransportViewModel(
+    private val dispatcher: TransportScheduleBuilder,
+    private val resourceProvider: ComponentHolder,
+    private val connectivityMonitor: ConnectivityMonitor,
+    private val userDao: UserDao,
+    private val userStorage: UserStorage,
+    private val memoryStore: TransportMemoryStore,
+    private val transportApi: TransportApi,
+    private val transportRepository: TransportRepository,
+    private val errorReporter: ErrorReporter
+) : BaseErrorHandler() {
+
+    var selectedDate: LocalDate? = null
+    val loadingState = MutableLiveData<Boolean?>()
+    val dayItems = MutableLiveData<List<CreateTransportRecordsCalendarItem>?>()
+    val selectedStation = MutableLiveData<Station?>()
+    val timeDirections = MutableLiveData<List<TimeDirection>?>()
+    val canSubmit = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String?>()
+    val pendingEvent = MutableLiveData<Any?>()
+    val scrollToDay = MutableLiveData<OneShotValue<Int>?>()
+    val snackbarMessage = MutableLiveData<String?>()
+    val navigationEvent = MutableLiveData<String?>()
+
+    private var loadJob: Job? = null
+    var selectedRouteUuid: String? = null
+    var lastStationUuid: String? = null
+    var hasPendingReload = false
+    var fallbackDirections: List<String>? = null
+    private var fallbackStationUuid: String? = null
+
+    fun refreshData() {
+        viewModelScope.launch {
+            val userUuid = userStorage.userUuid ?: return@launch
+            loadTimeDirections(userUuid)
+        }
+    }
+
+    fun selectStation(stationUuid: String) {
+        // Resolves against the routes already in the store, so this is null until routes are
+        // loaded or when the route uuid does not match.
+        val station = memoryStore.routes
+            ?.find { it.uuid == selectedRouteUuid }
+            ?.stations
+            ?.find { it.uuid == stationUuid }
+        selectedStation.value = station
+        // Cancelling the previous load keeps an older station's fetch from overwriting routes
+        // after a newer one.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            val userUuid = userStorage.userUuid ?: return@launch
+            loadRoutes(userUuid, getTimeDirectionUuids().orEmpty())
+        }
+        canSubmit.value = getSelectedDates().isNotEmpty()
+    }
+
+    fun filterTimeDirections(directionUuids: List<String>) {
+        // Yields an empty list rather than null when no directions are stored, which stops
+        // getTimeDirectionUuids from falling back.
+        timeDirections.value = memoryStore.timeDirections
+            ?.filter { it.uuid in directionUuids }
+            ?: emptyList()
+
+        val stationUuid = getStationUuid()
+        if (stationUuid != null) {
+            // Reselecting the station reloads routes for the new set of time directions.
+            selectStation(stationUuid)
+        }
+    }
+
+    fun updateDayRecords(activeDates: List<LocalDate>) {
+        val currentItems = dayItems.value ?: return
+        val hasNoSelections = currentItems.none { it.isSelected }
+        var promptWarning = false
+        var warningIndex = -1
+        var scrollIndex = -1
+
+        // A day stays selected only if it is error-free, available, has no matching existing
+        // record and is in activeDates, so an empty activeDates clears every selection.
+        val updatedItems = currentItems.mapIndexed { index, entry ->
+            var isSelectable = false
+            if (!entry.isError && entry.isAvailable) {
+                val matched = if (entry.existRecords.isEmpty()) {
+                    false
+                } else {
+                    findMatchingRecord(entry.date, entry.existRecords) != null
+                }
+                if (!matched && entry.date in activeDates) {
+                    // The warning is raised only when a single date is chosen and that day was not
+                    // already selected, so it fires once when the day is first picked.
+                    if (activeDates.size == 1 && !entry.isSelected) {
+                        promptWarning = true
+                        warningIndex = index
+                    }
+                    isSelectable = true
+                }
+            }
+            CreateTransportRecordsCalendarItem(
+                date = entry.date,
+                existRecords = entry.existRecords,
+                isMorningWarn = entry.isMorningWarn,
+                isEveningWarn = entry.isEveningWarn,
+                isAvailable = entry.isAvailable,
+                isSelected = isSelectable,
+                hasDayShift = entry.hasDayShift,
+                hasNightShift = entry.hasNightShift,
+                isError = entry.isError,
+                correction = entry.correction,
+                isFirst = entry.isFirst,
+                isLast = entry.isLast
+            )
+        }
+
+        dayItems.value = updatedItems
+
+        if (promptWarning) {
+            showRecordWarning(warningIndex)
+        }
+        // Scroll to the preselected date only when it is the single date chosen and nothing was selected before
+        if (selectedDate != null && activeDates.size == 1 && hasNoSelections && activeDates[0] == selectedDate) {
+            scrollIndex = updatedItems.indexOfLast { it.date == selectedDate }
+        }
+        if (scrollIndex >= 0) {
+            scrollToDay.value = OneShotValue(scrollIndex)
+        }
+        canSubmit.value = getSelectedDates().isNotEmpty() && selectedStation.value != null
+    }
+
+    fun getSelectedDates(): List<LocalDate> {
+        val entries = dayItems.value ?: return emptyList()
+        return entries.filter { it.isSelected }.map { it.date }
+    }
+
+    fun getTimeDirectionUuids(): List<String>? {
+        // The fallback applies only while timeDirections has never been set or was set to null.
+        return timeDirections.value?.map { it.uuid } ?: fallbackDirections
+    }
+
+    fun getStationUuid(): String? {
+        return selectedStation.value?.uuid ?: fallbackStationUuid
+    }
+
+    fun getDirection(): Direction? {
+        // Directions are stored sorted by direction and filtering keeps that order, so this is the
+        // lowest direction present.
+        return timeDirections.value?.firstOrNull()?.direction
+    }
+
+    fun reset() {
+        // dayItems is cleared first, so the later updateDayRecords call returns at once instead of
+        // rebuilding the list.
+        dayItems.value = null
+        selectedRouteUuid = null
+        setFallbackStationUuid(null)
+        updateDayRecords(emptyList())
+        memoryStore.routes = null
+        memoryStore.availability = null
+        registerLifecycleHelper(pendingEvent)
+    }
+
+    override fun clearDisposables() {
+        loadJob?.cancel()
+        super.clearDisposables()
+    }
+
+    fun setFallbackStationUuid(stationUuid: String?) {
+        fallbackStationUuid = stationUuid
+        if (stationUuid != null) {
+            // Before routes are loaded the uuid is only kept, and getStationUuid falls back to it.
+            if (memoryStore.routes != null) {
+                selectStation(stationUuid)
+            }
+        } else {
+            selectedStation.value = null
+        }
+    }
+
+    private suspend fun loadRoutes(userUuid: String, timeDirectionUuids: List<String>) {
+        memoryStore.routes = transportRepository.fetchRoutes(userUuid, timeDirectionUuids)
+    }
+
+    private suspend fun loadTimeDirections(userUuid: String) {
+        val response = transportApi.getTimeDirections(userUuid = userUuid)
+        // getOrThrow propagates a failed response; a null body or item list leaves the store null.
+        memoryStore.timeDirections = response.getOrThrow()?.items?.sortedWith(compareBy { it.direction })
+    }
+
+    /**
+     * Expects dayItems to be set and index to be within it; callers pass an index taken from the
+     * current list.
+     */
+    private fun showRecordWarning(index: Int) {
+        val item = dayItems.value!![index]
+        // Skips the dialog when one is already pending; the morning warning wins over the evening
+        // one when both flags are set.
+        if (item.isSelected && dialogEvent.value == null) {
+            val resId = when {
+                item.isMorningWarn -> R.string.create_transport_record_morning_warn
+                item.isEveningWarn -> R.string.create_transport_record_evening_warn
+                else -> null
+            }
+            if (resId != null) {
+                val message = b4_2.C().a(resId)
+                dialogEvent.value = DialogData(message = message)
+            }
+        }
+    }
+
+    // Finds an existing record of the same kind (event or regular) as the time direction available on the date
+    private fun findMatchingRecord(date: LocalDate, records: List<TransportRecord>): TransportRecord? {
+        val timeDirectionUuid = memoryStore.availability
+            ?.find { it.date == date }
+            ?.timeDirectionUuid
+        val timeDirection = timeDirectionUuid?.let { uuid ->
+            memoryStore.timeDirections?.find { it.uuid == uuid }
+        }!!
+
+        // An event direction only matches an event record; any other direction only matches a
+        // non-event record.
+        return if (timeDirection.type == TimeDirectionType.EVENT) {
+            records.find { it.type == TimeDirectionType.EVENT }
+        } else {
+            records.find { it.type != TimeDirectionType.EVENT }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.transport2;
+
+import androidx.lifecycle.v0_2;
+
+import app.coroutines.BlockingRunner;
+import app.draberel.LayoutUtilsKt;
+import app.functions.NullaryFunction;
+import app.lang.VoidResult;
+import app.sessions.SessionsCoroutine;
+
+/**
+ * kind 0 launches SessionsCoroutine for the view model through BlockingRunner. Any other kind
+ * passes pendingZones to registerLifecycleHelper, and both return VoidResult.INSTANCE.
+ */
+public final class SelectTimeStarter implements NullaryFunction {
+
+    public final TransportRecSelTimeVm viewModel;
+
+    public final int kind;
+
+    public SelectTimeStarter(TransportRecSelTimeVm transportRecSelTimeVm, int i) {
+        this.kind = i;
+        this.viewModel = transportRecSelTimeVm;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                TransportRecSelTimeVm transportRecSelTimeVm = this.viewModel;
+                BlockingRunner.launch(v0_2.i(transportRecSelTimeVm), null, null, new SessionsCoroutine(transportRecSelTimeVm, null, 5), 3);
+                break;
+            default:
+                LayoutUtilsKt.registerLifecycleHelper(this.viewModel.pendingZones);
+                break;
+        }
+        return VoidResult.INSTANCE;
+    }
+}

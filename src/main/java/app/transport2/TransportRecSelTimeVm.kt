@@ -1,0 +1,198 @@
+package app.transport2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import apiutil.bodyOrThrow
+import app.base.ui.BaseErrorHandler
+import com.google.android.gms.internal.measurement.b4_2
+import http.ApiResponseException
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.time.LocalTime
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
+import livedata.callOnUi
+import logging.LogProvider
+import prefs.TransportCalendarStorage
+import prefs.UserStorage
+import app.transport.records.TransportViewModel
+import ru.zalvevel.corpapp.R
+import ru.zalvevel.corpapp.core.model.transport.Direction
+import ru.zalvevel.corpapp.core.network.api.transport.DeliveryZone
+import ru.zalvevel.corpapp.core.network.api.transport.TimeDirection
+import ru.zalvevel.corpapp.core.network.api.transport.TransportApi
+import sync.MeetingDataHolder
+
+class TransportRecSelTimeVm(
+    private val parentVm: TransportViewModel,
+    private val transportApi: TransportApi,
+    private val transportStorage: TransportCalendarStorage,
+    userStorage: UserStorage,
+    private val memoryStore: MeetingDataHolder
+) : BaseErrorHandler() {
+
+    /**
+     * Only an explicit true counts; a null from getStudent() treats the user as regular.
+     */
+    private val isLocalUser = userStorage.getStudent() == true
+
+    private var deliveryZones: List<DeliveryZone>? = null
+
+    /**
+     * Each stored set replaces its default outright; the default is used only when the key is
+     * absent.
+     */
+    private val dayInTimes: Set<String> =
+        transportStorage.prefs.getStringSet("ru.zalvevel.prefs_storage.transport.DAY_IN_TIMES", null)
+            ?: setOf("9:00")
+    private val dayOutTimes: Set<String> =
+        transportStorage.prefs.getStringSet("ru.zalvevel.prefs_storage.transport.DAY_OUT_TIMES", null)
+            ?: setOf("18:30", "18:45", "21:30", "21:45")
+    private val nightInTimes: Set<String> =
+        transportStorage.prefs.getStringSet("ru.zalvevel.prefs_storage.transport.NIGHT_IN_TIMES", null)
+            ?: setOf("21:00")
+    private val nightOutTimes: Set<String> =
+        transportStorage.prefs.getStringSet("ru.zalvevel.prefs_storage.transport.NIGHT_OUT_TIMES", null)
+            ?: setOf("9:30", "9:45")
+
+    private val _arrivalDirections = MutableLiveData<List<TimeDirection>?>()
+    val arrivalDirections: LiveData<List<TimeDirection>?> get() = _arrivalDirections
+
+    private val _departureDirections = MutableLiveData<List<TimeDirection>?>()
+    val departureDirections: LiveData<List<TimeDirection>?> get() = _departureDirections
+
+    private val _isSelectionEmpty = MutableLiveData<Boolean>()
+    val isSelectionEmpty: LiveData<Boolean> get() = _isSelectionEmpty
+
+    private val _selectedZone = MutableLiveData<DeliveryZone?>(null)
+    val selectedZone: LiveData<DeliveryZone?> get() = _selectedZone
+
+    private val _selectionChanged = MutableLiveData<Unit>()
+    val selectionChanged: LiveData<Unit> get() = _selectionChanged
+
+    private val _pendingZones = MutableLiveData<List<DeliveryZone>?>()
+    val pendingZones: LiveData<List<DeliveryZone>?> get() = _pendingZones
+
+    init {
+        // Zones must be loaded before restoring, because the saved uuid is looked up in
+        // deliveryZones. If loading throws, the restore step never runs.
+        viewModelScope.launch {
+            loadDeliveryZones()
+            restoreSelectedZone()
+        }
+    }
+
+    fun selectDirectionsByTime(
+        direction: Direction,
+        time: LocalTime
+    ) {
+        // With no participants loaded, nothing is selected and no change event fires.
+        val participants = memoryStore.participants ?: return
+        val filtered = participants.filter { it.direction == direction && it.time == time }
+        val uuids = filtered.map { it.uuid }
+        // Stored even when there is no user, so the uuids are still kept if filtering is skipped.
+        parentVm.fallbackDirections = uuids
+        parentVm.userHolder.user?.apply {
+            parentVm.filterTimeDirections(uuids)
+        }
+        _selectionChanged.callOnUi()
+        LogProvider.tag("TransportRecSelTimeVM")
+        LogProvider.log("time and directions selected: $filtered")
+    }
+
+    // Local users only see times matching the configured day/night sets.
+    private fun updateFilteredDirections() {
+        _arrivalDirections.value =
+            memoryStore.participants?.filter {
+            // Substring match, so a stored "9:00" also matches a timeString containing "19:00".
+            it.direction == Direction.ARRIVAL && (isLocalUser.not() ||
+                    dayInTimes.any { time -> it.timeString.contains(time) } ||
+                    nightInTimes.any { time -> it.timeString.contains(time) })
+        } ?: emptyList()
+
+        _departureDirections.value =
+            memoryStore.participants?.filter {
+            it.direction == Direction.DEPARTURE  && (isLocalUser.not() ||
+                    dayOutTimes.any { time -> it.timeString.contains(time) } ||
+                    nightOutTimes.any { time -> it.timeString.contains(time) })
+        } ?: emptyList()
+
+        // True when participants is null, since both lists then fall back to empty.
+        _isSelectionEmpty.value = _arrivalDirections.value.isNullOrEmpty() &&
+                _departureDirections.value.isNullOrEmpty()
+    }
+
+    private suspend fun loadDeliveryZones() {
+        val zonesResponse = transportApi.getDeliveryZones().bodyOrThrow()
+        // A null body or null items gives an empty, name-sorted list instead of failing.
+        val zones = zonesResponse?.items?.sortedBy { it.name } ?: emptyList()
+        deliveryZones = if (isLocalUser) {
+            // Lowercased so the two name fragments match regardless of case.
+            zones.filter { it.name.lowercase().let {
+                it.contains("черняховского") || it.contains("патруши")
+            } }
+        } else {
+            zones
+        }
+    }
+
+    private fun restoreSelectedZone() {
+        // Local and regular users read the same key.
+        val savedUuid = if (isLocalUser) {
+            transportStorage.prefs.getString("ru.zalvevel.prefs_storage.transport.DELIVERY_ZONE", null)
+        } else {
+            transportStorage.prefs.getString("ru.zalvevel.prefs_storage.transport.DELIVERY_ZONE", null)
+        }
+        // A saved uuid missing from the loaded (and, for local users, filtered) zones is deleted
+        // so it is not restored again.
+        if (savedUuid != null) {
+            val zone = deliveryZones?.find { it.uuid == savedUuid }
+            if (zone != null) {
+                _selectedZone.value = zone
+            } else {
+                val editor = transportStorage.prefs.edit()
+                editor.remove("ru.zalvevel.prefs_storage.transport.DELIVERY_ZONE")
+                editor.apply()
+            }
+        }
+    }
+
+    private suspend fun loadTimeDirections(deliveryZoneUuid: String) {
+        val directionsResponse = transportApi.getTimeDirections(deliveryZoneUuid = deliveryZoneUuid).bodyOrThrow()
+        // A null body clears participants rather than keeping stale ones.
+        memoryStore.participants = directionsResponse?.items?.sortedBy { it.time }
+    }
+
+    private fun getErrorMessage(throwable: Throwable): String? {
+        // Unwraps one level only; a RuntimeException without a cause is handled as itself.
+        val error = (throwable as? RuntimeException)?.cause ?: throwable
+        // Cancellation is neither logged nor shown.
+        if (error is CancellationException) {
+            return null
+        }
+        LogProvider.logError(error)
+        if (error is ApiResponseException) {
+            // A 401 ends the session and hands off to handleError, so no message is returned.
+            if (error.code == 401 && logoutOnUnauthorized) {
+                clearSession()
+                handleError(error, true, true)
+                return null
+            }
+            val errorBody = error.response?.errorBody
+            if (errorBody != null) {
+                return parseErrorMessage(errorBody.string())
+                    ?: b4_2.C().getString(R.string.error_unknown_api_error)
+            }
+            return b4_2.C().getString(R.string.error_unknown_api_error)
+        }
+        // Only timeout, unknown host and refused connection get the connection message; anything
+        // else is reported as an unknown API error.
+        if (error !is SocketTimeoutException && error !is UnknownHostException && error !is ConnectException) {
+            return b4_2.C().getString(R.string.error_unknown_api_error)
+        }
+        return b4_2.C().getString(R.string.error_connection)
+    }
+
+}

@@ -1,0 +1,111 @@
+package app.transport3;
+
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.v0_2;
+
+import j$.time.LocalDate;
+import j$.time.LocalDateTime;
+import j$.time.LocalTime;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.coroutine2.TransportRecord;
+
+import wi.z_2;
+
+import wj.a0_2;
+import wj.k1_2;
+
+/**
+ * Kind 0 stores the received bus list on the view model. Any other kind treats the value as a Long
+ * tick and decides whether to refresh the buses.
+ */
+public final class BusScheduleHandler implements kj.c_2 {
+    public final int kind;
+    public final RecordViewModel viewModel;
+
+    public BusScheduleHandler(RecordViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        switch(this.kind) {
+            case 0: {
+                List busses = (List)value;
+                this.viewModel.busses = busses;
+                return z_2.a;
+            }
+            default: {
+                Long tick = (Long)value;
+                RecordViewModel viewModel = this.viewModel;
+                i0_2 bussesState = viewModel.bussesState;
+                long tolerance = viewModel.toleranceSeconds;
+                qv.c_2.a.a("considerUpdateBusses");
+                TransportRecord record = (TransportRecord)viewModel.recordState.d();
+                // Without a record there is nothing to time the buses against, so observation
+                // stops.
+                if(record == null) {
+                    viewModel.stopObservingBusses();
+                    return z_2.a;
+                }
+                LocalTime time = record.time;
+                LocalDateTime now = viewModel.currentDateWrapper.now();
+                LocalDate date = now.e();
+                // Buses are tracked only on the record's own date. On any other day observation
+                // stops.
+                if(!lj.l_2.b(date, record.date)) {
+                    viewModel.stopObservingBusses();
+                    return z_2.a;
+                }
+                // Arrivals use arrivalTime when it is set, and departures use time. A direction
+                // with no case number throws.
+                switch(TransportDirectionMap.$SwitchMap$ru$zalvevel$corpapp$core$model$transport$Direction[record.direction.ordinal()]) {
+                    case 1: {
+                        // arrivals are timed by the arrival time when it is known
+                        time = record.arrivalTime;
+                        if(time == null) {
+                            time = record.time;
+                        }
+                        break;
+                    }
+                    case 2: {
+                        break;
+                    }
+                    default: {
+                        throw new ai.a_2(11);
+                    }
+                }
+                LocalDateTime scheduled = date.F(time);
+                // The window is the scheduled time plus or minus tolerance seconds, both ends
+                // inclusive. For example, 08:30 with a tolerance of 600 gives 08:20 to 08:40.
+                LocalDateTime earliest = scheduled.minusSeconds(tolerance);
+                LocalDateTime latest = scheduled.plusSeconds(tolerance);
+                if(now.compareTo(earliest) >= 0) {
+                    if(now.compareTo(latest) <= 0) {
+                        // Each tick inside the window replaces refreshJob with a new coroutine.
+                        // The earlier job is passed to b(null) first.
+                        k1_2 refreshJob = viewModel.refreshJob;
+                        if(refreshJob != null) {
+                            refreshJob.b(null);
+                        }
+                        viewModel.refreshJob = a0_2.x(v0_2.i(viewModel), null, null, new TransportSyncCoroutine(viewModel, null, 3), 3);
+                        return z_2.a;
+                    }
+                }
+                viewModel.stopObservingBusses();
+                // Before the window the list is kept. After it, the list is cleared only if it
+                // still has entries.
+                if(now.compareTo(latest) > 0) {
+                    Collection currentBusses = (Collection)bussesState.d();
+                    if(currentBusses != null && (!currentBusses.isEmpty())) {
+                        bussesState.j(xi.s.a);
+                    }
+                }
+                return z_2.a;
+            }
+        }
+    }
+}

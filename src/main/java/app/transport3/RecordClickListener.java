@@ -1,0 +1,249 @@
+package app.transport3;
+
+import activity.FragmentActivity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+
+import bundle.BundleKt;
+
+import callbacks.DialogRefLambda;
+
+import clicks.ClickLogger;
+
+import collections.CollectionsKt__IterablesKt;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import common.DialogActionLambda;
+
+import compensation.CompensationFragment;
+
+import app.di2.AppBase;
+
+import fragmentutil.FragmentActions;
+
+import functions.Function1;
+
+import app.ui.helpers.UiHelpers;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import links.ServiceLink;
+
+import log.LogProvider;
+
+import reviews.ReviewsDao;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget;
+import ru.zalvevel.corpapp.core.model.transport.TransportRecordStatus;
+import ru.zalvevel.corpapp.feature.transport.record.RecordFragment;
+import ru.zalvevel.slp.helper.StringResolver;
+import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity;
+
+import runtime.Intrinsics;
+import runtime.ObjectRef;
+
+import stdlib.Pair;
+
+import support.GalleryStarter;
+
+import text.StringsKt__StringsJVMKt;
+
+import app.coroutine2.TransportRecord;
+
+import app.flow2.DialogData;
+import ui.Dialogs;
+
+import uploads.ReviewUploader;
+
+/**
+ * One listener class serves every clickable element of the transport record screen, picked by
+ * action: 0 back, 1 bus photos, 2 cancel, 3 call, 4 bus link, 5 review. Any other value opens
+ * compensation.
+ */
+public final class RecordClickListener implements View.OnClickListener {
+    public final int action;
+    public final RecordFragment fragment;
+
+    public RecordClickListener(RecordFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        // link and result start as null. Case 2 uses the null result as the status when no record
+        // is loaded, and case 4 fills both.
+        String link = null;
+        Object result = null;
+        RecordFragment fragment = this.fragment;
+        switch (action) {
+            case 0:
+                Intrinsics.checkNotNull(view);
+                ClickLogger.logClick(view, fragment.logTag);
+                UiHelpers.callEvent(fragment.recordViewModel().navigateBack);
+                return;
+            case 1:
+                {
+                    Intrinsics.checkNotNull(view);
+                    ClickLogger.logClick(view, fragment.logTag);
+                    // busPhotos must already hold a value, or checkNotNull throws.
+                    Object value = fragment.recordViewModel().busPhotos.getValue();
+                    Intrinsics.checkNotNull(value);
+                    List list = (List) value;
+                    int galleryFlags = SlpPhotoGalleryActivity.launchFlags;
+                    FragmentActivity activity = fragment.T();
+                    Iterable iterable = (Iterable) list;
+                    // The capacity is the list size, or 10 when the value is not a Collection.
+                    ArrayList photoUrls = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+                    // Each pair is (bus name, photo url). Both lists are built in the same order,
+                    // so index i of one matches index i of the other.
+                    for (Pair pair : (Iterable<Pair>) iterable) {
+                        photoUrls.add((String) pair.second);
+                    }
+                    ArrayList busNames = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+                    for (Pair pair : (Iterable<Pair>) iterable) {
+                        busNames.add((String) pair.first);
+                    }
+                    // The gallery opens at index 0.
+                    GalleryStarter.openGallery(activity, photoUrls, busNames, 0, 248);
+                    return;
+                }
+            case 2:
+                {
+                    Intrinsics.checkNotNull(view);
+                    ClickLogger.logClick(view, fragment.logTag);
+                    RecordViewModel viewModel = fragment.recordViewModel();
+                    MutableLiveData dialogEvents = viewModel.dialogEvents;
+                    TransportRecord record = (TransportRecord) viewModel.record.getValue();
+                    // With no record loaded the status compares as null, so one of the dialogs is
+                    // shown.
+                    if ((record != null ? record.status : result) == TransportRecordStatus.REJECTED) {
+                        // A rejected record is deleted at once, with no confirmation.
+                        viewModel.deleteRecord();
+                    } else if (Intrinsics.areEqual(viewModel.correctionAvailable.getValue(), Boolean.TRUE)) {
+                        StringResolver resolver = AppBase.stringResolver;
+                        String title = b4_2.C().getString(R.string.transport_record_cancel_correction_dialog_title);
+                        String message = b4_2.C().getString(R.string.transport_record_cancel_correction_dialog_message);
+                        String yes = b4_2.C().getString(R.string.transport_record_cancel_correction_dialog_yes);
+                        String no = b4_2.C().getString(R.string.transport_record_cancel_correction_dialog_no);
+                        // When a correction is pending, the dialog has explicit yes and no buttons
+                        // and action 0. The plain cancel dialog below uses action 1.
+                        dialogEvents.j(new DialogData(message, title, 0, null, yes, no, new RecordDialogAction(viewModel, 0), null, 812));
+                    } else {
+                        StringResolver resolver = AppBase.stringResolver;
+                        String title = b4_2.C().getString(R.string.transport_record_cancel_dialog_title);
+                        String message = b4_2.C().getString(R.string.transport_record_cancel_dialog_message);
+                        dialogEvents.j(new DialogData(message, title, 0, null, null, null, new RecordDialogAction(viewModel, 1), null, 892));
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    Intrinsics.checkNotNull(view);
+                    RecordFragment recordFragment = this.fragment;
+                    ClickLogger.logClick(view, recordFragment.logTag);
+                    // Holds the dialog so its own callbacks can dismiss it
+                    ObjectRef dialogRef = new ObjectRef();
+                    String title = recordFragment.getString(R.string.transport_record_call_dialog_title);
+                    String message = recordFragment.getString(R.string.transport_record_call_dialog_message);
+                    String call = recordFragment.getString(R.string.call);
+                    String cancel = recordFragment.getString(R.string.cancel);
+                    // The callbacks exist before the dialog does, so they read dialogRef when
+                    // clicked, not when created.
+                    Dialog dialog = Dialogs.createDialog(recordFragment, title, message, new DialogRefLambda(dialogRef, 3), new DialogActionLambda(13, recordFragment, dialogRef), call, cancel, 368);
+                    // This must be set before show(), so that a click always finds the dialog.
+                    dialogRef.element = dialog;
+                    dialog.show();
+                    return;
+                }
+            case 4:
+                {
+                    Intrinsics.checkNotNull(view);
+                    ClickLogger.logClick(view, fragment.logTag);
+                    // Opens the first link tagged "bus" that has a non-blank url
+                    Iterator iterator = ((Iterable) fragment.recordViewModel().links).iterator();
+                    Object candidate;
+                    List tags;
+                    do {
+                        if (!iterator.hasNext()) {
+                            candidate = null;
+                            break;
+                        }
+                        candidate = iterator.next();
+                        tags = ((ServiceLink) candidate).tags;
+                    } while (tags == null || !tags.contains("bus"));
+                    ServiceLink busLink = (ServiceLink) candidate;
+                    if (busLink != null) {
+                        String url = busLink.url;
+                        if (url != null && !StringsKt__StringsJVMKt.isBlank(url)) {
+                            link = url;
+                            result = link;
+                        }
+                    }
+                    // result is set only when the matched url is non-blank. Otherwise the click
+                    // does nothing.
+                    if (result != null && !StringsKt__StringsJVMKt.isBlank(link)) {
+                        try {
+                            fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+                        } catch (Throwable e) {
+                            LogProvider.logger.logError(e);
+                        }
+                    }
+                    return;
+                }
+            case 5:
+                {
+                    Intrinsics.checkNotNull(view);
+                    RecordFragment recordFragment = this.fragment;
+                    ClickLogger.logClick(view, recordFragment.logTag);
+                    Object value = recordFragment.recordViewModel().record.getValue();
+                    // The record must be loaded, or checkNotNull throws.
+                    Intrinsics.checkNotNull(value);
+                    TransportRecord record = (TransportRecord) value;
+                    ReviewTarget target = ReviewTarget.TRANSPORT;
+                    ReviewUploader reviewUploader = recordFragment.reviewUploader;
+                    // reviewUploader and reviewsDao are set in injectIfNeeded. If they are still
+                    // unset, this throws UninitializedPropertyAccessException.
+                    if (reviewUploader == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("reviewUploader");
+                        throw null;
+                    }
+                    RecordViewModel viewModel = recordFragment.recordViewModel();
+                    ReviewsDao reviewsDao = recordFragment.reviewsDao;
+                    if (reviewsDao == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("reviewsDao");
+                        throw null;
+                    }
+                    List handlers = FragmentActions.startReview(recordFragment, target, record, reviewUploader, viewModel, reviewsDao, recordFragment.reviewPermissionLauncher, recordFragment.reviewPhotoLauncher, recordFragment.reviewImagePickLauncher);
+                    // The three handlers come back in the order permission, photo, image pick.
+                    // RecordValueListener forwards activity results to these fields.
+                    recordFragment.reviewPermissionHandler = (Function1) handlers.get(0);
+                    recordFragment.reviewPhotoHandler = (Function1) handlers.get(1);
+                    recordFragment.reviewImagePickHandler = (Function1) handlers.get(2);
+                    return;
+                }
+            default:
+                {
+                    Intrinsics.checkNotNull(view);
+                    ClickLogger.logClick(view, fragment.logTag);
+                    // recordUuid comes from the fragment's navigation arguments and is passed on
+                    // under the key "recordUuid".
+                    String recordUuid = ((RecordFragmentArgs) fragment.args.getValue()).recordUuid;
+                    CompensationFragment compensationFragment = new CompensationFragment();
+                    compensationFragment.Z(BundleKt.bundleOf(new Pair("recordUuid", recordUuid)));
+                    compensationFragment.i0(fragment.m(), "CompensationFragment");
+                    return;
+                }
+        }
+    }
+}

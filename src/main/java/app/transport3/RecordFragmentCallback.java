@@ -1,0 +1,77 @@
+package app.transport3;
+
+import base.BaseFragment;
+
+import fragmentutil.FragmentActions;
+
+import functions.Function1;
+
+import app.ui.helpers.UiHelpers;
+
+import java.util.List;
+
+import log.LogProvider;
+import log.Logger;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.transport.record.RecordFragment;
+import ru.zalvevel.slp.helper.RunOnce;
+
+import runtime.Intrinsics;
+
+import stdlib.Unit;
+
+/**
+ * One callback class serves three roles, picked by action: 0 is the system back press, 1 is a new
+ * item list, and any other value is a navigate-back event.
+ */
+public final class RecordFragmentCallback implements Function1 {
+    public final int action;
+    public final RecordFragment fragment;
+
+    public RecordFragmentCallback(RecordFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.action) {
+            case 0:
+                {
+                    Logger logger = LogProvider.logger;
+                    RecordFragment fragment = this.fragment;
+                    logger.tag(fragment.logTag);
+                    logger.logMessage("system back button pressed");
+                    // The back press is only posted to navigateBack. The actual pop happens in the
+                    // default case below.
+                    UiHelpers.callEvent(fragment.recordViewModel().navigateBack);
+                    break;
+                }
+            case 1:
+                {
+                    List list = (List) obj;
+                    // A null list throws here instead of being shown.
+                    Intrinsics.checkNotNull(list);
+                    this.fragment.showItems(list);
+                    break;
+                }
+            default:
+                {
+                    RunOnce event = (RunOnce) obj;
+                    // Each navigation event is handled only once
+                    if (!event.handled) {
+                        event.handled = true;
+                        Logger logger = LogProvider.logger;
+                        BaseFragment baseFragment = this.fragment;
+                        logger.tag(baseFragment.logTag);
+                        logger.logMessage("navigate to back");
+                        // This pops back to transportRecordFragment.
+                        FragmentActions.popBackTo(com.bumptech.glide.e_2.k(baseFragment), R.id.transportRecordFragment);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.transport3;
+
+import wi.z_2;
+
+public final class RetryAction implements kj.a_2 {
+    public final int kind;
+    public final RecordViewModel viewModel;
+
+    public RetryAction(RecordViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object a() {
+        // Both kinds refresh the record. kind only tells instances apart.
+        switch(this.kind) {
+            case 0: {
+                this.viewModel.refreshRecord();
+                return z_2.a;
+            }
+            default: {
+                this.viewModel.refreshRecord();
+                return z_2.a;
+            }
+        }
+    }
+}

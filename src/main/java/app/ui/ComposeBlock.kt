@@ -1,0 +1,294 @@
+package app.ui
+
+import android.graphics.Typeface
+import android.text.Spannable
+import androidx.compose.foundation.layout.b_2
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import app.animation.Animatable
+import app.continuation.ComposeRuntime
+import app.continuation.Composer
+import app.continuation.ComposerEmptyMarker
+import app.continuation.MutableState
+import app.continuation.State
+import app.effects.EffectBlock
+import app.font.FixedTypefaceResult
+import app.font.FontFamilyResolver
+import app.font.FontWeight
+import app.foundation.FoundationModifiers
+import app.geometry.Offset
+import app.gestures.PointerHandler
+import app.graphics.Colors
+import app.icons.IconLambdas
+import app.interaction.InputKey
+import app.magnifier.MagnifierDefaults
+import app.pointer.PointerInputElement
+import app.screen.ScreenState
+import app.shapes.RoundedShapes
+import app.spans.FontSpan
+import app.status.LoadStatus
+import app.async.SuspendBlock
+import app.textlayout.FontResolverHolder
+import app.textstyle.TextSpanStyle
+import app.animation.ColorScheme
+import app.theme.ColorSchemeHolder
+import app.theme.TextFieldColors
+import app.theme.TextFieldDefaults
+import app.typeface.TypefaceResolver
+import app.ui.compose.StateSetterLambda
+import app.ui.modifier.AlignmentDefaults
+import app.ui.modifier.EmptyModifier
+import app.ui.modifier.LayoutModifierHelper
+import app.ui.node.ComposeNodeFactories
+import app.ui3.Arrangement
+import app.ui3.ColumnMeasurePolicy
+import app.values.ValueReader
+import app.widgets.InputFields
+import app.workmanager.WorkUtils
+import io.sentry.j3_2
+import kotlinx.coroutines.CoroutineScope
+
+// Holds several lambdas; slot picks which one runs
+@Suppress("UNCHECKED_CAST")
+class ComposeBlock(val slot: Int, val captured: Any?, val from: Any?) :
+    Function3<Any?, Any?, Any?, Any?> {
+
+    /**
+     * Same fields as the primary constructor, taken in a different argument order.
+     */
+    constructor(from: Any?, captured: Function1<*, *>, slot: Int) : this(slot, captured, from)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val emptySlot = ComposerEmptyMarker.markBoolean
+        when (slot) {
+            0 -> {
+                val dialogWindowVisible = captured as (DialogWindow) -> Unit
+                val close = from as Emitter
+                val dialogText = p2 as Composer
+                val i = p3 as Int
+                // Flag example: 16 passes false as the second argument, while 0 or 17 pass true.
+                if (dialogText.shouldExecute(i and 1, (i and 0x11) != 16)) {
+                    var primitiveSearchSheet = dialogText.jumpTable()
+                    // The DialogWindow is created only on the first pass and reused on later
+                    // recompositions.
+                    if (primitiveSearchSheet === emptySlot) {
+                        primitiveSearchSheet = DialogWindow()
+                        dialogText.replacableGroup(primitiveSearchSheet)
+                    }
+                    val confirmWithConfirm = primitiveSearchSheet as DialogWindow
+                    // Entries are cleared before the builder runs, so each pass starts from an
+                    // empty list.
+                    confirmWithConfirm.entries.clear()
+                    dialogWindowVisible.invoke(confirmWithConfirm)
+                    confirmWithConfirm.render(close, dialogText, 0)
+                } else {
+                    // When nothing needs to run, the group is skipped so its stored slots stay in
+                    // place.
+                    dialogText.skipCurrentGroup()
+                }
+                return Unit
+            }
+            1 -> {
+                val onChange = captured as Function1<*, *>
+                val key = from as InputKey
+                val composer = p2 as Composer
+                // This group must be closed by composer.end(false) before returning, on every
+                // path.
+                composer.startReplaceGroup(-102778667)
+                // Slots are read in a fixed order on every pass. Reordering these blocks would
+                // pair values with the wrong stored slots.
+                var scopeSlot = composer.jumpTable()
+                if (scopeSlot === emptySlot) {
+                    scopeSlot = ComposeRuntime.createCompositionScope(composer)
+                    composer.replacableGroup(scopeSlot)
+                }
+                val scope = scopeSlot as CoroutineScope
+                var stateSlot = composer.jumpTable()
+                if (stateSlot === emptySlot) {
+                    stateSlot = ComposeRuntime.mutableStateOf(null)
+                    composer.replacableGroup(stateSlot)
+                }
+                val pressState = stateSlot as MutableState<*>
+                val currentOnChange = ComposeRuntime.rememberUpdatedState(onChange, composer)
+                val keyChanged = composer.changed(key)
+                var disposeSlot = composer.jumpTable()
+                // A new key replaces the disposal block, so the effect below is rebuilt with the
+                // current pressState and key.
+                if (keyChanged || disposeSlot === emptySlot) {
+                    disposeSlot = EffectBlock(17, pressState, key)
+                    composer.replacableGroup(disposeSlot)
+                }
+                ComposeRuntime.disposableEffect(key, disposeSlot as Function1<*, *>, composer)
+                // Non-short-circuit: every input is recorded with the composer
+                val handlerChanged = composer.changedInstance(scope) or composer.changed(key) or
+                    composer.changed(currentOnChange)
+                var handlerSlot = composer.jumpTable()
+                // The handler is rebuilt when the scope, the key or the updated onChange holder
+                // changes.
+                if (handlerChanged || handlerSlot === emptySlot) {
+                    handlerSlot = PointerHandler(scope, pressState, key, currentOnChange)
+                    composer.replacableGroup(handlerSlot)
+                }
+                val handler = handlerSlot as PointerInputEventHandler
+                val element = PointerInputElement(key, null, handler, 6)
+                composer.end(false)
+                return element
+            }
+            2 -> {
+                val spannable = captured as Spannable
+                val fontHolder = from as FontResolverHolder
+                val spanStyle = p1 as TextSpanStyle
+                val start = p2 as Int
+                val end = p3 as Int
+                val family = spanStyle.fontFamily
+                // Unset style properties fall back to these defaults before the family is
+                // resolved.
+                val weight = spanStyle.fontWeight ?: FontWeight.normal
+                val styleValue = spanStyle.fontStyle?.value ?: 0
+                val synthesisValue = spanStyle.fontSynthesis?.value ?: 65535
+                val resolver = fontHolder.resolver as TypefaceResolver
+                val result = (resolver.familyResolver as FontFamilyResolver)
+                    .resolve(family, weight, styleValue, synthesisValue)
+                val typeface: Typeface
+                // A non-fixed result is wrapped together with the previous lastResult, and the
+                // wrapper replaces lastResult on every call.
+                if (result !is FixedTypefaceResult) {
+                    val previous = resolver.lastResult
+                    val holder = j3_2(result, previous)
+                    resolver.lastResult = holder
+                    typeface = holder.d as Typeface
+                } else {
+                    typeface = result.value as Typeface
+                }
+                // The span covers start until end on the captured Spannable.
+                spannable.setSpan(FontSpan(0, typeface), start, end, 33)
+                return Unit
+            }
+            3 -> {
+                val items = captured as List<*>
+                val selected = from as MutableState<*>
+                val composer = p2 as Composer
+                val flags = p3 as Int
+                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                    val modifier = FoundationModifiers.verticalScroll(
+                        EmptyModifier.instance,
+                        FoundationModifiers.rememberScrollState(composer)
+                    )
+                    val measurePolicy = ColumnMeasurePolicy.create(Arrangement.top, AlignmentDefaults.start, composer, 0)
+                    // Folds the high 32 bits into the low 32 before truncating. For example,
+                    // 0x1_0000_0002 becomes 0x1_0000_0003 and then 3.
+                    val keyHash = composer.compoundKeyHash
+                    val hash = (keyHash xor (keyHash ushr 32)).toInt()
+                    val localMap = composer.currentLocalMap()
+                    val materialized = LayoutModifierHelper.materialize(composer, modifier)
+                    val factory = ComposeNodeFactories.nodeFactory
+                    // The reusable node opened here is closed by composer.end(true) at the end of
+                    // this branch.
+                    composer.startReusableNode()
+                    // A node is created only while inserting; otherwise the existing node is
+                    // reused.
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    // Measure policy, locals, key hash, initializer and modifier are applied in
+                    // this order on every pass.
+                    ComposeRuntime.update(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy)
+                    ComposeRuntime.update(composer, localMap, ComposeNodeFactories.setLocalMap)
+                    ComposeRuntime.setCompoundHash(composer, hash, ComposeNodeFactories.setKeyHash)
+                    ComposeRuntime.initialize(composer, ComposeNodeFactories.initializer)
+                    ComposeRuntime.update(composer, materialized, ComposeNodeFactories.setModifier)
+                    WorkUtils.renderHeader(0, composer)
+                    var onSelect = composer.jumpTable()
+                    // The selection setter is stored once and then reused, together with the
+                    // selected state it captured.
+                    if (onSelect === emptySlot) {
+                        onSelect = StateSetterLambda(selected, 4)
+                        composer.replacableGroup(onSelect)
+                    }
+                    WorkUtils.renderList(items, onSelect as Function1<*, *>, composer, 48)
+                    composer.end(true)
+                } else {
+                    composer.skipCurrentGroup()
+                }
+                return Unit
+            }
+            4 -> {
+                val screenState = from as ScreenState
+                val onValueChange = captured as Function1<*, *>
+                val composer = p2 as Composer
+                val flags = p3 as Int
+                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                    val modifier = FoundationModifiers.background(
+                        b_2.b(b_2.a, 48),
+                        (composer.consume(ColorSchemeHolder.local) as ColorScheme).backgroundColor,
+                        RoundedShapes.rounded(12)
+                    )
+                    val text = screenState.text
+                    val isSuccess = screenState.status == LoadStatus.SUCCESS
+                    val defaultColors = TextFieldDefaults.colors(6, composer)
+                    val transparent = Colors.transparent
+                    // Starts from the default colors and sets three of them to transparent.
+                    val colors = TextFieldColors.copy(defaultColors, null, transparent, transparent, transparent, -14337)
+                    // isSuccess is true only when the status is SUCCESS.
+                    InputFields.textField(
+                        text, onValueChange, modifier, isSuccess, null, IconLambdas.leadingIcon, null, false, null,
+                        null, null, true, 0, 0, true, null, colors, null, null, composer, 12582912, 12582912, 6,
+                        57540464
+                    )
+                } else {
+                    composer.skipCurrentGroup()
+                }
+                return Unit
+            }
+            else -> {
+                val offsetSource = from as Function0<*>
+                val modifierBuilder = captured as Function1<Any?, Any?>
+                val composer = p2 as Composer
+                // This group is closed by composer.end(false) just before the modifier is
+                // returned.
+                composer.startReplaceGroup(759876635)
+                var targetSlot = composer.jumpTable()
+                if (targetSlot === emptySlot) {
+                    // The derived state is created once; later changes to offsetSource flow
+                    // through it.
+                    targetSlot = ComposeRuntime.derivedStateOf(offsetSource)
+                    composer.replacableGroup(targetSlot)
+                }
+                val target = targetSlot as State<*>
+                var animatableSlot = composer.jumpTable()
+                // The Animatable starts from the target's value at first composition.
+                if (animatableSlot === emptySlot) {
+                    val packed = (target.value as Offset).packed
+                    val initial = Offset(packed)
+                    val converter = MagnifierDefaults.offsetConverter
+                    val threshold = MagnifierDefaults.visibilityThreshold
+                    animatableSlot = Animatable(initial, converter, Offset(threshold), 8)
+                    composer.replacableGroup(animatableSlot)
+                }
+                val animatable = animatableSlot as Animatable<*, *>
+                val animatableChanged = composer.changedInstance(animatable)
+                var effectSlot = composer.jumpTable()
+                // The suspend block is rebuilt when the animatable instance changes.
+                if (animatableChanged || effectSlot === emptySlot) {
+                    effectSlot = SuspendBlock(target, animatable, null, 9)
+                    composer.replacableGroup(effectSlot)
+                }
+                ComposeRuntime.launchedEffect(composer, Unit, effectSlot as Function2<*, *, *>)
+                val animationState = animatable.state
+                val stateChanged = composer.changed(animationState)
+                var readerSlot = composer.jumpTable()
+                // The reader is rebuilt whenever the animation state object changes.
+                if (stateChanged || readerSlot === emptySlot) {
+                    readerSlot = ValueReader(animationState, 2)
+                    composer.replacableGroup(readerSlot)
+                }
+                // The builder receives the reader, not a value, so the offset is read when the
+                // reader is called.
+                val modifier = modifierBuilder(readerSlot as Function0<*>)
+                composer.end(false)
+                return modifier
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui.base;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import app.di2.AppBase;
+
+import common.VoidResult;
+
+import app.draberel.LayoutUtilsKt;
+
+import util.ErrorFactory;
+
+import functions.OneArgFunction;
+
+import helpers.PhoneUtils;
+
+import prefs.UserStorage;
+
+import results.Response;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.network.api.applications.ApplicationReq;
+import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApiDefaults;
+import ru.zalvevel.slp.helper.OneShotValue;
+import ru.zalvevel.slp.helper.StringResolver;
+
+import rx.SingleTask;
+
+import support2.NullChecks;
+
+import transform.SourceWrapper;
+
+/**
+ * Steps of the create request, chosen by type: 0 after completion, 1 builds the request from a
+ * barcode, 2 marks success, any other handles errors.
+ */
+public final class CreateCarPassCallback implements OneArgFunction {
+
+    public final int type;
+    public final CreateCarPassViewModel viewModel;
+
+    public CreateCarPassCallback(CreateCarPassViewModel createCarPassViewModel, int i) {
+        this.type = i;
+        this.viewModel = createCarPassViewModel;
+    }
+
+    @Override // functions.OneArgFunction
+    public final Object invoke(Object obj) {
+        int type = this.type;
+        CreateCarPassViewModel createCarPassViewModel = this.viewModel;
+        switch (type) {
+            case 0:
+                MutableLiveData successMessage = createCarPassViewModel.successMessage;
+                StringResolver stringResolver = AppBase.appHelper;
+                // Posts a one-shot success message, then fires the navigation event that closes
+                // the screen.
+                successMessage.setValue(new OneShotValue(b4_2.C().a(R.string.applications_created)));
+                LayoutUtilsKt.registerLifecycleHelper(createCarPassViewModel.navigateEvent);
+                return VoidResult.INSTANCE;
+            case 1:
+                String barcode = (String) obj;
+                NullChecks.checkNotNullParameter(barcode, "barcode");
+                UserStorage userStorage = createCarPassViewModel.userStorage;
+                String userId = userStorage.getUserId();
+                // Without a user id no request is sent; the chain fails with code 401 instead.
+                if (userId == null) {
+                    throw ErrorFactory.create(401, 4, "userId == null");
+                }
+                String phone = userStorage.getPhone();
+                String normalizedPhone;
+                // A missing phone, or one for which normalize returns null, is sent as an empty
+                // string.
+                if (phone == null || (normalizedPhone = PhoneUtils.normalize(phone)) == null) {
+                    normalizedPhone = "";
+                }
+                // Uses the view model's current brand, model and space-free car number at the
+                // moment the request is built.
+                ApplicationReq.CreateCarPassParams createCarPassParams = new ApplicationReq.CreateCarPassParams(barcode, createCarPassViewModel.brand, createCarPassViewModel.model, createCarPassViewModel.carNumber, normalizedPhone);
+                ApplicationReq applicationReq = new ApplicationReq(null, createCarPassParams, 1, null);
+                SingleTask request = ApplicationsApiDefaults.createApplicationWithDefaults$default(createCarPassViewModel.applicationsApi, userId, null, "SL_carPassCreate", applicationReq, 2, null);
+                return new SourceWrapper(3, request);
+            case 2:
+                Response it = (Response) obj;
+                createCarPassViewModel.successState.setValue(Boolean.TRUE);
+                return VoidResult.INSTANCE;
+            default:
+                Throwable it2 = (Throwable) obj;
+                NullChecks.checkNotNull(it2);
+                // Failures go to the base error handler.
+                createCarPassViewModel.handleError(it2, false, true);
+                return VoidResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.base;
+
+import support2.NullChecks;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.applications.create_car_pass.CreateCarPassFragment;
+
+import app.util2.AppUtilsKt;
+
+import app.text2.StringUtils2;
+
+import functions.OneArgFunction;
+
+import ru.zalvevel.slp.helper.RunOnce;
+
+import logging.LogProvider;
+import logging.Logger;
+
+import common.VoidResult;
+
+public final class CreateCarPassNavigation implements OneArgFunction {
+
+    public final int type;
+    public final CreateCarPassFragment fragment;
+
+    public CreateCarPassNavigation(CreateCarPassFragment createCarPassFragment, int i) {
+        this.type = i;
+        this.fragment = createCarPassFragment;
+    }
+
+    @Override // functions.OneArgFunction
+    public final Object invoke(Object obj) {
+        // Type 0 receives the number input text; any other type is the one-shot navigation event.
+        switch (this.type) {
+            case 0:
+                String str = (String) obj;
+                NullChecks.checkNotNullParameter(str, "text");
+                CreateCarPassViewModel viewModel = this.fragment.getViewModel();
+                // The raw text is compared before spaces are removed, so text with spaces always
+                // differs and is stored stripped: "AB 12" becomes "AB12".
+                if (!NullChecks.areEqual(viewModel.carNumber, str)) {
+                    String strReplace = StringUtils2.replace(str, " ", "");
+                    viewModel.carNumber = strReplace;
+                    break;
+                }
+                break;
+            default:
+                RunOnce runOnce = (RunOnce) obj;
+                // Marked handled first so a redelivered event cannot pop the back stack twice.
+                if (!runOnce.handled) {
+                    runOnce.handled = true;
+                    Logger logger = LogProvider.logger;
+                    logger.setTag("CreateCarPassFr");
+                    logger.log("navigateToApplications");
+                    CreateCarPassFragment createCarPassFragment = this.fragment;
+                    AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(createCarPassFragment), R.id.createCarPassFragment);
+                }
+                break;
+        }
+        return VoidResult.INSTANCE;
+    }
+}

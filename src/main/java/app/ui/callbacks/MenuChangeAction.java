@@ -1,0 +1,73 @@
+package app.ui.callbacks;
+
+import j$.time.LocalDate;
+
+import java.util.Iterator;
+
+import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp;
+import ru.zalvevel.corpapp.feature.healthy_food.create_records.CreateHealthyFoodRecordsFragment;
+
+/**
+ * Row callbacks that carry an explicit date. Code 0 adds, 1 removes, and any other code sets the
+ * menu's count on that date to zero.
+ */
+public final class MenuChangeAction implements kj.e_2 {
+    public final int action;
+    public final CreateHealthyFoodRecordsFragment fragment;
+
+    public MenuChangeAction(CreateHealthyFoodRecordsFragment createHealthyFoodRecordsFragment, int i) {
+        this.action = i;
+        this.fragment = createHealthyFoodRecordsFragment;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        LocalDate date = (LocalDate) obj;
+        HealthyFoodMenuResp.Menu menu = (HealthyFoodMenuResp.Menu) obj2;
+        switch (this.action) {
+            case 0:
+                lj.l_2.f(date, "date");
+                lj.l_2.f(menu, "menu");
+                this.fragment.getRecordsViewModel().addMenu(menu, date);
+                return wi.z_2.a;
+            case 1:
+                lj.l_2.f(date, "date");
+                lj.l_2.f(menu, "menu");
+                this.fragment.getRecordsViewModel().removeMenu(menu, date);
+                return wi.z_2.a;
+            default:
+                lj.l_2.f(date, "date");
+                lj.l_2.f(menu, "menu");
+                CreateHealthyFoodViewModel viewModel = this.fragment.getRecordsViewModel();
+                // Zero clears the menu for that day. Unlike removeMenu, this skips the 0 to 99
+                // bounds check and also works for a menu not yet in the map.
+                Integer numValueOf = 0;
+                androidx.lifecycle.i0_2 mutableLiveData = viewModel.selectedDay;
+                Object current = mutableLiveData.d();
+                // selectedDay must already hold a record, even when the date names another day.
+                lj.l_2.c(current);
+                if (((TempRecordsItem) current).date.equals(date)) {
+                    Object objF = mutableLiveData.d();
+                    lj.l_2.c(objF);
+                    ((TempRecordsItem) objF).menuCounts.put(menu, numValueOf);
+                    // Only the selected day is written back to selectedDay. Other days are
+                    // reflected through refreshItems.
+                    mutableLiveData.j(mutableLiveData.d());
+                } else {
+                    Object found = null;
+                    Iterator it = viewModel.tempRecords.iterator();
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        if (((TempRecordsItem) next).date.equals(date)) {
+                            found = next;
+                            break;
+                        }
+                    }
+                    lj.l_2.c(found);
+                    ((TempRecordsItem) found).menuCounts.put(menu, numValueOf);
+                }
+                viewModel.refreshItems();
+                return wi.z_2.a;
+        }
+    }
+}

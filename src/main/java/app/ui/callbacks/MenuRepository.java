@@ -1,0 +1,60 @@
+package app.ui.callbacks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import prefs.AppTokensStorage;
+
+import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi;
+import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApiDefaults;
+
+/**
+ * Loads dates, menus and records and keeps the results in its fields. Each field stays null until
+ * its step runs.
+ */
+public final class MenuRepository {
+    public final SimaTeamApi simaTeamApi;
+    public final xh.m_2 scheduler;
+    public final AppTokensStorage tokensStorage;
+
+    public List records;
+    public ArrayList menus;
+    public ArrayList dates;
+
+    public MenuRepository(SimaTeamApi simaTeamApi, AppTokensStorage storage, xh.m_2 scheduler) {
+        lj.l_2.f(simaTeamApi, "simaTeamApi");
+        lj.l_2.f(storage, "tokensStorage");
+        this.simaTeamApi = simaTeamApi;
+        this.tokensStorage = storage;
+        this.scheduler = scheduler;
+    }
+
+    public final gi.m_2 loadMenusAndDates() {
+        SimaTeamApi api = this.simaTeamApi;
+        xh.e_2 datesRequest = SimaTeamApiDefaults.getAvailableDates$default(api, null, 1, null);
+        xi.s emptyList;
+        gi.o_2 datesOrEmpty = new gi.o_2(2, datesRequest, emptyList = xi.s.a);
+        // Kind 0 stores dates and builds the menus request from the same strings, so menus can
+        // only be fetched after dates arrive.
+        MenuLoader datesLoader = new MenuLoader(this, 0);
+        RxFunctionAdapter datesAdapter = new RxFunctionAdapter(6, datesLoader);
+        li.d_2 menusRequest = new li.d_2(datesOrEmpty, datesAdapter, 0);
+        MenuLoader menusLoader = new MenuLoader(this, 1);
+        RxFunctionAdapter menusAdapter = new RxFunctionAdapter(7, menusLoader);
+        li.c_2 menusStored = new li.c_2(menusRequest, menusAdapter, 2);
+        xh.a_2 menusCompletable = new gi.c_2(3, menusStored);
+        // Records do not depend on the dates and are requested in their own chain.
+        xh.e_2 recordsRequest = SimaTeamApiDefaults.getRecords$default(api, null, 1, null);
+        gi.o_2 recordsOrEmpty = new gi.o_2(2, recordsRequest, emptyList);
+        MenuLoader recordsLoader = new MenuLoader(this, 2);
+        RxFunctionAdapter recordsAdapter = new RxFunctionAdapter(8, recordsLoader);
+        li.c_2 recordsStored = new li.c_2(recordsOrEmpty, recordsAdapter, 2);
+        xh.a_2 recordsCompletable = new gi.c_2(3, recordsStored);
+        xh.m_2 scheduler = this.scheduler;
+        // Both chains are moved to scheduler before being combined.
+        xh.a_2 merged = xh.a_2.h(menusCompletable.l(scheduler), recordsCompletable.l(scheduler));
+        MenuLoader errorLoader = new MenuLoader(this, 3);
+        // Errors from either chain go through kind 3, which clears the token on a 401.
+        return merged.f(new RxFunctionAdapter(9, errorLoader));
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.callbacks;
+
+import android.view.View;
+import android.widget.TextView;
+
+import j6.o1_2;
+
+import support2.l_2;
+
+import ru.zalvevel.corpapp.R;
+
+public final class MenuViewHolder extends o1_2 {
+    public final PagerAdapter adapter;
+    public final TextView compositionView;
+    public final TextView nameView;
+
+    public MenuViewHolder(PagerAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        // Both views are looked up once per holder rather than on every bind. The item layout must
+        // contain both ids.
+        View findViewById = itemView.findViewById(R.id.tv_name);
+        l_2.e(findViewById, "findViewById(...)");
+        this.nameView = (TextView) findViewById;
+        View findViewById2 = itemView.findViewById(R.id.tv_composition);
+        l_2.e(findViewById2, "findViewById(...)");
+        this.compositionView = (TextView) findViewById2;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.callbacks;
+
+import android.view.View;
+import android.widget.TextView;
+
+import ru.zalvevel.corpapp.R;
+
+public final class TextViewHolder extends j6.o1_2 {
+    public final TextView textView;
+
+    public TextViewHolder(View view) {
+        super(view);
+        // The view must contain tv_text. It is looked up once here.
+        View viewFindViewById = view.findViewById(R.id_2.tv_text);
+        lj.l_2.e(viewFindViewById, "findViewById(...)");
+        this.textView = (TextView) viewFindViewById;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.callbacks;
+
+import app.coroutines.StringBuilderHelper;
+
+import support2.l_2;
+
+/**
+ * Header row naming an item type, placed before each run of items of that type. It is equal to
+ * another when the texts match.
+ */
+public final class TypeHeader extends MenuListRow {
+    public final String text;
+
+    public TypeHeader(String text) {
+        l_2.f(text, "text");
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TypeHeader)) {
+            return false;
+        }
+        TypeHeader typeHeader = (TypeHeader) other;
+        if (!l_2.b(this.text, typeHeader.text)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderHelper.concat("Header(text=", this.text, ")");
+    }
+}

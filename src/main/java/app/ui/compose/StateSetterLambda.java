@@ -1,0 +1,61 @@
+package app.ui.compose;
+
+import java.util.List;
+
+// Lambda expressions for setting states in composables
+public final class StateSetterLambda implements kj.c_2 {
+    public final int index;
+    public final e1.b1_2 state;
+
+    public StateSetterLambda(e1.b1_2 state, int index) {
+        this.index = index;
+        this.state = state;
+    }
+
+    @Override
+    public Object h(Object value) {
+        switch (index) {
+            case 0: {
+                // Applies the function held in the state to the value
+                Float input = (Float) value;
+                input.floatValue();
+                // Applies the function held in the state and unboxes its result to float. A null
+                // value throws at the unboxing above.
+                return ((Number) ((kj.c_2) state.getValue()).h(input)).floatValue();
+            }
+            case 1: {
+                // Handle List value for state update
+                List<?> list = (List<?>) value;
+                // A null state makes this branch a no-op that still returns wi.z_2.a.
+                if (state != null) {
+                    state.setValue(list);
+                }
+                return wi.z_2.a;
+            }
+            case 2: {
+                // Stores one of the two values, chosen by the flag
+                v0.g_2 targetValue = (v0.g_2) value;
+                // Stores b when c is set, otherwise a.
+                state.setValue(targetValue.c ? targetValue.b : targetValue.a);
+                return wi.z_2.a;
+            }
+            case 3: {
+                // Passes the offset to the function held in the state
+                z1.b_2 offset = (z1.b_2) value;
+                ((kj.c_2) state.getValue()).h(offset);
+                return wi.z_2.a;
+            }
+            case 4: {
+                pq.p_2 pointInterval = (pq.p_2) value;
+                lj.l_2.f(pointInterval, "it");
+                state.setValue(pointInterval);
+                return wi.z_2.a;
+            }
+            default: {
+                // The cast throws for any other type before the state is touched.
+                state.setValue((r2.v_2) value);
+                return wi.z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,700 @@
+package app.ui.dispatch
+
+import android.content.Context
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.c1_2
+import androidx.room.util.performBlocking
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import balance.BalanceCache
+import app.flow2.BaseViewModel
+import app.bindings.ScreenBinding
+import calendar.CalendarDay
+import calendar.CalendarHeader
+import calendar.CalendarWeek
+import calendar.ShiftCalendarViewModel
+import calendar.ShiftDay
+import callbacks.EffectCallback
+import com.google.android.gms.internal.measurement.k4_2
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.datepicker.d_2
+import app.util2.AppUtils
+import common.Holder
+import database.ConnectionAction
+import database.ConnectionQuery
+import dates.DateFormatter
+import equipment.EquipmentPlaceDbAction
+import equipment.EquipmentPlaceEntity
+import equipment.EquipmentRepository
+import food.BorderTime
+import food.BuildingEntity
+import food.FoodAvailability
+import food.FoodMenuDao
+import food.FoodMenuDbAction
+import food.FoodMenuEntity
+import food.FoodMenuSync
+import food.FoodRecordDao
+import food.FoodRecordDbAction
+import food.FoodRecordMapper
+import food.FoodRestriction
+import food.FoodSettingsDao
+import food.FoodSettingsDbAction
+import food.FoodSettingsEntity
+import food.OrderBorders
+import food.ShiftBorders
+import hashing.Hashes
+import healthyfood.CreateHealthyFoodBinding
+import healthyfood.MenuDay
+import healthyfood.MenuDaysBuilder
+import input.EventSink
+import input.InputEvent
+import input.PointerChange
+import items.IndexedItems
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.util.TreeMap
+import java.util.UUID
+import loading.LoadingState
+import logging.AppLog
+import navigation.NavUtils
+import notifications.AvailableGroupsFilter
+import notifications.NotificationGroup
+import org.json.JSONObject
+import passwords.PasswordsCallback
+import providers.ValueProvider
+import receipts.ReceiptsResult
+import retrofit2.HttpException
+import retrofit2.Response
+import ru.zalvevel.corpapp.R
+import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cApiMock
+import ru.zalvevel.corpapp.core.network.api.auth_1c.SessionReq
+import ru.zalvevel.corpapp.core.network.api.auth_1c.SessionResp
+import ru.zalvevel.corpapp.core.network.api.equipment.EquipmentPlacesResp
+import ru.zalvevel.corpapp.core.network.api.helpdesk.SupportMessageResp
+import ru.zalvevel.corpapp.core.network.api.notifications.AvailableNotifGroupsResp
+import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp
+import ru.zalvevel.corpapp.core.network.api.user.ReceiptResp
+import ru.zalvevel.corpapp.core.network.api.wh_food.FoodRecordResp
+import ru.zalvevel.corpapp.feature.applications.create_employment_history.CreateEmploymentHistoryFragment
+import ru.zalvevel.corpapp.feature.notifications.groups.NotificationGroupsFragment
+import ru.zalvevel.corpapp.feature.passwords.PasswordsActivity
+import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaFragment
+import ru.zalvevel.slp.helper.Event
+import ru.zalvevel.slp.helper.SingleEvent
+import ru.zalvevel.slp.helper.Wrapper
+import sessions.SessionData
+import sessions.SessionDataDefaults
+import sms.ConfirmSmsBinding
+import sorting.ChainedComparator
+import sorting.SortComparator
+import storage.FoodMenuStorage
+import prefs.UserStorage
+import support.FileData
+import support.MessageItemFactory
+import support.SupportMessage
+import support.SupportRepository
+import text.InputFieldState
+import text.SelectionMode
+
+/**
+ * Общий обработчик колбэков: поведение выбирается по [kind], [target] — захваченный объект.
+ */
+class CallbackDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
+
+    /**
+     * This constructor always selects kind 18. Only the binding is captured, not the fragment.
+     */
+    constructor(fragment: NotificationGroupsFragment, binding: c1_2) : this(18, binding)
+
+    /**
+     * Each kind casts target and p1 to fixed types, and a mismatch throws ClassCastException.
+     * Kinds used for side effects return Unit.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val binding = target as c1_2
+                val group = p1 as NotificationGroup
+                val tree = AppLog.tree
+                tree.tag("NotificationsFr")
+                tree.log("group showed: $group")
+                (binding.e as TextView).text = group.name
+                (binding.d as TextView).visibility = if (group.isNew) View.VISIBLE else View.GONE
+                return Unit
+            }
+            1 -> return Auth1cApiMock.sessionResponse(target as SessionReq, p1 as SessionResp)
+            2 -> return EffectCallback(5, target)
+            3 -> return (target as ValueProvider).provide()
+            4 -> {
+                val userStorage = target as UserStorage
+                val wrapper = p1 as Wrapper?
+                userStorage.store(wrapper?.value)
+                return Unit
+            }
+            5 -> {
+                val repository = target as EquipmentRepository
+                val places = (p1 as EquipmentPlacesResp).data.map { place ->
+                    EquipmentPlaceEntity(place.id!!, place.name)
+                }
+                val dao = repository.placeDao
+                performBlocking(dao.db, false, true, EquipmentPlaceDbAction(dao, places, 4))
+                return Unit
+            }
+            6 -> {
+                val binding = target as ScreenBinding
+                val isRefreshing = p1 as Boolean?
+                val tree = AppLog.tree
+                tree.tag("EquipmentFragment")
+                tree.log("isRefreshing=$isRefreshing")
+                (binding.mainView as SwipeRefreshLayout).isRefreshing = isRefreshing!!
+                return Unit
+            }
+            7 -> {
+                val filter = target as AvailableGroupsFilter
+                val resp = p1 as AvailableNotifGroupsResp
+                val userStorage = filter.userStorage
+                @Suppress("UNCHECKED_CAST")
+                val subscribed = filter.groupsRepository.subscribedGroups().value as List<NotificationGroup>
+                // студентам доступны только отмеченные группы, при неизвестном статусе — никакие
+                val allowed = resp.items.filter { item ->
+                    userStorage.isStudent() == false ||
+                        (userStorage.isStudent() == true && item.isStudentAvailable == true)
+                }
+                // Groups the user already subscribes to are dropped, matched by id.
+                val result = ArrayList<AvailableNotifGroupsResp.Item>()
+                for (item in allowed) {
+                    if (subscribed.none { it.id == item.id }) {
+                        result.add(item)
+                    }
+                }
+                return result.toList()
+            }
+            8 -> {
+                val fragment = target as NorleTiaFragment
+                // getContentIfNotHandled yields the value once, so a redelivered event does
+                // nothing.
+                val shiftNumber = (p1 as Event<*>).getContentIfNotHandled() as Int?
+                if (shiftNumber != null) {
+                    val tree = AppLog.tree
+                    tree.tag("NorleTiaFr")
+                    tree.log("navigate to calendar: shiftNumber=$shiftNumber")
+                    val navController = com.bumptech.glide.e_2.k(fragment)
+                    // Navigation runs only while the employee screen is the current destination. A
+                    // late event delivered after leaving it is consumed and ignored.
+                    if (navController.currentBackStackEntry?.destination?.id == R.id.norleTiaFragment) {
+                        val bundle = Bundle()
+                        bundle.putInt("shiftNumber", shiftNumber)
+                        navController.navigate(
+                            R.id.action_norleTiaFragment_to_norleTiaCalendarFragment,
+                            bundle,
+                            null
+                        )
+                    }
+                }
+                return Unit
+            }
+            9 -> {
+                val defaults = target as SessionDataDefaults
+                val ex = p1 as Throwable
+                Log.w("FirebaseSessions", "CorruptionException in session data DataStore", ex)
+                // Corrupted stored session data is replaced by a fresh session instead of failing.
+                return SessionData(defaults.sessionFactory.createSession(null), null, null)
+            }
+            10 -> return (target as IndexedItems).itemAt(p1 as Int?)
+            11 -> {
+                val date = target as LocalDate
+                val result = p1 as ReceiptsResult
+                // Each receipt's items are sorted in place before the receipts themselves are
+                // sorted.
+                for (resp in result.receipts) {
+                    resp.items.sortWith(SortComparator(6))
+                }
+                val receipts = result.receipts.sortedWith(SortComparator(5)).toMutableList()
+                // With no cached food items, or none for this date, only the fetched receipts are
+                // returned.
+                val foodItems = BalanceCache.foodItems?.filter { it.date == date } ?: emptyList()
+                // TreeMap orders the food receipts by trimmed destination name. Destinations
+                // differing only in surrounding spaces are merged.
+                val byDestination = TreeMap(foodItems.groupBy { it.destination.trim() })
+                // складское питание за день — отдельный чек на каждое место выдачи
+                val foodReceipts = byDestination.entries.map { entry ->
+                    val key = entry.key
+                    val items = entry.value
+                        .sortedWith(ChainedComparator(SortComparator(7), 3))
+                        .mapIndexed { index, item ->
+                            val mealName = when (item.type) {
+                                "supper" -> "Ужин"
+                                "lunch" -> "Обед"
+                                else -> "???"
+                            }
+                            val shiftName = when (item.shift) {
+                                "day" -> "дневная смена"
+                                "night" -> "ночная смена"
+                                else -> "???"
+                            }
+                            // Line numbers start at 1. Quantity is always 1.0, and unknown types
+                            // or shifts show as "???".
+                            ReceiptResp.Item("$mealName, $shiftName", index + 1, item.sum, 1.0)
+                        }
+                    val type = ReceiptResp.Type.FOOD
+                    // Each food receipt is dated at midnight of the date in the Asia/Yekaterinburg
+                    // zone.
+                    val time = date.atTime(0, 0).atZone(ZoneId.of("Asia/Yekaterinburg")).toOffsetDateTime()
+                    ReceiptResp("Складское питание", type, "", time, key, items.toMutableList())
+                }
+                // Food receipts are appended after the sorted receipts and are not sorted with
+                // them.
+                receipts.addAll(foodReceipts)
+                return receipts
+            }
+            12 -> return (target as MessageItemFactory).create(p1 as SupportMessage)
+            13 -> {
+                val holder = target as Holder
+                @Suppress("UNCHECKED_CAST")
+                val shiftDays = p1 as List<ShiftDay>
+                val start = holder.payload as LocalDate
+                val context = holder.owner as Context
+                val items = ArrayList<Any>()
+                if (shiftDays.isNotEmpty()) {
+                    // календарь по неделям: заголовок месяца, затем строки по 7 дней
+                    var month = start.monthValue - 1
+                    val week = ArrayList<CalendarDay>()
+                    items.add(
+                        CalendarHeader(
+                            "${DateFormatter.monthName(start, context)} ${start.year}"
+                                .replaceFirstChar { it.uppercase() }
+                        )
+                    )
+                    // DayOfWeek.ordinal is 0 for Monday, so a start on Wednesday gets 2 leading
+                    // blanks and weeks run Monday to Sunday.
+                    repeat(start.dayOfWeek.ordinal) { week.add(CalendarDay()) }
+                    // The list is non-empty here because of the check above, so maxByOrNull cannot
+                    // return null.
+                    val lastDate = shiftDays.maxByOrNull { it.date }!!.date
+                    var date = start
+                    while (date <= lastDate) {
+                        val dateMonth = date.monthValue - 1
+                        if (month == dateMonth) {
+                            val shiftDay = shiftDays.firstOrNull { it.date == date }
+                            if (shiftDay != null) {
+                                // isToday is true only for the first date, start.
+                                week.add(CalendarDay(shiftDay.date.dayOfMonth, shiftDay.shift, date == start))
+                            } else {
+                                week.add(CalendarDay(day = date.dayOfMonth, isToday = date == start))
+                            }
+                            if (week.size == 7) {
+                                // A copy is emitted because week is cleared and refilled for the
+                                // next row.
+                                items.add(CalendarWeek(week.map { it.copy() }))
+                                week.clear()
+                            }
+                            date = date.plusDays(1L)
+                        } else {
+                            val missing = 7 - week.size
+                            // missing is 7 only when the row buffer is empty, e.g. right after a
+                            // full week was emitted; then no blank row is added.
+                            if (missing < 7) {
+                                repeat(missing) { week.add(CalendarDay()) }
+                                items.add(CalendarWeek(week.map { it.copy() }))
+                                week.clear()
+                            }
+                            items.add(
+                                CalendarHeader(
+                                    "${DateFormatter.monthName(date, context)} ${date.year}"
+                                        .replaceFirstChar { it.uppercase() }
+                                )
+                            )
+                            // 7 - missing equals how many days the closed row already held, so the
+                            // new month's first row starts in the same weekday column. For
+                            // example, a month ending on a Wednesday leaves 3 days, the row gets 4
+                            // blanks, and the next month starts with 3 blanks, putting its 1st on
+                            // Thursday.
+                            repeat(7 - missing) { week.add(CalendarDay()) }
+                            month = dateMonth
+                        }
+                    }
+                    if (week.isNotEmpty()) {
+                        repeat(7 - week.size) { week.add(CalendarDay()) }
+                        // The final partial row is padded to 7 and passed without copying, since
+                        // week is not used again.
+                        items.add(CalendarWeek(week))
+                    }
+                }
+                return items
+            }
+            14 -> {
+                val viewModel = target as ShiftCalendarViewModel
+                @Suppress("UNCHECKED_CAST")
+                val days = (p1 as List<Any?>?)!!
+                // Loading is switched off only for a non-empty list. An empty list leaves the
+                // loading state as it was.
+                if (days.isNotEmpty()) {
+                    viewModel.loading.setValue(false)
+                }
+                viewModel.days.setValue(days)
+                // onFirstLoad runs once per view model, after days is set, and tells it whether
+                // the first result was empty.
+                if (!viewModel.initialized) {
+                    viewModel.onFirstLoad(days.isEmpty())
+                    viewModel.initialized = true
+                }
+                return Unit
+            }
+            15 -> {
+                (target as EventSink).accept(p1 as InputEvent)
+                return Unit
+            }
+            16 -> {
+                val binding = target as CreateHealthyFoodBinding
+                val state = p1 as LoadingState
+                val tree = AppLog.tree
+                tree.tag("CreateHealthyFoodFr")
+                tree.log("loadingState=$state")
+                (binding.content as NestedScrollView).visibility = View.GONE
+                val errorGroup = binding.errorGroup
+                errorGroup.visibility = View.GONE
+                val progress: View = binding.progress as ProgressBar
+                progress.visibility = View.GONE
+                // Ordinal 0 shows progress, 1 shows content and 2 shows the error group. Any other
+                // ordinal throws.
+                when (state.ordinal) {
+                    0 -> progress.visibility = View.VISIBLE
+                    1 -> (binding.content as NestedScrollView).visibility = View.VISIBLE
+                    2 -> errorGroup.visibility = View.VISIBLE
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                return Unit
+            }
+            17 -> {
+                val builder = target as MenuDaysBuilder
+                @Suppress("UNCHECKED_CAST")
+                val menus = p1 as List<HealthyFoodMenuResp.Menu>
+                val days = ArrayList<MenuDay>()
+                val millis = builder.clock.currentTimeMillis()
+                val zone = ZoneId.of("Asia/Yekaterinburg")
+                // The 14-day window starts from today in Asia/Yekaterinburg, not the device zone.
+                var date = AppUtils.localDateTimeAt(millis, zone).toLocalDate()
+                for (i in 0 until 14) {
+                    // Menus are matched to a day by exact date equality.
+                    val dayMenus = menus.filter { it.date == date }.sortedWith(SortComparator(18))
+                    // Every menu of the day starts with count 0. Days without menus still appear,
+                    // with an empty map.
+                    val menuCounts = dayMenus.associateWith { 0 }.toMutableMap()
+                    val day = MenuDay()
+                    day.date = date
+                    day.menuCounts = menuCounts
+                    days.add(day)
+                    date = date.plusDays(1L)
+                }
+                return days.toList()
+            }
+            18 -> {
+                val binding = target as c1_2
+                val isRefreshing = p1 as Boolean?
+                val tree = AppLog.tree
+                tree.tag("NotificationGroupsFr")
+                tree.log("show refreshing: $isRefreshing")
+                (binding.d as SwipeRefreshLayout).isRefreshing = isRefreshing!!
+                return Unit
+            }
+            19 -> {
+                val binding = target as d_2
+                val enabled = p1 as Boolean?
+                val tree = AppLog.tree
+                tree.tag("CreateHFRecordsPeriodF")
+                tree.log("createBtnEnabled=$enabled")
+                val button: View = binding.a as MaterialButton
+                button.isEnabled = enabled!!
+                return Unit
+            }
+            20 -> {
+                val activity = target as PasswordsActivity
+                (p1 as SingleEvent).handle(PasswordsCallback(activity, 1))
+                return Unit
+            }
+            21 -> {
+                (target as BaseViewModel).updated.setValue(true)
+                return Unit
+            }
+            22 -> {
+                val handler = target as k4_2
+                val change = p1 as PointerChange
+                val position = change.position
+                val state = handler.d as InputFieldState
+                // A selection update needs focus, non-empty text and laid-out coordinates.
+                val handled = if (state.hasFocus() &&
+                    state.currentValue().annotatedText.text.length != 0 &&
+                    state.layoutResult?.coordinates() != null
+                ) {
+                    handler.e(state.currentValue(), position, false, SelectionMode.DEFAULT)
+                    true
+                } else {
+                    false
+                }
+                // The change is consumed only when a selection update ran. Otherwise it stays
+                // available to other handlers.
+                if (handled) {
+                    change.consume()
+                }
+                return Unit
+            }
+            23 -> {
+                val fragment = target as CreateEmploymentHistoryFragment
+                val event = p1 as SingleEvent
+                // handled is set before acting, so a redelivered event does not navigate again.
+                if (!event.handled) {
+                    event.handled = true
+                    val tree = AppLog.tree
+                    tree.tag("CreateEmploymentHistFr")
+                    tree.log("navigateToApplications")
+                    NavUtils.popBackStackIfCurrent(
+                        com.bumptech.glide.e_2.k(fragment),
+                        R.id.createEmploymentHistoryFragment
+                    )
+                }
+                return Unit
+            }
+            24 -> {
+                val binding = target as ConfirmSmsBinding
+                val event = p1 as SingleEvent
+                // handled is set first, so the error is shown once per event.
+                if (!event.handled) {
+                    event.handled = true
+                    val tree = AppLog.tree
+                    tree.tag("ConfirmSmsFr")
+                    tree.log("wrongCode showed")
+                    AppUtils.showInputError(binding.codeInput as EditText, binding.errorText as TextView, true)
+                }
+                return Unit
+            }
+            25 -> {
+                val binding = target as ScreenBinding
+                val hasOpenIssue = p1 as Boolean?
+                val tree = AppLog.tree
+                tree.tag("MessagesFragment")
+                tree.log("hasOpenIssue=$hasOpenIssue")
+                val input: View = binding.inputField as EditText
+                // A null value throws NullPointerException.
+                input.visibility = if (hasOpenIssue!!) View.VISIBLE else View.GONE
+                (binding.mainView as ImageView).visibility = if (hasOpenIssue) View.VISIBLE else View.GONE
+                (binding.startIcon as ImageView).visibility = if (hasOpenIssue) View.VISIBLE else View.GONE
+                (binding.endIcon as ImageView).visibility = View.INVISIBLE
+                (binding.actionButton as MaterialButton).visibility = if (!hasOpenIssue) View.VISIBLE else View.GONE
+                return Unit
+            }
+            26 -> {
+                val repository = target as SupportRepository
+                val context = repository.context
+                @Suppress("UNCHECKED_CAST")
+                val messagesResp = p1 as List<SupportMessageResp>
+                val messages = messagesResp.map { resp ->
+                    val text = resp.message
+                    val file = resp.file
+                    val fileData = if (file != null) {
+                        FileData(file.id, file.filename, file.size, file.contentType, false, false, false, null)
+                    } else {
+                        null
+                    }
+                    val message = SupportMessage(
+                        resp.id,
+                        Instant.parse(resp.createdAt),
+                        if (!text.isBlank()) text else null,
+                        resp.operatorId != null,
+                        false,
+                        false,
+                        false,
+                        false,
+                        fileData
+                    )
+                    // Any file whose name contains the id counts, and the first listed match wins.
+                    // If listFiles returns null, localPath stays null.
+                    if (fileData != null) {
+                        // ранее скачанный файл ищется по id в имени
+                        fileData.localPath = context.filesDir.listFiles()
+                            ?.firstOrNull { it.name.contains(message.file!!.id, false) }
+                            ?.absolutePath
+                    }
+                    message
+                }.toMutableList()
+                val dao = repository.messageDao
+                val clock = repository.clock
+                val chatStorage = repository.chatStorage
+                // The greeting is added only when this query returns 0.
+                if ((performBlocking(dao.db, true, false, ConnectionQuery(11)) as Number).toInt() == 0) {
+                    // приветственное сообщение ставится раньше всех остальных
+                    val id = UUID.randomUUID().toString()
+                    val createdAt = if (messages.isEmpty()) {
+                        Instant.ofEpochMilli(clock.currentTimeMillis())
+                    } else {
+                        // The greeting is dated one second before the oldest message, e.g. oldest
+                        // 10:00:05 gives 10:00:04, so it sorts first. With no messages it takes
+                        // the current time.
+                        messages.minByOrNull { it.createdAt }!!.createdAt.minusSeconds(1L)
+                    }
+                    val hello = context.getString(R.string.support_chat_hello_message)
+                    messages.add(SupportMessage(id, createdAt, hello, true, true, false, false, true, null))
+                }
+                // The update time is recorded only after this write returns; if the write throws,
+                // the stored time is unchanged.
+                performBlocking(dao.db, false, true, ConnectionAction(7, dao, messages))
+                val epochSecond = Instant.ofEpochMilli(clock.currentTimeMillis()).epochSecond
+                val prefs = chatStorage.prefs
+                val editor = prefs.edit()
+                editor.putLong("ru.zalvevel.prefs_storage.SUPPORT_CHAT_LAST_UPDATED_TIME", epochSecond)
+                editor.apply()
+                // markAllRead runs once. The flag is set right after, so later updates skip it.
+                if (!prefs.getBoolean("ru.zalvevel.prefs_storage.SUPPORT_MESSAGES_FIRST_UPDATED", false)) {
+                    dao.markAllRead()
+                    val firstEditor = prefs.edit()
+                    firstEditor.putBoolean("ru.zalvevel.prefs_storage.SUPPORT_MESSAGES_FIRST_UPDATED", true)
+                    firstEditor.apply()
+                }
+                return Unit
+            }
+            27 -> {
+                val sync = target as FoodMenuSync
+                val rawResp = p1 as Response<*>
+                val raw = rawResp.raw()
+                // A 304 falls through and returns Unit, keeping the stored menu and settings. Any
+                // other non-success code throws HttpException.
+                if (!raw.isSuccessful) {
+                    val code = raw.code
+                    // 304: меню не изменилось
+                    if (code != 304) {
+                        throw HttpException(Response.error<Any>(code, rawResp.errorBody()!!))
+                    }
+                } else {
+                    val body = rawResp.body() as String?
+                    if (body != null && body.length != 0) {
+                        val json = JSONObject(body)
+                        val menuJson = json.getJSONArray("menu")
+                        val menus = ArrayList<FoodMenuEntity>()
+                        for (i in 0 until menuJson.length()) {
+                            val item = menuJson.getJSONObject(i)
+                            val time = LocalDateTime.parse(item.getString("date"))
+                            val lunchJson = item.getJSONArray("lunch")
+                            val lunch = ArrayList<String>()
+                            for (j in 0 until lunchJson.length()) {
+                                lunch.add(lunchJson.getString(j))
+                            }
+                            val supperJson = item.getJSONArray("supper")
+                            val supper = ArrayList<String>()
+                            for (j in 0 until supperJson.length()) {
+                                supper.add(supperJson.getString(j))
+                            }
+                            // Only the date part of each menu timestamp is kept.
+                            menus.add(FoodMenuEntity(0L, time.toLocalDate(), lunch, supper))
+                        }
+                        val buildingsJson = json.getJSONArray("buildings")
+                        val buildings = ArrayList<BuildingEntity>()
+                        for (i in 0 until buildingsJson.length()) {
+                            val item = buildingsJson.getJSONObject(i)
+                            val uuid = item.getString("uuid")
+                            val name = item.getString("name")
+                            // optString gives an empty string for a missing key, so such a
+                            // building is neither remote nor branch. Remote needs an exact match,
+                            // while branch matches as a substring.
+                            val characteristic = item.optString("characteristic")
+                            val isRemote = characteristic == "remote"
+                            val isBranch = characteristic.contains("branch", false)
+                            buildings.add(BuildingEntity(uuid, name, isRemote, isBranch))
+                        }
+                        val availabilityJson = json.getJSONArray("availability")
+                        val availability = ArrayList<FoodAvailability>()
+                        for (i in 0 until availabilityJson.length()) {
+                            val item = availabilityJson.getJSONObject(i)
+                            val type = FoodMenuSync.parseRecordType(item.getString("type"))
+                            val time = LocalDateTime.parse(item.getString("tillFullTime"))
+                            availability.add(FoodAvailability(type, time))
+                        }
+                        val restrictedJson = json.getJSONArray("restricted")
+                        val restrictions = ArrayList<FoodRestriction>()
+                        for (i in 0 until restrictedJson.length()) {
+                            val item = restrictedJson.getJSONObject(i)
+                            val date = LocalDateTime.parse(item.getString("date")).toLocalDate()
+                            val type = FoodMenuSync.parseRecordType(item.getString("type"))
+                            restrictions.add(FoodRestriction(date, type))
+                        }
+                        // borders_time is optional and becomes null. Once it is present, every
+                        // nested key except minutes is required.
+                        val bordersJson = json.optJSONObject("borders_time")
+                        val borders = if (bordersJson != null) {
+                            val day = bordersJson.getJSONObject("day")
+                            val dayLunch = day.getJSONObject("lunch")
+                            val dayDinner = day.getJSONObject("dinner")
+                            val night = bordersJson.getJSONObject("night")
+                            val nightLunch = night.getJSONObject("lunch")
+                            val nightDinner = night.getJSONObject("dinner")
+                            val dayLunchTime = BorderTime(
+                                dayLunch.getInt("time"),
+                                dayLunch.optInt("minutes", 0),
+                                dayLunch.getInt("day")
+                            )
+                            val dayDinnerTime = BorderTime(
+                                dayDinner.getInt("time"),
+                                dayDinner.optInt("minutes", 0),
+                                dayDinner.getInt("day")
+                            )
+                            val dayBorders = ShiftBorders(dayLunchTime, dayDinnerTime)
+                            val nightLunchTime = BorderTime(
+                                nightLunch.getInt("time"),
+                                nightLunch.optInt("minutes", 0),
+                                nightLunch.getInt("day")
+                            )
+                            val nightDinnerTime = BorderTime(
+                                nightDinner.getInt("time"),
+                                nightDinner.optInt("minutes", 0),
+                                nightDinner.getInt("day")
+                            )
+                            val nightBorders = ShiftBorders(nightLunchTime, nightDinnerTime)
+                            OrderBorders(dayBorders, nightBorders, bordersJson.getInt("min_hours_before_order"))
+                        } else {
+                            null
+                        }
+                        // All parsing finishes before any database write, so a missing key or bad
+                        // date throws JSONException or DateTimeParseException and nothing is
+                        // stored.
+                        val menuDao = sync.menuDao as FoodMenuDao
+                        performBlocking(menuDao.db, false, true, FoodMenuDbAction(menuDao, menus, 1))
+                        val settingsDao = sync.settingsDao as FoodSettingsDao
+                        val settings = FoodSettingsEntity(0L, buildings, availability, restrictions, borders)
+                        performBlocking(settingsDao.db, false, true, FoodSettingsDbAction(settingsDao, settings, 1))
+                        val menuStorage = sync.menuStorage as FoodMenuStorage
+                        // The hash covers the exact body bytes in UTF-8. It is written after both
+                        // database writes, so a failed write leaves the previous hash in place.
+                        val hash = Hashes.hashOf(body.toByteArray(Charsets.UTF_8))
+                        val editor = menuStorage.prefs.edit()
+                        // A null hash removes the stored key instead of keeping a stale one.
+                        if (hash != null) {
+                            editor.putString("ru.zalvevel.prefs_storage.FOOD_MENU_HASH", hash)
+                        } else {
+                            editor.remove("ru.zalvevel.prefs_storage.FOOD_MENU_HASH")
+                        }
+                        editor.apply()
+                    }
+                }
+                return Unit
+            }
+            28 -> {
+                val holder = target as Holder
+                @Suppress("UNCHECKED_CAST")
+                val resp = p1 as List<FoodRecordResp>
+                val dao = holder.payload as FoodRecordDao
+                // Each response is mapped on its own, and the whole list is written in one
+                // blocking call.
+                val records = resp.map { FoodRecordMapper.toEntity(it) }
+                performBlocking(dao.db, false, true, FoodRecordDbAction(dao, records, 0))
+                return Unit
+            }
+            else -> return if (p1 === target as AbstractCollection<*>) "(this Collection)" else p1.toString()
+        }
+    }
+}

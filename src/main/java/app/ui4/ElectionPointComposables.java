@@ -1,0 +1,204 @@
+package app.ui4;
+
+import app.balance.BalanceScreenKt;
+import base.Unit;
+import com.google.android.gms.internal.measurement.b4_2;
+import context.ContextElement;
+import context.CoroutineContextMerger;
+import app.election.points.ElectionPointsScreenKt;
+import fonts.FontResource;
+import functions.Function2;
+import java.util.Map;
+import maps.CancelListener;
+import app.animation.ColorScheme;
+import app.animation.ColorSchemeKt;
+import material.EquipmentViewModel;
+import app.animation.TextLabel;
+import resources.DateFormatter;
+import ru.zalvevel.corpapp.R;
+import app.continuation.ComposeUpdater;
+import runtime.Composer;
+import saveable.SaveableStateRegistry;
+import saveable.SaveableValue;
+import saveable.SaverScope;
+import app.workmanager.WorkUtils;
+
+/**
+ * Each caseIndex is a separate two-argument lambda: composable content, state saving, or a fold
+ * over coroutine context elements. The two constructors differ only by an ignored first int.
+ */
+public final class ElectionPointComposables implements Function2 {
+    public final int caseIndex;
+
+    public ElectionPointComposables(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    public ElectionPointComposables(int unused, int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.caseIndex) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                WorkUtils.showSelectFreeTime(ComposeUpdater.updateChangedFlags(1), composer);
+                return unit;
+            }
+
+            case 1: {
+                // Saves every provider of the registry into restoredValues. An empty saved map
+                // removes that key, a non-empty one replaces it.
+                SaverScope saverScope = (SaverScope) obj;
+                SaveableStateRegistry registry = (SaveableStateRegistry) obj2;
+                Map mutableMap = registry.restoredValues;
+                CancelListener value = registry.valueProviders;
+                Object[] keys = value.keys;
+                Object[] values = value.values;
+                long[] metadata = value.metadata;
+                // Walks every occupied slot of the provider table and stores its saved state.
+                int length = metadata.length - 2;
+                if (length >= 0) {
+                    int i = 0;
+                    while (true) {
+                        long j = metadata[i];
+                        // The constant is 0x8080808080808080 as a signed long. The test matches
+                        // when every byte has its high bit set and its low bit clear, meaning no
+                        // slot in the word is occupied, so the whole word is skipped.
+                        if ((~j << 7 & j & 0x8080808080808080L) != -9187201950435737472L) {
+                            // The count is 8 for every word before the last and 7 for the last.
+                            // For example, with 3 words length is 1: i = 0 gives 8 and i = 1 gives
+                            // 7.
+                            int i2 = 8 - (~(i - length) >>> 31);
+                            for (int i3 = 0; i3 < i2; i3++) {
+                                if ((0xffL & j) < 128L) {
+                                    int i4 = (i << 3) + i3;
+                                    Object key = keys[i4];
+                                    Map saved = ((SaveableValue) values[i4]).performSave();
+                                    if (saved.isEmpty()) {
+                                        mutableMap.remove(key);
+                                    } else {
+                                        mutableMap.put(key, saved);
+                                    }
+                                }
+                                j >>= 8;
+                            }
+                            // A count below 8 means the last word has been scanned.
+                            if (i2 != 8) {
+                                break;
+                            }
+                        }
+                        if (i == length) {
+                            break;
+                        }
+                        i++;
+                    }
+                }
+                // An empty map is returned as null, so nothing is saved.
+                if (mutableMap.isEmpty()) {
+                    mutableMap = null;
+                }
+                return mutableMap;
+            }
+
+            case 2: {
+                // Case 2 returns the value unchanged.
+                SaverScope saverScope = (SaverScope) obj;
+                return obj2;
+            }
+
+            case 3: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    EquipmentViewModel.show(DateFormatter.painterResource(R.drawable.cu_map, composer), "map", null, 0L, composer, 56, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            case 4: {
+                Composer composer2 = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    String s = com.bumptech.glide.c_2.s(R.string.election_search_hint, composer2);
+                    FontResource textStyleHelper = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
+                    TextLabel.show(s, null, ((ColorScheme) composer2.consume(ColorSchemeKt.LOCAL_CONTENT_COLOR)).onSurface, 0L, textStyleHelper, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262010);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            case 5: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                ElectionPointsScreenKt.LoadingIndicator(ComposeUpdater.updateChangedFlags(1), composer);
+                return unit;
+            }
+
+            case 6: {
+                Composer composer3 = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    TextLabel.show(com.bumptech.glide.c_2.s(R.string.add_works_query_hint, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            case 7: {
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                BalanceScreenKt.EmptyState(ComposeUpdater.updateChangedFlags(1), composer);
+                return unit;
+            }
+
+            // Case 8 ignores its argument.
+            case 8:
+                ((Number) obj).intValue();
+                return unit;
+
+            case 9: {
+                // Case 9 returns the accumulator unchanged, whatever the element.
+                Boolean acc = (Boolean) obj;
+                acc.booleanValue();
+                ContextElement element = (ContextElement) obj2;
+                return acc;
+            }
+
+            case 10:
+                // Cases 10 and 11 fold a context element into the accumulated context with plus.
+                return ((CoroutineContextMerger) obj).plus((ContextElement) obj2);
+
+            case 11:
+                return ((CoroutineContextMerger) obj).plus((ContextElement) obj2);
+
+            case 12: {
+                Composer composer4 = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                // Case 12 draws nothing; it only skips when skipping is allowed.
+                if (!composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            }
+
+            default: {
+                Composer composer5 = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    TextLabel.show("Placeholder", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package app.ui4;
+
+import androidx.lifecycle.i0_2;
+
+import app.base.ui.BaseErrorHandler;
+
+import consumers.FunctionConsumer;
+
+import election.ElectionDataItem;
+import election.ElectionViewModel;
+
+import functions.NoOps;
+
+import io.sentry.j3_2;
+
+import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import lambdas.SharedFunction;
+
+import mainthread.MainThreadScheduler;
+
+import observers.CallbackObserver;
+
+import operators.ActionCompletable;
+import operators.PeekCompletable;
+import operators.ScheduledCompletable;
+import operators.WrappedCompletable;
+
+import prefs.UserStorage;
+
+import reactive.CompletableTask;
+import reactive.SingleTask;
+import reactive.TaskScheduler;
+
+import ru.zalvevel.corpapp.core.network.api.election.ElectionApi;
+import ru.zalvevel.corpapp.core.network.api.election.ElectionApiDefaults;
+
+import singles.MappedSingle;
+
+/**
+ * Shows the intervals of one election point. It starts from the cached list in ElectionViewModel
+ * and then refreshes from the API.
+ */
+public final class ElectionPointViewModel extends BaseErrorHandler {
+    public final String electionId;
+
+    public final ElectionApi electionApi;
+    public final UserStorage userStorage;
+    public final j3_2 errorReporter;
+    public final TaskScheduler scheduler;
+    public final MainThreadScheduler mainScheduler;
+    public ArrayList intervals;
+    public final i0_2 intervalItems;
+    public final i0_2 loadingState;
+    public final i0_2 recordCreatedEvent;
+
+    public ElectionPointViewModel(
+            String electionId,
+            ElectionViewModel electionViewModel,
+            ElectionApi electionApi,
+            UserStorage userStorage,
+            j3_2 errorReporter,
+            TaskScheduler scheduler,
+            MainThreadScheduler mainScheduler
+    ) {
+        Intrinsics.checkNotNullParameter(electionApi, "electionApi");
+        Intrinsics.checkNotNullParameter(userStorage, "userStorage");
+        this.electionId = electionId;
+        this.electionApi = electionApi;
+        this.userStorage = userStorage;
+        this.errorReporter = errorReporter;
+        this.scheduler = scheduler;
+        this.mainScheduler = mainScheduler;
+        // electionPoints must be non-null, or checkNotNull throws. Only items whose pointId equals
+        // electionId are kept, so cached intervals show before the request returns.
+        ArrayList list = electionViewModel.electionPoints;
+        Intrinsics.checkNotNull(list);
+        ArrayList filteredList = new ArrayList();
+        for (Object obj2 : list) {
+            if (Intrinsics.areEqual(((ElectionDataItem) obj2).pointId, this.electionId)) {
+                filteredList.add(obj2);
+            }
+        }
+        this.intervals = filteredList;
+        // The holders must exist before publishIntervals and loadIntervals run, because both write
+        // to them.
+        this.intervalItems = new i0_2();
+        this.loadingState = new i0_2();
+        this.recordCreatedEvent = new i0_2();
+        publishIntervals();
+        loadIntervals();
+    }
+
+    public final void loadIntervals() {
+        // The request runs on scheduler and its results arrive on mainScheduler. The subscribe
+        // hook sets loadingState, and ElectionFlagReset kind 1 clears it afterwards.
+        ScheduledCompletable observable = fetchPointRequest().subscribeOn(scheduler).observeOn(mainScheduler);
+
+        ElectionResultCallback onSubscribe = new ElectionResultCallback(this, 0);
+        FunctionConsumer doOnSubscribe = new FunctionConsumer(20, onSubscribe);
+        PeekCompletable completable = new PeekCompletable(observable, doOnSubscribe, NoOps.CONSUMER, NoOps.ACTION);
+
+        ElectionFlagReset doOnTerminate = new ElectionFlagReset(this, 1);
+        CompletableTask completable2 = new ActionCompletable(1, completable, doOnTerminate);
+
+        // Kind 5 has no case of its own, so failures fall to the default error branch.
+        ElectionResultCallback electionResultCallback2 = new ElectionResultCallback(this, 5);
+        CompletableTask completable3 = completable2.doOnFailure(new FunctionConsumer(22, electionResultCallback2));
+
+        ElectionFlagReset electionFlagReset2 = new ElectionFlagReset(this, 2);
+        SharedFunction errorFunction = new SharedFunction(16);
+        final FunctionConsumer onError = new FunctionConsumer(23, errorFunction);
+
+        // On completion, ElectionFlagReset kind 2 republishes the intervals that the map step
+        // stored. The observer is kept in disposables.
+        CallbackObserver observer = new CallbackObserver(0, onError, electionFlagReset2);
+        completable3.subscribeObserver(observer);
+        disposables.add(observer);
+    }
+
+    public final WrappedCompletable fetchPointRequest() {
+        SingleTask getElectionPoint = ElectionApiDefaults.getElectionPoint(electionApi, electionId, null, null, 6, null);
+
+        // Kind 4 stores the mapped intervals as a side effect. The wrapper drops the value, so
+        // only completion or failure reaches loadIntervals.
+        ElectionResultCallback mapCallback = new ElectionResultCallback(this, 4);
+
+        FunctionConsumer map = new FunctionConsumer(21, mapCallback);
+
+        MappedSingle observable = new MappedSingle(getElectionPoint, map, 2);
+
+        return new WrappedCompletable(3, observable);
+    }
+
+    /**
+     * Posts one PointInterval (id, time, free places) per stored item. An empty list posts an
+     * empty list. The 10 is only a capacity fallback when the size is unknown.
+     */
+    public final void publishIntervals() {
+        Iterable iterable1 = this.intervals;
+        ArrayList collection = new ArrayList(
+                CollectionsKt.collectionSizeOrDefault(iterable1, 10)
+        );
+        for (ElectionDataItem item : (Iterable<ElectionDataItem>) iterable1) {
+            collection.add(new PointInterval(
+                    item.id, item.time, item.freePlaces
+            ));
+        }
+        intervalItems.j(collection);
+    }
+}

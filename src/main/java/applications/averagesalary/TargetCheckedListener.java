@@ -1,0 +1,48 @@
+package applications.averagesalary;
+
+import android.widget.RadioGroup;
+
+import support2.NullChecks;
+
+import logging.LogProvider;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.applications.create_average_salary.CreateAverageSalaryFragment;
+
+/**
+ * Maps the checked radio button to the target that is sent with the application.
+ */
+public final class TargetCheckedListener implements RadioGroup.OnCheckedChangeListener {
+    public TargetCheckedListener(CreateAverageSalaryFragment createAverageSalaryFragment) {
+        this.fragment = createAverageSalaryFragment;
+    }
+
+    public final CreateAverageSalaryFragment fragment;
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        NullChecks.checkParameterNotNull(radioGroup, "<unused var>");
+        AverageSalaryTarget targetType;
+        if (checkedId == R.id.rb_credit) {
+            targetType = AverageSalaryTarget.CREDIT;
+        } else if (checkedId == R.id.rb_visa) {
+            targetType = AverageSalaryTarget.VISA;
+        } else if (checkedId == R.id.rb_tax) {
+            targetType = AverageSalaryTarget.TAX;
+        } else {
+            if (checkedId != R.id.rb_other) {
+                // Any other id throws. This includes -1, which RadioGroup passes when the
+                // selection is cleared.
+                throw new IllegalStateException();
+            }
+            targetType = AverageSalaryTarget.OTHER;
+        }
+        CreateAverageSalaryFragment fragment = this.fragment;
+        LogProvider.logger.tag("CreateAverageSalaryFr");
+        LogProvider.logger.log("targetChecked=" + targetType);
+        CreateAverageSalaryViewModel viewModel = fragment.getAverageSalaryViewModel();
+        if (viewModel.targetType != targetType) {
+            viewModel.targetType = targetType;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package auth;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.ui.helpers.UiHelpers;
+
+import j$.time.LocalDate;
+
+import ru.zalvevel.corpapp.R;
+
+/**
+ * Click handler for the auth buttons, chosen by which; any value outside 0 to 2 resends the code.
+ */
+public final class AuthClickListener implements View.OnClickListener {
+
+    public final int which;
+
+    public final AuthFragment fragment;
+
+    public AuthClickListener(AuthFragment authFragment, int i2) {
+        this.which = i2;
+        this.fragment = authFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.which) {
+            case 0:
+                UiHelpers.logClick(view, "AuthFragment");
+                AuthFragment authFragment = this.fragment;
+                FragmentManager fragmentManager = authFragment.getParentFragmentManager();
+                LocalDate date = (LocalDate) authFragment.getViewModel().hasBirthday.getValue();
+                // With no birthday chosen yet, the picker opens at 1 January 2000.
+                if (date == null) {
+                    date = LocalDate.of(2000, 1, 1);
+                }
+                // The picked date goes to AuthStepHandler case 6, which stores it and updates the
+                // readiness flag.
+                UiHelpers.showDatePicker(fragmentManager, date, authFragment.getString(R.string.auth_birthday_picker_title), null, new AuthStepHandler(authFragment, 6), 12);
+                break;
+            case 1:
+                UiHelpers.logClick(view, "AuthFragment");
+                this.fragment.getViewModel().sendPhone();
+                break;
+            case 2:
+                UiHelpers.logClick(view, "AuthFragment");
+                this.fragment.getViewModel().confirmCode();
+                break;
+            default:
+                UiHelpers.logClick(view, "AuthFragment");
+                this.fragment.getViewModel().resendCode();
+                break;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package auth1c2;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import logging.LogProvider;
+
+import results.ApiResult;
+
+import support2.NullChecks;
+
+/**
+ * Mode 0 receives config-stream values, mode 1 handles the final request failure, mode 2 handles
+ * subscription, and any other mode passes errors to handleError.
+ */
+public final class CheckQrCodeHandler implements Function1 {
+
+    public final int mode;
+    public final MainViewModel viewModel;
+
+
+    public CheckQrCodeHandler(MainViewModel viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+
+    @Override
+    public final Object accept(Object value) {
+        switch (this.mode) {
+            case 0: {
+                Boolean enabled = (Boolean) value;
+                this.viewModel.scanEnabledData.j(enabled);
+                break;
+            }
+            case 1: {
+                Throwable error = (Throwable) value;
+                LogProvider.logger.error(error);
+                MainViewModel viewModel = this.viewModel;
+                // A failure is both logged to analytics and shown as the ERROR state.
+                viewModel.getAnalytics().logEvent("CheckQrCode failed", viewModel.tag);
+                viewModel.stateData.j(CheckState.ERROR);
+                break;
+            }
+            case 2: {
+                ApiResult result = (ApiResult) value;
+                // Loading is set as soon as the request is subscribed, whatever value arrives.
+                this.viewModel.loading.j(Boolean.TRUE);
+                break;
+            }
+            default: {
+                Throwable error = (Throwable) value;
+                // The error must be non-null before it reaches handleError.
+                NullChecks.checkNotNull(error);
+                this.viewModel.handleError(error, false, true);
+                break;
+            }
+        }
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,88 @@
+package auth1c2;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.v0_2;
+
+import callbacks.CallbackPair;
+
+import app.coroutines2.ResumableTask;
+
+import election.DelegatingCallback;
+
+import auth1c.JsonErrorParser;
+
+import prefs.UserConfigPrefs;
+
+import reactive.ObservableChain;
+import reactive.RequestScheduler;
+
+import retry.RetryCounter;
+
+import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cApi;
+
+import schedulers.Scheduler;
+
+import streams.ConfigBaseStream;
+
+import support2.NullChecks;
+
+import tasks.BlockingRunner;
+
+import java.util.Collection;
+
+public final class MainViewModel extends JsonErrorParser {
+
+    public final MutableLiveData state;
+    public final MutableLiveData scanEnabled;
+    public final MutableLiveData error;
+    public final MutableLiveData stateData;
+    public final MutableLiveData scanEnabledData;
+    public final MutableLiveData errorData;
+    public final Auth1cApi auth1cApi;
+    public final RequestScheduler requestScheduler;
+    public final Scheduler timeoutPolicy;
+
+    public MainViewModel(Auth1cApi auth1cApi, UserConfigPrefs auth1cStorage, RequestScheduler requestScheduler,
+                         Scheduler timeoutPolicy) {
+        super();
+        NullChecks.checkParameter(auth1cStorage, "auth1cStorage");
+        NullChecks.checkParameter(auth1cApi, "auth1cApi");
+        this.auth1cApi = auth1cApi;
+        this.requestScheduler = requestScheduler;
+        this.timeoutPolicy = timeoutPolicy;
+        // The public fields alias these same instances, so writes through either reach the same
+        // observers.
+        this.stateData = new MutableLiveData();
+        this.scanEnabledData = new MutableLiveData();
+        this.errorData = new MutableLiveData();
+        this.state = this.stateData;
+        this.scanEnabled = this.scanEnabledData;
+        this.error = this.errorData;
+        // The state starts as READY, so the state icon has a value on its first observe.
+        this.state.j(CheckState.READY);
+        Object value = auth1cStorage.configBases.getValue();
+        // A null configBases value fails here, before the stream is built.
+        NullChecks.checkExpression(value, "getValue(...)");
+        // Only the first five emissions are taken, and they are delivered on timeoutPolicy to
+        // CheckQrCodeHandler mode 0.
+        ObservableChain stream = ((ConfigBaseStream) value).take(5).observeOn(timeoutPolicy);
+        CheckQrCodeHandler handler = new CheckQrCodeHandler(this, 0);
+        DelegatingCallback onNext = new DelegatingCallback(18, handler);
+        RetryCounter retryCounter = new RetryCounter(5);
+        DelegatingCallback onError = new DelegatingCallback(19, retryCounter);
+        CallbackPair observer = new CallbackPair(onNext, onError);
+        stream.subscribe(observer);
+        // The config subscription is held in the view model's disposables, like the QR check
+        // request.
+        this.disposables.add(observer);
+        // The loading task only runs while no config bases are stored yet.
+        Collection configBases = (Collection) auth1cStorage.getConfigBases();
+        // When bases are already stored, the constructor ends here, so no step may be placed after
+        // the launch below.
+        if (configBases != null && !configBases.isEmpty()) {
+            return;
+        }
+        BlockingRunner.launch(v0_2.i(this),
+                null, null, new ResumableTask(this, null, 8), 3);
+    }
+}

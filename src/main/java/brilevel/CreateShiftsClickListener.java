@@ -1,0 +1,45 @@
+package brilevel;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.lifecycle.v0_2;
+
+import app.ui.helpers.UiHelpers;
+
+import wj.a0_2;
+
+public final class CreateShiftsClickListener implements View.OnClickListener {
+    public final int kind;
+    public final CreateBrileVelRecordsFragment fragment;
+
+    public CreateShiftsClickListener(CreateBrileVelRecordsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Kind 0 finishes the host activity. Every other kind starts the save job.
+        switch (kind) {
+            case 0:
+                {
+                    UiHelpers.logClick(view, "CreateAddShiftsRecordsF");
+                    Activity activity = fragment.i();
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                    return;
+                }
+            default:
+                {
+                    UiHelpers.logClick(view, "CreateAddShiftsRecordsF");
+                    CreateBrileVelRecordsViewModel viewModel = fragment.getViewModel();
+                    // Each click launches its own AddShiftsRecordsJob, and nothing here stops a
+                    // second job while one is running.
+                    a0_2.x(v0_2.i(viewModel), null, null, new AddShiftsRecordsJob(viewModel, null), 3);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package brilevel;
+
+import android.app.Activity;
+
+import ru.zalvevel.slp.helper.RunOnce;
+
+import wi.z_2;
+
+public final class CreateShiftsNavigationHandler implements kj.c_2 {
+    public final int kind;
+    public final CreateBrileVelRecordsFragment fragment;
+
+    public CreateShiftsNavigationHandler(CreateBrileVelRecordsFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object h(Object o) {
+        switch (kind) {
+            case 0:
+                {
+                    // Kind 0 expects a non-null Integer, and a null payload fails when unboxed.
+                    int position = (Integer) o;
+                    fragment.getViewModel().selectRecord(position);
+                    return z_2.a;
+                }
+            default:
+                {
+                    RunOnce event = (RunOnce) o;
+                    // The navigation event is consumed only once
+                    if (!event.handled) {
+                        // The event is marked handled before finishing, so a repeat delivery of
+                        // the same event does nothing. Finish is skipped when no activity is
+                        // returned.
+                        event.handled = true;
+                        qv.a_2 log = qv.c_2.a;
+                        log.i("CreateAddShiftsRecordsF");
+                        log.e("navigateBack");
+                        Activity activity = fragment.i();
+                        if (activity != null) {
+                            activity.finish();
+                        }
+                    }
+                    return z_2.a;
+                }
+        }
+    }
+}

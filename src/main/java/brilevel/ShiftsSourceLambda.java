@@ -1,0 +1,23 @@
+package brilevel;
+
+public final class ShiftsSourceLambda extends lj.m_2 implements kj.a_2 {
+    public final int kind;
+    public final CreateBrileVelRecordsFragment fragment;
+
+    public ShiftsSourceLambda(CreateBrileVelRecordsFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object a() {
+        // Kind 0 reads d from T(); any other kind reads c.
+        switch (kind) {
+            case 0:
+                return fragment.T().d();
+            default:
+                return fragment.T().c();
+        }
+    }
+}

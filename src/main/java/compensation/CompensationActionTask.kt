@@ -1,0 +1,185 @@
+package compensation
+
+import android.content.ClipboardManager
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.internal.measurement.b4_2
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import nm.log
+import ru.zalvevel.corpapp.R
+
+/** Actions of [CompensationFragment] selected by [actionId]; action 8 produces the view model factory. */
+class CompensationActionTask(
+    private val host: CompensationFragment,
+    private val actionId: Int,
+) : () -> Any {
+    /**
+     * Every action returns Unit except 8, which returns the view model factory lambda.
+     */
+    override fun invoke(): Any {
+        return when (actionId) {
+
+            0 -> {
+                val state = host.viewModel.state
+                // With no sum input open, "" fails validation and the update below leaves sumInput
+                // null, so nothing changes.
+                val sum = state.value.sumInput?.sum ?: ""
+                val error = CompensationViewModel.validateSum(sum)
+                if (error != null) {
+                    state.update { it.copy(sumInput = it.sumInput?.copy(error = error)) }
+                } else {
+                    // A valid sum is committed and the input is closed by clearing sumInput.
+                    state.update { it.copy(sum = sum, sumInput = null) }
+                }
+                Unit
+            }
+
+
+            1 -> {
+                val vm = host.viewModel
+                val clipboard = vm.context.getSystemService("clipboard") as ClipboardManager
+                // Only the first clip item is read; an empty or missing clip gives null and
+                // nothing is pasted.
+                val clipText = clipboard.primaryClip
+                    ?.takeIf { it.itemCount > 0 }
+                    ?.getItemAt(0)
+                    ?.text
+                    ?.toString()
+                if (clipText != null) {
+                    // Keeps digits only, e.g. "4276 1234-5678 9012" becomes "4276123456789012"; a
+                    // clip with no digits is ignored.
+                    val digits = clipText.filter { it.isDigit() }.takeIf { it.isNotEmpty() }
+                    if (digits != null) {
+                        vm.viewModelScope.launch { vm.autoFillCard(digits) }
+                    }
+                }
+                Unit
+            }
+
+
+            2 -> {
+                host.viewModel.state.update { state ->
+                    state.copy(
+                        bankNameInput = BankNameInput(
+                            bankName = state.bankName,
+                            suggestions = emptyList(),
+                            message = if (state.bankName.isEmpty()) {
+                                // The hint is shown only when no bank name has been entered yet.
+                                b4_2.C().a(R.string.compensation_input_bank_name_message_empty)
+                            } else {
+                                ""
+                            },
+                            error = "",
+                            okEnabled = CompensationViewModel.validateBankName(state.bankName) == null,
+                        )
+                    )
+                }
+                Unit
+            }
+
+
+            3 -> {
+                host.viewModel.state.update { state ->
+                    state.copy(
+                        sumInput = SumInput(
+                            sum = state.sum,
+                            error = "",
+                            okEnabled = CompensationViewModel.validateSum(state.sum) == null,
+                        )
+                    )
+                }
+                Unit
+            }
+
+
+            4 -> {
+                host.imagePickerLauncher.launch("image/*")
+                Unit
+            }
+
+
+            5 -> {
+                val vm = host.viewModel
+                vm.viewModelScope.launch { vm.submit() }
+                Unit
+            }
+
+
+            6 -> {
+                host.viewModel.state.update { it.copy(cardNumberInput = null) }
+                Unit
+            }
+
+
+            7 -> {
+                val state = host.viewModel.state
+                val cardNumber = state.value.cardNumberInput?.cardNumber ?: ""
+                val error = CompensationViewModel.validateCardNumber(cardNumber)
+                if (error != null) {
+                    state.update { it.copy(cardNumberInput = it.cardNumberInput?.copy(error = error)) }
+                } else {
+                    // The bank name and logo come from the open card input and fall back to ""
+                    // when it has none.
+                    state.update {
+                        it.copy(
+                            cardNumber = cardNumber,
+                            bankName = state.value.cardNumberInput?.bankName ?: "",
+                            bankLogoUrl = state.value.cardNumberInput?.bankLogoUrl ?: "",
+                            cardNumberInput = null,
+                        )
+                    }
+                }
+                Unit
+            }
+
+
+            8 -> {
+                // Throws if the fragment arguments lack "recordUuid"; the screen cannot start
+                // without it.
+                val recordUuid = host.requireArguments().getString("recordUuid")!!
+                host.logger.log("screen opened: $recordUuid")
+                val assistedFactory = host.assistedFactory
+                // Creation is deferred: the view model is built only when the lambda is called.
+                val createViewModel = { assistedFactory.create(recordUuid) }
+                createViewModel
+            }
+
+
+            9 -> {
+                // The card input opens with an empty bank name; auto-fill refills it from the card
+                // number.
+                host.viewModel.state.update { state ->
+                    state.copy(
+                        cardNumberInput = CardNumberInput(
+                            cardNumber = state.cardNumber,
+                            bankLogoUrl = state.bankLogoUrl,
+                            bankName = "",
+                            error = "",
+                            okEnabled = CompensationViewModel.validateCardNumber(state.cardNumber) == null,
+                        )
+                    )
+                }
+                Unit
+            }
+
+
+            10 -> {
+                host.viewModel.state.update { it.copy(bankNameInput = null) }
+                Unit
+            }
+
+
+            11 -> {
+                val vm = host.viewModel
+                vm.viewModelScope.launch { vm.lookupBankName() }
+                Unit
+            }
+
+
+            else -> {
+                host.viewModel.state.update { it.copy(sumInput = null) }
+                Unit
+            }
+        }
+    }
+}

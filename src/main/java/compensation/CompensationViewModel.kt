@@ -1,0 +1,107 @@
+package compensation
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.internal.measurement.b4_2
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.coroutine2.RecordDao
+import app.draberel.BankRepository
+import ru.zalvevel.corpapp.R
+import ru.zalvevel.corpapp.core.model.transport.CompensationTemplate
+import ru.zalvevel.corpapp.core.network.api.transport.TransportApi
+import app.storage.Bank
+import prefs.TransportStorage
+import app.base.ui.BaseErrorHandler
+
+/**
+ * State holder for the compensation screen: a single [state] flow holds the
+ * entered values and the currently open input.
+ */
+class CompensationViewModel @AssistedInject constructor(
+    @Assisted private val recordUuid: String,
+    val context: Context,
+    private val transportApi: TransportApi,
+    private val recordDao: RecordDao,
+    private val transportStorage: TransportStorage,
+    val bankRepository: BankRepository,
+) : BaseErrorHandler() {
+
+    /**
+     * The screen starts with showing = true and no input open.
+     */
+    val state = MutableStateFlow(CompensationState(showing = true))
+    val uiState = state.asStateFlow()
+
+    init {
+        // The saved template is applied asynchronously after construction.
+        viewModelScope.launch { loadSavedTemplate() }
+    }
+
+    /** Fills the card number and bank from the saved compensation template, if any. */
+    private suspend fun loadSavedTemplate() {
+        // Resumes at once with the parsed template; a missing preference key gives null and leaves
+        // the state untouched.
+        val template = suspendCoroutine<CompensationTemplate?> { continuation ->
+            val json = transportStorage.preferences.getString(
+                "ru.zalvevel.prefs_storage.transport.COMPENSATION_TEMPLATE",
+                null
+            )
+            continuation.resume(
+                json?.let { transportStorage.gson.fromJson(it, CompensationTemplate::class.java) }
+            )
+        } ?: return
+        var bank: Bank? = null
+        // An empty template bank name skips the lookup.
+        val bankName = template.bankName.takeIf { it.isNotEmpty() }
+        if (bankName != null) {
+            bank = bankRepository.findByName(bankName)
+        }
+        val cardNumber = template.cardNumber
+        // A bank name that is not found in the repository is replaced by "" and its logo is
+        // cleared.
+        if (bank != null || cardNumber.isNotEmpty()) {
+            state.update {
+                it.copy(
+                    cardNumber = cardNumber,
+                    bankName = bank?.name ?: "",
+                    bankLogoUrl = bank?.logoUrl ?: "",
+                )
+            }
+        }
+    }
+
+    companion object {
+
+        fun validateSum(sum: String): String? {
+            // Non-integers ("12.5", "", or values past Int range) become 0, so they fail; "0" and
+            // negatives fail too.
+            val amount = sum.toIntOrNull() ?: 0
+            return if (amount > 0) null else b4_2.C().a(R.string.compensation_validation_error_sum_empty)
+        }
+
+        /**
+         * Checks only the length: exactly 16 characters, with no check that they are digits.
+         */
+        fun validateCardNumber(cardNumber: String): String? = if (cardNumber.length == 16) {
+            null
+        } else {
+            b4_2.C().a(R.string.compensation_validation_error_card_format_wrong)
+        }
+
+        fun validateBankName(bankName: String): String? = when {
+            // A name that is only whitespace counts as empty.
+            bankName.isBlank() -> b4_2.C().a(
+                R.string.compensation_validation_error_bank_name_empty
+            )
+
+            else -> null
+        }
+    }
+}

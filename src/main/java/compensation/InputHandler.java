@@ -1,0 +1,77 @@
+package compensation;
+
+import androidx.lifecycle.v0_2;
+
+import app.storage.Bank;
+
+import wi.z_2;
+
+import wj.a0_2;
+
+/**
+ * Kind 0 handles card number text, kind 1 a bank search string, kind 2 a picked Bank, and any
+ * other kind the sum text.
+ */
+public final class InputHandler implements kj.c_2 {
+    public final int kind;
+    public final CompensationFragment fragment;
+
+    public InputHandler(CompensationFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object h(Object arg) {
+        switch(kind) {
+            case 0: {
+                lj.l_2.f(((String)arg), "it");
+                CompensationViewModel viewModel = this.fragment.getCompensationViewModel();
+                CardNumberInput cardNumberInput0 = ((CompensationState)viewModel.state.getValue()).cardNumberInput;
+                // A new CardAutoFillJob starts only when the text differs from the current card
+                // number. When cardNumberInput is null, equals(null) is false, so every string
+                // starts a job.
+                if(!((String)arg).equals((cardNumberInput0 == null ? null : cardNumberInput0.cardNumber))) {
+                    a0_2.x(v0_2.i(viewModel), null, null, new CardAutoFillJob(null, viewModel, ((String)arg)), 3);
+                }
+                return z_2.a;
+            }
+            case 1: {
+                lj.l_2.f(((String)arg), "it");
+                CompensationViewModel viewModel1 = this.fragment.getCompensationViewModel();
+                // A new BankSuggestionsJob is started for every string, even an unchanged one.
+                a0_2.x(v0_2.i(viewModel1), null, null, new BankSuggestionsJob(null, viewModel1, ((String)arg)), 3);
+                return z_2.a;
+            }
+            case 2: {
+                lj.l_2.f(((Bank)arg), "it");
+                zj.v0_2 $this$_set_value = this.fragment.getCompensationViewModel().state;
+                // Applies the picked bank and closes the bank name input
+                Object old$iv;
+                // Retries with a fresh read until i accepts the old and new pair. Mask 0x1B9 is
+                // 0x100|0x80|0x20|0x10|0x08|0x01, so bankName, bankLogoUrl and bankNameInput are
+                // replaced and showing is kept.
+                while(!$this$_set_value.i(old$iv = $this$_set_value.getValue(), CompensationState.copy$default(((CompensationState)old$iv), null, ((Bank)arg).getName(), ((Bank)arg).getLogoUrl(), null, null, null, null, null, 0x1B9))) {
+                }
+                return z_2.a;
+            }
+            default: {
+                lj.l_2.f(((String)arg), "it");
+                zj.v0_2 $this$_set_value1 = this.fragment.getCompensationViewModel().state;
+                Object old$iv;
+                CompensationState current;
+                SumInput sumInput0;
+                // The sum is revalidated only while the sum input is open
+                do {
+                    old$iv = $this$_set_value1.getValue();
+                    current = (CompensationState)old$iv;
+                    // validateError is always empty here. okEnabled is true only when validateSum
+                    // returns null.
+                    sumInput0 = current.sumInput == null ? null : new SumInput(((String)arg), "", CompensationViewModel.validateSum(((String)arg)) == null);
+                }
+                while(!$this$_set_value1.i(old$iv, CompensationState.copy$default(current, null, null, null, null, null, null, null, sumInput0, 0x17F)));
+                return z_2.a;
+            }
+        }
+    }
+}

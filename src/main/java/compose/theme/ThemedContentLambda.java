@@ -1,0 +1,65 @@
+package compose.theme;
+
+import composable.ComposableLambda;
+
+import core.Unit;
+
+import app.theme.AppTypography;
+
+import functions.ComposableFunction2;
+
+import app.animation.ColorScheme;
+import app.animation.ContentSlot;
+import app.animation.SurfaceKt;
+
+import runtime.Composer;
+
+/**
+ * Composable body that draws the captured content inside a Surface, using the captured color
+ * scheme and the app typography.
+ */
+public final class ThemedContentLambda implements ComposableFunction2 {
+    public final int kind;
+    public final ColorScheme colors;
+    public final ComposableLambda content;
+
+    public ThemedContentLambda(ColorScheme colorScheme, ComposableLambda composableLambda, int kind) {
+        this.kind = kind;
+        this.colors = colorScheme;
+        this.content = composableLambda;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer;
+        int changed;
+        // Every kind unpacks the arguments the same way, so kind does not change behaviour here.
+        switch (this.kind) {
+            case 0:
+                composer = (Composer) composerObject;
+                changed = ((Integer) changedObject).intValue();
+                break;
+            case 1:
+                composer = (Composer) composerObject;
+                changed = ((Integer) changedObject).intValue();
+                break;
+            case 2:
+                composer = (Composer) composerObject;
+                changed = ((Integer) changedObject).intValue();
+                break;
+            default:
+                composer = (Composer) composerObject;
+                changed = ((Integer) changedObject).intValue();
+                break;
+        }
+        // When the low two bits of changed are 2, the body may be skipped and the previous output
+        // kept.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            ContentSlot contentSlot = AppTypography.typography;
+            SurfaceKt.Surface(this.colors, null, contentSlot, this.content, composer, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package elsalor;
+
+import app.di2.AppComponentBase;
+
+import election.ElectionViewModel;
+
+import l5.x_2;
+import l5.z_2;
+
+import support2.l_2;
+
+import ru.zalvevel.corpapp.feature.election.map.ElsaLorFragment;
+
+import app.birthdays.selection.ViewModelFactory;
+
+import viewutils.ViewUtils;
+
+/**
+ * Serves two callbacks chosen by kind: 0 builds the view model factory, any other kind reacts to a
+ * refused location permission.
+ */
+public final class ElsaLorDelegate implements kj.a_2 {
+    public final int kind;
+    public final ElsaLorFragment fragment;
+
+    public ElsaLorDelegate(ElsaLorFragment elsaLorFragment, int kind) {
+        this.kind = kind;
+        this.fragment = elsaLorFragment;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                {
+                    ElsaLorFragment fragment = this.fragment;
+                    AppComponentBase factory = fragment.assistedFactory;
+                    // assistedFactory is filled in by injection; if it is still missing, this
+                    // branch throws instead of building a factory.
+                    if (factory == null) {
+                        l_2.l("assistedFactory");
+                        throw null;
+                    }
+                    ElectionViewModel electionViewModel = (ElectionViewModel) fragment.electionViewModel.getValue();
+                    return new ViewModelFactory(21, factory, electionViewModel);
+                }
+            default:
+                {
+                    x_2 fragment = this.fragment;
+                    z_2 host = fragment.v;
+                    // Request the permission again only while a rationale may still be shown
+                    if (host != null ? e4.c_2.f(host.j, "android.permission.ACCESS_FINE_LOCATION") : false) {
+                        fragment.S(1, new String[]{"android.permission.ACCESS_FINE_LOCATION"});
+                    } else {
+                        // Without a host, or once the prompt may no longer be shown, the
+                        // permission can only be granted from the app settings screen.
+                        ViewUtils.openAppSettings(fragment.V());
+                    }
+                    return wi.z_2.a;
+                }
+        }
+    }
+}

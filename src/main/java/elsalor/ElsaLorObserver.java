@@ -1,0 +1,113 @@
+package elsalor;
+
+import android.os.Bundle;
+
+import app.cart.DialogCancelListener;
+
+import dialogs.DialogHelper;
+
+import election.ElectionDataItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import support2.l_2;
+
+import logging.LogUtils;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.election.map.ElsaLorFragment;
+import ru.zalvevel.slp.helper.Event;
+
+import selection.SelectionCallback;
+
+import wi.z_2;
+
+import app.continuations.u_2;
+import app.continuations.y_2;
+
+import app.zalvevel.dispatch.o_2;
+
+/**
+ * Observes the map view model by kind: 0 takes marker lists, 1 takes point lists for the selection
+ * dialog, and any other kind takes one-shot navigation events.
+ */
+public final class ElsaLorObserver implements kj.c_2 {
+    public final int kind;
+    public final ElsaLorFragment fragment;
+
+    public ElsaLorObserver(ElsaLorFragment elsaLorFragment, int kind) {
+        this.kind = kind;
+        this.fragment = elsaLorFragment;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        int kind = this.kind;
+        z_2 unit = z_2.a;
+        ElsaLorFragment elsaLorFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                {
+                    List list = (List) obj;
+                    // Markers that arrive before the map view exists are not drawn.
+                    if (elsaLorFragment.mapView != null) {
+                        l_2.c(list);
+                        elsaLorFragment.showMarkers(list);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    List it = (List) obj;
+                    qv.a_2 logger = qv.c_2.a;
+                    logger.e(LogUtils.buildWithList(logger, "ElsaLorFr", "showSelectPointDialog: ", it));
+                    // A null list shows no dialog.
+                    if (it != null) {
+                        Iterable iterable = (Iterable) it;
+                        // Rows keep the list's order, and the selection callback receives that
+                        // same list.
+                        ArrayList items = new ArrayList<>(o_2.o0(iterable, 10));
+                        for (ElectionDataItem point : (Iterable<ElectionDataItem>) iterable) {
+                            items.add(elsaLorFragment.p(R.string.election_point_selection_item, point.pointName, Integer.valueOf(point.freePlaces)));
+                        }
+                        // Cancelling the dialog is handled by its own listener, apart from the
+                        // selection callback.
+                        DialogHelper.showListDialog$default(elsaLorFragment.T(), items, null, null, null, new SelectionCallback(9, elsaLorFragment, it), 14)
+                                .setOnCancelListener(new DialogCancelListener(4, elsaLorFragment));
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // getContentIfNotHandled yields the point only on first delivery, so a
+                    // delivered event does not navigate a second time.
+                    ElectionDataItem point = (ElectionDataItem) ((Event) obj).getContentIfNotHandled();
+                    if (point != null) {
+                        qv.a_2 logger = qv.c_2.a;
+                        logger.i("ElsaLorFr");
+                        logger.e("navigateToPoint: " + point);
+                        // The selected marker is cleared before leaving the map.
+                        elsaLorFragment.getMapViewModel().selectedMarker.j(null);
+                        y_2 navController = com.bumptech.glide.e_2.k(elsaLorFragment);
+                        String pointId = point.pointId;
+                        String pointName = point.pointName;
+                        l_2.f(pointId, "pointId");
+                        l_2.f(pointName, "pointName");
+                        l_2.f(navController, "<this>");
+                        // Navigate only while the map is still the current destination
+                        u_2 destination = navController.b.f();
+                        // The action is defined from the map destination, so it is only started
+                        // from there.
+                        if (destination != null && destination.b.a == R.id.elsaLorFragment) {
+                            Bundle bundle = new Bundle();
+                            bundle.putString("pointId", pointId);
+                            bundle.putString("pointName", pointName);
+                            navController.a(R.id.action_elsaLorFragment_to_electionPointFragment, bundle, null);
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+}

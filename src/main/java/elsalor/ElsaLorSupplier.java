@@ -1,0 +1,35 @@
+package elsalor;
+
+import support2.m_2;
+
+import ru.zalvevel.corpapp.feature.election.map.ElsaLorFragment;
+
+/**
+ * Kinds 0, 1 and 2 read from the fragment's T() at call time. Any other kind returns the fragment
+ * itself.
+ */
+public final class ElsaLorSupplier extends m_2 implements kj.a_2 {
+    public final int kind;
+    public final ElsaLorFragment fragment;
+
+    public ElsaLorSupplier(ElsaLorFragment elsaLorFragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = elsaLorFragment;
+    }
+
+    @Override
+    public final Object a() {
+        ElsaLorFragment elsaLorFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                return elsaLorFragment.T().d();
+            case 1:
+                return elsaLorFragment.T().c();
+            case 2:
+                return elsaLorFragment.T().b();
+            default:
+                return elsaLorFragment;
+        }
+    }
+}

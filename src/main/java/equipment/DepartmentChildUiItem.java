@@ -1,0 +1,40 @@
+package equipment;
+
+import app.employers.EmployersGroup;
+
+/**
+ * List row wrapping one department. Equality and hash come entirely from the wrapped
+ * EmployersGroup.
+ */
+public final class DepartmentChildUiItem extends UiItem {
+    public final EmployersGroup department;
+
+    public DepartmentChildUiItem(EmployersGroup employersGroup) {
+        // The department is passed to lj.l_2.f before super(), so later methods use the field
+        // directly.
+        lj.l_2.f(employersGroup, "department");
+        super();
+        this.department = employersGroup;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DepartmentChildUiItem)) {
+            return false;
+        }
+        return lj.l_2.b(this.department, ((DepartmentChildUiItem) obj).department);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.department.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DepartmentChildUiItem(department=" + this.department + ")";
+    }
+}

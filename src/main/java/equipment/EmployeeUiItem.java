@@ -1,0 +1,89 @@
+package equipment;
+
+import app.draberel.LayoutUtilsKt;
+import calendar.Utils;
+import model.EquipmentDialogResult;
+
+/**
+ * Row for one employee: id, name, item count, expand state and reset availability, compared field
+ * by field.
+ */
+public final class EmployeeUiItem extends UiItem {
+    public final boolean expanded;
+    public final EquipmentDialogResult itemsCount;
+    public final String employeeId;
+    public final Integer notCounted;
+    public final boolean resetEnabled;
+    public final String employeeName;
+
+    /**
+     * itemsCount must be non-null, because hashCode calls it without a check. notCounted may be
+     * null.
+     */
+    public EmployeeUiItem(String employeeId, String employeeName, EquipmentDialogResult equipmentDialogResult, boolean expanded, Integer notCounted, boolean resetEnabled) {
+        lj.l_2.f(employeeId, "employeeId");
+        lj.l_2.f(employeeName, "employeeName");
+        super();
+        this.employeeId = employeeId;
+        this.employeeName = employeeName;
+        this.itemsCount = equipmentDialogResult;
+        this.expanded = expanded;
+        this.notCounted = notCounted;
+        this.resetEnabled = resetEnabled;
+    }
+
+    /**
+     * Returns a copy with only expanded replaced. The given item is left as is.
+     */
+    public static EmployeeUiItem withExpanded(EmployeeUiItem employeeUiItem, boolean expanded) {
+        String employeeId = employeeUiItem.employeeId;
+        String employeeName = employeeUiItem.employeeName;
+        EquipmentDialogResult itemsCount = employeeUiItem.itemsCount;
+        Integer notCounted = employeeUiItem.notCounted;
+        boolean resetEnabled = employeeUiItem.resetEnabled;
+        lj.l_2.f(employeeId, "employeeId");
+        lj.l_2.f(employeeName, "employeeName");
+        return new EmployeeUiItem(employeeId, employeeName, itemsCount, expanded, notCounted, resetEnabled);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EmployeeUiItem)) {
+            return false;
+        }
+        EmployeeUiItem employeeUiItem = (EmployeeUiItem) obj;
+        return lj.l_2.b(this.employeeId, employeeUiItem.employeeId) && lj.l_2.b(this.employeeName, employeeUiItem.employeeName) && lj.l_2.b(this.itemsCount, employeeUiItem.itemsCount) && this.expanded == employeeUiItem.expanded && lj.l_2.b(this.notCounted, employeeUiItem.notCounted) && this.resetEnabled == employeeUiItem.resetEnabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        int baseHash = LayoutUtilsKt.hashWithString(this.employeeId.hashCode() * 31, 31, this.employeeName);
+        // Same field order as equals. Booleans add 1231 or 1237 and a null notCounted adds 0.
+        int expandedHash = (((this.itemsCount.hashCode() + baseHash) * 31) + (this.expanded ? 1231 : 1237)) * 31;
+        Integer num = this.notCounted;
+        return (this.resetEnabled ? 1231 : 1237) + ((expandedHash + (num == null ? 0 : num.hashCode())) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        String id = this.employeeId;
+        String name = this.employeeName;
+        EquipmentDialogResult equipmentDialogResult = this.itemsCount;
+        boolean isExpanded = this.expanded;
+        Integer num = this.notCounted;
+        boolean isResetEnabled = this.resetEnabled;
+        StringBuilder sb = Utils.newBuilderFromFive("EmployeeUiItem(employeeId=", id, ", employeeName=", name, ", itemsCount=");
+        sb.append(equipmentDialogResult);
+        sb.append(", expanded=");
+        sb.append(isExpanded);
+        sb.append(", notCounted=");
+        sb.append(num);
+        sb.append(", resetEnabled=");
+        sb.append(isResetEnabled);
+        sb.append(")");
+        return sb.toString();
+    }
+}

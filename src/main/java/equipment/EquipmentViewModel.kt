@@ -1,0 +1,736 @@
+package equipment
+
+import androidx.lifecycle.MutableLiveData
+import app.base.ui.BaseErrorHandler
+import callbacks.ResetItemMapper
+import com.google.android.gms.internal.measurement.b4_2
+import database.EquipmentDao
+import database.EquipmentItem
+import database.MovementType
+import app.flow2.DialogData
+import livedata.call
+import prefs.ContactsPrefs
+import prefs.UserStorage
+import app.contacts.EmployersRepository
+import app.contacts.SettingsCache
+import ru.zalvevel.corpapp.R
+import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cCallbackDispatcher
+import ru.zalvevel.corpapp.core.network.api.equipment.ConfirmEquipmentItemReq
+import ru.zalvevel.corpapp.core.network.api.equipment.EquipmentApi
+import ru.zalvevel.corpapp.core.network.api.equipment.ResetEquipmentItemsReq
+import ru.zalvevel.slp.helper.Event
+import app.support.ReportingComponents
+import app.storage.AppClock
+import app.profile.Profile
+import app.profile.ProfileDao
+import utils.isNotConfirmed
+
+/**
+ * Builds the flat list of header and row items for the equipment screen. Expanded or collapsed
+ * state lives only in the header items of the current list, so every rebuild reads it back from
+ * there.
+ */
+class EquipmentViewModel(
+    li: LongSettingSource,
+    operationRepository: CacheFileType,
+    private val dependencies: ReportingComponents,
+    private val equipmentRepository: EquipmentRepository,
+    private val actionRepository: EmployersRepository,
+    private val reportRepository: SettingsCache,
+    private val equipmentApi: EquipmentApi,
+    private val equipmentDao: EquipmentDao,
+    profileDao: ProfileDao,
+    private val employeesStorage: ContactsPrefs,
+    private val userStorage: UserStorage,
+    private val currentDateWrapper: AppClock,
+    private val observeScheduler: xh.m_2,
+    private val subscribeScheduler: yh.e_2,
+) : BaseErrorHandler() {
+    /**
+     * Both values are read once at construction. Later changes to the sources are not seen by this
+     * view model.
+     */
+    private val userLogin = li.value
+    /**
+     * A non-null secondaryId makes a manager load that department instead of their own items; see
+     * loadEquipment and isOwnItems.
+     */
+    private val secondaryId = operationRepository.value
+
+    var profile: Profile? = null
+    var groupedItems: EquipmentData = EquipmentData()
+    val isManagerState = MutableLiveData(false)
+    val items = MutableLiveData<List<UiItem>>()
+    val itemsChanged = MutableLiveData<Unit>()
+    val isEditModeLive = MutableLiveData(false)
+    val pendingQuantity = MutableLiveData<Pair<EquipmentItem, Double>>()
+    var employeeFilters: List<Pair<String, String>>? = null
+
+    var isEditable = false
+
+    val toastEvent = MutableLiveData<String>()
+    private val _snackbarEvent = MutableLiveData<String>()
+    val scrollToPosition = MutableLiveData<Event<Int>>()
+    val refreshEvent = MutableLiveData<Unit>()
+    val successEvent = MutableLiveData<Unit>()
+    val closeEvent = MutableLiveData<Unit>()
+    val snackbarEvent = _snackbarEvent
+
+    init {
+        // firstOrError takes a single emission. If the stream completes without one, the error
+        // consumer runs instead of the success callback.
+        profileDao
+            .observeProfile()
+            .firstOrError()
+            .observeOn(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .subscribe(
+                EquipmentQueryCallback(this, 2),
+                Auth1cCallbackDispatcher(15),
+            )
+            .also { disposables.add(it) }
+    }
+
+    // Without a known position, the row of the given equipment item is looked up.
+    fun scrollToItem(item: EquipmentItem, position: Int?) {
+        // A null position needs items to be loaded already, or the !! throws. An item not in the
+        // list gives -1, and then no scroll is posted.
+        val index = position ?: items.value!!.indexOfFirst {
+            it is EquipmentItemUi && it.item.id == item.id
+        }
+        if (index != -1) {
+            scrollToPosition.value = Event(index)
+        }
+    }
+
+    fun loadEquipment() {
+        // A manager with secondaryId loads that department with userId null. A manager without one
+        // loads their own department plus their own id. A non-manager sends only their id. profile
+        // must be set first.
+        val departmentId = if (isManager()) {
+            secondaryId ?: profile!!.departmentId
+        } else {
+            null
+        }
+        val userId = if (!isManager() || secondaryId == null) {
+            profile!!.id
+        } else {
+            null
+        }
+        equipmentRepository
+            .loadEquipment(departmentId = departmentId, userId = userId)
+            .observeOn(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .doFinally(EquipmentActionCallback(this, 3))
+            .doOnSubscribe(EquipmentQueryCallback(this, 6))
+            .subscribe(
+                EquipmentQueryCallback(this, 7),
+                Auth1cCallbackDispatcher(17),
+            )
+            .also { disposables.add(it) }
+    }
+
+    fun isManager(): Boolean {
+        // The state starts as false, so this throws only if something posts null to it.
+        return isManagerState.value!!
+    }
+
+    fun isOwnItems(): Boolean {
+        // True only for a manager viewing their own department, meaning no secondaryId was given.
+        return isManager() && secondaryId == null
+    }
+
+    /**
+     * Rebuilds the whole list from groupedItems. Sections come in this order: incoming, outgoing
+     * and rejected movements, department sections in filter order, the user's own items, then
+     * employees. A section is added only when its group is non-empty. A header starts collapsed
+     * unless the current list holds an expanded header of the same kind or id.
+     */
+    fun updateData() {
+        val list = items.value?.toMutableList() ?: mutableListOf()
+        val modifiedList = mutableListOf<UiItem>()
+
+        if (groupedItems.incoming.isNotEmpty()) {
+            val isExpanded =
+                list.find { it is MovementsHeaderItem && it.type == MovementType.INCOMING }
+                    ?.let {
+                        (it as MovementsHeaderItem).isExpanded
+                    } ?: false
+            modifiedList.add(
+                MovementsHeaderItem(
+                    MovementType.INCOMING,
+                    groupedItems.incoming.size,
+                    isExpanded,
+                )
+            )
+            // Movements are listed newest first, the same order toggleDepartment uses when
+            // expanding.
+            if (isExpanded) {
+                modifiedList.addAll(groupedItems.incoming
+                    .sortedByDescending { it.date }.map { MovementUiItem(it) })
+            }
+        }
+        if (groupedItems.outgoing.isNotEmpty()) {
+            val isExpanded =
+                list.find { it is MovementsHeaderItem && it.type == MovementType.OUTGOING }
+                    ?.let {
+                        (it as MovementsHeaderItem).isExpanded
+                    } ?: false
+            modifiedList.add(
+                MovementsHeaderItem(
+                    MovementType.OUTGOING,
+                    groupedItems.outgoing.size,
+                    isExpanded,
+                )
+            )
+            if (isExpanded) {
+                modifiedList.addAll(groupedItems.outgoing
+                    .sortedByDescending { it.date }.map { MovementUiItem(it) })
+            }
+        }
+        if (groupedItems.rejected.isNotEmpty()) {
+            val isExpanded =
+                list.find { it is MovementsHeaderItem && it.type == MovementType.REJECTED }
+                    ?.let {
+                        (it as MovementsHeaderItem).isExpanded
+                    } ?: false
+            modifiedList.add(
+                MovementsHeaderItem(
+                    MovementType.REJECTED,
+                    groupedItems.rejected.size,
+                    isExpanded,
+                )
+            )
+            if (isExpanded) {
+                modifiedList.addAll(groupedItems.rejected
+                    .sortedByDescending { it.date }.map { MovementUiItem(it) })
+            }
+        }
+
+        // Department sections appear only for a non-null, non-empty filter list. first is matched
+        // against departmentId, and second is passed to the header as its second argument.
+        employeeFilters?.let { employeeFilters ->
+            if (employeeFilters.isNotEmpty()) {
+                val departmentEquipment = groupedItems.departmentItems
+                val workTypeList = groupedItems.departmentChildren
+                employeeFilters.forEach { employeeFilter ->
+                    val equipment = departmentEquipment.filter { equipment ->
+                        equipment.departmentId == employeeFilter.first
+                    }
+                    val workTypes = workTypeList.filter { wt ->
+                        wt.departmentId == employeeFilter.first
+                    }
+                    // A filter with neither equipment nor children gets no header at all.
+                    if (equipment.isNotEmpty() || workTypes.isNotEmpty()) {
+                        val isExpanded =
+                            list.find { it is DepartmentHeaderUi && it.id == employeeFilter.first }
+                                ?.let {
+                                    (it as DepartmentHeaderUi).isExpanded
+                                } ?: false
+
+                        // Counts hold (confirmed, total). For example, 5 items with 2 confirmed
+                        // give Pair(2, 5). In edit mode remainingQty is 3; otherwise it is null.
+                        val controlledQty = equipment.count { !it.isNotConfirmed() }
+
+                        val remainingQty = if (isEditModeLive.value!!) {
+                            equipment.size - controlledQty
+                        } else {
+                            null
+                        }
+
+                        modifiedList += DepartmentHeaderUi(
+                            employeeFilter.first,
+                            employeeFilter.second,
+                            Pair(
+                                controlledQty,
+                                equipment.size
+                            ),
+                            isExpanded,
+                            remainingQty,
+                            isEditable,
+                        )
+                        if (isExpanded) {
+                            modifiedList.addAll(workTypes
+                                .sortedBy { it.departmentId }
+                                .map { DepartmentChildUiItem(it) })
+                            modifiedList.addAll(
+                                equipment.filter {
+                                    // In edit mode only unconfirmed rows are listed, so the header
+                                    // total can be larger than the number of visible rows.
+                                    if (isEditModeLive.value!!) {
+                                        it.isNotConfirmed()
+                                    } else {
+                                        true
+                                    }
+                                }
+                                    .sortedBy { it.name }
+                                    .map { EquipmentItemUi(it) })
+                        }
+                    }
+                }
+            }
+        }
+
+        if (groupedItems.userItems.isNotEmpty()) {
+            val isExpanded =
+                list.find { it is UserHeaderUi }?.let { (it as UserHeaderUi).isExpanded } ?: false
+
+            val controlledQty = groupedItems.userItems.count { !it.isNotConfirmed() }
+            val remainingQty = if (isEditModeLive.value!!) {
+                groupedItems.userItems.size - controlledQty
+            } else {
+                null
+            }
+
+            modifiedList.add(
+                UserHeaderUi(
+                    profile!!.fullName,
+                    Pair(
+                        controlledQty,
+                        groupedItems.userItems.size
+                    ),
+                    isExpanded,
+                    remainingQty,
+                    isEditable,
+                )
+            )
+            if (isExpanded) {
+                modifiedList.addAll(
+                    groupedItems.userItems
+                        .filter {
+                            if (isEditModeLive.value!!) {
+                                it.isNotConfirmed()
+                            } else {
+                                true
+                            }
+                        }
+                        .sortedBy { it.name }
+                        .map { EquipmentItemUi(it) })
+            }
+        }
+
+        if (groupedItems.employeeItems.isNotEmpty()) {
+            val isExpanded =
+                list.find { it is EmployersHeaderUi }?.let { (it as EmployersHeaderUi).isExpanded }
+                    ?: false
+            val controlledQty = groupedItems.employeeItems.count { !it.isNotConfirmed() }
+            val remainingQty = if (isEditModeLive.value!!) {
+                groupedItems.employeeItems.size - controlledQty
+            } else {
+                null
+            }
+
+            modifiedList.add(
+                EmployersHeaderUi(
+                    Pair(
+                        controlledQty,
+                        groupedItems.employeeItems.size
+                    ),
+                    isExpanded,
+                    remainingQty,
+                )
+            )
+            if (isExpanded) {
+                // Sorting before groupBy puts the groups in employee name order, because groupBy
+                // keeps first-seen key order. Every employee item needs a non-null employeeId, and
+                // its first item needs a non-null employeeName.
+                groupedItems.employeeItems
+                    .sortedBy { it.employeeName }
+                    .groupBy { it.employeeId!! }
+                    .forEach { (key, employeeItems) ->
+                        val isExpandedEmloyee =
+                            list.find { it is EmployeeUiItem && it.id == key }
+                                ?.let { (it as EmployeeUiItem).isExpanded }
+                                ?: false
+                        val controlledQty = employeeItems.count { !it.isNotConfirmed() }
+                        val remainingQty = if (isEditModeLive.value!!) {
+                            employeeItems.size - controlledQty
+                        } else {
+                            null
+                        }
+
+                        modifiedList.add(
+                            EmployeeUiItem(
+                                key,
+                                employeeItems.first().employeeName!!,
+                                Pair(
+                                    controlledQty,
+                                    employeeItems.size
+                                ),
+                                isExpandedEmloyee,
+                                remainingQty,
+                                isEditable,
+                            )
+                        )
+                        if (isExpandedEmloyee) {
+                            modifiedList.addAll(
+                                employeeItems
+                                    .filter {
+                                        if (isEditModeLive.value!!) {
+                                            it.isNotConfirmed()
+                                        } else {
+                                            true
+                                        }
+                                    }
+                                    .sortedBy { it.name }
+                                    .map { EquipmentItemUi(it) })
+                        }
+                    }
+            }
+        }
+        // Replaces the whole list, which drops any rows not rebuilt above.
+        items.value = modifiedList
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Also releases the disposable held by dependencies, not only the ones added to
+        // disposables here.
+        dependencies.disposable.dispose()
+    }
+
+    override fun onDialogDismissed(code: Int, data: Any?) {
+        super.onDialogDismissed(code, data)
+        // Code 1 always closes the screen. Any other dialog dismissed with "error" closes it only
+        // when no rows are shown, so an error over a loaded list keeps the screen open.
+        when (code) {
+            1 -> {
+                closeEvent.call()
+            }
+
+            else -> {
+                if (data is String && data == "error") {
+                    if (items.value.isNullOrEmpty()) {
+                        closeEvent.call()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDialogNegativeClick(what: Int, result: Any?) {
+        super.onDialogNegativeClick(what, result)
+        when (what) {
+            2 -> {
+                closeEvent.call()
+            }
+        }
+    }
+
+    override fun onDialogPositiveClick(what: Int, data: Any?) {
+        super.onDialogPositiveClick(what, data)
+        when (what) {
+            // Shows loading while actionRepository runs. The success and error callbacks receive
+            // this view model.
+            2 -> {
+                isLoading.value = true
+                actionRepository
+                    .execute()
+                    .observeOn(observeScheduler)
+                    .subscribeOn(subscribeScheduler)
+                    .doOnError(EquipmentQueryCallback(this, 8))
+                    .subscribe(
+                        EquipmentActionCallback(this, 5),
+                        EquipmentQueryCallback(this, 9),
+                    )
+                    .also { disposables.add(it) }
+            }
+
+            // Code 3 is the reset confirmation posted by resetPendingQty, whose userData is the
+            // header row, so the cast holds for that dialog.
+            3 -> resetQty(data as UiItem)
+        }
+    }
+
+    /**
+     * The owner sent is departmentId, falling back to employeeId. An item with both null throws
+     * before any request is made.
+     */
+    fun confirmQty(equipmentItem: EquipmentItem, qty: Double) {
+        equipmentApi
+            .confirmItems(req = listOf(ConfirmEquipmentItemReq(equipmentItem.id, equipmentItem.departmentId ?: equipmentItem.employeeId!!, qty)))
+            .flatMapCompletable(ConfirmItemMapper(equipmentItem, qty, this))
+            .observeOn(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .doOnSubscribe(EquipmentQueryCallback(this, 4))
+            .doFinally(EquipmentActionCallback(this, 1))
+            .doOnError(EquipmentQueryCallback(this, 5))
+            .subscribe(
+                EquipmentActionCallback(this, 2),
+                Auth1cCallbackDispatcher(16),
+            )
+            .also { disposables.add(it) }
+    }
+
+    fun resetQty(item: UiItem) {
+        // Headers reset everything they own. The department header sends the profile's
+        // departmentId, not its own id. A single row sends its equipment id and owner. Any other
+        // row type throws.
+        val req = when (item) {
+            is UserHeaderUi -> ResetEquipmentItemsReq(userId = profile!!.id)
+            is DepartmentHeaderUi -> ResetEquipmentItemsReq(userId = profile!!.departmentId)
+            is EquipmentItemUi -> ResetEquipmentItemsReq(
+                equipmentId = item.item.id,
+                userId = item.item.departmentId ?: item.item.employeeId
+            )
+
+            is EmployeeUiItem -> ResetEquipmentItemsReq(userId = item.id)
+            else -> {
+                throw IllegalStateException()
+            }
+        }
+        equipmentApi
+            .resetItems(req = req)
+            .flatMapCompletable(ResetItemMapper(29, item, this))
+            .observeOn(observeScheduler)
+            .subscribeOn(subscribeScheduler)
+            .doOnSubscribe(EquipmentQueryCallback(this, 3))
+            .doFinally(EquipmentActionCallback(this, 4))
+            .doOnError(EquipmentQueryCallback(this, 11))
+            .subscribe(
+                EquipmentActionCallback(this, 6),
+                Auth1cCallbackDispatcher(19),
+            )
+            .also { disposables.add(it) }
+    }
+
+    fun showPendingQty(item: EquipmentItem) {
+        // A quantity of exactly 1.0 is confirmed at once. Otherwise pendingQuantity carries the
+        // full quantity as the starting value to adjust.
+        if (item.quantity == 1.0) {
+            confirmQty(item, 1.0)
+        } else {
+            pendingQuantity.value = Pair(item, item.quantity)
+        }
+    }
+
+    /**
+     * A single equipment row is reset without asking. Header rows first show a confirmation whose
+     * positive button (code 3) passes the row on to resetQty.
+     */
+    fun resetPendingQty(position: Int) {
+        val item = items.value!![position]
+        if (item is EquipmentItemUi) {
+            resetQty(item)
+            return
+        }
+        dialogEvent.value = DialogData(
+            message = b4_2.C()
+                .a(R.string.equipment_reset_confirmation),
+            positiveButtonCode = 3,
+            userData = item
+        )
+    }
+
+
+    /**
+     * Toggles the header at position. Collapsing removes its child rows, and expanding inserts
+     * them right after it. The header itself is replaced by a copy with the new flag, so position
+     * still points at it. Other row types leave the list untouched.
+     */
+    fun toggleDepartment(position: Int) {
+        val list = items.value
+        val toggledList = when (val item = list!![position]) {
+            is DepartmentHeaderUi -> {
+                val department = item.id
+                if (item.isExpanded) {
+                    // Collapse
+                    list.mapNotNull {
+                        // Department equipment rows are matched to the header by departmentName
+                        // against the header name, while child rows are matched by id. A
+                        // department row with a null departmentName throws here.
+                        if (it is EquipmentItemUi && it.item.departmentId != null && it.item.departmentName!! == item.name) {
+                            null
+                        } else if (it is DepartmentChildUiItem && it.child.departmentId == department) {
+                            null
+                        } else {
+                            it
+                        }
+                    }.toMutableList()
+                        .apply {
+                            this[position] = item.withExpanded(false)
+                        }
+                } else {
+                    // Expand
+                    val departmentEquipmentList = groupedItems.departmentChildren.filter { it.departmentId == department }
+                    val items = departmentEquipmentList.sortedBy { it.departmentId }.map { DepartmentChildUiItem(it) }
+                    val equipmentList = groupedItems.departmentItems.filter { it.departmentId == department }
+                        .filter {
+                            // The edit-mode filter matches updateData, so a later rebuild shows
+                            // the same rows.
+                            if (isEditModeLive.value!!) {
+                                it.isNotConfirmed()
+                            } else {
+                                true
+                            }
+                        }
+                    (list.subList(0, position + 1) +
+                            items +
+                            equipmentList.sortedBy { it.name }.map { EquipmentItemUi(it) } +
+                            list.subList(position + 1, list.size))
+                        .toMutableList()
+                        .apply {
+                            this[position] = item.withExpanded(true)
+                        }
+                }
+            }
+
+            is UserHeaderUi -> {
+                if (item.isExpanded) {
+                    list.mapNotNull {
+                        // Removes every equipment row owned by the profile, wherever it sits in
+                        // the list.
+                        if (it is EquipmentItemUi && it.item.employeeId == profile!!.id) {
+                            null
+                        } else {
+                            it
+                        }
+                    }.toMutableList()
+                        .apply {
+                            this[position] = item.withExpanded(false)
+                        }
+                } else {
+                    val userEquipment = groupedItems.userItems.filter {
+                        if (isEditModeLive.value!!) {
+                            it.isNotConfirmed()
+                        } else {
+                            true
+                        }
+                    }
+                    (list.subList(0, position + 1) +
+                            userEquipment.sortedBy { it.name }.map { EquipmentItemUi(it) } +
+                            list.subList(position + 1, list.size))
+                        .toMutableList()
+                        .apply {
+                            this[position] = item.withExpanded(true)
+                        }
+                }
+            }
+
+            is EmployersHeaderUi -> {
+                val expanded = item.isExpanded
+                val all = item.remainingQty
+                if (expanded) {
+                    list.mapNotNull {
+                        // Removes all employee rows and every equipment row whose employeeId
+                        // differs from the profile's id.
+                        if (it is EquipmentItemUi && it.item.employeeId != profile!!.id) {
+                            null
+                        } else {
+                            if (it is EmployeeUiItem) {
+                                null
+                            } else {
+                                it
+                            }
+                        }
+                    }.toMutableList()
+                        .apply {
+                            // Counts and remainingQty are carried over unchanged; only the
+                            // expanded flag flips.
+                            this[position] = EmployersHeaderUi(item.counts, false, all)
+                        }
+                } else {
+                    // Only employee rows are inserted, all collapsed. Their equipment appears when
+                    // each one is toggled.
+                    val employees = buildList {
+                        groupedItems.employeeItems
+                            .sortedBy { it.employeeName }
+                            .groupBy { it.employeeId!! }
+                            .forEach { (key, employeeItems) ->
+                                val controlledQty = employeeItems.count { !it.isNotConfirmed() }
+                                val remainingQty = if (isEditModeLive.value!!) {
+                                    employeeItems.size - controlledQty
+                                } else {
+                                    null
+                                }
+
+                                add(
+                                    EmployeeUiItem(
+                                        key, employeeItems.first().employeeName!!,
+                                        Pair(
+                                            controlledQty,
+                                            employeeItems.size
+                                        ),
+                                        false,
+                                        remainingQty,
+                                        isEditable,
+                                    )
+                                )
+                            }
+                    }
+                    (list.subList(0, position + 1) +
+                            employees +
+                            list.subList(position + 1, list.size))
+                        .toMutableList()
+                        .apply {
+                            this[position] = EmployersHeaderUi(item.counts, true, all)
+                        }
+                }
+            }
+
+            is EmployeeUiItem -> {
+                val id = item.id
+                if (item.isExpanded) {
+                    // Removes every equipment row of this employee.
+                    list.mapNotNull { if (it is EquipmentItemUi && it.item.employeeId == id) null else it }
+                        .toMutableList()
+                        .apply {
+                            this[position] = item.withExpanded(false)
+                        }
+                } else {
+                    val equipmentList = groupedItems.employeeItems.filter { equipment ->
+                        equipment.employeeId == id &&
+                                if (isEditModeLive.value!!) {
+                                    equipment.isNotConfirmed()
+                                } else {
+                                    true
+                                }
+                    }.sortedBy { it.name }.map { EquipmentItemUi(it) }
+                    (list.subList(0, position + 1) +
+                            equipmentList +
+                            list.subList(position + 1, list.size))
+                        .toMutableList()
+                        .apply {
+                            this[position] = item.withExpanded(true)
+                        }
+                }
+            }
+
+            is MovementsHeaderItem -> {
+                if (item.isExpanded) {
+                    // Removes only the movements of this header's type, so other expanded movement
+                    // sections stay.
+                    list.filter { !(it is MovementUiItem && it.movement.type == item.type) }
+                        .toMutableList()
+                        .apply { this[position] = MovementsHeaderItem(item.type, item.count, false) }
+                } else {
+                    val items = when (item.type) {
+                        MovementType.INCOMING -> groupedItems.incoming
+                            .sortedByDescending { it.date }
+                            .map { MovementUiItem(it) }
+
+                        MovementType.OUTGOING -> groupedItems.outgoing
+                            .sortedByDescending { it.date }
+                            .map { MovementUiItem(it) }
+
+                        MovementType.REJECTED -> groupedItems.rejected
+                            .sortedByDescending { it.date }
+                            .map { MovementUiItem(it) }
+                    }
+                    (list.subList(0, position + 1) +
+                            items +
+                            list.subList(position + 1, list.size))
+                        .toMutableList()
+                        .apply { this[position] = MovementsHeaderItem(item.type, item.count, true) }
+                }
+            }
+
+            else -> null
+        }
+        // Null means the row at position is not a toggleable header.
+        toggledList?.let {
+            items.value = it
+        }
+
+    }
+}

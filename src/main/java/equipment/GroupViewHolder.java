@@ -1,0 +1,22 @@
+package equipment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import ru.zalvevel.corpapp.R;
+
+/**
+ * Holds a group title row. The layout must contain tv_group as a TextView.
+ */
+public final class GroupViewHolder extends j6.o1_2 {
+    public final TextView titleView;
+    public final EquipmentAdapter adapter;
+
+    public GroupViewHolder(EquipmentAdapter equipmentAdapter, View view) {
+        this.adapter = equipmentAdapter;
+        super(view);
+        View groupView = view.findViewById(R.id.tv_group);
+        lj.l_2.e(groupView, "findViewById(...)");
+        this.titleView = (TextView) groupView;
+    }
+}

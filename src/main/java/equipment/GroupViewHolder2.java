@@ -1,0 +1,42 @@
+package equipment;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import j6.o1_2;
+
+import app.ui.helpers.NumberFormatter;
+import app.ui.helpers.UiHelpers;
+
+import ru.zalvevel.corpapp.R;
+
+/**
+ * The layout must contain tv_title, tv_sub_title and iv_expanded with these view types. Otherwise
+ * the cast throws, or the field stays null.
+ */
+public final class GroupViewHolder2 extends o1_2 {
+
+    public final EquipmentAdapter2 adapter;
+    public final int dividerColor;
+    public final ImageView expandIcon;
+    public boolean expanded;
+    public final TextView subtitleView;
+    public final TextView titleView;
+
+    public GroupViewHolder2(EquipmentAdapter2 adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        View findViewById = itemView.findViewById(R.id.tv_title);
+        this.titleView = (TextView) findViewById;
+        View findViewById2 = itemView.findViewById(R.id.tv_sub_title);
+        this.subtitleView = (TextView) findViewById2;
+        View findViewById3 = itemView.findViewById(R.id.iv_expanded);
+        this.expandIcon = (ImageView) findViewById3;
+        Context context = itemView.getContext();
+        // The theme divider colour is passed through applyAlpha with 0.6 once per holder. This is
+        // where group rows differ from ItemViewHolder2, which uses the colour without that step.
+        this.dividerColor = NumberFormatter.applyAlpha(UiHelpers.resolveThemeColor(context, R.attr.dividerColor), 0.6f);
+    }
+}

@@ -1,0 +1,19 @@
+package equipment;
+
+import equipment3.EquipmentItem;
+
+import java.util.List;
+
+/**
+ * Pairs one equipment item with its raw entries list as given, without copying.
+ */
+public final class ItemGroup {
+    public final EquipmentItem item;
+    public final List entries;
+
+    public ItemGroup(EquipmentItem equipmentItem, List entries) {
+        this.item = equipmentItem;
+        this.entries = entries;
+    }
+
+}

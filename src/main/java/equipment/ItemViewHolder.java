@@ -1,0 +1,48 @@
+package equipment;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.ui.helpers.NumberFormatter;
+import app.ui.helpers.UiHelpers;
+
+import ru.zalvevel.corpapp.R;
+
+/**
+ * Holds one expandable row: title, subtitle, expand icon and reset icon.
+ */
+public final class ItemViewHolder extends j6.o1_2 {
+    public final ImageView expandedIcon;
+    public final ImageView resetIcon;
+    public final TextView subTitleView;
+    public final TextView titleView;
+    public final EquipmentAdapter adapter;
+    public final int dividerColor;
+    /**
+     * The only mutable field. While it is true, mode 1 clicks on this row are ignored.
+     */
+    public boolean selectable;
+
+    public ItemViewHolder(EquipmentAdapter equipmentAdapter, View view) {
+        this.adapter = equipmentAdapter;
+        super(view);
+        View titleChild = view.findViewById(R.id.tv_title);
+        lj.l_2.e(titleChild, "findViewById(...)");
+        this.titleView = (TextView) titleChild;
+        View subTitleChild = view.findViewById(R.id.tv_sub_title);
+        lj.l_2.e(subTitleChild, "findViewById(...)");
+        this.subTitleView = (TextView) subTitleChild;
+        View expandedChild = view.findViewById(R.id.iv_expanded);
+        lj.l_2.e(expandedChild, "findViewById(...)");
+        this.expandedIcon = (ImageView) expandedChild;
+        View resetChild = view.findViewById(R.id.iv_reset_counting);
+        lj.l_2.e(resetChild, "findViewById(...)");
+        this.resetIcon = (ImageView) resetChild;
+        Context context = view.getContext();
+        lj.l_2.e(context, "getContext(...)");
+        // Theme divider color with alpha factor 0.6, resolved once per holder.
+        this.dividerColor = NumberFormatter.withAlpha(UiHelpers.resolveThemeColor(context, R.attr.dividerColor), 0.6f);
+    }
+}

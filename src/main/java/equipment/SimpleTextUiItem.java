@@ -1,0 +1,37 @@
+package equipment;
+
+import app.coroutines.StringBuilderHelper;
+
+/**
+ * Plain text row. Equality and hash depend on text alone.
+ */
+public final class SimpleTextUiItem extends UiItem {
+    public final String text;
+
+    public SimpleTextUiItem(String text) {
+        lj.l_2.f(text, "text");
+        super();
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SimpleTextUiItem)) {
+            return false;
+        }
+        return lj.l_2.b(this.text, ((SimpleTextUiItem) obj).text);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderHelper.wrap("SimpleTextUiItem(text=", this.text, ")");
+    }
+}

@@ -1,0 +1,57 @@
+package equipment;
+
+import android.view.View;
+
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import ru.zalvevel.corpapp.feature.equipment.EquipmentFragment;
+
+/**
+ * Switches the scanner torch based on the shared flag. Both modes behave the same.
+ */
+public final class TorchToggleClickListener implements View.OnClickListener {
+    public final int mode;
+    public final EquipmentFragment fragment;
+    public final lj.t_2 torchState;
+
+    public TorchToggleClickListener(lj.t_2 torchState, EquipmentFragment equipmentFragment, int mode) {
+        this.mode = mode;
+        this.torchState = torchState;
+        this.fragment = equipmentFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                // The flag is only read here: e() runs while it is set, f() while it is clear.
+                if (this.torchState.a) {
+                    DecoratedBarcodeView decoratedBarcodeView = this.fragment.barcodeView;
+                    // barcodeView is null after the scanner dialog is cancelled, so a click then
+                    // does nothing.
+                    if (decoratedBarcodeView != null) {
+                        decoratedBarcodeView.e();
+                    }
+                } else {
+                    DecoratedBarcodeView decoratedBarcodeView = this.fragment.barcodeView;
+                    if (decoratedBarcodeView != null) {
+                        decoratedBarcodeView.f();
+                    }
+                }
+                break;
+            default:
+                if (this.torchState.a) {
+                    DecoratedBarcodeView decoratedBarcodeView = this.fragment.barcodeView;
+                    if (decoratedBarcodeView != null) {
+                        decoratedBarcodeView.e();
+                    }
+                } else {
+                    DecoratedBarcodeView decoratedBarcodeView = this.fragment.barcodeView;
+                    if (decoratedBarcodeView != null) {
+                        decoratedBarcodeView.f();
+                    }
+                }
+                break;
+        }
+    }
+}

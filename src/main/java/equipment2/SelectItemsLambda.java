@@ -1,0 +1,66 @@
+package equipment2;
+
+import app.di2.AssistedFactoryProvider2;
+import app.equipment.CreateMovementViewModel;
+import app.equipment.CreateMovementViewModelFactory;
+import app.equipment2.DepartmentItem;
+import app.flow2.CameraScanFragment;
+import app.ui4.ElectionPointComposables;
+
+import support2.l_2;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.equipment.create_movement.select_items.SelectItemsFragment;
+
+import wi.z_2;
+
+/**
+ * Kind 0 builds the view-model factory, 1 builds the adapter, and any other value shows the
+ * not-allowed dialog.
+ */
+public final class SelectItemsLambda implements kj.a_2 {
+    public final SelectItemsFragment fragment;
+    public final int kind;
+
+    public SelectItemsLambda(SelectItemsFragment selectItemsFragment, int kind) {
+        this.kind = kind;
+        this.fragment = selectItemsFragment;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                SelectItemsFragment selectItemsFragment = this.fragment;
+                selectItemsFragment.getAnalytics().logEvent("screen opened", "SelectItemsFragment");
+                AssistedFactoryProvider2 assistedFactoryProvider2 = selectItemsFragment.assistedFactory;
+                // The value is set in SelectItemsFragmentBase.injectIfNeeded; reading it earlier
+                // reaches the throw.
+                if (assistedFactoryProvider2 == null) {
+                    l_2.l("assistedFactory");
+                    throw null;
+                }
+                // The factory receives this fragment's CreateMovementViewModel, so both work on
+                // the same movement data.
+                return new CreateMovementViewModelFactory(1, assistedFactoryProvider2, (CreateMovementViewModel) selectItemsFragment.viewModel.getValue());
+            case 1:
+                SelectItemsFragment selectItemsFragment2 = this.fragment;
+                // selectedTarget must already hold a value before the adapter is built.
+                Object selectedTarget = ((CreateMovementViewModel) selectItemsFragment2.viewModel.getValue()).selectedTarget.d();
+                l_2.c(selectedTarget);
+                // A DepartmentItem target sets the adapter's flag, and the adapter's callback is
+                // kind 2, the dialog below.
+                return new EquipmentAdapter(selectedTarget instanceof DepartmentItem, new SelectItemsLambda(selectItemsFragment2, 2));
+            default:
+                qv.a_2 logger = qv.c_2.a;
+                logger.i("SelectItemsFragment");
+                logger.e("notAllowedClicked");
+                SelectItemsFragment selectItemsFragment3 = this.fragment;
+                // The message text comes from resources, so it follows the device locale.
+                String string = selectItemsFragment3.getString(R.string.equipment_movement_item_not_allowed);
+                l_2.e(string, "getString(...)");
+                CameraScanFragment.showMessageDialog$default(selectItemsFragment3, null, string, new ElectionPointComposables(8), 57).show();
+                return z_2.a;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package equipment2;
+
+import support2.m_2;
+
+import ru.zalvevel.corpapp.feature.equipment.create_movement.select_items.SelectItemsFragment;
+
+/**
+ * Kinds 0 to 2 call receiver.T() again on every read and return d(), c() or b(); any other kind
+ * returns the fragment itself.
+ */
+public final class SelectItemsPropertyLambda extends m_2 implements kj.a_2 {
+    public final int kind;
+    public final SelectItemsFragment receiver;
+
+    public SelectItemsPropertyLambda(SelectItemsFragment selectItemsFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.receiver = selectItemsFragment;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                return this.receiver.T().d();
+            case 1:
+                return this.receiver.T().c();
+            case 2:
+                return this.receiver.T().b();
+            default:
+                return this.receiver;
+        }
+    }
+}

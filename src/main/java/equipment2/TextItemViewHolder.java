@@ -1,0 +1,24 @@
+package equipment2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import j6.o1_2;
+
+import support2.l_2;
+
+import ru.zalvevel.corpapp.R;
+
+/**
+ * The layout must contain R.id.tv_text as a TextView, or the cast below fails.
+ */
+public final class TextItemViewHolder extends o1_2 {
+    public final TextView textView;
+
+    public TextItemViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.tv_text);
+        l_2.e(findViewById, "findViewById(...)");
+        this.textView = (TextView) findViewById;
+    }
+}

@@ -1,0 +1,40 @@
+package events;
+
+import androidx.lifecycle.v0_2;
+
+import concurrency.BlockingRunner;
+
+import functions.NoArgFunction;
+
+import results.UnitValue;
+
+/**
+ * Confirm action for the event dialogs. Index 0 launches EventRecordActionJob variant 2, and any
+ * other index launches variant 1.
+ */
+public final class EventFragmentLambda implements NoArgFunction {
+    public final int index;
+    /**
+     * Holds the view model, not a fragment.
+     */
+    public final EventsViewModel fragment;
+
+    public EventFragmentLambda(EventsViewModel eventsViewModel, int i) {
+        this.index = i;
+        this.fragment = eventsViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                EventsViewModel eventsViewModel = this.fragment;
+                BlockingRunner.launch(v0_2.i(eventsViewModel), null, null, new EventRecordActionJob(eventsViewModel, null, 2), 3);
+                return UnitValue.INSTANCE;
+            default:
+                EventsViewModel eventsViewModel2 = this.fragment;
+                BlockingRunner.launch(v0_2.i(eventsViewModel2), null, null, new EventRecordActionJob(eventsViewModel2, null, 1), 3);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

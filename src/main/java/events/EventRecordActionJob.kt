@@ -1,0 +1,68 @@
+package events
+
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.internal.measurement.b4_2
+import app.flow2.DialogData
+import errors.ApiErrors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ru.zalvevel.corpapp.R
+import ru.zalvevel.corpapp.core.network.api.events_records.EventRecordActionReq
+import ru.zalvevel.slp.helper.OneShotValue
+import ru.zalvevel.slp.helper.RunOnce
+
+// kind 0: take part in the event, 1: subscribe to notifications, other: cancel participation
+class EventRecordActionJob(
+    private val viewModel: EventsViewModel,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loading.value = true
+
+        try {
+            if (kind == 0) {
+                viewModel.dataSync.refresh()
+                // Launched, not awaited, so the free-places check below reads the event as
+                // currently held.
+                viewModel.viewModelScope.launch { viewModel.refreshEvent() }
+            }
+
+            // A missing user id becomes a 401 error and reaches handleError like an API failure.
+            val userId = viewModel.userStorage.value
+                ?: throw ApiErrors.create(401, 4, "userId==null")
+
+            // A null current event throws here and is also routed to handleError.
+            val event = viewModel.currentEvent.value!!
+            if (kind != 0) {
+                val request = EventRecordActionReq(userId, viewModel.eventUuid)
+                if (kind != 1) {
+                    viewModel.eventsApi.unsubscribeOnEvent(request = request)
+                    event.participate = false
+                } else {
+                    viewModel.eventsApi.subscribeOnNotify(request = request)
+                    event.subscription = true
+                }
+            } else if (event.freePlaces <= 0) {
+                val title = b4_2.C().resolve(R.string.error)
+                val message = b4_2.C().resolve(R.string.events_records_no_free_places_error)
+                viewModel.error.value = DialogData(message, title)
+                return
+            } else {
+                val request = EventRecordActionReq(userId, viewModel.eventUuid)
+                viewModel.eventsApi.subscribeOnEvent(request = request)
+                event.participate = true
+            }
+
+            // Reached only after the API call succeeded, so a failed call never stores the changed
+            // event.
+            viewModel.eventsDao.register(event)
+            viewModel.successState.value = OneShotValue(b4_2.C().resolve(R.string.success_action))
+            viewModel.updateState.value = RunOnce<Unit>()
+        } catch (e: Throwable) {
+            viewModel.handleError(e, true, true)
+        } finally {
+            viewModel.loading.value = false
+        }
+    }
+}

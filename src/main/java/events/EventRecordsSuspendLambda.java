@@ -1,0 +1,380 @@
+package events;
+
+import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.provider.ContactsContract;
+
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.v0_2;
+
+import app.auth.AuthInterceptor;
+
+import calc.Calculator;
+
+import calendar.CalendarDay;
+
+import app.zalvevel.dispatch.CollectionUtils;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import comparators.SelectorComparator;
+
+import compensation.CompensationFragment;
+
+import concurrency.BlockingRunner;
+import concurrency.CoroutineScopeRef;
+
+import constraints.ConstraintsState;
+
+import app.filter.ContactPhone;
+
+import continuations.ContinuationHandle;
+
+import course.ui.CourseViewModel;
+
+import app.di2.AppBase;
+
+import event.Event;
+
+import failures.ResultChecks;
+
+import functions.ComposableFunction2;
+
+import helpers.PhoneUtils;
+
+import holders.ValueHolder;
+
+import imaging.ImageRequestOptions;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import lambdas.SuspendContinuation;
+
+import logging.LogProvider;
+
+import logout.LogoutUseCase;
+
+import app.flow2.DialogData;
+
+import results.UnitValue;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.network.api.sima_team.CourseDetails;
+import ru.zalvevel.corpapp.feature.job_promotions.send_promotion.SendPromotionFragment;
+import ru.zalvevel.slp.helper.OneShotValue;
+import ru.zalvevel.slp.helper.StringResolver;
+
+import support2.NullChecks;
+
+import suspension.SuspendState;
+
+import text.StringExtensions;
+
+import threads.ThreadChecks;
+
+import tracking.ConstraintsTracker;
+
+import utils.CachePolicy;
+
+import work.WorkSpecEntry;
+
+import worklog.WorkLogger;
+
+/**
+ * One suspend-lambda class for nine unrelated tasks. caseIndex selects both the argument type and
+ * the body, so create() must give each index the same type that invokeSuspend casts to.
+ */
+public final class EventRecordsSuspendLambda extends SuspendContinuation implements ComposableFunction2 {
+    public final int caseIndex;
+    public final Object argument;
+
+    public EventRecordsSuspendLambda(Object obj, ContinuationHandle continuation, int i) {
+        super(2, continuation);
+        this.caseIndex = i;
+        this.argument = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0:
+                CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) obj;
+                // Each call builds a fresh copy through create() with the caller's continuation,
+                // then runs it. Cases 0 to 3 and 6 discard the body's result and return Unit.
+                EventRecordsSuspendLambda eventRecordsSuspendLambda = (EventRecordsSuspendLambda) create((ContinuationHandle) obj2, coroutineScopeRef);
+                UnitValue unit = UnitValue.INSTANCE;
+                eventRecordsSuspendLambda.invokeSuspend(unit);
+                return unit;
+            case 1:
+                CoroutineScopeRef coroutineScopeRef2 = (CoroutineScopeRef) obj;
+                EventRecordsSuspendLambda eventRecordsSuspendLambda2 = (EventRecordsSuspendLambda) create((ContinuationHandle) obj2, coroutineScopeRef2);
+                UnitValue unit2 = UnitValue.INSTANCE;
+                eventRecordsSuspendLambda2.invokeSuspend(unit2);
+                return unit2;
+            case 2:
+                CoroutineScopeRef coroutineScopeRef3 = (CoroutineScopeRef) obj;
+                EventRecordsSuspendLambda eventRecordsSuspendLambda3 = (EventRecordsSuspendLambda) create((ContinuationHandle) obj2, coroutineScopeRef3);
+                UnitValue unit3 = UnitValue.INSTANCE;
+                eventRecordsSuspendLambda3.invokeSuspend(unit3);
+                return unit3;
+            case 3:
+                CoroutineScopeRef coroutineScopeRef4 = (CoroutineScopeRef) obj;
+                EventRecordsSuspendLambda eventRecordsSuspendLambda4 = (EventRecordsSuspendLambda) create((ContinuationHandle) obj2, coroutineScopeRef4);
+                UnitValue unit4 = UnitValue.INSTANCE;
+                eventRecordsSuspendLambda4.invokeSuspend(unit4);
+                return unit4;
+            case 4:
+                CoroutineScopeRef coroutineScopeRef5 = (CoroutineScopeRef) obj;
+                // Cases 4 and 7 and the default case return the body's result to the caller.
+                return ((EventRecordsSuspendLambda) create((ContinuationHandle) obj2, coroutineScopeRef5)).invokeSuspend(UnitValue.INSTANCE);
+            case 5:
+                CoroutineScopeRef coroutineScopeRef6 = (CoroutineScopeRef) obj;
+                ((EventRecordsSuspendLambda) create((ContinuationHandle) obj2, coroutineScopeRef6)).invokeSuspend(UnitValue.INSTANCE);
+                // The case 5 body ends the process, so invoke never returns for this case.
+                throw null;
+            case 6:
+                ConstraintsState constraintsState = (ConstraintsState) obj;
+                EventRecordsSuspendLambda eventRecordsSuspendLambda5 = (EventRecordsSuspendLambda) create((ContinuationHandle) obj2, constraintsState);
+                UnitValue unit5 = UnitValue.INSTANCE;
+                eventRecordsSuspendLambda5.invokeSuspend(unit5);
+                return unit5;
+            case 7:
+                CoroutineScopeRef coroutineScopeRef7 = (CoroutineScopeRef) obj;
+                return ((EventRecordsSuspendLambda) create((ContinuationHandle) obj2, coroutineScopeRef7)).invokeSuspend(UnitValue.INSTANCE);
+            default:
+                ValueHolder valueHolder = (ValueHolder) obj;
+                return ((EventRecordsSuspendLambda) create((ContinuationHandle) obj2, valueHolder)).invokeSuspend(UnitValue.INSTANCE);
+        }
+    }
+
+    @Override
+    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                return new EventRecordsSuspendLambda((EventsViewModel) this.argument, continuation, 0);
+            case 1:
+                return new EventRecordsSuspendLambda((SendPromotionFragment) this.argument, continuation, 1);
+            case 2:
+                return new EventRecordsSuspendLambda((CompensationFragment) this.argument, continuation, 2);
+            case 3:
+                return new EventRecordsSuspendLambda((LogoutUseCase) this.argument, continuation, 3);
+            case 4:
+                return new EventRecordsSuspendLambda((CourseViewModel) this.argument, continuation, 4);
+            case 5:
+                return new EventRecordsSuspendLambda((AuthInterceptor) this.argument, continuation, 5);
+            case 6:
+                return new EventRecordsSuspendLambda((WorkSpecEntry) this.argument, continuation, 6);
+            case 7:
+                return new EventRecordsSuspendLambda((CalendarDay) this.argument, continuation, 7);
+            default:
+                // Every index above 7 is rebuilt as 8, so the default case always runs with index
+                // 8.
+                return new EventRecordsSuspendLambda((ValueHolder) this.argument, continuation, 8);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int caseIndex = this.caseIndex;
+        Object result = UnitValue.INSTANCE;
+        Object argument = this.argument;
+        switch (caseIndex) {
+            case 0: {
+                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                // A failed result passed in is rethrown here, before any case does its work.
+                ResultChecks.throwOnFailure(obj);
+                EventsViewModel viewModel = (EventsViewModel) argument;
+                i0_2 dialogEvent = viewModel.dialogEvent;
+                i0_2 eventLiveData = viewModel.eventLiveData;
+                // eventLiveData must already hold an event when the record button is handled.
+                Object value = eventLiveData.d();
+                NullChecks.checkNotNull(value);
+                Event event = (Event) value;
+                // Checks run in this order: an existing record first, then the recording deadline,
+                // then free places. Reordering them changes which dialog appears.
+                if (event.recorded) {
+                    StringResolver stringResolver = AppBase.stringResolver;
+                    String title = b4_2.C().a(R.string.attention);
+                    String message = b4_2.C().a(R.string.events_records_delete_record_confirmation);
+                    String positive = b4_2.C().a(R.string.yes_cancel);
+                    String negative = b4_2.C().a(R.string.no_cancel_1);
+                    EventFragmentLambda onConfirm = new EventFragmentLambda(viewModel, 0);
+                    dialogEvent.j(new DialogData(message, title, 0, null, positive, negative, onConfirm, null, 812));
+                } else if (viewModel.clock.now().compareTo(event.recordingEnd) >= 0) {
+                    i0_2 messageEvent = viewModel.messageEvent;
+                    StringResolver stringResolver = AppBase.stringResolver;
+                    String message = b4_2.C().a(R.string.events_records_time_expired);
+                    messageEvent.j(new OneShotValue(message));
+                    // Republishes the same event so observers redraw it unchanged.
+                    eventLiveData.j(eventLiveData.d());
+                } else {
+                    int freePlaces = event.freePlaces;
+                    // With places left, recording starts at once with no dialog. With zero places,
+                    // a subscription is offered only if not already subscribed. A negative count,
+                    // or zero places while subscribed, does nothing.
+                    if (freePlaces > 0) {
+                        BlockingRunner.launch(v0_2.i(viewModel), null, null, new EventRecordActionJob(viewModel, null, 0), 3);
+                    } else if (freePlaces == 0 && !event.subscribed) {
+                        StringResolver stringResolver = AppBase.stringResolver;
+                        String title = b4_2.C().a(R.string.attention);
+                        String message = b4_2.C().a(R.string.events_records_create_subscription_confirmation);
+                        String positive = b4_2.C().a(R.string.subscribe);
+                        String negative = b4_2.C().a(R.string.cancel);
+                        EventFragmentLambda onConfirm = new EventFragmentLambda(viewModel, 1);
+                        dialogEvent.j(new DialogData(message, title, 0, null, positive, negative, onConfirm, null, 812));
+                    }
+                }
+                return result;
+            }
+            case 1: {
+                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                ResultChecks.throwOnFailure(obj);
+                SendPromotionFragment fragment = (SendPromotionFragment) argument;
+                ContentResolver contentResolver = fragment.requireContext().getContentResolver();
+                Cursor cursor = contentResolver.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
+                Throwable cursorError = null;
+                try {
+                    // A null or empty contacts cursor leaves fragment.contacts unchanged.
+                    if (cursor != null && cursor.getCount() > 0) {
+                        ArrayList list = new ArrayList<>();
+                        while (cursor.moveToNext()) {
+                            // Contacts without a phone number are skipped before the per-contact
+                            // phone query runs.
+                            if (cursor.getInt(cursor.getColumnIndex("has_phone_number")) <= 0) {
+                                continue;
+                            }
+                            String[] selectionArgs = new String[1];
+                            String contactId = cursor.getString(cursor.getColumnIndex("_id"));
+                            selectionArgs[0] = contactId;
+                            Cursor phones = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id = ?", selectionArgs, null);
+                            Throwable phonesError = null;
+                            try {
+                                if (phones != null && phones.getCount() > 0) {
+                                    while (phones.moveToNext()) {
+                                        String phoneNumber = phones.getString(phones.getColumnIndex("data1"));
+                                        String normalized;
+                                        String digits;
+                                        if (phoneNumber != null && (normalized = PhoneUtils.normalize(phoneNumber)) != null) {
+                                            // A leading "8" is removed, then a leading "7", and
+                                            // only results of exactly 10 digits are kept. For
+                                            // example, a normalized "89161234567" becomes
+                                            // "9161234567" and is kept.
+                                            digits = StringExtensions.removePrefix(StringExtensions.removePrefix(normalized, "8"), "7");
+                                        } else {
+                                            digits = null;
+                                        }
+                                        if (digits != null && digits.length() == 10) {
+                                            String displayName = cursor.getString(cursor.getColumnIndex("display_name"));
+                                            // A contact without a display name is stored with an
+                                            // empty name.
+                                            if (displayName == null) {
+                                                displayName = "";
+                                            }
+                                            NullChecks.checkNotNull(contactId);
+                                            list.add(new ContactPhone(contactId, displayName, digits));
+                                        }
+                                    }
+                                }
+                            } catch (Throwable e) {
+                                phonesError = e;
+                                throw e;
+                            } finally {
+                                // Runs in finally with the phones cursor and the thrown error, if
+                                // any, so it runs after every contact on both success and failure.
+                                io.sentry.config.a_2.i(phones, phonesError);
+                            }
+                        }
+                        // Keeps the first contact for each phone number
+                        HashSet set = new HashSet<>();
+                        ArrayList unique = new ArrayList<>();
+                        for (Object item : list) {
+                            if (set.add(((ContactPhone) item).phone)) {
+                                unique.add(item);
+                            }
+                        }
+                        // Sorting happens after duplicate removal, using SelectorComparator
+                        // variant 5.
+                        fragment.contacts = CollectionUtils.sortedWith(unique, new SelectorComparator(5));
+                    }
+                } catch (Throwable e) {
+                    cursorError = e;
+                    throw e;
+                } finally {
+                    io.sentry.config.a_2.i(cursor, cursorError);
+                }
+                return result;
+            }
+            case 2: {
+                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                ResultChecks.throwOnFailure(obj);
+                Dialog dialog = ((CompensationFragment) argument).dialog;
+                // No dialog may have been shown, in which case nothing is cancelled.
+                if (dialog != null) {
+                    dialog.cancel();
+                }
+                return result;
+            }
+            case 3: {
+                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                ResultChecks.throwOnFailure(obj);
+                com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.a((Context) ((LogoutUseCase) argument).context);
+                glide.getClass();
+                // Fails off the main thread, before any of the three calls below run.
+                ThreadChecks.assertMainThread();
+                glide.b.m(0L);
+                glide.a.m();
+                glide.d.b();
+                return result;
+            }
+            case 4: {
+                CourseViewModel courseViewModel = (CourseViewModel) argument;
+                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                ResultChecks.throwOnFailure(obj);
+                // Any failure, including a null courseDetails value, is logged, and the result
+                // stays Unit.
+                try {
+                    com.bumptech.glide.q_2 requestManager = com.bumptech.glide.b_2.e(courseViewModel.context);
+                    Object details = courseViewModel.courseDetails.d();
+                    NullChecks.checkNotNull(details);
+                    result = requestManager.j(((CourseDetails) details).getImage()).a(new ImageRequestOptions().diskCacheStrategy(CachePolicy.PREFETCH))
+                            .B(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                } catch (Throwable e) {
+                    LogProvider.LOGGER.error(e);
+                }
+                return result;
+            }
+            case 5: {
+                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                ResultChecks.throwOnFailure(obj);
+                ((AuthInterceptor) argument).session.clear();
+                System.exit(0);
+                throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+            }
+            case 6: {
+                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                ResultChecks.throwOnFailure(obj);
+                String tag = ConstraintsTracker.TAG;
+                WorkSpecEntry workSpec = (WorkSpecEntry) argument;
+                // Logging only; the result is always Unit.
+                WorkLogger.get().debug(tag, "Constraints changed for " + workSpec);
+                return result;
+            }
+            case 7: {
+                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                ResultChecks.throwOnFailure(obj);
+                CalendarDay calendarDay = (CalendarDay) argument;
+                // The computed value is both stored on the day and returned.
+                return calendarDay.result = Calculator.compute(calendarDay.source, calendarDay.options);
+            }
+            default: {
+                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                ResultChecks.throwOnFailure(obj);
+                // Returns its argument unchanged.
+                return (ValueHolder) argument;
+            }
+        }
+    }
+}

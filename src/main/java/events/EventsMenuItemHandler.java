@@ -1,0 +1,163 @@
+package events;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cards.GreetingCardLauncher;
+
+import choice.ShiftChoiceHandler;
+
+import app.util.MiscUtilsKt;
+
+import app.draberel.LayoutUtilsKt;
+
+import listdialog.ListDialogs;
+
+import tasks.ViewModelLaunchBlock;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme;
+import ru.zalvevel.corpapp.feature.addition_shifts.create_records.CreateBrileVelRecordsActivity;
+import ru.zalvevel.corpapp.feature.complaint_book.ComplaintBookActivity;
+import ru.zalvevel.corpapp.feature.events.EventsFragment;
+import ru.zalvevel.corpapp.feature.events_records.CreateRecordActivity;
+import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardActivity;
+import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActivity;
+import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordActivity;
+import ru.zalvevel.corpapp.feature.wh_shifts.create_records.CreateWhShiftsRecordsActivity;
+
+/**
+ * Maps a tapped menu position to an action by testing the item against each label passed to the
+ * constructor with lj.l_2.b. Labels are tested in a fixed order, so if two labels are equal the
+ * earlier branch wins. An item that matches none does nothing.
+ */
+public final class EventsMenuItemHandler implements kj.c_2 {
+    public final ArrayList items;
+    public final String valentineCardItem;
+    public final EventsFragment fragment;
+    public final String greetingCardItem;
+    public final String availabilityCheckedItem;
+    public final String taxiItem;
+    public final String launchedItem;
+    public final String meetingItem;
+    public final String viewModelActionItem;
+    public final String eventRecordItem;
+    public final String whShiftsItem;
+    public final String sectionItem;
+    public final String shiftsChooserItem;
+    public final String brileVelItem;
+    public final String addWorksItem;
+    public final String complaintBookItem;
+
+    public EventsMenuItemHandler(ArrayList items, String valentineCardItem, EventsFragment fragment, String greetingCardItem,
+            String availabilityCheckedItem, String taxiItem, String launchedItem, String meetingItem, String viewModelActionItem,
+            String eventRecordItem, String whShiftsItem, String sectionItem, String shiftsChooserItem, String brileVelItem,
+            String addWorksItem, String complaintBookItem) {
+        this.items = items;
+        this.valentineCardItem = valentineCardItem;
+        this.fragment = fragment;
+        this.greetingCardItem = greetingCardItem;
+        this.availabilityCheckedItem = availabilityCheckedItem;
+        this.taxiItem = taxiItem;
+        this.launchedItem = launchedItem;
+        this.meetingItem = meetingItem;
+        this.viewModelActionItem = viewModelActionItem;
+        this.eventRecordItem = eventRecordItem;
+        this.whShiftsItem = whShiftsItem;
+        this.sectionItem = sectionItem;
+        this.shiftsChooserItem = shiftsChooserItem;
+        this.brileVelItem = brileVelItem;
+        this.addWorksItem = addWorksItem;
+        this.complaintBookItem = complaintBookItem;
+    }
+
+    /**
+     * value must be an Integer index into items; an index out of range throws
+     * IndexOutOfBoundsException. Every path returns the same unit value.
+     */
+    @Override
+    public final Object h(Object value) {
+        int position = (Integer) value;
+        String item = (String) items.get(position);
+        boolean isValentineCard = lj.l_2.b(item, valentineCardItem);
+        EventsFragment fragment = this.fragment;
+        if (isValentineCard) {
+            int flag = CreateGreetingCardActivity.DEFAULT_FLAG;
+            // The valentine branch passes the VALENTINE theme in the last slot, and the plain
+            // greeting card branch passes null there.
+            GreetingCardLauncher.start(fragment.T(), null, null, ed.b_2.Q(GreetingCardTheme.VALENTINE));
+        } else if (lj.l_2.b(item, greetingCardItem)) {
+            int flag = CreateGreetingCardActivity.DEFAULT_FLAG;
+            GreetingCardLauncher.start(fragment.T(), null, null, null);
+        } else if (lj.l_2.b(item, availabilityCheckedItem)) {
+            EventsViewModel viewModel = fragment.getViewModel();
+            // actionAvailable is unboxed, so a null value throws NullPointerException. When it is
+            // true, EventsLaunchBlock with code 0 is handed on for the view model. Otherwise only
+            // actionUnavailableEvent is touched.
+            if ((Boolean) viewModel.actionAvailable.getValue()) {
+                wj.a0_2.x(androidx.lifecycle.v0_2.i(viewModel), null, null, new EventsLaunchBlock(viewModel, null, 0), 3);
+            } else {
+                LayoutUtilsKt.registerLifecycleHelper(viewModel.actionUnavailableEvent);
+            }
+        } else {
+            l5.a0_2 activity;
+            Class activityClass;
+            if (lj.l_2.b(item, taxiItem)) {
+                int flag = CreateTaxiRecordActivity.DEFAULT_FLAG;
+                activity = fragment.T();
+                activityClass = CreateTaxiRecordActivity.class;
+                MiscUtilsKt.startActivityFor(activity, activityClass);
+            } else if (lj.l_2.b(item, launchedItem)) {
+                EventsViewModel viewModel = fragment.getViewModel();
+                wj.a0_2.x(androidx.lifecycle.v0_2.i(viewModel), null, null, new ViewModelLaunchBlock(viewModel, null, 1), 3);
+            } else if (lj.l_2.b(item, meetingItem)) {
+                int flag = CreateMeetingRecordActivity.DEFAULT_FLAG;
+                activity = fragment.T();
+                activityClass = CreateMeetingRecordActivity.class;
+                MiscUtilsKt.startActivityFor(activity, activityClass);
+            } else if (lj.l_2.b(item, viewModelActionItem)) {
+                fragment.getViewModel().openItem();
+            } else if (lj.l_2.b(item, eventRecordItem)) {
+                int flag = CreateRecordActivity.DEFAULT_FLAG;
+                activity = fragment.T();
+                activityClass = CreateRecordActivity.class;
+                MiscUtilsKt.startActivityFor(activity, activityClass);
+            } else if (lj.l_2.b(item, whShiftsItem)) {
+                int flag = CreateWhShiftsRecordsActivity.DEFAULT_FLAG;
+                activity = fragment.T();
+                activityClass = CreateWhShiftsRecordsActivity.class;
+                MiscUtilsKt.startActivityFor(activity, activityClass);
+            } else if (lj.l_2.b(item, sectionItem)) {
+                fragment.getViewModel().openSection(-1);
+            } else {
+                // The shifts chooser label is tested before the addition shifts and add works
+                // labels, so when it matches, the picker opens instead of either screen.
+                boolean isShiftsChooser = lj.l_2.b(item, shiftsChooserItem);
+                String brileVel = this.brileVelItem;
+                String addWorks = this.addWorksItem;
+                if (isShiftsChooser) {
+                    // Let the user pick between addition shifts and additional works
+                    List choices = ed.b_2.R(new String[]{brileVel, addWorks});
+                    ListDialogs.show(fragment.T(), choices, null, fragment.o(R.string.back), new EventsFragmentAction(fragment, 4),
+                            new ShiftChoiceHandler(choices, brileVel, fragment, addWorks, 8), 2);
+                } else if (lj.l_2.b(item, brileVel)) {
+                    int flag = CreateBrileVelRecordsActivity.DEFAULT_FLAG;
+                    activity = fragment.T();
+                    activityClass = CreateBrileVelRecordsActivity.class;
+                    MiscUtilsKt.startActivityFor(activity, activityClass);
+                } else if (lj.l_2.b(item, addWorks)) {
+                    // Add works is the only option here opened by navigation from the events
+                    // fragment instead of by starting an activity.
+                    com.bumptech.glide.e_2.k(fragment)
+                            .a(R.id.action_eventsFragment_to_createAddWorksRecordFragment, null, null);
+                } else if (lj.l_2.b(item, complaintBookItem)) {
+                    int flag = ComplaintBookActivity.DEFAULT_FLAG;
+                    activity = fragment.T();
+                    activityClass = ComplaintBookActivity.class;
+                    MiscUtilsKt.startActivityFor(activity, activityClass);
+                }
+            }
+        }
+        return wi.z_2.a;
+    }
+}

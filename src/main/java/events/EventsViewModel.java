@@ -1,0 +1,50 @@
+package events;
+
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.v0_2;
+
+import app.base.ui.BaseErrorHandler;
+import app.coroutines.SuspendBlock;
+import app.scope.CompositeScope;
+import app.storage.AppClock;
+
+import coroutines.BlockingRunner;
+
+import event.EventRepository;
+
+import prefs.UserStorage;
+
+import ru.zalvevel.corpapp.core.network.api.events_records.EventsApi;
+
+import support2.NullChecks;
+
+/**
+ * View model for one event. Only eventUuid and dateFormatter are left unchecked, so either may be
+ * null.
+ */
+public final class EventsViewModel extends BaseErrorHandler {
+    public final String eventUuid;
+    public final EventsApi eventsApi;
+    public final EventRepository eventsDao;
+    public final UserStorage userStorage;
+    public final CompositeScope dateFormatter;
+    public final AppClock currentDateWrapper;
+    public final i0_2 loading = new i0_2();
+    public final i0_2 error = new i0_2();
+    public EventsViewModel(String eventUuid, EventsApi eventsApi, EventRepository eventsDao, UserStorage userStorage, CompositeScope dateFormatter, AppClock currentDateWrapper) {
+        super();
+        NullChecks.checkNotNullParameter(eventsApi, "eventsApi");
+        NullChecks.checkNotNullParameter(eventsDao, "eventsDao");
+        NullChecks.checkNotNullParameter(userStorage, "userStorage");
+        NullChecks.checkNotNullParameter(currentDateWrapper, "currentDateWrapper");
+        this.eventUuid = eventUuid;
+        this.eventsApi = eventsApi;
+        this.eventsDao = eventsDao;
+        this.userStorage = userStorage;
+        this.dateFormatter = dateFormatter;
+        this.currentDateWrapper = currentDateWrapper;
+        // This launch runs inside the constructor, so every field must be assigned above it.
+        // Moving it earlier would let the started block read fields that are not yet set.
+        BlockingRunner.launch(v0_2.i(this), null, null, new SuspendBlock(this, null, 22), 3);
+    }
+}

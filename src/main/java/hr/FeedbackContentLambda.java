@@ -1,0 +1,94 @@
+package hr;
+
+import app.continuation.Composer;
+import app.continuation.n_2;
+
+import app.factory.FragmentFactory;
+
+import app.work.h0_2;
+
+import kj.Function0;
+import kj.Function1;
+import kj.Function2;
+
+import ru.zalvevel.corpapp.feature.feedback.FeedbackFragment;
+
+import wi.Unit;
+
+import app.theme.ThemeKt;
+
+/**
+ * Kind 0 wraps kind 1 in AppTheme. Any other kind reads view-model state and renders
+ * FeedbackScreen.
+ */
+public final class FeedbackContentLambda implements Function2 {
+    public final int kind;
+    public final FeedbackFragment fragment;
+
+    public FeedbackContentLambda(FeedbackFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    int flags = (Integer) obj2;
+                    if (composer.O(flags & 1, (flags & 3) != 2)) {
+                        ThemeKt.AppTheme(m1.j_2.c(-901698742, new FeedbackContentLambda(this.fragment, 1), composer), composer, 48);
+                    } else {
+                        ru.zalvevel.corpapp.R();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer = (Composer) obj;
+                    int flags = (Integer) obj2;
+                    // sendEnabled stays false while the LiveData holds null, before the first
+                    // keystroke.
+                    boolean sendEnabled = false;
+                    if (composer.O(flags & 1, (flags & 3) != 2)) {
+                        FeedbackFragment fragment = this.fragment;
+                        Boolean value = (Boolean) h0_2.r(fragment.getViewModel().sendEnabled, composer).getValue();
+                        if (value != null) {
+                            sendEnabled = value;
+                        }
+                        // All three callbacks are keyed on the fragment, so they are rebuilt only
+                        // when the fragment instance changes.
+                        boolean textChangeChanged = composer.h(fragment);
+                        Object textChange = composer.L();
+                        e1.g_2 empty = n_2.a;
+                        if (textChangeChanged || textChange == empty) {
+                            textChange = new FeedbackCallbacks(fragment, 2);
+                            composer.h0(textChange);
+                        }
+                        Function1 onTextChange = (Function1) textChange;
+                        boolean sendChanged = composer.h(fragment);
+                        Object send = composer.L();
+                        if (sendChanged || send == empty) {
+                            send = new FeedbackCallbacks(fragment, 3);
+                            composer.h0(send);
+                        }
+                        Function1 onSendClick = (Function1) send;
+                        boolean closeChanged = composer.h(fragment);
+                        Object close = composer.L();
+                        if (closeChanged || close == empty) {
+                            close = new FragmentFactory(5, fragment);
+                            composer.h0(close);
+                        }
+                        // defaults = 1 sets only bit 0, which FeedbackScreen never checks, so
+                        // every other argument is used as given. text is never read, so null is
+                        // fine.
+                        FeedbackScreenKt.FeedbackScreen(null, sendEnabled, onTextChange, onSendClick, (Function0) close, composer, 0, 1);
+                    } else {
+                        ru.zalvevel.corpapp.R();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,296 @@
+package hr;
+
+import a.Dimens;
+
+import app.coroutines.m1_2;
+import app.coroutines.v_2;
+
+import app.animation.ColorScheme;
+import app.animation.ColorSchemeKt;
+import app.animation.d2_2;
+import app.animation.h2_2;
+import app.animation.i2_2;
+import app.animation.o_2;
+import app.animation.s2_2;
+
+import app.render.d0_2;
+import app.render.w_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import app.continuation.Composer;
+import app.continuation.b1_2;
+import app.continuation.n_2;
+import app.continuation.q1_2;
+import app.continuation.u_2;
+import app.continuation.v1_2;
+import app.continuation.z2_2;
+
+import app.query.n0_2;
+import app.query.y_2;
+
+import app.ui3.p0_2;
+import app.ui3.r_2;
+import app.ui3.t_2;
+
+import app.quiz2.DatabaseCallback;
+
+import kj.Function0;
+import kj.Function1;
+
+import app.taxi.db.q0_2;
+
+import ru.zalvevel.corpapp.R;
+
+import t1.q_2;
+
+import app.text3.ClickHandler;
+
+import alertdialog.PlaceholderComposables;
+
+/**
+ * Holds the feedback screen composable and the one lambda instance shared with its text field.
+ */
+public abstract class FeedbackScreenKt {
+    public static final int DEFAULT_FLAGS = 0;
+    public static final int DEFAULT_MASK = 0;
+    /**
+     * Built once when the class loads, so every composition passes the same instance to the text
+     * field.
+     */
+    public static final m1.e_2 composableLambda;
+
+    static {
+        y_2 content = new y_2(21);
+        composableLambda = new m1.e_2(1808827134, false, content);
+    }
+
+    /**
+     * In defaults, bit 2 means sendEnabled is defaulted, 4 onTextChange, 8 onSendClick and 0x10
+     * onCloseClick. In changed, each parameter has a three-bit slot starting at bit 1.
+     */
+    public static final void FeedbackScreen(String text, boolean sendEnabled, Function1 onTextChange, Function1 onSendClick, Function0 onCloseClick, Composer composer, int changed, int defaults) {
+        composer.Y(731168579);
+        // The text parameter is never read, so it is always treated as unchanged
+        int baseFlags = changed | 6;
+        int enabledDefaulted = defaults & 2;
+        int enabledFlags;
+        // A defaulted parameter is flagged static (0x30), so its slot never reports a difference.
+        if (enabledDefaulted != 0) {
+            enabledFlags = changed | 0x36;
+        } else {
+            // 32 marks the value as different from the last pass and 16 as equal. The same
+            // pattern, shifted three bits per slot, repeats below.
+            enabledFlags = baseFlags | (composer.g(sendEnabled) ? 32 : 16);
+        }
+        int textChangeDefaulted = defaults & 4;
+        int textChangeFlags;
+        Function1 textChange;
+        if (textChangeDefaulted != 0) {
+            textChangeFlags = enabledFlags | 0x180;
+            textChange = onTextChange;
+        } else {
+            textChange = onTextChange;
+            textChangeFlags = enabledFlags | (composer.h(onTextChange) ? 256 : 128);
+        }
+        int sendDefaulted = defaults & 8;
+        int sendFlags;
+        Function1 sendClick;
+        if (sendDefaulted != 0) {
+            sendFlags = textChangeFlags | 0xc00;
+            sendClick = onSendClick;
+        } else {
+            sendClick = onSendClick;
+            sendFlags = textChangeFlags | (composer.h(onSendClick) ? 2048 : 1024);
+        }
+        int closeDefaulted = defaults & 0x10;
+        int flags;
+        Function0 closeClick;
+        if (closeDefaulted != 0) {
+            flags = sendFlags | 0x6000;
+            closeClick = onCloseClick;
+        } else {
+            closeClick = onCloseClick;
+            flags = sendFlags | (composer.h(onCloseClick) ? 16384 : 8192);
+        }
+        String restartText;
+        Function1 restartSend;
+        Function1 restartTextChange;
+        // 0x2493 selects bit 0 and the low bit of each of the five slots. The second argument is
+        // false only when all five low bits are set and bit 0 is clear (9362 = 0x2492).
+        if (composer.O(flags & 1, (flags & 0x2493) != 9362)) {
+            if (enabledDefaulted != 0) {
+                // The default for sendEnabled is false, so the button starts disabled.
+                sendEnabled = false;
+            }
+            // A stored slot equal to this object means nothing has been stored there yet.
+            e1.g_2 empty = n_2.a;
+            // Each default callback is created on the first pass and then read back from its slot,
+            // so the same instance is reused on later passes.
+            if (textChangeDefaulted != 0) {
+                Object remembered = composer.L();
+                if (remembered == empty) {
+                    remembered = new DatabaseCallback(2);
+                    composer.h0(remembered);
+                }
+                textChange = (Function1) remembered;
+            }
+            if (sendDefaulted != 0) {
+                Object remembered = composer.L();
+                if (remembered == empty) {
+                    remembered = new DatabaseCallback(3);
+                    composer.h0(remembered);
+                }
+                sendClick = (Function1) remembered;
+            }
+            if (closeDefaulted != 0) {
+                Object remembered = composer.L();
+                if (remembered == empty) {
+                    remembered = new ClickHandler(5);
+                    composer.h0(remembered);
+                }
+                closeClick = (Function0) remembered;
+            }
+            // Root column filling the width
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.b;
+            z2_2 localColorScheme = ColorSchemeKt.a;
+            q_2 rootModifier = v_2.e(fillMaxWidth, ((ColorScheme) composer.j(localColorScheme)).n, d0_2.b);
+            f0.b_2 arrangement = f0.h_2.c;
+            t1.f alignment = t1.c_2.m;
+            t_2 columnPolicy = r_2.a(arrangement, alignment, composer, 0);
+            long keyHash = composer.T;
+            // Folds the 64-bit key into an int by XOR of its halves, e.g. 0x1_00000002 becomes 1 ^
+            // 2 = 3.
+            int compoundKey = (int) (keyHash ^ keyHash >>> 32);
+            q1_2 localMap = composer.l();
+            q_2 rootMaterialized = t1.a_2.c(composer, rootModifier);
+            t2.v_2 nodeFactory = t2.e_2.b;
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            // These setters run in the same order for both columns. The content column reuses the
+            // same node factory and setter objects.
+            t2.d_2 setPolicy = t2.e_2.e;
+            u_2.B(composer, columnPolicy, setPolicy);
+            t2.d_2 setLocalMap = t2.e_2.d;
+            u_2.B(composer, localMap, setLocalMap);
+            Integer compoundKeyValue = compoundKey;
+            t2.d_2 setCompoundKey = t2.e_2.f;
+            u_2.t(composer, compoundKeyValue, setCompoundKey);
+            t2.c_2 applyUpdates = t2.e_2.g;
+            u_2.x(composer, applyUpdates);
+            t2.d_2 setModifier = t2.e_2.c;
+            u_2.B(composer, rootMaterialized, setModifier);
+            // flags << 12 & 0xe000000 moves the onCloseClick slot (0xe000) up to bits 25 to 27 of
+            // the toolbar's flags, to match its close-callback parameter.
+            PlaceholderComposables.Toolbar(com.bumptech.glide.c_2.s(R.string.feedback_title, composer), 0L, 0.0F, 0L, 0.0F, null,
+                    R.drawable.cu_ic_close, closeClick, null, null, composer, flags << 12 & 0xe000000, 3710);
+            // Scrollable content column
+            float horizontalPadding = Dimens.dp(14, composer);
+            t1.n_2 modifier = t1.n_2.a;
+            q_2 contentModifier = v_2.q(f0.c_2.m(modifier, horizontalPadding, 0.0F, 2), v_2.n(composer));
+            t_2 contentPolicy = r_2.a(arrangement, alignment, composer, 0);
+            long contentKeyHash = composer.T;
+            int contentKey = (int) (contentKeyHash ^ contentKeyHash >>> 32);
+            q1_2 contentLocalMap = composer.l();
+            q_2 contentMaterialized = t1.a_2.c(composer, contentModifier);
+            composer.a0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.k0();
+            }
+            u_2.B(composer, contentPolicy, setPolicy);
+            u_2.B(composer, contentLocalMap, setLocalMap);
+            u_2.t(composer, contentKey, setCompoundKey);
+            u_2.x(composer, applyUpdates);
+            u_2.B(composer, contentMaterialized, setModifier);
+            // This gap is 14 dp, the same as the gap after the field.
+            f0.c_2.d(composer, androidx.compose.foundation.layout.b_2.b(modifier, Dimens.dp(14, composer)));
+            // No keys are passed, so only the factory stored once decides the initial text.
+            Object[] inputs = new Object[0];
+            Object initial = composer.L();
+            if (initial == empty) {
+                initial = new m1_2(25);
+                composer.h0(initial);
+            }
+            b1_2 textState = (b1_2) q1.k_2.b(inputs, (Function0) initial, composer, 0);
+            // The field shows this local state, never the text parameter.
+            String value = (String) textState.getValue();
+            q_2 heightModifier = androidx.compose.foundation.layout.b_2.b(modifier, Dimens.dp(170, composer));
+            FillElement fillMaxWidthElement = androidx.compose.foundation.layout.b_2.a;
+            q_2 fieldModifier = heightModifier.i(fillMaxWidthElement);
+            k0.d_2 baseShape = ((h2_2) composer.j(i2_2.a)).c;
+            float cornerRadius = Dimens.dp(10, composer);
+            k0.b_2 corner = new k0.b_2(cornerRadius);
+            baseShape.getClass();
+            // All four corners use the same 10 dp radius. baseShape is only dereferenced, and its
+            // own corners are not used.
+            k0.d_2 fieldShape = new k0.d_2(corner, corner, corner, corner);
+            q0_2 keyboardOptions = new q0_2(0, 126);
+            i3.m_2 fontFamily = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
+            long fontSize = Dimens.sp(13, composer);
+            long textColor = ((ColorScheme) composer.j(localColorScheme)).q;
+            n0_2 textStyle = new n0_2(textColor, fontSize, null, fontFamily, 0L, 0, 0L, 16777180);
+            // The callback is rebuilt when the text state changes, or when the onTextChange slot
+            // (0x380) reads 256, meaning different.
+            boolean textChangeChanged = composer.f(textState) | (flags & 0x380) == 256;
+            Object valueChange = composer.L();
+            if (!textChangeChanged && valueChange != empty) {
+                restartTextChange = textChange;
+            } else {
+                // Typing first stores the text in local state, then forwards it to onTextChange.
+                valueChange = new StateUpdateCallback(restartTextChange = textChange, textState, 0);
+                composer.h0(valueChange);
+            }
+            a1.q1_2.a(value, (Function1) valueChange, fieldModifier, false, textStyle, composableLambda, null, keyboardOptions, null, false, 10, 0, fieldShape, null, composer, 12582912,
+                    100859904, 5996376);
+            f0.c_2.d(composer, androidx.compose.foundation.layout.b_2.b(modifier, Dimens.dp(14, composer)));
+            String description = com.bumptech.glide.c_2.s(R.string.feedback_description, composer);
+            long descriptionSize = Dimens.sp(10, composer);
+            i3.m_2 descriptionFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
+            s2_2.b(description, null, ((ColorScheme) composer.j(localColorScheme)).q, descriptionSize, descriptionFont, 0L, null, Dimens.sp(16, composer), 0, false, 0, 0, null, composer, 0, 0,
+                    259946);
+            q_2 buttonModifier = f0.c_2.m(modifier, 0.0F, Dimens.dp(20, composer), 1).i(fillMaxWidthElement);
+            p0_2 contentPadding = o_2.a;
+            long containerColor = ((ColorScheme) composer.j(localColorScheme)).a;
+            long disabledContainerColor = w_2.b(0.6F, ((ColorScheme) composer.j(localColorScheme)).a);
+            long transparent = w_2.g;
+            a1.n_2 buttonColors = o_2.b((ColorScheme) composer.j(localColorScheme)).a(containerColor, transparent, disabledContainerColor, transparent);
+            // 0x1c00 is the onSendClick slot, and 2048 means different.
+            boolean sendChanged = (flags & 0x1c00) == 2048 | composer.f(textState);
+            Object sendAction = composer.L();
+            if (!sendChanged && sendAction != empty) {
+                restartSend = sendClick;
+            } else {
+                // On click, the text read from local state at that moment is what gets sent.
+                sendAction = new ValueForwardAction(restartSend = sendClick, textState, 0);
+                composer.h0(sendAction);
+            }
+            // flags << 3 & 0x380 moves the sendEnabled slot (0x70) to the button's enabled slot.
+            d2_2.b((Function0) sendAction, buttonModifier, sendEnabled, null, buttonColors, null, null, m1.j_2.c(-1897418265, new SendButtonContent(sendEnabled), composer), composer,
+                    flags << 3 & 0x380 | 0x30000000, 488);
+            // One call for each column opened above, inner column first.
+            composer.p(true);
+            composer.p(true);
+            // text is never read, so a restart after a full pass carries an empty string.
+            restartText = "";
+        } else {
+            ru.zalvevel.corpapp.R();
+            restartTextChange = textChange;
+            restartSend = sendClick;
+            restartText = text;
+        }
+        // When present, the restart lambda reruns this function with the resolved callbacks and
+        // the original defaults.
+        v1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new FeedbackScreenContent(restartText, sendEnabled, restartTextChange, restartSend, closeClick, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package hr;
+
+import a.Dimens;
+
+import app.animation.ColorScheme;
+import app.animation.ColorSchemeKt;
+import app.animation.s2_2;
+
+import app.render.w_2;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import app.continuation.Composer;
+
+import java.util.Locale;
+
+import kj.Function3;
+
+import ru.zalvevel.corpapp.R;
+
+import wi.Unit;
+
+/**
+ * Button label whose color follows the enabled flag captured at construction.
+ */
+public final class SendButtonContent implements Function3 {
+    public final boolean isEnabled;
+
+    public SendButtonContent(boolean isEnabled) {
+        this.isEnabled = isEnabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
+        int flags = (Integer) obj3;
+        if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+            // Locale.ROOT keeps the uppercase result independent of the device locale, for example
+            // the Turkish dotted i.
+            String label = com.bumptech.glide.c_2.s(R.string.feedback_send_btn, composer).toUpperCase(Locale.ROOT);
+            i3.m_2 fontFamily = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold));
+            long fontSize = Dimens.sp(12, composer);
+            long color;
+            if (isEnabled) {
+                composer.W(77334344);
+                color = ((ColorScheme) composer.j(ColorSchemeKt.a)).b;
+                composer.p(false);
+            } else {
+                composer.W(77423221);
+                // The disabled text uses the same 0.6 factor as the disabled container in
+                // FeedbackScreen.
+                color = w_2.b(0.6F, ((ColorScheme) composer.j(ColorSchemeKt.a)).b);
+                composer.p(false);
+            }
+            s2_2.b(label, null, color, fontSize, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261994);
+        } else {
+            ru.zalvevel.corpapp.R();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package hr;
+
+import app.continuation.b1_2;
+
+import kj.Function0;
+import kj.Function1;
+
+import support2.Intrinsics;
+
+import wi.Unit;
+
+/**
+ * Reads the state when invoked, not when built, and forwards the value to the callback.
+ */
+public final class ValueForwardAction implements Function0 {
+    public final int kind;
+    public final Function1 callback;
+    public final b1_2 state;
+
+    public ValueForwardAction(Function1 callback, b1_2 state, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    // A null value is forwarded unchanged here, and in the default kind as well.
+                    String value = (String) state.getValue();
+                    callback.invoke(value);
+                    break;
+                }
+            case 1:
+                {
+                    Object value = state.getValue();
+                    // Kind 1 throws instead of forwarding null.
+                    Intrinsics.checkNotNull(value);
+                    callback.invoke(value);
+                    break;
+                }
+            default:
+                {
+                    String value = (String) state.getValue();
+                    callback.invoke(value);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package meeting;
+
+import kj.a_2;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActivity;
+
+import app.ui.helpers.NumberFormatter;
+import app.ui.helpers.UiHelpers;
+
+/**
+ * Returns one value chosen by index: 0 gives the theme's colorOnPrimary, 1 gives that color passed
+ * through applyAlpha with 0.5f, and any other index gives nj.a_2.q for the nav_host id.
+ */
+public final class ActivityValueFactory implements a_2 {
+    public final int index;
+    public final CreateMeetingRecordActivity activity;
+
+    public ActivityValueFactory(CreateMeetingRecordActivity createMeetingRecordActivity, int i) {
+        this.index = i;
+        this.activity = createMeetingRecordActivity;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.index;
+        CreateMeetingRecordActivity createMeetingRecordActivity = this.activity;
+        switch (i) {
+            case 0:
+                int colorMarker = CreateMeetingRecordActivity.INIT_MARKER;
+                return UiHelpers.resolveColor(createMeetingRecordActivity, R.attr.colorOnPrimary);
+            case 1:
+                int alphaMarker = CreateMeetingRecordActivity.INIT_MARKER;
+                return NumberFormatter.applyAlpha(UiHelpers.resolveColor(createMeetingRecordActivity, R.attr.colorOnPrimary), 0.5f);
+            default:
+                int navMarker = CreateMeetingRecordActivity.INIT_MARKER;
+                return nj.a_2.q(createMeetingRecordActivity, R.id.nav_host);
+        }
+    }
+}

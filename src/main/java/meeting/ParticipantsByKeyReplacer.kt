@@ -1,0 +1,22 @@
+package meeting
+
+import app.meeting.MeetingGroupMember
+import app.meeting.MeetingParticipant
+
+class ParticipantsByKeyReplacer (
+    private val map: LinkedHashMap<Long, List<MeetingGroupMember>>,
+    private val source: MeetingDetailsRepository,
+    private val key: String,
+    private val participants: ArrayList<MeetingParticipant>,
+){
+    /**
+     * Runs through map in insertion order, then updates the meeting found by key. No transaction
+     * is opened here.
+     */
+    suspend operator fun invoke(){
+        map.forEach {
+            source.meetingDao.replaceParticipants(it.key, it.value)
+        }
+        source.meetingDao.updateMeetingByKey(key, participants)
+    }
+}

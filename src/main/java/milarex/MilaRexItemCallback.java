@@ -1,0 +1,112 @@
+package milarex;
+
+import android.os.Bundle;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import app.zalvevel.dispatch.CollectionUtils;
+import app.common.UnitValue;
+import app.continuations.NavigationController;
+import app.continuations.NavigationEntry;
+import app.draberel.LayoutUtilsKt;
+import app.dispatch.ReviewRecord;
+import app.functions.Callback;
+import app.logging.LogProvider;
+import app.logging.Logger;
+import app.restaurant.MilaRexItem;
+import app.ui.holder.ImageTarget;
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.restaurant.record.MilaRexFragment;
+import support2.NullChecks;
+
+import java.util.List;
+
+/**
+ * Type 0 opens a clicked order item; any other value shows the record's review rating.
+ */
+public final class MilaRexItemCallback implements Callback {
+    public final int type;
+    public final MilaRexFragment fragment;
+
+    public MilaRexItemCallback(MilaRexFragment milaRexFragment, int i2) {
+        this.type = i2;
+        this.fragment = milaRexFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0: {
+                MilaRexItem recordItem = (MilaRexItem) obj;
+                Logger logger = LogProvider.LOGGER;
+                logger.tag("MilaRexFr");
+                logger.debug("recordItem clicked: " + recordItem);
+                NavigationController navController = com.bumptech.glide.e_2.k(this.fragment);
+                String recordItemId = recordItem.id;
+                // navigate only while the record screen is the current destination
+                NavigationEntry entry = navController.backStack.currentEntry();
+                // This also makes repeated taps harmless: after the first navigation the current
+                // destination changes, so further clicks do nothing.
+                if (entry != null && entry.destination.id == R.id.milaRexFragment) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("recordItemId", recordItemId);
+                    navController.navigate(R.id.action_milaRexFragment_to_milaRexItemFragment, bundle, null);
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                // A null or empty list, or a review whose estimate is 0, shows the "not estimated"
+                // text. Only the first review in the list counts.
+                List list = (List) obj;
+                Logger logger = LogProvider.LOGGER;
+                String message = LayoutUtilsKt.buildWithList(logger, "MilaRexFr", "review=", list);
+                int star = 0;
+                logger.debug(message);
+                MilaRexFragment milaRexFragment = this.fragment;
+                milaRexFragment.refreshViewState();
+                if (list != null) {
+                    ReviewRecord review = (ReviewRecord) CollectionUtils.firstOrNull(list);
+                    if (review != null) {
+                        star = review.estimate;
+                    }
+                }
+                ImageTarget binding = milaRexFragment.binding;
+                // The binding must still exist, so this must only run while the fragment's view is
+                // alive.
+                NullChecks.checkNotNull(binding);
+                ((RatingBar) binding.ratingBar).setRating(star);
+                ImageTarget binding2 = milaRexFragment.binding;
+                NullChecks.checkNotNull(binding2);
+                TextView ratingText = binding2.ratingText;
+                String estimateText;
+                // The estimate must be 0..5; any other value throws IllegalStateException.
+                if (star != 0) {
+                    if (star != 1) {
+                        if (star != 2) {
+                            if (star != 3) {
+                                if (star != 4) {
+                                    if (star != 5) {
+                                        throw new IllegalStateException();
+                                    }
+                                    estimateText = milaRexFragment.getString(R.string.reviews_estimate_5);
+                                } else {
+                                    estimateText = milaRexFragment.getString(R.string.reviews_estimate_4);
+                                }
+                            } else {
+                                estimateText = milaRexFragment.getString(R.string.reviews_estimate_3);
+                            }
+                        } else {
+                            estimateText = milaRexFragment.getString(R.string.reviews_estimate_2);
+                        }
+                    } else {
+                        estimateText = milaRexFragment.getString(R.string.reviews_estimate_1);
+                    }
+                } else {
+                    estimateText = milaRexFragment.getString(R.string.reviews_record_not_estimated);
+                }
+                ratingText.setText(estimateText);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package milarex;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import app.base.ui.BaseErrorHandler;
+import app.coroutines.BlockingRunner;
+import app.coroutines2.ResumableTask;
+import app.core2.SwitchingRunnable;
+import app.dispatch.ReviewRepository;
+import election.DelegatingCallback;
+import app.restaurant.RecordQuery;
+import app.restaurant.RestaurantRepository;
+import app.async.CollectorWrapper;
+import ixnorex.SourceFlowable;
+import app.support.Composer;
+import context.QueryContext;
+import db.RoomDatabase;
+import flowables.FlowableAdapter;
+import mainthread.Scheduler;
+import observers.Disposable;
+import rx.Stream;
+import rx.Task;
+import rx.WorkScheduler;
+import singles.ActionTask;
+import singles.ScheduledTask;
+import subscribers.CallbackSubscriber;
+import support2.NullChecks;
+import util.ViewFinder;
+
+/**
+ * Serves one restaurant's records. It observes the restaurant_records query and the record items,
+ * starts a refresh, and exposes the results through LiveData.
+ */
+public final class RestaurantRecordsViewModel extends BaseErrorHandler {
+    public final CalendarDay source;
+    public final String restaurantId;
+    public final ReviewRepository reviewsDao;
+    public final Scheduler observeScheduler;
+    public final WorkScheduler subscribeScheduler;
+
+    /**
+     * events receives MilaRex values from the records stream (callback kind 2). records
+     * receives the ordered item list (callback kind 1).
+     */
+    public final MutableLiveData events = new MutableLiveData();
+
+    public final MutableLiveData records = new MutableLiveData();
+
+    public final MutableLiveData loading = new MutableLiveData();
+    public final MutableLiveData refreshing = new MutableLiveData();
+
+    public RestaurantRecordsViewModel(String restaurantId, RestaurantRepository restaurantDao, CalendarDay source, ReviewRepository reviewsDao, WorkScheduler subscribeScheduler, Scheduler observeScheduler) {
+        super();
+        // Only restaurantDao and reviewsDao are checked for null. restaurantId and the schedulers
+        // are stored unchecked.
+        NullChecks.checkParameterNotNull(restaurantDao, "restaurantDao");
+        NullChecks.checkParameterNotNull(reviewsDao, "reviewsDao");
+
+        this.restaurantId = restaurantId;
+        this.source = source;
+        this.reviewsDao = reviewsDao;
+        this.subscribeScheduler = subscribeScheduler;
+        this.observeScheduler = observeScheduler;
+
+        {
+            RoomDatabase db = restaurantDao.database;
+            String[] tables = {"restaurant_records"};
+            RecordQuery query = new RecordQuery(restaurantId, restaurantDao, 1);
+
+            CollectorWrapper flow = ViewFinder.createFlowable(db, tables, query);
+
+            QueryContext ctx = db.getQueryContext();
+
+            SourceFlowable source1 = new SourceFlowable(
+                    4,
+                    flow
+            );
+
+            SwitchingRunnable fl = new SwitchingRunnable(1, ctx, source1);
+
+            // Subscription happens on subscribeScheduler and delivery on observeScheduler, so the
+            // callbacks that write LiveData run on the latter.
+            Stream sub = new FlowableAdapter(1, fl).withCapacity(5).subscribeOn(subscribeScheduler).observeOn(observeScheduler);
+
+            {
+                RestaurantRecordsCallback cbs = new RestaurantRecordsCallback(this, 2);
+                DelegatingCallback cbe = new DelegatingCallback(24, cbs);
+                Composer cbs1 = new Composer(8);
+                DelegatingCallback cbe1 = new DelegatingCallback(25, cbs1);
+                CallbackSubscriber s = new CallbackSubscriber(cbe, cbe1);
+                sub.subscribe(s);
+
+                this.disposables.add(s);
+            }
+        }
+
+        {
+            Stream obj = restaurantDao.observeRecordItems(restaurantId).subscribeOn(subscribeScheduler).observeOn(observeScheduler);
+
+            {
+                RestaurantRecordsCallback cbs = new RestaurantRecordsCallback(this, 1);
+                DelegatingCallback cbe = new DelegatingCallback(28, cbs);
+                Composer cbs1 = new Composer(10);
+                DelegatingCallback cbe1 = new DelegatingCallback(29, cbs1);
+                CallbackSubscriber s = new CallbackSubscriber(cbe, cbe1);
+                obj.subscribe(s);
+
+                this.disposables.add(s);
+            }
+        }
+
+        // Refresh starts only after both streams are subscribed.
+        loadRecords();
+
+        BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new ResumableTask(this, null, 9), 3);
+    }
+
+    /**
+     * Refreshes source once. Every call adds a new subscription to disposables, so repeated calls
+     * keep accumulating them.
+     */
+    public final void loadRecords() {
+        ScheduledTask src2 = this.source.refresh().subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
+        Task task;
+        {
+            DelegatingCallback cbs = new DelegatingCallback(23, this);
+            task = new ActionTask(
+                    1,
+                    src2,
+                    cbs
+            );
+        }
+        {
+            RestaurantRecordsCallback cbs = new RestaurantRecordsCallback(this, 0);
+            // Errors pass through callback kind 0 into handleError before the subscriber sees
+            // them.
+            Task task1 = task.doOnError(new DelegatingCallback(26, cbs));
+
+            {
+                com.huawei.hms.activity.a_2 a = new com.huawei.hms.activity.a_2(26);
+                Composer cbs1 = new Composer(9);
+                DelegatingCallback cbe1 = new DelegatingCallback(27, cbs1);
+                Disposable e = new Disposable(0, cbe1, a);
+                task1.subscribe(e);
+                this.disposables.add(e);
+            }
+        }
+    }
+}

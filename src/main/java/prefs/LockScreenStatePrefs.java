@@ -1,0 +1,26 @@
+package prefs;
+
+import android.content.SharedPreferences;
+import j$.time.Instant;
+import support2.NullChecks;
+
+public final class LockScreenStatePrefs {
+    /**
+     * Points at the most recently constructed instance.
+     */
+    public static LockScreenStatePrefs instance;
+    public final SharedPreferences prefs;
+
+    public LockScreenStatePrefs(SharedPreferences sharedPreferences) {
+        NullChecks.checkNotNullParameter(sharedPreferences, "prefs");
+        this.prefs = sharedPreferences;
+        instance = this;
+    }
+
+    public final void setLockScreenBlocked(Instant instant) {
+        SharedPreferences.Editor editor = this.prefs.edit();
+        // Stores the text of Instant.toString. null writes a null string, which clears the value.
+        editor.putString("ru.zalvevel.prefs_storage.LOCK_SCREEN_BLOCKED", instant != null ? instant.toString() : null);
+        editor.apply();
+    }
+}

@@ -1,0 +1,33 @@
+package promotions.details;
+
+import actions.CompletionAction;
+
+/**
+ * Mode 0 turns loading off. Any other mode reruns the uuid lookup, for use after a fetch has
+ * refreshed the list.
+ */
+public final class DetailsRunnable implements CompletionAction {
+    public final int mode;
+
+    public final DetailsViewModel fragment;
+
+    public DetailsRunnable(DetailsViewModel fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0: {
+                fragment.loading.j(Boolean.FALSE);
+                break;
+            }
+            default: {
+                fragment.loadPromotion();
+                break;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,53 @@
+package records;
+
+import app.sheet.r_2;
+
+import app.records.EntityUpsertAdapter;
+
+import androidx.annotation.NonNull;
+
+import j$.time.LocalDate;
+
+import k6.u_2;
+
+import support2.l_2;
+
+import app.async.k_2;
+
+import app.gym.BirthdaysAndRecordsQuery;
+
+import xh.c_2;
+
+public final class HealthyFoodDataSource {
+
+    public final u_2 database;
+    public final EntityUpsertAdapter recordsFlow;
+
+    public HealthyFoodDataSource(u_2 database) {
+        this.database = database;
+        this.recordsFlow = new EntityUpsertAdapter(2, this);
+    }
+
+    /**
+     * Only PROCESS and CREATED map to a status; any other value, including null-like text, throws
+     * IllegalArgumentException.
+     */
+    public static HealthyFoodRecordStatus statusFromString(@NonNull String value) {
+        if (l_2.b(value, "PROCESS")) return HealthyFoodRecordStatus.PROCESS;
+        if (l_2.b(value, "CREATED")) return HealthyFoodRecordStatus.CREATED;
+        else throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
+    }
+
+    /**
+     * from is required while to is nullable. The flow watches only the healthy_food_records table.
+     */
+    public final c_2 observeRecords(@NonNull LocalDate from, LocalDate to) {
+        String[] tables = new String[]{"healthy_food_records"};
+        BirthdaysAndRecordsQuery query = new BirthdaysAndRecordsQuery(this, from, to, 1);
+        k_2 flow = ul.g_2.k(database, tables, query);
+        r_2 mapped = new r_2(4, flow);
+        aj.h_2 context = database.k();
+        return q8.j_2.D(new at.h_2(1, context, mapped), 5);
+    }
+
+}

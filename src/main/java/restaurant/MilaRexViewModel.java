@@ -1,0 +1,104 @@
+package restaurant;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.ui.BaseErrorHandler;
+
+import bridge.CoroutineSource;
+
+import coroutines.ExecutionContext;
+
+import db.Database;
+
+import flows.TableFlow;
+
+import handlers.ErrorLambda;
+
+import lambdas.FlowLambda;
+
+import observers.CallbackSubscriber;
+
+import operators.ObserveOnOperation;
+import operators.TransformOperation;
+
+import reactive.Stream;
+import reactive.Task;
+import reactive.WorkScheduler;
+
+import app.restaurant.RecordQuery;
+import restaurantdb.RestaurantDao;
+
+import milarex.RecordCallbackWrapper;
+import milarex.RecordUseCase;
+
+import roomflow.FlowFactory;
+
+import schedulers.MainScheduler;
+
+import subscribers.CallbackConsumer;
+
+import support.StreamFromSource;
+
+/**
+ * Exposes one restaurant record item. It also starts the use case from recordUseCase, whose errors
+ * go through handleError.
+ */
+public final class MilaRexViewModel extends BaseErrorHandler {
+    public final RecordUseCase recordUseCase;
+    public final MutableLiveData recordData;
+    public final WorkScheduler subscribeScheduler;
+    public final MainScheduler observeScheduler;
+    public final MutableLiveData pendingEvents;
+
+    /**
+     * Both subscriptions are made in the constructor. Each is added to disposables, so it lives
+     * exactly as long as this view model.
+     */
+    public MilaRexViewModel(String recordItemId, RestaurantDao restaurantDao, RecordUseCase recordUseCase, WorkScheduler subscribeScheduler, MainScheduler observeScheduler) {
+        super();
+        this.recordUseCase = recordUseCase;
+        this.subscribeScheduler = subscribeScheduler;
+        this.observeScheduler = observeScheduler;
+        this.recordData = new MutableLiveData();
+        this.pendingEvents = new MutableLiveData();
+        Database database = restaurantDao.database;
+        // Re-emits the record whenever the records items table changes
+        TableFlow tableFlow = FlowFactory.createFlow(database, new String[]{"restaurant_records_items"}, new RecordQuery(recordItemId, restaurantDao, 0));
+        FlowLambda flowLambda = new FlowLambda(4, tableFlow);
+        ExecutionContext queryContext = database.getQueryContext();
+        CoroutineSource source = new CoroutineSource(1, queryContext, flowLambda);
+        // On error the source is resubscribed up to 5 times before onError runs. Work is done on
+        // subscribeScheduler and results arrive on observeScheduler.
+        Stream stream = new StreamFromSource(1, source).retry(5).subscribeOn(subscribeScheduler).observeOn(observeScheduler);
+        MilaRexCallback onRecord = new MilaRexCallback(this, 0);
+        RecordCallbackWrapper onNext = new RecordCallbackWrapper(25, onRecord);
+        ErrorLambda errorLambda = new ErrorLambda(18);
+        RecordCallbackWrapper onError = new RecordCallbackWrapper(26, errorLambda);
+        CallbackSubscriber subscriber = new CallbackSubscriber(onNext, onError);
+        stream.subscribe(subscriber);
+        disposables.add(subscriber);
+        // This call comes last because it reads recordUseCase and both schedulers, which are
+        // assigned above.
+        subscribeRecord();
+    }
+
+    /**
+     * Builds and subscribes the use case task. Errors are first passed to handleError through a
+     * MilaRexCallback with action 1, and are then consumed by onFailure.
+     */
+    public final void subscribeRecord() {
+        ObserveOnOperation operation = this.recordUseCase.build().subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
+        RecordCallbackWrapper mapper = new RecordCallbackWrapper(27, this);
+        Task task = new TransformOperation(1, operation, mapper);
+        MilaRexCallback onError = new MilaRexCallback(this, 1);
+        // doOnError only observes the error. The error still reaches the consumer's failure
+        // callback.
+        Task handledTask = task.doOnError(new RecordCallbackWrapper(28, onError));
+        com.huawei.hms.activity.a_2 onComplete = new com.huawei.hms.activity.a_2(26);
+        ErrorLambda errorLambda = new ErrorLambda(19);
+        RecordCallbackWrapper onFailure = new RecordCallbackWrapper(29, errorLambda);
+        CallbackConsumer consumer = new CallbackConsumer(0, onFailure, onComplete);
+        handledTask.subscribe(consumer);
+        disposables.add(consumer);
+    }
+}

@@ -1,0 +1,47 @@
+package restaurant.dish;
+
+import android.view.View;
+
+import navigation.NavigationUtils;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.restaurant.create.dish.RestaurantDishFragment;
+
+import ui.ViewUtils;
+
+/**
+ * kind 0 adds one to the cart, 1 pops back to the dish screen, 2 reloads the cart, and any other
+ * value removes one. Every branch logs the click first.
+ */
+public final class DishClickListener implements View.OnClickListener {
+    public final int kind;
+    public final RestaurantDishFragment fragment;
+
+    public DishClickListener(RestaurantDishFragment restaurantDishFragment, int kind) {
+        this.kind = kind;
+        this.fragment = restaurantDishFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ViewUtils.logClick(view, "RestaurantDishFr");
+                // The arguments are read again on each click rather than captured at construction.
+                this.fragment.getCartViewModel().increaseCount(this.fragment.getArgs().fromChat, this.fragment.getArgs().bookingChannelId);
+                return;
+            case 1:
+                ViewUtils.logClick(view, "RestaurantDishFr");
+                NavigationUtils.popBackStackTo(com.bumptech.glide.e_2.k(this.fragment), R.id.restaurantDishFragment);
+                return;
+            case 2:
+                ViewUtils.logClick(view, "RestaurantDishFr");
+                this.fragment.getCartViewModel().reload();
+                return;
+            default:
+                ViewUtils.logClick(view, "RestaurantDishFr");
+                this.fragment.getCartViewModel().decreaseCount(this.fragment.getArgs().fromChat, this.fragment.getArgs().bookingChannelId);
+                return;
+        }
+    }
+}

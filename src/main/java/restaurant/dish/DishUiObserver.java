@@ -1,0 +1,303 @@
+package restaurant.dish;
+
+import app.coroutines.q_2;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+import bindings.FragmentRestaurantDishBinding;
+
+import formatting.LogFormat;
+
+import app.employees.MultiTypeAdapter;
+
+import app.taxi.db.TaxiDbHandler;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import app.net.LoadState;
+
+import logging.Logger;
+import logging.Loggers;
+
+import restaurantdata.CartItem;
+import app.restaurant.RestaurantCartSettings;
+import restaurantdata.RestaurantMenuRepository;
+
+import restaurant.menu.DishItem;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.network.api.restaurant.DishResp;
+import ru.zalvevel.corpapp.feature.restaurant.create.dish.RestaurantDishFragment;
+
+import rxadapters.FunctionConsumer;
+
+import prefs.RestaurantMenuStorage;
+
+import ui.PriceFormatter;
+import ui.ViewUtils;
+
+import wi.z_2;
+
+import app.zalvevel.dispatch.o_2;
+
+/**
+ * kind 0 receives a LoadState, 1 a DishItem, and any other value the list of additions. The field
+ * named viewModel holds the screen binding.
+ */
+public final class DishUiObserver implements kj.c_2 {
+    public final int kind;
+    public final FragmentRestaurantDishBinding viewModel;
+    public final RestaurantDishFragment fragment;
+
+    public DishUiObserver(FragmentRestaurantDishBinding binding, RestaurantDishFragment restaurantDishFragment, int kind) {
+        this.kind = kind;
+        this.viewModel = binding;
+        this.fragment = restaurantDishFragment;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        int kind = this.kind;
+        z_2 unit = z_2.a;
+        // Visibility codes: 0 is View.VISIBLE, 4 View.INVISIBLE and 8 View.GONE.
+        int gone = 8;
+        FragmentRestaurantDishBinding binding = this.viewModel;
+        RestaurantDishFragment restaurantDishFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                LoadState loadState = (LoadState) value;
+                Logger logger = Loggers.main;
+                logger.tag("RestaurantDishFr");
+                logger.log(q_2.t("loadMenuState: ", loadState.name()));
+                // Ordinal 0 shows progress, 1 shows content and starts loading, and 2 shows the
+                // error view. Any other ordinal throws.
+                int ordinal = loadState.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw new ai.a_2(11);
+                        }
+                        binding.progress.setVisibility(8);
+                        binding.errorView.setVisibility(0);
+                        binding.content.setVisibility(8);
+                    } else {
+                        binding.progress.setVisibility(8);
+                        binding.errorView.setVisibility(8);
+                        binding.content.setVisibility(0);
+                        RestaurantDishViewModel dishViewModel = restaurantDishFragment.getDishViewModel();
+                        ci.d_2 disposables = dishViewModel.disposables;
+                        // Each time ordinal 1 arrives, cartState is replaced and both loads start
+                        // again, adding new observers to disposables.
+                        dishViewModel.cartState = dishViewModel.cartRepository.observeCart(dishViewModel.dishArgs.dishId, dishViewModel.orderDate);
+                        RestaurantMenuRepository menuRepository = dishViewModel.menuRepository;
+                        RestaurantMenuStorage restaurantMenuStorage = dishViewModel.menuStorage;
+                        String menuId = restaurantMenuStorage.getMenuId();
+                        lj.l_2.c(menuId);
+                        xh.c_2 menuSource = menuRepository.loadMenu(menuId);
+                        DishMenuCallback menuCallback = new DishMenuCallback(dishViewModel, 0);
+                        FunctionConsumer menuConsumer = new FunctionConsumer(10, menuCallback);
+                        xh.c_2 menuSingle = new hi.g_2(menuSource, menuConsumer, di.c_2.c, di.c_2.b).g(dishViewModel.ioScheduler).d(dishViewModel.mainScheduler);
+                        DishMenuCallback menuSuccessCallback = new DishMenuCallback(dishViewModel, 1);
+                        FunctionConsumer menuSuccessConsumer = new FunctionConsumer(11, menuSuccessCallback);
+                        TaxiDbHandler taxiDbHandler = new TaxiDbHandler(17);
+                        FunctionConsumer menuErrorConsumer = new FunctionConsumer(12, taxiDbHandler);
+                        oi.d_2 menuObserver = new oi.d_2(menuSuccessConsumer, menuErrorConsumer);
+                        menuSingle.e(menuObserver);
+                        disposables.a(menuObserver);
+                        // The menu id is read again from storage for the additions load.
+                        String menuId2 = restaurantMenuStorage.getMenuId();
+                        lj.l_2.c(menuId2);
+                        xh.c_2 additionsSingle = menuRepository.loadAdditions(menuId2).g(dishViewModel.ioScheduler).d(dishViewModel.mainScheduler);
+                        DishMenuCallback additionsCallback = new DishMenuCallback(dishViewModel, 2);
+                        FunctionConsumer additionsConsumer = new FunctionConsumer(13, additionsCallback);
+                        TaxiDbHandler taxiDbHandler2 = new TaxiDbHandler(18);
+                        FunctionConsumer additionsErrorConsumer = new FunctionConsumer(14, taxiDbHandler2);
+                        oi.d_2 additionsObserver = new oi.d_2(additionsConsumer, additionsErrorConsumer);
+                        additionsSingle.e(additionsObserver);
+                        disposables.a(additionsObserver);
+                    }
+                } else {
+                    binding.progress.setVisibility(0);
+                    binding.errorView.setVisibility(8);
+                    binding.content.setVisibility(8);
+                }
+                return unit;
+            case 1:
+                MultiTypeAdapter multiTypeAdapter = restaurantDishFragment.photosAdapter;
+                DishItem dishItem = (DishItem) value;
+                Logger logger2 = Loggers.main;
+                logger2.tag("RestaurantDishFr");
+                logger2.log("dishItem: " + dishItem);
+                DishResp dishResp = dishItem.dishResp;
+                List cartItems = dishItem.cartItems;
+                boolean dishIsEnabled = dishItem.dishIsEnabled;
+                List<String> photos = dishResp.getPhotos();
+                // A null or empty photo list shows the placeholder and hides the counter.
+                if (photos == null || photos.isEmpty()) {
+                    binding.photoPlaceholder.setVisibility(0);
+                    binding.photoCounter.setVisibility(8);
+                } else {
+                    if (photos.size() > 1) {
+                        TextView textView = binding.photoCounter;
+                        // Text is written only while the counter is hidden, so a visible counter
+                        // keeps its text on later emissions. With 3 photos it starts as "1 - 3".
+                        if (textView.getVisibility() == 8) {
+                            textView.setText("1 - " + photos.size());
+                            textView.setVisibility(0);
+                        }
+                        multiTypeAdapter.setPhotos(photos);
+                    } else {
+                        binding.photoCounter.setVisibility(8);
+                        multiTypeAdapter.setPhotos(photos);
+                    }
+                }
+                List<String> labels = dishResp.getLabels();
+                View labelNew = binding.labelNew;
+                TextView priceText = binding.priceText;
+                ImageView minusButton = binding.minusButton;
+                ImageView plusButton = binding.plusButton;
+                View ingredientsBlock = binding.ingredientsBlock;
+                Group nutritionGroup = binding.nutritionGroup;
+                // Label codes must match exactly. A null label list hides all five labels.
+                labelNew.setVisibility((labels != null && labels.contains("new")) ? 0 : 8);
+                binding.labelHit.setVisibility((labels != null && labels.contains("hit")) ? 0 : 8);
+                binding.labelHot.setVisibility((labels != null && labels.contains("hot")) ? 0 : 8);
+                binding.labelVegetarian.setVisibility((labels != null && labels.contains("vegetarian")) ? 0 : 8);
+                binding.labelRightFood.setVisibility((labels != null && labels.contains("rightfood")) ? 0 : 8);
+                binding.nameText.setText(dishResp.getName());
+                binding.weightText.setText(dishResp.getWeightWithUnit());
+                List<DishResp.Ingredient> ingredients = dishResp.getIngredients();
+                if (ingredients == null || ingredients.isEmpty()) {
+                    ingredientsBlock.setVisibility(8);
+                } else {
+                    ArrayList arrayList = new ArrayList(o_2.o0(ingredients, 10));
+                    for (DishResp.Ingredient ingredient : ingredients) {
+                        CartItem firstCartItem;
+                        Map cartVariants;
+                        String variantCode;
+                        // the cart's choice wins, otherwise the saved choice of the cart settings
+                        if (cartItems == null || (firstCartItem = (CartItem) xi.n_2.y0(cartItems)) == null
+                                || (cartVariants = firstCartItem.variant) == null
+                                || (variantCode = (String) cartVariants.get(ingredient.getCode())) == null) {
+                            // The cart settings are consulted only when the cart gives no code for
+                            // this ingredient.
+                            RestaurantCartSettings restaurantCartSettings = restaurantDishFragment.getDishViewModel().cartSettings;
+                            lj.l_2.c(restaurantCartSettings);
+                            Map selectedIngredientVariants = restaurantCartSettings.selectedIngredientVariants;
+                            variantCode = selectedIngredientVariants != null ? (String) selectedIngredientVariants.get(ingredient.getCode()) : null;
+                        }
+                        // Picks the first variant whose code equals variantCode.
+                        Iterator iterator = ((Iterable) ingredient.getVariants()).iterator();
+                        Object foundVariant;
+                        while (true) {
+                            if (!iterator.hasNext()) {
+                                foundVariant = null;
+                                break;
+                            }
+                            Object next = iterator.next();
+                            if (lj.l_2.b(((DishResp.Ingredient.Variant) next).getCode(), variantCode)) {
+                                foundVariant = next;
+                                break;
+                            }
+                        }
+                        DishResp.Ingredient.Variant variant = (DishResp.Ingredient.Variant) foundVariant;
+                        // When nothing matches, a fallback taken from the ingredient's own
+                        // variants is used, so every row gets a variant.
+                        arrayList.add(new wi.k_2(ingredient, variant == null ? (DishResp.Ingredient.Variant) xi.n_2.x0(ingredient.getVariants()) : variant));
+                    }
+                    IngredientsAdapter ingredientsAdapter = restaurantDishFragment.ingredientsAdapter;
+                    ingredientsAdapter.getClass();
+                    ArrayList items = ingredientsAdapter.items;
+                    // The adapter's list is refilled in place, not replaced.
+                    items.clear();
+                    items.addAll(arrayList);
+                    ingredientsAdapter.d();
+                    ingredientsBlock.setVisibility(0);
+                }
+                List<String> nutritionalValue = dishResp.getNutritionalValue();
+                if (nutritionalValue != null) {
+                    // Expects at least four entries in the order calories, proteins, fats,
+                    // carbohydrates.
+                    binding.caloriesText.setText(nutritionalValue.get(0));
+                    binding.proteinsText.setText(nutritionalValue.get(1));
+                    binding.fatsText.setText(nutritionalValue.get(2));
+                    binding.carbohydratesText.setText(nutritionalValue.get(3));
+                    nutritionGroup.setVisibility(0);
+                } else {
+                    nutritionGroup.setVisibility(8);
+                }
+                // The divider shows when either block above it is visible.
+                binding.nutritionDivider.setVisibility((ingredientsBlock.getVisibility() == 0 || nutritionGroup.getVisibility() == 0) ? 0 : 8);
+                String composition = dishResp.getComposition();
+                if (composition == null || tj.n_2.e0(composition)) {
+                    composition = null;
+                }
+                // A null text here also hides the title below.
+                binding.compositionText.setText(composition);
+                binding.compositionTitle.setVisibility(composition != null ? 0 : 8);
+                // Shown only with a composition, and then only when nutrition is visible or there
+                // are no ingredients.
+                binding.compositionDivider.setVisibility((composition != null
+                        && (nutritionGroup.getVisibility() == 0 || ingredients == null || ingredients.isEmpty())) ? 0 : 8);
+                CartItem cartItem;
+                int size;
+                // The count comes from the first cart item only. No cart item counts as 0.
+                if (cartItems != null && (cartItem = (CartItem) xi.n_2.y0(cartItems)) != null) {
+                    size = cartItem.count;
+                } else {
+                    size = 0;
+                }
+                // INVISIBLE keeps layout space, so the row does not shift. Minus hides at count 0
+                // and plus at 10 or more; a count of 10 hides plus.
+                minusButton.setVisibility(size < 1 ? 4 : 0);
+                plusButton.setVisibility(size >= 10 ? 4 : 0);
+                // A disabled dish keeps plus visible but not clickable.
+                plusButton.setEnabled(dishIsEnabled);
+                String priceLabel;
+                if (size > 0) {
+                    // Shows the unit price, not the unit price times count. Two items at 150 show
+                    // count 2 and 150.
+                    priceLabel = restaurantDishFragment.p(R.string.restaurant_added, String.valueOf(size), PriceFormatter.format(Integer.valueOf((int) dishResp.getPrice())));
+                } else {
+                    priceLabel = restaurantDishFragment.p(R.string.currency_rub_template, PriceFormatter.format(Integer.valueOf((int) dishResp.getPrice())));
+                }
+                priceText.setText(priceLabel);
+                // A disabled dish uses the divider colour for the button and textColor for tints.
+                binding.cartButton.setBackgroundColor(dishIsEnabled ? ViewUtils.resolveColorAttr(restaurantDishFragment.V(), R.attr.colorPrimary) : ViewUtils.resolveColorAttr(restaurantDishFragment.V(), R.attr.dividerColor));
+                int tintColor = dishIsEnabled ? ViewUtils.resolveColorAttr(restaurantDishFragment.V(), R.attr.colorOnSecondary) : ViewUtils.resolveColorAttr(restaurantDishFragment.V(), android.R.attr.textColor);
+                minusButton.setImageTintList(ColorStateList.valueOf(tintColor));
+                plusButton.setImageTintList(ColorStateList.valueOf(tintColor));
+                priceText.setTextColor(tintColor);
+                return unit;
+            default:
+                List list = (List) value;
+                Logger logger3 = Loggers.main;
+                logger3.log(LogFormat.withTag(logger3, "RestaurantDishFr", "additions: ", list));
+                restaurantDishFragment.additionsAdapter.setItems(list);
+                Group additionsGroup = binding.additionsGroup;
+                Collection collection = (Collection) list;
+                // A null or empty additions list hides the group.
+                additionsGroup.setVisibility(collection != null && !collection.isEmpty() ? 0 : gone);
+                return unit;
+        }
+    }
+
+    /**
+     * Always kind 2, so this constructor leads to the additions branch. The argument order is
+     * swapped relative to the other constructor.
+     */
+    public DishUiObserver(RestaurantDishFragment restaurantDishFragment, FragmentRestaurantDishBinding binding) {
+        this.kind = 2;
+        this.fragment = restaurantDishFragment;
+        this.viewModel = binding;
+    }
+}

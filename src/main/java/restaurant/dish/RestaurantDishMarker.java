@@ -1,0 +1,7 @@
+package restaurant.dish;
+
+/**
+ * Empty marker interface; implementing it adds no members and no behavior.
+ */
+public interface RestaurantDishMarker {
+}

@@ -1,0 +1,15 @@
+package ru.zalvevel.corpapp;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface ShareBroadcastReceiver_GeneratedInjector {
+  /**
+   * Hilt_ShareBroadcastReceiver casts the receiver's component to this type to inject it.
+   */
+  void injectShareBroadcastReceiver(ShareBroadcastReceiver shareBroadcastReceiver);
+}

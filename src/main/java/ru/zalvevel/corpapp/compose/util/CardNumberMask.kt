@@ -1,0 +1,3 @@
+package ru.zalvevel.corpapp.compose.util
+
+object CardNumberMask

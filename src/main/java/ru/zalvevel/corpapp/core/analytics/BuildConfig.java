@@ -1,0 +1,4 @@
+package ru.zalvevel.corpapp.core.analytics;
+
+public final class BuildConfig {
+}

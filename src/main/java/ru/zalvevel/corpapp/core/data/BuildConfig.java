@@ -1,0 +1,4 @@
+package ru.zalvevel.corpapp.core.data;
+
+public final class BuildConfig {
+}

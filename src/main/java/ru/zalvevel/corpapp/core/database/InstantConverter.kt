@@ -1,0 +1,22 @@
+package ru.zalvevel.corpapp.core.database
+
+import androidx.room.TypeConverter
+import java.time.Instant
+
+class InstantConverter {
+
+    @TypeConverter
+    fun stringToInstant(str: String?): Instant? {
+        str ?: return null
+
+        // Reads the ISO-8601 UTC text that Instant.toString writes; any other format throws.
+        return Instant.parse(str)
+    }
+
+    @TypeConverter
+    fun instantToString(instant: Instant?): String? {
+        instant ?: return null
+
+        return instant.toString()
+    }
+}

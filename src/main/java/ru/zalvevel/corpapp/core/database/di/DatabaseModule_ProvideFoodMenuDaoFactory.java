@@ -1,0 +1,34 @@
+package ru.zalvevel.corpapp.core.database.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuDao;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DatabaseModule_ProvideFoodMenuDaoFactory implements Factory<FoodMenuDao> {
+  private DatabaseModule module;
+
+  private Provider<RoomDb> dbProvider;
+
+  @Override
+  public FoodMenuDao get() {
+    // Each call reads the RoomDb anew and defers to the module.
+    return provideFoodMenuDao(module, dbProvider.get());
+  }
+
+  /**
+   * The module's result passes through Preconditions.d before reaching the caller.
+   */
+  public static FoodMenuDao provideFoodMenuDao(DatabaseModule instance, RoomDb db) {
+    return Preconditions.d(instance.provideFoodMenuDao(db));
+  }
+}

@@ -1,0 +1,34 @@
+package ru.zalvevel.corpapp.core.database.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCardDao;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DatabaseModule_ProvideGreetingCardDaoFactory implements Factory<GreetingCardDao> {
+  private DatabaseModule module;
+
+  private Provider<RoomDb> dbProvider;
+
+  @Override
+  public GreetingCardDao get() {
+    // Reads the RoomDb on every call and asks the module for the card DAO.
+    return provideGreetingCardDao(module, dbProvider.get());
+  }
+
+  /**
+   * The module's result passes through Preconditions.d before it is returned.
+   */
+  public static GreetingCardDao provideGreetingCardDao(DatabaseModule instance, RoomDb db) {
+    return Preconditions.d(instance.provideGreetingCardDao(db));
+  }
+}

@@ -1,0 +1,34 @@
+package ru.zalvevel.corpapp.core.database.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodDao;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DatabaseModule_ProvideHealthyFoodDaoFactory implements Factory<HealthyFoodDao> {
+  private DatabaseModule module;
+
+  private Provider<RoomDb> dbProvider;
+
+  @Override
+  public HealthyFoodDao get() {
+    // Reads the RoomDb on every call and asks the module for the DAO.
+    return provideHealthyFoodDao(module, dbProvider.get());
+  }
+
+  /**
+   * The DAO from the module passes through Preconditions.d before reaching the caller.
+   */
+  public static HealthyFoodDao provideHealthyFoodDao(DatabaseModule instance, RoomDb db) {
+    return Preconditions.d(instance.provideHealthyFoodDao(db));
+  }
+}

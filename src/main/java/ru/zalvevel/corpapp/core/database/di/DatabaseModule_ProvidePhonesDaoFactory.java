@@ -1,0 +1,34 @@
+package ru.zalvevel.corpapp.core.database.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.corpapp.core.database.dao.phones.PhonesDao;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DatabaseModule_ProvidePhonesDaoFactory implements Factory<PhonesDao> {
+  private DatabaseModule module;
+
+  private Provider<RoomDb> dbProvider;
+
+  @Override
+  public PhonesDao get() {
+    // Reads the RoomDb on every call and asks the module for the DAO.
+    return providePhonesDao(module, dbProvider.get());
+  }
+
+  /**
+   * The module's result passes through Preconditions.d before it is returned.
+   */
+  public static PhonesDao providePhonesDao(DatabaseModule instance, RoomDb db) {
+    return Preconditions.d(instance.providePhonesDao(db));
+  }
+}

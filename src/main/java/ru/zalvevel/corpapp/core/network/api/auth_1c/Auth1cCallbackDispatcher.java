@@ -1,0 +1,194 @@
+package ru.zalvevel.corpapp.core.network.api.auth_1c;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.work2.AddWorkType;
+import kj.c_2;
+import support2.l_2;
+import app.norletia.RatingItem;
+import ru.zalvevel.corpapp.core.network.api.wh_employee.DetailsItem;
+import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaInfoResp;
+import app.text2.n_2;
+import util.u_2;
+import wi.z_2;
+import app.zalvevel.dispatch.o_2;
+
+/** Single-argument callbacks, the one run is chosen by {@link #switchId}. */
+public final class Auth1cCallbackDispatcher implements c_2 {
+    /**
+     * Fixed at construction, so each instance always runs the same branch of h.
+     */
+    public final int switchId;
+
+    public Auth1cCallbackDispatcher(int i) {
+        this.switchId = i;
+    }
+
+    /**
+     * The argument's expected type depends on switchId. Passing another type fails with a
+     * ClassCastException at the cast.
+     */
+    @Override
+    public final Object h(Object obj) {
+        switch (this.switchId) {
+            case 0:
+                return Auth1cApiMock.configBasesToUnit$lambda$0((ConfigBasesResp) obj);
+            case 1:
+                return Boolean.valueOf(obj == null);
+            case 2:
+                t6.a_2 sQLiteConnection = (t6.a_2) obj;
+                l_2.f(sQLiteConnection, "_connection");
+                t6.c_2 p0 = sQLiteConnection.p0("DELETE FROM add_work_records");
+                // The statement is closed in finally, so it is released even when the step throws.
+                // The return value is already computed when close runs.
+                try {
+                    p0.l0();
+                    return z_2.a;
+                } finally {
+                    p0.close();
+                }
+            case 3:
+                t6.a_2 sQLiteConnection2 = (t6.a_2) obj;
+                l_2.f(sQLiteConnection2, "_connection");
+                t6.c_2 p02 = sQLiteConnection2.p0("DELETE FROM add_work_types");
+                try {
+                    p02.l0();
+                    return z_2.a;
+                } finally {
+                    p02.close();
+                }
+            case 4:
+                t6.a_2 sQLiteConnection3 = (t6.a_2) obj;
+                l_2.f(sQLiteConnection3, "_connection");
+                t6.c_2 p03 = sQLiteConnection3.p0("SELECT * FROM add_work_types ORDER BY sort");
+                try {
+                    // Column indexes are looked up once, before the row loop, not per row.
+                    int p1 = u_2.p(p03, "uuid");
+                    int p2 = u_2.p(p03, "name");
+                    int p3 = u_2.p(p03, "sort");
+                    // An empty table gives an empty list, not null.
+                    ArrayList arrayList = new ArrayList();
+                    while (p03.l0()) {
+                        // The sort column is read as a long and narrowed with an int cast, so
+                        // values outside the int range wrap.
+                        arrayList.add(new AddWorkType(p03.Y(p1), p03.Y(p2), (int) p03.getLong(p3)));
+                    }
+                    return arrayList;
+                } finally {
+                    p03.close();
+                }
+            case 5:
+                qv.c_2.a.d((Throwable) obj);
+                return z_2.a;
+            case 6:
+                qv.c_2.a.d((Throwable) obj);
+                return z_2.a;
+            case 7:
+                qv.c_2.a.d((Throwable) obj);
+                return z_2.a;
+            case 8:
+                qv.c_2.a.d((Throwable) obj);
+                return z_2.a;
+            case 9:
+                qv.c_2.a.d((Throwable) obj);
+                return z_2.a;
+            case 10:
+                String tekonPoints$lambda$1 = (String) obj;
+                l_2.f(tekonPoints$lambda$1, "it");
+                return n_2.x0(tekonPoints$lambda$1).toString();
+            case 11:
+                String axial$lambda$1 = (String) obj;
+                l_2.f(axial$lambda$1, "it");
+                return n_2.x0(axial$lambda$1).toString();
+            case 12:
+                String axial$lambda$3 = (String) obj;
+                l_2.f(axial$lambda$3, "it");
+                return n_2.x0(axial$lambda$3).toString();
+            case 13:
+                String axial$lambda$5 = (String) obj;
+                l_2.f(axial$lambda$5, "it");
+                return n_2.x0(axial$lambda$5).toString();
+            case 14:
+                qv.c_2.a.d((Throwable) obj);
+                return z_2.a;
+            case 15:
+                qv.c_2.a.d((Throwable) obj);
+                return z_2.a;
+            case 16:
+                qv.c_2.a.d((Throwable) obj);
+                return z_2.a;
+            case 17:
+                qv.c_2.a.d((Throwable) obj);
+                return z_2.a;
+            case 18:
+                qv.c_2.a.d((Throwable) obj);
+                return z_2.a;
+            case 19:
+                qv.c_2.a.d((Throwable) obj);
+                return z_2.a;
+            case 20:
+                qv.c_2.a.d((Throwable) obj);
+                return z_2.a;
+            case 21:
+                qv.c_2.a.d((Throwable) obj);
+                return z_2.a;
+            case 22:
+                qv.c_2.a.d((Throwable) obj);
+                return z_2.a;
+            case 23:
+                qv.c_2.a.d((Throwable) obj);
+                return z_2.a;
+            case 24:
+                qv.c_2.a.d((Throwable) obj);
+                return z_2.a;
+            case 25:
+                RatingItem ratingItem = (RatingItem) obj;
+                l_2.f(ratingItem, "it");
+                // True only for an item that is not current and whose sum is exactly zero.
+                return Boolean.valueOf(ratingItem.sum == 0 && !ratingItem.isCurrent);
+            case 26:
+                NorleTiaInfoResp norleTiaInfoResp = (NorleTiaInfoResp) obj;
+                Iterable<NorleTiaInfoResp.PeriodSalaryData.DataItems> datailsItems = norleTiaInfoResp.getMonthSalaryData().getDataItems();
+                ArrayList<DetailsItem> arrayList2 = new ArrayList<>(o_2.o0(datailsItems, 10));
+                // The result keeps the order and count of the month items. Each one is paired with
+                // the first today item of the same type, or with null when none matches.
+                for (NorleTiaInfoResp.PeriodSalaryData.DataItems dataItems : datailsItems) {
+                    // Today's data is fetched again and scanned from the start for every month
+                    // item.
+                    NorleTiaInfoResp.PeriodSalaryData todaySalary = norleTiaInfoResp.getTodaySalaryData();
+                    Iterator it = todaySalary.getDataItems().iterator();
+                    while (true) {
+                        if (it.hasNext()) {
+                            Object next = it.next();
+                            if (((NorleTiaInfoResp.PeriodSalaryData.DataItems) next).getType() == dataItems.getType()) {
+                                // The method argument obj is reused here to hold the match. From
+                                // this point it no longer refers to the response, which stays in
+                                // norleTiaInfoResp.
+                                obj = next;
+                                break;
+                            }
+                        } else {
+                            obj = null;
+                            break;
+                        }
+                    }
+                    arrayList2.add(new DetailsItem(dataItems, (NorleTiaInfoResp.PeriodSalaryData.DataItems) obj));
+                }
+                // The response is changed in place, and the callback itself returns only z_2.a.
+                norleTiaInfoResp.setDetailsItems(arrayList2);
+                return z_2.a;
+            case 27:
+                qv.c_2.a.d((Throwable) obj);
+                return z_2.a;
+            case 28:
+                qv.c_2.a.d((Throwable) obj);
+                return z_2.a;
+            // Any id without its own case is cast to Throwable and handed to qv.c_2.a.d, the same
+            // as 27 and 28. A non-Throwable argument throws at the cast.
+            default:
+                qv.c_2.a.d((Throwable) obj);
+                return z_2.a;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package ru.zalvevel.corpapp.core.network.api.gym
+
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+import ye.b_2
+
+data class GymUnavailableIntervalsResp(
+    @b_2("data")
+    val data: Data
+) {
+    data class Data(
+        @b_2("intervals")
+        val intervals: List<Interval>,
+        @b_2("intervalLimit")
+        val intervalMax: Float
+    ) {
+        data class Interval(
+            @b_2("date")
+            val dateString: String,
+            @b_2("unavailable")
+            val _busy: List<String>,
+            @b_2("restricted")
+            val _blocked: List<String>
+        ) {
+            constructor(date: LocalDate, busy: List<String>, blocked: List<String>) : this(
+                dateFormatter.format(date),
+                busy,
+                blocked
+            ) {
+                // Runs after the primary constructor has set _date to null, so this value is kept
+                // and date never needs to parse.
+                _date = date
+            }
+
+            // Parsed from dateString on first access and cached
+            val date: LocalDate
+                get() =
+                    _date ?: LocalDate.parse(dateString, dateFormatter).also { _date = it }
+
+            /**
+             * Converted on every read; nothing is cached.
+             */
+            val busy: List<String>
+                get() = _busy.map { it.handleGymInterval() }
+
+            val blocked: List<String>
+                get() = _blocked.map { it.handleGymInterval() }
+
+            private var _date: LocalDate? = null
+        }
+
+        companion object {
+            /**
+             * Same pattern as the request formatter, so a dateString built by the secondary
+             * constructor parses back to the same date.
+             */
+            private val dateFormatter = DateTimeFormatter.ofPattern("ddMMyyyy")
+        }
+    }
+}

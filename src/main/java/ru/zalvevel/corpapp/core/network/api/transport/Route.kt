@@ -1,0 +1,39 @@
+package ru.zalvevel.corpapp.core.network.api.transport
+
+import ye.b_2
+
+data class Route(
+    @field:b_2("uuid")
+    val uuid: String,
+    @field:b_2("name")
+    val name: String,
+    @field:b_2("time_direction")
+    val rawTimeDirectionUuids: List<String>,
+    @field:b_2("stations")
+    val rawStations: List<Station>?
+) {
+    /**
+     * A null station list reads as empty, so callers never see null.
+     */
+    val stations: List<Station>
+        get() = rawStations ?: emptyList()
+
+    // Only the time directions served by at least one station of this route
+    private var _timeDirectionUuids: List<String>? = null
+    val timeDirectionUuids: List<String>
+        get() {
+            // Stations with null arrivalTimes match nothing; with no stations the list is empty.
+            // Filtered once, then cached.
+            if (_timeDirectionUuids == null) _timeDirectionUuids = rawTimeDirectionUuids.filter { uuid ->
+                stations.any { station ->
+                    station.arrivalTimes?.any { it.timeDirectionUuid == uuid } == true
+                }
+            }
+            return _timeDirectionUuids!!
+        }
+
+
+    companion object {
+        const val NAME_PREFIX = "Маршрут"
+    }
+}

@@ -1,0 +1,45 @@
+package ru.zalvevel.corpapp.core.network.api.two_factor_auth
+
+import app.auth.ItemsResp
+import dm.v0_2
+import app.annotations.f
+import app.annotations.i
+import app.annotations.n_2
+import app.annotations.y_2
+
+interface TwoFactorAuthApi {
+    @f
+    suspend fun getTwoFactorRequests(
+        @y_2 barcode: String = BASE_URL
+    ): v0_2<ItemsResp<TwoFactorRequest>>
+
+    @f
+    suspend fun getTwoFactorRequestStatus(
+        @i("___uuid") uuid: String,
+        @y_2 barcode: String = BASE_URL
+    ): TwoFactorRequestStatusResp
+
+    @n_2
+    suspend fun confirmTwoFactorRequest(
+        @i("___uuid") uuid: String,
+        @y_2 barcode: String = BASE_URL
+    )
+
+    @n_2
+    suspend fun declineTwoFactorRequest(
+        @i("___uuid") uuid: String,
+        @y_2 barcode: String = BASE_URL
+    )
+
+    companion object {
+        private const val SERVICE = "corp/v1/2fa/"
+        private val BASE_URL_DEBUG = SERVICE
+        private val BASE_URL_DEMO = SERVICE
+        private val BASE_URL_PROD =
+            "https://app.example:4535/$SERVICE"
+
+        // Every method uses this as its default barcode argument, so calls go to the production
+        // address unless a caller passes another; the debug and demo values are host-less paths.
+        val BASE_URL: String = BASE_URL_PROD
+    }
+}

@@ -1,0 +1,126 @@
+package ru.zalvevel.corpapp.core.network.api.user
+
+import dm.v0_2
+import app.annotations.b_2
+import app.annotations.f
+import app.annotations.i
+import app.annotations.o_2
+import app.annotations.t_2
+import app.annotations.y_2
+import java.time.LocalDate
+import wk.e0_2
+import xh.e_2
+import xh.n_2
+
+/**
+ * HTTP client for user endpoints
+ */
+interface UserApi {
+    @o_2
+    fun requestSmsCode(@hm.a_2 data: RequestSmsCodeReq, @y_2 authToken: String): xh.a_2
+
+    /**
+     * The phone number and SMS code go alongside GetPasswordsReq under their own names, not inside
+     * it.
+     */
+    @o_2
+    fun getPasswords(
+        @y_2 authToken: String,
+        @t_2("phone") phoneNumber: String,
+        @i("codesms") smsCode: String,
+        @hm.a_2 data: GetPasswordsReq
+    ): n_2<String>
+
+    @o_2
+    fun checkPasswordsAvailable(
+        @hm.a_2 data: CheckPasswordsAvailableReq,
+        @y_2 authToken: String
+    ): xh.a_2
+
+    @o_2
+    fun setDisease(
+        @hm.a_2 data: List<DiseasesReq>,
+        @y_2 authToken: String
+    ): xh.a_2
+
+    @f
+    fun getUser(@y_2 authToken: String): n_2<UserResp>
+
+    @f
+    fun getBalance(@y_2 authToken: String): e_2<BalanceResp>
+
+    @f
+    fun getReceipts(
+        @y_2 authToken: String,
+        @t_2("firstdate") from: LocalDate,
+        @t_2("lastdate") until: LocalDate
+    ): e_2<rn.b_2<ReceiptResp>>
+
+    /**
+     * The SMS code travels separately from SavePhoneNumberReq.
+     */
+    @o_2
+    fun savePhoneNumber(
+        @i("codesms") smsCode: String,
+        @hm.a_2 data: SavePhoneNumberReq,
+        @y_2 authToken: String
+    ): xh.a_2
+
+    @f
+    suspend fun findPhoneNumberByCarNumber(
+        @y_2 authToken: String,
+        @t_2("carNumber") carNumber: String
+    ): v0_2<SearchPhoneByCarNumberResp>
+
+    @f
+    suspend fun downloadBankAccount(@y_2 authToken: String): v0_2<e0_2>
+
+    @o_2
+    suspend fun uploadBankAccount(
+        @y_2 authToken: String,
+        @hm.a_2 body: wk.z_2
+    )
+
+    @o_2
+    fun sendPushToken(
+        @hm.a_2 data: SendPushTokenReq,
+        @y_2 authToken: String
+    ): xh.a_2
+
+    @b_2
+    suspend fun deletePushToken(@i("token") token: String, @y_2 authToken: String)
+
+    companion object {
+        // Only the prod URLs are absolute. The demo and debug values are relative paths.
+        private const val USERS_BASE_URL_PROD =
+            "https://backend.example:4535/corp/v1/users/"
+        private const val USERS_BASE_URL_DEMO =
+            "corp/v1/users/"
+        private const val USERS_BASE_URL_DEBUG =
+            "corp/v1/users/"
+
+        private const val BALANCE_BASE_URL_PROD =
+            "https://backend.example:4535/corp/v1/users/"
+        private const val BALANCE_BASE_URL_DEMO =
+            "corp/v1/users/"
+        private const val BALANCE_BASE_URL_DEBUG =
+            "corp/v1/users/"
+
+        private const val SERVICE_USERS = "corp/v1/users/"
+        private const val SERVICE_BANK_ACCOUNT = "corp/v1/proxy/bankAccount"
+
+        // This is fixed to the prod constant, so the demo and debug values are never selected
+        // here.
+        val USERS_BASE_URL = USERS_BASE_URL_PROD
+
+        private val BANK_ACCOUNT_BASE_URL_DEMO = SERVICE_BANK_ACCOUNT
+        private val BANK_ACCOUNT_BASE_URL_DEBUG = SERVICE_BANK_ACCOUNT
+        // This is built from SERVICE_BANK_ACCOUNT, so changing that path changes all three
+        // bank-account URLs.
+        private val BANK_ACCOUNT_BASE_URL_PROD =
+            "https://backend.example:4535/$SERVICE_BANK_ACCOUNT"
+        val BANK_ACCOUNT_BASE_URL = BANK_ACCOUNT_BASE_URL_PROD
+
+        val BALANCE_BASE_URL = BALANCE_BASE_URL_PROD
+    }
+}

@@ -1,0 +1,32 @@
+package ru.zalvevel.corpapp.core.network.api.wh_employee
+
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import ru.zalvevel.corpapp.core.model.wh_employee.NorleTiaShift
+import ye.b_2
+
+data class NorleTiaCalendarResp(
+    @b_2("calendarYear") val rawShifts: Map<String, NorleTiaShift>
+) { // отображение вида 20210222 -> дата, внутренность
+    /**
+     * Built on the first read of shifts and reused on later reads.
+     */
+    private var _shifts: MutableMap<LocalDate, NorleTiaShift>? = null
+
+    val shifts: Map<LocalDate, NorleTiaShift>
+        get() {
+            if (_shifts == null) {
+                _shifts = mutableMapOf<LocalDate, NorleTiaShift>()
+                for (entry in rawShifts) {
+                    // A key not in yyyyMMdd form makes parse throw, so no map is returned.
+                    val date = LocalDate.parse(entry.key, dateFormatter)
+                    _shifts!![date] = entry.value
+                }
+            }
+            return _shifts!!
+        }
+
+    companion object {
+        private val dateFormatter = DateTimeFormatter.ofPattern("yyyyMMdd")
+    }
+}

@@ -1,0 +1,43 @@
+package ru.zalvevel.corpapp.core.network.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+import ru.zalvevel.corpapp.core.network.api.gym.GymApi;
+
+/**
+ * Supplies GymApi by handing the Retrofit instance to ApiModule.Companion.provideGymApi.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ApiModule_ProvideGymApiFactory implements Factory<GymApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideGymApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public GymApi get() {
+    return provideGymApi(retrofitProvider.get());
+  }
+
+  // Usable without a Provider. The Companion result passes through Preconditions.d before return.
+  public static GymApi provideGymApi(Retrofit retrofit) {
+    return Preconditions.d(ApiModule.Companion.provideGymApi(retrofit));
+  }
+}

@@ -1,0 +1,43 @@
+package ru.zalvevel.corpapp.core.network.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+import ru.zalvevel.corpapp.core.network.api.quiz.QuizApi;
+
+/**
+ * Supplies QuizApi by handing the Retrofit instance to ApiModule.Companion.provideQuizApi.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ApiModule_ProvideQuizApiFactory implements Factory<QuizApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public ApiModule_ProvideQuizApiFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public QuizApi get() {
+    return provideQuizApi(retrofitProvider.get());
+  }
+
+  // Usable without a Provider. The Companion result passes through Preconditions.d before return.
+  public static QuizApi provideQuizApi(Retrofit retrofit) {
+    return Preconditions.d(ApiModule.Companion.provideQuizApi(retrofit));
+  }
+}

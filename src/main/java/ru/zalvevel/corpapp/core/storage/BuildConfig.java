@@ -1,0 +1,4 @@
+package ru.zalvevel.corpapp.core.storage;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package ru.zalvevel.corpapp.core.storage
+
+/**
+ * A singleton object that declares no members.
+ */
+object Constants

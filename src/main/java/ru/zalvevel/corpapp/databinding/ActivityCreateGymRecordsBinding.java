@@ -1,0 +1,65 @@
+package ru.zalvevel.corpapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+
+import ru.zalvevel.corpapp.R;
+
+/**
+ * Binding for activity_create_gym_records. The root FragmentContainerView serves as content too,
+ * so both fields are one object.
+ */
+public final class ActivityCreateGymRecordsBinding implements ViewBinding {
+  @NonNull
+  private final FragmentContainerView rootView;
+
+  @NonNull
+  public final FragmentContainerView content;
+
+  private ActivityCreateGymRecordsBinding(@NonNull final FragmentContainerView rootView,
+      @NonNull final FragmentContainerView content) {
+    this.rootView = rootView;
+    this.content = content;
+  }
+
+  @Override
+  @NonNull
+  public FragmentContainerView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCreateGymRecordsBinding inflate(@NonNull final LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCreateGymRecordsBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup parent, final boolean attachToParent) {
+    // Inflates detached, so parent only supplies layout params. If attachToParent is true, parent
+    // must be non-null, or addView fails.
+    final View root = inflater.inflate(R.layout.activity_create_gym_records, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCreateGymRecordsBinding bind(@NonNull final View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the layout root is not a FragmentContainerView.
+    final FragmentContainerView content = (FragmentContainerView) rootView;
+
+    return new ActivityCreateGymRecordsBinding((FragmentContainerView) rootView, content);
+  }
+}

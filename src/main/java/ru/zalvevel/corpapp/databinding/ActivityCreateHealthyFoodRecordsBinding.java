@@ -1,0 +1,68 @@
+package ru.zalvevel.corpapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+
+import ru.zalvevel.corpapp.R;
+
+/**
+ * Binding for activity_create_healthy_food_records. The root FragmentContainerView is also the
+ * content field, so getRoot() and content match.
+ */
+public final class ActivityCreateHealthyFoodRecordsBinding implements ViewBinding {
+  @NonNull
+  private final FragmentContainerView rootView;
+
+  @NonNull
+  public final FragmentContainerView content;
+
+  private ActivityCreateHealthyFoodRecordsBinding(@NonNull final FragmentContainerView rootView,
+      @NonNull final FragmentContainerView content) {
+    this.rootView = rootView;
+    this.content = content;
+  }
+
+  @Override
+  @NonNull
+  public FragmentContainerView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCreateHealthyFoodRecordsBinding inflate(
+      @NonNull final LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCreateHealthyFoodRecordsBinding inflate(
+      @NonNull final LayoutInflater inflater, @Nullable final ViewGroup parent,
+      final boolean attachToParent) {
+    // Inflates without attaching, so parent only gives layout params. If attachToParent is true,
+    // parent must be non-null, because addView runs on it.
+    final View root =
+        inflater.inflate(R.layout.activity_create_healthy_food_records, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCreateHealthyFoodRecordsBinding bind(@NonNull final View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the layout root is not a FragmentContainerView.
+    final FragmentContainerView content = (FragmentContainerView) rootView;
+
+    return new ActivityCreateHealthyFoodRecordsBinding((FragmentContainerView) rootView, content);
+  }
+}

@@ -1,0 +1,65 @@
+package ru.zalvevel.corpapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+
+import ru.zalvevel.corpapp.R;
+
+/**
+ * Binding for activity_create_movement. The root FragmentContainerView is the content view as
+ * well, so both fields hold one view.
+ */
+public final class ActivityCreateMovementBinding implements ViewBinding {
+  @NonNull
+  private final FragmentContainerView rootView;
+
+  @NonNull
+  public final FragmentContainerView content;
+
+  private ActivityCreateMovementBinding(@NonNull final FragmentContainerView rootView,
+      @NonNull final FragmentContainerView content) {
+    this.rootView = rootView;
+    this.content = content;
+  }
+
+  @Override
+  @NonNull
+  public FragmentContainerView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCreateMovementBinding inflate(@NonNull final LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCreateMovementBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup parent, final boolean attachToParent) {
+    // Inflates detached, using parent only for layout params. If attachToParent is true, parent
+    // must be non-null, because addView is called on it.
+    final View root = inflater.inflate(R.layout.activity_create_movement, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCreateMovementBinding bind(@NonNull final View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the layout root is not a FragmentContainerView.
+    final FragmentContainerView content = (FragmentContainerView) rootView;
+
+    return new ActivityCreateMovementBinding((FragmentContainerView) rootView, content);
+  }
+}

@@ -1,0 +1,65 @@
+package ru.zalvevel.corpapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import ru.zalvevel.corpapp.R;
+
+/**
+ * Binding for activity_greeting_card_details. The root FrameLayout doubles as content, so both
+ * fields hold the same view.
+ */
+public final class ActivityGreetingCardDetailsBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout content;
+
+  private ActivityGreetingCardDetailsBinding(@NonNull final FrameLayout rootView,
+      @NonNull final FrameLayout content) {
+    this.rootView = rootView;
+    this.content = content;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityGreetingCardDetailsBinding inflate(@NonNull final LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityGreetingCardDetailsBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup parent, final boolean attachToParent) {
+    // Inflates detached, with parent giving only layout params. If attachToParent is true, parent
+    // must be non-null, because addView is called on it.
+    final View root = inflater.inflate(R.layout.activity_greeting_card_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityGreetingCardDetailsBinding bind(@NonNull final View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the layout root is not a FrameLayout.
+    final FrameLayout content = (FrameLayout) rootView;
+
+    return new ActivityGreetingCardDetailsBinding((FrameLayout) rootView, content);
+  }
+}

@@ -1,0 +1,207 @@
+package ru.zalvevel.corpapp.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Holds one reference per view of this layout, all found once in bind. The constructor is private,
+ * so bind is the only way to get an instance, and it builds one only after every lookup has
+ * returned a view. That makes every field non-null for the life of the binding. This class has no
+ * inflate method, so callers must pass a view tree that is already inflated.
+ */
+public final class FragmentCreateHealtyRecordsForPeriodBinding implements ViewBinding {
+    private final ConstraintLayout rootView;
+
+    public final MaterialButton firstButton;
+
+    public final MaterialButton secondButton;
+
+    public final MaterialButton thirdButton;
+
+    public final MaterialCardView firstCard;
+
+    public final MaterialCardView secondCard;
+
+    public final ImageView iconImage;
+
+    public final NestedScrollView contentScrollView;
+
+    public final Space firstSpace;
+
+    public final Space secondSpace;
+
+    public final View divider;
+
+    public final TextView firstTextView;
+
+    public final TextView secondTextView;
+
+    public final TextView thirdTextView;
+
+    public final TextView fourthTextView;
+
+    public final TextView fifthTextView;
+
+    public final TextView sixthTextView;
+
+    public final TextView seventhTextView;
+
+    public final TextView eighthTextView;
+
+    public final TextView ninthTextView;
+
+    public final TextView tenthTextView;
+
+    /**
+     * Only stores references and checks nothing. It relies on bind having already rejected null
+     * views.
+     */
+    private FragmentCreateHealtyRecordsForPeriodBinding(ConstraintLayout rootView, MaterialButton firstButton,
+            MaterialButton secondButton, MaterialButton thirdButton, MaterialCardView firstCard,
+            MaterialCardView secondCard, ImageView iconImage, NestedScrollView contentScrollView, Space firstSpace,
+            Space secondSpace, View divider, TextView firstTextView, TextView secondTextView, TextView thirdTextView,
+            TextView fourthTextView, TextView fifthTextView, TextView sixthTextView, TextView seventhTextView,
+            TextView eighthTextView, TextView ninthTextView, TextView tenthTextView) {
+        this.rootView = rootView;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.firstCard = firstCard;
+        this.secondCard = secondCard;
+        this.iconImage = iconImage;
+        this.contentScrollView = contentScrollView;
+        this.firstSpace = firstSpace;
+        this.secondSpace = secondSpace;
+        this.divider = divider;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
+        this.thirdTextView = thirdTextView;
+        this.fourthTextView = fourthTextView;
+        this.fifthTextView = fifthTextView;
+        this.sixthTextView = sixthTextView;
+        this.seventhTextView = seventhTextView;
+        this.eighthTextView = eighthTextView;
+        this.ninthTextView = ninthTextView;
+        this.tenthTextView = tenthTextView;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Requires rootView to contain a child with each of the twenty ids below. Lookups run in a
+     * fixed order and stop at the first one that returns null, so at most one missing view is
+     * reported per call. rootView must also be a ConstraintLayout, but the cast happens only after
+     * all lookups succeed.
+     */
+    public static FragmentCreateHealtyRecordsForPeriodBinding bind(View rootView) {
+        // Always holds the id of the lookup being tried, so the error after the nest names the
+        // first view that was not found. Any new lookup must set it first, or the message will
+        // name the previous view.
+        int id;
+        id = 2131362064;
+        // findChildViewById returns null when no view under rootView has this id. Each if below
+        // treats that null as a missing required view.
+        MaterialButton firstButton = ViewBindings.findChildViewById(rootView, 2131362064);
+        if (firstButton != null) {
+            id = 2131362078;
+            MaterialButton secondButton = ViewBindings.findChildViewById(rootView, 2131362078);
+            if (secondButton != null) {
+                id = 2131362120;
+                MaterialButton thirdButton = ViewBindings.findChildViewById(rootView, 2131362120);
+                if (thirdButton != null) {
+                    id = 2131362153;
+                    MaterialCardView firstCard = ViewBindings.findChildViewById(rootView, 2131362153);
+                    if (firstCard != null) {
+                        id = 2131362156;
+                        MaterialCardView secondCard = ViewBindings.findChildViewById(rootView, 2131362156);
+                        if (secondCard != null) {
+                            id = 2131362562;
+                            ImageView iconImage = ViewBindings.findChildViewById(rootView, 2131362562);
+                            if (iconImage != null) {
+                                id = 2131362930;
+                                NestedScrollView contentScrollView = ViewBindings.findChildViewById(rootView, 2131362930);
+                                if (contentScrollView != null) {
+                                    id = 2131362996;
+                                    Space firstSpace = ViewBindings.findChildViewById(rootView, 2131362996);
+                                    if (firstSpace != null) {
+                                        id = 2131362997;
+                                        Space secondSpace = ViewBindings.findChildViewById(rootView, 2131362997);
+                                        if (secondSpace != null) {
+                                            id = 2131363091;
+                                            View divider = ViewBindings.findChildViewById(rootView, 2131363091);
+                                            if (divider != null) {
+                                                id = 2131363252;
+                                                TextView firstTextView = ViewBindings.findChildViewById(rootView, 2131363252);
+                                                if (firstTextView != null) {
+                                                    id = 2131363336;
+                                                    TextView secondTextView = ViewBindings.findChildViewById(rootView, 2131363336);
+                                                    if (secondTextView != null) {
+                                                        id = 2131363337;
+                                                        TextView thirdTextView = ViewBindings.findChildViewById(rootView, 2131363337);
+                                                        if (thirdTextView != null) {
+                                                            id = 2131363396;
+                                                            TextView fourthTextView = ViewBindings.findChildViewById(rootView, 2131363396);
+                                                            if (fourthTextView != null) {
+                                                                id = 2131363404;
+                                                                TextView fifthTextView = ViewBindings.findChildViewById(rootView, 2131363404);
+                                                                if (fifthTextView != null) {
+                                                                    id = 2131363412;
+                                                                    TextView sixthTextView = ViewBindings.findChildViewById(rootView, 2131363412);
+                                                                    if (sixthTextView != null) {
+                                                                        id = 2131363413;
+                                                                        TextView seventhTextView = ViewBindings.findChildViewById(rootView, 2131363413);
+                                                                        if (seventhTextView != null) {
+                                                                            id = 2131363516;
+                                                                            TextView eighthTextView = ViewBindings.findChildViewById(rootView, 2131363516);
+                                                                            if (eighthTextView != null) {
+                                                                                id = 2131363517;
+                                                                                TextView ninthTextView = ViewBindings.findChildViewById(rootView, 2131363517);
+                                                                                if (ninthTextView != null) {
+                                                                                    id = 2131363538;
+                                                                                    TextView tenthTextView = ViewBindings.findChildViewById(rootView, 2131363538);
+                                                                                    if (tenthTextView != null) {
+                                                                                        // Reached only when all twenty lookups returned
+                                                                                        // non-null. A rootView of another type fails here
+                                                                                        // with a ClassCastException rather than the message
+                                                                                        // below.
+                                                                                        return new FragmentCreateHealtyRecordsForPeriodBinding((ConstraintLayout) rootView, firstButton, secondButton, thirdButton, firstCard, secondCard, iconImage, contentScrollView, firstSpace, secondSpace, divider, firstTextView, secondTextView, thirdTextView, fourthTextView, fifthTextView, sixthTextView, seventhTextView, eighthTextView, ninthTextView, tenthTextView);
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null. getResourceName turns the int id into its
+        // package:type/name form, which makes the message readable.
+        String missingId = rootView.getResources().getResourceName(id);
+        // Throws instead of returning null, so callers never get a partly filled binding.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,242 @@
+package ru.zalvevel.corpapp.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+/**
+ * Holds the seventeen views of this layout plus its root. Like the other bindings here it has only
+ * bind, so inflating is left to the caller. Every field is non-null once an instance exists.
+ */
+public final class FragmentCreateWhShiftsRecordsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton firstButton;
+
+  @NonNull
+  public final MaterialButton secondButton;
+
+  @NonNull
+  public final Group group;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final Space firstSpace;
+
+  @NonNull
+  public final Space secondSpace;
+
+  @NonNull
+  public final MaterialSwitch firstToggleSwitch;
+
+  @NonNull
+  public final MaterialSwitch secondToggleSwitch;
+
+  @NonNull
+  public final View plainView;
+
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final TextView textView3;
+
+  @NonNull
+  public final TextView textView4;
+
+  @NonNull
+  public final TextView textView5;
+
+  /**
+   * Parameter order is the order bind passes them. The two MaterialSwitch and five TextView
+   * parameters share types, so swapping any of them compiles without error.
+   */
+  private FragmentCreateWhShiftsRecordsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialButton firstButton, @NonNull MaterialButton secondButton,
+      @NonNull Group group, @NonNull ImageView imageView, @NonNull ProgressBar progressBar,
+      @NonNull RecyclerView recyclerView, @NonNull NestedScrollView scrollView,
+      @NonNull Space firstSpace, @NonNull Space secondSpace,
+      @NonNull MaterialSwitch firstToggleSwitch, @NonNull MaterialSwitch secondToggleSwitch,
+      @NonNull View plainView, @NonNull TextView textView1, @NonNull TextView textView2,
+      @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5) {
+    this.rootView = rootView;
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.group = group;
+    this.imageView = imageView;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+    this.scrollView = scrollView;
+    this.firstSpace = firstSpace;
+    this.secondSpace = secondSpace;
+    this.firstToggleSwitch = firstToggleSwitch;
+    this.secondToggleSwitch = secondToggleSwitch;
+    this.plainView = plainView;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCreateWhShiftsRecordsBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so that a missing view can be reported by name.
+    int id;
+    // The first lookup that returns null breaks out with id set to that view's id; views after it
+    // are not looked up.
+    missingId: {
+      id = 2131362064;
+      MaterialButton firstButton = ViewBindings.findChildViewById(rootView, id);
+      if (firstButton == null) {
+        break missingId;
+      }
+
+      id = 2131362100;
+      MaterialButton secondButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondButton == null) {
+        break missingId;
+      }
+
+      // This Group id differs from the one in the transport records binding, so the two layouts
+      // cannot share code that looks it up by one constant.
+      id = 2131362453;
+      Group group = ViewBindings.findChildViewById(rootView, id);
+      if (group == null) {
+        break missingId;
+      }
+
+      // This id is the one the transport binding stores as firstImage. Field names do not follow
+      // id values across bindings, so match views by id, not by name.
+      id = 2131362562;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131362830;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = 2131362886;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131362928;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = 2131362996;
+      Space firstSpace = ViewBindings.findChildViewById(rootView, id);
+      if (firstSpace == null) {
+        break missingId;
+      }
+
+      id = 2131362997;
+      Space secondSpace = ViewBindings.findChildViewById(rootView, id);
+      if (secondSpace == null) {
+        break missingId;
+      }
+
+      id = 2131363033;
+      MaterialSwitch firstToggleSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (firstToggleSwitch == null) {
+        break missingId;
+      }
+
+      // Both switches are required. A layout that keeps only one of the two ids still fails here.
+      id = 2131363037;
+      MaterialSwitch secondToggleSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (secondToggleSwitch == null) {
+        break missingId;
+      }
+
+      id = 2131363091;
+      View plainView = ViewBindings.findChildViewById(rootView, id);
+      if (plainView == null) {
+        break missingId;
+      }
+
+      id = 2131363161;
+      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = 2131363204;
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = 2131363323;
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      id = 2131363356;
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      id = 2131363516;
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
+      if (textView5 == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout or this cast throws ClassCastException.
+      return new FragmentCreateWhShiftsRecordsBinding((ConstraintLayout) rootView, firstButton,
+          secondButton, group, imageView, progressBar, recyclerView, scrollView, firstSpace,
+          secondSpace, firstToggleSwitch, secondToggleSwitch, plainView, textView1, textView2,
+          textView3, textView4, textView5);
+    }
+    // getResourceName gives a "package:type/entry" string for the failing id, so the message names
+    // the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,315 @@
+package ru.zalvevel.corpapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.materialswitch.MaterialSwitch;
+
+/**
+ * Typed handles to every view in the employee fragment layout. An instance exists only after bind
+ * has found all 26 child views, so no public field is ever null and callers need no null checks.
+ */
+public final class FragmentEmployeeBinding implements ViewBinding {
+
+    @NonNull
+    public final MaterialButton actionButton;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final View dividerView;
+
+    @NonNull
+    public final TextView eighthText;
+
+    @NonNull
+    public final TextView eleventhText;
+
+    @NonNull
+    public final TextView fifthText;
+
+    @NonNull
+    public final LinearLayout firstContainer;
+
+    @NonNull
+    public final ImageView firstImage;
+
+    @NonNull
+    public final TextView firstText;
+
+    @NonNull
+    public final Space fourthSpace;
+
+    @NonNull
+    public final TextView fourthText;
+
+    @NonNull
+    public final FrameLayout frameContainer;
+
+    @NonNull
+    public final TextView ninthText;
+
+    @NonNull
+    public final LinearLayout secondContainer;
+
+    @NonNull
+    public final ImageView secondImage;
+
+    @NonNull
+    public final Space secondSpace;
+
+    @NonNull
+    public final TextView secondText;
+
+    @NonNull
+    public final TextView seventhText;
+
+    @NonNull
+    public final TextView sixthText;
+
+    @NonNull
+    public final MaterialSwitch switchView;
+
+    @NonNull
+    public final Space thirdSpace;
+
+    @NonNull
+    public final TextView thirdText;
+
+    @NonNull
+    public final TextView thirteenthText;
+
+    @NonNull
+    public final TextView tenthText;
+
+    @NonNull
+    public final TextView twelfthText;
+
+    /**
+     * This is the same object bind received, cast to ConstraintLayout. It is reached only through
+     * getRoot.
+     */
+    @NonNull
+    private final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final Space firstSpace;
+
+    /**
+     * The parameter order must match the single call in bind. Thirteen TextViews, four Spaces, and
+     * two each of LinearLayout and ImageView share types, so swapping two arguments still compiles
+     * and binds the wrong view to a field.
+     */
+    private FragmentEmployeeBinding(@NonNull ConstraintLayout constraintLayout, @NonNull MaterialButton materialButton, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull ConstraintLayout constraintLayout2, @NonNull Space space, @NonNull FrameLayout frameLayout, @NonNull Space space2, @NonNull Space space3, @NonNull Space space4, @NonNull MaterialSwitch materialSwitch, @NonNull View view, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9, @NonNull TextView textView10, @NonNull TextView textView11, @NonNull TextView textView12, @NonNull TextView textView13) {
+        this.rootLayout = constraintLayout;
+        this.actionButton = materialButton;
+        this.firstContainer = linearLayout;
+        this.secondContainer = linearLayout2;
+        this.firstImage = imageView;
+        this.secondImage = imageView2;
+        this.contentLayout = constraintLayout2;
+        this.firstSpace = space;
+        this.frameContainer = frameLayout;
+        this.secondSpace = space2;
+        this.thirdSpace = space3;
+        this.fourthSpace = space4;
+        this.switchView = materialSwitch;
+        this.dividerView = view;
+        this.firstText = textView;
+        this.secondText = textView2;
+        this.thirdText = textView3;
+        this.fourthText = textView4;
+        this.fifthText = textView5;
+        this.sixthText = textView6;
+        this.seventhText = textView7;
+        this.eighthText = textView8;
+        this.ninthText = textView9;
+        this.tenthText = textView10;
+        this.eleventhText = textView11;
+        this.twelfthText = textView12;
+        this.thirteenthText = textView13;
+    }
+
+    /**
+     * Looks up each required child by resource ID in a fixed order and stops at the first lookup
+     * that returns null. A view that is found but has a different class than its cast throws
+     * ClassCastException, not the NullPointerException below. The lookup searches below the given
+     * view, so the root itself is never matched as a child.
+     */
+    @NonNull
+    public static FragmentEmployeeBinding bind(@NonNull View view) {
+        // These locals only choose the ID named in the error. missingId starts as the action
+        // button's ID, so a failed first lookup reports that ID. firstContainerId is kept for the
+        // case where only the button was found.
+        int firstContainerId = 2131362196;
+        int missingId = 2131362105;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362105);
+        if (materialButton != null) {
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362196);
+            if (linearLayout != null) {
+                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362198);
+                if (linearLayout2 != null) {
+                    // innerId is reassigned just before each lookup from here on. When a nested
+                    // check fails, it therefore names the view that was absent, not the last one
+                    // found.
+                    int innerId = 2131362562;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362562);
+                    if (imageView != null) {
+                        innerId = 2131362617;
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362617);
+                        if (imageView2 != null) {
+                            innerId = 2131362676;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362676);
+                            if (constraintLayout != null) {
+                                innerId = 2131362982;
+                                Space space = (Space) ViewBindings.findChildViewById(view, 2131362982);
+                                if (space != null) {
+                                    innerId = 2131362990;
+                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362990);
+                                    if (frameLayout != null) {
+                                        innerId = 2131362995;
+                                        Space space2 = (Space) ViewBindings.findChildViewById(view, 2131362995);
+                                        if (space2 != null) {
+                                            innerId = 2131362996;
+                                            Space space3 = (Space) ViewBindings.findChildViewById(view, 2131362996);
+                                            if (space3 != null) {
+                                                innerId = 2131362997;
+                                                Space space4 = (Space) ViewBindings.findChildViewById(view, 2131362997);
+                                                if (space4 != null) {
+                                                    innerId = 2131363031;
+                                                    MaterialSwitch materialSwitch = (MaterialSwitch) ViewBindings.findChildViewById(view, 2131363031);
+                                                    if (materialSwitch != null) {
+                                                        innerId = 2131363091;
+                                                        // Typed as plain View, so any widget class with this
+                                                        // ID is accepted and no cast can fail here.
+                                                        View divider = ViewBindings.findChildViewById(view, 2131363091);
+                                                        if (divider != null) {
+                                                            innerId = 2131363148;
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363148);
+                                                            if (textView != null) {
+                                                                innerId = 2131363149;
+                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363149);
+                                                                if (textView2 != null) {
+                                                                    innerId = 2131363150;
+                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363150);
+                                                                    if (textView3 != null) {
+                                                                        innerId = 2131363188;
+                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131363188);
+                                                                        if (textView4 != null) {
+                                                                            innerId = 2131363213;
+                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131363213);
+                                                                            if (textView5 != null) {
+                                                                                innerId = 2131363214;
+                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, 2131363214);
+                                                                                if (textView6 != null) {
+                                                                                    innerId = 2131363256;
+                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, 2131363256);
+                                                                                    if (textView7 != null) {
+                                                                                        innerId = 2131363269;
+                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, 2131363269);
+                                                                                        if (textView8 != null) {
+                                                                                            innerId = 2131363334;
+                                                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(view, 2131363334);
+                                                                                            if (textView9 != null) {
+                                                                                                innerId = 2131363335;
+                                                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(view, 2131363335);
+                                                                                                if (textView10 != null) {
+                                                                                                    innerId = 2131363351;
+                                                                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(view, 2131363351);
+                                                                                                    if (textView11 != null) {
+                                                                                                        innerId = 2131363419;
+                                                                                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(view, 2131363419);
+                                                                                                        if (textView12 != null) {
+                                                                                                            innerId = 2131363516;
+                                                                                                            TextView textView13 = (TextView) ViewBindings.findChildViewById(view, 2131363516);
+                                                                                                            if (textView13 != null) {
+                                                                                                                // The root is cast only after all 26 children were
+                                                                                                                // found. A missing child is therefore reported
+                                                                                                                // before a root that is not a ConstraintLayout.
+                                                                                                                return new FragmentEmployeeBinding((ConstraintLayout) view, materialButton, linearLayout, linearLayout2, imageView, imageView2, constraintLayout, space, frameLayout, space2, space3, space4, materialSwitch, divider, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13);
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Reached only when some lookup from the first image onward returned null.
+                    // innerId holds that view's ID.
+                    missingId = innerId;
+                } else {
+                    // The second container was not found. innerId was not yet in use, so the ID is
+                    // given directly.
+                    missingId = 2131362198;
+                }
+            } else {
+                missingId = firstContainerId;
+            }
+        }
+        // Only the first missing view is reported, because later lookups never run.
+        // getResourceName throws Resources.NotFoundException if the ID is unknown to this view's
+        // resources.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * With no parent, the root's layout params from the XML are not applied until some container
+     * adds it.
+     */
+    @NonNull
+    public static FragmentEmployeeBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootLayout;
+    }
+
+    /**
+     * The parent, when given, is used only to build the root's layout params. attachToRoot is
+     * passed as false so that inflate returns the inflated root, which bind needs, rather than the
+     * parent. The root is attached afterwards only when z is true, and that path requires a
+     * non-null viewGroup.
+     */
+    @NonNull
+    public static FragmentEmployeeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        View viewInflate = layoutInflater.inflate(2131558538, viewGroup, false);
+        if (z) {
+            viewGroup.addView(viewInflate);
+        }
+        // Binding runs after attaching. With z true, a missing child throws while the view is
+        // already inside the parent.
+        return bind(viewInflate);
+    }
+}

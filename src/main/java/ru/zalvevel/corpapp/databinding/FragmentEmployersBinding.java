@@ -1,0 +1,171 @@
+package ru.zalvevel.corpapp.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for the employers list layout. It has 14 required children: one button, four images, a
+ * RecyclerView, three spaces, a divider and four texts. Construction happens only through bind, so
+ * every field is non-null.
+ */
+public final class FragmentEmployersBinding implements ViewBinding {
+
+    @NonNull
+    public final MaterialButton actionButton;
+
+    @NonNull
+    public final View dividerView;
+
+    @NonNull
+    public final TextView firstText;
+
+    @NonNull
+    public final ImageView fourthImage;
+
+    @NonNull
+    public final TextView fourthText;
+
+    @NonNull
+    public final ImageView secondImage;
+
+    @NonNull
+    public final TextView secondText;
+
+    @NonNull
+    public final TextView thirdText;
+
+    @NonNull
+    private final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final ImageView firstImage;
+
+    @NonNull
+    public final ImageView thirdImage;
+
+    @NonNull
+    public final Space firstSpace;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final Space secondSpace;
+
+    @NonNull
+    public final Space thirdSpace;
+
+    /**
+     * Keep the order in step with the call in bind. Four ImageViews, three Spaces and four
+     * TextViews sit in runs, so a swap compiles silently.
+     */
+    private FragmentEmployersBinding(@NonNull ConstraintLayout constraintLayout, @NonNull MaterialButton materialButton, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ImageView imageView4, @NonNull RecyclerView recyclerView, @NonNull Space space, @NonNull Space space2, @NonNull Space space3, @NonNull View view, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4) {
+        this.rootLayout = constraintLayout;
+        this.actionButton = materialButton;
+        this.firstImage = imageView;
+        this.secondImage = imageView2;
+        this.thirdImage = imageView3;
+        this.fourthImage = imageView4;
+        this.recyclerView = recyclerView;
+        this.firstSpace = space;
+        this.secondSpace = space2;
+        this.thirdSpace = space3;
+        this.dividerView = view;
+        this.firstText = textView;
+        this.secondText = textView2;
+        this.thirdText = textView3;
+        this.fourthText = textView4;
+    }
+
+    /**
+     * Same rules as the other bindings: lookups run in a fixed order, the first null stops the
+     * chain, and a wrong widget class throws ClassCastException. The root must be a
+     * ConstraintLayout.
+     */
+    @NonNull
+    public static FragmentEmployersBinding bind(@NonNull View view) {
+        // imageId starts as the first image's ID and stays so if that lookup fails. Each deeper
+        // else branch overwrites it with the ID of the view that failed.
+        int imageId = 2131362562;
+        int missingId = 2131362089;
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131362089);
+        if (materialButton != null) {
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362562);
+            if (imageView != null) {
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362608);
+                if (imageView2 != null) {
+                    // This is pre-set to the fourth image's ID before the third image is looked
+                    // up. It only matters if the fourth image or a later view is missing, because
+                    // a missing third image is reported by the else branch instead.
+                    int innerId = 2131362629;
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131362615);
+                    if (imageView3 != null) {
+                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, 2131362629);
+                        if (imageView4 != null) {
+                            innerId = 2131362894;
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362894);
+                            if (recyclerView != null) {
+                                innerId = 2131362983;
+                                Space space = (Space) ViewBindings.findChildViewById(view, 2131362983);
+                                if (space != null) {
+                                    innerId = 2131362996;
+                                    Space space2 = (Space) ViewBindings.findChildViewById(view, 2131362996);
+                                    if (space2 != null) {
+                                        innerId = 2131362997;
+                                        Space space3 = (Space) ViewBindings.findChildViewById(view, 2131362997);
+                                        if (space3 != null) {
+                                            innerId = 2131363091;
+                                            View divider = ViewBindings.findChildViewById(view, 2131363091);
+                                            if (divider != null) {
+                                                innerId = 2131363309;
+                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363309);
+                                                if (textView != null) {
+                                                    innerId = 2131363362;
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363362);
+                                                    if (textView2 != null) {
+                                                        innerId = 2131363490;
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363490);
+                                                        if (textView3 != null) {
+                                                            innerId = 2131363516;
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131363516);
+                                                            if (textView4 != null) {
+                                                                // The root is cast only after every child was found.
+                                                                return new FragmentEmployersBinding((ConstraintLayout) view, materialButton, imageView, imageView2, imageView3, imageView4, recyclerView, space, space2, space3, divider, textView, textView2, textView3, textView4);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // Some lookup from the fourth image onward returned null, and innerId
+                        // names it.
+                        imageId = innerId;
+                    } else {
+                        imageId = 2131362615;
+                    }
+                } else {
+                    imageId = 2131362608;
+                }
+            }
+            // Skipped only when the button lookup failed, which leaves the button's ID in
+            // missingId.
+            missingId = imageId;
+        }
+        // Only the first absent view is named. Views after it were never looked up.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}

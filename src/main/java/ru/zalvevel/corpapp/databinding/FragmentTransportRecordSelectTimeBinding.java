@@ -1,0 +1,194 @@
+package ru.zalvevel.corpapp.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Typed handles to the views of one layout rooted at a LinearLayout. Every field is non-null
+ * because instances come only from bind, which throws before construction if any view is absent.
+ */
+public final class FragmentTransportRecordSelectTimeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final MaterialCardView card;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final RecyclerView endTime;
+
+  @NonNull
+  public final RecyclerView startTime;
+
+  @NonNull
+  public final Space spacer;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView hintText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView startTimeText;
+
+  @NonNull
+  public final TextView endTimeText;
+
+  /**
+   * Private, so bind is the only way to get an instance, and every argument has already been
+   * found.
+   */
+  private FragmentTransportRecordSelectTimeBinding(@NonNull LinearLayout rootView,
+      @NonNull MaterialCardView card, @NonNull ImageView iconImage, @NonNull RecyclerView endTime,
+      @NonNull RecyclerView startTime, @NonNull Space spacer, @NonNull NestedScrollView scrollView,
+      @NonNull View divider, @NonNull TextView dateText, @NonNull TextView hintText,
+      @NonNull TextView subtitleText, @NonNull TextView titleText,
+      @NonNull TextView startTimeText, @NonNull TextView endTimeText) {
+    this.rootView = rootView;
+    this.card = card;
+    this.iconImage = iconImage;
+    this.endTime = endTime;
+    this.startTime = startTime;
+    this.spacer = spacer;
+    this.scrollView = scrollView;
+    this.divider = divider;
+    this.dateText = dateText;
+    this.hintText = hintText;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+    this.startTimeText = startTimeText;
+    this.endTimeText = endTimeText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTransportRecordSelectTimeBinding bind(@NonNull View rootView) {
+    int id;
+    // id is set before each lookup, so a null result that breaks out leaves id holding the missing
+    // view's id. Checks run top to bottom and stop at the first failure. If several views are
+    // missing, only the earliest is reported.
+    missingId: {
+      id = 2131362162;
+      // The result is cast to the declared type. A view with this id but of another class throws
+      // ClassCastException here instead of yielding null.
+      MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
+      if (card == null) {
+        break missingId;
+      }
+
+      id = 2131362562;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131362916;
+      RecyclerView endTime = ViewBindings.findChildViewById(rootView, id);
+      if (endTime == null) {
+        break missingId;
+      }
+
+      id = 2131362917;
+      RecyclerView startTime = ViewBindings.findChildViewById(rootView, id);
+      if (startTime == null) {
+        break missingId;
+      }
+
+      id = 2131362996;
+      Space spacer = ViewBindings.findChildViewById(rootView, id);
+      if (spacer == null) {
+        break missingId;
+      }
+
+      id = 2131363082;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = 2131363091;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = 2131363219;
+      TextView dateText = ViewBindings.findChildViewById(rootView, id);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = 2131363220;
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
+      if (hintText == null) {
+        break missingId;
+      }
+
+      id = 2131363365;
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131363516;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131363546;
+      TextView startTimeText = ViewBindings.findChildViewById(rootView, id);
+      if (startTimeText == null) {
+        break missingId;
+      }
+
+      id = 2131363547;
+      TextView endTimeText = ViewBindings.findChildViewById(rootView, id);
+      if (endTimeText == null) {
+        break missingId;
+      }
+
+      // rootView must itself be a LinearLayout, or this cast throws ClassCastException even when
+      // every child was found.
+      return new FragmentTransportRecordSelectTimeBinding((LinearLayout) rootView, card, iconImage,
+          endTime, startTime, spacer, scrollView, divider, dateText, hintText, subtitleText,
+          titleText, startTimeText, endTimeText);
+    }
+    // Reached only through a break. getResourceName turns the numeric id into its resource name
+    // for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

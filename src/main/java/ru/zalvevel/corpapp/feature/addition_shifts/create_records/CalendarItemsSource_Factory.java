@@ -1,0 +1,46 @@
+package ru.zalvevel.corpapp.feature.addition_shifts.create_records;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao;
+import ru.zalvevel.corpapp.core.database.dao.wh_employee.NorleTiaDao;
+import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper;
+import ru.zalvevel.corpapp.core.storage.items.BrileVelStorage;
+import ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CalendarItemsSource_Factory implements Factory<CalendarItemsSource> {
+  private Provider<BrileVelDao> brileVelDaoProvider;
+
+  private Provider<NorleTiaDao> norleTiaDaoProvider;
+
+  private Provider<NorleTiaStorage> norleTiaStorageProvider;
+
+  private Provider<BrileVelStorage> brileVelStorageProvider;
+
+  private Provider<CurrentDateWrapper> currentDateWrapperProvider;
+
+  @Override
+  public CalendarItemsSource get() {
+    // The argument order follows the CalendarItemsSource constructor; all five types differ, so a
+    // wrong order fails to compile rather than swapping values.
+    return newInstance(brileVelDaoProvider.get(), norleTiaDaoProvider.get(), norleTiaStorageProvider.get(), brileVelStorageProvider.get(), currentDateWrapperProvider.get());
+  }
+
+  public static CalendarItemsSource newInstance(BrileVelDao brileVelDao,
+      NorleTiaDao norleTiaDao, NorleTiaStorage norleTiaStorage,
+      BrileVelStorage brileVelStorage, CurrentDateWrapper currentDateWrapper) {
+    return new CalendarItemsSource(brileVelDao, norleTiaDao, norleTiaStorage, brileVelStorage, currentDateWrapper);
+  }
+}

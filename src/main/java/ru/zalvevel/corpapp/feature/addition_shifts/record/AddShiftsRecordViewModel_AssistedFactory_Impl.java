@@ -1,0 +1,13 @@
+package ru.zalvevel.corpapp.feature.addition_shifts.record;
+
+import dagger.internal.DaggerGenerated;
+
+@DaggerGenerated
+public final class AddShiftsRecordViewModel_AssistedFactory_Impl implements AddShiftsRecordViewModel.AssistedFactory {
+  private AddShiftsRecordViewModel_Factory factory;
+
+  @Override
+  public AddShiftsRecordViewModel create(long id) {
+    return factory.get(id);
+  }
+}

@@ -1,0 +1,14 @@
+package ru.zalvevel.corpapp.feature.applications.create_average_salary;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CreateAverageSalaryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal CreateAverageSalaryViewModel's fully qualified name; R8 rewrites it when the class
+   * is renamed.
+   */
+  public static String className = "ru.zalvevel.corpapp.feature.applications.create_average_salary.CreateAverageSalaryViewModel";
+}

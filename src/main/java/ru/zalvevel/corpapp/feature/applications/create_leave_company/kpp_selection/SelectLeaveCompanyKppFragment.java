@@ -1,0 +1,123 @@
+package ru.zalvevel.corpapp.feature.applications.create_leave_company.kpp_selection;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.ItemsAdapter;
+
+import databinding.FragmentRouteSelectionBinding;
+
+import app.ui.dialog.FlagStore;
+
+import k6.x_2;
+
+import l5.w0_2;
+
+import support2.l_2;
+import support2.y_2;
+
+import qv.c_2;
+
+import ru.zalvevel.corpapp.R;
+
+import app.healthyfood.records.FragmentProvider;
+
+import wi.h_2;
+
+import applications.ViewModelOwnerProvider;
+
+import leave.kpp.HiltLeaveKppFragment;
+import leave.kpp.KppSelectionCallback;
+import leave.kpp.KppSelectionViewModel;
+
+import app.click.ClickDispatcher;
+import app.confirmsms.ObserverWrapper;
+import app.birthdays.selection.InputTextWatcher;
+import app.navigation.NavHostSetup;
+import app.flow2.BaseViewModel;
+import app.base.ui.BaseErrorHandler;
+
+/**
+ * Shows a list of KPP entries with a search field and renders the view model's filteredKpps into
+ * the RecyclerView. The same KppSelectionViewModel serves as both the view model and the error
+ * handler.
+ */
+public final class SelectLeaveCompanyKppFragment extends HiltLeaveKppFragment {
+
+    public FragmentRouteSelectionBinding binding;
+    public final ViewModelLazy viewModel;
+    public final ItemsAdapter adapter;
+
+    public SelectLeaveCompanyKppFragment() {
+        super();
+        // Both ViewModelOwnerProvider instances below get this single producer, so the store and
+        // the extras come from the same owner.
+        h_2 ownerProducer = x_2.K(wi.i.NONE, new FragmentProvider(29, new FragmentProvider(28, this)));
+        this.viewModel = new ViewModelLazy(y_2.a(KppSelectionViewModel.class), new ViewModelOwnerProvider(ownerProducer, 22), new NavHostSetup(11, this), new ViewModelOwnerProvider(ownerProducer, 23));
+        this.adapter = new ItemsAdapter(new KppSelectionCallback(this, 2));
+    }
+
+    public final void navigateBack() {
+        c_2.a.i("SelectLeaveCompanyKppFr");
+        c_2.a.e("navigateBack");
+        com.bumptech.glide.e_2.k(this).b();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        l_2.f(inflater, "inflater");
+        this.binding = FragmentRouteSelectionBinding.inflate(inflater);
+        ConstraintLayout root = (ConstraintLayout) this.binding.root;
+        l_2.e(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The binding is only non-null between onCreateView and onDestroyView. Anything that reads
+        // the field outside that window gets null.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        l_2.f(view, "view");
+        // The listeners and the watcher receive this local binding, not the field that is cleared
+        // in onDestroyView.
+        FragmentRouteSelectionBinding binding = this.binding;
+        l_2.c(binding);
+        FlagStore.setFlag(false);
+        ((ImageView) binding.ivClose).setOnClickListener(new ClickDispatcher(3, this));
+        EditText editText = (EditText) binding.etSearch;
+        editText.setHint(o(R.string.search_name_hint));
+        editText.addTextChangedListener(new InputTextWatcher(15, this, binding));
+        ((ImageView) binding.ivClear).setOnClickListener(new ClickDispatcher(4, binding));
+        RecyclerView recyclerView = (RecyclerView) binding.rvItems;
+        k();
+        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setAdapter(this.adapter);
+        w0_2 lifecycleOwner = q();
+        ((KppSelectionViewModel) this.viewModel.getValue()).filteredKpps.e(lifecycleOwner, new ObserverWrapper(new KppSelectionCallback(this, 0), 10));
+        w0_2 lifecycleOwner2 = q();
+        ((KppSelectionViewModel) this.viewModel.getValue()).loadState.e(lifecycleOwner2, new ObserverWrapper(new KppSelectionCallback(this, 1), 10));
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (KppSelectionViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final BaseErrorHandler getErrorHandler() {
+        return (KppSelectionViewModel) this.viewModel.getValue();
+    }
+}

@@ -1,0 +1,28 @@
+package ru.zalvevel.corpapp.feature.applications.create_leave_company.kpp_selection;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Holds the ViewModelComponent modules for SelectLeaveCompanyKppViewModel. BindsModule is empty,
+ * and KeyModule supplies the key's boolean.
+ */
+@OriginatingElement(
+    topLevelClass = SelectLeaveCompanyKppViewModel.class
+)
+public final class SelectLeaveCompanyKppViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static abstract class BindsModule {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static final class KeyModule {
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

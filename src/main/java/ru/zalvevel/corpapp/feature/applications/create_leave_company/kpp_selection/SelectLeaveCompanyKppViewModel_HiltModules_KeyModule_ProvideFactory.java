@@ -1,0 +1,31 @@
+package ru.zalvevel.corpapp.feature.applications.create_leave_company.kpp_selection;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for the KeyModule boolean. get() boxes the value from KeyModule.provide(), which is
+ * always true.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SelectLeaveCompanyKppViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return SelectLeaveCompanyKppViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is created only when the holder class is first loaded.
+   */
+  private static final class InstanceHolder {
+    private static final SelectLeaveCompanyKppViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SelectLeaveCompanyKppViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,157 @@
+package ru.zalvevel.corpapp.feature.applications.list
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.Scheduler
+import javax.inject.Inject
+import ru.zalvevel.corpapp.R
+import ru.zalvevel.corpapp.core.database.dao.applications.Application
+import ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult
+import ru.zalvevel.corpapp.core.database.dao.applications.ApplicationsDao
+import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
+import ru.zalvevel.corpapp.feature.applications.ApplicationCancelHelper
+import ru.zalvevel.corpapp.feature.applications.ApplicationsUpdater
+import ru.zalvevel.slp.ui.DialogData
+import timber.log.Timber
+
+@HiltViewModel
+class ApplicationsViewModel @Inject constructor(
+  private val applicationsUpdater: ApplicationsUpdater,
+  private val applicationsDao: ApplicationsDao,
+  private val applicationCancelHelper: ApplicationCancelHelper,
+  private val ioScheduler: Scheduler,
+  private val uiScheduler: Scheduler
+) : AppBaseViewModel() {
+
+  private var loadStarted = false
+
+  private val applicationsListData = MutableLiveData<List<Application>?>()
+
+  private val _refreshing = MutableLiveData(false)
+  private val _loading2 = MutableLiveData<Boolean>()
+  private val _emptyState = MutableLiveData<Boolean>()
+
+  init {
+    _loading2.p(true)
+    fetchCount()
+  }
+
+  private fun cancelApplication(code: String) {
+    mutableLoading.p(true)
+    applicationCancelHelper
+      .cancelApplication(code)
+      .z(ioScheduler)
+      .t(uiScheduler)
+      .n { handleApiError(it, false) }
+      .l {
+        mutableLoading.p(false)
+      }
+      .subscribe({
+      }, {
+        Timber.d(it)
+      })
+      .also { addDisposable(it) }
+  }
+
+  private fun loadApplications() {
+    applicationsDao.getApplications()
+      .o {
+        mapApplicationStatuses(it)
+      }
+      .N(ioScheduler)
+      .z(uiScheduler)
+      .subscribe({
+        applicationsListData.p(it)
+        _emptyState.p(it.isEmpty())
+      }, {
+        Timber.d(it)
+      })
+      .also { addDisposable(it) }
+  }
+
+  private fun mapApplicationStatuses(list: List<Application>) =
+    list.forEach { app ->
+      val appResult = applicationsDao.getResultByCode(app.code)
+      if (appResult != null) {
+        app.status = when (appResult.status) {
+          ApplicationResult.Status.APPROVED, ApplicationResult.Status.DONE -> Application.Status.APPROVED
+          ApplicationResult.Status.REJECTED, ApplicationResult.Status.CANCELED -> Application.Status.REJECTED
+          ApplicationResult.Status.DELAYED -> Application.Status.IN_PROGRESS
+          ApplicationResult.Status.UNKNOWN -> Application.Status.UNKNOWN
+        }
+      }
+    }
+
+  private fun fetchCount() {
+    applicationsUpdater.fetchApplications()
+      .y(ioScheduler)
+      .t(uiScheduler)
+      .h {
+        if (applicationsListData.value.isNullOrEmpty()) {
+          _emptyState.p(true)
+        }
+        handleApiError(it, false)
+      }
+      .g {
+        _loading2.p(false)
+        _refreshing.p(false)
+      }
+      .subscribe({
+        onCountLoaded(it)
+      }, {
+        Timber.d(it)
+      })
+      .also { addDisposable(it) }
+  }
+
+  private fun onCountLoaded(integer: Int) {
+    if (!loadStarted) {
+      loadStarted = true
+      loadApplications()
+    }
+    _emptyState.p(integer == 0)
+  }
+
+  public override fun clearCancel(requestCode: Int, data: Any?) {
+    super.clearCancel(requestCode, data)
+    cancelApplication(data as String)
+  }
+
+  fun getApplicationsList(): LiveData<List<Application>?> = applicationsListData
+  fun getEmptyState(): LiveData<Boolean> = _emptyState
+  fun getLoading2(): LiveData<Boolean> = _loading2
+  fun getRefreshing(): LiveData<Boolean> = _refreshing
+
+  fun showCancelDialog(position: Int) {
+    applicationsListData.value?.getOrNull(position)?.let { app ->
+      dialogLiveData.p(
+        DialogData(
+          stringResources.getString(
+            R.string.cancel_application_text,
+            app.code,
+            app.name
+          ),
+          stringResources.getString(R.string.cancel_application_title),
+          1,
+          app.code,
+          stringResources.getString(R.string.yes),
+          negativeButtonText = stringResources.getString(R.string.no)
+        )
+      )
+    }
+  }
+
+  fun onSwipeRefresh() {
+    _refreshing.p(true)
+    fetchCount()
+  }
+
+  fun onRetry() {
+    _emptyState.p(false)
+    _loading2.p(true)
+    fetchCount()
+  }
+
+  companion object
+}

@@ -1,0 +1,18 @@
+package ru.zalvevel.corpapp.feature.apps;
+
+import functions.ComposableFunction2;
+
+import support2.NullChecks;
+
+import ru.zalvevel.corpapp.core.network.api.common.AppResp;
+
+public final class AppIdMapper implements ComposableFunction2 {
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj).intValue();
+        AppResp app = (AppResp) obj2;
+        NullChecks.checkNotNullParameter(app, "app");
+        return app.getAppId();
+    }
+}

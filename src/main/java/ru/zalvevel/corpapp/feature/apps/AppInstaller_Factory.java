@@ -1,0 +1,34 @@
+package ru.zalvevel.corpapp.feature.apps;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AppInstaller_Factory implements Factory<AppInstaller> {
+  private Provider<Context> contextProvider;
+
+  private Provider<Analytics> analyticsProvider;
+
+  /**
+   * Each call asks both providers again, so every call builds a new AppInstaller; this factory
+   * caches nothing.
+   */
+  @Override
+  public AppInstaller get() {
+    return newInstance(contextProvider.get(), analyticsProvider.get());
+  }
+
+  public static AppInstaller newInstance(Context context, Analytics analytics) {
+    return new AppInstaller(context, analytics);
+  }
+}

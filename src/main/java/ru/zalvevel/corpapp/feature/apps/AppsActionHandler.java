@@ -1,0 +1,46 @@
+package ru.zalvevel.corpapp.feature.apps;
+
+import functions.Function1;
+
+import kotlinbase.Unit;
+
+import support2.NullChecks;
+
+import logging.LogProvider;
+
+public final class AppsActionHandler implements Function1 {
+    public final int kind;
+
+    public AppsActionHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                AppInfo appInfo = (AppInfo) obj;
+                NullChecks.checkNotNullParameter(appInfo, "it");
+                return appInfo.getUrl();
+            case 1:
+                Throwable th = (Throwable) obj;
+                LogProvider.logger.error(th);
+                return Unit.INSTANCE;
+            case 2:
+                ((Integer) obj).getClass();
+                return Unit.INSTANCE;
+            case 3:
+                String str = (String) obj;
+                NullChecks.checkNotNullParameter(str, "it");
+                return Unit.INSTANCE;
+            case 4:
+                Throwable th2 = (Throwable) obj;
+                LogProvider.logger.error(th2);
+                return Unit.INSTANCE;
+            default:
+                Throwable th3 = (Throwable) obj;
+                LogProvider.logger.error(th3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package ru.zalvevel.corpapp.feature.apps;
+
+import composelambda.ComposableLambdaHelper;
+
+import app.continuation.ComposeDefaults;
+import composeruntime.Composer;
+import app.continuation.ComposerEmptyMarker;
+import app.continuation.MutableUiState;
+
+import functions.ComposableFunction2;
+import functions.Function0;
+import functions.Function1;
+
+import java.util.List;
+
+import kotlinbase.Unit;
+
+import livedatastate.LiveDataStates;
+
+import app.animation.IconButtonWrapper;
+
+import ru.zalvevel.slp.helper.DownloadProgress;
+
+import app.theme.ThemeSwitcher;
+
+public final class AppsComposableLambda implements ComposableFunction2 {
+    public final int kind;
+    public final Object target;
+
+    public AppsComposableLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    AppsFragment fragment = (AppsFragment) this.target;
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        ThemeSwitcher.apply(ComposableLambdaHelper.rememberLambda(2058849309, new AppsComposableLambda(1, fragment), composer), composer, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    AppsFragment fragment = (AppsFragment) this.target;
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    boolean loading = false;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        MutableUiState appsState = LiveDataStates.observeAsState(fragment.getAppsViewModel().appsLiveData, composer);
+                        MutableUiState loadingState = LiveDataStates.observeAsState(fragment.getAppsViewModel().appLiveData, composer);
+                        MutableUiState progressState = LiveDataStates.observeAsState(fragment.getAppsViewModel().statusLiveData, composer);
+                        MutableUiState appIdState = LiveDataStates.observeAsState(fragment.getAppsViewModel().errorLiveData, composer);
+                        List apps = (List) appsState.getValue();
+                        Boolean loadingValue = (Boolean) loadingState.getValue();
+                        if (loadingValue != null) {
+                            loading = loadingValue;
+                        }
+                        DownloadProgress progress = (DownloadProgress) progressState.getValue();
+                        String appId = (String) appIdState.getValue();
+                        boolean appClickChanged = composer.changed(fragment);
+                        Object appClickValue = composer.rememberedValue();
+                        ComposerEmptyMarker empty = ComposeDefaults.EMPTY;
+                        if (appClickChanged || appClickValue == empty) {
+                            appClickValue = new AppsFragmentHandler(fragment, 1);
+                            composer.updateRememberedValue(appClickValue);
+                        }
+                        Function1 onAppClick = (Function1) appClickValue;
+                        boolean cancelChanged = composer.changed(fragment);
+                        Object cancelValue = composer.rememberedValue();
+                        if (cancelChanged || cancelValue == empty) {
+                            cancelValue = new AppsFragmentAction(fragment, 1);
+                            composer.updateRememberedValue(cancelValue);
+                        }
+                        Function0 onCancelDownload = (Function0) cancelValue;
+                        boolean dismissChanged = composer.changed(fragment);
+                        Object dismissValue = composer.rememberedValue();
+                        if (dismissChanged || dismissValue == empty) {
+                            dismissValue = new AppsFragmentAction(fragment, 2);
+                            composer.updateRememberedValue(dismissValue);
+                        }
+                        Function0 onDismissError = (Function0) dismissValue;
+                        boolean retryChanged = composer.changed(fragment);
+                        Object retryValue = composer.rememberedValue();
+                        if (retryChanged || retryValue == empty) {
+                            retryValue = new AppsFragmentHandler(fragment, 2);
+                            composer.updateRememberedValue(retryValue);
+                        }
+                        Function1 onRetry = (Function1) retryValue;
+                        boolean closeChanged = composer.changed(fragment);
+                        Object closeValue = composer.rememberedValue();
+                        if (closeChanged || closeValue == empty) {
+                            closeValue = new AppsFragmentAction(fragment, 3);
+                            composer.updateRememberedValue(closeValue);
+                        }
+                        AppsScreenKt.AppsScreen(apps, loading, progress, appId, onAppClick, onCancelDownload, onDismissError, onRetry, (Function0) closeValue, composer, 0, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Function0 onClick = (Function0) this.target;
+                    Composer composer = (Composer) obj;
+                    int changed = (Integer) obj2;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        IconButtonWrapper.iconButton(onClick, androidx.compose.foundation.layout.b_2.a, false, null, null, null, AppsScreenKt.iconButtonContent, composer,
+                                805306416, 508);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

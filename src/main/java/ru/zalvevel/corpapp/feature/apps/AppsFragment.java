@@ -1,0 +1,70 @@
+package ru.zalvevel.corpapp.feature.apps;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import composehost.ComposeHostView;
+import composehost.CompositionStrategies;
+
+import composelambda.ComposableLambda;
+
+import app.base.ui.BaseErrorHandler;
+
+import app.ui.dialog.FlagStore;
+
+import milarex.FragmentProviderLambda;
+
+import kotlinbase.LazyMode;
+import kotlinbase.LazyValue;
+
+import support2.NullChecks;
+import support2.Reflection;
+
+import lazyinit.LazyFactory;
+
+import app.birthdays.DelegatingObserver;
+
+import app.flow2.BaseViewModel;
+
+import app.jaltanex.ViewModelStoreProvider;
+
+public final class AppsFragment extends AppsFragmentBase {
+    public final ViewModelLazy viewModelLazy;
+
+    public AppsFragment() {
+        FragmentProviderLambda ownerProducer = new FragmentProviderLambda(26, this);
+        final LazyValue owner = LazyFactory.lazy(LazyMode.NONE, new FragmentProviderLambda(27, ownerProducer));
+        AppsFragmentAction appsFragmentAction = new AppsFragmentAction(this, 0);
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppsViewModel.class), new ViewModelStoreProvider(owner, 24), appsFragmentAction, new ViewModelStoreProvider(owner, 25));
+    }
+
+    public final AppsViewModel getAppsViewModel() {
+        return (AppsViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public final BaseErrorHandler getErrorHandler() {
+        return getAppsViewModel();
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return getAppsViewModel();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+        NullChecks.checkNotNullParameter(inflater, "inflater");
+        FlagStore.setFlag(false);
+        getAppsViewModel().resultLiveData.e(q(), new DelegatingObserver(new AppsFragmentHandler(this, 0), 10));
+
+        ComposeHostView composeView = new ComposeHostView(V());
+        composeView.setViewCompositionStrategy(CompositionStrategies.defaultStrategy);
+        composeView.setContent(new ComposableLambda(-310772825, true, new AppsComposableLambda(0, this)));
+        return composeView;
+    }
+
+}

@@ -1,0 +1,95 @@
+package ru.zalvevel.corpapp.feature.apps;
+
+import android.content.Context;
+
+import com.google.gson.internal.Excluder;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import adapters.RxAdapterFactory;
+
+import analytics.AnalyticsTracker;
+
+import apibuilder.ApiBuilder;
+
+import collections.ListUtils;
+
+import converters.JsonConverterFactory;
+
+import http.HttpClient;
+import http.HttpClientBuilder;
+
+import httputil.HttpChecks;
+
+import interceptors.DownloadInterceptor;
+
+import support2.NullChecks;
+
+import reactive.AppsConfig;
+
+import storage.FileStore;
+
+import subscribers.ObserverHandle;
+
+import app.text2.StringUtils;
+
+import ui.ProgressSubject;
+
+public final class AppsManager {
+
+    public final AppsApi api;
+    public final AnalyticsTracker analytics;
+
+    public final Context context;
+    public final FileStore fileStore;
+
+    public final AppsSubjectHandler callbackHandler;
+
+    public final AppsConfig appsConfig;
+
+    public ProgressSubject resultSubject;
+
+    public ObserverHandle downloadHandle;
+
+    public AppsManager(Context context, AppsConfig appsConfig, FileStore fileStore, AnalyticsTracker analytics) {
+        NullChecks.checkNotNullParameter(analytics, "analytics");
+        this.context = context;
+        this.appsConfig = appsConfig;
+        this.fileStore = fileStore;
+        this.analytics = analytics;
+        HttpClientBuilder clientBuilder = new HttpClientBuilder();
+        TimeUnit unit = TimeUnit.SECONDS;
+        NullChecks.checkNotNullParameter(unit, "unit");
+        clientBuilder.connectTimeout = HttpChecks.checkDuration("timeout", 10L, unit);
+        clientBuilder.readTimeout = HttpChecks.checkDuration("timeout", 60L, unit);
+        DownloadInterceptor progressInterceptor = new DownloadInterceptor(2, this);
+        clientBuilder.interceptors.add(progressInterceptor);
+        ApiBuilder apiBuilder = new ApiBuilder(13);
+        apiBuilder.baseUrl("https://apps.shop.example/api/");
+        RxAdapterFactory adapterFactory = new RxAdapterFactory();
+        ((ArrayList) apiBuilder.adapterFactories).add(adapterFactory);
+        List list;
+        com.google.gson.j_2 gson = new com.google.gson.j_2(Excluder.c, com.google.gson.j_2.j, Collections.EMPTY_MAP, true,
+                com.google.gson.j_2.i_2, 0, true, 1, list = Collections.EMPTY_LIST, com.google.gson.j_2.k,
+                com.google.gson.j_2.l, list);
+        JsonConverterFactory converterFactory = new JsonConverterFactory(gson);
+        ((ArrayList) apiBuilder.converterFactories).add(converterFactory);
+        apiBuilder.client = new HttpClient(clientBuilder);
+        Object objB = apiBuilder.build().create(AppsApi.class);
+        NullChecks.checkNotNullExpressionValue(objB, "create(...)");
+        this.api = (AppsApi) objB;
+        this.callbackHandler = new AppsSubjectHandler(this, 3);
+    }
+
+    /**
+     * Uses the last dot-separated part of the package name as the APK file name.
+     */
+    public static String apkFileName(String packageName) {
+        List parts = StringUtils.split(packageName, new String[]{"."}, 6);
+        String lastPart = parts.isEmpty() ? null : (String) ListUtils.last(parts);
+        return (lastPart != null ? lastPart : packageName).concat(".apk");
+    }
+}

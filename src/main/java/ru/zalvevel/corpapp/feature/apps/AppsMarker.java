@@ -1,0 +1,4 @@
+package ru.zalvevel.corpapp.feature.apps;
+
+public interface AppsMarker {
+}

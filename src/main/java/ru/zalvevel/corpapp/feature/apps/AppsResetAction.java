@@ -1,0 +1,30 @@
+package ru.zalvevel.corpapp.feature.apps;
+
+import actions.Action;
+
+/**
+ * Undoes what AppsActionHandler2 sets. Kind 0 clears the download flag and status, and any other
+ * kind ends loading.
+ */
+public final class AppsResetAction implements Action {
+    public final int kind;
+    public final AppsViewModel viewModel;
+
+    public AppsResetAction(AppsViewModel appsViewModel, int i) {
+        this.kind = i;
+        this.viewModel = appsViewModel;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.appLiveData.setValue(Boolean.FALSE);
+                this.viewModel.statusLiveData.setValue(null);
+                break;
+            default:
+                this.viewModel.loading.setValue(Boolean.FALSE);
+                break;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package ru.zalvevel.corpapp.feature.apps;
+
+import disposables.Subscription;
+
+import functions.Function1;
+
+import kotlinbase.Unit;
+
+import support2.NullChecks;
+
+import ru.zalvevel.slp.helper.DownloadProgress;
+
+import ui.ProgressSubject;
+
+public final class AppsSubjectHandler implements Function1 {
+    public final int kind;
+    public final AppsManager manager;
+
+    public AppsSubjectHandler(AppsManager appsManager, int kind) {
+        this.kind = kind;
+        this.manager = appsManager;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                NullChecks.checkNotNullParameter(str, "it");
+                return this.manager.api.fetchByUrl(str);
+            case 1:
+                Throwable th = (Throwable) obj;
+                ProgressSubject resultSubject = this.manager.resultSubject;
+                NullChecks.checkNotNull(resultSubject);
+                resultSubject.onError(th);
+                return Unit.INSTANCE;
+            case 2:
+                Subscription subscription = (Subscription) obj;
+                this.manager.resultSubject = new ProgressSubject();
+                return Unit.INSTANCE;
+            default:
+                DownloadProgress downloadProgress = (DownloadProgress) obj;
+                NullChecks.checkNotNullParameter(downloadProgress, "it");
+                ProgressSubject currentSubject = this.manager.resultSubject;
+                if (currentSubject != null) {
+                    currentSubject.onNext(downloadProgress);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package ru.zalvevel.corpapp.feature.balance;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.i0_2;
+
+import app.birthdays.DelegatingObserver;
+import app.birthdays.LazyDelegate;
+
+import app.ui.dialog.FlagStore;
+
+import converters.LocalDateConverters;
+
+import l5.w0_2;
+
+import support2.f;
+
+import support2.NullChecks;
+import support2.Reflection;
+
+import m1.e_2;
+
+import milarex.FragmentProviderLambda;
+
+import app.jaltanex.ViewModelStoreProvider;
+
+import app.balance.BalanceContent;
+import app.balance.BalanceHandler;
+import app.balance.BalanceViewModel;
+import app.balance.BaseBalanceFragment;
+
+import compose.ComposeView;
+import compose.ui.JobKey;
+
+import lazy.Lazy;
+import lazy.LazyThreadSafetyMode;
+
+import app.flow2.BaseViewModel;
+
+import app.base.ui.BaseErrorHandler;
+
+import flows.FlowCollector;
+
+/**
+ * Hosts the balance screen as Compose content. The view model is not created here but on the first
+ * read of viewModel.
+ */
+public final class BalanceFragment extends BaseBalanceFragment {
+    public final ViewModelLazy viewModel;
+
+    public BalanceFragment() {
+        FragmentProviderLambda ownerProducer = new FragmentProviderLambda(20, this);
+        // NONE skips locking, so the owner must only be resolved from a single thread.
+        Lazy owner = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(21, ownerProducer));
+        f viewModelClass = Reflection.getKotlinClass(BalanceViewModel.class);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 18);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 19);
+        LazyDelegate factoryProducer = new LazyDelegate(13, this, owner);
+        // Store, factory and extras all come from the same lazily resolved owner. The view model
+        // is therefore built on the first getValue and the same instance is returned afterwards.
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    public final BalanceViewModel getViewModel() {
+        return (BalanceViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup group) {
+        NullChecks.checkParameter(inflater, "inflater");
+        FlagStore.setEnabled(false);
+        // Both subscriptions are set up before the ComposeView is built, so they exist before any
+        // content is composed.
+        FlowCollector.collectInto(T().l(), q(), new BalanceHandler(this, 0));
+        i0_2 events = getViewModel().events;
+        w0_2 owner = q();
+        BalanceHandler handler = new BalanceHandler(this, 1);
+        events.e(owner, new DelegatingObserver(handler, 8));
+        ComposeView composeView = new ComposeView(V());
+        composeView.setViewCompositionStrategy(JobKey.DEFAULT);
+        BalanceContent content = new BalanceContent(this, 0);
+        composeView.setContent(new e_2(-1877727113, true, content));
+        return composeView;
+    }
+
+    @Override
+    public final BaseViewModel getBaseViewModel() {
+        return getViewModel();
+    }
+
+    @Override
+    public final BaseErrorHandler getErrorHandler() {
+        return getViewModel();
+    }
+}

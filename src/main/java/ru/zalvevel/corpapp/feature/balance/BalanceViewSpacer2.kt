@@ -1,0 +1,18 @@
+package ru.zalvevel.corpapp.feature.balance
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.dimensionResource
+import ru.zalvevel.corpapp.R
+
+/**
+ * A fixed gap of large_padding_view_spacer_size, the same as BalanceViewSpacer1, for lazy list
+ * items.
+ */
+@Composable
+fun LazyItemScope.BalanceViewSpacer2() {
+  Spacer(modifier = Modifier.height(dimensionResource(R.dimen.large_padding_view_spacer_size)))
+}

@@ -1,0 +1,70 @@
+package ru.zalvevel.corpapp.feature.balance.receipts
+
+import io.reactivex.Single
+import `j$`.time.LocalDate
+import `j$`.time.ZoneId
+import ru.zalvevel.corpapp.core.network.ItemsResp
+import ru.zalvevel.corpapp.core.network.api.user.ReceiptResp
+import ru.zalvevel.corpapp.core.network.api.user.ReceiptResp.Item
+import ru.zalvevel.corpapp.core.network.api.user.ReceiptResp.Type
+import ru.zalvevel.corpapp.core.network.api.user.UserApi
+import ru.zalvevel.corpapp.feature.balance.BalanceItemsSource
+
+class ReceiptsSource(
+  private val userApi: UserApi
+) {
+
+    fun getReceipts(date: LocalDate): Single<List<ReceiptResp>> =
+        userApi.getReceipts(dateFrom = date, dateTo = date)
+            .onErrorReturnItem(ItemsResp(emptyList()))
+            .map { buildReceipts(date, it) }
+
+    private fun buildReceipts(date: LocalDate, receipts: ItemsResp<ReceiptResp>): List<ReceiptResp> {
+        receipts.items.forEach {
+            if (it.items.size > 1) {
+                it.items.sortBy { it.index }
+            }
+        }
+
+        val result = receipts.items.sortedByDescending { it.time }.toMutableList()
+
+        // Food items of the selected day are shown as extra receipts, one per name
+        val foodItems = BalanceItemsSource.history()?.filter { it.date == date } ?: emptyList()
+        foodItems.groupBy { it.name.trim() }.toSortedMap().forEach { group ->
+            val receiptItems: List<Item> = group.value.sortedWith(
+                compareBy(
+                    { it.meal },
+                    { it.shift }
+                )
+            ).mapIndexed { index, fI ->
+                val meal = when (fI.meal) {
+                    "supper" -> "Ужин"
+                    "lunch" -> "Обед"
+                    else -> "???"
+                }
+                val shift = when (fI.shift) {
+                    "day" -> "дневная смена"
+                    "night" -> "ночная смена"
+                    else -> "???"
+                }
+                val name = "$meal, $shift"
+                Item(name, index + 1, fI.amount, 1.0)
+            }
+
+            result.add(
+                ReceiptResp(
+                    "Складское питание",
+                    Type.FOOD,
+                    "",
+                    date.atTime(0, 0)
+                        .atZone(ZoneId.of("Asia/Yekaterinburg"))
+                        .toOffsetDateTime(),
+                    group.key,
+                    receiptItems.toMutableList()
+                )
+            )
+        }
+
+        return result
+    }
+}

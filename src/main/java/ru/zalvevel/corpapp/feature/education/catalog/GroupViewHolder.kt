@@ -1,0 +1,24 @@
+package ru.zalvevel.corpapp.feature.education.catalog
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import ru.zalvevel.corpapp.R
+
+class GroupViewHolder(
+    itemView: View
+) : RecyclerView.ViewHolder(itemView) {
+
+    private val titleView: TextView = itemView.findViewById(R.id.mTitle)
+
+    fun bind(item: CatalogItem, clickListener: (position: Int) -> Unit) {
+        // Curriculum rows reuse this holder and show their own title. A row with neither gets
+        // empty text.
+        val title = item.group?.title ?: item.curriculum?.title
+        titleView.text = title
+
+        itemView.setOnClickListener {
+            clickListener.invoke(j())
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package ru.zalvevel.corpapp.feature.election;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.AnalyticsTracker;
+import app.base.ui.BaseActivity;
+import app.di2.ActivityComponent;
+import app.di2.AppComponent;
+import torsatix.ContainerBinding;
+import election.ElectionActivityInjector;
+import election.ElectionViewModel;
+import lambdas.ContextAvailableCallback;
+import settings.AppSettings;
+
+import ru.zalvevel.corpapp.R;
+
+public final class ElectionActivity extends BaseActivity {
+
+    public static final int INITIAL_VALUE = 0;
+
+    public ContainerBinding binding;
+
+    public boolean injected = false;
+
+    public ElectionActivity() {
+        addOnContextAvailableListener(new ContextAvailableCallback(this, 12));
+    }
+
+    @Override
+    public final View getContentView() {
+        return binding.root;
+    }
+
+    @Override
+    public final x5.y_2 getNavigationController() {
+        return nj.a_2.q(this, R.id.nav_host_election);
+    }
+
+    @Override
+    public final void injectDependencies() {
+        // injectDependencies can be called more than once; the flag makes only the first call read
+        // the tracker, settings and delegate from the app component.
+        if (!injected) {
+            injected = true;
+            AppComponent appComponent = ((ActivityComponent) (ElectionActivityInjector) generatedComponent()).appComponent;
+            analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            appSettings = (AppSettings) appComponent.appSettingsProvider.get();
+            activityDelegate = appComponent.createActivityDelegate();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ElectionViewModel viewModel = new ViewModelProvider(this).get(ElectionViewModel.class);
+        // The layout is inflated without a parent, and its root is stored in the binding as a
+        // FragmentContainerView, which getContentView later returns.
+        View view = getLayoutInflater().inflate(R.layout.election_activity, null, false);
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        FragmentContainerView root = (FragmentContainerView) view;
+        binding = new ContainerBinding(root);
+        setContentView(root);
+    }
+}

@@ -1,0 +1,50 @@
+package ru.zalvevel.corpapp.feature.election
+
+import io.reactivex.Single
+import ru.zalvevel.corpapp.core.database.dao.election.ElectionDao
+import ru.zalvevel.corpapp.core.database.dao.election.ElectionRecord
+import ru.zalvevel.corpapp.core.network.api.election.ElectionApi
+import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
+import ru.zalvevel.corpapp.core.storage.items.ElectionStorage
+import ru.zalvevel.corpapp.core.storage.items.UserStorage
+
+class ElectionPermissionChecker(
+    private val electionApi: ElectionApi,
+    private val electionStorage: ElectionStorage,
+    private val userStorage: UserStorage,
+    private val electionDao: ElectionDao,
+    private val currentDateWrapper: CurrentDateWrapper
+) {
+    /**
+     * Once the current time is past the default election date, access is denied without a network
+     * call.
+     */
+    fun canAccessElection(): Single<Boolean> =
+        Single.just(
+            currentDateWrapper.getCurrentMillis() > ElectionRecord.defaultElectionDate.toEpochMilli()
+        ).flatMap(::checkPermission).doOnSuccess(::storePermission)
+
+    // Access is granted on any successful response (even an empty one) and denied on error
+    private fun checkPermission(
+        isElectionFinished: Boolean
+    ): Single<Boolean> = if (isElectionFinished)
+        Single.just(false)
+    else when (val userId = userStorage.userId) {
+        // With no user id, access is denied and the stored records are deleted as well.
+        null -> Single.just(false)
+        else -> electionApi.checkPermission(userId)
+            .map { true }
+            .toSingle(true)
+            .onErrorReturn { false }
+    }
+
+    private fun storePermission(
+        permission: Boolean
+    ) {
+        electionStorage.isElectionAvailable = permission
+        // Any denial, including one caused by a network error, wipes the saved election records.
+        if (!permission) {
+            electionDao.deleteAll()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package ru.zalvevel.corpapp.feature.employers;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class EmployersFragment_MembersInjector implements MembersInjector<EmployersFragment> {
+  // Writes the fragment's assistedFactory field directly. That field must stay visible within the
+  // package and keep its name.
+  public static void injectViewModelFactory(EmployersFragment instance, EmployersViewModel.AssistedFactory viewModelFactory) {
+    instance.assistedFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,10 @@
+package ru.zalvevel.corpapp.feature.equipment
+
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem
+
+/**
+ * Sorts ascending by name. A null name sorts first, and ties give 0.
+ */
+class EquipmentViewModelUpdateUiItemsSortedBy5 : Comparator<EquipmentItem> {
+  override fun compare(a: EquipmentItem, b: EquipmentItem): Int = compareValues(a.name, b.name)
+}

@@ -1,0 +1,18 @@
+package ru.zalvevel.corpapp.feature.equipment.create_movement.select_target;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class SelectTargetFragment_MembersInjector
+  implements MembersInjector<SelectTargetFragment>
+{
+  public static void injectViewModelFactory(SelectTargetFragment fragment, SelectTargetViewModel.AssistedFactory viewModelFactory)
+  {
+    // Plain field assignment with no null check, so the fragment holds whatever factory it is
+    // given.
+    fragment.viewModelFactory = viewModelFactory;
+  }
+}

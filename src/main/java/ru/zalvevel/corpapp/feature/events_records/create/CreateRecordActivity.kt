@@ -1,0 +1,42 @@
+package ru.zalvevel.corpapp.feature.events_records.create
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import ru.zalvevel.corpapp.databinding.ActivityCreateEventsRecordsBinding
+
+@AndroidEntryPoint
+class CreateRecordActivity : BaseNavigationActivity() {
+
+    /**
+     * This is assigned in onCreate. Calling getDecorView before then throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var binding: ActivityCreateEventsRecordsBinding
+
+    companion object {
+        /**
+         * The intent carries no extras, so the screen always opens without arguments.
+         */
+        fun start(activity: Activity) {
+            activity.startActivity(Intent(activity, CreateRecordActivity::class.java))
+        }
+    }
+
+    override fun getDecorView(): View {
+        return binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The binding must exist before setContentView and before anything asks for the decor
+        // view.
+        binding = ActivityCreateEventsRecordsBinding.inflate(layoutInflater)
+
+        setContentView(binding.root)
+    }
+}

@@ -1,0 +1,88 @@
+package ru.zalvevel.corpapp.feature.extra;
+
+import android.content.Context;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.corpapp.core.storage.MemoryStorage;
+import ru.zalvevel.corpapp.core.storage.items.BirthdaysStorage;
+import ru.zalvevel.corpapp.core.storage.items.ElectionStorage;
+import ru.zalvevel.corpapp.core.storage.items.EmployeesStorage;
+import ru.zalvevel.corpapp.core.storage.items.GymStorage;
+import ru.zalvevel.corpapp.core.storage.items.IncomingCallStorage;
+import ru.zalvevel.corpapp.core.storage.items.NotificationsStorage;
+import ru.zalvevel.corpapp.core.storage.items.SupportChatStorage;
+import ru.zalvevel.corpapp.core.storage.items.TransportStorage;
+import ru.zalvevel.corpapp.core.storage.items.UserStorage;
+import ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage;
+import ru.zalvevel.corpapp.core.storage.items.WhFoodStorage;
+import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel_MembersInjector;
+import ru.zalvevel.slp.helper.LogoutHelper;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class ExtraViewModel_MembersInjector implements MembersInjector<ExtraViewModel> {
+  @Override
+  public void injectMembers(ExtraViewModel instance) {
+    // The order matches ExtraViewModel_Factory.get, so both paths leave the object in the same
+    // state.
+    AppBaseViewModel_MembersInjector.injectContext(instance, contextProvider.get());
+    AppBaseViewModel_MembersInjector.injectLogoutHelper(instance, logoutHelperProvider.get());
+    AppBaseViewModel_MembersInjector.injectIncomingCallStorage(instance, incomingCallStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectUserStorage(instance, userStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectTransportStorage(instance, transportStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectGymStorage(instance, gymStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectNotificationsStorage(instance, notificationsStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectElectionStorage(instance, electionStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectEmployeesStorage(instance, employeesStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectNorleTiaStorage(instance, norleTiaStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectSupportChatStorage(instance, supportChatStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectBirthdaysStorage(instance, birthdaysStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectWhFoodStorage(instance, whFoodStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    AppBaseViewModel_MembersInjector.injectRoomDb(instance, roomDbProvider.get());
+    AppBaseViewModel_MembersInjector.injectMemoryStorage(instance, memoryStorageProvider.get());
+  }
+
+  private Provider<Context> contextProvider;
+
+  private Provider<LogoutHelper> logoutHelperProvider;
+
+  private Provider<IncomingCallStorage> incomingCallStorageProvider;
+
+  /**
+   * This is the inherited UserStorage field, not the UserStorage passed to ExtraViewModel's
+   * constructor.
+   */
+  private Provider<UserStorage> userStorageProvider;
+
+  private Provider<TransportStorage> transportStorageProvider;
+
+  private Provider<GymStorage> gymStorageProvider;
+
+  private Provider<NotificationsStorage> notificationsStorageProvider;
+
+  private Provider<ElectionStorage> electionStorageProvider;
+
+  private Provider<EmployeesStorage> employeesStorageProvider;
+
+  private Provider<NorleTiaStorage> norleTiaStorageProvider;
+
+  private Provider<SupportChatStorage> supportChatStorageProvider;
+
+  private Provider<BirthdaysStorage> birthdaysStorageProvider;
+
+  private Provider<WhFoodStorage> whFoodStorageProvider;
+
+  private Provider<Analytics> analyticsProvider;
+
+  private Provider<RoomDb> roomDbProvider;
+
+  private Provider<MemoryStorage> memoryStorageProvider;
+}

@@ -1,0 +1,15 @@
+package ru.zalvevel.corpapp.feature.extra;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ShareFragment.class
+)
+@InstallIn({FragmentComponent.class})
+@GeneratedEntryPoint
+public interface ShareFragment_GeneratedInjector {
+  void injectShareFragment(ShareFragment shareFragment);
+}

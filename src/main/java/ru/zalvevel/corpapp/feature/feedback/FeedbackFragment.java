@@ -1,0 +1,97 @@
+package ru.zalvevel.corpapp.feature.feedback;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.i0_2;
+
+import app.base.ui.BaseErrorHandler;
+
+import app.flow2.BaseViewModel;
+
+import app.birthdays.DelegatingObserver;
+import app.birthdays.LazyDelegate;
+
+import hr.FeedbackCallbacks;
+import hr.FeedbackContentLambda;
+import hr.FeedbackFragmentBase;
+import hr.FeedbackViewModel;
+
+import app.ui.dialog.FlagStore;
+
+import k6.x_2;
+
+import l5.w0_2;
+
+import support2.l_2;
+import support2.y_2;
+
+import m1.e_2;
+
+import app.replay.ui.ProviderLambda;
+
+import compose.ui.f1_2;
+import compose.ui.o1_2;
+
+import app.applications.workplace.ViewModelStoreSupplier;
+
+import wi.h_2;
+import wi.i;
+
+public final class FeedbackFragment extends FeedbackFragmentBase {
+   public final ViewModelLazy viewModelLazy;
+
+   /**
+    * Both getters return the same instance, so the base class reports errors through the view
+    * model it drives.
+    */
+   @Override
+   public final BaseViewModel getViewModel() {
+      return this.getFeedbackViewModel();
+   }
+
+   @Override
+   public final BaseErrorHandler getErrorHandler() {
+      return this.getFeedbackViewModel();
+   }
+
+   /**
+    * The store and extras producers share one lazy value, so both resolve against the same owner.
+    * Nothing is created until the lazy is first read.
+    */
+   public FeedbackFragment() {
+      ProviderLambda provider = new ProviderLambda(5, this);
+      h_2 lazy = x_2.K(i.NONE, new ProviderLambda(6, provider));
+      this.viewModelLazy = new ViewModelLazy(y_2.a(FeedbackViewModel.class), new ViewModelStoreSupplier(lazy, 2), new LazyDelegate(7, this, lazy),
+            new ViewModelStoreSupplier(lazy, 3));
+   }
+
+   /**
+    * Creates the view model on the first call and returns that same instance afterwards.
+    */
+   public final FeedbackViewModel getFeedbackViewModel() {
+      return (FeedbackViewModel)this.viewModelLazy.getValue();
+   }
+
+   @Override
+   public final View C(LayoutInflater i, ViewGroup container) {
+      l_2.f(i, "i");
+      f1_2 composeView = new f1_2(this.V());
+      composeView.setViewCompositionStrategy(o1_2.b);
+      e_2 lambda = new e_2(-1938383916, true, new FeedbackContentLambda(this, 0));
+      composeView.setContent(lambda);
+      return composeView;
+   }
+
+   @Override
+   public final void O(View view) {
+      l_2.f(view, "view");
+      FlagStore.setFlag(false);
+      fb.h_2.c(this.T().l(), this.q(), new FeedbackCallbacks(this, 0));
+      i0_2 closeRequested = this.getFeedbackViewModel().closeRequested;
+      w0_2 viewLifecycleOwner = this.q();
+      closeRequested.e(viewLifecycleOwner, new DelegatingObserver(new FeedbackCallbacks(this, 1), 4));
+   }
+}

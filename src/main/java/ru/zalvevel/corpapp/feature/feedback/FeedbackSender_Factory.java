@@ -1,0 +1,43 @@
+package ru.zalvevel.corpapp.feature.feedback;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+import ru.zalvevel.corpapp.core.network.api.common.CommonApi;
+
+/**
+ * Every get() builds a new FeedbackSender and pulls each provider once. Nothing is cached.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class FeedbackSender_Factory implements Factory<FeedbackSender> {
+  private Provider<CommonApi> apiProvider;
+
+  private Provider<SystemInfoProvider> systemInfoProviderProvider;
+
+  private Provider<Analytics> analyticsProvider;
+
+  @Override
+  public FeedbackSender get() {
+    return newInstance(apiProvider.get(), systemInfoProviderProvider.get(), analyticsProvider.get());
+  }
+
+  // The argument order must match the FeedbackSender constructor: api, system info, analytics.
+  public static FeedbackSender newInstance(CommonApi api, SystemInfoProvider systemInfoProvider,
+      Analytics analytics) {
+    return new FeedbackSender(api, systemInfoProvider, analytics);
+  }
+}

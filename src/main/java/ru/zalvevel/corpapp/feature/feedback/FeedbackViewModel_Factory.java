@@ -1,0 +1,111 @@
+package ru.zalvevel.corpapp.feature.feedback;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import io.reactivex.Scheduler;
+
+import javax.inject.Provider;
+
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.corpapp.core.storage.MemoryStorage;
+import ru.zalvevel.corpapp.core.storage.items.BirthdaysStorage;
+import ru.zalvevel.corpapp.core.storage.items.ElectionStorage;
+import ru.zalvevel.corpapp.core.storage.items.EmployeesStorage;
+import ru.zalvevel.corpapp.core.storage.items.GymStorage;
+import ru.zalvevel.corpapp.core.storage.items.IncomingCallStorage;
+import ru.zalvevel.corpapp.core.storage.items.NotificationsStorage;
+import ru.zalvevel.corpapp.core.storage.items.SupportChatStorage;
+import ru.zalvevel.corpapp.core.storage.items.TransportStorage;
+import ru.zalvevel.corpapp.core.storage.items.UserStorage;
+import ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage;
+import ru.zalvevel.corpapp.core.storage.items.WhFoodStorage;
+import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel_MembersInjector;
+import ru.zalvevel.slp.helper.LogoutHelper;
+
+/**
+ * Builds FeedbackViewModel in two stages: constructor arguments first, then the base-class fields
+ * from AppBaseViewModel.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings("unchecked")
+public final class FeedbackViewModel_Factory implements Factory<FeedbackViewModel> {
+  private Provider<FeedbackSender> senderProvider;
+
+  private Provider<Scheduler> ioSchedulerProvider;
+
+  private Provider<Scheduler> mainSchedulerProvider;
+
+  private Provider<Context> contextProvider;
+
+  private Provider<LogoutHelper> logoutHelperProvider;
+
+  private Provider<IncomingCallStorage> incomingCallStorageProvider;
+
+  private Provider<UserStorage> userStorageProvider;
+
+  private Provider<TransportStorage> transportStorageProvider;
+
+  private Provider<GymStorage> gymStorageProvider;
+
+  private Provider<NotificationsStorage> notificationsStorageProvider;
+
+  private Provider<ElectionStorage> electionStorageProvider;
+
+  private Provider<EmployeesStorage> employeesStorageProvider;
+
+  private Provider<NorleTiaStorage> norleTiaStorageProvider;
+
+  private Provider<SupportChatStorage> supportChatStorageProvider;
+
+  private Provider<BirthdaysStorage> birthdaysStorageProvider;
+
+  private Provider<WhFoodStorage> whFoodStorageProvider;
+
+  private Provider<Analytics> analyticsProvider;
+
+  private Provider<RoomDb> roomDbProvider;
+
+  private Provider<MemoryStorage> memoryStorageProvider;
+
+  @Override
+  public FeedbackViewModel get() {
+    // Only the sender and the two schedulers reach the constructor. Every base-class field below
+    // is still unset while the constructor and its initializers run, so code there must not use
+    // the context, storages, analytics, database or logout helper.
+    FeedbackViewModel instance = newInstance(senderProvider.get(), ioSchedulerProvider.get(), mainSchedulerProvider.get());
+    // The base-class setters run after construction. Each provider is called once per get(), so a
+    // provider that is not scoped hands this instance its own object.
+    AppBaseViewModel_MembersInjector.injectContext(instance, contextProvider.get());
+    AppBaseViewModel_MembersInjector.injectLogoutHelper(instance, logoutHelperProvider.get());
+    AppBaseViewModel_MembersInjector.injectIncomingCallStorage(instance, incomingCallStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectUserStorage(instance, userStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectTransportStorage(instance, transportStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectGymStorage(instance, gymStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectNotificationsStorage(instance, notificationsStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectElectionStorage(instance, electionStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectEmployeesStorage(instance, employeesStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectNorleTiaStorage(instance, norleTiaStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectSupportChatStorage(instance, supportChatStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectBirthdaysStorage(instance, birthdaysStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectWhFoodStorage(instance, whFoodStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    AppBaseViewModel_MembersInjector.injectRoomDb(instance, roomDbProvider.get());
+    AppBaseViewModel_MembersInjector.injectMemoryStorage(instance, memoryStorageProvider.get());
+    // The instance is complete only here. Every get() returns a new view model and never reuses an
+    // earlier one.
+    return instance;
+  }
+
+  public static FeedbackViewModel newInstance(FeedbackSender sender, Scheduler ioScheduler,
+      Scheduler mainScheduler) {
+    return new FeedbackViewModel(sender, ioScheduler, mainScheduler);
+  }
+}

@@ -1,0 +1,1 @@
+package ru.zalvevel.corpapp.feature.food.create_records

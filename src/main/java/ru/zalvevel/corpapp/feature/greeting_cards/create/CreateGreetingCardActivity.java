@@ -1,0 +1,139 @@
+package ru.zalvevel.corpapp.feature.greeting_cards.create;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+import androidx.lifecycle.g1_2;
+
+import analytics.AnalyticsTracker;
+
+import app.base.ui.BaseActivity;
+
+import calendar.DayAdapter;
+
+import app.greetings.CreateCardViewModel;
+import cardcreate.CreateGreetingCardActivity_GeneratedInjector;
+import app.greetings.CreateGreetingCardExtrasSupplier;
+
+import di.AppComponent;
+import app.di2.AppGraph;
+import di.TypeHolder;
+
+import app.listing.ActivityActionDispatcher;
+
+import app.employees.TaxiViewModelFactory;
+
+import app.ui.container.FragmentContainerHolder;
+
+import java.util.List;
+
+import k6.x_2;
+
+import support2.f;
+import support2.l_2;
+
+import nj.a_2;
+
+import app.draberel.b_2;
+
+import ru.zalvevel.corpapp.R;
+
+import s5.d_2;
+
+import wi.p_2;
+
+import app.continuations.y_2;
+
+public final class CreateGreetingCardActivity extends BaseActivity {
+   public boolean injected;
+   public final p_2 cardThemes$delegate;
+   public final p_2 cardTitle$delegate;
+   public final p_2 isEditable$delegate;
+   public TypeHolder assistedFactory;
+   public FragmentContainerHolder binding;
+   public static final int DEFAULT_FLAG = 0;
+
+   /**
+    * The three extras are read lazily, so nothing is read before onCreate asks for them.
+    */
+   public CreateGreetingCardActivity() {
+      this.injected = false;
+      this.k(new ActivityActionDispatcher(this, 7));
+      this.cardThemes$delegate = x_2.L(new CreateGreetingCardExtrasSupplier(this, 0));
+      this.cardTitle$delegate = x_2.L(new CreateGreetingCardExtrasSupplier(this, 1));
+      this.isEditable$delegate = x_2.L(new CreateGreetingCardExtrasSupplier(this, 2));
+   }
+
+   @Override
+   public final View getContentView() {
+      // binding is assigned only at the end of onCreate, so an earlier call ends in an exception
+      // instead of returning null.
+      FragmentContainerHolder binding = this.binding;
+      if (binding == null) {
+         l_2.l("binding");
+         throw null;
+      }
+
+      FragmentContainerView root = binding.root;
+      l_2.e(root, "getRoot(...)");
+      return root;
+   }
+
+   @Override
+   public final y_2 getNavigationController() {
+      return a_2.q(this, R.id.nav_host_create_greeting_card);
+   }
+
+   @Override
+   public final void injectDependencies() {
+      if (!this.injected) {
+         this.injected = true;
+         AppGraph graph = (AppGraph)(CreateGreetingCardActivity_GeneratedInjector)this.a();
+         AppComponent component = graph.appComponent;
+         this.analytics = (AnalyticsTracker)component.analyticsProvider.get();
+         this.appUpdater = (DayAdapter)component.dayAdapterProvider.get();
+         this.feedbackHelper = component.createCommonRepository();
+         this.assistedFactory = (TypeHolder)graph.assistedFactoryProvider.get();
+      }
+   }
+
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // assistedFactory must already be set by injectDependencies, or onCreate fails here.
+      TypeHolder assistedFactory = this.assistedFactory;
+      if (assistedFactory == null) {
+         l_2.l("assistedFactory");
+         throw null;
+      }
+
+      List cardThemes = (List)this.cardThemes$delegate.getValue();
+      String cardTitle = (String)this.cardTitle$delegate.getValue();
+      Boolean isEditable = (Boolean)this.isEditable$delegate.getValue();
+      l_2.f(cardThemes, "cardThemes");
+      TaxiViewModelFactory factory = new TaxiViewModelFactory(assistedFactory, cardThemes, cardTitle, isEditable, 1);
+      g1_2 store = this.d();
+      d_2 extras = this.c();
+      b_2 provider = new b_2(store, factory, extras);
+      f viewModelClass = lj.y_2.a(CreateCardViewModel.class);
+      // This is the same key the default provider uses for this class. A later default lookup of
+      // CreateCardViewModel on this store therefore gets this instance, built with the extras,
+      // instead of a new one. Local and anonymous classes have no canonical name, so no key can be
+      // built for them.
+      String canonicalName = viewModelClass.b();
+      if (canonicalName == null) {
+         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+      }
+      CreateCardViewModel viewModel = (CreateCardViewModel)provider.q("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), viewModelClass);
+      // Inflated with no parent. The layout root must itself be a FragmentContainerView, or the
+      // cast fails.
+      View rootView = this.getLayoutInflater().inflate(
+            R.layout.greeting_cards_activity_create, null, false);
+      if (rootView == null) {
+         throw new NullPointerException("rootView");
+      }
+      FragmentContainerView container = (FragmentContainerView)rootView;
+      this.binding = new FragmentContainerHolder(container);
+      this.setContentView(container);
+   }
+}

@@ -1,0 +1,3 @@
+package ru.zalvevel.corpapp.feature.gym.create_records
+
+// ktlint-disable no-empty-file

@@ -1,0 +1,255 @@
+package ru.zalvevel.corpapp.feature.healthy_food.create_records
+
+import al.h_2
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.Space
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.constraintlayout.widget.Guideline
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.base.ui.BaseErrorHandler
+import app.bindings.ScreenBinding
+import app.flow2.BaseViewModel
+import app.ui.callbacks.BaseHiltFragment
+import app.ui.callbacks.CreateHealthyFoodViewModel
+import app.ui.callbacks.MenuAdapter
+import app.ui.callbacks.TempRecordsItem
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.tabs.TabLayout
+import dagger.hilt.android.AndroidEntryPoint
+import j6.h1_2
+import j6.p0_2
+import meeting.MeetingAdapter
+import nj.a_2
+import pager.PageChangeCallbacks
+import ru.zalvevel.corpapp.R
+import util.g_2
+import wc.k_2
+
+@AndroidEntryPoint
+class CreateHealthyFoodRecordsFragment : BaseHiltFragment() {
+
+    /**
+     * The view model belongs to the host activity, so its state survives this fragment's view
+     * being recreated; both viewModel and errorHandler expose it.
+     */
+    val recordsViewModel: CreateHealthyFoodViewModel by activityViewModels()
+    override val viewModel: BaseViewModel get() = recordsViewModel
+    override val errorHandler: BaseErrorHandler get() = recordsViewModel
+    var binding: ScreenBinding? = null
+    /**
+     * Built once per fragment and reused across view recreations; day clicks go straight to the
+     * view model.
+     */
+    val adapter: MeetingAdapter = MeetingAdapter(
+        false,
+        { day -> recordsViewModel.onDayClicked(day) },
+        1
+    )
+
+    val pagerAdapter = MenuAdapter(
+        {
+            recordsViewModel.onMenuItemSelected(it)
+        },
+        {
+            recordsViewModel.onMenuItemRemoved(it)
+        }
+    )
+
+    val pageChangeCallback = PageChangeCallbacks(5, this)
+
+    override fun C(inflater: LayoutInflater, container: ViewGroup?): View {
+        val view = inflater.inflate(R.layout.healthy_food_fragment_create_records, container, false)
+
+        // Every listed child must exist; the first missing one is reported by its resource name
+        fun findRequired(id: Int): View {
+            val found: View? = g_2.l(view, id)
+            return found ?: throw NullPointerException(
+                "Missing required view with ID: ".plus(view.resources.getResourceName(id))
+            )
+        }
+
+        val btnCreate = findRequired(R.id.btn_create) as MaterialButton
+        val btnCreateForPeriod = findRequired(R.id.btn_create_for_period) as TextView
+        val btnRetry = findRequired(R.id.btn_retry) as MaterialButton
+        val cardPlace = findRequired(R.id.card_place) as MaterialCardView
+        val cardSum = findRequired(R.id.card_sum) as MaterialCardView
+        // Looked up only to confirm the layout contains it.
+        findRequired(R.id.container) as ConstraintLayout
+        val groupLoadError = findRequired(R.id.group_load_error) as Group
+        val groupShiftLabel = findRequired(R.id.group_shift_label) as Group
+        findRequired(R.id.guide_vertical) as Guideline
+        val ivClose = findRequired(R.id.iv_close) as ImageView
+        findRequired(R.id.iv_day_icon) as ImageView
+        findRequired(R.id.iv_night_icon) as ImageView
+        val pagerMenu = findRequired(R.id.pager_menu) as ViewPager2
+        val progress = findRequired(R.id.progress) as ProgressBar
+        val rvCalendar = findRequired(R.id.rv_calendar) as RecyclerView
+        val scrollContainer = findRequired(R.id.scroll_container) as NestedScrollView
+        findRequired(R.id.space_status_bar) as Space
+        findRequired(R.id.space_title) as Space
+        val tabsIndicator = findRequired(R.id.tabs_indicator) as TabLayout
+        findRequired(R.id.top_panel)
+        findRequired(R.id.tv_calendar_title) as TextView
+        findRequired(R.id.tv_day_label) as TextView
+        findRequired(R.id.tv_load_error) as TextView
+        findRequired(R.id.tv_night_label) as TextView
+        findRequired(R.id.tv_pay_warning) as TextView
+        val tvPlace = findRequired(R.id.tv_place) as TextView
+        findRequired(R.id.tv_place_label) as TextView
+        val tvSum = findRequired(R.id.tv_sum) as TextView
+        findRequired(R.id.tv_sum_label) as TextView
+        findRequired(R.id.tv_title) as TextView
+        // The root itself must be a ConstraintLayout, or this cast throws.
+        view as ConstraintLayout
+        binding = ScreenBinding(
+            btnCreate, btnCreateForPeriod, btnRetry, cardPlace,
+            cardSum, groupLoadError, groupShiftLabel, ivClose, pagerMenu,
+            progress, rvCalendar, scrollContainer, tabsIndicator, tvPlace, tvSum
+        )
+        return view
+    }
+
+    /**
+     * The callback is a fragment field that outlives the view, so it is detached from the pager
+     * while binding is still set; clearing binding first would make this line throw.
+     */
+    override fun E() {
+        (binding!!.middleView.c.b as ArrayList<Any?>).remove(pageChangeCallback)
+        binding = null
+        super.E()
+    }
+
+    override fun O(
+        view: View
+    ) {
+        // Relies on C having run first, so binding is set.
+        with(binding!!) {
+            topCardSupplier.setOnClickListener {
+                recordsViewModel.onBackClicked()
+            }
+            // Retrying reloads both metadata and menu items.
+            cardErrorLoad.setOnClickListener {
+                recordsViewModel.requestMetadata()
+                recordsViewModel.loadMenuItems(null)
+            }
+            periodButton.setOnClickListener {
+                recordsViewModel.onCreateForPeriodClicked()
+            }
+            listView.apply {
+                // The calendar's size does not change with its contents.
+                setHasFixedSize(true)
+                layoutManager = object : LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false) {
+                    override fun H0(): Boolean = false
+                }
+                (itemAnimator as j6.l_2).g = false
+                adapter = this@CreateHealthyFoodRecordsFragment.adapter
+            }
+
+            middleView.apply {
+                adapter = pagerAdapter
+                a(pageChangeCallback)
+            }
+
+            // Attach the tab mediator so the tabs and the menu pages stay in sync
+            val mediator = h_2()
+            mediator.b = tabView
+            mediator.c = middleView
+            // A mediator may be attached only once.
+            if (mediator.a) {
+                throw IllegalStateException("TabLayoutMediator is already attached")
+            }
+            // The pager must already have its adapter, so the assignment above has to stay before
+            // this block.
+            mediator.d = middleView.adapter
+            if (mediator.d == null) {
+                throw IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter")
+            }
+            mediator.a = true
+            middleView.a(wc.l_2(tabView))
+            val tabSelectedListener = k_2(1, middleView)
+            val selectedListeners = tabView.g0 as ArrayList<Any?>
+            // The listener is added only if it is not already present, so tab selection is never
+            // delivered twice.
+            if (!selectedListeners.contains(tabSelectedListener)) {
+                selectedListeners.add(tabSelectedListener)
+            }
+            (mediator.d as p0_2).i(h1_2(2, mediator))
+            mediator.i()
+            // The tabs take the pager's current page at once, without waiting for the first
+            // scroll.
+            tabView.l(
+                middleView.currentItem,
+                0F,
+                true,
+                true,
+                true
+            )
+            placeCardSupplier.setOnClickListener {
+                recordsViewModel.onPlaceClicked()
+            }
+            sumCardSupplier.setOnClickListener {
+                recordsViewModel.onSumClicked()
+            }
+            cardDisplay.setOnClickListener {
+                recordsViewModel.onCreateClicked()
+            }
+
+            recordsViewModel.progressStateEvent.e(q()) {
+                updateProgressState(it)
+            }
+            recordsViewModel.menuItemsState.e(q()) {
+                pagerAdapter.submitMenuItems(it)
+            }
+            recordsViewModel.selectedMealTime.e(q()) { mealTime ->
+                binding?.middleView?.setCurrentItem(if (mealTime == MealTime.DAY) 0 else 1)
+            }
+            recordsViewModel.selectedMenuItemsEvent.e(q()) {
+                updateSubmitButton()
+            }
+            recordsViewModel.selectedMeetingsState.e(q()) {
+                updateSubmitButton()
+            }
+            recordsViewModel.errorEvent.e(q()) {
+                updateErrorState(it)
+            }
+        }
+    }
+
+    /**
+     * Creating is allowed only with at least one selected meeting and a non-null menu selection; a
+     * null meeting list counts as empty.
+     */
+    fun updateSubmitButton() {
+        val screen = binding!!
+        val meetings = recordsViewModel.selectedMeetingsState.d() as Collection<*>?
+        screen.cardDisplay.isEnabled =
+            !meetings.isNullOrEmpty() && recordsViewModel.selectedMenuItemsEvent.d() != null
+    }
+
+    companion object {
+        /**
+         * Each record contributes price × count for every menu entry, e.g. {120.0: 2} plus {80.0:
+         * 1} gives 320.0, and the double total is passed to a_2.N for the Int result. An empty
+         * list sums to 0.0.
+         */
+        fun calculateTotalPrice(selectedMenuItems: List<TempRecordsItem>): Int {
+            return a_2.N(selectedMenuItems.sumOf { tempRecord ->
+                tempRecord.menuCounts.entries.sumOf { (key, value) ->
+                    key.price * value.toDouble()
+                }
+            })
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package ru.zalvevel.corpapp.feature.incoming_call;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import ru.zalvevel.corpapp.core.storage.items.IncomingCallStorage;
+
+/**
+ * Assigns the fragment's incomingCallStorage directly, so that field must stay non-private.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class IncomingCallFragment_MembersInjector implements MembersInjector<IncomingCallFragment> {
+  public static void injectIncomingCallStorage(IncomingCallFragment instance,
+      IncomingCallStorage incomingCallStorage) {
+    instance.incomingCallStorage = incomingCallStorage;
+  }
+}

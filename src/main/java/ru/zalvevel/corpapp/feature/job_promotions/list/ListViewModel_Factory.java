@@ -1,0 +1,152 @@
+package ru.zalvevel.corpapp.feature.job_promotions.list;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import io.reactivex.Scheduler;
+
+import javax.inject.Provider;
+
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.corpapp.core.storage.MemoryStorage;
+import ru.zalvevel.corpapp.core.storage.items.BirthdaysStorage;
+import ru.zalvevel.corpapp.core.storage.items.ElectionStorage;
+import ru.zalvevel.corpapp.core.storage.items.EmployeesStorage;
+import ru.zalvevel.corpapp.core.storage.items.GymStorage;
+import ru.zalvevel.corpapp.core.storage.items.IncomingCallStorage;
+import ru.zalvevel.corpapp.core.storage.items.NotificationsStorage;
+import ru.zalvevel.corpapp.core.storage.items.SupportChatStorage;
+import ru.zalvevel.corpapp.core.storage.items.TransportStorage;
+import ru.zalvevel.corpapp.core.storage.items.UserStorage;
+import ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage;
+import ru.zalvevel.corpapp.core.storage.items.WhFoodStorage;
+import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel_MembersInjector;
+import ru.zalvevel.corpapp.feature.job_promotions.GaldeRenUpdater;
+import ru.zalvevel.slp.helper.LogoutHelper;
+
+/**
+ * This does not implement Factory, because get requires a companyId at call time. It is used
+ * through ListViewModel_AssistedFactory_Impl.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ListViewModel_Factory {
+  private final Provider<GaldeRenUpdater> updaterProvider;
+
+  private final Provider<Scheduler> schedulerProvider;
+
+  /**
+   * This provider has the same Scheduler type as the one above. Its constructor position alone
+   * routes it to secondScheduler, so swapped arguments still compile.
+   */
+  private final Provider<Scheduler> secondSchedulerProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<LogoutHelper> logoutHelperProvider;
+
+  private final Provider<IncomingCallStorage> incomingCallStorageProvider;
+
+  private final Provider<UserStorage> userStorageProvider;
+
+  private final Provider<TransportStorage> transportStorageProvider;
+
+  private final Provider<GymStorage> gymStorageProvider;
+
+  private final Provider<NotificationsStorage> notificationsStorageProvider;
+
+  private final Provider<ElectionStorage> electionStorageProvider;
+
+  private final Provider<EmployeesStorage> employeesStorageProvider;
+
+  private final Provider<NorleTiaStorage> norleTiaStorageProvider;
+
+  private final Provider<SupportChatStorage> supportChatStorageProvider;
+
+  private final Provider<BirthdaysStorage> birthdaysStorageProvider;
+
+  private final Provider<WhFoodStorage> whFoodStorageProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<RoomDb> roomDbProvider;
+
+  private final Provider<MemoryStorage> memoryStorageProvider;
+
+  public ListViewModel_Factory(Provider<GaldeRenUpdater> updaterProvider,
+      Provider<Scheduler> schedulerProvider, Provider<Scheduler> secondSchedulerProvider,
+      Provider<Context> contextProvider, Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> userStorageProvider, Provider<TransportStorage> transportStorageProvider,
+      Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    this.updaterProvider = updaterProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.secondSchedulerProvider = secondSchedulerProvider;
+    this.contextProvider = contextProvider;
+    this.logoutHelperProvider = logoutHelperProvider;
+    this.incomingCallStorageProvider = incomingCallStorageProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.transportStorageProvider = transportStorageProvider;
+    this.gymStorageProvider = gymStorageProvider;
+    this.notificationsStorageProvider = notificationsStorageProvider;
+    this.electionStorageProvider = electionStorageProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.supportChatStorageProvider = supportChatStorageProvider;
+    this.birthdaysStorageProvider = birthdaysStorageProvider;
+    this.whFoodStorageProvider = whFoodStorageProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.roomDbProvider = roomDbProvider;
+    this.memoryStorageProvider = memoryStorageProvider;
+  }
+
+  /**
+   * The constructor runs before any inherited field is injected, so ListViewModel must not read
+   * context, storages, analytics or the database while being constructed.
+   */
+  public ListViewModel get(String companyId) {
+    // Each provider is queried on every call, so unscoped bindings yield fresh objects for every
+    // view model.
+    ListViewModel instance = newInstance(companyId, updaterProvider.get(), schedulerProvider.get(), secondSchedulerProvider.get());
+    // An exception from any provider below aborts get, and the half-injected instance is never
+    // returned.
+    AppBaseViewModel_MembersInjector.injectContext(instance, contextProvider.get());
+    AppBaseViewModel_MembersInjector.injectLogoutHelper(instance, logoutHelperProvider.get());
+    AppBaseViewModel_MembersInjector.injectIncomingCallStorage(instance, incomingCallStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectUserStorage(instance, userStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectTransportStorage(instance, transportStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectGymStorage(instance, gymStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectNotificationsStorage(instance, notificationsStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectElectionStorage(instance, electionStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectEmployeesStorage(instance, employeesStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectNorleTiaStorage(instance, norleTiaStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectSupportChatStorage(instance, supportChatStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectBirthdaysStorage(instance, birthdaysStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectWhFoodStorage(instance, whFoodStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    AppBaseViewModel_MembersInjector.injectRoomDb(instance, roomDbProvider.get());
+    AppBaseViewModel_MembersInjector.injectMemoryStorage(instance, memoryStorageProvider.get());
+    return instance;
+  }
+
+  /**
+   * Calling this directly gives a ListViewModel whose inherited fields were never injected.
+   */
+  public static ListViewModel newInstance(String companyId, GaldeRenUpdater updater,
+      Scheduler scheduler, Scheduler secondScheduler) {
+    return new ListViewModel(companyId, updater, scheduler, secondScheduler);
+  }
+}

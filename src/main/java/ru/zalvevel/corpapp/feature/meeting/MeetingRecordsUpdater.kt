@@ -1,0 +1,32 @@
+package ru.zalvevel.corpapp.feature.meeting
+
+import io.reactivex.Completable
+import javax.inject.Inject
+import ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao
+import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi
+import ru.zalvevel.corpapp.core.network.api.meeting.MeetingResp
+import ru.zalvevel.corpapp.core.storage.items.UserStorage
+import ru.zalvevel.slp.network.createHttpException
+
+class MeetingRecordsUpdater @Inject constructor(
+    private val meetingApi: MeetingApi,
+    private val meetingRecordDao: MeetingRecordDao,
+    private val userStorage: UserStorage
+) {
+    /**
+     * A failed request is turned into an empty response, so replaceAll then stores an empty list.
+     * The Completable errors only when no user id is stored.
+     */
+    fun refreshRecords(): Completable =
+        (userStorage.getUserId()?.let {
+            meetingApi.getRecords(userId = it)
+                .onErrorReturnItem(MeetingResp(njson = emptyList()))
+                .doOnSuccess { resp ->
+                    meetingRecordDao.replaceAll(
+                        resp.njson.map { news ->
+                            news.toMeetingRecord()
+                        })
+                }
+                .ignoreElement()
+        } ?: Completable.error(createHttpException("userId is null")))
+}

@@ -1,0 +1,145 @@
+package ru.zalvevel.corpapp.feature.meeting.create_record.rooms
+
+import app.employees.MultiTypeAdapter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
+import app.base.ui.BaseErrorHandler
+import app.base.ui.BaseFragment
+import app.di2.ObserverFunctionAdapter
+import common.RoomsComponentRef
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import prefs.UserStorage
+import app.meeting3.RoomSwipeCallback
+import app.meeting3.RoomsFragmentArgs
+import app.meeting3.RoomsFragmentCallback
+import app.meeting3.RoomsStateCallback
+import app.meeting3.RoomsViewModel
+import ru.zalvevel.corpapp.databinding.MeetingFragmentRoomsBinding
+import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActivity
+import timber.log.Timber
+import app.birthdays.selection.InputTextWatcher
+
+@AndroidEntryPoint
+class RoomsFragment : BaseFragment() {
+
+    @Inject
+    lateinit var componentRef: RoomsComponentRef
+
+    @Inject
+    lateinit var userStorage: UserStorage
+
+    override val viewModel by viewModels<RoomsViewModel>()
+    private val adapter = MultiTypeAdapter(RoomsFragmentCallback(this, 2))
+
+    private val roomSelectionVm by navArgs<RoomsFragmentArgs>()
+    private var binding: MeetingFragmentRoomsBinding? = null
+
+    override fun getErrorHandler(): BaseErrorHandler = viewModel
+
+    override fun createRootView(inflater: LayoutInflater, container: ViewGroup?): View {
+        val result = MeetingFragmentRoomsBinding.inflate(inflater)
+        binding = result
+        return result.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropping the binding keeps no views alive after the view is destroyed; onViewCreated
+        // relies on createRootView having set it.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View) {
+        val b = binding!!
+        val searchButton = b.ivSearch
+        val rvItems = b.rvItems
+        (activity as? CreateMeetingRecordActivity)?.run {
+            // Root mode only when there is no parent place (parentPlace is 0).
+            setRootMode(roomSelectionVm.parentPlace == 0L)
+            // Highlights the rooms step in the activity header
+            binding.run {
+                // Timber.tag applies to the next log call only, so it must stay directly before
+                // Timber.d.
+                Timber.tag(recordType)
+                Timber.d("rooms item selected")
+                ivRooms.setColorFilter(iconColor.value)
+                ivSchedule.setColorFilter(defaultColor)
+                ivConfirm.setColorFilter(defaultColor)
+            }
+        }
+
+        b.ivClose.setOnClickListener {
+            (activity as? CreateMeetingRecordActivity)?.onBackPressed()
+        }
+        // Search is offered only at the top level, by the same parentPlace check as root mode.
+        searchButton.isVisible = roomSelectionVm.parentPlace == 0L
+        searchButton.setOnClickListener {
+            toggleSearchBar(view, b)
+        }
+        b.ivCancelSearch.setOnClickListener {
+            toggleSearchBar(view, b)
+        }
+        b.btnRetry.setOnClickListener {
+            viewModel.loadItems()
+        }
+
+        b.ivClearSearch.setOnClickListener {
+            // Clears both the view model query and the visible field.
+            viewModel.search("")
+            b.etSearch.setText("")
+        }
+
+        b.etSearch.addTextChangedListener(InputTextWatcher(8, b, this))
+
+        b.fabAdd.setOnClickListener {
+            viewModel.onAddClick()
+        }
+
+        rvItems.layoutManager = LinearLayoutManager(context)
+        rvItems.adapter = adapter
+
+        // Created for its side effects on the list
+        RoomSwipeCallback(this, rvItems)
+
+        // Observers are bound to viewLifecycleOwner, so they stop with the view and never touch b
+        // after it is gone.
+        viewModel.loadState.observe(viewLifecycleOwner, ObserverFunctionAdapter(
+            RoomsStateCallback(this, b, 0), 25
+        ))
+
+        viewModel.selectedPlace.observe(viewLifecycleOwner, ObserverFunctionAdapter(
+            RoomsStateCallback(this, b, 1), 25
+        ))
+
+        viewModel.items.observe(viewLifecycleOwner, ObserverFunctionAdapter(
+            RoomsFragmentCallback(this, 0), 25
+        ))
+    }
+
+    companion object {
+        // Swaps the search icon for the search field (and back) with a short transition
+        fun toggleSearchBar(view: View, b: MeetingFragmentRoomsBinding) {
+            // Each call flips all three views, so two calls restore the first state; the search
+            // and cancel buttons both use it.
+            TransitionManager.beginDelayedTransition(view as ViewGroup, AutoTransition().setDuration(100))
+            b.ivSearch.run {
+                isGone = !isGone
+            }
+            b.searchLayout.run {
+                isGone = !isGone
+            }
+            b.ivCancelSearch.run {
+                isGone = !isGone
+            }
+        }
+    }
+}

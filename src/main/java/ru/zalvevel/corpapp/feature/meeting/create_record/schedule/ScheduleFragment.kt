@@ -1,0 +1,131 @@
+package ru.zalvevel.corpapp.feature.meeting.create_record.schedule
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import app.base.ui.BaseErrorHandler
+import app.base.ui.BaseFragment
+import meeting.MeetingAdapter
+import common.ScheduleComponentRef
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import prefs.UserStorage
+import ru.zalvevel.corpapp.databinding.MeetingFragmentScheduleBinding
+import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActivity
+import schedule3.DateAdapter
+import schedule3.ObserverDelegate
+import schedule3.ScheduleCallback
+import schedule3.ScheduleFragmentArgs
+import schedule3.ScheduleViewModel
+
+@AndroidEntryPoint
+class ScheduleFragment : BaseFragment() {
+
+    @Inject
+    lateinit var componentRef: ScheduleComponentRef
+
+    @Inject
+    lateinit var userStorage: UserStorage
+
+    private var binding: MeetingFragmentScheduleBinding? = null
+
+    private val listViewModel by navArgs<ScheduleFragmentArgs>()
+    /**
+     * Lazy, so the nav arguments are read on first use, not while the fragment is constructed.
+     */
+    val dateMillis: Long by lazy {
+        listViewModel.dateMillis
+    }
+    private val title: String by lazy {
+        listViewModel.title
+    }
+
+    override val viewModel by viewModels<ScheduleViewModel>()
+    private val calendarAdapter = MeetingAdapter(
+        condensed = true,
+        callback = ScheduleCallback(this, 3),
+        orientation = 1
+    )
+    private val itemsAdapter = DateAdapter(
+        callback = ScheduleCallback(this, 0)
+    )
+
+    override fun getErrorHandler(): BaseErrorHandler = viewModel
+
+    override fun createRootView(inflater: LayoutInflater, container: ViewGroup?): View {
+        val result = MeetingFragmentScheduleBinding.inflate(inflater)
+        binding = result
+        return result.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Dropping the binding keeps no views alive after the view is destroyed; onViewCreated
+        // relies on createRootView having set it.
+        binding = null
+    }
+
+    override fun onViewCreated(view: View) {
+        val b = binding!!
+        val rvItems = b.rvDateItems
+        (activity as? CreateMeetingRecordActivity)?.run {
+            setRootMode(false)
+        }
+
+        b.tvTitle.text = title
+        b.ivClose.setOnClickListener {
+            findNavController().navigateUp()
+        }
+        b.btnCreate.setOnClickListener {
+            viewModel.createRecord()
+        }
+        b.btnLoad.setOnClickListener {
+            viewModel.refresh()
+        }
+        b.rvCalendar.run {
+            // The calendar's size does not depend on its content, so adapter changes skip a full
+            // relayout.
+            setHasFixedSize(true)
+            layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
+                override fun H0(): Boolean = false
+            }
+            (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+            adapter = calendarAdapter
+        }
+
+        rvItems.layoutManager = LinearLayoutManager(context)
+        rvItems.adapter = itemsAdapter
+
+        viewModel.loading.observe(viewLifecycleOwner, ObserverDelegate(
+            { isLoading: Boolean ->
+                b.loadProgress.isVisible = isLoading
+                // Content and error visibility change only when loading ends, and exactly one of
+                // them is shown, based on the error at that moment.
+                if (!isLoading) {
+                    b.groupContent.isVisible = viewModel.error.value == null
+                    b.containerError.isVisible = viewModel.error.value != null
+                }
+            },
+            0
+        ))
+
+        viewModel.days.observe(viewLifecycleOwner, ObserverDelegate(
+            ScheduleCallback(
+                this, 1
+            ),
+            0
+        ))
+        viewModel.slots.observe(viewLifecycleOwner, ObserverDelegate(
+            ScheduleCallback(
+                this, 2
+            ),
+            0
+        ))
+    }
+}

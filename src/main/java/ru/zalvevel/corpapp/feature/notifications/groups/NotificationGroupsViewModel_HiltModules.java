@@ -1,0 +1,30 @@
+package ru.zalvevel.corpapp.feature.notifications.groups;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Groups the two modules that register NotificationGroupsViewModel: BindsModule in
+ * ViewModelComponent and KeyModule in ActivityRetainedComponent.
+ */
+@OriginatingElement(
+    topLevelClass = NotificationGroupsViewModel.class
+)
+public final class NotificationGroupsViewModel_HiltModules {
+  @Module
+  @InstallIn({ViewModelComponent.class})
+  public abstract static class BindsModule {
+  }
+
+  @Module
+  @InstallIn({ActivityRetainedComponent.class})
+  public static final class KeyModule {
+    // Always true. The value carries nothing beyond the entry being present.
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,158 @@
+package ru.zalvevel.corpapp.feature.pass_card;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import io.reactivex.Scheduler;
+
+import javax.inject.Provider;
+
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
+import ru.zalvevel.corpapp.core.storage.MemoryStorage;
+import ru.zalvevel.corpapp.core.storage.items.BirthdaysStorage;
+import ru.zalvevel.corpapp.core.storage.items.ElectionStorage;
+import ru.zalvevel.corpapp.core.storage.items.EmployeesStorage;
+import ru.zalvevel.corpapp.core.storage.items.GymStorage;
+import ru.zalvevel.corpapp.core.storage.items.IncomingCallStorage;
+import ru.zalvevel.corpapp.core.storage.items.NotificationsStorage;
+import ru.zalvevel.corpapp.core.storage.items.SupportChatStorage;
+import ru.zalvevel.corpapp.core.storage.items.TransportStorage;
+import ru.zalvevel.corpapp.core.storage.items.UserStorage;
+import ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage;
+import ru.zalvevel.corpapp.core.storage.items.WhFoodStorage;
+import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel_MembersInjector;
+import ru.zalvevel.corpapp.feature.profile.ProfileUpdater;
+import ru.zalvevel.slp.helper.LogoutHelper;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PassCardViewModel_Factory implements Factory<PassCardViewModel> {
+  private final Provider<ProfileUpdater> profileUpdaterProvider;
+
+  private final Provider<ProfileDao> profileDaoProvider;
+
+  private final Provider<Scheduler> schedulerProvider;
+
+  /**
+   * This has the same type as schedulerProvider and is told apart only by its position. Swapping
+   * the two still compiles but swaps the schedulers.
+   */
+  private final Provider<Scheduler> secondSchedulerProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<LogoutHelper> logoutHelperProvider;
+
+  private final Provider<IncomingCallStorage> incomingCallStorageProvider;
+
+  private final Provider<UserStorage> userStorageProvider;
+
+  private final Provider<TransportStorage> transportStorageProvider;
+
+  private final Provider<GymStorage> gymStorageProvider;
+
+  private final Provider<NotificationsStorage> notificationsStorageProvider;
+
+  private final Provider<ElectionStorage> electionStorageProvider;
+
+  private final Provider<EmployeesStorage> employeesStorageProvider;
+
+  private final Provider<NorleTiaStorage> norleTiaStorageProvider;
+
+  private final Provider<SupportChatStorage> supportChatStorageProvider;
+
+  private final Provider<BirthdaysStorage> birthdaysStorageProvider;
+
+  private final Provider<WhFoodStorage> whFoodStorageProvider;
+
+  private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<RoomDb> roomDbProvider;
+
+  private final Provider<MemoryStorage> memoryStorageProvider;
+
+  /**
+   * Parameter order decides which provider fills which slot. The two Scheduler parameters share a
+   * type, so order alone keeps them apart.
+   */
+  public PassCardViewModel_Factory(Provider<ProfileUpdater> profileUpdaterProvider,
+      Provider<ProfileDao> profileDaoProvider, Provider<Scheduler> schedulerProvider,
+      Provider<Scheduler> secondSchedulerProvider, Provider<Context> contextProvider,
+      Provider<LogoutHelper> logoutHelperProvider,
+      Provider<IncomingCallStorage> incomingCallStorageProvider,
+      Provider<UserStorage> userStorageProvider,
+      Provider<TransportStorage> transportStorageProvider,
+      Provider<GymStorage> gymStorageProvider,
+      Provider<NotificationsStorage> notificationsStorageProvider,
+      Provider<ElectionStorage> electionStorageProvider,
+      Provider<EmployeesStorage> employeesStorageProvider,
+      Provider<NorleTiaStorage> norleTiaStorageProvider,
+      Provider<SupportChatStorage> supportChatStorageProvider,
+      Provider<BirthdaysStorage> birthdaysStorageProvider,
+      Provider<WhFoodStorage> whFoodStorageProvider, Provider<Analytics> analyticsProvider,
+      Provider<RoomDb> roomDbProvider, Provider<MemoryStorage> memoryStorageProvider) {
+    this.profileUpdaterProvider = profileUpdaterProvider;
+    this.profileDaoProvider = profileDaoProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.secondSchedulerProvider = secondSchedulerProvider;
+    this.contextProvider = contextProvider;
+    this.logoutHelperProvider = logoutHelperProvider;
+    this.incomingCallStorageProvider = incomingCallStorageProvider;
+    this.userStorageProvider = userStorageProvider;
+    this.transportStorageProvider = transportStorageProvider;
+    this.gymStorageProvider = gymStorageProvider;
+    this.notificationsStorageProvider = notificationsStorageProvider;
+    this.electionStorageProvider = electionStorageProvider;
+    this.employeesStorageProvider = employeesStorageProvider;
+    this.norleTiaStorageProvider = norleTiaStorageProvider;
+    this.supportChatStorageProvider = supportChatStorageProvider;
+    this.birthdaysStorageProvider = birthdaysStorageProvider;
+    this.whFoodStorageProvider = whFoodStorageProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.roomDbProvider = roomDbProvider;
+    this.memoryStorageProvider = memoryStorageProvider;
+  }
+
+  @Override
+  public PassCardViewModel get() {
+    // The constructor runs before any base field is set. Code in it must not read the context,
+    // storages, analytics or database assigned below.
+    PassCardViewModel instance = newInstance(profileUpdaterProvider.get(), profileDaoProvider.get(), schedulerProvider.get(), secondSchedulerProvider.get());
+    // Each base field takes its own get() from its provider. A provider that throws stops the
+    // build with the later fields unset.
+    AppBaseViewModel_MembersInjector.injectContext(instance, contextProvider.get());
+    AppBaseViewModel_MembersInjector.injectLogoutHelper(instance, logoutHelperProvider.get());
+    AppBaseViewModel_MembersInjector.injectIncomingCallStorage(instance, incomingCallStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectUserStorage(instance, userStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectTransportStorage(instance, transportStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectGymStorage(instance, gymStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectNotificationsStorage(instance, notificationsStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectElectionStorage(instance, electionStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectEmployeesStorage(instance, employeesStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectNorleTiaStorage(instance, norleTiaStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectSupportChatStorage(instance, supportChatStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectBirthdaysStorage(instance, birthdaysStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectWhFoodStorage(instance, whFoodStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    AppBaseViewModel_MembersInjector.injectRoomDb(instance, roomDbProvider.get());
+    AppBaseViewModel_MembersInjector.injectMemoryStorage(instance, memoryStorageProvider.get());
+    // Returned only after all sixteen base fields are set.
+    return instance;
+  }
+
+  /**
+   * Passes constructor arguments only. Base-class fields stay unset unless the caller injects
+   * them.
+   */
+  public static PassCardViewModel newInstance(ProfileUpdater profileUpdater,
+      ProfileDao profileDao, Scheduler scheduler, Scheduler secondScheduler) {
+    return new PassCardViewModel(profileUpdater, profileDao, scheduler, secondScheduler);
+  }
+}

@@ -1,0 +1,15 @@
+package ru.zalvevel.corpapp.feature.profile.change_email;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ChangeEmailFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ChangeEmailFragment_GeneratedInjector {
+  void inject(ChangeEmailFragment changeEmailFragment);
+}

@@ -1,0 +1,6 @@
+package ru.zalvevel.corpapp.feature.restaurant
+
+/**
+ * Declares no members.
+ */
+object RestaurantConstants

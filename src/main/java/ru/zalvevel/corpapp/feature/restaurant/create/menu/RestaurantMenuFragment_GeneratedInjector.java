@@ -1,0 +1,16 @@
+package ru.zalvevel.corpapp.feature.restaurant.create.menu;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface RestaurantMenuFragment_GeneratedInjector {
+    /**
+     * inject() in Hilt_RestaurantMenuFragment calls this with the fragment itself, once per
+     * instance.
+     */
+    void injectFragment(RestaurantMenuFragment restaurantMenuFragment);
+}

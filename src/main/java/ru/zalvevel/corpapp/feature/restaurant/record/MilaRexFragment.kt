@@ -1,0 +1,159 @@
+package ru.zalvevel.corpapp.feature.restaurant.record
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import callbacks.ViewBindingCallback
+import contracts.ResultContract
+import dialogs.RecordDialog
+import app.base.ui.BaseErrorHandler
+import factories.FragmentFactoryProducer
+import app.ui.dialog.FlagStore
+import app.gym.records.QrCodeGenerator
+import milarex.MilaRexAdapter
+import milarex.MilaRexBaseFragment
+import milarex.MilaRexBindingCallback
+import milarex.MilaRexClickListener
+import milarex.MilaRexFragmentArgs
+import milarex.MilaRexItemCallback
+import milarex.MilaRexRefreshCallback
+import milarex.RestaurantRecordsViewModel
+import app.dispatch.ReviewRepository
+import ru.zalvevel.corpapp.R
+import ru.zalvevel.corpapp.core.model.restaurant.MilaRexStatus
+import ru.zalvevel.corpapp.databinding.RestaurantFragmentRecordBinding
+import themes.getColorFromAttr
+import app.storage.AppClock
+import app.di2.TokenRefHolder
+import app.flow2.BaseViewModel
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+
+class MilaRexFragment : MilaRexBaseFragment() {
+
+    val args by navArgs<MilaRexFragmentArgs>()
+
+    lateinit var repository: ReviewRepository
+
+    lateinit var tokenRefHolder: TokenRefHolder
+
+    lateinit var clock: AppClock
+
+    lateinit var qrCodeGenerator: QrCodeGenerator
+
+    private val viewModel: RestaurantRecordsViewModel by viewModels(
+        factoryProducer = FragmentFactoryProducer(11, this)
+    )
+
+    private var _binding: RestaurantFragmentRecordBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
+     */
+    private val binding
+        get() = _binding!!
+
+    /**
+     * "H:mm" gives hours without a leading zero, e.g. 9:05, in the device time zone.
+     */
+    private val timeFormatter = DateTimeFormatter.ofPattern("H:mm")
+        .withZone(ZoneId.systemDefault())
+
+    var estimateDialog: RecordDialog? = null
+
+    var commentDialog: RecordDialog? = null
+
+    var cancelDialog: RecordDialog? = null
+
+    /**
+     * Launchers must be registered before the fragment is started, hence property initializers
+     * rather than view setup.
+     */
+    private val estimateLauncher =
+        registerForActivityResult(ResultContract(3), MilaRexRefreshCallback(this, 2))
+
+    private val commentLauncher =
+        registerForActivityResult(ResultContract(5), MilaRexRefreshCallback(this, 3))
+
+    private val qrLauncher =
+        registerForActivityResult(ResultContract(1), MilaRexRefreshCallback(this, 0))
+
+    private val adapter = MilaRexAdapter(MilaRexItemCallback(this, 0))
+
+    fun updateEstimateViews() {
+        // A null record gives a null status, so every group below is hidden until the record
+        // arrives.
+        val status = viewModel.record.value?.status
+        val isCompleted =
+            status == MilaRexStatus.READY || status == MilaRexStatus.RECEIVED
+        // Estimating is offered only for a finished record whose estimates have loaded and are
+        // empty; while estimates are still null the button stays hidden.
+        val canEstimate = isCompleted && viewModel.estimates.value?.isEmpty() == true
+
+        binding.groupEstimate.isVisible = isCompleted
+        binding.btnEstimate.isVisible = canEstimate
+        // Bottom space covers the navigation bar plus the bottom panel, which is taller with the estimate button
+        binding.spaceBottom.updateLayoutParams {
+            // Reads the measured height, which is zero before layout; with a 48 px bar and
+            // canEstimate, the height is 48 plus the _92sdp dimension in pixels.
+            height = binding.spaceNavigationBar.height + if (canEstimate) {
+                resources.getDimensionPixelSize(R.dimen._92sdp)
+            } else {
+                resources.getDimensionPixelSize(R.dimen._20sdp)
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Not attached here because the fragment manager adds the returned view itself.
+        _binding = RestaurantFragmentRecordBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment can outlive its view, so the binding is dropped to stop holding destroyed
+        // views.
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = binding
+
+        FlagStore.setFlag(false)
+
+        binding.ivClose.setOnClickListener(MilaRexClickListener(this, 0))
+
+        with(binding.refresher) {
+            m(resources.getDimensionPixelSize(R.dimen._38sdp))
+            setColorSchemeColors(requireContext().getColorFromAttr(R.attr.colorPrimary))
+            setProgressBackgroundColorSchemeColor(requireContext().getColorFromAttr(R.attr.cardBgColor))
+            setOnRefreshListener(MilaRexRefreshCallback(this@MilaRexFragment, 1))
+        }
+
+        binding.rvItems.layoutManager = LinearLayoutManager(requireActivity())
+        binding.rvItems.adapter = adapter
+
+        binding.btnEstimate.setOnClickListener(MilaRexClickListener(this, 1))
+
+        // Observers are tied to viewLifecycleOwner so they stop when the view is destroyed and
+        // never reach a cleared binding.
+        viewModel.record.observe(viewLifecycleOwner, MilaRexBindingCallback(binding, this))
+        viewModel.isLoading.observe(viewLifecycleOwner, ViewBindingCallback(10, binding))
+        viewModel.items.observe(viewLifecycleOwner, MilaRexBindingCallback(this, binding))
+        viewModel.estimates.observe(viewLifecycleOwner, MilaRexItemCallback(this, 1))
+    }
+
+    override fun getBaseViewModel(): BaseViewModel = viewModel
+
+    override fun getErrorHandler(): BaseErrorHandler = viewModel
+}

@@ -1,0 +1,16 @@
+package ru.zalvevel.corpapp.feature.restaurant.record;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface MilaRexFragment_GeneratedInjector {
+    /**
+     * inject() in Hilt_MilaRexFragment calls this with the fragment itself, once per
+     * instance.
+     */
+    void injectFragment(MilaRexFragment milaRexFragment);
+}

@@ -1,0 +1,15 @@
+package ru.zalvevel.corpapp.feature.restaurant.record.item;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface MilaRexItemFragment_GeneratedInjector {
+    /**
+     * The component implements this, and the call fills the fragment's injected fields.
+     */
+    void injectFragment(MilaRexItemFragment milaRexItemFragment);
+}

@@ -1,0 +1,10 @@
+package ru.zalvevel.corpapp.feature.reviews;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class ReviewsViewModel_MembersInjector implements MembersInjector<ReviewsViewModel> {
+}

@@ -1,0 +1,90 @@
+package ru.zalvevel.corpapp.feature.supportchat.messages;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import ru.zalvevel.corpapp.core.ui.base.AppBaseFragment;
+import ru.zalvevel.slp.ui.SlpBaseViewModel;
+
+/**
+ * Base for MessagesFragment: supplies a wrapped context tied to the fragment's component and
+ * injects the fragment once on attach.
+ */
+public abstract class Hilt_MessagesFragment extends AppBaseFragment {
+  private ContextWrapper componentContext;
+
+  private boolean contextFixApplied;
+
+  private boolean injected = false;
+
+  /**
+   * Builds the wrapper only once; nothing here clears it, so it stays tied to the first attached
+   * context.
+   */
+  private void ensureContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // After detach the base context is null; null is returned unless the flag read at first attach
+    // is set.
+    if (super.getContext() == null && !contextFixApplied) {
+      return null;
+    }
+    ensureContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    final ContextWrapper currentContext = componentContext;
+    // Holds only when no wrapper exists yet or it belongs to this same activity; a retained
+    // fragment reattached elsewhere fails it.
+    Preconditions.d(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater T0(Bundle bundle) {
+      LayoutInflater inflater = super.T0(bundle);
+      // Cloning makes views inflated with this inflater see the component wrapper as their
+      // context.
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  protected void inject() {
+    // Both onAttach overloads reach this; the flag limits injection to one run per instance.
+    if (!injected) {
+      injected = true;
+      ((MessagesFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).e()).inject((MessagesFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public SlpBaseViewModel getViewModel() {
+    return super.getAppViewModel();
+  }
+}

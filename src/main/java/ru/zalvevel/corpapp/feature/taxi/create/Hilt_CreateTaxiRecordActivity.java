@@ -1,0 +1,40 @@
+package ru.zalvevel.corpapp.feature.taxi.create;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import ru.zalvevel.corpapp.core.ui.base.AppBaseActivity;
+
+public abstract class Hilt_CreateTaxiRecordActivity extends AppBaseActivity {
+  private boolean injected = false;
+
+  /**
+   * The listener is registered in the constructor so injection fires as soon as a context is
+   * available, ahead of onCreate.
+   */
+  Hilt_CreateTaxiRecordActivity() {
+    registerContextListener();
+  }
+
+  private void registerContextListener() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag keeps injection to a single run if inject() is called again.
+    if (!injected) {
+      injected = true;
+      ((CreateTaxiRecordActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).e()).injectActivity(UnsafeCasts.unsafeCast(this));
+    }
+  }
+}

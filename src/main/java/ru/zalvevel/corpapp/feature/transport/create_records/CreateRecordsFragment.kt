@@ -1,0 +1,194 @@
+package ru.zalvevel.corpapp.feature.transport.create_records
+
+import app.employees.MultiTypeAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.Space
+import android.widget.TextView
+import android.widget.Toast
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.constraintlayout.widget.Guideline
+import androidx.core.view.isVisible
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import app.flow2.BaseViewModel
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.materialswitch.MaterialSwitch
+import databinding.TransportRecordsBinding
+import app.base.ui.BaseErrorHandler
+import flow.launchAndCollectIn
+import app.transport.records.InjectableFragment
+import app.transport.records.TransportViewModel
+import ru.zalvevel.corpapp.R
+import app.storage.DateStorage
+import util.ViewFinder
+
+/**
+ * Фрагмент создания записи транспорта.
+ */
+class CreateRecordsFragment : InjectableFragment() {
+    var binding: TransportRecordsBinding? = null
+
+    lateinit var preferences: DateStorage
+
+    /**
+     * This is scoped to the activity, so its state survives this fragment's view being recreated
+     * and is shared with other fragments of the same activity.
+     */
+    val viewModel: TransportViewModel by activityViewModels()
+    /**
+     * The adapter lives as long as the fragment, not the view, and is reattached to each new
+     * RecyclerView.
+     */
+    val calendarAdapter = MultiTypeAdapter { day -> viewModel.onDayClick(day) }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(R.layout.transport_fragment_create_records, container, false)
+
+        // обязательный элемент разметки; при отсутствии сообщаем его идентификатор
+        fun findRequired(id: Int): View = ViewFinder.findChildView(view, id)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
+
+        val btnCreate = findRequired(R.id.btn_create) as MaterialButton
+        val btnRetry = findRequired(R.id.btn_retry) as MaterialButton
+        val cardStop = findRequired(R.id.card_stop) as MaterialCardView
+        val containerError = findRequired(R.id.container_error) as LinearLayout
+        val groupShiftLabel = findRequired(R.id.group_shift_label) as Group
+        // Lookups whose result is discarded only check that the layout still contains these views.
+        // A missing one throws with its resource name.
+        findRequired(R.id.guide_vertical) as Guideline
+        val ivClose = findRequired(R.id.iv_close) as ImageView
+        findRequired(R.id.iv_day_icon) as ImageView
+        findRequired(R.id.iv_night_icon) as ImageView
+        val loadProgress = findRequired(R.id.load_progress) as ProgressBar
+        val rvCalendar = findRequired(R.id.rv_calendar) as RecyclerView
+        val scrollContainer = findRequired(R.id.scroll_container) as NestedScrollView
+        findRequired(R.id.space_status_bar) as Space
+        findRequired(R.id.space_title) as Space
+        val swConductor = findRequired(R.id.sw_conductor) as MaterialSwitch
+        findRequired(R.id.top_panel)
+        val tvCalendarTitle = findRequired(R.id.tv_calendar_title) as TextView
+        findRequired(R.id.tv_day_label) as TextView
+        val tvDayVisitTime = findRequired(R.id.tv_day_visit_time) as TextView
+        val tvError = findRequired(R.id.tv_error) as TextView
+        findRequired(R.id.tv_night_label) as TextView
+        val tvPeriodVisitTime = findRequired(R.id.tv_period_visit_time) as TextView
+        val tvRoute = findRequired(R.id.tv_route) as TextView
+        val tvSatSunVisitTime = findRequired(R.id.tv_sat_sun_visit_time) as TextView
+        val tvStop = findRequired(R.id.tv_stop) as TextView
+        val tvStopNotSelected = findRequired(R.id.tv_stop_not_selected) as TextView
+        findRequired(R.id.tv_stop_title) as TextView
+        val tvTitle = findRequired(R.id.tv_title) as TextView
+        val tvVisitTime = findRequired(R.id.tv_visit_time) as TextView
+        // The cast only checks the root type and throws ClassCastException if the layout root is
+        // changed.
+        view as ConstraintLayout
+        binding = TransportRecordsBinding(
+            btnCreate, btnRetry, cardStop, containerError,
+            groupShiftLabel, ivClose, loadProgress, rvCalendar, scrollContainer, swConductor,
+            tvCalendarTitle, tvDayVisitTime, tvError, tvPeriodVisitTime, tvRoute,
+            tvSatSunVisitTime, tvStop, tvStopNotSelected, tvTitle, tvVisitTime
+        )
+        return view
+    }
+
+    override fun onDestroyView() {
+        // The binding is cleared before super so it never holds views past onDestroyView. It is
+        // non-null only between onCreateView and onDestroyView.
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(
+        view: View, savedInstanceState: Bundle?) {
+        // This relies on onCreateView having just assigned the binding, since onViewCreated runs
+        // after it returns.
+        val binding = binding!!
+        binding.apply {
+            ivClose.setOnClickListener { viewModel.onCloseClick() }
+            btnRetry.setOnClickListener { viewModel.onRetryClick() }
+            btnCreate.setOnClickListener { viewModel.onCreateClick() }
+            cardStop.setOnClickListener { viewModel.selectStation() }
+
+            //calendar
+            rvCalendar.apply {
+                // The calendar's size does not change with its contents.
+                setHasFixedSize(true)
+                // календарь не прокручивается жестом пользователя
+                layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
+                    override fun canScrollHorizontally(): Boolean = false
+                }
+                (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+                adapter = calendarAdapter
+            }
+
+            // swConductor
+            swConductor.setOnCheckedChangeListener { _, isChecked ->
+                viewModel.setAddConductor(isChecked)
+            }
+
+            // Main-screen events reach the view model only while this view's lifecycle is active.
+            mainViewModel.events.launchAndCollectIn(viewLifecycleOwner) { event ->
+                viewModel.onMainEvent(event)
+            }
+
+            viewModel.loading.observe(viewLifecycleOwner) {
+                loadProgress.isVisible = it
+            }
+            viewModel.error.observe(viewLifecycleOwner) {
+                // A null error hides the whole error block.
+                containerError.isVisible = it != null
+                tvError.text = it
+            }
+            viewModel.calendarItems.observe(viewLifecycleOwner) {
+                calendarAdapter.submitList(it)
+            }
+            viewModel.route.observe(viewLifecycleOwner) {
+                tvRoute.text = it
+            }
+            viewModel.conductorVisible.observe(viewLifecycleOwner) {
+                swConductor.isVisible = it
+            }
+            viewModel.closeEvent.observe(viewLifecycleOwner) {
+                // A close event leaves the screen through the activity's back navigation.
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+            viewModel.message.observe(viewLifecycleOwner) {
+                Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+            }
+            viewModel.scrollPosition.observe(viewLifecycleOwner) {
+                // This reads the fragment's property, so it does nothing once the view is
+                // destroyed. Calendar scrolling happens only here, by position from the view
+                // model.
+                this@CreateRecordsFragment.binding?.rvCalendar?.scrollToPosition(it)
+            }
+            // A null stop shows the "not selected" label instead of the stop text.
+            viewModel.stop.observe(viewLifecycleOwner) {
+                tvStop.text = it
+                tvStop.isVisible = it != null
+                tvStopNotSelected.isVisible = it == null
+            }
+            viewModel.visitTime.observe(viewLifecycleOwner) {
+                tvVisitTime.text = it
+            }
+        }
+    }
+
+    override fun baseViewModel(): BaseViewModel = viewModel
+
+    override fun errorHandler(): BaseErrorHandler = viewModel
+}

@@ -1,0 +1,17 @@
+package ru.zalvevel.corpapp.feature.transport.create_records.selectroute;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class TransportRecordSelectRouteFragment_MembersInjector implements MembersInjector<TransportRecordSelectRouteFragment> {
+    /**
+     * Writes the assisted factory straight into the fragment's field, so that field must stay
+     * visible to this package.
+     */
+    public static void injectViewModelFactory(TransportRecordSelectRouteFragment transportRecordSelectRouteFragment, TransportRecordSelectRouteViewModel.AssistedFactory assistedFactory) {
+        transportRecordSelectRouteFragment.assistedFactory = assistedFactory;
+    }
+}

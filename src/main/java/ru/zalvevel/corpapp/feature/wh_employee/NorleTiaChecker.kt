@@ -1,0 +1,152 @@
+package ru.zalvevel.corpapp.feature.wh_employee
+
+import io.reactivex.Completable
+
+import org.json.JSONObject
+
+import retrofit2.Response
+
+import ru.zalvevel.corpapp.core.analytics.Analytics
+import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaApi
+import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaReq
+import ru.zalvevel.corpapp.core.storage.items.UserStorage
+import ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage
+import ru.zalvevel.corpapp.feature.wh_employee.calendar.NorleTiaCalendarUpdater
+import ru.zalvevel.slp.network.createHttpException
+
+/**
+ * Asks the server which features the current user may use, stores the flags, and reports warehouse
+ * stats availability.
+ */
+class NorleTiaChecker(
+    private val norleTiaApi: NorleTiaApi,
+    private val norleTiaStorage: NorleTiaStorage,
+    private val userStorage: UserStorage,
+    private val calendarUpdater: NorleTiaCalendarUpdater,
+    private val analytics: Analytics
+) {
+    @Suppress("TooGenericExceptionCaught")
+    private fun parseResponse(response: Response<String>): Boolean {
+        // A non-success status counts as unavailable and leaves every stored flag unchanged.
+        return if (!response.isSuccessful) {
+            false
+        } else {
+            // Any exception, such as a malformed JSON body, yields false. Flags written before the
+            // failure stay stored.
+            try {
+                // Privileged users get every flag below forced on, except isWarehouseWorker and
+                // isItWorker.
+                val isPrivileged = userStorage.isPrivilegedUser
+                // A null body parses as an empty object, so every flag takes its default.
+                val json = JSONObject(response.body() ?: "{}")
+
+                val isWarehouseWorker = json.optBoolean(
+                    "isWarehouseWorker", false
+                )
+                userStorage.isWarehouseWorker = isWarehouseWorker
+
+                val isItWorker = json.optBoolean(
+                    "isItWorker", false
+                )
+                userStorage.isItWorker = isItWorker
+
+                val isLeader = isPrivileged || json.optBoolean(
+                    "isLeader"
+                )
+                norleTiaStorage.isLeader = isLeader
+
+                val isSzAvailable = isPrivileged || json.optBoolean(
+                    "isSzAvailable"
+                )
+                userStorage.isSzAvailable = isSzAvailable
+
+                // The server sends a "blocked" flag, so a missing key means time SZ is available.
+                val isTimeSzAvailable = isPrivileged || !json.optBoolean(
+                    "isTimeSzBlocked"
+                )
+                userStorage.isTimeSzAvailable = isTimeSzAvailable
+
+                val isShiftsAvailable = isPrivileged || json.optBoolean(
+                    "isWarehouseShiftsAvailable"
+                )
+                userStorage.isBrileVelAvailable = isShiftsAvailable
+
+                val isRestaurantAvailable = isPrivileged || json.optBoolean(
+                    "isRestaurantAvailable"
+                )
+                userStorage.isRestaurantAvailable = isRestaurantAvailable
+
+                val isAuth1cAvailable = isPrivileged || json.optBoolean(
+                    "isAuthenticatorAvailable"
+                )
+                userStorage.isAuth1cAvailable = isAuth1cAvailable
+
+                val isNorleTia = isPrivileged || json.optBoolean(
+                    "isWarehouseStats"
+                )
+
+                if (isNorleTia) {
+                    // Privileged users always get shift 1. Otherwise a missing or non-positive
+                    // shiftNumber gives null, and the stored shift and calendar are left
+                    // unchanged.
+                    val shiftNumber =
+                        if (isPrivileged) 1 else json.optInt("shiftNumber", -1).takeIf { it >= 1 }
+
+                    if (shiftNumber != null) {
+                        norleTiaStorage.shiftNumber = shiftNumber
+                        // The calendar refresh runs detached, and checkAvailability does not wait
+                        // for it.
+                        calendarUpdater.refresh(shiftNumber).subscribe()
+                    }
+                } else {
+                    // 0 lies below the valid shift range of 1 and up.
+                    norleTiaStorage.shiftNumber = 0
+                }
+
+                isNorleTia
+            } catch (throwable: Throwable) {
+                false
+            }
+        }
+    }
+
+    /**
+     * Runs for every outcome, because errors are turned into false first. After a failed request
+     * the reported flags are the previously stored ones.
+     */
+    private fun onAvailabilityChecked(available: Boolean) {
+        norleTiaStorage.setAvailable(available)
+        analytics.addCustomKeys(
+            mapOf(
+                "WH_EMPLOYEE_AVAILABLE" to available.toString(),
+                "WH_WORKER" to userStorage.isWarehouseWorker.toString(),
+                "IT_WORKER" to userStorage.isItWorker.toString(),
+                "WH_EMPLOYEE_LEADER" to norleTiaStorage.isLeader.toString(),
+                "SZ_AVAILABLE" to userStorage.isSzAvailable.toString(),
+                "TIME_SZ_AVAILABLE" to userStorage.isTimeSzAvailable.toString()
+            )
+        )
+        if (available) {
+            analytics.reportMessage("WhEmployees available", "NorleTiaChecker")
+        }
+    }
+
+    fun checkAvailability(): Completable {
+        // Without a user id the Completable errors and no availability is stored.
+        val userId = userStorage.userId
+            ?: return Completable.error(createHttpException("userId is null"))
+
+        val req = NorleTiaReq(
+            action = NorleTiaReq.Operation.CHECK,
+            userId = userId
+        )
+
+        return norleTiaApi.check(
+            req = req
+        )
+            .map(::parseResponse)
+            .onErrorReturnItem(false)
+            .doOnSuccess(::onAvailabilityChecked)
+            .ignoreElement()
+    }
+}

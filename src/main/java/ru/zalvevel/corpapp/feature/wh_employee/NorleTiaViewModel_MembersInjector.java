@@ -1,0 +1,10 @@
+package ru.zalvevel.corpapp.feature.wh_employee;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class NorleTiaViewModel_MembersInjector implements MembersInjector<NorleTiaViewModel> {
+}

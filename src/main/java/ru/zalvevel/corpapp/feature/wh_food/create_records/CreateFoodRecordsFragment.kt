@@ -1,0 +1,347 @@
+package ru.zalvevel.corpapp.feature.wh_food.create_records
+
+import android.app.Dialog
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.Space
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
+import androidx.constraintlayout.widget.Guideline
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
+import androidx.viewbinding.ViewBindings
+import calendar.CalendarItem
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.card.MaterialCardView
+import com.google.android.material.materialswitch.MaterialSwitch
+import app.base.ui.BaseErrorHandler
+import flows.collectWhenStarted
+import app.ui.holder.ImageTarget
+import javax.inject.Inject
+import meeting.MeetingAdapter
+import app.food.menu.BaseInjectedFragment
+import app.food.menu.FoodMenuViewModel
+import prefs.CalendarSizeStorage
+import prefs.UserStorage
+import ru.zalvevel.corpapp.R
+import app.storage.AppClock
+import util.inflateView
+import app.flow2.BaseViewModel
+
+/**
+ * Screen for picking days, meal types and buildings for food records; all state lives in the
+ * shared FoodMenuViewModel.
+ */
+class CreateFoodRecordsFragment : BaseInjectedFragment() {
+
+    /**
+     * Scoped to the activity, so selections survive this fragment's view being recreated and are
+     * shared with other fragments of that activity.
+     */
+    private val viewModel by activityViewModels<FoodMenuViewModel>()
+
+    private val adapter = MeetingAdapter(
+        isLeftSide = true,
+        callback = { items, index, enabled ->
+            viewModel.onCalendarItemClicked(items, index, enabled)
+        }
+    )
+
+    /**
+     * Non-null only between onCreateView and onDestroyView; every `!!` on it relies on that
+     * window.
+     */
+    private var binding: ImageTarget? = null
+    private var dialog: Dialog? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+        val view = inflateView(inflater, "i", container, R.layout.wh_food_fragment_create_records, container)
+
+        // Looks up a required child view and fails with its resource name when it is absent
+        fun <T : View> requireChild(id: Int): T =
+            ViewBindings.findChildViewById<T>(view, id)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        val btnCreate = requireChild<MaterialButton>(R.id.btn_create)
+        val cardBuilding = requireChild<MaterialCardView>(R.id.card_building)
+        // Lookups whose result is dropped still fail fast if the layout lacks that view.
+        requireChild<MaterialCardView>(R.id.card_day_shift)
+        requireChild<MaterialCardView>(R.id.card_night_shift)
+        val containerLayout = requireChild<ConstraintLayout>(R.id.container)
+        val groupShiftLabel = requireChild<Group>(R.id.group_shift_label)
+        requireChild<Guideline>(R.id.guid_day)
+        requireChild<Guideline>(R.id.guid_night)
+        requireChild<Guideline>(R.id.guide_vertical)
+        val ivClose = requireChild<ImageView>(R.id.iv_close)
+        requireChild<ImageView>(R.id.iv_day_icon)
+        val ivDropDownDay = requireChild<ImageView>(R.id.iv_drop_down_day)
+        val ivDropDownNight = requireChild<ImageView>(R.id.iv_drop_down_night)
+        requireChild<ImageView>(R.id.iv_night_icon)
+        val ivRemote = requireChild<ImageView>(R.id.iv_remote)
+        val rvCalendar = requireChild<RecyclerView>(R.id.rv_calendar)
+        requireChild<NestedScrollView>(R.id.scroll_container)
+        requireChild<Space>(R.id.space_status_bar)
+        requireChild<Space>(R.id.space_title)
+        val swLunchDay = requireChild<MaterialSwitch>(R.id.sw_lunch_day)
+        val swLunchNight = requireChild<MaterialSwitch>(R.id.sw_lunch_night)
+        val swSupperDay = requireChild<MaterialSwitch>(R.id.sw_supper_day)
+        val swSupperNight = requireChild<MaterialSwitch>(R.id.sw_supper_night)
+        requireChild<View>(R.id.top_panel)
+        val tvBuilding = requireChild<TextView>(R.id.tv_building)
+        requireChild<TextView>(R.id.tv_building_title)
+        requireChild<TextView>(R.id.tv_calendar_title)
+        requireChild<TextView>(R.id.tv_day_label)
+        val tvDayLunchBuilding = requireChild<TextView>(R.id.tv_day_lunch_building)
+        requireChild<TextView>(R.id.tv_day_shift)
+        val tvDaySupperBuilding = requireChild<TextView>(R.id.tv_day_supper_building)
+        requireChild<TextView>(R.id.tv_lunch_day)
+        requireChild<TextView>(R.id.tv_lunch_night)
+        val tvMenuLunchDay = requireChild<TextView>(R.id.tv_menu_lunch_day)
+        val tvMenuLunchNight = requireChild<TextView>(R.id.tv_menu_lunch_night)
+        val tvMenuSupperDay = requireChild<TextView>(R.id.tv_menu_supper_day)
+        val tvMenuSupperNight = requireChild<TextView>(R.id.tv_menu_supper_night)
+        requireChild<TextView>(R.id.tv_night_label)
+        val tvNightLunchBuilding = requireChild<TextView>(R.id.tv_night_lunch_building)
+        requireChild<TextView>(R.id.tv_night_shift)
+        val tvNightSupperBuilding = requireChild<TextView>(R.id.tv_night_supper_building)
+        requireChild<TextView>(R.id.tv_supper_day)
+        requireChild<TextView>(R.id.tv_supper_night)
+        requireChild<TextView>(R.id.tv_title)
+
+        // Every argument is positional, so this order must match the constructor's parameter
+        // order.
+        binding = ImageTarget(
+            btnCreate, cardBuilding, containerLayout, groupShiftLabel,
+            ivClose, ivDropDownDay, ivDropDownNight, ivRemote, rvCalendar, swLunchDay,
+            swLunchNight, swSupperDay, swSupperNight, tvBuilding, tvDayLunchBuilding, tvDaySupperBuilding,
+            tvMenuLunchDay, tvMenuLunchNight, tvMenuSupperDay, tvMenuSupperNight, tvNightLunchBuilding,
+            tvNightSupperBuilding
+        )
+        return view
+    }
+
+    override fun onDestroyView() {
+        // Cancel the dialog before dropping the views so it never outlives them.
+        dialog?.cancel()
+        binding = null
+        super.onDestroyView()
+    }
+
+    @Inject
+    lateinit var userStorage: UserStorage
+
+    @Inject
+    lateinit var studentsStorage: CalendarSizeStorage
+
+    @Inject
+    lateinit var currentDateWrapper: AppClock
+
+    /**
+     * Expanded state is not stored; it is read back from the arrow's rotation.
+     */
+    fun toggleDetails(isNight: Boolean) {
+        val binding = this.binding!!
+        val lunch = if (isNight) binding.nightLunchGroup else binding.dayLunchGroup
+        val supper = if (isNight) binding.nightSupperGroup else binding.daySupperGroup
+        val icon = if (isNight) binding.ivDropDownNight else binding.ivDropDownDay
+        val root = binding.rootLayout
+
+        val transition = AutoTransition().apply { setDuration(150L) }
+        // Must run before the visibility changes so the transition records the starting layout.
+        TransitionManager.beginDelayedTransition(root, transition)
+
+        // Zero means collapsed; any other angle, such as 180, counts as expanded.
+        val expanded = icon.rotation != 0f
+        if (expanded) {
+            icon.rotation = 0f
+            lunch.visibility = View.GONE
+            supper.visibility = View.GONE
+        } else {
+            icon.rotation = 180f
+            lunch.visibility = View.VISIBLE
+            supper.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onViewCreated(view: View) {
+        with(binding!!) {
+            ivClose.setOnClickListener { viewModel.onCloseClicked() }
+            ivDropDownNight.setOnClickListener { toggleDetails(true) }
+            ivDropDownDay.setOnClickListener { toggleDetails(false) }
+
+            swLunchDay.setOnCheckedChangeListener { _, isChecked ->
+                viewModel.onRecordTypeSwitched(AppDayTime.DAY, AppRecordType.LUNCH, isChecked)
+            }
+
+            swLunchNight.setOnCheckedChangeListener { _, isChecked ->
+                viewModel.onRecordTypeSwitched(AppDayTime.NIGHT, AppRecordType.LUNCH, isChecked)
+            }
+
+            swSupperDay.setOnCheckedChangeListener { _, isChecked ->
+                viewModel.onRecordTypeSwitched(AppDayTime.DAY, AppRecordType.SUPPER, isChecked)
+            }
+
+            swSupperNight.setOnCheckedChangeListener { _, isChecked ->
+                viewModel.onRecordTypeSwitched(AppDayTime.NIGHT, AppRecordType.SUPPER, isChecked)
+            }
+
+            btnCreate.setOnClickListener { viewModel.onCreateClicked() }
+            cardBuilding.setOnClickListener { viewModel.onBuildingClicked() }
+            tvDayLunchBuilding.setOnClickListener {
+                viewModel.onMealBuildingClicked(AppDayTime.DAY, AppRecordType.LUNCH)
+            }
+            tvDaySupperBuilding.setOnClickListener {
+                viewModel.onMealBuildingClicked(AppDayTime.DAY, AppRecordType.SUPPER)
+            }
+            tvNightLunchBuilding.setOnClickListener {
+                viewModel.onMealBuildingClicked(AppDayTime.NIGHT, AppRecordType.LUNCH)
+            }
+            tvNightSupperBuilding.setOnClickListener {
+                viewModel.onMealBuildingClicked(AppDayTime.NIGHT, AppRecordType.SUPPER)
+            }
+
+            rvCalendar.apply {
+                setHasFixedSize(true)
+                layoutManager = NonScrollingLayoutManager(
+                    context,
+                    RecyclerView.HORIZONTAL,
+                    false
+                )
+                (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+                adapter = this@CreateFoodRecordsFragment.adapter
+            }
+
+            // At night the strip starts a day earlier: if today is the 10th, it begins on the 9th.
+            var firstDate = currentDateWrapper.today()
+                .run { if (currentDateWrapper.isNight()) minusDays(1) else this }
+
+            val students = mutableListOf<CalendarItem>()
+
+            // Only an explicit `true` uses the stored size; `false` or null gives 14 days, so the
+            // 9th through the 22nd.
+            val calendarSize = if (userStorage.getStudent() == true)
+                studentsStorage.getCalendarSize()
+            else
+                14
+
+            // calendarSize must be at least 1, or first() below throws NoSuchElementException.
+            repeat(calendarSize) {
+                students.add(CalendarItem(date = firstDate, isEnabled = true))
+                firstDate = firstDate.plusDays(1)
+            }
+
+            // With a single day, that item gets both flags.
+            students.first().isFirst = true
+            students.last().isLast = true
+
+            // This locally built strip shows only until daysLiveData first emits and replaces it.
+            adapter.setItems(students)
+
+            mainViewModel().eventFlow.collectWhenStarted(viewLifecycleOwner) {
+                viewModel.onAppEvent(it)
+            }
+
+            viewModel.daysLiveData.observe(viewLifecycleOwner) {
+                // Fresh days close any open dialog and make the calendar clickable again.
+                dialog?.cancel()
+
+                rvCalendar.isEnabled = true
+
+                adapter.setItems(it)
+            }
+
+            // Day and night labels show the same lunch and supper buildings; dataLiveData writes
+            // these same labels, and the later emission wins.
+            viewModel.buildingsLiveData.observe(viewLifecycleOwner) {
+                tvDayLunchBuilding.text = it.lunchBuilding.title
+                tvDaySupperBuilding.text = it.supperBuilding.title
+
+                tvNightLunchBuilding.text = it.lunchBuilding.title
+                tvNightSupperBuilding.text = it.supperBuilding.title
+            }
+
+            viewModel.selectedDayEmptyLiveData.observe(viewLifecycleOwner) {
+                // A null value fails `== false`, so null disables these controls as well.
+                rootLayout.isEnabled = it == false
+                rvCalendar.isEnabled = it == false
+                cardBuilding.isEnabled = it == false
+                btnCreate.isEnabled = it == false
+            }
+
+            viewModel.canSubmitLiveData.observe(viewLifecycleOwner) {
+                // btnCreate is also set by the selectedDayEmpty and refresh observers; whichever
+                // emits last decides its state.
+                btnCreate.isEnabled = it
+            }
+
+            viewModel.dataLiveData.observe(viewLifecycleOwner) {
+                tvBuilding.text = it.building.title
+
+                tvDayLunchBuilding.text = it.lunchBuilding.title
+                tvDaySupperBuilding.text = it.supperBuilding.title
+                tvNightLunchBuilding.text = it.lunchBuilding.title
+                tvNightSupperBuilding.text = it.supperBuilding.title
+            }
+
+            viewModel.refreshLiveData.observe(viewLifecycleOwner) {
+                btnCreate.isEnabled = it == false
+                with(rvCalendar) {
+                    isEnabled = it == false
+                    // While refreshing, the calendar is dimmed to half opacity and ignores taps.
+                    alpha = if (it) 0.5f else 1f
+                }
+            }
+
+            // Switches are only ever turned on here, never off. A change of isChecked fires the
+            // listener above, which reports the switch back to the view model.
+            viewModel.recordTypesLiveData.observe(viewLifecycleOwner) {
+                when (it) {
+                    LunchDay -> {
+                        swLunchDay.isChecked = true
+                    }
+
+                    LunchNight -> {
+                        swLunchNight.isChecked = true
+                    }
+
+                    SupperDay -> {
+                        swSupperDay.isChecked = true
+                    }
+
+                    SupperNight -> {
+                        swSupperNight.isChecked = true
+                    }
+
+                    LunchDaySupperNight -> {
+                        swLunchDay.isChecked = true
+                        swSupperNight.isChecked = true
+                    }
+
+                    LunchNightSupperDay -> {
+                        swLunchNight.isChecked = true
+                        swSupperDay.isChecked = true
+                    }
+
+                    // Correction and None leave every switch as it is.
+                    Correction -> Unit
+
+                    None -> Unit
+                }
+            }
+        }
+    }
+
+    /**
+     * The same view model serves as both screen model and error handler.
+     */
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    override fun getErrorHandler(): BaseErrorHandler = viewModel
+}

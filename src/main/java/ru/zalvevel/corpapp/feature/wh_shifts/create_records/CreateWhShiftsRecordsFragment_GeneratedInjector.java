@@ -1,0 +1,15 @@
+package ru.zalvevel.corpapp.feature.wh_shifts.create_records;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which fields of CreateWhShiftsRecordsFragment are injected.
+ */
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface CreateWhShiftsRecordsFragment_GeneratedInjector {
+  void inject(CreateWhShiftsRecordsFragment createWhShiftsRecordsFragment);
+}

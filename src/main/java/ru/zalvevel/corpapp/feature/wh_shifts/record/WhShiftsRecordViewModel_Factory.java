@@ -1,0 +1,104 @@
+package ru.zalvevel.corpapp.feature.wh_shifts.record;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.corpapp.core.database.dao.wh_shift.WhShiftsDao;
+import ru.zalvevel.corpapp.core.storage.MemoryStorage;
+import ru.zalvevel.corpapp.core.storage.items.BirthdaysStorage;
+import ru.zalvevel.corpapp.core.storage.items.ElectionStorage;
+import ru.zalvevel.corpapp.core.storage.items.EmployeesStorage;
+import ru.zalvevel.corpapp.core.storage.items.GymStorage;
+import ru.zalvevel.corpapp.core.storage.items.IncomingCallStorage;
+import ru.zalvevel.corpapp.core.storage.items.NotificationsStorage;
+import ru.zalvevel.corpapp.core.storage.items.SupportChatStorage;
+import ru.zalvevel.corpapp.core.storage.items.TransportStorage;
+import ru.zalvevel.corpapp.core.storage.items.UserStorage;
+import ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage;
+import ru.zalvevel.corpapp.core.storage.items.WhFoodStorage;
+import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel_MembersInjector;
+import ru.zalvevel.corpapp.feature.wh_shifts.WhShiftsRecordRemover;
+import ru.zalvevel.slp.helper.LogoutHelper;
+
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
+public final class WhShiftsRecordViewModel_Factory {
+  private Provider contextProvider;
+
+  private Provider logoutHelperProvider;
+
+  private Provider incomingCallStorageProvider;
+
+  private Provider userStorageProvider;
+
+  private Provider transportStorageProvider;
+
+  private Provider gymStorageProvider;
+
+  private Provider notificationsStorageProvider;
+
+  private Provider electionStorageProvider;
+
+  private Provider employeesStorageProvider;
+
+  private Provider norleTiaStorageProvider;
+
+  private Provider supportChatStorageProvider;
+
+  private Provider birthdaysStorageProvider;
+
+  private Provider whFoodStorageProvider;
+
+  private Provider analyticsProvider;
+
+  private Provider roomDbProvider;
+
+  private Provider memoryStorageProvider;
+
+  private Provider whShiftsDaoProvider;
+
+  private Provider removerProvider;
+
+  /**
+   * The instance returned here still lacks the base-class fields that createViewModel sets.
+   */
+  public static WhShiftsRecordViewModel newInstance(long currentTimeNanos, WhShiftsDao whShiftsDao,
+      WhShiftsRecordRemover remover) {
+    return new WhShiftsRecordViewModel(currentTimeNanos, whShiftsDao, remover);
+  }
+
+  /**
+   * Each call asks every provider again, so whether instances are shared between view models
+   * depends on how those providers are bound.
+   */
+  public WhShiftsRecordViewModel createViewModel(long currentTimeNanos) {
+    WhShiftsRecordViewModel instance = newInstance(currentTimeNanos, (WhShiftsDao) whShiftsDaoProvider.get(), (WhShiftsRecordRemover) removerProvider.get());
+    // Base-class fields are assigned after construction, so the view model constructor must not
+    // read any of them.
+    AppBaseViewModel_MembersInjector.injectContext(instance, (Context) contextProvider.get());
+    AppBaseViewModel_MembersInjector.injectLogoutHelper(instance, (LogoutHelper) logoutHelperProvider.get());
+    AppBaseViewModel_MembersInjector.injectIncomingCallStorage(instance, (IncomingCallStorage) incomingCallStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectUserStorage(instance, (UserStorage) userStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectTransportStorage(instance, (TransportStorage) transportStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectGymStorage(instance, (GymStorage) gymStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectNotificationsStorage(instance, (NotificationsStorage) notificationsStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectElectionStorage(instance, (ElectionStorage) electionStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectEmployeesStorage(instance, (EmployeesStorage) employeesStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectNorleTiaStorage(instance, (NorleTiaStorage) norleTiaStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectSupportChatStorage(instance, (SupportChatStorage) supportChatStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectBirthdaysStorage(instance, (BirthdaysStorage) birthdaysStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectWhFoodStorage(instance, (WhFoodStorage) whFoodStorageProvider.get());
+    AppBaseViewModel_MembersInjector.injectAnalytics(instance, (Analytics) analyticsProvider.get());
+    AppBaseViewModel_MembersInjector.injectRoomDb(instance, (RoomDb) roomDbProvider.get());
+    AppBaseViewModel_MembersInjector.injectMemoryStorage(instance, (MemoryStorage) memoryStorageProvider.get());
+    return instance;
+  }
+}

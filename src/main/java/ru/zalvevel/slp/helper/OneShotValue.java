@@ -1,0 +1,27 @@
+package ru.zalvevel.slp.helper;
+
+/**
+ * A value that can be read once. Later reads return null, as does a stored null, so the two cannot
+ * be told apart. There is no synchronization.
+ */
+public final class OneShotValue {
+    public final Object value;
+    public boolean consumed;
+
+    public OneShotValue(Object data) {
+        super();
+        this.value = data;
+    }
+
+    public final Object getIfNotConsumed() {
+        Object obj;
+        if (this.consumed) {
+            obj = null;
+        } else {
+            this.consumed = true;
+            obj = this.value;
+        }
+        return obj;
+    }
+
+}

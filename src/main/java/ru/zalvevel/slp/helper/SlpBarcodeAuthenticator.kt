@@ -1,0 +1,7 @@
+package ru.zalvevel.slp.helper
+
+interface SlpBarcodeAuthenticator {
+    suspend fun authenticate(
+        barcode: String,
+    ): BarcodeAuthenticationResult
+}

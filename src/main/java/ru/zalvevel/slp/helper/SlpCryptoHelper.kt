@@ -1,0 +1,3 @@
+package ru.zalvevel.slp.helper
+
+class SlpCryptoHelper

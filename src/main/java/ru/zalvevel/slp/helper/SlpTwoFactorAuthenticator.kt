@@ -1,0 +1,53 @@
+package ru.zalvevel.slp.helper
+
+import org.json.JSONException
+import java.net.SocketTimeoutException
+
+interface SlpTwoFactorAuthenticator {
+    
+    /**
+     * Начинает процедуру авторизации.
+     */
+    @Throws(SocketTimeoutException::class, JSONException::class)
+    suspend fun sendCode(phoneNumber: String): ParamType
+
+    /**
+     * Возвращает текущую сессию
+     */
+    fun getSessionToken(): String
+
+    /**
+     * Отправляет код подтверждения.
+     */
+    @Throws(SocketTimeoutException::class, JSONException::class)
+    suspend fun verifyCode(code: String): Boolean
+
+    /**
+     * Вызовите, чтобы получить ParamType
+     */
+    @Throws(JSONException::class)
+    suspend fun checkAuthStatus(): ParamType
+
+    /**
+     * Запрашивает данные пользователя (UserInfo)
+     */
+    @Throws(SocketTimeoutException::class, JSONException::class)
+    suspend fun fetchUserInfo(): UserInfo?
+    
+    open class Callback {
+        // Both methods have empty default bodies, so a subclass overrides only what it needs;
+        // userName may be null.
+        open fun onSuccess(param: String) {}
+
+        open fun onUserAuthorized(userUuid: String, userName: String?) {}
+    }
+
+    /**
+     * Both sendCode and checkAuthStatus return this, so a new constant reaches exhaustive when
+     * expressions on either.
+     */
+    enum class ParamType {
+        PHONE,
+        BARCODE
+    }
+}

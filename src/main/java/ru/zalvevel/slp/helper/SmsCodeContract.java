@@ -1,0 +1,54 @@
+package ru.zalvevel.slp.helper;
+
+import android.content.Intent;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import l5.a0_2;
+
+/**
+ * Launches the given intent and pulls a 4 to 6 digit code out of the returned SMS text.
+ */
+public final class SmsCodeContract extends nj.a_2 {
+    public final String codePattern;
+
+    public SmsCodeContract() {
+        super();
+        // Matches a code bounded by whitespace or the string ends, e.g. "Code 12345 here".
+        // "1234567" and "a1234" do not match.
+        this.codePattern = "(\\s|^)\\d{4,6}(\\s|$)";
+    }
+
+    @Override
+    public final Intent l(a0_2 context, Object input) {
+        // The input intent is launched unchanged.
+        Intent intent = (Intent) input;
+        lj.l_2.f(intent, "input");
+        return intent;
+    }
+
+    @Override
+    public final Object G(int resultCode, Intent intent) {
+        // -1 is the result-OK code. Any other result or a null intent yields null.
+        if (resultCode == -1 && intent != null) {
+            try {
+                String message = intent.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
+                if (message != null) {
+                    Matcher matcher = Pattern.compile(this.codePattern).matcher(message);
+                    lj.l_2.e(matcher, "matcher(...)");
+
+                    if (matcher.find()) {
+                        String result = matcher.group();
+                        lj.l_2.e(result, "group(...)");
+                        // The match can include the bounding whitespace characters.
+                        return tj.n_2.x0(result).toString();
+                    }
+                }
+            } catch (Throwable throwable) {
+                // A message that cannot be read yields no code.
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,56 @@
+package ru.zalvevel.slp.ui
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.annotation.CallSuper
+import ru.zalvevel.slp.R
+import ru.zalvevel.slp.helper.SlpTwoFactorAuthenticator
+import ru.zalvevel.slp.util.applyTopInsets
+
+abstract class SlpBarcodeAuthActivity : SlpBaseActivity() {
+
+    private lateinit var _rootView: View
+
+    // Whether the fragment's layout has the hint text view to fill in
+    abstract fun isHintEnabled(): Boolean
+
+    abstract fun getTwoFactorAuthenticator(): SlpTwoFactorAuthenticator
+
+    /**
+     * Four to six digits bounded by whitespace or text edges, e.g. "code 12345 sent".
+     */
+    open fun getCodePattern(): String = "(\\s|^)\\d{4,6}(\\s|$)"
+
+    private var autoSubmit: Boolean = false
+    open fun isAutoSubmit(): Boolean = autoSubmit
+
+    abstract fun clearInput()
+
+    @CallSuper
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.slp_activity_barcode_auth)
+        _rootView = findViewById(R.id.slp_barcode_auth_container)
+        // Must follow the assignment above: getDecorView reads the lateinit root, which throws if
+        // unset.
+        getDecorView()?.applyTopInsets()
+
+        // Only on first creation; after recreation the restored fragment is kept, so no duplicate
+        // is added.
+        if (savedInstanceState == null)
+            with(SlpBarcodeAuthFragment()) {
+                h0().s().b(R.id.slp_barcode_auth_container, this).u {
+                    // Show the hint once the fragment's view exists
+                    if (this@SlpBarcodeAuthActivity.isHintEnabled())
+                        (view ?: return@u).findViewById<TextView>(R.id.slp_hint).setText(R.string.slp_barcode_auth_hint)
+                }.j()
+            }
+    }
+
+    override fun getDecorView(): View = _rootView
+
+    @CallSuper
+    override fun isEdgeToEdgeEnabled(): Boolean = false
+
+}

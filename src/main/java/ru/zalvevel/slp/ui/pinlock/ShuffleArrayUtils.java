@@ -1,0 +1,4 @@
+package ru.zalvevel.slp.ui.pinlock;
+
+public class ShuffleArrayUtils {
+}

@@ -1,0 +1,1 @@
+package ru.zalvevel.slp.util

@@ -1,0 +1,163 @@
+package schedule2
+
+import calendar.CalendarDayItem
+import local.CurrentDateWrapper
+import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType
+import shifts.WhShiftsDao
+import storage.StudentsStorage
+
+class ScheduleBuilder {
+
+    @JvmField
+    val mode: Int
+
+    @JvmField
+    val whShiftsDao: WhShiftsDao
+
+    @JvmField
+    val studentsStorage: StudentsStorage
+
+    @JvmField
+    val currentDateWrapper: CurrentDateWrapper
+
+    @JvmField
+    val availabilityUpdater: AvailabilityUpdater
+
+    @JvmField
+    val boundHours: Int
+
+    constructor(
+        whShiftsDao: WhShiftsDao,
+        studentsStorage: StudentsStorage,
+        currentDateWrapper: CurrentDateWrapper,
+        availabilityUpdater: AvailabilityUpdater
+    ) {
+        // The mode comes only from which constructor ran, and each mode differs only in the order
+        // of its arguments.
+        mode = 0
+        this.whShiftsDao = whShiftsDao
+        this.studentsStorage = studentsStorage
+        this.currentDateWrapper = currentDateWrapper
+        this.availabilityUpdater = availabilityUpdater
+        // This falls back to 20 hours when the preference was never stored.
+        boundHours = studentsStorage.prefs.getInt("ru.zalvevel.prefs_storage.students.BOUND_HOURS", 20)
+    }
+
+    constructor(
+        studentsStorage: StudentsStorage,
+        whShiftsDao: WhShiftsDao,
+        currentDateWrapper: CurrentDateWrapper,
+        availabilityUpdater: AvailabilityUpdater
+    ) {
+        mode = 1
+        this.studentsStorage = studentsStorage
+        this.whShiftsDao = whShiftsDao
+        this.currentDateWrapper = currentDateWrapper
+        this.availabilityUpdater = availabilityUpdater
+        boundHours = studentsStorage.prefs.getInt("ru.zalvevel.prefs_storage.students.BOUND_HOURS", 20)
+    }
+
+    suspend fun buildCalendar(): List<Any> {
+        return when (mode) {
+            0 -> buildWeekFromShifts()
+            1 -> buildWeekFromRecords()
+            else -> buildWeekFromRecords()
+        }
+    }
+
+    private suspend fun buildWeekFromShifts(): List<CalendarDayItem> {
+        val startDate = currentDateWrapper.today()
+        // The range is inclusive, so a count of 7 covers today through today + 6.
+        val endDate = startDate.plusDays((studentsStorage.getDaysCount() - 1).toLong())
+        val shifts = whShiftsDao.getBetween(startDate, endDate)
+
+        val calendarItems = arrayListOf<CalendarDayItem>()
+
+        val now = currentDateWrapper.now()
+        var currentDateTime = now.toLocalDate()
+
+        repeat(studentsStorage.getDaysCount()) {
+            val shiftsOnDate =
+                shifts.filter { it.date == currentDateTime }
+            val dayStartTime = currentDateTime.atTime(CalsaZoType.DAY.startAt)
+            val nightStartTime = currentDateTime.atTime(CalsaZoType.NIGHT.startAt)
+            // The day stays selectable while any of its own shifts has not started yet.
+            val isTimeBeyondShift = shiftsOnDate.any { shift ->
+                when (shift.type) {
+                    CalsaZoType.DAY -> now < dayStartTime
+                    CalsaZoType.NIGHT -> now < nightStartTime
+                }
+            }
+            val isTimeAvailableForTransfer =
+                if (!isTimeBeyondShift) {
+                    // A transfer is open only if the date has free slots and now is more than
+                    // boundHours before that shift starts. For example, with boundHours = 20 and a
+                    // shift starting at 08:00, the cutoff is 12:00 the previous day.
+                    availabilityUpdater.availabilities?.find { it.date == currentDateTime }
+                        ?.let { availability ->
+                            (availability.days > 0 && now < (dayStartTime.minusHours(
+                                boundHours.toLong()))) || (availability.nights > 0 && now < nightStartTime.minusHours(
+                                boundHours.toLong()
+                            ))
+                        }
+                        ?: false
+                } else {
+                    // A day with an upcoming shift is already available, so the transfer check is
+                    // skipped.
+                    false
+                }
+
+            calendarItems.add(
+                CalendarDayItem(
+                    date = currentDateTime,
+                    hasRecords = shiftsOnDate.isNotEmpty(),
+                    isAvailable = isTimeBeyondShift || isTimeAvailableForTransfer
+                )
+            )
+            currentDateTime = currentDateTime.plusDays(1)
+        }
+
+        // Both calls throw NoSuchElementException when getDaysCount() is zero or negative, because
+        // the loop then adds no items.
+        calendarItems.first().isFirst = true
+        calendarItems.last().isLast = true
+        return calendarItems.toList()
+    }
+
+    private suspend fun buildWeekFromRecords(): List<TempRecordsItem> {
+        val startDate = currentDateWrapper.today()
+        val endDate = startDate.plusDays((studentsStorage.getDaysCount() - 1).toLong())
+        val shifts = whShiftsDao.getBetween(startDate, endDate)
+
+        val calendarItems = arrayListOf<TempRecordsItem>()
+
+        var currentDateTime = currentDateWrapper.now().toLocalDate()
+
+        repeat(studentsStorage.getDaysCount()) {
+            val availability =
+                availabilityUpdater.availabilities?.find { it.date == currentDateTime }
+            val nightShiftStart = currentDateTime.atTime(CalsaZoType.NIGHT.startAt)
+            val dayShiftStart = currentDateTime.atTime(CalsaZoType.DAY.startAt)
+
+            calendarItems.add(
+                TempRecordsItem(
+                    date = currentDateTime,
+                    dayShiftStart,
+                    dayShiftStart.minusHours(boundHours.toLong()),
+                    nightShiftStart,
+                    nightShiftStart.minusHours(boundHours.toLong()),
+                    daysAvailability = availability?.days ?: 0,
+                    nightsAvailability = availability?.nights ?: 0,
+                    daysRecorded = false,
+                    nightsRecorded = false,
+                    daysEvent = shifts.find { it.date == currentDateTime && it.type == CalsaZoType.DAY },
+                    nightsEvent = shifts.find { it.date == currentDateTime && it.type == CalsaZoType.NIGHT }
+                )
+            )
+            currentDateTime = currentDateTime.plusDays(1)
+        }
+
+        return calendarItems.toList()
+    }
+
+}

@@ -1,0 +1,27 @@
+package schedule2;
+
+/**
+ * Variant 0 supplies T().d() and any other variant T().c(), read from the fragment on each call.
+ */
+public final class ShiftsRecordsDataProvider extends lj.m_2 implements kj.a_2 {
+
+    public final int variant;
+
+    public final CreateRecordsFragment2 fragment;
+
+    public ShiftsRecordsDataProvider(CreateRecordsFragment2 createRecordsFragment2, int i2) {
+        super(0);
+        this.variant = i2;
+        this.fragment = createRecordsFragment2;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                return this.fragment.T().d();
+            default:
+                return this.fragment.T().c();
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package schedule2
+
+import com.google.android.gms.internal.measurement.b4_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import logging.AnalyticsTracker
+import mapping.toWhShiftRecord
+import ru.zalvevel.corpapp.R
+import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType
+import ru.zalvevel.corpapp.core.network.api.wh_shifts.CreateWhShiftsRecordsReq
+import ru.zalvevel.corpapp.core.network.api.wh_shifts.WhShiftsApiDefaults
+import ru.zalvevel.slp.helper.OneShotValue
+import ru.zalvevel.slp.helper.RunOnce
+
+/**
+ * Requests a record for each checked shift that has none yet, stores the returned records, then
+ * raises closeEvent.
+ */
+class SubmitRecordsSuspendLambda(
+    private val viewModel: ShiftsRecordsViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        with(viewModel) {
+            try {
+                // The finally block resets the flag on success and on failure alike.
+                loadingState.j(true)
+                val list = mutableListOf<CreateWhShiftsRecordsReq.Item>()
+                shifts.forEach {ts ->
+                    val date = ts.date
+                    // Shifts that already have a record are skipped, so one date adds zero, one or
+                    // two items.
+                    if (ts.isDayChecked && ts.dayRecord == null) {
+                        list.add(CreateWhShiftsRecordsReq.Item(date, CalsaZoType.DAY))
+                    }
+
+                    if (ts.isNightChecked && ts.nightRecord == null) {
+                        list.add(CreateWhShiftsRecordsReq.Item(date, CalsaZoType.NIGHT))
+                    }
+                }
+                val rr = CreateWhShiftsRecordsReq(list)
+
+                val records = WhShiftsApiDefaults.createWhShiftsRecords(whShiftsApi, rr)
+                    .items.map { it.toWhShiftRecord() }
+                // The DAO work runs on its own dispatcher.
+                withContext(whShiftsDao.dispatcher) { whShiftsDao.saveRecords(records) }
+                alertState.j(
+                    OneShotValue(
+                        b4_2.C().a(R.string.wh_shifts_records_created)
+                    )
+                )
+                AnalyticsTracker.log(tag,  "WhShiftsRecords created: $list")
+                closeEvent.j(RunOnce())
+            } catch (e: Throwable) {
+                // A failed request or save skips the alert and closeEvent.
+                handleError(e, true, true)
+            } finally {
+                loadingState.j(false)
+            }
+        }
+    }
+}

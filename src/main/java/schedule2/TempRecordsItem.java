@@ -1,0 +1,104 @@
+package schedule2;
+
+import app.calsazo.CalsaZoRecord;
+
+import j$.time.LocalDate;
+import j$.time.LocalDateTime;
+
+/**
+ * One day's choices for the day and night shifts: start and expiry times, free places, checked
+ * flags and stored records. A record is null when there is none.
+ */
+public final class TempRecordsItem {
+
+    public LocalDate date;
+
+    public LocalDateTime dayShiftStart;
+
+    public LocalDateTime dayExpireTime;
+
+    public LocalDateTime nightShiftStart;
+
+    public LocalDateTime nightExpireTime;
+    public int dayFreePlaces;
+    public int nightFreePlaces;
+    /**
+     * setShiftChecked changes these flags in place, which changes equals and hashCode. An item
+     * must not be mutated while used as a hash key.
+     */
+    public boolean isDayChecked;
+    public boolean isNightChecked;
+
+    public CalsaZoRecord dayRecord;
+
+    public CalsaZoRecord nightRecord;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TempRecordsItem)) {
+            return false;
+        }
+        TempRecordsItem tempRecordsItem = (TempRecordsItem) other;
+        // Compares all eleven fields, so two items for the same date differ if any flag or record
+        // differs.
+        return lj.l_2.b(this.date, tempRecordsItem.date) && lj.l_2.b(this.dayShiftStart, tempRecordsItem.dayShiftStart) && lj.l_2.b(this.dayExpireTime, tempRecordsItem.dayExpireTime) && lj.l_2.b(this.nightShiftStart, tempRecordsItem.nightShiftStart) && lj.l_2.b(this.nightExpireTime, tempRecordsItem.nightExpireTime) && this.dayFreePlaces == tempRecordsItem.dayFreePlaces && this.nightFreePlaces == tempRecordsItem.nightFreePlaces && this.isDayChecked == tempRecordsItem.isDayChecked && this.isNightChecked == tempRecordsItem.isNightChecked && lj.l_2.b(this.dayRecord, tempRecordsItem.dayRecord) && lj.l_2.b(this.nightRecord, tempRecordsItem.nightRecord);
+    }
+
+    @Override
+    public final int hashCode() {
+        // date and the four times are dereferenced, so hashCode throws if any of them is null.
+        // Only the records may be null.
+        int i = this.date.hashCode() * 31;
+        int i1 = (this.dayShiftStart.hashCode() + i) * 31;
+        int i2 = (this.dayExpireTime.hashCode() + i1) * 31;
+        int i3 = (this.nightShiftStart.hashCode() + i2) * 31;
+        // The booleans add 1231 or 1237, as Boolean.hashCode does.
+        int iE = (((((this.nightExpireTime.hashCode() + i3) * 31 + this.dayFreePlaces) * 31 + this.nightFreePlaces) * 31 + (this.isDayChecked ? 1231 : 1237)) * 31 + (this.isNightChecked ? 1231 : 1237)) * 31;
+        CalsaZoRecord calsaZoRecord = this.dayRecord;
+        int iHashCode = (iE + (calsaZoRecord == null ? 0 : calsaZoRecord.hashCode())) * 31;
+        CalsaZoRecord calsaZoRecord2 = this.nightRecord;
+        return iHashCode + (calsaZoRecord2 != null ? calsaZoRecord2.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        LocalDate localDate = this.date;
+        LocalDateTime localDateTime = this.dayShiftStart;
+        LocalDateTime localDateTime2 = this.dayExpireTime;
+        LocalDateTime localDateTime3 = this.nightShiftStart;
+        LocalDateTime localDateTime4 = this.nightExpireTime;
+        int i2 = this.dayFreePlaces;
+        int i3 = this.nightFreePlaces;
+        boolean z = this.isDayChecked;
+        boolean z2 = this.isNightChecked;
+        CalsaZoRecord calsaZoRecord = this.dayRecord;
+        CalsaZoRecord calsaZoRecord2 = this.nightRecord;
+        StringBuilder sb = new StringBuilder("TempRecordsItem(date=");
+        sb.append(localDate);
+        sb.append(", dayShiftStart=");
+        sb.append(localDateTime);
+        sb.append(", dayExpireTime=");
+        sb.append(localDateTime2);
+        sb.append(", nightShiftStart=");
+        sb.append(localDateTime3);
+        sb.append(", nightExpireTime=");
+        sb.append(localDateTime4);
+        sb.append(", dayFreePlaces=");
+        sb.append(i2);
+        sb.append(", nightFreePlaces=");
+        sb.append(i3);
+        sb.append(", isDayChecked=");
+        sb.append(z);
+        sb.append(", isNightChecked=");
+        sb.append(z2);
+        sb.append(", dayRecord=");
+        sb.append(calsaZoRecord);
+        sb.append(", nightRecord=");
+        sb.append(calsaZoRecord2);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,111 @@
+package schedule3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.base.ui.BaseFragment;
+import app.di2.AppComponent;
+import app.di2.FragmentComponent;
+import app.di2.ScheduleAssistedFactory;
+import app.flow2.BaseViewModel;
+import app.inject.FragmentComponentManager;
+import app.inject.FragmentContextWrapper;
+import compat.ContextChecks;
+import prefs.UserStorage;
+import tracking.AnalyticsTracker;
+
+import ru.zalvevel.corpapp.feature.meeting.create_record.schedule.ScheduleFragment;
+
+/**
+ * Base that fills the schedule fragment's fields from the generated component; injectIfNeeded
+ * casts this to ScheduleFragment, so no other subclass can be injected.
+ */
+public abstract class InjectedFragmentBase extends BaseFragment {
+    public FragmentContextWrapper contextWrapper;
+    public boolean wrapperRequired = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is cloned over a wrapper so views it inflates see the fragment's wrapped
+        // context, not the bare activity.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+
+    @Override
+    public final Context getContext() {
+        // With no host attached and no wrapper needed, null is returned rather than building a
+        // wrapper over a null base.
+        if (super.getContext() == null && !wrapperRequired) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        return super.getErrorHandler();
+    }
+
+
+    public boolean injected = false;
+
+    // Field injection from the generated component, done only once
+    @Override
+    public final void injectIfNeeded() {
+        if (!injected) {
+            // The flag is set before the work, so the second onAttach overload or a re-entry never
+            // injects twice, even if an assignment below throws.
+            injected = true;
+
+            IntervalItem injector = (IntervalItem) generatedComponent();
+            ScheduleFragment fragment = (ScheduleFragment) this;
+            FragmentComponent component = (FragmentComponent) injector;
+            AppComponent appComponent = component.appComponent;
+            fragment.analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
+            fragment.assistedFactory = (ScheduleAssistedFactory) component.assistedFactoryProvider.get();
+            fragment.userStorage = (UserStorage) appComponent.userStorageProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        FragmentContextWrapper value = this.contextWrapper;
+        com.bumptech.glide.e_2.g(((value == null) || (FragmentComponentManager.findActivity(value) == activity)),
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+
+    /**
+     * Runs once: the wrapper and wrapperRequired are fixed from the base context at the first call
+     * and never refreshed.
+     */
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            Context base = super.getContext();
+
+            contextWrapper = new FragmentContextWrapper(base, this);
+            wrapperRequired = ContextChecks.isHiltWrapper(super.getContext());
+        }
+    }
+
+
+
+
+}

@@ -1,0 +1,82 @@
+package schedule3
+
+import android.os.Bundle
+import calendar.CalendarItem
+import logging.LogProvider
+import ru.zalvevel.corpapp.R
+import ru.zalvevel.corpapp.feature.meeting.create_record.schedule.ScheduleFragment
+
+/**
+ * Callbacks of the schedule screen; [mode] selects which one this instance handles:
+ * 0 - record clicked, 1 - calendar items changed, 2 - date items changed, other - calendar item clicked.
+ */
+class ScheduleCallback(
+    val fragment: ScheduleFragment,
+    val mode: Int
+): (Any?) -> Unit {
+    override fun invoke(argument: Any?) {
+        when (mode) {
+            0 -> {
+                val position = argument as Int
+                // The position must point at a RecordItem in dateItems; any other TimeInterval
+                // there fails this cast.
+                val item = fragment.viewModel.dateItems.value!![position] as RecordItem
+                val logger = LogProvider.logger
+                logger.tag(fragment.logTag)
+                logger.debug("onItemClick: $item")
+                val creatorUuid = item.creatorUuid
+                // Only the creator of a record may open it
+                if (creatorUuid == fragment.userStorage.currentUserUuid()) {
+                    val navigator = com.bumptech.glide.e_2.k(fragment)
+                    val recordId = item.recordId
+                    val roomId = fragment.roomId
+                    val destination = navigator.navState.currentDestination()
+                    // Navigation only happens while the schedule is the current destination, so a
+                    // click that arrives after leaving this screen is dropped.
+                    if (destination != null && destination.info.id == R.id.scheduleFragment) {
+                        val bundle = Bundle()
+                        bundle.putLong("recordId", recordId)
+                        bundle.putLong("roomId", roomId)
+                        navigator.navigate(R.id.action_scheduleFragment_to_recordFragment, bundle, null)
+                    }
+                }
+                return
+            }
+            1 -> {
+                @Suppress("UNCHECKED_CAST")
+                val list = argument as List<CalendarItem>?
+                val logger = LogProvider.logger
+                logger.tag(fragment.logTag)
+                // The selected item is found only for the log line.
+                val selected = list!!.firstOrNull { it.isSelected }
+                logger.debug("calendarItems: selected=$selected")
+                fragment.calendarAdapter.setItems(list)
+            }
+            2 -> {
+                @Suppress("UNCHECKED_CAST")
+                val list = argument as List<TimeInterval>?
+                val logger = LogProvider.logger
+                logger.tag(fragment.logTag)
+                logger.debug("dateItems=$list")
+                val dateAdapter = fragment.dateAdapter
+                // A null list fails here; the whole list is replaced, so every row is redrawn.
+                dateAdapter.items = list!!
+                dateAdapter.notifyDataSetChanged()
+            }
+            else -> {
+                val position = argument as Int
+                // The position must index calendarItems, which must already be loaded.
+                val item = fragment.viewModel.calendarItems.value!![position] as CalendarItem
+                val logger = LogProvider.logger
+                logger.tag(fragment.logTag)
+                logger.debug("calendarItem clicked: $item")
+                val viewModel = fragment.viewModel
+                val date = item.date
+                // The new date is stored before both lists are rebuilt from the view model.
+                viewModel.selectedDate = date
+                viewModel.updateDateItems()
+                viewModel.updateCalendarItems()
+            }
+        }
+    }
+}

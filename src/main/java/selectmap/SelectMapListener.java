@@ -1,0 +1,4 @@
+package selectmap;
+
+public interface SelectMapListener {
+}

@@ -1,0 +1,30 @@
+package support2;
+
+import support2.f;
+import support2.z_2;
+
+public abstract class Reflection {
+    public static final z_2 factory;
+
+    static {
+        z_2 impl;
+        // If the named class is missing, cannot be created or is not a z_2, a plain z_2 is used.
+        try {
+            impl = (z_2) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+        } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException unused) {
+            impl = null;
+        }
+        if (impl == null) {
+            impl = new z_2();
+        }
+        factory = impl;
+    }
+
+    /**
+     * Always returns a new f wrapping cls; the factory is only touched, not asked.
+     */
+    public static f getOrCreateKotlinClass(Class cls) {
+        factory.getClass();
+        return new f(cls);
+    }
+}

@@ -1,0 +1,105 @@
+package timepicker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import analytics.AnalyticsTracker;
+
+import app.base.ui.BaseFragment;
+
+import com.bumptech.glide.e_2;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import app.inject.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.flow2.BaseViewModel;
+
+import app.di2.AppProviders;
+import injection.TimePickerAssistedFactory;
+
+import ru.zalvevel.corpapp.feature.meeting.create_record.time_picker.TimePickerFragment;
+
+/**
+ * Injection base for TimePickerFragment. It wraps the context and fills analytics and
+ * assistedFactory once. The cast means only TimePickerFragment may extend it.
+ */
+public abstract class TimePickerFragmentBase extends BaseFragment {
+  public boolean contextWrapped = false;
+
+  public ViewComponentManager.FragmentContextWrapper componentContext;
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a wrapper context tied to this fragment.
+    return
+        inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Context getContext() {
+    // With no base context, null is returned unless contextWrapped was set when the wrapper was
+    // created.
+    if (super.getContext() == null&&!contextWrapped) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public BaseViewModel getViewModel() {
+    return super.getDefaultViewModel();
+  }
+
+  @Override
+  public final void injectIfNeeded() {
+    if (!injected) {
+      // Setting the flag first keeps injection to one attempt per instance.
+      injected = true;
+      TimePickerFragmentMarker injector = (TimePickerFragmentMarker) generatedComponent();
+      TimePickerFragment fragment = (TimePickerFragment) this;
+      AppProviders providers = (AppProviders) injector;
+      fragment.analytics = (AnalyticsTracker) providers.component.analyticsProvider.get();
+      fragment.assistedFactory = (TimePickerAssistedFactory) providers.timePickerFactoryProvider.get();
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity androidActivity) {
+    super.onAttach(androidActivity);
+    ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+    boolean z10 = true;
+    // z10 is false only when the stored wrapper was built for a different activity than this
+    // attach.
+    if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != androidActivity) {
+      z10=false;
+    }
+    e_2.g(
+        z10,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+    );
+    ensureComponentContext();
+    injectIfNeeded();
+  }
+
+  public final void ensureComponentContext() {
+    // Created only once, so every later getContext returns this same wrapper.
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+}

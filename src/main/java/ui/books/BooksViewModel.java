@@ -1,0 +1,34 @@
+package ui.books;
+
+import app.base.ui.BaseErrorHandler;
+import app.coroutines2.ResumableTask;
+import app.net.LoadState;
+
+import support2.l_2;
+
+import ru.zalvevel.corpapp.core.network.api.books.BooksApi;
+
+import wj.a0_2;
+
+import app.flow3.i0_2;
+import app.flow3.m0_2;
+import app.flow3.v0_2;
+
+public final class BooksViewModel extends BaseErrorHandler {
+    public final BooksApi booksApi;
+    public final v0_2 stateFlow;
+    public final i0_2 uiState;
+
+    public BooksViewModel(BooksApi booksApi) {
+        l_2.f(booksApi, "booksApi");
+        this.booksApi = booksApi;
+        LoadState loadState = LoadState.PROGRESS;
+        // The screen starts in PROGRESS with no books.
+        v0_2 MutableStateFlow = m0_2.b(new BooksState(loadState, null));
+        this.stateFlow = MutableStateFlow;
+        this.uiState = new i0_2(MutableStateFlow);
+        // Launched from the constructor, so creating the view model starts the task.
+        // BooksFragmentLambda's default kind launches the same task again.
+        a0_2.x(androidx.lifecycle.v0_2.i(this), null, null, new ResumableTask(this, null, 15), 3);
+    }
+}

@@ -1,0 +1,187 @@
+package ui.compose;
+
+import colors.ThemeColors;
+import colors.ThemeColorsKt;
+import app.coroutines.ThemeUtilsKt;
+import lambdas.ComposableLambdaHelper;
+import lambdas.ContentLambda;
+import app.theme.CustomColorsPalette;
+import app.theme.PaletteDefaults;
+import runtime.ComposeContext;
+import app.continuation.ComposeUpdater;
+import runtime.RestartScope;
+import compose.theme.ThemedContentLambda;
+import compose.theme.ThemedScreenLambda;
+
+/**
+ * Holds the fixed light and dark color schemes and the composable that picks one of them and
+ * provides it to its content.
+ */
+public abstract class ThemeStyles {
+    /**
+     * Built once at class load. The arguments are positional, so reordering tokens swaps colors
+     * without any error. The 0L slots and the two trailing ints are passed as they stand.
+     */
+    public static final ThemeColors lightStyle = ThemeColorsKt.lightColorScheme(
+        ColorTokens.lightPrimary,
+        ColorTokens.lightOnPrimary,
+        ColorTokens.lightPrimaryContainer,
+        ColorTokens.lightOnPrimaryContainer,
+        ColorTokens.lightInversePrimary,
+        ColorTokens.lightSecondary,
+        ColorTokens.lightOnSecondary,
+        ColorTokens.lightSecondaryContainer,
+        ColorTokens.lightOnSecondaryContainer,
+        ColorTokens.lightTertiary,
+        ColorTokens.lightOnTertiary,
+        ColorTokens.lightTertiaryContainer,
+        ColorTokens.lightOnTertiaryContainer,
+        ColorTokens.lightBackground,
+        ColorTokens.lightOnBackground,
+        ColorTokens.lightSurface,
+        ColorTokens.lightOnSurface,
+        ColorTokens.lightSurfaceVariant,
+        ColorTokens.lightOnSurfaceVariant,
+        0L,
+        ColorTokens.lightInverseSurface,
+        ColorTokens.lightInverseOnSurface,
+        ColorTokens.lightError,
+        ColorTokens.lightOnError,
+        ColorTokens.lightErrorContainer,
+        ColorTokens.lightOnErrorContainer,
+        ColorTokens.lightOutline,
+        ColorTokens.lightOutlineVariant,
+        ColorTokens.lightScrim,
+        ColorTokens.lightSurfaceBright,
+        ColorTokens.lightSurfaceContainer,
+        ColorTokens.lightSurfaceContainerHigh,
+        ColorTokens.lightSurfaceContainerHighest,
+        ColorTokens.lightSurfaceContainerLow,
+        ColorTokens.lightSurfaceContainerLowest,
+        ColorTokens.lightSurfaceDim,
+        0L,
+        0L,
+        0L,
+        0L,
+        0L,
+        0L,
+        0L,
+        0L,
+        0L,
+        0L,
+        0L,
+        0L,
+        524288,
+        65520
+    );
+
+    /**
+     * Mirrors lightStyle slot for slot. Keep both lists in the same order so one theme change
+     * applies to both schemes.
+     */
+    public static final ThemeColors darkStyle = ThemeColorsKt.darkColorScheme(
+        ColorTokens.darkPrimary,
+        ColorTokens.darkOnPrimary,
+        ColorTokens.darkPrimaryContainer,
+        ColorTokens.darkOnPrimaryContainer,
+        ColorTokens.darkInversePrimary,
+        ColorTokens.darkSecondary,
+        ColorTokens.darkOnSecondary,
+        ColorTokens.darkSecondaryContainer,
+        ColorTokens.darkOnSecondaryContainer,
+        ColorTokens.darkTertiary,
+        ColorTokens.darkOnTertiary,
+        ColorTokens.darkTertiaryContainer,
+        ColorTokens.darkOnTertiaryContainer,
+        ColorTokens.darkBackground,
+        ColorTokens.darkOnBackground,
+        ColorTokens.darkSurface,
+        ColorTokens.darkOnSurface,
+        ColorTokens.darkSurfaceVariant,
+        ColorTokens.darkOnSurfaceVariant,
+        0L,
+        ColorTokens.darkInverseSurface,
+        ColorTokens.darkInverseOnSurface,
+        ColorTokens.darkError,
+        ColorTokens.darkOnError,
+        ColorTokens.darkErrorContainer,
+        ColorTokens.darkOnErrorContainer,
+        ColorTokens.darkOutline,
+        ColorTokens.darkOutlineVariant,
+        ColorTokens.darkScrim,
+        ColorTokens.darkSurfaceBright,
+        ColorTokens.darkSurfaceContainer,
+        ColorTokens.darkSurfaceContainerHigh,
+        ColorTokens.darkSurfaceContainerHighest,
+        ColorTokens.darkSurfaceContainerLow,
+        ColorTokens.darkSurfaceContainerLowest,
+        ColorTokens.darkSurfaceDim,
+        0L,
+        0L,
+        0L,
+        0L,
+        0L,
+        0L,
+        0L,
+        0L,
+        0L,
+        0L,
+        0L,
+        0L,
+        524288,
+        65520
+    );
+
+    // Picks the light or dark colors from the system setting and provides them to the content.
+    public static final void ThemedContent(boolean darkMode, ContentLambda content, ComposeContext composer, int changed) {
+        // The group key must stay stable across recompositions. This group is closed by
+        // endRestartGroup below on both the run and the skip path.
+        composer.startRestartGroup(-2083040261);
+        // dirty starts from the caller's change bits. content is compared only when the caller
+        // left its bits unset.
+        int dirty = ((changed & 6) == 0 ? changed | 2 : changed) | 0x30;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(content) ? 256 : 128;
+        }
+        // The body is skipped only when the dirty bits show nothing changed and skipping is
+        // allowed. Otherwise the composer keeps the previous output.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
+            // The passed darkMode survives only when bit 1 is set and defaults are still valid. In
+            // every other case the system setting replaces it.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                darkMode = ThemeUtilsKt.isSystemDark(composer);
+            }
+            composer.endDefaults();
+            ThemeColors style;
+            if (darkMode) {
+                // Each branch uses its own replace-group key and closes the group at once. This
+                // keeps the slot layout distinct per branch.
+                composer.startReplaceGroup(-346916315);
+                composer.end(false);
+                style = darkStyle;
+            } else {
+                composer.startReplaceGroup(-346915450);
+                composer.end(false);
+                style = lightStyle;
+            }
+            // The palette follows the same darkMode as the scheme, so the scheme and the palette
+            // always match.
+            CustomColorsPalette customColorsPalette = darkMode ? ColorTokens.darkPalette : ColorTokens.lightPalette;
+            // The lambda key must stay stable, or the content is recreated instead of recomposed.
+            ComposeUpdater.provideLocals(PaletteDefaults.localColors.provides(customColorsPalette), ComposableLambdaHelper.composableLambda(-1202878661, new ThemedContentLambda(style, content, 3), composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        // This is null when no restart scope was recorded. In that case no restart block is set.
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block captures darkMode after the defaults step, so it may hold the
+            // system value rather than the caller's.
+            endRestartGroup.updateBlock = new ThemedScreenLambda(darkMode, content, changed, 3);
+        }
+    }
+}

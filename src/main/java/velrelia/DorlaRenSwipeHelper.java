@@ -1,0 +1,59 @@
+package velrelia;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.ComponentHolder;
+
+import j6.o1_2;
+
+import java.util.ArrayList;
+
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.greeting_cards.list.DorlaRenListFragment;
+
+import app.flow2.ItemLabelDrawer;
+import app.flow2.SwipeButtonsCallback;
+import ui.SwipeDirection;
+
+import viewutils.ViewUtils;
+
+/**
+ * Swipe buttons for card rows: a red delete button and a reply button in the primary color, both
+ * on the right side.
+ */
+public final class DorlaRenSwipeHelper extends SwipeButtonsCallback {
+    public final ComponentHolder binding;
+    public final DorlaRenListFragment fragment;
+    public final int iconSize;
+    public final int onSecondaryColor;
+    public final int primaryColor;
+    public final int redColor;
+
+    public DorlaRenSwipeHelper(ComponentHolder dorlaRenListFragmentBinding0, DorlaRenListFragment fragment0, RecyclerView recyclerView0) {
+        super(recyclerView0);
+        this.binding = dorlaRenListFragmentBinding0;
+        this.fragment = fragment0;
+        // Colors and icon size are resolved once, here, and not again on each draw.
+        this.primaryColor = ViewUtils.resolveColorAttr(((RecyclerView)dorlaRenListFragmentBinding0.recyclerView), R.attr.colorPrimary);
+        RecyclerView recyclerView = (RecyclerView)dorlaRenListFragmentBinding0.recyclerView;
+        this.redColor = ViewUtils.getColor(recyclerView, R.color.red);
+        this.onSecondaryColor = ViewUtils.resolveColorAttr(recyclerView, R.attr.colorOnSecondary);
+        this.iconSize = fragment0.n().getDimensionPixelSize(R.dimen._24sdp);
+    }
+
+    @Override
+    public final void drawButtons(RecyclerView recyclerView0, o1_2 viewHolder0, ArrayList buttons) {
+        lj.l_2.f(recyclerView0, "rv");
+        lj.l_2.f(viewHolder0, "vh");
+        // Only full card rows get buttons. Any other holder, such as a text row, gets none.
+        if(!(viewHolder0 instanceof GreetingCardViewHolder)) {
+            return;
+        }
+        RecyclerView recyclerView1 = (RecyclerView)this.binding.recyclerView;
+        // Delete is added before reply. Kind 1 of SwipeButtonAction handles delete and kind 2
+        // handles reply.
+        buttons.add(new ItemLabelDrawer(recyclerView1, SwipeDirection.RIGHT, this.redColor, this.onSecondaryColor, null, 0, R.drawable.cu_delete_outline, this.iconSize, new SwipeButtonAction(this.fragment, 1), 176));
+        RecyclerView recyclerView2 = (RecyclerView)this.binding.recyclerView;
+        buttons.add(new ItemLabelDrawer(recyclerView2, SwipeDirection.RIGHT, this.primaryColor, this.onSecondaryColor, null, 0, R.drawable.cu_reply, this.iconSize, new SwipeButtonAction(this.fragment, 2), 176));
+    }
+}

@@ -1,0 +1,94 @@
+package zenvonia;
+
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import bindings.StopBinding;
+
+import support2.NullChecks;
+
+import errors.NoBranchException;
+
+import functions.Function1;
+
+import lang.Unit;
+
+import logging.LogProvider;
+import logging.Logger;
+
+import ru.zalvevel.corpapp.feature.meeting.create_record.groups.GroupsFragment;
+
+import app.continuation.CoroutineUtils;
+
+import app.net.LoadState;
+
+/**
+ * Two observers chosen by kind: 0 maps a LoadState to which of three views is visible, and any
+ * other value sets the swipe refresh spinner.
+ */
+public final class GroupsStateObserver implements Function1 {
+   public final int kind;
+   public final StopBinding receiver;
+   public final GroupsFragment fragment;
+
+   public GroupsStateObserver(GroupsFragment fragment, StopBinding binding, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+      this.receiver = binding;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Unit result;
+      switch (this.kind) {
+         case 0:
+            LoadState loadState = (LoadState)value;
+            Logger logger = LogProvider.instance;
+            logger.setTag(this.fragment.tag);
+            logger.log("loadState=" + loadState);
+            NullChecks.checkNotNull(loadState);
+            StopBinding binding = this.receiver;
+            // Exactly one view is visible per state: ordinal 0 shows the progress bar, 1 the
+            // refreshable list and 2 the empty layout. 8 is View.GONE and 0 is View.VISIBLE.
+            // Reordering the LoadState constants changes this mapping.
+            switch (loadState.ordinal()) {
+               case 0:
+                  ((SwipeRefreshLayout)binding.refreshLayout).setVisibility(8);
+                  ((LinearLayout)binding.emptyLayout).setVisibility(8);
+                  ((ProgressBar)binding.progressBar).setVisibility(0);
+                  break;
+               case 1:
+                  ((SwipeRefreshLayout)binding.refreshLayout).setVisibility(0);
+                  ((LinearLayout)binding.emptyLayout).setVisibility(8);
+                  ((ProgressBar)binding.progressBar).setVisibility(8);
+                  break;
+               case 2:
+                  ((SwipeRefreshLayout)binding.refreshLayout).setVisibility(8);
+                  ((LinearLayout)binding.emptyLayout).setVisibility(0);
+                  ((ProgressBar)binding.progressBar).setVisibility(8);
+                  break;
+               default:
+                  // Any further LoadState constant lands here and throws until it gets its own
+                  // branch.
+                  throw new NoBranchException(11);
+            }
+
+            result = Unit.INSTANCE;
+            break;
+         default:
+            Boolean refreshing = (Boolean)value;
+            Logger refreshLogger = LogProvider.instance;
+            refreshLogger.log(CoroutineUtils.formatBooleanObjectMessage(refreshLogger, this.fragment.tag, "refreshing=", refreshing));
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.receiver.refreshLayout;
+            // A null value fails here, after it has already been logged.
+            NullChecks.checkNotNull(refreshing);
+            refreshLayout.setRefreshing(refreshing);
+            result = Unit.INSTANCE;
+            break;
+      }
+
+      return result;
+   }
+}

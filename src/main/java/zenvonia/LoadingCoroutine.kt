@@ -1,0 +1,210 @@
+package zenvonia
+
+import app.applications2.ApplicationsViewModel
+import base.BaseViewModel
+import course.ui.CourseViewModel
+import app.query.e0_2
+import app.query.m0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.taxi.db.g0_2
+import app.net.LoadState
+import meeting.FoodRecordViewModel
+import app.meeting.records.RecordsViewModel
+import app.auth.AuthInterceptor
+import app.coroutines2.ParticipantsSelectionViewModel
+import ru.zalvevel.corpapp.core.network.api.meeting.NeedReasonOfAbsenceReq
+import app.model.FileData
+import app.text3.s0_2
+
+/**
+ * kind picks the routine and target must be of the matching type, or the cast throws
+ * ClassCastException; every kind outside 0–6 goes to loadPainter.
+ */
+class LoadingCoroutine(
+    val target: Any,
+    val flag: Boolean,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+
+    /**
+     * Only reorders the arguments into the primary constructor.
+     */
+    constructor(flag: Boolean, viewModel: BaseViewModel, kind: Int) : this(viewModel, flag, kind)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        return when (kind) {
+            0 -> refreshGroups(target as GroupsViewModel)
+            1 -> loadPendingApplications(target as ApplicationsViewModel)
+            2 -> loadCourse(target as CourseViewModel)
+            3 -> loadParticipants(target as ParticipantsSelectionViewModel)
+            4 -> loadFoodRecords(target as FoodRecordViewModel)
+            5 -> loadRecords(target as RecordsViewModel)
+            6 -> fetchToken(target as AuthInterceptor)
+            else -> loadPainter(target as s0_2)
+        }
+    }
+
+    private suspend fun refreshGroups(viewModel: GroupsViewModel) {
+        // With flag set, only refreshing is toggled; otherwise only loadState is driven. Each
+        // outcome resets the same indicator that was set here.
+        if (flag) {
+            viewModel.refreshing.value = true
+        } else {
+            viewModel.loadState.value = LoadState.PROGRESS
+        }
+        try {
+            viewModel.repository.refresh()
+            if (flag) {
+                viewModel.refreshing.value = false
+            } else {
+                viewModel.loadState.value = LoadState.SUCCESS
+            }
+        } catch (e: Throwable) {
+            // handleError runs before the indicator is cleared.
+            viewModel.handleError(e, true, true)
+            if (flag) {
+                viewModel.refreshing.value = false
+            } else {
+                viewModel.loadState.value = LoadState.ERROR
+            }
+        }
+    }
+
+    private suspend fun loadPendingApplications(viewModel: ApplicationsViewModel) {
+        // detailsLiveData must already hold a value, or !! throws.
+        val uuid = viewModel.detailsLiveData.value!!.uuid
+        val pendingItems = viewModel.applicationsDao.getFiles(uuid)
+        if (viewModel.isProfile()) {
+            // A profile list gets one EMPTY_FILE_DATA entry ahead of the stored files, so 2 files
+            // give 3 items.
+            viewModel.liveData.value = listOf(FileData.EMPTY_FILE_DATA) + pendingItems
+        } else {
+            viewModel.liveData.value = pendingItems
+        }
+        if (flag) {
+            viewModel.onFilesReloaded()
+        }
+    }
+
+    private suspend fun loadCourse(viewModel: CourseViewModel) {
+        try {
+            if (!flag) {
+                viewModel.loadState.value = LoadState.PROGRESS
+            }
+            val details = viewModel.simaTeamApi.getCourseDetails(viewModel.courseId)
+            viewModel.courseDetails.value = details
+            // With flag set, loadState is never touched, on success or on error.
+            if (flag) {
+                return
+            }
+            withContext(Dispatchers.IO) {
+            }
+            viewModel.loadState.value = LoadState.SUCCESS
+        } catch (e: Throwable) {
+            if (!flag) {
+                viewModel.loadState.value = LoadState.ERROR
+            }
+            // Errors here are only logged, never passed to handleError.
+            qv.c_2.a.d(e)
+        }
+    }
+
+    private suspend fun loadParticipants(viewModel: ParticipantsSelectionViewModel) {
+        if (flag) {
+            viewModel.showProgress.value = true
+        }
+        try {
+            viewModel.repository.refresh()
+            viewModel.updateItems()
+            if (flag) {
+                viewModel.showProgress.value = false
+            }
+        } catch (e: Throwable) {
+            // Only a load with flag set reports the error through handleError; otherwise it is
+            // only logged.
+            if (flag) {
+                viewModel.showProgress.value = false
+                viewModel.handleError(e, true, true)
+            } else {
+                qv.c_2.a.d(e)
+            }
+        }
+    }
+
+    private suspend fun loadFoodRecords(viewModel: FoodRecordViewModel) {
+        try {
+            try {
+                viewModel.showProgress.value = true
+                // flag is the switch value sent to the server.
+                val request = NeedReasonOfAbsenceReq(flag)
+                viewModel.meetingApi.saveNeedReasonOfAbsence(viewModel.meetingId, body = request)
+                viewModel.recordRepository.syncAll(listOf(viewModel.meeting.value!!))
+            } catch (e: Throwable) {
+                viewModel.handleError(e, true, true)
+                // revert the switch to its previous state
+                val meeting = viewModel.meeting.value
+                if (meeting != null) {
+                    // On failure the meeting is set back to !flag, and the same object is
+                    // reassigned so observers are notified again.
+                    meeting.needReasonOfAbsence = !flag
+                }
+                viewModel.meeting.value = viewModel.meeting.value
+            }
+        } finally {
+            // finally clears progress on every path, including an exception thrown from
+            // handleError.
+            viewModel.showProgress.value = false
+        }
+    }
+
+    private suspend fun loadRecords(viewModel: RecordsViewModel) {
+        if (flag) {
+            viewModel.refreshing.value = true
+        } else {
+            viewModel.loadState.value = LoadState.PROGRESS
+        }
+        try {
+            viewModel.repository.sync()
+            if (flag) {
+                viewModel.refreshing.value = false
+            } else {
+                viewModel.loadState.value = LoadState.SUCCESS
+            }
+        } catch (e: Throwable) {
+            viewModel.handleError(e, true, true)
+            if (flag) {
+                viewModel.refreshing.value = false
+            } else {
+                viewModel.loadState.value = LoadState.ERROR
+            }
+        }
+    }
+
+    private suspend fun fetchToken(interceptor: AuthInterceptor): Any? {
+        val provider = interceptor.mainTokenProviderWrapper.get()
+        // This is the only branch whose result invoke hands back to the caller.
+        return provider.fetchAccessToken(flag)
+    }
+
+    private fun loadPainter(viewModel: s0_2) {
+        var selectedText: e3.g_2? = null
+        if (!m0_2.c(viewModel.n().b)) {
+            selectedText = com.bumptech.glide.e_2.w(viewModel.n())
+            if (flag) {
+                val end = m0_2.e(viewModel.n().b)
+                val value = s0_2.e(viewModel.n().a, e0_2.b(end, end))
+                viewModel.c.h(value)
+                viewModel.q(g0_2.None)
+            }
+        }
+        // Non-null only when m0_2.c returned false above.
+        if (selectedText != null) {
+            val clipboard = viewModel.g
+            if (clipboard != null) {
+                (clipboard as u2.h_2).a(e0.c_2.a(selectedText))
+            }
+        }
+    }
+}
