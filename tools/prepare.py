@@ -20,7 +20,7 @@ EXTRA = [a for a in sys.argv[2:] if a.strip()]
 APP_PACKAGE = 'ru.zalvevel.corpapp'
 # R packages of the project's own modules, all served by the app's resources.
 OWN_R_PACKAGES = ['ru.zalvevel.slp', 'ru.zalvevel.corpapp.core.ui', 'ru.zalvevel.corpapp.feature.auth_1c',
-                  'ru.zalvevel.corpapp.core.model']
+                  'ru.zalvevel.corpapp.core.model', 'ru.zalvevel.corpapp.core.common', 'ru.zalvevel.slp.core']
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 CLASSES = os.path.join(BUILD, 'classes')
 SRC = os.path.join(BUILD, 'src')
@@ -44,7 +44,8 @@ def unpack_aars():
             if os.path.isfile(jar):
                 with zipfile.ZipFile(jar) as z:
                     for member in z.namelist():
-                        if member.startswith('META-INF/') and not member.startswith('META-INF/services/'):
+                        if member.startswith('META-INF/') and not member.startswith('META-INF/services/') \
+                                and not member.endswith('.kotlin_module'):
                             continue
                         if not os.path.exists(os.path.join(CLASSES, member)):
                             z.extract(member, CLASSES)

@@ -48,7 +48,7 @@ import util.PhoneMasks;
  * Two-step phone login screen. The binding exists only between onCreateView and onDestroyView. The
  * SMS receiver lives from onCreate to onDestroy, so it outlasts view recreation.
  */
-public final class AuthFragment extends Hilt_AuthFragment {
+public final class AuthFragment extends HiltFragment {
     public AuthFragmentBinding binding;
     public final ViewModelLazy viewModelLazy;
     public final AuthStepHandler stepOneClickHandler;

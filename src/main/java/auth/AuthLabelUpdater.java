@@ -2,7 +2,7 @@ package auth;
 
 import android.widget.TextView;
 
-import databinding.AuthFragmentBinding;
+import binding.AuthFragmentBinding;
 
 import dates.DateFormatter;
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
-import databinding.AuthFragmentBinding;
+import binding.AuthFragmentBinding;
 
 import events.Events;
 

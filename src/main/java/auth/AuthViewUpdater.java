@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.AuthFragmentBinding;
+import binding.AuthFragmentBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

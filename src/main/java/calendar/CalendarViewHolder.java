@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.viewholder.ComponentHolder;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import j6.o1_2;
 

@@ -2,10 +2,9 @@ package prefs;
 
 import android.content.SharedPreferences;
 import com.google.gson.Gson;
-import json.TypeRef;
 import ru.zalvevel.corpapp.core.model.birthdays.BirthdaysSettings;
-import rx.ObservableStream;
-import subjects.ValueSubject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 import support2.NullChecks;
 
 public final class BirthdaysPrefs {
@@ -15,7 +14,7 @@ public final class BirthdaysPrefs {
     public static BirthdaysPrefs instance;
     public final Gson gson;
     public final SharedPreferences prefs;
-    public final ValueSubject settingsState;
+    public final BehaviorSubject settingsState;
 
     public BirthdaysPrefs(SharedPreferences sharedPreferences, Gson gson) {
         NullChecks.checkNotNullParameter(sharedPreferences, "prefs");
@@ -26,15 +25,15 @@ public final class BirthdaysPrefs {
         // A missing key reads as "{}". If decoding yields no settings object,
         // BirthdaysSettings(null, null, null, 7, null) is used instead.
         String string = sharedPreferences.getString("ru.zalvevel.prefs_storage.BIRTHDAYS_SETTINGS", "{}");
-        BirthdaysSettings birthdaysSettings = (BirthdaysSettings) (string == null ? null : gson.b(string, new TypeRef(BirthdaysSettings.class)));
+        BirthdaysSettings birthdaysSettings = (BirthdaysSettings) (string == null ? null : gson.fromJson(string, BirthdaysSettings.class));
         if (birthdaysSettings == null) {
-            birthdaysSettings = new BirthdaysSettings(null, null, null, 7, null);
+            birthdaysSettings = new BirthdaysSettings();
         }
-        this.settingsState = ValueSubject.createDefault(birthdaysSettings);
+        this.settingsState = BehaviorSubject.createDefault(birthdaysSettings);
     }
 
-    public final ObservableStream observeSettings() {
-        return this.settingsState.observe(5);
+    public final Observable observeSettings() {
+        return this.settingsState.hide();
     }
 
     /**

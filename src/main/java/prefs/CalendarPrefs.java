@@ -3,9 +3,9 @@ package prefs;
 import android.content.SharedPreferences;
 import app.storage.AppClock;
 import converters.WorkTypeConverters;
-import io.CalendarDefaults;
-import j$.time.LocalDate;
-import j$.time.temporal.ChronoUnit;
+import ru.zalvevel.corpapp.core.common.Constants;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -67,7 +67,7 @@ public final class CalendarPrefs {
                 // The +1 counts both today and the end date, so a date 10 days ahead gives 11. A
                 // past date gives 0 or less and loses to the other sizes.
                 long daysUntil = ChronoUnit.DAYS.between(this.currentDateWrapper.today(), localDate) + 1;
-                Iterator sizes = WorkTypeConverters.listOf(new Integer[]{CalendarDefaults.DEFAULT_DAYS, (int) daysUntil, this.studentsStorage.getCalendarSize()}).iterator();
+                Iterator sizes = WorkTypeConverters.listOf(new Integer[]{Constants.INSTANCE.getMaxValue(), (int) daysUntil, this.studentsStorage.getCalendarSize()}).iterator();
                 if (!sizes.hasNext()) {
                     throw new NoSuchElementException();
                 }
@@ -83,6 +83,6 @@ public final class CalendarPrefs {
                 return getEventsPrevDays() + maxDays;
             }
         }
-        return CalendarDefaults.DEFAULT_DAYS;
+        return Constants.INSTANCE.getMaxValue();
     }
 }

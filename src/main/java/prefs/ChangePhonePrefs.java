@@ -2,7 +2,6 @@ package prefs;
 
 import android.content.SharedPreferences;
 import app.text2.StringUtils;
-import collections.ArrayUtils;
 import java.util.List;
 import ru.zalvevel.corpapp.core.model.profile.ChangePhoneData;
 import support2.NullChecks;
@@ -37,7 +36,7 @@ public final class ChangePhonePrefs {
             return;
         }
         // Field order must match the indexes read in getChangePhoneData.
-        String joined = ArrayUtils.joinToString(62, new String[]{changePhoneData.getOldPhone(), changePhoneData.getNewPhone(), String.valueOf(changePhoneData.getTime())});
+        String joined = String.join("|", new String[]{changePhoneData.getOldPhone(), changePhoneData.getNewPhone(), String.valueOf(changePhoneData.getTime())});
         SharedPreferences.Editor editor2 = sharedPreferences.edit();
         editor2.putString("ru.zalvevel.prefs_storage.CHANGE_PHONE_DATA", joined);
         editor2.apply();

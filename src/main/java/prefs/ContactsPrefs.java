@@ -1,28 +1,28 @@
 package prefs;
 
 import android.content.SharedPreferences;
-import rx.ObservableStream;
-import subjects.ValueSubject;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 import support2.NullChecks;
 
 public final class ContactsPrefs {
     public final SharedPreferences prefs;
-    public final ValueSubject contactsState;
+    public final BehaviorSubject contactsState;
 
     public ContactsPrefs(SharedPreferences sharedPreferences) {
         NullChecks.checkNotNullParameter(sharedPreferences, "prefs");
         this.prefs = sharedPreferences;
         // Seeded once from the stored flag, false if absent. Nothing in this class updates it
         // later.
-        this.contactsState = ValueSubject.createDefault(sharedPreferences.getBoolean("ru.zalvevel.prefs_storage.CONTACTS_AVAILABLE", false));
+        this.contactsState = BehaviorSubject.createDefault(sharedPreferences.getBoolean("ru.zalvevel.prefs_storage.CONTACTS_AVAILABLE", false));
     }
 
     public final long getContactsLastUpdated() {
         return this.prefs.getLong("ru.zalvevel.prefs_storage.KEY_CONTACTS_LAST_UPDATED", 0L);
     }
 
-    public final ObservableStream observeContactsAvailable() {
-        return this.contactsState.observe(5);
+    public final Observable observeContactsAvailable() {
+        return this.contactsState.hide();
     }
 
     /**

@@ -2,7 +2,7 @@ package prefs;
 
 import android.content.SharedPreferences;
 import app.text2.StringUtils;
-import base.EquipmentDialogResult;
+import kotlin.Pair;
 import java.util.List;
 import support2.NullChecks;
 
@@ -14,7 +14,7 @@ public final class IncomingCallPrefs {
         this.prefs = sharedPreferences;
     }
 
-    public final EquipmentDialogResult getIncomingCallPosition() {
+    public final Pair getIncomingCallPosition() {
         String string = this.prefs.getString("ru.zalvevel.prefs_storage.INCOMING_CALL_POSITION", null);
         if (string == null) {
             return null;
@@ -26,6 +26,6 @@ public final class IncomingCallPrefs {
         if (list == null) {
             return null;
         }
-        return new EquipmentDialogResult(Integer.parseInt((String) list.get(0)), Integer.parseInt((String) list.get(1)));
+        return new Pair(Integer.parseInt((String) list.get(0)), Integer.parseInt((String) list.get(1)));
     }
 }

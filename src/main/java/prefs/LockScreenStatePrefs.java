@@ -1,7 +1,7 @@
 package prefs;
 
 import android.content.SharedPreferences;
-import j$.time.Instant;
+import java.time.Instant;
 import support2.NullChecks;
 
 public final class LockScreenStatePrefs {

@@ -2,22 +2,22 @@ package prefs;
 
 import android.content.SharedPreferences;
 
-import ui.BooleanSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import support2.NullChecks;
 
 public final class WarehouseEmployeeStorage {
 
     public final SharedPreferences preferences;
-    public final BooleanSubject norleTiaAvailableSubject;
-    public final BooleanSubject norleTiaTestModeSubject;
+    public final BehaviorSubject norleTiaAvailableSubject;
+    public final BehaviorSubject norleTiaTestModeSubject;
 
     public WarehouseEmployeeStorage(SharedPreferences prefs) {
         NullChecks.checkNotNullParameter(prefs, "prefs");
         this.preferences = prefs;
         // Subjects start from the stored flags: availability defaults to false, test mode to true.
-        this.norleTiaAvailableSubject = BooleanSubject.of(prefs.getBoolean("ru.zalvevel.prefs_storage.WH_EMPLOYEE_AVAILABLE", false));
-        this.norleTiaTestModeSubject = BooleanSubject.of(prefs.getBoolean("ru.zalvevel.prefs_storage.WH_EMPLOYEE_TEST_MODE", true));
+        this.norleTiaAvailableSubject = BehaviorSubject.createDefault(prefs.getBoolean("ru.zalvevel.prefs_storage.WH_EMPLOYEE_AVAILABLE", false));
+        this.norleTiaTestModeSubject = BehaviorSubject.createDefault(prefs.getBoolean("ru.zalvevel.prefs_storage.WH_EMPLOYEE_TEST_MODE", true));
     }
 
     /**

@@ -7,8 +7,8 @@ import androidx.core.widget.NestedScrollView;
 
 import app.transitions.Composer;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
 
 import support2.NullChecks;
 

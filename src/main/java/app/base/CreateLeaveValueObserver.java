@@ -2,8 +2,8 @@ package app.base;
 
 import androidx.lifecycle.i0_2;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
 
 import support2.NullChecks;
 

@@ -10,7 +10,7 @@ import app.shifts.ShiftCalendarSource;
 import app.state.IntervalState;
 import app.ui.dispatch.CallbackDispatcher;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import norletia.NorleTiaShiftRepository;
 

@@ -53,7 +53,7 @@ import com.google.android.gms.internal.measurement.z7_2;
 import com.google.android.gms.internal.measurement.z8_2;
 import com.google.android.material.tabs.TabLayout;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayInputStream;

@@ -24,7 +24,7 @@ import food.MealTime;
 import food.RestaurantMenuEntity;
 import registry.ComponentSpec;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;

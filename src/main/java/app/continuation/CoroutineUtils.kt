@@ -32,7 +32,7 @@ import app.quiz2.BulkInsertTask
 import app.quiz2.DatabaseCallback
 import app.quiz2.Quiz
 import app.quiz2.Repositories
-import app.registry.ServiceRegistry
+import retrofit2.Retrofit
 import app.restaurant.RestaurantRepository
 import app.runtime.ComposableLambda
 import app.schema.ColumnSchema
@@ -54,7 +54,7 @@ import java.io.Serializable
 import java.util.concurrent.ConcurrentHashMap
 
 object CoroutineUtils {
-    suspend fun runFirstSuspend(dao: ProfileDao, items: ArrayList<Any?>) {
+    @JvmStatic suspend fun runFirstSuspend(dao: ProfileDao, items: ArrayList<Any?>) {
         val database = dao as AppDatabase
         AppHelpers.runDbQueryWithContext(database.roomDatabase, QueryDispatcher(19), false, true)
         // Runs after the first query completes. Both steps use the same database.
@@ -96,7 +96,7 @@ object CoroutineUtils {
         }
     }
 
-    fun launchPersistedEvent(holder: CompatHolder, serializable: Serializable? = null, content: ComposableLambda) {
+    @JvmStatic fun launchPersistedEvent(holder: CompatHolder, serializable: Serializable? = null, content: ComposableLambda) {
         // Without a serializable, no dispatcher is built and null is passed to the scope.
         val dispatcher = if (serializable != null) ActionDispatcher(6, serializable) else null
         val query = QueryDispatcher(25)
@@ -105,20 +105,20 @@ object CoroutineUtils {
         holder.intervals.addInterval(1, CompositeScope(dispatcher, query, lambda, 24))
     }
 
-    fun hashCombine(list: List<*>, offset: Int, factor: Int): Int {
+    @JvmStatic fun hashCombine(list: List<*>, offset: Int, factor: Int): Int {
         // Int arithmetic wraps on overflow. A list hash of 10, offset 1 and factor 31 give 341.
         return (list.hashCode() + offset) * factor
     }
 
-    fun getRequiredService(registry: ServiceRegistry, name: String, type: Class<*>, resultName: String): Any {
-        return registry.lookup(type)
+    @JvmStatic fun getRequiredService(registry: Retrofit, name: String, type: Class<*>, resultName: String): Any {
+        return registry.create(type)
     }
 
-    fun concatWithInt(number: Int, prefix: String, suffix: String): String {
+    @JvmStatic fun concatWithInt(number: Int, prefix: String, suffix: String): String {
         return StringBuilder(prefix).append(number).append(suffix).toString()
     }
 
-    fun concatFour(first: String, second: String, third: String, fourth: String): String {
+    @JvmStatic fun concatFour(first: String, second: String, third: String, fourth: String): String {
         return first + second + third + fourth
     }
 
@@ -133,28 +133,28 @@ object CoroutineUtils {
         return builder.toString()
     }
 
-    fun appendThreeStrings(builder: StringBuilder, first: String, second: String, third: String): String {
+    @JvmStatic fun appendThreeStrings(builder: StringBuilder, first: String, second: String, third: String): String {
         builder.append(first).append(second).append(third)
         return builder.toString()
     }
 
-    fun appendBooleanAndString(builder: StringBuilder, flag: Boolean, suffix: String): String {
+    @JvmStatic fun appendBooleanAndString(builder: StringBuilder, flag: Boolean, suffix: String): String {
         builder.append(flag).append(suffix)
         return builder.toString()
     }
 
-    fun formatIntMessage(logger: JsonLogger, logText: String, prefix: String, number: Int): String {
+    @JvmStatic fun formatIntMessage(logger: JsonLogger, logText: String, prefix: String, number: Int): String {
         // The log line is written before the message is built.
         logger.log(logText)
         return StringBuilder(prefix).append(number).toString()
     }
 
-    fun formatBooleanObjectMessage(logger: JsonLogger, logText: String, prefix: String, flag: Boolean?): String {
+    @JvmStatic fun formatBooleanObjectMessage(logger: JsonLogger, logText: String, prefix: String, flag: Boolean?): String {
         logger.log(logText)
         return StringBuilder(prefix).append(flag).toString()
     }
 
-    fun formatBooleanMessage(logger: JsonLogger, logText: String, prefix: String, flag: Boolean): String {
+    @JvmStatic fun formatBooleanMessage(logger: JsonLogger, logText: String, prefix: String, flag: Boolean): String {
         logger.log(logText)
         return StringBuilder(prefix).append(flag).toString()
     }
@@ -277,7 +277,7 @@ object CoroutineUtils {
         }
     }
 
-    suspend fun deleteOrphanedQuizResults(repositories: Repositories, quizzes: ArrayList<Quiz>, secondBatch: ArrayList<Any?>, thirdBatch: ArrayList<Any?>) {
+    @JvmStatic suspend fun deleteOrphanedQuizResults(repositories: Repositories, quizzes: ArrayList<Quiz>, secondBatch: ArrayList<Any?>, thirdBatch: ArrayList<Any?>) {
         AppHelpers.runDbQueryWithContext(repositories.database, DatabaseCallback(0), false, true)
         AppHelpers.runDbQueryWithContext(repositories.database, QueryDispatcher(29), false, true)
 

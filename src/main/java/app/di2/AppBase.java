@@ -98,14 +98,14 @@ public abstract class AppBase extends Application implements ComponentManagerPro
             // Provider field names don't match what they yield; the casts show each provider's
             // actual type.
             app.userStorage = (UserStorage) appComponent.authInterceptorProvider.get();
-            app.changePhonePrefs = (ChangePhonePrefs) appComponent.eventsProvider.get();
-            app.contactsPrefs = (ContactsPrefs) appComponent.userIdProvider.get();
-            app.notificationPrefs = (NotificationPrefs) appComponent.notificationPrefsProvider.get();
-            app.warehouseEmployeeStorage = (WarehouseEmployeeStorage) appComponent.contextProvider.get();
-            app.themeStorage = (ThemeStorage) appComponent.themeStorageProvider.get();
+            app.commonStorage = (ChangePhonePrefs) appComponent.eventsProvider.get();
+            app.employeesStorage = (ContactsPrefs) appComponent.userIdProvider.get();
+            app.gymStorage = (NotificationPrefs) appComponent.notificationPrefsProvider.get();
+            app.norleTiaStorage = (WarehouseEmployeeStorage) appComponent.contextProvider.get();
+            app.themeSettings = (ThemeStorage) appComponent.themeStorageProvider.get();
             // These singletons are resolved here, but the values are not kept.
-            BirthdaysPrefs birthdaysPrefs = (BirthdaysPrefs) appComponent.primaryBackStackEntryProvider.get();
-            ContactsInstancePrefs contactsInstancePrefs = (ContactsInstancePrefs) appComponent.retrofitProvider.get();
+            BirthdaysPrefs birthdaysPrefs = (BirthdaysPrefs) appComponent.retrofitProvider.get();
+            ContactsInstancePrefs contactsInstancePrefs = (ContactsInstancePrefs) appComponent.contactsInstancePrefsProvider.get();
             BalancePrefs balancePrefs = (BalancePrefs) appComponent.balancePrefsProvider.get();
             LockScreenStatePrefs lockScreenStatePrefs = (LockScreenStatePrefs) appComponent.lockScreenStatePrefsProvider.get();
             AppClock appClock = (AppClock) appComponent.userRepoProvider.get();
@@ -113,8 +113,8 @@ public abstract class AppBase extends Application implements ComponentManagerPro
             app.analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
             // Unlike the fields above, these stores are built by factory methods, not taken from
             // providers.
-            app.preferencesStore = appComponent.createPreferencesStore();
-            app.tokenStore = appComponent.createTokenStore();
+            app.googleServicesChecker = appComponent.createPreferencesStore();
+            app.huaweiServicesChecker = appComponent.createTokenStore();
         }
         // Runs on every onCreate call, including when injection was skipped.
         initAppHelper();

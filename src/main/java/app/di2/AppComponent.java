@@ -29,7 +29,7 @@ import inject.Provider;
 import logout.LogoutUseCase;
 import app.meeting.sync.MeetingConfirmSync;
 import meetingdb.MeetingDao;
-import network.NetworkModule;
+import ru.zalvevel.corpapp.core.network.di.NetworkModule;
 import app.ui.dispatch.NotificationsRepository;
 import notificationsdb.NotificationDao;
 import app.notifications.NotificationStore;
@@ -87,91 +87,91 @@ public final class AppComponent extends AppComponentBase {
   public final AppHelpers authStore;
 
   public final Provider employeesProvider;
-  public final Provider contactsPrefsProvider;
+  public final Provider userIdProvider;
   public final Provider contextProvider;
   public final Provider supportChatStorageProvider;
   public final Provider gsonProvider;
-  public final Provider teamPrefsProvider;
-  public final Provider userStorageProvider;
-  public final Provider preferencesProvider;
-  public final Provider sessionCleanerProvider;
-  public final Provider birthdaysPrefsProvider;
-  public final Provider authTokenStorageProvider;
-  public final Provider sessionManagerProvider;
+  public final Provider retrofitProvider;
+  public final Provider authInterceptorProvider;
+  public final Provider dbProvider;
+  public final Provider tnProvider;
+  public final Provider eventsProvider;
+  public final Provider sessionProvider;
+  public final Provider userRepoProvider;
   public final DelegateFactory workersCache;
   public final Provider meetingProvider;
   public final Provider mealProvider;
   public final DependencyProvider workersFactory;
   public final DelegateFactory equipmentCache;
   public final Provider equipmentProvider;
-  public final DependencyProvider equipmentFactory;
-  public final Provider workSchedulerProvider;
-  public final Provider teamApiProvider;
-  public final Provider calendarProvider;
-  public final Provider profileProvider;
-  public final Provider authProvider;
+  public final DependencyProvider oAuthAuthenticatorProvider;
+  public final Provider tokenProvider;
+  public final Provider simaTeamApiProvider;
+  public final Provider simaTeamAuthProvider;
+  public final Provider elasticLoggerProvider;
+  public final Provider elasticOkHttpInterceptorProvider;
   public final Provider appContextProvider;
-  public final Provider roomDbProvider;
+  public final Provider roomDbField;
   public final Provider birthdaysProvider;
-  public final Provider appInitializerProvider;
+  public final Provider addShiftsRecordsWorkerProvider;
   public final Provider userApiProvider;
-  public final Provider workersApi;
-  public final Provider userRepo;
+  public final Provider balancePrefsProvider;
+  public final Provider balanceWorkerProvider;
   public final Provider employeesApiProvider;
   public final Provider employeeDaoProvider;
   public final Provider employeeGroupDaoProvider;
   public final Provider userRepositoryProvider;
   public final Provider analyticsProvider;
-  public final Provider appRepo;
+  public final Provider employersWorkerProvider;
   public final Provider employeeCacheProvider;
   public final Provider equipmentApiProvider;
   public final Provider equipmentDaoProvider;
-  public final Provider equipmentRepo;
-  public final Provider meetingSyncProvider;
-  public final Provider notificationsProvider;
+  public final Provider equipmentDataWorkerProvider;
+  public final Provider dorlaRenApiProvider;
+  public final Provider greetingCardDaoProvider;
   public final Provider meetingCacheProvider;
-  public final Provider meetingRepo;
+  public final Provider dorlaRenWorkerProvider;
   public final Provider meetingApiProvider;
   public final Provider meetingDaoProvider;
-  public final Provider meetingStoreField;
+  public final Provider meetingRecordsWorkerProvider;
   public final Provider notificationsApiProvider;
   public final Provider notificationDaoProvider;
   public final Provider notificationStoreProvider;
   public final Provider profilePrefsProvider;
-  public final Provider profileApi;
+  public final Provider notificationsWorkerProvider;
   public final Provider commonApiProvider;
   public final Provider commonRepoProvider;
-  public final Provider commonDao;
-  public final Provider commonRepo;
+  public final Provider incomingCallPrefsProvider;
+  public final Provider phonesWorkerProvider;
   public final Provider restaurantApiProvider;
-  public final Provider employeeRestaurant;
-  public final Provider restaurantDaoProvider;
-  public final Provider restaurantPrefsProvider;
+  public final Provider calendarSizeStorageProvider;
+  public final Provider transportCalendarStorageProvider;
+  public final Provider calendarPrefsProvider;
   public final Provider restaurantCacheProvider;
-  public final Provider restaurantRepo;
+  public final Provider restaurantRecordsWorkerProvider;
   public final Provider helpdeskApiProvider;
   public final Provider helpdeskDaoProvider;
-  public final Provider supportRepo;
-  public final Provider helpdeskRepo;
-  public final Provider supportChatPrefsProvider;
+  public final Provider supportMessagesWorkerProvider;
+  public final Provider pushTokenWorkerProvider;
+  public final Provider notificationPrefsProvider;
   public final Provider themeStorageProvider;
-  public final Provider settings;
-  public final Provider birthdaysSettingsProvider;
+  public final Provider contactsInstancePrefsProvider;
+  public final Provider lockScreenStatePrefsProvider;
   public final Provider noticeDao;
   public final Provider dateStorageProvider;
-  public final Provider scope;
-  public final Provider clockProvider;
-  public final Provider employeesStorageProvider;
+  public final Provider authPrefsProvider;
+  public final Provider lockScreenPrefsProvider;
+  public final Provider dayAdapterProvider;
   public final Provider commonPrefsProvider;
   public final Provider authStorageProvider;
-  public final Provider themeProvider;
+  public final Provider loginPrefsProvider;
   public final Provider localeProvider;
   public final Provider surveyRepoProvider;
   public final Provider shiftsProvider;
-  public final Provider notificationsPrefsProvider;
+  public final Provider gymApiProvider;
   public final Provider changePhoneProvider;
   public final Provider contactsProvider;
-  public final Provider contactsSettingsProvider;
+  public final Provider norleTiaShiftRepoProvider;
   public final Provider appTaskProvider;
   public final Provider contactsRepoProvider;
   public final Provider employeesRepoProvider;
@@ -184,7 +184,7 @@ public final class AppComponent extends AppComponentBase {
   public final Provider workerProvider;
   public final Provider timesheetProvider;
   public final Provider overtimeProvider;
-  public final Provider vacationProvider;
+  public final Provider galdeRenApiProvider;
   public final Provider documentsProvider;
   public final Provider measurementsProvider;
   public final Provider whShiftsProvider;
@@ -195,14 +195,14 @@ public final class AppComponent extends AppComponentBase {
   public final Provider taskProvider;
   public final Provider orderProvider;
   public final Provider electionProvider;
-  public final Provider brileVelProvider;
+  public final Provider norleTiaApiProvider;
   public final Provider auth1cSessionProvider;
   public final Provider profileRepoProvider;
   public final Provider additionWorksProvider;
   public final Provider settingsRepoProvider;
   public final Provider ordersProvider;
   public final Provider tasksProvider;
-  public final Provider defaultStateProvider;
+  public final Provider whShiftsApiProvider;
   public final Provider mainStateProvider;
   public final Provider flowProvider;
   public final Provider bankProvider;
@@ -222,20 +222,20 @@ public final class AppComponent extends AppComponentBase {
     this.authStore = authStoreParam;
     // The integer passed here chooses what the provider builds; the field name and line order do
     // not. Ids run from 0 to 122 and are not assigned in sequence. For example, gsonProvider gets
-    // 10 while the next line gives teamPrefsProvider 9. Moving or renaming a line keeps its id,
+    // 10 while the next line gives retrofitProvider 9. Moving or renaming a line keeps its id,
     // but changing the id repoints the field.
     this.employeesProvider = ProviderUtils.providerOf(this, 5);
-    this.contactsPrefsProvider = ProviderUtils.providerOf(this, 6);
+    this.userIdProvider = ProviderUtils.providerOf(this, 6);
     this.contextProvider = ProviderUtils.providerOf(this, 7);
     this.supportChatStorageProvider = ProviderUtils.providerOf(this, 8);
     this.gsonProvider = ProviderUtils.providerOf(this, 10);
-    this.teamPrefsProvider = ProviderUtils.providerOf(this, 9);
-    this.userStorageProvider = ProviderUtils.providerOf(this, 12);
-    this.preferencesProvider = ProviderUtils.providerOf(this, 11);
-    this.sessionCleanerProvider = ProviderUtils.providerOf(this, 4);
-    this.birthdaysPrefsProvider = ProviderUtils.providerOf(this, 13);
-    this.authTokenStorageProvider = ProviderUtils.providerOf(this, 14);
-    this.sessionManagerProvider = ProviderUtils.providerOf(this, 15);
+    this.retrofitProvider = ProviderUtils.providerOf(this, 9);
+    this.authInterceptorProvider = ProviderUtils.providerOf(this, 12);
+    this.dbProvider = ProviderUtils.providerOf(this, 11);
+    this.tnProvider = ProviderUtils.providerOf(this, 4);
+    this.eventsProvider = ProviderUtils.providerOf(this, 13);
+    this.sessionProvider = ProviderUtils.providerOf(this, 14);
+    this.userRepoProvider = ProviderUtils.providerOf(this, 15);
     // Starts with no delegate, so providers created below can hold this factory before its target
     // exists. The delegate is attached further down.
     this.workersCache = new DelegateFactory();
@@ -247,12 +247,12 @@ public final class AppComponent extends AppComponentBase {
     this.equipmentCache = new DelegateFactory();
     this.equipmentProvider = ProviderUtils.providerOf(this, 21);
     // Same pattern as workersFactory: id 20, created while equipmentCache is still empty.
-    this.equipmentFactory = new DependencyProvider(this, 20);
-    this.workSchedulerProvider = ProviderUtils.providerOf(this, 16);
-    this.teamApiProvider = ProviderUtils.providerOf(this, 23);
-    this.calendarProvider = ProviderUtils.providerOf(this, 22);
-    this.profileProvider = ProviderUtils.providerOf(this, 25);
-    this.authProvider = ProviderUtils.providerOf(this, 24);
+    this.oAuthAuthenticatorProvider = new DependencyProvider(this, 20);
+    this.tokenProvider = ProviderUtils.providerOf(this, 16);
+    this.simaTeamApiProvider = ProviderUtils.providerOf(this, 23);
+    this.simaTeamAuthProvider = ProviderUtils.providerOf(this, 22);
+    this.elasticLoggerProvider = ProviderUtils.providerOf(this, 25);
+    this.elasticOkHttpInterceptorProvider = ProviderUtils.providerOf(this, 24);
     // The delegates are set only now, after the providers that depend on them exist.
     DelegateFactory equipmentCacheFactory = this.equipmentCache;
     Provider equipmentDelegate = ProviderUtils.providerOf(this, 3);
@@ -271,71 +271,71 @@ public final class AppComponent extends AppComponentBase {
     workersCacheFactory.delegate = workersDelegate;
     // Everything from here on is created after both delegates are attached.
     this.appContextProvider = ProviderUtils.providerOf(this, 1);
-    this.roomDbProvider = ProviderUtils.providerOf(this, 27);
+    this.roomDbField = ProviderUtils.providerOf(this, 27);
     this.birthdaysProvider = ProviderUtils.providerOf(this, 26);
     // Id 0 is wrapped with DoubleCheck.provider. The same wrapping is used only for ids 28, 31,
     // 37, 41, 45, 48, 53, 57, 63 and 66; all other fields are plain providers.
-    this.appInitializerProvider = DoubleCheck.provider(new DependencyProvider(this, 0));
+    this.addShiftsRecordsWorkerProvider = DoubleCheck.provider(new DependencyProvider(this, 0));
     this.userApiProvider = ProviderUtils.providerOf(this, 29);
-    this.workersApi = ProviderUtils.providerOf(this, 30);
+    this.balancePrefsProvider = ProviderUtils.providerOf(this, 30);
     // As with most wrapped entries here, the plain providers listed just before it, ids 29 and 30,
     // are created first. Id 66 is the one wrapped entry with none of its own listed before it.
-    this.userRepo = DoubleCheck.provider(new DependencyProvider(this, 28));
+    this.balanceWorkerProvider = DoubleCheck.provider(new DependencyProvider(this, 28));
     this.employeesApiProvider = ProviderUtils.providerOf(this, 32);
     this.employeeDaoProvider = ProviderUtils.providerOf(this, 33);
     this.employeeGroupDaoProvider = ProviderUtils.providerOf(this, 34);
     this.userRepositoryProvider = ProviderUtils.providerOf(this, 35);
     this.analyticsProvider = ProviderUtils.providerOf(this, 36);
-    this.appRepo = DoubleCheck.provider(new DependencyProvider(this, 31));
+    this.employersWorkerProvider = DoubleCheck.provider(new DependencyProvider(this, 31));
     this.employeeCacheProvider = ProviderUtils.providerOf(this, 38);
     this.equipmentApiProvider = ProviderUtils.providerOf(this, 39);
     this.equipmentDaoProvider = ProviderUtils.providerOf(this, 40);
-    this.equipmentRepo = DoubleCheck.provider(new DependencyProvider(this, 37));
-    this.meetingSyncProvider = ProviderUtils.providerOf(this, 43);
-    this.notificationsProvider = ProviderUtils.providerOf(this, 44);
+    this.equipmentDataWorkerProvider = DoubleCheck.provider(new DependencyProvider(this, 37));
+    this.dorlaRenApiProvider = ProviderUtils.providerOf(this, 43);
+    this.greetingCardDaoProvider = ProviderUtils.providerOf(this, 44);
     this.meetingCacheProvider = ProviderUtils.providerOf(this, 42);
-    this.meetingRepo = DoubleCheck.provider(new DependencyProvider(this, 41));
+    this.dorlaRenWorkerProvider = DoubleCheck.provider(new DependencyProvider(this, 41));
     this.meetingApiProvider = ProviderUtils.providerOf(this, 46);
     this.meetingDaoProvider = ProviderUtils.providerOf(this, 47);
-    this.meetingStoreField = DoubleCheck.provider(new DependencyProvider(this, 45));
+    this.meetingRecordsWorkerProvider = DoubleCheck.provider(new DependencyProvider(this, 45));
     this.notificationsApiProvider = ProviderUtils.providerOf(this, 49);
     this.notificationDaoProvider = ProviderUtils.providerOf(this, 50);
     this.notificationStoreProvider = ProviderUtils.providerOf(this, 51);
     this.profilePrefsProvider = ProviderUtils.providerOf(this, 52);
-    this.profileApi = DoubleCheck.provider(new DependencyProvider(this, 48));
+    this.notificationsWorkerProvider = DoubleCheck.provider(new DependencyProvider(this, 48));
     this.commonApiProvider = ProviderUtils.providerOf(this, 54);
     this.commonRepoProvider = ProviderUtils.providerOf(this, 55);
-    this.commonDao = ProviderUtils.providerOf(this, 56);
-    this.commonRepo = DoubleCheck.provider(new DependencyProvider(this, 53));
+    this.incomingCallPrefsProvider = ProviderUtils.providerOf(this, 56);
+    this.phonesWorkerProvider = DoubleCheck.provider(new DependencyProvider(this, 53));
     this.restaurantApiProvider = ProviderUtils.providerOf(this, 58);
-    this.employeeRestaurant = ProviderUtils.providerOf(this, 61);
-    this.restaurantDaoProvider = ProviderUtils.providerOf(this, 60);
-    this.restaurantPrefsProvider = ProviderUtils.providerOf(this, 59);
+    this.calendarSizeStorageProvider = ProviderUtils.providerOf(this, 61);
+    this.transportCalendarStorageProvider = ProviderUtils.providerOf(this, 60);
+    this.calendarPrefsProvider = ProviderUtils.providerOf(this, 59);
     this.restaurantCacheProvider = ProviderUtils.providerOf(this, 62);
-    this.restaurantRepo = DoubleCheck.provider(new DependencyProvider(this, 57));
+    this.restaurantRecordsWorkerProvider = DoubleCheck.provider(new DependencyProvider(this, 57));
     this.helpdeskApiProvider = ProviderUtils.providerOf(this, 64);
     this.helpdeskDaoProvider = ProviderUtils.providerOf(this, 65);
-    this.supportRepo = DoubleCheck.provider(new DependencyProvider(this, 63));
-    this.helpdeskRepo = DoubleCheck.provider(new DependencyProvider(this, 66));
-    this.supportChatPrefsProvider = ProviderUtils.providerOf(this, 67);
+    this.supportMessagesWorkerProvider = DoubleCheck.provider(new DependencyProvider(this, 63));
+    this.pushTokenWorkerProvider = DoubleCheck.provider(new DependencyProvider(this, 66));
+    this.notificationPrefsProvider = ProviderUtils.providerOf(this, 67);
     this.themeStorageProvider = ProviderUtils.providerOf(this, 68);
-    this.settings = ProviderUtils.providerOf(this, 69);
-    this.birthdaysSettingsProvider = ProviderUtils.providerOf(this, 70);
+    this.contactsInstancePrefsProvider = ProviderUtils.providerOf(this, 69);
+    this.lockScreenStatePrefsProvider = ProviderUtils.providerOf(this, 70);
     this.noticeDao = ProviderUtils.providerOf(this, 71);
     this.dateStorageProvider = ProviderUtils.providerOf(this, 72);
-    this.scope = ProviderUtils.providerOf(this, 74);
-    this.clockProvider = ProviderUtils.providerOf(this, 75);
-    this.employeesStorageProvider = ProviderUtils.providerOf(this, 73);
+    this.authPrefsProvider = ProviderUtils.providerOf(this, 74);
+    this.lockScreenPrefsProvider = ProviderUtils.providerOf(this, 75);
+    this.dayAdapterProvider = ProviderUtils.providerOf(this, 73);
     this.commonPrefsProvider = ProviderUtils.providerOf(this, 76);
     this.authStorageProvider = ProviderUtils.providerOf(this, 77);
-    this.themeProvider = ProviderUtils.providerOf(this, 78);
+    this.loginPrefsProvider = ProviderUtils.providerOf(this, 78);
     this.localeProvider = ProviderUtils.providerOf(this, 79);
     this.surveyRepoProvider = ProviderUtils.providerOf(this, 80);
     this.shiftsProvider = ProviderUtils.providerOf(this, 81);
-    this.notificationsPrefsProvider = ProviderUtils.providerOf(this, 83);
+    this.gymApiProvider = ProviderUtils.providerOf(this, 83);
     this.changePhoneProvider = ProviderUtils.providerOf(this, 82);
     this.contactsProvider = ProviderUtils.providerOf(this, 84);
-    this.contactsSettingsProvider = ProviderUtils.providerOf(this, 85);
+    this.norleTiaShiftRepoProvider = ProviderUtils.providerOf(this, 85);
     this.appTaskProvider = ProviderUtils.providerOf(this, 86);
     this.contactsRepoProvider = ProviderUtils.providerOf(this, 87);
     this.employeesRepoProvider = ProviderUtils.providerOf(this, 88);
@@ -348,7 +348,7 @@ public final class AppComponent extends AppComponentBase {
     this.workerProvider = ProviderUtils.providerOf(this, 95);
     this.timesheetProvider = ProviderUtils.providerOf(this, 96);
     this.overtimeProvider = ProviderUtils.providerOf(this, 97);
-    this.vacationProvider = ProviderUtils.providerOf(this, 99);
+    this.galdeRenApiProvider = ProviderUtils.providerOf(this, 99);
     this.documentsProvider = ProviderUtils.providerOf(this, 98);
     this.measurementsProvider = ProviderUtils.providerOf(this, 100);
     this.whShiftsProvider = ProviderUtils.providerOf(this, 101);
@@ -359,14 +359,14 @@ public final class AppComponent extends AppComponentBase {
     this.taskProvider = ProviderUtils.providerOf(this, 106);
     this.orderProvider = ProviderUtils.providerOf(this, 107);
     this.electionProvider = ProviderUtils.providerOf(this, 108);
-    this.brileVelProvider = ProviderUtils.providerOf(this, 110);
+    this.norleTiaApiProvider = ProviderUtils.providerOf(this, 110);
     this.auth1cSessionProvider = ProviderUtils.providerOf(this, 109);
     this.profileRepoProvider = ProviderUtils.providerOf(this, 111);
     this.additionWorksProvider = ProviderUtils.providerOf(this, 112);
     this.settingsRepoProvider = ProviderUtils.providerOf(this, 113);
     this.ordersProvider = ProviderUtils.providerOf(this, 114);
     this.tasksProvider = ProviderUtils.providerOf(this, 115);
-    this.defaultStateProvider = ProviderUtils.providerOf(this, 116);
+    this.whShiftsApiProvider = ProviderUtils.providerOf(this, 116);
     this.mainStateProvider = ProviderUtils.providerOf(this, 117);
     this.flowProvider = ProviderUtils.providerOf(this, 118);
     this.bankProvider = ProviderUtils.providerOf(this, 119);
@@ -383,9 +383,9 @@ public final class AppComponent extends AppComponentBase {
    */
   public final LogoutUseCase createSyncRepository() {
     Context context;
-    // authTokenStorageProvider.get() is called twice in this expression. Whether both calls yield
+    // sessionProvider.get() is called twice in this expression. Whether both calls yield
     // one object depends on that provider.
-    return new LogoutUseCase(context = preferences.context, (RoomDb) roomDbProvider.get(), (UserApi) userApiProvider.get(), (SessionCleaner) sessionCleanerProvider.get(), (ThemeStorage) themeStorageProvider.get(), (AuthTokenStorage) authTokenStorageProvider.get(), new c1_2(context, createPreferencesStore(), createTokenStore(), (AuthTokenStorage) authTokenStorageProvider.get(), AppModule.provideIoScheduler()), createTokenRepository(), (DateStorage) dateStorageProvider.get(), createPushRegistrar(), (WorkScheduler) workSchedulerProvider.get(), (AnalyticsTracker) analyticsProvider.get());
+    return new LogoutUseCase(context = preferences.context, (RoomDb) roomDbField.get(), (UserApi) userApiProvider.get(), (SessionCleaner) tnProvider.get(), (ThemeStorage) themeStorageProvider.get(), (AuthTokenStorage) sessionProvider.get(), new c1_2(context, createPreferencesStore(), createTokenStore(), (AuthTokenStorage) sessionProvider.get(), AppModule.provideIoScheduler()), createTokenRepository(), (DateStorage) dateStorageProvider.get(), createPushRegistrar(), (WorkScheduler) tokenProvider.get(), (AnalyticsTracker) analyticsProvider.get());
   }
 
   /**
@@ -393,25 +393,25 @@ public final class AppComponent extends AppComponentBase {
    * call.
    */
   public final ComponentHolder createMeetingRepository() {
-    return new ComponentHolder((UserRepository) userRepositoryProvider.get(), (EmployeeGroupDao) employeeGroupDaoProvider.get(), (EmployeeDao) employeeDaoProvider.get(), (ContactsPrefs) contactsPrefsProvider.get(), (UserStorage) userStorageProvider.get(), createTeamRepository());
+    return new ComponentHolder((UserRepository) userRepositoryProvider.get(), (EmployeeGroupDao) employeeGroupDaoProvider.get(), (EmployeeDao) employeeDaoProvider.get(), (ContactsPrefs) userIdProvider.get(), (UserStorage) authInterceptorProvider.get(), createTeamRepository());
   }
 
   /**
    * The scheduler comes from AppModule.provideIoScheduler() directly, not from a provider field.
    */
   public final StopBinding createTeamRepository() {
-    return new StopBinding((SimaTeamApi) teamApiProvider.get(), (UserRepository) userRepositoryProvider.get(), (TeamPrefs) teamPrefsProvider.get(), (ContactsPrefs) contactsPrefsProvider.get(), (UserStorage) userStorageProvider.get(), (Gson) gsonProvider.get(), AppModule.provideIoScheduler());
+    return new StopBinding((SimaTeamApi) simaTeamApiProvider.get(), (UserRepository) userRepositoryProvider.get(), (TeamPrefs) retrofitProvider.get(), (ContactsPrefs) userIdProvider.get(), (UserStorage) authInterceptorProvider.get(), (Gson) gsonProvider.get(), AppModule.provideIoScheduler());
   }
 
   /**
    * Creates a new AppTask per call. injectBirthdaysAlarmReceiver also uses this method.
    */
   public final AppTask createEmployeesRepository() {
-    return new AppTask((EmployeesApi) employeesApiProvider.get(), (UserRepository) userRepositoryProvider.get(), (EmployeeCache) employeeCacheProvider.get(), (SessionManager) sessionManagerProvider.get());
+    return new AppTask((EmployeesApi) employeesApiProvider.get(), (UserRepository) userRepositoryProvider.get(), (EmployeeCache) employeeCacheProvider.get(), (SessionManager) userRepoProvider.get());
   }
 
   public final MeetingConfirmSync createMeetingUseCase() {
-    return new MeetingConfirmSync((MeetingApi) meetingApiProvider.get(), (MeetingDao) meetingDaoProvider.get(), (UserStorage) userStorageProvider.get());
+    return new MeetingConfirmSync((MeetingApi) meetingApiProvider.get(), (MeetingDao) meetingDaoProvider.get(), (UserStorage) authInterceptorProvider.get());
   }
 
   /**
@@ -420,7 +420,7 @@ public final class AppComponent extends AppComponentBase {
    * of each.
    */
   public final EmployersRepository createEmployeeDataSource() {
-    return new EmployersRepository((EmployeesApi) employeesApiProvider.get(), (EmployeeDao) employeeDaoProvider.get(), (EmployeeGroupDao) employeeGroupDaoProvider.get(), (ContactsPrefs) contactsPrefsProvider.get(), (SessionManager) sessionManagerProvider.get(), createMeetingRepository(), createEmployeesService(), (AnalyticsTracker) analyticsProvider.get());
+    return new EmployersRepository((EmployeesApi) employeesApiProvider.get(), (EmployeeDao) employeeDaoProvider.get(), (EmployeeGroupDao) employeeGroupDaoProvider.get(), (ContactsPrefs) userIdProvider.get(), (SessionManager) userRepoProvider.get(), createMeetingRepository(), createEmployeesService(), (AnalyticsTracker) analyticsProvider.get());
   }
 
   /**
@@ -440,7 +440,7 @@ public final class AppComponent extends AppComponentBase {
    * already holds.
    */
   public final ReportingComponents createEmployeesService() {
-    return new ReportingComponents((EmployeesApi) employeesApiProvider.get(), (EmployeeDao) employeeDaoProvider.get(), (ContactsPrefs) contactsPrefsProvider.get(), createMeetingRepository(), (SessionManager) sessionManagerProvider.get(), (RoomDb) roomDbProvider.get(), (AnalyticsTracker) analyticsProvider.get());
+    return new ReportingComponents((EmployeesApi) employeesApiProvider.get(), (EmployeeDao) employeeDaoProvider.get(), (ContactsPrefs) userIdProvider.get(), createMeetingRepository(), (SessionManager) userRepoProvider.get(), (RoomDb) roomDbField.get(), (AnalyticsTracker) analyticsProvider.get());
   }
 
   /**
@@ -461,7 +461,7 @@ public final class AppComponent extends AppComponentBase {
    */
   public final void injectBirthdaysAlarmReceiver(BirthdaysAlarmReceiver receiver) {
     receiver.context = preferences.context;
-    receiver.contactsPrefs = (ContactsPrefs) contactsPrefsProvider.get();
+    receiver.contactsPrefs = (ContactsPrefs) userIdProvider.get();
     receiver.userRepository = (UserRepository) userRepositoryProvider.get();
     // appTask and birthdaysNotifier are new for each injection. The other fields come from
     // preferences and the providers.
@@ -470,11 +470,11 @@ public final class AppComponent extends AppComponentBase {
   }
 
   public final HelpdeskRepository createHelpdeskRepository() {
-    return new HelpdeskRepository(preferences.context, (HelpdeskApi) helpdeskApiProvider.get(), (HelpdeskDao) helpdeskDaoProvider.get(), (SupportChatStorage) supportChatStorageProvider.get(), (SessionManager) sessionManagerProvider.get());
+    return new HelpdeskRepository(preferences.context, (HelpdeskApi) helpdeskApiProvider.get(), (HelpdeskDao) helpdeskDaoProvider.get(), (SupportChatStorage) supportChatStorageProvider.get(), (SessionManager) userRepoProvider.get());
   }
 
   public final NotificationsRepository createNotificationsRepository() {
-    return new NotificationsRepository((NotificationsApi) notificationsApiProvider.get(), (NotificationDao) notificationDaoProvider.get(), (NotificationStore) notificationStoreProvider.get(), (ProfilePrefs) profilePrefsProvider.get(), (UserStorage) userStorageProvider.get(), (SessionManager) sessionManagerProvider.get());
+    return new NotificationsRepository((NotificationsApi) notificationsApiProvider.get(), (NotificationDao) notificationDaoProvider.get(), (NotificationStore) notificationStoreProvider.get(), (ProfilePrefs) profilePrefsProvider.get(), (UserStorage) authInterceptorProvider.get(), (SessionManager) userRepoProvider.get());
   }
 
   /**
@@ -482,28 +482,28 @@ public final class AppComponent extends AppComponentBase {
    * LogoutUseCase holds.
    */
   public final AccountRepository createAccountRepository() {
-    return new AccountRepository((UserApi) userApiProvider.get(), (AuthTokenStorage) authTokenStorageProvider.get(), (UserStorage) userStorageProvider.get(), createPreferencesStore(), createTokenStore());
+    return new AccountRepository((UserApi) userApiProvider.get(), (AuthTokenStorage) sessionProvider.get(), (UserStorage) authInterceptorProvider.get(), createPreferencesStore(), createTokenStore());
   }
 
   public final MilaRexRepository createRestaurantRepository() {
-    return new MilaRexRepository((RestaurantApi) restaurantApiProvider.get(), (RestaurantPrefs) restaurantPrefsProvider.get(), (UserStorage) userStorageProvider.get(), (RestaurantCache) restaurantCacheProvider.get(), (SessionManager) sessionManagerProvider.get());
+    return new MilaRexRepository((RestaurantApi) restaurantApiProvider.get(), (RestaurantPrefs) calendarPrefsProvider.get(), (UserStorage) authInterceptorProvider.get(), (RestaurantCache) restaurantCacheProvider.get(), (SessionManager) userRepoProvider.get());
   }
 
   /**
    * Built anew per call, so each LogoutUseCase gets its own PushRegistrar.
    */
   public final PushRegistrar createPushRegistrar() {
-    return new PushRegistrar(preferences.context, (UserStorage) userStorageProvider.get(), (EmployeeCache) employeeCacheProvider.get());
+    return new PushRegistrar(preferences.context, (UserStorage) authInterceptorProvider.get(), (EmployeeCache) employeeCacheProvider.get());
   }
 
   public final CommonRepository createCommonRepository() {
-    return new CommonRepository((CommonApi) commonApiProvider.get(), (CommonPrefs) commonPrefsProvider.get(), (UserStorage) userStorageProvider.get());
+    return new CommonRepository((CommonApi) commonApiProvider.get(), (CommonPrefs) commonPrefsProvider.get(), (UserStorage) authInterceptorProvider.get());
   }
 
   /**
    * New per call, so every injected BirthdaysAlarmReceiver gets its own notifier.
    */
   public final BirthdaysNotifier createBirthdaysNotifier() {
-    return new BirthdaysNotifier(preferences.context, (BirthdaysPrefs) birthdaysPrefsProvider.get(), (SessionManager) sessionManagerProvider.get());
+    return new BirthdaysNotifier(preferences.context, (BirthdaysPrefs) eventsProvider.get(), (SessionManager) userRepoProvider.get());
   }
 }

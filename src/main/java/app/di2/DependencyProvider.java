@@ -2,7 +2,9 @@ package app.di2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Looper;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import analytics.AnalyticsTracker;
 import app.model.ApplicationDao;
@@ -14,23 +16,17 @@ import app.auth.SimaTeamHolder;
 import app.auth.TokenProvider;
 import app.auth.TokenRefresher;
 import torsatix.BirthdaysSettingsBinding;
-import bridge.ScopeAdapter;
-import bundle.ComponentBundle;
 import calendar.DayAdapter;
 import app.ui.dispatch.CallbackDispatcher;
-import calls.CallAdapterFactory;
 import support2.NullChecks;
-import client.HttpClient;
-import config.AppHelpers;
+import okhttp3.OkHttpClient;
+import app.config.AppHelpers;
 import app.config.IntArrayConverters;
 import app.continuation.CoroutineUtils;
-import database.RoomBuilders;
-import app.dispatch2.Adapter;
 import election2.ElectionRepository;
 import app.employers.EmployerGroupsRepository;
 import app.employers.EmployersRepository;
 import equipment3.EquipmentRepository;
-import errors.NoBranchException;
 import event.EventRepository;
 import food.FoodMenuDao;
 import app.food.FoodMenuRepository;
@@ -41,20 +37,13 @@ import app.gym.GymRecordsRepository;
 import app.gym.RoomFlowProvider;
 import app.gym.records.UnavailableIntervalsUpdater;
 import records.HealthyFoodDataSource;
-import holders.ByteKey;
-import equipment.MultiHolder;
 import inject.Provider;
 import inject.ProviderWrapper;
-import json.GsonConverterFactory;
-import longcache.LongCache;
-import lottie.LottieCache;
 import app.meeting.MeetingConfirmDao;
 import app.meeting.MeetingRecordDao;
 import app.ui.callbacks.MenuRepository;
-import modules.NetworkModule;
-import net.ElasticLogger;
-import app.net.HttpClientBuilder;
-import app.net.RequestLogger;
+import ru.zalvevel.slp.network.ElasticLogger;
+import ru.zalvevel.slp.network.ElasticOkHttpInterceptor;
 import app.notifications.NotificationRepository;
 import app.notifications.NotificationStore;
 import phones.DatabaseHolder;
@@ -90,62 +79,35 @@ import records.RecordsDao;
 import app.restaurant.RestaurantRepository;
 import app.dispatch.ReviewRepository;
 import room.ConfigFactory;
-import room.RoomBuilder;
 import scheduling.Scheduler;
-import app.scope.CompositeScope;
-import secrets.EncryptedSecrets;
-import secure.KeyStoreHelper;
 import app.storage.AppClock;
 import app.storage.DateStorage;
 import app.storage.SessionCleaner;
 import settings.SettingsDao;
-import shared.ComponentHolder;
-import sheet.StopBinding;
 import schedule2.WhShiftsAvailabilityRepository;
 import app.coroutine2.RecentStopRepository;
 import app.coroutine2.RecentStopStore;
-import app.prefs.CacheRegistry;
-import store.LockedEditor;
-import app.prefs.LockedSharedPreferences;
 import app.async.FactorySupplier;
 import support.SupportRepository;
 import app.lambda.TaxiRepository;
 import support3.SupportMembersRepository;
 import support3.UsersRepository;
 import app.norletia.NorleTiaRepository;
-import web.ConverterFactory;
-import web.Retrofit;
+import retrofit2.Retrofit;
 import norletia.NorleTiaShiftRepository;
 import app.calsazo.CalsaZoRepository;
-import work.UuidUtils;
 import app.work2.WorkRepository;
 
 import com.google.android.gms.internal.measurement.b4_2;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.internal.Excluder;
+import com.google.gson.Strictness;
 
 import j$.time.Duration;
 import j$.time.Instant;
 import j$.time.LocalDate;
 import j$.time.LocalDateTime;
 import j$.time.OffsetDateTime;
-import j$.util.concurrent.ConcurrentHashMap;
-
-import java.io.File;
-import java.security.KeyPair;
-import java.security.PrivateKey;
-import java.security.PublicKey;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Iterator;
-import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
-import java.util.concurrent.ConcurrentSkipListSet;
 
 import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.core.network.adapters.GsonDurationAdapter;
@@ -183,6 +145,8 @@ import ru.zalvevel.corpapp.core.network.api.vaccines.VaccinesApi;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaApi;
 import ru.zalvevel.corpapp.core.network.api.wh_food.WhFoodApi;
 import ru.zalvevel.corpapp.core.network.api.wh_shifts.WhShiftsApi;
+import ru.zalvevel.corpapp.core.network.di.NetworkModule;
+import ru.zalvevel.corpapp.core.storage.SecureStorage;
 import ru.zalvevel.slp.helper.OAuthSessionManager;
 import ru.zalvevel.slp.helper.StringResolver;
 
@@ -484,26 +448,13 @@ public final class DependencyProvider implements Provider {
     }
 
     private Object initializeKey2() {
-        HttpClient httpClient = component.equipmentCache.get();
+        OkHttpClient httpClient = component.equipmentCache.get();
         Gson gson = component.gsonProvider.get();
         NullChecks.checkNotNullParameter(httpClient, "httpClient");
         NullChecks.checkNotNullParameter(gson, "gson");
-        ComponentHolder retrofitBuilder = new ComponentHolder(13);
-        // Every service created from this Retrofit resolves relative paths against this one base
-        // URL.
-        retrofitBuilder.setBaseUrl(AuthApi.Companion.getMAIN_BASE_URL());
-        // Retrofit tries converter factories in the order they were added. The Gson factory
-        // accepts any type, so it has to stay last or it would shadow the factory added before it.
-        ConverterFactory converterFactory = new ConverterFactory(2);
-        ArrayList converterFactories = (ArrayList) retrofitBuilder.tertiary;
-        converterFactories.add(converterFactory);
-        converterFactories.add(new GsonConverterFactory(gson));
-        CallAdapterFactory callAdapterFactory = new CallAdapterFactory();
-        ((ArrayList) retrofitBuilder.quaternary).add(callAdapterFactory);
-        // The HTTP client from equipmentCache is used for every call made through this Retrofit
-        // instance, including its interceptors.
-        retrofitBuilder.primary = httpClient;
-        return retrofitBuilder.buildRetrofit();
+        // Every service created from this Retrofit resolves relative paths against one base URL,
+        // and each call goes through the HTTP client from equipmentCache.
+        return NetworkModule.INSTANCE.provideRetrofit(httpClient, gson);
     }
 
     private Object initializeKey3() {
@@ -522,15 +473,11 @@ public final class DependencyProvider implements Provider {
         AuthInterceptor authInterceptor = new AuthInterceptor(sessionCleaner, changePhonePrefs, userStorage, sessionPrefs, clock, mainTokenProviderWrapper, simaTeamAuthenticatorProvider);
         UserConfigPrefs userConfigPrefs = component.dbProvider.get();
         Auth1cInterceptor auth1cInterceptor = new Auth1cInterceptor(userConfigPrefs);
-        RequestLogger requestLogger = component.elasticOkHttpInterceptorProvider.get();
+        ElasticOkHttpInterceptor requestLogger = component.elasticOkHttpInterceptorProvider.get();
         NullChecks.checkNotNullParameter(requestLogger, "elasticOkHttpInterceptor");
-        HttpClientBuilder clientBuilder = new HttpClientBuilder(null, 2);
-        ArrayList interceptors = clientBuilder.interceptors;
         // OkHttp runs application interceptors in the order they were added, so AuthInterceptor
         // sees each request before Auth1cInterceptor does.
-        interceptors.add(authInterceptor);
-        interceptors.add(auth1cInterceptor);
-        return clientBuilder.build();
+        return NetworkModule.INSTANCE.provideOkHttpClient(authInterceptor, auth1cInterceptor, requestLogger);
     }
 
     private Object initializeKey4() {
@@ -547,243 +494,9 @@ public final class DependencyProvider implements Provider {
     private Object initializeKey5() {
         IntArrayConverters converters = component.sessionStore;
         Context context = component.preferences.context;
-        KeyStoreHelper secretHelper = new KeyStoreHelper(context);
-        SharedPreferences prefs = (SharedPreferences) secretHelper.prefs;
-        // These three preference names and the three keystore aliases below must stay identical in
-        // the read path and in the write path; if one differs, the read finds nothing and new
-        // secrets are generated on every start.
-        String keySecret = prefs.getString("ru.zalvevel.secure.pref_key.PREF_KEY_SECRET", null);
-        String valueSecret = prefs.getString("PREF_KEY_SECRET.PREF_VALUE_SECRET", null);
-        String ivSecret = prefs.getString("ru.zalvevel.secure.pref_key.PREF_IV_SECRET", null);
-        EncryptedSecrets secrets = null;
-        // Decryption is attempted only when all three encrypted strings are present; if any one is
-        // missing, all three are replaced below.
-        if (keySecret != null && valueSecret != null && ivSecret != null) {
-            KeyPair keyPair = secretHelper.getKeyPair("ru.zalvevel.secure.keystore_alias.PREF_KEY_SECRET");
-            PrivateKey keyPrivateKey;
-            if (keyPair != null) {
-                keyPrivateKey = keyPair.getPrivate();
-            } else {
-                keyPrivateKey = null;
-            }
-
-            keyPair = secretHelper.getKeyPair("ru.zalvevel.secure.keystore_alias.PREF_VALUE_SECRET");
-            PrivateKey valuePrivateKey;
-            if (keyPair != null) {
-                valuePrivateKey = keyPair.getPrivate();
-            } else {
-                valuePrivateKey = null;
-            }
-
-            keyPair = secretHelper.getKeyPair("ru.zalvevel.secure.keystore_alias.PREF_IV_SECRET");
-            PrivateKey ivPrivateKey;
-            if (keyPair != null) {
-                ivPrivateKey = keyPair.getPrivate();
-            } else {
-                ivPrivateKey = null;
-            }
-
-            // Each secret is decrypted with the private key of its own alias; if any alias has no
-            // key pair, nothing is decrypted and secrets stays null.
-            if (keyPrivateKey != null && valuePrivateKey != null && ivPrivateKey != null) {
-                String decryptedKey = secretHelper.decrypt(keySecret, keyPrivateKey);
-                String decryptedValue = secretHelper.decrypt(valueSecret, valuePrivateKey);
-                String decryptedIv = secretHelper.decrypt(ivSecret, ivPrivateKey);
-                secrets = new EncryptedSecrets(decryptedKey, decryptedValue, decryptedIv);
-            }
-        }
-
-        // No usable stored secrets: generate new ones and store them encrypted with keystore keys
-        if (secrets == null) {
-            // Each secret is a random UUID in its 36-character text form, for example 8-4-4-4-12
-            // hex digits with hyphens, so it parses back with UUID.fromString further down.
-            keySecret = UUID.randomUUID().toString();
-            NullChecks.checkNotNullExpressionValue(keySecret, "toString(...)");
-            valueSecret = UUID.randomUUID().toString();
-            NullChecks.checkNotNullExpressionValue(valueSecret, "toString(...)");
-            ivSecret = UUID.randomUUID().toString();
-            NullChecks.checkNotNullExpressionValue(ivSecret, "toString(...)");
-            secrets = new EncryptedSecrets(keySecret, valueSecret, ivSecret);
-            PublicKey keyUuidPublicKey;
-            KeyPair publicKeyPair = secretHelper.getKeyPair("ru.zalvevel.secure.keystore_alias.PREF_KEY_SECRET");
-            if (publicKeyPair != null) {
-                keyUuidPublicKey = publicKeyPair.getPublic();
-            } else {
-                keyUuidPublicKey = null;
-            }
-
-            // A key pair is generated only when the alias has none; an existing pair is reused, so
-            // the same alias always encrypts and decrypts the same secret.
-            if (keyUuidPublicKey == null) {
-                keyUuidPublicKey = KeyStoreHelper.generateKeyPair("ru.zalvevel.secure.keystore_alias.PREF_KEY_SECRET").getPublic();
-            }
-
-            PublicKey valueUuidPublicKey;
-            publicKeyPair = secretHelper.getKeyPair("ru.zalvevel.secure.keystore_alias.PREF_VALUE_SECRET");
-            if (publicKeyPair != null) {
-                valueUuidPublicKey = publicKeyPair.getPublic();
-            } else {
-                valueUuidPublicKey = null;
-            }
-
-            if (valueUuidPublicKey == null) {
-                valueUuidPublicKey = KeyStoreHelper.generateKeyPair("ru.zalvevel.secure.keystore_alias.PREF_VALUE_SECRET").getPublic();
-            }
-
-            PublicKey ivUuidPublicKey;
-            publicKeyPair = secretHelper.getKeyPair("ru.zalvevel.secure.keystore_alias.PREF_IV_SECRET");
-            if (publicKeyPair != null) {
-                ivUuidPublicKey = publicKeyPair.getPublic();
-            } else {
-                ivUuidPublicKey = null;
-            }
-
-            if (ivUuidPublicKey == null) {
-                ivUuidPublicKey = KeyStoreHelper.generateKeyPair("ru.zalvevel.secure.keystore_alias.PREF_IV_SECRET").getPublic();
-            }
-
-            // Secrets are encrypted with the public key of an alias and later decrypted with the
-            // private key from that same alias.
-            NullChecks.checkNotNull(keyUuidPublicKey);
-            keySecret = secretHelper.encrypt(keySecret, keyUuidPublicKey);
-            NullChecks.checkNotNull(valueUuidPublicKey);
-            valueSecret = secretHelper.encrypt(valueSecret, valueUuidPublicKey);
-            NullChecks.checkNotNull(ivUuidPublicKey);
-            ivSecret = secretHelper.encrypt(ivSecret, ivUuidPublicKey);
-            SharedPreferences.Editor editor = prefs.edit();
-
-            editor.putString("ru.zalvevel.secure.pref_key.PREF_KEY_SECRET", keySecret);
-            editor.putString("PREF_KEY_SECRET.PREF_VALUE_SECRET", valueSecret);
-            editor.putString("ru.zalvevel.secure.pref_key.PREF_IV_SECRET", ivSecret);
-            // apply() writes asynchronously, but the plain secrets are already held in memory, so
-            // this call goes on using them before the write finishes. If the write never
-            // completes, the next start finds no stored secrets and generates new ones.
-            editor.apply();
-        }
-
-        // The stored text must be a valid UUID string; UUID.fromString throws
-        // IllegalArgumentException for anything else, so decrypted text in another format fails
-        // here.
-        UUID keyUuid = UUID.fromString(secrets.keyUuid);
-        NullChecks.checkNotNullExpressionValue(keyUuid, "fromString(...)");
-        byte[] keyUuidBytes = UuidUtils.toBytes(keyUuid);
-        UUID valueUuid = UUID.fromString(secrets.valueUuid);
-        NullChecks.checkNotNullExpressionValue(valueUuid, "fromString(...)");
-        byte[] valueUuidBytes = UuidUtils.toBytes(valueUuid);
-        UUID ivUuid = UUID.fromString(secrets.ivUuid);
-        NullChecks.checkNotNullExpressionValue(ivUuid, "fromString(...)");
-        byte[] ivUuidBytes = UuidUtils.toBytes(ivUuid);
-        Object stringCacheRef = CacheRegistry.stringCache;
-        ConcurrentHashMap stringCache = CacheRegistry.stringCache;
-        ConcurrentHashMap intCache = CacheRegistry.intCache;
-        ConcurrentHashMap setCache = CacheRegistry.setCache;
-        ConcurrentHashMap longCache = CacheRegistry.longCache;
-        Map floatCache = CacheRegistry.floatCache;
-        ConcurrentHashMap booleanCache = CacheRegistry.booleanCache;
-        com.bumptech.glide.i bitmapCache = new com.bumptech.glide.i(1);
-        ArrayList prefsList = new ArrayList<>();
-        File filesDir = context.getFilesDir();
-        // The key secret's bytes go into ByteKey on their own; the value and IV secrets' bytes are
-        // paired in one MultiHolder.
-        ByteKey keyHolder = new ByteKey(keyUuidBytes);
-        MultiHolder keyHolderWrapper = new MultiHolder(valueUuidBytes, ivUuidBytes);
-        // Looper.myLooper() returns null on a thread that has no looper, which also differs from
-        // the main looper, so any thread other than the main one takes the throwing branch.
-        Looper currentLooper = Looper.myLooper();
-        if (currentLooper != Looper.getMainLooper()) {
-            // Building the store off the main thread fails here before any file or cache object is
-            // created.
-            throw new NoBranchException("Preferences should be instantiated in the main thread.", 19);
-        } else {
-            CompositeScope compositeScope = new CompositeScope(filesDir);
-            ScopeAdapter scopeAdapter = new ScopeAdapter(compositeScope);
-            io.sentry.internal.debugmeta.c_2 reportWriter = new io.sentry.internal.debugmeta.c_2(compositeScope, stringCache, intCache);
-            ComponentHolder componentHolder = new ComponentHolder(scopeAdapter, reportWriter, keyHolder, keyHolderWrapper);
-            Adapter adapter = new Adapter();
-            Set defaultSet;
-            // One Set is shared under the key "default" in floatCache: the first build creates it
-            // and every later build reuses the same instance.
-            if (floatCache.containsKey("default")) {
-                defaultSet = (Set) floatCache.get("default");
-            } else {
-                defaultSet = new ConcurrentSkipListSet<>();
-                floatCache.put("default", defaultSet);
-            }
-
-            adapter.target = defaultSet;
-            LongCache longHolder = new LongCache(longCache);
-            LottieCache lottieCache = new LottieCache(setCache);
-            StopBinding stopBinding = new StopBinding(bitmapCache);
-            MultiHolder boolHolder = new MultiHolder(booleanCache);
-            ComponentBundle appComponent = new ComponentBundle(reportWriter, lottieCache, adapter, longHolder, componentHolder, stopBinding);
-            LockedSharedPreferences app = new LockedSharedPreferences(componentHolder, boolHolder, adapter, longHolder, lottieCache, stopBinding, reportWriter, appComponent);
-            // The loop below is the only way out of this method on the main-thread path: it
-            // returns app once the iterator has no more old preference files.
-            Iterator oldPrefsIterator = prefsList.iterator();
-
-            // Moves entries of each listed SharedPreferences into the new store and clears the old one
-            while (true) {
-                SharedPreferences oldPrefs;
-                Map oldData;
-                boolean committed;
-                // Old files whose getAll() is empty are skipped with no editor opened and nothing
-                // cleared.
-                do {
-                    do {
-                        if (!oldPrefsIterator.hasNext()) {
-                            return app;
-                        }
-
-                        oldPrefs = (SharedPreferences) oldPrefsIterator.next();
-                        oldData = oldPrefs.getAll();
-                    } while (oldData.isEmpty());
-
-                    // All entries of one old file go into one editor and are written by a single
-                    // commit.
-                    LockedEditor transaction = app.edit();
-                    Iterator keyIterator = oldData.keySet().iterator();
-
-                    while (keyIterator.hasNext()) {
-                        String key = (String) keyIterator.next();
-                        Object obj = oldData.get(key);
-                        // SharedPreferences.getAll() only yields String, Set<String>, Integer,
-                        // Long, Float or Boolean values, so each entry matches at most one branch
-                        // below; a null value matches none and is not copied.
-                        if (obj instanceof String) {
-                            transaction.putString(key, (String) obj);
-                        }
-
-                        if (obj instanceof Set) {
-                            transaction.putStringSet(key, (Set) obj);
-                        }
-
-                        if (obj instanceof Integer) {
-                            transaction.putInt((Integer) obj, key);
-                        }
-
-                        if (obj instanceof Long) {
-                            transaction.putLong(key, (Long) obj);
-                        }
-
-                        if (obj instanceof Float) {
-                            transaction.putFloat(key, (Float) obj);
-                        }
-
-                        if (obj instanceof Boolean) {
-                            transaction.putBoolean(key, (Boolean) obj);
-                        }
-                    }
-
-                    // When commit() returns false, the do-while goes back to fetching the next old
-                    // file, so this file is neither retried nor cleared and keeps its data.
-                    committed = transaction.commit();
-                } while (!committed);
-
-                // The old file is cleared only after its entries were committed to the new store,
-                // so a failed copy never empties the source.
-                oldPrefs.edit().clear().commit();
-            }
-        }
+        // The encrypted preferences that every storage wrapper reads; SecureStorage keeps their
+        // secrets under keystore keys.
+        return SecureStorage.Companion.getPreferences(context, false);
     }
 
     private Object initializeKey6() {
@@ -821,67 +534,8 @@ public final class DependencyProvider implements Provider {
         builder.registerTypeAdapter(LocalDateTime.class, new GsonLocalDateTimeAdapter());
         builder.registerTypeAdapter(OffsetDateTime.class, new GsonOffsetDateTimeAdapter());
         builder.registerTypeAdapter(Duration.class, new GsonDurationAdapter());
-        builder.k = 1;
-        ArrayList builderFactories = builder.e;
-        int factoryCount = builderFactories.size();
-        ArrayList builderHierarchyFactories = builder.f;
-        // Capacity is the registered factories plus the hierarchy factories plus 3 for the date
-        // factories that may be appended below; for example, 5 factories + 0 hierarchy factories +
-        // 3 gives 8.
-        int listSize = builderHierarchyFactories.size() + factoryCount + 3;
-        ArrayList factories = new ArrayList<>(listSize);
-        factories.addAll(builderFactories);
-        // Gson asks its factories in list order, so reversing the list makes the last registration
-        // for a type win over earlier ones.
-        Collections.reverse(factories);
-        ArrayList reversedFactories = new ArrayList<>(builderHierarchyFactories);
-        Collections.reverse(reversedFactories);
-        factories.addAll(reversedFactories);
-        // The SQL timestamp and SQL date factories are added only when this static flag is set.
-        boolean sqlTypesSupported = com.google.gson.internal.sql.b_2.a;
-        int dateStyle = builder.g;
-        int timeStyle = builder.h;
-        // Date factories are added only when the date style or the time style differs from 2; when
-        // both are 2, none are appended.
-        if (dateStyle != 2 || timeStyle != 2) {
-            com.google.gson.z_2 defaultDateFactory = com.google.gson.internal.bind.b_2.b.a(dateStyle, timeStyle);
-            com.google.gson.z_2 createdSqlTimestampFactory = null;
-            com.google.gson.z_2 createdSqlDateFactory;
-            if (sqlTypesSupported) {
-                createdSqlTimestampFactory = com.google.gson.internal.sql.b_2.c.a(dateStyle, timeStyle);
-                createdSqlDateFactory = com.google.gson.internal.sql.b_2.b.a(dateStyle, timeStyle);
-            } else {
-                createdSqlDateFactory = null;
-            }
-
-            factories.add(defaultDateFactory);
-            if (sqlTypesSupported) {
-                factories.add(createdSqlTimestampFactory);
-                factories.add(createdSqlDateFactory);
-            }
-        }
-
-        Object defaultInstance = Gson.i_2;
-        HashMap instanceCreators = builder.d;
-        // The builder's collections are copied, so later changes to the builder do not affect the
-        // Gson built here.
-        HashMap instanceCreatorsCopy = new HashMap<>(instanceCreators);
-        int policy = builder.k;
-        new ArrayList<>(builderFactories);
-        new ArrayList<>(builderHierarchyFactories);
-        ArrayDeque reflectionFilters = builder.o;
-        ArrayList reflectionFiltersCopy = new ArrayList<>(reflectionFilters);
-        Excluder excluder = builder.a;
-        com.google.gson.a_2 namingPolicy = builder.c;
-        boolean serializeNulls = builder.i;
-        com.google.gson.i formattingStyle = builder.j;
-        boolean htmlSafe = builder.l;
-        int longPolicy = builder.b;
-        com.google.gson.t_2 objectToNumber = builder.m;
-        com.google.gson.u_2 numberToNumber = builder.n;
-        // The Gson constructor arguments are positional, and several share a type (the booleans
-        // and ints), so swapping two of them still compiles.
-        return new Gson(excluder, namingPolicy, instanceCreatorsCopy, serializeNulls, formattingStyle, policy, htmlSafe, longPolicy, factories, objectToNumber, numberToNumber, reflectionFiltersCopy);
+        builder.setStrictness(Strictness.LENIENT);
+        return builder.create();
     }
 
     private Object initializeKey11() {
@@ -962,7 +616,7 @@ public final class DependencyProvider implements Provider {
         Context context = component.preferences.context;
         UserStorage userStorage = component.authInterceptorProvider.get();
         SharedPreferences prefs = component.employeesProvider.get();
-        HttpClient httpClient = component.equipmentCache.get();
+        OkHttpClient httpClient = component.equipmentCache.get();
         // These checks throw before OAuthSessionManager is built, so a missing argument fails here
         // and not at the first sign-in.
         NullChecks.checkNotNullParameter(userStorage, "userStorage");
@@ -992,10 +646,9 @@ public final class DependencyProvider implements Provider {
     private Object initializeKey24() {
         ElasticLogger elasticLogger = component.elasticLoggerProvider.get();
         NullChecks.checkNotNullParameter(elasticLogger, "elasticLogger");
-        // RequestLogger forwards to ElasticLogger, which is created by a separate factory from the
+        // The interceptor forwards to ElasticLogger, which is created by a separate factory from the
         // context and UserStorage.
-        RequestLogger requestLogger = new RequestLogger(elasticLogger);
-        return requestLogger;
+        return NetworkModule.INSTANCE.provideElasticOkHttpInterceptor(elasticLogger);
     }
 
     private Object initializeKey25() {
@@ -1026,15 +679,11 @@ public final class DependencyProvider implements Provider {
         Context context = component.preferences.context;
         // All DAO factories below read from the single RoomDb built here under the file name
         // "corp_app.db", so these builder flags apply to every DAO.
-        RoomBuilder roomBuilder = RoomBuilders.databaseBuilder(context, RoomDb.class, "corp_app.db");
-        // Only the first 75 entries of RoomDb.MIGRATIONS are registered. Arrays.copyOf pads with
-        // nulls when the array is shorter, and entries past index 74 are left out, so this count
-        // has to follow the array's length.
-        roomBuilder.addMigrations(Arrays.copyOf(RoomDb.MIGRATIONS, 75));
-        roomBuilder.queriesOnMain = true;
-        roomBuilder.destructiveFallback = true;
-        roomBuilder.multiInstance = false;
-        return (RoomDb) roomBuilder.build();
+        RoomDatabase.Builder<RoomDb> roomBuilder = Room.databaseBuilder(context, RoomDb.class, "corp_app.db");
+        roomBuilder.addMigrations(RoomDb.migrations());
+        roomBuilder.allowMainThreadQueries();
+        roomBuilder.fallbackToDestructiveMigration();
+        return roomBuilder.build();
     }
 
     private Object initializeKey28() {

@@ -5,12 +5,12 @@ package app.di2;
  */
 public final class IndexedItem {
     public final int index;
-    public final ItemComponent item;
+    public final DependencyProvider item;
 
     /**
      * The item comes first and the index second, which is the reverse of the field order.
      */
-    public IndexedItem(ItemComponent item, int index) {
+    public IndexedItem(DependencyProvider item, int index) {
         this.index = index;
         this.item = item;
     }

@@ -65,13 +65,13 @@ public abstract class InjectableActivityBase extends BaseActivity {
                     mainActivity.sessionStorage = (WarehouseEmployeeStorage) appComponent.contextProvider.get();
                     // Built fresh on every injection, and the argument order must match the
                     // FakeUserChanger constructor.
-                    FakeUserChanger mainHelper = new FakeUserChanger((AuthApi) appComponent.meetingProvider.get(), (SessionCleaner) appComponent.sessionCleanerProvider.get(), (LockScreenStatePrefs) appComponent.lockScreenStatePrefsProvider.get(), (UserStorage) appComponent.authInterceptorProvider.get(), (AuthTokenStorage) appComponent.sessionProvider.get(), (ThemeStorage) appComponent.themeStorageProvider.get(), (IncomingCallPrefs) appComponent.incomingCallPrefsProvider.get(), (RoomDb) appComponent.roomDbField.get(), appGraph.createAuthRepository(), (DateStorage) appComponent.dateStorageProvider.get(), appGraph.createSessionRepository(), (AppClock) appComponent.userRepoProvider.get(), (TokenProvider) appComponent.roomDbProvider.get(), (AnalyticsTracker) appComponent.analyticsProvider.get());
-                    mainActivity.analyticsHelper = mainHelper;
+                    FakeUserChanger mainHelper = new FakeUserChanger((AuthApi) appComponent.meetingProvider.get(), (SessionCleaner) appComponent.tnProvider.get(), (LockScreenStatePrefs) appComponent.lockScreenStatePrefsProvider.get(), (UserStorage) appComponent.authInterceptorProvider.get(), (AuthTokenStorage) appComponent.sessionProvider.get(), (ThemeStorage) appComponent.themeStorageProvider.get(), (IncomingCallPrefs) appComponent.incomingCallPrefsProvider.get(), (RoomDb) appComponent.roomDbField.get(), appGraph.createAuthRepository(), (DateStorage) appComponent.dateStorageProvider.get(), appGraph.createSessionRepository(), (AppClock) appComponent.userRepoProvider.get(), (TokenProvider) appComponent.tokenProvider.get(), (AnalyticsTracker) appComponent.analyticsProvider.get());
+                    mainActivity.fakeUserChanger = mainHelper;
                     // Same provider as the AppClock passed to the helper above.
                     mainActivity.currentDateWrapper = (AppClock) appComponent.userRepoProvider.get();
                     // The result is discarded; only the call's side effects remain.
                     appGraph.createFeatureFactory();
-                    mainActivity.mainTokenProvider = (TokenProvider) appComponent.roomDbProvider.get();
+                    mainActivity.mainTokenProvider = (TokenProvider) appComponent.tokenProvider.get();
                 }
                 break;
             }

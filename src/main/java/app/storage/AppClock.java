@@ -2,11 +2,12 @@ package app.storage;
 
 import android.content.SharedPreferences;
 
-import app.ui.helpers.UiHelpers;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.Month;
+import java.time.ZoneId;
+import ru.zalvevel.slp.util.DateTimeExtKt;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.Month;
 import support2.NullChecks;
 
 /**
@@ -41,7 +42,7 @@ public final class AppClock
 
 	public final LocalDateTime nowDateTime()
 	{
-		return UiHelpers.toLocalDateTime(currentTimeMillis());
+		return DateTimeExtKt.toLocalDateTime(currentTimeMillis(), ZoneId.systemDefault());
 	}
 
 	public final long currentTimeMillis()

@@ -2,7 +2,7 @@ package app.storage;
 
 import app.reactive.StateSubject;
 import app.streams.EventStream;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import support2.NullChecks;
 
 public final class DateStorage

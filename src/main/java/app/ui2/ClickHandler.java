@@ -31,7 +31,7 @@ import app.work.StringLists;
 
 import app.draberel.LayoutUtilsKt;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;

@@ -1,6 +1,6 @@
 package app.work2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import support2.l_2;
 

@@ -79,7 +79,7 @@ import app.work.WorkManagerImpl;
 import app.worktasks.CancelWorkRunnable;
 import app.work2.AddWorkType;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Iterator;
 

@@ -20,8 +20,8 @@ import dialogs.DialogActions;
 
 import handlers.ErrorLogger;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import java.util.ArrayList;
 import java.util.Collection;

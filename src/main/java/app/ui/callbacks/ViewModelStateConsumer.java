@@ -4,7 +4,7 @@ import app.net.LoadState;
 
 import calendar.CalendarItem;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Iterator;
 import java.util.List;

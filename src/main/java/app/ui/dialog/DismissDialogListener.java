@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import support2.x_2;
 

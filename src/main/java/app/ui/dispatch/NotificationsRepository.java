@@ -20,7 +20,7 @@ import prefs.ProfilePrefs;
 import prefs.UserStorage;
 import app.work.WorkTypeConverters;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Pulls notification groups and notifications from the API into the local group and notification

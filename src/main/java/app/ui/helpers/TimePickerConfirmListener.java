@@ -3,7 +3,7 @@ package app.ui.helpers;
 import android.content.DialogInterface;
 import android.widget.NumberPicker;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import kj.c_2;
 

@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import androidx.multidex.MultiDex
+import androidx.work.WorkerFactory
 import app.contacts.SettingsCache
 import app.di2.AppBase
 import app.di2.ErrorReportingTree
@@ -30,9 +31,9 @@ import prefs.NotificationPrefs
 import prefs.ThemeStorage
 import prefs.UserStorage
 import prefs.WarehouseEmployeeStorage
-import services.GoogleServicesChecker
 import timber.log.Timber
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
+import preferences.PreferencesStore
 import util.CursorUtil
 
 class App : AppBase(), CacheFileType {
@@ -56,13 +57,15 @@ class App : AppBase(), CacheFileType {
     lateinit var themeSettings: ThemeStorage
 
     @Inject
-    lateinit var googleServicesChecker: GoogleServicesChecker
+    lateinit var googleServicesChecker: PreferencesStore
 
     @Inject
     lateinit var huaweiServicesChecker: SettingsCache
 
     @Inject
     lateinit var analytics: AnalyticsTracker
+
+    override lateinit var workerFactory: WorkerFactory
 
     @Inject
     lateinit var analyticsHelper: AnalyticsHelper

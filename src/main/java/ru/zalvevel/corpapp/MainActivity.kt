@@ -43,7 +43,7 @@ import prefs.WarehouseEmployeeStorage
 import ru.zalvevel.corpapp.databinding.ActivityMainBinding
 
 @AndroidEntryPoint
-public class MainActivity : InjectableActivityBase() {
+public class MainActivity : InjectableActivityBase(0) {
     /**
      * The lock screen applies only to an authorized session that also has either a stored main
      * user id or available contacts.
@@ -130,9 +130,9 @@ public class MainActivity : InjectableActivityBase() {
             // event is logged. It needs the nav host, so it must come after initBinding.
             val notificationStarted = handleNotificationIntent(intent)
             if (notificationStarted)
-                analyticsHelper.event("started from notification", "MainActivity")
+                analytics.event("started from notification", "MainActivity")
             else
-                analyticsHelper.event("started from launcher", "MainActivity")
+                analytics.event("started from launcher", "MainActivity")
             handleLaunchIntent(intent)
             // From Android 13 the exported flag must be stated for this custom action.
             // RECEIVER_EXPORTED lets broadcasts from other apps reach the receiver.
@@ -149,7 +149,7 @@ public class MainActivity : InjectableActivityBase() {
             }
         } else {
             initBinding()
-            analyticsHelper.event("restored", "MainActivity")
+            analytics.event("restored", "MainActivity")
         }
 
         with(binding) {
@@ -430,7 +430,7 @@ public class MainActivity : InjectableActivityBase() {
                                 tag = "MainActivity"
                             ).show()
 
-                            analyticsHelper.reportError(
+                            analytics.reportError(
                                 "2fa expired: ttl=$ttlString",
                                 appVersion
                             )
@@ -472,7 +472,7 @@ public class MainActivity : InjectableActivityBase() {
 
             //cold start with study shortcut
             userStorage.student == true && intent.getBooleanExtra("SHORTCUT_PASS_CARD", false) -> {
-                analyticsHelper.event("started from pass_card shortcut", "MainActivity")
+                analytics.event("started from pass_card shortcut", "MainActivity")
 
                 val fragment = supportFragmentManager
                     .findFragmentByTag("PassCardFragment")
@@ -483,7 +483,7 @@ public class MainActivity : InjectableActivityBase() {
             }
             //cold start with work shortcut
             userStorage.student != true && intent.getBooleanExtra("SHORTCUT_PASS_CARD", false) -> {
-                analyticsHelper.event("started from pass_card shortcut", "MainActivity")
+                analytics.event("started from pass_card shortcut", "MainActivity")
                 val fragment = supportFragmentManager
                     .findFragmentByTag("PassCardFragment")
                 if (fragment == null || !fragment.isVisible) {
@@ -492,7 +492,7 @@ public class MainActivity : InjectableActivityBase() {
             }
             // cold start from balance widget
             userStorage.student != true && intent.getBooleanExtra("balanceWidget", false) -> {
-                analyticsHelper.event("started from balance widget", "MainActivity")
+                analytics.event("started from balance widget", "MainActivity")
 
                 val navController = (
                         supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
@@ -506,7 +506,7 @@ public class MainActivity : InjectableActivityBase() {
             }
             // cold start passCard widget
             !userStorage.hasMainUserId() && intent.getBooleanExtra("passCardWidget", false) -> {
-                analyticsHelper.event("started from passCard widget", "MainActivity")
+                analytics.event("started from passCard widget", "MainActivity")
 
                 val fragment = supportFragmentManager
                     .findFragmentByTag("PassCardFragment")
@@ -549,7 +549,7 @@ public class MainActivity : InjectableActivityBase() {
     }
 
     private fun navigateToCourse(courseId: String) {
-        analyticsHelper.event("started from education url", "MainActivity")
+        analytics.event("started from education url", "MainActivity")
         val navController = (
                 supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
                 ).navController

@@ -29,22 +29,22 @@ public final class ActivityMainBinding implements ViewBinding {
   public final Barrier barrier;
 
   @NonNull
-  public final View divider;
+  public final View bottomPanel;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivContacts;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivEvents;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView ivExtra;
 
   @NonNull
-  public final ImageView fourthImage;
+  public final ImageView ivStat;
 
   @NonNull
-  public final FragmentContainerView fragmentContainer;
+  public final FragmentContainerView navHostMain;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -59,29 +59,29 @@ public final class ActivityMainBinding implements ViewBinding {
   public final View separator;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvUnreadExtraCount;
 
   private ActivityMainBinding(@NonNull final ConstraintLayout rootView,
-      @NonNull final Barrier barrier, @NonNull final View divider,
-      @NonNull final ImageView firstImage, @NonNull final ImageView secondImage,
-      @NonNull final ImageView thirdImage, @NonNull final ImageView fourthImage,
-      @NonNull final FragmentContainerView fragmentContainer,
+      @NonNull final Barrier barrier, @NonNull final View bottomPanel,
+      @NonNull final ImageView ivContacts, @NonNull final ImageView ivEvents,
+      @NonNull final ImageView ivExtra, @NonNull final ImageView ivStat,
+      @NonNull final FragmentContainerView navHostMain,
       @NonNull final ConstraintLayout contentLayout, @NonNull final Space startSpace,
       @NonNull final Space endSpace, @NonNull final View separator,
-      @NonNull final TextView titleText) {
+      @NonNull final TextView tvUnreadExtraCount) {
     this.rootView = rootView;
     this.barrier = barrier;
-    this.divider = divider;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.fourthImage = fourthImage;
-    this.fragmentContainer = fragmentContainer;
+    this.bottomPanel = bottomPanel;
+    this.ivContacts = ivContacts;
+    this.ivEvents = ivEvents;
+    this.ivExtra = ivExtra;
+    this.ivStat = ivStat;
+    this.navHostMain = navHostMain;
     this.contentLayout = contentLayout;
     this.startSpace = startSpace;
     this.endSpace = endSpace;
     this.separator = separator;
-    this.titleText = titleText;
+    this.tvUnreadExtraCount = tvUnreadExtraCount;
   }
 
   @Override
@@ -113,7 +113,7 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first null one breaks out with id still set to that
     // view's id. Only that view is named, even if later ones are also missing. For example, if
-    // first_image is present but second_image is absent, the message names second_image.
+    // iv_contacts is present but iv_events is absent, the message names iv_events.
     missingId: {
       id = R.id.barrier;
       final Barrier barrier = ViewBindings.findChildViewById(rootView, id);
@@ -121,39 +121,39 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.divider;
-      final View divider = ViewBindings.findChildViewById(rootView, id);
-      if (divider == null) {
+      id = R.id.bottom_panel;
+      final View bottomPanel = ViewBindings.findChildViewById(rootView, id);
+      if (bottomPanel == null) {
         break missingId;
       }
 
-      id = R.id.first_image;
-      final ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
-      if (firstImage == null) {
+      id = R.id.iv_contacts;
+      final ImageView ivContacts = ViewBindings.findChildViewById(rootView, id);
+      if (ivContacts == null) {
         break missingId;
       }
 
-      id = R.id.second_image;
-      final ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
-      if (secondImage == null) {
+      id = R.id.iv_events;
+      final ImageView ivEvents = ViewBindings.findChildViewById(rootView, id);
+      if (ivEvents == null) {
         break missingId;
       }
 
-      id = R.id.third_image;
-      final ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
-      if (thirdImage == null) {
+      id = R.id.iv_extra;
+      final ImageView ivExtra = ViewBindings.findChildViewById(rootView, id);
+      if (ivExtra == null) {
         break missingId;
       }
 
-      id = R.id.fourth_image;
-      final ImageView fourthImage = ViewBindings.findChildViewById(rootView, id);
-      if (fourthImage == null) {
+      id = R.id.iv_stat;
+      final ImageView ivStat = ViewBindings.findChildViewById(rootView, id);
+      if (ivStat == null) {
         break missingId;
       }
 
-      id = R.id.fragment_container;
-      final FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
-      if (fragmentContainer == null) {
+      id = R.id.nav_host_main;
+      final FragmentContainerView navHostMain = ViewBindings.findChildViewById(rootView, id);
+      if (navHostMain == null) {
         break missingId;
       }
 
@@ -180,13 +180,13 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.title_text;
-      final TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      id = R.id.tv_unread_extra_count;
+      final TextView tvUnreadExtraCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvUnreadExtraCount == null) {
         break missingId;
       }
 
-      return new ActivityMainBinding((ConstraintLayout) rootView, barrier, divider, firstImage, secondImage, thirdImage, fourthImage, fragmentContainer, contentLayout, startSpace, endSpace, separator, titleText);
+      return new ActivityMainBinding((ConstraintLayout) rootView, barrier, bottomPanel, ivContacts, ivEvents, ivExtra, ivStat, navHostMain, contentLayout, startSpace, endSpace, separator, tvUnreadExtraCount);
     }
     // Converts the numeric id into its resource name so the exception says which view the layout
     // lacks.

@@ -168,4 +168,10 @@ public final class FragmentEmployersBinding implements ViewBinding {
         // Only the first absent view is named. Views after it were never looked up.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootLayout;
+    }
 }

@@ -128,4 +128,10 @@ public final class FragmentEquipmentBinding implements ViewBinding {
         // Only the first missing view is reported. The lookups that would follow never ran.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootLayout;
+    }
 }

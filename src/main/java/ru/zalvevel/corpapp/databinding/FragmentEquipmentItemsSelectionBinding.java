@@ -143,4 +143,10 @@ public final class FragmentEquipmentItemsSelectionBinding implements ViewBinding
         // resources.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootLayout;
+    }
 }

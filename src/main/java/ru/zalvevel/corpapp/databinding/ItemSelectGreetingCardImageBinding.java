@@ -1,9 +1,26 @@
 package ru.zalvevel.corpapp.databinding;
 
+import android.view.View;
+
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Declares no bound views and no bind or inflate factory.
+ * Declares no bound views; only the root is kept.
  */
 public final class ItemSelectGreetingCardImageBinding implements ViewBinding {
+  private final @NonNull View rootView;
+
+  private ItemSelectGreetingCardImageBinding(@NonNull View rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public @NonNull View getRoot() {
+    return rootView;
+  }
+
+  public static @NonNull ItemSelectGreetingCardImageBinding bind(@NonNull View rootView) {
+    return new ItemSelectGreetingCardImageBinding(rootView);
+  }
 }

@@ -18,7 +18,7 @@ public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
   }
 
   public static Gson provideGson() {
-    return Preconditions.d(AppModule.INSTANCE.provideGson());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideGson());
   }
 
   /**

@@ -18,7 +18,7 @@ public final class AppModule_ProvideIoSchedulerFactory implements Factory<Schedu
   }
 
   public static Scheduler provideIoScheduler() {
-    return Preconditions.d(AppModule.INSTANCE.provideIoScheduler());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideIoScheduler());
   }
 
   /**

@@ -18,7 +18,7 @@ public final class AppModule_ProvideStringResourcesFactory implements Factory<St
   }
 
   public static StringResources provideStringResources() {
-    return Preconditions.d(AppModule.INSTANCE.provideStringResources());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideStringResources());
   }
 
   /**

@@ -20,7 +20,7 @@ public final class AppModule_ProvideUiSchedulerFactory implements Factory<Schedu
   public static Scheduler provideUiScheduler() {
     // The UI scheduler comes from AppModule.provideMainScheduler, so renaming either method means
     // updating this call.
-    return Preconditions.d(AppModule.INSTANCE.provideMainScheduler());
+    return Preconditions.checkNotNullFromProvides(AppModule.INSTANCE.provideMainScheduler());
   }
 
   private static final class InstanceHolder {

@@ -35,7 +35,7 @@ public final class AppGlideConfig extends e_2 {
         Object object = h0_2.m(GlideEntryPoint.class, context);
         l_2.e(object, "get(...)");
         // Image requests reuse the HTTP client from the app component.
-        u_2 cache = (u_2) ((AppComponent) (GlideEntryPoint) object).httpClientProvider.get();
+        u_2 cache = (u_2) ((AppComponent) (GlideEntryPoint) object).equipmentCache.get();
         registry.l(new n8.b_2(cache));
     }
 

@@ -17,7 +17,7 @@ public final class DownloadProgress {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = LayoutUtilsKt.concatLongBetween(this.passed, "DownloadProgress(passed=", ", total=");
+        StringBuilder stringBuilder = LayoutUtilsKt.builderWithLong(this.passed, "DownloadProgress(passed=", ", total=");
         return LayoutUtilsKt.appendLongThenText(this.total, ")", stringBuilder);
     }
 

@@ -11,4 +11,6 @@ interface StringResources {
      * Returns the string for resId with args used as format arguments.
      */
     fun format(@StringRes resId: Int, vararg args: Any): String
+
+    fun getString(@StringRes resId: Int, vararg args: Any): String = format(resId, *args)
 }

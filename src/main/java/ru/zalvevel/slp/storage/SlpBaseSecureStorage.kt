@@ -1,6 +1,10 @@
 package ru.zalvevel.slp.storage
 
 interface SlpBaseSecureStorage {
+    fun loadSecret(): PrefsSecret?
+
+    fun saveSecret(prefsSecret: PrefsSecret)
+
     /**
      * This empty companion lets extensions be declared on SlpBaseSecureStorage.Companion.
      */

@@ -23,7 +23,7 @@ import javax.security.auth.x500.X500Principal
  * Encrypts and decrypts strings with RSA key pairs held in the Android Keystore, and exposes the
  * default shared preferences to subclasses.
  */
-open class SlpBaseSecureStorageImpl(
+abstract class SlpBaseSecureStorageImpl(
     private val context: Context
 ) : SlpBaseSecureStorage {
     private val keyStore = KeyStore.getInstance("AndroidKeyStore").apply {
@@ -36,9 +36,9 @@ open class SlpBaseSecureStorageImpl(
     private val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
     private val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
-    protected val preferences: SharedPreferences get() = sharedPreferences
+    protected val prefs: SharedPreferences get() = sharedPreferences
 
-    protected fun generateKeyPair2(alias: String): KeyPair {
+    protected fun generateKeyPair(alias: String): KeyPair {
         val generator = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_RSA, "AndroidKeyStore")
         // KeyGenParameterSpec exists from API 23. Older versions need the deprecated
         // KeyPairGeneratorSpec.

@@ -147,7 +147,7 @@ abstract class SlpBaseActivity : AppCompatActivity() {
             .setTitle(R.string.t)
             .setMessage(R.string.k)
             .setPositiveButton(R.string.B) { _, _ ->
-                openAppSettings(this)
+                openAppSettings()
             }
             .setNegativeButton(R.string.f) { _, _ ->  }
             .setCancelable(false)
@@ -159,7 +159,7 @@ abstract class SlpBaseActivity : AppCompatActivity() {
             .setTitle(R.string.t)
             .setMessage(R.string.p)
             .setPositiveButton(R.string.B) { _, _ ->
-                openAppSettings(this)
+                openAppSettings()
             }
             .setNegativeButton(R.string.f) { _, _ ->  }
             .setCancelable(false)
@@ -175,7 +175,7 @@ abstract class SlpBaseActivity : AppCompatActivity() {
         if (isLocationPermissionRequired) {
             // This fails fast with IllegalStateException when the check reports the permission as
             // not requested by the app.
-            check(isPermissionRequested(this, permission.ACCESS_FINE_LOCATION)) {
+            check(isPermissionRequested(permission.ACCESS_FINE_LOCATION)) {
                 "no permission.ACCESS_FINE_LOCATION in AndroidManifest"
             }
             // When a rationale is due, the dialog sends the user to settings instead. The
@@ -189,7 +189,7 @@ abstract class SlpBaseActivity : AppCompatActivity() {
         }
 
         if (isPostNotificationsRequired && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            check(isPermissionRequested(this, permission.POST_NOTIFICATIONS)) {
+            check(isPermissionRequested(permission.POST_NOTIFICATIONS)) {
                 "no permission.POST_NOTIFICATIONS in AndroidManifest"
             }
             if (shouldShowRequestPermissionRationale(permission.POST_NOTIFICATIONS)) {
@@ -296,7 +296,7 @@ abstract class SlpBaseActivity : AppCompatActivity() {
         laterClickListener: () -> Unit
     ): Dialog = MaterialAlertDialogBuilder(this)
         .setTitle(R.string.H)
-        .setMessage(toSpanned(message))
+        .setMessage(message.toSpanned())
         .setCancelable(false)
         .setPositiveButton(R.string.G) { _, _ -> updateClickListener() }
         .setNegativeButton(R.string.M) { _, _ -> laterClickListener() }
@@ -329,7 +329,7 @@ abstract class SlpBaseActivity : AppCompatActivity() {
 
     fun checkUpdate(
         force: Boolean = false,
-        onComplete: (Version, Throwable) -> Unit = { _, _ -> }
+        onComplete: (Version?, Throwable?) -> Unit = { _, _ -> }
     ) {
         viewModel?.checkForUpdate(force, onComplete)
     }
@@ -338,7 +338,7 @@ abstract class SlpBaseActivity : AppCompatActivity() {
         // This is called only from onCreate, right after viewModel is assigned, so it is non-null
         // here.
         viewModel!!.let {
-            it.updateMessage.observe(this) { message ->
+            it.updateMessageHandler.observe(this) { message ->
                 Timber.tag("SlpBaseMainActivity").i("updateAvailableDialog showed: $message")
                 // A null message closes any open update dialog.
                 message?.let {
@@ -346,7 +346,7 @@ abstract class SlpBaseActivity : AppCompatActivity() {
                 } ?: updateAvailableDialog?.cancel()
             }
 
-            it.isDownloading.observe(this) { isDownloading ->
+            it.isDownloadingHandler.observe(this) { isDownloading ->
                 Timber.tag("SlpBaseMainActivity").i("downloadDialog showed: $isDownloading")
                 if (isDownloading) {
                     showDownloadDialog()
@@ -355,16 +355,16 @@ abstract class SlpBaseActivity : AppCompatActivity() {
                 }
             }
 
-            it.downloadProgress.observe(this) { progress ->
+            it.downloadProgressHandler.observe(this) { progress ->
                 progress?.let {
                     updateDownloadProgress(
-                        downloadedBytes = it.downloadedBytes,
-                        totalBytes = it.totalBytes
+                        downloadedBytes = it.passed,
+                        totalBytes = it.total
                     )
                 }
             }
 
-            it.downloadFailed.observe(this) { isFailed ->
+            it.downloadFailedHandler.observe(this) { isFailed ->
                 Timber.tag("SlpBaseMainActivity").i("downloadErrorDialog showed: $isFailed")
                 if (isFailed) {
                     showDownloadErrorDialog()
@@ -373,8 +373,8 @@ abstract class SlpBaseActivity : AppCompatActivity() {
                 }
             }
 
-            it.closeAppEvent.observe(this) { event ->
-                event.runOnce {
+            it.closeAppEventHandler.observe(this) { event ->
+                event?.runOnce {
                     Timber.tag("SlpBaseMainActivity").i("finish app")
                     finishAffinityAndExit()
                 }

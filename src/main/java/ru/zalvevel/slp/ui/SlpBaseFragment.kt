@@ -80,7 +80,7 @@ abstract class SlpBaseFragment : Fragment() {
         viewModel.clearEvent.observe(viewLifecycleOwner) { showAlertDialog -> onAlertDialogEvent(showAlertDialog) }
         viewModel.resultEvent.observe(viewLifecycleOwner) { showConfirmDialog -> onConfirmDialogEvent(showConfirmDialog) }
         viewModel.retryEvent.observe(viewLifecycleOwner) { retryMessage -> onToastEvent(retryMessage) }
-        viewModel.medicineCompletedEvent.observe(viewLifecycleOwner) { completeMessage -> onRedToastEvent(completeMessage) }
+        viewModel.completed.observe(viewLifecycleOwner) { completeMessage -> onRedToastEvent(completeMessage) }
         viewModel.messageEvent.observe(viewLifecycleOwner) { complete -> onGreenToastEvent(complete) }
         viewModel.navigation.observe(viewLifecycleOwner) { message -> onLongToastEvent(message) }
         viewModel.updateEvent.observe(viewLifecycleOwner) { message -> onLongRedToastEvent(message) }
@@ -88,7 +88,7 @@ abstract class SlpBaseFragment : Fragment() {
         viewModel.logoutEvent.observe(viewLifecycleOwner) { navigate -> onNavigateToAuthEvent(navigate) }
 
         // Only a non-null consume() result is logged and shown.
-        viewModel.error.observe(viewLifecycleOwner) { error ->
+        viewModel.errorEvent.observe(viewLifecycleOwner) { error ->
             error.consume()?.let { message ->
                 Timber.tag(tag).i("Api error showed: $message")
                 showErrorToast(message)

@@ -28,35 +28,35 @@ abstract class SlpBaseViewModel : ViewModel() {
     private var stubMode = false
 
     private val _loading: MutableLiveData<Boolean> = MutableLiveData()
-    private val _resultEvent: MutableLiveData<Any> = MutableLiveData()
-    private val _clearEvent: MutableLiveData<Any> = MutableLiveData()
+    private val _resultEvent: MutableLiveData<DialogData?> = MutableLiveData()
+    private val _clearEvent: MutableLiveData<DialogData?> = MutableLiveData()
     private val _errorEvent: MutableLiveData<ContentEvent<String>> = MutableLiveData()
     private val _logoutEvent = MutableLiveData<EmptyEvent>()
-    private val _messageEvent: MutableLiveData<Any> = MutableLiveData()
-    private val _finishEvent: MutableLiveData<Any> = MutableLiveData()
-    private val _navigation: MutableLiveData<Any> = MutableLiveData()
-    private val _completed: MutableLiveData<Any> = MutableLiveData()
-    private val _retryEvent: MutableLiveData<Any> = MutableLiveData()
-    private val _updateEvent: MutableLiveData<Any> = MutableLiveData()
+    private val _messageEvent: MutableLiveData<ContentEvent<String>> = MutableLiveData()
+    private val _finishEvent: MutableLiveData<ContentEvent<String>> = MutableLiveData()
+    private val _navigation: MutableLiveData<ContentEvent<String>> = MutableLiveData()
+    private val _completed: MutableLiveData<ContentEvent<String>> = MutableLiveData()
+    private val _retryEvent: MutableLiveData<ContentEvent<String>> = MutableLiveData()
+    private val _updateEvent: MutableLiveData<ContentEvent<String>> = MutableLiveData()
 
     val loading: LiveData<Boolean> get() = _loading
-    val resultEvent: LiveData<Any> get() = _resultEvent
-    val clearEvent: LiveData<Any> get() = _clearEvent
+    val resultEvent: LiveData<DialogData?> get() = _resultEvent
+    val clearEvent: LiveData<DialogData?> get() = _clearEvent
     val errorEvent: LiveData<ContentEvent<String>> get() = _errorEvent
     val logoutEvent: LiveData<EmptyEvent> get() = _logoutEvent
-    val messageEvent: LiveData<Any> get() = _messageEvent
-    val finishEvent: LiveData<Any> get() = _finishEvent
-    val navigation: LiveData<Any> get() = _navigation
-    val completed: LiveData<Any> get() = _completed
-    val retryEvent: LiveData<Any> get() = _retryEvent
-    val updateEvent: LiveData<Any> get() = _updateEvent
+    val messageEvent: LiveData<ContentEvent<String>> get() = _messageEvent
+    val finishEvent: LiveData<ContentEvent<String>> get() = _finishEvent
+    val navigation: LiveData<ContentEvent<String>> get() = _navigation
+    val completed: LiveData<ContentEvent<String>> get() = _completed
+    val retryEvent: LiveData<ContentEvent<String>> get() = _retryEvent
+    val updateEvent: LiveData<ContentEvent<String>> get() = _updateEvent
 
     protected val mutableLoading: MutableLiveData<Boolean> get() = _loading
-    protected val mutableResultEvent: MutableLiveData<Any> get() = _resultEvent
-    protected val mutableClearEvent: MutableLiveData<Any> get() = _clearEvent
+    protected val mutableResultEvent: MutableLiveData<DialogData?> get() = _resultEvent
+    protected val mutableClearEvent: MutableLiveData<DialogData?> get() = _clearEvent
     protected val mutableLogoutEvent: MutableLiveData<EmptyEvent> get() = _logoutEvent
-    protected val mutableFinishEvent: MutableLiveData<Any> get() = _finishEvent
-    protected val mutableNavigation: MutableLiveData<Any> get() = _navigation
+    protected val mutableFinishEvent: MutableLiveData<ContentEvent<String>> get() = _finishEvent
+    protected val mutableNavigation: MutableLiveData<ContentEvent<String>> get() = _navigation
 
     private var authorized = false
     private var helper: LogoutHelper? = null
@@ -117,7 +117,10 @@ abstract class SlpBaseViewModel : ViewModel() {
      * Stub mode returns a fixed placeholder string instead of reading app resources.
      */
     protected fun getStringResources(): StringResources =
-        if (!isStubMode) SlpApp.stringResources() else StringResStub
+        if (!isStubMode) SlpApp.stringResources else StringResStub
+
+    @get:JvmName("stringResourcesProperty")
+    protected val stringResources: StringResources get() = getStringResources()
 
     protected open fun postNetworkError(error: Throwable) {
         _errorEvent.postValue(ContentEvent(getStringResources().format(R.string.error_network)))

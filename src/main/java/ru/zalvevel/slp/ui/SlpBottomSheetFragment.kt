@@ -464,8 +464,8 @@ abstract class SlpBottomSheetFragment : BottomSheetDialogFragment() {
         val fragment = cameraScannerFragmentFactory()
         // A null bundle becomes an empty one, so the scanner fragment always has arguments.
         fragment.arguments = bundle ?: bundleOf()
-        fragment.setResultCallback(onResult)
-        fragment.setDismissAction(onDismiss)
+        fragment.resultCallback = { onResult(it as String) }
+        fragment.dismissAction = onDismiss
         fragment.show(parentFragmentManager, "SlpCameraScanner")
     }
 

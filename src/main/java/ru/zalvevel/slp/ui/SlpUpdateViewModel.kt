@@ -66,7 +66,7 @@ class SlpUpdateViewModel(
 
                 // A null version means nothing to report. The check still counts as completed, and
                 // isDownloadRequired keeps its previous value.
-                val version = appUpdater.getAvailableVersionInfo2()
+                val version = appUpdater.getAvailableVersionInfo()
 
                 if (version != null) {
                     handleVersions(version)
@@ -85,8 +85,8 @@ class SlpUpdateViewModel(
     }
 
     fun cancelDownload() {
-        isDownloading.p(false)
-        downloadProgress.p(null)
+        isDownloading.postValue(false)
+        downloadProgress.postValue(null)
         appUpdater.cancelDownload()
         closeAppIfDownloadRequired()
     }
@@ -98,7 +98,7 @@ class SlpUpdateViewModel(
     }
 
     fun dismissDownloadFailure() {
-        downloadFailed.p(false)
+        downloadFailed.postValue(false)
         closeAppIfDownloadRequired()
     }
 
@@ -112,17 +112,17 @@ class SlpUpdateViewModel(
     }
 
     fun retryDownload() {
-        downloadFailed.p(false)
+        downloadFailed.postValue(false)
         downloadAndInstall()
     }
 
     fun dismissMessage() {
-        updateMessage.p(null)
+        updateMessage.postValue(null)
         closeAppIfDownloadRequired()
     }
 
     fun redownload() {
-        updateMessage.p(null)
+        updateMessage.postValue(null)
         downloadAndInstall()
     }
 
@@ -131,7 +131,7 @@ class SlpUpdateViewModel(
      */
     fun closeAppIfDownloaded() {
         if (downloadCompleted && isDownloadRequired) {
-            closeAppEvent.p(EmptyEvent())
+            closeAppEvent.postValue(EmptyEvent())
         }
     }
 
@@ -141,19 +141,19 @@ class SlpUpdateViewModel(
      */
     private fun closeAppIfDownloadRequired() {
         if (isDownloadRequired) {
-            closeAppEvent.p(EmptyEvent())
+            closeAppEvent.postValue(EmptyEvent())
         }
         Timber.tag("SlpUpdateViewModel")
             .i("closeAppIfDownloadRequired() isDownloadRequired = $isDownloadRequired")
     }
 
     private fun downloadAndInstall(): Job = viewModelScope.launch {
-        isDownloading.p(true)
+        isDownloading.postValue(true)
         try {
             appUpdater.downloadAndInstallAvailableVersion()
                 .collect(object : FlowCollector<DownloadProgress> {
                     override suspend fun emit(value: DownloadProgress) {
-                        downloadProgress.p(value)
+                        downloadProgress.postValue(value)
                     }
                 })
             downloadCompleted = true
@@ -162,11 +162,11 @@ class SlpUpdateViewModel(
             // the progress state.
             if (e !is CancellationException) {
                 Timber.d(e)
-                downloadFailed.p(true)
+                downloadFailed.postValue(true)
             }
         } finally {
-            isDownloading.p(false)
-            downloadProgress.p(null)
+            isDownloading.postValue(false)
+            downloadProgress.postValue(null)
         }
     }
 
@@ -187,7 +187,7 @@ class SlpUpdateViewModel(
             // downgrade is reported ahead of the tester and blocked cases.
             when {
                 isDowngrade -> {
-                    resourceProvider.getString(
+                    stringResources.getString(
                         R.string.slp_update_downgrade,
                         version.current,
                         version.required
@@ -195,11 +195,11 @@ class SlpUpdateViewModel(
                 }
 
                 version.forceUpdateTesters -> {
-                    resourceProvider.getString(R.string.slp_update_force_testers, version.current)
+                    stringResources.getString(R.string.slp_update_force_testers, version.current)
                 }
 
                 version.isCurrentBlocked -> {
-                    resourceProvider.getString(
+                    stringResources.getString(
                         R.string.slp_update_current_blocked,
                         version.current,
                         version.available
@@ -207,7 +207,7 @@ class SlpUpdateViewModel(
                 }
 
                 else -> {
-                    resourceProvider.getString(
+                    stringResources.getString(
                         R.string.slp_update_required,
                         version.current,
                         version.required,
@@ -216,7 +216,7 @@ class SlpUpdateViewModel(
                 }
             }
         } else {
-            resourceProvider.getString(
+            stringResources.getString(
                 R.string.slp_update_available,
                 version.current,
                 version.available
@@ -224,13 +224,13 @@ class SlpUpdateViewModel(
         }
 
         val whatsNew = version.whatsNew?.let {
-            resourceProvider.getString(R.string.slp_update_whats_new, it)
+            stringResources.getString(R.string.slp_update_whats_new, it)
         }.orEmpty()
 
         val fullMessage = message + whatsNew
 
         // Newlines become <br/> tags so the text keeps its line breaks when shown as HTML.
-        updateMessage.p(fullMessage.replace("\n", "<br/>"))
+        updateMessage.postValue(fullMessage.replace("\n", "<br/>"))
     }
 
     class Factory(private val appUpdater: SlpAppUpdater) : ViewModelProvider.Factory {

@@ -15,8 +15,8 @@ import java.time.LocalTime
 import ru.zalvevel.slp.R
 
 fun Activity.createDialog(): Dialog = MaterialAlertDialogBuilder(this)
-    .u(View.inflate(this, R.layout.dialog_loading, null))
-    .A(false)
+    .setView(View.inflate(this, R.layout.dialog_loading, null))
+    .setCancelable(false)
     .create()
 
 fun Activity.dialPhone(phone: String) {
@@ -104,23 +104,23 @@ fun Activity.showTimePicker(
     MaterialAlertDialogBuilder(this)
         .apply {
             if (title != null) {
-                t(title)
+                setTitle(title)
             } else {
-                P(R.string.select_time)
+                setTitle(R.string.select_time)
             }
         }
-        .u(container)
-        .L(R.string.ok) { _, _ ->
+        .setView(container)
+        .setPositiveButton(R.string.ok) { _, _ ->
             val time = LocalTime.of(
                 hoursValues[hourPicker.value].toInt(),
                 minutesValues[minutePicker.value].toInt()
             )
             onSelected(time)
         }
-        .G(R.string.cancel) { _, _ ->
+        .setNegativeButton(R.string.cancel) { _, _ ->
             onCanceled()
         }
-        .v()
+        .show()
 }
 
 /**

@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ru.zalvevel.slp.R
-import ru.zalvevel.slp.core.util.getDisplaySize
+import ru.zalvevel.slp.core.util.displaySize
 import ru.zalvevel.slp.core.util.setFullHeight
 
 fun BottomSheetDialog.configureBottomSheet(
@@ -23,14 +23,14 @@ fun BottomSheetDialog.makeFullHeight() {
     val bottomSheet = findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
     val bottomSheetLayoutParams = bottomSheet.layoutParams
 
-    val screenSize = window!!.windowManager.getDisplaySize()
+    val screenSize = window!!.windowManager.displaySize
     // Uses the full display height, not the space left below the system bars.
     bottomSheetLayoutParams.height = screenSize.height
     bottomSheet.layoutParams = bottomSheetLayoutParams
 
     BottomSheetBehavior.from(bottomSheet).apply {
-        R0(false)
-        U0(screenSize.height)
-        b(BottomSheetBehavior.STATE_EXPANDED)
+        isHideable = false
+        peekHeight = screenSize.height
+        state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

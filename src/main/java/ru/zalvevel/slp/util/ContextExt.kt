@@ -246,7 +246,7 @@ fun Context.showToast(
     if (backgroundDrawable != null) {
         toast.view = View.inflate(this, R.layout.view_toast, null)
         toast.view?.setBackgroundResource(backgroundDrawable)
-        val tvMsg = toast.view!!.findViewById<TextView>(R.id.tv_msg)
+        val tvMsg = toast.view!!.findViewById<TextView>(R.id.tv_msg)!!
         tvMsg.text = msg
         textColor?.let { tvMsg.setTextColor(ContextCompat.getColor(this, it)) }
     }

@@ -10,6 +10,6 @@ private val maskLazy = lazy(::createMask)
 
 fun getMask() = maskLazy.value
 
-private fun createMask() = MaskImpl.f(
-        PredefinedSlots.b
+private fun createMask() = MaskImpl.createTerminated(
+        PredefinedSlots.RUS_PHONE_NUMBER
     )

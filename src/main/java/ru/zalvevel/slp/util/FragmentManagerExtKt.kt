@@ -27,18 +27,18 @@ fun FragmentManager.showDatePicker(
         MaterialDatePicker.Builder.datePicker().apply {
             // A null title falls back to a string resource.
             if (title != null) {
-                i(title)
+                setTitleText(title)
             } else {
-                h(R.string.z)
+                setTitleText(R.string.z)
             }
 
-            constraints?.let { e(it) }
+            constraints?.let { setCalendarConstraints(it) }
         }
 
-    val datePicker = builder.g(epochMs).f(0).build().apply { C2(false) }
+    val datePicker = builder.setSelection(epochMs).setInputMode(0).build().apply { isCancelable = false }
 
     datePicker.apply {
-        M2 {
+        addOnPositiveButtonClickListener {
             // The callback value is epoch millis. It is turned back into a date in the same UTC
             // zone it was built in.
             onSelected(
@@ -48,8 +48,8 @@ fun FragmentManager.showDatePicker(
             )
         }
 
-        L2 { onCanceled() }
-    }.F2(this, "DatePicker")
+        addOnNegativeButtonClickListener { onCanceled() }
+    }.show(this, "DatePicker")
 }
 
 /**
@@ -65,27 +65,27 @@ fun FragmentManager.showTimePicker(
     val timePicker =
         MaterialTimePicker.Builder().apply {
             if (title != null) {
-                p(title)
+                setTitleText(title)
             } else {
-                o(R.string.A)
+                setTitleText(R.string.A)
             }
-        }.n(
+        }.setTimeFormat(
             1
-        ).l(0)
-            .k(current.hour)
-            .m(current.minute)
+        ).setInputMode(0)
+            .setHour(current.hour)
+            .setMinute(current.minute)
             .build()
 
     timePicker.apply {
-        P2 {
+        addOnPositiveButtonClickListener {
             onSelected(
                 LocalTime.of(
-                    R2(),
-                    S2()
+                    hour,
+                    minute
                 )
             )
         }
 
-        O2 { onCanceled() }
-    }.F2(this, "TimePicker")
+        addOnNegativeButtonClickListener { onCanceled() }
+    }.show(this, "TimePicker")
 }

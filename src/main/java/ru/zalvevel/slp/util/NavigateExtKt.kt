@@ -7,7 +7,7 @@ import androidx.navigation.NavController
  */
 fun NavController.popBackStackIfCurrent(destinationId: Int) {
     // Pops only while this destination is on top. A null current destination never matches.
-    if (currentDestination?.p() == destinationId) {
+    if (currentDestination?.id == destinationId) {
         popBackStack()
     }
 }
@@ -21,7 +21,7 @@ fun NavController.popToIfCurrent(
     currentId: Int
 ) {
     // Skips the pop once the back stack has moved on from currentId.
-    if (currentDestination?.p() == currentId) {
+    if (currentDestination?.id == currentId) {
         popBackStack(popToId, inclusive)
     }
 }

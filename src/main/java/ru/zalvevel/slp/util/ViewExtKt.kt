@@ -90,7 +90,7 @@ fun View.postShowKeyboard(action: () -> Unit) {
 }
 
 @Suppress("NOTHING_TO_INLINE")
-inline fun View.getDimenPixelSize(@AttrRes reference: Int): Int = resolveThemeColor(context, reference)
+inline fun View.getDimenPixelSize(@AttrRes reference: Int): Int = context.resolveThemeColor(reference)
 
 /**
  * Highlights part of the textview, specified by part attribute, and adds click listener to it
@@ -130,7 +130,7 @@ inline fun TextView.makePartClickable(
 
                         colorRes != null ->
                             {
-                                ds.color = ContextCompat.d(context, colorRes)
+                                ds.color = ContextCompat.getColor(context, colorRes)
                             }
                     }
 
@@ -181,12 +181,12 @@ inline fun View.applyInsets(
 ) {
     // Padding is added only while it is below the inset, so a repeated dispatch does not stack it.
     // Each setPadding resets the other three sides to 0.
-    ViewCompat.F0(
+    ViewCompat.setOnApplyWindowInsetsListener(
         this
     ) { _, insets ->
         with(
             insets.getInsets(
-                WindowInsetsCompat.Type.i()
+                WindowInsetsCompat.Type.systemBars()
             )
         ) {
             views1?.let {
@@ -225,12 +225,12 @@ inline fun View.applyInsets(
 inline fun View.applyBottomInsets(targetView: View? = null) {
     val viewToApply = targetView ?: this
     // Insets are received by viewToApply, padding is applied to this view
-    ViewCompat.F0(
+    ViewCompat.setOnApplyWindowInsetsListener(
         viewToApply
     ) { _, insets ->
         with(
             insets.getInsets(
-                WindowInsetsCompat.Type.g()
+                WindowInsetsCompat.Type.navigationBars()
             )
         ) {
             // Example: paddingBottom 8 with inset 48 gives 56, and a later pass leaves it alone.
@@ -256,12 +256,12 @@ inline fun View.applyBottomInsets(targetView: View? = null) {
 inline fun View.applyTopInsets(targetView: View? = null) {
     val viewToApply = targetView ?: this
     // Insets are received by viewToApply, padding is applied to this view
-    ViewCompat.F0(
+    ViewCompat.setOnApplyWindowInsetsListener(
         viewToApply
     ) { _, insets ->
         with(
             insets.getInsets(
-                WindowInsetsCompat.Type.h()
+                WindowInsetsCompat.Type.statusBars()
             )
         ) {
             // Same guard as the bottom variant. Left, right and bottom padding become 0.
@@ -291,11 +291,11 @@ inline fun TextInputLayout.clearError() {
 }
 
 @Suppress("NOTHING_TO_INLINE")
-inline fun View.getColorRes(@ColorRes id: Int): Int = getColor(context, id)
+inline fun View.getColorRes(@ColorRes id: Int): Int = context.getColor(id)
 
 @Suppress("NOTHING_TO_INLINE")
 inline val View.layoutInflater: LayoutInflater
-    get() = getLayoutInflater(context)
+    get() = context.getLayoutInflater()
 
 /**
  * Helper function to just call [Context.getString] method, but pass [Context] from the [this].
@@ -331,5 +331,5 @@ fun View.postHideKeyboard(action: () -> Unit) {
 inline fun View.logClick(tag: String) {
     // The view needs an id from resources. With View.NO_ID, getResourceEntryName throws
     // Resources.NotFoundException.
-    Timber.p(tag).i("${resources.getResourceEntryName(id)} clicked")
+    Timber.tag(tag).i("${resources.getResourceEntryName(id)} clicked")
 }

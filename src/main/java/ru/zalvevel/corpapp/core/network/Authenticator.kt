@@ -49,9 +49,9 @@ class Authenticator @Inject constructor(
         // The user id comes from the payload claim C.UserUUID. If it is missing, a JSONException
         // is thrown before anything is stored.
         val userUuid = decodeJwtPayload(resp.accessToken).getJSONObject("C").getString("UserUUID")
-        userStorage.userId = userUuid
-        tokensStorage.accessToken = resp.accessToken
-        tokensStorage.refreshToken = resp.refreshToken
+        userStorage.saveUserId(userUuid)
+        tokensStorage.saveAccessToken(resp.accessToken)
+        tokensStorage.saveRefreshToken(resp.refreshToken)
     }
 
     // Treats the token as expiring when less than a minute is left
@@ -60,7 +60,7 @@ class Authenticator @Inject constructor(
         // 50_000 ms remain, which is less than 60_000, so the token counts as expiring.
         return decodeJwtPayload(token).getLong("exp")
             .times(1000) -
-                currentDateWrapper.currentMillis < 60_000L
+                currentDateWrapper.getCurrentMillis() < 60_000L
     }
 
     /**
@@ -90,7 +90,7 @@ class Authenticator @Inject constructor(
         if (refreshRequired) {
             return getMainTokenLocked()
         }
-        return if (userStorage.mainUserId != null) {
+        return if (userStorage.getMainUserId() != null) {
             provideFakeUserTokenLocked()
         } else {
             getMainTokenLocked()
@@ -101,13 +101,13 @@ class Authenticator @Inject constructor(
      * The fake-user token is kept in accessToken, which must be non-null here. A missing user id
      * becomes a 401, so callers treat it like any auth failure.
      */
-    private fun provideFakeUserToken(): String = tokensStorage.accessToken!!.let { fakeUserToken ->
+    private fun provideFakeUserToken(): String = tokensStorage.getAccessToken()!!.let { fakeUserToken ->
         if (isTokenExpiring(fakeUserToken)) {
-            val fakeUserId = userStorage.userId
+            val fakeUserId = userStorage.getUserId()
                 ?: throw createHttpException("fakeUserId==null", 401)
             runBlocking {
                 authApi.getFakeUserToken(fakeUserId).accessToken.also {
-                    tokensStorage.accessToken = it
+                    tokensStorage.saveAccessToken(it)
                 }
             }
         } else {
@@ -122,18 +122,18 @@ class Authenticator @Inject constructor(
     private fun refreshMainToken(): String {
         // While a fake user is active, the main token sits in mainUserToken. Otherwise accessToken
         // is the main token.
-        val mainToken = tokensStorage.mainUserToken ?: tokensStorage.accessToken!!
+        val mainToken = tokensStorage.getMainUserToken() ?: tokensStorage.getAccessToken()!!
         val isTokenExpiring = isTokenExpiring(mainToken)
         if (forceRefresh || isTokenExpiring) {
-            val refreshToken = tokensStorage.refreshToken
+            val refreshToken = tokensStorage.getRefreshToken()
                 ?: throw createHttpException("no refreshToken", 401)
             // The UUID is stored before the request and cleared only after success. A retry after
             // a failed refresh therefore reuses the same UUID.
-            val refreshUuid = tokensStorage.refreshTokenUuid ?: UUID.randomUUID().toString()
+            val refreshUuid = tokensStorage.getRefreshTokenUuid() ?: UUID.randomUUID().toString()
             Timber.tag(tag).i("refreshUuid: $refreshUuid")
             Timber.tag(tag).i("refreshToken :..." + refreshToken.takeLast(5))
-            if (tokensStorage.refreshTokenUuid == null) {
-                tokensStorage.refreshTokenUuid = refreshUuid // save new refreshUuid
+            if (tokensStorage.getRefreshTokenUuid() == null) {
+                tokensStorage.saveRefreshTokenUuid(refreshUuid) // save new refreshUuid
             }
             val resp = try {
                 authApi.refreshTokens(refreshToken, refreshUuid).blockingGet()
@@ -147,9 +147,9 @@ class Authenticator @Inject constructor(
             }
             val token = resp.accessToken
             tokensStorage.apply {
-                this.accessToken = token
-                this.refreshToken = resp.refreshToken
-                this.refreshTokenUuid = null
+                saveAccessToken(token)
+                saveRefreshToken(resp.refreshToken)
+                saveRefreshTokenUuid(null)
             }
             forceRefresh = false
             return token
@@ -165,14 +165,14 @@ class Authenticator @Inject constructor(
      * Needs the phone stored by authorizeWithPhone, otherwise it throws a NullPointerException.
      */
     fun loginWithCode(code: String): Completable {
-        return authApi.loginByCode(userStorage.phone!!, code).doOnSuccess {
+        return authApi.loginByCode(userStorage.getPhone()!!, code).doOnSuccess {
             saveAuthTokens(it)
         }.ignoreElement()
     }
 
     fun authorizeWithPhone(phone: String, birthday: LocalDate): Completable {
-        userStorage.phone = phone
-        userStorage.birthday = birthday
+        userStorage.savePhone(phone)
+        userStorage.saveBirthday(birthday)
         return authApi.authorizeByPhone(phone, birthday)
     }
 
@@ -181,8 +181,8 @@ class Authenticator @Inject constructor(
      */
     fun reauthorize(): Completable {
         return authApi.authorizeByPhone(
-            userStorage.phone!!,
-            userStorage.birthday!!
+            userStorage.getPhone()!!,
+            userStorage.getBirthday()!!
         )
     }
 }

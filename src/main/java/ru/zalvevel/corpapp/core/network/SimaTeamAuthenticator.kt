@@ -22,7 +22,7 @@ class SimaTeamAuthenticator(
     fun validTokenSingle(): Single<String> = Single.fromCallable { obtainValidToken() }
 
     private fun obtainValidToken(): String {
-        val currentToken = tokensStorage.simaTeamAccessToken
+        val currentToken = tokensStorage.getTeamAccessToken()
 
         if (currentToken != null) {
             // JWT payload is the second dot-separated part
@@ -32,7 +32,7 @@ class SimaTeamAuthenticator(
             val payloadObj = JSONObject(payloadJson)
             // exp is in seconds, so times 1000 gives millis to compare with currentMillis.
             val exp = payloadObj.getLong("exp") * 1000
-            val iat = currentDateWrapper.currentMillis
+            val iat = currentDateWrapper.getCurrentMillis()
             val remains = exp - iat
 
             // Reuse only with at least 60 s left; 59999 ms remaining already triggers a refresh.
@@ -53,11 +53,11 @@ class SimaTeamAuthenticator(
 
         // An absent key, JSON null or the text "null" all store null, clearing any earlier content
         // token.
-        tokensStorage.simaTeamContentToken = resultJson
+        tokensStorage.saveTeamContentToken(resultJson
             .optString("content_token", "null")
-            .takeIf { it != "null" }
+            .takeIf { it != "null" })
 
-        tokensStorage.simaTeamAccessToken = newAccessToken
+        tokensStorage.saveTeamAccessToken(newAccessToken)
 
         return newAccessToken
     }
@@ -68,7 +68,7 @@ class SimaTeamAuthenticator(
         val currentToken = "Bearer $accessToken"
 
         // Thrown inside flatMap, so a missing user id fails the Single with HTTP code 401.
-        val userId = userStorage.userId ?: throw createHttpException("userId==null", 401)
+        val userId = userStorage.getUserId() ?: throw createHttpException("userId==null", 401)
 
         return simaTeamApi.getToken(userId, authorization = currentToken)
     }

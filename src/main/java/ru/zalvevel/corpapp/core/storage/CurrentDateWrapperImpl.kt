@@ -53,7 +53,7 @@ class CurrentDateWrapperImpl(
     /**
      * Every date check in this class uses this offset-adjusted time, not the raw device clock.
      */
-    override fun getNowDateTime(): LocalDateTime = (getCurrentMillis()).toLocalDateTime()
+    override fun getNowDateTime(): LocalDateTime = toLocalDateTime(getCurrentMillis())
 
     /**
      * True from 00:00 up to 02:59:59 inclusive.

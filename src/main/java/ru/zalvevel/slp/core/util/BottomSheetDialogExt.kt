@@ -74,7 +74,7 @@ fun BottomSheetDialog.setFullHeight(
             bottomSheet.outlineProvider = object : ViewOutlineProvider() {
                 override fun getOutline(view: View, outline: Outline) {
                     // нижние углы выносятся за пределы view, скруглены остаются только верхние
-                    outline.setRoundRect(0, 0, view.width, view.height + cornerRadius, cornerRadius)
+                    outline.setRoundRect(0, 0, view.width, view.height + cornerRadius, cornerRadius.toFloat())
                 }
             }
             behavior.isDraggable = draggable

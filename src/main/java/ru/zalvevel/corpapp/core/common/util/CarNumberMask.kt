@@ -22,7 +22,7 @@ class CarNumberMask(
          * Accepts digits and the listed Cyrillic capitals only; lowercase and Latin letters are
          * rejected.
          */
-        override fun e0(c: Char): Boolean {
+        override fun validate(c: Char): Boolean {
             return "0123456789АВЕКМНОРСТХУ".toCharArray()
                 .contains(c)
         }
@@ -41,31 +41,31 @@ class CarNumberMask(
 
     private val carSlots = arrayOf(
         letterSlot,
-        PredefinedSlots.c('\u0020').u(14779),
-        PredefinedSlots.b(),
-        PredefinedSlots.b(),
-        PredefinedSlots.b(),
-        PredefinedSlots.c('\u0020').u(14779),
+        PredefinedSlots.hardcodedSlot('\u0020').withTags(14779),
+        PredefinedSlots.digit(),
+        PredefinedSlots.digit(),
+        PredefinedSlots.digit(),
+        PredefinedSlots.hardcodedSlot('\u0020').withTags(14779),
         letterSlot,
         letterSlot,
-        PredefinedSlots.c('\u0020').u(14779),
-        PredefinedSlots.b(),
-        PredefinedSlots.b(),
-        PredefinedSlots.b(),
+        PredefinedSlots.hardcodedSlot('\u0020').withTags(14779),
+        PredefinedSlots.digit(),
+        PredefinedSlots.digit(),
+        PredefinedSlots.digit(),
     )
 
     private val motoSlots = arrayOf(
-        PredefinedSlots.b(),
-        PredefinedSlots.b(),
-        PredefinedSlots.b(),
-        PredefinedSlots.b(),
-        PredefinedSlots.c('\u0020').u(14779),
+        PredefinedSlots.digit(),
+        PredefinedSlots.digit(),
+        PredefinedSlots.digit(),
+        PredefinedSlots.digit(),
+        PredefinedSlots.hardcodedSlot('\u0020').withTags(14779),
         letterSlot,
         letterSlot,
-        PredefinedSlots.c('\u0020').u(14779),
-        PredefinedSlots.b(),
-        PredefinedSlots.b(),
-        PredefinedSlots.b(),
+        PredefinedSlots.hardcodedSlot('\u0020').withTags(14779),
+        PredefinedSlots.digit(),
+        PredefinedSlots.digit(),
+        PredefinedSlots.digit(),
     )
 
     /**
@@ -73,15 +73,15 @@ class CarNumberMask(
      * construction.
      */
     private val singleMask: Lazy<MaskImpl> = lazy {
-        MaskImpl.f(singleSlots)
+        MaskImpl.createTerminated(singleSlots)
     }
 
     private val carMask: Lazy<MaskImpl> = lazy {
-        MaskImpl.f(carSlots)
+        MaskImpl.createTerminated(carSlots)
     }
 
     private val motoMask: Lazy<MaskImpl> = lazy {
-        MaskImpl.f(motoSlots)
+        MaskImpl.createTerminated(motoSlots)
     }
 
 
@@ -108,7 +108,7 @@ class CarNumberMask(
     private var currentMask = CurrentMask.SINGLE
 
     fun bindEditText(editText: EditText) {
-        formatWatcher.c(editText)
+        formatWatcher.installOn(editText)
 
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -125,7 +125,7 @@ class CarNumberMask(
                     if (ignoreChange) {
                         ignoreChange = false
                     } else if (currentMask != CurrentMask.SINGLE) {
-                        formatWatcher.j(singleMaskImpl)
+                        formatWatcher.setMask(singleMaskImpl)
                         currentMask = CurrentMask.SINGLE
                     }
                 } else {
@@ -140,13 +140,13 @@ class CarNumberMask(
                         char.isDigit() && currentMask != CurrentMask.MOTO -> {
                             ignoreChange = true
                             currentMask = CurrentMask.MOTO
-                            formatWatcher.j(motoMaskImpl)
+                            formatWatcher.setMask(motoMaskImpl)
                             editText.setText(char.toString())
                         }
                         char.isLetter() && currentMask != CurrentMask.CAR -> {
                             ignoreChange = true
                             currentMask = CurrentMask.CAR
-                            formatWatcher.j(carMaskImpl)
+                            formatWatcher.setMask(carMaskImpl)
                             editText.setText(char.toString())
                         }
                     }

@@ -1,23 +1,23 @@
 package ru.zalvevel.corpapp.core.model.addition_shifts;
 
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import annotations.CacheFileType;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The annotation strings, not the constant names, are the values tied to each status. Reordering
  * constants changes ordinals and getEntries order.
  */
 public enum BrileVelRecordStatus {
-    @CacheFileType("pending")
+    @SerializedName("pending")
     PENDING,
-    @CacheFileType("created")
+    @SerializedName("created")
     CREATED,
-    @CacheFileType("confirmed")
+    @SerializedName("confirmed")
     CONFIRMED,
-    @CacheFileType("rejected")
+    @SerializedName("rejected")
     REJECTED;
 
     private static final EnumEntries<BrileVelRecordStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());

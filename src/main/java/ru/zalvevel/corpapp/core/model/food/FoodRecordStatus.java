@@ -1,23 +1,23 @@
 package ru.zalvevel.corpapp.core.model.food;
 
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import annotations.CacheFileType;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each annotation string is the lowercase constant name. Declaration order fixes the ordinals and
  * getEntries order.
  */
 public enum FoodRecordStatus {
-    @CacheFileType("processing")
+    @SerializedName("processing")
     PROCESSING,
-    @CacheFileType("created")
+    @SerializedName("created")
     CREATED,
-    @CacheFileType("confirmed")
+    @SerializedName("confirmed")
     CONFIRMED,
-    @CacheFileType("rejected")
+    @SerializedName("rejected")
     REJECTED;
 
     private static final EnumEntries<FoodRecordStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());

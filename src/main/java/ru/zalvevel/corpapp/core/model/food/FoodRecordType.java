@@ -1,23 +1,23 @@
 package ru.zalvevel.corpapp.core.model.food;
 
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import annotations.CacheFileType;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The annotation strings put the meal before the shift, as in "lunchday" for DAY_LUNCH, so they
  * cannot be built from the names.
  */
 public enum FoodRecordType {
-    @CacheFileType("lunchday")
+    @SerializedName("lunchday")
     DAY_LUNCH,
-    @CacheFileType("lunchnight")
+    @SerializedName("lunchnight")
     NIGHT_LUNCH,
-    @CacheFileType("supperday")
+    @SerializedName("supperday")
     DAY_SUPPER,
-    @CacheFileType("suppernight")
+    @SerializedName("suppernight")
     NIGHT_SUPPER;
 
     private static final EnumEntries<FoodRecordType> $ENTRIES = EnumEntriesKt.enumEntries(values());

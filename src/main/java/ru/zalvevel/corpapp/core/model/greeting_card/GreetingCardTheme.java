@@ -1,45 +1,45 @@
 package ru.zalvevel.corpapp.core.model.greeting_card;
 
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import ru.zalvevel.corpapp.core.model.R;
 
-import annotations.CacheFileType;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Some annotation strings differ from the names, such as "8march" for WOMEN_DAY and "9may" for
  * WIN_DAY, so name() cannot stand in for them.
  */
 public enum GreetingCardTheme {
-    @CacheFileType("valentine")
+    @SerializedName("valentine")
 
 
     VALENTINE(R.string.greeting_cards_theme_valentin),
-    @CacheFileType("defenders")
+    @SerializedName("defenders")
 
 
     DEFENDERS(R.string.greeting_cards_theme_defenders),
-    @CacheFileType("8march")
+    @SerializedName("8march")
 
 
     WOMEN_DAY(R.string.greeting_cards_theme_women_day),
-    @CacheFileType("9may")
+    @SerializedName("9may")
 
 
     WIN_DAY(R.string.greeting_cards_theme_win_day),
-    @CacheFileType("birthday")
+    @SerializedName("birthday")
 
 
     BIRTHDAY(R.string.greeting_cards_theme_birthday),
-    @CacheFileType("general")
+    @SerializedName("general")
 
 
     GENERAL(R.string.greeting_cards_theme_general),
-    @CacheFileType("private")
+    @SerializedName("private")
     PRIVATE(R.string.greeting_cards_theme_private),
-    @CacheFileType("")
+    @SerializedName("")
     UNKNOWN(R.string.empty);
 
     private static final EnumEntries<GreetingCardTheme> $ENTRIES = EnumEntriesKt.enumEntries(values());

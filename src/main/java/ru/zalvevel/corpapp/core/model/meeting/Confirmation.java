@@ -1,21 +1,21 @@
 package ru.zalvevel.corpapp.core.model.meeting;
 
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import annotations.CacheFileType;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The annotation strings are numbers that do not follow the ordinals. DECLINED is "-1" although
  * its ordinal is 2.
  */
 public enum Confirmation {
-    @CacheFileType("0")
+    @SerializedName("0")
     NO,
-    @CacheFileType("1")
+    @SerializedName("1")
     CONFIRMED,
-    @CacheFileType("-1")
+    @SerializedName("-1")
     DECLINED;
 
     private static final EnumEntries<Confirmation> $ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -1,23 +1,23 @@
 package ru.zalvevel.corpapp.core.model.notifications;
 
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import annotations.CacheFileType;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The annotation strings equal the constant names except for UNKNOWN, so UNKNOWN cannot be found
  * by name.
  */
 public enum GroupType {
-    @CacheFileType("PUBLIC")
+    @SerializedName("PUBLIC")
     PUBLIC,
-    @CacheFileType("PRIVATE")
+    @SerializedName("PRIVATE")
     PRIVATE,
-    @CacheFileType("SERVICE")
+    @SerializedName("SERVICE")
     SERVICE,
-    @CacheFileType("")
+    @SerializedName("")
     UNKNOWN;
 
     private static final EnumEntries<GroupType> $ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -1,31 +1,31 @@
 package ru.zalvevel.corpapp.core.model.restaurant;
 
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import annotations.CacheFileType;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * "inWork" is camel case while the payment states use snake case, so the strings cannot be derived
  * from the names.
  */
 public enum MilaRexStatus {
-    @CacheFileType("")
+    @SerializedName("")
     UNDEFINED,
-    @CacheFileType("created")
+    @SerializedName("created")
     CREATED,
-    @CacheFileType("pending")
+    @SerializedName("pending")
     PENDING,
-    @CacheFileType("inWork")
+    @SerializedName("inWork")
     IN_WORK,
-    @CacheFileType("payment_in_process")
+    @SerializedName("payment_in_process")
     PAYMENT_IN_PROGRESS,
-    @CacheFileType("payment_error")
+    @SerializedName("payment_error")
     PAYMENT_ERROR,
-    @CacheFileType("ready")
+    @SerializedName("ready")
     READY,
-    @CacheFileType("received")
+    @SerializedName("received")
     RECEIVED;
 
     private static final EnumEntries<MilaRexStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());

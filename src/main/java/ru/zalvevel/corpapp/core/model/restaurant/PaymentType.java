@@ -1,24 +1,24 @@
 package ru.zalvevel.corpapp.core.model.restaurant;
 
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import annotations.CacheFileType;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * SALARY is tagged "zp", so its name and its annotation string differ.
  */
 public enum PaymentType {
-    @CacheFileType("zp")
+    @SerializedName("zp")
 
 
     SALARY,
-    @CacheFileType("cash")
+    @SerializedName("cash")
 
 
     CASH,
-    @CacheFileType("")
+    @SerializedName("")
     UNDEFINED;
 
     private static final EnumEntries<PaymentType> $ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -1,39 +1,39 @@
 package ru.zalvevel.corpapp.core.model.reviews;
 
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import ru.zalvevel.corpapp.core.model.R;
 
-import annotations.CacheFileType;
+import com.google.gson.annotations.SerializedName;
 
 public enum ReviewTarget {
     /**
      * The annotation strings differ from the names, such as "buses" for TRANSPORT and "meals" for
      * FOOD, so name() cannot replace them.
      */
-    @CacheFileType("buses")
+    @SerializedName("buses")
 
 
     TRANSPORT(R.string.reviews_theme_transport),
-    @CacheFileType("meals")
+    @SerializedName("meals")
 
 
     FOOD(R.string.reviews_theme_food),
-    @CacheFileType("restaurant")
+    @SerializedName("restaurant")
 
 
     RESTAURANT(R.string.reviews_theme_restaurant),
-    @CacheFileType("rightfood")
+    @SerializedName("rightfood")
 
 
     HEALTHY_FOOD(R.string.reviews_theme_healthy_food),
-    @CacheFileType("taxi")
+    @SerializedName("taxi")
 
 
     TAXI(R.string.reviews_theme_taxi),
-    @CacheFileType("other")
+    @SerializedName("other")
     OTHER(R.string.reviews_theme_other);
 
     private static final EnumEntries<ReviewTarget> $ENTRIES = EnumEntriesKt.enumEntries(values());

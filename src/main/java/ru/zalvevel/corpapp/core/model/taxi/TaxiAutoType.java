@@ -1,27 +1,27 @@
 package ru.zalvevel.corpapp.core.model.taxi;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.DayOfWeek;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
-import runtime.SyncViewModel;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import annotations.CacheFileType;
+import com.google.gson.annotations.SerializedName;
 
 public enum TaxiAutoType {
-    @CacheFileType("Такси")
+    @SerializedName("Такси")
 
 
     TAXI,
-    @CacheFileType("Собственный")
+    @SerializedName("Собственный")
 
 
     OWN,
-    @CacheFileType("")
+    @SerializedName("")
 
 
     UNKNOWN;
@@ -37,7 +37,7 @@ public enum TaxiAutoType {
         private Companion() {
         }
 
-        public Companion(SyncViewModel marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,16 +2,16 @@ package ru.zalvevel.corpapp.core.model.taxi;
 
 import converters.WorkTypeConverters;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.Iterator;
 import java.util.List;
 
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import app.zalvevel.dispatch.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public enum TaxiDestination {
     WORK,
@@ -48,6 +48,6 @@ public enum TaxiDestination {
                 return candidate;
             }
         }
-        return (LocalDateTime) CollectionUtils.last(shiftStarts);
+        return (LocalDateTime) CollectionsKt.last(shiftStarts);
     }
 }

@@ -1,37 +1,37 @@
 package ru.zalvevel.corpapp.core.model.taxi;
 
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import annotations.CacheFileType;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The annotation strings are Cyrillic words unrelated to the English names, so the names cannot be
  * used in their place.
  */
 public enum TaxiRecordStatus {
-    @CacheFileType("Подана")
+    @SerializedName("Подана")
 
 
     CREATED,
-    @CacheFileType("ВРаботе")
+    @SerializedName("ВРаботе")
 
 
     CONFIRMED,
-    @CacheFileType("Выполнена")
+    @SerializedName("Выполнена")
 
 
     COMPLETED,
-    @CacheFileType("Отклонена")
+    @SerializedName("Отклонена")
 
 
     REJECTED,
-    @CacheFileType("ОтмененаЗаказчиком")
+    @SerializedName("ОтмененаЗаказчиком")
 
 
     CANCELED,
-    @CacheFileType("")
+    @SerializedName("")
     UNKNOWN;
 
     private static final EnumEntries<TaxiRecordStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());

@@ -1,5 +1,8 @@
 package ru.zalvevel.corpapp.core.model.theme;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum Theme {
     CLASSIC, PATRIOTIC, MODERN, SIMA_LIFE;
 
@@ -8,6 +11,15 @@ public enum Theme {
      * MODERN is what getDEFAULT returns, so changing this changes the fallback theme.
      */
     private static final Theme DEFAULT = MODERN;
+    private static final EnumEntries<Theme> $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static Theme getDefault() {
+        return DEFAULT;
+    }
+
+    public static EnumEntries<Theme> getEntries() {
+        return $ENTRIES;
+    }
 
     public static final class Companion {
 

@@ -1,11 +1,11 @@
 package ru.zalvevel.corpapp.core.model.transport;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The JsonName values are the wire strings, so renaming a constant leaves the JSON unchanged.
  */
 public enum Direction {
-    @JsonName("arrival") ARRIVAL,
-    @JsonName("departure") DEPARTURE
+    @SerializedName("arrival") ARRIVAL,
+    @SerializedName("departure") DEPARTURE
 }

@@ -1,14 +1,14 @@
 package ru.zalvevel.corpapp.core.model.transport;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The lower-case JsonName strings are what is sent and read; the constant names are not.
  */
 public enum TimeDirectionType {
-    @JsonName("weekdays") WEEKDAYS,
-    @JsonName("weekends") WEEKENDS,
-    @JsonName("day") DAY,
-    @JsonName("period") PERIOD,
-    @JsonName("event") EVENT
+    @SerializedName("weekdays") WEEKDAYS,
+    @SerializedName("weekends") WEEKENDS,
+    @SerializedName("day") DAY,
+    @SerializedName("period") PERIOD,
+    @SerializedName("event") EVENT
 }

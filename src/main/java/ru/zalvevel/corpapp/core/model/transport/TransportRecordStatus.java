@@ -1,13 +1,13 @@
 package ru.zalvevel.corpapp.core.model.transport;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wire names here are upper case, unlike the lower-case ones in CalsaZoRecordStatus.
  */
 public enum TransportRecordStatus {
-    @JsonName("PROCESSING") PROCESSING,
-    @JsonName("CREATED") CREATED,
-    @JsonName("CONFIRMED") CONFIRMED,
-    @JsonName("REJECTED") REJECTED
+    @SerializedName("PROCESSING") PROCESSING,
+    @SerializedName("CREATED") CREATED,
+    @SerializedName("CONFIRMED") CONFIRMED,
+    @SerializedName("REJECTED") REJECTED
 }

@@ -1,10 +1,10 @@
 package ru.zalvevel.corpapp.core.model.user;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public enum Disease {
     /**
      * The wire value keeps the hyphen and mixed case exactly: "Covid-19".
      */
-    @JsonName("Covid-19") COVID_19
+    @SerializedName("Covid-19") COVID_19
 }

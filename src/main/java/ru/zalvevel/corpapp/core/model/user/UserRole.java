@@ -10,6 +10,11 @@ public enum UserRole {
 
     public static final Companion Companion = new Companion();
 
+    // Kotlin callers reach the companion's lookup through this static form.
+    public static UserRole valueOfApiKey(String key) {
+        return Companion.valueOfApiKey(key);
+    }
+
     public static final class Companion {
 
         // Returns null for keys that have no matching role

@@ -1,11 +1,11 @@
 package ru.zalvevel.corpapp.core.model.wh_employee;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shift values travel as the lower-case strings "day" and "night".
  */
 public enum NorleTiaShift {
-    @JsonName("day") DAY,
-    @JsonName("night") NIGHT
+    @SerializedName("day") DAY,
+    @SerializedName("night") NIGHT
 }

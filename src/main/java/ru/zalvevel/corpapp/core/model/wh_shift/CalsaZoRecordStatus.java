@@ -1,13 +1,13 @@
 package ru.zalvevel.corpapp.core.model.wh_shift;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wire names are lower case here, unlike the upper-case TransportRecordStatus names.
  */
 public enum CalsaZoRecordStatus {
-    @JsonName("pending") PENDING,
-    @JsonName("created") CREATED,
-    @JsonName("confirmed") CONFIRMED,
-    @JsonName("rejected") REJECTED
+    @SerializedName("pending") PENDING,
+    @SerializedName("created") CREATED,
+    @SerializedName("confirmed") CONFIRMED,
+    @SerializedName("rejected") REJECTED
 }

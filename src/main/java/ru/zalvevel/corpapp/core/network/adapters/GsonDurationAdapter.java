@@ -1,31 +1,32 @@
 package ru.zalvevel.corpapp.core.network.adapters;
 
-import errors.NoBranchException;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
-import com.google.gson.m_2;
-import com.google.gson.n_2;
-import com.google.gson.r_2;
-import com.google.gson.s;
+import java.time.Duration;
 
-import j$.time.Duration;
-
+import java.lang.reflect.Type;
 import java.text.ParseException;
 
 import support2.NullChecks;
 
-public final class GsonDurationAdapter implements s, m_2 {
+public final class GsonDurationAdapter implements JsonSerializer<Object>, JsonDeserializer<Object> {
     @Override
-    public final r_2 b(Object o) {
+    public final JsonElement serialize(Object o, Type type, JsonSerializationContext context) {
         // toSeconds drops any fraction: 1.9 s is written as 1, so sub-second precision is lost on
         // a round trip.
         Duration src = (Duration) o;
         NullChecks.checkParameterNotNull(src, "src");
         // Serialize as a number of seconds
-        return new r_2(src.toSeconds());
+        return new JsonPrimitive(src.toSeconds());
     }
 
     @Override
-    public final Object a(n_2 json) {
+    public final Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         NullChecks.checkParameterNotNull(json, "json");
         try {
             // Never taken; lets the ParseException handler below compile
@@ -33,13 +34,13 @@ public final class GsonDurationAdapter implements s, m_2 {
                 throw (ParseException) null;
             }
             // Parse from number of seconds in json format
-            long secondsValue = json.a();
+            long secondsValue = json.getAsLong();
             // Reading back yields whole seconds, e.g. 90 becomes PT1M30S.
             Duration duration = Duration.ofSeconds(secondsValue);
             NullChecks.checkExpressionNotNull(duration, "ofSeconds(...)");
             return duration;
         } catch (ParseException e) {
-            throw new NoBranchException(e, 2);
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -1,30 +1,31 @@
 package ru.zalvevel.corpapp.core.network.adapters;
 
-import errors.NoBranchException;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
-import com.google.gson.m_2;
-import com.google.gson.n_2;
-import com.google.gson.r_2;
-import com.google.gson.s;
+import java.time.Instant;
 
-import j$.time.Instant;
-
+import java.lang.reflect.Type;
 import java.text.ParseException;
 
 import support2.NullChecks;
 
-public final class GsonInstantAdapter implements s, m_2 {
+public final class GsonInstantAdapter implements JsonSerializer<Object>, JsonDeserializer<Object> {
     @Override
-    public final r_2 b(Object o) {
+    public final JsonElement serialize(Object o, Type type, JsonSerializationContext context) {
         // The cast throws ClassCastException if this adapter is registered for a type other than
         // Instant.
         Instant src = (Instant) o;
         NullChecks.checkParameterNotNull(src, "src");
-        return new r_2(src.toString()); // Instant.toString() returns ISO-8601 string
+        return new JsonPrimitive(src.toString()); // Instant.toString() returns ISO-8601 string
     }
 
     @Override
-    public final Object a(n_2 json) {
+    public final Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         NullChecks.checkParameterNotNull(json, "json");
         try {
             // Never taken; lets the ParseException handler below compile
@@ -33,9 +34,9 @@ public final class GsonInstantAdapter implements s, m_2 {
             }
             // A malformed string throws the unchecked DateTimeParseException, which the
             // ParseException handler below does not catch.
-            return Instant.parse(json.c()); // Instant.parse(CharSequence) takes ISO-8601 string
+            return Instant.parse(json.getAsString()); // Instant.parse(CharSequence) takes ISO-8601 string
         } catch (ParseException e) {
-            throw new NoBranchException(e, 2);
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -1,29 +1,30 @@
 package ru.zalvevel.corpapp.core.network.adapters;
 
-import errors.NoBranchException;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
-import com.google.gson.m_2;
-import com.google.gson.n_2;
-import com.google.gson.r_2;
-import com.google.gson.s;
+import java.time.LocalDate;
 
-import j$.time.LocalDate;
-
+import java.lang.reflect.Type;
 import java.text.ParseException;
 
 import support2.NullChecks;
 
-public final class GsonLocalDateAdapter implements s, m_2 {
+public final class GsonLocalDateAdapter implements JsonSerializer<Object>, JsonDeserializer<Object> {
     @Override
-    public final r_2 b(Object o) {
+    public final JsonElement serialize(Object o, Type type, JsonSerializationContext context) {
         LocalDate src = (LocalDate) o;
         NullChecks.checkParameterNotNull(src, "src");
         // Output is the plain date form, e.g. 2-digit month and day with no time part.
-        return new r_2(src.toString()); // LocalDate.toString() returns ISO-8601 string without timezone
+        return new JsonPrimitive(src.toString()); // LocalDate.toString() returns ISO-8601 string without timezone
     }
 
     @Override
-    public final Object a(n_2 json) {
+    public final Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         NullChecks.checkParameterNotNull(json, "json");
         try {
             // Never taken; lets the ParseException handler below compile
@@ -32,9 +33,9 @@ public final class GsonLocalDateAdapter implements s, m_2 {
             }
             // A date-time string fails here, because only the date form is accepted. The unchecked
             // DateTimeParseException passes through the handler below.
-            return LocalDate.parse(json.c()); // LocalDate.parse(CharSequence) takes ISO-8601 string without timezone
+            return LocalDate.parse(json.getAsString()); // LocalDate.parse(CharSequence) takes ISO-8601 string without timezone
         } catch (ParseException e) {
-            throw new NoBranchException(e, 2);
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -1,34 +1,35 @@
 package ru.zalvevel.corpapp.core.network.adapters;
 
-import errors.NoBranchException;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
-import com.google.gson.m_2;
-import com.google.gson.n_2;
-import com.google.gson.r_2;
-import com.google.gson.s;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
-
+import java.lang.reflect.Type;
 import java.text.ParseException;
 
 import support2.NullChecks;
 
-public final class GsonLocalDateTimeAdapter implements s, m_2 {
+public final class GsonLocalDateTimeAdapter implements JsonSerializer<Object>, JsonDeserializer<Object> {
     /**
      * Writing never includes fractional seconds, so nanoseconds are dropped on output.
      */
     public final DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
 
     @Override
-    public final r_2 b(Object o) {
+    public final JsonElement serialize(Object o, Type type, JsonSerializationContext context) {
         LocalDateTime src = (LocalDateTime) o;
         NullChecks.checkParameterNotNull(src, "src");
-        return new r_2(src.format(this.formatter));
+        return new JsonPrimitive(src.format(this.formatter));
     }
 
     @Override
-    public final Object a(n_2 json) {
+    public final Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         NullChecks.checkParameterNotNull(json, "json");
         try {
             // Never taken; lets the ParseException handler below compile
@@ -37,9 +38,9 @@ public final class GsonLocalDateTimeAdapter implements s, m_2 {
             }
             // Parsing uses the ISO parser, not this formatter, so input with fractional seconds or
             // no seconds field is still accepted.
-            return LocalDateTime.parse(json.c());
+            return LocalDateTime.parse(json.getAsString());
         } catch (ParseException e) {
-            throw new NoBranchException(e, 2);
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -1,20 +1,21 @@
 package ru.zalvevel.corpapp.core.network.adapters;
 
-import errors.NoBranchException;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
-import com.google.gson.m_2;
-import com.google.gson.n_2;
-import com.google.gson.r_2;
-import com.google.gson.s;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 
-import j$.time.OffsetDateTime;
-import j$.time.format.DateTimeFormatter;
-
+import java.lang.reflect.Type;
 import java.text.ParseException;
 
 import support2.NullChecks;
 
-public final class GsonOffsetDateTimeAdapter implements s, m_2 {
+public final class GsonOffsetDateTimeAdapter implements JsonSerializer<Object>, JsonDeserializer<Object> {
 
     /**
      * For writing, 'xxx' prints a zero offset as +00:00, never Z.
@@ -28,23 +29,23 @@ public final class GsonOffsetDateTimeAdapter implements s, m_2 {
     public final DateTimeFormatter isoOffsetFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX");
 
     @Override
-    public final r_2 b(Object o) {
+    public final JsonElement serialize(Object o, Type type, JsonSerializationContext context) {
         OffsetDateTime src = (OffsetDateTime) o;
         NullChecks.checkParameterNotNull(src, "src");
-        return new r_2(this.plainOffsetFormatter.format(src));
+        return new JsonPrimitive(this.plainOffsetFormatter.format(src));
     }
 
     @Override
-    public final Object a(n_2 json) {
+    public final Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         NullChecks.checkParameterNotNull(json, "json");
         try {
             // Never taken; lets the ParseException handler below compile
             if (false) {
                 throw (ParseException) null;
             }
-            return OffsetDateTime.parse(json.c(), this.isoOffsetFormatter);
+            return OffsetDateTime.parse(json.getAsString(), this.isoOffsetFormatter);
         } catch (ParseException e) {
-            throw new NoBranchException(e, 2);
+            throw new IllegalStateException(e);
         }
     }
 }

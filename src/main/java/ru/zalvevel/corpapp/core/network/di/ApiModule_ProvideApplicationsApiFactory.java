@@ -14,7 +14,7 @@ import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApi;
 
 /**
  * Supplies ApplicationsApi by handing the Retrofit instance to
- * ApiModule.Companion.provideApplicationsApi.
+ * ApiModule.INSTANCE.provideApplicationsApi.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -37,8 +37,8 @@ public final class ApiModule_ProvideApplicationsApiFactory implements Factory<Ap
     return provideApplicationsApi(retrofitProvider.get());
   }
 
-  // Usable without a Provider. The Companion result passes through Preconditions.d before return.
+  // Usable without a Provider. The module result passes through Preconditions.checkNotNullFromProvides before return.
   public static ApplicationsApi provideApplicationsApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.Companion.provideApplicationsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideApplicationsApi(retrofit));
   }
 }

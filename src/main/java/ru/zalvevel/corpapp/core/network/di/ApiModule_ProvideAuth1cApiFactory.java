@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cApi;
 
 /**
- * Supplies Auth1cApi by handing the Retrofit instance to ApiModule.Companion.provideAuth1cApi.
+ * Supplies Auth1cApi by handing the Retrofit instance to ApiModule.INSTANCE.provideAuth1cApi.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -36,8 +36,8 @@ public final class ApiModule_ProvideAuth1cApiFactory implements Factory<Auth1cAp
     return provideAuth1cApi(retrofitProvider.get());
   }
 
-  // Usable without a Provider. The Companion result passes through Preconditions.d before return.
+  // Usable without a Provider. The module result passes through Preconditions.checkNotNullFromProvides before return.
   public static Auth1cApi provideAuth1cApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.Companion.provideAuth1cApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideAuth1cApi(retrofit));
   }
 }

@@ -36,8 +36,8 @@ public final class ApiModule_ProvideAuthApiFactory implements Factory<AuthApi> {
     return provideAuthApi(retrofitProvider.get());
   }
 
-  // Usable without a Provider. The Companion result passes through Preconditions.d before return.
+  // Usable without a Provider. The module result passes through Preconditions.checkNotNullFromProvides before return.
   public static AuthApi provideAuthApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.Companion.provideAuthApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideAuthApi(retrofit));
   }
 }

@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 import ru.zalvevel.corpapp.core.network.api.books.BooksApi;
 
 /**
- * Supplies BooksApi by handing the Retrofit instance to ApiModule.Companion.provideBooksApi.
+ * Supplies BooksApi by handing the Retrofit instance to ApiModule.INSTANCE.provideBooksApi.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -36,8 +36,8 @@ public final class ApiModule_ProvideBooksApiFactory implements Factory<BooksApi>
     return provideBooksApi(retrofitProvider.get());
   }
 
-  // Usable without a Provider. The Companion result passes through Preconditions.d before return.
+  // Usable without a Provider. The module result passes through Preconditions.checkNotNullFromProvides before return.
   public static BooksApi provideBooksApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.Companion.provideBooksApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideBooksApi(retrofit));
   }
 }

@@ -14,7 +14,7 @@ import ru.zalvevel.corpapp.core.network.api.addition_shifts.BrileVelApi;
 
 /**
  * Supplies BrileVelApi from the shared Retrofit instance through
- * ApiModule.Companion.provideBrileVelApi.
+ * ApiModule.INSTANCE.provideBrileVelApi.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -40,6 +40,6 @@ public final class ApiModule_ProvideBrileVelApiFactory implements Factory<BrileV
   // Usable without a Provider. The Companion result passes through Preconditions.d before it is
   // returned.
   public static BrileVelApi provideBrileVelApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.Companion.provideBrileVelApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideBrileVelApi(retrofit));
   }
 }

@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 import ru.zalvevel.corpapp.core.network.api.common.CommonApi;
 
 /**
- * Supplies CommonApi by handing the Retrofit instance to ApiModule.Companion.provideCommonApi.
+ * Supplies CommonApi by handing the Retrofit instance to ApiModule.INSTANCE.provideCommonApi.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -36,8 +36,8 @@ public final class ApiModule_ProvideCommonApiFactory implements Factory<CommonAp
     return provideCommonApi(retrofitProvider.get());
   }
 
-  // Usable without a Provider. The Companion result passes through Preconditions.d before return.
+  // Usable without a Provider. The module result passes through Preconditions.checkNotNullFromProvides before return.
   public static CommonApi provideCommonApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.Companion.provideCommonApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideCommonApi(retrofit));
   }
 }

@@ -14,7 +14,7 @@ import ru.zalvevel.corpapp.core.network.api.greeting_cards.DorlaRenApi;
 
 /**
  * Supplies DorlaRenApi by handing the Retrofit instance to
- * ApiModule.Companion.provideDorlaRenApi.
+ * ApiModule.INSTANCE.provideDorlaRenApi.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -37,8 +37,8 @@ public final class ApiModule_ProvideDorlaRenApiFactory implements Factory<DorlaR
     return provideDorlaRenApi(retrofitProvider.get());
   }
 
-  // Usable without a Provider. The Companion result passes through Preconditions.d before return.
+  // Usable without a Provider. The module result passes through Preconditions.checkNotNullFromProvides before return.
   public static DorlaRenApi provideDorlaRenApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.Companion.provideDorlaRenApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideDorlaRenApi(retrofit));
   }
 }

@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 import ru.zalvevel.corpapp.core.network.api.election.ElectionApi;
 
 /**
- * Supplies ElectionApi by handing the Retrofit instance to ApiModule.Companion.provideElectionApi.
+ * Supplies ElectionApi by handing the Retrofit instance to ApiModule.INSTANCE.provideElectionApi.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -36,8 +36,8 @@ public final class ApiModule_ProvideElectionApiFactory implements Factory<Electi
     return provideElectionApi(retrofitProvider.get());
   }
 
-  // Usable without a Provider. The Companion result passes through Preconditions.d before return.
+  // Usable without a Provider. The module result passes through Preconditions.checkNotNullFromProvides before return.
   public static ElectionApi provideElectionApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.Companion.provideElectionApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideElectionApi(retrofit));
   }
 }

@@ -14,7 +14,7 @@ import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi;
 
 /**
  * Supplies EmployeesApi by handing the Retrofit instance to
- * ApiModule.Companion.provideEmployeesApi.
+ * ApiModule.INSTANCE.provideEmployeesApi.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -37,8 +37,8 @@ public final class ApiModule_ProvideEmployeesApiFactory implements Factory<Emplo
     return provideEmployeesApi(retrofitProvider.get());
   }
 
-  // Usable without a Provider. The Companion result passes through Preconditions.d before return.
+  // Usable without a Provider. The module result passes through Preconditions.checkNotNullFromProvides before return.
   public static EmployeesApi provideEmployeesApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.Companion.provideEmployeesApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideEmployeesApi(retrofit));
   }
 }

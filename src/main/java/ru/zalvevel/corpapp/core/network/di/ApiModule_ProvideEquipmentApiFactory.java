@@ -14,7 +14,7 @@ import ru.zalvevel.corpapp.core.network.api.equipment.EquipmentApi;
 
 /**
  * Supplies EquipmentApi by handing the Retrofit instance to
- * ApiModule.Companion.provideEquipmentApi.
+ * ApiModule.INSTANCE.provideEquipmentApi.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -37,8 +37,8 @@ public final class ApiModule_ProvideEquipmentApiFactory implements Factory<Equip
     return provideEquipmentApi(retrofitProvider.get());
   }
 
-  // Usable without a Provider. The Companion result passes through Preconditions.d before return.
+  // Usable without a Provider. The module result passes through Preconditions.checkNotNullFromProvides before return.
   public static EquipmentApi provideEquipmentApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.Companion.provideEquipmentApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideEquipmentApi(retrofit));
   }
 }

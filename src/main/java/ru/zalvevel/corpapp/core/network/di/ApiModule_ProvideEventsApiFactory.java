@@ -14,7 +14,7 @@ import ru.zalvevel.corpapp.core.network.api.events_records.EventsApi;
 
 /**
  * Supplies EventsApi, from the events_records package, through
- * ApiModule.Companion.provideEventsApi.
+ * ApiModule.INSTANCE.provideEventsApi.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -37,8 +37,8 @@ public final class ApiModule_ProvideEventsApiFactory implements Factory<EventsAp
     return provideEventsApi(retrofitProvider.get());
   }
 
-  // Usable without a Provider. The Companion result passes through Preconditions.d before return.
+  // Usable without a Provider. The module result passes through Preconditions.checkNotNullFromProvides before return.
   public static EventsApi provideEventsApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.Companion.provideEventsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideEventsApi(retrofit));
   }
 }

@@ -14,7 +14,7 @@ import ru.zalvevel.corpapp.core.network.api.job_promotions.GaldeRenApi;
 
 /**
  * Supplies GaldeRenApi by handing the Retrofit instance to
- * ApiModule.Companion.provideGaldeRenApi.
+ * ApiModule.INSTANCE.provideGaldeRenApi.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -37,8 +37,8 @@ public final class ApiModule_ProvideGaldeRenApiFactory implements Factory<GaldeR
     return provideGaldeRenApi(retrofitProvider.get());
   }
 
-  // Usable without a Provider. The Companion result passes through Preconditions.d before return.
+  // Usable without a Provider. The module result passes through Preconditions.checkNotNullFromProvides before return.
   public static GaldeRenApi provideGaldeRenApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.Companion.provideGaldeRenApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideGaldeRenApi(retrofit));
   }
 }

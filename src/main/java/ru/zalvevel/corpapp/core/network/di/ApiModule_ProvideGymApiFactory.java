@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 import ru.zalvevel.corpapp.core.network.api.gym.GymApi;
 
 /**
- * Supplies GymApi by handing the Retrofit instance to ApiModule.Companion.provideGymApi.
+ * Supplies GymApi by handing the Retrofit instance to ApiModule.INSTANCE.provideGymApi.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -36,8 +36,8 @@ public final class ApiModule_ProvideGymApiFactory implements Factory<GymApi> {
     return provideGymApi(retrofitProvider.get());
   }
 
-  // Usable without a Provider. The Companion result passes through Preconditions.d before return.
+  // Usable without a Provider. The module result passes through Preconditions.checkNotNullFromProvides before return.
   public static GymApi provideGymApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.Companion.provideGymApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideGymApi(retrofit));
   }
 }

@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 import ru.zalvevel.corpapp.core.network.api.helpdesk.HelpdeskApi;
 
 /**
- * Supplies HelpdeskApi by handing the Retrofit instance to ApiModule.Companion.provideHelpdeskApi.
+ * Supplies HelpdeskApi by handing the Retrofit instance to ApiModule.INSTANCE.provideHelpdeskApi.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -36,8 +36,8 @@ public final class ApiModule_ProvideHelpdeskApiFactory implements Factory<Helpde
     return provideHelpdeskApi(retrofitProvider.get());
   }
 
-  // Usable without a Provider. The Companion result passes through Preconditions.d before return.
+  // Usable without a Provider. The module result passes through Preconditions.checkNotNullFromProvides before return.
   public static HelpdeskApi provideHelpdeskApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.Companion.provideHelpdeskApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideHelpdeskApi(retrofit));
   }
 }

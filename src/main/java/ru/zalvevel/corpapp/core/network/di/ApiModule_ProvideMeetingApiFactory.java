@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi;
 
 /**
- * Supplies MeetingApi by handing the Retrofit instance to ApiModule.Companion.provideMeetingApi.
+ * Supplies MeetingApi by handing the Retrofit instance to ApiModule.INSTANCE.provideMeetingApi.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -36,8 +36,8 @@ public final class ApiModule_ProvideMeetingApiFactory implements Factory<Meeting
     return provideMeetingApi(retrofitProvider.get());
   }
 
-  // Usable without a Provider. The Companion result passes through Preconditions.d before return.
+  // Usable without a Provider. The module result passes through Preconditions.checkNotNullFromProvides before return.
   public static MeetingApi provideMeetingApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.Companion.provideMeetingApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideMeetingApi(retrofit));
   }
 }

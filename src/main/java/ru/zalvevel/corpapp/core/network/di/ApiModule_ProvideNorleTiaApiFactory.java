@@ -28,7 +28,7 @@ public final class ApiModule_ProvideNorleTiaApiFactory implements Factory<NorleT
   }
 
   public static NorleTiaApi provideNorleTiaApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.INSTANCE.provideNorleTiaApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideNorleTiaApi(retrofit));
   }
 
   /**

@@ -14,7 +14,7 @@ import ru.zalvevel.corpapp.core.network.api.notifications.NotificationsApi;
 
 /**
  * Supplies NotificationsApi by handing the Retrofit instance to
- * ApiModule.Companion.provideNotificationsApi.
+ * ApiModule.INSTANCE.provideNotificationsApi.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -37,8 +37,8 @@ public final class ApiModule_ProvideNotificationsApiFactory implements Factory<N
     return provideNotificationsApi(retrofitProvider.get());
   }
 
-  // Usable without a Provider. The Companion result passes through Preconditions.d before return.
+  // Usable without a Provider. The module result passes through Preconditions.checkNotNullFromProvides before return.
   public static NotificationsApi provideNotificationsApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.Companion.provideNotificationsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideNotificationsApi(retrofit));
   }
 }

@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 import ru.zalvevel.corpapp.core.network.api.quiz.QuizApi;
 
 /**
- * Supplies QuizApi by handing the Retrofit instance to ApiModule.Companion.provideQuizApi.
+ * Supplies QuizApi by handing the Retrofit instance to ApiModule.INSTANCE.provideQuizApi.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -36,8 +36,8 @@ public final class ApiModule_ProvideQuizApiFactory implements Factory<QuizApi> {
     return provideQuizApi(retrofitProvider.get());
   }
 
-  // Usable without a Provider. The Companion result passes through Preconditions.d before return.
+  // Usable without a Provider. The module result passes through Preconditions.checkNotNullFromProvides before return.
   public static QuizApi provideQuizApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.Companion.provideQuizApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideQuizApi(retrofit));
   }
 }

@@ -14,7 +14,7 @@ import ru.zalvevel.corpapp.core.network.api.restaurant.RestaurantApi;
 
 /**
  * Supplies RestaurantApi by handing the Retrofit instance to
- * ApiModule.Companion.provideRestaurantApi.
+ * ApiModule.INSTANCE.provideRestaurantApi.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -37,8 +37,8 @@ public final class ApiModule_ProvideRestaurantApiFactory implements Factory<Rest
     return provideRestaurantApi(retrofitProvider.get());
   }
 
-  // Usable without a Provider. The Companion result passes through Preconditions.d before return.
+  // Usable without a Provider. The module result passes through Preconditions.checkNotNullFromProvides before return.
   public static RestaurantApi provideRestaurantApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.Companion.provideRestaurantApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideRestaurantApi(retrofit));
   }
 }

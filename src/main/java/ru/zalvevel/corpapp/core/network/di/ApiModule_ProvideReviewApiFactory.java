@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 import ru.zalvevel.corpapp.core.network.api.review.ReviewApi;
 
 /**
- * Supplies ReviewApi by handing the Retrofit instance to ApiModule.Companion.provideReviewApi.
+ * Supplies ReviewApi by handing the Retrofit instance to ApiModule.INSTANCE.provideReviewApi.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -36,8 +36,8 @@ public final class ApiModule_ProvideReviewApiFactory implements Factory<ReviewAp
     return provideReviewApi(retrofitProvider.get());
   }
 
-  // Usable without a Provider. The Companion result passes through Preconditions.d before return.
+  // Usable without a Provider. The module result passes through Preconditions.checkNotNullFromProvides before return.
   public static ReviewApi provideReviewApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.Companion.provideReviewApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideReviewApi(retrofit));
   }
 }

@@ -36,8 +36,8 @@ public final class ApiModule_ProvideSimaTeamApiFactory implements Factory<SimaTe
     return provideSimaTeamApi(retrofitProvider.get());
   }
 
-  // Usable without a Provider. The Companion result passes through Preconditions.d before return.
+  // Usable without a Provider. The module result passes through Preconditions.checkNotNullFromProvides before return.
   public static SimaTeamApi provideSimaTeamApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.Companion.provideSimaTeamApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideSimaTeamApi(retrofit));
   }
 }

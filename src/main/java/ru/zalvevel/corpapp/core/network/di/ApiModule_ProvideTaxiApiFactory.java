@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 import ru.zalvevel.corpapp.core.network.api.taxi.TaxiApi;
 
 /**
- * Supplies TaxiApi by handing the Retrofit instance to ApiModule.Companion.provideTaxiApi.
+ * Supplies TaxiApi by handing the Retrofit instance to ApiModule.INSTANCE.provideTaxiApi.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -36,8 +36,8 @@ public final class ApiModule_ProvideTaxiApiFactory implements Factory<TaxiApi> {
     return provideTaxiApi(retrofitProvider.get());
   }
 
-  // Usable without a Provider. The Companion result passes through Preconditions.d before return.
+  // Usable without a Provider. The module result passes through Preconditions.checkNotNullFromProvides before return.
   public static TaxiApi provideTaxiApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.Companion.provideTaxiApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideTaxiApi(retrofit));
   }
 }

@@ -31,7 +31,7 @@ public final class ApiModule_ProvideTransportApiFactory implements Factory<Trans
    * Static so component code that already holds a Retrofit can call it without creating a factory.
    */
   public static TransportApi provideTransportApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.INSTANCE.provideTransportApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideTransportApi(retrofit));
   }
 
   public ApiModule_ProvideTransportApiFactory(Provider<Retrofit> retrofitProvider) {

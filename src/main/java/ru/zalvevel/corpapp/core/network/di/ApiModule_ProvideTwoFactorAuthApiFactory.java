@@ -32,7 +32,7 @@ public final class ApiModule_ProvideTwoFactorAuthApiFactory implements Factory<T
 
   public static TwoFactorAuthApi provideTwoFactorAuthApi(Retrofit retrofit) {
     // The API itself is created by the single ApiModule INSTANCE, not by this class.
-    return Preconditions.d(ApiModule.INSTANCE.provideTwoFactorAuthApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideTwoFactorAuthApi(retrofit));
   }
 
   public ApiModule_ProvideTwoFactorAuthApiFactory(Provider<Retrofit> retrofitProvider) {

@@ -27,7 +27,7 @@ public final class ApiModule_ProvideUserApiFactory implements Factory<UserApi> {
    * Callable without a factory object. It builds the UserApi from whichever Retrofit is passed in.
    */
   public static UserApi provideUserApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.INSTANCE.provideUserApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideUserApi(retrofit));
   }
 
   public ApiModule_ProvideUserApiFactory(Provider<Retrofit> retrofitProvider) {

@@ -29,7 +29,7 @@ public final class ApiModule_ProvideWhFoodApiFactory implements Factory<WhFoodAp
 
   public static WhFoodApi provideWhFoodApi(Retrofit retrofit) {
     // Delegates to the ApiModule singleton, so the creation logic lives there rather than here.
-    return Preconditions.d(ApiModule.INSTANCE.provideWhFoodApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideWhFoodApi(retrofit));
   }
 
   public ApiModule_ProvideWhFoodApiFactory(Provider<Retrofit> retrofitProvider) {

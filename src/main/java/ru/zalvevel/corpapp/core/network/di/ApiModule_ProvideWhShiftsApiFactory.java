@@ -32,7 +32,7 @@ public final class ApiModule_ProvideWhShiftsApiFactory implements Factory<WhShif
    * call as get().
    */
   public static WhShiftsApi provideWhShiftsApi(Retrofit retrofit) {
-    return Preconditions.d(ApiModule.INSTANCE.provideWhShiftsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(ApiModule.INSTANCE.provideWhShiftsApi(retrofit));
   }
 
   public ApiModule_ProvideWhShiftsApiFactory(Provider<Retrofit> retrofitProvider) {

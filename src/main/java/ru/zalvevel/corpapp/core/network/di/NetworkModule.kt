@@ -4,15 +4,15 @@ import com.google.gson.Gson
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import ru.zalvevel.corpapp.core.network.BuildConfig
-import ru.zalvevel.corpapp.core.network.MainInterceptor
 import ru.zalvevel.corpapp.core.network.api.auth.AuthApi
-import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cInterceptor
 import ru.zalvevel.slp.network.ElasticLogger
 import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
 import ru.zalvevel.slp.network.SlpHttpClientBuilder
@@ -22,14 +22,27 @@ import ru.zalvevel.slp.network.SlpHttpClientBuilder
 
 object NetworkModule {
 
+    /** Setting that sends every request, whatever host its API names, to one server instead. */
+    const val API_URL_SETTING = "corpapp.api.url"
+
+    private fun redirectTo(url: String): Interceptor {
+        val target = url.toHttpUrl()
+        return Interceptor { chain ->
+            val request = chain.request()
+            val moved = request.url.newBuilder()
+                .scheme(target.scheme).host(target.host).port(target.port).build()
+            chain.proceed(request.newBuilder().url(moved).build())
+        }
+    }
+
 
     fun provideElasticOkHttpInterceptor(elasticLogger: ElasticLogger): ElasticOkHttpInterceptor {
         return ElasticOkHttpInterceptor(elasticLogger, false)
     }
 
     fun provideOkHttpClient(
-        mainInterceptor: MainInterceptor,
-        auth1cInterceptor: Auth1cInterceptor,
+        mainInterceptor: Interceptor,
+        auth1cInterceptor: Interceptor,
         elasticOkHttpInterceptor: ElasticOkHttpInterceptor
     ): OkHttpClient {
         // mainInterceptor is added before auth1cInterceptor, so it runs first. auth1cInterceptor
@@ -39,6 +52,7 @@ object NetworkModule {
             .setRetryOnConnectionFailure(BuildConfig.DEMO)
             .addInterceptor(mainInterceptor)
             .addInterceptor(auth1cInterceptor)
+            .apply { System.getProperty(API_URL_SETTING)?.let { addInterceptor(redirectTo(it)) } }
             .build()
     }
 

@@ -27,7 +27,7 @@ public final class NetworkModule_ProvideElasticHttpInterceptorFactory implements
   }
 
   public static ElasticOkHttpInterceptor provideElasticOkHttpInterceptor(ElasticLogger logger) {
-    return Preconditions.d(NetworkModule.INSTANCE.provideElasticOkHttpInterceptor(logger));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideElasticOkHttpInterceptor(logger));
   }
 
   public NetworkModule_ProvideElasticHttpInterceptorFactory(Provider<ElasticLogger> loggerProvider

@@ -10,8 +10,7 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import ru.zalvevel.corpapp.core.network.MainInterceptor;
-import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cInterceptor;
+import okhttp3.Interceptor;
 import ru.zalvevel.slp.network.ElasticOkHttpInterceptor;
 
 /**
@@ -22,9 +21,9 @@ import ru.zalvevel.slp.network.ElasticOkHttpInterceptor;
 @QualifierMetadata
 @ScopeMetadata
 public final class NetworkModule_ProvideHttpClientFactory implements Factory<OkHttpClient> {
-  private final Provider<MainInterceptor> mainInterceptorProvider;
+  private final Provider<Interceptor> mainInterceptorProvider;
 
-  private final Provider<Auth1cInterceptor> auth1cInterceptorProvider;
+  private final Provider<Interceptor> auth1cInterceptorProvider;
 
   private final Provider<ElasticOkHttpInterceptor> elasticInterceptorProvider;
 
@@ -39,13 +38,13 @@ public final class NetworkModule_ProvideHttpClientFactory implements Factory<OkH
    * Arguments are matched by position. The order in which the interceptors run is decided inside
    * NetworkModule, not here.
    */
-  public static OkHttpClient provideOkHttpClient(MainInterceptor mainInterceptor,
-      Auth1cInterceptor auth1cInterceptor, ElasticOkHttpInterceptor elasticInterceptor) {
-    return Preconditions.d(NetworkModule.INSTANCE.provideOkHttpClient(mainInterceptor, auth1cInterceptor, elasticInterceptor));
+  public static OkHttpClient provideOkHttpClient(Interceptor mainInterceptor,
+      Interceptor auth1cInterceptor, ElasticOkHttpInterceptor elasticInterceptor) {
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClient(mainInterceptor, auth1cInterceptor, elasticInterceptor));
   }
 
-  public NetworkModule_ProvideHttpClientFactory(Provider<MainInterceptor> mainInterceptorProvider,
-      Provider<Auth1cInterceptor> auth1cInterceptorProvider,
+  public NetworkModule_ProvideHttpClientFactory(Provider<Interceptor> mainInterceptorProvider,
+      Provider<Interceptor> auth1cInterceptorProvider,
       Provider<ElasticOkHttpInterceptor> elasticInterceptorProvider) {
     this.mainInterceptorProvider = mainInterceptorProvider;
     this.auth1cInterceptorProvider = auth1cInterceptorProvider;

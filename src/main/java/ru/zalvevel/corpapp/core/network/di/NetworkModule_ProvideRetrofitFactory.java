@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
   }
 
   public static Retrofit provideRetrofit(OkHttpClient client, Gson gson) {
-    return Preconditions.d(NetworkModule.INSTANCE.provideRetrofit(client, gson));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideRetrofit(client, gson));
   }
 
   public NetworkModule_ProvideRetrofitFactory(Provider<OkHttpClient> clientProvider,

@@ -40,6 +40,6 @@ public final class StorageModule_ProvideSharedPreferencesFactory implements Fact
    */
   public static SharedPreferences provideSharedPreferences(StorageModule instance,
       Context context) {
-    return Preconditions.d(instance.providePreferences(context));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferences(context));
   }
 }

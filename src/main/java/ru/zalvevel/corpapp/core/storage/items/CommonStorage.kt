@@ -52,7 +52,7 @@ class CommonStorage(
                 prefs.edit {
                     putString(
                         CHANGE_PHONE_DATA,
-                        arrayOf(value.phone, value.requestId, value.timestamp.toString()).joinToString("|")
+                        arrayOf(value.oldPhone, value.newPhone, value.time.toString()).joinToString("|")
                     )
                 }
             }

@@ -106,7 +106,7 @@ abstract class AppBaseFragment : Hilt_AppBaseFragment() {
     override fun createAlertDialog(
         title: String?,
         message: String,
-        okClickListener: (DialogInterface, Int) -> Unit,
+        okClickListener: (Int, Any?) -> Unit,
         code: Int,
         data: Any?,
         buttonText: String?
@@ -125,9 +125,9 @@ abstract class AppBaseFragment : Hilt_AppBaseFragment() {
     override fun createConfirmDialog(
         title: String?,
         message: String,
-        noClickListener: (DialogInterface, Int) -> Unit,
-        yesClickListener: (DialogInterface, Int) -> Unit,
-        yesVariantClickListener: (DialogInterface, Int) -> Unit,
+        noClickListener: (Int, Any?) -> Unit,
+        yesClickListener: (Int, Any?) -> Unit,
+        yesVariantClickListener: (Int, Any?) -> Unit,
         code: Int,
         data: Any?,
         yesBtnText: String?,

@@ -3,8 +3,8 @@ package ru.zalvevel.corpapp.core.database.dao.applications
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RxRoom
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -27,69 +27,69 @@ class ApplicationsDao_Impl(
     private val __insertAdapterOfApplication: EntityInsertAdapter<Application> = object : EntityInsertAdapter<Application>() {
         // OR REPLACE deletes any existing row that conflicts on a unique or primary key before
         // inserting, so re-inserting replaces whole rows instead of merging fields.
-        protected override fun b(): String = "INSERT OR REPLACE INTO `applications` (`code`,`name`,`status`,`date`,`text`) VALUES (?,?,?,?,?)"
+        protected override fun createQuery(): String = "INSERT OR REPLACE INTO `applications` (`code`,`name`,`status`,`date`,`text`) VALUES (?,?,?,?,?)"
 
-        protected override fun a(statement: SQLiteStatement, entity: Application) {
-            statement.U0(1, entity.code)
-            statement.U0(2, entity.name)
-            statement.U0(3, this@ApplicationsDao_Impl.applicationStatusToString(entity.status))
+        protected override fun bind(statement: SQLiteStatement, entity: Application) {
+            statement.bindText(1, entity.code)
+            statement.bindText(2, entity.name)
+            statement.bindText(3, this@ApplicationsDao_Impl.applicationStatusToString(entity.status))
             // A null from the converter is stored as SQL NULL. That row will later throw in the
             // Application reads, which require a date.
             val _tmp: String? = converter.dateTimeToString(entity.date)
             if (_tmp == null) {
-                statement.D(4)
+                statement.bindNull(4)
             } else {
-                statement.U0(4, _tmp)
+                statement.bindText(4, _tmp)
             }
-            statement.U0(5, entity.text)
+            statement.bindText(5, entity.text)
         }
     }
 
     private val __insertAdapterOfApplicationResult: EntityInsertAdapter<ApplicationResult> = object : EntityInsertAdapter<ApplicationResult>() {
         // The backquotes around `index` are required because INDEX is an SQL keyword.
-        protected override fun b(): String = "INSERT OR REPLACE INTO `applications_results` (`app_code`,`username`,`status`,`index`,`date`,`comment`) VALUES (?,?,?,?,?,?)"
+        protected override fun createQuery(): String = "INSERT OR REPLACE INTO `applications_results` (`app_code`,`username`,`status`,`index`,`date`,`comment`) VALUES (?,?,?,?,?,?)"
 
-        protected override fun a(statement: SQLiteStatement, entity: ApplicationResult) {
-            statement.U0(1, entity.applicationCode)
-            statement.U0(2, entity.username)
-            statement.U0(3, this@ApplicationsDao_Impl.applicationResultStatusToString(entity.status))
+        protected override fun bind(statement: SQLiteStatement, entity: ApplicationResult) {
+            statement.bindText(1, entity.applicationCode)
+            statement.bindText(2, entity.username)
+            statement.bindText(3, this@ApplicationsDao_Impl.applicationResultStatusToString(entity.status))
             // The Int index is widened to Long for binding, so anything written here fits back
             // into Int on read.
-            statement.z(4, entity.index.toLong())
+            statement.bindLong(4, entity.index.toLong())
             val _tmp: String? = converter.dateTimeToString(entity.date)
             if (_tmp == null) {
-                statement.D(5)
+                statement.bindNull(5)
             } else {
-                statement.U0(5, _tmp)
+                statement.bindText(5, _tmp)
             }
             // A null comment is stored as SQL NULL, and reads turn it back into null.
             val _tmpComment: String? = entity.comment
             if (_tmpComment == null) {
-                statement.D(6)
+                statement.bindNull(6)
             } else {
-                statement.U0(6, _tmpComment)
+                statement.bindText(6, _tmpComment)
             }
         }
     }
 
     private val __insertAdapterOfAgreement: EntityInsertAdapter<Agreement> = object : EntityInsertAdapter<Agreement>() {
-        protected override fun b(): String = "INSERT OR REPLACE INTO `agreements` (`app_code`,`username`,`result`,`date`,`comment`) VALUES (?,?,?,?,?)"
+        protected override fun createQuery(): String = "INSERT OR REPLACE INTO `agreements` (`app_code`,`username`,`result`,`date`,`comment`) VALUES (?,?,?,?,?)"
 
-        protected override fun a(statement: SQLiteStatement, entity: Agreement) {
-            statement.U0(1, entity.applicationCode)
-            statement.U0(2, entity.username)
-            statement.U0(3, this@ApplicationsDao_Impl.agreementResultToString(entity.result))
+        protected override fun bind(statement: SQLiteStatement, entity: Agreement) {
+            statement.bindText(1, entity.applicationCode)
+            statement.bindText(2, entity.username)
+            statement.bindText(3, this@ApplicationsDao_Impl.agreementResultToString(entity.result))
             val _tmp: String? = converter.dateTimeToString(entity.date)
             if (_tmp == null) {
-                statement.D(4)
+                statement.bindNull(4)
             } else {
-                statement.U0(4, _tmp)
+                statement.bindText(4, _tmp)
             }
             val _tmpComment: String? = entity.comment
             if (_tmpComment == null) {
-                statement.D(5)
+                statement.bindNull(5)
             } else {
-                statement.U0(5, _tmpComment)
+                statement.bindText(5, _tmpComment)
             }
         }
     }
@@ -99,11 +99,11 @@ class ApplicationsDao_Impl(
     }
 
     public override fun getCount(): Int {
-        val _result: Int = DBUtil.d(__db, true, false) { _connection ->
+        val _result: Int = performBlocking(__db, true, false) { _connection ->
             val _sql: String = "SELECT COUNT(code) FROM applications"
-            _connection.Q2(_sql).use { _stmt ->
+            _connection.prepare(_sql).use { _stmt ->
                 val _result_1: Int
-                if (_stmt.G2()) {
+                if (_stmt.step()) {
                     val _tmp: Int
                     // The 64-bit count is narrowed to Int, so counts above Int range would wrap.
                     _tmp = _stmt.getLong(0).toInt()
@@ -118,78 +118,78 @@ class ApplicationsDao_Impl(
     }
 
     public override fun deleteAllAgreements() {
-        DBUtil.d(__db, false, true) { _connection ->
+        performBlocking(__db, false, true) { _connection ->
             val _sql: String = "DELETE FROM agreements"
-            _connection.Q2(_sql).use { _stmt ->
-                _stmt.G2()
+            _connection.prepare(_sql).use { _stmt ->
+                _stmt.step()
             }
         }
     }
 
     public override fun deleteAllResults() {
-        DBUtil.d(__db, false, true) { _connection ->
+        performBlocking(__db, false, true) { _connection ->
             val _sql: String = "DELETE FROM applications_results"
-            _connection.Q2(_sql).use { _stmt ->
-                _stmt.G2()
+            _connection.prepare(_sql).use { _stmt ->
+                _stmt.step()
             }
         }
     }
 
     public override fun deleteByApplicationCode(code: String) {
-        DBUtil.d(__db, false, true) { _connection ->
+        performBlocking(__db, false, true) { _connection ->
             val _sql: String = "DELETE FROM applications WHERE code = ?"
-            _connection.Q2(_sql).use { _stmt ->
+            _connection.prepare(_sql).use { _stmt ->
                 var _argIndex: Int = 1
-                _stmt.U0(_argIndex, code)
-                _stmt.G2()
+                _stmt.bindText(_argIndex, code)
+                _stmt.step()
             }
         }
     }
 
     public override fun deleteAllApplications() {
-        DBUtil.d(__db, false, true) { _connection ->
+        performBlocking(__db, false, true) { _connection ->
             val _sql: String = "DELETE FROM applications"
-            _connection.Q2(_sql).use { _stmt ->
-                _stmt.G2()
+            _connection.prepare(_sql).use { _stmt ->
+                _stmt.step()
             }
         }
     }
 
     public override fun getAgreementsByCode(appCode: String): Single<List<Agreement>> {
-        val _result: Single<List<Agreement>> = RxRoom.a.e(__db, true, false) { _connection ->
+        val _result: Single<List<Agreement>> = RxRoom.createSingle(__db, true, false) { _connection ->
             val _sql: String = "SELECT * FROM agreements WHERE app_code = ?"
-            _connection.Q2(_sql).use { _stmt ->
+            _connection.prepare(_sql).use { _stmt ->
                 var _argIndex: Int = 1
-                _stmt.U0(_argIndex, appCode)
-                val _columnIndexOfApplicationCode: Int = SQLiteStatementUtil.c(_stmt, "app_code")
-                val _columnIndexOfUsername: Int = SQLiteStatementUtil.c(_stmt, "username")
-                val _columnIndexOfResult: Int = SQLiteStatementUtil.c(_stmt, "result")
-                val _columnIndexOfDate: Int = SQLiteStatementUtil.c(_stmt, "date")
-                val _columnIndexOfComment: Int = SQLiteStatementUtil.c(_stmt, "comment")
+                _stmt.bindText(_argIndex, appCode)
+                val _columnIndexOfApplicationCode: Int = getColumnIndexOrThrow(_stmt, "app_code")
+                val _columnIndexOfUsername: Int = getColumnIndexOrThrow(_stmt, "username")
+                val _columnIndexOfResult: Int = getColumnIndexOrThrow(_stmt, "result")
+                val _columnIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
+                val _columnIndexOfComment: Int = getColumnIndexOrThrow(_stmt, "comment")
                 val _result_1: MutableList<Agreement> = ArrayList<Agreement>()
-                while (_stmt.G2()) {
+                while (_stmt.step()) {
                     val _item: Agreement
                     val _tmpApplicationCode: String
-                    _tmpApplicationCode = _stmt.K1(_columnIndexOfApplicationCode)
+                    _tmpApplicationCode = _stmt.getText(_columnIndexOfApplicationCode)
                     val _tmpUsername: String
-                    _tmpUsername = _stmt.K1(_columnIndexOfUsername)
+                    _tmpUsername = _stmt.getText(_columnIndexOfUsername)
                     val _tmpResult: Agreement.Result
                     // The stored text must be one of the names agreementResultToString writes, or
                     // this throws.
-                    _tmpResult = this@ApplicationsDao_Impl.agreementResultFromString(_stmt.K1(_columnIndexOfResult))
+                    _tmpResult = this@ApplicationsDao_Impl.agreementResultFromString(_stmt.getText(_columnIndexOfResult))
                     val _tmpDate: LocalDateTime?
                     val _tmp: String?
                     if (_stmt.isNull(_columnIndexOfDate)) {
                         _tmp = null
                     } else {
-                        _tmp = _stmt.K1(_columnIndexOfDate)
+                        _tmp = _stmt.getText(_columnIndexOfDate)
                     }
                     _tmpDate = converter.stringToDateTime(_tmp)
                     val _tmpComment: String?
                     if (_stmt.isNull(_columnIndexOfComment)) {
                         _tmpComment = null
                     } else {
-                        _tmpComment = _stmt.K1(_columnIndexOfComment)
+                        _tmpComment = _stmt.getText(_columnIndexOfComment)
                     }
                     _item = Agreement(_tmpApplicationCode, _tmpUsername, _tmpResult, _tmpDate, _tmpComment)
                     _result_1.add(_item)
@@ -201,26 +201,26 @@ class ApplicationsDao_Impl(
     }
 
     public override fun getResultsByCode(appCode: String): Single<List<ApplicationResult>> {
-        val _result: Single<List<ApplicationResult>> = RxRoom.a.e(__db, true, false) { _connection ->
+        val _result: Single<List<ApplicationResult>> = RxRoom.createSingle(__db, true, false) { _connection ->
             val _sql: String = "SELECT * FROM applications_results WHERE app_code = ? ORDER BY `index`"
-            _connection.Q2(_sql).use { _stmt ->
+            _connection.prepare(_sql).use { _stmt ->
                 var _argIndex: Int = 1
-                _stmt.U0(_argIndex, appCode)
-                val _columnIndexOfApplicationCode: Int = SQLiteStatementUtil.c(_stmt, "app_code")
-                val _columnIndexOfUsername: Int = SQLiteStatementUtil.c(_stmt, "username")
-                val _columnIndexOfStatus: Int = SQLiteStatementUtil.c(_stmt, "status")
-                val _columnIndexOfIndex: Int = SQLiteStatementUtil.c(_stmt, "index")
-                val _columnIndexOfDate: Int = SQLiteStatementUtil.c(_stmt, "date")
-                val _columnIndexOfComment: Int = SQLiteStatementUtil.c(_stmt, "comment")
+                _stmt.bindText(_argIndex, appCode)
+                val _columnIndexOfApplicationCode: Int = getColumnIndexOrThrow(_stmt, "app_code")
+                val _columnIndexOfUsername: Int = getColumnIndexOrThrow(_stmt, "username")
+                val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+                val _columnIndexOfIndex: Int = getColumnIndexOrThrow(_stmt, "index")
+                val _columnIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
+                val _columnIndexOfComment: Int = getColumnIndexOrThrow(_stmt, "comment")
                 val _result_1: MutableList<ApplicationResult> = ArrayList<ApplicationResult>()
-                while (_stmt.G2()) {
+                while (_stmt.step()) {
                     val _item: ApplicationResult
                     val _tmpApplicationCode: String
-                    _tmpApplicationCode = _stmt.K1(_columnIndexOfApplicationCode)
+                    _tmpApplicationCode = _stmt.getText(_columnIndexOfApplicationCode)
                     val _tmpUsername: String
-                    _tmpUsername = _stmt.K1(_columnIndexOfUsername)
+                    _tmpUsername = _stmt.getText(_columnIndexOfUsername)
                     val _tmpStatus: ApplicationResult.Status
-                    _tmpStatus = this@ApplicationsDao_Impl.applicationResultStatusFromString(_stmt.K1(_columnIndexOfStatus))
+                    _tmpStatus = this@ApplicationsDao_Impl.applicationResultStatusFromString(_stmt.getText(_columnIndexOfStatus))
                     val _tmpIndex: Int
                     // The column is read as a 64-bit value and narrowed. A stored 4294967297 comes
                     // back as 1, so only values within Int range round-trip.
@@ -230,14 +230,14 @@ class ApplicationsDao_Impl(
                     if (_stmt.isNull(_columnIndexOfDate)) {
                         _tmp = null
                     } else {
-                        _tmp = _stmt.K1(_columnIndexOfDate)
+                        _tmp = _stmt.getText(_columnIndexOfDate)
                     }
                     _tmpDate = converter.stringToDateTime(_tmp)
                     val _tmpComment: String?
                     if (_stmt.isNull(_columnIndexOfComment)) {
                         _tmpComment = null
                     } else {
-                        _tmpComment = _stmt.K1(_columnIndexOfComment)
+                        _tmpComment = _stmt.getText(_columnIndexOfComment)
                     }
                     _item = ApplicationResult(_tmpApplicationCode, _tmpUsername, _tmpStatus, _tmpIndex, _tmpDate, _tmpComment)
                     _result_1.add(_item)
@@ -249,30 +249,30 @@ class ApplicationsDao_Impl(
     }
 
     public override fun getApplicationsByCode(code: String): Single<Application> {
-        val _result: Single<Application> = RxRoom.a.e(__db, true, false) { _connection ->
+        val _result: Single<Application> = RxRoom.createSingle(__db, true, false) { _connection ->
             val _sql: String = "SELECT * FROM applications WHERE code = ? LIMIT 1"
-            _connection.Q2(_sql).use { _stmt ->
+            _connection.prepare(_sql).use { _stmt ->
                 var _argIndex: Int = 1
-                _stmt.U0(_argIndex, code)
-                val _columnIndexOfCode: Int = SQLiteStatementUtil.c(_stmt, "code")
-                val _columnIndexOfName: Int = SQLiteStatementUtil.c(_stmt, "name")
-                val _columnIndexOfStatus: Int = SQLiteStatementUtil.c(_stmt, "status")
-                val _columnIndexOfDate: Int = SQLiteStatementUtil.c(_stmt, "date")
-                val _columnIndexOfText: Int = SQLiteStatementUtil.c(_stmt, "text")
+                _stmt.bindText(_argIndex, code)
+                val _columnIndexOfCode: Int = getColumnIndexOrThrow(_stmt, "code")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+                val _columnIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
+                val _columnIndexOfText: Int = getColumnIndexOrThrow(_stmt, "text")
                 val _result_1: Application?
-                if (_stmt.G2()) {
+                if (_stmt.step()) {
                     val _tmpCode: String
-                    _tmpCode = _stmt.K1(_columnIndexOfCode)
+                    _tmpCode = _stmt.getText(_columnIndexOfCode)
                     val _tmpName: String
-                    _tmpName = _stmt.K1(_columnIndexOfName)
+                    _tmpName = _stmt.getText(_columnIndexOfName)
                     val _tmpStatus: Application.Status
-                    _tmpStatus = this@ApplicationsDao_Impl.applicationStatusFromString(_stmt.K1(_columnIndexOfStatus))
+                    _tmpStatus = this@ApplicationsDao_Impl.applicationStatusFromString(_stmt.getText(_columnIndexOfStatus))
                     val _tmpDate: LocalDateTime
                     val _tmp: String?
                     if (_stmt.isNull(_columnIndexOfDate)) {
                         _tmp = null
                     } else {
-                        _tmp = _stmt.K1(_columnIndexOfDate)
+                        _tmp = _stmt.getText(_columnIndexOfDate)
                     }
                     val _tmp_1: LocalDateTime? = converter.stringToDateTime(_tmp)
                     // The date column is nullable on write, but Application needs a date. A stored
@@ -284,7 +284,7 @@ class ApplicationsDao_Impl(
                         _tmpDate = _tmp_1
                     }
                     val _tmpText: String
-                    _tmpText = _stmt.K1(_columnIndexOfText)
+                    _tmpText = _stmt.getText(_columnIndexOfText)
                     _result_1 = Application(_tmpCode, _tmpName, _tmpStatus, _tmpDate, _tmpText)
                 } else {
                     // With no matching row, the value handed back is null rather than an
@@ -300,29 +300,29 @@ class ApplicationsDao_Impl(
     public override fun observeApplications(): Flowable<List<Application>> {
         // Only the applications table is listed. Changes to agreements or applications_results do
         // not cause a new emission.
-        val _result: Flowable<List<Application>> = RxRoom.a.b(__db, false, arrayOf("applications")) { _connection ->
+        val _result: Flowable<List<Application>> = RxRoom.createFlowable(__db, false, arrayOf("applications")) { _connection ->
             val _sql: String = "SELECT * FROM applications ORDER BY date DESC"
-            _connection.Q2(_sql).use { _stmt ->
-                val _columnIndexOfCode: Int = SQLiteStatementUtil.c(_stmt, "code")
-                val _columnIndexOfName: Int = SQLiteStatementUtil.c(_stmt, "name")
-                val _columnIndexOfStatus: Int = SQLiteStatementUtil.c(_stmt, "status")
-                val _columnIndexOfDate: Int = SQLiteStatementUtil.c(_stmt, "date")
-                val _columnIndexOfText: Int = SQLiteStatementUtil.c(_stmt, "text")
+            _connection.prepare(_sql).use { _stmt ->
+                val _columnIndexOfCode: Int = getColumnIndexOrThrow(_stmt, "code")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+                val _columnIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
+                val _columnIndexOfText: Int = getColumnIndexOrThrow(_stmt, "text")
                 val _result: MutableList<Application> = ArrayList<Application>()
-                while (_stmt.G2()) {
+                while (_stmt.step()) {
                     val _item: Application
                     val _tmpCode: String
-                    _tmpCode = _stmt.K1(_columnIndexOfCode)
+                    _tmpCode = _stmt.getText(_columnIndexOfCode)
                     val _tmpName: String
-                    _tmpName = _stmt.K1(_columnIndexOfName)
+                    _tmpName = _stmt.getText(_columnIndexOfName)
                     val _tmpStatus: Application.Status
-                    _tmpStatus = this@ApplicationsDao_Impl.applicationStatusFromString(_stmt.K1(_columnIndexOfStatus))
+                    _tmpStatus = this@ApplicationsDao_Impl.applicationStatusFromString(_stmt.getText(_columnIndexOfStatus))
                     val _tmpDate: LocalDateTime
                     val _tmp: String?
                     if (_stmt.isNull(_columnIndexOfDate)) {
                         _tmp = null
                     } else {
-                        _tmp = _stmt.K1(_columnIndexOfDate)
+                        _tmp = _stmt.getText(_columnIndexOfDate)
                     }
                     val _tmp_1: LocalDateTime? = converter.stringToDateTime(_tmp)
                     // One row whose date the converter maps to null throws here, so the whole list
@@ -333,7 +333,7 @@ class ApplicationsDao_Impl(
                         _tmpDate = _tmp_1
                     }
                     val _tmpText: String
-                    _tmpText = _stmt.K1(_columnIndexOfText)
+                    _tmpText = _stmt.getText(_columnIndexOfText)
                     _item = Application(_tmpCode, _tmpName, _tmpStatus, _tmpDate, _tmpText)
                     _result.add(_item)
                 }
@@ -344,32 +344,32 @@ class ApplicationsDao_Impl(
     }
 
     public override fun getResultByCode(appCode: String): ApplicationResult? {
-        val _result: ApplicationResult? = DBUtil.d(__db, true, false) { _connection ->
+        val _result: ApplicationResult? = performBlocking(__db, true, false) { _connection ->
             val _sql: String = "SELECT * FROM applications_results WHERE app_code = ? ORDER BY `index` LIMIT 1"
-            _connection.Q2(_sql).use { _stmt ->
+            _connection.prepare(_sql).use { _stmt ->
                 var _argIndex: Int = 1
-                _stmt.U0(_argIndex, appCode)
-                val _columnIndexOfApplicationCode: Int = SQLiteStatementUtil.c(_stmt, "app_code")
-                val _columnIndexOfUsername: Int = SQLiteStatementUtil.c(_stmt, "username")
-                val _columnIndexOfStatus: Int = SQLiteStatementUtil.c(_stmt, "status")
-                val _columnIndexOfIndex: Int = SQLiteStatementUtil.c(_stmt, "index")
-                val _columnIndexOfDate: Int = SQLiteStatementUtil.c(_stmt, "date")
-                val _columnIndexOfComment: Int = SQLiteStatementUtil.c(_stmt, "comment")
+                _stmt.bindText(_argIndex, appCode)
+                val _columnIndexOfApplicationCode: Int = getColumnIndexOrThrow(_stmt, "app_code")
+                val _columnIndexOfUsername: Int = getColumnIndexOrThrow(_stmt, "username")
+                val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+                val _columnIndexOfIndex: Int = getColumnIndexOrThrow(_stmt, "index")
+                val _columnIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
+                val _columnIndexOfComment: Int = getColumnIndexOrThrow(_stmt, "comment")
                 val _result_1: ApplicationResult?
-                if (_stmt.G2()) {
+                if (_stmt.step()) {
                     val _tmpApplicationCode: String
-                    _tmpApplicationCode = _stmt.K1(_columnIndexOfApplicationCode)
+                    _tmpApplicationCode = _stmt.getText(_columnIndexOfApplicationCode)
                     val _tmpUsername: String
-                    _tmpUsername = _stmt.K1(_columnIndexOfUsername)
+                    _tmpUsername = _stmt.getText(_columnIndexOfUsername)
                     val _tmpStatus: ApplicationResult.Status
-                    _tmpStatus = this@ApplicationsDao_Impl.applicationResultStatusFromString(_stmt.K1(_columnIndexOfStatus))
+                    _tmpStatus = this@ApplicationsDao_Impl.applicationResultStatusFromString(_stmt.getText(_columnIndexOfStatus))
                     val _tmpIndex: Int
                     _tmpIndex = _stmt.getLong(_columnIndexOfIndex).toInt()
                     val _tmp: String?
                     if (_stmt.isNull(_columnIndexOfDate)) {
                         _tmp = null
                     } else {
-                        _tmp = _stmt.K1(_columnIndexOfDate)
+                        _tmp = _stmt.getText(_columnIndexOfDate)
                     }
                     // ApplicationResult keeps a nullable date, so unlike the Application reads, a
                     // NULL or unconvertible date passes through as null.
@@ -378,7 +378,7 @@ class ApplicationsDao_Impl(
                     if (_stmt.isNull(_columnIndexOfComment)) {
                         _tmpComment = null
                     } else {
-                        _tmpComment = _stmt.K1(_columnIndexOfComment)
+                        _tmpComment = _stmt.getText(_columnIndexOfComment)
                     }
                     _result_1 = ApplicationResult(_tmpApplicationCode, _tmpUsername, _tmpStatus, _tmpIndex, _tmp_1, _tmpComment)
                 } else {
@@ -391,20 +391,20 @@ class ApplicationsDao_Impl(
     }
 
     public override fun insertAgreements(agreements: List<Agreement>) {
-        DBUtil.d(__db, false, true) { _connection ->
-            __insertAdapterOfAgreement.c(_connection, agreements)
+        performBlocking(__db, false, true) { _connection ->
+            __insertAdapterOfAgreement.insert(_connection, agreements)
         }
     }
 
     public override fun insertResults(results: List<ApplicationResult>) {
-        DBUtil.d(__db, false, true) { _connection ->
-            __insertAdapterOfApplicationResult.c(_connection, results)
+        performBlocking(__db, false, true) { _connection ->
+            __insertAdapterOfApplicationResult.insert(_connection, results)
         }
     }
 
     public override fun insertApplications(applications: List<Application>) {
-        DBUtil.d(__db, false, true) { _connection ->
-            __insertAdapterOfApplication.c(_connection, applications)
+        performBlocking(__db, false, true) { _connection ->
+            __insertAdapterOfApplication.insert(_connection, applications)
         }
     }
 
@@ -414,7 +414,7 @@ class ApplicationsDao_Impl(
         agreements: List<Agreement>,
         results: List<ApplicationResult>,
     ) {
-        DBUtil.d(__db, false, true) { _ ->
+        performBlocking(__db, false, true) { _ ->
             super.replaceAll(applications, agreements, results)
         }
     }

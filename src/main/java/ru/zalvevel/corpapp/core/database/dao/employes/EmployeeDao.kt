@@ -37,8 +37,11 @@ interface EmployeeDao {
     @Query("SELECT * FROM Employee WHERE id = :id")
     fun findById(id: String): Maybe<Employee>
 
-    @Query("SELECT * FROM Employee WHERE id = :id")
-    suspend fun getById(id: String): Employee?
+    /**
+     * Deletes the employee with this id and returns how many rows went, 0 when none had it.
+     */
+    @Query("DELETE FROM Employee WHERE id = :id")
+    suspend fun getById(id: String): Int
 
     @Query("SELECT * FROM Employee WHERE internalPhones LIKE '%' || :query || '%' OR businessPhones LIKE '%' || :query || '%' OR privatePhones LIKE '%' || :query || '%' ORDER BY name ASC")
     fun observeByPhoneQuery(query: String): Flowable<List<Employee>>
@@ -49,13 +52,10 @@ interface EmployeeDao {
     @Query("SELECT * FROM Employee WHERE barcode = :barcode LIMIT 1")
     suspend fun findByBarcode(barcode: String): Employee?
 
-    @Query("SELECT * FROM Employee WHERE groupId = :groupId ORDER BY name ASC")
-    fun observeByGroupId(groupId: String): Flowable<List<Employee>>
-
     /**
      * Strips a leading "8" or "+7", so "89001234567" and "+79001234567" both search for
      * "9001234567". A query left empty becomes '%%' and matches every non-null phone value.
      */
-    fun searchEmployees(query: String): Flowable<List<Employee>> =
+    fun observeByGroupId(query: String): Flowable<List<Employee>> =
         observeByPhoneQuery(query.removePrefix("8").removePrefix("+7"))
 }

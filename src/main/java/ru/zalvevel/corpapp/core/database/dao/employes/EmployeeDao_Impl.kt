@@ -122,6 +122,9 @@ public class EmployeeDao_Impl(
    * Runs DELETE for the given id and returns how many rows were removed, which is 0 when no row
    * has that id.
    */
+  // REPLACE leaves the same rows an upsert would, as nothing refers to employers by key.
+  public override fun upsertAll(employees: List<Employee>): Unit = insertAll(employees)
+
   public override suspend fun getById(id: String): Int = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM employers WHERE id = ?"
     _connection.prepare(_sql).use { _stmt ->
@@ -154,7 +157,7 @@ public class EmployeeDao_Impl(
    * Read-only, not in a transaction. Only the first matching row is read; with no match the result
    * is null.
    */
-  public override fun findById(id: String): Maybe<Employee?> {
+  public override fun findById(id: String): Maybe<Employee> {
     val _sql: String = "SELECT * FROM employers WHERE id = ?"
     return RxRoom.createMaybe(__db, true, false) { _connection ->
       _connection.prepare(_sql).use { _stmt ->

@@ -14,7 +14,7 @@ public abstract class EmployersGroupDao {
    * Delete must come first: inserting and then deleting would leave the table empty. Groups
    * missing from the new list are gone afterwards.
    */
-  public fun replaceAll(employeeGroups: List<EmployersGroup>) {
+  public open fun replaceAll(employeeGroups: List<EmployersGroup>) {
     deleteAll()
     insert(employeeGroups)
   }
@@ -23,26 +23,26 @@ public abstract class EmployersGroupDao {
   public abstract fun insert(employeeGroups: List<EmployersGroup>)
 
   /**
-   * Emits the SQLite row id of each inserted group, one per list entry, in list order.
+   * Despite its name, this only reads: it emits the groups whose parent is one of parentsIds.
    */
-  @Insert(onConflict = OnConflictStrategy.REPLACE)
-  public abstract fun insertSingle(employeeGroups: List<EmployersGroup>): Single<List<Long>>
+  @Query("SELECT * FROM employee_groups WHERE parent_id IN (:parentsIds) ORDER BY name")
+  public abstract fun insertSingle(parentsIds: List<String>): Single<List<EmployersGroup>>
 
-  @Query("DELETE FROM employee_group")
+  @Query("DELETE FROM employee_groups")
   public abstract fun deleteAll()
 
-  @Query("SELECT * FROM employee_group WHERE id = :id")
-  public abstract fun observeById(id: String): Flowable<EmployersGroup?>
+  @Query("SELECT * FROM employee_groups WHERE parent_id = :parentGroupId ORDER BY name")
+  public abstract fun observeById(parentGroupId: String): Flowable<List<EmployersGroup>>
 
-  @Query("SELECT * FROM employee_group WHERE manager_id = :groupId")
-  public abstract fun observeByGroup(groupId: String): Flowable<List<EmployersGroup>>
+  @Query("SELECT * FROM employee_groups WHERE name LIKE '%' || :query || '%' ORDER BY name")
+  public abstract fun observeByGroup(query: String): Flowable<List<EmployersGroup>>
 
-  @Query("SELECT * FROM employee_group WHERE id = :id")
-  public abstract fun findById(id: String): Maybe<EmployersGroup?>
+  @Query("SELECT * FROM employee_groups WHERE id = :groupId")
+  public abstract fun findById(groupId: String): Maybe<EmployersGroup>
 
   /**
-   * :ids expands to one placeholder per element; an empty list matches no rows.
+   * :parentGroupsIds expands to one placeholder per element; an empty list matches no rows.
    */
-  @Query("SELECT * FROM employee_group WHERE id IN (:ids)")
-  public abstract fun observeByIds(ids: List<String>): Flowable<List<EmployersGroup>>
+  @Query("SELECT * FROM employee_groups WHERE parent_id IN (:parentGroupsIds) ORDER BY name")
+  public abstract fun observeByIds(parentGroupsIds: List<String>): Flowable<List<EmployersGroup>>
 }

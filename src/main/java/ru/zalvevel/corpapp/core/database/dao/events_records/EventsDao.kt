@@ -18,7 +18,7 @@ interface EventsDao {
     fun observeEventsInRange(start: Instant, end: Instant): Flow<List<Event>>
 
     @Query("SELECT * FROM Event WHERE uuid = :uuid LIMIT 1")
-    suspend fun getEventById(uuid: String): Event
+    suspend fun getEventById(uuid: String): Event?
 
     /**
      * REPLACE removes the old row with the same uuid and inserts the new one.

@@ -69,26 +69,26 @@ public class EventsDao_Impl(
         statement.bindLong(9, entity.freePlaces.toLong())
         statement.bindLong(10, entity.totalPlaces.toLong())
         // Booleans are stored as 1 or 0. The readers treat any non-zero value as true.
-        val _tmp_3: Int = if (entity.participate) 1 else 0
+        val _tmp_3: Int = if (entity.isParticipate) 1 else 0
         statement.bindLong(11, _tmp_3.toLong())
-        val _tmp_4: Int = if (entity.subscription) 1 else 0
+        val _tmp_4: Int = if (entity.isSubscription) 1 else 0
         statement.bindLong(12, _tmp_4.toLong())
       }
     }
   }
 
   // Runs the interface's default implementation inside a transaction.
-  public override suspend fun updateAll(list: List<Event>): Unit = performInTransactionSuspending(__db) {
+  public override suspend fun replaceAll(list: List<Event>): Unit = performInTransactionSuspending(__db) {
     // If the default implementation throws partway, the transaction rolls back and none of its
     // changes stay.
-    super@EventsDao_Impl.updateAll(list)
+    super@EventsDao_Impl.replaceAll(list)
   }
 
   /**
    * Runs as a single write transaction, so the whole list lands or none of it does. Rows whose
    * keys are not in the list are left in place; only conflicting rows are overwritten.
    */
-  public override suspend fun replaceAll(list: List<Event>): Unit = performSuspending(__db, false,
+  public override suspend fun insertAll(list: List<Event>): Unit = performSuspending(__db, false,
       true) { _connection ->
     __insertAdapterOfEvent.insert(_connection, list)
   }

@@ -71,7 +71,7 @@ public class GymDao_Impl(
     }
   }
 
-  public override fun findGymById(id: Long): Single<Gym?> {
+  public override fun findGymById(id: Long): Single<Gym> {
     val _sql: String = "SELECT * FROM gyms WHERE id = ?"
     return RxRoom.createSingle(__db, true,
         false) { _connection ->

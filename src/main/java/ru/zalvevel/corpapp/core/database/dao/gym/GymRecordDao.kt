@@ -19,7 +19,7 @@ public abstract class GymRecordDao {
   public abstract fun observeBetween(start: LocalDate, end: LocalDate): Flowable<List<GymRecord>>
 
   @Query("SELECT * FROM gym_records WHERE id = :recordId")
-  public abstract fun findById(recordId: String): Single<GymRecord?>
+  public abstract fun findById(recordId: String): Single<GymRecord>
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   public abstract fun insertAll(records: List<GymRecord>)

@@ -34,7 +34,7 @@ public class GymRecordDao_Impl(
         statement.bindLong(2, entity.gymId)
         // If the converter returns null, the column is stored as NULL. Reading such a row back
         // throws, because `date` is non-null in `GymRecord`.
-        val _tmp: String? = localDateConverter.toString(entity.date)
+        val _tmp: String? = localDateConverter.dateToString(entity.date)
         if (_tmp == null) {
           statement.bindNull(3)
         } else {
@@ -44,7 +44,7 @@ public class GymRecordDao_Impl(
         val _tmp_1: Int = if (entity.isNotification) 1 else 0
         statement.bindLong(4, _tmp_1.toLong())
         // A NULL `intervals` value written here also makes the read below throw.
-        val _tmp_2: String? = stringListConverter.toString(entity.intervals)
+        val _tmp_2: String? = stringListConverter.listToString(entity.intervals)
         if (_tmp_2 == null) {
           statement.bindNull(5)
         } else {
@@ -63,14 +63,14 @@ public class GymRecordDao_Impl(
         // `start` binds to the first `?` and `end` to the second. Swapping them gives an empty
         // result, because BETWEEN needs the lower bound first.
         var _argIndex: Int = 1
-        val _tmp: String? = localDateConverter.toString(start)
+        val _tmp: String? = localDateConverter.dateToString(start)
         if (_tmp == null) {
           _stmt.bindNull(_argIndex)
         } else {
           _stmt.bindText(_argIndex, _tmp)
         }
         _argIndex = 2
-        val _tmp_1: String? = localDateConverter.toString(end)
+        val _tmp_1: String? = localDateConverter.dateToString(end)
         if (_tmp_1 == null) {
           _stmt.bindNull(_argIndex)
         } else {
@@ -95,7 +95,7 @@ public class GymRecordDao_Impl(
           } else {
             _tmp_2 = _stmt.getText(_columnIndexOfDate)
           }
-          val _tmp_3: LocalDate? = localDateConverter.fromString(_tmp_2)
+          val _tmp_3: LocalDate? = localDateConverter.stringToDate(_tmp_2)
           if (_tmp_3 == null) {
             error("Expected NON-NULL 'java.time.LocalDate', but it was NULL.")
           } else {
@@ -112,7 +112,7 @@ public class GymRecordDao_Impl(
           } else {
             _tmp_5 = _stmt.getText(_columnIndexOfIntervals)
           }
-          val _tmp_6: List<String>? = stringListConverter.fromString(_tmp_5)
+          val _tmp_6: List<String>? = stringListConverter.stringToList(_tmp_5)
           if (_tmp_6 == null) {
             error("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.")
           } else {
@@ -130,7 +130,7 @@ public class GymRecordDao_Impl(
     }
   }
 
-  public override fun findById(recordId: String): Single<GymRecord?> {
+  public override fun findById(recordId: String): Single<GymRecord> {
     val _sql: String = "SELECT * FROM gym_records WHERE id = ?"
     // If no row has this id, the block returns null.
     return RxRoom.createSingle(__db, true,
@@ -156,7 +156,7 @@ public class GymRecordDao_Impl(
           } else {
             _tmp_1 = _stmt.getText(_columnIndexOfDate)
           }
-          val _tmp_2: LocalDate? = localDateConverter.fromString(_tmp_1)
+          val _tmp_2: LocalDate? = localDateConverter.stringToDate(_tmp_1)
           if (_tmp_2 == null) {
             error("Expected NON-NULL 'java.time.LocalDate', but it was NULL.")
           } else {
@@ -173,7 +173,7 @@ public class GymRecordDao_Impl(
           } else {
             _tmp_4 = _stmt.getText(_columnIndexOfIntervals)
           }
-          val _tmp_5: List<String>? = stringListConverter.fromString(_tmp_4)
+          val _tmp_5: List<String>? = stringListConverter.stringToList(_tmp_4)
           if (_tmp_5 == null) {
             error("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.")
           } else {

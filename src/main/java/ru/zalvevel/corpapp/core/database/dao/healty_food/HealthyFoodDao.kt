@@ -37,7 +37,7 @@ abstract class HealthyFoodDao {
     abstract fun deleteById(id: Long)
 
     @Query("SELECT * FROM healthy_food_records WHERE id = :id")
-    abstract fun getById(id: Long): Single<HealthyFoodRecord?>
+    abstract fun getById(id: Long): Single<HealthyFoodRecord>
 
     @Query("SELECT * FROM healthy_food_records WHERE date BETWEEN :from AND :to ORDER BY date")
     abstract fun observeBetween(from: LocalDate, to: LocalDate): Flowable<List<HealthyFoodRecord>>

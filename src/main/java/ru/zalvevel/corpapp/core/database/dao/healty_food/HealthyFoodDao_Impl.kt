@@ -106,7 +106,7 @@ public class HealthyFoodDao_Impl(
         }
     }
 
-    public override fun getById(id: Long): Single<HealthyFoodRecord?> {
+    public override fun getById(id: Long): Single<HealthyFoodRecord> {
         val _sql: String = "SELECT * FROM healthy_food_records WHERE id = ?"
         // This is a read-only query run without a transaction. When no row matches, the lambda
         // returns null, which an RxJava Single cannot emit, so callers get an error instead of a

@@ -21,7 +21,7 @@ abstract class MeetingRecordDao {
     abstract fun deleteParticipants(recordId: Long)
 
     @Query("SELECT * FROM MeetingRecord WHERE id=:recordId")
-    abstract fun observeRecord(recordId: Long):Flowable<MeetingRecord>
+    abstract fun observeRecord(recordId: Long):Flowable<List<MeetingRecord>>
 
     /**
      * Returns null when the user has no row for this record.

@@ -37,7 +37,7 @@ public class MeetingRecordDao_Impl(
       // Bind positions start at 1 and must follow the column list in the query above. Reordering
       // either side without the other writes values into the wrong columns.
       protected override fun bind(statement: SQLiteStatement, entity: MeetingRecord) {
-        statement.bindLong(1, entity.recordId)
+        statement.bindLong(1, entity.id)
         statement.bindText(2, entity.name)
         statement.bindText(3, entity.place)
         // A null from the converter is bound as SQL NULL. The readers reject a NULL time, so such

@@ -27,7 +27,7 @@ interface NotificationDao {
     fun deleteByGroupId(groupId: Long)
 
     @Query("SELECT COUNT(*) FROM notifications WHERE is_read = 0")
-    fun observeUnreadCount(): Flowable<Int?>
+    fun observeUnreadCount(): Flowable<Int>
 
     @Query("UPDATE notifications SET is_read = 1 WHERE is_read = 0")
     fun markAllAsRead()

@@ -202,7 +202,7 @@ public class NotificationDao_Impl(
         }
     }
 
-    public override fun observeUnreadCount(): Flowable<Int?> {
+    public override fun observeUnreadCount(): Flowable<Int> {
         val _sql: String = "SELECT COUNT(*) FROM notifications WHERE is_read = 0"
         return RxRoom.createFlowable(
             db = __db,

@@ -188,7 +188,7 @@ class ProfileDao_Impl(
                         _tmpAddressPartsText = _stmt.getText(_columnIndexOfAddressParts)
                     }
                     // A null map from the converter throws, just as a null hiredAt does.
-                    val _tmpAddressParts: Map<String, String>? = __stringMapConverter.readMap(_tmpAddressPartsText)
+                    val _tmpAddressParts: Map<String, String>? = __stringMapConverter.parseMap(_tmpAddressPartsText)
                     if (_tmpAddressParts == null) {
                         error("Expected NON-NULL 'kotlin.collections.Map<kotlin.String, kotlin.String>', but it was NULL.")
                     } else {
@@ -314,7 +314,7 @@ class ProfileDao_Impl(
                     } else {
                         _tmpAddressPartsText = _stmt.getText(_columnIndexOfAddressParts)
                     }
-                    val _tmpAddressParts: Map<String, String>? = __stringMapConverter.readMap(_tmpAddressPartsText)
+                    val _tmpAddressParts: Map<String, String>? = __stringMapConverter.parseMap(_tmpAddressPartsText)
                     if (_tmpAddressParts == null) {
                         error("Expected NON-NULL 'kotlin.collections.Map<kotlin.String, kotlin.String>', but it was NULL.")
                     } else {

@@ -53,6 +53,6 @@ interface SupportMessageDao {
     @Query("SELECT * FROM SupportMessage where isHello")
     fun findHelloMessage(): Maybe<SupportMessage>
 
-    @Query("SELECT * FROM SupportMessage ORDER BY createdAt desc")
-    fun observeMessages(): Flowable<List<SupportMessage>>
+    @Query("SELECT COUNT(id) FROM SupportMessage WHERE read = 0")
+    fun observeMessages(): Flowable<Int>
 }

@@ -63,7 +63,7 @@ public class SupportMessageDao_Impl(
         statement.bindLong(6, _tmp_2.toLong())
         val _tmp_3: Int = if (entity.uploadError) 1 else 0
         statement.bindLong(7, _tmp_3.toLong())
-        val _tmp_4: Int = if (entity.isHelloMessage) 1 else 0
+        val _tmp_4: Int = if (entity.isHello) 1 else 0
         statement.bindLong(8, _tmp_4.toLong())
         val _tmpFile: FileData? = entity.file
         if (_tmpFile != null) {
@@ -129,7 +129,7 @@ public class SupportMessageDao_Impl(
         statement.bindLong(6, _tmp_2.toLong())
         val _tmp_3: Int = if (entity.uploadError) 1 else 0
         statement.bindLong(7, _tmp_3.toLong())
-        val _tmp_4: Int = if (entity.isHelloMessage) 1 else 0
+        val _tmp_4: Int = if (entity.isHello) 1 else 0
         statement.bindLong(8, _tmp_4.toLong())
         val _tmpFile: FileData? = entity.file
         if (_tmpFile != null) {
@@ -299,7 +299,7 @@ public class SupportMessageDao_Impl(
           } else {
             _tmp = _stmt.getText(_columnIndexOfCreatedAt)
           }
-          val _tmp_1: Instant? = __instantConverter.stringToInstant(value = _tmp)
+          val _tmp_1: Instant? = __instantConverter.stringToInstant(_tmp)
           if (_tmp_1 == null) {
             // A NULL or unconvertible created_at in any matching row makes this emission fail.
             error("Expected NON-NULL 'java.time.Instant', but it was NULL.")
@@ -378,7 +378,7 @@ public class SupportMessageDao_Impl(
                 FileData(id = _tmpId_1, name = _tmpName, size = _tmpSize, contentType = _tmpContentType, downloading = _tmpDownloading, downloadError = _tmpDownloadError, uploaded = _tmpUploaded, uri = _tmpUri)
           }
           _item =
-              SupportMessage(id = _tmpId, createdAt = _tmpCreatedAt, message = _tmpMessage, fromOperator = _tmpFromOperator, read = _tmpRead, uploading = _tmpUploading, uploadError = _tmpUploadError, isHelloMessage = _tmpIsHelloMessage, file = _tmpFile)
+              SupportMessage(id = _tmpId, createdAt = _tmpCreatedAt, message = _tmpMessage, fromOperator = _tmpFromOperator, read = _tmpRead, uploading = _tmpUploading, uploadError = _tmpUploadError, isHello = _tmpIsHelloMessage, file = _tmpFile)
           _result.add(_item)
         }
         _result
@@ -423,7 +423,7 @@ public class SupportMessageDao_Impl(
           } else {
             _tmp = _stmt.getText(_columnIndexOfCreatedAt)
           }
-          _tmpCreatedAt = __instantConverter.stringToInstant(value = _tmp) ?:
+          _tmpCreatedAt = __instantConverter.stringToInstant(_tmp) ?:
               error("Expected NON-NULL 'java.time.Instant', but it was NULL.")
           val _tmpMessage: String?
           if (_stmt.isNull(_columnIndexOfMessage)) {
@@ -495,7 +495,7 @@ public class SupportMessageDao_Impl(
                 FileData(id = _tmpId_1, name = _tmpName, size = _tmpSize, contentType = _tmpContentType, downloading = _tmpDownloading, downloadError = _tmpDownloadError, uploaded = _tmpUploaded, uri = _tmpUri)
           }
           _result =
-              SupportMessage(id = _tmpId, createdAt = _tmpCreatedAt, message = _tmpMessage, fromOperator = _tmpFromOperator, read = _tmpRead, uploading = _tmpUploading, uploadError = _tmpUploadError, isHelloMessage = _tmpIsHelloMessage, file = _tmpFile)
+              SupportMessage(id = _tmpId, createdAt = _tmpCreatedAt, message = _tmpMessage, fromOperator = _tmpFromOperator, read = _tmpRead, uploading = _tmpUploading, uploadError = _tmpUploadError, isHello = _tmpIsHelloMessage, file = _tmpFile)
         } else {
           _result = null
         }

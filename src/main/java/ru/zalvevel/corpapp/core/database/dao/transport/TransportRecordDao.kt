@@ -24,8 +24,8 @@ public interface TransportRecordDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     public suspend fun insertAll(records: List<TransportRecord>)
 
-    @Query("DELETE FROM transport_records WHERE date = :date")
-    public suspend fun deleteByDate(date: LocalDate)
+    @Query("SELECT * FROM transport_records WHERE date >= :startDate AND (status = 'PROCESSING' OR status = 'CREATED')")
+    public suspend fun deleteByDate(startDate: LocalDate): List<TransportRecord>
 
     @Query("DELETE FROM transport_records")
     public suspend fun deleteAll()

@@ -102,7 +102,7 @@ class TransportRecordDao_Impl(
         }
         // Booleans are written as 1 for true and 0 for false, which is what the reads test
         // against.
-        val _tmp_1: Int = if (entity.isConductorCandidate) 1 else 0
+        val _tmp_1: Int = if (entity.conductorCandidate) 1 else 0
         statement.bindLong(17, _tmp_1.toLong())
         val _tmpConductorOnBus: String? = entity.conductorOnBus
         if (_tmpConductorOnBus == null) {
@@ -133,8 +133,8 @@ class TransportRecordDao_Impl(
   }
 
   // Runs the interface's default implementation inside a single transaction.
-  public override suspend fun updateAll(records: List<TransportRecord>): Unit = performInTransactionSuspending(__db) {
-    super@TransportRecordDao_Impl.updateAll(records)
+  public override suspend fun replaceAll(records: List<TransportRecord>): Unit = performInTransactionSuspending(__db) {
+    super@TransportRecordDao_Impl.replaceAll(records)
   }
 
   public override fun observeByDateRange(startDate: LocalDate, endDate: LocalDate):
@@ -261,7 +261,7 @@ class TransportRecordDao_Impl(
           _tmpDirection = __Direction_stringToEnum(_stmt.getText(_columnIndexOfDirection))
           val _tmpDeliveryZoneUuid: String
           _tmpDeliveryZoneUuid = _stmt.getText(_columnIndexOfDeliveryZoneUuid)
-          val _tmpTransportNumbers: List<String>
+          val _tmpTransportNumbers: List<String>?
           val _tmp_5: String?
           if (_stmt.isNull(_columnIndexOfTransportNumbers)) {
             _tmp_5 = null
@@ -310,6 +310,10 @@ class TransportRecordDao_Impl(
       }
     }
   }
+
+  // One lookup per uuid; uuids with no stored record are skipped.
+  public override suspend fun findByUuids(uuids: List<String>): List<TransportRecord> =
+      uuids.mapNotNull { findByUuid(it) }
 
   public override suspend fun findByUuid(uuid: String): TransportRecord? {
     val _sql: String = "SELECT * FROM transport_records WHERE uuid = ?"
@@ -411,7 +415,7 @@ class TransportRecordDao_Impl(
           _tmpDirection = __Direction_stringToEnum(_stmt.getText(_columnIndexOfDirection))
           val _tmpDeliveryZoneUuid: String
           _tmpDeliveryZoneUuid = _stmt.getText(_columnIndexOfDeliveryZoneUuid)
-          val _tmpTransportNumbers: List<String>
+          val _tmpTransportNumbers: List<String>?
           val _tmp_5: String?
           if (_stmt.isNull(_columnIndexOfTransportNumbers)) {
             _tmp_5 = null
@@ -582,7 +586,7 @@ class TransportRecordDao_Impl(
           _tmpDirection = __Direction_stringToEnum(_stmt.getText(_columnIndexOfDirection))
           val _tmpDeliveryZoneUuid: String
           _tmpDeliveryZoneUuid = _stmt.getText(_columnIndexOfDeliveryZoneUuid)
-          val _tmpTransportNumbers: List<String>
+          val _tmpTransportNumbers: List<String>?
           val _tmp_6: String?
           if (_stmt.isNull(_columnIndexOfTransportNumbers)) {
             _tmp_6 = null

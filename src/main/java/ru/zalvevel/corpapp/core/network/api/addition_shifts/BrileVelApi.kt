@@ -1,13 +1,13 @@
 package ru.zalvevel.corpapp.core.network.api.addition_shifts
 
-import dm.v0_2
+import retrofit2.Response as v0_2
 import app.annotations.a_2
 import app.annotations.b_2
 import app.annotations.f
 import app.annotations.o_2
 import app.annotations.t_2
 import app.annotations.y_2
-import app.auth.ItemsResp
+import ru.zalvevel.corpapp.core.network.ItemsResp
 
 interface BrileVelApi {
 

@@ -1,6 +1,6 @@
 package ru.zalvevel.corpapp.core.network.api.addition_shifts;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Default-argument bridges: bit 0 of mask means the base URL was omitted
 public abstract class BrileVelApiDefaults {

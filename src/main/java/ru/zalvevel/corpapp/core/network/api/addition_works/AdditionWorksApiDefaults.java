@@ -1,8 +1,6 @@
 package ru.zalvevel.corpapp.core.network.api.addition_works;
 
-import coroutines.context.Continuation;
-
-import app.draberel.LayoutUtilsKt;
+import kotlin.coroutines.Continuation;
 
 // Default-argument bridges: bit 0 of mask means the URL was omitted
 public abstract class AdditionWorksApiDefaults {
@@ -21,7 +19,7 @@ public abstract class AdditionWorksApiDefaults {
         }
         // The default is BASE_URL combined with the endpoint path, so an explicit baseUrl replaces
         // the whole endpoint, not just the host part.
-        return additionWorksApi.createAddWorkRequest((mask & 1) != 0 ? LayoutUtilsKt.concat2(AdditionWorksApi.Companion.getBASE_URL(), "work/request") : baseUrl, request, continuation);
+        return additionWorksApi.createAddWorkRequest((mask & 1) != 0 ? AdditionWorksApi.Companion.getBASE_URL() + "work/request" : baseUrl, request, continuation);
     }
 
     public static Object getWorkStatusDefault(AdditionWorksApi additionWorksApi, String baseUrl, String requestId, Continuation continuation, int mask, Object defaultsMarker) {
@@ -30,13 +28,13 @@ public abstract class AdditionWorksApiDefaults {
         }
         // The default ends in "status/", and requestId is passed separately rather than appended
         // here.
-        return additionWorksApi.getWorkStatus((mask & 1) != 0 ? LayoutUtilsKt.concat2(AdditionWorksApi.Companion.getBASE_URL(), "status/") : baseUrl, requestId, continuation);
+        return additionWorksApi.getWorkStatus((mask & 1) != 0 ? AdditionWorksApi.Companion.getBASE_URL() + "status/" : baseUrl, requestId, continuation);
     }
 
     public static Object getWorkTypesDefault(AdditionWorksApi additionWorksApi, String baseUrl, Continuation continuation, int mask, Object defaultsMarker) {
         if (defaultsMarker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getWorkTypes");
         }
-        return additionWorksApi.getWorkTypes((mask & 1) != 0 ? LayoutUtilsKt.concat2(AdditionWorksApi.Companion.getBASE_URL(), "work-type/") : baseUrl, continuation);
+        return additionWorksApi.getWorkTypes((mask & 1) != 0 ? AdditionWorksApi.Companion.getBASE_URL() + "work-type/" : baseUrl, continuation);
     }
 }

@@ -3,13 +3,13 @@ package ru.zalvevel.corpapp.core.network.api.applications
 import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.GET
-import app.annotations.Header
-import app.annotations.Headers
+import retrofit2.http.Header
+import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Url
-import wk.z_2
-import xh.a_2
-import xh.n_2
+import okhttp3.RequestBody as z_2
+import io.reactivex.Completable as a_2
+import io.reactivex.Single as n_2
 
 interface ApplicationsApi {
     companion object {

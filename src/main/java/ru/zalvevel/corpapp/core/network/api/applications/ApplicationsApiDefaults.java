@@ -1,13 +1,11 @@
 package ru.zalvevel.corpapp.core.network.api.applications;
 
-import coroutines.context.Continuation;
+import io.reactivex.Single;
+import kotlin.coroutines.Continuation;
+import io.reactivex.Completable;
+import okhttp3.RequestBody;
 
-import app.draberel.LayoutUtilsKt;
 
-import wk.z_2;
-
-import xh.Completable;
-import xh.Single;
 
 /** Fills in default arguments for {@link ApplicationsApi} calls. */
 public abstract class ApplicationsApiDefaults {
@@ -28,7 +26,7 @@ public abstract class ApplicationsApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: cancelApplication");
         }
         if ((mask & 2) != 0) {
-            url = LayoutUtilsKt.concat2(ApplicationsApi.Companion.getBASE_URL(), "torg");
+            url = ApplicationsApi.Companion.getBASE_URL() + "torg";
         }
         return applicationsApi.cancelApplication(value, url, (mask & 4) != 0 ? null : extra, applicationReq);
     }
@@ -41,7 +39,7 @@ public abstract class ApplicationsApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: createApplication");
         }
         if ((mask & 2) != 0) {
-            url = LayoutUtilsKt.concat2(ApplicationsApi.Companion.getBASE_URL(), "torg");
+            url = ApplicationsApi.Companion.getBASE_URL() + "torg";
         }
         return applicationsApi.createApplication(value, url, (mask & 4) != 0 ? null : extra, applicationReq);
     }
@@ -54,7 +52,7 @@ public abstract class ApplicationsApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: createLeaveCompanyApplication");
         }
         if ((mask & 1) != 0) {
-            url = LayoutUtilsKt.concat2(ApplicationsApi.Companion.getBASE_URL(), "torg");
+            url = ApplicationsApi.Companion.getBASE_URL() + "torg";
         }
         return applicationsApi.createLeaveCompanyApplication(url, createLeaveCompanyApplicationReq, continuation);
     }
@@ -68,7 +66,7 @@ public abstract class ApplicationsApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: downloadFile");
         }
         if ((mask & 1) != 0) {
-            url = LayoutUtilsKt.concat2(ApplicationsApi.Companion.getBASE_URL(), "mobile/getbinarydata");
+            url = ApplicationsApi.Companion.getBASE_URL() + "mobile/getbinarydata";
         }
         return applicationsApi.downloadFile(url, first, second, third, continuation);
     }
@@ -81,7 +79,7 @@ public abstract class ApplicationsApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAllApplications");
         }
         if ((mask & 2) != 0) {
-            url = LayoutUtilsKt.concat2(ApplicationsApi.Companion.getBASE_URL(), "torg");
+            url = ApplicationsApi.Companion.getBASE_URL() + "torg";
         }
         return applicationsApi.getAllApplications(value, url, (mask & 4) != 0 ? null : extra, applicationReq);
     }
@@ -91,11 +89,11 @@ public abstract class ApplicationsApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getLeaveCompanyKpp");
         }
         if ((mask & 1) != 0) {
-            url = LayoutUtilsKt.concat2(ApplicationsApi.Companion.getBASE_URL(), "torg");
+            url = ApplicationsApi.Companion.getBASE_URL() + "torg";
         }
         // With bit 2 set, a newly built request replaces whatever was passed in.
         if ((mask & 2) != 0) {
-            getLeaveCompanyKppReq = new GetLeaveCompanyKppReq(null, 1, null);
+            getLeaveCompanyKppReq = new GetLeaveCompanyKppReq("getKPP");
         }
         return applicationsApi.getLeaveCompanyKpp(url, getLeaveCompanyKppReq, continuation);
     }
@@ -103,12 +101,12 @@ public abstract class ApplicationsApiDefaults {
     /**
      * Bit 1 selects "info/AddFile". The body always comes from the caller.
      */
-    public static Object uploadFileWithDefaults(ApplicationsApi applicationsApi, String url, String first, String second, z_2 body, Continuation continuation, int mask, Object superCall) {
+    public static Object uploadFileWithDefaults(ApplicationsApi applicationsApi, String url, String first, String second, RequestBody body, Continuation continuation, int mask, Object superCall) {
         if (superCall != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: uploadFile");
         }
         if ((mask & 1) != 0) {
-            url = LayoutUtilsKt.concat2(ApplicationsApi.Companion.getBASE_URL(), "info/AddFile");
+            url = ApplicationsApi.Companion.getBASE_URL() + "info/AddFile";
         }
         return applicationsApi.uploadFile(url, first, second, body, continuation);
     }

@@ -2,9 +2,9 @@ package ru.zalvevel.corpapp.core.network.api.applications;
 
 import java.util.List;
 
-import support2.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ye.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Generic envelope: the payload of every response sits under the JSON key "result", and T is

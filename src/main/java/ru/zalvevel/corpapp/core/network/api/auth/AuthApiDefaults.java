@@ -1,13 +1,11 @@
 package ru.zalvevel.corpapp.core.network.api.auth;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import app.draberel.LayoutUtilsKt;
-
-import xh.Completable;
-import xh.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 /** Fills in default arguments for {@link AuthApi} calls. */
 public abstract class AuthApiDefaults {
@@ -24,9 +22,9 @@ public abstract class AuthApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: authBySmsCode");
         }
         if ((mask & 4) != 0) {
-            url = LayoutUtilsKt.concat2(AuthApi.Companion.getMAIN_BASE_URL(), "auth");
+            url = AuthApi.Companion.getMAIN_BASE_URL() + "auth";
         }
-        return authApi.authBySmsCode(first, second, url);
+        return authApi.loginByCode(first, second, url);
     }
 
     public static Object getUserTokenWithDefaults(AuthApi authApi, String value, String url, Continuation continuation, int mask, Object superCall) {
@@ -37,7 +35,7 @@ public abstract class AuthApiDefaults {
         if ((mask & 2) != 0) {
             url = AuthApi.Companion.getBACKDOOR_BASE_URL();
         }
-        return authApi.getUserToken(value, url, continuation);
+        return authApi.getFakeUserToken(value, url, continuation);
     }
 
     public static Single refreshAccessTokenWithDefaults(AuthApi authApi, String first, String second, String url, int mask, Object superCall) {
@@ -46,9 +44,9 @@ public abstract class AuthApiDefaults {
         }
         // Bit 4 again marks url, here the main base URL + "refresh".
         if ((mask & 4) != 0) {
-            url = LayoutUtilsKt.concat2(AuthApi.Companion.getMAIN_BASE_URL(), "refresh");
+            url = AuthApi.Companion.getMAIN_BASE_URL() + "refresh";
         }
-        return authApi.refreshAccessToken(first, second, url);
+        return authApi.refreshTokens(first, second, url);
     }
 
     public static Completable requestSmsCodeWithDefaults(AuthApi authApi, String url, String value, LocalDate localDate, int mask, Object superCall) {
@@ -57,9 +55,9 @@ public abstract class AuthApiDefaults {
         }
         // url comes first here, so its flag is bit 1.
         if ((mask & 1) != 0) {
-            url = LayoutUtilsKt.concat2(AuthApi.Companion.getMAIN_BASE_URL(), "authSms");
+            url = AuthApi.Companion.getMAIN_BASE_URL() + "authSms";
         }
-        return authApi.requestSmsCode(url, value, localDate);
+        return authApi.authorizeByPhone(value, localDate, url);
     }
 
     public static Object restoreMainUserWithDefaults(AuthApi authApi, String value, String url, Continuation continuation, int mask, Object superCall) {
@@ -70,6 +68,6 @@ public abstract class AuthApiDefaults {
         if ((mask & 2) != 0) {
             url = AuthApi.Companion.getBACKDOOR_BASE_URL();
         }
-        return authApi.restoreMainUser(value, url, continuation);
+        return authApi.restoreUser(value, url, continuation);
     }
 }

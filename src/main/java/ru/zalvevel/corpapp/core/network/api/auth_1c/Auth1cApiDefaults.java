@@ -1,9 +1,7 @@
 package ru.zalvevel.corpapp.core.network.api.auth_1c;
 
-import app.draberel.LayoutUtilsKt;
-
-import xh.Completable;
-import xh.Single;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /** Fills in default arguments for {@link Auth1cApi} calls. */
 public abstract class Auth1cApiDefaults {
@@ -21,7 +19,7 @@ public abstract class Auth1cApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: checkQrCode");
         }
         if ((mask & 2) != 0) {
-            url = LayoutUtilsKt.concat2(Auth1cApi.Companion.getBASE_URL(), "check/");
+            url = Auth1cApi.Companion.getBASE_URL() + "check/";
         }
         return auth1cApi.checkQrCode(checkQrCodeReq, url);
     }
@@ -34,7 +32,7 @@ public abstract class Auth1cApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getConfigBases");
         }
         if ((mask & 1) != 0) {
-            url = LayoutUtilsKt.concat2(Auth1cApi.Companion.getBASE_URL(), "get_1bases/");
+            url = Auth1cApi.Companion.getBASE_URL() + "get_1bases/";
         }
         return auth1cApi.getConfigBases(url);
     }
@@ -45,7 +43,7 @@ public abstract class Auth1cApiDefaults {
         }
         // The trailing slash belongs to the path; the base URL is concatenated with it unchanged.
         if ((mask & 2) != 0) {
-            url = LayoutUtilsKt.concat2(Auth1cApi.Companion.getBASE_URL(), "request_1session/");
+            url = Auth1cApi.Companion.getBASE_URL() + "request_1session/";
         }
         return auth1cApi.requestConfigSession(sessionReq, url);
     }

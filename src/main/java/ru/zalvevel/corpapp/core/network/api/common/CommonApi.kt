@@ -1,18 +1,18 @@
 package ru.zalvevel.corpapp.core.network.api.common
 
-import app.auth.ItemsResp
+import ru.zalvevel.corpapp.core.network.ItemsResp
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
-import app.annotations.Header
+import retrofit2.http.Header
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Query
 import retrofit2.http.Url
-import xh.a_2
-import xh.e_2
-import xh.n_2
+import io.reactivex.Completable as a_2
+import io.reactivex.Single as e_2
+import io.reactivex.Single as n_2
 
 interface CommonApi {
     @GET

@@ -1,9 +1,9 @@
 package ru.zalvevel.corpapp.core.network.api.common;
 
-import coroutines.context.c_2;
+import io.reactivex.Single;
+import kotlin.coroutines.Continuation;
+import io.reactivex.Completable;
 
-import xh.e_2;
-import xh.n_2;
 
 public abstract class CommonApiDefaults {
     static {
@@ -14,7 +14,7 @@ public abstract class CommonApiDefaults {
      * Each bit of i2 marks one omitted parameter by position: 1 for the first, 2 for the second, 4
      * for the third. A non-null obj always throws before any default is applied.
      */
-    public static e_2 getApps$default(CommonApi commonApi, String str, String str2, int i2, Object obj) {
+    public static Single getApps$default(CommonApi commonApi, String str, String str2, int i2, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getApps");
         }
@@ -29,7 +29,7 @@ public abstract class CommonApiDefaults {
         return commonApi.getApps(str, str2);
     }
 
-    public static Object getCertificates$default(CommonApi commonApi, String str, c_2 continuation, int i2, Object obj) {
+    public static Object getCertificates$default(CommonApi commonApi, String str, Continuation continuation, int i2, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getCertificates");
         }
@@ -42,7 +42,7 @@ public abstract class CommonApiDefaults {
     /**
      * Only str2 has a default, and str is passed through unchanged whatever i2 holds.
      */
-    public static n_2 getPhones$default(CommonApi commonApi, String str, String str2, int i2, Object obj) {
+    public static Single getPhones$default(CommonApi commonApi, String str, String str2, int i2, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getPhones");
         }
@@ -52,7 +52,7 @@ public abstract class CommonApiDefaults {
         return commonApi.getPhones(str, str2);
     }
 
-    public static n_2 getServerTime$default(CommonApi commonApi, String str, int i2, Object obj) {
+    public static Single getServerTime$default(CommonApi commonApi, String str, int i2, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getServerTime");
         }
@@ -65,7 +65,7 @@ public abstract class CommonApiDefaults {
     /**
      * str2 has no default and is passed as given. Only bit 0 matters here.
      */
-    public static Object getSurvey$default(CommonApi commonApi, String str, String str2, c_2 continuation, int i2, Object obj) {
+    public static Object getSurvey$default(CommonApi commonApi, String str, String str2, Continuation continuation, int i2, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getSurvey");
         }
@@ -79,7 +79,7 @@ public abstract class CommonApiDefaults {
      * Only the third parameter has a default, selected by bit 2 (value 4). That default URL fixes
      * need_pin=false in its query.
      */
-    public static Object receiveOrder$default(CommonApi commonApi, String str, String str2, String str3, c_2 continuation, int i2, Object obj) {
+    public static Object receiveOrder$default(CommonApi commonApi, String str, String str2, String str3, Continuation continuation, int i2, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: receiveOrder");
         }
@@ -93,7 +93,7 @@ public abstract class CommonApiDefaults {
      * The request object comes first, so the URL is the second parameter and uses bit 1. For
      * example, i2 = 2 fills only str.
      */
-    public static xh.a_2 sendFeedback$default(CommonApi commonApi, FeedbackReq feedbackReq, String str, int i2, Object obj) {
+    public static Completable sendFeedback$default(CommonApi commonApi, FeedbackReq feedbackReq, String str, int i2, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: sendFeedback");
         }

@@ -1,11 +1,12 @@
 package ru.zalvevel.corpapp.core.network.api.election
 
+import io.reactivex.Completable
 import app.annotations.f
 import app.annotations.i
 import app.annotations.o_2
 import app.annotations.y_2
-import xh.e_2
-import xh.n_2
+import io.reactivex.Single as e_2
+import io.reactivex.Single as n_2
 
 interface ElectionApi {
 
@@ -41,7 +42,7 @@ interface ElectionApi {
     fun getElectionPoint(@i("___polling_station_id") pollingStationId: String, @i("URN") urn: String, @y_2 url: String = "$BASE_URL/get_polling_station"): n_2<ElectionPointResp>
 
     @o_2
-    fun createElectionRecord(@i("URN") urn: String, @hm.a_2 request: CreateElectionRecordReq, @y_2 url: String = "$BASE_URL/record_voice"): xh.a_2
+    fun createElectionRecord(@i("URN") urn: String, @hm.a_2 request: CreateElectionRecordReq, @y_2 url: String = "$BASE_URL/record_voice"): Completable
 
     @f
     fun getElectionRecord(@i("___user") userId: String, @i("URN") urn: String, @y_2 url: String = "$BASE_URL/get_record_info"): e_2<ElectionRecordResp>

@@ -1,7 +1,7 @@
 package ru.zalvevel.corpapp.core.network.api.election;
 
-import xh.e_2;
-import xh.n_2;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 public abstract class ElectionApiDefaults {
     static {
@@ -12,7 +12,7 @@ public abstract class ElectionApiDefaults {
      * str2 is derived from str, so str must already be set. With i2 = 6 and str "42", str2 becomes
      * "user-is-voting/42" and str3 becomes the base URL.
      */
-    public static e_2 checkElectionAvailable$default(ElectionApi electionApi, String str, String str2, String str3, int i2, Object obj) {
+    public static Single checkElectionAvailable$default(ElectionApi electionApi, String str, String str2, String str3, int i2, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: checkElectionAvailable");
         }
@@ -29,7 +29,7 @@ public abstract class ElectionApiDefaults {
      * The path defaults to a fixed literal, unlike the id-based paths here. Bit 1 has no effect
      * because the request body has no default.
      */
-    public static xh.a_2 createElectionRecord$default(ElectionApi electionApi, String str, CreateElectionRecordReq createElectionRecordReq, String str2, int i2, Object obj) {
+    public static Completable createElectionRecord$default(ElectionApi electionApi, String str, CreateElectionRecordReq createElectionRecordReq, String str2, int i2, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: createElectionRecord");
         }
@@ -46,7 +46,7 @@ public abstract class ElectionApiDefaults {
      * When bit 1 is set, str2 becomes "polling-station-info/" + str. A null str yields
      * "polling-station-info/null" through string concatenation.
      */
-    public static n_2 getElectionPoint$default(ElectionApi electionApi, String str, String str2, String str3, int i2, Object obj) {
+    public static Single getElectionPoint$default(ElectionApi electionApi, String str, String str2, String str3, int i2, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getElectionPoint");
         }
@@ -62,7 +62,7 @@ public abstract class ElectionApiDefaults {
     /**
      * Bit 0 sets the fixed list path and bit 1 sets the base URL. The two are independent.
      */
-    public static n_2 getElectionPoints$default(ElectionApi electionApi, String str, String str2, int i2, Object obj) {
+    public static Single getElectionPoints$default(ElectionApi electionApi, String str, String str2, int i2, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getElectionPoints");
         }
@@ -78,7 +78,7 @@ public abstract class ElectionApiDefaults {
     /**
      * When bit 1 is set, str2 becomes "employee-record/" + str. Bit 2 fills the base URL.
      */
-    public static e_2 getElectionRecord$default(ElectionApi electionApi, String str, String str2, String str3, int i2, Object obj) {
+    public static Single getElectionRecord$default(ElectionApi electionApi, String str, String str2, String str3, int i2, Object obj) {
         if (obj != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getElectionRecord");
         }

@@ -1,12 +1,12 @@
 package ru.zalvevel.corpapp.core.network.api.employees
 
-import app.auth.ItemsResp
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Single
+import ru.zalvevel.corpapp.core.network.ItemsResp
+import io.reactivex.Completable
+import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
-import app.annotations.Headers
+import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.Url

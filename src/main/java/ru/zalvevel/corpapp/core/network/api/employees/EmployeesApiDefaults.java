@@ -1,13 +1,11 @@
 package ru.zalvevel.corpapp.core.network.api.employees;
 
-import coroutines.SuspendContinuation;
+import io.reactivex.Single;
+import kotlin.coroutines.Continuation;
+import io.reactivex.Completable;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import app.draberel.LayoutUtilsKt;
-
-import reactive.ApiCompletable;
-import reactive.FoodRecordViewModel;
 
 /**
  * Default-argument bridges for {@link EmployeesApi}: bits set in {@code mask} select the default value.
@@ -24,7 +22,7 @@ public abstract class EmployeesApiDefaults {
      * Bit 1 of mask stands for url, the only parameter with a default. A non-null marker always
      * throws, so the call is reached only with a null marker.
      */
-    public static FoodRecordViewModel checkReadEmployersPermission$default(
+    public static Single checkReadEmployersPermission$default(
             EmployeesApi employeesApi,
             String url,
             int mask,
@@ -38,12 +36,12 @@ public abstract class EmployeesApiDefaults {
         if ((mask & 1) != 0) {
             // BASE_URL is fetched on every defaulted call, so its current value is used rather
             // than one held in this class.
-            url = LayoutUtilsKt.concat2(EmployeesApi.Companion.getBASE_URL(), "access");
+            url = EmployeesApi.Companion.getBASE_URL() + "access";
         }
         return employeesApi.checkReadEmployersPermission(url);
     }
 
-    public static FoodRecordViewModel findAddresses$default(
+    public static Single findAddresses$default(
             EmployeesApi employeesApi,
             String url,
             FindAddressesReq findAddressesReq,
@@ -65,7 +63,7 @@ public abstract class EmployeesApiDefaults {
      * Only url has a default here. dateFrom and dateTo always come from the caller, whatever the
      * mask.
      */
-    public static FoodRecordViewModel getBirthdays$default(
+    public static Single getBirthdays$default(
             EmployeesApi employeesApi,
             String url,
             String dateFrom,
@@ -77,12 +75,12 @@ public abstract class EmployeesApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getBirthdays");
         }
         if ((mask & 1) != 0) {
-            url = LayoutUtilsKt.concat2(EmployeesApi.Companion.getBASE_URL(), "getbirthdays");
+            url = EmployeesApi.Companion.getBASE_URL() + "getbirthdays";
         }
         return employeesApi.getBirthdays(url, dateFrom, dateTo);
     }
 
-    public static FoodRecordViewModel getEmployeeContacts$default(
+    public static Single getEmployeeContacts$default(
             EmployeesApi employeesApi,
             String url,
             int mask,
@@ -94,12 +92,12 @@ public abstract class EmployeesApiDefaults {
         if ((mask & 1) != 0) {
             // saveEmployeeContacts uses the same default path, so reading and saving contacts go
             // to one endpoint.
-            url = LayoutUtilsKt.concat2(EmployeesApi.Companion.getBASE_URL(), "contact");
+            url = EmployeesApi.Companion.getBASE_URL() + "contact";
         }
         return employeesApi.getEmployeeContacts(url);
     }
 
-    public static FoodRecordViewModel getEmployers$default(
+    public static Single getEmployers$default(
             EmployeesApi employeesApi,
             String url,
             int mask,
@@ -109,7 +107,7 @@ public abstract class EmployeesApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getEmployers");
         }
         if ((mask & 1) != 0) {
-            url = LayoutUtilsKt.concat2(EmployeesApi.Companion.getBASE_URL(), "tree");
+            url = EmployeesApi.Companion.getBASE_URL() + "tree";
         }
         return employeesApi.getEmployers(url);
     }
@@ -122,7 +120,7 @@ public abstract class EmployeesApiDefaults {
             EmployeesApi employeesApi,
             String url,
             LocalDate localDate,
-            SuspendContinuation continuation,
+            Continuation continuation,
             int mask,
             Object marker
     ) {
@@ -130,12 +128,12 @@ public abstract class EmployeesApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getFiredEmployersUuids");
         }
         if ((mask & 1) != 0) {
-            url = LayoutUtilsKt.concat2(EmployeesApi.Companion.getBASE_URL(), "fired");
+            url = EmployeesApi.Companion.getBASE_URL() + "fired";
         }
         return employeesApi.getFiredEmployersUuids(url, localDate, continuation);
     }
 
-    public static FoodRecordViewModel getProfileInfo$default(
+    public static Single getProfileInfo$default(
             EmployeesApi employeesApi,
             String url,
             String include,
@@ -149,7 +147,7 @@ public abstract class EmployeesApiDefaults {
         // defaults both, and mask 2 keeps the caller's url but replaces include.
         if ((mask & 1) != 0) {
             // "uuid" is a fixed path segment here; no value is substituted into it.
-            url = LayoutUtilsKt.concat2(EmployeesApi.Companion.getBASE_URL(), "employee/uuid");
+            url = EmployeesApi.Companion.getBASE_URL() + "employee/uuid";
         }
         if ((mask & 2) != 0) {
             include = "work-shift";
@@ -157,7 +155,7 @@ public abstract class EmployeesApiDefaults {
         return employeesApi.getProfileInfo(url, include);
     }
 
-    public static FoodRecordViewModel getProfileVacation$default(
+    public static Single getProfileVacation$default(
             EmployeesApi employeesApi,
             String url,
             int mask,
@@ -167,12 +165,12 @@ public abstract class EmployeesApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getProfileVacation");
         }
         if ((mask & 1) != 0) {
-            url = LayoutUtilsKt.concat2(EmployeesApi.Companion.getBASE_URL(), "vacation");
+            url = EmployeesApi.Companion.getBASE_URL() + "vacation";
         }
         return employeesApi.getProfileVacation(url);
     }
 
-    public static ApiCompletable saveEmployeeContacts$default(
+    public static Completable saveEmployeeContacts$default(
             EmployeesApi employeesApi,
             String url,
             String contacts,
@@ -183,7 +181,7 @@ public abstract class EmployeesApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: saveEmployeeContacts");
         }
         if ((mask & 1) != 0) {
-            url = LayoutUtilsKt.concat2(EmployeesApi.Companion.getBASE_URL(), "contact");
+            url = EmployeesApi.Companion.getBASE_URL() + "contact";
         }
         return employeesApi.saveEmployeeContacts(url, contacts);
     }

@@ -1,8 +1,8 @@
 package ru.zalvevel.corpapp.core.network.api.employees
 
-import `j$`.time.Instant
-import `j$`.time.LocalDate
-import `j$`.time.ZoneId
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 import ye.b_2
 
 data class ProfileResp(

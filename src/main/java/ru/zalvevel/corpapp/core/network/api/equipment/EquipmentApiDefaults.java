@@ -1,12 +1,9 @@
 package ru.zalvevel.corpapp.core.network.api.equipment;
 
+import io.reactivex.Single;
+import io.reactivex.Completable;
 import java.util.List;
 
-import app.draberel.LayoutUtilsKt;
-
-import reactive.ApiCompletable;
-import reactive.FoodRecordViewModel;
-import reactive.OnDayClickListener;
 
 /**
  * Default-argument bridges for {@link EquipmentApi}: bits set in {@code mask} select the default value.
@@ -23,7 +20,7 @@ public abstract class EquipmentApiDefaults {
      * Bit 1 selects the default url. The request object has no default and is always passed as
      * given.
      */
-    public static ApiCompletable acceptEquipmentMovement$default(
+    public static Completable acceptEquipmentMovement$default(
             EquipmentApi equipmentApi,
             String url,
             AcceptEquipmentMovementReq acceptEquipmentMovementReq,
@@ -36,12 +33,12 @@ public abstract class EquipmentApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: acceptEquipmentMovement");
         }
         if ((mask & 1) != 0) {
-            url = LayoutUtilsKt.concat2(EquipmentApi.Companion.getBASE_URL(), "movement/accept");
+            url = EquipmentApi.Companion.getBASE_URL() + "movement/accept";
         }
         return equipmentApi.acceptEquipmentMovement(url, acceptEquipmentMovementReq);
     }
 
-    public static ApiCompletable cancelEquipmentMovement$default(
+    public static Completable cancelEquipmentMovement$default(
             EquipmentApi equipmentApi,
             String url,
             CancelEquipmentMovementReq cancelEquipmentMovementReq,
@@ -54,16 +51,16 @@ public abstract class EquipmentApiDefaults {
         if ((mask & 1) != 0) {
             // rejectEquipmentMovement uses this same default path, so without an explicit url both
             // calls go to "movement/reject".
-            url = LayoutUtilsKt.concat2(EquipmentApi.Companion.getBASE_URL(), "movement/reject");
+            url = EquipmentApi.Companion.getBASE_URL() + "movement/reject";
         }
         return equipmentApi.cancelEquipmentMovement(url, cancelEquipmentMovementReq);
     }
 
     /**
-     * This check returns OnDayClickListener, while the movement calls that change state return
-     * ApiCompletable.
+     * This check returns Single, while the movement calls that change state return
+     * Completable.
      */
-    public static OnDayClickListener checkEquipmentMovement$default(
+    public static Single checkEquipmentMovement$default(
             EquipmentApi equipmentApi,
             String url,
             List list,
@@ -74,12 +71,12 @@ public abstract class EquipmentApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: checkEquipmentMovement");
         }
         if ((mask & 1) != 0) {
-            url = LayoutUtilsKt.concat2(EquipmentApi.Companion.getBASE_URL(), "movement/isAcceptable");
+            url = EquipmentApi.Companion.getBASE_URL() + "movement/isAcceptable";
         }
         return equipmentApi.checkEquipmentMovement(url, list);
     }
 
-    public static ApiCompletable confirmEquipmentItems$default(
+    public static Completable confirmEquipmentItems$default(
             EquipmentApi equipmentApi,
             String url,
             List list,
@@ -91,12 +88,12 @@ public abstract class EquipmentApiDefaults {
         }
         // The list is forwarded as given, whether empty or null; no check is made here.
         if ((mask & 1) != 0) {
-            url = LayoutUtilsKt.concat2(EquipmentApi.Companion.getBASE_URL(), "item/confirm");
+            url = EquipmentApi.Companion.getBASE_URL() + "item/confirm";
         }
         return equipmentApi.confirmEquipmentItems(url, list);
     }
 
-    public static ApiCompletable confirmRejectEquipmentMovement$default(
+    public static Completable confirmRejectEquipmentMovement$default(
             EquipmentApi equipmentApi,
             String url,
             ConfirmRejectEquipmentMovementReq confirmRejectEquipmentMovementReq,
@@ -107,12 +104,12 @@ public abstract class EquipmentApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: confirmRejectEquipmentMovement");
         }
         if ((mask & 1) != 0) {
-            url = LayoutUtilsKt.concat2(EquipmentApi.Companion.getBASE_URL(), "movement/confirm_reject");
+            url = EquipmentApi.Companion.getBASE_URL() + "movement/confirm_reject";
         }
         return equipmentApi.confirmRejectEquipmentMovement(url, confirmRejectEquipmentMovementReq);
     }
 
-    public static ApiCompletable createEquipmentMovements$default(
+    public static Completable createEquipmentMovements$default(
             EquipmentApi equipmentApi,
             String url,
             List list,
@@ -124,12 +121,12 @@ public abstract class EquipmentApiDefaults {
         }
         if ((mask & 1) != 0) {
             // The whole list goes in one call to a single path; nothing is split per item here.
-            url = LayoutUtilsKt.concat2(EquipmentApi.Companion.getBASE_URL(), "movement/create");
+            url = EquipmentApi.Companion.getBASE_URL() + "movement/create";
         }
         return equipmentApi.createEquipmentMovements(url, list);
     }
 
-    public static OnDayClickListener findEquipmentItem$default(
+    public static Single findEquipmentItem$default(
             EquipmentApi equipmentApi,
             String url,
             String itemCode,
@@ -142,7 +139,7 @@ public abstract class EquipmentApiDefaults {
         if ((mask & 1) != 0) {
             // itemCode is not part of the default path; it is passed to findEquipmentItem
             // separately.
-            url = LayoutUtilsKt.concat2(EquipmentApi.Companion.getBASE_URL(), "owner");
+            url = EquipmentApi.Companion.getBASE_URL() + "owner";
         }
         return equipmentApi.findEquipmentItem(url, itemCode);
     }
@@ -151,7 +148,7 @@ public abstract class EquipmentApiDefaults {
      * getEquipmentDataLeader takes the same request type. The two differ only in their default
      * path, "equipment" versus "managerEquipment".
      */
-    public static FoodRecordViewModel getEquipmentData$default(
+    public static Single getEquipmentData$default(
             EquipmentApi equipmentApi,
             String url,
             GetEquipmentDataReq getEquipmentDataReq,
@@ -162,12 +159,12 @@ public abstract class EquipmentApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getEquipmentData");
         }
         if ((mask & 1) != 0) {
-            url = LayoutUtilsKt.concat2(EquipmentApi.Companion.getBASE_URL(), "equipment");
+            url = EquipmentApi.Companion.getBASE_URL() + "equipment";
         }
         return equipmentApi.getEquipmentData(url, getEquipmentDataReq);
     }
 
-    public static FoodRecordViewModel getEquipmentDataLeader$default(
+    public static Single getEquipmentDataLeader$default(
             EquipmentApi equipmentApi,
             String url,
             GetEquipmentDataReq getEquipmentDataReq,
@@ -178,7 +175,7 @@ public abstract class EquipmentApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getEquipmentDataLeader");
         }
         if ((mask & 1) != 0) {
-            url = LayoutUtilsKt.concat2(EquipmentApi.Companion.getBASE_URL(), "managerEquipment");
+            url = EquipmentApi.Companion.getBASE_URL() + "managerEquipment";
         }
         return equipmentApi.getEquipmentDataLeader(url, getEquipmentDataReq);
     }
@@ -186,7 +183,7 @@ public abstract class EquipmentApiDefaults {
     /**
      * url is the only parameter. Mask 0 keeps the caller's url and mask 1 uses the default.
      */
-    public static OnDayClickListener getEquipmentMovementDepartments$default(
+    public static Single getEquipmentMovementDepartments$default(
             EquipmentApi equipmentApi,
             String url,
             int mask,
@@ -196,12 +193,12 @@ public abstract class EquipmentApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getEquipmentMovementDepartments");
         }
         if ((mask & 1) != 0) {
-            url = LayoutUtilsKt.concat2(EquipmentApi.Companion.getBASE_URL(), "departments");
+            url = EquipmentApi.Companion.getBASE_URL() + "departments";
         }
         return equipmentApi.getEquipmentMovementDepartments(url);
     }
 
-    public static FoodRecordViewModel getEquipmentPlaces$default(
+    public static Single getEquipmentPlaces$default(
             EquipmentApi equipmentApi,
             String url,
             int mask,
@@ -211,12 +208,12 @@ public abstract class EquipmentApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getEquipmentPlaces");
         }
         if ((mask & 1) != 0) {
-            url = LayoutUtilsKt.concat2(EquipmentApi.Companion.getBASE_URL(), "warehouses");
+            url = EquipmentApi.Companion.getBASE_URL() + "warehouses";
         }
         return equipmentApi.getEquipmentPlaces(url);
     }
 
-    public static ApiCompletable rejectEquipmentMovement$default(
+    public static Completable rejectEquipmentMovement$default(
             EquipmentApi equipmentApi,
             String url,
             RejectEquipmentMovementReq rejectEquipmentMovementReq,
@@ -228,12 +225,12 @@ public abstract class EquipmentApiDefaults {
         }
         if ((mask & 1) != 0) {
             // This default path is the same as cancelEquipmentMovement's.
-            url = LayoutUtilsKt.concat2(EquipmentApi.Companion.getBASE_URL(), "movement/reject");
+            url = EquipmentApi.Companion.getBASE_URL() + "movement/reject";
         }
         return equipmentApi.rejectEquipmentMovement(url, rejectEquipmentMovementReq);
     }
 
-    public static ApiCompletable resetEquipmentItems$default(
+    public static Completable resetEquipmentItems$default(
             EquipmentApi equipmentApi,
             String url,
             ResetEquipmentItemsReq resetEquipmentItemsReq,
@@ -245,7 +242,7 @@ public abstract class EquipmentApiDefaults {
         }
         if ((mask & 1) != 0) {
             // The default path for the reset call is "item/drop".
-            url = LayoutUtilsKt.concat2(EquipmentApi.Companion.getBASE_URL(), "item/drop");
+            url = EquipmentApi.Companion.getBASE_URL() + "item/drop";
         }
         return equipmentApi.resetEquipmentItems(url, resetEquipmentItemsReq);
     }

@@ -1,6 +1,6 @@
 package ru.zalvevel.corpapp.core.network.api.equipment
 
-import app.auth.UuidNameResp
+import ru.zalvevel.corpapp.core.network.UuidNameResp
 import ye.b_2
 
 data class EquipmentDataResp(

@@ -1,7 +1,7 @@
 package ru.zalvevel.corpapp.core.network.api.equipment
 
 import com.google.gson.annotations.SerializedName
-import app.auth.UuidNameResp
+import ru.zalvevel.corpapp.core.network.UuidNameResp
 
 /**
  * Each "data" entry is parsed as a UuidNameResp object.

@@ -1,12 +1,12 @@
 package ru.zalvevel.corpapp.core.network.api.events_records
 
-import dm.v0_2
+import retrofit2.Response as v0_2
 import app.annotations.a_2
 import app.annotations.f
 import app.annotations.i
 import app.annotations.o_2
 import app.annotations.y_2
-import app.auth.b_2
+import ru.zalvevel.corpapp.core.network.ItemsResp as b_2
 
 interface EventsApi {
     companion object {

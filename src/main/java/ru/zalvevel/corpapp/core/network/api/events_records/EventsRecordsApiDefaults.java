@@ -1,8 +1,6 @@
 package ru.zalvevel.corpapp.core.network.api.events_records;
 
-import coroutines.SuspendContinuation;
-
-import app.draberel.LayoutUtilsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Default-argument bridges for {@link EventsApi}: bits set in {@code mask} select the default value.
@@ -23,7 +21,7 @@ public abstract class EventsRecordsApiDefaults {
             EventsApi eventsApi,
             String userId,
             String url,
-            SuspendContinuation continuation,
+            Continuation continuation,
             int mask,
             Object marker
     ) {
@@ -33,7 +31,7 @@ public abstract class EventsRecordsApiDefaults {
         if ((mask & 2) != 0) {
             // The default path embeds userId. For example, userId "u1" gives BASE_URL joined with
             // "user/" and "u1".
-            url = LayoutUtilsKt.concat3(EventsApi.Companion.getBASE_URL(), "user/", userId);
+            url = EventsApi.Companion.getBASE_URL() + "user/" + userId;
         }
         return eventsApi.getEvents(userId, url, continuation);
     }
@@ -42,7 +40,7 @@ public abstract class EventsRecordsApiDefaults {
             EventsApi eventsApi,
             String url,
             EventRecordActionReq eventRecordActionReq,
-            SuspendContinuation continuation,
+            Continuation continuation,
             int mask,
             Object marker
     ) {
@@ -51,7 +49,7 @@ public abstract class EventsRecordsApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: subscribeOnEvent");
         }
         if ((mask & 1) != 0) {
-            url = LayoutUtilsKt.concat2(EventsApi.Companion.getBASE_URL(), "subscribe");
+            url = EventsApi.Companion.getBASE_URL() + "subscribe";
         }
         return eventsApi.subscribeOnEvent(url, eventRecordActionReq, continuation);
     }
@@ -60,7 +58,7 @@ public abstract class EventsRecordsApiDefaults {
             EventsApi eventsApi,
             String url,
             EventRecordActionReq eventRecordActionReq,
-            SuspendContinuation continuation,
+            Continuation continuation,
             int mask,
             Object marker
     ) {
@@ -70,7 +68,7 @@ public abstract class EventsRecordsApiDefaults {
         if ((mask & 1) != 0) {
             // The default is "subscribe/eagerList", a sub-path of the "subscribe" path that
             // subscribeOnEvent uses.
-            url = LayoutUtilsKt.concat2(EventsApi.Companion.getBASE_URL(), "subscribe/eagerList");
+            url = EventsApi.Companion.getBASE_URL() + "subscribe/eagerList";
         }
         return eventsApi.subscribeOnNotify(url, eventRecordActionReq, continuation);
     }
@@ -79,7 +77,7 @@ public abstract class EventsRecordsApiDefaults {
             EventsApi eventsApi,
             String url,
             EventRecordActionReq eventRecordActionReq,
-            SuspendContinuation continuation,
+            Continuation continuation,
             int mask,
             Object marker
     ) {
@@ -87,7 +85,7 @@ public abstract class EventsRecordsApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: unsubscribeOnEvent");
         }
         if ((mask & 1) != 0) {
-            url = LayoutUtilsKt.concat2(EventsApi.Companion.getBASE_URL(), "unsubscribe");
+            url = EventsApi.Companion.getBASE_URL() + "unsubscribe";
         }
         return eventsApi.unsubscribeOnEvent(url, eventRecordActionReq, continuation);
     }

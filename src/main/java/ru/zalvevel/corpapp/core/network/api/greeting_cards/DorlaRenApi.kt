@@ -1,11 +1,12 @@
 package ru.zalvevel.corpapp.core.network.api.greeting_cards
 
-import app.auth.ItemsResp
+import okhttp3.RequestBody
+import ru.zalvevel.corpapp.core.network.ItemsResp
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
-import app.annotations.Header
+import retrofit2.http.Header
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -37,7 +38,7 @@ interface DorlaRenApi {
     @POST
     suspend fun uploadGreetingCardImage(
         @Url url: String = "${BASE_URL}gallery",
-        @Body file: wk.z_2,
+        @Body file: RequestBody,
         @Header("name") name: String,
         @Header("private") isPrivate: Boolean,
         @Header("theme") theme: String,

@@ -1,10 +1,8 @@
 package ru.zalvevel.corpapp.core.network.api.greeting_cards;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import okhttp3.RequestBody;
 
-import app.draberel.LayoutUtilsKt;
-
-import upload.ImagePart;
 
 /**
  * Default-argument bridges for {@link DorlaRenApi}: bits set in {@code mask} select the default value.
@@ -21,7 +19,7 @@ public abstract class DorlaRenApiDefaults {
             DorlaRenApi dorlaRenApi,
             String url,
             CreateGreetingCardReq createGreetingCardReq,
-            SuspendContinuation continuation,
+            Continuation continuation,
             int mask,
             Object marker
     ) {
@@ -29,7 +27,7 @@ public abstract class DorlaRenApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: createGreetingCard");
         }
         if ((mask & 1) != 0) {
-            url = LayoutUtilsKt.concat2(DorlaRenApi.Companion.getBASE_URL(), "card");
+            url = DorlaRenApi.Companion.getBASE_URL() + "card";
         }
         return dorlaRenApi.createGreetingCard(url, createGreetingCardReq, continuation);
     }
@@ -41,7 +39,7 @@ public abstract class DorlaRenApiDefaults {
             DorlaRenApi dorlaRenApi,
             int cardId,
             String url,
-            SuspendContinuation continuation,
+            Continuation continuation,
             int mask,
             Object marker
     ) {
@@ -60,7 +58,7 @@ public abstract class DorlaRenApiDefaults {
             DorlaRenApi dorlaRenApi,
             String imageName,
             String url,
-            SuspendContinuation continuation,
+            Continuation continuation,
             int mask,
             Object marker
     ) {
@@ -70,7 +68,7 @@ public abstract class DorlaRenApiDefaults {
         if ((mask & 2) != 0) {
             // imageName is inserted as given. For example, "a.png" gives BASE_URL joined with
             // "image/" and "a.png".
-            url = LayoutUtilsKt.concat3(DorlaRenApi.Companion.getBASE_URL(), "image/", imageName);
+            url = DorlaRenApi.Companion.getBASE_URL() + "image/" + imageName;
         }
         return dorlaRenApi.deleteGreetingCardImage(imageName, url, continuation);
     }
@@ -78,7 +76,7 @@ public abstract class DorlaRenApiDefaults {
     public static Object getDorlaRenImages$default(
             DorlaRenApi dorlaRenApi,
             String url,
-            SuspendContinuation continuation,
+            Continuation continuation,
             int mask,
             Object marker
     ) {
@@ -87,7 +85,7 @@ public abstract class DorlaRenApiDefaults {
         }
         if ((mask & 1) != 0) {
             // uploadGreetingCardImage uses the same "image" path as its default.
-            url = LayoutUtilsKt.concat2(DorlaRenApi.Companion.getBASE_URL(), "image");
+            url = DorlaRenApi.Companion.getBASE_URL() + "image";
         }
         return dorlaRenApi.getDorlaRenImages(url, continuation);
     }
@@ -97,7 +95,7 @@ public abstract class DorlaRenApiDefaults {
             String url,
             String dateFrom,
             String dateTo,
-            SuspendContinuation continuation,
+            Continuation continuation,
             int mask,
             Object marker
     ) {
@@ -105,7 +103,7 @@ public abstract class DorlaRenApiDefaults {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getIncomingDorlaRen");
         }
         if ((mask & 1) != 0) {
-            url = LayoutUtilsKt.concat2(DorlaRenApi.Companion.getBASE_URL(), "card/in");
+            url = DorlaRenApi.Companion.getBASE_URL() + "card/in";
         }
         return dorlaRenApi.getIncomingDorlaRen(url, dateFrom, dateTo, continuation);
     }
@@ -117,11 +115,11 @@ public abstract class DorlaRenApiDefaults {
     public static Object uploadGreetingCardImage$default(
             DorlaRenApi dorlaRenApi,
             String url,
-            ImagePart imagePart,
+            RequestBody imagePart,
             String fileName,
             boolean resize,
             String access,
-            SuspendContinuation continuation,
+            Continuation continuation,
             int mask,
             Object marker
     ) {
@@ -132,7 +130,7 @@ public abstract class DorlaRenApiDefaults {
         // when their bits are set. For example, mask 25 (1 + 8 + 16) defaults url, resize and
         // access.
         return dorlaRenApi.uploadGreetingCardImage(
-                (mask & 1) != 0 ? LayoutUtilsKt.concat2(DorlaRenApi.Companion.getBASE_URL(), "image") : url,
+                (mask & 1) != 0 ? DorlaRenApi.Companion.getBASE_URL() + "image" : url,
                 imagePart,
                 fileName,
                 (mask & 8) != 0 ? true : resize,

@@ -1,8 +1,8 @@
 package ru.zalvevel.corpapp.core.network.api.gym;
 
-import xh.a_2;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
-import xh.n_2;
 
 /**
  * Default-argument bridges for {@link GymApi}: a set bit in {@code mask} replaces the URL with its default.
@@ -14,7 +14,7 @@ public abstract class GymApiDefaults {
         GymApi.Companion companion = GymApi.Companion;
     }
 
-    public static a_2 deleteGymRecord$default(GymApi gymApi, String url, String param, String otherParam, int mask, Object handler) {
+    public static Completable deleteGymRecord$default(GymApi gymApi, String url, String param, String otherParam, int mask, Object handler) {
         // A non-null handler always throws, so these defaults are reachable only from direct
         // calls, never from an override's super call.
         if (handler != null) {
@@ -30,7 +30,7 @@ public abstract class GymApiDefaults {
         return gymApi.deleteGymRecord(url, param, otherParam);
     }
 
-    public static n_2 getGyms$default(GymApi gymApi, String url, String param, int mask, Object handler) {
+    public static Single getGyms$default(GymApi gymApi, String url, String param, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getGyms");
         }
@@ -40,7 +40,7 @@ public abstract class GymApiDefaults {
         return gymApi.getGyms(url, param);
     }
 
-    public static n_2 createGymNotification$default(GymApi gymApi, String url, CreateGymNotifReq createGymNotifReq, int mask, Object handler) {
+    public static Single createGymNotification$default(GymApi gymApi, String url, CreateGymNotifReq createGymNotifReq, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: createGymNotification");
         }
@@ -50,7 +50,7 @@ public abstract class GymApiDefaults {
         return gymApi.createGymNotification(url, createGymNotifReq);
     }
 
-    public static n_2 createGymRecord$default(GymApi gymApi, String url, CreateGymRecordsReq createGymRecordsReq, int mask, Object handler) {
+    public static Single createGymRecord$default(GymApi gymApi, String url, CreateGymRecordsReq createGymRecordsReq, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: createGymRecord");
         }
@@ -60,7 +60,7 @@ public abstract class GymApiDefaults {
         return gymApi.createGymRecord(url, createGymRecordsReq);
     }
 
-    public static a_2 deleteGymNotification$default(GymApi gymApi, String url, String param, String otherParam, int mask, Object handler) {
+    public static Completable deleteGymNotification$default(GymApi gymApi, String url, String param, String otherParam, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: deleteGymNotification");
         }
@@ -70,7 +70,7 @@ public abstract class GymApiDefaults {
         return gymApi.deleteGymNotification(url, param, otherParam);
     }
 
-    public static n_2 getGymRecords$default(GymApi gymApi, String url, String param, int mask, Object handler) {
+    public static Single getGymRecords$default(GymApi gymApi, String url, String param, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getGymRecords");
         }
@@ -84,7 +84,7 @@ public abstract class GymApiDefaults {
     /**
      * value is a primitive long with no default; only url can be replaced.
      */
-    public static n_2 getGymUnavailableIntervals$default(GymApi gymApi, String url, long value, int mask, Object handler) {
+    public static Single getGymUnavailableIntervals$default(GymApi gymApi, String url, long value, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getGymUnavailableIntervals");
         }

@@ -25,9 +25,9 @@ data class GymsResp(
          * Recomputed through handleGymInterval on every read; the raw value stays in _timeFrom.
          */
         val timeFrom: String
-            get() = handleGymInterval(_timeFrom)
+            get() = _timeFrom.handleGymInterval()
 
         val timeTo: String
-            get() = handleGymInterval(_timeTo)
+            get() = _timeTo.handleGymInterval()
     }
 }

@@ -4,10 +4,10 @@ import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.GET
-import app.annotations.Header
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Url
-import xh.n_2
+import io.reactivex.Single as n_2
 
 interface HelpdeskApi {
 

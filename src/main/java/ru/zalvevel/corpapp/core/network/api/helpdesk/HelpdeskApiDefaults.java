@@ -1,8 +1,8 @@
 package ru.zalvevel.corpapp.core.network.api.helpdesk;
 
-import wk.z_2;
+import io.reactivex.Single;
+import okhttp3.RequestBody;
 
-import xh.n_2;
 
 /**
  * Default-argument bridges for {@link HelpdeskApi}: a set bit in {@code mask} replaces the URL with its default.
@@ -13,7 +13,7 @@ public abstract class HelpdeskApiDefaults {
         HelpdeskApi.Companion companion = HelpdeskApi.Companion;
     }
 
-    public static n_2 checkSupportIssue$default(HelpdeskApi helpdeskApi, String url, int mask, Object handler) {
+    public static Single checkSupportIssue$default(HelpdeskApi helpdeskApi, String url, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: checkSupportIssue");
         }
@@ -23,7 +23,7 @@ public abstract class HelpdeskApiDefaults {
         return helpdeskApi.checkSupportIssue(url);
     }
 
-    public static n_2 downloadSupportFile$default(HelpdeskApi helpdeskApi, String fileId, String url, int mask, Object handler) {
+    public static Single downloadSupportFile$default(HelpdeskApi helpdeskApi, String fileId, String url, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: downloadSupportFile");
         }
@@ -37,7 +37,7 @@ public abstract class HelpdeskApiDefaults {
         return helpdeskApi.downloadSupportFile(fileId, url);
     }
 
-    public static n_2 getSupportMessages$default(HelpdeskApi helpdeskApi, long fromDate, String url, int mask, Object handler) {
+    public static Single getSupportMessages$default(HelpdeskApi helpdeskApi, long fromDate, String url, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getSupportMessages");
         }
@@ -50,7 +50,7 @@ public abstract class HelpdeskApiDefaults {
         return helpdeskApi.getSupportMessages(fromDate, url);
     }
 
-    public static n_2 uploadSupportFile$default(HelpdeskApi helpdeskApi, String url, String param, z_2 part, int mask, Object handler) {
+    public static Single uploadSupportFile$default(HelpdeskApi helpdeskApi, String url, String param, RequestBody part, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: uploadSupportFile");
         }
@@ -61,7 +61,7 @@ public abstract class HelpdeskApiDefaults {
         return helpdeskApi.uploadSupportFile(url, param, part);
     }
 
-    public static n_2 uploadSupportMessage$default(HelpdeskApi helpdeskApi, String url, UploadSupportMessageReq uploadSupportMessageReq, int mask, Object handler) {
+    public static Single uploadSupportMessage$default(HelpdeskApi helpdeskApi, String url, UploadSupportMessageReq uploadSupportMessageReq, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: uploadSupportMessage");
         }

@@ -4,8 +4,8 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Url
-import xh.a_2
-import xh.e_2
+import io.reactivex.Completable as a_2
+import io.reactivex.Single as e_2
 
 interface GaldeRenApi {
 
@@ -24,15 +24,11 @@ interface GaldeRenApi {
 
         private const val DEBUG_BASE_URL = "corp/v1/galderen/"
 
-        /**
-         * This works although SERVICE is declared below it, because const values are compile-time
-         * constants and declaration order does not matter.
-         */
+        private const val SERVICE = "corp/v1/galderen/"
+
         private const val PROD_BASE_URL = "https://jobs.corp.example:4535/" + SERVICE
 
         private const val DEMO_BASE_URL = "corp/v1/galderen/"
-
-        private const val SERVICE = "corp/v1/galderen/"
 
         /**
          * Calls use the production address by default.

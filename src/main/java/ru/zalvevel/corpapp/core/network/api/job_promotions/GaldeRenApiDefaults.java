@@ -1,8 +1,8 @@
 package ru.zalvevel.corpapp.core.network.api.job_promotions;
 
-import xh.a_2;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
-import xh.e_2;
 
 /**
  * Default-argument bridges for {@link GaldeRenApi}: a set bit in {@code mask} replaces the URL with its default.
@@ -12,7 +12,7 @@ public abstract class GaldeRenApiDefaults {
         GaldeRenApi.Companion companion = GaldeRenApi.Companion;
     }
 
-    public static e_2 getGaldeRen$default(GaldeRenApi galdeRenApi, String url, int mask, Object handler) {
+    public static Single getGaldeRen$default(GaldeRenApi galdeRenApi, String url, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getGaldeRen");
         }
@@ -23,7 +23,7 @@ public abstract class GaldeRenApiDefaults {
         return galdeRenApi.getGaldeRen(url);
     }
 
-    public static a_2 sendJobPromotionResponse$default(GaldeRenApi galdeRenApi, SendJobPromotionReq sendJobPromotionReq, String url, int mask, Object handler) {
+    public static Completable sendJobPromotionResponse$default(GaldeRenApi galdeRenApi, SendJobPromotionReq sendJobPromotionReq, String url, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: sendJobPromotionResponse");
         }

@@ -1,6 +1,6 @@
 package ru.zalvevel.corpapp.core.network.api.meeting
 
-import dm.v0_2
+import retrofit2.Response as v0_2
 import app.annotations.a_2
 import app.annotations.b_2
 import app.annotations.f

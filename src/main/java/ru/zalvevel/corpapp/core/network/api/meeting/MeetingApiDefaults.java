@@ -1,6 +1,6 @@
 package ru.zalvevel.corpapp.core.network.api.meeting;
 
-import coroutines.context.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Default-argument bridges for {@link MeetingApi}: a set bit in {@code mask} replaces the argument with its default.
@@ -12,7 +12,7 @@ public abstract class MeetingApiDefaults {
         MeetingApi.Companion companion = MeetingApi.Companion;
     }
 
-    public static Object updateParticipants$default(MeetingApi meetingApi, String url, ParticipantsReq participantsReq, c_2 continuation, int mask, Object handler) {
+    public static Object updateParticipants$default(MeetingApi meetingApi, String url, ParticipantsReq participantsReq, Continuation continuation, int mask, Object handler) {
         // A non-null handler always throws, so overriding implementations cannot reach these
         // defaults through super.
         if (handler != null) {
@@ -28,7 +28,7 @@ public abstract class MeetingApiDefaults {
         return meetingApi.updateParticipants(url, participantsReq, continuation);
     }
 
-    public static Object getGroups$default(MeetingApi meetingApi, String url, String param, c_2 continuation, int mask, Object handler) {
+    public static Object getGroups$default(MeetingApi meetingApi, String url, String param, Continuation continuation, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getGroups");
         }
@@ -41,7 +41,7 @@ public abstract class MeetingApiDefaults {
         return meetingApi.getGroups(url, param, continuation);
     }
 
-    public static Object updateGroup$default(MeetingApi meetingApi, String url, UpdateGroupReq updateGroupReq, c_2 continuation, int mask, Object handler) {
+    public static Object updateGroup$default(MeetingApi meetingApi, String url, UpdateGroupReq updateGroupReq, Continuation continuation, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: updateGroup");
         }
@@ -51,7 +51,7 @@ public abstract class MeetingApiDefaults {
         return meetingApi.updateGroup(url, updateGroupReq, continuation);
     }
 
-    public static Object confirmMeeting$default(MeetingApi meetingApi, String url, ConfirmMeetingReq confirmMeetingReq, c_2 continuation, int mask, Object handler) {
+    public static Object confirmMeeting$default(MeetingApi meetingApi, String url, ConfirmMeetingReq confirmMeetingReq, Continuation continuation, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: confirmMeeting");
         }
@@ -62,7 +62,7 @@ public abstract class MeetingApiDefaults {
         return meetingApi.confirmMeeting(url, confirmMeetingReq, continuation);
     }
 
-    public static Object getConfirmRecords$default(MeetingApi meetingApi, String url, String param, c_2 continuation, int mask, Object handler) {
+    public static Object getConfirmRecords$default(MeetingApi meetingApi, String url, String param, Continuation continuation, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getConfirmRecords");
         }
@@ -72,7 +72,7 @@ public abstract class MeetingApiDefaults {
         return meetingApi.getConfirmRecords(url, param, continuation);
     }
 
-    public static Object saveLink$default(MeetingApi meetingApi, String url, AddRecordLinkReq addRecordLinkReq, c_2 continuation, int mask, Object handler) {
+    public static Object saveLink$default(MeetingApi meetingApi, String url, AddRecordLinkReq addRecordLinkReq, Continuation continuation, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: saveLink");
         }
@@ -82,7 +82,7 @@ public abstract class MeetingApiDefaults {
         return meetingApi.saveLink(url, addRecordLinkReq, continuation);
     }
 
-    public static Object createRecord$default(MeetingApi meetingApi, String url, CreateRecordReq createRecordReq, c_2 continuation, int mask, Object handler) {
+    public static Object createRecord$default(MeetingApi meetingApi, String url, CreateRecordReq createRecordReq, Continuation continuation, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: createRecord");
         }
@@ -93,7 +93,7 @@ public abstract class MeetingApiDefaults {
         return meetingApi.createRecord(url, createRecordReq, continuation);
     }
 
-    public static Object saveNeedReasonOfAbsence$default(MeetingApi meetingApi, long recordId, String url, NeedReasonOfAbsenceReq needReasonOfAbsenceReq, c_2 continuation, int mask, Object handler) {
+    public static Object saveNeedReasonOfAbsence$default(MeetingApi meetingApi, long recordId, String url, NeedReasonOfAbsenceReq needReasonOfAbsenceReq, Continuation continuation, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: saveNeedReasonOfAbsence");
         }
@@ -109,7 +109,7 @@ public abstract class MeetingApiDefaults {
     /**
      * id is a primitive long with no default and is always passed as given.
      */
-    public static Object getGroupMembers$default(MeetingApi meetingApi, String url, long id, c_2 continuation, int mask, Object handler) {
+    public static Object getGroupMembers$default(MeetingApi meetingApi, String url, long id, Continuation continuation, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getGroupMembers");
         }
@@ -122,7 +122,7 @@ public abstract class MeetingApiDefaults {
     /**
      * This is the only bridge with defaults beyond the url: id and param default to null.
      */
-    public static Object getRecords$default(MeetingApi meetingApi, String url, Long id, String param, c_2 continuation, int mask, Object handler) {
+    public static Object getRecords$default(MeetingApi meetingApi, String url, Long id, String param, Continuation continuation, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getRecords");
         }
@@ -142,7 +142,7 @@ public abstract class MeetingApiDefaults {
         return meetingApi.getRecords(url, id, param, continuation);
     }
 
-    public static Object createGroup$default(MeetingApi meetingApi, String url, CreateGroupReq createGroupReq, c_2 continuation, int mask, Object handler) {
+    public static Object createGroup$default(MeetingApi meetingApi, String url, CreateGroupReq createGroupReq, Continuation continuation, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: createGroup");
         }
@@ -152,7 +152,7 @@ public abstract class MeetingApiDefaults {
         return meetingApi.createGroup(url, createGroupReq, continuation);
     }
 
-    public static Object getConfirmParticipants$default(MeetingApi meetingApi, String url, long id, c_2 continuation, int mask, Object handler) {
+    public static Object getConfirmParticipants$default(MeetingApi meetingApi, String url, long id, Continuation continuation, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getConfirmParticipants");
         }
@@ -166,7 +166,7 @@ public abstract class MeetingApiDefaults {
      * Besides the url there is nothing to default; mask 0 uses the given url and mask 1 the
      * default.
      */
-    public static Object getPlaces$default(MeetingApi meetingApi, String url, c_2 continuation, int mask, Object handler) {
+    public static Object getPlaces$default(MeetingApi meetingApi, String url, Continuation continuation, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getPlaces");
         }
@@ -176,7 +176,7 @@ public abstract class MeetingApiDefaults {
         return meetingApi.getPlaces(url, continuation);
     }
 
-    public static Object deleteGroup$default(MeetingApi meetingApi, String url, long id, c_2 continuation, int mask, Object handler) {
+    public static Object deleteGroup$default(MeetingApi meetingApi, String url, long id, Continuation continuation, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: deleteGroup");
         }
@@ -186,7 +186,7 @@ public abstract class MeetingApiDefaults {
         return meetingApi.deleteGroup(url, id, continuation);
     }
 
-    public static Object getRooms$default(MeetingApi meetingApi, String url, c_2 continuation, int mask, Object handler) {
+    public static Object getRooms$default(MeetingApi meetingApi, String url, Continuation continuation, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getRooms");
         }
@@ -196,7 +196,7 @@ public abstract class MeetingApiDefaults {
         return meetingApi.getRooms(url, continuation);
     }
 
-    public static Object createRoom$default(MeetingApi meetingApi, String url, CreateRoomReq createRoomReq, c_2 continuation, int mask, Object handler) {
+    public static Object createRoom$default(MeetingApi meetingApi, String url, CreateRoomReq createRoomReq, Continuation continuation, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: createRoom");
         }
@@ -207,7 +207,7 @@ public abstract class MeetingApiDefaults {
         return meetingApi.createRoom(url, createRoomReq, continuation);
     }
 
-    public static Object deleteRecord$default(MeetingApi meetingApi, String url, long id, c_2 continuation, int mask, Object handler) {
+    public static Object deleteRecord$default(MeetingApi meetingApi, String url, long id, Continuation continuation, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: deleteRecord");
         }
@@ -217,7 +217,7 @@ public abstract class MeetingApiDefaults {
         return meetingApi.deleteRecord(url, id, continuation);
     }
 
-    public static Object deleteRoom$default(MeetingApi meetingApi, String url, long id, c_2 continuation, int mask, Object handler) {
+    public static Object deleteRoom$default(MeetingApi meetingApi, String url, long id, Continuation continuation, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: deleteRoom");
         }

@@ -1,11 +1,12 @@
 package ru.zalvevel.corpapp.core.network.api.notifications
 
+import io.reactivex.Completable
 import app.annotations.b_2
 import app.annotations.f
 import app.annotations.o_2
 import app.annotations.t_2
 import app.annotations.y_2
-import xh.e_2
+import io.reactivex.Single as e_2
 
 interface NotificationsApi {
 
@@ -52,7 +53,7 @@ interface NotificationsApi {
         user: String,
         @t_2("group")
         group: Long
-    ): xh.a_2
+    ): Completable
 
     @o_2
     fun addUsersToNotificationsGroup(
@@ -60,7 +61,7 @@ interface NotificationsApi {
         url: String = BASE_URL + "addGroupForUsers",
         @hm.a_2
         req: AddUsersToGroupReq
-    ): xh.a_2
+    ): Completable
 
     @o_2
     fun getNotifications(

@@ -1,10 +1,10 @@
 package ru.zalvevel.corpapp.core.network.api.quiz
 
-import app.auth.ItemsResp
+import ru.zalvevel.corpapp.core.network.ItemsResp
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
-import app.annotations.Header
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Url
 

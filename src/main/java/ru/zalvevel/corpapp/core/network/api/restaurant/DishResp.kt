@@ -1,6 +1,6 @@
 package ru.zalvevel.corpapp.core.network.api.restaurant
 
-import numbers.format
+import ru.zalvevel.slp.util.formatInteger as format
 import java.util.Locale
 import ye.b_2
 

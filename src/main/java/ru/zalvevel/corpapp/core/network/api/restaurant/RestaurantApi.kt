@@ -6,9 +6,9 @@ import app.annotations.o_2
 import app.annotations.t_2
 import app.annotations.y_2
 
-import xh.a_2
-import xh.e_2
-import xh.n_2
+import io.reactivex.Completable as a_2
+import io.reactivex.Single as e_2
+import io.reactivex.Single as n_2
 
 interface RestaurantApi {
 

@@ -1,10 +1,7 @@
 package ru.zalvevel.corpapp.core.network.api.restaurant;
 
-import app.draberel.j_2;
-
-import xh.a_2;
-import xh.e_2;
-import xh.n_2;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Default-argument bridges for {@link RestaurantApi}: each set bit in {@code mask}
@@ -15,7 +12,7 @@ public abstract class RestaurantApiDefaults {
         RestaurantApi.Companion companion = RestaurantApi.Companion;
     }
 
-    public static n_2 checkCart(RestaurantApi restaurantApi, String url, CheckCartReq checkCartReq, int mask, Object handler) {
+    public static Single checkCart(RestaurantApi restaurantApi, String url, CheckCartReq checkCartReq, int mask, Object handler) {
         // A non-null handler marks a super call with defaults. That call is rejected before any
         // argument is touched.
         if (handler != null) {
@@ -24,39 +21,39 @@ public abstract class RestaurantApiDefaults {
         // When bit 1 is clear, the caller's url is used as is, null included. checkCartReq always
         // passes through.
         if ((mask & 1) != 0) {
-            url = j_2.s(RestaurantApi.Companion.getBASE_URL(), "availableForOrder");
+            url = RestaurantApi.Companion.getBASE_URL() + "availableForOrder";
         }
         return restaurantApi.checkCart(url, checkCartReq);
     }
 
-    public static a_2 createRecord(RestaurantApi restaurantApi, String url, String value, CreateRecordReq createRecordReq, int mask, Object handler) {
+    public static Completable createRecord(RestaurantApi restaurantApi, String url, String value, CreateRecordReq createRecordReq, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: createRecord");
         }
         if ((mask & 1) != 0) {
-            url = j_2.s(RestaurantApi.Companion.getBASE_URL(), "order");
+            url = RestaurantApi.Companion.getBASE_URL() + "order";
         }
         return restaurantApi.createRecord(url, value, createRecordReq);
     }
 
-    public static e_2 getMenu(RestaurantApi restaurantApi, String url, GetMenuReq getMenuReq, int mask, Object handler) {
+    public static Single getMenu(RestaurantApi restaurantApi, String url, GetMenuReq getMenuReq, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getMenu");
         }
         if ((mask & 1) != 0) {
             // The path differs from getMenus, which uses "getMenuList". Swapping the two defaults
             // would send each request to the other endpoint.
-            url = j_2.s(RestaurantApi.Companion.getBASE_URL(), "getMenu");
+            url = RestaurantApi.Companion.getBASE_URL() + "getMenu";
         }
         return restaurantApi.getMenu(url, getMenuReq);
     }
 
-    public static e_2 getMenus(RestaurantApi restaurantApi, String url, int mask, Object handler) {
+    public static Single getMenus(RestaurantApi restaurantApi, String url, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getMenus");
         }
         if ((mask & 1) != 0) {
-            url = j_2.s(RestaurantApi.Companion.getBASE_URL(), "getMenuList");
+            url = RestaurantApi.Companion.getBASE_URL() + "getMenuList";
         }
         return restaurantApi.getMenus(url);
     }
@@ -65,24 +62,24 @@ public abstract class RestaurantApiDefaults {
      * value and number have no defaults, since only bit 1 is checked. Mask bits 2 and 4 are
      * ignored.
      */
-    public static e_2 getRecords(RestaurantApi restaurantApi, String url, String value, int number, int mask, Object handler) {
+    public static Single getRecords(RestaurantApi restaurantApi, String url, String value, int number, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getRecords");
         }
         if ((mask & 1) != 0) {
             // createRecord defaults to the same "order" path, so the two calls share a URL and
             // differ only in which API method is called.
-            url = j_2.s(RestaurantApi.Companion.getBASE_URL(), "order");
+            url = RestaurantApi.Companion.getBASE_URL() + "order";
         }
         return restaurantApi.getRecords(url, value, number);
     }
 
-    public static e_2 getWaiting(RestaurantApi restaurantApi, String url, String value, int mask, Object handler) {
+    public static Single getWaiting(RestaurantApi restaurantApi, String url, String value, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getWaiting");
         }
         if ((mask & 1) != 0) {
-            url = j_2.s(RestaurantApi.Companion.getBASE_URL(), "waiting");
+            url = RestaurantApi.Companion.getBASE_URL() + "waiting";
         }
         return restaurantApi.getWaiting(url, value);
     }

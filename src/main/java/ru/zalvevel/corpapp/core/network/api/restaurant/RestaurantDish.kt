@@ -27,7 +27,7 @@ class RestaurantDish {
      * formatted 250 followed by " мл".
      */
     val formattedWeight: String
-        get() = if (weightUnit.isNullOrEmpty()) "${formatInteger(weight)} г" else "${formatInteger(weight)} $weightUnit"
+        get() = if (weightUnit.isNullOrEmpty()) "${weight.formatInteger()} г" else "${weight.formatInteger()} $weightUnit"
 
     @SerializedName("composition")
     private var rawComposition: String? = null

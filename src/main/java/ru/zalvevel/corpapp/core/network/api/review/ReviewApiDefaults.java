@@ -1,10 +1,8 @@
 package ru.zalvevel.corpapp.core.network.api.review;
 
-import coroutines.context.c_2;
+import kotlin.coroutines.Continuation;
+import okhttp3.RequestBody;
 
-import app.draberel.j_2;
-
-import wk.z_2;
 
 /**
  * Default-argument bridges for {@link ReviewApi}: each set bit in {@code mask}
@@ -15,25 +13,25 @@ public abstract class ReviewApiDefaults {
         ReviewApi.Companion companion = ReviewApi.Companion;
     }
 
-    public static Object createReview(ReviewApi reviewApi, CreateReviewReq createReviewReq, String url, c_2 continuation, int mask, Object handler) {
+    public static Object createReview(ReviewApi reviewApi, CreateReviewReq createReviewReq, String url, Continuation continuation, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: createReview");
         }
         // createReviewReq comes first, so url is bit 2. A mask of 1 would leave url untouched.
         if ((mask & 2) != 0) {
-            url = j_2.s(ReviewApi.Companion.getBASE_URL(), "review");
+            url = ReviewApi.Companion.getBASE_URL() + "review";
         }
         return reviewApi.createReview(createReviewReq, url, continuation);
     }
 
-    public static Object uploadReviewPhoto(ReviewApi reviewApi, z_2 photoPart, String url, c_2 continuation, int mask, Object handler) {
+    public static Object uploadReviewPhoto(ReviewApi reviewApi, RequestBody photoPart, String url, Continuation continuation, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: uploadReviewPhoto");
         }
         // This uses the same layout as createReview: photoPart is argument 1 and url is argument
         // 2.
         if ((mask & 2) != 0) {
-            url = j_2.s(ReviewApi.Companion.getBASE_URL(), "review/photo");
+            url = ReviewApi.Companion.getBASE_URL() + "review/photo";
         }
         return reviewApi.uploadReviewPhoto(photoPart, url, continuation);
     }

@@ -1,16 +1,11 @@
 package ru.zalvevel.corpapp.core.network.api.sima_team;
 
-import coroutines.context.c_2;
-
-import app.continuation.j1_2;
+import io.reactivex.Single;
+import kotlin.coroutines.Continuation;
+import io.reactivex.Completable;
 
 import java.util.List;
 
-import app.draberel.j_2;
-
-import xh.a_2;
-import xh.e_2;
-import xh.n_2;
 
 /**
  * Default-argument bridges for {@link SimaTeamApi}: each set bit in {@code mask}
@@ -21,7 +16,7 @@ public abstract class SimaTeamApiDefaults {
         SimaTeamApi.Companion companion = SimaTeamApi.Companion;
     }
 
-    public static n_2 createHealthyFoodRecord(SimaTeamApi simaTeamApi, String url, CreateHealthyFoodRecordReq createHealthyFoodRecordReq, int mask, Object handler) {
+    public static Single createHealthyFoodRecord(SimaTeamApi simaTeamApi, String url, CreateHealthyFoodRecordReq createHealthyFoodRecordReq, int mask, Object handler) {
         // A non-null handler marks a super call with defaults. That call is rejected before any
         // argument is touched.
         if (handler != null) {
@@ -30,26 +25,26 @@ public abstract class SimaTeamApiDefaults {
         // url leads the argument list, so it is bit 1. The request body always passes through
         // unchanged.
         if ((mask & 1) != 0) {
-            url = j_2.s(SimaTeamApi.Companion.getBASE_URL(), "v1/healthy-food/order");
+            url = SimaTeamApi.Companion.getBASE_URL() + "v1/healthy-food/order";
         }
-        return simaTeamApi.createHealthyFoodRecord(url, createHealthyFoodRecordReq);
+        return simaTeamApi.createHealthyFoodRecord(createHealthyFoodRecordReq, url);
     }
 
-    public static a_2 createHealthyRecordsForPeriod(SimaTeamApi simaTeamApi, String url, CreateHealthyFoodRecordsForPeriodReq createHealthyFoodRecordsForPeriodReq, int mask, Object handler) {
+    public static Completable createHealthyRecordsForPeriod(SimaTeamApi simaTeamApi, String url, CreateHealthyFoodRecordsForPeriodReq createHealthyFoodRecordsForPeriodReq, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: createHealthyRecordsForPeriod");
         }
         if ((mask & 1) != 0) {
-            url = j_2.s(SimaTeamApi.Companion.getBASE_URL(), "v1/healthy-food/order-for-period");
+            url = SimaTeamApi.Companion.getBASE_URL() + "v1/healthy-food/order-for-period";
         }
-        return simaTeamApi.createHealthyRecordsForPeriod(url, createHealthyFoodRecordsForPeriodReq);
+        return simaTeamApi.createHealthyFoodRecordsForPeriod(createHealthyFoodRecordsForPeriodReq, url);
     }
 
     /**
      * Two independent defaults: bit 2 stands for url and bit 4 for body. Mask 6 defaults both,
      * mask 2 only the url, and mask 4 only the body.
      */
-    public static a_2 deleteHealthyFoodRecord(SimaTeamApi simaTeamApi, long orderId, String url, String body, int mask, Object handler) {
+    public static Completable deleteHealthyFoodRecord(SimaTeamApi simaTeamApi, long orderId, String url, String body, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: deleteHealthyFoodRecord");
         }
@@ -70,29 +65,29 @@ public abstract class SimaTeamApiDefaults {
     /**
      * id comes before url, so url is bit 2 and the default path is built from id.
      */
-    public static e_2 getBirthdaysSettings(SimaTeamApi simaTeamApi, String id, String url, int mask, Object handler) {
+    public static Single getBirthdaysSettings(SimaTeamApi simaTeamApi, String id, String url, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getBirthdaysSettings");
         }
         if ((mask & 2) != 0) {
-            url = j_2.t(SimaTeamApi.Companion.getBASE_URL(), "settings/api/v1/birthday/", id);
+            url = SimaTeamApi.Companion.getBASE_URL() + "settings/api/v1/birthday/" + id;
         }
         return simaTeamApi.getBirthdaysSettings(id, url);
     }
 
-    public static Object getEducationCourse(SimaTeamApi simaTeamApi, String courseId, String url, c_2 continuation, int mask, Object handler) {
+    public static Object getEducationCourse(SimaTeamApi simaTeamApi, String courseId, String url, Continuation continuation, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getEducationCourse");
         }
         // url is the second argument and so bit 2; the default path puts courseId between
         // "v1/education/course/" and "/profile".
         if ((mask & 2) != 0) {
-            url = j1_2.h(SimaTeamApi.Companion.getBASE_URL(), "v1/education/course/", courseId, "/profile");
+            url = SimaTeamApi.Companion.getBASE_URL() + "v1/education/course/" + courseId + "/profile";
         }
-        return simaTeamApi.getEducationCourse(courseId, url, continuation);
+        return simaTeamApi.getCourseDetails(courseId, url, continuation);
     }
 
-    public static Object getEducationCurriculum(SimaTeamApi simaTeamApi, int curriculumId, String url, c_2 continuation, int mask, Object handler) {
+    public static Object getEducationCurriculum(SimaTeamApi simaTeamApi, int curriculumId, String url, Continuation continuation, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getEducationCurriculum");
         }
@@ -101,10 +96,10 @@ public abstract class SimaTeamApiDefaults {
             // "v1/education/curriculum/7", and a negative id keeps its minus sign.
             url = SimaTeamApi.Companion.getBASE_URL() + "v1/education/curriculum/" + curriculumId;
         }
-        return simaTeamApi.getEducationCurriculum(curriculumId, url, continuation);
+        return simaTeamApi.getCurriculum(curriculumId, url, continuation);
     }
 
-    public static Object getEducationGroup(SimaTeamApi simaTeamApi, int categoryId, String url, c_2 continuation, int mask, Object handler) {
+    public static Object getEducationGroup(SimaTeamApi simaTeamApi, int categoryId, String url, Continuation continuation, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getEducationGroup");
         }
@@ -116,74 +111,74 @@ public abstract class SimaTeamApiDefaults {
         return simaTeamApi.getEducationGroup(categoryId, url, continuation);
     }
 
-    public static Object getEducationRootGroups(SimaTeamApi simaTeamApi, String url, c_2 continuation, int mask, Object handler) {
+    public static Object getEducationRootGroups(SimaTeamApi simaTeamApi, String url, Continuation continuation, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getEducationRootGroups");
         }
         if ((mask & 1) != 0) {
-            url = j_2.s(SimaTeamApi.Companion.getBASE_URL(), "v1/education/category");
+            url = SimaTeamApi.Companion.getBASE_URL() + "v1/education/category";
         }
-        return simaTeamApi.getEducationRootGroups(url, continuation);
+        return simaTeamApi.getEducationGroups(url, continuation);
     }
 
-    public static e_2 getHealthyFoodAvailableDates(SimaTeamApi simaTeamApi, String url, int mask, Object handler) {
+    public static Single getHealthyFoodAvailableDates(SimaTeamApi simaTeamApi, String url, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getHealthyFoodAvailableDates");
         }
         if ((mask & 1) != 0) {
-            url = j_2.s(SimaTeamApi.Companion.getBASE_URL(), "v1/healthy-food/available-dates");
+            url = SimaTeamApi.Companion.getBASE_URL() + "v1/healthy-food/available-dates";
         }
-        return simaTeamApi.getHealthyFoodAvailableDates(url);
+        return simaTeamApi.getAvailableDates(url);
     }
 
-    public static e_2 getHealthyFoodMenu(SimaTeamApi simaTeamApi, String url, List list, int mask, Object handler) {
+    public static Single getHealthyFoodMenu(SimaTeamApi simaTeamApi, String url, List list, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getHealthyFoodMenu");
         }
         // list is never defaulted, because only bit 1 is checked.
         if ((mask & 1) != 0) {
-            url = j_2.s(SimaTeamApi.Companion.getBASE_URL(), "v1/healthy-food/menus-by-available-dates");
+            url = SimaTeamApi.Companion.getBASE_URL() + "v1/healthy-food/menus-by-available-dates";
         }
-        return simaTeamApi.getHealthyFoodMenu(url, list);
+        return simaTeamApi.getMenus(url, list);
     }
 
-    public static e_2 getHealthyFoodPlaces(SimaTeamApi simaTeamApi, String url, int mask, Object handler) {
+    public static Single getHealthyFoodPlaces(SimaTeamApi simaTeamApi, String url, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getHealthyFoodPlaces");
         }
         if ((mask & 1) != 0) {
-            url = j_2.s(SimaTeamApi.Companion.getBASE_URL(), "v1/healthy-food/delivery-places");
+            url = SimaTeamApi.Companion.getBASE_URL() + "v1/healthy-food/delivery-places";
         }
-        return simaTeamApi.getHealthyFoodPlaces(url);
+        return simaTeamApi.getPlaces(url);
     }
 
-    public static e_2 getHealthyFoodRecords(SimaTeamApi simaTeamApi, String url, int mask, Object handler) {
+    public static Single getHealthyFoodRecords(SimaTeamApi simaTeamApi, String url, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getHealthyFoodRecords");
         }
         if ((mask & 1) != 0) {
-            url = j_2.s(SimaTeamApi.Companion.getBASE_URL(), "v1/healthy-food/my-orders");
+            url = SimaTeamApi.Companion.getBASE_URL() + "v1/healthy-food/my-orders";
         }
         return simaTeamApi.getHealthyFoodRecords(url);
     }
 
-    public static n_2 getSimaTeamToken(SimaTeamApi simaTeamApi, String id, String url, String value, int mask, Object handler) {
+    public static Single getSimaTeamToken(SimaTeamApi simaTeamApi, String id, String url, String value, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getSimaTeamToken");
         }
         // Only url has a default here. value always passes through as given, so bit 4 is ignored.
         if ((mask & 2) != 0) {
-            url = j_2.t(SimaTeamApi.Companion.getBASE_URL(), "v1/auth/sima-life-authentication/", id);
+            url = SimaTeamApi.Companion.getBASE_URL() + "v1/auth/sima-life-authentication/" + id;
         }
-        return simaTeamApi.getSimaTeamToken(id, url, value);
+        return simaTeamApi.getToken(id, url, value);
     }
 
-    public static a_2 uploadBirthdaysSettings(SimaTeamApi simaTeamApi, String url, String settings, int mask, Object handler) {
+    public static Completable uploadBirthdaysSettings(SimaTeamApi simaTeamApi, String url, String settings, int mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: uploadBirthdaysSettings");
         }
         if ((mask & 1) != 0) {
-            url = j_2.s(SimaTeamApi.Companion.getBASE_URL(), "settings/api/v1/birthday");
+            url = SimaTeamApi.Companion.getBASE_URL() + "settings/api/v1/birthday";
         }
         return simaTeamApi.uploadBirthdaysSettings(url, settings);
     }

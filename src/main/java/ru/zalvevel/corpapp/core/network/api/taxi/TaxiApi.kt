@@ -1,12 +1,12 @@
 package ru.zalvevel.corpapp.core.network.api.taxi
 
 import java.time.LocalDate
-import app.auth.ItemsResp
+import ru.zalvevel.corpapp.core.network.ItemsResp
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
-import app.annotations.Header
+import retrofit2.http.Header
 import retrofit2.http.PUT
 import retrofit2.http.Query
 import retrofit2.http.Url

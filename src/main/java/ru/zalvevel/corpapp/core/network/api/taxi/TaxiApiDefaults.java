@@ -1,10 +1,8 @@
 package ru.zalvevel.corpapp.core.network.api.taxi;
 
-import coroutines.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import j$.time.LocalDate;
-
-import app.draberel.j_2;
+import java.time.LocalDate;
 
 /**
  * Static bridges for TaxiApi calls made with arguments left out. In mask, bit value 1 << i marks
@@ -12,7 +10,7 @@ import app.draberel.j_2;
  * default. Any other set bit is ignored.
  */
 public abstract class TaxiApiDefaults {
-    public static Object getTaxiRecords$default(TaxiApi taxiApi, String url, LocalDate dateFrom, LocalDate dateTo, c_2 continuation, int mask, Object marker) {
+    public static Object getTaxiRecords$default(TaxiApi taxiApi, String url, LocalDate dateFrom, LocalDate dateTo, Continuation continuation, int mask, Object marker) {
         // A non-null marker means a super call with defaults omitted. That path is not supported
         // and always throws.
         if (marker != null) {
@@ -20,18 +18,18 @@ public abstract class TaxiApiDefaults {
         }
         if ((mask & 1) != 0) {
             TaxiApi.Companion companion = TaxiApi.Companion;
-            url = j_2.s(companion.getBASE_URL(), "records");
+            url = companion.getBASE_URL() + "records";
         }
         return taxiApi.getTaxiRecords(url, dateFrom, dateTo, continuation);
     }
 
-    public static Object createTaxiRecord$default(TaxiApi taxiApi, String url, CreateTaxiRecordReq createTaxiRecordReq, c_2 continuation, int mask, Object marker) {
+    public static Object createTaxiRecord$default(TaxiApi taxiApi, String url, CreateTaxiRecordReq createTaxiRecordReq, Continuation continuation, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: createTaxiRecord");
         }
         if ((mask & 1) != 0) {
             TaxiApi.Companion companion = TaxiApi.Companion;
-            url = j_2.s(companion.getBASE_URL(), "records");
+            url = companion.getBASE_URL() + "records";
         }
         return taxiApi.createTaxiRecord(url, createTaxiRecordReq, continuation);
     }
@@ -40,24 +38,24 @@ public abstract class TaxiApiDefaults {
      * Here recordId comes first, so the URL is bit 2. The default URL is built from recordId,
      * which has no default of its own and must be supplied.
      */
-    public static Object deleteTaxiRecord$default(TaxiApi taxiApi, String recordId, String url, c_2 continuation, int mask, Object marker) {
+    public static Object deleteTaxiRecord$default(TaxiApi taxiApi, String recordId, String url, Continuation continuation, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: deleteTaxiRecord");
         }
         if ((mask & 2) != 0) {
             TaxiApi.Companion companion = TaxiApi.Companion;
-            url = j_2.t(companion.getBASE_URL(), "records/", recordId);
+            url = companion.getBASE_URL() + "records/" + recordId;
         }
         return taxiApi.deleteTaxiRecord(recordId, url, continuation);
     }
 
-    public static Object getTaxiSzs$default(TaxiApi taxiApi, String url, c_2 continuation, int mask, Object marker) {
+    public static Object getTaxiSzs$default(TaxiApi taxiApi, String url, Continuation continuation, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getTaxiSzs");
         }
         if ((mask & 1) != 0) {
             TaxiApi.Companion companion = TaxiApi.Companion;
-            url = j_2.s(companion.getBASE_URL(), "sz");
+            url = companion.getBASE_URL() + "sz";
         }
         return taxiApi.getTaxiSzs(url, continuation);
     }

@@ -2,12 +2,12 @@ package ru.zalvevel.corpapp.core.network.api.transport
 
 import java.time.LocalDate
 import okhttp3.MultipartBody
-import app.auth.ItemsResp
+import ru.zalvevel.corpapp.core.network.ItemsResp
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
-import app.annotations.Header
+import retrofit2.http.Header
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part

@@ -1,29 +1,25 @@
 package ru.zalvevel.corpapp.core.network.api.transport;
 
-import coroutines.context.c_2;
+import okhttp3.MultipartBody;
+import kotlin.coroutines.Continuation;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 
-import app.draberel.j_2;
-
-import app.text2.n_2;
-
-import wk.r_2;
 
 /**
  * Uses the same mask scheme: bit value 1 << i stands for parameter i after transportApi. Only the
  * bits tested below have defaults, and any other set bit is ignored.
  */
 public abstract class TransportApiDefaults {
-    public static Object createTransportCorrectionRecord$default(TransportApi transportApi, String url, CreateTransportCorrectionRecordReq createTransportCorrectionRecordReq, c_2 continuation, int mask, Object marker) {
+    public static Object createTransportCorrectionRecord$default(TransportApi transportApi, String url, CreateTransportCorrectionRecordReq createTransportCorrectionRecordReq, Continuation continuation, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: createTransportCorrectionRecord");
         }
         if ((mask & 1) != 0) {
             TransportApi.Companion companion = TransportApi.Companion;
-            url = j_2.s(companion.getMAIN_BASE_URL(), "corp/v1/routeSheet/addRecord");
+            url = companion.getMAIN_BASE_URL() + "corp/v1/routeSheet/addRecord";
         }
         return transportApi.createTransportCorrectionRecord(url, createTransportCorrectionRecordReq, continuation);
     }
@@ -32,13 +28,13 @@ public abstract class TransportApiDefaults {
      * records comes first, so the URL is bit 2. Its default path is the same one
      * getTransportRecords defaults to.
      */
-    public static Object createTransportRecords$default(TransportApi transportApi, List records, String url, c_2 continuation, int mask, Object marker) {
+    public static Object createTransportRecords$default(TransportApi transportApi, List records, String url, Continuation continuation, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: createTransportRecords");
         }
         if ((mask & 2) != 0) {
             TransportApi.Companion companion = TransportApi.Companion;
-            url = j_2.s(companion.getMAIN_BASE_URL(), "corp/v1/users/transportRecords");
+            url = companion.getMAIN_BASE_URL() + "corp/v1/users/transportRecords";
         }
         return transportApi.createTransportRecords(records, url, continuation);
     }
@@ -48,13 +44,13 @@ public abstract class TransportApiDefaults {
      * 2 does nothing. The two checks are independent, so url and comment can each be omitted
      * alone.
      */
-    public static Object deleteTransportCorrectionRecord$default(TransportApi transportApi, String url, String recordId, String comment, c_2 continuation, int mask, Object marker) {
+    public static Object deleteTransportCorrectionRecord$default(TransportApi transportApi, String url, String recordId, String comment, Continuation continuation, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: deleteTransportCorrectionRecord");
         }
         if ((mask & 1) != 0) {
             TransportApi.Companion companion = TransportApi.Companion;
-            url = j_2.s(companion.getMAIN_BASE_URL(), "corp/v1/routeSheet/removeRecord");
+            url = companion.getMAIN_BASE_URL() + "corp/v1/routeSheet/removeRecord";
         }
         if ((mask & 4) != 0) {
             // This fixed text goes with every removal that omits a comment. Changing it changes
@@ -68,41 +64,41 @@ public abstract class TransportApiDefaults {
      * The default URL embeds recordId, so each record is deleted at its own path. recordId is
      * required.
      */
-    public static Object deleteTransportRecord$default(TransportApi transportApi, String recordId, String url, c_2 continuation, int mask, Object marker) {
+    public static Object deleteTransportRecord$default(TransportApi transportApi, String recordId, String url, Continuation continuation, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: deleteTransportRecord");
         }
         if ((mask & 2) != 0) {
             TransportApi.Companion companion = TransportApi.Companion;
-            url = j_2.t(companion.getMAIN_BASE_URL(), "corp/v1/users/transportRecords/", recordId);
+            url = companion.getMAIN_BASE_URL() + "corp/v1/users/transportRecords/" + recordId;
         }
         return transportApi.deleteTransportRecord(recordId, url, continuation);
     }
 
-    public static Object getAvailability$default(TransportApi transportApi, String url, String direction, List routeIds, String dateFrom, String dateTo, c_2 continuation, int mask, Object marker) {
+    public static Object getAvailability$default(TransportApi transportApi, String url, String direction, List routeIds, String dateFrom, String dateTo, Continuation continuation, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAvailability");
         }
         if ((mask & 1) != 0) {
             TransportApi.Companion companion = TransportApi.Companion;
-            url = j_2.s(companion.getMAIN_BASE_URL(), "corp/v1/transport/availableRoutes");
+            url = companion.getMAIN_BASE_URL() + "corp/v1/transport/availableRoutes";
         }
         return transportApi.getAvailability(url, direction, routeIds, dateFrom, dateTo, continuation);
     }
 
-    public static Object getBusPhotos$default(TransportApi transportApi, String url, String busId, c_2 continuation, int mask, Object marker) {
+    public static Object getBusPhotos$default(TransportApi transportApi, String url, String busId, Continuation continuation, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getBusPhotos");
         }
         if ((mask & 1) != 0) {
             TransportApi.Companion companion = TransportApi.Companion;
             // busId is passed on separately and is not part of the default URL built here.
-            url = j_2.s(companion.getMAIN_BASE_URL(), n_2.n0("corp/v1/service/busPhotos/", "/"));
+            url = companion.getMAIN_BASE_URL() + "corp/v1/service/busPhotos/" + "/";
         }
         return transportApi.getBusPhotos(url, busId, continuation);
     }
 
-    public static Object getBussesLocation$default(TransportApi transportApi, String url, String routeId, String directionId, c_2 continuation, int mask, Object marker) {
+    public static Object getBussesLocation$default(TransportApi transportApi, String url, String routeId, String directionId, Continuation continuation, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getBussesLocation");
         }
@@ -110,67 +106,67 @@ public abstract class TransportApiDefaults {
             TransportApi.Companion companion = TransportApi.Companion;
             // This is the only default in this file built on BUSSES_BASE_URL. All the others use
             // MAIN_BASE_URL or COMPENSATION_BASE_URL.
-            url = j_2.s(companion.getBUSSES_BASE_URL(), "coordinates");
+            url = companion.getBUSSES_BASE_URL() + "coordinates";
         }
         return transportApi.getBussesLocation(url, routeId, directionId, continuation);
     }
 
-    public static Object getDeliveryZones$default(TransportApi transportApi, String url, c_2 continuation, int mask, Object marker) {
+    public static Object getDeliveryZones$default(TransportApi transportApi, String url, Continuation continuation, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getDeliveryZones");
         }
         if ((mask & 1) != 0) {
             TransportApi.Companion companion = TransportApi.Companion;
-            url = j_2.s(companion.getMAIN_BASE_URL(), "corp/v1/transport/deliveryZone");
+            url = companion.getMAIN_BASE_URL() + "corp/v1/transport/deliveryZone";
         }
         return transportApi.getDeliveryZones(url, continuation);
     }
 
-    public static Object getRoutes$default(TransportApi transportApi, String url, String direction, List routeIds, c_2 continuation, int mask, Object marker) {
+    public static Object getRoutes$default(TransportApi transportApi, String url, String direction, List routeIds, Continuation continuation, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getRoutes");
         }
         if ((mask & 1) != 0) {
             TransportApi.Companion companion = TransportApi.Companion;
-            url = j_2.s(companion.getMAIN_BASE_URL(), "corp/v1/transport/routes");
+            url = companion.getMAIN_BASE_URL() + "corp/v1/transport/routes";
         }
         return transportApi.getRoutes(url, direction, routeIds, continuation);
     }
 
-    public static Object getTimeDirections$default(TransportApi transportApi, String url, String direction, c_2 continuation, int mask, Object marker) {
+    public static Object getTimeDirections$default(TransportApi transportApi, String url, String direction, Continuation continuation, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getTimeDirections");
         }
         if ((mask & 1) != 0) {
             TransportApi.Companion companion = TransportApi.Companion;
-            url = j_2.s(companion.getMAIN_BASE_URL(), "corp/v1/transport/timeDirection");
+            url = companion.getMAIN_BASE_URL() + "corp/v1/transport/timeDirection";
         }
         return transportApi.getTimeDirections(url, direction, continuation);
     }
 
-    public static Object getTransportCorrectionSlots$default(TransportApi transportApi, String url, String routeId, String direction, LocalDate dateFrom, LocalDate dateTo, c_2 continuation, int mask, Object marker) {
+    public static Object getTransportCorrectionSlots$default(TransportApi transportApi, String url, String routeId, String direction, LocalDate dateFrom, LocalDate dateTo, Continuation continuation, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getTransportCorrectionSlots");
         }
         if ((mask & 1) != 0) {
             TransportApi.Companion companion = TransportApi.Companion;
-            url = j_2.s(companion.getMAIN_BASE_URL(), "corp/v1/routeSheet/slots");
+            url = companion.getMAIN_BASE_URL() + "corp/v1/routeSheet/slots";
         }
         return transportApi.getTransportCorrectionSlots(url, routeId, direction, dateFrom, dateTo, continuation);
     }
 
-    public static Object getTransportRecords$default(TransportApi transportApi, String url, c_2 continuation, int mask, Object marker) {
+    public static Object getTransportRecords$default(TransportApi transportApi, String url, Continuation continuation, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getTransportRecords");
         }
         if ((mask & 1) != 0) {
             TransportApi.Companion companion = TransportApi.Companion;
-            url = j_2.s(companion.getMAIN_BASE_URL(), "corp/v1/users/transportRecords");
+            url = companion.getMAIN_BASE_URL() + "corp/v1/users/transportRecords";
         }
         return transportApi.getTransportRecords(url, continuation);
     }
 
-    public static Object uploadPaybackData$default(TransportApi transportApi, String url, r_2 paybackData, String userId, String routeId, String dateFrom, String dateTo, int amount, String comment, String type, c_2 continuation, int mask, Object marker) {
+    public static Object uploadPaybackData$default(TransportApi transportApi, String url, MultipartBody.Part paybackData, String userId, String routeId, String dateFrom, String dateTo, int amount, String comment, String type, Continuation continuation, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: uploadPaybackData");
         }
@@ -178,7 +174,7 @@ public abstract class TransportApiDefaults {
             TransportApi.Companion companion = TransportApi.Companion;
             // Of the ten parameters, only url can be defaulted. Here it is built on
             // COMPENSATION_BASE_URL. paybackData, amount and the rest must always be given.
-            url = j_2.s(companion.getCOMPENSATION_BASE_URL(), "loadPaybackData");
+            url = companion.getCOMPENSATION_BASE_URL() + "loadPaybackData";
         }
         return transportApi.uploadPaybackData(url, paybackData, userId, routeId, dateFrom, dateTo, amount, comment, type, continuation);
     }

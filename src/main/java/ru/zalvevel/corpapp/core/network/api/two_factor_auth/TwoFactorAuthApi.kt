@@ -1,7 +1,7 @@
 package ru.zalvevel.corpapp.core.network.api.two_factor_auth
 
-import app.auth.ItemsResp
-import dm.v0_2
+import ru.zalvevel.corpapp.core.network.ItemsResp
+import retrofit2.Response as v0_2
 import app.annotations.f
 import app.annotations.i
 import app.annotations.n_2

@@ -1,17 +1,13 @@
 package ru.zalvevel.corpapp.core.network.api.two_factor_auth;
 
-import coroutines.context.c_2;
-
-import app.continuation.j1_2;
-
-import app.draberel.j_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bridges for TwoFactorAuthApi calls made with omitted arguments. Bit 1 of mask is the first
  * parameter after twoFactorAuthApi, and bit 2 is the second.
  */
 public abstract class TwoFactorAuthApiDefaults {
-    public static Object confirmTwoFactorRequest$default(TwoFactorAuthApi twoFactorAuthApi, String requestId, String url, c_2 continuation, int mask, Object marker) {
+    public static Object confirmTwoFactorRequest$default(TwoFactorAuthApi twoFactorAuthApi, String requestId, String url, Continuation continuation, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: confirmTwoFactorRequest");
         }
@@ -20,41 +16,41 @@ public abstract class TwoFactorAuthApiDefaults {
         // differ only in the suffix.
         if ((mask & 2) != 0) {
             TwoFactorAuthApi.Companion companion = TwoFactorAuthApi.Companion;
-            url = j1_2.h(companion.getBASE_URL(), "reqs/", requestId, "/confirm");
+            url = companion.getBASE_URL() + "reqs/" + requestId + "/confirm";
         }
         return twoFactorAuthApi.confirmTwoFactorRequest(requestId, url, continuation);
     }
 
-    public static Object declineTwoFactorRequest$default(TwoFactorAuthApi twoFactorAuthApi, String requestId, String url, c_2 continuation, int mask, Object marker) {
+    public static Object declineTwoFactorRequest$default(TwoFactorAuthApi twoFactorAuthApi, String requestId, String url, Continuation continuation, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: declineTwoFactorRequest");
         }
         if ((mask & 2) != 0) {
             TwoFactorAuthApi.Companion companion = TwoFactorAuthApi.Companion;
-            url = j1_2.h(companion.getBASE_URL(), "reqs/", requestId, "/decline");
+            url = companion.getBASE_URL() + "reqs/" + requestId + "/decline";
         }
         return twoFactorAuthApi.declineTwoFactorRequest(requestId, url, continuation);
     }
 
-    public static Object getTwoFactorRequestStatus$default(TwoFactorAuthApi twoFactorAuthApi, String requestId, String url, c_2 continuation, int mask, Object marker) {
+    public static Object getTwoFactorRequestStatus$default(TwoFactorAuthApi twoFactorAuthApi, String requestId, String url, Continuation continuation, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getTwoFactorRequestStatus");
         }
         if ((mask & 2) != 0) {
             TwoFactorAuthApi.Companion companion = TwoFactorAuthApi.Companion;
-            url = j1_2.h(companion.getBASE_URL(), "reqs/", requestId, "/status");
+            url = companion.getBASE_URL() + "reqs/" + requestId + "/status";
         }
         return twoFactorAuthApi.getTwoFactorRequestStatus(requestId, url, continuation);
     }
 
-    public static Object getTwoFactorRequests$default(TwoFactorAuthApi twoFactorAuthApi, String url, c_2 continuation, int mask, Object marker) {
+    public static Object getTwoFactorRequests$default(TwoFactorAuthApi twoFactorAuthApi, String url, Continuation continuation, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getTwoFactorRequests");
         }
         // The list call takes url first, so it uses bit 1. Its default uses "reqs" with no id.
         if ((mask & 1) != 0) {
             TwoFactorAuthApi.Companion companion = TwoFactorAuthApi.Companion;
-            url = j_2.s(companion.getBASE_URL(), "reqs");
+            url = companion.getBASE_URL() + "reqs";
         }
         return twoFactorAuthApi.getTwoFactorRequests(url, continuation);
     }

@@ -1,6 +1,8 @@
 package ru.zalvevel.corpapp.core.network.api.user
 
-import dm.v0_2
+import okhttp3.RequestBody
+import io.reactivex.Completable
+import retrofit2.Response as v0_2
 import app.annotations.b_2
 import app.annotations.f
 import app.annotations.i
@@ -8,16 +10,16 @@ import app.annotations.o_2
 import app.annotations.t_2
 import app.annotations.y_2
 import java.time.LocalDate
-import wk.e0_2
-import xh.e_2
-import xh.n_2
+import okhttp3.ResponseBody as e0_2
+import io.reactivex.Single as e_2
+import io.reactivex.Single as n_2
 
 /**
  * HTTP client for user endpoints
  */
 interface UserApi {
     @o_2
-    fun requestSmsCode(@hm.a_2 data: RequestSmsCodeReq, @y_2 authToken: String): xh.a_2
+    fun requestSmsCode(@hm.a_2 data: RequestSmsCodeReq, @y_2 authToken: String): Completable
 
     /**
      * The phone number and SMS code go alongside GetPasswordsReq under their own names, not inside
@@ -35,13 +37,13 @@ interface UserApi {
     fun checkPasswordsAvailable(
         @hm.a_2 data: CheckPasswordsAvailableReq,
         @y_2 authToken: String
-    ): xh.a_2
+    ): Completable
 
     @o_2
     fun setDisease(
         @hm.a_2 data: List<DiseasesReq>,
         @y_2 authToken: String
-    ): xh.a_2
+    ): Completable
 
     @f
     fun getUser(@y_2 authToken: String): n_2<UserResp>
@@ -54,7 +56,7 @@ interface UserApi {
         @y_2 authToken: String,
         @t_2("firstdate") from: LocalDate,
         @t_2("lastdate") until: LocalDate
-    ): e_2<rn.b_2<ReceiptResp>>
+    ): e_2<List<ReceiptResp>>
 
     /**
      * The SMS code travels separately from SavePhoneNumberReq.
@@ -64,7 +66,7 @@ interface UserApi {
         @i("codesms") smsCode: String,
         @hm.a_2 data: SavePhoneNumberReq,
         @y_2 authToken: String
-    ): xh.a_2
+    ): Completable
 
     @f
     suspend fun findPhoneNumberByCarNumber(
@@ -78,14 +80,14 @@ interface UserApi {
     @o_2
     suspend fun uploadBankAccount(
         @y_2 authToken: String,
-        @hm.a_2 body: wk.z_2
+        @hm.a_2 body: RequestBody
     )
 
     @o_2
     fun sendPushToken(
         @hm.a_2 data: SendPushTokenReq,
         @y_2 authToken: String
-    ): xh.a_2
+    ): Completable
 
     @b_2
     suspend fun deletePushToken(@i("token") token: String, @y_2 authToken: String)

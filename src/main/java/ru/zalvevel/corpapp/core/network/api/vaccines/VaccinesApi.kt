@@ -29,13 +29,11 @@ interface VaccinesApi {
     )
 
     companion object {
-        // The constants are compile-time values, so declaring them after this line causes no
-        // initialization-order problem.
+        private const val SERVICE_VACCINES = "corp/v1/proxy/dynamic/vaccination/"
         val BASE_URL: String = BASE_URL_PROD
         private const val BASE_URL_PROD =
             "https://backend.example:4535/$SERVICE_VACCINES"
         private const val BASE_URL_DEBUG = SERVICE_VACCINES
         private const val BASE_URL_DEMO = SERVICE_VACCINES
-        private const val SERVICE_VACCINES = "corp/v1/proxy/dynamic/vaccination/"
     }
 }

@@ -1,10 +1,10 @@
 package ru.zalvevel.corpapp.core.network.api.wh_employee
 
-import dm.v0_2
+import retrofit2.Response as v0_2
 import app.annotations.a_2
 import app.annotations.o_2
 import app.annotations.y_2
-import xh.n_2
+import io.reactivex.Single as n_2
 
 /**
  * Every call posts to the same URL, so the operation field in the request body selects the action.

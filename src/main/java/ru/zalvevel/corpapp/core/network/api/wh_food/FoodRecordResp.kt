@@ -3,7 +3,7 @@ package ru.zalvevel.corpapp.core.network.api.wh_food
 import com.google.gson.annotations.SerializedName
 import java.time.LocalDate
 import java.time.LocalDateTime
-import app.auth.UuidNameResp
+import ru.zalvevel.corpapp.core.network.UuidNameResp
 import ru.zalvevel.corpapp.core.model.food.FoodRecordType
 
 data class FoodRecordResp(

@@ -5,7 +5,7 @@ import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
-import app.annotations.Header
+import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Url
 

@@ -1,6 +1,6 @@
 package ru.zalvevel.corpapp.core.network.api.wh_shifts
 
-import app.auth.ItemsResp
+import ru.zalvevel.corpapp.core.network.ItemsResp
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE

@@ -1,0 +1,4 @@
+package app.annotations
+
+/** Renamed Retrofit annotation: the request body. */
+typealias a_2 = retrofit2.http.Body

@@ -1,0 +1,4 @@
+package app.annotations
+
+/** Renamed Retrofit annotation: a GET request. */
+typealias f = retrofit2.http.GET

@@ -1,0 +1,4 @@
+package app.annotations
+
+/** Renamed Retrofit annotation: a POST request. */
+typealias o_2 = retrofit2.http.POST

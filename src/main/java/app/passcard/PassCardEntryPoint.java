@@ -1,0 +1,7 @@
+package app.passcard;
+
+/**
+ * Entry point through which the pass card widget takes the program's component.
+ */
+public interface PassCardEntryPoint {
+}

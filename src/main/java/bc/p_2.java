@@ -1,0 +1,180 @@
+package bc;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * androidx Fragment under its renamed name. The platform callbacks hand on to the short names
+ * that subclasses override; each short name's own body is the Fragment's.
+ * Y mirrors the Fragment's "super was called" flag: a subclass that ends a callback by setting
+ * Y instead of calling super still gets the Fragment's own callback run after its body.
+ * W is the options-menu flag, handed to setHasOptionsMenu after onCreate.
+ */
+public class p_2 extends Fragment {
+    public boolean Y;
+    public boolean W;
+    private boolean superCalled;
+
+    private boolean begin() {
+        Y = false;
+        superCalled = false;
+        return true;
+    }
+
+    private boolean needsSuper() {
+        return Y && !superCalled;
+    }
+
+    private void called() {
+        superCalled = true;
+        Y = true;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        A(context);
+    }
+
+    public void A(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        if (begin()) z(activity);
+        if (needsSuper()) super.onAttach(activity);
+    }
+
+    public void z(Activity activity) {
+        super.onAttach(activity);
+        called();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (begin()) B(savedInstanceState);
+        if (needsSuper()) super.onCreate(savedInstanceState);
+        if (W && !hasOptionsMenu()) setHasOptionsMenu(true);
+    }
+
+    public void B(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        called();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        if (begin()) x(savedInstanceState);
+        if (needsSuper()) super.onActivityCreated(savedInstanceState);
+    }
+
+    public void x(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        called();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (begin()) D();
+        if (needsSuper()) super.onDestroy();
+    }
+
+    public void D() {
+        super.onDestroy();
+        called();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (begin()) E();
+        if (needsSuper()) super.onDestroyView();
+    }
+
+    public void E() {
+        super.onDestroyView();
+        called();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return G(savedInstanceState);
+    }
+
+    public LayoutInflater G(Bundle savedInstanceState) {
+        return super.onGetLayoutInflater(savedInstanceState);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        J(requestCode, permissions, grantResults);
+    }
+
+    public void J(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        y(requestCode, resultCode, data);
+    }
+
+    public void y(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public Context getContext() {
+        return k();
+    }
+
+    public Context k() {
+        return super.getContext();
+    }
+
+    public final Activity i() {
+        return getActivity();
+    }
+
+    public final String o(int resId) {
+        return getString(resId);
+    }
+
+    public final LifecycleOwner q() {
+        return getViewLifecycleOwner();
+    }
+
+    public final FragmentManager m() {
+        return getParentFragmentManager();
+    }
+
+    public final Context T() {
+        return requireContext();
+    }
+
+    public final boolean t() {
+        return isAdded();
+    }
+
+    public final boolean u() {
+        return isHidden();
+    }
+
+    public final void S(int requestCode, String[] permissions) {
+        requestPermissions(permissions, requestCode);
+    }
+
+    public final void b0(Intent intent, int requestCode) {
+        startActivityForResult(intent, requestCode);
+    }
+
+    public final void Z(Bundle args) {
+        setArguments(args);
+    }
+}

@@ -1,0 +1,18 @@
+package callbacks;
+
+/**
+ * The default action a dialog button gets when the caller gives none: it does nothing. The kind
+ * names the variant its callers ask for; 5 is the empty action.
+ */
+public final class DefaultCallback implements kj.a_2 {
+    public final int kind;
+
+    public DefaultCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return wi.z_2.a;
+    }
+}

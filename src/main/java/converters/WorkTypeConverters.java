@@ -1,0 +1,19 @@
+package converters;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Kotlin's collection builders (kotlin.collections.CollectionsKt) under the name the decompiled
+ * code calls them by.
+ */
+public final class WorkTypeConverters {
+
+    private WorkTypeConverters() {
+    }
+
+    public static <T> List<T> listOf(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

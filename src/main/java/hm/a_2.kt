@@ -1,0 +1,4 @@
+package hm
+
+/** Renamed Retrofit annotation: the request body. */
+typealias a_2 = retrofit2.http.Body

@@ -1,0 +1,39 @@
+package lj;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's kotlin.jvm.internal.Intrinsics under its renamed name.
+ */
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static boolean b(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void c(Object object) {
+        Intrinsics.checkNotNull(object);
+    }
+
+    public static void e(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void f(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static int g(int thisVal, int anotherVal) {
+        return Intrinsics.compare(thisVal, anotherVal);
+    }
+
+    public static int g(long thisVal, long anotherVal) {
+        return Intrinsics.compare(thisVal, anotherVal);
+    }
+
+    public static void l(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

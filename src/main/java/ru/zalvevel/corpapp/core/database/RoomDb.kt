@@ -1,0 +1,154 @@
+package ru.zalvevel.corpapp.core.database
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
+import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao
+import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord
+import ru.zalvevel.corpapp.core.database.dao.election.ElectionDao
+import ru.zalvevel.corpapp.core.database.dao.election.ElectionRecord
+import ru.zalvevel.corpapp.core.database.dao.employes.Employee
+import ru.zalvevel.corpapp.core.database.dao.employes.EmployeeDao
+import ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroup
+import ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroupDao
+import ru.zalvevel.corpapp.core.database.dao.events_records.Event
+import ru.zalvevel.corpapp.core.database.dao.events_records.EventsDao
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenu
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuDao
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuInfo
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuInfoDao
+import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord
+import ru.zalvevel.corpapp.core.database.dao.food.FoodRecordDao
+import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCard
+import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCardDao
+import ru.zalvevel.corpapp.core.database.dao.gym.Gym
+import ru.zalvevel.corpapp.core.database.dao.gym.GymDao
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecordDao
+import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodDao
+import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord
+import ru.zalvevel.corpapp.core.database.dao.meeting.MeetingParticipant
+import ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecord
+import ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao
+import ru.zalvevel.corpapp.core.database.dao.notification.Notification
+import ru.zalvevel.corpapp.core.database.dao.notification.NotificationDao
+import ru.zalvevel.corpapp.core.database.dao.notification.NotificationGroupDao
+import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup
+import ru.zalvevel.corpapp.core.database.dao.phones.Phone
+import ru.zalvevel.corpapp.core.database.dao.phones.PhonesDao
+import ru.zalvevel.corpapp.core.database.dao.profile.Profile
+import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao
+import ru.zalvevel.corpapp.core.database.dao.review.Review
+import ru.zalvevel.corpapp.core.database.dao.review.ReviewsDao
+import ru.zalvevel.corpapp.core.database.dao.support_chat.SupportMessage
+import ru.zalvevel.corpapp.core.database.dao.support_chat.SupportMessageDao
+import ru.zalvevel.corpapp.core.database.dao.transport.RecentStop
+import ru.zalvevel.corpapp.core.database.dao.transport.RecentStopDao
+import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord
+import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecordDao
+import ru.zalvevel.corpapp.core.database.dao.user.SupportMember
+import ru.zalvevel.corpapp.core.database.dao.user.SupportMemberDao
+import ru.zalvevel.corpapp.core.database.dao.user.User
+import ru.zalvevel.corpapp.core.database.dao.user.UserDao
+import ru.zalvevel.corpapp.core.database.dao.wh_employee.NorleTiaDao
+import ru.zalvevel.corpapp.core.database.dao.wh_employee.NorleTiaInfoPrevValues
+import ru.zalvevel.corpapp.core.database.dao.wh_employee.NorleTiaRatingPrevValues
+import ru.zalvevel.corpapp.core.database.dao.wh_employee.NorleTiaShiftItem
+import ru.zalvevel.corpapp.core.database.dao.wh_shift.CalsaZoRecord
+import ru.zalvevel.corpapp.core.database.dao.wh_shift.WhShiftsDao
+
+/**
+ * The app's Room database, "corp_app.db"; RoomDb_Impl holds its schema and builds each DAO once.
+ */
+@Database(version = RoomDb.VERSION, exportSchema = false, entities = [
+    BrileVelRecord::class,
+    CalsaZoRecord::class,
+    ElectionRecord::class,
+    Employee::class,
+    EmployersGroup::class,
+    Event::class,
+    FoodMenu::class,
+    FoodMenuInfo::class,
+    FoodRecord::class,
+    GreetingCard::class,
+    Gym::class,
+    GymRecord::class,
+    HealthyFoodRecord::class,
+    MeetingParticipant::class,
+    MeetingRecord::class,
+    NorleTiaInfoPrevValues::class,
+    NorleTiaRatingPrevValues::class,
+    NorleTiaShiftItem::class,
+    Notification::class,
+    NotificationsGroup::class,
+    Phone::class,
+    Profile::class,
+    RecentStop::class,
+    Review::class,
+    SupportMember::class,
+    SupportMessage::class,
+    TransportRecord::class,
+    User::class
+])
+abstract class RoomDb : RoomDatabase() {
+    abstract fun userDao(): UserDao
+
+    abstract fun supportMemberDao(): SupportMemberDao
+
+    abstract fun profileDao(): ProfileDao
+
+    abstract fun phonesDao(): PhonesDao
+
+    abstract fun recentStopDao(): RecentStopDao
+
+    abstract fun supportMessageDao(): SupportMessageDao
+
+    abstract fun transportRecordDao(): TransportRecordDao
+
+    abstract fun foodMenuDao(): FoodMenuDao
+
+    abstract fun foodMenuInfoDao(): FoodMenuInfoDao
+
+    abstract fun foodRecordDao(): FoodRecordDao
+
+    abstract fun reviewsDao(): ReviewsDao
+
+    abstract fun notificationDao(): NotificationDao
+
+    abstract fun notificationGroupDao(): NotificationGroupDao
+
+    abstract fun brileVelDao(): BrileVelDao
+
+    abstract fun employeeDao(): EmployeeDao
+
+    abstract fun employersGroupDao(): EmployersGroupDao
+
+    abstract fun eventsDao(): EventsDao
+
+    abstract fun norleTiaDao(): NorleTiaDao
+
+    abstract fun whShiftsDao(): WhShiftsDao
+
+    abstract fun meetingRecordDao(): MeetingRecordDao
+
+    abstract fun gymDao(): GymDao
+
+    abstract fun gymRecordDao(): GymRecordDao
+
+    abstract fun electionDao(): ElectionDao
+
+    abstract fun greetingCardDao(): GreetingCardDao
+
+    abstract fun healthyFoodDao(): HealthyFoodDao
+
+    companion object {
+        const val VERSION = 1
+
+        /**
+         * No step is known that leads to this schema version, so an older database is rebuilt
+         * (fallbackToDestructiveMigration in DatabaseModule).
+         */
+        @JvmStatic
+        fun migrations(): Array<Migration> = emptyArray()
+    }
+}

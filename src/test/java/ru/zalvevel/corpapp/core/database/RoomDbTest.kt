@@ -1,0 +1,56 @@
+package ru.zalvevel.corpapp.core.database
+
+import android.app.Application
+import androidx.room.Room
+import java.time.Duration
+import java.time.Instant
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.zalvevel.corpapp.core.database.dao.events_records.Event
+import ru.zalvevel.corpapp.core.database.dao.user.User
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RoomDbTest {
+    private val db: RoomDb = Room.databaseBuilder(RuntimeEnvironment.getApplication(), RoomDb::class.java, "corp_app.db")
+        .addMigrations(*RoomDb.migrations())
+        .fallbackToDestructiveMigration()
+        .allowMainThreadQueries()
+        .build()
+
+    @After
+    fun close() = db.close()
+
+    private fun event(uuid: String, start: String, participate: Boolean) = Event(
+        uuid, "name $uuid", "description", "hall", Instant.parse(start), Instant.parse(start),
+        0, Duration.ofMinutes(90), 3, 10, isParticipate = participate, isSubscription = false
+    )
+
+    @Test
+    fun storesUserAndEventsAndFiltersEventsByRange() = runBlocking {
+        val user = User("u1", "Ivan", null, true, null, listOf("EMPLOYEE"))
+        db.userDao().replaceUser(user)
+        db.userDao().replaceUser(user.copy(id = "u2", name = "Petr"))
+        assertEquals("Petr", db.userDao().observeUser().blockingFirst().name)
+
+        // The feed's range query keeps only the events the user takes part in.
+        val march = event("e1", "2025-03-10T10:00:00Z", participate = true)
+        val notJoined = event("e2", "2025-03-12T10:00:00Z", participate = false)
+        db.eventsDao().replaceAll(listOf(march, notJoined, event("e3", "2025-05-10T10:00:00Z", participate = true)))
+        val inRange = db.eventsDao()
+            .observeEventsInRange(Instant.parse("2025-03-01T00:00:00Z"), Instant.parse("2025-03-31T00:00:00Z"))
+            .first()
+        assertEquals(listOf(march), inRange)
+        assertEquals(march, db.eventsDao().getEventById("e1"))
+
+        db.clearAllTables()
+        assertEquals(emptyList<Event>(), db.eventsDao().observeAllEvents().first())
+    }
+}
