@@ -118,8 +118,8 @@ def link(packages, res_dirs):
     app_r = os.path.join(gen, *APP_PACKAGE.split('.'), 'R.java')
     text = open(app_r, encoding='utf-8').read()
     text = text.replace('public static final class', 'public static class')
-    m = re.search(r'public static final int ColorStateListItem_lStar=(\d+);', text)
-    if m and 'ColorStateListItem_android_lStar' not in text:
+    m = re.search(r'public static final int ColorStateListItem_lStar\s*=\s*(\d+);', text)
+    if m and 'int ColorStateListItem_android_lStar' not in text:
         text = text.replace(m.group(0), m.group(0) + '\n        public static final int ColorStateListItem_android_lStar=%s;' % m.group(1))
     kinds = re.findall(r'public static class (\w+) \{', text)
     dst = os.path.join(SRC, *APP_PACKAGE.split('.'))

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ui.helpers.UiHelpers;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import ru.zalvevel.corpapp.R;
 
@@ -31,7 +31,7 @@ public final class AuthClickListener implements View.OnClickListener {
                 UiHelpers.logClick(view, "AuthFragment");
                 AuthFragment authFragment = this.fragment;
                 FragmentManager fragmentManager = authFragment.getParentFragmentManager();
-                LocalDate date = (LocalDate) authFragment.getViewModel().hasBirthday.getValue();
+                LocalDate date = (LocalDate) authFragment.getViewModel().birthday.getValue();
                 // With no birthday chosen yet, the picker opens at 1 January 2000.
                 if (date == null) {
                     date = LocalDate.of(2000, 1, 1);
@@ -42,7 +42,7 @@ public final class AuthClickListener implements View.OnClickListener {
                 break;
             case 1:
                 UiHelpers.logClick(view, "AuthFragment");
-                this.fragment.getViewModel().sendPhone();
+                this.fragment.getViewModel().signIn();
                 break;
             case 2:
                 UiHelpers.logClick(view, "AuthFragment");
@@ -50,7 +50,7 @@ public final class AuthClickListener implements View.OnClickListener {
                 break;
             default:
                 UiHelpers.logClick(view, "AuthFragment");
-                this.fragment.getViewModel().resendCode();
+                this.fragment.getViewModel().sendCodeAgain();
                 break;
         }
     }

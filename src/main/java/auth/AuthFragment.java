@@ -108,14 +108,14 @@ public final class AuthFragment extends HiltFragment {
             }
             // Icon and title get separate wrappers around the one shared handler, told apart by
             // the second argument. Passing null removes the listener.
-            stepTwoIcon.setOnClickListener(iconHandler != null ? new StepTwoClickListener(iconHandler, 0) : null);
+            stepTwoIcon.setOnClickListener(iconHandler != null ? new AuthRetryClickListener(iconHandler, 0) : null);
             View stepTwoTitle = (TextView) binding.tvStep2Title;
             if (!clickable) {
                 handler = null;
             }
             // listener is always null here, so a non-clickable title ends up with no listener, the
             // same as the icon.
-            stepTwoTitle.setOnClickListener(handler != null ? new StepTwoClickListener(handler, 1) : listener);
+            stepTwoTitle.setOnClickListener(handler != null ? new AuthRetryClickListener(handler, 1) : listener);
             return;
         }
         View stepOneIcon = (TextView) binding.tvStep1Icon;
@@ -126,12 +126,12 @@ public final class AuthFragment extends HiltFragment {
         } else {
             iconHandler = null;
         }
-        stepOneIcon.setOnClickListener(iconHandler != null ? new StepOneClickListener(iconHandler, 0) : null);
+        stepOneIcon.setOnClickListener(iconHandler != null ? new AuthStepClickListener(iconHandler, 0) : null);
         View stepOneTitle = (TextView) binding.tvStep1Title;
         if (!clickable) {
             handler = null;
         }
-        stepOneTitle.setOnClickListener(handler != null ? new StepOneClickListener(handler, 1) : listener);
+        stepOneTitle.setOnClickListener(handler != null ? new AuthStepClickListener(handler, 1) : listener);
     }
 
     @Override
@@ -148,11 +148,11 @@ public final class AuthFragment extends HiltFragment {
     }
 
     /**
-     * Colours a step circle by AuthStep ordinal. 0 gives a white circle with black text, 1 gray
+     * Colours a step circle by FieldState ordinal. 0 gives a white circle with black text, 1 gray
      * with white text, 2 secondary with white text. Any further constant throws, so a new enum
      * value needs a branch here.
      */
-    public final void applyStepStyle(TextView view, AuthStep step) {
+    public final void applyStepStyle(TextView view, FieldState step) {
         int ordinal = step.ordinal();
         int textColor;
         if (ordinal != 0) {
@@ -362,13 +362,13 @@ public final class AuthFragment extends HiltFragment {
         getViewModel().stepState.observe(getViewLifecycleOwner(),
                 new ObserverDelegate(new AuthStepHandler(this, 5), 3));
         getViewModel().phoneState.observe(getViewLifecycleOwner(),
-                new ObserverDelegate(new AuthBindingObserver(this, binding, 1), 3));
+                new ObserverDelegate(new AuthLabelUpdater(this, binding, 1), 3));
         getViewModel().phoneButtonState.observe(getViewLifecycleOwner(),
-                new ObserverDelegate(new AuthBindingObserver(this, binding, 2), 3));
+                new ObserverDelegate(new AuthLabelUpdater(this, binding, 2), 3));
         getViewModel().phoneButtonEnabled.observe(getViewLifecycleOwner(),
-                new ObserverDelegate(new AuthBindingObserver(this, binding, 3), 3));
-        getViewModel().codeButtonState.observe(getViewLifecycleOwner(),
-                new ObserverDelegate(new AuthBindingObserver(this, binding, 4), 3));
+                new ObserverDelegate(new AuthLabelUpdater(this, binding, 3), 3));
+        getViewModel().submitEnabled.observe(getViewLifecycleOwner(),
+                new ObserverDelegate(new AuthLabelUpdater(this, binding, 4), 3));
         getViewModel().codeFieldEnabled.observe(getViewLifecycleOwner(),
                 new ObserverDelegate(new AuthStepHandler(this, 8), 3));
         getViewModel().codeFieldVisible.observe(getViewLifecycleOwner(),
@@ -384,7 +384,7 @@ public final class AuthFragment extends HiltFragment {
         getViewModel().phone.observe(getViewLifecycleOwner(),
                 new ObserverDelegate(new AuthViewUpdater(binding, 2), 3));
         getViewModel().birthday.observe(getViewLifecycleOwner(),
-                new ObserverDelegate(new AuthBindingObserver(binding, this), 3));
+                new ObserverDelegate(new AuthLabelUpdater(binding, this), 3));
         getViewModel().code.observe(getViewLifecycleOwner(),
                 new ObserverDelegate(new AuthViewUpdater(binding, 3), 3));
         getViewModel().timerState.observe(getViewLifecycleOwner(),

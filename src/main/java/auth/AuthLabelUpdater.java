@@ -6,7 +6,7 @@ import binding.AuthFragmentBinding;
 
 import dates.DateFormatter;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,14 +53,14 @@ public final class AuthLabelUpdater implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                RouteEntryPoint step1State = (RouteEntryPoint) obj;
+                FieldState step1State = (FieldState) obj;
                 TextView tvStep1Icon = (TextView) this.binding.tvStep1Icon;
-                this.fragment.applyStepState(tvStep1Icon, step1State);
+                this.fragment.applyStepStyle(tvStep1Icon, step1State);
                 return Unit.INSTANCE;
             case 2:
-                RouteEntryPoint step2State = (RouteEntryPoint) obj;
+                FieldState step2State = (FieldState) obj;
                 TextView tvStep2Icon = (TextView) this.binding.tvStep2Icon;
-                this.fragment.applyStepState(tvStep2Icon, step2State);
+                this.fragment.applyStepStyle(tvStep2Icon, step2State);
                 return Unit.INSTANCE;
             case 3:
                 Boolean enabled = (Boolean) obj;

@@ -8,9 +8,9 @@ import completableops.SubscribeOperator;
 import consumers.ConsumerAdapter;
 import employees.EmployeesRepository;
 import extensions.Extensions;
-import logging.Logger;
+import logging.LogProvider;
 import reactive.RxSingle;
-import resources.ResourceHolder;
+import app.di2.AppBase;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi;
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApiDefaults;
@@ -51,7 +51,7 @@ public final class AuthRunnable implements CompletionAction {
                     // A code was sent: the success dialog is shown, the old code is cleared,
                     // loading ends and the resend countdown starts over.
                     MutableLiveData dialogState = viewModel.dialogState;
-                    StringResolver resolver = ResourceHolder.stringResolver;
+                    StringResolver resolver = AppBase.appHelper;
                     String message = b4_2.C().a(R.string.auth_sent_success_dialog_message);
                     dialogState.setValue(new DialogData(message, null, 0, null, null, null, null, null, 1022));
                     viewModel.code.setValue("");
@@ -72,7 +72,7 @@ public final class AuthRunnable implements CompletionAction {
                     String userId = viewModel.userStorage.getUserId();
                     viewModel.getAnalytics().setUserId(userId);
                     Analytics.log(viewModel.getAnalytics(), Strings.concat("UserLogged: userId=", userId),
-                            viewModel.screenName, 4);
+                            viewModel.tag, 4);
                     // Employee data refresh after login; failures are only logged
                     try {
                         EmployeesRepository repository = viewModel.employeesRepository;
@@ -82,7 +82,7 @@ public final class AuthRunnable implements CompletionAction {
                         SingleMapOperator operator = new SingleMapOperator(single, consumer, 2);
                         new SubscribeOperator(3, operator).execute();
                     } catch (Throwable e1) {
-                        Logger.INSTANCE.error(e1);
+                        LogProvider.logger.logError(e1);
                     }
                     return;
                 }
@@ -98,7 +98,7 @@ public final class AuthRunnable implements CompletionAction {
             default:
                 // Mode 6 and any other unmatched value land here. The state is reset first, then
                 // the tail is the same as mode 1 but without the dialog.
-                viewModel.reset();
+                viewModel.initStepState();
                 viewModel.code.setValue("");
                 viewModel.loading.setValue(Boolean.FALSE);
                 TimerUtils.restart(viewModel.resendTimer);

@@ -13,7 +13,7 @@ import events.Events;
 
 import helpers.PhoneFormatter;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,8 +53,8 @@ public final class AuthStepHandler implements Function1 {
                 // The handled flag is set before navigating, so a second delivery of the same
                 // event cannot open MainActivity twice.
                 RunOnce runOnce = (RunOnce) obj;
-                if (!runOnce.handled) {
-                    runOnce.handled = true;
+                if (!runOnce.executed) {
+                    runOnce.executed = true;
                     Logger logger = LogProvider.logger;
                     logger.tag("AuthFragment");
                     logger.log("navigate to MainActivity");
@@ -80,11 +80,11 @@ public final class AuthStepHandler implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 AuthViewModel viewModel = this.fragment.getViewModel();
-                Integer num = (Integer) viewModel.step.getValue();
+                Integer num = (Integer) viewModel.stepState.getValue();
                 // On step 2, back returns to step 1 instead of leaving. Any other step, or no step
                 // yet, is passed on as a back-press event.
                 if (num == null || num.intValue() != 2) {
-                    Events.send(viewModel.backPressEvent);
+                    Events.send(viewModel.messageState);
                 } else {
                     viewModel.setStep(1);
                 }
@@ -119,7 +119,7 @@ public final class AuthStepHandler implements Function1 {
                 logger3.tag("AuthFragment");
                 logger3.log("birthday selected: " + selected);
                 AuthViewModel birthdayViewModel = this.fragment.getViewModel();
-                MutableLiveData birthday = birthdayViewModel.hasBirthday;
+                MutableLiveData birthday = birthdayViewModel.birthday;
                 // Skips the update when the same date is picked again, so observers are not
                 // re-notified.
                 if (!Intrinsics.areEqual(birthday.getValue(), selected)) {
@@ -139,7 +139,7 @@ public final class AuthStepHandler implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 Intent consentIntent = (Intent) obj;
-                this.fragment.consentLauncher.launch(consentIntent);
+                this.fragment.resultLauncher.launch(consentIntent);
                 return Unit.INSTANCE;
             case 8:
                 Boolean loading = (Boolean) obj;

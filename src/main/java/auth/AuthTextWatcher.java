@@ -48,9 +48,9 @@ public final class AuthTextWatcher implements TextWatcher {
                     String digits = PhoneFormatter.extractDigits(text);
                     // True only with exactly 11 digits and a chosen birthday. For example, 10
                     // digits gives false even when a birthday is set.
-                    ready.setValue(digits.length() == 11 && viewModel.hasBirthday.getValue() != null);
+                    ready.setValue(digits.length() == 11 && viewModel.birthday.getValue() != null);
                     // Any edit clears the shown phone error.
-                    viewModel.phoneError.setValue(Boolean.FALSE);
+                    viewModel.birthdayState.setValue(Boolean.FALSE);
                 }
                 break;
             }
@@ -61,9 +61,9 @@ public final class AuthTextWatcher implements TextWatcher {
                 if (!Intrinsics.areEqual(code.getValue(), text)) {
                     code.setValue(text);
                     // The code counts as valid from 5 characters upward; 4 characters gives false.
-                    viewModel.codeValid.setValue(text.length() > 4);
+                    viewModel.resendState.setValue(text.length() > 4);
                     // Any edit clears the shown code error.
-                    viewModel.codeError.setValue(Boolean.FALSE);
+                    viewModel.loading.setValue(Boolean.FALSE);
                 }
                 break;
             }

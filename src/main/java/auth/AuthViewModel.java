@@ -17,7 +17,7 @@ import errors.NoBranchException;
 
 import handlers.ErrorHandlerLambda;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Objects;
 
@@ -81,6 +81,9 @@ public final class AuthViewModel
     public final i0_2 resendState;
     public final i0_2 timerState;
     public final i0_2 messageState;
+    public final i0_2 errorState = new i0_2();
+    public final i0_2 loadingState = new i0_2();
+    public final i0_2 dialogState = new i0_2();
 
     public AuthViewModel(Context context, UserStorage userStorage, ChangePhonePrefs commonStorage,
                           TokenRefresher authenticator, ComponentHolder authRepository, xh.m_2 schedulers, yh.e_2 mainScheduler) {
@@ -113,19 +116,19 @@ public final class AuthViewModel
     }
 
     @Override
-    public final boolean isAuthRequired() {
+    public final boolean isAuthRefreshEnabled() {
         return false;
     }
 
     @Override
-    public final void onHttpError(int code, String message, String body) {
+    public final void showApiError(int code, String message, String body) {
         // For every request kind, codes of 500 and above go to the base handler. Codes below 500
         // are handled per request here.
         LastRequest lastRequest = this.lastRequest;
         LastRequest lastRequest2 = LastRequest.SIGNIN;
         if (lastRequest == lastRequest2) {
             if (code >= 500) {
-                super.onHttpError(code, message, body);
+                super.showApiError(code, message, body);
                 return;
             }
             initStepState();
@@ -140,12 +143,12 @@ public final class AuthViewModel
         }
         if (this.lastRequest == LastRequest.SEND_AGAIN) {
             if (code >= 500) {
-                super.onHttpError(code, message, body);
+                super.showApiError(code, message, body);
                 return;
             }
             StringResolver resolver = AppHelpers.resolver;
             String str = b4_2.C().a(R.string.auth_sent_success_dialog_message);
-            this.dialogEvent.j(new DialogData(str, null, 0, null, null, null, null, null, 1022));
+            this.dialogState.j(new DialogData(str, null, 0, null, null, null, null, null, 1022));
             this.code.j("");
             this.loading.j(false);
             if (message == null) {
@@ -156,26 +159,26 @@ public final class AuthViewModel
         }
         if (this.lastRequest == LastRequest.CONFIRM) {
             if (code >= 500) {
-                super.onHttpError(code, message, body);
+                super.showApiError(code, message, body);
             } else {
                 this.loading.j(true);
             }
         } else {
             // NO_REQUEST and any other kind get only the base handling.
-            super.onHttpError(code, message, body);
+            super.showApiError(code, message, body);
         }
     }
 
     @Override
-    public final void onNetworkError(Throwable throwable) {
+    public final void showConnectionError(Throwable throwable) {
         // No retry and no tracking happen here.
         this.dismissEvent.j(true);
     }
 
     // Repeats the request that was sent last.
     @Override
-    public final void retry() {
-        super.retry();
+    public final void onRetryClicked() {
+        super.onRetryClicked();
         // Dispatch relies on the declaration order of LastRequest. Reordering its constants
         // changes which request is repeated.
         int iOrdinal = this.lastRequest.ordinal();
@@ -240,7 +243,7 @@ public final class AuthViewModel
         }
         // Example: "authorize: <phone> - 400, Bad code\nbirthday: 1990-05-17T00:00:00Z".
         String text = "authorize: " + str + " - " + code + ", " + message + "\nbirthday: " + this.birthday.d() + "T00:00:00Z";
-        AnalyticsTracker.trackEvent(getAnalytics(), text, null, 6);
+        getAnalytics().reportMessage(text);
     }
 
     /**

@@ -4,8 +4,8 @@ import io.sentry.Sentry;
 import io.sentry.android.core.SentryAndroidOptions;
 
 /**
- * Sentry options for App's start. The project gives no DSN, so the SDK stays off and reports
- * nothing.
+ * Sentry options for App's start. The project gives no DSN, so the empty one keeps the SDK off and
+ * it reports nothing.
  */
 public final class SentryOptionsConfigurator implements Sentry.OptionsConfiguration<SentryAndroidOptions> {
 
@@ -14,5 +14,6 @@ public final class SentryOptionsConfigurator implements Sentry.OptionsConfigurat
 
     @Override
     public void configure(SentryAndroidOptions options) {
+        options.setDsn("");
     }
 }

@@ -1,7 +1,5 @@
 package phones;
 
-import app.text.Strings;
-
 import support2.NullChecks;
 
 public final class Phone {
@@ -41,6 +39,6 @@ public final class Phone {
 
     @Override
     public final String toString() {
-        return Strings.concat("Phone(number=", this.number, ", name=", this.name, ")");
+        return "Phone(number=" + this.number + ", name=" + this.name + ")";
     }
 }

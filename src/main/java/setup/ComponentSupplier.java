@@ -1,11 +1,11 @@
 package setup;
 
-import app.config.AppHelpers;
-import app.config.IntArrayConverters;
 import app.contacts.SettingsCache;
 import app.di2.AppBase;
 import app.di2.AppComponent;
+import ru.zalvevel.corpapp.core.database.di.DatabaseModule;
 import ru.zalvevel.corpapp.core.network.di.NetworkModule;
+import ru.zalvevel.corpapp.core.storage.di.StorageModule;
 
 /**
  * Hilt's ComponentSupplier under the name the program uses: builds the program's own component for
@@ -20,6 +20,6 @@ public final class ComponentSupplier implements dagger.hilt.android.internal.man
 
     @Override
     public Object get() {
-        return new AppComponent(NetworkModule.INSTANCE, new SettingsCache(app, false), AppHelpers.INSTANCE_17, new IntArrayConverters());
+        return new AppComponent(NetworkModule.INSTANCE, new SettingsCache(app, false), new DatabaseModule(), new StorageModule());
     }
 }

@@ -1,15 +1,15 @@
 package valratra;
 
-import jobs.BaseCoroutine;
+import kotlinx.coroutines.AbstractCoroutine;
 
 /**
  * Holds the observer coroutine so it can be handed to a HolderDisposable when a subscription is
  * set up.
  */
 public final class SubscriberHolder {
-   public final BaseCoroutine subscriber;
+   public final AbstractCoroutine subscriber;
 
-   public SubscriberHolder(BaseCoroutine subscriber) {
+   public SubscriberHolder(AbstractCoroutine subscriber) {
       this.subscriber = subscriber;
    }
 }

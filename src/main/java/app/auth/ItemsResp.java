@@ -2,20 +2,22 @@ package app.auth;
 
 import java.util.List;
 
-import app.zalvevel.dispatch.s;
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.collections.CollectionsKt;
 
 public final class ItemsResp<T> {
 
-    @ye.b_2("items")
-    private final List<T> items = s.a;
+    @SerializedName("items")
+    private final List<T> items = CollectionsKt.emptyList();
 
     /**
-     * Never returns null: if items ends up null after construction, this falls back to s.a, the
+     * Never returns null: if items ends up null after construction, this falls back to the empty list, the
      * same default the field starts with.
      */
     public final List getItems() {
         List<T> list = this.items;
-        return list != null ? list : s.a;
+        return list != null ? list : CollectionsKt.emptyList();
     }
 
     public final boolean equals(Object obj) {

@@ -24,7 +24,7 @@ public final class TokenCallable implements Callable {
         if (mainUser) {
             return tokenRefresher.getMainUserTokenSynchronized();
         }
-        if (!tokenRefresher.userStorage.hasFakeUser()) {
+        if (!tokenRefresher.userStorage.hasMainUserId()) {
             return tokenRefresher.getMainUserTokenSynchronized();
         }
         String token;

@@ -1,11 +1,13 @@
 package app.auth;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class UuidNameResp {
 
-    @ye.b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @ye.b_2(alternate = {"UUID", "Uuid", "UID", "Uid", "uid", "id", "Id", "ID"}, value = "uuid")
+    @SerializedName(alternate = {"UUID", "Uuid", "UID", "Uid", "uid", "id", "Id", "ID"}, value = "uuid")
     private String uuid;
 
     public final String getName() {

@@ -34,7 +34,7 @@ public final class ConfirmSmsCallbacks implements Function1 {
         switch (this.action) {
             case 0: {
                 Logger logger = LogProvider.logger;
-                logger.setTag("ConfirmSmsFr");
+                logger.tag("ConfirmSmsFr");
                 logger.log("system back button pressed");
                 // System back goes to the next step exactly as the button does, not straight back.
                 this.fragment.getConfirmSmsViewModel().emitNextStep();
@@ -46,7 +46,7 @@ public final class ConfirmSmsCallbacks implements Function1 {
                 if (!event.consumed) {
                     event.consumed = true;
                     Logger logger = LogProvider.logger;
-                    logger.setTag("ConfirmSmsFr");
+                    logger.tag("ConfirmSmsFr");
                     logger.log("navigateBack");
                     NavigationUtils.navigateBackFrom(com.bumptech.glide.e_2.k(this.fragment), R.id.confirmSmsFragment);
                 }
@@ -59,7 +59,7 @@ public final class ConfirmSmsCallbacks implements Function1 {
                 if (!event.consumed) {
                     event.consumed = true;
                     Logger logger = LogProvider.logger;
-                    logger.setTag("ConfirmSmsFr");
+                    logger.tag("ConfirmSmsFr");
                     logger.log("finishActivity");
                     this.fragment.T().finish();
                 }

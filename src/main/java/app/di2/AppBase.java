@@ -2,7 +2,7 @@ package app.di2;
 
 import android.app.Application;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.inject.LazyComponentManager;
 import app.storage.AppClock;
@@ -90,7 +90,7 @@ public abstract class AppBase extends Application implements ComponentManagerPro
             workersBuilder.put("ru.zalvevel.corpapp.feature.notifications.UpdateNotificationsWorker", appComponent.notificationsWorkerProvider);
             workersBuilder.put("ru.zalvevel.corpapp.feature.incoming_call.UpdatePhonesWorker", appComponent.phonesWorkerProvider);
             workersBuilder.put("ru.zalvevel.corpapp.feature.restaurant.UpdateRestaurantRecordsWorker", appComponent.restaurantRecordsWorkerProvider);
-            workersBuilder.put("ru.zalvevel.corpapp.feature.support_chat.UpdateSupportMessagesWorker", appComponent.supportMessagesWorkerProvider);
+            workersBuilder.put("ru.zalvevel.corpapp.feature.supportchat.UpdateSupportMessagesWorker", appComponent.supportMessagesWorkerProvider);
             workersBuilder.put("ru.zalvevel.corpapp.feature.push_services.UploadPushTokenWorker", appComponent.pushTokenWorkerProvider);
             // The worker factory receives a read-only map, so entries can't be added later.
             ReadOnlyMap workers = workersBuilder.build();
@@ -110,7 +110,7 @@ public abstract class AppBase extends Application implements ComponentManagerPro
             LockScreenStatePrefs lockScreenStatePrefs = (LockScreenStatePrefs) appComponent.lockScreenStatePrefsProvider.get();
             AppClock appClock = (AppClock) appComponent.userRepoProvider.get();
             RoomDb db = (RoomDb) appComponent.roomDbField.get();
-            app.analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
+            app.analytics = (Analytics) appComponent.analyticsProvider.get();
             // Unlike the fields above, these stores are built by factory methods, not taken from
             // providers.
             app.googleServicesChecker = appComponent.createPreferencesStore();

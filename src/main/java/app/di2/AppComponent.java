@@ -1,72 +1,14 @@
 package app.di2;
 
-import android.content.Context;
-import androidx.lifecycle.c1_2;
-
-import com.google.gson.Gson;
-
-import account.AccountRepository;
-import analytics.AnalyticsTracker;
-import birthdays.BirthdaysNotifier;
-import cache.EmployeeCache;
-import common.CommonRepository;
-import components.ComponentHolder;
-import app.config.AppHelpers;
-import app.config.IntArrayConverters;
-import app.di.AppModule;
-import app.draberel.AppTask;
-import employees.EmployersRepository;
 import app.contacts.SettingsCache;
-import employeesdb.EmployeeDao;
-import employeesdb.EmployeeGroupDao;
-import equipment.EquipmentRepository;
-import equipmentdb.EquipmentDao;
-import helpdesk.HelpdeskRepository;
-import helpdeskdb.HelpdeskDao;
 import inject.DelegateFactory;
 import inject.DoubleCheck;
 import inject.Provider;
-import logout.LogoutUseCase;
-import app.meeting.sync.MeetingConfirmSync;
-import meetingdb.MeetingDao;
+import ru.zalvevel.corpapp.core.database.di.DatabaseModule;
 import ru.zalvevel.corpapp.core.network.di.NetworkModule;
-import app.ui.dispatch.NotificationsRepository;
-import notificationsdb.NotificationDao;
-import app.notifications.NotificationStore;
+import ru.zalvevel.corpapp.core.storage.di.StorageModule;
 import preferences.PreferencesStore;
-import prefs.AuthTokenStorage;
-import prefs.BirthdaysPrefs;
-import prefs.CommonPrefs;
-import prefs.ContactsPrefs;
-import prefs.ProfilePrefs;
-import prefs.RestaurantPrefs;
-import prefs.SupportChatStorage;
-import prefs.TeamPrefs;
-import prefs.ThemeStorage;
-import prefs.UserStorage;
-import push.PushRegistrar;
-import app.support.ReportingComponents;
-import restaurant.MilaRexRepository;
-import restaurantdb.RestaurantCache;
-import app.storage.DateStorage;
-import app.storage.SessionCleaner;
-import session.SessionManager;
-import team.StopBinding;
-import users.UserRepository;
 import util.ProviderUtils;
-import work.WorkScheduler;
-
-import ru.zalvevel.corpapp.core.database.RoomDb;
-import ru.zalvevel.corpapp.core.network.api.common.CommonApi;
-import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi;
-import ru.zalvevel.corpapp.core.network.api.equipment.EquipmentApi;
-import ru.zalvevel.corpapp.core.network.api.helpdesk.HelpdeskApi;
-import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi;
-import ru.zalvevel.corpapp.core.network.api.notifications.NotificationsApi;
-import ru.zalvevel.corpapp.core.network.api.restaurant.RestaurantApi;
-import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi;
-import ru.zalvevel.corpapp.core.network.api.user.UserApi;
-import ru.zalvevel.corpapp.feature.common.birthdays.BirthdaysAlarmReceiver;
 
 /**
  * Object graph for the app. Four module objects come in through the constructor, and every other
@@ -78,13 +20,13 @@ public final class AppComponent extends AppComponentBase {
 
   public final AppComponent self = this;
 
-  public final IntArrayConverters sessionStore;
+  public final StorageModule sessionStore;
 
   public final SettingsCache preferences;
 
   public final NetworkModule networkModule;
 
-  public final AppHelpers authStore;
+  public final DatabaseModule authStore;
 
   public final Provider employeesProvider;
   public final Provider userIdProvider;
@@ -215,7 +157,7 @@ public final class AppComponent extends AppComponentBase {
    * receives this. No parameter is checked for null. A null one fails only when something
    * dereferences it, such as preferences.context.
    */
-  public AppComponent(NetworkModule networkModuleParam, SettingsCache preferencesParam, AppHelpers authStoreParam, IntArrayConverters sessionStoreParam) {
+  public AppComponent(NetworkModule networkModuleParam, SettingsCache preferencesParam, DatabaseModule authStoreParam, StorageModule sessionStoreParam) {
     this.sessionStore = sessionStoreParam;
     this.preferences = preferencesParam;
     this.networkModule = networkModuleParam;
@@ -376,71 +318,11 @@ public final class AppComponent extends AppComponentBase {
   }
 
   /**
-   * Builds a new LogoutUseCase on every call. The context is read from preferences once into a
-   * local and reused for the c1_2 argument. Each call also creates a new PreferencesStore, two
-   * separate SettingsCache instances (from createTokenStore and createTokenRepository) and a new
-   * PushRegistrar.
-   */
-  public final LogoutUseCase createSyncRepository() {
-    Context context;
-    // sessionProvider.get() is called twice in this expression. Whether both calls yield
-    // one object depends on that provider.
-    return new LogoutUseCase(context = preferences.context, (RoomDb) roomDbField.get(), (UserApi) userApiProvider.get(), (SessionCleaner) tnProvider.get(), (ThemeStorage) themeStorageProvider.get(), (AuthTokenStorage) sessionProvider.get(), new c1_2(context, createPreferencesStore(), createTokenStore(), (AuthTokenStorage) sessionProvider.get(), AppModule.provideIoScheduler()), createTokenRepository(), (DateStorage) dateStorageProvider.get(), createPushRegistrar(), (WorkScheduler) tokenProvider.get(), (AnalyticsTracker) analyticsProvider.get());
-  }
-
-  /**
-   * Creates a new ComponentHolder, and through createTeamRepository a new StopBinding, on every
-   * call.
-   */
-  public final ComponentHolder createMeetingRepository() {
-    return new ComponentHolder((UserRepository) userRepositoryProvider.get(), (EmployeeGroupDao) employeeGroupDaoProvider.get(), (EmployeeDao) employeeDaoProvider.get(), (ContactsPrefs) userIdProvider.get(), (UserStorage) authInterceptorProvider.get(), createTeamRepository());
-  }
-
-  /**
-   * The scheduler comes from AppModule.provideIoScheduler() directly, not from a provider field.
-   */
-  public final StopBinding createTeamRepository() {
-    return new StopBinding((SimaTeamApi) simaTeamApiProvider.get(), (UserRepository) userRepositoryProvider.get(), (TeamPrefs) retrofitProvider.get(), (ContactsPrefs) userIdProvider.get(), (UserStorage) authInterceptorProvider.get(), (Gson) gsonProvider.get(), AppModule.provideIoScheduler());
-  }
-
-  /**
-   * Creates a new AppTask per call. injectBirthdaysAlarmReceiver also uses this method.
-   */
-  public final AppTask createEmployeesRepository() {
-    return new AppTask((EmployeesApi) employeesApiProvider.get(), (UserRepository) userRepositoryProvider.get(), (EmployeeCache) employeeCacheProvider.get(), (SessionManager) userRepoProvider.get());
-  }
-
-  public final MeetingConfirmSync createMeetingUseCase() {
-    return new MeetingConfirmSync((MeetingApi) meetingApiProvider.get(), (MeetingDao) meetingDaoProvider.get(), (UserStorage) authInterceptorProvider.get());
-  }
-
-  /**
-   * One call builds two ComponentHolder instances: one passed here directly and one inside
-   * createEmployeesService. Each of those builds its own StopBinding, so a single call yields two
-   * of each.
-   */
-  public final EmployersRepository createEmployeeDataSource() {
-    return new EmployersRepository((EmployeesApi) employeesApiProvider.get(), (EmployeeDao) employeeDaoProvider.get(), (EmployeeGroupDao) employeeGroupDaoProvider.get(), (ContactsPrefs) userIdProvider.get(), (SessionManager) userRepoProvider.get(), createMeetingRepository(), createEmployeesService(), (AnalyticsTracker) analyticsProvider.get());
-  }
-
-  /**
    * Same body as createTokenStore: a new SettingsCache over the same context with false.
    * createSyncRepository calls both, so the two objects it receives are separate instances.
    */
   public final SettingsCache createTokenRepository() {
     return new SettingsCache(preferences.context, false);
-  }
-
-  public final EquipmentRepository createEquipmentRepository() {
-    return new EquipmentRepository((EquipmentApi) equipmentApiProvider.get(), (EquipmentDao) equipmentDaoProvider.get());
-  }
-
-  /**
-   * Builds its own ComponentHolder through createMeetingRepository, separate from any the caller
-   * already holds.
-   */
-  public final ReportingComponents createEmployeesService() {
-    return new ReportingComponents((EmployeesApi) employeesApiProvider.get(), (EmployeeDao) employeeDaoProvider.get(), (ContactsPrefs) userIdProvider.get(), createMeetingRepository(), (SessionManager) userRepoProvider.get(), (RoomDb) roomDbField.get(), (AnalyticsTracker) analyticsProvider.get());
   }
 
   /**
@@ -453,57 +335,5 @@ public final class AppComponent extends AppComponentBase {
 
   public final SettingsCache createTokenStore() {
     return new SettingsCache(preferences.context, false);
-  }
-
-  /**
-   * Fills the receiver's fields in place and overwrites any values already set. The receiver must
-   * be non-null, because the first assignment dereferences it.
-   */
-  public final void injectBirthdaysAlarmReceiver(BirthdaysAlarmReceiver receiver) {
-    receiver.context = preferences.context;
-    receiver.contactsPrefs = (ContactsPrefs) userIdProvider.get();
-    receiver.userRepository = (UserRepository) userRepositoryProvider.get();
-    // appTask and birthdaysNotifier are new for each injection. The other fields come from
-    // preferences and the providers.
-    receiver.appTask = createEmployeesRepository();
-    receiver.birthdaysNotifier = createBirthdaysNotifier();
-  }
-
-  public final HelpdeskRepository createHelpdeskRepository() {
-    return new HelpdeskRepository(preferences.context, (HelpdeskApi) helpdeskApiProvider.get(), (HelpdeskDao) helpdeskDaoProvider.get(), (SupportChatStorage) supportChatStorageProvider.get(), (SessionManager) userRepoProvider.get());
-  }
-
-  public final NotificationsRepository createNotificationsRepository() {
-    return new NotificationsRepository((NotificationsApi) notificationsApiProvider.get(), (NotificationDao) notificationDaoProvider.get(), (NotificationStore) notificationStoreProvider.get(), (ProfilePrefs) profilePrefsProvider.get(), (UserStorage) authInterceptorProvider.get(), (SessionManager) userRepoProvider.get());
-  }
-
-  /**
-   * Receives a new PreferencesStore and SettingsCache on each call, distinct from the ones any
-   * LogoutUseCase holds.
-   */
-  public final AccountRepository createAccountRepository() {
-    return new AccountRepository((UserApi) userApiProvider.get(), (AuthTokenStorage) sessionProvider.get(), (UserStorage) authInterceptorProvider.get(), createPreferencesStore(), createTokenStore());
-  }
-
-  public final MilaRexRepository createRestaurantRepository() {
-    return new MilaRexRepository((RestaurantApi) restaurantApiProvider.get(), (RestaurantPrefs) calendarPrefsProvider.get(), (UserStorage) authInterceptorProvider.get(), (RestaurantCache) restaurantCacheProvider.get(), (SessionManager) userRepoProvider.get());
-  }
-
-  /**
-   * Built anew per call, so each LogoutUseCase gets its own PushRegistrar.
-   */
-  public final PushRegistrar createPushRegistrar() {
-    return new PushRegistrar(preferences.context, (UserStorage) authInterceptorProvider.get(), (EmployeeCache) employeeCacheProvider.get());
-  }
-
-  public final CommonRepository createCommonRepository() {
-    return new CommonRepository((CommonApi) commonApiProvider.get(), (CommonPrefs) commonPrefsProvider.get(), (UserStorage) authInterceptorProvider.get());
-  }
-
-  /**
-   * New per call, so every injected BirthdaysAlarmReceiver gets its own notifier.
-   */
-  public final BirthdaysNotifier createBirthdaysNotifier() {
-    return new BirthdaysNotifier(preferences.context, (BirthdaysPrefs) eventsProvider.get(), (SessionManager) userRepoProvider.get());
   }
 }

@@ -1,6 +1,6 @@
 package app.filter2;
 
-import geo.GeoPoint;
+import org.osmdroid.util.GeoPoint;
 
 /**
  * Implementations return true when the given point passes the filter.

@@ -1,23 +1,23 @@
 package app.storage;
 
-import app.reactive.StateSubject;
-import app.streams.EventStream;
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
 import java.time.LocalDate;
 import support2.NullChecks;
 
 public final class DateStorage
 {
-	public final StateSubject dateSubject;
+	public final BehaviorSubject dateSubject;
 
 	public DateStorage()
 	{
 		// LocalDate.MIN is the value seen before the first setDate.
-		dateSubject = StateSubject.withValue(LocalDate.MIN);
+		dateSubject = BehaviorSubject.createDefault(LocalDate.MIN);
 	}
 
-	public final EventStream getDates()
+	public final Observable getDates()
 	{
-		return dateSubject.toStream(5);
+		return dateSubject.hide();
 	}
 
 	public final void setDate(LocalDate date)

@@ -1,6 +1,6 @@
 package app.text;
 
-import formatparts.CharPredicate;
+import ru.tinkoff.decoro.slots.Slot;
 
 import support2.NullChecks;
 
@@ -8,7 +8,7 @@ import support2.NullChecks;
  * Character predicate over a fixed set. Mode 0 accepts only the listed Cyrillic letters, and every
  * other mode also accepts the ASCII digits 0-9.
  */
-public final class CharSetMatcher implements CharPredicate {
+public final class CharSetMatcher implements Slot.SlotValidator {
     public static final CharSetMatcher CYRILLIC_LETTERS = new CharSetMatcher(0);
     public static final CharSetMatcher CYRILLIC_OR_DIGITS = new CharSetMatcher(1);
     public final int mode;
@@ -18,7 +18,7 @@ public final class CharSetMatcher implements CharPredicate {
     }
 
     @Override
-    public final boolean matches(char c) {
+    public final boolean validate(char c) {
         switch (this.mode) {
             case 0: {
                 // Cyrillic letters that share their shape with Latin ones

@@ -156,7 +156,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 2:
-                AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k((ShareFragment) target), R.id_2.shareFragment);
+                AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k((ShareFragment) target), R.id.shareFragment);
                 return;
             case 3: {
                 EmployersSearchFragment employersSearchFragment = (EmployersSearchFragment) target;
@@ -404,7 +404,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MilaRexItemFragment recordItemFragment = (MilaRexItemFragment) target;
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "MilaRexItemFr");
-                AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(recordItemFragment), R.id_2.milaRexItemFragment);
+                AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(recordItemFragment), R.id.milaRexItemFragment);
                 return;
             }
             case 17: {
@@ -455,7 +455,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SelectTargetFragment selectTargetFragment = (SelectTargetFragment) target;
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "SelectTargetFragment");
-                AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(selectTargetFragment), R.id_2.selectTargetFragment);
+                AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(selectTargetFragment), R.id.selectTargetFragment);
                 return;
             }
             case 24: {

@@ -21,7 +21,7 @@ public final class DescriptionViewHolder extends ViewHolderBase {
         this.item = item;
         // The item view must contain tv_desc. If it does not, the null check throws while the
         // holder is being constructed.
-        View findViewById = view.findViewById(R.id_2.tv_desc);
+        View findViewById = view.findViewById(R.id.tv_desc);
         NullChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.descriptionView = (TextView) findViewById;
     }

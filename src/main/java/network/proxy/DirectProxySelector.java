@@ -1,6 +1,6 @@
 package network.proxy;
 
-import common.WorkTypeConverters;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.net.Proxy;
@@ -18,7 +18,7 @@ public final class DirectProxySelector extends ProxySelector {
     @Override
     public List select(URI uri) {
         if (uri != null) {
-            return WorkTypeConverters.singletonList(Proxy.NO_PROXY);
+            return Collections.singletonList(Proxy.NO_PROXY);
         }
         // A null URI is rejected rather than mapped to a direct route.
         throw new IllegalArgumentException("uri must not be null");

@@ -11,7 +11,7 @@ public final class TextViewHolder extends j6.o1_2 {
     public TextViewHolder(View view) {
         super(view);
         // The view must contain tv_text. It is looked up once here.
-        View viewFindViewById = view.findViewById(R.id_2.tv_text);
+        View viewFindViewById = view.findViewById(R.id.tv_text);
         lj.l_2.e(viewFindViewById, "findViewById(...)");
         this.textView = (TextView) viewFindViewById;
     }

@@ -17,10 +17,10 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.huawei.hms.api.HuaweiApiAvailability
 import com.huawei.hms.push.HmsMessaging
-import fb.h_2
 import helpers.AnalyticsHelper
 import io.sentry.android.core.a1_2
 import io.sentry.android.core.u_2
+import io.reactivex.plugins.RxJavaPlugins
 import java.time.Instant
 import javax.inject.Inject
 import logging.ErrorLogger
@@ -87,11 +87,11 @@ class App : AppBase(), CacheFileType {
         // through it.
         app = this
         // Global error handler
-        h_2.e = CallbackDispatcher(2, ErrorLogger(6))
+        RxJavaPlugins.setErrorHandler(CallbackDispatcher(2, ErrorLogger(6)))
 
         analytics.run {
-            activated = true
-            trackCallStatus = true
+            crashReportingEnabled = true
+            sentryEnabled = true
             // Must run before FirebaseCrashlytics.getInstance() on the next line, which needs an
             // initialized default FirebaseApp.
             FirebaseApp.initializeApp(context)
@@ -120,11 +120,11 @@ class App : AppBase(), CacheFileType {
                 ),
                 Pair(
                     "GYM_AVAILABLE",
-                    gymStorage.preferences.getBoolean("ru.zalvevel.prefs_storage.GYM_AVAILABLE", false).toString()
+                    gymStorage.prefs.getBoolean("ru.zalvevel.prefs_storage.GYM_AVAILABLE", false).toString()
                 ),
                 Pair(
                     "TIME_CORRECTION",
-                    commonStorage.preferences.getLong("ru.zalvevel.prefs_storage.TIME_OFFSET", 0L).toString()
+                    commonStorage.prefs.getLong("ru.zalvevel.prefs_storage.TIME_OFFSET", 0L).toString()
                 ),
                 Pair(
                     "EMPLOYEES_LAST_UPDATED",
@@ -132,7 +132,7 @@ class App : AppBase(), CacheFileType {
                 ),
                 Pair(
                     "EMPLOYEES_AVAILABLE",
-                    employeesStorage.observeContactsAvailable().b(false).toString()
+                    employeesStorage.observeContactsAvailable().blockingFirst(false).toString()
                 ),
                 Pair(
                     "NIGHT_MODE",
@@ -140,7 +140,7 @@ class App : AppBase(), CacheFileType {
                 ),
                 Pair(
                     "WH_EMPLOYEE_AVAILABLE",
-                    norleTiaStorage.norleTiaAvailable.e(5).b(false).toString()
+                    norleTiaStorage.norleTiaAvailableSubject.blockingFirst(false).toString()
                 ),
                 Pair(
                     "WH_EMPLOYEE_LEADER",
@@ -151,7 +151,7 @@ class App : AppBase(), CacheFileType {
                 ),
                 Pair(
                     "WH_EMPLOYEE_TEST_MODE",
-                    norleTiaStorage.norleTiaTestMode.e(5).b(true).toString()
+                    norleTiaStorage.norleTiaTestModeSubject.blockingFirst(true).toString()
                 ),
                 Pair(
                     "IT_WORKER",
@@ -181,7 +181,7 @@ class App : AppBase(), CacheFileType {
                     userStorage.preferences.getLong("ru.zalvevel.prefs_storage.FAKE_USER_SETUP_AT", 0L)
                         .toString()
                 ),
-                Pair("USER_STUDENT", userStorage.isStudent().toString()),
+                Pair("USER_STUDENT", (userStorage.student == true).toString()),
                 Pair(
                     "GOOGLE_SERVICES_AVAILABLE",
                     googleServicesChecker.isAvailable().toString()

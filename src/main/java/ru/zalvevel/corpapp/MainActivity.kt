@@ -16,7 +16,7 @@ import androidx.navigation.fragment.NavHostFragment
 import analytics.reportError
 import app.auth.TokenProvider
 import app.di2.InjectableActivityBase
-import app.main.MainViewModel
+import app.di2.MainViewModel
 import app.meeting.sync.MeetingRecordChangedReceiver
 import app.passcard.PassCardFragment
 import app.storage.AppClock
@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialogs.showExpiredAckDialog
 import dialogs.showQuestionDialog
 import extensions.navigateDeepLink
-import extensions.startAuthActivity
+import ru.zalvevel.corpapp.core.ui.util.startAuthActivity
 import java.time.Instant
 import java.time.LocalTime
 import java.time.OffsetDateTime
@@ -50,7 +50,7 @@ public class MainActivity : InjectableActivityBase(0) {
      */
     override val lockScreenEnabled: Boolean?
         get() = mainTokenProvider.isAuthorized &&
-                (userStorage.hasMainUserId() || employeesStorage.observeContactsAvailable().value as Boolean)
+                (userStorage.hasMainUserId() || employeesStorage.observeContactsAvailable().blockingFirst(false) as Boolean)
 
     override val backgroundTimeout: Long = 30L
 
@@ -121,7 +121,7 @@ public class MainActivity : InjectableActivityBase(0) {
             // This returns before initBinding, so binding stays uninitialized. The return is
             // required; falling through would reach with(binding) and throw.
             if (!mainTokenProvider.isAuthorized) {
-                startAuthActivity(this, Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                startAuthActivity(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 finish()
                 return
             }
@@ -303,9 +303,9 @@ public class MainActivity : InjectableActivityBase(0) {
 
         // isStarted becomes true only in onStop, so the first onStart skips this refresh. Later
         // returns to the foreground reload today's restaurants.
-        if (viewModel.isStarted) {
+        if (viewModel.started) {
             val date: ZonedDateTime = ZonedDateTime.ofInstant(
-                Instant.ofEpochMilli(viewModel.currentDateWrapper.currentTimeMillis()),
+                Instant.ofEpochMilli(viewModel.currentDate.currentTimeMillis()),
                 ZoneId.systemDefault()
             )
             // The window covers the whole local day in the system zone. At 14:30 on day D, from is
@@ -315,11 +315,11 @@ public class MainActivity : InjectableActivityBase(0) {
 
             // Only the first emission is used. An empty stream becomes an error and is logged. The
             // disposable belongs to the view model, not this activity.
-            val disposable = viewModel.restaurantsRepository.getRestaurants(from, to)
+            val disposable = viewModel.restaurantDao.getRestaurants(from, to)
                 .firstOrError()
                 .flatMapCompletable { viewModel.onRestaurantsStatus(it) }
-                .subscribeOn(viewModel.ioScheduler)
-                .observeOn(viewModel.uiScheduler)
+                .subscribeOn(viewModel.sourceScheduler)
+                .observeOn(viewModel.scheduler)
                 .subscribe({}, { qv.c_2.a.d(it) })
             viewModel.disposables.add(disposable)
         }
@@ -330,7 +330,7 @@ public class MainActivity : InjectableActivityBase(0) {
         // 3,600,000 ms (one hour) old. A missing key reads as 0, which always counts as old. A
         // dialog that is still showing is not stacked.
         if (!dialogVisible && userStorage.hasMainUserId() &&
-            time - userStorage.prefs.getLong("ru.zalvevel.prefs_storage.FAKE_USER_SETUP_AT", 0L) > 1000L * 60 * 60
+            time - userStorage.preferences.getLong("ru.zalvevel.prefs_storage.FAKE_USER_SETUP_AT", 0L) > 1000L * 60 * 60
         ) {
             val questionDialog = showQuestionDialog(
                 title = getString(R.string.attention),
@@ -350,7 +350,7 @@ public class MainActivity : InjectableActivityBase(0) {
     override fun onStop() {
         super.onStop()
         qv.c_2.a.a("onStop")
-        viewModel.isStarted = true
+        viewModel.started = true
     }
 
     private fun initBinding() {

@@ -8,6 +8,6 @@ import javax.inject.Inject
  * Empty Hilt view model with no injected dependencies and no state.
  */
 @HiltViewModel
-class BaseViewModel @Inject constructor(): ViewModel() {
+open class BaseViewModel @Inject constructor(): ViewModel() {
 
 }

@@ -8,7 +8,7 @@ public final class FragmentBirthdaysBinding implements androidx.viewbinding.View
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     @androidx.annotation.NonNull
-    public final com.google.android.material.button.MaterialButton firstButton;
+    public final com.google.android.material.button.MaterialButton btnEditBirthdays;
 
     @androidx.annotation.NonNull
     public final com.google.android.material.button.MaterialButton secondButton;
@@ -48,7 +48,7 @@ public final class FragmentBirthdaysBinding implements androidx.viewbinding.View
     public final android.view.View divider;
 
     @androidx.annotation.NonNull
-    public final android.widget.TextView label1;
+    public final android.widget.TextView tvNoData;
 
     @androidx.annotation.NonNull
     public final android.widget.TextView label2;
@@ -59,7 +59,7 @@ public final class FragmentBirthdaysBinding implements androidx.viewbinding.View
      */
     private FragmentBirthdaysBinding(@androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout rootLayout, @androidx.annotation.NonNull com.google.android.material.button.MaterialButton firstButton, @androidx.annotation.NonNull com.google.android.material.button.MaterialButton secondButton, @androidx.annotation.NonNull com.google.android.material.button.MaterialButton thirdButton, @androidx.annotation.NonNull android.widget.ImageView iconImage, @androidx.annotation.NonNull android.widget.LinearLayout firstLayout, @androidx.annotation.NonNull android.widget.LinearLayout secondLayout, @androidx.annotation.NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @androidx.annotation.NonNull android.widget.Space firstSpacer, @androidx.annotation.NonNull android.widget.Space secondSpacer, @androidx.annotation.NonNull com.google.android.material.materialswitch.MaterialSwitch firstSwitch, @androidx.annotation.NonNull com.google.android.material.materialswitch.MaterialSwitch secondSwitch, @androidx.annotation.NonNull android.view.View divider, @androidx.annotation.NonNull android.widget.TextView label1, @androidx.annotation.NonNull android.widget.TextView label2) {
         this.rootLayout = rootLayout;
-        this.firstButton = firstButton;
+        this.btnEditBirthdays = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
         this.iconImage = iconImage;
@@ -71,7 +71,7 @@ public final class FragmentBirthdaysBinding implements androidx.viewbinding.View
         this.firstSwitch = firstSwitch;
         this.secondSwitch = secondSwitch;
         this.divider = divider;
-        this.label1 = label1;
+        this.tvNoData = label1;
         this.label2 = label2;
     }
 

@@ -28,7 +28,7 @@ public final class FragmentCreateBrileVelRecordsBinding implements ViewBinding {
 
     public final MaterialCardView cardView;
 
-    public final Group group;
+    public final Group groupShiftLabel;
 
     public final Guideline guideline;
 
@@ -46,9 +46,9 @@ public final class FragmentCreateBrileVelRecordsBinding implements ViewBinding {
 
     public final Space secondSpace;
 
-    public final MaterialSwitch firstSwitch;
+    public final MaterialSwitch swDay;
 
-    public final MaterialSwitch secondSwitch;
+    public final MaterialSwitch swNight;
 
     /**
      * Holds the descendant whose ID is looked up in bind, not the root; the root is stored
@@ -92,7 +92,7 @@ public final class FragmentCreateBrileVelRecordsBinding implements ViewBinding {
         this.rootView = rootView;
         this.button = button;
         this.cardView = cardView;
-        this.group = group;
+        this.groupShiftLabel = group;
         this.guideline = guideline;
         this.imageView = imageView;
         this.secondImageView = secondImageView;
@@ -101,8 +101,8 @@ public final class FragmentCreateBrileVelRecordsBinding implements ViewBinding {
         this.scrollView = scrollView;
         this.space = space;
         this.secondSpace = secondSpace;
-        this.firstSwitch = firstSwitch;
-        this.secondSwitch = secondSwitch;
+        this.swDay = firstSwitch;
+        this.swNight = secondSwitch;
         this.view = view;
         this.textView = textView;
         this.secondTextView = secondTextView;

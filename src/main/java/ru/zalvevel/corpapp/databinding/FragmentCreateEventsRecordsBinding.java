@@ -26,11 +26,11 @@ public final class FragmentCreateEventsRecordsBinding implements ViewBinding {
      * A ConstraintLayout Group applies its own visibility to every view it references, so toggling
      * it shows or hides several children at once.
      */
-    public final Group group;
+    public final Group groupError;
 
     public final ImageView imageView;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar progress;
 
     public final RecyclerView recyclerView;
 
@@ -42,7 +42,7 @@ public final class FragmentCreateEventsRecordsBinding implements ViewBinding {
 
     public final TextView titleText;
 
-    public final TextView subtitleText;
+    public final TextView tvNoData;
 
     public final TextView footerText;
 
@@ -55,15 +55,15 @@ public final class FragmentCreateEventsRecordsBinding implements ViewBinding {
     private FragmentCreateEventsRecordsBinding(ConstraintLayout constraintLayout, MaterialButton materialButton, Group group, ImageView imageView, ProgressBar progressBar, RecyclerView recyclerView, Space space, Space space2, View view, TextView textView, TextView textView2, TextView textView3) {
         this.root = constraintLayout;
         this.button = materialButton;
-        this.group = group;
+        this.groupError = group;
         this.imageView = imageView;
-        this.progressBar = progressBar;
+        this.progress = progressBar;
         this.recyclerView = recyclerView;
         this.spaceFirst = space;
         this.spaceSecond = space2;
         this.divider = view;
         this.titleText = textView;
-        this.subtitleText = textView2;
+        this.tvNoData = textView2;
         this.footerText = textView3;
     }
 

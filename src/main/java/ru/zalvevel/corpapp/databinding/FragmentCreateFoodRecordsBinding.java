@@ -42,7 +42,7 @@ public final class FragmentCreateFoodRecordsBinding implements ViewBinding {
      * A ConstraintLayout Group applies its own visibility to every view it references, so changing
      * it shows or hides several children together.
      */
-    public final Group group;
+    public final Group groupShiftLabel;
 
     /**
      * Guidelines only serve as positioning references for constrained views and draw nothing
@@ -68,7 +68,7 @@ public final class FragmentCreateFoodRecordsBinding implements ViewBinding {
 
     public final ImageView imageFifth;
 
-    public final ImageView imageSixth;
+    public final ImageView ivRemote;
 
     public final RecyclerView recyclerView;
 
@@ -117,13 +117,13 @@ public final class FragmentCreateFoodRecordsBinding implements ViewBinding {
 
     public final TextView textNinth;
 
-    public final TextView textTenth;
+    public final TextView tvMenuLunchDay;
 
-    public final TextView textEleventh;
+    public final TextView tvMenuLunchNight;
 
-    public final TextView textTwelfth;
+    public final TextView tvMenuSupperDay;
 
-    public final TextView textThirteenth;
+    public final TextView tvMenuSupperNight;
 
     public final TextView textFourteenth;
 
@@ -158,7 +158,7 @@ public final class FragmentCreateFoodRecordsBinding implements ViewBinding {
         this.cardSecond = materialCardView2;
         this.cardThird = materialCardView3;
         this.contentLayout = constraintLayout2;
-        this.group = group;
+        this.groupShiftLabel = group;
         this.guidelineFirst = guideline;
         this.guidelineSecond = guideline2;
         this.guidelineThird = guideline3;
@@ -167,7 +167,7 @@ public final class FragmentCreateFoodRecordsBinding implements ViewBinding {
         this.imageThird = imageView3;
         this.imageFourth = imageView4;
         this.imageFifth = imageView5;
-        this.imageSixth = imageView6;
+        this.ivRemote = imageView6;
         this.recyclerView = recyclerView;
         this.scrollView = nestedScrollView;
         this.spaceFirst = space;
@@ -186,10 +186,10 @@ public final class FragmentCreateFoodRecordsBinding implements ViewBinding {
         this.textSeventh = textView7;
         this.textEighth = textView8;
         this.textNinth = textView9;
-        this.textTenth = textView10;
-        this.textEleventh = textView11;
-        this.textTwelfth = textView12;
-        this.textThirteenth = textView13;
+        this.tvMenuLunchDay = textView10;
+        this.tvMenuLunchNight = textView11;
+        this.tvMenuSupperDay = textView12;
+        this.tvMenuSupperNight = textView13;
         this.textFourteenth = textView14;
         this.textFifteenth = textView15;
         this.textSixteenth = textView16;

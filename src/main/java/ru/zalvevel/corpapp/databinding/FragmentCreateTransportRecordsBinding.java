@@ -31,7 +31,7 @@ public final class FragmentCreateTransportRecordsBinding implements ViewBinding 
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton firstButton;
+  public final MaterialButton btnCreate;
 
   @NonNull
   public final MaterialButton secondButton;
@@ -40,10 +40,10 @@ public final class FragmentCreateTransportRecordsBinding implements ViewBinding 
   public final MaterialCardView cardView;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout containerError;
 
   @NonNull
-  public final Group group;
+  public final Group groupShiftLabel;
 
   @NonNull
   public final Guideline guideline;
@@ -61,10 +61,10 @@ public final class FragmentCreateTransportRecordsBinding implements ViewBinding 
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvCalendar;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView scrollContainer;
 
   @NonNull
   public final Space firstSpace;
@@ -73,34 +73,34 @@ public final class FragmentCreateTransportRecordsBinding implements ViewBinding 
   public final Space secondSpace;
 
   @NonNull
-  public final MaterialSwitch toggleSwitch;
+  public final MaterialSwitch swConductor;
 
   @NonNull
   public final View plainView;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvCalendarTitle;
 
   @NonNull
   public final TextView textView2;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvDayVisitTime;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvError;
 
   @NonNull
   public final TextView textView5;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvPeriodVisitTime;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView tvRoute;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView tvSatSunVisitTime;
 
   @NonNull
   public final TextView textView9;
@@ -115,7 +115,7 @@ public final class FragmentCreateTransportRecordsBinding implements ViewBinding 
   public final TextView textView12;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView tvVisitTime;
 
   /**
    * Argument order must match the call in bind. Thirteen parameters are TextViews and several
@@ -134,35 +134,35 @@ public final class FragmentCreateTransportRecordsBinding implements ViewBinding 
       @NonNull TextView textView9, @NonNull TextView textView10, @NonNull TextView textView11,
       @NonNull TextView textView12, @NonNull TextView textView13) {
     this.rootView = rootView;
-    this.firstButton = firstButton;
+    this.btnCreate = firstButton;
     this.secondButton = secondButton;
     this.cardView = cardView;
-    this.linearLayout = linearLayout;
-    this.group = group;
+    this.containerError = linearLayout;
+    this.groupShiftLabel = group;
     this.guideline = guideline;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;
     this.progressBar = progressBar;
-    this.recyclerView = recyclerView;
-    this.scrollView = scrollView;
+    this.rvCalendar = recyclerView;
+    this.scrollContainer = scrollView;
     this.firstSpace = firstSpace;
     this.secondSpace = secondSpace;
-    this.toggleSwitch = toggleSwitch;
+    this.swConductor = toggleSwitch;
     this.plainView = plainView;
-    this.textView1 = textView1;
+    this.tvCalendarTitle = textView1;
     this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.tvDayVisitTime = textView3;
+    this.tvError = textView4;
     this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
+    this.tvPeriodVisitTime = textView6;
+    this.tvRoute = textView7;
+    this.tvSatSunVisitTime = textView8;
     this.textView9 = textView9;
     this.textView10 = textView10;
     this.textView11 = textView11;
     this.textView12 = textView12;
-    this.textView13 = textView13;
+    this.tvVisitTime = textView13;
   }
 
   @Override

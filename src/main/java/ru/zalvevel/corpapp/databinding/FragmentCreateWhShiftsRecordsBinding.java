@@ -32,19 +32,19 @@ public final class FragmentCreateWhShiftsRecordsBinding implements ViewBinding {
   public final MaterialButton secondButton;
 
   @NonNull
-  public final Group group;
+  public final Group groupLoadError;
 
   @NonNull
   public final ImageView imageView;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progress;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView scrollContainer;
 
   @NonNull
   public final Space firstSpace;
@@ -91,11 +91,11 @@ public final class FragmentCreateWhShiftsRecordsBinding implements ViewBinding {
     this.rootView = rootView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
-    this.group = group;
+    this.groupLoadError = group;
     this.imageView = imageView;
-    this.progressBar = progressBar;
+    this.progress = progressBar;
     this.recyclerView = recyclerView;
-    this.scrollView = scrollView;
+    this.scrollContainer = scrollView;
     this.firstSpace = firstSpace;
     this.secondSpace = secondSpace;
     this.firstToggleSwitch = firstToggleSwitch;

@@ -40,7 +40,7 @@ public final class FragmentEditBirthdaysBinding implements ViewBinding {
   public final View plainView;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvNoData;
 
   @NonNull
   public final TextView textView2;
@@ -56,7 +56,7 @@ public final class FragmentEditBirthdaysBinding implements ViewBinding {
     this.firstSpace = firstSpace;
     this.secondSpace = secondSpace;
     this.plainView = plainView;
-    this.textView1 = textView1;
+    this.tvNoData = textView1;
     this.textView2 = textView2;
   }
 

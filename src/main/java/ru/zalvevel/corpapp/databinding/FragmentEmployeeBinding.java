@@ -25,7 +25,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 public final class FragmentEmployeeBinding implements ViewBinding {
 
     @NonNull
-    public final MaterialButton actionButton;
+    public final MaterialButton btnSelect;
 
     @NonNull
     public final ConstraintLayout contentLayout;
@@ -34,67 +34,67 @@ public final class FragmentEmployeeBinding implements ViewBinding {
     public final View dividerView;
 
     @NonNull
-    public final TextView eighthText;
+    public final TextView tvHierarchyLabel;
 
     @NonNull
     public final TextView eleventhText;
 
     @NonNull
-    public final TextView fifthText;
+    public final TextView tvDepartment;
 
     @NonNull
-    public final LinearLayout firstContainer;
+    public final LinearLayout contactsContainer;
 
     @NonNull
     public final ImageView firstImage;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView tvBirthday;
 
     @NonNull
     public final Space fourthSpace;
 
     @NonNull
-    public final TextView fourthText;
+    public final TextView tvContactsLabel;
 
     @NonNull
-    public final FrameLayout frameContainer;
+    public final FrameLayout spaceNavBar;
 
     @NonNull
-    public final TextView ninthText;
+    public final TextView tvManager;
 
     @NonNull
-    public final LinearLayout secondContainer;
+    public final LinearLayout containerBirthdayReminder;
 
     @NonNull
     public final ImageView secondImage;
 
     @NonNull
-    public final Space secondSpace;
+    public final Space spaceSelectBottom;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView tvBirthdayLabel;
 
     @NonNull
-    public final TextView seventhText;
+    public final TextView tvGroupsNames;
 
     @NonNull
-    public final TextView sixthText;
+    public final TextView tvDepartmentLabel;
 
     @NonNull
-    public final MaterialSwitch switchView;
+    public final MaterialSwitch swBirthday;
 
     @NonNull
     public final Space thirdSpace;
 
     @NonNull
-    public final TextView thirdText;
+    public final TextView tvBirthdaySelectedByGroup;
 
     @NonNull
     public final TextView thirteenthText;
 
     @NonNull
-    public final TextView tenthText;
+    public final TextView tvManagerLabel;
 
     @NonNull
     public final TextView twelfthText;
@@ -116,29 +116,29 @@ public final class FragmentEmployeeBinding implements ViewBinding {
      */
     private FragmentEmployeeBinding(@NonNull ConstraintLayout constraintLayout, @NonNull MaterialButton materialButton, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull ConstraintLayout constraintLayout2, @NonNull Space space, @NonNull FrameLayout frameLayout, @NonNull Space space2, @NonNull Space space3, @NonNull Space space4, @NonNull MaterialSwitch materialSwitch, @NonNull View view, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9, @NonNull TextView textView10, @NonNull TextView textView11, @NonNull TextView textView12, @NonNull TextView textView13) {
         this.rootLayout = constraintLayout;
-        this.actionButton = materialButton;
-        this.firstContainer = linearLayout;
-        this.secondContainer = linearLayout2;
+        this.btnSelect = materialButton;
+        this.contactsContainer = linearLayout;
+        this.containerBirthdayReminder = linearLayout2;
         this.firstImage = imageView;
         this.secondImage = imageView2;
         this.contentLayout = constraintLayout2;
         this.firstSpace = space;
-        this.frameContainer = frameLayout;
-        this.secondSpace = space2;
+        this.spaceNavBar = frameLayout;
+        this.spaceSelectBottom = space2;
         this.thirdSpace = space3;
         this.fourthSpace = space4;
-        this.switchView = materialSwitch;
+        this.swBirthday = materialSwitch;
         this.dividerView = view;
-        this.firstText = textView;
-        this.secondText = textView2;
-        this.thirdText = textView3;
-        this.fourthText = textView4;
-        this.fifthText = textView5;
-        this.sixthText = textView6;
-        this.seventhText = textView7;
-        this.eighthText = textView8;
-        this.ninthText = textView9;
-        this.tenthText = textView10;
+        this.tvBirthday = textView;
+        this.tvBirthdayLabel = textView2;
+        this.tvBirthdaySelectedByGroup = textView3;
+        this.tvContactsLabel = textView4;
+        this.tvDepartment = textView5;
+        this.tvDepartmentLabel = textView6;
+        this.tvGroupsNames = textView7;
+        this.tvHierarchyLabel = textView8;
+        this.tvManager = textView9;
+        this.tvManagerLabel = textView10;
         this.eleventhText = textView11;
         this.twelfthText = textView12;
         this.thirteenthText = textView13;

@@ -21,43 +21,43 @@ import com.google.android.material.button.MaterialButton;
 public final class FragmentEmployersBinding implements ViewBinding {
 
     @NonNull
-    public final MaterialButton actionButton;
+    public final MaterialButton btnNoData;
 
     @NonNull
     public final View dividerView;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView tvLastUpdate;
 
     @NonNull
-    public final ImageView fourthImage;
+    public final ImageView ivSearch;
 
     @NonNull
     public final TextView fourthText;
 
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView ivMore;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView tvNoData;
 
     @NonNull
-    public final TextView thirdText;
+    public final TextView tvSubTitle;
 
     @NonNull
     private final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView ivClose;
 
     @NonNull
-    public final ImageView thirdImage;
+    public final ImageView ivPhone;
 
     @NonNull
-    public final Space firstSpace;
+    public final Space spaceBottomInset;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvEmployers;
 
     @NonNull
     public final Space secondSpace;
@@ -71,19 +71,19 @@ public final class FragmentEmployersBinding implements ViewBinding {
      */
     private FragmentEmployersBinding(@NonNull ConstraintLayout constraintLayout, @NonNull MaterialButton materialButton, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ImageView imageView4, @NonNull RecyclerView recyclerView, @NonNull Space space, @NonNull Space space2, @NonNull Space space3, @NonNull View view, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4) {
         this.rootLayout = constraintLayout;
-        this.actionButton = materialButton;
-        this.firstImage = imageView;
-        this.secondImage = imageView2;
-        this.thirdImage = imageView3;
-        this.fourthImage = imageView4;
-        this.recyclerView = recyclerView;
-        this.firstSpace = space;
+        this.btnNoData = materialButton;
+        this.ivClose = imageView;
+        this.ivMore = imageView2;
+        this.ivPhone = imageView3;
+        this.ivSearch = imageView4;
+        this.rvEmployers = recyclerView;
+        this.spaceBottomInset = space;
         this.secondSpace = space2;
         this.thirdSpace = space3;
         this.dividerView = view;
-        this.firstText = textView;
-        this.secondText = textView2;
-        this.thirdText = textView3;
+        this.tvLastUpdate = textView;
+        this.tvNoData = textView2;
+        this.tvSubTitle = textView3;
         this.fourthText = textView4;
     }
 

@@ -38,7 +38,7 @@ public final class FragmentEmployersSearchBinding implements ViewBinding {
     public final View firstDivider;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView tvHint;
 
     @NonNull
     public final TextView secondText;
@@ -53,7 +53,7 @@ public final class FragmentEmployersSearchBinding implements ViewBinding {
     public final Space firstSpace;
 
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView ivCancel;
 
     @NonNull
     public final Space secondSpace;
@@ -62,13 +62,13 @@ public final class FragmentEmployersSearchBinding implements ViewBinding {
     public final View secondDivider;
 
     @NonNull
-    public final EditText searchInput;
+    public final EditText etSearch;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final ImageView thirdImage;
+    public final ImageView ivClose;
 
     /**
      * firstDivider and secondDivider are both plain View at the 9th and 12th positions. Swapping
@@ -77,17 +77,17 @@ public final class FragmentEmployersSearchBinding implements ViewBinding {
     private FragmentEmployersSearchBinding(@NonNull ConstraintLayout constraintLayout, @NonNull MaterialButton materialButton, @NonNull EditText editText, @NonNull Group group, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull RecyclerView recyclerView, @NonNull View view, @NonNull Space space, @NonNull Space space2, @NonNull View view2, @NonNull TextView textView, @NonNull TextView textView2) {
         this.rootLayout = constraintLayout;
         this.actionButton = materialButton;
-        this.searchInput = editText;
+        this.etSearch = editText;
         this.contentGroup = group;
         this.firstImage = imageView;
-        this.secondImage = imageView2;
-        this.thirdImage = imageView3;
+        this.ivCancel = imageView2;
+        this.ivClose = imageView3;
         this.recyclerView = recyclerView;
         this.firstDivider = view;
         this.firstSpace = space;
         this.secondSpace = space2;
         this.secondDivider = view2;
-        this.firstText = textView;
+        this.tvHint = textView;
         this.secondText = textView2;
     }
 

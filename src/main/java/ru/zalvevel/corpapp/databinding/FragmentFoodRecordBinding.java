@@ -26,10 +26,10 @@ public final class FragmentFoodRecordBinding implements ViewBinding {
   public final MaterialButton primaryButton;
 
   @NonNull
-  public final MaterialButton secondaryButton;
+  public final MaterialButton btnEstimate;
 
   @NonNull
-  public final Group group;
+  public final Group groupEstimate;
 
   @NonNull
   public final ImageView image;
@@ -76,8 +76,8 @@ public final class FragmentFoodRecordBinding implements ViewBinding {
       @NonNull TextView seventhText) {
     this.rootView = rootView;
     this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
-    this.group = group;
+    this.btnEstimate = secondaryButton;
+    this.groupEstimate = group;
     this.image = image;
     this.ratingBar = ratingBar;
     this.topSpace = topSpace;

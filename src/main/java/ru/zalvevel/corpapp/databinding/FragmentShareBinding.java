@@ -1,11 +1,14 @@
 package ru.zalvevel.corpapp.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
@@ -31,16 +34,16 @@ public final class FragmentShareBinding implements ViewBinding {
   public final MaterialButton sendButton;
 
   @NonNull
-  public final MaterialButton shareButton;
+  public final MaterialButton btnShareUrl;
 
   @NonNull
-  public final MaterialButtonToggleGroup shareOptionsGroup;
+  public final MaterialButtonToggleGroup groupType;
 
   @NonNull
-  public final ImageView shareQrImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView shareTypeColor;
+  public final ImageView ivQrCode;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -63,10 +66,10 @@ public final class FragmentShareBinding implements ViewBinding {
     this.rootView = rootView;
     this.cancelButton = cancelButton;
     this.sendButton = sendButton;
-    this.shareButton = shareButton;
-    this.shareOptionsGroup = shareOptionsGroup;
-    this.shareQrImage = shareQrImage;
-    this.shareTypeColor = shareTypeColor;
+    this.btnShareUrl = shareButton;
+    this.groupType = shareOptionsGroup;
+    this.ivClose = shareQrImage;
+    this.ivQrCode = shareTypeColor;
     this.scrollView = scrollView;
     this.spacerBottom = spacerBottom;
     this.view = view;
@@ -77,6 +80,16 @@ public final class FragmentShareBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_share, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   /**

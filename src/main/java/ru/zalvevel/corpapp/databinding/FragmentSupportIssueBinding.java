@@ -30,7 +30,7 @@ public final class FragmentSupportIssueBinding implements ViewBinding {
   public final MaterialCardView cardView;
 
   @NonNull
-  public final EditText editText;
+  public final EditText etDescription;
 
   @NonNull
   public final ImageView image;
@@ -68,7 +68,7 @@ public final class FragmentSupportIssueBinding implements ViewBinding {
     this.rootView = rootView;
     this.button = button;
     this.cardView = cardView;
-    this.editText = editText;
+    this.etDescription = editText;
     this.image = image;
     this.recyclerView = recyclerView;
     this.space1 = space1;

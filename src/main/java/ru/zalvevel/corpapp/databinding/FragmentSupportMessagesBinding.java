@@ -23,10 +23,10 @@ public final class FragmentSupportMessagesBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton button;
+  public final MaterialButton btnCreateIssue;
 
   @NonNull
-  public final EditText editText;
+  public final EditText etMessage;
 
   @NonNull
   public final ImageView image1;
@@ -35,7 +35,7 @@ public final class FragmentSupportMessagesBinding implements ViewBinding {
   public final ImageView image2;
 
   @NonNull
-  public final ImageView image3;
+  public final ImageView ivSend;
 
   @NonNull
   public final ImageView image4;
@@ -65,11 +65,11 @@ public final class FragmentSupportMessagesBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView, @NonNull Space space1, @NonNull Space space2,
       @NonNull View view, @NonNull TextView text) {
     this.rootView = rootView;
-    this.button = button;
-    this.editText = editText;
+    this.btnCreateIssue = button;
+    this.etMessage = editText;
     this.image1 = image1;
     this.image2 = image2;
-    this.image3 = image3;
+    this.ivSend = image3;
     this.image4 = image4;
     this.recyclerView = recyclerView;
     this.space1 = space1;

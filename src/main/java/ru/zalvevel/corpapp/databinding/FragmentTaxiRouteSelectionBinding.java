@@ -29,19 +29,19 @@ public final class FragmentTaxiRouteSelectionBinding implements ViewBinding {
   public final MaterialButton button;
 
   @NonNull
-  public final FrameLayout frameLayout1;
+  public final FrameLayout containerSecond;
 
   @NonNull
-  public final EditText editText1;
+  public final EditText etFirst;
 
   @NonNull
-  public final EditText editText2;
+  public final EditText etSecond;
 
   @NonNull
-  public final ImageView image1;
+  public final ImageView ivCancelFirst;
 
   @NonNull
-  public final ImageView image2;
+  public final ImageView ivCancelSecond;
 
   @NonNull
   public final ImageView image3;
@@ -53,7 +53,7 @@ public final class FragmentTaxiRouteSelectionBinding implements ViewBinding {
   public final Space space1;
 
   @NonNull
-  public final FrameLayout frameLayout2;
+  public final FrameLayout spaceNavBar;
 
   @NonNull
   public final Space space2;
@@ -73,15 +73,15 @@ public final class FragmentTaxiRouteSelectionBinding implements ViewBinding {
       @NonNull View view) {
     this.rootView = rootView;
     this.button = button;
-    this.frameLayout1 = frameLayout1;
-    this.editText1 = editText1;
-    this.editText2 = editText2;
-    this.image1 = image1;
-    this.image2 = image2;
+    this.containerSecond = frameLayout1;
+    this.etFirst = editText1;
+    this.etSecond = editText2;
+    this.ivCancelFirst = image1;
+    this.ivCancelSecond = image2;
     this.image3 = image3;
     this.recyclerView = recyclerView;
     this.space1 = space1;
-    this.frameLayout2 = frameLayout2;
+    this.spaceNavBar = frameLayout2;
     this.space2 = space2;
     this.view = view;
   }

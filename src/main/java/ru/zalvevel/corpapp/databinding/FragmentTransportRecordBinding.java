@@ -35,31 +35,31 @@ public final class FragmentTransportRecordBinding implements ViewBinding {
   public final View dividerView;
 
   @NonNull
-  public final TextView eighthTextView;
+  public final TextView tvRoute;
 
   @NonNull
-  public final TextView eleventhTextView;
+  public final TextView tvVisitTime;
 
   @NonNull
-  public final FloatingActionButton firstFab;
+  public final FloatingActionButton fabLink;
 
   @NonNull
   public final LinearLayout firstLayout;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView tvAdditionMessage;
 
   @NonNull
-  public final MaterialButton firstButton;
+  public final MaterialButton btnBusPhotos;
 
   @NonNull
-  public final MaterialButton secondButton;
+  public final MaterialButton btnCancel;
 
   @NonNull
-  public final MaterialButton thirdButton;
+  public final MaterialButton btnCompensation;
 
   @NonNull
-  public final MaterialButton fourthButton;
+  public final MaterialButton btnEstimate;
 
   @NonNull
   public final Space firstSpace;
@@ -71,31 +71,31 @@ public final class FragmentTransportRecordBinding implements ViewBinding {
   public final Space thirdSpace;
 
   @NonNull
-  public final TextView fourthTextView;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView fifthTextView;
+  public final TextView tvDirection;
 
   @NonNull
-  public final FloatingActionButton secondFab;
+  public final FloatingActionButton fabPhone;
 
   @NonNull
   public final LinearLayout secondLayout;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView tvBusNumbers;
 
   @NonNull
-  public final TextView seventhTextView;
+  public final TextView tvRejectedWarn;
 
   @NonNull
-  public final TextView sixthTextView;
+  public final TextView tvEstimate;
 
   @NonNull
-  public final View separatorView;
+  public final View dividerConductor;
 
   @NonNull
-  public final TextView ninthTextView;
+  public final TextView tvStation;
 
   @NonNull
   public final MapView mapView;
@@ -107,10 +107,10 @@ public final class FragmentTransportRecordBinding implements ViewBinding {
   public final RatingBar ratingBar;
 
   @NonNull
-  public final TextView tenthTextView;
+  public final TextView tvStatus;
 
   @NonNull
-  public final TextView thirdTextView;
+  public final TextView tvConductor;
 
   @NonNull
   public final View overlayView;
@@ -137,32 +137,32 @@ public final class FragmentTransportRecordBinding implements ViewBinding {
     this.rootView = rootView;
     this.anchorView = anchorView;
     this.dividerView = dividerView;
-    this.eighthTextView = eighthTextView;
-    this.eleventhTextView = eleventhTextView;
-    this.firstFab = firstFab;
+    this.tvRoute = eighthTextView;
+    this.tvVisitTime = eleventhTextView;
+    this.fabLink = firstFab;
     this.firstLayout = firstLayout;
-    this.firstTextView = firstTextView;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
-    this.fourthButton = fourthButton;
+    this.tvAdditionMessage = firstTextView;
+    this.btnBusPhotos = firstButton;
+    this.btnCancel = secondButton;
+    this.btnCompensation = thirdButton;
+    this.btnEstimate = fourthButton;
     this.firstSpace = firstSpace;
     this.secondSpace = secondSpace;
     this.thirdSpace = thirdSpace;
-    this.fourthTextView = fourthTextView;
-    this.fifthTextView = fifthTextView;
-    this.secondFab = secondFab;
+    this.tvDate = fourthTextView;
+    this.tvDirection = fifthTextView;
+    this.fabPhone = secondFab;
     this.secondLayout = secondLayout;
-    this.secondTextView = secondTextView;
-    this.seventhTextView = seventhTextView;
-    this.sixthTextView = sixthTextView;
-    this.separatorView = separatorView;
-    this.ninthTextView = ninthTextView;
+    this.tvBusNumbers = secondTextView;
+    this.tvRejectedWarn = seventhTextView;
+    this.tvEstimate = sixthTextView;
+    this.dividerConductor = separatorView;
+    this.tvStation = ninthTextView;
     this.mapView = mapView;
     this.imageView = imageView;
     this.ratingBar = ratingBar;
-    this.tenthTextView = tenthTextView;
-    this.thirdTextView = thirdTextView;
+    this.tvStatus = tenthTextView;
+    this.tvConductor = thirdTextView;
     this.overlayView = overlayView;
   }
 

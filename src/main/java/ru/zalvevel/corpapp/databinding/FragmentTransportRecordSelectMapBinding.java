@@ -33,19 +33,19 @@ public final class FragmentTransportRecordSelectMapBinding implements ViewBindin
   public final View anchorView;
 
   @NonNull
-  public final TextView eighthTextView;
+  public final TextView tvVisitTime;
 
   @NonNull
-  public final TextView fifthTextView;
+  public final TextView tvSatSunVisitTime;
 
   @NonNull
   public final ImageView firstImageView;
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout containerError;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView tvDayVisitTime;
 
   @NonNull
   public final MaterialButton firstButton;
@@ -54,7 +54,7 @@ public final class FragmentTransportRecordSelectMapBinding implements ViewBindin
   public final MaterialButton secondButton;
 
   @NonNull
-  public final Group group;
+  public final Group groupContent;
 
   @NonNull
   public final Space firstSpace;
@@ -63,7 +63,7 @@ public final class FragmentTransportRecordSelectMapBinding implements ViewBindin
   public final Space secondSpace;
 
   @NonNull
-  public final TextView fourthTextView;
+  public final TextView tvRoute;
 
   @NonNull
   public final ImageView secondImageView;
@@ -72,16 +72,16 @@ public final class FragmentTransportRecordSelectMapBinding implements ViewBindin
   public final LinearLayout secondLayout;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView tvNotSelected;
 
   @NonNull
   public final TextView seventhTextView;
 
   @NonNull
-  public final TextView sixthTextView;
+  public final TextView tvStop;
 
   @NonNull
-  public final TextView thirdTextView;
+  public final TextView tvPeriodVisitTime;
 
   @NonNull
   public final MapView mapView;
@@ -90,7 +90,7 @@ public final class FragmentTransportRecordSelectMapBinding implements ViewBindin
   public final View dividerView;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar loadProgress;
 
   @NonNull
   public final View overlayView;
@@ -112,26 +112,26 @@ public final class FragmentTransportRecordSelectMapBinding implements ViewBindin
       @NonNull ProgressBar progressBar, @NonNull View overlayView) {
     this.rootView = rootView;
     this.anchorView = anchorView;
-    this.eighthTextView = eighthTextView;
-    this.fifthTextView = fifthTextView;
+    this.tvVisitTime = eighthTextView;
+    this.tvSatSunVisitTime = fifthTextView;
     this.firstImageView = firstImageView;
-    this.firstLayout = firstLayout;
-    this.firstTextView = firstTextView;
+    this.containerError = firstLayout;
+    this.tvDayVisitTime = firstTextView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
-    this.group = group;
+    this.groupContent = group;
     this.firstSpace = firstSpace;
     this.secondSpace = secondSpace;
-    this.fourthTextView = fourthTextView;
+    this.tvRoute = fourthTextView;
     this.secondImageView = secondImageView;
     this.secondLayout = secondLayout;
-    this.secondTextView = secondTextView;
+    this.tvNotSelected = secondTextView;
     this.seventhTextView = seventhTextView;
-    this.sixthTextView = sixthTextView;
-    this.thirdTextView = thirdTextView;
+    this.tvStop = sixthTextView;
+    this.tvPeriodVisitTime = thirdTextView;
     this.mapView = mapView;
     this.dividerView = dividerView;
-    this.progressBar = progressBar;
+    this.loadProgress = progressBar;
     this.overlayView = overlayView;
   }
 

@@ -26,7 +26,7 @@ public final class FragmentTransportRecordSelectStopBinding implements ViewBindi
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final MaterialButton firstButton;
+  public final MaterialButton btnMap;
 
   @NonNull
   public final MaterialButton secondButton;
@@ -41,7 +41,7 @@ public final class FragmentTransportRecordSelectStopBinding implements ViewBindi
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvStops;
 
   @NonNull
   public final Space space;
@@ -66,12 +66,12 @@ public final class FragmentTransportRecordSelectStopBinding implements ViewBindi
       @NonNull View dividerView, @NonNull TextView firstTextView,
       @NonNull TextView secondTextView) {
     this.rootView = rootView;
-    this.firstButton = firstButton;
+    this.btnMap = firstButton;
     this.secondButton = secondButton;
     this.firstLayout = firstLayout;
     this.imageView = imageView;
     this.progressBar = progressBar;
-    this.recyclerView = recyclerView;
+    this.rvStops = recyclerView;
     this.space = space;
     this.dividerView = dividerView;
     this.firstTextView = firstTextView;

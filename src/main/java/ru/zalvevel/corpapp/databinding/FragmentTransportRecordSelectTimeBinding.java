@@ -26,31 +26,31 @@ public final class FragmentTransportRecordSelectTimeBinding implements ViewBindi
   public final MaterialCardView card;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView icon;
 
   @NonNull
-  public final RecyclerView endTime;
+  public final RecyclerView rvTimesIn;
 
   @NonNull
-  public final RecyclerView startTime;
+  public final RecyclerView rvTimesOut;
 
   @NonNull
   public final Space spacer;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView timesContainer;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvDirectionIn;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvDirectionOut;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvNoTimes;
 
   @NonNull
   public final TextView titleText;
@@ -73,15 +73,15 @@ public final class FragmentTransportRecordSelectTimeBinding implements ViewBindi
       @NonNull TextView startTimeText, @NonNull TextView endTimeText) {
     this.rootView = rootView;
     this.card = card;
-    this.iconImage = iconImage;
-    this.endTime = endTime;
-    this.startTime = startTime;
+    this.icon = iconImage;
+    this.rvTimesIn = endTime;
+    this.rvTimesOut = startTime;
     this.spacer = spacer;
-    this.scrollView = scrollView;
+    this.timesContainer = scrollView;
     this.divider = divider;
-    this.dateText = dateText;
-    this.hintText = hintText;
-    this.subtitleText = subtitleText;
+    this.tvDirectionIn = dateText;
+    this.tvDirectionOut = hintText;
+    this.tvNoTimes = subtitleText;
     this.titleText = titleText;
     this.startTimeText = startTimeText;
     this.endTimeText = endTimeText;

@@ -25,7 +25,7 @@ public final class ItemCreateEventsRecordsBinding implements ViewBinding {
 
   public final @NonNull TextView fourthLabel;
 
-  public final @NonNull TextView fifthLabel;
+  public final @NonNull TextView tvStatus;
 
   private ItemCreateEventsRecordsBinding(@NonNull MaterialCardView rootView,
       @NonNull TextView firstLabel, @NonNull TextView secondLabel, @NonNull TextView thirdLabel,
@@ -35,7 +35,7 @@ public final class ItemCreateEventsRecordsBinding implements ViewBinding {
       this.secondLabel = secondLabel;
       this.thirdLabel = thirdLabel;
       this.fourthLabel = fourthLabel;
-      this.fifthLabel = fifthLabel;
+      this.tvStatus = fifthLabel;
   }
 
   @Override

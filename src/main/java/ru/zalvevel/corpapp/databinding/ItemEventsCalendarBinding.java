@@ -20,11 +20,11 @@ public final class ItemEventsCalendarBinding implements ViewBinding {
    */
   private final @NonNull LinearLayout rootView;
 
-  public final @NonNull ImageView firstIcon;
+  public final @NonNull ImageView ivAnotherEventsExist;
 
-  public final @NonNull ImageView secondIcon;
+  public final @NonNull ImageView ivArrivingExist;
 
-  public final @NonNull ImageView thirdIcon;
+  public final @NonNull ImageView ivDepartureExist;
 
   public final @NonNull ConstraintLayout contentLayout;
 
@@ -39,9 +39,9 @@ public final class ItemEventsCalendarBinding implements ViewBinding {
       @NonNull ConstraintLayout contentLayout, @NonNull TextView firstLabel,
       @NonNull TextView secondLabel, @NonNull TextView thirdLabel) {
     this.rootView = rootView;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.thirdIcon = thirdIcon;
+    this.ivAnotherEventsExist = firstIcon;
+    this.ivArrivingExist = secondIcon;
+    this.ivDepartureExist = thirdIcon;
     this.contentLayout = contentLayout;
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;

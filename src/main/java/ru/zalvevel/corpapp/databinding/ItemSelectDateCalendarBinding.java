@@ -24,10 +24,10 @@ public final class ItemSelectDateCalendarBinding implements ViewBinding {
     public final MaterialCardView cardView;
 
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView ivRecordExist;
 
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView ivShift;
 
     @NonNull
     public final TextView firstText;
@@ -49,8 +49,8 @@ public final class ItemSelectDateCalendarBinding implements ViewBinding {
     ) {
         this.rootView = rootView;
         this.cardView = cardView;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.ivRecordExist = firstImage;
+        this.ivShift = secondImage;
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -20,22 +20,22 @@ public final class ItemSupportIssueFileBinding implements ViewBinding {
     private final MaterialCardView rootView;
 
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView ivAdd;
 
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView ivAttachment;
 
     @NonNull
-    public final ImageView thirdImage;
+    public final ImageView ivDelete;
 
     @NonNull
-    public final ImageView fourthImage;
+    public final ImageView ivImage;
 
     @NonNull
-    public final ImageView fifthImage;
+    public final ImageView ivPlay;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView tvFilename;
 
     private ItemSupportIssueFileBinding(
         @NonNull MaterialCardView rootView,
@@ -47,12 +47,12 @@ public final class ItemSupportIssueFileBinding implements ViewBinding {
         @NonNull TextView nameText
     ) {
         this.rootView = rootView;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
-        this.fifthImage = fifthImage;
-        this.nameText = nameText;
+        this.ivAdd = firstImage;
+        this.ivAttachment = secondImage;
+        this.ivDelete = thirdImage;
+        this.ivImage = fourthImage;
+        this.ivPlay = fifthImage;
+        this.tvFilename = nameText;
     }
 
     @Override

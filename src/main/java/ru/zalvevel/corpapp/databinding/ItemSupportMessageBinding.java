@@ -23,37 +23,37 @@ public final class ItemSupportMessageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final MaterialCardView cardView;
+    public final MaterialCardView cardFile;
 
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView ivAttachment;
 
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView ivDownload;
 
     @NonNull
-    public final ImageView thirdImage;
+    public final ImageView ivDownloadError;
 
     @NonNull
-    public final ImageView fourthImage;
+    public final ImageView ivImage;
 
     @NonNull
-    public final ImageView fifthImage;
+    public final ImageView ivPlay;
 
     @NonNull
-    public final ImageView sixthImage;
+    public final ImageView ivUploadError;
 
     @NonNull
-    public final ProgressBar firstProgressBar;
+    public final ProgressBar progressDownload;
 
     @NonNull
-    public final ProgressBar secondProgressBar;
+    public final ProgressBar progressUpload;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView tvFilename;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView tvMessage;
 
     @NonNull
     public final TextView thirdText;
@@ -74,17 +74,17 @@ public final class ItemSupportMessageBinding implements ViewBinding {
         @NonNull TextView thirdText
     ) {
         this.rootView = rootView;
-        this.cardView = cardView;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
-        this.fifthImage = fifthImage;
-        this.sixthImage = sixthImage;
-        this.firstProgressBar = firstProgressBar;
-        this.secondProgressBar = secondProgressBar;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.cardFile = cardView;
+        this.ivAttachment = firstImage;
+        this.ivDownload = secondImage;
+        this.ivDownloadError = thirdImage;
+        this.ivImage = fourthImage;
+        this.ivPlay = fifthImage;
+        this.ivUploadError = sixthImage;
+        this.progressDownload = firstProgressBar;
+        this.progressUpload = secondProgressBar;
+        this.tvFilename = firstText;
+        this.tvMessage = secondText;
         this.thirdText = thirdText;
     }
 

@@ -23,19 +23,19 @@ public final class ItemTransportRecordSelectStopBinding implements ViewBinding {
   public final MaterialCardView cardView;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvDayVisitTime;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView tvPeriodVisitTime;
 
   @NonNull
-  public final TextView indexText;
+  public final TextView tvSatSunVisitTime;
 
   @NonNull
   public final TextView timeText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvVisitTime;
 
   private ItemTransportRecordSelectStopBinding(@NonNull MaterialCardView rootView,
       @NonNull MaterialCardView cardView, @NonNull TextView nameText,
@@ -43,11 +43,11 @@ public final class ItemTransportRecordSelectStopBinding implements ViewBinding {
       @NonNull TextView statusText) {
     this.rootView = rootView;
     this.cardView = cardView;
-    this.nameText = nameText;
-    this.addressText = addressText;
-    this.indexText = indexText;
+    this.tvDayVisitTime = nameText;
+    this.tvPeriodVisitTime = addressText;
+    this.tvSatSunVisitTime = indexText;
     this.timeText = timeText;
-    this.statusText = statusText;
+    this.tvVisitTime = statusText;
   }
 
   @Override

@@ -13,11 +13,11 @@ import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import `j$`.time.Duration
-import `j$`.time.Instant
-import `j$`.time.LocalDate
-import `j$`.time.LocalDateTime
-import `j$`.time.OffsetDateTime
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.OffsetDateTime
 
 import ru.zalvevel.corpapp.core.network.adapters.GsonDurationAdapter
 import ru.zalvevel.corpapp.core.network.adapters.GsonInstantAdapter

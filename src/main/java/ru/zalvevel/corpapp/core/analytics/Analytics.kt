@@ -67,11 +67,11 @@ class Analytics @Inject constructor(
      */
     private fun syncSentryUser() {
         val user = User().apply {
-            k(userId)
-            j(customKeys.mapValues { it.value.orEmpty() })
+            id = userId
+            data = customKeys.mapValues { it.value.orEmpty() }
         }
         customKeys.forEach { (key, value) ->
-            Sentry.H(key, value.orEmpty())
+            Sentry.setTag(key, value.orEmpty())
         }
         Sentry.setUser(user)
     }
@@ -85,7 +85,7 @@ class Analytics @Inject constructor(
             FirebaseCrashlytics.getInstance().log("$tag: ${message.take(1000)}")
         }
         if (isSentryEnabled()) {
-            Sentry.f(message.take(1000))
+            Sentry.addBreadcrumb(message.take(1000))
         }
         if (isElasticEnabled()) {
             elasticLogger.addLog("$tag: ${message.take(1000)}")
@@ -134,7 +134,7 @@ class Analytics @Inject constructor(
             // A FirebaseFictionException goes to Sentry as a text message built from its detail
             // and prefix, not as a captured exception.
             if (throwable is FirebaseFictionException) {
-                reportMessage(throwable.detail, throwable.prefix, params)
+                reportMessage(throwable.msg, throwable.prefix, params)
             } else {
                 Sentry.captureException(throwable)
             }
@@ -160,7 +160,7 @@ class Analytics @Inject constructor(
             Sentry.captureMessage(text)
         } else {
             // Without Sentry the message goes to Timber, tagged with the prefix or "Analytics".
-            Timber.tag(prefix ?: this::class.java.simpleName).a(message)
+            Timber.tag(prefix ?: this::class.java.simpleName).e(message)
         }
 
         if (isElasticEnabled()) {

@@ -5,12 +5,24 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao
 import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord
+import ru.zalvevel.corpapp.core.database.dao.applications.Agreement
+import ru.zalvevel.corpapp.core.database.dao.applications.Application
+import ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult
+import ru.zalvevel.corpapp.core.database.dao.applications.ApplicationsDao
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday
+import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao
+import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdaysGroup
 import ru.zalvevel.corpapp.core.database.dao.election.ElectionDao
 import ru.zalvevel.corpapp.core.database.dao.election.ElectionRecord
 import ru.zalvevel.corpapp.core.database.dao.employes.Employee
 import ru.zalvevel.corpapp.core.database.dao.employes.EmployeeDao
 import ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroup
 import ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroupDao
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentDao
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentPlace
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentRecentPlace
 import ru.zalvevel.corpapp.core.database.dao.events_records.Event
 import ru.zalvevel.corpapp.core.database.dao.events_records.EventsDao
 import ru.zalvevel.corpapp.core.database.dao.food.FoodMenu
@@ -38,10 +50,26 @@ import ru.zalvevel.corpapp.core.database.dao.phones.Phone
 import ru.zalvevel.corpapp.core.database.dao.phones.PhonesDao
 import ru.zalvevel.corpapp.core.database.dao.profile.Profile
 import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao
+import ru.zalvevel.corpapp.core.database.dao.quiz.Quiz
+import ru.zalvevel.corpapp.core.database.dao.quiz.QuizButton
+import ru.zalvevel.corpapp.core.database.dao.quiz.QuizDao
+import ru.zalvevel.corpapp.core.database.dao.quiz.QuizQuestion
+import ru.zalvevel.corpapp.core.database.dao.quiz.QuizResult
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRexItem
+import ru.zalvevel.corpapp.core.database.dao.restaurant.RestaurantCartItem
+import ru.zalvevel.corpapp.core.database.dao.restaurant.RestaurantCartSettings
+import ru.zalvevel.corpapp.core.database.dao.restaurant.RestaurantDao
 import ru.zalvevel.corpapp.core.database.dao.review.Review
 import ru.zalvevel.corpapp.core.database.dao.review.ReviewsDao
 import ru.zalvevel.corpapp.core.database.dao.support_chat.SupportMessage
 import ru.zalvevel.corpapp.core.database.dao.support_chat.SupportMessageDao
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiAddress
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiDao
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiDraft
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiPassenger
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem
 import ru.zalvevel.corpapp.core.database.dao.transport.RecentStop
 import ru.zalvevel.corpapp.core.database.dao.transport.RecentStopDao
 import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord
@@ -61,11 +89,20 @@ import ru.zalvevel.corpapp.core.database.dao.wh_shift.WhShiftsDao
  * The app's Room database, "corp_app.db"; RoomDb_Impl holds its schema and builds each DAO once.
  */
 @Database(version = RoomDb.VERSION, exportSchema = false, entities = [
+    Agreement::class,
+    Application::class,
+    ApplicationResult::class,
+    Birthday::class,
+    BirthdaysGroup::class,
     BrileVelRecord::class,
     CalsaZoRecord::class,
     ElectionRecord::class,
     Employee::class,
     EmployersGroup::class,
+    EquipmentItem::class,
+    EquipmentMovement::class,
+    EquipmentPlace::class,
+    EquipmentRecentPlace::class,
     Event::class,
     FoodMenu::class,
     FoodMenuInfo::class,
@@ -76,6 +113,8 @@ import ru.zalvevel.corpapp.core.database.dao.wh_shift.WhShiftsDao
     HealthyFoodRecord::class,
     MeetingParticipant::class,
     MeetingRecord::class,
+    MilaRex::class,
+    MilaRexItem::class,
     NorleTiaInfoPrevValues::class,
     NorleTiaRatingPrevValues::class,
     NorleTiaShiftItem::class,
@@ -83,10 +122,21 @@ import ru.zalvevel.corpapp.core.database.dao.wh_shift.WhShiftsDao
     NotificationsGroup::class,
     Phone::class,
     Profile::class,
+    Quiz::class,
+    QuizButton::class,
+    QuizQuestion::class,
+    QuizResult::class,
     RecentStop::class,
+    RestaurantCartItem::class,
+    RestaurantCartSettings::class,
     Review::class,
     SupportMember::class,
     SupportMessage::class,
+    TaxiAddress::class,
+    TaxiDraft::class,
+    TaxiPassenger::class,
+    TaxiRecord::class,
+    TaxiRouteItem::class,
     TransportRecord::class,
     User::class
 ])
@@ -103,6 +153,8 @@ abstract class RoomDb : RoomDatabase() {
 
     abstract fun supportMessageDao(): SupportMessageDao
 
+    abstract fun taxiDao(): TaxiDao
+
     abstract fun transportRecordDao(): TransportRecordDao
 
     abstract fun foodMenuDao(): FoodMenuDao
@@ -111,6 +163,8 @@ abstract class RoomDb : RoomDatabase() {
 
     abstract fun foodRecordDao(): FoodRecordDao
 
+    abstract fun restaurantDao(): RestaurantDao
+
     abstract fun reviewsDao(): ReviewsDao
 
     abstract fun notificationDao(): NotificationDao
@@ -118,6 +172,8 @@ abstract class RoomDb : RoomDatabase() {
     abstract fun notificationGroupDao(): NotificationGroupDao
 
     abstract fun brileVelDao(): BrileVelDao
+
+    abstract fun applicationsDao(): ApplicationsDao
 
     abstract fun employeeDao(): EmployeeDao
 
@@ -129,6 +185,8 @@ abstract class RoomDb : RoomDatabase() {
 
     abstract fun whShiftsDao(): WhShiftsDao
 
+    abstract fun quizDao(): QuizDao
+
     abstract fun meetingRecordDao(): MeetingRecordDao
 
     abstract fun gymDao(): GymDao
@@ -138,6 +196,10 @@ abstract class RoomDb : RoomDatabase() {
     abstract fun electionDao(): ElectionDao
 
     abstract fun greetingCardDao(): GreetingCardDao
+
+    abstract fun birthdayDao(): BirthdayDao
+
+    abstract fun equipmentDao(): EquipmentDao
 
     abstract fun healthyFoodDao(): HealthyFoodDao
 

@@ -7,12 +7,18 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao
 import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao_Impl
+import ru.zalvevel.corpapp.core.database.dao.applications.ApplicationsDao
+import ru.zalvevel.corpapp.core.database.dao.applications.ApplicationsDao_Impl
+import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao
+import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao_Impl
 import ru.zalvevel.corpapp.core.database.dao.election.ElectionDao
 import ru.zalvevel.corpapp.core.database.dao.election.ElectionDao_Impl
 import ru.zalvevel.corpapp.core.database.dao.employes.EmployeeDao
 import ru.zalvevel.corpapp.core.database.dao.employes.EmployeeDao_Impl
 import ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroupDao
 import ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroupDao_Impl
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentDao
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentDao_Impl
 import ru.zalvevel.corpapp.core.database.dao.events_records.EventsDao
 import ru.zalvevel.corpapp.core.database.dao.events_records.EventsDao_Impl
 import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuDao
@@ -39,10 +45,16 @@ import ru.zalvevel.corpapp.core.database.dao.phones.PhonesDao
 import ru.zalvevel.corpapp.core.database.dao.phones.PhonesDao_Impl
 import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao
 import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao_Impl
+import ru.zalvevel.corpapp.core.database.dao.quiz.QuizDao
+import ru.zalvevel.corpapp.core.database.dao.quiz.QuizDao_Impl
+import ru.zalvevel.corpapp.core.database.dao.restaurant.RestaurantDao
+import ru.zalvevel.corpapp.core.database.dao.restaurant.RestaurantDao_Impl
 import ru.zalvevel.corpapp.core.database.dao.review.ReviewsDao
 import ru.zalvevel.corpapp.core.database.dao.review.ReviewsDao_Impl
 import ru.zalvevel.corpapp.core.database.dao.support_chat.SupportMessageDao
 import ru.zalvevel.corpapp.core.database.dao.support_chat.SupportMessageDao_Impl
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiDao
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiDao_Impl
 import ru.zalvevel.corpapp.core.database.dao.transport.RecentStopDao
 import ru.zalvevel.corpapp.core.database.dao.transport.RecentStopDao_Impl
 import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecordDao
@@ -73,6 +85,8 @@ public class RoomDb_Impl : RoomDb() {
 
   private val _supportMessageDao: Lazy<SupportMessageDao> = lazy { SupportMessageDao_Impl(this) }
 
+  private val _taxiDao: Lazy<TaxiDao> = lazy { TaxiDao_Impl(this) }
+
   private val _transportRecordDao: Lazy<TransportRecordDao> = lazy { TransportRecordDao_Impl(this) }
 
   private val _foodMenuDao: Lazy<FoodMenuDao> = lazy { FoodMenuDao_Impl(this) }
@@ -81,6 +95,8 @@ public class RoomDb_Impl : RoomDb() {
 
   private val _foodRecordDao: Lazy<FoodRecordDao> = lazy { FoodRecordDao_Impl(this) }
 
+  private val _restaurantDao: Lazy<RestaurantDao> = lazy { RestaurantDao_Impl(this) }
+
   private val _reviewsDao: Lazy<ReviewsDao> = lazy { ReviewsDao_Impl(this) }
 
   private val _notificationDao: Lazy<NotificationDao> = lazy { NotificationDao_Impl(this) }
@@ -88,6 +104,8 @@ public class RoomDb_Impl : RoomDb() {
   private val _notificationGroupDao: Lazy<NotificationGroupDao> = lazy { NotificationGroupDao_Impl(this) }
 
   private val _brileVelDao: Lazy<BrileVelDao> = lazy { BrileVelDao_Impl(this) }
+
+  private val _applicationsDao: Lazy<ApplicationsDao> = lazy { ApplicationsDao_Impl(this) }
 
   private val _employeeDao: Lazy<EmployeeDao> = lazy { EmployeeDao_Impl(this) }
 
@@ -99,6 +117,8 @@ public class RoomDb_Impl : RoomDb() {
 
   private val _whShiftsDao: Lazy<WhShiftsDao> = lazy { WhShiftsDao_Impl(this) }
 
+  private val _quizDao: Lazy<QuizDao> = lazy { QuizDao_Impl(this) }
+
   private val _meetingRecordDao: Lazy<MeetingRecordDao> = lazy { MeetingRecordDao_Impl(this) }
 
   private val _gymDao: Lazy<GymDao> = lazy { GymDao_Impl(this) }
@@ -109,14 +129,18 @@ public class RoomDb_Impl : RoomDb() {
 
   private val _greetingCardDao: Lazy<GreetingCardDao> = lazy { GreetingCardDao_Impl(this) }
 
+  private val _birthdayDao: Lazy<BirthdayDao> = lazy { BirthdayDao_Impl(this) }
+
+  private val _equipmentDao: Lazy<EquipmentDao> = lazy { EquipmentDao_Impl(this) }
+
   private val _healthyFoodDao: Lazy<HealthyFoodDao> = lazy { HealthyFoodDao_Impl(this) }
 
   protected override fun createOpenDelegate(): RoomOpenDelegate = object : RoomOpenDelegate(VERSION, IDENTITY_HASH, IDENTITY_HASH) {
     public override fun createAllTables(connection: SQLiteConnection) {
       connection.execSQL("CREATE TABLE IF NOT EXISTS `addition_shifts_records` (`id` INTEGER NOT NULL, `date` TEXT, `type` TEXT NOT NULL, `status` TEXT NOT NULL, `created_at` TEXT, PRIMARY KEY(`id`))")
-      connection.execSQL("CREATE TABLE IF NOT EXISTS `agreements` (`app_code` TEXT NOT NULL, `username` TEXT NOT NULL, `result` TEXT NOT NULL, `date` TEXT NOT NULL, `comment` TEXT NOT NULL, PRIMARY KEY(`app_code`, `username`))")
-      connection.execSQL("CREATE TABLE IF NOT EXISTS `applications` (`code` TEXT NOT NULL, `name` TEXT NOT NULL, `status` TEXT NOT NULL, `date` TEXT NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`code`))")
-      connection.execSQL("CREATE TABLE IF NOT EXISTS `applications_results` (`app_code` TEXT NOT NULL, `username` TEXT NOT NULL, `status` TEXT NOT NULL, `index` TEXT NOT NULL, `date` TEXT NOT NULL, `comment` TEXT NOT NULL, PRIMARY KEY(`app_code`, `username`))")
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `agreements` (`app_code` TEXT NOT NULL, `username` TEXT NOT NULL, `result` TEXT NOT NULL, `date` TEXT, `comment` TEXT, PRIMARY KEY(`app_code`, `username`))")
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `applications` (`code` TEXT NOT NULL, `name` TEXT NOT NULL, `status` TEXT NOT NULL, `date` TEXT, `text` TEXT NOT NULL, PRIMARY KEY(`code`))")
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `applications_results` (`app_code` TEXT NOT NULL, `username` TEXT NOT NULL, `status` TEXT NOT NULL, `index` INTEGER NOT NULL, `date` TEXT, `comment` TEXT, PRIMARY KEY(`app_code`, `username`))")
       connection.execSQL("CREATE TABLE IF NOT EXISTS `birthdays` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `barcode` TEXT, `job_title` TEXT, `birthdate` TEXT, `group_id` TEXT NOT NULL, `selected_group_id` TEXT, `selected_group_name` TEXT, PRIMARY KEY(`id`))")
       connection.execSQL("CREATE TABLE IF NOT EXISTS `birthdays_groups` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `children_ids` TEXT, PRIMARY KEY(`id`))")
       connection.execSQL("CREATE TABLE IF NOT EXISTS `election_records` (`id` TEXT NOT NULL, `election_date` TEXT, `point_name` TEXT NOT NULL, `point_address` TEXT NOT NULL, `point_district` TEXT NOT NULL, `point_lat` REAL NOT NULL, `point_lon` REAL NOT NULL, `time` TEXT NOT NULL, PRIMARY KEY(`id`))")
@@ -206,6 +230,8 @@ public class RoomDb_Impl : RoomDb() {
 
   public override fun supportMessageDao(): SupportMessageDao = _supportMessageDao.value
 
+  public override fun taxiDao(): TaxiDao = _taxiDao.value
+
   public override fun transportRecordDao(): TransportRecordDao = _transportRecordDao.value
 
   public override fun foodMenuDao(): FoodMenuDao = _foodMenuDao.value
@@ -214,6 +240,8 @@ public class RoomDb_Impl : RoomDb() {
 
   public override fun foodRecordDao(): FoodRecordDao = _foodRecordDao.value
 
+  public override fun restaurantDao(): RestaurantDao = _restaurantDao.value
+
   public override fun reviewsDao(): ReviewsDao = _reviewsDao.value
 
   public override fun notificationDao(): NotificationDao = _notificationDao.value
@@ -221,6 +249,8 @@ public class RoomDb_Impl : RoomDb() {
   public override fun notificationGroupDao(): NotificationGroupDao = _notificationGroupDao.value
 
   public override fun brileVelDao(): BrileVelDao = _brileVelDao.value
+
+  public override fun applicationsDao(): ApplicationsDao = _applicationsDao.value
 
   public override fun employeeDao(): EmployeeDao = _employeeDao.value
 
@@ -232,6 +262,8 @@ public class RoomDb_Impl : RoomDb() {
 
   public override fun whShiftsDao(): WhShiftsDao = _whShiftsDao.value
 
+  public override fun quizDao(): QuizDao = _quizDao.value
+
   public override fun meetingRecordDao(): MeetingRecordDao = _meetingRecordDao.value
 
   public override fun gymDao(): GymDao = _gymDao.value
@@ -241,6 +273,10 @@ public class RoomDb_Impl : RoomDb() {
   public override fun electionDao(): ElectionDao = _electionDao.value
 
   public override fun greetingCardDao(): GreetingCardDao = _greetingCardDao.value
+
+  public override fun birthdayDao(): BirthdayDao = _birthdayDao.value
+
+  public override fun equipmentDao(): EquipmentDao = _equipmentDao.value
 
   public override fun healthyFoodDao(): HealthyFoodDao = _healthyFoodDao.value
 

@@ -50,6 +50,10 @@ class RoomDbTest {
         assertEquals(listOf(march), inRange)
         assertEquals(march, db.eventsDao().getEventById("e1"))
 
+        // A new list replaces the old one: events missing from it are dropped.
+        db.eventsDao().replaceAll(listOf(notJoined))
+        assertEquals(listOf(notJoined), db.eventsDao().observeAllEvents().first())
+
         db.clearAllTables()
         assertEquals(emptyList<Event>(), db.eventsDao().observeAllEvents().first())
     }

@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config;
 import retrofit2.HttpException;
 import ru.zalvevel.corpapp.core.network.di.ApiModule;
 import ru.zalvevel.corpapp.core.network.di.NetworkModule;
+import static ru.zalvevel.slp.network.ApiUrlSettingKt.API_URL_SETTING;
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper;
 import ru.zalvevel.corpapp.core.storage.items.TokensStorage;
 import ru.zalvevel.corpapp.core.storage.items.UserStorage;
@@ -48,7 +49,7 @@ public class AuthenticatorLoginTest {
     @Before
     public void startServer() throws Exception {
         int port = server.start(0);
-        System.setProperty(NetworkModule.API_URL_SETTING, "http://localhost:" + port + "/");
+        System.setProperty(API_URL_SETTING, "http://localhost:" + port + "/");
         SharedPreferences prefs = RuntimeEnvironment.getApplication()
                 .getSharedPreferences("network_test", Context.MODE_PRIVATE);
         userStorage = new UserStorage(prefs);
@@ -57,7 +58,7 @@ public class AuthenticatorLoginTest {
 
     @After
     public void stopServer() {
-        System.clearProperty(NetworkModule.API_URL_SETTING);
+        System.clearProperty(API_URL_SETTING);
         server.stop();
     }
 

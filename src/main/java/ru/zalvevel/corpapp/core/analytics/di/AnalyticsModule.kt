@@ -32,15 +32,15 @@ class AnalyticsModule {
                     context.packageName, 0
                 ).versionName!!
             } catch (e: Throwable) {
-                Timber.b(e)
+                Timber.e(e)
                 "error"
             },
             { "" },
             {
                 // Prefers mainUserId, then userId, then an empty string; read through a lambda
                 // rather than fixed here.
-                userStorage.mainUserId
-                    ?: userStorage.userId
+                userStorage.getMainUserId()
+                    ?: userStorage.getUserId()
                     ?: ""
             },
             false,

@@ -30,11 +30,11 @@ public final class AnalyticsModule_ProvideElasticLoggerFactory implements Factor
   }
 
   /**
-   * Static form usable without a factory; the module's result passes through Preconditions.d
+   * Static form usable without a factory; the module's result passes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static ElasticLogger provideElasticLogger(AnalyticsModule instance, Context context,
       UserStorage storage) {
-    return Preconditions.d(instance.provideElasticLogger(context, storage));
+    return Preconditions.checkNotNullFromProvides(instance.provideElasticLogger(context, storage));
   }
 }

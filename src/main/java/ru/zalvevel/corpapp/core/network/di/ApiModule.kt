@@ -5,6 +5,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import retrofit2.Retrofit
 import ru.zalvevel.corpapp.core.network.api.addition_shifts.BrileVelApi
+import ru.zalvevel.corpapp.core.network.api.addition_works.AdditionWorksApi
 import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApi
 import ru.zalvevel.corpapp.core.network.api.auth.AuthApi
 import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cApi
@@ -28,6 +29,7 @@ import ru.zalvevel.corpapp.core.network.api.taxi.TaxiApi
 import ru.zalvevel.corpapp.core.network.api.transport.TransportApi
 import ru.zalvevel.corpapp.core.network.api.two_factor_auth.TwoFactorAuthApi
 import ru.zalvevel.corpapp.core.network.api.user.UserApi
+import ru.zalvevel.corpapp.core.network.api.vaccines.VaccinesApi
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaApi
 import ru.zalvevel.corpapp.core.network.api.wh_food.WhFoodApi
 import ru.zalvevel.corpapp.core.network.api.wh_shifts.WhShiftsApi
@@ -172,6 +174,14 @@ object ApiModule {
 
     fun provideWhFoodApi(retrofit: Retrofit): WhFoodApi {
         return retrofit.create(WhFoodApi::class.java)
+    }
+
+    fun provideAdditionWorksApi(retrofit: Retrofit): AdditionWorksApi {
+        return retrofit.create(AdditionWorksApi::class.java)
+    }
+
+    fun provideVaccinesApi(retrofit: Retrofit): VaccinesApi {
+        return retrofit.create(VaccinesApi::class.java)
     }
 
 

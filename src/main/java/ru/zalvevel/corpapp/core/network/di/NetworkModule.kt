@@ -4,7 +4,6 @@ import com.google.gson.Gson
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -16,24 +15,12 @@ import ru.zalvevel.corpapp.core.network.api.auth.AuthApi
 import ru.zalvevel.slp.network.ElasticLogger
 import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
 import ru.zalvevel.slp.network.SlpHttpClientBuilder
+import ru.zalvevel.slp.network.apiUrlRedirect
 
 @Module
 @InstallIn(SingletonComponent::class)
 
 object NetworkModule {
-
-    /** Setting that sends every request, whatever host its API names, to one server instead. */
-    const val API_URL_SETTING = "corpapp.api.url"
-
-    private fun redirectTo(url: String): Interceptor {
-        val target = url.toHttpUrl()
-        return Interceptor { chain ->
-            val request = chain.request()
-            val moved = request.url.newBuilder()
-                .scheme(target.scheme).host(target.host).port(target.port).build()
-            chain.proceed(request.newBuilder().url(moved).build())
-        }
-    }
 
 
     fun provideElasticOkHttpInterceptor(elasticLogger: ElasticLogger): ElasticOkHttpInterceptor {
@@ -52,7 +39,7 @@ object NetworkModule {
             .setRetryOnConnectionFailure(BuildConfig.DEMO)
             .addInterceptor(mainInterceptor)
             .addInterceptor(auth1cInterceptor)
-            .apply { System.getProperty(API_URL_SETTING)?.let { addInterceptor(redirectTo(it)) } }
+            .apply { apiUrlRedirect()?.let { addInterceptor(it) } }
             .build()
     }
 

@@ -42,14 +42,14 @@ abstract class ApplicationsDao {
      */
     @Transaction
     @Query("SELECT * FROM Application WHERE code == :applicationCode ORDER BY date")
-    abstract fun getApplicationsByCode(applicationCode: String): Single<List<Application>>
+    abstract fun getApplicationsByCode(applicationCode: String): Single<Application>
 
     /**
      * When several rows match, only the first is returned.
      */
     @Transaction
     @Query("SELECT * FROM ApplicationResult WHERE applicationCode == :applicationCode")
-    abstract fun getResultByCode(applicationCode: String): ApplicationResult
+    abstract fun getResultByCode(applicationCode: String): ApplicationResult?
 
     @Transaction
     @Query("SELECT * FROM ApplicationResult WHERE applicationCode == :applicationCode ORDER BY `index`")

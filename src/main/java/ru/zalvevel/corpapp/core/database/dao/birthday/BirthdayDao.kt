@@ -17,55 +17,57 @@ interface BirthdayDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertBirthdays(birthdays: List<Birthday>)
 
-    @Query("DELETE FROM Birthday WHERE groupId = :groupId")
+    @Query("DELETE FROM birthdays WHERE selected_group_id = :groupId")
     fun deleteByGroupId(groupId: String): Completable
 
-    @Query("DELETE FROM Birthday")
+    @Query("DELETE FROM birthdays")
     fun deleteAllBirthdays(): Completable
 
-    @Query("SELECT * FROM ${BirthdaysGroup.TABLE_NAME} WHERE ${BirthdaysGroup.COLUMN_HASH} LIKE :hashPattern AND ${BirthdaysGroup.COLUMN_ID} = :groupId")
-    fun findGroupByIdLike(groupId: String, hashPattern: String): BirthdaysGroup?
+    @Query("SELECT * FROM ${BirthdaysGroup.TABLE_NAME} WHERE ${BirthdaysGroup.COLUMN_ID} = :childrenId OR ${BirthdaysGroup.COLUMN_HASH} LIKE(:likeChildrenId)")
+    fun findGroupByIdLike(childrenId: String, likeChildrenId: String): BirthdaysGroup?
 
-    @Query("SELECT * FROM ${BirthdaysGroup.TABLE_NAME} WHERE ${BirthdaysGroup.COLUMN_ID} = :id LIMIT 1")
-    fun findGroupById(id: String): Single<BirthdaysGroup>
+    /**
+     * Deletes the birthday with this id and emits how many rows went.
+     */
+    @Query("DELETE FROM birthdays WHERE id = :birthdayId")
+    fun findGroupById(birthdayId: String): Single<Int>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertBirthdaysGroup(birthdaysGroup: BirthdaysGroup)
 
-    @Query("SELECT * FROM Birthday WHERE id = :id LIMIT 1")
-    fun findBirthdayById(id: String): Single<Birthday>
+    @Query("SELECT * FROM birthdays WHERE group_id = :groupId GROUP BY name")
+    fun findBirthdayById(groupId: String): Single<List<Birthday>>
 
-    @Query("SELECT CASE WHEN (SELECT COUNT(1) FROM Birthday WHERE groupId = :groupId LIMIT 1) > 0 THEN 1 ELSE 0 END")
-    fun existsByGroupId(groupId: String): Boolean
+    @Query("SELECT COUNT(id) FROM birthdays WHERE id = :birthdayId")
+    fun existsByGroupId(birthdayId: String): Boolean
 
-    @Query("SELECT * FROM Birthday WHERE groupId = :groupId")
-    fun findBirthdaysByGroup(groupId: String): Single<List<Birthday>>
+    /**
+     * Deletes the group with this id and emits how many rows went.
+     */
+    @Query("DELETE FROM ${BirthdaysGroup.TABLE_NAME} WHERE ${BirthdaysGroup.COLUMN_ID} = :groupId")
+    fun findBirthdaysByGroup(groupId: String): Single<Int>
 
-    @Query("SELECT * FROM Birthday WHERE groupId = :id")
-    fun getBirthdaysByGroupFlw(id: String): Flowable<List<Birthday>>
+    @Query("SELECT * FROM birthdays WHERE id = :birthdayId LIMIT 1")
+    fun getBirthdaysByGroupFlw(birthdayId: String): Flowable<List<Birthday>>
 
-    @Query("SELECT * FROM Birthday ORDER BY birthdate")
-    fun getAllBirthdaysFlw(): Flowable<List<Birthday>>
+    @Query("SELECT * FROM ${BirthdaysGroup.TABLE_NAME} GROUP BY name")
+    fun getAllBirthdaysFlw(): Flowable<List<BirthdaysGroup>>
 
-    @Query("SELECT * FROM Birthday")
+    @Query("SELECT * FROM birthdays WHERE selected_group_id IS NULL ORDER BY name")
     fun getAllBirthdays(): Flowable<List<Birthday>>
 
     /**
      * Compares month and day only, so the year is ignored, but rows are still ordered by full
      * birthdate including year.
      */
-    @Query("""SELECT * FROM Birthday 
-        WHERE 
-        strftime('%m-%d', birthdate) BETWEEN strftime ('%m-%d', :from) AND strftime('%m-%d', :to)
-        ORDER BY birthdate
-         """)
+    @Query("SELECT * FROM birthdays WHERE birthdate BETWEEN :from AND :to ORDER BY birthdate")
     fun getBirthdaysByPeriod(from: LocalDate, to: LocalDate): Flowable<List<Birthday>>
 
-    @Query("""SELECT * FROM Birthday WHERE birthdate BETWEEN :from AND :to""")
+    @Query("SELECT * FROM birthdays WHERE birthdate BETWEEN :from AND '0004-12-31' OR birthdate BETWEEN '0004-01-01' AND :to ORDER BY birthdate")
     fun getBirthdaysBetween(from: LocalDate, to: LocalDate): Flowable<List<Birthday>>
 
     @Transaction
-    fun replaceBirthdays(birthdays: List<Birthday>) {
+    fun insertGroups(birthdays: List<Birthday>) {
         // blockingAwait subscribes to the lazy Completable; without it nothing is deleted before
         // the insert.
         deleteAllBirthdays().blockingAwait()
@@ -76,7 +78,7 @@ interface BirthdayDao {
      * True only when the group with this id has a hash containing the id text; % or _ in the id
      * act as wildcards.
      */
-    fun hasGroup(groupId: String): Boolean = findGroupByIdLike(groupId, "%$groupId%") != null
+    fun existsById(groupId: String): Boolean = findGroupByIdLike(groupId, "%$groupId%") != null
 
     fun getSelectedBirthdaysByPeriodFlw(from: LocalDate, to: LocalDate): Flowable<List<Birthday>> {
 

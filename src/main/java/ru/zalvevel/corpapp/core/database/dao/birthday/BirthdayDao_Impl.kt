@@ -357,7 +357,7 @@ class BirthdayDao_Impl(
   /**
    * Emits the number of birthdays deleted, 0 when no row has this id.
    */
-  public override fun deleteBirthdayById(birthdayId: String): Single<Int> = RxRoom.createSingle(__db,
+  public override fun findGroupById(birthdayId: String): Single<Int> = RxRoom.createSingle(__db,
       false, true) { _connection ->
     val _sql: String = "DELETE FROM birthdays WHERE id = ?"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)

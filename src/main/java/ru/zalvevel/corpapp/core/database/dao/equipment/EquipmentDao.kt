@@ -17,7 +17,7 @@ abstract class EquipmentDao {
 
     abstract fun getPlaceById(id: String): EquipmentPlace?
 
-    abstract fun getAllPlaces(): List<EquipmentPlace>
+    abstract fun getAllPlaces(): List<EquipmentRecentPlace>
 
     abstract fun deletePlaces()
 
@@ -25,19 +25,19 @@ abstract class EquipmentDao {
 
     abstract fun insertItems(list: List<EquipmentItem>)
 
-    abstract fun getItemById(id: String): Single<EquipmentItem>
+    abstract fun getItemById(id: String): Single<EquipmentMovement>
 
     abstract fun getItemByBarcode(barcode: String): Single<EquipmentItem>
 
-    abstract fun observeItemsByPlace(placeId: String): Flowable<List<EquipmentItem>>
+    abstract fun observeItemsByPlace(placeId: String?): Flowable<List<EquipmentItem>>
 
     abstract fun getItemsByPlace(placeId: String): List<EquipmentItem>
 
-    abstract fun observeItemsByMovement(movementId: String): Flowable<List<EquipmentItem>>
+    abstract fun observeItemsByMovement(movementId: String?): Flowable<List<EquipmentItem>>
 
-    abstract fun observeItemsByIds(ids: List<String>, placeId: String): Flowable<List<EquipmentItem>>
+    abstract fun observeItemsByIds(ids: List<String>, placeId: String): Flowable<List<EquipmentMovement>>
 
-    abstract fun getAllItems(): List<EquipmentItem>
+    abstract fun getAllItems(): List<EquipmentPlace>
 
     abstract fun deleteItems()
 
@@ -55,7 +55,7 @@ abstract class EquipmentDao {
 
     abstract fun insertRecentPlace(place: EquipmentRecentPlace)
 
-    abstract fun observeRecentPlaces(employeeId: String): Flowable<List<EquipmentPlace>>
+    abstract fun observeRecentPlaces(employeeId: String): Flowable<List<EquipmentItem>>
 
     // ===== BULK =====
 

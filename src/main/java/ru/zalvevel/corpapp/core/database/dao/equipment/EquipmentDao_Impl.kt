@@ -225,7 +225,7 @@ class EquipmentDao_Impl(
     }
 
   // Runs the base implementation inside a write transaction.
-  override fun saveItems(items: List<EquipmentItem>) {
+  override fun replaceItems(items: List<EquipmentItem>) {
     // Arguments: not read-only, in a transaction. If the base implementation throws, every write
     // it made is rolled back together.
     performBlocking(
@@ -233,31 +233,31 @@ class EquipmentDao_Impl(
       false,
       true,
     ) { _connection ->
-      super@EquipmentDao_Impl.saveItems(items)
+      super@EquipmentDao_Impl.replaceItems(items)
     }
   }
 
   // Runs the base implementation inside a write transaction.
-  override fun saveMovements(movements: List<EquipmentMovement>) {
+  override fun replaceMovements(movements: List<EquipmentMovement>) {
     // Same writable transaction as saveItems, so a partial save of movements is never committed.
     performBlocking(
       this@EquipmentDao_Impl.database,
       false,
       true,
     ) { _connection ->
-      super@EquipmentDao_Impl.saveMovements(movements)
+      super@EquipmentDao_Impl.replaceMovements(movements)
     }
   }
 
   // Runs the base implementation inside a write transaction.
-  override fun savePlaces(places: kotlin.collections.List<EquipmentPlace>) {
+  override fun replacePlaces(places: kotlin.collections.List<EquipmentPlace>) {
     // Same writable transaction as saveItems, so a partial save of places is never committed.
     performBlocking(
       this@EquipmentDao_Impl.database,
       false,
       true,
     ) { _connection ->
-      super@EquipmentDao_Impl.savePlaces(places)
+      super@EquipmentDao_Impl.replacePlaces(places)
     }
   }
 
@@ -296,7 +296,7 @@ class EquipmentDao_Impl(
     ) { _connection -> executeDeletePlaces("DELETE FROM equipment_places", _connection) }
   }
 
-  override fun observeDepartmentItems(requestDepartmentId: String?): Flowable<List<EquipmentItem>> {
+  override fun observeItemsByPlace(requestDepartmentId: String?): Flowable<List<EquipmentItem>> {
     // Null requestDepartmentId disables the department filter, because "? IS NULL" is then true
     // for every row. A non-null value never matches rows whose request_dep_id is NULL, since NULL
     // = x is not true. Only rows with a department_id are returned in either case.
@@ -311,7 +311,7 @@ class EquipmentDao_Impl(
     ) { _connection -> queryItemsByDepartment(_sql, requestDepartmentId, this, _connection) }
   }
 
-  override fun observeEmployeeItems(requestDepartmentId: String?): Flowable<List<EquipmentItem>> {
+  override fun observeItemsByMovement(requestDepartmentId: String?): Flowable<List<EquipmentItem>> {
     // Same null-means-all rule as observeDepartmentItems, but it keeps only rows with an
     // employee_id.
     val _sql: String =
@@ -327,7 +327,7 @@ class EquipmentDao_Impl(
    * RxJava's Single cannot carry null, so a missing id ends the Single with an error rather than a
    * value.
    */
-  override fun getItem(itemId: String): Single<EquipmentItem> {
+  override fun getItemByBarcode(itemId: String): Single<EquipmentItem> {
     val _sql: String = "SELECT * FROM equipment_items WHERE id = ?"
     return RxRoom.createSingle(
       this@EquipmentDao_Impl.database,
@@ -340,7 +340,7 @@ class EquipmentDao_Impl(
    * As with getItem, a missing movement id ends the Single with an error. A row whose created_at
    * or type converts to null also fails it.
    */
-  override fun getMovement(movementId: String): Single<EquipmentMovement> {
+  override fun getItemById(movementId: String): Single<EquipmentMovement> {
     val _sql: String = "SELECT * FROM equipment_movements WHERE id = ?"
     return RxRoom.createSingle(
       this@EquipmentDao_Impl.database,
@@ -349,7 +349,7 @@ class EquipmentDao_Impl(
     ) { _connection -> queryMovementById(_sql, movementId, this, _connection) }
   }
 
-  override fun getMovementItems(movementId: String): kotlin.collections.List<EquipmentItem> {
+  override fun getItemsByPlace(movementId: String): kotlin.collections.List<EquipmentItem> {
     // Exact match only; items with a NULL movement_id are never returned. The result is sorted by
     // name.
     val _sql: String = "SELECT * FROM equipment_items WHERE movement_id = ? ORDER BY name ASC"
@@ -364,7 +364,7 @@ class EquipmentDao_Impl(
    * Returns movements where the given user or any of the given departments is either sender or
    * receiver.
    */
-  override fun observeMovements(departmentsIds: List<String>, userId: String): Flowable<List<EquipmentMovement>> {
+  override fun observeItemsByIds(departmentsIds: List<String>, userId: String): Flowable<List<EquipmentMovement>> {
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("SELECT * FROM equipment_movements WHERE ")
     _stringBuilder.append("\n")
@@ -409,7 +409,7 @@ class EquipmentDao_Impl(
   /**
    * Returns null when no place has this id; it does not throw.
    */
-  override fun getPlace(placeId: String): EquipmentPlace? {
+  override fun getPlaceById(placeId: String): EquipmentPlace? {
     val _sql: String = "SELECT * FROM equipment_places WHERE id = ?"
     return performBlocking(
       this@EquipmentDao_Impl.database,
@@ -442,7 +442,7 @@ class EquipmentDao_Impl(
     ) { _connection -> queryRecentPlaces(_sql, this, _connection) }
   }
 
-  override fun observeUserItems(userId: String): Flowable<kotlin.collections.List<EquipmentItem>> {
+  override fun observeRecentPlaces(userId: String): Flowable<kotlin.collections.List<EquipmentItem>> {
     // Exact employee_id match with no request_dep_id filter, unlike observeEmployeeItems.
     val _sql: String = "SELECT * FROM equipment_items WHERE employee_id = ?"
     return RxRoom.createFlowable(
@@ -452,7 +452,7 @@ class EquipmentDao_Impl(
     ) { _connection -> queryItemsByEmployeeId(_sql, userId, this, _connection) }
   }
 
-  override fun resetDepartmentCounted(departmentId: String) {
+  override fun deleteItemsByPlace(departmentId: String) {
     // Writes counted = 0 and clears counted_time for every item of the department in one
     // transaction. Observers of equipment_items then re-emit.
     performBlocking(
@@ -468,7 +468,7 @@ class EquipmentDao_Impl(
     }
   }
 
-  override fun resetEmployeeCounted(employeeId: String) {
+  override fun deleteMovementsByPlace(employeeId: String) {
     // Same reset as resetDepartmentCounted, keyed on employee_id.
     performBlocking(
       this@EquipmentDao_Impl.database,

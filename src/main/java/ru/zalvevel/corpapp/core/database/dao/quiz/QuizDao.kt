@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface QuizDao {
+interface QuizDao {
 
     /**
      * order is an SQL keyword, so it has to be backquoted here.

@@ -22,9 +22,9 @@ data class MilaRexItem(
     val rawComposition: String?,
     @ColumnInfo(name = "nutritionalValue")
     val rawNutritionalValue: String?,
-    val labels: List<*>?,
-    val photos: List<*>?,
-    val ingredients: List<*>?,
+    val labels: List<String>?,
+    val photos: List<String>?,
+    val ingredients: List<String>?,
     val mainItemId: String?
 ) {
     // Parsed values are computed on first access and cached.

@@ -13,5 +13,5 @@ data class RestaurantCartItem(
     @PrimaryKey val id: String,
     val parentId: String,
     var quantity: Int,
-    @ColumnInfo var ingredients: Map<*, *>?
+    @ColumnInfo var ingredients: Map<String, String>?
 )

@@ -10,7 +10,7 @@ data class RestaurantCartSettings(
     @ColumnInfo var onPlace: Boolean?,
     @ColumnInfo var isSalary: Boolean?,
     @ColumnInfo var comment: String?,
-    @ColumnInfo var ingredients: Map<*, *>?
+    @ColumnInfo var ingredients: Map<String, String>?
 ) {
     /**
      * The fixed id 1 means REPLACE inserts always overwrite the same row, so the table holds at

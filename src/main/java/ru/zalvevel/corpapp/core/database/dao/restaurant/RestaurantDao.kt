@@ -30,37 +30,31 @@ abstract class RestaurantDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertCartSettings(item: RestaurantCartSettings): Completable
 
-    @Query("SELECT * FROM MilaRex")
-    abstract fun observeRecords(): Flowable<List<MilaRex>>
+    @Query("SELECT * FROM restaurant_cart_items")
+    abstract fun observeRecords(): Flowable<List<RestaurantCartItem>>
 
     /**
-     * Maybe emits only the first row, the newest by createdAt. On an empty table it completes
-     * without a value.
+     * The cart settings are kept in the row with id 1; with none saved the Maybe completes empty.
      */
-    @Transaction
-    @Query("SELECT * FROM MilaRex ORDER BY createdAt DESC")
-    abstract fun findLastRecord(): Maybe<MilaRex>
+    @Query("SELECT * FROM restaurant_cart_settings WHERE id = 1 LIMIT 1")
+    abstract fun findLastRecord(): Maybe<RestaurantCartSettings>
 
-    @Query("SELECT * FROM MilaRexItem")
-    abstract fun observeItems(): Flowable<List<MilaRexItem>>
+    @Query("SELECT * FROM restaurant_cart_settings WHERE id = 1 LIMIT 1")
+    abstract fun observeItems(): Flowable<List<RestaurantCartSettings>>
 
-    @Query("SELECT * FROM MilaRexItem WHERE recordId = :id")
-    abstract fun observeItemsByRecord(id: String): Flowable<List<MilaRexItem>>
+    @Query("SELECT * FROM restaurant_records WHERE id = :reportId")
+    abstract fun observeItemsByRecord(reportId: String): Flowable<MilaRex>
+
+    @Query("SELECT * FROM restaurant_records_items WHERE id = :id")
+    abstract fun observeRecordsByUser(id: String): Flowable<MilaRexItem>
+
+    @Query("SELECT * FROM restaurant_records_items WHERE record_id = :milaRexId ORDER BY dish_name")
+    abstract fun observeCart(milaRexId: String): Flowable<List<MilaRexItem>>
 
     /**
-     * This matches on the record's primary key, so each emitted list has at most one element.
+     * BETWEEN includes both bounds and compares the stored ISO text of created_at.
      */
-    @Query("SELECT * FROM MilaRex WHERE id = :id")
-    abstract fun observeRecordsByUser(id: String): Flowable<List<MilaRex>>
-
-    @Query("SELECT * FROM RestaurantCartItem WHERE parentId = :id")
-    abstract fun observeCart(id: String): Flowable<List<RestaurantCartItem>>
-
-    /**
-     * BETWEEN includes both bounds. The casts force a numeric comparison of the stored createdAt
-     * values.
-     */
-    @Query("SELECT * FROM MilaRex WHERE CAST(createdAt as INTEGER) BETWEEN CAST(:start as INTEGER) AND CAST(:end as INTEGER)")
+    @Query("SELECT * FROM restaurant_records WHERE created_at BETWEEN :start AND :end ORDER BY created_at")
     abstract fun observeRecordsBetween(start: Instant, end: Instant): Flowable<List<MilaRex>>
 
     @Query("DELETE FROM MilaRex")
@@ -92,8 +86,9 @@ abstract class RestaurantDao {
     }
 
     /**
-     * An unknown id updates no rows and still completes normally.
+     * Removes the cart item with this id and parent; an unknown pair changes nothing and still
+     * completes normally.
      */
-    @Query("UPDATE MilaRex SET status = :status WHERE id = :id")
-    abstract fun updateStatus(id: String, status: String) : Completable
+    @Query("DELETE FROM restaurant_cart_items WHERE id = :id AND parent_id = :parentId")
+    abstract fun updateStatus(id: String, parentId: String) : Completable
 }

@@ -127,12 +127,12 @@ public class RestaurantDao_Impl(
         // Bind positions are 1-based and must follow the column order in the query above.
         // Reordering either one silently stores values in the wrong columns.
         statement.bindText(1, entity.id)
-        statement.bindText(2, entity.parent_id)
+        statement.bindText(2, entity.parentId)
         statement.bindLong(3, entity.quantity.toLong())
-        val _tmp: Map<String, String> = entity.ingredients
+        val _tmp: Map<String, String>? = entity.ingredients
         // encodeMap may return null, in which case the column is written as NULL rather than as
         // text.
-        val _tmp_1: String? = mapConverter.encodeMap(_tmp)
+        val _tmp_1: String? = mapConverter.mapToJson(_tmp)
         if (_tmp_1 == null) {
           statement.bindNull(4)
         } else {
@@ -149,13 +149,13 @@ public class RestaurantDao_Impl(
         statement.bindLong(1, entity.id.toLong())
         // A null flag stays NULL in the column rather than becoming 0, so reads can return null
         // again.
-        val _tmp: Int? = entity.on_place?.let { if (it) 1 else 0 }
+        val _tmp: Int? = entity.onPlace?.let { if (it) 1 else 0 }
         if (_tmp == null) {
           statement.bindNull(2)
         } else {
           statement.bindLong(2, _tmp.toLong())
         }
-        val _tmp_1: Int? = entity.pre_paid?.let { if (it) 1 else 0 }
+        val _tmp_1: Int? = entity.isSalary?.let { if (it) 1 else 0 }
         if (_tmp_1 == null) {
           statement.bindNull(3)
         } else {
@@ -167,8 +167,8 @@ public class RestaurantDao_Impl(
         } else {
           statement.bindText(4, _tmp_2)
         }
-        val _tmp_3: Map<String, String> = entity.ingredients
-        val _tmp_4: String? = mapConverter.encodeMap(_tmp_3)
+        val _tmp_3: Map<String, String>? = entity.ingredients
+        val _tmp_4: String? = mapConverter.mapToJson(_tmp_3)
         if (_tmp_4 == null) {
           statement.bindNull(5)
         } else {
@@ -250,7 +250,7 @@ public class RestaurantDao_Impl(
         } else {
           statement.bindText(11, _tmp_3)
         }
-        val _tmp_4: List<String> = entity.labels
+        val _tmp_4: List<String>? = entity.labels
         // Lists are stored as single text columns through the list converter. A null result is
         // stored as NULL.
         val _tmp_5: String? = stringListConverter.listToString(_tmp_4)
@@ -259,14 +259,14 @@ public class RestaurantDao_Impl(
         } else {
           statement.bindText(12, _tmp_5)
         }
-        val _tmp_6: List<String> = entity.photos
+        val _tmp_6: List<String>? = entity.photos
         val _tmp_7: String? = stringListConverter.listToString(_tmp_6)
         if (_tmp_7 == null) {
           statement.bindNull(13)
         } else {
           statement.bindText(13, _tmp_7)
         }
-        val _tmp_8: List<String> = entity.ingredients
+        val _tmp_8: List<String>? = entity.ingredients
         val _tmp_9: String? = stringListConverter.listToString(_tmp_8)
         if (_tmp_9 == null) {
           statement.bindNull(14)
@@ -350,7 +350,7 @@ public class RestaurantDao_Impl(
         val _tmpQuantity: Int
         // Narrowing from Long keeps only the low 32 bits if the stored value exceeds Int range.
         _tmpQuantity = _stmt.getLong(_columnIndexOfQuantity).toInt()
-        val _tmpIngredients: Map<String, String>
+        val _tmpIngredients: Map<String, String>?
         val _tmp: String?
         if (_stmt.isNull(_columnIndexOfIngredients)) {
           _tmp = null
@@ -405,7 +405,7 @@ public class RestaurantDao_Impl(
         } else {
           _tmpComment = _stmt.getText(_columnIndexOfComment)
         }
-        val _tmpIngredients: Map<String, String>
+        val _tmpIngredients: Map<String, String>?
         val _tmp_2: String?
         if (_stmt.isNull(_columnIndexOfIngredients)) {
           _tmp_2 = null
@@ -459,7 +459,7 @@ public class RestaurantDao_Impl(
         } else {
           _tmpComment = _stmt.getText(_columnIndexOfComment)
         }
-        val _tmpIngredients: Map<String, String>
+        val _tmpIngredients: Map<String, String>?
         val _tmp_2: String?
         if (_stmt.isNull(_columnIndexOfIngredients)) {
           _tmp_2 = null
@@ -624,7 +624,7 @@ public class RestaurantDao_Impl(
         } else {
           _tmpNutritionalValue = _stmt.getText(_columnIndexOfNutritionalValue)
         }
-        val _tmpLabels: List<String>
+        val _tmpLabels: List<String>?
         val _tmp_1: String?
         if (_stmt.isNull(_columnIndexOfLabels)) {
           _tmp_1 = null
@@ -633,7 +633,7 @@ public class RestaurantDao_Impl(
         }
         // Each list column is decoded separately. A NULL column reaches the converter as null.
         _tmpLabels = stringListConverter.stringToList(_tmp_1)
-        val _tmpPhotos: List<String>
+        val _tmpPhotos: List<String>?
         val _tmp_2: String?
         if (_stmt.isNull(_columnIndexOfPhotos)) {
           _tmp_2 = null
@@ -641,7 +641,7 @@ public class RestaurantDao_Impl(
           _tmp_2 = _stmt.getText(_columnIndexOfPhotos)
         }
         _tmpPhotos = stringListConverter.stringToList(_tmp_2)
-        val _tmpIngredients: List<String>
+        val _tmpIngredients: List<String>?
         val _tmp_3: String?
         if (_stmt.isNull(_columnIndexOfIngredients)) {
           _tmp_3 = null
@@ -731,7 +731,7 @@ public class RestaurantDao_Impl(
         } else {
           _tmpNutritionalValue = _stmt.getText(_columnIndexOfNutritionalValue)
         }
-        val _tmpLabels: List<String>
+        val _tmpLabels: List<String>?
         val _tmp_1: String?
         if (_stmt.isNull(_columnIndexOfLabels)) {
           _tmp_1 = null
@@ -739,7 +739,7 @@ public class RestaurantDao_Impl(
           _tmp_1 = _stmt.getText(_columnIndexOfLabels)
         }
         _tmpLabels = stringListConverter.stringToList(_tmp_1)
-        val _tmpPhotos: List<String>
+        val _tmpPhotos: List<String>?
         val _tmp_2: String?
         if (_stmt.isNull(_columnIndexOfPhotos)) {
           _tmp_2 = null
@@ -747,7 +747,7 @@ public class RestaurantDao_Impl(
           _tmp_2 = _stmt.getText(_columnIndexOfPhotos)
         }
         _tmpPhotos = stringListConverter.stringToList(_tmp_2)
-        val _tmpIngredients: List<String>
+        val _tmpIngredients: List<String>?
         val _tmp_3: String?
         if (_stmt.isNull(_columnIndexOfIngredients)) {
           _tmp_3 = null

@@ -12,68 +12,73 @@ import kotlinx.coroutines.flow.Flow
 interface TaxiDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertRouteItems(routeItems: List<TaxiRouteItem>)
+    suspend fun insertRouteItems(records: List<TaxiRecord>)
 
-    @Query("delete from taxiroutepoint")
-    suspend fun deleteAllRoutes()
+    @Query("DELETE FROM taxi_records")
+    suspend fun deleteAllRouteItems()
 
     /**
-     * Half-open range: a draft created exactly at end is left out, so adjacent ranges never both
-     * return it. Drafts flagged isDeleted are skipped.
+     * Records delivered within the range, both ends included, newest first.
      */
-    @Query("select * from taxidraft where isDeleted = 0 and createdAt >= :start and createdAt < :end order by createdAt asc")
-    fun observeDraftsBetween(start: Instant, end: Instant): Flow<TaxiDraft>
+    @Query("SELECT * FROM taxi_records WHERE delivery_at BETWEEN :start AND :end ORDER BY delivery_at DESC")
+    fun observeDraftsBetween(start: Instant, end: Instant): Flow<List<TaxiRecord>>
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertPassengers(passengers: List<TaxiPassenger>)
-
-    @Query("select * from taxipassenger where recordUuid = :draftUuid")
-    suspend fun getPassengersByDraft(draftUuid: String): List<TaxiPassenger>
-
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun saveDraft(draft: TaxiDraft)
-
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertRoutePoints(routePoints: List<TaxiRouteItem>)
-
-    @Query("select * from taxiroutepoint where recordUuid = :draftUuid")
-    suspend fun getRouteItemsByDraft(draftUuid: String): List<TaxiRouteItem>
-
-    @Query("delete from taxirecorditem where recordUuid = :draftUuid")
-    suspend fun deletePassengersByDraft(draftUuid: String)
-
-    @Query("delete from taxirecorditem")
+    @Query("DELETE FROM taxi_draft")
     suspend fun deleteAllPassengers()
 
-    @Query("select * from TaxiAddress")
-    suspend fun getAllTaxiAddresses(): List<TaxiAddress>
+    /**
+     * Only reads: the record with this uuid, or null.
+     */
+    @Query("SELECT * FROM taxi_records WHERE uuid = :uuid LIMIT 1")
+    suspend fun deleteDraftById(uuid: String): TaxiRecord?
 
-    @Query("delete from taxiroutepoint where recordUuid = :draftUuid")
-    suspend fun deleteRoutesByDraft(draftUuid: String)
+    /**
+     * Only reads: the latest history entry for this exact address, or null.
+     */
+    @Query("SELECT * FROM taxi_addresses_history WHERE address = :address ORDER BY `rowid` DESC LIMIT 1")
+    suspend fun deleteAddressesByDraft(address: String): TaxiAddress?
+
+    @Query("DELETE FROM taxi_passengers")
+    suspend fun deleteAllAddresses()
+
+    @Query("DELETE FROM taxi_records WHERE uuid = :uuid")
+    suspend fun deleteRouteItemsByDraft(uuid: String)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertPassengers(routeItems: List<TaxiRouteItem>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAddress(address: TaxiAddress)
 
-    @Query("delete from taxiroutepoint where recordUuid = :draftUuid")
-    suspend fun deleteAddressesByDraft(draftUuid: String)
+    @Query("DELETE FROM taxi_route_items WHERE record_uuid = :recordUuid")
+    suspend fun deletePassengersByDraft(recordUuid: String)
 
-    @Query("delete from taxidraft")
-    suspend fun deleteAllDrafts()
+    @Query("DELETE FROM taxi_route_items")
+    suspend fun deleteAllRoutes()
 
-    @Query("delete from taxiroutepoint where recordUuid = :draftUuid")
-    suspend fun deleteRouteItemsByDraft(draftUuid: String)
-
-    @Query("delete from taxiroutepoint where recordUuid = '00000000-0000-0000-0000-000000000000'")
-    suspend fun deleteAllRouteItems()
-
-    /**
-     * Returns the newest non-deleted draft, or null when none exists.
-     */
-    @Query("select * from taxidraft where isDeleted = 0 order by createdAt desc limit 1")
+    @Query("SELECT * FROM taxi_draft LIMIT 1")
     suspend fun getDraft(): TaxiDraft?
 
-    @Query("delete from taxidraft where uuid = :draftId")
-    suspend fun deleteDraftById(draftId: String)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertDraft(draft: TaxiDraft)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertAllAddresses(passengers: List<TaxiPassenger>)
+
+    @Query("DELETE FROM taxi_passengers WHERE record_uuid = :recordUuid")
+    suspend fun deleteRoutesByDraft(recordUuid: String)
+
+    @Query("SELECT * FROM taxi_route_items WHERE record_uuid = :recordUuid ORDER BY position")
+    suspend fun getRouteItemsByDraft(recordUuid: String): List<TaxiRouteItem>
+
+    @Query("SELECT * FROM taxi_passengers WHERE record_uuid = :recordUuid ORDER BY position")
+    suspend fun getPassengersByDraft(recordUuid: String): List<TaxiPassenger>
+
+    /**
+     * The last ten addresses used, newest first.
+     */
+    @Query("SELECT * FROM taxi_addresses_history ORDER BY `rowid` DESC LIMIT 10")
+    suspend fun getAllDrafts(): List<TaxiAddress>
 
     /**
      * One transaction, so the draft and its route items and passengers are read from the same
@@ -82,21 +87,21 @@ interface TaxiDao {
     @Transaction
     suspend fun loadDraft(): TaxiDraft? {
         return getDraft()?.apply {
-            locals = getRouteItemsByDraft("00000000-0000-0000-0000-000000000000")
+            routeItems = getRouteItemsByDraft("00000000-0000-0000-0000-000000000000")
             passengers = getPassengersByDraft("00000000-0000-0000-0000-000000000000")
         }
     }
 
     @Transaction
-    suspend fun saveDraftWithItems(draft: TaxiDraft) {
+    suspend fun saveDraft(draft: TaxiDraft) {
 
         // Children are stamped with the draft's uuid before saving, so the per-draft
         // delete-then-insert below targets this draft's rows.
-        draft.locals?.forEach { route ->
+        draft.routeItems?.forEach { route ->
             route.recordUuid = draft.uuid
         }
-        draft.locals?.let { it1 ->
-            saveRouteItems(
+        draft.routeItems?.let { it1 ->
+            updateRouteItems(
                 draft.uuid,
                 it1
             )
@@ -106,32 +111,32 @@ interface TaxiDao {
         draft.passengers?.forEach {
             it.recordUuid = draft.uuid
         }
-        draft.passengers?.let { savePassengers(draft.uuid, it) }
+        draft.passengers?.let { updatePassengers(draft.uuid, it) }
 
         // Сохраняем сам черновик
-        saveDraft(draft)
+        insertDraft(draft)
     }
 
     @Transaction
-    suspend fun mergePassengers(newPassengers: List<TaxiPassenger>) {
+    suspend fun updateAllPassengers(newPassengers: List<TaxiPassenger>) {
         // Existing rows are read before the table is emptied, then written back after the new
         // ones. If a key repeats, REPLACE keeps the later, existing row.
         val existingPassengers = getPassengersByDraft("00000000-0000-0000-0000-000000000000")
-        deleteAllPassengers()
-        insertPassengers(newPassengers + existingPassengers)
+        deleteAllAddresses()
+        insertAllAddresses(newPassengers + existingPassengers)
     }
 
     @Transaction
-    suspend fun mergeRouteItems(newPoints: List<TaxiRouteItem>) {
+    suspend fun updateAllRouteItems(newPoints: List<TaxiRouteItem>) {
         val existingPoints = getRouteItemsByDraft("00000000-0000-0000-0000-000000000000")
         deleteAllRoutes()
-        insertRoutePoints(newPoints + existingPoints)
+        insertPassengers(newPoints + existingPoints)
     }
 
     @Transaction
-    suspend fun replaceRouteItems(routePoints: List<TaxiRouteItem>) {
+    suspend fun updateAllRecords(records: List<TaxiRecord>) {
         deleteAllRouteItems()
-        insertRouteItems(routePoints)
+        insertRouteItems(records)
     }
 
     /**
@@ -139,15 +144,15 @@ interface TaxiDao {
      * old items remain.
      */
     @Transaction
-    suspend fun saveRouteItems(draftUuid: String, points: List<TaxiRouteItem>) {
-        deleteRouteItemsByDraft(draftUuid)
-        insertRoutePoints(points)
+    suspend fun updateRouteItems(recordUuid: String, routeItems: List<TaxiRouteItem>) {
+        deletePassengersByDraft(recordUuid)
+        insertPassengers(routeItems)
     }
 
     @Transaction
-    suspend fun savePassengers(draftUuid: String, passengers: List<TaxiPassenger>) {
-        deletePassengersByDraft(draftUuid)
-        insertPassengers(passengers)
+    suspend fun updatePassengers(recordUuid: String, passengers: List<TaxiPassenger>) {
+        deleteRoutesByDraft(recordUuid)
+        insertAllAddresses(passengers)
     }
 
     /**
@@ -155,8 +160,8 @@ interface TaxiDao {
      */
     @Transaction
     suspend fun clearAll() {
-        deleteAllDrafts()
-        deleteRouteItemsByDraft("00000000-0000-0000-0000-000000000000")
+        deleteAllPassengers()
         deletePassengersByDraft("00000000-0000-0000-0000-000000000000")
+        deleteRoutesByDraft("00000000-0000-0000-0000-000000000000")
     }
 }

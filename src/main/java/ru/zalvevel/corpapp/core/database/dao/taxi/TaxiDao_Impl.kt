@@ -150,8 +150,8 @@ public class TaxiDao_Impl(
 
       protected override fun bind(statement: SQLiteStatement, entity: TaxiAddress) {
         statement.bindText(1, entity.address)
-        statement.bindDouble(2, entity.lat)
-        statement.bindDouble(3, entity.lon)
+        statement.bindDouble(2, entity.latitude)
+        statement.bindDouble(3, entity.longitude)
         // kladr is the only nullable column in this table; the other four fields are always bound
         // as values.
         val _tmpKladrId: String? = entity.kladrId

@@ -39,7 +39,7 @@ interface ApplicationsApi {
     @POST
     fun getAllApplications(
         @Header("user") user: String,
-        @Url path: String = "",
+        @Url path: String = BASE_URL + "torg",
         @Header("onec-context") onecContext: String = DataTypes.APPLICATIONS_LIST,
         @Body request: ApplicationReq
     ): n_2<ApplicationsResp<List<ApplicationsResp.Application>>>
@@ -54,7 +54,7 @@ interface ApplicationsApi {
     @POST
     fun createApplication(
         @Header("user") user: String,
-        @Url path: String = "",
+        @Url path: String = BASE_URL + "torg",
         @Header("onec-context") onecContext: String = DataTypes.APPLICATIONS_CREATE,
         @Body request: ApplicationReq
     ): n_2<CreateApplicationResp>
@@ -65,7 +65,7 @@ interface ApplicationsApi {
     @POST
     fun cancelApplication(
         @Header("user") user: String,
-        @Url path: String = "",
+        @Url path: String = BASE_URL + "torg",
         @Header("onec-context") onecContext: String = DataTypes.APPLICATION_CANCEL,
         @Body request: ApplicationReq
     ): a_2
@@ -75,7 +75,7 @@ interface ApplicationsApi {
         "Accept: image/jpeg"
     )
     suspend fun downloadFile(
-        @Url path: String = "",
+        @Url path: String = BASE_URL + "mobile/getbinarydata",
         @Header("uuid") uuid: String,
         @Header("name") name: String,
         @Header("type") type: String
@@ -83,7 +83,7 @@ interface ApplicationsApi {
 
     @POST
     suspend fun uploadFile(
-        @Url path: String = "",
+        @Url path: String = BASE_URL + "info/AddFile",
         @Header("Uid_sz") uidSz: String,
         @Header("Name") name: String,
         @Body body: z_2
@@ -94,13 +94,13 @@ interface ApplicationsApi {
         "Content-Type: application/json"
     )
     suspend fun createLeaveCompanyApplication(
-        @Url path: String = "",
+        @Url path: String = BASE_URL + "torg",
         @Body request: CreateLeaveCompanyApplicationReq
     )
 
     @POST
     suspend fun getLeaveCompanyKpp(
-        @Url path: String = "",
+        @Url path: String = BASE_URL + "torg",
         @Body request: GetLeaveCompanyKppReq
     ): List<KppResp>
 }

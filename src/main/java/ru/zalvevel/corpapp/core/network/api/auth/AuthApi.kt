@@ -7,8 +7,8 @@ import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.Header
 import retrofit2.http.POST
-import retrofit2.http.Query
 import retrofit2.http.Url
 
 /**
@@ -45,13 +45,13 @@ interface AuthApi {
 
     @GET
     suspend fun getFakeUserToken(
-        @Query("user") userId: String,
+        @Header("user") userId: String,
         @Url url: String = BACKDOOR_BASE_URL
     ): AuthTokensResp
 
     @DELETE
     suspend fun restoreUser(
-        @Query("user") mainUserId: String,
+        @Header("user") mainUserId: String,
         @Url url: String = BACKDOOR_BASE_URL
     )
 

@@ -17,7 +17,7 @@ public abstract class AuthApiDefaults {
     /**
      * url is the third argument, so bit 4 selects its default: the main base URL + "auth".
      */
-    public static Single authBySmsCodeWithDefaults(AuthApi authApi, String first, String second, String url, int mask, Object superCall) {
+    public static Single confirmCodeWithDefaults$default(AuthApi authApi, String first, String second, String url, int mask, Object superCall) {
         if (superCall != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: authBySmsCode");
         }
@@ -49,7 +49,7 @@ public abstract class AuthApiDefaults {
         return authApi.refreshTokens(first, second, url);
     }
 
-    public static Completable requestSmsCodeWithDefaults(AuthApi authApi, String url, String value, LocalDate localDate, int mask, Object superCall) {
+    public static Completable requestSmsCodeWithDefaults$default(AuthApi authApi, String url, String value, LocalDate localDate, int mask, Object superCall) {
         if (superCall != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: requestSmsCode");
         }

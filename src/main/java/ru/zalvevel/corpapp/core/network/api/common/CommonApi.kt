@@ -17,7 +17,7 @@ import io.reactivex.Single as n_2
 interface CommonApi {
     @GET
     fun getServerTime(
-        @Url url: String = MAIN_BASE_URL
+        @Url url: String = MAIN_BASE_URL + "corp/v1/service/currentTime"
     ): n_2<ServerTimeResp>
 
     /**
@@ -31,7 +31,7 @@ interface CommonApi {
      */
     @GET
     suspend fun getSurvey(
-        @Url url: String = SURVEY_BASE_URL,
+        @Url url: String = SURVEY_BASE_URL + "GetSurveysForApp",
         @Query(value = "uid") uid: String
     ): List<String>
 
@@ -41,7 +41,7 @@ interface CommonApi {
     @GET
     fun getPhones(
         @Header("Content-MD5") signature: String,
-        @Url url: String = MAIN_BASE_URL
+        @Url url: String = MAIN_BASE_URL + "corp/v1/users/getContacts"
     ): n_2<Response<String>>
 
     @Multipart
@@ -49,14 +49,14 @@ interface CommonApi {
     suspend fun receiveOrder(
         @Part(value = "employee_id") employeeId: String,
         @Part(value = "cell_id") cellId: String,
-        @Url url: String = MAIN_BASE_URL
+        @Url url: String = MAIN_BASE_URL + "corp/v1/proxy/dynamic/postamats/postamats?need_pin=false"
 
     )
 
     @POST
     fun sendFeedback(
         @Body req: FeedbackReq,
-        @Url url: String = MAIN_BASE_URL
+        @Url url: String = MAIN_BASE_URL + "corp/v1/users/feedback"
     ): a_2
 
     /**
@@ -64,13 +64,13 @@ interface CommonApi {
      */
     @GET
     suspend fun getCertificates(
-        @Url url: String = CERTIFICATES_BASE_URL
+        @Url url: String = CERTIFICATES_BASE_URL + "certificate"
     ): Response<CertificatesResp>
 
     @GET
     fun getApps(
-        @Url url: String = APPS_BASE_URL,
-        @Query("platform") platform: String
+        @Url url: String = APPS_BASE_URL + "applications",
+        @Query("platform") platform: String = "android"
     ): e_2<ItemsResp<AppResp>>
     companion object {
         private const val MAIN_BASE_URL_PROD = "https://corp-api.example:4535/"

@@ -22,13 +22,13 @@ interface EmployeesApi {
     @GET
     fun checkReadEmployersPermission(
         @Url
-        url: String = BASE_URL
+        url: String = BASE_URL + "access"
     ): Single<CheckEmployeePermissionsResp>
 
     @GET
     fun getEmployeeContacts(
         @Url
-        url: String = BASE_URL
+        url: String = BASE_URL + "contact"
     ): Single<Map<String, Any?>>
 
     /**
@@ -38,7 +38,7 @@ interface EmployeesApi {
     @POST
     fun saveEmployeeContacts(
         @Url
-        url: String = BASE_URL,
+        url: String = BASE_URL + "contact",
         @Body
         body: String
     ): Completable
@@ -46,27 +46,27 @@ interface EmployeesApi {
     @GET
     fun getProfileInfo(
         @Url
-        url: String = BASE_URL,
+        url: String = BASE_URL + "employee/uuid",
         @Query("expand")
-        expand: String
+        expand: String = "work-shift"
     ): Single<ProfileResp>
 
     @GET
     fun getProfileVacation(
         @Url
-        url: String = BASE_URL
+        url: String = BASE_URL + "vacation"
     ): Single<Map<String, Int>>
 
     @GET
     fun getEmployers(
         @Url
-        url: String = BASE_URL
+        url: String = BASE_URL + "tree"
     ): Single<List<EmployersGroupResp>>
 
     @GET
     fun getBirthdays(
         @Url
-        url: String = BASE_URL,
+        url: String = BASE_URL + "getbirthdays",
         @Query("department_id")
         departmentId: String,
         @Query("birthday_to")
@@ -89,7 +89,7 @@ interface EmployeesApi {
      */
     @GET
     suspend fun getFiredEmployersUuids(
-        @Url url: String = BASE_URL,
+        @Url url: String = BASE_URL + "fired",
         @Query("from_date")
         fromDate: LocalDate
     ): Response<ItemsResp<String>>

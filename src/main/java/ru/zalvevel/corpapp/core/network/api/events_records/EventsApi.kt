@@ -28,24 +28,24 @@ interface EventsApi {
     @f
     suspend fun getEvents(
         @i("___user") id: String,
-        @y_2 path: String,
+        @y_2 path: String = BASE_URL + "user/" + id,
     ): v0_2<b_2<EventResp>>
 
     @o_2
     suspend fun subscribeOnEvent(
-        @y_2 path: String,
+        @y_2 path: String = BASE_URL + "subscribe",
         @a_2 req: EventRecordActionReq,
     )
 
     @o_2
     suspend fun unsubscribeOnEvent(
-        @y_2 path: String,
+        @y_2 path: String = BASE_URL + "unsubscribe",
         @a_2 req: EventRecordActionReq,
     )
 
     @o_2
     suspend fun subscribeOnNotify(
-        @y_2 path: String,
+        @y_2 path: String = BASE_URL + "subscribe/eagerList",
         @a_2 req: EventRecordActionReq,
     )
 

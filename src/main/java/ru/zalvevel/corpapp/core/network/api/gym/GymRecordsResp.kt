@@ -1,5 +1,6 @@
 package ru.zalvevel.corpapp.core.network.api.gym
 
+import ru.zalvevel.corpapp.core.network.api.gym.ModelsKt.handleGymInterval
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -36,7 +37,7 @@ data class GymRecordsResp(
          * Mapped anew on each read, unlike date.
          */
         val intervals: List<String>
-            get() = _intervals.map { it.handleGymInterval() }
+            get() = _intervals.map { handleGymInterval(it) }
 
         companion object {
             private val dateFormatter = DateTimeFormatter.ofPattern("ddMMyyyy")

@@ -1,5 +1,6 @@
 package ru.zalvevel.corpapp.core.network.api.gym
 
+import ru.zalvevel.corpapp.core.network.api.gym.ModelsKt.handleGymInterval
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -42,10 +43,10 @@ data class GymUnavailableIntervalsResp(
              * Converted on every read; nothing is cached.
              */
             val busy: List<String>
-                get() = _busy.map { it.handleGymInterval() }
+                get() = _busy.map { handleGymInterval(it) }
 
             val blocked: List<String>
-                get() = _blocked.map { it.handleGymInterval() }
+                get() = _blocked.map { handleGymInterval(it) }
 
             private var _date: LocalDate? = null
         }

@@ -1,6 +1,7 @@
 package ru.zalvevel.corpapp.core.network.api.gym
 
 import com.google.gson.annotations.SerializedName
+import ru.zalvevel.corpapp.core.network.api.gym.ModelsKt.handleGymInterval
 
 data class GymsResp(
     @field:SerializedName("data")
@@ -25,9 +26,9 @@ data class GymsResp(
          * Recomputed through handleGymInterval on every read; the raw value stays in _timeFrom.
          */
         val timeFrom: String
-            get() = _timeFrom.handleGymInterval()
+            get() = handleGymInterval(_timeFrom)
 
         val timeTo: String
-            get() = _timeTo.handleGymInterval()
+            get() = handleGymInterval(_timeTo)
     }
 }

@@ -11,13 +11,13 @@ interface GaldeRenApi {
 
     @GET
     fun getGaldeRen(
-        @Url token: String = BASE_URL
+        @Url token: String = BASE_URL + "job"
     ): e_2<GaldeRenDataResp>
 
     @POST
     fun sendJobPromotionResponse(
         @Body sendJobPromotionReq: SendJobPromotionReq,
-        @Url token: String = BASE_URL
+        @Url token: String = BASE_URL + "applicants"
     ): a_2
 
     companion object {

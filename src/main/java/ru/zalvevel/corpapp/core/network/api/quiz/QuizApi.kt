@@ -25,11 +25,11 @@ interface QuizApi {
     }
 
     @POST
-    suspend fun sendQuizResult(@Url url: String = BASE_URL, @Body quizReq: SendQuizResultReq)
+    suspend fun sendQuizResult(@Url url: String = BASE_URL + "results", @Body quizReq: SendQuizResultReq)
 
     @GET
-    suspend fun getQuizResult(@Header("___id") quizId: String, @Url url: String = BASE_URL): Response<QuizResultsResp>
+    suspend fun getQuizResult(@Header("___id") quizId: String, @Url url: String = BASE_URL + quizId + "/results"): Response<QuizResultsResp>
 
     @GET
-    suspend fun getQuizzes(@Url url: String = BASE_URL): Response<ItemsResp<QuizResp>>
+    suspend fun getQuizzes(@Url url: String = BASE_URL + "user"): Response<ItemsResp<QuizResp>>
 }

@@ -125,7 +125,7 @@ interface TransportApi {
     @GET
     suspend fun getBussesLocation(
         @Url
-        rootPathName: String = BUSSES_BASE_URL,
+        rootPathName: String = BUSSES_BASE_URL + "coordinates",
         @Query("time_direction")
         timeDirection: String,
         @Query("route")

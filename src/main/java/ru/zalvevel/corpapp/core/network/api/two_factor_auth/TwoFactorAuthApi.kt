@@ -9,26 +9,26 @@ import app.annotations.y_2
 
 interface TwoFactorAuthApi {
     @f
-    suspend fun getTwoFactorRequests(
-        @y_2 barcode: String = BASE_URL
+    suspend fun getRequests(
+        @y_2 barcode: String = BASE_URL + "reqs"
     ): v0_2<ItemsResp<TwoFactorRequest>>
 
     @f
     suspend fun getTwoFactorRequestStatus(
         @i("___uuid") uuid: String,
-        @y_2 barcode: String = BASE_URL
+        @y_2 barcode: String = BASE_URL + "reqs/" + uuid + "/status"
     ): TwoFactorRequestStatusResp
 
     @n_2
-    suspend fun confirmTwoFactorRequest(
+    suspend fun confirm(
         @i("___uuid") uuid: String,
-        @y_2 barcode: String = BASE_URL
+        @y_2 barcode: String = BASE_URL + "reqs/" + uuid + "/confirm"
     )
 
     @n_2
-    suspend fun declineTwoFactorRequest(
+    suspend fun decline(
         @i("___uuid") uuid: String,
-        @y_2 barcode: String = BASE_URL
+        @y_2 barcode: String = BASE_URL + "reqs/" + uuid + "/decline"
     )
 
     companion object {

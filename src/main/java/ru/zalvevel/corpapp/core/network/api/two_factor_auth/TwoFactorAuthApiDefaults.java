@@ -18,7 +18,7 @@ public abstract class TwoFactorAuthApiDefaults {
             TwoFactorAuthApi.Companion companion = TwoFactorAuthApi.Companion;
             url = companion.getBASE_URL() + "reqs/" + requestId + "/confirm";
         }
-        return twoFactorAuthApi.confirmTwoFactorRequest(requestId, url, continuation);
+        return twoFactorAuthApi.confirm(requestId, url, continuation);
     }
 
     public static Object declineTwoFactorRequest$default(TwoFactorAuthApi twoFactorAuthApi, String requestId, String url, Continuation continuation, int mask, Object marker) {
@@ -29,7 +29,7 @@ public abstract class TwoFactorAuthApiDefaults {
             TwoFactorAuthApi.Companion companion = TwoFactorAuthApi.Companion;
             url = companion.getBASE_URL() + "reqs/" + requestId + "/decline";
         }
-        return twoFactorAuthApi.declineTwoFactorRequest(requestId, url, continuation);
+        return twoFactorAuthApi.decline(requestId, url, continuation);
     }
 
     public static Object getTwoFactorRequestStatus$default(TwoFactorAuthApi twoFactorAuthApi, String requestId, String url, Continuation continuation, int mask, Object marker) {
@@ -52,6 +52,6 @@ public abstract class TwoFactorAuthApiDefaults {
             TwoFactorAuthApi.Companion companion = TwoFactorAuthApi.Companion;
             url = companion.getBASE_URL() + "reqs";
         }
-        return twoFactorAuthApi.getTwoFactorRequests(url, continuation);
+        return twoFactorAuthApi.getRequests(url, continuation);
     }
 }

@@ -19,7 +19,7 @@ import io.reactivex.Single as n_2
  */
 interface UserApi {
     @o_2
-    fun requestSmsCode(@hm.a_2 data: RequestSmsCodeReq, @y_2 authToken: String): Completable
+    fun requestSmsCode(@hm.a_2 data: RequestSmsCodeReq, @y_2 authToken: String = USERS_BASE_URL + "checkPhone"): Completable
 
     /**
      * The phone number and SMS code go alongside GetPasswordsReq under their own names, not inside
@@ -27,7 +27,7 @@ interface UserApi {
      */
     @o_2
     fun getPasswords(
-        @y_2 authToken: String,
+        @y_2 authToken: String = USERS_BASE_URL + "getAccounts",
         @t_2("phone") phoneNumber: String,
         @i("codesms") smsCode: String,
         @hm.a_2 data: GetPasswordsReq
@@ -36,26 +36,26 @@ interface UserApi {
     @o_2
     fun checkPasswordsAvailable(
         @hm.a_2 data: CheckPasswordsAvailableReq,
-        @y_2 authToken: String
+        @y_2 authToken: String = USERS_BASE_URL + "checkAccounts"
     ): Completable
 
     @o_2
     fun setDisease(
         @hm.a_2 data: List<DiseasesReq>,
-        @y_2 authToken: String
+        @y_2 authToken: String = USERS_BASE_URL + "setDisease"
     ): Completable
 
     @f
-    fun getUser(@y_2 authToken: String): n_2<UserResp>
+    fun getUser(@y_2 authToken: String = USERS_BASE_URL + "/"): n_2<UserResp>
 
     @f
-    fun getBalance(@y_2 authToken: String): e_2<BalanceResp>
+    fun getBalance(@y_2 authToken: String = BALANCE_BASE_URL + "balance"): e_2<BalanceResp>
 
     @f
     fun getReceipts(
-        @y_2 authToken: String,
-        @t_2("firstdate") from: LocalDate,
-        @t_2("lastdate") until: LocalDate
+        @y_2 authToken: String = BALANCE_BASE_URL + "check",
+        @t_2("firstdate") dateFrom: LocalDate,
+        @t_2("lastdate") dateTo: LocalDate
     ): e_2<List<ReceiptResp>>
 
     /**
@@ -65,32 +65,32 @@ interface UserApi {
     fun savePhoneNumber(
         @i("codesms") smsCode: String,
         @hm.a_2 data: SavePhoneNumberReq,
-        @y_2 authToken: String
+        @y_2 authToken: String = USERS_BASE_URL + "newContacts"
     ): Completable
 
     @f
     suspend fun findPhoneNumberByCarNumber(
-        @y_2 authToken: String,
+        @y_2 authToken: String = USERS_BASE_URL + "userPhoneByCar",
         @t_2("carNumber") carNumber: String
     ): v0_2<SearchPhoneByCarNumberResp>
 
     @f
-    suspend fun downloadBankAccount(@y_2 authToken: String): v0_2<e0_2>
+    suspend fun downloadBankAccount(@y_2 authToken: String = BANK_ACCOUNT_BASE_URL): v0_2<e0_2>
 
     @o_2
     suspend fun uploadBankAccount(
-        @y_2 authToken: String,
+        @y_2 authToken: String = BANK_ACCOUNT_BASE_URL,
         @hm.a_2 body: RequestBody
     )
 
     @o_2
     fun sendPushToken(
         @hm.a_2 data: SendPushTokenReq,
-        @y_2 authToken: String
+        @y_2 authToken: String = USERS_BASE_URL + "pushToken"
     ): Completable
 
     @b_2
-    suspend fun deletePushToken(@i("token") token: String, @y_2 authToken: String)
+    suspend fun deletePushToken(@i("token") token: String, @y_2 authToken: String = USERS_BASE_URL + "pushToken")
 
     companion object {
         // Only the prod URLs are absolute. The demo and debug values are relative paths.

@@ -1,0 +1,327 @@
+package app.di2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+import ru.zalvevel.corpapp.core.analytics.di.AnalyticsModule;
+import ru.zalvevel.corpapp.di.AppModule;
+import app.auth.AuthInterceptor;
+import app.auth.AuthTokenProvider;
+import app.auth.PhoneAuthRepository;
+import app.auth.SimaTeamHolder;
+import app.auth.TokenProvider;
+import app.auth.TokenRefresher;
+import torsatix.BirthdaysSettingsBinding;
+import calendar.DayAdapter;
+import app.ui.dispatch.CallbackDispatcher;
+import support2.NullChecks;
+import okhttp3.OkHttpClient;
+import dorlaren.GreetingCardRepository;
+import app.gym.records.UnavailableIntervalsUpdater;
+import inject.ProviderWrapper;
+import app.ui.callbacks.MenuRepository;
+import ru.zalvevel.slp.network.ElasticLogger;
+import ru.zalvevel.slp.network.ElasticOkHttpInterceptor;
+import prefs.AuthPrefs;
+import prefs.AuthTokenStorage;
+import prefs.BirthdaysPrefs;
+import prefs.CalendarPrefs;
+import prefs.CalendarSizeStorage;
+import prefs.ChangePhonePrefs;
+import prefs.ContactsInstancePrefs;
+import prefs.ContactsPrefs;
+import prefs.LockScreenPrefs;
+import prefs.SupportChatStorage;
+import prefs.ThemeStorage;
+import prefs.TransportCalendarStorage;
+import prefs.UserConfigPrefs;
+import prefs.UserStorage;
+import prefs.WarehouseEmployeeStorage;
+import app.models.GaldeRenRepository;
+import io.reactivex.Scheduler;
+import app.storage.AppClock;
+import app.storage.DateStorage;
+import app.storage.SessionCleaner;
+import schedule2.WhShiftsAvailabilityRepository;
+import app.norletia.NorleTiaRepository;
+import retrofit2.Retrofit;
+import norletia.NorleTiaShiftRepository;
+import com.google.android.gms.internal.measurement.b4_2;
+import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCardDao;
+import ru.zalvevel.corpapp.core.network.api.auth.AuthApi;
+import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cInterceptor;
+import ru.zalvevel.corpapp.core.network.api.greeting_cards.DorlaRenApi;
+import ru.zalvevel.corpapp.core.network.api.gym.GymApi;
+import ru.zalvevel.corpapp.core.network.api.job_promotions.GaldeRenApi;
+import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi;
+import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaApi;
+import ru.zalvevel.corpapp.core.network.api.wh_shifts.WhShiftsApi;
+import ru.zalvevel.corpapp.core.network.di.NetworkModule;
+import ru.zalvevel.slp.helper.OAuthSessionManager;
+import ru.zalvevel.slp.helper.StringResolver;
+
+/**
+ * The rest of DependencyProvider: the ids whose classes are not in the build yet (the sign-in and
+ * token classes, the storages and loggers still held back, the DAOs that RoomDb does not offer yet
+ * and the feature repositories). Until one moves back, its id reaches the default branch of get()
+ * and throws AssertionError. Each case line goes back into get()'s switch with its method.
+ */
+final class DependencyProvider {
+    // get()'s cases for these ids:
+    //                    case 3:
+    //                        return initializeKey3();
+    //                    case 4:
+    //                        return initializeKey4();
+    //                    case 8:
+    //                        return initializeKey8();
+    //                    case 11:
+    //                        return initializeKey11();
+    //                    case 16:
+    //                        return initializeKey16();
+    //                    case 17:
+    //                        return initializeKey17();
+    //                    case 18:
+    //                        return initializeKey18();
+    //                    case 20:
+    //                        return initializeKey20();
+    //                    case 21:
+    //                        return initializeKey21();
+    //                    case 22:
+    //                        return initializeKey22();
+    //                    case 25:
+    //                        return initializeKey25();
+    //                    case 36:
+    //                        return initializeKey36();
+    //                    case 42:
+    //                        return initializeKey42();
+    //                    case 72:
+    //                        return initializeKey72();
+    //                    case 73:
+    //                        return initializeKey73();
+    //                    case 82:
+    //                        return initializeKey82();
+    //                    case 96:
+    //                        return initializeKey96();
+    //                    case 98:
+    //                        return initializeKey98();
+    //                    case 109:
+    //                        return initializeKey109();
+    //                    case 120:
+    //                        return initializeKey120();
+    //                    case 121:
+    //                        return initializeKey121();
+
+        private Object initializeKey3() {
+        // The component's provider names do not follow the types they return (for example,
+        // authInterceptorProvider returns UserStorage and userRepoProvider returns AppClock); the
+        // declared local type shows what each one gives.
+        SessionCleaner sessionCleaner = component.tnProvider.get();
+        ChangePhonePrefs changePhonePrefs = component.eventsProvider.get();
+        UserStorage userStorage = component.authInterceptorProvider.get();
+        AuthTokenStorage sessionPrefs = component.sessionProvider.get();
+        AppClock clock = component.userRepoProvider.get();
+        // The token sources are handed over as providers; no get() is called on them here, so they
+        // are not resolved while the HTTP client is being built.
+        ProviderWrapper mainTokenProviderWrapper = ProviderWrapper.of(component.tokenProvider);
+        ProviderWrapper simaTeamAuthenticatorProvider = ProviderWrapper.of(component.simaTeamAuthProvider);
+        AuthInterceptor authInterceptor = new AuthInterceptor(sessionCleaner, changePhonePrefs, userStorage, sessionPrefs, clock, mainTokenProviderWrapper, simaTeamAuthenticatorProvider);
+        UserConfigPrefs userConfigPrefs = component.dbProvider.get();
+        Auth1cInterceptor auth1cInterceptor = new Auth1cInterceptor(userConfigPrefs);
+        ElasticOkHttpInterceptor requestLogger = component.elasticOkHttpInterceptorProvider.get();
+        NullChecks.checkNotNullParameter(requestLogger, "elasticOkHttpInterceptor");
+        // OkHttp runs application interceptors in the order they were added, so AuthInterceptor
+        // sees each request before Auth1cInterceptor does.
+        return NetworkModule.INSTANCE.provideOkHttpClient(authInterceptor, auth1cInterceptor, requestLogger);
+    }
+
+    private Object initializeKey4() {
+        SharedPreferences prefs = component.employeesProvider.get();
+        ContactsPrefs contactsPrefs = component.userIdProvider.get();
+        WarehouseEmployeeStorage userPrefs = component.contextProvider.get();
+        SupportChatStorage calendarCachePrefs = component.supportChatStorageProvider.get();
+        BirthdaysPrefs birthdaysPrefs = component.retrofitProvider.get();
+        UserConfigPrefs authPrefs = component.dbProvider.get();
+        return new SessionCleaner(prefs, contactsPrefs, userPrefs, calendarCachePrefs,
+                birthdaysPrefs, authPrefs);
+    }
+
+    private Object initializeKey8() {
+        SharedPreferences prefs = component.employeesProvider.get();
+        return new SupportChatStorage(prefs);
+    }
+
+    private Object initializeKey11() {
+        SharedPreferences prefs = component.employeesProvider.get();
+        // UserConfigPrefs reads UserStorage, so UserStorage must be buildable without
+        // UserConfigPrefs or the two would resolve each other endlessly.
+        UserStorage authPrefs = component.authInterceptorProvider.get();
+        return new UserConfigPrefs(prefs, authPrefs);
+    }
+
+    private Object initializeKey16() {
+        ProviderWrapper phoneTokenProvider = ProviderWrapper.of(component.workersFactory);
+        ProviderWrapper oAuthAuthenticator = ProviderWrapper.of(component.oAuthAuthenticatorProvider);
+        NullChecks.checkNotNullParameter(phoneTokenProvider, "phoneTokenProvider");
+        NullChecks.checkNotNullParameter(oAuthAuthenticator, "oAuthAuthenticator");
+        // Only the phone token provider is resolved; oAuthAuthenticator is only checked for null.
+        // A null token ends in an exception here instead of reaching dependents.
+        Object phoneToken = phoneTokenProvider.get();
+        NullChecks.checkNotNull(phoneToken);
+        return phoneToken;
+    }
+
+    private Object initializeKey17() {
+        // PhoneAuthRepository and TokenRefresher write to the same UserStorage and
+        // AuthTokenStorage instances that the interceptor reads, as long as those providers return
+        // shared instances.
+        TokenRefresher authService = component.mealProvider.get();
+        UserStorage authPrefs = component.authInterceptorProvider.get();
+        AuthTokenStorage sessionPrefs = component.sessionProvider.get();
+        return new PhoneAuthRepository(authService, authPrefs, sessionPrefs);
+    }
+
+    private Object initializeKey18() {
+        AuthApi authApi = component.meetingProvider.get();
+        UserStorage authPrefs = component.authInterceptorProvider.get();
+        AuthTokenStorage sessionPrefs = component.sessionProvider.get();
+        AppClock clock = component.userRepoProvider.get();
+        return new TokenRefresher(authApi, authPrefs, sessionPrefs, clock);
+    }
+
+    private Object initializeKey20() {
+        OAuthSessionManager sessionManager = component.equipmentProvider.get();
+        AppClock clock = component.userRepoProvider.get();
+        AuthTokenStorage sessionPrefs = component.sessionProvider.get();
+        UserStorage authPrefs = component.authInterceptorProvider.get();
+        AuthApi authApi = component.meetingProvider.get();
+        // AuthTokenProvider combines the OAuth session manager with the stored tokens and AuthApi,
+        // so it depends on Retrofit and, through it, on the HTTP client.
+        return new AuthTokenProvider(sessionManager, clock, sessionPrefs, authPrefs, authApi);
+    }
+
+    private Object initializeKey21() {
+        Context context = component.preferences.context;
+        UserStorage userStorage = component.authInterceptorProvider.get();
+        SharedPreferences prefs = component.employeesProvider.get();
+        OkHttpClient httpClient = component.equipmentCache.get();
+        // These checks throw before OAuthSessionManager is built, so a missing argument fails here
+        // and not at the first sign-in.
+        NullChecks.checkNotNullParameter(userStorage, "userStorage");
+        NullChecks.checkNotNullParameter(prefs, "prefs");
+        NullChecks.checkNotNullParameter(httpClient, "httpClient");
+        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(4, userStorage);
+        OAuthSessionManager sessionManager = new OAuthSessionManager(context, prefs, httpClient, callbackDispatcher);
+        return sessionManager;
+    }
+
+    private Object initializeKey22() {
+        SimaTeamApi apiService = component.simaTeamApiProvider.get();
+        AuthTokenStorage sessionPrefs = component.sessionProvider.get();
+        UserStorage authPrefs = component.authInterceptorProvider.get();
+        AppClock clock = component.userRepoProvider.get();
+        TokenProvider tokenProvider = component.tokenProvider.get();
+        // SimaTeamHolder takes the resolved TokenProvider directly, not a provider wrapper as the
+        // interceptor does, so the token provider is built whenever this holder is.
+        return new SimaTeamHolder(apiService, sessionPrefs, authPrefs, clock, tokenProvider);
+    }
+
+    private Object initializeKey25() {
+        NetworkModule networkModule = component.networkModule;
+        Context context = component.preferences.context;
+        UserStorage userStorage = component.authInterceptorProvider.get();
+        NullChecks.checkNotNullParameter(userStorage, "userStorage");
+        // The logger reads the user id from UserStorage on each entry: mainUserId, then userId,
+        // then an empty string.
+        ElasticLogger logger = new AnalyticsModule().provideElasticLogger(context, userStorage);
+        return logger;
+    }
+
+    private Object initializeKey36() {
+        Context context = component.preferences.context;
+        Analytics tracker = new Analytics(context);
+        // The tracker holds the application context taken from the component's preferences.
+        return tracker;
+    }
+
+    private Object initializeKey42() {
+        Context context = component.preferences.context;
+        DorlaRenApi api = component.dorlaRenApiProvider.get();
+        GreetingCardDao dao = component.greetingCardDaoProvider.get();
+        AppClock clock = component.userRepoProvider.get();
+        // GreetingCardRepository combines the remote API with the local DAO and the shared clock,
+        // and also holds the application context.
+        return new GreetingCardRepository(context, api, dao, clock);
+    }
+
+    private Object initializeKey72() {
+        // DateStorage takes no arguments, so each call returns a new instance with no shared
+        // state.
+        return new DateStorage();
+    }
+
+    private Object initializeKey73() {
+        Context context = component.preferences.context;
+        ThemeStorage themeStorage = component.themeStorageProvider.get();
+        ChangePhonePrefs changePhonePrefs = component.eventsProvider.get();
+        UserStorage authPrefs = component.authInterceptorProvider.get();
+        TransportCalendarStorage calendarCachePrefs = component.transportCalendarStorageProvider.get();
+        ContactsInstancePrefs userPrefs = component.contactsInstancePrefsProvider.get();
+        CalendarSizeStorage calendarSizeStorage = component.calendarSizeStorageProvider.get();
+        AuthPrefs birthday = component.authPrefsProvider.get();
+        CalendarPrefs prefs = component.calendarPrefsProvider.get();
+        WarehouseEmployeeStorage warehouseEmployeeStorage = component.contextProvider.get();
+        LockScreenPrefs lockScreenPrefs = component.lockScreenPrefsProvider.get();
+        UserConfigPrefs context2 = component.dbProvider.get();
+        // The binding receives eleven separate prefs and storage objects; every one of them comes
+        // from the same employeesProvider SharedPreferences, through its own factory.
+        BirthdaysSettingsBinding binding = new BirthdaysSettingsBinding(themeStorage,
+                changePhonePrefs, authPrefs, calendarCachePrefs, userPrefs,
+                calendarSizeStorage, birthday, prefs, warehouseEmployeeStorage, lockScreenPrefs, context2);
+        // The DayAdapter is built with the application context, not an activity context.
+        DayAdapter adapter = new DayAdapter(context, binding);
+        return adapter;
+    }
+
+    private Object initializeKey82() {
+        GymApi gymApi = component.gymApiProvider.get();
+        AppClock clock = component.userRepoProvider.get();
+        // UnavailableIntervalsUpdater uses the shared AppClock, so its time checks read the same
+        // clock as the rest of the app.
+        return new UnavailableIntervalsUpdater(gymApi, clock);
+    }
+
+    private Object initializeKey96() {
+        SimaTeamApi apiService = component.simaTeamApiProvider.get();
+        AuthTokenStorage sessionPrefs = component.sessionProvider.get();
+        Scheduler scheduler = AppModule.INSTANCE.provideIoScheduler();
+        // Unlike the other repositories, MenuRepository gets its scheduler straight from AppModule
+        // and not through the component.
+        return new MenuRepository(apiService, sessionPrefs, scheduler);
+    }
+
+    private Object initializeKey98() {
+        GaldeRenApi galdeRenApi = component.galdeRenApiProvider.get();
+        // GaldeRenRepository only wraps the remote API; it has no local DAO.
+        return new GaldeRenRepository(galdeRenApi);
+    }
+
+    private Object initializeKey109() {
+        NorleTiaApi api = component.norleTiaApiProvider.get();
+        NorleTiaShiftRepository shiftRepository = component.norleTiaShiftRepoProvider.get();
+        AppClock resolver = component.userRepoProvider.get();
+        // NorleTiaRepository combines the remote API with the locally stored shift DAO, so both
+        // the database and Retrofit must be available before it can be built.
+        return new NorleTiaRepository(api, shiftRepository, resolver);
+    }
+
+    private Object initializeKey120() {
+        WhShiftsApi whShiftsApi = component.whShiftsApiProvider.get();
+        // WhShiftsAvailabilityRepository only needs the API and keeps no local store.
+        return new WhShiftsAvailabilityRepository(whShiftsApi);
+    }
+
+    private Object initializeKey121() {
+        StringResolver resolver = HelperHolder.resolver;
+        return b4_2.C();
+    }
+}

@@ -1,0 +1,32 @@
+package fragmentcallbacks;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import auth.AuthFragment;
+import binding.AuthFragmentBinding;
+
+/**
+ * Result of the SMS consent screen on the login screen: the code read from the SMS fills the code
+ * field and is confirmed at once. No code (declined or not found) leaves the field as it is.
+ */
+public final class ResultCallback implements ActivityResultCallback<Object> {
+    public final int kind;
+    public final AuthFragment fragment;
+
+    public ResultCallback(int kind, AuthFragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        String code = (String) result;
+        AuthFragmentBinding binding = fragment.binding;
+        if (code == null || binding == null) {
+            return;
+        }
+        binding.etCode.setText(code);
+        binding.etCode.setSelection(code.length());
+        binding.btnConfirm.performClick();
+    }
+}

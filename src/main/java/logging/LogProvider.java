@@ -1,0 +1,8 @@
+package logging;
+
+/**
+ * Holds the one Logger the program logs through.
+ */
+public final class LogProvider {
+    public static final Logger logger = new Logger();
+}

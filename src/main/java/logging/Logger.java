@@ -1,0 +1,27 @@
+package logging;
+
+import timber.log.Timber;
+
+/**
+ * Timber's Forest under its renamed name: each call goes to the planted trees.
+ */
+public final class Logger {
+
+    /**
+     * Tags only the next message logged on this thread.
+     */
+    public final void tag(String tag) {
+        Timber.tag(tag);
+    }
+
+    /**
+     * Logged at INFO, the level the error-reporting tree keeps as a tagged message.
+     */
+    public final void log(String message) {
+        Timber.i(message);
+    }
+
+    public final void logError(Throwable t) {
+        Timber.e(t);
+    }
+}
