@@ -3,7 +3,7 @@ package auth;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import rxdisposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Callbacks for view model requests, chosen by mode. Modes 1, 3 and 4 receive the subscription
@@ -30,7 +30,7 @@ public final class AuthResultHandler implements Function1 {
                 }
             case 1:
                 {
-                    SubscriptionHandle handle = (SubscriptionHandle) o;
+                    Disposable handle = (Disposable) o;
                     viewModel.loadingState.setValue(Boolean.TRUE);
                     break;
                 }
@@ -42,13 +42,13 @@ public final class AuthResultHandler implements Function1 {
                 }
             case 3:
                 {
-                    SubscriptionHandle handle = (SubscriptionHandle) o;
+                    Disposable handle = (Disposable) o;
                     viewModel.loadingState.setValue(Boolean.TRUE);
                     break;
                 }
             case 4:
                 {
-                    SubscriptionHandle handle = (SubscriptionHandle) o;
+                    Disposable handle = (Disposable) o;
                     viewModel.loadingState.setValue(Boolean.TRUE);
                     break;
                 }

@@ -2,8 +2,8 @@ package auth;
 
 import androidx.lifecycle.MutableLiveData;
 
-import analytics.Analytics;
-import com.google.android.gms.internal.measurement.b4_2;
+import io.reactivex.functions.Action;
+
 import completableops.SubscribeOperator;
 import consumers.ConsumerAdapter;
 import employees.EmployeesRepository;
@@ -16,7 +16,6 @@ import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi;
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApiDefaults;
 import ru.zalvevel.corpapp.feature.balance.BalanceWidgetProvider;
 import ru.zalvevel.slp.helper.StringResolver;
-import rxactions.CompletionAction;
 import shared.EmployeeCallback;
 import shared.Strings;
 import singleops.SingleMapOperator;
@@ -27,7 +26,7 @@ import widget.BalanceWidgetUpdater;
 /**
  * Completion actions for view model requests, chosen by mode.
  */
-public final class AuthRunnable implements CompletionAction {
+public final class AuthRunnable implements Action {
     public final int mode;
     public final AuthViewModel viewModel;
 
@@ -52,7 +51,7 @@ public final class AuthRunnable implements CompletionAction {
                     // loading ends and the resend countdown starts over.
                     MutableLiveData dialogState = viewModel.dialogState;
                     StringResolver resolver = AppBase.appHelper;
-                    String message = b4_2.C().a(R.string.auth_sent_success_dialog_message);
+                    String message = resolver.getString(R.string.auth_sent_success_dialog_message);
                     dialogState.setValue(new DialogData(message, null, 0, null, null, null, null, null, 1022));
                     viewModel.code.setValue("");
                     viewModel.loading.setValue(Boolean.FALSE);
@@ -65,14 +64,14 @@ public final class AuthRunnable implements CompletionAction {
                     BalanceWidgetUpdater.update();
                     // After a login the first-start flag is cleared, so later launches do not
                     // treat the app as newly installed.
-                    Extensions.putBoolean(viewModel.preferences.prefs, "ru.zalvevel.prefs_storage.APP_FIRST_STARTED",
+                    Extensions.putBoolean(viewModel.commonStorage.prefs, "ru.zalvevel.prefs_storage.APP_FIRST_STARTED",
                             false);
                     // The same user id becomes the analytics identity and appears in the login log
                     // line.
                     String userId = viewModel.userStorage.getUserId();
                     viewModel.getAnalytics().setUserId(userId);
-                    Analytics.log(viewModel.getAnalytics(), Strings.concat("UserLogged: userId=", userId),
-                            viewModel.tag, 4);
+                    viewModel.getAnalytics().reportMessage(Strings.concat("UserLogged: userId=", userId),
+                            viewModel.tag, null);
                     // Employee data refresh after login; failures are only logged
                     try {
                         EmployeesRepository repository = viewModel.employeesRepository;

@@ -5,24 +5,24 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.i0_2;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseErrorHandler;
 
-import com.google.android.gms.internal.measurement.b4_2;
 
-import di.AppHelpers;
+import app.di2.AppBase;
 
 import errors.NoBranchException;
 
-import handlers.ErrorHandlerLambda;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 
 import java.time.LocalDate;
 
 import java.util.Objects;
 
-import lambdas.AuthenticatorLambda;
 
+import logging.ErrorLogger;
 import logging.LogProvider;
 
 import prefs.ChangePhonePrefs;
@@ -33,9 +33,10 @@ import ru.zalvevel.corpapp.core.network.api.auth.AuthApi;
 import ru.zalvevel.corpapp.core.network.api.auth.AuthApiDefaults;
 import ru.zalvevel.slp.helper.StringResolver;
 
-import rx.ConsumerAdapter;
+import consumers.ConsumerAdapter;
 
 import app.auth.DelegatingCallback;
+import app.lambda.MultiLambda;
 import app.auth.TokenRefresher;
 
 import app.shared.ComponentHolder;
@@ -146,8 +147,8 @@ public final class AuthViewModel
                 super.showApiError(code, message, body);
                 return;
             }
-            StringResolver resolver = AppHelpers.resolver;
-            String str = b4_2.C().a(R.string.auth_sent_success_dialog_message);
+            StringResolver resolver = AppBase.appHelper;
+            String str = resolver.getString(R.string.auth_sent_success_dialog_message);
             this.dialogState.j(new DialogData(str, null, 0, null, null, null, null, null, 1022));
             this.code.j("");
             this.loading.j(false);
@@ -243,7 +244,7 @@ public final class AuthViewModel
         }
         // Example: "authorize: <phone> - 400, Bad code\nbirthday: 1990-05-17T00:00:00Z".
         String text = "authorize: " + str + " - " + code + ", " + message + "\nbirthday: " + this.birthday.d() + "T00:00:00Z";
-        getAnalytics().reportMessage(text);
+        getAnalytics().reportMessage(text, null, null);
     }
 
     /**
@@ -258,16 +259,15 @@ public final class AuthViewModel
         AuthApi authApi = tokenRefresher.authApi;
         String phone = tokenRefresher.userStorage.getPhone();
         Objects.requireNonNull(phone);
-        xh.n_2 single = AuthApiDefaults.confirmCodeWithDefaults$default(authApi, phone, code, null, 4, null);
-        AuthenticatorLambda authenticatorLambda = new AuthenticatorLambda(24, tokenRefresher);
+        Single single = AuthApiDefaults.confirmCodeWithDefaults$default(authApi, phone, code, null, 4, null);
+        MultiLambda authenticatorLambda = new MultiLambda(24, tokenRefresher);
         DelegatingCallback callback = new DelegatingCallback(0, authenticatorLambda);
-        li.c_2 mapped = new li.c_2(single, callback, 2);
-        xh.a_2 completable = new gi.c_2(3, mapped).e(new AuthRunnable(this, 2)).l(this.schedulers).i(this.mainScheduler);
-        gi.m_2 subscribed = completable.f(new ConsumerAdapter(8, new AuthResultHandler(this, 2)));
-        gi.m_2 peeked = new gi.m_2(subscribed, new ConsumerAdapter(10, new AuthResultHandler(this, 3)), di.c_2.c, di.c_2.b);
-        xh.a_2 finished = new gi.a_2(1, peeked, new AuthRunnable(this, 3));
-        fi.c_2 observer = new fi.c_2(0, new ConsumerAdapter(11, new ErrorHandlerLambda(13)), new AuthRunnable(this, 4));
-        finished.j(observer);
+        Disposable observer = single.doOnSuccess(callback).ignoreElement()
+                .doOnComplete(new AuthRunnable(this, 2)).subscribeOn(this.schedulers).observeOn(this.mainScheduler)
+                .doOnError(new ConsumerAdapter(8, new AuthResultHandler(this, 2)))
+                .doOnSubscribe(new ConsumerAdapter(10, new AuthResultHandler(this, 3)))
+                .doFinally(new AuthRunnable(this, 3))
+                .subscribe(new AuthRunnable(this, 4), new ConsumerAdapter(11, new ErrorLogger(13)));
         // Registered in disposables like the other request chains.
         this.disposables.a(observer);
     }
@@ -287,14 +287,12 @@ public final class AuthViewModel
         String birthday = preferences.getString("ru.zalvevel.prefs_storage.BIRTHDAY", null);
         LocalDate birthdayDate = birthday != null ? LocalDate.parse(birthday) : null;
         Objects.requireNonNull(birthdayDate);
-        xh.a_2 completable = AuthApiDefaults.requestSmsCodeWithDefaults$default(authApi, null, phone, birthdayDate, 1, null).l(this.schedulers).i(this.mainScheduler);
-        gi.m_2 subscribed = completable.f(new ConsumerAdapter(14, new AuthResultHandler(this, 5)));
-        gi.m_2 peeked = new gi.m_2(subscribed, new ConsumerAdapter(6, new AuthResultHandler(this, 1)), di.c_2.c, di.c_2.b);
-        xh.a_2 finished = new gi.a_2(1, peeked, new AuthRunnable(this, 0));
-        ErrorHandlerLambda errorHandler = new ErrorHandlerLambda(12);
-        ConsumerAdapter errorConsumer = new ConsumerAdapter(7, errorHandler);
-        fi.c_2 observer = new fi.c_2(0, errorConsumer, new AuthRunnable(this, 1));
-        finished.j(observer);
+        Disposable observer = AuthApiDefaults.requestSmsCodeWithDefaults$default(authApi, null, phone, birthdayDate, 1, null)
+                .subscribeOn(this.schedulers).observeOn(this.mainScheduler)
+                .doOnError(new ConsumerAdapter(14, new AuthResultHandler(this, 5)))
+                .doOnSubscribe(new ConsumerAdapter(6, new AuthResultHandler(this, 1)))
+                .doFinally(new AuthRunnable(this, 0))
+                .subscribe(new AuthRunnable(this, 1), new ConsumerAdapter(7, new ErrorLogger(12)));
         this.disposables.a(observer);
     }
 
@@ -319,12 +317,12 @@ public final class AuthViewModel
         SharedPreferences.Editor editor2 = storage.preferences.edit();
         editor2.putString("ru.zalvevel.prefs_storage.BIRTHDAY", date.toString());
         editor2.apply();
-        xh.a_2 completable = AuthApiDefaults.requestSmsCodeWithDefaults$default(tokenRefresher.authApi, null, normalizedPhone, date, 1, null).l(this.schedulers).i(this.mainScheduler);
-        gi.m_2 subscribed = completable.f(new ConsumerAdapter(9, new AuthResultHandler(this, 0)));
-        gi.m_2 peeked = new gi.m_2(subscribed, new ConsumerAdapter(12, new AuthResultHandler(this, 4)), di.c_2.c, di.c_2.b);
-        xh.a_2 finished = new gi.a_2(1, peeked, new AuthRunnable(this, 5));
-        fi.c_2 observer = new fi.c_2(0, new ConsumerAdapter(13, new ErrorHandlerLambda(14)), new AuthRunnable(this, 6));
-        finished.j(observer);
+        Disposable observer = AuthApiDefaults.requestSmsCodeWithDefaults$default(tokenRefresher.authApi, null, normalizedPhone, date, 1, null)
+                .subscribeOn(this.schedulers).observeOn(this.mainScheduler)
+                .doOnError(new ConsumerAdapter(9, new AuthResultHandler(this, 0)))
+                .doOnSubscribe(new ConsumerAdapter(12, new AuthResultHandler(this, 4)))
+                .doFinally(new AuthRunnable(this, 5))
+                .subscribe(new AuthRunnable(this, 6), new ConsumerAdapter(13, new ErrorLogger(14)));
         this.disposables.a(observer);
     }
 

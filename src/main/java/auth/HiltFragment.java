@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseFragment;
 
@@ -67,7 +67,7 @@ public abstract class HiltFragment
                 }
                 injected = true;
                 AuthFragmentInjector injector = (AuthFragmentInjector) generatedComponent();
-                ((AuthFragment) this).analytics = (AnalyticsTracker) ((FragmentComponentImpl) injector).singletonComponent.helperFactoryProvider.get();
+                ((AuthFragment) this).analytics = (Analytics) ((FragmentComponentImpl) injector).singletonComponent.helperFactoryProvider.get();
         }
 
         @Override

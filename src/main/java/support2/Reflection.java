@@ -1,6 +1,6 @@
 package support2;
 
-import support2.f;
+import kotlin.jvm.internal.ClassReference;
 import support2.z_2;
 
 public abstract class Reflection {
@@ -23,8 +23,8 @@ public abstract class Reflection {
     /**
      * Always returns a new f wrapping cls; the factory is only touched, not asked.
      */
-    public static f getOrCreateKotlinClass(Class cls) {
+    public static ClassReference getOrCreateKotlinClass(Class cls) {
         factory.getClass();
-        return new f(cls);
+        return new ClassReference(cls);
     }
 }

@@ -75,7 +75,7 @@ public final class DelegatingCallback implements bi.b_2, bi.c_2, bi.a_2 {
         // RouteViewModelState.
         switch (this.kind) {
             case 0:
-                ((MultiLambda) this.target).h(obj);
+                ((MultiLambda) this.target).invoke(obj);
                 break;
             case 3:
                 ((BalanceFeedbackHandler) this.target).h(obj);
@@ -90,7 +90,7 @@ public final class DelegatingCallback implements bi.b_2, bi.c_2, bi.a_2 {
                 ((ResponseHandler) this.target).h(obj);
                 break;
             case 7:
-                ((MultiLambda) this.target).h(obj);
+                ((MultiLambda) this.target).invoke(obj);
                 break;
             case 8:
                 ((ResponseHandler) this.target).h(obj);

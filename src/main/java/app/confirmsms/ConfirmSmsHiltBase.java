@@ -19,7 +19,7 @@ import compat.ContextFixes;
 
 import ru.zalvevel.corpapp.feature.passwords.confirm_sms.ConfirmSmsFragment;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 /**
  * Base for the SMS confirmation fragment: it wraps the context, injects dependencies once, and
@@ -87,7 +87,7 @@ public abstract class ConfirmSmsHiltBase extends BaseFragment {
             ConfirmSmsEntryPoint entryPoint = (ConfirmSmsEntryPoint) getActivityEntry();
             ConfirmSmsFragment fragment = (ConfirmSmsFragment) this;
             ActivityComponentImpl activityComponent = (ActivityComponentImpl) entryPoint;
-            fragment.analyticsTracker = (AnalyticsTracker) activityComponent.appComponent.analyticsTrackerProvider.get();
+            fragment.analyticsTracker = (Analytics) activityComponent.appComponent.analyticsTrackerProvider.get();
             // activityHelper comes from the activity component itself, while analyticsTracker
             // comes from the app component.
             fragment.activityHelper = (ActivityHelper) activityComponent.activityHelperProvider.get();

@@ -2,7 +2,6 @@ package app.confirmsms;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.measurement.b4_2;
 
 import app.di2.AppBase;
 
@@ -43,7 +42,7 @@ public final class ConfirmSmsRunnable implements SimpleAction {
                 confirmSmsViewModel.session.initialized = true;
                 MutableLiveData mutableLiveData = confirmSmsViewModel.showDialogState;
                 StringResolver stringResolver = AppBase.appHelper;
-                String strA = b4_2.C().a(R.string.passwords_sms_code_sms_sent);
+                String strA = stringResolver.getString(R.string.passwords_sms_code_sms_sent);
                 mutableLiveData.j(new DialogData(strA, null, 0, null, null, null, null, null, 1022));
                 return;
             }

@@ -3,7 +3,6 @@ package app.di2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import ru.zalvevel.corpapp.core.analytics.Analytics;
-import ru.zalvevel.corpapp.core.analytics.di.AnalyticsModule;
 import ru.zalvevel.corpapp.di.AppModule;
 import app.auth.AuthInterceptor;
 import app.auth.AuthTokenProvider;
@@ -20,7 +19,6 @@ import dorlaren.GreetingCardRepository;
 import app.gym.records.UnavailableIntervalsUpdater;
 import inject.ProviderWrapper;
 import app.ui.callbacks.MenuRepository;
-import ru.zalvevel.slp.network.ElasticLogger;
 import ru.zalvevel.slp.network.ElasticOkHttpInterceptor;
 import prefs.AuthPrefs;
 import prefs.AuthTokenStorage;
@@ -40,7 +38,6 @@ import prefs.WarehouseEmployeeStorage;
 import app.models.GaldeRenRepository;
 import io.reactivex.Scheduler;
 import app.storage.AppClock;
-import app.storage.DateStorage;
 import app.storage.SessionCleaner;
 import schedule2.WhShiftsAvailabilityRepository;
 import app.norletia.NorleTiaRepository;
@@ -62,8 +59,7 @@ import ru.zalvevel.slp.helper.StringResolver;
 
 /**
  * The rest of DependencyProvider: the ids whose classes are not in the build yet (the sign-in and
- * token classes, the storages and loggers still held back, the DAOs that RoomDb does not offer yet
- * and the feature repositories). Until one moves back, its id reaches the default branch of get()
+ * token classes, the storages and the analytics still held back, and the feature repositories). Until one moves back, its id reaches the default branch of get()
  * and throws AssertionError. Each case line goes back into get()'s switch with its method.
  */
 final class DependencyProvider {
@@ -88,14 +84,10 @@ final class DependencyProvider {
     //                        return initializeKey21();
     //                    case 22:
     //                        return initializeKey22();
-    //                    case 25:
-    //                        return initializeKey25();
     //                    case 36:
     //                        return initializeKey36();
     //                    case 42:
     //                        return initializeKey42();
-    //                    case 72:
-    //                        return initializeKey72();
     //                    case 73:
     //                        return initializeKey73();
     //                    case 82:
@@ -111,7 +103,7 @@ final class DependencyProvider {
     //                    case 121:
     //                        return initializeKey121();
 
-        private Object initializeKey3() {
+    private Object initializeKey3() {
         // The component's provider names do not follow the types they return (for example,
         // authInterceptorProvider returns UserStorage and userRepoProvider returns AppClock); the
         // declared local type shows what each one gives.
@@ -225,17 +217,6 @@ final class DependencyProvider {
         return new SimaTeamHolder(apiService, sessionPrefs, authPrefs, clock, tokenProvider);
     }
 
-    private Object initializeKey25() {
-        NetworkModule networkModule = component.networkModule;
-        Context context = component.preferences.context;
-        UserStorage userStorage = component.authInterceptorProvider.get();
-        NullChecks.checkNotNullParameter(userStorage, "userStorage");
-        // The logger reads the user id from UserStorage on each entry: mainUserId, then userId,
-        // then an empty string.
-        ElasticLogger logger = new AnalyticsModule().provideElasticLogger(context, userStorage);
-        return logger;
-    }
-
     private Object initializeKey36() {
         Context context = component.preferences.context;
         Analytics tracker = new Analytics(context);
@@ -251,12 +232,6 @@ final class DependencyProvider {
         // GreetingCardRepository combines the remote API with the local DAO and the shared clock,
         // and also holds the application context.
         return new GreetingCardRepository(context, api, dao, clock);
-    }
-
-    private Object initializeKey72() {
-        // DateStorage takes no arguments, so each call returns a new instance with no shared
-        // state.
-        return new DateStorage();
     }
 
     private Object initializeKey73() {

@@ -35,6 +35,7 @@ import prefs.TransportCalendarStorage;
 import prefs.UserStorage;
 import prefs.WarehouseEmployeeStorage;
 import app.storage.AppClock;
+import app.storage.DateStorage;
 import retrofit2.Retrofit;
 
 import com.google.gson.Gson;
@@ -47,6 +48,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 
+import ru.zalvevel.corpapp.core.analytics.di.AnalyticsModule;
 import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentDao;
@@ -147,6 +149,8 @@ public final class DependencyProvider implements Provider {
                         return initializeKey23();
                     case 24:
                         return initializeKey24();
+                    case 25:
+                        return initializeKey25();
                     case 26:
                         return initializeKey26();
                     case 27:
@@ -235,6 +239,8 @@ public final class DependencyProvider implements Provider {
                         return initializeKey70();
                     case 71:
                         return initializeKey71();
+                    case 72:
+                        return initializeKey72();
                     case 74:
                         return initializeKey74();
                     case 75:
@@ -430,6 +436,18 @@ public final class DependencyProvider implements Provider {
         // The interceptor forwards to ElasticLogger, which is created by a separate factory from the
         // context and UserStorage.
         return NetworkModule.INSTANCE.provideElasticOkHttpInterceptor(elasticLogger);
+    }
+
+    private Object initializeKey25() {
+        NetworkModule networkModule = component.networkModule;
+        Context context = component.preferences.context;
+        UserStorage userStorage = component.authInterceptorProvider.get();
+        NullChecks.checkNotNullParameter(userStorage, "userStorage");
+        // The logger reads the user id on each entry: mainUserId, then userId, then an empty
+        // string, through the Kotlin layer's UserStorage over the same preferences.
+        SharedPreferences prefs = component.employeesProvider.get();
+        ElasticLogger logger = new AnalyticsModule().provideElasticLogger(context, new ru.zalvevel.corpapp.core.storage.items.UserStorage(prefs));
+        return logger;
     }
 
     private Object initializeKey26() {
@@ -688,6 +706,12 @@ public final class DependencyProvider implements Provider {
 
     private Object initializeKey71() {
         return ApiModule.INSTANCE.provideTwoFactorAuthApi(component.workersCache.get());
+    }
+
+    private Object initializeKey72() {
+        // DateStorage takes no arguments, so each call returns a new instance with no shared
+        // state.
+        return new DateStorage();
     }
 
     private Object initializeKey74() {

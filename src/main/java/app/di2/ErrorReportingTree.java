@@ -6,7 +6,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import io.sentry.Sentry;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.ui.helpers.MessageException;
 import kotlin.text.StringsKt;
@@ -37,16 +37,16 @@ public final class ErrorReportingTree extends Timber.Tree {
         // Only ERROR or higher with a throwable is reported as an exception; such calls return
         // before the info branch.
         if (priority >= Log.ERROR && t != null) {
-            AnalyticsTracker analytics = app.getAnalytics();
-            if (analytics.crashReportingEnabled) {
+            Analytics analytics = app.getAnalytics();
+            if (analytics.isCrashlyticsEnabled()) {
                 FirebaseCrashlytics.getInstance().recordException(t);
             }
-            if (analytics.sentryEnabled) {
+            if (analytics.isSentryEnabled()) {
                 // MessageException goes through trackError with its message and detail, not as a
                 // raw throwable.
                 if (t instanceof MessageException) {
                     MessageException messageException = (MessageException) t;
-                    analytics.reportMessage(messageException.message, messageException.detail);
+                    analytics.reportMessage(messageException.message, messageException.detail, null);
                 } else {
                     NullChecks.checkNotNull(Sentry.captureException(t));
                 }
@@ -55,14 +55,14 @@ public final class ErrorReportingTree extends Timber.Tree {
         }
         // Only INFO with a tag leaves a message; untagged or other priorities are dropped.
         if (tag != null && priority == Log.INFO) {
-            AnalyticsTracker analytics = app.getAnalytics();
-            if (analytics.crashReportingEnabled) {
+            Analytics analytics = app.getAnalytics();
+            if (analytics.isCrashlyticsEnabled()) {
                 // The message is cut to 1000 characters before the prefix, so the result is up to
                 // tag length plus 1002.
                 String str = tag + ": " + StringsKt.take(message, 1000);
                 FirebaseCrashlytics.getInstance().log(str);
             }
-            if (analytics.sentryEnabled) {
+            if (analytics.isSentryEnabled()) {
                 // Unlike the branch above, this text carries no tag prefix.
                 String truncated = StringsKt.take(message, 1000);
                 Sentry.addBreadcrumb(truncated);

@@ -13,7 +13,7 @@ class WorkerCoroutine internal constructor(private val worker: CoroutineWorker, 
             else -> {
                 // Whatever the worker's suspend call returns is passed through unchanged as the
                 // result.
-                return worker.c()
+                return worker.doWork()
             }
         }
     }

@@ -13,18 +13,13 @@ import app.di2.ErrorReportingTree
 import app.instrumentation.CallbackDispatcher
 import app.util2.app
 import app.work.CacheFileType
-import com.google.firebase.FirebaseApp
-import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.huawei.hms.api.HuaweiApiAvailability
 import com.huawei.hms.push.HmsMessaging
 import helpers.AnalyticsHelper
-import io.sentry.android.core.a1_2
-import io.sentry.android.core.u_2
 import io.reactivex.plugins.RxJavaPlugins
 import java.time.Instant
 import javax.inject.Inject
 import logging.ErrorLogger
-import monitoring.SentryOptionsConfigurator
 import prefs.ChangePhonePrefs
 import prefs.ContactsPrefs
 import prefs.NotificationPrefs
@@ -32,7 +27,7 @@ import prefs.ThemeStorage
 import prefs.UserStorage
 import prefs.WarehouseEmployeeStorage
 import timber.log.Timber
-import analytics.AnalyticsTracker
+import ru.zalvevel.corpapp.core.analytics.Analytics
 import preferences.PreferencesStore
 import util.CursorUtil
 
@@ -63,7 +58,7 @@ class App : AppBase(), CacheFileType {
     lateinit var huaweiServicesChecker: SettingsCache
 
     @Inject
-    lateinit var analytics: AnalyticsTracker
+    lateinit var analytics: Analytics
 
     override lateinit var workerFactory: WorkerFactory
 
@@ -90,17 +85,8 @@ class App : AppBase(), CacheFileType {
         RxJavaPlugins.setErrorHandler(CallbackDispatcher(2, ErrorLogger(6)))
 
         analytics.run {
-            crashReportingEnabled = true
-            sentryEnabled = true
-            // Must run before FirebaseCrashlytics.getInstance() on the next line, which needs an
-            // initialized default FirebaseApp.
-            FirebaseApp.initializeApp(context)
-            FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
-            a1_2.c(
-                context,
-                u_2(3),
-                SentryOptionsConfigurator(6)
-            )
+            // Starts Firebase and Crashlytics, then Sentry, each with its flag on.
+            initialize(crashlyticsEnabled = true, sentryEnabled = true)
             // The main user id wins over the current user id, so the tracked id stays the main one
             // while FAKE_USER_ID below reports the other.
             setUserId(userStorage.getMainUserId() ?: userStorage.getUserId() ?: "undefined")
@@ -207,11 +193,9 @@ class App : AppBase(), CacheFileType {
             )
             // Cleared before filling so that no key from an earlier set survives; every property
             // here is rebuilt from storage on each process start.
-            properties.clear()
-            properties.putAll(map)
+            replaceCustomKeys(map)
             // The error-reporting log tree is planted only after properties and user id are set,
             // so reports from it carry them.
-            enableInternal()
             plantLogTree()
         }
 

@@ -1,7 +1,5 @@
 package ru.zalvevel.slp.helper;
 
-import app.draberel.LayoutUtilsKt;
-
 /**
  * Byte counts for a download: bytes passed so far and the total the response body reports.
  */
@@ -17,8 +15,7 @@ public final class DownloadProgress {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = LayoutUtilsKt.builderWithLong(this.passed, "DownloadProgress(passed=", ", total=");
-        return LayoutUtilsKt.appendLongThenText(this.total, ")", stringBuilder);
+        return "DownloadProgress(passed=" + this.passed + ", total=" + this.total + ")";
     }
 
     @Override

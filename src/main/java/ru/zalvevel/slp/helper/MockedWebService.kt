@@ -13,13 +13,13 @@ class MockedWebService : WebService {
      * Every call first waits this long; at 0 it returns without waiting.
      */
     private var delayMillis = 0L
-    override suspend fun getServerTime(url: String, headers: Map<String, String>): String {
+    override suspend fun fetchUrl(url: String, headers: Map<String, String>): String {
         delay(delayMillis)
         // Server time is simply the device clock in milliseconds.
         return """{"timestamp":${System.currentTimeMillis()}}"""
     }
 
-    override suspend fun sendAuthRequest(headers: Map<String, String>, body: String): String {
+    override suspend fun postAuth(headers: Map<String, String>, body: String): String {
         delay(delayMillis)
         // A missing "params" or "phone" throws JSONException. 70000000000 simulates a network
         // timeout, 70000000403 returns an error body, and any other number gets an auth id.
@@ -37,7 +37,7 @@ class MockedWebService : WebService {
         }
     }
 
-    override suspend fun confirmAuthRequest(headers: Map<String, String>, body: String): String {
+    override suspend fun postConfirmation(headers: Map<String, String>, body: String): String {
         delay(delayMillis)
         // PIN 0 simulates a timeout, while 401 and 429 raise HTTP errors with those codes; any
         // other PIN succeeds.

@@ -139,7 +139,7 @@ open class SlpAppUpdaterImpl(
             fileUrl = fileUrl,
             whatsNew = whatsNew,
             forceUpdateTesters = forceUpdateTesters,
-            isCurrentVersionBlocked = currentVersionName in blockedVersions
+            isCurrentBlocked = currentVersionName in blockedVersions
         )
     }
 

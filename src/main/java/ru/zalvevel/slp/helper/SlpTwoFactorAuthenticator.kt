@@ -13,30 +13,30 @@ interface SlpTwoFactorAuthenticator {
      * Начинает процедуру авторизации.
      */
     @Throws(SocketTimeoutException::class, JSONException::class)
-    suspend fun sendCode(phoneNumber: String): ParamType
+    suspend fun sendCode(phoneNumber: String)
 
     /**
      * Возвращает текущую сессию
      */
-    fun getSessionToken(): String
+    fun getSessionToken(): String?
 
     /**
      * Отправляет код подтверждения.
      */
     @Throws(SocketTimeoutException::class, JSONException::class)
-    suspend fun verifyCode(code: String): Boolean
+    suspend fun verifyCode(code: String)
 
     /**
-     * Вызовите, чтобы получить ParamType
+     * Sends the code again to the stored value.
      */
     @Throws(JSONException::class)
-    suspend fun checkAuthStatus(): ParamType
+    suspend fun checkAuthStatus()
 
     /**
-     * Запрашивает данные пользователя (UserInfo)
+     * Returns true when the device clock is far from the server time.
      */
     @Throws(SocketTimeoutException::class, JSONException::class)
-    suspend fun fetchUserInfo(): UserInfo?
+    suspend fun fetchUserInfo(): Boolean
     
     open class Callback {
         // Both methods have empty default bodies, so a subclass overrides only what it needs;

@@ -203,8 +203,22 @@ abstract class RoomDb : RoomDatabase() {
 
     abstract fun healthyFoodDao(): HealthyFoodDao
 
+    init {
+        current = this
+    }
+
     companion object {
         const val VERSION = 1
+
+        @Volatile
+        private var current: RoomDb? = null
+
+        /**
+         * The database the program built last, for code that cannot have it injected (the
+         * pass card widget).
+         */
+        @JvmStatic
+        fun getInstance(): RoomDb = current!!
 
         /**
          * No step is known that leads to this schema version, so an older database is rebuilt

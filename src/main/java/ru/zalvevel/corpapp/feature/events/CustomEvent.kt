@@ -19,5 +19,5 @@ data class CustomEvent(
      * or hashCode.
      */
     val currentDate: LocalDate
-        get() = CurrentDateWrapper.get().today
+        get() = CurrentDateWrapper.instance.getToday()
 }

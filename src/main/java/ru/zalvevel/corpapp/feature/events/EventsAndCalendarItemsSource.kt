@@ -41,7 +41,7 @@ import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import ru.zalvevel.corpapp.core.storage.items.BirthdaysStorage
 import ru.zalvevel.corpapp.core.storage.items.EventsStorage
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
-import ru.zalvevel.slp.util.toLocalDateTimeWithDefaults
+import ru.zalvevel.slp.util.toLocalDateTime
 import timber.log.Timber
 
 class EventsAndCalendarItemsSource(
@@ -82,7 +82,7 @@ class EventsAndCalendarItemsSource(
      * This is the initial value, so the first emissions filter birthdays before the settings
      * subscription delivers.
      */
-    private var showAllBirthdays = (birthdaysStorage.observeSettings().value as BirthdaysSettings).showTriangle ?: false
+    private var showAllBirthdays = birthdaysStorage.observeSettings().blockingFirst().showOnEventsScreen ?: false
     private val disposables = CompositeDisposable()
     private val scope = CoroutineScope(Dispatchers.IO)
 
@@ -113,17 +113,17 @@ class EventsAndCalendarItemsSource(
         return eventsSubject
             .map { allEvents ->
                 val items = mutableListOf<EventsCalendarItem>()
-                var date = currentDateWrapper.currentMillis.toLocalDateTimeWithDefaults().toLocalDate()
+                var date = toLocalDateTime(currentDateWrapper.getCurrentMillis()).toLocalDate()
 
-                val calendarPrevDays = eventsStorage.calendarPrevDays
+                val calendarPrevDays = eventsStorage.getCalendarPrevDays()
                 // A positive calendarPrevDays takes precedence. The night-time shift of one day
                 // applies only when it is 0 or less.
                 if (calendarPrevDays >= 1) {
                     date = date.minusDays(calendarPrevDays.toLong())
-                } else if (currentDateWrapper.isNightTime) {
+                } else if (currentDateWrapper.isNightTime()) {
                     date = date.minusDays(1)
                 }
-                val calendarDays = eventsStorage.calendarDaysCount
+                val calendarDays = eventsStorage.getCalendarDaysCount()
                 repeat(calendarDays) {
                     // Day bounds are in the system zone and inclusive. LocalTime.MAX is
                     // 23:59:59.999999999.
@@ -167,7 +167,7 @@ class EventsAndCalendarItemsSource(
                             (item.eventRecord?.startDate?.let { it >= dayStart && it <= dayEnd } == true) ||
                             (item.dorlaRen?.let { it[0].deliveryDate >= dayStart && it[0].deliveryDate <= dayEnd } == true) ||
                             (item.taxiRecord?.deliveryAt?.let { it >= dayStart && it <= dayEnd } == true) ||
-                            (item.quiz != null && date == currentDateWrapper.today)
+                            (item.quiz != null && date == currentDateWrapper.getToday())
                         ) {
                             isAmount = true
                         }
@@ -176,9 +176,9 @@ class EventsAndCalendarItemsSource(
                     items.add(
                         EventsCalendarItem(
                             date,
-                            isArrivingTransportExist = isArriving,
-                            isDepartureTransportExist = isDeparture,
-                            isEventExist = isAmount
+                            isArrivingExist = isArriving,
+                            isDepartureExist = isDeparture,
+                            isAnotherEventsExist = isAmount
                         )
                     )
                     date = date.plusDays(1)
@@ -228,7 +228,7 @@ class EventsAndCalendarItemsSource(
                             || (it.dorlaRen?.any { card -> card.deliveryDate.toEpochMilli() in dateStart..dateEnd } == true)
                             || (taxi != null && taxi in dateStart..dateEnd)
                             || it.customEvent?.currentDate == date
-                            || (it.quiz != null && date == currentDateWrapper.today)
+                            || (it.quiz != null && date == currentDateWrapper.getToday())
                 }.sortedWith { item, item2 ->
                     when {
                         item.transportRecord != null && item2.transportRecord != null &&
@@ -339,16 +339,16 @@ class EventsAndCalendarItemsSource(
      */
     private fun subscribeOnEvents() {
         val fromDate = run {
-            var date = currentDateWrapper.currentMillis.toLocalDateTimeWithDefaults().toLocalDate()
-            val calendarPrevDays = eventsStorage.calendarPrevDays
+            var date = toLocalDateTime(currentDateWrapper.getCurrentMillis()).toLocalDate()
+            val calendarPrevDays = eventsStorage.getCalendarPrevDays()
             if (calendarPrevDays >= 1) {
                 date = date.minusDays(calendarPrevDays.toLong())
-            } else if (currentDateWrapper.isNightTime) {
+            } else if (currentDateWrapper.isNightTime()) {
                 date = date.minusDays(1)
             }
             date
         }
-        val toDate = fromDate.plusDays((eventsStorage.calendarDaysCount - 1).toLong())
+        val toDate = fromDate.plusDays((eventsStorage.getCalendarDaysCount() - 1).toLong())
 
         val fromDateTime = fromDate.atTime(LocalTime.MIN).atZone(ZoneId.systemDefault()).toInstant()
         val toDateTime = toDate.atTime(LocalTime.MAX).atZone(ZoneId.systemDefault()).toInstant()
@@ -394,7 +394,7 @@ class EventsAndCalendarItemsSource(
                 .subscribe(
                     { gymRecords ->
                         gymRecords.forEach { gymRecord ->
-                            gymRecord.gym = gymDao.getById(gymRecord.gymId).blockingGet()
+                            gymRecord.gym = gymDao.findGymById(gymRecord.gymId).blockingGet()
                         }
                         events = events.filter { it.gymRecord == null } + gymRecords.map {
                             EventsItem(
@@ -477,12 +477,12 @@ class EventsAndCalendarItemsSource(
                     // The current user's row is dropped from the query result. It is re-added
                     // below from the Employee record, and only when its month and day fall inside
                     // the window.
-                    val allUsersBirthDays = it.filter { bd -> bd.id != userStorage.userId }
+                    val allUsersBirthDays = it.filter { bd -> bd.id != userStorage.getUserId() }
                     // The lookup blocks on the stream's thread and runs once. On failure
                     // runCatching leaves null, so the next emission tries again.
                     if (cachedEmployee == null) {
                         cachedEmployee = runCatching {
-                            employeeDao.findById(userStorage.userId.orEmpty())
+                            employeeDao.findById(userStorage.getUserId().orEmpty())
                                 .blockingGet()
                         }.getOrNull()
                     }
@@ -528,7 +528,7 @@ class EventsAndCalendarItemsSource(
                 .observeOn(ioScheduler)
                 .subscribe(
                     {
-                        val sBDSettings = it.showTriangle ?: false
+                        val sBDSettings = it.showOnEventsScreen ?: false
                         if (sBDSettings != showAllBirthdays) {
                             showAllBirthdays = sBDSettings
                             eventsSubject.onNext(events)
@@ -598,7 +598,7 @@ class EventsAndCalendarItemsSource(
                 // One item per delivery day
                 val mapCards = LinkedHashMap<LocalDate, MutableList<GreetingCard>>()
                 cards.forEach { card ->
-                    val key = card.deliveryDate.toEpochMilli().toLocalDateTimeWithDefaults().toLocalDate()
+                    val key = toLocalDateTime(card.deliveryDate.toEpochMilli()).toLocalDate()
                     val values = mapCards.getOrPut(key) { mutableListOf() }
                     values.add(card)
                 }

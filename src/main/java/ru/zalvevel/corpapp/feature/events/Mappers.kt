@@ -6,24 +6,23 @@ import ru.zalvevel.corpapp.core.database.dao.user.User
 import ru.zalvevel.corpapp.core.network.api.user.UserResp
 
 /**
- * A fresh random id is made on every call. Blank email, blank phone and a blank trimmed comment
- * become null.
+ * A fresh random id is made on every call. Blank phone and blank email become null.
  */
 fun UserResp.SupportMember.toSupportMember() = SupportMember(
     UUID.randomUUID().toString(),
     name,
-    userId,
-    email?.ifBlank { null },
+    description,
     phone?.ifBlank { null },
-    roles,
-    comment?.trim()?.ifBlank { null }
+    email?.ifBlank { null },
+    tags,
+    tgLink
 )
 
 fun UserResp.toUser() = User(
     id,
     name,
-    phone,
-    isEnabled,
-    permissions,
+    avatar,
+    isNotify,
+    diseases,
     roles.map { it.name }
 )

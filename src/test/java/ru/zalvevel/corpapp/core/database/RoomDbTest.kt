@@ -13,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import ru.zalvevel.corpapp.core.database.dao.employes.Employee
+import ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroup
 import ru.zalvevel.corpapp.core.database.dao.events_records.Event
 import ru.zalvevel.corpapp.core.database.dao.user.User
 
@@ -56,5 +58,17 @@ class RoomDbTest {
 
         db.clearAllTables()
         assertEquals(emptyList<Event>(), db.eventsDao().observeAllEvents().first())
+    }
+
+    @Test
+    fun findsDepartmentsAndEmployeesAndDropsFiredOnes() = runBlocking {
+        db.employersGroupDao().replaceAll(listOf(EmployersGroup("d1", "", "Office"), EmployersGroup("d2", "d1", "Sales")))
+        assertEquals(listOf("d2"), db.employersGroupDao().observeById("d1").blockingFirst().map { it.id })
+
+        db.employeeDao().upsertAll(listOf(Employee("e1", "d2", "Anna", "Manager", internalPhones = listOf("9001234567"))))
+        // A phone typed with the leading 8 still finds the stored number.
+        assertEquals(listOf("e1"), db.employeeDao().observeByGroupId("89001234567").blockingFirst().map { it.id })
+        assertEquals(1, db.employeeDao().getById("e1"))
+        assertEquals(0, db.employeeDao().getById("e1"))
     }
 }
