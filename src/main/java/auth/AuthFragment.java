@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import backpress.BackPressHelper;
 import app.flow2.BaseViewModel;
 import binding.AuthFragmentBinding;
-import errors.BranchException;
+import errors.NoBranchException;
 import factory.FactoryProducer;
 import focus.PhoneFocusListener;
 import fragmentcallbacks.OwnerProducer;
@@ -159,7 +159,7 @@ public final class AuthFragment extends HiltFragment {
             textColor = android.R.color.white;
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new BranchException(11);
+                    throw new NoBranchException(11);
                 }
                 view.setBackgroundResource(R.drawable.auth_step_circle_secondary);
             } else {
@@ -371,7 +371,7 @@ public final class AuthFragment extends HiltFragment {
                 new ObserverDelegate(new AuthLabelUpdater(this, binding, 4), 3));
         getViewModel().codeFieldEnabled.observe(getViewLifecycleOwner(),
                 new ObserverDelegate(new AuthStepHandler(this, 8), 3));
-        getViewModel().codeFieldVisible.observe(getViewLifecycleOwner(),
+        getViewModel().stepTwoVisible.observe(getViewLifecycleOwner(),
                 new ObserverDelegate(new AuthStepHandler(this, 9), 3));
         getViewModel().birthdayState.observe(getViewLifecycleOwner(),
                 new ObserverDelegate(new AuthViewUpdater(binding, 4), 3));

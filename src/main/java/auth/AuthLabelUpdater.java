@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import binding.AuthFragmentBinding;
 
-import dates.DateFormatter;
+import ru.zalvevel.corpapp.core.common.util.DateTimeExtKt;
 
 import java.time.LocalDate;
 
@@ -47,7 +47,7 @@ public final class AuthLabelUpdater implements Function1 {
                 logger.log("birthday showed: " + date);
                 // A null date clears the label instead of formatting.
                 if (date != null) {
-                    ((TextView) this.binding.tvBirthday).setText(DateFormatter.format(date, this.fragment.getContext(), true));
+                    ((TextView) this.binding.tvBirthday).setText(DateTimeExtKt.formatDate(date, this.fragment.getContext(), true));
                 } else {
                     ((TextView) this.binding.tvBirthday).setText("");
                 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import binding.AuthFragmentBinding;
 
-import events.Events;
+import extensions.Extensions;
 
 import helpers.PhoneFormatter;
 
@@ -84,7 +84,7 @@ public final class AuthStepHandler implements Function1 {
                 // On step 2, back returns to step 1 instead of leaving. Any other step, or no step
                 // yet, is passed on as a back-press event.
                 if (num == null || num.intValue() != 2) {
-                    Events.send(viewModel.messageState);
+                    Extensions.call(viewModel.messageState);
                 } else {
                     viewModel.setStep(1);
                 }
@@ -124,7 +124,7 @@ public final class AuthStepHandler implements Function1 {
                 // re-notified.
                 if (!Intrinsics.areEqual(birthday.getValue(), selected)) {
                     birthday.setValue(selected);
-                    MutableLiveData<Boolean> mutableLiveData = birthdayViewModel.errorState;
+                    MutableLiveData mutableLiveData = birthdayViewModel.errorState;
                     String phone = (String) birthdayViewModel.phone.getValue();
                     String digits;
                     // A missing phone or missing digits counts as empty, which makes the flag
@@ -143,12 +143,12 @@ public final class AuthStepHandler implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 Boolean loading = (Boolean) obj;
-                // The loading indicator is chosen by index: 1 here and 2 in the default branch.
-                this.fragment.showLoading(1, loading.booleanValue());
+                // The step header is chosen by index: 1 here and 2 in the default branch.
+                this.fragment.setStepClickable(1, loading.booleanValue());
                 return Unit.INSTANCE;
             default:
                 Boolean loading2 = (Boolean) obj;
-                this.fragment.showLoading(2, loading2.booleanValue());
+                this.fragment.setStepClickable(2, loading2.booleanValue());
                 return Unit.INSTANCE;
         }
     }

@@ -15,7 +15,7 @@ public final class Extensions {
         preferences.edit().putBoolean(key, value).apply();
     }
 
-    public static void call(MutableLiveData<RunOnce> event) {
+    public static void call(MutableLiveData event) {
         event.setValue(new RunOnce());
     }
 }

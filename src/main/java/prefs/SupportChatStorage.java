@@ -6,18 +6,18 @@ import app.draberel.LayoutUtilsKt;
 
 import support2.NullChecks;
 
-import ui.BooleanSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 public final class SupportChatStorage {
 
     public final SharedPreferences preferences;
-    public final BooleanSubject supportChatIssueSubject;
+    public final BehaviorSubject supportChatIssueSubject;
 
     public SupportChatStorage(SharedPreferences prefs) {
         NullChecks.checkNotNullParameter(prefs, "prefs");
         this.preferences = prefs;
         // The subject starts from the stored flag, which is true when it was never set.
-        this.supportChatIssueSubject = BooleanSubject.of(prefs.getBoolean("ru.zalvevel.prefs_storage.KEY_SUPPORT_CHAT_ISSUE", true));
+        this.supportChatIssueSubject = BehaviorSubject.createDefault(prefs.getBoolean("ru.zalvevel.prefs_storage.KEY_SUPPORT_CHAT_ISSUE", true));
     }
 
     /**

@@ -1,33 +1,31 @@
 package prefs;
 
 import android.content.SharedPreferences;
-import app.factories.FactoryProvider;
-import base.LazyValue;
-import app.zalvevel.dispatch.CollectionUtils;
-import app.zalvevel.dispatch.EmptyLists;
-import collections.EmptySets;
+import io.reactivex.subjects.BehaviorSubject;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
-import room.Lazies;
-import subjects.ValueSubject;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import support2.NullChecks;
 
 public final class UserConfigPrefs {
     public final SharedPreferences prefs;
     public final UserStorage userStorage;
-    public final ValueSubject configBasesState;
-    public final LazyValue configBases;
+    public final BehaviorSubject configBasesState;
+    public final Lazy configBases;
 
     public UserConfigPrefs(SharedPreferences sharedPreferences, UserStorage userStorage) {
         NullChecks.checkNotNullParameter(sharedPreferences, "prefs");
         NullChecks.checkNotNullParameter(userStorage, "userStorage");
         this.prefs = sharedPreferences;
         this.userStorage = userStorage;
-        this.configBases = Lazies.create(new FactoryProvider(15, this));
+        this.configBases = LazyKt.lazy(() -> BehaviorSubject.createDefault(hasCurrentUser()));
         List list = getConfigBases();
         // With nothing stored, the state starts as an empty list rather than null, so subscribers
         // always receive a list.
-        this.configBasesState = ValueSubject.createDefault(list == null ? EmptyLists.INSTANCE : list);
+        this.configBasesState = BehaviorSubject.createDefault(list == null ? Collections.emptyList() : list);
     }
 
     /**
@@ -37,7 +35,7 @@ public final class UserConfigPrefs {
     public final List getConfigBases() {
         Set<String> stringSet = this.prefs.getStringSet("ru.zalvevel.prefs_storage.CONFIG_BASES", null);
         if (stringSet != null) {
-            return CollectionUtils.toList(CollectionUtils.copyOf(stringSet));
+            return CollectionsKt.toList(stringSet);
         }
         return null;
     }
@@ -49,7 +47,7 @@ public final class UserConfigPrefs {
     public final boolean hasCurrentUser() {
         if (this.userStorage.getUserId() != null) {
             Set<String> stringSet = this.prefs.getStringSet("ru.zalvevel.prefs_storage.USERS", null);
-            return CollectionUtils.contains(stringSet == null ? EmptySets.INSTANCE : stringSet, this.userStorage.getUserId());
+            return CollectionsKt.contains(stringSet == null ? Collections.emptySet() : stringSet, this.userStorage.getUserId());
         }
         return false;
     }

@@ -22,9 +22,9 @@ import app.draberel.LayoutUtilsKt;
 
 import functions.ResultCallback;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 import java.util.List;
 

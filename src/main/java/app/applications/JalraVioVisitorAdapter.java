@@ -19,7 +19,7 @@ import errors.NoBranchException;
 
 import functions.Function1;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import recycler.ListAdapterBase;
 import recycler.ViewHolderBase;

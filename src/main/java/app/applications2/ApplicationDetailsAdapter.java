@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import app.birthdays.ItemDiffCallback;
 import app.model.Agreement;

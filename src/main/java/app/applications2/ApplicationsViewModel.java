@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.v0_2;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 import java.util.stream.Collectors;

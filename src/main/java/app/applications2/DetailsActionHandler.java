@@ -3,7 +3,7 @@ package app.applications2;
 import app.model.FileData;
 import app.util2.AppUtilsKt;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.Group;
 import app.databinding.ApplicationDetailsBinding;
 import app.model.FileData;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import app.model.Application2;
 import app.ui.helpers.UiHelpers;
 import app.util2.AppUtilsKt;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.applications.details.ApplicationDetailsFragment;

@@ -8,7 +8,7 @@ import androidx.core.content.FileProvider;
 import app.storage.AppClock;
 import app.ui.helpers.UiHelpers;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.io.File;
 

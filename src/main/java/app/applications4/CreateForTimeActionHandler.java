@@ -15,8 +15,8 @@ import dialogs.DialogHelpers;
 
 import ixnorex.PhotoGallery;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
 
 import java.util.List;
 

@@ -12,9 +12,9 @@ import app.flow2.DialogData;
 
 import dialogs.DialogHelpers;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.chrono.ChronoLocalDate;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.chrono.ChronoLocalDate;
 
 import l5.a0_2;
 import l5.p0_2;

@@ -11,8 +11,8 @@ import com.google.android.material.button.MaterialButton;
 
 import dates.DateFormatter;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
 
 import app.draberel.LayoutUtilsKt;
 

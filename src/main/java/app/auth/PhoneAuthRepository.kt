@@ -1,13 +1,13 @@
 package app.auth
 
-import app.text.AuthState
-import com.google.android.gms.internal.measurement.j5_2
-import ii.h_2
+import io.reactivex.Single
+import kotlinx.coroutines.rx2.await
+import net.openid.appauth.AuthState
 import prefs.AuthTokenStorage
 import prefs.UserStorage
 
 class PhoneAuthRepository(
-    val phoneAuthenticator: PhoneAuthenticator,
+    val phoneAuthenticator: TokenRefresher,
     userStorage: UserStorage,
     val tokensStorage: AuthTokenStorage
 ) : TokenProvider {
@@ -34,5 +34,5 @@ class PhoneAuthRepository(
 
     // Suspends until the phone authenticator delivers the token
     override suspend fun fetchAccessToken(forceRefresh: Boolean): String =
-        j5_2.d(h_2(4, TokenRequest(forceRefresh, phoneAuthenticator)))
+        Single.fromCallable(TokenCallable(forceRefresh, phoneAuthenticator)).await() as String
 }

@@ -1,18 +1,20 @@
 package app.auth;
 
-import app.di2.ThemeUpdateContinuation;
+import kotlin.coroutines.Continuation;
+
+import net.openid.appauth.AuthState;
 
 /**
  * Supplies access tokens and reads or replaces the stored auth state.
  */
 public interface TokenProvider {
-    Object fetchAccessToken(boolean mainUser, aj.c_2 continuation);
+    Object fetchAccessToken(boolean mainUser, Continuation continuation);
 
-    jo.d_2 getAuthState();
+    AuthState getAuthState();
 
     boolean isAuthorized();
 
-    void setAuthState(jo.d_2 authState);
+    void setAuthState(AuthState authState);
 
-    Object updateSession(ThemeUpdateContinuation themeUpdateContinuation);
+    Object updateSession(Continuation continuation);
 }

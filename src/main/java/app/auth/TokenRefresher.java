@@ -8,14 +8,21 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ru.zalvevel.corpapp.core.network.api.auth.AccessTokenResp;
 import ru.zalvevel.corpapp.core.network.api.auth.AuthApi;
 import ru.zalvevel.corpapp.core.network.api.auth.AuthApiDefaults;
 import ru.zalvevel.corpapp.core.network.api.auth.AuthTokensResp;
 
-import app.sessions.SessionsCoroutine;
 import app.storage.AppClock;
-import util.ErrorFactory;
+import ru.zalvevel.slp.network.HttpExceptionUtilKtKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+
+import retrofit2.HttpException;
 import prefs.AuthTokenStorage;
 import prefs.UserStorage;
 
@@ -47,9 +54,9 @@ public final class TokenRefresher {
     // Decodes the payload part of the JWT
     public static JSONObject decodePayload(String token) throws JSONException {
         // Flag 8 is Base64.URL_SAFE, the alphabet with '-' and '_' that JWT parts use.
-        byte[] payloadBytes = Base64.decode((String) tj.n_2.r0(token, new String[]{"."}, 6).get(1), 8);
+        byte[] payloadBytes = Base64.decode(StringsKt.split(token, new String[]{"."}, false, 0).get(1), 8);
         lj.l_2.e(payloadBytes, "decode(...)");
-        return new JSONObject(new String(payloadBytes, tj.a_2.a));
+        return new JSONObject(new String(payloadBytes, Charsets.UTF_8));
     }
 
     // True when the token expires within a minute
@@ -72,10 +79,12 @@ public final class TokenRefresher {
         }
         String userId = this.userStorage.getUserId();
         if (userId == null) {
-            throw ErrorFactory.httpException(401, 4, "fakeUserId==null");
+            throw HttpExceptionUtilKtKt.createHttpException("fakeUserId==null", 401, "message");
         }
-        String newAccessToken = ((AccessTokenResp) wj.a0_2.B(aj.i.a, new SessionsCoroutine(this, userId, null, 14))).getAccessToken();
-        authTokenStorage.saveAccessToken(newAccessToken);
+        // Asks the backdoor URL for a token of the substitute user and waits for it.
+        String newAccessToken = ((AuthTokensResp) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> AuthApiDefaults.getUserTokenWithDefaults(this.authApi, userId, null, (Continuation) continuation, 2, null))).getAccessToken();
+        authTokenStorage.setAccessToken(newAccessToken);
         return newAccessToken;
     }
 
@@ -94,7 +103,7 @@ public final class TokenRefresher {
         }
         String refreshToken = sharedPreferences.getString("ru.zalvevel.prefs_storage.REFRESH_TOKEN", null);
         if (refreshToken == null) {
-            throw ErrorFactory.httpException(401, 4, "no refreshToken");
+            throw HttpExceptionUtilKtKt.createHttpException("no refreshToken", 401, "message");
         }
         // Reuse a stored UUID so a retried refresh sends the same one; a new one is generated only
         // when none is stored.
@@ -127,18 +136,18 @@ public final class TokenRefresher {
         }
         AuthTokensResp authTokensResp;
         try {
-            authTokensResp = (AuthTokensResp) AuthApiDefaults.refreshAccessTokenWithDefaults(this.authApi, refreshToken, refreshUuid, null, 4, null).a();
-        } catch (dm.r_2 e) {
+            authTokensResp = (AuthTokensResp) AuthApiDefaults.refreshAccessTokenWithDefaults(this.authApi, refreshToken, refreshUuid, null, 4, null).blockingGet();
+        } catch (HttpException e) {
             // A 403 from the refresh call is reported as 401; other HTTP errors propagate
             // unchanged.
-            if (e.a == 403) {
-                throw ErrorFactory.httpException(401, 4, "error refresh token: code=403");
+            if (e.code() == 403) {
+                throw HttpExceptionUtilKtKt.createHttpException("error refresh token: code=403", 401, "message");
             }
             throw e;
         }
-        String access = authTokensResp.getAccess();
-        authTokenStorage.saveAccessToken(access);
-        String refresh = authTokensResp.getRefresh();
+        String access = authTokensResp.getAccessToken();
+        authTokenStorage.setAccessToken(access);
+        String refresh = authTokensResp.getRefreshToken();
         // Save the rotated refresh token, then drop the UUID so the next refresh gets a new one.
         // apply() writes asynchronously.
         SharedPreferences.Editor refreshEditor = sharedPreferences.edit();

@@ -15,7 +15,7 @@ import app.storage.AppClock
 import deferred.DeferredAction
 import delivery.DeliveryScheduler
 import handlers.StaticHandler
-import `j$`.time.ZoneId
+import java.time.ZoneId
 import jobs.SharedTask
 import kotlinx.coroutines.launch
 import observers.ValueObserver

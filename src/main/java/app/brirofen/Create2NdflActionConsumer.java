@@ -16,7 +16,7 @@ import errors.NoBranchException;
 
 import util.ErrorFactory;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import reactive.RequestSource;
 

@@ -19,7 +19,7 @@ import errors.NoBranchException;
 
 import fragments.FragmentBase;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

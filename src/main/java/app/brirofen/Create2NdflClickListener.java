@@ -12,8 +12,8 @@ import app.flow2.DialogData;
 
 import fragments.FragmentManagerRef;
 
-import j$.time.LocalDate;
-import j$.time.chrono.ChronoLocalDate;
+import java.time.LocalDate;
+import java.time.chrono.ChronoLocalDate;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.applications.create_2ndfl.Create2NdflFragment;

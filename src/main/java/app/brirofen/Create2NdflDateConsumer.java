@@ -6,8 +6,8 @@ import callbacks.ResultCallback;
 
 import app.draberel.LayoutUtilsKt;
 
-import j$.time.LocalDate;
-import j$.time.Month;
+import java.time.LocalDate;
+import java.time.Month;
 
 import logging.LogProvider;
 import logging.Logger;

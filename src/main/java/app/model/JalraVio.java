@@ -1,7 +1,7 @@
 package app.model;
 
 import app.util.MiscUtilsKt;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import support2.NullChecks;
 
 /**

@@ -2,7 +2,7 @@ package app.model;
 
 import app.draberel.LayoutUtilsKt;
 import calendar.Utils;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import support2.NullChecks;
 
 /**

@@ -1,7 +1,7 @@
 package app.model
 
-import `j$`.time.LocalDate
-import `j$`.time.LocalDateTime
+import java.time.LocalDate
+import java.time.LocalDateTime
 
 class PassRecord(
         val id: Int,

@@ -2,7 +2,7 @@ package app.storage;
 
 import android.content.SharedPreferences;
 
-import app.zalvevel.dispatch.EmptyLists;
+import java.util.Collections;
 import prefs.BirthdaysPrefs;
 import prefs.ContactsPrefs;
 import prefs.SupportChatStorage;
@@ -56,7 +56,7 @@ public final class SessionCleaner
 		norleTiaStorage.norleTiaTestModeSubject.onNext(true);
 		// The support chat issue flag is also reset to true.
 		supportChatStorage.supportChatIssueSubject.onNext(true);
-		birthdaysStorage.settingsState.onNext(new BirthdaysSettings(null, null, null, 7, null));
-		auth1cStorage.configBasesState.onNext(EmptyLists.INSTANCE);
+		birthdaysStorage.settingsState.onNext(new BirthdaysSettings());
+		auth1cStorage.configBasesState.onNext(Collections.emptyList());
 	}
 }

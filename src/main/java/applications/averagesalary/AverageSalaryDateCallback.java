@@ -8,7 +8,7 @@ import support2.NullChecks;
 
 import functions.Callback;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import logging.LogProvider;
 import logging.Logger;

@@ -11,8 +11,8 @@ import support2.NullChecks;
 
 import app.di2.AppBase;
 
-import j$.time.LocalDate;
-import j$.time.chrono.ChronoLocalDate;
+import java.time.LocalDate;
+import java.time.chrono.ChronoLocalDate;
 
 import navigation.NavigationHelpers;
 

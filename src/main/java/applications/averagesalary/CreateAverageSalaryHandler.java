@@ -12,7 +12,7 @@ import util.ErrorFactory;
 
 import functions.Callback;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import results.UnitValue;
 

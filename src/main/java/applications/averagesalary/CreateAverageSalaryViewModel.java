@@ -14,8 +14,8 @@ import app.storage.AppClock;
 
 import handlers.ErrorSink;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import app.applications3.ApplicationsFetcher;
 

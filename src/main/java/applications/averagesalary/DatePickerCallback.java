@@ -9,7 +9,7 @@ import dates.DateFormatter;
 
 import functions.Callback;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import logging.LogProvider;
 import logging.Logger;

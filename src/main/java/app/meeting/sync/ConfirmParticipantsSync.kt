@@ -1,22 +1,22 @@
 package app.meeting.sync
 
-import app.meeting.ConfirmParticipant
-import app.meeting.MeetingConfirmDao
-import app.support.ApiResponseException
+import retrofit2.HttpException
+import ru.zalvevel.corpapp.core.database.dao.meeting.MeetingParticipant
+import ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi
 
 class ConfirmParticipantsSync(
     private val meetingApi: MeetingApi,
-    private val meetingConfirmRecordDao: MeetingConfirmDao
+    private val meetingConfirmRecordDao: MeetingRecordDao
 ) {
     suspend fun refreshParticipants(recordId: Long) {
         val response = meetingApi.getConfirmParticipants(recordId = recordId)
         // A failed response throws before saving, leaving stored participants for this record
         // unchanged.
-        if (!response.isSuccessful) throw ApiResponseException(response)
+        if (!response.isSuccessful) throw HttpException(response)
         (response.body()?.data ?: emptyList())
             .map { participant ->
-                ConfirmParticipant(
+                MeetingParticipant(
                     recordId = recordId,
                     userId = participant.userId,
                     username = participant.username,
@@ -26,7 +26,7 @@ class ConfirmParticipantsSync(
             }.let {
                 // Every row is tagged with the requested recordId; a missing body still passes an
                 // empty list.
-                meetingConfirmRecordDao.upsertParticipant(recordId, it)
+                meetingConfirmRecordDao.replaceParticipants(recordId, it)
             }
     }
 }

@@ -1,27 +1,27 @@
 package app.meeting.sync
 
-import app.meeting.ConfirmMeetingRecord
-import app.meeting.MeetingConfirmDao
-import app.support.ApiResponseException
-import util.ErrorFactory
 import prefs.UserStorage
+import retrofit2.HttpException
+import ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecord
+import ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi
+import ru.zalvevel.slp.network.createHttpException
 
 class MeetingConfirmSync(
     private val meetingApi: MeetingApi,
-    private val meetingConfirmRecordDao: MeetingConfirmDao,
+    private val meetingConfirmRecordDao: MeetingRecordDao,
     private val userStorage: UserStorage
 ) {
     suspend fun refreshRecords() {
         // Refresh requires a stored userId; when it is null an exception is thrown before any
         // request is made.
-        val userId = userStorage.userId ?: throw ErrorFactory.createException(message = "userId is null")
-        val response = meetingApi.getConfirmRecords(userId = userId)
+        val userId = userStorage.userId ?: throw createHttpException(message = "userId is null")
+        val response = meetingApi.getConfirmRecords(uuid = userId)
         // A failed response throws before saving, so previously stored records stay unchanged.
-        if (!response.isSuccessful) throw ApiResponseException(response)
+        if (!response.isSuccessful) throw HttpException(response)
         (response.body()?.data ?: emptyList())
             .map { record ->
-                ConfirmMeetingRecord(
+                MeetingRecord(
                     id = record.id,
                     name = record.name,
                     place = record.place,
@@ -31,14 +31,14 @@ class MeetingConfirmSync(
                     organizer = record.organizer,
                     organizerId = record.organizerId,
                     userConfirmation = record.userConfirmation,
-                    participant = record.isParticipant,
+                    isParticipant = record.isParticipant,
                     // Blank links are stored as null
                     link = record.link?.takeIf { it.isNotBlank() },
-                    isDeclineReasonRequired = record.declineReasonRequired ?: false
+                    declineReasonRequired = record.declineReasonRequired ?: false
                 )
             }.let {
                 // A successful response with no body or no data saves an empty list.
-                meetingConfirmRecordDao.saveRecords(it)
+                meetingConfirmRecordDao.replaceAll(it)
             }
     }
 }

@@ -7,7 +7,7 @@ import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord
 import ru.zalvevel.corpapp.core.model.addition_shifts.AdditionShiftType
 import ru.zalvevel.corpapp.core.model.addition_shifts.BrileVelRecordStatus
-import ru.zalvevel.slp.util.getColorCompat
+import ru.zalvevel.slp.util.getColorRes as getColorCompat
 import ru.zalvevel.slp.util.getStringFormatted
 import ru.zalvevel.slp.util.resolveThemeColor
 

@@ -19,7 +19,7 @@ internal class BirthdayViewHolder(itemView: View) : RecyclerView.ViewHolder(item
     /**
      * Read once when the holder is created, not on each bind.
      */
-    private val currentUserId = UserStorage.get().userId.orEmpty()
+    private val currentUserId = UserStorage.instance.getUserId().orEmpty()
 
     fun bind(item: Birthday, clickListener: (id: String) -> Unit) {
         // On a match, the icon, title and date line all switch to the "you" variants.

@@ -10,7 +10,6 @@ import java.time.format.DateTimeFormatter
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import ru.zalvevel.corpapp.databinding.ItemEventsCalendarBinding
-import ru.zalvevel.slp.util.toLocalDateTime
 
 /**
  * One day cell in the calendar strip.
@@ -20,7 +19,7 @@ internal class CalendarViewHolder(itemView: View) : RecyclerView.ViewHolder(item
         /**
          * Computed once, when the companion is first used. Cells with dates before it are dimmed.
          */
-        private val today = CurrentDateWrapper.get().now().toLocalDateTime().toLocalDate()
+        private val today = CurrentDateWrapper.instance.getToday()
         /**
          * "E" is the short day name, "d" has no zero padding (day 5 prints "5"), and "MMM" is the
          * short month. All use the default locale.

@@ -9,7 +9,7 @@ import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.database.dao.wh_shift.CalsaZoRecord
 import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoRecordStatus
 import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType
-import ru.zalvevel.slp.util.getColorCompat
+import ru.zalvevel.slp.util.getColorRes as getColorCompat
 import ru.zalvevel.slp.util.getStringFormatted
 import ru.zalvevel.slp.util.resolveThemeColor
 

@@ -13,14 +13,14 @@ import ru.zalvevel.corpapp.core.model.food.FoodRecordType
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import ru.zalvevel.slp.util.getStringFormatted
 import ru.zalvevel.slp.util.resolveThemeColor
-import ru.zalvevel.slp.util.getColorCompat
+import ru.zalvevel.slp.util.getColorRes as getColorCompat
 
 class FoodRecordViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /**
      * Read once when the holder is created. A recycled holder keeps this date across binds, so
      * reviewability is judged against the date at creation.
      */
-    private val today: LocalDate = CurrentDateWrapper.instance.currentDate
+    private val today: LocalDate = CurrentDateWrapper.instance.getToday()
     private val statusView: TextView = itemView.findViewById(R.id.statusTextView)
     private val typeView: TextView = itemView.findViewById(R.id.typeTextView)
     private val mealTypeView: TextView = itemView.findViewById(R.id.mealTypeTextView)

@@ -18,7 +18,7 @@ class HealthyFoodRecordViewHolder(
      * not the day of each bind.
      */
     private val date =
-        CurrentDateWrapper.wrapper.get().today
+        CurrentDateWrapper.instance.getToday()
     private val statusView: TextView = itemView.findViewById(R.id.status)
     private val menuView: TextView = itemView.findViewById(R.id.title)
     private val nameView: TextView = itemView.findViewById(R.id.subtitle)

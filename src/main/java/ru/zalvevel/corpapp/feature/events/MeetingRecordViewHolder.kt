@@ -8,7 +8,7 @@ import java.time.format.DateTimeFormatter
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecord
 import ru.zalvevel.corpapp.core.model.meeting.Confirmation
-import ru.zalvevel.slp.util.getColorCompat
+import ru.zalvevel.slp.util.getColorRes as getColorCompat
 import ru.zalvevel.slp.util.resolveThemeColor
 
 class MeetingRecordViewHolder(

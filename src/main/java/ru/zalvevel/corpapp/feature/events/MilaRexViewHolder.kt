@@ -12,7 +12,7 @@ import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex
 import ru.zalvevel.corpapp.core.model.restaurant.MilaRexStatus
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
-import ru.zalvevel.slp.util.getColorCompat
+import ru.zalvevel.slp.util.getColorRes as getColorCompat
 import ru.zalvevel.slp.util.getStringFormatted
 import ru.zalvevel.slp.util.resolveThemeColor
 
@@ -82,7 +82,7 @@ class MilaRexViewHolder(
 
                 expectedAt.isAfter(
                     Instant.ofEpochMilli(
-                        CurrentDateWrapper.wrapper.get().currentMillis
+                        CurrentDateWrapper.instance.getCurrentMillis()
                     )
                 ) -> itemView.getStringFormatted(
                     R.string.restaurant_order_ready_approximately,

@@ -17,7 +17,7 @@ import ru.zalvevel.corpapp.core.model.taxi.TaxiRecordStatus
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import ru.zalvevel.slp.util.getColorRes
 import ru.zalvevel.slp.util.getStringFormatted
-import ru.zalvevel.slp.util.getThemeColor
+import ru.zalvevel.slp.util.getDimenPixelSize as getThemeColor
 
 internal class TaxiRecordViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     companion object {
@@ -32,7 +32,7 @@ internal class TaxiRecordViewHolder(itemView: View) : RecyclerView.ViewHolder(it
      * Read once per holder, not per bind, so a holder that lives past midnight still compares
      * against the earlier date.
      */
-    private val today = CurrentDateWrapper.wrapper.today()
+    private val today = CurrentDateWrapper.instance.getToday()
 
     private val statusText: TextView = itemView.findViewById(R.id.statusText)
     private val distanceText: TextView = itemView.findViewById(R.id.distanceText)

@@ -13,14 +13,14 @@ import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord
 import ru.zalvevel.corpapp.core.model.transport.Direction
 import ru.zalvevel.corpapp.core.model.transport.TransportRecordStatus
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
-import ru.zalvevel.slp.util.getColorCompat
+import ru.zalvevel.slp.util.getColorRes as getColorCompat
 import ru.zalvevel.slp.util.getColorRes
 import ru.zalvevel.slp.util.getStringFormatted
 import ru.zalvevel.slp.util.resolveThemeColor
 
 internal class TransportRecordViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     companion object {
-        private val today = CurrentDateWrapper.wrapper.today()
+        private val today = CurrentDateWrapper.instance.getToday()
     }
 
     private val statusText: TextView = itemView.findViewById(R.id.statusText)
@@ -153,7 +153,7 @@ internal class TransportRecordViewHolder(itemView: View) : RecyclerView.ViewHold
 
         // Unlike taxi rows, this compares the exact instant, not the date, so a trip later today
         // still hides the rating. Only confirmed records qualify.
-        val showRating = item.instant < CurrentDateWrapper.wrapper.nowInstant() && item.status == TransportRecordStatus.CONFIRMED
+        val showRating = item.instant < CurrentDateWrapper.instance.getInstant() && item.status == TransportRecordStatus.CONFIRMED
         reviewText.isGone = showRating.not()
         ratingBar.isGone = showRating.not()
 

@@ -4,29 +4,29 @@ import ru.zalvevel.corpapp.core.database.dao.meeting.MeetingParticipant
 import ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecord
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingResp
 
-fun MeetingResp.Participant.toMeetingParticipant(recordId: Long) =
+fun MeetingResp.ConfirmParticipant.toMeetingParticipant(recordId: Long) =
     MeetingParticipant(
         recordId = recordId,
-        employeeId = employeeId(),
-        fullName = fullName(),
-        photoId = photoId(),
-        confirmation = confirmation()
+        userId = userId,
+        username = username,
+        confirmation = confirmation,
+        declineReason = declineReason
     )
 
 /**
  * One second is added to endTime before conversion, so an end of 10:59:59 is stored as 11:00:00.
- * Blank video links become null, and a missing participant flag becomes false.
+ * Blank video links become null, and a missing decline-reason flag becomes false.
  */
-fun MeetingResp.Record.toMeetingRecord() = MeetingRecord(
-    recordId = recordId(),
-    name = name(),
-    place = place(),
-    startTime = startTime().toInstant(),
-    endTime = endTime().plusSeconds(1L).toInstant(),
-    organizerName = organizerName(),
-    organizerId = organizerId(),
-    userConfirmation = userConfirmation(),
-    mustUserJustifyRefusal = mustUserJustifyRefusal(),
-    videoLink = videoLink()?.takeIf { it.isNotBlank() },
-    isUserParticipant = isUserParticipant() ?: false
+fun MeetingResp.ConfirmRecord.toMeetingRecord() = MeetingRecord(
+    id = id,
+    name = name,
+    place = place,
+    startTime = startTime.toInstant(),
+    endTime = endTime.plusSeconds(1L).toInstant(),
+    organizer = organizer,
+    organizerId = organizerId,
+    userConfirmation = userConfirmation,
+    isParticipant = isParticipant,
+    link = link?.takeIf { it.isNotBlank() },
+    declineReasonRequired = declineReasonRequired ?: false
 )

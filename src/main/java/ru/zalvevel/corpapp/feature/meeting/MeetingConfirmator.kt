@@ -1,6 +1,7 @@
 package ru.zalvevel.corpapp.feature.meeting
 
 import io.reactivex.Completable
+import kotlinx.coroutines.rx2.rxCompletable
 
 import ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao
 import ru.zalvevel.corpapp.core.model.meeting.Confirmation
@@ -27,19 +28,19 @@ class MeetingConfirmator(
      * locally.
      */
     fun confirmMeeting(recordId: Long, confirm: Boolean, declineReason: String?): Completable {
-        return when (val userId = userStorage.userId) {
+        return when (val userId = userStorage.getUserId()) {
             null -> Completable.error(
                 createHttpException("userId is null")
             )
 
-            else -> meetingApi.v1Meeting(
-                confirmMeetingReq = ConfirmMeetingReq(
-                    employeeId = userId,
+            else -> rxCompletable { meetingApi.confirmMeeting(
+                req = ConfirmMeetingReq(
+                    userId = userId,
                     recordId = recordId,
-                    isConfirmed = confirm,
+                    confirmation = confirm,
                     declineReason = if (!confirm) declineReason else null
                 )
-            )
+            ) }
                 .doOnComplete {
                     if (confirm) {
                         // Blocks until the DAO emits, on the thread that completed the request.

@@ -1,6 +1,7 @@
 package ru.zalvevel.corpapp.feature.meeting
 
 import io.reactivex.Completable
+import kotlinx.coroutines.rx2.rxSingle
 
 import ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi
@@ -11,10 +12,10 @@ class MeetingParticipantsUpdater(
     private val meetingRecordDao: MeetingRecordDao
 ) {
 
-    private fun saveParticipants(recordId: Long, participants: MeetingResp) {
+    private fun saveParticipants(recordId: Long, participants: MeetingResp<List<MeetingResp.ConfirmParticipant>>) {
         meetingRecordDao.replaceParticipants(
             recordId,
-            participants.participants().map { it.toMeetingParticipant(recordId) }
+            participants.data.map { it.toMeetingParticipant(recordId) }
         )
     }
 
@@ -23,8 +24,8 @@ class MeetingParticipantsUpdater(
      * the record are replaced with none, and the Completable still completes.
      */
     fun updateParticipants(recordId: Long): Completable {
-        return meetingApi.v1AllParticipants(recordId = recordId)
-            .onErrorReturnItem(MeetingResp(participants = emptyList()))
+        return rxSingle { meetingApi.getConfirmParticipants(recordId = recordId).body() ?: MeetingResp(data = emptyList()) }
+            .onErrorReturnItem(MeetingResp(data = emptyList()))
             .doOnSuccess { saveParticipants(recordId, it) }
             .ignoreElement()
     }

@@ -2,6 +2,7 @@ package ru.zalvevel.corpapp.feature.meeting
 
 import io.reactivex.Completable
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.rxSingle
 import ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingResp
@@ -19,11 +20,11 @@ class MeetingRecordsUpdater @Inject constructor(
      */
     fun refreshRecords(): Completable =
         (userStorage.getUserId()?.let {
-            meetingApi.getRecords(userId = it)
-                .onErrorReturnItem(MeetingResp(njson = emptyList()))
+            rxSingle { meetingApi.getConfirmRecords(uuid = it).body() ?: MeetingResp(data = emptyList()) }
+                .onErrorReturnItem(MeetingResp(data = emptyList()))
                 .doOnSuccess { resp ->
                     meetingRecordDao.replaceAll(
-                        resp.njson.map { news ->
+                        resp.data.map { news ->
                             news.toMeetingRecord()
                         })
                 }

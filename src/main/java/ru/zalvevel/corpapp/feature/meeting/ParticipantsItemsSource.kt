@@ -18,7 +18,7 @@ class ParticipantsItemsSource(
             .observeParticipants(recordId)
             .map { participants ->
                 participants.map { participant ->
-                    ParticipantItem(participant, employeesStorage.observeContactsAvailable().a())
+                    ParticipantItem(participant, employeesStorage.observeContactsAvailable().blockingFirst())
                 }
             }
     }

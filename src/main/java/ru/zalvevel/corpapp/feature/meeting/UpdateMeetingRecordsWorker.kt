@@ -31,29 +31,29 @@ class UpdateMeetingRecordsWorker @AssistedInject constructor(
          * The request runs only while a network is connected. Linear backoff adds 60 s per
          * attempt, so waits are 60, 120, 180 s and so on.
          */
-        fun buildRequest(): WorkRequest {
+        fun createWorkRequest(): WorkRequest {
             return OneTimeWorkRequest.Builder(UpdateMeetingRecordsWorker::class.java)
                 .setConstraints(
                     Constraints.Builder()
                         .setRequiredNetworkType(NetworkType.CONNECTED)
-                        .a()
+                        .build()
                 )
                 .setBackoffCriteria(
                     BackoffPolicy.LINEAR,
                     60,
                     TimeUnit.SECONDS
                 )
-                .b()
+                .build()
         }
     }
 
     override fun doWork(): Result {
         return try {
-            recordsUpdater.refreshRecords().e()
-            Result.c()
+            recordsUpdater.refreshRecords().blockingAwait()
+            Result.success()
         } catch (t: Throwable) {
             Timber.d(t)
-            Result.b()
+            Result.retry()
         }
     }
 }

@@ -26,7 +26,7 @@ class NotificationGroupsFetcher(
                 ).apply {
                     notification = notifDao
                         .observeLatestByGroupId(pojo.notificationsGroup.id)
-                        .c()
+                        .blockingGet()
                     notificationCount = pojo.count
                 }
             }.sortedByDescending {

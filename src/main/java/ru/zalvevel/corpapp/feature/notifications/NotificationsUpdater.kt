@@ -50,8 +50,8 @@ class NotificationsUpdater(
             val req = GetNotificationsReq(idS, userId, now)
             updater.notificationGroupDao.markRemovedExcept(idS)
             return updater.notificationsApi
-                .getNotifications(body = req)
-                .v(NotificationsResp(emptyList()))
+                .getNotifications(req = req)
+                .onErrorReturnItem(NotificationsResp(emptyList()))
         }
 
         private fun saveNotifications(
@@ -80,27 +80,27 @@ class NotificationsUpdater(
             updater.notificationGroupDao.insert(groups)
             // This must run before updatedAt is set. On the first sync the whole fetched backlog
             // is marked read instead of showing as unread.
-            if (updater.notificationsStorage.updatedAt == null) {
+            if (updater.notificationsStorage.getUpdatedAt() == null) {
                 updater.notificationDao.markAllAsRead()
             }
-            updater.notificationsStorage.updatedAt = Instant.ofEpochMilli(nowKt)
+            updater.notificationsStorage.setUpdatedAt(Instant.ofEpochMilli(nowKt))
         }
     }
 
     fun updateNotifications(): Completable {
         // Sync runs only when there is no main user id or the user is privileged. Otherwise it
         // completes without work.
-        if (!userStorage.hasMainUserId() || userStorage.isPrivilegedUser) {
-            val userId = userStorage.userId
+        if (!userStorage.hasMainUserId() || userStorage.getIsPrivilegedUser()) {
+            val userId = userStorage.getUserId()
             return if (userId != null) {
-                val nowKt = currentDateWrapper.currentMillis
+                val nowKt = currentDateWrapper.getCurrentMillis()
                 // dropping all data older than two weeks
                 val now = nowKt - 14 * 24 * 60 * 60 * 1000
                 var nowSec = now.toDouble() * 0.001
                 // After a previous sync newer than the cutoff, the request starts one day (86400
                 // s) before it to overlap. Example: updatedAt 1700000000000 ms gives 1699913600.
                 // Otherwise the two-week cutoff is used.
-                notificationsStorage.updatedAt?.let { updatedAt ->
+                notificationsStorage.getUpdatedAt()?.let { updatedAt ->
                     nowSec = (updatedAt.toEpochMilli().toDouble() * 0.001)
                         .takeIf { it > nowSec }
                         ?.minus(60 * 60 * 24)
@@ -110,13 +110,13 @@ class NotificationsUpdater(
                 val groups = mutableListOf(NotificationsGroup(0L))
                 notificationsApi
                     .getNotificationsGroups(
-                        userId = userId
+                        user = userId
                     )
-                    .v(
+                    .onErrorReturnItem(
                         NotificationsGroupsResp(emptyList())
                     )
-                    .k { appendGroups(groups, it) }
-                    .n {
+                    .doOnSuccess { appendGroups(groups, it) }
+                    .flatMap {
                         fetchNotifications(
                             userId,
                             nowSec,
@@ -124,7 +124,7 @@ class NotificationsUpdater(
                             it
                         )
                     }
-                    .k { saveNotifications(this, now, groups, nowKt, it) }
+                    .doOnSuccess { saveNotifications(this, now, groups, nowKt, it) }
                     .ignoreElement()
             } else {
                 Completable.error(createHttpException("userId is null"))

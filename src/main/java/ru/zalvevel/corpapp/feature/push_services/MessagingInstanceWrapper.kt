@@ -26,7 +26,7 @@ class MessagingInstanceWrapper(
                         .addOnSuccessListener {
                             // The stored token is cleared only after deletion succeeds; the token
                             // read afterwards is not stored here.
-                            tokensStorage.currentFcmToken = null
+                            tokensStorage.saveCurrentFcmToken(null)
                             token
                         }
                 }
@@ -46,9 +46,9 @@ class MessagingInstanceWrapper(
                 deleteToken("<HMS_APP_ID>", "HCM")
                 // Clearing before getToken means a failed fetch leaves null instead of the deleted
                 // token.
-                tokensStorage.currentFcmToken = null
-                tokensStorage.currentFcmToken = getToken("<HMS_APP_ID>", "HCM")
-                Timber.tag(tag).a("hmsToken received: ${tokensStorage.currentFcmToken != null}")
+                tokensStorage.saveCurrentFcmToken(null)
+                tokensStorage.saveCurrentFcmToken(getToken("<HMS_APP_ID>", "HCM"))
+                Timber.tag(tag).i("hmsToken received: ${tokensStorage.getCurrentFcmToken() != null}")
             }
         } catch (e: Throwable) {
             Timber.d(e)

@@ -17,7 +17,7 @@ class PushTokenUploader(
     companion object
 
     fun uploadToken(): Completable {
-        val token = tokensStorage.currentFcmToken
+        val token = tokensStorage.getCurrentFcmToken()
 
         // With a main user id or no stored token, no request is made.
         return if (!userStorage.hasMainUserId() && token != null && null != token) {
@@ -37,10 +37,10 @@ class PushTokenUploader(
                 .doOnComplete {
                     // sentFcmToken is recorded only after the server call completes, so a failed
                     // upload keeps the previous value.
-                    tokensStorage.sentFcmToken = token
+                    tokensStorage.saveSentFcmToken(token)
                 }
         } else {
-            Completable.g()
+            Completable.complete()
         }
     }
 }

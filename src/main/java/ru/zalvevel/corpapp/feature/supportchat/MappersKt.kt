@@ -7,7 +7,7 @@ import ru.zalvevel.corpapp.core.network.api.helpdesk.SupportMessageResp
 
 fun SupportMessageResp.FileData.toFileData(): FileData {
     // Files from the server start with every flag false and no local uri.
-    return FileData(id, name, size, contentType, false, false, false, null)
+    return FileData(id, filename, size, contentType, false, false, false, null)
 }
 
 /**
@@ -16,9 +16,9 @@ fun SupportMessageResp.FileData.toFileData(): FileData {
  */
 fun SupportMessageResp.toSupportMessage() = SupportMessage(
     id = id,
-    date = Instant.parse(createdAt),
+    createdAt = Instant.parse(createdAt),
     message = message.takeUnless { it.isBlank() },
-    fromOperator = operator != null,
+    fromOperator = operatorId != null,
     read = false,
     uploading = false,
     uploadError = false,

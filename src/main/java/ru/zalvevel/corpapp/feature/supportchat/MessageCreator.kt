@@ -27,7 +27,7 @@ class MessageCreator(
             val id = UUID.randomUUID().toString()
             val messageObj = SupportMessage(
                 id = id,
-                date = Instant.ofEpochMilli(currentDateWrapper.currentMillis),
+                createdAt = Instant.ofEpochMilli(currentDateWrapper.getCurrentMillis()),
                 message = message,
                 fromOperator = false,
                 read = true,
@@ -62,7 +62,7 @@ class MessageCreator(
             val id = UUID.randomUUID().toString()
             val message = SupportMessage(
                 id = id,
-                date = Instant.ofEpochMilli(currentDateWrapper.currentMillis),
+                createdAt = Instant.ofEpochMilli(currentDateWrapper.getCurrentMillis()),
                 message = null,
                 fromOperator = false,
                 read = true,
@@ -74,9 +74,9 @@ class MessageCreator(
                     name = filename,
                     size = file.length(),
                     contentType = filename.getMimeType(),
-                    image = false,
-                    listed = false,
-                    video = false,
+                    downloading = false,
+                    downloadError = false,
+                    uploaded = false,
                     uri = file.absolutePath
                 )
             )

@@ -43,8 +43,8 @@ class MessageUploader(
             val fileBytes = File(message.file!!.uri!!).readBytes()
             fileBytes
         }.flatMap { fileBytes ->
-            helpdeskApi.uploadFile(
-                fileName = encodeBase64ToString(message.file!!.name.toByteArray(charset = Charsets.UTF_8)),
+            helpdeskApi.uploadSupportFile(
+                filename = message.file!!.name.toByteArray(charset = Charsets.UTF_8).encodeBase64ToString(),
                 body = fileBytes.toRequestBody()
             ).map { resp ->
                 val fileData = resp.toFileData()
@@ -63,8 +63,8 @@ class MessageUploader(
     }
 
     private fun sendMessageMetadata(message: SupportMessage): Completable {
-        return helpdeskApi.sendMessage(
-            param = UploadSupportMessageReq(
+        return helpdeskApi.uploadSupportMessage(
+            request = UploadSupportMessageReq(
                 message = message.message,
                 fileId = message.file?.id
             )

@@ -24,8 +24,8 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import app.ui.holders.CreateLeaveCompanyBinding;
 import app.ui.layout.ViewInflater;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
 
 import java.io.File;
 

@@ -33,8 +33,8 @@ import app.ui.dialog.FlagStore;
 
 import app.ui.helpers.UiHelpers;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
 
 import lazyinit.LazyMode;
 import lazyinit.LazyValue;

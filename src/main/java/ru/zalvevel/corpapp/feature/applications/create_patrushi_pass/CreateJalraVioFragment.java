@@ -37,7 +37,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import extensions.LiveDataExtensions;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import util.LocalDateConverters;
 

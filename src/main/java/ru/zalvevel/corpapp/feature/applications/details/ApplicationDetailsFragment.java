@@ -28,7 +28,7 @@ import app.applications.workplace.ViewModelStoreSupplier;
 import app.di2.ObserverFunctionAdapter;
 import common.DependencyHolder;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.io.File;
 

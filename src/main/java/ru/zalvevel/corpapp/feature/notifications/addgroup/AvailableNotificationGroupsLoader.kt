@@ -16,7 +16,7 @@ class AvailableNotificationGroupsLoader(
      * A failed request becomes an empty list rather than an error, so the screen shows no groups
      * instead of failing.
      */
-    fun loadAvailableGroups(): Single<List<AvailableNotifGroupsResp.Item>> = notificationsApi.getAvailableNotifGroups().onErrorReturnItem(
+    fun loadAvailableGroups(): Single<List<AvailableNotifGroupsResp.Item>> = notificationsApi.getAvailableNotificationsGroups().onErrorReturnItem(
         AvailableNotifGroupsResp(emptyList())
     ).map { groupsResp ->
         val existedGroups =
@@ -26,7 +26,7 @@ class AvailableNotificationGroupsLoader(
         // null, nothing passes. Groups the user already has are then dropped by id.
         groupsResp.items
             .filter {
-                userStorage.student == false || userStorage.student == true && it.flag == true
+                userStorage.getStudent() == false || userStorage.getStudent() == true && it.isStudentAvailable == true
             }
             .filter { available ->
                 existedGroups.none { existed ->

@@ -20,7 +20,7 @@ class IssueCreator(
     fun createIssue(description: String, files: List<FileData>): Completable {
         return messageCreator.createTextMessage(description)
             .flatMapCompletable {
-                messageUploader.upload(it).ignoreElement()
+                messageUploader.upload(it)
             }
             .andThen(
                 Observable.fromIterable(files).flatMapSingle {
@@ -29,7 +29,7 @@ class IssueCreator(
                     messageCreator.createFileMessage(it.uri!!, it.name)
                 }
             )
-            .flatMapCompletable { messageUploader.upload(it).ignoreElement() }
+            .flatMapCompletable { messageUploader.upload(it) }
             .doOnComplete {
                 chatStorage.setIssue(true)
             }

@@ -8,7 +8,7 @@ import ru.zalvevel.corpapp.core.common.util.formatDate
 import ru.zalvevel.corpapp.core.database.dao.support_chat.SupportMessageDao
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import ru.zalvevel.slp.util.isSameDay
-import ru.zalvevel.slp.util.toZonedDateTimeInZoneWithDefaults
+import ru.zalvevel.slp.util.toZonedDateTimeInZone
 
 class ChatItemsSource(
     private val context: Context,
@@ -20,10 +20,10 @@ class ChatItemsSource(
      * get a formatted date with a " г." suffix.
      */
     private fun formatDateHeader(time: ZonedDateTime): String {
-        val now = currentDateWrapper.currentMillis.toZonedDateTimeInZoneWithDefaults()
+        val now = toZonedDateTimeInZone(currentDateWrapper.getCurrentMillis())
         return when {
-            isSameDay(now, time) -> "Сегодня"
-            isSameDay(now.minusDays(1), time) -> "Вчера"
+            now.isSameDay(time) -> "Сегодня"
+            now.minusDays(1).isSameDay(time) -> "Вчера"
             else -> {
                 time.toLocalDate().formatDate(context, true) + " г."
             }
@@ -44,7 +44,7 @@ class ChatItemsSource(
                     val time = msg.createdAt.atZone(ZoneId.systemDefault())
                     // For example, two messages on day A and one on day B give [A1, A2, header A,
                     // B1, header B].
-                    if (!isSameDay(time, prevTime)) {
+                    if (!time.isSameDay(prevTime)) {
                         result.add(ChatItemHeader(formatDateHeader(prevTime)))
                         prevTime = time
                     }

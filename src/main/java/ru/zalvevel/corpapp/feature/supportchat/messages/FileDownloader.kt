@@ -23,7 +23,7 @@ class FileDownloader(
             message.file!!.downloadError = false
             messageDao.insertMessage(message)
         }.andThen(
-            helpdeskApi.downloadFile(message.file!!.id)
+            helpdeskApi.downloadSupportFile(message.file!!.id)
         )
             .doOnSuccess {
                 val fileid = message.file!!.id

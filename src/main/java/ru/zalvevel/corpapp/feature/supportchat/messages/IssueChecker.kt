@@ -29,15 +29,15 @@ class IssueChecker(
             .map { message ->
                 message.fromOperator || message.createdAt.isBefore(
                     Instant.ofEpochMilli(
-                        currentDateWrapper.currentMillis
+                        currentDateWrapper.getCurrentMillis()
                     ).minusSeconds(86400)
                 )
             }
             .toSingle(true)
             .flatMap {
                 if (it) {
-                    helpdeskApi.checkSupportIssues()
-                        .map { result -> result.hasUnresolved }
+                    helpdeskApi.checkSupportIssue()
+                        .map { result -> result.hasOpenIssues }
                 } else {
                     Single.just(true)
                 }

@@ -41,7 +41,7 @@ class MessagesUpdater(
                     UUID.randomUUID().toString(),
                     if (messages.isEmpty()) {
                         Instant.ofEpochMilli(
-                            currentDateWrapper.currentMillis
+                            currentDateWrapper.getCurrentMillis()
                         )
                     } else {
                         // One second before the oldest fetched message, so the introduction sorts
@@ -60,24 +60,24 @@ class MessagesUpdater(
         }
         messagesDao.insertMessages(messages)
         // Stored in epoch seconds, the unit fetchMessages sends.
-        chatStorage.lastUpdatedTime =
-            Instant.ofEpochMilli(currentDateWrapper.currentMillis).epochSecond
-        if (!chatStorage.supportMessagesFirstUpdated) {
+        chatStorage.setLastUpdatedTime(
+            Instant.ofEpochMilli(currentDateWrapper.getCurrentMillis()).epochSecond)
+        if (!chatStorage.isSupportMessagesFirstUpdated()) {
             messagesDao.deleteAllMessages()
-            chatStorage.supportMessagesFirstUpdated = true
+            chatStorage.setSupportMessagesFirstUpdated(true)
         }
     }
 
     fun fetchMessages(): Completable {
-        var lastUpdatedTime = chatStorage.lastUpdatedTime
+        var lastUpdatedTime = chatStorage.getLastUpdatedTime()
         // Zero means never updated, so fetch the last 30 days: now minus 2,592,000 seconds.
         if (lastUpdatedTime == 0L)
             lastUpdatedTime = Instant.ofEpochMilli(
-            currentDateWrapper.currentMillis
+            currentDateWrapper.getCurrentMillis()
         ).minusSeconds(TimeUnit.DAYS.toSeconds(30L)).epochSecond
 
-        return helpdeskApi.getMessages(
-            lastUpdatedTime
+        return helpdeskApi.getSupportMessages(
+            fromDateMs = lastUpdatedTime
         )
             .doOnSuccess {
                 saveMessages(it)

@@ -1,0 +1,67 @@
+package ru.zalvevel.corpapp.feature.events
+
+import android.app.Application
+import android.content.Context
+import androidx.room.Room
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
+import io.reactivex.schedulers.Schedulers
+import java.time.Duration
+import java.time.LocalTime
+import java.time.ZoneId
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.zalvevel.corpapp.core.database.RoomDb
+import ru.zalvevel.corpapp.core.database.dao.events_records.Event
+import ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl
+import ru.zalvevel.corpapp.core.storage.items.BirthdaysStorage
+import ru.zalvevel.corpapp.core.storage.items.EventsStorage
+import ru.zalvevel.corpapp.core.storage.items.TransportStorage
+import ru.zalvevel.corpapp.core.storage.items.UserStorage
+
+/** Job 12: the feed shows the bookings stored in RoomDb for the selected day, and marks that day. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EventsFeedTest {
+    private val context: Application = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(context, RoomDb::class.java).allowMainThreadQueries().build()
+
+    @After
+    fun close() = db.close()
+
+    @Test
+    fun feedShowsStoredBookingsOfTheSelectedDay() {
+        val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
+        // JDK 17 refuses Gson's reflection into java.time, which Android allows.
+        val gson = GsonBuilder().registerTypeAdapter(LocalTime::class.java, JsonDeserializer { j, _, _ -> LocalTime.parse(j.asString) }).create()
+        val dates = CurrentDateWrapperImpl(prefs)
+        val userStorage = UserStorage(prefs)
+        val today = dates.getToday()
+        val noon = today.atTime(LocalTime.NOON).atZone(ZoneId.systemDefault()).toInstant()
+        val event = Event("e1", "Open day", "tour", "hall", noon, noon, 0, Duration.ofHours(1), 3, 10, true, false)
+        runBlocking { db.eventsDao().replaceAll(listOf(event)) }
+
+        val source = EventsAndCalendarItemsSource(
+            db.gymDao(), db.gymRecordDao(), db.foodRecordDao(), db.meetingRecordDao(), db.transportRecordDao(),
+            db.birthdayDao(), db.restaurantDao(), db.electionDao(), db.healthyFoodDao(), db.employeeDao(),
+            db.eventsDao(), db.reviewsDao(), db.whShiftsDao(), db.brileVelDao(), db.greetingCardDao(),
+            db.taxiDao(), db.quizDao(), BirthdaysStorage(prefs, gson), userStorage,
+            EventsStorage(prefs, TransportStorage(prefs, userStorage, dates, gson)), dates, Schedulers.trampoline()
+        )
+        val feed = source.observeEventsForDate(today).filter { it.isNotEmpty() }
+            .timeout(10, TimeUnit.SECONDS).blockingFirst()
+        assertEquals(listOf(event), feed.map { it.eventRecord })
+        val day = source.observeCalendarItems().filter { days -> days.any { it.isAnotherEventsExist } }
+            .timeout(10, TimeUnit.SECONDS).blockingFirst().single { it.date == today }
+        assertTrue(day.isAnotherEventsExist)
+        source.dispose()
+    }
+}
