@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Action;
 
 import completableops.SubscribeOperator;
-import consumers.ConsumerAdapter;
+import app.instrumentation.CallbackDispatcher;
 import employees.EmployeesRepository;
 import extensions.Extensions;
 import logging.LogProvider;
@@ -77,7 +77,7 @@ public final class AuthRunnable implements Action {
                         EmployeesRepository repository = viewModel.employeesRepository;
                         RxSingle single = EmployeesApiDefaults.fetch((EmployeesApi) repository.api, null, 1, null);
                         EmployeeCallback callback = new EmployeeCallback(17, repository);
-                        ConsumerAdapter consumer = new ConsumerAdapter(25, callback);
+                        CallbackDispatcher consumer = new CallbackDispatcher(25, callback);
                         SingleMapOperator operator = new SingleMapOperator(single, consumer, 2);
                         new SubscribeOperator(3, operator).execute();
                     } catch (Throwable e1) {

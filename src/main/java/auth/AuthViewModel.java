@@ -33,7 +33,7 @@ import ru.zalvevel.corpapp.core.network.api.auth.AuthApi;
 import ru.zalvevel.corpapp.core.network.api.auth.AuthApiDefaults;
 import ru.zalvevel.slp.helper.StringResolver;
 
-import consumers.ConsumerAdapter;
+import app.instrumentation.CallbackDispatcher;
 
 import app.auth.DelegatingCallback;
 import app.lambda.MultiLambda;
@@ -264,10 +264,10 @@ public final class AuthViewModel
         DelegatingCallback callback = new DelegatingCallback(0, authenticatorLambda);
         Disposable observer = single.doOnSuccess(callback).ignoreElement()
                 .doOnComplete(new AuthRunnable(this, 2)).subscribeOn(this.schedulers).observeOn(this.mainScheduler)
-                .doOnError(new ConsumerAdapter(8, new AuthResultHandler(this, 2)))
-                .doOnSubscribe(new ConsumerAdapter(10, new AuthResultHandler(this, 3)))
+                .doOnError(new CallbackDispatcher(8, new AuthResultHandler(this, 2)))
+                .doOnSubscribe(new CallbackDispatcher(10, new AuthResultHandler(this, 3)))
                 .doFinally(new AuthRunnable(this, 3))
-                .subscribe(new AuthRunnable(this, 4), new ConsumerAdapter(11, new ErrorLogger(13)));
+                .subscribe(new AuthRunnable(this, 4), new CallbackDispatcher(11, new ErrorLogger(13)));
         // Registered in disposables like the other request chains.
         this.disposables.a(observer);
     }
@@ -289,10 +289,10 @@ public final class AuthViewModel
         Objects.requireNonNull(birthdayDate);
         Disposable observer = AuthApiDefaults.requestSmsCodeWithDefaults$default(authApi, null, phone, birthdayDate, 1, null)
                 .subscribeOn(this.schedulers).observeOn(this.mainScheduler)
-                .doOnError(new ConsumerAdapter(14, new AuthResultHandler(this, 5)))
-                .doOnSubscribe(new ConsumerAdapter(6, new AuthResultHandler(this, 1)))
+                .doOnError(new CallbackDispatcher(14, new AuthResultHandler(this, 5)))
+                .doOnSubscribe(new CallbackDispatcher(6, new AuthResultHandler(this, 1)))
                 .doFinally(new AuthRunnable(this, 0))
-                .subscribe(new AuthRunnable(this, 1), new ConsumerAdapter(7, new ErrorLogger(12)));
+                .subscribe(new AuthRunnable(this, 1), new CallbackDispatcher(7, new ErrorLogger(12)));
         this.disposables.a(observer);
     }
 
@@ -319,10 +319,10 @@ public final class AuthViewModel
         editor2.apply();
         Disposable observer = AuthApiDefaults.requestSmsCodeWithDefaults$default(tokenRefresher.authApi, null, normalizedPhone, date, 1, null)
                 .subscribeOn(this.schedulers).observeOn(this.mainScheduler)
-                .doOnError(new ConsumerAdapter(9, new AuthResultHandler(this, 0)))
-                .doOnSubscribe(new ConsumerAdapter(12, new AuthResultHandler(this, 4)))
+                .doOnError(new CallbackDispatcher(9, new AuthResultHandler(this, 0)))
+                .doOnSubscribe(new CallbackDispatcher(12, new AuthResultHandler(this, 4)))
                 .doFinally(new AuthRunnable(this, 5))
-                .subscribe(new AuthRunnable(this, 6), new ConsumerAdapter(13, new ErrorLogger(14)));
+                .subscribe(new AuthRunnable(this, 6), new CallbackDispatcher(13, new ErrorLogger(14)));
         this.disposables.a(observer);
     }
 

@@ -158,6 +158,10 @@ public class p_2 extends Fragment {
         return requireContext();
     }
 
+    public final Activity V() {
+        return requireActivity();
+    }
+
     public final boolean t() {
         return isAdded();
     }

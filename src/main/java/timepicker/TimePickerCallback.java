@@ -2,7 +2,7 @@ package timepicker;
 
 import app.employees.MultiTypeAdapter;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import common.NotificationKt;
 
 import app.ui.helpers.UiHelpers;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,9 +8,9 @@ import app.ui.helpers.UiHelpers;
 
 import injection.TimePickerAssistedFactory;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 import kotlin.Lazy;
 import kotlin.Pair;

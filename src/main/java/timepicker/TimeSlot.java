@@ -1,6 +1,6 @@
 package timepicker;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 /**
  * Base of all slot states. toString shows the subclass, for example TimeSlotPast(time=09:30).

@@ -1,6 +1,6 @@
 package timepicker;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 /**
  * Carries both flags, so one slot can be start and end together.

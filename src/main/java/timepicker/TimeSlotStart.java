@@ -1,6 +1,6 @@
 package timepicker;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 /**
  * Slot state that also carries an isStart flag with its time.

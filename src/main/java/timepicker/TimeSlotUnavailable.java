@@ -1,6 +1,6 @@
 package timepicker;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 /**
  * Slot state with no data beyond the time in TimeSlot.

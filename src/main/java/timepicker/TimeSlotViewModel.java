@@ -18,9 +18,9 @@ import meeting.WorkingHours;
 
 import wj.a0_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -82,8 +82,13 @@ public final class TokenRefresher {
             throw HttpExceptionUtilKtKt.createHttpException("fakeUserId==null", 401, "message");
         }
         // Asks the backdoor URL for a token of the substitute user and waits for it.
-        String newAccessToken = ((AuthTokensResp) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> AuthApiDefaults.getUserTokenWithDefaults(this.authApi, userId, null, (Continuation) continuation, 2, null))).getAccessToken();
+        String newAccessToken;
+        try {
+            newAccessToken = ((AuthTokensResp) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> AuthApiDefaults.getUserTokenWithDefaults(this.authApi, userId, null, (Continuation) continuation, 2, null))).getAccessToken();
+        } catch (InterruptedException e) {
+            throw sneakyThrow(e);
+        }
         authTokenStorage.setAccessToken(newAccessToken);
         return newAccessToken;
     }

@@ -70,8 +70,6 @@ final class DependencyProvider {
     //                        return initializeKey4();
     //                    case 8:
     //                        return initializeKey8();
-    //                    case 11:
-    //                        return initializeKey11();
     //                    case 16:
     //                        return initializeKey16();
     //                    case 17:
@@ -140,14 +138,6 @@ final class DependencyProvider {
     private Object initializeKey8() {
         SharedPreferences prefs = component.employeesProvider.get();
         return new SupportChatStorage(prefs);
-    }
-
-    private Object initializeKey11() {
-        SharedPreferences prefs = component.employeesProvider.get();
-        // UserConfigPrefs reads UserStorage, so UserStorage must be buildable without
-        // UserConfigPrefs or the two would resolve each other endlessly.
-        UserStorage authPrefs = component.authInterceptorProvider.get();
-        return new UserConfigPrefs(prefs, authPrefs);
     }
 
     private Object initializeKey16() {

@@ -49,6 +49,7 @@ import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
 
 import ru.zalvevel.corpapp.core.analytics.di.AnalyticsModule;
+import prefs.UserConfigPrefs;
 import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentDao;
@@ -135,6 +136,8 @@ public final class DependencyProvider implements Provider {
                         return initializeKey9();
                     case 10:
                         return initializeKey10();
+                    case 11:
+                        return initializeKey11();
                     case 12:
                         return initializeKey12();
                     case 13:
@@ -400,6 +403,14 @@ public final class DependencyProvider implements Provider {
         builder.registerTypeAdapter(Duration.class, new GsonDurationAdapter());
         builder.setStrictness(Strictness.LENIENT);
         return builder.create();
+    }
+
+    private Object initializeKey11() {
+        SharedPreferences prefs = component.employeesProvider.get();
+        // UserConfigPrefs reads UserStorage, so UserStorage must be buildable without
+        // UserConfigPrefs or the two would resolve each other endlessly.
+        UserStorage authPrefs = component.authInterceptorProvider.get();
+        return new UserConfigPrefs(prefs, authPrefs);
     }
 
     private Object initializeKey12() {

@@ -3,8 +3,8 @@ package app.meeting2;
 import analytics.AnalyticsTracker;
 import di.NewRecordAssistedFactory;
 
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -11,8 +11,8 @@ import app.meeting.MeetingParticipant;
 import app.meeting.MeetingRecord;
 import app.meeting.MeetingRecordDao;
 
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 import j$.util.Collection$_EL;
 
 import java.util.ArrayList;

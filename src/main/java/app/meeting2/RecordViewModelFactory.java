@@ -13,8 +13,8 @@ import app.employers.EmployersRepository;
 import app.meeting.MeetingRecordDao;
 import app.storage.DateStorage;
 
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,8 +14,8 @@ import app.zalvevel.dispatch.EmptyLists;
 import app.text2.StringUtils;
 import app.ui.helpers.UiHelpers;
 import torsatix.RecordItemBinding;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import util.ViewFinder;
 
 import java.util.List;

@@ -12,9 +12,9 @@ import torsatix.FakeUserChanger;
 
 import com.google.android.material.button.MaterialButton;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 

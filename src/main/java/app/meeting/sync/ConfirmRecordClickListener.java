@@ -14,7 +14,7 @@ import app.ui.helpers.UiHelpers;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.meeting.confirm_records.ConfirmRecordFragment;

@@ -11,7 +11,7 @@ import app.util2.AppUtilsKt;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 

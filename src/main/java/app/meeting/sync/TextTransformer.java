@@ -1,9 +1,9 @@
 package app.meeting.sync;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneOffset;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 
 import ru.zalvevel.corpapp.feature.meeting.confirm_records.ConfirmRecordFragment;
 

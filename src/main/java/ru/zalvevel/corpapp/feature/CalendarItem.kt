@@ -1,6 +1,6 @@
 package ru.zalvevel.corpapp.feature
 
-import `j$`.time.LocalDate
+import java.time.LocalDate
 
 data class CalendarItem(
     val date: LocalDate,

@@ -13,8 +13,8 @@ class BrileVelRecordsRemover(
     suspend fun delete(record: BrileVelRecord) {
         // The server delete runs first. If it throws, the local record is kept, so the list still
         // matches the server.
-        api.deleteRecord(record.id)
+        api.deleteBrileVelRecord(id = record.id)
         recordsDao.deleteRecordById(record.id)
-        analytics.reportMessage("record deleted: $record", tag = "BrileVelRecordsRemover")
+        analytics.reportMessage("record deleted: $record", prefix = "BrileVelRecordsRemover")
     }
 }

@@ -9,7 +9,7 @@ import ru.zalvevel.corpapp.core.network.api.addition_shifts.BrileVelRecordResp
 fun BrileVelRecordResp.toBrileVelRecord() = BrileVelRecord(
     id = id,
     date = date,
-    type = type,
+    type = shiftType,
     status = status,
     createdAt = createdAt.toInstant()
 )

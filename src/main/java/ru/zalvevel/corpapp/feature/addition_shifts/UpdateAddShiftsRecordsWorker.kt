@@ -5,18 +5,17 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
-import app.brilevel.BrileVelRepository
 
 import timber.log.Timber
 
 class UpdateAddShiftsRecordsWorker(
     ctx: Context,
     params: WorkerParameters,
-    private val recordsUpdater: BrileVelRepository
+    private val recordsUpdater: BrileVelRecordsUpdater
 ): CoroutineWorker(ctx, params) {
     override suspend fun doWork(): Result {
         return try {
-            recordsUpdater.loadRecords()
+            recordsUpdater.update()
             Result.success()
         } catch (e: Throwable) {
             Timber.d(e)

@@ -25,14 +25,14 @@ class ApplicationCancelHelper(
             if (app.status == Application.Status.IN_PROGRESS) {
                 // Without a stored user id, no request is sent and the call fails with a 401
                 // error.
-                userStorage.userId?.let { userId ->
+                userStorage.getUserId()?.let { userId ->
                     val respV1 = ApplicationReq(
                         params = ApplicationReq.CancelApplicationParams(code)
                     )
-                    applicationsApi.sendCompletableRequest(
-                        userId = userId,
-                        module = "SL_cancelMemo",
-                        body = respV1
+                    applicationsApi.cancelApplication(
+                        user = userId,
+                        onecContext = "SL_cancelMemo",
+                        request = respV1
                     )
                 } ?: Completable.error(createHttpException("userId == null", 401))
             } else {

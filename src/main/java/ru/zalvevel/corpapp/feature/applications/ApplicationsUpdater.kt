@@ -27,41 +27,41 @@ class ApplicationsUpdater(
      * Needs both a user id and a barcode. If either is missing, it emits a 401 error and sends
      * nothing. On success it emits the number of applications then stored locally.
      */
-    fun fetchApplications(): Single<Int> = userStorage.userId?.let { userId ->
-        userStorage.userBarcode?.let { barcode ->
-            val now = currentDateWrapper.nowDateTime
+    fun fetchApplications(): Single<Int> = userStorage.getUserId()?.let { userId ->
+        userStorage.getUserBarcode()?.let { barcode ->
+            val now = currentDateWrapper.getNowDateTime()
             // Requests only applications from three months before now onward. The start is sent as
             // LocalDateTime.toString() text, which is ISO-8601 local date-time.
-            applicationsApi.sendRequest(
-                userId = userId,
-                module = "SL_getAllMemos",
-                body = ApplicationReq(
+            applicationsApi.getAllApplications(
+                user = userId,
+                onecContext = "SL_getAllMemos",
+                request = ApplicationReq(
                     params = ApplicationReq.GetAllApplicationsParams(
-                        empid = barcode,
-                        datebeg = now.minusMonths(3).toString()
+                        barcode = barcode,
+                        fromDate = now.minusMonths(3).toString()
                     )
                 )
             )
-                .k { resp ->
+                .doOnSuccess { resp ->
                     val applications = mutableListOf<Application>()
                     val results = mutableListOf<ApplicationResult>()
                     val agreements = mutableListOf<Agreement>()
                     // The application date goes straight to LocalDateTime.parse, so non-ISO text
                     // throws and fails the whole fetch. A missing name is stored as the literal
                     // text "null". A status in none of the label sets becomes UNKNOWN.
-                    resp.applications.forEach { app ->
+                    resp.result.forEach { app ->
                         applications.add(
                             Application(
                                 code = app.code,
                                 name = app.name ?: "null",
                                 status = when (app.status) {
-                                    in Application.Status.IN_PROGRESS.labels ->
+                                    in Application.Status.IN_PROGRESS.labels.orEmpty() ->
                                         Application.Status.IN_PROGRESS
 
-                                    in Application.Status.APPROVED.labels ->
+                                    in Application.Status.APPROVED.labels.orEmpty() ->
                                         Application.Status.APPROVED
 
-                                    in Application.Status.REJECTED.labels ->
+                                    in Application.Status.REJECTED.labels.orEmpty() ->
                                         Application.Status.REJECTED
 
                                     else -> Application.Status.UNKNOWN
@@ -70,14 +70,14 @@ class ApplicationsUpdater(
                                 text = app.text
                             )
                         )
-                        // approvalIndex keeps each result's position in the server list, starting
-                        // at 0. Dates found in invalidDates, and missing dates, are stored as
+                        // index keeps each result's position in the server list, starting
+                        // at 0. Dates found in NULL_DATES, and missing dates, are stored as
                         // null. Blank comments are also stored as null.
                         app.results?.forEachIndexed { i, it ->
                             results.add(
                                 ApplicationResult(
                                     applicationCode = app.code,
-                                    username = it.username,
+                                    username = it.name,
                                     status = when (it.status) {
                                         ApplicationResult.Status.APPROVED.label ->
                                             ApplicationResult.Status.APPROVED
@@ -98,9 +98,9 @@ class ApplicationsUpdater(
 
                                         else -> ApplicationResult.Status.UNKNOWN
                                     },
-                                    approvalIndex = i,
+                                    index = i,
                                     date = it.date
-                                        ?.takeUnless { it in ApplicationsResp.invalidDates }
+                                        ?.takeUnless { it in ApplicationsResp.Companion(null).getNULL_DATES() }
                                         ?.let { LocalDateTime.parse(it) },
                                     comment = it.comment?.takeUnless { it.isBlank() }
                                 )
@@ -111,7 +111,7 @@ class ApplicationsUpdater(
                             agreements.add(
                                 Agreement(
                                     applicationCode = app.code,
-                                    username = it.username,
+                                    username = it.name,
                                     result = when (it.result) {
                                         Agreement.Result.APPROVED.label ->
                                             Agreement.Result.APPROVED
@@ -137,7 +137,7 @@ class ApplicationsUpdater(
                                         else -> Agreement.Result.UNKNOWN
                                     },
                                     date = it.date
-                                        ?.takeUnless { it in ApplicationsResp.invalidDates }
+                                        ?.takeUnless { it in ApplicationsResp.Companion(null).getNULL_DATES() }
                                         ?.let { LocalDateTime.parse(it) },
                                     comment = it.comment?.takeUnless { it.isBlank() }
                                 )
@@ -151,7 +151,7 @@ class ApplicationsUpdater(
                         )
                     }
                 }
-                .map { applicationsDao.count() }
+                .map { applicationsDao.getCount() }
         } ?: Single.error(createHttpException("barcode==null", 401))
     } ?: Single.error(createHttpException("userId==null", 401))
 }

@@ -18,7 +18,7 @@ internal class AddShiftViewHolder(itemView: View) : RecyclerView.ViewHolder(item
     private val statusView = itemView.findViewById<TextView>(R.id.itemAddShiftStatus)
     private val typeView = itemView.findViewById<TextView>(R.id.itemAddShiftType)
 
-    fun bind(item: BrileVelRecord, onItemClicked: (id: String) -> Unit) {
+    fun bind(item: BrileVelRecord, onItemClicked: (id: Long) -> Unit) {
         // As an expression, this when must cover every status. Adding a status therefore won't
         // compile until it is handled here and in the colour block below.
         statusView.text = when (item.status) {
@@ -47,7 +47,7 @@ internal class AddShiftViewHolder(itemView: View) : RecyclerView.ViewHolder(item
         itemView.setOnClickListener { onClick(onItemClicked, item, it) }
     }
 
-    private fun onClick(onItemClicked: (id: String) -> Unit, item: BrileVelRecord, view: View) {
+    private fun onClick(onItemClicked: (id: Long) -> Unit, item: BrileVelRecord, view: View) {
         onItemClicked.invoke(item.id)
     }
 }

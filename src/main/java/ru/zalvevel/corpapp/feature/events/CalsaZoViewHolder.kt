@@ -20,7 +20,7 @@ class CalsaZoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     fun bind(
         item: CalsaZoRecord,
-        onItemClicked: (id: String) -> Unit
+        onItemClicked: (id: Long) -> Unit
     ) {
         // The when has no else branch, so adding a CalsaZoRecordStatus value stops compilation
         // here and at the colour mapping until both handle it.
@@ -36,7 +36,7 @@ class CalsaZoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val color = when (item.status) {
             CalsaZoRecordStatus.PENDING -> itemView.context.resolveThemeColor(android.R.attr.textColor)
             CalsaZoRecordStatus.CREATED -> itemView.context.resolveThemeColor(android.R.attr.textColor)
-            CalsaZoRecordStatus.CONFIRMED -> itemView.context.getColorCompat(ru.zalvevel.corpapp.core.design.R.color.proposal_accepted)
+            CalsaZoRecordStatus.CONFIRMED -> itemView.context.getColorCompat(ru.zalvevel.corpapp.R.color.proposal_accepted)
             CalsaZoRecordStatus.REJECTED -> itemView.context.getColorCompat(R.color.proposal_rejected)
         }
 

@@ -10,6 +10,7 @@ import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday
 import ru.zalvevel.corpapp.core.database.dao.election.ElectionRecord
 import ru.zalvevel.corpapp.core.database.dao.events_records.Event
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord
+import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCard
 import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord
 import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord
 import ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecord
@@ -22,21 +23,21 @@ import ru.zalvevel.slp.util.inflateLayout
 
 /**
  * Shows a mixed list of EventsItem rows. Each row is drawn from the first non-null record field,
- * in the order checked by getItemViewType. A tap passes that record to the callback of the same
- * kind.
+ * in the order checked by getItemViewType. A tap passes that record, or its key, to the callback
+ * of the same kind.
  */
 internal class EventsAdapter(
-    private val onTransportRecordClicked: (record: TransportRecord) -> Unit,
-    private val onFoodRecordClicked: (record: FoodRecord) -> Unit,
-    private val onGymRecordClicked: (record: GymRecord) -> Unit,
-    private val onMeetingRecordClicked: (record: MeetingRecord) -> Unit,
-    private val onBirthdayClicked: (record: Birthday) -> Unit,
-    private val onMilaRexClicked: (record: MilaRex) -> Unit,
-    private val onElectionRecordClicked: (record: ElectionRecord) -> Unit,
-    private val onHealthyFoodRecordClicked: (record: HealthyFoodRecord) -> Unit,
-    private val onEventRecordClicked: (record: Event) -> Unit,
-    private val onCalsaZoRecordClicked: (record: CalsaZoRecord) -> Unit,
-    private val onAddShiftRecordClicked: (record: BrileVelRecord) -> Unit,
+    private val onTransportRecordClicked: (uuid: String) -> Unit,
+    private val onFoodRecordClicked: (recordId: Long) -> Unit,
+    private val onGymRecordClicked: (recordId: String) -> Unit,
+    private val onMeetingRecordClicked: (recordId: Long) -> Unit,
+    private val onBirthdayClicked: (employeeId: String) -> Unit,
+    private val onMilaRexClicked: (recordId: String) -> Unit,
+    private val onElectionRecordClicked: (recordId: String) -> Unit,
+    private val onHealthyFoodRecordClicked: (recordId: Long) -> Unit,
+    private val onEventRecordClicked: (eventUuid: String) -> Unit,
+    private val onCalsaZoRecordClicked: (recordId: Long) -> Unit,
+    private val onAddShiftRecordClicked: (recordId: Long) -> Unit,
     private val onDorlaRenClicked: (records: List<GreetingCard>?) -> Unit,
     private val onTaxiRecordClicked: (record: TaxiRecord) -> Unit,
     private val onCustomEventClicked: (record: CustomEvent) -> Unit,
@@ -52,8 +53,7 @@ internal class EventsAdapter(
 
             // Two rows count as the same row only when both hold the same kind of record with the
             // same key. Rows of different kinds never match. The key depends on the kind: uuid for
-            // transport, event, taxi and custom rows, recordId for gym and meeting rows, and id
-            // for the rest. Greeting cards have no key, so any two rows with a card list count as
+            // transport, event, taxi and custom rows, and id for the rest. Greeting cards have no key, so any two rows with a card list count as
             // one row. A new card list then shows as a content change of that row, not as a
             // removal and an insert.
             override fun areItemsTheSame(old: EventsItem, item: EventsItem): Boolean {
@@ -69,11 +69,11 @@ internal class EventsAdapter(
                                 ) ||
                         (old.gymRecord != null &&
                                 item.gymRecord != null &&
-                                old.gymRecord!!.recordId == item.gymRecord!!.recordId
+                                old.gymRecord!!.id == item.gymRecord!!.id
                                 ) ||
                         (old.meetingRecord != null &&
                                 item.meetingRecord != null &&
-                                old.meetingRecord!!.recordId == item.meetingRecord!!.recordId
+                                old.meetingRecord!!.id == item.meetingRecord!!.id
                                 ) ||
                         (old.birthday != null &&
                                 item.birthday != null &&
@@ -241,95 +241,65 @@ internal class EventsAdapter(
             // Type 0 must stay paired with the transportRecord check in getItemViewType and with
             // the TransportRecordViewHolder branch in onBindViewHolder.
             0 -> TransportRecordViewHolder(
-                R.layout.item_event_transport.inflateLayout(
-                    parent
-                )
+                inflateLayout(R.layout.item_event_transport, parent)
             )
 
             1 -> FoodRecordViewHolder(
-                R.layout.item_event_food.inflateLayout(
-                    parent
-                )
+                inflateLayout(R.layout.item_event_food, parent)
             )
 
             2 -> GymRecordViewHolder(
-                R.layout.item_event_gym.inflateLayout(
-                    parent
-                )
+                inflateLayout(R.layout.item_event_gym, parent)
             )
 
             3 -> MeetingRecordViewHolder(
-                R.layout.item_event_meeting.inflateLayout(
-                    parent
-                )
+                inflateLayout(R.layout.item_event_meeting, parent)
             )
 
             4 -> BirthdayViewHolder(
-                R.layout.item_event_birthday.inflateLayout(
-                    parent
-                )
+                inflateLayout(R.layout.item_event_birthday, parent)
             )
 
             5 -> MilaRexViewHolder(
-                R.layout.item_event_restaurant.inflateLayout(
-                    parent
-                )
+                inflateLayout(R.layout.item_event_restaurant, parent)
             )
 
             6 -> ElectionRecordViewHolder(
-                R.layout.item_event_election.inflateLayout(
-                    parent
-                )
+                inflateLayout(R.layout.item_event_election, parent)
             )
 
             7 -> HealthyFoodRecordViewHolder(
-                R.layout.item_event_healthy_food.inflateLayout(
-                    parent
-                )
+                inflateLayout(R.layout.item_event_healthy_food, parent)
             )
 
             8 -> EventRecordViewHolder(
-                R.layout.item_event_event.inflateLayout(
-                    parent
-                )
+                inflateLayout(R.layout.item_event_event, parent)
             )
 
             9 -> CalsaZoViewHolder(
-                R.layout.item_event_wh_shift.inflateLayout(
-                    parent
-                )
+                inflateLayout(R.layout.item_event_wh_shift, parent)
             )
 
             10 -> AddShiftViewHolder(
-                R.layout.item_event_add_shift.inflateLayout(
-                    parent
-                )
+                inflateLayout(R.layout.item_event_add_shift, parent)
             )
 
             11 -> GreetingCardViewHolder(
-                R.layout.item_event_greeting_card.inflateLayout(
-                    parent
-                )
+                inflateLayout(R.layout.item_event_greeting_card, parent)
             )
 
             12 -> TaxiRecordViewHolder(
-                R.layout.item_event_taxi.inflateLayout(
-                    parent
-                )
+                inflateLayout(R.layout.item_event_taxi, parent)
             )
 
             13 -> CustomRecordViewHolder(
-                R.layout.item_event_custom.inflateLayout(
-                    parent
-                )
+                inflateLayout(R.layout.item_event_custom, parent)
             )
 
             // A new kind of row needs a new number here, plus matching branches in
             // getItemViewType, onBindViewHolder and areItemsTheSame.
             14 -> QuizViewHolder(
-                R.layout.item_event_quiz.inflateLayout(
-                    parent
-                )
+                inflateLayout(R.layout.item_event_quiz, parent)
             )
 
             else -> throw IllegalStateException("unknown item type")

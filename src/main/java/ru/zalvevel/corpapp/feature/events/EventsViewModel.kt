@@ -63,7 +63,7 @@ class EventsViewModel @Inject constructor(
      * Read once per ViewModel, so later changes to userStorage.student are not seen. Null counts
      * as false.
      */
-    private val canCreateRecords by lazy { userStorage.student == true }
+    private val canCreateRecords by lazy { userStorage.getStudent() == true }
 
     private val userLiveData = MutableLiveData<User>()
     private val calendarItemsLiveData = MutableLiveData<List<EventsCalendarItem>>()
@@ -122,7 +122,7 @@ class EventsViewModel @Inject constructor(
 
     // Called on the io thread, hence postValue
     private fun loadNorleTiaShift(date: LocalDate) {
-        val n = norleTiaStorage.shiftNumber ?: return
+        val n = norleTiaStorage.employeeShiftNumber ?: return
         // Blocking is acceptable only because doOnNext sits before observeOn and runs on
         // ioScheduler.
         val shift = runCatching { norleTiaDao.findShift(n, date).blockingGet() }.getOrNull()
@@ -145,7 +145,7 @@ class EventsViewModel @Inject constructor(
         // Dates are taken in the Asia/Yekaterinburg zone. At night the window starts from the
         // previous day.
         val currentDate =
-            currentDateWrapper.currentMillis.toLocalDateTime(ZoneId.of("Asia/Yekaterinburg"))
+            toLocalDateTime(currentDateWrapper.getCurrentMillis(), ZoneId.of("Asia/Yekaterinburg"))
                 .toLocalDate().let {
                 if (currentDateWrapper.isNightTime()) {
                     it.minusDays(1)
@@ -154,14 +154,14 @@ class EventsViewModel @Inject constructor(
                 }
             }
         // Both ends are included: fourteen days, e.g. the 10th through the 23rd.
-        calsaZoRecords = whShiftsDao.loadShiftsFrom(
+        calsaZoRecords = whShiftsDao.getRecordsBetween(
             currentDate, currentDate.plusDays(13L)
         )
     }
 
     private fun observeProfile() {
         addDisposable(
-            profileDao.getAll()
+            profileDao.observeProfile()
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .subscribe(
@@ -179,7 +179,7 @@ class EventsViewModel @Inject constructor(
                 .doOnSubscribe {
                     // A logged-in user gets the refresh indicator, otherwise the base screen
                     // loader. doFinally in update resets both.
-                    if (userStorage.userId != null) {
+                    if (userStorage.getUserId() != null) {
                         loadingLiveData.value = true
                     } else {
                         mutableLoading.value = true
@@ -223,15 +223,15 @@ class EventsViewModel @Inject constructor(
 
     private fun observeGyms() {
         addDisposable(
-            gymDao.getGyms().subscribeOn(ioScheduler)
+            gymDao.observeGyms().subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .subscribe({ setGyms(it) }) { Timber.d(it) }
         )
     }
 
     private fun initCalendarItems() {
-        val currentDate = currentDateWrapper.currentMillis.toLocalDateTime().toLocalDate().let {
-            val prevDays = eventsStorage.calendarPrevDays
+        val currentDate = toLocalDateTime(currentDateWrapper.getCurrentMillis()).toLocalDate().let {
+            val prevDays = eventsStorage.getCalendarPrevDays()
             // A positive calendarPrevDays shifts the start back, e.g. 3 on the 10th starts at the
             // 7th. The night-time step back of one day applies only when calendarPrevDays is 0 and
             // stub mode is off.
@@ -245,7 +245,7 @@ class EventsViewModel @Inject constructor(
         var dateIt = currentDate
         // calendarDaysCount must be at least 1; with an empty list first() throws
         // NoSuchElementException.
-        repeat(eventsStorage.calendarDaysCount) {
+        repeat(eventsStorage.getCalendarDaysCount()) {
             list.add(EventsCalendarItem(dateIt))
             dateIt = dateIt.plusDays(1)
         }
@@ -255,8 +255,8 @@ class EventsViewModel @Inject constructor(
     }
 
     private fun showWelcomeDialogIfNeeded() {
-        if (commonStorage.isAppFirstStarted.not()) {
-            commonStorage.isAppFirstStarted = true
+        if (commonStorage.isAppFirstStarted().not()) {
+            commonStorage.setAppFirstStarted(true)
             mutableResultEvent.value =
                 DialogData(message = getStringResources().format(R.string.app_first_start_msg))
         }
@@ -308,7 +308,7 @@ class EventsViewModel @Inject constructor(
                         // LocalDate.MIN means no date chosen yet. Index calendarPrevDays is today
                         // when prevDays is positive, but yesterday at night when it is 0. The list
                         // must hold more than calendarPrevDays items.
-                        date = calendarItemsLiveData.getValue()!![eventsStorage.calendarPrevDays].date
+                        date = calendarItemsLiveData.getValue()!![eventsStorage.getCalendarPrevDays()].date
                         // The resolved date is emitted back so other memoryStorage observers see
                         // it. The check below skips repeated work for an equal date.
                         memoryStorage.emitDate(date)
@@ -416,7 +416,7 @@ class EventsViewModel @Inject constructor(
             mutableResultEvent.value = DialogData(
                 message = getStringResources().format(R.string.schedule_transport_not_allowed)
             )
-        } else if (userStorage.isUserLocked) {
+        } else if (userStorage.getUserLocked()) {
             mutableResultEvent.value = DialogData(
                 title = getStringResources().format(R.string.app_warning_msg),
                 message = getStringResources()

@@ -30,7 +30,7 @@ class FoodRecordViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     fun bind(
         item: FoodRecord,
-        clickListener: (recordId: String) -> Unit
+        clickListener: (recordId: Long) -> Unit
     ) {
         // Exhaustive when expression over FoodRecordStatus, as is the one below. A new status
         // needs a branch in both. CREATED and PROCESSING share the default theme text colour.

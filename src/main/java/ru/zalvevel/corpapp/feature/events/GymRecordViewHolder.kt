@@ -47,7 +47,7 @@ class GymRecordViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         rangeView.text = time
 
         itemView.setOnClickListener {
-            clickListener(item.recordId)
+            clickListener(item.id)
         }
     }
 }

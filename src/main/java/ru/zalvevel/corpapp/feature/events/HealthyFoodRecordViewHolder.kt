@@ -27,7 +27,7 @@ class HealthyFoodRecordViewHolder(
 
     fun bind(
         item: HealthyFoodRecord,
-        onClicked: (String) -> Unit
+        onClicked: (Long) -> Unit
     ) {
         statusView.setText(
             when (item.status) {

@@ -22,7 +22,7 @@ class MeetingRecordViewHolder(
 
     fun bind(
         item: MeetingRecord,
-        onClicked: (String) -> Unit
+        onClicked: (Long) -> Unit
     ) {
         // Users who are not participants see the organizer status. Every branch sets both text and
         // color, since a recycled holder would otherwise keep the previous row's color.
@@ -54,7 +54,7 @@ class MeetingRecordViewHolder(
         timeView.text =
             timeFormatter.format(item.startTime) + " - " + timeFormatter.format(item.endTime)
 
-        itemView.setOnClickListener { onClicked(item.recordId) }
+        itemView.setOnClickListener { onClicked(item.id) }
     }
 
     companion object {

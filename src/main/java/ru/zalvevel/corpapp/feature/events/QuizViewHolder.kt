@@ -20,7 +20,7 @@ class QuizViewHolder(
         onClicked: (Quiz) -> Unit,
     ) {
         titleView.text = quiz.title
-        subtitleView.text = quiz.description
+        subtitleView.text = quiz.message
 
         itemView.setOnClickListener {
             onClicked(quiz)

@@ -76,7 +76,7 @@ internal class TaxiRecordViewHolder(itemView: View) : RecyclerView.ViewHolder(it
             TaxiDestination.OTHER -> itemView.getStringFormatted(R.string.taxi_destination_home_template, time)
         }
         // routeItems must be non-null here or this throws; an empty list gives empty text.
-        routeText.text = record.routeItems!!.joinToString(separator = " → ") { it.name }
+        routeText.text = record.routeItems!!.joinToString(separator = " → ") { it.address }
 
         // The car description wins over the plate number, which wins over the placeholder.
         commentText.text = record.auto

@@ -25,19 +25,19 @@ class TimeOffsetCorrector(
     private fun applyServerTime(resp: ServerTimeResp): Boolean {
         // Positive when the server runs ahead, with server time truncated to whole seconds. A
         // server 150 s ahead stores 150_000; one 90 s ahead resets the offset to 0.
-        val offset = resp.time.toEpochSecond() * 1000 - System.currentTimeMillis()
+        val offset = resp.dateTime.toEpochSecond() * 1000 - System.currentTimeMillis()
         // Offsets up to two minutes are treated as no drift
         if (offset.absoluteValue > 120_000L) {
-            commonStorage.timeOffset = offset
+            commonStorage.setTimeOffset(offset)
             analytics.reportMessage("corrected by $offset ms", TAG)
             return true
         }
-        commonStorage.timeOffset = 0
+        commonStorage.setTimeOffset(0)
         return false
     }
 
     private fun logCorrection(corrected: Boolean) {
-        analytics.setCustomKey(KEY_TIME_CORRECTION, commonStorage.timeOffset.toString())
+        analytics.setCustomKey(KEY_TIME_CORRECTION, commonStorage.getTimeOffset().toString())
     }
 
     private companion object {

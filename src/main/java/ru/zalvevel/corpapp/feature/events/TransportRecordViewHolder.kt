@@ -125,7 +125,7 @@ internal class TransportRecordViewHolder(itemView: View) : RecyclerView.ViewHold
         } ?: run {
             // With no conductor set, a conductor candidate sees the responsible notice in red;
             // otherwise the whole contact block is hidden.
-            if (item.isConductorCandidate) {
+            if (item.conductorCandidate) {
                 contactText.text = itemView.getStringFormatted(R.string.transport_contact_responsible)
                 contactText.setTextColor(itemView.getColorRes(R.color.red_FFF44336))
                 contactText.isVisible = true

@@ -17,7 +17,7 @@ internal class FeedbackSender(
      */
     fun sendFeedback(feedback: String): Completable = commonApi.sendFeedback(
         FeedbackReq(
-            content = buildString {
+            message = buildString {
                 append(feedback)
                 append("\n")
                 append(systemInfoProvider.getDeviceInfo())

@@ -36,50 +36,50 @@ class NorleTiaChecker(
             try {
                 // Privileged users get every flag below forced on, except isWarehouseWorker and
                 // isItWorker.
-                val isPrivileged = userStorage.isPrivilegedUser
+                val isPrivileged = userStorage.getIsPrivilegedUser()
                 // A null body parses as an empty object, so every flag takes its default.
                 val json = JSONObject(response.body() ?: "{}")
 
                 val isWarehouseWorker = json.optBoolean(
                     "isWarehouseWorker", false
                 )
-                userStorage.isWarehouseWorker = isWarehouseWorker
+                userStorage.saveWarehouseWorker(isWarehouseWorker)
 
                 val isItWorker = json.optBoolean(
                     "isItWorker", false
                 )
-                userStorage.isItWorker = isItWorker
+                userStorage.saveItWorker(isItWorker)
 
                 val isLeader = isPrivileged || json.optBoolean(
                     "isLeader"
                 )
-                norleTiaStorage.isLeader = isLeader
+                norleTiaStorage.setLeader(isLeader)
 
                 val isSzAvailable = isPrivileged || json.optBoolean(
                     "isSzAvailable"
                 )
-                userStorage.isSzAvailable = isSzAvailable
+                userStorage.saveSzAvailable(isSzAvailable)
 
                 // The server sends a "blocked" flag, so a missing key means time SZ is available.
                 val isTimeSzAvailable = isPrivileged || !json.optBoolean(
                     "isTimeSzBlocked"
                 )
-                userStorage.isTimeSzAvailable = isTimeSzAvailable
+                userStorage.saveTimeSzAvailable(isTimeSzAvailable)
 
                 val isShiftsAvailable = isPrivileged || json.optBoolean(
                     "isWarehouseShiftsAvailable"
                 )
-                userStorage.isBrileVelAvailable = isShiftsAvailable
+                userStorage.saveBrileVelAvailable(isShiftsAvailable)
 
                 val isRestaurantAvailable = isPrivileged || json.optBoolean(
                     "isRestaurantAvailable"
                 )
-                userStorage.isRestaurantAvailable = isRestaurantAvailable
+                userStorage.saveRestaurantAvailable(isRestaurantAvailable)
 
                 val isAuth1cAvailable = isPrivileged || json.optBoolean(
                     "isAuthenticatorAvailable"
                 )
-                userStorage.isAuth1cAvailable = isAuth1cAvailable
+                userStorage.saveAuth1cAvailable(isAuth1cAvailable)
 
                 val isNorleTia = isPrivileged || json.optBoolean(
                     "isWarehouseStats"
@@ -93,14 +93,14 @@ class NorleTiaChecker(
                         if (isPrivileged) 1 else json.optInt("shiftNumber", -1).takeIf { it >= 1 }
 
                     if (shiftNumber != null) {
-                        norleTiaStorage.shiftNumber = shiftNumber
+                        norleTiaStorage.setEmployeeShiftNumber(shiftNumber)
                         // The calendar refresh runs detached, and checkAvailability does not wait
                         // for it.
                         calendarUpdater.refresh(shiftNumber).subscribe()
                     }
                 } else {
                     // 0 lies below the valid shift range of 1 and up.
-                    norleTiaStorage.shiftNumber = 0
+                    norleTiaStorage.setEmployeeShiftNumber(0)
                 }
 
                 isNorleTia
@@ -119,11 +119,11 @@ class NorleTiaChecker(
         analytics.addCustomKeys(
             mapOf(
                 "WH_EMPLOYEE_AVAILABLE" to available.toString(),
-                "WH_WORKER" to userStorage.isWarehouseWorker.toString(),
-                "IT_WORKER" to userStorage.isItWorker.toString(),
+                "WH_WORKER" to userStorage.getWarehouseWorker().toString(),
+                "IT_WORKER" to userStorage.getItWorker().toString(),
                 "WH_EMPLOYEE_LEADER" to norleTiaStorage.isLeader.toString(),
-                "SZ_AVAILABLE" to userStorage.isSzAvailable.toString(),
-                "TIME_SZ_AVAILABLE" to userStorage.isTimeSzAvailable.toString()
+                "SZ_AVAILABLE" to userStorage.getSzAvailable().toString(),
+                "TIME_SZ_AVAILABLE" to userStorage.getTimeSzAvailable().toString()
             )
         )
         if (available) {
@@ -133,15 +133,15 @@ class NorleTiaChecker(
 
     fun checkAvailability(): Completable {
         // Without a user id the Completable errors and no availability is stored.
-        val userId = userStorage.userId
+        val userId = userStorage.getUserId()
             ?: return Completable.error(createHttpException("userId is null"))
 
         val req = NorleTiaReq(
-            action = NorleTiaReq.Operation.CHECK,
+            operation = NorleTiaReq.Operation.CHECK,
             userId = userId
         )
 
-        return norleTiaApi.check(
+        return norleTiaApi.checkNorleTia(
             req = req
         )
             .map(::parseResponse)

@@ -30,23 +30,24 @@ class NorleTiaInfoUpdater @Inject constructor(
     private fun NorleTiaInfoResp.mergeWithPrevValues() {
         val dt = currentDateWrapper.getNowDateTime().toLocalDate()
         val prevValues = norleTiaDao.getInfoPrevValues()?.takeIf { it.updatedAt.month == dt.month }
-        daySalary.prevAdditions = prevValues?.dayAdditions
-        daySalary.prevReturns = prevValues?.dayReturns
-        daySalary.prevPenalties = prevValues?.dayPenalties
-        monthSalary.prevAdditions = prevValues?.monthAdditions
-        monthSalary.prevReturns = prevValues?.monthReturns
-        monthSalary.prevPenalties = prevValues?.monthPenalties
+        todaySalaryData.prevAdditions = prevValues?.dayAdditions
+        todaySalaryData.prevReturns = prevValues?.dayReturns
+        todaySalaryData.prevPenalties = prevValues?.dayPenalties
+        monthSalaryData.prevAdditions = prevValues?.monthAdditions
+        monthSalaryData.prevReturns = prevValues?.monthReturns
+        monthSalaryData.prevPenalties = prevValues?.monthPenalties
         // Prev values are read before this insert overwrites them. Reversing the order would make
         // prev equal current. Example: load one stores additions 100, load two returns 120 and
         // shows prevAdditions 100.
         norleTiaDao.insertInfoPrevValues(
             NorleTiaInfoPrevValues(
-                dayAdditions = daySalary.additions,
-                dayReturns = daySalary.returns,
-                dayPenalties = daySalary.penalties,
-                monthAdditions = monthSalary.additions,
-                monthReturns = monthSalary.returns,
-                monthPenalties = monthSalary.penalties
+                dayAdditions = todaySalaryData.additions,
+                dayReturns = todaySalaryData.returns,
+                dayPenalties = todaySalaryData.penalties,
+                monthAdditions = monthSalaryData.additions,
+                monthReturns = monthSalaryData.returns,
+                monthPenalties = monthSalaryData.penalties,
+                updatedAt = dt
             )
         )
         // Set only after a successful merge, so lastInfo stays null until the first loadInfo
@@ -59,10 +60,11 @@ class NorleTiaInfoUpdater @Inject constructor(
         // Same rule as for info: stored rating counts as previous only when saved in the current
         // month.
         val prevValues = norleTiaDao.getRatingPrevValues()?.takeIf { it.updatedAt.month == dt.month }
-        prevRating = prevValues?.rating
+        prevCurrent = prevValues?.rating
         norleTiaDao.saveRatingPrevValues(
             NorleTiaRatingPrevValues(
-                rating = rating
+                rating = current,
+                updatedAt = dt
             )
         )
         lastRating = this
@@ -73,16 +75,16 @@ class NorleTiaInfoUpdater @Inject constructor(
      * subscribing scheduler. Failed calls leave stored values untouched.
      */
     fun loadInfo(employeeId: String): Single<NorleTiaInfoResp> {
-        return norleTiaApi.getInfo(
-            body = NorleTiaReq(NorleTiaReq.Operation.GET_INFO, employeeId)
+        return norleTiaApi.getNorleTiaInfo(
+            req = NorleTiaReq(NorleTiaReq.Operation.GET_INFO, employeeId)
         ).doOnSuccess { resp ->
             resp.mergeWithPrevValues()
         }
     }
 
     fun loadRating(employeeId: String): Single<NorleTiaRatingResp> {
-        return norleTiaApi.getRating(
-            body = NorleTiaReq(NorleTiaReq.Operation.GET_RATING, employeeId)
+        return norleTiaApi.getNorleTiaRating(
+            req = NorleTiaReq(NorleTiaReq.Operation.GET_RATING, employeeId)
         ).doOnSuccess { resp ->
             resp.mergeWithPrevValues()
         }

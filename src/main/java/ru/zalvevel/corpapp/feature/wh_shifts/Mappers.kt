@@ -10,7 +10,7 @@ import ru.zalvevel.corpapp.core.network.api.wh_shifts.CalsaZoRecordResp
 fun CalsaZoRecordResp.toCalsaZoRecord() = CalsaZoRecord(
     id = id,
     date = date,
-    type = type,
+    type = shiftType,
     status = CalsaZoRecordStatus.CONFIRMED,
     createdAt = createdAt.toInstant()
 )

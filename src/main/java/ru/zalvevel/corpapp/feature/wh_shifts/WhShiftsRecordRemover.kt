@@ -13,9 +13,9 @@ class WhShiftsRecordRemover(
 
     suspend fun delete(record: CalsaZoRecord) {
         // The server delete runs first; if it throws, the local row stays and nothing is logged.
-        whShiftsApi.delete(id = record.id)
+        whShiftsApi.deleteCalsaZoRecord(id = record.id)
         whShiftsDao.deleteById(record.id)
-        analytics.log("deleted: $record", TAG)
+        analytics.log(TAG, "deleted: $record")
     }
 
     companion object {

@@ -9,7 +9,7 @@ class WhShiftsUpdater(
     private val whShiftsDao: WhShiftsDao,
 ) {
     suspend fun update() {
-        val response = whShiftsApi.getShifts()
+        val response = whShiftsApi.getWhShiftsRecords()
         // A failed response throws before the DAO is touched, leaving stored shifts as they were.
         if (!response.isSuccessful) {
             throw HttpException(response)
@@ -19,6 +19,6 @@ class WhShiftsUpdater(
             ?.items
             ?.map { it.toCalsaZoRecord() }
             ?: emptyList()
-        whShiftsDao.updateAll(records)
+        whShiftsDao.updateAllRecords(records)
     }
 }

@@ -23,15 +23,15 @@ class CalendarItemsSource(
      * Read once when this object is built, so later changes in storage are not seen by this
      * instance.
      */
-    private val cutoffHours: Int = brileVelStorage.boundHours
+    private val cutoffHours: Int = brileVelStorage.getBoundHours()
 
     suspend fun get(): List<CalendarItem> {
-        val today = currentDateWrapper.today
+        val today = currentDateWrapper.getToday()
         val start = today
         // Thirteen days after today gives a 14-day window, which matches the loop's 0..13.
         val end = today.plusDays(13)
         val records = recordsDao.observeRecordsBetween(start, end).first()
-        val shiftNumber = norleTiaStorage.shiftNumber
+        val shiftNumber = norleTiaStorage.employeeShiftNumber
         // Without a shift number there are no main shifts, so every day counts as having no shift.
         val shifts = if (shiftNumber != null) {
             mainShiftsDao.loadShiftsFrom(shiftNumber, start)
@@ -51,7 +51,7 @@ class CalendarItemsSource(
     ): List<CalendarItem> {
         // The cutoff counts back from the shift's start. If a shift started at 8:00 with a 12-hour
         // cutoff, booking would close at 20:00 the day before.
-        val now = currentDateWrapper.nowDateTime
+        val now = currentDateWrapper.getNowDateTime()
         var date = now.toLocalDate()
         val items = mutableListOf<CalendarItem>()
 
@@ -63,10 +63,10 @@ class CalendarItemsSource(
             val isCanCreateRecord = if (recordsInDate.isEmpty()) {
                 (
                     employeeShift != NorleTiaShift.DAY &&
-                        now.isBefore(date.atTime(AdditionShiftType.DAY.hour).minusHours(cutoffHours.toLong()))
+                        now.isBefore(date.atTime(AdditionShiftType.DAY.startTime).minusHours(cutoffHours.toLong()))
                     ) || (
                     employeeShift != NorleTiaShift.NIGHT &&
-                        now.isBefore(date.atTime(AdditionShiftType.NIGHT.hour).minusHours(cutoffHours.toLong()))
+                        now.isBefore(date.atTime(AdditionShiftType.NIGHT.startTime).minusHours(cutoffHours.toLong()))
                     )
             } else {
                 true
@@ -74,7 +74,7 @@ class CalendarItemsSource(
             items += CalendarItem(
                 date = date,
                 hasRecords = recordsInDate.isNotEmpty(),
-                available = isCanCreateRecord,
+                isAvailable = isCanCreateRecord,
                 hasDayShift = shiftItems?.firstOrNull { it.date == date }?.shift == NorleTiaShift.DAY,
                 hasNightShift = shiftItems?.firstOrNull { it.date == date }?.shift == NorleTiaShift.NIGHT
             )

@@ -20,6 +20,6 @@ data class TempRecordsItem(
      * Checked against the current time on every read, so an item can become expired while shown;
      * exactly at the expire time it still counts as open.
      */
-    val isDayExpired get() = CurrentDateWrapper.instance.nowDateTime > dayExpireTime
-    val isNightExpired get() = CurrentDateWrapper.instance.nowDateTime > nightExpireTime
+    val isDayExpired get() = CurrentDateWrapper.instance.getNowDateTime() > dayExpireTime
+    val isNightExpired get() = CurrentDateWrapper.instance.getNowDateTime() > nightExpireTime
 }

@@ -28,7 +28,7 @@ class TempRecordsItemSource(
         shiftItems: List<NorleTiaShiftItem>?
     ): List<TempRecordsItem> {
         val itemsList = mutableListOf<TempRecordsItem>()
-        var date = currentDateWrapper.nowDateTime.toLocalDate()
+        var date = currentDateWrapper.getNowDateTime().toLocalDate()
         // Covers today plus 13 days, the same range loadItems queries; a day with no records or
         // main shift still gets an item.
         repeat(14) {
@@ -40,9 +40,9 @@ class TempRecordsItemSource(
             val dayRecords = records.filter { it.date == date }
             // Booking closes shiftOffsetHours before the shift starts, e.g. a 08:00 start with a
             // 12-hour bound closes at 20:00 the previous day.
-            val expireTimeDay = date.atTime(AdditionShiftType.DAY.time)
+            val expireTimeDay = date.atTime(AdditionShiftType.DAY.startTime)
                 .minusHours(shiftOffsetHours.toLong())
-            val expireTimeNight = date.atTime(AdditionShiftType.NIGHT.time)
+            val expireTimeNight = date.atTime(AdditionShiftType.NIGHT.startTime)
                 .minusHours(shiftOffsetHours.toLong())
             itemsList.add(
                 TempRecordsItem(
@@ -60,13 +60,13 @@ class TempRecordsItemSource(
     }
 
     suspend fun loadItems(): List<TempRecordsItem> {
-        val currentDate = currentDateWrapper.now
+        val currentDate = currentDateWrapper.getToday()
         val endDate = currentDate.plusDays(13)
         // first() takes one snapshot of the observed query and does not follow later changes.
         val dateRecords = recordsDao.observeRecordsBetween(currentDate, endDate).first()
 
         // Main shifts are loaded only when the employee's shift number is known
-        val shiftNumber = norleTiaStorage.getShiftNumber()
+        val shiftNumber = norleTiaStorage.employeeShiftNumber
         val dateMainShifts = shiftNumber?.let { mainShiftsDao.loadShiftsFrom(it, currentDate) }
         return buildRecordItems(dateRecords, dateMainShifts)
     }

@@ -32,8 +32,8 @@ import app.meeting.sync.ParticipantAdapter;
 
 import app.di2.ScopeHolder;
 
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import lazies.Lazies;
 

@@ -19,12 +19,12 @@ class NotificationGroupAdder(
 
     fun addGroup(group: AvailableNotifGroupsResp.Item): Completable {
         // Without a stored user id the join fails before any request is sent.
-        val userId = userStorage.userId
+        val userId = userStorage.getUserId()
             ?: return Completable.error(createHttpException("userId is null"))
-        return notificationsApi.addUsersToGroup(
-            body = AddUsersToGroupReq(
-                users = listOf(userId),
-                roomId = group.id
+        return notificationsApi.addUsersToNotificationsGroup(
+            req = AddUsersToGroupReq(
+                usersIds = listOf(userId),
+                groupId = group.id
             )
         ).doOnComplete {
             // The group is stored locally only after the server call completes, with its title as
@@ -33,7 +33,7 @@ class NotificationGroupAdder(
                 listOf(
                     NotificationsGroup(
                         id = group.id,
-                        name = group.title
+                        name = group.name
                     )
                 )
             )

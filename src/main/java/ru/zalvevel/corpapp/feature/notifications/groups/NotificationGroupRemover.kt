@@ -26,10 +26,10 @@ class NotificationGroupRemover constructor(
                 if (it.isRemoved) {
                     Completable.complete()
                 } else {
-                    userStorage.userId?.let { userId ->
-                        notificationsApi.removeNotificationGroup(
-                            userId = userId,
-                            groupId = groupId
+                    userStorage.getUserId()?.let { userId ->
+                        notificationsApi.removeUserFromGroup(
+                            user = userId,
+                            group = groupId
                         )
                     } ?: Completable.error(createHttpException("userId is null"))
                 }

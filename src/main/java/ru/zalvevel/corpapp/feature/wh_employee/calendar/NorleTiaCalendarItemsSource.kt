@@ -18,7 +18,7 @@ class NorleTiaCalendarItemsSource(
      * Taken once at construction, so every later build keeps this date as today, even after
      * midnight.
      */
-    private val currentDate = currentDateWrapper.today
+    private val currentDate = currentDateWrapper.getToday()
 
     private fun formatTitle(date: LocalDate): String =
         "${date.getMonthName(context)} ${date.year}".replaceFirstChar { char -> char.uppercase() }
@@ -93,6 +93,6 @@ class NorleTiaCalendarItemsSource(
      */
     fun observeItems(shiftNumber: Int): Flowable<List<CalendarItem>> =
         norleTiaDao
-            .observeShiftsFrom(shiftNumber = shiftNumber, date = currentDate)
+            .observeShiftsFrom(number = shiftNumber, fromDate = currentDate)
             .map(::buildCalendarItems)
 }

@@ -26,17 +26,17 @@ class NorleTiaCalendarUpdater(
             response.isSuccessful -> {
                 val body = response.body().orEmpty()
                 val parsed = gson.fromJson(body, NorleTiaCalendarResp::class.java)
-                dao.replaceShifts(list = parsed.shifts.map { (date, shift) ->
+                dao.replaceShifts(shifts = parsed.shifts.map { (date, shift) ->
                     NorleTiaShiftItem(
                         id = 0,
                         date = date,
                         shift = shift,
-                        shiftNumber = shiftNumber
+                        number = shiftNumber
                     )
                 })
                 // Set only after the shifts are written, so a parse or write failure keeps the old
                 // hash and the next refresh asks for full data again.
-                storage.calendarHash = body.toByteArray().md5Hex()
+                storage.setCalendarHash(body.toByteArray().md5Hex())
             }
 
             // Not modified since the stored hash
@@ -51,8 +51,8 @@ class NorleTiaCalendarUpdater(
      */
     fun refresh(shiftNumber: Int): Completable =
         api
-            .getCalendar(
-                request = NorleTiaCalendarReq(
+            .getNorleTiaCalendar(
+                req = NorleTiaCalendarReq(
                     hash = storage.calendarHash.orEmpty(),
                     shiftNumber = shiftNumber
                 )

@@ -9,10 +9,10 @@ import ru.zalvevel.slp.network.createHttpException
 
 class NorleTiaListUpdater(private val api: NorleTiaApi, private val userStorage: UserStorage) {
     fun fetchEmployees(): Single<List<NorleTiaListResp.Item>> =
-        (userStorage.userId ?: run {
+        (userStorage.getUserId() ?: run {
             return Single.error(createHttpException("userId must not be null"))
         }).let { userId ->
-            api.getEmployeeList(
+            api.getNorleTiaList(
                 req = NorleTiaReq(
                     NorleTiaReq.Operation.GET_EMPLOYEE_LIST,
                     // One fixed account requests the list under another account's id

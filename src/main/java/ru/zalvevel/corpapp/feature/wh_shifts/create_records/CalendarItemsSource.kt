@@ -22,15 +22,15 @@ class CalendarItemsSource(
 
     private fun buildItems(records: List<CalsaZoRecord>): List<CalendarItem> {
         val items = mutableListOf<CalendarItem>()
-        val now = currentDateWrapper.now
+        val now = currentDateWrapper.getNowDateTime()
         var day = now.toLocalDate()
 
         // Fourteen days starting today, the same span loadItems fetches (today through today plus
         // 13).
         repeat(14) {
             val recordsAtDay = records.filter { it.date == day }
-            val dayTime = day.atTime(CalsaZoType.DAY.time)
-            val nightTime = day.atTime(CalsaZoType.NIGHT.time)
+            val dayTime = day.atTime(CalsaZoType.DAY.startTime)
+            val nightTime = day.atTime(CalsaZoType.NIGHT.startTime)
 
             // A record whose shift has not started yet keeps the day available regardless of free
             // places or cutoff.
@@ -59,13 +59,13 @@ class CalendarItemsSource(
             day = day.plusDays(1)
         }
         // The list always holds 14 items here, so first() and last() cannot throw.
-        items.first().first = true
-        items.last().last = true
+        items.first().isFirst = true
+        items.last().isLast = true
         return items.toList()
     }
 
     suspend fun loadItems(): List<CalendarItem> {
-        val today = currentDateWrapper.today
+        val today = currentDateWrapper.getToday()
         val to = today.plusDays(13)
         val records = whShiftsDao.getRecordsBetween(today, to)
         return buildItems(records)

@@ -23,14 +23,14 @@ data class TempRecordsItem(
      * expired, while at exactly the start time it already counts as started.
      */
     val isDayExpired: Boolean
-        get() = CurrentDateWrapper.instance.nowDateTime > dayExpireTime
+        get() = CurrentDateWrapper.instance.getNowDateTime() > dayExpireTime
 
     val isNightExpired: Boolean
-        get() = CurrentDateWrapper.instance.nowDateTime > nightExpireTime
+        get() = CurrentDateWrapper.instance.getNowDateTime() > nightExpireTime
 
     val isDayStarted: Boolean
-        get() = CurrentDateWrapper.instance.nowDateTime >= dayShiftStart
+        get() = CurrentDateWrapper.instance.getNowDateTime() >= dayShiftStart
 
     val isNightStarted: Boolean
-        get() = CurrentDateWrapper.instance.nowDateTime >= nightShiftStart
+        get() = CurrentDateWrapper.instance.getNowDateTime() >= nightShiftStart
 }

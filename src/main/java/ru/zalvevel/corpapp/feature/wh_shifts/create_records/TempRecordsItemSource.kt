@@ -21,7 +21,7 @@ class TempRecordsItemSource(
     private fun buildItems(
         records: List<CalsaZoRecord>
     ): List<TempRecordsItem> {
-        val nowDate = currentDateWrapper.nowDateTime.toLocalDate()
+        val nowDate = currentDateWrapper.getNowDateTime().toLocalDate()
         val result =
             mutableListOf<TempRecordsItem>()
         // Two weeks starting from today
@@ -60,7 +60,7 @@ class TempRecordsItemSource(
     }
 
     suspend fun loadItems(): List<TempRecordsItem> {
-        val startDate = currentDateWrapper.today
+        val startDate = currentDateWrapper.getToday()
         // The end is inclusive, so today plus 13 spans the same 14 days that buildItems walks.
         val endDate = startDate.plusDays(13)
         val list = whShiftsDao.getRecordsBetween(startDate, endDate)

@@ -18,13 +18,13 @@ class WhShiftsAvailabilityUpdater(
 
     suspend fun refresh() {
         val response =
-            whShiftsApi.getAvailabilities()
+            whShiftsApi.getWhShiftsAvailability()
         // Per date, free places are summed by type. Other types are dropped, and an absent type
         // sums to 0.
         val byDate = response.items.groupBy { it.date }
         availabilities = byDate.map { (date, dtos) ->
-            val dayFree = dtos.filter { it.type == CalsaZoType.DAY }.sumOf { it.freePlaces }
-            val nightFree = dtos.filter { it.type == CalsaZoType.NIGHT }.sumOf { it.freePlaces }
+            val dayFree = dtos.filter { it.shiftType == CalsaZoType.DAY }.sumOf { it.freePlaces }
+            val nightFree = dtos.filter { it.shiftType == CalsaZoType.NIGHT }.sumOf { it.freePlaces }
             WhShiftsAvailability(
                 date,
                 dayFree,

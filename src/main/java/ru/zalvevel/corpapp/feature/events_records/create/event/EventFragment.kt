@@ -157,7 +157,7 @@ class EventFragment : Hilt_EventFragment() {
             // The button shows only before the registration deadline, and never when there are no
             // free places on a subscription-only event. Its label checks participation first, so
             // an applied user always gets the cancel text.
-            if (currentDateWrapper.instant.isBefore(event.endRegDate) && (event.freePlaces > 0 || !event.isSubscription)) {
+            if (currentDateWrapper.getInstant().isBefore(event.endRegDate) && (event.freePlaces > 0 || !event.isSubscription)) {
                 btnAction.text = if (event.isParticipate) {
                     getString(R.string.event_cancel_button)
                 } else if (event.freePlaces > 0) {

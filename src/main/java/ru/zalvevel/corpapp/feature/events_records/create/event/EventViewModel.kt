@@ -71,14 +71,14 @@ class EventViewModel @AssistedInject constructor(
             event.isParticipate -> mutableClearEvent.value = DialogData(
                 title = stringResources.format(R.string.common_confirm_title),
                 message = stringResources.format(R.string.event_details_delete_record_message),
-                positiveText = stringResources.format(R.string.event_details_delete_record_button_title),
-                negativeText = stringResources.format(R.string.common_go_back_button_title),
-                positiveAction = this@EventViewModel::deleteRecord
+                yesBtn = stringResources.format(R.string.event_details_delete_record_button_title),
+                noBtn = stringResources.format(R.string.common_go_back_button_title),
+                onYesClicked = this@EventViewModel::deleteRecord
             )
 
             // The participation check comes first, so an enrolled user can still cancel a record
             // after registration has closed.
-            currentDateWrapper.instant >= event.endRegDate -> {
+            currentDateWrapper.getInstant() >= event.endRegDate -> {
                 mutableRetryEvent.value =
                     ContentEvent(stringResources.format(R.string.event_details_registration_already_ended))
                 // This assigns the same value again so observers are notified and the screen
@@ -95,9 +95,9 @@ class EventViewModel @AssistedInject constructor(
                 mutableClearEvent.value = DialogData(
                     title = stringResources.format(R.string.common_confirm_title),
                     message = stringResources.format(R.string.event_details_confirm_write_reserve_message),
-                    positiveText = stringResources.format(R.string.event_details_confirm_write_reserve_button_title),
-                    negativeText = stringResources.format(R.string.event_details_confirm_button_title),
-                    positiveAction = this@EventViewModel::createSubscription
+                    yesBtn = stringResources.format(R.string.event_details_confirm_write_reserve_button_title),
+                    noBtn = stringResources.format(R.string.event_details_confirm_button_title),
+                    onYesClicked = this@EventViewModel::createSubscription
                 )
             }
         }
@@ -109,7 +109,7 @@ class EventViewModel @AssistedInject constructor(
             loadEvent()
             // A missing userId is raised as an HTTP 401 error, so it goes to handleError like a
             // failed request.
-            val userId = userStorage.userId ?: throw createHttpException(
+            val userId = userStorage.getUserId() ?: throw createHttpException(
                 "userId==null",
                 HttpURLConnection.HTTP_UNAUTHORIZED
             )
@@ -117,10 +117,10 @@ class EventViewModel @AssistedInject constructor(
             // freePlaces is checked again here. When no places are left, a dialog is shown and no
             // request is sent.
             if (event.freePlaces > 0) {
-                eventsApi.createRecord(
-                    body = EventRecordActionReq(
-                        userId = userId,
-                        eventId = eventUuid
+                eventsApi.subscribeOnEvent(
+                    req = EventRecordActionReq(
+                        userUuid = userId,
+                        eventUuid = eventUuid
                     )
                 )
                 // The cached flag is changed only after the API call returned. An exception skips
@@ -148,15 +148,15 @@ class EventViewModel @AssistedInject constructor(
     private fun createSubscription() = viewModelScope.launch {
         mutableLoading.value = true
         try {
-            val userId = userStorage.userId ?: throw createHttpException(
+            val userId = userStorage.getUserId() ?: throw createHttpException(
                 "userId==null",
                 HttpURLConnection.HTTP_UNAUTHORIZED
             )
             val event = eventLiveData.value!!
-            eventsApi.createSubscription(
-                body = EventRecordActionReq(
-                    userId = userId,
-                    eventId = eventUuid
+            eventsApi.subscribeOnNotify(
+                req = EventRecordActionReq(
+                    userUuid = userId,
+                    eventUuid = eventUuid
                 )
             )
             event.isSubscription = true
@@ -175,15 +175,15 @@ class EventViewModel @AssistedInject constructor(
     private fun deleteRecord() = viewModelScope.launch {
         mutableLoading.value = true
         try {
-            val userId = userStorage.userId ?: throw createHttpException(
+            val userId = userStorage.getUserId() ?: throw createHttpException(
                 "userId==null",
                 HttpURLConnection.HTTP_UNAUTHORIZED
             )
             val event = eventLiveData.value!!
-            eventsApi.deleteRecord(
-                body = EventRecordActionReq(
-                    userId = userId,
-                    eventId = eventUuid
+            eventsApi.unsubscribeOnEvent(
+                req = EventRecordActionReq(
+                    userUuid = userId,
+                    eventUuid = eventUuid
                 )
             )
             event.isParticipate = false

@@ -30,10 +30,10 @@ import app.dispatch.StateDispatcher;
 
 import app.base.ui.BaseErrorHandler;
 
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import k6.x_2;
 

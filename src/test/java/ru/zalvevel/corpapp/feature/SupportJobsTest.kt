@@ -1,0 +1,132 @@
+package ru.zalvevel.corpapp.feature
+
+import android.app.Application
+import android.content.Context
+import androidx.room.Room
+import com.google.gson.Gson
+import companyapi.CompanyApiServer
+import java.lang.reflect.Proxy
+import java.time.LocalDate
+import java.util.Collections
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import ru.zalvevel.corpapp.R
+import ru.zalvevel.corpapp.core.database.RoomDb
+import ru.zalvevel.corpapp.core.network.Authenticator
+import ru.zalvevel.corpapp.core.network.api.notifications.AddUsersToGroupReq
+import ru.zalvevel.corpapp.core.network.di.ApiModule
+import ru.zalvevel.corpapp.core.network.di.NetworkModule
+import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
+import ru.zalvevel.corpapp.core.storage.items.NotificationsStorage
+import ru.zalvevel.corpapp.core.storage.items.SupportChatStorage
+import ru.zalvevel.corpapp.core.storage.items.TokensStorage
+import ru.zalvevel.corpapp.core.storage.items.UserStorage
+import ru.zalvevel.corpapp.feature.notifications.NotificationGroupsFetcher
+import ru.zalvevel.corpapp.feature.notifications.NotificationsUpdater
+import ru.zalvevel.corpapp.feature.notifications.addgroup.AvailableNotificationGroupsLoader
+import ru.zalvevel.corpapp.feature.push_services.GoogleServicesChecker
+import ru.zalvevel.corpapp.feature.push_services.HuaweiServicesChecker
+import ru.zalvevel.corpapp.feature.push_services.PushTokenUploader
+import ru.zalvevel.corpapp.feature.supportchat.MessageCreator
+import ru.zalvevel.corpapp.feature.supportchat.MessageUploader
+import ru.zalvevel.corpapp.feature.supportchat.issue.IssueCreator
+import ru.zalvevel.corpapp.feature.supportchat.messages.IssueChecker
+import ru.zalvevel.corpapp.feature.supportchat.messages.MessagesUpdater
+import ru.zalvevel.slp.network.API_URL_SETTING
+import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
+
+/** Jobs 13-15 (notification groups and news), 90-91 and 158 (help-desk chat), 142 (push token), against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SupportJobsTest {
+    private val server = CompanyApiServer()
+    private val context: Application = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(context, RoomDb::class.java).allowMainThreadQueries().build()
+    private val prefs = context.getSharedPreferences("support_test", Context.MODE_PRIVATE)
+    private val userStorage = UserStorage(prefs)
+    private val tokens = TokensStorage(prefs)
+    private val clock = Proxy.newProxyInstance(CurrentDateWrapper::class.java.classLoader, arrayOf(CurrentDateWrapper::class.java)) { _, _, _ ->
+        System.currentTimeMillis()
+    } as CurrentDateWrapper
+    private lateinit var client: OkHttpClient
+
+    @Before
+    fun logIn() {
+        System.setProperty(API_URL_SETTING, "http://localhost:${server.start(0)}/")
+        val bearer = Interceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${tokens.getAccessToken()}").build())
+        }
+        client = NetworkModule.provideOkHttpClient(bearer, bearer, Collections.singletonList<ElasticOkHttpInterceptor>(null)[0])
+        val auth = Authenticator(ApiModule.provideAuthApi(NetworkModule.provideRetrofit(client, Gson())), userStorage, tokens, clock)
+        auth.authorizeWithPhone("+79990001133", LocalDate.of(1991, 3, 4)).blockingAwait()
+        auth.loginWithCode(server.smsCode("+79990001133")).blockingAwait()
+    }
+
+    @After
+    fun stop() {
+        db.close()
+        System.clearProperty(API_URL_SETTING)
+        server.stop()
+    }
+
+    @Test
+    fun joinedGroupAndItsNewsSyncAndOtherGroupsStayAvailable() {
+        val api = ApiModule.provideNotificationsApi(NetworkModule.provideRetrofit(client, Gson()))
+        val news = server.addNotificationGroup("News", "Company news", true)
+        server.addNotificationGroup("Sport", "Gym and runs", false)
+        api.addUsersToNotificationsGroup(req = AddUsersToGroupReq(listOf(userStorage.getUserId()!!), news)).blockingAwait()
+        server.postNotification(news, "Holiday", "The office is closed on Monday")
+        val updater = NotificationsUpdater(api, db.notificationDao(), db.notificationGroupDao(), NotificationsStorage(prefs), userStorage, clock)
+
+        updater.updateNotifications().blockingAwait()
+        // The first sync takes the backlog as read; news posted later counts as unread in its group.
+        server.postNotification(news, "Canteen", "New menu")
+        updater.updateNotifications().blockingAwait()
+
+        val groups = NotificationGroupsFetcher(db.notificationDao(), db.notificationGroupDao()).observeGroups().blockingFirst()
+        assertEquals(listOf("News" to 1, "" to 0), groups.map { it.name to it.notificationCount })
+        assertEquals("Canteen", groups[0].notification!!.title)
+        assertEquals(1, db.notificationDao().observeUnreadCount().blockingFirst())
+        userStorage.saveStudent(false)
+        val available = AvailableNotificationGroupsLoader(api, NotificationGroupsFetcher(db.notificationDao(), db.notificationGroupDao()), userStorage)
+        assertEquals(listOf("Sport"), available.loadAvailableGroups().blockingGet().map { it.name })
+    }
+
+    @Test
+    fun issueReachesSupportAndTheAnswerComesBack() {
+        val api = ApiModule.provideHelpdeskApi(NetworkModule.provideRetrofit(client, Gson()))
+        val chatStorage = SupportChatStorage(prefs)
+        IssueCreator(MessageCreator(context, db.supportMessageDao(), clock), MessageUploader(context, api, db.supportMessageDao()), chatStorage)
+            .createIssue("Printer on floor 2 is broken", emptyList()).blockingAwait()
+        val checker = IssueChecker(api, chatStorage, db.supportMessageDao(), clock)
+        assertTrue(checker.checkIssues().blockingGet())
+
+        server.answerSupport(userStorage.getUserId(), "A technician is on the way")
+        MessagesUpdater(context, api, db.supportMessageDao(), chatStorage, clock).fetchMessages().blockingAwait()
+
+        val chat = db.supportMessageDao().observeAllMessages().blockingFirst()
+        // The introduction is placed before the oldest message.
+        assertEquals(listOf("A technician is on the way" to true, "Printer on floor 2 is broken" to false, context.getString(R.string.item_introduction) to true),
+            chat.map { it.message to it.fromOperator })
+        assertEquals(false, checker.checkIssues().blockingGet())
+    }
+
+    @Test
+    fun pushTokenIsSentOnceAndRemembered() {
+        tokens.saveCurrentFcmToken("fcm-token-1")
+        val userApi = ApiModule.provideUserApi(NetworkModule.provideRetrofit(client, Gson()))
+        PushTokenUploader(userApi, tokens, userStorage, GoogleServicesChecker(context), HuaweiServicesChecker(context))
+            .uploadToken().blockingAwait()
+        assertEquals("fcm-token-1", server.pushToken(userStorage.getUserId()).get("token").asString)
+        assertEquals("fcm-token-1", tokens.getSentFcmToken())
+    }
+}
