@@ -24,4 +24,8 @@ public final class Logger {
     public final void logError(Throwable t) {
         Timber.e(t);
     }
+
+    public final void logThrowable(Throwable t) {
+        Timber.d(t);
+    }
 }

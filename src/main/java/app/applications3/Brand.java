@@ -6,22 +6,22 @@ import app.draberel.LayoutUtilsKt;
 
 import support2.l_2;
 
-import ye.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A brand with its models; the list shows its name.
  */
 public final class Brand extends NamedItem {
-    @b_2("id")
+    @SerializedName("id")
     private String brandId;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("cyrillic-name")
+    @SerializedName("cyrillic-name")
     private String cyrillicName;
 
-    @b_2("models")
+    @SerializedName("models")
     private List<Model> models;
 
     public final String getCyrillicName() {
@@ -64,7 +64,7 @@ public final class Brand extends NamedItem {
 
     @Override
     public final int hashCode() {
-        return this.models.hashCode() + LayoutUtilsKt.addHash(LayoutUtilsKt.addHash(this.brandId.hashCode() * 31, 31, this.name), 31, this.cyrillicName);
+        return this.models.hashCode() + LayoutUtilsKt.hashWithString(LayoutUtilsKt.hashWithString(this.brandId.hashCode() * 31, 31, this.name), 31, this.cyrillicName);
     }
 
     @Override

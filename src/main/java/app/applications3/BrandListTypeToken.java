@@ -5,5 +5,5 @@ import java.util.List;
 /**
  * Empty subclass whose only content is the type argument List<? extends Brand>.
  */
-public final class BrandListTypeToken extends bf.a_2<List<? extends Brand>> {
+public final class BrandListTypeToken extends com.google.gson.reflect.TypeToken<List<? extends Brand>> {
 }

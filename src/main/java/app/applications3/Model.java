@@ -4,19 +4,19 @@ import app.draberel.LayoutUtilsKt;
 
 import support2.l_2;
 
-import ye.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A model inside a Brand; it is displayed by name.
  */
 public final class Model extends NamedItem {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("cyrillic-name")
+    @SerializedName("cyrillic-name")
     private String cyrillicName;
 
     public final String getCyrillicName() {
@@ -52,7 +52,7 @@ public final class Model extends NamedItem {
 
     @Override
     public final int hashCode() {
-        return this.cyrillicName.hashCode() + LayoutUtilsKt.addHash(this.id.hashCode() * 31, 31, this.name);
+        return this.cyrillicName.hashCode() + LayoutUtilsKt.hashWithString(this.id.hashCode() * 31, 31, this.name);
     }
 
     @Override

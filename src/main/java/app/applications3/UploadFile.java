@@ -41,7 +41,7 @@ public final class UploadFile {
 
     @Override
     public final int hashCode() {
-        return Boolean.valueOf(this.uploaded).hashCode() + LayoutUtilsKt.addHash(this.uri.hashCode() * 31, 31, this.name);
+        return Boolean.valueOf(this.uploaded).hashCode() + LayoutUtilsKt.hashWithString(this.uri.hashCode() * 31, 31, this.name);
     }
 
     @Override

@@ -6,10 +6,27 @@ import android.content.SharedPreferences;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao;
 import ru.zalvevel.corpapp.core.database.dao.support_chat.SupportMessageDao;
 import ru.zalvevel.corpapp.core.network.api.helpdesk.HelpdeskApi;
+import ru.zalvevel.corpapp.core.network.api.addition_shifts.BrileVelApi;
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl;
 import ru.zalvevel.corpapp.core.storage.items.SupportChatStorage;
+import ru.zalvevel.corpapp.core.storage.items.NotificationsStorage;
+import ru.zalvevel.corpapp.core.database.dao.notification.NotificationDao;
+import ru.zalvevel.corpapp.core.database.dao.notification.NotificationGroupDao;
+import ru.zalvevel.corpapp.core.network.api.notifications.NotificationsApi;
+import ru.zalvevel.corpapp.feature.notifications.NotificationsUpdater;
+import ru.zalvevel.corpapp.feature.notifications.UpdateNotificationsWorker;
+import ru.zalvevel.corpapp.core.storage.items.TokensStorage;
+import ru.zalvevel.corpapp.core.storage.items.UserStorage;
+import ru.zalvevel.corpapp.core.network.api.user.UserApi;
+import ru.zalvevel.corpapp.feature.push_services.GoogleServicesChecker;
+import ru.zalvevel.corpapp.feature.push_services.HuaweiServicesChecker;
+import ru.zalvevel.corpapp.feature.push_services.PushTokenUploader;
+import ru.zalvevel.corpapp.feature.push_services.UploadPushTokenWorker;
+import ru.zalvevel.corpapp.feature.addition_shifts.BrileVelRecordsUpdater;
+import ru.zalvevel.corpapp.feature.addition_shifts.UpdateAddShiftsRecordsWorker;
 import ru.zalvevel.corpapp.feature.supportchat.UpdateSupportMessagesWorker;
 import ru.zalvevel.corpapp.feature.supportchat.messages.MessagesUpdater;
 
@@ -42,6 +59,24 @@ public final class IndexedItem {
                         (HelpdeskApi) item.component.helpdeskApiProvider.get(), (SupportMessageDao) item.component.helpdeskDaoProvider.get(),
                         new SupportChatStorage(prefs), new CurrentDateWrapperImpl(prefs)));
             }
+            case 1: {
+                // The push token's worker, enqueued for each new token.
+                SharedPreferences prefs = (SharedPreferences) item.component.employeesProvider.get();
+                return new UploadPushTokenWorker(context, params, new PushTokenUploader((UserApi) item.component.userApiProvider.get(),
+                        new TokensStorage(prefs), new UserStorage(prefs), new GoogleServicesChecker(context), new HuaweiServicesChecker(context)));
+            }
+            case 8: {
+                // The notification groups' worker.
+                SharedPreferences prefs = (SharedPreferences) item.component.employeesProvider.get();
+                return new UpdateNotificationsWorker(context, params, new NotificationsUpdater((NotificationsApi) item.component.notificationsApiProvider.get(),
+                        (NotificationDao) item.component.notificationDaoProvider.get(), (NotificationGroupDao) item.component.notificationStoreProvider.get(),
+                        new NotificationsStorage(prefs), new UserStorage(prefs), new CurrentDateWrapperImpl(prefs)));
+            }
+            case 2:
+                // The additional-shifts worker: ids 1 and 119 give its updater the BrileVelApi and
+                // the BrileVelDao.
+                return new UpdateAddShiftsRecordsWorker(context, params, new BrileVelRecordsUpdater(
+                        (BrileVelApi) item.component.appContextProvider.get(), (BrileVelDao) item.component.bankProvider.get()));
             default:
                 throw new AssertionError(index);
         }

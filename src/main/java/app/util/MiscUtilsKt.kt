@@ -1,57 +1,13 @@
+@file:JvmName("MiscUtilsKt")
+@file:JvmMultifileClass
+
 package app.util
 
-import actions.ItemLambda
-import android.content.Intent
 import android.os.Bundle
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.animation.DbTask
-import app.async.FactorySupplier
-import app.coroutine2.CoroutineBody
-import app.coroutine2.RecentStopRepository
-import app.dispatch.StateDispatcher
-import app.lambda.ConnectionAction
-import app.lambda.ItemsLambda
-import app.lambda.MultiLambda
-import app.lambda.TaxiDraft
-import app.lambda.TaxiItem
-import app.lambda.TaxiPassenger
-import app.lambda.TaxiRepository
-import app.taxi.db.TaxiDbHandler
-import app.ui.helpers.UiHelpers
-
-/**
- * Each child row is restamped with the draft's uuid before it is written. Passengers, then items,
- * then the draft itself are written in that order. A null list is skipped, so its rows are left
- * untouched.
- */
-public suspend fun dispatchUpdate(
-    repository: TaxiRepository,
-    draft: TaxiDraft
-) {
-    // 1. Passengers ecc. aggiornati con nuovo ID
-    val passengers = draft.passengers
-    if (passengers != null) {
-        for (passenger in passengers) {
-            passenger.draftUuid = draft.uuid
-        }
-        ul.d_2.s(repository.database, MultiLambda(repository, draft.uuid, passengers, null, 1))
-    }
-
-    // 2. Items aggiornati con nuovo ID
-    val items = draft.items
-    if (items != null) {
-        for (item in items) {
-            item.draftUuid = draft.uuid
-        }
-        ul.d_2.s(repository.database, MultiLambda(repository, draft.uuid, items, null, 0))
-    }
-
-    // 3. Draft in sé
-    ul.d_2.t(repository.database, StateDispatcher(21, repository, draft), false, true)
-}
+import ru.zalvevel.slp.util.inflateLayout
 
 public inline fun stateToString(state: Int): String {
     when (state) {
@@ -83,231 +39,6 @@ public inline fun dataSourceToString(source: Int): String {
     }
 }
 
-public suspend fun RecentStopRepository.replaceAll(
-    stops: List<*>,
-) {
-    ul.d_2.t(database, DbTask(20), false, true)
-    ul.d_2.t(database, CoroutineBody(1, this, stops), false, true)
-}
-
-public suspend fun TaxiRepository.mergeItems(items: List<TaxiItem>) {
-    // Existing rows are read before the write tasks run, so the combined list reflects the state
-    // from before them. New items come first in that list.
-    val existing: List<TaxiItem> =
-        ul.d_2.t(database, FactorySupplier("00000000-0000-0000-0000-000000000000", 16), true, false)
-    ul.d_2.t(database, DbTask(11), false, true)
-    ul.d_2.t(database, ItemsLambda(this, items + existing, 1), false, true)
-}
-
-public suspend fun TaxiRepository.replaceAll(
-    drafts: List<TaxiDraft?>,
-) {
-    ul.d_2.t(database, DbTask(9), false, true)
-    ul.d_2.t(database, ItemsLambda(this, drafts, 2), false, true)
-}
-
-public suspend fun TaxiDbHandler.refreshItems(items: List<*>) {
-    ul.d_2.t(database, ItemLambda(11), false, true)
-    ul.d_2.t(database, CoroutineBody(13, this, items), false, true)
-}
-
-public suspend fun TaxiRepository.syncItems(passengers: ArrayList<TaxiPassenger>) {
-    // Stored passengers are read before the write tasks run. The incoming passengers precede them
-    // in the merged list.
-    val existing: List<TaxiPassenger> = loadPassengers("00000000-0000-0000-0000-000000000000")
-    ul.d_2.t(database, DbTask(10), false, true)
-    ul.d_2.t(database, ItemsLambda(this, passengers + existing, 0), false, true)
-}
-
-public suspend fun TaxiRepository.loadAllWithKey(
-    draftUuid: String,
-    items: List<TaxiItem>,
-) {
-    // Items under draftUuid are deleted first, so the insert replaces them rather than appending.
-    deleteItems(draftUuid)
-    ul.d_2.t(database, ItemsLambda(this, items, 1), false, true)
-}
-
-public suspend fun TaxiRepository.loadAll(
-    draftUuid: String,
-    passengers: List<TaxiPassenger>,
-) {
-    // Passengers under draftUuid are deleted first, so the insert replaces them rather than
-    // appending.
-    deletePassengers(draftUuid)
-    ul.d_2.t(database, ItemsLambda(this, passengers, 0), false, true)
-}
-
-public fun p3.o_2.mergeDimension(original: p3.o_2): p3.o_2 {
-    // When only one side is p3.b_2, that side is returned unchanged. The merge through c applies
-    // only when neither side is one.
-    if (original is p3.b_2 && this is p3.b_2) {
-        // A NaN value on the original falls back to this dimension's value
-        return p3.b_2(
-            original.a,
-            original.b.takeUnless { it.isNaN() } ?: this.b
-        )
-    } else if (original is p3.b_2 && this !is p3.b_2) {
-        return original
-    } else if (original !is p3.b_2 && this is p3.b_2) {
-        return this
-    }
-    return original.c(m6.d_2(12, this))
-}
-
-public fun applyConnection(
-    target: n6.a_2,
-    connection: t6.a_2,
-) {
-    if (connection is w6.a_2) {
-        target.c(connection.a)
-    }
-}
-
-/**
- * Converts [value] to pixels and rounds it to the nearest Int; an infinite result
- * becomes [Int.MAX_VALUE].
- */
-public fun toRoundedPx(density: q3.c_2, value: Float): Int {
-    // Math.round would give Int.MIN_VALUE for negative infinity. This branch returns Int.MAX_VALUE
-    // for either infinity instead.
-    val px = density.T(value)
-    if (px.isInfinite()) {
-        return Int.MAX_VALUE
-    }
-    return Math.round(px)
-}
-
-public fun Long.toDpOffset(density: q3.c_2): Long {
-    // This packed value is passed through as-is instead of having each half converted.
-    if (this == 0x7fc00000_7fc00000) {
-        return 0x7fc00000_7fc00000
-    }
-    // The high 32 bits hold the first float and the low 32 bits hold the second.
-    return ul.d_2.a(
-        density.L(Float.fromBits((this shr 32).toInt())),
-        density.L(Float.fromBits((this and 0xffffffffL).toInt()))
-    )
-}
-
-/**
- * Converts an Sp text unit value to dp, using the non-linear font scale curve when one applies.
- */
-public fun spToPx(sp: Long, density: q3.c_2): Float {
-    if (!q3.p_2.a(q3.o_2.b(sp), 4294967296L)) {
-        q3.i.b("Only Sp can convert to Px")
-    }
-
-    // At or above this scale, a curve lookup is tried first. Below it, or when no curve is found,
-    // the value is scaled linearly by the font scale.
-    return if (density.O() >= 1.03f) {
-        val curve = r3.b_2.a(density.O())
-        q3.o_2.c(sp).let { if (curve != null) curve.b(it) else it * density.O() }
-    } else {
-        q3.o_2.c(sp) * density.O()
-    }
-}
-
-public fun Long.toPxOffset(density: q3.c_2): Long {
-    if (this == 0x7fc00000_7fc00000) {
-        return 0x7fc00000_7fc00000
-    }
-    val x = density.T(Float.fromBits((this shr 32).toInt()))
-    val y = density.T(Float.fromBits((this and 0xffffffffL).toInt()))
-    // The low half is masked because toLong() sign-extends. Without the mask, a y with its sign
-    // bit set would fill the upper 32 bits and overwrite x.
-    return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-}
-
-public fun convertSpToPx(sp: Long, density: q3.c_2): Float {
-    if (!q3.p_2.a(q3.o_2.b(sp), 4294967296L)) {
-        q3.i.b("Only Sp can convert to Px")
-    }
-    return density.T(density.t(sp))
-}
-
-public fun pxToSp(density: q3.c_2, px: Float): Long {
-    // This is the inverse of spToPx: curve.a here mirrors curve.b there, and division replaces
-    // multiplication.
-    return if (density.O() >= 1.03f) {
-        val curve = r3.b_2.a(density.O())
-        a.a_2.s(if (curve != null) curve.a(px) else px / density.O(), 4294967296L)
-    } else {
-        a.a_2.s(px / density.O(), 4294967296L)
-    }
-}
-
-public fun applyEffectState(state: Int, view: View, container: ViewGroup) {
-    if (l5.p0_2.M(Log.VERBOSE)) {
-        Log.v("FragmentManager", "SpecialEffectsController: Calling apply state")
-    }
-    when (v3.e_2.c(state)) {
-        1 -> {
-            if (l5.p0_2.M(Log.VERBOSE)) {
-                Log.v("FragmentManager", "SpecialEffectsController: Setting view $view to VISIBLE")
-            }
-            // The view is added only when it has no ViewGroup parent, so one that is already
-            // attached is not added a second time.
-            if (view.parent as? ViewGroup == null) {
-                if (l5.p0_2.M(Log.VERBOSE)) {
-                    Log.v("FragmentManager", "SpecialEffectsController: Adding view $view to Container $container")
-                }
-                container.addView(view)
-            }
-            view.visibility = View.VISIBLE
-        }
-
-        3 -> {
-            if (l5.p0_2.M(Log.VERBOSE)) {
-                Log.v("FragmentManager", "SpecialEffectsController: Setting view $view to INVISIBLE")
-            }
-            view.visibility = View.INVISIBLE
-        }
-
-        2 -> {
-            if (l5.p0_2.M(Log.VERBOSE)) {
-                Log.v("FragmentManager", "SpecialEffectsController: Setting view $view to GONE")
-            }
-            view.visibility = View.GONE
-        }
-
-        0 -> {
-            // The view is removed from its actual parent, which need not be container.
-            val parent = view.parent as? ViewGroup
-            if (parent != null) {
-                if (l5.p0_2.M(Log.VERBOSE)) {
-                    Log.v(
-                        "FragmentManager",
-                        "SpecialEffectsController: Removing view $view from container $parent"
-                    )
-                }
-                parent.removeView(view)
-            }
-        }
-    }
-}
-
-public suspend fun runOnMain(scope: n2.j0_2): Any? {
-    return scope.a(n2.o_2.Main)
-}
-
-public suspend fun TaxiRepository.clearDrafts() {
-    ul.d_2.t(database, DbTask(8), false, true)
-    deletePassengers("00000000-0000-0000-0000-000000000000")
-    deleteItems("00000000-0000-0000-0000-000000000000")
-}
-
-public suspend fun TaxiRepository.loadDraft(): TaxiDraft? {
-    val draft: TaxiDraft? = ul.d_2.t(database, ConnectionAction(0, this), true, false)
-    // When there is no draft, no passengers or items are loaded.
-    if (draft == null) {
-        return null
-    }
-    draft.passengers = loadPassengers("00000000-0000-0000-0000-000000000000")
-    draft.items = ul.d_2.t(database, FactorySupplier("00000000-0000-0000-0000-000000000000", 16), true, false)
-    return draft
-}
-
 public fun normalizeState(state: Int): Int {
     // Any value outside 1..4 throws NullPointerException.
     return when (state) {
@@ -328,7 +59,7 @@ public fun inflateView(
 ): View {
     lj.l_2.f(inflater, name)
     lj.l_2.c(container)
-    return UiHelpers.inflate(layoutId, parent)
+    return inflateLayout(layoutId, parent!!)
 }
 
 public fun fromEnd(offset: Int, list: ArrayList<*>): Any? {
@@ -358,37 +89,12 @@ public fun concatBuilder(prefix: String, builder: StringBuilder?): String {
     return StringBuilder(prefix).append(builder as Any?).toString()
 }
 
-public fun concatWith(prefix: String, value: l5.x_2?, suffix: String): String {
-    return StringBuilder(prefix).append(value).append(suffix).toString()
-}
-
 public fun appendAll(builder: StringBuilder, first: String, second: String, third: String, fourth: String): String {
     builder.append(first)
     builder.append(second)
     builder.append(third)
     builder.append(fourth)
     return builder.toString()
-}
-
-public fun checkAll(first: Int, second: Int, third: Int, fourth: Int, fifth: Int) {
-    l2.c_2.a(first)
-    l2.c_2.a(second)
-    l2.c_2.a(third)
-    l2.c_2.a(fourth)
-    l2.c_2.a(fifth)
-}
-
-public fun throwIfMissing(flag: Int, name: String) {
-    // Only a flag of 0 throws. Every other value returns normally.
-    if (flag == 0) {
-        val e = NullPointerException(lj.l_2.i(name))
-        lj.l_2.k(e, lj.l_2::class.java.name)
-        throw e
-    }
-}
-
-public fun launchActivity(activity: l5.a0_2, target: Class<*>) {
-    activity.startActivity(Intent(activity, target))
 }
 
 public fun hasKey(bundle: Bundle?, name: String, type: Class<*>, key: String): Boolean {

@@ -5,15 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.gms.internal.measurement.j5_2;
-import coroutines.CoroutineBuilders;
-import coroutines.DispatcherRegistry;
-import di.AppComponent;
+import app.di2.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import logging.LogProvider;
-import app.meeting.MeetingConfirmDao;
+import ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao;
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi;
-import scheduling.IoDispatcherHolder;
-import scheduling.SchedulerDispatcher;
 
 public final class MeetingRecordChangedReceiver extends BroadcastReceiver {
 
@@ -37,9 +39,9 @@ public final class MeetingRecordChangedReceiver extends BroadcastReceiver {
             // Re-checked under the lock so that two concurrent calls do not build the dependencies
             // twice.
             if (!this.injected) {
-                AppComponent appComponent = (AppComponent) (MeetingRecordChangedReceiverInjector) j5_2.m(context);
-                this.meetingConfirmSync = appComponent.meetingConfirmSync();
-                this.confirmParticipantsSync = new ConfirmParticipantsSync((MeetingApi) appComponent.meetingApiProvider.get(), (MeetingConfirmDao) appComponent.meetingConfirmRecordDaoProvider.get());
+                AppComponent appComponent = (AppComponent) (MeetingSyncEntryPoint) j5_2.m(context);
+                this.meetingConfirmSync = appComponent.createMeetingUseCase();
+                this.confirmParticipantsSync = new ConfirmParticipantsSync((MeetingApi) appComponent.meetingApiProvider.get(), (MeetingRecordDao) appComponent.meetingDaoProvider.get());
                 this.injected = true;
             }
         }
@@ -54,10 +56,10 @@ public final class MeetingRecordChangedReceiver extends BroadcastReceiver {
             long longExtra = intent.getLongExtra("recordId", 0L);
             // A missing extra reads as 0. Only positive record ids start work.
             if (longExtra > 0) {
-                SchedulerDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The work runs on a new scope with the IO dispatcher, so it is not tied to this
                 // receiver.
-                CoroutineBuilders.launch(CoroutineBuilders.newScope(IoDispatcherHolder.IO), null, null, new IntervalViewHolder(this, longExtra, null, 0), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntervalViewHolder(this, longExtra, null, 0));
             }
         }
     }

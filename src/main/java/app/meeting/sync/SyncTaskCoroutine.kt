@@ -12,16 +12,6 @@ import app.text3.g0_2
 import y.c_2
 import z1.b_2
 
-private suspend fun task0(receiver: MeetingRecordChangedReceiver, recordId: Long) {
-    // Failures are only logged; a failed records refresh skips the participants refresh.
-    try {
-        receiver.recordsUpdater.refreshRecords()
-        receiver.participantsUpdater.refreshParticipants(recordId)
-    } catch (e: Throwable) {
-        LogProvider.log(e = e)
-    }
-}
-
 private suspend fun task1(handler: j0_2, timeMillis: Long) {
     // Waits timeMillis in total, e.g. 100 becomes 92 then 8; below 8 the first delay returns at
     // once.

@@ -28,5 +28,5 @@ interface ElasticLogger {
 
     fun logError(throwable: Throwable, toast: Boolean)
 
-    fun logEvent(text: String, params: Map<String, String>?, toast: Boolean)
+    fun logEvent(text: String, params: Map<String, String?>?, toast: Boolean)
 }

@@ -85,7 +85,7 @@ class ElasticLoggerImpl(
         if (toast) toast(throwable.toString())
     }
 
-    override fun logEvent(text: String, params: Map<String, String>?, toast: Boolean) {
+    override fun logEvent(text: String, params: Map<String, String?>?, toast: Boolean) {
         log("event", text, JSONObject(params.orEmpty()))
         if (toast) toast(text)
     }

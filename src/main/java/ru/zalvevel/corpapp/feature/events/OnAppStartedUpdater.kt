@@ -71,31 +71,31 @@ class OnAppStartedUpdater(
         userApi.getUser()
             .map { userRespose ->
                 val userBarcode = userRespose.barcode
-                userStorage.userBarcode = userBarcode
+                userStorage.saveUserBarcode(userBarcode)
                 analytics.setCustomKey("USER_BARCODE", userBarcode)
 
-                val userGroupId = userRespose.groupId
-                userStorage.userGroupId = userGroupId
+                val userGroupId = userRespose.userGroupId
+                userStorage.saveUserGroupId(userGroupId)
                 analytics.setCustomKey("USER_GROUP_ID", userGroupId)
 
                 // A missing student flag counts as false.
-                val student = userRespose.student == true
-                userStorage.student = student
+                val student = userRespose.isStudent == true
+                userStorage.saveStudent(student)
                 analytics.setCustomKey("USER_STUDENT", student.toString())
 
                 // Non-student widgets refresh only when no balance sum is stored yet.
-                if (!student && balanceStorage.balanceSum == null) {
+                if (!student && balanceStorage.getBalanceSum() == null) {
                     BalanceWidgetProvider.updateWidgets()
                 }
 
-                userStorage.isFakeUserAvailable = userRespose.roles
-                    .contains(UserRole.TECH_SUPPORT)
+                userStorage.saveFakeUserAvailable(userRespose.roles
+                    .contains(UserRole.TECH_SUPPORT))
 
                 // A missing locked flag counts as unlocked.
-                userStorage.isUserLocked = userRespose.locked ?: false
+                userStorage.saveUserLocked(userRespose.isLocked ?: false)
 
                 userRespose.toUser().also {
-                    userDao.insert(it)
+                    userDao.replaceUser(it)
                     // Null support members insert an empty list.
                     supportMemberDao.insertAll(
                         userRespose.supportMembers?.map { resp ->
@@ -146,7 +146,7 @@ class OnAppStartedUpdater(
                 )
 
                 // Cannot be null here: the map step above always stores student before this runs.
-                if (userStorage.student!!) {
+                if (userStorage.getStudent()!!) {
                     requests.add(
                         rxCompletable { whShiftsUpdater.update() }
                             .subscribeOn(ioScheduler)
@@ -213,7 +213,7 @@ class OnAppStartedUpdater(
 
                     // Addition-shift records load only when the stored flag allows them; it is
                     // read once, while the requests are built.
-                    if (userStorage.isBrileVelAvailable) {
+                    if (userStorage.getBrileVelAvailable()) {
                         requests.add(
                             Completable
                                 .fromCallable {
@@ -243,7 +243,7 @@ class OnAppStartedUpdater(
             }
 
     private fun refreshRestaurantRecords() {
-        if (userStorage.isRestaurantAvailable) {
+        if (userStorage.getRestaurantAvailable()) {
             restaurantRecordsUpdater
                 .update()
                 .subscribe()

@@ -7,39 +7,33 @@ import androidx.work.WorkerParameters;
 
 import logging.LogProvider;
 
-import app.ui.dispatch.NotificationsRepository;
-
 import support2.NullChecks;
-
-import app.work.RetryResult;
-import app.work.SuccessResult;
-import workresults.WorkResult;
 
 /**
  * WorkManager job that syncs notification groups.
  */
 public final class UpdateNotificationsWorker extends Worker {
-    public final NotificationsRepository notifUpdater;
+    public final NotificationsUpdater notifUpdater;
 
-    public UpdateNotificationsWorker(Context ctx, WorkerParameters params, NotificationsRepository notifUpdater) {
+    public UpdateNotificationsWorker(Context ctx, WorkerParameters params, NotificationsUpdater notifUpdater) {
+        super(ctx, params);
         NullChecks.checkParameterNotNull(ctx, "ctx");
         NullChecks.checkParameterNotNull(params, "params");
         NullChecks.checkParameterNotNull(notifUpdater, "notifUpdater");
-        super(ctx, params);
         this.notifUpdater = notifUpdater;
     }
 
     @Override
-    public final WorkResult doWork() {
+    public final Result doWork() {
         // Blocks this worker's background thread until the sync finishes. Any Throwable, Errors
         // included, is logged and returned as retry, so WorkManager reschedules according to its
         // backoff policy.
         try {
-            this.notifUpdater.syncGroups().await();
-            return new SuccessResult();
+            this.notifUpdater.updateNotifications().blockingAwait();
+            return Result.success();
         } catch (Throwable th) {
             LogProvider.logger.logThrowable(th);
-            return new RetryResult();
+            return Result.retry();
         }
     }
 }
