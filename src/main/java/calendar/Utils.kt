@@ -1,20 +1,9 @@
 package calendar
 
 import android.view.View
-import converters.LocalDateTimeConverters
-import event.EventRepository
-import util.AppHelpers
-import theme.ThemeColors
-import app.continuations.j0_2
-import y.f
-import y.i1_2
+import ru.zalvevel.slp.util.resolveThemeColor
 
 object Utils {
-    @JvmStatic
-    fun isAtOrAfter(range: f, time: Long): Boolean {
-        // Inclusive: a time equal to range.b() counts as at or after.
-        return time >= range.b()
-    }
 
     /**
      * Example: value 5, a 2, b 3, c 1 gives (5 - 2) * 3 + 1 = 10.
@@ -45,7 +34,7 @@ object Utils {
     @JvmStatic
     fun getThemeColorFromView(view: View, functionName: String, resId: Int): Int {
         val context = view.getContext() ?: throw NullPointerException("$functionName must not be null")
-        return ThemeColors.resolveThemeColor(context, resId)
+        return context.resolveThemeColor(resId)
     }
 
     // Returns the exception for the caller to throw; the receiver must not be null.
@@ -127,15 +116,4 @@ object Utils {
         return this != null
     }
 
-    // Runs the two blocks one after the other on the repository's api.
-    @JvmStatic
-    suspend fun runSuspend(repository: EventRepository, eventIds: List<String>) {
-        AppHelpers.checkingIsAttendedPools(repository.api, i1_2(18), false, true)
-        AppHelpers.checkingIsAttendedPools(repository.api, j0_2(13, repository, eventIds), false, true)
-    }
-
-    @JvmStatic
-    fun LocalDateTimeConverters.checkFlagSeven(): Boolean {
-        return hasFlag(7)
-    }
 }

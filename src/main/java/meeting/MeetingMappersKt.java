@@ -23,13 +23,13 @@ public abstract class MeetingMappersKt {
     }
 
     public static final MeetingParticipant employeeToParticipant(Employee employee, boolean attended) {
-        String barcode = employee.barcode;
+        String barcode = employee.getBarcode();
         // The record id is 0L. A null barcode becomes the literal "<barcode>", and confirmation
         // starts as NO with no decline reason.
-        MeetingParticipant meetingParticipant = new MeetingParticipant(0L, employee.id, employee.name, barcode == null ? "<barcode>" : barcode, Confirmation.NO, null);
-        String position = employee.position;
+        MeetingParticipant meetingParticipant = new MeetingParticipant(0L, employee.getId(), employee.getName(), barcode == null ? "<barcode>" : barcode, Confirmation.NO, null);
+        String position = employee.getPosition();
         meetingParticipant.jobTitle = position;
-        meetingParticipant.attended = attended;
+        meetingParticipant.setAttended(attended);
         return meetingParticipant;
     }
 }

@@ -53,7 +53,7 @@ public final class ApplicationsFetcher {
         l_2.e(string, "toString(...)");
         ApplicationReq applicationReq = new ApplicationReq(null, new ApplicationReq.GetAllApplicationsParams(userBarcode, string), 1, null);
         // "SL_getAllMemos" is sent as the method name of the request.
-        n_2 allApplicationsWithDefaults$default = ApplicationsApiDefaults.getAllApplicationsWithDefaults$default(this.applicationsApi, userId, null, "SL_getAllMemos", applicationReq, 2, null);
+        n_2 allApplicationsWithDefaults$default = ApplicationsApiDefaults.getAllApplicationsWithDefaults(this.applicationsApi, userId, null, "SL_getAllMemos", applicationReq, 2, null);
         // Index 0 saves the response, then index 1 counts the rows, so the count includes this
         // save.
         ApplicationsSaver applicationsSaver = new ApplicationsSaver(this, 0);

@@ -104,7 +104,7 @@ public final class Create2NdflActionConsumer implements ResultCallback {
 
             String commentText = StringUtils.trim(viewModel.anyName).toString();
             ApplicationReq.Create2ndflParams params = new ApplicationReq.Create2ndflParams(barcode, fromText, toText, bankText, commentText, false, 32, null);
-            RequestSource request = ApplicationsApiDefaults.createApplicationWithDefaults$default(viewModel.applicationsApi, userId, null, "SL_create2NDFL", new ApplicationReq(null, params, 1, null), 2, null);
+            RequestSource request = ApplicationsApiDefaults.createApplicationWithDefaults(viewModel.applicationsApi, userId, null, "SL_create2NDFL", new ApplicationReq(null, params, 1, null), 2, null);
             return new RequestOperator(3, request);
          }
          case 2: {

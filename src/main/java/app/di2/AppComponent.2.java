@@ -20,8 +20,6 @@ import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentDao;
 import helpdesk.HelpdeskRepository;
 import ru.zalvevel.corpapp.core.database.dao.support_chat.SupportMessageDao;
 import logout.LogoutUseCase;
-import app.meeting.sync.MeetingConfirmSync;
-import ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao;
 import app.ui.dispatch.NotificationsRepository;
 import ru.zalvevel.corpapp.core.database.dao.notification.NotificationDao;
 import ru.zalvevel.corpapp.core.database.dao.notification.NotificationGroupDao;
@@ -51,7 +49,6 @@ import ru.zalvevel.corpapp.core.network.api.common.CommonApi;
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi;
 import ru.zalvevel.corpapp.core.network.api.equipment.EquipmentApi;
 import ru.zalvevel.corpapp.core.network.api.helpdesk.HelpdeskApi;
-import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi;
 import ru.zalvevel.corpapp.core.network.api.notifications.NotificationsApi;
 import ru.zalvevel.corpapp.core.network.api.restaurant.RestaurantApi;
 import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi;
@@ -97,10 +94,6 @@ final class AppComponent {
    */
   public final AppTask createEmployeesRepository() {
     return new AppTask((EmployeesApi) employeesApiProvider.get(), (UserDao) userRepositoryProvider.get(), (ProfileDao) employeeCacheProvider.get(), (AppClock) userRepoProvider.get());
-  }
-
-  public final MeetingConfirmSync createMeetingUseCase() {
-    return new MeetingConfirmSync((MeetingApi) meetingApiProvider.get(), (MeetingRecordDao) meetingDaoProvider.get(), (UserStorage) authInterceptorProvider.get());
   }
 
   /**

@@ -9,6 +9,10 @@ import ru.zalvevel.corpapp.core.network.di.NetworkModule;
 import ru.zalvevel.corpapp.core.storage.di.StorageModule;
 import preferences.PreferencesStore;
 import util.ProviderUtils;
+import prefs.UserStorage;
+import ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao;
+import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi;
+import app.meeting.sync.MeetingConfirmSync;
 
 /**
  * Object graph for the app. Four module objects come in through the constructor, and every other
@@ -335,5 +339,9 @@ public final class AppComponent extends AppComponentBase {
 
   public final SettingsCache createTokenStore() {
     return new SettingsCache(preferences.context, false);
+  }
+
+  public final MeetingConfirmSync createMeetingUseCase() {
+    return new MeetingConfirmSync((MeetingApi) meetingApiProvider.get(), (MeetingRecordDao) meetingDaoProvider.get(), (UserStorage) authInterceptorProvider.get());
   }
 }

@@ -2,14 +2,11 @@ package app.di2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import ru.zalvevel.corpapp.core.analytics.Analytics;
 import ru.zalvevel.corpapp.di.AppModule;
 import app.auth.AuthInterceptor;
 import app.auth.AuthTokenProvider;
-import app.auth.PhoneAuthRepository;
 import app.auth.SimaTeamHolder;
 import app.auth.TokenProvider;
-import app.auth.TokenRefresher;
 import torsatix.BirthdaysSettingsBinding;
 import calendar.DayAdapter;
 import app.ui.dispatch.CallbackDispatcher;
@@ -70,20 +67,12 @@ final class DependencyProvider {
     //                        return initializeKey4();
     //                    case 8:
     //                        return initializeKey8();
-    //                    case 16:
-    //                        return initializeKey16();
-    //                    case 17:
-    //                        return initializeKey17();
-    //                    case 18:
-    //                        return initializeKey18();
     //                    case 20:
     //                        return initializeKey20();
     //                    case 21:
     //                        return initializeKey21();
     //                    case 22:
     //                        return initializeKey22();
-    //                    case 36:
-    //                        return initializeKey36();
     //                    case 42:
     //                        return initializeKey42();
     //                    case 73:
@@ -140,36 +129,6 @@ final class DependencyProvider {
         return new SupportChatStorage(prefs);
     }
 
-    private Object initializeKey16() {
-        ProviderWrapper phoneTokenProvider = ProviderWrapper.of(component.workersFactory);
-        ProviderWrapper oAuthAuthenticator = ProviderWrapper.of(component.oAuthAuthenticatorProvider);
-        NullChecks.checkNotNullParameter(phoneTokenProvider, "phoneTokenProvider");
-        NullChecks.checkNotNullParameter(oAuthAuthenticator, "oAuthAuthenticator");
-        // Only the phone token provider is resolved; oAuthAuthenticator is only checked for null.
-        // A null token ends in an exception here instead of reaching dependents.
-        Object phoneToken = phoneTokenProvider.get();
-        NullChecks.checkNotNull(phoneToken);
-        return phoneToken;
-    }
-
-    private Object initializeKey17() {
-        // PhoneAuthRepository and TokenRefresher write to the same UserStorage and
-        // AuthTokenStorage instances that the interceptor reads, as long as those providers return
-        // shared instances.
-        TokenRefresher authService = component.mealProvider.get();
-        UserStorage authPrefs = component.authInterceptorProvider.get();
-        AuthTokenStorage sessionPrefs = component.sessionProvider.get();
-        return new PhoneAuthRepository(authService, authPrefs, sessionPrefs);
-    }
-
-    private Object initializeKey18() {
-        AuthApi authApi = component.meetingProvider.get();
-        UserStorage authPrefs = component.authInterceptorProvider.get();
-        AuthTokenStorage sessionPrefs = component.sessionProvider.get();
-        AppClock clock = component.userRepoProvider.get();
-        return new TokenRefresher(authApi, authPrefs, sessionPrefs, clock);
-    }
-
     private Object initializeKey20() {
         OAuthSessionManager sessionManager = component.equipmentProvider.get();
         AppClock clock = component.userRepoProvider.get();
@@ -205,13 +164,6 @@ final class DependencyProvider {
         // SimaTeamHolder takes the resolved TokenProvider directly, not a provider wrapper as the
         // interceptor does, so the token provider is built whenever this holder is.
         return new SimaTeamHolder(apiService, sessionPrefs, authPrefs, clock, tokenProvider);
-    }
-
-    private Object initializeKey36() {
-        Context context = component.preferences.context;
-        Analytics tracker = new Analytics(context);
-        // The tracker holds the application context taken from the component's preferences.
-        return tracker;
     }
 
     private Object initializeKey42() {

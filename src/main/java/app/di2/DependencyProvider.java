@@ -50,6 +50,11 @@ import java.time.OffsetDateTime;
 
 import ru.zalvevel.corpapp.core.analytics.di.AnalyticsModule;
 import prefs.UserConfigPrefs;
+import inject.ProviderWrapper;
+import app.auth.PhoneAuthRepository;
+import app.auth.TokenRefresher;
+import ru.zalvevel.corpapp.core.network.api.auth.AuthApi;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentDao;
@@ -146,6 +151,12 @@ public final class DependencyProvider implements Provider {
                         return initializeKey14();
                     case 15:
                         return initializeKey15();
+                    case 16:
+                        return initializeKey16();
+                    case 17:
+                        return initializeKey17();
+                    case 18:
+                        return initializeKey18();
                     case 19:
                         return initializeKey19();
                     case 23:
@@ -174,6 +185,8 @@ public final class DependencyProvider implements Provider {
                         return initializeKey34();
                     case 35:
                         return initializeKey35();
+                    case 36:
+                        return initializeKey36();
                     case 37:
                         return initializeKey37();
                     case 38:
@@ -433,6 +446,36 @@ public final class DependencyProvider implements Provider {
         return new AppClock(prefs);
     }
 
+    private Object initializeKey16() {
+        ProviderWrapper phoneTokenProvider = ProviderWrapper.of(component.workersFactory);
+        ProviderWrapper oAuthAuthenticator = ProviderWrapper.of(component.oAuthAuthenticatorProvider);
+        NullChecks.checkNotNullParameter(phoneTokenProvider, "phoneTokenProvider");
+        NullChecks.checkNotNullParameter(oAuthAuthenticator, "oAuthAuthenticator");
+        // Only the phone token provider is resolved; oAuthAuthenticator is only checked for null.
+        // A null token ends in an exception here instead of reaching dependents.
+        Object phoneToken = phoneTokenProvider.get();
+        NullChecks.checkNotNull(phoneToken);
+        return phoneToken;
+    }
+
+    private Object initializeKey17() {
+        // PhoneAuthRepository and TokenRefresher write to the same UserStorage and
+        // AuthTokenStorage instances that the interceptor reads, as long as those providers return
+        // shared instances.
+        TokenRefresher authService = component.mealProvider.get();
+        UserStorage authPrefs = component.authInterceptorProvider.get();
+        AuthTokenStorage sessionPrefs = component.sessionProvider.get();
+        return new PhoneAuthRepository(authService, authPrefs, sessionPrefs);
+    }
+
+    private Object initializeKey18() {
+        AuthApi authApi = component.meetingProvider.get();
+        UserStorage authPrefs = component.authInterceptorProvider.get();
+        AuthTokenStorage sessionPrefs = component.sessionProvider.get();
+        AppClock clock = component.userRepoProvider.get();
+        return new TokenRefresher(authApi, authPrefs, sessionPrefs, clock);
+    }
+
     private Object initializeKey19() {
         return ApiModule.INSTANCE.provideAuthApi(component.workersCache.get());
     }
@@ -525,6 +568,13 @@ public final class DependencyProvider implements Provider {
         UserDao dao = db.userDao();
         Preconditions.checkNotNullFromProvides(dao);
         return dao;
+    }
+
+    private Object initializeKey36() {
+        Context context = component.preferences.context;
+        Analytics tracker = new Analytics(context);
+        // The tracker holds the application context taken from the component's preferences.
+        return tracker;
     }
 
     private Object initializeKey37() {

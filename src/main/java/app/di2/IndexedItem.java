@@ -7,6 +7,12 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao;
+import ru.zalvevel.corpapp.core.network.api.addition_shifts.BrileVelApi;
+import ru.zalvevel.corpapp.feature.addition_shifts.BrileVelRecordsUpdater;
+import ru.zalvevel.corpapp.feature.addition_shifts.UpdateAddShiftsRecordsWorker;
+import ru.zalvevel.corpapp.feature.meeting.confirm_records.UpdateMeetingRecordsWorker;
+
+import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao;
 import ru.zalvevel.corpapp.core.database.dao.support_chat.SupportMessageDao;
 import ru.zalvevel.corpapp.core.network.api.helpdesk.HelpdeskApi;
 import ru.zalvevel.corpapp.core.network.api.addition_shifts.BrileVelApi;
@@ -46,8 +52,9 @@ public final class IndexedItem {
     }
 
     /**
-     * Builds the worker this factory's index names, for InjectingWorkerFactory. A worker's case
-     * comes in with its part; until then that worker is not in the build and can't be enqueued.
+     * Builds the worker this factory's index names, for InjectingWorkerFactory, with its updater
+     * made from the component's providers. A worker's case comes in with its part; until then that
+     * worker is not in the build and can't be enqueued.
      */
     public final ListenableWorker create(Context context, WorkerParameters params) {
         switch (index) {

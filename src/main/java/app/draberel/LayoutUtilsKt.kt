@@ -158,3 +158,78 @@ fun state_name(stateID: Int): String {
     }
 }
 
+
+// The callers name the helpers above under these names as well.
+
+fun buildWithSuffix(LOGGER: Logger, message: String, prefix: String, dataHash: String): String =
+    logAndBuildWithSuffix(LOGGER, message, prefix, dataHash)
+
+fun buildWithDate(LOGGER: Logger, message: String, prefix: String, date: LocalDate): String =
+    log_i(LOGGER, message, prefix, date)
+
+fun buildWithList(LOGGER: Logger, message: String, prefix: String, list: List<Any?>): String =
+    logAndBuildWithList(LOGGER, message, prefix, list)
+
+fun tagAndConcat(LOGGER: Logger, message: String, prefix: String, list: List<Any?>): String =
+    logAndBuildWithList(LOGGER, message, prefix, list)
+
+fun buildWithString(LOGGER: Logger, message: String, prefix: String, value: Any?): String =
+    logAndBuildWithSuffix(LOGGER, message, prefix, value.toString())
+
+fun buildLogMessage(LOGGER: Logger, message: String, prefix: String, value: Any?): String =
+    buildWithString(LOGGER, message, prefix, value)
+
+fun logMessage(LOGGER: Logger, message: String, prefix: String, value: Any?): String =
+    buildWithString(LOGGER, message, prefix, value)
+
+fun formatTagged(LOGGER: Logger, message: String, prefix: String, value: Any?): String =
+    buildWithString(LOGGER, message, prefix, value)
+
+fun taggedMessage(LOGGER: Logger, message: String, prefix: String, value: Any?): String =
+    buildWithString(LOGGER, message, prefix, value)
+
+fun tagMessage(LOGGER: Logger, message: String, prefix: String, value: Any?): String =
+    buildWithString(LOGGER, message, prefix, value)
+
+fun tagAndAppend(LOGGER: Logger, message: String, prefix: String, value: Any?): String =
+    buildWithString(LOGGER, message, prefix, value)
+
+fun buildWithInt(LOGGER: Logger, message: String, prefix: String, index: Int, suffix: String): StringBuilder =
+    logAndBuildWithInt(LOGGER, message, prefix, index, suffix)
+
+fun taggedBuilder(LOGGER: Logger, message: String, prefix: String, index: Int, suffix: String): StringBuilder =
+    logAndBuildWithInt(LOGGER, message, prefix, index, suffix)
+
+fun addHash(result: Int, PRIME: Int, text: String): Int = hashWithString(result, PRIME, text)
+
+fun combineHash(result: Int, PRIME: Int, text: String): Int = hashWithString(result, PRIME, text)
+
+fun mixHash(result: Int, PRIME: Int, text: String): Int = hashWithString(result, PRIME, text)
+
+fun concat(s: String, s1: String): String = concat2(s, s1)
+
+fun concat(s: String, s1: String, s2: String): String = concat3(s, s1, s2)
+
+fun join(s: String, s1: String, s2: String): String = concat3(s, s1, s2)
+
+fun concatLongBetween(value: Long, prefix: String, suffix: String): StringBuilder = builderWithLong(value, prefix, suffix)
+
+fun buildIntPairText(first: Int, second: Int, prefix: String, middle: String, suffix: String): StringBuilder =
+    builderWithTwoInts(first, second, prefix, middle, suffix)
+
+fun appendAndBuild(builder: StringBuilder, value: Any?, text: String): String =
+    builder.append(value).append(text).toString()
+
+fun appendWithSuffix(builder: StringBuilder, value: Any?, text: String): String = appendAndBuild(builder, value, text)
+
+fun putBoolean(preferences: SharedPreferences, mapper: String, isMapped: Boolean) = putBooleanPref(preferences, mapper, isMapped)
+
+fun i0_2.trigger() = registerLifecycleHelper()
+
+fun i0_2.emit() = registerLifecycleHelper()
+
+fun i0_2.emitEvent() = registerLifecycleHelper()
+
+fun i0_2.notifyEvent() = registerLifecycleHelper()
+
+fun i0_2.postEvent() = registerLifecycleHelper()

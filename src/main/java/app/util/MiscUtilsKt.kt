@@ -7,6 +7,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.i0_2
+import app.draberel.concat3 as concatThree
+import app.draberel.registerLifecycleHelper as sendEvent
 import ru.zalvevel.slp.util.inflateLayout
 
 public inline fun stateToString(state: Int): String {
@@ -104,3 +107,36 @@ public fun hasKey(bundle: Bundle?, name: String, type: Class<*>, key: String): B
     bundle!!.classLoader = type.classLoader
     return bundle.containsKey(key)
 }
+
+// The callers name the helpers above under these names as well.
+
+public fun hasBundleExtra(bundle: Bundle?, name: String, type: Class<*>, key: String): Boolean = hasKey(bundle, name, type, key)
+
+public fun hasArgument(bundle: Bundle?, name: String, type: Class<*>, key: String): Boolean = hasKey(bundle, name, type, key)
+
+public fun containsArgument(bundle: Bundle?, name: String, type: Class<*>, key: String): Boolean = hasKey(bundle, name, type, key)
+
+public fun checkBundleHasKey(bundle: Bundle?, name: String, type: Class<*>, key: String): Boolean = hasKey(bundle, name, type, key)
+
+public fun inflate(inflater: LayoutInflater?, name: String, container: ViewGroup?, layoutId: Int, parent: ViewGroup?): View =
+    inflateView(inflater, name, container, layoutId, parent)
+
+public fun concat(value: Int, prefix: String): String = concatInt(value, prefix)
+
+public fun withCount(value: Int, prefix: String): String = concatInt(value, prefix)
+
+public fun withPrefix(value: Int, prefix: String): String = concatInt(value, prefix)
+
+public fun formatWithLong(value: Long, prefix: String, suffix: String): String = concatLong(value, prefix, suffix)
+
+public fun appendFourToString(builder: StringBuilder, first: String, second: String, third: String, fourth: String): String =
+    appendAll(builder, first, second, third, fourth)
+
+public fun appendAndBuild(builder: StringBuilder, first: String, second: String, third: String, fourth: String): String =
+    appendAll(builder, first, second, third, fourth)
+
+public fun concat3(s: String, s1: String, s2: String): String = concatThree(s, s1, s2)
+
+public fun registerLifecycleHelper(event: i0_2) = event.sendEvent()
+
+public fun trigger(event: i0_2) = event.sendEvent()

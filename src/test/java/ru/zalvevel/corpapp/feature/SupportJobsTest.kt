@@ -20,9 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ru.zalvevel.corpapp.R
+import ru.zalvevel.corpapp.core.analytics.Analytics
 import ru.zalvevel.corpapp.core.database.RoomDb
 import ru.zalvevel.corpapp.core.network.Authenticator
-import ru.zalvevel.corpapp.core.network.api.notifications.AddUsersToGroupReq
 import ru.zalvevel.corpapp.core.network.di.ApiModule
 import ru.zalvevel.corpapp.core.network.di.NetworkModule
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
@@ -32,7 +32,11 @@ import ru.zalvevel.corpapp.core.storage.items.TokensStorage
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
 import ru.zalvevel.corpapp.feature.notifications.NotificationGroupsFetcher
 import ru.zalvevel.corpapp.feature.notifications.NotificationsUpdater
+import ru.zalvevel.corpapp.feature.feedback.FeedbackSender
+import ru.zalvevel.corpapp.feature.feedback.SystemInfoProvider
 import ru.zalvevel.corpapp.feature.notifications.addgroup.AvailableNotificationGroupsLoader
+import ru.zalvevel.corpapp.feature.notifications.addgroup.NotificationGroupAdder
+import ru.zalvevel.corpapp.feature.notifications.groups.NotificationGroupRemover
 import ru.zalvevel.corpapp.feature.push_services.GoogleServicesChecker
 import ru.zalvevel.corpapp.feature.push_services.HuaweiServicesChecker
 import ru.zalvevel.corpapp.feature.push_services.PushTokenUploader
@@ -44,7 +48,7 @@ import ru.zalvevel.corpapp.feature.supportchat.messages.MessagesUpdater
 import ru.zalvevel.slp.network.API_URL_SETTING
 import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
 
-/** Jobs 13-15 (notification groups and news), 90-91 and 158 (help-desk chat), 142 (push token), against the API stand-in. */
+/** Jobs 13-15 (notification groups and news), 88 (feedback), 90-91 (help-desk chat), 142 (push token), against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SupportJobsTest {
@@ -79,11 +83,16 @@ class SupportJobsTest {
     }
 
     @Test
-    fun joinedGroupAndItsNewsSyncAndOtherGroupsStayAvailable() {
+    fun joinedGroupsNewsSyncsUntilTheGroupIsRemoved() {
         val api = ApiModule.provideNotificationsApi(NetworkModule.provideRetrofit(client, Gson()))
         val news = server.addNotificationGroup("News", "Company news", true)
         server.addNotificationGroup("Sport", "Gym and runs", false)
-        api.addUsersToNotificationsGroup(req = AddUsersToGroupReq(listOf(userStorage.getUserId()!!), news)).blockingAwait()
+        val fetcher = NotificationGroupsFetcher(db.notificationDao(), db.notificationGroupDao())
+        userStorage.saveStudent(false)
+        val available = AvailableNotificationGroupsLoader(api, fetcher, userStorage)
+        val analytics = Analytics(context)
+        NotificationGroupAdder(api, db.notificationGroupDao(), userStorage, analytics)
+            .addGroup(available.loadAvailableGroups().blockingGet().first { it.name == "News" }).blockingAwait()
         server.postNotification(news, "Holiday", "The office is closed on Monday")
         val updater = NotificationsUpdater(api, db.notificationDao(), db.notificationGroupDao(), NotificationsStorage(prefs), userStorage, clock)
 
@@ -92,13 +101,16 @@ class SupportJobsTest {
         server.postNotification(news, "Canteen", "New menu")
         updater.updateNotifications().blockingAwait()
 
-        val groups = NotificationGroupsFetcher(db.notificationDao(), db.notificationGroupDao()).observeGroups().blockingFirst()
+        val groups = fetcher.observeGroups().blockingFirst()
         assertEquals(listOf("News" to 1, "" to 0), groups.map { it.name to it.notificationCount })
         assertEquals("Canteen", groups[0].notification!!.title)
         assertEquals(1, db.notificationDao().observeUnreadCount().blockingFirst())
-        userStorage.saveStudent(false)
-        val available = AvailableNotificationGroupsLoader(api, NotificationGroupsFetcher(db.notificationDao(), db.notificationGroupDao()), userStorage)
         assertEquals(listOf("Sport"), available.loadAvailableGroups().blockingGet().map { it.name })
+
+        NotificationGroupRemover(api, userStorage, db.notificationDao(), db.notificationGroupDao(), analytics).removeGroup(news).blockingAwait()
+        updater.updateNotifications().blockingAwait()
+        assertEquals(listOf(""), fetcher.observeGroups().blockingFirst().map { it.name })
+        assertEquals(listOf("News", "Sport"), available.loadAvailableGroups().blockingGet().map { it.name })
     }
 
     @Test
@@ -118,6 +130,13 @@ class SupportJobsTest {
         assertEquals(listOf("A technician is on the way" to true, "Printer on floor 2 is broken" to false, context.getString(R.string.item_introduction) to true),
             chat.map { it.message to it.fromOperator })
         assertEquals(false, checker.checkIssues().blockingGet())
+    }
+
+    @Test
+    fun feedbackReachesTheAppTeamWithTheDevice() {
+        val commonApi = ApiModule.provideCommonApi(NetworkModule.provideRetrofit(client, Gson()))
+        FeedbackSender(commonApi, SystemInfoProvider(), Analytics(context)).sendFeedback("Please add dark theme").blockingAwait()
+        assertEquals(listOf("${userStorage.getUserId()}: Please add dark theme\n${SystemInfoProvider().getDeviceInfo()}"), server.feedback())
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
+import ru.zalvevel.corpapp.core.analytics.Analytics
 import ru.zalvevel.corpapp.core.database.RoomDb
 import ru.zalvevel.corpapp.core.model.addition_shifts.AdditionShiftType
 import ru.zalvevel.corpapp.core.model.addition_shifts.BrileVelRecordStatus
@@ -37,15 +38,17 @@ import ru.zalvevel.corpapp.core.storage.items.BrileVelStorage
 import ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage
 import ru.zalvevel.corpapp.core.storage.items.TokensStorage
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
+import ru.zalvevel.corpapp.feature.addition_shifts.BrileVelRecordsRemover
 import ru.zalvevel.corpapp.feature.addition_shifts.BrileVelRecordsUpdater
 import ru.zalvevel.corpapp.feature.addition_shifts.create_records.CalendarItemsSource
+import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaChecker
 import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaInfoUpdater
 import ru.zalvevel.corpapp.feature.wh_employee.calendar.NorleTiaCalendarUpdater
 import ru.zalvevel.corpapp.feature.wh_employee.list.NorleTiaListUpdater
 import ru.zalvevel.slp.network.API_URL_SETTING
 import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
 
-/** Jobs 44, 49, 50 and 51 (additional shifts, warehouse stats, leader's list, shift calendar), against the API stand-in. */
+/** Jobs 44-45, 49-51 (additional shifts, warehouse stats and availability, leader's list, shift calendar), against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WarehouseJobsTest {
@@ -118,7 +121,20 @@ class WarehouseJobsTest {
     }
 
     @Test
-    fun bookedAdditionalShiftShowsInCalendar() = runBlocking {
+    fun availabilityCheckStoresFlagsAndLoadsShiftCalendar() {
+        val storage = NorleTiaStorage(prefs)
+        val api = ApiModule.provideNorleTiaApi(retrofit)
+        userStorage.saveUserId(userId)
+        server.publishWhStat("checkWarehouseEmployee", userId, """{"isWarehouseStats":true,"isLeader":true,"shiftNumber":3}""")
+        server.publishWhStat("getCalendar", "3", """{"calendarYear":{"20261223":"day"}}""")
+        val calendar = NorleTiaCalendarUpdater(api, storage, db.norleTiaDao(), gson)
+        NorleTiaChecker(api, storage, userStorage, calendar, Analytics(context)).checkAvailability().blockingAwait()
+        assertEquals(listOf(true, true, 3), listOf(storage.observeAvailable().blockingFirst(), storage.isLeader, storage.employeeShiftNumber))
+        assertEquals(NorleTiaShift.DAY, db.norleTiaDao().findShift(3, LocalDate.of(2026, 12, 23)).blockingGet().shift)
+    }
+
+    @Test
+    fun bookedAdditionalShiftShowsInCalendarAndCancels() = runBlocking {
         val api = ApiModule.provideBrileVelApi(retrofit)
         val date = LocalDate.now().plusDays(3)
         api.createBrileVelRecords(req = CreateBrileVelRecordsReq(listOf(CreateBrileVelRecordsReq.Item(date, AdditionShiftType.NIGHT))))
@@ -127,5 +143,9 @@ class WarehouseJobsTest {
         assertEquals(listOf(AdditionShiftType.NIGHT, BrileVelRecordStatus.PENDING), listOf(stored.type, stored.status))
         val items = CalendarItemsSource(db.brileVelDao(), db.norleTiaDao(), NorleTiaStorage(prefs), BrileVelStorage(prefs), clock).get()
         assertEquals(listOf(false, true), items.filter { it.date == date.minusDays(1) || it.date == date }.map { it.hasRecords })
+
+        BrileVelRecordsRemover(api, db.brileVelDao(), Analytics(context)).delete(stored)
+        BrileVelRecordsUpdater(api, db.brileVelDao()).update()
+        assertEquals(emptyList<Any>(), db.brileVelDao().getRecordsBetween(date, date))
     }
 }

@@ -37,11 +37,11 @@ class MessagingServicesHandler(
     fun saveToken(newToken: String) {
         // Unchanged tokens are ignored; a new token is uploaded only when an access token exists,
         // otherwise it is just stored.
-        if (tokensStorage.currentFcmToken != newToken) {
-            tokensStorage.currentFcmToken = newToken
-            if (tokensStorage.accessToken != null) {
+        if (tokensStorage.getCurrentFcmToken() != newToken) {
+            tokensStorage.saveCurrentFcmToken(newToken)
+            if (tokensStorage.getAccessToken() != null) {
                 WorkManager.getInstance(context)
-                    .c(UploadPushTokenWorker.createWorkRequest())
+                    .enqueue(UploadPushTokenWorker.createWorkRequest())
             }
         }
     }
@@ -69,7 +69,7 @@ class MessagingServicesHandler(
         var ttl: String? = null
 
         // Push data flags are read only for users explicitly marked as non-students
-        if (userStorage.student == false) {
+        if (userStorage.getStudent() == false) {
             isHelpdesk = data["isHelpdesk"]?.toBoolean() ?: false
             isMeetingsChanged = data["isMeetingsChanged"]?.toBoolean() ?: false
             isInventoryMovementError = data["inventoryMovementError"]?.toBoolean() ?: false
@@ -94,10 +94,10 @@ class MessagingServicesHandler(
         // Privileged users always qualify; others must be confirmed non-students without a main
         // user id, and warehouse workers only if they are leaders.
         val isTwoFactorAllowed = with(userStorage) {
-            isPrivilegedUser ||
-                !(student != false ||
+            getIsPrivilegedUser() ||
+                !(getStudent() != false ||
                     hasMainUserId() ||
-                    (isWarehouseWorker && !norleTiaStorage.isLeader))
+                    (getWarehouseWorker() && !norleTiaStorage.isLeader))
         }
 
         // The equipment type wins when the error flag is set or a non-blank movement uid is
@@ -114,7 +114,7 @@ class MessagingServicesHandler(
                 "NOTIFICATION_TYPE_EQUIPMENT"
             }
 
-        Timber.a(
+        Timber.i(
             "onMessageReceived(): data = %s",
             data.toString()
         )
@@ -151,9 +151,9 @@ class MessagingServicesHandler(
             // The cached balance is clamped at zero: balance 100.0 with payment 150.0 gives 0.0.
             // With no cached balance only the purchase date changes.
             payment?.let {
-                balanceStorage.lastPurchase = currentDateWrapper.getToday()
-                balanceStorage.balanceSum?.let { balance ->
-                    balanceStorage.balanceSum = max(balance - it, 0.0)
+                balanceStorage.setLastPurchase(currentDateWrapper.getToday())
+                balanceStorage.getBalanceSum()?.let { balance ->
+                    balanceStorage.setBalanceSum(max(balance - it, 0.0))
                     BalanceWidgetProvider.update()
                 }
             }
@@ -163,29 +163,29 @@ class MessagingServicesHandler(
             // isMeetingsChanged refreshes support messages only.
             when {
                 isHelpdesk -> {
-                    workManager.c(UpdateSupportMessagesWorker.createWorkRequest())
+                    workManager.enqueue(UpdateSupportMessagesWorker.buildWorkRequest())
                 }
 
                 isMeetingsChanged -> {
-                    workManager.c(UpdateMeetingRecordsWorker.createWorkRequest())
+                    workManager.enqueue(UpdateMeetingRecordsWorker.createWorkRequest())
                 }
 
                 type == "NOTIFICATION_TYPE_EQUIPMENT" -> {
-                    workManager.c(UpdateEquipmentDataWorker.createWorkRequest())
+                    workManager.enqueue(UpdateEquipmentDataWorker.createWorkRequest())
                 }
 
                 isRestaurantChanged -> {
-                    workManager.c(UpdateRestaurantRecordsWorker.createWorkRequest())
+                    workManager.enqueue(UpdateRestaurantRecordsWorker.createWorkRequest())
                 }
 
                 isAdaptation -> AppBaseActivity.getInstance()?.checkSurvey()
                 isCertificatesChanged -> CertificatesViewModel.getInstance()?.refreshIfNeeded()
                 isShiftsRecordsChanged -> {
-                    workManager.c(UpdateAddShiftsRecordsWorker.createWorkRequest())
+                    workManager.enqueue(UpdateAddShiftsRecordsWorker.createWorkRequest())
                 }
 
                 isNewPostcard -> {
-                    workManager.c(UpdateDorlaRenWorker.createWorkRequest())
+                    workManager.enqueue(UpdateDorlaRenWorker.createWorkRequest())
                 }
             }
         } else {

@@ -105,14 +105,14 @@ class NorleTiaViewModel @AssistedInject constructor(
     private fun NorleTiaInfoResp.attachSalaryDetails() {
         // Month items drive the list. Personal is null when no day item shares the id. Day items
         // without a month counterpart are dropped. With duplicate ids, the first match wins.
-        val salaryDetails = monthSalary.items.map { detail ->
+        val salaryDetails = monthSalaryData.getDataItems().map { detail ->
             DetailsItem(
-                detail = detail,
-                personal = daySalary.items.find { it.id == detail.id }
+                monthData = detail,
+                dayData = todaySalaryData.getDataItems().find { it.type == detail.type }
             )
         }
 
-        details = salaryDetails
+        detailsItems = salaryDetails
     }
 
     /**
@@ -127,7 +127,7 @@ class NorleTiaViewModel @AssistedInject constructor(
      * earlier data visible.
      */
     private fun handleInfoLoadError(t: Throwable) {
-        handleError(t, false)
+        handleApiError(t, false)
         if (mutableInfoData.value == null) mutableInfoErrorData.value = true
     }
 

@@ -3,7 +3,11 @@ package ru.zalvevel.corpapp.feature.meeting
 import android.app.Application
 import android.content.Context
 import androidx.room.Room
+import android.content.Intent
+import app.meeting.sync.ConfirmParticipantsSync
 import app.meeting.sync.MeetingConfirmSync
+import app.meeting.sync.MeetingRecordChangedReceiver
+import java.util.concurrent.TimeUnit
 import companyapi.CompanyApiServer
 import java.time.LocalDate
 import java.time.OffsetDateTime
@@ -36,7 +40,7 @@ import ru.zalvevel.corpapp.di.AppModule
 import ru.zalvevel.slp.network.API_URL_SETTING
 import ru.zalvevel.slp.network.apiUrlRedirect
 
-/** Jobs 157 and 63: meetings the user is invited to reach RoomDb, and an answer to one is kept on both sides. */
+/** Jobs 157, 150 and 63: meetings the user is invited to reach RoomDb, and an answer to one is kept on both sides. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MeetingRecordsTest {
@@ -87,6 +91,22 @@ class MeetingRecordsTest {
         assertEquals("Blue room", stored.place)
         assertEquals(Confirmation.NO, stored.userConfirmation)
         assertTrue(stored.isParticipant && stored.declineReasonRequired)
+    }
+
+    @Test
+    fun changedMeetingBroadcastRefreshesItsParticipants() {
+        val id = inviteUser()
+        val receiver = MeetingRecordChangedReceiver()
+        receiver.meetingConfirmSync = MeetingConfirmSync(api, db.meetingRecordDao(), PrefsUserStorage(prefs))
+        receiver.confirmParticipantsSync = ConfirmParticipantsSync(api, db.meetingRecordDao())
+        receiver.injected = true
+
+        receiver.onReceive(context, Intent("ru.zalvevel.meeting.action.RECORD_CHANGED").putExtra("recordId", id))
+
+        val participants = db.meetingRecordDao().observeParticipants(id).filter { it.isNotEmpty() }
+            .timeout(10, TimeUnit.SECONDS).blockingFirst()
+        assertEquals(listOf(userId), participants.map { it.userId })
+        assertEquals("Planning", db.meetingRecordDao().observeRecord(id).blockingFirst().single().name)
     }
 
     @Test

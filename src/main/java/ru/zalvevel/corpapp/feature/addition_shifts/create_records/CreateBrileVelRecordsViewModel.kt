@@ -55,7 +55,7 @@ class CreateBrileVelRecordsViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             tempRecords = tempItemsSource.loadItems()
-            mutableCalendarItems.value = calendarItemsSource.getItems()
+            mutableCalendarItems.value = calendarItemsSource.get()
             // The first value emitted by memoryStorage is used as the date to preselect.
             val initialDate = memoryStorage.observe().blockingFirst()
             selectDate(initialDate)
@@ -88,7 +88,7 @@ class CreateBrileVelRecordsViewModel @Inject constructor(
         mutableCalendarItems.value = mutableCalendarItems.value!!
             .mapIndexed { i, item ->
                 item.copy(
-                    selected = index == i
+                    isSelected = index == i
                 )
             }
     }
@@ -129,7 +129,7 @@ class CreateBrileVelRecordsViewModel @Inject constructor(
                     data.add(
                         CreateBrileVelRecordsReq.Item(
                             date = it.date,
-                            type = AdditionShiftType.DAY
+                            shiftType = AdditionShiftType.DAY
                         )
                     )
                 }
@@ -137,7 +137,7 @@ class CreateBrileVelRecordsViewModel @Inject constructor(
                     data.add(
                         CreateBrileVelRecordsReq.Item(
                             date = it.date,
-                            type = AdditionShiftType.NIGHT
+                            shiftType = AdditionShiftType.NIGHT
                         )
                     )
                 }
@@ -145,12 +145,12 @@ class CreateBrileVelRecordsViewModel @Inject constructor(
             val req = CreateBrileVelRecordsReq(
                 items = data
             )
-            val resp = api.createRecords(req = req)
+            val resp = api.createBrileVelRecords(req = req)
             val records = resp.items.map { it.toBrileVelRecord() }
             recordsDao.updateAllRecords(records)
             mutableMessageEvent.value =
                 ContentEvent(stringResources.format(R.string.additional_shift_added))
-            analytics.log("BrileVelRecords created: $data")
+            analytics.log(logTag, "BrileVelRecords created: $data")
             mutableCreatedEvent.value = EmptyEvent()
         } catch (e: Throwable) {
             postUnknownError(e)
@@ -226,7 +226,7 @@ class CreateBrileVelRecordsViewModel @Inject constructor(
                     }
                 }
             }
-            mutableCalendarItems.value = calendarItemsSource.getItems().also { list ->
+            mutableCalendarItems.value = calendarItemsSource.get().also { list ->
                 list.forEachIndexed { index, item ->
                     val newItem = tempRecords[index]
                     item.hasNewItems =

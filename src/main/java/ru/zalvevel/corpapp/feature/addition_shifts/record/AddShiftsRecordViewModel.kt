@@ -38,9 +38,9 @@ class AddShiftsRecordViewModel @AssistedInject constructor(
         mutableClearEvent.value = DialogData(
             title = stringResources.getString(R.string.addition_shifts_record_delete_title),
             message = stringResources.getString(R.string.common_deleting_warning),
-            yesText = stringResources.getString(R.string.common_delete),
-            noText = stringResources.getString(R.string.common_cancel),
-            yesClick = this::deleteRecord
+            yesBtn = stringResources.getString(R.string.common_delete),
+            noBtn = stringResources.getString(R.string.common_cancel),
+            onYesClicked = { deleteRecord() }
         )
     }
 
@@ -53,7 +53,7 @@ class AddShiftsRecordViewModel @AssistedInject constructor(
             // Sent only after removal succeeds; a failure goes to postError instead.
             deletedEventLiveData.value = EmptyEvent()
         } catch (t: Throwable) {
-            postError(t)
+            handleApiError(t)
         } finally {
             // The loading flag is cleared whether the removal succeeded or failed.
             mutableLoading.value = false

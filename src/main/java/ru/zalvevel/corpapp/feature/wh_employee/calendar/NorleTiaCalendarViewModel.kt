@@ -40,9 +40,8 @@ class NorleTiaCalendarViewModel @AssistedInject constructor(
     private val itemsLiveData = MutableLiveData<List<Any>?>()
     @Suppress("unused")
     val items: LiveData<List<Any>?> = itemsLiveData
-    private val loadingLiveData = MutableLiveData<Boolean>()
-    @Suppress("unused")
-    val loading: LiveData<Boolean> = loadingLiveData
+    // The base view model's loading flag, which the screen observes as loading.
+    private val loadingLiveData get() = mutableLoading
     private val errorLiveData = MutableLiveData<Boolean>()
     @Suppress("unused")
     val error: LiveData<Boolean> = errorLiveData
@@ -59,7 +58,7 @@ class NorleTiaCalendarViewModel @AssistedInject constructor(
 
     // Errors are only reported to the user when showError is set
     private fun refresh(showError: Boolean) {
-        add(
+        addDisposable(
             calendarUpdater.refresh(calendarId)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
@@ -70,7 +69,7 @@ class NorleTiaCalendarViewModel @AssistedInject constructor(
                         Timber.d(it)
                         if (showError) {
                             errorLiveData.value = true
-                            handleError(it, false)
+                            handleApiError(it, false)
                         }
                     }
                 )
@@ -78,7 +77,7 @@ class NorleTiaCalendarViewModel @AssistedInject constructor(
     }
 
     private fun loadItems() {
-        add(
+        addDisposable(
             itemsSource.observeItems(calendarId)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)

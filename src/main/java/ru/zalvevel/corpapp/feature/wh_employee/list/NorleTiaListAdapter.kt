@@ -60,7 +60,7 @@ internal class NorleTiaListAdapter(
                 newItem: NorleTiaItem
             ): Boolean {
                 if (oldItem.employee != null && newItem.employee != null) {
-                    if (oldItem.employee.id == newItem.employee.id) return true
+                    if (oldItem.employee.uid == newItem.employee.uid) return true
                 }
 
                 return oldItem.header != null && newItem.header != null &&

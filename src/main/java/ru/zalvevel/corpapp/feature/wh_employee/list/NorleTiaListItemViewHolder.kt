@@ -12,8 +12,8 @@ internal class NorleTiaListItemViewHolder(
     private val titleView: TextView = itemView.findViewById(R.id.titleView)
     private val subtitleView: TextView = itemView.findViewById(R.id.subtitleView)
     fun bind(item: NorleTiaListResp.Item, clickListener: (Int) -> Unit) {
-        titleView.text = item.title
-        subtitleView.text = item.subtitle
+        titleView.text = item.name
+        subtitleView.text = item.position
         // Reads the position at click time, so the listener gets the current index after the list
         // shifts. It can be NO_POSITION (-1) while the row is being removed.
         itemView.setOnClickListener { clickListener(absoluteAdapterPosition) }

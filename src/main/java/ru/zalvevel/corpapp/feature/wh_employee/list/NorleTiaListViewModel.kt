@@ -54,7 +54,7 @@ class NorleTiaListViewModel @Inject constructor(
             .doOnError {
                 // The error is also handed to logError in subscribe, so RxJava has an error
                 // consumer and does not raise OnErrorNotImplementedException.
-                postError(it, false)
+                handleApiError(it, false)
                 errorData.value = true
             }
             .subscribe(
@@ -100,14 +100,14 @@ class NorleTiaListViewModel @Inject constructor(
         val result = ArrayList<NorleTiaItem>()
         for (it in filtered) {
             val newHeader = if (sortByName) {
-                it.group.trim()
+                it.position.trim()
             } else {
                 it.name.first().uppercaseChar().toString()
             }
             // A header is added whenever the key changes: names Anna, Alex, Boris give A, Anna,
             // Alex, B, Boris.
             if (newHeader != header) {
-                result.add(NorleTiaItem(letter = newHeader))
+                result.add(NorleTiaItem(header = newHeader))
                 header = newHeader
             }
             result.add(NorleTiaItem(employee = it))
@@ -115,7 +115,7 @@ class NorleTiaListViewModel @Inject constructor(
         itemsData.value = result
     }
 
-    private fun primarySortKey(i: NorleTiaListResp.Item) = i.group
+    private fun primarySortKey(i: NorleTiaListResp.Item) = i.position
 
     private fun secondarySortKey(i: NorleTiaListResp.Item) = i.name
 
@@ -133,7 +133,7 @@ class NorleTiaListViewModel @Inject constructor(
         // Position indexes the headered list, and header rows have no employee, so it must point
         // at an employee row.
         itemsData.value!![position].employee!!.let {
-            openEvent.value = ContentEvent(it.id)
+            openEvent.value = ContentEvent(it.uid)
         }
     }
 

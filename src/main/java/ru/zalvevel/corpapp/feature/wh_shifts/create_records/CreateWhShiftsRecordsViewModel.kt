@@ -68,31 +68,31 @@ class CreateWhShiftsRecordsViewModel @Inject constructor(
         updateSelectedItem()
         // Requires the calendar items to be loaded already; it marks exactly one item as selected.
         calendarItemsData.value = calendarItemsData.value!!.mapIndexed { j, item ->
-            item.copy(selected = i == j)
+            item.copy(isSelected = i == j)
         }
     }
 
-    fun onCreateBtnClicked() = viewModelScope.launch {
+    fun createRecords() = viewModelScope.launch {
         try {
-            loading.value = true
+            mutableLoading.value = true
             var items = mutableListOf<CreateWhShiftsRecordsReq.Item>()
             for (record in tempRecords) {
                 // Only checked shifts without an existing record are sent, so saved records are
                 // never requested twice. An empty list is still sent if nothing qualifies.
-                if (record.dayChecked && record.dayRecord == null) {
+                if (record.isDayChecked && record.dayRecord == null) {
                     items.add(CreateWhShiftsRecordsReq.Item(record.date, CalsaZoType.DAY))
                 }
-                if (record.nightChecked && record.nightRecord == null) {
+                if (record.isNightChecked && record.nightRecord == null) {
                     items.add(CreateWhShiftsRecordsReq.Item(record.date, CalsaZoType.NIGHT))
                 }
             }
 
             // The server's created records are written to the local store, so other screens see
             // them without reloading.
-            whShiftsApi.createRecords(CreateWhShiftsRecordsReq(items = items))
+            whShiftsApi.createWhShiftsRecords(req = CreateWhShiftsRecordsReq(items = items))
                 .items
                 .map { it.toCalsaZoRecord() }
-                .let { whShiftsDao.updateAll(it) }
+                .let { whShiftsDao.updateAllRecords(it) }
 
             mutableMessageEvent.value =
                 ContentEvent(stringResources.format(R.string.wh_records_added))
@@ -102,29 +102,29 @@ class CreateWhShiftsRecordsViewModel @Inject constructor(
             postUnknownError(ex)
         } finally {
             // Clears the loading flag on success and on failure alike.
-            loading.value = false
+            mutableLoading.value = false
         }
     }
 
     private fun deleteRecord(record: CalsaZoRecord) = viewModelScope.launch {
         try {
-            loading.value = true
+            mutableLoading.value = true
             whShiftsRecordRemover.delete(record)
             availabilityUpdater.refresh()
             // Keep the user's unsaved checks on the reloaded items
             tempItemsSource.loadItems().onEach { t ->
                 tempRecords.find { it.date == t.date }
                     ?.let {
-                        t.dayChecked = it.dayChecked
-                        t.nightChecked = it.nightChecked
+                        t.isDayChecked = it.isDayChecked
+                        t.isNightChecked = it.isNightChecked
                     }
             }.let { tempRecords = it }
             // Pairs calendar items with temp records by position, so both sources must return the
             // same days in the same order and length.
             calendarItemsSource.loadItems().onEachIndexed { i, item ->
                 val temp = tempRecords[i]
-                item.hasNewItems = (temp.dayChecked && temp.dayRecord == null) ||
-                    (temp.nightChecked && temp.nightRecord == null)
+                item.hasNewItems = (temp.isDayChecked && temp.dayRecord == null) ||
+                    (temp.isNightChecked && temp.nightRecord == null)
             }.let { calendarItemsData.value = it }
             // Re-selects by the same index so the selected item points into the reloaded records
             // and the calendar highlight is kept.
@@ -135,12 +135,12 @@ class CreateWhShiftsRecordsViewModel @Inject constructor(
             // again to show the record still exists.
             selectedItemData.value = selectedItemData.value!!.apply {
                 when (record.type) {
-                    CalsaZoType.DAY -> dayChecked = true
-                    CalsaZoType.NIGHT -> nightChecked = true
+                    CalsaZoType.DAY -> isDayChecked = true
+                    CalsaZoType.NIGHT -> isNightChecked = true
                 }
             }
         } finally {
-            loading.value = false
+            mutableLoading.value = false
         }
     }
 
@@ -167,15 +167,15 @@ class CreateWhShiftsRecordsViewModel @Inject constructor(
     fun onShiftChecked(shiftType: CalsaZoType, checked: Boolean) {
         selectedItemData.value?.let {
             when (shiftType) {
-                CalsaZoType.DAY -> it.dayChecked = checked
-                CalsaZoType.NIGHT -> it.nightChecked = checked
+                CalsaZoType.DAY -> it.isDayChecked = checked
+                CalsaZoType.NIGHT -> it.isNightChecked = checked
             }
             updateCreateEnabled()
             // The calendar item is changed in place, so the next line reassigns the same list to
             // make observers redraw it.
             calendarItemsData.value!![selectedIndex].hasNewItems =
-                (it.dayChecked && it.dayRecord == null) ||
-                (it.nightChecked && it.nightRecord == null)
+                (it.isDayChecked && it.dayRecord == null) ||
+                (it.isNightChecked && it.nightRecord == null)
             calendarItemsData.value = calendarItemsData.value
             // Unchecking a shift that already has a saved record asks to delete it; cancelling
             // puts the check back so the screen matches the stored record.
@@ -186,16 +186,16 @@ class CreateWhShiftsRecordsViewModel @Inject constructor(
                         CalsaZoType.NIGHT -> it.nightRecord
                     }
                     )?.let { record ->
-                    dialogLiveData.value = DialogData(
-                        text = stringResources.format(R.string.wh_delete_record_question),
+                    mutableClearEvent.value = DialogData(
+                        message = stringResources.format(R.string.wh_delete_record_question),
                         title = stringResources.format(R.string.alert_title),
-                        positiveButtonText = stringResources.format(R.string.wh_record_delete_btn),
-                        negativeButtonText = stringResources.format(R.string.cancel_button),
-                        positiveAction = { deleteRecord(record) },
-                        cancelAction = {
+                        yesBtn = stringResources.format(R.string.wh_record_delete_btn),
+                        noBtn = stringResources.format(R.string.cancel_button),
+                        onYesClicked = { deleteRecord(record) },
+                        onNoClicked = {
                             when (shiftType) {
-                                CalsaZoType.DAY -> it.dayChecked = true
-                                CalsaZoType.NIGHT -> it.nightChecked = true
+                                CalsaZoType.DAY -> it.isDayChecked = true
+                                CalsaZoType.NIGHT -> it.isNightChecked = true
                             }
                             selectedItemData.value = it
                         }
@@ -214,10 +214,10 @@ class CreateWhShiftsRecordsViewModel @Inject constructor(
             calendarItemsData.value?.indexOfFirst { it.date == date }
                 ?.takeIf { it != -1 }
 
-        if (selectedItem != null && calendarItemsData.value?.get(selectedItem)?.available == true) {
+        if (selectedItem != null && calendarItemsData.value?.get(selectedItem)?.isAvailable == true) {
             selectCalendarItem(selectedItem)
         } else {
-            calendarItemsData.value?.indexOfFirst { it.available }
+            calendarItemsData.value?.indexOfFirst { it.isAvailable }
                 ?.takeIf { it != -1 }
                 ?.let {
                     selectCalendarItem(it)
@@ -234,8 +234,8 @@ class CreateWhShiftsRecordsViewModel @Inject constructor(
 
     private fun updateCreateEnabled() {
         val enabled = tempRecords.any {
-            (it.dayChecked && it.dayRecord == null) ||
-                (it.nightChecked && it.nightRecord == null)
+            (it.isDayChecked && it.dayRecord == null) ||
+                (it.isNightChecked && it.nightRecord == null)
         }
         createEnabledData.value = enabled
     }

@@ -60,9 +60,9 @@ class WhShiftsRecordViewModel @AssistedInject constructor(
             DialogData(
                 message = getString(R.string.remove_record_confirmation_message),
                 title = getString(R.string.common_warning),
-                positiveTextRes = getString(R.string.common_yes),
-                negativeTextRes = getString(R.string.common_no),
-                positiveCallback = { deleteRecord() }
+                yesBtn = getString(R.string.common_yes),
+                noBtn = getString(R.string.common_no),
+                onYesClicked = { deleteRecord() }
             )
         }
     }

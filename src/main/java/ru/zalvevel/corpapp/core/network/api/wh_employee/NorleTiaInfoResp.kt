@@ -30,6 +30,10 @@ data class NorleTiaInfoResp(
     @Transient
     var detailsItems: List<DetailsItem>? = null
 
+    // The salary page the details button opens; missing or 0 means there are no details.
+    @SerializedName("linkToSalary")
+    val linkToSalary: Int = 0
+
     data class PeriodSalaryData(
         @SerializedName("assembly") val assembly: DataItems?, // sborka
         @SerializedName("packing") val packing: DataItems?, // uprakovka

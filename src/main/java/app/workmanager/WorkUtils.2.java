@@ -1,0 +1,559 @@
+package app.workmanager;
+
+import app.animation.s2_2;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.VectorDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.InputEvent;
+import android.view.View;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.lifecycle.c1_2;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.background.systemjob.SystemJobService;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import app.continuation.b1_2;
+import app.continuation.q1_2;
+import app.continuation.v1_2;
+import app.continuation.z2_2;
+
+import j6.z1_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ru.zalvevel.corpapp.R;
+
+/**
+ * Static helpers for WorkManager setup, awaiting tasks, dependency-graph checks and election
+ * Compose screens; subclasses implement the three abstract methods, each taking a continuation.
+ */
+public abstract class WorkUtils {
+    // The rest of WorkUtils: members whose renamed library classes are not in the build.
+
+    /**
+     * When task.h() is true the result is read at once: a stored exception is rethrown before
+     * task.d is consulted, so a failed task never reports as cancelled.
+     */
+    public static final Object await(ub.o_2 task, te.z_2 continuation) {
+        try {
+            if (task.h()) {
+                Exception exception = task.f();
+                if (exception != null) {
+                    throw exception;
+                }
+                if (!task.d) {
+                    return task.g();
+                }
+                throw new CancellationException("Task " + task + " was cancelled normally.");
+            }
+            // Suspends until the task completes.
+            wj.k_2 cancellable = new wj.k_2(1, a.a_2.q(continuation));
+            cancellable.u();
+            task.a(hk.a_2.a, new dm.x_2(cancellable));
+            return cancellable.t();
+        } catch (Throwable thrown) {
+            // Any throwable, checked or not, leaves as-is through sneakyRethrow rather than
+            // wrapped.
+            throw sneakyRethrow(thrown);
+        }
+    }
+
+    /**
+     * Builds the instance from one scope around configuration.c, which is shared by the database
+     * executor, trackers, processor and both schedulers.
+     */
+    public static final k7.u_2 createWorkManager(Context context, j7.c_2 configuration) {
+        lj.l_2.f(context, "context");
+        ExecutorService executorService = configuration.c;
+        q8.b_2 workManagerCoroutineScope = new q8.b_2(executorService);
+        Context context2 = context.getApplicationContext();
+        lj.l_2.e(context2, "getApplicationContext(...)");
+        k6.d0_2 executor = (k6.d0_2) workManagerCoroutineScope.b;
+        lj.l_2.e(executor, "getSerialTaskExecutor(...)");
+        j7.x_2 clock = configuration.d;
+        // A true resource flag builds an in-memory database; otherwise the file
+        // "androidx.work.workdb" is opened.
+        boolean inMemoryDb = context.getResources().getBoolean(R.bool.workmanager_test_configuration);
+        lj.l_2.f(clock, "clock");
+        k6.r_2 builder;
+        if (inMemoryDb) {
+            builder = new k6.r_2(context2, WorkDatabase.class, null);
+            builder.i = true;
+        } else {
+            builder = fb.h_2.k(context2, WorkDatabase.class, "androidx.work.workdb");
+            builder.h = new io.sentry.android.core.n_2(context2, 2);
+        }
+        builder.f = executor;
+        k6.p_2 callback = new k6.p_2(clock);
+        builder.d.add(callback);
+        // Every migration must be registered before builder.b() opens the database.
+        builder.a(k7.b_2.h);
+        k7.d_2 migration2To3 = new k7.d_2(context2, 2, 3);
+        builder.a(migration2To3);
+        builder.a(k7.b_2.i);
+        builder.a(k7.b_2.j);
+        k7.d_2 migration5To6 = new k7.d_2(context2, 5, 6);
+        builder.a(migration5To6);
+        builder.a(k7.b_2.k);
+        builder.a(k7.b_2.l);
+        builder.a(k7.b_2.m);
+        k7.d_2 contextMigration = new k7.d_2(context2);
+        builder.a(contextMigration);
+        k7.d_2 migration10To11 = new k7.d_2(context2, 10, 11);
+        builder.a(migration10To11);
+        builder.a(k7.b_2.d);
+        builder.a(k7.b_2.e);
+        builder.a(k7.b_2.f);
+        builder.a(k7.b_2.g);
+        k7.d_2 migration21To22 = new k7.d_2(context2, 21, 22);
+        builder.a(migration21To22);
+        builder.p_3 = false;
+        builder.q = true;
+        builder.r = true;
+        WorkDatabase workDatabase = (WorkDatabase) builder.b();
+        Context context3 = context.getApplicationContext();
+        lj.l_2.e(context3, "getApplicationContext(...)");
+        Context context4 = context3.getApplicationContext();
+        lj.l_2.e(context4, "getApplicationContext(...)");
+        p7.a_2 firstTracker = new p7.a_2(context4, workManagerCoroutineScope, 0);
+        Context secondTrackerContext = context3.getApplicationContext();
+        lj.l_2.e(secondTrackerContext, "getApplicationContext(...)");
+        p7.a_2 secondTracker = new p7.a_2(secondTrackerContext, workManagerCoroutineScope, 1);
+        Context context5 = context3.getApplicationContext();
+        lj.l_2.e(context5, "getApplicationContext(...)");
+        String networkTag = p7.i.a;
+        // API 24 and above get p7.h_2; older releases fall back to p7.j_2.
+        p7.f networkObserver = Build.VERSION.SDK_INT >= 24 ? new p7.h_2(context5, workManagerCoroutineScope) : new p7.j_2(context5, workManagerCoroutineScope);
+        Context context6 = context3.getApplicationContext();
+        lj.l_2.e(context6, "getApplicationContext(...)");
+        p7.a_2 thirdTracker = new p7.a_2(context6, workManagerCoroutineScope, 2);
+        c1_2 trackers = new c1_2();
+        trackers.a = context3;
+        trackers.b = firstTracker;
+        trackers.c = secondTracker;
+        trackers.d = networkObserver;
+        trackers.e = thirdTracker;
+        k7.c_2 processor = new k7.c_2(context.getApplicationContext(), configuration, workManagerCoroutineScope, workDatabase);
+        int schedulerValue = k7.v_2.i;
+        String schedulerTag = k7.g_2.a;
+        m7.c_2 scheduler = new m7.c_2(context, workDatabase, configuration);
+        s7.i.a(context, SystemJobService.class, true);
+        j7.v_2.e().a(k7.g_2.a, "Created SystemJobScheduler and enabled SystemJobService");
+        // The list keeps m7.c_2 at index 0 and the greedy scheduler l7.c_2 at index 1.
+        k7.e_2[] schedulersArray = new k7.e_2[2];
+        schedulersArray[0] = scheduler;
+        l7.c_2 greedyScheduler = new l7.c_2(context, configuration, trackers, processor, new z1_2(processor, workManagerCoroutineScope), workManagerCoroutineScope);
+        schedulersArray[1] = greedyScheduler;
+        List schedulers = (List) ed.b_2.R(schedulersArray);
+        return new k7.u_2(context.getApplicationContext(), configuration, workManagerCoroutineScope, workDatabase, schedulers, processor, trackers);
+    }
+
+    /**
+     * Pairs with throwIfFailure, which unwraps and rethrows the throwable held in wi.m_2.
+     */
+    public static final wi.m_2 wrapFailure(Throwable exception) {
+        lj.l_2.f(exception, "exception");
+        return new wi.m_2(exception);
+    }
+
+    /**
+     * Each single-value type may have only one provider, and the graph of providers must have no
+     * cycle. An empty list passes.
+     */
+    public static void checkDependencyGraph(ArrayList arrayList) {
+        HashMap map = new HashMap(arrayList.size());
+        java.util.Iterator iterator = arrayList.iterator();
+        while (iterator.hasNext()) {
+            jd.b_2 component = (jd.b_2) iterator.next();
+            jd.h_2 node = new jd.h_2(component);
+            java.util.Iterator iterator2 = ((Set) component.b).iterator();
+            while (iterator2.hasNext()) {
+                jd.r_2 providedType = (jd.r_2) iterator2.next();
+                // Components with e == 0 are keyed as single values; any other e keys them as set
+                // contributions, which may share a type.
+                boolean isValueComponent = component.e == 0;
+                jd.i key = new jd.i(providedType, !isValueComponent);
+                if (!map.containsKey(key)) {
+                    map.put(key, new HashSet());
+                }
+                Set set = (Set) map.get(key);
+                // A second single-value provider of the same type throws; set contributions
+                // accumulate freely.
+                if (!set.isEmpty() && isValueComponent) {
+                    throw new IllegalArgumentException("Multiple components provide " + providedType + ".");
+                }
+                set.add(node);
+            }
+        }
+        // Link every node to the nodes providing its direct dependencies.
+        java.util.Iterator iterator3 = map.values().iterator();
+        while (iterator3.hasNext()) {
+            java.util.Iterator it2 = ((Set) iterator3.next()).iterator();
+            while (it2.hasNext()) {
+                jd.h_2 dependentNode = (jd.h_2) it2.next();
+                java.util.Iterator it3 = ((Set) dependentNode.a.c).iterator();
+                while (it3.hasNext()) {
+                    jd.j_2 dependency = (jd.j_2) it3.next();
+                    boolean z = false;
+                    // Dependencies with a nonzero c are never linked, so they cannot close a
+                    // cycle; b == 2 looks the type up under the set key.
+                    if (dependency.c == 0) {
+                        if (dependency.b == 2) {
+                            z = true;
+                        }
+                        Set set2 = (Set) map.get(new jd.i(dependency.a, z));
+                        if (set2 != null) {
+                            java.util.Iterator it4 = set2.iterator();
+                            while (it4.hasNext()) {
+                                jd.h_2 providerNode = (jd.h_2) it4.next();
+                                dependentNode.b.add(providerNode);
+                                providerNode.c.add(dependentNode);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        HashSet hashSet = new HashSet();
+        java.util.Iterator iterator4 = map.values().iterator();
+        while (iterator4.hasNext()) {
+            hashSet.addAll((Set) iterator4.next());
+        }
+        HashSet hashSet2 = new HashSet();
+        java.util.Iterator it5 = hashSet.iterator();
+        while (it5.hasNext()) {
+            jd.h_2 candidate = (jd.h_2) it5.next();
+            // Peeling starts from nodes that nothing depends on.
+            if (candidate.c.isEmpty()) {
+                hashSet2.add(candidate);
+            }
+        }
+        // Remove nodes without dependents until none are left; leftovers form a cycle.
+        int processed = 0;
+        // A provider enters the queue only after its last dependent has been removed, so nodes
+        // inside a loop are never reached.
+        while (!hashSet2.isEmpty()) {
+            jd.h_2 current = (jd.h_2) hashSet2.iterator().next();
+            hashSet2.remove(current);
+            processed++;
+            java.util.Iterator it6 = current.b.iterator();
+            while (it6.hasNext()) {
+                jd.h_2 dependencyNode1 = (jd.h_2) it6.next();
+                dependencyNode1.c.remove(current);
+                if (dependencyNode1.c.isEmpty()) {
+                    hashSet2.add(dependencyNode1);
+                }
+            }
+        }
+        if (processed != arrayList.size()) {
+            ArrayList arrayList2 = new ArrayList();
+            java.util.Iterator it7 = hashSet.iterator();
+            while (it7.hasNext()) {
+                jd.h_2 remaining = (jd.h_2) it7.next();
+                // Only nodes that still have both dependents and dependencies are reported; the
+                // message lists their components.
+                if (!remaining.c.isEmpty() && !remaining.b.isEmpty()) {
+                    arrayList2.add(remaining.a);
+                }
+            }
+            throw new jd.k_2("Dependency cycle detected: " + Arrays.toString(arrayList2.toArray()), 4);
+        }
+    }
+
+    public static final void showPointList(List list, kj.c_2 item, e1.s composer, int changed) {
+        composer.Y(927006916);
+        // The list gets change bit 4 when it differs and 2 when it is the same, merged with the
+        // caller's flags.
+        int dirty = (composer.h(list) ? 4 : 2) | changed;
+        // dirty & 19 equals 18 only when list and item both carry their 'same' bits (2 and 16) and
+        // bit 0 is clear; only then is the second argument false.
+        if (composer.O(dirty & 1, (dirty & 19) != 18)) {
+            FillElement fillElement = androidx.compose.foundation.layout.b_2.b;
+            boolean listChanged = composer.h(list);
+            Object content = composer.L();
+            // The content lambda is rebuilt only when list changes or nothing is remembered yet.
+            if (listChanged || content == e1.n_2.a) {
+                content = new app.ui4.ElectionPointListBuilder(list, item, 0);
+                composer.h0(content);
+            }
+            com.bumptech.glide.f.b(6, 510, null, null, composer, null, null, null, (kj.c_2) content, null, fillElement, false);
+        } else {
+            ru.zalvevel.corpapp.R();
+        }
+        v1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new a0.h0_2(changed, 12, list, item);
+        }
+    }
+
+    /**
+     * API 34 and above use g4.a_2.a; older releases return null unless the stored value is an
+     * e.a_2, which includes a missing key.
+     */
+    public static Object getParcelableCompat(Bundle bundle, String key) {
+        if (Build.VERSION.SDK_INT >= 34) {
+            return g4.a_2.a(bundle, key);
+        }
+        Parcelable parcelable = bundle.getParcelable(key);
+        Object result = e.a_2.class.isInstance(parcelable) ? parcelable : null;
+        return result;
+    }
+
+    /**
+     * selectedPoint starts at null; while it holds an interval a confirmation dialog is shown over
+     * the list.
+     */
+    public static final void showPointDetails(List items, String point, boolean showSubmitButton, kj.a_2 onSubmit, kj.c_2 onPointClick, kj.a_2 onBack, e1.s composer, int changed) {
+        lj.l_2.f(point, "pointName");
+        composer.Y(-1680071938);
+        // Bits telling which parameters changed since the last composition.
+        int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.f(point) ? 32 : 16) | (composer.g(showSubmitButton) ? 256 : 128) | (composer.h(onSubmit) ? 2048 : 1024) | (composer.h(onPointClick) ? 16384 : 8192) | (composer.h(onBack) ? 131072 : 65536);
+        // 74899 is bit 0 plus the six 'same' bits (2 + 16 + 128 + 1024 + 8192 + 65536 = 74898);
+        // the second argument is false only when every parameter is the same and bit 0 is clear.
+        if (composer.O(dirty & 1, (dirty & 74899) != 74898)) {
+            Object remembered = composer.L();
+            e1.g_2 empty = e1.n_2.a;
+            if (remembered == empty) {
+                // Created only while the slot is empty; later compositions reuse it, so the
+                // selection persists.
+                remembered = e1.u_2.v(null);
+                composer.h0(remembered);
+            }
+            b1_2 selectedPoint = (b1_2) remembered;
+            t1.q_2 modifier = a0.v_2.e(androidx.compose.foundation.layout.b_2.b, ((a1.a0_2) composer.j(a1.b0_2.a)).n, a2.d0_2.b);
+            f0.t_2 measurePolicy = f0.r_2.a(f0.h_2.c, t1.c_2.m, composer, 0);
+            long compositeKeyHash = composer.T;
+            // Folds the 64-bit key hash into an int by XORing its halves; 0x0000000100000002 gives
+            // 3.
+            int layoutNodeId = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
+            q1_2 localMap = composer.l();
+            t1.q_2 materialized = t1.a_2.c(composer, modifier);
+            t2.v_2 factory = t2.e_2.b;
+            composer.a0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.k0();
+            }
+            e1.u_2.B(composer, measurePolicy, t2.e_2.e);
+            e1.u_2.B(composer, localMap, t2.e_2.d);
+            e1.u_2.t(composer, layoutNodeId, t2.e_2.f);
+            e1.u_2.x(composer, t2.e_2.g);
+            e1.u_2.B(composer, materialized, t2.e_2.c);
+            String formatted = com.bumptech.glide.c_2.t(R.string.election_point_name_prefix, new Object[]{point}, composer);
+            // Shifting by 9 moves onBack's flags (65536 and 131072) into the bits kept by
+            // 234881024; 131072 << 9 = 67108864.
+            alertdialog.PlaceholderComposables.topBar(formatted, 0L, 0.0F, 0L, 0.0F, null, R.drawable.cu_ic_arrow_back_ios, onBack, null, null, composer, (dirty << 9) & 234881024, 3710);
+            m1.e_2 content = m1.j_2.c(-150207536, new b0.h_2(3, items, selectedPoint), composer);
+            // dirty >> 6 moves showSubmitButton's flags (128/256) to 2/4 and onSubmit's
+            // (1024/2048) to 16/32, matching masks 14 and 112.
+            int shifted = dirty >> 6;
+            alertdialog.PlaceholderComposables.bottomButtonLayout(showSubmitButton, onSubmit, null, null, null, 0L, 0L, null, content, composer, (shifted & 14) | 100663296 | (shifted & 112));
+            if (selectedPoint.getValue() != null) {
+                composer.W(726427899);
+                Object value = selectedPoint.getValue();
+                lj.l_2.c(value);
+                String label = ((election.ElectionPointInterval) value).label;
+                // 57344 covers onPointClick's flag bits; equality with 16384 means the callback
+                // changed, so a new confirm action is built.
+                int clickChanged = (dirty & 57344) == 16384 ? 1 : 0;
+                Object confirmAction = composer.L();
+                if (clickChanged != 0 || confirmAction == empty) {
+                    confirmAction = new hr.ValueForwardAction(onPointClick, selectedPoint, 1);
+                    composer.h0(confirmAction);
+                }
+                kj.a_2 onConfirm = (kj.a_2) confirmAction;
+                Object dismissAction = composer.L();
+                // The dismiss action captures only the remembered selectedPoint, so it is built
+                // once.
+                if (dismissAction == empty) {
+                    dismissAction = new h0.k_2(selectedPoint, 4);
+                    composer.h0(dismissAction);
+                }
+                // (dirty >> 3) & 14 moves point's flags (16/32) to 2/4, the dialog's first
+                // parameter slot.
+                showCreateRecordConfirmDialog(point, label, onConfirm, (kj.a_2) dismissAction, composer, ((dirty >> 3) & 14) | 3072);
+            } else {
+                composer.W(723437422);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            ru.zalvevel.corpapp.R();
+        }
+        v1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.ui4.ElectionPointScreen(items, point, showSubmitButton, onSubmit, onPointClick, onBack, changed);
+        }
+    }
+
+    public static final void showSelectFreeTime(int changed, e1.s composer) {
+        composer.Y(-1034009932);
+        if (composer.O(changed & 1, changed != 0)) {
+            String formatted = com.bumptech.glide.c_2.s(R.string.election_select_free_time, composer);
+            long textSize = a.a_2.m(12, composer);
+            i3.m_2 fontFamily = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
+            z2_2 colorsLocal = a1.b0_2.a;
+            long textColor = ((a1.a0_2) composer.j(colorsLocal)).s;
+            t1.q_2 background = a0.v_2.e(androidx.compose.foundation.layout.b_2.a, ((a1.a0_2) composer.j(colorsLocal)).B, a2.d0_2.b);
+            t1.q_2 paddedModifier = f0.c_2.l(background, a.a_2.j(14, composer), a.a_2.j(7, composer));
+            s2_2.b(formatted, paddedModifier, textColor, textSize, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261992);
+        } else {
+            ru.zalvevel.corpapp.R();
+        }
+        v1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.ui4.ElectionPointComposables(changed, 0);
+        }
+    }
+
+    /**
+     * Results other than wi.m_2 return normally; a wrapped throwable is rethrown unchanged,
+     * checked or not.
+     */
+    public static final void throwIfFailure(Object result) {
+        try {
+            if (result instanceof wi.m_2) {
+                throw ((wi.m_2) result).a;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyRethrow(thrown);
+        }
+    }
+
+    /**
+     * Flags the caller already set for a parameter, such as changed & 6 for point, are kept; only
+     * empty slots are filled from the composer.
+     */
+    public static final void showCreateRecordConfirmDialog(String point, String timeLabel, kj.a_2 onConfirm, kj.a_2 onDismiss, e1.s composer, int changed) {
+        int dirty;
+        composer.Y(98490072);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(point) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(timeLabel) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(onConfirm) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(onDismiss) ? 2048 : 1024;
+        }
+        // 1171 is bit 0 plus the 'same' bits 2, 16, 128 and 1024; the second argument is false
+        // only when all four parameters are the same and bit 0 is clear.
+        if (composer.O(dirty & 1, (dirty & 1171) != 1170)) {
+            String stringResource = com.bumptech.glide.c_2.s(R.string.attention, composer);
+            String message = com.bumptech.glide.c_2.t(R.string.election_create_record_confirmation, new Object[]{point, timeLabel}, composer);
+            String confirmResource = com.bumptech.glide.c_2.s(R.string.election_create_record_confirmation_btn, composer);
+            String cancelResource = com.bumptech.glide.c_2.s(R.string.dialog_cancel, composer);
+            // Shifting by 9 moves onConfirm's flags (128/256) to 65536/131072 and onDismiss's
+            // (1024/2048) to 524288/1048576, all inside mask 4128768.
+            alertdialog.PlaceholderComposables.confirmationDialog(null, stringResource, message, confirmResource, cancelResource, onConfirm, onDismiss, composer, (dirty << 9) & 4128768);
+        } else {
+            ru.zalvevel.corpapp.R();
+        }
+        v1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new a1.d_2(point, timeLabel, onConfirm, onDismiss, changed);
+        }
+    }
+
+    /**
+     * Accepts only futures that are already done; a pending one throws IllegalStateException. An
+     * interrupt during get is absorbed and get retried, and the interrupt flag is set again before
+     * returning or rethrowing.
+     */
+    public static void getUninterruptibly(dd.b_2 future) throws ExecutionException {
+        boolean done = future.isDone();
+        boolean interrupted = false;
+        if (!done) {
+            throw new IllegalStateException(ul.u_2.v("Future was expected to be done: %s", future));
+        }
+        while (true) {
+            try {
+                future.get();
+            } catch (InterruptedException e) {
+                interrupted = true;
+                continue;
+            } catch (Throwable e) {
+                if (interrupted) {
+                    Thread.currentThread().interrupt();
+                }
+                throw e;
+            }
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+            return;
+        }
+    }
+
+    public abstract Object execute(aj.c_2 continuation);
+
+    public abstract Object handleUri(Uri uri, aj.c_2 continuation);
+
+    public abstract Object handleUriEvent(Uri uri, InputEvent reportAttributionSource, aj.c_2 continuation);
+
+    /**
+     * Returns null below API 26.
+     */
+    public static db.b_2 getAutofillWrapper(View view) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            return new db.b_2(db.a_2.e(view));
+        }
+        return null;
+    }
+
+    /**
+     * The JSON is parsed before type is checked, so malformed input throws JSONException even for
+     * an unknown type. For "end_session", a missing "configuration" object also throws
+     * JSONException.
+     */
+    public static sk.f requestFromJson(String json, String type) throws JSONException {
+        JSONObject object = new JSONObject(json);
+        if ("authorization".equals(type)) {
+            return sk.g_2.b(object);
+        }
+        if (!"end_session".equals(type)) {
+            throw new IllegalArgumentException("No AuthorizationManagementRequest found matching to this json schema");
+        }
+        return new sk.o_2(c1_2.q(object.getJSONObject("configuration")), nj.a_2.v(object, "id_token_hint"),
+                nj.a_2.B(object, "post_logout_redirect_uri"), nj.a_2.v(object, "state"), nj.a_2.v(object, "ui_locales"),
+                nj.a_2.x(object, "additionalParameters"));
+    }
+
+    public static final wk.b0_2 rebuildRequest(wk.b0_2 request) {
+        lj.l_2.f(request, "<this>");
+        wk.a0_2 builder = request.b();
+        wk.e0_2 body = request.g;
+        builder.g = new xk.c_2(body.q(), body.k());
+        return builder.a();
+    }
+
+}
