@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.recycler.ViewHolderBase;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import ru.zalvevel.corpapp.R;
 

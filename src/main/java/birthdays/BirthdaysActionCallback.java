@@ -13,7 +13,7 @@ import app.logging.LogProvider;
 import app.logging.Logger;
 import app.util2.AppUtilsKt;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.birthdays.BirthdaysSettings;

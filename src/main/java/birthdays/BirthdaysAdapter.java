@@ -13,7 +13,7 @@ import app.recycler.ViewHolderBase;
 import app.text2.StringUtils;
 import app.ui.helpers.UiHelpers;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import ru.zalvevel.corpapp.R;
 

@@ -12,7 +12,7 @@ import torsatix.BirthdaysSettingsBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import java.util.List;
 

@@ -13,9 +13,9 @@ import app.storage.AppClock;
 import app.text2.StringUtils;
 import app.ui.helpers.UiHelpers;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,8 +6,8 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import app.di2.AppBase;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
 
 import kotlin.jvm.internal.Intrinsics;
 

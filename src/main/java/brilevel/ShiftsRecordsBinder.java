@@ -9,8 +9,8 @@ import calendar.CalendarItem;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Collection;
 import java.util.List;

@@ -42,9 +42,9 @@ public final class CalendarViewHolder extends o1_2 {
 
         // These are resolved once, when the holder is built. The last one reads a color resource
         // rather than a theme attribute.
-        textColorPrimaryRes = ViewColors.getThemeColorFromView(itemView, "getContext(...)", android.R.attr.textColorPrimary);
-        textColorRes = ViewColors.getThemeColorFromView(itemView, "getContext(...)", android.R.attr.textColor);
-        colorPrimaryRes =  ViewColors.getThemeColorFromView(itemView, "getContext(...)", R.attr.colorPrimary);
-        greenColorRes = ViewColors.getColorFromView(itemView, "getContext(...)", R.color.green);
+        textColorPrimaryRes = Utils.getThemeColorFromView(itemView, "getContext(...)", android.R.attr.textColorPrimary);
+        textColorRes = Utils.getThemeColorFromView(itemView, "getContext(...)", android.R.attr.textColor);
+        colorPrimaryRes =  Utils.getThemeColorFromView(itemView, "getContext(...)", R.attr.colorPrimary);
+        greenColorRes = Utils.getColorFromView(itemView, "getContext(...)", R.color.green);
     }
 }

@@ -116,4 +116,23 @@ object Utils {
         return this != null
     }
 
+    // The callers name the helpers above under these names as well.
+
+    @JvmStatic
+    fun getThemeColor(view: View, functionName: String, resId: Int): Int = getThemeColorFromView(view, functionName, resId)
+
+    @JvmStatic
+    fun appendAll(builder: StringBuilder, p2: String?, p3: String?, p4: String?, p5: String?) = appendFour(builder, p2, p3, p4, p5)
+
+    @JvmStatic
+    fun newBuilder(p: String, q: String, r: String, s: String, t: String): StringBuilder = newBuilderFromFive(p, q, r, s, t)
+
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, value: String, suffix: String): String = appendTwo(builder, value, suffix)
+
+    @JvmStatic
+    fun finishString(builder: StringBuilder, value: String, suffix: String): String = appendTwo(builder, value, suffix)
+
+    @JvmStatic
+    fun format(value: Long, prefix: String): String = value.appendLong(prefix)
 }

@@ -2,7 +2,7 @@ package election2;
 
 import calendar.Utils;
 import hashing.PlacemarkStore;
-import j$.time.Instant;
+import java.time.Instant;
 import support2.NullChecks;
 
 /**

@@ -8,7 +8,7 @@ import dispatch.Dispatcher;
 import entries.RegistryEntry;
 import functions.Function1;
 import geometry.TimeStamped;
-import j$.time.Instant;
+import java.time.Instant;
 import java.util.ArrayList;
 import logging.LogProvider;
 import org.json.JSONObject;

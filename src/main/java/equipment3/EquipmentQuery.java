@@ -1,6 +1,6 @@
 package equipment3;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 

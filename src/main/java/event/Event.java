@@ -1,7 +1,7 @@
 package event;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import calendar.Utils;
 import app.draberel.LayoutUtilsKt;

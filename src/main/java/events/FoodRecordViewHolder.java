@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import j6.o1_2;
 

@@ -34,8 +34,8 @@ import factories.InstanceFactory;
 
 import io.sentry.hints.h_2;
 
-import j$.time.LocalDate;
-import j$.time.Month;
+import java.time.LocalDate;
+import java.time.Month;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;

@@ -1,6 +1,6 @@
-package j$.time.temporal;
+package java.time.temporal;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 import j$.util.Objects;
 import j$.util.concurrent.ConcurrentHashMap;
 

@@ -1,6 +1,6 @@
 package norletia;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 import ru.zalvevel.corpapp.core.model.wh_employee.NorleTiaShift;
 

@@ -5,7 +5,7 @@ import app.config.AppHelpers;
 import app.core2.SwitchingRunnable;
 import app.coroutines.StringBuilderHelper;
 import app.draberel.LayoutUtilsKt;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import k6.u_2;
 import k6.z_2;
 import kotlin.coroutines.Continuation;

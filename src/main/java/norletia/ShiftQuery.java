@@ -3,7 +3,7 @@ package norletia;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.config.AppHelpers;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -6,7 +6,7 @@ import app.records.EntityUpsertAdapter;
 
 import androidx.annotation.NonNull;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import k6.u_2;
 

@@ -13,8 +13,8 @@ import countdown.CountdownViewModel;
 
 import food.FoodRecord;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
+import java.time.Instant;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;

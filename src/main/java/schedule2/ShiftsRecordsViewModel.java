@@ -19,7 +19,7 @@ import calendar.CalendarItem;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -2,8 +2,8 @@ package schedule2;
 
 import app.calsazo.CalsaZoRecord;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 /**
  * One day's choices for the day and night shifts: start and expiry times, free places, checked

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.v0_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Iterator;
 

@@ -15,8 +15,8 @@ import meeting.MeetingRepository2;
 import meeting.WorkingHours;
 import support2.NullChecks;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,6 +1,6 @@
 package schedule3;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 /**
  * Start and end times are fixed at construction; neither is checked for null here.

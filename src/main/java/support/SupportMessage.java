@@ -1,6 +1,6 @@
 package support;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import support2.NullChecks;
 

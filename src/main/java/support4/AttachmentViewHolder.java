@@ -11,7 +11,7 @@ import bindings.AttachmentItemBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import recycler.ViewHolderBase;
 

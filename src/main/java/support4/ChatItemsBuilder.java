@@ -1,7 +1,7 @@
 package support4;
 
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package support4;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import app.draberel.AppTask;
 import app.storage.AppClock;

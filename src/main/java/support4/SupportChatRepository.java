@@ -10,7 +10,7 @@ import completables.CompletableOperator;
 
 import dispatch.CallbackDispatcher;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import prefs.SupportChatStorage;
 

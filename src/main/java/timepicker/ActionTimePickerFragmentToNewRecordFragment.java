@@ -48,7 +48,7 @@ public final class ActionTimePickerFragmentToNewRecordFragment implements v_2 {
 
     @Override
     public final int b() {
-        return R.id_2.action_timePickerFragment_to_newRecordFragment;
+        return R.id.action_timePickerFragment_to_newRecordFragment;
     }
 
     @Override

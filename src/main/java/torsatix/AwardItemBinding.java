@@ -34,13 +34,13 @@ public final class AwardItemBinding {
      * missing view ends the lookup.
      */
     public static AwardItemBinding bind(View view) {
-        int id = R.id_2.tv_award;
+        int id = R.id.tv_award;
         TextView tvAward = (TextView) ViewFinder.findChildViewById(view, id);
         if (tvAward != null) {
-            id = R.id_2.tv_description;
+            id = R.id.tv_description;
             TextView tvDescription = (TextView) ViewFinder.findChildViewById(view, id);
             if (tvDescription != null) {
-                id = R.id_2.tv_title;
+                id = R.id.tv_title;
                 TextView tvTitle = (TextView) ViewFinder.findChildViewById(view, id);
                 if (tvTitle != null) {
                     // The root view is cast, so a root that is not a ConstraintLayout throws

@@ -2,7 +2,7 @@ package velrelia;
 
 import di.AppComponent;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import ru.zalvevel.corpapp.feature.greeting_cards.list.DorlaRenListFragment;
 

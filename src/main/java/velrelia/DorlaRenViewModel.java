@@ -9,7 +9,7 @@ import app.flow2.BaseViewModel;
 
 import app.records.GreetingCardDao;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import dorlaren.GreetingCardRepository;
 

@@ -8,7 +8,7 @@ import c.y_2;
 
 import events.EventUtils;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.balance;
 
 import app.continuation.j1_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
 

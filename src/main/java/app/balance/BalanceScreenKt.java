@@ -38,7 +38,7 @@ import app.ui3.t0_2;
 import app.ui3.t_2;
 import app.ui3.u0_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;

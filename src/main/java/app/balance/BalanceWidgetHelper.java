@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.RemoteViews;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.work.BackoffPolicy;
 import app.work.Constraints;

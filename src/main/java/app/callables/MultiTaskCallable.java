@@ -27,8 +27,8 @@ import io.sentry.h4_2;
 import io.sentry.h6_2;
 import io.sentry.r4_2;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
+import java.time.Instant;
+import java.time.LocalDate;
 
 import app.work.Data;
 import app.work.Logger;

@@ -1,7 +1,7 @@
 package app.calsazo;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
+import java.time.Instant;
+import java.time.LocalDate;
 
 import support2.l_2;
 

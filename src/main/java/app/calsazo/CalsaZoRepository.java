@@ -6,7 +6,7 @@ import app.gym.BirthdaysAndRecordsQuery;
 
 import cj.c_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import k6.u_2;
 

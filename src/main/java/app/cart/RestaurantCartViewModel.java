@@ -26,8 +26,8 @@ import disposal.DisposableUtils;
 
 import io.sentry.j5_2;
 
-import j$.time.LocalTime;
-import j$.time.ZoneId;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import j$.util.Collection$_EL;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.certificates;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import recycler.DiffCallbackBase;
 import recycler.ListAdapterBase;

@@ -13,7 +13,7 @@ import app.storage.AppClock;
 import app.support.ReportingComponents;
 import app.text2.StringUtils;
 import app.viewholder.ComponentHolder;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import prefs.ContactsPrefs;
 import reactive.SingleStream;
 import reactive.completable.CompletableFromSource;

@@ -8,7 +8,7 @@ import app.continuation.CoroutineUtils;
 
 import functions.Function1;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import lang.Unit;
 

@@ -12,7 +12,7 @@ import app.config.AppHelpers;
 
 import cj.c_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

@@ -28,7 +28,7 @@ import app.continuation.z2_2;
 
 import elsalor.ElsaLorDelegate;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Collection;

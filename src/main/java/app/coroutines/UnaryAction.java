@@ -2,8 +2,8 @@ package app.coroutines;
 
 import android.content.SharedPreferences;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
+import java.time.Instant;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -28,7 +28,7 @@ public final class ActionParticipantsSelectionFragmentSelf implements x5.v_2 {
 
     @Override
     public int b() {
-        return R.id_2.action_participantsSelectionFragment_self;
+        return R.id.action_participantsSelectionFragment_self;
     }
 
     public boolean equals(Object obj) {

@@ -3,7 +3,7 @@ package app.database;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Room migration whose body is chosen by step, so one class serves every schema change. Room runs

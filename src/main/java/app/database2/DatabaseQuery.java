@@ -1,7 +1,7 @@
 package app.database2;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 import app.work.BackoffPolicy;
 import app.work.Constraints;

@@ -12,8 +12,8 @@ import dates.DateFormatter;
 
 import functions.Function1;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
 
 import logging.LogProvider;
 import logging.Logger;

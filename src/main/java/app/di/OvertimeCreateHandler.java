@@ -6,9 +6,9 @@ import app.di2.AppBase;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 import support2.l_2;
 

@@ -8,8 +8,8 @@ import core.Unit;
 
 import functions.Function1;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
 
 import logging.LogProvider;
 import logging.Logger;

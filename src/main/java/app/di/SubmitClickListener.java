@@ -19,9 +19,9 @@ import fragments.FragmentManager;
 
 import app.ui.helpers.UiHelpers;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 import app.util2.AppUtilsKt;
 

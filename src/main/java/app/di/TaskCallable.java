@@ -18,9 +18,9 @@ import databinding.FragmentRouteSelectionBinding;
 
 import io.sentry.i0_2;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 import databinding.RoomBinding;
 

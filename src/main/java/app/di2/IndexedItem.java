@@ -12,10 +12,8 @@ import ru.zalvevel.corpapp.feature.addition_shifts.BrileVelRecordsUpdater;
 import ru.zalvevel.corpapp.feature.addition_shifts.UpdateAddShiftsRecordsWorker;
 import ru.zalvevel.corpapp.feature.meeting.confirm_records.UpdateMeetingRecordsWorker;
 
-import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao;
 import ru.zalvevel.corpapp.core.database.dao.support_chat.SupportMessageDao;
 import ru.zalvevel.corpapp.core.network.api.helpdesk.HelpdeskApi;
-import ru.zalvevel.corpapp.core.network.api.addition_shifts.BrileVelApi;
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl;
 import ru.zalvevel.corpapp.core.storage.items.SupportChatStorage;
 import ru.zalvevel.corpapp.core.storage.items.NotificationsStorage;
@@ -31,8 +29,6 @@ import ru.zalvevel.corpapp.feature.push_services.GoogleServicesChecker;
 import ru.zalvevel.corpapp.feature.push_services.HuaweiServicesChecker;
 import ru.zalvevel.corpapp.feature.push_services.PushTokenUploader;
 import ru.zalvevel.corpapp.feature.push_services.UploadPushTokenWorker;
-import ru.zalvevel.corpapp.feature.addition_shifts.BrileVelRecordsUpdater;
-import ru.zalvevel.corpapp.feature.addition_shifts.UpdateAddShiftsRecordsWorker;
 import ru.zalvevel.corpapp.feature.supportchat.UpdateSupportMessagesWorker;
 import ru.zalvevel.corpapp.feature.supportchat.messages.MessagesUpdater;
 

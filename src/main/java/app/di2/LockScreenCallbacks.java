@@ -6,7 +6,7 @@ import backpress.BackPressedCallback;
 
 import functions.Lambda1;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.Arrays;
 import java.util.Locale;

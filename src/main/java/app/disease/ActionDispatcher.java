@@ -68,7 +68,7 @@ import handles.CursorHandle;
 
 import io.sentry.MapperHolder;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 import j$.util.DesugarCollections;
 import j$.util.Objects;
 

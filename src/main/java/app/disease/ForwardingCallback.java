@@ -20,7 +20,7 @@ import app.query.QueryDispatcher;
 import app.meeting.sync.ConfirmRecordViewModel;
 import app.meeting.sync.SyncStepsCoroutine;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.io.File;
 import java.util.ArrayList;

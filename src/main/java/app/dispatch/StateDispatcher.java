@@ -107,7 +107,7 @@ import com.google.android.material.button.MaterialButton;
 
 import io.sentry.hints.i;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -3,7 +3,7 @@ package app.election;
 import android.app.Activity;
 import android.view.View;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import support2.NullChecks;
 

@@ -8,7 +8,7 @@ import app.functions.Function0;
 import app.lang.Unit;
 import app.ui.helpers.UiHelpers;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import support2.NullChecks;
 

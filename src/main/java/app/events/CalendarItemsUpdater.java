@@ -9,7 +9,7 @@ import app.zalvevel.dispatch.CollectionsUtils;
 import coroutines.context.Continuation;
 import functions.ComposableFunction2;
 import app.records.GreetingCard;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import app.meeting.ConfirmMeetingRecord;
 import app.quiz2.Quiz;
 import app.dispatch.ReviewRepository;

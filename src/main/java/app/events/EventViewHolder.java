@@ -3,8 +3,8 @@ package app.events;
 import android.view.View;
 import android.widget.TextView;
 
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import recycler.ViewHolderBase;
 

@@ -3,7 +3,7 @@ package app.events;
 import support2.NullChecks;
 import text.StringBuilders;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Holds the state of one calendar day. equals and hashCode cover all seven fields, including the

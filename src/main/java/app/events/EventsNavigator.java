@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import recycler.ViewHolderBase;
 

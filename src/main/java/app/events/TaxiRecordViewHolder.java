@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import j6.o1_2;
 

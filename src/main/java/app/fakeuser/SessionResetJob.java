@@ -23,7 +23,7 @@ import coroutines.scope.CoroutineScopeRef;
 
 import functions.ComposableFunction2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import prefs.AuthTokenStorage;
 import prefs.IncomingCallPrefs;

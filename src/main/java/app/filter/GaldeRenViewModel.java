@@ -21,7 +21,7 @@ import ii.SingleValue;
 
 import app.di2.AppBase;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import support2.NullChecks;
 

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.StringProvider;
 import dates.DateFormatter;
 import fragments.FragmentHost;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.util2.AppUtilsKt;
 import app.flow2.DialogData;

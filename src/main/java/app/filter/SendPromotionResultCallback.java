@@ -8,7 +8,7 @@ import support2.NullChecks;
 import com.bumptech.glide.MergedUtils;
 import common.VoidResult;
 import dates.DateFormatter;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import logging.Log;
 import logging.Logger;
 import app.util2.AppUtilsKt;

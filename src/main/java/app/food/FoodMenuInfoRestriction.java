@@ -1,6 +1,6 @@
 package app.food;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import ru.zalvevel.corpapp.core.model.food.FoodRecordType;
 

@@ -8,7 +8,7 @@ import app.config.TimeConverter;
 
 import app.gym.BirthdaysAndRecordsQuery;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import k6.u_2;
 

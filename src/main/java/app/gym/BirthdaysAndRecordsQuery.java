@@ -16,9 +16,9 @@ import records.HealthyFoodDataSource;
 import records.HealthyFoodRecordEntity;
 import healthyfood.HealthyFoodStatus;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalTime;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
 
 import java.util.ArrayList;
 import java.util.List;

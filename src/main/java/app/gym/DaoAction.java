@@ -22,7 +22,7 @@ import app.ui.compose.t2_2;
 
 import he.h_2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import app.work.BackoffPolicy;
 import app.work.Constraints;

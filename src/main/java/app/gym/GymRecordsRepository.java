@@ -8,7 +8,7 @@ import coroutines.context.h_2;
 
 import app.config.AppHelpers;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import k6.u_2;
 

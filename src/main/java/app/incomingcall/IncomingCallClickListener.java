@@ -31,7 +31,7 @@ public final class IncomingCallClickListener implements View.OnClickListener {
             // The fragment's own destination id is passed along with its navigation handle.
             AppUtilsKt.popBackStackIfCurrent(
                     com.bumptech.glide.e_2.k(fragment),
-                    R.id_2.incomingCallFragment);
+                    R.id.incomingCallFragment);
             return;
         default:
             lj.l_2.c(view);

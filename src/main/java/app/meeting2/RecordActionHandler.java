@@ -145,8 +145,8 @@ public final class RecordActionHandler implements Function1 {
                     logger6.i(this.fragment.tag);
                     logger6.e("navigateToRecord");
                     x5.y_2 navController = com.bumptech.glide.e_2.k(this.fragment);
-                    navController.c(R.id_2.roomsFragment, true);
-                    navController.a(R.id_2.action_roomsFragment_to_recordsFragment, null, null);
+                    navController.c(R.id.roomsFragment, true);
+                    navController.a(R.id.action_roomsFragment_to_recordsFragment, null, null);
                 }
                 break;
         }

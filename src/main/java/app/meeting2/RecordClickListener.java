@@ -86,12 +86,12 @@ public final class RecordClickListener implements View.OnClickListener {
                 x5.u_2 destination = navController.b.f();
                 // Navigation happens only while newRecordFragment is the current destination. Once
                 // the screen has moved on, another tap does nothing.
-                if (destination != null && destination.b.a == R.id_2.newRecordFragment) {
+                if (destination != null && destination.b.a == R.id.newRecordFragment) {
                     Bundle bundle = new Bundle();
                     bundle.putString("departmentUuid", null);
                     bundle.putLong("groupId", 0L);
                     bundle.putBoolean("withGroups", true);
-                    navController.a(R.id_2.action_newRecordFragment_to_participantsSelectionFragment, bundle, null);
+                    navController.a(R.id.action_newRecordFragment_to_participantsSelectionFragment, bundle, null);
                 }
                 break;
             default:

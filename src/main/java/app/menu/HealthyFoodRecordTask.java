@@ -15,7 +15,7 @@ import app.draberel.LayoutUtilsKt;
 
 import db.DbUtils;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Iterator;

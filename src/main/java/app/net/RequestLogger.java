@@ -8,7 +8,7 @@ import androidx.lifecycle.c1_2;
 
 import bl.i;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -15,7 +15,7 @@ public final class DateViewHolder extends o1_2 {
 
     public DateViewHolder(View view) {
         super(view);
-        View dateFound = view.findViewById(R.id_2.tv_date);
+        View dateFound = view.findViewById(R.id.tv_date);
         lj.l_2.e(dateFound, "findViewById(...)");
         this.dateView = (TextView) dateFound;
     }

@@ -18,13 +18,13 @@ public final class NameCountSumViewHolder extends o1_2 {
 
     public NameCountSumViewHolder(View view) {
         super(view);
-        View nameFound = view.findViewById(R.id_2.tv_name);
+        View nameFound = view.findViewById(R.id.tv_name);
         lj.l_2.e(nameFound, "findViewById(...)");
         this.nameView = (TextView) nameFound;
-        View countFound = view.findViewById(R.id_2.tv_count);
+        View countFound = view.findViewById(R.id.tv_count);
         lj.l_2.e(countFound, "findViewById(...)");
         this.countView = (TextView) countFound;
-        View sumFound = view.findViewById(R.id_2.tv_sum);
+        View sumFound = view.findViewById(R.id.tv_sum);
         lj.l_2.e(sumFound, "findViewById(...)");
         this.sumView = (TextView) sumFound;
     }

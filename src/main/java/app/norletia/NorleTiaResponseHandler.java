@@ -1,6 +1,6 @@
 package app.norletia;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import database.WhEmployeeDaoQuery;
 import database.WhEmployeeInfoPrevValuesEntity;

@@ -25,13 +25,13 @@ public final class RatingViewHolder extends o1_2 {
     public RatingViewHolder(View view, boolean showArrow) {
         super(view);
         this.showArrow = showArrow;
-        View leftFound = view.findViewById(R.id_2.tv_left);
+        View leftFound = view.findViewById(R.id.tv_left);
         lj.l_2.e(leftFound, "findViewById(...)");
         this.leftText = (TextView) leftFound;
-        View rightFound = view.findViewById(R.id_2.tv_right);
+        View rightFound = view.findViewById(R.id.tv_right);
         lj.l_2.e(rightFound, "findViewById(...)");
         this.rightText = (TextView) rightFound;
-        View indicatorFound = view.findViewById(R.id_2.iv_indicator);
+        View indicatorFound = view.findViewById(R.id.iv_indicator);
         lj.l_2.e(indicatorFound, "findViewById(...)");
         this.indicator = (ImageView) indicatorFound;
         this.normalColor = k6.x_2.L(new ColorProvider(view, 0));

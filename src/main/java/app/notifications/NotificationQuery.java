@@ -1,6 +1,6 @@
 package app.notifications;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package app.orders;
 
 import app.draberel.LayoutUtilsKt;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -16,8 +16,8 @@ import functions.Function1;
 
 import ixnorex.PhotoGallery;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
 
 import java.util.List;
 

@@ -15,8 +15,8 @@ import dates.DateFormatter;
 
 import functions.Function1;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
 
 import lang.Unit;
 

@@ -16,8 +16,8 @@ import coroutines.BlockingRunner;
 
 import dialogs.ListDialogs;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
 
 import java.util.ArrayList;
 

@@ -22,13 +22,13 @@ public final class PasswordEntryViewHolder extends j6.o1_2 {
      */
     public PasswordEntryViewHolder(SummaryAdapter adapter, View itemView) {
         super(itemView);
-        View descriptionItem = itemView.findViewById(R.id_2.tv_description);
+        View descriptionItem = itemView.findViewById(R.id.tv_description);
         this.descriptionView = (TextView) descriptionItem;
-        View loginItem = itemView.findViewById(R.id_2.tv_login);
+        View loginItem = itemView.findViewById(R.id.tv_login);
         this.loginView = (TextView) loginItem;
-        View passwordItem = itemView.findViewById(R.id_2.tv_password);
+        View passwordItem = itemView.findViewById(R.id.tv_password);
         this.passwordView = (TextView) passwordItem;
-        View showItem = itemView.findViewById(R.id_2.btn_show);
+        View showItem = itemView.findViewById(R.id.btn_show);
         this.showButton = (Button) showItem;
         // 0 is View.VISIBLE and 8 is View.GONE, so the show button appears only when
         // adapter.showPhones is false.

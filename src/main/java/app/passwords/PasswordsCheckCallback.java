@@ -9,7 +9,7 @@ import app.flow2.DialogData;
 import app.storage.AppClock;
 import app.ui.helpers.UiHelpers;
 import com.google.android.gms.internal.measurement.b4_2;
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.slp.helper.StringResolver;
 

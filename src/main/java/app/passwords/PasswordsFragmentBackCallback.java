@@ -49,8 +49,8 @@ public final class PasswordsFragmentBackCallback implements kj.c_2 {
                     logger4.e("navigateToSmsConfirmation");
                     // Navigation starts from passwordsFragment through the action leading to
                     // confirmSmsFragment.
-                    NavigationUtils.navigateFrom(com.bumptech.glide.e_2.k(fragment), R.id_2.action_passwordsFragment_to_confirmSmsFragment,
-                            R.id_2.passwordsFragment);
+                    NavigationUtils.navigateFrom(com.bumptech.glide.e_2.k(fragment), R.id.action_passwordsFragment_to_confirmSmsFragment,
+                            R.id.passwordsFragment);
                 }
                 return wi.z_2.a;
             }

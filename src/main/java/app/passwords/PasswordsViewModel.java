@@ -14,7 +14,7 @@ import app.ui.helpers.UiHelpers;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -6,7 +6,7 @@ import app.draberel.LayoutUtilsKt;
 
 import calendar.Utils;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 import java.util.Map;

@@ -5,7 +5,7 @@ import app.draberel.LayoutUtilsKt;
 
 import calendar.Utils;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import support2.l_2;
 

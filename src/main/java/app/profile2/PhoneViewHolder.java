@@ -12,10 +12,10 @@ public final class PhoneViewHolder extends j6.o1_2 {
 
     public PhoneViewHolder(PhoneAdapter adapter, View view) {
         super(view);
-        View found = view.findViewById(R.id_2.tv_phone);
+        View found = view.findViewById(R.id.tv_phone);
         lj.l_2.e(found, "findViewById(...)");
         this.phoneText = (TextView) found;
-        View icon = view.findViewById(R.id_2.iv_delete);
+        View icon = view.findViewById(R.id.iv_delete);
         lj.l_2.e(icon, "findViewById(...)");
         this.deleteButton = (ImageView) icon;
         // Both listeners share this holder. 0 marks a row tap and 1 a delete tap, matching

@@ -14,8 +14,8 @@ import torsatix.AwardItemBinding;
 
 import util.ViewFinder;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.profile2;
 
 import com.google.android.material.datepicker.f0_2;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.quiz2;
 
 import app.coroutines.StringBuilderHelper;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import support2.NullChecks;
 

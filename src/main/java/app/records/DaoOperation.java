@@ -11,8 +11,8 @@ import app.compat.r_2;
 
 import i0.d0_2;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 import app.work.g0_2;
 import app.work.i;

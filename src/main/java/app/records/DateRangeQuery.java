@@ -1,6 +1,6 @@
 package app.records;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import app.config.FlagValue;
 import app.restaurant.MilaRex;

@@ -7,7 +7,7 @@ import app.meeting.MeetingRecord;
 
 import app.restaurant.RestaurantMenuEntity;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.restaurant;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 

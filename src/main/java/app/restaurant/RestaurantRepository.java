@@ -7,7 +7,7 @@ import app.sheet.r_2;
 
 import app.continuation.x1_2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import k6.u_2;
 import k6.z_2;

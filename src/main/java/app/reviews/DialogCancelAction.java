@@ -3,7 +3,7 @@ package app.reviews;
 import android.app.Dialog;
 
 import support2.ObjectHolder;
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

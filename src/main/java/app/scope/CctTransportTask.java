@@ -30,7 +30,7 @@ import app.logging.Logging;
 
 import app.model.ResultItem;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;

@@ -10,10 +10,10 @@ import app.ui.helpers.UiHelpers;
 
 import dates.DateFormatter;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 import support.SupportRepository;
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.lifecycle.c1_2;
 import androidx.work.impl.WorkDatabase;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.io.File;
 import java.io.IOException;

@@ -55,7 +55,7 @@ public final class ChangePhoneEventObserver implements ValueCallback {
                     Logger logger = LogProvider.logger;
                     logger.tag("ChangePhoneFragment");
                     logger.log("navigate back");
-                    AppUtilsKt.popBackStack(com.bumptech.glide.e_2.k(changePhoneFragment), R.id_2.changePhoneFragment);
+                    AppUtilsKt.popBackStack(com.bumptech.glide.e_2.k(changePhoneFragment), R.id.changePhoneFragment);
                 }
             }
         }

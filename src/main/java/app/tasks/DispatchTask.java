@@ -86,7 +86,7 @@ import io.sentry.q3_2;
 import io.sentry.t4_2;
 import io.sentry.w0_2;
 
-import j$.time.Instant;
+import java.time.Instant;
 import j$.util.DesugarCollections;
 import j$.util.concurrent.ConcurrentHashMap;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.lifecycle.v0_2;
 
-import j$.time.LocalTime;
+import java.time.LocalTime;
 
 import java.util.List;
 

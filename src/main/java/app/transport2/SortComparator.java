@@ -2,7 +2,7 @@ package app.transport2;
 
 import com.google.android.gms.common.api.Scope;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.Comparator;
 import java.util.Map;

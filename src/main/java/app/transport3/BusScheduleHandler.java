@@ -3,9 +3,9 @@ package app.transport3;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.v0_2;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 import java.util.Collection;
 import java.util.List;

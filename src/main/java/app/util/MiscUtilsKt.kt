@@ -3,6 +3,8 @@
 
 package app.util
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -108,6 +110,10 @@ public fun hasKey(bundle: Bundle?, name: String, type: Class<*>, key: String): B
     return bundle.containsKey(key)
 }
 
+public fun launchActivity(activity: Context, target: Class<*>) {
+    activity.startActivity(Intent(activity, target))
+}
+
 // The callers name the helpers above under these names as well.
 
 public fun hasBundleExtra(bundle: Bundle?, name: String, type: Class<*>, key: String): Boolean = hasKey(bundle, name, type, key)
@@ -140,3 +146,7 @@ public fun concat3(s: String, s1: String, s2: String): String = concatThree(s, s
 public fun registerLifecycleHelper(event: i0_2) = event.sendEvent()
 
 public fun trigger(event: i0_2) = event.sendEvent()
+
+public fun startActivityFor(activity: Context, target: Class<*>) = launchActivity(activity, target)
+
+public fun startActivity(activity: Context, target: Class<*>) = launchActivity(activity, target)

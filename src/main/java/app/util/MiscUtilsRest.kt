@@ -303,7 +303,3 @@ public fun throwIfMissing(flag: Int, name: String) {
         throw e
     }
 }
-
-public fun launchActivity(activity: l5.a0_2, target: Class<*>) {
-    activity.startActivity(Intent(activity, target))
-}

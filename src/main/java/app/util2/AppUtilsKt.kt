@@ -5,6 +5,7 @@ package app.util2
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.hardware.Camera
 import android.text.TextUtils
@@ -43,6 +44,14 @@ fun Activity.startAuthActivity(intentFlags: Int)
   val intent = Intent()
     .setComponent(ComponentName(this, "ru.zalvevel.corpapp.feature.authentication.AuthActivity"))
     .addFlags(intentFlags)
+  startActivity(intent)
+}
+
+fun Context.startMainActivity()
+{
+  val intent = Intent()
+    .setComponent(ComponentName(this, "ru.zalvevel.corpapp.MainActivity"))
+    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
   startActivity(intent)
 }
 
@@ -191,6 +200,40 @@ fun findBackCameraId(cameraId: Int): Int
 }
 
 
+fun x5.y_2.popToIfCurrent(destinationId: Int, currentId: Int)
+{
+  val current = b.f() ?: return
+  // Nothing happens unless the current destination is currentId, so a repeated call after
+  // navigation has moved on is ignored.
+  if (current.b.a == currentId) {
+    this.a(destinationId, null, null)
+  }
+}
+
+fun x5.y_2.navigateIfCurrent(directions: x5.v_2, currentId: Int)
+{
+  val current = b.f() ?: return
+  if (current.b.a == currentId) {
+    a(directions.b(), directions.a(), null)
+  }
+}
+
+infix fun x5.y_2.popBackStackIfCurrent(currentId: Int)
+{
+  val current = b.f() ?: return
+  if (current.b.a == currentId) {
+    b()
+  }
+}
+
+fun x5.y_2.popUpToIfCurrent(destinationId: Int, currentId: Int)
+{
+  val current = b.f() ?: return
+  if (current.b.a == currentId) {
+    c(destinationId, false)
+  }
+}
+
 // The callers name the helpers above under these names as well.
 
 fun checkNotEmpty(value: String?, message: String?) = requireNotBlank(value, message)
@@ -198,3 +241,11 @@ fun checkNotEmpty(value: String?, message: String?) = requireNotBlank(value, mes
 fun checkNotNull(value: Any?, message: String?) = requireNotNull(value, message)
 
 fun restartApp(activity: Activity, intentFlags: Int) = activity.startAuthActivity(intentFlags)
+
+fun popBackStack(controller: x5.y_2, currentId: Int) = controller.popBackStackIfCurrent(currentId)
+
+fun popBackStackFrom(controller: x5.y_2, currentId: Int) = controller.popBackStackIfCurrent(currentId)
+
+fun popBackStackSafely(controller: x5.y_2, currentId: Int) = controller.popBackStackIfCurrent(currentId)
+
+fun navigateUpFrom(controller: x5.y_2, currentId: Int) = controller.popBackStackIfCurrent(currentId)

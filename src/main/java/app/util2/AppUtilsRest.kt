@@ -75,13 +75,6 @@ fun Entity.appendItem(files: Ref.ObjectRef<List<Entity>>, adapter: Ref.ObjectRef
   adapter.element?.k(items)
 }
 
-fun l5.a0_2.startMainActivity()
-{
-  val intent = Intent()
-    .setComponent(ComponentName(this, "ru.zalvevel.corpapp.MainActivity"))
-    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-  startActivity(intent)
-}
 
 /**
  * Waits for an event of a matching type whose changes all pass the check, and returns its first change.
@@ -324,24 +317,6 @@ fun Map<String, x5.i?>.filterEnabledKeys(predicate: (String) -> Boolean): ArrayL
   return result
 }
 
-fun x5.y_2.popToIfCurrent(destinationId: Int, currentId: Int)
-{
-  val current = b.f() ?: return
-  // Nothing happens unless the current destination is currentId, so a repeated call after
-  // navigation has moved on is ignored.
-  if (current.b.a == currentId) {
-    this.a(destinationId, null, null)
-  }
-}
-
-fun x5.y_2.navigateIfCurrent(directions: x5.v_2, currentId: Int)
-{
-  val current = b.f() ?: return
-  if (current.b.a == currentId) {
-    a(directions.b(), directions.a(), null)
-  }
-}
-
 /**
  * Navigates to the deep link when the current destination matches; flag 8 enables the transition animation,
  * flag 0x10 switches it from vertical to horizontal.
@@ -417,22 +392,6 @@ infix fun l5.a0_2.openAttachment(file: FileData)
       if (intent.resolveActivity(packageManager) != null) startActivity(intent)
     }
     else -> throw ai.a_2(11)
-  }
-}
-
-infix fun x5.y_2.popBackStackIfCurrent(currentId: Int)
-{
-  val current = b.f() ?: return
-  if (current.b.a == currentId) {
-    b()
-  }
-}
-
-fun x5.y_2.popUpToIfCurrent(destinationId: Int, currentId: Int)
-{
-  val current = b.f() ?: return
-  if (current.b.a == currentId) {
-    c(destinationId, false)
   }
 }
 

@@ -26,7 +26,7 @@ import continuation.Recomposer;
 import continuation.RecomposerState;
 import continuation.RememberObserver;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -8,7 +8,7 @@ import app.model.JalraVioCar;
 
 import functions.Callback;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import lang.UnitValue;
 

@@ -21,9 +21,9 @@ import coroutines.CoroutineLauncher;
 
 import host.FragmentHost;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import jalravio.CarsHistoryViewModel;
 
@@ -90,8 +90,8 @@ public final class EditVisitorClickListener implements View.OnClickListener {
                 // The result comes back through a static field on CarsHistoryViewModel, so it must
                 // be set before navigating. The callback keeps a reference to this fragment.
                 CarsHistoryViewModel.onCarSelected = new EditVisitorCallback(fragment, 1);
-                UiHelpers.popIfMatches(com.bumptech.glide.e_2.k(fragment), R.id_2.action_editVisitorFragment_to_carsHistoryFragment,
-                        R.id_2.editVisitorFragment);
+                UiHelpers.popIfMatches(com.bumptech.glide.e_2.k(fragment), R.id.action_editVisitorFragment_to_carsHistoryFragment,
+                        R.id.editVisitorFragment);
                 return;
             default:
                 {

@@ -12,7 +12,7 @@ import app.model.VisitorType;
 
 import coroutines.CoroutineLauncher;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import support2.NullChecks;
 

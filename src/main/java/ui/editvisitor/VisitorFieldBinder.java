@@ -14,7 +14,7 @@ import dates.DateFormatter;
 
 import functions.Callback;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import lang.UnitValue;
 

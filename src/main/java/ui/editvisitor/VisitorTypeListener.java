@@ -36,12 +36,12 @@ public final class VisitorTypeListener implements RadioGroup.OnCheckedChangeList
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         NullChecks.checkNotNullParameter(group, "<unused var>");
         VisitorType visitorType;
-        if (checkedId == R.id_2.rb_driver) {
+        if (checkedId == R.id.rb_driver) {
             visitorType = VisitorType.DRIVER;
-        } else if (checkedId == R.id_2.rb_passenger) {
+        } else if (checkedId == R.id.rb_passenger) {
             visitorType = VisitorType.PASSENGER;
         } else {
-            if (checkedId != R.id_2.rb_on_foot) {
+            if (checkedId != R.id.rb_on_foot) {
                 // Any other id throws. This includes -1, which RadioGroup reports when the
                 // selection is cleared.
                 throw new IllegalStateException();

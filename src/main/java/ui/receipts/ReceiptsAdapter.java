@@ -15,9 +15,9 @@ import com.google.zxing.EncodeHintType;
 
 import app.birthdays.ItemDiffCallback;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.OffsetDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
 
 import java.text.DecimalFormat;
 

@@ -4,7 +4,7 @@ import app.di2.LoggerHolder;
 
 import app.birthdays.selection.ViewModelFactory;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -16,7 +16,7 @@ import app.draberel.LayoutUtilsKt;
 
 import app.auth.ItemsResp;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -46,7 +46,7 @@ import app.ui2.SearchViewModel;
 import app.viewholder.ComponentHolder;
 import app.views.FragmentRouteSelectionBinding;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

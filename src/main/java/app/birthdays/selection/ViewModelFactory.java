@@ -83,7 +83,7 @@ import app.gym.GymRecordsRepository;
 import app.gym.RoomFlowProvider;
 import app.factories.GymRecordViewModel;
 import io.sentry.j3_2;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import json.JsonFileStore;
 import lookup.EmployeesLookup;
 import media.MediaCache;

@@ -57,8 +57,8 @@ import app.ui3.ColumnMeasurePolicy;
 import app.ui3.LayoutFactory;
 import app.ui3.SpacedArrangement;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Collection;
 import java.util.List;

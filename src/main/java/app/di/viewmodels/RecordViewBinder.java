@@ -17,8 +17,8 @@ import logging.Logger;
 import app.meeting.MeetingRecord;
 import app.text2.StringUtils;
 
-import j$.time.Instant;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.meeting.create_record.record.RecordFragment;

@@ -27,7 +27,7 @@ import gymrecords.GymRecordsCache;
 import app.gym.records.GymRecordsInteractor;
 import gymrecords.GymRecordsRepository;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import meeting.MeetingRepository;
 

@@ -39,7 +39,7 @@ public final class ActionEducationCatalogFragmentSelf implements NavigationDirec
 
     @Override
     public int getActionId() {
-        return R.id_2.action_educationCatalogFragment_self;
+        return R.id.action_educationCatalogFragment_self;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class CatalogClickListener implements View.OnClickListener {
                 // action.
                 requireNonNull(pView);
                 UiHelpers.logViewClick(pView, "EducationCatalogFr");
-                NavigationUtils.popBackStackIfCurrent(com.bumptech.glide.e_2.k(mFragment), R.id_2.educationCatalogFragment);
+                NavigationUtils.popBackStackIfCurrent(com.bumptech.glide.e_2.k(mFragment), R.id.educationCatalogFragment);
                 break;
             }
 

@@ -97,7 +97,7 @@ public final class CatalogNavigationHandler implements Callback {
                                     0,
                                     2
                             ),
-                            R.id_2.educationCatalogFragment);
+                            R.id.educationCatalogFragment);
                 }
 
                 break;
@@ -130,7 +130,7 @@ public final class CatalogNavigationHandler implements Callback {
                                     curriculum.getId(),
                                     1
                             ),
-                            R.id_2.educationCatalogFragment);
+                            R.id.educationCatalogFragment);
                 }
 
                 break;
@@ -147,11 +147,11 @@ public final class CatalogNavigationHandler implements Callback {
                     // Navigates only while the catalog is the current destination.
                     NavigationEntry currentEntry = navController.backStack.currentEntry();
                     // A null current entry also skips navigation.
-                    if (currentEntry != null && currentEntry.destination.id == R.id_2.educationCatalogFragment) {
+                    if (currentEntry != null && currentEntry.destination.id == R.id.educationCatalogFragment) {
                         Bundle bundle = new Bundle();
                         // The course id travels as a string under "courseId".
                         bundle.putString("courseId", courseId);
-                        navController.navigate(R.id_2.action_educationCatalogFragment_to_courseFragment, bundle, null);
+                        navController.navigate(R.id.action_educationCatalogFragment_to_courseFragment, bundle, null);
                     }
                 }
 

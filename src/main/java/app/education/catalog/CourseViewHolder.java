@@ -17,7 +17,7 @@ public final class CourseViewHolder extends ViewHolderBase {
 
         super(pItemView);
 
-        View courseTextView = pItemView.findViewById(R.id_2.tv_course);
+        View courseTextView = pItemView.findViewById(R.id.tv_course);
         // The layout must contain tv_course. The check runs at creation, not at bind time.
         requireExpressionValue(courseTextView, "findViewById(...)");
 

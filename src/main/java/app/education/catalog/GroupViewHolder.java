@@ -17,7 +17,7 @@ public final class GroupViewHolder extends ViewHolderBase {
 
         super(pItemView);
 
-        View groupTextView = pItemView.findViewById(R.id_2.tv_group);
+        View groupTextView = pItemView.findViewById(R.id.tv_group);
         // The layout must contain tv_group. The check runs at creation, not at bind time.
         requireExpressionValue(groupTextView, "findViewById(...)");
 

@@ -2,7 +2,7 @@ package app.food.menu;
 
 import android.view.View;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.food.menu;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import calendar.Utils;
 

@@ -2,7 +2,7 @@ package app.food.menu;
 
 import android.content.Context;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import analytics.AnalyticsTracker;
 

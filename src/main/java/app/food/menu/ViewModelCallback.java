@@ -1,7 +1,7 @@
 package app.food.menu;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import java.util.Collection;
 import java.util.List;

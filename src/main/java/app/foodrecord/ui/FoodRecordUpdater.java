@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 import java.util.Locale;

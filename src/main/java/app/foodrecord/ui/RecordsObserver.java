@@ -14,7 +14,7 @@ import app.scope.CctTransportTask;
 
 import java.util.List;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import ru.zalvevel.corpapp.core.model.food.FoodRecordType;
 

@@ -24,7 +24,7 @@ import support2.NullChecks;
 import app.transport3.CallbackAdapter;
 import app.ui.helpers.UiHelpers;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Iterator;

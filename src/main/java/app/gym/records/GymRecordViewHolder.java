@@ -6,7 +6,7 @@ import app.viewholder.ComponentHolder;
 
 import calendar.Utils;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 

@@ -4,7 +4,7 @@ import app.zalvevel.dispatch.EmptyLists;
 import support2.NullChecks;
 import app.util.HashCodes;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;

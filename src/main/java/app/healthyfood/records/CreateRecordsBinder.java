@@ -14,7 +14,7 @@ import strings.Strings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.CreateRecordsBinding;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

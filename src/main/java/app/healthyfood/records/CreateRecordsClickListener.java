@@ -22,7 +22,7 @@ import navigation.NavigationUtils;
 import pickers.PickerItemClickListener;
 import places.PlacePicker;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 import java.util.Objects;

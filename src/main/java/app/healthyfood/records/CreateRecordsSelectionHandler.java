@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.FragmentNavigation;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.Objects;
 

@@ -22,7 +22,7 @@ import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodPlaceResp;
 import xh.m_2;
 import app.zalvevel.dispatch.s;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.j5_2;
 import app.continuation.MutableStateHolder;
 import app.continuation.MutableValue;
 import app.continuation.MutableUiState;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import app.textinput.FieldValue;
 import app.textinput.InputOptions;
 import app.textinput.InputService;

@@ -35,8 +35,8 @@ import app.continuation.j1_2;
 
 import app.query.m0_2;
 
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import j3.y_2;
 

@@ -24,7 +24,7 @@ import app.rx.observer.CallbackObserver;
 import support2.NullChecks;
 import app.ui.helpers.UiHelpers;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.equipment.ConfirmRejectEquipmentMovementReq;

@@ -15,7 +15,7 @@ import fragments.HostActivity;
 
 import functions.Lambda1;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import app.ui.dialog.DismissDialogListener;
 

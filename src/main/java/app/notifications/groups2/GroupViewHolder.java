@@ -24,26 +24,26 @@ public final class GroupViewHolder extends o1_2 {
         super(rootView);
         // viewId is advanced before each lookup. When a lookup returns null, the exception below
         // names exactly the view that is missing from the layout.
-        int viewId = R.id_2.divider;
-        View divider = ul.g_2.l(rootView, R.id_2.divider);
+        int viewId = R.id.divider;
+        View divider = ul.g_2.l(rootView, R.id.divider);
         if (divider != null) {
-            viewId = R.id_2.iv_removed;
-            ImageView imageView = (ImageView) ul.g_2.l(rootView, R.id_2.iv_removed);
+            viewId = R.id.iv_removed;
+            ImageView imageView = (ImageView) ul.g_2.l(rootView, R.id.iv_removed);
             if (imageView != null) {
-                viewId = R.id_2.tv_badge;
-                TextView textView = (TextView) ul.g_2.l(rootView, R.id_2.tv_badge);
+                viewId = R.id.tv_badge;
+                TextView textView = (TextView) ul.g_2.l(rootView, R.id.tv_badge);
                 if (textView != null) {
-                    viewId = R.id_2.tv_group;
-                    TextView textView2 = (TextView) ul.g_2.l(rootView, R.id_2.tv_group);
+                    viewId = R.id.tv_group;
+                    TextView textView2 = (TextView) ul.g_2.l(rootView, R.id.tv_group);
                     if (textView2 != null) {
-                        viewId = R.id_2.tv_notif_message;
-                        TextView textView3 = (TextView) ul.g_2.l(rootView, R.id_2.tv_notif_message);
+                        viewId = R.id.tv_notif_message;
+                        TextView textView3 = (TextView) ul.g_2.l(rootView, R.id.tv_notif_message);
                         if (textView3 != null) {
-                            viewId = R.id_2.tv_notif_title;
-                            TextView textView4 = (TextView) ul.g_2.l(rootView, R.id_2.tv_notif_title);
+                            viewId = R.id.tv_notif_title;
+                            TextView textView4 = (TextView) ul.g_2.l(rootView, R.id.tv_notif_title);
                             if (textView4 != null) {
-                                viewId = R.id_2.tv_time;
-                                TextView textView5 = (TextView) ul.g_2.l(rootView, R.id_2.tv_time);
+                                viewId = R.id.tv_time;
+                                TextView textView5 = (TextView) ul.g_2.l(rootView, R.id.tv_time);
                                 if (textView5 != null) {
                                     this.binding = new StopBinding((ConstraintLayout) rootView, imageView, textView, textView2, textView3, textView4, textView5);
                                     // Both listeners get this holder, so the adapter callbacks can

@@ -13,10 +13,10 @@ import app.notifications.NotificationsGroup;
 import app.storage.PrefsStorageHolder;
 import app.ui.helpers.UiHelpers;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import j6.j0_2;
 import j6.o1_2;

@@ -49,10 +49,10 @@ public final class GroupsCallback implements kj.c_2 {
                 u_2 currentBackStackEntry = navController.b.f();
                 // The screen navigates only while the groups fragment is the current destination.
                 // A repeated tap after navigation has started does not push a second screen.
-                if ((currentBackStackEntry != null) && (currentBackStackEntry.b.a == R.id_2.notificationGroupsFragment)) {
+                if ((currentBackStackEntry != null) && (currentBackStackEntry.b.a == R.id.notificationGroupsFragment)) {
                     Bundle bundle = new Bundle();
                     bundle.putLong("groupId", groupId);
-                    navController.a(R.id_2.action_notificationGroupsFragment_to_notificationsFragment, bundle, null);
+                    navController.a(R.id.action_notificationGroupsFragment_to_notificationsFragment, bundle, null);
                 }
                 return z_2.a;
             }
@@ -69,7 +69,7 @@ public final class GroupsCallback implements kj.c_2 {
                 LogProvider.logger.tag("NotificationGroupsFr");
                 LogProvider.logger.log("system back button pressed");
                 NotificationGroupsFragment groupsFragment3 = this.fragment;
-                AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(groupsFragment3), R.id_2.notificationGroupsFragment);
+                AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(groupsFragment3), R.id.notificationGroupsFragment);
                 break;
             }
             default: {

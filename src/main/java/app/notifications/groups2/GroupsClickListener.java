@@ -33,13 +33,13 @@ public final class GroupsClickListener implements View.OnClickListener {
                 y_2 navController = com.bumptech.glide.e_2.k(groupsFragment);
                 // The action runs only while the groups fragment is current, so a quick second tap
                 // does not open the add-group screen twice.
-                AppUtilsKt.popToIfCurrent(navController, R.id_2.action_notificationGroupsFragment_to_addNotificationGroupFragment, R.id_2.notificationGroupsFragment);
+                AppUtilsKt.popToIfCurrent(navController, R.id.action_notificationGroupsFragment_to_addNotificationGroupFragment, R.id.notificationGroupsFragment);
                 return;
             }
             default: {
                 UiHelpers.logClick(v, "NotificationGroupsFr");
                 y_2 backNavController = com.bumptech.glide.e_2.k(this.fragment);
-                AppUtilsKt.popBackStackIfCurrent(backNavController, R.id_2.notificationGroupsFragment);
+                AppUtilsKt.popBackStackIfCurrent(backNavController, R.id.notificationGroupsFragment);
                 return;
             }
         }

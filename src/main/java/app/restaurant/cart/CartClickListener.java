@@ -316,7 +316,7 @@ public final class CartClickListener implements View.OnClickListener {
                 UiHelpers.logViewClick(view, "RestaurantCartFr");
                 // Pops only while the cart is the current destination, so repeated taps do not pop
                 // other screens.
-                AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(fragment), R.id_2.restaurantCartFragment);
+                AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(fragment), R.id.restaurantCartFragment);
                 return;
         }
     }

@@ -79,11 +79,11 @@ public final class CartEventHandler implements ResultFunction {
                 // dish screen is on top, so rapid repeat taps do not navigate twice.
                 NavEntry backStackEntry = controller.backStack.lastOrNull();
                 // Only navigate while the cart is the current destination
-                if (backStackEntry != null && backStackEntry.destination.id == R.id_2.restaurantCartFragment) {
+                if (backStackEntry != null && backStackEntry.destination.id == R.id.restaurantCartFragment) {
                     Bundle bundle = new Bundle();
                     bundle.putString("dishId", dishId);
                     bundle.putString("parentDishId", parentDishId);
-                    controller.navigate(R.id_2.action_restaurantCartFragment_to_restaurantDishFragment, bundle, null);
+                    controller.navigate(R.id.action_restaurantCartFragment_to_restaurantDishFragment, bundle, null);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -151,7 +151,7 @@ public final class CartEventHandler implements ResultFunction {
                 if (!empty) {
                     fragment.adapter.submitList(dishList);
                 } else {
-                    AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(fragment), R.id_2.restaurantCartFragment);
+                    AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(fragment), R.id.restaurantCartFragment);
                 }
                 return UnitValue.INSTANCE;
             }

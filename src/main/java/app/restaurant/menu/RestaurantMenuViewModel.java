@@ -8,8 +8,8 @@ import restaurant.menu.HeaderItem;
 import restaurant.menu.Logo;
 import restaurant.menu.UiItem;
 
-import j$.time.LocalTime;
-import j$.time.ZoneId;
+import java.time.LocalTime;
+import java.time.ZoneId;
 
 import java.util.ArrayList;
 import java.util.List;

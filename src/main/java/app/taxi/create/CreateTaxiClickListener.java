@@ -2,9 +2,9 @@ package app.taxi.create;
 
 import android.view.View;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 import app.storage.CurrentDateWrapper;
 import app.ui.helpers.UiHelpers;

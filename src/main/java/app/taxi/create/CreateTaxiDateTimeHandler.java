@@ -2,9 +2,9 @@ package app.taxi.create;
 
 import androidx.lifecycle.MutableLiveData;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
 
 import app.base.ui.BaseFragment;
 import app.draberel.LayoutUtilsKt;

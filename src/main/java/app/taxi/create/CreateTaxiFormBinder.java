@@ -19,8 +19,8 @@ import formatting.DateFormatter;
 
 import functions.Function1;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
 
 import logging.LogProvider;
 import logging.Logger;

@@ -23,7 +23,7 @@ import app.storage.AppClock;
 import app.taxi.sync.TaxiRecordSynchronizer;
 import app.text2.StringUtils;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Collection;

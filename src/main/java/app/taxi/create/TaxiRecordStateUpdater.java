@@ -3,7 +3,7 @@ package app.taxi.create;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.v0_2;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.transport.records;
 
 import app.hashing.HashCodes;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.transport.records;
 
 import android.view.View;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 

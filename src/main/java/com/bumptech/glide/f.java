@@ -32,8 +32,8 @@ import app.compat.Range;
 
 import platform.CursorUtil;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
+import java.time.Instant;
+import java.time.LocalDate;
 
 import converters.ConverterRef;
 

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.room.Room
 import com.google.gson.Gson
 import companyapi.CompanyApiServer
+import java.io.File
 import java.lang.reflect.Proxy
 import java.time.LocalDate
 import java.util.Collections
@@ -22,6 +23,7 @@ import org.robolectric.annotation.Config
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.analytics.Analytics
 import ru.zalvevel.corpapp.core.database.RoomDb
+import ru.zalvevel.corpapp.core.database.dao.support_chat.FileData
 import ru.zalvevel.corpapp.core.network.Authenticator
 import ru.zalvevel.corpapp.core.network.di.ApiModule
 import ru.zalvevel.corpapp.core.network.di.NetworkModule
@@ -43,6 +45,7 @@ import ru.zalvevel.corpapp.feature.push_services.PushTokenUploader
 import ru.zalvevel.corpapp.feature.supportchat.MessageCreator
 import ru.zalvevel.corpapp.feature.supportchat.MessageUploader
 import ru.zalvevel.corpapp.feature.supportchat.issue.IssueCreator
+import ru.zalvevel.corpapp.feature.supportchat.messages.FileDownloader
 import ru.zalvevel.corpapp.feature.supportchat.messages.IssueChecker
 import ru.zalvevel.corpapp.feature.supportchat.messages.MessagesUpdater
 import ru.zalvevel.slp.network.API_URL_SETTING
@@ -117,8 +120,9 @@ class SupportJobsTest {
     fun issueReachesSupportAndTheAnswerComesBack() {
         val api = ApiModule.provideHelpdeskApi(NetworkModule.provideRetrofit(client, Gson()))
         val chatStorage = SupportChatStorage(prefs)
+        val photo = File(context.cacheDir, "printer.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
         IssueCreator(MessageCreator(context, db.supportMessageDao(), clock), MessageUploader(context, api, db.supportMessageDao()), chatStorage)
-            .createIssue("Printer on floor 2 is broken", emptyList()).blockingAwait()
+            .createIssue("Printer on floor 2 is broken", listOf(FileData("", "printer.jpg", 4, "", false, false, false, photo.path))).blockingAwait()
         val checker = IssueChecker(api, chatStorage, db.supportMessageDao(), clock)
         assertTrue(checker.checkIssues().blockingGet())
 
@@ -127,9 +131,13 @@ class SupportJobsTest {
 
         val chat = db.supportMessageDao().observeAllMessages().blockingFirst()
         // The introduction is placed before the oldest message.
-        assertEquals(listOf("A technician is on the way" to true, "Printer on floor 2 is broken" to false, context.getString(R.string.item_introduction) to true),
-            chat.map { it.message to it.fromOperator })
+        assertEquals(listOf("A technician is on the way" to true, null to false, "Printer on floor 2 is broken" to false,
+            context.getString(R.string.item_introduction) to true), chat.map { it.message to it.fromOperator })
         assertEquals(false, checker.checkIssues().blockingGet())
+        // The attachment comes back from the help desk once the local copy is gone.
+        File(chat[1].file!!.uri!!).delete()
+        FileDownloader(context, api, db.supportMessageDao()).download(chat[1]).blockingAwait()
+        assertEquals(listOf<Byte>(1, 2, 3, 4), File(db.supportMessageDao().observeAllMessages().blockingFirst()[1].file!!.uri!!).readBytes().toList())
     }
 
     @Test

@@ -47,7 +47,7 @@ import torsatix.BirthdaysSettingsBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import converters.LocalDateConverters;
 

@@ -197,7 +197,7 @@ open class AppBaseViewModel @Inject constructor() : SlpBaseViewModel() {
     protected fun clearLocalDataAsync() {
         // This runs on Room's write executor because clearAllTables must not run on the main
         // thread.
-        db.writeExecutor().execute { clearLocalData() }
+        db.transactionExecutor.execute { clearLocalData() }
     }
 
     /**
@@ -208,28 +208,28 @@ open class AppBaseViewModel @Inject constructor() : SlpBaseViewModel() {
         db.clearAllTables()
         memStorage.reset()
         WorkManager.getInstance(_ctx).cancelAllWork()
-        _incomingCallStorage.setIncomingCallEnabled(false)
-        _incomingCallStorage.setPhonesHash(null)
+        _incomingCallStorage.isIncomingCallEnabled = false
+        _incomingCallStorage.phonesHash = null
         _birthdaysStorage.setSettings(BirthdaysSettings())
         _birthdaysStorage.setUploadedBirthdaysHash(null)
-        _userStorage.setPasswordsData(null)
-        _userStorage.setWarehouseWorker(false)
-        _userStorage.setItWorker(false)
-        _userStorage.setSzAvailable(false)
-        _userStorage.setTimeSzAvailable(false)
-        _userStorage.setFakeUserAvailable(false)
-        _userStorage.setFakeUserSetupAt(0)
+        _userStorage.savePasswordsData(null)
+        _userStorage.saveWarehouseWorker(false)
+        _userStorage.saveItWorker(false)
+        _userStorage.saveSzAvailable(false)
+        _userStorage.saveTimeSzAvailable(false)
+        _userStorage.saveFakeUserAvailable(false)
+        _userStorage.saveFakeUserSetupAt(0)
         _employeesStorage.setContactsAvailable(false)
-        _employeesStorage.setContactsLastUpdated(0)
-        _employeesStorage.setContactsUpdateSuppressed(0)
+        _employeesStorage.contactsLastUpdated = 0
+        _employeesStorage.contactsUpdateSuppressed = 0
         _norleTiaStorage.setAvailable(false)
         _norleTiaStorage.setCalendarHash(null)
         _supportChatStorage.setIssue(true)
         _supportChatStorage.setLastUpdatedTime(0)
         _supportChatStorage.setSupportMessagesFirstUpdated(false)
         _whFoodStorage.setMenuHash(null)
-        _gymStorage.setGymAvailable(false)
-        _electionStorage.setElectionAvailable(false)
+        _gymStorage.isGymAvailable = false
+        _electionStorage.isElectionAvailable = false
         _notificationsStorage.setUpdatedAt(null)
     }
 

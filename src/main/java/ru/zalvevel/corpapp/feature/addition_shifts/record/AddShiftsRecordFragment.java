@@ -27,7 +27,7 @@ import app.ui.dialog.FlagStore;
 
 import fragments.FragmentViewLifecycleOwner;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Locale;
 

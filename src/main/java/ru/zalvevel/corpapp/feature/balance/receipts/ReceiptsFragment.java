@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.di2.LoggerHolder;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import converters.LocalDateConverters;
 

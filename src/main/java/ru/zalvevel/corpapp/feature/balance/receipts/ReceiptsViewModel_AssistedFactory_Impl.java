@@ -2,7 +2,7 @@ package ru.zalvevel.corpapp.feature.balance.receipts;
 
 import dagger.internal.DaggerGenerated;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 @DaggerGenerated
 public final class ReceiptsViewModel_AssistedFactory_Impl implements ReceiptsViewModel.AssistedFactory {

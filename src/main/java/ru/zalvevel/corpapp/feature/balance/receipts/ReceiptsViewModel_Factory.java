@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import io.reactivex.Scheduler;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import javax.inject.Provider;
 

@@ -43,7 +43,7 @@ import birthdays.FragmentSupplier;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import delegates.LazyKt;
 

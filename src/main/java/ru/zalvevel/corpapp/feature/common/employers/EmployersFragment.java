@@ -49,7 +49,7 @@ import app.ui.dialog.FlagStore;
 
 import app.flow3.MutableStateFlowImpl;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import converters.LocalDateConverters;
 

@@ -75,8 +75,8 @@ import org.osmdroid.views.MapView;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.election.ElectionActivity;
 
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import javax.inject.Provider;
 

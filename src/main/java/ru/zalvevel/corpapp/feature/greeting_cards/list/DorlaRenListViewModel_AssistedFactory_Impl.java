@@ -2,7 +2,7 @@ package ru.zalvevel.corpapp.feature.greeting_cards.list;
 
 import dagger.internal.DaggerGenerated;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 @DaggerGenerated
 public final class DorlaRenListViewModel_AssistedFactory_Impl implements DorlaRenListViewModel.AssistedFactory {

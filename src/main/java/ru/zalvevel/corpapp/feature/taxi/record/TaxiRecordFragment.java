@@ -70,10 +70,10 @@ import app.flow2.BaseViewModel;
 import fragment.FragmentResultLauncher;
 import fragment.ViewLifecycleOwner;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -19,7 +19,7 @@ import app.ui.container.FragmentContainerHolder;
 import di.AppComponent;
 import app.di2.AppGraph;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Iterator;

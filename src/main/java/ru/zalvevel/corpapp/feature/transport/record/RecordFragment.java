@@ -52,8 +52,8 @@ import fragmentutils.RouteViewModelState;
 
 import injection.DependencyProvider;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.ZoneId;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -45,7 +45,7 @@ import l5.w0_2;
 import app.di.DelegatingObserver;
 import app.di.StoreOwnerLambda;
 import com.google.android.material.button.MaterialButton;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import java.util.List;
 import logout.LogoutUseCase;
 import app.dispatch2.Adapter;

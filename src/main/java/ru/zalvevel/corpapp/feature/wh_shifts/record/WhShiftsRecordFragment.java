@@ -35,7 +35,7 @@ import databinding.FragmentRecordBinding;
 
 import k6.x_2;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import l5.w0_2;
 

@@ -1,0 +1,23 @@
+package com.bumptech.glide;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+/**
+ * A renamed class that R8 merged into this package: the members the code calls hand on to
+ * NavHostFragment.findNavController (k) and a state check (g).
+ */
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static void g(boolean expression, String errorMessage) {
+        if (!expression) {
+            throw new IllegalStateException(errorMessage);
+        }
+    }
+
+    public static x5.y_2 k(Fragment fragment) {
+        return new x5.y_2(NavHostFragment.findNavController(fragment));
+    }
+}

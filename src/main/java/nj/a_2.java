@@ -1,0 +1,17 @@
+package nj;
+
+import android.app.Activity;
+
+import androidx.navigation.Navigation;
+
+/**
+ * A renamed class that R8 merged into this package: q hands on to Navigation.findNavController.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static x5.y_2 q(Activity activity, int viewId) {
+        return new x5.y_2(Navigation.findNavController(activity, viewId));
+    }
+}
