@@ -5,7 +5,7 @@ import timber.log.Timber;
 /**
  * Timber's Forest under its renamed name: each call goes to the planted trees.
  */
-public final class Logger {
+public final class Logger extends qv.a_2 {
 
     /**
      * Tags only the next message logged on this thread.

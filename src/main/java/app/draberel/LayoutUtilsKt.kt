@@ -9,11 +9,12 @@ import android.content.res.TypedArray
 import android.drm.DrmManagerClient
 import android.media.MediaDrm
 import android.media.MediaMetadataRetriever
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.MutableLiveData
+import calendar.Utils
 import app.compat.ExecutorCompat
 import java.time.LocalDate
 import java.util.concurrent.ExecutorService
-import logging.Logger
+import qv.a_2 as Logger
 import ru.zalvevel.slp.helper.RunOnce
 
 /**
@@ -37,7 +38,7 @@ fun logAndBuildWithInt(
     suffix: String,
 ): StringBuilder {
     // The message is logged before the text is built, and the two are independent.
-    LOGGER.tag(message)
+    LOGGER.i(message)
     return StringBuilder(prefix).append(index).append(suffix)
 }
 
@@ -68,7 +69,7 @@ fun <E> unexpectedElementError(iterator: Iterator<E>): ClassCastException {
 }
 
 fun logAndBuildWithSuffix(LOGGER: Logger, message: String, prefix: String, dataHash: String): String {
-    LOGGER.tag(message)
+    LOGGER.i(message)
     return StringBuilder(prefix).append(dataHash).toString()
 }
 
@@ -78,12 +79,12 @@ fun logAndBuildWithList(
     prefix: String,
     insertedWorks: List<Any?>,
 ): String {
-    LOGGER.tag(message)
+    LOGGER.i(message)
     return StringBuilder(prefix).append(insertedWorks).toString()
 }
 
 fun log_i(LOGGER: Logger, message: String, prefix: String, date: LocalDate): String {
-    LOGGER.tag(message)
+    LOGGER.i(message)
     return StringBuilder(prefix).append(date).toString()
 }
 
@@ -109,8 +110,8 @@ fun putBooleanPref(preferences: SharedPreferences, mapper: String, isMapped: Boo
     string.apply()
 }
 
-fun i0_2.registerLifecycleHelper() {
-    j(RunOnce())
+fun MutableLiveData<Any?>.registerLifecycleHelper() {
+    setValue(RunOnce())
 }
 
 // Releases the resource through whichever release method its type offers.
@@ -224,12 +225,18 @@ fun appendWithSuffix(builder: StringBuilder, value: Any?, text: String): String 
 
 fun putBoolean(preferences: SharedPreferences, mapper: String, isMapped: Boolean) = putBooleanPref(preferences, mapper, isMapped)
 
-fun i0_2.trigger() = registerLifecycleHelper()
+fun MutableLiveData<Any?>.trigger() = registerLifecycleHelper()
 
-fun i0_2.emit() = registerLifecycleHelper()
+fun MutableLiveData<Any?>.emit() = registerLifecycleHelper()
 
-fun i0_2.emitEvent() = registerLifecycleHelper()
+fun MutableLiveData<Any?>.emitEvent() = registerLifecycleHelper()
 
-fun i0_2.notifyEvent() = registerLifecycleHelper()
+fun MutableLiveData<Any?>.notifyEvent() = registerLifecycleHelper()
 
-fun i0_2.postEvent() = registerLifecycleHelper()
+fun MutableLiveData<Any?>.postEvent() = registerLifecycleHelper()
+
+fun MutableLiveData<Any?>.extractRetainedFields() = registerLifecycleHelper()
+
+fun builderOf(p: String, q: String, r: String, s: String, t: String): StringBuilder = Utils.newBuilderFromFive(p, q, r, s, t)
+
+fun appendFields(builder: StringBuilder, p2: String?, p3: String?, p4: String?, p5: String?) = Utils.appendFour(builder, p2, p3, p4, p5)

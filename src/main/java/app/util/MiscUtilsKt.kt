@@ -9,8 +9,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.MutableLiveData
 import app.draberel.concat3 as concatThree
+import app.draberel.logAndBuildWithList
 import app.draberel.registerLifecycleHelper as sendEvent
 import ru.zalvevel.slp.util.inflateLayout
 
@@ -143,10 +144,13 @@ public fun appendAndBuild(builder: StringBuilder, first: String, second: String,
 
 public fun concat3(s: String, s1: String, s2: String): String = concatThree(s, s1, s2)
 
-public fun registerLifecycleHelper(event: i0_2) = event.sendEvent()
+public fun registerLifecycleHelper(event: MutableLiveData<Any?>) = event.sendEvent()
 
-public fun trigger(event: i0_2) = event.sendEvent()
+public fun trigger(event: MutableLiveData<Any?>) = event.sendEvent()
 
 public fun startActivityFor(activity: Context, target: Class<*>) = launchActivity(activity, target)
 
 public fun startActivity(activity: Context, target: Class<*>) = launchActivity(activity, target)
+
+public fun buildWithList(LOGGER: qv.a_2, message: String, prefix: String, list: List<Any?>): String =
+    logAndBuildWithList(LOGGER, message, prefix, list)

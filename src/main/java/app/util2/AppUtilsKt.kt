@@ -17,6 +17,8 @@ import java.io.InputStreamReader
 import java.io.Reader
 import java.io.StringWriter
 import kotlin.jvm.internal.Ref
+import org.osmdroid.config.Configuration
+import org.osmdroid.config.IConfigurationProvider
 
 const val DEFAULT_STATE = 0
 
@@ -233,6 +235,12 @@ fun x5.y_2.popUpToIfCurrent(destinationId: Int, currentId: Int)
     c(destinationId, false)
   }
 }
+
+/**
+ * Synchronized so that concurrent first calls create only one instance.
+ */
+@Synchronized
+fun getInstance(): IConfigurationProvider = Configuration.getInstance()
 
 // The callers name the helpers above under these names as well.
 

@@ -52,12 +52,6 @@ import ru.zalvevel.corpapp.App
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget
 
-@JvmField
-var instance: CacheFileType? = null
-
-@JvmField
-var app: App? = null
-
 /**
  * Puts this placeholder first, then the new file, then every previously selected file with a non-empty uri.
  */
@@ -74,7 +68,6 @@ fun Entity.appendItem(files: Ref.ObjectRef<List<Entity>>, adapter: Ref.ObjectRef
   files.element = items
   adapter.element?.k(items)
 }
-
 
 /**
  * Waits for an event of a matching type whose changes all pass the check, and returns its first change.
@@ -242,18 +235,6 @@ fun computeBufferSizeReversed( size: Int,  maxBufferSize: Int,  minChunkSize: In
   }
   val chunkLimit = if (maxChunkSize != Int.MAX_VALUE) minOf(limit, maxChunkSize) else Int.MAX_VALUE
   return q3.b_2.a(minSize, maxSize, minOf(limit, minChunkSize), chunkLimit)
-}
-
-/**
- * Synchronized so that concurrent first calls create only one instance.
- */
-@Synchronized
-fun getInstance(): CacheFileType
-{
-  if (instance == null) {
-    instance = CacheFileType()
-  }
-  return instance!!
 }
 
 fun dm.v0_2.getOrThrow(): Any?

@@ -458,6 +458,9 @@ abstract class SlpBaseActivity : AppCompatActivity() {
         return window?.decorView
     }
 
+    @get:JvmName("decorViewProperty")
+    val decorView: View? get() = getDecorView()
+
     fun reloadData() {
         viewModel?.reset()
     }

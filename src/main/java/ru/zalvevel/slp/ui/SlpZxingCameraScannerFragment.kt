@@ -110,12 +110,12 @@ class SlpZxingCameraScannerFragment : SlpCameraScannerFragment() {
 
     override fun onResume() {
         super.onResume()
-        scannerView.f()
+        scannerView.resume()
     }
 
     override fun onPause() {
         super.onPause()
-        scannerView.h()
+        scannerView.pause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -132,25 +132,25 @@ class SlpZxingCameraScannerFragment : SlpCameraScannerFragment() {
             // torchOn is set only by the torch listener below, so the flag and the icon follow
             // what the view reports rather than the click.
             if (torchOn) {
-                scannerView.i()
+                scannerView.setTorchOff()
             } else {
-                scannerView.j()
+                scannerView.setTorchOn()
             }
         }
         scannerView.apply {
-            cameraSettings.i(true)
-            cameraSettings.j(false)
-            cameraSettings.k(0)
-            b(barcodeCallback)
+            cameraSettings.setAutoFocusEnabled(true)
+            cameraSettings.setContinuousFocusEnabled(false)
+            cameraSettings.setRequestedCameraId(0)
+            decodeContinuous(barcodeCallback)
             statusView.visibility = View.GONE
             setTorchListener(
                 object : DecoratedBarcodeView.TorchListener {
-                    override fun b() {
+                    override fun onTorchOn() {
                         torchOn = true
                         flashBtn.setImageResource(R.drawable.g)
                     }
 
-                    override fun a() {
+                    override fun onTorchOff() {
                         torchOn = false
                         flashBtn.setImageResource(R.drawable.h)
                     }
@@ -233,15 +233,15 @@ class SlpZxingCameraScannerFragment : SlpCameraScannerFragment() {
         }
         updateComment()
         updateConfirmButton()
-        scannerView.h()
+        scannerView.pause()
     }
 
     /**
      * Initialised during construction, so it already exists when onViewCreated registers it.
      */
     private val barcodeCallback = BarcodeCallback { result ->
-        if (code != result.e()) {
-            code = result.e()
+        if (code != result.text) {
+            code = result.text
             Timber.tag("SlpZxingCameraScanner").i("barcode scanned: $code")
             updateConfirmButton()
             updateComment()
@@ -256,10 +256,9 @@ class SlpZxingCameraScannerFragment : SlpCameraScannerFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
             val hideable = args.getBoolean(KEY_HIDEABLE, true)
-            setFullHeight(
-                dialog = this as BottomSheetDialog,
-                hideable = hideable,
-                initialViewToHideOrNullToComputeFromParent =
+            (this as BottomSheetDialog).setFullHeight(
+                draggable = hideable,
+                insetsView =
                 activity?.window?.decorView
                     ?: (activity as? SlpBaseActivity)?.decorView
                     ?: activity?.findViewById(R.id.A)

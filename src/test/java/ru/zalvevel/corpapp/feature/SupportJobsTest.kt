@@ -148,6 +148,20 @@ class SupportJobsTest {
     }
 
     @Test
+    fun actingAsASubstituteSendsNoPushTokenAndSyncsNoNews() {
+        userStorage.saveMainUserId("main-employee")
+        tokens.saveCurrentFcmToken("fcm-token-1")
+        val userApi = ApiModule.provideUserApi(NetworkModule.provideRetrofit(client, Gson()))
+        PushTokenUploader(userApi, tokens, userStorage, GoogleServicesChecker(context), HuaweiServicesChecker(context))
+            .uploadToken().blockingAwait()
+        val api = ApiModule.provideNotificationsApi(NetworkModule.provideRetrofit(client, Gson()))
+        NotificationsUpdater(api, db.notificationDao(), db.notificationGroupDao(), NotificationsStorage(prefs), userStorage, clock)
+            .updateNotifications().blockingAwait()
+        assertEquals(null, server.pushToken(userStorage.getUserId()))
+        assertEquals(emptyList<Any>(), NotificationGroupsFetcher(db.notificationDao(), db.notificationGroupDao()).observeGroups().blockingFirst())
+    }
+
+    @Test
     fun pushTokenIsSentOnceAndRemembered() {
         tokens.saveCurrentFcmToken("fcm-token-1")
         val userApi = ApiModule.provideUserApi(NetworkModule.provideRetrofit(client, Gson()))

@@ -34,10 +34,10 @@ class AppUpdater(
     auth1cStorage: Auth1cStorage
 ) : SlpAppUpdaterImpl(
     context,
-    verbose = false,
+    debug = false,
     "1.69.254",
     "APP_ID_PLACEHOLDER",
-    callback = object: SlpAppUpdater.Callback {
+    callback = object: SlpAppUpdater.Callback() {
         /**
          * Missing "app" or "data" objects make getJSONObject throw, and nothing below is applied.
          * Most keys fall back to a default when absent, so each response overwrites those settings
@@ -52,14 +52,14 @@ class AppUpdater(
             norleTiaStorage.setTestMode(mode)
 
             // -1 is stored when the key is absent.
-            transportStorage.setBussesLocationsUpdateInterval(data.optLong("routeLocationsUpdateInterval", -1))
-            transportStorage.setBussesLocationsObservingGap(data.optLong("routeLocationsTrackingGap", -1))
-            transportStorage.setBussesLocationsPrecisionGap(data.optLong("routeLocationsPrecisionGap", -1))
+            transportStorage.saveBussesLocationsUpdateInterval(data.optLong("routeLocationsUpdateInterval", -1))
+            transportStorage.saveBussesLocationsObservingGap(data.optLong("routeLocationsTrackingGap", -1))
+            transportStorage.saveBussesLocationsPrecisionGap(data.optLong("routeLocationsPrecisionGap", -1))
 
             // optString gives the text "null" both for a missing key and for a JSON null. Either
             // case, or a blank string, becomes a null setting.
             val calendarExtendDate = data.optString("calendarExtendDate", "null").takeIf { it != "null" && it.isNotBlank() }
-            transportStorage.setTransportCalendarSizeSetting(calendarExtendDate)
+            transportStorage.saveTransportCalendarSizeSetting(calendarExtendDate)
 
             // Only written when the key is present, so an absent key keeps the previously stored
             // expiration.
@@ -73,53 +73,53 @@ class AppUpdater(
             val decoration = data.optString("decoration", "null").takeIf { it != "null" && it.isNotBlank() }
             val newYearThemeEnabled = decoration == "NewYear"
 
-            if (!themeSettings.isNewYearTheme() && newYearThemeEnabled) {
-                themeSettings.setNewYearTheme(true)
-                AppBaseActivity.getCurrentActivity()?.recreate()
-            } else if (themeSettings.isNewYearTheme() && !newYearThemeEnabled) {
-                themeSettings.setNewYearTheme(false)
-                AppBaseActivity.getCurrentActivity()?.recreate()
+            if (!themeSettings.getNewYearTheme() && newYearThemeEnabled) {
+                themeSettings.saveNewYearTheme(true)
+                AppBaseActivity.getInstance()?.recreate()
+            } else if (themeSettings.getNewYearTheme() && !newYearThemeEnabled) {
+                themeSettings.saveNewYearTheme(false)
+                AppBaseActivity.getInstance()?.recreate()
             }
 
             val may9ThemeEnabled = decoration == "9May"
 
-            if (!themeSettings.isMay9Theme() && may9ThemeEnabled) {
-                themeSettings.setMay9Theme(true)
-                AppBaseActivity.getCurrentActivity()?.recreate()
-            } else if (themeSettings.isMay9Theme() && !may9ThemeEnabled) {
-                themeSettings.setMay9Theme(false)
-                AppBaseActivity.getCurrentActivity()?.recreate()
+            if (!themeSettings.getMay9Theme() && may9ThemeEnabled) {
+                themeSettings.saveMay9Theme(true)
+                AppBaseActivity.getInstance()?.recreate()
+            } else if (themeSettings.getMay9Theme() && !may9ThemeEnabled) {
+                themeSettings.saveMay9Theme(false)
+                AppBaseActivity.getInstance()?.recreate()
             }
 
             val ruThemeEnabled = decoration == "Ru"
 
-            if (!themeSettings.isPatrioticTheme() && ruThemeEnabled) {
-                themeSettings.setPatrioticTheme(true)
+            if (!themeSettings.getPatrioticTheme() && ruThemeEnabled) {
+                themeSettings.savePatrioticTheme(true)
                 // Turning this theme on also forces the UI theme to PATRIOTIC. Turning it off does
                 // not restore the previous UI theme.
-                themeSettings.setUiTheme(Theme.PATRIOTIC)
-                AppBaseActivity.getCurrentActivity()?.recreate()
-            } else if (themeSettings.isPatrioticTheme() && !ruThemeEnabled) {
-                themeSettings.setPatrioticTheme(false)
-                AppBaseActivity.getCurrentActivity()?.recreate()
+                themeSettings.saveUiTheme(Theme.PATRIOTIC)
+                AppBaseActivity.getInstance()?.recreate()
+            } else if (themeSettings.getPatrioticTheme() && !ruThemeEnabled) {
+                themeSettings.savePatrioticTheme(false)
+                AppBaseActivity.getInstance()?.recreate()
             }
 
             eventsStorage.setCalendarPrevDays(data.optInt("eventsCalendarPrevDays", -1))
             commonStorage.setIdleDeauthDays(data.optInt("idleDeauthDays", 20))
-            studentsStorage.setBoundHours(data.optInt("shiftsStudentsRestrictedHours", 20))
+            studentsStorage.boundHours = data.optInt("shiftsStudentsRestrictedHours", 20)
 
             val busSettings = data.optJSONObject("bussesTimeSettings")
             // A missing settings object or array stores an empty set.
-            transportStorage.setDayInTimes(busSettings?.optJSONArray("day_in")?.parseStringSet().orEmpty())
-            transportStorage.setDayOutTimes(busSettings?.optJSONArray("day_out")?.parseStringSet().orEmpty())
-            transportStorage.setNightInTimes(busSettings?.optJSONArray("night_in")?.parseStringSet().orEmpty())
-            transportStorage.setNightOutTimes(busSettings?.optJSONArray("night_out")?.parseStringSet().orEmpty())
+            transportStorage.saveDayInTimes(busSettings?.optJSONArray("day_in")?.parseStringSet().orEmpty())
+            transportStorage.saveDayOutTimes(busSettings?.optJSONArray("day_out")?.parseStringSet().orEmpty())
+            transportStorage.saveNightInTimes(busSettings?.optJSONArray("night_in")?.parseStringSet().orEmpty())
+            transportStorage.saveNightOutTimes(busSettings?.optJSONArray("night_out")?.parseStringSet().orEmpty())
 
-            studentsStorage.setWeekendRestriction(busSettings?.optJSONArray("weekend_students_restricted")?.parseStringSet().orEmpty())
+            studentsStorage.weekendRestriction = busSettings?.optJSONArray("weekend_students_restricted")?.parseStringSet().orEmpty()
 
             brileVelStorage.setBoundHours(data.optInt("shiftsRestrictedHours", 8))
 
-            transportStorage.setCorrectionAvailable(data.optBoolean("busCorrectionAvailable", false))
+            transportStorage.saveIsCorrectionAvailable(data.optBoolean("busCorrectionAvailable", false))
 
             // A missing or empty array stores an empty set, clearing earlier hidden records.
             val set = mutableSetOf<String>()
@@ -127,9 +127,9 @@ class AppUpdater(
             if (jsonArray != null && jsonArray.length() > 0) set.addAll(jsonArray.parseStringSet())
             commonStorage.setHiddenRecords(set)
 
-            healthyFoodStorage.setHealthyFoodAvailable(data.optBoolean("rightFoodIsAvailable"))
+            healthyFoodStorage.isHealthyFoodAvailable = data.optBoolean("rightFoodIsAvailable")
 
-            transportStorage.setSupportPhonesHidden(data.optBoolean("supportPhonesBusHidden"))
+            transportStorage.saveIsSupportPhonesHidden(data.optBoolean("supportPhonesBusHidden"))
 
             auth1cStorage.setUsers(data.optJSONArray("auth_1c_test_users")?.parseStringSet().orEmpty())
         }

@@ -14,7 +14,7 @@ import ru.zalvevel.corpapp.core.network.api.quiz.QuizResultsResp
 /**
  * order is supplied by the caller; QuizzesUpdater passes the quiz's index in the server list.
  */
-fun QuizResp.toQuiz(order: Int) = Quiz(id, title, description, order)
+fun QuizResp.toQuiz(order: Int) = Quiz(id, title, message, order)
 
 /**
  * Buttons keep both parent ids so they can be fetched by quiz and question; order is the button's
@@ -24,10 +24,10 @@ fun QuizResp.Question.Button.toQuizButton(questionId: String, quizId: String, or
     QuizButton(id = id, text = text, quizId = quizId, questionId = questionId, order = order)
 
 fun QuizResp.Question.toQuizQuestion(quizId: String) =
-    QuizQuestion(id = id, quizId = quizId, text = text, type = type)
+    QuizQuestion(id = id, quizId = quizId, text = text, order = order)
 
 /**
  * Every result takes the createdAt passed in, converted to an Instant, so the offset is not kept.
  */
 fun QuizResultsResp.Item.toQuizResult(quizId: String, createdAt: OffsetDateTime) =
-    QuizResult(quizId = quizId, userId = userId, createdAt = createdAt.toInstant(), text = text)
+    QuizResult(quizId = quizId, questionId = questionId, createdAt = createdAt.toInstant(), text = text)

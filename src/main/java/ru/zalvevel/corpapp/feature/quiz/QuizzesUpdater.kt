@@ -51,13 +51,13 @@ class QuizzesUpdater @Inject constructor(
     }
 
     suspend fun updateResults(quizId: String): List<QuizResult> {
-        val response = quizApi.getQuizResults(quizId)
+        val response = quizApi.getQuizResult(quizId)
         if (!response.isSuccessful) throw HttpException(response)
         // A successful response without a body returns an empty list and writes nothing.
         val resultsDto = response.body() ?: return emptyList()
         // All results take the quizId and createdAt from the response body, not from the quizId
         // argument.
-        val resultsEntities = resultsDto.items
+        val resultsEntities = resultsDto.responses
             .map { resp -> resp.toQuizResult(resultsDto.quizId, resultsDto.createdAt) }
 
         quizDao.insertResults(resultsEntities)

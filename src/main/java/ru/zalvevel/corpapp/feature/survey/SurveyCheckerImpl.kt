@@ -15,17 +15,16 @@ class SurveyCheckerImpl(
     override suspend fun checkSurvey(): List<String> {
         // A missing user id is raised as an HTTP 401 error, the same shape as an unauthorised
         // server reply.
-        val userId = userStorage.userId ?: throw createHttpException("userId==null", 401)
+        val userId = userStorage.getUserId() ?: throw createHttpException("userId==null", 401)
 
-        val listFromServer = commonApi.getSurveyIds(userId = userId)
+        val listFromServer = commonApi.getSurvey(uid = userId)
         val listFromLocalStorage = surveyStorage.completedSurveys.toMutableSet()
         // Drop locally stored surveys the server no longer reports
         listFromLocalStorage.removeIf { it !in listFromServer }
         // Only ids the server still reports are kept, so the stored set never grows past the
         // server list.
         surveyStorage.completedSurveys = listFromLocalStorage
-        // Local ids are a subset of the server ids, so they appear twice: server [a, b] and local
-        // {b, c} give [a, b, b].
-        return listFromServer + listFromLocalStorage
+        // Server [a, b, c], stored {b, d}: stored becomes {b} and [a, c] is left to complete.
+        return listFromServer - listFromLocalStorage
     }
 }

@@ -63,8 +63,8 @@ abstract class AppBaseActivity : SlpBaseActivity() {
     @Inject
     lateinit var surveyChecker: SurveyChecker
 
-    private val themeSettings = UiThemeSettings.getInstance()
-    private val userStorage = UserStorage.getInstance()
+    private val themeSettings = UiThemeSettings.instance
+    private val userStorage = UserStorage.instance
 
     /**
      * Log tags are limited to 23 characters on older Android versions.
@@ -107,9 +107,9 @@ abstract class AppBaseActivity : SlpBaseActivity() {
                         { _, _ ->
                             openAppSettings()
                         },
-                        positiveText = positiveText,
-                        negativeText = negativeText,
-                        tag = shortName
+                        yesText = positiveText,
+                        noText = negativeText,
+                        logTag = shortName
                     ).apply { show() }
                 }
             }
@@ -118,8 +118,7 @@ abstract class AppBaseActivity : SlpBaseActivity() {
     private var rootView: View? = null
     private var seasonalEnabled: Boolean = false
 
-    override val decorView: View?
-        get() = rootView
+    override fun getDecorView(): View? = rootView
 
     /**
      * The setter ignores values. The getter returns the views captured when the download dialog is
@@ -139,7 +138,7 @@ abstract class AppBaseActivity : SlpBaseActivity() {
     /**
      * This is read once at construction, from the stored theme settings.
      */
-    open val nightMode: Int = themeSettings.nightMode
+    open val nightMode: Int = themeSettings.getNightMode()
 
     private var legacyTheme = false
     open val isLegacyTheme: Boolean
@@ -199,7 +198,7 @@ abstract class AppBaseActivity : SlpBaseActivity() {
     fun checkSurvey() {
         // Surveys are checked only when there is no main user id, a user id is set and student is
         // explicitly false. A null student skips the check.
-        if (!userStorage.hasMainUserId() && userStorage.getUserId() != null && userStorage.student == false) {
+        if (!userStorage.hasMainUserId() && userStorage.getUserId() != null && userStorage.getStudent() == false) {
             // This runs on every onStart, so several checks can be in flight. The lifecycle scope
             // cancels them when the activity is destroyed.
             lifecycleScope.launch {
@@ -224,7 +223,7 @@ abstract class AppBaseActivity : SlpBaseActivity() {
     ): Dialog {
         val dialogView = View.inflate(this, R.layout.h, null).apply {
             findViewById<TextView>(R.id.u).text =
-                if (userStorage.student == false) message.toSpanned() else message.split("<br/><br/><b>Что нового")
+                if (userStorage.getStudent() == false) message.toSpanned() else message.split("<br/><br/><b>Что нового")
                     .first().toSpanned()
             findViewById<View>(R.id.h).setOnClickListener {
                 Timber.tag(shortName).i("updateAvailableDialog yes clicked")
@@ -279,7 +278,7 @@ abstract class AppBaseActivity : SlpBaseActivity() {
         if (!isLegacyTheme) {
             // setTheme must run before super.onCreate, or views inflated during creation keep the
             // old theme.
-            setTheme(themeSettings.uiTheme.themeStyleRes())
+            setTheme(themeSettings.getUiTheme().themeStyleRes())
         }
         super.onCreate(savedInstanceState)
         // The content draws behind the system bars. applyInsetsListener supplies the spacing.
@@ -290,10 +289,10 @@ abstract class AppBaseActivity : SlpBaseActivity() {
         super.onPostCreate(savedInstanceState)
         // Every destination change triggers an update check.
         navController?.addOnDestinationChangedListener { _, _, _ ->
-            checkForUpdate()
+            checkUpdate()
         }
         // New Year takes precedence. The May 9 and patriotic looks need isSeasonalEnabled as well.
-        if (themeSettings.isNewYearTheme) {
+        if (themeSettings.getNewYearTheme()) {
             decorView?.findViewWithTag<ImageView>("iv_events")?.setImageResource(R.drawable.f)
             decorView?.findViewWithTag<ImageView>("iv_contacts")
                 ?.apply {
@@ -309,7 +308,7 @@ abstract class AppBaseActivity : SlpBaseActivity() {
             val container = findViewById<ViewGroup>(android.R.id.content)
             // The overlay is appended last, so it draws above the content.
             container?.addView(inflateLayout(R.layout.l, container))
-        } else if (isSeasonalEnabled() && themeSettings.isMay9Theme) {
+        } else if (isSeasonalEnabled() && themeSettings.getMay9Theme()) {
             decorView?.findViewWithTag<ImageView>("iv_events")?.setImageResource(R.drawable.e)
             decorView?.findViewWithTag<ImageView>("iv_contacts")
                 ?.setImageResource(R.drawable.d)
@@ -326,7 +325,7 @@ abstract class AppBaseActivity : SlpBaseActivity() {
             } else {
                 findViewById<ImageView?>(R.id.n)?.alpha = 0.12f
             }
-        } else if (isSeasonalEnabled() && (themeSettings.isPatrioticTheme || themeSettings.uiTheme == Theme.PATRIOTIC)) {
+        } else if (isSeasonalEnabled() && (themeSettings.getPatrioticTheme() || themeSettings.getUiTheme() == Theme.PATRIOTIC)) {
             attachPatrioticBackdrop()
             if (resources.getBoolean(R.bool.a)) {
                 findViewById<ImageView?>(R.id.m)?.alpha = 1.0f

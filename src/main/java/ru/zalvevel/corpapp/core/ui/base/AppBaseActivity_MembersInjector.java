@@ -46,6 +46,6 @@ public final class AppBaseActivity_MembersInjector implements MembersInjector<Ap
   }
 
   public static void injectAppUpdater(AppBaseActivity instance, AppUpdater appUpdater) {
-    instance.appUpdater = appUpdater;
+    instance._appUpdater = appUpdater;
   }
 }

@@ -91,7 +91,7 @@ open class AppBaseViewModel @Inject constructor() : SlpBaseViewModel() {
     protected val logTag: String
         get() = tag
 
-    override val errorDialogsEnabled: Boolean
+    override val isAuthorized: Boolean
         get() = true
 
     protected val dialogLiveData = MutableLiveData<Boolean>()
@@ -166,7 +166,7 @@ open class AppBaseViewModel @Inject constructor() : SlpBaseViewModel() {
                 // error-body path like any other HTTP error.
                 if (needNavigateToAuthIfUnauthorized
                     && err.code() == 401
-                    && errorDialogsEnabled
+                    && isAuthorized
                     && logoutHelper != null
                 ) {
                     mutableResultEvent.value = DialogData(

@@ -96,20 +96,20 @@ public final class AppBaseViewModel_MembersInjector implements MembersInjector<A
   // These static setters write fields directly, so every target field in AppBaseViewModel must
   // stay non-private and non-final.
   public static void injectContext(AppBaseViewModel instance, Context context) {
-    instance.context = context;
+    instance._ctx = context;
   }
 
   public static void injectLogoutHelper(AppBaseViewModel instance, LogoutHelper logoutHelper) {
-    instance.logoutHelper = logoutHelper;
+    instance._logoutHelper = logoutHelper;
   }
 
   public static void injectIncomingCallStorage(AppBaseViewModel instance,
       IncomingCallStorage incomingCallStorage) {
-    instance.incomingCallStorage = incomingCallStorage;
+    instance._incomingCallStorage = incomingCallStorage;
   }
 
   public static void injectUserStorage(AppBaseViewModel instance, UserStorage userStorage) {
-    instance.userStorage = userStorage;
+    instance._userStorage = userStorage;
   }
 
   public static void injectTransportStorage(AppBaseViewModel instance,
@@ -118,41 +118,41 @@ public final class AppBaseViewModel_MembersInjector implements MembersInjector<A
   }
 
   public static void injectGymStorage(AppBaseViewModel instance, GymStorage gymStorage) {
-    instance.gymStorage = gymStorage;
+    instance._gymStorage = gymStorage;
   }
 
   public static void injectNotificationsStorage(AppBaseViewModel instance,
       NotificationsStorage notificationsStorage) {
-    instance.notificationsStorage = notificationsStorage;
+    instance._notificationsStorage = notificationsStorage;
   }
 
   public static void injectElectionStorage(AppBaseViewModel instance,
       ElectionStorage electionStorage) {
-    instance.electionStorage = electionStorage;
+    instance._electionStorage = electionStorage;
   }
 
   public static void injectEmployeesStorage(AppBaseViewModel instance,
       EmployeesStorage employeesStorage) {
-    instance.employeesStorage = employeesStorage;
+    instance._employeesStorage = employeesStorage;
   }
 
   public static void injectNorleTiaStorage(AppBaseViewModel instance,
       NorleTiaStorage norleTiaStorage) {
-    instance.norleTiaStorage = norleTiaStorage;
+    instance._norleTiaStorage = norleTiaStorage;
   }
 
   public static void injectSupportChatStorage(AppBaseViewModel instance,
       SupportChatStorage supportChatStorage) {
-    instance.supportChatStorage = supportChatStorage;
+    instance._supportChatStorage = supportChatStorage;
   }
 
   public static void injectBirthdaysStorage(AppBaseViewModel instance,
       BirthdaysStorage birthdaysStorage) {
-    instance.birthdaysStorage = birthdaysStorage;
+    instance._birthdaysStorage = birthdaysStorage;
   }
 
   public static void injectWhFoodStorage(AppBaseViewModel instance, WhFoodStorage whFoodStorage) {
-    instance.whFoodStorage = whFoodStorage;
+    instance._whFoodStorage = whFoodStorage;
   }
 
   public static void injectAnalytics(AppBaseViewModel instance, Analytics analytics) {
@@ -160,10 +160,10 @@ public final class AppBaseViewModel_MembersInjector implements MembersInjector<A
   }
 
   public static void injectRoomDb(AppBaseViewModel instance, RoomDb roomDb) {
-    instance.roomDb = roomDb;
+    instance.db = roomDb;
   }
 
   public static void injectMemoryStorage(AppBaseViewModel instance, MemoryStorage memoryStorage) {
-    instance.memoryStorage = memoryStorage;
+    instance.memStorage = memoryStorage;
   }
 }

@@ -5,5 +5,5 @@ package ru.zalvevel.corpapp.core.ui.base
  */
 interface SurveyChecker {
 
-    suspend fun checkSurvey(): Any?
+    suspend fun checkSurvey(): List<String>
 }
