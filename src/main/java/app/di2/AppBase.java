@@ -1,7 +1,5 @@
 package app.di2;
 
-import android.app.Application;
-
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.inject.LazyComponentManager;
@@ -27,6 +25,7 @@ import prefs.WarehouseEmployeeStorage;
 
 import ru.zalvevel.corpapp.App;
 import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.slp.SlpApp;
 import ru.zalvevel.slp.helper.StringResolver;
 
 import setup.ComponentSupplier;
@@ -36,7 +35,7 @@ import workers.InjectingWorkerFactory;
 /**
  * Application base that fills App's fields from the component before Application.onCreate runs.
  */
-public abstract class AppBase extends Application implements ComponentManagerProvider {
+public abstract class AppBase extends SlpApp implements ComponentManagerProvider {
 
     public static StringResolver appHelper;
     /**
@@ -54,8 +53,8 @@ public abstract class AppBase extends Application implements ComponentManagerPro
     }
 
     /**
-     * Calls Application.onCreate, so it must come after injection; it also replaces the static
-     * resolver.
+     * Calls SlpApp.onCreate, which sets the string resources the view models format with, so it
+     * must come after injection; it also replaces the static resolver.
      */
     public final void initAppHelper() {
         super.onCreate();

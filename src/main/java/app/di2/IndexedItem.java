@@ -31,6 +31,13 @@ import ru.zalvevel.corpapp.feature.push_services.PushTokenUploader;
 import ru.zalvevel.corpapp.feature.push_services.UploadPushTokenWorker;
 import ru.zalvevel.corpapp.feature.supportchat.UpdateSupportMessagesWorker;
 import ru.zalvevel.corpapp.feature.supportchat.messages.MessagesUpdater;
+import com.google.gson.Gson;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.RestaurantDao;
+import ru.zalvevel.corpapp.core.network.api.restaurant.RestaurantApi;
+import ru.zalvevel.corpapp.core.storage.items.EventsStorage;
+import ru.zalvevel.corpapp.core.storage.items.TransportStorage;
+import ru.zalvevel.corpapp.feature.restaurant.UpdateRestaurantRecordsWorker;
+import ru.zalvevel.corpapp.feature.restaurant.record.RestaurantRecordsUpdater;
 
 /**
  * Pairs an item with its index. Neither value is checked, so null or negative values pass through.
@@ -80,6 +87,14 @@ public final class IndexedItem {
                 // the BrileVelDao.
                 return new UpdateAddShiftsRecordsWorker(context, params, new BrileVelRecordsUpdater(
                         (BrileVelApi) item.component.appContextProvider.get(), (BrileVelDao) item.component.bankProvider.get()));
+            case 10: {
+                // The restaurant records' worker (push isRestaurantChanged).
+                SharedPreferences prefs = (SharedPreferences) item.component.employeesProvider.get();
+                CurrentDateWrapperImpl currentDate = new CurrentDateWrapperImpl(prefs);
+                TransportStorage transportStorage = new TransportStorage(prefs, new UserStorage(prefs), currentDate, (Gson) item.component.gsonProvider.get());
+                return new UpdateRestaurantRecordsWorker(context, params, new RestaurantRecordsUpdater((RestaurantApi) item.component.restaurantApiProvider.get(),
+                        new EventsStorage(prefs, transportStorage), new UserStorage(prefs), (RestaurantDao) item.component.restaurantCacheProvider.get(), currentDate));
+            }
             default:
                 throw new AssertionError(index);
         }

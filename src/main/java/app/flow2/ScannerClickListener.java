@@ -6,7 +6,7 @@ import ru.zalvevel.slp.ui.SlpCameraScannerActivity;
 
 /**
  * One click listener serves several scanner controls, chosen by action. 0 closes the activity, 1
- * calls scannerView.e() or f() depending on flashOn, and any other value finishes with
+ * turns the torch off or on depending on flashOn, and any other value finishes with
  * scannedCode.
  */
 public final class ScannerClickListener implements View.OnClickListener {
@@ -27,10 +27,10 @@ public final class ScannerClickListener implements View.OnClickListener {
                 }
                 case 1: {
                     if (activity.flashOn) {
-                        activity.scannerView.e();
+                        activity.scannerView.setTorchOff();
                     }
                     else {
-                        activity.scannerView.f();
+                        activity.scannerView.setTorchOn();
                     }
                     break;
                 }

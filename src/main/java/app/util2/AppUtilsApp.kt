@@ -3,12 +3,9 @@
 
 package app.util2
 
-// The part of AppUtilsKt that names the application class; it joins AppUtilsKt once App compiles.
-// App stores itself as app, and the rest of the program reads it as instance.
-
 import ru.zalvevel.corpapp.App
 
-@JvmField
+// App stores itself as app, and the rest of the program reads it as instance.
 var instance: App? = null
 
 var app: App?

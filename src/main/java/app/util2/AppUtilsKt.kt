@@ -8,10 +8,13 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.hardware.Camera
+import android.net.Uri
+import androidx.navigation.NavDeepLinkRequest
 import android.text.TextUtils
 import android.util.Log
 import app.bindings.FormBinding
 import java.io.IOException
+import ru.zalvevel.corpapp.R
 import java.io.InputStream
 import java.io.InputStreamReader
 import java.io.Reader
@@ -242,6 +245,36 @@ fun x5.y_2.popUpToIfCurrent(destinationId: Int, currentId: Int)
 @Synchronized
 fun getInstance(): IConfigurationProvider = Configuration.getInstance()
 
+/**
+ * Navigates to the deep link when the current destination matches; flag 8 enables the transition animation,
+ * flag 0x10 switches it from vertical to horizontal.
+ */
+fun x5.y_2.navigateDeepLink(deepLink: String?, currentId: Int, flags: Int)
+{
+  var vertical = true
+  // Flag 8 turns animation on, and 0x10 chooses slide left/right instead of top/bottom. Without
+  // flag 8, 0x10 has no effect.
+  val animated = (flags and 8) != 0
+  if ((flags and 0x10) != 0) {
+    vertical = false
+  }
+  val controller = b
+  val current = controller.f()
+  if (current != null && current.b.a == currentId) {
+    val uri = Uri.parse(deepLink!!)
+    val options = if (animated && vertical) {
+      x5.a0_2(false, false, -1, false, false, R.anim.slide_top, R.anim.wait_anim, R.anim.wait_anim, R.anim.slide_bottom)
+    } else if (animated) {
+      x5.a0_2(false, false, -1, false, false, R.anim.slide_left, R.anim.wait_anim, R.anim.wait_anim, R.anim.slide_right)
+    } else {
+      null
+    }
+    // The navigation library matches the link in the graph, fails when there is no graph or no
+    // match, and passes the link to the destination as an intent under its deepLinkIntent key.
+    controller.controller.navigate(NavDeepLinkRequest(uri, null, null), options?.options)
+  }
+}
+
 // The callers name the helpers above under these names as well.
 
 fun checkNotEmpty(value: String?, message: String?) = requireNotBlank(value, message)
@@ -257,3 +290,6 @@ fun popBackStackFrom(controller: x5.y_2, currentId: Int) = controller.popBackSta
 fun popBackStackSafely(controller: x5.y_2, currentId: Int) = controller.popBackStackIfCurrent(currentId)
 
 fun navigateUpFrom(controller: x5.y_2, currentId: Int) = controller.popBackStackIfCurrent(currentId)
+
+fun navigateToDeepLink(controller: x5.y_2, deepLink: String?, currentId: Int, flags: Int) =
+  controller.navigateDeepLink(deepLink, currentId, flags)

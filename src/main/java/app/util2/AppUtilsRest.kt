@@ -3,8 +3,10 @@
 
 package app.util2
 
-// The part of AppUtilsKt whose helpers name navigation, Compose, Sentry, serialization and review
-// types that the project does not build yet; it joins the same AppUtilsKt class once they compile.
+// The part of AppUtilsKt whose helpers name the application class, navigation, Compose, Sentry,
+// serialization and review types that the project does not build yet. A multi-file facade can't
+// hold the @JvmField below, so these lines move into AppUtilsKt.kt (which then drops
+// @JvmMultifileClass) once the types they name compile.
 
 import android.app.Activity
 import android.content.ComponentName
@@ -298,56 +300,6 @@ fun Map<String, x5.i?>.filterEnabledKeys(predicate: (String) -> Boolean): ArrayL
   return result
 }
 
-/**
- * Navigates to the deep link when the current destination matches; flag 8 enables the transition animation,
- * flag 0x10 switches it from vertical to horizontal.
- */
-fun x5.y_2.navigateDeepLink(deepLink: String?, currentId: Int, flags: Int)
-{
-  var vertical = true
-  // Flag 8 turns animation on, and 0x10 chooses slide left/right instead of top/bottom. Without
-  // flag 8, 0x10 has no effect.
-  val animated = (flags and 8) != 0
-  if ((flags and 0x10) != 0) {
-    vertical = false
-  }
-  val controller = b
-  val current = controller.f()
-  if (current != null && current.b.a == currentId) {
-    val uri = Uri.parse(deepLink!!)
-    val request = r.e_2(uri, null, null, 21)
-    val options = if (animated && vertical) {
-      x5.a0_2(false, false, -1, false, false, R.anim.slide_top, R.anim.wait_anim, R.anim.wait_anim, R.anim.slide_bottom)
-    } else if (animated) {
-      x5.a0_2(false, false, -1, false, false, R.anim.slide_left, R.anim.wait_anim, R.anim.wait_anim, R.anim.slide_right)
-    } else {
-      null
-    }
-    val navController = controller.a
-    if (controller.c == null) {
-      throw IllegalArgumentException(
-        "Cannot navigate to " + request + ". Navigation graph has not been set for NavController " + navController + "."
-      )
-    }
-    val graph = controller.i()
-    val match = graph.i(request, graph)
-      ?: throw IllegalArgumentException(
-        "Navigation destination that matches request " + request + " cannot be found in the navigation graph " + controller.c
-      )
-    val destination = match.a
-    var arguments = destination.a(match.b)
-    if (arguments == null) {
-      arguments = bundleOf()
-    }
-    // The deep link is passed to the destination as an intent under the navigation library's
-    // deepLinkIntent key.
-    val intent = Intent()
-    intent.setDataAndType(uri, null)
-    intent.setAction(null)
-    arguments.putParcelable("android-support-nav:controller:deepLinkIntent", intent)
-    controller.k(destination, arguments, options)
-  }
-}
 
 infix fun l5.a0_2.openAttachment(file: FileData)
 {

@@ -40,9 +40,9 @@ class SurveyRepository : LocaleProvider {
         val storage = surveyStorage!!
         // Fails as an HTTP 401 before any network request when no user id is stored.
         val userId = userStorage!!.getUserId() ?: throw ErrorFactory.httpError(401, 4, "userId==null")
-        val surveys = commonApi!!.getSurvey(userId = userId)
+        val surveys = commonApi!!.getSurvey(uid = userId)
 
-        val completedSurveys = (storage.prefs.getStringSet("ru.zalvevel.prefs_storage.COMPLETED_SURVEYS", null)
+        val completedSurveys = (storage.preferences.getStringSet("ru.zalvevel.prefs_storage.COMPLETED_SURVEYS", null)
             ?: emptySet()).toMutableSet()
         // Drops stored ids the server no longer lists, keeping the stored set a subset of the
         // current surveys.

@@ -11,32 +11,30 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import scanning.ScanResultCallback;
-import app.core2.FieldTextWatcher;
-import app.core2.SwitchingRunnable;
 import app.draberel.LayoutUtilsKt;
-import app.flow2.EditorActionListener;
 import app.flow2.ScannerClickListener;
 import torch.TorchStateListener;
-import app.zalvevel.dispatch.CollectionsUtils;
 
-import appcompat.h_2;
+import h.h_2;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.zxing.BarcodeFormat;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
-
-import barcode.ScanFormat;
-
-import r4.b0_2;
-import r4.k0_2;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 
 import ru.zalvevel.corpapp.R;
 
-import sa.l_2;
-
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import support2.NullChecks;
 
@@ -97,9 +95,17 @@ public class SlpCameraScannerActivity extends h_2
                 NullChecks.throwUninitialized("spaceStatusBar");
                 throw null;
             }
-            SwitchingRunnable switchingRunnable = new SwitchingRunnable(24, statusBar, viewFindViewById3);
-            WeakHashMap weakHashMap = k0_2.a;
-            b0_2.l(view, switchingRunnable);
+            // Padding is raised only while it is below the inset, by adding the inset to it.
+            ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
+                Insets edges = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                if (statusBar.getPaddingTop() < edges.top) {
+                    statusBar.setPadding(0, statusBar.getPaddingTop() + edges.top, 0, 0);
+                }
+                if (viewFindViewById3.getPaddingBottom() < edges.bottom) {
+                    viewFindViewById3.setPadding(0, 0, 0, viewFindViewById3.getPaddingBottom() + edges.bottom);
+                }
+                return insets;
+            });
             view.requestApplyInsets();
         } else {
             NullChecks.throwUninitialized("rootView");
@@ -144,25 +150,25 @@ public class SlpCameraScannerActivity extends h_2
             NullChecks.throwUninitialized("scannerView");
             throw null;
         }
-        decoratedBarcodeView.getCameraSettings().a();
+        decoratedBarcodeView.getCameraSettings().setAutoFocusEnabled(true);
         DecoratedBarcodeView decoratedBarcodeView2 = this.scannerView;
         if (decoratedBarcodeView2 == null) {
             NullChecks.throwUninitialized("scannerView");
             throw null;
         }
-        decoratedBarcodeView2.getCameraSettings().b(false);
+        decoratedBarcodeView2.getCameraSettings().setContinuousFocusEnabled(false);
         DecoratedBarcodeView decoratedBarcodeView3 = this.scannerView;
         if (decoratedBarcodeView3 == null) {
             NullChecks.throwUninitialized("scannerView");
             throw null;
         }
-        decoratedBarcodeView3.getCameraSettings().a = 0;
+        decoratedBarcodeView3.getCameraSettings().setRequestedCameraId(0);
         DecoratedBarcodeView decoratedBarcodeView4 = this.scannerView;
         if (decoratedBarcodeView4 == null) {
             NullChecks.throwUninitialized("scannerView");
             throw null;
         }
-        decoratedBarcodeView4.a(this.barcodeCallback);
+        decoratedBarcodeView4.decodeContinuous(this.barcodeCallback);
         DecoratedBarcodeView decoratedBarcodeView5 = this.scannerView;
         if (decoratedBarcodeView5 == null) {
             NullChecks.throwUninitialized("scannerView");
@@ -193,12 +199,12 @@ public class SlpCameraScannerActivity extends h_2
                     NullChecks.throwUninitialized("scannerView");
                     throw null;
                 }
-                List formats = new ArrayList(CollectionsUtils.sizeOrDefault(strings, 10));
+                List<BarcodeFormat> formats = new ArrayList<>(strings.size());
                 for (String format : strings) {
                     NullChecks.checkNotNull(format);
-                    formats.add(ScanFormat.valueOf(format));
+                    formats.add(BarcodeFormat.valueOf(format));
                 }
-                decoratedBarcodeView7.setDecoderFactory(new l_2(formats));
+                decoratedBarcodeView7.setDecoderFactory(new DefaultDecoderFactory(formats));
             }
         }
 
@@ -277,13 +283,38 @@ public class SlpCameraScannerActivity extends h_2
             NullChecks.throwUninitialized("inputEt");
             throw null;
         }
-        editText6.addTextChangedListener(new FieldTextWatcher(6, this));
+        editText6.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            // Editing by hand discards a previously scanned code. The views are refreshed only
+            // when there was a code to discard.
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (scannedCode.length() > 0) {
+                    scannedCode = "";
+                    updateComment();
+                    updateConfirmButton();
+                }
+            }
+        });
         EditText editText7 = this.inputEt;
         if (editText7 == null) {
             NullChecks.throwUninitialized("inputEt");
             throw null;
         }
-        editText7.setOnEditorActionListener(new EditorActionListener(0, this));
+        // Only the Done action submits the typed text, and the action is reported as not handled.
+        editText7.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
+                finishWithResult(inputEt.getText().toString());
+            }
+            return false;
+        });
         Button button2 = this.confirmBtn;
         if (button2 == null) {
             NullChecks.throwUninitialized("confirmBtn");
@@ -296,10 +327,10 @@ public class SlpCameraScannerActivity extends h_2
         updateComment();
         updateConfirmButton();
 
-        // This is the same call onResume makes. onPause makes the matching c() call.
+        // This is the same call onResume makes. onPause makes the matching pause() call.
         DecoratedBarcodeView decoratedBarcodeView8 = this.scannerView;
         if (decoratedBarcodeView8 != null) {
-            decoratedBarcodeView8.d();
+            decoratedBarcodeView8.resume();
         } else {
             NullChecks.throwUninitialized("scannerView");
             throw null;
@@ -311,7 +342,7 @@ public class SlpCameraScannerActivity extends h_2
         super.onPause();
         DecoratedBarcodeView decoratedBarcodeView = this.scannerView;
         if (decoratedBarcodeView != null) {
-            decoratedBarcodeView.c();
+            decoratedBarcodeView.pause();
         } else {
             NullChecks.throwUninitialized("scannerView");
             throw null;
@@ -323,7 +354,7 @@ public class SlpCameraScannerActivity extends h_2
         super.onResume();
         DecoratedBarcodeView decoratedBarcodeView = this.scannerView;
         if (decoratedBarcodeView != null) {
-            decoratedBarcodeView.d();
+            decoratedBarcodeView.resume();
         } else {
             NullChecks.throwUninitialized("scannerView");
             throw null;
@@ -357,7 +388,7 @@ public class SlpCameraScannerActivity extends h_2
             if (stringExtra2 == null) {
                 stringExtra2 = "";
             }
-            textView.setText(LayoutUtilsKt.concat(stringExtra, this.scannedCode, stringExtra2));
+            textView.setText(LayoutUtilsKt.concat3(stringExtra, this.scannedCode, stringExtra2));
             return;
         }
         // KEY_COMMENT may be absent. In that case setText receives null and the view shows no

@@ -53,6 +53,9 @@ public class BindingLayoutsTest {
         assertNotNull(FragmentTaxiRouteSelectionBinding.inflate(inflater, parent, true).getRoot().getParent());
         assertNotNull(FragmentEmployeeBinding.inflate(inflater).getRoot());
         assertNotNull(FragmentEmployersSearchBinding.inflate(inflater).getRoot());
+        // The two-factor timer ring and the warehouse employee's pager are the app's own views.
+        assertNotNull(FragmentTwoFactorAuthBinding.inflate(inflater).progressBar);
+        assertNotNull(FragmentNorleTiaBinding.bind(inflater.inflate(R.layout.wh_employee_fragment, parent, false)).employeeInfoViewPager);
     }
 
     @Test

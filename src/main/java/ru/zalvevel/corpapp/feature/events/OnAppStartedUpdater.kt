@@ -1,5 +1,6 @@
 package ru.zalvevel.corpapp.feature.events
 
+import app.balance.BalanceWidgetHelper
 import io.reactivex.Completable
 import io.reactivex.Scheduler
 import kotlinx.coroutines.runBlocking
@@ -12,7 +13,6 @@ import ru.zalvevel.corpapp.core.network.api.user.UserApi
 import ru.zalvevel.corpapp.core.storage.items.BalanceStorage
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
 import ru.zalvevel.corpapp.feature.addition_shifts.BrileVelRecordsUpdater
-import ru.zalvevel.corpapp.feature.balance.BalanceWidgetProvider
 import ru.zalvevel.corpapp.feature.birthdays.BirthdaysSettingsLoader
 import ru.zalvevel.corpapp.feature.election.ElectionPermissionChecker
 import ru.zalvevel.corpapp.feature.election.ElectionRecordUpdater
@@ -85,7 +85,7 @@ class OnAppStartedUpdater(
 
                 // Non-student widgets refresh only when no balance sum is stored yet.
                 if (!student && balanceStorage.getBalanceSum() == null) {
-                    BalanceWidgetProvider.updateWidgets()
+                    BalanceWidgetHelper.updateWidgets()
                 }
 
                 userStorage.saveFakeUserAvailable(userRespose.roles
@@ -157,7 +157,7 @@ class OnAppStartedUpdater(
                     // check fails, the settings are never loaded and that failure is recorded.
                     val employerAvailableRequest =
                         employersAvailabilityChecker.checkAvailability()
-                            .andThen(birthdaysSettingsLoader.loadSettings().ignoreElements())
+                            .andThen(birthdaysSettingsLoader.loadSettings())
                             .subscribeOn(ioScheduler)
                             .doOnErrorOnce()
                     requests.add(employerAvailableRequest)
@@ -200,13 +200,13 @@ class OnAppStartedUpdater(
                     )
 
                     requests.add(
-                        rxCompletable { taxiRecordsUpdater.update() }
+                        rxCompletable { taxiRecordsUpdater.syncRecords() }
                             .subscribeOn(ioScheduler)
                             .doOnErrorOnce()
                     )
 
                     requests.add(
-                        rxCompletable { quizzesUpdater.update() }
+                        rxCompletable { quizzesUpdater.updateQuizzes() }
                             .subscribeOn(ioScheduler)
                             .doOnErrorOnce()
                     )
@@ -258,7 +258,6 @@ class OnAppStartedUpdater(
         if (available) {
             electionRecordUpdater
                 .refresh()
-                .ignoreElement()
                 .subscribe()
         }
     }

@@ -2,6 +2,9 @@ package ru.zalvevel.corpapp.feature.events
 
 import android.app.Application
 import android.content.Context
+import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.room.Room
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializer
@@ -19,7 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.database.RoomDb
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord
 import ru.zalvevel.corpapp.core.database.dao.events_records.Event
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl
 import ru.zalvevel.corpapp.core.storage.items.BirthdaysStorage
@@ -27,7 +32,7 @@ import ru.zalvevel.corpapp.core.storage.items.EventsStorage
 import ru.zalvevel.corpapp.core.storage.items.TransportStorage
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
 
-/** Job 12: the feed shows the bookings stored in RoomDb for the selected day, and marks that day. */
+/** Job 12: the feed shows the bookings stored in RoomDb for the selected day in its rows, and marks that day. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EventsFeedTest {
@@ -48,6 +53,8 @@ class EventsFeedTest {
         val noon = today.atTime(LocalTime.NOON).atZone(ZoneId.systemDefault()).toInstant()
         val event = Event("e1", "Open day", "tour", "hall", noon, noon, 0, Duration.ofHours(1), 3, 10, true, false)
         runBlocking { db.eventsDao().replaceAll(listOf(event)) }
+        db.openHelper.writableDatabase.execSQL("INSERT INTO gyms VALUES (?, ?, ?, ?, ?)", arrayOf(7L, "Gym", "", "08:00", "22:00"))
+        db.gymRecordDao().insertAll(listOf(GymRecord("g1", 7L, today, false, listOf("08:00", "08:30"))))
 
         val source = EventsAndCalendarItemsSource(
             db.gymDao(), db.gymRecordDao(), db.foodRecordDao(), db.meetingRecordDao(), db.transportRecordDao(),
@@ -56,9 +63,19 @@ class EventsFeedTest {
             db.taxiDao(), db.quizDao(), BirthdaysStorage(prefs, gson), userStorage,
             EventsStorage(prefs, TransportStorage(prefs, userStorage, dates, gson)), dates, Schedulers.trampoline()
         )
-        val feed = source.observeEventsForDate(today).filter { it.isNotEmpty() }
+        val feed = source.observeEventsForDate(today).filter { it.size == 2 }
             .timeout(10, TimeUnit.SECONDS).blockingFirst()
-        assertEquals(listOf(event), feed.map { it.eventRecord })
+        assertEquals(listOf(event), feed.mapNotNull { it.eventRecord })
+        // The feed's rows, as the screen's list draws them.
+        val adapter = EventsAdapter({}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {})
+        adapter.submitList(feed)
+        val parent = FrameLayout(ContextThemeWrapper(context, R.style.AppTheme))
+        val texts = feed.indices.map { position ->
+            val holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(position))
+            adapter.onBindViewHolder(holder, position)
+            listOf(R.id.timeTextView, R.id.itemCustomRecordTitle).mapNotNull { holder.itemView.findViewById<TextView>(it)?.text?.toString() }
+        }.flatten()
+        assertTrue(texts.toString(), texts.containsAll(listOf("8:00 - 9:00", "Open day")))
         val day = source.observeCalendarItems().filter { days -> days.any { it.isAnotherEventsExist } }
             .timeout(10, TimeUnit.SECONDS).blockingFirst().single { it.date == today }
         assertTrue(day.isAnotherEventsExist)

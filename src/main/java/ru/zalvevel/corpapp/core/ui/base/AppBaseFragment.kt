@@ -93,7 +93,7 @@ abstract class AppBaseFragment : Hilt_AppBaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // true builds and shows a new connection dialog, and false cancels the one last created.
-        viewModel.observeDialog().observe(viewLifecycleOwner) { visible ->
+        viewModel.observeDialog().observe(this) { visible ->
             Timber.tag(logTag).i("connectionErrorDialog showed=$visible")
             if (visible) {
                 showConnectionDialog()

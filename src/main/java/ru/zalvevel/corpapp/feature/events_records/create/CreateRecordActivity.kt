@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ru.zalvevel.corpapp.databinding.ActivityCreateEventsRecordsBinding
 
 @AndroidEntryPoint
-class CreateRecordActivity : BaseNavigationActivity() {
+class CreateRecordActivity : Hilt_CreateRecordActivity() {
 
     /**
      * This is assigned in onCreate. Calling getDecorView before then throws

@@ -154,7 +154,7 @@ class MilaRexViewModel(
     }
 
     private fun onRefreshError(e: Throwable) {
-        handleError(e, false)
+        handleApiError(e, false)
     }
 
     private fun onRefreshComplete() {

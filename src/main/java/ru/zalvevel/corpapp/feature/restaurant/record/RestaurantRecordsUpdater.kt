@@ -11,7 +11,7 @@ import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRexItem
 import ru.zalvevel.corpapp.core.model.restaurant.PaymentType
 import ru.zalvevel.corpapp.core.model.restaurant.MilaRexStatus
 import ru.zalvevel.corpapp.core.network.api.restaurant.RestaurantApi
-import ru.zalvevel.corpapp.core.network.api.restaurant.MilaRexResp
+import ru.zalvevel.corpapp.core.network.api.restaurant.RecordResp
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import ru.zalvevel.corpapp.core.storage.items.EventsStorage
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
@@ -33,11 +33,11 @@ class RestaurantRecordsUpdater @Inject constructor(
      * Completes even when the request fails. Only a missing userId makes it error.
      */
     fun update(): Completable {
-        val userId = userStorage.userId
+        val userId = userStorage.getUserId()
         return if (userId != null) {
             restaurantApi.getRecords(
-                userId = userId,
-                limit = eventsStorage.calendarPrevDays + 1
+                user = userId,
+                daysHistory = eventsStorage.getCalendarPrevDays() + 1
             )
                 .onErrorReturnItem(emptyList())
                 .doOnSuccess { records ->
@@ -49,15 +49,15 @@ class RestaurantRecordsUpdater @Inject constructor(
         }
     }
 
-    private fun storeRecords(records: List<MilaRexResp>) {
+    private fun storeRecords(records: List<RecordResp>) {
         // Local midnight calendarPrevDays days before now. For example, now is the 15th at 14:30
         // and calendarPrevDays is 3, so the cutoff is the 12th at 00:00 in the system zone.
         val minDate = OffsetDateTime
             .ofInstant(
-                Instant.ofEpochMilli(currentDateWrapper.currentMillis),
+                Instant.ofEpochMilli(currentDateWrapper.getCurrentMillis()),
                 ZoneId.systemDefault()
             )
-            .minusDays(eventsStorage.calendarPrevDays.toLong())
+            .minusDays(eventsStorage.getCalendarPrevDays().toLong())
             .withHour(0)
             .withMinute(0)
             .withSecond(0)
@@ -80,7 +80,7 @@ class RestaurantRecordsUpdater @Inject constructor(
                 createdAt = record.createdAt,
                 expectedAt = record.expectedAt,
                 onPlace = record.onPlace,
-                isPaid = record.paid,
+                paid = record.paid,
                 paymentType = record.paymentType ?: PaymentType.UNDEFINED,
                 comment = record.comment
             )
@@ -90,8 +90,8 @@ class RestaurantRecordsUpdater @Inject constructor(
                 val parentItem = MilaRexItem(
                     id = itemResp.id,
                     recordId = dbRecord.id,
-                    code = itemResp.code,
-                    title = itemResp.name,
+                    dishCode = itemResp.code,
+                    dishName = itemResp.name,
                     quantity = itemResp.quantity,
                     price = itemResp.price,
                     status = itemResp.status!!,
@@ -104,7 +104,7 @@ class RestaurantRecordsUpdater @Inject constructor(
                     ingredients = itemResp.ingredients?.map {
                         it.name
                     },
-                    parentId = null
+                    mainItemId = null
                 )
                 // Additions are stored as separate items linked to their parent through parentId.
                 // Each takes the parent's status, and its id comes from the parent id plus the
@@ -113,8 +113,8 @@ class RestaurantRecordsUpdater @Inject constructor(
                     MilaRexItem(
                         id = itemResp.id + add.code,
                         recordId = dbRecord.id,
-                        code = add.code,
-                        title = add.name,
+                        dishCode = add.code,
+                        dishName = add.name,
                         quantity = add.quantity,
                         price = add.price,
                         status = itemResp.status!!,
@@ -127,7 +127,7 @@ class RestaurantRecordsUpdater @Inject constructor(
                         ingredients = add.ingredients?.map {
                             it.name
                         },
-                        parentId = itemResp.id
+                        mainItemId = itemResp.id
                     )
                 } ?: emptyList()
                 // For each record, the additions go into replaceItems before the parent items

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -19,7 +19,6 @@ import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.common.util.formatDate
 import ru.zalvevel.corpapp.core.common.util.toLocalDate2
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
-import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
 import ru.zalvevel.corpapp.databinding.FragmentEventBinding
 import ru.zalvevel.slp.util.getColor
 import ru.zalvevel.slp.util.inflateLayout
@@ -35,7 +34,7 @@ class EventFragment : Hilt_EventFragment() {
      * The factory is built when viewModel is first read, so the "screen opened" report happens at
      * most once per fragment instance.
      */
-    private val viewModel: EventViewModel by viewModels { createViewModelFactory() }
+    override val viewModel: EventViewModel by viewModels { createViewModelFactory() }
     private var _binding: FragmentEventBinding? = null
     private val binding: FragmentEventBinding
         get() = _binding!!
@@ -53,9 +52,6 @@ class EventFragment : Hilt_EventFragment() {
     private val timeFormatter =
         DateTimeFormatter.ofPattern("H:mm").withZone(ZoneId.systemDefault())
             .withLocale(Locale("ru"))
-
-    override val baseViewModel: AppBaseViewModel
-        get() = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -82,9 +78,9 @@ class EventFragment : Hilt_EventFragment() {
         super.onViewCreated(view, savedInstanceState)
         setBottomNavVisible(false)
 
-        binding.imageView.setOnClickListener { logClick(it, TAG); navigateUp() }
+        binding.imageView.setOnClickListener { it.logClick(TAG); navigateUp() }
         binding.btnAction.setOnClickListener {
-            logClick(it, TAG)
+            it.logClick(TAG)
             viewModel.onActionButtonClicked()
         }
         viewModel.eventData.observe(viewLifecycleOwner) { event ->
@@ -102,25 +98,25 @@ class EventFragment : Hilt_EventFragment() {
             // branch, so textView7 keeps its earlier text and colour.
             if (event.isParticipate) {
                 binding.textView7.setText(R.string.event_you_have_applied)
-                binding.textView7.setTextColor(getColor(requireContext(), R.color.gainsboro_light))
+                binding.textView7.setTextColor(requireContext().getColor(R.color.gainsboro_light))
             } else if (event.freePlaces > 0) {
                 binding.textView7.text = resources.getQuantityString(
                     R.plurals.event_free_places,
                     event.freePlaces,
                     event.freePlaces
                 )
-                binding.textView7.setTextColor(getColor(requireContext(), R.color.gainsboro_light))
+                binding.textView7.setTextColor(requireContext().getColor(R.color.gainsboro_light))
             } else if (event.isSubscription) {
                 binding.textView7.setText(R.string.event_subscription)
-                binding.textView7.setTextColor(resolveThemeColor(requireContext(), android.R.attr.textColor))
+                binding.textView7.setTextColor(requireContext().resolveThemeColor(android.R.attr.textColor))
                 tvSubscription.isVisible = true
             } else if (event.freePlaces == 0) {
                 binding.textView7.setText(R.string.event_no_free_places)
-                binding.textView7.setTextColor(getColor(requireContext(), R.color.oil))
+                binding.textView7.setTextColor(requireContext().getColor(R.color.oil))
             }
 
             val startDate =
-                "${formatDate(event.startDate.toLocalDate2(), context)} ${
+                "${event.startDate.toLocalDate2().formatDate(context)} ${
                     dateFormatter.format(event.startDate)
                 }"
             binding.textView6.text = startDate
@@ -146,7 +142,7 @@ class EventFragment : Hilt_EventFragment() {
             binding.textView2.text = getString(R.string.event_duration, durationFormatted)
 
             val endRegDate =
-                "${formatDate(event.endRegDate.toLocalDate2(), context)} ${
+                "${event.endRegDate.toLocalDate2().formatDate(context)} ${
                     timeFormatter.format(event.endRegDate)
                 }"
             binding.textView3.text = getString(R.string.event_dead_line, endRegDate)

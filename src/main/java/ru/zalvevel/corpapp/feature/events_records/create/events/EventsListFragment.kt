@@ -149,7 +149,7 @@ class EventsListFragment : Hilt_EventsListFragment() {
             fun bind(item: Event) {
                 binding.secondLabel.text = item.name
 
-                val date = formatDate(item.startDate.toLocalDate2(), binding.root.context)
+                val date = item.startDate.toLocalDate2().formatDate(binding.root.context)
                 val time = timeFormatter.format(item.startDate)
                 binding.fourthLabel.text = "$date $time"
 

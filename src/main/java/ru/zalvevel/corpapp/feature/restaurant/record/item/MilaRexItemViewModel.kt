@@ -26,7 +26,8 @@ class MilaRexItemViewModel @AssistedInject constructor(
 
     private val itemLiveData = MutableLiveData<MilaRexItem>()
 
-    private val loadingLiveData = MutableLiveData<Boolean>()
+    // The base view model's loading data, which getLoading() hands out.
+    private val loadingLiveData get() = mutableLoading
 
     init {
         // The database observation starts before the refresh, so rows written by the refresh reach
@@ -37,7 +38,7 @@ class MilaRexItemViewModel @AssistedInject constructor(
 
     private fun loadItem() {
         addDisposable(
-            restaurantDao.observeItemsByRecord(recordItemId)
+            restaurantDao.observeRecordsByUser(recordItemId)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .subscribe(this::publishItem, this::logLoadError)
@@ -79,7 +80,7 @@ class MilaRexItemViewModel @AssistedInject constructor(
     }
 
     private fun handleRefreshError(error: Throwable) {
-        postUnknownError(error, false)
+        postUnknownError(error)
     }
 
     /**
@@ -96,7 +97,6 @@ class MilaRexItemViewModel @AssistedInject constructor(
         return itemLiveData
     }
 
-    fun getLoading(): LiveData<Boolean> = loadingLiveData
 
     /**
      * Only reload sets loading to true; the refresh started from init does not. Each call adds a
