@@ -8,7 +8,7 @@ import androidx.lifecycle.v0_2;
 import app.base.ui.BaseErrorHandler;
 import coroutines.BlockingRunner;
 import zenvonia.LoadingCoroutine;
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi;
 import support2.NullChecks;
 

@@ -2,7 +2,7 @@ package ui.books;
 
 import java.util.List;
 
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 
 import support2.l_2;
 

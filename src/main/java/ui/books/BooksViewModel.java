@@ -2,7 +2,7 @@ package ui.books;
 
 import app.base.ui.BaseErrorHandler;
 import app.coroutines2.ResumableTask;
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 
 import support2.l_2;
 

@@ -21,8 +21,10 @@ import ru.zalvevel.slp.SlpApp;
 
 import workers.InjectingWorkerFactory;
 
-/** The process start: the manifest's App gets its storages from the component makes its channels and
- * sets the view models' string resources. */
+/**
+ * The process start: the manifest's App gets its storages from the component, makes its three
+ * notification channels and sets the view models' string resources.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

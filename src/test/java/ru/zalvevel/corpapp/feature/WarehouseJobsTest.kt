@@ -6,6 +6,7 @@ import androidx.room.Room
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import companyapi.CompanyApiServer
+import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -45,6 +46,7 @@ import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaChecker
 import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaInfoUpdater
 import ru.zalvevel.corpapp.feature.wh_employee.calendar.NorleTiaCalendarUpdater
 import ru.zalvevel.corpapp.feature.wh_employee.list.NorleTiaListUpdater
+import ru.zalvevel.corpapp.feature.wh_employee.list.NorleTiaListViewModel
 import ru.zalvevel.slp.network.API_URL_SETTING
 import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
 
@@ -104,8 +106,10 @@ class WarehouseJobsTest {
         assertEquals(listOf(120.0, 100.0, 900.0), listOf(info.todaySalaryData.additions, info.todaySalaryData.prevAdditions, info.monthSalaryData.prevAdditions))
 
         userStorage.saveUserId(userId)
-        server.publishWhStat("getEmployeeList", userId, """{"list":[{"uid":"e1","name":"Petr","position":"picker"}]}""")
-        assertEquals(listOf("Petr"), NorleTiaListUpdater(ApiModule.provideNorleTiaApi(retrofit), userStorage).fetchEmployees().blockingGet().map { it.name })
+        server.publishWhStat("getEmployeeList", userId,
+            """{"list":[{"uid":"e1","name":"Petr","position":"picker"},{"uid":"e2","name":"Anna","position":"driver"},{"uid":"e3","name":"Boris","position":"picker"}]}""")
+        val list = NorleTiaListViewModel(NorleTiaListUpdater(ApiModule.provideNorleTiaApi(retrofit), userStorage), Schedulers.trampoline(), Schedulers.trampoline())
+        assertEquals(listOf("driver", "Anna", "picker", "Boris", "Petr"), list.getItemsData().value!!.map { it.header ?: it.employee!!.name })
     }
 
     @Test
