@@ -128,7 +128,7 @@ public final class RestaurantService {
             order.add("menu_id", in.get("menu_id"));
             order.add("menu_name", menus.get(in.get("menu_id").getAsString()).get("name"));
             order.addProperty("status", "created");
-            order.addProperty("date", OffsetDateTime.now().withNano(0).toString());
+            order.addProperty("date", OffsetDateTime.now().withNano(0).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME));
             order.add("on_place", in.get("on_place"));
             order.add("pre_paid", in.get("pre_paid"));
             order.add("payment_type", in.get("payment_type"));

@@ -19,14 +19,11 @@ import app.ui.callbacks.MenuRepository;
 import ru.zalvevel.slp.network.ElasticOkHttpInterceptor;
 import prefs.AuthPrefs;
 import prefs.AuthTokenStorage;
-import prefs.BirthdaysPrefs;
 import prefs.CalendarPrefs;
 import prefs.CalendarSizeStorage;
 import prefs.ChangePhonePrefs;
 import prefs.ContactsInstancePrefs;
-import prefs.ContactsPrefs;
 import prefs.LockScreenPrefs;
-import prefs.SupportChatStorage;
 import prefs.ThemeStorage;
 import prefs.TransportCalendarStorage;
 import prefs.UserConfigPrefs;
@@ -63,10 +60,6 @@ final class DependencyProvider {
     // get()'s cases for these ids:
     //                    case 3:
     //                        return initializeKey3();
-    //                    case 4:
-    //                        return initializeKey4();
-    //                    case 8:
-    //                        return initializeKey8();
     //                    case 20:
     //                        return initializeKey20();
     //                    case 21:
@@ -111,22 +104,6 @@ final class DependencyProvider {
         // OkHttp runs application interceptors in the order they were added, so AuthInterceptor
         // sees each request before Auth1cInterceptor does.
         return NetworkModule.INSTANCE.provideOkHttpClient(authInterceptor, auth1cInterceptor, requestLogger);
-    }
-
-    private Object initializeKey4() {
-        SharedPreferences prefs = component.employeesProvider.get();
-        ContactsPrefs contactsPrefs = component.userIdProvider.get();
-        WarehouseEmployeeStorage userPrefs = component.contextProvider.get();
-        SupportChatStorage calendarCachePrefs = component.supportChatStorageProvider.get();
-        BirthdaysPrefs birthdaysPrefs = component.retrofitProvider.get();
-        UserConfigPrefs authPrefs = component.dbProvider.get();
-        return new SessionCleaner(prefs, contactsPrefs, userPrefs, calendarCachePrefs,
-                birthdaysPrefs, authPrefs);
-    }
-
-    private Object initializeKey8() {
-        SharedPreferences prefs = component.employeesProvider.get();
-        return new SupportChatStorage(prefs);
     }
 
     private Object initializeKey20() {

@@ -55,6 +55,8 @@ import app.auth.PhoneAuthRepository;
 import app.auth.TokenRefresher;
 import ru.zalvevel.corpapp.core.network.api.auth.AuthApi;
 import ru.zalvevel.corpapp.core.analytics.Analytics;
+import prefs.SupportChatStorage;
+import app.storage.SessionCleaner;
 import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentDao;
@@ -131,12 +133,16 @@ public final class DependencyProvider implements Provider {
                         return initializeKey1();
                     case 2:
                         return initializeKey2();
+                    case 4:
+                        return initializeKey4();
                     case 5:
                         return initializeKey5();
                     case 6:
                         return initializeKey6();
                     case 7:
                         return initializeKey7();
+                    case 8:
+                        return initializeKey8();
                     case 9:
                         return initializeKey9();
                     case 10:
@@ -376,6 +382,17 @@ public final class DependencyProvider implements Provider {
         return NetworkModule.INSTANCE.provideRetrofit(httpClient, gson);
     }
 
+    private Object initializeKey4() {
+        SharedPreferences prefs = component.employeesProvider.get();
+        ContactsPrefs contactsPrefs = component.userIdProvider.get();
+        WarehouseEmployeeStorage userPrefs = component.contextProvider.get();
+        SupportChatStorage calendarCachePrefs = component.supportChatStorageProvider.get();
+        BirthdaysPrefs birthdaysPrefs = component.retrofitProvider.get();
+        UserConfigPrefs authPrefs = component.dbProvider.get();
+        return new SessionCleaner(prefs, contactsPrefs, userPrefs, calendarCachePrefs,
+                birthdaysPrefs, authPrefs);
+    }
+
     private Object initializeKey5() {
         StorageModule converters = component.sessionStore;
         Context context = component.preferences.context;
@@ -395,6 +412,11 @@ public final class DependencyProvider implements Provider {
     private Object initializeKey7() {
         SharedPreferences prefs = component.employeesProvider.get();
         return new WarehouseEmployeeStorage(prefs);
+    }
+
+    private Object initializeKey8() {
+        SharedPreferences prefs = component.employeesProvider.get();
+        return new SupportChatStorage(prefs);
     }
 
     private Object initializeKey9() {

@@ -37,7 +37,27 @@ import ru.zalvevel.corpapp.core.network.api.restaurant.RestaurantApi;
 import ru.zalvevel.corpapp.core.storage.items.EventsStorage;
 import ru.zalvevel.corpapp.core.storage.items.TransportStorage;
 import ru.zalvevel.corpapp.feature.restaurant.UpdateRestaurantRecordsWorker;
+import ru.zalvevel.corpapp.core.database.dao.phones.PhonesDao;
+import ru.zalvevel.corpapp.core.network.api.common.CommonApi;
+import ru.zalvevel.corpapp.core.storage.items.IncomingCallStorage;
+import ru.zalvevel.corpapp.feature.incoming_call.PhonesUpdater;
+import ru.zalvevel.corpapp.feature.incoming_call.UpdatePhonesWorker;
 import ru.zalvevel.corpapp.feature.restaurant.record.RestaurantRecordsUpdater;
+import io.reactivex.schedulers.Schedulers;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao;
+import ru.zalvevel.corpapp.core.database.dao.employes.EmployeeDao;
+import ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroupDao;
+import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi;
+import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi;
+import ru.zalvevel.corpapp.core.storage.items.BirthdaysStorage;
+import ru.zalvevel.corpapp.core.storage.items.EmployeesStorage;
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysAdder;
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysSettingsUploader;
+import ru.zalvevel.corpapp.feature.employers.EmployersUpdater;
+import ru.zalvevel.corpapp.feature.employers.FiredEmployersChecker;
+import ru.zalvevel.corpapp.feature.employers.UpdateEmployersWorker;
 
 /**
  * Pairs an item with its index. Neither value is checked, so null or negative values pass through.
@@ -94,6 +114,31 @@ public final class IndexedItem {
                 TransportStorage transportStorage = new TransportStorage(prefs, new UserStorage(prefs), currentDate, (Gson) item.component.gsonProvider.get());
                 return new UpdateRestaurantRecordsWorker(context, params, new RestaurantRecordsUpdater((RestaurantApi) item.component.restaurantApiProvider.get(),
                         new EventsStorage(prefs, transportStorage), new UserStorage(prefs), (RestaurantDao) item.component.restaurantCacheProvider.get(), currentDate));
+            }
+            case 7:
+                // The meeting records' worker: its updater is the component's MeetingConfirmSync.
+                return new UpdateMeetingRecordsWorker(context, params, item.component.createMeetingUseCase());
+            case 9:
+                // The caller ID's phone book worker (scheduled by the caller-ID switch).
+                return new UpdatePhonesWorker(context, params, new PhonesUpdater((CommonApi) item.component.commonApiProvider.get(),
+                        (PhonesDao) item.component.commonRepoProvider.get(), new IncomingCallStorage((SharedPreferences) item.component.employeesProvider.get())));
+            case 4: {
+                // The employee directory's daily worker, enqueued by EmployersUpdaterWorkerWrapper.
+                SharedPreferences prefs = (SharedPreferences) item.component.employeesProvider.get();
+                Gson gson = (Gson) item.component.gsonProvider.get();
+                EmployeesApi api = (EmployeesApi) item.component.employeesApiProvider.get();
+                EmployeeDao employeeDao = (EmployeeDao) item.component.employeeDaoProvider.get();
+                EmployersGroupDao groupDao = (EmployersGroupDao) item.component.employeeGroupDaoProvider.get();
+                BirthdayDao birthdayDao = (BirthdayDao) item.component.birthdaysProvider.get();
+                EmployeesStorage employeesStorage = new EmployeesStorage(prefs);
+                UserStorage userStorage = new UserStorage(prefs);
+                CurrentDateWrapperImpl currentDate = new CurrentDateWrapperImpl(prefs);
+                Analytics analytics = (Analytics) item.component.analyticsProvider.get();
+                BirthdaysAdder adder = new BirthdaysAdder(birthdayDao, groupDao, employeeDao, employeesStorage, userStorage,
+                        new BirthdaysSettingsUploader((SimaTeamApi) item.component.simaTeamApiProvider.get(), birthdayDao,
+                                new BirthdaysStorage(prefs, gson), employeesStorage, userStorage, gson, Schedulers.io()));
+                return new UpdateEmployersWorker(context, params, new EmployersUpdater(api, employeeDao, groupDao, employeesStorage, currentDate, adder,
+                        new FiredEmployersChecker(api, employeeDao, employeesStorage, adder, currentDate, (RoomDb) item.component.roomDbField.get(), analytics), analytics));
             }
             default:
                 throw new AssertionError(index);

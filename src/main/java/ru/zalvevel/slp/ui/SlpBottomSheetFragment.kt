@@ -25,7 +25,7 @@ import timber.log.Timber
 
 abstract class SlpBottomSheetFragment : BottomSheetDialogFragment() {
 
-    abstract fun getViewModel(): SlpBaseViewModel
+    abstract val viewModel: SlpBaseViewModel
 
     /**
      * The default throws IllegalStateException. Any subclass whose view model emits logoutEvent
@@ -95,54 +95,54 @@ abstract class SlpBottomSheetFragment : BottomSheetDialogFragment() {
 
         // Observers are bound to viewLifecycleOwner, so they are removed with the view and
         // registered again each time the view is recreated.
-        getViewModel().loading.observe(viewLifecycleOwner, ::observeBlockingProgress)
+        viewModel.loading.observe(viewLifecycleOwner, ::observeBlockingProgress)
 
-        getViewModel().resultEvent.observe(
+        viewModel.resultEvent.observe(
             viewLifecycleOwner,
             ::observeAlertDialog
         )
 
-        getViewModel().clearEvent.observe(
+        viewModel.clearEvent.observe(
             viewLifecycleOwner,
             ::observeConfirmDialog
         )
 
-        getViewModel().completed.observe(
+        viewModel.completed.observe(
             viewLifecycleOwner,
             ::observeContentToast
         )
 
-        getViewModel().retryEvent.observe(
+        viewModel.retryEvent.observe(
             viewLifecycleOwner,
             ::observeRedToast
         )
 
-        getViewModel().messageEvent.observe(
+        viewModel.messageEvent.observe(
             viewLifecycleOwner,
             ::observeGreenToast
         )
 
-        getViewModel().navigation.observe(
+        viewModel.navigation.observe(
             viewLifecycleOwner,
             ::observeToast
         )
 
-        getViewModel().updateEvent.observe(
+        viewModel.updateEvent.observe(
             viewLifecycleOwner,
             ::observeRedToastEvent
         )
 
-        getViewModel().finishEvent.observe(
+        viewModel.finishEvent.observe(
             viewLifecycleOwner,
             ::observeGreenToastEvent
         )
 
-        getViewModel().logoutEvent.observe(
+        viewModel.logoutEvent.observe(
             viewLifecycleOwner,
             ::observeNavigateToAuth
         )
 
-        getViewModel().errorEvent.observe(
+        viewModel.errorEvent.observe(
             viewLifecycleOwner,
             ::observeApiError
         )
@@ -228,7 +228,7 @@ abstract class SlpBottomSheetFragment : BottomSheetDialogFragment() {
                     dialogData.title,
                     dialogData.message,
                     okClickListener = { code, bundle ->
-                        getViewModel().clearResult(code, bundle)
+                        viewModel.clearResult(code, bundle)
                         dialogData.onYesClicked.invoke()
                     },
                     dialogData.code,
@@ -262,15 +262,15 @@ abstract class SlpBottomSheetFragment : BottomSheetDialogFragment() {
                     dialogData.title,
                     dialogData.message,
                     noClickListener = { code, bundle ->
-                        getViewModel().clearRefresh(code, bundle)
+                        viewModel.clearRefresh(code, bundle)
                         dialogData.onNoClicked.invoke()
                     },
                     yesClickListener = { code, bundle ->
-                        getViewModel().clearCancel(code, bundle)
+                        viewModel.clearCancel(code, bundle)
                         dialogData.onYesClicked.invoke()
                     },
                     yesVariantClickListener = { code, bundle ->
-                        getViewModel().clearDismiss(code, bundle)
+                        viewModel.clearDismiss(code, bundle)
                         dialogData.onYesVariantClicked.invoke()
                     },
                     dialogData.code,

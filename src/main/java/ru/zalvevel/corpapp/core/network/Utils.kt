@@ -6,4 +6,4 @@ import retrofit2.Response
 /**
  * Throws for any non-2xx code; a 2xx response may still return a null body.
  */
-fun Response<*>.bodyOrThrow() = if (this.isSuccessful) body() else throw HttpException(this)
+fun <T> Response<T>.bodyOrThrow(): T? = if (this.isSuccessful) body() else throw HttpException(this)

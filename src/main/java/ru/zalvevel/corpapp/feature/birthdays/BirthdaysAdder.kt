@@ -26,7 +26,7 @@ class BirthdaysAdder(
      */
     private fun addEmployeeBirthday(employee: Employee) {
         //не добавляем свой день рождения
-        if (employee.id != userStorage.userId) {
+        if (employee.id != userStorage.getUserId()) {
             // The year is forced to 4, a leap year, so 29 February stays valid and birthdays
             // compare by month and day only.
             birthdayDao.insertBirthdays(
@@ -36,10 +36,10 @@ class BirthdaysAdder(
                         employeeName = employee.name,
                         barcode = employee.barcode?.takeIf { it.isNotBlank() },
                         jobTitle = employee.position.takeIf { it.isNotBlank() },
-                        birthday = employee.birthday!!.withYear(4),
-                        employeeGroupId = employee.groupId,
-                        managerId = null,
-                        managerName = null
+                        birthdate = employee.birthday!!.withYear(4),
+                        groupId = employee.groupId,
+                        selectedGroupId = null,
+                        selectedGroupName = null
                     )
                 )
             )
@@ -75,17 +75,17 @@ class BirthdaysAdder(
         // Employees without a birthday are dropped here, which keeps the !! below from throwing.
         // The current user is dropped too.
         val birthdays = employeeDao.observeByManagerId(currentGroup.id).blockingFirst() //todo non-blocking
-            .filter { it.birthday != null && it.id != userStorage.userId }
+            .filter { it.birthday != null && it.id != userStorage.getUserId() }
             .map {
                 Birthday(
                     id = it.id,
                     employeeName = it.name,
                     barcode = it.barcode?.takeIf { b ->  b.isNotBlank() },
                     jobTitle = it.position.takeIf { b ->  b.isNotBlank() },
-                    birthday = it.birthday!!.withYear(4), //ignore year
-                    employeeGroupId = it.groupId,
-                    managerId = group.id,
-                    managerName = group.name
+                    birthdate = it.birthday!!.withYear(4), //ignore year
+                    groupId = it.groupId,
+                    selectedGroupId = group.id,
+                    selectedGroupName = group.name
                 )
             }
         birthdayDao.insertBirthdays(birthdays)
@@ -108,7 +108,7 @@ class BirthdaysAdder(
                     birthdayDao.deleteByGroupId(birthdaysGroup.id).blockingAwait()
                 }
             }
-            birthdayDao.getAllBirthdays().blockingGet(emptyList()).forEach { birthday ->
+            birthdayDao.getAllBirthdays().blockingFirst(emptyList()).forEach { birthday ->
                 if (employeeDao.findById(birthday.id).isEmpty().blockingGet()) {
                     birthdayDao.findGroupById(birthday.id).ignoreElement().blockingAwait()
                 }

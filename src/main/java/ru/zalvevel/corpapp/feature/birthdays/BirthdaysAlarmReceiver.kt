@@ -32,7 +32,7 @@ class BirthdaysAlarmReceiver : Hilt_BirthdaysAlarmReceiver() {
          * request code alone tells alarms apart.
          */
         private fun createPendingIntent(reqCode: Int): PendingIntent {
-            val context = AppContext.instance.context
+            val context = AppContext.instance
             return PendingIntent.getBroadcast(
                 context, reqCode,
                 Intent(context, BirthdaysAlarmReceiver::class.java),
@@ -46,13 +46,13 @@ class BirthdaysAlarmReceiver : Hilt_BirthdaysAlarmReceiver() {
         }
 
         fun cancelAlarm() {
-            val context = AppContext.instance.context
-            BirthdaysStorage.instance.alarmId?.let { alarmId ->
+            val context = AppContext.instance
+            BirthdaysStorage.instance.getAlarmId()?.let { alarmId ->
                 val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                 val pendingIntent = createPendingIntent(alarmId)
                 pendingIntent.cancel()
                 alarmManager.cancel(pendingIntent)
-                BirthdaysStorage.instance.alarmId = null
+                BirthdaysStorage.instance.setAlarmId(null)
             }
         }
 
@@ -61,10 +61,10 @@ class BirthdaysAlarmReceiver : Hilt_BirthdaysAlarmReceiver() {
          * scheduled and the id stays null.
          */
         fun scheduleAlarm(time: LocalTime? = null) {
-            val context = AppContext.instance.context
-            BirthdaysStorage.instance.alarmId = null
+            val context = AppContext.instance
+            BirthdaysStorage.instance.setAlarmId(null)
             val notifyTime = time
-                ?: BirthdaysStorage.instance.observeSettings().blockingFirst()?.time?.withNano(0)
+                ?: BirthdaysStorage.instance.observeSettings().blockingFirst()?.notificationsTime?.withNano(0)
             if (notifyTime != null) {
                 // A time not strictly after now goes to tomorrow. For 09:00 at 10:15 the alarm is
                 // tomorrow 09:00, and a retry at 23:59 plus one minute gives tomorrow 00:00.
@@ -78,7 +78,7 @@ class BirthdaysAlarmReceiver : Hilt_BirthdaysAlarmReceiver() {
                 val alarmTime = time.toEpochSecond(OffsetDateTime.now(ZoneId.systemDefault()).offset) * 1000
                 // A fresh id is used for each alarm. It is stored only after scheduling, so
                 // cancelAlarm can rebuild the matching PendingIntent.
-                val alarmId = Unique.instance.generateId()
+                val alarmId = Unique.generateId
                 val pendingIntent = createPendingIntent(alarmId)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     alarmManager.setExactAndAllowWhileIdle(
@@ -89,7 +89,7 @@ class BirthdaysAlarmReceiver : Hilt_BirthdaysAlarmReceiver() {
                 } else {
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, alarmTime, pendingIntent)
                 }
-                BirthdaysStorage.instance.alarmId = alarmId
+                BirthdaysStorage.instance.setAlarmId(alarmId)
             }
         }
     }

@@ -82,10 +82,10 @@ class BirthdaysSettingsLoader(
         if (useEmployees) {
             // Both id lists are read before any adds, so the removal loops below compare the
             // server lists with the state before this sync.
-            val groupIds = birthdayDao.getAllBirthdaysFlw().blockingFirst(emptyList()).map { it.groupId }
+            val groupIds = birthdayDao.getAllBirthdaysFlw().blockingFirst(emptyList()).map { it.id }
             val employeesIds = birthdayDao.getAllBirthdays().blockingFirst(emptyList())
                 .map { birthday -> birthday.id }
-            val groupIdsAdd = settingsResponse.groupsIds
+            val groupIdsAdd = settingsResponse.departmentsIds
             if (groupIdsAdd != null) {
                 groupIdsAdd.forEach { groupId ->
 
@@ -99,7 +99,7 @@ class BirthdaysSettingsLoader(
                     }
                 }
             }
-            val employeeIdsAdd = settingsResponse.employeesIds
+            val employeeIdsAdd = settingsResponse.employersIds
             if (employeeIdsAdd != null) {
                 employeeIdsAdd.forEach { employeeId ->
                     if (employeeId !in employeesIds) {
@@ -113,18 +113,16 @@ class BirthdaysSettingsLoader(
             }
             // A null server list counts as empty, so every local group is then removed.
             groupIds.forEach { groupId ->
-                if (groupId !in (settingsResponse.groupsIds ?: listOf())) {
+                if (groupId !in (settingsResponse.departmentsIds ?: listOf())) {
                     birthdayDao.findBirthdaysByGroup(groupId)
-                        .firstElement()
                         .subscribe()
                     birthdayDao.deleteByGroupId(groupId)
                         .subscribe()
                 }
             }
             employeesIds.forEach { employeesId ->
-                if (employeesId !in (settingsResponse.employeesIds ?: listOf())) {
+                if (employeesId !in (settingsResponse.employersIds ?: listOf())) {
                     birthdayDao.findGroupById(employeesId)
-                        .firstElement()
                         .subscribe()
                 }
             }
@@ -132,23 +130,23 @@ class BirthdaysSettingsLoader(
             settingsUploader.upload()
         }
 
-        // A missing or blank sendTime becomes null. Anything else is parsed as an ISO time such as
+        // A missing or blank notifyTime becomes null. Anything else is parsed as an ISO time such as
         // "10:00", and a malformed value throws.
-        val newSettings = BirthdaysSettings(settingsResponse.remindAll, settingsResponse.remindMe,
-            settingsResponse.sendTime?.let { if (it.isBlank()) null else LocalTime.parse(it) })
+        val newSettings = BirthdaysSettings(settingsResponse.showOnMainScreen, settingsResponse.isNotify,
+            settingsResponse.notifyTime?.let { if (it.isBlank()) null else LocalTime.parse(it) })
         // Old settings are read before the store, so the comparisons below see the previous
         // values.
         val oldSettings = birthdaysStorage.observeSettings().blockingFirst()
         if (newSettings != oldSettings) {
             birthdaysStorage.setSettings(newSettings)
         }
-        // For example, remindMe going from true to null turns alarmOff on, and null to true turns
+        // For example, showNotifications going from true to null turns alarmOff on, and null to true turns
         // alarmOn on. A time change never reschedules while alarmOff holds.
-        val alarmOff = oldSettings.remindMe != newSettings.remindMe &&
-                newSettings.remindMe != true
-        val alarmOn = oldSettings.remindMe != newSettings.remindMe &&
-                newSettings.remindMe == true
-        val timeChanged = oldSettings.sendTime != newSettings.sendTime
+        val alarmOff = oldSettings.showNotifications != newSettings.showNotifications &&
+                newSettings.showNotifications != true
+        val alarmOn = oldSettings.showNotifications != newSettings.showNotifications &&
+                newSettings.showNotifications == true
+        val timeChanged = oldSettings.notificationsTime != newSettings.notificationsTime
         if ((alarmOn || timeChanged) && !alarmOff) {
             birthdaysChecker.reschedule()
         } else if (alarmOff) {

@@ -38,11 +38,11 @@ class BirthdaysSettingsUploader(
                         // contacts access, both id lists are sent empty.
                         val createUploadSettingsReq = UploadBirthdaysReq(
                             id = userId,
-                            remindAll = savedSettings.remindAll != false,
-                            sendTime = savedSettings.sendTime?.toString()
+                            remindAll = savedSettings.showOnEventsScreen != false,
+                            sendTime = savedSettings.notificationsTime?.toString()
                                 ?: "10:00",
-                            remindMe = savedSettings.remindMe != false,
-                            groupsIds = groups.map { it.groupId }
+                            remindMe = savedSettings.showNotifications != false,
+                            groupsIds = groups.map { it.id }
                                 .let { if (isEmployersAvailable) it else listOf() },
                             employeesIds = birthdays.map { it.id }
                                 .let { if (isEmployersAvailable) it else listOf() }
@@ -52,10 +52,10 @@ class BirthdaysSettingsUploader(
                         // the upload completes, so a failed upload is retried on the next call.
                         val md5 = reqJson.toByteArray().md5Hex()
                         // Upload only when the request differs from the last uploaded one
-                        if (md5 != birthdaysStorage.uploadedBirthdaysHash) {
+                        if (md5 != birthdaysStorage.getUploadedBirthdaysHash()) {
                             simaTeamApi.uploadBirthdaysSettings(body = reqJson)
                                 .doOnComplete {
-                                    birthdaysStorage.uploadedBirthdaysHash = md5
+                                    birthdaysStorage.setUploadedBirthdaysHash(md5)
                                 }
                                 .subscribe()
                         }

@@ -34,10 +34,9 @@ class BirthdaysUpdater(
                 updatedDepartmentId = profile.departmentId
                 // Local now plus 14 days, cut to midnight, then labelled UTC without any shift. So
                 // 15:30 local on day D is sent as D+14 at 00:00Z, whatever the device zone.
-                employeesApi.getBirthdaysInfo(
+                employeesApi.getBirthdays(
                     departmentId = updatedDepartmentId,
-                    sincePeriod = currentDateWrapper.getCurrentMillis()
-                        .toLocalDateTime(ZoneId.systemDefault())
+                    birthdayTo = toLocalDateTime(currentDateWrapper.getCurrentMillis(), ZoneId.systemDefault())
                         .plusDays(14)
                         .withHour(0).withMinute(0).withSecond(0).withNano(0)
                         .toInstant(ZoneOffset.UTC)
@@ -48,10 +47,10 @@ class BirthdaysUpdater(
                     res.map { obj ->
                         Birthday(
                             id = obj.id,
-                            fullName = obj.fullname,
+                            employeeName = obj.name,
                             barcode = obj.barcode?.takeIf { it.isNotBlank() },
-                            imageUrl = obj.photoUrl?.get("name")?.takeIf { it.isNotBlank() },
-                            birthdate = obj.birthdate.toLocalDate().withYear(4),
+                            jobTitle = obj.jobTitle?.get("name")?.takeIf { it.isNotBlank() },
+                            birthdate = obj.birthday.toLocalDate().withYear(4),
                             groupId = updatedDepartmentId,
                             null,
                             null

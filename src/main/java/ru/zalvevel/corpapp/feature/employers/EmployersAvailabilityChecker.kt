@@ -18,7 +18,7 @@ class EmployersAvailabilityChecker(
      * discarded. API errors reach the subscriber unchanged.
      */
     fun checkAvailability(): Completable {
-        return employeesApi.checkEmployeePermissions()
+        return employeesApi.checkReadEmployersPermission()
             .doOnSuccess { resp ->
                 handleResponse(resp)
             }.ignoreElement()
@@ -26,12 +26,12 @@ class EmployersAvailabilityChecker(
 
     private fun handleResponse(resp: CheckEmployeePermissionsResp) {
         // A missing flag counts as unavailable.
-        val available = resp.available ?: false
+        val available = resp.isGranted ?: false
         employeesStorage.setContactsAvailable(available)
         analytics.setCustomKey("EMPLOYEES_AVAILABLE", available.toString())
         if (!available) {
             // The updater is cancelled only when a positive last-updated value is stored.
-            if (employeesStorage.getContactsLastUpdated() > 0) {
+            if (employeesStorage.contactsLastUpdated > 0) {
                 employersUpdaterWorkerWrapper.cancel()
             }
         } else {

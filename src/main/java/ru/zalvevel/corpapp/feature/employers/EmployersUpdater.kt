@@ -33,7 +33,7 @@ class EmployersUpdater(
      * there is delivered as this Completable's error.
      */
     fun updateEmployers(): Completable {
-        return employeesApi.getGroups()
+        return employeesApi.getEmployers()
             .doOnSuccess {
                 applyUpdate(it)
             }
@@ -123,12 +123,12 @@ class EmployersUpdater(
         groupsResp?.forEach {
             // The method only recurses into groups that have children. Employees get the id of the
             // group that lists them as their groupId.
-            if (!it.groups.isNullOrEmpty() || !it.employees.isNullOrEmpty()) {
+            if (!it.children.isNullOrEmpty() || !it.employers.isNullOrEmpty()) {
                 collectGroups(
                     groups = groups,
                     employees = employees,
-                    groupsResp = it.groups,
-                    employeesResp = it.employees,
+                    groupsResp = it.children,
+                    employeesResp = it.employers,
                     parent = it.id
                 )
             }

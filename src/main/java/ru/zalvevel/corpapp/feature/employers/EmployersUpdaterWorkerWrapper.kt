@@ -12,7 +12,7 @@ class EmployersUpdaterWorkerWrapper(
         // Existing work with this tag is cancelled first, so earlier tagged requests don't run
         // alongside the new one.
         workManager.cancelAllWorkByTag("ru.zalvevel.corpapp.UpdateEmployersWorkerTag")
-        val worker = UpdateEmployersWorker.createRequest()
+        val worker = UpdateEmployersWorker.periodicRequest()
         workManager.enqueue(worker)
     }
 

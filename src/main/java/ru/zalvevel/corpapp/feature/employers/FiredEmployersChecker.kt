@@ -25,11 +25,11 @@ class FiredEmployersChecker(
     suspend fun check() {
         // The last fired-check time is preferred; failing that, the contacts update time is used
         // unless it is zero. With neither, there is no baseline and the check is skipped.
-        val lastChecked = employeesStorage.getContactsFiredLastChecked()
-            ?: employeesStorage.getContactsLastUpdated().takeIf { it != 0L } ?: return
-        val since = lastChecked.toYekaterinburgTime().toLocalDate()
+        val lastChecked = employeesStorage.contactsFiredLastChecked
+            ?: employeesStorage.contactsLastUpdated.takeIf { it != 0L } ?: return
+        val since = toYekaterinburgTime(lastChecked).toLocalDate()
 
-        val response = employeesApi.getFiredEmployees(since = since)
+        val response = employeesApi.getFiredEmployersUuids(fromDate = since)
 
         if (response.isSuccessful.not()) {
             // Throwing here leaves the last-checked time untouched, so the next run asks for the
@@ -53,9 +53,7 @@ class FiredEmployersChecker(
                         }
                     }
 
-                    employeesStorage.setContactsFiredLastChecked(
-                        currentDateWrapper.getCurrentMillis()
-                    )
+                    employeesStorage.contactsFiredLastChecked = currentDateWrapper.getCurrentMillis()
 
                     if (deletedIds.isNotEmpty()) {
                         // Birthdays are rebuilt only when at least one id was counted.

@@ -144,7 +144,7 @@ class FoodMenuUpdater(
                 saveMenu(body)
                 // The hash is stored only after saveMenu returns. A parse failure keeps the old
                 // hash, so the next fetch asks for the full menu again.
-                foodStorage.menuHash = md5Hex(body.toByteArray())
+                foodStorage.setMenuHash(body.toByteArray().md5Hex())
             }
         } else if (rawResp.code() != 304) { // 304: fetch not modified => do nothing
             throw HttpException(Response.error<String>(rawResp.code(), rawResp.errorBody()!!))
@@ -155,7 +155,7 @@ class FoodMenuUpdater(
      * With no stored hash an empty string is sent. Exceptions from handleResponse reach
      * subscribers as onError.
      */
-    fun fetchMenu(): Completable = api.getMenu(hash = foodStorage.menuHash.orEmpty())
+    fun fetchMenu(): Completable = api.getFoodMenu(contentMd5 = foodStorage.menuHash.orEmpty())
         .doOnSuccess(::handleResponse)
         .ignoreElement()
 }

@@ -34,9 +34,9 @@ class FoodRecordRemover(
      * Without a stored user id this fails at once and no request is made.
      */
     fun delete(id: Long): Completable {
-        val userId = userStorage.userId ?: return Completable.error(
+        val userId = userStorage.getUserId() ?: return Completable.error(
             createHttpException(
-                msg = "userId is null"
+                message = "userId is null"
             )
         )
 

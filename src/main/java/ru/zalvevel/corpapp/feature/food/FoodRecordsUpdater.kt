@@ -26,12 +26,12 @@ class FoodRecordsUpdater(
      * Without a stored user id this fails before any request. A failed request saves nothing.
      */
     fun fetchRecords(): Completable {
-        val userId = userStorage.userId
+        val userId = userStorage.getUserId()
 
         return if (userId == null) {
             Completable.error(
                 createHttpException(
-                    msg = "userId is null"
+                    message = "userId is null"
                 )
             )
         } else {

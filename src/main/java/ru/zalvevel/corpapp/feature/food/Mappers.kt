@@ -23,7 +23,7 @@ internal fun FoodRecordResp.toFoodRecord(): FoodRecord {
         status = status,
         type = type,
         date = date,
-        buildingUuid = building.id!!,
+        buildingId = building.uuid!!,
         buildingName = building.name
     )
 }

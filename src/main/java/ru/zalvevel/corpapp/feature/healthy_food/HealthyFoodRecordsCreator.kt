@@ -137,7 +137,7 @@ class HealthyFoodRecordsCreator(
         return Completable.merge(completables)
             .doOnError { e ->
                 if (e is HttpException && e.code() == 401)
-                    creator.tokensStorage.setSimaTeamAccessToken(null)
+                    creator.tokensStorage.saveTeamAccessToken(null)
             }
     }
 
@@ -179,7 +179,7 @@ class HealthyFoodRecordsCreator(
         return creator.simaTeamApi.createHealthyFoodRecordsForPeriod(req)
             .doOnError { e ->
                 if (e is HttpException && e.code() == 401)
-                    creator.tokensStorage.setSimaTeamAccessToken(null)
+                    creator.tokensStorage.saveTeamAccessToken(null)
             }
     }
 }

@@ -30,7 +30,7 @@ class HealthyFoodRecordsUpdater(
             .onErrorResumeNext { error ->
                 // An unauthorized error clears the token and is passed on as 402
                 if (error is HttpException && error.code() == 401) {
-                    tokensStorage.setSimaTeamAccessToken(null)
+                    tokensStorage.saveTeamAccessToken(null)
                     // The original error body is carried over to the 402 response, and it is empty
                     // when there is none.
                     val body = error.response()?.errorBody()?.string().orEmpty()

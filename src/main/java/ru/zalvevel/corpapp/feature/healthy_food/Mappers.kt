@@ -19,15 +19,15 @@ fun HealthyFoodRecordResp.toHealthyFoodRecord() = HealthyFoodRecord(
     date = date,
     createdAt = createdAt,
     place = place,
-    menu = items.map {
+    menus = items.map {
         // The server's amount field becomes the count. Item is left null, and menus are sorted by
         // name.
         HealthyFoodRecord.Menu(
             id = it.id,
             price = it.price,
             name = it.name,
-            count = it.amount,
-            item = null
+            amount = it.amount,
+            menus = null
         )
     }.sortedBy { it.name }
 )

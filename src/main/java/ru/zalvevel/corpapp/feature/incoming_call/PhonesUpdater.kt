@@ -22,7 +22,7 @@ class PhonesUpdater(
      */
     fun updatePhones(): Completable {
         return commonApi
-            .getPhones(incomingCallStorage.getPhonesHash() ?: "")
+            .getPhones(incomingCallStorage.phonesHash ?: "")
             .map { rawResp ->
                 when {
                     rawResp.isSuccessful -> {
@@ -36,7 +36,7 @@ class PhonesUpdater(
                                 with(itemsJson.getJSONObject(i)) {
                                     phones.add(
                                         Phone(
-                                            uuid = getString("phone"),
+                                            number = getString("phone"),
                                             name = getString("user_name")
                                         )
                                     )
@@ -47,7 +47,7 @@ class PhonesUpdater(
                             // The hash is saved only after the table is replaced, so a parse or
                             // database failure leaves the old hash and the next call fetches
                             // again.
-                            incomingCallStorage.setPhonesHash(bodyString.toByteArray().md5Hex())
+                            incomingCallStorage.phonesHash = bodyString.toByteArray().md5Hex()
                         }
                     }
 

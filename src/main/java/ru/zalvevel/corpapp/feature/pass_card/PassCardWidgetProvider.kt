@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 import net.glxn.qrgen.android.QRCode
 
@@ -42,8 +42,8 @@ import ru.zalvevel.corpapp.core.database.RoomDb
 import ru.zalvevel.corpapp.core.database.dao.profile.Profile
 import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi
+import ru.zalvevel.corpapp.core.storage.SecureStorage
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
-import ru.zalvevel.corpapp.feature.main.MainActivity
 // Aliased so the library extension is not shadowed by the Context member of the same name
 import ru.zalvevel.slp.util.getColor as getColorCompat
 
@@ -63,7 +63,7 @@ class PassCardWidgetProvider : Hilt_PassCardWidgetProvider() {
     lateinit var analytics: Analytics
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        Timber.tag(TAG).a("onReceive: intent=$intent")
+        Timber.tag(TAG).d("onReceive: intent=$intent")
         // The Hilt base class injects the fields in super.onReceive, and AppWidgetProvider routes
         // the broadcast to onUpdate and the other callbacks from there, so this call must stay.
         super.onReceive(context, intent)
@@ -76,7 +76,7 @@ class PassCardWidgetProvider : Hilt_PassCardWidgetProvider() {
         // read.
         CoroutineScope(Dispatchers.Main).launch {
             val profile = getProfile()
-            Timber.tag(TAG).a("onUpdate: appWidgetIds=${appWidgetIds.toList()}; profile=$profile")
+            Timber.tag(TAG).d("onUpdate: appWidgetIds=${appWidgetIds.toList()}; profile=$profile")
             appWidgetIds.forEach { id ->
                 updateWidget(context, appWidgetManager, id, profile)
             }
@@ -94,38 +94,38 @@ class PassCardWidgetProvider : Hilt_PassCardWidgetProvider() {
         if (context != null && appWidgetManager != null && newOptions != null) {
             CoroutineScope(Dispatchers.Main).launch {
                 val profile = getProfile()
-                Timber.tag(TAG).a(
+                Timber.tag(TAG).d(
                     "onAppWidgetOptionsChanged: id=$appWidgetId; o=${newOptions.toString()}; p=$profile"
                 )
                 newOptions.keySet()?.toList()?.forEach {
                     val value = newOptions.get(it)
-                    Timber.tag(TAG).a("extra: key=$it; value=$value")
+                    Timber.tag(TAG).d("extra: key=$it; value=$value")
                 }
                 updateWidget(context, appWidgetManager, appWidgetId, profile)
             }
         } else {
             Timber.tag(TAG)
-                .a("onAppWidgetOptionsChanged: c=$context; m=$appWidgetManager; o=$newOptions")
+                .d("onAppWidgetOptionsChanged: c=$context; m=$appWidgetManager; o=$newOptions")
         }
     }
 
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
-        Timber.tag(TAG).a("onDeleted: appWidgetIds=${appWidgetIds?.toList()}")
+        Timber.tag(TAG).d("onDeleted: appWidgetIds=${appWidgetIds?.toList()}")
     }
 
     override fun onEnabled(context: Context?) {
         // Runs when the first instance of this widget is placed; onDisabled runs when the last one
         // is removed.
-        analytics.logEvent("onEnabled", TAG)
+        analytics.log(TAG, "onEnabled")
     }
 
     override fun onDisabled(context: Context?) {
-        analytics.logEvent("onDisabled", TAG)
+        analytics.log(TAG, "onDisabled")
     }
 
     override fun onRestored(context: Context?, oldWidgetIds: IntArray?, newWidgetIds: IntArray?) {
         Timber.tag(TAG)
-            .a("onRestored: old=${oldWidgetIds?.toList()}; new=${newWidgetIds?.toList()}")
+            .d("onRestored: old=${oldWidgetIds?.toList()}; new=${newWidgetIds?.toList()}")
     }
 
     companion object {
@@ -136,11 +136,12 @@ class PassCardWidgetProvider : Hilt_PassCardWidgetProvider() {
          * The query runs on IO and the caller resumes on Main, where the RemoteViews are built.
          */
         private suspend fun getProfile() = withContext(Dispatchers.IO) {
-            RoomDb.getInstance().profileDao().findProfile().await()
+            RoomDb.getInstance().profileDao().findProfile().awaitSingleOrNull()
         }
 
         private fun createPendingIntent(context: Context): PendingIntent {
-            val intent = Intent(context, MainActivity::class.java)
+            // The program's launcher, named by class name as its other callers do
+            val intent = Intent().setComponent(ComponentName(context, "ru.zalvevel.corpapp.MainActivity"))
                 .putExtra("passCardWidget", true)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             // FLAG_IMMUTABLE exists only from API 23, so older versions get FLAG_UPDATE_CURRENT
@@ -151,7 +152,7 @@ class PassCardWidgetProvider : Hilt_PassCardWidgetProvider() {
                 PendingIntent.FLAG_UPDATE_CURRENT
             // A fresh request code keeps each PendingIntent separate instead of matching and
             // overwriting an earlier one.
-            return PendingIntent.getActivity(context, Unique.generateId(), intent, flags)
+            return PendingIntent.getActivity(context, Unique.generateId, intent, flags)
         }
 
         private fun updateWidget(
@@ -161,10 +162,10 @@ class PassCardWidgetProvider : Hilt_PassCardWidgetProvider() {
             // With no options passed, the sizes currently stored for this widget id are used.
             val o = options ?: appWidgetManager.getAppWidgetOptions(id)
             Timber.tag(TAG)
-                .a("updateView: widgetId=$id; options=${o}; profile=$profile")
+                .d("updateView: widgetId=$id; options=${o}; profile=$profile")
             o?.keySet()?.toList()?.forEach {
                 val value = o.get(it)
-                Timber.tag(TAG).a("optionsExtra: key=$it; value=$value")
+                Timber.tag(TAG).d("optionsExtra: key=$it; value=$value")
             }
             if (o != null) {
                 var views: RemoteViews
@@ -191,7 +192,7 @@ class PassCardWidgetProvider : Hilt_PassCardWidgetProvider() {
                 // mw = 300, the big branches fail because mh is not above 400, so small_3 is used.
                 // Any size outside every range, such as mw = 100, falls through to big_1.
                 if (mh > 540 && mw > 345) {
-                    Timber.tag(TAG).a("buildBigView_2")
+                    Timber.tag(TAG).d("buildBigView_2")
                     // getDimensionPixelSize returns pixels, so these values are pixel sizes and
                     // are later used as the photo target size.
                     photoWidthDp = context.resources.getDimensionPixelSize(R.dimen.appwidget_photo_width_2)
@@ -201,7 +202,7 @@ class PassCardWidgetProvider : Hilt_PassCardWidgetProvider() {
                         R.layout.appwidget_layout_big_2, R.dimen.appwidget_qr_size_2, profile
                     )
                 } else if (mh > 400 && mw > 255) {
-                    Timber.tag(TAG).a("buildBigView_1")
+                    Timber.tag(TAG).d("buildBigView_1")
                     photoWidthDp = context.resources.getDimensionPixelSize(R.dimen.appwidget_photo_width_1)
                     photoHeightDp = context.resources.getDimensionPixelSize(R.dimen.appwidget_photo_height_1)
                     views = createBigView(
@@ -209,7 +210,7 @@ class PassCardWidgetProvider : Hilt_PassCardWidgetProvider() {
                         R.layout.appwidget_layout_big_1, R.dimen.appwidget_qr_size_1, profile
                     )
                 } else if (mh in 325..400 && mw > 345) {
-                    Timber.tag(TAG).a("buildMiddleView_2")
+                    Timber.tag(TAG).d("buildMiddleView_2")
                     photoWidthDp =
                         context.resources.getDimensionPixelSize(R.dimen.appwidget_photo_width_10)
                     photoHeightDp = context.resources.getDimensionPixelSize(R.dimen.appwidget_photo_height_10)
@@ -218,7 +219,7 @@ class PassCardWidgetProvider : Hilt_PassCardWidgetProvider() {
                         R.layout.appwidget_layout_middle_2, R.dimen.appwidget_qr_size_10, profile
                     )
                 } else if (mh in 210..325 && mw > 345) {
-                    Timber.tag(TAG).a("buildMiddleView_1")
+                    Timber.tag(TAG).d("buildMiddleView_1")
                     photoWidthDp =
                         context.resources.getDimensionPixelSize(R.dimen.appwidget_photo_width_01)
                     photoHeightDp = context.resources.getDimensionPixelSize(R.dimen.appwidget_photo_height_01)
@@ -227,7 +228,7 @@ class PassCardWidgetProvider : Hilt_PassCardWidgetProvider() {
                         R.layout.appwidget_layout_middle_1, R.dimen.appwidget_qr_size_01, profile
                     )
                 } else if (mh > 400 && mw in 165..255) {
-                    Timber.tag(TAG).a("buildMiddleView_0")
+                    Timber.tag(TAG).d("buildMiddleView_0")
                     photoWidthDp = context.resources.getDimensionPixelSize(R.dimen.appwidget_photo_width_0)
                     photoHeightDp = context.resources.getDimensionPixelSize(R.dimen.appwidget_photo_height_0)
                     views = createMiddleView(
@@ -235,7 +236,7 @@ class PassCardWidgetProvider : Hilt_PassCardWidgetProvider() {
                         R.layout.appwidget_layout_middle_0, R.dimen.appwidget_qr_size_0, profile
                     )
                 } else if (mh in 325..400 && mw in 165..255) {
-                    Timber.tag(TAG).a("buildMiddleView_00")
+                    Timber.tag(TAG).d("buildMiddleView_00")
                     photoWidthDp = context.resources.getDimensionPixelSize(R.dimen.appwidget_photo_width_00)
                     photoHeightDp =
                         context.resources.getDimensionPixelSize(R.dimen.appwidget_photo_height_00)
@@ -244,7 +245,7 @@ class PassCardWidgetProvider : Hilt_PassCardWidgetProvider() {
                         R.layout.appwidget_layout_middle_00, R.dimen.appwidget_qr_size_00, profile
                     )
                 } else if (mh in 325..400 && mw in 255..345) {
-                    Timber.tag(TAG).a("buildSmallView_3")
+                    Timber.tag(TAG).d("buildSmallView_3")
                     // Small layouts show no photo; a null size skips the photo load below.
                     photoHeightDp = null
                     photoWidthDp = null
@@ -253,7 +254,7 @@ class PassCardWidgetProvider : Hilt_PassCardWidgetProvider() {
                         R.layout.appwidget_layout_small_3, R.dimen.appwidget_qr_size_3, profile
                     )
                 } else if (mh in 210..325 && mw in 255..345) {
-                    Timber.tag(TAG).a("buildSmallView_2")
+                    Timber.tag(TAG).d("buildSmallView_2")
                     photoHeightDp = null
                     photoWidthDp = null
                     views = createSmallView(
@@ -261,7 +262,7 @@ class PassCardWidgetProvider : Hilt_PassCardWidgetProvider() {
                         R.layout.appwidget_layout_small_2, R.dimen.appwidget_qr_size_small_2, profile
                     )
                 } else if (mh in 210..325 && mw in 165..255) {
-                    Timber.tag(TAG).a("buildSmallView_1")
+                    Timber.tag(TAG).d("buildSmallView_1")
                     photoHeightDp = null
                     photoWidthDp = null
                     views = createSmallView(
@@ -269,7 +270,7 @@ class PassCardWidgetProvider : Hilt_PassCardWidgetProvider() {
                         R.layout.appwidget_layout_small_1, R.dimen.appwidget_qr_size_small_1, profile
                     )
                 } else {
-                    Timber.tag(TAG).a("buildView_else")
+                    Timber.tag(TAG).d("buildView_else")
                     photoWidthDp = context.resources.getDimensionPixelSize(R.dimen.appwidget_photo_width_1)
                     photoHeightDp = context.resources.getDimensionPixelSize(R.dimen.appwidget_photo_height_1)
                     views = createBigView(
@@ -285,18 +286,18 @@ class PassCardWidgetProvider : Hilt_PassCardWidgetProvider() {
                 // The photo is fetched only when a profile exists and the chosen layout has room
                 // for it.
                 if (profile != null && photoHeightDp != null && photoWidthDp != null) {
-                    val userBarcode = UserStorage.get().userBarcode ?: ""
-                    Glide.t(context)
-                        .h()
-                        .load(EmployeesApi.baseUrl() + "photo/" + "$userBarcode.jpg")
-                        .r0(
+                    val userBarcode = UserStorage(SecureStorage.getPreferences(context, false)).getUserBarcode() ?: ""
+                    Glide.with(context)
+                        .asBitmap()
+                        .load(EmployeesApi.BASE_URL + "photo/" + "$userBarcode.jpg")
+                        .transform(
                             CenterCrop(), RoundedCorners(
                                 context.resources.getDimensionPixelSize(
                                     R.dimen.appwidget_rounded_corners_radius
                                 )
                             )
                         )
-                        .t0(object : RequestListener<Bitmap> {
+                        .addListener(object : RequestListener<Bitmap> {
                             override fun onLoadFailed(
                                 e: GlideException?, model: Any?, target: Target<Bitmap>,
                                 isFirstResource: Boolean
@@ -321,7 +322,7 @@ class PassCardWidgetProvider : Hilt_PassCardWidgetProvider() {
                                 return false
                             }
                         })
-                        .O0(photoWidthDp, photoHeightDp)
+                        .submit(photoWidthDp, photoHeightDp)
                 }
             }
         }
@@ -332,18 +333,18 @@ class PassCardWidgetProvider : Hilt_PassCardWidgetProvider() {
             qrSizeResId: Int,
             profile: Profile?
         ): RemoteViews {
-            val userStorage = UserStorage.get()
+            val userStorage = UserStorage(SecureStorage.getPreferences(context, false))
             val views = RemoteViews(context.packageName, layoutId)
             views.setOnClickPendingIntent(R.id.card, createPendingIntent(context))
             // The card content appears only when no main user id is stored and a profile was
             // found; otherwise the empty view is shown. The click intent is set in both cases.
-            return if (!userStorage.hasMainUserId && profile != null) {
+            return if (!userStorage.hasMainUserId() && profile != null) {
                 val color = context.getColorCompat(R.color.md_theme_primary)
                 val qrSize = context.resources.getDimensionPixelSize(qrSizeResId)
-                val userBarcode = userStorage.userBarcode ?: ""
+                val userBarcode = userStorage.getUserBarcode() ?: ""
                 views.setImageViewBitmap(
-                    R.id.qr, QRCode.from(userBarcode).f(qrSize, qrSize).d(color, 0)
-                        .withHint(EncodeHintType.MARGIN, 0).b()
+                    R.id.qr, QRCode.from(userBarcode).withSize(qrSize, qrSize).withColor(color, 0)
+                        .withHint(EncodeHintType.MARGIN, 0).bitmap()
                 )
                 views.setTextViewText(R.id.name, profile.name)
                 views.setTextViewText(R.id.department, profile.departmentName)
@@ -365,17 +366,17 @@ class PassCardWidgetProvider : Hilt_PassCardWidgetProvider() {
             qrSizeResId: Int,
             profile: Profile?
         ): RemoteViews {
-            val userStorage = UserStorage.get()
+            val userStorage = UserStorage(SecureStorage.getPreferences(context, false))
             val views = RemoteViews(context.packageName, layoutId)
             views.setOnClickPendingIntent(R.id.card, createPendingIntent(context))
             // Same rule as createBigView, but only the name and barcode text are shown.
-            return if (!userStorage.hasMainUserId && profile != null) {
+            return if (!userStorage.hasMainUserId() && profile != null) {
                 val color = context.getColorCompat(R.color.md_theme_primary)
                 val qrSize = context.resources.getDimensionPixelSize(qrSizeResId)
-                val userBarcode = userStorage.userBarcode ?: ""
+                val userBarcode = userStorage.getUserBarcode() ?: ""
                 views.setImageViewBitmap(
-                    R.id.qr, QRCode.from(userBarcode).f(qrSize, qrSize).d(color, 0)
-                        .withHint(EncodeHintType.MARGIN, 0).b()
+                    R.id.qr, QRCode.from(userBarcode).withSize(qrSize, qrSize).withColor(color, 0)
+                        .withHint(EncodeHintType.MARGIN, 0).bitmap()
                 )
                 views.setTextViewText(R.id.barcode, userBarcode)
                 views.setTextViewText(R.id.name, profile.name)
@@ -395,17 +396,17 @@ class PassCardWidgetProvider : Hilt_PassCardWidgetProvider() {
             qrSizeResId: Int,
             profile: Profile?
         ): RemoteViews {
-            val userStorage = UserStorage.get()
+            val userStorage = UserStorage(SecureStorage.getPreferences(context, false))
             val views = RemoteViews(context.packageName, layoutId)
             views.setOnClickPendingIntent(R.id.card, createPendingIntent(context))
             // Same rule as createBigView; this layout shows only the QR code and the barcode text.
-            return if (!userStorage.hasMainUserId && profile != null) {
+            return if (!userStorage.hasMainUserId() && profile != null) {
                 val color = context.getColorCompat(R.color.md_theme_primary)
                 val qrSize = context.resources.getDimensionPixelSize(qrSizeResId)
-                val userBarcode = userStorage.userBarcode ?: ""
+                val userBarcode = userStorage.getUserBarcode() ?: ""
                 views.setImageViewBitmap(
-                    R.id.qr, QRCode.from(userBarcode).f(qrSize, qrSize).d(color, 0)
-                        .withHint(EncodeHintType.MARGIN, 0).b()
+                    R.id.qr, QRCode.from(userBarcode).withSize(qrSize, qrSize).withColor(color, 0)
+                        .withHint(EncodeHintType.MARGIN, 0).bitmap()
                 )
                 views.setTextViewText(R.id.barcode, userBarcode)
                 views.setViewVisibility(R.id.content, View.VISIBLE)
@@ -424,7 +425,7 @@ class PassCardWidgetProvider : Hilt_PassCardWidgetProvider() {
          * available here.
          */
         fun updateWidgets() {
-            val context = AppContext.context
+            val context = AppContext.instance
             val widgetManager = AppWidgetManager.getInstance(context)
             val ids = widgetManager.getAppWidgetIds(
                 ComponentName(context, PassCardWidgetProvider::class.java)
@@ -433,7 +434,7 @@ class PassCardWidgetProvider : Hilt_PassCardWidgetProvider() {
                 // no widget is placed.
                 it.isNotEmpty()
             }?.toList()
-            Timber.tag(TAG).a("updateWidgets: ids=$ids")
+            Timber.tag(TAG).d("updateWidgets: ids=$ids")
             if (ids == null) return
             CoroutineScope(Dispatchers.Main).launch {
                 val profile = getProfile()

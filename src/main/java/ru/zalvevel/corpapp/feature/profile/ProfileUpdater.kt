@@ -17,31 +17,31 @@ class ProfileUpdater(
 
     fun loadProfile(): Single<Profile> {
         // A missing "name" or "id" entry makes its cast throw, so the Single fails and nothing is
-        // stored. Phone lists drop duplicates but keep first-seen order; manager phones put extra
-        // phones first and become null when empty.
-        return employeesApi.getProfile()
+        // stored. Phone lists drop duplicates but keep first-seen order: private phones first,
+        // manager phones internal first, and null when empty.
+        return employeesApi.getProfileInfo()
             .map { resp ->
                 Profile(
-                    tabNumber = resp.tabNumber,
-                    fullName = resp.fullName,
-                    firstName = resp.firstName["name"] as String,
-                    companyName = resp.company["name"] as String,
+                    id = resp.id,
+                    name = resp.name,
+                    company = resp.company["name"] as String,
+                    jobTitle = resp.jobTitle["name"] as String,
                     hiredAt = resp.hiredAt,
-                    departmentUid = resp.department["id"] as String,
+                    departmentId = resp.department["id"] as String,
                     departmentName = resp.department["name"] as String,
                     isManager = resp.isManager ?: false,
-                    canUseTaxi = resp.canUseTaxi ?: false,
+                    canCallTaxi = resp.canCallTaxi ?: false,
                     phones = (
-                        resp.contacts.phones +
-                            resp.contacts.extraPhones
+                        resp.contacts.privatePhones +
+                            resp.contacts.phones
                         ).toSet().toList(),
-                    addressParts = resp.contacts.addressParts,
-                    addressReg = resp.contacts.addressReg,
+                    addressParts = resp.contacts.address,
+                    addressReg = resp.contacts.regAddress,
                     privateEmail = resp.contacts.privateEmail?.takeIf { it.isNotBlank() },
                     managerName = resp.manager?.name?.takeIf { it.isNotBlank() },
                     managerPhones = (
-                        resp.manager?.contacts?.extraPhones.orEmpty() +
-                            resp.manager?.contacts?.phones.orEmpty()
+                        resp.manager?.contacts?.phones.orEmpty() +
+                            resp.manager?.contacts?.privatePhones.orEmpty()
                         ).toSet().toList().ifEmpty { null },
                     hasSalaryCard = resp.hasSalaryCard ?: false,
                     workShift = resp.workShift?.name
@@ -70,7 +70,7 @@ class ProfileUpdater(
     }
 
     fun loadDays(): Single<Int?> {
-        return employeesApi.getDays()
+        return employeesApi.getProfileVacation()
             .map {
                 // Null when the response has no "days" key.
                 it["days"]

@@ -41,7 +41,7 @@ class TransportRecordRemover @Inject constructor(
      * cleanup.
      */
     suspend fun removeCorrection(uuid: String) {
-        transportApi.deleteCorrection(uuid = uuid)
+        transportApi.deleteTransportCorrectionRecord(id = uuid)
         analytics.reportMessage("correction deleted: $uuid", "TransportRecordRemover")
         recordsDao.findByUuid(uuid)
         reviewsDao.deleteReview(uuid, ReviewTarget.TRANSPORT)

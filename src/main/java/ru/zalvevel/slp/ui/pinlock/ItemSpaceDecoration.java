@@ -21,7 +21,7 @@ public class ItemSpaceDecoration extends RecyclerView.ItemDecoration {
                                RecyclerView parent, RecyclerView.State state) {
 
         int spacing = this.spacing;
-        int position = parent.f0(view); // item position
+        int position = parent.getChildAdapterPosition(view); // item position
         // columnCount must be positive; zero makes this modulo throw ArithmeticException.
         int column = position % columnCount; // item column
 

@@ -45,8 +45,8 @@ public class PinLockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder.l() == 0) bindNumberButton((NumberViewHolder) holder, position);
-        else if (holder.l() == 1) bindDeleteButton((DeleteViewHolder) holder);
+        if (holder.getItemViewType() == 0) bindNumberButton((NumberViewHolder) holder, position);
+        else if (holder.getItemViewType() == 1) bindDeleteButton((DeleteViewHolder) holder);
     }
 
     @Override

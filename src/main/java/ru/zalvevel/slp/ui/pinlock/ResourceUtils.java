@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 
 public class ResourceUtils {
     public static int getColor(Context context, int resId) {
-        return ContextCompat.d(context, resId);
+        return ContextCompat.getColor(context, resId);
     }
 
     public static float getDimension(Context context, int resId) {

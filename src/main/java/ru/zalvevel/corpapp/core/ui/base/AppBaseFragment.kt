@@ -24,7 +24,7 @@ abstract class AppBaseFragment : Hilt_AppBaseFragment() {
 
     private var connectionDialog: Dialog? = null
 
-    abstract val viewModel: AppBaseViewModel
+    abstract override val viewModel: AppBaseViewModel
 
     @Inject
     lateinit var analytics: Analytics

@@ -52,7 +52,7 @@ public abstract class Hilt_AppBaseActivity extends SlpBaseActivity implements Ge
    * Double-checked locking. The volatile field makes a manager created on one thread visible to
    * the others.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -72,7 +72,7 @@ public abstract class Hilt_AppBaseActivity extends SlpBaseActivity implements Ge
   }
 
   @Override public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   private SavedStateHandleHolder savedStateHandleHolder;
@@ -81,7 +81,7 @@ public abstract class Hilt_AppBaseActivity extends SlpBaseActivity implements Ge
     // The holder is fetched only when the application hosts a component. Otherwise it stays null
     // and onDestroy skips clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only while the holder is invalid, so an already valid holder keeps its
       // extras.
       if (savedStateHandleHolder.isInvalid()) {

@@ -58,7 +58,7 @@ public abstract class Hilt_AppBaseFragment extends SlpBottomSheetFragment implem
     return new FragmentComponentManager(this);
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -113,6 +113,6 @@ public abstract class Hilt_AppBaseFragment extends SlpBottomSheetFragment implem
   }
 
   @Override public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 }

@@ -419,7 +419,7 @@ class CreateFoodRecordsViewModel @Inject constructor(
                 nightSupperBuilding = building
             }
         }
-        foodStorage.selectedBuilding = building.id
+        foodStorage.setSelectedBuilding(building.id)
         // Every day's meals without a building get this one, so each applied meal has a location
         // when records are built.
         items.forEach { item ->

@@ -1,7 +1,7 @@
 package ru.zalvevel.corpapp.feature.food.record
 
 import io.reactivex.Flowable
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import ru.zalvevel.corpapp.core.database.dao.food.FoodMenu
 import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuDao
 import ru.zalvevel.corpapp.core.model.food.FoodRecordType

@@ -51,7 +51,7 @@ class FoodRecordViewModel(
     }
 
     private val recordLiveData = MutableLiveData<FoodRecord>()
-    private val menuLiveData = MutableLiveData<List<FoodRecord>>()
+    private val menuLiveData = MutableLiveData<List<String>>()
     private val reviewsLiveData = MutableLiveData<List<Review>>()
     private val eventLiveData = MutableLiveData<EmptyEvent>()
 
@@ -71,7 +71,7 @@ class FoodRecordViewModel(
         removeRecord()
     }
 
-    fun getMenuData(): LiveData<List<FoodRecord>> = menuLiveData
+    fun getMenuData(): LiveData<List<String>> = menuLiveData
 
     fun getEventData(): LiveData<EmptyEvent> = eventLiveData
 
@@ -97,7 +97,7 @@ class FoodRecordViewModel(
     }
 
     private fun handleRemoveError(e: Throwable) {
-        postUnknownError(e, false)
+        postUnknownError(e)
     }
 
     private fun showRemoveLoading(disposable: Disposable) {
@@ -152,7 +152,7 @@ class FoodRecordViewModel(
     }
 
     // An empty menu triggers a single update from the server
-    private fun onMenuLoaded(list: List<FoodRecord>) {
+    private fun onMenuLoaded(list: List<String>) {
         menuLiveData.value = list
         if (list.isEmpty() && menuUpdateRequested.not()) {
             // The flag is set before the update starts, so an empty list that arrives again, even
@@ -204,7 +204,7 @@ class FoodRecordViewModel(
     }
 
     private fun handleMenuUpdateError(e: Throwable) {
-        postUnknownError(e, false)
+        postUnknownError(e)
     }
 
     private fun showMenuUpdateLoading(disposable: Disposable) {

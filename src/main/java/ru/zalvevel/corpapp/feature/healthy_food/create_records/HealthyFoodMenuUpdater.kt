@@ -64,7 +64,7 @@ class HealthyFoodMenuUpdater @Inject constructor(
     private fun onRefreshError(e: Throwable) {
         // On HTTP 401 the stored access token is cleared.
         if (e is HttpException && e.code() == 401) {
-            tokensStorage.simaTeamAccessToken = null
+            tokensStorage.saveTeamAccessToken(null)
         }
     }
 

@@ -25,8 +25,7 @@ class TempRecordsItemSource @Inject constructor(
         return mutableListOf<TempRecordsItem>().apply {
             // Today comes from the wrapper's millis, not the device clock, so it can be swapped
             // out.
-            var lahtr = currentDateWrapper.currentMillis
-                .toLocalDateTime(ZoneId.of("Asia/Yekaterinburg")).toLocalDate()
+            var lahtr = toLocalDateTime(currentDateWrapper.getCurrentMillis(), ZoneId.of("Asia/Yekaterinburg")).toLocalDate()
 
             repeat(14) {
                 val filteredDateMenus = menus

@@ -65,9 +65,8 @@ class HealthyFoodRecordViewModel @AssistedInject constructor(
         }
     }
 
-    override fun isAuthorized(): Boolean {
-        return false
-    }
+    override val isAuthorized: Boolean
+        get() = false
 
 
     private val _recordData = MutableLiveData<HealthyFoodRecord>()
@@ -117,7 +116,7 @@ class HealthyFoodRecordViewModel @AssistedInject constructor(
                     if (it is HttpException && it.code() == 401) {
                         // A 401 drops the stored access token before the error reaches the UI
                         // handlers below.
-                        tokensStorage.setSimaTeamAccessToken(null)
+                        tokensStorage.saveTeamAccessToken(null)
                     }
                 }
                 .subscribeOn(ioScheduler)
@@ -129,7 +128,7 @@ class HealthyFoodRecordViewModel @AssistedInject constructor(
                     mutableLoading.value = false
                 }
                 .doOnError {
-                    postUnknownError(it, false)
+                    postUnknownError(it)
                 }
                 .subscribe({
                     // This is emitted only after the server and local deletes have both finished.

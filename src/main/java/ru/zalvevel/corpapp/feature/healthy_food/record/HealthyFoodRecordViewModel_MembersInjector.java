@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class HealthyFoodRecordViewModel_MembersInjector implements MembersInjector<HealthyFoodRecordViewModel> {
+  @Override
+  public void injectMembers(HealthyFoodRecordViewModel instance) {
+  }
 }

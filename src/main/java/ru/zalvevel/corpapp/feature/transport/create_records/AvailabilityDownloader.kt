@@ -1,6 +1,7 @@
 package ru.zalvevel.corpapp.feature.transport.create_records
 
 import ru.zalvevel.corpapp.core.network.bodyOrThrow
+import ru.zalvevel.corpapp.core.network.api.transport.Availability
 import ru.zalvevel.corpapp.core.network.api.transport.TransportApi
 import ru.zalvevel.corpapp.feature.transport.InMemoryStore
 
@@ -13,10 +14,10 @@ class AvailabilityDownloader(
         ids: List<String>?,
         from: String?,
         to: String?
-    ): List<String> {
+    ): List<Availability> {
         // A null body or missing items is stored as an empty list, so pending is never set to null
         // here.
-        memoryStore.pending = transportApi.getAvailability(zone, ids, from, to)
+        memoryStore.pending = transportApi.getAvailability(deliveryZone = zone!!, timeDirections = ids!!, route = from!!, station = to!!)
             .bodyOrThrow()
             ?.items
             .orEmpty()

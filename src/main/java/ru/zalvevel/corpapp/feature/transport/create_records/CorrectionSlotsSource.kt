@@ -31,8 +31,8 @@ class CorrectionSlotsSource(
                     val dateFrom = start ?: currentDateWrapper.getToday()
                     // The range is inclusive. With no dates and calendarSizeDays 14, it runs from
                     // today to today plus 13.
-                    val dateTo = end ?: dateFrom.plusDays(transportStorage.calendarSizeDays - 1L)
-                    transportApi.getSlots(zone, it, dateFrom, dateTo)
+                    val dateTo = end ?: dateFrom.plusDays(transportStorage.getCalendarSizeDays() - 1L)
+                    transportApi.getTransportCorrectionSlots(route = zone!!, timeDirection = it, dateFrom = dateFrom, dateTo = dateTo)
                         .bodyOrThrow()
                         ?.items
                         ?.let {

@@ -13,8 +13,8 @@ class RoutesDownloader(
         routeFilters: List<String>
     ): List<Route> {
         val response = transportApi.getRoutes(
-            stationUuid = stationUuid,
-            uuids = routeFilters
+            deliveryZone = stationUuid!!,
+            timeDirections = routeFilters
         ).bodyOrThrow()
         // Routes with no stations are dropped, and a null body or item list gives an empty list.
         return response?.items?.filter { it.stations.isNotEmpty() }?.map { route ->

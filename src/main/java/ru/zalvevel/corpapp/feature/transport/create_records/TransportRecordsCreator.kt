@@ -48,7 +48,7 @@ class TransportRecordsCreator(
                 .forEach { timeDirection ->
                     // Only slots that are not booked yet get a regular record
                     memoryStore.pending!!
-                        .firstOrNull { date == it.date && timeDirection.uuid == it.directionUuid && it.isBooked.not() }
+                        .firstOrNull { date == it.date && timeDirection.uuid == it.timeDirectionUuid && it.correction.not() }
                         ?.also { availability ->
                             val directionName = when (timeDirection.direction) {
                                 Direction.ARRIVAL -> "прибытие к"
@@ -62,20 +62,20 @@ class TransportRecordsCreator(
                             val recordDate = date.atStartOfDay().atOffset(ZoneOffset.UTC)
 
                             records += CreateTransportRecordReq(
-                                routeUuid = station.route.uuid,
-                                userBarcode = userStorage.userBarcode,
-                                comment = comment,
-                                directionUuid = timeDirection.uuid,
-                                stationUuid = station.uuid,
-                                date = recordDate,
-                                isUrgent = urgent
+                                routeId = station.route.uuid,
+                                barcode = userStorage.getUserBarcode(),
+                                description = comment,
+                                routeTimeId = timeDirection.uuid,
+                                stopId = station.uuid,
+                                dateTime = recordDate,
+                                conductorCandidate = urgent
                             )
                             recentStops += RecentStop(
-                                stopUuid = station.uuid,
-                                stopName = station.name,
+                                stationUuid = station.uuid,
+                                stationName = station.name,
                                 routeUuid = station.route.uuid,
                                 routeName = station.route.name,
-                                directionUuid = timeDirection.uuid,
+                                routeTimeUuid = timeDirection.uuid,
                                 deliveryZoneUuid = deliveryZoneUuid
                             )
                         }
@@ -87,13 +87,13 @@ class TransportRecordsCreator(
         if (records.isEmpty()) return
 
         transportApi
-            .createRecords(records)
+            .createTransportRecords(records)
             .bodyOrThrow()
             .also {
                 analytics.log("Records created: $records", tag)
 
-                recordDao.findByUuids(
-                    uuids = it?.items?.map { it.toTransportRecord() } ?: emptyList()
+                recordDao.insertAll(
+                    records = it?.items?.map { it.toTransportRecord() } ?: emptyList()
                 )
             }
 
@@ -116,42 +116,42 @@ class TransportRecordsCreator(
                 .forEach { timeDirection ->
                     // Corrections are only created for slots that are already booked
                     memoryStore.pending!!
-                        .firstOrNull { date == it.date && timeDirection.uuid == it.directionUuid && it.isBooked }
+                        .firstOrNull { date == it.date && timeDirection.uuid == it.timeDirectionUuid && it.correction }
                         ?.also { _ ->
                             val recordDate = date.atStartOfDay().atOffset(ZoneOffset.UTC)
 
                             with(timeDirection) {
                                 val record = CreateTransportCorrectionRecordReq(
-                                    routeUuid = station.route.uuid,
-                                    directionUuid = uuid,
-                                    commentAuthorBarcode = userStorage.userBarcode,
-                                    stationUuid = station.uuid,
+                                    routeId = station.route.uuid,
+                                    routeTimeId = uuid,
+                                    barcode = userStorage.getUserBarcode(),
+                                    stopId = station.uuid,
                                     date = recordDate
                                 )
                                 // Each correction is its own request. If one fails partway through
                                 // the loop, earlier corrections stay created and later slots are
                                 // never sent.
                                 transportApi
-                                    .createCorrectionRecord(body = record)
+                                    .createTransportCorrectionRecord(request = record)
                                     .bodyOrThrow()
                                     .let {
                                         analytics.log("Correction records created: $record", tag)
 
-                                        recordDao.findByUuids(
-                                            uuids = it?.items?.map { it.toTransportRecord() } ?: emptyList()
+                                        recordDao.insertAll(
+                                            records = it?.items?.map { it.toTransportRecord() } ?: emptyList()
                                         )
                                     }
 
                                 // Saved right after that slot's correction request succeeds, one
                                 // stop at a time.
                                 recentStopDao.insertAll(
-                                    recentStops = listOf(
+                                    stops = listOf(
                                         RecentStop(
-                                            stopUuid = station.uuid,
-                                            stopName = station.name,
+                                            stationUuid = station.uuid,
+                                            stationName = station.name,
                                             routeUuid = station.route.uuid,
                                             routeName = station.route.name,
-                                            directionUuid = uuid,
+                                            routeTimeUuid = uuid,
                                             deliveryZoneUuid = deliveryZoneUuid
                                         )
                                     )

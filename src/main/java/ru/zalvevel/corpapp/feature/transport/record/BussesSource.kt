@@ -18,7 +18,7 @@ class BussesSource(
     private val maxAgeSeconds = transportStorage.getBussesLocationsPrecisionGap()
 
     suspend fun getLocations(zoneFromId: String, zoneToId: String): List<BussesResp.Item> {
-        val response = transportApi.getBusses(zoneFromId = zoneFromId, zoneToId = zoneToId)
+        val response = transportApi.getBussesLocation(timeDirection = zoneFromId, route = zoneToId)
 
         // A 404 means no busses and gives an empty list instead of an error.
         return if (response.code() == 404) {
@@ -27,10 +27,10 @@ class BussesSource(
             val rawItems = response.bodyOrThrow()?.items ?: emptyList()
 
             // Keep only locations that are not older than the allowed gap
-            val now = currentDateWrapper.currentMillis / 1000
+            val now = currentDateWrapper.getCurrentMillis() / 1000
             // Example: with now=1000 and a gap of 60, a location at 940 is dropped (60 < 60 is
             // false) and one at 941 is kept. Future timestamps give a negative age and are kept.
-            rawItems.filter { now - it.dateTime.toEpochSecond() < maxAgeSeconds }
+            rawItems.filter { now - it.datetime.toEpochSecond() < maxAgeSeconds }
         }
     }
 }

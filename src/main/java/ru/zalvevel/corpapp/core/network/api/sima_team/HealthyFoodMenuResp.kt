@@ -20,7 +20,9 @@ data class HealthyFoodMenuResp(
         @b_2("calories")
         val calories: String,
         @b_2("items")
-        val items: List<Item>
+        val items: List<Item>,
+        @b_2("sort_order")
+        val sortOrder: Int = 0
     ) {
         /**
          * Outside the constructor, so equals and copy ignore it; not reset if dateString changes.

@@ -168,7 +168,7 @@ interface TransportApi {
         @Query("id")
         id: String,
         @Query(encoded = false, value = "reason")
-        reason: String
+        reason: String = "Корректировка из Пример Апп"
     )
 
     /**

@@ -1,0 +1,116 @@
+package ru.zalvevel.corpapp.feature.food
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.room.Room
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import companyapi.CompanyApiServer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.lang.reflect.Proxy
+import java.time.LocalDate
+import java.util.Collections
+import okhttp3.Interceptor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.zalvevel.corpapp.core.analytics.Analytics
+import ru.zalvevel.corpapp.core.database.RoomDb
+import ru.zalvevel.corpapp.core.model.food.FoodRecordStatus
+import ru.zalvevel.corpapp.core.model.food.FoodRecordType
+import ru.zalvevel.corpapp.core.network.Authenticator
+import ru.zalvevel.corpapp.core.network.api.wh_food.CreateFoodRecordsReq
+import ru.zalvevel.corpapp.core.network.api.wh_food.WhFoodApi
+import ru.zalvevel.corpapp.core.network.di.ApiModule
+import ru.zalvevel.corpapp.core.network.di.NetworkModule
+import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
+import ru.zalvevel.corpapp.core.storage.items.TokensStorage
+import ru.zalvevel.corpapp.core.storage.items.UserStorage
+import ru.zalvevel.corpapp.core.storage.items.WhFoodStorage
+import ru.zalvevel.corpapp.feature.food.record.FoodMenuFetcher
+import ru.zalvevel.corpapp.feature.food.record.FoodRecordViewModel
+import ru.zalvevel.slp.network.API_URL_SETTING
+import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
+
+/** Start-of-day canteen bookings sync (events feed) and job 35 (view and cancel a canteen booking), against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FoodRecordsTest {
+    private val server = CompanyApiServer()
+    private val context: Application = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(context, RoomDb::class.java).allowMainThreadQueries().build()
+    private val prefs = context.getSharedPreferences("food_test", Context.MODE_PRIVATE)
+    private val userStorage = UserStorage(prefs)
+    private val tokens = TokensStorage(prefs)
+    private val day = LocalDate.now().plusDays(1)
+    private lateinit var api: WhFoodApi
+
+    @Before
+    fun bookLunch() {
+        System.setProperty(API_URL_SETTING, "http://localhost:${server.start(0)}/")
+        val bearer = Interceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${tokens.getAccessToken()}").build())
+        }
+        val client = NetworkModule.provideOkHttpClient(bearer, bearer, Collections.singletonList<ElasticOkHttpInterceptor>(null)[0])
+        val clock = Proxy.newProxyInstance(CurrentDateWrapper::class.java.classLoader, arrayOf(CurrentDateWrapper::class.java)) { _, _, _ ->
+            System.currentTimeMillis()
+        } as CurrentDateWrapper
+        val auth = Authenticator(ApiModule.provideAuthApi(NetworkModule.provideRetrofit(client, Gson())), userStorage, tokens, clock)
+        auth.authorizeWithPhone("+79990007788", LocalDate.of(1991, 3, 4)).blockingAwait()
+        auth.loginWithCode(server.smsCode("+79990007788")).blockingAwait()
+        api = ApiModule.provideWhFoodApi(NetworkModule.provideRetrofit(client, Gson()))
+        server.food.setMenu(JsonParser.parseString("""{"menu":[{"date":"${day}T00:00:00","lunch":["Soup","Pilaf"],"supper":["Fish"]}],
+            "buildings":[{"uuid":"b1","name":"Main building"}],"availability":[],"restricted":[]}""").asJsonObject)
+        api.createFoodRecords(req = CreateFoodRecordsReq(userStorage.getUserId()!!, "", listOf(
+            CreateFoodRecordsReq.Record("${day}T00:00:00", FoodRecordType.DAY_LUNCH, "b1")))).blockingGet()
+    }
+
+    @After
+    fun stop() {
+        db.close()
+        System.clearProperty(API_URL_SETTING)
+        server.stop()
+    }
+
+    private fun <T> LiveData<T>.await(done: (T?) -> Boolean): T? {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done(value)) return value
+            Thread.sleep(50)
+        }
+        return value
+    }
+
+    @Test
+    fun bookingIsSyncedShownWithItsMenuAndCancelled() {
+        FoodRecordsUpdater(api, userStorage, db.foodRecordDao()).fetchRecords().blockingAwait()
+        val stored = db.foodRecordDao().observeRange(day, day).blockingFirst().single()
+        assertEquals(listOf(FoodRecordStatus.CREATED, FoodRecordType.DAY_LUNCH, "Main building"),
+            listOf(stored.status, stored.type, stored.buildingName))
+
+        val model = FoodRecordViewModel(stored.id, db.foodRecordDao(),
+            FoodRecordRemover(api, userStorage, db.foodRecordDao(), db.reviewsDao(), Analytics(context)),
+            FoodMenuFetcher(db.foodMenuDao()),
+            FoodMenuUpdater(api, db.foodMenuDao(), db.foodMenuInfoDao(), WhFoodStorage(prefs)),
+            db.reviewsDao(), Schedulers.io(), AndroidSchedulers.mainThread())
+        assertEquals(day, model.getRecordData().await { it != null }?.date)
+        // No menu is stored yet, so the screen downloads it once and shows that day's lunch.
+        assertEquals(listOf("Soup", "Pilaf"), model.getMenuData().await { !it.isNullOrEmpty() })
+
+        model.clearCancel(1, null)
+        model.getEventData().await { it != null }
+        assertTrue(db.foodRecordDao().observeRange(day, day).blockingFirst().isEmpty())
+        FoodRecordsUpdater(api, userStorage, db.foodRecordDao()).fetchRecords().blockingAwait()
+        assertTrue(db.foodRecordDao().observeRange(day, day).blockingFirst().isEmpty())
+    }
+}
