@@ -96,6 +96,24 @@ public final class EmployeesService {
         return answer;
     }
 
+    /** {employee, department, root department (the company)} of the phone's owner, or null. */
+    JsonObject[] findByPhone(String phone) {
+        for (Map.Entry<String, JsonObject> group : groups.entrySet()) {
+            for (JsonElement e : group.getValue().getAsJsonArray("employees")) {
+                for (JsonElement p : e.getAsJsonObject().getAsJsonArray("phones")) {
+                    if (p.getAsString().equals(phone)) {
+                        String root = group.getKey();
+                        while (parents.get(root) != null) {
+                            root = parents.get(root);
+                        }
+                        return new JsonObject[]{e.getAsJsonObject(), group.getValue(), groups.get(root)};
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     static String md5Hex(byte[] bytes) {
         try {
             return String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(bytes)));

@@ -9,16 +9,16 @@ public final class LockScreenStatePrefs {
      * Points at the most recently constructed instance.
      */
     public static LockScreenStatePrefs instance;
-    public final SharedPreferences prefs;
+    public final SharedPreferences preferences;
 
     public LockScreenStatePrefs(SharedPreferences sharedPreferences) {
         NullChecks.checkNotNullParameter(sharedPreferences, "prefs");
-        this.prefs = sharedPreferences;
+        this.preferences = sharedPreferences;
         instance = this;
     }
 
     public final void setLockScreenBlocked(Instant instant) {
-        SharedPreferences.Editor editor = this.prefs.edit();
+        SharedPreferences.Editor editor = this.preferences.edit();
         // Stores the text of Instant.toString. null writes a null string, which clears the value.
         editor.putString("ru.zalvevel.prefs_storage.LOCK_SCREEN_BLOCKED", instant != null ? instant.toString() : null);
         editor.apply();

@@ -36,7 +36,7 @@ public final class LockScreenAnimatorListener implements Animator.AnimatorListen
             activity.setBlocked(pinLockView, this.visible);
             PinLockView pinLockView2 = activity.pinLockView;
             if (pinLockView2 != null) {
-                pinLockView2.resetInput();
+                pinLockView2.resetPinLockView();
                 return;
             } else {
                 NullChecks.throwUninitializedPropertyAccessException("pinLockView");

@@ -101,7 +101,7 @@ public final class SessionResetJob extends SuspendContinuation implements Compos
                 ThemeStorage themeStorage = (ThemeStorage) fakeUserChanger.themeSettings;
                 Theme theme2 = themeStorage.getTheme();
                 LockScreenStatePrefs lockScreenStatePrefs = (LockScreenStatePrefs) fakeUserChanger.lockScreenStorage;
-                String string3 = lockScreenStatePrefs.prefs.getString("ru.zalvevel.prefs_storage.LOCK_PIN", null);
+                String string3 = lockScreenStatePrefs.preferences.getString("ru.zalvevel.prefs_storage.LOCK_PIN", null);
                 TokenProvider tokenProvider = (TokenProvider) fakeUserChanger.mainTokenProvider;
                 AuthState authState = tokenProvider.getAuthState();
                 int requestCode = BirthdaysAlarmReceiver.REQUEST_CODE;
@@ -130,7 +130,7 @@ public final class SessionResetJob extends SuspendContinuation implements Compos
                 editorEdit3.putBoolean("ru.zalvevel.prefs_storage.INCOMING_CALL_ENABLED", z);
                 editorEdit3.apply();
                 themeStorage.setTheme(theme2);
-                SharedPreferences.Editor editorEdit4 = lockScreenStatePrefs.prefs.edit();
+                SharedPreferences.Editor editorEdit4 = lockScreenStatePrefs.preferences.edit();
                 editorEdit4.putString("ru.zalvevel.prefs_storage.LOCK_PIN", string3);
                 editorEdit4.apply();
                 tokenProvider.setAuthState(authState);

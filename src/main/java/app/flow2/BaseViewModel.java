@@ -1,16 +1,17 @@
 package app.flow2;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.i0_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import dm.r_2;
-import dm.v0_2;
+import app.text2.StringUtils;
 
 import app.di2.AppBase;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -19,14 +20,17 @@ import java.util.concurrent.CancellationException;
 import org.json.JSONObject;
 
 import logout.LogoutUseCase;
-import ru.zalvevel.slp.helper.AppHelper;
 import ru.zalvevel.slp.helper.OneShotValue;
+import ru.zalvevel.slp.helper.StringResolver;
 
 import ru.zalvevel.corpapp.R;
 
-import wj.a0_2;
+import kotlinx.coroutines.BuildersKt;
 
-import wk.e0_2;
+import okhttp3.ResponseBody;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Base view model that exposes UI state channels as LiveData and turns failures into user-visible
@@ -35,7 +39,7 @@ import wk.e0_2;
 public abstract class BaseViewModel extends ViewModel {
 
     public BaseViewModel() {
-        tj.n_2.w0(23, getClass().getSimpleName());
+        StringUtils.take(23, getClass().getSimpleName());
     }
 
     /**
@@ -75,23 +79,28 @@ public abstract class BaseViewModel extends ViewModel {
             if (shouldLog) {
                 qv.c_2.a.d(t);
             }
-            if (!(t instanceof r_2)) {
+            if (!(t instanceof HttpException)) {
                 if ((t instanceof SocketTimeoutException) || (t instanceof UnknownHostException) || (t instanceof ConnectException)) {
                     showConnectionError(t);
                 } else {
                     showUnknownError(t);
                 }
-            } else if (!allowAuthRefresh || ((r_2) t).a != 401 || !isAuthRefreshEnabled() || getCoroutineScope() == null) {
-                r_2 httpException = (r_2) t;
-                v0_2 response = httpException.c;
+            } else if (!allowAuthRefresh || ((HttpException) t).code() != 401 || !isAuthRefreshEnabled() || getCoroutineScope() == null) {
+                HttpException httpException = (HttpException) t;
+                Response<?> response = httpException.response();
                 // Nothing is shown when there is no response or no error body.
                 if (response == null) {
                     return;
                 }
-                e0_2 errorBody = response.c;
+                ResponseBody errorBody = response.errorBody();
                 if (errorBody != null) {
-                    String body = errorBody.A();
-                    int code = httpException.a;
+                    String body;
+                    try {
+                        body = errorBody.string();
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
+                    int code = httpException.code();
                     String apiMessage = parseApiMessage(body);
                     showApiError(code, apiMessage, body);
                 }
@@ -113,7 +122,7 @@ public abstract class BaseViewModel extends ViewModel {
 
     public final void refreshToken() {
         RefreshSuspendLambda refreshLambda = new RefreshSuspendLambda(this, null, 1);
-        a0_2.x(ViewModelKt.i(this), null, null, refreshLambda, 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, refreshLambda);
     }
 
     public void onRequestSuccess(int reqCode, Object result) {
@@ -138,14 +147,14 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public void showConnectionError(Throwable t) {
-        AppHelper appHelper = AppBase.appHelper;
+        StringResolver appHelper = AppBase.appHelper;
         String text = b4_2.C().a(R.string.error_connection);
         OneShotValue event = new OneShotValue(text);
         errorMessage.j(event);
     }
 
     public void showUnknownError(Throwable t) {
-        AppHelper appHelper = AppBase.appHelper;
+        StringResolver appHelper = AppBase.appHelper;
         String text = b4_2.C().a(R.string.error_unknown_api_error);
         OneShotValue event = new OneShotValue(text);
         errorMessage.j(event);
@@ -155,15 +164,16 @@ public abstract class BaseViewModel extends ViewModel {
      * Initializers run before the constructor body despite their position, so these are never null
      * inside any method.
      */
-    public final MutableLiveData loadingState = new MutableLiveData();
-    public final MutableLiveData successState = new MutableLiveData();
-    public final MutableLiveData updateState = new MutableLiveData();
-    public final MutableLiveData errorMessage = new MutableLiveData();
-    public final MutableLiveData retryState = new MutableLiveData();
-    public final MutableLiveData navigationState = new MutableLiveData();
-    public final MutableLiveData dialogState = new MutableLiveData();
-    public final MutableLiveData alertState = new MutableLiveData();
-    public final MutableLiveData confirmState = new MutableLiveData();
-    public final MutableLiveData refreshState = new MutableLiveData();
-    public final MutableLiveData progressState = new MutableLiveData();
+    public final i0_2 loadingState = new i0_2();
+    public final i0_2 successState = new i0_2();
+    public final i0_2 updateState = new i0_2();
+    public final i0_2 errorMessage = new i0_2();
+    public final i0_2 retryState = new i0_2();
+    public final i0_2 navigationState = new i0_2();
+    public final i0_2 dialogState = new i0_2();
+    public final i0_2 alertState = new i0_2();
+    public final i0_2 confirmState = new i0_2();
+    public final i0_2 refreshState = new i0_2();
+    public final i0_2 progressState = new i0_2();
+    public final i0_2 doneEvent = new i0_2();
 }

@@ -7,12 +7,12 @@ import ru.zalvevel.slp.helper.RunOnce
 suspend fun BaseViewModel.refresh(i: Int) {
     when (i) {
         // Errors here propagate to the caller and no loading flag is set.
-        0 -> coroutineScope!!.logout()
+        0 -> coroutineScope!!()
         else -> {
             try {
                 loadingState.value = true
                 withContext(Dispatchers.IO) {
-                    coroutineScope!!.logout()
+                    coroutineScope!!()
                 }
                 doneEvent.value = RunOnce()
             } catch (e: Throwable) {
@@ -23,4 +23,13 @@ suspend fun BaseViewModel.refresh(i: Int) {
             }
         }
     }
+}
+
+/** The block BaseViewModel.refreshToken launches: runs refresh with the given mode. */
+class RefreshSuspendLambda(
+    private val viewModel: BaseViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val mode: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.refresh(mode)
 }

@@ -20,4 +20,12 @@ public final class StringUtils {
     public static List<String> split(CharSequence text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    public static String take(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
+    public static CharSequence trim(String text) {
+        return StringsKt.trim(text);
+    }
 }

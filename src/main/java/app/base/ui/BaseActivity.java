@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.v0_2;
 
-import app.analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import appcompat.CancelableDialog;
 import app.appcompat.NightModeDelegate;
 import app.flow2.MainDialogAction;
@@ -89,7 +89,7 @@ public abstract class BaseActivity extends SlpBaseMainActivity implements Compon
 
     public SavedStateHolder componentHelper;
     public volatile ComponentManager component;
-    public AnalyticsTracker analytics;
+    public Analytics analytics;
     public AppUpdaterImpl appUpdater;
     public SurveyRepository feedbackHelper;
     public TextView messageView;
@@ -171,8 +171,8 @@ public abstract class BaseActivity extends SlpBaseMainActivity implements Compon
     /**
      * Throws if called before injectDependencies has run.
      */
-    public final AnalyticsTracker getAnalytics() {
-        AnalyticsTracker analytics = this.analytics;
+    public final Analytics getAnalytics() {
+        Analytics analytics = this.analytics;
         if (analytics == null) {
             NullChecks.throwUninitialized("analytics");
             throw null;
@@ -203,7 +203,7 @@ public abstract class BaseActivity extends SlpBaseMainActivity implements Compon
         if (!injected) {
             injected = true;
             AppComponent appComponent = ((AppGraph) (ActivityInjector) generatedComponent()).component;
-            analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
+            analytics = (Analytics) appComponent.analyticsProvider.get();
             appUpdater = (AppUpdaterImpl) appComponent.appUpdaterProvider.get();
             feedbackHelper = appComponent.createCommonRepository();
         }

@@ -4,18 +4,13 @@ import android.content.Context;
 
 import androidx.lifecycle.i0_2;
 
-import app.analytics.AnalyticsTracker;
-import app.api.ApiResponse;
-import app.api.ApiResponseException;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.flow2.BaseViewModel;
 import app.flow2.DialogData;
 import support2.NullChecks;
 import app.storage.DateStorage;
 import app.di2.AppBase;
-import app.disposables.DisposableBag;
 import app.factories.FactoryProvider;
-import app.http.Converters;
-import app.log.LogProvider;
 import logout.LogoutUseCase;
 import prefs.BirthdaysPrefs;
 import prefs.ContactsPrefs;
@@ -27,17 +22,26 @@ import prefs.SupportChatStorage;
 import prefs.SyncPrefs;
 import prefs.UserStorage;
 import prefs.WarehouseEmployeeStorage;
-import app.room.CancelListener;
-import app.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.dispatch2.TaskRunnable;
 import app.text2.StringUtils;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.database.RoomDb;
@@ -62,14 +66,14 @@ public class BaseErrorHandler extends BaseViewModel {
     public SyncPrefs prefsHelper;
     public ContactsPrefs networkHelper;
     public WarehouseEmployeeStorage dbHolder;
-    public AnalyticsTracker analytics;
+    public Analytics analytics;
     public RoomDb db;
     /**
      * Same 23-character cap as the fragment tag.
      */
     public final String tag = StringUtils.take(23, getClass().getSimpleName());
     public final i0_2 dismissEvent = new i0_2();
-    public final DisposableBag disposables = new DisposableBag(1);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final boolean authRequired;
 
     public BaseErrorHandler() {
@@ -78,12 +82,16 @@ public class BaseErrorHandler extends BaseViewModel {
     }
 
     @Override
+    public void onCleared() {
+        clearDisposables();
+    }
+
     public void clearDisposables() {
         disposables.clear();
     }
 
     @Override
-    public final LogoutUseCase getLogoutHelper() {
+    public final LogoutUseCase getCoroutineScope() {
         LogoutUseCase logoutHelper = this.logoutHelper;
         if (logoutHelper == null) {
             NullChecks.throwUninitialized("_logoutHelper");
@@ -113,9 +121,9 @@ public class BaseErrorHandler extends BaseViewModel {
         }
         if (!(t instanceof CancellationException)) {
             if (needLogging) {
-                LogProvider.log.error(t);
+                qv.c_2.a.d(t);
             }
-            if (!(t instanceof ApiResponseException)) {
+            if (!(t instanceof HttpException)) {
                 if (!(t instanceof SocketTimeoutException) && !(t instanceof UnknownHostException)
                         && !(t instanceof ConnectException)) {
                     showUnknownError(t);
@@ -126,9 +134,9 @@ public class BaseErrorHandler extends BaseViewModel {
             }
             // The auth dialog appears only when the caller allows it, the code is 401 and this
             // handler enables it. Otherwise a 401 falls through to the generic API error path.
-            if (enabledFor401 && ((ApiResponseException) t).code == 401 && isAuthRefreshEnabled()) {
-                getLogoutHelper();
-                StringResolver resolver = AppBase.stringResolver;
+            if (enabledFor401 && ((HttpException) t).code() == 401 && isAuthRefreshEnabled()) {
+                getCoroutineScope();
+                StringResolver resolver = AppBase.appHelper;
                 String title = b4_2.C().getString(R.string.attention);
                 String message = b4_2.C().getString(R.string.authentication_error_dialog_message);
                 String positive = b4_2.C().getString(R.string.dialog_understand);
@@ -140,7 +148,7 @@ public class BaseErrorHandler extends BaseViewModel {
                     NullChecks.throwUninitialized("db");
                     throw null;
                 }
-                CancelListener executor = database.internalTransactionExecutor;
+                Executor executor = database.getTransactionExecutor();
                 if (executor == null) {
                     NullChecks.throwUninitialized("internalTransactionExecutor");
                     throw null;
@@ -148,14 +156,19 @@ public class BaseErrorHandler extends BaseViewModel {
                 executor.execute(new TaskRunnable(16, this));
                 return;
             }
-            ApiResponseException exception = (ApiResponseException) t;
-            ApiResponse response = exception.response;
+            HttpException exception = (HttpException) t;
+            Response<?> response = exception.response();
             // With no response or no body, nothing is shown.
             if (response != null) {
-                Converters responseBody = response.body;
+                ResponseBody responseBody = response.errorBody();
                 if (responseBody != null) {
-                    String body = responseBody.readString();
-                    showApiError(exception.code, parseApiMessage(body), body);
+                    String body;
+                    try {
+                        body = responseBody.string();
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
+                    showApiError(exception.code(), parseApiMessage(body), body);
                 }
             }
         }
@@ -175,25 +188,25 @@ public class BaseErrorHandler extends BaseViewModel {
         }
         String text;
         if (message == null) {
-            StringResolver resolver = AppBase.stringResolver;
+            StringResolver resolver = AppBase.appHelper;
             text = b4_2.C().getString(R.string.error_unknown_api_error);
         } else {
             text = message;
         }
-        StringResolver resolver = AppBase.stringResolver;
+        StringResolver resolver = AppBase.appHelper;
         String title = b4_2.C().getString(R.string.error);
         DialogData state = new DialogData(text, title, 0, "error", null, null, null, null, 1012);
         this.successState.j(state);
         // Only responses without a usable message are reported to analytics, together with the raw
         // body.
         if (message == null) {
-            AnalyticsTracker.logError(getAnalytics(), "onApiError: " + responseCode + ", " + whole, tag, 4);
+            getAnalytics().reportMessage("onApiError: " + responseCode + ", " + whole, tag, null);
         }
     }
 
     @Override
     public void showConnectionError(Throwable t) {
-        StringResolver resolver = AppBase.stringResolver;
+        StringResolver resolver = AppBase.appHelper;
         String message = b4_2.C().getString(R.string.error_connection);
         String title = b4_2.C().getString(R.string.error);
         DialogData state = new DialogData(message, title, 0, "error", null, null, null, null, 1012);
@@ -202,15 +215,15 @@ public class BaseErrorHandler extends BaseViewModel {
 
     @Override
     public final void showUnknownError(Throwable t) {
-        StringResolver resolver = AppBase.stringResolver;
+        StringResolver resolver = AppBase.appHelper;
         String message = b4_2.C().getString(R.string.error_unknown_api_error);
         String title = b4_2.C().getString(R.string.error);
         DialogData state = new DialogData(message, title, 0, "error", null, null, null, null, 1012);
         this.successState.j(state);
     }
 
-    public final AnalyticsTracker getAnalytics() {
-        AnalyticsTracker analytics = this.analytics;
+    public final Analytics getAnalytics() {
+        Analytics analytics = this.analytics;
         if (analytics == null) {
             NullChecks.throwUninitialized("analytics");
             throw null;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.i0_2;
 
-import app.analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import appcompat.CancelableDialog;
 import app.flow2.SlpBaseMainActivity;
 import support2.NullChecks;
@@ -27,7 +27,7 @@ import app.util2.AppUtilsKt;
 public abstract class BaseFragment extends HiltBaseFragment {
 
     public CancelableDialog connectionDialog;
-    public AnalyticsTracker analytics;
+    public Analytics analytics;
     /**
      * Capped at 23 characters, the limit Android placed on log tags before API 24.
      */
@@ -49,7 +49,7 @@ public abstract class BaseFragment extends HiltBaseFragment {
      */
     @Override
     public final void navigateToAuthScreen() {
-        getAnalytics().logEvent("Logout happened", getTag());
+        getAnalytics().log(getTag(), "Logout happened");
         AccountManager manager = AccountManager.get(requireHostContext());
         Account[] accountsByType = manager.getAccountsByType(requireHostContext().getPackageName());
         NullChecks.checkNotNull(accountsByType);
@@ -74,8 +74,8 @@ public abstract class BaseFragment extends HiltBaseFragment {
         }
     }
 
-    public final AnalyticsTracker getAnalytics() {
-        AnalyticsTracker analytics = this.analytics;
+    public final Analytics getAnalytics() {
+        Analytics analytics = this.analytics;
         if (analytics == null) {
             NullChecks.throwUninitialized("analytics");
             throw null;

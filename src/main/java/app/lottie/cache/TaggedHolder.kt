@@ -432,7 +432,7 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
         }
         if (storedPin == pin) {
             // A match clears the block time and resets the failed-attempt count to 0.
-            activity.prefsStorage.setBlockedUntil(null)
+            activity.prefsStorage.setLockScreenBlocked(null)
             val editor = activity.prefsStorage.preferences.edit()
             editor.putInt("ru.zalvevel.prefs_storage.LOCK_SCREEN_ATTEMPTS", 0)
             editor.apply()

@@ -22,4 +22,8 @@ public final class StringResolver {
         return string;
     }
 
+    public final String a(int resId) {
+        return getString(resId);
+    }
+
 }

@@ -47,7 +47,7 @@ class HealthyFoodRecordsCreator(
         // Only the current main user is taken; if that stream ends without one, the call fails.
         // The refresh runs only after every create succeeds. Its own failure is swallowed, so a
         // successful create is never reported as an error.
-        return userDao.observeMainUser()
+        return userDao.observeUser()
             .firstOrError()
             .flatMapCompletable { user ->
                 createRecordsForUser(
@@ -74,7 +74,7 @@ class HealthyFoodRecordsCreator(
         val phone = userStorage.getPhone()?.keepDigitsAndCommas()
             ?: return Completable.error(createHttpException("phone==null"))
 
-        return userDao.observeMainUser()
+        return userDao.observeUser()
             .firstOrError()
             .flatMapCompletable { user ->
                 createPeriodRecordsForUser(
@@ -99,31 +99,31 @@ class HealthyFoodRecordsCreator(
         creator: HealthyFoodRecordsCreator,
         user: User
     ): Completable {
-        // One request is sent per day record, and dishes with count zero are dropped. Amount
-        // rounds the exact total, so price 12.5 with count 3 gives amount 38 but price 13.
+        // One request is sent per day record, and dishes with count zero are dropped. Sum
+        // rounds the exact total, so price 12.5 with count 3 gives sum 38 but price 13.
         val completables = list.map { record ->
             val menuItems = record.menu.filterValues { it > 0 }.map { (menu, count) ->
                 CreateHealthyFoodRecordReq.Item(
-                    name = menu.name,
-                    type = menu.type,
-                    amount = (menu.price * count).roundToInt(),
-                    count = count,
+                    menuName = menu.name,
+                    menuId = menu.id,
+                    sum = (menu.price * count).roundToInt(),
+                    amount = count,
                     price = menu.price.roundToInt()
                 )
-            }.sortedBy { it.name }
+            }.sortedBy { it.menuName }
 
             // A three-part full name is shortened to its first two parts
-            val fio = user.fullName.split(" ").filter { it.isNotBlank() }.let {
-                if (it.size == 3) it.take(2).joinToString(" ") else user.fullName
+            val fio = user.name.split(" ").filter { it.isNotBlank() }.let {
+                if (it.size == 3) it.take(2).joinToString(" ") else user.name
             }
 
-            // Place "Canteen (North)" at "Main st 1" becomes "Canteen, North (Main st 1)". The
+            // Place "Canteen (North)" at time "12:00" becomes "Canteen, North (12:00)". The
             // date is sent as midnight UTC in ISO-8601 form, ending in "T00:00:00Z".
             CreateHealthyFoodRecordReq(
                 userId = userId,
                 phone = phone,
-                fullName = fio,
-                corporation = place.name.replace(" (", ", ").replace(")", "") + " (${place.address})",
+                userName = fio,
+                place = place.name.replace(" (", ", ").replace(")", "") + " (${place.time})",
                 date = record.date.atStartOfDay(ZoneId.of("UTC")).toInstant().toString(),
                 items = menuItems
             ).let { creator.simaTeamApi.createHealthyFoodRecord(it) }
@@ -142,7 +142,7 @@ class HealthyFoodRecordsCreator(
     }
 
     /**
-     * One request covers the whole date range with one portion of a single menu, so amount equals
+     * One request covers the whole date range with one portion of a single menu, so sum equals
      * the rounded price. Nothing is inserted locally here; the caller's refresh brings the records
      * in.
      */
@@ -161,17 +161,17 @@ class HealthyFoodRecordsCreator(
         val req = CreateHealthyFoodRecordsForPeriodReq(
             userId = userId,
             phone = phone,
-            fullName = user.fullName.split(" ").filter { it.isNotBlank() }.let {
-                if (it.size == 3) it.take(2).joinToString(" ") else user.fullName
+            userName = user.name.split(" ").filter { it.isNotBlank() }.let {
+                if (it.size == 3) it.take(2).joinToString(" ") else user.name
             },
-            corporation = place.name.replace(" (", ", ").replace(")", "") + " (${place.address})",
-            from = fromDate.atStartOfDay(ZoneId.of("UTC")).toInstant().toString(),
-            to = toDate.atStartOfDay(ZoneId.of("UTC")).toInstant().toString(),
+            place = place.name.replace(" (", ", ").replace(")", "") + " (${place.time})",
+            fromDate = fromDate.atStartOfDay(ZoneId.of("UTC")).toInstant().toString(),
+            toDate = toDate.atStartOfDay(ZoneId.of("UTC")).toInstant().toString(),
             menu = CreateHealthyFoodRecordsForPeriodReq.Menu(
-                name = menu.name,
-                type = menu.type,
-                amount = menu.price.roundToInt(),
-                count = 1,
+                menuName = menu.name,
+                menuId = menu.id,
+                sum = menu.price.roundToInt(),
+                amount = 1,
                 price = menu.price.roundToInt()
             )
         )

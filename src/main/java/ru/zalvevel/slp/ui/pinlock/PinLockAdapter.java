@@ -35,11 +35,11 @@ public class PinLockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         if (viewType == 0) {
-            View view = inflater.inflate(R.layout.d, parent, false);
+            View view = inflater.inflate(R.layout.layout_number_item, parent, false);
             return new NumberViewHolder(view);
         }
 
-        View view = inflater.inflate(R.layout.c, parent, false);
+        View view = inflater.inflate(R.layout.layout_delete_item, parent, false);
         return new DeleteViewHolder(view);
     }
 
@@ -191,7 +191,7 @@ public class PinLockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public NumberViewHolder(View itemView) {
             super(itemView);
 
-            button = itemView.findViewById(R.id.e);
+            button = itemView.findViewById(R.id.button);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -213,9 +213,9 @@ public class PinLockAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public DeleteViewHolder(View itemView) {
             super(itemView);
 
-            container = itemView.findViewById(R.id.e);
-            deleteIcon = itemView.findViewById(R.id.f);
-            fingerprintIcon = itemView.findViewById(R.id.g);
+            container = itemView.findViewById(R.id.button);
+            deleteIcon = itemView.findViewById(R.id.buttonImageDelete);
+            fingerprintIcon = itemView.findViewById(R.id.buttonImageFingerprint);
 
             // The listeners are chosen from customization and pinLength when the holder is
             // created, not on each bind; customization must already be set here.

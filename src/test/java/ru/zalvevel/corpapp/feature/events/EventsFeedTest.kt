@@ -12,6 +12,7 @@ import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import java.time.LocalTime
 import java.time.ZoneId
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -37,7 +38,9 @@ import ru.zalvevel.corpapp.core.storage.items.UserStorage
 @Config(application = Application::class)
 class EventsFeedTest {
     private val context: Application = RuntimeEnvironment.getApplication()
-    private val db = Room.inMemoryDatabaseBuilder(context, RoomDb::class.java).allowMainThreadQueries().build()
+    // Its own query threads: Room's shared default pool may still be busy with other tests' observers.
+    private val db = Room.inMemoryDatabaseBuilder(context, RoomDb::class.java).allowMainThreadQueries()
+        .setQueryExecutor(Executors.newCachedThreadPool()).build()
 
     @After
     fun close() = db.close()
@@ -56,12 +59,13 @@ class EventsFeedTest {
         db.openHelper.writableDatabase.execSQL("INSERT INTO gyms VALUES (?, ?, ?, ?, ?)", arrayOf(7L, "Gym", "", "08:00", "22:00"))
         db.gymRecordDao().insertAll(listOf(GymRecord("g1", 7L, today, false, listOf("08:00", "08:30"))))
 
+        // One scheduler thread, so the DAOs' updates of the feed list follow one another.
         val source = EventsAndCalendarItemsSource(
             db.gymDao(), db.gymRecordDao(), db.foodRecordDao(), db.meetingRecordDao(), db.transportRecordDao(),
             db.birthdayDao(), db.restaurantDao(), db.electionDao(), db.healthyFoodDao(), db.employeeDao(),
             db.eventsDao(), db.reviewsDao(), db.whShiftsDao(), db.brileVelDao(), db.greetingCardDao(),
             db.taxiDao(), db.quizDao(), BirthdaysStorage(prefs, gson), userStorage,
-            EventsStorage(prefs, TransportStorage(prefs, userStorage, dates, gson)), dates, Schedulers.trampoline()
+            EventsStorage(prefs, TransportStorage(prefs, userStorage, dates, gson)), dates, Schedulers.single()
         )
         val feed = source.observeEventsForDate(today).filter { it.size == 2 }
             .timeout(10, TimeUnit.SECONDS).blockingFirst()

@@ -6,11 +6,13 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.room.Room
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
 import companyapi.CompanyApiServer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
+import java.time.Instant
 import java.time.LocalDate
 import java.util.Collections
 import okhttp3.Interceptor
@@ -29,6 +31,10 @@ import ru.zalvevel.corpapp.core.database.RoomDb
 import ru.zalvevel.corpapp.core.model.food.FoodRecordStatus
 import ru.zalvevel.corpapp.core.model.food.FoodRecordType
 import ru.zalvevel.corpapp.core.network.Authenticator
+import ru.zalvevel.corpapp.core.network.adapters.GsonInstantAdapter
+import ru.zalvevel.corpapp.core.network.adapters.GsonLocalDateAdapter
+import ru.zalvevel.corpapp.core.network.api.sima_team.CreateHealthyFoodRecordReq
+import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi
 import ru.zalvevel.corpapp.core.network.api.wh_food.CreateFoodRecordsReq
 import ru.zalvevel.corpapp.core.network.api.wh_food.WhFoodApi
 import ru.zalvevel.corpapp.core.network.di.ApiModule
@@ -39,10 +45,15 @@ import ru.zalvevel.corpapp.core.storage.items.UserStorage
 import ru.zalvevel.corpapp.core.storage.items.WhFoodStorage
 import ru.zalvevel.corpapp.feature.food.record.FoodMenuFetcher
 import ru.zalvevel.corpapp.feature.food.record.FoodRecordViewModel
+import ru.zalvevel.corpapp.feature.healthy_food.HealthyFoodRecordsUpdater
+import ru.zalvevel.corpapp.feature.healthy_food.create_records.HealthyFoodMenuUpdater
+import ru.zalvevel.corpapp.feature.healthy_food.record.HealthyFoodRecordViewModel
+import ru.zalvevel.slp.SlpApp
+import ru.zalvevel.slp.helper.StringResourcesImpl
 import ru.zalvevel.slp.network.API_URL_SETTING
 import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
 
-/** Start-of-day canteen bookings sync (events feed) and job 35 (view and cancel a canteen booking), against the API stand-in. */
+/** Start-of-day canteen and healthy-food sync (events feed), jobs 35 and 38 (view and cancel a canteen booking, a healthy-food order), against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FoodRecordsTest {
@@ -54,9 +65,11 @@ class FoodRecordsTest {
     private val tokens = TokensStorage(prefs)
     private val day = LocalDate.now().plusDays(1)
     private lateinit var api: WhFoodApi
+    private lateinit var teamApi: SimaTeamApi
 
     @Before
-    fun bookLunch() {
+    fun login() {
+        SlpApp.stringResources = StringResourcesImpl(context)
         System.setProperty(API_URL_SETTING, "http://localhost:${server.start(0)}/")
         val bearer = Interceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${tokens.getAccessToken()}").build())
@@ -69,6 +82,12 @@ class FoodRecordsTest {
         auth.authorizeWithPhone("+79990007788", LocalDate.of(1991, 3, 4)).blockingAwait()
         auth.loginWithCode(server.smsCode("+79990007788")).blockingAwait()
         api = ApiModule.provideWhFoodApi(NetworkModule.provideRetrofit(client, Gson()))
+        teamApi = ApiModule.provideSimaTeamApi(NetworkModule.provideRetrofit(client, GsonBuilder()
+            .registerTypeAdapter(LocalDate::class.java, GsonLocalDateAdapter())
+            .registerTypeAdapter(Instant::class.java, GsonInstantAdapter()).create()))
+    }
+
+    private fun bookLunch() {
         server.food.setMenu(JsonParser.parseString("""{"menu":[{"date":"${day}T00:00:00","lunch":["Soup","Pilaf"],"supper":["Fish"]}],
             "buildings":[{"uuid":"b1","name":"Main building"}],"availability":[],"restricted":[]}""").asJsonObject)
         api.createFoodRecords(req = CreateFoodRecordsReq(userStorage.getUserId()!!, "", listOf(
@@ -93,6 +112,7 @@ class FoodRecordsTest {
 
     @Test
     fun bookingIsSyncedShownWithItsMenuAndCancelled() {
+        bookLunch()
         FoodRecordsUpdater(api, userStorage, db.foodRecordDao()).fetchRecords().blockingAwait()
         val stored = db.foodRecordDao().observeRange(day, day).blockingFirst().single()
         assertEquals(listOf(FoodRecordStatus.CREATED, FoodRecordType.DAY_LUNCH, "Main building"),
@@ -112,5 +132,25 @@ class FoodRecordsTest {
         assertTrue(db.foodRecordDao().observeRange(day, day).blockingFirst().isEmpty())
         FoodRecordsUpdater(api, userStorage, db.foodRecordDao()).fetchRecords().blockingAwait()
         assertTrue(db.foodRecordDao().observeRange(day, day).blockingFirst().isEmpty())
+    }
+
+    @Test
+    fun healthyFoodOrderIsSyncedShownAndCancelled() {
+        teamApi.createHealthyFoodRecord(CreateHealthyFoodRecordReq(userStorage.getUserId()!!, "+79990007788", "Ivanov", "Hall 2",
+            day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toString(), listOf(
+                CreateHealthyFoodRecordReq.Item("m1", "Fit box", 300, 2, 150)))).blockingGet()
+        val updater = HealthyFoodRecordsUpdater(teamApi, db.healthyFoodDao(), tokens)
+        updater.fetchAndSaveRecords().blockingAwait()
+        val stored = db.healthyFoodDao().observeBetween(day, day).blockingFirst().single()
+        assertEquals(listOf("Hall 2", "Fit box", 2), listOf(stored.place, stored.menus.single().name, stored.menus.single().amount))
+
+        val model = HealthyFoodRecordViewModel(stored.id, HealthyFoodMenuUpdater(teamApi, tokens, Schedulers.io()), tokens,
+            db.healthyFoodDao(), db.reviewsDao(), teamApi, Schedulers.io(), AndroidSchedulers.mainThread())
+        assertEquals(day, model.recordData.await { it != null }?.date)
+        model.clearCancel(1, null)
+        model.eventData.await { it != null }
+        assertTrue(db.healthyFoodDao().observeBetween(day, day).blockingFirst().isEmpty())
+        updater.fetchAndSaveRecords().blockingAwait()
+        assertTrue(db.healthyFoodDao().observeBetween(day, day).blockingFirst().isEmpty())
     }
 }

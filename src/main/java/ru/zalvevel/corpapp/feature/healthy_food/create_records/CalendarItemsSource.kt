@@ -31,8 +31,8 @@ class CalendarItemsSource(
      */
     fun getCalendarItems(): Flowable<List<CalendarItem>> {
         // "Today" is always taken in the Asia/Yekaterinburg zone, whatever the device zone is.
-        val firstDate = currentDateWrapper.currentMillis.toLocalDateTime(
-            ZoneId.of("Asia/Yekaterinburg")
+        val firstDate = toLocalDateTime(
+            currentDateWrapper.getCurrentMillis(), ZoneId.of("Asia/Yekaterinburg")
         ).toLocalDate()
         // Inclusive range: today plus 13 days gives 14 dates, matching the 14 items built below.
         val secondDate = firstDate.plusDays(13)
@@ -73,7 +73,7 @@ class CalendarItemsSource(
 
         // Null when no shift number is stored; then only additional shifts mark day and night.
         val profShifts: List<NorleTiaShiftItem>? =
-            norleTiaStorage.shiftNumber?.let {
+            norleTiaStorage.employeeShiftNumber?.let {
                 runBlocking { norleTiaDao.loadShiftsFrom(it, firstDate) }
             }
 
@@ -85,7 +85,7 @@ class CalendarItemsSource(
             val item = CalendarItem(
                 date = currentDate,
                 hasRecords = records.any { it.date == currentDate },
-                available = menuUpdater.availableDates?.contains(currentDate) == true,
+                isAvailable = menuUpdater.availableDates?.contains(currentDate) == true,
                 hasDayShift =
                     profShiftForDay == NorleTiaShift.DAY ||
                     shifts.find { it.date == currentDate }?.type == AdditionShiftType.DAY,
@@ -99,8 +99,8 @@ class CalendarItemsSource(
             currentDate = currentDate.plusDays(1)
         }
 
-        items.first().first = true
-        items.last().last = true
+        items.first().isFirst = true
+        items.last().isLast = true
 
         return items.toList()
     }

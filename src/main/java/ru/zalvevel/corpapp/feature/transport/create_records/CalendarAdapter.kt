@@ -16,7 +16,7 @@ import ru.zalvevel.corpapp.databinding.ItemSelectDateCalendarBinding
 import ru.zalvevel.slp.util.inflateLayout
 import ru.zalvevel.slp.util.resolveThemeColor
 
-private class CalendarAdapter(
+class CalendarAdapter(
     private val itemClickListener: (Int) -> Unit
 ) : RecyclerView.Adapter<CalendarAdapter.CalendarViewHolder>() {
 
@@ -93,7 +93,7 @@ private class CalendarAdapter(
                     backgroundColor
                 }
             )
-            binding.root.strokeColor = if (item.selected) {
+            binding.root.strokeColor = if (item.isSelected) {
                 if (item.correction) {
                     accentColor
                 } else {
@@ -106,7 +106,7 @@ private class CalendarAdapter(
             binding.firstText.text = dayFormatter.format(item.date)
             binding.thirdText.text = monthFormatter.format(item.date)
             // INVISIBLE keeps the icon's space so the text does not shift between days.
-            binding.ivRecordExist.visibility = if (item.record == null) View.INVISIBLE else View.VISIBLE
+            binding.ivRecordExist.visibility = if (item.existRecord == null) View.INVISIBLE else View.VISIBLE
             // Day only shows a full-opacity sun. Night only shows a moon at 0.3. Both show the
             // half-sun turned 90° at 0.3. Rotation is reset because holders are reused.
             if (item.hasDayShift || item.hasNightShift) {
@@ -128,7 +128,7 @@ private class CalendarAdapter(
             }
             // The record icon is tinted only when shown. A hidden icon keeps the tint from its
             // last bind.
-            if (item.available) {
+            if (item.isAvailable) {
                 itemView.alpha = 1F
                 itemView.isEnabled = true
                 binding.secondText.setTextColor(textColor)
@@ -145,7 +145,7 @@ private class CalendarAdapter(
                 // Error days also switch the text to the accent colour.
                 itemView.alpha = 0.4F
                 itemView.isEnabled = false
-                if (item.error) {
+                if (item.isError) {
                     binding.secondText.setTextColor(accentColor)
                     binding.firstText.setTextColor(accentColor)
                     binding.thirdText.setTextColor(accentColor)
@@ -167,8 +167,8 @@ private class CalendarAdapter(
             // Margins are dp converted to pixels and truncated. The first item gets 16dp at the
             // start, every item gets 8dp at the end, and the last gets 16dp. At density 2.0, 16dp
             // becomes 32px.
-            val marginStart = binding.root.resources.displayMetrics.density * if (item.first) 16 else 0
-            val marginEnd = binding.root.resources.displayMetrics.density * if (item.last) 16 else 8
+            val marginStart = binding.root.resources.displayMetrics.density * if (item.isFirst) 16 else 0
+            val marginEnd = binding.root.resources.displayMetrics.density * if (item.isLast) 16 else 8
             (itemView.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 setMarginStart(marginStart.toInt())
                 setMarginEnd(marginEnd.toInt())

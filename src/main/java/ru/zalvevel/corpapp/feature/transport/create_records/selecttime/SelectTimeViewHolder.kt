@@ -39,5 +39,5 @@ class SelectTimeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         item: TimeDirection,
         @Suppress("UNUSED_PARAMETER") view: View
     ) =
-        itemClickListener(item.id)
+        itemClickListener(item.uuid)
 }

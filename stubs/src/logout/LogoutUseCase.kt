@@ -1,0 +1,2 @@
+package logout
+class LogoutUseCase { suspend operator fun invoke() {} }
