@@ -82,7 +82,7 @@ public abstract class AppBase extends SlpApp implements ComponentManagerProvider
             // does not update them.
             workersBuilder.put("ru.zalvevel.corpapp.feature.addition_shifts.UpdateAddShiftsRecordsWorker", appComponent.addShiftsRecordsWorkerProvider);
             workersBuilder.put("ru.zalvevel.corpapp.feature.balance.UpdateBalanceWorker", appComponent.balanceWorkerProvider);
-            workersBuilder.put("ru.zalvevel.corpapp.feature.common.employers.UpdateEmployersWorker", appComponent.employersWorkerProvider);
+            workersBuilder.put("ru.zalvevel.corpapp.feature.employers.UpdateEmployersWorker", appComponent.employersWorkerProvider);
             workersBuilder.put("ru.zalvevel.corpapp.feature.equipment.UpdateEquipmentDataWorker", appComponent.equipmentDataWorkerProvider);
             workersBuilder.put("ru.zalvevel.corpapp.feature.greeting_cards.UpdateDorlaRenWorker", appComponent.dorlaRenWorkerProvider);
             workersBuilder.put("ru.zalvevel.corpapp.feature.meeting.confirm_records.UpdateMeetingRecordsWorker", appComponent.meetingRecordsWorkerProvider);

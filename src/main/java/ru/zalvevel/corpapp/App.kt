@@ -17,6 +17,7 @@ import com.huawei.hms.api.HuaweiApiAvailability
 import com.huawei.hms.push.HmsMessaging
 import helpers.AnalyticsHelper
 import io.reactivex.plugins.RxJavaPlugins
+import ru.zalvevel.corpapp.core.common.AppContext
 import java.time.Instant
 import javax.inject.Inject
 import logging.ErrorLogger
@@ -81,6 +82,7 @@ class App : AppBase(), CacheFileType {
         // Assigned before anything else in onCreate so startup code below can reach the instance
         // through it.
         app = this
+        AppContext.instance = this
         // Global error handler
         RxJavaPlugins.setErrorHandler(CallbackDispatcher(2, ErrorLogger(6)))
 

@@ -11,7 +11,6 @@ import javax.inject.Inject
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
-import ru.zalvevel.corpapp.feature.main.MainActivity
 
 class ShortcutsUpdater @Inject constructor(
     @ApplicationContext private val context: Context,
@@ -31,26 +30,26 @@ class ShortcutsUpdater @Inject constructor(
         // Only dynamic shortcuts are checked for the pass card.
         val shortcuts = ShortcutManagerCompat.getShortcuts(context, ShortcutManagerCompat.FLAG_MATCH_DYNAMIC)
 
-        val isHidden = profileDao.findProfile().l().c()
+        val isHidden = profileDao.findProfile().isEmpty().blockingGet()
         val isAuthorizedChild = userStorage.hasMainUserId()
         val shortcutInfoCompat = shortcuts.firstOrNull { it.id == "SHORTCUT_PASS_CARD" }
         // The pass card shortcut is kept only while neither flag is set.
         if (isHidden || isAuthorizedChild) {
             if (shortcutInfoCompat != null) {
-                ShortcutManagerCompat.h(context, listOf("SHORTCUT_PASS_CARD"))
+                ShortcutManagerCompat.removeDynamicShortcuts(context, listOf("SHORTCUT_PASS_CARD"))
             }
         } else if (shortcutInfoCompat == null) {
             val shortcut = ShortcutInfoCompat.Builder(context, "SHORTCUT_PASS_CARD")
-                .f(context.getString(R.string.common_pass_card_title))
-                .e(context.getString(R.string.common_pass_card_title))
+                .setShortLabel(context.getString(R.string.common_pass_card_title))
+                .setLongLabel(context.getString(R.string.common_pass_card_title))
                 .setIcon(IconCompat.createWithResource(context, R.drawable.ic_qr_code))
                 .setIntent(
-                    Intent(Intent.ACTION_VIEW, null, context, MainActivity::class.java)
+                    Intent(Intent.ACTION_VIEW).setClassName(context, "ru.zalvevel.corpapp.MainActivity")
                         .putExtra("SHORTCUT_PASS_CARD", true)
                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 )
                 .build()
-            ShortcutManagerCompat.g(context, shortcut)
+            ShortcutManagerCompat.pushDynamicShortcut(context, shortcut)
         }
     }
 

@@ -33,7 +33,9 @@ import ru.zalvevel.corpapp.core.model.food.FoodRecordType
 import ru.zalvevel.corpapp.core.network.Authenticator
 import ru.zalvevel.corpapp.core.network.adapters.GsonInstantAdapter
 import ru.zalvevel.corpapp.core.network.adapters.GsonLocalDateAdapter
-import ru.zalvevel.corpapp.core.network.api.sima_team.CreateHealthyFoodRecordReq
+import ru.zalvevel.corpapp.core.database.dao.user.User
+import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp
+import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodPlaceResp
 import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi
 import ru.zalvevel.corpapp.core.network.api.wh_food.CreateFoodRecordsReq
 import ru.zalvevel.corpapp.core.network.api.wh_food.WhFoodApi
@@ -45,7 +47,9 @@ import ru.zalvevel.corpapp.core.storage.items.UserStorage
 import ru.zalvevel.corpapp.core.storage.items.WhFoodStorage
 import ru.zalvevel.corpapp.feature.food.record.FoodMenuFetcher
 import ru.zalvevel.corpapp.feature.food.record.FoodRecordViewModel
+import ru.zalvevel.corpapp.feature.healthy_food.HealthyFoodRecordsCreator
 import ru.zalvevel.corpapp.feature.healthy_food.HealthyFoodRecordsUpdater
+import ru.zalvevel.corpapp.feature.healthy_food.create_records.TempRecordsItem
 import ru.zalvevel.corpapp.feature.healthy_food.create_records.HealthyFoodMenuUpdater
 import ru.zalvevel.corpapp.feature.healthy_food.record.HealthyFoodRecordViewModel
 import ru.zalvevel.slp.SlpApp
@@ -53,7 +57,7 @@ import ru.zalvevel.slp.helper.StringResourcesImpl
 import ru.zalvevel.slp.network.API_URL_SETTING
 import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
 
-/** Start-of-day canteen and healthy-food sync (events feed), jobs 35 and 38 (view and cancel a canteen booking, a healthy-food order), against the API stand-in. */
+/** Start-of-day canteen and healthy-food sync (events feed), jobs 35, 36 and 38 (view and cancel a canteen booking; order, view and cancel healthy food), against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FoodRecordsTest {
@@ -136,13 +140,15 @@ class FoodRecordsTest {
 
     @Test
     fun healthyFoodOrderIsSyncedShownAndCancelled() {
-        teamApi.createHealthyFoodRecord(CreateHealthyFoodRecordReq(userStorage.getUserId()!!, "+79990007788", "Ivanov", "Hall 2",
-            day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toString(), listOf(
-                CreateHealthyFoodRecordReq.Item("m1", "Fit box", 300, 2, 150)))).blockingGet()
+        userStorage.savePhone("+7 999 000-77-88")
+        db.userDao().insertUser(User(userStorage.getUserId()!!, "Ivanov Ivan Ivanovich", null, false, null, emptyList()))
         val updater = HealthyFoodRecordsUpdater(teamApi, db.healthyFoodDao(), tokens)
-        updater.fetchAndSaveRecords().blockingAwait()
+        val box = HealthyFoodMenuResp.Menu("m1", "Fit box", "${day}T00:00:00Z", 150.0, "500", emptyList())
+        HealthyFoodRecordsCreator(teamApi, tokens, userStorage, db.userDao(), db.healthyFoodDao(), updater, Schedulers.io())
+            .createRecords(listOf(TempRecordsItem(day, mapOf(box to 2), null)), HealthyFoodPlaceResp(1, "Canteen (North)", "12:00"))
+            .blockingAwait()
         val stored = db.healthyFoodDao().observeBetween(day, day).blockingFirst().single()
-        assertEquals(listOf("Hall 2", "Fit box", 2), listOf(stored.place, stored.menus.single().name, stored.menus.single().amount))
+        assertEquals(listOf("Canteen, North (12:00)", "Fit box", 2), listOf(stored.place, stored.menus.single().name, stored.menus.single().amount))
 
         val model = HealthyFoodRecordViewModel(stored.id, HealthyFoodMenuUpdater(teamApi, tokens, Schedulers.io()), tokens,
             db.healthyFoodDao(), db.reviewsDao(), teamApi, Schedulers.io(), AndroidSchedulers.mainThread())

@@ -1,2 +1,0 @@
-package logout
-class LogoutUseCase { suspend operator fun invoke() {} }
