@@ -1,12 +1,12 @@
 package app.auth
 
-import dm.HttpException
+import retrofit2.HttpException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
-import qv.Timber
+import timber.log.Timber
 import ru.zalvevel.corpapp.core.network.api.addition_shifts.BrileVelApi
 import ru.zalvevel.corpapp.core.network.api.addition_works.AdditionWorksApi
 import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApi
@@ -41,14 +41,14 @@ import app.storage.SessionCleaner
 import prefs.AuthTokenStorage
 import prefs.ChangePhonePrefs
 import prefs.UserStorage
-import wh.Provider
-import wj.runBlocking
-import wk.Interceptor
-import wk.MediaType.Companion.toMediaTypeOrNull
-import wk.Protocol
-import wk.Request
-import wk.Response
-import wk.ResponseBody.Companion.toResponseBody
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 class AuthInterceptor(
     private val prefsStorage: SessionCleaner,
@@ -57,7 +57,7 @@ class AuthInterceptor(
     private val tokensStorage: AuthTokenStorage,
     private val currentDateWrapper: AppClock,
     private val mainTokenProviderWrapper: Provider<TokenProvider>,
-    private val simaTeamAuthenticatorProvider: Provider<SimaTeamAuthenticator>,
+    private val simaTeamAuthenticatorProvider: Provider<SimaTeamHolder>,
 ) : Interceptor {
 
     private val apiBaseUrlPaths = arrayListOf(
@@ -187,7 +187,7 @@ class AuthInterceptor(
             .apply {
                 // The first entry whose key prefixes the URL wins; its value must be "Name:
                 // value", since destructuring throws when there is no ": ".
-                AuthList.HOSTS.entries.firstOrNull { path.startsWith(it.key) }?.let {
+                (HostList.HOSTS as Map<String, String>).entries.firstOrNull { path.startsWith(it.key) }?.let {
                     val (t, u) = it.value.split(": ")
                     header(t, u)
                 }
@@ -215,12 +215,12 @@ class AuthInterceptor(
                 val tokenResult = try {
                     // The backdoor token is requested only for a backdoor user and only on paths
                     // naming backdoorToken or pushToken.
-                    val isBackdoor = userStorage.isBackdoor() && (
+                    val isBackdoor = userStorage.isTestUser() && (
                         path.contains("backdoorToken") ||
                             path.contains("pushToken")
                         )
                     runBlocking {
-                        mainTokenProviderWrapper.get().fetchToken(isBackdoor)
+                        mainTokenProviderWrapper.get().fetchAccessToken(isBackdoor)
                     }
                 } catch (e: HttpException) {
                     Response.Builder()
@@ -267,7 +267,7 @@ class AuthInterceptor(
         }
 
         if (authIdHeaderUrls.any { path.startsWith(it) }) {
-            userStorage.userId()?.let { id ->
+            userStorage.userId?.let { id ->
                 builder = builder.apply { header("X-Authorization-ID", id) }
             }
         }
@@ -381,7 +381,7 @@ class AuthInterceptor(
                 // On 401 the stored token is cleared and the request is retried once; a second 401
                 // is returned as is.
                 if (isSimaTeamRequest && response.code == 401) {
-                    tokensStorage.setAuthorizedToken(null)
+                    tokensStorage.setSimaTeamAccessToken(null)
                     val token = fetchSimaTeamToken(request)
 
                     if (token is String) {
@@ -428,7 +428,7 @@ class AuthInterceptor(
                 idleDays >= commonStorage.prefs.getInt("ru.zalvevel.prefs_storage.IDLE_DEAUTH_DAYS", 20)
             ) {
                 runBlocking {
-                    interceptor.prefsStorage.forceDeauthorize()
+                    interceptor.prefsStorage.clearAll()
                 }
             }
         }

@@ -105,9 +105,8 @@ class CreateHealthyFoodRecordsForPeriodViewModel @Inject constructor(
             )
     }
 
-    override fun isAuthorized(): Boolean {
-        return false
-    }
+    override val isAuthorized: Boolean
+        get() = false
 
     /**
      * Dates do not affect submitEnabled; only the menu and place control it.
@@ -182,8 +181,8 @@ class CreateHealthyFoodRecordsForPeriodViewModel @Inject constructor(
         // are only ever set to non-null values.
         recordsCreator.createRecordsForPeriod(
             menu = _selectedMenu.value!!,
-            startDate = _startDate.value!!,
-            endDate = _endDate.value!!,
+            fromDate = _startDate.value!!,
+            toDate = _endDate.value!!,
             place = _selectedPlace.value!!
         ).subscribeOn(ioScheduler)
             .observeOn(uiScheduler)

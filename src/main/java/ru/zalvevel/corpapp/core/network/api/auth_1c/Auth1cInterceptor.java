@@ -8,7 +8,7 @@ import prefs.UserConfigPrefs;
 
 import app.text2.StringsKt;
 
-import ui.ConfigState;
+import io.reactivex.subjects.BehaviorSubject;
 
 import wk.Chain;
 import wk.Interceptor;
@@ -31,10 +31,10 @@ public final class Auth1cInterceptor implements Interceptor {
         if (!StringsKt.startsWith(((wk.n_2) request.b).i, Auth1cApi.Companion.getBASE_URL(), false)) {
             return realChain.b(request);
         }
-        Object value = this.auth1cStorage.configState.getValue();
+        Object value = this.auth1cStorage.configBases.getValue();
         // The stored value is cast and unboxed, so a null flag would throw here rather than count
         // as off.
-        if (!((Boolean) ((ConfigState) value).getFlag(5).getValue()).booleanValue()) {
+        if (!((Boolean) ((BehaviorSubject) value).getValue()).booleanValue()) {
             return realChain.b(request);
         }
         // A modified copy is sent; the incoming request object itself is not changed.
