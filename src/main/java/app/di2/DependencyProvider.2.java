@@ -58,14 +58,10 @@ import ru.zalvevel.slp.helper.StringResolver;
  */
 final class DependencyProvider {
     // get()'s cases for these ids:
-    //                    case 3:
-    //                        return initializeKey3();
     //                    case 20:
     //                        return initializeKey20();
     //                    case 21:
     //                        return initializeKey21();
-    //                    case 22:
-    //                        return initializeKey22();
     //                    case 42:
     //                        return initializeKey42();
     //                    case 73:
@@ -82,29 +78,6 @@ final class DependencyProvider {
     //                        return initializeKey120();
     //                    case 121:
     //                        return initializeKey121();
-
-    private Object initializeKey3() {
-        // The component's provider names do not follow the types they return (for example,
-        // authInterceptorProvider returns UserStorage and userRepoProvider returns AppClock); the
-        // declared local type shows what each one gives.
-        SessionCleaner sessionCleaner = component.tnProvider.get();
-        ChangePhonePrefs changePhonePrefs = component.eventsProvider.get();
-        UserStorage userStorage = component.authInterceptorProvider.get();
-        AuthTokenStorage sessionPrefs = component.sessionProvider.get();
-        AppClock clock = component.userRepoProvider.get();
-        // The token sources are handed over as providers; no get() is called on them here, so they
-        // are not resolved while the HTTP client is being built.
-        ProviderWrapper mainTokenProviderWrapper = ProviderWrapper.of(component.tokenProvider);
-        ProviderWrapper simaTeamAuthenticatorProvider = ProviderWrapper.of(component.simaTeamAuthProvider);
-        AuthInterceptor authInterceptor = new AuthInterceptor(sessionCleaner, changePhonePrefs, userStorage, sessionPrefs, clock, mainTokenProviderWrapper, simaTeamAuthenticatorProvider);
-        UserConfigPrefs userConfigPrefs = component.dbProvider.get();
-        Auth1cInterceptor auth1cInterceptor = new Auth1cInterceptor(userConfigPrefs);
-        ElasticOkHttpInterceptor requestLogger = component.elasticOkHttpInterceptorProvider.get();
-        NullChecks.checkNotNullParameter(requestLogger, "elasticOkHttpInterceptor");
-        // OkHttp runs application interceptors in the order they were added, so AuthInterceptor
-        // sees each request before Auth1cInterceptor does.
-        return NetworkModule.INSTANCE.provideOkHttpClient(authInterceptor, auth1cInterceptor, requestLogger);
-    }
 
     private Object initializeKey20() {
         OAuthSessionManager sessionManager = component.equipmentProvider.get();
@@ -130,17 +103,6 @@ final class DependencyProvider {
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(4, userStorage);
         OAuthSessionManager sessionManager = new OAuthSessionManager(context, prefs, httpClient, callbackDispatcher);
         return sessionManager;
-    }
-
-    private Object initializeKey22() {
-        SimaTeamApi apiService = component.simaTeamApiProvider.get();
-        AuthTokenStorage sessionPrefs = component.sessionProvider.get();
-        UserStorage authPrefs = component.authInterceptorProvider.get();
-        AppClock clock = component.userRepoProvider.get();
-        TokenProvider tokenProvider = component.tokenProvider.get();
-        // SimaTeamHolder takes the resolved TokenProvider directly, not a provider wrapper as the
-        // interceptor does, so the token provider is built whenever this holder is.
-        return new SimaTeamHolder(apiService, sessionPrefs, authPrefs, clock, tokenProvider);
     }
 
     private Object initializeKey42() {

@@ -51,6 +51,12 @@ import java.time.OffsetDateTime;
 import ru.zalvevel.corpapp.core.analytics.di.AnalyticsModule;
 import prefs.UserConfigPrefs;
 import inject.ProviderWrapper;
+import app.auth.AuthInterceptor;
+import app.auth.SimaTeamHolder;
+import app.auth.TokenProvider;
+import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cInterceptor;
+import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi;
+import ru.zalvevel.slp.network.ElasticOkHttpInterceptor;
 import app.auth.PhoneAuthRepository;
 import app.auth.TokenRefresher;
 import ru.zalvevel.corpapp.core.network.api.auth.AuthApi;
@@ -133,6 +139,8 @@ public final class DependencyProvider implements Provider {
                         return initializeKey1();
                     case 2:
                         return initializeKey2();
+                    case 3:
+                        return initializeKey3();
                     case 4:
                         return initializeKey4();
                     case 5:
@@ -165,6 +173,8 @@ public final class DependencyProvider implements Provider {
                         return initializeKey18();
                     case 19:
                         return initializeKey19();
+                    case 22:
+                        return initializeKey22();
                     case 23:
                         return initializeKey23();
                     case 24:
@@ -382,6 +392,29 @@ public final class DependencyProvider implements Provider {
         return NetworkModule.INSTANCE.provideRetrofit(httpClient, gson);
     }
 
+    private Object initializeKey3() {
+        // The component's provider names do not follow the types they return (for example,
+        // authInterceptorProvider returns UserStorage and userRepoProvider returns AppClock); the
+        // declared local type shows what each one gives.
+        SessionCleaner sessionCleaner = component.tnProvider.get();
+        ChangePhonePrefs changePhonePrefs = component.eventsProvider.get();
+        UserStorage userStorage = component.authInterceptorProvider.get();
+        AuthTokenStorage sessionPrefs = component.sessionProvider.get();
+        AppClock clock = component.userRepoProvider.get();
+        // The token sources are handed over as providers; no get() is called on them here, so they
+        // are not resolved while the HTTP client is being built.
+        ProviderWrapper mainTokenProviderWrapper = ProviderWrapper.of(component.tokenProvider);
+        ProviderWrapper simaTeamAuthenticatorProvider = ProviderWrapper.of(component.simaTeamAuthProvider);
+        AuthInterceptor authInterceptor = new AuthInterceptor(sessionCleaner, changePhonePrefs, userStorage, sessionPrefs, clock, mainTokenProviderWrapper, simaTeamAuthenticatorProvider);
+        UserConfigPrefs userConfigPrefs = component.dbProvider.get();
+        Auth1cInterceptor auth1cInterceptor = new Auth1cInterceptor(userConfigPrefs);
+        ElasticOkHttpInterceptor requestLogger = component.elasticOkHttpInterceptorProvider.get();
+        NullChecks.checkNotNullParameter(requestLogger, "elasticOkHttpInterceptor");
+        // OkHttp runs application interceptors in the order they were added, so AuthInterceptor
+        // sees each request before Auth1cInterceptor does.
+        return NetworkModule.INSTANCE.provideOkHttpClient(authInterceptor, auth1cInterceptor, requestLogger);
+    }
+
     private Object initializeKey4() {
         SharedPreferences prefs = component.employeesProvider.get();
         ContactsPrefs contactsPrefs = component.userIdProvider.get();
@@ -500,6 +533,17 @@ public final class DependencyProvider implements Provider {
 
     private Object initializeKey19() {
         return ApiModule.INSTANCE.provideAuthApi(component.workersCache.get());
+    }
+
+    private Object initializeKey22() {
+        SimaTeamApi apiService = component.simaTeamApiProvider.get();
+        AuthTokenStorage sessionPrefs = component.sessionProvider.get();
+        UserStorage authPrefs = component.authInterceptorProvider.get();
+        AppClock clock = component.userRepoProvider.get();
+        TokenProvider tokenProvider = component.tokenProvider.get();
+        // SimaTeamHolder takes the resolved TokenProvider directly, not a provider wrapper as the
+        // interceptor does, so the token provider is built whenever this holder is.
+        return new SimaTeamHolder(apiService, sessionPrefs, authPrefs, clock, tokenProvider);
     }
 
     private Object initializeKey23() {
