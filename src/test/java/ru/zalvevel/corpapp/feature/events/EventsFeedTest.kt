@@ -55,9 +55,6 @@ class EventsFeedTest {
         val today = dates.getToday()
         val noon = today.atTime(LocalTime.NOON).atZone(ZoneId.systemDefault()).toInstant()
         val event = Event("e1", "Open day", "tour", "hall", noon, noon, 0, Duration.ofHours(1), 3, 10, true, false)
-        runBlocking { db.eventsDao().replaceAll(listOf(event)) }
-        db.openHelper.writableDatabase.execSQL("INSERT INTO gyms VALUES (?, ?, ?, ?, ?)", arrayOf(7L, "Gym", "", "08:00", "22:00"))
-        db.gymRecordDao().insertAll(listOf(GymRecord("g1", 7L, today, false, listOf("08:00", "08:30"))))
 
         // One scheduler thread, so the DAOs' updates of the feed list follow one another.
         val source = EventsAndCalendarItemsSource(
@@ -67,6 +64,12 @@ class EventsFeedTest {
             db.taxiDao(), db.quizDao(), BirthdaysStorage(prefs, gson), userStorage,
             EventsStorage(prefs, TransportStorage(prefs, userStorage, dates, gson)), dates, Schedulers.single()
         )
+        // The bookings arrive after the sources' first (empty) emissions have settled: the transport
+        // source updates the feed list from a coroutine thread, which would race with them.
+        Thread.sleep(1000)
+        runBlocking { db.eventsDao().replaceAll(listOf(event)) }
+        db.openHelper.writableDatabase.execSQL("INSERT INTO gyms VALUES (?, ?, ?, ?, ?)", arrayOf(7L, "Gym", "", "08:00", "22:00"))
+        db.gymRecordDao().insertAll(listOf(GymRecord("g1", 7L, today, false, listOf("08:00", "08:30"))))
         val feed = source.observeEventsForDate(today).filter { it.size == 2 }
             .timeout(10, TimeUnit.SECONDS).blockingFirst()
         assertEquals(listOf(event), feed.mapNotNull { it.eventRecord })
