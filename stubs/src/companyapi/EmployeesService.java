@@ -64,6 +64,16 @@ public final class EmployeesService {
         return id;
     }
 
+    /** The directory's full name of the employee, or "" for an unknown id. */
+    synchronized String nameOf(String id) {
+        for (JsonObject group : groups.values()) {
+            for (com.google.gson.JsonElement employee : group.getAsJsonArray("employees")) {
+                if (id.equals(employee.getAsJsonObject().get("id").getAsString())) return employee.getAsJsonObject().get("full_name").getAsString();
+            }
+        }
+        return "";
+    }
+
     /** Removes the employee from the directory and lists the id as fired today. */
     public void fire(String employeeId) {
         for (JsonObject group : groups.values()) {

@@ -5,4 +5,8 @@ package logging;
  */
 public final class LogProvider {
     public static final Logger logger = new Logger();
+
+    public static void d(Throwable t) {
+        logger.logThrowable(t);
+    }
 }

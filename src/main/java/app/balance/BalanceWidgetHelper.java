@@ -10,31 +10,23 @@ import android.widget.RemoteViews;
 
 import java.time.LocalDate;
 
-import app.work.BackoffPolicy;
-import app.work.Constraints;
-import app.work.NetworkType;
-import app.work.OneTimeWorkRequestBuilder;
-import app.work.WorkRequest;
-import app.work.WorkRequestBuilder;
-import app.work.network.NetworkRequestWrapper;
-import app.workmanager.WorkManagerService;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
-import app.collections.ArrayUtils;
-import app.zalvevel.dispatch.CollectionUtils;
-import app.collections.EmptySet;
-
-import app.compose.ComposableLambda;
-import app.dates.DateFormatter;
-import app.lambdas.ContentLambda;
-import app.log.LogProvider;
+import arrays.ArrayUtils;
+import logging.LogProvider;
 import app.ui.helpers.NumberFormatter;
 import app.util2.AppUtilsKt;
+import ru.zalvevel.corpapp.core.common.util.DateTimeExtKt;
 import support2.NullChecks;
 
 import prefs.BalancePrefs;
 import prefs.UserStorage;
 
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -45,28 +37,18 @@ import ru.zalvevel.corpapp.feature.balance.UpdateBalanceWorker;
 public abstract class BalanceWidgetHelper {
     public static final int noFlags = 0;
     public static final int noRequestCode = 0;
-    public static final ComposableLambda cache = new ComposableLambda(-1945914031, false, new ContentLambda(8));
 
     /**
      * One-off worker request. It needs a connected network, uses a 60-second backoff delay and
      * carries the tag that updateWidgets cancels by.
      */
     public static WorkRequest buildUpdateWorkRequest() {
-        OneTimeWorkRequestBuilder newRequestBuilder = new OneTimeWorkRequestBuilder(UpdateBalanceWorker.class);
-        newRequestBuilder.workSpec.constraints = new Constraints(
-                new NetworkRequestWrapper(null),
-                NetworkType.CONNECTED,
-                false,
-                false,
-                false,
-                false,
-                -1L,
-                -1L,
-                Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toSet(new LinkedHashSet()) : EmptySet.INSTANCE);
+        OneTimeWorkRequest.Builder newRequestBuilder = new OneTimeWorkRequest.Builder(UpdateBalanceWorker.class);
+        newRequestBuilder.setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build());
         BackoffPolicy policy = BackoffPolicy.EXPONENTIAL;
-        WorkRequestBuilder delayedBuilder = newRequestBuilder.setBackoffDelay(60L, TimeUnit.SECONDS);
+        OneTimeWorkRequest.Builder delayedBuilder = newRequestBuilder.setBackoffCriteria(policy, 60L, TimeUnit.SECONDS);
         // The same tag string is passed to cancelByTag in updateWidgets, so change both together.
-        delayedBuilder.tags.add("ru.zalvevel.corpapp.UpdateBalanceWorkerTag");
+        delayedBuilder.addTag("ru.zalvevel.corpapp.UpdateBalanceWorkerTag");
         return delayedBuilder.build();
     }
 
@@ -78,7 +60,7 @@ public abstract class BalanceWidgetHelper {
     public static void updateWidgets() {
         Double balance;
         try {
-            Context context = AppUtilsKt.instance;
+            Context context = AppUtilsKt.getApp();
             AppWidgetManager widgetManager = null;
             if (context == null) {
                 NullChecks.throwUninitialized("instance");
@@ -108,16 +90,16 @@ public abstract class BalanceWidgetHelper {
                     widgetIds = ArrayUtils.toList(appWidgetIds);
                 }
             }
-            LogProvider.tree.tag("BalanceWidget");
-            LogProvider.tree.debug("updateWidgets: ids=" + widgetIds);
+            LogProvider.logger.tag("BalanceWidget");
+            LogProvider.logger.log("updateWidgets: ids=" + widgetIds);
             if (widgetIds != null) {
-                balance = balancePrefs.getBalance();
+                balance = balancePrefs.getBalanceSum();
                 String string = balancePrefs.prefs.getString("ru.zalvevel.prefs_storage.BALANCE_LAST_PURCHASE", null);
                 // LocalDate.parse expects its default ISO form. Any other stored text throws and
                 // ends the update through the catch below.
                 LocalDate lastPurchase = string != null ? LocalDate.parse(string) : null;
-                LogProvider.tree.tag("BalanceWidget");
-                LogProvider.tree.debug("balance=" + balance + "; lastPurchase=" + lastPurchase);
+                LogProvider.logger.tag("BalanceWidget");
+                LogProvider.logger.log("balance=" + balance + "; lastPurchase=" + lastPurchase);
                 for (Number number : widgetIds) {
                     int intValue = number.intValue();
                     RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.balance_widget);
@@ -128,7 +110,7 @@ public abstract class BalanceWidgetHelper {
                     String purchaseText;
                     // Falls back to the unknown-date text when no date is stored or either
                     // formatting step gives null.
-                    if (lastPurchase == null || (purchaseDate = DateFormatter.formatDate(lastPurchase, context, false)) == null || (purchaseText = context.getString(R.string.balance_widget_purchase_date, purchaseDate)) == null) {
+                    if (lastPurchase == null || (purchaseDate = DateTimeExtKt.formatDate(lastPurchase, context, false)) == null || (purchaseText = context.getString(R.string.balance_widget_purchase_date, purchaseDate)) == null) {
                         purchaseText = context.getString(R.string.balance_widget_purchase_unknown);
                         NullChecks.checkExpressionNotNull(purchaseText, "getString(...)");
                     }
@@ -139,22 +121,22 @@ public abstract class BalanceWidgetHelper {
                 }
                 // A refresh is scheduled only for a signed-in user whose student flag is exactly
                 // FALSE, with null not counting. It also requires that no balance is stored yet.
-                if (userStorage.getUserId() != null && NullChecks.areEqual(userStorage.getStudent(), Boolean.FALSE) && balancePrefs.getBalance() == null) {
-                    WorkManagerService workManager = WorkManagerService.getInstance(context);
+                if (userStorage.getUserId() != null && NullChecks.areEqual(userStorage.getStudent(), Boolean.FALSE) && balancePrefs.getBalanceSum() == null) {
+                    WorkManager workManager = WorkManager.getInstance(context);
                     NullChecks.checkExpressionNotNull(workManager, "getInstance(...)");
                     // Cancelling by tag first means repeated calls replace the pending request
                     // instead of stacking new ones.
-                    workManager.cancelByTag("ru.zalvevel.corpapp.UpdateBalanceWorkerTag");
+                    workManager.cancelAllWorkByTag("ru.zalvevel.corpapp.UpdateBalanceWorkerTag");
                     workManager.enqueue(buildUpdateWorkRequest());
-                    LogProvider.tree.tag("BalanceWidget");
-                    LogProvider.tree.debug("UpdateBalanceWorker.newRequest()");
+                    LogProvider.logger.tag("BalanceWidget");
+                    LogProvider.logger.log("UpdateBalanceWorker.newRequest()");
                     return;
                 }
                 return;
             }
             return;
         } catch (Throwable e2) {
-            LogProvider.tree.error(e2);
+            LogProvider.logger.logError(e2);
         }
     }
 

@@ -58,6 +58,10 @@ import ru.zalvevel.corpapp.feature.birthdays.BirthdaysSettingsUploader;
 import ru.zalvevel.corpapp.feature.employers.EmployersUpdater;
 import ru.zalvevel.corpapp.feature.employers.FiredEmployersChecker;
 import ru.zalvevel.corpapp.feature.employers.UpdateEmployersWorker;
+import ru.zalvevel.corpapp.feature.greeting_cards.DorlaRenUpdater;
+import ru.zalvevel.corpapp.feature.greeting_cards.UpdateDorlaRenWorker;
+import ru.zalvevel.corpapp.core.network.api.greeting_cards.DorlaRenApi;
+import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCardDao;
 
 /**
  * Pairs an item with its index. Neither value is checked, so null or negative values pass through.
@@ -139,6 +143,23 @@ public final class IndexedItem {
                                 new BirthdaysStorage(prefs, gson), employeesStorage, userStorage, gson, Schedulers.io()));
                 return new UpdateEmployersWorker(context, params, new EmployersUpdater(api, employeeDao, groupDao, employeesStorage, currentDate, adder,
                         new FiredEmployersChecker(api, employeeDao, employeesStorage, adder, currentDate, (RoomDb) item.component.roomDbField.get(), analytics), analytics));
+            }
+            case 6:
+                // The greeting cards' worker: its updater preloads the card images, then stores the cards.
+                return new UpdateDorlaRenWorker(context, params, new DorlaRenUpdater(context, (DorlaRenApi) item.component.dorlaRenApiProvider.get(),
+                        (GreetingCardDao) item.component.greetingCardDaoProvider.get(), new CurrentDateWrapperImpl((SharedPreferences) item.component.employeesProvider.get())));
+            case 5:
+                // The equipment worker (push isEquipmentChanged): id 38 is the ProfileDao.
+                return new ru.zalvevel.corpapp.feature.equipment.UpdateEquipmentDataWorker(context, params,
+                        (ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao) item.component.employeeCacheProvider.get(),
+                        new ru.zalvevel.corpapp.feature.equipment.EquipmentDataUpdater(
+                                (ru.zalvevel.corpapp.core.network.api.equipment.EquipmentApi) item.component.equipmentApiProvider.get(),
+                                (ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentDao) item.component.equipmentDaoProvider.get()));
+            case 3: {
+                // The balance widget's refresh worker (BalanceWidgetHelper, when no balance is cached).
+                SharedPreferences prefs = (SharedPreferences) item.component.employeesProvider.get();
+                return new ru.zalvevel.corpapp.feature.balance.UpdateBalanceWorker(context, params, new ru.zalvevel.corpapp.feature.balance.BalanceItemsSource(
+                        (UserApi) item.component.userApiProvider.get(), new ru.zalvevel.corpapp.core.storage.items.BalanceStorage(prefs), new CurrentDateWrapperImpl(prefs)));
             }
             default:
                 throw new AssertionError(index);

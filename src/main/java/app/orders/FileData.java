@@ -10,6 +10,10 @@ import support2.NullChecks;
 public final class FileData {
     public String uri;
 
+    public FileData(String uri) {
+        this.uri = uri;
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

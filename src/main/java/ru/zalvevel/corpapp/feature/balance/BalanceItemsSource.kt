@@ -39,9 +39,7 @@ class BalanceItemsSource @Inject constructor(
         val balanceItems = ArrayList<BalanceItem>()
 
         // "Today" is taken in the Asia/Yekaterinburg zone, not the device zone.
-        val currentDate = currentDateWrapper
-            .getCurrentMillis()
-            .toLocalDateTime(ZoneId.of("Asia/Yekaterinburg"))
+        val currentDate = toLocalDateTime(currentDateWrapper.getCurrentMillis(), ZoneId.of("Asia/Yekaterinburg"))
             .toLocalDate()
 
         val items = (
@@ -55,7 +53,7 @@ class BalanceItemsSource @Inject constructor(
             resp.foodItems?.map {
                 BalanceItem(
                     date = it.date,
-                    spent = it.spent,
+                    spent = it.sum,
                 )
             } ?: emptyList()
             )

@@ -8,14 +8,14 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.j5_2;
 
-import di.AppComponent;
+import app.di2.AppComponent;
 
 import java.util.List;
 import java.util.Set;
 
 import support2.NullChecks;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.draberel.LayoutUtilsKt;
 
@@ -23,7 +23,7 @@ import logging.LogProvider;
 import logging.Logger;
 
 import app.balance.BalanceWidgetHelper;
-import balance.WidgetEntryPoint;
+import app.balance.BalanceEntryPoint;
 
 import arrays.ArrayUtils;
 
@@ -33,7 +33,7 @@ import arrays.ArrayUtils;
  */
 public final class BalanceWidgetProvider extends AppWidgetProvider {
     public static final int DEFAULT_VALUE;
-    public AnalyticsTracker analytics;
+    public Analytics analytics;
     /**
      * Volatile so the unlocked first check in inject sees a write made under the lock by another
      * thread.
@@ -45,6 +45,11 @@ public final class BalanceWidgetProvider extends AppWidgetProvider {
         DEFAULT_VALUE = 0;
     }
 
+    // Redraws every placed balance widget from the stored balance (after a load or a push payment).
+    public static void update() {
+        BalanceWidgetHelper.updateWidgets();
+    }
+
     // Injects the analytics tracker once, then hands the broadcast to the base provider.
     public final void inject(Context context, Intent intent) {
         // Double-checked locking. Once injected, later broadcasts skip the lock, and the second
@@ -52,7 +57,7 @@ public final class BalanceWidgetProvider extends AppWidgetProvider {
         if (!this.injected) {
             synchronized (this.injectionLock) {
                 if (!this.injected) {
-                    this.analytics = (AnalyticsTracker) ((AppComponent) (WidgetEntryPoint) j5_2.m(context)).analyticsProvider.get();
+                    this.analytics = (Analytics) ((AppComponent) (BalanceEntryPoint) j5_2.m(context)).analyticsProvider.get();
                     this.injected = true;
                 }
             }
@@ -66,7 +71,7 @@ public final class BalanceWidgetProvider extends AppWidgetProvider {
     @Override
     public final void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle bundle) {
         Logger logger = LogProvider.logger;
-        logger.debug(LayoutUtilsKt.taggedBuilder(logger, "BalanceWidget", "onAppWidgetOptionsChanged: id=", appWidgetId, "; b=").append(bundle).toString());
+        logger.log(LayoutUtilsKt.taggedBuilder(logger, "BalanceWidget", "onAppWidgetOptionsChanged: id=", appWidgetId, "; b=").append(bundle).toString());
         // The options bundle may be null. Each extra is logged on its own line.
         if (bundle != null) {
             Set<String> keys = bundle.keySet();
@@ -75,7 +80,7 @@ public final class BalanceWidgetProvider extends AppWidgetProvider {
                     Object value = bundle.get(key);
                     Logger extraLogger = LogProvider.logger;
                     extraLogger.tag("BalanceWidget");
-                    extraLogger.debug("extra: key=" + key + "; value=" + value);
+                    extraLogger.log("extra: key=" + key + "; value=" + value);
                 }
             }
         }
@@ -85,36 +90,36 @@ public final class BalanceWidgetProvider extends AppWidgetProvider {
     public final void onDeleted(Context context, int[] appWidgetIds) {
         Logger logger = LogProvider.logger;
         logger.tag("BalanceWidget");
-        logger.debug("onDeleted: appWidgetIds=" + String.valueOf(appWidgetIds != null ? ArrayUtils.toList(appWidgetIds) : null));
+        logger.log("onDeleted: appWidgetIds=" + String.valueOf(appWidgetIds != null ? ArrayUtils.toList(appWidgetIds) : null));
     }
 
     @Override
     public final void onDisabled(Context context) {
-        AnalyticsTracker analyticsTracker = this.analytics;
+        Analytics analyticsTracker = this.analytics;
         // Analytics is only set by inject. A null here throws, so this callback must be reached
         // through onReceive.
         if (analyticsTracker == null) {
             NullChecks.throwUninitialized("analytics");
             throw null;
         }
-        analyticsTracker.logEvent("onDisabled", "BalanceWidget");
+        analyticsTracker.log("BalanceWidget", "onDisabled");
     }
 
     @Override
     public final void onEnabled(Context context) {
-        AnalyticsTracker analyticsTracker = this.analytics;
+        Analytics analyticsTracker = this.analytics;
         if (analyticsTracker == null) {
             NullChecks.throwUninitialized("analytics");
             throw null;
         }
-        analyticsTracker.logEvent("onEnabled", "BalanceWidget");
+        analyticsTracker.log("BalanceWidget", "onEnabled");
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
         Logger logger = LogProvider.logger;
         logger.tag("BalanceWidget");
-        logger.debug("onReceive: intent=" + intent);
+        logger.log("onReceive: intent=" + intent);
         // Must go through inject rather than calling super.onReceive directly, otherwise the
         // tracker is never set.
         inject(context, intent);
@@ -126,7 +131,7 @@ public final class BalanceWidgetProvider extends AppWidgetProvider {
         logger.tag("BalanceWidget");
         List oldIds = oldWidgetIds != null ? ArrayUtils.toList(oldWidgetIds) : null;
         List newIds = newWidgetIds != null ? ArrayUtils.toList(newWidgetIds) : null;
-        logger.debug("onRestored: old=" + oldIds + "; new=" + newIds);
+        logger.log("onRestored: old=" + oldIds + "; new=" + newIds);
     }
 
     @Override
@@ -138,7 +143,7 @@ public final class BalanceWidgetProvider extends AppWidgetProvider {
         NullChecks.checkParameter(appWidgetIds, "appWidgetIds");
         Logger logger = LogProvider.logger;
         logger.tag("BalanceWidget");
-        logger.debug("onUpdate: appWidgetIds=" + ArrayUtils.toList(appWidgetIds));
-        BalanceWidgetHelper.requestUpdate();
+        logger.log("onUpdate: appWidgetIds=" + ArrayUtils.toList(appWidgetIds));
+        BalanceWidgetHelper.updateWidgets();
     }
 }

@@ -5,27 +5,17 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import persistence.BalanceSaver;
-
-import app.work.RetryResult;
-import app.work.SuccessResult;
-import work.WorkResult;
-
-import data.BalanceData;
-
 import support2.NullChecks;
 
 import logging.LogProvider;
-
-import app.balance.BalanceRepository;
 
 /**
  * Background job that loads the current balance and persists it before reporting success.
  */
 public final class UpdateBalanceWorker extends Worker {
-    public final BalanceRepository balanceUpdater;
+    public final BalanceItemsSource balanceUpdater;
 
-    public UpdateBalanceWorker(Context ctx, WorkerParameters params, BalanceRepository balanceUpdater) {
+    public UpdateBalanceWorker(Context ctx, WorkerParameters params, BalanceItemsSource balanceUpdater) {
         super(ctx, params);
         NullChecks.checkParameter(ctx, "ctx");
         NullChecks.checkParameter(params, "params");
@@ -34,16 +24,15 @@ public final class UpdateBalanceWorker extends Worker {
     }
 
     @Override
-    public final WorkResult c() {
+    public final Result doWork() {
         try {
-            BalanceData balanceData = this.balanceUpdater.loadBalance();
-            // Saving runs synchronously, so success is only returned after the data has been
-            // stored.
-            new BalanceSaver(3, balanceData).run();
-            return new SuccessResult();
+            // load() stores the balance and redraws the widget itself before it emits, so success
+            // is only returned after the data has been stored.
+            this.balanceUpdater.load().blockingGet();
+            return Result.success();
         } catch (Throwable throwable) {
-            LogProvider.logger.error(throwable);
-            return new RetryResult();
+            LogProvider.logger.logError(throwable);
+            return Result.retry();
         }
     }
 }

@@ -1,7 +1,7 @@
 package ru.zalvevel.corpapp.feature.equipment
 
 import io.reactivex.Single
-import `j$`.time.Instant
+import java.time.Instant
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentDao
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement
@@ -34,7 +34,7 @@ internal class EquipmentDataUpdater(
 
     private fun saveEquipmentPlaces(it: EquipmentPlacesResp) {
         equipmentDao.replacePlaces(
-            it.places.map { place -> EquipmentPlace(place.uid!!, place.name) }
+            it.data.map { place -> EquipmentPlace(place.uid!!, place.name) }
         )
     }
 
@@ -46,8 +46,8 @@ internal class EquipmentDataUpdater(
         val request = GetEquipmentDataReq(placeId, employeeId)
 
         return when {
-            employeeId != null -> equipmentApi.getEquipmentDataByUser(request = request)
-            else -> equipmentApi.getEquipmentData(request = request)
+            employeeId != null -> equipmentApi.getEquipmentData(request = request)
+            else -> equipmentApi.getEquipmentDataLeader(request = request)
         }
     }
 
@@ -61,11 +61,11 @@ internal class EquipmentDataUpdater(
         val itemsToSave = mutableListOf<EquipmentItem>()
         val movementsToSave = mutableListOf<EquipmentMovement>()
 
-        material.movements.incoming?.let { movements ->
+        material.await.incomingList?.let { movements ->
             addMovements(movementsToSave, itemsToSave, placeId, movements, EquipmentMovement.Type.INCOMING)
         }
 
-        material.movements.outgoing?.let { movements ->
+        material.await.outgoingList?.let { movements ->
             addMovements(movementsToSave, itemsToSave, placeId, movements, EquipmentMovement.Type.OUTGOING)
         }
 
@@ -81,7 +81,7 @@ internal class EquipmentDataUpdater(
             }
         }
 
-        material.employees?.forEach { item ->
+        material.employers?.forEach { item ->
             item.items?.let { items ->
                 addItems(
                     itemsToSave, placeId, items,
@@ -114,14 +114,14 @@ internal class EquipmentDataUpdater(
             val movement = EquipmentMovement(
                 id = movementResp.id,
                 number = movementResp.number,
-                createdAt = Instant.parse(movementResp.createdAt),
+                createdAt = Instant.parse(movementResp.datetime),
                 type = type,
-                fromPlaceId = movementResp.placeFrom.id!!,
-                fromLocationId = null,
-                fromUserId = movementResp.ownerFrom.id!!,
-                fromUserName = movementResp.ownerFrom.name,
-                toUserId = movementResp.ownerTo.id!!,
-                toUserName = movementResp.ownerTo.name,
+                placeFromId = movementResp.placeFrom.uid!!,
+                placeToId = null,
+                ownerFromId = movementResp.ownerFrom.uid!!,
+                ownerFromName = movementResp.ownerFrom.name,
+                ownerToId = movementResp.ownerTo.uid!!,
+                ownerToName = movementResp.ownerTo.name,
                 docType = movementResp.docType
             )
             movementsToSave.add(movement)
@@ -129,14 +129,14 @@ internal class EquipmentDataUpdater(
                 val item = itemsToSave.find { it.id == itemResp.id }
                 val m = EquipmentItem(
                     id = itemResp.id,
-                    itemId = itemResp.itemId,
-                    barcodes = itemResp.barcodes ?: "",
-                    artNumber =itemResp.artNumber ?: "",
-                    name = itemResp.name ?: "",
+                    name = itemResp.name,
+                    article = itemResp.article ?: "",
+                    barcode = itemResp.barcode ?: "",
+                    sn = itemResp.sn ?: "",
                     count = item?.count ?: .0,
                     price = itemResp.price,
-                    limitPrice = itemResp.limitPrice,
-                    imageUrl = itemResp.imageUrl,
+                    unit = itemResp.unit,
+                    inMoving = itemResp.inMoving,
 
                     movingCount = itemResp.count,
 
@@ -149,9 +149,9 @@ internal class EquipmentDataUpdater(
 
                     counted = item?.counted,
                     countedTime = item?.countedTime,
-                    limit = itemResp.limit,
-                    materialGroupId = itemResp.materialGroupId,
-                    serviceDataType = placeId
+                    responsibleId = itemResp.responsibleId,
+                    responsibleName = itemResp.responsibleName,
+                    requestDepartmentId = placeId
                 )
 
                 itemsToSave.add(m)
@@ -174,14 +174,14 @@ internal class EquipmentDataUpdater(
 
             val m = EquipmentItem(
                 id = itemResp.id,
-                itemId = itemResp.itemId,
-                barcodes = itemResp.barcodes ?: "",
-                artNumber =itemResp.artNumber ?: "",
-                name = itemResp.name ?: "",
+                name = itemResp.name,
+                article = itemResp.article ?: "",
+                barcode = itemResp.barcode ?: "",
+                sn = itemResp.sn ?: "",
                 count = itemResp.count,
                 price = itemResp.price,
-                limitPrice = itemResp.limitPrice,
-                imageUrl = itemResp.imageUrl,
+                unit = itemResp.unit,
+                inMoving = itemResp.inMoving,
 
                 movingCount = item?.movingCount ?: 0.0,
 
@@ -194,9 +194,9 @@ internal class EquipmentDataUpdater(
 
                 counted = itemResp.counted,
                 countedTime = itemResp.countedTime?.let { Instant.parse(it) },
-                limit = itemResp.limit,
-                materialGroupId = itemResp.materialGroupId,
-                serviceDataType = placeId
+                responsibleId = itemResp.responsibleId,
+                responsibleName = itemResp.responsibleName,
+                requestDepartmentId = placeId
             )
 
             toSave.add(m)

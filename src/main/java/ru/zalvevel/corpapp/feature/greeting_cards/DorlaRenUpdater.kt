@@ -29,17 +29,17 @@ class DorlaRenUpdater @Inject constructor(
     suspend fun update() {
         val today = currentDateWrapper.getToday()
         val startDate = LocalDate.of(2024, 2, 1)
-        // Today counts as the first of the Constants.MAX_VALUE requested days, hence the minus
+        // Today counts as the first of the Constants.maxValue requested days, hence the minus
         // one.
-        val endDate = today.plusDays(Constants.MAX_VALUE.toLong() - 1)
+        val endDate = today.plusDays(Constants.maxValue.toLong() - 1)
 
-        val response = dorlaRenApi.getCards(
-            since = startDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
-            until = endDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+        val response = dorlaRenApi.getIncomingDorlaRen(
+            from = startDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd")),
+            to = endDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
         )
-        // A failed response throws before replaceAll, so the stored cards stay as they were.
+        // A failed response throws before updateAllCards, so the stored cards stay as they were.
         if (!response.isSuccessful) throw HttpException(response)
-        // A missing body counts as no cards, and replaceAll then clears the stored cards.
+        // A missing body counts as no cards, and updateAllCards then clears the stored cards.
         val cards = (response.body()?.items ?: emptyList()).map { it.toGreetingCard() }.toList()
 
         // Preload card images into Glide's cache before saving the cards
@@ -66,6 +66,6 @@ class DorlaRenUpdater @Inject constructor(
         }
 
         // Runs only after every preload has finished or failed.
-        greetingCardDao.replaceAll(cards)
+        greetingCardDao.updateAllCards(cards)
     }
 }

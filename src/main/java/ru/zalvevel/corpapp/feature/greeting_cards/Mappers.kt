@@ -8,10 +8,10 @@ import ru.zalvevel.corpapp.core.network.api.greeting_cards.GreetingCardResp
  */
 fun GreetingCardResp.toGreetingCard() = GreetingCard(
     id = id,
-    deliveryDate = date.toInstant(),
+    deliveryDate = deliveryDate.toInstant(),
     theme = theme,
     fromUserName = fromUserName,
     text = text,
     fromUserUuid = fromUserUuid,
-    imageUuid = imageUuid.takeIf { !isImageRemoved }
+    imageUuid = imageUuid
 )

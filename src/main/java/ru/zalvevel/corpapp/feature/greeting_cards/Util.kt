@@ -4,6 +4,6 @@ import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCard
 import ru.zalvevel.corpapp.core.network.api.greeting_cards.DorlaRenApi
 
 /**
- * The image URL is resolved against DorlaRenApi.baseUrl, and the updater preloads this URL.
+ * The image URL is resolved against DorlaRenApi.BASE_URL, and the updater preloads this URL.
  */
-fun GreetingCard.buildImageUrl() = getImageUrl(DorlaRenApi.baseUrl)
+fun GreetingCard.buildImageUrl() = getImageUrl(DorlaRenApi.BASE_URL)

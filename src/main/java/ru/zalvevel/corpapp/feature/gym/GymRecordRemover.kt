@@ -17,16 +17,16 @@ class GymRecordRemover
     ) {
         // With no stored userId the result fails at once and no API call is made.
         fun remove(record: GymRecord) =
-            userStorage.userId?.let { userId ->
+            userStorage.getUserId()?.let { userId ->
                 if (record.isNotification) {
                     // Notifications and records go to separate endpoints but are both keyed by
                     // recordId.
-                    gymApi.deleteNotification(userId = userId, reminderId = record.recordId)
+                    gymApi.deleteGymNotification(userId = userId, requestId = record.id)
                 } else {
-                    gymApi.deleteRecord(userId = userId, recordId = record.recordId)
+                    gymApi.deleteGymRecord(userId = userId, requestId = record.id)
                 }.doOnComplete {
-                    analytics.log(event = "deleted: $record", screen = "GymRecordRemover")
-                    gymRecordDao.deleteById(record.recordId)
+                    analytics.log(tag = "GymRecordRemover", message = "deleted: $record")
+                    gymRecordDao.deleteById(record.id)
                 }
             } ?: Completable.error(createHttpException("userId is null"))
     }

@@ -9,9 +9,9 @@ import ru.zalvevel.corpapp.core.network.api.gym.GymRecordsResp
  */
 fun GymRecordsResp.Item.toGymRecord(): GymRecord =
     GymRecord(
+        id,
         gymId,
         date,
-        time,
-        id,
-        type
+        isNotification,
+        intervals
     )

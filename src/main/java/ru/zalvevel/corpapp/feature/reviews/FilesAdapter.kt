@@ -1,5 +1,6 @@
 package ru.zalvevel.corpapp.feature.reviews
 
+import app.orders.FileData
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -20,7 +21,7 @@ class FilesAdapter(
             override fun areItemsTheSame(oldItem: FileData, newItem: FileData): Boolean {
                 // Items are matched by path, so paths must be unique; the empty-path placeholder
                 // counts as one item.
-                return oldItem.path == newItem.path
+                return oldItem.uri == newItem.uri
             }
 
             override fun areContentsTheSame(oldItem: FileData, newItem: FileData): Boolean {
@@ -47,17 +48,17 @@ class FilesAdapter(
             // photo view would otherwise keep its long-click handler.
             with(binding) {
                 // An empty path is the "add photo" placeholder item
-                if (file.path.isNotEmpty()) {
-                    ivAddPhoto.isVisible = false
-                    ivPhoto.isVisible = true
+                if (file.uri.isNotEmpty()) {
+                    secondImage.isVisible = false
+                    firstImage.isVisible = true
                     Glide.with(itemView)
-                        .load(file.path)
-                        .d()
-                        .into(ivPhoto)
+                        .load(file.uri)
+                        .centerCrop()
+                        .into(firstImage)
                     root.setOnLongClickListener { handleLongClick(this@ViewHolder, it) }
                 } else {
-                    ivAddPhoto.isVisible = true
-                    ivPhoto.isVisible = false
+                    secondImage.isVisible = true
+                    firstImage.isVisible = false
                     root.setOnLongClickListener(null)
                 }
                 // The click listener is set in both branches, so tapping the placeholder also
@@ -71,7 +72,7 @@ class FilesAdapter(
         }
 
         private fun handleLongClick(holder: ViewHolder, view: View?): Boolean {
-            onLongClicked(holder.j())
+            onLongClicked(holder.bindingAdapterPosition)
             // Returning true consumes the long press, so no ordinary click follows it.
             return true
         }

@@ -1,5 +1,6 @@
 package ru.zalvevel.corpapp.feature.reviews
 
+import app.orders.FileData
 import java.time.LocalDateTime
 import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget
 

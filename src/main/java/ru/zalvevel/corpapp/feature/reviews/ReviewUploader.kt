@@ -23,9 +23,9 @@ class ReviewUploader(
                 payload.files.map {
                     async {
                         photoIds.add(
-                            reviewApi.uploadPhoto(
-                                File(it.path).readBytes().toRequestBody()
-                            ).photoId
+                            reviewApi.uploadReviewPhoto(
+                                File(it.uri).readBytes().toRequestBody()
+                            ).fileUuid
                         )
                     }
                 }.awaitAll()
@@ -39,8 +39,8 @@ class ReviewUploader(
                 target = payload.target,
                 estimate = payload.estimate,
                 comment = payload.comment?.trim()?.takeIf { it.isNotEmpty() },
-                visitDatetime = OffsetDateTime.of(payload.datetime, OffsetTime.now().offset),
-                photoIds = photoIds.takeIf { it.isNotEmpty() }
+                datetime = OffsetDateTime.of(payload.datetime, OffsetTime.now().offset),
+                photosUuids = photoIds.takeIf { it.isNotEmpty() }
             )
         )
     }

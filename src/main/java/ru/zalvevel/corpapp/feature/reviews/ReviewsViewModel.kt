@@ -1,5 +1,7 @@
 package ru.zalvevel.corpapp.feature.reviews
 
+import app.orders.FileData
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

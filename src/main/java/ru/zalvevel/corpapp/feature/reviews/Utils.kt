@@ -1,5 +1,6 @@
 package ru.zalvevel.corpapp.feature.reviews
 
+import app.orders.FileData
 import android.Manifest
 import android.app.Dialog
 import android.content.DialogInterface
@@ -38,6 +39,7 @@ import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget
 import ru.zalvevel.corpapp.core.model.taxi.TaxiDestination
 import ru.zalvevel.corpapp.core.ui.base.AppBaseFragment
 import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
+import ru.zalvevel.corpapp.core.ui.util.showConfirmDialog
 import ru.zalvevel.corpapp.core.ui.util.showListBottomSheet
 import ru.zalvevel.corpapp.databinding.BsheetReviewBinding
 import ru.zalvevel.slp.ui.SlpBottomSheetFragment
@@ -63,7 +65,7 @@ private fun removeFileAt(
     val removed: FileData = list.removeAt(pos)
     filesRef.element = list
     adapterRef.element?.submitList(list)
-    val path: String = removed.path
+    val path: String = removed.uri
     try {
         File(path).delete()
     } catch (e: Throwable) {
@@ -83,7 +85,7 @@ private fun addPhoto(
     val list = mutableListOf<FileData>()
     list.add(plusFile)
     list.add(FileData(resultPath))
-    list.addAll(filesRef.element.filter { it.path.isNotEmpty() })
+    list.addAll(filesRef.element.filter { it.uri.isNotEmpty() })
     filesRef.element = list
     adapterRef.element?.submitList(list)
 }
@@ -111,7 +113,7 @@ private fun onPhotoClicked(
 ) {
     // An empty path marks the placeholder tile, which opens the source picker instead of the
     // gallery viewer.
-    if (file.path.isEmpty()) {
+    if (file.uri.isEmpty()) {
         val sources: List<String> = listOf(
             fragment.getString(R.string.camera_picker),
             fragment.getString(R.string.gallery_picker)
@@ -127,7 +129,7 @@ private fun onPhotoClicked(
         val activity = fragment.requireActivity()
         SlpPhotoGalleryActivity.start(
             activity,
-            listOf(file.path)
+            listOf(file.uri)
         )
     }
 }
@@ -253,18 +255,16 @@ private fun showPhotoActionsSheet(
     // Removal is wired to the second callback.
     val positive = fragment.getString(R.string.cancel_button)
     val negative = fragment.getString(R.string.remove_photo_confirmation)
-    val dialog = SlpBottomSheetFragment.createConfirmDialog(
-        fragment,
+    val dialog = fragment.requireActivity().showConfirmDialog(
         title,
         text,
         { which, extra -> cancelDialog(dialogRef, which, extra) },
         { which, extra ->
             confirmRemovePhoto(pos, filesRef, adapterRef, which, extra)
         },
-        null,
         0,
         null,
-        positive, null, negative
+        positive, negative, null
     )
     // This must be set before show(), or the cancel callback would find no dialog.
     dialogRef.element = dialog
@@ -292,7 +292,7 @@ private fun onRatingChanged(
     // comment.
     @ColorInt val color: Int = when (rating.toInt()) {
         1, 2, 3, 4 -> fragment.requireContext().resolveThemeColor(com.google.android.material.R.attr.colorError)
-        5 -> getColor(fragment.requireContext(), R.color.review_dlg_hint_success)
+        5 -> fragment.requireContext().getColor(R.color.review_dlg_hint_success)
         else -> error("wrong estimate value")
     }
     bindingRef.element!!.commentLayout.helperText = fragment.getString(hint)
@@ -487,7 +487,7 @@ private fun uploadReview(
                     val orderItems: List<MilaRexItem> = try {
                         // This is a blocking read. On failure the order is described with no items
                         // and a total of 0.
-                        RoomDb.get().getRestaurantDao().getItems(recordId).blockingGet()!!
+                        RoomDb.getInstance().restaurantDao().observeCart(recordId).blockingFirst()!!
                     } catch (t: Throwable) {
                         Timber.d(t)
                         listOf()
@@ -545,7 +545,7 @@ private fun uploadReview(
                                 .withNano(0)
                         }" +
                         "\nСЗ: ${record.szNumber}" +
-                        "\nНе группировать: ${if (record.isNonGrouped) "Да" else "Нет"}\n" +
+                        "\nНе группировать: ${if (record.nonGrouped) "Да" else "Нет"}\n" +
                         (if (record.auto.isNullOrBlank()) "" else "Автомобиль: ${record.auto}\n") +
                         (if (record.autoNumber.isNullOrBlank()) "" else "Номер автомобиля: ${record.autoNumber}\n") +
                         (if (record.driver.isNullOrBlank()) "" else "Водитель: ${record.driver}\n") +
@@ -561,7 +561,7 @@ private fun uploadReview(
             commentRef.element = commentRef.element.trim()
             // The placeholder is excluded, so only real photo paths are sent.
             val compressedFiles = filesRef.element
-                .filter { it.path.isNotEmpty() }
+                .filter { it.uri.isNotEmpty() }
             reviewUploader.upload(
                 ReviewPayload(
                     target = target,
@@ -575,7 +575,7 @@ private fun uploadReview(
             // catch block and the files stay in the cache.
             compressedFiles.forEach {
                 try {
-                    File(it.path).delete()
+                    File(it.uri).delete()
                 } catch (t: Throwable) {
                     Timber.d(t)
                 }

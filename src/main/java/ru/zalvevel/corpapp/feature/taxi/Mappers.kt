@@ -15,17 +15,17 @@ import ru.zalvevel.slp.util.keepDigitsAndCommas
 fun TaxiRecordResp.toTaxiRecord(): TaxiRecord {
     return TaxiRecord(
         uuid = uuid,
-        type = if (workAt != null) TaxiDestination.WORK else TaxiDestination.OTHER,
+        destination = if (arriveDate != null) TaxiDestination.WORK else TaxiDestination.OTHER,
         number = number,
         status = status,
         createdAt = createdAt.atZone(ZoneId.systemDefault()).toInstant(),
-        deliveryAt = (workAt ?: plannedAt)!!.atZone(
+        deliveryAt = (arriveDate ?: orderDate)!!.atZone(
             ZoneId.systemDefault()
         ).toInstant(),
-        creatorName = creatorPhone.keepDigitsAndCommas(),
-        szNumber = szNumber,
+        creatorPhone = creatorPhone.keepDigitsAndCommas(),
+        szNumber = sZNumber,
         purpose = purpose,
-        nonGrouped = nonGrouped,
+        nonGrouped = nonGroupedOrder,
         auto = auto,
         autoNumber = autoNumber,
         driver = driver,
@@ -42,9 +42,10 @@ fun TaxiRecordResp.RouteItem.toTaxiRouteItem(
     position: Int
 ): TaxiRouteItem {
     return TaxiRouteItem(
+        id = 0,
         address = address,
-        lat = lat,
-        lon = lon,
+        lat = latitude,
+        lon = longitude,
         recordUuid = recordUuid,
         comment = comment,
         position = position
@@ -59,9 +60,10 @@ fun TaxiRecordResp.Passenger.toTaxiPassenger(
     position: Int
 ): TaxiPassenger {
     return TaxiPassenger(
-        passengerUuid = uuid,
-        passengerName = name,
-        passengerPhone = phone,
+        id = 0,
+        uuid = uuid,
+        name = name,
+        phone = phone,
         recordUuid = recordUuid,
         position = position
     )

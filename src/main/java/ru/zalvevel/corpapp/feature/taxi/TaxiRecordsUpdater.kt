@@ -16,7 +16,7 @@ class TaxiRecordsUpdater(
 ) {
 
     suspend fun syncRecords() =
-        with(taxiApi.getRecords(dateFrom = LocalDate.now().minusDays(eventsStorage.calendarPrevDays), dateTo = LocalDate.now().plusDays(eventsStorage.calendarDaysCount))) {
+        with(taxiApi.getTaxiRecords(dateFrom = LocalDate.now().minusDays(eventsStorage.getCalendarPrevDays().toLong()), dateTo = LocalDate.now().plusDays(eventsStorage.getCalendarDaysCount().toLong()))) {
             if (isSuccessful) {
                 // A successful response with no body is treated as an empty list, and nothing is
                 // inserted.
@@ -34,7 +34,7 @@ class TaxiRecordsUpdater(
                         taxiRecordEntities.add(it)
                     }
                     routeItems.addAll(
-                        taxiRecord.routeItems.mapIndexed { index, routeItem ->
+                        taxiRecord.route.mapIndexed { index, routeItem ->
                             routeItem.toTaxiRouteItem(
                                 recordUuid = entity.uuid,
                                 position = index
@@ -52,9 +52,9 @@ class TaxiRecordsUpdater(
                     )
                 }
 
-                taxiDao.insertTaxiAddresses(routeItems)
-                taxiDao.insertRoutePoints(passengers)
-                taxiDao.insertAddresses(taxiRecordEntities)
+                taxiDao.insertPassengers(routeItems)
+                taxiDao.insertAllAddresses(passengers)
+                taxiDao.insertRouteItems(taxiRecordEntities)
             } else  {
                 // Any non-2xx response is rethrown as a Retrofit HttpException carrying the
                 // response.

@@ -13,7 +13,7 @@ import java.time.LocalTime
 import java.time.ZoneId
 import kotlinx.coroutines.launch
 import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCardDao
-import ru.zalvevel.corpapp.core.database.entity.greeting_card.GreetingCard
+import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCard
 import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
 
 class GreetingCardDetailsViewModel @AssistedInject constructor(
@@ -49,14 +49,14 @@ class GreetingCardDetailsViewModel @AssistedInject constructor(
                 // A given date spans its whole local day, from midnight to the last nanosecond
                 // before the next midnight, in the device's current time zone.
                 greetingCardDao.getCardsBetween(
-                    dateFrom = date.atTime(LocalTime.MIN).atZone(ZoneId.systemDefault()).toInstant(),
-                    dateTo = date.atTime(LocalTime.MAX).atZone(ZoneId.systemDefault()).toInstant()
+                    start = date.atTime(LocalTime.MIN).atZone(ZoneId.systemDefault()).toInstant(),
+                    end = date.atTime(LocalTime.MAX).atZone(ZoneId.systemDefault()).toInstant()
                 )
             } else {
                 // No date given: load all cards up to one day ahead
                 greetingCardDao.getCardsBetween(
-                    dateFrom = Instant.EPOCH,
-                    dateTo = Instant.now().plusSeconds(3600 * 24)
+                    start = Instant.EPOCH,
+                    end = Instant.now().plusSeconds(3600 * 24)
                 )
             }).collect {
                 // Every flow emission replaces the whole list; collection stops only when

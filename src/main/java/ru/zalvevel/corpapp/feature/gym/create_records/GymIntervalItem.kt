@@ -37,11 +37,11 @@ data class GymIntervalItem(
                 isNewNotif
 
     /**
-     * A plain string comparison, so time must use exactly the same format as gym.slots. It is
-     * false when slots is empty.
+     * A plain string comparison, so time must use exactly the same format as gym.intervals. It is
+     * false when intervals is empty.
      */
     val isLastSlot: Boolean
-        get() = time == gym.slots.lastOrNull()
+        get() = time == gym.intervals.lastOrNull()
 
     /**
      * The BLOCKED_START_FROM_NEW_NOTIF types also satisfy isBlocked, so these categories overlap.

@@ -33,7 +33,7 @@ class GymRecordsOrNotifCreator(
     fun saveRecords(
         newRecords: List<GymRecord>,
     ): Completable {
-        userStorage.userId?.let { userId ->
+        userStorage.getUserId()?.let { userId ->
             val gymId = newRecords.first().gymId
             // Only the first record is sent, but all of newRecords are inserted locally, and only
             // the first one gets the returned id.
@@ -42,17 +42,17 @@ class GymRecordsOrNotifCreator(
                 val req = CreateGymNotifReq(
                     userId = userId,
                     gymId = gymId,
-                    gymNotification = GymRecordReq(
+                    record = GymRecordReq(
                         date = GymRecordReq.dateFormatter.format(record.date),
-                        dates = toIsoTimes(record.date, record.intervals)
+                        intervals = toIsoTimes(record.date, record.intervals)
                     )
                 )
                 return gymApi
-                    .createGymNotif(req = req)
+                    .createGymNotification(body = req)
                     .doOnSuccess { resp ->
                         val record = newRecords[0]
                         @Suppress("UNCHECKED_CAST")
-                        record.recordId = (resp["data"] as Map<String, String>)["id"]!!
+                        record.id = (resp["data"] as Map<String, String>)["id"]!!
                         recordsDao.insertAll(newRecords)
 
                         analytics.reportMessage(
@@ -65,18 +65,18 @@ class GymRecordsOrNotifCreator(
                 val req = CreateGymRecordsReq(
                     userId = userId,
                     gymId = gymId,
-                    gymRecords = newRecords.map { record ->
+                    records = newRecords.map { record ->
                         GymRecordReq(
                             date = GymRecordReq.dateFormatter.format(record.date),
-                            dates = toIsoTimes(record.date, record.intervals)
+                            intervals = toIsoTimes(record.date, record.intervals)
                         )
                     }
                 )
                 return gymApi
-                    .createGymRecords(req = req)
+                    .createGymRecord(body = req)
                     .doOnSuccess { resp ->
 
-                        val savedRecords = resp.data.items.map { it.toGymRecord() }
+                        val savedRecords = resp.data.records.map { it.toGymRecord() }
                         // Records the server saved are stored before failed dates are checked, so
                         // a partial success stays stored even when this errors.
                         recordsDao.replaceAll(savedRecords)
@@ -85,7 +85,7 @@ class GymRecordsOrNotifCreator(
                             memoryStorage.emitDate(savedRecords.last().date)
                         }
 
-                        resp.data.failedDated.let { failedDates ->
+                        resp.data.failedDates.let { failedDates ->
                             if (failedDates.isNotEmpty()) {
                                 // Throwing inside doOnSuccess becomes the Completable's error and
                                 // skips the analytics report.

@@ -27,7 +27,7 @@ class UnavailableIntervalsUpdater @Inject constructor(
     fun updateIntervals(currentGym: Gym): Completable {
         // The cache is set in doOnSuccess, so it is already updated when the Completable
         // completes.
-        return gymApi.getUnavailableIntervals(gymId = currentGym.id).doOnSuccess {
+        return gymApi.getGymUnavailableIntervals(roomId = currentGym.id).doOnSuccess {
             val nowDateTime = currentDateWrapper.getNowDateTime()
             val intervals = it.data.intervals.map { interval ->
                 val busy = interval.busy
@@ -53,7 +53,7 @@ class UnavailableIntervalsUpdater @Inject constructor(
                 )
             }
             unavailableIntervals =
-                GymUnavailableIntervalsResp.Data(intervals = intervals, version = it.data.version)
+                GymUnavailableIntervalsResp.Data(intervals = intervals, intervalMax = it.data.intervalMax)
         }.ignoreElement()
     }
 }

@@ -56,6 +56,7 @@ class GymRecordViewModel @AssistedInject constructor(
         dialogLiveData.postValue(true)
     }
 
+    @JvmName("getFinishEvent2")
     fun getFinishEvent(): LiveData<EmptyEvent> = finishEvent2
 
     fun getRecordData(): LiveData<GymRecord> = recordData
@@ -72,8 +73,8 @@ class GymRecordViewModel @AssistedInject constructor(
 
         mutableClearEvent.postValue(
             DialogData(
-                stringResources.get(msgRes),
-                stringResources.get(titleRes)
+                stringResources.getString(msgRes),
+                stringResources.getString(titleRes)
             )
         )
     }
@@ -86,23 +87,23 @@ class GymRecordViewModel @AssistedInject constructor(
 
     private fun removeRecord() {
         // Needs the record to be loaded first; while recordData is empty, !! throws.
-        gymRecordRemover.remove(recordData.value!!)
+        addDisposable(gymRecordRemover.remove(recordData.value!!)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
-            .doOnSubscribe { loading.postValue(true) }
-            .doOnTerminate { loading.postValue(false) }
-            .doOnError { sheetErrorWithNotLogin(it!!, false) }
+            .doOnSubscribe { mutableLoading.postValue(true) }
+            .doOnTerminate { mutableLoading.postValue(false) }
+            .doOnError { handleApiError(it!!, false, false) }
             .subscribe(
                 { finishEvent2.postValue(EmptyEvent()) },
                 { Timber.d(it) },
-            ).autoDispose()
+            ))
     }
 
     private fun loadRecord() {
-        gymRecordDao.findById(recordId)
+        addDisposable(gymRecordDao.findById(recordId)
             // Attach the gym to the loaded record
             .doOnSuccess { record ->
-                    val gym = gymDao.findByIdSingle(record.gymId).blockingGet()
+                    val gym = gymDao.findGymById(record.gymId).blockingGet()
                     record.gym = gym
             }
             .subscribeOn(ioScheduler)
@@ -115,8 +116,7 @@ class GymRecordViewModel @AssistedInject constructor(
                     isNotification = it.isNotification
                 },
                 { Timber.d(it) }
-            )
-            .autoDispose()
+            ))
     }
 
     @dagger.assisted.AssistedFactory

@@ -89,7 +89,7 @@ class TaxiRecordViewModel @AssistedInject constructor(
                 // Local rows are removed only after this server call returns; if anything throws,
                 // the local record stays, the close event is not sent, and an error is posted
                 // instead.
-                taxiApi.deleteRecord(recordUuid)
+                taxiApi.deleteTaxiRecord(recordUuid)
                 taxiDao.deleteRouteItemsByDraft(recordUuid)
                 taxiDao.deletePassengersByDraft(recordUuid)
                 taxiDao.deleteRoutesByDraft(recordUuid)
@@ -107,10 +107,10 @@ class TaxiRecordViewModel @AssistedInject constructor(
     fun showDeleteDialog() {
         // Deletion starts only from the dialog's yes button.
         mutableClearEvent.value = DialogData(
-            message = stringResources.a(R.string.taxi_record_delete_message),
-            title = stringResources.a(R.string.taxi_record_delete_title),
-            yesBtn = stringResources.a(R.string.ok),
-            noBtn = stringResources.a(R.string.cancel),
+            message = stringResources.getString(R.string.taxi_record_delete_message),
+            title = stringResources.getString(R.string.taxi_record_delete_title),
+            yesBtn = stringResources.getString(R.string.ok),
+            noBtn = stringResources.getString(R.string.cancel),
             onYesClicked = ::deleteRecord
         )
     }

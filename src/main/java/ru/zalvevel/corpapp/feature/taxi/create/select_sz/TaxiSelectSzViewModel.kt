@@ -45,7 +45,7 @@ class TaxiSelectSzViewModel @Inject constructor(
         viewModelScope.launch {
             _loadState.value = LoadState.PROGRESS
             try {
-                val response = taxiApi.getSzs()
+                val response = taxiApi.getTaxiSzs()
                 if (response.isSuccessful) {
                     // A missing body yields an empty list.
                     szs = response.body()?.items ?: listOf()

@@ -1,0 +1,8 @@
+package app.coroutines;
+
+/** Renamed string-building helper (kotlin string templates); only the members the code calls. */
+public final class StringBuilderHelper {
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.helpers;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+
+/**
+ * Whole-number amounts with the thousands grouped by a space ("1 234"), as the balance widget's
+ * "X XXX" placeholder shows them.
+ */
+public final class NumberFormatter {
+    public static final DecimalFormat formatter;
+
+    static {
+        formatter = new DecimalFormat("###,##0");
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        symbols.setGroupingSeparator(' ');
+        formatter.setDecimalFormatSymbols(symbols);
+    }
+
+    public static String format(Integer value) {
+        return formatter.format(value);
+    }
+}
