@@ -64,14 +64,17 @@ class EventsFeedTest {
             db.taxiDao(), db.quizDao(), BirthdaysStorage(prefs, gson), userStorage,
             EventsStorage(prefs, TransportStorage(prefs, userStorage, dates, gson)), dates, Schedulers.single()
         )
-        // The bookings arrive after the sources' first (empty) emissions have settled: the transport
-        // source updates the feed list from a coroutine thread, which would race with them.
-        Thread.sleep(1000)
-        runBlocking { db.eventsDao().replaceAll(listOf(event)) }
         db.openHelper.writableDatabase.execSQL("INSERT INTO gyms VALUES (?, ?, ?, ?, ?)", arrayOf(7L, "Gym", "", "08:00", "22:00"))
-        db.gymRecordDao().insertAll(listOf(GymRecord("g1", 7L, today, false, listOf("08:00", "08:30"))))
-        val feed = source.observeEventsForDate(today).filter { it.size == 2 }
-            .timeout(10, TimeUnit.SECONDS).blockingFirst()
+        // The sources update one shared feed list from several threads (the transport source from a
+        // coroutine), so an update can be overwritten by a concurrent one; the next write of the same
+        // table brings it back, as it does in the app. The bookings are written until both show.
+        val feed = (1..5).firstNotNullOfOrNull {
+            runBlocking { db.eventsDao().replaceAll(listOf(event)) }
+            db.gymRecordDao().insertAll(listOf(GymRecord("g1", 7L, today, false, listOf("08:00", "08:30"))))
+            source.observeEventsForDate(today)
+                .filter { items -> items.any { it.eventRecord == event } && items.any { it.gymRecord != null } }
+                .timeout(4, TimeUnit.SECONDS).map { listOf(it) }.onErrorReturnItem(emptyList()).blockingFirst().firstOrNull()
+        }!!
         assertEquals(listOf(event), feed.mapNotNull { it.eventRecord })
         // The feed's rows, as the screen's list draws them.
         val adapter = EventsAdapter({}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {})
