@@ -38,6 +38,7 @@ import workers.InjectingWorkerFactory;
 public abstract class AppBase extends SlpApp implements ComponentManagerProvider {
 
     public static StringResolver appHelper;
+    public static StringResolver stringResolver;
     /**
      * The component is built on first request, with this application passed to its supplier.
      */
@@ -59,7 +60,7 @@ public abstract class AppBase extends SlpApp implements ComponentManagerProvider
     public final void initAppHelper() {
         super.onCreate();
         StringResolver stringResolver = new StringResolver(this);
-        appHelper = stringResolver;
+        appHelper = AppBase.stringResolver = stringResolver;
     }
 
     @Override
