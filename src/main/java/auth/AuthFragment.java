@@ -38,7 +38,7 @@ import maskwatcher.MaskWatcher;
 import schedule3.ObserverDelegate;
 import receivers.ReceiverRegistrar;
 import ru.zalvevel.corpapp.R;
-import ru.zalvevel.slp.helper.SmsCodeContract;
+import ru.zalvevel.slp.helper.SmsCodeRetrieverActivityResult;
 import sms.SmsReceiver;
 import store.OwnerStoreProducer;
 import app.base.ui.BaseErrorHandler;
@@ -81,10 +81,10 @@ public final class AuthFragment extends HiltFragment {
         slots.clear();
         this.phoneMaskWatcher = new MaskWatcher(slots);
         smsReceiver = new SmsReceiver(5, new AuthStepHandler(this, 7), false);
-        SmsCodeContract contract = new SmsCodeContract();
+        SmsCodeRetrieverActivityResult contract = new SmsCodeRetrieverActivityResult();
         // Activity result launchers must be registered before the fragment reaches CREATED, so
         // this cannot move to a later callback such as onViewCreated.
-        resultLauncher = registerForActivityResult(new ResultCallback(5, this), contract);
+        resultLauncher = registerForActivityResult(contract, new ResultCallback(5, this));
     }
 
     // Enables or disables navigation clicks on the header views of the given step

@@ -4,24 +4,15 @@ import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.functions.Action;
 
-import completableops.SubscribeOperator;
-import app.instrumentation.CallbackDispatcher;
-import employees.EmployeesRepository;
 import extensions.Extensions;
 import logging.LogProvider;
-import reactive.RxSingle;
 import app.di2.AppBase;
 import ru.zalvevel.corpapp.R;
-import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi;
-import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApiDefaults;
 import ru.zalvevel.corpapp.feature.balance.BalanceWidgetProvider;
+import ru.zalvevel.slp.util.ContextExtKt;
 import ru.zalvevel.slp.helper.StringResolver;
-import shared.EmployeeCallback;
 import shared.Strings;
-import singleops.SingleMapOperator;
 import app.flow2.DialogData;
-import util.TimerUtils;
-import widget.BalanceWidgetUpdater;
 
 /**
  * Completion actions for view model requests, chosen by mode.
@@ -55,13 +46,13 @@ public final class AuthRunnable implements Action {
                     dialogState.setValue(new DialogData(message, null, 0, null, null, null, null, null, 1022));
                     viewModel.code.setValue("");
                     viewModel.loading.setValue(Boolean.FALSE);
-                    TimerUtils.restart(viewModel.resendTimer);
+                    // The SMS user consent is started again for the new code.
+                    ContextExtKt.startSmsRetriever(viewModel.context, "Example-shop");
                     return;
                 }
             case 2:
                 {
-                    int marker = BalanceWidgetProvider.companionMarker;
-                    BalanceWidgetUpdater.update();
+                    BalanceWidgetProvider.update();
                     // After a login the first-start flag is cleared, so later launches do not
                     // treat the app as newly installed.
                     Extensions.putBoolean(viewModel.commonStorage.prefs, "ru.zalvevel.prefs_storage.APP_FIRST_STARTED",
@@ -74,12 +65,7 @@ public final class AuthRunnable implements Action {
                             viewModel.tag, null);
                     // Employee data refresh after login; failures are only logged
                     try {
-                        EmployeesRepository repository = viewModel.employeesRepository;
-                        RxSingle single = EmployeesApiDefaults.fetch((EmployeesApi) repository.api, null, 1, null);
-                        EmployeeCallback callback = new EmployeeCallback(17, repository);
-                        CallbackDispatcher consumer = new CallbackDispatcher(25, callback);
-                        SingleMapOperator operator = new SingleMapOperator(single, consumer, 2);
-                        new SubscribeOperator(3, operator).execute();
+                        viewModel.employeesRepository.checkAvailability().blockingAwait();
                     } catch (Throwable e1) {
                         LogProvider.logger.logError(e1);
                     }
@@ -100,7 +86,8 @@ public final class AuthRunnable implements Action {
                 viewModel.initStepState();
                 viewModel.code.setValue("");
                 viewModel.loading.setValue(Boolean.FALSE);
-                TimerUtils.restart(viewModel.resendTimer);
+                // The SMS user consent is started again for the new code.
+                ContextExtKt.startSmsRetriever(viewModel.context, "Example-shop");
                 return;
         }
     }

@@ -39,7 +39,7 @@ import app.auth.DelegatingCallback;
 import app.lambda.MultiLambda;
 import app.auth.TokenRefresher;
 
-import app.shared.ComponentHolder;
+import ru.zalvevel.corpapp.feature.employers.EmployersAvailabilityChecker;
 
 import app.flow2.DialogData;
 
@@ -57,7 +57,7 @@ public final class AuthViewModel
     public final UserStorage userStorage;
     public final ChangePhonePrefs commonStorage;
     public final TokenRefresher authenticator;
-    public final ComponentHolder authRepository;
+    public final EmployersAvailabilityChecker employeesRepository;
     public final xh.m_2 schedulers;
     public final yh.e_2 mainScheduler;
     /**
@@ -87,12 +87,12 @@ public final class AuthViewModel
     public final i0_2 dialogState = new i0_2();
 
     public AuthViewModel(Context context, UserStorage userStorage, ChangePhonePrefs commonStorage,
-                          TokenRefresher authenticator, ComponentHolder authRepository, xh.m_2 schedulers, yh.e_2 mainScheduler) {
+                          TokenRefresher authenticator, EmployersAvailabilityChecker employeesRepository, xh.m_2 schedulers, yh.e_2 mainScheduler) {
         this.context = context;
         this.userStorage = userStorage;
         this.commonStorage = commonStorage;
         this.authenticator = authenticator;
-        this.authRepository = authRepository;
+        this.employeesRepository = employeesRepository;
         this.schedulers = schedulers;
         this.mainScheduler = mainScheduler;
         this.lastRequest = LastRequest.NO_REQUEST;
@@ -269,7 +269,7 @@ public final class AuthViewModel
                 .doFinally(new AuthRunnable(this, 3))
                 .subscribe(new AuthRunnable(this, 4), new CallbackDispatcher(11, new ErrorLogger(13)));
         // Registered in disposables like the other request chains.
-        this.disposables.a(observer);
+        this.disposables.add(observer);
     }
 
     /**
@@ -293,7 +293,7 @@ public final class AuthViewModel
                 .doOnSubscribe(new CallbackDispatcher(6, new AuthResultHandler(this, 1)))
                 .doFinally(new AuthRunnable(this, 0))
                 .subscribe(new AuthRunnable(this, 1), new CallbackDispatcher(7, new ErrorLogger(12)));
-        this.disposables.a(observer);
+        this.disposables.add(observer);
     }
 
     /**
@@ -323,7 +323,7 @@ public final class AuthViewModel
                 .doOnSubscribe(new CallbackDispatcher(12, new AuthResultHandler(this, 4)))
                 .doFinally(new AuthRunnable(this, 5))
                 .subscribe(new AuthRunnable(this, 6), new CallbackDispatcher(13, new ErrorLogger(14)));
-        this.disposables.a(observer);
+        this.disposables.add(observer);
     }
 
     /**

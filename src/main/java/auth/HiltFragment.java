@@ -9,12 +9,12 @@ import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseFragment;
 
-import di.FragmentComponentImpl;
+import app.di2.FragmentComponentImpl;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import inject.ContextUtils;
 import app.inject.LayoutInflaterContextWrapper;
-
-import app.di2.AppProviders;
 
 import app.flow2.BaseViewModel;
 
@@ -67,7 +67,7 @@ public abstract class HiltFragment
                 }
                 injected = true;
                 AuthFragmentInjector injector = (AuthFragmentInjector) generatedComponent();
-                ((AuthFragment) this).analytics = (Analytics) ((FragmentComponentImpl) injector).singletonComponent.helperFactoryProvider.get();
+                ((AuthFragment) this).analytics = (Analytics) ((FragmentComponentImpl) injector).singletonComponent.analyticsProvider.get();
         }
 
         @Override
@@ -85,7 +85,7 @@ public abstract class HiltFragment
                 // The wrapper and the flag are computed once, from the first context attached.
                 if (componentContext == null) {
                         componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-                        getContextFixDisabled = AppProviders.isGetContextFixDisabled(super.getContext());
+                        getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
                 }
         }
 }

@@ -6,16 +6,18 @@ import android.content.Context
 import android.content.Intent
 import com.google.android.gms.internal.measurement.i7_2
 import com.google.android.gms.internal.measurement.k7_2
-import `j$`.time.LocalDate
-import `j$`.time.LocalTime
-import `j$`.time.OffsetDateTime
-import `j$`.time.ZoneId
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.OffsetDateTime
+import java.time.ZoneId
 import app.config.v_2
-import app.util2.instance
-import ru.zalvevel.corpapp.feature.common.birthdays.BirthdaysAlarmReceiver
+import ru.zalvevel.corpapp.core.common.AppContext.instance
+import ru.zalvevel.corpapp.core.model.birthdays.BirthdaysSettings
 import prefs.BirthdaysPrefs
 
 object BirthdayAlarms : v_2 {
+    // The birthday receiver that the manifest registers.
+    private const val RECEIVER = "ru.zalvevel.corpapp.feature.birthdays.BirthdaysAlarmReceiver"
 
     fun scheduleAlarm(notifyTime: LocalTime? = null) {
         val context = instance
@@ -24,7 +26,7 @@ object BirthdayAlarms : v_2 {
         prefs.setAlarmId(null)
 
         val time = notifyTime
-            ?: prefs.observeSettings().value.notificationsTime?.withNano(0)
+            ?: (prefs.settingsState.value as BirthdaysSettings).notificationsTime?.withNano(0)
             ?: return
 
         val now = LocalTime.now().withNano(0)
@@ -37,7 +39,7 @@ object BirthdayAlarms : v_2 {
                     1_000
         // Request code derived from the current time
         val id = (System.currentTimeMillis() - 1644636154647).toInt()
-        val intent = Intent(instance, BirthdaysAlarmReceiver::class.java)
+        val intent = Intent().setClassName(instance, RECEIVER)
         val alarmIntent = PendingIntent.getBroadcast(
             instance,
             id,
@@ -53,12 +55,12 @@ object BirthdayAlarms : v_2 {
     fun cancelAlarm() {
         val context = instance
         val prefs = BirthdaysPrefs.instance
-        val id = prefs.preferences.getInt("ru.zalvevel.prefs_storage.BIRTHDAYS_ALARM_ID", 0)
+        val id = prefs.prefs.getInt("ru.zalvevel.prefs_storage.BIRTHDAYS_ALARM_ID", 0)
             .takeIf { it != 0 } ?: return
 
         val manager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
-        val intent = Intent(instance, BirthdaysAlarmReceiver::class.java)
+        val intent = Intent().setClassName(instance, RECEIVER)
         val alarmIntent = PendingIntent.getBroadcast(
             instance,
             id,

@@ -9,7 +9,7 @@ import binding.AuthFragmentBinding;
  * Result of the SMS consent screen on the login screen: the code read from the SMS fills the code
  * field and is confirmed at once. No code (declined or not found) leaves the field as it is.
  */
-public final class ResultCallback implements ActivityResultCallback<Object> {
+public final class ResultCallback implements ActivityResultCallback<String> {
     public final int kind;
     public final AuthFragment fragment;
 
@@ -19,8 +19,7 @@ public final class ResultCallback implements ActivityResultCallback<Object> {
     }
 
     @Override
-    public void onActivityResult(Object result) {
-        String code = (String) result;
+    public void onActivityResult(String code) {
         AuthFragmentBinding binding = fragment.binding;
         if (code == null || binding == null) {
             return;

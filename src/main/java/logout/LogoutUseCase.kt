@@ -1,6 +1,6 @@
 package logout
 
-import analytics.Analytics
+import ru.zalvevel.corpapp.core.analytics.Analytics
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -8,38 +8,44 @@ import android.widget.TextView
 import androidx.lifecycle.c1_2
 import androidx.lifecycle.m0_2
 import androidx.work.WorkManager
-import auth.MainTokenProvider
+import app.auth.TokenProvider
+import app.contacts.SettingsCache
+import app.storage.DateStorage
+import app.storage.SessionCleaner
+import birthdays.BirthdayAlarms
 import com.bumptech.glide.Glide
-import com.bumptech.glide.f
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.shape.AbsoluteCornerSize
+import com.google.android.material.shape.CornerSize
+import com.google.android.material.shape.CornerTreatment
+import com.google.android.material.shape.EdgeTreatment
+import com.google.android.material.shape.RoundedCornerTreatment
+import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.firebase.messaging.FirebaseMessaging
 import com.huawei.hms.api.HuaweiApiAvailability
 import util.ErrorFactory
-import io.reactivex.rxjava3.core.Completable
-import `j$`.time.LocalDate
+import io.reactivex.Completable
+import io.reactivex.Scheduler
+import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import local.MemoryStorage
-import local.PrefsStorage
-import notifications.Notifier
-import push.ServicesChecker
-import ru.zalvevel.corpapp.App
+import net.openid.appauth.AuthState
+import preferences.PreferencesStore
+import ru.zalvevel.corpapp.core.common.AppContext
 import ru.zalvevel.corpapp.core.database.RoomDb
 import ru.zalvevel.corpapp.core.model.theme.Theme
 import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi
 import ru.zalvevel.corpapp.core.network.api.user.UserApi
 import ru.zalvevel.corpapp.feature.balance.BalanceWidgetProvider
-import ru.zalvevel.corpapp.feature.common.birthdays.BirthdaysAlarmReceiver
-import ru.zalvevel.corpapp.feature.profile.pass_card.PassCardWidgetProvider
-import sc.d_2
-import sc.l_2
-import storage.ThemeSettings
-import storage.TokensStorage
+import ru.zalvevel.corpapp.feature.pass_card.PassCardWidgetProvider
+import ru.zalvevel.corpapp.feature.shortcuts.ShortcutsUpdater
+import ru.zalvevel.slp.helper.LogoutHelper
+import prefs.AuthTokenStorage
+import prefs.ThemeStorage
 import prefs.UserStorage
 import timber.log.Timber
-import widgets.WidgetUpdater
 
-class LogoutUseCase {
+class LogoutUseCase : LogoutHelper {
 
     @JvmField
     var context: Any? = null
@@ -109,14 +115,14 @@ class LogoutUseCase {
         context: Context?,
         db: RoomDb,
         userApi: UserApi,
-        prefsStorage: PrefsStorage,
-        themeSettings: ThemeSettings,
-        tokensStorage: TokensStorage,
+        prefsStorage: SessionCleaner,
+        themeSettings: ThemeStorage,
+        tokensStorage: AuthTokenStorage,
         pushState: c1_2?,
-        notifier: Notifier?,
-        memoryStorage: MemoryStorage,
-        widgetUpdater: WidgetUpdater?,
-        mainTokenProvider: MainTokenProvider,
+        notifier: SettingsCache?,
+        memoryStorage: DateStorage,
+        widgetUpdater: ShortcutsUpdater?,
+        mainTokenProvider: TokenProvider,
         analytics: Analytics
     ) {
         this.context = context
@@ -134,37 +140,37 @@ class LogoutUseCase {
     }
 
     constructor() {
-        context = sc.k_2()
-        db = sc.k_2()
-        userApi = sc.k_2()
-        prefsStorage = sc.k_2()
-        themeSettings = sc.a_2(0.0f)
-        tokensStorage = sc.a_2(0.0f)
-        pushState = sc.a_2(0.0f)
-        notifier = sc.a_2(0.0f)
-        memoryStorage = sc.f(0)
-        widgetUpdater = sc.f(0)
-        mainTokenProvider = sc.f(0)
-        analytics = sc.f(0)
+        context = RoundedCornerTreatment()
+        db = RoundedCornerTreatment()
+        userApi = RoundedCornerTreatment()
+        prefsStorage = RoundedCornerTreatment()
+        themeSettings = AbsoluteCornerSize(0.0f)
+        tokensStorage = AbsoluteCornerSize(0.0f)
+        pushState = AbsoluteCornerSize(0.0f)
+        notifier = AbsoluteCornerSize(0.0f)
+        memoryStorage = EdgeTreatment()
+        widgetUpdater = EdgeTreatment()
+        mainTokenProvider = EdgeTreatment()
+        analytics = EdgeTreatment()
     }
 
     constructor(marker: Int)
 
-    fun build(): l_2 {
-        val model = l_2(0)
-        model.a = context as f
-        model.b = db as f
-        model.c = userApi as f
-        model.d = prefsStorage as f
-        model.e = themeSettings as d_2
-        model.f = tokensStorage as d_2
-        model.g = pushState as d_2
-        model.h = notifier as d_2
-        model.i = memoryStorage as sc.f
-        model.j = widgetUpdater as sc.f
-        model.k = mainTokenProvider as sc.f
-        model.l = analytics as sc.f
-        return model
+    fun build(): ShapeAppearanceModel {
+        val model = ShapeAppearanceModel.builder()
+        model.setTopLeftCorner(context as CornerTreatment)
+        model.setTopRightCorner(db as CornerTreatment)
+        model.setBottomRightCorner(userApi as CornerTreatment)
+        model.setBottomLeftCorner(prefsStorage as CornerTreatment)
+        model.setTopLeftCornerSize(themeSettings as CornerSize)
+        model.setTopRightCornerSize(tokensStorage as CornerSize)
+        model.setBottomRightCornerSize(pushState as CornerSize)
+        model.setBottomLeftCornerSize(notifier as CornerSize)
+        model.setTopEdge(memoryStorage as EdgeTreatment)
+        model.setRightEdge(widgetUpdater as EdgeTreatment)
+        model.setBottomEdge(mainTokenProvider as EdgeTreatment)
+        model.setLeftEdge(analytics as EdgeTreatment)
+        return model.build()
     }
 
     fun loadTeam(): Completable {
@@ -179,13 +185,13 @@ class LogoutUseCase {
             .ignoreElement()
     }
 
-    suspend operator fun invoke() {
-        (analytics as Analytics).logEvent("Logout", "AppLogoutHelper")
+    override suspend fun logout() {
+        (analytics as Analytics).reportMessage("Logout", "AppLogoutHelper")
 
-        val currentToken = (tokensStorage as TokensStorage).prefs
+        val currentToken = (tokensStorage as AuthTokenStorage).preferences
             .getString("ru.zalvevel.prefs_storage.KEY_CURRENT_FCM_TOKEN", null)
 
-        val theme: Theme = (themeSettings as ThemeSettings).getTheme()
+        val theme: Theme = (themeSettings as ThemeStorage).getTheme()
 
         if (currentToken != null) {
             try {
@@ -195,22 +201,22 @@ class LogoutUseCase {
             }
         }
 
-        BirthdaysAlarmReceiver.cancelAlarm()
-        (prefsStorage as PrefsStorage).clear()
-        themeSettings as ThemeSettings
-        (themeSettings as ThemeSettings).setTheme(theme)
+        BirthdayAlarms.cancelAlarm()
+        (prefsStorage as SessionCleaner).clearAll()
+        themeSettings as ThemeStorage
+        (themeSettings as ThemeStorage).setTheme(theme)
         try {
-            (mainTokenProvider as MainTokenProvider).clear()
+            (mainTokenProvider as TokenProvider).setAuthState(AuthState())
         } catch (e: Throwable) {
             Timber.d(e)
         }
         (db as RoomDb).clearAllTables()
-        (notifier as Notifier).cancelAll()
-        WorkManager.getInstance(App.instance).cancelAllWorkByTag("ru.zalvevel.corpapp.UpdatePhonesWorkerTag")
-        (memoryStorage as MemoryStorage).lastUpdateDate.onNext(LocalDate.MIN)
+        (notifier as SettingsCache).clear()
+        WorkManager.getInstance(AppContext.instance).cancelAllWorkByTag("ru.zalvevel.corpapp.UpdatePhonesWorkerTag")
+        (memoryStorage as DateStorage).dateSubject.onNext(LocalDate.MIN)
 
         val pushState = pushState as c1_2
-        if ((pushState.b as ServicesChecker).isGmsAvailable()) {
+        if ((pushState.b as PreferencesStore).isAvailable()) {
             try {
                 val messaging = FirebaseMessaging.getInstance()
                 messaging.deleteToken().addOnCompleteListener {
@@ -220,19 +226,19 @@ class LogoutUseCase {
                 Timber.d(e)
             }
         } else {
-            val pushNotifier = pushState.c as Notifier
+            val pushNotifier = pushState.c as SettingsCache
             val huaweiMobileServicesAvailable = HuaweiApiAvailability.getInstance()
                 .isHuaweiMobileServicesAvailable(pushNotifier.context)
             if (huaweiMobileServicesAvailable == 0 || huaweiMobileServicesAvailable == 3
                 || huaweiMobileServicesAvailable == 2
             ) {
-                (pushState.e as xh.m_2).b(m0_2(6, pushState))
+                (pushState.e as Scheduler).scheduleDirect(m0_2(6, pushState))
             }
         }
 
-        Completable.fromAction { (widgetUpdater as WidgetUpdater).update() }.subscribe()
-        BalanceWidgetProvider.updateWidget()
-        PassCardWidgetProvider.updateWidget()
+        (widgetUpdater as ShortcutsUpdater).updateAsync().subscribe()
+        BalanceWidgetProvider.update()
+        PassCardWidgetProvider.updateWidgets()
 
         (context as Context).externalCacheDir?.deleteRecursively()
         (context as Context).cacheDir?.deleteRecursively()
@@ -242,8 +248,7 @@ class LogoutUseCase {
         }
 
         val tracker = analytics as Analytics
-        tracker.properties.clear()
-        tracker.reset()
+        tracker.clearCustomKeys()
         (analytics as Analytics).setUserId(null)
     }
 

@@ -2,10 +2,10 @@ package schedule3;
 
 import androidx.lifecycle.Observer;
 
-import functional.FunctionDelegate;
-import functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import support2.FunctionAdapter;
 import support2.NullChecks;
 
 // Observer backed by a function; equality and hash follow the wrapped function
@@ -156,7 +156,7 @@ public final class ObserverDelegate implements Observer, FunctionAdapter {
      * Always returns the same delegate whatever the kind; equals and hashCode depend on this.
      */
     @Override
-    public FunctionDelegate getFunctionDelegate() {
+    public Function getFunctionDelegate() {
         switch (kind) {
             case 0:
                 return delegate;

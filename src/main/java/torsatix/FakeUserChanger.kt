@@ -1,6 +1,5 @@
 package torsatix
 
-import analytics.AnalyticsTracker
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -25,15 +24,17 @@ import util.ErrorFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.LogProvider
+import net.openid.appauth.AuthState
 import prefs.AuthTokenStorage
 import prefs.IncomingCallPrefs
 import prefs.LockScreenStatePrefs
 import prefs.ThemeStorage
 import prefs.UserStorage
+import ru.zalvevel.corpapp.core.analytics.Analytics
 import ru.zalvevel.corpapp.core.database.RoomDb
 import ru.zalvevel.corpapp.core.network.api.auth.AuthApi
 import ru.zalvevel.corpapp.feature.balance.BalanceWidgetProvider
-import ru.zalvevel.corpapp.feature.profile.pass_card.PassCardWidgetProvider
+import ru.zalvevel.corpapp.feature.pass_card.PassCardWidgetProvider
 
 /**
  * Swaps the signed-in user for a fake one and back. The main user's id and token are kept under
@@ -70,7 +71,7 @@ class FakeUserChanger {
         appConfig: CompositeScope?,
         currentDateWrapper: AppClock,
         mainTokenProvider: TokenProvider,
-        analytics: AnalyticsTracker
+        analytics: Analytics
     ) {
         this.authApi = authApi
         this.prefsStorage = prefsStorage
@@ -99,9 +100,9 @@ class FakeUserChanger {
         // If no main user id is stored, the !! throws inside this try. The Throwable is only
         // logged, so the restore still runs and userId becomes null.
         try {
-            (authApi as AuthApi).restoreMainUserWithDefaults(mainUserId!!)
+            (authApi as AuthApi).restoreUser(mainUserId!!)
         } catch (e: Throwable) {
-            LogProvider.instance.d(e)
+            LogProvider.d(e)
         }
         // clears the data left by the previous user
         withContext(Dispatchers.IO) {
@@ -111,7 +112,7 @@ class FakeUserChanger {
         // Set only after the tables are cleared, so no rows from the fake user remain under the
         // restored identity.
         userStorage.userId = mainUserId
-        tokensStorage.accessToken = mainAccessToken
+        tokensStorage.setAccessToken(mainAccessToken)
         // The MAIN_USER_* keys are removed after they were read above. Once they are gone,
         // reportFakeUserState sends an empty FAKE_USER_ID.
         with(userStorage.preferences.edit()) {
@@ -130,16 +131,16 @@ class FakeUserChanger {
 
         // refreshes the home screen widgets for the restored user
         BalanceWidgetProvider.update()
-        PassCardWidgetProvider.update()
+        PassCardWidgetProvider.updateWidgets()
 
         // Runs after the keys are removed, so it reports the restored state rather than the fake
         // one.
         reportFakeUserState()
-        (analytics as AnalyticsTracker).log("restoreMainUser from=$fakeUserId", "FakeUserChanger")
+        (analytics as Analytics).log("FakeUserChanger", "restoreMainUser from=$fakeUserId")
     }
 
     fun reportFakeUserState() {
-        val analytics = this.analytics as AnalyticsTracker
+        val analytics = this.analytics as Analytics
         val userStorage = this.userStorage as UserStorage
         val mainUserId: String? = userStorage.getMainUserId()
         // the fake user id is only reported while a main user is stored
@@ -147,9 +148,8 @@ class FakeUserChanger {
         val fakeUserEntry = Pair("FAKE_USER_ID", userId)
         val setupAt: Long = userStorage.preferences.getLong("ru.zalvevel.prefs_storage.FAKE_USER_SETUP_AT", 0L)
         val setupAtEntry = Pair("FAKE_USER_SETUP_AT", setupAt.toString())
-        // Both entries go into the shared extras before send, so they travel together.
-        analytics.extras.putAll(mapOf(fakeUserEntry, setupAtEntry))
-        analytics.send()
+        // Both entries go into the custom keys together.
+        analytics.addCustomKeys(mapOf(fakeUserEntry, setupAtEntry))
     }
 
     suspend fun setupFakeUser(userId: String) {
@@ -157,7 +157,7 @@ class FakeUserChanger {
         val userStorage = this.userStorage as UserStorage
         // The token is fetched before any local state changes. If the API call throws, the current
         // user, tables and stored keys are left as they were.
-        val userTokenResponse = (authApi as AuthApi).getUserTokenWithDefaults(userId)
+        val userTokenResponse = (authApi as AuthApi).getFakeUserToken(userId)
         val accessToken = userTokenResponse.accessToken
 
         // An existing MAIN_USER_ID takes priority over the current user id. With main "A" signed
@@ -181,7 +181,7 @@ class FakeUserChanger {
         // Reset after the tables are cleared and before the new access token is written, so the
         // provider holds nothing from the previous user.
         withContext(Dispatchers.IO) {
-            (mainTokenProvider as TokenProvider).reset(null)
+            (mainTokenProvider as TokenProvider).setAuthState(AuthState())
         }
 
         // Read once and written below as FAKE_USER_SETUP_AT, which reportFakeUserState then sends.
@@ -208,7 +208,7 @@ class FakeUserChanger {
         // The fake identity is written only after the main one is safely stored under the
         // MAIN_USER_* keys.
         userStorage.userId = userId
-        tokensStorage.accessToken = accessToken
+        tokensStorage.setAccessToken(accessToken)
         with(userStorage.preferences.edit()) {
             putLong("ru.zalvevel.prefs_storage.FAKE_USER_SETUP_AT", currentDate)
             apply()
@@ -217,7 +217,7 @@ class FakeUserChanger {
         // Sent after FAKE_USER_SETUP_AT is written, so the report carries the new id and
         // timestamp.
         reportFakeUserState()
-        (analytics as AnalyticsTracker).log("setupFakeUser=$userId", "FakeUserChanger")
+        (analytics as Analytics).log("FakeUserChanger", "setupFakeUser=$userId")
     }
 
     constructor(

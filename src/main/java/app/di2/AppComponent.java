@@ -68,6 +68,7 @@ public final class AppComponent extends AppComponentBase {
   public final Provider employeeGroupDaoProvider;
   public final Provider userRepositoryProvider;
   public final Provider analyticsProvider;
+  public final Provider analyticsTrackerProvider;
   public final Provider employersWorkerProvider;
   public final Provider employeeCacheProvider;
   public final Provider equipmentApiProvider;
@@ -232,6 +233,7 @@ public final class AppComponent extends AppComponentBase {
     this.employeeGroupDaoProvider = ProviderUtils.providerOf(this, 34);
     this.userRepositoryProvider = ProviderUtils.providerOf(this, 35);
     this.analyticsProvider = ProviderUtils.providerOf(this, 36);
+    this.analyticsTrackerProvider = analyticsProvider;
     this.employersWorkerProvider = DoubleCheck.provider(new DependencyProvider(this, 31));
     this.employeeCacheProvider = ProviderUtils.providerOf(this, 38);
     this.equipmentApiProvider = ProviderUtils.providerOf(this, 39);
@@ -343,5 +345,24 @@ public final class AppComponent extends AppComponentBase {
 
   public final MeetingConfirmSync createMeetingUseCase() {
     return new MeetingConfirmSync((MeetingApi) meetingApiProvider.get(), (MeetingRecordDao) meetingDaoProvider.get(), (UserStorage) authInterceptorProvider.get());
+  }
+
+  /**
+   * Builds the activity-retained component (MainGraph) that Hilt keeps per activity across
+   * configuration changes.
+   */
+  @Override
+  public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder() {
+      @Override
+      public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.ActivityRetainedComponent build() {
+        return new MainGraph(self);
+      }
+    };
   }
 }

@@ -9,15 +9,11 @@ import android.view.ActionMode;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.lifecycle.c1_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkManager;
 
 import al.KeysStore;
 import bc.SettlingTracker;
 import h8.StreamUtils;
-import app.work.OperationTracer;
-import k6.AppDatabase;
-import k6.SerialTaskExecutor;
-import app.workmanager.WorkController;
-import app.workmanager.WorkTask;
 import support2.NullChecks;
 import mh.AutoRefresher;
 import mh.RefreshTask;
@@ -74,6 +70,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
 import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.core.model.birthdays.BirthdaysSettings;
 import ru.zalvevel.corpapp.feature.common.birthdays.BirthdaysAlarmReceiver;
 import ru.zalvevel.corpapp.feature.equipment.movement.MovementFragment;
@@ -326,32 +323,29 @@ public final class TaskRunnable implements Runnable {
                 // earlier stay done. The local database is cleared first, then LocalDate.MIN is
                 // emitted, then all scheduled work is cancelled on the work manager's serial
                 // executor. After that, each storage's preferences are reset.
-                AppDatabase appDatabase = baseErrorHandler.db;
+                RoomDb appDatabase = baseErrorHandler.db;
                 if (appDatabase == null) {
                     NullChecks.throwUninitialized("db");
                     throw null;
                 }
                 appDatabase.clearAllTables();
-                DateStorage dateStorage = baseErrorHandler.memStorage;
+                DateStorage dateStorage = baseErrorHandler.sessionStorage;
                 if (dateStorage == null) {
-                    NullChecks.throwUninitialized("memStorage");
+                    NullChecks.throwUninitialized("sessionStorage");
                     throw null;
                 }
-                dateStorage.updates.onNext(LocalDate.MIN);
-                Context context = baseErrorHandler._ctx;
+                dateStorage.dateSubject.onNext(LocalDate.MIN);
+                Context context = baseErrorHandler.context;
                 if (context == null) {
-                    NullChecks.throwUninitialized("_ctx");
+                    NullChecks.throwUninitialized("context");
                     throw null;
                 }
-                WorkController workManager = WorkController.getInstance(context);
+                WorkManager workManager = WorkManager.getInstance(context);
                 NullChecks.checkNotNullValue(workManager, "getInstance(...)");
-                OperationTracer tracer = workManager.configuration.tracer;
-                SerialTaskExecutor serialTaskExecutor = (SerialTaskExecutor) workManager.taskExecutor.serialExecutor;
-                NullChecks.checkNotNullValue(serialTaskExecutor, "getSerialTaskExecutor(...)");
-                io.sentry.config.a_2.y(tracer, "CancelAllWork", serialTaskExecutor, new WorkTask(workManager, 1));
-                IncomingCallPrefs incomingCallPrefs = baseErrorHandler._incomingCallStorage;
+                workManager.cancelAllWork();
+                IncomingCallPrefs incomingCallPrefs = baseErrorHandler.apiHelper;
                 if (incomingCallPrefs == null) {
-                    NullChecks.throwUninitialized("_incomingCallStorage");
+                    NullChecks.throwUninitialized("apiHelper");
                     throw null;
                 }
                 SharedPreferences sharedPreferences = incomingCallPrefs.prefs;
@@ -370,13 +364,13 @@ public final class TaskRunnable implements Runnable {
                 }
                 // This replaces the stored birthday settings. The uploaded-birthdays hash is
                 // dropped below.
-                birthdaysPrefs.saveSettings(new BirthdaysSettings(null, null, null, 7, null));
+                birthdaysPrefs.saveSettings(new BirthdaysSettings(null, null, null));
                 SharedPreferences.Editor edit4 = birthdaysPrefs.prefs.edit();
                 edit4.remove("ru.zalvevel.prefs_storage.KEY_UPLOADED_BIRTHDAYS_HASH");
                 edit4.apply();
-                UserStorage userStorage = baseErrorHandler._userStorage;
+                UserStorage userStorage = baseErrorHandler.userRepository;
                 if (userStorage == null) {
-                    NullChecks.throwUninitialized("_userStorage");
+                    NullChecks.throwUninitialized("userRepository");
                     throw null;
                 }
                 SharedPreferences sharedPreferences2 = userStorage.preferences;
@@ -399,9 +393,9 @@ public final class TaskRunnable implements Runnable {
                 SharedPreferences.Editor edit10 = sharedPreferences2.edit();
                 edit10.putLong("ru.zalvevel.prefs_storage.FAKE_USER_SETUP_AT", 0L);
                 edit10.apply();
-                ContactsPrefs contactsPrefs = baseErrorHandler._employeesStorage;
+                ContactsPrefs contactsPrefs = baseErrorHandler.networkHelper;
                 if (contactsPrefs == null) {
-                    NullChecks.throwUninitialized("_employeesStorage");
+                    NullChecks.throwUninitialized("networkHelper");
                     throw null;
                 }
                 SharedPreferences sharedPreferences3 = contactsPrefs.prefs;

@@ -1,6 +1,6 @@
 package app.employers;
 
-import app.text2.StringUtils;
+import app.draberel.LayoutUtilsKt;
 
 import calendar.Utils;
 
@@ -41,7 +41,7 @@ public final class EmployersGroup {
     public final int hashCode() {
         // Combines exactly the three fields that equals compares, so equal groups always hash
         // alike.
-        return this.name.hashCode() + StringUtils.hashWithString(this.id.hashCode() * 31, 31, this.parentId);
+        return this.name.hashCode() + LayoutUtilsKt.hashWithString(this.id.hashCode() * 31, 31, this.parentId);
     }
 
     @Override

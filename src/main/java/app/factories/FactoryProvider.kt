@@ -8,7 +8,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.e1_2
 import androidx.viewpager2.widget.ViewPager2
 import app.assisted.PasswordsFactoryProducer
-import app.base.ui.BaseScreen
 import app.flow2.BaseViewModel
 import app.bindings.ScreenBinding
 import app.calendar.CalendarFragmentArgs
@@ -180,7 +179,7 @@ class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : () 
                 fragment.viewModelFactory()
             }
             17 -> {
-                q8.j_2.F((target as PasswordsViewModel).pendingJob)
+                q8.j_2.F((target as PasswordsViewModel).pendingEvent)
                 Unit
             }
             18 -> {
@@ -230,9 +229,10 @@ class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : () 
                 (providerImpl.q("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, modelClass) as a6.b_2).b
             }
             25 -> lj.l_2.j(target as Array<Any?>)
-            26 -> tj.n_2.w0(23, (target as BaseViewModel).javaClass.simpleName)
+            26 -> tj.n_2.w0(23, target!!.javaClass.simpleName)
             27 -> {
-                (target as BaseScreen).reload()
+                // The auth dialog's button: logs out through the view model's refresh path.
+                (target as BaseViewModel).refreshToken()
                 Unit
             }
             28 -> {

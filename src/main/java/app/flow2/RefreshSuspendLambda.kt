@@ -7,12 +7,12 @@ import ru.zalvevel.slp.helper.RunOnce
 suspend fun BaseViewModel.refresh(i: Int) {
     when (i) {
         // Errors here propagate to the caller and no loading flag is set.
-        0 -> coroutineScope!!()
+        0 -> coroutineScope!!.logout()
         else -> {
             try {
                 loadingState.value = true
                 withContext(Dispatchers.IO) {
-                    coroutineScope!!()
+                    coroutineScope!!.logout()
                 }
                 doneEvent.value = RunOnce()
             } catch (e: Throwable) {

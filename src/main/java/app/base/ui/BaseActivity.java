@@ -30,7 +30,7 @@ import app.compat.ViewInsets;
 import app.compat.ViewRegistry;
 import app.contracts.ResultContract;
 import app.coroutines.CoroutineLauncher;
-import app.di.AppComponent;
+import app.di2.AppComponent;
 import app.di2.AppGraph;
 import app.dialogs.DialogFactory;
 import app.entrypoints.EntryPointLookup;

@@ -20,4 +20,9 @@ public final class e_2 {
     public static x5.y_2 k(Fragment fragment) {
         return new x5.y_2(NavHostFragment.findNavController(fragment));
     }
+
+    /** WindowCompat.setDecorFitsSystemWindows: false draws the content under the system bars. */
+    public static void P(android.view.Window window, boolean decorFitsSystemWindows) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
 }

@@ -85,7 +85,7 @@ import app.listing.ActivityActionDispatcher;
 
 import app.disease.SuspendDispatcher;
 
-import app.support.BackPressedHelper;
+import backpress.BackPressHelper;
 
 import app.ticker.TickerBlock;
 
@@ -343,7 +343,7 @@ public final class LockActivity extends BaseActivity implements ComponentManager
 
         // true restores any lockout from storage, so restarting the activity does not reset it.
         this.updateLockState(true);
-        BackPressedHelper.addCallback(this.getOnBackPressedDispatcher(), this, new LockScreenCallbacks(this, 0));
+        BackPressHelper.addCallback(this.getOnBackPressedDispatcher(), this, new LockScreenCallbacks(this, 0));
         View rootView2 = this.rootView;
 
         if (rootView2 == null) {

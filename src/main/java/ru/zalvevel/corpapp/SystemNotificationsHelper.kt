@@ -70,7 +70,7 @@ class SystemNotificationsHelper(
                     Intent.FLAG_ACTIVITY_CLEAR_TOP
         )
 
-        val pIntentId = Unique.generateId()
+        val pIntentId = Unique.generateId
         val flags = PENDING_INTENT_FLAGS
         val pIntent = PendingIntent.getActivity(
             context,
@@ -135,7 +135,7 @@ class SystemNotificationsHelper(
                 val intentAction = Intent("android.settings.NOTIFICATION_SETTINGS")
                 val pendingIntentSettings = PendingIntent.getActivity(
                     context,
-                    Unique.generateId(),
+                    Unique.generateId,
                     intentAction,
                     PENDING_INTENT_FLAGS
                 )
@@ -159,7 +159,7 @@ class SystemNotificationsHelper(
                 )
                 val pendingIntentDecline = PendingIntent.getBroadcast(
                     context,
-                    Unique.generateId(),
+                    Unique.generateId,
                     intentDecline,
                     PENDING_INTENT_FLAGS
                 )
@@ -176,7 +176,7 @@ class SystemNotificationsHelper(
                 )
                 val pendingIntentConfirm = PendingIntent.getBroadcast(
                     context,
-                    Unique.generateId() + 1,
+                    Unique.generateId + 1,
                     intentConfirm,
                     PENDING_INTENT_FLAGS
                 )
@@ -200,7 +200,7 @@ class SystemNotificationsHelper(
                 )
                 val pIntentShare = PendingIntent.getBroadcast(
                     context,
-                    Unique.generateId(),
+                    Unique.generateId,
                     intent,
                     PENDING_INTENT_FLAGS
                 )
@@ -225,7 +225,7 @@ class SystemNotificationsHelper(
                     )
                     val pendingCopy = PendingIntent.getBroadcast(
                         context,
-                        Unique.generateId(),
+                        Unique.generateId,
                         intent,
                         PENDING_INTENT_FLAGS
                     )

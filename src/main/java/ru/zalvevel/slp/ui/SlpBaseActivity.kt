@@ -454,12 +454,8 @@ abstract class SlpBaseActivity : AppCompatActivity() {
         exitProcess(0)
     }
 
-    open fun getDecorView(): View? {
-        return window?.decorView
-    }
-
-    @get:JvmName("decorViewProperty")
-    val decorView: View? get() = getDecorView()
+    open val decorView: View?
+        get() = window?.decorView
 
     fun reloadData() {
         viewModel?.reset()

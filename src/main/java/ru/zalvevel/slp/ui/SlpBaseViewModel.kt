@@ -57,6 +57,8 @@ abstract class SlpBaseViewModel : ViewModel() {
     protected val mutableLogoutEvent: MutableLiveData<EmptyEvent> get() = _logoutEvent
     protected val mutableFinishEvent: MutableLiveData<ContentEvent<String>> get() = _finishEvent
     protected val mutableNavigation: MutableLiveData<ContentEvent<String>> get() = _navigation
+    protected val mutableMessageEvent: MutableLiveData<ContentEvent<String>> get() = _messageEvent
+    protected val mutableRetryEvent: MutableLiveData<ContentEvent<String>> get() = _retryEvent
 
     private var authorized = false
     private var helper: LogoutHelper? = null
@@ -70,7 +72,7 @@ abstract class SlpBaseViewModel : ViewModel() {
     /**
      * Общая обработка всех ошибок, полученных при запросах к API
      */
-    protected open fun handleApiError(throwable: Throwable, log: Boolean = true, logoutOn401: Boolean = true) {
+    open fun handleApiError(throwable: Throwable, log: Boolean = true, logoutOn401: Boolean = true) {
         // Unwraps an exception wrapped in a RuntimeException; when there is no cause, the
         // throwable itself is handled.
         val error = (throwable as? RuntimeException)?.cause ?: throwable
@@ -100,6 +102,9 @@ abstract class SlpBaseViewModel : ViewModel() {
             }
         }
     }
+
+    fun handleError(throwable: Throwable, log: Boolean = true, logoutOn401: Boolean = true) =
+        handleApiError(throwable, log, logoutOn401)
 
     /**
      * Returns null when the body is not JSON or has no "message" string, so the caller falls back

@@ -18,7 +18,7 @@ import timber.log.Timber
 @Singleton
 class Analytics @Inject constructor(
     @ApplicationContext private val context: Context
-) {
+) : analytics.AnalyticsTracker, app.analytics.AnalyticsTracker, nm.AnalyticsTracker, tracking.AnalyticsTracker {
     private var crashlyticsEnabled = false
     private var sentryEnabled = false
     private var elasticEnabled = false

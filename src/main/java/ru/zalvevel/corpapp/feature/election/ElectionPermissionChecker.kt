@@ -4,6 +4,7 @@ import io.reactivex.Single
 import ru.zalvevel.corpapp.core.database.dao.election.ElectionDao
 import ru.zalvevel.corpapp.core.database.dao.election.ElectionRecord
 import ru.zalvevel.corpapp.core.network.api.election.ElectionApi
+import ru.zalvevel.corpapp.core.network.api.election.ElectionApiDefaults
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import ru.zalvevel.corpapp.core.storage.items.ElectionStorage
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
@@ -29,12 +30,11 @@ class ElectionPermissionChecker(
         isElectionFinished: Boolean
     ): Single<Boolean> = if (isElectionFinished)
         Single.just(false)
-    else when (val userId = userStorage.userId) {
+    else when (val userId = userStorage.getUserId()) {
         // With no user id, access is denied and the stored records are deleted as well.
         null -> Single.just(false)
-        else -> electionApi.checkPermission(userId)
+        else -> (ElectionApiDefaults.`checkElectionAvailable$default`(electionApi, userId, null, null, 6, null) as Single<*>)
             .map { true }
-            .toSingle(true)
             .onErrorReturn { false }
     }
 

@@ -1,9 +1,11 @@
 package ru.zalvevel.corpapp.feature.election
 
 import io.reactivex.Completable
+import io.reactivex.Single
 import ru.zalvevel.corpapp.core.database.dao.election.ElectionDao
 import ru.zalvevel.corpapp.core.database.dao.election.ElectionRecord
 import ru.zalvevel.corpapp.core.network.api.election.ElectionApi
+import ru.zalvevel.corpapp.core.network.api.election.ElectionApiDefaults
 import ru.zalvevel.corpapp.core.network.api.election.ElectionRecordResp
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
 import ru.zalvevel.slp.network.createHttpException
@@ -18,10 +20,11 @@ class ElectionRecordUpdater(
      * value replaces them.
      */
     fun refresh(): Completable =
-        when (val userId = userStorage.userId) {
+        when (val userId = userStorage.getUserId()) {
             // With no user id, this fails with a 401 HTTP exception instead of calling the API.
             null -> Completable.error(createHttpException("userId is null", 401))
-            else -> electionApi.getElectionRecord(userId)
+            else -> (ElectionApiDefaults.`getElectionRecord$default`(electionApi, userId, null, null, 6, null) as Single<ElectionRecordResp>)
+                .toMaybe()
                 .doOnSuccess(::saveRecord)
                 .doOnComplete(::clearRecords)
                 .ignoreElement()
@@ -33,14 +36,14 @@ class ElectionRecordUpdater(
         // The stored election date is always the fixed default, never a value from the response.
         electionDao.replaceAll(
             ElectionRecord(
-                id = record.id,
+                id = record.pointId,
                 electionDate = ElectionRecord.defaultElectionDate,
-                pointId = record.pointId,
                 pointName = record.pointName,
-                address = record.address,
-                lat = record.lat,
-                lng = record.lng,
-                isPresent = record.isPresent
+                pointAddress = record.pointAddress,
+                pointDistrict = record.pointDistrict,
+                pointLat = record.pointLat,
+                pointLon = record.pointLon,
+                time = record.intervalName
             )
         )
     }

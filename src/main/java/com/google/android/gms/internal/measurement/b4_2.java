@@ -2,11 +2,15 @@ package com.google.android.gms.internal.measurement;
 
 import app.di2.AppBase;
 
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+
 import ru.zalvevel.slp.helper.StringResolver;
 
 /**
  * Renamed helpers merged into one class. C is the program's static string resolver, the one
- * AppBase.initAppHelper sets.
+ * AppBase.initAppHelper sets; Q is an amount of a duration unit in milliseconds (the lock
+ * screen's ticker period).
  */
 public final class b4_2 {
     private b4_2() {
@@ -14,5 +18,9 @@ public final class b4_2 {
 
     public static StringResolver C() {
         return AppBase.appHelper;
+    }
+
+    public static long Q(int amount, DurationUnit unit) {
+        return DurationUnitKt.toTimeUnit(unit).toMillis(amount);
     }
 }

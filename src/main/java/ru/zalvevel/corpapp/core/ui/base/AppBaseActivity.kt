@@ -42,7 +42,7 @@ import ru.zalvevel.slp.util.toSpanned
 import timber.log.Timber
 
 @AndroidEntryPoint
-abstract class AppBaseActivity : SlpBaseActivity() {
+abstract class AppBaseActivity : Hilt_AppBaseActivity() {
     companion object {
         /**
          * Backdrops are cached across all activities. Each is inflated once and then moved into
@@ -118,7 +118,8 @@ abstract class AppBaseActivity : SlpBaseActivity() {
     private var rootView: View? = null
     private var seasonalEnabled: Boolean = false
 
-    override fun getDecorView(): View? = rootView
+    override val decorView: View?
+        get() = rootView
 
     /**
      * The setter ignores values. The getter returns the views captured when the download dialog is

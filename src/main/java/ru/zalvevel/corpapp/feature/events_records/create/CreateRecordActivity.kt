@@ -27,9 +27,8 @@ class CreateRecordActivity : Hilt_CreateRecordActivity() {
         }
     }
 
-    override fun getDecorView(): View {
-        return binding.root
-    }
+    override val decorView: View
+        get() = binding.root
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,7 +21,7 @@ public abstract class Hilt_CreateRecordActivity extends AppBaseActivity {
   }
 
   private void registerContextListener() {
-    this.S(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         // Injected fields are unset until this callback runs, so nothing may read them earlier.
@@ -37,6 +37,6 @@ public abstract class Hilt_CreateRecordActivity extends AppBaseActivity {
       return;
     }
     injected = true;
-    ((CreateRecordActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).e()).inject(((CreateRecordActivity) UnsafeCasts.unsafeCast(this)));
+    ((CreateRecordActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((CreateRecordActivity) UnsafeCasts.unsafeCast(this)));
   }
 }

@@ -13,7 +13,6 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import ru.zalvevel.corpapp.core.ui.base.AppBaseFragment;
-import ru.zalvevel.slp.ui.SlpBaseViewModel;
 
 /**
  * Base for EventFragment. It replaces the fragment's context with a component-aware wrapper and
@@ -54,7 +53,7 @@ public abstract class Hilt_EventFragment extends AppBaseFragment {
     ContextWrapper wrapper = componentContextWrapper;
     // A repeat attach must resolve to the same activity. A retained fragment that moves to a new
     // activity fails this condition.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }
@@ -82,11 +81,6 @@ public abstract class Hilt_EventFragment extends AppBaseFragment {
       return;
     }
     injected = true;
-    ((EventFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).e()).inject(((EventFragment) UnsafeCasts.unsafeCast(this)));
-  }
-
-  @Override
-  public SlpBaseViewModel getViewModel() {
-    return super.getViewModel2();
+    ((EventFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((EventFragment) UnsafeCasts.unsafeCast(this)));
   }
 }

@@ -13,7 +13,6 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import ru.zalvevel.corpapp.core.ui.base.AppBaseFragment;
-import ru.zalvevel.slp.ui.SlpBaseViewModel;
 
 /**
  * Base for EventsListFragment. It wraps the fragment's context so lookups reach the fragment
@@ -53,7 +52,7 @@ public abstract class Hilt_EventsListFragment extends AppBaseFragment {
     ContextWrapper wrapper = componentContextWrapper;
     // An existing wrapper must belong to this same activity, so the fragment cannot be retained
     // across activities.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }
@@ -81,11 +80,6 @@ public abstract class Hilt_EventsListFragment extends AppBaseFragment {
       return;
     }
     injected = true;
-    ((EventsListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).e()).inject(((EventsListFragment) UnsafeCasts.unsafeCast(this)));
-  }
-
-  @Override
-  public SlpBaseViewModel getViewModel() {
-    return super.getViewModel2();
+    ((EventsListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((EventsListFragment) UnsafeCasts.unsafeCast(this)));
   }
 }

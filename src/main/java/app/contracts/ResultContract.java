@@ -1,0 +1,38 @@
+package app.contracts;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+/**
+ * R8-merged activity result contracts: type 3 asks for one runtime permission (input the
+ * permission's name, result whether it is granted).
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ResultContract extends ActivityResultContract<Object, Object> {
+    public final ActivityResultContract contract;
+
+    public ResultContract(int type) {
+        switch (type) {
+            default:
+                contract = new ActivityResultContracts.RequestPermission();
+        }
+    }
+
+    @Override
+    public Intent createIntent(Context context, Object input) {
+        return contract.createIntent(context, input);
+    }
+
+    @Override
+    public SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
+        return contract.getSynchronousResult(context, input);
+    }
+
+    @Override
+    public Object parseResult(int resultCode, Intent intent) {
+        return contract.parseResult(resultCode, intent);
+    }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * A fragment's component: built by its activity's component (AppGraph) through Hilt's
+ * FragmentComponentManager; the fragments' injectors take their dependencies from the
+ * application's component through it.
+ */
+public final class FragmentComponentImpl implements dagger.hilt.android.components.FragmentComponent, vh.a_2 {
+    public final AppComponent appComponent;
+    /**
+     * The application's component under the name most fragment injectors read.
+     */
+    public final AppComponent singletonComponent;
+    public final MainGraph retainedComponent;
+    public final AppGraph activityComponent;
+    public final Fragment fragment;
+
+    public FragmentComponentImpl(AppComponent appComponent, MainGraph retainedComponent, AppGraph activityComponent, Fragment fragment) {
+        this.appComponent = appComponent;
+        this.singletonComponent = appComponent;
+        this.retainedComponent = retainedComponent;
+        this.activityComponent = activityComponent;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,7 @@
+package app.hilt;
+
+/**
+ * Hilt's GeneratedComponentManager under the name BaseActivity uses (components.ComponentManagerProvider).
+ */
+public interface ComponentManagerProvider extends components.ComponentManagerProvider {
+}

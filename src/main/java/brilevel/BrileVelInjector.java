@@ -1,0 +1,8 @@
+package brilevel;
+
+/**
+ * An injector interface of the activity component (AppGraph implements it); its inject methods were
+ * folded into the component, so it declares none.
+ */
+public interface BrileVelInjector {
+}

@@ -1,0 +1,8 @@
+package nm;
+
+/**
+ * The type under which the decompiled layer holds the analytics object; the component hands out
+ * ru.zalvevel.corpapp.core.analytics.Analytics, which implements it.
+ */
+public interface AnalyticsTracker {
+}

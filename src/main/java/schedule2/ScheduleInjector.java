@@ -1,0 +1,8 @@
+package schedule2;
+
+/**
+ * An injector interface of the activity component (AppGraph implements it); its inject methods were
+ * folded into the component, so it declares none.
+ */
+public interface ScheduleInjector {
+}
