@@ -28,7 +28,7 @@ public final class AuthClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.which) {
             case 0:
-                UiHelpers.logClick(view, "AuthFragment");
+                UiHelpers.logViewClick(view, "AuthFragment");
                 AuthFragment authFragment = this.fragment;
                 FragmentManager fragmentManager = authFragment.getParentFragmentManager();
                 LocalDate date = (LocalDate) authFragment.getViewModel().birthday.getValue();
@@ -38,18 +38,18 @@ public final class AuthClickListener implements View.OnClickListener {
                 }
                 // The picked date goes to AuthStepHandler case 6, which stores it and updates the
                 // readiness flag.
-                UiHelpers.showDatePicker(fragmentManager, date, authFragment.getString(R.string.auth_birthday_picker_title), null, new AuthStepHandler(authFragment, 6), 12);
+                UiHelpers.showDatePickerDialog(fragmentManager, date, authFragment.getString(R.string.auth_birthday_picker_title), null, new AuthStepHandler(authFragment, 6), 12);
                 break;
             case 1:
-                UiHelpers.logClick(view, "AuthFragment");
+                UiHelpers.logViewClick(view, "AuthFragment");
                 this.fragment.getViewModel().signIn();
                 break;
             case 2:
-                UiHelpers.logClick(view, "AuthFragment");
+                UiHelpers.logViewClick(view, "AuthFragment");
                 this.fragment.getViewModel().confirmCode();
                 break;
             default:
-                UiHelpers.logClick(view, "AuthFragment");
+                UiHelpers.logViewClick(view, "AuthFragment");
                 this.fragment.getViewModel().sendCodeAgain();
                 break;
         }

@@ -181,4 +181,28 @@ public class p_2 extends Fragment {
     public final void Z(Bundle args) {
         setArguments(args);
     }
+
+    /** The default view model factory under its renamed type. */
+    public androidx.lifecycle.e1_2 b() {
+        return androidx.lifecycle.e1_2.wrap(getDefaultViewModelProviderFactory());
+    }
+
+    /** The host activity (an h.h_2) under the name BaseFragment reads it by, or null. */
+    public final app.fragment.FragmentHostActivity getHostActivity() {
+        return (app.fragment.FragmentHostActivity) getActivity();
+    }
+
+    public final app.fragment.FragmentHostActivity requireHostActivity() {
+        return (app.fragment.FragmentHostActivity) requireActivity();
+    }
+
+    public final Context requireHostContext() {
+        return requireContext();
+    }
+
+    /** The view's lifecycle owner under the name BaseFragment observes with. */
+    public final app.fragment.ViewOwner getViewOwner() {
+        LifecycleOwner owner = getViewLifecycleOwner();
+        return owner::getLifecycle;
+    }
 }

@@ -26,6 +26,7 @@ public final class ResultCallback implements ActivityResultCallback<String> {
         }
         binding.etCode.setText(code);
         binding.etCode.setSelection(code.length());
-        binding.btnConfirm.performClick();
+        // btnSend is the button wired to confirmCode (AuthClickListener case 2).
+        binding.btnSend.performClick();
     }
 }

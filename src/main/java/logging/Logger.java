@@ -21,6 +21,14 @@ public final class Logger extends qv.a_2 {
         Timber.i(message);
     }
 
+    public final void debug(String message) {
+        Timber.d(message);
+    }
+
+    public final void error(String message) {
+        Timber.e(message);
+    }
+
     public final void logError(Throwable t) {
         Timber.e(t);
     }

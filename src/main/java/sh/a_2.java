@@ -1,8 +1,7 @@
 package sh;
 
 /**
- * Hilt's activity entry point for the default view-model factories. Its factory method
- * (AppGraph.createFeatureFlags) waits in AppGraph.2.java until the view-model component is built.
+ * Hilt's activity entry point for the default view-model factories.
  */
-public interface a_2 {
+public interface a_2 extends dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint {
 }

@@ -9,11 +9,12 @@ import androidx.navigation.NavController;
  * The navigation library's NavController under its renamed name: a view of the real controller,
  * which keeps all the state.
  */
-public final class y_2 {
+public final class y_2 extends app.continuations.NavController {
     public final NavController controller;
     public final State b;
 
     public y_2(NavController controller) {
+        super(controller);
         this.controller = controller;
         this.b = new State(controller);
     }

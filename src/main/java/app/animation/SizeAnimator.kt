@@ -8,7 +8,7 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.material3.animateElevation
+import androidx.compose.material3.internal.animateElevation
 import androidx.compose.ui.unit.Dp
 
 /**

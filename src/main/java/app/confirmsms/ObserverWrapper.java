@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer;
 import support2.FunctionDelegateProvider;
 import support2.NullChecks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Function;
+import kotlin.Function;
 
 /**
  * Adapts a Function1 to a LiveData Observer. Every observerId branch in every method does the same

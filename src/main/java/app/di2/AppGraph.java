@@ -99,4 +99,9 @@ public final class AppGraph implements
       }
     };
   }
+
+  @Override
+  public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return ProvidedInstances.factoryFactory(component, mainComponent);
+  }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
  * FragmentComponentManager; the fragments' injectors take their dependencies from the
  * application's component through it.
  */
-public final class FragmentComponentImpl implements dagger.hilt.android.components.FragmentComponent, vh.a_2 {
+public final class FragmentComponentImpl implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, vh.a_2 {
     public final AppComponent appComponent;
     /**
      * The application's component under the name most fragment injectors read.
@@ -23,5 +23,10 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
         this.retainedComponent = retainedComponent;
         this.activityComponent = activityComponent;
         this.fragment = fragment;
+    }
+
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return ProvidedInstances.factoryFactory(appComponent, retainedComponent);
     }
 }

@@ -1,8 +1,5 @@
 package app.di2;
 
-import analytics.AnalyticsTracker;
-
-import app.auth.AuthenticatorHolder;
 import app.auth.TokenProvider;
 import app.base.ui.BaseActivity;
 import app.storage.AppClock;
@@ -11,9 +8,11 @@ import app.storage.SessionCleaner;
 
 import torsatix.FakeUserChanger;
 
-import calendar.DayAdapter;
+import app.update.AppUpdaterImpl;
 
-import course.ui.CourseActivityInjector;
+import course.ui.CourseInjector;
+
+import auth.Authenticator;
 
 import prefs.AuthTokenStorage;
 import prefs.ContactsPrefs;
@@ -25,6 +24,7 @@ import prefs.UserStorage;
 import prefs.WarehouseEmployeeStorage;
 
 import ru.zalvevel.corpapp.MainActivity;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.core.network.api.auth.AuthApi;
 import ru.zalvevel.corpapp.feature.education.course.CourseActivity;
@@ -51,13 +51,13 @@ public abstract class InjectableActivityBase extends BaseActivity {
             case 0: {
                 if (!injected) {
                     injected = true;
-                    Marker2 injector = (Marker2) getInjector();
+                    Marker2 injector = (Marker2) generatedComponent();
                     MainActivity mainActivity = (MainActivity) this;
                     AppGraph appGraph = (AppGraph) injector;
                     AppComponent appComponent = appGraph.component;
-                    mainActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsProvider.get();
-                    mainActivity.dayAdapter = (DayAdapter) appComponent.dayAdapterProvider.get();
-                    mainActivity.commonRepository = appComponent.createCommonRepository();
+                    mainActivity.analytics = (Analytics) appComponent.analyticsProvider.get();
+                    mainActivity.appUpdater = (AppUpdaterImpl) appComponent.dayAdapterProvider.get();
+                    mainActivity.feedbackHelper = appComponent.createCommonRepository();
                     // Resolved but never stored; only the get() call takes effect.
                     AuthTokenStorage authTokenStorage = (AuthTokenStorage) appComponent.sessionProvider.get();
                     mainActivity.userStorage = (UserStorage) appComponent.authInterceptorProvider.get();
@@ -65,7 +65,7 @@ public abstract class InjectableActivityBase extends BaseActivity {
                     mainActivity.sessionStorage = (WarehouseEmployeeStorage) appComponent.contextProvider.get();
                     // Built fresh on every injection, and the argument order must match the
                     // FakeUserChanger constructor.
-                    FakeUserChanger mainHelper = new FakeUserChanger((AuthApi) appComponent.meetingProvider.get(), (SessionCleaner) appComponent.tnProvider.get(), (LockScreenStatePrefs) appComponent.lockScreenStatePrefsProvider.get(), (UserStorage) appComponent.authInterceptorProvider.get(), (AuthTokenStorage) appComponent.sessionProvider.get(), (ThemeStorage) appComponent.themeStorageProvider.get(), (IncomingCallPrefs) appComponent.incomingCallPrefsProvider.get(), (RoomDb) appComponent.roomDbField.get(), appGraph.createAuthRepository(), (DateStorage) appComponent.dateStorageProvider.get(), appGraph.createSessionRepository(), (AppClock) appComponent.userRepoProvider.get(), (TokenProvider) appComponent.tokenProvider.get(), (AnalyticsTracker) appComponent.analyticsProvider.get());
+                    FakeUserChanger mainHelper = new FakeUserChanger((AuthApi) appComponent.meetingProvider.get(), (SessionCleaner) appComponent.tnProvider.get(), (LockScreenStatePrefs) appComponent.lockScreenStatePrefsProvider.get(), (UserStorage) appComponent.authInterceptorProvider.get(), (AuthTokenStorage) appComponent.sessionProvider.get(), (ThemeStorage) appComponent.themeStorageProvider.get(), (IncomingCallPrefs) appComponent.incomingCallPrefsProvider.get(), (RoomDb) appComponent.roomDbField.get(), appGraph.createAppRepository(), (DateStorage) appComponent.dateStorageProvider.get(), appGraph.createAccountRepository(), (AppClock) appComponent.userRepoProvider.get(), (TokenProvider) appComponent.tokenProvider.get(), (Analytics) appComponent.analyticsProvider.get());
                     mainActivity.fakeUserChanger = mainHelper;
                     // Same provider as the AppClock passed to the helper above.
                     mainActivity.currentDateWrapper = (AppClock) appComponent.userRepoProvider.get();
@@ -79,14 +79,14 @@ public abstract class InjectableActivityBase extends BaseActivity {
                 if (!injected) {
                     injected = true;
                     // The injector must also be an AppGraph, which is cast to on the next lines.
-                    CourseActivityInjector injector = (CourseActivityInjector) getInjector();
+                    CourseInjector injector = (CourseInjector) generatedComponent();
                     CourseActivity courseActivity = (CourseActivity) this;
                     AppComponent appComponent = ((AppGraph) injector).component;
-                    courseActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsProvider.get();
-                    courseActivity.dayAdapter = (DayAdapter) appComponent.dayAdapterProvider.get();
-                    courseActivity.commonRepository = appComponent.createCommonRepository();
-                    courseActivity.authTokenStorage = (AuthTokenStorage) appComponent.sessionProvider.get();
-                    courseActivity.authenticator = (AuthenticatorHolder) appComponent.authenticatorProvider.get();
+                    courseActivity.analytics = (Analytics) appComponent.analyticsProvider.get();
+                    courseActivity.appUpdater = (AppUpdaterImpl) appComponent.dayAdapterProvider.get();
+                    courseActivity.feedbackHelper = appComponent.createCommonRepository();
+                    courseActivity.tokenStorage = (AuthTokenStorage) appComponent.sessionProvider.get();
+                    courseActivity.authenticator = (Authenticator) appComponent.authenticatorProvider.get();
                     courseActivity.educationStorage = (LoginPrefs) appComponent.loginPrefsProvider.get();
                 }
             }

@@ -1,20 +1,26 @@
 package app.di2;
 
-import adapters.Dispatcher;
-import analytics.AnalyticsTracker;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import app.quiz2.DatabaseCallback;
-import catalog.RecordDataSource;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.huawei.hms.api.HuaweiApiAvailability;
-import common.Helpers;
-import disposal.DisposableBag;
-import app.restaurant.RestaurantRepository;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import java.util.List;
+import logging.LogProvider;
 import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.RestaurantDao;
+import ru.zalvevel.corpapp.core.database.dao.support_chat.SupportMessageDao;
+import ru.zalvevel.corpapp.feature.restaurant.record.RestaurantRecordsUpdater;
 import ru.zalvevel.slp.helper.StringResolver;
-import services.ServicesContext;
+import preferences.PreferencesStore;
 import prefs.ContactsPrefs;
 import prefs.WarehouseEmployeeStorage;
-import support.SupportRepository;
 import app.storage.AppClock;
 import app.contacts.SettingsCache;
 
@@ -25,37 +31,37 @@ import app.contacts.SettingsCache;
 public final class MainViewModel extends ViewModel {
     public boolean started;
 
-    public final DisposableBag disposables;
-    public final yh.e_2 scheduler;
+    public final CompositeDisposable disposables;
+    public final Scheduler scheduler;
 
-    public final androidx.lifecycle.i0_2 googleServicesStatus;
-    public final androidx.lifecycle.i0_2 huaweiServicesStatus;
-    public final androidx.lifecycle.i0_2 loadingState;
-    public final androidx.lifecycle.i0_2 errorState;
-    public final androidx.lifecycle.i0_2 employeesState;
-    public final androidx.lifecycle.i0_2 restaurantsState;
+    public final MutableLiveData<Integer> googleServicesStatus;
+    public final MutableLiveData<Integer> huaweiServicesStatus;
+    public final MutableLiveData<Object> loadingState;
+    public final MutableLiveData<Boolean> errorState;
+    public final MutableLiveData<Boolean> employeesState;
+    public final MutableLiveData<Integer> restaurantsState;
 
     /**
      * Репозиторий харчевни
      */
-    public final RestaurantRepository restaurantDao;
-    public final RecordDataSource dataSource;
+    public final RestaurantDao restaurantDao;
+    public final RestaurantRecordsUpdater dataSource;
     public final AppClock currentDate;
-    public final xh.m_2 sourceScheduler;
+    public final Scheduler sourceScheduler;
 
     public MainViewModel(
-        ServicesContext appContext,
+        PreferencesStore appContext,
         SettingsCache storage,
         WarehouseEmployeeStorage norleTiaStorage,
         ContactsPrefs employeesStorage,
         StringResolver stringRes,
-        SupportRepository supportMessageDao,
-        RestaurantRepository restaurantDao,
-        RecordDataSource dataSource,
+        SupportMessageDao supportMessageDao,
+        RestaurantDao restaurantDao,
+        RestaurantRecordsUpdater dataSource,
         AppClock currentDateWrapper,
-        AnalyticsTracker analytics,
-        xh.m_2 sourceScheduler,
-        yh.e_2 scheduler
+        Analytics analytics,
+        Scheduler sourceScheduler,
+        Scheduler scheduler
     ) {
         super();
 
@@ -65,63 +71,56 @@ public final class MainViewModel extends ViewModel {
         this.sourceScheduler = sourceScheduler;
         this.scheduler = scheduler;
 
-        disposables = new DisposableBag(1);
+        disposables = new CompositeDisposable();
         // All six holders start empty. The two services holders only ever receive 2 or 3.
-        googleServicesStatus = new androidx.lifecycle.i0_2();
-        huaweiServicesStatus = new androidx.lifecycle.i0_2();
-        loadingState = new androidx.lifecycle.i0_2();
-        errorState = new androidx.lifecycle.i0_2();
-        employeesState = new androidx.lifecycle.i0_2();
-        restaurantsState = new androidx.lifecycle.i0_2();
+        googleServicesStatus = new MutableLiveData<>();
+        huaweiServicesStatus = new MutableLiveData<>();
+        loadingState = new MutableLiveData<>();
+        errorState = new MutableLiveData<>();
+        employeesState = new MutableLiveData<>();
+        restaurantsState = new MutableLiveData<>();
 
-        xh.c_2 contactsUpdates = employeesStorage
+        Observable contactsUpdates = employeesStorage
             .observeContactsAvailable()
-            .d(scheduler);
+            .observeOn(scheduler);
         // The second argument of StateUpdateAction tells the streams apart: 1 for contacts, 2 for
         // warehouse, 3 for support messages.
-        oi.d_2 contactsObserver = new oi.d_2(
-            new Dispatcher(8, new StateUpdateAction(this, 1)),
-            new Dispatcher(9, new DatabaseCallback(9))
+        Disposable contactsObserver = contactsUpdates.subscribe(
+            new StateUpdateAction(this, 1)::invoke,
+            error -> LogProvider.logger.logError((Throwable) error)
         );
-        contactsUpdates.e(contactsObserver);
         // Each observer goes into disposables right after it subscribes, so the three
         // subscriptions share one owner.
         disposables.add(contactsObserver);
 
-        xh.c_2 warehouseUpdates = norleTiaStorage
+        Observable warehouseUpdates = norleTiaStorage
             .norleTiaAvailableSubject
-            .observeWithStrategy(5)
-            .d(scheduler);
-        oi.d_2 warehouseObserver = new oi.d_2(
-            new Dispatcher(10, new StateUpdateAction(this, 2)),
-            new Dispatcher(11, new DatabaseCallback(10))
+            .hide()
+            .observeOn(scheduler);
+        Disposable warehouseObserver = warehouseUpdates.subscribe(
+            new StateUpdateAction(this, 2)::invoke,
+            error -> LogProvider.logger.logError((Throwable) error)
         );
-        warehouseUpdates.e(warehouseObserver);
         disposables.add(warehouseObserver);
 
         // Only this stream also passes sourceScheduler before scheduler; the two streams above use
         // scheduler alone.
-        xh.c_2 messageUpdates = supportMessageDao
+        Disposable messageObserver = supportMessageDao
             .observeMessages()
-            .g(sourceScheduler)
-            .d(scheduler);
-        oi.d_2 messageObserver = new oi.d_2(
-            new Dispatcher(4, new StateUpdateAction(this, 3)),
-            new Dispatcher(5, new DatabaseCallback(7))
-        );
-        messageUpdates.e(messageObserver);
+            .subscribeOn(sourceScheduler)
+            .observeOn(scheduler)
+            .subscribe(
+                new StateUpdateAction(this, 3)::invoke,
+                error -> LogProvider.logger.logError(error)
+            );
         disposables.add(messageObserver);
 
         // проверяем наличие Гугл-сервисов
-        int googleApiAvailabilityResult = ta.e_2.e.b(appContext.context, ta.f.a);
+        int googleApiAvailabilityResult = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(appContext.context);
 
         qv.a_2 logger = qv.c_2.a;
-        logger.e(Helpers.formatIntMessage(
-            logger,
-            "MainViewModel",
-            "checkGoogleServices() code = ",
-            googleApiAvailabilityResult
-        ));
+        logger.i("MainViewModel");
+        logger.e("checkGoogleServices() code = " + googleApiAvailabilityResult);
 
         // A zero code posts no status and sends nothing to analytics. Only nonzero codes reach the
         // branches below.
@@ -131,7 +130,7 @@ public final class MainViewModel extends ViewModel {
                 googleApiAvailabilityResult == 2
             ) {
                 // When the Google code is 2 or 3, Huawei is never checked.
-                googleServicesStatus.j(googleApiAvailabilityResult);
+                googleServicesStatus.setValue(googleApiAvailabilityResult);
             } else {
                 stringRes.getString(R.string.play_services_not_available);
 
@@ -146,27 +145,25 @@ public final class MainViewModel extends ViewModel {
                     if (huaweiApiAvailabilityResult == 3 ||
                         huaweiApiAvailabilityResult == 2
                     ) {
-                        huaweiServicesStatus.j(huaweiApiAvailabilityResult);
+                        huaweiServicesStatus.setValue(huaweiApiAvailabilityResult);
                     } else {
                         stringRes.getString(R.string.huawei_services_not_available);
                     }
 
                     // Logged for every nonzero Huawei code, always before the Google event below.
-                    AnalyticsTracker.logEvent(
-                        analytics,
+                    analytics.reportMessage(
                         "checkHuaweiServices: "+huaweiApiAvailabilityResult,
                         "MainViewModel",
-                        4
+                        null
                     );
                 }
             }
 
             // Logged for every nonzero Google code, including 2 and 3.
-            AnalyticsTracker.logEvent(
-                analytics,
+            analytics.reportMessage(
                 "checkGoogleServices: "+googleApiAvailabilityResult,
                 "MainViewModel",
-                4
+                null
             );
         }
     }

@@ -3,14 +3,14 @@ package app.di2;
 import java.util.Collection;
 import java.util.List;
 
-import app.core.NoValue;
-import app.functions.Callback;
-import app.restaurant.MilaRex;
-import app.results.Outcome;
+import io.reactivex.Completable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import support2.NullChecks;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
 import ru.zalvevel.corpapp.core.model.restaurant.MilaRexStatus;
 
-public final class StateUpdateAction implements Callback {
+public final class StateUpdateAction implements Function1<Object, Object> {
 
 	public final int index;
 	public final MainViewModel owner;
@@ -21,8 +21,8 @@ public final class StateUpdateAction implements Callback {
 	}
 
 	/**
-	 * Index 0 returns a load result or Outcome.NONE; 1 and 2 set boolean states; any other index
-	 * sets restaurantsState as an Integer.
+	 * Index 0 returns the records load or an already completed Completable; 1 and 2 set boolean
+	 * states; any other index sets restaurantsState as an Integer.
 	 */
 	@Override
 	public final Object invoke(Object obj) {
@@ -31,19 +31,19 @@ public final class StateUpdateAction implements Callback {
 				List<MilaRex> list = (List<MilaRex>) obj;
 				NullChecks.checkNotNull(list, "records");
 				Iterable<MilaRex> iterable = list;
-				// An empty collection skips the scan and gives Outcome.NONE; other iterables are
-				// always scanned.
+				// An empty collection skips the scan and gives a completed Completable; other
+				// iterables are always scanned.
 				if (!(iterable instanceof Collection) || !((Collection<MilaRex>) iterable).isEmpty()) {
 					// Calls the data source as soon as one record is still before READY.
 					for (MilaRex milaRex : iterable) {
 						// Relies on enum declaration order: reordering MilaRexStatus
 						// changes which statuses count as before READY.
-						if (milaRex.status.ordinal() < MilaRexStatus.READY.ordinal()) {
-							return this.owner.dataSource.load();
+						if (milaRex.getStatus().ordinal() < MilaRexStatus.READY.ordinal()) {
+							return this.owner.dataSource.update();
 						}
 					}
 				}
-				return Outcome.NONE;
+				return Completable.complete();
 			}
 			case 1:
 				this.owner.employeesState.setValue((Boolean) obj);
@@ -55,6 +55,6 @@ public final class StateUpdateAction implements Callback {
 				this.owner.restaurantsState.setValue((Integer) obj);
 				break;
 		}
-		return NoValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -9,6 +9,7 @@ import android.view.ActionMode;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.lifecycle.c1_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.navigation.Navigation;
 import androidx.work.WorkManager;
 
 import al.KeysStore;
@@ -17,19 +18,17 @@ import h8.StreamUtils;
 import support2.NullChecks;
 import mh.AutoRefresher;
 import mh.RefreshTask;
-import nj.NavigationUtils;
 import app.support.ReportingComponents;
 import app.shared.CancelListener;
 import app.ui.actions.SyncViewModel;
 import app.draberel.AppTask;
 import app.draberel.LayoutUtilsKt;
-import qv.LogProvider;
 import r.ScreenBinding;
 import rd.KeyMap;
 import rd.MetadataWriter;
 import app.storage.DateStorage;
 import compose.ui.SemanticsObserver;
-import um.BirthdayDao;
+import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao;
 import belveren.IntTable;
 import v1.CaptureEvent;
 import v1.CaptureEventType;
@@ -303,7 +302,7 @@ public final class TaskRunnable implements Runnable {
             case 12:
                 PasswordsActivity passwordsActivity = (PasswordsActivity) this.target;
                 int activityId = PasswordsActivity.ID;
-                NavigationUtils.findNavController(passwordsActivity, R.id.nav_host_passwords).navigate(R.id.action_lockFragment_to_passwordsFragment, null, null);
+                Navigation.findNavController(passwordsActivity, R.id.nav_host_passwords).navigate(R.id.action_lockFragment_to_passwordsFragment, null, null);
                 return;
             case 13:
                 ((TextIconDelegate) this.target).setIconVisible(true);
@@ -315,7 +314,7 @@ public final class TaskRunnable implements Runnable {
                 dropdownDelegate.popupShowing = isPopupShowing;
                 return;
             case 15:
-                ((TextInputLayout) this.target).e.requestLayout();
+                ((TextInputLayout) this.target).getEditText().requestLayout();
                 return;
             case 16:
                 BaseErrorHandler baseErrorHandler = (BaseErrorHandler) this.target;
@@ -464,7 +463,7 @@ public final class TaskRunnable implements Runnable {
             case 17:
                 ScreenBinding screenBinding = (ScreenBinding) this.target;
                 DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
-                ((RecyclerView) screenBinding.recyclerView).c0(0);
+                ((RecyclerView) screenBinding.recyclerView).scrollToPosition(0);
                 return;
             case 18:
                 DeferredTask.execute((DeferredTask) this.target);
@@ -492,7 +491,7 @@ public final class TaskRunnable implements Runnable {
                             throw null;
                         }
                     } catch (Throwable error) {
-                        LogProvider.logger.error(error);
+                        qv.c_2.a.d(error);
                         BirthdayAlarms.scheduleAlarm(LocalTime.now().plusMinutes(1L));
                         return;
                     }
@@ -508,13 +507,13 @@ public final class TaskRunnable implements Runnable {
                         throw null;
                     }
                     NullChecks.checkNotNull(withYear);
-                    birthdaysAlarmReceiver.showBirthdayNotifications((List) birthdayDao.getForPeriod(withYear, withYear).blockingGet());
+                    birthdaysAlarmReceiver.showBirthdayNotifications((List) birthdayDao.getSelectedBirthdaysByPeriodFlw(withYear, withYear).blockingFirst());
                     // The alarm is rescheduled with null only after notifications were shown. If
                     // the lookup fails, the error is logged and no alarm is scheduled here.
                     BirthdayAlarms.scheduleAlarm(null);
                     return;
                 } catch (Throwable error) {
-                    LogProvider.logger.error(error);
+                    qv.c_2.a.d(error);
                     return;
                 }
         }

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import dbutil.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import support2.NullChecks;
 
@@ -51,9 +51,9 @@ public final class SelectEmployerGroupsQuery implements Function1 {
             }
 
             // Column indices are resolved once, before stepping, and not per row.
-            int columnIndex = CursorUtil.getColumnIndex(prepare, "id");
-            int columnIndex2 = CursorUtil.getColumnIndex(prepare, "parent_id");
-            int columnIndex4 = CursorUtil.getColumnIndex(prepare, "name");
+            int columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "id");
+            int columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "parent_id");
+            int columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "name");
 
             // A query with no matching rows yields an empty list, never null.
             ArrayList arrayList = new ArrayList();

@@ -15,11 +15,10 @@ import app.calendar.CalendarViewModelFactory
 import app.callbacks.DialogCallbacks
 import app.core.ComponentHolder
 import app.dialogs.buildAlertDialog
-import app.foodrecord.FoodRecordFactoryProducer
-import app.logging.logEvent
+import app.foodrecord.ui.ViewModelFactory as FoodRecordViewModelFactory
 import app.menu.HealthyFoodRecordFragmentArgs
 import app.passwords.PasswordsViewModel
-import app.viewmodels.FactoryProducer
+import app.birthdays.selection.ViewModelFactory
 import app.norletia.NorleTiaAdditionsFragmentArgs
 import app.norletia.NorleTiaSection
 import app.widgets.CollapsibleBlock
@@ -57,11 +56,11 @@ class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : () 
             0 -> {
                 val fragment = target as GymRecordFragment
                 // recordId is read from the navigation args before logging, so the logged id and
-                // the id passed to FactoryProducer are the same value.
+                // the id passed to ViewModelFactory are the same value.
                 val recordId = (fragment.args.value as GymRecordFragmentArgs).recordId
-                logEvent(fragment.logger(), "screen opened: recordId=$recordId}", "GymRecordFragment")
-                val assistedFactory = fragment.assistedFactory
-                FactoryProducer(27, assistedFactory, recordId)
+                fragment.getAnalytics().logEvent("screen opened: recordId=$recordId}", "GymRecordFragment")
+                val assistedFactory = fragment.repositoryHolder
+                ViewModelFactory(27, assistedFactory, recordId)
             }
             1 -> {
                 val fragment = target as NorleTiaAdditionsFragment
@@ -78,7 +77,7 @@ class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : () 
                 val tree = qv.c_2.a
                 tree.i("Create2NdflFr")
                 tree.e("screen opened")
-                fragment.viewModelFactory()
+                fragment.b()
             }
             4 -> {
                 val fragment = target as CreateMovementFragment
@@ -92,9 +91,9 @@ class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : () 
             }
             5 -> {
                 val fragment = target as NorleTiaCalendarFragment
-                val shiftNumber = (fragment.args.value as CalendarFragmentArgs).shiftNumber
-                logEvent(fragment.logger(), "screen opened: shiftNumber=$shiftNumber", "NorleTiaCalendarFr")
-                val assistedFactory = fragment.assistedFactory
+                val shiftNumber = (fragment.navArgs.value as CalendarFragmentArgs).shiftNumber
+                fragment.getAnalytics().logEvent("screen opened: shiftNumber=$shiftNumber", "NorleTiaCalendarFr")
+                val assistedFactory = fragment.viewModelFactoryHolder
                 CalendarViewModelFactory(assistedFactory, shiftNumber)
             }
             6 -> {
@@ -114,7 +113,7 @@ class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : () 
                 val tree = qv.c_2.a
                 tree.i("CreateAverageSalaryFr")
                 tree.e("screen opened")
-                fragment.viewModelFactory()
+                fragment.b()
             }
             9 -> {
                 val block = target as CollapsibleBlock
@@ -176,7 +175,7 @@ class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : () 
                 val tree = qv.c_2.a
                 tree.i("CreateCarPassFr")
                 tree.e("screen opened")
-                fragment.viewModelFactory()
+                fragment.b()
             }
             17 -> {
                 q8.j_2.F((target as PasswordsViewModel).pendingEvent)
@@ -184,8 +183,8 @@ class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : () 
             }
             18 -> {
                 val fragment = target as NorleTiaListFragment
-                fragment.logger().info("screen opened", "NorleTiaListView")
-                fragment.viewModelFactory()
+                fragment.getAnalytics().logEvent("screen opened", "NorleTiaListView")
+                fragment.b()
             }
             19 -> target as List<*>?
             20 -> {
@@ -193,12 +192,12 @@ class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : () 
                 val tree = qv.c_2.a
                 tree.i("CreateEmploymentHistFr")
                 tree.e("screen opened")
-                fragment.viewModelFactory()
+                fragment.b()
             }
             21 -> {
                 val fragment = target as CertificatesFragment
-                fragment.logger().info("screen opened", "CertificatesFr")
-                fragment.viewModelFactory()
+                fragment.getAnalytics().logEvent("screen opened", "CertificatesFr")
+                fragment.b()
             }
             22 -> {
                 val fragment = target as ConfirmSmsFragment
@@ -240,7 +239,7 @@ class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : () 
                 val tree = qv.c_2.a
                 tree.i("CreateForTimeFr")
                 tree.e("screen opened")
-                fragment.viewModelFactory()
+                fragment.b()
             }
             else -> {
                 val fragment = target as HealthyFoodRecordFragment
@@ -250,7 +249,7 @@ class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : () 
                 val assistedFactory = fragment.assistedFactory
                 val recordId = (fragment.args.value as HealthyFoodRecordFragmentArgs).recordId
                 // Every kind outside 0..28 reaches this branch.
-                FoodRecordFactoryProducer(assistedFactory, recordId, 7)
+                FoodRecordViewModelFactory(assistedFactory, recordId, 7)
             }
         }
     }

@@ -17,8 +17,8 @@ import bc.p_2;
 import e4.c_2;
 import f4.d_2;
 
-import appcompat.b_2;
-import appcompat.f;
+import h.b_2;
+import h.f;
 
 import l5.z_2;
 

@@ -172,23 +172,23 @@ public abstract class SlpBaseMainActivity extends h.h_2 {
             DialogShower dialogShower = new DialogShower(this, 0);
             // All five observers are bound to this activity's lifecycle. The DialogShower type (0
             // to 4) selects which LiveData reaction runs.
-            messageLiveData.e(this, new ObserverFunctionAdapter(dialogShower, 14));
+            messageLiveData.observe(this, new ObserverFunctionAdapter(dialogShower, 14));
             MutableLiveData stateLiveData = this.viewModel.stateLiveData;
             DialogShower dialogShower2 = new DialogShower(this, 1);
-            stateLiveData.e(this, new ObserverFunctionAdapter(dialogShower2, 14));
+            stateLiveData.observe(this, new ObserverFunctionAdapter(dialogShower2, 14));
             MutableLiveData progressLiveData = this.viewModel.progressLiveData;
             DialogShower dialogShower3 = new DialogShower(this, 2);
-            progressLiveData.e(this, new ObserverFunctionAdapter(dialogShower3, 14));
+            progressLiveData.observe(this, new ObserverFunctionAdapter(dialogShower3, 14));
             MutableLiveData errorLiveData = this.viewModel.errorLiveData;
             DialogShower dialogShower4 = new DialogShower(this, 3);
-            errorLiveData.e(this, new ObserverFunctionAdapter(dialogShower4, 14));
+            errorLiveData.observe(this, new ObserverFunctionAdapter(dialogShower4, 14));
             MutableLiveData closeEvent = this.viewModel.closeEvent;
             DialogShower dialogShower5 = new DialogShower(this, 4);
-            closeEvent.e(this, new ObserverFunctionAdapter(dialogShower5, 14));
+            closeEvent.observe(this, new ObserverFunctionAdapter(dialogShower5, 14));
         }
         // Registered only when a lock class exists. onDestroy removes it unconditionally.
         if (getLockActivityClass() != null) {
-            ProcessLifecycleOwner.i.f.a(this.lifecycleObserver);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this.lifecycleObserver);
         }
     }
 
@@ -212,7 +212,7 @@ public abstract class SlpBaseMainActivity extends h.h_2 {
         }
         // A failure while removing the observer is logged so that super.onDestroy still runs.
         try {
-            ProcessLifecycleOwner.i.f.f(this.lifecycleObserver);
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(this.lifecycleObserver);
         } catch (Throwable th) {
             qv.c_2.a.d(th);
         }
@@ -258,7 +258,7 @@ public abstract class SlpBaseMainActivity extends h.h_2 {
         if (slpUpdateViewModel != null && (silently || (true ^ SlpUpdateViewModel.updateChecked && !SlpUpdateViewModel.updateShown))) {
             SuspendDispatcher suspendDispatcher = new SuspendDispatcher(slpUpdateViewModel, request, null, 23);
             // Only the most recent job is kept, so cancelPendingRequests reaches this one.
-            slpUpdateViewModel.updateJob = a0_2.x(ViewModelKt.i(slpUpdateViewModel), null, null, suspendDispatcher, 3);
+            slpUpdateViewModel.updateJob = a0_2.x(ViewModelKt.getViewModelScope(slpUpdateViewModel), null, null, suspendDispatcher, 3);
         }
     }
 
@@ -288,7 +288,7 @@ public abstract class SlpBaseMainActivity extends h.h_2 {
         return builder.k();
     }
 
-    public h.f showDownloadErrorDialog(MainDialogAction retryCallback, MainDialogAction cancelCallback) {
+    public h.f showRetryDialog(MainDialogAction retryCallback, MainDialogAction cancelCallback) {
         ic.b_2 builder = new ic.b_2(this);
         h.b_2 params = (h.b_2) builder.c;
         params.f = params.a.getText(R.string.update_download_error);

@@ -1,26 +1,25 @@
 package app.flow2;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.i0_2;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
 import ru.zalvevel.corpapp.R;
 
 import wj.k1_2;
-import wj.r1_2;
 
 import ru.zalvevel.slp.helper.AppUpdater;
 import ru.zalvevel.slp.helper.AppVersion;
 import ru.zalvevel.slp.helper.AppVersion2;
 
 public final class SlpUpdateViewModel extends BaseViewModel {
-    public final MutableLiveData messageLiveData;
-    public final MutableLiveData stateLiveData;
-    public final MutableLiveData progressLiveData;
-    public final MutableLiveData errorLiveData;
-    public final MutableLiveData closeEvent;
+    public final i0_2 messageLiveData;
+    public final i0_2 stateLiveData;
+    public final i0_2 progressLiveData;
+    public final i0_2 errorLiveData;
+    public final i0_2 closeEvent;
     public final AppUpdater updateHelper;
-    public r1_2 updateJob;
+    public k1_2 updateJob;
 
     public boolean isLoaded;
 
@@ -31,11 +30,11 @@ public final class SlpUpdateViewModel extends BaseViewModel {
 
     public SlpUpdateViewModel(AppUpdater updateHelper) {
         this.updateHelper = updateHelper;
-        messageLiveData = new MutableLiveData<>();
-        stateLiveData = new MutableLiveData<>();
-        progressLiveData = new MutableLiveData<>();
-        errorLiveData = new MutableLiveData<>();
-        closeEvent = new MutableLiveData<>();
+        messageLiveData = new i0_2();
+        stateLiveData = new i0_2();
+        progressLiveData = new i0_2();
+        errorLiveData = new i0_2();
+        closeEvent = new i0_2();
     }
 
 

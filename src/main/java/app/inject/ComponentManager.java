@@ -2,6 +2,8 @@ package app.inject;
 
 import android.app.Activity;
 
+import app.state.SavedStateHolder;
+
 import components.ComponentManagerProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -12,9 +14,20 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  */
 public final class ComponentManager extends ActivityComponentManager implements ComponentManagerProvider {
     public final int kind;
+    public SavedStateHolder savedStateHolder;
 
     public ComponentManager(Activity activity, int kind) {
         super(activity);
         this.kind = kind;
+    }
+
+    /**
+     * The activity's saved-state holder, made on first request and kept while this manager lives.
+     */
+    public final SavedStateHolder getSavedStateHolder() {
+        if (savedStateHolder == null) {
+            savedStateHolder = new SavedStateHolder(activity);
+        }
+        return savedStateHolder;
     }
 }

@@ -568,15 +568,15 @@ public final class MultiLambda implements UnaryFunction {
                 case 24:
                     TokenRefresher tokenRefresher = (TokenRefresher) this.captured;
                     AuthTokensResp authTokensResp = (AuthTokensResp) p0;
-                    String access = authTokensResp.getAccess();
+                    String access = authTokensResp.getAccessToken();
                     // The user id comes from the access token's payload. If decoding fails or the
                     // nested keys are missing, this throws before anything is stored, so user id
                     // and tokens stay as they were.
-                    String userUuid = TokenRefresher.decodeJwtPayload(access).getJSONObject("C").getString("UserUUID");
+                    String userUuid = TokenRefresher.decodePayload(access).getJSONObject("C").getString("UserUUID");
                     tokenRefresher.userStorage.setUserId(userUuid);
                     AuthTokenStorage authTokenStorage = tokenRefresher.tokensStorage;
-                    authTokenStorage.setAccessToken(authTokensResp.getAccess());
-                    String refresh = authTokensResp.getRefresh();
+                    authTokenStorage.setAccessToken(authTokensResp.getAccessToken());
+                    String refresh = authTokensResp.getRefreshToken();
                     SharedPreferences.Editor editor = authTokenStorage.preferences.edit();
                     // The refresh token is written with apply, which commits to disk
                     // asynchronously. The in-memory preferences see it at once.

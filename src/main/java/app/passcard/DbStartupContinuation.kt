@@ -1,6 +1,6 @@
 package app.passcard
 
-import com.google.android.gms.internal.measurement.j5_2
+import kotlinx.coroutines.reactive.awaitFirst
 import ru.zalvevel.corpapp.core.database.RoomDb
 
 /**
@@ -13,7 +13,7 @@ class DbStartupContinuation(val kind: Int) : suspend (Any?) -> Any? {
     override suspend fun invoke(arg: Any?): Any? {
         when (kind) {
             0 -> {
-                return j5_2.f(RoomDb.instance.profileDao().observeProfile())
+                return RoomDb.getInstance().profileDao().observeProfile().awaitFirst()
             }
             else -> {
                 // The argument must be a Number or the cast throws; toInt truncates, so 0.9 counts

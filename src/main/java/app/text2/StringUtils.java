@@ -28,4 +28,21 @@ public final class StringUtils {
     public static CharSequence trim(String text) {
         return StringsKt.trim(text);
     }
+
+    public static boolean contains(CharSequence text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** indexOf with its defaults: the int mask is the decompiled default-argument mask. */
+    public static int indexOf(CharSequence text, String string, int startIndex, boolean ignoreCase, int defaultsMask) {
+        return StringsKt.indexOf(text, string, startIndex, ignoreCase);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static String truncate(int n, String text) {
+        return StringsKt.take(text, n);
+    }
 }

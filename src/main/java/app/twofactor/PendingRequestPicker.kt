@@ -6,7 +6,7 @@ import ru.zalvevel.corpapp.core.network.api.two_factor_auth.TwoFactorRequest
 suspend fun TwoFactorAuthViewModel.pickPendingRequest() {
     statusLive.value = true
     try {
-        val response = api.getTwoFactorRequests()
+        val response = api.getRequests()
         if (!response.isSuccessful) {
             throw HttpException(response)
         }
@@ -31,7 +31,7 @@ suspend fun TwoFactorAuthViewModel.pickPendingRequest() {
             errorLive.value = null
         }
     } catch (e: Throwable) {
-        handleError(e, tryAgain = true, showErrorMessage = true)
+        handleError(e, true, true)
     } finally {
         statusLive.value = false
     }

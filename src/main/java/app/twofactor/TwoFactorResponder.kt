@@ -1,25 +1,25 @@
 package app.twofactor
 
-import app.links.ConfirmAction
 import ru.zalvevel.corpapp.core.network.api.two_factor_auth.TwoFactorRequest
+import ru.zalvevel.corpapp.feature.two_factor_auth.TwoFaAction
 
-suspend fun TwoFactorAuthViewModel.respond(action: ConfirmAction) {
+suspend fun TwoFactorAuthViewModel.respond(action: TwoFaAction) {
     loadingLive.value = true
     try {
         when(action) {
-            ConfirmAction.ACCEPT -> {
+            TwoFaAction.CONFIRM -> {
                 // Throws if no request is shown; handleError then receives the exception.
                 val request = errorLive.value!!
-                api.confirmTwoFactorRequest(request.uuid)
+                api.confirm(request.uuid)
                 // The status changes only after the API call returns without throwing.
                 errorLive.value!!.status = TwoFactorRequest.Status.CONFIRMED
-                analytics.logEvent("2fa confirmed: ${errorLive.value}", tag)
+                analytics.reportMessage("2fa confirmed: ${errorLive.value}", tag)
             }
-            ConfirmAction.REJECT -> {
+            TwoFaAction.DECLINE -> {
                 val request = errorLive.value!!
-                api.declineTwoFactorRequest(request.uuid)
+                api.decline(request.uuid)
                 errorLive.value!!.status = TwoFactorRequest.Status.DECLINED
-                analytics.logEvent("2fa rejected: ${errorLive.value}", tag)
+                analytics.reportMessage("2fa rejected: ${errorLive.value}", tag)
             }
         }
         // Re-publish the request so observers see the changed status.
@@ -27,7 +27,7 @@ suspend fun TwoFactorAuthViewModel.respond(action: ConfirmAction) {
         // The countdown stops only on success; after a failure it keeps running.
         timerJob?.cancel()
     } catch (e: Throwable) {
-        handleError(e, tryAgain = true, showErrorMessage = true)
+        handleError(e, true, true)
     } finally {
         loadingLive.value = false
     }

@@ -15,7 +15,6 @@ import app.collections.ArrayUtils;
 import app.dialogs.DialogFactory;
 import app.fragment.FragmentHostActivity;
 import app.fragment.ViewOwner;
-import app.functions.ComposableFunction2;
 import app.birthdays.DelegatingObserver;
 import app.text2.StringUtils;
 import app.util2.AppUtilsKt;
@@ -34,13 +33,13 @@ public abstract class BaseFragment extends HiltBaseFragment {
     public final String tag = StringUtils.take(23, getClass().getSimpleName());
 
     @Override
-    public final CancelableDialog createOkDialog(String title, String message, ComposableFunction2 onYes, int code, Object data, String tag) {
-        return DialogFactory.createOkDialog(requireHostActivity(), title, message, onYes, code, data, tag, getTag());
+    public final CancelableDialog createOkDialog(String title, String message, kj.e_2 onYes, int code, Object data, String tag) {
+        return DialogFactory.createOkDialog(requireHostActivity(), title, message, onYes, code, data, tag, getLogTag());
     }
 
     @Override
-    public final CancelableDialog createYesNoDialog(String title, String message, ComposableFunction2 onYes, ComposableFunction2 onYesVariant, ComposableFunction2 onNo, int code, Object data, String yesBtn, String noBtn) {
-        return DialogFactory.createYesNoDialog(requireHostActivity(), title, message, onYes, onYesVariant, code, data, yesBtn, noBtn, getTag());
+    public final CancelableDialog createYesNoDialog(String title, String message, kj.e_2 onYes, kj.e_2 onYesVariant, kj.e_2 onNo, int code, Object data, String yesBtn, String noBtn) {
+        return DialogFactory.createYesNoDialog(requireHostActivity(), title, message, onYes, onYesVariant, code, data, yesBtn, noBtn, getLogTag());
     }
 
     /**
@@ -49,7 +48,7 @@ public abstract class BaseFragment extends HiltBaseFragment {
      */
     @Override
     public final void navigateToAuthScreen() {
-        getAnalytics().log(getTag(), "Logout happened");
+        getAnalytics().log(getLogTag(), "Logout happened");
         AccountManager manager = AccountManager.get(requireHostContext());
         Account[] accountsByType = manager.getAccountsByType(requireHostContext().getPackageName());
         NullChecks.checkNotNull(accountsByType);
@@ -95,7 +94,7 @@ public abstract class BaseFragment extends HiltBaseFragment {
         dismissEvent.e(owner, new DelegatingObserver(dispatcher, 14));
     }
 
-    public String getTag() {
+    public String getLogTag() {
         return tag;
     }
 

@@ -26,7 +26,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 {
                     Logger logger = LogProvider.log;
                     BaseFragment owner = this.owner;
-                    logger.tag(owner.getTag());
+                    logger.tag(owner.getLogTag());
                     logger.info("ConnectionDialog retry clicked");
                     owner.getErrorHandler().onRetryClicked();
                     return;
@@ -35,7 +35,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 {
                     Logger logger = LogProvider.log;
                     BaseFragment owner = this.owner;
-                    logger.tag(owner.getTag());
+                    logger.tag(owner.getLogTag());
                     logger.info("ConnectionDialog cancel clicked");
                     owner.getErrorHandler().onCancelClicked();
                     return;

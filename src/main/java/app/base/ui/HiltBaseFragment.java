@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.e1_2;
 
-import app.FragmentComponentImpl;
+import app.di2.FragmentComponentImpl;
 
 import app.flow2.CameraScanFragment;
 
-import services.InjectedDependency;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 /**
  * Gives the fragment a wrapped context and a lazily built component manager, and injects
@@ -89,8 +89,8 @@ public abstract class HiltBaseFragment extends CameraScanFragment implements vh.
             // Guaranteed only to be called once.
             injected = true;
             SyncViewModel component = (SyncViewModel) a();
-            ((BaseFragment) this).injectedDependency =
-                    (InjectedDependency) ((FragmentComponentImpl) component).appComponent.injectedDependencyProvider.get();
+            ((BaseFragment) this).analytics =
+                    (Analytics) ((FragmentComponentImpl) component).appComponent.analyticsProvider.get();
         }
     }
 

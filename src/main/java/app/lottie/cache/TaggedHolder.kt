@@ -58,9 +58,7 @@ import java.security.NoSuchAlgorithmException
 import java.security.spec.InvalidKeySpecException
 import java.util.Objects
 
-import lock.ShakeAnimationListener
-
-import app.pinlock.i
+import app.di2.LockScreenAnimatorListener
 
 import n.w_2
 
@@ -70,6 +68,7 @@ import r4.o1_2
 
 import ru.zalvevel.corpapp.LockActivity
 import ru.zalvevel.slp.ui.pinlock.IndicatorDots
+import ru.zalvevel.slp.ui.pinlock.PinLockListener
 
 import s4.n_2
 
@@ -85,7 +84,7 @@ import app.flow3.v0_2
  * calling a method meant for another role throws ClassCastException.
  */
 class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>, w_2, h6.c_2,
-    n_2, i, k5_2, k0_2, y1_2 {
+    n_2, PinLockListener, k5_2, k0_2, y1_2 {
 
     /**
      * The marker only selects this overload; value starts as null.
@@ -419,12 +418,12 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
         }
     }
 
-    fun onPinEntered(pin: String) {
+    override fun onPinEntered(pin: String) {
         val activity = value as LockActivity
-        val storedPin = activity.prefsStorage.preferences.getString("ru.zalvevel.prefs_storage.LOCK_PIN", null)
+        val storedPin = activity.getPrefsStorage().preferences.getString("ru.zalvevel.prefs_storage.LOCK_PIN", null)
         // With no PIN stored yet, the first entry becomes the PIN and the screen closes.
         if (storedPin == null) {
-            val editor = activity.prefsStorage.preferences.edit()
+            val editor = activity.getPrefsStorage().preferences.edit()
             editor.putString("ru.zalvevel.prefs_storage.LOCK_PIN", pin)
             editor.apply()
             activity.finish()
@@ -432,21 +431,21 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
         }
         if (storedPin == pin) {
             // A match clears the block time and resets the failed-attempt count to 0.
-            activity.prefsStorage.setLockScreenBlocked(null)
-            val editor = activity.prefsStorage.preferences.edit()
+            activity.getPrefsStorage().setLockScreenBlocked(null)
+            val editor = activity.getPrefsStorage().preferences.edit()
             editor.putInt("ru.zalvevel.prefs_storage.LOCK_SCREEN_ATTEMPTS", 0)
             editor.apply()
             activity.finish()
             return
         }
-        val storage = activity.prefsStorage
+        val storage = activity.getPrefsStorage()
         // Each miss raises the stored count by one, e.g. 2 becomes 3, before the shake starts.
         val attempts = storage.preferences.getInt("ru.zalvevel.prefs_storage.LOCK_SCREEN_ATTEMPTS", 0) + 1
         val editor = storage.preferences.edit()
         editor.putInt("ru.zalvevel.prefs_storage.LOCK_SCREEN_ATTEMPTS", attempts)
         editor.apply()
-        activity.setPinInputEnabled(false)
-        val dots: IndicatorDots = activity.indicatorDotsView
+        activity.updateLockState(false)
+        val dots: IndicatorDots = activity.indicatorDots
         // The shake swings 25, 15 and 6 pixels either way and settles at 0 within 300 ms.
         val animator = ObjectAnimator.ofFloat(
             dots, "translationX",
@@ -455,8 +454,21 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
         activity.pinLockView
         // The blocker's visibility is read before the animation starts and handed to the listener.
         val blockerVisible = activity.pinBlocker.visibility == View.VISIBLE
-        animator.addListener(ShakeAnimationListener(activity, blockerVisible))
+        animator.addListener(LockScreenAnimatorListener(activity, blockerVisible))
         animator.start()
+    }
+
+    override fun onPinAction(action: Int, pin: String) {
+    }
+
+    override fun onFingerprintRequested() {
+    }
+
+    /**
+     * The keypad's fingerprint key: the lock screen opens the biometric prompt again.
+     */
+    override fun onCancel() {
+        (value as LockActivity).showBiometricPrompt()
     }
 
     fun removeViewAt(index: Int) {

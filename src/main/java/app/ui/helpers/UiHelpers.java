@@ -67,11 +67,11 @@ import exif.ExifValue;
 
 import features.ApiFeature;
 
-import fragments.FragmentStack;
+import androidx.fragment.app.FragmentManager;
 import fragments.HostActivity;
 
 import functions.Action;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -92,6 +92,8 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 
 import listeners.CancelCallbackListener;
+
+import helpers.PhoneFormatter;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -127,7 +129,7 @@ public abstract class UiHelpers {
     /**
      * Shows hour and minute wheels in a dialog. onTimeSelected is called only from the OK button.
      */
-    public static void showTimeSpinnerDialog(HostActivity activity, LocalTime initialTime, String[] minutesValues, ResultCallback onTimeSelected) {
+    public static void showTimeSpinnerDialog(HostActivity activity, LocalTime initialTime, String[] minutesValues, Function1 onTimeSelected) {
         DefaultCallback onCancel = new DefaultCallback(5);
         NullChecks.checkNotNullParameter(minutesValues, "minutesValues");
         LinearLayout layout = new LinearLayout(activity);
@@ -578,8 +580,8 @@ public abstract class UiHelpers {
         view.setBackgroundResource(hasError ? R.drawable.bg_bordered_et_error : R.drawable.bg_bordered_et);
     }
 
-    public static void showDatePickerDialog(FragmentStack fragments, LocalDate initialDate, String title,
-            com.google.android.material.datepicker.c_2 constraints, ResultCallback onDateSelected, int defaults) {
+    public static void showDatePickerDialog(FragmentManager fragments, LocalDate initialDate, String title,
+            com.google.android.material.datepicker.c_2 constraints, Function1 onDateSelected, int defaults) {
         // Bit 2 means no title was passed, and bit 4 means no constraints were passed.
         if ((defaults & 2) != 0) {
             title = null;
@@ -687,7 +689,7 @@ public abstract class UiHelpers {
         view.postDelayed(new com.google.android.material.datepicker.f(view, callback), 300L);
     }
 
-    public static void showTimePickerDialog(FragmentStack fragments, LocalTime time, String title, ResultCallback onTimeSelected, int defaults) {
+    public static void showTimePickerDialog(FragmentManager fragments, LocalTime time, String title, Function1 onTimeSelected, int defaults) {
         String titleText = null;
         // Bit 2 means no title was passed. The title text key is written only when a title is
         // given.

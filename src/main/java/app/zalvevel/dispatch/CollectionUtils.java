@@ -1,5 +1,7 @@
 package app.zalvevel.dispatch;
 
+import java.util.Collection;
+import java.util.Comparator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -14,5 +16,29 @@ public final class CollectionUtils {
 
     public static Object first(List<?> list) {
         return CollectionsKt.first(list);
+    }
+
+    public static Object last(List<?> list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static Object lastOrNull(List<?> list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static List plus(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static List toMutableList(Collection collection) {
+        return CollectionsKt.toMutableList(collection);
     }
 }

@@ -12,7 +12,7 @@ class CopyBroadcastReceiver : Hilt_CopyBroadcastReceiver() {
 
     companion object {
         fun createIntent(id: Int, text: String): Intent {
-            return Intent(AppContext.context, CopyBroadcastReceiver::class.java).apply {
+            return Intent(AppContext.instance, CopyBroadcastReceiver::class.java).apply {
                 putExtra("NOTIF_ID", id)
                 putExtra("TEXT", text)
             }

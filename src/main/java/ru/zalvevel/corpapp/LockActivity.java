@@ -51,7 +51,7 @@ import app.insets.ViewCompatHelper;
 import ru.zalvevel.slp.ui.pinlock.IndicatorDots;
 import ru.zalvevel.slp.ui.pinlock.PinLockView;
 
-import app.theme.DateFormatter;
+import app.format.DateFormatter;
 
 import app.viewmodel.GraphEntryPoint;
 import app.viewmodel.ViewModelFactoryImpl;
@@ -85,7 +85,7 @@ import app.listing.ActivityActionDispatcher;
 
 import app.disease.SuspendDispatcher;
 
-import backpress.BackPressHelper;
+import app.support.BackPressedHelper;
 
 import app.ticker.TickerBlock;
 
@@ -245,7 +245,7 @@ public final class LockActivity extends BaseActivity implements ComponentManager
         // The theme is set before setContentView so the layout is inflated with it. super.onCreate
         // runs inside setupSavedState.
         ThemeStorage themeStorage = (ThemeStorage) themeProvider.getValue();
-        this.setTheme(DateFormatter.toThemeRes(themeStorage.getTheme()));
+        this.setTheme(DateFormatter.themeStyle(themeStorage.getTheme()));
         this.setupSavedState(savedInstanceState);
         com.bumptech.glide.e_2.P(this.getWindow(), false);
         this.setContentView(R.layout.activity_pin_lock);
@@ -343,7 +343,7 @@ public final class LockActivity extends BaseActivity implements ComponentManager
 
         // true restores any lockout from storage, so restarting the activity does not reset it.
         this.updateLockState(true);
-        BackPressHelper.addCallback(this.getOnBackPressedDispatcher(), this, new LockScreenCallbacks(this, 0));
+        BackPressedHelper.addCallback(this.getOnBackPressedDispatcher(), this, new LockScreenCallbacks(this, 0));
         View rootView2 = this.rootView;
 
         if (rootView2 == null) {

@@ -10,13 +10,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
-import analytics.reportError
 import app.auth.TokenProvider
+import app.continuations.NavController
 import app.di2.InjectableActivityBase
 import app.di2.MainViewModel
+import app.di2.StateUpdateAction
 import app.meeting.sync.MeetingRecordChangedReceiver
 import app.passcard.PassCardFragment
 import app.storage.AppClock
@@ -36,6 +36,7 @@ import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import javax.inject.Inject
+import io.reactivex.Completable
 import kotlinx.coroutines.launch
 import prefs.ContactsPrefs
 import prefs.UserStorage
@@ -48,25 +49,25 @@ public class MainActivity : InjectableActivityBase(0) {
      * The lock screen applies only to an authorized session that also has either a stored main
      * user id or available contacts.
      */
-    override val lockScreenEnabled: Boolean?
-        get() = mainTokenProvider.isAuthorized &&
+    override fun getLockScreenEnabled(): Boolean? =
+        mainTokenProvider.isAuthorized &&
                 (userStorage.hasMainUserId() || employeesStorage.observeContactsAvailable().blockingFirst(false) as Boolean)
 
-    override val backgroundTimeout: Long = 30L
+    override fun getBackgroundTimeout(): Long = 30L
 
-    override val lockActivityClass: Class<out Activity>
-        get() = LockActivity::class.java
+    override fun getLockActivityClass(): Class<out Activity> =
+        LockActivity::class.java
 
-    override val contentView: View
-        get() = binding.root
+    override fun getContentView(): View =
+        binding.root
 
     /**
      * findNavController throws when the nav host view is absent, for example after the
      * unauthorized early return. Callers get null instead.
      */
-    override val navController: NavController?
-        get() = try {
-            findNavController(R.id.nav_host_main)
+    override fun getNavigationController(): NavController? =
+        try {
+            NavController(findNavController(R.id.nav_host_main))
         } catch (e: Throwable) {
             null
         }
@@ -130,9 +131,9 @@ public class MainActivity : InjectableActivityBase(0) {
             // event is logged. It needs the nav host, so it must come after initBinding.
             val notificationStarted = handleNotificationIntent(intent)
             if (notificationStarted)
-                analytics.event("started from notification", "MainActivity")
+                analytics.reportMessage("started from notification", "MainActivity")
             else
-                analytics.event("started from launcher", "MainActivity")
+                analytics.reportMessage("started from launcher", "MainActivity")
             handleLaunchIntent(intent)
             // From Android 13 the exported flag must be stated for this custom action.
             // RECEIVER_EXPORTED lets broadcasts from other apps reach the receiver.
@@ -149,21 +150,10 @@ public class MainActivity : InjectableActivityBase(0) {
             }
         } else {
             initBinding()
-            analytics.event("restored", "MainActivity")
+            analytics.reportMessage("restored", "MainActivity")
         }
 
         with(binding) {
-            // Both loads run in lifecycleScope and are cancelled when the activity is destroyed.
-            // They run on both fresh and restored creation.
-            lifecycleScope.launch {
-                viewModel.syncRepository.loadEducationCatalog()
-            }
-            lifecycleScope.launch {
-                if (userStorage.student == true) {
-                    viewModel.syncRepository.loadPaymentSchedule()
-                }
-            }
-
             ivContacts.setOnClickListener {
                 val navController = findNavController(R.id.nav_host_main)
                 // The actions used below start at eventsFragment, so the stack is first popped
@@ -226,7 +216,6 @@ public class MainActivity : InjectableActivityBase(0) {
 
             viewModel.huaweiServicesStatus.observe(this@MainActivity) { status ->
                 if (status == com.huawei.hms.api.ConnectionResult.SUCCESS) {
-                    viewModel.onHuaweiServicesOk()
                     dialog?.cancel()
                 } else if (dialog?.isShowing != true) {
                     dialog = HuaweiApiAvailability.getInstance().getErrorDialog(
@@ -239,34 +228,15 @@ public class MainActivity : InjectableActivityBase(0) {
                 }
             }
 
-            // The card stays until every load is done. Parents do not need the picture or user
-            // details.
-            viewModel.loadingState.observe(this@MainActivity) {
-                if (
-                    viewModel.parentOnlineEventsLoaded
-                    && viewModel.notificationsLoaded
-                    && (
-                            userStorage.isParent
-                                    || (
-                                    viewModel.pictureLoaded
-                                            && viewModel.userDetailsLoaded
-                                    )
-                            )
-                )
-                    viewModel.hideCard()
-                else
-                    viewModel.showCard()
-            }
-
-            viewModel.errorState.observe(this@MainActivity) {
-                tvUnreadExtraCount.visibility = if (it) View.VISIBLE else View.GONE
+            viewModel.restaurantsState.observe(this@MainActivity) {
+                tvUnreadExtraCount.visibility = if (it > 0) View.VISIBLE else View.GONE
             }
 
             viewModel.employeesState.observe(this@MainActivity) { hasEmployees ->
                 ivContacts.visibility = if (hasEmployees) View.VISIBLE else View.GONE
             }
 
-            viewModel.restaurantsState.observe(this@MainActivity) { hasRestaurants ->
+            viewModel.errorState.observe(this@MainActivity) { hasRestaurants ->
                 ivStat.visibility = if (hasRestaurants) View.VISIBLE else View.GONE
             }
         }
@@ -315,9 +285,9 @@ public class MainActivity : InjectableActivityBase(0) {
 
             // Only the first emission is used. An empty stream becomes an error and is logged. The
             // disposable belongs to the view model, not this activity.
-            val disposable = viewModel.restaurantDao.getRestaurants(from, to)
+            val disposable = viewModel.restaurantDao.observeRecordsBetween(from, to)
                 .firstOrError()
-                .flatMapCompletable { viewModel.onRestaurantsStatus(it) }
+                .flatMapCompletable { StateUpdateAction(viewModel, 0).invoke(it) as Completable }
                 .subscribeOn(viewModel.sourceScheduler)
                 .observeOn(viewModel.scheduler)
                 .subscribe({}, { qv.c_2.a.d(it) })
@@ -338,7 +308,7 @@ public class MainActivity : InjectableActivityBase(0) {
                 positiveActionText = getString(R.string.fake_user_return),
                 negativeActionText = getString(R.string.cancel),
                 onPositiveAction = {
-                    viewModel.restoreMainUser()
+                    lifecycleScope.launch { fakeUserChanger.restoreMainUser() }
                 },
                 tag = "MainActivity"
             )
@@ -430,7 +400,7 @@ public class MainActivity : InjectableActivityBase(0) {
                                 tag = "MainActivity"
                             ).show()
 
-                            analytics.reportError(
+                            analytics.reportMessage(
                                 "2fa expired: ttl=$ttlString",
                                 appVersion
                             )
@@ -472,7 +442,7 @@ public class MainActivity : InjectableActivityBase(0) {
 
             //cold start with study shortcut
             userStorage.student == true && intent.getBooleanExtra("SHORTCUT_PASS_CARD", false) -> {
-                analytics.event("started from pass_card shortcut", "MainActivity")
+                analytics.reportMessage("started from pass_card shortcut", "MainActivity")
 
                 val fragment = supportFragmentManager
                     .findFragmentByTag("PassCardFragment")
@@ -483,7 +453,7 @@ public class MainActivity : InjectableActivityBase(0) {
             }
             //cold start with work shortcut
             userStorage.student != true && intent.getBooleanExtra("SHORTCUT_PASS_CARD", false) -> {
-                analytics.event("started from pass_card shortcut", "MainActivity")
+                analytics.reportMessage("started from pass_card shortcut", "MainActivity")
                 val fragment = supportFragmentManager
                     .findFragmentByTag("PassCardFragment")
                 if (fragment == null || !fragment.isVisible) {
@@ -492,7 +462,7 @@ public class MainActivity : InjectableActivityBase(0) {
             }
             // cold start from balance widget
             userStorage.student != true && intent.getBooleanExtra("balanceWidget", false) -> {
-                analytics.event("started from balance widget", "MainActivity")
+                analytics.reportMessage("started from balance widget", "MainActivity")
 
                 val navController = (
                         supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
@@ -506,7 +476,7 @@ public class MainActivity : InjectableActivityBase(0) {
             }
             // cold start passCard widget
             !userStorage.hasMainUserId() && intent.getBooleanExtra("passCardWidget", false) -> {
-                analytics.event("started from passCard widget", "MainActivity")
+                analytics.reportMessage("started from passCard widget", "MainActivity")
 
                 val fragment = supportFragmentManager
                     .findFragmentByTag("PassCardFragment")
@@ -549,7 +519,7 @@ public class MainActivity : InjectableActivityBase(0) {
     }
 
     private fun navigateToCourse(courseId: String) {
-        analytics.event("started from education url", "MainActivity")
+        analytics.reportMessage("started from education url", "MainActivity")
         val navController = (
                 supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
                 ).navController

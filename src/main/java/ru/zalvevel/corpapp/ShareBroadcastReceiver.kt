@@ -12,7 +12,7 @@ class ShareBroadcastReceiver : Hilt_ShareBroadcastReceiver() {
 
     companion object {
         fun createIntent(id: Int, text: String): Intent {
-            return Intent(AppContext.context, ShareBroadcastReceiver::class.java).apply {
+            return Intent(AppContext.instance, ShareBroadcastReceiver::class.java).apply {
                 putExtra("KEY_NOTIF_ID", id)
                 putExtra("KEY_TEXT", text)
             }

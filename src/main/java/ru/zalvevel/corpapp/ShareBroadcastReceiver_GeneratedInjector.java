@@ -2,10 +2,11 @@ package ru.zalvevel.corpapp;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(topLevelClass = ShareBroadcastReceiver.class)
 @GeneratedEntryPoint
 public interface ShareBroadcastReceiver_GeneratedInjector {
   /**

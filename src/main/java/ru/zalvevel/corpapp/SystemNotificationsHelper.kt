@@ -14,7 +14,6 @@ import ru.zalvevel.corpapp.core.common.util.isDeviceLocked
 import ru.zalvevel.corpapp.core.common.util.isScreenOn
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import ru.zalvevel.corpapp.core.storage.items.CommonStorage
-import ru.zalvevel.corpapp.feature.main.MainActivity
 import ru.zalvevel.corpapp.feature.two_factor_auth.TwoFaAction
 import ru.zalvevel.corpapp.feature.two_factor_auth.TwoFaBroadcastReceiver
 import timber.log.Timber
@@ -53,9 +52,9 @@ class SystemNotificationsHelper(
         type: String = "NOTIFICATION_TYPE_DEFAULT",
         data: Map<String, String>? = null
     ): Int {
-        val intent = Intent(
+        val intent = Intent().setClassName(
             context,
-            MainActivity::class.java
+            "ru.zalvevel.corpapp.MainActivity"
         )
         intent.putExtra(
             "KEY_NOTIFICATION_TYPE",
@@ -152,9 +151,9 @@ class SystemNotificationsHelper(
                 val ttl = data!!["KEY_2FA_TTL"]!!
                 val uuid = data["KEY_2FA_UUID"]!!
                 val intentDecline = TwoFaBroadcastReceiver.createIntent(
-                    id = uniqueNotificationId,
+                    notifId = uniqueNotificationId,
                     ttl = ttl,
-                    uuid = uuid,
+                    requestUuid = uuid,
                     action = TwoFaAction.DECLINE
                 )
                 val pendingIntentDecline = PendingIntent.getBroadcast(
@@ -169,9 +168,9 @@ class SystemNotificationsHelper(
                     pendingIntentDecline
                 )
                 val intentConfirm = TwoFaBroadcastReceiver.createIntent(
-                    id = uniqueNotificationId,
+                    notifId = uniqueNotificationId,
                     ttl = ttl,
-                    uuid = uuid,
+                    requestUuid = uuid,
                     action = TwoFaAction.CONFIRM
                 )
                 val pendingIntentConfirm = PendingIntent.getBroadcast(

@@ -489,6 +489,8 @@ class EventsViewModel @Inject constructor(
         return eventsLiveData
     }
 
+    // The feed's refresh indicator, beside the base's blocking loader (SlpBaseViewModel.loading).
+    @JvmName("getRefreshLoading")
     fun getLoading(): LiveData<Boolean?> {
         return loadingLiveData
     }

@@ -13,7 +13,6 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import ru.zalvevel.corpapp.core.ui.base.AppBaseFragment;
-import ru.zalvevel.slp.ui.SlpBaseViewModel;
 
 /**
  * Base for MeetingRecordFragment. It attaches a component-aware context and injects dependencies
@@ -32,8 +31,8 @@ public abstract class Hilt_MeetingRecordFragment extends AppBaseFragment {
    */
   private void ensureContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -53,9 +52,9 @@ public abstract class Hilt_MeetingRecordFragment extends AppBaseFragment {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on a first attach, while componentContext is still null. On a later
-    // attach, it holds only when FragmentComponentManager.d of the existing wrapper is this
+    // attach, it holds only when findActivity of the existing wrapper is this
     // activity.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
   }
@@ -71,7 +70,7 @@ public abstract class Hilt_MeetingRecordFragment extends AppBaseFragment {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflates through a clone, so the inflater returned by super is left unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -80,13 +79,8 @@ public abstract class Hilt_MeetingRecordFragment extends AppBaseFragment {
       // The flag is set before injecting, so both onAttach overloads inject only once. If
       // injection throws, it is not retried.
       injected = true;
-      ((MeetingRecordFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).e())
-          .injectFragment((MeetingRecordFragment) UnsafeCasts.a(this));
+      ((MeetingRecordFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectFragment((MeetingRecordFragment) UnsafeCasts.unsafeCast(this));
     }
-  }
-
-  @Override
-  public SlpBaseViewModel getViewModel() {
-    return super.getAppViewModel();
   }
 }

@@ -19,7 +19,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
@@ -87,8 +87,8 @@ class MeetingRecordFragment : Hilt_MeetingRecordFragment() {
      * The factory runs on this instance's first read of viewModel. The "screen opened" event is
      * therefore tracked once per fragment instance, not on every view recreation.
      */
-    private val viewModel by viewModels<MeetingRecordViewModel> {
-        analytics.trackEvent(
+    override val viewModel by viewModels<MeetingRecordViewModel> {
+        analytics.reportMessage(
             "screen opened",
             "MeetingRecordFr"
         )
@@ -124,8 +124,8 @@ class MeetingRecordFragment : Hilt_MeetingRecordFragment() {
         // The launch needs both the stored userId and a loaded recordId. If either is null, the
         // tap does nothing. The recordId goes over as a string extra.
         if (isPackageInstalled("ru.zalvevel.meeting")) {
-            val userId = userStorage.userId
-            val recordId = viewModel.record.value?.recordId
+            val userId = userStorage.getUserId()
+            val recordId = viewModel.getRecord().value?.id
             if (userId != null && recordId != null) {
                 val intent = Intent(Intent.ACTION_MAIN)
                 intent.setClassName("ru.zalvevel.meeting", "ru.zalvevel.meeting.view.AuthActivity")
@@ -138,9 +138,9 @@ class MeetingRecordFragment : Hilt_MeetingRecordFragment() {
         } else {
             // Without the app, confirming opens the options screen and dismissing does nothing.
             createConfirmDialog(
-                getString(R.string.open_meeting_dialog_message),
-                onDismiss = ::onDismissDialog,
-                onConfirm = ::navigateToOptionsScreen
+                message = getString(R.string.open_meeting_dialog_message),
+                noClickListener = ::onDismissDialog,
+                yesClickListener = ::navigateToOptionsScreen
             ).show()
         }
     }
@@ -213,7 +213,7 @@ class MeetingRecordFragment : Hilt_MeetingRecordFragment() {
         // n, the link row, is visible only when a link exists. onLinkClicked relies on this to
         // find a record already set.
         binding.n.isVisible = record.link != null
-        binding.e.isVisible = record.organizerId == userStorage.userId
+        binding.e.isVisible = record.organizerId == userStorage.getUserId()
         // b and c appear only while a participant has not answered. Once they confirm or decline,
         // both are hidden on the next record update.
         binding.b.isVisible =
@@ -249,14 +249,14 @@ class MeetingRecordFragment : Hilt_MeetingRecordFragment() {
                     customReason
                 )
             requireActivity().showListBottomSheet(
-                source = reasons,
+                items = reasons,
                 title = getString(R.string.meeting_decline_reason_title),
-                onItemSelected = { index ->
+                onItemClick = { index ->
                     val reason = reasons[index]
                     if (reason == customReason) {
                         requireActivity().showEditTextDialog(
                             title = getString(R.string.meeting_decline_reason_custom_message),
-                            onConfirm = { customText -> callback.invoke(customText) }
+                            onCompleted = { customText -> callback.invoke(customText) }
                         )
                     } else {
                         callback.invoke(reason)
@@ -270,7 +270,7 @@ class MeetingRecordFragment : Hilt_MeetingRecordFragment() {
         event.consume()?.also { userId ->
             Timber.tag("MeetingRecordFr").i("navigate to employee: $userId")
             findNavController().navigateWithDirectionsIfCurrent(
-                MeetingRecordFragmentDirections.toEmployeeFragment(userId),
+                MeetingRecordFragmentDirections.actionMeetingRecordFragmentToEmployeeFragment(userId),
                 R.id.meetingRecordFragment
             )
         }
@@ -302,7 +302,7 @@ class MeetingRecordFragment : Hilt_MeetingRecordFragment() {
 
     private fun onLinkClicked() {
         // The link is reachable only after bindRecord has run, so record holds a value here.
-        val link = viewModel.record.value!!.link
+        val link = viewModel.getRecord().value!!.link
         Timber.tag("MeetingRecordFr").i("link clicked: $link")
         if (isPackageInstalled("us.zoom.videomeetings")) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
@@ -312,8 +312,8 @@ class MeetingRecordFragment : Hilt_MeetingRecordFragment() {
         } else {
             createConfirmDialog(
                 message = getString(R.string.open_zoom_dialog_message),
-                onDismiss = ::onDismissLinkDialog,
-                onConfirm = ::openZoomStore
+                noClickListener = ::onDismissLinkDialog,
+                yesClickListener = ::openZoomStore
             ).show()
         }
     }
@@ -338,8 +338,6 @@ class MeetingRecordFragment : Hilt_MeetingRecordFragment() {
         Timber.tag("MeetingRecordFr").i("participant clicked: $userId")
         viewModel.openProfile(userId)
     }
-
-    override fun baseViewModel(): AppBaseViewModel = viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -398,12 +396,12 @@ class MeetingRecordFragment : Hilt_MeetingRecordFragment() {
 
         // Observers use viewLifecycleOwner so that none fire after onDestroyView has cleared the
         // binding.
-        viewModel.record.observe(viewLifecycleOwner) { bindRecord(binding, it) }
-        viewModel.participants.observe(viewLifecycleOwner) { items -> bindParticipants(binding, items) }
-        viewModel.refreshing.observe(viewLifecycleOwner) { bindRefreshing(binding, it) }
-        viewModel.confirmEvent.observe(viewLifecycleOwner) { showDeclineDialog(it) }
-        viewModel.profileEvent.observe(viewLifecycleOwner) { navigateToEmployee(it) }
-        viewModel.messageEvent2.observe(viewLifecycleOwner) { onNavigateBackEvent(it) }
+        viewModel.getRecord().observe(viewLifecycleOwner) { bindRecord(binding, it) }
+        viewModel.getParticipants().observe(viewLifecycleOwner) { items -> bindParticipants(binding, items) }
+        viewModel.getRefreshing().observe(viewLifecycleOwner) { bindRefreshing(binding, it) }
+        viewModel.getConfirmEvent().observe(viewLifecycleOwner) { showDeclineDialog(it) }
+        viewModel.getProfileEvent().observe(viewLifecycleOwner) { navigateToEmployee(it) }
+        viewModel.getMessageEvent2().observe(viewLifecycleOwner) { onNavigateBackEvent(it) }
     }
 
     private class ParticipantsAdapter(
@@ -419,8 +417,8 @@ class MeetingRecordFragment : Hilt_MeetingRecordFragment() {
                 override fun areContentsTheSame(
                     oldItem: ParticipantItem,
                     newItem: ParticipantItem
-                ): Boolean = oldItem.participant.id == newItem.participant.id
-                    && oldItem.participant.status == newItem.participant.status
+                ): Boolean = oldItem.participant.userId == newItem.participant.userId
+                    && oldItem.participant.confirmation == newItem.participant.confirmation
             }
         }
 
@@ -441,11 +439,11 @@ class MeetingRecordFragment : Hilt_MeetingRecordFragment() {
                 item: ParticipantItem,
                 root: View
             ) {
-                clickListener.invoke(item.participant.id)
+                clickListener.invoke(item.participant.userId)
             }
 
             fun bind(item: ParticipantItem, clickListener: (String) -> Unit) {
-                nameView.text = item.participant.name
+                nameView.text = item.participant.username
                 // Every branch sets the name colour, reason and icon, so a recycled holder never
                 // keeps the previous item's state.
                 when (item.participant.confirmation) {
@@ -479,10 +477,10 @@ class MeetingRecordFragment : Hilt_MeetingRecordFragment() {
 
                     Confirmation.DECLINED -> {
                         nameView.setTextColor(ContextCompat.getColor(itemView.context, R.color.red_400))
-                        reasonView.text = item.participant.reason
+                        reasonView.text = item.participant.declineReason
                         // The reason row appears only for a decline whose reason is non-null and
                         // not blank.
-                        reasonView.isVisible = item.participant.reason?.isNotBlank() == true
+                        reasonView.isVisible = item.participant.declineReason?.isNotBlank() == true
                         iconView.setImageResource(R.drawable.ic_close)
                         iconView.imageTintList = ColorStateList.valueOf(
                             ContextCompat.getColor(

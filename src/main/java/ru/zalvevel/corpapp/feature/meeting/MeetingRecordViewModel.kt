@@ -214,7 +214,7 @@ class MeetingRecordViewModel @AssistedInject constructor(
     fun openProfile(userId: String) {
         // A timestamp of 0 means contacts were never loaded, so the profile cannot be opened yet
         // and the user is offered a load.
-        if (employeesStorage.getContactsLastUpdated() != 0L) {
+        if (employeesStorage.contactsLastUpdated != 0L) {
             profileEvent.value = ContentEvent(userId)
         } else {
             mutableClearEvent.value = DialogData(
@@ -255,8 +255,8 @@ class MeetingRecordViewModel @AssistedInject constructor(
             title = stringResources.getString(R.string.meeting_request_confirmation),
             message = stringResources.getString(R.string.would_you_like_to_confirm),
             onYesClicked = {
-                if ((profile.isManager || recordLive.value?.isDeclineReasonRequired != true) &&
-                    !userStorage.isPrivilegedUser
+                if ((profile.isManager || recordLive.value?.declineReasonRequired != true) &&
+                    !userStorage.getIsPrivilegedUser()
                 ) {
                     confirm(false)
                 } else {

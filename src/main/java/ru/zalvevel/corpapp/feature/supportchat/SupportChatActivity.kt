@@ -16,9 +16,8 @@ class SupportChatActivity : AppBaseActivity() {
 
     private lateinit var binding: ActivitySupportChatBinding
 
-    override fun getNavController(): NavController {
-        return findNavController(R.id.nav_host_fragment_content_support_chat)
-    }
+    override val navController: NavController
+        get() = findNavController(R.id.nav_host_fragment_content_support_chat)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,7 +25,6 @@ class SupportChatActivity : AppBaseActivity() {
         setContentView(binding.root)
     }
 
-    override fun getDecorView(): View {
-        return binding.root
-    }
+    override val decorView: View
+        get() = binding.root
 }

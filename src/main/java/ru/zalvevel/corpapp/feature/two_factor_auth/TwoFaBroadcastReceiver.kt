@@ -14,7 +14,7 @@ import ru.zalvevel.corpapp.core.analytics.Analytics
 import ru.zalvevel.corpapp.core.common.AppContext
 import ru.zalvevel.corpapp.core.network.api.two_factor_auth.TwoFactorAuthApi
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
-import ru.zalvevel.slp.util.showToastWithDefaults
+import ru.zalvevel.slp.util.showToast
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -65,7 +65,7 @@ class TwoFaBroadcastReceiver : Hilt_TwoFaBroadcastReceiver() {
         // notification is removed.
         if (currentDateWrapper.getInstant() >= ttlInstant) {
             analytics.reportMessage("2fa expired: ttl=$ttl", tag)
-            context.showToastWithDefaults(context.getString(R.string.tfa_expired), true)
+            context.showToast(context.getString(R.string.tfa_expired), true)
             notifId?.let {
                 notificationHelper.cancelNotification(it)
             }
@@ -89,7 +89,7 @@ class TwoFaBroadcastReceiver : Hilt_TwoFaBroadcastReceiver() {
                 // stays and a toast shows the error message.
                 notifId?.let { notificationHelper.cancelNotification(it) }
             } catch (t: Throwable) {
-                context.showToastWithDefaults(
+                context.showToast(
                     "Ошибка запроса:\n${t.message}",
                     true
                 )
@@ -106,7 +106,7 @@ class TwoFaBroadcastReceiver : Hilt_TwoFaBroadcastReceiver() {
             ttl: String,
             requestUuid: String,
             action: TwoFaAction
-        ): Intent = Intent(AppContext.get(), TwoFaBroadcastReceiver::class.java).apply {
+        ): Intent = Intent(AppContext.instance, TwoFaBroadcastReceiver::class.java).apply {
             putExtra("notifId", notifId)
             putExtra("requestUuid", requestUuid)
             putExtra("ttl", ttl)

@@ -85,7 +85,7 @@ class AppBaseViewModelTest {
 
     @Test
     fun unauthorizedAnswerClearsLocalDataAndOffersLogout() {
-        WorkManager.initialize(context, Configuration.Builder().build())
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
         val vm = model()
         vm._userStorage.saveWarehouseWorker(true)
         vm._norleTiaStorage.setAvailable(true)

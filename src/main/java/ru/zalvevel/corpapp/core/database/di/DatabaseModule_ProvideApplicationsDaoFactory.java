@@ -26,9 +26,9 @@ public final class DatabaseModule_ProvideApplicationsDaoFactory implements Facto
   }
 
   /**
-   * The DAO from the module passes through Preconditions.d before reaching the caller.
+   * The DAO from the module passes through Preconditions.checkNotNullFromProvides before reaching the caller.
    */
   public static ApplicationsDao provideApplicationsDao(DatabaseModule instance, RoomDb db) {
-    return Preconditions.d(instance.provideApplicationsDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideApplicationsDao(db));
   }
 }

@@ -26,9 +26,9 @@ public final class DatabaseModule_ProvideBirthdayDaoFactory implements Factory<B
   }
 
   /**
-   * The module's result goes through Preconditions.d before it is returned.
+   * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static BirthdayDao provideBirthdayDao(DatabaseModule instance, RoomDb db) {
-    return Preconditions.d(instance.provideBirthdayDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideBirthdayDao(db));
   }
 }

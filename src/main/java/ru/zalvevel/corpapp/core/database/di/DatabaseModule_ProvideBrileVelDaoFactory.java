@@ -26,9 +26,9 @@ public final class DatabaseModule_ProvideBrileVelDaoFactory implements Factory<B
   }
 
   /**
-   * The module's result passes through Preconditions.d before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static BrileVelDao provideBrileVelDao(DatabaseModule instance, RoomDb db) {
-    return Preconditions.d(instance.provideBrileVelDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideBrileVelDao(db));
   }
 }

@@ -26,9 +26,9 @@ public final class DatabaseModule_ProvideElectionDaoFactory implements Factory<E
   }
 
   /**
-   * The module's result passes through Preconditions.d before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ElectionDao provideElectionDao(DatabaseModule instance, RoomDb db) {
-    return Preconditions.d(instance.provideElectionDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideElectionDao(db));
   }
 }

@@ -26,9 +26,9 @@ public final class DatabaseModule_ProvideEmployeeDaoFactory implements Factory<E
   }
 
   /**
-   * The module's result passes through Preconditions.d before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static EmployeeDao provideEmployeeDao(DatabaseModule instance, RoomDb db) {
-    return Preconditions.d(instance.provideEmployeeDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideEmployeeDao(db));
   }
 }

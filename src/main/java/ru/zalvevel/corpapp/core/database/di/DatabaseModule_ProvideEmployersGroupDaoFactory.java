@@ -26,9 +26,9 @@ public final class DatabaseModule_ProvideEmployersGroupDaoFactory implements Fac
   }
 
   /**
-   * Usable without a factory instance; the module's result passes through Preconditions.d.
+   * Usable without a factory instance; the module's result passes through Preconditions.checkNotNullFromProvides.
    */
   public static EmployersGroupDao provideEmployersGroupDao(DatabaseModule instance, RoomDb db) {
-    return Preconditions.d(instance.provideEmployersGroupDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideEmployersGroupDao(db));
   }
 }

@@ -26,9 +26,9 @@ public final class DatabaseModule_ProvideEquipmentDaoFactory implements Factory<
   }
 
   /**
-   * The module's result goes through Preconditions.d before it is returned.
+   * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static EquipmentDao provideEquipmentDao(DatabaseModule instance, RoomDb db) {
-    return Preconditions.d(instance.provideEquipmentDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideEquipmentDao(db));
   }
 }

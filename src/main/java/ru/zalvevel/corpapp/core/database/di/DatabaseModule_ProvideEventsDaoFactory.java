@@ -26,9 +26,9 @@ public final class DatabaseModule_ProvideEventsDaoFactory implements Factory<Eve
   }
 
   /**
-   * The module's result passes through Preconditions.d before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static EventsDao provideEventsDao(DatabaseModule instance, RoomDb db) {
-    return Preconditions.d(instance.provideEventsDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventsDao(db));
   }
 }

@@ -26,9 +26,9 @@ public final class DatabaseModule_ProvideFoodMenuDaoFactory implements Factory<F
   }
 
   /**
-   * The module's result passes through Preconditions.d before reaching the caller.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before reaching the caller.
    */
   public static FoodMenuDao provideFoodMenuDao(DatabaseModule instance, RoomDb db) {
-    return Preconditions.d(instance.provideFoodMenuDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideFoodMenuDao(db));
   }
 }

@@ -26,9 +26,9 @@ public final class DatabaseModule_ProvideFoodMenuInfoDaoFactory implements Facto
   }
 
   /**
-   * The module's result passes through Preconditions.d before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static FoodMenuInfoDao provideFoodMenuInfoDao(DatabaseModule instance, RoomDb db) {
-    return Preconditions.d(instance.provideFoodMenuInfoDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideFoodMenuInfoDao(db));
   }
 }

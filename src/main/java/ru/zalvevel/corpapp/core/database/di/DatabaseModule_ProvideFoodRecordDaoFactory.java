@@ -26,9 +26,9 @@ public final class DatabaseModule_ProvideFoodRecordDaoFactory implements Factory
   }
 
   /**
-   * The module's result goes through Preconditions.d before it is returned.
+   * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static FoodRecordDao provideFoodRecordDao(DatabaseModule instance, RoomDb db) {
-    return Preconditions.d(instance.provideFoodRecordDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideFoodRecordDao(db));
   }
 }

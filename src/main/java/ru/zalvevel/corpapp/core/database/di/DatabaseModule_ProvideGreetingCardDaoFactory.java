@@ -26,9 +26,9 @@ public final class DatabaseModule_ProvideGreetingCardDaoFactory implements Facto
   }
 
   /**
-   * The module's result passes through Preconditions.d before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static GreetingCardDao provideGreetingCardDao(DatabaseModule instance, RoomDb db) {
-    return Preconditions.d(instance.provideGreetingCardDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideGreetingCardDao(db));
   }
 }

@@ -26,9 +26,9 @@ public final class DatabaseModule_ProvideGymDaoFactory implements Factory<GymDao
   }
 
   /**
-   * The module's result passes through Preconditions.d before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static GymDao provideGymDao(DatabaseModule instance, RoomDb db) {
-    return Preconditions.d(instance.provideGymDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideGymDao(db));
   }
 }

@@ -26,9 +26,9 @@ public final class DatabaseModule_ProvideGymRecordDaoFactory implements Factory<
   }
 
   /**
-   * The module's result goes through Preconditions.d before it is returned.
+   * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static GymRecordDao provideGymRecordDao(DatabaseModule instance, RoomDb db) {
-    return Preconditions.d(instance.provideGymRecordDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideGymRecordDao(db));
   }
 }

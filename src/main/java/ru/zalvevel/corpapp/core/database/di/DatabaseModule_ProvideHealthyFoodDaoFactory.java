@@ -26,9 +26,9 @@ public final class DatabaseModule_ProvideHealthyFoodDaoFactory implements Factor
   }
 
   /**
-   * The DAO from the module passes through Preconditions.d before reaching the caller.
+   * The DAO from the module passes through Preconditions.checkNotNullFromProvides before reaching the caller.
    */
   public static HealthyFoodDao provideHealthyFoodDao(DatabaseModule instance, RoomDb db) {
-    return Preconditions.d(instance.provideHealthyFoodDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideHealthyFoodDao(db));
   }
 }

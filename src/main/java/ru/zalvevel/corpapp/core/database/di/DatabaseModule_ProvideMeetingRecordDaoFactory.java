@@ -26,9 +26,9 @@ public final class DatabaseModule_ProvideMeetingRecordDaoFactory implements Fact
   }
 
   /**
-   * The module's result passes through Preconditions.d before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static MeetingRecordDao provideMeetingRecordDao(DatabaseModule instance, RoomDb db) {
-    return Preconditions.d(instance.provideMeetingRecordDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideMeetingRecordDao(db));
   }
 }

@@ -26,9 +26,9 @@ public final class DatabaseModule_ProvideNotificationDaoFactory implements Facto
   }
 
   /**
-   * The module's result goes through Preconditions.d before it is returned.
+   * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static NotificationDao provideNotificationDao(DatabaseModule instance, RoomDb db) {
-    return Preconditions.d(instance.provideNotificationDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationDao(db));
   }
 }

@@ -21,16 +21,15 @@ public final class DatabaseModule_ProvideNotificationsGroupDaoFactory implements
 
   @Override
   public NotificationGroupDao get() {
-    // Calls provideNotificationsGroupDao, although the returned type is NotificationGroupDao; the
-    // RoomDb is read per call.
+    // The RoomDb is read per call.
     return provideNotificationsGroupDao(module, dbProvider.get());
   }
 
   /**
-   * Usable without a factory instance; the module's result passes through Preconditions.d.
+   * Usable without a factory instance; the module's result passes through Preconditions.checkNotNullFromProvides.
    */
   public static NotificationGroupDao provideNotificationsGroupDao(DatabaseModule instance,
       RoomDb db) {
-    return Preconditions.d(instance.provideNotificationsGroupDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationGroupDao(db));
   }
 }

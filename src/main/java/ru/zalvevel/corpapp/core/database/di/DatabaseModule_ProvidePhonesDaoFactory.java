@@ -26,9 +26,9 @@ public final class DatabaseModule_ProvidePhonesDaoFactory implements Factory<Pho
   }
 
   /**
-   * The module's result passes through Preconditions.d before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static PhonesDao providePhonesDao(DatabaseModule instance, RoomDb db) {
-    return Preconditions.d(instance.providePhonesDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.providePhonesDao(db));
   }
 }

@@ -1,0 +1,34 @@
+package androidx.lifecycle;
+
+/**
+ * ViewModelProvider.Factory under its renamed name: a is its create.
+ */
+public interface e1_2 extends ViewModelProvider.Factory {
+    b1_2 a(Class modelClass);
+
+    @Override
+    @SuppressWarnings("unchecked")
+    default <T extends ViewModel> T create(Class<T> modelClass) {
+        return (T) a(modelClass);
+    }
+
+    /** A library factory under this name, creating through it. */
+    static e1_2 wrap(ViewModelProvider.Factory factory) {
+        return new e1_2() {
+            @Override
+            public b1_2 a(Class modelClass) {
+                return (b1_2) factory.create(modelClass);
+            }
+
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return factory.create(modelClass);
+            }
+
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+                return factory.create(modelClass, extras);
+            }
+        };
+    }
+}

@@ -1,0 +1,13 @@
+package app.insets;
+
+import java.util.WeakHashMap;
+
+/**
+ * ViewCompat's per-view map under the name LockActivity reads (read only to load the class).
+ */
+public final class ViewCompatHelper {
+    public static final WeakHashMap viewMap = new WeakHashMap();
+
+    private ViewCompatHelper() {
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.helpers;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import functions.Action;
+
+/**
+ * A link in a text view: a tap runs the action; a given colour replaces the text view's link colour.
+ */
+public final class LinkSpan extends ClickableSpan {
+    public final Action onClick;
+    public final Integer linkColor;
+    public final TextView textView;
+
+    public LinkSpan(Action onClick, Integer linkColor, TextView textView) {
+        this.onClick = onClick;
+        this.linkColor = linkColor;
+        this.textView = textView;
+    }
+
+    @Override
+    public void onClick(View widget) {
+        onClick.a();
+    }
+
+    @Override
+    public void updateDrawState(TextPaint paint) {
+        super.updateDrawState(paint);
+        if (linkColor != null) {
+            paint.setColor(linkColor);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package wj;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * kotlinx.coroutines' builders under their renamed name: x is launch with its defaults.
+ */
+public final class a0_2 {
+
+    private a0_2() {
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static k1_2 x(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return new k1_2(app.coroutines.CoroutineLauncher.launch(scope, context, start, block, defaults));
+    }
+}
