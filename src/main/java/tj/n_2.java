@@ -12,4 +12,9 @@ public final class n_2 {
     public static String w0(int n, String text) {
         return StringsKt.take(text, n);
     }
+
+    /** Kotlin's split with its defaults (the int is the decompiled default-argument mask). */
+    public static java.util.List<String> r0(CharSequence text, String[] delimiters, int defaultsMask) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }

@@ -365,4 +365,12 @@ public final class AppComponent extends AppComponentBase {
       }
     };
   }
+
+  /**
+   * Hilt's fragment context fix is not disabled: the set of flags is empty.
+   */
+  @Override
+  public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+    return java.util.Collections.emptySet();
+  }
 }

@@ -5,5 +5,5 @@ import ru.zalvevel.corpapp.glide.AppGlideConfig;
 /**
  * Abstract root listing every entry point; a concrete component must implement all of them.
  */
-public abstract class AppComponentBase implements entrypoint.ApplicationEntryPoint, app.inject.InjectorEntryPoint, app.inject.ContextEntryPoint, CalendarViewHolder, OnDayClickListener, app.links.LinkHandlerEntryPoint, app.links.LinkOpenerEntryPoint, app.links.DeepLinkEntryPoint, app.balance.BalanceEntryPoint, birthdays.BirthdaysEntryPoint, app.incomingcall.ReceiverEntryPoint, app.meeting.sync.MeetingSyncEntryPoint, app.passcard.PassCardEntryPoint, AppGlideConfig.GlideEntryPoint, th.c_2, vh.a_2 {
+public abstract class AppComponentBase implements entrypoint.ApplicationEntryPoint, app.inject.InjectorEntryPoint, app.inject.ContextEntryPoint, CalendarViewHolder, OnDayClickListener, app.links.LinkHandlerEntryPoint, app.links.LinkOpenerEntryPoint, app.links.DeepLinkEntryPoint, app.balance.BalanceEntryPoint, birthdays.BirthdaysEntryPoint, app.incomingcall.ReceiverEntryPoint, app.meeting.sync.MeetingSyncEntryPoint, app.passcard.PassCardEntryPoint, AppGlideConfig.GlideEntryPoint, th.c_2, vh.a_2, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 }

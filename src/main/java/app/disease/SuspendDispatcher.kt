@@ -266,7 +266,7 @@ class SuspendDispatcher {
             dialog.show()
             // The session reset runs on the IO dispatcher. Navigation afterwards runs on the
             // caller's dispatcher.
-            withContext(Dispatchers.IO) { lockActivity.resetSession() }
+            withContext(Dispatchers.IO) { lockActivity.pendingWork.logout() }
             Navigation.startMainActivity(activity, Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // Finishing the whole affinity removes this screen and everything below it from the
             // task.

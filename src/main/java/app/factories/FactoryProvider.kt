@@ -7,7 +7,6 @@ import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.e1_2
 import androidx.viewpager2.widget.ViewPager2
-import app.assisted.PasswordsFactoryProducer
 import app.flow2.BaseViewModel
 import app.bindings.ScreenBinding
 import app.calendar.CalendarFragmentArgs
@@ -34,6 +33,7 @@ import ru.zalvevel.corpapp.feature.equipment.create_movement.CreateMovementFragm
 import ru.zalvevel.corpapp.feature.gym.record.GymRecordFragment
 import ru.zalvevel.corpapp.feature.healthy_food.record.HealthyFoodRecordFragment
 import ru.zalvevel.corpapp.feature.passwords.confirm_sms.ConfirmSmsFragment
+import ru.zalvevel.corpapp.feature.passwords.confirm_sms.ConfirmSmsViewModel
 import ru.zalvevel.corpapp.feature.support_chat.messages.MessagesFragment
 import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaAdditionsFragment
 import ru.zalvevel.corpapp.feature.wh_employee.calendar.NorleTiaCalendarFragment
@@ -202,8 +202,8 @@ class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : () 
             22 -> {
                 val fragment = target as ConfirmSmsFragment
                 val assistedFactory = fragment.assistedFactory
-                val viewModel = fragment.passwordsViewModel.value as PasswordsViewModel
-                PasswordsFactoryProducer(2, assistedFactory, viewModel)
+                val viewModel = fragment.passwordViewModel.value as PasswordsViewModel
+                ConfirmSmsViewModel.provideFactory(assistedFactory, viewModel)
             }
             23 -> {
                 val fragment = target as MessagesFragment

@@ -45,11 +45,11 @@ public final class SlpUpdateViewModel extends BaseViewModel {
         logger.i("SlpUpdateViewModel");
         logger.e("handleVersions(" + appVersions2 + ")");
 
-        AppVersion latestVersion = appVersions2.latestVersion;
-        boolean isBlocked = appVersions2.blocked;
+        AppVersion latestVersion = appVersions2.available;
+        boolean isBlocked = appVersions2.isCurrentBlocked;
         boolean isForceUpdateTesters = appVersions2.forceUpdateTesters;
-        AppVersion requiredVersion = appVersions2.minVersion;
-        AppVersion currentVersion = appVersions2.currentVersion;
+        AppVersion requiredVersion = appVersions2.required;
+        AppVersion currentVersion = appVersions2.current;
 
         // A latest version below the installed one counts as a downgrade, and an installed version
         // below the minimum forces an update. Either of these, or the tester or blocked flag,

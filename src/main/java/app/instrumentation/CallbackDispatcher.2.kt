@@ -191,13 +191,13 @@ class CallbackDispatcher(
     override fun onApplyInsets(view: View, insets: InsetsSnapshot): InsetsSnapshot {
         val activity = target as LockActivity
         val typeInsets = insets.impl.insetsOf(519)
-        val spaceBottom = activity.spaceBottom
+        val spaceBottom = activity.bottomInsetSpace
         val bottomParams = spaceBottom.layoutParams as ViewGroup.MarginLayoutParams
         // The spacer heights follow the bottom and top insets. The insets are returned unchanged,
         // so they are not consumed.
         bottomParams.height = typeInsets.bottom
         spaceBottom.layoutParams = bottomParams
-        val spaceTop = activity.spaceTop
+        val spaceTop = activity.topInsetSpace
         val topParams = spaceTop.layoutParams as ViewGroup.MarginLayoutParams
         topParams.height = typeInsets.top
         spaceTop.layoutParams = topParams

@@ -98,7 +98,7 @@ public final class ActivityActionDispatcher implements ContextReadyListener {
                     activity.initialized = true;
                     // The injector must be castable through Marker to AppGraph. Any other injector
                     // type throws here.
-                    AppGraph graphRef = (AppGraph) (Marker) activity.getInjector();
+                    AppGraph graphRef = (AppGraph) (Marker) activity.generatedComponent();
                     activity.pendingWork = graphRef.createFeatureFactory();
                     // The provider result is cast to AppClock, so a binding of another type fails
                     // at this line.

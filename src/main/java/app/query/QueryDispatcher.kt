@@ -291,7 +291,7 @@ class QueryDispatcher(val kind: Int) : (Any?) -> Any? {
                         } else {
                             _tmpWorkShift = __stmt.getText(_columnIndexOfWorkShift)
                         }
-                        _result = Profile(id = _tmpId, name = _tmpName, company = _tmpCompany, jobTitle = _tmpJobTitle, hiredAt = _tmpHiredAt, departmentId = _tmpDepartmentId, departmentName = _tmpDepartmentName, isManager = _tmpIsManager, canCallTaxi = _tmpCanCallTaxi, phones = _tmpPhones, addressParts = _tmpAddressParts, addressReg = _tmpAddressReg, privateEmail = _tmpPrivateEmail, managerName = _tmpManagerName, managerPhones = _tmpManagerPhones, hasSalaryCard = _tmpHasSalaryCard, workShift = _tmpWorkShift)
+                        _result = Profile(_tmpId, _tmpName, _tmpCompany, _tmpJobTitle, _tmpHiredAt, _tmpDepartmentId, _tmpDepartmentName, _tmpIsManager, _tmpCanCallTaxi, _tmpPhones, _tmpAddressParts, _tmpAddressReg, _tmpPrivateEmail, _tmpManagerName, _tmpManagerPhones, _tmpHasSalaryCard, _tmpWorkShift)
                     } else {
                         _result = null
                     }

@@ -51,7 +51,7 @@ import com.google.android.material.datepicker.f0_2;
 import com.google.android.material.datepicker.t_2;
 
 import components.CallBuilder;
-import components.PopupDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import coroutines.BlockingRunner;
 
@@ -60,7 +60,7 @@ import dialogbuilder.DialogBuilder;
 import dialogs.DialogParams;
 import dialogs.ModalDialog;
 
-import drawables.CalendarDay;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import exif.ExifReader;
 import exif.ExifValue;
@@ -347,8 +347,8 @@ public abstract class UiHelpers {
             NullChecks.checkNotNullExpressionValue(bitmap, "getBitmap(...)");
             return bitmap;
         }
-        if (drawable2 instanceof CalendarDay) {
-            drawable = (CalendarDay) drawable2;
+        if (drawable2 instanceof VectorDrawableCompat) {
+            drawable = (VectorDrawableCompat) drawable2;
             // Renders at intrinsic size. createBitmap throws if the width or height is 0 or less.
             Bitmap bitmap2 = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
             NullChecks.checkNotNullExpressionValue(bitmap2, "createBitmap(...)");
@@ -567,7 +567,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static void launchPopupAnimation(PopupDialog dialog, View targetView, int offset) {
+    public static void launchPopupAnimation(BottomSheetDialog dialog, View targetView, int offset) {
         int dimensionPixelSize = dialog.getContext().getResources().getDimensionPixelSize(R.dimen._19sdp);
         BlockingRunner.launch(v0_2.g(dialog), null, null, new PopupAnimationBlock(dialog, offset, targetView, true, dimensionPixelSize, null), 3);
     }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.google.android.gms.internal.measurement.j5_2;
 
 import app.di2.AppComponent;
-import app.di2.AppEntryPoint;
+import birthdays.BirthdaysEntryPoint;
 
 import support2.NullChecks;
 
@@ -32,7 +32,7 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
         if (!this.initialized) {
             synchronized (this.lock) {
                 if (!this.initialized) {
-                    this.birthdaysStorage = (BirthdaysPrefs) ((AppComponent) (AppEntryPoint) j5_2.m(context)).birthdaysStorageProvider.get();
+                    this.birthdaysStorage = (BirthdaysPrefs) ((AppComponent) (BirthdaysEntryPoint) j5_2.m(context)).birthdaysStorageProvider.get();
                     initialized = true;
                 }
             }
@@ -53,10 +53,10 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
                 throw null;
             }
             // 0 means no alarm was stored. Only a nonzero id leads to rescheduling.
-            int alarmId = storage.preferences.getInt("ru.zalvevel.prefs_storage.BIRTHDAYS_ALARM_ID", 0);
+            int alarmId = storage.prefs.getInt("ru.zalvevel.prefs_storage.BIRTHDAYS_ALARM_ID", 0);
             Integer storedAlarmId = alarmId == 0 ? null : Integer.valueOf(alarmId);
             if (storedAlarmId != null) {
-                BirthdayAlarms.scheduleAlarm(null);
+                BirthdayAlarms.INSTANCE.scheduleAlarm(null);
             }
         }
     }

@@ -52,14 +52,14 @@ public final class AppVersion2 {
     }
 
     /**
-     * Reads value directly on current, available and required, so all three must be non-null here
+     * Reads version directly on current, available and required, so all three must be non-null here
      * even though equals accepts nulls. fileUrl and whatsNew may be null.
      */
     @Override
     public final int hashCode() {
-        int result = current.value.hashCode() * 31;
-        result = LayoutUtilsKt.combineHash(result, 31, available.value);
-        result = LayoutUtilsKt.combineHash(result, 31, required.value);
+        int result = current.version.hashCode() * 31;
+        result = LayoutUtilsKt.combineHash(result, 31, available.version);
+        result = LayoutUtilsKt.combineHash(result, 31, required.version);
         result = LayoutUtilsKt.combineHash(result, 31, fileUrl);
 
         int whatsNewHash = whatsNew == null ? 0 : whatsNew.hashCode();
