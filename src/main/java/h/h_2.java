@@ -32,4 +32,16 @@ public class h_2 extends app.fragment.FragmentHostActivity {
     public final s5.d_2 c() {
         return new s5.d_2(getDefaultViewModelCreationExtras());
     }
+
+    /** The default view model factory under its renamed type. */
+    @Override
+    public androidx.lifecycle.e1_2 getDefaultViewModelProviderFactory() {
+        return androidx.lifecycle.e1_2.wrap(super.getDefaultViewModelProviderFactory());
+    }
+
+    /** The default creation extras, copied, under the name BaseActivity reads them by. */
+    @Override
+    public app.extras.MutableExtras getDefaultViewModelCreationExtras() {
+        return new app.extras.MutableExtras(super.getDefaultViewModelCreationExtras());
+    }
 }

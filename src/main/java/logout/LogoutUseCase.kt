@@ -27,12 +27,14 @@ import util.ErrorFactory
 import io.reactivex.Completable
 import io.reactivex.Scheduler
 import java.time.LocalDate
+import java.time.LocalTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import net.openid.appauth.AuthState
 import preferences.PreferencesStore
 import ru.zalvevel.corpapp.core.common.AppContext
 import ru.zalvevel.corpapp.core.database.RoomDb
+import ru.zalvevel.corpapp.core.model.birthdays.BirthdaysSettings
 import ru.zalvevel.corpapp.core.model.theme.Theme
 import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi
 import ru.zalvevel.corpapp.core.network.api.user.UserApi
@@ -41,6 +43,7 @@ import ru.zalvevel.corpapp.feature.pass_card.PassCardWidgetProvider
 import ru.zalvevel.corpapp.feature.shortcuts.ShortcutsUpdater
 import ru.zalvevel.slp.helper.LogoutHelper
 import prefs.AuthTokenStorage
+import prefs.BirthdaysPrefs
 import prefs.ThemeStorage
 import prefs.UserStorage
 import timber.log.Timber
@@ -51,7 +54,7 @@ class LogoutUseCase : LogoutHelper {
     var context: Any? = null
 
     @JvmField
-    var db: Any? = null
+    var database: Any? = null
 
     @JvmField
     var userApi: Any? = null
@@ -98,7 +101,7 @@ class LogoutUseCase : LogoutHelper {
         seventhText: TextView
     ) {
         context = button
-        db = secondButton
+        database = secondButton
         userApi = firstView
         pushState = imageView
         prefsStorage = secondView
@@ -126,7 +129,7 @@ class LogoutUseCase : LogoutHelper {
         analytics: Analytics
     ) {
         this.context = context
-        this.db = db
+        this.database = db
         this.userApi = userApi
         this.prefsStorage = prefsStorage
         this.themeSettings = themeSettings
@@ -141,7 +144,7 @@ class LogoutUseCase : LogoutHelper {
 
     constructor() {
         context = RoundedCornerTreatment()
-        db = RoundedCornerTreatment()
+        database = RoundedCornerTreatment()
         userApi = RoundedCornerTreatment()
         prefsStorage = RoundedCornerTreatment()
         themeSettings = AbsoluteCornerSize(0.0f)
@@ -159,7 +162,7 @@ class LogoutUseCase : LogoutHelper {
     fun build(): ShapeAppearanceModel {
         val model = ShapeAppearanceModel.builder()
         model.setTopLeftCorner(context as CornerTreatment)
-        model.setTopRightCorner(db as CornerTreatment)
+        model.setTopRightCorner(database as CornerTreatment)
         model.setBottomRightCorner(userApi as CornerTreatment)
         model.setBottomLeftCorner(prefsStorage as CornerTreatment)
         model.setTopLeftCornerSize(themeSettings as CornerSize)
@@ -173,15 +176,16 @@ class LogoutUseCase : LogoutHelper {
         return model.build()
     }
 
-    fun loadTeam(): Completable {
+    /** Loads the user's birthday settings from the team portal (BirthdaysViewModel calls it by this name). */
+    fun fetchUserProfile(): Completable {
         val userStorage = widgetUpdater as UserStorage
-        if (userStorage.hasTeam()) {
+        if (userStorage.hasMainUserId()) {
             return Completable.complete()
         }
         val userId = userStorage.getUserId()
             ?: return Completable.error(ErrorFactory.create(401, 4, "userId is null"))
-        return (context as SimaTeamApi).getTeam(userId)
-            .doOnSuccess { team -> (widgetUpdater as UserStorage).saveTeam(team) }
+        return (context as SimaTeamApi).getBirthdaysSettings(userId)
+            .doOnSuccess { team -> (notifier as BirthdaysPrefs).saveSettings(BirthdaysSettings(team.showOnMainScreen, team.isNotify, team.notifyTime.takeUnless { it.isBlank() }?.let { LocalTime.parse(it) })) }
             .ignoreElement()
     }
 
@@ -210,7 +214,7 @@ class LogoutUseCase : LogoutHelper {
         } catch (e: Throwable) {
             Timber.d(e)
         }
-        (db as RoomDb).clearAllTables()
+        (database as RoomDb).clearAllTables()
         (notifier as SettingsCache).clear()
         WorkManager.getInstance(AppContext.instance).cancelAllWorkByTag("ru.zalvevel.corpapp.UpdatePhonesWorkerTag")
         (memoryStorage as DateStorage).dateSubject.onNext(LocalDate.MIN)

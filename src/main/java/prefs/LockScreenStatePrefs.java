@@ -2,9 +2,10 @@ package prefs;
 
 import android.content.SharedPreferences;
 import java.time.Instant;
+import ru.zalvevel.corpapp.core.storage.items.LockScreenStorage;
 import support2.NullChecks;
 
-public final class LockScreenStatePrefs {
+public final class LockScreenStatePrefs extends LockScreenStorage {
     /**
      * Points at the most recently constructed instance.
      */
@@ -12,6 +13,7 @@ public final class LockScreenStatePrefs {
     public final SharedPreferences preferences;
 
     public LockScreenStatePrefs(SharedPreferences sharedPreferences) {
+        super(sharedPreferences);
         NullChecks.checkNotNullParameter(sharedPreferences, "prefs");
         this.preferences = sharedPreferences;
         instance = this;

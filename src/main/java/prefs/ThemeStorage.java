@@ -3,14 +3,16 @@ package prefs;
 import android.content.SharedPreferences;
 
 import ru.zalvevel.corpapp.core.model.theme.Theme;
+import ru.zalvevel.corpapp.core.storage.items.UiThemeSettings;
 
 import support2.NullChecks;
 
-public final class ThemeStorage {
+public final class ThemeStorage extends UiThemeSettings {
     public static ThemeStorage instance;
     public final SharedPreferences preferences;
 
     public ThemeStorage(SharedPreferences prefs) {
+        super(prefs);
         NullChecks.checkNotNullParameter(prefs, "prefs");
         this.preferences = prefs;
         // Every new instance replaces the static one; the last one constructed wins.

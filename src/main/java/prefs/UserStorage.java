@@ -99,15 +99,4 @@ public final class UserStorage {
         editor.putString("ru.zalvevel.prefs_storage.USER_ID", str);
         editor.apply();
     }
-
-    public final boolean hasTeam() {
-        return this.preferences.contains("ru.zalvevel.prefs_storage.TEAM");
-    }
-
-    /** The team as the team portal sends it (raw JSON). */
-    public final void saveTeam(String team) {
-        SharedPreferences.Editor editor = this.preferences.edit();
-        editor.putString("ru.zalvevel.prefs_storage.TEAM", team);
-        editor.apply();
-    }
 }

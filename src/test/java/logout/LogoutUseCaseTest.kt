@@ -1,14 +1,9 @@
 package logout
 
-import android.content.SharedPreferences
 import android.os.Looper
 import androidkeystore.AndroidKeyStoreProvider
-import androidx.lifecycle.c1_2
-import app.auth.TokenProvider
 import app.di2.AppComponent
 import app.flow2.BaseViewModel
-import app.storage.DateStorage
-import app.storage.SessionCleaner
 import java.security.Security
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,18 +19,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import prefs.AuthTokenStorage
-import prefs.ThemeStorage
 import retrofit2.HttpException
 import retrofit2.Response
 import ru.zalvevel.corpapp.App
-import ru.zalvevel.corpapp.core.analytics.Analytics
 import ru.zalvevel.corpapp.core.database.RoomDb
-import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao
 import ru.zalvevel.corpapp.core.database.dao.user.User
-import ru.zalvevel.corpapp.core.network.api.user.UserApi
-import ru.zalvevel.corpapp.core.storage.items.UserStorage
-import ru.zalvevel.corpapp.di.AppModule
-import ru.zalvevel.corpapp.feature.shortcuts.ShortcutsUpdater
 
 /** Logging out wipes the stored token and the database, with the parts the app's component hands out. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,15 +43,8 @@ class LogoutUseCaseTest {
     private val tokens = component.sessionProvider.get() as AuthTokenStorage
     private val db = component.roomDbField.get() as RoomDb
 
-    /** Built as AppComponent.createSyncRepository builds it. */
-    private fun logoutUseCase() = LogoutUseCase(
-        app, db, component.userApiProvider.get() as UserApi, component.tnProvider.get() as SessionCleaner,
-        component.themeStorageProvider.get() as ThemeStorage, tokens,
-        c1_2(app, component.createPreferencesStore(), component.createTokenStore(), tokens, AppModule.provideIoScheduler()),
-        component.createTokenRepository(), component.dateStorageProvider.get() as DateStorage,
-        ShortcutsUpdater(app, UserStorage(component.employeesProvider.get() as SharedPreferences), component.employeeCacheProvider.get() as ProfileDao),
-        component.tokenProvider.get() as TokenProvider, component.analyticsProvider.get() as Analytics
-    )
+    /** The program builds it through its component. */
+    private fun logoutUseCase() = component.createSyncRepository()
 
     private fun signIn() {
         tokens.setAccessToken("access-1")

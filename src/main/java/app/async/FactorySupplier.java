@@ -66,7 +66,7 @@ public final class FactorySupplier implements kj.a_2 {
                 return ((RecordsFragment) this.target).b();
             case 3:
                 ((RestaurantMenuFragment) this.target).getAnalytics().log("screen opened", "RestaurantMenuFr");
-                ReceiptRefHolder receiptRefHolder = ((RestaurantMenuFragment) this.target).assistedFactory;
+                ReceiptRefHolder receiptRefHolder = ((RestaurantMenuFragment) this.target).receiptRefHolder;
                 if (receiptRefHolder != null) {
                     return new app.factory.ViewModelFactory(17, receiptRefHolder, ((RestaurantMenuFragment) this.target).getCartViewModel());
                 }
@@ -77,7 +77,7 @@ public final class FactorySupplier implements kj.a_2 {
                 throw null;
             case 4:
                 ((SelectStopFragment) this.target).getAnalytics().log("screen opened", "TransportRecSelStopF");
-                ParserHolder parserHolder = ((SelectStopFragment) this.target).assistedFactory;
+                ParserHolder parserHolder = ((SelectStopFragment) this.target).helper;
                 if (parserHolder != null) {
                     return new app.factory.ViewModelFactory(18, parserHolder, ((SelectStopFragment) this.target).getSharedViewModel());
                 }
@@ -98,7 +98,7 @@ public final class FactorySupplier implements kj.a_2 {
                 throw null;
             case 7:
                 ((SelectTimeFragment) this.target).getAnalytics().log("screen opened", "TransportRecSelTimeF");
-                QueueHolder queueHolder = ((SelectTimeFragment) this.target).assistedFactory;
+                QueueHolder queueHolder = ((SelectTimeFragment) this.target).timeFormatter;
                 if (queueHolder != null) {
                     return new app.factory.ViewModelFactory(20, queueHolder, (app.transport.records.TransportViewModel) ((SelectTimeFragment) this.target).parentViewModel.getValue());
                 }
@@ -149,7 +149,7 @@ public final class FactorySupplier implements kj.a_2 {
                 return (p3.o_2) this.target;
             case 13:
                 ((AddShiftsRecordFragment) this.target).getAnalytics().log("screen opened", "AddShiftsRecordFr");
-                TicketRefHolder ticketRefHolder = ((AddShiftsRecordFragment) this.target).assistedFactory;
+                TicketRefHolder ticketRefHolder = ((AddShiftsRecordFragment) this.target).recordHelper;
                 if (ticketRefHolder != null) {
                     return new app.idfactory.ViewModelFactory(ticketRefHolder, ((app.jaltanex.AddShiftsRecordFragmentArgs) ((AddShiftsRecordFragment) this.target).sharedViewModel.getValue()).recordId, 5);
                 }
@@ -160,9 +160,9 @@ public final class FactorySupplier implements kj.a_2 {
                 return wi.z_2.a;
             case 15:
                 // recordItemId is read once, so the log line and the factory get the same id.
-                String recordItemId = ((restaurant.MilaRexItemFragmentArgs) ((MilaRexItemFragment) this.target).args.getValue()).recordItemId;
+                String recordItemId = ((restaurant.MilaRexItemFragmentArgs) ((MilaRexItemFragment) this.target).argsDelegate.getValue()).recordItemId;
                 app.analytics.AnalyticsTracker.log(((MilaRexItemFragment) this.target).getAnalytics(), "screen opened: recordItemId=".concat(recordItemId), "MilaRexItemFr", 4);
-                CacheHolder2 cacheHolder2 = ((MilaRexItemFragment) this.target).assistedFactory;
+                CacheHolder2 cacheHolder2 = ((MilaRexItemFragment) this.target).cacheHolder;
                 if (cacheHolder2 != null) {
                     return new app.factory.ViewModelFactory(24, cacheHolder2, recordItemId);
                 }

@@ -34,7 +34,6 @@ import prefs.SupportChatStorage;
 import prefs.ChangePhonePrefs;
 import prefs.ThemeStorage;
 import prefs.UserStorage;
-import push.PushRegistrar;
 import app.support.ReportingComponents;
 import restaurant.MilaRexRepository;
 import ru.zalvevel.corpapp.core.database.dao.restaurant.RestaurantDao;
@@ -61,19 +60,6 @@ import ru.zalvevel.corpapp.feature.common.birthdays.BirthdaysAlarmReceiver;
  * parameters already carry the types that DependencyProvider builds for each provider.
  */
 final class AppComponent {
-  /**
-   * Builds a new LogoutUseCase on every call. The context is read from preferences once into a
-   * local and reused for the c1_2 argument. Each call also creates a new PreferencesStore, two
-   * separate SettingsCache instances (from createTokenStore and createTokenRepository) and a new
-   * PushRegistrar.
-   */
-  public final LogoutUseCase createSyncRepository() {
-    Context context;
-    // sessionProvider.get() is called twice in this expression. Whether both calls yield
-    // one object depends on that provider.
-    return new LogoutUseCase(context = preferences.context, (RoomDb) roomDbField.get(), (UserApi) userApiProvider.get(), (SessionCleaner) tnProvider.get(), (ThemeStorage) themeStorageProvider.get(), (AuthTokenStorage) sessionProvider.get(), new c1_2(context, createPreferencesStore(), createTokenStore(), (AuthTokenStorage) sessionProvider.get(), AppModule.INSTANCE.provideIoScheduler()), createTokenRepository(), (DateStorage) dateStorageProvider.get(), createPushRegistrar(), (TokenProvider) tokenProvider.get(), (Analytics) analyticsProvider.get());
-  }
-
   /**
    * Creates a new ComponentHolder, and through createTeamRepository a new StopBinding, on every
    * call.
@@ -149,13 +135,6 @@ final class AppComponent {
 
   public final MilaRexRepository createRestaurantRepository() {
     return new MilaRexRepository((RestaurantApi) restaurantApiProvider.get(), (CalendarPrefs) calendarPrefsProvider.get(), (UserStorage) authInterceptorProvider.get(), (RestaurantDao) restaurantCacheProvider.get(), (AppClock) userRepoProvider.get());
-  }
-
-  /**
-   * Built anew per call, so each LogoutUseCase gets its own PushRegistrar.
-   */
-  public final PushRegistrar createPushRegistrar() {
-    return new PushRegistrar(preferences.context, (UserStorage) authInterceptorProvider.get(), (ProfileDao) employeeCacheProvider.get());
   }
 
   public final CommonRepository createCommonRepository() {

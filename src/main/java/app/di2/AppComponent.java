@@ -13,6 +13,21 @@ import prefs.UserStorage;
 import ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao;
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi;
 import app.meeting.sync.MeetingConfirmSync;
+import android.content.Context;
+import android.content.SharedPreferences;
+import androidx.lifecycle.c1_2;
+import app.auth.TokenProvider;
+import app.storage.DateStorage;
+import app.storage.SessionCleaner;
+import logout.LogoutUseCase;
+import prefs.AuthTokenStorage;
+import prefs.ThemeStorage;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+import ru.zalvevel.corpapp.core.database.RoomDb;
+import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
+import ru.zalvevel.corpapp.core.network.api.user.UserApi;
+import ru.zalvevel.corpapp.di.AppModule;
+import ru.zalvevel.corpapp.feature.shortcuts.ShortcutsUpdater;
 
 /**
  * Object graph for the app. Four module objects come in through the constructor, and every other
@@ -343,6 +358,26 @@ public final class AppComponent extends AppComponentBase {
     return new SettingsCache(preferences.context, false);
   }
 
+  /**
+   * Builds a new LogoutUseCase on every call. The context is read from preferences once into a
+   * local and reused for the c1_2 argument. Each call also creates a new PreferencesStore, two
+   * separate SettingsCache instances (from createTokenStore and createTokenRepository) and a new
+   * PushRegistrar.
+   */
+  public final LogoutUseCase createSyncRepository() {
+    Context context;
+    // sessionProvider.get() is called twice in this expression. Whether both calls yield
+    // one object depends on that provider.
+    return new LogoutUseCase(context = preferences.context, (RoomDb) roomDbField.get(), (UserApi) userApiProvider.get(), (SessionCleaner) tnProvider.get(), (ThemeStorage) themeStorageProvider.get(), (AuthTokenStorage) sessionProvider.get(), new c1_2(context, createPreferencesStore(), createTokenStore(), (AuthTokenStorage) sessionProvider.get(), AppModule.INSTANCE.provideIoScheduler()), createTokenRepository(), (DateStorage) dateStorageProvider.get(), createPushRegistrar(), (TokenProvider) tokenProvider.get(), (Analytics) analyticsProvider.get());
+  }
+
+  /**
+   * Built anew per call, so each LogoutUseCase gets its own push registrar (the shortcuts updater).
+   */
+  public final ShortcutsUpdater createPushRegistrar() {
+    return new ShortcutsUpdater(preferences.context, new ru.zalvevel.corpapp.core.storage.items.UserStorage((SharedPreferences) employeesProvider.get()), (ProfileDao) employeeCacheProvider.get());
+  }
+
   public final MeetingConfirmSync createMeetingUseCase() {
     return new MeetingConfirmSync((MeetingApi) meetingApiProvider.get(), (MeetingRecordDao) meetingDaoProvider.get(), (UserStorage) authInterceptorProvider.get());
   }
@@ -372,5 +407,33 @@ public final class AppComponent extends AppComponentBase {
   @Override
   public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
     return java.util.Collections.emptySet();
+  }
+
+  /**
+   * The helper that builds the system notifications, on the app's preferences.
+   */
+  public final ru.zalvevel.corpapp.SystemNotificationsHelper createSystemNotificationsHelper() {
+    android.content.SharedPreferences prefs = (android.content.SharedPreferences) employeesProvider.get();
+    return ru.zalvevel.corpapp.SystemNotificationsHelper_Factory.newInstance(preferences.context,
+        new ru.zalvevel.corpapp.core.storage.items.CommonStorage(prefs),
+        new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl(prefs));
+  }
+
+  @Override
+  public final void injectCopyBroadcastReceiver(ru.zalvevel.corpapp.CopyBroadcastReceiver receiver) {
+    receiver.notificationHelper = createSystemNotificationsHelper();
+  }
+
+  @Override
+  public final void injectShareBroadcastReceiver(ru.zalvevel.corpapp.ShareBroadcastReceiver receiver) {
+    receiver.notificationHelper = createSystemNotificationsHelper();
+  }
+
+  @Override
+  public final void injectReceiver(ru.zalvevel.corpapp.feature.two_factor_auth.TwoFaBroadcastReceiver receiver) {
+    receiver.notificationHelper = createSystemNotificationsHelper();
+    receiver.currentDateWrapper = new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl((android.content.SharedPreferences) employeesProvider.get());
+    receiver.twoFactorAuthApi = (ru.zalvevel.corpapp.core.network.api.two_factor_auth.TwoFactorAuthApi) noticeDao.get();
+    receiver.analytics = (ru.zalvevel.corpapp.core.analytics.Analytics) analyticsProvider.get();
   }
 }

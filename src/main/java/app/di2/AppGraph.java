@@ -52,7 +52,8 @@ public final class AppGraph implements
     TaxiInjector,
     RecordsMarker,
     FoodMenuInjector,
-    ScheduleInjector {
+    ScheduleInjector,
+    ru.zalvevel.corpapp.feature.main.LockActivity_GeneratedInjector {
   /**
    * Field initializers run before the constructor body, so self already equals this when it is
    * handed to the FactoryProviders below.
@@ -98,6 +99,15 @@ public final class AppGraph implements
         return new FragmentComponentImpl(component, mainComponent, self, fragment);
       }
     };
+  }
+
+  /**
+   * The lock screen's clock reads the time offset from the shared preferences.
+   */
+  @Override
+  public void injectLockActivity(ru.zalvevel.corpapp.feature.main.LockActivity activity) {
+    ru.zalvevel.corpapp.feature.main.LockActivity_MembersInjector.injectCurrentDateWrapper(activity,
+        new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl((android.content.SharedPreferences) component.employeesProvider.get()));
   }
 
   @Override

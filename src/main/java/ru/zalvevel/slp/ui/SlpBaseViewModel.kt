@@ -106,6 +106,9 @@ abstract class SlpBaseViewModel : ViewModel() {
     fun handleError(throwable: Throwable, log: Boolean = true, logoutOn401: Boolean = true) =
         handleApiError(throwable, log, logoutOn401)
 
+    fun showError(throwable: Throwable, shouldDoErrorEvent: Boolean = true) =
+        handleApiError(throwable, shouldDoErrorEvent)
+
     /**
      * Returns null when the body is not JSON or has no "message" string, so the caller falls back
      * to the raw body.

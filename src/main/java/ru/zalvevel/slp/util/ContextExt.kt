@@ -212,6 +212,9 @@ fun Context.showToastWithBackground(
     textColor
 )
 
+fun Context.showFormattedToast(@StringRes msgRes: Int, vararg args: Any, isWarning: Boolean = false) =
+    if (isWarning) showToastWithAltBackground(msgRes, *args) else showToastWithBackground(getString(msgRes, *args))
+
 fun Context.showToastWithAltBackground(
     @StringRes msgRes: Int,
     vararg args: Any,

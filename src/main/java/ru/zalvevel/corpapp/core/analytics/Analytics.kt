@@ -145,6 +145,11 @@ class Analytics @Inject constructor(
         }
     }
 
+    /**
+     * The decompiled layer's name for reportMessage(message, prefix).
+     */
+    fun logEvent(message: String, tag: String?) = reportMessage(message, tag)
+
     fun reportMessage(message: String, prefix: String? = null, params: Map<String, String?>? = null) {
         if (isCrashlyticsEnabled()) {
             // Example: message "x" with params {a=1} becomes "x; params={a=1}".

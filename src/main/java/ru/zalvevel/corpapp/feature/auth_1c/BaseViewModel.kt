@@ -7,7 +7,7 @@ import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
 
 @HiltViewModel
 open class BaseViewModel @Inject constructor() : AppBaseViewModel() {
-    override fun isAuthorized() = true
+    override val isAuthorized = true
     /**
      * Returns the body's "error" string, or null when the body is not JSON or has no such key.
      */

@@ -24,7 +24,6 @@ import ru.zalvevel.corpapp.feature.employers.EmployersUpdater
 import ru.zalvevel.corpapp.feature.employers.EmployersUpdaterWorkerWrapper
 import ru.zalvevel.slp.helper.EmptyEvent
 import ru.zalvevel.slp.ui.DialogData
-import ru.zalvevel.slp.util.toLocalDateTimeWithDefaults
 
 import timber.log.Timber
 
@@ -67,7 +66,7 @@ class BirthdaysViewModel @Inject constructor(
     private fun syncEmployers() {
         addDisposable(
             employersUpdater.updateEmployers()
-                .andThen(settingsLoader.loadSettings().ignoreElement())
+                .andThen(settingsLoader.loadSettings())
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .doOnSubscribe {
@@ -77,7 +76,7 @@ class BirthdaysViewModel @Inject constructor(
                     mutableLoading.value = false
                 }
                 .doOnError {
-                    postUnknownError(it, false)
+                    postUnknownError(it)
                 }
                 .subscribe({
                     // Runs only after both employees and settings have loaded, so the birthday
@@ -92,7 +91,7 @@ class BirthdaysViewModel @Inject constructor(
     private fun loadInitialData() {
         // A zero timestamp means contacts were never loaded, so the user is asked before the
         // download starts. Declining only fires a refresh.
-        if (employeesStorage.getContactsLastUpdated() == 0L) {
+        if (employeesStorage.contactsLastUpdated == 0L) {
             mutableClearEvent.value = DialogData(
                 message = stringResources.getString(R.string.birthdays_all_contacts_are_unavailable),
                 title = stringResources.getString(R.string.birthdays_load_dialog_title),
@@ -105,7 +104,7 @@ class BirthdaysViewModel @Inject constructor(
             )
         } else {
             addDisposable(
-                settingsLoader.loadSettings().ignoreElement()
+                settingsLoader.loadSettings()
                     .subscribeOn(ioScheduler)
                     .observeOn(uiScheduler)
                     .doOnSubscribe { mutableLoading.value = true }
@@ -124,23 +123,23 @@ class BirthdaysViewModel @Inject constructor(
      * available; the check time defaults to 10:00.
      */
     private fun ensureSettings() {
-        val s = birthdaysStorage.observeSettings().get()
+        val s = birthdaysStorage.observeSettings().blockingFirst()
         var updated = false
         var alarmsChanged = false
 
-        if (s.birthdaysEnabled == null) {
-            s.birthdaysEnabled = readEmployeesFlag()
+        if (s.showOnEventsScreen == null) {
+            s.showOnEventsScreen = readEmployeesFlag()
             updated = true
         }
 
-        if (s.dailyCheckEnabled == null) {
-            s.dailyCheckEnabled = readEmployeesFlag()
+        if (s.showNotifications == null) {
+            s.showNotifications = readEmployeesFlag()
             alarmsChanged = true
             updated = true
         }
 
-        if (s.checkTime == null) {
-            s.checkTime = LocalTime.of(10, 0)
+        if (s.notificationsTime == null) {
+            s.notificationsTime = LocalTime.of(10, 0)
             alarmsChanged = true
             updated = true
         }
@@ -157,15 +156,15 @@ class BirthdaysViewModel @Inject constructor(
     }
 
     private fun readEmployeesFlag(): Boolean {
-        return employeesStorage.observeContactsAvailable().get()
+        return employeesStorage.observeContactsAvailable().blockingFirst()
     }
 
     private fun loadBirthdays() {
         // Dates are compared by day and month within the fixed leap year 4
-        val startDate = currentDateWrapper.now.toLocalDateTimeWithDefaults().toLocalDate()
+        val startDate = currentDateWrapper.getToday()
             .minusDays(2)
             .withYear(4)
-        val endDate = currentDateWrapper.now.toLocalDateTimeWithDefaults().toLocalDate()
+        val endDate = currentDateWrapper.getToday()
             .plusDays(14)
             .withYear(4)
         addDisposable(
@@ -181,13 +180,13 @@ class BirthdaysViewModel @Inject constructor(
 
     private fun List<Birthday>.excludeCurrentUser() = filter {
         // The user id is read again for each element.
-        it.userEntityId != userStorage.getUserId()
+        it.id != userStorage.getUserId()
     }
 
     private fun updateBirthdays() {
         addDisposable(
             birthdaysUpdater.syncBirthdays()
-                .andThen(settingsLoader.loadSettings().ignoreElement())
+                .andThen(settingsLoader.loadSettings())
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .doOnSubscribe {
@@ -197,7 +196,7 @@ class BirthdaysViewModel @Inject constructor(
                     mutableLoading.value = false
                 }
                 .doOnError {
-                    postUnknownError(it, false)
+                    postUnknownError(it)
                 }
                 .subscribe({
                     ensureSettings()
@@ -205,8 +204,8 @@ class BirthdaysViewModel @Inject constructor(
         )
     }
 
-    override fun onClearResult(code: Int, data: Any?) {
-        super.onClearResult(code, data)
+    override fun clearResult(code: Int, data: Any?) {
+        super.clearResult(code, data)
         refreshEvent.value = EmptyEvent()
     }
 
@@ -228,7 +227,7 @@ class BirthdaysViewModel @Inject constructor(
 
     override fun onCleared() {
         // Settings are uploaded only if contacts were loaded at least once.
-        if (employeesStorage.getContactsLastUpdated() != 0L) {
+        if (employeesStorage.contactsLastUpdated != 0L) {
             settingsUploader.upload()
         }
         super.onCleared()
@@ -242,8 +241,8 @@ class BirthdaysViewModel @Inject constructor(
         // Requires ensureSettings to have run first, or the !! throws. The same settings object is
         // changed in place and set again, so observers are notified.
         val old = settings.value!!
-        if (old.birthdaysEnabled != value) {
-            old.birthdaysEnabled = value
+        if (old.showOnEventsScreen != value) {
+            old.showOnEventsScreen = value
             birthdaysStorage.setSettings(old)
             settings.value = old
         }
@@ -251,8 +250,8 @@ class BirthdaysViewModel @Inject constructor(
 
     fun setDailyCheckEnabled(value: Boolean) {
         val old = settings.value!!
-        if (old.dailyCheckEnabled != value) {
-            old.dailyCheckEnabled = value
+        if (old.showNotifications != value) {
+            old.showNotifications = value
             birthdaysStorage.setSettings(old)
             settings.value = old
             // Turning the check off cancels the pending alarm, while turning it on schedules it
@@ -267,8 +266,8 @@ class BirthdaysViewModel @Inject constructor(
 
     fun setCheckTime(value: LocalTime) {
         val old = settings.value!!
-        if (old.checkTime != value) {
-            old.checkTime = value
+        if (old.notificationsTime != value) {
+            old.notificationsTime = value
             birthdaysStorage.setSettings(old)
             settings.value = old
             birthdaysChecker.reschedule()

@@ -29,7 +29,7 @@ class EmployersFetcher(
         // only groups are listed.
         if (managerId != null) {
             // The employee value must already be present here; otherwise !! throws.
-            val employees = employeeDao.observeByManagerId(managerId).value!!
+            val employees = employeeDao.observeByManagerId(managerId).blockingFirst()
             result.addAll(employees.map { EmployeeItem(employee = it) })
         }
         return result.toList()

@@ -281,7 +281,7 @@ class EmployersFragment : AppBaseFragment() {
         viewModel.emitRefresh()
     }
 
-    private fun onEmployersShown(employees: List<Employee>) {
+    private fun onEmployersShown(employees: List<EmployeeItem>) {
         Timber.tag(SCREEN_NAME).i("employers showed: ${employees.size}")
         employersAdapter.setItems(employees)
         // The no-data state is switched only on the root list. Inside a group, an empty list just

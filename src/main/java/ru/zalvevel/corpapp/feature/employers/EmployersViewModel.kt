@@ -23,7 +23,7 @@ import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
 import ru.zalvevel.slp.helper.ContentEvent
 import ru.zalvevel.slp.helper.EmptyEvent
 import ru.zalvevel.slp.ui.DialogData
-import ru.zalvevel.slp.util.toLocalDateTimeWithDefaults
+import ru.zalvevel.slp.util.toLocalDateTime
 import timber.log.Timber
 
 class EmployersViewModel @AssistedInject constructor(
@@ -56,8 +56,8 @@ class EmployersViewModel @AssistedInject constructor(
     private val _dataOutdated = MutableLiveData<Boolean>()
     val dataOutdated: LiveData<Boolean> = _dataOutdated
 
-    private val _employees = MutableLiveData<List<Employee>>()
-    val employees: LiveData<List<Employee>> = _employees
+    private val _employees = MutableLiveData<List<EmployeeItem>>()
+    val employees: LiveData<List<EmployeeItem>> = _employees
 
     private val _employeeClickEvent = MutableLiveData<ContentEvent<Employee>>()
     val employeeClickEvent: LiveData<ContentEvent<Employee>> = _employeeClickEvent
@@ -120,7 +120,7 @@ class EmployersViewModel @AssistedInject constructor(
         // A zero timestamp means contacts were never loaded, so no date is shown rather than the
         // epoch.
         _lastUpdateDate.value =
-            if (lastUpdated > 0) toLocalDateTimeWithDefaults(lastUpdated) else null
+            if (lastUpdated > 0) toLocalDateTime(lastUpdated) else null
 
         // With lastUpdated = 0 the difference is the full current time, so never-loaded data
         // always counts as outdated. Otherwise, updated 8 days ago gives 691,200,000 >
@@ -130,7 +130,7 @@ class EmployersViewModel @AssistedInject constructor(
         _dataOutdated.value = enoughTimePassed
 
         if (enoughTimePassed && shouldSuppress.not()) {
-            dialogLiveData.value =
+            mutableResultEvent.value =
                 DialogData(
                     message = stringResources.format(R.string.update_reminder_message),
                     title = stringResources.format(R.string.dialog_title),
@@ -149,7 +149,7 @@ class EmployersViewModel @AssistedInject constructor(
     private fun dismissUpdateReminder() {
         // Records when the user postponed, which starts the one-week suppression window checked
         // above.
-        employeesStorage.setContactsUpdateSuppressed(currentDateWrapper.getCurrentMillis())
+        employeesStorage.contactsUpdateSuppressed = currentDateWrapper.getCurrentMillis()
     }
 
     private fun loadEmployersGroup() {
@@ -158,7 +158,7 @@ class EmployersViewModel @AssistedInject constructor(
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .subscribe(::postGroup, ::logGroupError)
-            .addToDisposables()
+            .addTo()
     }
 
     private fun postGroup(group: EmployersGroup) {
@@ -174,10 +174,10 @@ class EmployersViewModel @AssistedInject constructor(
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .subscribe({ postEmployees(groupId, it) }, ::logEmployeesError)
-            .addToDisposables()
+            .addTo()
     }
 
-    private fun postEmployees(groupId: String?, employees: List<Employee>) {
+    private fun postEmployees(groupId: String?, employees: List<EmployeeItem>) {
         _employees.value = employees
         // The reminder is evaluated only for the top-level list and only when it has entries. It
         // runs again on every emission, so the dialog can reappear while the data stays outdated
@@ -199,7 +199,7 @@ class EmployersViewModel @AssistedInject constructor(
             .doOnSubscribe { showLoading() }
             .doFinally { hideLoading() }
             .subscribe(::runUpdateWorker, ::logUpdateError)
-            .addToDisposables()
+            .addTo()
     }
 
     private fun showLoading() {
@@ -219,7 +219,7 @@ class EmployersViewModel @AssistedInject constructor(
     }
 
     private fun handleUpdateError(throwable: Throwable) {
-        postError(throwable, false)
+        showError(throwable, false)
     }
 
     private fun retryUpdateAction() {
@@ -227,7 +227,7 @@ class EmployersViewModel @AssistedInject constructor(
     }
 
     fun showRefreshDialog() {
-        dialogLiveData.value = DialogData(
+        mutableResultEvent.value = DialogData(
             message = stringResources.format(R.string.refresh_contacts_warning),
             title = stringResources.format(R.string.dialog_title),
             yesBtn = stringResources.format(R.string.error_retry_button_text),
@@ -267,13 +267,13 @@ class EmployersViewModel @AssistedInject constructor(
         viewModelScope.launch {
             mutableLoading.value = true
             try {
-                val searchResult = userApi.searchPhoneByCarNumber(carNumber = query)
+                val searchResult = userApi.findPhoneNumberByCarNumber(carNumber = query)
 
-                // A non-2xx response is turned into an exception so it reaches the same postError
+                // A non-2xx response is turned into an exception so it reaches the same showError
                 // path as network failures.
                 if (searchResult.isSuccessful.not()) throw HttpException(searchResult)
 
-                val carOwnerPhone = searchResult.body()?.phone
+                val carOwnerPhone = searchResult.body()?.phoneNumber
                     ?: run {
                         mutableResultEvent.value = DialogData(
                             message = stringResources.format(R.string.error_car_not_found_message),
@@ -286,7 +286,7 @@ class EmployersViewModel @AssistedInject constructor(
                 _carSearchLoading.value = false
                 _carSearchResult.value = ContentEvent(carOwnerPhone)
             } catch (t: Throwable) {
-                postError(t)
+                showError(t)
             } finally {
                 mutableLoading.value = false
             }

@@ -10,4 +10,4 @@ import ru.zalvevel.corpapp.core.storage.items.EquipmentStorage
  * No backing field: recomputed on every read from the current instant and stored expiration.
  */
 val EquipmentItem.isCurrentItem: Boolean
-    get() = isCountExpired(CurrentDateWrapper.wrapper.instant, EquipmentStorage.instance.itemsExpiration)
+    get() = isCountExpired(CurrentDateWrapper.instance.getInstant(), EquipmentStorage.instance.getItemsExpiration())

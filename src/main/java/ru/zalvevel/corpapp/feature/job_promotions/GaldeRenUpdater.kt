@@ -22,7 +22,7 @@ class GaldeRenUpdater(
         return api.getGaldeRen()
             .onErrorReturnItem(
                 GaldeRenDataResp(
-                    promotions = emptyList(),
+                    items = emptyList(),
                     rewards = emptyList()
                 )
             )
@@ -30,7 +30,7 @@ class GaldeRenUpdater(
                 items = buildList {
 
                     buildList {
-                        resp.promotions.forEach { promotion ->
+                        resp.items.forEach { promotion ->
                             add(
                                 JobPromotion.Group(
                                     uuid = promotion.uuid,
@@ -43,18 +43,18 @@ class GaldeRenUpdater(
                     // Zero or negative sums become null. award2Sum is kept only when both sums are
                     // positive: award1Sum 0 and award2Sum 500 give null for both.
                     buildList {
-                        resp.promotions.forEach { promotion ->
-                            promotion.items.forEach { item ->
+                        resp.items.forEach { promotion ->
+                            promotion.jobs.forEach { item ->
                                 add(
                                     JobPromotion.Item(
                                         uuid = item.uuid,
                                         title = item.title,
                                         groupUuid = promotion.uuid,
-                                        description = item.description?.takeIf(String::isNotBlank),
+                                        description = item.text?.takeIf(String::isNotBlank),
                                         award1 = item.award1,
                                         award2 = item.award2,
-                                        award1Sum = item.award1Sum?.takeIf { it > 0 },
-                                        award2Sum = item.award1Sum?.takeIf { it > 0 }?.let { item.award2Sum?.takeIf { it > 0 } }
+                                        award1Sum = item.awardSum1?.takeIf { it > 0 },
+                                        award2Sum = item.awardSum1?.takeIf { it > 0 }?.let { item.awardSum2?.takeIf { it > 0 } }
                                     )
                                 )
                             }
@@ -69,7 +69,7 @@ class GaldeRenUpdater(
                                     friendName = item.friendName,
                                     jobTitle = item.jobTitle,
                                     departmentName = item.departmentName,
-                                    hiredDate = item.hiredDate.toLocalDate(),
+                                    hiredDate = item.hiredDateTime.toLocalDate(),
                                     description = item.description
                                 )
                             )

@@ -28,15 +28,15 @@ public abstract class Hilt_LockActivity extends AppCompatActivity implements Gen
   private boolean injected = false;
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking creates at most one ActivityComponentManager per activity, even with
    * concurrent callers.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (activityComponentManager == null) {
       synchronized (componentLock) {
         if (activityComponentManager == null) {
@@ -57,15 +57,15 @@ public abstract class Hilt_LockActivity extends AppCompatActivity implements Gen
    */
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-        savedStateHandleHolder = getComponentManager().b();
-        if (savedStateHandleHolder.c()) {
-          savedStateHandleHolder.d(n());
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+          savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
   }
 
   private void addOnContextAvailableListener() {
-    S(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -84,7 +84,7 @@ public abstract class Hilt_LockActivity extends AppCompatActivity implements Gen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_LockActivity extends AppCompatActivity implements Gen
     // This is null when the application is not a GeneratedComponentManager, so the call is
     // skipped.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_LockActivity extends AppCompatActivity implements Gen
     // The flag keeps repeated inject() calls from injecting twice.
     if (!injected) {
       injected = true;
-      ((LockActivity_GeneratedInjector) e()).injectLockActivity((LockActivity) UnsafeCasts.a(this));
+      ((LockActivity_GeneratedInjector) generatedComponent()).injectLockActivity((LockActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

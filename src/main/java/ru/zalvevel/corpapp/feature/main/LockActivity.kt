@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import ru.zalvevel.corpapp.AppLogoutHelper
+import logout.LogoutUseCase
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import ru.zalvevel.corpapp.core.storage.items.LockScreenStorage
@@ -49,8 +49,8 @@ import timber.log.Timber
 @AndroidEntryPoint
 class LockActivity : Hilt_LockActivity() {
 
-    private val uiThemeSettings: UiThemeSettings = UiThemeSettings.getInstance()
-    private val lockScreenStorage: LockScreenStorage = LockScreenStorage.getInstance()
+    private val uiThemeSettings: UiThemeSettings = UiThemeSettings.instance
+    private val lockScreenStorage: LockScreenStorage = LockScreenStorage.instance
     private val biometricPromptLazy = lazy { createBiometricPrompt() }
 
     private lateinit var rootView: View
@@ -64,11 +64,11 @@ class LockActivity : Hilt_LockActivity() {
     private lateinit var pinBlocker: View
 
     private var blockTimerJob: Job? = null
-    @Inject lateinit var logoutHelper: AppLogoutHelper
+    @Inject lateinit var logoutHelper: LogoutUseCase
     @Inject lateinit var currentDateWrapper: CurrentDateWrapper
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(themeStyleRes(uiThemeSettings.uiTheme))
+        setTheme(uiThemeSettings.getUiTheme().themeStyleRes())
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, false)
         setContentView(R.layout.activity_lock)
@@ -213,13 +213,12 @@ class LockActivity : Hilt_LockActivity() {
     private fun showLogoutDialog(view: View) {
         view.logClick("LockActivity")
         val confirmationDialog = showConfirmDialog(
-            activity = this,
             title = getString(R.string.app_logout_title),
             message = getString(R.string.lock_exit_message),
-            dismiss = { _, _ -> },
-            accept = { _, _ -> logout() },
-            positiveText = getString(R.string.c_exit),
-            neutralText = getString(R.string.c_cancel),
+            onNoClick = { _, _ -> },
+            onYesClick = { _, _ -> logout() },
+            yesText = getString(R.string.c_exit),
+            noText = getString(R.string.c_cancel),
             logTag = "LockActivity"
         )
         confirmationDialog.show()
@@ -261,14 +260,14 @@ class LockActivity : Hilt_LockActivity() {
         setPinInputBlocked(pinLockView, true)
         val blockSeconds = if (appStart) {
             val secondSinceBlocked =
-                (currentDateWrapper.instant.epochSecond -
+                (currentDateWrapper.getInstant().epochSecond -
                     (lockScreenStorage.getBlockedUntil()
                         ?.epochSecond
                         ?: 0L))
                     .toInt()
             blockTime - secondSinceBlocked
         } else {
-            lockScreenStorage.setBlockedUntil(currentDateWrapper.instant)
+            lockScreenStorage.setBlockedUntil(currentDateWrapper.getInstant())
             blockTime
         }
         if (blockSeconds > 1) {
@@ -309,20 +308,18 @@ class LockActivity : Hilt_LockActivity() {
 
     private fun logout() {
         lifecycleScope.launch {
-            val progress = createDialog(this@LockActivity)
+            val progress = createDialog()
             try {
                 progress.show()
                 withContext(Dispatchers.IO) { logoutHelper.logout() }
 
                 startAuthActivity(
-                    this@LockActivity,
                     Intent.FLAG_ACTIVITY_CLEAR_TOP
                 )
                 finishAffinity()
             } catch (t: Throwable) {
                 Timber.e(t)
                 showToastWithAltBackground(
-                    this@LockActivity,
                     t.message ?: t.javaClass.simpleName
                 )
             } finally {

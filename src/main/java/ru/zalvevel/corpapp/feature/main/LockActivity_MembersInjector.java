@@ -6,13 +6,14 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import ru.zalvevel.corpapp.AppLogoutHelper;
+import logout.LogoutUseCase;
+
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class LockActivity_MembersInjector implements MembersInjector<LockActivity> {
-  private Provider<AppLogoutHelper> logoutHelperProvider;
+  private Provider<LogoutUseCase> logoutHelperProvider;
 
   private Provider<CurrentDateWrapper> currentDateWrapperProvider;
 
@@ -28,7 +29,7 @@ public final class LockActivity_MembersInjector implements MembersInjector<LockA
   /**
    * Assigns the field directly, with no null check. The field must stay visible to this package.
    */
-  public static void injectLogoutHelper(LockActivity instance, AppLogoutHelper logoutHelper) {
+  public static void injectLogoutHelper(LockActivity instance, LogoutUseCase logoutHelper) {
     instance.logoutHelper = logoutHelper;
   }
 

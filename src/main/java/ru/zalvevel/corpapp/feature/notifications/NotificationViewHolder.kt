@@ -23,7 +23,7 @@ internal class NotificationViewHolder(itemView: View) : RecyclerView.ViewHolder(
          */
         private val systemZone = ZoneId.systemDefault()
 
-        private val today = CurrentDateWrapper.instance.currentMillis.toLocalDateTime(systemZone).toLocalDate()
+        private val today = toLocalDateTime(CurrentDateWrapper.instance.getCurrentMillis(), systemZone).toLocalDate()
 
         /**
          * Both formatters carry the zone so they can format an Instant directly.
@@ -65,10 +65,10 @@ internal class NotificationViewHolder(itemView: View) : RecyclerView.ViewHolder(
             NotificationViewHolder@ {
                 ShareCompat.IntentBuilder(
                     itemView.context
-                ).g("text/plain")
+                ).setType("text/plain")
                     .setChooserTitle(R.string.share_notification)
-                    .f(item.message)
-                    .h()
+                    .setText(item.message)
+                    .startChooser()
             }.invoke()
         }
     }

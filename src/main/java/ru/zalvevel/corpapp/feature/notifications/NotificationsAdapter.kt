@@ -37,7 +37,7 @@ internal class NotificationsAdapter : ListAdapter<Notification, NotificationView
     ): NotificationViewHolder {
         // The layout is inflated against the parent for RecyclerView sizing.
         return NotificationViewHolder(
-            R.layout.item_notification inflateLayout parent
+            inflateLayout(R.layout.item_notification, parent)
         )
     }
 }

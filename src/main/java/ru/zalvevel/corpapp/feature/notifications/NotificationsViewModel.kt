@@ -8,6 +8,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import io.reactivex.Scheduler
 import ru.zalvevel.corpapp.R
+import ru.zalvevel.corpapp.core.database.dao.notification.Notification
 import ru.zalvevel.corpapp.core.database.dao.notification.NotificationDao
 import ru.zalvevel.corpapp.core.database.dao.notification.NotificationGroupDao
 import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup
@@ -44,7 +45,7 @@ class NotificationsViewModel @AssistedInject constructor(
 
     private val groupLiveData = MutableLiveData<NotificationsGroup>()
 
-    private val groupsList = MutableLiveData<List<NotificationsGroup>>()
+    private val groupsList = MutableLiveData<List<Notification>>()
 
     private val emptyEvents = MutableLiveData<EmptyEvent>()
 
@@ -87,7 +88,7 @@ class NotificationsViewModel @AssistedInject constructor(
 
     fun getEmptyEvents(): LiveData<EmptyEvent> = emptyEvents
 
-    fun getGroupsList(): LiveData<List<NotificationsGroup>> = groupsList
+    fun getGroupsList(): LiveData<List<Notification>> = groupsList
 
 
     fun emitEmptyEvent() {

@@ -1,5 +1,6 @@
 package ru.zalvevel.corpapp.feature.passwords
 
+import app.passwords.PasswordEntry
 import java.time.OffsetDateTime
 
 /**

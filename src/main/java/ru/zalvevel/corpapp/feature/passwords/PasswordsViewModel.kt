@@ -6,6 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Scheduler
 import java.time.OffsetDateTime
 import javax.inject.Inject
+import app.passwords.PasswordEntry
 import org.json.JSONArray
 import retrofit2.HttpException
 import ru.zalvevel.corpapp.R
@@ -16,7 +17,7 @@ import ru.zalvevel.corpapp.core.storage.items.UserStorage
 import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
 import ru.zalvevel.slp.helper.EmptyEvent
 import ru.zalvevel.slp.ui.DialogData
-import ru.zalvevel.slp.util.toOffsetDateTimeWithDefaults
+import ru.zalvevel.slp.util.toOffsetDateTime
 import timber.log.Timber
 
 @HiltViewModel
@@ -45,20 +46,25 @@ class PasswordsViewModel @Inject constructor(
     val backEventLD: LiveData<EmptyEvent> = backEvent
 
     /**
+     * Set only in init, and only when nothing was stored. It stays null if key creation failed.
+     */
+    private var publicKey: String? = null
+
+    /**
      * Without stored passwords a new key pair is generated first. On insecure hardware a dialog is
      * shown, its yes button emits backEvent, and nothing is loaded or checked.
      */
     init {
         var publicKeyString: String? = null
-        val hasStoredPasswords = userStorage.passwordsData != null
+        val hasStoredPasswords = userStorage.getPasswordsData() != null
         if (!hasStoredPasswords) {
             try {
                 publicKeyString = securityHelper.createPublicKey()
             } catch (e: NotSecureHwException) {
                 Timber.d(e)
-                dialogLiveData.value = DialogData(
-                    resources.getString(R.string.key_not_secure),
-                    resources.getString(R.string.attention),
+                mutableResultEvent.value = DialogData(
+                    stringResources.getString(R.string.key_not_secure),
+                    stringResources.getString(R.string.attention),
                     onYesClicked = ::onDialogDismissed
                 )
             }
@@ -74,15 +80,15 @@ class PasswordsViewModel @Inject constructor(
 
     private fun handleCheckError(e: Throwable) {
         Timber.d(e)
-        val now = currentDateWrapper.currentMillis.toOffsetDateTimeWithDefaults()
+        val now = toOffsetDateTime(currentDateWrapper.getCurrentMillis())
         // A 404 means passwords are not available to this user, so the stored cache is wiped
         // rather than shown.
         if (e is HttpException && e.code() == 404) {
             canShowPasswords = false
-            userStorage.passwordsData = null
-            dialogLiveData.value = DialogData(
-                resources.getString(R.string.passwords_not_available),
-                resources.getString(R.string.error)
+            userStorage.savePasswordsData(null)
+            mutableResultEvent.value = DialogData(
+                stringResources.getString(R.string.passwords_not_available),
+                stringResources.getString(R.string.error)
             )
         } else {
             // при ошибке проверки проверяем, является ли кэш пароля актуальным,
@@ -97,9 +103,9 @@ class PasswordsViewModel @Inject constructor(
                 showPasswordsEvent.value = EmptyEvent()
             } else {
                 canShowPasswords = false
-                dialogLiveData.value = DialogData(
-                    resources.getString(R.string.check_passwords_status_fail),
-                    resources.getString(R.string.error)
+                mutableResultEvent.value = DialogData(
+                    stringResources.getString(R.string.check_passwords_status_fail),
+                    stringResources.getString(R.string.error)
                 )
             }
         }
@@ -107,11 +113,6 @@ class PasswordsViewModel @Inject constructor(
 
     val isUnlocked: Boolean
         get() = unlocked
-
-    /**
-     * Set only in init, and only when nothing was stored. It stays null if key creation failed.
-     */
-    private var publicKey: String? = null
 
     fun getPublicKey(): String? {
         return publicKey
@@ -123,7 +124,7 @@ class PasswordsViewModel @Inject constructor(
 
 
     private fun loadStoredPasswords() {
-        userStorage.passwordsData?.let {
+        userStorage.getPasswordsData()?.let {
             val parsed = parsePasswords(it)
             passwordsData.value = parsed
         }
@@ -151,9 +152,9 @@ class PasswordsViewModel @Inject constructor(
             return PasswordsData(createdAt, list)
         } catch (e: Throwable) {
             Timber.d(e)
-            dialogLiveData.value = DialogData(
-                resources.getString(R.string.passwords_read_fail),
-                resources.getString(R.string.error)
+            mutableResultEvent.value = DialogData(
+                stringResources.getString(R.string.passwords_read_fail),
+                stringResources.getString(R.string.error)
             )
             null
         }
@@ -161,12 +162,12 @@ class PasswordsViewModel @Inject constructor(
 
     private fun checkAvailability() {
         // Throws if no barcode is stored.
-        val barcode = userStorage.userBarcode!!
+        val barcode = userStorage.getUserBarcode()!!
         userApi.checkPasswordsAvailable(CheckPasswordsAvailableReq(barcode))
             .subscribeOn(ioScheduler).observeOn(uiScheduler).doOnSubscribe { onCheckStarted() }
             .doFinally { onCheckFinished() }
             .subscribe({ onCheckComplete() }, ::handleCheckError)
-            .addDisposable()
+            .addTo()
     }
 
 
@@ -180,7 +181,7 @@ class PasswordsViewModel @Inject constructor(
     }
 
     fun savePasswords(value: String?) {
-        val now = currentDateWrapper.currentMillis.toOffsetDateTimeWithDefaults().toString()
+        val now = toOffsetDateTime(currentDateWrapper.getCurrentMillis()).toString()
         // A null value clears storage. A value that fails to parse also clears it, so this method
         // never stores unreadable data.
         val serialized = when (value != null) {
@@ -192,9 +193,9 @@ class PasswordsViewModel @Inject constructor(
         passwordsData.value = serialized?.let { parsePasswords(it) }
 
         if (passwordsData.value != null) {
-            userStorage.passwordsData = serialized
+            userStorage.savePasswordsData(serialized)
         } else {
-            userStorage.passwordsData = null
+            userStorage.savePasswordsData(null)
         }
     }
 
@@ -211,10 +212,10 @@ class PasswordsViewModel @Inject constructor(
     }
 
     private fun onCheckStarted() {
-        loadingMutableLD.value = true
+        mutableLoading.value = true
     }
 
     private fun onCheckFinished() {
-        loadingMutableLD.value = false
+        mutableLoading.value = false
     }
 }

@@ -6,10 +6,10 @@ import ru.zalvevel.corpapp.core.network.api.employees.AddressesResp
 internal fun AddressesResp.Item.toTaxiAddress(): TaxiAddress {
 
     return TaxiAddress(
-        address = address,
-        latitude = location.latitude,
-        longitude = location.longitude,
-        kladrId = location.kladrId ?: location.cityKladrId ?: "6600000000000",
-        type = ""
+        address = fullAddress,
+        latitude = params.getLatitude(),
+        longitude = params.getLongitude(),
+        kladrId = params.kladrId ?: params.cityKladrId ?: "6600000000000",
+        comment = ""
     )
 }

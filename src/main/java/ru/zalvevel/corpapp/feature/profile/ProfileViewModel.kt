@@ -80,12 +80,12 @@ class ProfileViewModel @Inject constructor(
             .doOnSubscribe { _profileLoading.value = true }
             .doFinally { _profileLoading.value = false }
             .doOnError { th ->
-                postUnknownError(th, false)
+                postUnknownError(th)
                 // Clearing the profile lets observers show the failed state instead of stale data.
                 profile.value = null
             }
             .subscribe({ profile.value = it }, { Timber.d(it) })
-            .addToAutoDisposable(this)
+            .addTo()
     }
 
     private fun loadRequisites() {
@@ -107,14 +107,14 @@ class ProfileViewModel @Inject constructor(
                     Timber.d(it)
                 }
             )
-            .addToAutoDisposable(this)
+            .addTo()
     }
 
     private fun changePhone(phoneToRemove: String) {
         phoneRemover.removePhone(phoneToRemove)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
-            .doOnError { postUnknownError(it, false) }
+            .doOnError { postUnknownError(it) }
             .doOnSubscribe { _loading.value = true }
             .doFinally { _loading.value = false }
             .subscribe({
@@ -122,7 +122,7 @@ class ProfileViewModel @Inject constructor(
             }, {
                 Timber.d(it)
             })
-            .addToAutoDisposable(this)
+            .addTo()
     }
 
     private fun uploadRequisites() {
@@ -235,7 +235,7 @@ class ProfileViewModel @Inject constructor(
                     },
                     {}
                 )
-                .addToAutoDisposable(this)
+                .addTo()
         }
     }
 

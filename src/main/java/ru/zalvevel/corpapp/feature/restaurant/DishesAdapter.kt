@@ -26,7 +26,7 @@ import java.time.format.DateTimeFormatter
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.databinding.ItemRestaurantMenuDishBinding
 import ru.zalvevel.slp.util.formatInteger
-import ru.zalvevel.slp.util.getColorCompat
+import ru.zalvevel.slp.util.getColorRes as getColorCompat
 import ru.zalvevel.slp.util.getColorRes
 import ru.zalvevel.slp.util.getStringFormatted
 import ru.zalvevel.slp.util.inflateLayout

@@ -25,8 +25,8 @@ class PhotosPagerAdapter(
             if (url != boundUrl) {
                 Glide.with(itemView)
                     .load(url)
-                    .d()
-                    .t0(object : RequestListener<Drawable> {
+                    .centerCrop()
+                    .listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
@@ -54,7 +54,7 @@ class PhotosPagerAdapter(
             // Set on every bind, even when the load is skipped, so a recycled holder reports the
             // position it now shows.
             itemView.setOnClickListener {
-                pageClickListener(j())
+                pageClickListener(bindingAdapterPosition)
             }
         }
     }

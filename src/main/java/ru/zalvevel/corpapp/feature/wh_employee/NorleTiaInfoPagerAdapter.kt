@@ -35,7 +35,7 @@ import ru.zalvevel.corpapp.core.storage.items.UserStorage
 import ru.zalvevel.corpapp.databinding.ItemNorleTiaDetailsBinding
 import ru.zalvevel.slp.util.formatDouble
 import ru.zalvevel.slp.util.formatInt
-import ru.zalvevel.slp.util.getColorCompat
+import ru.zalvevel.slp.util.getColorRes as getColorCompat
 import ru.zalvevel.slp.util.getStringFormatted
 import ru.zalvevel.slp.util.inflate
 import ru.zalvevel.slp.util.layoutInflater

@@ -6,7 +6,7 @@ import java.time.Instant
 import javax.inject.Singleton
 
 @Singleton
-class LockScreenStorage(
+open class LockScreenStorage(
     private val prefs: SharedPreferences
 ) {
     companion object {

@@ -10,7 +10,7 @@ import javax.inject.Singleton
 import ru.zalvevel.corpapp.core.model.theme.Theme
 
 @Singleton
-class UiThemeSettings(
+open class UiThemeSettings(
     private val prefs: SharedPreferences
 ) {
 

@@ -261,4 +261,6 @@ open class AppBaseViewModel @Inject constructor() : SlpBaseViewModel() {
     protected fun addDisposable(disposable: Disposable) {
         disposables.add(disposable)
     }
+
+    protected fun Disposable.addTo() = addDisposable(this)
 }

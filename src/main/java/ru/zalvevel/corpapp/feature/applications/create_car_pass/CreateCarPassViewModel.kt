@@ -192,7 +192,7 @@ class CreateCarPassViewModel @Inject constructor(
             mutableLoading.value = false
         }.doOnError {
             // The error is shown to the user here, so the subscriber's error handler only logs it.
-            postUnknownError(it, false)
+            postUnknownError(it)
         }.subscribe({
             mutableMessageEvent.value = ContentEvent(stringResources.getString(R.string.success_created_application))
             successEvent.value = EmptyEvent()

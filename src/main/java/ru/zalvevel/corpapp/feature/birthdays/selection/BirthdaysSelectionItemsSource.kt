@@ -68,7 +68,7 @@ class BirthdaysSelectionItemsSource @Inject constructor(
             employersGroupDao.observeByGroup(searchText)
                 .onErrorReturnItem(emptyList())
                 .map { employersGroups ->
-                    val employees = employeeDao.observeByQuery(searchText)
+                    val employees = employeeDao.observeByGroupId(searchText)
                         .blockingFirst()
                         .filter {
                             it.birthday != null
@@ -91,7 +91,7 @@ class BirthdaysSelectionItemsSource @Inject constructor(
             .map {
                 // Removes the current user's own employee entry in both modes.
                 it.filter { currentItem ->
-                    currentItem.employee?.id != userStorage.userId
+                    currentItem.employee?.id != userStorage.getUserId()
                 }
             }
     }

@@ -20,7 +20,7 @@ class CourseViewHolder(
         clickListener: (Int) -> Unit
     ) {
 
-        titleView.text = item.title
+        titleView.text = item.name
 
         // The listener receives the clicked item's adapter position.
         itemView.setOnClickListener {

@@ -28,7 +28,6 @@ class EducationCatalogViewModel @AssistedInject constructor(
     private val openGroup = MutableLiveData<ContentEvent<EducationGroup>>()
     private val openCurriculum = MutableLiveData<ContentEvent<Curriculum>>()
     private val openCourse = MutableLiveData<ContentEvent<Course>>()
-    private val loading = MutableLiveData<Boolean>()
 
     init {
         loadData()
@@ -36,7 +35,7 @@ class EducationCatalogViewModel @AssistedInject constructor(
 
     // Loads the contents of a group, the courses of a curriculum, or the top-level group list.
     private fun loadData() = viewModelScope.launch {
-        loading.value = true
+        mutableLoading.value = true
         try {
             when {
                 // groupId is checked first, so when both ids are given the group is loaded and
@@ -45,7 +44,7 @@ class EducationCatalogViewModel @AssistedInject constructor(
                     val group = simaTeamApi.getEducationGroup(groupId = groupId)
                     buildItems(
                         groups = emptyList(),
-                        curricula = group.curricula ?: emptyList(),
+                        curricula = group.curriculums ?: emptyList(),
                         courses = group.courses ?: emptyList()
                     )
                 }
@@ -66,10 +65,10 @@ class EducationCatalogViewModel @AssistedInject constructor(
                     )
                 }
             }
-            loading.value = false
+            mutableLoading.value = false
         } catch (th: Throwable) {
             // Loading is cleared on both the success and failure paths.
-            loading.value = false
+            mutableLoading.value = false
             // Observers get an empty catalog instead of keeping the previous rows after a failed
             // load.
             items.value = emptyList()
@@ -111,10 +110,6 @@ class EducationCatalogViewModel @AssistedInject constructor(
 
     fun getOpenCourse(): LiveData<ContentEvent<Course>> {
         return openCourse
-    }
-
-    fun getLoading(): LiveData<Boolean> {
-        return loading
     }
 
     fun onItemClick(index: Int) {

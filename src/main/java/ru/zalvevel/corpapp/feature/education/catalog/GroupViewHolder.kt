@@ -14,11 +14,11 @@ class GroupViewHolder(
     fun bind(item: CatalogItem, clickListener: (position: Int) -> Unit) {
         // Curriculum rows reuse this holder and show their own title. A row with neither gets
         // empty text.
-        val title = item.group?.title ?: item.curriculum?.title
+        val title = item.group?.name ?: item.curriculum?.name
         titleView.text = title
 
         itemView.setOnClickListener {
-            clickListener.invoke(j())
+            clickListener.invoke(bindingAdapterPosition)
         }
     }
 }

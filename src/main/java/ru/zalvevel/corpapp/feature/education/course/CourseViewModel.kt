@@ -69,7 +69,7 @@ class CourseViewModel @AssistedInject constructor(
                     // An image failure is only logged, and the details still end in SUCCESS.
                     try {
                         Glide.with(context)
-                            .load(details.imageUrl)
+                            .load(details.image)
                             .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                             .submit()
                             .get()

@@ -71,7 +71,7 @@ class EmployeeViewModel @AssistedInject constructor(
      * Access holds if contacts are marked available or a main user id is stored. It is re-read on
      * every call, so the result can differ between init and the success callback.
      */
-    private fun hasContactsAccess() = employeesStorage.observeContactsAvailable().value ||
+    private fun hasContactsAccess() = employeesStorage.observeContactsAvailable().blockingFirst() ||
             userStorage.hasMainUserId()
 
     private fun loadEmployee() {
@@ -190,10 +190,10 @@ class EmployeeViewModel @AssistedInject constructor(
 
         mutableClearEvent.value = DialogData(
             title = title,
-            text = text,
-            okText = ok,
-            cancelText = cancel,
-            okCallback = {
+            message = text,
+            yesBtn = ok,
+            noBtn = cancel,
+            onYesClicked = {
                 setupFakeUser(
                     employeeId
                 )

@@ -35,7 +35,7 @@ class EmployersFinder(
         // Groups always come first in the result, followed by the employees.
         val result: MutableList<EmployeeItem> =
             groups.map { EmployeeItem(group = it) }.toMutableList()
-        val employees = employeeDao.observeByGroupId(query).a()!!
+        val employees = employeeDao.observeByGroupId(query).blockingFirst()
         result.addAll(employees.map { EmployeeItem(employee = it) })
         // Returns a read-only copy rather than the mutable builder list.
         return result.toList()

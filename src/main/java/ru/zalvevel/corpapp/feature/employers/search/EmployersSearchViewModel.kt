@@ -7,6 +7,7 @@ import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import ru.zalvevel.corpapp.core.database.dao.employes.Employee
+import ru.zalvevel.corpapp.feature.employers.EmployeeItem
 import ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroup
 import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
 import ru.zalvevel.slp.helper.ContentEvent
@@ -22,13 +23,13 @@ class EmployersSearchViewModel @Inject constructor(
 
     private var searchDisposable: Disposable? = null
 
-    private val resultsData = MutableLiveData<List<Employee>>()
+    private val resultsData = MutableLiveData<List<EmployeeItem>>()
     private val employeeEventData = MutableLiveData<ContentEvent<Employee>>()
     private val emptyEventData = MutableLiveData<EmptyEvent>()
     private val groupEventData = MutableLiveData<ContentEvent<EmployersGroup>>()
     private val birthdayEventData = MutableLiveData<ContentEvent<Employee>>()
 
-    val results: LiveData<List<Employee>>
+    val results: LiveData<List<EmployeeItem>>
         get() = resultsData
 
     val employeeEvent: LiveData<ContentEvent<Employee>>

@@ -33,9 +33,9 @@ class SelectEmployeeViewModel @AssistedInject constructor(
 
     private fun updateItems(text: String) {
         // Falls back to the current user id when no main user is stored.
-        val mainUserId = userStorage.mainUserId ?: userStorage.userId
+        val mainUserId = userStorage.getMainUserId() ?: userStorage.getUserId()
         // The own user id is excluded only when another user is selected
-        val userId = if (userStorage.isSecondaryUser) userStorage.userId else null
+        val userId = if (userStorage.hasMainUserId()) userStorage.getUserId() else null
         viewModelScope.launch {
             runCatching {
                 val list = withContext(Dispatchers.IO) {

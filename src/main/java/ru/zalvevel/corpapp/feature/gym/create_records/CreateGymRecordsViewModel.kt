@@ -20,7 +20,7 @@ import ru.zalvevel.corpapp.feature.gym.GymRecordRemover
 import ru.zalvevel.corpapp.feature.gym.create_records.GymIntervalItemType.*
 import ru.zalvevel.slp.helper.EmptyEvent
 import ru.zalvevel.slp.ui.DialogData
-import ru.zalvevel.slp.util.getColorCompat
+import ru.zalvevel.slp.util.getColorRes as getColorCompat
 import ru.zalvevel.slp.util.resolveThemeColor
 import timber.log.Timber
 

@@ -10,7 +10,7 @@ data class GymIntervalItem(
     val time: String,
     val gym: Gym,
     var type: GymIntervalItemType = GymIntervalItemType.EMPTY,
-    val anotherGym: Boolean = false
+    val isAnotherGym: Boolean = false
 ) {
     val isBlocked: Boolean
         get() =

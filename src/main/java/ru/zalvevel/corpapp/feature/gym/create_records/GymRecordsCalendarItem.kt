@@ -9,7 +9,7 @@ import ru.zalvevel.corpapp.core.model.wh_employee.NorleTiaShift
  */
 data class GymRecordsCalendarItem(
     val date: LocalDate,
-    val existRecords: List<GymRecord?> = emptyList(),
+    val existRecords: List<GymRecord> = emptyList(),
     var isNewRecord: Boolean = false,
     var isNewNotif: Boolean = false,
     var isSelected: Boolean = false,

@@ -94,7 +94,7 @@ class DetailsViewModel @AssistedInject constructor(
 
     private fun onLoadError(e: Throwable) {
         mIsError.value = true
-        postUnknownError(e, false)
+        postUnknownError(e)
     }
 
     fun reload() {

@@ -91,7 +91,7 @@ class ListViewModel @AssistedInject constructor(
 
     private fun onLoadError(e: Throwable) {
         isError.value = true
-        postUnknownError(e, false)
+        postUnknownError(e)
     }
 
     private fun onLoadFinished() {

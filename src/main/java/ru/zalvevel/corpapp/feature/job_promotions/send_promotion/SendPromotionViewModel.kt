@@ -183,7 +183,7 @@ class SendPromotionViewModel @AssistedInject constructor(
         val middleNameHasError = middleName.isBlank()
         // Valid only if exactly 11 characters remain after keepDigitsAndCommas, whatever
         // formatting the user typed.
-        val phoneHasError = keepDigitsAndCommas(phone).length != 11
+        val phoneHasError = phone.keepDigitsAndCommas().length != 11
         // A missing date counts as an error, the same as being under 18.
         val dateHasError = _date?.isAfter(dateEighteenYearsAgo) ?: true
         if (firstNameHasError || lastNameHasError || middleNameHasError || phoneHasError ||
@@ -235,7 +235,7 @@ class SendPromotionViewModel @AssistedInject constructor(
             // Ordered last, first, middle name for the confirmation text.
             val name = "$lastName $firstName $middleName"
             mutableClearEvent.value = DialogData(
-                requestCode = 2,
+                code = 2,
                 title = stringResources.format(R.string.check_form),
                 message = stringResources.format(
                     R.string.dialog_confirm_job_promotion_text,
@@ -244,8 +244,8 @@ class SendPromotionViewModel @AssistedInject constructor(
                     phone,
                     _date!!.toString()
                 ),
-                yesText = stringResources.format(R.string.dialog_confirm_job_promotion_yes),
-                noText = stringResources.format(R.string.no)
+                yesBtn = stringResources.format(R.string.dialog_confirm_job_promotion_yes),
+                noBtn = stringResources.format(R.string.no)
             )
         }
     }
@@ -255,11 +255,11 @@ class SendPromotionViewModel @AssistedInject constructor(
      * _date is set there.
      */
     private fun sendPromotion() {
-        (userStorage.userId?.let {
+        (userStorage.getUserId()?.let {
             // A missing user id becomes a 401 HttpException, so handleError treats it like any
             // unauthorized response.
             Single.just(it)
-        } ?: Single.error(createHttpException(code = 401, text = "userId is null")))
+        } ?: Single.error(createHttpException(code = 401, message = "userId is null")))
             .flatMapCompletable { userId ->
                 val time = OffsetDateTime.of(
                     _date!!,
@@ -269,21 +269,21 @@ class SendPromotionViewModel @AssistedInject constructor(
                 // The birth date is sent as midnight UTC of that day, and the phone as "+"
                 // followed by the filtered characters.
                 val request = SendJobPromotionReq(
-                    promotionUuid = promotionUuid,
-                    phone = "+${keepDigitsAndCommas(phone)}",
+                    jobUuid = promotionUuid,
+                    phone = "+${phone.keepDigitsAndCommas()}",
                     firstName = firstName,
                     lastName = lastName,
                     middleName = middleName,
-                    birthDate = time,
-                    requestorId = userId
+                    birthday = time,
+                    userUuid = userId
                 )
-                galdeRenApi.sendJobPromotion(request)
+                galdeRenApi.sendJobPromotionResponse(request)
             }.subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnError {
                 // Errors are shown here without a retry option; the subscribe error callback below
                 // only logs, so each error is shown once.
-                handleError(it, retry = false)
+                handleError(it)
             }.doOnSubscribe {
                 // Runs on the subscribing thread; doFinally below sits after observeOn, so the
                 // loader is cleared on uiScheduler after success or error.
@@ -294,11 +294,11 @@ class SendPromotionViewModel @AssistedInject constructor(
             .subscribe(
                 {
                     mutableClearEvent.value = DialogData(
-                        requestCode = 1,
+                        code = 1,
                         title = stringResources.format(R.string.dialog_success_job_promotion_title),
                         message = stringResources.format(R.string.dialog_success_job_promotion_text),
-                        yesText = stringResources.format(R.string.dialog_success_job_promotion_yes),
-                        noText = stringResources.format(R.string.dialog_success_job_promotion_no)
+                        yesBtn = stringResources.format(R.string.dialog_success_job_promotion_yes),
+                        noBtn = stringResources.format(R.string.dialog_success_job_promotion_no)
                     )
                 },
                 {

@@ -12,8 +12,8 @@ internal class AvailableGroupViewHolder(itemView: View) : RecyclerView.ViewHolde
     private val subtitleView: TextView = itemView.findViewById(R.id.subtitle)
 
     fun bind(item: AvailableNotifGroupsResp.Item, clickListener: (AvailableNotifGroupsResp.Item) -> Unit) {
-        titleView.text = item.title
-        subtitleView.text = item.subtitle
+        titleView.text = item.name
+        subtitleView.text = item.description
         // The listener is replaced on every bind, so a recycled view always reports the item
         // currently bound to it.
         itemView.setOnClickListener {

@@ -47,7 +47,7 @@ class GroupsAdapter constructor(
          * Read once when the companion is first used, so every bind compares against that same
          * date.
          */
-        private val todayInCorpZone: LocalDate = CurrentDateWrapper.wrapper.getToday()
+        private val todayInCorpZone: LocalDate = CurrentDateWrapper.instance.getToday()
 
         /**
          * The formatter carries the zone, so format() can take the notification datetime without a

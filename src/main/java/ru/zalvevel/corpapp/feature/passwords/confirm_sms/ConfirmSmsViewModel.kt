@@ -91,7 +91,7 @@ class ConfirmSmsViewModel @AssistedInject constructor(
      * the activity view model.
      */
     fun checkPasswordsAvailable() {
-        if (activityViewModel.passwordsData.value == null) {
+        if (activityViewModel.passwordsDataLD.value == null) {
             passwordsMissingEvent.value = EmptyEvent()
         } else {
             successEvent.value = EmptyEvent()
@@ -115,7 +115,7 @@ class ConfirmSmsViewModel @AssistedInject constructor(
         if (barcode.isNullOrEmpty() || userId.isNullOrEmpty()) return
 
         // Reuses the activity's key when present; otherwise a new one is created for this request.
-        val publicKey = activityViewModel.publicKey ?: securityHelper.createPublicKey()
+        val publicKey = activityViewModel.getPublicKey() ?: securityHelper.createPublicKey()
         // Hash is the MD5 hex of "userId:account:code", e.g. user "42" with code "1234" hashes
         // "42:account:1234".
         val newPublicKey = "$userId:account:${smsCode}".toByteArray().md5Hex()
@@ -130,9 +130,9 @@ class ConfirmSmsViewModel @AssistedInject constructor(
 
         addDisposable(
             userApi.getPasswords(
-                phone = userStorage.getPhone()!!.keepDigitsAndCommas(),
-                hash = newPublicKey,
-                req = getPasswordsReq
+                phoneNumber = userStorage.getPhone()!!.keepDigitsAndCommas(),
+                smsCode = newPublicKey,
+                data = getPasswordsReq
             )
                 .map {
                     // Runs before observeOn, so parsing happens on the io scheduler. A parse
@@ -148,7 +148,7 @@ class ConfirmSmsViewModel @AssistedInject constructor(
                 }
                 .subscribe(
                     {
-                        activityViewModel.isUnlocked = false
+                        activityViewModel.setUnlocked(false)
                         activityViewModel.savePasswords(it)
                         successEvent.value = EmptyEvent()
                     },
@@ -200,7 +200,7 @@ class ConfirmSmsViewModel @AssistedInject constructor(
                 }
                 .subscribe(
                     {
-                        activityViewModel.isUnlocked = true
+                        activityViewModel.setUnlocked(true)
                         mutableResultEvent.value = DialogData(stringResources.getString(R.string.sms_code_sent))
                     },
                     {

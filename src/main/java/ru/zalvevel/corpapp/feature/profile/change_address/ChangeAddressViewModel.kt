@@ -64,7 +64,7 @@ class ChangeAddressViewModel @Inject constructor(
                     Timber.d(it)
                 }
             )
-            .addToDisposable()
+            .addTo()
     }
 
     fun onQueryChanged(newQuery: String) {
@@ -201,7 +201,7 @@ class ChangeAddressViewModel @Inject constructor(
                     Timber.d(it)
                 }
             )
-            .addToDisposable()
+            .addTo()
     }
 
     private fun showSaveSuccess() {
@@ -229,7 +229,7 @@ class ChangeAddressViewModel @Inject constructor(
                     Timber.d(it)
                 }
             )
-            .addToDisposable()
+            .addTo()
     }
 
     private fun searchSuggestions(query: String): Single<List<AddressesResp.Item>> {

@@ -16,7 +16,7 @@ class SuggestionViewHolder(
         item: AddressesResp.Item,
         clickListener: (Int) -> Unit
     ) {
-        addressText.text = item.text
+        addressText.text = item.shortAddress
         // The position is read at click time rather than bind time, so it stays correct after
         // items move.
         itemView.setOnClickListener {

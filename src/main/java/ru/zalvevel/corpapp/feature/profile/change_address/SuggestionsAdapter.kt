@@ -29,7 +29,7 @@ internal class SuggestionsAdapter(private val itemClickListener: (AddressesResp.
     }
 
     override fun onBindViewHolder(holder: SuggestionViewHolder, position: Int) {
-        holder.bind(items[position], itemClickListener)
+        holder.bind(items[position]) { itemClickListener(items[it]) }
     }
 
     override fun getItemCount() = items.size

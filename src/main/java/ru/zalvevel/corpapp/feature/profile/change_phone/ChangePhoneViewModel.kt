@@ -142,7 +142,7 @@ class ChangePhoneViewModel @AssistedInject constructor(
             _phoneInputVisible.value = true
             _codeInputVisible.value = false
         } else {
-            dialogLiveData.value = DialogData(
+            mutableResultEvent.value = DialogData(
                 message = stringResources.format(R.string.profile_phone_change_unable_message)
             )
         }
@@ -168,7 +168,7 @@ class ChangePhoneViewModel @AssistedInject constructor(
             // and the old code is cleared first.
             sendCode(changePhoneData!!.phone)
         } else {
-            dialogLiveData.value = DialogData(
+            mutableResultEvent.value = DialogData(
                 message = stringResources.format(R.string.profile_phone_change_resend_unable_message)
             )
         }
@@ -196,7 +196,7 @@ class ChangePhoneViewModel @AssistedInject constructor(
             .subscribe(
                 {
                     commonStorage.changePhoneData = null
-                    dialogLiveData.value = DialogData(
+                    mutableResultEvent.value = DialogData(
                         code = 1,
                         message = stringResources.format(R.string.profile_phone_change_complete)
                     )

@@ -180,10 +180,10 @@ class MessagesFragment : Hilt_MessagesFragment() {
         })
 
         viewModel.messages.observe(viewLifecycleOwner, ::onMessagesChanged)
-        viewModel.loading.observe(viewLifecycleOwner, ::updateInputVisibility)
+        viewModel.issueLoading.observe(viewLifecycleOwner, ::updateInputVisibility)
         viewModel.sendError.observe(viewLifecycleOwner, ::onIssueErrorChanged)
         viewModel.updateError.observe(viewLifecycleOwner, ::onUpdateErrorChanged)
-        viewModel.resultEvent.observe(viewLifecycleOwner, ::onNavigateEvent)
+        viewModel.navigateEvent.observe(viewLifecycleOwner, ::onNavigateEvent)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -28,16 +28,16 @@ class MessagesViewModel @Inject constructor(
     private val uiScheduler: Scheduler,
 ) : AppBaseViewModel() {
 
-    private val loading: MutableLiveData<Boolean?> = MutableLiveData()
-    fun getLoading(): LiveData<Boolean?> = loading
-    private val messages: MutableLiveData<List<SupportMessage>?> = MutableLiveData()
-    fun getMessages(): LiveData<List<SupportMessage>?> = messages
+    private val issueLoading: MutableLiveData<Boolean?> = MutableLiveData()
+    fun getIssueLoading(): LiveData<Boolean?> = issueLoading
+    private val messages: MutableLiveData<List<ChatItem>?> = MutableLiveData()
+    fun getMessages(): LiveData<List<ChatItem>?> = messages
     private val sendError: MutableLiveData<Boolean?> = MutableLiveData()
     fun getSendError(): LiveData<Boolean?> = sendError
     private val updateError: MutableLiveData<Boolean?> = MutableLiveData()
     fun getUpdateError(): LiveData<Boolean?> = updateError
-    private val resultEvent: MutableLiveData<EmptyEvent?> = MutableLiveData()
-    fun getResultEvent(): LiveData<EmptyEvent?> = resultEvent
+    private val navigateEvent: MutableLiveData<EmptyEvent?> = MutableLiveData()
+    fun getNavigateEvent(): LiveData<EmptyEvent?> = navigateEvent
 
 
     /**
@@ -66,12 +66,12 @@ class MessagesViewModel @Inject constructor(
 
 
     /**
-     * loading follows the issue state from storage, not network progress. progress is driven
-     * separately.
+     * issueLoading follows the issue state from storage, not network progress. The base's loading
+     * carries the progress.
      */
     private fun observeLoading() {
         chatStorage.observeIssue().observeOn(uiScheduler)
-            .subscribe({ loading.value = it }, { Timber.d(it) }).also { addDisposable(it) }
+            .subscribe({ issueLoading.value = it }, { Timber.d(it) }).also { addDisposable(it) }
     }
 
     private fun observeMessages() {
@@ -90,13 +90,13 @@ class MessagesViewModel @Inject constructor(
         messagesUpdater.fetchMessages()
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
-            .doFinally { progress.value = false }
+            .doFinally { mutableLoading.value = false }
             .doOnError { updateError.value = true }
             .subscribe(
                 {
                     // The result event fires only when loading is explicitly false. Null, before
                     // storage emits, does not count.
-                    if (loading.value == false) resultEvent.value = EmptyEvent()
+                    if (issueLoading.value == false) navigateEvent.value = EmptyEvent()
                 },
                 { Timber.d(it) }
             ).also { addDisposable(it) }
@@ -110,10 +110,10 @@ class MessagesViewModel @Inject constructor(
         issueChecker.checkIssues()
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
-            .doOnSubscribe { progress.value = true }
+            .doOnSubscribe { mutableLoading.value = true }
             .doOnError {
                 sendError.value = true
-                progress.value = false
+                mutableLoading.value = false
             }
             .subscribe(
                 { refreshMessages() },
@@ -174,7 +174,7 @@ class MessagesViewModel @Inject constructor(
      */
     fun retryRefresh() {
         updateError.value = false
-        progress.value = true
+        mutableLoading.value = true
         refreshMessages()
     }
 
@@ -187,6 +187,6 @@ class MessagesViewModel @Inject constructor(
     }
 
     fun emitEmptyEvent() {
-        resultEvent.value = EmptyEvent()
+        navigateEvent.value = EmptyEvent()
     }
 }

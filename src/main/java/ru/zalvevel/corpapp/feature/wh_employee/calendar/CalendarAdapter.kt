@@ -2,6 +2,7 @@ package ru.zalvevel.corpapp.feature.wh_employee.calendar
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import ru.zalvevel.corpapp.R
 import ru.zalvevel.slp.util.inflateLayout
 
 internal class CalendarAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

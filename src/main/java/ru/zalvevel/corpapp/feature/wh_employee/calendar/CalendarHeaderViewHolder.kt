@@ -3,6 +3,7 @@ package ru.zalvevel.corpapp.feature.wh_employee.calendar
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import ru.zalvevel.corpapp.R
 
 internal class CalendarHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 

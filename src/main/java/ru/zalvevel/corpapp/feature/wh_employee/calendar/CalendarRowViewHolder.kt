@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
+import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.wh_employee.NorleTiaShift
 import ru.zalvevel.slp.util.resolveThemeColor
 

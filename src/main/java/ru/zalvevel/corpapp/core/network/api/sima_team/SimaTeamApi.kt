@@ -23,13 +23,6 @@ interface SimaTeamApi {
         @Header("Authorization") authorization: String
     ): Single<String>
 
-    /** The user's team, as raw JSON. */
-    @GET
-    fun getTeam(
-        @Header("___user") userId: String,
-        @Url url: String = BASE_URL + "v1/team/" + userId
-    ): Single<String>
-
     @GET
     suspend fun getEducationGroups(
         @Url url: String = BASE_URL + "v1/education/category"

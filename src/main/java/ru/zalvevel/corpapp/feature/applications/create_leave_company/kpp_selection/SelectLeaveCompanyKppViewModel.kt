@@ -34,7 +34,7 @@ internal class SelectLeaveCompanyKppViewModel @Inject constructor(): AppBaseView
         KppData.kppList?.let{
             allKpp = it
             filterKpp()
-        } ?: run { noDataEvent.p(EmptyEvent()) }
+        } ?: run { noDataEvent.setValue(EmptyEvent()) }
     }
 
     fun getFilteredKpp(): LiveData<List<KppResp>> = filteredKpp
@@ -53,7 +53,7 @@ internal class SelectLeaveCompanyKppViewModel @Inject constructor(): AppBaseView
     }
 
     private fun filterKpp() {
-        filteredKpp.p(
+        filteredKpp.setValue(
             if (query.isEmpty()) allKpp
             else allKpp
                 .filter {
