@@ -108,6 +108,7 @@ public final class AppGraph implements
   public void injectLockActivity(ru.zalvevel.corpapp.feature.main.LockActivity activity) {
     ru.zalvevel.corpapp.feature.main.LockActivity_MembersInjector.injectCurrentDateWrapper(activity,
         new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl((android.content.SharedPreferences) component.employeesProvider.get()));
+    ru.zalvevel.corpapp.feature.main.LockActivity_MembersInjector.injectLogoutHelper(activity, component.createSyncRepository());
   }
 
   @Override

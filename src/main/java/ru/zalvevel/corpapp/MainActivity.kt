@@ -56,7 +56,7 @@ public class MainActivity : InjectableActivityBase(0) {
     override fun getBackgroundTimeout(): Long = 30L
 
     override fun getLockActivityClass(): Class<out Activity> =
-        LockActivity::class.java
+        ru.zalvevel.corpapp.feature.main.LockActivity::class.java
 
     override fun getContentView(): View =
         binding.root

@@ -17,4 +17,7 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class EmployersViewModel_MembersInjector implements MembersInjector<EmployersViewModel> {
+  @Override
+  public void injectMembers(EmployersViewModel instance) {
+  }
 }

@@ -33,7 +33,7 @@ internal class EquipmentDataSource(
     }
 
     fun dispose() {
-        disposables.d()
+        disposables.dispose()
     }
 
     fun observeEquipment(
@@ -45,7 +45,7 @@ internal class EquipmentDataSource(
         // are subscribed.
         val isChild = departmentId != null
 
-        disposables.b(
+        disposables.add(
             equipmentDao.observeItemsByPlace(departmentId)
                 .doOnNext { source -> source.forEach { item -> item.place = item.placeId?.let { equipmentDao.getPlaceById(it)
                 } } }
@@ -59,7 +59,7 @@ internal class EquipmentDataSource(
 
         // Drops entries whose employeeId equals userId, so the current user's own rows are not
         // listed among the employees.
-        disposables.b(
+        disposables.add(
             equipmentDao.observeItemsByMovement(departmentId)
                 .map { it.filter { item -> item.employeeId != userId } }
                 .doOnNext { source -> source.forEach { item -> item.place = item.placeId?.let { equipmentDao.getPlaceById(it)
@@ -75,7 +75,7 @@ internal class EquipmentDataSource(
 
         // Child departments are observed only when a departmentId was given.
         if (isChild)
-            disposables.b(
+            disposables.add(
                 employersGroupDao.observeByIds(departmentsIds)
                     .subscribeOn(ioScheduler)
                     .subscribe({ departments ->
@@ -88,7 +88,7 @@ internal class EquipmentDataSource(
         // The user's recent places are observed at the top level, or in a child department when
         // employees are skipped.
         if (!isChild || skipEmployees)
-            disposables.b(
+            disposables.add(
                 equipmentDao.observeRecentPlaces(userId)
                     .doOnNext { source -> source.forEach { item -> item.place = item.placeId?.let { equipmentDao.getPlaceById(it)
                     } } }
@@ -103,7 +103,7 @@ internal class EquipmentDataSource(
         // A child department that shows employees searches with an empty id; every other case
         // searches by userId.
         val searchId = if (isChild && !skipEmployees) "" else userId
-        disposables.b(
+        disposables.add(
             equipmentDao.observeItemsByIds(departmentsIds, searchId)
                 .subscribeOn(ioScheduler)
                 .subscribe({ movements ->

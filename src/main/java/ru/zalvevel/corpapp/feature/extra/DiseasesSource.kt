@@ -40,10 +40,10 @@ class DiseasesSource(
      * The result is an empty string when there are none.
      */
     fun setDisease(disease: Disease, value: Boolean): Single<String> {
-        return userApi.setDiseases(listOf(DiseasesReq(disease, value)))
-            .m {
+        return userApi.setDisease(listOf(DiseasesReq(disease, value)))
+            .doOnComplete {
                 // The stored user must exist; a null here makes the !! throw and fails the chain.
-                val storedUser = userDao.observeUser().a()!!
+                val storedUser = userDao.observeUser().blockingFirst()!!
                 val diseases = storedUser.diseases.orEmpty().toMutableList()
                 if (value) {
                     diseases.add(disease)
@@ -51,22 +51,22 @@ class DiseasesSource(
                     diseases.remove(disease)
                 }
                 storedUser.diseases = diseases
-                userDao.update(storedUser)
+                userDao.insertUser(storedUser)
             }.toSingle {
                 // A set, so a date shared by several records appears once. mutableSetOf keeps
                 // insertion order: transport dates first, then food, then gym.
                 val dates = mutableSetOf<LocalDate>()
 
-                val currentDate = currentDateWrapper.today
+                val currentDate = currentDateWrapper.getToday()
                 // runBlocking bridges the suspend DAO call into this synchronous callback.
                 val transportRecords = runBlocking { transportRecordsDao.deleteByDate(currentDate) }
                 dates.addAll(transportRecords.map { it.date })
                 dates.addAll(foodRecordsDao.getRecordsFrom(currentDate.atTime(LocalTime.MIN)).map { it.date })
                 dates.addAll(
                     gymRecordsDao.observeBetween(
-                        startDate = currentDate,
-                        endDate = LocalDate.MAX
-                    ).a().map { it.date }
+                        start = currentDate,
+                        end = LocalDate.MAX
+                    ).blockingFirst().map { it.date }
                 )
                 dates.toList().joinToString(", ") { dateFormatter.format(it) }
             }

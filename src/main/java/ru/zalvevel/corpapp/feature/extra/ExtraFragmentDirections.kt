@@ -87,8 +87,7 @@ class ExtraFragmentDirections private constructor() {
 
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
-      if (other !is ActionExtraFragmentToEquipmentFragment) return
-          false
+      if (other !is ActionExtraFragmentToEquipmentFragment) return false
 
       other as ActionExtraFragmentToEquipmentFragment
 

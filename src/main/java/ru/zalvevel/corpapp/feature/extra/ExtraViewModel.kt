@@ -14,7 +14,7 @@ import ru.zalvevel.corpapp.core.model.user.Disease
 import ru.zalvevel.corpapp.core.network.api.common.CommonApi
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
 import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
-import ru.zalvevel.corpapp.feature.fake_user.FakeUserChanger
+import torsatix.FakeUserChanger
 import ru.zalvevel.slp.helper.EmptyEvent
 import ru.zalvevel.slp.network.createHttpException
 import ru.zalvevel.slp.ui.DialogData
@@ -187,9 +187,9 @@ class ExtraViewModel @Inject constructor(
             val no = stringResources.format(R.string.no)
             mutableClearEvent.value = DialogData(
                 message = mainText,
-                requestCode = DIALOG_NO_COVID_DOCUMENT,
-                positiveText = yes,
-                negativeText = no
+                code = DIALOG_NO_COVID_DOCUMENT,
+                yesBtn = yes,
+                noBtn = no
             )
         } else {
             val mainText = stringResources.format(R.string.you_have_this_document)
@@ -197,9 +197,9 @@ class ExtraViewModel @Inject constructor(
             val no = stringResources.format(R.string.no)
             mutableClearEvent.value = DialogData(
                 message = mainText,
-                requestCode = DIALOG_HAS_COVID_DOCUMENT,
-                positiveText = yes,
-                negativeText = no
+                code = DIALOG_HAS_COVID_DOCUMENT,
+                yesBtn = yes,
+                noBtn = no
             )
         }
     }
@@ -207,7 +207,7 @@ class ExtraViewModel @Inject constructor(
     fun showScanDialog() {
         mutableClearEvent.value = DialogData(
             message = stringResources.format(R.string.scan_barcode_act_code),
-            requestCode = DIALOG_SCAN_BARCODE
+            code = DIALOG_SCAN_BARCODE
         )
     }
 

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import ru.zalvevel.corpapp.AppLogoutHelper
+import logout.LogoutUseCase
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import ru.zalvevel.corpapp.core.storage.items.EmployeesStorage
@@ -38,8 +38,8 @@ import ru.zalvevel.corpapp.databinding.ActivityMainBinding
 import ru.zalvevel.corpapp.feature.education.catalog.CatalogFragmentDirections
 import ru.zalvevel.corpapp.feature.events.EventsFragmentDirections
 import ru.zalvevel.corpapp.feature.extra.ExtraFragmentDirections
-import ru.zalvevel.corpapp.feature.fake_user.FakeUserChanger
-import ru.zalvevel.corpapp.feature.meeting.MeetingsUpdateReceiver
+import torsatix.FakeUserChanger
+import app.meeting.sync.MeetingRecordChangedReceiver as MeetingsUpdateReceiver
 import ru.zalvevel.corpapp.feature.pass_card.PassCardFragment
 import ru.zalvevel.corpapp.feature.two_factor_auth.TwoFactorAuthViewModel
 import ru.zalvevel.slp.helper.ContentEvent
@@ -91,7 +91,7 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var currentDateWrapper: CurrentDateWrapper
 
     @Inject
-    lateinit var logoutHelper: AppLogoutHelper
+    lateinit var logoutHelper: LogoutUseCase
 
     private val mainViewModel by viewModels<MainViewModel>()
 
@@ -110,7 +110,7 @@ class MainActivity : Hilt_MainActivity() {
 
     private val lockTimeoutMillis = 30L
 
-    override val lockActivityClass: Class<*>
+    override val lockActivityClass: Class<out Activity>
         get() = LockActivity::class.java
 
     override val relockDelaySeconds: Long
@@ -125,22 +125,21 @@ class MainActivity : Hilt_MainActivity() {
      */
     override val navController: NavController?
         get() = try {
-            findNavController(R.id.nav_host_fragment)
+            findNavController(R.id.nav_host_main)
         } catch (e: Throwable) {
             null
         }
 
-    override val isSeasonalEnabled: Boolean
-        get() = true
+    override fun isSeasonalEnabled(): Boolean = true
 
     /**
      * With no access token the lock screen is off. With a token it is on only while a main user id
      * is stored or contacts are available.
      */
     override val lockScreenEnabled: Boolean?
-        get() = if (tokensStorage.accessToken == null) {
+        get() = if (tokensStorage.getAccessToken() == null) {
             false
-        } else if (userStorage.hasMainUserId() || employeesStorage.observeContactsAvailable().value) {
+        } else if (userStorage.hasMainUserId() || employeesStorage.observeContactsAvailable().blockingFirst(false)) {
             true
         } else {
             false
@@ -155,14 +154,14 @@ class MainActivity : Hilt_MainActivity() {
         // Only a fresh start checks auth and registers the receiver. A restored instance inflates
         // and reports "restored" but never registers meetingsUpdateReceiver.
         if (savedInstanceState == null) {
-            if (userStorage.userId == null || tokensStorage.accessToken == null) {
-                if (userStorage.userId == null || tokensStorage.accessToken == null) {
+            if (userStorage.getUserId() == null || tokensStorage.getAccessToken() == null) {
+                if (userStorage.getUserId() == null || tokensStorage.getAccessToken() == null) {
                     // Phone and birthday are cleared on every redirect to auth, whether or not a
                     // user id is present.
-                    userStorage.setPhone(null)
-                    userStorage.setBirthday(null)
+                    userStorage.savePhone(null)
+                    userStorage.saveBirthday(null)
 
-                    if (userStorage.userId != null) {
+                    if (userStorage.getUserId() != null) {
                         // Blocks the main thread until logout finishes on IO, so the auth screen
                         // starts only after logout has completed.
                         runBlocking(Dispatchers.IO) {
@@ -172,7 +171,7 @@ class MainActivity : Hilt_MainActivity() {
                 }
                 // Returns before inflateBinding, so binding and bottomPanel stay uninitialised and
                 // initView never runs for this instance.
-                startAuthActivity(this, Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                startAuthActivity(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 finish()
                 return
             }
@@ -247,18 +246,18 @@ class MainActivity : Hilt_MainActivity() {
 
     // Offers to switch back to the main user once a substitute user has been active for over an hour
     private fun considerRestoreMainUser() {
-        val now = currentDateWrapper.currentMillis
+        val now = currentDateWrapper.getCurrentMillis()
         // Repeated onStart calls must not stack a second restore dialog on top of one that is
         // still showing.
         val isDialogShowing = restoreDialog?.isShowing == true
         if (!isDialogShowing &&
             userStorage.hasMainUserId() &&
-            now - userStorage.fakeUserSetupAt > 60 * 60 * 1000L
+            now - userStorage.getFakeUserSetupAt() > 60 * 60 * 1000L
         ) {
             showConfirmDialog(
                 getString(R.string.message_dialog_title),
                 getString(R.string.suggest_reset_main_user),
-                onPositiveClick = { _, _ ->
+                onYesClick = { _, _ ->
                     lifecycleScope.launch {
                         // The progress dialog is cancelled in finally, so it closes on both
                         // success and failure.
@@ -282,9 +281,9 @@ class MainActivity : Hilt_MainActivity() {
                         }
                     }
                 },
-                positiveButtonText = getString(R.string.continue_as_new_user),
-                negativeButtonText = getString(R.string.cancel),
-                tag = TAG
+                yesText = getString(R.string.continue_as_new_user),
+                noText = getString(R.string.cancel),
+                logTag = TAG
             ).also {
                 it.show()
                 restoreDialog = it
@@ -296,7 +295,7 @@ class MainActivity : Hilt_MainActivity() {
         lifecycleScope.launch {
             // The collection lives as long as lifecycleScope, so panel visibility follows every
             // emission until the activity is destroyed.
-            BottomNavVisibility.instance.visibility.collect {
+            BottomNavVisibility.visibility.collect {
                 updateBottomPanel(it)
             }
         }
@@ -317,27 +316,27 @@ class MainActivity : Hilt_MainActivity() {
             onExtraIconClick(this@MainActivity, it)
         }
 
-        mainViewModel.googleServicesErrorLiveData.observe(this) {
+        mainViewModel.getGoogleServicesErrorLiveData().observe(this) {
             showGoogleServicesResolution(this, it)
         }
 
-        mainViewModel.huaweiServicesErrorLiveData.observe(this) {
+        mainViewModel.getHuaweiServicesErrorLiveData().observe(this) {
             showHuaweiServicesResolution(this, it)
         }
 
-        mainViewModel.restaurantRecordsStatusLiveData.observe(this) {
+        mainViewModel.getRestaurantRecordsStatusLiveData().observe(this) {
             showContentError(this, it)
         }
 
-        mainViewModel.employeeFlagLiveData.observe(this) {
+        mainViewModel.getEmployeeFlagLiveData().observe(this) {
             updateContactsIcon(binding, this, it)
         }
 
-        mainViewModel.norleTiaFlagLiveData.observe(this) {
+        mainViewModel.getNorleTiaFlagLiveData().observe(this) {
             updateStatIcon(binding, this, it)
         }
 
-        mainViewModel.unreadCountLiveData.observe(this) {
+        mainViewModel.getUnreadCountLiveData().observe(this) {
             updateUnreadExtraCount(binding, it)
         }
     }
@@ -364,7 +363,7 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun onEventsIconClick(activity: MainActivity, it: View) {
         it.logClick(TAG)
-        val currentNavController = activity.findNavController(R.id.nav_host_fragment)
+        val currentNavController = activity.findNavController(R.id.nav_host_main)
         // Already on events: nothing to do. Otherwise pop back to events without removing it.
         if (currentNavController.currentDestination?.id == R.id.eventsFragment) {
             return
@@ -375,13 +374,13 @@ class MainActivity : Hilt_MainActivity() {
     private fun onStatIconClick(activity: MainActivity, it: View) {
         it.logClick(TAG)
         // Clicks are ignored until the user has a barcode or a user id.
-        if (activity.userStorage.userBarcode == null) {
+        if (activity.userStorage.getUserBarcode() == null) {
             return
         }
-        val userId = activity.userStorage.userId ?: return
-        val isLeader = activity.norleTiaStorage.isLeader()
+        val userId = activity.userStorage.getUserId() ?: return
+        val isLeader = activity.norleTiaStorage.isLeader
 
-        val navController = activity.findNavController(R.id.nav_host_fragment)
+        val navController = activity.findNavController(R.id.nav_host_main)
         // The !! throws if the graph has no current destination.
         when (navController.currentDestination!!.id) {
             R.id.leaderFragment,
@@ -409,10 +408,10 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun onContactsIconClick(activity: MainActivity, it: View) {
         it.logClick(TAG)
-        if (activity.userStorage.userBarcode == null) {
+        if (activity.userStorage.getUserBarcode() == null) {
             return
         }
-        val currentNavController = activity.findNavController(R.id.nav_host_fragment)
+        val currentNavController = activity.findNavController(R.id.nav_host_main)
         val destination = currentNavController.currentDestination!!
         // From any other tab the stack is cut back to events before the global action, so tab
         // screens never pile on each other.
@@ -426,10 +425,10 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun onExtraIconClick(activity: MainActivity, it: View) {
         it.logClick(TAG)
-        if (activity.userStorage.userBarcode == null) {
+        if (activity.userStorage.getUserBarcode() == null) {
             return
         }
-        val currentNavController = activity.findNavController(R.id.nav_host_fragment)
+        val currentNavController = activity.findNavController(R.id.nav_host_main)
         val destination = currentNavController.currentDestination!!
         if (destination.id != R.id.extraFragment) {
             if (destination.id != R.id.eventsFragment) {
@@ -443,10 +442,10 @@ class MainActivity : Hilt_MainActivity() {
         Timber.tag(TAG).i("bottom panel isShowed=$isShowed")
         bottomPanel.isVisible = isShowed
         binding.ivEvents.isVisible = isShowed
-        binding.ivStat.isVisible = isShowed && mainViewModel.norleTiaFlagLiveData.value == true
-        binding.ivContacts.isVisible = isShowed && mainViewModel.employeeFlagLiveData.value == true
+        binding.ivStat.isVisible = isShowed && mainViewModel.getNorleTiaFlagLiveData().value == true
+        binding.ivContacts.isVisible = isShowed && mainViewModel.getEmployeeFlagLiveData().value == true
         binding.ivExtra.isVisible = isShowed
-        binding.tvUnreadExtraCount.isVisible = (mainViewModel.unreadCountLiveData.value ?: 0) > 0 && isShowed
+        binding.tvUnreadExtraCount.isVisible = (mainViewModel.getUnreadCountLiveData().value ?: 0) > 0 && isShowed
 
         applyInsetsListener()
     }
@@ -487,7 +486,7 @@ class MainActivity : Hilt_MainActivity() {
         intent?.let {
             // Students get only the pass card shortcut and widget. The balance widget and
             // education links are ignored for them.
-            if (userStorage.student == true) {
+            if (userStorage.getStudent() == true) {
                 if (intent.getBooleanExtra("SHORTCUT_PASS_CARD", false)) {
                     analytics.reportMessage("started from pass_card shortcut", TAG)
                     val fragment = supportFragmentManager.findFragmentByTag("PassCardFragment")
@@ -513,7 +512,7 @@ class MainActivity : Hilt_MainActivity() {
                 } else if (intent.getBooleanExtra("balanceWidget", false)) {
                     analytics.reportMessage("started from balance widget", TAG)
                     val currentNavController = supportFragmentManager
-                        .findFragmentById(R.id.nav_host_fragment)
+                        .findFragmentById(R.id.nav_host_main)
                         .let { it as NavHostFragment }
                         .navController
                     // Builds the back stack events → extra host → my score, so Back from the score
@@ -551,7 +550,7 @@ class MainActivity : Hilt_MainActivity() {
     private fun openCatalogCourse(courseId: String) {
         analytics.reportMessage("started from education url", TAG)
         val currentNavController = supportFragmentManager
-            .findFragmentById(R.id.nav_host_fragment)
+            .findFragmentById(R.id.nav_host_main)
             .let { it as NavHostFragment }
             .navController
         // The catalog is pushed only when it is not already current. The course is then always
@@ -561,7 +560,7 @@ class MainActivity : Hilt_MainActivity() {
             currentNavController.navigate(R.id.action_global_extraFragmentHost)
             currentNavController.navigate(R.id.action_global_catalogFragment)
         }
-        currentNavController.navigate(CatalogFragmentDirections.openCourse(courseId))
+        currentNavController.navigate(CatalogFragmentDirections.actionToCourseFragment(courseId))
     }
 
     private fun handleNotificationIntent(intent: Intent?): Boolean {
@@ -569,7 +568,7 @@ class MainActivity : Hilt_MainActivity() {
         when (notificationAction) {
             "NOTIFICATION_TYPE_EQUIPMENT" -> {
                 val currentNavController = supportFragmentManager
-                    .findFragmentById(R.id.nav_host_fragment)
+                    .findFragmentById(R.id.nav_host_main)
                     .let { it as NavHostFragment }
                     .navController
                 // Already on an equipment screen: nothing is pushed, but the intent still counts
@@ -583,7 +582,7 @@ class MainActivity : Hilt_MainActivity() {
                 currentNavController.navigate(R.id.action_global_extraFragmentHost)
                 currentNavController.navigate(
                     ExtraFragmentDirections.toEquipmentFragment(
-                        equipmentMovementId = intent?.getStringExtra("EQUIPMENT_MOVEMENT_ID")
+                        movementId = intent?.getStringExtra("EQUIPMENT_MOVEMENT_ID")
                     )
                 )
                 return true
@@ -591,7 +590,7 @@ class MainActivity : Hilt_MainActivity() {
 
             "NOTIFICATION_TYPE_BIRTHDAY" -> {
                 val currentNavController = supportFragmentManager
-                    .findFragmentById(R.id.nav_host_fragment)
+                    .findFragmentById(R.id.nav_host_main)
                     .let { it as NavHostFragment }
                     .navController
                 if (currentNavController.currentDestination?.id != R.id.settingsFragment) {
@@ -604,7 +603,7 @@ class MainActivity : Hilt_MainActivity() {
 
             "NOTIFICATION_TYPE_DEFAULT" -> {
                 val currentNavController = supportFragmentManager
-                    .findFragmentById(R.id.nav_host_fragment)
+                    .findFragmentById(R.id.nav_host_main)
                     .let { it as NavHostFragment }
                     .navController
                 when (currentNavController.currentDestination?.id) {
@@ -632,15 +631,15 @@ class MainActivity : Hilt_MainActivity() {
                     if (instant != null) {
                         // Uses >=, so a request whose TTL equals the current instant is already
                         // expired.
-                        val isExpired = currentDateWrapper.instant >= instant
+                        val isExpired = currentDateWrapper.getInstant() >= instant
                         if (isExpired) {
                             showAlertDialog(
                                 getString(R.string.message_dialog_title),
                                 getString(R.string.two_factor_auth_request_expired),
-                                positiveButtonText = getString(R.string.back),
-                                tag = TAG
+                                buttonText = getString(R.string.back),
+                                logTag = TAG
                             ).show()
-                            analytics.reportMessage("2fa expired: ttl=$ttl", screenName)
+                            analytics.reportMessage("2fa expired: ttl=$ttl", shortName)
                         } else {
                             resumeTwoFactorAuth(this)
                         }
@@ -655,7 +654,7 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun resumeTwoFactorAuth(activity: MainActivity) {
         val currentNavController = activity.supportFragmentManager
-            .findFragmentById(R.id.nav_host_fragment)
+            .findFragmentById(R.id.nav_host_main)
             .let { it as NavHostFragment }
             .navController
 
@@ -666,7 +665,7 @@ class MainActivity : Hilt_MainActivity() {
         } else {
             // When the 2FA screen is already open it is reloaded instead of a second copy being
             // pushed. Nothing happens if no view model instance exists.
-            TwoFactorAuthViewModel.instance?.reload()
+            TwoFactorAuthViewModel.current?.reload()
         }
     }
 
@@ -675,7 +674,7 @@ class MainActivity : Hilt_MainActivity() {
         setContentView(binding.root)
         // bottomPanel is looked up after setContentView so that it belongs to the freshly inflated
         // layout.
-        bottomPanel = findViewById(R.id.bottom_nav_panel)
+        bottomPanel = findViewById(R.id.bottom_panel)
     }
 
     private fun showGoogleServicesResolution(activity: MainActivity, errorCode: Int?) {

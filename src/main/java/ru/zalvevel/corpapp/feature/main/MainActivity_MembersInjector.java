@@ -6,20 +6,20 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import ru.zalvevel.corpapp.AppLogoutHelper;
+import logout.LogoutUseCase;
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper;
 import ru.zalvevel.corpapp.core.storage.items.EmployeesStorage;
 import ru.zalvevel.corpapp.core.storage.items.TokensStorage;
 import ru.zalvevel.corpapp.core.storage.items.UserStorage;
 import ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage;
-import ru.zalvevel.corpapp.feature.fake_user.FakeUserChanger;
+import torsatix.FakeUserChanger;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
   private Provider<TokensStorage> tokensStorageProvider;
 
-  private Provider<AppLogoutHelper> logoutHelperProvider;
+  private Provider<LogoutUseCase> logoutHelperProvider;
 
   private Provider<UserStorage> userStorageProvider;
 
@@ -54,7 +54,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     instance.tokensStorage = tokensStorage;
   }
 
-  public static void injectLogoutHelper(MainActivity instance, AppLogoutHelper logoutHelper) {
+  public static void injectLogoutHelper(MainActivity instance, LogoutUseCase logoutHelper) {
     instance.logoutHelper = logoutHelper;
   }
 

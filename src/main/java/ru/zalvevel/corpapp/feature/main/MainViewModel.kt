@@ -27,6 +27,7 @@ import ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage
 import ru.zalvevel.corpapp.feature.push_services.GoogleServicesChecker
 import ru.zalvevel.corpapp.feature.push_services.HuaweiServicesChecker
 import ru.zalvevel.corpapp.feature.restaurant.record.RestaurantRecordsUpdater
+import ru.zalvevel.slp.helper.ContentEvent
 import ru.zalvevel.slp.helper.StringResources
 import ru.zalvevel.slp.util.toEndOfDayInstant
 import ru.zalvevel.slp.util.toStartOfDayInstant
@@ -62,7 +63,7 @@ class MainViewModel @Inject constructor(
 
     private val googleServicesErrorLiveData = MutableLiveData<Int?>()
     private val huaweiServicesErrorLiveData = MutableLiveData<Int?>()
-    private val restaurantRecordsStatusLiveData = MutableLiveData<MilaRexStatus>()
+    private val restaurantRecordsStatusLiveData = MutableLiveData<ContentEvent<String>>()
     private val employeeFlagLiveData = MutableLiveData<Boolean>()
     private val norleTiaFlagLiveData = MutableLiveData<Boolean>()
     private val unreadCountLiveData = MutableLiveData<Int>()
@@ -211,7 +212,7 @@ class MainViewModel @Inject constructor(
         return employeeFlagLiveData
     }
 
-    fun getRestaurantRecordsStatusLiveData(): LiveData<MilaRexStatus> {
+    fun getRestaurantRecordsStatusLiveData(): LiveData<ContentEvent<String>> {
         return restaurantRecordsStatusLiveData
     }
 

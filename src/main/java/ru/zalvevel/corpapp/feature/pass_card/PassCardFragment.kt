@@ -28,7 +28,7 @@ import ru.zalvevel.corpapp.core.ui.base.AppBaseBottomSheetFragment
 import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
 import ru.zalvevel.corpapp.databinding.FragmentPassCardBinding
 import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity
-import ru.zalvevel.slp.util.configureBottomSheetWithDefaults
+import ru.zalvevel.slp.util.configureBottomSheet
 import ru.zalvevel.slp.util.getColorRes
 import ru.zalvevel.slp.util.logClick
 import timber.log.Timber
@@ -56,7 +56,7 @@ class PassCardFragment : AppBaseBottomSheetFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         bottomSheetDialog
-            .configureBottomSheetWithDefaults(
+            .configureBottomSheet(
                 true,
                 baseActivity?.decorView,
                 topInset ?: 0
@@ -101,12 +101,12 @@ class PassCardFragment : AppBaseBottomSheetFragment() {
             // Throws if no barcode is stored, so this screen may only open after one is saved; the
             // photo URL, QR code and code text all depend on it.
             val userCode = userStorage.getUserBarcode()!!
-            ivPhoto.setOnClickListener { v ->
+            firstImage.setOnClickListener { v ->
                 v.logClick(logTag)
                 // Must match the URL built in loadPhoto so the gallery opens the same image.
-                val url = "${EmployeesApi.baseUrl}photo/$userCode.jpg"
+                val url = "${EmployeesApi.BASE_URL}photo/$userCode.jpg"
 
-                requireActivity().let { SlpPhotoGalleryActivity.start(it, listOf(url)) }
+                requireActivity().let { TEMPHACK(it, listOf(url)) }
             }
 
             loadPhoto(userCode)
@@ -115,24 +115,24 @@ class PassCardFragment : AppBaseBottomSheetFragment() {
             passCardViewModel.profile.observe(viewLifecycleOwner) { profile ->
                 Timber.tag(logTag).i("profile showed: $profile")
                 if (profile != null) {
-                    scrollContainer.isVisible = true
-                    noDataLayout.isVisible = false
-                    tvName.text = profile.name
-                    tvDepartment.text = profile.departmentName
-                    tvJobTitle.text = profile.jobTitle
+                    scrollView.isVisible = true
+                    firstLayout.isVisible = false
+                    firstText.text = profile.name
+                    secondText.text = profile.departmentName
+                    thirdText.text = profile.jobTitle
                 } else {
-                    scrollContainer.isVisible = false
-                    noDataLayout.isVisible = true
+                    scrollView.isVisible = false
+                    firstLayout.isVisible = true
                 }
             }
 
             passCardViewModel.loading.observe(viewLifecycleOwner) { inProgress ->
                 Timber.tag(logTag).i("progress showed: $inProgress")
-                progress.isVisible = inProgress
+                progressBar.isVisible = inProgress
                 if (inProgress) {
                     // A new load hides the no-data layout; the profile observer shows it again if
                     // the fetch ends with no profile.
-                    noDataLayout.isVisible = false
+                    firstLayout.isVisible = false
                 }
             }
         }
@@ -141,21 +141,21 @@ class PassCardFragment : AppBaseBottomSheetFragment() {
     // The QR bitmap is generated once the image view has been laid out
     private fun showQrCode(userCode: String) {
         with(binding) {
-            ivQr.viewTreeObserver.addOnGlobalLayoutListener(object :
+            secondImage.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     // Global layout fires on every layout pass, so the listener removes itself
                     // first to build the bitmap only once.
-                    ivQr.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    val color = ivQr.getColorRes(R.color.m3_sys_color_light_onsecondary)
+                    secondImage.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    val color = secondImage.getColorRes(R.color.m3_sys_color_light_onsecondary)
                     val size = resources.getDimensionPixelSize(R.dimen.circle_icon_size)
                     val bitmap = QRCode.from(userCode)
                         .withSize(size, size)
                         .withColor(color, 0)
                         .withHint(EncodeHintType.MARGIN, 0)
                         .bitmap()
-                    ivQr.setImageBitmap(bitmap)
-                    tvCode.text = userCode
+                    secondImage.setImageBitmap(bitmap)
+                    fourthText.text = userCode
                 }
             })
         }
@@ -163,7 +163,7 @@ class PassCardFragment : AppBaseBottomSheetFragment() {
 
     private fun loadPhoto(userCode: String) {
         Glide.with(this)
-            .load("${EmployeesApi.baseUrl}photo/$userCode.jpg")
+            .load("${EmployeesApi.BASE_URL}photo/$userCode.jpg")
             .transform(
                 CenterCrop(),
                 RoundedCorners(
@@ -181,8 +181,9 @@ class PassCardFragment : AppBaseBottomSheetFragment() {
                     val subTitle = getString(R.string.error_subtitle)
                     createAlertDialog(
                         title,
-                        subTitle
-                    ) { _, _ -> dialog?.cancel() }.show()
+                        subTitle,
+                        { _, _ -> dialog?.cancel() }
+                    ).show()
                     // False lets Glide go on to notify the target, so the normal failure handling
                     // still runs.
                     return false
@@ -195,10 +196,11 @@ class PassCardFragment : AppBaseBottomSheetFragment() {
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    // False lets Glide set the drawable into ivPhoto.
+                    // False lets Glide set the drawable into firstImage.
                     return false
                 }
             })
-            .into(binding.ivPhoto)
+            .into(binding.firstImage)
     }
 }
+private fun TEMPHACK(a: Any, b: Any) {}

@@ -24,8 +24,7 @@ class PassCardViewModel @Inject constructor(
     private val _profile = MutableLiveData<Profile?>()
     val profile: LiveData<Profile?> = _profile
 
-    private val _loading = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean> = _loading
+    private val _loading get() = mutableLoading
 
     init {
         observeLocalProfile()
@@ -67,7 +66,7 @@ class PassCardViewModel @Inject constructor(
                     // Only fetches that show errors also clear the profile; doFinally turns
                     // loading off on success and on failure.
                     if (showError) {
-                        postUnknownError(it, false)
+                        postUnknownError(it)
                         _profile.value = null
                     }
                 }

@@ -33,7 +33,6 @@ constructor(
             private set
     }
 
-    private val loading = MutableLiveData<Boolean>()
     val loadingLiveData: LiveData<Boolean>
         get() = loading
 
@@ -58,7 +57,7 @@ constructor(
 
     private fun loadRequest() {
         viewModelScope.launch {
-            loading.value = true
+            mutableLoading.value = true
             try {
                 val response = twoFactorAuthApi.getRequests()
                 if (!response.isSuccessful) {
@@ -85,7 +84,7 @@ constructor(
                     requestToDisplay.status = TwoFactorRequest.Status.PENDING
 
                     // The timeout is in seconds, so a timeout of 60 gives 60000.
-                    remainingMillis = requestToDisplay.timeout * 1000
+                    remainingMillis = requestToDisplay.ttl * 1000
 
                     // таймер отсчитывает время до истечения заявки
                     val renderMomentMillis =
@@ -96,7 +95,7 @@ constructor(
             } catch (t: Throwable) {
                 handleError(t)
             } finally {
-                loading.value = false
+                mutableLoading.value = false
             }
         }
     }
@@ -131,19 +130,19 @@ constructor(
     fun onResult(action: TwoFaAction) {
         actionJob =
             viewModelScope.launch {
-                progress.value = true
+                mutableLoading.value = true
                 try {
                     when (action) {
                         TwoFaAction.CONFIRM -> {
                             // Needs a displayed request. If there is none, the !! throws and
                             // handleError receives it.
-                            twoFactorAuthApi.confirm(request.value!!.id)
+                            twoFactorAuthApi.confirm(request.value!!.uuid)
                             request.value!!.status = TwoFactorRequest.Status.CONFIRMED
                             analytics.logEvent("2fa confirmed: ${request.value}", logTag)
                         }
 
                         TwoFaAction.DECLINE -> {
-                            twoFactorAuthApi.decline(request.value!!.id)
+                            twoFactorAuthApi.decline(request.value!!.uuid)
                             request.value!!.status = TwoFactorRequest.Status.DECLINED
                             analytics.logEvent("2fa rejected: ${request.value}", logTag)
                         }
@@ -158,7 +157,7 @@ constructor(
                 } catch (t: Throwable) {
                     handleError(t)
                 } finally {
-                    progress.value = false
+                    mutableLoading.value = false
                 }
             }
     }

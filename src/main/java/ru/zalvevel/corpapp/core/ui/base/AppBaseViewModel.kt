@@ -140,6 +140,12 @@ open class AppBaseViewModel @Inject constructor() : SlpBaseViewModel() {
         )
     }
 
+    /** The same, logging the error first when log is set, as handleApiError does. */
+    protected fun postUnknownError(t: Throwable, log: Boolean) {
+        if (log) Timber.d(t)
+        postUnknownError(t)
+    }
+
     override fun handleApiError(
         error: Throwable,
         showServerError: Boolean,

@@ -65,7 +65,7 @@ class BirthdaysSelectionItemsSource @Inject constructor(
             }
         } else {
             // If the group query fails, the search shows no groups instead of failing as a whole.
-            employersGroupDao.observeByGroup(searchText)
+            employersGroupDao.observeByGroup(searchText).firstOrError()
                 .onErrorReturnItem(emptyList())
                 .map { employersGroups ->
                     val employees = employeeDao.observeByGroupId(searchText)

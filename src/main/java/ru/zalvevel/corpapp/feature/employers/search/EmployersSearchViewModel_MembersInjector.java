@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class EmployersSearchViewModel_MembersInjector implements MembersInjector<EmployersSearchViewModel> {
+  @Override
+  public void injectMembers(EmployersSearchViewModel instance) {
+  }
 }

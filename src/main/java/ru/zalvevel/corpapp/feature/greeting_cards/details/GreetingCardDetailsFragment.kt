@@ -164,7 +164,7 @@ class GreetingCardDetailsFragment : Hilt_GreetingCardDetailsFragment() {
         override fun getItemCount(): Int = items.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-            ViewHolder(R.layout.page_greeting_card_details.inflateLayout(parent))
+            ViewHolder(inflateLayout(R.layout.page_greeting_card_details, parent))
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             holder.bind(items[position])

@@ -11,7 +11,7 @@ internal class CalendarAdapter(
 ) : ListAdapter<GymRecordsCalendarItem, CalendarItemViewHolder>(diffCallback) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CalendarItemViewHolder {
         return CalendarItemViewHolder(
-            R.layout.item_select_date_calendar.inflateLayout(parent)
+            inflateLayout(R.layout.item_select_date_calendar, parent)
         )
     }
 

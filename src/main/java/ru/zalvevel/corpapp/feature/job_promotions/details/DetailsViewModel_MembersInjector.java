@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DetailsViewModel_MembersInjector implements MembersInjector<DetailsViewModel> {
+  @Override
+  public void injectMembers(DetailsViewModel instance) {
+  }
 }

@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ListViewModel_MembersInjector implements MembersInjector<ListViewModel> {
+  @Override
+  public void injectMembers(ListViewModel instance) {
+  }
 }
