@@ -15,10 +15,7 @@ public final class i extends ActivityResultContract<Object, Object> {
     public final ActivityResultContract contract;
 
     public i(int type) {
-        switch (type) {
-            default:
-                contract = new ActivityResultContracts.RequestMultiplePermissions();
-        }
+        contract = new ActivityResultContracts.RequestMultiplePermissions();
     }
 
     @Override

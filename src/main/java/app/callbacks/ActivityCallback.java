@@ -20,9 +20,6 @@ public final class ActivityCallback implements OnContextAvailableListener {
 
     @Override
     public final void onContextAvailable(Context context) {
-        switch (type) {
-            default:
-                ((BaseActivity) target).injectDependencies();
-        }
+        ((BaseActivity) target).injectDependencies();
     }
 }

@@ -15,10 +15,7 @@ public final class ResultContract extends ActivityResultContract<Object, Object>
     public final ActivityResultContract contract;
 
     public ResultContract(int type) {
-        switch (type) {
-            default:
-                contract = new ActivityResultContracts.RequestPermission();
-        }
+        contract = new ActivityResultContracts.RequestPermission();
     }
 
     @Override

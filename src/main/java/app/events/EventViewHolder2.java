@@ -6,7 +6,7 @@ import android.widget.TextView;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
-import adapter.ViewHolderBase;
+import recycler.ViewHolderBase;
 
 import ru.zalvevel.corpapp.R;
 

@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 import calendar.Utils;
 import support2.NullChecks;
 
@@ -9,8 +9,8 @@ import support2.NullChecks;
  */
 public final class BankBin
 {
-	@JsonName("bin") private String bin;
-	@JsonName("bank_name") private String bankName;
+	@SerializedName("bin") private String bin;
+	@SerializedName("bank_name") private String bankName;
 
 	public final String getBankName()
 	{

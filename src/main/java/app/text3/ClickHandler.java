@@ -7,7 +7,7 @@ import kotlin.Unit;
  * R8-merged no-argument lambdas: type 2 gives the app's theme storage, type 3 its user storage,
  * type 5 does nothing (a default callback).
  */
-public final class ClickHandler implements kj.a_2 {
+public final class ClickHandler implements functions.Action {
     public final int type;
 
     public ClickHandler(int type) {

@@ -1,12 +1,14 @@
 package app.util;
 
+import android.content.Context;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import functions.Action;
 
 /**
- * R8-merged delayed runnables: type 6 runs the action if the view is still attached when it
- * comes due.
+ * R8-merged delayed runnables: type 6 hides the keyboard from the view's window, then runs the
+ * action (as slp's View.postHideKeyboard).
  */
 public final class DelayedAction implements Runnable {
     public final int type;
@@ -21,8 +23,8 @@ public final class DelayedAction implements Runnable {
 
     @Override
     public final void run() {
-        if (view.isAttachedToWindow()) {
-            action.a();
-        }
+        InputMethodManager inputMethodManager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        action.a();
     }
 }

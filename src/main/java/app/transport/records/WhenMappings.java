@@ -1,6 +1,6 @@
 package app.transport.records;
 
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 import ru.zalvevel.corpapp.core.model.transport.Direction;
 
 /* The field keeps the Direction mapping; the LoadState table is built but not stored. */

@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.view.View;
 
-import appcompat.f;
+import h.f;
 
 import kj.e_2;
 

@@ -32,7 +32,7 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
         if (!this.initialized) {
             synchronized (this.lock) {
                 if (!this.initialized) {
-                    this.birthdaysStorage = (BirthdaysPrefs) ((AppComponent) (BirthdaysEntryPoint) j5_2.m(context)).birthdaysStorageProvider.get();
+                    this.birthdaysStorage = (BirthdaysPrefs) ((AppComponent) (BirthdaysEntryPoint) j5_2.m(context)).retrofitProvider.get();
                     initialized = true;
                 }
             }

@@ -65,7 +65,7 @@ class DiseasesSource(
                 dates.addAll(
                     gymRecordsDao.observeBetween(
                         start = currentDate,
-                        end = LocalDate.MAX
+                        end = LocalDate.of(9999, 12, 31)
                     ).blockingFirst().map { it.date }
                 )
                 dates.toList().joinToString(", ") { dateFormatter.format(it) }

@@ -22,7 +22,7 @@ public abstract class Hilt_MainActivity extends AppBaseActivity {
   }
 
   private void registerContextListener() {
-    S(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -38,7 +38,7 @@ public abstract class Hilt_MainActivity extends AppBaseActivity {
     // The flag keeps repeated inject() calls from injecting twice.
     if (!injected) {
       injected = true;
-      ((MainActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).e()).injectMainActivity((MainActivity) UnsafeCasts.a(this));
+      ((MainActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectMainActivity((MainActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -27,7 +27,7 @@ import ru.zalvevel.corpapp.core.storage.items.UserStorage
 import ru.zalvevel.corpapp.core.ui.base.AppBaseBottomSheetFragment
 import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
 import ru.zalvevel.corpapp.databinding.FragmentPassCardBinding
-import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity
+//TEMPHACK import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity
 import ru.zalvevel.slp.util.configureBottomSheet
 import ru.zalvevel.slp.util.getColorRes
 import ru.zalvevel.slp.util.logClick

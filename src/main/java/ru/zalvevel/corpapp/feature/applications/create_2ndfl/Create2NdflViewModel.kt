@@ -84,8 +84,7 @@ class Create2NdflViewModel @Inject constructor(
      * zone.
      */
     private fun currentDate(): LocalDate {
-        return currentDateWrapper.getCurrentMillis()
-            .toLocalDateTime(ZoneId.of("Asia/Yekaterinburg"))
+        return toLocalDateTime(currentDateWrapper.getCurrentMillis(), ZoneId.of("Asia/Yekaterinburg"))
             .toLocalDate()
     }
 
@@ -126,21 +125,21 @@ class Create2NdflViewModel @Inject constructor(
                 )
         }
             .flatMapCompletable { barcode ->
-                val format = ApplicationReq.Create2ndflParams.dateFormatter
+                val format = ApplicationReq.Create2ndflParams.dateFormat
                 // A missing barcode or user id fails the chain as HTTP 401, which handleError
                 // deals with.
-                applicationsApi.create(
-                    userId = userStorage.getUserId() ?: throw createHttpException(
+                applicationsApi.createApplication(
+                    user = userStorage.getUserId() ?: throw createHttpException(
                         "userId == null",
                         401
                     ),
-                    code = "SL_create2NDFL",
-                    data = ApplicationReq(
+                    onecContext = "SL_create2NDFL",
+                    request = ApplicationReq(
                         params = ApplicationReq.Create2ndflParams(
-                            userBarcode = barcode,
-                            dateFrom = dateFromLiveData.value!!.format(format),
-                            dateTo = dateToLiveData.value!!.format(format),
-                            bankName = when (typeLiveData.value!!) {
+                            barcode = barcode,
+                            fromDate = dateFromLiveData.value!!.format(format),
+                            toDate = dateToLiveData.value!!.format(format),
+                            bank = when (typeLiveData.value!!) {
                                 // A bank name entered under BANK is kept but not sent once the
                                 // type is ANY.
                                 Type.BANK -> bankName.trim()
@@ -149,7 +148,7 @@ class Create2NdflViewModel @Inject constructor(
                             comment = comment.trim()
                         )
                     )
-                )
+                ).ignoreElement()
             }
             .andThen(applicationsUpdater.fetchApplications().onErrorReturnItem(0))
             .subscribeOn(ioScheduler)
@@ -199,8 +198,8 @@ class Create2NdflViewModel @Inject constructor(
                     stringResources.getString(R.string.create_2ndfl_confirm_message),
                     stringResources.getString(R.string.create_2ndfl_confirm_title),
                     SUBMIT_DIALOG_CODE,
-                    positiveLabel = stringResources.getString(R.string.yes),
-                    negativeLabel = stringResources.getString(R.string.no)
+                    yesBtn = stringResources.getString(R.string.yes),
+                    noBtn = stringResources.getString(R.string.no)
                 )
             } else {
                 mutableResultEvent.value = DialogData(

@@ -7,4 +7,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class Create2NdflViewModel_MembersInjector implements MembersInjector<Create2NdflViewModel> {
+  @Override
+  public void injectMembers(Create2NdflViewModel instance) {
+  }
 }

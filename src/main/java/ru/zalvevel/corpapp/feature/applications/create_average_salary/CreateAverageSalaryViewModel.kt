@@ -52,8 +52,7 @@ class CreateAverageSalaryViewModel @Inject constructor(
      * default period and the check that the period has ended.
      */
     private val currentDate: LocalDate
-        get() = currentDateWrapper.getCurrentMillis()
-            .toLocalDateTime(ZoneId.of("Asia/Yekaterinburg"))
+        get() = toLocalDateTime(currentDateWrapper.getCurrentMillis(), ZoneId.of("Asia/Yekaterinburg"))
             .toLocalDate()
 
     private var target = Target.CREDIT
@@ -129,7 +128,7 @@ class CreateAverageSalaryViewModel @Inject constructor(
         // by the subscriber.
         Single.fromCallable { requireBarcode() }
             .flatMapCompletable(::createAverageSalaryRequest)
-            .andThen(applicationsUpdater.fetchApplications().toSingleDefault(0))
+            .andThen(applicationsUpdater.fetchApplications())
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe { showLoading() }
@@ -152,7 +151,7 @@ class CreateAverageSalaryViewModel @Inject constructor(
     }
 
     private fun showError(throwable: Throwable) {
-        postError(throwable = throwable, showToast = false)
+        showError(throwable, false)
     }
 
     private fun onSaved(code: Int) {
@@ -168,23 +167,23 @@ class CreateAverageSalaryViewModel @Inject constructor(
      */
     private fun createAverageSalaryRequest(barcode: String) = applicationsApi.createApplication(
         requireId(),
-        type = "SL_createAverageSalaryMemo",
-        applicationReq = ApplicationReq(
+        onecContext = "SL_createAverageSalaryMemo",
+        request = ApplicationReq(
             params = ApplicationReq.CreateAverageSalaryParams(
                 barcode = barcode,
-                startDate = mutableStartDate.value!!.format(ApplicationReq.CreateAverageSalaryParams.formatter),
-                endDate = mutableEndDate.value!!.format(ApplicationReq.CreateAverageSalaryParams.formatter),
+                fromDate = mutableStartDate.value!!.format(ApplicationReq.CreateAverageSalaryParams.dateFormat),
+                toDate = mutableEndDate.value!!.format(ApplicationReq.CreateAverageSalaryParams.dateFormat),
                 target = stringResources.getString(target.titleRes),
                 comment = comment.trim()
             )
         )
-    )
+    ).ignoreElement()
 
     private fun requireBarcode(): String =
-        userStorage.userBarcode ?: throw createHttpException("barcode == null", 401)
+        userStorage.getUserBarcode() ?: throw createHttpException("barcode == null", 401)
 
     private fun requireId(): String =
-        userStorage.userId ?: throw createHttpException("userId == null", 401)
+        userStorage.getUserId() ?: throw createHttpException("userId == null", 401)
 
     companion object
 }

@@ -154,9 +154,9 @@ class CreateCarPassViewModel @Inject constructor(
         Single.fromCallable {
             // A missing barcode or userId becomes an HTTP 401 error, so nothing is sent and the
             // error path handles it.
-            userStorage.userBarcode ?: throw createHttpException("barcode == null", 401)
+            userStorage.getUserBarcode() ?: throw createHttpException("barcode == null", 401)
         }.flatMapCompletable { barcode ->
-            val userId = userStorage.userId ?: throw createHttpException("userId == null", 401)
+            val userId = userStorage.getUserId() ?: throw createHttpException("userId == null", 401)
             // The fields are read when the chain runs, so the request carries the values at
             // confirmation time.
             val brand = brand
@@ -167,10 +167,10 @@ class CreateCarPassViewModel @Inject constructor(
             val barcode3 = this.barcode
             // A missing phone is sent as an empty string.
             val phone = userStorage.phone?.keepDigitsAndCommas() ?: ""
-            applicationsApi.sendApplication(
-                userId = userId,
-                type = "SL_carPassCreate",
-                applicationRequest = ApplicationReq(
+            applicationsApi.createApplication(
+                user = userId,
+                onecContext = "SL_carPassCreate",
+                request = ApplicationReq(
                     params = ApplicationReq.CreateCarPassParams(
                         accessCardUserBarcode = barcode2,
                         brand = brand,
@@ -181,7 +181,7 @@ class CreateCarPassViewModel @Inject constructor(
                 )
             )
         }.andThen(
-            applicationsUpdater.fetchApplications().toSingleDefault(0)
+            applicationsUpdater.fetchApplications()
         ).subscribeOn(
             ioScheduler
         ).observeOn(

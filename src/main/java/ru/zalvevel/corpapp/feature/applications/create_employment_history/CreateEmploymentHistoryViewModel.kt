@@ -56,7 +56,7 @@ class CreateEmploymentHistoryViewModel @Inject constructor(
         mutableClearEvent.value = DialogData(
             title = stringResources.getString(R.string.dialog_title),
             message = stringResources.getString(R.string.application_confirm),
-            type = 1,
+            code = 1,
             yesBtn = stringResources.getString(R.string.ok),
             noBtn = stringResources.getString(R.string.cancel)
         )
@@ -65,24 +65,24 @@ class CreateEmploymentHistoryViewModel @Inject constructor(
     private fun submitRequest() {
         Single.fromCallable {
             // A missing barcode or userId becomes an HTTP 401 error, so nothing is sent.
-            userStorage.userBarcode ?: throw createHttpException("barcode == null", 401)
+            userStorage.getUserBarcode() ?: throw createHttpException("barcode == null", 401)
         }.flatMapCompletable { barcode ->
-            val userId = userStorage.userId ?: throw createHttpException("userId == null", 401)
+            val userId = userStorage.getUserId() ?: throw createHttpException("userId == null", 401)
             // The comment is stored as typed and trimmed only when sent. An empty comment is
             // allowed.
             val comment = comment.trim()
-            applicationsApi.sendApplication(
-                userId = userId,
-                type = "SL_createCopyEmploymentHistory",
-                applicationRequest = ApplicationReq(
+            applicationsApi.createApplication(
+                user = userId,
+                onecContext = "SL_createCopyEmploymentHistory",
+                request = ApplicationReq(
                     params = ApplicationReq.CreateEmploymentHistoryParams(
-                        applicantBarcode = barcode,
+                        barcode = barcode,
                         comment = comment
                     )
                 )
-            )
+            ).ignoreElement()
         }.andThen(
-            applicationsUpdater.fetchApplications().toSingleDefault(0)
+            applicationsUpdater.fetchApplications()
         ).subscribeOn(
             ioScheduler
         ).observeOn(

@@ -98,11 +98,11 @@ class CreateForTimeViewModel @Inject constructor(
     private fun requireBarcode(): String {
         // A missing barcode is raised as an HTTP 401 so it goes through the same error handling as
         // a server rejection.
-        return userStorage.userBarcode ?: throw createHttpException("barcode = null", 401)
+        return userStorage.getUserBarcode() ?: throw createHttpException("barcode = null", 401)
     }
 
     private fun createRequest(it: String): CompletableSource {
-        val userId = userStorage.userId ?: throw createHttpException("userId == null", 401)
+        val userId = userStorage.getUserId() ?: throw createHttpException("userId == null", 401)
         // A null comment is sent as the localized no-comment text rather than omitted.
         val comment = commentData.value ?: resources.text(R.string.no_comment)
 

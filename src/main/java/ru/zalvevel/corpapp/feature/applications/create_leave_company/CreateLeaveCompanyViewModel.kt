@@ -284,7 +284,7 @@ class CreateLeaveCompanyViewModel @Inject constructor(
                     // A missing user id becomes an HTTP-style exception, so it reaches handleError
                     // like a network failure.
                     val req = CreateLeaveCompanyApplicationReq(
-                        user = userStorage.userId ?: throw createHttpException("userUuid == null"),
+                        user = userStorage.getUserId() ?: throw createHttpException("userUuid == null"),
                         timeFrom = dateFrom,
                         timeTo = date1To,
                         allDay = allDay,
@@ -300,7 +300,7 @@ class CreateLeaveCompanyViewModel @Inject constructor(
                     val dateFrom = dateFrom.value!!.atTime(LocalTime.MIN)
                     val dateTo = if (!allDay) dateTo.value!!.atTime(LocalTime.MIN) else null
                     val req = CreateLeaveCompanyApplicationReq(
-                        user = userStorage.userId ?: throw createHttpException("userUuid == null"),
+                        user = userStorage.getUserId() ?: throw createHttpException("userUuid == null"),
                         timeFrom = dateFrom,
                         timeTo = dateTo,
                         allDay = allDay,

@@ -119,17 +119,17 @@ internal class CreateOvertimeViewModel @Inject constructor(
             )
             .y(ioScheduler)
             .t(uiScheduler)
-            .i { mutableLoading.p(true) }
-            .g { mutableLoading.p(false) }
+            .i { mutableLoading.setValue(true) }
+            .g { mutableLoading.setValue(false) }
             .h { handleError(it, false) }
             .w(
                 {
-                    mutableMessageEvent.p(
+                    mutableMessageEvent.setValue(
                         ContentEvent(
                             stringResources.getString(R.string.app_create_application_success)
                         )
                     )
-                    successEvent.p(EmptyEvent())
+                    successEvent.setValue(EmptyEvent())
                 },
                 { Timber.a.d(it) }
             )
@@ -188,7 +188,7 @@ internal class CreateOvertimeViewModel @Inject constructor(
      * MAX_CAUSE_LENGTH, which means at least 9 characters.
      */
     private fun validateCause(): Boolean {
-        causeError.p(
+        causeError.setValue(
             if (cause.isBlank())
                 stringResources.getString(R.string.error_empty_cause)
             else if (cause.trim().length <= MAX_CAUSE_LENGTH)
@@ -202,7 +202,7 @@ internal class CreateOvertimeViewModel @Inject constructor(
      * The comment follows the same rule and uses the same constant as the cause.
      */
     private fun validateComment(): Boolean {
-        commentError.p(
+        commentError.setValue(
             if (comment.isBlank())
                 stringResources.getString(R.string.error_empty_comment)
             else if (comment.trim().length <= MAX_CAUSE_LENGTH)
@@ -233,18 +233,18 @@ internal class CreateOvertimeViewModel @Inject constructor(
     fun setSelectedDate(selected: LocalDate) {
         // An equal value leaves the live data untouched.
         if (this.selectedDate.f() != selected) {
-            this.selectedDate.p(selected)
+            this.selectedDate.setValue(selected)
         }
     }
 
     fun setStartTime(selected: LocalTime) {
         if (this.startTime.f() != selected)
-            startTime.p(selected)
+            startTime.setValue(selected)
     }
 
     fun setEndTime(selected: LocalTime) {
         if (this.endTime.f() != selected)
-            this.endTime.p(selected)
+            this.endTime.setValue(selected)
     }
     /**
      * Both validators run before the check, so the cause and comment errors are both set in one
@@ -261,7 +261,7 @@ internal class CreateOvertimeViewModel @Inject constructor(
         // cause and comment untrimmed.
         if (isCauseValid && isCommentValid) {
             if (end == start) {
-                resultEvent.p(
+                resultEvent.setValue(
                     DialogData(
                         title = stringResources.getString(R.string.error_title),
                         message = stringResources.getString(R.string.error_create_application_same_time)
@@ -270,7 +270,7 @@ internal class CreateOvertimeViewModel @Inject constructor(
                 return
             }
             // ПРЕДУПРЕЖДЕНИЕ ПРИ СОЗДАНИИ ЗАЯВЛЕНИЯ
-            clearEvent.p(
+            clearEvent.setValue(
                 DialogData(
                     title = stringResources.getString(R.string.app_preview_title),
                     onYesClicked = ::submitRequest,
@@ -284,7 +284,7 @@ internal class CreateOvertimeViewModel @Inject constructor(
                 )
             )
         }
-        else resultEvent.p(
+        else resultEvent.setValue(
             DialogData(
                 title = stringResources.getString(R.string.error_title),
                 message = stringResources.getString(R.string.error_create_application)
@@ -297,14 +297,14 @@ internal class CreateOvertimeViewModel @Inject constructor(
     fun setComment(newCause: String) {
         if (this.comment != newCause) {
             this.comment = newCause
-            commentError.p(null)
+            commentError.setValue(null)
         }
     }
 
     fun setCause(newCause: String) {
         if (this.cause != newCause) {
             this.cause = newCause
-            causeError.p(null)
+            causeError.setValue(null)
         }
     }
 }

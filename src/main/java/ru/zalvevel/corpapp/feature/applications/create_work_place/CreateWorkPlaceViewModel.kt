@@ -51,22 +51,22 @@ class CreateWorkPlaceViewModel @Inject constructor(
      * the text exactly as typed.
      */
     private fun buildCreateRequest(barcode: String) =
-        applicationsApi.createCertificateFromJob(
+        applicationsApi.createApplication(
             userStorage.getUserId() ?: throw createHttpException("userId == null", 401),
-            method = "SL_createCertificateFromJob",
-            req = ApplicationReq(params = ApplicationReq.CreateWorkPlaceParams(barcode, comment.trim()))
-        )
+            onecContext = "SL_createCertificateFromJob",
+            request = ApplicationReq(params = ApplicationReq.CreateWorkPlaceParams(barcode, comment.trim()))
+        ).ignoreElement()
 
     private fun logError(throwable: Throwable) {
         Timber.d(throwable)
     }
 
     private fun showProgress(disposable: Disposable?) {
-        mutableLoading.p(true)
+        mutableLoading.setValue(true)
     }
 
     private fun hideProgress() {
-        mutableLoading.p(false)
+        mutableLoading.setValue(false)
     }
 
     /**
@@ -87,8 +87,8 @@ class CreateWorkPlaceViewModel @Inject constructor(
      * The count from the list refresh is ignored. It is 0 whenever that refresh failed.
      */
     private fun onSubmitSuccess(integer: Int?) {
-        mutableMessageEvent.p(ContentEvent(stringResources.format(R.string.work_place_application_sent)))
-        successEvent.p(EmptyEvent())
+        mutableMessageEvent.setValue(ContentEvent(stringResources.format(R.string.work_place_application_sent)))
+        successEvent.setValue(EmptyEvent())
     }
 
     private fun submitWorkPlace() {
@@ -121,7 +121,7 @@ class CreateWorkPlaceViewModel @Inject constructor(
     }
 
     fun showConfirmDialog() {
-        mutableClearEvent.p(
+        mutableClearEvent.setValue(
             DialogData(
                 title = stringResources.format(R.string.applicationConfirmTitle),
                 message = stringResources.format(R.string.applicationConfirmMessageCreateWorkPlace),

@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable
 
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.database.dao.applications.Application
-import ru.zalvevel.corpapp.core.database.dao.applications.ApplicationAgreement
+import ru.zalvevel.corpapp.core.database.dao.applications.Agreement as ApplicationAgreement
 import ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult
 import ru.zalvevel.corpapp.core.database.dao.applications.ApplicationsDao
 import ru.zalvevel.corpapp.core.di.IoScheduler
@@ -62,11 +62,11 @@ class ApplicationDetailsViewModel @AssistedInject constructor(
     }
 
     private fun showProgress(disposable: Disposable?) {
-        mutableLoading.p(true)
+        mutableLoading.setValue(true)
     }
 
     private fun hideProgress() {
-        mutableLoading.p(false)
+        mutableLoading.setValue(false)
     }
 
     /**
@@ -84,8 +84,8 @@ class ApplicationDetailsViewModel @AssistedInject constructor(
      * Reached only on success. Failures go through handleCancelError and logCancelError instead.
      */
     private fun onCancelled() {
-        mutableMessageEvent.p(ContentEvent(stringResources.format(R.string.application_cancelled)))
-        cancelledEvent.p(EmptyEvent())
+        mutableMessageEvent.setValue(ContentEvent(stringResources.format(R.string.application_cancelled)))
+        cancelledEvent.setValue(EmptyEvent())
     }
 
     private fun logCancelError(throwable: Throwable) {
@@ -105,7 +105,7 @@ class ApplicationDetailsViewModel @AssistedInject constructor(
     }
 
     private fun storeItems(list: List<ApplicationAgreement>) {
-        items.p(list)
+        items.setValue(list)
     }
 
 
@@ -122,7 +122,7 @@ class ApplicationDetailsViewModel @AssistedInject constructor(
     }
 
     private fun storeStatuses(list: List<ApplicationResult>) {
-        statusHistory.p(list)
+        statusHistory.setValue(list)
     }
 
     private fun loadApplication() {
@@ -138,7 +138,7 @@ class ApplicationDetailsViewModel @AssistedInject constructor(
     }
 
     private fun storeApplication(application: Application) {
-        this.application.p(application)
+        this.application.setValue(application)
     }
 
     override fun clearCancel(code: Int, data: Any?) {
@@ -154,7 +154,7 @@ class ApplicationDetailsViewModel @AssistedInject constructor(
      * a NullPointerException before then. The code is also passed as the dialog data.
      */
     fun showCancelDialog() {
-        mutableClearEvent.p(
+        mutableClearEvent.setValue(
             DialogData(
                 title = stringResources.format(R.string.applicationConfirmTitle),
                 message = stringResources.format(

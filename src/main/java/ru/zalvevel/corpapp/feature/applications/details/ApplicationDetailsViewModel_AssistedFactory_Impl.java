@@ -11,7 +11,7 @@ public final class ApplicationDetailsViewModel_AssistedFactory_Impl implements A
   }
 
   @Override
-  public ApplicationDetailsViewModel createViewModel(String applicationCode) {
+  public ApplicationDetailsViewModel create(String applicationCode) {
     return delegateFactory.get(applicationCode);
   }
 

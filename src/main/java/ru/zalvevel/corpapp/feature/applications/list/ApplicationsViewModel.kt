@@ -33,19 +33,19 @@ class ApplicationsViewModel @Inject constructor(
   private val _emptyState = MutableLiveData<Boolean>()
 
   init {
-    _loading2.p(true)
+    _loading2.setValue(true)
     fetchCount()
   }
 
   private fun cancelApplication(code: String) {
-    mutableLoading.p(true)
+    mutableLoading.setValue(true)
     applicationCancelHelper
       .cancelApplication(code)
       .z(ioScheduler)
       .t(uiScheduler)
       .n { handleApiError(it, false) }
       .l {
-        mutableLoading.p(false)
+        mutableLoading.setValue(false)
       }
       .subscribe({
       }, {
@@ -62,8 +62,8 @@ class ApplicationsViewModel @Inject constructor(
       .N(ioScheduler)
       .z(uiScheduler)
       .subscribe({
-        applicationsListData.p(it)
-        _emptyState.p(it.isEmpty())
+        applicationsListData.setValue(it)
+        _emptyState.setValue(it.isEmpty())
       }, {
         Timber.d(it)
       })
@@ -89,13 +89,13 @@ class ApplicationsViewModel @Inject constructor(
       .t(uiScheduler)
       .h {
         if (applicationsListData.value.isNullOrEmpty()) {
-          _emptyState.p(true)
+          _emptyState.setValue(true)
         }
         handleApiError(it, false)
       }
       .g {
-        _loading2.p(false)
-        _refreshing.p(false)
+        _loading2.setValue(false)
+        _refreshing.setValue(false)
       }
       .subscribe({
         onCountLoaded(it)
@@ -110,7 +110,7 @@ class ApplicationsViewModel @Inject constructor(
       loadStarted = true
       loadApplications()
     }
-    _emptyState.p(integer == 0)
+    _emptyState.setValue(integer == 0)
   }
 
   public override fun clearCancel(requestCode: Int, data: Any?) {
@@ -125,7 +125,7 @@ class ApplicationsViewModel @Inject constructor(
 
   fun showCancelDialog(position: Int) {
     applicationsListData.value?.getOrNull(position)?.let { app ->
-      dialogLiveData.p(
+      dialogLiveData.setValue(
         DialogData(
           stringResources.getString(
             R.string.cancel_application_text,
@@ -143,13 +143,13 @@ class ApplicationsViewModel @Inject constructor(
   }
 
   fun onSwipeRefresh() {
-    _refreshing.p(true)
+    _refreshing.setValue(true)
     fetchCount()
   }
 
   fun onRetry() {
-    _emptyState.p(false)
-    _loading2.p(true)
+    _emptyState.setValue(false)
+    _loading2.setValue(true)
     fetchCount()
   }
 

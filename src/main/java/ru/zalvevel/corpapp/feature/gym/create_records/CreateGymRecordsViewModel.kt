@@ -9,7 +9,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import io.reactivex.Completable
 import io.reactivex.Scheduler
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.database.dao.gym.Gym
 import ru.zalvevel.corpapp.core.database.dao.gym.GymDao
@@ -61,7 +61,7 @@ class CreateGymRecordsViewModel @AssistedInject constructor(
     }
 
     private val slotDurationLimit: Int
-        get() = (unavailableIntervalsUpdater.unavailableIntervals!!.slotDuration / 0.5).toInt()
+        get() = (unavailableIntervalsUpdater.unavailableIntervals!!.intervalMax / 0.5).toInt()
 
     private var tempRecords = listOf<GymTempRecordsItem>()
 
@@ -124,7 +124,7 @@ class CreateGymRecordsViewModel @AssistedInject constructor(
     }
 
     private fun loadGym() {
-        gymDao.findByEmployeeId(employeeId).subscribeOn(ioScheduler).observeOn(uiScheduler).subscribe(
+        gymDao.findGymById(employeeId).subscribeOn(ioScheduler).observeOn(uiScheduler).subscribe(
             { gym ->
                 mutableSelectedGym.value = gym
                 val tempTypedGym = gym.intervals.map { GymIntervalItem(it, gym) }
@@ -222,7 +222,7 @@ class CreateGymRecordsViewModel @AssistedInject constructor(
                 mutableLoading.value = false
             }
             .doOnError {
-                handleError(it, showSnackbar = false)
+                handleError(it, false)
             }
             .subscribe(
                 {
@@ -417,7 +417,7 @@ class CreateGymRecordsViewModel @AssistedInject constructor(
 
             reloadTempRecords()
         } else {
-            handleError(t, showSnackbar = false)
+            handleError(t, false)
         }
     }
 

@@ -1,6 +1,8 @@
 package ru.zalvevel.corpapp.feature.gym.create_records
 
+import java.time.LocalDate
+
 /**
- * Holds the entries that failed to be created; the element type is unchecked.
+ * Holds the dates whose records failed to be created.
  */
-class GymCreateRecordsException(val failedDated: List<*>) : Exception()
+class GymCreateRecordsException(val failedDated: List<LocalDate>) : Exception()

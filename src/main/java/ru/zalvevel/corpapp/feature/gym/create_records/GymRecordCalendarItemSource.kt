@@ -8,7 +8,7 @@ import ru.zalvevel.corpapp.core.database.dao.wh_employee.NorleTiaDao
 import ru.zalvevel.corpapp.core.database.dao.wh_employee.NorleTiaShiftItem
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage
-import ru.zalvevel.slp.util.toLocalDateTimeWithDefaults
+import ru.zalvevel.slp.util.toLocalDateTime
 
 class GymRecordCalendarItemSource(
     private val gymDao: GymDao,
@@ -23,12 +23,12 @@ class GymRecordCalendarItemSource(
      * is fetched with a blocking call on the emitting thread.
      */
     fun observeWeekItems(): Flowable<List<GymRecordsCalendarItem>> {
-        val minDate = currentDateWrapper.currentMillis.toLocalDateTimeWithDefaults().toLocalDate()
+        val minDate = toLocalDateTime(currentDateWrapper.getCurrentMillis()).toLocalDate()
         // Today plus 6 days covers the same seven dates that buildWeekItems walks through.
         val maxDate = minDate.plusDays(6)
         return gymRecordDao.observeBetween(minDate, maxDate).map { list ->
             list.forEach {
-                it.gym = gymDao.findById(it.gymId).blockingGet()
+                it.gym = gymDao.findGymById(it.gymId).blockingGet()
             }
             buildWeekItems(list)
         }
@@ -38,10 +38,10 @@ class GymRecordCalendarItemSource(
         records: List<GymRecord>
     ): List<GymRecordsCalendarItem> {
         val items = mutableListOf<GymRecordsCalendarItem>()
-        var date = currentDateWrapper.currentMillis.toLocalDateTimeWithDefaults().toLocalDate()
+        var date = toLocalDateTime(currentDateWrapper.getCurrentMillis()).toLocalDate()
         // With no stored shift number, no shifts are loaded and every day gets a null shift.
         val userShifts: List<NorleTiaShiftItem>? =
-            norleTiaStorage.shiftNumber?.let { shiftNum ->
+            norleTiaStorage.employeeShiftNumber?.let { shiftNum ->
                 norleTiaDao.observeShiftsFrom(shiftNum, date).blockingFirst()
             }
 

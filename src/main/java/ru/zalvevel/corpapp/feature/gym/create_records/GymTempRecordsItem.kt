@@ -7,5 +7,5 @@ import java.time.LocalDate
  */
 data class GymTempRecordsItem(
     val date: LocalDate,
-    var intervals: List<String>,
+    var intervals: List<GymIntervalItem>,
 )

@@ -30,7 +30,7 @@ class GymTempRecordsItemSource @Inject constructor(
                 val gymRecords = gymRecordDao.observeBetween(
                     start = curDate,
                     end = curDate
-                ).blockingGet()
+                ).blockingFirst()
                 val intervals = mutableListOf<GymIntervalItem>()
                 for (i in currentGym.intervals.indices) {
                     val interval = currentGym.intervals[i]

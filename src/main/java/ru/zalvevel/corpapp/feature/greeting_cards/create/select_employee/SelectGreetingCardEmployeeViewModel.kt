@@ -34,9 +34,9 @@ constructor(
     private fun loadEmployees(search: String) {
         // Without a main user id, mainUserId falls back to userId and subUserId stays null, so
         // only the current user is hidden.
-        val mainUserId = userStorage.mainUserId ?: userStorage.userId
-        val subUserId = if (userStorage.hasMainUserId) {
-            userStorage.userId
+        val mainUserId = userStorage.getMainUserId() ?: userStorage.getUserId()
+        val subUserId = if (userStorage.hasMainUserId()) {
+            userStorage.getUserId()
         } else {
             null
         }
