@@ -5,9 +5,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
- * kotlinx.coroutines' builders under the name these files use: launch with its defaults.
+ * kotlinx.coroutines' builders under the name these files use: launch (and launchTask) with its
+ * defaults, and runBlocking.
  */
 public final class BlockingRunner {
 
@@ -17,5 +20,28 @@ public final class BlockingRunner {
     @SuppressWarnings("rawtypes")
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return app.coroutines.CoroutineLauncher.launch(scope, context, start, block, defaults);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static Job launchTask(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return launch(scope, context, start, block, defaults);
+    }
+
+    public static Object runBlocking(Function2 block) {
+        return runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** runBlocking; an interruption while it waits reaches the caller unchanged, as in Kotlin. */
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw BlockingRunner.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> E rethrow(Throwable t) throws E {
+        throw (E) t;
     }
 }

@@ -5,9 +5,16 @@ import androidx.lifecycle.e1_2;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
 /**
  * Hilt's DefaultViewModelFactories under its renamed name: A gives a fragment's factory, which
- * creates its Hilt view models and hands the others to the fragment's default factory.
+ * creates its Hilt view models and hands the others to the fragment's default factory. Under the
+ * same name, Kotlin's collection functions: Q is listOf(element), R listOf(elements), e
+ * arrayListOf(elements), B lastIndex and b0 throwIndexOverflow.
  */
 public final class b_2 {
 
@@ -16,5 +23,25 @@ public final class b_2 {
 
     public static e1_2 A(Fragment fragment, e1_2 delegateFactory) {
         return e1_2.wrap(DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory));
+    }
+
+    public static List Q(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List R(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static ArrayList e(Object[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static int B(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    public static void b0() {
+        CollectionsKt.throwIndexOverflow();
     }
 }

@@ -5,7 +5,7 @@ import app.config.FlagValue;
 import dispatch.Dispatchers;
 import flow.Flow;
 import flowutil.FlowUtils;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import room.RoomFlowCollector;
 
 /**

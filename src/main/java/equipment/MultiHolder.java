@@ -67,7 +67,7 @@ import tasks.TaskSource;
 import util.IoUtils;
 
 import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.FileWriter;

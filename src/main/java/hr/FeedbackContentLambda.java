@@ -9,8 +9,7 @@ import app.work.h0_2;
 
 import kj.Function0;
 import kj.Function1;
-import kj.Function2;
-
+import kotlin.jvm.functions.Function2;
 import ru.zalvevel.corpapp.feature.feedback.FeedbackFragment;
 
 import wi.Unit;

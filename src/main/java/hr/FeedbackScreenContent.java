@@ -5,8 +5,7 @@ import app.continuation.u_2;
 
 import kj.Function0;
 import kj.Function1;
-import kj.Function2;
-
+import kotlin.jvm.functions.Function2;
 import wi.Unit;
 
 /**

@@ -2,7 +2,7 @@ package phones;
 
 import entities.UpsertAdapter;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class DatabaseHolder {
     public final RoomDatabase database;

@@ -3,10 +3,16 @@ package q8;
 import androidx.lifecycle.MutableLiveData;
 
 import app.draberel.LayoutUtilsKt;
+import app.util.MiscUtilsKt;
+
+import java.util.List;
+import java.util.Objects;
 
 /**
  * Static helpers under their renamed name. F raises a one-shot event on a LiveData, as
- * LayoutUtilsKt.registerLifecycleHelper does.
+ * LayoutUtilsKt.registerLifecycleHelper does. o adds a value's hash to a data class hash and
+ * multiplies by the factor; s and t join strings; x logs a list under a tag and gives the line, as
+ * MiscUtilsKt.buildWithList does.
  */
 public final class j_2 {
     private j_2() {
@@ -14,5 +20,21 @@ public final class j_2 {
 
     public static void F(MutableLiveData event) {
         LayoutUtilsKt.registerLifecycleHelper(event);
+    }
+
+    public static int o(int hash, int factor, Object value) {
+        return (hash + Objects.hashCode(value)) * factor;
+    }
+
+    public static String s(Object first, Object second) {
+        return first + String.valueOf(second);
+    }
+
+    public static String t(Object first, Object second, Object third) {
+        return first + String.valueOf(second) + third;
+    }
+
+    public static String x(qv.a_2 logger, String tag, String prefix, List list) {
+        return MiscUtilsKt.buildWithList(logger, tag, prefix, list);
     }
 }

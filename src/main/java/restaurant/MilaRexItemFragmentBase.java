@@ -10,8 +10,7 @@ import base.BaseFragment;
 import di.FragmentComponentImpl;
 import di.RecordItemViewModelFactory;
 
-import hilt.FragmentGetContextFix;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 

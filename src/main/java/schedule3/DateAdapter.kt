@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.helpers.layoutInflater
 import torsatix.AwardItemBinding
 import binding.MeetingItemScheduleEmptyBinding
-import `j$`.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatter
 import ru.zalvevel.corpapp.R
 import util.ViewFinder
 

@@ -1,6 +1,6 @@
 package schedule3
 
-import `j$`.time.LocalTime
+import java.time.LocalTime
 
 class RecordItem(
     startTime: LocalTime,

@@ -1,7 +1,7 @@
 package schedule3
 
 import app.net.LoadState
-import `j$`.time.OffsetTime
+import java.time.OffsetTime
 import java.util.concurrent.CancellationException
 import logging.LogProvider
 import meeting.WorkingHours

@@ -2,8 +2,7 @@ package support4;
 
 import android.content.Context;
 
-import adapters.FunctionAdapter;
-
+import kotlin.jvm.internal.FunctionAdapter;
 import app.storage.AppClock;
 
 import completables.CompletableOperator;

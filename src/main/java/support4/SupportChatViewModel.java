@@ -2,8 +2,7 @@ package support4;
 
 import actions.ActionLambda;
 
-import adapters.FunctionAdapter;
-
+import kotlin.jvm.internal.FunctionAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.BaseErrorHandler;

@@ -17,4 +17,24 @@ public final class n_2 {
     public static java.util.List<String> r0(CharSequence text, String[] delimiters, int defaultsMask) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** Kotlin's isBlank. */
+    public static boolean e0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** Kotlin's trim of a CharSequence. */
+    public static CharSequence x0(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    /** Kotlin's contains(other, ignoreCase). */
+    public static boolean U(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** Kotlin's removePrefix. */
+    public static String k0(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
 }

@@ -1,12 +1,16 @@
 package util;
 
+import android.view.View;
+
 import androidx.biometric.BiometricPrompt;
+import androidx.viewbinding.ViewBindings;
 
 import biometric.AuthResult;
 
 /**
  * BiometricPrompt.AuthenticationCallback under its renamed name: a success reaches
- * onAuthenticationSucceeded(AuthResult).
+ * onAuthenticationSucceeded(AuthResult). Under the same name, findChildViewById, findChildView,
+ * find, findChild and findView are ViewBindings.findChildViewById.
  */
 public abstract class ViewFinder extends BiometricPrompt.AuthenticationCallback {
 
@@ -16,5 +20,25 @@ public abstract class ViewFinder extends BiometricPrompt.AuthenticationCallback 
     }
 
     public void onAuthenticationSucceeded(AuthResult result) {
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findChildView(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T find(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findChild(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findView(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
     }
 }

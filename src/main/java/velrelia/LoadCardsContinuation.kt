@@ -1,9 +1,9 @@
 package velrelia
 
 import collectors.FlowValueCollector
-import `j$`.time.Instant
-import `j$`.time.LocalTime
-import `j$`.time.ZoneId
+import java.time.Instant
+import java.time.LocalTime
+import java.time.ZoneId
 import wj.y_2
 
 // mode 0 collects the cards of the selected date (or all cards up to a day ahead), any other mode updates them.

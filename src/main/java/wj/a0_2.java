@@ -4,6 +4,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * kotlinx.coroutines' builders under their renamed name: x is launch with its defaults.
@@ -16,5 +19,15 @@ public final class a0_2 {
     @SuppressWarnings("rawtypes")
     public static k1_2 x(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return new k1_2(app.coroutines.CoroutineLauncher.launch(scope, context, start, block, defaults));
+    }
+
+    /** withContext. */
+    public static Object I(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** coroutineScope. */
+    public static Object j(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }

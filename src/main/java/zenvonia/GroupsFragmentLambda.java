@@ -15,7 +15,7 @@ import logging.Logger;
 
 import app.meeting.MeetingGroup;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.continuations.NavController;
 
 import ru.zalvevel.corpapp.R;

@@ -24,8 +24,7 @@ import java.util.List;
 
 import app.functions.Function0;
 import app.functions.Function1;
-import app.functions.Function3;
-
+import kotlin.jvm.functions.Function3;
 import support2.NullChecks;
 
 import app.ui.actions.DispatchingFunction;

@@ -10,7 +10,7 @@ import app.passcard.ResultHandler;
 import app.rx.Filter;
 import app.rx.SingleTask;
 import app.rx.main.Scheduler;
-import app.rx.observers.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.rx.ops.ActionSingle;
 import app.rx.single.ObserveOnSingle;
 import app.rx.single.PeekSingle;

@@ -49,9 +49,9 @@ import operators.SingleFromObservable;
 
 import prefs.RestaurantMenuStorage;
 
-import reactive.Completable;
+import io.reactivex.Completable;
 import reactive.MainScheduler;
-import reactive.Observable;
+import io.reactivex.Observable;
 import reactive.Single;
 
 import ru.zalvevel.corpapp.core.network.api.restaurant.CheckCartReq;

@@ -45,7 +45,7 @@ import app.draberel.LayoutUtilsKt;
 import logging.LogProvider;
 import logging.Logger;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.continuations.NavController;
 
 import app.util2.AppUtilsKt;

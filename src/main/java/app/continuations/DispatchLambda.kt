@@ -1,7 +1,7 @@
 package app.continuations
 
 import actions.DialogAction
-import adapters.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 import android.app.Dialog
 import android.content.res.ColorStateList
 import android.view.View
@@ -94,7 +94,7 @@ import rxbridge.ContextBlock
 import schedule.ScheduleViewModel
 import schedule.Selector
 import schedule.SelectorAdapter
-import singles.SingleOperator
+import io.reactivex.SingleOperator
 import sqlite.DbConnection
 import support.Columns
 import support.Errors

@@ -5,4 +5,8 @@ public final class StringBuilderHelper {
     public static String concat(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String join(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

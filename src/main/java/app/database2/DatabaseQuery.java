@@ -3,11 +3,11 @@ package app.database2;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 
-import app.work.BackoffPolicy;
-import app.work.Constraints;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
 import app.work.Data;
-import app.work.NetworkType;
-import app.work.OutOfQuotaPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
 import app.work.WorkInfoState;
 import app.work2.AddWorkType;
 import app.model.ApplicationDao;
@@ -31,7 +31,7 @@ import support2.Intrinsics;
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement;
 import util.SQLiteConnectionUtil;
-import util.SQLiteStatementUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import app.birthdays.BirthdayItem;
 import base.Unit;
 

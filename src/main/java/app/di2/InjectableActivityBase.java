@@ -12,8 +12,7 @@ import app.update.AppUpdaterImpl;
 
 import course.ui.CourseInjector;
 
-import auth.Authenticator;
-
+import okhttp3.Authenticator;
 import prefs.AuthTokenStorage;
 import prefs.ContactsPrefs;
 import prefs.IncomingCallPrefs;

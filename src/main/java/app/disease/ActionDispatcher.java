@@ -70,7 +70,7 @@ import io.sentry.MapperHolder;
 
 import java.time.format.DateTimeFormatter;
 import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -12,7 +12,7 @@ import continuation.BaseContinuation;
 
 import coroutines.CoroutineSingletons;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import errors.NoBranchException;
 

@@ -9,12 +9,12 @@ import app.database2.LambdaDispatcher;
 import app.dispatch.Dispatchers;
 import app.flow.FlowUtils;
 import app.lambda.MultiLambda;
-import app.room.RoomDatabase;
+import androidx.room.RoomDatabase;
 import app.room.RoomFlowCollector;
 import app.rx.Filter;
 import app.rx.SingleTask;
 import app.rx.main.Scheduler;
-import app.rx.observers.Disposable;
+import io.reactivex.disposables.Disposable;
 import election2.ElectionRepository;
 import support2.NullChecks;
 

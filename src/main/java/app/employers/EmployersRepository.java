@@ -5,8 +5,7 @@ import app.database2.DatabaseQuery;
 import app.text2.StringUtils;
 
 import coroutines.Dispatchers;
-import coroutines.context.CoroutineContext;
-
+import kotlin.coroutines.CoroutineContext;
 import dbutil.QueryFlows;
 
 import flows.FlowWrapper;
@@ -17,7 +16,7 @@ import queryflow.QueryFlow;
 
 import reactive.SingleValue;
 
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 import roomdb.RoomSuspendFunction;
 
 import support2.NullChecks;

@@ -26,8 +26,7 @@ import rx.IxnoRex;
 import rxandroid.MainScheduler;
 import singles.ScheduledSingle;
 import singles.SingleCallbackOperator;
-import singles.SingleOperator;
-
+import io.reactivex.SingleOperator;
 import ru.zalvevel.corpapp.core.network.api.equipment.EquipmentApi;
 
 /**

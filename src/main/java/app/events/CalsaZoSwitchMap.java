@@ -2,6 +2,7 @@ package app.events;
 
 import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoRecordStatus;
 import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType;
+import ru.zalvevel.corpapp.core.model.wh_employee.NorleTiaShift;
 
 /**
  * This maps enum ordinals to 1-based case numbers; unlisted ordinals stay 0. Each entry tolerates
@@ -12,6 +13,7 @@ public abstract class CalsaZoSwitchMap {
 
     public static final int[] $SwitchMap$ru$zalvevel$corpapp$core$model$wh_shift$CalsaZoRecordStatus;
     public static final int[] $SwitchMap$ru$zalvevel$corpapp$core$model$wh_shift$CalsaZoType;
+    public static final int[] $SwitchMap$ru$zalvevel$corpapp$core$model$wh_employee$NorleTiaShift;
 
     static {
         // Sizing by values() keeps every ordinal in range when constants are added or reordered.
@@ -37,5 +39,14 @@ public abstract class CalsaZoSwitchMap {
             types[CalsaZoType.NIGHT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$ru$zalvevel$corpapp$core$model$wh_shift$CalsaZoType = types;
+        // NorleTiaShift: DAY 1 and NIGHT 2.
+        int[] shiftMap = new int[NorleTiaShift.values().length];
+        try {
+            shiftMap[NorleTiaShift.DAY.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            shiftMap[NorleTiaShift.NIGHT.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$ru$zalvevel$corpapp$core$model$wh_employee$NorleTiaShift = shiftMap;
     }
 }

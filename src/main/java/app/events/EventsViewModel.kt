@@ -22,8 +22,8 @@ import app.util.putBoolean
 import app.calsazo.CalsaZo
 import app.calsazo.CalsaZoRepository
 import com.google.android.gms.internal.measurement.b4_2
-import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
 import io.sentry.internal.debugmeta.c_2
 import java.time.LocalDate
 import java.time.ZoneId

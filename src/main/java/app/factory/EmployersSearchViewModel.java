@@ -5,8 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.base.ui.BaseErrorHandler;
 import app.contacts.EmployeeDaos;
 
-import disposables.Disposable;
-
+import io.reactivex.disposables.Disposable;
 import disposal.DisposableHelper;
 
 import scheduling.Scheduler;

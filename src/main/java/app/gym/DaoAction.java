@@ -24,10 +24,10 @@ import he.h_2;
 
 import java.time.Instant;
 
-import app.work.BackoffPolicy;
-import app.work.Constraints;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
 import app.work.Data;
-import app.work.OutOfQuotaPolicy;
+import androidx.work.OutOfQuotaPolicy;
 import app.work.g0_2;
 
 import java.util.ArrayList;
@@ -40,11 +40,9 @@ import app.database2.WorkSpec;
 
 import sd.t1_2;
 
-import t6.SQLiteConnection;
-import t6.SQLiteStatement;
-
-import util.SQLiteStatementUtil;
-
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 import app.text3.d0_2;
 import app.text3.e0_2;
 import app.text3.f0_2;

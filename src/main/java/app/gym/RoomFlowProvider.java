@@ -4,7 +4,7 @@ import hl.g_2;
 
 import ii.h_2;
 
-import k6.RoomDatabase;
+import androidx.room.RoomDatabase;
 import k6.a0_2;
 
 import wj.v_2;

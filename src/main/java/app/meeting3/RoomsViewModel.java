@@ -12,7 +12,7 @@ import common.Unit;
 import coroutines.Launcher;
 import coroutines.context.SafeContinuation;
 import helpers.DateFormatter;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import meeting.MeetingListHolder;
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi;
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingResp;

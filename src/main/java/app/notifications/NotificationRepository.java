@@ -6,14 +6,13 @@ import app.gym.DaoAction;
 
 import app.records.EntityUpsertAdapter;
 
-import coroutines.context.CoroutineContext;
-
+import kotlin.coroutines.CoroutineContext;
 import dispatch.Dispatchers;
 
 import reactive.ObservableFlow;
 
 import room.DatabaseCallable;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import ru.zalvevel.corpapp.core.model.notifications.GroupType;
 

@@ -4,7 +4,7 @@ import app.config.FlagValue;
 
 import app.records.EntityUpsertAdapter;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds the database and the Instant converter that NotificationQuery reads for each row.

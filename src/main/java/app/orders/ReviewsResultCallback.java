@@ -10,8 +10,7 @@ import app.ui.helpers.UiHelpers;
 
 import java.io.File;
 
-import results.ActivityResultCallback;
-
+import androidx.activity.result.ActivityResultCallback;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.reviews.ReviewsFragment;
 

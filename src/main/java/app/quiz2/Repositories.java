@@ -1,6 +1,6 @@
 package app.quiz2;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import app.config.FlagValue;
 

@@ -24,7 +24,7 @@ import app.zalvevel.dispatch.CollectionUtils;
 import converters.WorkTypeConverters;
 
 import core.EquipmentDialogResult;
-import core.Lazy;
+import kotlin.Lazy;
 import core.Unit;
 
 import coroutines.BlockingRunner;

@@ -37,8 +37,8 @@ import io.sentry.b1_2
 import io.sentry.h0_2
 import io.sentry.u4
 import io.sentry.y5_2
-import `j$`.util.DesugarCollections
-import `j$`.util.Objects
+import java.util.Collections as DesugarCollections
+import java.util.Objects
 import java.io.File
 import java.io.IOException
 import java.io.RandomAccessFile

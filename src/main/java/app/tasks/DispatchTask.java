@@ -88,7 +88,7 @@ import io.sentry.w0_2;
 
 import java.time.Instant;
 import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

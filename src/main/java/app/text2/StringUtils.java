@@ -45,4 +45,12 @@ public final class StringUtils {
     public static String truncate(int n, String text) {
         return StringsKt.take(text, n);
     }
+
+    public static CharSequence trimText(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String removePrefix(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
 }

@@ -13,8 +13,7 @@ import di.FragmentComponentImpl;
 import di.RecordViewModelFactory;
 import di.SingletonComponentImpl;
 
-import hilt.FragmentGetContextFix;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 

@@ -4,8 +4,7 @@ import android.net.Uri;
 
 import functions.Function1;
 
-import results.ActivityResultCallback;
-
+import androidx.activity.result.ActivityResultCallback;
 import ru.zalvevel.corpapp.feature.transport.record.RecordFragment;
 
 /**

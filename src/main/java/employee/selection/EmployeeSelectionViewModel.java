@@ -36,10 +36,10 @@ import operators.ObservableStage;
 import operators.ObservableWithCallbacks;
 import prefs.UserStorage;
 import reactive.CompletableSource;
-import reactive.SingleSource;
+import io.reactivex.SingleSource;
 import reactive.UiScheduler;
 import schedulers.Scheduler;
-import singles.SingleOperator;
+import io.reactivex.SingleOperator;
 import app.text2.StringUtils;
 import support2.NullChecks;
 

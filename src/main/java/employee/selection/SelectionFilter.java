@@ -8,8 +8,7 @@ import io.sentry.j3_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import lambdas.Function1;
-
+import kotlin.jvm.functions.Function1;
 import prefs.UserStorage;
 
 import support2.NullChecks;

@@ -14,8 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import lambdas.Function1;
-
+import kotlin.jvm.functions.Function1;
 import support2.NullChecks;
 
 /**

@@ -25,7 +25,7 @@ import util.AppHelpers;
 import io.sentry.j3_2;
 import java.util.List;
 import logging.LogProvider;
-import reactive.SingleSource;
+import io.reactivex.SingleSource;
 import records.QueryFunction;
 import restaurant.dish.DishDataHandler;
 import ru.zalvevel.corpapp.feature.meeting.create_record.record.RecordFragment;

@@ -5,7 +5,7 @@ import app.applications3.ApplicationsFetcher
 import app.applications3.ApplicationsRepository
 import app.model.ApplicationDao
 import app.base.ui.BaseErrorHandler
-import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.Scheduler
 
 /**
  * Holds no state of its own beyond LiveData flags; every request it starts goes into disposables.

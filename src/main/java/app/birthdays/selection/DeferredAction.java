@@ -35,8 +35,7 @@ import observers.CallbackObserver;
 
 import positions.PositionNotifier;
 
-import reactive.Completable;
-
+import io.reactivex.Completable;
 import recycler.LayoutManagerBase;
 import recycler.SmoothScrollerBase;
 

@@ -20,8 +20,7 @@ import app.draw.DrawModifiers;
 
 import app.functions.Function0;
 import app.functions.Function1;
-import app.functions.Function3;
-
+import kotlin.jvm.functions.Function3;
 import app.modifier.AlignmentDefaults;
 import app.modifier.ContentAlignment;
 import app.modifier.LayoutModifierHelper;

@@ -10,8 +10,7 @@ import app.ui4.ElectionPointListBuilder;
 import common.Unit;
 
 import functions.Function1;
-import functions.Function3;
-
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 
 import support2.NullChecks;

@@ -16,7 +16,7 @@ import java.util.List;
 import logging.LogProvider;
 import logging.Logger;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.continuations.NavController;
 
 import ru.zalvevel.corpapp.R;

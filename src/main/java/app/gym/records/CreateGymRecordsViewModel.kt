@@ -11,7 +11,7 @@ import app.livedata.trigger
 import app.shared.ComponentHolder
 import app.storage.DateStorage
 import app.ui.helpers.resolveThemeColor
-import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.Scheduler
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.network.api.gym.GymUnavailableIntervalsResp
 import ru.zalvevel.corpapp.feature.gym.create_records.CreateGymRecordsActivity

@@ -36,7 +36,7 @@ import core.Unit;
 import coroutines.BlockingRunner;
 import database.AppHelpers;
 import errors.NoBranchException;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import prefs.ContactsPrefs;
 import prefs.UserStorage;
 import ru.zalvevel.corpapp.core.model.taxi.TaxiAutoType;

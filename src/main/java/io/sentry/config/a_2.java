@@ -3,6 +3,8 @@ package io.sentry.config;
 import java.io.Closeable;
 
 import kotlin.io.CloseableKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Kotlin's use { } ending under its renamed name: i closes the resource after a failure, keeping
@@ -15,5 +17,15 @@ public final class a_2 {
 
     public static void i(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** Kotlin's until, the range from start up to end, end left out. */
+    public static IntRange H(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    /** Kotlin's coerceIn. */
+    public static int l(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
     }
 }

@@ -21,7 +21,7 @@ import app.base.ui.BaseErrorHandler;
 
 import composeruntime.ComposableLambdaImpl;
 
-import composeui.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 import compose.ui.JobKey;
 
 import app.flow2.BaseViewModel;
@@ -31,13 +31,12 @@ import app.ui.dialog.FlagStore;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 
-import lazyutil.LazyKt;
-
+import kotlin.LazyKt;
 import milarex.FragmentProviderLambda;
 
 import app.jaltanex.ViewModelStoreProvider;
 
-import support2.KClass;
+import kotlin.reflect.KClass;
 import support2.NullChecks;
 import support2.Reflection;
 

@@ -8,8 +8,7 @@ import core.Unit;
 
 import dimens.Dimensions;
 
-import functions.Function3;
-
+import kotlin.jvm.functions.Function3;
 import app.ui3.TextButtonScope;
 
 import app.animation.TextLabel;

@@ -16,7 +16,7 @@ import app.notifications.groups.StoreLambda;
 import app.ui.dialog.FlagStore;
 
 import compose.runtime.ComposableLambda;
-import compose.ui.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 import compose.ui.JobKey;
 
 import converters.LocalDateConverters;
@@ -29,9 +29,8 @@ import ui.books.BooksFragmentBase;
 import ui.books.BooksFragmentLambda;
 import ui.books.BooksViewModel;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 public final class BooksFragment extends BooksFragmentBase {
 
     public final ViewModelLazy viewModel;

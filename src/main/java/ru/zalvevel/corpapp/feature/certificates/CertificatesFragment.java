@@ -62,9 +62,8 @@ import ru.zalvevel.corpapp.R;
 
 import util.ViewFinder;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 public final class CertificatesFragment extends CertificatesHiltBase {
 
     public final ViewModelLazy viewModelLazy;

@@ -10,6 +10,7 @@ import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.database.dao.election.ElectionDao
 import ru.zalvevel.corpapp.core.database.dao.election.ElectionRecord
 import ru.zalvevel.corpapp.core.network.api.election.ElectionApi
+import ru.zalvevel.corpapp.core.network.api.election.ElectionApiDefaults
 import ru.zalvevel.corpapp.core.network.api.election.ElectionPointResp
 import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
 import ru.zalvevel.corpapp.feature.election.points.PointItem
@@ -35,9 +36,6 @@ class ElectionViewModel @Inject constructor(
     private val _pointItems = MutableLiveData<List<PointItem>>()
     val pointItems: LiveData<List<PointItem>>
         get() = _pointItems
-    private val _loading = MutableLiveData<Boolean>()
-    val loading: LiveData<Boolean>
-        get() = _loading
     private val _refreshing = MutableLiveData<Boolean>()
     val refreshing: LiveData<Boolean>
         get() = _refreshing
@@ -49,7 +47,7 @@ class ElectionViewModel @Inject constructor(
         get() = _dialogEvent
 
     init {
-        _loading.value = true
+        mutableLoading.value = true
         loadData()
     }
 
@@ -77,7 +75,7 @@ class ElectionViewModel @Inject constructor(
                 if (previousRecord != null) {
                     Single.just(emptyList<ElectionPointResp>())
                 } else {
-                    electionApi.getElectionDataList()
+                    ElectionApiDefaults.`getElectionPoints$default`(electionApi, null, null, 3, null) as Single<List<ElectionPointResp>>
                 }
             }
             .doOnSuccess { dataList ->
@@ -98,8 +96,8 @@ class ElectionViewModel @Inject constructor(
                             pointDistrict = pointDistrict,
                             pointLat = pointLat,
                             pointLon = pointLon,
-                            time = timeItem.time,
-                            freePlaces = timeItem.freePlaces
+                            time = timeItem.name,
+                            freePlaces = timeItem.getFreePlaces()
                         )
                     }
                 }
@@ -109,7 +107,7 @@ class ElectionViewModel @Inject constructor(
             .doOnSubscribe { _hasError.value = false }
             .doFinally {
                 // Cleared on both success and error, whichever indicator started the load.
-                _loading.value = false
+                mutableLoading.value = false
                 _refreshing.value = false
             }
             .doOnError {
@@ -126,7 +124,7 @@ class ElectionViewModel @Inject constructor(
                         // intervals came back.
                         if (dataItems!!.none { it.freePlaces > 0 }) {
                             mutableResultEvent.value = DialogData(
-                                stringResources.get(R.string.election_full_info)
+                                stringResources.getString(R.string.election_full_info)
                             )
                         }
                     }
@@ -153,7 +151,7 @@ class ElectionViewModel @Inject constructor(
     }
 
     fun reload() {
-        _loading.value = true
+        mutableLoading.value = true
         loadData()
     }
 

@@ -47,7 +47,7 @@ class FakeUserSelectionViewModel(
             .doFinally { mutableLoading.postValue(false) }
             .doOnError {
                 // Errors are handled without a toast, then logged by the subscribe error handler.
-                handleApiError(it, toast = false)
+                handleApiError(it, showServerError = false)
             }
             .subscribe({
                 // Success clears the empty state whatever the update returned.
@@ -91,7 +91,7 @@ class FakeUserSelectionViewModel(
     }
 
     private fun filterOutUsers(
-        mainUserId: String,
+        mainUserId: String?,
         realUserId: String?,
         employees: List<Employee>
     ) = employees.filter { it.id != mainUserId && it.id != realUserId }

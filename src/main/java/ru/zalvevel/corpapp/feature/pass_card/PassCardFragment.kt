@@ -27,7 +27,7 @@ import ru.zalvevel.corpapp.core.storage.items.UserStorage
 import ru.zalvevel.corpapp.core.ui.base.AppBaseBottomSheetFragment
 import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
 import ru.zalvevel.corpapp.databinding.FragmentPassCardBinding
-//TEMPHACK import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity
+import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity
 import ru.zalvevel.slp.util.configureBottomSheet
 import ru.zalvevel.slp.util.getColorRes
 import ru.zalvevel.slp.util.logClick
@@ -106,7 +106,7 @@ class PassCardFragment : AppBaseBottomSheetFragment() {
                 // Must match the URL built in loadPhoto so the gallery opens the same image.
                 val url = "${EmployeesApi.BASE_URL}photo/$userCode.jpg"
 
-                requireActivity().let { TEMPHACK(it, listOf(url)) }
+                requireActivity().let { SlpPhotoGalleryActivity.start(it, listOf(url)) }
             }
 
             loadPhoto(userCode)
@@ -203,4 +203,3 @@ class PassCardFragment : AppBaseBottomSheetFragment() {
             .into(binding.firstImage)
     }
 }
-private fun TEMPHACK(a: Any, b: Any) {}

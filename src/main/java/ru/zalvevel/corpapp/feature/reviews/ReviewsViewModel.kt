@@ -98,7 +98,7 @@ class ReviewsViewModel @Inject constructor(
     }
 
     fun showPhotoDialog(index: Int) {
-        clearEvent.value = DialogData(
+        mutableClearEvent.value = DialogData(
             title = stringResources.format(R.string.title_error_2),
             message = stringResources.format(R.string.reviews_are_you_sure_you_want_to_remove_the_photo),
             code = 1,
@@ -114,14 +114,14 @@ class ReviewsViewModel @Inject constructor(
 
     private fun uploadReview() {
         viewModelScope.launch {
-            loader.value = true
+            mutableLoading.value = true
             try {
                 // A null target, date, time or count throws here and goes to handleError. A blank
                 // comment is sent as null, and the placeholder is never sent.
                 reviewUploader.upload(
                     ReviewPayload(
-                        reviewTarget = target.value!!,
-                        lessonStart = date.value!!.atTime(time.value!!),
+                        target = target.value!!,
+                        datetime = date.value!!.atTime(time.value!!),
                         estimate = count.value!!,
                         comment = comment.value?.takeIf { it.isNotBlank() },
                         files = files.value?.filter { it.uri.isNotEmpty() }
@@ -136,13 +136,13 @@ class ReviewsViewModel @Inject constructor(
                         Timber.d(e)
                     }
                 }
-                messageEvent.value = ContentEvent(stringResources.format(R.string.reviews_thank_you))
+                mutableMessageEvent.value = ContentEvent(stringResources.format(R.string.reviews_thank_you))
                 clearForm()
             } catch (e: Throwable) {
                 handleError(e)
             } finally {
                 // Runs on success and on failure.
-                loader.value = false
+                mutableLoading.value = false
             }
         }
     }

@@ -19,7 +19,7 @@ import app.transport.members.SupportContactsAction;
 import app.transport.members.SupportContactsContentLambda;
 import app.transport.members.TransportViewModel;
 
-import compose.ui.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 import compose.ui.JobKey;
 
 import app.factories.GymRecordProvider;

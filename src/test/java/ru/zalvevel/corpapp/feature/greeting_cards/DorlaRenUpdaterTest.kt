@@ -2,6 +2,8 @@ package ru.zalvevel.corpapp.feature.greeting_cards
 
 import android.app.Application
 import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
 import androidx.room.Room
 import androidx.work.Data
 import androidx.work.ListenableWorker
@@ -21,22 +23,30 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.zalvevel.corpapp.core.database.RoomDb
 import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme
 import ru.zalvevel.corpapp.core.network.Authenticator
 import ru.zalvevel.corpapp.core.network.adapters.GsonOffsetDateTimeAdapter
 import ru.zalvevel.corpapp.core.network.api.greeting_cards.CreateGreetingCardReq
+import ru.zalvevel.corpapp.core.network.api.greeting_cards.DorlaRenApi
 import ru.zalvevel.corpapp.core.network.di.ApiModule
 import ru.zalvevel.corpapp.core.network.di.NetworkModule
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl
 import ru.zalvevel.corpapp.core.storage.items.TokensStorage
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
+import ru.zalvevel.corpapp.feature.greeting_cards.list.DorlaRenListViewModel
+import ru.zalvevel.corpapp.feature.greeting_cards.list.UiItem
+import ru.zalvevel.slp.SlpApp
+import ru.zalvevel.slp.helper.StringResourcesImpl
 import ru.zalvevel.slp.network.API_URL_SETTING
 import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
 
@@ -57,10 +67,12 @@ class DorlaRenUpdaterTest {
 
     private inline fun <reified T> none(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 
-    @Test
-    fun workerStoresTheCardsOfThePeriod() {
+    private val prefs = context.getSharedPreferences("greetings_test", Context.MODE_PRIVATE)
+    private lateinit var api: DorlaRenApi
+
+    @Before
+    fun login() {
         System.setProperty(API_URL_SETTING, "http://localhost:${server.start(0)}/")
-        val prefs = context.getSharedPreferences("greetings_test", Context.MODE_PRIVATE)
         val userStorage = UserStorage(prefs)
         val tokens = TokensStorage(prefs)
         val bearer = Interceptor { chain ->
@@ -74,7 +86,7 @@ class DorlaRenUpdaterTest {
         auth.authorizeWithPhone("+79990003311", LocalDate.of(1992, 7, 8)).blockingAwait()
         auth.loginWithCode(server.smsCode("+79990003311")).blockingAwait()
         val gson = GsonBuilder().registerTypeAdapter(OffsetDateTime::class.java, GsonOffsetDateTimeAdapter()).create()
-        val api = ApiModule.provideDorlaRenApi(NetworkModule.provideRetrofit(client, gson))
+        api = ApiModule.provideDorlaRenApi(NetworkModule.provideRetrofit(client, gson))
         val me = listOf(userStorage.getUserId()!!)
         runBlocking {
             api.createGreetingCard(body = CreateGreetingCardReq(me, emptyList(), GreetingCardTheme.values()[0], "img-1", "card.png",
@@ -82,11 +94,40 @@ class DorlaRenUpdaterTest {
             api.createGreetingCard(body = CreateGreetingCardReq(me, emptyList(), GreetingCardTheme.values()[0], "img-2", "late.png",
                 "Too far ahead", false, OffsetDateTime.now().plusDays(30)))
         }
+    }
+
+    @Test
+    fun workerStoresTheCardsOfThePeriod() {
         val updater = DorlaRenUpdater(context, api, db.greetingCardDao(), CurrentDateWrapperImpl(prefs))
         val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
             Executors.newSingleThreadExecutor(), WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), WorkerFactory.getDefaultWorkerFactory(), none(), none())
 
         assertEquals(ListenableWorker.Result.success(), runBlocking { UpdateDorlaRenWorker(context, params, updater).doWork() })
         assertEquals(1, runBlocking { db.greetingCardDao().count() })
+    }
+
+    @Test
+    fun listShowsTheCardsUnderTheirDateAndDeletesOne() {
+        SlpApp.stringResources = StringResourcesImpl(context)
+        val model = DorlaRenListViewModel(null, context, DorlaRenUpdater(context, api, db.greetingCardDao(), CurrentDateWrapperImpl(prefs)),
+            db.greetingCardDao(), api)
+        val items = model.cards.await { it?.size == 2 }!!
+        assertTrue(items[0] is UiItem.Header)
+        val card = (items[1] as UiItem.Card).card
+        assertEquals("Happy birthday", card.text)
+
+        model.onDelete(card)
+        model.clearEvent.value!!.onYesClicked()
+        assertEquals(emptyList<UiItem>(), model.cards.await { it?.isEmpty() == true })
+        assertEquals(0, runBlocking { api.getIncomingDorlaRen(from = LocalDate.now().minusDays(1).toString(), to = LocalDate.now().plusDays(1).toString()) }.body()!!.items.size)
+    }
+
+    private fun <T> LiveData<T>.await(done: (T?) -> Boolean): T? {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done(value)) return value
+            Thread.sleep(50)
+        }
+        return value
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.room.Room
 import com.google.gson.Gson
 import companyapi.CompanyApiServer
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import java.time.LocalDate
@@ -33,9 +34,13 @@ import ru.zalvevel.corpapp.core.network.di.ApiModule
 import ru.zalvevel.corpapp.core.network.di.NetworkModule
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import ru.zalvevel.corpapp.core.storage.MemoryStorage
+import ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage
 import ru.zalvevel.corpapp.core.storage.items.TokensStorage
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
+import ru.zalvevel.corpapp.feature.gym.create_records.CreateGymRecordsViewModel
 import ru.zalvevel.corpapp.feature.gym.create_records.GymCreateRecordsException
+import ru.zalvevel.corpapp.feature.gym.create_records.GymRecordCalendarItemSource
+import ru.zalvevel.corpapp.feature.gym.create_records.GymTempRecordsItemSource
 import ru.zalvevel.corpapp.feature.gym.create_records.GymRecordsOrNotifCreator
 import ru.zalvevel.corpapp.feature.gym.create_records.UnavailableIntervalsUpdater
 import ru.zalvevel.corpapp.feature.gym.record.GymRecordViewModel
@@ -68,7 +73,11 @@ class GymRecordsTest {
         }
         val client = NetworkModule.provideOkHttpClient(bearer, bearer, Collections.singletonList<ElasticOkHttpInterceptor>(null)[0])
         clock = Proxy.newProxyInstance(CurrentDateWrapper::class.java.classLoader, arrayOf(CurrentDateWrapper::class.java)) { _, m, _ ->
-            if (m.name == "getNowDateTime") LocalDateTime.now() else System.currentTimeMillis()
+            when (m.name) {
+                "getNowDateTime" -> LocalDateTime.now()
+                "getCurrentMillis" -> System.currentTimeMillis()
+                else -> false
+            }
         } as CurrentDateWrapper
         val auth = Authenticator(ApiModule.provideAuthApi(NetworkModule.provideRetrofit(client, Gson())), userStorage, tokens, clock)
         auth.authorizeWithPhone("+79990007788", LocalDate.of(1991, 3, 4)).blockingAwait()
@@ -119,5 +128,27 @@ class GymRecordsTest {
         creator.saveRecords(listOf(GymRecord("", gym.id, day, false, listOf("10:30")))).blockingAwait()
         val refused = creator.saveRecords(listOf(GymRecord("", gym.id, day, false, listOf("10:30")))).blockingGet()
         assertTrue(refused is GymCreateRecordsException)
+    }
+
+    @Test
+    fun signUpScreenBooksTheRangePickedOnTheSecondDay() {
+        db.openHelper.writableDatabase.execSQL("INSERT INTO gyms (id, name, description, time_from, time_to) VALUES (?, ?, ?, ?, ?)",
+            arrayOf<Any>(gym.id, gym.name, gym.description, gym.timeFrom, gym.timeTo))
+        val intervals = UnavailableIntervalsUpdater(api, clock)
+        val model = CreateGymRecordsViewModel(gym.id, context, db.gymDao(), intervals,
+            GymRecordCalendarItemSource(db.gymDao(), db.gymRecordDao(), db.norleTiaDao(), NorleTiaStorage(prefs), clock),
+            GymTempRecordsItemSource(db.gymRecordDao(), clock, intervals), MemoryStorage(),
+            GymRecordRemover(api, userStorage, db.gymRecordDao(), Analytics(context)),
+            GymRecordsOrNotifCreator(api, userStorage, db.gymRecordDao(), MemoryStorage(), Analytics(context)),
+            Schedulers.io(), AndroidSchedulers.mainThread())
+        assertEquals(7, model.calendarItems.await { it?.size == 7 }!!.size)
+        model.selectCalendarDay(1)
+        val slots = model.selectedDay.value!!.intervals.map { it.time }
+        model.onIntervalClicked(2)
+        model.onIntervalClicked(4)
+        model.createRecords()
+
+        assertEquals(3, model.resultEvent.await { it != null }!!.code)
+        assertEquals(slots.subList(2, 4), db.gymRecordDao().observeBetween(day, day).blockingFirst().single().intervals)
     }
 }

@@ -36,8 +36,7 @@ import app.lambda.MultiLambda;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 
-import lazyutil.LazyKt;
-
+import kotlin.LazyKt;
 import navigation.ViewModelDelegate;
 
 import records.FragmentRecordBinding;
@@ -55,7 +54,7 @@ import app.jaltanex.AddShiftsRecordFragmentBase;
 import app.jaltanex.AddShiftsRecordViewModel;
 import app.jaltanex.ViewModelStoreProvider;
 
-import support2.KClass;
+import kotlin.reflect.KClass;
 import support2.NullChecks;
 import support2.Reflection;
 

@@ -45,13 +45,12 @@ import app.notifications.groups.StoreLambda;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 
-import lazyutil.LazyKt;
-
+import kotlin.LazyKt;
 import ru.zalvevel.corpapp.R;
 
 import schedule3.ObserverDelegate;
 
-import support2.KClass;
+import kotlin.reflect.KClass;
 import support2.NullChecks;
 import support2.Reflection;
 

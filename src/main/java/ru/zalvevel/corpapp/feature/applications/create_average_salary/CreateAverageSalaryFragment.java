@@ -41,7 +41,7 @@ import app.flow2.BaseViewModel;
 
 import equipment.MultiHolder;
 
-import intrinsics.KClass;
+import kotlin.reflect.KClass;
 import support2.NullChecks;
 import support2.Reflection;
 

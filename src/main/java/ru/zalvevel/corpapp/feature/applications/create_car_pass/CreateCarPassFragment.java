@@ -36,7 +36,7 @@ import app.filter.ItemClickListener;
 
 import app.flow2.BaseViewModel;
 
-import intrinsics.KClass;
+import kotlin.reflect.KClass;
 import support2.NullChecks;
 import support2.Reflection;
 

@@ -104,7 +104,7 @@ class CreateForTimeViewModel @Inject constructor(
     private fun createRequest(it: String): CompletableSource {
         val userId = userStorage.getUserId() ?: throw createHttpException("userId == null", 401)
         // A null comment is sent as the localized no-comment text rather than omitted.
-        val comment = commentData.value ?: resources.text(R.string.no_comment)
+        val comment = commentData.value ?: stringResources.format(R.string.no_comment)
 
         // For an all-day request the end time is sent as null and only the start is given;
         // dateStart is always midnight of the chosen date.
@@ -112,38 +112,38 @@ class CreateForTimeViewModel @Inject constructor(
             Type.FOR_TIME -> {
                 val date = checkNotNull(dateData.value)
                 ApplicationReq.CreateForTimeParams(
-                    employeeBarcode = it,
-                    dateStart = date.atStartOfDay().format(ApplicationReq.CreateForTimeParams.formatter),
-                    dateFrom = checkNotNull(timeFromData.value).atDate(date).format(ApplicationReq.CreateForTimeParams.formatter),
-                    dateTo = if (checkNotNull(allDayData.value)) {
+                    barcode = it,
+                    date = date.atStartOfDay().format(ApplicationReq.CreateForTimeParams.datetimeFormatter),
+                    fromTime = checkNotNull(timeFromData.value).atDate(date).format(ApplicationReq.CreateForTimeParams.datetimeFormatter),
+                    toTime = if (checkNotNull(allDayData.value)) {
                         null
                     } else {
-                        checkNotNull(timeToData.value).atDate(date).format(ApplicationReq.CreateForTimeParams.formatter)
+                        checkNotNull(timeToData.value).atDate(date).format(ApplicationReq.CreateForTimeParams.datetimeFormatter)
                     },
-                    comment = comment,
-                    isAllDay = checkNotNull(allDayData.value),
+                    cause = comment,
+                    factTime = checkNotNull(allDayData.value),
                 )
             }
 
             Type.FOR_DAYS -> {
                 ApplicationReq.CreateForDaysParams(
-                    employeeBarcode = it,
-                    dateFrom = checkNotNull(dateFromData.value).atStartOfDay().format(ApplicationReq.CreateForDaysParams.formatter),
-                    dateTo = checkNotNull(dateToData.value).atStartOfDay().format(ApplicationReq.CreateForDaysParams.formatter),
-                    comment = comment,
+                    barcode = it,
+                    fromDate = checkNotNull(dateFromData.value).atStartOfDay().format(ApplicationReq.CreateForDaysParams.datetimeFormatter),
+                    toDate = checkNotNull(dateToData.value).atStartOfDay().format(ApplicationReq.CreateForDaysParams.datetimeFormatter),
+                    cause = comment,
                 )
             }
         }
 
         return applicationsApi.createApplication(
-            userId = userId,
-            method = "SL_createMemo",
-            params = ApplicationReq(params = params)
-        )
+            user = userId,
+            onecContext = "SL_createMemo",
+            request = ApplicationReq(params = params)
+        ).ignoreElement()
     }
 
     private fun showSuccess(it: Int?) {
-        mutableMessageEvent.value = ContentEvent(resources.text(R.string.after_create_application_title))
+        mutableMessageEvent.value = ContentEvent(stringResources.format(R.string.after_create_application_title))
         eventData.value = EmptyEvent()
     }
 
@@ -152,7 +152,7 @@ class CreateForTimeViewModel @Inject constructor(
      * region's clock.
      */
     private fun currentDateTime(): LocalDateTime =
-        currentDateWrapper.currentMillis.toLocalDateTime(ZoneId.of("Asia/Yekaterinburg"))
+        toLocalDateTime(currentDateWrapper.getCurrentMillis(), ZoneId.of("Asia/Yekaterinburg"))
 
     /**
      * Request code 1 is the one set on the confirmation dialog in showConfirmDialog; only that
@@ -181,7 +181,7 @@ class CreateForTimeViewModel @Inject constructor(
         val fromDate = checkNotNull(dateFromData.value).formatDate(context, true)
         val toDate = checkNotNull(dateToData.value).formatDate(context, true)
 
-        return resources.text(R.string.days_message, translatedDays, fromDate, toDate)
+        return stringResources.format(R.string.days_message, translatedDays, fromDate, toDate)
     }
 
     fun getAllDayData(): LiveData<Boolean> = allDayData
@@ -204,7 +204,7 @@ class CreateForTimeViewModel @Inject constructor(
         val date = checkNotNull(dateData.value).formatDate(context, true)
 
         if (checkNotNull(allDayData.value)) {
-            return resources.text(R.string.all_day_message, formattedDateFrom, date)
+            return stringResources.format(R.string.all_day_message, formattedDateFrom, date)
         }
 
         // Whole hours use the plural form, so 120 minutes gives 2 hours; anything else shows a
@@ -217,11 +217,11 @@ class CreateForTimeViewModel @Inject constructor(
                 R.plurals.hours, timeFromToHours.toInt(), timeFromToHours.toInt()
             )
         } else {
-            resources.text(R.string.hours_fraction, timeFromToHours.toDouble().formatDouble())
+            stringResources.format(R.string.hours_fraction, timeFromToHours.toDouble().formatDouble())
         }
         val dateTo = checkNotNull(timeToData.value).format(timeFormatter)
 
-        return resources.text(R.string.time_message, timeDuration, formattedDateFrom, dateTo, date)
+        return stringResources.format(R.string.time_message, timeDuration, formattedDateFrom, dateTo, date)
     }
 
     fun getDateToData(): LiveData<LocalDate> = dateToData
@@ -258,8 +258,8 @@ class CreateForTimeViewModel @Inject constructor(
         // built, so nothing is sent.
         if (isInvalid) {
             mutableResultEvent.value = DialogData(
-                message = resources.text(R.string.date_error_application_data),
-                title = resources.text(R.string.error)
+                message = stringResources.format(R.string.date_error_application_data),
+                title = stringResources.format(R.string.error)
             )
             return
         }
@@ -270,17 +270,17 @@ class CreateForTimeViewModel @Inject constructor(
             Type.FOR_TIME -> getTimeText()
             Type.FOR_DAYS -> getDaysText()
         }
-        val header = resources.text(R.string.create_application_dialog_msg)
-        val comments = resources.text(R.string.dialog_comments, commentData.value ?: resources.text(R.string.no_comment))
+        val header = stringResources.format(R.string.create_application_dialog_msg)
+        val comments = stringResources.format(R.string.dialog_comments, commentData.value ?: stringResources.format(R.string.no_comment))
         val message = header + "\n\n" + dateMessage + "\n\n" + comments
 
         // Code 1 must stay in step with the check in clearCancel, or confirming will not submit.
         mutableClearEvent.value = DialogData(
             message = message,
-            title = resources.text(R.string.create_application_dialog_title_one),
+            title = stringResources.format(R.string.create_application_dialog_title_one),
             code = 1,
-            yesBtn = resources.text(R.string.action_yes),
-            noBtn = resources.text(R.string.no)
+            yesBtn = stringResources.format(R.string.action_yes),
+            noBtn = stringResources.format(R.string.no)
         )
     }
 

@@ -50,7 +50,7 @@ internal class CreateOvertimeViewModel @Inject constructor(
     private fun getCurrentDateTime(): LocalDateTime {
         val timestamp = currentDateWrapper.getCurrentMillis()
         val zoneId = ZoneId.of("Asia/Yekaterinburg")
-        return timestamp.toLocalDateTime(zoneId)
+        return toLocalDateTime(timestamp, zoneId)
     }
 
     private val selectedDate = MutableLiveData(getCurrentDateTime().toLocalDate())
@@ -85,12 +85,12 @@ internal class CreateOvertimeViewModel @Inject constructor(
             .fromCallable {
                 // Without a stored user id, the chain fails with an error built for code 401
                 // before any request is made.
-                userStorage.getUserId() ?: throw "userId == null".createHttpException(401)
+                userStorage.getUserId() ?: throw createHttpException("userId == null", 401)
             }
-            .o { userId ->
-                val endDate = endTime.f()!!
-                val startDate = startTime.f()!!
-                val date = selectedDate.f()!!
+            .flatMapCompletable { userId ->
+                val endDate = endTime.value!!
+                val startDate = startTime.value!!
+                val date = selectedDate.value!!
                 // если время окончания раньше начала, переработка заканчивается на следующий день
                 var endDay = date
                 // An end time earlier than the start time means the overtime crosses midnight, so
@@ -101,28 +101,28 @@ internal class CreateOvertimeViewModel @Inject constructor(
                 // The stored id is sent as both userId and staffId. The cause and comment are sent
                 // trimmed.
                 applicationsApi.createApplication(
-                    userId = userId,
-                    applicationTypeCode = "SL_createOvertime",
+                    user = userId,
+                    onecContext = "SL_createOvertime",
                     request = ApplicationReq(
                         params = ApplicationReq.CreateOvertimeParams(
-                            staffId = userId,
-                            startTime = ApplicationReq.CreateOvertimeParams.getFormatter().format(start),
-                            endTime = ApplicationReq.CreateOvertimeParams.getFormatter().format(end),
-                            reason = cause.trim(),
-                            userComment = comment.trim()
+                            userId = userId,
+                            fromDate = ApplicationReq.CreateOvertimeParams.datetimeFormatter.format(start),
+                            toDate = ApplicationReq.CreateOvertimeParams.datetimeFormatter.format(end),
+                            cause = cause.trim(),
+                            urgencyCause = comment.trim()
                         )
                     )
-                )
+                ).ignoreElement()
             }
-            .d(
-                applicationsUpdater.fetchApplications().v(0)
+            .andThen(
+                applicationsUpdater.fetchApplications().onErrorReturnItem(0)
             )
-            .y(ioScheduler)
-            .t(uiScheduler)
-            .i { mutableLoading.setValue(true) }
-            .g { mutableLoading.setValue(false) }
-            .h { handleError(it, false) }
-            .w(
+            .subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
+            .doOnSubscribe { mutableLoading.setValue(true) }
+            .doFinally { mutableLoading.setValue(false) }
+            .doOnError { handleError(it, false) }
+            .subscribe(
                 {
                     mutableMessageEvent.setValue(
                         ContentEvent(
@@ -131,16 +131,16 @@ internal class CreateOvertimeViewModel @Inject constructor(
                     )
                     successEvent.setValue(EmptyEvent())
                 },
-                { Timber.a.d(it) }
+                { Timber.d(it) }
             )
             .apply(::addDisposable)
     }
 
     fun getOvertimeSummary() = with(selectedDate) {
-        val start = startTime.f()!!
-        val end = endTime.f()!!
+        val start = startTime.value!!
+        val end = endTime.value!!
 
-        val date = selectedDate.f()!!
+        val date = selectedDate.value!!
 
         // This uses the same next-day rule as submitRequest, so the summary matches the times that
         // are sent.
@@ -169,15 +169,15 @@ internal class CreateOvertimeViewModel @Inject constructor(
                     stringResources.getString(
                         R.string.overtime_summary_same_day,
                         it,
-                        start.format(CreateForTimeViewModel.getFormatter()),
-                        end.format(CreateForTimeViewModel.getFormatter()),
+                        start.format(CreateForTimeViewModel.timeFormatter),
+                        end.format(CreateForTimeViewModel.timeFormatter),
                         date.formatDate(context, true)
                     )
                 } else {
                     val s = "${startDateTime.toLocalDate().formatDate(context, true)}" +
-                            " ${startDateTime.format(CreateForTimeViewModel.getFormatter())}"
+                            " ${startDateTime.format(CreateForTimeViewModel.timeFormatter)}"
                     val e = "${endDateTime.toLocalDate().formatDate(context, true)}" +
-                            " ${endDateTime.format(CreateForTimeViewModel.getFormatter())}"
+                            " ${endDateTime.format(CreateForTimeViewModel.timeFormatter)}"
                     stringResources.getString(R.string.overtime_summary_different_days, it, s, e)
                 }
             }
@@ -195,7 +195,7 @@ internal class CreateOvertimeViewModel @Inject constructor(
                 stringResources.getString(R.string.cause_is_too_short)
             else null
         )
-        return causeError.f() == null
+        return causeError.value == null
     }
 
     /**
@@ -209,7 +209,7 @@ internal class CreateOvertimeViewModel @Inject constructor(
                 stringResources.getString(R.string.comment_is_too_short_overtime)
             else null
         )
-        return commentError.f() == null
+        return commentError.value == null
     }
 
     internal companion object {
@@ -232,18 +232,18 @@ internal class CreateOvertimeViewModel @Inject constructor(
 
     fun setSelectedDate(selected: LocalDate) {
         // An equal value leaves the live data untouched.
-        if (this.selectedDate.f() != selected) {
+        if (this.selectedDate.value != selected) {
             this.selectedDate.setValue(selected)
         }
     }
 
     fun setStartTime(selected: LocalTime) {
-        if (this.startTime.f() != selected)
+        if (this.startTime.value != selected)
             startTime.setValue(selected)
     }
 
     fun setEndTime(selected: LocalTime) {
-        if (this.endTime.f() != selected)
+        if (this.endTime.value != selected)
             this.endTime.setValue(selected)
     }
     /**
@@ -255,13 +255,13 @@ internal class CreateOvertimeViewModel @Inject constructor(
         val isCommentValid = validateComment()
         // Both ends use the selected date. They serve only to reject equal times, so a range
         // crossing midnight passes this check.
-        var end = selectedDate.f()!!.atTime(endTime.f()!!)
-        var start = selectedDate.f()!!.atTime(startTime.f()!!)
+        var end = selectedDate.value!!.atTime(endTime.value!!)
+        var start = selectedDate.value!!.atTime(startTime.value!!)
         // The request is sent only through the preview dialog's yes action. The preview shows the
         // cause and comment untrimmed.
         if (isCauseValid && isCommentValid) {
             if (end == start) {
-                resultEvent.setValue(
+                mutableResultEvent.setValue(
                     DialogData(
                         title = stringResources.getString(R.string.error_title),
                         message = stringResources.getString(R.string.error_create_application_same_time)
@@ -270,7 +270,7 @@ internal class CreateOvertimeViewModel @Inject constructor(
                 return
             }
             // ПРЕДУПРЕЖДЕНИЕ ПРИ СОЗДАНИИ ЗАЯВЛЕНИЯ
-            clearEvent.setValue(
+            mutableClearEvent.setValue(
                 DialogData(
                     title = stringResources.getString(R.string.app_preview_title),
                     onYesClicked = ::submitRequest,
@@ -284,7 +284,7 @@ internal class CreateOvertimeViewModel @Inject constructor(
                 )
             )
         }
-        else resultEvent.setValue(
+        else mutableResultEvent.setValue(
             DialogData(
                 title = stringResources.getString(R.string.error_title),
                 message = stringResources.getString(R.string.error_create_application)

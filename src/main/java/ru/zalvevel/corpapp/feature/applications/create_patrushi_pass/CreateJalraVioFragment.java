@@ -43,7 +43,7 @@ import util.LocalDateConverters;
 
 import fragment.ViewLifecycleOwner;
 
-import support2.KClass;
+import kotlin.reflect.KClass;
 import support2.NullChecks;
 import support2.Reflection;
 
@@ -51,9 +51,8 @@ import ru.zalvevel.corpapp.R;
 
 import util.ViewFinder;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 /**
  * Screen for filling in and sending a pass request: date, time, company, reason and a swipeable
  * list of visitors. Its state lives in ApplicationsViewModel, which also serves as the error

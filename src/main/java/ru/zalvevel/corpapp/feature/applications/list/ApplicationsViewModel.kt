@@ -41,10 +41,10 @@ class ApplicationsViewModel @Inject constructor(
     mutableLoading.setValue(true)
     applicationCancelHelper
       .cancelApplication(code)
-      .z(ioScheduler)
-      .t(uiScheduler)
-      .n { handleApiError(it, false) }
-      .l {
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
+      .doOnError { handleApiError(it, false) }
+      .doFinally {
         mutableLoading.setValue(false)
       }
       .subscribe({
@@ -55,12 +55,12 @@ class ApplicationsViewModel @Inject constructor(
   }
 
   private fun loadApplications() {
-    applicationsDao.getApplications()
-      .o {
+    applicationsDao.observeApplications()
+      .doOnNext {
         mapApplicationStatuses(it)
       }
-      .N(ioScheduler)
-      .z(uiScheduler)
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
       .subscribe({
         applicationsListData.setValue(it)
         _emptyState.setValue(it.isEmpty())
@@ -85,15 +85,15 @@ class ApplicationsViewModel @Inject constructor(
 
   private fun fetchCount() {
     applicationsUpdater.fetchApplications()
-      .y(ioScheduler)
-      .t(uiScheduler)
-      .h {
+      .subscribeOn(ioScheduler)
+      .observeOn(uiScheduler)
+      .doOnError {
         if (applicationsListData.value.isNullOrEmpty()) {
           _emptyState.setValue(true)
         }
         handleApiError(it, false)
       }
-      .g {
+      .doFinally {
         _loading2.setValue(false)
         _refreshing.setValue(false)
       }
@@ -125,7 +125,7 @@ class ApplicationsViewModel @Inject constructor(
 
   fun showCancelDialog(position: Int) {
     applicationsListData.value?.getOrNull(position)?.let { app ->
-      dialogLiveData.setValue(
+      mutableClearEvent.setValue(
         DialogData(
           stringResources.getString(
             R.string.cancel_application_text,
@@ -136,7 +136,7 @@ class ApplicationsViewModel @Inject constructor(
           1,
           app.code,
           stringResources.getString(R.string.yes),
-          negativeButtonText = stringResources.getString(R.string.no)
+          noBtn = stringResources.getString(R.string.no)
         )
       )
     }

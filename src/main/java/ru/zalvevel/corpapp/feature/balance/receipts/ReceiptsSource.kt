@@ -1,8 +1,8 @@
 package ru.zalvevel.corpapp.feature.balance.receipts
 
 import io.reactivex.Single
-import `j$`.time.LocalDate
-import `j$`.time.ZoneId
+import java.time.LocalDate
+import java.time.ZoneId
 import ru.zalvevel.corpapp.core.network.ItemsResp
 import ru.zalvevel.corpapp.core.network.api.user.ReceiptResp
 import ru.zalvevel.corpapp.core.network.api.user.ReceiptResp.Item

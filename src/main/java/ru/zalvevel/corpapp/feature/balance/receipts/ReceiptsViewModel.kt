@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import io.reactivex.Scheduler
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import ru.zalvevel.corpapp.core.network.api.user.ReceiptResp
 import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
 import ru.zalvevel.corpapp.feature.balance.BalanceItemsSource

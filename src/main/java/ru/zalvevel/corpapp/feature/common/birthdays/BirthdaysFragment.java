@@ -45,9 +45,8 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import java.time.format.DateTimeFormatter;
 
-import delegates.LazyKt;
-
-import support2.KClass;
+import kotlin.LazyKt;
+import kotlin.reflect.KClass;
 import support2.NullChecks;
 import support2.Reflection;
 

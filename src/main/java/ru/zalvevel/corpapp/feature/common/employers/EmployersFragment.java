@@ -55,12 +55,10 @@ import converters.LocalDateConverters;
 
 import app.util.MiscUtilsKt;
 
-import lifecycle.LifecycleOwner;
-
+import androidx.lifecycle.LifecycleOwner;
 import support2.Reflection;
 
-import navigation.NavArgsLazy;
-
+import androidx.navigation.NavArgsLazy;
 import util.ViewFinder;
 
 import lazy.Lazy;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import alerts.DialogFactory;
-import auth.Authenticator;
+import okhttp3.Authenticator;
 import ci.d_2;
 import com.google.android.gms.internal.measurement.b4_2;
 import consumers.ConsumerAdapter;

@@ -6,9 +6,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import io.reactivex.Completable
 import io.reactivex.Scheduler
+import io.reactivex.Single
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.network.api.election.CreateElectionRecordReq
 import ru.zalvevel.corpapp.core.network.api.election.ElectionApi
+import ru.zalvevel.corpapp.core.network.api.election.ElectionApiDefaults
+import ru.zalvevel.corpapp.core.network.api.election.ElectionPointResp
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
 import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
 import ru.zalvevel.corpapp.feature.election.ElectionDataItem
@@ -64,21 +67,22 @@ class ElectionPointViewModel(
         loadPointAndIntervals()
     }
 
-    private fun loadPoint(): Completable = electionApi.getPoint(pointId)
+    private fun loadPoint(): Completable =
+        (ElectionApiDefaults.`getElectionPoint$default`(electionApi, pointId, null, null, 6, null) as Single<ElectionPointResp>)
         .doOnSuccess {
             // Runs on the io thread and replaces the cached intervals with the server's list for
             // this point.
             intervals = it.intervals.map { interval ->
                 ElectionDataItem(
-                    itemId = interval.id,
-                    pointId = it.pointId,
-                    pointName = it.pointName,
-                    pointAddress = it.pointAddress,
-                    pointDistrict = it.pointDistrict,
-                    pointLat = it.pointLat,
-                    pointLon = it.pointLon,
-                    time = interval.time,
-                    freePlaces = interval.freePlaces
+                    id = interval.id,
+                    pointId = it.id,
+                    pointName = it.name,
+                    pointAddress = it.address,
+                    pointDistrict = it.district,
+                    pointLat = it.lat,
+                    pointLon = it.lon,
+                    time = interval.name,
+                    freePlaces = interval.getFreePlaces()
                 )
             }
         }
@@ -87,7 +91,7 @@ class ElectionPointViewModel(
     private fun updateIntervalsLiveData() {
         intervalsLiveData.value = intervals.map {
             PointInterval(
-                id = it.itemId,
+                id = it.id,
                 name = it.time,
                 freePlaces = it.freePlaces
             )
@@ -127,8 +131,8 @@ class ElectionPointViewModel(
             }
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
-            .doOnSubscribe { loading.value = true }
-            .doFinally { loading.value = false }
+            .doOnSubscribe { mutableLoading.value = true }
+            .doFinally { mutableLoading.value = false }
             .doOnError { postUnknownError(it, false) }
             .subscribe(
                 {
@@ -155,7 +159,7 @@ class ElectionPointViewModel(
 
     private fun hasFreePlaces(interval: PointInterval): Boolean {
         // An interval missing from the fresh data counts as having no free places.
-        val intervalItem = intervals.firstOrNull { it.itemId == interval.id }
+        val intervalItem = intervals.firstOrNull { it.id == interval.id }
 
         return intervalItem != null && intervalItem.freePlaces > 0
     }
@@ -163,17 +167,22 @@ class ElectionPointViewModel(
     private fun createRecord(interval: PointInterval): Completable {
         // A missing user id is reported as a 401 HTTP error through the same error path as a
         // server failure.
-        val userId = userStorage.userId
+        val userId = userStorage.getUserId()
             ?: return Completable.error(
                 createHttpException("userId is null", 401)
             )
 
-        return electionApi.createRecord(
-            req = CreateElectionRecordReq(
+        return ElectionApiDefaults.`createElectionRecord$default`(
+            electionApi,
+            null,
+            CreateElectionRecordReq(
                 userId = userId,
                 pointId = pointId,
-                intervalId = interval.id
-            )
+                timeId = interval.id
+            ),
+            null,
+            5,
+            null
         ).andThen(recordUpdater.refresh())
     }
 

@@ -15,11 +15,11 @@ import app.election.points.ElectionPointsProviderLambda;
 import app.election.points.InjectableFragment;
 import app.flow2.BaseViewModel;
 import composable.ComposableLambdaImpl;
-import composeui.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 import compose.ui.JobKey;
 import election.ElectionViewModel;
 import fragment.ViewLifecycleOwner;
-import support2.KClass;
+import kotlin.reflect.KClass;
 import support2.NullChecks;
 import support2.Reflection;
 

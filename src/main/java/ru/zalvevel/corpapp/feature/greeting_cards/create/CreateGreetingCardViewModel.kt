@@ -131,7 +131,7 @@ class CreateGreetingCardViewModel @AssistedInject constructor(
             .observeOn(uiScheduler)
             .doOnSubscribe { mutableLoading.value = true }
             .doFinally { mutableLoading.value = false }
-            .doOnError { handleError(it, isRetryEnabled = false) }
+            .doOnError { handleError(it, false) }
             .subscribe(
                 {
                     // The action runs only after a successful update, then background refreshing
@@ -148,7 +148,7 @@ class CreateGreetingCardViewModel @AssistedInject constructor(
         addDisposable(disposable)
     }
 
-    private fun isEmployeesLoaded(): Boolean = employeesStorage.observeContactsAvailable().value
+    private fun isEmployeesLoaded(): Boolean = employeesStorage.observeContactsAvailable().blockingFirst()
 
     /**
      * A theme is selectable only when no receiver was preset through employeeCode and the theme is
@@ -167,7 +167,7 @@ class CreateGreetingCardViewModel @AssistedInject constructor(
                         listOf(
                             ReceiverItem(
                                 employee = it,
-                                anonymous = sendNotification ?: false
+                                isAnonymously = sendNotification ?: false
                             )
                         )
                     } ?: listOf()
@@ -294,21 +294,21 @@ class CreateGreetingCardViewModel @AssistedInject constructor(
                 // always false for FEW. The opening time is the wrapper's instant at the device's
                 // current offset.
                 val req = CreateGreetingCardReq(
-                    employeesIds = employeesIds,
-                    groupsIds = groupsIds,
-                    cardTheme = _selectedImage.value!!.theme,
-                    imageUrl = _selectedImage.value!!.url,
-                    imageId = _selectedImage.value!!.id,
-                    message = message.trim().take(2000),
-                    anonymous = if (_receiverType.value!! == ReceiverType.SINGLE) {
+                    employeesUuids = employeesIds,
+                    departmentsUuids = groupsIds,
+                    theme = _selectedImage.value!!.theme,
+                    imageUuid = _selectedImage.value!!.uuid,
+                    imageName = _selectedImage.value!!.name,
+                    text = message.trim().take(2000),
+                    isAnonymously = if (_receiverType.value!! == ReceiverType.SINGLE) {
                         notification
                     } else false,
-                    openingTime = currentDateWrapper.instant.atOffset(
+                    deliveryDate = currentDateWrapper.getInstant().atOffset(
                         OffsetTime.now().offset
                     )
                 )
 
-                dorlaRenApi.createCard(req = req)
+                dorlaRenApi.createGreetingCard(body = req)
 
                 analytics.reportMessage("greeting card created: $req", "CreateGreetingCardVM")
 

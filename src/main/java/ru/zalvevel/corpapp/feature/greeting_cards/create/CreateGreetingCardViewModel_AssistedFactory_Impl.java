@@ -4,6 +4,8 @@ import dagger.internal.DaggerGenerated;
 
 import java.util.List;
 
+import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme;
+
 @DaggerGenerated
 public final class CreateGreetingCardViewModel_AssistedFactory_Impl implements CreateGreetingCardViewModel.AssistedFactory {
   private CreateGreetingCardViewModel_Factory delegateFactory;
@@ -13,7 +15,7 @@ public final class CreateGreetingCardViewModel_AssistedFactory_Impl implements C
    * and is passed on unchanged, null included.
    */
   @Override
-  public CreateGreetingCardViewModel create(List<String> receivers, String prefilledMessage,
+  public CreateGreetingCardViewModel create(List<? extends GreetingCardTheme> receivers, String prefilledMessage,
       Boolean prefilledSendCake) {
     return delegateFactory.get(receivers, prefilledMessage, prefilledSendCake);
   }

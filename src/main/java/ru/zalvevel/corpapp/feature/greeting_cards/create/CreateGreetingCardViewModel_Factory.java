@@ -15,6 +15,7 @@ import javax.inject.Provider;
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.core.database.dao.employes.EmployeeDao;
+import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme;
 import ru.zalvevel.corpapp.core.network.api.greeting_cards.DorlaRenApi;
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper;
 import ru.zalvevel.corpapp.core.storage.MemoryStorage;
@@ -98,7 +99,7 @@ public final class CreateGreetingCardViewModel_Factory {
 
   private Provider<Scheduler> otherSchedulerProvider;
 
-  public CreateGreetingCardViewModel get(List<String> receivers, String prefilledMessage,
+  public CreateGreetingCardViewModel get(List<? extends GreetingCardTheme> receivers, String prefilledMessage,
       Boolean prefilledSendCake) {
     // Construction comes first and the base-class fields are set only afterwards. The ViewModel
     // constructor must not read any field injected below.
@@ -128,7 +129,7 @@ public final class CreateGreetingCardViewModel_Factory {
    * Parameter order mirrors the constructor exactly. The List, String, Boolean and both Schedulers
    * are matched by position, not by name.
    */
-  public static CreateGreetingCardViewModel newInstance(List<String> receivers,
+  public static CreateGreetingCardViewModel newInstance(List<? extends GreetingCardTheme> receivers,
       String prefilledMessage, Boolean prefilledSendCake, DorlaRenApi dorlaRenApi,
       EmployeesStorage employeesStorage, EmployersUpdater employersUpdater,
       EmployersUpdaterWorkerWrapper employersUpdaterWorkerWrapper,

@@ -121,24 +121,24 @@ constructor(
 
     private fun MutableList<UiItem>.addDateHeader(date: LocalDate) {
         if (this@DorlaRenListViewModel.date == null) {
-            add(UiItem.Header(formatDate(date, context, true)))
+            add(UiItem.Header(date.formatDate(context, true)))
         }
     }
 
     fun onDelete(card: GreetingCard) {
-        clearEvent.value = DialogData(
+        mutableClearEvent.value = DialogData(
             title = stringResources.getString(R.string.delete),
             message = stringResources.getString(R.string.confirm_delete_card),
             yesBtn = stringResources.getString(R.string.yes),
             noBtn = stringResources.getString(R.string.no),
             onYesClicked = {
                 viewModelScope.launch {
-                    loadingMutable.value = true
+                    mutableLoading.value = true
 
                     try {
                         // The server delete runs first, so the local row is removed only after it
                         // succeeds; on failure the card stays listed.
-                        api.deleteById(card.id)
+                        api.deleteGreetingCard(card.id)
                         cardDao.deleteById(card.id)
 
                         // Fires only in a date-filtered list, and only when no cards at all are
@@ -147,7 +147,7 @@ constructor(
                     } catch (e: Throwable) {
                         showError(e)
                     } finally {
-                        loadingMutable.value = false
+                        mutableLoading.value = false
                     }
                 }
             }

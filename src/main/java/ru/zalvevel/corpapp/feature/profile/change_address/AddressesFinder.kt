@@ -23,7 +23,7 @@ class AddressesFinder @Inject constructor(
             locations.add(mapOf("kladr_id" to kladrId))
         }
 
-        return employeesApi.searchAddresses(
+        return employeesApi.findAddresses(request =
             FindAddressesReq(
                 query,
                 locations,

@@ -106,15 +106,13 @@ class ChangeEmailViewModel @Inject constructor(
             } else {
                 val message =
                     stringResources.format(R.string.profile_email_change_confirmation, newEmail!!, currentEmail!!)
-                confirmDialogLiveData.value = DialogData(
+                mutableClearEvent.value = DialogData(
                     message = message,
                     title = stringResources.format(R.string.profile_changes_title_confirm_changes),
                     yesBtn = stringResources.format(R.string.common_apply),
-                    noBtn = stringResources.format(R.string.common_cancel)
-
-                ) {
-                    saveEmail();
-                }
+                    noBtn = stringResources.format(R.string.common_cancel),
+                    onYesClicked = { saveEmail() }
+                )
             }
         }
     }

@@ -27,7 +27,7 @@ class EmailChanger @Inject constructor(
 
         // The full contacts map is fetched and sent back with only personal_private_email
         // replaced, so the other contact fields keep their server values.
-        return employeesApi.getContacts()
+        return employeesApi.getEmployeeContacts()
             .flatMapCompletable { contacts ->
                 contacts
                     .toMutableMap()
@@ -35,7 +35,7 @@ class EmailChanger @Inject constructor(
                         set("personal_private_email", email)
                     }
                     .let { map ->
-                        employeesApi.updateContacts(body = JSONObject(map.toMap()).toString())
+                        employeesApi.saveEmployeeContacts(body = JSONObject(map.toMap()).toString())
                     }
             }
             .doOnComplete {
@@ -49,7 +49,7 @@ class EmailChanger @Inject constructor(
                         profileDao.replaceProfile(it)
                     }
 
-                analytics.reportMessage(action = "changed", label = EmailChanger::class.java.simpleName)
+                analytics.reportMessage("changed", EmailChanger::class.java.simpleName)
             }
     }
 }

@@ -94,9 +94,8 @@ import delegates.ViewModelDelegate;
 
 import mapoverlay.MarkerOverlay;
 
-import geo.BoundingBox;
-import geo.GeoPoint;
-
+import org.osmdroid.util.BoundingBox;
+import org.osmdroid.util.GeoPoint;
 import tiles.TileSourceProvider;
 
 import mapcontrol.MapController;

@@ -36,7 +36,7 @@ import jalravio.CarsHistoryBaseFragment;
 import jalravio.CarsHistoryClickListener;
 import jalravio.CarsHistoryViewModel;
 
-import support2.KClass;
+import kotlin.reflect.KClass;
 import support2.NullChecks;
 import support2.Reflection;
 
@@ -44,9 +44,8 @@ import ru.zalvevel.corpapp.R;
 
 import util.ViewFinder;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
-
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 /**
  * Lists previously used cars with swipe support and a button to add a new one. State comes from
  * CarsHistoryViewModel.

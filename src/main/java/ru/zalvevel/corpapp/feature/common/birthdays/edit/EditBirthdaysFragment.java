@@ -35,9 +35,8 @@ import com.google.android.material.button.MaterialButton;
 
 import layouts.ScreenViews;
 
-import delegates.LazyKt;
-
-import support2.KClass;
+import kotlin.LazyKt;
+import kotlin.reflect.KClass;
 import support2.NullChecks;
 import support2.Reflection;
 

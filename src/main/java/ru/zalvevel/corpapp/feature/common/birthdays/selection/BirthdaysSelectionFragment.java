@@ -46,12 +46,10 @@ import app.base.ui.BaseErrorHandler;
 
 import converters.LocalDateConverters;
 
-import lifecycle.LifecycleOwner;
-
+import androidx.lifecycle.LifecycleOwner;
 import support2.Reflection;
 
-import navigation.NavArgsLazy;
-
+import androidx.navigation.NavArgsLazy;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 

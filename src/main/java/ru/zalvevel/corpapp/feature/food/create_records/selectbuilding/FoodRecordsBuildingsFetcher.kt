@@ -26,7 +26,7 @@ class FoodRecordsBuildingsFetcher(
 
     private fun buildItems(menu: FoodMenuInfo): List<BuildingItem> {
         // A null student flag counts as not a student, so every building is kept.
-        val buildingsList: List<FoodMenuInfoBuilding> = if (userStorage.student == true) {
+        val buildingsList: List<FoodMenuInfoBuilding> = if (userStorage.getStudent() == true) {
             menu.buildings.filter {
                 !it.isBranch
             }

@@ -26,9 +26,9 @@ class FoodRecordsSelectBuildingViewModel @AssistedInject constructor(
     ioScheduler: Scheduler,
     uiScheduler: Scheduler
 ) : AppBaseViewModel() {
-    private val _buildingItems = MutableLiveData<List<BaseListItem>>()
+    private val _buildingItems = MutableLiveData<List<BuildingItem>>()
 
-    val buildingItems: LiveData<List<BaseListItem>> = _buildingItems
+    val buildingItems: LiveData<List<BuildingItem>> = _buildingItems
 
     private val _dismissEvent = MutableLiveData<EmptyEvent>()
 
@@ -37,7 +37,7 @@ class FoodRecordsSelectBuildingViewModel @AssistedInject constructor(
     init {
         // The fetch runs on ioScheduler, and results are posted on uiScheduler because
         // LiveData.value must be set on the main thread.
-        val disposable = buildingsFetcher.getBuildings()
+        val disposable = buildingsFetcher.fetch()
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .subscribe(
@@ -62,7 +62,7 @@ class FoodRecordsSelectBuildingViewModel @AssistedInject constructor(
         // The list must have loaded and position must point at a BuildingItemContent; a null list
         // or any other item type throws here.
         activityViewModel.assignBuilding(
-            (_buildingItems.value!![position] as BuildingItemContent).id,
+            (_buildingItems.value!![position] as BuildingItemContent).building,
             recordType)
 
         // Dismiss only after the building has reached activityViewModel.

@@ -27,13 +27,13 @@ class ReceiversSelectionItemsSource(
             // With no groupId, the groups found here are reduced to their ids and handed to
             // insertSingle, whose result becomes the group list. No employees are added in this
             // case.
-            employersGroupDao.observeById("")
+            employersGroupDao.observeById("").firstOrError()
                 .onErrorReturnItem(emptyList())
                 .map { groups -> groups.map { group -> group.id } }
                 .flatMap { employersGroupDao.insertSingle(it) }
         } else {
             // A failed group lookup yields an empty list instead of an error.
-            employersGroupDao.observeById(groupId).onErrorReturnItem(emptyList())
+            employersGroupDao.observeById(groupId).firstOrError().onErrorReturnItem(emptyList())
         })
             .map { dbGroups ->
                 (groupId?.run { employeeDao.observeByManagerId(this).blockingFirst() }
@@ -43,20 +43,20 @@ class ReceiversSelectionItemsSource(
                 it.second.map { group ->
                     SelectionItem(
                         group = group,
-                        selected = group.id in selectedDepartmentsUuids,
+                        isSelected = group.id in selectedDepartmentsUuids,
                     )
                 } + it.first.map { employee ->
                     SelectionItem(
                         employee = employee,
-                        selected = employee.id in selectedEmployeesUuids,
+                        isSelected = employee.id in selectedEmployeesUuids,
                     )
                 }
-            }.map { list -> list.filter { it.employee?.id != userStorage.userId } }
+            }.map { list -> list.filter { it.employee?.id != userStorage.getUserId() } }
     } else {
         // Whitespace-only queries count as blank and take the browsing branch. Otherwise groups
         // and employees are both searched by the raw query text, and the employee lookup blocks
         // for its first emission.
-        employersGroupDao.observeByGroup(searchQuery).onErrorReturnItem(emptyList())
+        employersGroupDao.observeByGroup(searchQuery).firstOrError().onErrorReturnItem(emptyList())
             .map {
                 employeeDao.observeByGroupId(searchQuery).blockingFirst() to it
             }
@@ -64,14 +64,14 @@ class ReceiversSelectionItemsSource(
                 it.second.map { group ->
                     SelectionItem(
                         group = group,
-                        selected = group.id in selectedDepartmentsUuids,
+                        isSelected = group.id in selectedDepartmentsUuids,
                     )
                 } + it.first.map { employee ->
                     SelectionItem(
                         employee = employee,
-                        selected = employee.id in selectedEmployeesUuids,
+                        isSelected = employee.id in selectedEmployeesUuids,
                     )
                 }
-            }.map { list -> list.filter { it.employee?.id != userStorage.userId } }
+            }.map { list -> list.filter { it.employee?.id != userStorage.getUserId() } }
     }
 }

@@ -158,8 +158,8 @@ class ReceiversSelectionViewModel @AssistedInject constructor(
         // Disposing the previous build ensures only the latest filter's result reaches the list.
         searchDisposable?.dispose()
         val filter = searchTextLiveData.value.orEmpty()
-        val selectedIds: Set<String?> = selectedEmployeeNames.orEmpty()
-        val selectedGroups: Set<String?> = selectedGroupIds.orEmpty()
+        val selectedIds: Set<String> = selectedEmployeeNames.orEmpty()
+        val selectedGroups: Set<String> = selectedGroupIds.orEmpty()
         searchDisposable = itemsSource.buildItems(cardId, filter, selectedIds, selectedGroups)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
@@ -183,7 +183,7 @@ class ReceiversSelectionViewModel @AssistedInject constructor(
             selectedEmployeeNames!!.add(item.employee.id)
             loadItems()
         } else if (item.group != null) {
-            parentViewModel.addReceiver(ReceiverItem(employersGroup = item.group))
+            parentViewModel.addReceiver(ReceiverItem(group = item.group))
             // Marking a group's employees and sub-groups needs database reads, so the list reloads
             // after they finish.
             loadReceivers(item.group, selectEmployees = true, selectDepartments = item.group != null)

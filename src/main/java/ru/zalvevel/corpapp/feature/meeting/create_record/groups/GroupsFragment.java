@@ -61,8 +61,7 @@ import app.flow2.BaseViewModel;
 import util.ViewFinder;
 
 import wi.Lazy;
-import wi.LazyThreadSafetyMode;
-
+import kotlin.LazyThreadSafetyMode;
 public final class GroupsFragment extends GroupsFragmentBase {
     public StopBinding binding;
     public final c1_2 viewModelLazy;

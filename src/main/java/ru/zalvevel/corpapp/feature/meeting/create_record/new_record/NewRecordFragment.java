@@ -76,7 +76,7 @@ import util.ViewFinder;
 import app.core2.FieldTextWatcher;
 
 import wi.Lazy;
-import wi.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import wi.p_2;
 
 public final class NewRecordFragment extends HiltNewRecordFragment {

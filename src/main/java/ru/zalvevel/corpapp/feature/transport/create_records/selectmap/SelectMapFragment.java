@@ -100,9 +100,8 @@ import app.tasks.DispatchTask;
 
 import app.applications.workplace.ViewModelStoreSupplier;
 
-import geo.BoundingBox;
-import geo.GeoPoint;
-
+import org.osmdroid.util.BoundingBox;
+import org.osmdroid.util.GeoPoint;
 import overlay.Marker;
 import overlay.TapOverlay;
 

@@ -1,0 +1,64 @@
+package j6;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+
+import java.util.List;
+
+/**
+ * ListAdapter under its renamed name: h creates a holder (onCreateViewHolder, view type first), f
+ * binds it, c gives an item's view type, j the item at a position, k submits a list, a is the item
+ * count and d tells that all data changed.
+ */
+public abstract class j0_2<T, VH extends o1_2> extends ListAdapter<T, VH> {
+
+    protected j0_2(DiffUtil.ItemCallback callback) {
+        super(callback);
+    }
+
+    public abstract VH h(int viewType, ViewGroup parent);
+
+    public abstract void f(VH holder, int position);
+
+    public int c(int position) {
+        return super.getItemViewType(position);
+    }
+
+    public Object j(int position) {
+        return getItem(position);
+    }
+
+    public void k(List list) {
+        submitList(list);
+    }
+
+    public int a() {
+        return super.getItemCount();
+    }
+
+    public void d() {
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public VH onCreateViewHolder(ViewGroup parent, int viewType) {
+        return h(viewType, parent);
+    }
+
+    @Override
+    public void onBindViewHolder(VH holder, int position) {
+        f(holder, position);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return c(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return a();
+    }
+}

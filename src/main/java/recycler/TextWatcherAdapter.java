@@ -1,0 +1,30 @@
+package recycler;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+
+import java.util.List;
+
+/**
+ * ListAdapter under the name these files use: its holders are created with the view type first,
+ * and k submits a list.
+ */
+public abstract class TextWatcherAdapter<T, VH extends ViewHolderBase> extends ListAdapter<T, VH> {
+
+    protected TextWatcherAdapter(DiffUtil.ItemCallback callback) {
+        super(callback);
+    }
+
+    public abstract VH onCreateViewHolder(int viewType, ViewGroup parent);
+
+    @Override
+    public VH onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder(viewType, parent);
+    }
+
+    public void k(List list) {
+        submitList(list);
+    }
+}

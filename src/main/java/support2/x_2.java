@@ -1,0 +1,15 @@
+package support2;
+
+import java.io.Serializable;
+
+/**
+ * Kotlin's Ref.ObjectRef under its renamed name: a is the mutable value it boxes.
+ */
+public final class x_2 implements Serializable {
+    public Object a;
+
+    @Override
+    public String toString() {
+        return String.valueOf(this.a);
+    }
+}
