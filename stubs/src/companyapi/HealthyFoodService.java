@@ -9,22 +9,66 @@ import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * STAND-IN for the team portal's healthy-food ordering (SimaTeamApi "v1/healthy-food/..."), part
  * of CompanyApiServer. The app's orders are kept per user under the id given here, listed back as
- * "my orders" and cancelled on request (a cancelled order leaves the list).
+ * "my orders" and cancelled on request (a cancelled order leaves the list). The portal publishes the boxes of each
+ * day and the delivery places (addMenu, addPlace); the days with boxes are the available dates.
  */
 public final class HealthyFoodService {
     private final Map<Long, JsonObject> orders = new LinkedHashMap<>();
     private final Map<Long, String> orderUsers = new LinkedHashMap<>();
     private long lastId;
+    private final Map<String, JsonArray> menus = new TreeMap<>();
+    private final JsonArray places = new JsonArray();
+
+    /** The portal publishes a box for the day (yyyy-MM-dd) at its price. */
+    public synchronized void addMenu(String date, String name, double price) {
+        JsonArray day = menus.computeIfAbsent(date, d -> new JsonArray());
+        JsonObject menu = new JsonObject();
+        menu.addProperty("id", date + "-" + day.size());
+        menu.addProperty("name", name);
+        menu.addProperty("date", date + "T12:00:00Z");
+        menu.addProperty("price", price);
+        menu.addProperty("calories", "");
+        menu.add("items", new JsonArray());
+        menu.addProperty("sort_order", day.size());
+        day.add(menu);
+    }
+
+    /** A place the boxes are delivered to, at its time. */
+    public synchronized void addPlace(long id, String name, String time) {
+        JsonObject place = new JsonObject();
+        place.addProperty("id", id);
+        place.addProperty("name", name);
+        place.addProperty("time", time);
+        places.add(place);
+    }
 
     /** {code, body} for a healthy-food call of the user, or null for any other path. */
     synchronized Object[] handle(String method, String path, String body, String user) {
         int at = path.indexOf("/v1/healthy-food/");
         if (at < 0) return null;
         String route = path.substring(at + 17);
+        if (route.equals("available-dates") && method.equals("GET")) {
+            JsonArray dates = new JsonArray();
+            menus.keySet().forEach(date -> dates.add(date + "T12:00:00Z"));
+            return new Object[]{200, dates};
+        }
+        if (route.equals("menus-by-available-dates") && method.equals("POST")) {
+            JsonArray list = new JsonArray();
+            for (JsonElement date : JsonParser.parseString(body).getAsJsonArray()) {
+                JsonObject day = new JsonObject();
+                day.add("menus", menus.getOrDefault(date.getAsString().substring(0, 10), new JsonArray()));
+                list.add(day);
+            }
+            return new Object[]{200, list};
+        }
+        if (route.equals("delivery-places") && method.equals("GET")) {
+            return new Object[]{200, places};
+        }
         if (route.equals("my-orders") && method.equals("GET")) {
             JsonArray list = new JsonArray();
             orders.forEach((id, order) -> {

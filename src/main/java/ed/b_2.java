@@ -2,6 +2,10 @@ package ed;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.e1_2;
+import androidx.work.BackoffPolicy;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.impl.model.WorkTypeConverters;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -14,7 +18,8 @@ import kotlin.collections.CollectionsKt;
  * Hilt's DefaultViewModelFactories under its renamed name: A gives a fragment's factory, which
  * creates its Hilt view models and hands the others to the fragment's default factory. Under the
  * same name, Kotlin's collection functions: Q is listOf(element), R listOf(elements), e
- * arrayListOf(elements), B lastIndex and b0 throwIndexOverflow.
+ * arrayListOf(elements), B lastIndex and b0 throwIndexOverflow; and WorkManager's type converters:
+ * I reads a backoff policy, J a network type and K an out-of-quota policy from their stored ints.
  */
 public final class b_2 {
 
@@ -43,5 +48,17 @@ public final class b_2 {
 
     public static void b0() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    public static BackoffPolicy I(int value) {
+        return WorkTypeConverters.intToBackoffPolicy(value);
+    }
+
+    public static NetworkType J(int value) {
+        return WorkTypeConverters.intToNetworkType(value);
+    }
+
+    public static OutOfQuotaPolicy K(int value) {
+        return WorkTypeConverters.intToOutOfQuotaPolicy(value);
     }
 }

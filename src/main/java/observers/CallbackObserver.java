@@ -13,7 +13,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
  * CallbackCompletableObserver(onError, onComplete), kind 1 is ConsumerSingleObserver(onSuccess,
  * onError). Every call hands on to the real observer of that kind.
  */
-public final class CallbackObserver implements SingleObserver, CompletableObserver, Disposable {
+public class CallbackObserver implements SingleObserver, CompletableObserver, Disposable {
     private final Disposable observer;
 
     public CallbackObserver(int kind, Object first, Object second) {

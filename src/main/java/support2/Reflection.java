@@ -27,4 +27,9 @@ public abstract class Reflection {
         factory.getClass();
         return new ClassReference(cls);
     }
+
+    /** The Kotlin class of cls under its renamed type, as y_2.a gives it. */
+    public static f getKotlinClass(Class cls) {
+        return y_2.a(cls);
+    }
 }

@@ -45,7 +45,7 @@ import app.ui3.ModifierChain
 import app.ui3.WeightModifier
 import app.units.IntervalValue
 import io.sentry.ILogger
-import io.sentry.a5_2
+import io.sentry.SentryLevel as a5_2
 import io.sentry.e_2
 import io.sentry.internal.debugmeta.c_2
 import io.sentry.y0

@@ -1,6 +1,6 @@
 package app.meeting3
 
-import dm.HttpException
+import retrofit2.HttpException
 
 class FetchRoomsJob(
     private val viewModel: RoomsViewModel,

@@ -32,7 +32,7 @@ import com.google.android.gms.internal.measurement.y3_2
 import dm.o0_2
 import dm.x0
 import app.continuation.j1_2
-import io.sentry.a5_2
+import io.sentry.SentryLevel as a5_2
 import io.sentry.b1_2
 import io.sentry.h0_2
 import io.sentry.u4

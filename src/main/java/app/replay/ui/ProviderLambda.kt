@@ -10,7 +10,7 @@ import androidx.lifecycle.h1_2
 import app.galderen.ui.ProviderSupplier
 import compensation.CompensationFragment
 import greetingcard.viewmodel.SelectImageArgumentProvider
-import io.sentry.a5_2
+import io.sentry.SentryLevel as a5_2
 import io.sentry.android.replay.ReplayIntegration
 import io.sentry.h0_2
 import io.sentry.j3_2

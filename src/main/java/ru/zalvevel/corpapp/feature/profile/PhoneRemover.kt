@@ -24,7 +24,7 @@ class PhoneRemover @Inject constructor(
         return if (userStorage.hasMainUserId()) {
             Completable.error(createHttpException("Denied for fake user", 499))
         } else {
-            userApi.savePhoneNumber(req = SavePhoneNumberReq(phone)).doOnComplete {
+            userApi.savePhoneNumber(data = SavePhoneNumberReq(phone)).doOnComplete {
                 // Runs only after the server call completes. blockingGet blocks that thread while
                 // the local profile is read, and remove drops just the first matching entry.
                 profileDao.findProfile().blockingGet().run {

@@ -8,6 +8,7 @@ import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.LocalTime
 import java.util.Collections
 import okhttp3.Interceptor
 import org.junit.After
@@ -28,13 +29,14 @@ import ru.zalvevel.corpapp.core.network.di.NetworkModule
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import ru.zalvevel.corpapp.core.storage.items.TokensStorage
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
+import ru.zalvevel.corpapp.feature.applications.create_for_time.CreateForTimeViewModel
 import ru.zalvevel.corpapp.feature.applications.create_work_place.CreateWorkPlaceViewModel
 import ru.zalvevel.corpapp.feature.applications.list.ApplicationsViewModel
 import ru.zalvevel.slp.network.API_URL_SETTING
 import ru.zalvevel.slp.network.ElasticOkHttpInterceptor
 import ru.zalvevel.slp.ui.TestApp
 
-/** Jobs 123 (the list and its cancel dialog) and 133 (the work-place form, sent only after its confirmation dialog). */
+/** Jobs 123 (the list and its cancel dialog), 129 (time off, refused for a reversed range) and 133 (the work-place form, sent only after its confirmation dialog). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class ApplicationFormsTest {
@@ -53,6 +55,7 @@ class ApplicationFormsTest {
     private lateinit var userStorage: UserStorage
     private lateinit var api: ApplicationsApi
     private lateinit var updater: ApplicationsUpdater
+    private lateinit var clock: CurrentDateWrapper
     private val now = Schedulers.trampoline()
 
     @Before
@@ -65,7 +68,7 @@ class ApplicationFormsTest {
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer ${tokens.getAccessToken()}").build())
         }
         val client = NetworkModule.provideOkHttpClient(bearer, bearer, Collections.singletonList<ElasticOkHttpInterceptor>(null)[0])
-        val clock = Proxy.newProxyInstance(CurrentDateWrapper::class.java.classLoader, arrayOf(CurrentDateWrapper::class.java)) { _, method, _ ->
+        clock = Proxy.newProxyInstance(CurrentDateWrapper::class.java.classLoader, arrayOf(CurrentDateWrapper::class.java)) { _, method, _ ->
             if (method.name == "getNowDateTime") LocalDateTime.now() else System.currentTimeMillis()
         } as CurrentDateWrapper
         val retrofit = NetworkModule.provideRetrofit(client, Gson())
@@ -105,5 +108,23 @@ class ApplicationFormsTest {
         assertEquals(code, model.clearEvent.value!!.data)
         model.clearCancel(1, code)
         assertEquals(0, db.applicationsDao().getCount())
+    }
+
+    @Test
+    fun timeOffIsSentOnlyForAValidRange() {
+        val model = CreateForTimeViewModel(context, api, userStorage, updater, clock, now, now)
+        model.setDateData(LocalDate.of(2026, 3, 2))
+        model.setTimeFromData(LocalTime.of(12, 0))
+        model.setTimeToData(LocalTime.of(10, 0))
+        model.setCommentData("doctor")
+
+        model.showConfirmDialog()
+        assertNotNull(model.resultEvent.value)
+        assertNull(model.clearEvent.value)
+
+        model.setTimeToData(LocalTime.of(14, 0))
+        model.showConfirmDialog()
+        model.clearCancel(model.clearEvent.value!!.code, null)
+        assertEquals(listOf("doctor"), db.applicationsDao().observeApplications().blockingFirst().map { it.text })
     }
 }

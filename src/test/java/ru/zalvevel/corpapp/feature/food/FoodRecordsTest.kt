@@ -42,6 +42,9 @@ import ru.zalvevel.corpapp.core.network.api.wh_food.WhFoodApi
 import ru.zalvevel.corpapp.core.network.di.ApiModule
 import ru.zalvevel.corpapp.core.network.di.NetworkModule
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
+import ru.zalvevel.corpapp.core.storage.MemoryStorage
+import ru.zalvevel.corpapp.core.storage.items.HealthyFoodStorage
+import ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage
 import ru.zalvevel.corpapp.core.storage.items.TokensStorage
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
 import ru.zalvevel.corpapp.core.storage.items.WhFoodStorage
@@ -49,8 +52,11 @@ import ru.zalvevel.corpapp.feature.food.record.FoodMenuFetcher
 import ru.zalvevel.corpapp.feature.food.record.FoodRecordViewModel
 import ru.zalvevel.corpapp.feature.healthy_food.HealthyFoodRecordsCreator
 import ru.zalvevel.corpapp.feature.healthy_food.HealthyFoodRecordsUpdater
+import ru.zalvevel.corpapp.feature.healthy_food.create_records.CalendarItemsSource
+import ru.zalvevel.corpapp.feature.healthy_food.create_records.CreateHealthyFoodRecordsViewModel
 import ru.zalvevel.corpapp.feature.healthy_food.create_records.TempRecordsItem
 import ru.zalvevel.corpapp.feature.healthy_food.create_records.HealthyFoodMenuUpdater
+import ru.zalvevel.corpapp.feature.healthy_food.create_records.TempRecordsItemSource
 import ru.zalvevel.corpapp.feature.healthy_food.record.HealthyFoodRecordViewModel
 import ru.zalvevel.slp.SlpApp
 import ru.zalvevel.slp.helper.StringResourcesImpl
@@ -145,7 +151,7 @@ class FoodRecordsTest {
         val updater = HealthyFoodRecordsUpdater(teamApi, db.healthyFoodDao(), tokens)
         val box = HealthyFoodMenuResp.Menu("m1", "Fit box", "${day}T00:00:00Z", 150.0, "500", emptyList())
         HealthyFoodRecordsCreator(teamApi, tokens, userStorage, db.userDao(), db.healthyFoodDao(), updater, Schedulers.io())
-            .createRecords(listOf(TempRecordsItem(day, mapOf(box to 2), null)), HealthyFoodPlaceResp(1, "Canteen (North)", "12:00"))
+            .createRecords(listOf(TempRecordsItem(day, mutableMapOf(box to 2), null)), HealthyFoodPlaceResp(1, "Canteen (North)", "12:00"))
             .blockingAwait()
         val stored = db.healthyFoodDao().observeBetween(day, day).blockingFirst().single()
         assertEquals(listOf("Canteen, North (12:00)", "Fit box", 2), listOf(stored.place, stored.menus.single().name, stored.menus.single().amount))
@@ -158,5 +164,33 @@ class FoodRecordsTest {
         assertTrue(db.healthyFoodDao().observeBetween(day, day).blockingFirst().isEmpty())
         updater.fetchAndSaveRecords().blockingAwait()
         assertTrue(db.healthyFoodDao().observeBetween(day, day).blockingFirst().isEmpty())
+    }
+
+    @Test
+    fun healthyFoodSignUpOrdersTheBoxesCountedForADay() {
+        userStorage.savePhone("+7 999 000-77-88")
+        db.userDao().insertUser(User(userStorage.getUserId()!!, "Ivanov Ivan Ivanovich", null, false, null, emptyList()))
+        server.healthyFood.addMenu(day.toString(), "Fit box", 150.0)
+        server.healthyFood.addPlace(1, "Canteen (North)", "12:00")
+        val clock = Proxy.newProxyInstance(CurrentDateWrapper::class.java.classLoader, arrayOf(CurrentDateWrapper::class.java)) { _, _, _ ->
+            System.currentTimeMillis()
+        } as CurrentDateWrapper
+        val menus = HealthyFoodMenuUpdater(teamApi, tokens, Schedulers.io())
+        val model = CreateHealthyFoodRecordsViewModel(
+            CalendarItemsSource(db.healthyFoodDao(), db.norleTiaDao(), db.brileVelDao(), NorleTiaStorage(prefs), clock, menus),
+            TempRecordsItemSource(menus, clock), menus, MemoryStorage(), HealthyFoodStorage(prefs),
+            HealthyFoodRecordsCreator(teamApi, tokens, userStorage, db.userDao(), db.healthyFoodDao(),
+                HealthyFoodRecordsUpdater(teamApi, db.healthyFoodDao(), tokens), Schedulers.io()),
+            Schedulers.io(), AndroidSchedulers.mainThread())
+        model.selectIndex(model.calendarItems.await { !it.isNullOrEmpty() }!!.indexOfFirst { it.date == day })
+        val box = model.selectedItem.value!!.menu.keys.single()
+        model.increaseCount(box)
+        model.increaseCount(box)
+        model.setSelectedPlace(model.places.single())
+        model.saveRecords()
+
+        model.closeEvent.await { it != null }
+        val stored = db.healthyFoodDao().observeBetween(day, day).blockingFirst().single()
+        assertEquals(listOf("Canteen, North (12:00)", "Fit box", 2), listOf(stored.place, stored.menus.single().name, stored.menus.single().amount))
     }
 }

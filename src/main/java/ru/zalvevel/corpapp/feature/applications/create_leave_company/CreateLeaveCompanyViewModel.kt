@@ -18,6 +18,7 @@ import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.common.util.formatDate
 import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApi
 import ru.zalvevel.corpapp.core.network.api.applications.CreateLeaveCompanyApplicationReq
+import ru.zalvevel.corpapp.core.network.api.applications.GetLeaveCompanyKppReq
 import ru.zalvevel.corpapp.core.network.api.applications.KppResp
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import ru.zalvevel.corpapp.core.storage.items.UserStorage
@@ -118,7 +119,7 @@ class CreateLeaveCompanyViewModel @Inject constructor(
             viewModelScope.launch {
                 mutableLoading.value = true
                 try {
-                    val kppList = applicationsApi.fetchKppList()
+                    val kppList = applicationsApi.getLeaveCompanyKpp(request = GetLeaveCompanyKppReq())
                     // The list is cached before the picker event, so a failed fetch leaves the
                     // cache null and the next click retries.
                     KppData.kppList = kppList
@@ -219,28 +220,28 @@ class CreateLeaveCompanyViewModel @Inject constructor(
         if (!success) {
             val title = getStringResources().format(R.string.error_msg_title)
             val message = getStringResources().format(R.string.error_validate_dates)
-            super.getMutableResultEvent().value = DialogData(
+            mutableResultEvent.value = DialogData(
                 title = title,
                 message = message
             )
         } else if (reason.isBlank()) {
             val title = getStringResources().format(R.string.error_msg_title)
             val message = getStringResources().format(R.string.error_validate_reason)
-            super.getMutableResultEvent().value = DialogData(
+            mutableResultEvent.value = DialogData(
                 title = title,
                 message = message
             )
         } else if (comment.isBlank()) {
             val title = getStringResources().format(R.string.error_msg_title)
             val message = getStringResources().format(R.string.error_validate_comment)
-            super.getMutableResultEvent().value = DialogData(
+            mutableResultEvent.value = DialogData(
                 title = title,
                 message = message
             )
         } else if (kpp.value == null) {
             val title = getStringResources().format(R.string.error_msg_title)
             val message = getStringResources().format(R.string.error_validate_kpp)
-            super.getMutableResultEvent().value = DialogData(
+            mutableResultEvent.value = DialogData(
                 title = title,
                 message = message
             )
@@ -284,15 +285,15 @@ class CreateLeaveCompanyViewModel @Inject constructor(
                     // A missing user id becomes an HTTP-style exception, so it reaches handleError
                     // like a network failure.
                     val req = CreateLeaveCompanyApplicationReq(
-                        user = userStorage.getUserId() ?: throw createHttpException("userUuid == null"),
-                        timeFrom = dateFrom,
-                        timeTo = date1To,
-                        allDay = allDay,
-                        reason = reason,
-                        comment = comment,
-                        kppUuid = kpp.value!!.kpp
+                        userUuid = userStorage.getUserId() ?: throw createHttpException("userUuid == null"),
+                        startDate = dateFrom,
+                        endDate = date1To,
+                        fact = allDay,
+                        purpose = reason,
+                        place = comment,
+                        kppUuid = kpp.value!!.uuid
                     )
-                    applicationsApi.createLeaveCompanyApplication(req = req)
+                    applicationsApi.createLeaveCompanyApplication(request = req)
                 }
 
                 Type.FOR_DAYS -> {
@@ -300,15 +301,15 @@ class CreateLeaveCompanyViewModel @Inject constructor(
                     val dateFrom = dateFrom.value!!.atTime(LocalTime.MIN)
                     val dateTo = if (!allDay) dateTo.value!!.atTime(LocalTime.MIN) else null
                     val req = CreateLeaveCompanyApplicationReq(
-                        user = userStorage.getUserId() ?: throw createHttpException("userUuid == null"),
-                        timeFrom = dateFrom,
-                        timeTo = dateTo,
-                        allDay = allDay,
-                        reason = reason,
-                        comment = comment,
-                        kppUuid = kpp.value!!.kpp
+                        userUuid = userStorage.getUserId() ?: throw createHttpException("userUuid == null"),
+                        startDate = dateFrom,
+                        endDate = dateTo,
+                        fact = allDay,
+                        purpose = reason,
+                        place = comment,
+                        kppUuid = kpp.value!!.uuid
                     )
-                    applicationsApi.createLeaveCompanyApplication(req = req)
+                    applicationsApi.createLeaveCompanyApplication(request = req)
                 }
             }
 
@@ -318,7 +319,7 @@ class CreateLeaveCompanyViewModel @Inject constructor(
                 applicationsUpdater.fetchApplications().await()
             }
 
-            getMutableMessageEvent().value =
+            mutableMessageEvent.value =
                 ContentEvent(getStringResources().format(R.string.policy_applied))
             successEvent.value = EmptyEvent()
         } catch (e: Throwable) {
@@ -342,7 +343,7 @@ class CreateLeaveCompanyViewModel @Inject constructor(
     fun formatTimeSummary(): String {
         val fromTime = timeFrom.value!!
         // Times are formatted the same way as in CreateForTimeViewModel.
-        val formatter = CreateForTimeViewModel.formatter
+        val formatter = CreateForTimeViewModel.timeFormatter
 
         val fromTimeText = fromTime.format(formatter)
         val dateText = date.value!!.formatDate(context, true)

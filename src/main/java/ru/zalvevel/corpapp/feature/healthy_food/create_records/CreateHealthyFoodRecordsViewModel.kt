@@ -145,11 +145,11 @@ class CreateHealthyFoodRecordsViewModel @Inject constructor(
                 {
                     Timber.e(it)
                 }
-            ).addDisposable()
+            ).addTo()
     }
 
     private fun fetchTempRecords() {
-        tempRecords = tempItemsSource.loadItems().value
+        tempRecords = tempItemsSource.loadItems().blockingGet()
         _places = menuUpdater.places.orEmpty()
     }
 
@@ -201,8 +201,8 @@ class CreateHealthyFoodRecordsViewModel @Inject constructor(
         // Copies every item with selected cleared, then sets it only on the requested index.
         // Exactly one item is marked when the index is in range.
         _calendarItems.value = _calendarItems.value!!.mapIndexed { i, item ->
-            item.copy(selected = false).apply {
-                if (index == i) selected = true
+            item.copy(isSelected = false).apply {
+                if (index == i) isSelected = true
             }
         }
     }
@@ -228,7 +228,7 @@ class CreateHealthyFoodRecordsViewModel @Inject constructor(
                 {
                     Timber.e(it)
                 }
-            ).addDisposable()
+            ).addTo()
     }
 
     fun resetCount(date: LocalDate, menu: HealthyFoodMenuResp.Menu) {
@@ -272,13 +272,13 @@ class CreateHealthyFoodRecordsViewModel @Inject constructor(
                 // -1 means nothing has been chosen yet, so the date held in memoryStorage is used.
                 // On a retry the previous index is selected again.
                 if (_selectedIndex == -1) {
-                    selectInitialDate(memoryStorage.observe().value)
+                    selectInitialDate(memoryStorage.observe().blockingFirst())
                 } else {
                     selectIndex(_selectedIndex)
                 }
             }, { error ->
                 Timber.e(error)
-            }).addDisposable()
+            }).addTo()
     }
 
     private fun selectInitialDate(date: LocalDate?) {
@@ -288,12 +288,12 @@ class CreateHealthyFoodRecordsViewModel @Inject constructor(
         }
         // Prefer the given date if it is available, otherwise the first available one
         val i = _calendarItems.value?.indexOfFirst {
-            it.available && date == it.date
+            it.isAvailable && date == it.date
         } ?: -1
         val index = if (i != -1) {
             i
         } else {
-            val j = _calendarItems.value?.indexOfFirst { it.available } ?: -1
+            val j = _calendarItems.value?.indexOfFirst { it.isAvailable } ?: -1
             if (j != -1) j else null
         }
         // When no calendar item is available, nothing gets selected.
@@ -317,6 +317,6 @@ class CreateHealthyFoodRecordsViewModel @Inject constructor(
     }
 
     private fun onSaveError(throwable: Throwable) {
-        postError(throwable, false)
+        handleError(throwable, false)
     }
 }

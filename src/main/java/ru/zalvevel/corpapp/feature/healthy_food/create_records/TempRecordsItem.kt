@@ -8,6 +8,6 @@ import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp
  */
 data class TempRecordsItem(
     val date: LocalDate,
-    val menu: Map<HealthyFoodMenuResp.Menu, Int>,
+    val menu: MutableMap<HealthyFoodMenuResp.Menu, Int>,
     val record: String?
 )

@@ -36,7 +36,7 @@ class TempRecordsItemSource @Inject constructor(
                 // associateWith keeps the source order, so the map iterates by sortOrder; equal
                 // menus collapse into one key.
                 val dateMap = filteredDateMenus
-                    .associateWith { 0 }
+                    .associateWith { 0 }.toMutableMap()
 
                 this += TempRecordsItem(
                     date = lahtr,

@@ -27,7 +27,7 @@ import app.flow2.BaseViewModel;
 
 import l5.w0_2;
 
-import support2.KClass;
+import kotlin.reflect.KClass;
 import support2.NullChecks;
 import support2.Reflection;
 

@@ -32,7 +32,7 @@ class ChangePhoneViewModel @AssistedInject constructor(
      * Loaded once. It is replaced in memory when a new code is requested, and storage is cleared
      * only after a successful change.
      */
-    private var changePhoneData = commonStorage.changePhoneData
+    private var changePhoneData = commonStorage.getChangePhoneData()
 
     private val _phoneInputVisible = MutableLiveData<Boolean>()
     private val _codeInputVisible = MutableLiveData<Boolean>()
@@ -83,11 +83,11 @@ class ChangePhoneViewModel @AssistedInject constructor(
     private fun initState() {
         // Null or expired data starts at phone entry. Otherwise the pending change resumes at code
         // entry with the phone it was sent to.
-        if (changePhoneData?.isExpired != false) {
+        if (changePhoneData?.isExpired() != false) {
             _phoneInputVisible.value = true
             _codeInputVisible.value = false
         } else {
-            _phoneLiveData.value = changePhoneData!!.phone
+            _phoneLiveData.value = changePhoneData!!.newPhone
             _phoneInputVisible.value = false
             _codeInputVisible.value = true
         }
@@ -137,7 +137,7 @@ class ChangePhoneViewModel @AssistedInject constructor(
     }
 
     fun onChangePhoneClicked() {
-        if (changePhoneData!!.canChangePhone) {
+        if (changePhoneData!!.canChangePhone()) {
             _phoneLiveData.value = ""
             _phoneInputVisible.value = true
             _codeInputVisible.value = false
@@ -162,11 +162,11 @@ class ChangePhoneViewModel @AssistedInject constructor(
     }
 
     fun onSendCodeClicked() {
-        if (changePhoneData!!.canResendCode) {
+        if (changePhoneData!!.canResendPhone()) {
             _codeLiveData.value = ""
             // A resend goes to the phone stored with the pending change, not to the current input,
             // and the old code is cleared first.
-            sendCode(changePhoneData!!.phone)
+            sendCode(changePhoneData!!.newPhone)
         } else {
             mutableResultEvent.value = DialogData(
                 message = stringResources.format(R.string.profile_phone_change_resend_unable_message)
@@ -178,7 +178,7 @@ class ChangePhoneViewModel @AssistedInject constructor(
         this._codeLiveData.value = code
         // Set before subscribing so that postServerError for this call takes the default path.
         lastRequest = LastRequest.CHANGE_PHONE
-        val disposable = phoneChanger.changePhone(oldPhone, changePhoneData!!.phone, code)
+        val disposable = phoneChanger.changePhone(oldPhone, changePhoneData!!.newPhone, code)
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnError {
@@ -195,7 +195,7 @@ class ChangePhoneViewModel @AssistedInject constructor(
             .doFinally { mutableLoading.value = false }
             .subscribe(
                 {
-                    commonStorage.changePhoneData = null
+                    commonStorage.setChangePhoneData(null)
                     mutableResultEvent.value = DialogData(
                         code = 1,
                         message = stringResources.format(R.string.profile_phone_change_complete)
@@ -245,7 +245,7 @@ class ChangePhoneViewModel @AssistedInject constructor(
             clear()
             insertFront(oldPhone)
         }.toString()
-        confirmDialogLiveData.value = DialogData(
+        mutableClearEvent.value = DialogData(
             code = 2,
             message = stringResources.format(R.string.profile_phone_change_confirmation, phone, maskedCurrent),
             data = newPhone,

@@ -30,7 +30,7 @@ class PhoneChanger(
                 // The pending change and its request time are stored only after the SMS request
                 // completes, so a failed request leaves earlier stored data untouched.
                 val data = ChangePhoneData(oldPhone, newPhone, System.currentTimeMillis())
-                commonStorage.changePhoneData = data
+                commonStorage.setChangePhoneData(data)
                 data
             }
     }
@@ -45,7 +45,7 @@ class PhoneChanger(
         ).doOnComplete {
             // The local profile changes only after the server accepts the code; remove drops just
             // the first matching number, and the new one is appended even if already listed.
-            val profile = profileDao.findProfile().c()
+            val profile = profileDao.findProfile().blockingGet()
             val phones = profile.phones.toMutableList()
             phones.remove(oldPhone)
             phones.add(newPhone)

@@ -63,7 +63,7 @@ interface UserApi {
      */
     @o_2
     fun savePhoneNumber(
-        @i("codesms") smsCode: String,
+        @i("codesms") smsCode: String? = null,
         @hm.a_2 data: SavePhoneNumberReq,
         @y_2 authToken: String = USERS_BASE_URL + "newContacts"
     ): Completable
