@@ -103,6 +103,34 @@ public class p_2 extends Fragment {
     }
 
     @Override
+    public android.view.View onCreateView(LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container);
+    }
+
+    /** The screens' onCreateView, written without the saved state under its full or short name. */
+    public android.view.View onCreateView(LayoutInflater inflater, android.view.ViewGroup container) {
+        return C(inflater, container);
+    }
+
+    public android.view.View C(LayoutInflater inflater, android.view.ViewGroup container) {
+        return super.onCreateView(inflater, container, null);
+    }
+
+    @Override
+    public void onViewCreated(android.view.View view, Bundle savedInstanceState) {
+        onViewCreated(view);
+    }
+
+    /** The screens' onViewCreated, written without the saved state under its full or short name. */
+    public void onViewCreated(android.view.View view) {
+        O(view);
+    }
+
+    public void O(android.view.View view) {
+        super.onViewCreated(view, null);
+    }
+
+    @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return G(savedInstanceState);
     }

@@ -17,7 +17,7 @@ import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.transport.CompensationTemplate
 import ru.zalvevel.corpapp.core.network.api.transport.TransportApi
 import app.storage.Bank
-import prefs.TransportStorage
+import ru.zalvevel.corpapp.core.storage.items.TransportStorage
 import app.base.ui.BaseErrorHandler
 
 /**

@@ -3,7 +3,7 @@ package dorlaren
 import android.content.Context
 import cardconfig.GreetingCardConfig
 import app.records.GreetingCard
-import app.records.GreetingCardDao
+import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCardDao
 import app.storage.AppClock
 import dm.r_2
 import java.time.LocalDate

@@ -8,13 +8,13 @@ import app.birthdays.ItemDiffCallback
 import app.events.list.AnimationCallbacks
 import app.greetings.ItemClickAction
 import app.helpers.isExpired
-import app.ui.helpers.formatInt
+import ru.zalvevel.slp.util.formatInteger as formatInt
 import app.ui.helpers.formatNumber
-import app.ui.helpers.getStringFormatted
-import app.ui.helpers.inflateView
-import app.ui.helpers.withAlpha
-import app.ui.theme.getColorFromView
-import app.ui.theme.getThemeColorFromView
+import ru.zalvevel.slp.util.getStringFormatted
+import ru.zalvevel.slp.util.inflateLayout as inflateView
+import ru.zalvevel.slp.util.withAlpha
+import ru.zalvevel.slp.util.getColorRes as getColorFromView
+import ru.zalvevel.slp.util.resolveThemeColor as getThemeColorFromView
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import ru.zalvevel.corpapp.R

@@ -13,7 +13,7 @@ import app.contacts.ActionClickListener
 import app.draberel.registerLifecycleHelper
 import app.employers.EmployersGroup
 import app.flow2.DialogData
-import app.orders.DialogCancelListener
+import app.cart.DialogCancelListener
 import app.ui.actions.DispatchingFunction
 import app.ui.actions.ItemCallback
 import app.ui.dialog.DismissDialogListener
@@ -21,7 +21,7 @@ import app.ui.helpers.NumberFormatter
 import app.util2.popBackStackIfCurrent
 import com.google.android.gms.internal.measurement.b4_2
 import com.google.android.material.button.MaterialButton
-import equipment.data.EquipmentItem
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem
 import kotlin.jvm.internal.Ref
 import logging.LogProvider
 import ru.zalvevel.corpapp.R
@@ -29,7 +29,7 @@ import ru.zalvevel.corpapp.core.network.api.equipment.FindEquipmentResp
 import ru.zalvevel.corpapp.feature.equipment.EquipmentFragment
 import ru.zalvevel.slp.helper.OneShotValue
 import ru.zalvevel.slp.helper.RunOnce
-import util.UiHelpers
+import app.ui.helpers.UiHelpers
 
 // Handles one of the fragment's observer or click callbacks, chosen by kind.
 class EquipmentClickHandler(

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import app.base.ui.BaseErrorHandler
 import callbacks.ResetItemMapper
 import com.google.android.gms.internal.measurement.b4_2
-import database.EquipmentDao
-import database.EquipmentItem
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentDao
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem
 import database.MovementType
 import app.flow2.DialogData
 import livedata.call
@@ -22,7 +22,7 @@ import ru.zalvevel.slp.helper.Event
 import app.support.ReportingComponents
 import app.storage.AppClock
 import app.profile.Profile
-import app.profile.ProfileDao
+import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao
 import utils.isNotConfirmed
 
 /**

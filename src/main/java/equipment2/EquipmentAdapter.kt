@@ -11,7 +11,7 @@ import app.ui.helpers.UiHelpers
 import app.ui2.ClickHandler
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.feature.equipment.EquipmentUiItem
-import ru.zalvevel.corpapp.feature.equipment.SimpleTextUiItem
+import equipment.SimpleTextUiItem
 import equipment.UiItem
 
 class EquipmentAdapter(

@@ -5,16 +5,16 @@ import app.base.ui.BaseErrorHandler
 import app.callbacks.CallbackAction
 import app.continuation.SortComparator
 import app.di.TaskCallable
-import app.equipment.CreateMovementViewModel
+import ru.zalvevel.corpapp.feature.equipment.create_movement.CreateMovementViewModel
 import app.equipment.ItemIdMatcher
 import app.meeting.group.PredicateAdapter
-import app.profile.ProfileDao
+import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao
 import app.sorting.SortKeySelector
 import app.state.IntervalState
-import equipment3.EquipmentItem
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem
 import equipment3.EquipmentRepository
 import ru.zalvevel.corpapp.feature.equipment.EquipmentUiItem
-import ru.zalvevel.corpapp.feature.equipment.SimpleTextUiItem
+import equipment.SimpleTextUiItem
 import equipment.UiItem
 import java.util.Locale
 

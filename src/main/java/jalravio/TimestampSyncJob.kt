@@ -2,7 +2,7 @@ package jalravio
 
 import app.model.JalraVioCar
 import kotlinx.coroutines.CoroutineScope
-import lifecyclehelpers.registerLifecycleHelper
+import app.util.registerLifecycleHelper
 import java.time.LocalDateTime
 
 // kind 0: hides the car if it is still stored, otherwise removes it; other kinds mark it as used now

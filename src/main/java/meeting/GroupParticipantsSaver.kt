@@ -3,7 +3,7 @@ package meeting
 import app.meeting.MeetingGroup
 import app.meeting.MeetingGroupMember
 
-class GroupParticipantsSaver (
+internal class GroupParticipantsSaver (
     private val map: Map<Long, List<MeetingGroupMember>>,
     private val repository: MeetingRepository,
     private val participants: List<MeetingGroup>,

@@ -14,8 +14,8 @@ import com.google.android.material.card.MaterialCardView
 import app.meeting.MeetingParticipant
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.meeting.Confirmation
-import views.getColorCompat
-import views.inflateLayout
+import ru.zalvevel.slp.util.getColorRes as getColorCompat
+import ru.zalvevel.slp.util.inflateLayout
 import views.layoutInflater
 
 class MeetingAdapter(

@@ -3,9 +3,9 @@ package meeting
 import app.meeting.MeetingGroupMember
 import app.meeting.MeetingParticipant
 
-class ParticipantsByKeyReplacer (
+internal class ParticipantsByKeyReplacer (
     private val map: LinkedHashMap<Long, List<MeetingGroupMember>>,
-    private val source: MeetingDetailsRepository,
+    private val source: MeetingRepository2,
     private val key: String,
     private val participants: ArrayList<MeetingParticipant>,
 ){

@@ -3,9 +3,9 @@ package meeting
 import app.meeting.MeetingGroupMember
 import app.meeting.MeetingParticipant
 
-class ParticipantsReplacer (
+internal class ParticipantsReplacer (
     private val map: LinkedHashMap<Long, List<MeetingGroupMember>>,
-    private val source: MeetingDetailsRepository,
+    private val source: MeetingRepository2,
     private val id: Long,
     private val participants: ArrayList<MeetingParticipant>,
 ){

@@ -1,10 +1,10 @@
 package schedule2
 
 import calendar.CalendarDayItem
-import local.CurrentDateWrapper
+import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType
-import shifts.WhShiftsDao
-import storage.StudentsStorage
+import ru.zalvevel.corpapp.core.database.dao.wh_shift.WhShiftsDao
+import ru.zalvevel.corpapp.core.storage.items.StudentsStorage
 
 class ScheduleBuilder {
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.helpers.layoutInflater
+import ru.zalvevel.slp.util.layoutInflater
 import torsatix.AwardItemBinding
 import binding.MeetingItemScheduleEmptyBinding
 import java.time.format.DateTimeFormatter

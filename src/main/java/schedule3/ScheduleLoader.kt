@@ -1,6 +1,6 @@
 package schedule3
 
-import app.net.LoadState
+import ru.zalvevel.slp.network.LoadState
 import java.time.OffsetTime
 import java.util.concurrent.CancellationException
 import logging.LogProvider

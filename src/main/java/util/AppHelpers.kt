@@ -17,7 +17,7 @@ import app.contacts.ActionClickListener
 import contacts.ContactType
 import app.contacts.EmployeeContactItem
 import app.employers.Employee
-import equipment3.EquipmentItem
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem
 import app.meals.sync.FingerprintHelper
 import io.sentry.ILogger
 import io.sentry.h4_2
@@ -38,12 +38,12 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import org.json.JSONObject
-import prefs.PrefsStorage
+import ru.zalvevel.corpapp.core.storage.PrefsStorage
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.slp.helper.UserInfo
 import ui.ViewHelpers
-import utils.PhoneMasks
-import utils.PhoneUtils
+import util.PhoneMasks
+import util.PhoneUtils
 import utils.ViewUtils
 
 abstract class AppHelpers {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.taxi.db.g0_2
-import app.net.LoadState
+import ru.zalvevel.slp.network.LoadState
 import meeting.FoodRecordViewModel
 import app.meeting.records.RecordsViewModel
 import app.auth.AuthInterceptor

@@ -261,7 +261,7 @@ public final class DbTask implements kj.c_2 {
                             // ListConverters.parseList. The list field holds whatever that returns
                             // for null.
                             String _tmpTransportNumbersText = stmt.isNull(_columnIndexOfTransportNumbers) ? null : stmt.Y(_columnIndexOfTransportNumbers);
-                            List<String> _tmpTransportNumbers = ListConverters.parseList(_tmpTransportNumbersText);
+                            List<String> _tmpTransportNumbers = ListConverters.toStringList(_tmpTransportNumbersText);
                             int _tmpConductorCandidateValue = (int) stmt.getLong(_columnIndexOfConductorCandidate);
                             boolean _tmpConductorCandidate = _tmpConductorCandidateValue != 0;
                             String _tmpConductorOnBus = stmt.isNull(_columnIndexOfConductorOnBus) ? null : stmt.Y(_columnIndexOfConductorOnBus);
@@ -526,9 +526,9 @@ public final class DbTask implements kj.c_2 {
                             String _tmpNutritionalValue = stmt.isNull(_columnIndexOfNutritionalValue) ? null : stmt.Y(_columnIndexOfNutritionalValue);
                             // Labels, photos and ingredients each pass null text to
                             // ListConverters.parseList when the column is NULL.
-                            List<String> _tmpLabels = ListConverters.parseList(stmt.isNull(_columnIndexOfLabels) ? null : stmt.Y(_columnIndexOfLabels));
-                            List<String> _tmpPhotos = ListConverters.parseList(stmt.isNull(_columnIndexOfPhotos) ? null : stmt.Y(_columnIndexOfPhotos));
-                            List<String> _tmpIngredients = ListConverters.parseList(stmt.isNull(_columnIndexOfIngredients) ? null : stmt.Y(_columnIndexOfIngredients));
+                            List<String> _tmpLabels = ListConverters.toStringList(stmt.isNull(_columnIndexOfLabels) ? null : stmt.Y(_columnIndexOfLabels));
+                            List<String> _tmpPhotos = ListConverters.toStringList(stmt.isNull(_columnIndexOfPhotos) ? null : stmt.Y(_columnIndexOfPhotos));
+                            List<String> _tmpIngredients = ListConverters.toStringList(stmt.isNull(_columnIndexOfIngredients) ? null : stmt.Y(_columnIndexOfIngredients));
                             String _tmpMainItemId = stmt.isNull(_columnIndexOfMainItemId) ? null : stmt.Y(_columnIndexOfMainItemId);
                             MilaRexItem _item = new MilaRexItem(_tmpId, _tmpRecordId, _tmpDishCode, _tmpDishName, _tmpQuantity, _tmpPrice, _tmpStatus, _tmpWeight, _tmpWeightUnit, _tmpComposition, _tmpNutritionalValue, _tmpLabels, _tmpPhotos, _tmpIngredients, _tmpMainItemId);
                             _result.add(_item);

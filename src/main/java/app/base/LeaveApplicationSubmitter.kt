@@ -3,12 +3,14 @@ package app.base
 import com.google.android.gms.internal.measurement.b4_2
 import com.google.android.gms.internal.measurement.j5_2
 import util.ErrorFactory
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.network.api.applications.CreateLeaveCompanyApplicationReq
+import ru.zalvevel.corpapp.core.network.api.applications.KppResp
 import ru.zalvevel.slp.helper.OneShotValue
 import ru.zalvevel.slp.helper.RunOnce
 
@@ -18,7 +20,7 @@ import ru.zalvevel.slp.helper.RunOnce
  */
 internal class LeaveApplicationSubmitter(private val viewModel: CreateLeaveViewModel) {
 
-    suspend fun loadKpp() = j5_2.d(viewModel.helper.kppSource())
+    suspend fun loadKpp() = j5_2.d(viewModel.helper.fetchAllApplications())
 
     /**
      * Each form value read with !! must be set beforehand; a missing one throws and goes to
@@ -29,8 +31,8 @@ internal class LeaveApplicationSubmitter(private val viewModel: CreateLeaveViewM
 
         try {
             when (viewModel.leaveType.value!!) {
-                LeaveMode.DATE_RANGE -> {
-                    val fromDate = viewModel.fromDate.value!!
+                LeaveMode.FOR_DAYS -> {
+                    val fromDate = viewModel.fromDate.value!! as LocalDate
                     // A date-range leave starts at midnight of its first day, for example a chosen
                     // day becomes that day at 00:00.
                     val fromDateTime = fromDate.atTime(LocalTime.MIN)
@@ -38,22 +40,22 @@ internal class LeaveApplicationSubmitter(private val viewModel: CreateLeaveViewM
                     val toDateTime = if (viewModel.isFact) {
                         null
                     } else {
-                        viewModel.toDate.value!!.atTime(LocalTime.MIN)
+                        (viewModel.toDate.value!! as LocalDate).atTime(LocalTime.MIN)
                     }
 
                     createApplication(fromDateTime, toDateTime)
                 }
 
-                LeaveMode.TIME_RANGE -> {
-                    val fromDate = viewModel.date.value!!
-                    val fromTime = viewModel.fromTime.value!!
+                LeaveMode.FOR_TIME -> {
+                    val fromDate = viewModel.date.value!! as LocalDate
+                    val fromTime = viewModel.fromTime.value!! as LocalTime
                     val fromDateTime = fromDate.atTime(fromTime)
 
                     val toDateTime = if (viewModel.isFact) {
                         null
                     } else {
                         // Both ends share one date and differ only in time.
-                        viewModel.date.value!!.atTime(viewModel.toTime.value!!)
+                        (viewModel.date.value!! as LocalDate).atTime(viewModel.toTime.value!! as LocalTime)
                     }
 
                     createApplication(fromDateTime, toDateTime)
@@ -78,18 +80,18 @@ internal class LeaveApplicationSubmitter(private val viewModel: CreateLeaveViewM
 
     private suspend fun createApplication(fromDateTime: LocalDateTime, toDateTime: LocalDateTime?) {
         // Checked before the request is built, so nothing is sent without a user.
-        val userUuid = viewModel.userStorage.value ?: throw ErrorFactory.create(0, 6, "userUuid == null")
+        val userUuid = viewModel.userStorage.getUserId() ?: throw ErrorFactory.create(0, 6, "userUuid == null")
 
         val application = CreateLeaveCompanyApplicationReq(
             userUuid = userUuid,
-            fromDate = fromDateTime,
-            toDate = toDateTime,
-            isFact = viewModel.isFact,
+            startDate = fromDateTime,
+            endDate = toDateTime,
+            fact = viewModel.isFact,
             place = viewModel.place,
             purpose = viewModel.purpose,
-            kppUuid = viewModel.kppSelection.value!!.uuid,
+            kppUuid = (viewModel.kppSelection.value!! as KppResp).uuid,
         )
 
-        viewModel.api.createLeaveCompanyApplication(request = application)
+        viewModel.applicationsApi.createLeaveCompanyApplication(request = application)
     }
 }

@@ -13,7 +13,7 @@ import app.contacts.ContactType
 import app.contacts.EmployeeContactItem
 import java.io.ByteArrayOutputStream
 import kotlin.jvm.internal.Ref
-import app.ui.helpers.logClick
+import ru.zalvevel.slp.util.logClick
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.network.api.auth_1c.AuthCallbacks
 import ru.zalvevel.corpapp.core.network.api.equipment.FindEquipmentResp

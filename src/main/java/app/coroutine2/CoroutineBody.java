@@ -322,7 +322,7 @@ public final class CoroutineBody implements Function1 {
                                     double deliveryZoneLon = statement.getDouble(deliveryZoneLonIndex);
 
                                     String transportNumbersEntry = statement.isNull(transportNumbersIndex) ? null : statement.getText(transportNumbersIndex);
-                                    ArrayList transportNumbers = ListConverters.parseList(transportNumbersEntry);
+                                    ArrayList transportNumbers = ListConverters.toStringList(transportNumbersEntry);
 
                                     int conductorCandidateInt = (int) statement.getLong(conductorCandidateIndex);
                                     boolean conductorCandidate = conductorCandidateInt != 0;

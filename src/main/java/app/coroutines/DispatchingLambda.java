@@ -284,7 +284,7 @@ public final class DispatchingLambda implements Function1 {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDate', but it was NULL.");
                         }
                         boolean isNotification = (int) stmt.getLong(notificationIndex) != 0;
-                        ArrayList intervals = ListConverters.fromString(stmt.isNull(intervalsIndex) ? null : stmt.getText(intervalsIndex));
+                        ArrayList intervals = ListConverters.toStringList(stmt.isNull(intervalsIndex) ? null : stmt.getText(intervalsIndex));
                         if (intervals == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.");
                         }

@@ -7,24 +7,24 @@ import android.provider.Settings
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
-import app.dialogs.DialogFactory
 import app.flow2.DialogData
-import app.flow2.showMessageDialog
-import app.navigation.popToIfCurrent
+import app.flow2.CameraScanFragment
 import app.passcard.PassCardFragment
 import app.ui.helpers.UiHelpers
+import app.ui4.ElectionPointComposables
 import app.util.startActivityFor
+import app.util2.popToIfCurrent
+import ru.zalvevel.corpapp.core.ui.util.startAuth1cActivity
 import com.bumptech.glide.e_2
 import com.google.android.gms.internal.measurement.b4_2
 import kotlinx.coroutines.launch
 import ru.zalvevel.corpapp.R
-import ru.zalvevel.corpapp.feature.auth_1c.Auth1cActivity
 import ru.zalvevel.corpapp.feature.common.AccidentActivity
 import ru.zalvevel.corpapp.feature.election.ElectionActivity
 import ru.zalvevel.corpapp.feature.extra.ExtraFragment
 import ru.zalvevel.corpapp.feature.job_promotions.GaldeRenActivity
 import ru.zalvevel.corpapp.feature.passwords.PasswordsActivity
-import ru.zalvevel.corpapp.feature.support_chat.SupportChatActivity
+import ru.zalvevel.corpapp.feature.supportchat.SupportChatActivity
 
 /**
  * Handles every tappable row of ExtraFragment; action picks the row, and any value not listed
@@ -44,27 +44,25 @@ class ExtraClickListener(
         when (action) {
             0 -> {
                 UiHelpers.logViewClick(v, "ExtraFragment")
-                fragment.viewModel.apply {
+                fragment.extraViewModel.apply {
                     // A null isLoading counts as not loading. The two dialogs differ only in text
                     // and code: 2 confirms activation and 3 confirms deactivation, so the code is
                     // what tells the replies apart.
                     if (isLoading.value != true) {
-                        dialogEvents.value = DialogData(
-                            message = b4_2.C().a(
-                                R.string.extra_covid_confirm_activate_dialog_message
-                            ),
-                            code = 2,
-                            yesBtn = b4_2.C().a(R.string.dialog_yes_confirm),
-                            noBtn = b4_2.C().a(R.string.dialog_cancel)
+                        successState.value = DialogData(
+                            b4_2.C().a(R.string.extra_covid_confirm_activate_dialog_message),
+                            null, 2, null,
+                            b4_2.C().a(R.string.dialog_yes_confirm),
+                            b4_2.C().a(R.string.dialog_cancel),
+                            null, null, 650
                         )
                     } else {
-                        dialogEvents.value = DialogData(
-                            message = b4_2.C().a(
-                                R.string.extra_covid_confirm_deactivate_dialog_message
-                            ),
-                            code = 3,
-                            yesBtn = b4_2.C().a(R.string.dialog_yes_confirm),
-                            noBtn = b4_2.C().a(R.string.dialog_cancel)
+                        successState.value = DialogData(
+                            b4_2.C().a(R.string.extra_covid_confirm_deactivate_dialog_message),
+                            null, 3, null,
+                            b4_2.C().a(R.string.dialog_yes_confirm),
+                            b4_2.C().a(R.string.dialog_cancel),
+                            null, null, 650
                         )
                     }
                 }
@@ -73,7 +71,7 @@ class ExtraClickListener(
                 UiHelpers.logViewClick(v, "ExtraFragment")
                 // The scanner is set to accept only QR codes, with manual input turned off and
                 // confirmation required before a scan is accepted.
-                fragment.openScanner(
+                fragment.launchScanner(
                     bundleOf(
                         "KEY_INPUT_ENABLED" to false,
                         "KEY_COMMENT" to fragment.getString(R.string.extra_receive_order_scan_comment),
@@ -96,9 +94,8 @@ class ExtraClickListener(
                 UiHelpers.logViewClick(v, "ExtraFragment")
                 // Code 1 is the logout confirmation. Unlike the activation dialogs it sets no
                 // button labels.
-                fragment.viewModel.dialogEvents.value = DialogData(
-                    message = b4_2.C().a(R.string.extra_confirm_logout),
-                    code = 1
+                fragment.extraViewModel.successState.value = DialogData(
+                    b4_2.C().a(R.string.extra_confirm_logout), null, 1, null, null, null, null, null, 730
                 )
             }
             4 -> {
@@ -117,7 +114,7 @@ class ExtraClickListener(
             }
             6 -> {
                 UiHelpers.logViewClick(v, "ExtraFragment")
-                fragment.requireActivity().startActivityFor(PasswordsActivity::class.java)
+                startActivityFor(fragment.requireActivity(), PasswordsActivity::class.java)
             }
             7 -> {
                 UiHelpers.logViewClick(v, "ExtraFragment")
@@ -135,7 +132,7 @@ class ExtraClickListener(
             }
             9 -> {
                 UiHelpers.logViewClick(v, "ExtraFragment")
-                fragment.requireActivity().startActivityFor(GaldeRenActivity::class.java)
+                startActivityFor(fragment.requireActivity(), GaldeRenActivity::class.java)
             }
             10 -> {
                 UiHelpers.logViewClick(v, "ExtraFragment")
@@ -153,34 +150,34 @@ class ExtraClickListener(
             }
             12 -> {
                 UiHelpers.logViewClick(v, "ExtraFragment")
-                val viewModel = fragment.viewModel
-                // The load runs in viewModelScope, so it is not tied to the view and is cancelled
+                val viewModel = fragment.extraViewModel
+                // The restore runs in viewModelScope, so it is not tied to the view and is cancelled
                 // only when the view model is cleared.
                 viewModel.viewModelScope.launch {
-                    viewModel.load()
+                    viewModel.fakeUserChanger.restoreMainUser()
                 }
             }
             13 -> {
                 UiHelpers.logViewClick(v, "ExtraFragment")
                 // A missing flag counts as false, so until the flag is stored the user gets the
                 // not-available message instead of ElectionActivity.
-                if (fragment.electionStorage.prefs.getBoolean(
+                if (fragment.syncPrefs.prefs.getBoolean(
                         "ru.zalvevel.prefs_storage.ELECTION_AVAILABLE",
                         false
                     )
                 ) {
-                    fragment.requireActivity().startActivityFor(ElectionActivity::class.java)
+                    startActivityFor(fragment.requireActivity(), ElectionActivity::class.java)
                 } else {
-                    fragment.showMessageDialog(
-                        message = fragment.getString(R.string.election_not_available),
-                        onDismiss = { }
+                    CameraScanFragment.showMessageDialog(
+                        fragment, null, fragment.getString(R.string.election_not_available),
+                        ElectionPointComposables(8), 57
                     ).show()
                 }
             }
             14 -> {
-                // This row and the next log under fragment.screenName, not the fixed
+                // This row and the next log under fragment.logTag, not the fixed
                 // "ExtraFragment" label the other rows use.
-                UiHelpers.logViewClick(v, fragment.screenName)
+                UiHelpers.logViewClick(v, fragment.logTag)
                 // Navigates directly with no arguments and no navigation options.
                 e_2.k(fragment).navigate(
                     R.id.action_extraFragment_to_twoFactorAuthFragment,
@@ -189,9 +186,9 @@ class ExtraClickListener(
                 )
             }
             15 -> {
-                UiHelpers.logViewClick(v, fragment.screenName)
+                UiHelpers.logViewClick(v, fragment.logTag)
                 // Without the 1C data and without a secure lock screen, ask the user to set one up
-                if (fragment.employeesStorage.observeContactsAvailable().value != true &&
+                if (fragment.contactsPrefs.contactsState.value != true &&
                     (
                         fragment.requireContext().applicationContext
                             .getSystemService(Context.KEYGUARD_SERVICE)
@@ -202,21 +199,21 @@ class ExtraClickListener(
                     // Confirming opens the system security settings so the user can set a lock
                     // screen; cancelling does nothing. The user has to tap the row again
                     // afterwards.
-                    DialogFactory.confirm(
-                        ctx = fragment.requireActivity(),
-                        title = fragment.getString(R.string.error),
-                        message = fragment.getString(R.string.extra_auth_1c_error),
-                        onCancel = { },
-                        onConfirm = {
+                    CameraScanFragment.showYesNoDialog(
+                        fragment,
+                        fragment.getString(R.string.error),
+                        fragment.getString(R.string.extra_auth_1c_error),
+                        ElectionPointComposables(8),
+                        kj.e_2 { _, _ ->
                             fragment.startActivity(Intent(Settings.ACTION_SECURITY_SETTINGS))
                         },
-                        okBtn = fragment.getString(R.string.tune),
-                        cancelBtn = fragment.getString(R.string.cancel),
-                        tag = fragment.screenName
+                        fragment.getString(R.string.tune),
+                        fragment.getString(R.string.cancel),
+                        0
                     ).show()
                 } else {
                     // Reached when the contacts flag is true or the lock screen is already secure.
-                    fragment.requireActivity().startActivityFor(Auth1cActivity::class.java)
+                    fragment.requireActivity().startAuth1cActivity()
                 }
             }
             16 -> {
@@ -282,7 +279,7 @@ class ExtraClickListener(
             }
             25 -> {
                 UiHelpers.logViewClick(v, "ExtraFragment")
-                fragment.requireActivity().startActivityFor(AccidentActivity::class.java)
+                startActivityFor(fragment.requireActivity(), AccidentActivity::class.java)
             }
             26 -> {
                 UiHelpers.logViewClick(v, "ExtraFragment")

@@ -3,7 +3,7 @@ package app.equipment2
 import android.view.View
 import android.view.ViewGroup
 import app.birthdays.ItemDiffCallback
-import app.ui.helpers.inflate
+import ru.zalvevel.slp.util.inflateLayout as inflate
 import j6.j0_2
 import j6.o1_2
 import ru.zalvevel.corpapp.R

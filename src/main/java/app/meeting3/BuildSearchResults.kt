@@ -3,10 +3,13 @@ package app.meeting3
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingResp
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineScope
 
 class BuildSearchResults(
     private val viewModel: RoomsViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // The block runs and resumes synchronously, so run() returns after the items are posted.
         suspendCoroutine { continuation ->
@@ -24,7 +27,7 @@ class BuildSearchResults(
                 if (parent == 0L) {
                     memoryStore.participants
                 } else {
-                    viewModel.selectedPlace.value?.children
+                    (viewModel.parentPlace.value as MeetingResp.Place?)?.children
                 }
                     ?: emptyList()
             }.map {

@@ -11,10 +11,10 @@ class DeleteRoomJob(
         try {
             val api = viewModel.meetingApi
             val id = room.id
-            api.deleteRoom(id)
+            api.deleteRoom(id = id)
             // The cache changes only after deleteRoom returns without throwing.
             viewModel.memoryStore.rooms?.remove(room)
-            viewModel.refresh()
+            viewModel.rebuildItems()
         } catch (ex: Throwable) {
             viewModel.handleError(ex, true, true)
         }

@@ -13,6 +13,6 @@ class FetchRoomsJob(
             throw HttpException(respx)
         }
         // The copy is mutable so CreateRoomJob and DeleteRoomJob can edit the cache in place.
-        result.rooms = respx.body()?.data?.toMutableList() ?: mutableListOf()
+        result.rooms = ArrayList(respx.body()?.data ?: emptyList())
     }
 }

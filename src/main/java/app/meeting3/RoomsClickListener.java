@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.v0_2;
 
 import app.ui.helpers.UiHelpers;
-import coroutines.Launcher;
+import app.coroutines.CoroutineLauncher;
 import dialogs.InputDialogs;
 import fragments.HostActivity;
 import ru.zalvevel.corpapp.R;
@@ -45,7 +45,7 @@ public final class RoomsClickListener implements View.OnClickListener {
                 RoomsViewModel viewModel = this.fragment.getRoomsViewModel();
                 // Retry starts the same refresh job mode that the view model uses when its cache
                 // is empty.
-                Launcher.launch(v0_2.i(viewModel), null, null, new RefreshMeetingsJob(viewModel, null, 1), 3);
+                CoroutineLauncher.launch(v0_2.i(viewModel), null, null, new RefreshMeetingsJob(viewModel, RefreshMeetingsJob.MODE_LOAD_FULL), 3);
                 break;
             default:
                 NullChecks.checkNotNull(view);

@@ -12,7 +12,7 @@ import app.employees.MultiTypeAdapter;
 import app.text2.StringUtils;
 import app.util.MiscUtilsKt;
 import common.Unit;
-import coroutines.Launcher;
+import app.coroutines.CoroutineLauncher;
 import errors.NoBranchException;
 import functions.Function1;
 import logging.LogProvider;
@@ -53,7 +53,7 @@ public final class RoomsFragmentCallback implements Function1 {
                 RoomsViewModel viewModel = this.fragment.getRoomsViewModel();
                 // A blank or whitespace-only name is logged but does not create a room.
                 if (!StringUtils.isBlank(enteredName)) {
-                    Launcher.launch(v0_2.i(viewModel), null, null, new CreateRoomJob(viewModel, enteredName, null), 3);
+                    CoroutineLauncher.launch(v0_2.i(viewModel), null, null, new CreateRoomJob(viewModel, enteredName), 3);
                 }
                 return Unit.INSTANCE;
             default:

@@ -9,15 +9,15 @@ import java.util.List;
 
 import app.base.ui.BaseErrorHandler;
 import common.Unit;
-import coroutines.Launcher;
-import coroutines.context.SafeContinuation;
-import helpers.DateFormatter;
+import app.coroutines.CoroutineLauncher;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import meeting.MeetingListHolder;
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi;
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingResp;
 import support2.NullChecks;
-import suspending.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 public final class RoomsViewModel extends BaseErrorHandler {
     public final i0_2 items;
@@ -45,29 +45,29 @@ public final class RoomsViewModel extends BaseErrorHandler {
         this.items = new i0_2();
         // The cached refresh path is taken only when both places and rooms are non-null and
         // non-empty. Otherwise the other job mode runs, the same one the retry button uses.
-        Collection places = (Collection) memoryStore.places;
+        Collection places = (Collection) memoryStore.participants;
         if (places != null && !places.isEmpty()) {
             Collection rooms = memoryStore.rooms;
             if (rooms != null && !rooms.isEmpty()) {
-                Launcher.launch(v0_2.i(this), null, null, new RefreshMeetingsJob(this, null, 0), 3);
+                CoroutineLauncher.launch(v0_2.i(this), null, null, new RefreshMeetingsJob(this, RefreshMeetingsJob.MODE_REFRESH_ALL), 3);
                 return;
             }
         }
-        Launcher.launch(v0_2.i(this), null, null, new RefreshMeetingsJob(this, null, 1), 3);
+        CoroutineLauncher.launch(v0_2.i(this), null, null, new RefreshMeetingsJob(this, RefreshMeetingsJob.MODE_LOAD_FULL), 3);
     }
 
-    public static final Object loadParentPlace(RoomsViewModel roomsViewModel, SuspendContinuation continuation) {
+    public static final Object loadParentPlace(RoomsViewModel roomsViewModel, Continuation continuation) {
         // An id of 0 means there is no parent, so parentPlace is left without a value.
         if (roomsViewModel.parentPlaceId == 0L) {
             return Unit.INSTANCE;
         }
-        SafeContinuation safeContinuation = new SafeContinuation(DateFormatter.intercepted(continuation));
-        List places = roomsViewModel.memoryStore.places;
+        SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
+        List places = roomsViewModel.memoryStore.participants;
         // With no cached places, parentPlace also stays without a value.
         if (places != null) {
             findPlace(roomsViewModel, places);
         }
-        safeContinuation.resume(Unit.INSTANCE);
+        safeContinuation.resumeWith(kotlin.Unit.INSTANCE);
         Object orThrow = safeContinuation.getOrThrow();
         if (orThrow == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return orThrow;
@@ -94,6 +94,6 @@ public final class RoomsViewModel extends BaseErrorHandler {
     }
 
     public final void rebuildItems() {
-        Launcher.launch(v0_2.i(this), null, null, new BuildSearchResults(this, null), 3);
+        CoroutineLauncher.launch(v0_2.i(this), null, null, new BuildSearchResults(this), 3);
     }
 }

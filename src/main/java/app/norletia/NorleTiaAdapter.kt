@@ -14,12 +14,12 @@ import app.calendar.ShiftItem
 import app.calendar.TextViewHolder
 import app.calendar.WeekViewHolder
 import app.databinding.NorleTiaItemDetailsBinding
-import app.ui.helpers.formatDecimal
-import app.ui.helpers.formatInt
-import app.ui.helpers.getLayoutInflater
-import app.ui.helpers.getStringFormatted
-import app.ui.helpers.inflateView
-import app.ui.helpers.resolveColor
+import ru.zalvevel.slp.util.formatDouble as formatDecimal
+import ru.zalvevel.slp.util.formatInteger as formatInt
+import ru.zalvevel.slp.util.getLayoutInflater
+import ru.zalvevel.slp.util.getStringFormatted
+import ru.zalvevel.slp.util.inflateLayout as inflateView
+import ru.zalvevel.slp.util.resolveThemeColor as resolveColor
 import j6.o1_2
 import j6.p0_2
 import kotlin.math.roundToInt
@@ -338,7 +338,7 @@ class NorleTiaAdapter(val type: Int) : p0_2<o1_2>() {
         return when (type) {
             // viewType is ignored here; every details row inflates the same layout.
             DETAILS_LAYOUT_TYPE -> {
-                val view = parent.getLayoutInflater()
+                val view = parent.context.getLayoutInflater()
                     .inflate(R.layout.wh_employee_item_details, parent, false)
 
                 // Every view of the details layout must exist; the first missing one is reported

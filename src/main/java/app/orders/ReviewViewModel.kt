@@ -47,7 +47,7 @@ class ReviewViewModel(private val reviewRepository: Adapter) : BaseErrorHandler(
   }
 
   fun addAttachment(fileUri: String) {
-    val file = FileData().apply { uri = fileUri }
+    val file = FileData(fileUri)
 
     // Placeholder stays first and the newest file comes next: [E, a] plus b gives [E, b, a].
     val previousAttachments = attachments.value!!.filter { it.uri.isNotEmpty() }
@@ -61,6 +61,6 @@ class ReviewViewModel(private val reviewRepository: Adapter) : BaseErrorHandler(
 
   companion object {
     // Placeholder entry that always heads the attachments list
-    val EMPTY_ATTACHMENT = FileData().apply { uri = "" }
+    val EMPTY_ATTACHMENT = FileData("")
   }
 }

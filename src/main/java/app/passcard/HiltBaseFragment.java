@@ -52,8 +52,8 @@ public abstract class HiltBaseFragment extends BaseFragment {
     }
 
     @Override
-    public BaseViewModel getBaseViewModel() {
-        return super.getViewModel();
+    public BaseViewModel getViewModel() {
+        return getBaseViewModel();
     }
 
     @Override

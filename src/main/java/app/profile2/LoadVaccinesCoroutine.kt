@@ -1,7 +1,7 @@
 package app.profile2
 
 import kotlinx.coroutines.CoroutineScope
-import network.getOrThrow
+import ru.zalvevel.corpapp.core.network.bodyOrThrow
 import ru.zalvevel.corpapp.core.network.api.vaccines.VaccinesGroup
 import ru.zalvevel.slp.helper.OneShotValue
 
@@ -17,7 +17,7 @@ class LoadVaccinesCoroutine(
         try {
             viewModel.loadingState.value = true
             val response = viewModel.vaccinesApi.getVaccinesGroups()
-            val list: List<VaccinesGroup>? = getOrThrow(response)
+            val list: List<VaccinesGroup>? = response.bodyOrThrow()
             // A null or empty response publishes nothing.
             if (list != null && !list.isEmpty()) {
                 // Groups without vaccines are not shown

@@ -240,7 +240,7 @@ class QueryDispatcher(val kind: Int) : (Any?) -> Any? {
                         }
                         // Phones are required. A NULL column or a failed parse throws below, while
                         // manager_phones stays nullable.
-                        _tmpPhones = ListConverters.parseStringList(_tmp_3)
+                        _tmpPhones = ListConverters.toStringList(_tmp_3)
                         if (_tmpPhones == null) {
                             error("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.")
                         }
@@ -280,7 +280,7 @@ class QueryDispatcher(val kind: Int) : (Any?) -> Any? {
                         }
                         // No null check is made here, so a NULL or unparseable manager_phones
                         // becomes a null list in the Profile.
-                        _tmpManagerPhones = ListConverters.parseStringList(_tmp_5)
+                        _tmpManagerPhones = ListConverters.toStringList(_tmp_5)
                         val _tmpHasSalaryCard: Boolean
                         val _tmp_6: Int
                         _tmp_6 = __stmt.getLong(_columnIndexOfHasSalaryCard).toInt()

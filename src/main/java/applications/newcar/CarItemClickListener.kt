@@ -7,8 +7,8 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputEditText
 import app.draberel.CommonUtils
 import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.new_car.NewCarFragment
-import app.applications3.CarBrand
-import app.applications3.CarModel
+import ru.zalvevel.corpapp.core.network.api.applications.CarBrand
+import ru.zalvevel.corpapp.core.network.api.applications.CarModel
 
 /**
  * action 0 handles a model pick; any other value handles a brand pick.

@@ -9,9 +9,9 @@ import androidx.core.view.isVisible
 import app.contacts.ActionClickListener
 import app.events.list.AnimationCallbacks
 import app.ui.helpers.NumberFormatter
-import app.ui.helpers.getStringFormatted
-import app.ui.helpers.inflateView
-import app.ui.helpers.resolveThemeColor
+import ru.zalvevel.slp.util.getStringFormatted
+import ru.zalvevel.slp.util.inflateLayout as inflateView
+import ru.zalvevel.slp.util.resolveThemeColor
 import c7.a_2
 import c7.s
 import com.bumptech.glide.b_2

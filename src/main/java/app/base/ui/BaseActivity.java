@@ -140,13 +140,13 @@ public abstract class BaseActivity extends SlpBaseMainActivity implements Compon
     public final void setProgressBar(ProgressBar bar) {}
 
     /**
-     * Starts the background task only when the user is logged in, has a token and the flag is
-     * exactly FALSE. A null flag does not start it.
+     * Starts the background task only when no main user is stored (no substitute session), a user
+     * id is stored and the student flag is exactly FALSE. A null flag does not start it.
      */
     public final void fetchUserData() {
         IntervalState userLazy = this.userLazy;
-        if (!((UserStorage) userLazy.getValue()).isLoggedOut() && ((UserStorage) userLazy.getValue()).getToken() != null
-                && NullChecks.areEqual(((UserStorage) userLazy.getValue()).getFlag(), Boolean.FALSE)) {
+        if (!((UserStorage) userLazy.getValue()).hasMainUserId() && ((UserStorage) userLazy.getValue()).getUserId() != null
+                && NullChecks.areEqual(((UserStorage) userLazy.getValue()).getStudent(), Boolean.FALSE)) {
             CoroutineLauncher.launch(v0_2.g(this), null, null, new ResumableTask(this, null, 18), 3);
         }
     }
@@ -533,14 +533,14 @@ public abstract class BaseActivity extends SlpBaseMainActivity implements Compon
     }
 
     /**
-     * Unless the flag is exactly FALSE, only the text before the first "what's new" marker is
+     * Unless the student flag is exactly FALSE, only the text before the first "what's new" marker is
      * shown; otherwise the full HTML message is shown.
      */
     @Override
     public final CancelableDialog showUpdateDialog(String message, MainDialogAction onUpdate, MainDialogAction onLater) {
         View dialog = View.inflate(this, R.layout.cu_dialog_update_available, null);
         ((TextView) dialog.findViewById(R.id.tv_message))
-                .setText(!NullChecks.areEqual(((UserStorage) userLazy.getValue()).getFlag(), Boolean.FALSE)
+                .setText(!NullChecks.areEqual(((UserStorage) userLazy.getValue()).getStudent(), Boolean.FALSE)
                 ? HtmlUtils.fromHtml((String) CollectionUtils.first(StringUtils.split(message,
                 new String[]{"<br/><br/><b>Что нового"}, 6)))
                 : HtmlUtils.fromHtml(message));

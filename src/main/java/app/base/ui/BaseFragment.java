@@ -102,4 +102,12 @@ public abstract class BaseFragment extends HiltBaseFragment {
      * Supplies the handler used by the dialog buttons and the dismiss observer.
      */
     public abstract BaseErrorHandler getErrorHandler();
+
+    /**
+     * The screen's view model under the name the screens and their injecting bases use; by
+     * default the error handler, which is the screen's view model.
+     */
+    public app.flow2.BaseViewModel getBaseViewModel() {
+        return getErrorHandler();
+    }
 }

@@ -118,10 +118,10 @@ class MeetingViewModel(
         val removedCount = removedEmployees.size
         if (addedCount != 0 || removedCount != 0){
             val manager = AppBase.appHelper
-            val title = manager.getStringsProvider().getString(R.string.attention)
-            val message = manager.getStringsProvider().getString(R.string.meeting_not_saved_record_confirmation)
-            val yesBtn = manager.getStringsProvider().getString(R.string.save)
-            val noBtn = manager.getStringsProvider().getString(R.string.meeting_dont_save)
+            val title = manager.getString(R.string.attention)
+            val message = manager.getString(R.string.meeting_not_saved_record_confirmation)
+            val yesBtn = manager.getString(R.string.save)
+            val noBtn = manager.getString(R.string.meeting_dont_save)
             alertState.value = DialogData(
                 message = message,
                 title = title,
@@ -163,7 +163,6 @@ class MeetingViewModel(
             messageEvent.value = OneShotValue(
                 AppBase
                     .appHelper
-                    .getStringsProvider()
                     .getString(R.string.meeting_action_done))
             finishEvent.sendEvent()
             return
@@ -189,7 +188,6 @@ class MeetingViewModel(
                 messageEvent.value = OneShotValue(
                     AppBase
                         .appHelper
-                        .getStringsProvider()
                         .getString(R.string.meeting_action_done))
                 finishEvent.value = RunOnce()
             } catch (e: Throwable){

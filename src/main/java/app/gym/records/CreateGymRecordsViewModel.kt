@@ -10,7 +10,7 @@ import app.gym.RoomFlowProvider
 import app.livedata.trigger
 import app.shared.ComponentHolder
 import app.storage.DateStorage
-import app.ui.helpers.resolveThemeColor
+import ru.zalvevel.slp.util.resolveThemeColor
 import io.reactivex.Scheduler
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.network.api.gym.GymUnavailableIntervalsResp

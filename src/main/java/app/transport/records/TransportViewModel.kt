@@ -12,7 +12,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import livedata.registerLifecycleHelper
-import network.getOrThrow
+import ru.zalvevel.corpapp.core.network.bodyOrThrow
 import prefs.UserStorage
 import app.coroutine2.TransportRecord
 import reporting.ErrorReporter
@@ -209,8 +209,8 @@ class TransportViewModel(
 
     private suspend fun loadTimeDirections(userUuid: String) {
         val response = transportApi.getTimeDirections(userUuid = userUuid)
-        // getOrThrow propagates a failed response; a null body or item list leaves the store null.
-        memoryStore.timeDirections = response.getOrThrow()?.items?.sortedWith(compareBy { it.direction })
+        // bodyOrThrow propagates a failed response; a null body or item list leaves the store null.
+        memoryStore.timeDirections = response.bodyOrThrow()?.items?.sortedWith(compareBy { it.direction })
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.sqlite.SQLiteStatement
 import app.base.ui.BaseFragment
 import logout.LogoutUseCase
 import app.ui.compose.o1_2
+import app.config.FlagValue
 import app.config.ListConverters
 import torsatix.BirthdaysSettingsBinding
 import torsatix.FakeUserChanger
@@ -24,8 +25,8 @@ import equipment3.EquipmentRecentPlace
 import equipment3.EquipmentRepository
 import event.Event
 import event.EventRepository
-import food.FoodMenu
-import food.FoodMenuDao
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenu
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuDao
 import app.food.FoodMenuInfo
 import food.GroupedByFoodTypeJ
 import app.food.records.BuildingItem
@@ -96,17 +97,17 @@ class ActionDispatcher(
                     while (_stmt.step()) {
                         val _item: EquipmentRecentPlace
                         val _tmpId: String
-                        _tmpId = _stmt.Y(_columnNameIndex)
+                        _tmpId = _stmt.getText(_columnNameIndex)
                         val _tmpName: String
-                        _tmpName = _stmt.Y(_columnNameIndex_1)
+                        _tmpName = _stmt.getText(_columnNameIndex_1)
                         val _tmpCreatedAt: String?
                         if (_stmt.isNull(_columnNameIndex_2)) {
                             _tmpCreatedAt = null
                         } else {
-                            _tmpCreatedAt = _stmt.Y(_columnNameIndex_2)
+                            _tmpCreatedAt = _stmt.getText(_columnNameIndex_2)
                         }
                         val _tmpCreatedAt_1: Instant?
-                        _tmpCreatedAt_1 = `receiver`.converter.parseInstant(_tmpCreatedAt)
+                        _tmpCreatedAt_1 = FlagValue.parseInstant(_tmpCreatedAt)
                         // When parseInstant returns null, the whole query fails with
                         // IllegalStateException instead of skipping the row.
                         if (_tmpCreatedAt_1 == null) {
@@ -114,9 +115,9 @@ class ActionDispatcher(
                         } else {
                             _item =
                                 EquipmentRecentPlace(
-                                    id = _tmpId,
-                                    name = _tmpName,
-                                    createdAt = _tmpCreatedAt_1,
+                                    _tmpId,
+                                    _tmpName,
+                                    _tmpCreatedAt_1,
                                 )
                         }
                         _result.add(_item)
@@ -215,21 +216,21 @@ class ActionDispatcher(
                     while (_stmt.step()) {
                         val _item: Event
                         val _tmpUuid: String
-                        _tmpUuid = _stmt.Y(_columnNameIndex)
+                        _tmpUuid = _stmt.getText(_columnNameIndex)
                         val _tmpName: String
-                        _tmpName = _stmt.Y(_columnNameIndex_1)
+                        _tmpName = _stmt.getText(_columnNameIndex_1)
                         val _tmpDescription: String
-                        _tmpDescription = _stmt.Y(_columnNameIndex_2)
+                        _tmpDescription = _stmt.getText(_columnNameIndex_2)
                         val _tmpPlace: String
-                        _tmpPlace = _stmt.Y(_columnNameIndex_3)
+                        _tmpPlace = _stmt.getText(_columnNameIndex_3)
                         val _tmpStartDate: String?
                         if (_stmt.isNull(_columnNameIndex_4)) {
                             _tmpStartDate = null
                         } else {
-                            _tmpStartDate = _stmt.Y(_columnNameIndex_4)
+                            _tmpStartDate = _stmt.getText(_columnNameIndex_4)
                         }
                         val _tmpStartDate_1: Instant?
-                        _tmpStartDate_1 = `receiver`.registrationLock.parseInstant(_tmpStartDate)
+                        _tmpStartDate_1 = FlagValue.parseInstant(_tmpStartDate)
                         // A null start date, registration end or duration fails the whole list,
                         // not just that row.
                         if (_tmpStartDate_1 == null) {
@@ -239,10 +240,10 @@ class ActionDispatcher(
                             if (_stmt.isNull(_columnNameIndex_5)) {
                                 _tmpEndRegDate = null
                             } else {
-                                _tmpEndRegDate = _stmt.Y(_columnNameIndex_5)
+                                _tmpEndRegDate = _stmt.getText(_columnNameIndex_5)
                             }
                             val _tmpEndRegDate_1: Instant?
-                            _tmpEndRegDate_1 = `receiver`.registrationLock.parseInstant(_tmpEndRegDate)
+                            _tmpEndRegDate_1 = FlagValue.parseInstant(_tmpEndRegDate)
                             if (_tmpEndRegDate_1 == null) {
                                 error("Expected NON-NULL 'java.time.Instant', but it was NULL.")
                             } else {
@@ -278,18 +279,18 @@ class ActionDispatcher(
                                     _tmpSubscription = _stmt.getLong(_columnNameIndex_11).toInt() != 0
                                     _item =
                                         Event(
-                                            uuid = _tmpUuid,
-                                            name = _tmpName,
-                                            description = _tmpDescription,
-                                            place = _tmpPlace,
-                                            startDate = _tmpStartDate_1,
-                                            endRegDate = _tmpEndRegDate_1,
-                                            status = _tmpStatus,
-                                            duration = _tmpDuration_1,
-                                            freePlaces = _tmpFreePlaces,
-                                            totalPlaces = _tmpTotalPlaces,
-                                            participate = _tmpParticipate,
-                                            subscription = _tmpSubscription,
+                                            _tmpUuid,
+                                            _tmpName,
+                                            _tmpDescription,
+                                            _tmpPlace,
+                                            _tmpStartDate_1,
+                                            _tmpEndRegDate_1,
+                                            _tmpStatus,
+                                            _tmpDuration_1,
+                                            _tmpFreePlaces,
+                                            _tmpTotalPlaces,
+                                            _tmpParticipate,
+                                            _tmpSubscription,
                                         )
                                 }
                             }
@@ -391,8 +392,8 @@ class ActionDispatcher(
                 for (i in 0 until size) {
                     val jsonObject = jsonArray.getJSONObject(i)
                     val contact = Phone(
-                        phone = jsonObject.getString("phone"),
-                        userName = jsonObject.getString("user_name")
+                        jsonObject.getString("phone"),
+                        jsonObject.getString("user_name")
                     )
                     newContacts.add(contact)
                 }
@@ -432,24 +433,24 @@ class ActionDispatcher(
                 // The map lookups are cast to String, so a missing key or a non-string value in
                 // company, jobTitle or department throws.
                 val profile = Profile(
-                    id = it.id,
-                    name = it.name,
-                    company = it.company["name"] as String,
-                    jobTitle = it.jobTitle["name"] as String,
-                    hiredAt = it.hiredAt,
-                    departmentId = it.department["id"] as String,
-                    departmentName = it.department["name"] as String,
-                    isManager = it.isManager ?: false,
-                    canCallTaxi = it.canCallTaxi ?: false,
-                    personalPhones = phones.toMutableSet().toList(),
-                    address = it.contacts.address,
-                    regAddress = it.contacts.regAddress,
-                    email = it.contacts.privateEmail
+                    it.id,
+                    it.name,
+                    it.company["name"] as String,
+                    it.jobTitle["name"] as String,
+                    it.hiredAt,
+                    it.department["id"] as String,
+                    it.department["name"] as String,
+                    it.isManager ?: false,
+                    it.canCallTaxi ?: false,
+                    phones.toMutableSet().toList(),
+                    it.contacts.address,
+                    it.contacts.regAddress,
+                    it.contacts.privateEmail
                         .takeIf { !it.isNullOrBlank() },
-                    managerName = it.manager?.name.takeIf { !it.isNullOrBlank() },
-                    managerPhones = managerPhones.takeIf { it.isNotEmpty() }?.toMutableSet()?.toList(),
-                    hasSalaryCard = it.hasSalaryCard ?: false,
-                    workShift = it.workShift?.name,
+                    it.manager?.name.takeIf { !it.isNullOrBlank() },
+                    managerPhones.takeIf { it.isNotEmpty() }?.toMutableSet()?.toList(),
+                    it.hasSalaryCard ?: false,
+                    it.workShift?.name,
                 )
 
                 // This is read before saveProfile, so it reflects the profile stored before this
@@ -541,7 +542,7 @@ class ActionDispatcher(
                         if (_stmt.isNull(_columnNameIndex_1)) {
                             _tmpDate = null
                         } else {
-                            _tmpDate = _stmt.Y(_columnNameIndex_1)
+                            _tmpDate = _stmt.getText(_columnNameIndex_1)
                         }
                         val _tmpDate_1: LocalDate?
                         _tmpDate_1 = `receiver`.dateConverter.parseDate(_tmpDate)
@@ -553,10 +554,10 @@ class ActionDispatcher(
                             if (_stmt.isNull(_columnNameIndex_2)) {
                                 _tmpLunch = null
                             } else {
-                                _tmpLunch = _stmt.Y(_columnNameIndex_2)
+                                _tmpLunch = _stmt.getText(_columnNameIndex_2)
                             }
                             val _tmpLunch_1: List<String>?
-                            _tmpLunch_1 = ListConverters.parseList(_tmpLunch)
+                            _tmpLunch_1 = ListConverters.toStringList(_tmpLunch)
                             if (_tmpLunch_1 == null) {
                                 error("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.")
                             } else {
@@ -564,10 +565,10 @@ class ActionDispatcher(
                                 if (_stmt.isNull(_columnNameIndex_3)) {
                                     _tmpSupper = null
                                 } else {
-                                    _tmpSupper = _stmt.Y(_columnNameIndex_3)
+                                    _tmpSupper = _stmt.getText(_columnNameIndex_3)
                                 }
                                 val _tmpSupper_1: List<String>?
-                                _tmpSupper_1 = ListConverters.parseList(_tmpSupper)
+                                _tmpSupper_1 = ListConverters.toStringList(_tmpSupper)
                                 if (_tmpSupper_1 == null) {
                                     error("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.")
                                 } else {

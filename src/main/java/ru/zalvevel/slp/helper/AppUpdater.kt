@@ -9,7 +9,7 @@ import android.os.StrictMode
 import androidx.core.content.FileProvider
 import torsatix.BirthdaysSettingsBinding
 import bl.a_2
-import draberel.putBooleanPref
+import app.draberel.putBooleanPref
 import hj.j_2
 import java.io.File
 import java.util.concurrent.TimeUnit

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.events.list.AnimationCallbacks
-import appstate.EventDialogType
+import events.EventType
 import app.ui.dialog.EventStore
 import app.ui.dialog.FlagStore
 import app.click.ClickDispatcher
@@ -39,13 +39,13 @@ import listeners.WithInvocationCounter
 import app.confirmsms.ObserverWrapper
 import prefs.CalendarPrefs
 import prefs.ContactsPrefs
-import prefs.CurrentDateWrapper
+import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import prefs.NotificationPrefs
 import prefs.RestaurantMenuStorage
 import prefs.ThemeStorage
 import prefs.UserStorage
 import ru.zalvevel.corpapp.R
-import theme.resolveThemeColor
+import ru.zalvevel.slp.util.resolveThemeColor
 import app.storage.AppClock
 import util.ViewFinder
 
@@ -140,7 +140,7 @@ class EventsFragment :
             if (!userStorage.hasMainUserId()) {
                 // This reads the current value once, when the dialog is built. A later change does
                 // not update a dialog that is already open.
-                if (employeesStorage.observeContactsAvailable().value) {
+                if (employeesStorage.contactsState.value == true) {
                     if (isValentineDay) menuItems.add(stringEventValentineCreate)
                     menuItems.add(stringEventCreate)
                 }
@@ -148,23 +148,23 @@ class EventsFragment :
             menuItems.add(stringTransportCreate)
             if (canCallTaxi) menuItems.add(stringTaxiCreate)
             // Exactly one of the food entry and the dinner/supper entry is ever added.
-            if (userStorage.restaurantAvailable) {
+            if (userStorage.isRestaurantAvailable) {
                 menuItems.add(stringFoodCreate)
             } else {
                 menuItems.add(stringDinnerSupper)
             }
-            if (employeesStorage.observeContactsAvailable().value) menuItems.add(meetingCreate)
+            if (employeesStorage.contactsState.value == true) menuItems.add(meetingCreate)
             menuItems.add(stringMealsCreate)
-            if (gymStorage.preferences.getBoolean("ru.zalvevel.prefs_storage.GYM_AVAILABLE", false)) {
+            if (gymStorage.prefs.getBoolean("ru.zalvevel.prefs_storage.GYM_AVAILABLE", false)) {
                 menuItems.add(stringGymCreate)
             }
             // A test user forces both flags on, whatever the stored preferences hold. A missing
             // key counts as false.
             val isBrileVel =
-                userStorage.testUser ||
+                userStorage.isTestUser ||
                     userStorage.preferences.getBoolean("ru.zalvevel.prefs_storage.ADDITION_SHIFTS_AVAILABLE", false)
             val isAdditionWorks =
-                userStorage.testUser ||
+                userStorage.isTestUser ||
                     userStorage.preferences.getBoolean("ru.zalvevel.prefs_storage.KEY_ADDITION_WORKS_AVAILABLE", false)
 
             // At most one addition entry is added. Both flags give the combined works entry alone.
@@ -183,7 +183,7 @@ class EventsFragment :
         }
         // This check applies to students and non-students alike, so the complaint book is always
         // the last entry when present.
-        if (userStorage.testUser ||
+        if (userStorage.isTestUser ||
             userStorage.preferences.getBoolean("ru.zalvevel.prefs_storage.COMPLAINT_BOOK_AVAILABLE", false)
         ) {
             menuItems.add(stringComplaintBook)
@@ -292,8 +292,8 @@ class EventsFragment :
 
         val lottie = binding.firework
         val fab = binding.fabFireworks
-        FlagStore.flag = true
-        EventStore.eventState = EventDialogType.EVENTS
+        FlagStore.setFlag(true)
+        EventStore.setEvent(EventType.EVENTS)
         binding.rvCalendar.apply {
             setHasFixedSize(true)
             layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
@@ -323,7 +323,7 @@ class EventsFragment :
         binding.ivPhone.apply {
             // The phone icon is hidden only for a non-test user who has a main user id. Test users
             // always see it.
-            if (!userStorage.testUser && userStorage.hasMainUserId()
+            if (!userStorage.isTestUser && userStorage.hasMainUserId()
             ) {
                 visibility = View.GONE
             } else {

@@ -437,9 +437,9 @@ public final class ExtraFragment extends BaseInjectedFragment {
         View tvRestoreUser = extraBinding.tvRestoreUser;
         View tvChangeUser = extraBinding.tvChangeUser;
         // The flag is enabled and the EXTRA event is sent before any view is wired.
-        FlagStore.setEnabled(true);
-        v0_2 eventState = EventStore.state;
-        EventStore.send(EventType.EXTRA);
+        FlagStore.setFlag(true);
+        v0_2 eventState = EventStore.eventState;
+        EventStore.setEvent(EventType.EXTRA);
         // appUpdater must already be set here, or this throws. The version label below does not
         // read it.
         if (appUpdater == null) {

@@ -6,7 +6,7 @@ import ru.zalvevel.corpapp.core.analytics.Analytics
 import ru.zalvevel.corpapp.core.network.api.common.CommonApi
 import ru.zalvevel.corpapp.core.network.api.common.FeedbackReq
 
-internal class FeedbackSender(
+class FeedbackSender(
     private val commonApi: CommonApi,
     private val systemInfoProvider: SystemInfoProvider,
     private val analytics: Analytics

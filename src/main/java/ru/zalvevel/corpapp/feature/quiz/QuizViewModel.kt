@@ -78,15 +78,15 @@ class QuizViewModel @AssistedInject constructor(
         viewModelScope.launch {
             mutableLoading.value = true
             try {
-                // userStorage.userId must be set; otherwise the !! throws and the catch below
+                // userStorage.getUserId() must be set; otherwise the !! throws and the catch below
                 // reports it.
                 val requestBody = SendQuizResultReq(
                     quizId = quizId,
                     responses = answers.map { SendQuizResultReq.Response(it.key, it.value) },
-                    userId = userStorage.userId!!
+                    userUuid = userStorage.getUserId()!!
                 )
 
-                quizApi.sendQuizResult(requestBody)
+                quizApi.sendQuizResult(quizReq = requestBody)
                 // The local copy is deleted only after the send returns without throwing.
                 quizDao.deleteQuizById(quizId)
                 mutableMessageEvent.value = ContentEvent(stringResources.getString(R.string.quiz_sent))

@@ -43,7 +43,7 @@ internal class ThemesViewModel @AssistedInject constructor(
         // Progress is cleared before the mode is applied, since applying it may recreate the
         // activity.
         progressVisible.value = false
-        themeSettings.setNightMode(nightMode)
+        themeSettings.saveNightMode(nightMode)
         nightModeSwitcher.setNightMode(nightMode)
     }
 
@@ -51,7 +51,7 @@ internal class ThemesViewModel @AssistedInject constructor(
         // Choosing the current theme again does nothing, so the activity is not recreated
         // needlessly.
         if (themeSettings.getUiTheme() != theme) {
-            themeSettings.setUiTheme(theme)
+            themeSettings.saveUiTheme(theme)
             // Rebuilt before recreate so the list already marks the new theme.
             buildThemeItems()
             activity.recreate()

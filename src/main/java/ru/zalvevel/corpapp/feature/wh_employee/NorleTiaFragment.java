@@ -24,9 +24,10 @@ import databinding.WhEmployeeBinding;
 import app.base.ui.BaseErrorHandler;
 import app.ui.dialog.EventStore;
 import events.EventType;
+import events.EventType;
 import app.ui.dialog.FlagStore;
 import factories.LazyFactory;
-import app.flow3.MutableStateFlowImpl;
+import app.flow3.v0_2;
 import images.AppImageLoader;
 import schedule3.ArgumentsProvider;
 import schedule3.ObserverDelegate;
@@ -277,7 +278,7 @@ public final class NorleTiaFragment extends BaseNorleTiaFragment {
         } else {
             FlagStore.setFlag(true);
             spaceBottomInset.setVisibility(0);
-            MutableStateFlowImpl eventState = EventStore.eventState;
+            v0_2 eventState = EventStore.eventState;
             EventStore.setEvent(EventType.STATS);
         }
         // The close button is VISIBLE (0) only when opened by a leader, and GONE (8) otherwise.

@@ -44,10 +44,11 @@ import app.di.StoreOwnerLambda;
 import app.di.DelegatingObserver;
 
 import app.ui.dialog.EventStore;
+import events.EventType;
 import dialog.EventType;
 import app.ui.dialog.FlagStore;
 
-import app.flow3.MutableStateFlowImpl;
+import app.flow3.v0_2;
 
 import java.time.format.DateTimeFormatter;
 
@@ -203,7 +204,7 @@ public final class EmployersFragment extends HiltFragmentBase {
         // value.
         FlagStore.setFlag(flag);
         ((Space) overtimeBinding.bottomInsetSpace).setVisibility(flag ? 0 : 8);
-        MutableStateFlowImpl eventState = EventStore.eventState;
+        v0_2 eventState = EventStore.eventState;
         // The shared event state is switched to CONTACTS each time the view is set up.
         EventStore.setEvent(EventType.CONTACTS);
         ((ImageView) overtimeBinding.closeButton).setOnClickListener(new EmployersClickListener(this, 5));

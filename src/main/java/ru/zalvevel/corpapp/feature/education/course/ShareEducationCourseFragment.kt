@@ -16,7 +16,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import app.database2.AnalyticsTracker
 import app.ui.dialog.FlagStore
-import app.ui.helpers.resolveThemeColor
+import ru.zalvevel.slp.util.resolveThemeColor
 import cardviews.CardViews
 import com.google.android.material.button.MaterialButton
 import course.ui.ShareCourseFragmentArgs

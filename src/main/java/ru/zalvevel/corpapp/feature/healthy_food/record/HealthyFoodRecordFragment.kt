@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
-import contracts.ResultContract
+import app.contracts.ResultContract
 import databinding.HealthyFoodFragmentRecordBinding
 import date.DateWrapper
 import app.ui.dialog.FlagStore

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import callbacks.ViewBindingCallback
-import contracts.ResultContract
+import app.contracts.ResultContract
 import dialogs.RecordDialog
 import app.base.ui.BaseErrorHandler
 import factories.FragmentFactoryProducer

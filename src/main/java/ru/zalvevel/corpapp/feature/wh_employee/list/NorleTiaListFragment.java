@@ -34,6 +34,7 @@ import app.employeelist.ui.NorleTiaAdapter;
 import app.employeelist.ui.NorleTiaListViewModel;
 
 import app.ui.dialog.EventStore;
+import events.EventType;
 import app.ui.dialog.EventType;
 import app.ui.dialog.FlagStore;
 
@@ -41,7 +42,7 @@ import app.ui2.ClickHandler;
 
 import app.birthdays.selection.InputTextWatcher;
 
-import app.flow3.MutableStateFlowImpl;
+import app.flow3.v0_2;
 
 import app.flow2.BaseViewModel;
 
@@ -146,7 +147,7 @@ public final class NorleTiaListFragment extends HiltFragmentBase {
         Intrinsics.checkNotNull(stopBinding);
         // This screen passes true to FlagStore.setFlag, while the calendar fragment passes false.
         FlagStore.setFlag(true);
-        MutableStateFlowImpl events = EventStore.events;
+        v0_2 events = EventStore.events;
         // STATS is set again every time O runs, not only the first time.
         EventStore.setEvent(EventType.STATS);
         final int i = 0;

@@ -32,7 +32,7 @@ import prefs.CalendarSizeStorage
 import prefs.UserStorage
 import ru.zalvevel.corpapp.R
 import app.storage.AppClock
-import util.inflateView
+import app.util.inflateView
 import app.flow2.BaseViewModel
 
 /**

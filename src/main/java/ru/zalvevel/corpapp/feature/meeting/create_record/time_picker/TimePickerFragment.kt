@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton
 import common.CommonViewModel
 import app.flow2.BaseViewModel
 import factories.TimeSlotViewModelFactory
-import formatting.DateFormatter
+import app.format.DateFormatter
 import intervals.TimeIntervalAdapter
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
