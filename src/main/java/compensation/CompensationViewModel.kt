@@ -49,13 +49,7 @@ class CompensationViewModel @AssistedInject constructor(
         // Resumes at once with the parsed template; a missing preference key gives null and leaves
         // the state untouched.
         val template = suspendCoroutine<CompensationTemplate?> { continuation ->
-            val json = transportStorage.preferences.getString(
-                "ru.zalvevel.prefs_storage.transport.COMPENSATION_TEMPLATE",
-                null
-            )
-            continuation.resume(
-                json?.let { transportStorage.gson.fromJson(it, CompensationTemplate::class.java) }
-            )
+            continuation.resume(transportStorage.getCompensationTemplate())
         } ?: return
         var bank: Bank? = null
         // An empty template bank name skips the lookup.

@@ -37,10 +37,10 @@ class EventRecordActionJob(
             if (kind != 0) {
                 val request = EventRecordActionReq(userId, viewModel.eventUuid)
                 if (kind != 1) {
-                    viewModel.eventsApi.unsubscribeOnEvent(request = request)
+                    viewModel.eventsApi.unsubscribeOnEvent(req = request)
                     event.participate = false
                 } else {
-                    viewModel.eventsApi.subscribeOnNotify(request = request)
+                    viewModel.eventsApi.subscribeOnNotify(req = request)
                     event.subscription = true
                 }
             } else if (event.freePlaces <= 0) {
@@ -50,7 +50,7 @@ class EventRecordActionJob(
                 return
             } else {
                 val request = EventRecordActionReq(userId, viewModel.eventUuid)
-                viewModel.eventsApi.subscribeOnEvent(request = request)
+                viewModel.eventsApi.subscribeOnEvent(req = request)
                 event.participate = true
             }
 

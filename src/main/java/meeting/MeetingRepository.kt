@@ -11,7 +11,6 @@ import app.meeting.MeetingRecordDao
 import prefs.UserStorage
 import ru.zalvevel.corpapp.core.database.RoomDb
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi
-import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApiDefaults
 
 class MeetingRepository (
     val meetingApi: MeetingApi,
@@ -24,15 +23,14 @@ class MeetingRepository (
         val groups = mutableListOf<MeetingGroup>()
         val participantsMap = mutableMapOf<Long, List<MeetingGroupMember>>()
 
-        val resp = MeetingApiDefaults.getGroups(
-            meetingApi,
-            participantId = userStorage.getUserId()!!
+        val resp = meetingApi.getGroups(
+            value = userStorage.getUserId()!!
         )
-        if (!resp.raw.isSuccessful) {
+        if (!resp.isSuccessful) {
             throw ApiResponseException(resp)
         }
 
-        groups += resp.body?.data.orEmpty().map { MeetingGroup(it.id, it.name) }
+        groups += resp.body()?.data.orEmpty().map { MeetingGroup(it.id, it.name) }
 
         // Members of every group are loaded concurrently
         coroutineScope {

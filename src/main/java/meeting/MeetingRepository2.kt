@@ -47,7 +47,7 @@ class MeetingRepository2(
     suspend fun fetchMeetingsForUser(): Unit {
         (userStorage.getUserId()
             ?: throw ErrorFactory.internalError(0, 6, "userId == null")).let { userId ->
-                meetingApi.getRecords(userId = userId).let { response ->
+                meetingApi.getRecords(roomId = null, user = userId).let { response ->
                     if (!response.isSuccessful) {
                         throw ApiResponseException(response)
                     }

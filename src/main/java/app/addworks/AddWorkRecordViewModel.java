@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 
 import ru.zalvevel.corpapp.core.network.api.addition_works.AdditionWorksApi;
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 
 /**
  * MutableStateFlow skips a value equal to the current one, so equals must cover every field.

@@ -61,7 +61,7 @@ import app.util.DateFormatter;
 
 import app.ui.ComposeBlock;
 
-import app.errors.NoBranchException;
+import errors.NoBranchException;
 
 import alertdialog.PlaceholderComposables;
 

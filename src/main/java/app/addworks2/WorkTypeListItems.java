@@ -46,7 +46,7 @@ import app.common.Unit;
 
 import app.util.DateFormatter;
 
-import app.collections.WorkTypeConverters;
+import converters.WorkTypeConverters;
 
 /**
  * Content of one row in the work-type list: a clickable full-width column with the name and,

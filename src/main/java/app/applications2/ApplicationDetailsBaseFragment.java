@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
 import app.config.ContextFlags;
-import app.di.AppComponent;
+import app.di2.AppComponent;
 import app.di2.AppProviders;
 import app.di.ApplicationDetailsDependency;
 import app.inject.ComponentContexts;

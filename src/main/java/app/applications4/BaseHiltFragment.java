@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import app.analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
 import app.flow2.BaseViewModel;
-import app.injection.AppComponent;
+import app.di2.AppComponent;
 import app.di2.AppProviders;
 import app.storage.AppClock;
 import ru.zalvevel.corpapp.feature.applications.create_for_time.CreateForTimeFragment;

@@ -15,7 +15,7 @@ import ru.zalvevel.corpapp.core.network.api.user.UserApiDefaults;
 
 import rx.FunctionAdapter;
 
-import storage.BalanceStorage;
+import ru.zalvevel.corpapp.core.storage.items.BalanceStorage;
 
 public final class BalanceRepository {
     public static List balances;

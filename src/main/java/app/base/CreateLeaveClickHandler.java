@@ -53,14 +53,14 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
             case 0: {
                 final CreateLeaveCompanyFragment fragment0 = fragment;
                 NullChecks.checkNotNull(view);
-                UiHelpers.logClick(view, "CreateLeaveCompanyFr");
+                UiHelpers.logViewClick(view, "CreateLeaveCompanyFr");
                 com.bumptech.glide.e_2.k(fragment0).b();
                 break;
             }
             case 1: {
                 final CreateLeaveCompanyFragment fragment1 = fragment;
                 NullChecks.checkNotNull(view);
-                UiHelpers.logClick(view, "CreateLeaveCompanyFr");
+                UiHelpers.logViewClick(view, "CreateLeaveCompanyFr");
                 final DatePickerHost host = fragment1.getDatePickerHost();
                 // The view model creates every date and time holder with a value, so the non-null
                 // check expects that value to still be set.
@@ -73,7 +73,7 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
             case 2: {
                 final CreateLeaveCompanyFragment fragment2 = fragment;
                 NullChecks.checkNotNull(view);
-                UiHelpers.logClick(view, "CreateLeaveCompanyFr");
+                UiHelpers.logViewClick(view, "CreateLeaveCompanyFr");
                 final EditorActionListener listener = fragment2.getEditorActionListener();
                 // Time pickers are skipped silently when the fragment has no editor action
                 // listener. The date pickers below have no such guard.
@@ -88,7 +88,7 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
             case 3: {
                 final CreateLeaveCompanyFragment fragment3 = fragment;
                 NullChecks.checkNotNull(view);
-                UiHelpers.logClick(view, "CreateLeaveCompanyFr");
+                UiHelpers.logViewClick(view, "CreateLeaveCompanyFr");
                 final EditorActionListener listener = fragment3.getEditorActionListener();
                 if (listener != null) {
                     final Object selected = fragment3.getViewModel().toTime.d();
@@ -101,7 +101,7 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
             case 4: {
                 final CreateLeaveCompanyFragment fragment4 = fragment;
                 NullChecks.checkNotNull(view);
-                UiHelpers.logClick(view, "CreateLeaveCompanyFr");
+                UiHelpers.logViewClick(view, "CreateLeaveCompanyFr");
                 final DatePickerHost host = fragment4.getDatePickerHost();
                 final Object selected = fragment4.getViewModel().fromDate.d();
                 NullChecks.checkNotNull(selected);
@@ -112,7 +112,7 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
             case 5: {
                 final CreateLeaveCompanyFragment fragment5 = fragment;
                 NullChecks.checkNotNull(view);
-                UiHelpers.logClick(view, "CreateLeaveCompanyFr");
+                UiHelpers.logViewClick(view, "CreateLeaveCompanyFr");
                 final DatePickerHost host = fragment5.getDatePickerHost();
                 final Object selected = fragment5.getViewModel().toDate.d();
                 NullChecks.checkNotNull(selected);
@@ -123,7 +123,7 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
             case 6: {
                 final CreateLeaveCompanyFragment fragment6 = fragment;
                 NullChecks.checkNotNull(view);
-                UiHelpers.logClick(view, "CreateLeaveCompanyFr");
+                UiHelpers.logViewClick(view, "CreateLeaveCompanyFr");
                 final CreateLeaveViewModel vm = fragment6.getViewModel();
                 // The submit event is emitted only when cachedItems is already filled. Otherwise
                 // SuspendTaskRunner is launched for the view model instead.
@@ -141,10 +141,10 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
             default: {
                 final CreateLeaveCompanyFragment fragment7 = fragment;
                 NullChecks.checkNotNull(view);
-                UiHelpers.logClick(view, "CreateLeaveCompanyFr");
+                UiHelpers.logViewClick(view, "CreateLeaveCompanyFr");
                 final CreateLeaveViewModel vm = fragment7.getViewModel();
                 final i0_2 kppSelection = vm.kppSelection;
-                final i0_2 errorEvent = vm.errorEvent;
+                final i0_2 errorEvent = vm.successState;
                 final i0_2 leaveType = vm.leaveType;
                 // Leaving this block early means the chosen interval is invalid (unless it is recorded as fact)
                 intervalCheck: {
@@ -220,7 +220,7 @@ public final class CreateLeaveClickHandler implements View.OnClickListener {
                     final Object kpp = kppSelection.d();
                     NullChecks.checkNotNull(kpp);
                     final String kppText = resolver.getString(R.string.applications_leave_company_kpp_template, ((KppResp) kpp).getName());
-                    final i0_2 dialogEvent = vm.dialogEvent;
+                    final i0_2 dialogEvent = vm.updateState;
                     final String title = b4_2.C().getString(R.string.attention);
                     // Message layout: the question, a blank line, the interval summary, a blank
                     // line, then the purpose, place and kpp lines, each on its own line.

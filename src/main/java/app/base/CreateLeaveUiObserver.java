@@ -73,7 +73,7 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                     timeGroup.setVisibility(0);
                     daysGroup.setVisibility(8);
                 }
-                this.fragment.onInputChanged();
+                this.fragment.updateDescription();
                 break;
             }
             case 1: {
@@ -85,7 +85,7 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                 final TextView dateView = views.dateText;
                 final CreateLeaveCompanyFragment fragment1 = fragment;
                 dateView.setText(DateFormatter.format(date, fragment1.requireContext(), true));
-                fragment1.onInputChanged();
+                fragment1.updateDescription();
                 break;
             }
             case 2: {
@@ -96,8 +96,8 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                 logger.log("fromTime=" + time);
                 views.fromTimeText.setText(time.format(CreateForTimeViewModel.TIME_FORMATTER));
                 final CreateLeaveCompanyFragment fragment2 = fragment;
-                if (fragment2.shouldRefresh()) {
-                    fragment2.onInputChanged();
+                if (fragment2.validateInterval()) {
+                    fragment2.updateDescription();
                 }
                 return z_2.a;
             }
@@ -109,8 +109,8 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                 logger.log("toTime=" + time);
                 views.toTimeText.setText(time.format(CreateForTimeViewModel.TIME_FORMATTER));
                 final CreateLeaveCompanyFragment fragment3 = fragment;
-                if (fragment3.shouldRefresh()) {
-                    fragment3.onInputChanged();
+                if (fragment3.validateInterval()) {
+                    fragment3.updateDescription();
                 }
                 return z_2.a;
             }
@@ -122,8 +122,8 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                 final TextView fromDateView = views.fromDateText;
                 final CreateLeaveCompanyFragment fragment4 = fragment;
                 fromDateView.setText(DateFormatter.format(date, fragment4.requireContext(), true));
-                if (fragment4.shouldRefresh()) {
-                    fragment4.onInputChanged();
+                if (fragment4.validateInterval()) {
+                    fragment4.updateDescription();
                 }
                 return z_2.a;
             }
@@ -135,8 +135,8 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                 final TextView toDateView = views.toDateText;
                 final CreateLeaveCompanyFragment fragment5 = fragment;
                 toDateView.setText(DateFormatter.format(date, fragment5.requireContext(), true));
-                if (fragment5.shouldRefresh()) {
-                    fragment5.onInputChanged();
+                if (fragment5.validateInterval()) {
+                    fragment5.updateDescription();
                 }
                 return z_2.a;
             }

@@ -77,8 +77,8 @@ public final class CreateLeaveViewModel extends BaseErrorHandler {
         // before the end.
         this.fromTime = new i0_2(this.currentLocalDateTime().toLocalTime().plusHours(1L).withMinute(0).withSecond(0).withNano(0));
         this.toTime = new i0_2(this.currentLocalDateTime().toLocalTime().plusHours(1L).withMinute(30).withSecond(0).withNano(0));
-        this.fromDate = new i0_2(this.currentLocalDateTime().e());
-        this.toDate = new i0_2(this.currentLocalDateTime().e());
+        this.fromDate = new i0_2(this.currentLocalDateTime().toLocalDate());
+        this.toDate = new i0_2(this.currentLocalDateTime().toLocalDate());
         this.kppSelection = new i0_2();
         this.pendingAction = new i0_2();
         this.submitEvent = new i0_2();

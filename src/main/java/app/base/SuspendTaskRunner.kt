@@ -17,6 +17,8 @@ import prefstore.JavaDataStorage
 import queries.MenuQueries
 import app.events.EventsViewModel
 import ripple.RippleCollector
+import ru.zalvevel.corpapp.core.network.api.applications.GetLeaveCompanyKppReq
+import ru.zalvevel.corpapp.feature.applications.create_leave_company.KppData
 import ru.zalvevel.slp.helper.RunOnce
 import state.AnimatorHolder
 
@@ -46,7 +48,7 @@ internal class SuspendTaskRunner {
         viewModel.loadingState.postValue(true)
         try {
             // Replaces any earlier list in the shared cache; on failure the previous value stays.
-            KppCache.kpps = viewModel.api.getLeaveCompanyKpp()
+            KppData.kppList = viewModel.applicationsApi.getLeaveCompanyKpp(request = GetLeaveCompanyKppReq())
             viewModel.successState.postValue(RunOnce())
         } catch (e: Throwable) {
             viewModel.handleError(e, true, true)

@@ -2,7 +2,7 @@ package app.birthdays;
 
 import support2.Intrinsics;
 
-import um.Birthday;
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import um.BirthdayGroup;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kj.Function1;
 
-import um.Birthday;
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 
 /**
  * mode 1 passes the employeeId String to handler, and all other modes pass the Birthday itself.

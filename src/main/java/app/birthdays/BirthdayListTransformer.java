@@ -9,7 +9,7 @@ import kj.Function1;
 
 import support2.Intrinsics;
 
-import um.Birthday;
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import um.BirthdayGroup;
 
 import prefs.UserStorage;

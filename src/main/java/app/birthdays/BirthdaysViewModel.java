@@ -9,7 +9,7 @@ import cleanup.Disposer;
 import common.DependencyBundle;
 import common.LambdaConsumer;
 
-import database.BirthdayDao;
+import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao;
 
 import lambdas.CapturingLambda;
 import lambdas.PlainLambda;

@@ -14,7 +14,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.common.birthdays.edit.EditBirthdaysFragment;
 import ru.zalvevel.corpapp.feature.common.employers.employee.EmployeeFragment;
 
-import um.Birthday;
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import um.BirthdayGroup;
 import um.BirthdayRepository;
 

@@ -29,7 +29,7 @@ import equipment.ItemViewHolder3;
 import equipment.SelectableItem;
 import equipment2.ScrollAfterDelayLambda;
 import equipment2.SelectItemViewHolder;
-import equipment3.EquipmentItem;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 import j6.o1_2;
 import support2.l_2;
 import prefs.UserStorage;

@@ -29,7 +29,7 @@ import equipment.EquipmentViewModel
 import equipment.OfDepartmentHeaderUiItem
 import equipment.OfEmployersHeaderUiItem
 import equipment.OfUserHeaderUiItem
-import equipment3.EquipmentItem
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem
 
 /**
  * The meaning of the four arguments depends on action: 0 adds an employee to contacts, 1 finds

@@ -15,7 +15,7 @@ import app.zalvevel.dispatch.CollectionUtils;
 import app.contacts.ContactType;
 import app.contacts.EmployeeContactItem;
 import app.continuation.CoroutineUtils;
-import app.converters.WorkTypeConverters;
+import converters.WorkTypeConverters;
 import app.draberel.LayoutUtilsKt;
 import app.dates.DateFormats;
 import app.employers.Employee;
@@ -29,7 +29,7 @@ import app.logging.Logger;
 import app.messages.MessageFormatter;
 import app.ui.helpers.UiHelpers;
 import util.AppHelpers;
-import layouts.FragmentEmployeeBinding;
+import ru.zalvevel.corpapp.databinding.FragmentEmployeeBinding;
 import support2.NullChecks;
 
 import java.util.ArrayList;

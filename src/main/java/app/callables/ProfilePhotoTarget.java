@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.birthdays.QuizButtonClickListener;
 import app.images.ImageTarget;
-import layouts.FragmentEmployeeBinding;
+import ru.zalvevel.corpapp.databinding.FragmentEmployeeBinding;
 
 import ru.zalvevel.corpapp.feature.common.employers.employee.EmployeeFragment;
 

@@ -10,7 +10,7 @@ import app.zalvevel.dispatch.EmptyLists;
 import app.dispatch.StateDispatcher;
 import app.fakeuser.EmployeeQueryCallback;
 import app.meeting.group.PredicateAdapter;
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 import app.quiz2.DatabaseCallback;
 import app.restaurant.RestaurantCartItem;
 import app.restaurant.RestaurantCartSettings;

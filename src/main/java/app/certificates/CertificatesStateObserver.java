@@ -9,7 +9,7 @@ import lang.Unit;
 
 import functions.Function1;
 
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 
 import torsatix.BirthdaysSettingsBinding;
 

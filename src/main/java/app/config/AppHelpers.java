@@ -25,7 +25,7 @@ import app.passwords.PasswordsException;
 import source.LowMemoryException;
 import source.OnlineTileSource;
 import stats.DownloadCounters;
-import strings.Strings;
+import shared.Strings;
 import app.text2.Charsets;
 import app.text2.StringUtils;
 import app.text2.StringUtils2;

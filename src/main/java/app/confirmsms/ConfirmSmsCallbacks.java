@@ -37,14 +37,14 @@ public final class ConfirmSmsCallbacks implements Function1 {
                 logger.tag("ConfirmSmsFr");
                 logger.log("system back button pressed");
                 // System back goes to the next step exactly as the button does, not straight back.
-                this.fragment.getConfirmSmsViewModel().emitNextStep();
+                this.fragment.getConfirmViewModel().emitNextStep();
                 return Unit.INSTANCE;
             }
             case 1: {
                 RunOnce event = (RunOnce) obj;
                 // the event is handled only once
-                if (!event.consumed) {
-                    event.consumed = true;
+                if (!event.executed) {
+                    event.executed = true;
                     Logger logger = LogProvider.logger;
                     logger.tag("ConfirmSmsFr");
                     logger.log("navigateBack");
@@ -56,22 +56,22 @@ public final class ConfirmSmsCallbacks implements Function1 {
                 RunOnce event = (RunOnce) obj;
                 // Same one-shot rule, so an event delivered again does not finish the activity a
                 // second time.
-                if (!event.consumed) {
-                    event.consumed = true;
+                if (!event.executed) {
+                    event.executed = true;
                     Logger logger = LogProvider.logger;
                     logger.tag("ConfirmSmsFr");
                     logger.log("finishActivity");
-                    this.fragment.T().finish();
+                    this.fragment.V().finish();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ConfirmSmsFragment confirmSmsFragment = this.fragment;
                 Intent intent = (Intent) obj;
-                // If consentLauncher throws, the error is only logged and the screen stays as it
+                // If the consent launcher throws, the error is only logged and the screen stays as it
                 // is.
                 try {
-                    confirmSmsFragment.consentLauncher.a(intent);
+                    confirmSmsFragment.phoneHintLauncher.a(intent);
                 } catch (Throwable e) {
                     LogProvider.logger.logError(e);
                 }

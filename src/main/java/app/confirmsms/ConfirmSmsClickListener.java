@@ -23,12 +23,12 @@ public final class ConfirmSmsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                UiHelpers.logClick(view, "ConfirmSmsFr");
-                this.fragment.getConfirmSmsViewModel().emitNextStep();
+                UiHelpers.logViewClick(view, "ConfirmSmsFr");
+                this.fragment.getConfirmViewModel().emitNextStep();
                 break;
             default:
-                UiHelpers.logClick(view, "ConfirmSmsFr");
-                this.fragment.getConfirmSmsViewModel().requestSmsCode();
+                UiHelpers.logViewClick(view, "ConfirmSmsFr");
+                this.fragment.getConfirmViewModel().requestSmsCode();
                 break;
         }
     }

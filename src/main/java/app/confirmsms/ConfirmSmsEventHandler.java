@@ -27,7 +27,7 @@ public final class ConfirmSmsEventHandler implements Function1 {
             case 0: {
                 // Loading is shown as soon as the request is subscribed; a runnable clears it
                 // after the task ends.
-                this.viewModel.showLoadingState.j(Boolean.TRUE);
+                this.viewModel.loadingState.j(Boolean.TRUE);
                 break;
             }
             case 1: {

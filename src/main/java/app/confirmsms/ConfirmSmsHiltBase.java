@@ -73,7 +73,7 @@ public abstract class ConfirmSmsHiltBase extends BaseFragment {
 
     @Override // app.base.ui.BaseFragment
     public BaseViewModel getViewModel() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     @Override // app.base.ui.BaseFragment

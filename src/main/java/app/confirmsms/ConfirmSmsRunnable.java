@@ -31,16 +31,16 @@ public final class ConfirmSmsRunnable implements SimpleAction {
         ConfirmSmsViewModel confirmSmsViewModel = this.viewModel;
         switch (action) {
             case 0:
-                confirmSmsViewModel.showLoadingState.j(Boolean.FALSE);
+                confirmSmsViewModel.loadingState.j(Boolean.FALSE);
                 return;
             case 1:
-                confirmSmsViewModel.showLoadingState.j(Boolean.FALSE);
+                confirmSmsViewModel.loadingState.j(Boolean.FALSE);
                 return;
             default: {
                 // A later ConfirmSmsViewModel checks this flag in its constructor, so setting it
                 // stops a second SMS from being requested.
                 confirmSmsViewModel.session.initialized = true;
-                MutableLiveData mutableLiveData = confirmSmsViewModel.showDialogState;
+                androidx.lifecycle.i0_2 mutableLiveData = confirmSmsViewModel.successState;
                 StringResolver stringResolver = AppBase.appHelper;
                 String strA = stringResolver.getString(R.string.passwords_sms_code_sms_sent);
                 mutableLiveData.j(new DialogData(strA, null, 0, null, null, null, null, null, 1022));

@@ -145,7 +145,7 @@ public final class ConfirmSmsViewModel extends BaseErrorHandler {
     public final void emitNextStep() {
         // With no passwords data yet, the user is sent to set a password; otherwise passwordsEvent
         // fires.
-        if (this.session.passwordsData.d() == null) {
+        if (this.session.passwordsData.getValue() == null) {
             LayoutUtilsKt.registerLifecycleHelper(this.setPasswordEvent);
         } else {
             LayoutUtilsKt.registerLifecycleHelper(this.passwordsEvent);

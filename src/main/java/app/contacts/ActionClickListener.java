@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import bottomsheet.BottomSheetDialog;
 
-import equipment3.EquipmentItem;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 
 import app.events.list.EventHeaderViewHolder;
 import app.events.list.EventsRecordsAdapter;

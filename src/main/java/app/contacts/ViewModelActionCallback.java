@@ -1,7 +1,7 @@
 package app.contacts;
 
 import functions.NoArgCallback;
-import results.VoidResult;
+import common.VoidResult;
 
 public final class ViewModelActionCallback implements NoArgCallback {
     public final int kind;

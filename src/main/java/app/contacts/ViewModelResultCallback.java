@@ -4,7 +4,7 @@ import app.employers.EmployersGroup;
 import app.flow2.BaseViewModel;
 import functions.OneArgCallback;
 import reactive.disposables.DisposableHandle;
-import results.VoidResult;
+import common.VoidResult;
 import support2.NullChecks;
 
 public final class ViewModelResultCallback implements OneArgCallback {

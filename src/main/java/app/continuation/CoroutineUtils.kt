@@ -6,7 +6,7 @@ import app.compat.Config
 import app.compat.DispatchFunction
 import app.compat.Range
 import util.AppHelpers
-import app.di.AppComponent
+import app.di2.AppComponent
 import app.di2.AppGraph
 import app.di2.AppProviders
 import app.di2.DependencyProvider
@@ -39,7 +39,7 @@ import app.schema.ColumnSchema
 import app.schema.TableSchema
 import app.scope.CompositeScope
 import app.snapshot.SnapshotApi
-import app.sqlite.SqlDatabase
+import sqlite.SqlDatabase
 import app.trace.TraceUtil
 import app.ui3.ModifierChain
 import app.ui3.WeightModifier

@@ -95,7 +95,7 @@ import schedule.ScheduleViewModel
 import schedule.Selector
 import schedule.SelectorAdapter
 import io.reactivex.SingleOperator
-import sqlite.DbConnection
+import androidx.sqlite.SQLiteConnection
 import support.Columns
 import support.Errors
 import taxi.RoutePoint
@@ -141,13 +141,13 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
             2 -> {
                 val dao = first as EquipmentDao
                 val job = second as EquipmentEntity
-                val connection = argument as DbConnection
+                val connection = argument as SQLiteConnection
                 dao.movementAdapter.insert(connection, job)
             }
             3 -> {
                 val dao = first as EquipmentDao
                 val desc = second as List<*>
-                val connection = argument as DbConnection
+                val connection = argument as SQLiteConnection
                 dao.itemsAdapter.insertAll(connection, desc)
             }
             4 -> {
@@ -372,14 +372,14 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
             13 -> {
                 val dao = first as EventsDao
                 val desc = second as List<*>
-                val connection = argument as DbConnection
+                val connection = argument as SQLiteConnection
                 dao.eventAdapter.insertAll(connection, desc)
                 return unit
             }
             14 -> {
                 val id = first as String
                 val eventDao = second as EventsDao
-                val connection = argument as DbConnection
+                val connection = argument as SQLiteConnection
                 // Looks up by uuid, with the id bound as text to the single placeholder.
                 val _stmt = connection.prepare("SELECT * FROM events WHERE uuid = ?")
                 try {
@@ -467,7 +467,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
             15 -> {
                 val dao = first as EventsDao
                 val event = second as EventEntity
-                val connection = argument as DbConnection
+                val connection = argument as SQLiteConnection
                 dao.eventAdapter.insert(connection, event)
             }
             16 -> {
@@ -528,7 +528,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
             19 -> {
                 val itemDao = first as FoodMenuDao
                 val date = second as LocalDate
-                val connection = argument as DbConnection
+                val connection = argument as SQLiteConnection
                 val _stmt = connection.prepare("SELECT * FROM food_menu WHERE date = ?")
                 try {
                     var _argIndex = 1
@@ -597,7 +597,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
             20 -> {
                 val recordDao = first as FoodRecordsDao
                 val date = second as LocalDateTime
-                val connection = argument as DbConnection
+                val connection = argument as SQLiteConnection
                 // Only records whose stored status number is below 2 and whose date is at or after
                 // the bound are returned.
                 val _stmt = connection.prepare("SELECT * FROM food_records WHERE date >= ? AND status < 2")

@@ -42,23 +42,23 @@ public final class ChangeEmailClickListener implements View.OnClickListener {
         // runs the save path.
         switch (this.action) {
             case 0:
-                UiHelpers.logClick(view, "ChangeEmailFr");
+                UiHelpers.logViewClick(view, "ChangeEmailFr");
                 com.bumptech.glide.e_2.k(this.fragment).b();
                 break;
             default:
-                UiHelpers.logClick(view, "ChangeEmailFr");
+                UiHelpers.logViewClick(view, "ChangeEmailFr");
                 ChangeEmailViewModel viewModel = this.fragment.getViewModel();
                 MutableLiveData mutableLiveData = viewModel.emailErrorData;
                 // The same-address check runs before the format check. Entering the current
                 // address therefore gives the same-email message even when it is well formed.
                 if (NullChecks.areEqual(viewModel.newEmail, viewModel.currentEmail)) {
                     StringResolver stringResolver = AppBase.stringResolver;
-                    mutableLiveData.j(b4_2.C().getString(R.string.change_email_same_email));
+                    mutableLiveData.setValue(b4_2.C().getString(R.string.change_email_same_email));
                 } else {
                     // Basic e-mail format check
                     Matcher matcher = Pattern.compile("^[\\w-\\.]+@([\\w-]+\\.)+[\\w-]{2,4}$").matcher(viewModel.newEmail);
                     if (matcher.find()) {
-                        mutableLiveData.j(null);
+                        mutableLiveData.setValue(null);
                         // With no known current address there is nothing to confirm, so the change
                         // is sent at once. Otherwise a confirmation dialog is built, and its
                         // confirm action is bound to the view model.
@@ -75,11 +75,11 @@ public final class ChangeEmailClickListener implements View.OnClickListener {
                             // so the resource's placeholders must follow that order.
                             String message = resolver.getString(R.string.change_email_change_email_confirmation, newEmail, currentEmail);
                             String confirmText = b4_2.C().getString(R.string.dialog_confirm);
-                            alertState.j(new DialogData(message, title, 0, null, confirmText, b4_2.C().getString(R.string.cancel), new ClickAction(6, viewModel), null, 812));
+                            alertState.setValue(new DialogData(message, title, 0, null, confirmText, b4_2.C().getString(R.string.cancel), new ClickAction(6, viewModel), null, 812));
                         }
                     } else {
                         StringResolver stringResolver = AppBase.stringResolver;
-                        mutableLiveData.j(b4_2.C().getString(R.string.change_email_wrong_email_format));
+                        mutableLiveData.setValue(b4_2.C().getString(R.string.change_email_wrong_email_format));
                     }
                 }
                 break;

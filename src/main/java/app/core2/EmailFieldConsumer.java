@@ -54,7 +54,7 @@ public final class EmailFieldConsumer implements ValueMapper {
                 ((TextView) componentHolder.quaternary).setText(value);
                 // The error state is on exactly when an error text is present, so null text turns
                 // it off.
-                UiHelpers.setErrorState((EditText) componentHolder.secondary, (TextView) componentHolder.quaternary, value != null);
+                UiHelpers.showFieldError((EditText) componentHolder.secondary, (TextView) componentHolder.quaternary, value != null);
                 break;
         }
         return VoidResult.INSTANCE;

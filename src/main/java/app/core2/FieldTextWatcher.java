@@ -173,7 +173,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 // treats as no error. An old message is cleared once the user edits.
                 if (!text.equals(changeEmailViewModel.newEmail)) {
                     changeEmailViewModel.newEmail = text;
-                    changeEmailViewModel.emailErrorData.j(null);
+                    changeEmailViewModel.emailErrorData.setValue(null);
                 }
                 break;
             case 1:
@@ -181,8 +181,8 @@ public final class FieldTextWatcher implements TextWatcher {
                     text = "";
                 }
                 MutableLiveData mutableLiveData = ((EditVisitorFragment) this.target).getViewModel().inputText;
-                if (!NullChecks.areEqual(mutableLiveData.d(), text)) {
-                    mutableLiveData.j(text);
+                if (!NullChecks.areEqual(mutableLiveData.getValue(), text)) {
+                    mutableLiveData.setValue(text);
                     break;
                 }
                 break;
@@ -201,8 +201,8 @@ public final class FieldTextWatcher implements TextWatcher {
                     text = "";
                 }
                 MutableLiveData mutableLiveData2 = ((GroupFragment) this.target).getViewModel().inputText;
-                if (!NullChecks.areEqual(mutableLiveData2.d(), text)) {
-                    mutableLiveData2.j(text);
+                if (!NullChecks.areEqual(mutableLiveData2.getValue(), text)) {
+                    mutableLiveData2.setValue(text);
                     break;
                 }
                 break;
@@ -218,8 +218,8 @@ public final class FieldTextWatcher implements TextWatcher {
                     text = "";
                 }
                 RecordViewModel recordViewModel = ((NewRecordFragment) this.target).getRecordViewModel();
-                if (!NullChecks.areEqual(recordViewModel.text, text)) {
-                    recordViewModel.text = text;
+                if (!NullChecks.areEqual(recordViewModel.recordName, text)) {
+                    recordViewModel.recordName = text;
                     break;
                 }
                 break;
@@ -229,18 +229,18 @@ public final class FieldTextWatcher implements TextWatcher {
                 // when there was a code to discard.
                 if (slpCameraScannerActivity.scannedCode.length() > 0) {
                     slpCameraScannerActivity.scannedCode = "";
-                    slpCameraScannerActivity.updateCodeView();
-                    slpCameraScannerActivity.updateControls();
+                    slpCameraScannerActivity.updateComment();
+                    slpCameraScannerActivity.updateConfirmButton();
                     break;
                 }
                 break;
             case 7:
                 ScannerFragment scannerFragment = (ScannerFragment) this.target;
                 // Same rule as the scanner activity branch above, applied to the fragment.
-                if (scannerFragment.scannedCode.length() > 0) {
-                    scannerFragment.scannedCode = "";
-                    scannerFragment.updateCodeView();
-                    scannerFragment.updateControls();
+                if (scannerFragment.currentCode.length() > 0) {
+                    scannerFragment.currentCode = "";
+                    scannerFragment.updateComment();
+                    scannerFragment.updateConfirmButton();
                     break;
                 }
                 break;
@@ -262,8 +262,8 @@ public final class FieldTextWatcher implements TextWatcher {
                 MutableLiveData mutableLiveData3 = attachmentsViewModel.loading;
                 // The progress data gets true exactly when the new text is not blank, and it
                 // changes only along with a changed text.
-                if (!NullChecks.areEqual(mutableLiveData3.d(), text)) {
-                    mutableLiveData3.j(text);
+                if (!NullChecks.areEqual(mutableLiveData3.getValue(), text)) {
+                    mutableLiveData3.setValue(text);
                     attachmentsViewModel.progress.j(!StringUtils.isBlank(text));
                     break;
                 }
@@ -273,8 +273,8 @@ public final class FieldTextWatcher implements TextWatcher {
                     text = "";
                 }
                 CreateEmploymentHistoryViewModel employmentHistoryViewModel = (CreateEmploymentHistoryViewModel) ((CreateEmploymentHistoryFragment) this.target).viewModelLazy.getValue();
-                if (!NullChecks.areEqual(employmentHistoryViewModel.barcode, text)) {
-                    employmentHistoryViewModel.barcode = text;
+                if (!NullChecks.areEqual(employmentHistoryViewModel.enteredText, text)) {
+                    employmentHistoryViewModel.enteredText = text;
                     break;
                 }
                 break;
@@ -284,7 +284,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 // The button is enabled from four characters on, so "123" leaves it disabled and
                 // "1234" enables it. Any edit also clears the error state.
                 materialButton.setEnabled(editable.length() >= 4);
-                UiHelpers.setErrorState((EditText) lottieDrawableHelper.editText, (TextView) lottieDrawableHelper.errorText, false);
+                UiHelpers.showFieldError((EditText) lottieDrawableHelper.editText, (TextView) lottieDrawableHelper.errorText, false);
                 break;
             case 12:
                 ReportingComponents components = (ReportingComponents) this.target;
@@ -304,17 +304,17 @@ public final class FieldTextWatcher implements TextWatcher {
                 ChangeAddressViewModel changeAddressViewModel = ((ChangeAddressFragment) this.target).getViewModel();
                 String query = String.valueOf(editable);
                 // The search error is reset on every edit, before the duplicate checks.
-                changeAddressViewModel.searchError.j(Boolean.FALSE);
+                changeAddressViewModel.searchError.setValue(Boolean.FALSE);
                 // No new search is made for the query already sent. None is made either for text
                 // equal to the selected address's full text, as when the field is filled from a
                 // selection.
                 if (!query.equals(changeAddressViewModel.lastQuery)) {
-                    AddressesResp.Item item = (AddressesResp.Item) changeAddressViewModel.selectedAddress.d();
+                    AddressesResp.Item item = (AddressesResp.Item) changeAddressViewModel.selectedAddress.getValue();
                     if (!query.equals(item != null ? item.getFullAddress() : null)) {
                         // Fewer than three characters empties the suggestions without a request,
                         // and lastQuery keeps its old value.
                         if (query.length() < 3) {
-                            changeAddressViewModel.suggestions.j(EmptyLists.INSTANCE);
+                            changeAddressViewModel.suggestions.setValue(EmptyLists.INSTANCE);
                         } else {
                             changeAddressViewModel.lastQuery = query;
                             changeAddressViewModel.querySubject.onNext(query);
@@ -329,8 +329,8 @@ public final class FieldTextWatcher implements TextWatcher {
                 }
                 CreateTaxiRecordViewModel taxiViewModel = ((CreateTaxiRecordFragment) this.target).getViewModel();
                 MutableLiveData mutableLiveData4 = taxiViewModel.purposeLiveData;
-                if (!NullChecks.areEqual(mutableLiveData4.d(), text)) {
-                    mutableLiveData4.j(text);
+                if (!NullChecks.areEqual(mutableLiveData4.getValue(), text)) {
+                    mutableLiveData4.setValue(text);
                     // Each accepted edit also saves the draft.
                     taxiViewModel.persistDraftAsync();
                     break;
@@ -343,15 +343,15 @@ public final class FieldTextWatcher implements TextWatcher {
                 CreateTaxiRecordViewModel routesViewModel = ((CreateTaxiRecordRoutesFragment) this.target).getViewModel();
                 MutableLiveData mutableLiveData5 = routesViewModel.szsResultLiveData;
                 MutableLiveData mutableLiveData6 = routesViewModel.routeTextLiveData;
-                if (!NullChecks.areEqual(mutableLiveData6.d(), text)) {
-                    mutableLiveData6.j(text);
+                if (!NullChecks.areEqual(mutableLiveData6.getValue(), text)) {
+                    mutableLiveData6.setValue(text);
                     // Edited text that no longer equals the chosen point's name drops the chosen
                     // point.
-                    if (mutableLiveData5.d() != null) {
-                        TaxiSzsResp taxiSzsResp = (TaxiSzsResp) mutableLiveData5.d();
+                    if (mutableLiveData5.getValue() != null) {
+                        TaxiSzsResp taxiSzsResp = (TaxiSzsResp) mutableLiveData5.getValue();
                         if (!text.equals(taxiSzsResp != null ? taxiSzsResp.getName() : null)) {
-                            mutableLiveData5.j(null);
-                            mutableLiveData6.j("");
+                            mutableLiveData5.setValue(null);
+                            mutableLiveData6.setValue("");
                         }
                     }
                     // The draft is saved after every changed route text, whether or not a point

@@ -35,7 +35,7 @@ public final class ProfileEmailHandler implements ValueMapper {
                 String privateEmail = profile.privateEmail;
                 ChangeEmailViewModel changeEmailViewModel = this.viewModel;
                 changeEmailViewModel.currentEmail = privateEmail;
-                changeEmailViewModel.currentEmailData.j(privateEmail);
+                changeEmailViewModel.currentEmailData.setValue(privateEmail);
                 break;
             case 1:
                 // The subscription token is not used. Starting the request only turns the loading

@@ -35,7 +35,7 @@ public final class SaveEmailRunnable implements RunnableAction {
             case 0:
                 MutableLiveData mutableLiveData = this.viewModel.messageEvent;
                 StringResolver stringResolver = AppBase.stringResolver;
-                mutableLiveData.j(new OneShotValue(b4_2.C().getString(R.string.change_email_email_saved)));
+                mutableLiveData.setValue(new OneShotValue(b4_2.C().getString(R.string.change_email_email_saved)));
                 // The saved message is set before savedEventData is handled.
                 LayoutUtilsKt.registerLifecycleHelper(this.viewModel.savedEventData);
                 break;

@@ -48,7 +48,7 @@ import app.coroutines.TaskCoroutine;
 
 import app.draberel.LayoutUtilsKt;
 
-import dbhelpers.AppHelpers;
+import androidx.room.util.DBUtil;
 
 import app.animation.DbTask;
 
@@ -631,7 +631,7 @@ public final class SwitchingRunnable implements ValueProducer, Condition, Guarde
                 AnalyticsTracker.log((AnalyticsTracker) componentHolder2.quaternary, "deleted: " + record, "GymRecordRemover", 4);
                 GymRecordsRepository gymRecordsRepository = (GymRecordsRepository) componentHolder2.tertiary;
                 String recordId = record.id;
-                AppHelpers.perform(gymRecordsRepository.database, false, true, new DbTask(recordId, 2));
+                DBUtil.performBlocking(gymRecordsRepository.database, false, true, new DbTask(recordId, 2));
                 return;
             default:
                 UiItem model = (UiItem) this.receiver;
@@ -647,13 +647,13 @@ public final class SwitchingRunnable implements ValueProducer, Condition, Guarde
                 if (model instanceof OfUserHeaderUiItem) {
                     Profile userProfile = equipmentViewModel.profile;
                     String employeeId = userProfile.id;
-                    AppHelpers.perform(equipmentRepository.database, false, true, new EquipmentCountReset(employeeId, 0));
+                    DBUtil.performBlocking(equipmentRepository.database, false, true, new EquipmentCountReset(employeeId, 0));
                     return;
                 }
                 if (model instanceof OfDepartmentHeaderUiItem) {
                     Profile departmentProfile = equipmentViewModel.profile;
                     String departmentId = departmentProfile.departmentId;
-                    AppHelpers.perform(equipmentRepository.database, false, true, new EquipmentCountReset(departmentId, 1));
+                    DBUtil.performBlocking(equipmentRepository.database, false, true, new EquipmentCountReset(departmentId, 1));
                     return;
                 }
                 // Any other UiItem subtype is rejected with IllegalStateException.
@@ -661,7 +661,7 @@ public final class SwitchingRunnable implements ValueProducer, Condition, Guarde
                     throw new IllegalStateException();
                 }
                 String employeeId2 = ((EmployeeUiItem) model).employeeId;
-                AppHelpers.perform(equipmentRepository.database, false, true, new EquipmentCountReset(employeeId2, 0));
+                DBUtil.performBlocking(equipmentRepository.database, false, true, new EquipmentCountReset(employeeId2, 0));
                 return;
         }
     }

@@ -24,7 +24,7 @@ import cards.GreetingCardViewModel
 import cleanup.ClearTarget
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
-import com.google.android.gms.internal.measurement.StringResources
+import com.google.android.gms.internal.measurement.b4_2
 import constraints.ConstraintsTracker
 import counting.PositiveCount
 import database.DatabaseCore
@@ -219,10 +219,10 @@ class SuspendTask(
                         viewModel.viewModelScope.launch(block = ReloadPhotos(viewModel, false, null, 1))
                     } catch (e: Throwable) {
                         ErrorLog.tree.record(e)
-                        val title = StringResources.get().getString(R.string.error)
-                        val message = StringResources.get().getString(R.string.applications_upload_photo_error)
-                        val retry = StringResources.get().getString(R.string.retry)
-                        val cancel = StringResources.get().getString(R.string.cancel)
+                        val title = b4_2.C().getString(R.string.error)
+                        val message = b4_2.C().getString(R.string.applications_upload_photo_error)
+                        val retry = b4_2.C().getString(R.string.retry)
+                        val cancel = b4_2.C().getString(R.string.cancel)
                         // Any failure above, the upload included, ends here with a dialog offering
                         // to retry or to discard the photo.
                         viewModel.dialog.value = MessageDialog(
@@ -367,7 +367,7 @@ class SuspendTask(
                         // The success message is shown only when the request and the local save
                         // both completed.
                         viewModel.message.value =
-                            OneTimeEvent(StringResources.get().getString(R.string.meeting_action_done))
+                            OneTimeEvent(b4_2.C().getString(R.string.meeting_action_done))
                     } catch (e: Throwable) {
                         viewModel.handleError(e, true, true)
                     }

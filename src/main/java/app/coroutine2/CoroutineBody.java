@@ -52,7 +52,7 @@ import app.config.TimeConverter;
 
 import app.draberel.LayoutUtilsKt;
 
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 
 import app.zalvevel.dispatch.CollectionUtils;
 import app.zalvevel.dispatch.CollectionsUtils;
@@ -130,8 +130,9 @@ import util.u_2;
 import util.ErrorFactory;
 import util.ViewFinder;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import app.database2.h_2;
 
@@ -518,7 +519,7 @@ public final class CoroutineBody implements Function1 {
 
                     MutableLiveData updateState = viewModel.updateState;
                     StringResolver resolver = AppBase.appHelper;
-                    b4_2 provider = b4_2.C();
+                    StringResolver provider = b4_2.C();
                     int attentionRes = R.string.attention;
                     String title = provider.a(attentionRes);
 
@@ -539,7 +540,7 @@ public final class CoroutineBody implements Function1 {
                     // holding the view model and room.
                     TaskRunner runner = new TaskRunner(24, viewModel, room);
                     DialogData dialogData = new DialogData(message, title, 0, null, yesText, noText, runner, null, 812);
-                    updateState.j(dialogData);
+                    updateState.setValue(dialogData);
 
                     return unitResult;
                 }
@@ -573,11 +574,11 @@ public final class CoroutineBody implements Function1 {
 
                     MutableLiveData pointsSelect = viewModel.pointsToSelect;
                     // pointsToSelect is cleared before the navigation target is set.
-                    pointsSelect.j(null);
+                    pointsSelect.setValue(null);
 
                     MutableLiveData pointNavigate = viewModel.pointToNavigate;
                     OneShotValue oneShotValue = new OneShotValue(selected);
-                    pointNavigate.j(oneShotValue);
+                    pointNavigate.setValue(oneShotValue);
 
                     return unitResult;
                 }
@@ -1394,7 +1395,7 @@ public final class CoroutineBody implements Function1 {
         try {
             int position = 1;
             int stateValue = ed.b_2.Z(newState);
-            statement.h(position, stateValue);
+            statement.bindLong(position, stateValue);
 
             int idPosition = 2;
             statement.bindText(idPosition, workSpecId);
@@ -1402,7 +1403,7 @@ public final class CoroutineBody implements Function1 {
             statement.step();
             // The changed-row count is read right after step and returned, e.g. 0 when no workspec
             // row has that id.
-            int changedRows = ViewFinder.changedRows(connection);
+            int changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
             return changedRows;
         } finally {
             statement.close();
@@ -1455,11 +1456,11 @@ public final class CoroutineBody implements Function1 {
         NullChecks.checkNotNullParameter(selected, "selected");
 
         MutableLiveData selectedTarget = viewModel.error;
-        Object current = selectedTarget.d();
+        Object current = selectedTarget.getValue();
         // Compared by reference; reselecting the current target sets nothing, so observers of
         // error are not notified again.
         if (current != selected) {
-            selectedTarget.j(selected);
+            selectedTarget.setValue(selected);
         }
 
         return Unit.INSTANCE;

@@ -128,7 +128,7 @@ public final class ComposeLambda implements kj.e_2 {
         // Nothing is dialled and the dialog stays open when there is no state or the phone is null
         // or empty. The dialog is cancelled only after dialling.
         if (phone != null && phone.length() != 0) {
-          UiHelpers.dial(fragment.T(), phone);
+          UiHelpers.dialPhone(fragment.requireActivity(), phone);
           Dialog dialog = (Dialog) dialogRef.a;
           if (dialog != null) {
             dialog.cancel();
@@ -1012,7 +1012,7 @@ public final class ComposeLambda implements kj.e_2 {
           }
           // A formatted number that is null or empty is not dialled, and the dialog stays open.
           if (phone != null && phone.length() != 0) {
-            UiHelpers.dial(fragment.T(), phone);
+            UiHelpers.dialPhone(fragment.requireActivity(), phone);
             Dialog dialog = (Dialog) dialogRef.a;
             if (dialog != null) {
               dialog.cancel();

@@ -75,7 +75,7 @@ import app.meeting.MeetingConfirmDao;
 import app.meeting.MeetingRecord;
 import app.meeting.MeetingRecordDao;
 import node.ContentScope;
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 import phone.PhoneBuilder;
 import promotions.PromotionDetails;
 import render.LambdaAdapter;
@@ -459,13 +459,13 @@ public final class DispatchingLambda implements Function1 {
                 // Status priority is recorded, then free places, then subscribed, then no places.
                 // A negative freePlaces on an unrecorded, unsubscribed event matches no branch and
                 // leaves the previous status text and color in place.
-                if (event.recorded) {
+                if (event.isParticipate) {
                     statusTextView.setText(R.string.events_records_record_confirmed);
                     statusTextView.setTextColor(this_apply.requireContext().getColor(R.color.green));
                 } else if (freePlaces > 0) {
                     statusTextView.setText(this_apply.getResources().getQuantityString(R.plurals.free_places, freePlaces, Integer.valueOf(freePlaces)));
                     statusTextView.setTextColor(this_apply.requireContext().getColor(R.color.green));
-                } else if (event.subscribed) {
+                } else if (event.isSubscription) {
                     statusTextView.setText(R.string.events_records_subscription_created);
                     statusTextView.setTextColor(UiHelpers.resolveColor(this_apply.requireContext(), android.R.attr.textColor));
                     subscriptionHint.setVisibility(0);
@@ -507,10 +507,10 @@ public final class DispatchingLambda implements Function1 {
                 // The button shows only while registration is still open and either places remain
                 // or no subscription exists yet. Once the end time is reached it is hidden
                 // whatever the other flags are.
-                if (currentDateWrapper.now().isBefore(endRegDate) && (freePlaces > 0 || !event.subscribed)) {
+                if (currentDateWrapper.now().isBefore(endRegDate) && (freePlaces > 0 || !event.isSubscription)) {
                     // Label priority: an existing record offers deletion, free places offer a
                     // record, otherwise a subscription is offered.
-                    registrationBtn.setText(event.recorded ? this_apply.getString(R.string.events_records_action_delete_record)
+                    registrationBtn.setText(event.isParticipate ? this_apply.getString(R.string.events_records_action_delete_record)
                             : freePlaces > 0 ? this_apply.getString(R.string.events_records_action_create_record)
                             : this_apply.getString(R.string.events_records_action_create_subscription));
                     registrationBtn.setVisibility(0);

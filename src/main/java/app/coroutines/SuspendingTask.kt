@@ -26,7 +26,7 @@ import visitors.PassVisitorsViewModel
 import meeting.RecordItems
 import app.meeting.group.MeetingActionViewModel
 import compensation.RefreshViewModel
-import app.net.LoadState
+import ru.zalvevel.slp.network.LoadState
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.OffsetDateTime

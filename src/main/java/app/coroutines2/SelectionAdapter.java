@@ -3,7 +3,7 @@ package app.coroutines2;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import ai.NoBranchException;
+import errors.NoBranchException;
 import app.birthdays.ItemDiffCallback;
 import app.employers.Employee;
 import app.employers.EmployersGroup;

@@ -64,7 +64,7 @@ import app.birthdays.selection.DeferredAction;
 import app.viewholder.ComponentHolder;
 import app.ui.holders.ListViews;
 import app.ui.helpers.NumberFormatter;
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 import app.base.ui.BaseActivity;
 import app.time.CurrentDateWrapper;
 import app.norletia.NorleTiaAdapter;
@@ -88,7 +88,7 @@ import rm.RecordsDao;
 import um.BirthdayItem;
 import um.BirthdaysDao;
 import um.BirthdayInserter;
-import util.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import ed.WorkTypeConverters;
 import androidx.room.RoomDatabase;
 import k6.DatabaseCallback;
@@ -105,7 +105,7 @@ import bg.NavOptionsState;
 import sj.Sequences;
 import support4.ChatMapper;
 import wi.Unit;
-import j6.TextWatcherAdapter;
+import recycler.TextWatcherAdapter;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.common.CertificatesResp;
@@ -385,35 +385,35 @@ public final class LambdaDispatcher implements Function1 {
                 // Grouping by name keeps one row per name. SQLite takes the other, non-aggregated
                 // columns from an arbitrary row of each group, so entries sharing a name collapse
                 // into one unspecified entry.
-                SQLiteStatement sQLiteStatementP0 = _connection5.p0("SELECT * FROM birthdays WHERE group_id = ? GROUP BY name");
+                SQLiteStatement sQLiteStatementP0 = _connection5.prepare("SELECT * FROM birthdays WHERE group_id = ? GROUP BY name");
                 try {
-                    sQLiteStatementP0.H(1, str4);
+                    sQLiteStatementP0.bindText(1, str4);
                     // Column indexes are looked up by name once, before stepping through the rows.
-                    int iP = CursorUtil.p(sQLiteStatementP0, "id");
-                    int iP2 = CursorUtil.p(sQLiteStatementP0, "name");
-                    int iP3 = CursorUtil.p(sQLiteStatementP0, "barcode");
-                    int iP4 = CursorUtil.p(sQLiteStatementP0, "job_title");
-                    int iP5 = CursorUtil.p(sQLiteStatementP0, "birthdate");
-                    int iP6 = CursorUtil.p(sQLiteStatementP0, "group_id");
-                    int iP7 = CursorUtil.p(sQLiteStatementP0, "selected_group_id");
-                    int iP8 = CursorUtil.p(sQLiteStatementP0, "selected_group_name");
+                    int iP = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementP0, "id");
+                    int iP2 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementP0, "name");
+                    int iP3 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementP0, "barcode");
+                    int iP4 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementP0, "job_title");
+                    int iP5 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementP0, "birthdate");
+                    int iP6 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementP0, "group_id");
+                    int iP7 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementP0, "selected_group_id");
+                    int iP8 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementP0, "selected_group_name");
                     ArrayList arrayList5 = new ArrayList();
-                    while (sQLiteStatementP0.l0()) {
+                    while (sQLiteStatementP0.step()) {
                         // id, name and group_id are read without an isNull check, so they are
                         // treated as non-null columns. The other text columns may be null.
-                        String strY = sQLiteStatementP0.Y(iP);
-                        String strY2 = sQLiteStatementP0.Y(iP2);
-                        String strY3 = sQLiteStatementP0.isNull(iP3) ? null : sQLiteStatementP0.Y(iP3);
-                        String strY4 = sQLiteStatementP0.isNull(iP4) ? null : sQLiteStatementP0.Y(iP4);
-                        String strY5 = sQLiteStatementP0.isNull(iP5) ? null : sQLiteStatementP0.Y(iP5);
+                        String strY = sQLiteStatementP0.getText(iP);
+                        String strY2 = sQLiteStatementP0.getText(iP2);
+                        String strY3 = sQLiteStatementP0.isNull(iP3) ? null : sQLiteStatementP0.getText(iP3);
+                        String strY4 = sQLiteStatementP0.isNull(iP4) ? null : sQLiteStatementP0.getText(iP4);
+                        String strY5 = sQLiteStatementP0.isNull(iP5) ? null : sQLiteStatementP0.getText(iP5);
                         AppHelpers appHelpers = birthdaysDao.converters;
-                        LocalDate localDateH = AppHelpers.toLocalDate(strY5);
+                        LocalDate localDateH = AppHelpers.parseDate(strY5);
                         // A birthdate that toLocalDate turns into null aborts the whole read with
                         // IllegalStateException, and no partial list is returned.
                         if (localDateH == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDate', but it was NULL.");
                         }
-                        arrayList5.add(new BirthdayItem(strY, strY2, strY3, strY4, localDateH, sQLiteStatementP0.Y(iP6), sQLiteStatementP0.isNull(iP7) ? null : sQLiteStatementP0.Y(iP7), sQLiteStatementP0.isNull(iP8) ? null : sQLiteStatementP0.Y(iP8)));
+                        arrayList5.add(new BirthdayItem(strY, strY2, strY3, strY4, localDateH, sQLiteStatementP0.getText(iP6), sQLiteStatementP0.isNull(iP7) ? null : sQLiteStatementP0.getText(iP7), sQLiteStatementP0.isNull(iP8) ? null : sQLiteStatementP0.getText(iP8)));
                     }
                     return arrayList5;
                 } finally {
@@ -493,31 +493,31 @@ public final class LambdaDispatcher implements Function1 {
                 ElectionRepository electionRepository = (ElectionRepository) arg2;
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) p;
                 NullChecks.f(sQLiteConnection, "_connection");
-                SQLiteStatement sQLiteStatementP02 = sQLiteConnection.p0("SELECT * FROM election_records WHERE id = ?");
+                SQLiteStatement sQLiteStatementP02 = sQLiteConnection.prepare("SELECT * FROM election_records WHERE id = ?");
                 try {
-                    sQLiteStatementP02.H(1, str5);
-                    int iP9 = CursorUtil.p(sQLiteStatementP02, "id");
-                    int iP10 = CursorUtil.p(sQLiteStatementP02, "election_date");
+                    sQLiteStatementP02.bindText(1, str5);
+                    int iP9 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementP02, "id");
+                    int iP10 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementP02, "election_date");
                     // This stays null when no row has this id, and null is then returned.
                     ElectionRecord electionRecord2 = null;
-                    int iP11 = CursorUtil.p(sQLiteStatementP02, "point_name");
-                    int iP12 = CursorUtil.p(sQLiteStatementP02, "point_address");
-                    int iP13 = CursorUtil.p(sQLiteStatementP02, "point_district");
-                    int iP14 = CursorUtil.p(sQLiteStatementP02, "point_lat");
-                    int iP15 = CursorUtil.p(sQLiteStatementP02, "point_lon");
-                    int iP16 = CursorUtil.p(sQLiteStatementP02, "time");
+                    int iP11 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementP02, "point_name");
+                    int iP12 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementP02, "point_address");
+                    int iP13 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementP02, "point_district");
+                    int iP14 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementP02, "point_lat");
+                    int iP15 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementP02, "point_lon");
+                    int iP16 = SQLiteStatementUtil.getColumnIndexOrThrow(sQLiteStatementP02, "time");
                     // Only the first row is read, so the id is expected to match at most one.
-                    if (sQLiteStatementP02.l0()) {
-                        String strY6 = sQLiteStatementP02.Y(iP9);
-                        String strY7 = sQLiteStatementP02.isNull(iP10) ? null : sQLiteStatementP02.Y(iP10);
+                    if (sQLiteStatementP02.step()) {
+                        String strY6 = sQLiteStatementP02.getText(iP9);
+                        String strY7 = sQLiteStatementP02.isNull(iP10) ? null : sQLiteStatementP02.getText(iP10);
                         FlagValue flagValue = electionRepository.lock;
-                        Instant instantR = FlagValue.toInstant(strY7);
+                        Instant instantR = FlagValue.parseInstant(strY7);
                         // A null election_date, or one that toInstant maps to null, throws instead
                         // of returning a record.
                         if (instantR == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                         }
-                        electionRecord2 = new ElectionRecord(strY6, instantR, sQLiteStatementP02.Y(iP11), sQLiteStatementP02.Y(iP12), sQLiteStatementP02.Y(iP13), sQLiteStatementP02.getDouble(iP14), sQLiteStatementP02.getDouble(iP15), sQLiteStatementP02.Y(iP16));
+                        electionRecord2 = new ElectionRecord(strY6, instantR, sQLiteStatementP02.getText(iP11), sQLiteStatementP02.getText(iP12), sQLiteStatementP02.getText(iP13), sQLiteStatementP02.getDouble(iP14), sQLiteStatementP02.getDouble(iP15), sQLiteStatementP02.getText(iP16));
                     }
                     return electionRecord2;
                 } finally {

@@ -33,7 +33,7 @@ import app.disease.DiseaseSupportViewModel;
 
 import app.factory.EmployersSearchViewModel;
 
-import app.profile.ProfileDao;
+import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
 
 import app.fakeuser.FakeUserSelectionViewModel;
 

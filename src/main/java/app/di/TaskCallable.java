@@ -77,7 +77,7 @@ import crash.ThreadChecks;
 import decoding.StreamDecoder;
 import equipment.MultiHolder;
 import equipment2.SelectItemsViewModel;
-import equipment3.EquipmentItem;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 import equipment3.EquipmentRepository;
 import files.FileContents;
 import http.HttpGetRequest;

@@ -26,6 +26,7 @@ import schedule2.ScheduleInjector;
 
 public final class AppGraph implements
     dagger.hilt.android.components.ActivityComponent,
+    app.base.ui.ActivityInjector,
     sh.a_2,
     th.g_2,
     vh.a_2,

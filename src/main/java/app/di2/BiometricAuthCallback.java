@@ -76,8 +76,8 @@ public final class BiometricAuthCallback extends ViewFinder {
                 int i2 = LockActivity.initialIndex;
                 // On success the lockout timestamp is cleared and the attempt counter is reset to
                 // 0 before finishing. apply() updates memory at once and writes to disk later.
-                lockActivity.getPrefsStorage().setLockTimestamp(null);
-                SharedPreferences.Editor editor = lockActivity.getPrefsStorage().prefs.edit();
+                lockActivity.getPrefsStorage().setLockScreenBlocked(null);
+                SharedPreferences.Editor editor = lockActivity.getPrefsStorage().preferences.edit();
                 editor.putInt("ru.zalvevel.prefs_storage.LOCK_SCREEN_ATTEMPTS", 0);
                 editor.apply();
                 lockActivity.finish();

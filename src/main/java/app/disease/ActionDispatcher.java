@@ -37,7 +37,7 @@ import app.meeting.sync.ConfirmRecordViewModel;
 
 import contacts.ContactItem;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import counters.DailyCounterStore;
 
@@ -90,10 +90,10 @@ import app.compat.Range;
 
 import listing.ListingViewModel;
 
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 
-import logging.LogTree;
-import logging.Logger;
+import app.logging.LogTree;
+import app.logging.Logger;
 
 import meeting.ConfirmRecordBinding;
 
@@ -194,8 +194,8 @@ public final class ActionDispatcher implements Function1 {
                         RunOnce runOnce = (RunOnce) arg;
                         // The RunOnce flag turns a repeated delivery of the same event into a
                         // no-op.
-                        if (!runOnce.done) {
-                            runOnce.done = true;
+                        if (!runOnce.executed) {
+                            runOnce.executed = true;
                             FragmentActivity activity = fragment.requireActivity();
                             // The hook runs before finish and startActivity.
                             RestartAware restartAware = (BaseActivity) fragment.getActivity();
@@ -214,8 +214,8 @@ public final class ActionDispatcher implements Function1 {
                         WhShiftsRecordFragment fragment = (WhShiftsRecordFragment) target;
                         RunOnce runOnce = (RunOnce) arg;
                         // The RunOnce flag lets the back navigation run only once per event.
-                        if (!runOnce.done) {
-                            runOnce.done = true;
+                        if (!runOnce.executed) {
+                            runOnce.executed = true;
                             LogTree tree = Logger.ROOT;
                             tree.tag("WhShiftsRecordFr");
                             tree.log("navigateBack");
@@ -387,8 +387,8 @@ public final class ActionDispatcher implements Function1 {
                     {
                         CreateWorkPlaceFragment fragment = (CreateWorkPlaceFragment) target;
                         RunOnce runOnce = (RunOnce) arg;
-                        if (!runOnce.done) {
-                            runOnce.done = true;
+                        if (!runOnce.executed) {
+                            runOnce.executed = true;
                             LogTree tree = Logger.ROOT;
                             tree.tag("CreateWorkPlaceFr");
                             tree.log("navigateToApplications");

@@ -37,7 +37,7 @@ import app.schedule.ScheduleViewModel
 import selectmap.ColoredStation
 import selectmap.MapColors
 import selectmap.SelectMapViewModel
-import app.net.LoadState
+import ru.zalvevel.slp.network.LoadState
 import app.tapstate.TapState
 import app.meeting.MeetingGroup
 import app.ui.UiUtils

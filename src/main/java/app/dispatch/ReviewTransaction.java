@@ -4,13 +4,13 @@ import support2.NullChecks;
 
 import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget;
 
-import util.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 import functions.UnaryFunction;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import common.Unit;
 
@@ -59,9 +59,9 @@ public final class ReviewTransaction implements UnaryFunction {
                         _stmt.bindText(_argIndex, ReviewRepository.toDatabaseValue(targetValue));
                         // Column indices are resolved by name, so the SELECT * result does not
                         // depend on the table's column order.
-                        final int _columnIndexOfRecordId = CursorUtil.columnIndex(_stmt, "record_id");
-                        final int _columnIndexOfTarget = CursorUtil.columnIndex(_stmt, "target");
-                        final int _columnIndexOfEstimate = CursorUtil.columnIndex(_stmt, "estimate");
+                        final int _columnIndexOfRecordId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "record_id");
+                        final int _columnIndexOfTarget = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "target");
+                        final int _columnIndexOfEstimate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "estimate");
                         final ReviewRecord _result;
                         if (_stmt.step()) {
                             final String _tmpRecordId;
@@ -126,9 +126,9 @@ public final class ReviewTransaction implements UnaryFunction {
                         _stmt_2.bindText(_argIndex, recordIdValue);
                         _argIndex = 2;
                         _stmt_2.bindText(_argIndex, ReviewRepository.toDatabaseValue(targetValue));
-                        final int _columnIndexOfRecordId = CursorUtil.columnIndex(_stmt_2, "record_id");
-                        final int _columnIndexOfTarget = CursorUtil.columnIndex(_stmt_2, "target");
-                        final int _columnIndexOfEstimate = CursorUtil.columnIndex(_stmt_2, "estimate");
+                        final int _columnIndexOfRecordId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "record_id");
+                        final int _columnIndexOfTarget = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "target");
+                        final int _columnIndexOfEstimate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt_2, "estimate");
                         final ReviewRecord _result_1;
                         if (_stmt_2.step()) {
                             final String _tmpRecordId_1;

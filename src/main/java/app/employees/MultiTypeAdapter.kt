@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.c1_2
-import app.food.records.BuildingItem
+import ru.zalvevel.corpapp.feature.food.create_records.selectbuilding.BuildingItem
 import app.food.records.BuildingItemContent
 import app.food.records.BuildingItemHeader
 import buildings.BuildingItemType

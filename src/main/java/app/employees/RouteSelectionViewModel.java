@@ -14,7 +14,7 @@ import wj.r1_2;
 
 import app.base.ui.BaseErrorHandler;
 import app.coroutines.SuspendBlock;
-import app.errors.NoBranchException;
+import errors.NoBranchException;
 import app.lambda.TaxiAddress;
 import app.lambda.TaxiRepository;
 import app.profile.address.AddressSearchSource;

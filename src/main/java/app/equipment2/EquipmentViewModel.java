@@ -12,7 +12,7 @@ import app.employers.EmployerGroupsRepository;
 import app.employers.EmployersRepository;
 import app.equipment.CreateMovementViewModel;
 import app.profile.Profile;
-import app.profile.ProfileDao;
+import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
 import app.profile.ProfileDaoImpl;
 import callbacks.BoundCallback;
 import errors.ErrorLogger;

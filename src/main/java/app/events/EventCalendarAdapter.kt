@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import app.attachments.ChatItemDiffCallback
 import ru.zalvevel.corpapp.R
-import ui.inflate
+import ru.zalvevel.slp.util.inflateLayout as inflate
 
 class EventCalendarAdapter(
     val clickListener: EventsNavigator

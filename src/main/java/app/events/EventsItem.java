@@ -2,12 +2,12 @@ package app.events;
 
 import java.util.List;
 
-import app.coroutine2.TransportRecord;
-import app.food.FoodRecord;
-import app.gym.GymRecord;
+import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
 import app.meeting.ConfirmMeetingRecord;
 import birthdays.BirthdayItem;
-import app.restaurant.MilaRex;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
 import election2.ElectionRecord;
 import records.HealthyFoodRecordEntity;
 import event.Event;

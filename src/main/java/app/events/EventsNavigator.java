@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.draberel.LayoutUtilsKt;
-import app.gym.Gym;
+import ru.zalvevel.corpapp.core.database.dao.gym.Gym;
 import app.lambda.TaxiRecordEntity;
 import app.quiz2.Quiz;
 import app.records.GreetingCard;

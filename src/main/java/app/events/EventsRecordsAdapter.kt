@@ -25,7 +25,7 @@ import ru.zalvevel.corpapp.core.model.transport.TransportRecordStatus
 import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoRecordStatus
 import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType
 import app.storage.PrefsStorageHolder
-import transport.TransportRecord
+import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord
 import app.ui.helpers.UiHelpers
 
 /**
@@ -1074,6 +1074,15 @@ class EventsRecordsAdapter(
             j(position)
             throw NullPointerException()
         }
+    }
+
+    /**
+     * Row types: c returns an ordinal and h reads it back through entries.
+     */
+    private enum class ItemType {
+        TRANSPORT_RECORD, FOOD_RECORD, GYM_RECORD, MEETING_RECORD, BIRTHDAY_RECORD, RESTAURANT_RECORD,
+        ELECTION_RECORD, HEALTHY_FOOD_RECORD, EVENT_RECORD, WH_SHIFT_RECORD, ADD_SHIFT_RECORD,
+        ADD_WORKS_RECORD, GREETING_CARDS, TAXI_RECORD, EMPTY, QUIZ
     }
 
     companion object {

@@ -1,15 +1,15 @@
 package app.events;
 
-import app.coroutine2.TransportRecord;
+import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord;
 import app.dispatch.ReviewRecord;
 import app.dispatch.ReviewRepository;
 import app.employers.Employee;
-import app.food.FoodRecord;
-import app.gym.Gym;
-import app.gym.GymRecord;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
+import ru.zalvevel.corpapp.core.database.dao.gym.Gym;
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
 import app.gym.RoomFlowProvider;
 import app.lambda.TaxiRecordEntity;
-import app.restaurant.MilaRex;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
 import app.storage.AppClock;
 import app.calsazo.CalsaZoRecord;
 import app.work2.AddWorkRecord;

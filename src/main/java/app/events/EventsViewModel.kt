@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.ui.BaseErrorHandler
 import app.flow2.DialogData
-import app.gym.Gym
+import ru.zalvevel.corpapp.core.database.dao.gym.Gym
 import app.gym.RoomFlowProvider
 import app.memory.MemoryHolder
-import app.notifications.Notification
+import ru.zalvevel.corpapp.core.database.dao.notification.Notification
 import app.notifications.NotificationStore
 import app.profile.Profile
-import app.profile.ProfileDao
+import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao
 import app.events.EventsRepositories
 import app.restaurant.RestaurantRepository
 import app.storage.AppClock
@@ -31,7 +31,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import prefs.CalendarPrefs
 import prefs.CalendarSizeStorage
-import prefs.CommonStorage
+import ru.zalvevel.corpapp.core.storage.items.CommonStorage
 import prefs.UserStorage
 import prefs.WarehouseEmployeeStorage
 import push.PushTokenUploader

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.LogProvider;
-import logging.Logger;
+import app.logging.LogProvider;
+import app.logging.Logger;
 
 import app.util2.AppUtilsKt;
 
@@ -45,15 +45,15 @@ public final class GymRecordBackCallback implements Function1 {
                 logger.error("system back button pressed");
                 // System back triggers the view model's close event instead of popping directly,
                 // so it takes the same path as the close button.
-                LayoutUtilsKt.trigger(gymRecordFragment.getGymRecordViewModel().closeEvent);
+                LayoutUtilsKt.trigger(gymRecordFragment.getViewModel().closeEvent);
                 return Unit.INSTANCE;
             default:
                 RunOnce onceDone = (RunOnce) obj;
                 // Navigates back only on the first call.
-                if (!onceDone.done) {
+                if (!onceDone.executed) {
                     // Set before navigating, so a repeated call with the same RunOnce never pops
                     // the stack twice.
-                    onceDone.done = true;
+                    onceDone.executed = true;
                     Logger logger2 = LogProvider.logger;
                     logger2.info("GymRecordFragment");
                     logger2.error("navigate back");

@@ -42,13 +42,13 @@ public final class GymRecordClickListener implements View.OnClickListener {
         switch (i2) {
             case 0:
                 Intrinsics.checkNotNull(view);
-                UiHelpers.logClick(view, "GymRecordFragment");
-                LayoutUtilsKt.trigger(gymRecordFragment.getGymRecordViewModel().closeEvent);
+                UiHelpers.logViewClick(view, "GymRecordFragment");
+                LayoutUtilsKt.trigger(gymRecordFragment.getViewModel().closeEvent);
                 return;
             default:
                 Intrinsics.checkNotNull(view);
-                UiHelpers.logClick(view, "GymRecordFragment");
-                GymRecordViewModel viewModel = gymRecordFragment.getGymRecordViewModel();
+                UiHelpers.logViewClick(view, "GymRecordFragment");
+                GymRecordViewModel viewModel = gymRecordFragment.getViewModel();
                 boolean z2 = viewModel.notifyMode;
                 // Title and message depend on notifyMode, which the view model copies from each
                 // published record.

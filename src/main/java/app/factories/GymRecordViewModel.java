@@ -77,7 +77,7 @@ public final class GymRecordViewModel extends BaseErrorHandler {
         observable.e(observer);
         // Tracked in disposables, so the record subscription ends together with the view model's
         // other subscriptions.
-        this.disposables.a(observer);
+        this.disposables.add(observer);
     }
 
     @Override
@@ -122,6 +122,6 @@ public final class GymRecordViewModel extends BaseErrorHandler {
         // On completion, the screen closes through closeEvent.
         fi.c_2 observer = new fi.c_2(0, errorConsumer, completeAction);
         withError.j(observer);
-        this.disposables.a(observer);
+        this.disposables.add(observer);
     }
 }

@@ -9,7 +9,7 @@ import assisted.AssistedViewModelFactory
 import app.ui.compose.d1_2
 import app.quiz2.DatabaseCallback
 import app.employees.TaxiViewModelFactory
-import extensions.popBackStackFrom
+import app.util2.popBackStackFrom
 import extensions.prepareForFinish
 import java.time.LocalDate
 import java.util.concurrent.Callable

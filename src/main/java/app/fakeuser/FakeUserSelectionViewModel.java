@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.BaseErrorHandler;
 import app.contacts.EmployersRepository;
-import app.employers.EmployeeDao;
+import ru.zalvevel.corpapp.core.database.dao.employes.EmployeeDao;
 
 import torsatix.FakeUserChanger;
 

@@ -3,7 +3,7 @@ package app.filter
 import android.widget.ArrayAdapter
 import android.widget.Filter
 import app.applications3.Brand
-import app.applications3.CarDataItem
+import ru.zalvevel.corpapp.core.network.api.applications.CarDataItem
 import app.applications3.FilterableArrayAdapter
 import app.applications3.Model
 import java.util.Locale

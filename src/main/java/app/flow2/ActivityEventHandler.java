@@ -28,18 +28,18 @@ public final class ActivityEventHandler implements kj.c_2 {
             case 0:
                 {
                     // Nothing is shown when take() yields null.
-                    String message = (String) ((OneShotValue) p0).take();
+                    String message = (String) ((OneShotValue) p0).getIfNotConsumed();
                     if (message != null) {
-                        UiHelpers.showError(this.viewModel.V(), message, true, 4);
+                        UiHelpers.showErrorToast(this.viewModel.V(), message, true, 4);
                     }
                     return wi.z_2.a;
                 }
             case 1:
                 {
-                    String message = (String) ((OneShotValue) p0).take();
+                    String message = (String) ((OneShotValue) p0).getIfNotConsumed();
                     if (message != null) {
                         // Differs from case 9 only in the boolean flag.
-                        UiHelpers.showMessage(this.viewModel.V(), message, true, 4);
+                        UiHelpers.showSuccessToast(this.viewModel.V(), message, true, 4);
                     }
                     return wi.z_2.a;
                 }
@@ -49,9 +49,9 @@ public final class ActivityEventHandler implements kj.c_2 {
                     // example when LiveData replays its last value to a new observer, does not
                     // repeat it.
                     RunOnce event = (RunOnce) p0;
-                    if (!event.consumed) {
-                        event.consumed = true;
-                        this.viewModel.onSingleEvent();
+                    if (!event.executed) {
+                        event.executed = true;
+                        this.viewModel.navigateToAuthScreen();
                     }
                     return wi.z_2.a;
                 }
@@ -80,14 +80,14 @@ public final class ActivityEventHandler implements kj.c_2 {
                 }
             case 4:
                 {
-                    String message = (String) ((OneShotValue) p0).take();
+                    String message = (String) ((OneShotValue) p0).getIfNotConsumed();
                     if (message != null) {
                         qv.a_2 logger = qv.c_2.a;
                         // Unlike case 0, it logs the message and passes false and 6.
                         CameraScanFragment fragment = this.viewModel;
                         logger.i(fragment.logTag);
                         logger.e("Api error showed: ".concat(message));
-                        UiHelpers.showError(fragment.V(), message, false, 6);
+                        UiHelpers.showErrorToast(fragment.V(), message, false, 6);
                     }
                     return wi.z_2.a;
                 }
@@ -101,15 +101,15 @@ public final class ActivityEventHandler implements kj.c_2 {
                     // A non-null value builds and shows an alert whose result goes through
                     // DialogResultHandler type 0. Null cancels and clears the current alert.
                     if (dialogData != null) {
-                        (fragment.alertDialog = fragment.createAlertDialog(dialogData.message, dialogData.title,
-                                new DialogResultHandler(fragment, dialogData, 0), dialogData.requestCode,
-                                dialogData.data, dialogData.positiveText)).show();
+                        (fragment.messageDialog = fragment.createOkDialog(dialogData.title, dialogData.message,
+                                new DialogResultHandler(fragment, dialogData, 0), dialogData.code,
+                                dialogData.data, dialogData.yesBtn)).show();
                     } else {
-                        Dialog dialog = fragment.alertDialog;
+                        Dialog dialog = fragment.messageDialog;
                         if (dialog != null) {
                             dialog.cancel();
                         }
-                        fragment.alertDialog = null;
+                        fragment.messageDialog = null;
                     }
                     return wi.z_2.a;
                 }
@@ -123,10 +123,10 @@ public final class ActivityEventHandler implements kj.c_2 {
                     // Uses three handlers (types 1, 2 and 3), one per dialog outcome. Null cancels
                     // and clears the current confirm dialog.
                     if (dialogData != null) {
-                        (fragment.confirmDialog = fragment.createConfirmDialog(dialogData.message, dialogData.title,
+                        (fragment.confirmDialog = fragment.createYesNoDialog(dialogData.title, dialogData.message,
                                 new DialogResultHandler(fragment, dialogData, 1), new DialogResultHandler(fragment, dialogData, 2),
-                                new DialogResultHandler(fragment, dialogData, 3), dialogData.requestCode, dialogData.data,
-                                dialogData.positiveText, dialogData.negativeText)).show();
+                                new DialogResultHandler(fragment, dialogData, 3), dialogData.code, dialogData.data,
+                                dialogData.yesBtn, dialogData.noBtn)).show();
                     } else {
                         Dialog dialog = fragment.confirmDialog;
                         if (dialog != null) {
@@ -138,7 +138,7 @@ public final class ActivityEventHandler implements kj.c_2 {
                 }
             case 7:
                 {
-                    String message = (String) ((OneShotValue) p0).take();
+                    String message = (String) ((OneShotValue) p0).getIfNotConsumed();
                     if (message != null) {
                         UiHelpers.showPlainToast(this.viewModel.V(), message, false, 12);
                     }
@@ -146,23 +146,23 @@ public final class ActivityEventHandler implements kj.c_2 {
                 }
             case 8:
                 {
-                    String message = (String) ((OneShotValue) p0).take();
+                    String message = (String) ((OneShotValue) p0).getIfNotConsumed();
                     if (message != null) {
-                        UiHelpers.showError(this.viewModel.V(), message, false, 4);
+                        UiHelpers.showErrorToast(this.viewModel.V(), message, false, 4);
                     }
                     return wi.z_2.a;
                 }
             case 9:
                 {
-                    String message = (String) ((OneShotValue) p0).take();
+                    String message = (String) ((OneShotValue) p0).getIfNotConsumed();
                     if (message != null) {
-                        UiHelpers.showMessage(this.viewModel.V(), message, false, 4);
+                        UiHelpers.showSuccessToast(this.viewModel.V(), message, false, 4);
                     }
                     return wi.z_2.a;
                 }
             default:
                 {
-                    String message = (String) ((OneShotValue) p0).take();
+                    String message = (String) ((OneShotValue) p0).getIfNotConsumed();
                     if (message != null) {
                         // Same as case 7 except for the flag.
                         UiHelpers.showPlainToast(this.viewModel.V(), message, true, 12);

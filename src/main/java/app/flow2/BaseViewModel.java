@@ -176,4 +176,13 @@ public abstract class BaseViewModel extends ViewModel {
     public final i0_2 refreshState = new i0_2();
     public final i0_2 progressState = new i0_2();
     public final i0_2 doneEvent = new i0_2();
+
+    /** ViewModel.onCleared, handed on to the short name that the view models override. */
+    @Override
+    protected void onCleared() {
+        d();
+    }
+
+    public void d() {
+    }
 }

@@ -120,6 +120,7 @@ public abstract class CameraScanFragment extends p_2 {
         return fragment.createYesNoDialog((defaultsMask & 1) != 0 ? null : title, message, dialogClickListener, dialogClickListenerYes, new ElectionPointComposables(8), 0, null,
                 (defaultsMask & 0x80) != 0 ? null : yesBtnText, (defaultsMask & 0x200) != 0 ? null : noBtnText);
     }
+    public Dialog blockingProgressDialog;
     public Dialog permissionDialog;
     public Dialog confirmDialog;
     public f messageDialog;

@@ -34,7 +34,7 @@ public final class DialogResultHandler implements kj.e_2 {
                 {
                     int value = code;
                     this.viewModel.getViewModel().onStateChanged(value, p1);
-                    this.dialogParams.onConfirmClicked.a();
+                    this.dialogParams.onYesVariantClicked.a();
                     break;
                 }
             case 2:
@@ -48,7 +48,7 @@ public final class DialogResultHandler implements kj.e_2 {
                 {
                     // Any type from 3 up treats the result as cancel.
                     this.viewModel.getViewModel().updateState.j(null);
-                    this.dialogParams.onCancelClicked.a();
+                    this.dialogParams.onNoClicked.a();
                     break;
                 }
         }

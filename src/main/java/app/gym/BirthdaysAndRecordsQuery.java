@@ -10,7 +10,7 @@ import app.config.FlagValue;
 import app.config.ListConverters;
 import app.config.TimeConverter;
 
-import food.FoodRecord;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 
 import records.HealthyFoodDataSource;
 import records.HealthyFoodRecordEntity;
@@ -38,7 +38,7 @@ import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoRecordStatus;
 import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType;
 
 import app.coroutine2.RecentStopRepository;
-import transport.TransportRecord;
+import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord;
 
 import util.u_2;
 

@@ -13,7 +13,7 @@ import app.meeting.MeetingRecord;
 import app.meeting.MeetingRecordDao;
 
 import app.notifications.NotificationRepository;
-import app.notifications.NotificationsGroup;
+import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
 
 import app.compose.semantics.x_2;
 import app.compose.semantics.y_2;

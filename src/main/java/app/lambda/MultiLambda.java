@@ -42,7 +42,7 @@ import app.gym.Gym;
 import app.gym.GymRecord;
 import app.gym.RoomFlowProvider;
 import app.gym.records.GymRecordsCalendarItem;
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 import app.notifications.Notification2;
 import app.notifications.NotificationQuery;
 import app.notifications.NotificationStore;
@@ -83,8 +83,8 @@ import graphics.CanvasHandle;
 import graphics.NativeCanvases;
 import dorlaren2.GreetingCardDetailsFragment;
 import dorlaren2.GreetingCardDetailsViewModel;
-import util.AppHelpers;
-import helpers.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import util.ErrorFactory;
 import locals.UiLocals;
 import logging.LogProvider;
@@ -106,8 +106,8 @@ import saveable.SaveRegistry;
 import saveable.SaveableHolder;
 import scatter.Bucket;
 import serialization.GeneratedDescriptor;
-import sqlite.DbConnection;
-import sqlite.DbStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import stopviews.StopBinding;
 import storage.Database;
 import storage.DatabaseBlock;
@@ -153,16 +153,16 @@ public final class MultiLambda implements UnaryFunction {
             switch (this.lambdaId) {
                 case 0:
                     TaxiRepository taxiRepository = (TaxiRepository) this.captured;
-                    DbStatement statement = ((DbConnection) p0).prepare("SELECT * FROM taxi_draft LIMIT 1");
+                    SQLiteStatement statement = ((SQLiteConnection) p0).prepare("SELECT * FROM taxi_draft LIMIT 1");
                     TaxiDraft draft;
                     try {
-                        int destinationIndex = CursorUtil.columnIndex(statement, "destination");
-                        int szNumberIndex = CursorUtil.columnIndex(statement, "sz_number");
-                        int szNameIndex = CursorUtil.columnIndex(statement, "sz_name");
-                        int purposeIndex = CursorUtil.columnIndex(statement, "purpose");
-                        int nonGroupedIndex = CursorUtil.columnIndex(statement, "non_grouped");
-                        int datetimeIndex = CursorUtil.columnIndex(statement, "datetime");
-                        int uuidIndex = CursorUtil.columnIndex(statement, "uuid");
+                        int destinationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "destination");
+                        int szNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sz_number");
+                        int szNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sz_name");
+                        int purposeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "purpose");
+                        int nonGroupedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "non_grouped");
+                        int datetimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "datetime");
+                        int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
                         // Only the first row is read. With an empty table the result is null.
                         if (statement.step()) {
                             TaxiDestination taxiDestinationParseDestination = statement.isNull(destinationIndex) ? null : TaxiRepository.parseDestination(statement.getText(destinationIndex));
@@ -189,7 +189,7 @@ public final class MultiLambda implements UnaryFunction {
                 case 1:
                     EmployeeSelectionViewModel selectionViewModel = (EmployeeSelectionViewModel) this.captured;
                     List employees = (List) p0;
-                    selectionViewModel.loading.j(employees);
+                    selectionViewModel.loading.setValue(employees);
                     return UnitValue.INSTANCE;
                 case 2:
                     ComponentHolder routeBinding = (ComponentHolder) this.captured;
@@ -235,7 +235,7 @@ public final class MultiLambda implements UnaryFunction {
                     // response holds.
                     ElectionRecord electionRecord = new ElectionRecord(electionResp.getPointId(), ElectionRecord.ELECTION_DAY, electionResp.getPointName(), electionResp.getPointAddress(), electionResp.getPointDistrict(), electionResp.getPointLat(), electionResp.getPointLon(), electionResp.getIntervalName());
                     ElectionRepository electionRepository = (ElectionRepository) electionHolder.d;
-                    AppHelpers.performBlocking(electionRepository.database, false, true, new ElectionMigrationStep(electionRepository, electionRecord, 1));
+                    DBUtil.performBlocking(electionRepository.database, false, true, new ElectionMigrationStep(electionRepository, electionRecord, 1));
                     return UnitValue.INSTANCE;
                 case 5:
                     BirthdaysSettingsBinding menuBinding = (BirthdaysSettingsBinding) this.captured;
@@ -417,16 +417,16 @@ public final class MultiLambda implements UnaryFunction {
                     Database restaurantDatabase = restaurantRepository.database;
                     // Records are written before their items, each in its own blocking database
                     // call.
-                    AppHelpers.performBlocking(restaurantDatabase, false, true, new TransactionBlock(restaurantRepository, newRecords, 1));
-                    AppHelpers.performBlocking(restaurantDatabase, false, true, new TransactionBlock(restaurantRepository, newItems, 2));
+                    DBUtil.performBlocking(restaurantDatabase, false, true, new TransactionBlock(restaurantRepository, newRecords, 1));
+                    DBUtil.performBlocking(restaurantDatabase, false, true, new TransactionBlock(restaurantRepository, newItems, 2));
                     return UnitValue.INSTANCE;
                 case 12:
                     AddShiftsRecordFragment addShiftsFragment = (AddShiftsRecordFragment) this.captured;
                     RunOnce runOnce = (RunOnce) p0;
                     // The handled flag makes navigation happen at most once, even if the same
                     // event is delivered again.
-                    if (!runOnce.handled) {
-                        runOnce.handled = true;
+                    if (!runOnce.executed) {
+                        runOnce.executed = true;
                         Logger addShiftsLogger = LogProvider.logger;
                         addShiftsLogger.tag("AddShiftsRecordFr");
                         addShiftsLogger.log("navigateBack");
@@ -724,7 +724,7 @@ public final class MultiLambda implements UnaryFunction {
                 case 28:
                     ElectionViewModel electionViewModel = (ElectionViewModel) this.captured;
                     ElectionRecord selectedRecord = (ElectionRecord) p0;
-                    electionViewModel.records.j(selectedRecord);
+                    electionViewModel.records.setValue(selectedRecord);
                     return UnitValue.INSTANCE;
                 default:
                     RoomBinding roomBinding = (RoomBinding) this.captured;

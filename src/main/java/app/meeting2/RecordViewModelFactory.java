@@ -6,7 +6,7 @@ import androidx.lifecycle.e1_2;
 import analytics.AnalyticsTracker;
 import app.base.ui.BaseErrorHandler;
 import di.AppComponentImpl;
-import di.FragmentComponentImpl;
+import app.di2.FragmentComponentImpl;
 import di.FragmentSwitchingProvider;
 import di.NewRecordAssistedFactory;
 import app.employers.EmployersRepository;

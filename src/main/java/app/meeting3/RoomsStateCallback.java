@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.coroutines.StringBuilderHelper;
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 import common.Unit;
 import errors.NoBranchException;
 import functions.Function1;

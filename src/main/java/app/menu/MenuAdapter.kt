@@ -13,6 +13,13 @@ import ru.zalvevel.corpapp.feature.healthy_food.record.UiItem
 class MenuAdapter(
     val listener: HealthyFoodRecordCallback
 ) : j0_2<UiItem, o1_2>(DIFF_CALLBACK) {
+    /**
+     * Row types: c returns an ordinal and h reads it back through entries.
+     */
+    private enum class MenuItemViewType {
+        ITEM_MENU_NAME, ITEM_MENU_COMPOSITION_TEXT, ITEM_MENU_NAME_TEXT, ITEM_MENU_PRICE, ITEM_MENU_TYPE_TEXT
+    }
+
     companion object {
         /**
          * One diff callback instance is shared by all adapters.

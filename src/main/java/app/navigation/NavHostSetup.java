@@ -22,7 +22,7 @@ import app.continuations.SavedBackStackEntry;
 import app.di2.BuildingSelectionFactory;
 import app.filter.ViewModelFactory;
 import app.food.menu.FoodMenuViewModel;
-import app.food.records.EmployeesStorage;
+import ru.zalvevel.corpapp.core.storage.items.EmployeesStorage;
 import app.format.DateFormatter;
 import app.fragments.FragmentManager;
 import app.fragments.SavedStateProviders;

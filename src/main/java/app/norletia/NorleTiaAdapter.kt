@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
-import app.calendar.CalendarItemType
+import ru.zalvevel.corpapp.feature.wh_employee.calendar.CalendarAdapter.ItemViewType as CalendarItemType
 import app.calendar.CalendarListItem
 import app.calendar.Row
 import app.calendar.ShiftItem
@@ -26,6 +26,8 @@ import kotlin.math.roundToInt
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.wh_employee.NorleTiaShift
 import ru.zalvevel.corpapp.core.network.api.wh_employee.DetailsItem
+import ru.zalvevel.corpapp.feature.wh_employee.ContentAdapter.HolderType as ItemType
+import ru.zalvevel.corpapp.feature.wh_employee.ContentItem
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaInfoResp.PeriodSalaryData.DataType
 
 /**
@@ -67,7 +69,7 @@ class NorleTiaAdapter(val type: Int) : p0_2<o1_2>() {
         }
         CALENDAR_LIST_LAYOUT_TYPE -> {
             // Row must map to 0 and Header to 1, matching the order of CalendarItemType.entries
-            // (row, header) read in h.
+            // (ROW, HEADER) read in h.
             when (items[position] as CalendarListItem) {
                 is Row -> 0
                 is app.calendar.Header -> 1
@@ -456,10 +458,10 @@ class NorleTiaAdapter(val type: Int) : p0_2<o1_2>() {
             }
             CALENDAR_LIST_LAYOUT_TYPE ->
                 when (CalendarItemType.entries[viewType]) {
-                    CalendarItemType.row -> WeekViewHolder(
+                    CalendarItemType.ROW -> WeekViewHolder(
                         inflateView(R.layout.wh_employee_item_calendar, parent)
                     )
-                    CalendarItemType.header -> TextViewHolder(
+                    CalendarItemType.HEADER -> TextViewHolder(
                         inflateView(R.layout.wh_employee_item_calendar_header, parent)
                     )
                 }

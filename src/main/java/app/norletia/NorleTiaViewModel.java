@@ -14,7 +14,7 @@ import reactive.EventStream;
 import reactive.SingleTask;
 import reactive.WorkScheduler;
 
-import reactiveui.UiScheduler;
+import ru.zalvevel.corpapp.core.di.UiScheduler;
 
 import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cCallbackDispatcher;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaExtensions;

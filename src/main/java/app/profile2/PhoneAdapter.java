@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.diff.ItemDiffCallback;
-import app.ui.helpers.PhoneMasks;
+import util.PhoneMasks;
 import app.ui.helpers.UiHelpers;
 
 import callbacks.PhoneDeleteCallback;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.profile.address.AddressViewHolder;
 
-import employees.Employee;
+import ru.zalvevel.corpapp.core.database.dao.employes.Employee;
 
 import helpers.AppHelpers;
 

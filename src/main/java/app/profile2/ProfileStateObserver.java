@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.events.MultiCaseFunction;
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 import app.profile.Profile;
 
 import dates.DateFormatter;

@@ -19,7 +19,7 @@ import app.incomingcall.CallbackDispatcher;
 
 import app.preferences.PreferencesRepository;
 
-import app.profile.ProfileDao;
+import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
 
 import completionops.FinallySingle;
 
@@ -33,7 +33,7 @@ import java.util.Objects;
 
 import observers.Disposable;
 
-import prefs.CommonStorage;
+import ru.zalvevel.corpapp.core.storage.items.CommonStorage;
 import prefs.UserStorage;
 
 import reactive.SchedulerProvider;

@@ -2,7 +2,7 @@ package app.quiz
 
 import app.quiz2.Quiz
 import app.quiz2.QuizButton
-import app.quiz.db.QuizDao
+import ru.zalvevel.corpapp.core.database.dao.quiz.QuizDao
 import app.quiz2.QuizQuestion
 
 import app.network.ApiResponseException

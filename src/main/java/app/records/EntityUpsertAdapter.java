@@ -28,11 +28,11 @@ import app.config.FlagValue;
 import app.config.IntArrayConverters;
 import app.config.ListConverters;
 
-import app.gym.GymRecord;
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
 import records.Menu2;
 import records.HealthyFoodRecordEntity;
 import app.notifications.Notification2;
-import app.notifications.NotificationsGroup;
+import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
 import phones.Phone;
 import app.profile.Profile;
 import app.profile.Vaccine;
@@ -46,7 +46,7 @@ import app.dispatch.ReviewRepository;
 import support.FileData;
 import support.SupportMessage;
 import app.coroutine2.RecentStop;
-import app.coroutine2.TransportRecord;
+import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord;
 import support3.SupportMember;
 import support3.User;
 

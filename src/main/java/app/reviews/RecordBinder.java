@@ -15,7 +15,7 @@ import app.draberel.LayoutUtilsKt;
 import app.data.dao.DaoDispatcher;
 import app.date.DateFormatter;
 import app.dispatch.ReviewRecord;
-import app.exceptions.NoBranchException;
+import errors.NoBranchException;
 import app.lambda.TaxiRecordEntity;
 import app.logging.LogProvider;
 import app.logging.Logger;

@@ -13,7 +13,7 @@ import app.lambda.TaxiRecordEntity;
 import support2.NullChecks;
 import support2.ObjectHolder;
 import app.ui.helpers.UiHelpers;
-import app.upload.ReviewUploader;
+import ru.zalvevel.corpapp.feature.reviews.ReviewUploader;
 import app.util2.AppUtilsKt;
 import com.bumptech.glide.Preconditions;
 import com.google.android.gms.internal.measurement.StringProvider;

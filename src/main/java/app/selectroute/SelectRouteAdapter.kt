@@ -52,6 +52,13 @@ class SelectRouteAdapter(
         }
     }
 
+    /**
+     * Row types: getItemViewType returns an ordinal and onCreateViewHolder reads it back through entries.
+     */
+    private enum class UiItemType {
+        HEADER, RECENT_ITEM, ITEM
+    }
+
     companion object {
         @JvmField
         val ITEM_CALLBACK = ItemDiffCallback(16)

@@ -9,12 +9,12 @@ import app.di2.AppBase
 import events.emitEvent
 import kotlinx.coroutines.launch
 import logging.LogProvider
-import navigation.popBackStackIfCurrent
-import navigation.popToIfCurrent
+import app.util2.popBackStackIfCurrent
+import app.util2.popToIfCurrent
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.feature.transport.create_records.selectroute.SelectRouteFragment
 import ru.zalvevel.slp.helper.RunOnce
-import util.concatInt
+import app.util.concatInt
 import app.flow2.BaseViewModel
 import app.flow2.DialogData
 
@@ -48,7 +48,7 @@ class SelectRouteCallbacks(
                     val logger = LogProvider.logger
                     logger.tag(TAG)
                     logger.log("navigateToBack")
-                    popBackStackIfCurrent(e_2.k(fragment), R.id.selectRouteFragment)
+                    e_2.k(fragment).popBackStackIfCurrent(R.id.selectRouteFragment)
                 }
             }
             2 -> {
@@ -58,7 +58,7 @@ class SelectRouteCallbacks(
                     val logger = LogProvider.logger
                     logger.tag(TAG)
                     logger.log("navigateToSelectStation")
-                    popToIfCurrent(e_2.k(fragment),
+                    e_2.k(fragment).popToIfCurrent(
                         R.id.action_selectRouteFragment_to_selectStopFragment,
                         R.id.selectRouteFragment)
                 }

@@ -10,7 +10,7 @@ import app.continuations.NavEntry;
 import app.coroutines.BlockingRunner;
 import app.disease.SuspendDispatcher;
 import app.events.LiveEvents;
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 import support2.NullChecks;
 import app.transport.records.TransportViewModel;
 import app.ui.helpers.UiHelpers;

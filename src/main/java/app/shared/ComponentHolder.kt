@@ -67,7 +67,7 @@ import r4.k0_2
 import ru.zalvevel.corpapp.App
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.common.CopyBroadcastReceiver
-import ru.zalvevel.corpapp.core.common.ShareBroadcastReceiver
+import ru.zalvevel.corpapp.ShareBroadcastReceiver
 import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi
 import ru.zalvevel.corpapp.core.network.api.gym.GymApi

@@ -26,7 +26,7 @@ import app.async.QueuedSend
 import app.common.InitialState
 import app.common.StackTraceTrimmer
 import app.employees.FiredEmployeesResponse
-import app.employers.EmployersGroupDao
+import ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroupDao
 import app.employers.EmployersRepository
 import equipment3.EquipmentRepository
 import app.errors.ThrowableSnapshot

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.base.ui.BaseFragment;
-import app.di.FragmentComponentImpl;
+import app.di2.FragmentComponentImpl;
 import app.di.SingletonComponentImpl;
 import app.di.WhShiftsRecordViewModelFactory;
 import app.flow2.BaseViewModel;

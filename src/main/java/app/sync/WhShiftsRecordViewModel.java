@@ -8,7 +8,7 @@ import app.calsazo.CalsaZoRepository;
 
 import coroutines.BlockingRunner;
 
-import database.WhShiftsDao;
+import ru.zalvevel.corpapp.core.database.dao.wh_shift.WhShiftsDao;
 
 public final class WhShiftsRecordViewModel extends BaseErrorHandler {
     public final i0_2 loading;

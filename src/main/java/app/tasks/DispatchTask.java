@@ -17,7 +17,7 @@ import androidx.lifecycle.m0_2;
 
 import analytics.AnalyticsTracker;
 
-import applications.ApplicationsDao;
+import ru.zalvevel.corpapp.core.database.dao.applications.ApplicationsDao;
 import app.applications3.ApplicationsRepository;
 
 import appinfo.AppHandle;

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.coroutines.BlockingRunner;
 import app.functions.UnaryFunction;
-import app.lang.VoidResult;
+import common.VoidResult;
 import app.logging.LogTree;
 import app.logging.Logger;
 import app.sessions.SessionsCoroutine;

@@ -14,7 +14,7 @@ import app.continuation.CoroutineUtils;
 import app.databinding.FragmentRouteSelectionBinding;
 import app.employees.MultiTypeAdapter;
 import app.functions.UnaryFunction;
-import app.lang.VoidResult;
+import common.VoidResult;
 import app.logging.LogTree;
 import app.logging.Logger;
 import app.text2.StringUtils2;

@@ -12,12 +12,12 @@ import app.employers.EmployersGroup;
 import app.lang.ValuePair;
 import app.lists.SortableEntry;
 import app.lists.SortableGroup;
-import app.notifications.Notification;
-import app.notifications.NotificationsGroup;
-import app.restaurant.MilaRexItem;
+import ru.zalvevel.corpapp.core.database.dao.notification.Notification;
+import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRexItem;
 import app.sorting.SortUtils;
-import equipment3.EquipmentItem;
-import equipment3.EquipmentMovement;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement;
 import ru.zalvevel.corpapp.core.network.api.common.AppResp;
 import ru.zalvevel.corpapp.core.network.api.transport.TimeDirection;
 

@@ -10,7 +10,7 @@ import java.time.LocalTime;
 import java.util.Collection;
 import java.util.List;
 
-import app.coroutine2.TransportRecord;
+import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord;
 
 import wi.z_2;
 

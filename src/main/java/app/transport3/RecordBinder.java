@@ -22,7 +22,7 @@ import layouts.RecordLayoutBinding;
 import log.LogProvider;
 import log.Logger;
 
-import reviews.Review;
+import ru.zalvevel.corpapp.core.database.dao.review.Review;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.transport.record.RecordFragment;

@@ -39,7 +39,7 @@ import links.ServiceLink;
 
 import log.LogProvider;
 
-import reviews.ReviewsDao;
+import ru.zalvevel.corpapp.core.database.dao.review.ReviewsDao;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget;
@@ -57,12 +57,12 @@ import support.GalleryStarter;
 
 import text.StringsKt__StringsJVMKt;
 
-import app.coroutine2.TransportRecord;
+import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord;
 
 import app.flow2.DialogData;
 import ui.Dialogs;
 
-import uploads.ReviewUploader;
+import ru.zalvevel.corpapp.feature.reviews.ReviewUploader;
 
 /**
  * One listener class serves every clickable element of the transport record screen, picked by

@@ -9,7 +9,7 @@ import base.BaseFragment;
 
 import prefs.TransportCalendarStorage;
 
-import di.FragmentComponentImpl;
+import app.di2.FragmentComponentImpl;
 import di.RecordViewModelFactory;
 import di.SingletonComponentImpl;
 
@@ -17,7 +17,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 
-import reviews.ReviewsDao;
+import ru.zalvevel.corpapp.core.database.dao.review.ReviewsDao;
 
 import ru.zalvevel.corpapp.feature.transport.record.RecordFragment;
 

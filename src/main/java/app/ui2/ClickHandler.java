@@ -58,6 +58,7 @@ import logging.LogProvider;
 import app.base.ui.BaseFragment;
 
 import net.openid.appauth.AuthorizationManagementActivity;
+import net.openid.appauth.internal.UriUtil;
 
 import ru.zalvevel.corpapp.LockActivity;
 import ru.zalvevel.corpapp.R;
@@ -138,7 +139,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String tag = selectSzsFragment.tag;
                 UiHelpers.logViewClick(view, tag);
                 Logger logger = LogProvider.logger;
-                logger.withTag(tag);
+                logger.tag(tag);
                 logger.log("navigateBack");
                 Dialog dialog = selectSzsFragment.D0;
                 if (dialog != null) {
@@ -349,9 +350,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // scope are added in the calls below.
                 Uri.Builder builder = ((Uri) serviceConfig.a).buildUpon().appendQueryParameter("redirect_uri", redirectUri.toString())
                         .appendQueryParameter("client_id", clientId).appendQueryParameter("response_type", "code");
-                b4_2.g(builder, "state", state);
-                b4_2.g(builder, "nonce", nonce);
-                b4_2.g(builder, "scope", scopeString);
+                UriUtil.appendQueryParameterIfNotNull(builder, "state", state);
+                UriUtil.appendQueryParameterIfNotNull(builder, "nonce", nonce);
+                UriUtil.appendQueryParameterIfNotNull(builder, "scope", scopeString);
                 // The challenge pair is sent only when a verifier exists, matching the verifier
                 // stored in authRequest.
                 if (codeVerifier != null) {

@@ -29,7 +29,7 @@ import app.election.points.DistrictHeader;
 import app.election.points.ElectionListItem;
 import app.election.points.ElectionPoint;
 
-import app.errors.NoBranchException;
+import errors.NoBranchException;
 
 import app.functions.ComposeContent;
 import app.functions.Function0;

@@ -1,6 +1,6 @@
 package app.viewholder
 
-import analytics.Analytics
+import ru.zalvevel.corpapp.core.analytics.Analytics
 import android.content.Context
 import android.content.res.AssetManager
 import android.content.res.ColorStateList
@@ -27,8 +27,8 @@ import androidx.lifecycle.c1_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import appcore.AppInstance
-import birthdays.Birthday
-import birthdays.BirthdayDao
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday
+import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao
 import bytes.DataSource
 import cache.ValueCache
 import callbacks.TaskCallback
@@ -40,15 +40,15 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import common.ValueConverter
 import concurrency.ExecutorHolder
-import dates.CurrentDateWrapper
+import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import dbtasks.DaoCallback
-import employees.EmployeeDao
+import ru.zalvevel.corpapp.core.database.dao.employes.EmployeeDao
 import employees.EmployeesGroup
-import employees.EmployersGroupDao
+import ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroupDao
 import errors.WrappedException
 import fallback.ServiceFallback
 import headers.HeaderListBuilder
-import healthyfood.HealthyFoodDao
+import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodDao
 import heartbeat.HeartbeatInfo
 import heartbeat.HeartbeatInfoImpl
 import http.HeaderList
@@ -102,7 +102,7 @@ import ru.zalvevel.corpapp.core.network.api.transport.TransportApi
 import ru.zalvevel.corpapp.core.network.api.transport.TransportRecordResp
 import shifts.AddShiftsDao
 import signin.SignInDefaults
-import storage.EmployeesStorage
+import ru.zalvevel.corpapp.core.storage.items.EmployeesStorage
 import prefs.UserStorage
 import storage.WhEmployeeStorage
 import support.DatabaseHelpers
@@ -110,8 +110,8 @@ import support.Helpers
 import tags.TagMap
 import tasks.PendingTask
 import app.coroutine2.RecentStop
-import transportdata.RecentStopDao
-import transportdata.TransportRecordDao
+import ru.zalvevel.corpapp.core.database.dao.transport.RecentStopDao
+import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecordDao
 import useragent.UserAgentPublisher
 import warehouse.WhEmployeeDao
 import widget.ColorFilters

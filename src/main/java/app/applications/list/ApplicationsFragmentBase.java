@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
 import compat.ContextChecks;
-import di.AppComponent;
+import app.di2.AppComponent;
 import app.di2.AppProviders;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;

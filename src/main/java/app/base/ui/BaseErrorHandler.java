@@ -82,7 +82,7 @@ public class BaseErrorHandler extends BaseViewModel {
     }
 
     @Override
-    public void onCleared() {
+    public void d() {
         clearDisposables();
     }
 

@@ -24,7 +24,7 @@ import app.coroutines.ThemeUtilsKt;
 
 import app.dimens.Dimens;
 
-import app.errors.NoBranchException;
+import errors.NoBranchException;
 
 import app.functions.Function0;
 import app.functions.Function1;

@@ -3,7 +3,7 @@ package app.data.dao
 import android.content.Context
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
-import app.gym.Gym
+import ru.zalvevel.corpapp.core.database.dao.gym.Gym
 import app.meeting.MeetingGroup
 import app.continuation.d1_2
 import app.continuation.q1_2

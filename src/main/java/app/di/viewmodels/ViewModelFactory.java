@@ -2,7 +2,7 @@ package app.di.viewmodels;
 
 import app.coroutines.q_2;
 
-import analytics.Analytics;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.c1_2;
@@ -11,7 +11,7 @@ import androidx.lifecycle.e1_2;
 import base.ScreenViewModel;
 
 import di.ActivityComponent;
-import di.AppComponent;
+import app.di2.AppComponent;
 import app.di2.AppProviders;
 import di.GymRecordsViewModelAssistedFactory;
 import app.di2.InstanceProvider;
@@ -19,8 +19,8 @@ import di.MeetingViewModelAssistedFactory;
 import di.RetainedComponent;
 import di.TimeSlotViewModelAssistedFactory;
 
-import gymdb.GymDao;
-import gymdb.GymRecordDao;
+import ru.zalvevel.corpapp.core.database.dao.gym.GymDao;
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecordDao;
 
 import app.gym.records.CreateGymRecordsViewModel;
 import gymrecords.GymRecordsCache;
@@ -57,9 +57,9 @@ import storage.WhEmployeeStorage;
 
 import timepicker.TimeSlotViewModel;
 
-import whdb.NorleTiaDao;
+import ru.zalvevel.corpapp.core.database.dao.wh_employee.NorleTiaDao;
 
-import wrappers.CurrentDateWrapper;
+import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper;
 import wrappers.CurrentTimeWrapper;
 
 // Creates the view models of several screens; kind selects which one.

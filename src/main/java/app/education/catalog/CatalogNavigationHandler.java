@@ -7,7 +7,7 @@ import android.os.Bundle;
 import java.util.List;
 
 import app.functions.Callback;
-import app.lang.VoidResult;
+import common.VoidResult;
 import app.logging.LogProvider;
 import app.logging.Logger;
 import app.navigation.NavigationUtils;

@@ -7,7 +7,7 @@ import app.ui.helpers.UiHelpers;
 
 import app.notifications.groups2.SwitchClickListener;
 
-import exceptions.NoBranchException;
+import errors.NoBranchException;
 
 import j6.j0_2;
 import j6.o1_2;

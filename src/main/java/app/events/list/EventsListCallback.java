@@ -20,7 +20,7 @@ import androidx.navigation.NavBackStackEntry;
 import app.continuations.NavController;
 
 import ru.zalvevel.corpapp.R;
-import ru.zalvevel.corpapp.feature.events_records.events.EventsListFragment;
+import ru.zalvevel.corpapp.feature.events_records.create.events.EventsListFragment;
 
 import support2.NullChecks;
 

@@ -11,7 +11,7 @@ import app.base.ui.BaseFragment;
 
 import contextfix.ContextFix;
 
-import di.AppComponent;
+import app.di2.AppComponent;
 import app.di2.AppProviders;
 
 import app.flow2.BaseViewModel;

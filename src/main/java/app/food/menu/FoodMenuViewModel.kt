@@ -8,7 +8,7 @@ import app.draberel.AppTask
 import app.draberel.registerLifecycleHelper
 import app.data.FragmentRouteSelectionBinding
 import app.food.FoodMenuRepository
-import app.food.FoodRecord
+import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord
 import app.food.FoodRecordRepository
 import app.food.FoodRecordsSource
 import app.storage.CurrentDateProvider

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.b4_2
 import app.flow2.DialogData
 import events.sendEvent
 import logging.Logger
-import navigation.popBackStackIfCurrent
+import app.util2.popBackStackIfCurrent
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.food.FoodRecordType
 import ru.zalvevel.corpapp.feature.wh_food.create_records.selectbuilding.FoodRecordsSelectBuildingFragment
@@ -115,7 +115,7 @@ class BuildingSelectHandler(
                     event.handled = true
                     Logger.tag("FoodRecSelectBuildingFr")
                     Logger.debug("navigate back")
-                    popBackStackIfCurrent(e_2.k(fragment), R.id.foodRecordsSelectBuildingFragment)
+                    e_2.k(fragment).popBackStackIfCurrent(R.id.foodRecordsSelectBuildingFragment)
                 }
             }
         }

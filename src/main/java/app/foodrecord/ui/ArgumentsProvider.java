@@ -18,7 +18,7 @@ import ru.zalvevel.corpapp.feature.common.employers.employee.EmployeeFragment;
 import ru.zalvevel.corpapp.feature.education.catalog.CatalogFragment;
 import ru.zalvevel.corpapp.feature.education.course.CourseFragment;
 import ru.zalvevel.corpapp.feature.education.course.ShareEducationCourseFragment;
-import ru.zalvevel.corpapp.feature.events_records.event.EventFragment;
+import ru.zalvevel.corpapp.feature.events_records.create.event.EventFragment;
 import ru.zalvevel.corpapp.feature.greeting_cards.create.select_receivers.ReceiversSelectionFragment;
 import ru.zalvevel.corpapp.feature.greeting_cards.list.DorlaRenListFragment;
 import ru.zalvevel.corpapp.feature.job_promotions.details.DetailsFragment;

@@ -19,7 +19,7 @@ import ru.zalvevel.corpapp.feature.wh_food.record.FoodRecordFragment;
 
 import wi.Unit;
 
-import ai.NoBranchException;
+import errors.NoBranchException;
 import a.DateFormatter;
 import logout.LogoutUseCase;
 import support2.Intrinsics;
@@ -27,7 +27,7 @@ import app.draberel.CommonUtils;
 import qv.Logger;
 import qv.LogProvider;
 import app.zalvevel.dispatch.CollectionsKt;
-import app.food.FoodRecord;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 
 /**
  * Kind 0 renders a FoodRecord into the binding's views. Any other kind renders the menu list.

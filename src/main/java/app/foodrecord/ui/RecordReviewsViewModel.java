@@ -25,7 +25,7 @@ import reactive.EventStream;
 import reactive.TaskScheduler;
 import records.QueryFunction;
 import streams.FlowUtils;
-import uithread.UiScheduler;
+import ru.zalvevel.corpapp.core.di.UiScheduler;
 
 /**
  * Shows one food record by recordId. It keeps observing the stored record and reloads it through

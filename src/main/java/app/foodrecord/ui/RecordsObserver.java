@@ -3,8 +3,8 @@ package app.foodrecord.ui;
 import app.coroutines.EditorActionListener;
 import app.coroutines.LambdaDispatcher;
 
-import app.food.FoodRecord;
-import app.food.FoodRecordDao;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodRecordDao;
 
 import app.queries.MenuQuery;
 

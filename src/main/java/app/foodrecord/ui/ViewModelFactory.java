@@ -25,7 +25,7 @@ import app.di2.ScopeHolder;
 import app.di2.TicketRefHolder;
 import app.di2.WhShiftsComponentRef;
 import app.dispatch.ReviewRepository;
-import app.food.FoodMenuDao;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuDao;
 import app.food.FoodMenuRepository;
 import app.food.FoodRecordRepository;
 import app.meeting.MeetingConfirmDao;
@@ -37,7 +37,7 @@ import app.meeting3.RoomsViewModel;
 import app.menu.HealthyFoodRecordViewModel;
 import app.notifications.NotificationRepository;
 import app.notifications.NotificationStore;
-import app.profile.ProfileDao;
+import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
 import schedule3.ScheduleViewModel;
 import app.scope.CompositeScope;
 import app.storage.AppClock;
@@ -74,7 +74,7 @@ import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi;
 import ru.zalvevel.corpapp.core.network.api.wh_food.WhFoodApi;
 import ru.zalvevel.corpapp.core.network.api.wh_shifts.WhShiftsApi;
 import support2.TypeReference;
-import uithread.UiScheduler;
+import ru.zalvevel.corpapp.core.di.UiScheduler;
 import uithread.UiSchedulers;
 
 /**

@@ -23,6 +23,13 @@ class GaldeRenAdapter(
 ) :
     ListAdapter<ListItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
+    /**
+     * Row types: getItemViewType returns an ordinal and onCreateViewHolder reads it back through entries.
+     */
+    private enum class ItemType {
+        GROUP, ITEM, DETAIL, HEADER
+    }
+
     companion object {
 
         private val DIFF_CALLBACK = ItemDiffCallback(5)

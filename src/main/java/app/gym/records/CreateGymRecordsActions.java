@@ -10,9 +10,9 @@ import app.di2.AppBase;
 
 import app.flow2.DialogData;
 
-import app.gym.Gym;
+import ru.zalvevel.corpapp.core.database.dao.gym.Gym;
 
-import app.gym.GymRecord;
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
 
 import app.zalvevel.dispatch.CollectionsUtils;
 

@@ -7,12 +7,12 @@ import com.google.android.gms.internal.measurement.StringProvider;
 
 import app.zalvevel.dispatch.CollectionUtils;
 import app.zalvevel.dispatch.CollectionsUtils;
-import app.converters.WorkTypeConverters;
+import converters.WorkTypeConverters;
 import app.di2.AppBase;
 import app.flow2.DialogData;
 import app.functions.UnaryFunction;
-import app.gym.Gym;
-import app.gym.GymRecordDao;
+import ru.zalvevel.corpapp.core.database.dao.gym.Gym;
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecordDao;
 import app.lambda.MultiLambda;
 import app.lang.Unit;
 import app.rx.Stream;

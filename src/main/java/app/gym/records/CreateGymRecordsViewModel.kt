@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.c1_2
 import app.base.ui.BaseErrorHandler
 import app.di2.AppBase
-import app.gym.Gym
-import app.gym.GymRecord
+import ru.zalvevel.corpapp.core.database.dao.gym.Gym
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord
 import app.gym.RoomFlowProvider
 import app.livedata.trigger
 import app.shared.ComponentHolder

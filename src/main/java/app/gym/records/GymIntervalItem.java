@@ -1,7 +1,7 @@
 package app.gym.records;
 
 import app.zalvevel.dispatch.CollectionUtils;
-import app.gym.Gym;
+import ru.zalvevel.corpapp.core.database.dao.gym.Gym;
 import support2.NullChecks;
 
 /**

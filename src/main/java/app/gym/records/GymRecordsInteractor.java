@@ -1,6 +1,6 @@
 package app.gym.records;
 
-import app.gym.GymRecordDao;
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecordDao;
 import app.storage.AppClock;
 import support2.NullChecks;
 

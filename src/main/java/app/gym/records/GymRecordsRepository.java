@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.analytics.AnalyticsTracker;
 import app.zalvevel.dispatch.CollectionsUtils;
-import app.gym.GymRecordDao;
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecordDao;
 import app.storage.DateStorage;
 import support2.NullChecks;
 import app.text2.StringUtils;

@@ -1,7 +1,7 @@
 package app.gym.records;
 
 import app.coroutine2.CoroutineBody;
-import app.gym.Gym;
+import ru.zalvevel.corpapp.core.database.dao.gym.Gym;
 import app.rx.Task;
 import app.rx.chain.ChainedTask;
 import app.rx.wrap.WrappedTask;

@@ -9,7 +9,7 @@ import app.ui.helpers.UiHelpers;
 import dates.DateFormatter;
 import logging.Logger;
 import logging.Logs;
-import strings.Strings;
+import shared.Strings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.CreateRecordsBinding;

@@ -8,7 +8,7 @@ import app.functions.Callback;
 import app.log.LogProvider;
 import app.log.Logger;
 import app.meeting.MeetingRecord;
-import app.results.VoidResult;
+import common.VoidResult;
 import app.util.MiscUtilsKt;
 
 import java.util.List;

@@ -6,12 +6,12 @@ import android.widget.ProgressBar;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.continuation.CoroutineUtils;
-import app.errors.NoBranchException;
+import errors.NoBranchException;
 import app.functions.Callback;
 import app.log.LogProvider;
 import app.log.Logger;
-import app.net.LoadState;
-import app.results.VoidResult;
+import ru.zalvevel.slp.network.LoadState;
+import common.VoidResult;
 import app.viewholder.ComponentHolder;
 
 import ru.zalvevel.corpapp.feature.meeting.create_record.records.RecordsFragment;

@@ -13,7 +13,7 @@ import app.meeting.MeetingConfirmDao;
 import prefs.ContactsPrefs;
 import prefs.UserStorage;
 import app.profile.Profile;
-import app.profile.ProfileDao;
+import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
 import app.scope.CompositeScope;
 import session.SessionStore;
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
-import di.AppComponent;
+import app.di2.AppComponent;
 import di.ConfirmRecordViewModelFactory;
 import di.DependencyHolder;
 import flags.FlagChecks;

@@ -40,7 +40,7 @@ import event.Event;
 import event.EventRepository;
 import foodcalendar.FoodCalendarSource;
 import foodmapping.FoodRecordMapper;
-import app.food.FoodRecord;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 import app.food.FoodRecordRepository;
 import app.food.FoodRecordWriteTransaction;
 import app.food.menu.DelegatingCallback;

@@ -24,7 +24,7 @@ import ru.zalvevel.slp.helper.StringResolver;
 
 import app.base.ui.BaseErrorHandler;
 import app.profile.Profile;
-import app.profile.ProfileDao;
+import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
 import app.profile.ProfileDaoImpl;
 import app.storage.AppClock;
 import app.text2.StringUtils;
@@ -49,7 +49,7 @@ import support2.NullChecks;
 import support4.ErrorReporter;
 import support4.ForwardingConsumer;
 import equipment3.EquipmentQuery;
-import equipment3.EquipmentMovement;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement;
 import equipment3.EquipmentPlace;
 import equipment3.EquipmentRecentPlace;
 import equipment3.EquipmentRepository;

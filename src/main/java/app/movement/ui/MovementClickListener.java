@@ -7,7 +7,7 @@ import androidx.lifecycle.i0_2;
 import com.google.android.gms.internal.measurement.b4_2;
 
 import app.di2.AppHelpers;
-import equipment3.EquipmentMovement;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement;
 import app.events.EventUtils;
 import app.flow2.DialogData;
 import app.lambdas.LambdaConsumer;

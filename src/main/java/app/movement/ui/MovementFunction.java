@@ -1,8 +1,8 @@
 package app.movement.ui;
 
 import equipment.DaoQuery;
-import equipment.EquipmentDao;
-import equipment3.EquipmentMovement;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentDao;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement;
 import equipment3.EquipmentMovementType;
 import equipment3.EquipmentPlace;
 import equipment3.EquipmentRecentPlace;

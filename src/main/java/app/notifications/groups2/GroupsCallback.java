@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.List;
 
 import app.logging.LogProvider;
-import app.notifications.NotificationsGroup;
+import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
 import app.util2.AppUtilsKt;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.notifications.groups.NotificationGroupsFragment;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import functions.Func1;
 import lang.UnitValue;
-import app.notifications.NotificationsGroup;
+import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
 import results.ActionResult;
 import support2.NullChecks;
 

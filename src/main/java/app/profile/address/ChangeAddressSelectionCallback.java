@@ -10,7 +10,7 @@ import java.util.List;
 
 import ktcore.UnitValue;
 
-import ktfunctions.OneArgFunction;
+import functions.OneArgFunction;
 
 import logging.LogProvider;
 import logging.Logger;

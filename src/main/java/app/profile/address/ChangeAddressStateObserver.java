@@ -6,7 +6,7 @@ import java.util.List;
 
 import ktcore.UnitValue;
 
-import ktfunctions.OneArgFunction;
+import functions.OneArgFunction;
 
 import app.profile.Profile;
 

@@ -23,7 +23,7 @@ import observers.CallbackObserver;
 import observers.CallbackPair;
 
 import app.profile.Profile;
-import app.profile.ProfileDao;
+import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
 import profile.ProfileDaoImpl;
 
 import ru.zalvevel.corpapp.core.network.api.employees.AddressesResp;

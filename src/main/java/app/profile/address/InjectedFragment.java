@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
-import app.di.FragmentComponentImpl;
+import app.di2.FragmentComponentImpl;
 import app.flow2.BaseViewModel;
 import app.hilt.GetContextFix;
 import app.inject.FragmentComponentManager;

@@ -8,7 +8,7 @@ import app.continuation.CoroutineUtils;
 
 import ktcore.UnitValue;
 
-import ktfunctions.OneArgFunction;
+import functions.OneArgFunction;
 
 import logging.LogProvider;
 import logging.Logger;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 
 import adapters.ConsumerAdapter;
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 import app.restaurant.RestaurantCartSettings;
 import app.restaurant.RestaurantRepository;
 import app.ui.helpers.NumberFormatter;

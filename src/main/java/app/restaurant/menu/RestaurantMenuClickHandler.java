@@ -13,7 +13,7 @@ import converters.WorkTypeConverters;
 import java.util.List;
 import java.util.Objects;
 
-import lambdas.OneArgFunction;
+import functions.OneArgFunction;
 
 import logging.LogProvider;
 import logging.Logger;

@@ -17,13 +17,13 @@ import java.util.Objects;
 
 import app.cart.RestaurantCartViewModel;
 import app.consumers.ConsumerWrapper;
-import app.errors.NoBranchException;
+import errors.NoBranchException;
 import app.functions.Callback;
 import app.log.LogProvider;
 import app.log.Logger;
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 import app.reporting.ErrorReporter;
-import app.results.VoidResult;
+import common.VoidResult;
 import app.rx.SingleTask;
 import app.rx.disposables.DisposeHelper;
 import app.rx.observers.ConsumerObserver;

@@ -3,7 +3,7 @@ package app.restaurant.menu;
 import java.util.List;
 import java.util.Objects;
 
-import lambdas.OneArgFunction;
+import functions.OneArgFunction;
 
 import loading.LoadResult;
 

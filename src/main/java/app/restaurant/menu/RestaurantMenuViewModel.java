@@ -19,7 +19,7 @@ import app.base.ui.BaseErrorHandler;
 import app.cart.RestaurantCartViewModel;
 import app.restaurant.RestaurantCartItem;
 import app.restaurant.RestaurantRepository;
-import app.storage.CurrentDateWrapper;
+import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper;
 
 import dishes.RestaurantDishRepository;
 

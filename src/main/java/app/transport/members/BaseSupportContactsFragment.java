@@ -9,7 +9,7 @@ import analytics.AnalyticsTracker;
 
 import app.base.ui.BaseFragment;
 
-import di.FragmentComponentImpl;
+import app.di2.FragmentComponentImpl;
 
 import app.flow2.BaseViewModel;
 

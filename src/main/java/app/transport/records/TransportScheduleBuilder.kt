@@ -3,7 +3,7 @@ package app.transport.records
 import brilevel.RecordsDao
 import brilevel.ShiftRecordEntity
 import app.coroutine2.RecentStopRepository
-import app.coroutine2.TransportRecord
+import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord
 import app.storage.AppClock
 import app.calsazo.CalsaZoRecord
 import app.calsazo.CalsaZoRepository

@@ -56,7 +56,7 @@ import app.employers.Employee
 import prefs.UserStorage
 import app.draberel.AppTask
 import app.lambda.TaxiPassenger
-import utils.DateFormatter
+import ru.zalvevel.slp.helper.md5Hex
 import y.e1_2
 
 // Runs one of several single-argument callbacks, selected by [kind], on the captured object.
@@ -402,7 +402,7 @@ class ActionDispatcher(
                 // The hash covers the exact body text, so the same contacts with different
                 // formatting give a different hash. A null hash removes the stored one rather than
                 // keeping a stale value.
-                val phonesHash = DateFormatter.hash(contactsJson.toByteArray())
+                val phonesHash: String? = contactsJson.toByteArray().md5Hex()
                 val editor = `receiver`.incomingCallStorage.prefs.edit()
                 if (phonesHash != null) {
                     editor.putString("ru.zalvevel.prefs_storage.PHONES_HASH", phonesHash)

@@ -18,7 +18,7 @@ import app.di2.InjectableActivityBase
 import app.di2.MainViewModel
 import app.di2.StateUpdateAction
 import app.meeting.sync.MeetingRecordChangedReceiver
-import app.passcard.PassCardFragment
+import ru.zalvevel.corpapp.feature.pass_card.PassCardFragment
 import app.storage.AppClock
 import app.twofactor.TwoFactorAuthViewModel
 import torsatix.FakeUserChanger

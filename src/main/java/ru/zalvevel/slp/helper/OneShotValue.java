@@ -4,17 +4,17 @@ package ru.zalvevel.slp.helper;
  * A value that can be read once. Later reads return null, as does a stored null, so the two cannot
  * be told apart. There is no synchronization.
  */
-public final class OneShotValue {
-    public final Object value;
+public final class OneShotValue<T> {
+    public final T value;
     public boolean consumed;
 
-    public OneShotValue(Object data) {
+    public OneShotValue(T data) {
         super();
         this.value = data;
     }
 
-    public final Object getIfNotConsumed() {
-        Object obj;
+    public final T getIfNotConsumed() {
+        T obj;
         if (this.consumed) {
             obj = null;
         } else {

@@ -26,4 +26,8 @@ public final class StringResolver {
         return getString(resId);
     }
 
+    public final String a(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
 }

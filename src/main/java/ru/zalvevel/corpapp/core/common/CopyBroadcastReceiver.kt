@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import notifications.PushRepository
+import ru.zalvevel.corpapp.SystemNotificationsHelper
 import ru.zalvevel.corpapp.R
 import app.ui.helpers.UiHelpers
 
@@ -19,7 +19,7 @@ class CopyBroadcastReceiver : BroadcastReceiver() {
   }
 
   @Inject
-  lateinit var notificationHelper: PushRepository
+  lateinit var notificationHelper: SystemNotificationsHelper
 
   override fun onReceive(context: Context, intent: Intent) {
     // A missing TEXT extra copies an empty string instead of failing. A missing NOTIF_ID falls
@@ -30,7 +30,7 @@ class CopyBroadcastReceiver : BroadcastReceiver() {
     // The same string is used as both the clip label and its content.
     val clip = ClipData.newPlainText(text, text)
     clipboard.setPrimaryClip(clip)
-    UiHelpers.showPlainToast(context, context.getString(R.string.copied) + ": " + text)
+    UiHelpers.showPlainToast(context, context.getString(R.string.copied) + ": " + text, false, 2)
     // The notification that offered the copy action is dismissed only after the clipboard write
     // and the toast.
     notificationHelper.cancelNotification(notifId)

@@ -38,7 +38,7 @@ class IncomingCallReceiver : IncomingCallReceiverBase() {
         LogProvider.logger.log("onReceive: $intent")
         if (intent.action != TelephonyManager.ACTION_PHONE_STATE_CHANGED) return
         if (userStorage.userId == null) return
-        if (incomingCallStorage.preferences
+        if (incomingCallStorage.prefs
                 .getBoolean("ru.zalvevel.prefs_storage.INCOMING_CALL_ENABLED", false).not()
         ) return
         val sdkInt = Build.VERSION.SDK_INT

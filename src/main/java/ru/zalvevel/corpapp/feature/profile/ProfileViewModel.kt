@@ -68,7 +68,7 @@ class ProfileViewModel @Inject constructor(
 
         // student == false also excludes a null value, so requisites load only for privileged
         // users known not to be students.
-        if (userStorage.isPrivilegedUser && userStorage.student == false) {
+        if (userStorage.getIsPrivilegedUser() && userStorage.getStudent() == false) {
             loadRequisites()
         }
     }
@@ -115,8 +115,8 @@ class ProfileViewModel @Inject constructor(
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnError { postUnknownError(it) }
-            .doOnSubscribe { _loading.value = true }
-            .doFinally { _loading.value = false }
+            .doOnSubscribe { mutableLoading.value = true }
+            .doFinally { mutableLoading.value = false }
             .subscribe({
 
             }, {
@@ -127,7 +127,7 @@ class ProfileViewModel @Inject constructor(
 
     private fun uploadRequisites() {
         viewModelScope.launch {
-            _loading.value = true
+            mutableLoading.value = true
             try {
                 // Requires photoBytes to be set. Only attachPhoto and the retry callback call
                 // this, and both run while it holds data.
@@ -144,7 +144,7 @@ class ProfileViewModel @Inject constructor(
                 postUnknownError(th)
 
             } finally {
-                _loading.value = false
+                mutableLoading.value = false
             }
         }
     }
@@ -167,7 +167,7 @@ class ProfileViewModel @Inject constructor(
             mutableRequisitesEvent.value = ContentEvent(requisitesPath!!)
 
         } else viewModelScope.launch {
-            _loading.value = true
+            mutableLoading.value = true
             try {
                 val response = userApi.downloadRequisites()
                 // A non-2xx response is turned into an exception so it reaches postUnknownError
@@ -197,7 +197,7 @@ class ProfileViewModel @Inject constructor(
                     requisitesPath = requisitesFile.absolutePath
                     // Loading is cleared before the event is posted. The finally block clears it
                     // again on every path.
-                    _loading.value = false
+                    mutableLoading.value = false
 
                     mutableRequisitesEvent.value = ContentEvent(requisitesPath!!)
                 }
@@ -205,7 +205,7 @@ class ProfileViewModel @Inject constructor(
                 postUnknownError(th)
 
             } finally {
-                _loading.value = false
+                mutableLoading.value = false
             }
         }
     }
@@ -246,13 +246,13 @@ class ProfileViewModel @Inject constructor(
         if (photoBytes != null) {
             mutableClearEvent.value = DialogData(
                 title = stringResources.format(R.string.update_error),
-                text = stringResources.format(R.string._requisites_attach_error),
-                positiveButtonText = stringResources.format(R.string.retry),
-                positiveButtonCallback = {
+                message = stringResources.format(R.string._requisites_attach_error),
+                yesBtn = stringResources.format(R.string.retry),
+                onYesClicked = {
                     uploadRequisites()
                 },
-                negativeButtonText = stringResources.format(R.string.cancel),
-                cancelCallback = {
+                noBtn = stringResources.format(R.string.cancel),
+                onNoClicked = {
                     photoBytes = null
                 }
             )
@@ -270,7 +270,7 @@ class ProfileViewModel @Inject constructor(
         // Requires a loaded profile and an index within its phones list.
         val currentPhone = profile.value!!.phones[index]
 
-        val changePhoneInfo = commonStorage.changePhoneData
+        val changePhoneInfo = commonStorage.getChangePhoneData()
         val newPhone = changePhoneInfo?.newPhone
 
         // The change proceeds when nothing is pending, the pending number is this one, or it is
@@ -289,17 +289,17 @@ class ProfileViewModel @Inject constructor(
             }.toString()
 
             mutableResultEvent.value = DialogData(
-                text = stringResources.format(R.string._phone_not_confirmed, formatted)
+                message = stringResources.format(R.string._phone_not_confirmed, formatted)
             )
         }
     }
 
     fun confirmPhoneRemoval(index: Int, formatted: String) {
         mutableClearEvent.value = DialogData(
-            text = stringResources.format(R.string._are_you_sure_remove_phone, formatted),
-            positiveButtonText = stringResources.format(R.string._remove),
-            negativeButtonText = stringResources.format(R.string.cancel),
-            positiveButtonCallback = {
+            message = stringResources.format(R.string._are_you_sure_remove_phone, formatted),
+            yesBtn = stringResources.format(R.string._remove),
+            noBtn = stringResources.format(R.string.cancel),
+            onYesClicked = {
                 changePhone(profile.value!!.phones[index])
             }
         )

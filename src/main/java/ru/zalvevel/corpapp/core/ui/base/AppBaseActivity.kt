@@ -147,7 +147,7 @@ abstract class AppBaseActivity : Hilt_AppBaseActivity() {
 
     open fun isSeasonalEnabled(): Boolean = seasonalEnabled
 
-    private fun setScreenBrightness(screenBrightness: Float) {
+    fun setScreenBrightness(screenBrightness: Float) {
         Timber.tag(shortName).d("adjustScreenBrightness=$screenBrightness")
         // The window attributes must be reassigned for the brightness change to take effect.
         val layoutParams = window.attributes

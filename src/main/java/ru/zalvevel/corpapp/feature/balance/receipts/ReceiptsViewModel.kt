@@ -42,7 +42,7 @@ class ReceiptsViewModel @AssistedInject constructor(
     val emptyEvent: LiveData<EmptyEvent> = _emptyEvent
     private val _receipts = MutableLiveData<List<ReceiptResp>>()
     val receipts: LiveData<List<ReceiptResp>> = _receipts
-    private val loading = MutableLiveData<Boolean>()
+    private val loading get() = mutableLoading
     val loading2: LiveData<Boolean> = loading
 
     init {

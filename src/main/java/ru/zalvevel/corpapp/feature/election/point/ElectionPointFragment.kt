@@ -225,11 +225,11 @@ private fun IntervalsPreview(intervals: List<PointInterval>) {
 
 @Composable
 private fun PointContent(model: ElectionPointViewModel, onIntervalClick: (PointInterval) -> Unit) {
-    val intervals = model.intervals.observeAsState()
-    val ref = model.loading7.observeAsState()
-    // observeAsState gives null until loading7 first emits, which counts as not refreshing. The
+    val intervals = model.pointIntervals.observeAsState()
+    val ref = model.pointLoading.observeAsState()
+    // observeAsState gives null until pointLoading first emits, which counts as not refreshing. The
     // state is re-synced with the latest value on every recomposition, so the spinner follows
-    // loading7 rather than only the swipe.
+    // pointLoading rather than only the swipe.
     val refreshState = rememberSwipeRefreshState(readRefreshing(ref) ?: false)
     SwipeRefresh(
         indicatorPadding = PaddingValues(top = dimensionResource(id = R.dimen.point_swipe_padding)),

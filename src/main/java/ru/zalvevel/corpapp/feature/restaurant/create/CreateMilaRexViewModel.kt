@@ -45,8 +45,7 @@ class CreateMilaRexViewModel @Inject constructor(
     private val _refreshEvent = MutableLiveData<EmptyEvent>()
     val refreshEvent: LiveData<EmptyEvent> = _refreshEvent
 
-    private val _messageEvent = MutableLiveData<ContentEvent<String>>()
-    val messageEvent: LiveData<ContentEvent<String>> = _messageEvent
+    private val _messageEvent get() = mutableMessageEvent
 
     private val _unavailableEvent = MutableLiveData<EmptyEvent>()
     val unavailableEvent: LiveData<EmptyEvent> = _unavailableEvent
@@ -82,7 +81,7 @@ class CreateMilaRexViewModel @Inject constructor(
     }
 
     fun refreshMenuIfStale() {
-        val now = currentDateWrapper.currentTimeMillis()
+        val now = currentDateWrapper.getCurrentMillis()
         // Refetches only when more than 30 seconds have passed since the last menu build. For
         // example, with a build at 100_000 ms, a call at 130_000 does nothing and one at 130_001
         // refetches. A zero timestamp means no build has finished yet, so the initial load is left
@@ -91,8 +90,8 @@ class CreateMilaRexViewModel @Inject constructor(
             fetchMenu(updateCheckingList = false)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
-                .doOnSubscribe { showProgress.value = true }
-                .doFinally { showProgress.value = false }
+                .doOnSubscribe { mutableLoading.value = true }
+                .doFinally { mutableLoading.value = false }
                 .subscribe({}, Timber::d)
                 .addTo()
         }
@@ -291,8 +290,8 @@ class CreateMilaRexViewModel @Inject constructor(
         checkCartAvailability()
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
-            .doOnSubscribe { showProgress.value = true }
-            .doFinally { showProgress.value = false }
+            .doOnSubscribe { mutableLoading.value = true }
+            .doFinally { mutableLoading.value = false }
             .subscribe({}, Timber::d)
             .also { loadDisposable = it }
     }
@@ -370,7 +369,7 @@ class CreateMilaRexViewModel @Inject constructor(
     }
 
     private fun refreshCartIfStale() {
-        val now = currentDateWrapper.currentTimeMillis()
+        val now = currentDateWrapper.getCurrentMillis()
         // Reloads the waiting list at most once per 60 seconds. The timestamp starts at zero, so
         // the first call always loads.
         if (now - waitingListUpdatedAt < 60_000) return
@@ -392,7 +391,7 @@ class CreateMilaRexViewModel @Inject constructor(
             .doOnSuccess {
                 // Set on failure too, because request errors were already turned into an empty
                 // list. A failed load therefore also waits 60 seconds before the next try.
-                waitingListUpdatedAt = currentDateWrapper.currentTimeMillis()
+                waitingListUpdatedAt = currentDateWrapper.getCurrentMillis()
                 _waitingList = it
             }
             .ignoreElement()
@@ -518,7 +517,7 @@ class CreateMilaRexViewModel @Inject constructor(
                 cartItems = validItems
                 recalculateTotal()
                 updateWaitingTime()
-                menuUpdatedAt = currentDateWrapper.currentTimeMillis()
+                menuUpdatedAt = currentDateWrapper.getCurrentMillis()
                 // True only when nothing was removed or changed.
                 invalidItems.isEmpty() && !isUpdated
             }
@@ -596,7 +595,7 @@ class CreateMilaRexViewModel @Inject constructor(
                     }
             if (dish != null) {
                 val now =
-                    currentDateWrapper.currentTimeMillis()
+                    currentDateWrapper.getCurrentMillis()
                         .toLocalDateTime(ZoneId.of("Asia/Yekaterinburg"))
                         .toLocalTime()
                 // Both bounds are exclusive. With timeFrom 09:00, a dish is unavailable at exactly

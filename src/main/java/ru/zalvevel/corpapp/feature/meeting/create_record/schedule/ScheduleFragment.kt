@@ -48,12 +48,12 @@ class ScheduleFragment : BaseFragment() {
 
     override val viewModel by viewModels<ScheduleViewModel>()
     private val calendarAdapter = MeetingAdapter(
-        condensed = true,
-        callback = ScheduleCallback(this, 3),
-        orientation = 1
+        editable = true,
+        listener = ScheduleCallback(this, 3),
+        viewType = 1
     )
     private val itemsAdapter = DateAdapter(
-        callback = ScheduleCallback(this, 0)
+        onItemClick = ScheduleCallback(this, 0)
     )
 
     override fun getErrorHandler(): BaseErrorHandler = viewModel
