@@ -31,6 +31,10 @@ public abstract class p0_2<VH extends o1_2> extends RecyclerView.Adapter<VH> {
         notifyDataSetChanged();
     }
 
+    public void e(int position) {
+        notifyItemChanged(position);
+    }
+
     @Override
     public int getItemCount() {
         return a();

@@ -20,7 +20,7 @@ class TimestampSyncJob(
                 // A stored car is kept and only flagged hidden; a car no longer stored gets a
                 // delete by id instead.
                 if (dao.exists(id)) {
-                    state.hidden = true
+                    state.isHided = true
                     dao.update(state)
                 } else {
                     dao.deleteById(id)
@@ -30,7 +30,7 @@ class TimestampSyncJob(
                 state.usedAt = LocalDateTime.now()
                 viewModel.applicationsDao.update(state)
                 // The listener, if one is set, is told only after the new timestamp is saved.
-                CarsHistoryViewModel.editVisitorCallback?.onChanged(state)
+                CarsHistoryViewModel.cachedDatabase?.invoke(state)
                 registerLifecycleHelper(viewModel.statusLiveData)
             }
         }

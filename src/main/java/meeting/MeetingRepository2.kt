@@ -2,7 +2,7 @@ package meeting
 
 import coroutines.TransactionRunner
 import util.ErrorFactory
-import network.ApiResponseException
+import http.ApiResponseException
 import prefs.UserStorage
 import ru.zalvevel.corpapp.core.database.RoomDb
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi

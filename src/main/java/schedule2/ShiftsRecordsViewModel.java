@@ -9,7 +9,7 @@ import app.coroutines.SuspendBlock;
 import app.coroutines.TaskRunner;
 import app.di2.AppBase;
 import app.flow2.DialogData;
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 import app.scope.CompositeScope;
 import app.storage.DateStorage;
 import app.calsazo.CalsaZoRecord;

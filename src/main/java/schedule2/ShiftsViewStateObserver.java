@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 
 import torsatix.BirthdaysSettingsBinding;
 

@@ -15,7 +15,7 @@ import databinding.FragmentTabsStateBinding;
 
 import java.util.List;
 
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 
 import app.transport.records.VisitTimeBinder;
 

@@ -22,7 +22,7 @@ import ru.zalvevel.corpapp.feature.meeting.create_record.groups.GroupsFragment;
 
 import app.continuation.CoroutineUtils;
 
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 
 /**
  * Two observers chosen by kind: 0 maps a LoadState to which of three views is visible, and any

@@ -9,7 +9,7 @@ import app.draberel.LayoutUtilsKt;
 import app.passcard.ResultHandler;
 import app.rx.Filter;
 import app.rx.SingleTask;
-import app.rx.main.Scheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import app.rx.ops.ActionSingle;
 import app.rx.single.ObserveOnSingle;

@@ -16,7 +16,7 @@ import lambdas.PlainLambda;
 
 import observers.ConsumerObserver;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 import reactive.Stream;
 
 import schedulers.MainScheduler;

@@ -18,7 +18,7 @@ import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import um.BirthdayGroup;
 import um.BirthdayRepository;
 
-import wi.Pair;
+import kotlin.Pair;
 import wi.Unit;
 
 import app.continuations.NavBackStackEntry;

@@ -59,7 +59,7 @@ import layoutnode.NodeVectors;
 import layoutnode.SemanticsModifierNode;
 import layoutnode.TailModifierNode;
 
-import basics.Lazy;
+import kotlin.Lazy;
 import basics.Unit;
 
 import ru.zalvevel.corpapp.feature.balance.BalanceFragment;

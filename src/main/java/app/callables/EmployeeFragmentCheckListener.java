@@ -12,7 +12,7 @@ import com.google.android.material.chip.Chip;
 
 import birthdays.BirthdaysViewModel;
 import app.zalvevel.dispatch.CollectionUtils;
-import app.collections.EmptySet;
+import kotlin.collections.EmptySet;
 import app.contacts.ViewModelDispatcher;
 import app.continuation.CoroutineUtils;
 import app.coroutines.CoroutineLauncher;

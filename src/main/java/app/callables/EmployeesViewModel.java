@@ -12,15 +12,15 @@ import app.viewholder.ComponentHolder;
 
 import bindings.StopBinding;
 import birthdays.BirthdaysRepository;
-import converters.ObservableConverter;
+import io.reactivex.ObservableConverter;
 import converters.ObservableMapper;
 import io.reactivex.disposables.Disposable;
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import intervals.IntervalItem;
 import menu.MenuSource;
 import io.reactivex.Observable;
 import reactive.RouteEntryPoint;
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
 import support2.NullChecks;
 
 /**

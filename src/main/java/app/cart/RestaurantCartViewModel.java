@@ -43,7 +43,7 @@ import logging.LogProvider;
 
 import observers.Disposable;
 
-import operators.CompletableEmpty;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
 import operators.CompletableWrap;
 import operators.SingleFromObservable;
 
@@ -52,7 +52,7 @@ import prefs.RestaurantMenuStorage;
 import io.reactivex.Completable;
 import reactive.MainScheduler;
 import io.reactivex.Observable;
-import reactive.Single;
+import io.reactivex.Single;
 
 import ru.zalvevel.corpapp.core.network.api.restaurant.CheckCartReq;
 import ru.zalvevel.corpapp.core.network.api.restaurant.DishResp;
@@ -62,7 +62,7 @@ import ru.zalvevel.corpapp.core.network.api.restaurant.RestaurantApi;
 import ru.zalvevel.corpapp.core.network.api.restaurant.RestaurantApiDefaults;
 import ru.zalvevel.corpapp.core.network.api.restaurant.WaitingResp;
 
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
 
 import singles.SingleCallback;
 import singles.SingleMapped;

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import api.ApiResponseException;
+import http.ApiResponseException;
 
 import breaks.BreakIteratorProvider;
 

@@ -26,7 +26,7 @@ import java.util.Collection;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 
-import lang.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 import lang.Unit;
 
 import layout.AlignElement;

@@ -26,7 +26,7 @@ import source.LowMemoryException;
 import source.OnlineTileSource;
 import stats.DownloadCounters;
 import shared.Strings;
-import app.text2.Charsets;
+import kotlin.text.Charsets;
 import app.text2.StringUtils;
 import app.text2.StringUtils2;
 import tiles.DownloadPolicy;

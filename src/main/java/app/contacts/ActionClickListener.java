@@ -16,7 +16,7 @@ import functions.Function1;
 
 import app.healthyfood.records.CreateRecordsSelectionHandler;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import listing.HeaderItem;
 

@@ -17,7 +17,7 @@ import java.time.LocalDate;
 import prefs.ContactsPrefs;
 import reactive.SingleStream;
 import reactive.completable.CompletableFromSource;
-import reactive.single.SingleOperator;
+import io.reactivex.SingleOperator;
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeeResp;
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi;
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApiDefaults;

@@ -3,7 +3,7 @@ package app.contacts;
 import app.employers.EmployersGroup;
 import app.flow2.BaseViewModel;
 import functions.OneArgCallback;
-import reactive.disposables.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 import common.VoidResult;
 import support2.NullChecks;
 

@@ -52,19 +52,19 @@ public final class FragmentProviderLambda extends lj.m_2 implements kj.a_2 {
             case 1:
                 return (h1_2) ((FragmentProviderLambda) this.receiver).a();
             case 2:
-                return (h1_2) ((CartStateProvider) this.receiver).a();
+                return (h1_2) ((CartStateProvider) this.receiver).invoke();
             case 3:
                 return (h1_2) ((SelectMapStateSupplier) this.receiver).a();
             case 4:
-                return (h1_2) ((ReceiversSelectionSupplier) this.receiver).a();
+                return (h1_2) ((ReceiversSelectionSupplier) this.receiver).invoke();
             case 5:
                 return (RecordFragment) this.receiver;
             case 6:
                 return (h1_2) ((FragmentProviderLambda) this.receiver).a();
             case 7:
-                return (h1_2) ((DishFragmentProvider) this.receiver).a();
+                return (h1_2) ((DishFragmentProvider) this.receiver).invoke();
             case 8:
-                return (h1_2) ((SelectRouteStateGetter) this.receiver).a();
+                return (h1_2) ((SelectRouteStateGetter) this.receiver).invoke();
             case 9:
                 return (y_2) ((ComponentHolder) this.receiver).scope;
             case 10:
@@ -78,7 +78,7 @@ public final class FragmentProviderLambda extends lj.m_2 implements kj.a_2 {
             case 14:
                 return (h1_2) ((FragmentProviderLambda) this.receiver).a();
             case 15:
-                return (h1_2) ((RestaurantMenuProvider) this.receiver).a();
+                return (h1_2) ((RestaurantMenuProvider) this.receiver).invoke();
             case 16:
                 return (h1_2) ((SelectStopArgumentLambda) this.receiver).a();
             case 17:

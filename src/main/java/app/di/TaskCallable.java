@@ -91,7 +91,7 @@ import records.TimedRecord;
 import records.TimedRecordDao;
 import ru.zalvevel.corpapp.R;
 import rx.CompletableCall;
-import rx.Flow;
+import kotlinx.coroutines.flow.Flow;
 import rx.RetryCall;
 import settings.SettingsRequestData;
 import settings.SettingsRequester;

@@ -198,7 +198,7 @@ public final class ForwardingCallback implements ValueMapper, ValueAction, Value
         Logger logger = LogProvider.instance;
         logger.setTag("MeetingRecordFr");
         logger.debug("refresher swiped");
-        ConfirmRecordViewModel viewModel = confirmRecordFragment.getScreenViewModel();
+        ConfirmRecordViewModel viewModel = confirmRecordFragment.getConfirmRecordViewModel();
         // Nothing guards against a sync already in progress, so every swipe launches a new
         // SyncStepsCoroutine for the view model.
         BlockingRunner.launch(v0_2.i(viewModel), null, null, new SyncStepsCoroutine(viewModel, null, 3), 3);
@@ -225,7 +225,7 @@ public final class ForwardingCallback implements ValueMapper, ValueAction, Value
                     Integer.MAX_VALUE,
                     externalCacheDir,
                     null);
-            AtomicStateHolder state = compensationFragment.getScreenViewModel().state;
+            AtomicStateHolder state = compensationFragment.getCompensationViewModel().state;
             Object value;
             // Retry until the state is replaced by a copy carrying the saved image path.
             do {

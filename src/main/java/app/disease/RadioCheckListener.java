@@ -100,7 +100,7 @@ public final class RadioCheckListener implements CheckedChangeListener {
                         Logger logger3 = LogProvider.instance;
                         logger3.setTag("Create2NdflFr");
                         logger3.debug("typeChecked: bank");
-                        ApplicationsViewModel bankViewModel = create2NdflFragment.getScreenViewModel();
+                        ApplicationsViewModel bankViewModel = create2NdflFragment.getViewModel9();
                         ApplicationKind bankKind = ApplicationKind.BANK;
                         i0_2 bankTypeData = bankViewModel.applicationType;
                         // Unlike greeting cards, a change here only sets the value and triggers no
@@ -112,7 +112,7 @@ public final class RadioCheckListener implements CheckedChangeListener {
                         Logger logger4 = LogProvider.instance;
                         logger4.setTag("Create2NdflFr");
                         logger4.debug("typeChecked: any");
-                        ApplicationsViewModel anyViewModel = create2NdflFragment.getScreenViewModel();
+                        ApplicationsViewModel anyViewModel = create2NdflFragment.getViewModel9();
                         ApplicationKind anyKind = ApplicationKind.ANY;
                         i0_2 anyTypeData = anyViewModel.applicationType;
                         if (anyTypeData.d() != anyKind) {
@@ -128,7 +128,7 @@ public final class RadioCheckListener implements CheckedChangeListener {
                         Logger logger5 = LogProvider.instance;
                         logger5.setTag("CreateForTimeFr");
                         logger5.debug("typeChecked: time");
-                        CreateForTimeViewModel timeViewModel = createForTimeFragment.getScreenViewModel();
+                        CreateForTimeViewModel timeViewModel = createForTimeFragment.getViewModel();
                         CreateMode timeMode = CreateMode.FOR_TIME;
                         i0_2 timeTypeData = timeViewModel.applicationType;
                         if (timeTypeData.d() != timeMode) {
@@ -138,7 +138,7 @@ public final class RadioCheckListener implements CheckedChangeListener {
                         Logger logger6 = LogProvider.instance;
                         logger6.setTag("CreateForTimeFr");
                         logger6.debug("typeChecked: days");
-                        CreateForTimeViewModel daysViewModel = createForTimeFragment.getScreenViewModel();
+                        CreateForTimeViewModel daysViewModel = createForTimeFragment.getViewModel();
                         CreateMode daysMode = CreateMode.FOR_DAYS;
                         i0_2 daysTypeData = daysViewModel.applicationType;
                         if (daysTypeData.d() != daysMode) {
@@ -156,7 +156,7 @@ public final class RadioCheckListener implements CheckedChangeListener {
                         Logger logger7 = LogProvider.instance;
                         logger7.setTag("CreateLeaveCompanyFr");
                         logger7.debug("typeChecked: time");
-                        CreateLeaveViewModel leaveTimeViewModel = createLeaveCompanyFragment.getScreenViewModel();
+                        CreateLeaveViewModel leaveTimeViewModel = createLeaveCompanyFragment.getViewModel();
                         LeaveMode leaveTimeMode = LeaveMode.FOR_TIME;
                         i0_2 leaveTimeData = leaveTimeViewModel.leaveType;
                         if (leaveTimeData.d() != leaveTimeMode) {
@@ -166,7 +166,7 @@ public final class RadioCheckListener implements CheckedChangeListener {
                         Logger logger8 = LogProvider.instance;
                         logger8.setTag("CreateLeaveCompanyFr");
                         logger8.debug("typeChecked: days");
-                        CreateLeaveViewModel leaveDaysViewModel = createLeaveCompanyFragment.getScreenViewModel();
+                        CreateLeaveViewModel leaveDaysViewModel = createLeaveCompanyFragment.getViewModel();
                         LeaveMode leaveDaysMode = LeaveMode.FOR_DAYS;
                         i0_2 leaveDaysData = leaveDaysViewModel.leaveType;
                         if (leaveDaysData.d() != leaveDaysMode) {

@@ -4,7 +4,7 @@ import app.core2.SwitchingRunnable;
 import app.database2.DatabaseQuery;
 import app.text2.StringUtils;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
 import dbutil.QueryFlows;
 

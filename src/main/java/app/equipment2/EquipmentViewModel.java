@@ -17,7 +17,7 @@ import app.profile.ProfileDaoImpl;
 import callbacks.BoundCallback;
 import errors.ErrorLogger;
 import kotlin.collections.EmptyList;
-import maybes.MaybeOperator;
+import io.reactivex.MaybeOperator;
 import observers.CallbackObserver;
 import prefs.UserStorage;
 import rx.RxScheduler;

@@ -13,7 +13,7 @@ import app.lang.EmptyResult;
 import app.loader.LoaderController;
 import app.profile.Profile;
 import app.rx.Stream;
-import app.rx.disposal.Disposables;
+import io.reactivex.disposables.Disposables;
 import app.rx.internal.Callbacks;
 import app.rx.observers.CallbackObserver;
 import app.rx.ops.MappingStream;

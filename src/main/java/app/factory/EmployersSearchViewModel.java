@@ -6,7 +6,7 @@ import app.base.ui.BaseErrorHandler;
 import app.contacts.EmployeeDaos;
 
 import io.reactivex.disposables.Disposable;
-import disposal.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import scheduling.Scheduler;
 

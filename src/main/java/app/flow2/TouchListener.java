@@ -44,7 +44,7 @@ public final class TouchListener implements View.OnTouchListener {
                                 } else {
                                     buttonsCallback.pendingPositions.add(buttonsCallback.lastPosition);
                                     buttonsCallback.lastPosition = -1;
-                                    buttonsCallback.recoverPendingItems();
+                                    buttonsCallback.notifyPendingChanges();
                                 }
                         }
                     }

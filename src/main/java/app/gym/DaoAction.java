@@ -32,7 +32,7 @@ import app.work.g0_2;
 
 import java.util.ArrayList;
 
-import app.workmanager.ResultKt;
+import kotlin.ResultKt;
 
 import kj.Function1;
 

@@ -1,10 +1,10 @@
 package app.menu;
 
-import apierrors.ApiResponseException;
+import http.ApiResponseException;
 
 import app.zalvevel.dispatch.EmptyLists;
 
-import disposables.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 import functional.EmptyFunctions;
 

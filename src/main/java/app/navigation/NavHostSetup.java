@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.base.CreateLeaveViewModel;
 import app.base.LeaveApplicationSubmitter;
 import app.binding.FragmentRouteSelectionBinding;
-import app.collections.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 import app.compose.StateActions;
 import app.continuations.GraphInflater;
 import app.continuations.HostNavController;

@@ -7,7 +7,7 @@ import app.gym.DaoAction;
 import app.records.EntityUpsertAdapter;
 
 import kotlin.coroutines.CoroutineContext;
-import dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import reactive.ObservableFlow;
 

@@ -10,7 +10,7 @@ import sqlite.SQLiteStatement;
 
 import support2.NullChecks;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Runs caller-supplied SQL once, binding every element of args positionally, and always returns

@@ -2,7 +2,7 @@ package app.passwords;
 
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiResponseException;
+import http.ApiResponseException;
 import app.draberel.LayoutUtilsKt;
 import app.di2.AppBase;
 import app.flow2.DialogData;

@@ -33,7 +33,7 @@ import ru.zalvevel.corpapp.core.network.api.user.UserApi;
 import ru.zalvevel.corpapp.core.network.api.user.UserApiDefaults;
 
 import rx.BaseCompletable;
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
 import rxactions.EmptyAction;
 

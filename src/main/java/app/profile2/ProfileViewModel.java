@@ -49,7 +49,7 @@ import ru.zalvevel.corpapp.core.network.api.vaccines.VaccinesApi;
 
 import ru.zalvevel.slp.helper.StringResolver;
 
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
 
 import singleops.MappedSingle;
 import singleops.ObservedSingle;

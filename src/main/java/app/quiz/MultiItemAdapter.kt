@@ -32,7 +32,7 @@ import ru.zalvevel.corpapp.core.model.transport.Direction
 import ru.zalvevel.corpapp.core.network.api.transport.Station
 import ru.zalvevel.corpapp.core.network.api.transport.TimeDirection
 
-import app.support.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 import app.taxi.binding.TaxiItemRouteBinding
 import app.taxi.create.TaxiRouteViewHolder
 import app.taxi.create.RoutesCallbacks

@@ -5,7 +5,7 @@ import app.quiz2.QuizButton
 import ru.zalvevel.corpapp.core.database.dao.quiz.QuizDao
 import app.quiz2.QuizQuestion
 
-import app.network.ApiResponseException
+import http.ApiResponseException
 
 import ru.zalvevel.corpapp.core.network.api.quiz.QuizApi
 

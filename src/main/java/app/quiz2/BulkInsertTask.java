@@ -4,7 +4,7 @@ import java.util.List;
 
 import support2.NullChecks;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

@@ -14,7 +14,7 @@ import ru.zalvevel.corpapp.App;
 
 import database.CursorUtil;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import logging.LogProvider;
 

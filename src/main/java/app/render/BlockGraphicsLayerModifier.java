@@ -2,7 +2,7 @@ package app.render;
 
 import androidx.compose.ui.node.NodeCoordinator;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import functions.Function1;
 

@@ -14,8 +14,8 @@ import androidx.lifecycle.r_2;
 
 import app.async.SuspendBlock;
 
-import channels.BufferedChannel;
-import channels.ChannelResult;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.ChannelResult;
 import channels.FailedResult;
 import channels.RouteViewModelState;
 
@@ -32,7 +32,7 @@ import coroutines.CoroutineScopeRef;
 import coroutines.DeferredValue;
 import coroutines.FailedCompletion;
 import coroutines.JobCore;
-import coroutines.context.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import effects.CallbacksDisposable;
 

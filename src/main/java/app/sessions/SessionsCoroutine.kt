@@ -107,7 +107,7 @@ import shiftdays.ShiftDay
 import shiftdetails.ShiftDetailsViewModel
 import shifts.ShiftSelection
 import shifts.ShiftsViewModel
-import app.net.LoadState
+import ru.zalvevel.slp.network.LoadState
 import subscribers.SubscriberRegistry
 import sync.Registration
 import tasks.StatePredicate

@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.textfield.TextInputEditText
 import app.analytics.AnalyticsTracker
-import app.application.ApiResponseException
+import http.ApiResponseException
 import app.async.LazyValues
 import app.async.QueuedSend
 import app.common.InitialState

@@ -4,7 +4,7 @@ import androidx.lifecycle.i0_2;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import network.ApiResponseException;
+import http.ApiResponseException;
 
 import app.di2.AppBase;
 

@@ -38,7 +38,7 @@ import coroutines.ContextKeys;
 import coroutines.DeferredTask;
 import coroutines.StartMode;
 import coroutines.SuspendContinuation;
-import coroutines.TaskContext;
+import kotlinx.coroutines.scheduling.TaskContext;
 
 import dates.DateFormatter;
 

@@ -3,7 +3,7 @@ package app.transport3;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt___CollectionsKt;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -29,7 +29,7 @@ import ru.zalvevel.corpapp.feature.transport.record.RecordFragment;
 
 import runtime.Intrinsics;
 
-import stdlib.Pair;
+import kotlin.Pair;
 import stdlib.Unit;
 
 /**
@@ -128,7 +128,7 @@ public final class RecordBinder implements Function1 {
                                     if (!iterator.hasNext()) {
                                         break check;
                                     }
-                                } while (Intrinsics.areEqual(((Pair) iterator.next()).first, ((Pair) CollectionsKt___CollectionsKt.first(list)).first));
+                                } while (Intrinsics.areEqual(((Pair) iterator.next()).getFirst(), ((Pair) CollectionsKt___CollectionsKt.first(list)).getFirst()));
                                 allSame = 0;
                             }
                         }

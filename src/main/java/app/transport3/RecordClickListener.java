@@ -15,7 +15,7 @@ import callbacks.DialogRefLambda;
 
 import clicks.ClickLogger;
 
-import collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt__IterablesKt;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
@@ -51,11 +51,11 @@ import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity;
 import runtime.Intrinsics;
 import runtime.ObjectRef;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 import support.GalleryStarter;
 
-import text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt__StringsJVMKt;
 
 import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord;
 
@@ -108,11 +108,11 @@ public final class RecordClickListener implements View.OnClickListener {
                     // Each pair is (bus name, photo url). Both lists are built in the same order,
                     // so index i of one matches index i of the other.
                     for (Pair pair : (Iterable<Pair>) iterable) {
-                        photoUrls.add((String) pair.second);
+                        photoUrls.add((String) pair.getSecond());
                     }
                     ArrayList busNames = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
                     for (Pair pair : (Iterable<Pair>) iterable) {
-                        busNames.add((String) pair.first);
+                        busNames.add((String) pair.getFirst());
                     }
                     // The gallery opens at index 0.
                     GalleryStarter.openGallery(activity, photoUrls, busNames, 0, 248);

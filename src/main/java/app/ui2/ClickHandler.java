@@ -163,7 +163,7 @@ public final class ClickHandler implements View.OnClickListener {
                 EmployersSearchFragment employersSearchFragment = (EmployersSearchFragment) target;
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, employersSearchFragment.tag);
-                i0_2 liveData = employersSearchFragment.getScreenViewModel().resultLiveData;
+                i0_2 liveData = employersSearchFragment.getSearchViewModel().resultLiveData;
                 // Acts only while resultLiveData holds no value. Once a value is set, clicks here
                 // do nothing.
                 if (liveData.d() == null) {
@@ -412,7 +412,7 @@ public final class ClickHandler implements View.OnClickListener {
                 NotificationsFragment notificationsFragment = (NotificationsFragment) target;
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "NotificationsFr");
-                LayoutUtilsKt.registerLifecycleHelper(notificationsFragment.getScreenViewModel().actionLiveData);
+                LayoutUtilsKt.registerLifecycleHelper(notificationsFragment.getNotificationsViewModel().actionLiveData);
                 return;
             }
             case 18: {

@@ -2,7 +2,7 @@ package greetingcard.viewmodel
 
 import androidx.core.view.isVisible
 import app.databinding.FragmentSelectImageBinding
-import app.net.LoadState
+import ru.zalvevel.slp.network.LoadState
 import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme
 import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardActivity
 import ru.zalvevel.corpapp.feature.greeting_cards.create.select_image.SelectGreetingCardImageFragment
@@ -34,13 +34,13 @@ class CardViewBinder(
                  // A null state throws here; each state shows exactly one of list, error group or
                  // progress bar.
                  when (loadState!!) {
-                     LoadState.LOADING -> {
+                     LoadState.PROGRESS -> {
                          views.recyclerView.isVisible = false
                          views.errorGroup.isVisible = false
                          views.progressBar.isVisible = true
                          views.addButton.isVisible = false
                      }
-                     LoadState.NO_ERROR -> {
+                     LoadState.SUCCESS -> {
                          views.recyclerView.isVisible = true
                          views.errorGroup.isVisible = false
                          views.progressBar.isVisible = false
@@ -49,7 +49,7 @@ class CardViewBinder(
                          // activity.
                          views.addButton.isVisible = (fragment.activity as CreateGreetingCardActivity).themes.contains(GreetingCardTheme.PRIVATE)
                      }
-                     LoadState.HAS_ERROR -> {
+                     LoadState.ERROR -> {
                          views.recyclerView.isVisible = false
                          views.errorGroup.isVisible = true
                          views.progressBar.isVisible = false

@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 
 import logging.Logger;
 import logging.Loggers;

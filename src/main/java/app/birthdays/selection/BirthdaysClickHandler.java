@@ -14,7 +14,7 @@ import functions.Function1;
 
 import java.util.List;
 
-import lang.Pair;
+import kotlin.Pair;
 import lang.Unit;
 
 import logging.LogProvider;

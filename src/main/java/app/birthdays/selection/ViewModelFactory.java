@@ -139,7 +139,7 @@ import transportrequest.TransportRequestRepository;
 import transportrequest.TransportRequestViewModel;
 import transportschedule.TransportScheduleViewModel;
 import sync.MeetingDataHolder;
-import types.TypeReference;
+import kotlin.jvm.internal.TypeReference;
 import ru.zalvevel.corpapp.core.di.UiScheduler;
 import ui.UiSchedulers;
 import app.norletia.NorleTiaRepository;

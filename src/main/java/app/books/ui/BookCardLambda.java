@@ -12,7 +12,7 @@ import app.continuation.CompositionLocalKey;
 import app.continuation.EmptyValue;
 import app.continuation.ObservableMap;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.dimens.Dimens;
 

@@ -3,7 +3,7 @@ package app.books.ui;
 import app.composable.ComposableLambda;
 import app.continuation.PersistentListScope;
 import app.core.EquipmentDialogResult;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.lazy.LazyListScope;
 import app.ui.compose.ComposeLambda;

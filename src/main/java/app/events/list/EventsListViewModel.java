@@ -15,7 +15,7 @@ import app.zalvevel.dispatch.EmptyLists;
 import com.google.android.gms.internal.measurement.b4_2;
 
 import concurrency.BlockingRunner;
-import concurrency.Job;
+import kotlinx.coroutines.Job;
 
 import event.Event;
 import event.EventRepository;

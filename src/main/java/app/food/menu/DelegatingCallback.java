@@ -26,7 +26,7 @@ import refresh.SwipeRefreshListener;
 
 import ru.zalvevel.corpapp.feature.events.EventsFragment;
 
-import rx.Consumer;
+import io.reactivex.functions.Consumer;
 import rx.Function;
 
 // Forwards to the wrapped target chosen by caseId.

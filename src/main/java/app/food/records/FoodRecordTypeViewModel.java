@@ -23,11 +23,11 @@ import reactive.Subscribable;
 
 import ru.zalvevel.corpapp.core.model.food.FoodRecordType;
 
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
 
 import singleops.MappedSingle;
 
-import sources.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Takes the type and the parent menu view model. The constructor subscribes to the menu repository

@@ -30,7 +30,7 @@ import ru.zalvevel.slp.helper.RunOnce;
 
 import wi.Unit;
 
-import app.zalvevel.dispatch.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 serves three callbacks, chosen by kind. 0 renders the review list, 1 handles a

@@ -26,7 +26,7 @@ import support2.Intrinsics;
 import app.draberel.CommonUtils;
 import qv.Logger;
 import qv.LogProvider;
-import app.zalvevel.dispatch.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 
 /**

@@ -73,7 +73,7 @@ import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi;
 import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi;
 import ru.zalvevel.corpapp.core.network.api.wh_food.WhFoodApi;
 import ru.zalvevel.corpapp.core.network.api.wh_shifts.WhShiftsApi;
-import support2.TypeReference;
+import kotlin.jvm.internal.TypeReference;
 import ru.zalvevel.corpapp.core.di.UiScheduler;
 import uithread.UiSchedulers;
 

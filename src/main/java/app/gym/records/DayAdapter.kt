@@ -9,7 +9,6 @@ import android.widget.TextView
 import app.birthdays.ItemDiffCallback
 import app.greetings.ItemClickAction
 import app.text2.StringUtils
-import app.ui.colors.ColorUtils
 import app.ui.helpers.UiHelpers
 import com.google.android.material.card.MaterialCardView
 import recycler.TextWatcherAdapter
@@ -158,19 +157,19 @@ class DayAdapter private constructor(
                     when(item.type.ordinal) {
                         0, 2 -> {
                             bg = 0
-                            color = ColorUtils.getThemeColor(holder.itemView, "getContext(...)", R.attr.colorPrimary)
+                            color = UiHelpers.resolveViewThemeColor(holder.itemView, R.attr.colorPrimary)
                             clickable = true
                         }
                         // This is the only non-clickable type and is shown in red. Its listener is
                         // cleared below.
                         1 -> {
                             bg = 0
-                            color = ColorUtils.getColor(holder.itemView, "getContext(...)", R.color.red)
+                            color = UiHelpers.getColorFromRes(holder.itemView, R.color.red)
                             clickable = false
                         }
                         3, 13 -> {
                             bg = R.drawable.gym_bg_interval_gray_end
-                            color = ColorUtils.getColor(holder.itemView, "getContext(...)", R.color.dark_gray)
+                            color = UiHelpers.getColorFromRes(holder.itemView, R.color.dark_gray)
                             clickable = true
                         }
                         4, 19 -> {
@@ -207,22 +206,22 @@ class DayAdapter private constructor(
                         }
                         10 -> {
                             bg = R.drawable.gym_bg_interval_gray_start
-                            color = ColorUtils.getColor(holder.itemView, "getContext(...)", R.color.dark_gray)
+                            color = UiHelpers.getColorFromRes(holder.itemView, R.color.dark_gray)
                             clickable = true
                         }
                         11 -> {
                             bg = R.drawable.gym_bg_interval_gray_start_circle
-                            color = ColorUtils.getThemeColor(holder.itemView, "getContext(...)", R.attr.colorPrimary)
+                            color = UiHelpers.resolveViewThemeColor(holder.itemView, R.attr.colorPrimary)
                             clickable = true
                         }
                         12 -> {
                             bg = R.drawable.gym_bg_interval_gray_middle
-                            color = ColorUtils.getColor(holder.itemView, "getContext(...)", R.color.dark_gray)
+                            color = UiHelpers.getColorFromRes(holder.itemView, R.color.dark_gray)
                             clickable = true
                         }
                         14 -> {
                             bg = R.drawable.gym_bg_interval_gray_end_circle
-                            color = ColorUtils.getThemeColor(holder.itemView, "getContext(...)", R.attr.colorPrimary)
+                            color = UiHelpers.resolveViewThemeColor(holder.itemView, R.attr.colorPrimary)
                             clickable = true
                         }
                         15 -> {

@@ -32,8 +32,8 @@ import app.zalvevel.dispatch.CollectionUtils;
 import app.zalvevel.dispatch.CollectionsUtils;
 import app.norletia.RatingComparator;
 import app.tasks.DispatchTask;
-import app.support.Scheduler;
-import completable.CompletableOperator;
+import io.reactivex.Scheduler;
+import io.reactivex.CompletableOperator;
 import completable.ObservedCompletable;
 import completable.PeekCompletable;
 import flow.FlowUtils;
@@ -54,7 +54,7 @@ import equipment3.EquipmentPlace;
 import equipment3.EquipmentRecentPlace;
 import equipment3.EquipmentRepository;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * View model for one equipment movement. It observes a database query for this equipment, builds

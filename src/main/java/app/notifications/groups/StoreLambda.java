@@ -6,7 +6,7 @@ import extras.EmptyExtras;
 
 import functions.Function0;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import support2.FunctionAdapter;
 

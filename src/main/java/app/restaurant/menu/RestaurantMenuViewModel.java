@@ -36,7 +36,7 @@ import ru.zalvevel.corpapp.core.network.api.restaurant.WaitingResp;
 
 import timeutils.DateTimeUtils;
 
-import timing.TimeSource;
+import kotlin.time.TimeSource;
 
 /**
  * Builds the flat menu list of category headers, sub-category rows and dishes from the cart view

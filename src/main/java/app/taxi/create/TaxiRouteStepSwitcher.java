@@ -3,14 +3,14 @@ package app.taxi.create;
 import app.draberel.LayoutUtilsKt;
 import app.workmanager.WorkUtils;
 
-import coroutines.context.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.jvm.SuspendContinuation;
 import coroutines.scope.CoroutineScopeRef;
 
 import functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend block run for the view model: kind 0 handles a back step, and any other kind finishes

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import app.continuation.CoroutineUtils;
 import app.draberel.LayoutUtilsKt;
 import app.employees.MultiTypeAdapter;
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 import app.util.MiscUtilsKt;
 import app.zalvevel.dispatch.CollectionUtils;
 import common.UnitValue;

@@ -45,7 +45,7 @@ public final class CreateCarPassAdapterBinder implements OneArgFunction {
             case 0:
                 NullChecks.checkNotNullParameter(brands, "models");
                 Logger logger = LogProvider.logger;
-                logger.setTag("CreateCarPassFr");
+                logger.tag("CreateCarPassFr");
                 // Logs only the list size, not its contents.
                 logger.log(MiscUtilsKt.concatInt(brands.size(), "models="));
                 // A new adapter per emission replaces the previous suggestions entirely; an empty
@@ -56,7 +56,7 @@ public final class CreateCarPassAdapterBinder implements OneArgFunction {
             default:
                 NullChecks.checkNotNullParameter(brands, "brands");
                 Logger logger2 = LogProvider.logger;
-                logger2.setTag("CreateCarPassFr");
+                logger2.tag("CreateCarPassFr");
                 logger2.log(MiscUtilsKt.concatInt(brands.size(), "brands="));
                 FilterableArrayAdapter filterableArrayAdapter2 = new FilterableArrayAdapter(this.fragment.V(), brands);
                 ((MaterialAutoCompleteTextView) this.binding.brandInput).setAdapter(filterableArrayAdapter2);

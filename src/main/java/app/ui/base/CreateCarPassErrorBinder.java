@@ -55,10 +55,10 @@ public final class CreateCarPassErrorBinder implements OneArgFunction {
                 RunOnce runOnce = (RunOnce) obj;
                 // The handled flag makes the event act once, so a redelivered LiveData value does
                 // not wipe model text typed after the brand change.
-                if (!runOnce.handled) {
-                    runOnce.handled = true;
+                if (!runOnce.executed) {
+                    runOnce.executed = true;
                     Logger logger4 = LogProvider.logger;
-                    logger4.setTag("CreateCarPassFr");
+                    logger4.tag("CreateCarPassFr");
                     logger4.log("clearModel");
                     ((MaterialAutoCompleteTextView) this.binding.modelInput).setText("");
                 }

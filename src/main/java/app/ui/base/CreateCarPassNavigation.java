@@ -47,10 +47,10 @@ public final class CreateCarPassNavigation implements OneArgFunction {
             default:
                 RunOnce runOnce = (RunOnce) obj;
                 // Marked handled first so a redelivered event cannot pop the back stack twice.
-                if (!runOnce.handled) {
-                    runOnce.handled = true;
+                if (!runOnce.executed) {
+                    runOnce.executed = true;
                     Logger logger = LogProvider.logger;
-                    logger.setTag("CreateCarPassFr");
+                    logger.tag("CreateCarPassFr");
                     logger.log("navigateToApplications");
                     CreateCarPassFragment createCarPassFragment = this.fragment;
                     AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(createCarPassFragment), R.id.createCarPassFragment);

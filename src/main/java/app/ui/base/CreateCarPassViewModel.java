@@ -100,7 +100,7 @@ public final class CreateCarPassViewModel extends BaseErrorHandler {
     public final boolean isBrandValid() {
         MutableLiveData mutableLiveData = this.brandError;
         String string;
-        if (StringUtils.isEmpty(this.brand)) {
+        if (StringUtils.isBlank(this.brand)) {
             StringResolver stringResolver = AppBase.appHelper;
             string = b4_2.C().a(R.string.applications_empty_field_error);
         } else {
@@ -116,7 +116,7 @@ public final class CreateCarPassViewModel extends BaseErrorHandler {
     public final boolean isModelValid() {
         MutableLiveData mutableLiveData = this.modelError;
         String string;
-        if (StringUtils.isEmpty(this.model)) {
+        if (StringUtils.isBlank(this.model)) {
             StringResolver stringResolver = AppBase.appHelper;
             string = b4_2.C().a(R.string.applications_empty_field_error);
         } else {

@@ -12,7 +12,7 @@ import app.flow2.BaseViewModel;
 import app.common.DefaultErrorHandlers;
 import app.healthyfood.HealthyFoodDeps;
 import app.healthyfood.SwitchDelegate;
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 import app.storage.DateStorage;
 import app.viewholder.ComponentHolder;
 import app.norletia.RatingComparator;

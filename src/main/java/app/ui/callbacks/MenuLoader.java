@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.network.ApiResponseException;
+import http.ApiResponseException;
 
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp;
 import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApiDefaults;
@@ -35,7 +35,7 @@ public final class MenuLoader implements kj.c_2 {
                 for (String dateString : iterable) {
                     // Each string must be an ISO date-time with an offset, or parse throws. It is
                     // shifted to the device's zone before use.
-                    arrayList.add(OffsetDateTime.parse(dateString).atZoneSameInstant(ZoneId.systemDefault()).e());
+                    arrayList.add(OffsetDateTime.parse(dateString).atZoneSameInstant(ZoneId.systemDefault()).toLocalDate());
                 }
                 MenuRepository repo = this.repo;
                 repo.dates = arrayList;

@@ -26,4 +26,13 @@ public final class MenuViewHolder extends o1_2 {
         l_2.e(findViewById2, "findViewById(...)");
         this.compositionView = (TextView) findViewById2;
     }
+
+    /**
+     * Runs when the collapse animation ends: the composition gets its natural height back and
+     * shows only while the host list is expanded.
+     */
+    public final void updateComposition() {
+        compositionView.getLayoutParams().height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        compositionView.setVisibility(adapter.host.expanded ? View.VISIBLE : View.GONE);
+    }
 }

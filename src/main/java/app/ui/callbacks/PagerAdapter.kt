@@ -4,6 +4,8 @@ import android.animation.LayoutTransition
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.helpers.UiHelpers
+import ru.zalvevel.corpapp.feature.healthy_food.create_records.animateHeight
 import ru.zalvevel.corpapp.R
 
 class PagerAdapter(val host: MenuAdapter) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -25,12 +27,12 @@ class PagerAdapter(val host: MenuAdapter) : RecyclerView.Adapter<RecyclerView.Vi
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
 		when (PagerRowType.types[viewType]) {
 			PagerRowType.TYPE_HEADER -> SimpleViewHolder(
-				parent.inflateView(R.layout.healthy_food_item_menu_type),
+				UiHelpers.inflateView(R.layout.healthy_food_item_menu_type, parent),
 			)
 
 			PagerRowType.MENU_ITEM -> MenuViewHolder(
 				this,
-				parent.inflateView(R.layout.healthy_food_item_menu),
+				UiHelpers.inflateView(R.layout.healthy_food_item_menu, parent),
 			)
 		}
 
@@ -77,7 +79,8 @@ class PagerAdapter(val host: MenuAdapter) : RecyclerView.Adapter<RecyclerView.Vi
 				// Collapsing
 				(view as ViewGroup).layoutTransition = null
 				// Animates from the current height to zero, then calls holder::updateComposition.
-				composView.animateHeight(
+				animateHeight(
+					composView,
 					composView.height,
 					0,
 					holder::updateComposition,

@@ -8,7 +8,7 @@ import app.animation.ActionTask;
 import app.di2.AppBase;
 import app.flow2.DialogData;
 import app.healthyfood.FunctionWrapper;
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 import app.storage.AppClock;
 import app.ui.dispatch.MappingFunctions;
 import app.ui.helpers.UiHelpers;

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import app.net.LoadState;
+import ru.zalvevel.slp.network.LoadState;
 
 import calendar.CalendarItem;
 

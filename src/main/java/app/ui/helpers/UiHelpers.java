@@ -514,6 +514,13 @@ public abstract class UiHelpers {
         logger.log(LayoutUtilsKt.concat2(view.getResources().getResourceEntryName(view.getId()), " clicked"));
     }
 
+    /**
+     * The name most screens call logViewClick by.
+     */
+    public static final void logClick(View view, String tag) {
+        logViewClick(view, tag);
+    }
+
     public static final void popIfMatches(RouteController controller, int targetId, int currentId) {
         NullChecks.checkNotNullParameter(controller, "<this>");
         RouteEntry entry = controller.backStack.peekLast();

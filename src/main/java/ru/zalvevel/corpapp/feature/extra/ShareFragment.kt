@@ -1,6 +1,6 @@
 package ru.zalvevel.corpapp.feature.extra
 
-import analytics.AnalyticsTracker
+import ru.zalvevel.corpapp.core.analytics.Analytics
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -35,7 +35,7 @@ class ShareFragment : Fragment() {
     private var qrSize: Size? = null
 
     @Inject
-    lateinit var analytics: AnalyticsTracker
+    lateinit var analytics: Analytics
 
     private var binding: FragmentShareBinding? = null
 

@@ -131,7 +131,7 @@ class ProfileViewModel @Inject constructor(
             try {
                 // Requires photoBytes to be set. Only attachPhoto and the retry callback call
                 // this, and both run while it holds data.
-                userApi.uploadRequisites(photoBytes!!.toRequestBody())
+                userApi.uploadBankAccount(body = photoBytes!!.toRequestBody())
 
                 photoBytes = null
                 // Clearing the cached path makes the next showRequisites download the newly
@@ -169,7 +169,7 @@ class ProfileViewModel @Inject constructor(
         } else viewModelScope.launch {
             mutableLoading.value = true
             try {
-                val response = userApi.downloadRequisites()
+                val response = userApi.downloadBankAccount()
                 // A non-2xx response is turned into an exception so it reaches postUnknownError
                 // like any other failure.
                 if (!response.isSuccessful) throw HttpException(response)

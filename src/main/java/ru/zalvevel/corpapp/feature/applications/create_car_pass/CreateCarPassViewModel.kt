@@ -125,12 +125,12 @@ class CreateCarPassViewModel @Inject constructor(
         val isNumberValid = validateNumberInput()
         val isBarcodeValid = validateBarcodeInput()
         if (isBrandValid && isNumberValid && isBarcodeValid) {
-            // type = 1 must match the check in clearCancel, which sends the request only for this
-            // type.
+            // code = 1 must match the check in clearCancel, which sends the request only for this
+            // code.
             mutableClearEvent.value = DialogData(
                 title = stringResources.getString(R.string.dialog_title),
                 message = stringResources.getString(R.string.application_need_confirmation),
-                type = 1,
+                code = 1,
                 yesBtn = stringResources.getString(R.string.ok),
                 noBtn = stringResources.getString(R.string.cancel)
             )

@@ -29,7 +29,7 @@ class ReceiptsSource(
         val result = receipts.items.sortedByDescending { it.time }.toMutableList()
 
         // Food items of the selected day are shown as extra receipts, one per name
-        val foodItems = BalanceItemsSource.history()?.filter { it.date == date } ?: emptyList()
+        val foodItems = BalanceItemsSource.cachedHistory?.filter { it.date == date } ?: emptyList()
         foodItems.groupBy { it.name.trim() }.toSortedMap().forEach { group ->
             val receiptItems: List<Item> = group.value.sortedWith(
                 compareBy(

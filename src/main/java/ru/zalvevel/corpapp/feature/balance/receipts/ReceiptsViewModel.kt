@@ -42,11 +42,11 @@ class ReceiptsViewModel @AssistedInject constructor(
     val emptyEvent: LiveData<EmptyEvent> = _emptyEvent
     private val _receipts = MutableLiveData<List<ReceiptResp>>()
     val receipts: LiveData<List<ReceiptResp>> = _receipts
-    private val loading get() = mutableLoading
-    val loading2: LiveData<Boolean> = loading
+    private val mutableLoadingState get() = mutableLoading
+    val loading2: LiveData<Boolean> = mutableLoadingState
 
     init {
-        if (BalanceItemsSource.history() == null) {
+        if (BalanceItemsSource.cachedHistory == null) {
             _emptyEvent.value = EmptyEvent()
         } else {
             loadReceipts()
@@ -58,15 +58,15 @@ class ReceiptsViewModel @AssistedInject constructor(
             receiptsSource.getReceipts(date)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
-                .doOnSubscribe { loading.value = true }
-                .doFinally { loading.value = false }
+                .doOnSubscribe { mutableLoadingState.value = true }
+                .doFinally { mutableLoadingState.value = false }
                 .doOnError(::handleError)
                 .subscribe(_receipts::setValue, ::logError)
         )
     }
 
     private fun handleError(e: Throwable) {
-        postError(e, retryable = false)
+        handleError(e, log = false)
         if (_receipts.value == null) _receipts.value = emptyList()
     }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
-import app.database2.AnalyticsTracker
+import ru.zalvevel.corpapp.core.analytics.Analytics
 import app.ui.dialog.FlagStore
 import ru.zalvevel.slp.util.resolveThemeColor
 import cardviews.CardViews
@@ -36,13 +36,13 @@ class ShareEducationCourseFragment : Fragment() {
     private val viewModel: ShareCourseFragmentArgs by navArgs()
 
     @Inject
-    lateinit var analytics: AnalyticsTracker
+    lateinit var analytics: Analytics
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Runs on every onCreate, so a recreated fragment is tracked again.
-        analytics.trackScreen("screen opened", "ShareFragment")
+        analytics.logEvent("screen opened", "ShareFragment")
     }
 
     override fun onCreateView(

@@ -28,7 +28,7 @@ import app.dispatch.ReviewRepository
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.restaurant.MilaRexStatus
 import ru.zalvevel.corpapp.databinding.RestaurantFragmentRecordBinding
-import themes.getColorFromAttr
+import ru.zalvevel.slp.util.resolveThemeColor
 import app.storage.AppClock
 import app.di2.TokenRefHolder
 import app.flow2.BaseViewModel
@@ -135,8 +135,8 @@ class MilaRexFragment : MilaRexBaseFragment() {
 
         with(binding.refresher) {
             m(resources.getDimensionPixelSize(R.dimen._38sdp))
-            setColorSchemeColors(requireContext().getColorFromAttr(R.attr.colorPrimary))
-            setProgressBackgroundColorSchemeColor(requireContext().getColorFromAttr(R.attr.cardBgColor))
+            setColorSchemeColors(requireContext().resolveThemeColor(R.attr.colorPrimary))
+            setProgressBackgroundColorSchemeColor(requireContext().resolveThemeColor(R.attr.cardBgColor))
             setOnRefreshListener(MilaRexRefreshCallback(this@MilaRexFragment, 1))
         }
 
