@@ -1,7 +1,7 @@
 package zenvonia
 
 import app.applications2.ApplicationsViewModel
-import base.BaseViewModel
+import app.base.ui.BaseErrorHandler as BaseViewModel
 import course.ui.CourseViewModel
 import app.query.e0_2
 import app.query.m0_2
@@ -25,13 +25,15 @@ import app.text3.s0_2
 class LoadingCoroutine(
     val target: Any,
     val flag: Boolean,
+    continuation: kotlin.coroutines.Continuation<*>?,
     val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
 
     /**
      * Only reorders the arguments into the primary constructor.
      */
-    constructor(flag: Boolean, viewModel: BaseViewModel, kind: Int) : this(viewModel, flag, kind)
+    constructor(flag: Boolean, viewModel: BaseViewModel, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(viewModel, flag, continuation, kind)
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (kind) {
@@ -55,7 +57,7 @@ class LoadingCoroutine(
             viewModel.loadState.value = LoadState.PROGRESS
         }
         try {
-            viewModel.repository.refresh()
+            viewModel.savedStateHandle.syncGroups()
             if (flag) {
                 viewModel.refreshing.value = false
             } else {
@@ -91,20 +93,20 @@ class LoadingCoroutine(
     private suspend fun loadCourse(viewModel: CourseViewModel) {
         try {
             if (!flag) {
-                viewModel.loadState.value = LoadState.PROGRESS
+                viewModel.progressState2.value = LoadState.PROGRESS
             }
             val details = viewModel.simaTeamApi.getCourseDetails(viewModel.courseId)
-            viewModel.courseDetails.value = details
-            // With flag set, loadState is never touched, on success or on error.
+            viewModel.detailsLiveData.value = details
+            // With flag set, progressState2 is never touched, on success or on error.
             if (flag) {
                 return
             }
             withContext(Dispatchers.IO) {
             }
-            viewModel.loadState.value = LoadState.SUCCESS
+            viewModel.progressState2.value = LoadState.SUCCESS
         } catch (e: Throwable) {
             if (!flag) {
-                viewModel.loadState.value = LoadState.ERROR
+                viewModel.progressState2.value = LoadState.ERROR
             }
             // Errors here are only logged, never passed to handleError.
             qv.c_2.a.d(e)
@@ -116,8 +118,8 @@ class LoadingCoroutine(
             viewModel.showProgress.value = true
         }
         try {
-            viewModel.repository.refresh()
-            viewModel.updateItems()
+            viewModel.repositories.syncGroups()
+            ParticipantsSelectionViewModel.loadItems(viewModel)
             if (flag) {
                 viewModel.showProgress.value = false
             }

@@ -22,14 +22,14 @@ public final class ConfirmSmsArgumentSupplier extends FunctionAdapter implements
 
     @Override // functions.Function0
     public final Object invoke() {
-        // Evaluated on each invoke, so T() is read at call time, not at construction.
+        // Evaluated on each invoke, so the activity is read at call time, not at construction.
         switch (this.action) {
             case 0:
-                return this.fragment.T().d();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.T().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.T().b();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return this.fragment;
         }

@@ -21,7 +21,7 @@ import ru.zalvevel.corpapp.R;
  * it.
  */
 public final class ItemLabelDrawer {
-    public final CalendarDay owner;
+    public final SwipeSide side;
     public final kj.c_2 listener;
 
     public final int backgroundColor;
@@ -36,7 +36,7 @@ public final class ItemLabelDrawer {
     // each set bit of default_mask_0 makes the matching argument take its default value
     public ItemLabelDrawer(
             RecyclerView recyclerView,
-            CalendarDay owner,
+            SwipeSide owner,
             int backgroundColor,
             int foregroundColor,
             String text,
@@ -76,7 +76,7 @@ public final class ItemLabelDrawer {
 
 
         this.recyclerView = recyclerView;
-        this.owner = owner;
+        this.side = owner;
         this.backgroundColor = backgroundColor;
         this.foregroundColor = foregroundColor;
         this.text = text;

@@ -45,6 +45,8 @@ public final class ScannerFragment extends BaseFragment {
 
     public boolean confirmRequired;
     public boolean torchOn;
+    /** Receives the scanned or typed code; set by CameraScanFragment.startCameraScanner. */
+    public kj.c_2 resultCallback;
 
     /**
      * Starts empty, so until a code is set the confirm button is disabled and KEY_COMMENT is

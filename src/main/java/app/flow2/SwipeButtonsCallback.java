@@ -83,7 +83,7 @@ public abstract class SwipeButtonsCallback extends a0_2 {
         if (!buttons.isEmpty()) {
             Iterator<ItemLabelDrawer> it = buttons.iterator();
             while (it.hasNext()) {
-                if (it.next().side == CalendarDay.RIGHT) {
+                if (it.next().side == SwipeSide.RIGHT) {
                     hasRight = true;
                     break;
                 }
@@ -98,7 +98,7 @@ public abstract class SwipeButtonsCallback extends a0_2 {
         if (!buttons.isEmpty()) {
             Iterator<ItemLabelDrawer> it = buttons.iterator();
             while (it.hasNext()) {
-                if (it.next().side == CalendarDay.LEFT) {
+                if (it.next().side == SwipeSide.LEFT) {
                     hasLeft = true;
                     break;
                 }
@@ -160,7 +160,7 @@ public abstract class SwipeButtonsCallback extends a0_2 {
                 ArrayList<ItemLabelDrawer> rightButtons = new ArrayList<>();
 
                 for (Object obj : buttons) {
-                    if (((ItemLabelDrawer) obj).side == CalendarDay.RIGHT) {
+                    if (((ItemLabelDrawer) obj).side == SwipeSide.RIGHT) {
                         rightButtons.add((ItemLabelDrawer) obj);
                     }
                 }
@@ -175,7 +175,7 @@ public abstract class SwipeButtonsCallback extends a0_2 {
                 ArrayList<ItemLabelDrawer> leftButtons = new ArrayList<>();
 
                 for (ItemLabelDrawer obj : buttons) {
-                    if (obj.side == CalendarDay.LEFT) {
+                    if (obj.side == SwipeSide.LEFT) {
                         leftButtons.add(obj);
                     }
                 }

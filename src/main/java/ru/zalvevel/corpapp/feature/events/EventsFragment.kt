@@ -297,7 +297,7 @@ class EventsFragment :
         binding.rvCalendar.apply {
             setHasFixedSize(true)
             layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
-                override fun H0() = false
+                override fun supportsPredictiveItemAnimations() = false
             }
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
                 false
@@ -306,7 +306,7 @@ class EventsFragment :
 
         binding.rvEvents.apply {
             layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) {
-                override fun H0() = false
+                override fun supportsPredictiveItemAnimations() = false
             }
             adapter = recordsAdapter
             // This is called after the adapter is attached, with this RecyclerView as an argument.

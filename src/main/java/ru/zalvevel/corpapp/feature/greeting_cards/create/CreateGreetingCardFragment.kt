@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup
 import app.greetings.CreateCardViewModel
 import greetings.CreateGreetingCardAdapter
 import greetings.CreateGreetingCardReceiversHandler
-import greetings.HiltBaseFragment
+import app.greetings.HiltBaseFragment
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme
 import ru.zalvevel.corpapp.databinding.DorlaRenFragmentCreateBinding

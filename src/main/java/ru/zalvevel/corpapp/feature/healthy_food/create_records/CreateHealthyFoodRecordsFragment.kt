@@ -150,7 +150,7 @@ class CreateHealthyFoodRecordsFragment : BaseHiltFragment() {
                 // The calendar's size does not change with its contents.
                 setHasFixedSize(true)
                 layoutManager = object : LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false) {
-                    override fun H0(): Boolean = false
+                    override fun supportsPredictiveItemAnimations(): Boolean = false
                 }
                 (itemAnimator as j6.l_2).g = false
                 adapter = this@CreateHealthyFoodRecordsFragment.adapter

@@ -482,14 +482,14 @@ class CreateTaxiRecordViewModel @Inject constructor(
                     CreateTaxiRecordReq.RouteItem(
                         address = it.address.trim(),
                         comment = it.comment.trim(),
-                        lat = it.lat,
-                        lon = it.lon
+                        latitude = it.lat,
+                        longitude = it.lon
                     )
                 }
                 val passengersList = passengers.value?.takeIf { it.isNotEmpty() }?.map {
                     CreateTaxiRecordReq.Passenger(
                         phone = if (it.phone.length == 10) "7" + it.phone else it.phone,
-                        userId = it.uuid
+                        uuid = it.uuid
                     )
                 }
 

@@ -93,7 +93,7 @@ class ScheduleFragment : BaseFragment() {
             // relayout.
             setHasFixedSize(true)
             layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
-                override fun H0(): Boolean = false
+                override fun supportsPredictiveItemAnimations(): Boolean = false
             }
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             adapter = calendarAdapter
