@@ -81,6 +81,6 @@ public abstract class BaseBirthdaysFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 }

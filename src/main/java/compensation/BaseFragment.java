@@ -58,7 +58,7 @@ public abstract class BaseFragment extends AppBaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     @Override

@@ -1,11 +1,11 @@
 package dorlaren
 
 import android.content.Context
-import cardconfig.GreetingCardConfig
-import app.records.GreetingCard
+import ru.zalvevel.corpapp.core.common.Constants
+import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCard
 import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCardDao
 import app.storage.AppClock
-import dm.r_2
+import http.ApiResponseException as r_2
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.coroutineScope
@@ -25,21 +25,21 @@ class GreetingCardRepository(
         val today = currentDateWrapper.today()
         val response = dorlaRenApi.getIncomingDorlaRen(
             from = from.format(dateFormatter),
-            to = today.plusDays(GreetingCardConfig.TODAY_OFFSET - 1L)
+            to = today.plusDays(Constants.maxValue.toLong() - 1L)
                 .format(dateFormatter)
         )
         // An unsuccessful response throws before anything reaches the DAO.
-        if (!response.a.p) {
+        if (!response.isSuccessful) {
             throw r_2(response)
         }
 
-        // A missing body becomes an empty list, which is still passed to syncAll.
-        val cards = (response.b?.items ?: listOf()).map { it.toGreetingCard() }.toMutableList()
+        // A missing body becomes an empty list, which is still passed to updateAllCards.
+        val cards = (response.body()?.items ?: listOf()).map { it.toGreetingCard() }.toMutableList()
 
         coroutineScope {
         }
 
-        greetingCardDao.syncAll(cards)
+        greetingCardDao.updateAllCards(cards)
     }
 
     private fun GreetingCardResp.toGreetingCard() = GreetingCard(

@@ -118,7 +118,7 @@ class EquipmentViewModel(
             null
         }
         equipmentRepository
-            .loadEquipment(departmentId = departmentId, userId = userId)
+            .loadEquipment(departmentId, userId)
             .observeOn(observeScheduler)
             .subscribeOn(subscribeScheduler)
             .doFinally(EquipmentActionCallback(this, 3))
@@ -515,10 +515,9 @@ class EquipmentViewModel(
             return
         }
         dialogEvent.value = DialogData(
-            message = b4_2.C()
+            b4_2.C()
                 .a(R.string.equipment_reset_confirmation),
-            positiveButtonCode = 3,
-            userData = item
+            null, 3, item, null, null, null, null, 1010
         )
     }
 

@@ -3,7 +3,7 @@ package events
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.measurement.b4_2
 import app.flow2.DialogData
-import errors.ApiErrors
+import util.ErrorFactory as ApiErrors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.zalvevel.corpapp.R
@@ -29,7 +29,7 @@ class EventRecordActionJob(
             }
 
             // A missing user id becomes a 401 error and reaches handleError like an API failure.
-            val userId = viewModel.userStorage.value
+            val userId = viewModel.userStorage.userId
                 ?: throw ApiErrors.create(401, 4, "userId==null")
 
             // A null current event throws here and is also routed to handleError.
@@ -44,9 +44,9 @@ class EventRecordActionJob(
                     event.subscription = true
                 }
             } else if (event.freePlaces <= 0) {
-                val title = b4_2.C().resolve(R.string.error)
-                val message = b4_2.C().resolve(R.string.events_records_no_free_places_error)
-                viewModel.error.value = DialogData(message, title)
+                val title = b4_2.C().a(R.string.error)
+                val message = b4_2.C().a(R.string.events_records_no_free_places_error)
+                viewModel.error.value = DialogData(message, title, 0, null, null, null, null, null, 1020)
                 return
             } else {
                 val request = EventRecordActionReq(userId, viewModel.eventUuid)
@@ -57,8 +57,8 @@ class EventRecordActionJob(
             // Reached only after the API call succeeded, so a failed call never stores the changed
             // event.
             viewModel.eventsDao.register(event)
-            viewModel.successState.value = OneShotValue(b4_2.C().resolve(R.string.success_action))
-            viewModel.updateState.value = RunOnce<Unit>()
+            viewModel.successState.value = OneShotValue(b4_2.C().a(R.string.success_action))
+            viewModel.updateState.value = RunOnce()
         } catch (e: Throwable) {
             viewModel.handleError(e, true, true)
         } finally {

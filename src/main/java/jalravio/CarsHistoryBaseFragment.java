@@ -74,7 +74,7 @@ public abstract class CarsHistoryBaseFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     @Override

@@ -33,7 +33,7 @@ public abstract class MilaRexItemFragmentBase extends BaseFragment {
 
   @Override
   public BaseViewModel getViewModel() {
-    return super.getErrorHandler();
+    return getErrorHandler();
   }
 
   /**

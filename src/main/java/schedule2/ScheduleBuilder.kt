@@ -40,7 +40,7 @@ class ScheduleBuilder {
         this.currentDateWrapper = currentDateWrapper
         this.availabilityUpdater = availabilityUpdater
         // This falls back to 20 hours when the preference was never stored.
-        boundHours = studentsStorage.prefs.getInt("ru.zalvevel.prefs_storage.students.BOUND_HOURS", 20)
+        boundHours = studentsStorage.boundHours
     }
 
     constructor(
@@ -54,7 +54,7 @@ class ScheduleBuilder {
         this.whShiftsDao = whShiftsDao
         this.currentDateWrapper = currentDateWrapper
         this.availabilityUpdater = availabilityUpdater
-        boundHours = studentsStorage.prefs.getInt("ru.zalvevel.prefs_storage.students.BOUND_HOURS", 20)
+        boundHours = studentsStorage.boundHours
     }
 
     suspend fun buildCalendar(): List<Any> {
@@ -66,21 +66,21 @@ class ScheduleBuilder {
     }
 
     private suspend fun buildWeekFromShifts(): List<CalendarDayItem> {
-        val startDate = currentDateWrapper.today()
+        val startDate = currentDateWrapper.getToday()
         // The range is inclusive, so a count of 7 covers today through today + 6.
         val endDate = startDate.plusDays((studentsStorage.getDaysCount() - 1).toLong())
-        val shifts = whShiftsDao.getBetween(startDate, endDate)
+        val shifts = whShiftsDao.getRecordsBetween(startDate, endDate)
 
         val calendarItems = arrayListOf<CalendarDayItem>()
 
-        val now = currentDateWrapper.now()
+        val now = currentDateWrapper.getNowDateTime()
         var currentDateTime = now.toLocalDate()
 
         repeat(studentsStorage.getDaysCount()) {
             val shiftsOnDate =
                 shifts.filter { it.date == currentDateTime }
-            val dayStartTime = currentDateTime.atTime(CalsaZoType.DAY.startAt)
-            val nightStartTime = currentDateTime.atTime(CalsaZoType.NIGHT.startAt)
+            val dayStartTime = currentDateTime.atTime(CalsaZoType.DAY.startTime)
+            val nightStartTime = currentDateTime.atTime(CalsaZoType.NIGHT.startTime)
             // The day stays selectable while any of its own shifts has not started yet.
             val isTimeBeyondShift = shiftsOnDate.any { shift ->
                 when (shift.type) {
@@ -125,33 +125,33 @@ class ScheduleBuilder {
     }
 
     private suspend fun buildWeekFromRecords(): List<TempRecordsItem> {
-        val startDate = currentDateWrapper.today()
+        val startDate = currentDateWrapper.getToday()
         val endDate = startDate.plusDays((studentsStorage.getDaysCount() - 1).toLong())
-        val shifts = whShiftsDao.getBetween(startDate, endDate)
+        val shifts = whShiftsDao.getRecordsBetween(startDate, endDate)
 
         val calendarItems = arrayListOf<TempRecordsItem>()
 
-        var currentDateTime = currentDateWrapper.now().toLocalDate()
+        var currentDateTime = currentDateWrapper.getNowDateTime().toLocalDate()
 
         repeat(studentsStorage.getDaysCount()) {
             val availability =
                 availabilityUpdater.availabilities?.find { it.date == currentDateTime }
-            val nightShiftStart = currentDateTime.atTime(CalsaZoType.NIGHT.startAt)
-            val dayShiftStart = currentDateTime.atTime(CalsaZoType.DAY.startAt)
+            val nightShiftStart = currentDateTime.atTime(CalsaZoType.NIGHT.startTime)
+            val dayShiftStart = currentDateTime.atTime(CalsaZoType.DAY.startTime)
 
             calendarItems.add(
                 TempRecordsItem(
-                    date = currentDateTime,
+                    currentDateTime,
                     dayShiftStart,
                     dayShiftStart.minusHours(boundHours.toLong()),
                     nightShiftStart,
                     nightShiftStart.minusHours(boundHours.toLong()),
-                    daysAvailability = availability?.days ?: 0,
-                    nightsAvailability = availability?.nights ?: 0,
-                    daysRecorded = false,
-                    nightsRecorded = false,
-                    daysEvent = shifts.find { it.date == currentDateTime && it.type == CalsaZoType.DAY },
-                    nightsEvent = shifts.find { it.date == currentDateTime && it.type == CalsaZoType.NIGHT }
+                    availability?.days ?: 0,
+                    availability?.nights ?: 0,
+                    false,
+                    false,
+                    shifts.find { it.date == currentDateTime && it.type == CalsaZoType.DAY },
+                    shifts.find { it.date == currentDateTime && it.type == CalsaZoType.NIGHT }
                 )
             )
             currentDateTime = currentDateTime.plusDays(1)

@@ -46,7 +46,7 @@ public abstract class ShiftsRecordsBaseFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     @Override

@@ -33,6 +33,20 @@ public final class TempRecordsItem {
 
     public CalsaZoRecord nightRecord;
 
+    public TempRecordsItem(LocalDate date, LocalDateTime dayShiftStart, LocalDateTime dayExpireTime, LocalDateTime nightShiftStart, LocalDateTime nightExpireTime, int dayFreePlaces, int nightFreePlaces, boolean isDayChecked, boolean isNightChecked, CalsaZoRecord dayRecord, CalsaZoRecord nightRecord) {
+        this.date = date;
+        this.dayShiftStart = dayShiftStart;
+        this.dayExpireTime = dayExpireTime;
+        this.nightShiftStart = nightShiftStart;
+        this.nightExpireTime = nightExpireTime;
+        this.dayFreePlaces = dayFreePlaces;
+        this.nightFreePlaces = nightFreePlaces;
+        this.isDayChecked = isDayChecked;
+        this.isNightChecked = isNightChecked;
+        this.dayRecord = dayRecord;
+        this.nightRecord = nightRecord;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -52,7 +52,7 @@ public abstract class AddWorkRecordBaseFragment extends BaseFragment {
 
     @Override
     public ErrorHandler getDialogHost() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     @Override

@@ -37,7 +37,7 @@ public abstract class ApplicationDetailsBaseFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     @Override

@@ -28,7 +28,7 @@ public abstract class BaseCalendarFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     @Override

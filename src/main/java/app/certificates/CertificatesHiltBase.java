@@ -70,7 +70,7 @@ public abstract class CertificatesHiltBase extends BaseFragment {
 
     @Override // app.base.ui.BaseFragment
     public BaseViewModel getViewModel() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     @Override // app.base.ui.BaseFragment

@@ -52,7 +52,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     /** Injects the fragment's dependencies once. */

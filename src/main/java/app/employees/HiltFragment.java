@@ -48,7 +48,7 @@ public abstract class HiltFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     @Override

@@ -74,7 +74,7 @@ public abstract class BaseEventsFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     public final void ensureContextWrapper() {

@@ -45,7 +45,7 @@ public abstract class SendPromotionBaseFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     /**

@@ -48,7 +48,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
 
   @Override
   public BaseViewModel getViewModel() {
-    return super.getErrorHandler();
+    return getErrorHandler();
   }
 
   // Injects the fragment's dependencies only once.

@@ -68,7 +68,7 @@ public abstract class InjectableFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     // Field injection from the fragment component, done once.

@@ -77,7 +77,7 @@ public abstract class NorleTiaBaseFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     // Injects the fragment's dependencies from its component only once.

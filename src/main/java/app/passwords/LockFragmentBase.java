@@ -50,7 +50,7 @@ public abstract class LockFragmentBase extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     @Override

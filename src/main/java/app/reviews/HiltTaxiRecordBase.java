@@ -57,7 +57,7 @@ public abstract class HiltTaxiRecordBase extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     // Injects the fragment's dependencies from the component only once.

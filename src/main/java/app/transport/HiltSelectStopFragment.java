@@ -53,7 +53,7 @@ public abstract class HiltSelectStopFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     // Fills the fragment's dependencies from the generated component, only once.

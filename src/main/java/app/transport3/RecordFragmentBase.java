@@ -40,7 +40,7 @@ public abstract class RecordFragmentBase extends BaseFragment {
 
   @Override
   public BaseViewModel getViewModel() {
-    return super.getErrorHandler();
+    return getErrorHandler();
   }
 
   /**

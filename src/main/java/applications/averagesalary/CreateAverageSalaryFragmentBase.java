@@ -60,7 +60,7 @@ public abstract class CreateAverageSalaryFragmentBase extends BaseFragment {
     @Override
     public BaseViewModel getViewModel() {
         // The error handler is what serves as this screen's view model.
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     @Override

@@ -53,7 +53,7 @@ public abstract class CourseFragmentBase extends BaseFragment {
 
     @Override
     public BaseViewModel getBaseViewModel() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     @Override

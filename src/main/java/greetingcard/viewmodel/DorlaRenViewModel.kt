@@ -30,10 +30,10 @@ class DorlaRenViewModel(
         // Cards are refreshed before the list is built, so the first build already uses the loaded
         // cards.
         viewModelScope.launch {
-            loadingLiveData.j(Unit)
+            loadingLiveData.value = Unit
             refreshCards(force = false)
             buildItems()
-            cardsLiveData.j(state.cardImages)
+            cardsLiveData.value = state.cardImages
         }
     }
 
@@ -46,7 +46,7 @@ class DorlaRenViewModel(
 
         // An empty list is still published, so observers clear any earlier items.
         if (cards.isEmpty()) {
-            itemsLiveData.j(emptyList())
+            itemsLiveData.value = emptyList()
             return
         }
 
@@ -69,7 +69,7 @@ class DorlaRenViewModel(
             items.add(ImageItem(card))
         }
 
-        itemsLiveData.j(items)
+        itemsLiveData.value = items
     }
 
     private fun nextPrivateImageName(): String {

@@ -51,11 +51,12 @@ class ImageSelectionCallback(
                  Timber.tag(TAG).e("imagesAdapter.onDeleteClicked: pos=$pos; $image")
                  val viewModel = fragment.viewModel()
                  val dd = DialogData(
-                     message = b4_2.C().a(R.string.greeting_cards_confirm_delete_image),
-                     title = b4_2.C().a(R.string.attention),
-                     yesBtn = b4_2.C().a(R.string.delete),
-                     noBtn = b4_2.C().a(R.string.cancel),
-                     onYesClicked = { viewModel.deleteImage(image)  },
+                     b4_2.C().a(R.string.greeting_cards_confirm_delete_image),
+                     b4_2.C().a(R.string.attention),
+                     0, null,
+                     b4_2.C().a(R.string.delete),
+                     b4_2.C().a(R.string.cancel),
+                     { viewModel.deleteImage(image)  }, null, 812
                  )
                  // Posting the dialog only asks; deletion runs only from onYesClicked.
                  viewModel.dialog.value = dd

@@ -29,7 +29,7 @@ public abstract class HiltLeaveKppFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getScreenViewModel() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     @Override

@@ -48,7 +48,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModelBase() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     @Override

@@ -58,7 +58,7 @@ public abstract class BaseReceiptsFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     // Injects the fragment's dependencies only once.

@@ -75,7 +75,7 @@ public abstract class InjectableFragment extends BaseFragment {
 
     @Override
     public BaseViewModel provideErrorHandler() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     @Override

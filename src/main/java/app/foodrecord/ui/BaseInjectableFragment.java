@@ -63,7 +63,7 @@ public abstract class BaseInjectableFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     @Override

@@ -62,7 +62,7 @@ public abstract class HiltListFragmentBase extends BaseFragment {
 
   @Override
   public BaseViewModel getViewModel() {
-    return super.getErrorHandler();
+    return getErrorHandler();
   }
 
   @Override

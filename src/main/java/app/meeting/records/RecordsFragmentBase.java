@@ -53,7 +53,7 @@ public abstract class RecordsFragmentBase extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     @Override

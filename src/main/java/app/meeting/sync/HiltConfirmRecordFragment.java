@@ -57,7 +57,7 @@ public abstract class HiltConfirmRecordFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     @Override

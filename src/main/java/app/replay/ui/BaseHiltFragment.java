@@ -51,7 +51,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     // Fills the fragment's injected fields once, from the fragment component

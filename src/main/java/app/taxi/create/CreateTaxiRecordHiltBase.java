@@ -58,7 +58,7 @@ public abstract class CreateTaxiRecordHiltBase extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.getErrorHandler();
+        return getErrorHandler();
     }
 
     @Override

@@ -6,7 +6,7 @@ import actions.IndexedAction;
 import app.base.ui.BaseFragment;
 import app.flow2.ItemLabelDrawer;
 import app.flow2.SwipeButtonsCallback;
-import app.flow2.SwipeDirection;
+import app.flow2.SwipeSide;
 import app.lambda.IndexedSuggestion;
 import app.scope.CompositeScope;
 import app.text2.StringUtils;
@@ -96,7 +96,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
                 NullChecks.checkNotNullParameter(vh, "vh");
                 CompositeScope compositeScope = (CompositeScope) obj;
                 RecyclerView recyclerView2 = (RecyclerView) compositeScope.tertiary;
-                SwipeDirection swipeDirection = SwipeDirection.RIGHT;
+                SwipeSide swipeDirection = SwipeSide.RIGHT;
                 CreateTaxiRecordPassengersFragment createTaxiRecordPassengersFragment = (CreateTaxiRecordPassengersFragment) baseFragment;
                 buttonsList.add(new ItemLabelDrawer(recyclerView2, swipeDirection, this.actionColor, this.onActionColor, this.secondLabel, this.iconSize, null, 0, new PassengersCallbacks(createTaxiRecordPassengersFragment, 5), 448));
                 // Delete is offered only when more than one passenger remains, so a swipe can
@@ -120,7 +120,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
                     throw null;
                 }
                 RecyclerView recyclerView4 = (RecyclerView) createRecordsBinding.f_2;
-                SwipeDirection swipeDirection2 = SwipeDirection.RIGHT;
+                SwipeSide swipeDirection2 = SwipeSide.RIGHT;
                 buttonsList.add(new ItemLabelDrawer(recyclerView4, swipeDirection2, this.mainColor, this.onMainColor, this.firstLabel, this.iconSize, null, 0, new IndexedAction(23, createTaxiRecordRoutesFragment, state), 448));
                 // Delete is not offered for route indices 0 and 1. This matches RoutesCallbacks,
                 // which removes only when at least three points exist.

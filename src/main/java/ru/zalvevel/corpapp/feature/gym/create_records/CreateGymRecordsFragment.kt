@@ -17,7 +17,7 @@ import app.gym.records.DayAdapter
 import app.gym.records.GymRecordsCalendarItem
 import gymrecords.IntervalAdapter
 import javax.inject.Inject
-import ru.zalvevel.corpapp.core.ui.base.AppBaseViewModel
+import app.base.ui.BaseErrorHandler
 import ru.zalvevel.corpapp.databinding.GymFragmentCreateRecordsBinding
 import app.flow2.BaseViewModel
 
@@ -124,7 +124,7 @@ class CreateGymRecordsFragment : CreateGymRecordsFragmentBase() {
         viewModel.resetEvent.observe(viewLifecycleOwner) { this.binding?.rvCalendar?.scrollToPosition(0) }
     }
 
-    override fun baseViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): CreateGymRecordsViewModel = viewModel
 
-    override fun screenViewModel(): AppBaseViewModel = viewModel
+    override fun getErrorHandler(): BaseErrorHandler = viewModel
 }

@@ -125,7 +125,7 @@ class CreateHealthyFoodRecordsFragment : BaseHiltFragment() {
      * while binding is still set; clearing binding first would make this line throw.
      */
     override fun E() {
-        (binding!!.middleView.c.b as ArrayList<Any?>).remove(pageChangeCallback)
+        binding!!.middleView.unregisterOnPageChangeCallback(pageChangeCallback)
         binding = null
         super.E()
     }
@@ -149,16 +149,16 @@ class CreateHealthyFoodRecordsFragment : BaseHiltFragment() {
             listView.apply {
                 // The calendar's size does not change with its contents.
                 setHasFixedSize(true)
-                layoutManager = object : LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false) {
+                layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
                     override fun supportsPredictiveItemAnimations(): Boolean = false
                 }
-                (itemAnimator as j6.l_2).g = false
+                (itemAnimator as androidx.recyclerview.widget.SimpleItemAnimator).supportsChangeAnimations = false
                 adapter = this@CreateHealthyFoodRecordsFragment.adapter
             }
 
             middleView.apply {
                 adapter = pagerAdapter
-                a(pageChangeCallback)
+                registerOnPageChangeCallback(pageChangeCallback)
             }
 
             // Attach the tab mediator so the tabs and the menu pages stay in sync
