@@ -27,21 +27,19 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
     public ProvidedInstances(AppComponent component, MainGraph retainedComponent) {
         this.component = component;
         this.retainedComponent = retainedComponent;
-        viewModels.put(ru.zalvevel.corpapp.feature.main.MainViewModel.class, () -> {
+        // The launcher's view model (ru.zalvevel.corpapp.MainActivity takes it by viewModels()).
+        viewModels.put(MainViewModel.class, () -> {
             android.content.SharedPreferences prefs = (android.content.SharedPreferences) component.employeesProvider.get();
-            android.content.Context context = component.preferences.context;
             ru.zalvevel.corpapp.core.storage.items.UserStorage userStorage = new ru.zalvevel.corpapp.core.storage.items.UserStorage(prefs);
             ru.zalvevel.corpapp.core.storage.CurrentDateWrapper currentDate = new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl(prefs);
             ru.zalvevel.corpapp.core.database.dao.restaurant.RestaurantDao restaurantDao = (ru.zalvevel.corpapp.core.database.dao.restaurant.RestaurantDao) component.restaurantCacheProvider.get();
             ru.zalvevel.corpapp.core.storage.items.TransportStorage transportStorage = new ru.zalvevel.corpapp.core.storage.items.TransportStorage(prefs, userStorage, currentDate, (com.google.gson.Gson) component.gsonProvider.get());
-            return new ru.zalvevel.corpapp.feature.main.MainViewModel(
-                new ru.zalvevel.corpapp.feature.push_services.GoogleServicesChecker(context), new ru.zalvevel.corpapp.feature.push_services.HuaweiServicesChecker(context),
-                new ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage(prefs), new ru.zalvevel.corpapp.core.storage.items.EmployeesStorage(prefs),
-                new ru.zalvevel.slp.helper.StringResourcesImpl(context),
+            return new MainViewModel(component.createPreferencesStore(), component.createTokenStore(),
+                (prefs.WarehouseEmployeeStorage) component.contextProvider.get(), (prefs.ContactsPrefs) component.userIdProvider.get(), AppBase.stringResolver,
                 (ru.zalvevel.corpapp.core.database.dao.support_chat.SupportMessageDao) component.helpdeskDaoProvider.get(), restaurantDao,
                 new ru.zalvevel.corpapp.feature.restaurant.record.RestaurantRecordsUpdater((ru.zalvevel.corpapp.core.network.api.restaurant.RestaurantApi) component.restaurantApiProvider.get(),
                     new ru.zalvevel.corpapp.core.storage.items.EventsStorage(prefs, transportStorage), userStorage, restaurantDao, currentDate),
-                currentDate, (ru.zalvevel.corpapp.core.analytics.Analytics) component.analyticsProvider.get(),
+                (app.storage.AppClock) component.userRepoProvider.get(), (ru.zalvevel.corpapp.core.analytics.Analytics) component.analyticsProvider.get(),
                 ru.zalvevel.corpapp.di.AppModule.INSTANCE.provideIoScheduler(), ru.zalvevel.corpapp.di.AppModule.INSTANCE.provideMainScheduler());
         });
     }
