@@ -1,6 +1,6 @@
 package applications;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -79,7 +79,7 @@ public abstract class BaseEmploymentHistoryFragment extends BaseFragment {
             // Assumes every subclass is a CreateEmploymentHistoryFragment; any other subclass
             // would throw a ClassCastException here.
             FragmentInjector component = (FragmentInjector) a();
-            ((CreateEmploymentHistoryFragment) this).analytics = (AnalyticsTracker) ((AppProviders) component).component.analyticsTrackerProvider.get();
+            ((CreateEmploymentHistoryFragment) this).analytics = (Analytics) ((AppProviders) component).component.analyticsTrackerProvider.get();
         }
     }
 }

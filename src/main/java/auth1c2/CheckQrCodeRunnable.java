@@ -1,6 +1,6 @@
 package auth1c2;
 
-import actions.Action;
+import functions.Action;
 
 /**
  * Mode 0 is ScanResultHandler's terminate action and clears loading. Any other mode is the

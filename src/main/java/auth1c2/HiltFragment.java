@@ -5,18 +5,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseFragment;
 
-import contexts.ContextUtils;
 
 import app.flow2.BaseViewModel;
 
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 
-import injection.FragmentComponent;
+import app.base.ui.SyncViewModel;
+import app.di2.FragmentComponentImpl;
 
 /**
  * Base for fragments whose context and layout inflater are wrapped in a
@@ -74,9 +74,9 @@ public abstract class HiltFragment extends BaseFragment {
             // The flag is set before the lookup, so calls from both onAttach overloads inject only
             // once.
             this.injected = true;
-            SyncViewModel component = (SyncViewModel) this.generatedComponent();
+            SyncViewModel component = (SyncViewModel) this.a();
             ((MainFragment) this).analytics =
-                    (AnalyticsTracker) ((FragmentComponent) component).appComponent.analyticsTrackerProvider.get();
+                    (Analytics) ((FragmentComponentImpl) component).appComponent.analyticsTrackerProvider.get();
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class HiltFragment extends BaseFragment {
             Context context = super.getContext();
             injectedContext =
                     new LayoutInflaterContextWrapper(context, this);
-            contextInjected = ContextUtils.isHiltContext(super.getContext());
+            contextInjected = fb.h_2.w(super.getContext());
         }
     }
 }

@@ -27,8 +27,8 @@ import fragment.ViewLifecycleOwner;
 
 import app.di2.ObserverFunctionAdapter;
 
-import lang.LazyMode;
-import lang.LazyValue;
+import lazyinit.LazyMode;
+import lazyinit.LazyValue;
 
 import ru.zalvevel.corpapp.R;
 

@@ -26,7 +26,7 @@ import streams.ConfigBaseStream;
 
 import support2.NullChecks;
 
-import tasks.BlockingRunner;
+import coroutines.BlockingRunner;
 
 import java.util.Collection;
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Y instead of calling super still gets the Fragment's own callback run after its body.
  * W is the options-menu flag, handed to setHasOptionsMenu after onCreate.
  */
-public class p_2 extends Fragment {
+public class p_2 extends l5.x_2 {
     public boolean Y;
     public boolean W;
     private boolean superCalled;
@@ -174,8 +174,8 @@ public class p_2 extends Fragment {
         return getString(resId);
     }
 
-    public final LifecycleOwner q() {
-        return getViewLifecycleOwner();
+    public final l5.w0_2 q() {
+        return l5.w0_2.of(getViewLifecycleOwner());
     }
 
     public final FragmentManager m() {

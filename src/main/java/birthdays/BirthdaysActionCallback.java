@@ -2,7 +2,7 @@ package birthdays;
 
 import androidx.lifecycle.i0_2;
 
-import app.backpress.BackPressedCallback;
+import backpress.BackPressedCallback;
 import app.birthdaymodel.BirthdayItem;
 import app.bundles.BundleUtils;
 import app.draberel.LayoutUtilsKt;

@@ -8,7 +8,7 @@ import app.attachments.ChatItemDiffCallback;
 import app.birthdaymodel.BirthdayItem;
 import app.birthdays.BirthdayItemClickListener;
 import app.dates.DateFormatter;
-import app.recycler.TextWatcherAdapter;
+import recycler.TextWatcherAdapter;
 import app.recycler.ViewHolderBase;
 import app.text2.StringUtils;
 import app.ui.helpers.UiHelpers;

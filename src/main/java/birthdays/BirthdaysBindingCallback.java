@@ -56,14 +56,14 @@ public final class BirthdaysBindingCallback implements Function1 {
         logger.tag("BirthdaysFragment");
         logger.log("settings applied: " + birthdaysSettings);
         BirthdaysSettingsBinding binding = this.binding;
-        SwitchCompat showOnEventsSwitch = (MaterialSwitch) binding.showOnEventsSwitch;
+        SwitchCompat showOnEventsSwitch = (MaterialSwitch) binding.i;
         Boolean showOnEventsScreen = birthdaysSettings.getShowOnEventsScreen();
         // A null flag shows the switch as off. The same applies to the notifications switch below.
         showOnEventsSwitch.setChecked(showOnEventsScreen != null ? showOnEventsScreen.booleanValue() : false);
-        SwitchCompat showNotificationsSwitch = (MaterialSwitch) binding.showNotificationsSwitch;
+        SwitchCompat showNotificationsSwitch = (MaterialSwitch) binding.j;
         Boolean showNotifications = birthdaysSettings.getShowNotifications();
         showNotificationsSwitch.setChecked(showNotifications != null ? showNotifications.booleanValue() : false);
-        ((MaterialButton) binding.timeButton).setText(this.fragment.timeFormatter.format(birthdaysSettings.getNotificationsTime()));
+        ((MaterialButton) binding.d).setText(this.fragment.timeFormatter.format(birthdaysSettings.getNotificationsTime()));
         return Unit.INSTANCE;
     }
 
@@ -75,7 +75,7 @@ public final class BirthdaysBindingCallback implements Function1 {
         // The empty view is shown (0 is VISIBLE) only for an empty list and removed (8 is GONE)
         // otherwise.
         this.fragment.adapter.submitList(list);
-        ((TextView) this.binding.emptyView).setVisibility(list.isEmpty() ? 0 : 8);
+        ((TextView) this.binding.k).setVisibility(list.isEmpty() ? 0 : 8);
         return Unit.INSTANCE;
     }
 }

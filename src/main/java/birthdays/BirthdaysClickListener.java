@@ -55,7 +55,7 @@ public final class BirthdaysClickListener implements View.OnClickListener {
                 // Needs a live binding, so this is only valid while the fragment's view exists.
                 NullChecks.checkNotNull(localBinding);
                 List SplittedText;
-                CharSequence time = ((MaterialButton) localBinding.timeButton).getText();
+                CharSequence time = ((MaterialButton) localBinding.d).getText();
                 NullChecks.checkNotNull(time);
                 // Empty button text is treated the same as no time.
                 if (!(time.length() > 0)) {

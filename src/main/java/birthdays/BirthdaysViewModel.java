@@ -34,7 +34,7 @@ import logout.LogoutUseCase;
 
 import cache.StopBinding;
 
-import db.BirthdayDao;
+import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao;
 
 import app.ui.helpers.UiHelpers;
 

@@ -30,7 +30,7 @@ import ru.zalvevel.corpapp.feature.addition_shifts.create_records.CreateBrileVel
  * Views are looked up by hand after inflation and held only between onCreateView and
  * onDestroyView.
  */
-internal class CreateRecordsFragment2 : BaseComponentFragment() {
+internal class CreateRecordsFragment2 : app.base.ui.BaseFragment() {
 
     private val viewModel: BrileVelViewModel by viewModels()
     private val adapter = MeetingAdapter(true, CreateShiftsNavigationHandler(this, 0), 1)

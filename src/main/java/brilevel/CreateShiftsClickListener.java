@@ -11,9 +11,9 @@ import wj.a0_2;
 
 public final class CreateShiftsClickListener implements View.OnClickListener {
     public final int kind;
-    public final CreateBrileVelRecordsFragment fragment;
+    public final CreateRecordsFragment2 fragment;
 
-    public CreateShiftsClickListener(CreateBrileVelRecordsFragment fragment, int kind) {
+    public CreateShiftsClickListener(CreateRecordsFragment2 fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -8,9 +8,9 @@ import wi.z_2;
 
 public final class CreateShiftsNavigationHandler implements kj.c_2 {
     public final int kind;
-    public final CreateBrileVelRecordsFragment fragment;
+    public final CreateRecordsFragment2 fragment;
 
-    public CreateShiftsNavigationHandler(CreateBrileVelRecordsFragment fragment, int kind) {
+    public CreateShiftsNavigationHandler(CreateRecordsFragment2 fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }

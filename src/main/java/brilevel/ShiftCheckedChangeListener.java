@@ -8,9 +8,9 @@ import ru.zalvevel.corpapp.core.model.addition_shifts.AdditionShiftType;
 
 public final class ShiftCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
-    public final CreateBrileVelRecordsFragment fragment;
+    public final CreateRecordsFragment2 fragment;
 
-    public ShiftCheckedChangeListener(CreateBrileVelRecordsFragment fragment, int kind) {
+    public ShiftCheckedChangeListener(CreateRecordsFragment2 fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -34,9 +34,9 @@ import wi.z_2;
 public final class ShiftsRecordsBinder implements kj.c_2 {
     public final int kind;
     public final com.google.android.material.datepicker.d_2 binding;
-    public final CreateBrileVelRecordsFragment fragment;
+    public final CreateRecordsFragment2 fragment;
 
-    public ShiftsRecordsBinder(com.google.android.material.datepicker.d_2 binding, CreateBrileVelRecordsFragment fragment) {
+    public ShiftsRecordsBinder(com.google.android.material.datepicker.d_2 binding, CreateRecordsFragment2 fragment) {
         kind = 1;
         this.binding = binding;
         this.fragment = fragment;
@@ -46,7 +46,7 @@ public final class ShiftsRecordsBinder implements kj.c_2 {
     public final Object h(Object o) {
         int kind = this.kind;
         z_2 unit = z_2.a;
-        CreateBrileVelRecordsFragment fragment = this.fragment;
+        CreateRecordsFragment2 fragment = this.fragment;
         com.google.android.material.datepicker.d_2 binding = this.binding;
         switch (kind) {
             case 0:
@@ -209,7 +209,7 @@ public final class ShiftsRecordsBinder implements kj.c_2 {
         }
     }
 
-    public ShiftsRecordsBinder(CreateBrileVelRecordsFragment fragment, com.google.android.material.datepicker.d_2 binding) {
+    public ShiftsRecordsBinder(CreateRecordsFragment2 fragment, com.google.android.material.datepicker.d_2 binding) {
         kind = 0;
         this.fragment = fragment;
         this.binding = binding;

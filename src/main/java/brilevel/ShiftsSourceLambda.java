@@ -2,9 +2,9 @@ package brilevel;
 
 public final class ShiftsSourceLambda extends lj.m_2 implements kj.a_2 {
     public final int kind;
-    public final CreateBrileVelRecordsFragment fragment;
+    public final CreateRecordsFragment2 fragment;
 
-    public ShiftsSourceLambda(CreateBrileVelRecordsFragment fragment, int kind) {
+    public ShiftsSourceLambda(CreateRecordsFragment2 fragment, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;

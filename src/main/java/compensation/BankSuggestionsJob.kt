@@ -11,7 +11,7 @@ suspend fun CompensationViewModel.searchBankSuggestions(query: String) {
         emptyList()
     } else {
         // At most 4 suggestions are shown.
-        bankRepository.searchByName(query)
+        bankRepository.findBanksByName(query)
             .take(4)
     }
     state.update { state ->
@@ -23,11 +23,11 @@ suspend fun CompensationViewModel.searchBankSuggestions(query: String) {
         }
         state.copy(
             bankNameInput = BankNameInput(
-                bankName = query,
-                suggestions = suggestions,
-                message = message,
-                error = "",
-                okEnabled = CompensationViewModel.validateBankName(query) == null,
+                query,
+                suggestions,
+                message,
+                "",
+                CompensationViewModel.validateBankName(query) == null,
             )
         )
     }
@@ -42,15 +42,15 @@ suspend fun CompensationViewModel.lookupBankName() {
     // An invalid name shows the error, keeps the input open and skips the lookup.
     CompensationViewModel.validateBankName(bankName)?.let { error ->
         state.update { state ->
-            state.copy(bankNameInput = state.bankNameInput?.copy(error = error))
+            state.copy(bankNameInput = state.bankNameInput?.copy(validateError = error))
         }
         return
     }
-    val matchedBank = bankRepository.findByName(bankName)
+    val matchedBank = bankRepository.getBankByName(bankName)
     state.update { state ->
         state.copy(
             bankName = matchedBank?.name ?: bankName,
-            bankLogoUrl = matchedBank?.logoUrl ?: "",
+            bankLogoUrl = matchedBank?.getLogoUrl() ?: "",
             bankNameInput = null,
         )
     }

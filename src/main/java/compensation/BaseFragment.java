@@ -5,9 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
-
-import baseui.AppBaseFragment;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.flow2.BaseViewModel;
 
@@ -18,7 +16,7 @@ import app.di2.ConfigHolder;
  * Base fragment that wraps its context and injects fields. injectIfNeeded casts this to
  * CompensationFragment, so any other subclass fails there.
  */
-public abstract class BaseFragment extends AppBaseFragment {
+public abstract class BaseFragment extends app.base.ui.BaseFragment {
     public th.j_2 componentContext;
     public boolean hasParentContext;
     public boolean dependenciesInjected;
@@ -71,7 +69,7 @@ public abstract class BaseFragment extends AppBaseFragment {
             CompensationFragmentInjector injector = (CompensationFragmentInjector)this.a();
             CompensationFragment fragment = (CompensationFragment)this;
             AppProviders providers = (AppProviders)injector;
-            fragment.analytics = (AnalyticsTracker)providers.component.analyticsTrackerProvider.get();
+            fragment.analytics = (Analytics)providers.component.analyticsTrackerProvider.get();
             fragment.fragmentFactory = (ConfigHolder)providers.configHolderProvider.get();
         }
     }

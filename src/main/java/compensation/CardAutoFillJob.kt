@@ -1,7 +1,7 @@
 package compensation
 
 import kotlinx.coroutines.flow.update
-import app.storage.Bank
+import ru.zalvevel.corpapp.core.storage.Bank
 
 /**
  * Card-number auto-fill: when the first 6 digits change, looks the bank up by
@@ -14,7 +14,7 @@ suspend fun CompensationViewModel.autoFillCard(cardNumber: String) {
     val bankHasChanged = cardNumber.take(6) != oldInput?.cardNumber?.take(6)
     // Looks the bank up only once at least 6 digits are present.
     if (cardNumber.length >= 6 && bankHasChanged) {
-        bankLookup = bankRepository.resolveEntry(cardNumber.take(6))
+        bankLookup = bankRepository.getBankByBin(cardNumber.take(6))
     }
     state.update { newState ->
         newState.copy(
@@ -29,11 +29,11 @@ suspend fun CompensationViewModel.autoFillCard(cardNumber: String) {
                         else -> currentInput.bankName
                     },
                     bankLogoUrl = when {
-                        bankHasChanged -> bankLookup?.logoUrl ?: ""
+                        bankHasChanged -> bankLookup?.getLogoUrl() ?: ""
                         cardNumber.length <= 6 -> ""
                         else -> currentInput.bankLogoUrl
                     },
-                    error = "",
+                    validateError = "",
                     okEnabled = CompensationViewModel.validateCardNumber(cardNumber) == null,
                 )
             }

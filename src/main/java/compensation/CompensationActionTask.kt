@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.measurement.b4_2
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import nm.log
 import ru.zalvevel.corpapp.R
 
 /** Actions of [CompensationFragment] selected by [actionId]; action 8 produces the view model factory. */
@@ -20,13 +19,13 @@ class CompensationActionTask(
         return when (actionId) {
 
             0 -> {
-                val state = host.viewModel.state
+                val state = host.compensationViewModel.state
                 // With no sum input open, "" fails validation and the update below leaves sumInput
                 // null, so nothing changes.
                 val sum = state.value.sumInput?.sum ?: ""
                 val error = CompensationViewModel.validateSum(sum)
                 if (error != null) {
-                    state.update { it.copy(sumInput = it.sumInput?.copy(error = error)) }
+                    state.update { it.copy(sumInput = it.sumInput?.copy(validateError = error)) }
                 } else {
                     // A valid sum is committed and the input is closed by clearing sumInput.
                     state.update { it.copy(sum = sum, sumInput = null) }
@@ -36,7 +35,7 @@ class CompensationActionTask(
 
 
             1 -> {
-                val vm = host.viewModel
+                val vm = host.compensationViewModel
                 val clipboard = vm.context.getSystemService("clipboard") as ClipboardManager
                 // Only the first clip item is read; an empty or missing clip gives null and
                 // nothing is pasted.
@@ -58,19 +57,19 @@ class CompensationActionTask(
 
 
             2 -> {
-                host.viewModel.state.update { state ->
+                host.compensationViewModel.state.update { state ->
                     state.copy(
                         bankNameInput = BankNameInput(
-                            bankName = state.bankName,
-                            suggestions = emptyList(),
-                            message = if (state.bankName.isEmpty()) {
+                            state.bankName,
+                            emptyList<String>(),
+                            if (state.bankName.isEmpty()) {
                                 // The hint is shown only when no bank name has been entered yet.
                                 b4_2.C().a(R.string.compensation_input_bank_name_message_empty)
                             } else {
                                 ""
                             },
-                            error = "",
-                            okEnabled = CompensationViewModel.validateBankName(state.bankName) == null,
+                            "",
+                            CompensationViewModel.validateBankName(state.bankName) == null,
                         )
                     )
                 }
@@ -79,12 +78,12 @@ class CompensationActionTask(
 
 
             3 -> {
-                host.viewModel.state.update { state ->
+                host.compensationViewModel.state.update { state ->
                     state.copy(
                         sumInput = SumInput(
-                            sum = state.sum,
-                            error = "",
-                            okEnabled = CompensationViewModel.validateSum(state.sum) == null,
+                            state.sum,
+                            "",
+                            CompensationViewModel.validateSum(state.sum) == null,
                         )
                     )
                 }
@@ -93,30 +92,30 @@ class CompensationActionTask(
 
 
             4 -> {
-                host.imagePickerLauncher.launch("image/*")
+                host.resultLauncher.launch("image/*")
                 Unit
             }
 
 
             5 -> {
-                val vm = host.viewModel
+                val vm = host.compensationViewModel
                 vm.viewModelScope.launch { vm.submit() }
                 Unit
             }
 
 
             6 -> {
-                host.viewModel.state.update { it.copy(cardNumberInput = null) }
+                host.compensationViewModel.state.update { it.copy(cardNumberInput = null) }
                 Unit
             }
 
 
             7 -> {
-                val state = host.viewModel.state
+                val state = host.compensationViewModel.state
                 val cardNumber = state.value.cardNumberInput?.cardNumber ?: ""
                 val error = CompensationViewModel.validateCardNumber(cardNumber)
                 if (error != null) {
-                    state.update { it.copy(cardNumberInput = it.cardNumberInput?.copy(error = error)) }
+                    state.update { it.copy(cardNumberInput = it.cardNumberInput?.copy(validateError = error)) }
                 } else {
                     // The bank name and logo come from the open card input and fall back to ""
                     // when it has none.
@@ -137,7 +136,7 @@ class CompensationActionTask(
                 // Throws if the fragment arguments lack "recordUuid"; the screen cannot start
                 // without it.
                 val recordUuid = host.requireArguments().getString("recordUuid")!!
-                host.logger.log("screen opened: $recordUuid")
+                host.analytics.log(host.logTag, "screen opened: $recordUuid")
                 val assistedFactory = host.assistedFactory
                 // Creation is deferred: the view model is built only when the lambda is called.
                 val createViewModel = { assistedFactory.create(recordUuid) }
@@ -148,14 +147,14 @@ class CompensationActionTask(
             9 -> {
                 // The card input opens with an empty bank name; auto-fill refills it from the card
                 // number.
-                host.viewModel.state.update { state ->
+                host.compensationViewModel.state.update { state ->
                     state.copy(
                         cardNumberInput = CardNumberInput(
-                            cardNumber = state.cardNumber,
-                            bankLogoUrl = state.bankLogoUrl,
-                            bankName = "",
-                            error = "",
-                            okEnabled = CompensationViewModel.validateCardNumber(state.cardNumber) == null,
+                            state.cardNumber,
+                            state.bankLogoUrl,
+                            "",
+                            "",
+                            CompensationViewModel.validateCardNumber(state.cardNumber) == null,
                         )
                     )
                 }
@@ -164,20 +163,20 @@ class CompensationActionTask(
 
 
             10 -> {
-                host.viewModel.state.update { it.copy(bankNameInput = null) }
+                host.compensationViewModel.state.update { it.copy(bankNameInput = null) }
                 Unit
             }
 
 
             11 -> {
-                val vm = host.viewModel
+                val vm = host.compensationViewModel
                 vm.viewModelScope.launch { vm.lookupBankName() }
                 Unit
             }
 
 
             else -> {
-                host.viewModel.state.update { it.copy(sumInput = null) }
+                host.compensationViewModel.state.update { it.copy(sumInput = null) }
                 Unit
             }
         }

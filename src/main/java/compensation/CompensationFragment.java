@@ -22,7 +22,7 @@ import l5.r_2;
 
 import support2.y_2;
 
-import owners.OwnerProducer;
+import fragmentcallbacks.OwnerProducer;
 
 import compose.ui.f1_2;
 import compose.ui.o1_2;

@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.coroutine2.RecordDao
-import app.draberel.BankRepository
+import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecordDao as RecordDao
+import ru.zalvevel.corpapp.core.storage.BanksRepository as BankRepository
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.transport.CompensationTemplate
 import ru.zalvevel.corpapp.core.network.api.transport.TransportApi
-import app.storage.Bank
+import ru.zalvevel.corpapp.core.storage.Bank
 import ru.zalvevel.corpapp.core.storage.items.TransportStorage
 import app.base.ui.BaseErrorHandler
 
@@ -36,7 +36,7 @@ class CompensationViewModel @AssistedInject constructor(
     /**
      * The screen starts with showing = true and no input open.
      */
-    val state = MutableStateFlow(CompensationState(showing = true))
+    val state = MutableStateFlow(CompensationState("", "", "", "", "", null, null, null, true))
     val uiState = state.asStateFlow()
 
     init {
@@ -55,7 +55,7 @@ class CompensationViewModel @AssistedInject constructor(
         // An empty template bank name skips the lookup.
         val bankName = template.bankName.takeIf { it.isNotEmpty() }
         if (bankName != null) {
-            bank = bankRepository.findByName(bankName)
+            bank = bankRepository.getBankByName(bankName)
         }
         val cardNumber = template.cardNumber
         // A bank name that is not found in the repository is replaced by "" and its logo is
@@ -65,7 +65,7 @@ class CompensationViewModel @AssistedInject constructor(
                 it.copy(
                     cardNumber = cardNumber,
                     bankName = bank?.name ?: "",
-                    bankLogoUrl = bank?.logoUrl ?: "",
+                    bankLogoUrl = bank?.getLogoUrl() ?: "",
                 )
             }
         }
@@ -99,3 +99,21 @@ class CompensationViewModel @AssistedInject constructor(
         }
     }
 }
+
+
+// The Java state holders keep only copy$default; these give the Kotlin callers their copy form.
+fun CompensationState.copy(
+    cardNumber: String = this.cardNumber, bankName: String = this.bankName, bankLogoUrl: String = this.bankLogoUrl,
+    sum: String = this.sum, receiptUri: String? = this.receiptUri, cardNumberInput: CardNumberInput? = this.cardNumberInput,
+    bankNameInput: BankNameInput? = this.bankNameInput, sumInput: SumInput? = this.sumInput, showing: Boolean = this.showing,
+) = CompensationState(cardNumber, bankName, bankLogoUrl, sum, receiptUri, cardNumberInput, bankNameInput, sumInput, showing)
+
+fun CardNumberInput.copy(
+    cardNumber: String = this.cardNumber, bankLogoUrl: String = this.bankLogoUrl, bankName: String = this.bankName,
+    validateError: String = this.validateError, okEnabled: Boolean = this.okEnabled,
+) = CardNumberInput(cardNumber, bankLogoUrl, bankName, validateError, okEnabled)
+
+fun BankNameInput.copy(validateError: String = this.validateError) =
+    BankNameInput(bankName, suggestions, message, validateError, okEnabled)
+
+fun SumInput.copy(validateError: String = this.validateError) = SumInput(sum, validateError, okEnabled)

@@ -13,7 +13,8 @@ import ru.zalvevel.corpapp.feature.election.map.ElsaLorFragment;
 
 import app.birthdays.selection.ViewModelFactory;
 
-import viewutils.ViewUtils;
+import app.ui.helpers.UiHelpers;
+
 
 /**
  * Serves two callbacks chosen by kind: 0 builds the view model factory, any other kind reacts to a
@@ -54,7 +55,7 @@ public final class ElsaLorDelegate implements kj.a_2 {
                     } else {
                         // Without a host, or once the prompt may no longer be shown, the
                         // permission can only be granted from the app settings screen.
-                        ViewUtils.openAppSettings(fragment.V());
+                        UiHelpers.openAppSettings(fragment.V());
                     }
                     return wi.z_2.a;
                 }

@@ -1,6 +1,6 @@
 package elsalor;
 
-import analytics.Analytics;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import android.app.Activity;
 import android.content.Context;

@@ -13,7 +13,6 @@ import java.util.List;
 
 import support2.l_2;
 
-import logging.LogUtils;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.election.map.ElsaLorFragment;
@@ -23,8 +22,8 @@ import selection.SelectionCallback;
 
 import wi.z_2;
 
-import app.continuations.u_2;
-import app.continuations.y_2;
+import x5.u_2;
+import x5.y_2;
 
 import app.zalvevel.dispatch.o_2;
 
@@ -61,7 +60,7 @@ public final class ElsaLorObserver implements kj.c_2 {
                 {
                     List it = (List) obj;
                     qv.a_2 logger = qv.c_2.a;
-                    logger.e(LogUtils.buildWithList(logger, "ElsaLorFr", "showSelectPointDialog: ", it));
+                    logger.e(q8.j_2.x(logger, "ElsaLorFr", "showSelectPointDialog: ", it));
                     // A null list shows no dialog.
                     if (it != null) {
                         Iterable iterable = (Iterable) it;

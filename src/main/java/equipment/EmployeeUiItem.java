@@ -2,7 +2,7 @@ package equipment;
 
 import app.draberel.LayoutUtilsKt;
 import calendar.Utils;
-import model.EquipmentDialogResult;
+import kotlin.Pair;
 
 /**
  * Row for one employee: id, name, item count, expand state and reset availability, compared field
@@ -10,7 +10,7 @@ import model.EquipmentDialogResult;
  */
 public final class EmployeeUiItem extends UiItem {
     public final boolean expanded;
-    public final EquipmentDialogResult itemsCount;
+    public final Pair<Integer, Integer> itemsCount;
     public final String employeeId;
     public final Integer notCounted;
     public final boolean resetEnabled;
@@ -20,7 +20,7 @@ public final class EmployeeUiItem extends UiItem {
      * itemsCount must be non-null, because hashCode calls it without a check. notCounted may be
      * null.
      */
-    public EmployeeUiItem(String employeeId, String employeeName, EquipmentDialogResult equipmentDialogResult, boolean expanded, Integer notCounted, boolean resetEnabled) {
+    public EmployeeUiItem(String employeeId, String employeeName, Pair equipmentDialogResult, boolean expanded, Integer notCounted, boolean resetEnabled) {
         lj.l_2.f(employeeId, "employeeId");
         lj.l_2.f(employeeName, "employeeName");
         super();
@@ -38,7 +38,7 @@ public final class EmployeeUiItem extends UiItem {
     public static EmployeeUiItem withExpanded(EmployeeUiItem employeeUiItem, boolean expanded) {
         String employeeId = employeeUiItem.employeeId;
         String employeeName = employeeUiItem.employeeName;
-        EquipmentDialogResult itemsCount = employeeUiItem.itemsCount;
+        Pair itemsCount = employeeUiItem.itemsCount;
         Integer notCounted = employeeUiItem.notCounted;
         boolean resetEnabled = employeeUiItem.resetEnabled;
         lj.l_2.f(employeeId, "employeeId");
@@ -71,7 +71,7 @@ public final class EmployeeUiItem extends UiItem {
     public final String toString() {
         String id = this.employeeId;
         String name = this.employeeName;
-        EquipmentDialogResult equipmentDialogResult = this.itemsCount;
+        Pair equipmentDialogResult = this.itemsCount;
         boolean isExpanded = this.expanded;
         Integer num = this.notCounted;
         boolean isResetEnabled = this.resetEnabled;

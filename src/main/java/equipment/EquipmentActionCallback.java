@@ -6,7 +6,7 @@ import kj.c_2;
 
 import l5.a0_2;
 
-import equipment3.EquipmentItem;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 
 import navigation.MovementNavigator;
 

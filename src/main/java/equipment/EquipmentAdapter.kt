@@ -2,14 +2,15 @@ package equipment
 
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.birthdays.ItemDiffCallback
 import app.events.list.AnimationCallbacks
 import app.greetings.ItemClickAction
-import app.helpers.isExpired
+import ru.zalvevel.corpapp.feature.equipment.isCurrentItem as isExpired
 import ru.zalvevel.slp.util.formatInteger as formatInt
-import app.ui.helpers.formatNumber
+import ru.zalvevel.slp.util.formatDouble
 import ru.zalvevel.slp.util.getStringFormatted
 import ru.zalvevel.slp.util.inflateLayout as inflateView
 import ru.zalvevel.slp.util.withAlpha
@@ -33,7 +34,8 @@ class EquipmentAdapter(
 
     companion object {
 
-        private val DIFF_CALLBACK = ItemDiffCallback(24)
+        @Suppress("UNCHECKED_CAST")
+        private val DIFF_CALLBACK = ItemDiffCallback(24) as DiffUtil.ItemCallback<UiItem>
 
         /**
          * Both formatters carry the system zone, so instants such as createdAt and countedTime can
@@ -59,7 +61,7 @@ class EquipmentAdapter(
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
         return when (item) {
-            is MovementsHeaderUiItem -> ItemType.MOVEMENTS_HEADER.ordinal
+            is MovementsHeaderItem -> ItemType.MOVEMENTS_HEADER.ordinal
             is MovementUiItem -> ItemType.MOVEMENT.ordinal
             is OfDepartmentHeaderUiItem -> ItemType.OF_DEPARTMENT_HEADER.ordinal
             is OfUserHeaderUiItem -> ItemType.OF_USER_HEADER.ordinal
@@ -75,7 +77,7 @@ class EquipmentAdapter(
         val item = getItem(position)
         when (holder) {
             is MovementsHeaderViewHolder -> { with (holder) {
-                item as MovementsHeaderUiItem
+                item as MovementsHeaderItem
                 titleView.text = itemView.getStringFormatted(
                     when (item.movementType.ordinal) {
                         0 -> R.string.equipment_movements_type_incoming
@@ -149,7 +151,7 @@ class EquipmentAdapter(
                         ic.rotation = toRotation
                     }
             }}
-            is EmployersHeaderViewHolder -> { with (holder) {
+            is GroupViewHolder2 -> { with (holder) {
                 item as OfEmployersHeaderUiItem
                 titleView.text = itemView.getStringFormatted(R.string.equipment_employers_header)
                 subtitleView.isVisible = true
@@ -168,7 +170,7 @@ class EquipmentAdapter(
                         ic.rotation = toRotation
                     }
             }}
-            is EmployeeViewHolder -> { with (holder) {
+            is ItemViewHolder2 -> { with (holder) {
                 item as EmployeeUiItem
                 titleView.text = item.employeeName
                 subtitleView.isVisible = true
@@ -201,7 +203,7 @@ class EquipmentAdapter(
                 ownerToView.text = movement.ownerToName
                 itemView.setOnClickListener(ItemClickAction(27, adapter, movement))
             }}
-            is EquipmentViewHolder -> { with (holder) {
+            is ItemViewHolder3 -> { with (holder) {
                 item as EquipmentUiItem
                 val e = item.item
                 val loading = e.inMoving
@@ -227,11 +229,11 @@ class EquipmentAdapter(
                 countView.text = (if (
                     e.isExpired.not() && count != 1.0 && e.counted != count
                 ) {
-                    val usage = formatNumber(e.counted)
-                    val capacity = formatNumber(count)
+                    val usage = e.counted.formatDouble()
+                    val capacity = count.formatDouble()
 
                     """$usage/$capacity"""
-                } else { formatNumber(count) }) + " ${e.unit}"
+                } else { count.formatDouble() }) + " ${e.unit}"
 
                 countedAtView.isVisible = e.isExpired.not()
                 // If countedTime is null the text becomes null. The view is still shown whenever
@@ -252,7 +254,7 @@ class EquipmentAdapter(
                     if (loading) {
                         itemView.getStringFormatted(R.string.equipment_in_moving)
                     } else {
-                        e.detail?.placeName
+                        e.place?.name
                     }
                 placeView.setTextColor(
                     if (loading) {
@@ -303,7 +305,7 @@ class EquipmentAdapter(
         if (payloads.firstOrNull() == true) {
             when (holder) {
                 is MovementsHeaderViewHolder -> {
-                    val item = getItem(position) as MovementsHeaderUiItem
+                    val item = getItem(position) as MovementsHeaderItem
                     holder.expandIcon.animate().apply {
                         val expandIcon = holder.expandIcon
                         val expanded = item.expanded
@@ -340,10 +342,10 @@ class EquipmentAdapter(
                             expandIcon.rotation == 180f && expanded -> rotationBy(90f)
                             expandIcon.rotation == 270f && !expanded -> rotationBy(-90f)
                             else -> rotationBy(0f)
-                        }.setListener (AnimationCallbacks(2, holder))
+                        }.setListener (AnimationCallbacks(3, holder))
                     }
                 }
-                is EmployersHeaderViewHolder -> {
+                is GroupViewHolder2 -> {
                     val item = getItem(position) as OfEmployersHeaderUiItem
                     holder.expandIcon.animate().apply {
                         val expandIcon = holder.expandIcon
@@ -352,10 +354,10 @@ class EquipmentAdapter(
                             expandIcon.rotation == 180f && expanded -> rotationBy(90f)
                             expandIcon.rotation == 270f && !expanded -> rotationBy(-90f)
                             else -> rotationBy(0f)
-                        }.setListener (AnimationCallbacks(4, holder))
+                        }.setListener (AnimationCallbacks(2, holder))
                     }
                 }
-                is EmployeeViewHolder -> {
+                is ItemViewHolder2 -> {
                     val item = getItem(position) as EmployeeUiItem
                     holder.expandIcon.animate().apply {
                         val expandIcon = holder.expandIcon
@@ -364,7 +366,7 @@ class EquipmentAdapter(
                             expandIcon.rotation == 180f && expanded -> rotationBy(90f)
                             expandIcon.rotation == 270f && !expanded -> rotationBy(-90f)
                             else -> rotationBy(0f)
-                        }.setListener (AnimationCallbacks(3, holder))
+                        }.setListener (AnimationCallbacks(4, holder))
 
                     }
                 }
@@ -386,12 +388,16 @@ class EquipmentAdapter(
                     inflateView(R.layout.equ_item_header, parent)
                 )
             ItemType.EMPLOYERS_GROUP -> GroupViewHolder(this, inflateView(R.layout.cu_item_employees_group, parent))
-            ItemType.EMPLOYEE -> EmployeeViewHolder(this, inflateView(R.layout.equ_item_header, parent))
+            ItemType.EMPLOYEE -> ItemViewHolder2(this, inflateView(R.layout.equ_item_header, parent))
             ItemType.OF_USER_HEADER -> OfUserHeaderViewHolder(
                 this, inflateView(R.layout.equ_item_header, parent))
-            ItemType.OF_EMPLOYERS_HEADER -> EmployersHeaderViewHolder(this, inflateView(R.layout.equ_item_header, parent))
-            ItemType.EQUIPMENT -> EquipmentViewHolder(this, inflateView(R.layout.equ_item_equipment, parent))
+            ItemType.OF_EMPLOYERS_HEADER -> GroupViewHolder2(this, inflateView(R.layout.equ_item_header, parent))
+            ItemType.EQUIPMENT -> ItemViewHolder3(this, inflateView(R.layout.equ_item_equipment, parent))
             ItemType.MOVEMENTS_HEADER -> MovementsHeaderViewHolder(this, inflateView(R.layout.equ_item_header, parent))
             ItemType.MOVEMENT -> MovementViewHolder(this, inflateView(R.layout.equ_item_movement, parent))
         }
+
+    private enum class ItemType {
+        MOVEMENTS_HEADER, MOVEMENT, OF_DEPARTMENT_HEADER, OF_USER_HEADER, EMPLOYEE, EQUIPMENT, EMPLOYERS_GROUP, OF_EMPLOYERS_HEADER
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.helpers.UiHelpers;
 
-import equipment3.EquipmentItem;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 
 import ru.zalvevel.corpapp.feature.equipment.EquipmentFragment;
 

@@ -144,7 +144,7 @@ class EquipmentClickHandler(
                     if (movementId != null) {
                         val navController = fragment.findNavController()
                         val isManager = fragment.viewModel.isManager()
-                        val isRootId = fragment.viewModel.isEmployeeWithoutId()
+                        val isRootId = fragment.viewModel.isOwnItems()
                         // The navigation is skipped unless this fragment is the current
                         // destination. The Navigation component throws IllegalArgumentException
                         // for an action that is unknown from any other destination, for example
@@ -186,7 +186,7 @@ class EquipmentClickHandler(
                 // The index pos must be valid in a loaded items list, because the log line itself
                 // dereferences it and would throw before toggleItem runs.
                 LogProvider.logger.log("onHeaderClicked: pos=$pos, item=${fragment.viewModel.items.value!![pos]}")
-                fragment.viewModel.toggleItem(pos)
+                fragment.viewModel.toggleDepartment(pos)
             }
             6 -> {
                 LogProvider.logger.tag("EquipmentFragment")
@@ -206,7 +206,7 @@ class EquipmentClickHandler(
                 LogProvider.logger.log("onMovementClicked: movementIid=$id")
                 val navController4 = fragment.findNavController()
                 val isManager2 = fragment.viewModel.isManager()
-                val isRootId2 = fragment.viewModel.isEmployeeWithoutId()
+                val isRootId2 = fragment.viewModel.isOwnItems()
                 if (navController4.currentDestination?.id == R.id.equipmentFragment) {
                     val bundle2 = Bundle().apply {
                         putString("movementId", id)
@@ -226,7 +226,7 @@ class EquipmentClickHandler(
                         // The flag is flipped before rebuildItems so that the rebuilt rows reflect
                         // the new mode. The log line above shows the value from before the flip.
                         viewModel.isEditable = !viewModel.isEditable
-                        viewModel.rebuildItems()
+                        viewModel.updateData()
                     }
                     1 -> {
                         LogProvider.logger.tag("EquipmentFragment")
@@ -266,7 +266,7 @@ class EquipmentClickHandler(
                 val pos2 = arg as Int
                 LogProvider.logger.tag("EquipmentFragment")
                 LogProvider.logger.log("reset counting clicked: pos=$pos2, item=${fragment.viewModel.items.value!![pos2]}")
-                fragment.viewModel.onResetClicked(pos2)
+                fragment.viewModel.resetPendingQty(pos2)
             }
             12 -> {
                 val pos3 = arg as Int
@@ -289,7 +289,7 @@ class EquipmentClickHandler(
                     )
                     val positiveText = b4_2.C().a(R.string.create)
                     val negativeText = b4_2.C().a(R.string.cancel)
-                    viewModel.dialogEvent.value = DialogData(
+                    viewModel.dialogState.value = DialogData(
                         message,
                         title,
                         0,

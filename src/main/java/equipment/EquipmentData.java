@@ -2,21 +2,25 @@ package equipment;
 
 import app.continuation.CoroutineUtils;
 import app.draberel.LayoutUtilsKt;
+import app.employers.EmployersGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement;
 
 /**
  * Holds all seven equipment lists, compared and hashed list by list in field order.
  */
 public final class EquipmentData {
-    public final List departmentsItems;
-    public final List employersItems;
-    public final List incomingMovements;
-    public final List outgoingMovements;
-    public final List rejectedMovements;
-    public final List userItems;
-    public final List childrenDepartments;
+    public final List<EquipmentItem> departmentsItems;
+    public final List<EquipmentItem> employersItems;
+    public final List<EquipmentMovement> incomingMovements;
+    public final List<EquipmentMovement> outgoingMovements;
+    public final List<EquipmentMovement> rejectedMovements;
+    public final List<EquipmentItem> userItems;
+    public final List<EmployersGroup> childrenDepartments;
 
     /**
      * Lists are stored as given, not copied. Mutating one afterwards changes this object's

@@ -6,10 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import equipmentdb.EquipmentDao;
-import equipment3.EquipmentItem;
-import equipment3.EquipmentMovement;
-import equipment3.EquipmentMovementType;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentDao;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement;
 
 import app.ui.dispatch.CallbackDispatcher;
 
@@ -174,7 +173,7 @@ public final class EquipmentRepository {
             ArrayList items,
             String sourceId,
             List movementResps,
-            EquipmentMovementType movementType) {
+            EquipmentMovement.Type movementType) {
         for (EquipmentDataResp.Movement nextMovement : (List<EquipmentDataResp.Movement>) movementResps) {
             String id = nextMovement.getId();
             String number = nextMovement.getNumber();

@@ -6,9 +6,9 @@ import callbacks.ResetItemMapper
 import com.google.android.gms.internal.measurement.b4_2
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentDao
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem
-import database.MovementType
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement.Type as MovementType
 import app.flow2.DialogData
-import livedata.call
+import app.draberel.registerLifecycleHelper as call
 import prefs.ContactsPrefs
 import prefs.UserStorage
 import app.contacts.EmployersRepository
@@ -18,12 +18,14 @@ import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cCallbackDispatcher
 import ru.zalvevel.corpapp.core.network.api.equipment.ConfirmEquipmentItemReq
 import ru.zalvevel.corpapp.core.network.api.equipment.EquipmentApi
 import ru.zalvevel.corpapp.core.network.api.equipment.ResetEquipmentItemsReq
-import ru.zalvevel.slp.helper.Event
+import ru.zalvevel.slp.helper.OneShotValue as Event
 import app.support.ReportingComponents
 import app.storage.AppClock
 import app.profile.Profile
 import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao
-import utils.isNotConfirmed
+import ru.zalvevel.corpapp.feature.equipment.DepartmentId
+import ru.zalvevel.corpapp.feature.equipment.MovementId
+import ru.zalvevel.corpapp.feature.equipment.isCurrentItem as isNotConfirmed
 
 /**
  * Builds the flat list of header and row items for the equipment screen. Expanded or collapsed
@@ -31,8 +33,8 @@ import utils.isNotConfirmed
  * there.
  */
 class EquipmentViewModel(
-    li: LongSettingSource,
-    operationRepository: CacheFileType,
+    li: MovementId,
+    operationRepository: DepartmentId,
     private val dependencies: ReportingComponents,
     private val equipmentRepository: EquipmentRepository,
     private val actionRepository: EmployersRepository,
@@ -50,7 +52,7 @@ class EquipmentViewModel(
      * Both values are read once at construction. Later changes to the sources are not seen by this
      * view model.
      */
-    private val userLogin = li.value
+    val movementId = li.value
     /**
      * A non-null secondaryId makes a manager load that department instead of their own items; see
      * loadEquipment and isOwnItems.
@@ -73,7 +75,7 @@ class EquipmentViewModel(
     val scrollToPosition = MutableLiveData<Event<Int>>()
     val refreshEvent = MutableLiveData<Unit>()
     val successEvent = MutableLiveData<Unit>()
-    val closeEvent = MutableLiveData<Unit>()
+    val closeEvent = MutableLiveData<Any?>()
     val snackbarEvent = _snackbarEvent
 
     init {
@@ -96,7 +98,7 @@ class EquipmentViewModel(
         // A null position needs items to be loaded already, or the !! throws. An item not in the
         // list gives -1, and then no scroll is posted.
         val index = position ?: items.value!!.indexOfFirst {
-            it is EquipmentItemUi && it.item.id == item.id
+            it is EquipmentUiItem && it.item.id == item.id
         }
         if (index != -1) {
             scrollToPosition.value = Event(index)
@@ -150,60 +152,60 @@ class EquipmentViewModel(
         val list = items.value?.toMutableList() ?: mutableListOf()
         val modifiedList = mutableListOf<UiItem>()
 
-        if (groupedItems.incoming.isNotEmpty()) {
+        if (groupedItems.incomingMovements.isNotEmpty()) {
             val isExpanded =
-                list.find { it is MovementsHeaderItem && it.type == MovementType.INCOMING }
+                list.find { it is MovementsHeaderItem && it.movementType == MovementType.INCOMING }
                     ?.let {
-                        (it as MovementsHeaderItem).isExpanded
+                        (it as MovementsHeaderItem).expanded
                     } ?: false
             modifiedList.add(
                 MovementsHeaderItem(
                     MovementType.INCOMING,
-                    groupedItems.incoming.size,
+                    groupedItems.incomingMovements.size,
                     isExpanded,
                 )
             )
             // Movements are listed newest first, the same order toggleDepartment uses when
             // expanding.
             if (isExpanded) {
-                modifiedList.addAll(groupedItems.incoming
-                    .sortedByDescending { it.date }.map { MovementUiItem(it) })
+                modifiedList.addAll(groupedItems.incomingMovements
+                    .sortedByDescending { it.createdAt }.map { MovementUiItem(it) })
             }
         }
-        if (groupedItems.outgoing.isNotEmpty()) {
+        if (groupedItems.outgoingMovements.isNotEmpty()) {
             val isExpanded =
-                list.find { it is MovementsHeaderItem && it.type == MovementType.OUTGOING }
+                list.find { it is MovementsHeaderItem && it.movementType == MovementType.OUTGOING }
                     ?.let {
-                        (it as MovementsHeaderItem).isExpanded
+                        (it as MovementsHeaderItem).expanded
                     } ?: false
             modifiedList.add(
                 MovementsHeaderItem(
                     MovementType.OUTGOING,
-                    groupedItems.outgoing.size,
+                    groupedItems.outgoingMovements.size,
                     isExpanded,
                 )
             )
             if (isExpanded) {
-                modifiedList.addAll(groupedItems.outgoing
-                    .sortedByDescending { it.date }.map { MovementUiItem(it) })
+                modifiedList.addAll(groupedItems.outgoingMovements
+                    .sortedByDescending { it.createdAt }.map { MovementUiItem(it) })
             }
         }
-        if (groupedItems.rejected.isNotEmpty()) {
+        if (groupedItems.rejectedMovements.isNotEmpty()) {
             val isExpanded =
-                list.find { it is MovementsHeaderItem && it.type == MovementType.REJECTED }
+                list.find { it is MovementsHeaderItem && it.movementType == MovementType.REJECTED }
                     ?.let {
-                        (it as MovementsHeaderItem).isExpanded
+                        (it as MovementsHeaderItem).expanded
                     } ?: false
             modifiedList.add(
                 MovementsHeaderItem(
                     MovementType.REJECTED,
-                    groupedItems.rejected.size,
+                    groupedItems.rejectedMovements.size,
                     isExpanded,
                 )
             )
             if (isExpanded) {
-                modifiedList.addAll(groupedItems.rejected
-                    .sortedByDescending { it.date }.map { MovementUiItem(it) })
+                modifiedList.addAll(groupedItems.rejectedMovements
+                    .sortedByDescending { it.createdAt }.map { MovementUiItem(it) })
             }
         }
 
@@ -211,26 +213,26 @@ class EquipmentViewModel(
         // against departmentId, and second is passed to the header as its second argument.
         employeeFilters?.let { employeeFilters ->
             if (employeeFilters.isNotEmpty()) {
-                val departmentEquipment = groupedItems.departmentItems
-                val workTypeList = groupedItems.departmentChildren
+                val departmentEquipment = groupedItems.departmentsItems
+                val workTypeList = groupedItems.childrenDepartments
                 employeeFilters.forEach { employeeFilter ->
                     val equipment = departmentEquipment.filter { equipment ->
                         equipment.departmentId == employeeFilter.first
                     }
                     val workTypes = workTypeList.filter { wt ->
-                        wt.departmentId == employeeFilter.first
+                        wt.parentId == employeeFilter.first
                     }
                     // A filter with neither equipment nor children gets no header at all.
                     if (equipment.isNotEmpty() || workTypes.isNotEmpty()) {
                         val isExpanded =
-                            list.find { it is DepartmentHeaderUi && it.id == employeeFilter.first }
+                            list.find { it is OfDepartmentHeaderUiItem && it.departmentId == employeeFilter.first }
                                 ?.let {
-                                    (it as DepartmentHeaderUi).isExpanded
+                                    (it as OfDepartmentHeaderUiItem).expanded
                                 } ?: false
 
                         // Counts hold (confirmed, total). For example, 5 items with 2 confirmed
                         // give Pair(2, 5). In edit mode remainingQty is 3; otherwise it is null.
-                        val controlledQty = equipment.count { !it.isNotConfirmed() }
+                        val controlledQty = equipment.count { !it.isNotConfirmed }
 
                         val remainingQty = if (isEditModeLive.value!!) {
                             equipment.size - controlledQty
@@ -238,7 +240,7 @@ class EquipmentViewModel(
                             null
                         }
 
-                        modifiedList += DepartmentHeaderUi(
+                        modifiedList += OfDepartmentHeaderUiItem(
                             employeeFilter.first,
                             employeeFilter.second,
                             Pair(
@@ -251,20 +253,20 @@ class EquipmentViewModel(
                         )
                         if (isExpanded) {
                             modifiedList.addAll(workTypes
-                                .sortedBy { it.departmentId }
+                                .sortedBy { it.parentId }
                                 .map { DepartmentChildUiItem(it) })
                             modifiedList.addAll(
                                 equipment.filter {
                                     // In edit mode only unconfirmed rows are listed, so the header
                                     // total can be larger than the number of visible rows.
                                     if (isEditModeLive.value!!) {
-                                        it.isNotConfirmed()
+                                        it.isNotConfirmed
                                     } else {
                                         true
                                     }
                                 }
                                     .sortedBy { it.name }
-                                    .map { EquipmentItemUi(it) })
+                                    .map { EquipmentUiItem(it) })
                         }
                     }
                 }
@@ -273,9 +275,9 @@ class EquipmentViewModel(
 
         if (groupedItems.userItems.isNotEmpty()) {
             val isExpanded =
-                list.find { it is UserHeaderUi }?.let { (it as UserHeaderUi).isExpanded } ?: false
+                list.find { it is OfUserHeaderUiItem }?.let { (it as OfUserHeaderUiItem).expanded } ?: false
 
-            val controlledQty = groupedItems.userItems.count { !it.isNotConfirmed() }
+            val controlledQty = groupedItems.userItems.count { !it.isNotConfirmed }
             val remainingQty = if (isEditModeLive.value!!) {
                 groupedItems.userItems.size - controlledQty
             } else {
@@ -283,8 +285,8 @@ class EquipmentViewModel(
             }
 
             modifiedList.add(
-                UserHeaderUi(
-                    profile!!.fullName,
+                OfUserHeaderUiItem(
+                    profile!!.name,
                     Pair(
                         controlledQty,
                         groupedItems.userItems.size
@@ -299,32 +301,32 @@ class EquipmentViewModel(
                     groupedItems.userItems
                         .filter {
                             if (isEditModeLive.value!!) {
-                                it.isNotConfirmed()
+                                it.isNotConfirmed
                             } else {
                                 true
                             }
                         }
                         .sortedBy { it.name }
-                        .map { EquipmentItemUi(it) })
+                        .map { EquipmentUiItem(it) })
             }
         }
 
-        if (groupedItems.employeeItems.isNotEmpty()) {
+        if (groupedItems.employersItems.isNotEmpty()) {
             val isExpanded =
-                list.find { it is EmployersHeaderUi }?.let { (it as EmployersHeaderUi).isExpanded }
+                list.find { it is OfEmployersHeaderUiItem }?.let { (it as OfEmployersHeaderUiItem).expanded }
                     ?: false
-            val controlledQty = groupedItems.employeeItems.count { !it.isNotConfirmed() }
+            val controlledQty = groupedItems.employersItems.count { !it.isNotConfirmed }
             val remainingQty = if (isEditModeLive.value!!) {
-                groupedItems.employeeItems.size - controlledQty
+                groupedItems.employersItems.size - controlledQty
             } else {
                 null
             }
 
             modifiedList.add(
-                EmployersHeaderUi(
+                OfEmployersHeaderUiItem(
                     Pair(
                         controlledQty,
-                        groupedItems.employeeItems.size
+                        groupedItems.employersItems.size
                     ),
                     isExpanded,
                     remainingQty,
@@ -334,15 +336,15 @@ class EquipmentViewModel(
                 // Sorting before groupBy puts the groups in employee name order, because groupBy
                 // keeps first-seen key order. Every employee item needs a non-null employeeId, and
                 // its first item needs a non-null employeeName.
-                groupedItems.employeeItems
+                groupedItems.employersItems
                     .sortedBy { it.employeeName }
                     .groupBy { it.employeeId!! }
                     .forEach { (key, employeeItems) ->
                         val isExpandedEmloyee =
-                            list.find { it is EmployeeUiItem && it.id == key }
-                                ?.let { (it as EmployeeUiItem).isExpanded }
+                            list.find { it is EmployeeUiItem && it.employeeId == key }
+                                ?.let { (it as EmployeeUiItem).expanded }
                                 ?: false
-                        val controlledQty = employeeItems.count { !it.isNotConfirmed() }
+                        val controlledQty = employeeItems.count { !it.isNotConfirmed }
                         val remainingQty = if (isEditModeLive.value!!) {
                             employeeItems.size - controlledQty
                         } else {
@@ -367,13 +369,13 @@ class EquipmentViewModel(
                                 employeeItems
                                     .filter {
                                         if (isEditModeLive.value!!) {
-                                            it.isNotConfirmed()
+                                            it.isNotConfirmed
                                         } else {
                                             true
                                         }
                                     }
                                     .sortedBy { it.name }
-                                    .map { EquipmentItemUi(it) })
+                                    .map { EquipmentUiItem(it) })
                         }
                     }
             }
@@ -389,8 +391,8 @@ class EquipmentViewModel(
         dependencies.disposable.dispose()
     }
 
-    override fun onDialogDismissed(code: Int, data: Any?) {
-        super.onDialogDismissed(code, data)
+    override fun onRequestSuccess(code: Int, data: Any?) {
+        super.onRequestSuccess(code, data)
         // Code 1 always closes the screen. Any other dialog dismissed with "error" closes it only
         // when no rows are shown, so an error over a loaded list keeps the screen open.
         when (code) {
@@ -408,8 +410,8 @@ class EquipmentViewModel(
         }
     }
 
-    override fun onDialogNegativeClick(what: Int, result: Any?) {
-        super.onDialogNegativeClick(what, result)
+    override fun onStateChanged(what: Int, result: Any?) {
+        super.onStateChanged(what, result)
         when (what) {
             2 -> {
                 closeEvent.call()
@@ -417,13 +419,13 @@ class EquipmentViewModel(
         }
     }
 
-    override fun onDialogPositiveClick(what: Int, data: Any?) {
-        super.onDialogPositiveClick(what, data)
+    override fun onDataChanged(what: Int, data: Any?) {
+        super.onDataChanged(what, data)
         when (what) {
             // Shows loading while actionRepository runs. The success and error callbacks receive
             // this view model.
             2 -> {
-                isLoading.value = true
+                loadingState.value = true
                 actionRepository
                     .execute()
                     .observeOn(observeScheduler)
@@ -448,7 +450,7 @@ class EquipmentViewModel(
      */
     fun confirmQty(equipmentItem: EquipmentItem, qty: Double) {
         equipmentApi
-            .confirmItems(req = listOf(ConfirmEquipmentItemReq(equipmentItem.id, equipmentItem.departmentId ?: equipmentItem.employeeId!!, qty)))
+            .confirmEquipmentItems(request = listOf(ConfirmEquipmentItemReq(equipmentItem.id, equipmentItem.departmentId ?: equipmentItem.employeeId!!, qty)))
             .flatMapCompletable(ConfirmItemMapper(equipmentItem, qty, this))
             .observeOn(observeScheduler)
             .subscribeOn(subscribeScheduler)
@@ -467,20 +469,20 @@ class EquipmentViewModel(
         // departmentId, not its own id. A single row sends its equipment id and owner. Any other
         // row type throws.
         val req = when (item) {
-            is UserHeaderUi -> ResetEquipmentItemsReq(userId = profile!!.id)
-            is DepartmentHeaderUi -> ResetEquipmentItemsReq(userId = profile!!.departmentId)
-            is EquipmentItemUi -> ResetEquipmentItemsReq(
-                equipmentId = item.item.id,
-                userId = item.item.departmentId ?: item.item.employeeId
+            is OfUserHeaderUiItem -> ResetEquipmentItemsReq(ownerId = profile!!.id)
+            is OfDepartmentHeaderUiItem -> ResetEquipmentItemsReq(ownerId = profile!!.departmentId)
+            is EquipmentUiItem -> ResetEquipmentItemsReq(
+                itemId = item.item.id,
+                ownerId = item.item.departmentId ?: item.item.employeeId
             )
 
-            is EmployeeUiItem -> ResetEquipmentItemsReq(userId = item.id)
+            is EmployeeUiItem -> ResetEquipmentItemsReq(ownerId = item.employeeId)
             else -> {
                 throw IllegalStateException()
             }
         }
         equipmentApi
-            .resetItems(req = req)
+            .resetEquipmentItems(request = req)
             .flatMapCompletable(ResetItemMapper(29, item, this))
             .observeOn(observeScheduler)
             .subscribeOn(subscribeScheduler)
@@ -497,10 +499,10 @@ class EquipmentViewModel(
     fun showPendingQty(item: EquipmentItem) {
         // A quantity of exactly 1.0 is confirmed at once. Otherwise pendingQuantity carries the
         // full quantity as the starting value to adjust.
-        if (item.quantity == 1.0) {
+        if (item.count == 1.0) {
             confirmQty(item, 1.0)
         } else {
-            pendingQuantity.value = Pair(item, item.quantity)
+            pendingQuantity.value = Pair(item, item.count)
         }
     }
 
@@ -510,11 +512,11 @@ class EquipmentViewModel(
      */
     fun resetPendingQty(position: Int) {
         val item = items.value!![position]
-        if (item is EquipmentItemUi) {
+        if (item is EquipmentUiItem) {
             resetQty(item)
             return
         }
-        dialogEvent.value = DialogData(
+        dialogState.value = DialogData(
             b4_2.C()
                 .a(R.string.equipment_reset_confirmation),
             null, 3, item, null, null, null, null, 1010
@@ -530,90 +532,90 @@ class EquipmentViewModel(
     fun toggleDepartment(position: Int) {
         val list = items.value
         val toggledList = when (val item = list!![position]) {
-            is DepartmentHeaderUi -> {
-                val department = item.id
-                if (item.isExpanded) {
+            is OfDepartmentHeaderUiItem -> {
+                val department = item.departmentId
+                if (item.expanded) {
                     // Collapse
                     list.mapNotNull {
                         // Department equipment rows are matched to the header by departmentName
                         // against the header name, while child rows are matched by id. A
                         // department row with a null departmentName throws here.
-                        if (it is EquipmentItemUi && it.item.departmentId != null && it.item.departmentName!! == item.name) {
+                        if (it is EquipmentUiItem && it.item.departmentId != null && it.item.departmentName!! == item.departmentName) {
                             null
-                        } else if (it is DepartmentChildUiItem && it.child.departmentId == department) {
+                        } else if (it is DepartmentChildUiItem && it.department.parentId == department) {
                             null
                         } else {
                             it
                         }
                     }.toMutableList()
                         .apply {
-                            this[position] = item.withExpanded(false)
+                            this[position] = OfDepartmentHeaderUiItem.withExpanded(item, false)
                         }
                 } else {
                     // Expand
-                    val departmentEquipmentList = groupedItems.departmentChildren.filter { it.departmentId == department }
-                    val items = departmentEquipmentList.sortedBy { it.departmentId }.map { DepartmentChildUiItem(it) }
-                    val equipmentList = groupedItems.departmentItems.filter { it.departmentId == department }
+                    val departmentEquipmentList = groupedItems.childrenDepartments.filter { it.parentId == department }
+                    val items = departmentEquipmentList.sortedBy { it.parentId }.map { DepartmentChildUiItem(it) }
+                    val equipmentList = groupedItems.departmentsItems.filter { it.departmentId == department }
                         .filter {
                             // The edit-mode filter matches updateData, so a later rebuild shows
                             // the same rows.
                             if (isEditModeLive.value!!) {
-                                it.isNotConfirmed()
+                                it.isNotConfirmed
                             } else {
                                 true
                             }
                         }
                     (list.subList(0, position + 1) +
                             items +
-                            equipmentList.sortedBy { it.name }.map { EquipmentItemUi(it) } +
+                            equipmentList.sortedBy { it.name }.map { EquipmentUiItem(it) } +
                             list.subList(position + 1, list.size))
                         .toMutableList()
                         .apply {
-                            this[position] = item.withExpanded(true)
+                            this[position] = OfDepartmentHeaderUiItem.withExpanded(item, true)
                         }
                 }
             }
 
-            is UserHeaderUi -> {
-                if (item.isExpanded) {
+            is OfUserHeaderUiItem -> {
+                if (item.expanded) {
                     list.mapNotNull {
                         // Removes every equipment row owned by the profile, wherever it sits in
                         // the list.
-                        if (it is EquipmentItemUi && it.item.employeeId == profile!!.id) {
+                        if (it is EquipmentUiItem && it.item.employeeId == profile!!.id) {
                             null
                         } else {
                             it
                         }
                     }.toMutableList()
                         .apply {
-                            this[position] = item.withExpanded(false)
+                            this[position] = OfUserHeaderUiItem.withExpanded(item, false)
                         }
                 } else {
                     val userEquipment = groupedItems.userItems.filter {
                         if (isEditModeLive.value!!) {
-                            it.isNotConfirmed()
+                            it.isNotConfirmed
                         } else {
                             true
                         }
                     }
                     (list.subList(0, position + 1) +
-                            userEquipment.sortedBy { it.name }.map { EquipmentItemUi(it) } +
+                            userEquipment.sortedBy { it.name }.map { EquipmentUiItem(it) } +
                             list.subList(position + 1, list.size))
                         .toMutableList()
                         .apply {
-                            this[position] = item.withExpanded(true)
+                            this[position] = OfUserHeaderUiItem.withExpanded(item, true)
                         }
                 }
             }
 
-            is EmployersHeaderUi -> {
-                val expanded = item.isExpanded
-                val all = item.remainingQty
+            is OfEmployersHeaderUiItem -> {
+                val expanded = item.expanded
+                val all = item.notCounted
                 if (expanded) {
                     list.mapNotNull {
                         // Removes all employee rows and every equipment row whose employeeId
                         // differs from the profile's id.
-                        if (it is EquipmentItemUi && it.item.employeeId != profile!!.id) {
+                        if (it is EquipmentUiItem && it.item.employeeId != profile!!.id) {
                             null
                         } else {
                             if (it is EmployeeUiItem) {
@@ -626,17 +628,17 @@ class EquipmentViewModel(
                         .apply {
                             // Counts and remainingQty are carried over unchanged; only the
                             // expanded flag flips.
-                            this[position] = EmployersHeaderUi(item.counts, false, all)
+                            this[position] = OfEmployersHeaderUiItem(item.itemsCount, false, all)
                         }
                 } else {
                     // Only employee rows are inserted, all collapsed. Their equipment appears when
                     // each one is toggled.
                     val employees = buildList {
-                        groupedItems.employeeItems
+                        groupedItems.employersItems
                             .sortedBy { it.employeeName }
                             .groupBy { it.employeeId!! }
                             .forEach { (key, employeeItems) ->
-                                val controlledQty = employeeItems.count { !it.isNotConfirmed() }
+                                val controlledQty = employeeItems.count { !it.isNotConfirmed }
                                 val remainingQty = if (isEditModeLive.value!!) {
                                     employeeItems.size - controlledQty
                                 } else {
@@ -662,65 +664,65 @@ class EquipmentViewModel(
                             list.subList(position + 1, list.size))
                         .toMutableList()
                         .apply {
-                            this[position] = EmployersHeaderUi(item.counts, true, all)
+                            this[position] = OfEmployersHeaderUiItem(item.itemsCount, true, all)
                         }
                 }
             }
 
             is EmployeeUiItem -> {
-                val id = item.id
-                if (item.isExpanded) {
+                val id = item.employeeId
+                if (item.expanded) {
                     // Removes every equipment row of this employee.
-                    list.mapNotNull { if (it is EquipmentItemUi && it.item.employeeId == id) null else it }
+                    list.mapNotNull { if (it is EquipmentUiItem && it.item.employeeId == id) null else it }
                         .toMutableList()
                         .apply {
-                            this[position] = item.withExpanded(false)
+                            this[position] = EmployeeUiItem.withExpanded(item, false)
                         }
                 } else {
-                    val equipmentList = groupedItems.employeeItems.filter { equipment ->
+                    val equipmentList = groupedItems.employersItems.filter { equipment ->
                         equipment.employeeId == id &&
                                 if (isEditModeLive.value!!) {
-                                    equipment.isNotConfirmed()
+                                    equipment.isNotConfirmed
                                 } else {
                                     true
                                 }
-                    }.sortedBy { it.name }.map { EquipmentItemUi(it) }
+                    }.sortedBy { it.name }.map { EquipmentUiItem(it) }
                     (list.subList(0, position + 1) +
                             equipmentList +
                             list.subList(position + 1, list.size))
                         .toMutableList()
                         .apply {
-                            this[position] = item.withExpanded(true)
+                            this[position] = EmployeeUiItem.withExpanded(item, true)
                         }
                 }
             }
 
             is MovementsHeaderItem -> {
-                if (item.isExpanded) {
+                if (item.expanded) {
                     // Removes only the movements of this header's type, so other expanded movement
                     // sections stay.
-                    list.filter { !(it is MovementUiItem && it.movement.type == item.type) }
+                    list.filter { !(it is MovementUiItem && it.movement.type == item.movementType) }
                         .toMutableList()
-                        .apply { this[position] = MovementsHeaderItem(item.type, item.count, false) }
+                        .apply { this[position] = MovementsHeaderItem(item.movementType, item.itemsCount, false) }
                 } else {
-                    val items = when (item.type) {
-                        MovementType.INCOMING -> groupedItems.incoming
-                            .sortedByDescending { it.date }
+                    val items = when (item.movementType) {
+                        MovementType.INCOMING -> groupedItems.incomingMovements
+                            .sortedByDescending { it.createdAt }
                             .map { MovementUiItem(it) }
 
-                        MovementType.OUTGOING -> groupedItems.outgoing
-                            .sortedByDescending { it.date }
+                        MovementType.OUTGOING -> groupedItems.outgoingMovements
+                            .sortedByDescending { it.createdAt }
                             .map { MovementUiItem(it) }
 
-                        MovementType.REJECTED -> groupedItems.rejected
-                            .sortedByDescending { it.date }
+                        MovementType.REJECTED -> groupedItems.rejectedMovements
+                            .sortedByDescending { it.createdAt }
                             .map { MovementUiItem(it) }
                     }
                     (list.subList(0, position + 1) +
                             items +
                             list.subList(position + 1, list.size))
                         .toMutableList()
-                        .apply { this[position] = MovementsHeaderItem(item.type, item.count, true) }
+                        .apply { this[position] = MovementsHeaderItem(item.movementType, item.itemsCount, true) }
                 }
             }
 

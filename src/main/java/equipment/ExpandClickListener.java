@@ -10,31 +10,31 @@ public final class ExpandClickListener implements View.OnClickListener {
 
     public final int mode;
 
-    public final EquipmentAdapter2 adapter;
+    public final EquipmentAdapter adapter;
 
     public final ItemViewHolder2 item;
 
-    public ExpandClickListener(ItemViewHolder2 itemViewHolder2, EquipmentAdapter2 equipmentAdapter2) {
+    public ExpandClickListener(ItemViewHolder2 itemViewHolder2, EquipmentAdapter equipmentAdapter) {
         this.mode = 1;
         this.item = itemViewHolder2;
-        this.adapter = equipmentAdapter2;
+        this.adapter = equipmentAdapter;
     }
 
     @Override
     public final void onClick(View v) {
         int i = this.mode;
-        EquipmentAdapter2 equipmentAdapter2 = this.adapter;
+        EquipmentAdapter equipmentAdapter = this.adapter;
         ItemViewHolder2 itemViewHolder2 = this.item;
         switch (i) {
             case 0:
                 // The holder's c() value is boxed and sent to employerActions without any check.
-                equipmentAdapter2.employerActions.h(Integer.valueOf(itemViewHolder2.c()));
+                equipmentAdapter.employerActions.invoke(Integer.valueOf(itemViewHolder2.c()));
                 break;
             default:
-                // In mode 1, a click on an already expanded holder does nothing. Only a collapsed
+                // In mode 1, a click on a holder that is animating does nothing. Only a settled
                 // one is reported to headerActions.
-                if (!itemViewHolder2.expanded) {
-                    equipmentAdapter2.headerActions.h(Integer.valueOf(itemViewHolder2.c()));
+                if (!itemViewHolder2.animating) {
+                    equipmentAdapter.headerActions.invoke(Integer.valueOf(itemViewHolder2.c()));
                     break;
                 } else {
                     return;
@@ -42,9 +42,9 @@ public final class ExpandClickListener implements View.OnClickListener {
         }
     }
 
-    public ExpandClickListener(EquipmentAdapter2 equipmentAdapter2, ItemViewHolder2 itemViewHolder2) {
+    public ExpandClickListener(EquipmentAdapter equipmentAdapter, ItemViewHolder2 itemViewHolder2) {
         this.mode = 0;
-        this.adapter = equipmentAdapter2;
+        this.adapter = equipmentAdapter;
         this.item = itemViewHolder2;
     }
 }

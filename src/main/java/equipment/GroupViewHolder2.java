@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import j6.o1_2;
 
-import app.ui.helpers.NumberFormatter;
+import ru.zalvevel.slp.util.NumberExtKtKt;
 import app.ui.helpers.UiHelpers;
 
 import ru.zalvevel.corpapp.R;
@@ -18,14 +18,14 @@ import ru.zalvevel.corpapp.R;
  */
 public final class GroupViewHolder2 extends o1_2 {
 
-    public final EquipmentAdapter2 adapter;
+    public final EquipmentAdapter adapter;
     public final int dividerColor;
     public final ImageView expandIcon;
-    public boolean expanded;
+    public boolean animating;
     public final TextView subtitleView;
     public final TextView titleView;
 
-    public GroupViewHolder2(EquipmentAdapter2 adapter, View itemView) {
+    public GroupViewHolder2(EquipmentAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         View findViewById = itemView.findViewById(R.id.tv_title);
@@ -35,8 +35,8 @@ public final class GroupViewHolder2 extends o1_2 {
         View findViewById3 = itemView.findViewById(R.id.iv_expanded);
         this.expandIcon = (ImageView) findViewById3;
         Context context = itemView.getContext();
-        // The theme divider colour is passed through applyAlpha with 0.6 once per holder. This is
+        // The theme divider colour is passed through withAlpha with 0.6 once per holder. This is
         // where group rows differ from ItemViewHolder2, which uses the colour without that step.
-        this.dividerColor = NumberFormatter.applyAlpha(UiHelpers.resolveThemeColor(context, R.attr.dividerColor), 0.6f);
+        this.dividerColor = NumberExtKtKt.withAlpha(UiHelpers.resolveThemeColor(context, R.attr.dividerColor), 0.6f);
     }
 }

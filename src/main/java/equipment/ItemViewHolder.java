@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ui.helpers.NumberFormatter;
+import ru.zalvevel.slp.util.NumberExtKtKt;
 import app.ui.helpers.UiHelpers;
 
 import ru.zalvevel.corpapp.R;
@@ -23,7 +23,7 @@ public final class ItemViewHolder extends j6.o1_2 {
     /**
      * The only mutable field. While it is true, mode 1 clicks on this row are ignored.
      */
-    public boolean selectable;
+    public boolean animating;
 
     public ItemViewHolder(EquipmentAdapter equipmentAdapter, View view) {
         this.adapter = equipmentAdapter;
@@ -43,6 +43,6 @@ public final class ItemViewHolder extends j6.o1_2 {
         Context context = view.getContext();
         lj.l_2.e(context, "getContext(...)");
         // Theme divider color with alpha factor 0.6, resolved once per holder.
-        this.dividerColor = NumberFormatter.withAlpha(UiHelpers.resolveThemeColor(context, R.attr.dividerColor), 0.6f);
+        this.dividerColor = NumberExtKtKt.withAlpha(UiHelpers.resolveThemeColor(context, R.attr.dividerColor), 0.6f);
     }
 }

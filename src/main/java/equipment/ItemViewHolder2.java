@@ -17,19 +17,19 @@ import ru.zalvevel.corpapp.R;
  */
 public final class ItemViewHolder2 extends o1_2 {
 
-    public final EquipmentAdapter2 adapter;
+    public final EquipmentAdapter adapter;
     public final int dividerColor;
     public final ImageView expandIcon;
     /**
-     * ExpandClickListener reads this flag in mode 1 to ignore clicks on an expanded row.
+     * ExpandClickListener reads this flag in mode 1 to ignore clicks on a row while it animates.
      */
-    public boolean expanded;
+    public boolean animating;
     public final ImageView resetIcon;
     public final Space spacer;
     public final TextView subtitleView;
     public final TextView titleView;
 
-    public ItemViewHolder2(EquipmentAdapter2 adapter, View itemView) {
+    public ItemViewHolder2(EquipmentAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         View findViewById = itemView.findViewById(R.id.tv_title);

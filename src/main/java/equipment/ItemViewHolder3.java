@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.orders.PhotoLongClickListener;
-import equipment3.EquipmentItem;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 import recycler.ViewHolderBase;
 import support2.NullChecks;
 

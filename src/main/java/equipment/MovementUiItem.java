@@ -1,6 +1,6 @@
 package equipment;
 
-import equipment3.EquipmentMovement;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,17 +1,17 @@
 package equipment;
 
 import app.continuation.j1_2;
-import equipment3.EquipmentMovementType;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement;
 
 /**
  * Header row for one movement type, holding its item count and its expanded state.
  */
 public final class MovementsHeaderItem extends UiItem {
-    public final EquipmentMovementType movementType;
+    public final EquipmentMovement.Type movementType;
     public final int itemsCount;
     public final boolean expanded;
 
-    public MovementsHeaderItem(EquipmentMovementType movementType, int itemsCount, boolean expanded) {
+    public MovementsHeaderItem(EquipmentMovement.Type movementType, int itemsCount, boolean expanded) {
         this.movementType = movementType;
         this.itemsCount = itemsCount;
         this.expanded = expanded;

@@ -2,7 +2,7 @@ package equipment;
 
 import app.draberel.LayoutUtilsKt;
 import calendar.Utils;
-import model.EquipmentDialogResult;
+import kotlin.Pair;
 
 /**
  * Header row for a department group. equals and hashCode use all six fields, so two headers match
@@ -10,7 +10,7 @@ import model.EquipmentDialogResult;
  */
 public final class OfDepartmentHeaderUiItem extends UiItem {
     public final boolean expanded;
-    public final EquipmentDialogResult itemsCount;
+    public final Pair<Integer, Integer> itemsCount;
     public final String departmentId;
     public final Integer notCounted;
     public final String departmentName;
@@ -20,7 +20,7 @@ public final class OfDepartmentHeaderUiItem extends UiItem {
      * itemsCount must be non-null, because hashCode calls it without a check. notCounted may be
      * null.
      */
-    public OfDepartmentHeaderUiItem(String departmentId, String departmentName, EquipmentDialogResult equipmentDialogResult, boolean expanded, Integer notCounted, boolean resetEnabled) {
+    public OfDepartmentHeaderUiItem(String departmentId, String departmentName, Pair equipmentDialogResult, boolean expanded, Integer notCounted, boolean resetEnabled) {
         lj.l_2.f(departmentId, "departmentId");
         lj.l_2.f(departmentName, "departmentName");
         super();
@@ -38,7 +38,7 @@ public final class OfDepartmentHeaderUiItem extends UiItem {
     public static OfDepartmentHeaderUiItem withExpanded(OfDepartmentHeaderUiItem ofDepartmentHeaderUiItem, boolean expanded) {
         String departmentId = ofDepartmentHeaderUiItem.departmentId;
         String departmentName = ofDepartmentHeaderUiItem.departmentName;
-        EquipmentDialogResult itemsCount = ofDepartmentHeaderUiItem.itemsCount;
+        Pair itemsCount = ofDepartmentHeaderUiItem.itemsCount;
         Integer notCounted = ofDepartmentHeaderUiItem.notCounted;
         boolean resetEnabled = ofDepartmentHeaderUiItem.resetEnabled;
         lj.l_2.f(departmentId, "departmentId");
@@ -61,7 +61,7 @@ public final class OfDepartmentHeaderUiItem extends UiItem {
     @Override
     public final int hashCode() {
         int baseHash = LayoutUtilsKt.hashWithString(this.departmentId.hashCode() * 31, 31, this.departmentName);
-        EquipmentDialogResult equipmentDialogResult = this.itemsCount;
+        Pair equipmentDialogResult = this.itemsCount;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         int expandedHash = this.expanded ? 1231 : 1237;
         Integer num = this.notCounted;
@@ -74,7 +74,7 @@ public final class OfDepartmentHeaderUiItem extends UiItem {
     public final String toString() {
         String id = this.departmentId;
         String name = this.departmentName;
-        EquipmentDialogResult equipmentDialogResult = this.itemsCount;
+        Pair equipmentDialogResult = this.itemsCount;
         boolean isExpanded = this.expanded;
         Integer num = this.notCounted;
         boolean isResetEnabled = this.resetEnabled;

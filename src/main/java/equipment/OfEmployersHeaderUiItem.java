@@ -1,19 +1,19 @@
 package equipment;
 
-import model.EquipmentDialogResult;
+import kotlin.Pair;
 
 /**
  * Header row for the employees group. Unlike the other headers it has no name and no reset flag.
  */
 public final class OfEmployersHeaderUiItem extends UiItem {
     public final boolean expanded;
-    public final EquipmentDialogResult itemsCount;
+    public final Pair<Integer, Integer> itemsCount;
     public final Integer notCounted;
 
     /**
      * itemsCount must be non-null, because hashCode dereferences it. notCounted may be null.
      */
-    public OfEmployersHeaderUiItem(EquipmentDialogResult equipmentDialogResult, boolean expanded, Integer notCounted) {
+    public OfEmployersHeaderUiItem(Pair equipmentDialogResult, boolean expanded, Integer notCounted) {
         this.itemsCount = equipmentDialogResult;
         this.expanded = expanded;
         this.notCounted = notCounted;

@@ -1,14 +1,14 @@
 package equipment;
 
 import app.continuation.CoroutineUtils;
-import model.EquipmentDialogResult;
+import kotlin.Pair;
 
 /**
  * Header row keyed by userName. equals and hashCode cover all five fields.
  */
 public final class OfUserHeaderUiItem extends UiItem {
     public final boolean expanded;
-    public final EquipmentDialogResult itemsCount;
+    public final Pair<Integer, Integer> itemsCount;
     public final Integer notCounted;
     public final boolean resetEnabled;
     public final String userName;
@@ -16,7 +16,7 @@ public final class OfUserHeaderUiItem extends UiItem {
     /**
      * itemsCount must be non-null, because hashCode calls it unchecked. notCounted may be null.
      */
-    public OfUserHeaderUiItem(String userName, EquipmentDialogResult equipmentDialogResult, boolean expanded, Integer notCounted, boolean resetEnabled) {
+    public OfUserHeaderUiItem(String userName, Pair equipmentDialogResult, boolean expanded, Integer notCounted, boolean resetEnabled) {
         lj.l_2.f(userName, "userName");
         super();
         this.userName = userName;
@@ -31,7 +31,7 @@ public final class OfUserHeaderUiItem extends UiItem {
      */
     public static OfUserHeaderUiItem withExpanded(OfUserHeaderUiItem ofUserHeaderUiItem, boolean expanded) {
         String userName = ofUserHeaderUiItem.userName;
-        EquipmentDialogResult itemsCount = ofUserHeaderUiItem.itemsCount;
+        Pair itemsCount = ofUserHeaderUiItem.itemsCount;
         Integer notCounted = ofUserHeaderUiItem.notCounted;
         boolean resetEnabled = ofUserHeaderUiItem.resetEnabled;
         lj.l_2.f(userName, "userName");
@@ -55,7 +55,7 @@ public final class OfUserHeaderUiItem extends UiItem {
         // Fold order is userName, itemsCount, expanded, notCounted, resetEnabled, times 31 each
         // step, matching equals.
         int userNameHash = this.userName.hashCode() * 31;
-        EquipmentDialogResult equipmentDialogResult = this.itemsCount;
+        Pair equipmentDialogResult = this.itemsCount;
         int expandedHash = this.expanded ? 1231 : 1237;
         Integer num = this.notCounted;
         // Booleans use the Boolean.hashCode values 1231/1237, and a null notCounted counts as 0.
@@ -65,7 +65,7 @@ public final class OfUserHeaderUiItem extends UiItem {
     @Override
     public final String toString() {
         String name = this.userName;
-        EquipmentDialogResult equipmentDialogResult = this.itemsCount;
+        Pair equipmentDialogResult = this.itemsCount;
         boolean isExpanded = this.expanded;
         Integer num = this.notCounted;
         boolean isResetEnabled = this.resetEnabled;

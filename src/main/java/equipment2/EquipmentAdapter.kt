@@ -2,15 +2,17 @@ package equipment2
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.birthdays.ItemDiffCallback
-import app.ui.colors.ColorUtils
-import app.ui.helpers.NumberFormatter
+import calendar.Utils
+import ru.zalvevel.slp.util.formatDouble
+import ru.zalvevel.slp.util.formatInteger
 import app.ui.helpers.UiHelpers
 import app.ui2.ClickHandler
 import ru.zalvevel.corpapp.R
-import ru.zalvevel.corpapp.feature.equipment.EquipmentUiItem
+import equipment.EquipmentUiItem
 import equipment.SimpleTextUiItem
 import equipment.UiItem
 
@@ -43,11 +45,11 @@ class EquipmentAdapter(
             val uiItem = getItem(position) as EquipmentUiItem
             val itemView = holder.itemView
             val item = uiItem.item
-            holder.item = uiItem
-            val statusText = holder.statusText
+            holder.boundItem = item
+            val statusText = holder.placeView
             val isSelected = uiItem.isSelected
             statusText.text = if (isSelected) {
-                UiHelpers.getString(
+                UiHelpers.getStringFormatted(
                     itemView,
                     if (holder.adapter.isForMovement) R.string.equipment_selected_for_movement
                     else R.string.equipment_selected_for_responsible_task
@@ -59,36 +61,36 @@ class EquipmentAdapter(
             // Both branches set a color, so a recycled holder never keeps the green of a
             // previously selected item.
             statusText.setTextColor(
-                if (isSelected) ColorUtils.getColor(itemView, "getContext(...)", R.color.green)
-                else ColorUtils.getAttrColor(itemView, "getContext(...)", android.R.attr.textColor)
+                if (isSelected) Utils.getColorFromView(itemView, "getContext(...)", R.color.green)
+                else Utils.getThemeColorFromView(itemView, "getContext(...)", android.R.attr.textColor)
             )
             val article = item.article
             val barcode = item.barcode
             val count = item.count
             // Blank or whitespace-only values hide their view instead of showing an empty row.
-            holder.articleText.visibility = if (article.isNotBlank()) View.VISIBLE else View.GONE
-            holder.articleText.text = item.article
-            holder.barcodeText.visibility = if (barcode.isNotBlank()) View.VISIBLE else View.GONE
-            holder.barcodeText.text = barcode
+            holder.articleView.visibility = if (article.isNotBlank()) View.VISIBLE else View.GONE
+            holder.articleView.text = item.article
+            holder.barcodeView.visibility = if (barcode.isNotBlank()) View.VISIBLE else View.GONE
+            holder.barcodeView.text = barcode
             // The count is hidden only when it is exactly 1.0.
-            holder.countText.visibility = if (count == 1.0) View.GONE else View.VISIBLE
+            holder.countView.visibility = if (count == 1.0) View.GONE else View.VISIBLE
             // Shows "total/count" when the total differs from the current count
             val countValue = if (item.totalCount != count) {
-                "${NumberFormatter.formatDouble(item.totalCount)}/${NumberFormatter.formatDouble(count)}"
+                "${item.totalCount.formatDouble()}/${count.formatDouble()}"
             } else {
-                NumberFormatter.formatDouble(count)
+                count.formatDouble()
             }
-            holder.countText.text = "$countValue ${item.unit}"
-            holder.nameText.text = item.name
-            holder.priceText.text = UiHelpers.getString(
+            holder.countView.text = "$countValue ${item.unit}"
+            holder.nameView.text = item.name
+            holder.priceView.text = UiHelpers.getStringFormatted(
                 itemView,
                 R.string.currency_rub_template,
-                NumberFormatter.formatInt(item.price.toInt())
+                item.price.toInt().formatInteger()
             )
-            holder.priceText.requestLayout()
-            holder.infoView.visibility = if (!uiItem.hideInfo) View.VISIBLE else View.GONE
+            holder.priceView.requestLayout()
+            holder.infoIcon.visibility = if (!uiItem.hideInfo) View.VISIBLE else View.GONE
             // A new listener is set on every bind and replaces the one left by the previous item.
-            holder.infoView.setOnClickListener(ClickHandler(21, holder.adapter))
+            holder.infoIcon.setOnClickListener(ClickHandler(21, holder.adapter))
         }
     }
 
@@ -97,14 +99,17 @@ class EquipmentAdapter(
         // IndexOutOfBoundsException.
         return when (ViewKind.entries[viewType]) {
             ViewKind.TEXT -> TextItemViewHolder(
-                UiHelpers.inflate(R.layout.equ_item_place_header, parent)
+                UiHelpers.inflateView(R.layout.equ_item_place_header, parent)
             )
-            ViewKind.ITEM_WITH_COUNTS -> ItemViewHolder(this, UiHelpers.inflate(R.layout.equ_item_equipment, parent))
+            ViewKind.ITEM_WITH_COUNTS -> ItemViewHolder(this, UiHelpers.inflateView(R.layout.equ_item_equipment, parent))
         }
     }
 
+    private enum class ViewKind { TEXT, ITEM_WITH_COUNTS }
+
     companion object {
 
-        val DIFF_CALLBACK = ItemDiffCallback(27)
+        @Suppress("UNCHECKED_CAST")
+        val DIFF_CALLBACK = ItemDiffCallback(27) as DiffUtil.ItemCallback<UiItem>
     }
 }

@@ -10,7 +10,7 @@ import support2.l_2;
 
 import ru.zalvevel.corpapp.R;
 
-import equipment.EquipmentItem;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 
 /**
  * Every one of the seven ids must exist in the row layout. Each must be a TextView, except

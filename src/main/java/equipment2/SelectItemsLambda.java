@@ -1,7 +1,7 @@
 package equipment2;
 
 import app.di2.AssistedFactoryProvider2;
-import app.equipment.CreateMovementViewModel;
+import ru.zalvevel.corpapp.feature.equipment.create_movement.CreateMovementViewModel;
 import app.equipment.CreateMovementViewModelFactory;
 import app.equipment2.DepartmentItem;
 import app.flow2.CameraScanFragment;

@@ -1,6 +1,6 @@
 package equipment2
 
-import ru.zalvevel.corpapp.feature.equipment.EquipmentUiItem
+import equipment.EquipmentUiItem
 import ru.zalvevel.corpapp.feature.equipment.create_movement.select_items.SelectItemsFragment
 
 internal class SelectItemsRunnable(

@@ -13,7 +13,7 @@ import app.sorting.SortKeySelector
 import app.state.IntervalState
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem
 import equipment3.EquipmentRepository
-import ru.zalvevel.corpapp.feature.equipment.EquipmentUiItem
+import equipment.EquipmentUiItem
 import equipment.SimpleTextUiItem
 import equipment.UiItem
 import java.util.Locale

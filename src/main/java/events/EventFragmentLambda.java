@@ -2,7 +2,7 @@ package events;
 
 import androidx.lifecycle.v0_2;
 
-import concurrency.BlockingRunner;
+import coroutines.BlockingRunner;
 
 import functions.NoArgFunction;
 

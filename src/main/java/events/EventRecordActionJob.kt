@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.measurement.b4_2
 import app.flow2.DialogData
 import util.ErrorFactory as ApiErrors
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.zalvevel.corpapp.R
@@ -16,6 +17,7 @@ class EventRecordActionJob(
     private val viewModel: EventsViewModel,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: EventsViewModel, continuation: Continuation<*>?, kind: Int) : this(viewModel, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loading.value = true

@@ -23,7 +23,7 @@ import comparators.SelectorComparator;
 
 import compensation.CompensationFragment;
 
-import concurrency.BlockingRunner;
+import coroutines.BlockingRunner;
 import concurrency.CoroutineScopeRef;
 
 import constraints.ConstraintsState;
@@ -42,9 +42,9 @@ import failures.ResultChecks;
 
 import functions.ComposableFunction2;
 
-import helpers.PhoneUtils;
+import util.PhoneUtils;
 
-import holders.ValueHolder;
+import app.di2.ValueHolder;
 
 import imaging.ImageRequestOptions;
 

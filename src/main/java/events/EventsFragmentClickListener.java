@@ -1,5 +1,6 @@
 package events;
 
+import app.events.EventsViewModel;
 import android.view.View;
 
 import androidx.lifecycle.i0_2;
@@ -64,7 +65,7 @@ public final class EventsFragmentClickListener implements View.OnClickListener {
                 return;
             case 2: {
                 UiHelpers.logViewClick(view, "EventsFragment");
-                EventsViewModel viewModel = fragment.getViewModel();
+                EventsViewModel viewModel = fragment.getEventsViewModel();
                 i0_2 dialogState = viewModel.dialogState;
                 StringResolver resolver = AppBase.stringResolver;
                 String title = b4_2.C().a(R.string.attention);
@@ -92,7 +93,7 @@ public final class EventsFragmentClickListener implements View.OnClickListener {
             default:
                 UiHelpers.logViewClick(view, "EventsFragment");
                 if (fragment.getUserStorage().getUser() != null) {
-                    EventsViewModel viewModel = fragment.getViewModel();
+                    EventsViewModel viewModel = fragment.getEventsViewModel();
                     i0_2 dialogEvent = viewModel.dialogEvent;
                     // Order matters here. The COVID_19 check runs first and returns, so a user
                     // with that disease sees the disease message even if also locked. The lock

@@ -1,5 +1,6 @@
 package events;
 
+import app.events.EventsViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -90,7 +91,7 @@ public final class EventsMenuItemHandler implements kj.c_2 {
             int flag = CreateGreetingCardActivity.DEFAULT_FLAG;
             GreetingCardLauncher.start(fragment.T(), null, null, null);
         } else if (lj.l_2.b(item, availabilityCheckedItem)) {
-            EventsViewModel viewModel = fragment.getViewModel();
+            EventsViewModel viewModel = fragment.getEventsViewModel();
             // actionAvailable is unboxed, so a null value throws NullPointerException. When it is
             // true, EventsLaunchBlock with code 0 is handed on for the view model. Otherwise only
             // actionUnavailableEvent is touched.
@@ -108,7 +109,7 @@ public final class EventsMenuItemHandler implements kj.c_2 {
                 activityClass = CreateTaxiRecordActivity.class;
                 MiscUtilsKt.startActivityFor(activity, activityClass);
             } else if (lj.l_2.b(item, launchedItem)) {
-                EventsViewModel viewModel = fragment.getViewModel();
+                EventsViewModel viewModel = fragment.getEventsViewModel();
                 wj.a0_2.x(androidx.lifecycle.v0_2.i(viewModel), null, null, new ViewModelLaunchBlock(viewModel, null, 1), 3);
             } else if (lj.l_2.b(item, meetingItem)) {
                 int flag = CreateMeetingRecordActivity.DEFAULT_FLAG;
@@ -116,7 +117,7 @@ public final class EventsMenuItemHandler implements kj.c_2 {
                 activityClass = CreateMeetingRecordActivity.class;
                 MiscUtilsKt.startActivityFor(activity, activityClass);
             } else if (lj.l_2.b(item, viewModelActionItem)) {
-                fragment.getViewModel().openItem();
+                fragment.getEventsViewModel().openItem();
             } else if (lj.l_2.b(item, eventRecordItem)) {
                 int flag = CreateRecordActivity.DEFAULT_FLAG;
                 activity = fragment.T();
@@ -128,7 +129,7 @@ public final class EventsMenuItemHandler implements kj.c_2 {
                 activityClass = CreateWhShiftsRecordsActivity.class;
                 MiscUtilsKt.startActivityFor(activity, activityClass);
             } else if (lj.l_2.b(item, sectionItem)) {
-                fragment.getViewModel().openSection(-1);
+                fragment.getEventsViewModel().openSection(-1);
             } else {
                 // The shifts chooser label is tested before the addition shifts and add works
                 // labels, so when it matches, the picker opens instead of either screen.

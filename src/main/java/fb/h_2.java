@@ -16,4 +16,10 @@ public final class h_2 {
     public static boolean w(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
+
+    /** kotlinx-coroutines-rx2's rxCompletable: the suspending block run in the context on each subscription. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static gi.c_2 F(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        return new gi.c_2(kotlinx.coroutines.rx2.RxCompletableKt.rxCompletable(context, block));
+    }
 }

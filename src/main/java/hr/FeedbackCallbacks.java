@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import kj.Function1;
 
-import app.draberel.Utils;
+import app.draberel.LayoutUtilsKt;
 
 import app.util2.NavigationKt;
 
@@ -35,7 +35,7 @@ public final class FeedbackCallbacks implements Function1 {
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("FeedbackFragment");
                     logger.e("system back button pressed");
-                    Utils.emit(fragment.getViewModel().closeRequested);
+                    LayoutUtilsKt.emit(fragment.getViewModel().closeRequested);
                     break;
                 }
             case 1:

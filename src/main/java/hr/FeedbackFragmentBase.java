@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.di2.FragmentComponentImpl;
 
-import nm.Analytics;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import ru.zalvevel.corpapp.feature.feedback.FeedbackFragment;
 

@@ -1,6 +1,6 @@
 package hr;
 
-import app.draberel.Utils;
+import app.draberel.LayoutUtilsKt;
 
 /**
  * Kind 0 sets loadingState to false. Any other kind emits closeRequested.
@@ -21,7 +21,7 @@ public final class FeedbackRunnable implements bi.a_2 {
                 viewModel.loadingState.j(Boolean.FALSE);
                 return;
             default:
-                Utils.emit(viewModel.closeRequested);
+                LayoutUtilsKt.emit(viewModel.closeRequested);
                 return;
         }
     }

@@ -12,7 +12,6 @@ import app.quiz2.DatabaseCallback;
 
 import support2.Intrinsics;
 
-import app.draberel.Utils;
 
 import ru.zalvevel.corpapp.core.network.api.common.CommonApi;
 import ru.zalvevel.corpapp.core.network.api.common.CommonApiDefaults;
@@ -63,7 +62,7 @@ public final class FeedbackViewModel extends BaseViewModel {
     public final void sendFeedback(String message) {
         FeedbackRepository repository = this.repository;
         // The device model and app version are appended to the message
-        String text = Utils.concat(message, "\n", e1.j1_2.h(Build.BRAND, " ", Build.MODEL, " v1.76.284"));
+        String text = message + "\n" + app.continuation.j1_2.h(Build.BRAND, " ", Build.MODEL, " v1.76.284");
         gi.k_2 request = CommonApiDefaults.sendFeedback((CommonApi) repository.api, new FeedbackReq(text), null, 2,
                 null).e(new RepositoryCallback(4, repository, message)).l(ioScheduler).i(uiScheduler);
         // The chain below hooks, in order: loading on, loading off, handleError, then emitting

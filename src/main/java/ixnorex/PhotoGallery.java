@@ -2,7 +2,7 @@ package ixnorex;
 
 import actions.RunnableAction;
 
-import activities.HostActivity;
+import fragments.HostActivity;
 
 import android.content.Context;
 import android.content.Intent;

@@ -26,7 +26,7 @@ public abstract class j0_2<T, VH extends o1_2> extends ListAdapter<T, VH> {
         return super.getItemViewType(position);
     }
 
-    public Object j(int position) {
+    public T j(int position) {
         return getItem(position);
     }
 

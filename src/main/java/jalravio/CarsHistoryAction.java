@@ -2,7 +2,7 @@ package jalravio;
 
 import androidx.lifecycle.v0_2;
 
-import concurrency.BlockingRunner;
+import coroutines.BlockingRunner;
 
 import functions.OneArgFunction;
 

@@ -9,11 +9,9 @@ import android.view.LayoutInflater;
 
 import base.BaseFragment;
 
-import di.FragmentComponentImpl;
+import app.di2.FragmentComponentImpl;
 
-import fixes.ContextFixFlags;
 
-import inject.ContextLookup;
 import app.inject.LayoutInflaterContextWrapper;
 
 import app.flow2.BaseViewModel;
@@ -57,7 +55,7 @@ public abstract class CarsHistoryBaseFragment extends BaseFragment {
         // value.
         if (this.componentContext == null) {
             this.componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextFixFlags.isDisabled(super.getContext());
+            this.contextInjected = fb.h_2.w(super.getContext());
         }
     }
 
@@ -93,7 +91,7 @@ public abstract class CarsHistoryBaseFragment extends BaseFragment {
         LayoutInflaterContextWrapper layoutInflaterContextWrapper = this.componentContext;
         // The condition holds when no wrapper exists yet, or when the existing one resolves to
         // this same activity.
-        com.bumptech.glide.e_2.g(layoutInflaterContextWrapper == null || ContextLookup.findActivity(layoutInflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.bumptech.glide.e_2.g(layoutInflaterContextWrapper == null || th.f.c(layoutInflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();
     }

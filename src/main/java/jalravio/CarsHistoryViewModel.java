@@ -7,7 +7,7 @@ import app.base.ui.BaseErrorHandler;
 
 import app.coroutines.SuspendingTask;
 
-import concurrency.BlockingRunner;
+import coroutines.BlockingRunner;
 
 import ui.editvisitor.EditVisitorCallback;
 

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.c1_2
 import androidx.recyclerview.widget.RecyclerView
 import calendar.CalendarItem
-import calendar.DayViewHolder
+import calendar.CalendarViewHolder as DayViewHolder
 import com.google.android.material.card.MaterialCardView
 import app.meeting.MeetingParticipant
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.meeting.Confirmation
 import ru.zalvevel.slp.util.getColorRes as getColorCompat
 import ru.zalvevel.slp.util.inflateLayout
-import views.layoutInflater
+import ru.zalvevel.slp.util.layoutInflater
 
 class MeetingAdapter(
     val editable : Boolean,
@@ -35,7 +35,7 @@ class MeetingAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (this.viewType) {
-            0 -> ParticipantViewHolder(this, c1_2.x(parent.layoutInflater(), parent))
+            0 -> ParticipantViewHolder(this, c1_2.x(parent.layoutInflater, parent))
             else -> DayViewHolder(this, inflateLayout(R.layout.cu_item_select_date_calendar, parent))
         }
 
@@ -51,7 +51,7 @@ class MeetingAdapter(
                 val root = binding.a as ConstraintLayout
                 val reasonText = binding.c as TextView
                 val statusIcon = binding.b as ImageView
-                nameText.text = item.fullName
+                nameText.text = item.username
                 val jobTitleText = binding.d as TextView
                 jobTitleText.text = item.jobTitle
                 // Status is shown only in editable mode and never for the owner. Recycled views
@@ -89,39 +89,39 @@ class MeetingAdapter(
             else -> {
                 val dayHolder = holder as DayViewHolder
                 val item = items[position] as CalendarItem
-                val accentColor = dayHolder.accentColor
-                val primaryColor = dayHolder.primaryColor
-                val secondaryColor = dayHolder.secondaryColor
+                val accentColor = dayHolder.colorPrimaryRes
+                val primaryColor = dayHolder.textColorRes
+                val secondaryColor = dayHolder.textColorPrimaryRes
                 val itemView = dayHolder.itemView
                 val binding = dayHolder.binding
-                val adapter = dayHolder.adapter
-                (binding.card as MaterialCardView).strokeColor = if (!item.selected) 0 else accentColor
-                val titleText = binding.titleText as TextView
-                val card = binding.card as MaterialCardView
-                val captionText = binding.captionText as TextView
-                val subtitleText = binding.subtitleText as TextView
-                val fillIcon = binding.fillIcon as ImageView
-                val markerIcon = binding.markerIcon as ImageView
-                titleText.text = dayHolder.titleFormatter.format(item.date)
-                subtitleText.text = dayHolder.subtitleFormatter.format(item.date)
-                captionText.text = dayHolder.captionFormatter.format(item.date)
+                val adapter = dayHolder.callbacks
+                (binding.first as MaterialCardView).strokeColor = if (!item.isSelected) 0 else accentColor
+                val titleText = binding.fifth as TextView
+                val card = binding.first as MaterialCardView
+                val captionText = binding.sixth as TextView
+                val subtitleText = binding.third as TextView
+                val fillIcon = binding.second as ImageView
+                val markerIcon = binding.fourth as ImageView
+                titleText.text = dayHolder.weekdayFormatter.format(item.date)
+                subtitleText.text = dayHolder.dayFormatter.format(item.date)
+                captionText.text = dayHolder.monthFormatter.format(item.date)
                 // INVISIBLE rather than GONE keeps the marker's space, so days line up whether
                 // marked or not.
                 markerIcon.visibility =
-                    if (!item.marked && !item.highlighted) View.INVISIBLE else View.VISIBLE
+                    if (!item.hasRecords && !item.hasNewItems) View.INVISIBLE else View.VISIBLE
                 // Also INVISIBLE, so every day cell keeps the same size.
-                if (!item.outlined && !item.filled) {
+                if (!item.hasDayShift && !item.hasNightShift) {
                     fillIcon.visibility = View.INVISIBLE
                 } else {
                     // When a day is both outlined and filled, it uses the part-filled circle,
                     // turned 90 degrees.
-                    val partFilled = item.outlined && item.filled
+                    val partFilled = item.hasDayShift && item.hasNightShift
                     val background: Int
                     val alpha: Float
                     if (partFilled) {
                         background = R.drawable.cu_bg_circle_partfilled_secondary
                         alpha = 0.3F
-                    } else if (item.outlined) {
+                    } else if (item.hasDayShift) {
                         background = R.drawable.cu_bg_circle_bordered_secondary
                         alpha = 1.0F
                     } else {
@@ -133,7 +133,7 @@ class MeetingAdapter(
                     fillIcon.rotation = if (partFilled) 90.0F else 0.0F
                     fillIcon.visibility = View.VISIBLE
                 }
-                if (item.enabled) {
+                if (item.isAvailable) {
                     itemView.alpha = 1.0F
                     itemView.isEnabled = true
                     titleText.setTextColor(primaryColor)
@@ -142,10 +142,10 @@ class MeetingAdapter(
                     // Tint is chosen only when the marker is visible. Highlighted takes precedence
                     // over marked.
                     if (markerIcon.visibility == View.VISIBLE) {
-                        if (item.highlighted) {
-                            markerIcon.imageTintList = ColorStateList.valueOf(dayHolder.highlightColor)
+                        if (item.hasNewItems) {
+                            markerIcon.imageTintList = ColorStateList.valueOf(dayHolder.greenColorRes)
                             markerIcon.visibility = View.VISIBLE
-                        } else if (item.marked) {
+                        } else if (item.hasRecords) {
                             markerIcon.imageTintList = ColorStateList.valueOf(accentColor)
                             markerIcon.visibility = View.VISIBLE
                         }
@@ -173,9 +173,9 @@ class MeetingAdapter(
                 }
                 // Margins are in dp and converted to pixels below. For example, 16 dp at density
                 // 2.0 gives 32 px.
-                val startMargin = if (item.extraStartMargin) 16 else 0
+                val startMargin = if (item.isFirst) 16 else 0
                 // The end margin is 8 dp by default and 16 dp when extraEndMargin is set.
-                val endMargin = if (!item.extraEndMargin) 8 else 16
+                val endMargin = if (!item.isLast) 8 else 16
                 val params = itemView.layoutParams as ViewGroup.MarginLayoutParams
                 params.marginStart = (startMargin * card.resources.displayMetrics.density).toInt()
                 params.marginEnd = (endMargin * card.resources.displayMetrics.density).toInt()

@@ -28,10 +28,10 @@ class MeetingRepository2(
             // replace step.
             response.body()?.data ?: emptyList()
         }.let { data: List<MeetingResp.Record> ->
-            val entities = data.map { MeetingUtils.meetingToEntity(it) }
+            val entities = data.map { MeetingMappersKt.toMeetingRecord(it) }
             // Participants are keyed by the id of the record they belong to.
             val participantEntities = data.associate { record ->
-                record.id to (record.participants?.map { MeetingUtils.participantToEntity(it, record.id) }
+                record.id to (record.participants?.map { MeetingMappersKt.toMeetingParticipant(it, record.id) }
                     ?: emptyList())
             }
 
@@ -53,11 +53,11 @@ class MeetingRepository2(
                     }
                     response.body()?.data ?: emptyList()
                 }.let { data: List<MeetingResp.Record> ->
-                    val entities = data.map { MeetingUtils.meetingToEntity(it) }
+                    val entities = data.map { MeetingMappersKt.toMeetingRecord(it) }
                     // A record with null participants still gets an entry with an empty list. With
                     // duplicate record ids, the last record's list is kept.
                     val participantEntities = data.associate { record ->
-                        record.id to (record.participants?.map { MeetingUtils.participantToEntity(it, record.id) }
+                        record.id to (record.participants?.map { MeetingMappersKt.toMeetingParticipant(it, record.id) }
                             ?: emptyList())
                     }
 

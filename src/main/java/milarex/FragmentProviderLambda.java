@@ -2,7 +2,7 @@ package milarex;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import editor.EditorActionListener;
+import app.flow2.EditorActionListener;
 
 import slots.CancelListener;
 import slots.SlotState;

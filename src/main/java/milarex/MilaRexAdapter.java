@@ -14,7 +14,7 @@ import bindings.FragmentRouteSelectionBinding;
 import app.birthdays.ItemDiffCallback;
 import app.zalvevel.dispatch.CollectionUtils;
 import app.greetings.ItemClickAction;
-import app.restaurant.MilaRexItem;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRexItem;
 import app.ui.helpers.NumberFormatter;
 import app.ui.helpers.UiHelpers;
 import app.coroutines.StringBuilderHelper;
@@ -154,7 +154,7 @@ public final class MilaRexAdapter extends TextWatcherAdapter {
                 default:
                     throw new NoBranchException(11);
             }
-            tvStatus.setText(UiHelpers.getString(root_, tstsRes2));
+            tvStatus.setText(UiHelpers.getStringFormatted(root_, tstsRes2));
             int color;
             // Only READY is shown in green. The colour is set on every bind because a recycled row
             // may still carry green from a READY item.
@@ -172,8 +172,8 @@ public final class MilaRexAdapter extends TextWatcherAdapter {
         } else {
             tvStatus.setVisibility(View.GONE);
         }
-        ((TextView) binding.tvQty).setText(UiHelpers.getString(root_, R.string.restaurant_quantity, String.valueOf(qty)));
-        ((TextView) binding.tvSum).setText(UiHelpers.getString(root_, R.string.currency_rub_template, NumberFormatter.format(Integer.valueOf((int) (item.price * qty)))));
+        ((TextView) binding.tvQty).setText(UiHelpers.getStringFormatted(root_, R.string.restaurant_quantity, String.valueOf(qty)));
+        ((TextView) binding.tvSum).setText(UiHelpers.getStringFormatted(root_, R.string.currency_rub_template, NumberFormatter.format(Integer.valueOf((int) (item.price * qty)))));
         // The listener is reattached on every bind so it captures this item and not the one the
         // recycled row showed before.
         root.setOnClickListener(new ItemClickAction(19, adapter, item));
@@ -183,6 +183,6 @@ public final class MilaRexAdapter extends TextWatcherAdapter {
     public final ViewHolderBase onCreateViewHolder(int viewType, ViewGroup parent) {
         // The holder checks the inflated layout at once, so a layout missing a required id fails
         // at creation rather than at bind.
-        return new MilaRexViewHolder(this, UiHelpers.inflate(R.layout.restaurant_item_record_item, parent));
+        return new MilaRexViewHolder(this, UiHelpers.inflateView(R.layout.restaurant_item_record_item, parent));
     }
 }

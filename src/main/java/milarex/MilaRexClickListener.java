@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.dispatch.ReviewRepository;
 import app.functions.Callback;
-import app.restaurant.MilaRex;
-import app.reviews.ReviewUploader;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
+import ru.zalvevel.corpapp.feature.reviews.ReviewUploader;
 import app.ui.helpers.UiHelpers;
 import app.util2.AppUtilsKt;
 import ru.zalvevel.corpapp.R;

@@ -5,7 +5,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.zalvevel.dispatch.CollectionUtils;
-import app.common.UnitValue;
+import results.UnitValue;
 import app.continuations.NavigationController;
 import app.continuations.NavigationEntry;
 import app.draberel.LayoutUtilsKt;
@@ -13,7 +13,7 @@ import app.dispatch.ReviewRecord;
 import app.functions.Callback;
 import app.logging.LogProvider;
 import app.logging.Logger;
-import app.restaurant.MilaRexItem;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRexItem;
 import app.ui.holder.ImageTarget;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.restaurant.record.MilaRexFragment;

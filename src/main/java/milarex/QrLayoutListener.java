@@ -3,7 +3,7 @@ package milarex;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
-import app.restaurant.MilaRex;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
 import app.ui.holder.ImageTarget;
 import torsatix.BirthdaysSettingsBinding;
 

@@ -2,8 +2,8 @@ package milarex;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.restaurant.MilaRex;
-import app.restaurant.MilaRexItem;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRexItem;
 import app.transport2.SortComparator;
 import app.zalvevel.dispatch.CollectionUtils;
 import support2.NullChecks;

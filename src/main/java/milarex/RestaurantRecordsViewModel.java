@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import app.base.ui.BaseErrorHandler;
-import app.coroutines.BlockingRunner;
+import coroutines.BlockingRunner;
 import app.coroutines2.ResumableTask;
 import app.core2.SwitchingRunnable;
 import app.dispatch.ReviewRepository;
@@ -17,11 +17,10 @@ import app.support.Composer;
 import context.QueryContext;
 import db.RoomDatabase;
 import flowables.FlowableAdapter;
-import mainthread.Scheduler;
-import observers.Disposable;
+import io.reactivex.Scheduler;
+import observers.CallbackObserver;
 import rx.Stream;
 import rx.Task;
-import rx.WorkScheduler;
 import singles.ActionTask;
 import singles.ScheduledTask;
 import subscribers.CallbackSubscriber;
@@ -37,7 +36,7 @@ public final class RestaurantRecordsViewModel extends BaseErrorHandler {
     public final String restaurantId;
     public final ReviewRepository reviewsDao;
     public final Scheduler observeScheduler;
-    public final WorkScheduler subscribeScheduler;
+    public final xh.m_2 subscribeScheduler;
 
     /**
      * events receives MilaRex values from the records stream (callback kind 2). records
@@ -50,7 +49,7 @@ public final class RestaurantRecordsViewModel extends BaseErrorHandler {
     public final MutableLiveData loading = new MutableLiveData();
     public final MutableLiveData refreshing = new MutableLiveData();
 
-    public RestaurantRecordsViewModel(String restaurantId, RestaurantRepository restaurantDao, CalendarDay source, ReviewRepository reviewsDao, WorkScheduler subscribeScheduler, Scheduler observeScheduler) {
+    public RestaurantRecordsViewModel(String restaurantId, RestaurantRepository restaurantDao, CalendarDay source, ReviewRepository reviewsDao, xh.m_2 subscribeScheduler, Scheduler observeScheduler) {
         super();
         // Only restaurantDao and reviewsDao are checked for null. restaurantId and the schedulers
         // are stored unchecked.
@@ -141,7 +140,7 @@ public final class RestaurantRecordsViewModel extends BaseErrorHandler {
                 com.huawei.hms.activity.a_2 a = new com.huawei.hms.activity.a_2(26);
                 Composer cbs1 = new Composer(9);
                 DelegatingCallback cbe1 = new DelegatingCallback(27, cbs1);
-                Disposable e = new Disposable(0, cbe1, a);
+                CallbackObserver e = new CallbackObserver(0, cbe1, a);
                 task1.subscribe(e);
                 this.disposables.add(e);
             }

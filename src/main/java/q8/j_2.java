@@ -18,6 +18,11 @@ public final class j_2 {
     private j_2() {
     }
 
+    /** asFlowable: a Flowable of the publisher's items (the mode argument is the one the files pass). */
+    public static xh.c_2 D(Object publisher, int mode) {
+        return xh.c_2.of(io.reactivex.Flowable.fromPublisher((org.reactivestreams.Publisher) publisher));
+    }
+
     public static void F(MutableLiveData event) {
         LayoutUtilsKt.registerLifecycleHelper(event);
     }

@@ -7,11 +7,11 @@ import androidx.lifecycle.c1_2;
 import androidx.lifecycle.i0_2;
 
 import converters.DateConverter;
-import converters.InstantConverter;
+import ru.zalvevel.corpapp.core.database.InstantConverter;
 
 import countdown.CountdownViewModel;
 
-import food.FoodRecord;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -91,7 +91,7 @@ public final class QueryFunction implements kj.c_2 {
                             if (date == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDate', but it was NULL.");
                             }
-                            Instant createdAt = InstantConverter.toInstant(statement.isNull(createdAtIndex) ? null : statement.Y(createdAtIndex));
+                            Instant createdAt = new InstantConverter().stringToInstant(statement.isNull(createdAtIndex) ? null : statement.Y(createdAtIndex));
                             if (createdAt == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                             }
@@ -178,7 +178,7 @@ public final class QueryFunction implements kj.c_2 {
                         }
                         CalsaZoType type = CalsaZoRepository.typeFromString(statement.Y(typeIndex));
                         CalsaZoRecordStatus status = CalsaZoRepository.statusFromString(statement.Y(statusIndex));
-                        Instant createdAt = InstantConverter.toInstant(statement.isNull(createdAtIndex) ? null : statement.Y(createdAtIndex));
+                        Instant createdAt = new InstantConverter().stringToInstant(statement.isNull(createdAtIndex) ? null : statement.Y(createdAtIndex));
                         if (createdAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                         }
@@ -206,7 +206,7 @@ public final class QueryFunction implements kj.c_2 {
                             }
                             AdditionShiftType type = RecordsDao.typeFromString(statement.Y(typeIndex));
                             BrileVelRecordStatus status = RecordsDao.statusFromString(statement.Y(statusIndex));
-                            Instant createdAt = InstantConverter.toInstant(statement.isNull(createdAtIndex) ? null : statement.Y(createdAtIndex));
+                            Instant createdAt = new InstantConverter().stringToInstant(statement.isNull(createdAtIndex) ? null : statement.Y(createdAtIndex));
                             if (createdAt == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                             }

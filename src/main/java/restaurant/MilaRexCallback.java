@@ -2,7 +2,7 @@ package restaurant;
 
 import functions.Function1;
 
-import app.restaurant.MilaRexItem;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRexItem;
 
 import runtime.Intrinsics;
 

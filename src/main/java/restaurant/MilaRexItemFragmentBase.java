@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import base.BaseFragment;
 
-import di.FragmentComponentImpl;
+import app.di2.FragmentComponentImpl;
 import di.RecordItemViewModelFactory;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;

@@ -23,17 +23,15 @@ import operators.TransformOperation;
 
 import reactive.Stream;
 import reactive.Task;
-import reactive.WorkScheduler;
 
 import app.restaurant.RecordQuery;
-import restaurantdb.RestaurantDao;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.RestaurantDao;
 
 import milarex.RecordCallbackWrapper;
 import milarex.RecordUseCase;
 
 import roomflow.FlowFactory;
 
-import schedulers.MainScheduler;
 
 import subscribers.CallbackConsumer;
 
@@ -46,15 +44,15 @@ import support.StreamFromSource;
 public final class MilaRexViewModel extends BaseErrorHandler {
     public final RecordUseCase recordUseCase;
     public final MutableLiveData recordData;
-    public final WorkScheduler subscribeScheduler;
-    public final MainScheduler observeScheduler;
+    public final xh.m_2 subscribeScheduler;
+    public final yh.e_2 observeScheduler;
     public final MutableLiveData pendingEvents;
 
     /**
      * Both subscriptions are made in the constructor. Each is added to disposables, so it lives
      * exactly as long as this view model.
      */
-    public MilaRexViewModel(String recordItemId, RestaurantDao restaurantDao, RecordUseCase recordUseCase, WorkScheduler subscribeScheduler, MainScheduler observeScheduler) {
+    public MilaRexViewModel(String recordItemId, RestaurantDao restaurantDao, RecordUseCase recordUseCase, xh.m_2 subscribeScheduler, yh.e_2 observeScheduler) {
         super();
         this.recordUseCase = recordUseCase;
         this.subscribeScheduler = subscribeScheduler;

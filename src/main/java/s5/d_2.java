@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * The lifecycle library's CreationExtras under its renamed name, reading through to the extras it
  * was made from.
  */
-public class d_2 extends CreationExtras {
+public class d_2 extends c_2 {
     public final CreationExtras extras;
 
     public d_2(CreationExtras extras) {

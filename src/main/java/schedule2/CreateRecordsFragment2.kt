@@ -33,7 +33,9 @@ class CreateRecordsFragment2 : ShiftsRecordsBaseFragment() {
      * Scoped to the activity, so the state outlives this fragment's view and is shared with other
      * fragments of the same activity.
      */
-    override val viewModel: ShiftsRecordsViewModel by activityViewModels()
+    val viewModel2: ShiftsRecordsViewModel by activityViewModels()
+
+    override fun getErrorHandler(): app.base.ui.BaseErrorHandler = viewModel2
 
     /**
      * Non-null only between onCreateView and onDestroyView.
@@ -44,7 +46,8 @@ class CreateRecordsFragment2 : ShiftsRecordsBaseFragment() {
      * Created once per fragment instance, so it outlives the view and is reattached to each new
      * RecyclerView in onViewCreated.
      */
-    private val adapter = MeetingAdapter(true, ShiftsRecordsObserver(this, 0), 1)
+    @JvmField
+    val adapter = MeetingAdapter(true, ShiftsRecordsObserver(this, 0), 1)
 
     /**
      * The month name follows the default locale; in English, 9:05 on 3 March formats as "9:05 3
@@ -136,21 +139,21 @@ class CreateRecordsFragment2 : ShiftsRecordsBaseFragment() {
 
         // Tied to viewLifecycleOwner, so these observers are removed with the view and never touch
         // a cleared binding.
-        viewModel.loadState.observe(viewLifecycleOwner,
+        viewModel2.loadState.observe(viewLifecycleOwner,
             DelegatingObserver(
                 ShiftsViewStateObserver(
                     binding,
                     0
                 ), 11)
         )
-        viewModel.records.observe(viewLifecycleOwner,
+        viewModel2.records.observe(viewLifecycleOwner,
             DelegatingObserver(
                 ShiftsRecordsObserver(
                     this,
                     1
                 ), 11)
         )
-        viewModel.selectedRecord.observe(viewLifecycleOwner,
+        viewModel2.selectedRecord.observe(viewLifecycleOwner,
             DelegatingObserver(
                 DispatchingLambda(
                     23,
@@ -158,14 +161,14 @@ class CreateRecordsFragment2 : ShiftsRecordsBaseFragment() {
                     this
                 ), 11)
         )
-        viewModel.canCreate.observe(viewLifecycleOwner,
+        viewModel2.canCreate.observe(viewLifecycleOwner,
             DelegatingObserver(
                 ShiftsViewStateObserver(
                     binding,
                     1
                 ), 11)
         )
-        viewModel.closeEvent.observe(viewLifecycleOwner,
+        viewModel2.closeEvent.observe(viewLifecycleOwner,
             DelegatingObserver(
                 ShiftsRecordsObserver(
                     this,

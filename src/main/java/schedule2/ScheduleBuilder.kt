@@ -1,6 +1,6 @@
 package schedule2
 
-import calendar.CalendarDayItem
+import calendar.CalendarItem
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType
 import ru.zalvevel.corpapp.core.database.dao.wh_shift.WhShiftsDao
@@ -21,7 +21,7 @@ class ScheduleBuilder {
     val currentDateWrapper: CurrentDateWrapper
 
     @JvmField
-    val availabilityUpdater: AvailabilityUpdater
+    val availabilityUpdater: WhShiftsAvailabilityRepository
 
     @JvmField
     val boundHours: Int
@@ -30,7 +30,7 @@ class ScheduleBuilder {
         whShiftsDao: WhShiftsDao,
         studentsStorage: StudentsStorage,
         currentDateWrapper: CurrentDateWrapper,
-        availabilityUpdater: AvailabilityUpdater
+        availabilityUpdater: WhShiftsAvailabilityRepository
     ) {
         // The mode comes only from which constructor ran, and each mode differs only in the order
         // of its arguments.
@@ -47,7 +47,7 @@ class ScheduleBuilder {
         studentsStorage: StudentsStorage,
         whShiftsDao: WhShiftsDao,
         currentDateWrapper: CurrentDateWrapper,
-        availabilityUpdater: AvailabilityUpdater
+        availabilityUpdater: WhShiftsAvailabilityRepository
     ) {
         mode = 1
         this.studentsStorage = studentsStorage
@@ -65,13 +65,13 @@ class ScheduleBuilder {
         }
     }
 
-    private suspend fun buildWeekFromShifts(): List<CalendarDayItem> {
+    private suspend fun buildWeekFromShifts(): List<CalendarItem> {
         val startDate = currentDateWrapper.getToday()
         // The range is inclusive, so a count of 7 covers today through today + 6.
         val endDate = startDate.plusDays((studentsStorage.getDaysCount() - 1).toLong())
         val shifts = whShiftsDao.getRecordsBetween(startDate, endDate)
 
-        val calendarItems = arrayListOf<CalendarDayItem>()
+        val calendarItems = arrayListOf<CalendarItem>()
 
         val now = currentDateWrapper.getNowDateTime()
         var currentDateTime = now.toLocalDate()
@@ -93,7 +93,7 @@ class ScheduleBuilder {
                     // A transfer is open only if the date has free slots and now is more than
                     // boundHours before that shift starts. For example, with boundHours = 20 and a
                     // shift starting at 08:00, the cutoff is 12:00 the previous day.
-                    availabilityUpdater.availabilities?.find { it.date == currentDateTime }
+                    availabilityUpdater.dayNightSummaries?.find { it.date == currentDateTime }
                         ?.let { availability ->
                             (availability.days > 0 && now < (dayStartTime.minusHours(
                                 boundHours.toLong()))) || (availability.nights > 0 && now < nightStartTime.minusHours(
@@ -108,10 +108,16 @@ class ScheduleBuilder {
                 }
 
             calendarItems.add(
-                CalendarDayItem(
-                    date = currentDateTime,
-                    hasRecords = shiftsOnDate.isNotEmpty(),
-                    isAvailable = isTimeBeyondShift || isTimeAvailableForTransfer
+                CalendarItem(
+                    currentDateTime,
+                    shiftsOnDate.isNotEmpty(),
+                    false,
+                    false,
+                    isTimeBeyondShift || isTimeAvailableForTransfer,
+                    false,
+                    false,
+                    false,
+                    false,
                 )
             )
             currentDateTime = currentDateTime.plusDays(1)
@@ -135,7 +141,7 @@ class ScheduleBuilder {
 
         repeat(studentsStorage.getDaysCount()) {
             val availability =
-                availabilityUpdater.availabilities?.find { it.date == currentDateTime }
+                availabilityUpdater.dayNightSummaries?.find { it.date == currentDateTime }
             val nightShiftStart = currentDateTime.atTime(CalsaZoType.NIGHT.startTime)
             val dayShiftStart = currentDateTime.atTime(CalsaZoType.DAY.startTime)
 

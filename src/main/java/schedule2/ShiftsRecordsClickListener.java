@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.v0_2;
 
-import app.coroutines.SuspendBlock;
+import app.async.SuspendBlock;
 import app.ui.helpers.UiHelpers;
 
 import wj.a0_2;

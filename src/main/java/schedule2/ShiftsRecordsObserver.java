@@ -36,7 +36,7 @@ public final class ShiftsRecordsObserver implements kj.c_2 {
                 logger.i("CreateShiftsRecordsFr");
                 logger.e(list.toString());
                 // The list is logged before the adapter gets it.
-                this.fragment.adapter.j(list);
+                this.fragment.adapter.setItems(list);
                 break;
             default:
                 RunOnce runOnce = (RunOnce) obj;

@@ -5,7 +5,7 @@ import androidx.lifecycle.v0_2;
 
 import app.actions.ShiftActionHandler;
 import app.base.ui.BaseErrorHandler;
-import app.coroutines.SuspendBlock;
+import app.async.SuspendBlock;
 import app.coroutines.TaskRunner;
 import app.di2.AppBase;
 import app.flow2.DialogData;

@@ -4,11 +4,10 @@ import com.google.android.gms.internal.measurement.b4_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import logging.AnalyticsTracker
-import mapping.toWhShiftRecord
+import ru.zalvevel.corpapp.feature.wh_shifts.toCalsaZoRecord
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType
 import ru.zalvevel.corpapp.core.network.api.wh_shifts.CreateWhShiftsRecordsReq
-import ru.zalvevel.corpapp.core.network.api.wh_shifts.WhShiftsApiDefaults
 import ru.zalvevel.slp.helper.OneShotValue
 import ru.zalvevel.slp.helper.RunOnce
 
@@ -25,7 +24,8 @@ class SubmitRecordsSuspendLambda(
                 // The finally block resets the flag on success and on failure alike.
                 loadingState.j(true)
                 val list = mutableListOf<CreateWhShiftsRecordsReq.Item>()
-                shifts.forEach {ts ->
+                @Suppress("UNCHECKED_CAST")
+                (shifts as List<TempRecordsItem>).forEach { ts ->
                     val date = ts.date
                     // Shifts that already have a record are skipped, so one date adds zero, one or
                     // two items.
@@ -39,8 +39,8 @@ class SubmitRecordsSuspendLambda(
                 }
                 val rr = CreateWhShiftsRecordsReq(list)
 
-                val records = WhShiftsApiDefaults.createWhShiftsRecords(whShiftsApi, rr)
-                    .items.map { it.toWhShiftRecord() }
+                val records = whShiftsApi.createWhShiftsRecords(req = rr)
+                    .items.map { it.toCalsaZoRecord() }
                 // The DAO work runs on its own dispatcher.
                 withContext(whShiftsDao.dispatcher) { whShiftsDao.saveRecords(records) }
                 alertState.j(

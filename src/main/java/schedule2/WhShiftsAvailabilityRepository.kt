@@ -3,7 +3,6 @@ package schedule2
 import availability.DayNightSummary
 import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType
 import ru.zalvevel.corpapp.core.network.api.wh_shifts.WhShiftsApi
-import ru.zalvevel.corpapp.core.network.api.wh_shifts.WhShiftsApiDefaults
 
 class WhShiftsAvailabilityRepository(
     private val whShiftsApi: WhShiftsApi,
@@ -15,7 +14,7 @@ class WhShiftsAvailabilityRepository(
         private set
 
     suspend fun loadAvailability() {
-        val data = WhShiftsApiDefaults.getWhShiftsAvailability(whShiftsApi).items
+        val data = whShiftsApi.getWhShiftsAvailability().items
 
         val grouped = data.groupBy { it.date }
 

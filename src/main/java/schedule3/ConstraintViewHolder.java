@@ -1,19 +1,17 @@
 package schedule3;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
-import recycler.ConverterRef;
+import binding.MeetingItemScheduleEmptyBinding;
 import recycler.ViewHolderBase;
 
 /**
- * The binding root must be a ConstraintLayout; any other type fails the cast.
+ * Holds a free-slot row; the binding root, a ConstraintLayout, is the item view.
  */
 public final class ConstraintViewHolder extends ViewHolderBase {
 
-    public final ConverterRef binding;
+    public final MeetingItemScheduleEmptyBinding binding;
 
-    public ConstraintViewHolder(ConverterRef binding) {
-        super((ConstraintLayout) binding.root);
+    public ConstraintViewHolder(MeetingItemScheduleEmptyBinding binding) {
+        super(binding.root);
         this.binding = binding;
     }
 }

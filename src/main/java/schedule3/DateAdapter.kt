@@ -15,6 +15,8 @@ class DateAdapter(
     val onItemClick: ScheduleCallback
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    enum class ItemType { RECORD_SLOT, EMPTY_SLOT }
+
     companion object {
         val timeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("H:mm")
     }
@@ -26,7 +28,7 @@ class DateAdapter(
     override fun getItemViewType(position: Int): Int {
         return when(items[position]) {
             is RecordItem -> ItemType.RECORD_SLOT.ordinal
-            is FixedTimeInterval -> ItemType.EMPTY_SLOT.ordinal
+            else -> ItemType.EMPTY_SLOT.ordinal
         }
     }
 
@@ -34,15 +36,15 @@ class DateAdapter(
         when(holder) {
             is ItemViewHolder -> {
                 val recordItem = items[position] as RecordItem
-                holder.viewBinding.apply {
-                    title.text = "${recordItem.startTime.format(timeFormatter)} - ${recordItem.endTime.format(timeFormatter)}"
-                    description.text = recordItem.recordName
-                    award.text = recordItem.creatorName
+                holder.binding.apply {
+                    tvTitle.text = "${recordItem.startTime.format(timeFormatter)} - ${recordItem.endTime.format(timeFormatter)}"
+                    tvDescription.text = recordItem.recordName
+                    tvAward.text = recordItem.creatorName
                 }
             }
             is ConstraintViewHolder -> {
                 val emptyItem = items[position] as FixedTimeInterval
-                holder.viewBinding.apply {
+                holder.binding.apply {
                     (tvTime as TextView).text = "${emptyItem.startTime.format(timeFormatter)} - ${emptyItem.endTime.format(timeFormatter)}"
                 }
             }
@@ -80,7 +82,7 @@ class DateAdapter(
                     val timeView = ViewFinder.findChildView(view, R.id.tv_time) as TextView?
                     if (timeView != null) {
                         val layout = view as ConstraintLayout
-                        return ConstraintViewHolder(MeetingItemScheduleEmptyBinding(23, layout, timeView))
+                        return ConstraintViewHolder(MeetingItemScheduleEmptyBinding(layout, timeView))
                     }
                 } else {
                     missingId = R.id.tv_free

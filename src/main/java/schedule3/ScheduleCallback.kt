@@ -20,20 +20,20 @@ class ScheduleCallback(
                 val position = argument as Int
                 // The position must point at a RecordItem in dateItems; any other TimeInterval
                 // there fails this cast.
-                val item = fragment.viewModel.dateItems.value!![position] as RecordItem
+                val item = fragment.viewModel.slots.value!![position] as RecordItem
                 val logger = LogProvider.logger
                 logger.tag(fragment.logTag)
                 logger.debug("onItemClick: $item")
                 val creatorUuid = item.creatorUuid
                 // Only the creator of a record may open it
-                if (creatorUuid == fragment.userStorage.currentUserUuid()) {
+                if (creatorUuid == fragment.userStorage.userId) {
                     val navigator = com.bumptech.glide.e_2.k(fragment)
                     val recordId = item.recordId
-                    val roomId = fragment.roomId
-                    val destination = navigator.navState.currentDestination()
+                    val roomId = fragment.viewModel.roomId
+                    val destination = navigator.controller.currentDestination
                     // Navigation only happens while the schedule is the current destination, so a
                     // click that arrives after leaving this screen is dropped.
-                    if (destination != null && destination.info.id == R.id.scheduleFragment) {
+                    if (destination != null && destination.id == R.id.scheduleFragment) {
                         val bundle = Bundle()
                         bundle.putLong("recordId", recordId)
                         bundle.putLong("roomId", roomId)
@@ -58,7 +58,7 @@ class ScheduleCallback(
                 val logger = LogProvider.logger
                 logger.tag(fragment.logTag)
                 logger.debug("dateItems=$list")
-                val dateAdapter = fragment.dateAdapter
+                val dateAdapter = fragment.itemsAdapter
                 // A null list fails here; the whole list is replaced, so every row is redrawn.
                 dateAdapter.items = list!!
                 dateAdapter.notifyDataSetChanged()
@@ -66,7 +66,7 @@ class ScheduleCallback(
             else -> {
                 val position = argument as Int
                 // The position must index calendarItems, which must already be loaded.
-                val item = fragment.viewModel.calendarItems.value!![position] as CalendarItem
+                val item = fragment.viewModel.days.value!![position] as CalendarItem
                 val logger = LogProvider.logger
                 logger.tag(fragment.logTag)
                 logger.debug("calendarItem clicked: $item")
@@ -74,8 +74,8 @@ class ScheduleCallback(
                 val date = item.date
                 // The new date is stored before both lists are rebuilt from the view model.
                 viewModel.selectedDate = date
-                viewModel.updateDateItems()
-                viewModel.updateCalendarItems()
+                viewModel.updateSlots()
+                viewModel.updateDays()
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.base.ui.BaseErrorHandler;
 import app.zalvevel.dispatch.CollectionUtils;
 import app.zalvevel.dispatch.EmptyLists;
-import app.concurrency.BlockingRunner;
+import coroutines.BlockingRunner;
 import app.meeting.MeetingRecord;
 import app.meeting.MeetingRecordDao;
 import app.storage.AppClock;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.v0_2;
 
-import blocks.SuspendBlock;
+import app.async.SuspendBlock;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.transport.Station;
@@ -14,8 +14,8 @@ import app.ui.helpers.UiHelpers;
 
 import wj.a0_2;
 
-import app.continuations.u_2;
-import app.continuations.y_2;
+import x5.u_2;
+import x5.y_2;
 
 /**
  * Type 0 goes back, 1 submits the selected station, 2 moves to the current location, and any other

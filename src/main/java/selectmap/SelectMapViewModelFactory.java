@@ -15,7 +15,7 @@ import app.di.AppModule;
 
 import equipment.EquipmentRepository;
 
-import injection.AppComponent;
+import app.di2.AppComponent;
 import app.di2.AppProviders;
 import injection.EquipmentResolverHolder;
 import app.di2.InstanceProvider;
@@ -35,11 +35,11 @@ import prefs.TransportCalendarStorage;
 import prefs.UserStorage;
 import prefs.WarehouseEmployeeStorage;
 
-import app.profile.ProfileDao;
+import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
 
 import repository.SharedRepository;
 
-import room.RoomBinding;
+import app.binding.RoomBinding;
 
 import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.core.network.api.equipment.EquipmentApi;

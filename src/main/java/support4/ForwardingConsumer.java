@@ -20,7 +20,7 @@ import rxfunctions.ValueFunction;
 
 import support2.NullChecks;
 
-import ui.Callback;
+import functions.Callback;
 
 /**
  * Adapts a target callback to the consumer and function interfaces. kind decides which type target

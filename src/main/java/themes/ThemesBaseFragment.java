@@ -8,13 +8,12 @@ import android.view.LayoutInflater;
 import analytics.AnalyticsTracker;
 
 import app.base.ui.BaseFragment;
-import app.di.FragmentComponentImpl;
+import app.di2.FragmentComponentImpl;
 import app.di.ThemesViewModelFactory;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 
-import contextfix.GetContextFix;
 
 import ru.zalvevel.corpapp.feature.themes.ThemesFragment;
 
@@ -86,7 +85,7 @@ public abstract class ThemesBaseFragment extends BaseFragment {
         // The wrapper is built once from the first attached context and is kept after that.
         if (this.componentContext == null) {
             this.componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            this.hasComponentContext = GetContextFix.isGetContextFixDisabled(super.getContext());
+            this.hasComponentContext = fb.h_2.w(super.getContext());
         }
     }
 }

@@ -1,6 +1,5 @@
 package themes;
 
-import analytics.AnalyticsTracker;
 
 import android.content.SharedPreferences;
 
@@ -9,14 +8,13 @@ import androidx.lifecycle.i0_2;
 import app.base.ui.BaseActivity;
 import app.base.ui.BaseErrorHandler;
 
-import appcompat.NightModeDelegate;
 
 import app.zalvevel.dispatch.CollectionsUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import nightmode.NightModeSwitcher;
+import ru.zalvevel.corpapp.feature.themes.NightModeSwitcher;
 
 import prefs.ThemeStorage;
 
@@ -75,14 +73,7 @@ public final class ThemesViewModel extends BaseErrorHandler {
         final SharedPreferences.Editor edit = this.themeSettings.preferences.edit();
         edit.putInt("ru.zalvevel.prefs_storage.NIGHT_MODE", n);
         edit.apply();
-        final NightModeSwitcher nightModeSwitcher = this.nightModeSwitcher;
-        // The mode is applied app-wide through the delegate. nightModeSwitcher only supplies the
-        // tracker.
-        NightModeDelegate.setDefaultNightMode(n);
-        final AnalyticsTracker tracker = (AnalyticsTracker) nightModeSwitcher.analyticsTracker;
-        final String value = String.valueOf(n);
-        tracker.properties.put("NIGHT_MODE", value);
-        tracker.applyProperties();
-        AnalyticsTracker.logEvent(tracker, "NightModeSwitched: " + n, "NightModeSwitcher", 4);
+        // The mode is applied app-wide; the switcher records it as a property and an event.
+        this.nightModeSwitcher.setNightMode(n);
     }
 }

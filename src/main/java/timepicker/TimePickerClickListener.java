@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bumptech.glide.e_2;
 
-import common.NotificationKt;
+import app.draberel.LayoutUtilsKt;
 
 import app.ui.helpers.UiHelpers;
 
@@ -46,7 +46,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
         if ((range != null ? (LocalTime) range.getFirst() : null) != null) {
           Pair range2 = viewModel.getSelectedRange();
           if ((range2 != null ? (LocalTime) range2.getSecond() : null) != null) {
-            NotificationKt.postEvent(viewModel.proceedEvent);
+            LayoutUtilsKt.postEvent(viewModel.proceedEvent);
           }
         }
         break;

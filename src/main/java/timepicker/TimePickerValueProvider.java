@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.LogProvider;
 import logging.Logger;
 
-import navigation.NavRouter;
+import x5.y_2;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.meeting.create_record.time_picker.TimePickerFragment;
@@ -69,7 +69,7 @@ public final class TimePickerValueProvider implements Function0 {
         // The start is sent as a date-time string on the screen's date. The end is sent as a time
         // string only, for example 10:30.
         LocalDateTime startDateTime = fragment.getDate().atTime(start);
-        NavRouter navRouter = e_2.k(fragment);
+        y_2 navRouter = e_2.k(fragment);
         long roomId = ((Number) fragment.roomId.getValue()).longValue();
         String roomName = (String) fragment.roomName.getValue();
         boolean flag = ((TimePickerFragmentArgs) fragment.args.getValue()).flag;

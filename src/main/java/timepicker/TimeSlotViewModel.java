@@ -94,11 +94,11 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
     public final void buildSlots() {
         ArrayList list = new ArrayList();
         LocalTime nowTime = this.currentDateWrapper.nowDateTime().toLocalTime();
-        LocalTime slotTime = WorkingHours.start;
-        // plusMinutes wraps at midnight, so WorkingHours.end must lie before the last reachable
+        LocalTime slotTime = WorkingHours.DAY_START;
+        // plusMinutes wraps at midnight, so WorkingHours.DAY_END must lie before the last reachable
         // step below 24:00. With start 00:00 and end 23:59, 23:45 steps to 00:00, which is again
         // <= 23:59, and the loop never ends.
-        while (slotTime.compareTo(WorkingHours.end) <= 0) {
+        while (slotTime.compareTo(WorkingHours.DAY_END) <= 0) {
             boolean sameRecordEdgeAtSlot;
             // The cutoff is now plus 15 minutes. At 10:07 the cutoff is 10:22, so today the 10:15
             // slot and earlier take this branch. Near midnight the sum wraps (23:50 gives 00:05),

@@ -8,23 +8,33 @@ import android.view.autofill.AutofillId
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.room.RoomDatabase
+import androidx.room.util.performBlocking
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
-import app.storage.AppClock
+import app.storage.PrefsStorageHolder
 import com.google.android.gms.internal.measurement.b4_2
+import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.contacts.ActionClickListener
-import contacts.ContactType
+import ru.zalvevel.corpapp.feature.employers.EmployeeContactItem.TYPE as ContactType
 import app.contacts.EmployeeContactItem
 import app.employers.Employee
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem
 import app.meals.sync.FingerprintHelper
+import io.sentry.Breadcrumb
 import io.sentry.ILogger
-import io.sentry.h4_2
-import io.sentry.protocol.d0_2
-import io.sentry.protocol.i0_2
-import io.sentry.protocol.w_2
-import io.sentry.y1_2
+import io.sentry.ObjectReader
+import io.sentry.SentryBaseEvent
+import io.sentry.protocol.Contexts
+import io.sentry.protocol.DebugMeta
+import io.sentry.protocol.Request
+import io.sentry.protocol.SdkVersion
+import io.sentry.protocol.SentryId
+import io.sentry.protocol.User
+import io.sentry.util.CollectionUtils
 import java.util.Calendar
 import java.util.GregorianCalendar
 import java.util.Locale
@@ -34,17 +44,21 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
+import okhttp3.internal.UTC
 import org.json.JSONObject
-import ru.zalvevel.corpapp.core.storage.PrefsStorage
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.slp.helper.UserInfo
 import ui.ViewHelpers
 import util.PhoneMasks
 import util.PhoneUtils
-import utils.ViewUtils
+import app.formatting.DateFormatter
+import app.ui.helpers.UiHelpers
+import ru.zalvevel.slp.util.showFormattedToast
 
 abstract class AppHelpers {
 
@@ -127,62 +141,62 @@ abstract class AppHelpers {
     }
 
     @JvmStatic
-    fun readBaseEventField(event: h4_2, name: String, reader: y1_2, logger: ILogger): Boolean = when (name) {
+    fun readBaseEventField(event: SentryBaseEvent, name: String, reader: ObjectReader, logger: ILogger): Boolean = when (name) {
       "debug_meta" -> {
-        event.n = reader.u0(logger, io.sentry.clientreport.a_2(8)) as io.sentry.protocol.e_2?
+        event.debugMeta = reader.nextOrNull(logger, DebugMeta.Deserializer())
         true
       }
       "server_name" -> {
-        event.k = reader.w0()
+        event.serverName = reader.nextStringOrNull()
         true
       }
       "contexts" -> {
-        val contexts = io.sentry.clientreport.a_2.c(reader, logger)
-        event.b.l(contexts)
+        val contexts = Contexts.Deserializer().deserialize(reader, logger)
+        event.contexts.putAll(contexts)
         true
       }
       "environment" -> {
-        event.g = reader.w0()
+        event.environment = reader.nextStringOrNull()
         true
       }
       "breadcrumbs" -> {
-        event.m = reader.i0(logger, io.sentry.d_2(0))
+        event.breadcrumbs = reader.nextListOrNull(logger, Breadcrumb.Deserializer())
         true
       }
       "sdk" -> {
-        event.c = reader.u0(logger, io.sentry.clientreport.a_2(21)) as io.sentry.protocol.u_2?
+        event.sdk = reader.nextOrNull(logger, SdkVersion.Deserializer())
         true
       }
       "dist" -> {
-        event.l = reader.w0()
+        event.dist = reader.nextStringOrNull()
         true
       }
       "tags" -> {
-        event.e = b4_2.I(reader.t0() as Map<*, *>?)
+        event.tags = CollectionUtils.newConcurrentHashMap(reader.nextObjectOrNull() as Map<String, String>?)
         true
       }
       "user" -> {
-        event.i = reader.u0(logger, d0_2(1)) as i0_2?
+        event.user = reader.nextOrNull(logger, User.Deserializer())
         true
       }
       "extra" -> {
-        event.o = b4_2.I(reader.t0() as Map<*, *>?)
+        event.extras = CollectionUtils.newConcurrentHashMap(reader.nextObjectOrNull() as Map<String, Any>?)
         true
       }
       "event_id" -> {
-        event.a = reader.u0(logger, io.sentry.clientreport.a_2(23)) as w_2?
+        event.eventId = reader.nextOrNull(logger, SentryId.Deserializer())
         true
       }
       "release" -> {
-        event.f = reader.w0()
+        event.release = reader.nextStringOrNull()
         true
       }
       "request" -> {
-        event.d = reader.u0(logger, io.sentry.clientreport.a_2(19)) as io.sentry.protocol.q_2?
+        event.request = reader.nextOrNull(logger, Request.Deserializer())
         true
       }
       "platform" -> {
-        event.h = reader.w0()
+        event.platform = reader.nextStringOrNull()
         true
       }
       else -> false
@@ -268,32 +282,16 @@ abstract class AppHelpers {
     fun formatPhoneNumber(phone: String): String {
       // Only 10-character numbers are masked; any other length is returned as given.
       if (phone.length != 10) return phone
-      val mask = PhoneMasks.phoneMask()
+      val mask = PhoneMasks.create()
       // The mask is cleared first so nothing from earlier input remains in it.
       mask.clear()
       if (phone.startsWith("7")) {
-        mask.c(0, "7")
-        mask.c(4, phone)
+        mask.insertAt(0, "7")
+        mask.insertAt(4, phone)
       } else {
-        mask.c(0, phone)
+        mask.insertAt(0, phone)
       }
       return mask.toString()
-    }
-
-    @JvmStatic
-    suspend fun resolveTransactionContext(db: k6.u_2, inheritContext: Boolean): CoroutineContext {
-      val contextElement = coroutineContext[k6.c0_2.b]?.a
-      // With no context element and inheritContext set, db.b is used in place of db.k().
-      if (db.n()) {
-        if (contextElement != null) {
-          return db.k() + contextElement
-        }
-        if (inheritContext) {
-          return db.b
-        }
-        return db.k()
-      }
-      return db.k() + (contextElement ?: EmptyCoroutineContext)
     }
 
     @JvmStatic
@@ -311,13 +309,14 @@ abstract class AppHelpers {
     }
 
     @JvmStatic
-    fun wrapUnlessSafe(serializer: ik.a_2): ik.a_2 = if (serializer.d().c()) serializer else mk.k0_2(serializer)
+    fun wrapUnlessSafe(serializer: KSerializer<*>): KSerializer<*> =
+      if (serializer.descriptor.isNullable) serializer else (serializer as KSerializer<Any>).nullable
 
     @JvmStatic
     fun EquipmentItem.isEquipmentExpired(): Boolean {
-      val current = AppClock.instance.now()
+      val current = PrefsStorageHolder.instance.now()
       // The limit is in days, default 30, which is 2,592,000 seconds.
-      val days = PrefsStorage.instance.preferences.getLong("ru.zalvevel.prefs_storage.EQUIPMENT_ITEMS_EXPIRATION", 30L)
+      val days = PrefsStorageHolder.instance.prefs.getLong("ru.zalvevel.prefs_storage.EQUIPMENT_ITEMS_EXPIRATION", 30L)
       // An item with no countedTime always counts as expired.
       return countedTime?.let {
         current.minusSeconds(days * 24 * 60 * 60).isAfter(it)
@@ -375,7 +374,7 @@ abstract class AppHelpers {
       require(minute in 0..59)
       require(second in 0..59)
 
-      return GregorianCalendar(xk.g_2.a).apply {
+      return GregorianCalendar(UTC).apply {
         // A non-lenient calendar throws when timeInMillis is read for an impossible date such as
         // day 31 in a 30-day month, which the 1..31 check alone lets through.
         isLenient = false
@@ -389,46 +388,27 @@ abstract class AppHelpers {
       }.timeInMillis
     }
 
+    // The three database helpers hand on to Room's own DBUtil functions; each block receives the connection
+    // under its renamed name (t6.a_2), as the blocks cast it.
     @JvmStatic
-    fun runDbTransaction(db: k6.u_2, isExclusive: Boolean, inheritContext: Boolean, block: (Any?) -> Any?): Any? {
-      db.a()
-      db.b()
-      val context = db.i.get() ?: EmptyCoroutineContext
+    fun runDbTransaction(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: (Any?) -> Any?): Any? =
       // This blocks the calling thread until the transaction finishes.
-      return BlockingCalls.runBlocking(p6.c_2(context, db, inheritContext, isExclusive, block, null))
-    }
+      performBlocking(db, isReadOnly, inTransaction) { block(t6.a_2.wrap(it)) }
 
     @JvmStatic
-    suspend fun runDbWithContext(db: k6.u_2, block: (Any?) -> Any?): Any? {
-      if (db.n()) {
-        return suspendCoroutineUninterceptedOrReturn { continuation ->
-          hl.g_2.F(continuation, db, a5.x_2(db, block, null, 10))
-        }
+    suspend fun runDbWithContext(db: RoomDatabase, block: (Any?) -> Any?): Any? =
+      // The block is a suspend block built as a function of its continuation.
+      performInTransactionSuspending(db) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block(continuation) }
       }
-      if (db.n() && db.q() && db.o()) {
-        return db.t(false, p6.e_2(1, null, db, block))
-      }
-      val contextWithDispatcher = resolveTransactionContext(db, true)
-      return suspendCoroutineUninterceptedOrReturn { continuation ->
-        wj.a0_2.I(contextWithDispatcher, k6.z_2(null, db, block), continuation)
-      }
-    }
 
     @JvmStatic
     suspend fun runDbQueryWithContext(
-      db: k6.u_2,
+      db: RoomDatabase,
       block: (Any?) -> Any?,
       isReadOnly: Boolean,
-      inheritContext: Boolean
-    ): Any? {
-      if (db.n() && db.q() && db.o()) {
-        return db.t(isReadOnly, p6.b_2(1, null, db, block, inheritContext, isReadOnly))
-      }
-      val contextWithDispatcher = resolveTransactionContext(db, inheritContext)
-      return suspendCoroutineUninterceptedOrReturn { continuation ->
-        wj.a0_2.I(contextWithDispatcher, k6.a0_2(null, db, block, isReadOnly, inheritContext), continuation)
-      }
-    }
+      inTransaction: Boolean
+    ): Any? = performSuspending(db, isReadOnly, inTransaction) { block(t6.a_2.wrap(it)) }
 
     // Walks the occupied slots of the semantics property map.
     private inline fun forEachProperty(properties: v.d0_2, action: (b3.x_2, Any?) -> Unit) {
@@ -645,7 +625,7 @@ abstract class AppHelpers {
     }
 
     @JvmStatic
-    fun showContactsDialog(employee: Employee, activity: l5.a0_2) {
+    fun showContactsDialog(employee: Employee, activity: FragmentActivity) {
       val contacts = buildContactItems(employee)
         .filter { it.type == ContactType.PRIVATE || it.type == ContactType.BUSINESS }
         .toMutableList()
@@ -664,14 +644,14 @@ abstract class AppHelpers {
         dialog.setContentView(container)
         dialog.show()
         for (item in contacts) {
-          val view = ViewUtils.inflate(R.layout.fc_item_contact_rounded, container)
-          ViewHelpers.bindContactView(item, view)
+          val view = UiHelpers.inflateView(R.layout.fc_item_contact_rounded, container)
+          DateFormatter.bindContact(item, view)
           container.addView(view)
           view.setOnClickListener(ActionClickListener(item, activity, dialog, 0))
         }
         return
       }
-      ViewUtils.toast(activity, R.string.employers_no_contacts)
+      activity.showFormattedToast(R.string.employers_no_contacts)
     }
 
     @JvmStatic
@@ -732,7 +712,7 @@ abstract class AppHelpers {
         if (phones != null) {
           val firstPhone = phones.optString(0, "")
           if (firstPhone != null) {
-            val formatted = PhoneUtils.format(firstPhone)
+            val formatted = PhoneUtils.normalize(firstPhone)
             if (formatted != null) {
               phone = formatted
             }

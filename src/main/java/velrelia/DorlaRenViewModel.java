@@ -7,7 +7,7 @@ import androidx.lifecycle.v0_2;
 
 import app.flow2.BaseViewModel;
 
-import app.records.GreetingCardDao;
+import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCardDao;
 
 import java.time.LocalDate;
 

@@ -15,7 +15,7 @@ import functions.Function1;
 
 import java.util.List;
 
-import launcher.BlockingRunner;
+import coroutines.BlockingRunner;
 
 import logging.LogProvider;
 import logging.Logger;

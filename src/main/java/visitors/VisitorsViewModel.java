@@ -7,7 +7,7 @@ import app.base.ui.BaseErrorHandler;
 import app.coroutines.SuspendingTask;
 import app.model.ApplicationDao;
 
-import launcher.BlockingRunner;
+import coroutines.BlockingRunner;
 
 import support2.NullChecks;
 

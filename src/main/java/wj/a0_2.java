@@ -9,7 +9,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * kotlinx.coroutines' builders under their renamed name: x is launch with its defaults.
+ * kotlinx.coroutines' builders under their renamed name: x is launch with its defaults, e async,
+ * f awaitAll, k delay, u isActive, I withContext, j coroutineScope.
  */
 public final class a0_2 {
 
@@ -24,6 +25,28 @@ public final class a0_2 {
     /** withContext. */
     public static Object I(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    /** async with its defaults. */
+    @SuppressWarnings("rawtypes")
+    public static kotlinx.coroutines.Deferred e(CoroutineScope scope, Function2 block) {
+        return BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    /** awaitAll. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object f(java.util.Collection deferreds, Continuation continuation) {
+        return kotlinx.coroutines.AwaitKt.awaitAll(deferreds, continuation);
+    }
+
+    /** delay. */
+    public static Object k(long timeMillis, Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
+
+    /** isActive of a context's job. */
+    public static boolean u(CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
     }
 
     /** coroutineScope. */

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 
 import app.base.ui.BaseFragment;
 
-import contexts.ContextUtils;
 
 import app.di2.AppProviders;
 
@@ -91,7 +90,7 @@ public abstract class GroupsFragmentBase extends BaseFragment {
       // is fixed at that moment.
       if (this.componentContext == null) {
          this.componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-         this.contextInjected = ContextUtils.isHiltWrapper(super.getContext());
+         this.contextInjected = fb.h_2.w(super.getContext());
       }
 
    }

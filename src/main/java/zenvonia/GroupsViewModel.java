@@ -9,7 +9,7 @@ import support2.NullChecks;
 
 import app.disease.SuspendDispatcher;
 
-import jobs.BlockingRunner;
+import coroutines.BlockingRunner;
 
 import app.meeting.MeetingRecordDao;
 

@@ -168,7 +168,7 @@ class LoadingCoroutine(
             viewModel.loadState.value = LoadState.PROGRESS
         }
         try {
-            viewModel.repository.sync()
+            viewModel.repository.fetchMeetingsForUser()
             if (flag) {
                 viewModel.refreshing.value = false
             } else {

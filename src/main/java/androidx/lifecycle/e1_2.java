@@ -12,6 +12,22 @@ public interface e1_2 extends ViewModelProvider.Factory {
         return (T) a(modelClass);
     }
 
+    /** create(Class, CreationExtras): by default, create(Class). */
+    default ViewModel b(Class modelClass, s5.c_2 extras) {
+        return a(modelClass);
+    }
+
+    /** create(KClass, CreationExtras): by default, b with the Java class. */
+    default ViewModel c(lj.f modelClass, s5.d_2 extras) {
+        return b(modelClass.a(), extras);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    default <T extends ViewModel> T create(Class<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+        return (T) b(modelClass, new s5.d_2(extras));
+    }
+
     /** A library factory under this name, creating through it. */
     static e1_2 wrap(ViewModelProvider.Factory factory) {
         return new e1_2() {

@@ -2,12 +2,11 @@ package app.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
- * RecyclerView.ViewHolder under the name these files use.
+ * RecyclerView.ViewHolder under the name these files use; it is the same holder as j6.o1_2, so
+ * the renamed adapters take it.
  */
-public abstract class ViewHolderBase extends RecyclerView.ViewHolder {
+public abstract class ViewHolderBase extends j6.o1_2 {
 
     public ViewHolderBase(View itemView) {
         super(itemView);

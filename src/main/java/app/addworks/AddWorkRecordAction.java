@@ -31,7 +31,7 @@ public final class AddWorkRecordAction implements Function0 {
         final CreateAddWorkRecordFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                fragment.getAnalytics().track("screen opened", fragment.tag);
+                fragment.getAnalytics().logEvent("screen opened", fragment.tag);
                 return fragment.b();
             case 1:
                 qv.a_2 logger = qv.c_2.a;

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import app.work2.AddWorkType;
 
-import di.AppHelpers;
+import app.di2.AppBase;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -94,7 +94,7 @@ public final class AddWorkRecordCallback implements Function1 {
                 do {
                     value3 = state3.getValue();
                 } while (!state3.compareAndSet(value3, UiState.copy((UiState) value3, null, null, null, null, comment, false, false, 207)));
-                StringResolver defaultResolver = AppHelpers.stringResolver;
+                StringResolver defaultResolver = AppBase.stringResolver;
                 StringResolver resolver = b4_2.C();
                 AddWorkType addWorkType = ((UiState) state3.getValue()).selectedWorkType;
                 String workTypeName;

@@ -41,7 +41,7 @@ public final class AddWorkRecordContent implements Function2 {
                 if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                     ThemeSwitcher.ThemedBackground(m1.j_2.c(-523084836, new AddWorkRecordContent(createAddWorkRecordFragment, 1), composer), composer, 48);
                 } else {
-                    ru.zalvevel.corpapp.R();
+                    composer.R();
                 }
                 return unit;
             default:
@@ -132,7 +132,7 @@ public final class AddWorkRecordContent implements Function2 {
                     }
                     composer2.p(false);
                 } else {
-                    ru.zalvevel.corpapp.R();
+                    composer2.R();
                 }
                 return unit;
         }

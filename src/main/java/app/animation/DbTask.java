@@ -5,6 +5,7 @@ import java.time.LocalTime;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import ru.zalvevel.corpapp.core.model.restaurant.MilaRexStatus;
@@ -12,7 +13,7 @@ import ru.zalvevel.corpapp.core.model.transport.Direction;
 import ru.zalvevel.corpapp.core.model.transport.TimeDirectionType;
 import ru.zalvevel.corpapp.core.model.transport.TransportRecordStatus;
 import app.config.AppHelpers;
-import app.config.TimeConverter;
+import ru.zalvevel.corpapp.core.database.LocalTimeConverter;
 import app.config.ListConverters;
 import app.config.FlagValue;
 import app.coroutine2.RecentStopRepository;
@@ -233,7 +234,7 @@ public final class DbTask implements kj.c_2 {
                             // Station time may end up null and is passed on as such. The
                             // time-direction time below is required instead.
                             String _tmpStationTimeText = stmt.isNull(_columnIndexOfStationTime) ? null : stmt.Y(_columnIndexOfStationTime);
-                            LocalTime _tmpStationTime = TimeConverter.parseTime(_tmpStationTimeText);
+                            LocalTime _tmpStationTime = new LocalTimeConverter().stringToTime(_tmpStationTimeText);
                             double _tmpStationLat = stmt.getDouble(_columnIndexOfStationLat);
                             double _tmpStationLon = stmt.getDouble(_columnIndexOfStationLon);
                             int _tmpStationTimeChangedValue = (int) stmt.getLong(_columnIndexOfStationTimeChanged);
@@ -243,7 +244,7 @@ public final class DbTask implements kj.c_2 {
                             String _tmpTimeDirectionUuid = stmt.Y(_columnIndexOfTimeDirectionUuid);
                             String _tmpTimeDirectionName = stmt.Y(_columnIndexOfTimeDirectionName);
                             String _tmpTimeDirectionTimeText = stmt.isNull(_columnIndexOfTimeDirectionTime) ? null : stmt.Y(_columnIndexOfTimeDirectionTime);
-                            LocalTime _tmpTimeDirectionTime = TimeConverter.parseTime(_tmpTimeDirectionTimeText);
+                            LocalTime _tmpTimeDirectionTime = new LocalTimeConverter().stringToTime(_tmpTimeDirectionTimeText);
                             // A NULL or unparseable time_direction_time aborts the read with an
                             // exception rather than returning null.
                             if (_tmpTimeDirectionTime == null) {
@@ -476,7 +477,7 @@ public final class DbTask implements kj.c_2 {
                             String _tmpComment = stmt.isNull(_columnIndexOfComment) ? null : stmt.Y(_columnIndexOfComment);
                             // A NULL ingredients column is passed to FlagValue.parseStringMap as
                             // null.
-                            Map<String, String> _tmpIngredients = FlagValue.parseStringMap(stmt.isNull(_columnIndexOfIngredients) ? null : stmt.Y(_columnIndexOfIngredients));
+                            LinkedHashMap<String, String> _tmpIngredients = FlagValue.parseStringMap(stmt.isNull(_columnIndexOfIngredients) ? null : stmt.Y(_columnIndexOfIngredients));
                             RestaurantCartSettings _item = new RestaurantCartSettings(_tmpMenuId, _tmpOnPlace, _tmpPrePaid, _tmpComment, _tmpIngredients);
                             _result.add(_item);
                         }
@@ -588,7 +589,7 @@ public final class DbTask implements kj.c_2 {
                             }
                             String _tmpComment = stmt.isNull(_columnIndexOfComment) ? null : stmt.Y(_columnIndexOfComment);
                             String _tmpIngredientsText = stmt.isNull(_columnIndexOfIngredients) ? null : stmt.Y(_columnIndexOfIngredients);
-                            Map<String, String> _tmpIngredients = FlagValue.parseStringMap(_tmpIngredientsText);
+                            LinkedHashMap<String, String> _tmpIngredients = FlagValue.parseStringMap(_tmpIngredientsText);
                             return new RestaurantCartSettings(_tmpMenuId, _tmpOnPlace, _tmpPrePaid, _tmpComment, _tmpIngredients);
                         }
                         return null;
@@ -618,7 +619,7 @@ public final class DbTask implements kj.c_2 {
                             String _tmpParentId = stmt.Y(_columnIndexOfParentId);
                             int _tmpQuantity = (int) stmt.getLong(_columnIndexOfQuantity);
                             String _tmpIngredientsText = stmt.isNull(_columnIndexOfIngredients) ? null : stmt.Y(_columnIndexOfIngredients);
-                            Map<String, String> _tmpIngredients = FlagValue.parseStringMap(_tmpIngredientsText);
+                            LinkedHashMap<String, String> _tmpIngredients = FlagValue.parseStringMap(_tmpIngredientsText);
                             RestaurantCartItem _item = new RestaurantCartItem(_tmpMenuId, _tmpItemId, _tmpParentId, _tmpQuantity, _tmpIngredients);
                             _result.add(_item);
                         }

@@ -18,7 +18,9 @@ import app.entries.Entry
 import app.events.DateHeaderRow
 import app.events.EventRow
 import app.events.EventsViewModel
-import app.favorites.FavoritesViewModel
+import app.dispatch.ReviewRecord
+import app.reviews.TaxiRecordViewModel
+import event.Event
 import app.filters.FiltersViewModel
 import app.format.DateLabels
 import app.history.HistoryViewModel
@@ -30,7 +32,6 @@ import app.orders.OrdersViewModel
 import app.overview.OverviewViewModel
 import app.platform.Api34Calls
 import app.platform.PlatformSession
-import app.preview.PreviewViewModel
 import app.products.ProductsViewModel
 import app.profile2.ProfileViewModel
 import app.progress.ProgressHolder
@@ -44,7 +45,6 @@ import app.settings.SettingsViewModel
 import app.store.CachedStore
 import app.store.FinalState
 import app.summary.SummaryViewModel
-import app.support.SupportViewModel
 import io.reactivex.ObservableEmitter
 import io.reactivex.plugins.RxJavaPlugins
 import java.time.LocalDate
@@ -108,13 +108,13 @@ class ListCollector(
                 (target as CartViewModel).items.j(value as List<*>)
             }
             5 -> {
-                val viewModel = target as FavoritesViewModel
-                viewModel.items = value as List<*>
-                viewModel.refresh()
+                val viewModel = target as EventsListViewModel
+                viewModel.events = value as List<Event>
+                viewModel.rebuildItems()
             }
             6 -> {
-                val record = value as Record?
-                (target as PreviewViewModel).records.j(if (record != null) listOf(record) else emptyList())
+                val record = value as ReviewRecord?
+                (target as TaxiRecordViewModel).reviewsLiveData.value = if (record != null) listOf(record) else emptyList()
             }
             7 -> {
                 val emitter = target as ObservableEmitter<Any>
@@ -241,7 +241,7 @@ class ListCollector(
                 (target as ProductsViewModel).products = value as List<*>
             }
             else -> {
-                (target as SupportViewModel).items.j(value as List<*>)
+                (target as ProfileViewModel).vaccinesState.value = value as List<*>
             }
         }
     }

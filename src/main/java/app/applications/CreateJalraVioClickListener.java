@@ -72,7 +72,7 @@ public final class CreateJalraVioClickListener implements View.OnClickListener {
                 // opens.
                 Object value = fragment.getViewModel14().dateTime.d();
                 NullChecks.checkNotNull(value);
-                LocalDate date = ((LocalDateTime) value).e();
+                LocalDate date = ((LocalDateTime) value).toLocalDate();
                 NullChecks.checkExpression(date, "toLocalDate(...)");
                 com.google.android.material.datepicker.a_2 constraints =
                         new com.google.android.material.datepicker.a_2();

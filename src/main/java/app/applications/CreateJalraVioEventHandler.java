@@ -67,7 +67,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                 NullChecks.checkNotNull(visitors);
                 PassRecord visitor = (PassRecord) ((List) visitors).get(intValue);
                 Logger logger = LogProvider.logger;
-                logger.withTag(fragment.tag);
+                logger.tag(fragment.tag);
                 logger.log("visitor clicked: " + visitor);
                 AppNavigator navigator = com.bumptech.glide.e_2.k(fragment);
                 int visitorId = visitor.id;
@@ -87,7 +87,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                 NullChecks.checkParameter(localTime, "selected");
                 Logger logger3 = LogProvider.logger;
                 CreateJalraVioFragment fragment = this.fragment;
-                logger3.withTag(fragment.tag);
+                logger3.tag(fragment.tag);
                 logger3.log("time selected: " + localTime);
                 ApplicationsViewModel viewModel14 = fragment.getViewModel14();
                 i0_2 dateTime = viewModel14.dateTime;
@@ -98,7 +98,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                 if (!NullChecks.areEqual(((LocalDateTime) current).toLocalTime(), localTime)) {
                     Object previous = dateTime.d();
                     NullChecks.checkNotNull(previous);
-                    dateTime.j(((LocalDateTime) previous).e().F(localTime));
+                    dateTime.j(((LocalDateTime) previous).toLocalDate().atTime(localTime));
                     ApplicationsViewModel.refresh(viewModel14, null, 3);
                 }
                 return UnitValue.instance;
@@ -115,7 +115,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                 NullChecks.checkNotNull(current);
                 // Mirrors mode 1: only the date is replaced and the time is kept, with no write or
                 // refresh when the date is unchanged.
-                if (!NullChecks.areEqual(((LocalDateTime) current).e(), localDate)) {
+                if (!NullChecks.areEqual(((LocalDateTime) current).toLocalDate(), localDate)) {
                     Object previous = dateTime.d();
                     NullChecks.checkNotNull(previous);
                     dateTime.j(localDate.F(((LocalDateTime) previous).toLocalTime()));
@@ -131,7 +131,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                     runOnce.handled = true;
                     Logger logger5 = LogProvider.logger;
                     BaseFragment fragment = this.fragment;
-                    logger5.withTag(fragment.tag);
+                    logger5.tag(fragment.tag);
                     logger5.log("navigateBack");
                     com.bumptech.glide.e_2.k(fragment).goBack();
                 }
@@ -143,7 +143,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                     runOnce2.handled = true;
                     Logger logger6 = LogProvider.logger;
                     BaseFragment fragment = this.fragment;
-                    logger6.withTag(fragment.tag);
+                    logger6.tag(fragment.tag);
                     logger6.log("navigateVisitors");
                     // navigateSafe receives the form's destination id along with the action id.
                     UiHelpers.navigateSafe(com.bumptech.glide.e_2.k(fragment),
@@ -158,7 +158,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                 NullChecks.checkParameter((BackPressCallback) obj, "$this$addCallback");
                 Logger logger7 = LogProvider.logger;
                 CreateJalraVioFragment fragment = this.fragment;
-                logger7.withTag(fragment.tag);
+                logger7.tag(fragment.tag);
                 logger7.log("system back pressed");
                 ApplicationsViewModel viewModel143 = fragment.getViewModel14();
                 ApplicationsViewModel.refresh(viewModel143, new CreateJalraVioAction(viewModel143, 1), 1);
@@ -173,7 +173,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                 NullChecks.checkNotNull(visitors);
                 PassRecord visitor2 = (PassRecord) ((List) visitors).get(intValue);
                 Logger logger8 = LogProvider.logger;
-                logger8.withTag(fragment.tag);
+                logger8.tag(fragment.tag);
                 logger8.log("delete visitor clicked: " + visitor2);
                 ApplicationsViewModel viewModel144 = fragment.getViewModel14();
                 NullChecks.checkParameter(visitor2, "visitor");

@@ -75,7 +75,7 @@ public final class CreateJalraVioFormBinder implements ResultCallback {
                 LocalDateTime dateTime = (LocalDateTime) value;
                 Logger logger3 = LogProvider.logger;
                 CreateJalraVioFragment fragment = this.fragment;
-                logger3.withTag(fragment.tag);
+                logger3.tag(fragment.tag);
                 logger3.log("datetime=" + dateTime);
                 // The date and time halves go to separate buttons. The date is formatted through
                 // DateFormatter and the time through the fragment's timeFormatter.

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
@@ -68,7 +68,7 @@ public abstract class HiltFragment extends BaseFragment {
         CreateJalraVioFragmentComponent createJalraVioFragmentComponent = (CreateJalraVioFragmentComponent) generatedComponent();
         CreateJalraVioFragment createJalraVioFragment = (CreateJalraVioFragment) this;
         AppProviders appProviders = (AppProviders) createJalraVioFragmentComponent;
-        createJalraVioFragment.analytics = (AnalyticsTracker) appProviders.component.analyticsTrackerProvider.get();
+        createJalraVioFragment.analytics = (Analytics) appProviders.component.analyticsTrackerProvider.get();
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.applications
 
 import app.meeting.sync.ConfirmRecordViewModel
 import app.coroutines2.ParticipantsSelectionViewModel
-import app.support.LogProvider
+import logging.LogProvider
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
-import ru.zalvevel.slp.helper.Event
+import ru.zalvevel.slp.helper.RunOnce
 
 /**
  * kind selects the branch: 0 saves the pass, 1 refreshes records, any other value loads items.
@@ -46,7 +46,7 @@ class SyncCoroutine(
             owner.applicationsDao.insertPass(owner.pass)
         } catch (e: Throwable) {
             if (e !is CancellationException) {
-                LogProvider.log(detail = e)
+                LogProvider.d(e)
             }
         } finally {
             // Runs whether the save finished, failed or was cancelled.
@@ -66,10 +66,10 @@ class SyncCoroutine(
                 try {
                     owner.recordsUpdater.update()
                 } catch (e: Throwable) {
-                    LogProvider.log(detail = e)
+                    LogProvider.d(e)
                 }
 
-                owner.messageLive.value = Event()
+                owner.messageLive.value = RunOnce()
             } catch (e: Throwable) {
                 owner.handleError(e, true, true)
             } finally {
@@ -90,11 +90,11 @@ class SyncCoroutine(
             )
             // eventLive fires only after the items have been set.
             if (notify) {
-                owner.eventLive.value = Event()
+                owner.eventLive.value = RunOnce()
             }
         } catch (e: Throwable) {
             if (e !is CancellationException) {
-                LogProvider.log(detail = e)
+                LogProvider.d(e)
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.config.ContextFlags;
 import app.di2.AppComponent;
@@ -90,7 +90,7 @@ public abstract class ApplicationDetailsBaseFragment extends BaseFragment {
             ApplicationDetailsFragment fragment = (ApplicationDetailsFragment) this;
             AppProviders providers = (AppProviders) componentHolder;
             AppComponent component = providers.component;
-            fragment.analytics = (AnalyticsTracker) component.analyticsProvider.get();
+            fragment.analytics = (Analytics) component.analyticsProvider.get();
             fragment.resourceProvider = (ApplicationDetailsDependency) providers.applicationDetailsDependencyProvider.get();
             fragment.dispatcher = (AppClock) component.userRepoProvider.get();
         }

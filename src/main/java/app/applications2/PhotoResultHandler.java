@@ -44,7 +44,7 @@ public final class PhotoResultHandler implements e.b_2 {
                         }
                         // Millis are truncated to whole seconds. For example, 12345678 ms becomes
                         // 12345, giving "Photo_12345_…jpeg".
-                        String fileName = "Photo_" + (long) (currentDateWrapper.getCurrentTimeMillis() * 0.001) + "_"
+                        String fileName = "Photo_" + (long) (currentDateWrapper.currentTimeMillis() * 0.001) + "_"
                                 + oj.d_2.a.b() + ".jpeg";
                         Context context = fragment.V();
                         // The captured image is read from the temp file created in the
@@ -71,7 +71,7 @@ public final class PhotoResultHandler implements e.b_2 {
                             lj.l_2.l("currentDateWrapper");
                             throw null;
                         }
-                        String fileName = "Photo_" + (long) (currentDateWrapper.getCurrentTimeMillis() * 0.001) + "_"
+                        String fileName = "Photo_" + (long) (currentDateWrapper.currentTimeMillis() * 0.001) + "_"
                                 + oj.d_2.a.b() + ".jpeg";
                         Context context = fragment.V();
                         String uriString = uri.toString();

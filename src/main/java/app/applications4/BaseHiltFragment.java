@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.flow2.BaseViewModel;
 import app.di2.AppComponent;
@@ -79,7 +79,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
         // ClassCastException here.
         CreateForTimeFragment fragment = (CreateForTimeFragment) this;
         AppComponent appComponent = ((AppProviders) injector).component;
-        fragment.analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
+        fragment.analytics = (Analytics) appComponent.analyticsProvider.get();
         fragment.currentDateWrapper = (AppClock) appComponent.userRepoProvider.get();
     }
 

@@ -97,7 +97,7 @@ public final class CreateForTimeActionHandler implements kj.c_2 {
                 LocalDate date = (LocalDate) obj;
                 qv.a_2 logger4 = qv.c_2.a;
                 logger4.e(LayoutUtilsKt.buildWithDate(logger4, "CreateForTimeFr", "toDate selected: ", date));
-                MutableLiveData mutableLiveData = createForTimeFragment.getViewModel12().dateTo;
+                MutableLiveData mutableLiveData = createForTimeFragment.getViewModel().dateTo;
                 // The write is skipped when lj.l_2.b matches the current value, because
                 // MutableLiveData.setValue notifies observers even for an equal value. The same
                 // pattern repeats in the other setter cases.
@@ -110,7 +110,7 @@ public final class CreateForTimeActionHandler implements kj.c_2 {
                 LocalDate date2 = (LocalDate) obj;
                 qv.a_2 logger5 = qv.c_2.a;
                 logger5.e(LayoutUtilsKt.buildWithDate(logger5, "CreateForTimeFr", "timeDate selected: ", date2));
-                MutableLiveData mutableLiveData2 = createForTimeFragment.getViewModel12().date;
+                MutableLiveData mutableLiveData2 = createForTimeFragment.getViewModel().date;
                 if (!lj.l_2.b(mutableLiveData2.getValue(), date2)) {
                     mutableLiveData2.setValue(date2);
                 }
@@ -121,7 +121,7 @@ public final class CreateForTimeActionHandler implements kj.c_2 {
                 qv.a_2 logger6 = qv.c_2.a;
                 logger6.i("CreateForTimeFr");
                 logger6.e("toTime=" + time);
-                MutableLiveData mutableLiveData3 = createForTimeFragment.getViewModel12().endTime;
+                MutableLiveData mutableLiveData3 = createForTimeFragment.getViewModel().endTime;
                 if (!lj.l_2.b(mutableLiveData3.getValue(), time)) {
                     mutableLiveData3.setValue(time);
                 }
@@ -131,7 +131,7 @@ public final class CreateForTimeActionHandler implements kj.c_2 {
                 int intValue = (Integer) obj;
                 qv.a_2 logger7 = qv.c_2.a;
                 logger7.e(CoroutineUtils.formatIntMessage(logger7, "CreateForTimeFr", "onLongClicked: ", intValue));
-                BaseViewModel viewModel = createForTimeFragment.getViewModel12();
+                BaseViewModel viewModel = createForTimeFragment.getViewModel();
                 MutableLiveData updateState = viewModel.updateState;
                 StringResolver stringResolver = AppBase.appHelper;
                 String title = b4_2.C().a(R.string.attention);
@@ -147,7 +147,7 @@ public final class CreateForTimeActionHandler implements kj.c_2 {
                 LocalDate date3 = (LocalDate) obj;
                 qv.a_2 logger8 = qv.c_2.a;
                 logger8.e(LayoutUtilsKt.buildWithDate(logger8, "CreateForTimeFr", "fromDate selected: ", date3));
-                MutableLiveData mutableLiveData5 = createForTimeFragment.getViewModel12().dateFrom;
+                MutableLiveData mutableLiveData5 = createForTimeFragment.getViewModel().dateFrom;
                 if (!lj.l_2.b(mutableLiveData5.getValue(), date3)) {
                     mutableLiveData5.setValue(date3);
                 }
@@ -160,7 +160,7 @@ public final class CreateForTimeActionHandler implements kj.c_2 {
                 // The edited cause is stored in photoPath, which the cause observer and the submit
                 // click also read as the cause. concat needs str2 to be non-null.
                 logger9.e("cause edited: ".concat(str2));
-                MutableLiveData mutableLiveData6 = createForTimeFragment.getViewModel12().photoPath;
+                MutableLiveData mutableLiveData6 = createForTimeFragment.getViewModel().photoPath;
                 if (!lj.l_2.b(mutableLiveData6.getValue(), str2)) {
                     mutableLiveData6.setValue(str2);
                 }
@@ -171,7 +171,7 @@ public final class CreateForTimeActionHandler implements kj.c_2 {
                 qv.a_2 logger10 = qv.c_2.a;
                 logger10.i("CreateForTimeFr");
                 logger10.e("fromTime=" + time2);
-                MutableLiveData mutableLiveData7 = createForTimeFragment.getViewModel12().startTime;
+                MutableLiveData mutableLiveData7 = createForTimeFragment.getViewModel().startTime;
                 if (!lj.l_2.b(mutableLiveData7.getValue(), time2)) {
                     mutableLiveData7.setValue(time2);
                 }

@@ -47,7 +47,7 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
             case 0: {
                 UiHelpers.logViewClick(view, "CreateForTimeFr");
                 p0_2 m2 = createForTimeFragment.m();
-                Object dVal = createForTimeFragment.getViewModel12().date.getValue();
+                Object dVal = createForTimeFragment.getViewModel().date.getValue();
                 lj.l_2.c(dVal);
                 UiHelpers.showDatePickerDialog(m2, (LocalDate) dVal, null, null, new CreateForTimeActionHandler(createForTimeFragment, 4), 14);
                 return;
@@ -57,7 +57,7 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
                 a0_2 activity = createForTimeFragment.i();
                 // These dialogs need the activity, so a click while detached does nothing.
                 if (activity != null) {
-                    Object dVal2 = createForTimeFragment.getViewModel12().startTime.getValue();
+                    Object dVal2 = createForTimeFragment.getViewModel().startTime.getValue();
                     lj.l_2.c(dVal2);
                     UiHelpers.showTimeSpinnerDialog(activity, (LocalTime) dVal2, createForTimeFragment.timeSlots, new CreateForTimeActionHandler(createForTimeFragment, 9));
                 }
@@ -67,7 +67,7 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
                 UiHelpers.logViewClick(view, "CreateForTimeFr");
                 a0_2 activity2 = createForTimeFragment.i();
                 if (activity2 != null) {
-                    Object dVal3 = createForTimeFragment.getViewModel12().endTime.getValue();
+                    Object dVal3 = createForTimeFragment.getViewModel().endTime.getValue();
                     lj.l_2.c(dVal3);
                     UiHelpers.showTimeSpinnerDialog(activity2, (LocalTime) dVal3, createForTimeFragment.timeSlots, new CreateForTimeActionHandler(createForTimeFragment, 5));
                 }
@@ -76,7 +76,7 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
             case 3: {
                 UiHelpers.logViewClick(view, "CreateForTimeFr");
                 p0_2 m3 = createForTimeFragment.m();
-                Object dVal4 = createForTimeFragment.getViewModel12().dateFrom.getValue();
+                Object dVal4 = createForTimeFragment.getViewModel().dateFrom.getValue();
                 lj.l_2.c(dVal4);
                 UiHelpers.showDatePickerDialog(m3, (LocalDate) dVal4, null, null, new CreateForTimeActionHandler(createForTimeFragment, 7), 14);
                 return;
@@ -84,7 +84,7 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
             case 4: {
                 UiHelpers.logViewClick(view, "CreateForTimeFr");
                 p0_2 m4 = createForTimeFragment.m();
-                Object dVal5 = createForTimeFragment.getViewModel12().dateTo.getValue();
+                Object dVal5 = createForTimeFragment.getViewModel().dateTo.getValue();
                 lj.l_2.c(dVal5);
                 UiHelpers.showDatePickerDialog(m4, (LocalDate) dVal5, null, null, new CreateForTimeActionHandler(createForTimeFragment, 3), 14);
                 return;
@@ -94,13 +94,13 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
                 a0_2 activity3 = createForTimeFragment.i();
                 if (activity3 != null) {
                     // The dialog opens on the current cause from photoPath, which may be null.
-                    DialogHelpers.showEditTextDialog(activity3, (String) createForTimeFragment.getViewModel12().photoPath.getValue(), createForTimeFragment.o(R.string.applications_cause), new CreateForTimeActionHandler(createForTimeFragment, 8));
+                    DialogHelpers.showEditTextDialog(activity3, (String) createForTimeFragment.getViewModel().photoPath.getValue(), createForTimeFragment.o(R.string.applications_cause), new CreateForTimeActionHandler(createForTimeFragment, 8));
                 }
                 return;
             }
             case 6: {
                 UiHelpers.logViewClick(view, "CreateForTimeFr");
-                MutableLiveData mutableLiveData = createForTimeFragment.getViewModel12().photoPath;
+                MutableLiveData mutableLiveData = createForTimeFragment.getViewModel().photoPath;
                 // Clearing sets the cause to null, so the observer shows the default cause and
                 // hides the clear button.
                 if (!lj.l_2.b(mutableLiveData.getValue(), null)) {
@@ -114,7 +114,7 @@ public final class CreateForTimeClickListener implements View.OnClickListener {
                 return;
             default: {
                 UiHelpers.logViewClick(view, "CreateForTimeFr");
-                CreateForTimeViewModel viewModel12 = createForTimeFragment.getViewModel12();
+                CreateForTimeViewModel viewModel12 = createForTimeFragment.getViewModel();
                 MutableLiveData applicationType = viewModel12.applicationType;
                 // Leaving this block by break means the chosen interval is invalid.
                 checkInterval: {

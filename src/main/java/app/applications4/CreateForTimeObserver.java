@@ -51,12 +51,12 @@ public final class CreateForTimeObserver implements kj.c_2 {
                 qv.a_2 logger = qv.c_2.a;
                 logger.i("CreateForTimeFr");
                 logger.e("fromTime=" + time);
-                binding.fromTimeButton.setText(time.format(CreateForTimeViewModel.TIME_FORMATTER));
-                // The cause text is refreshed only once isViewReady() is true, so earlier
+                binding.btnFromTime.setText(time.format(CreateForTimeViewModel.TIME_FORMATTER));
+                // The cause text is refreshed only once validateInterval() is true, so earlier
                 // emissions update the button alone. The type and single-date cases refresh
                 // without this check.
-                if (createForTimeFragment.isViewReady()) {
-                    createForTimeFragment.updateCauseText();
+                if (createForTimeFragment.validateInterval()) {
+                    createForTimeFragment.updateDescription();
                 }
                 return unit;
             }
@@ -65,9 +65,9 @@ public final class CreateForTimeObserver implements kj.c_2 {
                 qv.a_2 logger2 = qv.c_2.a;
                 logger2.i("CreateForTimeFr");
                 logger2.e("toTime=" + time2);
-                ((MaterialButton) binding.toTimeButton).setText(time2.format(CreateForTimeViewModel.TIME_FORMATTER));
-                if (createForTimeFragment.isViewReady()) {
-                    createForTimeFragment.updateCauseText();
+                ((MaterialButton) binding.btnToTime).setText(time2.format(CreateForTimeViewModel.TIME_FORMATTER));
+                if (createForTimeFragment.validateInterval()) {
+                    createForTimeFragment.updateDescription();
                 }
                 return unit;
             }
@@ -76,8 +76,8 @@ public final class CreateForTimeObserver implements kj.c_2 {
                 qv.a_2 logger3 = qv.c_2.a;
                 logger3.e(CoroutineUtils.formatBooleanMessage(logger3, "CreateForTimeFr", "factTime=", booleanValue));
                 binding.switchFactTime.setChecked(booleanValue);
-                if (createForTimeFragment.isViewReady()) {
-                    createForTimeFragment.updateCauseText();
+                if (createForTimeFragment.validateInterval()) {
+                    createForTimeFragment.updateDescription();
                 }
                 return unit;
             }
@@ -87,9 +87,9 @@ public final class CreateForTimeObserver implements kj.c_2 {
                 logger4.e(LayoutUtilsKt.buildWithDate(logger4, "CreateForTimeFr", "fromDate=", date));
                 // Dates are formatted with the fragment's context from k(), so a detached fragment
                 // passes null here.
-                binding.fromDateButton.setText(DateFormatter.formatDate(date, createForTimeFragment.k(), true));
-                if (createForTimeFragment.isViewReady()) {
-                    createForTimeFragment.updateCauseText();
+                binding.btnFromDate.setText(DateFormatter.formatDate(date, createForTimeFragment.k(), true));
+                if (createForTimeFragment.validateInterval()) {
+                    createForTimeFragment.updateDescription();
                 }
                 return unit;
             }
@@ -97,9 +97,9 @@ public final class CreateForTimeObserver implements kj.c_2 {
                 LocalDate date2 = (LocalDate) obj;
                 qv.a_2 logger5 = qv.c_2.a;
                 logger5.e(LayoutUtilsKt.buildWithDate(logger5, "CreateForTimeFr", "toDate=", date2));
-                ((MaterialButton) binding.toDateButton).setText(DateFormatter.formatDate(date2, createForTimeFragment.k(), true));
-                if (createForTimeFragment.isViewReady()) {
-                    createForTimeFragment.updateCauseText();
+                ((MaterialButton) binding.btnToDate).setText(DateFormatter.formatDate(date2, createForTimeFragment.k(), true));
+                if (createForTimeFragment.validateInterval()) {
+                    createForTimeFragment.updateDescription();
                 }
                 return unit;
             }
@@ -115,10 +115,10 @@ public final class CreateForTimeObserver implements kj.c_2 {
                 } else {
                     causeText = str;
                 }
-                binding.causeTextView.setText(createForTimeFragment.p(R.string.applications_cause_template, causeText));
+                binding.tvCause.setText(createForTimeFragment.p(R.string.applications_cause_template, causeText));
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                binding.clearCauseButton.setVisibility(str != null ? 0 : gone);
-                binding.editCauseButton.setText(str != null ? R.string.applications_edit_cause_btn : R.string.applications_change_cause_btn);
+                binding.btnCancelCause.setVisibility(str != null ? 0 : gone);
+                binding.btnChangeCause.setText(str != null ? R.string.applications_edit_cause_btn : R.string.applications_change_cause_btn);
                 return unit;
             }
             case 6: {
@@ -126,9 +126,9 @@ public final class CreateForTimeObserver implements kj.c_2 {
                 qv.a_2 logger7 = qv.c_2.a;
                 logger7.i("CreateForTimeFr");
                 logger7.e("type=" + type);
-                NestedScrollView nestedScrollView = binding.scrollView;
-                Group group = binding.forDaysGroup;
-                Group group2 = binding.forTimeGroup;
+                NestedScrollView nestedScrollView = binding.scrollable;
+                Group group = binding.groupDays;
+                Group group2 = binding.groupTime;
                 s.a(nestedScrollView, null);
                 // Ordinal 0 shows only the time group and ordinal 1 only the days group. Any other
                 // ordinal throws, so exactly one group is ever visible.
@@ -143,15 +143,15 @@ public final class CreateForTimeObserver implements kj.c_2 {
                     group2.setVisibility(0);
                     group.setVisibility(8);
                 }
-                createForTimeFragment.updateCauseText();
+                createForTimeFragment.updateDescription();
                 return unit;
             }
             default: {
                 LocalDate date3 = (LocalDate) obj;
                 qv.a_2 logger8 = qv.c_2.a;
                 logger8.e(LayoutUtilsKt.buildWithDate(logger8, "CreateForTimeFr", "timeDate=", date3));
-                binding.timeDateButton.setText(DateFormatter.formatDate(date3, createForTimeFragment.k(), true));
-                createForTimeFragment.updateCauseText();
+                binding.btnDate.setText(DateFormatter.formatDate(date3, createForTimeFragment.k(), true));
+                createForTimeFragment.updateDescription();
                 return unit;
             }
         }

@@ -101,8 +101,8 @@ public final class CreateForTimeViewModel extends BaseErrorHandler {
         this.startTime = new MutableLiveData<>(getNow().toLocalTime().plusHours(1L).withMinute(0).withSecond(0).withNano(0));
         this.endTime = new MutableLiveData<>(getNow().toLocalTime().plusHours(1L).withMinute(30).withSecond(0).withNano(0));
         this.isFact = new MutableLiveData<>(Boolean.FALSE);
-        this.dateFrom = new MutableLiveData<>(getNow().e());
-        this.dateTo = new MutableLiveData<>(getNow().e());
+        this.dateFrom = new MutableLiveData<>(getNow().toLocalDate());
+        this.dateTo = new MutableLiveData<>(getNow().toLocalDate());
         this.photoPath = new MutableLiveData(null);
         this.photos = new MutableLiveData<>(ed.b_2.Q(EMPTY_PHOTO));
         this.events = new MutableLiveData();
@@ -110,17 +110,17 @@ public final class CreateForTimeViewModel extends BaseErrorHandler {
 
     public final String getDaysParams() {
         MutableLiveData<LocalDate> mutableLiveData = this.dateFrom;
-        LocalDate localDateD = mutableLiveData.d();
+        LocalDate localDateD = mutableLiveData.getValue();
         LocalDateTime localDateTimeAtStartOfDay = localDateD.atStartOfDay();
         MutableLiveData<LocalDate> mutableLiveData2 = this.dateTo;
-        LocalDate localDateD2 = mutableLiveData2.d();
+        LocalDate localDateD2 = mutableLiveData2.getValue();
         // Both ends count. From the 1st to the 3rd is 3 days, because the span runs to the start
         // of the day after dateTo.
         long days = Duration.between(localDateTimeAtStartOfDay, localDateD2.plusDays(1L).atStartOfDay()).toDays();
         String quantityString = this.context.getResources().getQuantityString(R.plurals.days, (int) days, Integer.valueOf((int) days));
-        LocalDate localDateD3 = mutableLiveData.d();
+        LocalDate localDateD3 = mutableLiveData.getValue();
         String strE = DateFormatter.formatDate(localDateD3, this.context, true);
-        LocalDate localDateD4 = mutableLiveData2.d();
+        LocalDate localDateD4 = mutableLiveData2.getValue();
         String str = DateFormatter.formatDate(localDateD4, this.context, true);
         StringResolver resourceManager = ResourceHolder.stringResolver;
         return b4_2.C().getString(R.string.applications_create_for_days_params, quantityString, strE, str);
@@ -134,21 +134,21 @@ public final class CreateForTimeViewModel extends BaseErrorHandler {
 
     public final String getTimeParams() {
         MutableLiveData<LocalTime> mutableLiveData = this.startTime;
-        LocalTime localTimeD = mutableLiveData.d();
+        LocalTime localTimeD = mutableLiveData.getValue();
         DateTimeFormatter dateTimeFormatter = TIME_FORMATTER;
         String startFormatted = localTimeD.format(dateTimeFormatter);
-        LocalDate localDateD = this.date.d();
+        LocalDate localDateD = this.date.getValue();
         String strE = DateFormatter.formatDate(localDateD, this.context, true);
-        Boolean boolD = this.isFact.d();
+        Boolean boolD = this.isFact.getValue();
         // In fact mode only the start time and the date are shown, with no duration or end time.
         if (boolD.booleanValue()) {
             StringResolver resourceManager = ResourceHolder.stringResolver;
             StringResolver resourceManager2 = b4_2.C();
             return resourceManager2.getString(R.string.applications_create_for_time_params_fact, startFormatted, strE);
         }
-        LocalTime localTimeD2 = mutableLiveData.d();
+        LocalTime localTimeD2 = mutableLiveData.getValue();
         MutableLiveData<LocalTime> mutableLiveData2 = this.endTime;
-        LocalTime localTimeD3 = mutableLiveData2.d();
+        LocalTime localTimeD3 = mutableLiveData2.getValue();
         // This is negative when endTime is before startTime.
         long minutes = Duration.between(localTimeD2, localTimeD3).toMinutes();
         float f2 = minutes / 60.0f;
@@ -161,7 +161,7 @@ public final class CreateForTimeViewModel extends BaseErrorHandler {
             StringResolver hoursResolver = ResourceHolder.stringResolver;
             quantityString = b4_2.C().getString(R.string.hours_part, NumberFormatter.format((double) f2));
         }
-        LocalTime localTimeD4 = mutableLiveData2.d();
+        LocalTime localTimeD4 = mutableLiveData2.getValue();
         String str = localTimeD4.format(dateTimeFormatter);
         StringResolver resourceManager3 = ResourceHolder.stringResolver;
         StringResolver resourceManager4 = b4_2.C();
@@ -171,7 +171,7 @@ public final class CreateForTimeViewModel extends BaseErrorHandler {
     public final void addPhoto(String path, String fileName) {
         UploadFile photo = new UploadFile(path, fileName, 4);
         MutableLiveData<List<UploadFile>> mutableLiveData = this.photos;
-        List<UploadFile> listD = mutableLiveData.d();
+        List<UploadFile> listD = mutableLiveData.getValue();
         Iterable iterableIterable = listD;
         // Empty-uri entries are dropped here, so the old placeholder is removed and the rebuilt
         // list holds exactly one.

@@ -58,9 +58,9 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 // Checking disables the to-time button and dims it to 0.4 alpha, and unchecking
                 // restores both.
                 logger.e(CoroutineUtils.formatBooleanMessage(logger, "CreateForTimeFr", "switchFactTime.isChecked=", z));
-                ((MaterialButton) binding.toTimeButton).setEnabled(!z);
-                ((MaterialButton) binding.toTimeButton).setAlpha(z ? 0.4f : 1.0f);
-                MutableLiveData mutableLiveData = fragment.getViewModel12().isFact;
+                ((MaterialButton) binding.btnToTime).setEnabled(!z);
+                ((MaterialButton) binding.btnToTime).setAlpha(z ? 0.4f : 1.0f);
+                MutableLiveData mutableLiveData = fragment.getViewModel().isFact;
                 if (!lj.l_2.b(mutableLiveData.getValue(), z)) {
                     mutableLiveData.setValue(z);
                 }
@@ -73,15 +73,15 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 logger2.e(CoroutineUtils.formatBooleanMessage(logger2, "CreateLeaveCompanyFr", "switchFact.isChecked=", z));
                 // As with fact time, a checked switch disables the leave-date button and dims it
                 // to 0.4 alpha.
-                binding2.leaveDateButton.setEnabled(!z);
-                binding2.leaveDateButton.setAlpha(z ? 0.4f : 1.0f);
-                CreateLeaveViewModel viewModel = leaveFragment.getLeaveViewModel();
-                if (viewModel.isFactChecked != z) {
-                    viewModel.isFactChecked = z;
+                binding2.btnToDate.setEnabled(!z);
+                binding2.btnToDate.setAlpha(z ? 0.4f : 1.0f);
+                CreateLeaveViewModel viewModel = leaveFragment.getViewModel();
+                if (viewModel.isFact != z) {
+                    viewModel.isFact = z;
                 }
-                // The form is refreshed only once isLeaveFormReady() is true.
-                if (leaveFragment.isLeaveFormReady()) {
-                    leaveFragment.updateLeaveForm();
+                // The form is refreshed only once validateInterval() is true.
+                if (leaveFragment.validateInterval()) {
+                    leaveFragment.updateDescription();
                 }
                 return;
             }

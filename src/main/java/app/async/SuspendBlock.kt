@@ -34,6 +34,7 @@ import app.updates.UpdateBlock
 import app.viewholder.ComponentHolder
 import java.io.File
 import java.time.LocalDate
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -58,7 +59,7 @@ class SuspendBlock(
     private val kind: Int,
     captured0: Any? = null,
     captured1: Any? = null,
-) {
+) : suspend (Any?) -> Any? {
     private var owner: Any? = null
     private var callback: Any? = captured0
     private var payload: Any? = captured1
@@ -71,8 +72,19 @@ class SuspendBlock(
         this.owner = owner
     }
 
+    /**
+     * The forms its callers build it in, as a suspend lambda: the captured values, then the
+     * completion (always null here), then the kind.
+     */
+    constructor(captured0: Any?, completion: Continuation<*>?, kind: Int) : this(kind, captured0, null)
+
+    constructor(captured0: Any?, captured1: Any?, completion: Continuation<*>?, kind: Int) : this(kind, captured0, captured1)
+
+    constructor(owner: Any?, captured0: Any?, captured1: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, owner, captured0, captured1)
+
     @OptIn(InternalCoroutinesApi::class)
-    suspend fun invoke(receiver: Any?): Any? = when (kind) {
+    override suspend fun invoke(receiver: Any?): Any? = when (kind) {
             // The loaded record goes back through the holder, and this branch returns Unit.
             0 -> run {
                 val holder = callback as Ref.ObjectRef<Any?>

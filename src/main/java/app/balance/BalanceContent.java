@@ -38,7 +38,7 @@ public final class BalanceContent implements Function2 {
                         // themed background hosts the balance screen.
                         ThemeSwitcher.ThemedBackground(m1.j_2.c(-2131575615, new BalanceContent(this.fragment, 1), composer), composer, 48);
                     } else {
-                        ru.zalvevel.corpapp.R();
+                        composer.R();
                     }
                     return Unit.INSTANCE;
                 }
@@ -86,7 +86,7 @@ public final class BalanceContent implements Function2 {
                         // Flags of 0 leave every parameter comparison to BalanceScreen itself.
                         BalanceScreenKt.BalanceScreen(balance, isRefreshing, onRefresh, onItemClick, (Function0) backAction, composer, 0);
                     } else {
-                        ru.zalvevel.corpapp.R();
+                        composer.R();
                     }
                     return Unit.INSTANCE;
                 }

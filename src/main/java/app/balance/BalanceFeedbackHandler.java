@@ -29,7 +29,7 @@ public final class BalanceFeedbackHandler implements Function1 {
                 {
                     Balance balance = (Balance) arg;
                     // The cast accepts null, so a null balance is published to result as it is.
-                    viewModel.result.j(balance);
+                    viewModel.result.setValue(balance);
                     break;
                 }
         }

@@ -104,7 +104,7 @@ public abstract class BalanceScreenKt {
             int shifted = dirty >> 3;
             PlaceholderComposables.showRefreshable(isRefreshing, onRefresh, null, null, null, 0L, 0L, null, content, composer, shifted & 0xe | 0x6000000 | shifted & 0x70);
         } else {
-            ru.zalvevel.corpapp.R();
+            composer.R();
         }
         // The restart lambda keeps the caller's changed value rather than dirty, so slots computed
         // here are not carried into the next pass.
@@ -160,7 +160,7 @@ public abstract class BalanceScreenKt {
             composer.p(false);
             composer.p(true);
         } else {
-            ru.zalvevel.corpapp.R();
+            composer.R();
         }
         v1_2 scope = composer.r();
         if (scope != null) {
@@ -181,7 +181,7 @@ public abstract class BalanceScreenKt {
             float verticalPadding = UiUtils.dp(10, composer);
             s2_2.b(text, f0.c_2.l(t1.n_2.a, horizontalPadding, verticalPadding), textColor, fontSize, font, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261992);
         } else {
-            ru.zalvevel.corpapp.R();
+            composer.R();
         }
         v1_2 scope = composer.r();
         if (scope != null) {
@@ -249,7 +249,7 @@ public abstract class BalanceScreenKt {
             composer.p(false);
             composer.p(true);
         } else {
-            ru.zalvevel.corpapp.R();
+            composer.R();
         }
         v1_2 scope = composer.r();
         if (scope != null) {
@@ -351,7 +351,7 @@ public abstract class BalanceScreenKt {
             composer.p(false);
             composer.p(true);
         } else {
-            ru.zalvevel.corpapp.R();
+            composer.R();
         }
         v1_2 scope = composer.r();
         if (scope != null) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
 import app.flow2.BaseViewModel;
@@ -86,6 +86,6 @@ public abstract class BaseBalanceFragment extends BaseFragment {
         // Set before injecting, so a failing provider is not retried on the next attach.
         this.injected = true;
         BalanceFragmentInjector injector = (BalanceFragmentInjector) generatedComponent();
-        ((BalanceFragment) this).analytics = (AnalyticsTracker) ((AppProviders) injector).component.analyticsTrackerProvider.get();
+        ((BalanceFragment) this).analytics = (Analytics) ((AppProviders) injector).component.analyticsTrackerProvider.get();
     }
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
-import app.compat.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di2.FragmentComponentImpl;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
@@ -60,9 +60,9 @@ public abstract class BaseHiltFragment extends BaseFragment {
     if (!this.injected) {
       // The flag is set before the lookup, so repeated onAttach calls inject only once.
       this.injected = true;
-      final var injector = (CreateLeaveCompanyInjector) component();
+      final var injector = (CreateLeaveCompanyInjector) a();
       ((CreateLeaveCompanyFragment) this).analytics =
-          (AnalyticsTracker) ((FragmentComponentImpl) injector).appProviders.analyticsTrackerProvider.get();
+          (Analytics) ((FragmentComponentImpl) injector).appComponent.analyticsTrackerProvider.get();
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
       hiltContext = new LayoutInflaterContextWrapper(currentContext, this);
       // This is read from the same host context at creation. It lets getContext return the wrapper
       // even after the platform context becomes null.
-      hasCustomContext = ContextChecks.isFixDisabled(super.getContext());
+      hasCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

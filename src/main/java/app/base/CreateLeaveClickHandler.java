@@ -28,7 +28,7 @@ import app.draberel.LayoutUtilsKt;
 import app.flow2.DialogData;
 import app.navigation.NavHostSetup;
 import app.strings.StringBuilderUtils;
-import app.coroutines.BlockingRunner;
+import coroutines.BlockingRunner;
 import app.errors.NoBranchException;
 
 /**

@@ -53,9 +53,9 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                 logger.tag("CreateLeaveCompanyFr");
                 logger.log("type=" + type);
                 final CreateLeaveCompanyBinding binding = views;
-                final NestedScrollView scroll = binding.scrollView;
-                final Group daysGroup = binding.daysGroup;
-                final Group timeGroup = binding.timeGroup;
+                final NestedScrollView scroll = binding.scrollable;
+                final Group daysGroup = binding.groupDays;
+                final Group timeGroup = binding.groupTime;
                 Composer.animate(scroll, null);
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE. Exactly one of the time and
                 // days groups is shown, and ordinal 0 selects the time group.
@@ -82,7 +82,7 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                 final Logger logger = LogProvider.logger;
                 // This is the single date used in time mode, separate from fromDate and toDate.
                 logger.log(LayoutUtilsKt.buildWithDate(logger, "CreateLeaveCompanyFr", "timeDate=", date));
-                final TextView dateView = views.dateText;
+                final TextView dateView = views.btnDate;
                 final CreateLeaveCompanyFragment fragment1 = fragment;
                 dateView.setText(DateFormatter.format(date, fragment1.requireContext(), true));
                 fragment1.updateDescription();
@@ -94,7 +94,7 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                 final Logger logger = LogProvider.logger;
                 logger.tag("CreateLeaveCompanyFr");
                 logger.log("fromTime=" + time);
-                views.fromTimeText.setText(time.format(CreateForTimeViewModel.TIME_FORMATTER));
+                views.btnFromTime.setText(time.format(CreateForTimeViewModel.TIME_FORMATTER));
                 final CreateLeaveCompanyFragment fragment2 = fragment;
                 if (fragment2.validateInterval()) {
                     fragment2.updateDescription();
@@ -107,7 +107,7 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                 final Logger logger = LogProvider.logger;
                 logger.tag("CreateLeaveCompanyFr");
                 logger.log("toTime=" + time);
-                views.toTimeText.setText(time.format(CreateForTimeViewModel.TIME_FORMATTER));
+                views.btnToTime.setText(time.format(CreateForTimeViewModel.TIME_FORMATTER));
                 final CreateLeaveCompanyFragment fragment3 = fragment;
                 if (fragment3.validateInterval()) {
                     fragment3.updateDescription();
@@ -119,7 +119,7 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                 NullChecks.checkNotNullParameter(date, "date");
                 final Logger logger = LogProvider.logger;
                 logger.log(LayoutUtilsKt.buildWithDate(logger, "CreateLeaveCompanyFr", "fromDate=", date));
-                final TextView fromDateView = views.fromDateText;
+                final TextView fromDateView = views.btnFromDate;
                 final CreateLeaveCompanyFragment fragment4 = fragment;
                 fromDateView.setText(DateFormatter.format(date, fragment4.requireContext(), true));
                 if (fragment4.validateInterval()) {
@@ -132,7 +132,7 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                 NullChecks.checkNotNullParameter(date, "date");
                 final Logger logger = LogProvider.logger;
                 logger.log(LayoutUtilsKt.buildWithDate(logger, "CreateLeaveCompanyFr", "toDate=", date));
-                final TextView toDateView = views.toDateText;
+                final TextView toDateView = views.btnToDate;
                 final CreateLeaveCompanyFragment fragment5 = fragment;
                 toDateView.setText(DateFormatter.format(date, fragment5.requireContext(), true));
                 if (fragment5.validateInterval()) {
@@ -145,7 +145,7 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                 final Logger logger = LogProvider.logger;
                 logger.tag("CreateLeaveCompanyFr");
                 logger.log("selectedKpp: " + kpp);
-                final TextView kppView = views.kppText;
+                final TextView kppView = views.tvKpp;
                 String kppName;
                 // A missing kpp, or a kpp without a name, falls back to the "select kpp" prompt,
                 // so the field never shows an empty string.

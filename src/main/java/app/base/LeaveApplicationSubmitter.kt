@@ -1,7 +1,7 @@
 package app.base
 
 import com.google.android.gms.internal.measurement.b4_2
-import com.google.android.gms.internal.measurement.j5_2
+import kotlinx.coroutines.rx2.await
 import util.ErrorFactory
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -20,7 +20,7 @@ import ru.zalvevel.slp.helper.RunOnce
  */
 internal class LeaveApplicationSubmitter(private val viewModel: CreateLeaveViewModel) {
 
-    suspend fun loadKpp() = j5_2.d(viewModel.helper.fetchAllApplications())
+    suspend fun loadKpp() = viewModel.helper.fetchAllApplications().await()
 
     /**
      * Each form value read with !! must be set beforehand; a missing one throws and goes to

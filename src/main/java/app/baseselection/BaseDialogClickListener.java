@@ -92,7 +92,7 @@ public final class BaseDialogClickListener implements View.OnClickListener {
 
                     session.e(disposable);
 
-                    viewModel4.disposables.a(disposable);
+                    viewModel4.disposables.add(disposable);
                 }
 
                 return;

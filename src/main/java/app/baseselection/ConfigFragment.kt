@@ -20,7 +20,7 @@ import appcompat.CancelableDialog
 import com.google.android.material.button.MaterialButton
 import io.sentry.j3_2
 import ru.zalvevel.corpapp.R
-import util.findChildViewById
+import util.ViewFinder.findChildViewById
 
 class ConfigFragment : BaseFragment() {
 
@@ -38,22 +38,22 @@ class ConfigFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.a1c_fragment_config, null, false)
         // Id of the child view that is checked last, reported if it is missing
         var missingId = R.id.btn_send
-        val btnSend = findChildViewById(view, R.id.btn_send) as MaterialButton?
+        val btnSend = findChildViewById<View>(view, R.id.btn_send) as MaterialButton?
         if (btnSend != null) {
             missingId = R.id.iv_close
-            val ivClose = findChildViewById(view, R.id.iv_close) as ImageView?
+            val ivClose = findChildViewById<View>(view, R.id.iv_close) as ImageView?
             if (ivClose != null) {
                 missingId = R.id.rv_bases
-                val rvBases = findChildViewById(view, R.id.rv_bases) as RecyclerView?
+                val rvBases = findChildViewById<View>(view, R.id.rv_bases) as RecyclerView?
                 if (rvBases != null) {
                     missingId = R.id.space_status_bar
-                    if ((findChildViewById(view, R.id.space_status_bar) as Space?) != null) {
+                    if ((findChildViewById<View>(view, R.id.space_status_bar) as Space?) != null) {
                         missingId = R.id.space_title
-                        if ((findChildViewById(view, R.id.space_title) as Space?) != null) {
+                        if ((findChildViewById<View>(view, R.id.space_title) as Space?) != null) {
                             missingId = R.id.top_panel
-                            if (findChildViewById(view, R.id.top_panel) != null) {
+                            if (findChildViewById<View>(view, R.id.top_panel) != null) {
                                 missingId = R.id.tv_title
-                                if ((findChildViewById(view, R.id.tv_title) as TextView?) != null) {
+                                if ((findChildViewById<View>(view, R.id.tv_title) as TextView?) != null) {
                                     // Only btnSend, ivClose and rvBases go into the binding; the
                                     // other views are only checked for presence.
                                     val root = view as ConstraintLayout

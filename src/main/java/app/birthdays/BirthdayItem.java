@@ -3,17 +3,17 @@ package app.birthdays;
 import support2.Intrinsics;
 
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
-import um.BirthdayGroup;
+import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdaysGroup;
 
 /**
  * Holds a group, a birthday, or neither. In the constructor's bitmask, bit 1 forces group to null
  * and bit 2 forces birthday to null. For example, new BirthdayItem(g, b, 2) keeps only g.
  */
 public final class BirthdayItem {
-    public final BirthdayGroup group;
+    public final BirthdaysGroup group;
     public final Birthday birthday;
 
-    public BirthdayItem(BirthdayGroup birthdayGroup, Birthday birthdayValue, int defaults) {
+    public BirthdayItem(BirthdaysGroup birthdayGroup, Birthday birthdayValue, int defaults) {
         this.group = (defaults & 1) != 0 ? null : birthdayGroup;
         this.birthday = (defaults & 2) != 0 ? null : birthdayValue;
     }
@@ -39,7 +39,7 @@ public final class BirthdayItem {
     @Override
     public final int hashCode() {
         int result;
-        BirthdayGroup birthdayGroup = this.group;
+        BirthdaysGroup birthdayGroup = this.group;
         int birthdayHash = 0;
         // Null fields hash as 0. For example, group hash 5 with birthday null gives 5*31 + 0 =
         // 155.

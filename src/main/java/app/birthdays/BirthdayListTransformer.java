@@ -10,7 +10,7 @@ import kj.Function1;
 import support2.Intrinsics;
 
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
-import um.BirthdayGroup;
+import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdaysGroup;
 
 import prefs.UserStorage;
 
@@ -41,7 +41,7 @@ public final class BirthdayListTransformer implements Function1 {
                 Intrinsics.checkNotNull(list);
                 Iterable iterable = list;
                 ArrayList arrayList = new ArrayList<>(xi.o_2.o0(iterable, 10));
-                for (BirthdayGroup group : (Iterable<BirthdayGroup>) iterable) {
+                for (BirthdaysGroup group : (Iterable<BirthdaysGroup>) iterable) {
                     arrayList.add(new BirthdayItem(group, null, 2));
                 }
                 Object current = birthdaySubject.g();

@@ -19,7 +19,6 @@ import observers.ConsumerObserver;
 import io.reactivex.Scheduler;
 import reactive.Stream;
 
-import schedulers.MainScheduler;
 
 import streams.StreamSource;
 
@@ -37,7 +36,7 @@ public final class BirthdaysViewModel extends BaseErrorHandler {
     public final BirthdaySync birthdaySync;
 
     public final Scheduler workScheduler;
-    public final MainScheduler resultScheduler;
+    public final yh.e_2 resultScheduler;
 
     public final i0_2 searchResults;
 
@@ -45,7 +44,7 @@ public final class BirthdaysViewModel extends BaseErrorHandler {
                               BirthdayDao birthdayDao,
                               BirthdaySync birthdaySync,
                               Scheduler workScheduler,
-                              MainScheduler resultScheduler) {
+                              yh.e_2 resultScheduler) {
         super();
         // Only birthdayDao is null-checked; the other arguments are stored as given.
         NullChecks.checkNotNullParameter(birthdayDao, "birthdayDao");

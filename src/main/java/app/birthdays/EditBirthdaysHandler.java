@@ -15,7 +15,7 @@ import ru.zalvevel.corpapp.feature.common.birthdays.edit.EditBirthdaysFragment;
 import ru.zalvevel.corpapp.feature.common.employers.employee.EmployeeFragment;
 
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
-import um.BirthdayGroup;
+import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdaysGroup;
 import um.BirthdayRepository;
 
 import kotlin.Pair;
@@ -42,13 +42,13 @@ public final class EditBirthdaysHandler implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.mode) {
             case 0: {
-                BirthdayGroup birthdayGroup = (BirthdayGroup) p0;
+                BirthdaysGroup birthdayGroup = (BirthdaysGroup) p0;
                 Intrinsics.f(birthdayGroup, "group");
                 qv.a_2 logger = qv.c_2.a;
                 logger.i("EditBirthdaysFr");
                 logger.e("groupClicked: " + birthdayGroup);
                 NavController navController = com.bumptech.glide.e_2.k(this.fragment);
-                String groupId = birthdayGroup.id;
+                String groupId = birthdayGroup.getId();
                 Intrinsics.f(navController, "<this>");
                 NavBackStackEntry currentEntry = navController.b.f();
                 // Navigates only while this screen is the current destination. If the back stack
@@ -110,9 +110,9 @@ public final class EditBirthdaysHandler implements Function1 {
                     // is tied to that view model.
                     disposables.a(observer);
                 } else {
-                    BirthdayGroup birthdayGroup = birthdayItem.group;
+                    BirthdaysGroup birthdayGroup = birthdayItem.group;
                     if (birthdayGroup != null) {
-                        String groupId = birthdayGroup.id;
+                        String groupId = birthdayGroup.getId();
                         ii.h_2 deletion = birthdayRepository.deleteGroup(groupId);
                         // Deleting a group also runs deleteGroupBirthdays with the same groupId.
                         // Both are combined into one completable with a single observer.

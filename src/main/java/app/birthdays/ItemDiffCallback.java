@@ -2,13 +2,12 @@ package app.birthdays;
 
 import app.baseselection.BaseItem;
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
-import birthdaydata.BirthdayGroup;
+import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdaysGroup;
 import app.employers.Employee;
 import app.employers.EmployersGroup;
-import employeeselection.EmployeeSelectionItem;
 import equipment.DepartmentChildUiItem;
 import equipment.EmployeeUiItem;
-import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
+import equipment.EquipmentUiItem;
 import equipment.MovementUiItem;
 import equipment.MovementsHeaderItem;
 import equipment.OfDepartmentHeaderUiItem;
@@ -26,7 +25,7 @@ import app.greetings.ReceiverItem;
 import app.gym.records.GymIntervalItem;
 import app.gym.records.GymRecordsCalendarItem;
 import app.listing.ContentItem;
-import listing.HeaderItem;
+import app.listing.HeaderItem;
 import app.listing.ListItem;
 import meeting.Meeting;
 import app.meeting.MeetingGroup;
@@ -35,25 +34,22 @@ import restaurant.menu.DishItem;
 import app.model.Agreement;
 import app.model.Application2;
 import app.model.ApplicationResult;
-import model.FileData;
+import app.model.FileData;
 import app.model.PassRecord;
 import app.model.JalraVioCar;
 import app.models.AwardItem;
 import app.models.GroupItem;
-import models.ModelItem;
+import app.models.PromotionListEntry;
 import app.models.RewardRecord;
 import app.models.TextHeaderItem;
 import app.notifications.Notification2;
 import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
-import orders.AttachedFile;
-import app.meeting.sync.ParticipantItem;
+import app.birthdays.selection.BirthdaysSelectionItem;
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRexItem;
 import ru.zalvevel.corpapp.core.network.api.user.ReceiptResp;
-import selection.SelectionItem;
+import app.coroutines2.SelectionItem;
 import app.selectroute.RecentStopItem;
-import selectroute.RouteHeaderItem;
 import app.selectroute.RouteItem;
-import selectroute.SelectRouteItem;
 import app.coroutine2.RecentStop;
 
 /* Shared diff callback for the app's lists; {@code kind} selects the item type being compared. */
@@ -85,13 +81,13 @@ public final class ItemDiffCallback extends j6.b_2 {
             case 1:
                 return ((PassRecord) oldItem).equals((PassRecord) newItem);
             case 2:
-                return ((ParticipantItem) oldItem).equals((ParticipantItem) newItem);
+                return ((BirthdaysSelectionItem) oldItem).equals((BirthdaysSelectionItem) newItem);
             case 3:
                 return ((JalraVioCar) oldItem).equals((JalraVioCar) newItem);
             case 4:
                 return ((ListItem) oldItem).equals((ListItem) newItem);
             case 5:
-                return ((ModelItem) oldItem).equals((ModelItem) newItem);
+                return ((PromotionListEntry) oldItem).equals((PromotionListEntry) newItem);
             case 6:
                 return ((MeetingItem) oldItem).equals((MeetingItem) newItem);
             case 7:
@@ -111,9 +107,9 @@ public final class ItemDiffCallback extends j6.b_2 {
             case 14:
                 return ((DishItem) oldItem).equals((DishItem) newItem);
             case 15:
-                return ((EmployeeSelectionItem) oldItem).equals((EmployeeSelectionItem) newItem);
+                return ((employee.selection.SelectionItem) oldItem).equals((employee.selection.SelectionItem) newItem);
             case 16:
-                return ((SelectRouteItem) oldItem).equals((SelectRouteItem) newItem);
+                return ((app.movement.ui.UiItem) oldItem).equals((app.movement.ui.UiItem) newItem);
             case 17:
                 return ((BaseItem) oldItem).equals((BaseItem) newItem);
             case 18:
@@ -125,14 +121,14 @@ public final class ItemDiffCallback extends j6.b_2 {
                     // For restaurant records this value check is the same id comparison that b
                     // uses, so two records with one id always count as equal here, whatever else
                     // differs.
-                    return lj.l_2.b(oldRecord.id, newRecord.id);
+                    return lj.l_2.b(oldRecord.getId(), newRecord.getId());
                 }
             case 20:
                 return ((GymRecordsCalendarItem) oldItem).equals((GymRecordsCalendarItem) newItem);
             case 21:
                 return ((GymIntervalItem) oldItem).equals((GymIntervalItem) newItem);
             case 22:
-                return ((AttachedFile) oldItem).equals((AttachedFile) newItem);
+                return ((app.orders.FileData) oldItem).equals((app.orders.FileData) newItem);
             case 23:
                 return ((Notification2) oldItem).equals((Notification2) newItem);
             case 24:
@@ -155,7 +151,7 @@ public final class ItemDiffCallback extends j6.b_2 {
                     // two subtypes, gives false.
                     return oldUiItem instanceof SimpleTextUiItem && newUiItem instanceof SimpleTextUiItem
                             && lj.l_2.b(((SimpleTextUiItem) oldUiItem).text, ((SimpleTextUiItem) newUiItem).text)
-                            || oldUiItem instanceof EquipmentItem && newUiItem instanceof EquipmentItem
+                            || oldUiItem instanceof EquipmentUiItem && newUiItem instanceof EquipmentUiItem
                             && oldUiItem.equals(newUiItem);
                 }
             case 28:
@@ -185,17 +181,17 @@ public final class ItemDiffCallback extends j6.b_2 {
                 {
                     BirthdayItem oldBirthdayItem = (BirthdayItem) oldItem;
                     BirthdayItem newBirthdayItem = (BirthdayItem) newItem;
-                    BirthdayGroup oldGroup = oldBirthdayItem.group;
-                    BirthdayGroup newGroup;
+                    BirthdaysGroup oldGroup = oldBirthdayItem.group;
+                    BirthdaysGroup newGroup;
                     // A matching group id decides at once; otherwise the birthday id is tried.
                     // Example: old group id 5 and new group id 5 give true whatever the birthdays
                     // hold, while a null group on either side falls through to the birthday check.
                     if (oldGroup == null || (newGroup = newBirthdayItem.group) == null
-                            || !lj.l_2.b(oldGroup.id, newGroup.id)) {
+                            || !lj.l_2.b(oldGroup.getId(), newGroup.getId())) {
                         Birthday oldBirthday = oldBirthdayItem.birthday;
                         if (oldBirthday != null) {
                             Birthday newBirthday = newBirthdayItem.birthday;
-                            if (newBirthday != null && lj.l_2.b(oldBirthday.id, newBirthday.id)) {
+                            if (newBirthday != null && lj.l_2.b(oldBirthday.getId(), newBirthday.getId())) {
                                 return true;
                             }
                         }
@@ -213,8 +209,8 @@ public final class ItemDiffCallback extends j6.b_2 {
                 }
             case 2:
                 {
-                    ParticipantItem oldParticipant = (ParticipantItem) oldItem;
-                    ParticipantItem newParticipant = (ParticipantItem) newItem;
+                    BirthdaysSelectionItem oldParticipant = (BirthdaysSelectionItem) oldItem;
+                    BirthdaysSelectionItem newParticipant = (BirthdaysSelectionItem) newItem;
                     EmployersGroup oldGroup = oldParticipant.group;
                     // Same rule as kind 0: matching group ids win, then employee ids are tried,
                     // and an item with neither never matches.
@@ -224,7 +220,7 @@ public final class ItemDiffCallback extends j6.b_2 {
                         Employee oldEmployee = oldParticipant.employee;
                         if (oldEmployee != null) {
                             Employee newEmployee = newParticipant.employee;
-                            if (newEmployee != null && lj.l_2.b(oldEmployee.id, newEmployee.id)) {
+                            if (newEmployee != null && lj.l_2.b(oldEmployee.getId(), newEmployee.getId())) {
                                 return true;
                             }
                         }
@@ -251,8 +247,8 @@ public final class ItemDiffCallback extends j6.b_2 {
                 }
             case 5:
                 {
-                    ModelItem oldModelItem = (ModelItem) oldItem;
-                    ModelItem newModelItem = (ModelItem) newItem;
+                    PromotionListEntry oldModelItem = (PromotionListEntry) oldItem;
+                    PromotionListEntry newModelItem = (PromotionListEntry) newItem;
                     // Groups, awards and reward records match by uuid, and text headers by text.
                     // Each subtype is only ever matched against its own subtype.
                     return oldModelItem instanceof GroupItem && newModelItem instanceof GroupItem
@@ -280,7 +276,7 @@ public final class ItemDiffCallback extends j6.b_2 {
                 {
                     MeetingGroup oldGroup = (MeetingGroup) oldItem;
                     MeetingGroup newGroup = (MeetingGroup) newItem;
-                    return oldGroup.id == newGroup.id;
+                    return oldGroup.getId() == newGroup.getId();
                 }
             case 8:
                 {
@@ -307,7 +303,7 @@ public final class ItemDiffCallback extends j6.b_2 {
                     Employee oldEmployee = oldReceiver.employee;
                     if (oldEmployee != null) {
                         Employee newEmployee = newReceiver.employee;
-                        if (newEmployee != null && lj.l_2.b(oldEmployee.id, newEmployee.id)) {
+                        if (newEmployee != null && lj.l_2.b(oldEmployee.getId(), newEmployee.getId())) {
                             return true;
                         }
                     }
@@ -336,14 +332,14 @@ public final class ItemDiffCallback extends j6.b_2 {
                         Employee oldEmployee = oldSelection.employee;
                         if (oldEmployee != null) {
                             Employee newEmployee = newSelection.employee;
-                            if (newEmployee != null && lj.l_2.b(oldEmployee.id, newEmployee.id)) {
+                            if (newEmployee != null && lj.l_2.b(oldEmployee.getId(), newEmployee.getId())) {
                                 return true;
                             }
                         }
                         MeetingGroup oldMeetingGroup = oldSelection.meetingGroup;
                         if (oldMeetingGroup != null) {
                             MeetingGroup newMeetingGroup = newSelection.meetingGroup;
-                            if (newMeetingGroup != null && oldMeetingGroup.id == newMeetingGroup.id) {
+                            if (newMeetingGroup != null && oldMeetingGroup.getId() == newMeetingGroup.getId()) {
                                 return true;
                             }
                         }
@@ -369,8 +365,8 @@ public final class ItemDiffCallback extends j6.b_2 {
                 }
             case 15:
                 {
-                    EmployeeSelectionItem oldSelection = (EmployeeSelectionItem) oldItem;
-                    EmployeeSelectionItem newSelection = (EmployeeSelectionItem) newItem;
+                    employee.selection.SelectionItem oldSelection = (employee.selection.SelectionItem) oldItem;
+                    employee.selection.SelectionItem newSelection = (employee.selection.SelectionItem) newItem;
                     EmployersGroup oldGroup = oldSelection.group;
                     EmployersGroup newGroup;
                     if (oldGroup == null || (newGroup = newSelection.group) == null
@@ -378,7 +374,7 @@ public final class ItemDiffCallback extends j6.b_2 {
                         Employee oldEmployee = oldSelection.employee;
                         if (oldEmployee != null) {
                             Employee newEmployee = newSelection.employee;
-                            if (newEmployee != null && lj.l_2.b(oldEmployee.id, newEmployee.id)) {
+                            if (newEmployee != null && lj.l_2.b(oldEmployee.getId(), newEmployee.getId())) {
                                 return true;
                             }
                         }
@@ -388,11 +384,11 @@ public final class ItemDiffCallback extends j6.b_2 {
                 }
             case 16:
                 {
-                    SelectRouteItem oldRouteItem = (SelectRouteItem) oldItem;
-                    SelectRouteItem newRouteItem = (SelectRouteItem) newItem;
+                    app.movement.ui.UiItem oldRouteItem = (app.movement.ui.UiItem) oldItem;
+                    app.movement.ui.UiItem newRouteItem = (app.movement.ui.UiItem) newItem;
                     // Headers match by text; failing that, recent stops are tried, then routes.
-                    if (!(oldRouteItem instanceof RouteHeaderItem) || !(newRouteItem instanceof RouteHeaderItem)
-                            || !lj.l_2.b(((RouteHeaderItem) oldRouteItem).text, ((RouteHeaderItem) newRouteItem).text)) {
+                    if (!(oldRouteItem instanceof app.selectroute.HeaderItem) || !(newRouteItem instanceof app.selectroute.HeaderItem)
+                            || !lj.l_2.b(((app.selectroute.HeaderItem) oldRouteItem).text, ((app.selectroute.HeaderItem) newRouteItem).text)) {
                         if (oldRouteItem instanceof RecentStopItem && newRouteItem instanceof RecentStopItem) {
                             RecentStop oldStop = ((RecentStopItem) oldRouteItem).recentStop;
                             String oldRouteUuid = oldStop.routeUuid;
@@ -435,7 +431,7 @@ public final class ItemDiffCallback extends j6.b_2 {
                 {
                     MilaRexItem oldRecord = (MilaRexItem) oldItem;
                     MilaRexItem newRecord = (MilaRexItem) newItem;
-                    return lj.l_2.b(oldRecord.id, newRecord.id);
+                    return lj.l_2.b(oldRecord.getId(), newRecord.getId());
                 }
             case 20:
                 {
@@ -451,8 +447,8 @@ public final class ItemDiffCallback extends j6.b_2 {
                 }
             case 22:
                 {
-                    AttachedFile oldFile = (AttachedFile) oldItem;
-                    AttachedFile newFile = (AttachedFile) newItem;
+                    app.orders.FileData oldFile = (app.orders.FileData) oldItem;
+                    app.orders.FileData newFile = (app.orders.FileData) newItem;
                     // uri.equals throws NullPointerException if the old file's uri is null; a null
                     // uri on the new file gives false.
                     return oldFile.uri.equals(newFile.uri);
@@ -473,13 +469,13 @@ public final class ItemDiffCallback extends j6.b_2 {
                     return oldUiItem instanceof MovementsHeaderItem && newUiItem instanceof MovementsHeaderItem
                             && ((MovementsHeaderItem) oldUiItem).movementType == ((MovementsHeaderItem) newUiItem).movementType
                             || oldUiItem instanceof MovementUiItem && newUiItem instanceof MovementUiItem
-                            && lj.l_2.b(((MovementUiItem) oldUiItem).movement.id, ((MovementUiItem) newUiItem).movement.id)
+                            && lj.l_2.b(((MovementUiItem) oldUiItem).movement.getId(), ((MovementUiItem) newUiItem).movement.getId())
                             || oldUiItem instanceof OfUserHeaderUiItem && newUiItem instanceof OfUserHeaderUiItem
                             || oldUiItem instanceof OfDepartmentHeaderUiItem && newUiItem instanceof OfDepartmentHeaderUiItem
                             && lj.l_2.b(((OfDepartmentHeaderUiItem) oldUiItem).departmentId,
                                     ((OfDepartmentHeaderUiItem) newUiItem).departmentId)
-                            || oldUiItem instanceof EquipmentItem && newUiItem instanceof EquipmentItem
-                            && lj.l_2.b(((EquipmentItem) oldUiItem).equipment.id, ((EquipmentItem) newUiItem).equipment.id)
+                            || oldUiItem instanceof EquipmentUiItem && newUiItem instanceof EquipmentUiItem
+                            && lj.l_2.b(((EquipmentUiItem) oldUiItem).item.getId(), ((EquipmentUiItem) newUiItem).item.getId())
                             || oldUiItem instanceof OfEmployersHeaderUiItem && newUiItem instanceof OfEmployersHeaderUiItem
                             || oldUiItem instanceof EmployeeUiItem && newUiItem instanceof EmployeeUiItem
                             && lj.l_2.b(((EmployeeUiItem) oldUiItem).employeeId, ((EmployeeUiItem) newUiItem).employeeId)
@@ -501,8 +497,8 @@ public final class ItemDiffCallback extends j6.b_2 {
                     // check above.
                     return oldUiItem instanceof SimpleTextUiItem && newUiItem instanceof SimpleTextUiItem
                             && lj.l_2.b(((SimpleTextUiItem) oldUiItem).text, ((SimpleTextUiItem) newUiItem).text)
-                            || oldUiItem instanceof EquipmentItem && newUiItem instanceof EquipmentItem
-                            && lj.l_2.b(((EquipmentItem) oldUiItem).equipment.id, ((EquipmentItem) newUiItem).equipment.id);
+                            || oldUiItem instanceof EquipmentUiItem && newUiItem instanceof EquipmentUiItem
+                            && lj.l_2.b(((EquipmentUiItem) oldUiItem).item.getId(), ((EquipmentUiItem) newUiItem).item.getId());
                 }
             case 27:
                 {
@@ -510,14 +506,14 @@ public final class ItemDiffCallback extends j6.b_2 {
                     UiItem newUiItem = (UiItem) newItem;
                     return oldUiItem instanceof SimpleTextUiItem && newUiItem instanceof SimpleTextUiItem
                             && lj.l_2.b(((SimpleTextUiItem) oldUiItem).text, ((SimpleTextUiItem) newUiItem).text)
-                            || oldUiItem instanceof EquipmentItem && newUiItem instanceof EquipmentItem
-                            && lj.l_2.b(((EquipmentItem) oldUiItem).equipment.id, ((EquipmentItem) newUiItem).equipment.id);
+                            || oldUiItem instanceof EquipmentUiItem && newUiItem instanceof EquipmentUiItem
+                            && lj.l_2.b(((EquipmentUiItem) oldUiItem).item.getId(), ((EquipmentUiItem) newUiItem).item.getId());
                 }
             case 28:
                 {
                     NotificationsGroup oldGroup = (NotificationsGroup) oldItem;
                     NotificationsGroup newGroup = (NotificationsGroup) newItem;
-                    return oldGroup.id == newGroup.id;
+                    return oldGroup.getId() == newGroup.getId();
                 }
             default:
                 {
@@ -528,7 +524,7 @@ public final class ItemDiffCallback extends j6.b_2 {
                     return oldTarget instanceof DepartmentItem && newTarget instanceof DepartmentItem
                             && lj.l_2.b(((DepartmentItem) oldTarget).department.id, ((DepartmentItem) newTarget).department.id)
                             || oldTarget instanceof EmployeeItem && newTarget instanceof EmployeeItem
-                            && lj.l_2.b(((EmployeeItem) oldTarget).employee.id, ((EmployeeItem) newTarget).employee.id);
+                            && lj.l_2.b(((EmployeeItem) oldTarget).employee.getId(), ((EmployeeItem) newTarget).employee.getId());
                 }
         }
     }

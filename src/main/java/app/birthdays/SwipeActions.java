@@ -9,7 +9,7 @@ import app.base.ui.BaseFragment;
 import app.continuation.ResumeDispatcher;
 import app.database2.LambdaDispatcher;
 import app.equipment.ItemActionHandler;
-import app.equipment.ItemViewHolder;
+import equipment2.ItemViewHolder;
 import app.equipment2.DepartmentItem;
 import app.equipment2.DepartmentViewHolder;
 import app.flow2.ItemLabelDrawer;

@@ -3,7 +3,7 @@ package app.brirofen
 import actions.ActionStep
 import actions.ChainStep
 import adapters.CallbackAdapter
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.i0_2
 import androidx.lifecycle.viewModelScope
 import app.applications3.ApplicationsFetcher
 import async.AsyncAction
@@ -23,7 +23,7 @@ import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApi
 import app.draberel.AppTask
 import prefs.UserStorage
-import utils.toLocalDateTimeInZone
+import ru.zalvevel.slp.util.toLocalDateTime
 import values.DefaultedValue
 import values.ScheduledValue
 import values.ValueStep
@@ -38,38 +38,42 @@ class ApplicationsViewModel(
     val reasonSource: DeliveryScheduler
 ) : BaseErrorHandler() {
 
-    val applicationType = MutableLiveData(ApplicationsType.BANK)
+    @JvmField
+    val applicationType = i0_2(ApplicationKind.BANK)
 
-    val dateFrom = MutableLiveData(
-        currentDateWrapper
-            .currentTimeMillis()
-            .toLocalDateTimeInZone(ZoneId.of("Asia/Yekaterinburg"))
+    @JvmField
+    val dateFrom = i0_2(
+        toLocalDateTime(currentDateWrapper.currentTimeMillis(), ZoneId.of("Asia/Yekaterinburg"))
             .toLocalDate()
             .minusYears(1)
             .withDayOfYear(1)
     )
-    val dateTo = MutableLiveData(
-        currentDateWrapper
-            .currentTimeMillis()
-            .toLocalDateTimeInZone(ZoneId.of("Asia/Yekaterinburg"))
+    @JvmField
+    val dateTo = i0_2(
+        toLocalDateTime(currentDateWrapper.currentTimeMillis(), ZoneId.of("Asia/Yekaterinburg"))
             .toLocalDate()
             .withDayOfYear(1)
             .minusDays(1)
     )
-    val bankError = MutableLiveData<String?>(null)
-    val anyError = MutableLiveData<String?>(null)
+    @JvmField
+    val bankError = i0_2(null)
+    @JvmField
+    val anyError = i0_2(null)
 
-    val items = MutableLiveData<List<Any>>(emptyList())
-    val selectedItem = MutableLiveData<Any>()
+    @JvmField
+    val items = i0_2(emptyList<Any>())
+    val selectedItem = i0_2()
+    @JvmField
     var bankName = ""
+    @JvmField
     var anyName = ""
 
     init {
         viewModelScope.launch { loadItems(this@ApplicationsViewModel) }
     }
 
-    override fun onAction(actionKind: Int, payload: Any?) {
-        super.onAction(actionKind, payload)
+    override fun onDataChanged(actionKind: Int, payload: Any?) {
+        super.onDataChanged(actionKind, payload)
         if (actionKind == 1) {
             val deferred = DeferredAction(4, SharedTask(7, this))
             val startCallback = CallbackAdapter(8, ApplicationsCallback(this, 1))
@@ -95,7 +99,7 @@ class ApplicationsViewModel(
     fun validateBank(): Boolean {
         val type = applicationType.value!!
         bankError.value =
-            if (type == ApplicationsType.BANK && bankName.isBlank()) {
+            if (type == ApplicationKind.BANK && bankName.isBlank()) {
                 b4_2.C().a(R.string.applications_empty_field_error)
             } else {
                 null
@@ -105,7 +109,7 @@ class ApplicationsViewModel(
 
     fun validateAny(): Boolean {
         val type = applicationType.value!!
-        if (type == ApplicationsType.ANY && anyName.isBlank()) {
+        if (type == ApplicationKind.ANY && anyName.isBlank()) {
             anyError.value = b4_2.C().a(R.string.applications_empty_field_error)
         } else {
             anyError.value = null

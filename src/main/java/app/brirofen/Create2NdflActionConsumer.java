@@ -87,7 +87,7 @@ public final class Create2NdflActionConsumer implements ResultCallback {
             NullChecks.checkNotNullExpressionValue(toText, "format(...)");
             Object typeValue = viewModel.applicationType.d();
             NullChecks.checkNotNull(typeValue);
-            int ordinal = ((RestaurantMenuEntity) typeValue).ordinal();
+            int ordinal = ((ApplicationKind) typeValue).ordinal();
             String bankText;
             // A bank name is sent only for ordinal 0. Ordinal 1 sends an empty bank, matching the
             // hidden field. Any other ordinal throws.

@@ -54,15 +54,15 @@ public final class Create2NdflBindingConsumer implements ResultCallback {
    public final Object invoke(Object value) {
       switch (this.type) {
          case 0: {
-            RestaurantMenuEntity applicationType = (RestaurantMenuEntity) value;
+            ApplicationKind applicationType = (ApplicationKind) value;
             NullChecks.checkNotNullParameter(applicationType, "type");
             Logger logger = LogProvider.logger;
             logger.tag("Create2NdflFr");
             logger.log("type=" + applicationType);
             OvertimeBinding binding = this.binding;
-            NestedScrollView scrollView = (NestedScrollView) binding.scrollView;
-            TextInputLayout commentLayout = (TextInputLayout) binding.commentLayout;
-            View bankLayout = (TextInputLayout) binding.bankLayout;
+            NestedScrollView scrollView = (NestedScrollView) binding.j;
+            TextInputLayout commentLayout = (TextInputLayout) binding.h;
+            View bankLayout = (TextInputLayout) binding.g;
             TransitionStarter.beginDelayed(scrollView, null);
             int ordinal = applicationType.ordinal();
             FragmentBase host = this.fragment;
@@ -87,7 +87,7 @@ public final class Create2NdflBindingConsumer implements ResultCallback {
             NullChecks.checkNotNullParameter(date, "date");
             Logger logger = LogProvider.logger;
             logger.log(LayoutUtilsKt.buildWithDate(logger, "Create2NdflFr", "fromDate=", date));
-            ((MaterialButton) this.binding.fromDateButton).setText(DateFormatter.formatMonth(date, this.fragment.getContext(), false) + " " + date.getYear());
+            ((MaterialButton) this.binding.a).setText(DateFormatter.formatMonth(date, this.fragment.getContext(), false) + " " + date.getYear());
             break;
          }
          case 2: {
@@ -95,7 +95,7 @@ public final class Create2NdflBindingConsumer implements ResultCallback {
             NullChecks.checkNotNullParameter(date, "date");
             Logger logger = LogProvider.logger;
             logger.log(LayoutUtilsKt.buildWithDate(logger, "Create2NdflFr", "toDate=", date));
-            ((MaterialButton) this.binding.toDateButton).setText(DateFormatter.formatMonth(date, this.fragment.getContext(), false) + " " + date.getYear());
+            ((MaterialButton) this.binding.c).setText(DateFormatter.formatMonth(date, this.fragment.getContext(), false) + " " + date.getYear());
             break;
          }
          default: {
@@ -106,7 +106,7 @@ public final class Create2NdflBindingConsumer implements ResultCallback {
             // Each emission builds a new adapter and replaces the whole dropdown list.
             // requireContext throws if the fragment is not attached.
             ArrayAdapter adapter = new ArrayAdapter<>(this.fragment.requireContext(), android.R.layout.simple_dropdown_item_1line, banks);
-            ((MaterialAutoCompleteTextView) this.binding.bankInput).setAdapter(adapter);
+            ((MaterialAutoCompleteTextView) this.binding.d).setAdapter(adapter);
             break;
          }
       }

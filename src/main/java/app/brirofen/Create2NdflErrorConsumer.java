@@ -33,7 +33,7 @@ public final class Create2NdflErrorConsumer implements ResultCallback {
             String bankError = (String) value;
             Logger logger = LogProvider.logger;
             logger.log(LayoutUtilsKt.buildWithSuffix(logger, "Create2NdflFr", "bankError=", bankError));
-            TextInputLayout bankLayout = (TextInputLayout) this.binding.bankLayout;
+            TextInputLayout bankLayout = (TextInputLayout) this.binding.g;
             // A null message clears the error that TextInputLayout shows.
             bankLayout.setError(bankError);
             break;
@@ -42,7 +42,7 @@ public final class Create2NdflErrorConsumer implements ResultCallback {
             String commentError = (String) value;
             Logger logger = LogProvider.logger;
             logger.log(LayoutUtilsKt.buildWithSuffix(logger, "Create2NdflFr", "commentError=", commentError));
-            TextInputLayout commentLayout = (TextInputLayout) this.binding.commentLayout;
+            TextInputLayout commentLayout = (TextInputLayout) this.binding.h;
             // As with the bank field, a null message removes the comment error.
             commentLayout.setError(commentError);
          }

@@ -7,8 +7,8 @@ import com.google.android.material.textfield.TextInputEditText
 import app.applications3.Model
 import callbacks.SharedCallback
 import carpass.PassDialogBinding
-import logging.AppLog
-import ndfl.FragmentC2ndflBinding
+import logging.LogProvider
+import app.viewholder.OvertimeBinding
 import utils.withView
 
 /**
@@ -22,19 +22,19 @@ class ItemClickHandler(
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         when (kind) {
             0 -> {
-                val binding = target as FragmentC2ndflBinding
-                val bankSelected = (binding.fInputBank as MaterialAutoCompleteTextView).adapter.getItem(position) as String
-                val log = AppLog.root
+                val binding = target as OvertimeBinding
+                val bankSelected = (binding.d as MaterialAutoCompleteTextView).adapter.getItem(position) as String
+                val log = LogProvider.logger
                 log.tag("Create2NdflFr")
                 log.log("bankSelected=" + bankSelected)
-                withView(binding.fInputBank as MaterialAutoCompleteTextView, SharedCallback(5))
+                withView(binding.d as MaterialAutoCompleteTextView, SharedCallback(5))
             }
             else -> {
                 val binding = target as PassDialogBinding
                 // The adapter must hold Model items; once a model is picked, focus moves on to the
                 // plate field.
                 val modelSelected = (binding.fInput as MaterialAutoCompleteTextView).adapter.getItem(position) as Model
-                val log = AppLog.root
+                val log = LogProvider.logger
                 log.tag("CreateCarPassFr")
                 log.log("modelSelected=" + modelSelected.id)
                 (binding.plate as TextInputEditText).requestFocus()

@@ -81,7 +81,7 @@ public final class CalendarViewModel extends BaseErrorHandler {
         // Each call adds another observer to disposables, so repeated reloads keep their
         // subscriptions there.
         prepareAction.j(observer);
-        disposables.a(observer);
+        disposables.add(observer);
     }
 
 }

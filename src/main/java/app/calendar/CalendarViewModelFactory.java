@@ -1,6 +1,7 @@
 package app.calendar;
 
 import androidx.lifecycle.b1_2;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import androidx.lifecycle.e1_2;
 
 import analytics.AnalyticsTracker;
@@ -80,21 +81,21 @@ public final class CalendarViewModelFactory implements e1_2 {
         // These fields are set only after construction. The constructor, which already subscribes
         // to rows, must use only its parameters.
         viewModel.context = appComponent3.preferences.context;
-        viewModel.syncRepository = appComponent3.createSyncRepository();
-        viewModel.incomingCallPrefs = (IncomingCallPrefs) appComponent3.incomingCallPrefsProvider.get();
-        viewModel.userStorage = (UserStorage) appComponent3.userStorageProvider.get();
+        viewModel.logoutHelper = appComponent3.createSyncRepository();
+        viewModel.apiHelper = (IncomingCallPrefs) appComponent3.incomingCallPrefsProvider.get();
+        viewModel.userRepository = (UserStorage) appComponent3.userStorageProvider.get();
         TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) appComponent3.transportCalendarStorageProvider.get();
-        viewModel.notificationPrefs = (NotificationPrefs) appComponent3.notificationPrefsProvider.get();
-        viewModel.profilePrefs = (ProfilePrefs) appComponent3.profilePrefsProvider.get();
-        viewModel.syncPrefs = (SyncPrefs) appComponent3.syncPrefsProvider.get();
-        viewModel.contactsPrefs = (ContactsPrefs) appComponent3.contactsPrefsProvider.get();
-        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) appComponent3.contextProvider.get();
-        viewModel.supportChatStorage = (SupportChatStorage) appComponent3.supportChatStorageProvider.get();
-        viewModel.birthdaysPrefs = (BirthdaysPrefs) appComponent3.birthdaysPrefsProvider.get();
-        viewModel.prefsHolder = (PrefsHolder) appComponent3.prefsHolderProvider.get();
-        viewModel.analyticsTracker = (AnalyticsTracker) appComponent3.analyticsTrackerProvider.get();
-        viewModel.database = (RoomDb) appComponent3.roomDbProvider.get();
-        viewModel.dateStorage = (DateStorage) appComponent3.dateStorageProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) appComponent3.notificationPrefsProvider.get();
+        viewModel.settingsRepo = (ProfilePrefs) appComponent3.profilePrefsProvider.get();
+        viewModel.prefsHelper = (SyncPrefs) appComponent3.syncPrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) appComponent3.contactsPrefsProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) appComponent3.contextProvider.get();
+        viewModel.repository = (SupportChatStorage) appComponent3.supportChatStorageProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) appComponent3.birthdaysPrefsProvider.get();
+        viewModel.notifier = (PrefsHolder) appComponent3.prefsHolderProvider.get();
+        viewModel.analytics = (Analytics) appComponent3.analyticsTrackerProvider.get();
+        viewModel.db = (RoomDb) appComponent3.roomDbProvider.get();
+        viewModel.sessionStorage = (DateStorage) appComponent3.dateStorageProvider.get();
 
         return viewModel;
     }

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import app.contacts.ContactType
+import ru.zalvevel.corpapp.feature.employers.EmployeeContactItem.TYPE as ContactType
 import app.contacts.EmployeeContactItem
 import java.io.ByteArrayOutputStream
 import kotlin.jvm.internal.Ref
@@ -57,7 +57,7 @@ class ActionClickListener(
                 logger.i(fragment.logTag)
                 logger.e("add contacts clicked: $position, $name, $real")
 
-                val photo = fragment.photo
+                val photo = fragment.photoBitmap
                 // The name is split on single spaces, so "A B C" becomes "B C A"; names with any
                 // other number of parts pass unchanged.
                 val parts = name.split(" ").toTypedArray()

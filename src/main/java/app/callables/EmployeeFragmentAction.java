@@ -39,7 +39,7 @@ public final class EmployeeFragmentAction implements Function0 {
             case 0:
 
                 AnalyticsTracker.log(employeeFragment.getAnalytics(),
-                        "screen opened: id=" + employeeFragment.getArgs().employeeId + "; isModal=" + employeeFragment.getArgs().isModal + "; withBirthdayReminder=" + employeeFragment.getArgs().withBirthdayReminder,
+                        "screen opened: id=" + employeeFragment.getSharedViewModel().employeeId + "; isModal=" + employeeFragment.getSharedViewModel().isModal + "; withBirthdayReminder=" + employeeFragment.getSharedViewModel().withBirthdayReminder,
                         employeeFragment.tag,
                         4);
 
@@ -50,7 +50,7 @@ public final class EmployeeFragmentAction implements Function0 {
                     NullChecks.throwUninitialized("assistedFactory");
                     throw null;
                 }
-                String employeeId = employeeFragment.getArgs().employeeId;
+                String employeeId = employeeFragment.getSharedViewModel().employeeId;
                 return new ViewModelFactory(8, assistedFactory, employeeId);
 
             default:

@@ -12,7 +12,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import app.birthdays.QuizButtonClickListener;
 import app.birthdays.model.BirthdayItem;
 import app.zalvevel.dispatch.CollectionUtils;
-import app.contacts.ContactType;
+import ru.zalvevel.corpapp.feature.employers.EmployeeContactItem.TYPE;
 import app.contacts.EmployeeContactItem;
 import app.continuation.CoroutineUtils;
 import converters.WorkTypeConverters;
@@ -74,9 +74,9 @@ public final class EmployeeFragmentBindingCallback implements Function1 {
                 Logger logger = LogProvider.logger;
                 logger.debug(MessageFormatter.buildWithObject(logger, employeeFragment.tag, "employee showed: ", employee));
 
-                String barcode = employee.barcode;
-                String position = employee.position;
-                String name = employee.name;
+                String barcode = employee.getBarcode();
+                String position = employee.getPosition();
+                String name = employee.getName();
 
                 // The photo is requested only when a barcode exists. The URL is BASE_URL +
                 // "photo/" + barcode + ".jpg", so barcode "123" gives BASE_URL followed by
@@ -102,12 +102,12 @@ public final class EmployeeFragmentBindingCallback implements Function1 {
 
                 // The manager row needs both managerId and managerName. It is tinted and clickable
                 // only when the manager Employee itself was resolved.
-                if (employee.managerId != null) {
-                    final String managerName = employee.managerName;
+                if (employee.getManagerId() != null) {
+                    final String managerName = employee.getManagerName();
                     if (managerName != null) {
                         tvManager.setText(managerName);
 
-                        if (employee.manager != null) {
+                        if (employee.getManager() != null) {
                             tvManager.setTextColor(UiHelpers.resolveThemeColor(employeeFragment.V(), R.attr.colorPrimary));
                             tvManager.setOnClickListener(new QuizButtonClickListener(12, employeeFragment, employee));
                         }
@@ -141,7 +141,7 @@ public final class EmployeeFragmentBindingCallback implements Function1 {
                         DateFormatter.bindContact(employeeContactItem, inflateView);
 
                         // Only ADD-type contacts get a click action.
-                        if (employeeContactItem.type == ContactType.ADD) {
+                        if (employeeContactItem.type == TYPE.ADD) {
                             inflateView.setOnClickListener(new ActionClickListener(contactsFiltered, employeeFragment, position, name, 0));
                         }
 
@@ -155,9 +155,9 @@ public final class EmployeeFragmentBindingCallback implements Function1 {
                 }
 
                 // The birthday row stays hidden when no birthday is known.
-                if (employee.birthday != null) {
+                if (employee.getBirthday() != null) {
 
-                    String strFormatDate = DateFormats.formatDate(employee.birthday, employeeFragment.k(), false);
+                    String strFormatDate = DateFormats.formatDate(employee.getBirthday(), employeeFragment.k(), false);
                     tvBirthday.setText(strFormatDate);
 
                     tvBirthday.setVisibility(View.VISIBLE);
@@ -220,7 +220,7 @@ public final class EmployeeFragmentBindingCallback implements Function1 {
 
                         // In modal mode the message stays plain text. Otherwise it becomes a link
                         // that runs EmployeeFragmentAction type 1.
-                        if (!employeeFragment.getArgs().isModal) {
+                        if (!employeeFragment.getSharedViewModel().isModal) {
                             String o = employeeFragment.o(R.string.employee_birthday_selected_by_group_clickable);
                             NullChecks.checkNotNullExpressionValue(o, "getString(...)");
 

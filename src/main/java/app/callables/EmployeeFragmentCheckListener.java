@@ -90,7 +90,7 @@ public final class EmployeeFragmentCheckListener implements CompoundButton.OnChe
                 Logger logger = LogProvider.logger;
                 logger.debug(CoroutineUtils.formatBooleanMessage(logger, employeeFragment.tag, "swBirthday switched: ", z));
 
-                EmployeesViewModel employeesViewModel = employeeFragment.getViewModel();
+                EmployeesViewModel employeesViewModel = employeeFragment.getEmployeesViewModel();
                 Employee value = (Employee) employeesViewModel.employeesLiveData.getValue();
 
                 // Before the employee is loaded, toggling the switch is not persisted anywhere.
@@ -102,7 +102,7 @@ public final class EmployeeFragmentCheckListener implements CompoundButton.OnChe
                         CompletableAction action = new CompletableAction(16, value, birthdayStore);
                         completable = new CompletableAdapter(2, action);
                     } else {
-                        DeleteOperation deleteOperation = employeesViewModel.birthdayDao.deleteBirthday(value.id);
+                        DeleteOperation deleteOperation = employeesViewModel.birthdayDao.deleteBirthday(value.getId());
                         completable = new CompletableAdapter(3, deleteOperation);
                     }
                     // The store or delete runs on ioScheduler and the result is delivered on
@@ -176,10 +176,10 @@ public final class EmployeeFragmentCheckListener implements CompoundButton.OnChe
 
                 // A null record also passes this check. In that case null is re-posted and the
                 // coroutine is still launched.
-                if (record == null || record.declineReasonRequired != z) {
+                if (record == null || record.getDeclineReasonRequired() != z) {
                     MeetingRecord currentRecord = (MeetingRecord) recordLiveData.getValue();
                     if (currentRecord != null)
-                        currentRecord.declineReasonRequired = z;
+                        currentRecord.setDeclineReasonRequired(z);
                     // The record is mutated in place, so the same object is posted again to notify
                     // observers.
                     recordLiveData.j(recordLiveData.getValue());
@@ -279,7 +279,7 @@ public final class EmployeeFragmentCheckListener implements CompoundButton.OnChe
                 NullChecks.checkParameterIsNotNull(compoundButton, "sw");
                 UiHelpers.logViewClick(compoundButton, "BirthdaysFragment");
 
-                BirthdaysViewModel birthdaysViewModel = birthdaysFragment.getViewModel();
+                BirthdaysViewModel birthdaysViewModel = birthdaysFragment.getViewModel2();
                 MutableLiveData settingsLiveData = birthdaysViewModel.settingsLiveData;
                 Object settingsValue = settingsLiveData.getValue();
                 // Settings must be loaded before the switch can fire; a null value fails here.

@@ -67,7 +67,7 @@ public final class EmployeeFragmentClickListener implements View.OnClickListener
                 // Navigation happens only once the employee is loaded and has a groupId. Otherwise
                 // the click does nothing.
                 if (value2 != null) {
-                    String groupId = value2.groupId;
+                    String groupId = value2.getGroupId();
                     if (groupId != null) {
                         com.bumptech.glide.e_2.k(employeeFragment)
                                 .a(R.id.action_employeeFragment_to_employersFragment,

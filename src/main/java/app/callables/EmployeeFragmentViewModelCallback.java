@@ -63,10 +63,10 @@ public final class EmployeeFragmentViewModelCallback implements Function1 {
             case 2:
 
                 Employee value = (Employee) it;
-                String str = value.managerId;
+                String str = value.getManagerId();
                 if (str != null) {
                     // blockingGet blocks the calling thread until the manager lookup finishes.
-                    value.manager = (Employee) viewModel.employeeDao.getEmployee(str).blockingGet();
+                    value.setManager((Employee) viewModel.employeeDao.getEmployee(str).blockingGet());
                 }
                 Unit unit3 = Unit.INSTANCE;
                 return unit3;
@@ -86,7 +86,7 @@ public final class EmployeeFragmentViewModelCallback implements Function1 {
                 // current user, and a birthday is known. Otherwise loadingLiveData is left
                 // unchanged.
                 if (viewModel.hasCachedData() && !NullChecks.areEqual(employeeId, viewModel.userStorage.getUserId())
-                        && employee.birthday != null) {
+                        && employee.getBirthday() != null) {
 
                     RxSingle single = viewModel.birthdayDao.loadBirthday(employeeId)
                             .subscribeOn(viewModel.ioScheduler)

@@ -30,9 +30,9 @@ import support2.NullChecks;
 public final class EmployeesViewModel extends BaseErrorHandler {
     public final BirthdaysRepository birthdayDao;
     public final String employeeId;
-    public final MutableLiveData photoCardsLiveData;
-    public final MutableLiveData positionLiveData;
-    public final MutableLiveData positionTitleLiveData;
+    public final MutableLiveData loadingLiveData;
+    public final MutableLiveData birthdaysLiveData;
+    public final MutableLiveData employeesLiveData;
 
     public final EmployersRepository employeeDao;
     public final ComponentHolder cacheStore;
@@ -54,7 +54,7 @@ public final class EmployeesViewModel extends BaseErrorHandler {
         NullChecks.checkNotNull(userStorage, "userStorage");
         
 
-        this.positionTitleLiveData = new MutableLiveData();
+        this.employeesLiveData = new MutableLiveData();
         
         this.employeeId = employeeId;
         this.employeeDao = employeeDao;
@@ -66,8 +66,8 @@ public final class EmployeesViewModel extends BaseErrorHandler {
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
         
-        this.photoCardsLiveData = new MutableLiveData();
-        this.positionLiveData = new MutableLiveData();
+        this.loadingLiveData = new MutableLiveData();
+        this.birthdaysLiveData = new MutableLiveData();
 
         // Load from the employee source when available, otherwise fall back to birthdays
         Observable dataSource;

@@ -60,7 +60,7 @@ import app.workmanager.WorkerOutcome;
 import app.workmanager.WorkerParams;
 
 import app.gym.records.GymIntervalItem;
-import app.gym.records.GymIntervalState;
+import ru.zalvevel.corpapp.feature.gym.create_records.GymIntervalItemType;
 import app.gym.records.GymRecordsInteractor;
 import app.gym.records.GymTempRecordsItem;
 import app.gym.records.UnavailableIntervalsUpdater;
@@ -145,7 +145,7 @@ public final class MultiTaskCallable implements Callable {
                 // Each blockingGet blocks the calling thread until its lookup finishes.
                 Employee employee =
                         (Employee) ((EmployersRepository) repos.employers).fetchEmployer(employeeId).blockingGet();
-                String id = employee.groupId;
+                String id = employee.getGroupId();
                 while (true) {
                     EmployersGroup employersGroup =
                             (EmployersGroup) ((EmployerGroupsRepository) repos.groups).fetchEmployerGroup(id).blockingGet();
@@ -544,18 +544,18 @@ public final class MultiTaskCallable implements Callable {
                     List records = (List) interactor.recordDao
                             .observeGymRecords(date, date).blockingGet();
                     ArrayList items = new ArrayList();
-                    Collection timeSlots = gym.getTimeSlots();
-                    long gymId = gym.id;
+                    Collection timeSlots = gym.getIntervals();
+                    long gymId = gym.getId();
                     int size = timeSlots.size();
                     for (int slot = 0; slot < size; slot++) {
                         // isLast and the slot lookup cast getTimeSlots() to ArrayList. The loop
                         // assumes that collection is a list whose order stays the same between
                         // calls.
-                        boolean isLast = slot == ((ArrayList) gym.getTimeSlots()).size() - 1;
+                        boolean isLast = slot == ((ArrayList) gym.getIntervals()).size() - 1;
                         GymIntervalItem previous =
                                 slot > 0 ? (GymIntervalItem) items.get(slot - 1) : null;
                         String timeSlot =
-                                (String) ((ArrayList) gym.getTimeSlots()).get(slot);
+                                (String) ((ArrayList) gym.getIntervals()).get(slot);
 
                         GymUnavailableIntervalsResp.Data data = updater.data;
                         // The unavailable-interval data must already be loaded. If it is null this
@@ -597,13 +597,13 @@ public final class MultiTaskCallable implements Callable {
                         for (Object recordObject : records) {
                             GymRecord candidate = (GymRecord) recordObject;
                             boolean hasSlot = false;
-                            for (Object recordSlot : (Iterable) candidate.intervals) {
+                            for (Object recordSlot : (Iterable) candidate.getIntervals()) {
                                 if (NullChecks.areEqual((String) recordSlot, timeSlot)) {
                                     hasSlot = true;
                                     break;
                                 }
                             }
-                            if (hasSlot && !candidate.isNotification) {
+                            if (hasSlot && !candidate.isNotification()) {
                                 record = candidate;
                                 break;
                             }
@@ -613,21 +613,21 @@ public final class MultiTaskCallable implements Callable {
                         // was in another gym and had a record. A run of slots keeps the flag even
                         // where a slot has no record of its own.
                         boolean recordInOtherGym = (record != null &&
-                                record.gymId != gymId) || (previous != null && previous.otherGym && previous.hasRecord());
-                        boolean previousHasRecord = previous != null && previous.hasRecord();
+                                record.getGymId() != gymId) || (previous != null && previous.anotherGym && previous.isRecordExist());
+                        boolean previousHasRecord = previous != null && previous.isRecordExist();
 
                         // first notification for this slot
                         GymRecord notification = null;
                         for (Object recordObject : records) {
                             GymRecord candidate = (GymRecord) recordObject;
                             boolean hasSlot = false;
-                            for (Object recordSlot : (Iterable) candidate.intervals) {
+                            for (Object recordSlot : (Iterable) candidate.getIntervals()) {
                                 if (NullChecks.areEqual((String) recordSlot, timeSlot)) {
                                     hasSlot = true;
                                     break;
                                 }
                             }
-                            if (hasSlot && candidate.isNotification) {
+                            if (hasSlot && candidate.isNotification()) {
                                 notification = candidate;
                                 break;
                             }
@@ -635,8 +635,8 @@ public final class MultiTaskCallable implements Callable {
                         boolean hasNotification = notification != null;
                         // Same carry-over as for records, here for notifications.
                         boolean notificationInOtherGym = (notification != null &&
-                                notification.gymId != gymId) || (previous != null && previous.otherGym && previous.hasNotification());
-                        boolean previousHasNotification = previous != null && previous.hasNotification();
+                                notification.getGymId() != gymId) || (previous != null && previous.anotherGym && previous.isNotifExist());
+                        boolean previousHasNotification = previous != null && previous.isNotifExist();
 
                         GymUnavailableIntervalsResp.Data data2 = updater.data;
                         NullChecks.checkNotNull(data2);
@@ -673,14 +673,14 @@ public final class MultiTaskCallable implements Callable {
                             // Slot 0 has no previous item, so a blocked first slot always gets
                             // plain BLOCKED. A later blocked slot after a non-empty item with no
                             // record, notification or busy gets BLOCKED_START.
-                            GymIntervalState state = previousHasNotification
-                                    ? GymIntervalState.BLOCKED_START_FROM_NOTIF
+                            GymIntervalItemType state = previousHasNotification
+                                    ? GymIntervalItemType.BLOCKED_START_FROM_NOTIF
                                     : previousHasRecord
-                                    ? GymIntervalState.BLOCKED_START_FROM_EXIST
+                                    ? GymIntervalItemType.BLOCKED_START_FROM_EXIST
                                     : previousBusy
-                                    ? GymIntervalState.BLOCKED_START_FROM_BUSY
+                                    ? GymIntervalItemType.BLOCKED_START_FROM_BUSY
                                     : (!previousEmpty &&
-                                    slot != 0) ? GymIntervalState.BLOCKED_START : GymIntervalState.BLOCKED;
+                                    slot != 0) ? GymIntervalItemType.BLOCKED_START : GymIntervalItemType.BLOCKED;
                             // The ordinal decides which other-gym flag the item gets. One ordinal
                             // takes the notification flag and another takes the record flag. Every
                             // other blocked state uses the fixed variant.
@@ -697,40 +697,40 @@ public final class MultiTaskCallable implements Callable {
                         } else if (hasRecord) {
                             items.add(
                                     new GymIntervalItem(timeSlot, gym, isLast ?
-                                            GymIntervalState.RECORD_EXIST_END :
-                                            previousHasRecord ? GymIntervalState.RECORD_EXIST_MIDDLE :
-                                                    previousBusy ? GymIntervalState.RECORD_EXIST_START_FROM_BUSY :
-                                                            GymIntervalState.RECORD_EXIST_START, recordInOtherGym));
+                                            GymIntervalItemType.RECORD_EXIST_END :
+                                            previousHasRecord ? GymIntervalItemType.RECORD_EXIST_MIDDLE :
+                                                    previousBusy ? GymIntervalItemType.RECORD_EXIST_START_FROM_BUSY :
+                                                            GymIntervalItemType.RECORD_EXIST_START, recordInOtherGym));
                         } else if (previousHasRecord) {
                             items.add(
                                     new GymIntervalItem(timeSlot, gym, isBusy ?
-                                            GymIntervalState.RECORD_EXIST_END_TO_BUSY :
-                                            GymIntervalState.RECORD_EXIST_END, recordInOtherGym));
+                                            GymIntervalItemType.RECORD_EXIST_END_TO_BUSY :
+                                            GymIntervalItemType.RECORD_EXIST_END, recordInOtherGym));
                         } else if (hasNotification) {
                             items.add(
                                     new GymIntervalItem(timeSlot, gym, isLast ?
-                                            GymIntervalState.NOTIF_EXIST_END :
-                                            previousHasNotification ? GymIntervalState.NOTIF_EXIST_MIDDLE :
-                                                    previousBusy ? GymIntervalState.NOTIF_EXIST_MIDDLE_START :
-                                                            GymIntervalState.NOTIF_EXIST_START, notificationInOtherGym));
+                                            GymIntervalItemType.NOTIF_EXIST_END :
+                                            previousHasNotification ? GymIntervalItemType.NOTIF_EXIST_MIDDLE :
+                                                    previousBusy ? GymIntervalItemType.NOTIF_EXIST_MIDDLE_START :
+                                                            GymIntervalItemType.NOTIF_EXIST_START, notificationInOtherGym));
                         } else if (previousHasNotification) {
                             items.add(
                                     new GymIntervalItem(timeSlot, gym, isBusy ?
-                                            GymIntervalState.NOTIF_EXIST_MIDDLE_END :
-                                            GymIntervalState.NOTIF_EXIST_END, notificationInOtherGym));
+                                            GymIntervalItemType.NOTIF_EXIST_MIDDLE_END :
+                                            GymIntervalItemType.NOTIF_EXIST_END, notificationInOtherGym));
                         } else if (isBusy) {
                             // BUSY_START is used at slot 0 or after an empty item. A busy slot
                             // after a non-empty, non-busy item gets BUSY_START_CIRCLE.
                             items.add(
                                     new GymIntervalItem(timeSlot, gym, isLast ?
-                                            GymIntervalState.BUSY_END :
-                                            (!previousEmpty && slot != 0) ? previousBusy ? GymIntervalState.BUSY_MIDDLE :
-                                                    GymIntervalState.BUSY_START_CIRCLE : GymIntervalState.BUSY_START, 8));
+                                            GymIntervalItemType.BUSY_END :
+                                            (!previousEmpty && slot != 0) ? previousBusy ? GymIntervalItemType.BUSY_MIDDLE :
+                                                    GymIntervalItemType.BUSY_START_CIRCLE : GymIntervalItemType.BUSY_START, 8));
                         } else if (previousBusy && !isBlocked) {
                             items.add(
                                     new GymIntervalItem(timeSlot, gym, isLast ?
-                                            GymIntervalState.BUSY_END :
-                                            GymIntervalState.BUSY_END_CIRCLE, 8));
+                                            GymIntervalItemType.BUSY_END :
+                                            GymIntervalItemType.BUSY_END_CIRCLE, 8));
                         } else {
                             items.add(new GymIntervalItem(timeSlot, gym, null, 12));
                         }
@@ -753,7 +753,7 @@ public final class MultiTaskCallable implements Callable {
                 String uuid = UUID.randomUUID().toString();
                 NullChecks.checkNotNullExpressionValue(uuid, "toString(...)");
                 Instant ofEpochMilli =
-                        Instant.ofEpochMilli(dateLabelFormatter.currentDateWrapper.nowMillis());
+                        Instant.ofEpochMilli(dateLabelFormatter.currentDateWrapper.currentTimeMillis());
                 NullChecks.checkNotNullExpressionValue(ofEpochMilli, "ofEpochMilli(...)");
                 SupportMessage supportMessage =
                         new SupportMessage(
@@ -767,7 +767,7 @@ public final class MultiTaskCallable implements Callable {
                                 false,
                                 null
                         );
-                dateLabelFormatter.messageDao.save(supportMessage);
+                dateLabelFormatter.messageDao.insertMessage(supportMessage);
                 return supportMessage;
             }
             case 12: {
@@ -779,7 +779,7 @@ public final class MultiTaskCallable implements Callable {
                 supportMessage2.uploading =
                         true;
                 supportMessage2.uploadError = false;
-                supportMessageRepository.messageDao.save(supportMessage2);
+                supportMessageRepository.messageDao.insertMessage(supportMessage2);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -853,27 +853,27 @@ public final class MultiTaskCallable implements Callable {
                         (Employee) first;
                 BirthdaysSync birthdaysSync = (BirthdaysSync) second;
                 if (!NullChecks.areEqual(
-                        patchBirthday.id, ((UserStorage) birthdaysSync.userStorage).getUserId())) {
-                    String id = patchBirthday.id;
-                    String name = patchBirthday.name;
-                    String barcode = patchBirthday.barcode;
+                        patchBirthday.getId(), ((UserStorage) birthdaysSync.userStorage).getUserId())) {
+                    String id = patchBirthday.getId();
+                    String name = patchBirthday.getName();
+                    String barcode = patchBirthday.getBarcode();
                     // A blank barcode becomes null, and a null barcode stays null.
                     if (barcode != null && StringUtils.isBlank(barcode)) {
                         barcode = null;
                     }
-                    String position = patchBirthday.position;
+                    String position = patchBirthday.getPosition();
                     if (StringUtils.isBlank(position)) {
                         position = null;
                     }
                     LocalDate localDate =
-                            patchBirthday.birthday;
+                            patchBirthday.getBirthday();
                     // A missing birthday throws here, before anything is stored.
                     NullChecks.checkNotNull(localDate);
                     // Year 4 is a leap year, so 29 February survives the change. For example,
                     // 1990-03-15 becomes 0004-03-15.
                     LocalDate withYear = localDate.withYear(4);
                     NullChecks.checkNotNullExpressionValue(withYear, "withYear(...)");
-                    String groupId = patchBirthday.groupId;
+                    String groupId = patchBirthday.getGroupId();
                     BirthdayItem birthdayItem =
                             new BirthdayItem(
                                     id,

@@ -32,7 +32,7 @@ public final class ProfilePhotoTarget extends ImageTarget {
 
         final Bitmap bitmap = (Bitmap) obj;
         // The bitmap is kept on the fragment, and the photo becomes clickable with its URL.
-        fragment.photo = bitmap;
+        fragment.photoBitmap = bitmap;
 
         ((ImageView) binding.photoView).setImageBitmap(bitmap);
         ((ImageView) binding.photoView).setOnClickListener(new QuizButtonClickListener(13, fragment, photoUrl));
@@ -44,7 +44,7 @@ public final class ProfilePhotoTarget extends ImageTarget {
 
         // Glide has taken the resource back, so the reference and the click action are dropped to
         // avoid using a bitmap that is no longer valid.
-        fragment.photo = null;
+        fragment.photoBitmap = null;
         ((ImageView) binding.photoView).setOnClickListener(null);
 
     }

@@ -41,7 +41,7 @@ import java.util.UUID;
 
 import logging.LogProvider;
 
-import observers.Disposable;
+import observers.CallbackObserver;
 
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 import operators.CompletableWrap;
@@ -50,7 +50,6 @@ import operators.SingleFromObservable;
 import prefs.RestaurantMenuStorage;
 
 import io.reactivex.Completable;
-import reactive.MainScheduler;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
@@ -81,7 +80,7 @@ public final class RestaurantCartViewModel extends BaseErrorHandler {
      * refreshWaitingListIfStale.
      */
     public long lastSyncTime;
-    public Disposable checkDisposable;
+    public CallbackObserver checkDisposable;
     public long lastOpenTime;
     public boolean loading;
     public List menuItems;
@@ -98,7 +97,7 @@ public final class RestaurantCartViewModel extends BaseErrorHandler {
     public final RestaurantMenuStorage restaurantStorage;
     public final AppClock currentDateWrapper;
 
-    public final MainScheduler uiScheduler;
+    public final yh.e_2 uiScheduler;
     public final Scheduler ioScheduler;
 
     /**
@@ -122,7 +121,7 @@ public final class RestaurantCartViewModel extends BaseErrorHandler {
             RestaurantRepository restaurantDao,
             RestaurantMenuStorage restaurantStorage,
             AppClock currentDateWrapper,
-            MainScheduler uiScheduler,
+            yh.e_2 uiScheduler,
             Scheduler ioScheduler
     ) {
         super();
@@ -490,7 +489,7 @@ public final class RestaurantCartViewModel extends BaseErrorHandler {
         j5_2 errorConsumer = new j5_2(26);
         SupportMessageDbHandler saveHandler = new SupportMessageDbHandler(6);
         ForwardingCallback saveHandlerCallback = new ForwardingCallback(26, saveHandler);
-        Disposable disposable = new Disposable(0, saveHandlerCallback, errorConsumer);
+        CallbackObserver disposable = new CallbackObserver(0, saveHandlerCallback, errorConsumer);
 
         subscribedOnIo.subscribe(disposable);
         disposables.add(disposable);
@@ -508,7 +507,7 @@ public final class RestaurantCartViewModel extends BaseErrorHandler {
         j5_2 errorConsumer = new j5_2(26);
         SupportMessageDbHandler saveHandler = new SupportMessageDbHandler(1);
         ForwardingCallback saveHandlerCallback = new ForwardingCallback(20, saveHandler);
-        Disposable disposable = new Disposable(0, saveHandlerCallback, errorConsumer);
+        CallbackObserver disposable = new CallbackObserver(0, saveHandlerCallback, errorConsumer);
 
         subscribedOnIo.subscribe(disposable);
         disposables.add(disposable);
@@ -659,7 +658,7 @@ public final class RestaurantCartViewModel extends BaseErrorHandler {
         super.clearDisposables();
 
         // checkDisposable is held apart from disposables, so it is disposed here as well.
-        Disposable currentDisposable = checkDisposable;
+        CallbackObserver currentDisposable = checkDisposable;
 
         if (currentDisposable != null) {
             DisposableUtils.dispose(currentDisposable);
@@ -668,7 +667,7 @@ public final class RestaurantCartViewModel extends BaseErrorHandler {
 
     public final Single checkCart() {
         // Any previous check held in checkDisposable is disposed before a new one is built.
-        Disposable disposable = checkDisposable;
+        CallbackObserver disposable = checkDisposable;
 
         if (disposable != null) {
             DisposableUtils.dispose(disposable);
@@ -744,7 +743,7 @@ public final class RestaurantCartViewModel extends BaseErrorHandler {
         WaitingListSyncAction waitingListSaver = new WaitingListSyncAction(this, 0);
         SupportMessageDbHandler waitingListSaveHandler = new SupportMessageDbHandler(0);
         ForwardingCallback waitingListSaveHandlerCallback = new ForwardingCallback(19, waitingListSaveHandler);
-        Disposable disposable = new Disposable(0, waitingListSaveHandlerCallback, waitingListSaver);
+        CallbackObserver disposable = new CallbackObserver(0, waitingListSaveHandlerCallback, waitingListSaver);
 
         subscribedOnIoWaiting.subscribe(disposable);
         disposables.add(disposable);
@@ -768,7 +767,7 @@ public final class RestaurantCartViewModel extends BaseErrorHandler {
         j5_2 errorConsumer = new j5_2(26);
         SupportMessageDbHandler saveHandler = new SupportMessageDbHandler(4);
         ForwardingCallback saveHandlerCallback = new ForwardingCallback(24, saveHandler);
-        Disposable disposable = new Disposable(0, saveHandlerCallback, errorConsumer);
+        CallbackObserver disposable = new CallbackObserver(0, saveHandlerCallback, errorConsumer);
 
         subscribedOnIo.subscribe(disposable);
         disposables.add(disposable);
@@ -870,7 +869,7 @@ public final class RestaurantCartViewModel extends BaseErrorHandler {
         DatabaseCallback receiverQuery = new DatabaseCallback(29);
         ForwardingCallback queryMapper = new ForwardingCallback(18, receiverQuery);
 
-        Disposable disposable = new Disposable(1, menuErrorCallback, queryMapper);
+        CallbackObserver disposable = new CallbackObserver(1, menuErrorCallback, queryMapper);
 
         firstStepSingle.subscribe(disposable);
         disposables.add(disposable);

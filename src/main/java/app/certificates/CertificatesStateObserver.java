@@ -39,7 +39,7 @@ public final class CertificatesStateObserver implements Function1 {
             case 0: {
                 LoadState state = (LoadState) obj;
                 Logger logger = LogProvider.logger;
-                logger.setTag("CertificatesFr");
+                logger.tag("CertificatesFr");
                 logger.log("loadState=" + state);
                 // Ordinal 0 shows the progress bar, 1 the content and 2 the error group. Any other
                 // ordinal throws, so a new LoadState constant needs its own branch here.

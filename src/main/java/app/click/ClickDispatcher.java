@@ -9,7 +9,7 @@ import androidx.lifecycle.v0_2;
 
 import app.animation.UserAction;
 import torsatix.BirthdaysSettingsBinding;
-import app.concurrent.BlockingRunner;
+import coroutines.BlockingRunner;
 import app.route.FragmentRouteSelectionBinding;
 import app.taxi.create.CreateTaxiRecordViewModel;
 import app.taxi.create.PassengersAdapter;

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import callbacks.ComposeContent
-import composition.GroupComposer
+import androidx.compose.runtime.Composer
 import fonts.FixedTypeface
 import fonts.FontFamilyDescriptor
 import fonts.FontStyleValue
@@ -34,15 +34,15 @@ class DispatchFunction(
             0 -> {
                 val content = target as ContentLambda
                 val scope = first as ContentScope?
-                val composer = third as GroupComposer
+                val composer = third as Composer
                 val flags = (fourth as Int)
                 // If the mask-6 bits are unset, they are filled from composer.changed(scope):
                 // flags 0 becomes 4 when changed, 2 otherwise.
                 val updatedFlags =
                     if ((flags and 6) == 0) flags or (if (composer.changed(scope)) 4 else 2) else flags
-                // With updatedFlags 0x82 the second argument is false. Any other value under mask
+                // With updatedFlags 0x82 the first argument is false. Any other value under mask
                 // 0x83 makes it true.
-                if (composer.shouldExecute(updatedFlags and 1, (updatedFlags and 0x83) != 130)) {
+                if (composer.shouldExecute((updatedFlags and 0x83) != 130, updatedFlags and 1)) {
                     content.invoke(scope, composer, updatedFlags and 0xe)
                 } else {
                     composer.skipToGroupEnd()

@@ -30,8 +30,8 @@ import app.database2.LoadStateSpec;
 
 import app.draw.ClipModifiers;
 
-import app.functions.Callback0;
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.glide.painter.ImageLoader;
 
@@ -148,7 +148,7 @@ public abstract class CompensationScreens {
      * means "static". Bit 0 is a separate flag. Here bankNameInput is slot 0, the four callbacks
      * are slots 1 to 4, and the modifier is slot 5.
      */
-    public static final void PaymentSourceBlock(BankNameInput bankNameInput, Callback1 onInput, Callback1 onSelect, Callback0 onCancel, Callback0 onConfirm, ModifierChain modifier, GroupComposer composer, int changed, int defaults) {
+    public static final void PaymentSourceBlock(BankNameInput bankNameInput, Function1 onInput, Function1 onSelect, Function0 onCancel, Function0 onConfirm, ModifierChain modifier, GroupComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1951459592);
         // Биты изменений параметров, по которым пропускается рекомпозиция
         int dirty;
@@ -160,7 +160,7 @@ public abstract class CompensationScreens {
             dirty = changed;
         }
         int inputDefault = defaults & 2;
-        Callback1 input;
+        Function1 input;
         if (inputDefault != 0) {
             // A defaulted callback is recorded as static (0x30 is value 3 in slot 1), because its
             // value is taken from the remembered default below.
@@ -173,7 +173,7 @@ public abstract class CompensationScreens {
             input = onInput;
         }
         int selectDefault = defaults & 4;
-        Callback1 select;
+        Function1 select;
         if (selectDefault != 0) {
             dirty |= 0x180;
             select = onSelect;
@@ -184,7 +184,7 @@ public abstract class CompensationScreens {
             select = onSelect;
         }
         int cancelDefault = defaults & 8;
-        Callback0 cancel;
+        Function0 cancel;
         if (cancelDefault != 0) {
             dirty |= 0xc00;
             cancel = onCancel;
@@ -195,7 +195,7 @@ public abstract class CompensationScreens {
             cancel = onCancel;
         }
         int confirmDefault = defaults & 0x10;
-        Callback0 confirm;
+        Function0 confirm;
         if (confirmDefault != 0) {
             dirty |= 0x6000;
             confirm = onConfirm;
@@ -230,7 +230,7 @@ public abstract class CompensationScreens {
                         value = new DatabaseCallback(15);
                         composer.updateRememberedValue(value);
                     }
-                    input = (Callback1) value;
+                    input = (Function1) value;
                 }
                 if (selectDefault != 0) {
                     Object value = composer.rememberedValue();
@@ -238,7 +238,7 @@ public abstract class CompensationScreens {
                         value = new DatabaseCallback(16);
                         composer.updateRememberedValue(value);
                     }
-                    select = (Callback1) value;
+                    select = (Function1) value;
                 }
                 if (cancelDefault != 0) {
                     Object value = composer.rememberedValue();
@@ -246,7 +246,7 @@ public abstract class CompensationScreens {
                         value = new ClickHandler(5);
                         composer.updateRememberedValue(value);
                     }
-                    cancel = (Callback0) value;
+                    cancel = (Function0) value;
                 }
                 if (confirmDefault != 0) {
                     Object value = composer.rememberedValue();
@@ -254,7 +254,7 @@ public abstract class CompensationScreens {
                         value = new ClickHandler(5);
                         composer.updateRememberedValue(value);
                     }
-                    confirm = (Callback0) value;
+                    confirm = (Function0) value;
                 }
                 resultModifier = ModifierRoot.INSTANCE;
             }
@@ -281,7 +281,7 @@ public abstract class CompensationScreens {
      * Sheet for entering the card number. Slot 0 is the modifier, slot 1 is cardNumberInput, and
      * slots 2 to 4 are onInput, onCancel and onConfirm.
      */
-    public static final void AmountBlock(ModifierChain modifier, CardNumberInput cardNumberInput, Callback1 onInput, Callback0 onCancel, Callback0 onConfirm, GroupComposer composer, int changed, int defaults) {
+    public static final void AmountBlock(ModifierChain modifier, CardNumberInput cardNumberInput, Function1 onInput, Function0 onCancel, Function0 onConfirm, GroupComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1034691909);
         // | 6 writes value 3 into slot 0, so the modifier is always treated as static.
         int dirty = changed | 6;
@@ -289,7 +289,7 @@ public abstract class CompensationScreens {
             dirty |= composer.changed(cardNumberInput) ? 32 : 16;
         }
         int inputDefault = defaults & 4;
-        Callback1 input;
+        Function1 input;
         if (inputDefault != 0) {
             dirty |= 0x180;
             input = onInput;
@@ -300,7 +300,7 @@ public abstract class CompensationScreens {
             input = onInput;
         }
         int cancelDefault = defaults & 8;
-        Callback0 cancel;
+        Function0 cancel;
         if (cancelDefault != 0) {
             dirty |= 0xc00;
             cancel = onCancel;
@@ -311,7 +311,7 @@ public abstract class CompensationScreens {
             cancel = onCancel;
         }
         int confirmDefault = defaults & 0x10;
-        Callback0 confirm;
+        Function0 confirm;
         if (confirmDefault != 0) {
             dirty |= 0x6000;
             confirm = onConfirm;
@@ -337,7 +337,7 @@ public abstract class CompensationScreens {
                         value = new DatabaseCallback(17);
                         composer.updateRememberedValue(value);
                     }
-                    input = (Callback1) value;
+                    input = (Function1) value;
                 }
                 if (cancelDefault != 0) {
                     Object value = composer.rememberedValue();
@@ -345,7 +345,7 @@ public abstract class CompensationScreens {
                         value = new ClickHandler(5);
                         composer.updateRememberedValue(value);
                     }
-                    cancel = (Callback0) value;
+                    cancel = (Function0) value;
                 }
                 ModifierRoot root = ModifierRoot.INSTANCE;
                 if (confirmDefault != 0) {
@@ -354,7 +354,7 @@ public abstract class CompensationScreens {
                         value = new ClickHandler(5);
                         composer.updateRememberedValue(value);
                     }
-                    confirm = (Callback0) value;
+                    confirm = (Function0) value;
                 }
                 resultModifier = root;
             }
@@ -371,7 +371,7 @@ public abstract class CompensationScreens {
                 inputHandler = new TextTransformer(input, 1);
                 composer.updateRememberedValue(inputHandler);
             }
-            Callback1 inputTransformer = (Callback1) inputHandler;
+            Function1 inputTransformer = (Function1) inputHandler;
             // The same rule applies to onConfirm in slot 4: 16384 is value 2 at bit 13.
             boolean confirmChanged = (0xe000 & dirty) == 16384;
             Object confirmHandler = composer.rememberedValue();
@@ -379,7 +379,7 @@ public abstract class CompensationScreens {
                 confirmHandler = new ValueChangeHandler(1, confirm);
                 composer.updateRememberedValue(confirmHandler);
             }
-            Callback1 confirmCallback = (Callback1) confirmHandler;
+            Function1 confirmCallback = (Function1) confirmHandler;
             ComposableBlock content = ComposableLambdaHelper.composableLambda(-140071339, new LambdaDispatcher(14, cardNumberInput), composer);
             // An empty validateError means no error. The field must not be null, because length()
             // is called on it.
@@ -406,10 +406,10 @@ public abstract class CompensationScreens {
      * compensationState and the nine card and action callbacks as slots 0 to 9. dirty1 holds the
      * seven bank and sum callbacks and the modifier as slots 0 to 7.
      */
-    public static final void CompensationScreen(CompensationState compensationState, Callback0 onCardNumberClick, Callback0 onCardIconClick,
-            Callback0 onBankClick, Callback0 onSumClick, Callback0 onReceiptClick, Callback0 onSubmitClick, Callback1 onCardNumberInput,
-            Callback0 onCardCancel, Callback0 onCardConfirm, Callback1 onBankInput, Callback1 onBankSelect, Callback0 onBankCancel,
-            Callback0 onBankConfirm, Callback1 onSumInput, Callback0 onSumCancel, Callback0 onSumConfirm, ModifierChain modifier,
+    public static final void CompensationScreen(CompensationState compensationState, Function0 onCardNumberClick, Function0 onCardIconClick,
+            Function0 onBankClick, Function0 onSumClick, Function0 onReceiptClick, Function0 onSubmitClick, Function1 onCardNumberInput,
+            Function0 onCardCancel, Function0 onCardConfirm, Function1 onBankInput, Function1 onBankSelect, Function0 onBankCancel,
+            Function0 onBankConfirm, Function1 onSumInput, Function0 onSumCancel, Function0 onSumConfirm, ModifierChain modifier,
             GroupComposer composer, int changed, int defaults) {
         // These four strings are read before the restart group. They must not be null: cardNumber,
         // bankName and receipt have length() called on them, and sum is parsed.
@@ -423,42 +423,42 @@ public abstract class CompensationScreens {
         // ignores whatever slot 0 of changed already held.
         int dirty = changed | (composer.changedInstance(compensationState) ? 4 : 2);
         int cardNumberClickDefault = defaults & 2;
-        Callback0 cardNumberClick = onCardNumberClick;
+        Function0 cardNumberClick = onCardNumberClick;
         if (cardNumberClickDefault != 0) {
             dirty |= 0x30;
         } else {
             dirty |= composer.changedInstance(onCardNumberClick) ? 32 : 16;
         }
         int cardIconClickDefault = defaults & 4;
-        Callback0 cardIconClick = onCardIconClick;
+        Function0 cardIconClick = onCardIconClick;
         if (cardIconClickDefault != 0) {
             dirty |= 0x180;
         } else {
             dirty |= composer.changedInstance(onCardIconClick) ? 256 : 128;
         }
         int bankClickDefault = defaults & 8;
-        Callback0 bankClick = onBankClick;
+        Function0 bankClick = onBankClick;
         if (bankClickDefault != 0) {
             dirty |= 0xc00;
         } else {
             dirty |= composer.changedInstance(onBankClick) ? 2048 : 1024;
         }
         int sumClickDefault = defaults & 0x10;
-        Callback0 sumClick = onSumClick;
+        Function0 sumClick = onSumClick;
         if (sumClickDefault != 0) {
             dirty |= 0x6000;
         } else {
             dirty |= composer.changedInstance(onSumClick) ? 16384 : 8192;
         }
         int receiptClickDefault = defaults & 0x20;
-        Callback0 receiptClick = onReceiptClick;
+        Function0 receiptClick = onReceiptClick;
         if (receiptClickDefault != 0) {
             dirty |= 0x30000;
         } else {
             dirty |= composer.changedInstance(onReceiptClick) ? 131072 : 65536;
         }
         int submitClickDefault = defaults & 0x40;
-        Callback0 submitClick = onSubmitClick;
+        Function0 submitClick = onSubmitClick;
         if (submitClickDefault != 0) {
             dirty |= 0x180000;
         } else {
@@ -526,17 +526,17 @@ public abstract class CompensationScreens {
         int sumConfirmDefault = defaults & 0x10000;
         // 0xc00000 writes value 3 (static) into slot 7 of dirty1, the modifier.
         dirty1 = (sumConfirmDefault != 0 ? dirty1 | 0x180000 : dirty1 | (composer.changedInstance(onSumConfirm) ? 1048576 : 524288)) | 0xc00000;
-        Callback0 bankCancel;
-        Callback0 sumConfirm;
+        Function0 bankCancel;
+        Function0 sumConfirm;
         ModifierChain resultModifier;
-        Callback0 cardConfirm;
-        Callback1 bankSelect;
-        Callback0 cardCancel;
-        Callback1 cardNumberInputChange;
-        Callback1 bankInput;
-        Callback0 bankConfirm;
-        Callback0 sumCancel;
-        Callback1 sumInputChange;
+        Function0 cardConfirm;
+        Function1 bankSelect;
+        Function0 cardCancel;
+        Function1 cardNumberInputChange;
+        Function1 bankInput;
+        Function0 bankConfirm;
+        Function0 sumCancel;
+        Function1 sumInputChange;
         // The body is skipped only if all ten slots of dirty (mask 0x12492493) and all eight slots
         // of dirty1 (mask 0x492493) read "same" or "static", and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
@@ -549,7 +549,7 @@ public abstract class CompensationScreens {
                     value = new ClickHandler(5);
                     composer.updateRememberedValue(value);
                 }
-                cardNumberClick = (Callback0) value;
+                cardNumberClick = (Function0) value;
             }
             if (cardIconClickDefault != 0) {
                 Object value = composer.rememberedValue();
@@ -557,7 +557,7 @@ public abstract class CompensationScreens {
                     value = new ClickHandler(5);
                     composer.updateRememberedValue(value);
                 }
-                cardIconClick = (Callback0) value;
+                cardIconClick = (Function0) value;
             }
             if (bankClickDefault != 0) {
                 Object value = composer.rememberedValue();
@@ -565,7 +565,7 @@ public abstract class CompensationScreens {
                     value = new ClickHandler(5);
                     composer.updateRememberedValue(value);
                 }
-                bankClick = (Callback0) value;
+                bankClick = (Function0) value;
             }
             if (sumClickDefault != 0) {
                 Object value = composer.rememberedValue();
@@ -573,7 +573,7 @@ public abstract class CompensationScreens {
                     value = new ClickHandler(5);
                     composer.updateRememberedValue(value);
                 }
-                sumClick = (Callback0) value;
+                sumClick = (Function0) value;
             }
             if (receiptClickDefault != 0) {
                 Object value = composer.rememberedValue();
@@ -581,7 +581,7 @@ public abstract class CompensationScreens {
                     value = new ClickHandler(5);
                     composer.updateRememberedValue(value);
                 }
-                receiptClick = (Callback0) value;
+                receiptClick = (Function0) value;
             }
             if (submitClickDefault != 0) {
                 Object value = composer.rememberedValue();
@@ -589,7 +589,7 @@ public abstract class CompensationScreens {
                     value = new ClickHandler(5);
                     composer.updateRememberedValue(value);
                 }
-                submitClick = (Callback0) value;
+                submitClick = (Function0) value;
             }
             if (cardNumberInputDefault != 0) {
                 Object value = composer.rememberedValue();
@@ -597,7 +597,7 @@ public abstract class CompensationScreens {
                     value = new DatabaseCallback(20);
                     composer.updateRememberedValue(value);
                 }
-                cardNumberInputChange = (Callback1) value;
+                cardNumberInputChange = (Function1) value;
             } else {
                 cardNumberInputChange = onCardNumberInput;
             }
@@ -607,7 +607,7 @@ public abstract class CompensationScreens {
                     value = new ClickHandler(5);
                     composer.updateRememberedValue(value);
                 }
-                cardCancel = (Callback0) value;
+                cardCancel = (Function0) value;
             } else {
                 cardCancel = onCardCancel;
             }
@@ -617,7 +617,7 @@ public abstract class CompensationScreens {
                     value = new ClickHandler(5);
                     composer.updateRememberedValue(value);
                 }
-                cardConfirm = (Callback0) value;
+                cardConfirm = (Function0) value;
             } else {
                 cardConfirm = onCardConfirm;
             }
@@ -627,7 +627,7 @@ public abstract class CompensationScreens {
                     value = new DatabaseCallback(21);
                     composer.updateRememberedValue(value);
                 }
-                bankInput = (Callback1) value;
+                bankInput = (Function1) value;
             } else {
                 bankInput = onBankInput;
             }
@@ -637,7 +637,7 @@ public abstract class CompensationScreens {
                     value = new DatabaseCallback(18);
                     composer.updateRememberedValue(value);
                 }
-                bankSelect = (Callback1) value;
+                bankSelect = (Function1) value;
             } else {
                 bankSelect = onBankSelect;
             }
@@ -647,7 +647,7 @@ public abstract class CompensationScreens {
                     value = new ClickHandler(5);
                     composer.updateRememberedValue(value);
                 }
-                bankCancel = (Callback0) value;
+                bankCancel = (Function0) value;
             } else {
                 bankCancel = onBankCancel;
             }
@@ -657,7 +657,7 @@ public abstract class CompensationScreens {
                     value = new ClickHandler(5);
                     composer.updateRememberedValue(value);
                 }
-                bankConfirm = (Callback0) value;
+                bankConfirm = (Function0) value;
             } else {
                 bankConfirm = onBankConfirm;
             }
@@ -667,7 +667,7 @@ public abstract class CompensationScreens {
                     value = new DatabaseCallback(19);
                     composer.updateRememberedValue(value);
                 }
-                sumInputChange = (Callback1) value;
+                sumInputChange = (Function1) value;
             } else {
                 sumInputChange = onSumInput;
             }
@@ -677,7 +677,7 @@ public abstract class CompensationScreens {
                     value = new ClickHandler(5);
                     composer.updateRememberedValue(value);
                 }
-                sumCancel = (Callback0) value;
+                sumCancel = (Function0) value;
             } else {
                 sumCancel = onSumCancel;
             }
@@ -687,7 +687,7 @@ public abstract class CompensationScreens {
                     value = new ClickHandler(5);
                     composer.updateRememberedValue(value);
                 }
-                sumConfirm = (Callback0) value;
+                sumConfirm = (Function0) value;
             } else {
                 sumConfirm = onSumConfirm;
             }
@@ -918,7 +918,7 @@ public abstract class CompensationScreens {
      * A clickable row with an optional logo, a label over a value, and a trailing arrow. Slots 0
      * to 3 are label, value, iconUrl and onClick.
      */
-    public static final void LabeledField(String label, String value, String iconUrl, Callback0 onClick, ModifierChain modifier, GroupComposer composer, int changed, int defaults) {
+    public static final void LabeledField(String label, String value, String iconUrl, Function0 onClick, ModifierChain modifier, GroupComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1618865624);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1059,7 +1059,7 @@ public abstract class CompensationScreens {
      * Shows the icon button under the card number field. Slot 0 is onClick, and 0x30 marks slot 1,
      * the modifier, as static.
      */
-    public static final void IconButton(Callback0 onClick, ModifierChain modifier, GroupComposer composer, int changed) {
+    public static final void IconButton(Function0 onClick, ModifierChain modifier, GroupComposer composer, int changed) {
         composer.startRestartGroup(1724829491);
         int dirty = ((changed & 6) == 0 ? (composer.changedInstance(onClick) ? 4 : 2) | changed : changed) | 0x30;
         // 0x13 covers bit 0 and the low bits of two slots. The result is 18 only when both read
@@ -1083,7 +1083,7 @@ public abstract class CompensationScreens {
      * The receipt tile: a label above a clickable box. The box shows the receipt image, or a plus
      * icon when receiptUri is empty. receiptUri must not be null.
      */
-    public static final void ReceiptSection(String receiptUri, Callback0 onClick, ModifierChain modifier, GroupComposer composer, int changed) {
+    public static final void ReceiptSection(String receiptUri, Function0 onClick, ModifierChain modifier, GroupComposer composer, int changed) {
         composer.startRestartGroup(-625127020);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1208,7 +1208,7 @@ public abstract class CompensationScreens {
      * Sheet for entering the sum. Slot 0 is sumInput, slots 1 to 3 are the callbacks, and slot 4
      * is the modifier, which is made static by 0x6000.
      */
-    public static final void SumInputBlock(SumInput sumInput, Callback1 onInput, Callback0 onCancel, Callback0 onConfirm, ModifierChain modifier, GroupComposer composer, int changed, int defaults) {
+    public static final void SumInputBlock(SumInput sumInput, Function1 onInput, Function0 onCancel, Function0 onConfirm, ModifierChain modifier, GroupComposer composer, int changed, int defaults) {
         composer.startRestartGroup(160354775);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1217,7 +1217,7 @@ public abstract class CompensationScreens {
             dirty = changed;
         }
         int inputDefault = defaults & 2;
-        Callback1 input;
+        Function1 input;
         if (inputDefault != 0) {
             dirty |= 0x30;
             input = onInput;
@@ -1228,7 +1228,7 @@ public abstract class CompensationScreens {
             input = onInput;
         }
         int cancelDefault = defaults & 4;
-        Callback0 cancel;
+        Function0 cancel;
         if (cancelDefault != 0) {
             dirty |= 0x180;
             cancel = onCancel;
@@ -1239,7 +1239,7 @@ public abstract class CompensationScreens {
             cancel = onCancel;
         }
         int confirmDefault = defaults & 8;
-        Callback0 confirm;
+        Function0 confirm;
         if (confirmDefault != 0) {
             dirty |= 0xc00;
             confirm = onConfirm;
@@ -1264,7 +1264,7 @@ public abstract class CompensationScreens {
                         value = new DatabaseCallback(22);
                         composer.updateRememberedValue(value);
                     }
-                    input = (Callback1) value;
+                    input = (Function1) value;
                 }
                 if (cancelDefault != 0) {
                     Object value = composer.rememberedValue();
@@ -1272,7 +1272,7 @@ public abstract class CompensationScreens {
                         value = new ClickHandler(5);
                         composer.updateRememberedValue(value);
                     }
-                    cancel = (Callback0) value;
+                    cancel = (Function0) value;
                 }
                 if (confirmDefault != 0) {
                     Object value = composer.rememberedValue();
@@ -1280,7 +1280,7 @@ public abstract class CompensationScreens {
                         value = new ClickHandler(5);
                         composer.updateRememberedValue(value);
                     }
-                    confirm = (Callback0) value;
+                    confirm = (Function0) value;
                 }
                 resultModifier = ModifierRoot.INSTANCE;
             }
@@ -1296,14 +1296,14 @@ public abstract class CompensationScreens {
                 inputHandler = new TextTransformer(input, 2);
                 composer.updateRememberedValue(inputHandler);
             }
-            Callback1 inputTransformer = (Callback1) inputHandler;
+            Function1 inputTransformer = (Function1) inputHandler;
             boolean confirmChanged = (dirtyAll & 0x1c00) == 2048;
             Object confirmHandler = composer.rememberedValue();
             if (confirmChanged || confirmHandler == empty) {
                 confirmHandler = new ValueChangeHandler(2, confirm);
                 composer.updateRememberedValue(confirmHandler);
             }
-            Callback1 confirmCallback = (Callback1) confirmHandler;
+            Function1 confirmCallback = (Function1) confirmHandler;
             ComposableBlock content = ComposableLambdaHelper.composableLambda(-597770553, new LambdaDispatcher(15, sumInput), composer);
             boolean hasError = sumInput.validateError.length() > 0;
             DetailSpec detailSpec = new DetailSpec(3, 123);
@@ -1327,7 +1327,7 @@ public abstract class CompensationScreens {
      * The parameter order differs from the slot order. Slot 0 is enabled and slot 1 is onClick,
      * and 0x180 makes slot 2, the modifier, static.
      */
-    public static final void SubmitButton(int changed, GroupComposer composer, Callback0 onClick, ModifierChain modifier, boolean enabled) {
+    public static final void SubmitButton(int changed, GroupComposer composer, Function0 onClick, ModifierChain modifier, boolean enabled) {
         composer.startRestartGroup(-1563888126);
         int dirty;
         if ((changed & 6) == 0) {

@@ -83,12 +83,12 @@ public class FlagValue implements IntervalViewHolder, keyframes.KeyframeSource, 
      * Returns null for null and an empty map for an empty string; entries keep the order the JSON
      * keys iterator yields, and malformed JSON throws JSONException.
      */
-    public static LinkedHashMap parseStringMap(String s) throws JSONException {
+    public static LinkedHashMap<String, String> parseStringMap(String s) throws JSONException {
         if (s == null) {
             return null;
         }
 
-        LinkedHashMap map = new LinkedHashMap();
+        LinkedHashMap<String, String> map = new LinkedHashMap<>();
         // Skipped for an empty string because JSONObject rejects empty input.
         if(s.length() > 0)
         {

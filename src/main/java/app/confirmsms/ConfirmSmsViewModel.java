@@ -9,7 +9,7 @@ import rxops.PeekingTask;
 import rx.CompletableTask;
 import rx.SubscribeScheduler;
 
-import rxobservers.CallbackObserver;
+import observers.CallbackObserver;
 
 import rxfunctions.RxUtils;
 

@@ -18,7 +18,7 @@ import app.healthyfood.records.CreateRecordsSelectionHandler;
 
 import kotlin.Pair;
 
-import listing.HeaderItem;
+import app.listing.HeaderItem;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -33,7 +33,7 @@ import ru.zalvevel.corpapp.core.network.api.transport.Station;
 import ru.zalvevel.corpapp.feature.equipment.EquipmentFragment;
 import ru.zalvevel.corpapp.feature.transport.create_records.selectmap.SelectMapFragment;
 
-import screens.HostActivity;
+import fragments.HostActivity;
 
 import support2.NullChecks;
 import support2.ObjectHolder;

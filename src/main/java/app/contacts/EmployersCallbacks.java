@@ -20,7 +20,7 @@ import app.birthdays.QuizButtonClickListener;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.coroutines.LambdaDispatcher;
+import coroutine.lambdas.LambdaDispatcher;
 import app.coroutines.StringBuilderHelper;
 
 import dialogs.DialogUtils;

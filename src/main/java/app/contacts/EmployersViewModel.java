@@ -19,8 +19,6 @@ import prefs.ContactsPrefs;
 import reactive.CompletableStream;
 import reactive.FlowStream;
 import reactive.MaybeStream;
-import reactive.WorkScheduler;
-import reactive.android.MainScheduler;
 import reactive.completable.CompletableActionOperator;
 import reactive.completable.CompletablePeekOperator;
 import io.reactivex.FlowableOperator;
@@ -32,7 +30,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.user.UserApi;
 import ru.zalvevel.slp.helper.StringResolver;
 import support2.NullChecks;
-import tasks.BlockingRunner;
+import coroutines.BlockingRunner;
 
 public final class EmployersViewModel extends BaseErrorHandler {
 
@@ -48,9 +46,9 @@ public final class EmployersViewModel extends BaseErrorHandler {
 
     public final ReportingComponents errorHandler;
 
-    public final WorkScheduler workScheduler;
+    public final xh.m_2 workScheduler;
 
-    public final MainScheduler mainScheduler;
+    public final yh.e_2 mainScheduler;
 
     public final i0_2 groupsLiveData;
 
@@ -74,7 +72,7 @@ public final class EmployersViewModel extends BaseErrorHandler {
 
     public final i0_2 resultLiveData;
 
-    public EmployersViewModel(String groupId, ContactsPrefs employeesStorage, AppClock currentDateWrapper, EmployerGroupsRepository employersGroupDao, UserApi userApi, EmployeesStorage storageHelper, EmployersRepository employeesRepository, SettingsCache settingsCache, ReportingComponents errorHandler, WorkScheduler workScheduler, MainScheduler mainScheduler) {
+    public EmployersViewModel(String groupId, ContactsPrefs employeesStorage, AppClock currentDateWrapper, EmployerGroupsRepository employersGroupDao, UserApi userApi, EmployeesStorage storageHelper, EmployersRepository employeesRepository, SettingsCache settingsCache, ReportingComponents errorHandler, xh.m_2 workScheduler, yh.e_2 mainScheduler) {
         // Only these four dependencies are null-checked; the rest are stored as given.
         NullChecks.checkNotNullParameter(employeesStorage, "employeesStorage");
         NullChecks.checkNotNullParameter(currentDateWrapper, "currentDateWrapper");

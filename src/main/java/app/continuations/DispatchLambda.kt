@@ -9,8 +9,8 @@ import android.widget.TextView
 import applications.ApplicationPeriod
 import applications.CreateApplicationViewModel
 import bindings.MovementBinding
-import birthdays.Birthday
-import birthdays.BirthdayGroup
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday
+import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdaysGroup as BirthdayGroup
 import birthdaysupload.BirthdaysUploader
 import callbacks.RefAction
 import com.google.android.gms.internal.measurement.b4_2
@@ -18,9 +18,9 @@ import com.google.android.material.button.MaterialButton
 import completables.CompletableMapper
 import completables.CompletableWrapper
 import contacts.ContactsRepository
-import converters.InstantConverter
-import converters.LocalDateConverter
-import converters.StringListConverter
+import ru.zalvevel.corpapp.core.database.InstantConverter
+import ru.zalvevel.corpapp.core.database.LocalDateConverter
+import ru.zalvevel.corpapp.core.database.StringListConverter
 import coroutines.Builders
 import coroutines.JobKey
 import coroutines.Scope
@@ -34,17 +34,17 @@ import equipment.EquipmentDao
 import equipment.EquipmentEntity
 import equipment.Movement
 import equipment.MovementDirection
-import eventsdb.EventEntity
-import eventsdb.EventsDao
-import food.FoodMenuDao
-import food.FoodMenuEntity
-import food.FoodRecordEntity
-import food.FoodRecordsDao
+import ru.zalvevel.corpapp.core.database.dao.events_records.Event as EventEntity
+import ru.zalvevel.corpapp.core.database.dao.events_records.EventsDao
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuDao
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenu as FoodMenuEntity
+import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord as FoodRecordEntity
+import ru.zalvevel.corpapp.core.database.dao.food.FoodRecordDao as FoodRecordsDao
 import food.MenuInfo
 import foodbindings.HealthyFoodRecordBinding
 import foodrecords.SupperAvailability
 import formatting.MoneyFormatter
-import formatting.PhoneFormatter
+import helpers.PhoneFormatter
 import handlerdispatch.HandlerDispatcher
 import hashing.HashUtils
 import healthyfood.HealthyFoodRecord
@@ -64,7 +64,7 @@ import java.time.format.DateTimeFormatter
 import java.util.ArrayList
 import java.util.Locale
 import kotlin.jvm.internal.Ref
-import logging.Logger
+import logging.LogProvider
 import lookups.LookupBlock
 import mappers.ResultMapper
 import maybes.EmptyMaybe
@@ -99,7 +99,9 @@ import androidx.sqlite.SQLiteConnection
 import support.Columns
 import support.Errors
 import taxi.RoutePoint
-import text.StringConcat
+import app.draberel.join
+import app.draberel.taggedBuilder
+import app.draberel.taggedMessage
 import time.TimeProvider
 import timetable.DayInfo
 import app.flow2.DialogData
@@ -199,7 +201,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 val item = first as MovementFragment
                 val singleTextField = second as Ref.ObjectRef<*>
                 val pos = argument as Int
-                val log = Logger.tree
+                val log = LogProvider.logger
                 log.tag("PlacesSelectionDialog")
                 // pos must index the current places list; an out-of-range pos throws before any
                 // state is changed.
@@ -226,7 +228,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 val binding = first as MovementBinding
                 val movementFragment1 = second as MovementFragment
                 val movement = argument as Movement
-                val log = Logger.tree
+                val log = LogProvider.logger
                 log.tag("MovementFragment")
                 log.debug("movement showed: $movement")
                 val tvTitle = binding.tvTitle as TextView
@@ -290,7 +292,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 val record = argument as HealthyFoodRecord
                 val createdAt = record.createdAt
                 val date = record.date
-                val log = Logger.tree
+                val log = LogProvider.logger
                 log.tag("HealthyFoodRecordFr")
                 log.debug("record: $record")
                 (binding.tvStatus as TextView).setText(when (record.status.ordinal) {
@@ -298,7 +300,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                     1 -> R.string.healthy_food_record_status_created
                     else -> throw NoWhenBranchMatchedException()
                 })
-                (binding.tvDate as TextView).text = StringConcat.join(DateTimeFormatter.ofPattern("E", Locale("ru")).format(date), ", ", DateFormatting.format(date, fragment.getContext(), false))
+                (binding.tvDate as TextView).text = join(DateTimeFormatter.ofPattern("E", Locale("ru")).format(date), ", ", DateFormatting.format(date, fragment.getContext(), false))
                 val name = record.place
                 // Only the first letter is lowered so the place reads naturally inside the sentence.
                 val lowerCaseName = if (name.isEmpty()) name else name[0].toString().lowercase(Locale.ROOT) + name.substring(1)
@@ -306,7 +308,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 // createdAt is shown in the device's default zone, and both its date and its time
                 // use that zone.
                 val createdDate = createdAt.atZone(ZoneId.systemDefault()).toLocalDate()
-                (binding.tvCreatedAt as TextView).text = fragment.getString(R.string.healthy_food_record_created_at_template, StringConcat.join(DateFormatting.format(createdDate, fragment.getContext(), false), " ", fragment.timeFormatter.format(createdAt.atZone(ZoneId.systemDefault()))))
+                (binding.tvCreatedAt as TextView).text = fragment.getString(R.string.healthy_food_record_created_at_template, join(DateFormatting.format(createdDate, fragment.getContext(), false), " ", fragment.timeFormatter.format(createdAt.atZone(ZoneId.systemDefault()))))
                 (binding.tvSum as TextView).text = fragment.getString(R.string.currency_rub_template, MoneyFormatter.format(record.items.sumOf { it.price }))
                 // Called only after every field above has been set.
                 fragment.onRecordBound()
@@ -411,7 +413,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                         } else {
                             _tmp = _stmt.getText(_columnIndexOfStartDate)
                         }
-                        val _tmpStartDate: Instant? = InstantConverter.toInstant(_tmp)
+                        val _tmpStartDate: Instant? = InstantConverter().stringToInstant(_tmp)
                         // A NULL or unconvertible start_date aborts the whole read with
                         // IllegalStateException. end_reg_date and duration follow the same rule.
                         if (_tmpStartDate == null) {
@@ -423,7 +425,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                             } else {
                                 _tmp_1 = _stmt.getText(_columnIndexOfEndRegDate)
                             }
-                            val _tmpEndRegDate: Instant? = InstantConverter.toInstant(_tmp_1)
+                            val _tmpEndRegDate: Instant? = InstantConverter().stringToInstant(_tmp_1)
                             if (_tmpEndRegDate == null) {
                                 throw IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.")
                             } else {
@@ -515,8 +517,8 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 val fragment = first as ProfileFragment
                 val item = second as VaccinesGroup.Vaccine
                 val date = argument as LocalDate
-                val log = Logger.tree
-                log.debug(StringConcat.tagged(log, "ProfileFr", "vaccineDate selected: ", date))
+                val log = LogProvider.logger
+                log.debug(taggedMessage(log, "ProfileFr", "vaccineDate selected: ", date))
                 val vm = fragment.viewModel()
                 // The day is unpadded and the month padded: day 5 of month 3 prints as 5.03
                 // followed by the four-digit year.
@@ -532,7 +534,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 val _stmt = connection.prepare("SELECT * FROM food_menu WHERE date = ?")
                 try {
                     var _argIndex = 1
-                    val _tmpDate: String? = LocalDateConverter.fromDate(date)
+                    val _tmpDate: String? = LocalDateConverter().dateToString(date)
                     if (_tmpDate == null) {
                         // A date that converts to null is bound as NULL, and SQL "date = NULL"
                         // matches no row, so the result is then empty.
@@ -557,7 +559,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                         } else {
                             _tmp = _stmt.getText(_columnIndexOfDate)
                         }
-                        _tmpDate_1 = LocalDateConverter.toDate(_tmp)
+                        _tmpDate_1 = LocalDateConverter().stringToDate(_tmp)
                         if (_tmpDate_1 == null) {
                             throw IllegalStateException("Expected NON-NULL 'java.time.LocalDate', but it was NULL.")
                         } else {
@@ -568,7 +570,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                             } else {
                                 _tmp_1 = _stmt.getText(_columnIndexOfLunch)
                             }
-                            _tmpLunch = StringListConverter.toList(_tmp_1)
+                            _tmpLunch = StringListConverter().stringToList(_tmp_1)
                             if (_tmpLunch == null) {
                                 throw IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.")
                             } else {
@@ -579,7 +581,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                                 } else {
                                     _tmp_2 = _stmt.getText(_columnIndexOfSupper)
                                 }
-                                _tmpSupper = StringListConverter.toList(_tmp_2)
+                                _tmpSupper = StringListConverter().stringToList(_tmp_2)
                                 if (_tmpSupper == null) {
                                     throw IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.")
                                 } else {
@@ -637,7 +639,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                         } else {
                             _tmp_2 = _stmt.getText(_columnIndexOfDate)
                         }
-                        _tmpDate_1 = LocalDateConverter.toDate(_tmp_2)
+                        _tmpDate_1 = LocalDateConverter().stringToDate(_tmp_2)
                         if (_tmpDate_1 == null) {
                             throw IllegalStateException("Expected NON-NULL 'java.time.LocalDate', but it was NULL.")
                         } else {
@@ -676,7 +678,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 // Replaces any post_address already in the contacts.
                 modifiedContacts["post_address"] = modifiedAddresses
                 val json = JSONObject(modifiedContacts.toMap()).toString()
-                val completable = EmployeesApiDefaults.updateContacts(repository.employeesApi, null, json, 1, null)
+                val completable = EmployeesApiDefaults.`saveEmployeeContacts$default`(repository.employeesApi, null, json, 1, null)
                 // The result is mapped with the same address map that was sent.
                 return CompletableMapper(0, completable, ResultMapper(17, modifiedAddresses))
             }
@@ -689,8 +691,8 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 // The point at pos is read only for logging; the dialog starts from the captured
                 // point's comment.
                 val record = (fragment.viewModel().routePoints.d() as List<*>)[pos] as RoutePoint
-                val log = Logger.tree
-                log.debug(StringConcat.taggedBuilder(log, fragment.logTag, "routeAdapter commentClicked: pos=", pos, "; ").append(record).toString())
+                val log = LogProvider.logger
+                log.debug(taggedBuilder(log, fragment.logTag, "routeAdapter commentClicked: pos=", pos, "; ").append(record).toString())
                 // The callback is given pos, so the entered comment goes to that route point.
                 InputDialogs.show(fragment.requireActivity(), item.comment, fragment.getString(R.string.comment), CommentCallback(pos, 3, fragment))
                 return unit
@@ -725,6 +727,6 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
             // first call always uploads.
             val md5 = HashUtils.digest(json.toByteArray(Charsets.UTF_8))
             // Upload only when the payload differs from the one sent last time.
-            if (md5 != settingsStorage.preferences.getString("ru.zalvevel.prefs_storage.KEY_UPLOADED_BIRTHDAYS_HASH", null)) SimaTeamApiDefaults.uploadBirthdays(uploader.simaTeamApi, null, json, 1, null).onComplete(UploadCallback(4, uploader, md5)).start()
+            if (md5 != settingsStorage.preferences.getString("ru.zalvevel.prefs_storage.KEY_UPLOADED_BIRTHDAYS_HASH", null)) SimaTeamApiDefaults.uploadBirthdaysSettings(uploader.simaTeamApi, null, json, 1, null).onComplete(UploadCallback(4, uploader, md5)).start()
     }
 }

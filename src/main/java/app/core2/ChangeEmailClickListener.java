@@ -47,7 +47,7 @@ public final class ChangeEmailClickListener implements View.OnClickListener {
                 break;
             default:
                 UiHelpers.logViewClick(view, "ChangeEmailFr");
-                ChangeEmailViewModel viewModel = this.fragment.getViewModel();
+                ChangeEmailViewModel viewModel = this.fragment.getChangeEmailViewModel();
                 MutableLiveData mutableLiveData = viewModel.emailErrorData;
                 // The same-address check runs before the format check. Entering the current
                 // address therefore gives the same-email message even when it is well formed.

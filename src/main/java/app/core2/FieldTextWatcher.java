@@ -168,7 +168,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 if (editable == null || (text = editable.toString()) == null) {
                     text = "";
                 }
-                ChangeEmailViewModel changeEmailViewModel = ((ChangeEmailFragment) this.target).getViewModel();
+                ChangeEmailViewModel changeEmailViewModel = ((ChangeEmailFragment) this.target).getChangeEmailViewModel();
                 // A changed address also hands null to the error data, which EmailFieldConsumer
                 // treats as no error. An old message is cleared once the user edits.
                 if (!text.equals(changeEmailViewModel.newEmail)) {
@@ -248,7 +248,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 if (editable == null || (text = editable.toString()) == null) {
                     text = "";
                 }
-                CreateAverageSalaryViewModel salaryViewModel = ((CreateAverageSalaryFragment) this.target).getViewModel();
+                CreateAverageSalaryViewModel salaryViewModel = ((CreateAverageSalaryFragment) this.target).getSalaryViewModel();
                 if (!NullChecks.areEqual(salaryViewModel.comment, text)) {
                     salaryViewModel.comment = text;
                     break;
@@ -301,7 +301,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 ivTakePhoto.setVisibility((editable == null || StringUtils.isBlank(editable)) ? 0 : 4);
                 break;
             case 13:
-                ChangeAddressViewModel changeAddressViewModel = ((ChangeAddressFragment) this.target).getViewModel();
+                ChangeAddressViewModel changeAddressViewModel = ((ChangeAddressFragment) this.target).getChangeAddressViewModel();
                 String query = String.valueOf(editable);
                 // The search error is reset on every edit, before the duplicate checks.
                 changeAddressViewModel.searchError.setValue(Boolean.FALSE);
@@ -340,7 +340,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 if (editable == null || (text = editable.toString()) == null) {
                     text = "";
                 }
-                CreateTaxiRecordViewModel routesViewModel = ((CreateTaxiRecordRoutesFragment) this.target).getViewModel();
+                CreateTaxiRecordViewModel routesViewModel = ((CreateTaxiRecordRoutesFragment) this.target).getRoutesViewModel();
                 MutableLiveData mutableLiveData5 = routesViewModel.szsResultLiveData;
                 MutableLiveData mutableLiveData6 = routesViewModel.routeTextLiveData;
                 if (!NullChecks.areEqual(mutableLiveData6.getValue(), text)) {

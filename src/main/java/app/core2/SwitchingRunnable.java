@@ -98,7 +98,7 @@ import futures.WorkCompleter;
 
 import app.greetings.CreateCardViewModel;
 
-import app.gym.GymRecord;
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
 import app.gym.GymRecordsRepository;
 
 import io.sentry.android.core.ActivityLifecycleIntegration;
@@ -630,7 +630,7 @@ public final class SwitchingRunnable implements ValueProducer, Condition, Guarde
                 // The log line is written before the deletion is queued.
                 AnalyticsTracker.log((AnalyticsTracker) componentHolder2.quaternary, "deleted: " + record, "GymRecordRemover", 4);
                 GymRecordsRepository gymRecordsRepository = (GymRecordsRepository) componentHolder2.tertiary;
-                String recordId = record.id;
+                String recordId = record.getId();
                 DBUtil.performBlocking(gymRecordsRepository.database, false, true, new DbTask(recordId, 2));
                 return;
             default:

@@ -30,7 +30,7 @@ import counting.PositiveCount
 import database.DatabaseCore
 import database.SerialQueue
 import database.TableTracker
-import dialogs.MessageDialog
+import app.flow2.DialogData as MessageDialog
 import flows.CommandFilter
 import foreground.ForegroundCall
 import foreground.ForegroundLog
@@ -68,7 +68,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.internal.NO_VALUE
+import kotlinx.coroutines.flow.NO_VALUE
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.job
@@ -95,7 +95,7 @@ import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme
 import ru.zalvevel.corpapp.core.network.api.greeting_cards.GreetingCardImage
 import ru.zalvevel.corpapp.core.network.api.meeting.AddRecordLinkReq
-import ru.zalvevel.slp.helper.OneTimeEvent
+import ru.zalvevel.slp.helper.ContentEvent as OneTimeEvent
 import search.ResultComparator
 import search.SearchTask
 import search.SearchViewModel
@@ -234,6 +234,7 @@ class SuspendTask(
                             cancel,
                             RetryUpload(viewModel, path, fileName, 7),
                             DiscardPhoto(path, 1),
+                            0,
                         )
                     }
                 } finally {

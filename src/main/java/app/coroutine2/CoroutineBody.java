@@ -26,8 +26,8 @@ import app.employees.MultiTypeAdapter;
 import app.flow2.BaseViewModel;
 import app.flow2.DialogData;
 
-import app.gym.Gym;
-import app.gym.GymRecord;
+import ru.zalvevel.corpapp.core.database.dao.gym.Gym;
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
 import app.gym.GymRecordsDatabase;
 
 import app.orders.ReviewViewModel;
@@ -567,7 +567,7 @@ public final class CoroutineBody implements Function1 {
                     ElsaLorFragment fragment = (ElsaLorFragment) first;
                     List pointItems = (List) second;
                     int clusterIndex = ((Integer) input).intValue();
-                    ElsaLorViewModel viewModel = fragment.getViewModel();
+                    ElsaLorViewModel viewModel = fragment.getMapViewModel();
                     // An index outside the captured list throws IndexOutOfBoundsException.
                     ElectionDataItem selected = (ElectionDataItem) pointItems.get(clusterIndex);
                     NullChecks.checkNotNullParameter(selected, "point");
@@ -1497,8 +1497,8 @@ public final class CoroutineBody implements Function1 {
             // comparison is on text, which orders by time only while the slots and
             // Gym.timeFormatter output share one zero-padded layout.
             if (isToday) {
-                String timeText = Gym.timeFormatter.format(currentDateTime);
-                List timeSlots = gym.getTimeSlots();
+                String timeText = Gym.Companion.getTimeFormatter().format(currentDateTime);
+                List timeSlots = gym.getIntervals();
                 Iterable slotsIterable = (Iterable) timeSlots;
 
                 for (Object slotObj : slotsIterable) {
@@ -1579,7 +1579,7 @@ public final class CoroutineBody implements Function1 {
         if (!recordsToStore.isEmpty()) {
             List nonEmpty = recordsToStore;
             GymRecord firstRecord = (GymRecord) CollectionUtils.first((List) nonEmpty);
-            LocalDate nextDate = firstRecord.date;
+            LocalDate nextDate = firstRecord.getDate();
             repository.memoryStorage.b(nextDate);
         }
 
@@ -1634,7 +1634,7 @@ public final class CoroutineBody implements Function1 {
                 Object element = iterator.next();
                 GymTempRecordsItem tempItem = (GymTempRecordsItem) element;
                 LocalDate tempDate = tempItem.date;
-                LocalDate recordDate = gymRecord.date;
+                LocalDate recordDate = gymRecord.getDate();
                 boolean sameDate = tempDate.equals(recordDate);
                 if (sameDate) {
                     dateItem = tempItem;
@@ -1657,7 +1657,7 @@ public final class CoroutineBody implements Function1 {
                 }
 
                 List blocked = (List) filtered;
-                List recordIntervals = ((GymRecord) gymRecord).intervals;
+                List recordIntervals = ((GymRecord) gymRecord).getIntervals();
                 List localIntervals = recordIntervals;
                 boolean hasConflict = false;
                 Iterator recordIterator = localIntervals.iterator();
@@ -1679,7 +1679,7 @@ public final class CoroutineBody implements Function1 {
                 }
 
                 if (hasConflict) {
-                    LocalDate conflictDate = ((GymRecord) gymRecord).date;
+                    LocalDate conflictDate = ((GymRecord) gymRecord).getDate();
                     conflictDates.add(conflictDate);
 
                     // Finds where the conflicting date sits in the current days. Every conflicting

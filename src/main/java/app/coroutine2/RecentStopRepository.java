@@ -52,7 +52,7 @@ public final class RecentStopRepository {
         } else if (l_2.b(from, "DEPARTURE")) {
             return Direction.DEPARTURE;
         } else {
-            throw new IllegalArgumentException(StringBuilderHelper.concat("Can't convert value to enum, unknown value: ", from));
+            throw new IllegalArgumentException(StringBuilderHelper.concat("Can't convert value to enum, unknown value: ", from, ""));
         }
     }
 

@@ -61,7 +61,7 @@ import gestures.ScrollConsumer;
 import gestures.ScrollDelta;
 import gestures.ScrollOrientation;
 import gestures.ScrollRequest;
-import app.gym.GymRecord;
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
 import app.gym.GymRecordsRepository;
 import holders.ItemSet;
 import layouts.ScreenViews;
@@ -76,7 +76,7 @@ import app.meeting.MeetingRecord;
 import app.meeting.MeetingRecordDao;
 import node.ContentScope;
 import ru.zalvevel.slp.network.LoadState;
-import phone.PhoneBuilder;
+import mask.MaskSlots;
 import promotions.PromotionDetails;
 import render.LambdaAdapter;
 import app.render.LayerFactory;
@@ -98,11 +98,12 @@ import app.continuation.MutableUiState;
 import state.ValueSink;
 import strings.StringJoin;
 import app.text2.StringUtils;
-import time.CurrentDateHolder;
-import time.CurrentDateWrapper;
+import app.storage.PrefsStorageHolder;
+import prefs.ContactsPrefs;
+import app.storage.AppClock;
 import tracking.Tracker;
 import app.ui.helpers.NumberFormatter;
-import ui.PhoneMasks;
+import util.PhoneMasks;
 import app.ui.helpers.UiHelpers;
 
 import java.time.Duration;
@@ -338,11 +339,11 @@ public final class DispatchingLambda implements Function1 {
                     // inserted number.
                     EditText phoneInput = (EditText) binding.phoneInput;
                     phoneInput.setSelection(phoneInput.getText().length());
-                    PhoneBuilder builder = PhoneMasks.create();
+                    MaskSlots builder = PhoneMasks.create();
                     // The builder is cleared before inserting, so the shown text contains only
                     // this phone run through the mask.
                     builder.clear();
-                    builder.insert(0, phone);
+                    builder.insertAt(0, phone);
                     String formatted = builder.toString();
                     ((TextView) binding.enteredPhoneText).setText(this_with.getString(R.string.change_phone_entered_phone, formatted));
                 }
@@ -448,8 +449,8 @@ public final class DispatchingLambda implements Function1 {
                 TextView statusTextView = (TextView) binding.statusText;
                 String name = event.name;
                 Duration duration = event.duration;
-                Instant dateEvent = event.startAt;
-                Instant endRegDate = event.endRegAt;
+                Instant dateEvent = event.startDate;
+                Instant endRegDate = event.endRegDate;
                 int freePlaces = event.freePlaces;
                 title.setText(name);
                 // The hint is hidden first on every update, so only the subscribed branch can make
@@ -475,7 +476,7 @@ public final class DispatchingLambda implements Function1 {
                 }
                 String dateText = StringJoin.concat(DateFormatter.formatDate(DateFormatter.toLocalDate(dateEvent), this_apply.getContext(), false), " ", this_apply.dateTimeFormatter.format(dateEvent));
                 ((TextView) binding.dateText).setText(dateText);
-                ((TextView) binding.detailsText).setText(event.details);
+                ((TextView) binding.detailsText).setText(event.place);
                 // Only the hours and minutes parts are shown, so whole days are dropped: 26h 30m
                 // reads as 2 hours 30 minutes.
                 int hours = duration.toHoursPart();
@@ -496,8 +497,8 @@ public final class DispatchingLambda implements Function1 {
                 ((TextView) binding.durationText).setText(this_apply.getString(R.string.events_records_duration, durationText));
                 String endRegText = StringJoin.concat(DateFormatter.formatDate(DateFormatter.toLocalDate(endRegDate), this_apply.getContext(), false), " ", this_apply.timeFormatter.format(endRegDate));
                 ((TextView) binding.endRegText).setText(this_apply.getString(R.string.events_records_end_reg_date, endRegText));
-                ((TextView) binding.organizerText).setText(event.organizer);
-                CurrentDateWrapper currentDateWrapper = this_apply.currentDateWrapper;
+                ((TextView) binding.organizerText).setText(event.description);
+                AppClock currentDateWrapper = this_apply.currentDateWrapper;
                 // Reading this property before it is assigned throws an uninitialized-property
                 // exception instead of a NullPointerException.
                 if (currentDateWrapper == null) {
@@ -592,7 +593,7 @@ public final class DispatchingLambda implements Function1 {
                 // The clock holder is checked before every read, and each read takes a fresh time.
                 // Near a boundary, the enabled state and the comment can therefore disagree by the
                 // few milliseconds between calls.
-                CurrentDateWrapper clock = CurrentDateHolder.instance;
+                AppClock clock = PrefsStorageHolder.instance;
                 if (clock == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
@@ -604,7 +605,7 @@ public final class DispatchingLambda implements Function1 {
                 // is strictly greater than.
                 if (clock.nowDateTime().compareTo(dayCutout) > 0 || dayFreePlaces <= 0) {
                     if (dayRecord != null) {
-                        CurrentDateWrapper dayClock = CurrentDateHolder.instance;
+                        AppClock dayClock = PrefsStorageHolder.instance;
                         if (dayClock == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("instance");
                             throw null;
@@ -622,7 +623,7 @@ public final class DispatchingLambda implements Function1 {
                 }
                 daySwitchView.setEnabled(dayEnabled);
                 nightSwitch.setChecked(whShiftsTemp.nightSelected || nightRecord != null);
-                CurrentDateWrapper nightClock = CurrentDateHolder.instance;
+                AppClock nightClock = PrefsStorageHolder.instance;
                 if (nightClock == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("instance");
                     throw null;
@@ -630,7 +631,7 @@ public final class DispatchingLambda implements Function1 {
                 boolean nightEnabled;
                 if (nightClock.nowDateTime().compareTo(nightCutout) > 0 || nightFreePlaces <= 0) {
                     if (nightRecord != null) {
-                        CurrentDateWrapper startClock = CurrentDateHolder.instance;
+                        AppClock startClock = PrefsStorageHolder.instance;
                         if (startClock == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("instance");
                             throw null;
@@ -656,7 +657,7 @@ public final class DispatchingLambda implements Function1 {
                 // Without a record, the comment shows expired in red after the cutout, free places
                 // and the cutout in green, or no places in red.
                 if (dayRecord == null) {
-                    CurrentDateWrapper commentClock = CurrentDateHolder.instance;
+                    AppClock commentClock = PrefsStorageHolder.instance;
                     if (commentClock == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
@@ -673,7 +674,7 @@ public final class DispatchingLambda implements Function1 {
                         dayComment.setTextColor(red);
                     }
                 } else {
-                    CurrentDateWrapper commentClock = CurrentDateHolder.instance;
+                    AppClock commentClock = PrefsStorageHolder.instance;
                     if (commentClock == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
@@ -688,7 +689,7 @@ public final class DispatchingLambda implements Function1 {
                 }
                 // Same rules as the day comment, applied to the night values.
                 if (nightRecord == null) {
-                    CurrentDateWrapper commentClock = CurrentDateHolder.instance;
+                    AppClock commentClock = PrefsStorageHolder.instance;
                     if (commentClock == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
@@ -705,7 +706,7 @@ public final class DispatchingLambda implements Function1 {
                         nightComment.setTextColor(red);
                     }
                 } else {
-                    CurrentDateWrapper commentClock = CurrentDateHolder.instance;
+                    AppClock commentClock = PrefsStorageHolder.instance;
                     if (commentClock == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
@@ -818,16 +819,16 @@ public final class DispatchingLambda implements Function1 {
                 // The staleness check runs only for a non-empty list at the top level, meaning a
                 // null groupId. Group views and empty results skip it.
                 if (!((Collection) list).isEmpty() && groupId == null) {
-                    CurrentDateWrapper currentDateWrapper = this$0.currentDateWrapper;
+                    AppClock currentDateWrapper = this$0.currentDateWrapper;
                     long now = currentDateWrapper.currentTimeMillis();
                     PrefsStorageHolderAccess:
                     {
                     }
-                    app.storage.PrefsStorageHolder prefs = this$0.prefsStorage;
-                    long updatedAt = prefs.getContactsUpdatedAt();
+                    ContactsPrefs prefs = this$0.employeesStorage;
+                    long updatedAt = prefs.getContactsLastUpdated();
                     // A stored 0 means no suppression was ever recorded, so it is treated as
                     // absent.
-                    long suppressedAt = prefs.preferences.getLong("ru.zalvevel.prefs_storage.KEY_CONTACTS_UPDATE_SUPPRESSED", 0L);
+                    long suppressedAt = prefs.prefs.getLong("ru.zalvevel.prefs_storage.KEY_CONTACTS_UPDATE_SUPPRESSED", 0L);
                     Long suppressed = suppressedAt;
                     if (suppressedAt == 0L) {
                         suppressed = null;

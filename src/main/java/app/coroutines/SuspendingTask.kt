@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.coroutines
 
@@ -32,7 +32,7 @@ import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import java.util.concurrent.CancellationException
 import app.applications2.VisitorsTimerViewModel
-import app.education.catalog.EducationViewModel
+import app.education.catalog.EducationCatalogViewModel as EducationViewModel
 import app.meeting2.RecordViewModel
 import app.meeting2.RecordDetailsViewModel
 import kotlin.coroutines.Continuation
@@ -52,8 +52,8 @@ import ru.zalvevel.corpapp.core.network.api.sima_team.EducationGroup
 import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApiDefaults
 import ru.zalvevel.corpapp.feature.job_promotions.send_promotion.SendPromotionFragment
 import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActivity
-import ru.zalvevel.slp.helper.MessageEvent
-import ru.zalvevel.slp.helper.SignalEvent
+import ru.zalvevel.slp.helper.ContentEvent as MessageEvent
+import ru.zalvevel.slp.helper.EmptyEvent as SignalEvent
 import app.model.Pass
 import app.model.PassCar
 import app.model.PassDaoQuery
@@ -965,9 +965,9 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             24 -> {
                 val viewModel = target as EducationViewModel
-                val curriculumArgs = viewModel.curriculumArgs
-                val groupArgs = viewModel.groupArgs
-                val loading = viewModel.loading
+                val curriculumArgs = viewModel.curriculumId
+                val groupArgs = viewModel.groupId
+                val loading = viewModel.loadingState
                 val empty = emptyList<Any?>()
                 var error: Throwable? = null
                 var value: Any? = null
@@ -980,9 +980,9 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     loading.j(true)
                     try {
-                        if (groupArgs?.id != null) {
-                            val api = viewModel.api
-                            val groupId: Int? = groupArgs?.id
+                        if (groupArgs?.value != null) {
+                            val api = viewModel.simaTeamApi
+                            val groupId: Int? = groupArgs?.value
                             val id: Int = groupId!!
                             label = 1
                             value = SimaTeamApiDefaults.getEducationGroup(api, id, null, this, 2, null)
@@ -990,20 +990,20 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 return COROUTINE_SUSPENDED
                             }
                             stage = 1
-                        } else if (curriculumArgs?.id != null) {
-                            val api = viewModel.api
-                            val curriculumId: Int? = curriculumArgs?.id
+                        } else if (curriculumArgs?.value != null) {
+                            val api = viewModel.simaTeamApi
+                            val curriculumId: Int? = curriculumArgs?.value
                             val id: Int = curriculumId!!
                             label = 2
-                            value = SimaTeamApiDefaults.getCurriculum(api, id, null, this, 2, null)
+                            value = SimaTeamApiDefaults.getEducationCurriculum(api, id, null, this, 2, null)
                             if (value === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                             stage = 2
                         } else {
-                            val api = viewModel.api
+                            val api = viewModel.simaTeamApi
                             label = 3
-                            value = SimaTeamApiDefaults.getEducationGroups(api, null, this, 1, null)
+                            value = SimaTeamApiDefaults.getEducationRootGroups(api, null, this, 1, null)
                             if (value === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -1032,10 +1032,10 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // Missing curriculums or courses are passed on as empty lists.
                                 val list = curriculums ?: empty
                                 val courses = group.courses
-                                EducationViewModel.updateContent(viewModel, null, list, courses ?: empty, 1)
+                                EducationViewModel.publishCatalogItems(viewModel, null, list, courses ?: empty, 1)
                             }
-                            2 -> EducationViewModel.updateContent(viewModel, null, null, (value as Curriculum).courses, 3)
-                            else -> EducationViewModel.updateContent(viewModel, value as List<*>?, null, null, 6)
+                            2 -> EducationViewModel.publishCatalogItems(viewModel, null, null, (value as Curriculum).courses, 3)
+                            else -> EducationViewModel.publishCatalogItems(viewModel, value as List<*>?, null, null, 6)
                         }
                     } catch (e: Throwable) {
                         error = e
@@ -1056,7 +1056,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // runs.
                 if (failure != null) {
                     loading.j(false)
-                    viewModel.contents.j(empty)
+                    viewModel.catalogItems.j(empty)
                     viewModel.handleError(failure, true, true)
                 }
                 Unit

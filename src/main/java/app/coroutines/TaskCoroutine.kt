@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.coroutines
 
@@ -42,7 +42,7 @@ import ru.zalvevel.corpapp.core.model.transport.CompensationTemplate
 import ru.zalvevel.corpapp.core.network.api.greeting_cards.GreetingCardImage
 import ru.zalvevel.corpapp.core.network.api.transport.TransportApi
 import ru.zalvevel.corpapp.core.network.api.transport.TransportApiDefaults
-import ru.zalvevel.slp.helper.SuccessEvent
+import ru.zalvevel.slp.helper.EmptyEvent as SuccessEvent
 
 /**
  * Several coroutine bodies sharing one class; [caseIndex] selects the body that runs.

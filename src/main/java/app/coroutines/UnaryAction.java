@@ -10,27 +10,27 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import birthday.BirthdayItem;
+import birthdays.BirthdayItem;
 import app.storage.AppClock;
 import election2.ElectionRecord;
 import event.Event;
 import app.events.EventsItem;
-import app.food.FoodRecord;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 import app.records.GreetingCard;
-import app.gym.GymRecord;
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
 import records.HealthyFoodRecordEntity;
 import kj.c_2;
 import app.meeting.ConfirmMeetingRecord;
-import notifications.Notification;
-import notifications.NotificationDao;
-import notifications.NotificationGroupDao;
-import prefs.PrefsStorage;
+import ru.zalvevel.corpapp.core.database.dao.notification.Notification;
+import app.notifications.NotificationRepository;
+import app.notifications.NotificationStore;
+import prefs.ProfilePrefs;
 import app.ui.dispatch.NotificationsRepository;
-import app.restaurant.MilaRex;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
 import ru.zalvevel.corpapp.core.network.api.notifications.NotificationsResp;
-import shift.ShiftRecordEntity;
+import addshift.ShiftRecordEntity;
 import app.lambda.TaxiRecordEntity;
-import app.coroutine2.TransportRecord;
+import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord;
 import app.calsazo.CalsaZoRecord;
 import app.work2.AddWorkRecord;
 
@@ -93,27 +93,27 @@ public final class UnaryAction implements c_2 {
                     // Every incoming notification is built with its last flag set to false.
                     arrayList.add(new Notification(id, groupIdValue, time, title, message, false));
                 }
-                NotificationDao notificationDao = notificationsRepository.notificationDao;
-                PrefsStorage storage = notificationsRepository.storage;
+                NotificationStore notificationDao = notificationsRepository.notificationDao;
+                ProfilePrefs storage = notificationsRepository.storage;
                 Instant startInstant = Instant.ofEpochMilli(this.startMillis);
                 lj.l_2.e(startInstant, "ofEpochMilli(...)");
                 notificationDao.getClass();
-                k6.u_2 database = notificationDao.database;
+                androidx.room.RoomDatabase database = notificationDao.database;
                 // Three separate r calls run in order: the step keyed by startInstant, then the
                 // notification inserts, then the group step for extraGroups.
                 ul.d_2.r(database, false, true, new e1.x1_2(2, notificationDao, startInstant));
                 ul.d_2.r(database, false, true, new e1.x1_2(1, notificationDao, arrayList));
-                NotificationGroupDao groupDao = notificationsRepository.groupDao;
+                NotificationRepository groupDao = notificationsRepository.notificationGroupDao;
                 ul.d_2.r(groupDao.database, false, true, new e1.x1_2(3, groupDao, extraGroups));
                 // A stored value that Instant.parse cannot read throws here and stops the update
                 // before the new timestamp is saved.
-                String updatedAt = storage.preferences.getString("ru.zalvevel.prefs_storage.NOTIFICATIONS_UPDATED_AT", null);
+                String updatedAt = storage.prefs.getString("ru.zalvevel.prefs_storage.NOTIFICATIONS_UPDATED_AT", null);
                 if ((updatedAt != null ? Instant.parse(updatedAt) : null) == null) {
                     // The e3.d0_2(5) step runs only while no timestamp is stored yet.
                     ul.d_2.r(database, false, true, new e3.d0_2(5));
                 }
                 Instant endInstant = Instant.ofEpochMilli(this.endMillis);
-                SharedPreferences.Editor editor = storage.preferences.edit();
+                SharedPreferences.Editor editor = storage.prefs.edit();
                 if (endInstant != null) {
                     // Written with Instant.toString so the Instant.parse above can read it back.
                     editor.putString("ru.zalvevel.prefs_storage.NOTIFICATIONS_UPDATED_AT", endInstant.toString());
@@ -135,20 +135,20 @@ public final class UnaryAction implements c_2 {
                     EventsItem eventsItem = (EventsItem) next;
                     matched: {
                         TransportRecord transportRecord = eventsItem.transportRecord;
-                        if (lj.l_2.b(transportRecord != null ? transportRecord.date : null, localDate)) {
+                        if (lj.l_2.b(transportRecord != null ? transportRecord.getDate() : null, localDate)) {
                             break matched;
                         }
                         FoodRecord foodRecord = eventsItem.foodRecord;
-                        if (lj.l_2.b(foodRecord != null ? foodRecord.date : null, localDate)) {
+                        if (lj.l_2.b(foodRecord != null ? foodRecord.getDate() : null, localDate)) {
                             break matched;
                         }
                         GymRecord gymRecord = eventsItem.gymRecord;
-                        if (lj.l_2.b(gymRecord != null ? gymRecord.date : null, localDate)) {
+                        if (lj.l_2.b(gymRecord != null ? gymRecord.getDate() : null, localDate)) {
                             break matched;
                         }
                         qj.g_2 range = new qj.g_2(this.startMillis, this.endMillis);
                         ConfirmMeetingRecord confirmMeetingRecord = eventsItem.meetingRecord;
-                        Instant meetingTime = confirmMeetingRecord != null ? confirmMeetingRecord.time : null;
+                        Instant meetingTime = confirmMeetingRecord != null ? confirmMeetingRecord.startTime : null;
                         if (meetingTime != null && range.a(meetingTime.toEpochMilli())) {
                             break matched;
                         }
@@ -162,13 +162,13 @@ public final class UnaryAction implements c_2 {
                         }
                         qj.g_2 range2 = new qj.g_2(this.startMillis, this.endMillis);
                         MilaRex milaRex = eventsItem.milaRex;
-                        Instant restaurantTime = milaRex != null ? milaRex.time : null;
+                        Instant restaurantTime = milaRex != null ? milaRex.getCreatedAt() : null;
                         if (restaurantTime != null && range2.a(restaurantTime.toEpochMilli())) {
                             break matched;
                         }
                         qj.g_2 range3 = new qj.g_2(this.startMillis, this.endMillis);
                         ElectionRecord electionRecord = eventsItem.electionRecord;
-                        Instant electionTime = electionRecord != null ? electionRecord.time : null;
+                        Instant electionTime = electionRecord != null ? electionRecord.electionDate : null;
                         if (electionTime != null && range3.a(electionTime.toEpochMilli())) {
                             break matched;
                         }
@@ -178,7 +178,7 @@ public final class UnaryAction implements c_2 {
                         }
                         qj.g_2 range4 = new qj.g_2(this.startMillis, this.endMillis);
                         Event event = eventsItem.eventRecord;
-                        Instant eventTime = event != null ? event.time : null;
+                        Instant eventTime = event != null ? event.startDate : null;
                         if (eventTime != null && range4.a(eventTime.toEpochMilli())) {
                             break matched;
                         }

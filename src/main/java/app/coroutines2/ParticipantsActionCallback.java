@@ -51,7 +51,7 @@ public final class ParticipantsActionCallback implements Function1 {
                 Employee employee = (Employee) obj;
                 Logger logger = LogProvider.logger;
                 logger.log(StringBuilderHelper.formatLogMessage(logger, participantsSelectionFragment.tag, "onEmployeeClick: ", employee));
-                String employeeId = employee.id;
+                String employeeId = employee.getId();
                 // Type 4 goes to the dialog, so choosing the employee there runs the default
                 // branch and adds that employee as a selection.
                 ParticipantsActionCallback selectionCallback = new ParticipantsActionCallback(participantsSelectionFragment, 4);
@@ -84,7 +84,7 @@ public final class ParticipantsActionCallback implements Function1 {
                 Logger logger = LogProvider.logger;
                 logger.tag(participantsSelectionFragment.tag);
                 logger.log("onGroupClick: " + group);
-                UiHelpers.popWithArgsIfMatches(com.bumptech.glide.e_2.k(participantsSelectionFragment), com.bumptech.glide.c_2.c(null, 5, group.id),
+                UiHelpers.popWithArgsIfMatches(com.bumptech.glide.e_2.k(participantsSelectionFragment), com.bumptech.glide.c_2.c(null, 5, group.getId()),
                         R.id.participantsSelectionFragment);
                 return unit;
             }

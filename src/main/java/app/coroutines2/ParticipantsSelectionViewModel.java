@@ -96,7 +96,7 @@ public final class ParticipantsSelectionViewModel extends BaseErrorHandler {
             // The callback is told before the uuid is recorded and the list reloads to show the
             // mark.
             selectionCallback.h(WorkTypeConverters.fromEmployee(employee));
-            selectedUuids.add(employee.id);
+            selectedUuids.add(employee.getId());
             loadItems(this);
             return;
         }

@@ -80,8 +80,8 @@ public final class SelectionAdapter extends j0_2 {
             lj.l_2.c(item);
             Employee employee = item.employee;
             lj.l_2.c(employee);
-            String str = employee.position;
-            employeeViewHolder.nameText.setText(employee.name);
+            String str = employee.getPosition();
+            employeeViewHolder.nameText.setText(employee.getName());
             employeeViewHolder.positionText.setText(str);
             // The position line is hidden whenever tj.n_2.e0 returns true for it.
             employeeViewHolder.positionText.setVisibility(!tj.n_2.e0(str) ? 0 : 8);
@@ -93,7 +93,7 @@ public final class SelectionAdapter extends j0_2 {
             lj.l_2.c(item);
             MeetingGroup meetingGroup = item.meetingGroup;
             lj.l_2.c(meetingGroup);
-            selectedParticipantViewHolder.nameText.setText(meetingGroup.name);
+            selectedParticipantViewHolder.nameText.setText(meetingGroup.getName());
             TextView textView2 = selectedParticipantViewHolder.selectedText;
             if (item.isSelected) {
                 i2 = 0;

@@ -47,13 +47,13 @@ import app.equipment2.DepartmentItem;
 import app.equipment2.EmployeeItem;
 import app.equipment2.EquipmentViewModel;
 import app.equipment2.SelectTargetItem;
-import equipment3.EquipmentItem;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 import app.employers.Employee;
 import app.employers.EmployersGroup;
 import app.passwords.PasswordsData;
 import app.employeelist.ui.ShowListRunnable;
-import app.gym.Gym;
-import app.gym.GymRecord;
+import ru.zalvevel.corpapp.core.database.dao.gym.Gym;
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
 import app.model.ApplicationDao;
 import app.model.FileData;
 import app.model.PassRecord;
@@ -224,22 +224,22 @@ public final class LambdaDispatcher implements Function1 {
                 logger.e("record showed: " + gymRecord);
                 MaterialButton materialButton = (MaterialButton) stopBindingV0.cancelButton;
                 TextView textView3 = (TextView) stopBindingV0.statusText;
-                boolean z = gymRecord.isNotification;
-                List list3 = gymRecord.intervals;
-                LocalDate localDateL1 = gymRecord.date;
+                boolean z = gymRecord.isNotification();
+                List list3 = gymRecord.getIntervals();
+                LocalDate localDateL1 = gymRecord.getDate();
                 materialButton.setText(z ? R.string.gym_record_notif_cancel : R.string.gym_record_cancel);
                 textView3.setText(z ? R.string.gym_record_status_notif_created : R.string.gym_record_status_confirmed);
                 textView3.setTextColor(gymRecordFragment.V().getColor(z ? R.color.dark_gray : R.color.green));
                 TextView textView4 = (TextView) stopBindingV0.gymNameText;
-                Gym gym = gymRecord.gym;
+                Gym gym = gymRecord.getGym();
                 NullChecks.c(gym);
-                textView4.setText(gym.name);
+                textView4.setText(gym.getName());
                 // The weekday name always uses the Russian locale, whatever the device locale is.
                 String strConcat3$default = LayoutUtilsKt.concat3(DateTimeFormatter.ofPattern("E", new Locale("ru")).format(localDateL1), ", ", DateFormatter.formatDate(localDateL1, gymRecordFragment.k(), false));
                 ((TextView) stopBindingV0.dateText).setText(strConcat3$default);
-                Gym gym2 = gymRecord.gym;
+                Gym gym2 = gymRecord.getGym();
                 NullChecks.c(gym2);
-                List timeSlots = gym2.getTimeSlots();
+                List timeSlots = gym2.getIntervals();
                 Object lastInterval = CollectionUtils.D0(list3);
                 // getTimeSlots must return an ArrayList for this cast to hold.
                 ArrayList slots = (ArrayList) timeSlots;
@@ -311,13 +311,13 @@ public final class LambdaDispatcher implements Function1 {
                 for (Object obj : list6) {
                     // HashSet.add returns false for an employeeId already seen, so distinctItems
                     // keeps the first item per employee in list order.
-                    if (hashSet.add(((EquipmentItem) obj).employeeId)) {
+                    if (hashSet.add(((EquipmentItem) obj).getEmployeeId())) {
                         distinctItems.add(obj);
                     }
                 }
                 ArrayList arrayList = new ArrayList(CollectionsUtils.o0(distinctItems, 10));
                 for (Object obj : distinctItems) {
-                    arrayList.add(((EquipmentItem) obj).employeeId);
+                    arrayList.add(((EquipmentItem) obj).getEmployeeId());
                 }
                 ArrayList arrayList2 = new ArrayList(CollectionsUtils.o0(arrayList, 10));
                 // For each distinct employee the whole list is scanned again, so the cost is
@@ -327,13 +327,13 @@ public final class LambdaDispatcher implements Function1 {
                     String str3 = (String) employeeId;
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj : list6) {
-                        if (NullChecks.b(((EquipmentItem) obj).employeeId, str3)) {
+                        if (NullChecks.b(((EquipmentItem) obj).getEmployeeId(), str3)) {
                             arrayList3.add(obj);
                         }
                     }
                     ArrayList arrayList4 = new ArrayList(CollectionsUtils.o0(arrayList3, 10));
                     for (Object obj : arrayList3) {
-                        arrayList4.add(((EquipmentItem) obj).id);
+                        arrayList4.add(((EquipmentItem) obj).getId());
                     }
                     arrayList2.add(new CheckEquipmentMovementReq(departmentItem.department.id, null, null, str3, arrayList4, 6, null));
                 }
@@ -548,7 +548,7 @@ public final class LambdaDispatcher implements Function1 {
                 ArrayList arrayList7 = new ArrayList();
                 for (Object next2 : employees) {
                     // Employees without a birthday are left out of the result.
-                    if (((Employee) next2).birthday != null) {
+                    if (((Employee) next2).getBirthday() != null) {
                         arrayList7.add(next2);
                     }
                 }

@@ -168,7 +168,7 @@ public final class TaskCallable implements Callable {
                 keys.addAll(rangeKeys);
                 return CollectionUtils.joinToString((Iterable) CollectionUtils.toList(keys), ", ", null, null, new LambdaDispatcher(29, reportingComponents), 30);
             case 2:
-                currentUserId = ((WorkPlaceViewModel) this.target).userStorage.getBarcode();
+                currentUserId = ((WorkPlaceViewModel) this.target).userStorage.getUserBarcode();
                 if (currentUserId != null) {
                     return currentUserId;
                 }
@@ -309,7 +309,7 @@ public final class TaskCallable implements Callable {
                 authTokenStorage.setSimaTeamAccessToken(token);
                 return token;
             case 7:
-                currentUserId = ((ApplicationsViewModel) this.target).userStorage.getBarcode();
+                currentUserId = ((ApplicationsViewModel) this.target).userStorage.getUserBarcode();
                 if (currentUserId != null) {
                     return currentUserId;
                 }
@@ -323,7 +323,7 @@ public final class TaskCallable implements Callable {
                 NullChecks.checkNotNull(str3);
                 return FileContents.read(new File(str3));
             case 9:
-                currentUserId = ((CreateAverageSalaryViewModel) this.target).userStorage.getBarcode();
+                currentUserId = ((CreateAverageSalaryViewModel) this.target).userStorage.getUserBarcode();
                 if (currentUserId != null) {
                     return currentUserId;
                 }
@@ -387,13 +387,13 @@ public final class TaskCallable implements Callable {
             case 11:
                 return StreamDecoder.decode((ByteArrayInputStream) this.target, null);
             case 12:
-                currentUserId = ((CreateCarPassViewModel) this.target).userStorage.getBarcode();
+                currentUserId = ((CreateCarPassViewModel) this.target).userStorage.getUserBarcode();
                 if (currentUserId != null) {
                     return currentUserId;
                 }
                 throw ErrorFactory.httpError(401, 4, "barcode == null");
             case 13:
-                currentUserId = ((CreateEmploymentHistoryViewModel) this.target).userStorage.getBarcode();
+                currentUserId = ((CreateEmploymentHistoryViewModel) this.target).userStorage.getUserBarcode();
                 if (currentUserId != null) {
                     return currentUserId;
                 }
@@ -423,7 +423,7 @@ public final class TaskCallable implements Callable {
                     return null;
                 }
             case 15:
-                currentUserId = ((CreateForTimeViewModel) this.target).userStorage.getBarcode();
+                currentUserId = ((CreateForTimeViewModel) this.target).userStorage.getUserBarcode();
                 if (currentUserId != null) {
                     return currentUserId;
                 }

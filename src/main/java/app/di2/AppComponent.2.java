@@ -7,7 +7,6 @@ import account.AccountRepository;
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import birthdays.BirthdaysNotifier;
 import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
-import common.CommonRepository;
 import components.ComponentHolder;
 import ru.zalvevel.corpapp.di.AppModule;
 import app.draberel.AppTask;
@@ -26,7 +25,6 @@ import ru.zalvevel.corpapp.core.database.dao.notification.NotificationGroupDao;
 import preferences.PreferencesStore;
 import prefs.AuthTokenStorage;
 import prefs.BirthdaysPrefs;
-import prefs.SurveyStorage;
 import prefs.ContactsPrefs;
 import prefs.ProfilePrefs;
 import prefs.CalendarPrefs;
@@ -44,7 +42,6 @@ import team.StopBinding;
 import ru.zalvevel.corpapp.core.database.dao.user.UserDao;
 import app.auth.TokenProvider;
 import ru.zalvevel.corpapp.core.database.RoomDb;
-import ru.zalvevel.corpapp.core.network.api.common.CommonApi;
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi;
 import ru.zalvevel.corpapp.core.network.api.equipment.EquipmentApi;
 import ru.zalvevel.corpapp.core.network.api.helpdesk.HelpdeskApi;
@@ -135,10 +132,6 @@ final class AppComponent {
 
   public final MilaRexRepository createRestaurantRepository() {
     return new MilaRexRepository((RestaurantApi) restaurantApiProvider.get(), (CalendarPrefs) calendarPrefsProvider.get(), (UserStorage) authInterceptorProvider.get(), (RestaurantDao) restaurantCacheProvider.get(), (AppClock) userRepoProvider.get());
-  }
-
-  public final CommonRepository createCommonRepository() {
-    return new CommonRepository((CommonApi) commonApiProvider.get(), (SurveyStorage) commonPrefsProvider.get(), (UserStorage) authInterceptorProvider.get());
   }
 
   /**

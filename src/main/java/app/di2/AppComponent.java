@@ -10,6 +10,9 @@ import ru.zalvevel.corpapp.core.storage.di.StorageModule;
 import preferences.PreferencesStore;
 import util.ProviderUtils;
 import prefs.UserStorage;
+import prefs.SurveyStorage;
+import app.survey.locale.SurveyRepository;
+import ru.zalvevel.corpapp.core.network.api.common.CommonApi;
 import ru.zalvevel.corpapp.core.database.dao.meeting.MeetingRecordDao;
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi;
 import app.meeting.sync.MeetingConfirmSync;
@@ -124,6 +127,7 @@ public final class AppComponent extends AppComponentBase {
   public final Provider authPrefsProvider;
   public final Provider lockScreenPrefsProvider;
   public final Provider dayAdapterProvider;
+  public final Provider appUpdaterProvider;
   public final Provider commonPrefsProvider;
   public final Provider authStorageProvider;
   public final Provider loginPrefsProvider;
@@ -289,6 +293,8 @@ public final class AppComponent extends AppComponentBase {
     this.authPrefsProvider = ProviderUtils.providerOf(this, 74);
     this.lockScreenPrefsProvider = ProviderUtils.providerOf(this, 75);
     this.dayAdapterProvider = ProviderUtils.providerOf(this, 73);
+    // The app updater (id 73) under the name the activities read.
+    this.appUpdaterProvider = dayAdapterProvider;
     this.commonPrefsProvider = ProviderUtils.providerOf(this, 76);
     this.authStorageProvider = ProviderUtils.providerOf(this, 77);
     this.loginPrefsProvider = ProviderUtils.providerOf(this, 78);
@@ -376,6 +382,10 @@ public final class AppComponent extends AppComponentBase {
    */
   public final ShortcutsUpdater createPushRegistrar() {
     return new ShortcutsUpdater(preferences.context, new ru.zalvevel.corpapp.core.storage.items.UserStorage((SharedPreferences) employeesProvider.get()), (ProfileDao) employeeCacheProvider.get());
+  }
+
+  public final SurveyRepository createCommonRepository() {
+    return new SurveyRepository((CommonApi) commonApiProvider.get(), (SurveyStorage) commonPrefsProvider.get(), (UserStorage) authInterceptorProvider.get());
   }
 
   public final MeetingConfirmSync createMeetingUseCase() {

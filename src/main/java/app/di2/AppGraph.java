@@ -54,7 +54,8 @@ public final class AppGraph implements
     RecordsMarker,
     FoodMenuInjector,
     ScheduleInjector,
-    ru.zalvevel.corpapp.feature.main.LockActivity_GeneratedInjector {
+    ru.zalvevel.corpapp.feature.main.LockActivity_GeneratedInjector,
+    app.viewmodel.FactoryEntryPoint {
   /**
    * Field initializers run before the constructor body, so self already equals this when it is
    * handed to the FactoryProviders below.
@@ -110,6 +111,14 @@ public final class AppGraph implements
     ru.zalvevel.corpapp.feature.main.LockActivity_MembersInjector.injectCurrentDateWrapper(activity,
         new ru.zalvevel.corpapp.core.storage.CurrentDateWrapperImpl((android.content.SharedPreferences) component.employeesProvider.get()));
     ru.zalvevel.corpapp.feature.main.LockActivity_MembersInjector.injectLogoutHelper(activity, component.createSyncRepository());
+  }
+
+  /**
+   * The view model keys and builder of BaseActivity's default view model factory.
+   */
+  @Override
+  public app.binding.RoomBinding getFactoryBinding() {
+    return ProvidedInstances.factoryBinding(component, mainComponent);
   }
 
   @Override

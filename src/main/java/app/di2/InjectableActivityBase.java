@@ -8,7 +8,7 @@ import app.storage.SessionCleaner;
 
 import torsatix.FakeUserChanger;
 
-import app.update.AppUpdaterImpl;
+import calendar.DayAdapter;
 
 import course.ui.CourseInjector;
 
@@ -55,7 +55,7 @@ public abstract class InjectableActivityBase extends BaseActivity {
                     AppGraph appGraph = (AppGraph) injector;
                     AppComponent appComponent = appGraph.component;
                     mainActivity.analytics = (Analytics) appComponent.analyticsProvider.get();
-                    mainActivity.appUpdater = (AppUpdaterImpl) appComponent.dayAdapterProvider.get();
+                    mainActivity.appUpdater = (DayAdapter) appComponent.dayAdapterProvider.get();
                     mainActivity.feedbackHelper = appComponent.createCommonRepository();
                     // Resolved but never stored; only the get() call takes effect.
                     AuthTokenStorage authTokenStorage = (AuthTokenStorage) appComponent.sessionProvider.get();
@@ -82,7 +82,7 @@ public abstract class InjectableActivityBase extends BaseActivity {
                     CourseActivity courseActivity = (CourseActivity) this;
                     AppComponent appComponent = ((AppGraph) injector).component;
                     courseActivity.analytics = (Analytics) appComponent.analyticsProvider.get();
-                    courseActivity.appUpdater = (AppUpdaterImpl) appComponent.dayAdapterProvider.get();
+                    courseActivity.appUpdater = (DayAdapter) appComponent.dayAdapterProvider.get();
                     courseActivity.feedbackHelper = appComponent.createCommonRepository();
                     courseActivity.tokenStorage = (AuthTokenStorage) appComponent.sessionProvider.get();
                     courseActivity.authenticator = (Authenticator) appComponent.authenticatorProvider.get();

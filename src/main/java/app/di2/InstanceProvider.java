@@ -1,9 +1,7 @@
 package app.di2;
 
-import app.inject.InstanceSource;
-
 // Creates the holder that belongs to the given id.
-public final class InstanceProvider implements InstanceSource {
+public final class InstanceProvider implements wh.d_2 {
 
 	/**
 	 * Kept so the holders built in get can reach them through this provider.

@@ -59,6 +59,15 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
      * component's map are built by Hilt, any other by the screen's default factory.
      */
     public static DefaultViewModelFactories.InternalFactoryFactory factoryFactory(AppComponent component, MainGraph retainedComponent) {
+        app.binding.RoomBinding binding = factoryBinding(component, retainedComponent);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(((app.keys.ViewModelKeys) binding.keys).keys, (ViewModelComponentBuilder) binding.builder);
+    }
+
+    /**
+     * The key set and component builder of that factory, as BaseActivity's own factory takes them
+     * (AppGraph.getFactoryBinding).
+     */
+    public static app.binding.RoomBinding factoryBinding(AppComponent component, MainGraph retainedComponent) {
         Map<Class<?>, Boolean> keys = new LinkedHashMap<>();
         for (Class<?> key : new ProvidedInstances(component, retainedComponent).viewModels.keySet()) {
             keys.put(key, Boolean.TRUE);
@@ -79,6 +88,6 @@ public final class ProvidedInstances implements ViewModelComponent, HiltViewMode
                 return new ProvidedInstances(component, retainedComponent);
             }
         };
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, builder);
+        return new app.binding.RoomBinding(new app.keys.ViewModelKeys(keys), builder);
     }
 }

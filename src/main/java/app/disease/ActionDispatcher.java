@@ -17,7 +17,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import applications.Application;
+import ru.zalvevel.corpapp.core.database.dao.applications.Application;
 import app.model.ApplicationStatus;
 
 import app.base.ui.BaseActivity;
@@ -114,8 +114,8 @@ import restart.RestartAware;
 
 import restaurant.RestaurantCartBinding;
 
-import reviews.Review;
-import reviews.ReviewsDao;
+import ru.zalvevel.corpapp.core.database.dao.review.Review;
+import ru.zalvevel.corpapp.core.database.dao.review.ReviewsDao;
 
 import roomdb.OpenHelper;
 
@@ -535,11 +535,11 @@ public final class ActionDispatcher implements Function1 {
                         tree.log("app=" + application);
                         // The fields are filled from the application. The action button below is
                         // VISIBLE only for IN_PROGRESS and GONE otherwise.
-                        binding.tvCode.setText(application.code);
-                        binding.tvDate.setText(application.date.format(ApplicationDetailsFragment.DATE_FORMATTER));
-                        ((TextView) binding.tvTitle).setText(application.title);
-                        ((TextView) binding.tvDescription).setText(application.description);
-                        ((MaterialButton) binding.btnAction).setVisibility(application.status == ApplicationStatus.IN_PROGRESS ? 0 : gone);
+                        binding.tvCode.setText(application.getCode());
+                        binding.tvDate.setText(application.getDate().format(ApplicationDetailsFragment.DATE_FORMATTER));
+                        ((TextView) binding.tvTitle).setText(application.getName());
+                        ((TextView) binding.tvDescription).setText(application.getText());
+                        ((MaterialButton) binding.btnAction).setVisibility(application.getStatus() == ApplicationStatus.IN_PROGRESS ? 0 : gone);
                         return unit;
                     }
                 case 18:
@@ -633,7 +633,7 @@ public final class ActionDispatcher implements Function1 {
                         Intrinsics.checkNotNullParameter(item, "item");
                         LogTree tree = Logger.ROOT;
                         tree.tag("ApplicationsListF");
-                        String code = item.code;
+                        String code = item.getCode();
                         tree.log(Concat.join("item clicked: ", code));
                         NavController navController = NavigationLookup.findNavController(fragment);
                         Intrinsics.checkNotNullParameter(code, "code");

@@ -12,9 +12,9 @@ import app.passcard.ResultHandler;
 
 import app.query.QueryDispatcher;
 
-import ed.WorkTypeConverters;
+import converters.WorkTypeConverters;
 
-import fi.CallbackObserver;
+import observers.CallbackObserver;
 
 import gi.ActionSource;
 import gi.MappedRequest;
@@ -38,7 +38,6 @@ import prefs.UserStorage;
 
 import xh.ReactiveSource;
 import xh.ReactiveTarget;
-import xh.RxScheduler;
 
 import app.base.ui.BaseErrorHandler;
 
@@ -57,7 +56,7 @@ public final class DiseaseSupportViewModel extends BaseErrorHandler {
     public final FakeUserChanger fakeUserChanger;
     public final CommonApi commonApi;
     public final UserStorage userStorage;
-    public final RxScheduler subscribeScheduler;
+    public final xh.m_2 subscribeScheduler;
     public final yh.e_2 observeScheduler;
     public final i0_2 isLoading;
     public final i0_2 messages;
@@ -69,7 +68,7 @@ public final class DiseaseSupportViewModel extends BaseErrorHandler {
             FakeUserChanger fakeUserChanger,
             CommonApi commonApi,
             UserStorage userStorage,
-            RxScheduler subscribeScheduler,
+            xh.m_2 subscribeScheduler,
             yh.e_2 observeScheduler) {
         super();
         NullChecks.checkParam(supportMessageDao, "supportMessageDao");

@@ -66,7 +66,7 @@ import app.ui.helpers.UiHelpers;
 
 import ub.ValueConsumer;
 
-import wj.BlockingRunner;
+import coroutines.BlockingRunner;
 
 import xh.ReactiveTask;
 

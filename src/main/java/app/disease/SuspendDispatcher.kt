@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.applications2.ApplicationsViewModel
 import app.common.AlertMessage
-import app.common.SessionManager
+import app.flow2.SlpUpdateViewModel as SessionManager
 import app.db.Database
 import app.db.TableObserver
 import app.dbpool.PooledConnection
@@ -21,24 +21,24 @@ import app.flowutil.MappingCollector
 import app.gestures.TapGestures
 import app.imagemodel.ImageModel
 import app.imagetarget.ImageTarget
-import app.input.PointerScope
+import pointer.EditorActionListener as PointerScope
 import app.logging.LogProvider
 import app.meeting.group.GroupViewModel
-import app.meetingconfirm.MeetingConfirmViewModel
+import app.meeting.sync.ConfirmRecordViewModel as MeetingConfirmViewModel
 import app.meetingdetails.MeetingDetailsViewModel
-import app.meetinglist.MeetingListViewModel
+import zenvonia.GroupsViewModel as MeetingListViewModel
 import app.navigation.Navigation
-import app.passcard.PassCardViewModel
-import app.passentry.PassEntryViewModel
-import app.passes.PassVisitor
-import app.records.RecordItem
-import app.records.RecordsViewModel
-import app.schedule.ScheduleViewModel
+import app.sync.db.VisitorsHistoryViewModel as PassCardViewModel
+import visitors.VisitorsViewModel as PassEntryViewModel
+import app.model.PassRecord as PassVisitor
+import app.coroutines2.SelectionItem as RecordItem
+import app.coroutines2.ParticipantsSelectionViewModel as RecordsViewModel
+import app.selectroute.RouteSelectViewModel as ScheduleViewModel
 import selectmap.ColoredStation
 import selectmap.MapColors
 import selectmap.SelectMapViewModel
 import ru.zalvevel.slp.network.LoadState
-import app.tapstate.TapState
+import app.text3.InputState as TapState
 import app.meeting.MeetingGroup
 import app.ui.UiUtils
 import app.util.DbFlows
@@ -47,6 +47,8 @@ import app.util.Errors
 import com.bumptech.glide.c_2
 import com.google.android.gms.internal.measurement.b4_2
 import java.time.LocalDateTime
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CancellationException
@@ -55,8 +57,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx3.awaitFirst
-import kotlinx.coroutines.rx3.awaitFirstOrNull
+import kotlinx.coroutines.rx2.awaitFirst
+import kotlinx.coroutines.rx2.awaitFirstOrNull
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import ru.zalvevel.corpapp.LockActivity
@@ -75,9 +77,55 @@ import ru.zalvevel.slp.helper.OAuthSessionManager
 import ru.zalvevel.slp.helper.UserSession
 
 /**
- * Keeps no state of its own. Each method works only on the objects passed to it.
+ * The merged suspend lambda its Java callers build as SuspendDispatcher(first, second, null, kind)
+ * or SuspendDispatcher(first, null, kind) and launch: kind picks the method below, in the order
+ * they are written, and first and second are its arguments.
  */
-class SuspendDispatcher {
+class SuspendDispatcher(
+    private val first: Any?,
+    private val second: Any?,
+    continuation: Continuation<*>?,
+    private val kind: Int,
+) : (Any?, Continuation<Any?>) -> Any? {
+    constructor(first: Any?, continuation: Continuation<*>?, kind: Int) : this(first, null, continuation, kind)
+
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
+        suspend { dispatch() }.startCoroutineUninterceptedOrReturn(completion)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun dispatch(): Any? = when (kind) {
+        0 -> receiveOrder(first as ExtraViewModel, second as String)
+        1 -> openUri(first as UriOpener, second as Uri)
+        2 -> clearVisitorPass(first as PassVisitor, second as PassEntryViewModel)
+        3 -> loadConfirmRecords(first as MeetingConfirmViewModel)
+        4 -> addVisitorToPass(first as PassVisitor, second as PassCardViewModel)
+        5 -> observePassVisitors(first as PassCardViewModel)
+        6 -> switchFakeUser(first as FakeUserViewModel, second as String)
+        7 -> loadEmployers(first as CreateMeetingRecordActivity)
+        8 -> loadGroup(first as GroupViewModel)
+        9 -> invokeCreateGroupBranch(first as GroupViewModel)
+        10 -> unlock(first as LockActivity)
+        11 -> resetFakeUser(first as MainActivity)
+        12 -> loadDocument(first as DocumentLoader, second as String)
+        13 -> checkGroups(first as MeetingListViewModel)
+        14 -> loadImage(first as ImageTarget, second as ImageModel)
+        15 -> downloadFiles(first as ApplicationsViewModel, second as ArrayList<*>)
+        16 -> subscribeUpdates(first as MeetingGroup, second as String)
+        17 -> refreshUserRoles(first as MeetingGroup)
+        18 -> syncTables(first as Database, second as Array<String>)
+        19 -> prefetchSet(first as TableObserver, second as () -> Unit)
+        20 -> syncRemoteRecords(first as RecordsViewModel, second as RecordItem)
+        21 -> buildStationList(first as SelectMapViewModel)
+        22 -> performAuth(first as OAuthActivity, second as Intent)
+        23 -> awaitSession(first as SessionManager, second as (UserSession?, Throwable?) -> Unit)
+        24 -> detectTaps(first as PointerScope, second as TapState)
+        25 -> loadMeetingDetails(first as MeetingDetailsViewModel)
+        26 -> loadAndSyncRecords(first as ScheduleViewModel)
+        27 -> forwardToCollaborator(first as suspend (PooledConnection) -> Any?, second as PooledConnection)
+        28 -> forwardWithValue(first as suspend (Any?) -> Any?, second)
+        else -> runInTransaction(first as suspend (TransactionScope) -> Any?, second as TransactionScope)
+    }
+
     suspend fun receiveOrder(vm: ExtraViewModel, orderId: String) {
         val dialogMessage = vm.dialogMessage
         val loading = vm.loading
@@ -120,7 +168,7 @@ class SuspendDispatcher {
             vm.passRepository.save(visitor)
         } catch (e: Throwable) {
             // Cancellation is not logged. Any other failure is logged and the save is skipped.
-            if (e !is CancellationException) LogProvider.logger.d(e)
+            if (e !is CancellationException) LogProvider.logger.logError(e)
         }
     }
 
@@ -161,7 +209,7 @@ class SuspendDispatcher {
             }
             visitors.collect(MappingCollector({ vm.toVisitorItems(it) }, { vm.showVisitors(it) }))
         } catch (e: Throwable) {
-            if (e !is CancellationException) LogProvider.logger.d(e)
+            if (e !is CancellationException) LogProvider.logger.logError(e)
         }
     }
 
@@ -185,7 +233,7 @@ class SuspendDispatcher {
             withContext(Dispatchers.IO) { activity.downloadEmployers() }
             activity.employersUpdateWorker.start()
         } catch (e: Throwable) {
-            LogProvider.logger.d(e)
+            LogProvider.logger.logError(e)
             val title = activity.getString(R.string.attention)
             val message = activity.getString(R.string.meeting_load_employers_error)
             val retry = activity.getString(R.string.retry)
@@ -211,7 +259,7 @@ class SuspendDispatcher {
             // A group that is not found clears the name.
             vm.groupName.value = group?.name
         } catch (e: Throwable) {
-            if (e !is CancellationException) LogProvider.logger.d(e)
+            if (e !is CancellationException) LogProvider.logger.logError(e)
         }
     }
 
@@ -246,7 +294,7 @@ class SuspendDispatcher {
             try {
                 vm.groupsSync.sync()
             } catch (e: Throwable) {
-                LogProvider.logger.d(e)
+                LogProvider.logger.logError(e)
             }
             vm.messageEvent.value = MessageEvent(b4_2.C().a(R.string.meeting_action_done))
             // The message is posted before the close event, and both only after the API call
@@ -272,7 +320,7 @@ class SuspendDispatcher {
             // task.
             activity.finishAffinity()
         } catch (e: Throwable) {
-            LogProvider.logger.d(e)
+            LogProvider.logger.logError(e)
             val message = e.message
             // An exception without a message is shown by its class name.
             UiUtils.showMessage(activity, message ?: e.javaClass.simpleName, false)
@@ -411,7 +459,7 @@ class SuspendDispatcher {
             RecordsViewModel.knownIds.addAll(list.map { it.id })
             vm.refreshList()
         } catch (e: Throwable) {
-            if (e !is CancellationException) LogProvider.logger.d(e)
+            if (e !is CancellationException) LogProvider.logger.logError(e)
         }
     }
 
@@ -460,8 +508,8 @@ class SuspendDispatcher {
         activity.authBtn.isEnabled = false
         try {
             OAuthSessionManager.handleAuthResponse(activity._authenticator, intent)
-            LogProvider.logger.i("AuthActivity")
-            LogProvider.logger.e("navigate to MainActivity")
+            LogProvider.logger.info("AuthActivity")
+            LogProvider.logger.error("navigate to MainActivity")
             Navigation.startMainActivity(activity)
             activity.finish()
         } catch (e: Throwable) {
@@ -490,7 +538,7 @@ class SuspendDispatcher {
             // The callback also receives cancellation, but only other errors are logged.
             SessionManager.isRefreshing = false
             callback(null, e)
-            if (e !is CancellationException) LogProvider.logger.d(e)
+            if (e !is CancellationException) LogProvider.logger.logError(e)
         }
     }
 
@@ -505,7 +553,7 @@ class SuspendDispatcher {
             val meetingId = vm.meetingId
             details.value = DbUtil.performSuspending(meetingDao.db, { meetingDao.readDetails(it, meetingId) }, true, false)
         } catch (e: Throwable) {
-            if (e !is CancellationException) LogProvider.logger.d(e)
+            if (e !is CancellationException) LogProvider.logger.logError(e)
         }
     }
 

@@ -190,7 +190,7 @@ public final class StateDispatcher implements Function1 {
                 ((ProgressBar) binding.fifth).setVisibility(8);
                 // The load is launched on every emission of ordinal 1, after the views are
                 // switched, so a repeated emission launches it again.
-                RouteSelectViewModel viewModel = fragment.getViewModel();
+                RouteSelectViewModel viewModel = fragment.getRouteViewModel();
                 BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                         new SuspendDispatcher(viewModel, null, 26), 3);
             }

@@ -110,7 +110,7 @@ fun putBooleanPref(preferences: SharedPreferences, mapper: String, isMapped: Boo
     string.apply()
 }
 
-fun MutableLiveData<Any?>.registerLifecycleHelper() {
+fun MutableLiveData<in RunOnce>.registerLifecycleHelper() {
     setValue(RunOnce())
 }
 
@@ -225,17 +225,17 @@ fun appendWithSuffix(builder: StringBuilder, value: Any?, text: String): String 
 
 fun putBoolean(preferences: SharedPreferences, mapper: String, isMapped: Boolean) = putBooleanPref(preferences, mapper, isMapped)
 
-fun MutableLiveData<Any?>.trigger() = registerLifecycleHelper()
+fun MutableLiveData<in RunOnce>.trigger() = registerLifecycleHelper()
 
-fun MutableLiveData<Any?>.emit() = registerLifecycleHelper()
+fun MutableLiveData<in RunOnce>.emit() = registerLifecycleHelper()
 
-fun MutableLiveData<Any?>.emitEvent() = registerLifecycleHelper()
+fun MutableLiveData<in RunOnce>.emitEvent() = registerLifecycleHelper()
 
-fun MutableLiveData<Any?>.notifyEvent() = registerLifecycleHelper()
+fun MutableLiveData<in RunOnce>.notifyEvent() = registerLifecycleHelper()
 
-fun MutableLiveData<Any?>.postEvent() = registerLifecycleHelper()
+fun MutableLiveData<in RunOnce>.postEvent() = registerLifecycleHelper()
 
-fun MutableLiveData<Any?>.extractRetainedFields() = registerLifecycleHelper()
+fun MutableLiveData<in RunOnce>.extractRetainedFields() = registerLifecycleHelper()
 
 fun builderOf(p: String, q: String, r: String, s: String, t: String): StringBuilder = Utils.newBuilderFromFive(p, q, r, s, t)
 

@@ -1,6 +1,9 @@
 package app.employees
 
 import app.lambda.TaxiAddress
+import app.employees.RouteSelectionViewModel as RouteViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -8,8 +11,10 @@ import kotlinx.coroutines.withContext
 class AddressesLoader(
     private val viewModel: RouteViewModel,
     private val employeeId: String
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: RouteViewModel, employeeId: String, continuation: Continuation<*>?) : this(viewModel, employeeId)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Waits 500 ms before the active field and selection are read.
         delay(500L)
         // Used when no field is active or the chosen address has no kladrId.
@@ -27,10 +32,10 @@ class AddressesLoader(
                 PageFetcher(viewModel, employeeId, postalCode).invoke()
             }
 
-            viewModel._addresses.value = result.map { TaxiAddress.toAddressModel(it)
+            viewModel.suggestionsLiveData.value = result.map { TaxiAddress.toAddressModel(it)
             }
         } catch (e: Throwable) {
-            viewModel.handleThrowable(e)
+            viewModel.handleError(e, true, true)
         }
     }
 }

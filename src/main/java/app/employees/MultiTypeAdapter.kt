@@ -27,7 +27,7 @@ import app.birthdays.QuizButtonClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.google.android.material.card.MaterialCardView
-import education.CatalogClickListener
+import app.education.catalog.CatalogClickListener
 import app.education.catalog.CatalogItem
 import education.CatalogItemType
 import app.education.catalog.CourseViewHolder
@@ -144,19 +144,19 @@ class MultiTypeAdapter private constructor(
      */
     override fun onCreateViewHolder(viewType: Int, parent: ViewGroup): ViewHolderBase {
         return when (type) {
-            0 -> SuggestionViewHolder(this, UiHelpers.inflate(R.layout.profile_item_address_suggestion, parent))
-            1 -> DescriptionViewHolder(this, UiHelpers.inflate(R.layout.taxi_item_sz_selection, parent))
-            2 -> ThemeViewHolder(this, UiHelpers.inflate(R.layout.themes_item_theme, parent))
-            3 -> EmployeeViewHolder(this, UiHelpers.inflate(R.layout.cu_item_employee, parent))
+            0 -> SuggestionViewHolder(this, UiHelpers.inflateView(R.layout.profile_item_address_suggestion, parent))
+            1 -> DescriptionViewHolder(this, UiHelpers.inflateView(R.layout.taxi_item_sz_selection, parent))
+            2 -> ThemeViewHolder(this, UiHelpers.inflateView(R.layout.themes_item_theme, parent))
+            3 -> EmployeeViewHolder(this, UiHelpers.inflateView(R.layout.cu_item_employee, parent))
             4 -> MemberViewHolder(this, c1_2.x(UiHelpers.layoutInflater(parent), parent))
-            5 -> PhotoHolder(this, UiHelpers.inflate(R.layout.restaurant_page_photo, parent))
+            5 -> PhotoHolder(this, UiHelpers.inflateView(R.layout.restaurant_page_photo, parent))
             6 -> when (CatalogItemType.entries[viewType]) {
-                CatalogItemType.GROUP -> GroupViewHolder(UiHelpers.inflate(R.layout.edu_item_courses_group, parent))
-                CatalogItemType.COURSE -> CourseViewHolder(UiHelpers.inflate(R.layout.edu_item_course, parent))
+                CatalogItemType.GROUP -> GroupViewHolder(UiHelpers.inflateView(R.layout.edu_item_courses_group, parent))
+                CatalogItemType.COURSE -> CourseViewHolder(UiHelpers.inflateView(R.layout.edu_item_course, parent))
             }
 
-            7 -> DayViewHolder(this, UiHelpers.inflate(R.layout.cu_item_select_date_calendar, parent))
-            8 -> ImageViewHolder(this, UiHelpers.inflate(R.layout.page_photo_gallery, parent))
+            7 -> DayViewHolder(this, UiHelpers.inflateView(R.layout.cu_item_select_date_calendar, parent))
+            8 -> ImageViewHolder(this, UiHelpers.inflateView(R.layout.page_photo_gallery, parent))
             9 -> {
                 val inflater = UiHelpers.layoutInflater(parent)
                 // Id of the first required view that is missing from the inflated layout
@@ -235,14 +235,14 @@ class MultiTypeAdapter private constructor(
                 }
             }
 
-            10 -> TimeViewHolder(UiHelpers.inflate(R.layout.transport_item_select_time, parent))
-            11 -> TimeIntervalViewHolder(this, UiHelpers.inflate(R.layout.meeting_item_time_picker_interval, parent))
+            10 -> TimeViewHolder(UiHelpers.inflateView(R.layout.transport_item_select_time, parent))
+            11 -> TimeIntervalViewHolder(this, UiHelpers.inflateView(R.layout.meeting_item_time_picker_interval, parent))
             12 -> when (BuildingItemType.entries[viewType]) {
-                BuildingItemType.HEADER -> HeaderViewHolder(UiHelpers.inflate(R.layout.wh_food_item_select_building_header, parent))
-                BuildingItemType.BUILDING -> TextImageViewHolder(UiHelpers.inflate(R.layout.wh_food_item_select_building, parent))
+                BuildingItemType.HEADER -> HeaderViewHolder(UiHelpers.inflateView(R.layout.wh_food_item_select_building_header, parent))
+                BuildingItemType.BUILDING -> TextImageViewHolder(UiHelpers.inflateView(R.layout.wh_food_item_select_building, parent))
             }
 
-            else -> KppViewHolder(this, UiHelpers.inflate(R.layout.f_applications_item_leave_company_kpp_selection, parent))
+            else -> KppViewHolder(this, UiHelpers.inflateView(R.layout.f_applications_item_leave_company_kpp_selection, parent))
         }
     }
 

@@ -2,6 +2,7 @@ package app.employees
 
 import com.google.android.gms.internal.measurement.j5_2
 import ru.zalvevel.corpapp.core.network.api.employees.AddressesResp
+import app.employees.RouteSelectionViewModel as RouteViewModel
 
 class PageFetcher(
     private val viewModel: RouteViewModel,
@@ -12,7 +13,7 @@ class PageFetcher(
      * The cast to a list is unchecked; a result that is not a List throws ClassCastException.
      */
     suspend operator fun invoke(): List<AddressesResp.Item> {
-        val request = viewModel.repository.searchAddresses(50, employeeId, postalCode)
+        val request = viewModel.addressSource.searchAddresses(50, employeeId, postalCode)
         // Suspends until the request delivers its result
         return j5_2.d(request) as List<AddressesResp.Item>
     }

@@ -10,20 +10,18 @@ import app.base.ui.BaseErrorHandler;
 import app.draberel.LayoutUtilsKt;
 import app.employers.EmployerGroupsRepository;
 import app.employers.EmployersRepository;
-import app.equipment.CreateMovementViewModel;
+import ru.zalvevel.corpapp.feature.equipment.create_movement.CreateMovementViewModel;
 import app.profile.Profile;
 import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
 import app.profile.ProfileDaoImpl;
 import callbacks.BoundCallback;
-import errors.ErrorLogger;
+import logging.ErrorLogger;
 import kotlin.collections.EmptyList;
 import io.reactivex.MaybeOperator;
 import observers.CallbackObserver;
 import prefs.UserStorage;
-import rx.RxScheduler;
 import rx.RxSingle;
 import rx.IxnoRex;
-import rxandroid.MainScheduler;
 import singles.ScheduledSingle;
 import singles.SingleCallbackOperator;
 import io.reactivex.SingleOperator;
@@ -41,8 +39,8 @@ public final class EquipmentViewModel extends BaseErrorHandler {
 
     public final EmployerGroupsRepository employersGroupDao;
     public final UserStorage userStorage;
-    public final RxScheduler subscribeScheduler;
-    public final MainScheduler observeScheduler;
+    public final xh.m_2 subscribeScheduler;
+    public final yh.e_2 observeScheduler;
 
     public EquipmentViewModel(
        String employeeId,
@@ -52,8 +50,8 @@ public final class EquipmentViewModel extends BaseErrorHandler {
        EmployerGroupsRepository employersGroupDao,
        ProfileDao profileDao,
        UserStorage userStorage,
-       RxScheduler subscribeScheduler,
-       MainScheduler observeScheduler
+       xh.m_2 subscribeScheduler,
+       yh.e_2 observeScheduler
    ) {
        super();
        this.employeeId = employeeId;

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.attachments.ChatItemDiffCallback
 import ru.zalvevel.corpapp.R
@@ -27,23 +28,23 @@ class EventCalendarAdapter(
         (binding.f_2 as TextView).text = day
         (binding.h as TextView).text = month
         (binding.e as ConstraintLayout).apply {
-            if (calendarItem.selected) {
+            if (calendarItem.isSelected) {
                 setBackgroundResource(R.drawable.events_bg_rounded_gray)
             } else {
                 setBackgroundResource(android.R.color.transparent)
             }
         }
 
-        (binding.c as ImageView).visibility = if (calendarItem.arriving) View.VISIBLE else View.GONE
-        (binding.d as ImageView).visibility = if (calendarItem.departure) View.VISIBLE else View.GONE
-        (binding.b as ImageView).visibility = if (calendarItem.anotherEvents) View.VISIBLE else View.INVISIBLE
+        (binding.c as ImageView).visibility = if (calendarItem.isArrivingExist) View.VISIBLE else View.GONE
+        (binding.d as ImageView).visibility = if (calendarItem.isDepartureExist) View.VISIBLE else View.GONE
+        (binding.b as ImageView).visibility = if (calendarItem.isAnotherEventsExist) View.VISIBLE else View.INVISIBLE
         // Only the first and last days get the _7sdp margin, so the inset appears at the row's
         // outer ends and never between days.
-        val startMargin = if (calendarItem.first)
+        val startMargin = if (calendarItem.isFirst)
             root.resources.getDimensionPixelSize(R.dimen._7sdp)
         else
             0
-        val endMargin = if (calendarItem.last)
+        val endMargin = if (calendarItem.isLast)
             root.resources.getDimensionPixelSize(R.dimen._7sdp)
         else
             0
@@ -69,6 +70,7 @@ class EventCalendarAdapter(
     }
 
     companion object {
-        val DIFF_CALLBACK = ChatItemDiffCallback(6)
+        @Suppress("UNCHECKED_CAST")
+        val DIFF_CALLBACK = ChatItemDiffCallback(6) as DiffUtil.ItemCallback<EventsCalendarItem>
     }
 }

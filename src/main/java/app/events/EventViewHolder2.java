@@ -6,11 +6,11 @@ import android.widget.TextView;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
-import recycler.ViewHolderBase;
+import j6.o1_2;
 
 import ru.zalvevel.corpapp.R;
 
-public final class EventViewHolder2 extends ViewHolderBase {
+public final class EventViewHolder2 extends o1_2 {
     public final TextView nameView;
     public final TextView placeView;
     public final TextView statusView;

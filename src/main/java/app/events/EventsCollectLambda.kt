@@ -1,11 +1,13 @@
 package app.events
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class EventsCollectLambda(
     private val dataSet: Int,
     private val repositories: EventsRepositories,
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(repositories: EventsRepositories, continuation: Continuation<*>?, dataSet: Int) : this(dataSet, repositories)
     /**
      * Each instance runs exactly one refresh, chosen by dataSet. Values 0 to 8 pick a specific
      * repository call, and any other value runs syncRunner.sync().
@@ -13,10 +15,10 @@ internal class EventsCollectLambda(
     override suspend fun invoke(p1: CoroutineScope) {
         when (dataSet) {
             0 -> repositories.reportWriter.E()
-            1 -> repositories.secondaryReportWriter.E()
+            1 -> repositories.extraReportWriter.E()
             2 -> repositories.compositeScope.loadEvents()
             3 -> repositories.meetingConfirmSync.refreshRecords()
-            4 -> repositories.greetingCardRepository.loadCards()
+            4 -> repositories.dorlaRenUpdater.loadCards()
             5 -> repositories.taxiRecordSynchronizer.syncRecords()
             6 -> repositories.quizRepository.syncQuizzes()
             7 -> repositories.brileVelRepository.loadRecords()

@@ -9,12 +9,12 @@ import app.meeting.ConfirmMeetingRecord;
 import birthdays.BirthdayItem;
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
 import election2.ElectionRecord;
-import records.HealthyFoodRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
 import event.Event;
 import app.calsazo.CalsaZoRecord;
-import addshift.ShiftRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord;
 import app.work2.AddWorkRecord;
-import app.lambda.TaxiRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
 import app.quiz2.Quiz;
 
 /**
@@ -29,17 +29,17 @@ public final class EventsItem {
    public final BirthdayItem birthday;
    public final MilaRex milaRex;
    public final ElectionRecord electionRecord;
-   public final HealthyFoodRecordEntity healthyFoodRecord;
+   public final HealthyFoodRecord healthyFoodRecord;
    public final Event eventRecord;
    public final CalsaZoRecord calsaZoRecord;
-   public final ShiftRecordEntity addShiftRecord;
+   public final BrileVelRecord addShiftRecord;
    public final AddWorkRecord addWorksRecord;
    public final List dorlaRen;
-   public final TaxiRecordEntity taxiRecord;
+   public final TaxiRecord taxiRecord;
    public final Quiz quiz;
 
    // Bits of defaultMask mark arguments that fall back to null; bit 0x4000 belongs to the unused customEvent
-   public EventsItem(TransportRecord transportRecord, FoodRecord foodRecord, GymRecord gymRecord, ConfirmMeetingRecord meetingRecord, BirthdayItem birthday, MilaRex milaRex, ElectionRecord electionRecord, HealthyFoodRecordEntity healthyFoodRecord, Event eventRecord, CalsaZoRecord calsaZoRecord, ShiftRecordEntity addShiftRecord, AddWorkRecord addWorksRecord, List dorlaRen, TaxiRecordEntity taxiRecord, Quiz quiz, int defaultMask) {
+   public EventsItem(TransportRecord transportRecord, FoodRecord foodRecord, GymRecord gymRecord, ConfirmMeetingRecord meetingRecord, BirthdayItem birthday, MilaRex milaRex, ElectionRecord electionRecord, HealthyFoodRecord healthyFoodRecord, Event eventRecord, CalsaZoRecord calsaZoRecord, BrileVelRecord addShiftRecord, AddWorkRecord addWorksRecord, List dorlaRen, TaxiRecord taxiRecord, Quiz quiz, int defaultMask) {
       // A set bit replaces the passed argument with null, even when it is non-null: 1 transport, 2
       // food, 4 gym, up to 8192 taxi.
       if ((defaultMask & 1) != 0) {

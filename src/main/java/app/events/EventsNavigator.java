@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.draberel.LayoutUtilsKt;
 import ru.zalvevel.corpapp.core.database.dao.gym.Gym;
-import app.lambda.TaxiRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
 import app.quiz2.Quiz;
 import app.records.GreetingCard;
 import app.ui.helpers.UiHelpers;
@@ -61,7 +61,7 @@ public final class EventsNavigator implements c_2 {
      * The runtime type of p0 must match the action. Actions 0, 2, 3, 4, 6 and 21 take a String.
      * Actions 1, 5, 7, 13, and any action outside 0–21, take a Long. Actions 8 and 11 take a
      * OneShotValue, and 9, 10, 12, 14 and 15 take a RunOnce. Action 16 takes a list of
-     * GreetingCard, 17 an Integer, 18 a TaxiRecordEntity, 19 a Quiz and 20 a LocalDate. A mismatch
+     * GreetingCard, 17 an Integer, 18 a TaxiRecord, 19 a Quiz and 20 a LocalDate. A mismatch
      * throws ClassCastException. Every branch returns the same value.
      */
     @Override
@@ -329,14 +329,14 @@ public final class EventsNavigator implements c_2 {
                 eventsFragment.getViewModel().onGymSelected(((Integer) p0).intValue());
                 return unit;
             case 18:
-                TaxiRecordEntity taxiRecordEntity = (TaxiRecordEntity) p0;
+                TaxiRecord taxiRecordEntity = (TaxiRecord) p0;
                 NullChecks.checkParameter(taxiRecordEntity, "record");
                 Logger logger14 = LogProvider.logger;
                 logger14.tag("EventsFragment");
                 logger14.log("navigate to TaxiRecord: " + taxiRecordEntity);
                 y_2 navController9 = e_2.k(eventsFragment);
                 // Taxi records are keyed by uuid under "recordUuid", not "recordId".
-                String taxiRecordUuid = taxiRecordEntity.uuid;
+                String taxiRecordUuid = taxiRecordEntity.getUuid();
                 NullChecks.checkParameter(taxiRecordUuid, "recordUuid");
                 NullChecks.checkParameter(navController9, "<this>");
                 u_2 destination9 = navController9.b.f();

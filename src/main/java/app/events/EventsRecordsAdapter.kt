@@ -11,7 +11,7 @@ import j6.o1_2
 import java.time.Instant
 import java.time.ZoneId
 import app.notifications.groups2.SwitchClickListener
-import records.HealthyFoodStatus
+import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord.Status as HealthyFoodStatus
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.addition_shifts.AdditionShiftType
 import ru.zalvevel.corpapp.core.model.addition_shifts.BrileVelRecordStatus
@@ -27,6 +27,8 @@ import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType
 import app.storage.PrefsStorageHolder
 import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord
 import app.ui.helpers.UiHelpers
+import app.events.EventViewHolder2 as MeetingViewHolder
+import events.FoodRecordViewHolder as RecordViewHolder
 
 /**
  * Binds every event kind to its own row layout. Each clickable kind hands its record to
@@ -603,8 +605,8 @@ class EventsRecordsAdapter(
             meeting.nameView.text = record.name
             meeting.placeView.text = record.place
             meeting.timeView.text =
-                "${MeetingViewHolder.timeFormatter2.format(record.startTime)} - " +
-                    MeetingViewHolder.timeFormatter2.format(record.endTime)
+                "${MeetingViewHolder.timeFormatter.format(record.startTime)} - " +
+                    MeetingViewHolder.timeFormatter.format(record.endTime)
             view.setOnClickListener(
                 SwitchClickListener(24, meetingClickListener, record)
             )
@@ -633,13 +635,13 @@ class EventsRecordsAdapter(
             val record = holder
             val item = j(position).milaRex!!
             val view = record.a
-            val statusView = record.status
+            val statusView = record.statusView
             val status = item.status
             val formatter = record.timeFormatter
             val doneAtTime = item.expectedAt
             val estimateBar = record.estimateBar
-            val estimateView = record.estimate
-            val statusTime = record.time
+            val estimateView = record.estimateView
+            val statusTime = record.timeView
             val statusText =
                 UiHelpers.getStringFormatted(
                     view,
@@ -658,7 +660,7 @@ class EventsRecordsAdapter(
                     }
                 )
             statusView.text = statusText
-            record.menuName.text = item.menuName
+            record.menuNameView.text = item.menuName
             // Only READY is green and only PAYMENT_ERROR is red. Every other status uses the theme
             // text color.
             statusView.setTextColor(
@@ -705,7 +707,7 @@ class EventsRecordsAdapter(
                         )
                 }
             )
-            record.number.text =
+            record.numberView.text =
                 UiHelpers.getStringFormatted(view, R.string.restaurant_record_number, item.humanNumber)
             // Payment states hide the time line even though its text is still computed below.
             statusTime.visibility =

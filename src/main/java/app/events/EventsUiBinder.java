@@ -33,7 +33,7 @@ public final class EventsUiBinder implements c_2 {
                 Boolean refreshing = (Boolean) p0;
                 Logger logger = LogProvider.logger;
                 logger.log(CoroutineUtils.tagAndConcat(logger, "EventsFragment", "isRefreshing=", refreshing));
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.binding.swipeRefreshLayout;
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.binding.k;
                 NullChecks.checkValue(refreshing);
                 swipeRefreshLayout.setRefreshing(refreshing.booleanValue());
                 break;
@@ -45,15 +45,15 @@ public final class EventsUiBinder implements c_2 {
                 // A count of zero or below hides the badge (View.GONE). The text is still set, so
                 // a hidden badge keeps the last number.
                 DishItemBinding dishItemBinding = this.binding;
-                ((TextView) dishItemBinding.unreadBadge).setVisibility(intValue > 0 ? 0 : 8);
-                ((TextView) dishItemBinding.unreadBadge).setText(String.valueOf(intValue));
+                ((TextView) dishItemBinding.r).setVisibility(intValue > 0 ? 0 : 8);
+                ((TextView) dishItemBinding.r).setText(String.valueOf(intValue));
                 break;
             // Any action other than 0 and 1 drives the pass-card icon.
             default:
                 Boolean visible = (Boolean) p0;
                 Logger logger3 = LogProvider.logger;
                 logger3.log(CoroutineUtils.tagAndConcat(logger3, "EventsFragment", "passCardVisible=", visible));
-                ImageView imageView = (ImageView) this.binding.passCardIcon;
+                ImageView imageView = (ImageView) this.binding.i;
                 NullChecks.checkValue(visible);
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden icon takes no layout space.
                 imageView.setVisibility(visible.booleanValue() ? 0 : 8);

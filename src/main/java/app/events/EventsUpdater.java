@@ -8,7 +8,7 @@ import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 import ru.zalvevel.corpapp.core.database.dao.gym.Gym;
 import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
 import app.gym.RoomFlowProvider;
-import app.lambda.TaxiRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
 import app.storage.AppClock;
 import app.calsazo.CalsaZoRecord;
@@ -24,8 +24,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import prefs.CalendarPrefs;
-import records.HealthyFoodRecordEntity;
-import shifts.ShiftRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
+import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord;
 import state.EventsState;
 
 import java.time.Instant;
@@ -158,9 +158,9 @@ public final class EventsUpdater implements Function1 {
                     List list = (List) o;
                     // Reviews are found by the record id in string form and written into the
                     // records in place. Nothing is published from this branch.
-                    for (HealthyFoodRecordEntity record : (List<HealthyFoodRecordEntity>) list) {
-                        record.review = ((ReviewRepository) this.state.reviewRepository)
-                                .findReview(String.valueOf(record.id), ReviewTarget.HEALTHY_FOOD);
+                    for (HealthyFoodRecord record : (List<HealthyFoodRecord>) list) {
+                        record.setReview(((ReviewRepository) this.state.reviewRepository)
+                                .findReview(String.valueOf(record.getId()), ReviewTarget.HEALTHY_FOOD));
                     }
                     return Unit.INSTANCE;
                 }
@@ -203,7 +203,7 @@ public final class EventsUpdater implements Function1 {
                     }
                     Iterable records = (Iterable) list;
                     ArrayList added = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
-                    for (HealthyFoodRecordEntity record : (Iterable<HealthyFoodRecordEntity>) records) {
+                    for (HealthyFoodRecord record : (Iterable<HealthyFoodRecord>) records) {
                         added.add(new EventsItem(null, null, null, null, null, null, null, record, null, null, null,
                                 null, null, null, null, 65407));
                     }
@@ -309,7 +309,7 @@ public final class EventsUpdater implements Function1 {
                             case HEALTHY_FOOD:
                                 {
                                     for (Object item : (Iterable) state.events) {
-                                        HealthyFoodRecordEntity healthyFood = ((EventsItem) item).healthyFood;
+                                        HealthyFoodRecord healthyFood = ((EventsItem) item).healthyFood;
                                         if (healthyFood != null
                                                 && Intrinsics.areEqual(String.valueOf(healthyFood.id), recordId)) {
                                             found = item;
@@ -318,7 +318,7 @@ public final class EventsUpdater implements Function1 {
                                     }
                                     EventsItem eventsItem = (EventsItem) found;
                                     if (eventsItem != null) {
-                                        HealthyFoodRecordEntity healthyFood = eventsItem.healthyFood;
+                                        HealthyFoodRecord healthyFood = eventsItem.healthyFood;
                                         if (healthyFood != null) {
                                             healthyFood.review = review;
                                         }
@@ -328,7 +328,7 @@ public final class EventsUpdater implements Function1 {
                             case TAXI:
                                 {
                                     for (Object item : (Iterable) state.events) {
-                                        TaxiRecordEntity taxi = ((EventsItem) item).taxi;
+                                        TaxiRecord taxi = ((EventsItem) item).taxi;
                                         if (taxi != null && Intrinsics.areEqual(taxi.id, recordId)) {
                                             found = item;
                                             break;
@@ -336,7 +336,7 @@ public final class EventsUpdater implements Function1 {
                                     }
                                     EventsItem eventsItem = (EventsItem) found;
                                     if (eventsItem != null) {
-                                        TaxiRecordEntity taxi = eventsItem.taxi;
+                                        TaxiRecord taxi = eventsItem.taxi;
                                         if (taxi != null) {
                                             taxi.review = review;
                                         }
@@ -381,7 +381,7 @@ public final class EventsUpdater implements Function1 {
                         boolean hasOther = false;
                         for (EventsItem item : (List<EventsItem>) list) {
                             TransportRecord transport = item.transport;
-                            TaxiRecordEntity taxi = item.taxi;
+                            TaxiRecord taxi = item.taxi;
                             List dorlaRen = item.dorlaRen;
                             Event event = item.event;
                             BirthdayItem birthday = item.birthday;
@@ -423,11 +423,11 @@ public final class EventsUpdater implements Function1 {
                                 if (!Intrinsics.areEqual(food != null ? food.date : null, date)) {
                                     GymRecord gym = item.gym;
                                     if (!Intrinsics.areEqual(gym != null ? gym.date : null, date)) {
-                                        HealthyFoodRecordEntity healthyFood = item.healthyFood;
+                                        HealthyFoodRecord healthyFood = item.healthyFood;
                                         if (!Intrinsics.areEqual(healthyFood != null ? healthyFood.date : null, date)) {
                                             CalsaZoRecord calsaZo = item.calsaZo;
                                             if (!Intrinsics.areEqual(calsaZo != null ? calsaZo.date : null, date)) {
-                                                ShiftRecordEntity shift = item.shift;
+                                                BrileVelRecord shift = item.shift;
                                                 if (!Intrinsics.areEqual(shift != null ? shift.date : null, date)) {
                                                     AddWorkRecord addWork = item.addWork;
                                                     if (!Intrinsics.areEqual(addWork != null ? addWork.date : null,

@@ -1,6 +1,6 @@
 package app.events;
 
-import app.concurrent.BlockingRunner;
+import coroutines.BlockingRunner;
 import app.continuations.DispatchLambda;
 import app.zalvevel.dispatch.ActionDispatcher;
 import app.predicates.ItemCheck;

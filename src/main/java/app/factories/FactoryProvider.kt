@@ -34,7 +34,7 @@ import ru.zalvevel.corpapp.feature.gym.record.GymRecordFragment
 import ru.zalvevel.corpapp.feature.healthy_food.record.HealthyFoodRecordFragment
 import ru.zalvevel.corpapp.feature.passwords.confirm_sms.ConfirmSmsFragment
 import ru.zalvevel.corpapp.feature.passwords.confirm_sms.ConfirmSmsViewModel
-import ru.zalvevel.corpapp.feature.support_chat.messages.MessagesFragment
+import ru.zalvevel.corpapp.feature.supportchat.messages.MessagesFragment
 import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaAdditionsFragment
 import ru.zalvevel.corpapp.feature.wh_employee.calendar.NorleTiaCalendarFragment
 import ru.zalvevel.corpapp.feature.wh_employee.list.NorleTiaListFragment
@@ -207,8 +207,8 @@ class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : () 
             }
             23 -> {
                 val fragment = target as MessagesFragment
-                fragment.logger().info("screen opened", "MessagesFragment")
-                fragment.viewModelFactory()
+                fragment.analytics.reportMessage("screen opened", "MessagesFragment")
+                fragment.defaultViewModelProviderFactory
             }
             24 -> {
                 // Resolves the SavedStateHandle held by the back stack entry's view model.

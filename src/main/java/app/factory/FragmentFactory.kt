@@ -43,7 +43,12 @@ import viewmodel.ViewModelFactory
 /**
  * Runs one of several callbacks, chosen by [kind], on [target].
  */
-class FragmentFactory(val kind: Int, val target: Any?) : () -> Any? {
+class FragmentFactory(val kind: Int, val target: Any?) : () -> Any?, Runnable {
+    // Handed to RoomDatabase.runInTransaction(Runnable) as well (kind 15).
+    override fun run() {
+        invoke()
+    }
+
     /**
      * Each branch casts target to the type its kind expects, so a kind paired with the wrong
      * target fails with ClassCastException at that cast. Any kind outside 0 to 28 falls through to

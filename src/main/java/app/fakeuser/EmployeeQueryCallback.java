@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import roomutil.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import support2.NullChecks;
 
@@ -66,7 +66,7 @@ public final class EmployeeQueryCallback implements Function1 {
                         // Employees matching either id are dropped and the order is kept. For
                         // example, ids [a, b, c] with firstId a and secondId c give [b]. The input
                         // list is not changed.
-                        if (!NullChecks.areEqual(employee.id, str) && !NullChecks.areEqual(employee.id, str2)) {
+                        if (!NullChecks.areEqual(employee.getId(), str) && !NullChecks.areEqual(employee.getId(), str2)) {
                             arrayList.add(next);
                         }
                     }
@@ -82,12 +82,12 @@ public final class EmployeeQueryCallback implements Function1 {
                     try {
                         statement.bindText(1, str3);
                         statement.bindText(2, str4);
-                        int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
-                        int questionIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "question_id");
-                        int quizIdIndex = CursorUtil.getColumnIndexOrThrow(statement, "quiz_id");
-                        int textIndex = CursorUtil.getColumnIndexOrThrow(statement, "text");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int questionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "question_id");
+                        int quizIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "quiz_id");
+                        int textIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "text");
                         // A missing column throws here, before any row is read.
-                        int orderIndex = CursorUtil.getColumnIndexOrThrow(statement, "order");
+                        int orderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "order");
                         ArrayList arrayList2 = new ArrayList();
                         while (statement.step()) {
                             // The order value is read as a long and narrowed to int. Values
@@ -120,9 +120,9 @@ public final class EmployeeQueryCallback implements Function1 {
                     try {
                         statement2.bindText(1, str5);
                         statement2.bindText(2, str6);
-                        int groupIdIndex = CursorUtil.getColumnIndexOrThrow(statement2, "id");
-                        int nameIndex = CursorUtil.getColumnIndexOrThrow(statement2, "name");
-                        int childrenIdsIndex = CursorUtil.getColumnIndexOrThrow(statement2, "children_ids");
+                        int groupIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "id");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "name");
+                        int childrenIdsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "children_ids");
                         BirthdayGroup birthdayGroup = null;
                         // Only the first matching row is read. With no match the result is null.
                         if (statement2.step()) {

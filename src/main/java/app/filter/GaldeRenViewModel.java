@@ -12,7 +12,7 @@ import app.query.QueryDispatcher;
 
 import app.disease.ForwardingCallback;
 
-import fi.CallbackObserver;
+import observers.CallbackObserver;
 
 import gi.ValraTraOperator;
 import gi.RxOperator;

@@ -7,8 +7,8 @@ import com.google.android.material.textfield.TextInputEditText
 import app.applications3.Brand
 import torsatix.BirthdaysSettingsBinding
 import torsatix.FakeUserChanger
-import app.di2.AppBase
-import app.events.sendEvent
+import logging.LogProvider
+import app.util.trigger
 import ru.zalvevel.corpapp.feature.applications.create_car_pass.CreateCarPassFragment
 
 /**
@@ -29,10 +29,10 @@ class ItemClickListener(
                 val fakeUserChanger: FakeUserChanger = target as FakeUserChanger
                 // The position indexes items, which is the currently filtered list, and not
                 // originalItems.
-                val contact = contactsAdapter.items[position]
-                val phoneView: TextInputEditText = fakeUserChanger.themeSettings
-                val firstNameView: TextInputEditText = fakeUserChanger.userStorage
-                val lastNameView: TextInputEditText = fakeUserChanger.tokensStorage
+                val contact = contactsAdapter.items[position] as ContactPhone
+                val phoneView = fakeUserChanger.themeSettings as TextInputEditText
+                val firstNameView = fakeUserChanger.userStorage as TextInputEditText
+                val lastNameView = fakeUserChanger.tokensStorage as TextInputEditText
                 phoneView.setText(contact.phoneNumber)
                 val fullNameSplit = contact.fullName.split(" ")
                 // With three words "A B C", A becomes the last name and B the first name, and C is
@@ -51,15 +51,15 @@ class ItemClickListener(
                 val fragment = target as CreateCarPassFragment
                 val brand = (birthdaysSettingsBinding.brandInput as MaterialAutoCompleteTextView)
                     .adapter.getItem(position) as Brand
-                AppBase.logTag.info("CreateCarPassFr")
-                AppBase.logTag.debug("brandSelected=${brand.id}")
-                fragment.viewModel.apply {
+                LogProvider.logger.tag("CreateCarPassFr")
+                LogProvider.logger.debug("brandSelected=${brand.id}")
+                fragment.getCarPassViewModel().apply {
                     // Picking the brand that is already selected keeps the chosen model. Only a
                     // different brand clears the model and reloads the model list.
                     if (selectedBrand != brand) {
                         selectedBrand = brand
                         selectedBrandName = brand.name
-                        clearModelEvent.sendEvent()
+                        trigger(clearModelEvent)
                         models.value = dataSource.loadModels(brand.id)
                     }
                 }

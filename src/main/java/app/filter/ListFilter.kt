@@ -3,14 +3,14 @@ package app.filter
 import android.widget.ArrayAdapter
 import android.widget.Filter
 import app.applications3.Brand
-import ru.zalvevel.corpapp.core.network.api.applications.CarDataItem
 import app.applications3.FilterableArrayAdapter
 import app.applications3.Model
+import app.applications3.NamedItem
 import java.util.Locale
 
 /**
  * A kind of 0 filters a ContactsAdapter; any other kind filters a FilterableArrayAdapter of
- * CarDataItem. The adapter has to match kind, or the casts throw.
+ * NamedItem. The adapter has to match kind, or the casts throw.
  */
 class ListFilter(
     val adapter: ArrayAdapter<*>,
@@ -20,7 +20,7 @@ class ListFilter(
      * Android's Filter calls this on a worker thread and hands the result to publishResults on the
      * main thread.
      */
-    public override fun performFiltering(charSequence: CharSequence?): FilterResults {
+    override fun performFiltering(charSequence: CharSequence?): FilterResults {
         return when (kind) {
             0 -> {
                 filterContacts(charSequence)
@@ -32,7 +32,7 @@ class ListFilter(
                 if ((charSequence == null || charSequence.isEmpty())) {
                     val adapter = adapter as FilterableArrayAdapter
                     synchronized(adapter.self) {
-                        val values: List<CarDataItem> = adapter.originalItems
+                        val values: List<NamedItem> = adapter.originalItems
                         filterResults.values = values
                         filterResults.count = values.size
                     }
@@ -74,12 +74,12 @@ class ListFilter(
      * A null result becomes an empty list. A count of 0 invalidates the list and any other count
      * refreshes it.
      */
-    public override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults) {
+    override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults) {
         when (kind) {
             0 -> {
                 val contactsAdapter: ContactsAdapter = adapter as ContactsAdapter
                 @Suppress("UNCHECKED_CAST")
-                contactsAdapter.items = filterResults.values as List<Contact>? ?: emptyList()
+                contactsAdapter.items = filterResults.values as List<ContactPhone>? ?: emptyList<ContactPhone>()
                 // The adapter's items are replaced by the filtered list, so positions in later
                 // clicks refer to the filtered list.
                 if (filterResults.count > 0) {
@@ -92,7 +92,7 @@ class ListFilter(
                 val adapter = adapter as FilterableArrayAdapter
                 if (filterResults.values != null) {
                     @Suppress("UNCHECKED_CAST")
-                    adapter.items = filterResults.values as List<CarDataItem>
+                    adapter.items = filterResults.values as List<NamedItem>
                 } else {
                     adapter.items = emptyList()
                 }
@@ -109,8 +109,9 @@ class ListFilter(
         val filterResults = FilterResults()
         if (charSequence == null || charSequence.isEmpty()) {
             val contactsAdapter: ContactsAdapter = adapter as ContactsAdapter
-            synchronized(contactsAdapter.adapter) {
-                val values: List<Contact> = contactsAdapter.originalItems
+            synchronized(contactsAdapter.self) {
+                @Suppress("UNCHECKED_CAST")
+                val values = contactsAdapter.originalItems as List<ContactPhone>
                 filterResults.values = values
                 filterResults.count = values.size
             }
@@ -126,7 +127,7 @@ class ListFilter(
                         )
                         .map { index ->
                             (adapter as ContactsAdapter)
-                                .originalItems[index]
+                                .originalItems[index] as ContactPhone
                         }
                         .mapNotNull { contact ->
                             val fullNameSplit = contact.fullName.split(" ")

@@ -2,7 +2,6 @@ package app.filter;
 
 import android.content.Context;
 
-import app.coroutines.FactoryDefaults;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -54,6 +53,7 @@ import app.ui4.ElectionPointViewModel;
 
 import app.draberel.AppTask;
 
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.core.model.food.FoodRecordType;
 import ru.zalvevel.corpapp.core.network.api.election.ElectionApi;
@@ -92,7 +92,6 @@ import wi.EquipmentDialogResult;
 import app.employers.EmployersRepository;
 import app.employers.WorkerStore;
 
-import xh.RxScheduler;
 
 import app.zalvevel.dispatch.CollectionUtils;
 
@@ -102,7 +101,6 @@ import app.base.ui.BaseErrorHandler;
 
 import app.food.menu.FoodMenuViewModel;
 
-import yh.SchedulerProvider;
 
 import app.food.records.FoodRecordTypeViewModel;
 
@@ -150,32 +148,32 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // component supplies it.
                 AppComponent appComponent = instanceProvider.appComponent;
                 EquipmentDialogResult equipmentDialogResult = new EquipmentDialogResult(str, str2);
-                Context context = appComponent.contextModule.context;
+                Context context = appComponent.preferences.context;
                 GaldeRenApi galdeRenApi = (GaldeRenApi) appComponent.getGaldeRenApiProvider.get();
                 UserStorage userStorage = (UserStorage) appComponent.authInterceptorProvider.get();
-                RxScheduler provideIoScheduler = AppModule.provideIoScheduler();
-                BaseErrorHandler baseErrorHandler = new GaldeRenViewModel(equipmentDialogResult, context, galdeRenApi, userStorage, provideIoScheduler, SchedulerProvider.get());
+                xh.m_2 provideIoScheduler = AppModule.provideIoScheduler();
+                BaseErrorHandler baseErrorHandler = new GaldeRenViewModel(equipmentDialogResult, context, galdeRenApi, userStorage, provideIoScheduler, yh.b_2.a());
                 // Base-class fields are assigned only after the constructor returns, so nothing
                 // the constructor does can rely on them being set here. This block of assignments
                 // is repeated in every branch. A field added to BaseErrorHandler has to be
                 // assigned in all eight.
                 AppComponent baseComponent = appProviders.appComponent;
-                baseErrorHandler.userStorage = baseComponent.contextModule.context;
-                baseErrorHandler.repository = baseComponent.createSyncRepository();
-                baseErrorHandler.dbHolder = (IncomingCallPrefs) baseComponent.incomingCallPrefsProvider.get();
-                baseErrorHandler.sessionRepo = (UserStorage) baseComponent.authInterceptorProvider.get();
+                baseErrorHandler.context = baseComponent.preferences.context;
+                baseErrorHandler.logoutHelper = baseComponent.createSyncRepository();
+                baseErrorHandler.apiHelper = (IncomingCallPrefs) baseComponent.incomingCallPrefsProvider.get();
+                baseErrorHandler.userRepository = (UserStorage) baseComponent.authInterceptorProvider.get();
                 TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) baseComponent.transportCalendarStorageProvider.get();
-                baseErrorHandler.sessionStorage = (NotificationPrefs) baseComponent.notificationPrefsProvider.get();
+                baseErrorHandler.sessionRepo = (NotificationPrefs) baseComponent.notificationPrefsProvider.get();
                 baseErrorHandler.settingsRepo = (ProfilePrefs) baseComponent.profilePrefsProvider.get();
-                baseErrorHandler.networkChecker = (SyncPrefs) baseComponent.syncPrefsProvider.get();
-                baseErrorHandler.contactPrefs = (ContactsPrefs) baseComponent.userIdProvider.get();
-                baseErrorHandler.db = (WarehouseEmployeeStorage) baseComponent.contextProvider.get();
-                baseErrorHandler.supportChatStorage = (SupportChatStorage) baseComponent.tokenProvider.get();
-                baseErrorHandler.preferences = (BirthdaysPrefs) baseComponent.retrofitProvider.get();
-                baseErrorHandler.prefsHolder = (PrefsHolder) baseComponent.prefsHolderProvider.get();
-                baseErrorHandler.tracker = (AnalyticsTracker) baseComponent.analyticsProvider.get();
-                baseErrorHandler.attachmentRepo = (RoomDb) baseComponent.roomDbField.get();
-                baseErrorHandler.dateStorage = (DateStorage) baseComponent.dateStorageProvider.get();
+                baseErrorHandler.prefsHelper = (SyncPrefs) baseComponent.syncPrefsProvider.get();
+                baseErrorHandler.networkHelper = (ContactsPrefs) baseComponent.userIdProvider.get();
+                baseErrorHandler.dbHolder = (WarehouseEmployeeStorage) baseComponent.contextProvider.get();
+                baseErrorHandler.repository = (SupportChatStorage) baseComponent.tokenProvider.get();
+                baseErrorHandler.dataStore = (BirthdaysPrefs) baseComponent.retrofitProvider.get();
+                baseErrorHandler.notifier = (PrefsHolder) baseComponent.prefsHolderProvider.get();
+                baseErrorHandler.analytics = (Analytics) baseComponent.analyticsProvider.get();
+                baseErrorHandler.db = (RoomDb) baseComponent.roomDbField.get();
+                baseErrorHandler.sessionStorage = (DateStorage) baseComponent.dateStorageProvider.get();
                 return baseErrorHandler;
             case 1:
                 NullChecks.checkNotNullParameter(modelClass, "modelClass");
@@ -194,22 +192,22 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // ViewModel.
                 BaseErrorHandler baseErrorHandler2 = new EducationCatalogViewModel(groupId, number2 != null ? new CurriculumId(number2.intValue()) : null, (SimaTeamApi) appComponent2.simaTeamApiProvider.get());
                 AppComponent baseComponent2 = appProviders2.appComponent;
-                baseErrorHandler2.userStorage = baseComponent2.contextModule.context;
-                baseErrorHandler2.repository = baseComponent2.createSyncRepository();
-                baseErrorHandler2.dbHolder = (IncomingCallPrefs) baseComponent2.incomingCallPrefsProvider.get();
-                baseErrorHandler2.sessionRepo = (UserStorage) baseComponent2.authInterceptorProvider.get();
+                baseErrorHandler2.context = baseComponent2.preferences.context;
+                baseErrorHandler2.logoutHelper = baseComponent2.createSyncRepository();
+                baseErrorHandler2.apiHelper = (IncomingCallPrefs) baseComponent2.incomingCallPrefsProvider.get();
+                baseErrorHandler2.userRepository = (UserStorage) baseComponent2.authInterceptorProvider.get();
                 TransportCalendarStorage transportCalendarStorage2 = (TransportCalendarStorage) baseComponent2.transportCalendarStorageProvider.get();
-                baseErrorHandler2.sessionStorage = (NotificationPrefs) baseComponent2.notificationPrefsProvider.get();
+                baseErrorHandler2.sessionRepo = (NotificationPrefs) baseComponent2.notificationPrefsProvider.get();
                 baseErrorHandler2.settingsRepo = (ProfilePrefs) baseComponent2.profilePrefsProvider.get();
-                baseErrorHandler2.networkChecker = (SyncPrefs) baseComponent2.syncPrefsProvider.get();
-                baseErrorHandler2.contactPrefs = (ContactsPrefs) baseComponent2.userIdProvider.get();
-                baseErrorHandler2.db = (WarehouseEmployeeStorage) baseComponent2.contextProvider.get();
-                baseErrorHandler2.supportChatStorage = (SupportChatStorage) baseComponent2.tokenProvider.get();
-                baseErrorHandler2.preferences = (BirthdaysPrefs) baseComponent2.retrofitProvider.get();
-                baseErrorHandler2.prefsHolder = (PrefsHolder) baseComponent2.prefsHolderProvider.get();
-                baseErrorHandler2.tracker = (AnalyticsTracker) baseComponent2.analyticsProvider.get();
-                baseErrorHandler2.attachmentRepo = (RoomDb) baseComponent2.roomDbField.get();
-                baseErrorHandler2.dateStorage = (DateStorage) baseComponent2.dateStorageProvider.get();
+                baseErrorHandler2.prefsHelper = (SyncPrefs) baseComponent2.syncPrefsProvider.get();
+                baseErrorHandler2.networkHelper = (ContactsPrefs) baseComponent2.userIdProvider.get();
+                baseErrorHandler2.dbHolder = (WarehouseEmployeeStorage) baseComponent2.contextProvider.get();
+                baseErrorHandler2.repository = (SupportChatStorage) baseComponent2.tokenProvider.get();
+                baseErrorHandler2.dataStore = (BirthdaysPrefs) baseComponent2.retrofitProvider.get();
+                baseErrorHandler2.notifier = (PrefsHolder) baseComponent2.prefsHolderProvider.get();
+                baseErrorHandler2.analytics = (Analytics) baseComponent2.analyticsProvider.get();
+                baseErrorHandler2.db = (RoomDb) baseComponent2.roomDbField.get();
+                baseErrorHandler2.sessionStorage = (DateStorage) baseComponent2.dateStorageProvider.get();
                 return baseErrorHandler2;
             case 2:
                 NullChecks.checkNotNullParameter(modelClass, "modelClass");
@@ -222,24 +220,24 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 InstanceProvider instanceProvider3 = menuRefHolder.component;
                 final AppProviders appProviders3 = instanceProvider3.parent;
                 AppComponent appComponent3 = instanceProvider3.appComponent;
-                BaseErrorHandler baseErrorHandler3 = new DorlaRenViewModel(arrayList, createCardViewModel, appComponent3.contextModule.context, (DorlaRenApi) appComponent3.dorlaRenApiField.get());
+                BaseErrorHandler baseErrorHandler3 = new DorlaRenViewModel(arrayList, createCardViewModel, appComponent3.preferences.context, (DorlaRenApi) appComponent3.dorlaRenApiField.get());
                 AppComponent baseComponent3 = appProviders3.appComponent;
-                baseErrorHandler3.userStorage = baseComponent3.contextModule.context;
-                baseErrorHandler3.repository = baseComponent3.createSyncRepository();
-                baseErrorHandler3.dbHolder = (IncomingCallPrefs) baseComponent3.incomingCallPrefsProvider.get();
-                baseErrorHandler3.sessionRepo = (UserStorage) baseComponent3.authInterceptorProvider.get();
+                baseErrorHandler3.context = baseComponent3.preferences.context;
+                baseErrorHandler3.logoutHelper = baseComponent3.createSyncRepository();
+                baseErrorHandler3.apiHelper = (IncomingCallPrefs) baseComponent3.incomingCallPrefsProvider.get();
+                baseErrorHandler3.userRepository = (UserStorage) baseComponent3.authInterceptorProvider.get();
                 TransportCalendarStorage transportCalendarStorage3 = (TransportCalendarStorage) baseComponent3.transportCalendarStorageProvider.get();
-                baseErrorHandler3.sessionStorage = (NotificationPrefs) baseComponent3.notificationPrefsProvider.get();
+                baseErrorHandler3.sessionRepo = (NotificationPrefs) baseComponent3.notificationPrefsProvider.get();
                 baseErrorHandler3.settingsRepo = (ProfilePrefs) baseComponent3.profilePrefsProvider.get();
-                baseErrorHandler3.networkChecker = (SyncPrefs) baseComponent3.syncPrefsProvider.get();
-                baseErrorHandler3.contactPrefs = (ContactsPrefs) baseComponent3.userIdProvider.get();
-                baseErrorHandler3.db = (WarehouseEmployeeStorage) baseComponent3.contextProvider.get();
-                baseErrorHandler3.supportChatStorage = (SupportChatStorage) baseComponent3.tokenProvider.get();
-                baseErrorHandler3.preferences = (BirthdaysPrefs) baseComponent3.retrofitProvider.get();
-                baseErrorHandler3.prefsHolder = (PrefsHolder) baseComponent3.prefsHolderProvider.get();
-                baseErrorHandler3.tracker = (AnalyticsTracker) baseComponent3.analyticsProvider.get();
-                baseErrorHandler3.attachmentRepo = (RoomDb) baseComponent3.roomDbField.get();
-                baseErrorHandler3.dateStorage = (DateStorage) baseComponent3.dateStorageProvider.get();
+                baseErrorHandler3.prefsHelper = (SyncPrefs) baseComponent3.syncPrefsProvider.get();
+                baseErrorHandler3.networkHelper = (ContactsPrefs) baseComponent3.userIdProvider.get();
+                baseErrorHandler3.dbHolder = (WarehouseEmployeeStorage) baseComponent3.contextProvider.get();
+                baseErrorHandler3.repository = (SupportChatStorage) baseComponent3.tokenProvider.get();
+                baseErrorHandler3.dataStore = (BirthdaysPrefs) baseComponent3.retrofitProvider.get();
+                baseErrorHandler3.notifier = (PrefsHolder) baseComponent3.prefsHolderProvider.get();
+                baseErrorHandler3.analytics = (Analytics) baseComponent3.analyticsProvider.get();
+                baseErrorHandler3.db = (RoomDb) baseComponent3.roomDbField.get();
+                baseErrorHandler3.sessionStorage = (DateStorage) baseComponent3.dateStorageProvider.get();
                 return baseErrorHandler3;
             case 3:
                 NullChecks.checkNotNullParameter(modelClass, "modelClass");
@@ -254,24 +252,24 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 AppComponent appComponent4 = appProviders4.appComponent;
                 j3_2 repositoryBundle = new j3_2((EmployersRepository) appComponent4.workerRepoProvider.get(), (WorkerStore) appComponent4.workerStoreProvider.get(), (UserStorage) appComponent4.authInterceptorProvider.get());
                 AppComponent appComponent5 = instanceProvider4.appComponent;
-                BaseErrorHandler baseErrorHandler4 = new EmployeeSelectionViewModel(str3, createCardViewModel2, repositoryBundle, (EmployersRepository) appComponent5.workerRepoProvider.get(), (WorkerStore) appComponent5.workerStoreProvider.get(), (UserStorage) appComponent5.authInterceptorProvider.get(), AppModule.provideIoScheduler(), SchedulerProvider.get());
+                BaseErrorHandler baseErrorHandler4 = new EmployeeSelectionViewModel(str3, createCardViewModel2, repositoryBundle, (EmployersRepository) appComponent5.workerRepoProvider.get(), (WorkerStore) appComponent5.workerStoreProvider.get(), (UserStorage) appComponent5.authInterceptorProvider.get(), AppModule.provideIoScheduler(), yh.b_2.a());
                 AppComponent appComponent6 = appProviders4.appComponent;
-                baseErrorHandler4.userStorage = appComponent6.contextModule.context;
-                baseErrorHandler4.repository = appComponent6.createSyncRepository();
-                baseErrorHandler4.dbHolder = (IncomingCallPrefs) appComponent6.incomingCallPrefsProvider.get();
-                baseErrorHandler4.sessionRepo = (UserStorage) appComponent6.authInterceptorProvider.get();
+                baseErrorHandler4.context = appComponent6.preferences.context;
+                baseErrorHandler4.logoutHelper = appComponent6.createSyncRepository();
+                baseErrorHandler4.apiHelper = (IncomingCallPrefs) appComponent6.incomingCallPrefsProvider.get();
+                baseErrorHandler4.userRepository = (UserStorage) appComponent6.authInterceptorProvider.get();
                 TransportCalendarStorage transportCalendarStorage4 = (TransportCalendarStorage) appComponent6.transportCalendarStorageProvider.get();
-                baseErrorHandler4.sessionStorage = (NotificationPrefs) appComponent6.notificationPrefsProvider.get();
+                baseErrorHandler4.sessionRepo = (NotificationPrefs) appComponent6.notificationPrefsProvider.get();
                 baseErrorHandler4.settingsRepo = (ProfilePrefs) appComponent6.profilePrefsProvider.get();
-                baseErrorHandler4.networkChecker = (SyncPrefs) appComponent6.syncPrefsProvider.get();
-                baseErrorHandler4.contactPrefs = (ContactsPrefs) appComponent6.userIdProvider.get();
-                baseErrorHandler4.db = (WarehouseEmployeeStorage) appComponent6.contextProvider.get();
-                baseErrorHandler4.supportChatStorage = (SupportChatStorage) appComponent6.tokenProvider.get();
-                baseErrorHandler4.preferences = (BirthdaysPrefs) appComponent6.retrofitProvider.get();
-                baseErrorHandler4.prefsHolder = (PrefsHolder) appComponent6.prefsHolderProvider.get();
-                baseErrorHandler4.tracker = (AnalyticsTracker) appComponent6.analyticsProvider.get();
-                baseErrorHandler4.attachmentRepo = (RoomDb) appComponent6.roomDbField.get();
-                baseErrorHandler4.dateStorage = (DateStorage) appComponent6.dateStorageProvider.get();
+                baseErrorHandler4.prefsHelper = (SyncPrefs) appComponent6.syncPrefsProvider.get();
+                baseErrorHandler4.networkHelper = (ContactsPrefs) appComponent6.userIdProvider.get();
+                baseErrorHandler4.dbHolder = (WarehouseEmployeeStorage) appComponent6.contextProvider.get();
+                baseErrorHandler4.repository = (SupportChatStorage) appComponent6.tokenProvider.get();
+                baseErrorHandler4.dataStore = (BirthdaysPrefs) appComponent6.retrofitProvider.get();
+                baseErrorHandler4.notifier = (PrefsHolder) appComponent6.prefsHolderProvider.get();
+                baseErrorHandler4.analytics = (Analytics) appComponent6.analyticsProvider.get();
+                baseErrorHandler4.db = (RoomDb) appComponent6.roomDbField.get();
+                baseErrorHandler4.sessionStorage = (DateStorage) appComponent6.dateStorageProvider.get();
                 return baseErrorHandler4;
             case 4:
                 NullChecks.checkNotNullParameter(modelClass, "modelClass");
@@ -285,23 +283,23 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // UserStorage. appComponent8 supplies the ones inside j3_2 as well as every base
                 // field.
                 AppComponent appComponent8 = appProviders5.appComponent;
-                BaseErrorHandler baseErrorHandler5 = new ElectionPointViewModel(str4, electionViewModel, (ElectionApi) appComponent7.electionApiField.get(), (UserStorage) appComponent7.authInterceptorProvider.get(), new j3_2((ElectionApi) appComponent8.electionApiField.get(), (UserStorage) appComponent8.authInterceptorProvider.get(), (ElectionRepository) appComponent8.electionRepoField.get()), AppModule.provideIoScheduler(), SchedulerProvider.get());
-                baseErrorHandler5.userStorage = appComponent8.contextModule.context;
-                baseErrorHandler5.repository = appComponent8.createSyncRepository();
-                baseErrorHandler5.dbHolder = (IncomingCallPrefs) appComponent8.incomingCallPrefsProvider.get();
-                baseErrorHandler5.sessionRepo = (UserStorage) appComponent8.authInterceptorProvider.get();
+                BaseErrorHandler baseErrorHandler5 = new ElectionPointViewModel(str4, electionViewModel, (ElectionApi) appComponent7.electionApiField.get(), (UserStorage) appComponent7.authInterceptorProvider.get(), new j3_2((ElectionApi) appComponent8.electionApiField.get(), (UserStorage) appComponent8.authInterceptorProvider.get(), (ElectionRepository) appComponent8.electionRepoField.get()), AppModule.provideIoScheduler(), yh.b_2.a());
+                baseErrorHandler5.context = appComponent8.preferences.context;
+                baseErrorHandler5.logoutHelper = appComponent8.createSyncRepository();
+                baseErrorHandler5.apiHelper = (IncomingCallPrefs) appComponent8.incomingCallPrefsProvider.get();
+                baseErrorHandler5.userRepository = (UserStorage) appComponent8.authInterceptorProvider.get();
                 TransportCalendarStorage transportCalendarStorage5 = (TransportCalendarStorage) appComponent8.transportCalendarStorageProvider.get();
-                baseErrorHandler5.sessionStorage = (NotificationPrefs) appComponent8.notificationPrefsProvider.get();
+                baseErrorHandler5.sessionRepo = (NotificationPrefs) appComponent8.notificationPrefsProvider.get();
                 baseErrorHandler5.settingsRepo = (ProfilePrefs) appComponent8.profilePrefsProvider.get();
-                baseErrorHandler5.networkChecker = (SyncPrefs) appComponent8.syncPrefsProvider.get();
-                baseErrorHandler5.contactPrefs = (ContactsPrefs) appComponent8.userIdProvider.get();
-                baseErrorHandler5.db = (WarehouseEmployeeStorage) appComponent8.contextProvider.get();
-                baseErrorHandler5.supportChatStorage = (SupportChatStorage) appComponent8.tokenProvider.get();
-                baseErrorHandler5.preferences = (BirthdaysPrefs) appComponent8.retrofitProvider.get();
-                baseErrorHandler5.prefsHolder = (PrefsHolder) appComponent8.prefsHolderProvider.get();
-                baseErrorHandler5.tracker = (AnalyticsTracker) appComponent8.analyticsProvider.get();
-                baseErrorHandler5.attachmentRepo = (RoomDb) appComponent8.roomDbField.get();
-                baseErrorHandler5.dateStorage = (DateStorage) appComponent8.dateStorageProvider.get();
+                baseErrorHandler5.prefsHelper = (SyncPrefs) appComponent8.syncPrefsProvider.get();
+                baseErrorHandler5.networkHelper = (ContactsPrefs) appComponent8.userIdProvider.get();
+                baseErrorHandler5.dbHolder = (WarehouseEmployeeStorage) appComponent8.contextProvider.get();
+                baseErrorHandler5.repository = (SupportChatStorage) appComponent8.tokenProvider.get();
+                baseErrorHandler5.dataStore = (BirthdaysPrefs) appComponent8.retrofitProvider.get();
+                baseErrorHandler5.notifier = (PrefsHolder) appComponent8.prefsHolderProvider.get();
+                baseErrorHandler5.analytics = (Analytics) appComponent8.analyticsProvider.get();
+                baseErrorHandler5.db = (RoomDb) appComponent8.roomDbField.get();
+                baseErrorHandler5.sessionStorage = (DateStorage) appComponent8.dateStorageProvider.get();
                 return baseErrorHandler5;
             case 5:
                 NullChecks.checkNotNullParameter(modelClass, "modelClass");
@@ -318,24 +316,24 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // settingsCacheHolder.
                 ReportingComponents reportingComponents = new ReportingComponents((EquipmentRepository) appComponent9.equipmentStoreProvider.get(), (WorkerStore) appComponent9.workerStoreProvider.get(), (UserStorage) appComponent9.authInterceptorProvider.get(), AppModule.provideIoScheduler());
                 AppComponent appComponent10 = instanceProvider6.appComponent;
-                BaseErrorHandler baseErrorHandler6 = new EquipmentViewModel(equipmentKey, equipmentFilter, reportingComponents, appComponent10.createEquipmentRepository(), appComponent10.createEmployeeDataSource(), instanceProvider6.settingsCacheHolder.getSettingsCache(), (EquipmentApi) appComponent10.equipmentApiField.get(), (EquipmentRepository) appComponent10.equipmentStoreProvider.get(), (ProfileDao) appComponent10.employeeCacheProvider.get(), (ContactsPrefs) appComponent10.userIdProvider.get(), (UserStorage) appComponent10.authInterceptorProvider.get(), (AppClock) appComponent10.clockProvider.get(), AppModule.provideIoScheduler(), SchedulerProvider.get());
+                BaseErrorHandler baseErrorHandler6 = new EquipmentViewModel(equipmentKey, equipmentFilter, reportingComponents, appComponent10.createEquipmentRepository(), appComponent10.createEmployeeDataSource(), instanceProvider6.settingsCacheHolder.getSettingsCache(), (EquipmentApi) appComponent10.equipmentApiField.get(), (EquipmentRepository) appComponent10.equipmentStoreProvider.get(), (ProfileDao) appComponent10.employeeCacheProvider.get(), (ContactsPrefs) appComponent10.userIdProvider.get(), (UserStorage) appComponent10.authInterceptorProvider.get(), (AppClock) appComponent10.clockProvider.get(), AppModule.provideIoScheduler(), yh.b_2.a());
                 AppComponent baseComponent4 = appProviders6.appComponent;
-                baseErrorHandler6.userStorage = baseComponent4.contextModule.context;
-                baseErrorHandler6.repository = baseComponent4.createSyncRepository();
-                baseErrorHandler6.dbHolder = (IncomingCallPrefs) baseComponent4.incomingCallPrefsProvider.get();
-                baseErrorHandler6.sessionRepo = (UserStorage) baseComponent4.authInterceptorProvider.get();
+                baseErrorHandler6.context = baseComponent4.preferences.context;
+                baseErrorHandler6.logoutHelper = baseComponent4.createSyncRepository();
+                baseErrorHandler6.apiHelper = (IncomingCallPrefs) baseComponent4.incomingCallPrefsProvider.get();
+                baseErrorHandler6.userRepository = (UserStorage) baseComponent4.authInterceptorProvider.get();
                 TransportCalendarStorage transportCalendarStorage6 = (TransportCalendarStorage) baseComponent4.transportCalendarStorageProvider.get();
-                baseErrorHandler6.sessionStorage = (NotificationPrefs) baseComponent4.notificationPrefsProvider.get();
+                baseErrorHandler6.sessionRepo = (NotificationPrefs) baseComponent4.notificationPrefsProvider.get();
                 baseErrorHandler6.settingsRepo = (ProfilePrefs) baseComponent4.profilePrefsProvider.get();
-                baseErrorHandler6.networkChecker = (SyncPrefs) baseComponent4.syncPrefsProvider.get();
-                baseErrorHandler6.contactPrefs = (ContactsPrefs) baseComponent4.userIdProvider.get();
-                baseErrorHandler6.db = (WarehouseEmployeeStorage) baseComponent4.contextProvider.get();
-                baseErrorHandler6.supportChatStorage = (SupportChatStorage) baseComponent4.tokenProvider.get();
-                baseErrorHandler6.preferences = (BirthdaysPrefs) baseComponent4.retrofitProvider.get();
-                baseErrorHandler6.prefsHolder = (PrefsHolder) baseComponent4.prefsHolderProvider.get();
-                baseErrorHandler6.tracker = (AnalyticsTracker) baseComponent4.analyticsProvider.get();
-                baseErrorHandler6.attachmentRepo = (RoomDb) baseComponent4.roomDbField.get();
-                baseErrorHandler6.dateStorage = (DateStorage) baseComponent4.dateStorageProvider.get();
+                baseErrorHandler6.prefsHelper = (SyncPrefs) baseComponent4.syncPrefsProvider.get();
+                baseErrorHandler6.networkHelper = (ContactsPrefs) baseComponent4.userIdProvider.get();
+                baseErrorHandler6.dbHolder = (WarehouseEmployeeStorage) baseComponent4.contextProvider.get();
+                baseErrorHandler6.repository = (SupportChatStorage) baseComponent4.tokenProvider.get();
+                baseErrorHandler6.dataStore = (BirthdaysPrefs) baseComponent4.retrofitProvider.get();
+                baseErrorHandler6.notifier = (PrefsHolder) baseComponent4.prefsHolderProvider.get();
+                baseErrorHandler6.analytics = (Analytics) baseComponent4.analyticsProvider.get();
+                baseErrorHandler6.db = (RoomDb) baseComponent4.roomDbField.get();
+                baseErrorHandler6.sessionStorage = (DateStorage) baseComponent4.dateStorageProvider.get();
                 return baseErrorHandler6;
             case 6:
                 NullChecks.checkNotNullParameter(modelClass, "modelClass");
@@ -348,24 +346,24 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // CreateMovementViewModel. The ViewModel's own dependencies come from
                 // instanceProvider7.appComponent.
                 AppComponent appComponent11 = instanceProvider7.appComponent;
-                BaseErrorHandler baseErrorHandler7 = new EquipmentMovementViewModel(str5, createMovementViewModel, (EquipmentApi) appComponent11.equipmentApiField.get(), (EmployersRepository) appComponent11.workerRepoProvider.get(), (WorkerStore) appComponent11.workerStoreProvider.get(), (ProfileDao) appComponent11.employeeCacheProvider.get(), (UserStorage) appComponent11.authInterceptorProvider.get(), AppModule.provideIoScheduler(), SchedulerProvider.get());
+                BaseErrorHandler baseErrorHandler7 = new EquipmentMovementViewModel(str5, createMovementViewModel, (EquipmentApi) appComponent11.equipmentApiField.get(), (EmployersRepository) appComponent11.workerRepoProvider.get(), (WorkerStore) appComponent11.workerStoreProvider.get(), (ProfileDao) appComponent11.employeeCacheProvider.get(), (UserStorage) appComponent11.authInterceptorProvider.get(), AppModule.provideIoScheduler(), yh.b_2.a());
                 AppComponent baseComponent5 = appProviders7.appComponent;
-                baseErrorHandler7.userStorage = baseComponent5.contextModule.context;
-                baseErrorHandler7.repository = baseComponent5.createSyncRepository();
-                baseErrorHandler7.dbHolder = (IncomingCallPrefs) baseComponent5.incomingCallPrefsProvider.get();
-                baseErrorHandler7.sessionRepo = (UserStorage) baseComponent5.authInterceptorProvider.get();
+                baseErrorHandler7.context = baseComponent5.preferences.context;
+                baseErrorHandler7.logoutHelper = baseComponent5.createSyncRepository();
+                baseErrorHandler7.apiHelper = (IncomingCallPrefs) baseComponent5.incomingCallPrefsProvider.get();
+                baseErrorHandler7.userRepository = (UserStorage) baseComponent5.authInterceptorProvider.get();
                 TransportCalendarStorage transportCalendarStorage7 = (TransportCalendarStorage) baseComponent5.transportCalendarStorageProvider.get();
-                baseErrorHandler7.sessionStorage = (NotificationPrefs) baseComponent5.notificationPrefsProvider.get();
+                baseErrorHandler7.sessionRepo = (NotificationPrefs) baseComponent5.notificationPrefsProvider.get();
                 baseErrorHandler7.settingsRepo = (ProfilePrefs) baseComponent5.profilePrefsProvider.get();
-                baseErrorHandler7.networkChecker = (SyncPrefs) baseComponent5.syncPrefsProvider.get();
-                baseErrorHandler7.contactPrefs = (ContactsPrefs) baseComponent5.userIdProvider.get();
-                baseErrorHandler7.db = (WarehouseEmployeeStorage) baseComponent5.contextProvider.get();
-                baseErrorHandler7.supportChatStorage = (SupportChatStorage) baseComponent5.tokenProvider.get();
-                baseErrorHandler7.preferences = (BirthdaysPrefs) baseComponent5.retrofitProvider.get();
-                baseErrorHandler7.prefsHolder = (PrefsHolder) baseComponent5.prefsHolderProvider.get();
-                baseErrorHandler7.tracker = (AnalyticsTracker) baseComponent5.analyticsProvider.get();
-                baseErrorHandler7.attachmentRepo = (RoomDb) baseComponent5.roomDbField.get();
-                baseErrorHandler7.dateStorage = (DateStorage) baseComponent5.dateStorageProvider.get();
+                baseErrorHandler7.prefsHelper = (SyncPrefs) baseComponent5.syncPrefsProvider.get();
+                baseErrorHandler7.networkHelper = (ContactsPrefs) baseComponent5.userIdProvider.get();
+                baseErrorHandler7.dbHolder = (WarehouseEmployeeStorage) baseComponent5.contextProvider.get();
+                baseErrorHandler7.repository = (SupportChatStorage) baseComponent5.tokenProvider.get();
+                baseErrorHandler7.dataStore = (BirthdaysPrefs) baseComponent5.retrofitProvider.get();
+                baseErrorHandler7.notifier = (PrefsHolder) baseComponent5.prefsHolderProvider.get();
+                baseErrorHandler7.analytics = (Analytics) baseComponent5.analyticsProvider.get();
+                baseErrorHandler7.db = (RoomDb) baseComponent5.roomDbField.get();
+                baseErrorHandler7.sessionStorage = (DateStorage) baseComponent5.dateStorageProvider.get();
                 return baseErrorHandler7;
             default:
                 // The default branch covers classId 7 and every unexpected value. It expects a
@@ -379,25 +377,25 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // InstanceProvider's own appComponent is not read.
                 AppProviders appProviders8 = componentRefK1.component.parent;
                 AppComponent appComponent12 = appProviders8.appComponent;
-                AppTask appTask = new AppTask(appComponent12.contextModule.context, (FoodMenuRepository) appComponent12.foodMenuRepoField.get(), (UserStorage) appComponent12.authInterceptorProvider.get());
-                BaseErrorHandler baseErrorHandler8 = new FoodRecordTypeViewModel(foodRecordType, foodMenuViewModel, appTask, AppModule.provideIoScheduler(), SchedulerProvider.get());
+                AppTask appTask = new AppTask(appComponent12.preferences.context, (FoodMenuRepository) appComponent12.foodMenuRepoField.get(), (UserStorage) appComponent12.authInterceptorProvider.get());
+                BaseErrorHandler baseErrorHandler8 = new FoodRecordTypeViewModel(foodRecordType, foodMenuViewModel, appTask, AppModule.provideIoScheduler(), yh.b_2.a());
                 AppComponent baseComponent6 = appProviders8.appComponent;
-                baseErrorHandler8.userStorage = baseComponent6.contextModule.context;
-                baseErrorHandler8.repository = baseComponent6.createSyncRepository();
-                baseErrorHandler8.dbHolder = (IncomingCallPrefs) baseComponent6.incomingCallPrefsProvider.get();
-                baseErrorHandler8.sessionRepo = (UserStorage) baseComponent6.authInterceptorProvider.get();
+                baseErrorHandler8.context = baseComponent6.preferences.context;
+                baseErrorHandler8.logoutHelper = baseComponent6.createSyncRepository();
+                baseErrorHandler8.apiHelper = (IncomingCallPrefs) baseComponent6.incomingCallPrefsProvider.get();
+                baseErrorHandler8.userRepository = (UserStorage) baseComponent6.authInterceptorProvider.get();
                 TransportCalendarStorage transportCalendarStorage8 = (TransportCalendarStorage) baseComponent6.transportCalendarStorageProvider.get();
-                baseErrorHandler8.sessionStorage = (NotificationPrefs) baseComponent6.notificationPrefsProvider.get();
+                baseErrorHandler8.sessionRepo = (NotificationPrefs) baseComponent6.notificationPrefsProvider.get();
                 baseErrorHandler8.settingsRepo = (ProfilePrefs) baseComponent6.profilePrefsProvider.get();
-                baseErrorHandler8.networkChecker = (SyncPrefs) baseComponent6.syncPrefsProvider.get();
-                baseErrorHandler8.contactPrefs = (ContactsPrefs) baseComponent6.userIdProvider.get();
-                baseErrorHandler8.db = (WarehouseEmployeeStorage) baseComponent6.contextProvider.get();
-                baseErrorHandler8.supportChatStorage = (SupportChatStorage) baseComponent6.tokenProvider.get();
-                baseErrorHandler8.preferences = (BirthdaysPrefs) baseComponent6.retrofitProvider.get();
-                baseErrorHandler8.prefsHolder = (PrefsHolder) baseComponent6.prefsHolderProvider.get();
-                baseErrorHandler8.tracker = (AnalyticsTracker) baseComponent6.analyticsProvider.get();
-                baseErrorHandler8.attachmentRepo = (RoomDb) baseComponent6.roomDbField.get();
-                baseErrorHandler8.dateStorage = (DateStorage) baseComponent6.dateStorageProvider.get();
+                baseErrorHandler8.prefsHelper = (SyncPrefs) baseComponent6.syncPrefsProvider.get();
+                baseErrorHandler8.networkHelper = (ContactsPrefs) baseComponent6.userIdProvider.get();
+                baseErrorHandler8.dbHolder = (WarehouseEmployeeStorage) baseComponent6.contextProvider.get();
+                baseErrorHandler8.repository = (SupportChatStorage) baseComponent6.tokenProvider.get();
+                baseErrorHandler8.dataStore = (BirthdaysPrefs) baseComponent6.retrofitProvider.get();
+                baseErrorHandler8.notifier = (PrefsHolder) baseComponent6.prefsHolderProvider.get();
+                baseErrorHandler8.analytics = (Analytics) baseComponent6.analyticsProvider.get();
+                baseErrorHandler8.db = (RoomDb) baseComponent6.roomDbField.get();
+                baseErrorHandler8.sessionStorage = (DateStorage) baseComponent6.dateStorageProvider.get();
                 return baseErrorHandler8;
         }
     }
@@ -406,21 +404,21 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
         switch (this.classId) {
             case 0:
-                return FactoryDefaults.createFromClass(this, cls, creationExtras);
+                return ViewModelProvider.Factory.super.create(cls, creationExtras);
             case 1:
-                return FactoryDefaults.createFromClass(this, cls, creationExtras);
+                return ViewModelProvider.Factory.super.create(cls, creationExtras);
             case 2:
-                return FactoryDefaults.createFromClass(this, cls, creationExtras);
+                return ViewModelProvider.Factory.super.create(cls, creationExtras);
             case 3:
-                return FactoryDefaults.createFromClass(this, cls, creationExtras);
+                return ViewModelProvider.Factory.super.create(cls, creationExtras);
             case 4:
-                return FactoryDefaults.createFromClass(this, cls, creationExtras);
+                return ViewModelProvider.Factory.super.create(cls, creationExtras);
             case 5:
-                return FactoryDefaults.createFromClass(this, cls, creationExtras);
+                return ViewModelProvider.Factory.super.create(cls, creationExtras);
             case 6:
-                return FactoryDefaults.createFromClass(this, cls, creationExtras);
+                return ViewModelProvider.Factory.super.create(cls, creationExtras);
             default:
-                return FactoryDefaults.createFromClass(this, cls, creationExtras);
+                return ViewModelProvider.Factory.super.create(cls, creationExtras);
         }
     }
 
@@ -428,21 +426,21 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModel create(KClass kClass, CreationExtras creationExtras) {
         switch (this.classId) {
             case 0:
-                return FactoryDefaults.createFromKClass(this, kClass, creationExtras);
+                return ViewModelProvider.Factory.super.create(kClass, creationExtras);
             case 1:
-                return FactoryDefaults.createFromKClass(this, kClass, creationExtras);
+                return ViewModelProvider.Factory.super.create(kClass, creationExtras);
             case 2:
-                return FactoryDefaults.createFromKClass(this, kClass, creationExtras);
+                return ViewModelProvider.Factory.super.create(kClass, creationExtras);
             case 3:
-                return FactoryDefaults.createFromKClass(this, kClass, creationExtras);
+                return ViewModelProvider.Factory.super.create(kClass, creationExtras);
             case 4:
-                return FactoryDefaults.createFromKClass(this, kClass, creationExtras);
+                return ViewModelProvider.Factory.super.create(kClass, creationExtras);
             case 5:
-                return FactoryDefaults.createFromKClass(this, kClass, creationExtras);
+                return ViewModelProvider.Factory.super.create(kClass, creationExtras);
             case 6:
-                return FactoryDefaults.createFromKClass(this, kClass, creationExtras);
+                return ViewModelProvider.Factory.super.create(kClass, creationExtras);
             default:
-                return FactoryDefaults.createFromKClass(this, kClass, creationExtras);
+                return ViewModelProvider.Factory.super.create(kClass, creationExtras);
         }
     }
 }

@@ -66,7 +66,7 @@ public final class ActivityEventHandler implements kj.c_2 {
                     // Expects show and hide to alternate. A second true overwrites the reference,
                     // and only the newest dialog is then cancelled by false.
                     if (show) {
-                        progressDialog = UiHelpers.createProgressDialog(fragment.T());
+                        progressDialog = UiHelpers.createProgressDialog(fragment.V());
                         progressDialog.show();
                     } else {
                         Dialog dialog = fragment.blockingProgressDialog;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
-import di.FragmentComponentImpl;
+import app.di2.FragmentComponentImpl;
 import app.flow2.BaseViewModel;
 
 import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardFragment;

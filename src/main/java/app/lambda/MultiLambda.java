@@ -38,8 +38,8 @@ import app.config.IntArrayConverters;
 import app.core2.SwitchingRunnable;
 import app.draberel.LayoutUtilsKt;
 import app.election.ElectionViewModel;
-import app.gym.Gym;
-import app.gym.GymRecord;
+import ru.zalvevel.corpapp.core.database.dao.gym.Gym;
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
 import app.gym.RoomFlowProvider;
 import app.gym.records.GymRecordsCalendarItem;
 import ru.zalvevel.slp.network.LoadState;
@@ -480,7 +480,7 @@ public final class MultiLambda implements UnaryFunction {
                     // Each record is given its gym through a synchronous query per record, which
                     // changes the records in place before they are grouped by day.
                     for (GymRecord gymRecord : (List<GymRecord>) gymRecords) {
-                        gymRecord.gym = (Gym) ((RoomFlowProvider) calendarBuilder.a).observeRecord(gymRecord.gymId).execute();
+                        gymRecord.setGym((Gym) ((RoomFlowProvider) calendarBuilder.a).observeRecord(gymRecord.getGymId()).execute());
                     }
                     ArrayList calendarItems = new ArrayList<>();
                     // Despite the variable name, the seven days start at the current local date
@@ -504,7 +504,7 @@ public final class MultiLambda implements UnaryFunction {
                         }
                         ArrayList dayRecords = new ArrayList<>();
                         for (Object dayRecord : gymRecords) {
-                            if (Objects.equals(((GymRecord) dayRecord).date, monday)) {
+                            if (Objects.equals(((GymRecord) dayRecord).getDate(), monday)) {
                                 dayRecords.add(dayRecord);
                             }
                         }
@@ -635,7 +635,7 @@ public final class MultiLambda implements UnaryFunction {
                     // Sums spendings per day and per month; day rows alternate their shading
                     for (BalanceItem balanceItem : (List<BalanceItem>) sortedItems) {
                         LocalDate itemDate = balanceItem.date;
-                        Double itemSum = balanceItem.sum;
+                        Double itemSum = balanceItem.spent;
                         if (lastDate == null) {
                             lastDate = itemDate;
                         }
@@ -646,7 +646,7 @@ public final class MultiLambda implements UnaryFunction {
                             // Shading is taken from the last row of any kind, so a day row that
                             // follows a month row (always unshaded) comes out shaded. With no
                             // previous row, the first day row is unshaded.
-                            boolean shaded = previousItem != null && !previousItem.shaded;
+                            boolean shaded = previousItem != null && !previousItem.isDivided;
                             balanceItems.add(new BalanceItem(lastDate, Double.valueOf(daySum), shaded, 20));
                             monthSum += daySum;
                             daySum = itemSum;
@@ -660,7 +660,7 @@ public final class MultiLambda implements UnaryFunction {
                     if (!sortedItems.isEmpty()) {
                         LocalDate lastItemDate = ((BalanceItem) CollectionUtils.last(sortedItems)).date;
                         BalanceItem previousRow = (BalanceItem) CollectionUtils.lastOrNull(balanceItems);
-                        boolean lastShaded = previousRow != null && !previousRow.shaded;
+                        boolean lastShaded = previousRow != null && !previousRow.isDivided;
                         balanceItems.add(new BalanceItem(lastItemDate, Double.valueOf(daySum), lastShaded, 20));
                         // The last day's sum is still only in daySum, so it is added here to close
                         // the final month.

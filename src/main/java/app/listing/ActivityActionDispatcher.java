@@ -1,7 +1,11 @@
 package app.listing;
 
-import appcompat.EmployeesStorage;
-import appcompat.RouteEntryPoint;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatDelegate;
+
+import h.h_2;
 
 import app.di2.AppComponent;
 import app.di2.AppGraph;
@@ -12,12 +16,6 @@ import app.storage.AppClock;
 import app.base.ui.BaseActivity;
 
 import auth.IntervalState;
-
-import component.EquipmentListItem;
-
-import contextaware.ContextReadyListener;
-
-import state.RoomBinding;
 
 import ru.zalvevel.corpapp.LockActivity;
 import ru.zalvevel.corpapp.MainActivity;
@@ -46,7 +44,7 @@ import ru.zalvevel.slp.helper.AppUpdater;
 import ru.zalvevel.slp.helper.OAuthSessionManager;
 
 // Runs the setup of the activity selected by kind once its context is available
-public final class ActivityActionDispatcher implements ContextReadyListener {
+public final class ActivityActionDispatcher implements OnContextAvailableListener {
     /**
      * kind selects the case in dispatch. Values 0 to 23 pick a specific screen, and any other
      * value falls to the taxi record screen.
@@ -56,41 +54,40 @@ public final class ActivityActionDispatcher implements ContextReadyListener {
      * Each case casts this to a concrete activity type, so kind must match the activity passed in
      * or dispatch throws ClassCastException.
      */
-    public final EmployeesStorage activity;
+    public final h_2 activity;
 
-    public ActivityActionDispatcher(EmployeesStorage context, int kind) {
+    public ActivityActionDispatcher(h_2 context, int kind) {
         this.kind = kind;
         this.activity = context;
     }
 
     @Override
-    public final void dispatch(EquipmentListItem item) {
-        // Every case acts only on this.activity. The item argument is never read.
+    public final void onContextAvailable(Context item) {
+        // Every case acts only on this.activity. The context argument is never read.
         switch (this.kind) {
             case 0:
-                EmployeesStorage recordScreen = this.activity;
+                h_2 recordScreen = this.activity;
                 ((CreateRecordActivity) recordScreen).injectDependencies();
                 return;
             case 1:
-                EmployeesStorage shiftsScreen = this.activity;
+                h_2 shiftsScreen = this.activity;
                 ((CreateWhShiftsRecordsActivity) shiftsScreen).injectDependencies();
                 return;
             case 2:
-                EmployeesStorage meetingScreen = this.activity;
+                h_2 meetingScreen = this.activity;
                 ((CreateMeetingRecordActivity) meetingScreen).injectDependencies();
                 return;
             // Keep this order: prepare the delegate, consume the state stored under
             // "androidx:appcompat", then create.
             case 3: {
-                EmployeesStorage contextual = this.activity;
-                RouteEntryPoint view = contextual.getDelegate();
-                view.prepare();
-                ((RoomBinding) contextual.stateController.registry).consumeState("androidx:appcompat");
-                view.create();
+                h_2 contextual = this.activity;
+                AppCompatDelegate view = contextual.getDelegate();
+                view.installViewFactory();
+                view.onCreate(contextual.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
             }
             case 4: {
-                EmployeesStorage contextual = this.activity;
+                h_2 contextual = this.activity;
                 LockActivity activity = (LockActivity) contextual;
                 // The initialized flag makes this injection run once per activity. Later
                 // dispatches leave pendingWork and currentDateWrapper as first set.
@@ -107,47 +104,47 @@ public final class ActivityActionDispatcher implements ContextReadyListener {
                 return;
             }
             case 5:
-                EmployeesStorage mainScreen = this.activity;
+                h_2 mainScreen = this.activity;
                 ((MainActivity) mainScreen).injectDependencies();
                 return;
             case 6:
-                EmployeesStorage contextual = this.activity;
+                h_2 contextual = this.activity;
                 ((ComplaintBookActivity) contextual).injectDependencies();
                 return;
             case 7:
-                EmployeesStorage source = this.activity;
+                h_2 source = this.activity;
                 ((CreateGreetingCardActivity) source).injectDependencies();
                 return;
             case 8:
-                EmployeesStorage receiver = this.activity;
+                h_2 receiver = this.activity;
                 ((CreateMilaRexActivity) receiver).injectDependencies();
                 return;
             case 9:
-                EmployeesStorage log = this.activity;
+                h_2 log = this.activity;
                 ((CreateTransportRecordsActivity) log).injectDependencies();
                 return;
             case 10:
-                EmployeesStorage packet = this.activity;
+                h_2 packet = this.activity;
                 ((CourseActivity) packet).injectDependencies();
                 return;
             case 11:
-                EmployeesStorage authScreen = this.activity;
+                h_2 authScreen = this.activity;
                 ((Auth1cActivity) authScreen).injectDependencies();
                 return;
             case 12:
-                EmployeesStorage model = this.activity;
+                h_2 model = this.activity;
                 ((ElectionActivity) model).injectDependencies();
                 return;
             case 13:
-                EmployeesStorage error = this.activity;
+                h_2 error = this.activity;
                 ((CreateBrileVelRecordsActivity) error).injectDependencies();
                 return;
             case 14:
-                EmployeesStorage message = this.activity;
+                h_2 message = this.activity;
                 ((GreetingCardDetailsActivity) message).injectDependencies();
                 return;
             case 15: {
-                EmployeesStorage root = this.activity;
+                h_2 root = this.activity;
                 OAuthActivity activity = (OAuthActivity) root;
                 // The initialized flag limits injection to the first dispatch, as in the lock
                 // screen case.
@@ -165,41 +162,41 @@ public final class ActivityActionDispatcher implements ContextReadyListener {
                 return;
             }
             case 16:
-                EmployeesStorage state = this.activity;
+                h_2 state = this.activity;
                 ((CreateGymRecordsActivity) state).injectDependencies();
                 return;
             case 17:
-                EmployeesStorage data = this.activity;
+                h_2 data = this.activity;
                 ((CreateMovementActivity) data).injectDependencies();
                 return;
             case 18:
-                EmployeesStorage node = this.activity;
+                h_2 node = this.activity;
                 ((CreateHealthyFoodRecordsActivity) node).injectDependencies();
                 return;
             case 19:
-                EmployeesStorage status = this.activity;
+                h_2 status = this.activity;
                 ((PasswordsActivity) status).injectDependencies();
                 return;
             // Case 20 targets the shared BaseActivity type rather than a feature screen.
             case 20:
-                EmployeesStorage snapshot = this.activity;
+                h_2 snapshot = this.activity;
                 ((BaseActivity) snapshot).injectDependencies();
                 return;
             case 21:
-                EmployeesStorage x = this.activity;
+                h_2 x = this.activity;
                 ((SurveyActivity) x).injectDependencies();
                 return;
             case 22:
-                EmployeesStorage foodScreen = this.activity;
+                h_2 foodScreen = this.activity;
                 ((CreateFoodRecordsActivity) foodScreen).injectDependencies();
                 return;
             case 23:
-                EmployeesStorage target = this.activity;
+                h_2 target = this.activity;
                 ((AccidentActivity) target).injectDependencies();
                 return;
             // Any kind not listed above, including negative values, lands here.
             default:
-                EmployeesStorage provider = this.activity;
+                h_2 provider = this.activity;
                 ((CreateTaxiRecordActivity) provider).injectDependencies();
         }
     }

@@ -28,26 +28,26 @@ public final class ArgumentSupplier implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return this.fragment.getArgs().roomVirtual;
+                return this.fragment.getParentViewModel().roomVirtual;
             case 1:
                 // parse throws DateTimeParseException unless the string is in ISO-8601 local
                 // format. The same holds for endTime below.
-                return LocalDateTime.parse(this.fragment.getArgs().startDatetime);
+                return LocalDateTime.parse(this.fragment.getParentViewModel().startDatetime);
             case 2:
-                return LocalTime.parse(this.fragment.getArgs().endTime);
+                return LocalTime.parse(this.fragment.getParentViewModel().endTime);
             case 3:
                 NewRecordFragment recordFragment = this.fragment;
-                AnalyticsTracker.log(recordFragment.getAnalytics(), "screen opned: " + recordFragment.getArgs(), null, 6);
+                AnalyticsTracker.log(recordFragment.getAnalytics(), "screen opned: " + recordFragment.getParentViewModel(), null, 6);
                 NewRecordAssistedFactory assistedFactory = recordFragment.assistedFactory;
                 // Injection must run before this point. Otherwise
                 // UninitializedPropertyAccessException is thrown.
                 if (assistedFactory != null) {
-                    return new RecordViewModelFactory(assistedFactory, recordFragment.getArgs().roomId, (LocalDateTime) recordFragment.dateTimeLazy.getValue(), (LocalTime) recordFragment.timeLazy.getValue());
+                    return new RecordViewModelFactory(assistedFactory, recordFragment.getParentViewModel().roomId, (LocalDateTime) recordFragment.dateTimeLazy.getValue(), (LocalTime) recordFragment.timeLazy.getValue());
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
                 throw null;
             default:
-                return this.fragment.getArgs().roomName;
+                return this.fragment.getParentViewModel().roomName;
         }
     }
 }

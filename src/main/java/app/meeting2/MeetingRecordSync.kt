@@ -1,58 +1,64 @@
 package app.meeting2
 
 import androidx.room.withTransaction
-import app.meeting.MeetingMapper
+import app.meeting.MeetingParticipant
+import kotlinx.coroutines.CoroutineScope
+import meeting.MeetingMappersKt
 import java.time.OffsetTime
 import ru.zalvevel.corpapp.core.network.api.meeting.AddRecordLinkReq
 import ru.zalvevel.corpapp.core.network.api.meeting.CreateRecordReq
 import ru.zalvevel.corpapp.core.network.api.meeting.EmployeeReq
 import ru.zalvevel.slp.helper.OneShotValue
 
-internal class MeetingRecordSync(private val owner: RecordViewModel) {
+internal class MeetingRecordSync(
+    private val owner: RecordViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         owner.loadingState.j(true)
         try {
-            // participantsState stays set after a successful create, so a retry following a failed
+            // record stays set after a successful create, so a retry following a failed
             // link save does not create the record again.
-            if (owner.participantsState == null) {
+            if (owner.record == null) {
                 val offset = OffsetTime.now().offset
                 // Start and end share the device's current offset; an empty employee selection is
                 // sent as null.
                 val data = owner.meetingApi.createRecord(
-                    request = CreateRecordReq(
-                        owner.roomName,
-                        owner.userStorage.d()!!,
+                    req = CreateRecordReq(
+                        owner.recordName,
+                        owner.userStorage.getUserId(),
                         owner.roomId,
                         owner.startTime.atOffset(offset),
-                        owner.startTime.e().F(owner.endTime).atOffset(offset),
+                        owner.startTime.toLocalDate().atTime(owner.endTime).atOffset(offset),
                         owner.isLoading,
-                        owner.selectedEmployees.d()
+                        (owner.selectedParticipants.d() as List<MeetingParticipant>?)
                             ?.takeIf { it.isNotEmpty() }
                             ?.map { employee ->
                                 EmployeeReq(employee.userId, employee.username, employee.barcode)
                             }
                     )
                 ).data
-                owner.participantsState = MeetingMapper.toRecord(data)
+                owner.record = MeetingMappersKt.toMeetingRecord(data)
                 val participants = data.participants?.map { participant ->
-                    MeetingMapper.toParticipant(participant, owner.participantsState!!.id)
+                    MeetingMappersKt.toMeetingParticipant(participant, owner.record!!.id)
                 }
-                val db = owner.db
+                val db = owner.roomDb
                 db.withTransaction {
                     owner.participantDao.replaceAll(participants)
                 }
             }
             // Blank or missing links are skipped; the record is updated with the link before being
             // stored locally.
-            if (owner.participantsState != null && !owner.link.d().isNullOrBlank()) {
-                val linkRequest = AddRecordLinkReq(owner.participantsState!!.id, owner.link.d()!!)
-                owner.meetingApi.saveLink(request = linkRequest)
-                owner.participantsState!!.link = linkRequest.link
-                owner.meetingDao.syncAll(listOf(owner.participantsState!!))
+            val link = owner.link.d() as String?
+            if (owner.record != null && !link.isNullOrBlank()) {
+                val linkRequest = AddRecordLinkReq(owner.record!!.id, link)
+                owner.meetingApi.saveLink(req = linkRequest)
+                owner.record!!.link = linkRequest.link
+                owner.meetingDao.syncAll(listOf(owner.record!!))
             }
-            // Reached only after participantsState was set, by this call or an earlier one.
-            owner.navigation.j(OneShotValue(owner.participantsState!!.id))
+            // Reached only after record was set, by this call or an earlier one.
+            owner.navigation.j(OneShotValue(owner.record!!.id))
         } catch (e: Throwable) {
             owner.handleError(e, true, true)
         } finally {

@@ -4,7 +4,7 @@ import androidx.lifecycle.i0_2;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import di.AppHelpers;
+import app.di2.AppBase;
 import app.flow2.DialogData;
 import app.employers.Employee;
 import kotlin.Pair;
@@ -50,11 +50,11 @@ public final class RecordActionHandler implements Function1 {
                 int index = (Integer) obj;
                 // The index must lie within the current participant list. A null list or an
                 // out-of-range index throws.
-                MeetingParticipant participant = (MeetingParticipant) ((List) this.fragment.getRecordViewModel().selectedParticipants.d()).get(index);
+                MeetingParticipant participant = (MeetingParticipant) ((List) this.fragment.getViewModel().selectedParticipants.d()).get(index);
                 qv.a_2 logger = qv.c_2.a;
                 logger.i(this.fragment.tag);
                 logger.e("onParticipantClick: " + participant);
-                String employeeId = participant.userId;
+                String employeeId = participant.getUserId();
                 Intrinsics.checkNotNullParameter(employeeId, "employeeId");
                 EmployeeFragment employeeFragment = new EmployeeFragment();
                 employeeFragment.Z(nj.a_2.d(new Pair("employeeId", employeeId), new Pair("isModal", Boolean.TRUE), new Pair("withBirthdayReminder", Boolean.FALSE)));
@@ -67,7 +67,7 @@ public final class RecordActionHandler implements Function1 {
                 qv.a_2 logger2 = qv.c_2.a;
                 logger2.i(this.fragment.tag);
                 logger2.e("link edited: " + link);
-                RecordViewModel linkViewModel = this.fragment.getRecordViewModel();
+                RecordViewModel linkViewModel = this.fragment.getViewModel();
                 i0_2 linkData = linkViewModel.link;
                 String currentLink = (String) linkData.d();
                 // Both sides go through tj.n_2.x0 before they are compared. If they are equal,
@@ -77,7 +77,7 @@ public final class RecordActionHandler implements Function1 {
                     // and the rejected link.
                     if (!MeetingUtilsKt.linkRegex.d(link)) {
                         i0_2 errorEvent = linkViewModel.dialogErrorEvent;
-                        StringResolver stringResolver = AppHelpers.stringResolver;
+                        StringResolver stringResolver = AppBase.stringResolver;
                         String str2 = b4_2.C().a(R.string.attention);
                         String str3 = b4_2.C().a(R.string.meeting_wrong_link_format);
                         String str4 = b4_2.C().a(R.string.meeting_input_again);
@@ -96,7 +96,7 @@ public final class RecordActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(selected, "selected");
                 qv.a_2 logger3 = qv.c_2.a;
                 logger3.e(q8.j_2.x(logger3, this.fragment.tag, "participants selected: ", selected));
-                i0_2 participantsData = this.fragment.getRecordViewModel().selectedParticipants;
+                i0_2 participantsData = this.fragment.getViewModel().selectedParticipants;
                 List current = (List) participantsData.d();
                 ArrayList participants = current != null ? xi.n_2.V0((Collection) current) : new ArrayList<>();
                 // Adds only the employees who are not participants yet.
@@ -107,7 +107,7 @@ public final class RecordActionHandler implements Function1 {
                     if (!participants.isEmpty()) {
                         Iterator iterator = participants.iterator();
                         while (iterator.hasNext()) {
-                            if (Intrinsics.areEqual(((MeetingParticipant) iterator.next()).userId, employee.id)) {
+                            if (Intrinsics.areEqual(((MeetingParticipant) iterator.next()).getUserId(), employee.getId())) {
                                 continue l1;
                             }
                         }

@@ -8,7 +8,7 @@ import androidx.lifecycle.v0_2;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import di.AppHelpers;
+import app.di2.AppBase;
 import app.flow2.DialogData;
 import kotlin.jvm.internal.Intrinsics;
 import app.meeting.MeetingParticipant;
@@ -51,7 +51,7 @@ public final class RecordClickListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, this.fragment.tag);
-                RecordViewModel linkViewModel = this.fragment.getRecordViewModel();
+                RecordViewModel linkViewModel = this.fragment.getViewModel();
                 String str = (String) linkViewModel.link.d();
                 // A link not set yet is posted as an empty string, so the edit dialog still opens
                 // with empty text.
@@ -64,13 +64,13 @@ public final class RecordClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, this.fragment.tag);
                 Set previousSelection = ParticipantsSelectionViewModel.selectedUuids;
-                List list = (List) this.fragment.getRecordViewModel().selectedParticipants.d();
+                List list = (List) this.fragment.getViewModel().selectedParticipants.d();
                 Set selection;
                 if (list != null) {
                     Iterable<MeetingParticipant> participants = (Iterable<MeetingParticipant>) list;
                     ArrayList arrayList = new ArrayList<>(xi.o_2.o0(participants, 10));
                     for (MeetingParticipant participant : participants) {
-                        arrayList.add(participant.userId);
+                        arrayList.add(participant.getUserId());
                     }
                     // The preselection and callback go through static fields of
                     // ParticipantsSelectionViewModel and overwrite what was there.
@@ -97,12 +97,12 @@ public final class RecordClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, this.fragment.tag);
-                RecordViewModel recordViewModel = this.fragment.getRecordViewModel();
+                RecordViewModel recordViewModel = this.fragment.getViewModel();
                 i0_2 dialogEvent = recordViewModel.dialogEvent;
                 // The name is checked first, so when both the name and the participants are
                 // missing, only the name dialog shows.
                 if (tj.n_2.e0(recordViewModel.recordName)) {
-                    StringResolver stringResolver = AppHelpers.stringResolver;
+                    StringResolver stringResolver = AppBase.stringResolver;
                     String str2 = b4_2.C().a(R.string.attention);
                     String str3 = b4_2.C().a(R.string.meeting_input_record_name);
                     dialogEvent.j(new DialogData(str3, str2, 0, null, null, null, null, null, 1020));
@@ -111,7 +111,7 @@ public final class RecordClickListener implements View.OnClickListener {
                     // A null participant list counts as empty. Saving starts only with a name and
                     // at least one participant.
                     if (collection == null || collection.isEmpty()) {
-                        StringResolver stringResolver = AppHelpers.stringResolver;
+                        StringResolver stringResolver = AppBase.stringResolver;
                         String str4 = b4_2.C().a(R.string.attention);
                         String str5 = b4_2.C().a(R.string.meeting_add_participamts);
                         dialogEvent.j(new DialogData(str5, str4, 0, null, null, null, null, null, 1020));

@@ -1,6 +1,7 @@
 package app.meeting2;
 
 import androidx.lifecycle.b1_2;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import androidx.lifecycle.e1_2;
 
 import analytics.AnalyticsTracker;
@@ -69,22 +70,22 @@ public final class RecordViewModelFactory implements e1_2 {
         AppComponentImpl baseComponent = fragmentComponent.appComponent;
         // These base-class fields are set only after construction. They are still unset while the
         // constructor runs and when its coroutine starts.
-        viewModel.context = baseComponent.contextModule.a;
-        viewModel.syncRepository = baseComponent.createSyncRepository();
-        viewModel.incomingCallPrefs = (IncomingCallPrefs) baseComponent.incomingCallPrefsProvider.get();
-        viewModel.userStorage = (UserStorage) baseComponent.userStorageProvider.get();
+        viewModel.context = baseComponent.preferences.context;
+        viewModel.logoutHelper = baseComponent.createSyncRepository();
+        viewModel.apiHelper = (IncomingCallPrefs) baseComponent.incomingCallPrefsProvider.get();
+        viewModel.userRepository = (UserStorage) baseComponent.userStorageProvider.get();
         AppPrefs appPrefs = (AppPrefs) baseComponent.appPrefsProvider.get();
-        viewModel.transportCalendarStorage = (TransportCalendarStorage) baseComponent.transportCalendarProvider.get();
-        viewModel.notificationPrefs = (NotificationPrefs) baseComponent.notificationPrefsProvider.get();
-        viewModel.profilePrefs = (ProfilePrefs) baseComponent.profilePrefsProvider.get();
-        viewModel.syncPrefs = (SyncPrefs) baseComponent.syncPrefsProvider.get();
-        viewModel.contactsPrefs = (ContactsPrefs) baseComponent.contactsPrefsProvider.get();
-        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) baseComponent.warehouseStorageProvider.get();
-        viewModel.supportChatStorage = (SupportChatStorage) baseComponent.supportChatStorageProvider.get();
-        viewModel.birthdaysPrefs = (BirthdaysPrefs) baseComponent.birthdaysPrefsProvider.get();
-        viewModel.analytics = (AnalyticsTracker) baseComponent.analyticsProvider.get();
-        viewModel.roomDb = (RoomDb) baseComponent.roomDbProvider.get();
-        viewModel.dateStorage = (DateStorage) baseComponent.dateStorageProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) baseComponent.transportCalendarStorageProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) baseComponent.notificationPrefsProvider.get();
+        viewModel.settingsRepo = (ProfilePrefs) baseComponent.profilePrefsProvider.get();
+        viewModel.prefsHelper = (SyncPrefs) baseComponent.syncPrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) baseComponent.contactsPrefsProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) baseComponent.warehouseStorageProvider.get();
+        viewModel.repository = (SupportChatStorage) baseComponent.supportChatStorageProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) baseComponent.birthdaysPrefsProvider.get();
+        viewModel.analytics = (Analytics) baseComponent.analyticsProvider.get();
+        viewModel.db = (RoomDb) baseComponent.roomDbProvider.get();
+        viewModel.sessionStorage = (DateStorage) baseComponent.dateStorageProvider.get();
         return viewModel;
     }
 

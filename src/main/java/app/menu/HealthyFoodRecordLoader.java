@@ -20,7 +20,7 @@ import app.movement.ui.CallbackDispatcher;
 
 import observers.CallbackObserver;
 
-import records.HealthyFoodRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
 import records.Menu2;
 
 import rx.Completion;
@@ -51,11 +51,11 @@ public final class HealthyFoodRecordLoader implements Func1 {
         HealthyFoodRecordViewModel healthyFoodRecordViewModel = this.viewModel;
         switch (kind) {
             case 0:
-                HealthyFoodRecordEntity healthyFoodRecordEntity = (HealthyFoodRecordEntity) obj;
+                HealthyFoodRecord healthyFoodRecordEntity = (HealthyFoodRecord) obj;
                 // The record is published before the menu update starts, because the refresh in
                 // HealthyFoodRecordTask kind 3 matches its dates against this record.
                 healthyFoodRecordViewModel.recordLiveData.j(healthyFoodRecordEntity);
-                healthyFoodRecordViewModel.menus = healthyFoodRecordEntity.menus;
+                healthyFoodRecordViewModel.menus = healthyFoodRecordEntity.getMenus();
                 healthyFoodRecordViewModel.rebuildItems();
                 // Every record emission starts a new menu update. Loading turns on at subscribe
                 // and off when the update ends either way. The observer goes into disposables so

@@ -24,7 +24,7 @@ import java.util.List;
 import queries.RecordQuery;
 
 import records.HealthyFoodDataSource;
-import records.HealthyFoodRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
 import records.Menu2;
 import records.MenuItem2;
 
@@ -76,8 +76,8 @@ public final class HealthyFoodRecordTask implements RunAction {
                             break;
                         }
                         LocalDate date = (LocalDate) it.next();
-                        HealthyFoodRecordEntity healthyFoodRecordEntity = (HealthyFoodRecordEntity) healthyFoodRecordViewModel.recordLiveData.d();
-                        if (NullChecks.areEqual(date, healthyFoodRecordEntity != null ? healthyFoodRecordEntity.date : null)) {
+                        HealthyFoodRecord healthyFoodRecordEntity = (HealthyFoodRecord) healthyFoodRecordViewModel.recordLiveData.d();
+                        if (NullChecks.areEqual(date, healthyFoodRecordEntity != null ? healthyFoodRecordEntity.getDate() : null)) {
                             z = true;
                             break;
                         }

@@ -94,18 +94,18 @@ class MenuAdapter(
     override fun h(i: Int, viewGroup: ViewGroup): o1_2 {
         return when (MenuItemViewType.entries[i]) {
             MenuItemViewType.ITEM_MENU_COMPOSITION_TEXT -> CompositionViewHolder(
-                UiHelpers.inflate(R.layout.healthy_food_item_menu, viewGroup)
+                UiHelpers.inflateView(R.layout.healthy_food_item_menu, viewGroup)
             )
 
             MenuItemViewType.ITEM_MENU_NAME -> CompositionImageViewHolder(
                 this,
-                UiHelpers.inflate(R.layout.healthy_food_item_menu_name, viewGroup)
+                UiHelpers.inflateView(R.layout.healthy_food_item_menu_name, viewGroup)
             )
 
             // Uses the same layout as composition rows but a different holder.
-            MenuItemViewType.ITEM_MENU_NAME_TEXT -> NameViewHolder(UiHelpers.inflate(R.layout.healthy_food_item_menu, viewGroup))
-            MenuItemViewType.ITEM_MENU_PRICE -> PriceViewHolder(UiHelpers.inflate(R.layout.healthy_food_item_menu_price, viewGroup))
-            MenuItemViewType.ITEM_MENU_TYPE_TEXT -> TextViewHolder(UiHelpers.inflate(R.layout.healthy_food_item_menu_type, viewGroup))
+            MenuItemViewType.ITEM_MENU_NAME_TEXT -> NameViewHolder(UiHelpers.inflateView(R.layout.healthy_food_item_menu, viewGroup))
+            MenuItemViewType.ITEM_MENU_PRICE -> PriceViewHolder(UiHelpers.inflateView(R.layout.healthy_food_item_menu_price, viewGroup))
+            MenuItemViewType.ITEM_MENU_TYPE_TEXT -> TextViewHolder(UiHelpers.inflateView(R.layout.healthy_food_item_menu_type, viewGroup))
         }
     }
 }

@@ -14,13 +14,13 @@ public final class Agreement {
 
     public final String username;
 
-    public final AgreementResult result;
+    public final ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result result;
 
     public final LocalDateTime date;
 
     public final String comment;
 
-    public Agreement(String applicationCode, String username, AgreementResult result, LocalDateTime date, String comment) {
+    public Agreement(String applicationCode, String username, ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result result, LocalDateTime date, String comment) {
         lj.l_2.f(applicationCode, "applicationCode");
         lj.l_2.f(username, "username");
         lj.l_2.f(result, "result");

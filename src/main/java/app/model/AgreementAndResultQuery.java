@@ -50,7 +50,7 @@ public final class AgreementAndResultQuery implements kj.c_2 {
                             String resultText = _stmt.Y(_columnIndexOfResult);
                             // result must be one of the known names. Anything else throws and ends
                             // the read.
-                            AgreementResult agreementResult = ApplicationDao.parseAgreementResult(resultText);
+                            ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result agreementResult = ApplicationDao.parseAgreementResult(resultText);
                             String dateText;
                             if (_stmt.isNull(_columnIndexOfDate)) {
                                 dateText = null;
@@ -92,7 +92,7 @@ public final class AgreementAndResultQuery implements kj.c_2 {
                             String code = _stmt.Y(_columnIndexOfAppCode);
                             String username = _stmt.Y(_columnIndexOfUsername);
                             String statusText = _stmt.Y(_columnIndexOfStatus);
-                            ApplicationResultStatus resultStatus = ApplicationDao.parseApplicationResultStatus(statusText);
+                            ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status resultStatus = ApplicationDao.parseApplicationResultStatus(statusText);
                             // The index column is narrowed from long to int.
                             int index = (int) _stmt.getLong(_columnIndexOfIndex);
                             String dateText;
@@ -134,7 +134,7 @@ public final class AgreementAndResultQuery implements kj.c_2 {
                             String code = _stmt.Y(_columnIndexOfAppCode);
                             String username = _stmt.Y(_columnIndexOfUsername);
                             String statusText = _stmt.Y(_columnIndexOfStatus);
-                            ApplicationResultStatus resultStatus = ApplicationDao.parseApplicationResultStatus(statusText);
+                            ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status resultStatus = ApplicationDao.parseApplicationResultStatus(statusText);
                             int index = (int) _stmt.getLong(_columnIndexOfIndex);
                             String dateText;
                             if (_stmt.isNull(_columnIndexOfDate)) {

@@ -20,7 +20,7 @@ public final class Application2 {
      * Reassigning status changes the hash. An instance changed while it is a hash key or set
      * element will no longer be found.
      */
-    public ApplicationStatus status;
+    public ru.zalvevel.corpapp.core.database.dao.applications.Application.Status status;
 
     public final LocalDateTime date;
 
@@ -30,7 +30,7 @@ public final class Application2 {
 
     public final boolean isForTime;
 
-    public Application2(String code, String name, ApplicationStatus status, LocalDateTime date, String text, String uuid, boolean isForTime) {
+    public Application2(String code, String name, ru.zalvevel.corpapp.core.database.dao.applications.Application.Status status, LocalDateTime date, String text, String uuid, boolean isForTime) {
         lj.l_2.f(code, "code");
         lj.l_2.f(name, "name");
         lj.l_2.f(status, "status");
@@ -86,7 +86,7 @@ public final class Application2 {
 
     @Override
     public final String toString() {
-        ApplicationStatus applicationStatus = this.status;
+        ru.zalvevel.corpapp.core.database.dao.applications.Application.Status applicationStatus = this.status;
         StringBuilder builder = Utils.newBuilderFromFive("Application(code=", this.code, ", name=", this.name, ", status=");
         builder.append(applicationStatus);
         builder.append(", date=");

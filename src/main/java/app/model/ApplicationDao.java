@@ -44,24 +44,24 @@ public final class ApplicationDao {
      * Matching is exact and case-sensitive. An unknown name throws IllegalArgumentException, and a
      * null value throws NullPointerException from the string switch.
      */
-    public static AgreementResult parseAgreementResult(String value) {
+    public static ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result parseAgreementResult(String value) {
         switch (value) {
             case "DELAYED":
-                return AgreementResult.DELAYED;
+                return ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result.DELAYED;
             case "APPROVED_PROTOCOL":
-                return AgreementResult.APPROVED_PROTOCOL;
+                return ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result.APPROVED_PROTOCOL;
             case "IN_PROGRESS":
-                return AgreementResult.IN_PROGRESS;
+                return ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result.IN_PROGRESS;
             case "APPROVED_COMMENT":
-                return AgreementResult.APPROVED_COMMENT;
+                return ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result.APPROVED_COMMENT;
             case "REJECTED":
-                return AgreementResult.REJECTED;
+                return ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result.REJECTED;
             case "UNKNOWN":
-                return AgreementResult.UNKNOWN;
+                return ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result.UNKNOWN;
             case "NOT_NEEDED":
-                return AgreementResult.NOT_NEEDED;
+                return ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result.NOT_NEEDED;
             case "APPROVED":
-                return AgreementResult.APPROVED;
+                return ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result.APPROVED;
             default:
                 break;
         }
@@ -71,16 +71,16 @@ public final class ApplicationDao {
     /**
      * Only the four listed names are accepted. Any other name throws IllegalArgumentException.
      */
-    public static ApplicationStatus parseApplicationStatus(String value) {
+    public static ru.zalvevel.corpapp.core.database.dao.applications.Application.Status parseApplicationStatus(String value) {
         switch (value) {
             case "IN_PROGRESS":
-                return ApplicationStatus.IN_PROGRESS;
+                return ru.zalvevel.corpapp.core.database.dao.applications.Application.Status.IN_PROGRESS;
             case "REJECTED":
-                return ApplicationStatus.REJECTED;
+                return ru.zalvevel.corpapp.core.database.dao.applications.Application.Status.REJECTED;
             case "UNKNOWN":
-                return ApplicationStatus.UNKNOWN;
+                return ru.zalvevel.corpapp.core.database.dao.applications.Application.Status.UNKNOWN;
             case "APPROVED":
-                return ApplicationStatus.APPROVED;
+                return ru.zalvevel.corpapp.core.database.dao.applications.Application.Status.APPROVED;
             default:
                 break;
         }
@@ -90,20 +90,20 @@ public final class ApplicationDao {
     /**
      * Same contract for result statuses: exact names only, and anything else throws.
      */
-    public static ApplicationResultStatus parseApplicationResultStatus(String value) {
+    public static ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status parseApplicationResultStatus(String value) {
         switch (value) {
             case "DELAYED":
-                return ApplicationResultStatus.DELAYED;
+                return ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status.DELAYED;
             case "DONE":
-                return ApplicationResultStatus.DONE;
+                return ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status.DONE;
             case "REJECTED":
-                return ApplicationResultStatus.REJECTED;
+                return ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status.REJECTED;
             case "UNKNOWN":
-                return ApplicationResultStatus.UNKNOWN;
+                return ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status.UNKNOWN;
             case "CANCELED":
-                return ApplicationResultStatus.CANCELED;
+                return ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status.CANCELED;
             case "APPROVED":
-                return ApplicationResultStatus.APPROVED;
+                return ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status.APPROVED;
             default:
                 break;
         }

@@ -13,7 +13,7 @@ public final class ApplicationResult {
 
     public final String username;
 
-    public final ApplicationResultStatus status;
+    public final ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status status;
 
     public final int index;
 
@@ -21,7 +21,7 @@ public final class ApplicationResult {
 
     public final String comment;
 
-    public ApplicationResult(String applicationCode, String username, ApplicationResultStatus status, int i, LocalDateTime date, String comment) {
+    public ApplicationResult(String applicationCode, String username, ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status status, int i, LocalDateTime date, String comment) {
         lj.l_2.f(applicationCode, "applicationCode");
         lj.l_2.f(username, "username");
         lj.l_2.f(status, "status");

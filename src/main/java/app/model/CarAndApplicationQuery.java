@@ -93,7 +93,7 @@ public final class CarAndApplicationQuery implements kj.c_2 {
                             String statusText = _stmt.Y(_columnIndexOfStatus);
                             // An unknown status string throws IllegalArgumentException and aborts
                             // the list.
-                            ApplicationStatus status = ApplicationDao.parseApplicationStatus(statusText);
+                            ru.zalvevel.corpapp.core.database.dao.applications.Application.Status status = ApplicationDao.parseApplicationStatus(statusText);
                             String dateText;
                             if (_stmt.isNull(_columnIndexOfDate)) {
                                 dateText = null;

@@ -36,7 +36,7 @@ import app.navfragment.DialogFragmentNavigator;
 import app.navfragment.FragmentNavigator;
 import app.navutil.NavLookup;
 import app.savedstate.RoomBinding;
-import app.scope.BlockingRunner;
+import coroutines.BlockingRunner;
 import app.scope.CoroutineScopeRef;
 import app.scopeutil.ContextScopes;
 import app.snapshot.StateRecord;
@@ -101,7 +101,7 @@ public final class NavHostSetup implements Function0 {
                 CreateLeaveCompanyFragment createLeaveCompanyFragment = (CreateLeaveCompanyFragment) obj;
                 // Screen branches 5, 11, 13 and the default log an analytics event before
                 // returning b().
-                createLeaveCompanyFragment.getAnalytics().track("screen opened", "CreateLeaveCompanyFr");
+                createLeaveCompanyFragment.getAnalytics().logEvent("screen opened", "CreateLeaveCompanyFr");
                 return createLeaveCompanyFragment.b();
             case 6:
                 BlockingRunner.launch(v0_2.i((CreateLeaveViewModel) obj), null, null, new LeaveApplicationSubmitter((CreateLeaveViewModel) obj, null, 1), 3);
@@ -249,7 +249,7 @@ public final class NavHostSetup implements Function0 {
                     navHostFragment.graphId = graphIdBundle.getInt("android-support-nav:fragment:graphId");
                 }
                 ((RoomBinding) navHostFragment.savedStateController.registry).registerProvider("android-support-nav:fragment:graphId", new SavedStateProviders(4, navHostFragment));
-                int graphId = navHostFragment.graphId;
+                int graphId = navHostFragment.getGraphId();
                 LazyValue inflaterLazy = navController.inflaterLazy;
                 // A graph id on the fragment wins over arguments. With neither set, no graph is
                 // set here.
@@ -266,7 +266,7 @@ public final class NavHostSetup implements Function0 {
                 return navController;
             case 11:
                 SelectLeaveCompanyKppFragment selectLeaveCompanyKppFragment = (SelectLeaveCompanyKppFragment) obj;
-                selectLeaveCompanyKppFragment.getAnalytics().track("screen opened", "SelectLeaveCompanyKppFr");
+                selectLeaveCompanyKppFragment.getAnalytics().logEvent("screen opened", "SelectLeaveCompanyKppFr");
                 return selectLeaveCompanyKppFragment.b();
             case 12:
                 CreateTaxiRecordActivity createTaxiRecordActivity = (CreateTaxiRecordActivity) obj;
@@ -280,7 +280,7 @@ public final class NavHostSetup implements Function0 {
                 return createTaxiRecordFragment.b();
             default:
                 CreateTaxiRecordRoutesFragment createTaxiRecordRoutesFragment = (CreateTaxiRecordRoutesFragment) obj;
-                createTaxiRecordRoutesFragment.getAnalytics().track("screen opened", createTaxiRecordRoutesFragment.tag);
+                createTaxiRecordRoutesFragment.getAnalytics().logEvent("screen opened", createTaxiRecordRoutesFragment.tag);
                 return createTaxiRecordRoutesFragment.b();
         }
     }

@@ -65,6 +65,7 @@ class NorleTiaAdapter(val type: Int) : p0_2<o1_2>() {
                 is ContentItem.Addition -> 0
                 is ContentItem.Penalty -> 1
                 is ContentItem.Header -> 2
+                else -> throw NoWhenBranchMatchedException()
             }
         }
         CALENDAR_LIST_LAYOUT_TYPE -> {

@@ -12,9 +12,7 @@ import prefs.WarehouseEmployeeStorage;
 
 import reactive.EventStream;
 import reactive.SingleTask;
-import reactive.WorkScheduler;
 
-import ru.zalvevel.corpapp.core.di.UiScheduler;
 
 import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cCallbackDispatcher;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaExtensions;
@@ -34,8 +32,8 @@ import subscribers.ConsumerPair;
 public final class NorleTiaViewModel extends BaseErrorHandler {
     public final String employeeId;
     public final NorleTiaRepository employeeUpdater;
-    public final WorkScheduler ioScheduler;
-    public final UiScheduler mainScheduler;
+    public final xh.m_2 ioScheduler;
+    public final yh.e_2 mainScheduler;
     public final i0_2 employeeInfo;
     public final i0_2 rating;
     public final i0_2 loading;
@@ -45,7 +43,7 @@ public final class NorleTiaViewModel extends BaseErrorHandler {
     public final i0_2 noData;
     public final i0_2 shiftNumberEvent;
 
-    public NorleTiaViewModel(String employeeId, NorleTiaRepository employeeUpdater, WarehouseEmployeeStorage norleTiaStorage, WorkScheduler ioScheduler, UiScheduler mainScheduler) {
+    public NorleTiaViewModel(String employeeId, NorleTiaRepository employeeUpdater, WarehouseEmployeeStorage norleTiaStorage, xh.m_2 ioScheduler, yh.e_2 mainScheduler) {
         super();
 
         this.employeeId = employeeId;

@@ -6,12 +6,12 @@ import java.util.ArrayList;
 
 import app.config.FlagValue;
 
-import dbutil.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 import functions.Function1;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import support2.NullChecks;
 
@@ -44,23 +44,23 @@ public final class NotificationQuery implements Function1 {
                 NullChecks.f(connection, "_connection");
                 // Newest first, so the first element matches what the LIMIT 1 query in the other
                 // mode returns.
-                SQLiteStatement statement = connection.p0("SELECT * FROM notifications WHERE group_id = ? ORDER BY datetime DESC");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM notifications WHERE group_id = ? ORDER BY datetime DESC");
                 try {
-                    statement.h(1, this.groupId);
-                    int idIndex = CursorUtil.p(statement, "id");
-                    int groupIdIndex = CursorUtil.p(statement, "group_id");
-                    int datetimeIndex = CursorUtil.p(statement, "datetime");
-                    int titleIndex = CursorUtil.p(statement, "title");
-                    int messageIndex = CursorUtil.p(statement, "message");
-                    int isReadIndex = CursorUtil.p(statement, "is_read");
+                    statement.bindLong(1, this.groupId);
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int groupIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "group_id");
+                    int datetimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "datetime");
+                    int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+                    int messageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "message");
+                    int isReadIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_read");
                     ArrayList arrayList = new ArrayList();
-                    while (statement.l0()) {
+                    while (statement.step()) {
                         long id = statement.getLong(idIndex);
                         long groupId = statement.getLong(groupIdIndex);
                         // A SQL NULL datetime is passed on as null text. If no Instant comes back,
                         // the whole load aborts with IllegalStateException instead of skipping
                         // that row.
-                        String datetimeText = statement.isNull(datetimeIndex) ? null : statement.Y(datetimeIndex);
+                        String datetimeText = statement.isNull(datetimeIndex) ? null : statement.getText(datetimeIndex);
                         FlagValue flagValue = this.store.instantConverter;
                         Instant instant = FlagValue.parseInstant(datetimeText);
                         if (instant == null) {
@@ -68,7 +68,7 @@ public final class NotificationQuery implements Function1 {
                         }
                         // is_read is narrowed to int before the zero test, so a stored 4294967296
                         // becomes 0 and reads as false.
-                        arrayList.add(new Notification2(id, groupId, instant, statement.Y(titleIndex), statement.Y(messageIndex), ((int) statement.getLong(isReadIndex)) != 0));
+                        arrayList.add(new Notification2(id, groupId, instant, statement.getText(titleIndex), statement.getText(messageIndex), ((int) statement.getLong(isReadIndex)) != 0));
                     }
                     // A group with no rows yields an empty list, never null.
                     return arrayList;
@@ -80,28 +80,28 @@ public final class NotificationQuery implements Function1 {
             default:
                 SQLiteConnection connection2 = (SQLiteConnection) obj;
                 NullChecks.f(connection2, "_connection");
-                SQLiteStatement statement2 = connection2.p0("SELECT * FROM notifications WHERE group_id = ? ORDER BY datetime DESC LIMIT 1");
+                SQLiteStatement statement2 = connection2.prepare("SELECT * FROM notifications WHERE group_id = ? ORDER BY datetime DESC LIMIT 1");
                 try {
-                    statement2.h(1, this.groupId);
-                    int idIndex2 = CursorUtil.p(statement2, "id");
-                    int groupIdIndex2 = CursorUtil.p(statement2, "group_id");
-                    int datetimeIndex2 = CursorUtil.p(statement2, "datetime");
-                    int titleIndex2 = CursorUtil.p(statement2, "title");
-                    int messageIndex2 = CursorUtil.p(statement2, "message");
-                    int isReadIndex2 = CursorUtil.p(statement2, "is_read");
+                    statement2.bindLong(1, this.groupId);
+                    int idIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "id");
+                    int groupIdIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "group_id");
+                    int datetimeIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "datetime");
+                    int titleIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "title");
+                    int messageIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "message");
+                    int isReadIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement2, "is_read");
                     // Stays null when the group has no rows.
                     Notification2 notification2 = null;
-                    if (statement2.l0()) {
+                    if (statement2.step()) {
                         long id2 = statement2.getLong(idIndex2);
                         long groupId2 = statement2.getLong(groupIdIndex2);
-                        String datetimeText2 = statement2.isNull(datetimeIndex2) ? null : statement2.Y(datetimeIndex2);
+                        String datetimeText2 = statement2.isNull(datetimeIndex2) ? null : statement2.getText(datetimeIndex2);
                         FlagValue flagValue2 = this.store.instantConverter;
                         Instant instant2 = FlagValue.parseInstant(datetimeText2);
                         if (instant2 == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                         }
-                        String title = statement2.Y(titleIndex2);
-                        String message = statement2.Y(messageIndex2);
+                        String title = statement2.getText(titleIndex2);
+                        String message = statement2.getText(messageIndex2);
                         if (((int) statement2.getLong(isReadIndex2)) == 0) {
                             isRead = false;
                         }

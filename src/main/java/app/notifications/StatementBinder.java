@@ -5,8 +5,8 @@ import java.util.Iterator;
 
 import functions.Function1;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import support2.NullChecks;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 /**
  * Runs caller-supplied SQL once, binding every element of args positionally, and always returns
- * Unit.a.
+ * Unit.INSTANCE.
  */
 public final class StatementBinder implements Function1 {
     public final int mode;
@@ -36,7 +36,7 @@ public final class StatementBinder implements Function1 {
             case 0:
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 NullChecks.f(connection, "_connection");
-                SQLiteStatement statement = connection.p0(this.sql);
+                SQLiteStatement statement = connection.prepare(this.sql);
                 try {
                     Iterator iterator = this.args.iterator();
                     // SQL parameters are 1-based, so binding starts at 1 and follows list order.
@@ -45,29 +45,29 @@ public final class StatementBinder implements Function1 {
                     while (iterator.hasNext()) {
                         // Every element must be a Number. A null element throws
                         // NullPointerException, and any other type throws ClassCastException.
-                        statement.h(index, ((Number) iterator.next()).longValue());
+                        statement.bindLong(index, ((Number) iterator.next()).longValue());
                         index++;
                     }
-                    statement.l0();
-                    return Unit.a;
+                    statement.step();
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
             default:
                 SQLiteConnection connection2 = (SQLiteConnection) obj;
                 NullChecks.f(connection2, "_connection");
-                SQLiteStatement statement2 = connection2.p0(this.sql);
+                SQLiteStatement statement2 = connection2.prepare(this.sql);
                 try {
                     Iterator iterator2 = this.args.iterator();
                     int index2 = 1;
                     while (iterator2.hasNext()) {
                         // Every element is cast to String, so a non-String element throws
                         // ClassCastException.
-                        statement2.H(index2, (String) iterator2.next());
+                        statement2.bindText(index2, (String) iterator2.next());
                         index2++;
                     }
-                    statement2.l0();
-                    return Unit.a;
+                    statement2.step();
+                    return Unit.INSTANCE;
                 } finally {
                     statement2.close();
                 }

@@ -19,9 +19,9 @@ public final class EstimateChangeListener implements RatingBar.OnRatingBarChange
     @Override // android.widget.RatingBar.OnRatingBarChangeListener
     public final void onRatingChanged(RatingBar ratingBar, float f2, boolean z) {
         Logger logger = LogProvider.logger;
-        logger.setTag("ReviewsFr");
+        logger.tag("ReviewsFr");
         logger.log("rbEstimate changed=" + f2 + "; fromUser=" + z);
-        ReviewViewModel viewModel = this.fragment.getReviewViewModel();
+        ReviewViewModel viewModel = this.fragment.getReviewsViewModel();
         // The cast truncates the float rating; for example, 3.5 stars becomes 3.
         int i2 = (int) f2;
         i0_2 liveData = viewModel.rating;

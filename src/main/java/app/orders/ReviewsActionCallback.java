@@ -56,7 +56,7 @@ public final class ReviewsActionCallback implements Function1 {
                     FileData file = (FileData) obj;
                     NullChecks.checkNotNullParameter(file, "file");
                     Logger logger = LogProvider.logger;
-                    logger.setTag("ReviewsFr");
+                    logger.tag("ReviewsFr");
                     logger.log("onLongClicked: " + file);
                     ReviewsFragment reviewsFragment = this.fragment;
                     String uri = file.uri;
@@ -81,7 +81,7 @@ public final class ReviewsActionCallback implements Function1 {
                     // A long click carries the adapter position rather than the file, and that
                     // position is stored in the confirmation dialog data.
                     logger.log(CoroutineUtils.buildWithInt(logger, "ReviewsFr", "onLongClicked: ", intValue));
-                    i0_2 dialogData = this.fragment.getReviewViewModel().dialogData;
+                    i0_2 dialogData = this.fragment.getReviewsViewModel().dialogData;
                     StringResolver stringResolver = AppBase.stringResolver;
                     String title = b4_2.C().a(R.string.attention);
                     String message = b4_2.C().a(R.string.reviews_confirm_delete_photo);
@@ -124,7 +124,7 @@ public final class ReviewsActionCallback implements Function1 {
         NullChecks.checkNotNullParameter(selected, "selected");
         Logger logger = LogProvider.logger;
         logger.log(LayoutUtilsKt.buildWithDate(logger, "ReviewsFr", "date selected: ", selected));
-        i0_2 liveData = reviewsFragment.getReviewViewModel().date;
+        i0_2 liveData = reviewsFragment.getReviewsViewModel().date;
         // Writes only on change, so confirming the same value does not notify observers again.
         if (!NullChecks.areEqual(liveData.d(), selected)) {
             liveData.j(selected);
@@ -135,9 +135,9 @@ public final class ReviewsActionCallback implements Function1 {
     private static final Unit onTimeSelected(ReviewsFragment reviewsFragment, LocalTime selected) {
         NullChecks.checkNotNullParameter(selected, "selected");
         Logger logger = LogProvider.logger;
-        logger.setTag("ReviewsFr");
+        logger.tag("ReviewsFr");
         logger.log("time selected: " + selected);
-        i0_2 liveData = reviewsFragment.getReviewViewModel().time;
+        i0_2 liveData = reviewsFragment.getReviewsViewModel().time;
         if (!NullChecks.areEqual(liveData.d(), selected)) {
             liveData.j(selected);
         }

@@ -50,7 +50,7 @@ public final class ReviewsBindCallback implements Function1 {
                 {
                     ReviewTarget target = (ReviewTarget) obj;
                     Logger logger = LogProvider.logger;
-                    logger.setTag("ReviewsFr");
+                    logger.tag("ReviewsFr");
                     String message = "target=" + target;
                     int visible = 0;
                     logger.log(message);
@@ -114,7 +114,7 @@ public final class ReviewsBindCallback implements Function1 {
                 {
                     LocalTime time = (LocalTime) obj;
                     Logger logger = LogProvider.logger;
-                    logger.setTag("ReviewsFr");
+                    logger.tag("ReviewsFr");
                     logger.log("time=" + time);
                     ((MaterialButton) binding.btnTime).setText(this.fragment.timeFormatter.format(time));
                     break;
@@ -123,7 +123,7 @@ public final class ReviewsBindCallback implements Function1 {
                 {
                     Integer estimate = (Integer) obj;
                     Logger logger = LogProvider.logger;
-                    logger.setTag("ReviewsFr");
+                    logger.tag("ReviewsFr");
                     logger.log("estimate=" + estimate);
                     NullChecks.checkNotNull(estimate);
                     int intValue = estimate;

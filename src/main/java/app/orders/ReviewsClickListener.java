@@ -78,7 +78,7 @@ public final class ReviewsClickListener implements View.OnClickListener {
                     NullChecks.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     // The view model must already hold a date. Otherwise checkNotNull throws
                     // before the picker opens.
-                    Object date = reviewsFragment.getReviewViewModel().date.d();
+                    Object date = reviewsFragment.getReviewsViewModel().date.d();
                     NullChecks.checkNotNull(date);
                     UiHelpers.showDatePicker(childFragmentManager, (LocalDate) date, null,
                             (com.google.android.material.datepicker.c_2) reviewsFragment.dateConstraints.getValue(),
@@ -92,7 +92,7 @@ public final class ReviewsClickListener implements View.OnClickListener {
                     ReviewsFragment reviewsFragment = this.fragment;
                     FragmentManager childFragmentManager = reviewsFragment.getChildFragmentManager();
                     NullChecks.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
-                    Object time = reviewsFragment.getReviewViewModel().time.d();
+                    Object time = reviewsFragment.getReviewsViewModel().time.d();
                     NullChecks.checkNotNull(time);
                     // The chosen time goes to type 2, which is handled the same way. A missing
                     // time throws above.
@@ -103,7 +103,7 @@ public final class ReviewsClickListener implements View.OnClickListener {
                 {
                     NullChecks.checkNotNull(view);
                     UiHelpers.logViewClick(view, "ReviewsFr");
-                    ReviewViewModel viewModel = this.fragment.getReviewViewModel();
+                    ReviewViewModel viewModel = this.fragment.getReviewsViewModel();
                     // Submission is launched as a coroutine on a scope taken from the view model,
                     // and the click returns at once.
                     BlockingRunner.launch(v0_2.i(viewModel), null, null, new CoroutineBody(viewModel, null, 11), 3);

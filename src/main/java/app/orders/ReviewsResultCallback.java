@@ -76,7 +76,7 @@ public final class ReviewsResultCallback implements ActivityResultCallback {
                         File externalCacheDir = reviewsFragment.requireContext().getExternalCacheDir();
                         NullChecks.checkNotNull(externalCacheDir);
                         String resized = UiHelpers.resizeImage(context, absolutePath, 1500, externalCacheDir, null);
-                        reviewsFragment.getReviewViewModel().addFile(resized);
+                        reviewsFragment.getReviewsViewModel().addFile(resized);
                     }
                     return;
                 }
@@ -92,7 +92,7 @@ public final class ReviewsResultCallback implements ActivityResultCallback {
                         File externalCacheDir = reviewsFragment.requireContext().getExternalCacheDir();
                         NullChecks.checkNotNull(externalCacheDir);
                         String resized = UiHelpers.resizeImage(context, uriString, 1500, externalCacheDir, null);
-                        reviewsFragment.getReviewViewModel().addFile(resized);
+                        reviewsFragment.getReviewsViewModel().addFile(resized);
                     }
                     return;
                 }

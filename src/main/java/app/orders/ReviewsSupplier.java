@@ -31,7 +31,7 @@ public final class ReviewsSupplier implements Function0 {
             case 0:
                 {
                     Logger logger = LogProvider.logger;
-                    logger.setTag("ReviewsFr");
+                    logger.tag("ReviewsFr");
                     logger.log("tvWishes clickable clicked");
                     NavigationUtils.navigateDeepLink(com.bumptech.glide.e_2.k(this.fragment), "sima-life://feedbackFragment",
                             R.id.reviewsFragment, 14);

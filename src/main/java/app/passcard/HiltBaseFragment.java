@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.AppComponent;
 import app.di2.FragmentComponent;
@@ -66,7 +66,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
             PassCardFragmentInjector injector = (PassCardFragmentInjector) generatedComponent();
             PassCardFragment passCardFragment = (PassCardFragment) this;
             AppComponent appComponent = ((FragmentComponent) injector).appComponent;
-            passCardFragment.analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
+            passCardFragment.analytics = (Analytics) appComponent.analyticsProvider.get();
             passCardFragment.userStorage = (UserStorage) appComponent.userStorageProvider.get();
         }
     }

@@ -47,7 +47,7 @@ import rxfunctions.EmptyFunctions;
 
 import rxhelpers.EmptyConsumer;
 
-import rxobserver.CallbackObserver;
+import observers.CallbackObserver;
 
 /**
  * Holds the user's password entries. They are stored in preferences as "<date>$<encrypted JSON

@@ -44,7 +44,7 @@ public final class Vaccine {
         endPadding.append(", expDate=");
         endPadding.append((Object) this.expDate);
         endPadding.append(", order=");
-        return StringBuilderHelper.appendAndBuild(endPadding, this.order, ")");
+        return LayoutUtilsKt.appendAndBuild(endPadding, this.order, ")");
     }
 
     public boolean equals(final Object other) {

@@ -42,7 +42,7 @@ public final class ProfileClickHandler implements View.OnClickListener {
                 UiHelpers.logViewClick(view, "ProfileFr");
                 ProfileViewModel viewModel = this.fragment.getViewModel();
                 // The flag is raised before reloading; ProfileFlagResetter type 0 lowers it again.
-                viewModel.vaccinesState.j(Boolean.TRUE);
+                viewModel.vaccinesState.setValue(Boolean.TRUE);
                 viewModel.loadProfile();
                 break;
             }

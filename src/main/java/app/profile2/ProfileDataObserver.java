@@ -161,11 +161,11 @@ public final class ProfileDataObserver implements kj.c_2 {
                 int index = ((Integer) obj).intValue();
                 qv.a_2 logger7 = qv.c_2.a;
                 logger7.i("ProfileFr");
-                Object profileValue = profileFragment.getViewModel().profileState.d();
+                Object profileValue = profileFragment.getViewModel().profileState.getValue();
                 lj.l_2.c(profileValue);
                 logger7.e("phone clicked: pos=" + index + "; phone=" + ((Profile) profileValue).phones.get(index));
                 ProfileViewModel viewModel = profileFragment.getViewModel();
-                Object profileValue2 = viewModel.profileState.d();
+                Object profileValue2 = viewModel.profileState.getValue();
                 lj.l_2.c(profileValue2);
                 String str3 = (String) ((Profile) profileValue2).phones.get(index);
                 ChangePhoneData changePhoneData = viewModel.commonStorage.getChangePhoneData();
@@ -183,7 +183,7 @@ public final class ProfileDataObserver implements kj.c_2 {
                     String message = b4_2.C().a(R.string.profile_change_multiple_phones_not_allowed, string4);
                     dialogEvent.j(new DialogData(message, null, 0, null, null, null, null, null, 1022));
                 } else {
-                    viewModel.messageEvent.j(new OneShotValue(str3));
+                    viewModel.messageEvent.setValue(new OneShotValue(str3));
                 }
                 break;
         }

@@ -18,13 +18,13 @@ public final class ProfileFlagResetter implements bi.a_2 {
     public final void run() {
         switch (this.type) {
             case 0:
-                this.viewModel.vaccinesState.j(Boolean.FALSE);
+                this.viewModel.vaccinesState.setValue(Boolean.FALSE);
                 return;
             case 1:
                 this.viewModel.requisitesLoading.j(Boolean.FALSE);
                 return;
             default:
-                this.viewModel.addressesState.j(Boolean.FALSE);
+                this.viewModel.addressesState.setValue(Boolean.FALSE);
                 return;
         }
     }

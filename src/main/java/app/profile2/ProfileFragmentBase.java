@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseFragment;
 import app.di2.AppComponent;
@@ -68,7 +68,7 @@ public abstract class ProfileFragmentBase extends BaseFragment {
         FragmentGeneratedComponent component = (FragmentGeneratedComponent) a();
         AppComponent base = ((AppProviders) component).component;
         ProfileFragment fragment = (ProfileFragment) this;
-        fragment.analytics = (AnalyticsTracker) base.analyticsProvider.get();
+        fragment.analytics = (Analytics) base.analyticsProvider.get();
         fragment.userStorage = (UserStorage) base.userStorageProvider.get();
         fragment.router = (AppClock) base.userRepoProvider.get();
     }

@@ -36,7 +36,7 @@ public final class ProfileStateObserver2 implements kj.c_2 {
                 }
                 break;
             case 1:
-                profileViewModel.vaccinesState.j(Boolean.TRUE);
+                profileViewModel.vaccinesState.setValue(Boolean.TRUE);
                 break;
             case 2:
                 Throwable th = (Throwable) obj;
@@ -44,11 +44,11 @@ public final class ProfileStateObserver2 implements kj.c_2 {
                 // The error is reported first, and then the profile is cleared so observers see no
                 // stale data.
                 profileViewModel.handleError(th, false, true);
-                profileViewModel.profileState.j(null);
+                profileViewModel.profileState.setValue(null);
                 break;
             case 3:
                 // Unlike type 0, this publishes every value even when it equals the current one.
-                profileViewModel.profileState.j((Profile) obj);
+                profileViewModel.profileState.setValue((Profile) obj);
                 break;
             case 4:
                 Throwable th2 = (Throwable) obj;
@@ -59,7 +59,7 @@ public final class ProfileStateObserver2 implements kj.c_2 {
                 profileViewModel.requisitesLoading.j(Boolean.TRUE);
                 break;
             case 6:
-                profileViewModel.addressesState.j(Boolean.TRUE);
+                profileViewModel.addressesState.setValue(Boolean.TRUE);
                 break;
             case 7:
                 // A null count makes VacationViewUpdater show the empty vacation placeholder.

@@ -18,7 +18,7 @@ public final class ProfileSupplier implements kj.a_2 {
         switch (action) {
         // Logs a screen-opened event every time it runs, then returns fragment.b().
         case 0:
-            fragment.getAnalytics().track("screen opened", "ProfileFr");
+            fragment.getAnalytics().logEvent("screen opened", "ProfileFr");
             return fragment.b();
         default: {
             UserStorage storage = fragment.userStorage;

@@ -3,7 +3,7 @@ package app.profile2
 import android.content.Context
 import app.animation.ListCollector
 import kotlinx.coroutines.CoroutineScope
-import logging.Logger
+import logging.LogProvider
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.HttpException
 import ru.zalvevel.corpapp.R
@@ -53,7 +53,7 @@ class RequisitesCoroutine(
                     }
                 }
             } catch (th2: Throwable) {
-                Logger.log(th2)
+                LogProvider.d(th2)
             }
             // The "requisites_" prefix is what the cleanup above matches, so this file is removed
             // on the next save.
@@ -79,7 +79,7 @@ class RequisitesCoroutine(
         } catch (th: Throwable) {
             // Cancellation of the scope ends collection, so only other failures are logged.
             if (th !is CancellationException) {
-                Logger.log(th)
+                LogProvider.d(th)
             }
         }
     }

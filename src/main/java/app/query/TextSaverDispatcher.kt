@@ -17,7 +17,7 @@ import registry.SaveableStateRegistry
 import ru.zalvevel.corpapp.LockActivity
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.feature.meeting.confirm_records.ConfirmRecordFragment
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.IntState
 import saveable.SaverScope
 import scroll.ScrollerPosition
@@ -38,7 +38,7 @@ import unit.TextUnit
  * Each kind handles one pair of arguments. Any kind outside 0 to 28 skips the when and ends in the
  * ScrollerPosition branch at the bottom, so an unexpected kind fails there with a cast error.
  */
-class TextSaverDispatcher(val kind: Int) : ComposableFunction2 {
+class TextSaverDispatcher(val kind: Int) : ComposableFunction2<Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?): Any? {
         when (kind) {
             0 -> {
@@ -278,7 +278,7 @@ class TextSaverDispatcher(val kind: Int) : ComposableFunction2 {
                 // Bit 0 of i is passed on, together with whether the low two bits differ from 2.
                 // For i = 2 the call receives (0, false). When it returns false, the group is
                 // skipped and nothing is drawn.
-                val e = composer.shouldExecute(i and 1, (i and 3) != 2)
+                val e = composer.shouldExecute((i and 3) != 2, i and 1)
                 if (e) {
                     val text = com.bumptech.glide.c_2.s(R.string.feedback_message_hint, composer)
                     val font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular))
@@ -300,7 +300,7 @@ class TextSaverDispatcher(val kind: Int) : ComposableFunction2 {
             }
 
             23 -> {
-                LockActivity.LOCK_CODE
+                LockActivity.initialIndex
                 return Unit
             }
 
@@ -309,8 +309,8 @@ class TextSaverDispatcher(val kind: Int) : ComposableFunction2 {
                 val i = second as Int
                 // The same check as kind 21 decides whether to draw or skip the group.
                 if (composer.shouldExecute(
-                        i and 1,
-                        (if ((i and 3) != 2) 1 else 0) != 0
+                        (if ((i and 3) != 2) 1 else 0) != 0,
+                        i and 1
                     )
                 ) {
                     TextLabel.render(
@@ -327,8 +327,8 @@ class TextSaverDispatcher(val kind: Int) : ComposableFunction2 {
                 val composer = first as Composer
                 val i = second as Int
                 if (composer.shouldExecute(
-                        i and 1,
-                        (if ((i and 3) != 2) 1 else 0) != 0
+                        (if ((i and 3) != 2) 1 else 0) != 0,
+                        i and 1
                     )
                 ) {
                     TextLabel.render(
@@ -345,8 +345,8 @@ class TextSaverDispatcher(val kind: Int) : ComposableFunction2 {
                 val composer = first as Composer
                 val i = second as Int
                 if (composer.shouldExecute(
-                        i and 1,
-                        (if ((i and 3) != 2) 1 else 0) != 0
+                        (if ((i and 3) != 2) 1 else 0) != 0,
+                        i and 1
                     )
                 ) {
                     TextLabel.render(

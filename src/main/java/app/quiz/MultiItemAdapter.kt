@@ -13,14 +13,13 @@ import androidx.lifecycle.c1_2
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 
-import recycler.AdapterBase
-import recycler.ViewHolderBase
+import androidx.recyclerview.widget.RecyclerView
 
 import app.transport.records.VisitTimeBinder
 
 import greetingcard.viewmodel.HeaderItem
 import greetingcard.viewmodel.ImageItem
-import greetingcard.viewmodel.SelectImageItem
+import greetingcard.viewmodel.GridItem
 import greetingcard.viewmodel.GridItemType
 import greetingcard.viewmodel.ImageHeaderViewHolder
 import greetingcard.viewmodel.ImageItemViewHolder
@@ -33,7 +32,7 @@ import ru.zalvevel.corpapp.core.network.api.transport.Station
 import ru.zalvevel.corpapp.core.network.api.transport.TimeDirection
 
 import androidx.viewbinding.ViewBindings as ViewLookup
-import app.taxi.binding.TaxiItemRouteBinding
+import promotions.layout.PromotionItemViews
 import app.taxi.create.TaxiRouteViewHolder
 import app.taxi.create.RoutesCallbacks
 import app.lambda.IndexedSuggestion
@@ -42,9 +41,9 @@ import app.transport.SelectStopCallback
 import app.employers.Employee
 import app.replay.ui.EmployeeViewHolder
 import app.replay.ui.ItemClickListener
-import app.ui.helpers.getString
-import app.ui.helpers.inflate
-import app.ui.helpers.inflater
+import app.replay.ui.SelectionCallback
+import app.ui.helpers.UiHelpers
+import app.quiz2.QuizButton
 import app.quiz2.Quiz
 import app.quiz2.QuizQuestion
 
@@ -53,22 +52,25 @@ import app.quiz2.QuizQuestion
  * counting, view types, holders and binding: 0 quiz pages, 1 employees, 2 greeting card image
  * grid, 3 stop selection, any other value taxi route suggestions.
  */
-class MultiItemAdapter : AdapterBase<ViewHolderBase> {
+class MultiItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Selects which kind of list this adapter shows and binds
     val kind: Int
     /**
      * Each branch casts this back to the type its own constructor accepted, so kind and listener
      * must always come from the same constructor.
      */
-    val listener: Function<*>
+    @JvmField
+    val listener: Any
+    @JvmField
     var items: List<*>
     /**
      * Its meaning depends on kind. For 1, 2 and 4 it holds the secondary listener, and for 3 the
      * station list. For 0 it starts null and is read as the Quiz when binding.
      */
+    @JvmField
     var data: Any? = null
 
-    constructor(listener: QuizButtonClickListener) : super() {
+    constructor(listener: QuizEventObserver) : super() {
         this.kind = 0
         this.listener = listener
         this.items = emptyList<Any>()
@@ -106,7 +108,7 @@ class MultiItemAdapter : AdapterBase<ViewHolderBase> {
     override fun getItemViewType(position: Int): Int {
         if (kind == 2) {
             // There is no else branch, so every SelectImageItem subtype must be listed here.
-            return when (items[position] as SelectImageItem) {
+            return when (items[position] as GridItem) {
                 is HeaderItem -> GridItemType.HEADER.ordinal
                 is ImageItem -> GridItemType.ITEM.ordinal
             }
@@ -114,7 +116,7 @@ class MultiItemAdapter : AdapterBase<ViewHolderBase> {
         return super.getItemViewType(position)
     }
 
-    override fun onBindViewHolder(holder: ViewHolderBase, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (this.kind) {
             0 -> {
                 holder as QuizPageHolder
@@ -132,7 +134,8 @@ class MultiItemAdapter : AdapterBase<ViewHolderBase> {
                 tvMessage.text = quiz.message
                 // The page number shown is 1-based: the second of 3 pages passes 2 and 3. It uses
                 // bindingAdapterPosition rather than the position parameter.
-                tvIndicator.text = root.getString(
+                tvIndicator.text = UiHelpers.getStringFormatted(
+                    root,
                     R.string.quiz_page_indicator,
                     holder.bindingAdapterPosition + 1,
                     adapter.items.size
@@ -143,22 +146,23 @@ class MultiItemAdapter : AdapterBase<ViewHolderBase> {
                 // Holders are recycled, so buttons left from the previous question are removed
                 // before the new ones are added.
                 buttonsContainer.removeAllViews()
-                val buttons = question.buttons
+                @Suppress("UNCHECKED_CAST")
+                val buttons = question.options as List<QuizButton>?
                 if (buttons != null) {
                     for (button in buttons) {
                         val buttonView = MaterialButton(root.context, null)
                         buttonView.text = button.text
                         buttonView.setOnClickListener {
-                            (adapter.listener as QuizButtonClickListener).invoke(button)
+                            (adapter.listener as QuizEventObserver).invoke(button)
                         }
                         // layoutParams is read only after addView, because the container assigns
                         // them on add and they are null before that.
                         buttonsContainer.addView(buttonView)
                         val params = buttonView.layoutParams as ViewGroup.MarginLayoutParams
-                        val margin = holder.horizontalMargin
+                        val margin = holder.largeSpacing
                         // Only top and side margins are set; the last button gets no bottom
                         // margin.
-                        params.setMargins(margin, holder.topMargin, margin, 0)
+                        params.setMargins(margin, holder.smallSpacing, margin, 0)
                         buttonView.layoutParams = params
                     }
                 }
@@ -168,23 +172,19 @@ class MultiItemAdapter : AdapterBase<ViewHolderBase> {
                 val employee = (items as ArrayList<*>)[position] as Employee
                 val adapter = holder.adapter
                 holder.nameView.text = employee.name
-                val subtitleView = holder.subtitleView
-                val subtitle = employee.subtitle
+                val subtitleView = holder.positionView
+                val subtitle = employee.position
                 subtitleView.text = subtitle
                 subtitleView.visibility = if (!subtitle.isBlank()) View.VISIBLE else View.GONE
-                holder.itemView.setOnClickListener {
-                    (adapter.listener as ItemClickListener).invoke(employee)
-                }
+                holder.itemView.setOnClickListener(ItemClickListener(adapter, employee, 1))
                 // A row click goes to the primary listener, while the action view goes to the
                 // secondary listener kept in data.
-                holder.actionView.setOnClickListener {
-                    (adapter.data as ItemClickListener).invoke(employee)
-                }
+                holder.infoView.setOnClickListener(ItemClickListener(adapter, employee, 0))
             }
             2 -> {
                 if (holder is ImageHeaderViewHolder) {
                     val item = items[position] as HeaderItem
-                    holder.titleView.text = item.text
+                    holder.text.text = item.text
                 } else {
                     // Kind 2 creates only these two holder types, so any other holder is a state
                     // error.
@@ -192,9 +192,9 @@ class MultiItemAdapter : AdapterBase<ViewHolderBase> {
                         throw IllegalStateException()
                     }
                     val image = (items[position] as ImageItem).image
-                    holder.privateMark.visibility =
+                    holder.deleteButton.visibility =
                         if (image.theme == GreetingCardTheme.PRIVATE) View.VISIBLE else View.GONE
-                    Glide.with(holder.itemView).load(image.url).b().into(holder.imageView)
+                    Glide.with(holder.itemView).load(image.url).centerCrop().into(holder.imageView)
                 }
             }
             3 -> {
@@ -207,25 +207,25 @@ class MultiItemAdapter : AdapterBase<ViewHolderBase> {
                 val isArrival = directions[0].direction == Direction.ARRIVAL
                 val clickListener = listener as SelectStopCallback
                 val binding = holder.binding
-                val tvName = binding.tvName
-                val tvTime4 = binding.tvTime4
-                val tvTime3 = binding.tvTime3
-                val tvTime2 = binding.tvTime2
-                val tvTime1 = binding.tvTime1
+                val tvName = binding.quaternaryText
+                val tvTime4 = binding.primaryText
+                val tvTime3 = binding.secondaryText
+                val tvTime2 = binding.tertiaryText
+                val tvTime1 = binding.quinaryText
                 tvName.text = station.name
                 // Times show only in arrival mode. tvTime1 is made visible here, and the other
                 // three are left to VisitTimeBinder.
                 if (isArrival) {
                     tvTime1.visibility = View.VISIBLE
                     val context = holder.itemView.context
-                    VisitTimeBinder.bind(context, station, directions, tvTime1, tvTime2, tvTime3, tvTime4)
+                    VisitTimeBinder.bindVisitTimes(context, station, directions, tvTime1, tvTime2, tvTime3, tvTime4)
                 } else {
                     tvTime1.visibility = View.GONE
                     tvTime2.visibility = View.GONE
                     tvTime3.visibility = View.GONE
                     tvTime4.visibility = View.GONE
                 }
-                binding.root.setOnClickListener {
+                binding.card.setOnClickListener {
                     // The position is read at click time, so it follows moves; it can be -1
                     // (NO_POSITION) once the row is removed.
                     clickListener.invoke(holder.bindingAdapterPosition)
@@ -235,23 +235,23 @@ class MultiItemAdapter : AdapterBase<ViewHolderBase> {
                 holder as TaxiRouteViewHolder
                 val suggestion = items[position] as IndexedSuggestion
                 val binding = holder.binding
-                val adapter = holder.adapter
-                holder.item = suggestion
+                val adapter = holder.listener
+                holder.state = suggestion
                 val text = suggestion.text
                 // An empty text shows a placeholder chosen by type: 0 for the start point, 1 for
                 // the destination.
                 if (text.isEmpty()) {
                     val type = suggestion.type
                     if (type == 0) {
-                        binding.tvText.setText(R.string.taxi_route_from_placeholder)
+                        binding.titleView.setText(R.string.taxi_route_from_placeholder)
                     } else if (type == 1) {
-                        binding.tvText.setText(R.string.taxi_route_to_placeholder)
+                        binding.titleView.setText(R.string.taxi_route_to_placeholder)
                     }
                 } else {
-                    binding.tvText.text = text
+                    binding.titleView.text = text
                 }
-                binding.tvComment.text = suggestion.comment
-                binding.tvComment.visibility = if (suggestion.comment.isBlank()) View.GONE else View.VISIBLE
+                binding.subtitleView.text = suggestion.comment
+                binding.subtitleView.visibility = if (suggestion.comment.isBlank()) View.GONE else View.VISIBLE
                 // The add icon shows only on the last row, and only when its type is 1 or 2 and
                 // its text is not empty. With three rows, a last row of type 1 with text shows it.
                 val isLast = adapter.items.lastIndex == holder.bindingAdapterPosition
@@ -262,20 +262,20 @@ class MultiItemAdapter : AdapterBase<ViewHolderBase> {
                         addVisibility = View.VISIBLE
                     }
                 }
-                binding.ivAdd.visibility = addVisibility
+                binding.image.visibility = addVisibility
             }
         }
     }
 
     override fun onCreateViewHolder(
-        viewType: Int,
-        parent: ViewGroup
-    ): ViewHolderBase {
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
         // Kinds 0 and 4 check their required views one by one. missingId follows the lookup in
         // progress, so the exception names the first ID that is absent.
         when (this.kind) {
             0 -> {
-                val view = parent.inflater.inflate(R.layout.quiz_page, parent, false)
+                val view = UiHelpers.getLayoutInflater(parent).inflate(R.layout.quiz_page, parent, false)
                 var missingId = R.id.buttons_container
                 val buttonsContainer = ViewLookup.findChildViewById<LinearLayout>(view, R.id.buttons_container)
                 if (buttonsContainer != null) {
@@ -300,28 +300,28 @@ class MultiItemAdapter : AdapterBase<ViewHolderBase> {
                 )
             }
             1 -> {
-                val view = parent.inflate(R.layout.cu_item_employee)
+                val view = UiHelpers.inflateView(R.layout.cu_item_employee, parent)
                 return EmployeeViewHolder(this, view)
             }
             2 -> {
                 // viewType is the ordinal from getItemViewType; a value outside entries throws.
                 return when (GridItemType.entries[viewType]) {
                     GridItemType.HEADER -> {
-                        val view = parent.inflate(R.layout.greeting_cards_item_list_header)
+                        val view = UiHelpers.inflateView(R.layout.greeting_cards_item_list_header, parent)
                         ImageHeaderViewHolder(view)
                     }
                     GridItemType.ITEM -> {
-                        val view = parent.inflate(R.layout.greeting_cards_item_select_image)
+                        val view = UiHelpers.inflateView(R.layout.greeting_cards_item_select_image, parent)
                         ImageItemViewHolder(this, view)
                     }
                 }
             }
             3 -> {
-                val view = parent.inflate(R.layout.transport_item_select_stop)
+                val view = UiHelpers.inflateView(R.layout.transport_item_select_stop, parent)
                 return SelectStopItemViewHolder(view)
             }
             else -> {
-                val view = parent.inflater.inflate(R.layout.taxi_item_route, parent, false)
+                val view = UiHelpers.getLayoutInflater(parent).inflate(R.layout.taxi_item_route, parent, false)
                 var missingId = R.id.iv_add
                 val ivAdd = ViewLookup.findChildViewById<ImageView>(view, R.id.iv_add)
                 if (ivAdd != null) {
@@ -332,7 +332,7 @@ class MultiItemAdapter : AdapterBase<ViewHolderBase> {
                         val tvText = ViewLookup.findChildViewById<TextView>(view, R.id.tv_text)
                         if (tvText != null) {
                             val root = view as ConstraintLayout
-                            val binding = TaxiItemRouteBinding(root, ivAdd, tvComment, tvText)
+                            val binding = PromotionItemViews(root, ivAdd, tvText, tvComment)
                             return TaxiRouteViewHolder(this, binding)
                         }
                     }
@@ -347,7 +347,7 @@ class MultiItemAdapter : AdapterBase<ViewHolderBase> {
     /**
      * Kind 1 gets an empty ArrayList, which the kind 1 casts depend on.
      */
-    constructor(listener: ItemClickListener, secondaryListener: ItemClickListener) : super() {
+    constructor(listener: SelectionCallback, secondaryListener: SelectionCallback) : super() {
         this.kind = 1
         this.listener = listener
         this.data = secondaryListener

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v0_2;
 
 import app.base.ui.BaseFragment;
-import coroutines.CoroutineBuilders;
+import app.coroutines.CoroutineLauncher;
 import app.draberel.LayoutUtilsKt;
 import java.util.List;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class QuizEventObserver implements Function1 {
                 // A null list throws here. A non-null list replaces the adapter's list, and the
                 // whole adapter is redrawn.
                 Intrinsics.checkNotNull(list);
-                multiItemAdapter.questions = list;
+                multiItemAdapter.items = list;
                 multiItemAdapter.notifyDataSetChanged();
                 break;
             case 1:
@@ -53,7 +53,7 @@ public final class QuizEventObserver implements Function1 {
                     runOnce.handled = true;
                     Logger logger2 = LogProvider.logger;
                     BaseFragment baseFragment = this.fragment;
-                    logger2.setTag(baseFragment.tag);
+                    logger2.tag(baseFragment.tag);
                     logger2.debug("navigateBack");
                     com.bumptech.glide.e_2.k(baseFragment).b();
                 }
@@ -66,7 +66,7 @@ public final class QuizEventObserver implements Function1 {
                 // A later answer to the same question overwrites the earlier one and keeps that
                 // question's first-insertion position.
                 quizViewModel.answers.put(button.questionId, button.id);
-                MutableLiveData mutableLiveData = quizViewModel.pageLive;
+                MutableLiveData mutableLiveData = quizViewModel.currentIndex;
                 Integer num = (Integer) mutableLiveData.getValue();
                 Object value = quizViewModel.questionsLive.getValue();
                 Intrinsics.checkNotNull(value);
@@ -79,7 +79,7 @@ public final class QuizEventObserver implements Function1 {
                     Intrinsics.checkNotNull(value2);
                     mutableLiveData.setValue(((Number) value2).intValue() + 1);
                 } else {
-                    CoroutineBuilders.launch(v0_2.i(quizViewModel), null, null, new SubmitQuizSuspend(quizViewModel, null), 3);
+                    CoroutineLauncher.launch(v0_2.i(quizViewModel), null, null, new SubmitQuizSuspend(quizViewModel, null), 3);
                 }
                 break;
         }

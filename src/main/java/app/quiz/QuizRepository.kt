@@ -17,11 +17,11 @@ class QuizRepository(val quizApi: QuizApi, val quizDao: QuizDao) {
         val response = quizApi.getQuizzes()
         // A failed response throws before the database is touched, so stored quizzes stay as they
         // were.
-        if (!response.raw.isSuccessful) {
+        if (!response.raw().isSuccessful) {
             throw ApiResponseException(response)
         }
         // A null body counts as zero quizzes and still goes to replaceAll.
-        val quizzes = response.body?.items ?: emptyList()
+        val quizzes = response.body()?.items ?: emptyList()
         val quizList = ArrayList<Quiz>()
         val questions = ArrayList<QuizQuestion>()
         val buttons = ArrayList<QuizButton>()

@@ -38,16 +38,16 @@ public final class QuizStateObserver implements Function1 {
                 Logger logger = LogProvider.logger;
                 QuizFragment quizFragment = this.fragment;
                 // The tag is set before each debug call, so the entry carries this fragment's tag.
-                logger.setTag(quizFragment.tag);
+                logger.tag(quizFragment.tag);
                 logger.debug("quiz: " + quiz);
                 ((TextView) this.binding.tertiary).setText(quiz.title);
                 MultiItemAdapter multiItemAdapter = quizFragment.adapter;
-                multiItemAdapter.quiz = quiz;
+                multiItemAdapter.data = quiz;
                 break;
             default:
                 Integer page = (Integer) obj;
                 Logger logger2 = LogProvider.logger;
-                logger2.setTag(this.fragment.tag);
+                logger2.tag(this.fragment.tag);
                 logger2.debug("page: " + page);
                 CompositeScope compositeScope = this.binding;
                 int currentItem = ((ViewPager2) compositeScope.secondary).getCurrentItem();

@@ -1,10 +1,10 @@
 package app.quiz;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.i0_2;
 import androidx.lifecycle.v0_2;
 
 import app.base.ui.BaseErrorHandler;
-import coroutines.CoroutineBuilders;
+import app.coroutines.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import loaders.QuizLoaderCoroutine;
 import prefs.UserStorage;
@@ -27,11 +27,11 @@ public final class QuizViewModel extends BaseErrorHandler {
 
     public final UserStorage userStorage;
 
-    public final MutableLiveData quizLive;
+    public final i0_2 participantsLive;
 
-    public final MutableLiveData questionsLive;
+    public final i0_2 questionsLive;
 
-    public final MutableLiveData pageLive;
+    public final i0_2 currentIndex;
 
     /**
      * Maps a question id to a button id and keeps the order in which questions were first
@@ -39,7 +39,7 @@ public final class QuizViewModel extends BaseErrorHandler {
      */
     public final LinkedHashMap answers;
 
-    public final MutableLiveData closeEvents;
+    public final i0_2 resultLive;
 
     public QuizViewModel(String quizId, QuizApi quizApi, Repositories quizDao, UserStorage userStorage) {
         Intrinsics.checkNotNullParameter(quizApi, "quizApi");
@@ -49,13 +49,13 @@ public final class QuizViewModel extends BaseErrorHandler {
         this.quizApi = quizApi;
         this.quizDao = quizDao;
         this.userStorage = userStorage;
-        this.quizLive = new MutableLiveData();
-        this.questionsLive = new MutableLiveData();
+        this.participantsLive = new i0_2();
+        this.questionsLive = new i0_2();
         // Starts at 0, so the first click finds a page to compare with the last index.
-        this.pageLive = new MutableLiveData(0);
+        this.currentIndex = new i0_2(0);
         this.answers = new LinkedHashMap();
-        this.closeEvents = new MutableLiveData();
+        this.resultLive = new i0_2();
         // Loading starts as soon as the view model is created.
-        CoroutineBuilders.launch(v0_2.i(this), null, null, new QuizLoaderCoroutine(this, null, 1), 3);
+        CoroutineLauncher.launch(v0_2.i(this), null, null, new QuizLoaderCoroutine(this, null, 1), 3);
     }
 }

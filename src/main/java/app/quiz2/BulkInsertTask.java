@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import functions.Function1;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs one bulk insert on the connection it is given; kind picks the store.

@@ -12,15 +12,15 @@ import support2.NullChecks;
 
 import ru.zalvevel.corpapp.App;
 
-import database.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 import kotlin.Unit;
 
 import logging.LogProvider;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import calendar.Utils;
 
@@ -188,10 +188,10 @@ public final class DatabaseCallback implements functions.Function1 {
                         ArrayList list;
                         try {
                             // Column indexes are looked up once, before the row loop.
-                            int idColumn = CursorUtil.getColumnIndex(statement, "id");
-                            int nameColumn = CursorUtil.getColumnIndex(statement, "name");
-                            int sortColumn = CursorUtil.getColumnIndex(statement, "sort");
-                            int blockMessageColumn = CursorUtil.getColumnIndex(statement, "block_message");
+                            int idColumn = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                            int nameColumn = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                            int sortColumn = SQLiteStatementUtil.getColumnIndex(statement, "sort");
+                            int blockMessageColumn = SQLiteStatementUtil.getColumnIndex(statement, "block_message");
                             list = new ArrayList<>();
                             while (statement.step()) {
                                 String id = statement.getText(idColumn);

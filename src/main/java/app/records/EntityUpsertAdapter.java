@@ -230,17 +230,17 @@ public final class EntityUpsertAdapter extends ed.b_2 {
                 }
             case 1:
                 GymRecord gymRecord = (GymRecord) obj;
-                statement.H(1, gymRecord.id);
-                statement.h(2, gymRecord.gymId);
-                String gymDate = AppHelpers.serializeDate(gymRecord.date);
+                statement.H(1, gymRecord.getId());
+                statement.h(2, gymRecord.getGymId());
+                String gymDate = AppHelpers.formatDate(gymRecord.getDate());
                 if (gymDate == null) {
                     statement.l(3);
                 } else {
                     statement.H(3, gymDate);
                 }
                 // Booleans go in as 1 for true and 0 for false, here and in every other branch.
-                statement.h(4, gymRecord.isNotification ? 1L : 0L);
-                String gymIntervals = ListConverters.serializeList(gymRecord.intervals);
+                statement.h(4, gymRecord.isNotification() ? 1L : 0L);
+                String gymIntervals = ListConverters.serializeList(gymRecord.getIntervals());
                 if (gymIntervals == null) {
                     statement.l(5);
                     return;
@@ -298,12 +298,12 @@ public final class EntityUpsertAdapter extends ed.b_2 {
                 return;
             case 3:
                 MeetingRecord meetingRecord = (MeetingRecord) obj;
-                statement.h(1, meetingRecord.id);
-                statement.H(2, meetingRecord.name);
-                statement.H(3, meetingRecord.creatorUuid);
-                statement.H(4, meetingRecord.creatorName);
-                statement.h(5, meetingRecord.roomId);
-                statement.H(6, meetingRecord.roomName);
+                statement.h(1, meetingRecord.getId());
+                statement.H(2, meetingRecord.getName());
+                statement.H(3, meetingRecord.getCreatorUuid());
+                statement.H(4, meetingRecord.getCreatorName());
+                statement.h(5, meetingRecord.getRoomId());
+                statement.H(6, meetingRecord.getRoomName());
                 statement.h(7, meetingRecord.roomVirtual ? 1L : 0L);
                 // startAt and endAt must be non-null, since toString is called on both directly.
                 String meetingStartAt = meetingRecord.startAt.toString();
@@ -318,23 +318,23 @@ public final class EntityUpsertAdapter extends ed.b_2 {
                 } else {
                     statement.H(9, meetingEndAt);
                 }
-                String meetingLink = meetingRecord.link;
+                String meetingLink = meetingRecord.getLink();
                 if (meetingLink == null) {
                     statement.l(10);
                 } else {
                     statement.H(10, meetingLink);
                 }
-                statement.h(11, meetingRecord.declineReasonRequired ? 1L : 0L);
+                statement.h(11, meetingRecord.getDeclineReasonRequired() ? 1L : 0L);
                 return;
             case 4:
                 MeetingParticipant meetingParticipant = (MeetingParticipant) obj;
-                statement.h(1, meetingParticipant.recordId);
-                statement.H(2, meetingParticipant.userId);
-                statement.H(3, meetingParticipant.username);
-                statement.H(4, meetingParticipant.barcode);
+                statement.h(1, meetingParticipant.getRecordId());
+                statement.H(2, meetingParticipant.getUserId());
+                statement.H(3, meetingParticipant.getUsername());
+                statement.H(4, meetingParticipant.getBarcode());
                 // CONFIRMED keeps the "CONFIRMED" default. A null confirmation throws
                 // NullPointerException at the switch.
-                Confirmation confirmation = meetingParticipant.confirmation;
+                Confirmation confirmation = meetingParticipant.getConfirmation();
                 switch (confirmation) {
                     case NO:
                         nameOrConfirmed = "NO";
@@ -348,7 +348,7 @@ public final class EntityUpsertAdapter extends ed.b_2 {
                         throw new ai.a_2(11);
                 }
                 statement.H(5, nameOrConfirmed);
-                String declineReason = meetingParticipant.declineReason;
+                String declineReason = meetingParticipant.getDeclineReason();
                 if (declineReason == null) {
                     statement.l(6);
                     return;
@@ -358,15 +358,15 @@ public final class EntityUpsertAdapter extends ed.b_2 {
                 }
             case 5:
                 MeetingGroup meetingGroup = (MeetingGroup) obj;
-                statement.h(1, meetingGroup.id);
-                statement.H(2, meetingGroup.name);
+                statement.h(1, meetingGroup.getId());
+                statement.H(2, meetingGroup.getName());
                 return;
             case 6:
                 MeetingGroupMember meetingGroupMember = (MeetingGroupMember) obj;
-                statement.h(1, meetingGroupMember.groupId);
-                statement.H(2, meetingGroupMember.userUuid);
-                statement.H(3, meetingGroupMember.username);
-                statement.H(4, meetingGroupMember.barcode);
+                statement.h(1, meetingGroupMember.getGroupId());
+                statement.H(2, meetingGroupMember.getUserUuid());
+                statement.H(3, meetingGroupMember.getUsername());
+                statement.H(4, meetingGroupMember.getBarcode());
                 return;
             case 7:
                 Notification2 notification = (Notification2) obj;
@@ -385,10 +385,10 @@ public final class EntityUpsertAdapter extends ed.b_2 {
                 return;
             case 8:
                 NotificationsGroup notificationsGroup = (NotificationsGroup) obj;
-                statement.h(1, notificationsGroup.id);
-                statement.H(2, notificationsGroup.name);
+                statement.h(1, notificationsGroup.getId());
+                statement.H(2, notificationsGroup.getName());
                 // UNKNOWN stores the "UNKNOWN" default set at the top of g().
-                GroupType groupType = notificationsGroup.type;
+                GroupType groupType = notificationsGroup.getType();
                 switch (groupType) {
                     case PUBLIC:
                         nameOrUnknown = "PUBLIC";
@@ -405,7 +405,7 @@ public final class EntityUpsertAdapter extends ed.b_2 {
                         throw new ai.a_2(11);
                 }
                 statement.H(3, nameOrUnknown);
-                statement.h(4, notificationsGroup.isRemoved ? 1L : 0L);
+                statement.h(4, notificationsGroup.isRemoved() ? 1L : 0L);
                 return;
             case 9:
                 Phone phone = (Phone) obj;
@@ -418,7 +418,7 @@ public final class EntityUpsertAdapter extends ed.b_2 {
                 statement.H(2, profile.name);
                 statement.H(3, profile.company);
                 statement.H(4, profile.jobTitle);
-                String hiredAt = AppHelpers.serializeDate(profile.hiredAt);
+                String hiredAt = AppHelpers.formatDate(profile.hiredAt);
                 if (hiredAt == null) {
                     statement.l(5);
                 } else {
@@ -475,13 +475,13 @@ public final class EntityUpsertAdapter extends ed.b_2 {
                 Vaccine vaccine = (Vaccine) obj;
                 statement.H(1, vaccine.uuid);
                 statement.H(2, vaccine.name);
-                String vaccineDate = AppHelpers.serializeDate(vaccine.date);
+                String vaccineDate = AppHelpers.formatDate(vaccine.date);
                 if (vaccineDate == null) {
                     statement.l(3);
                 } else {
                     statement.H(3, vaccineDate);
                 }
-                String vaccineExpDate = AppHelpers.serializeDate(vaccine.expDate);
+                String vaccineExpDate = AppHelpers.formatDate(vaccine.expDate);
                 if (vaccineExpDate == null) {
                     statement.l(4);
                 } else {
@@ -888,8 +888,8 @@ public final class EntityUpsertAdapter extends ed.b_2 {
                 return;
             case 27:
                 TransportRecord transportRecord = (TransportRecord) obj;
-                statement.H(1, transportRecord.uuid);
-                TransportRecordStatus transportStatus = transportRecord.status;
+                statement.H(1, transportRecord.getUuid());
+                TransportRecordStatus transportStatus = transportRecord.getStatus();
                 // CREATED keeps the "CREATED" default. Unlike the healthy-food branch, this one
                 // maps by constant, so reordering TransportRecordStatus does not change stored
                 // text.
@@ -909,19 +909,19 @@ public final class EntityUpsertAdapter extends ed.b_2 {
                         throw new ai.a_2(11);
                 }
                 statement.H(2, nameOrCreated);
-                String transportDate = transportRecord.date.toString();
+                String transportDate = transportRecord.getDate().toString();
                 if (transportDate == null) {
                     statement.l(3);
                 } else {
                     statement.H(3, transportDate);
                 }
-                statement.H(4, transportRecord.routeUuid);
-                statement.H(5, transportRecord.routeName);
-                statement.H(6, transportRecord.stationUuid);
-                statement.H(7, transportRecord.stationName);
+                statement.H(4, transportRecord.getRouteUuid());
+                statement.H(5, transportRecord.getRouteName());
+                statement.H(6, transportRecord.getStationUuid());
+                statement.H(7, transportRecord.getStationName());
                 // stationTime may be null. LocalTime.toString drops zero seconds: 08:30 is stored
                 // as "08:30", and 08:30:15 as "08:30:15".
-                LocalTime stationTime = transportRecord.stationTime;
+                LocalTime stationTime = transportRecord.getStationTime();
                 String stationTimeText = stationTime != null ? stationTime.toString() : null;
                 if (stationTimeText == null) {
                     statement.l(8);
@@ -929,13 +929,13 @@ public final class EntityUpsertAdapter extends ed.b_2 {
                     statement.H(8, stationTimeText);
                 }
                 // The coordinates use the value-then-index order seen in the taxi branches.
-                statement.j(transportRecord.stationLat, 9);
-                statement.j(transportRecord.stationLon, 10);
+                statement.j(transportRecord.getStationLat(), 9);
+                statement.j(transportRecord.getStationLon(), 10);
                 statement.h(11, transportRecord.stationTimeChanged ? 1L : 0L);
-                statement.H(12, transportRecord.timeDirectionUuid);
-                statement.H(13, transportRecord.timeDirectionName);
+                statement.H(12, transportRecord.getTimeDirectionUuid());
+                statement.H(13, transportRecord.getTimeDirectionName());
                 // This follows the same nullable time rule as stationTime.
-                LocalTime timeDirectionTime = transportRecord.timeDirectionTime;
+                LocalTime timeDirectionTime = transportRecord.getTimeDirectionTime();
                 String timeDirectionTimeText = timeDirectionTime != null ? timeDirectionTime.toString() : null;
                 if (timeDirectionTimeText == null) {
                     statement.l(14);
@@ -970,7 +970,7 @@ public final class EntityUpsertAdapter extends ed.b_2 {
                     }
                     statement.H(15, timeDirectionTypeName);
                 }
-                Direction direction = transportRecord.direction;
+                Direction direction = transportRecord.getDirection();
                 String directionName;
                 switch (direction) {
                     case ARRIVAL:
@@ -983,18 +983,18 @@ public final class EntityUpsertAdapter extends ed.b_2 {
                         throw new ai.a_2(11);
                 }
                 statement.H(16, directionName);
-                statement.H(17, transportRecord.deliveryZoneUuid);
+                statement.H(17, transportRecord.getDeliveryZoneUuid());
                 statement.H(18, transportRecord.deliveryZoneName);
                 statement.j(transportRecord.deliveryZoneLat, 19);
                 statement.j(transportRecord.deliveryZoneLon, 20);
-                String transportNumbers = ListConverters.serializeList(transportRecord.transportNumbers);
+                String transportNumbers = ListConverters.serializeList(transportRecord.getTransportNumbers());
                 if (transportNumbers == null) {
                     statement.l(21);
                 } else {
                     statement.H(21, transportNumbers);
                 }
-                statement.h(22, transportRecord.conductorCandidate ? 1L : 0L);
-                String conductorOnBus = transportRecord.conductorOnBus;
+                statement.h(22, transportRecord.getConductorCandidate() ? 1L : 0L);
+                String conductorOnBus = transportRecord.getConductorOnBus();
                 if (conductorOnBus == null) {
                     statement.l(23);
                 } else {
@@ -1002,7 +1002,7 @@ public final class EntityUpsertAdapter extends ed.b_2 {
                 }
                 statement.h(24, transportRecord.paybackAvailable ? 1L : 0L);
                 statement.h(25, transportRecord.paybackSent ? 1L : 0L);
-                String additionalMessage = transportRecord.additionalMessage;
+                String additionalMessage = transportRecord.getAdditionalMessage();
                 if (additionalMessage == null) {
                     statement.l(26);
                     return;

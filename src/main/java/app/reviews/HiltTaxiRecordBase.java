@@ -12,7 +12,7 @@ import app.di2.AppComponent;
 import app.di2.FragmentComponentImpl;
 import app.dispatch.ReviewRepository;
 import app.flow2.BaseViewModel;
-import app.inject.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 import app.storage.AppClock;
@@ -93,7 +93,7 @@ public abstract class HiltTaxiRecordBase extends BaseFragment {
         if (hiltContext == null) {
             // Built once. Later calls keep this wrapper even if super.getContext() changes.
             hiltContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            contextRetained = ContextUtils.isHiltContext(super.getContext());
+            contextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

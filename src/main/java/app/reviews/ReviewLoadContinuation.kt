@@ -19,7 +19,7 @@ class ReviewLoadContinuation private constructor(
     val holder: ClearClickListener?
 ) : suspend (Any?) -> Unit {
 
-    constructor(viewModel: TaxiRecordViewModel) : this(0, viewModel, null)
+    constructor(viewModel: TaxiRecordViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(0, viewModel, null)
 
     constructor(holder: ClearClickListener) : this(1, null, holder)
 
@@ -28,23 +28,23 @@ class ReviewLoadContinuation private constructor(
             0 -> {
                 // Only the first constructor sets kind 0, so viewModel is non-null here.
                 val owner = this.viewModel!!
-                val recordId = owner.recordId
+                val recordId = owner.recordUuid
                 val taxiDao = owner.taxiDao
-                val recordLiveData = owner.record
-                val record: TaxiRecordEntity? = AppHelpers.runQuery(
+                val recordLiveData = owner.recordLiveData
+                val record = AppHelpers.runDbQueryWithContext(
                     taxiDao.database, StateDispatcher(22, recordId, taxiDao), true, false
-                )
+                ) as TaxiRecordEntity?
                 // Passengers and entries are queried only when the record exists.
                 if (record == null) {
-                    recordLiveData.j(null)
+                    recordLiveData.value = null
                     return
                 }
                 record.passengers = taxiDao.getPassengers(recordId)
-                record.entries = AppHelpers.runQuery(
-                    owner.taxiDao.database, DbTask(owner.recordId, 16), true, false
+                record.entries = AppHelpers.runDbQueryWithContext(
+                    owner.taxiDao.database, DbTask(owner.recordUuid, 16), true, false
                 )
                 // The record is handed on only after passengers and entries are attached.
-                recordLiveData.j(record)
+                recordLiveData.value = record
             }
             else -> {
                 // Only the second constructor sets a non-zero kind, so holder is non-null here.
@@ -57,7 +57,9 @@ class ReviewLoadContinuation private constructor(
                 }
                 // Items without a taxi record are kept, the taxi ones are replaced by the new records
                 val kept = itemsHolder.items.filter { it.taxiRecord == null }
-                val added = records.map { EventsItem(taxiRecord = it) }
+                val added = records.map {
+                    EventsItem(null, null, null, null, null, null, null, null, null, null, null, null, null, it, null, 57343)
+                }
                 // Kept items come first, then new records, e.g. [a, t1] with records [t2] becomes
                 // [a, t2].
                 val merged = kept + added

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import app.base.ui.BaseErrorHandler;
-import app.blocking.BlockingRunner;
+import coroutines.BlockingRunner;
 import app.dispatch.ReviewRepository;
 import app.lambda.TaxiRepository;
 import support2.NullChecks;
@@ -37,7 +37,7 @@ public final class TaxiRecordViewModel extends BaseErrorHandler {
         this.messageLiveData = new MutableLiveData();
         // Both loads start in the view model scope and are cancelled when the view model is
         // cleared. They receive this, so every field must be set before they launch.
-        BlockingRunner.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ReviewLoadContinuation(this, null), 3);
-        BlockingRunner.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TaxiReviewSyncContinuation(this, null, 1), 3);
+        BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new ReviewLoadContinuation(this, null), 3);
+        BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new TaxiReviewSyncContinuation(this, null, 1), 3);
     }
 }

@@ -5,7 +5,7 @@ import app.animation.ListCollector
 import util.AppHelpers
 import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget
 import ru.zalvevel.slp.helper.RunOnce
-import scope.CoroutineScopeRef
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body of [TaxiRecordViewModel], picked by [kind]:
@@ -14,26 +14,27 @@ import scope.CoroutineScopeRef
  */
 class TaxiReviewSyncContinuation(
     val viewModel: TaxiRecordViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
     val kind: Int
-) : suspend (CoroutineScopeRef) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScopeRef) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 val taxiDao = viewModel.taxiDao
-                val recordId = viewModel.recordId
-                val loading = viewModel.loading
+                val recordId = viewModel.recordUuid
+                val loading = viewModel.loadingState
                 loading.j(true)
                 try {
                     // The server delete runs first, so if it throws, no local rows are removed and
                     // the error goes to handleError.
-                    viewModel.taxiApi.deleteRecord(viewModel.recordId)
-                    AppHelpers.runQuery(taxiDao.database, DbTask(recordId, 20), false, true)
+                    viewModel.taxiApi.deleteTaxiRecord(recordId)
+                    AppHelpers.runDbQueryWithContext(taxiDao.database, DbTask(recordId, 20), false, true)
                     taxiDao.deletePassengers(recordId)
                     taxiDao.deleteEntries(recordId)
-                    viewModel.reviewRepository.deleteReviews(recordId, ReviewTarget.TAXI)
+                    viewModel.reviewsDao.deleteReviews(recordId, ReviewTarget.TAXI)
                     // Reached only after every local delete succeeded.
-                    viewModel.finishEvent.j(RunOnce())
+                    viewModel.doneEvent.j(RunOnce())
                 } catch (e: Throwable) {
                     viewModel.handleError(e, true, true)
                 } finally {
@@ -42,8 +43,8 @@ class TaxiReviewSyncContinuation(
                 }
             }
             else -> {
-                viewModel.reviewRepository
-                    .observeReviews(viewModel.recordId, ReviewTarget.TAXI)
+                viewModel.reviewsDao
+                    .observeReview(viewModel.recordUuid, ReviewTarget.TAXI)
                     .collect(ListCollector(6, viewModel))
             }
         }

@@ -22,7 +22,7 @@ import app.encoders.EncodingException;
 import app.encoders.json.JsonEncoderConfig;
 import app.encoders.json.JsonEncoderContext;
 
-import app.functions.Action;
+import functions.Action;
 import app.functions.ValueConsumer;
 import app.functions.ValueFunction;
 

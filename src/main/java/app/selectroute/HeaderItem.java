@@ -1,5 +1,6 @@
 package app.selectroute;
 
+import app.movement.ui.UiItem;
 import support2.NullChecks;
 import app.coroutines.StringBuilderHelper;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
 import app.di2.ExecutorHolder;
@@ -72,7 +72,7 @@ public abstract class InjectableFragment extends BaseFragment {
             FoodRecordViewModel component = (FoodRecordViewModel) generatedComponent();
             SelectRouteFragment fragment = (SelectRouteFragment) this;
             AppProviders providers = (AppProviders) component;
-            fragment.analytics = (AnalyticsTracker) providers.component.analyticsTracker.get();
+            fragment.analytics = (Analytics) providers.component.analyticsTracker.get();
             fragment.helper = (ExecutorHolder) providers.executorHolderProvider.get();
         }
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.greetings.ItemClickAction;
 import support2.NullChecks;
 
-import app.core.ViewHolderBase;
+import recycler.ViewHolderBase;
 
 import ru.zalvevel.corpapp.R;
 

@@ -1,5 +1,6 @@
 package app.selectroute;
 
+import app.movement.ui.UiItem;
 import app.coroutine2.RecentStop;
 import support2.NullChecks;
 

@@ -1,5 +1,6 @@
 package app.selectroute;
 
+import app.movement.ui.UiItem;
 import support2.NullChecks;
 
 import ru.zalvevel.corpapp.core.network.api.transport.Route;

@@ -1,10 +1,11 @@
 package app.selectroute
 
+import app.movement.ui.UiItem
 import android.view.View
 import android.view.ViewGroup
 import app.birthdays.ItemDiffCallback
-import common.TextWatcherAdapter
-import common.ViewHolderBase
+import recycler.TextWatcherAdapter
+import recycler.ViewHolderBase
 import app.ui.helpers.UiHelpers
 import ru.zalvevel.corpapp.R
 

@@ -1,12 +1,13 @@
 package app.selectroute
 
+import app.movement.ui.UiItem
 import actions.DialogAction
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.e_2
 import com.google.android.gms.internal.measurement.b4_2
 import app.di2.AppBase
-import events.emitEvent
+import app.util.trigger as emitEvent
 import kotlinx.coroutines.launch
 import logging.LogProvider
 import app.util2.popBackStackIfCurrent

@@ -7,7 +7,7 @@ import androidx.lifecycle.v0_2;
 
 import app.continuations.NavController;
 import app.continuations.NavEntry;
-import app.coroutines.BlockingRunner;
+import coroutines.BlockingRunner;
 import app.disease.SuspendDispatcher;
 import app.events.LiveEvents;
 import ru.zalvevel.slp.network.LoadState;

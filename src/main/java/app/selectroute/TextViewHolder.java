@@ -3,7 +3,7 @@ package app.selectroute;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.ViewHolderBase;
+import recycler.ViewHolderBase;
 
 import ru.zalvevel.corpapp.R;
 

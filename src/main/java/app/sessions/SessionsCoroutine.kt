@@ -4,7 +4,7 @@ import actions.BoundAction
 import addworks.AddWorksAction
 import addworks.AddWorksState
 import addworks.AddWorksViewModel
-import alerts.MessageDialog
+import app.flow2.DialogData as MessageDialog
 import android.util.Log
 import android.view.View
 import android.view.textclassifier.TextClassifier
@@ -34,7 +34,7 @@ import cursor.EventTarget
 import cursor.TextInputHost
 import database.ApiErrors
 import database.QueryFlows
-import database.Transactions
+import androidx.room.util.performBlocking
 import dialogs.LoadingDialog
 import flows.CollectorAdapter
 import functions.IndexedAction
@@ -91,8 +91,8 @@ import ru.zalvevel.corpapp.core.network.api.addition_works.CreateAddWorkRequest
 import ru.zalvevel.corpapp.core.network.api.auth_1c.ListQuery
 import ru.zalvevel.corpapp.core.network.api.transport.DeliveryZone
 import ru.zalvevel.corpapp.feature.survey.SurveyActivity
-import ru.zalvevel.slp.helper.TextEvent
-import ru.zalvevel.slp.helper.UnitEvent
+import ru.zalvevel.slp.helper.ContentEvent as TextEvent
+import ru.zalvevel.slp.helper.EmptyEvent as UnitEvent
 import sessionstate.SessionController
 import sessionstate.SessionDetails
 import sessionstate.SessionSource
@@ -346,7 +346,7 @@ internal class SessionsCoroutine(
             viewModel.dialogs.j(
                 MessageDialog(
                     message, title, 0, null, retry, ignore,
-                    BoundAction(14, viewModel, requestId), ApplicationsAction(viewModel, 1)
+                    BoundAction(14, viewModel, requestId), ApplicationsAction(viewModel, 1), 0
                 )
             )
         } finally {
@@ -388,7 +388,7 @@ internal class SessionsCoroutine(
         state.update { AddWorksState.copyWith(it, LoadState.PROGRESS, null, null, null, null, false, false, 254) }
         try {
             viewModel.loader.load()
-            viewModel.workTypes = Transactions.perform(viewModel.workTypesDao.database, ListQuery(4), true, false)
+            viewModel.workTypes = performBlocking(viewModel.workTypesDao.database, true, false, ListQuery(4))
             // The query is read after loading, so filtering uses the latest query the user typed.
             val query = state.value.query
             state.update {
@@ -425,7 +425,7 @@ internal class SessionsCoroutine(
             if (resp.message.isNotBlank()) {
                 val title = b4_2.C().a(R.string.attention)
                 viewModel.alerts.j(
-                    MessageDialog(resp.message, title, 0, null, null, null, AddWorksAction(viewModel, 1), null)
+                    MessageDialog(resp.message, title, 0, null, null, null, AddWorksAction(viewModel, 1), null, 512)
                 )
             } else {
                 viewModel.messages.j(TextEvent(b4_2.C().a(R.string.success_action)))
@@ -438,7 +438,7 @@ internal class SessionsCoroutine(
             val retry = b4_2.C().a(R.string.retry)
             val cancel = b4_2.C().a(R.string.cancel)
             viewModel.dialogs.j(
-                MessageDialog(message, title, 0, null, retry, cancel, BoundAction(3, viewModel, second as String), null)
+                MessageDialog(message, title, 0, null, retry, cancel, BoundAction(3, viewModel, second as String), null, 512)
             )
         } finally {
             loading.j(false)
@@ -450,7 +450,7 @@ internal class SessionsCoroutine(
         val cleaner = first as ApplicationFilesCleaner
         val dao = cleaner.photosDao
         val application = (second as Ref.ObjectRef<*>).element!! as ApplicationEntity
-        val photos = Transactions.perform(dao.database, PhotoQuery(application.uuid, 13), true, false)
+        val photos = performBlocking(dao.database, true, false, PhotoQuery(application.uuid, 13))
         for (photo in photos as Iterable<StoredPhoto>) {
             // Each delete is guarded on its own, so one failure does not stop the rest. Files are
             // named name.extension under filesDir/applications.
@@ -657,7 +657,7 @@ internal class SessionsCoroutine(
                         viewModel.dialogs.j(
                             MessageDialog(
                                 message, title, 0, null, retry, cancel,
-                                TransportAction(viewModel, 0), TransportAction(viewModel, 1)
+                                TransportAction(viewModel, 0), TransportAction(viewModel, 1), 0
                             )
                         )
                     }
@@ -699,7 +699,7 @@ internal class SessionsCoroutine(
                         val retry = b4_2.C().a(R.string.retry)
                         val cancel = b4_2.C().a(R.string.cancel)
                         viewModel.dialogs.j(
-                            MessageDialog(message, title, 0, null, retry, cancel, PairAction(25, viewModel, zone), null)
+                            MessageDialog(message, title, 0, null, retry, cancel, PairAction(25, viewModel, zone), null, 512)
                         )
                     }
                 } finally {
@@ -718,9 +718,9 @@ internal class SessionsCoroutine(
                     // The card is confirmed on the server before the local change. The close event
                     // fires only when a source is set and no cards remain.
                     viewModel.api.confirmCard(card.id)
-                    Transactions.perform(cardsDao.database, CardQuery(card.id, 0), false, true)
+                    performBlocking(cardsDao.database, false, true, CardQuery(card.id, 0))
                     if (viewModel.source != null) {
-                        val remaining = Transactions.perform(cardsDao.database, IndexedAction(14), true, false)
+                        val remaining = performBlocking(cardsDao.database, true, false, IndexedAction(14))
                         if ((remaining as Number).toInt() == 0) {
                             viewModel.closeEvent.j(UnitEvent())
                         }
@@ -736,7 +736,7 @@ internal class SessionsCoroutine(
                 val viewModel = second as ShiftDetailsViewModel
                 val shift = viewModel.shift
                 val dao = viewModel.shiftsDao
-                val request = Transactions.perform(dao.database, IdQuery(viewModel.shiftId, dao, 4), true, false)
+                val request = performBlocking(dao.database, true, false, IdQuery(viewModel.shiftId, dao, 4))
                     as ShiftRequest?
                 if (request != null) {
                     shift.j(request)

@@ -71,7 +71,17 @@ import ru.zalvevel.corpapp.ShareBroadcastReceiver
 import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi
 import ru.zalvevel.corpapp.core.network.api.gym.GymApi
+import ru.zalvevel.corpapp.core.network.api.gym.GymApiDefaults
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecordDao
+import prefs.UserStorage
 import ru.zalvevel.corpapp.core.network.api.transport.TransportApi
+import ru.zalvevel.corpapp.core.network.api.transport.TransportApiDefaults
+import ru.zalvevel.corpapp.core.analytics.Analytics
+import ru.zalvevel.corpapp.core.database.dao.review.ReviewsDao
+import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecordDao
+import retrofit2.HttpException
+import ru.zalvevel.slp.network.createHttpException
 import t2.r1_2
 import t2.u1_2
 import belveren.m0_2
@@ -358,7 +368,7 @@ class ComponentHolder : b1_2, nl.u_2 {
         }
     }
 
-    constructor(transportApi: TransportApi, recordsDao: mn.g_2, reviewsDao: jn.e_2, analytics: nm.a_2) {
+    constructor(transportApi: TransportApi, recordsDao: TransportRecordDao, reviewsDao: ReviewsDao, analytics: Analytics) {
         this.holderKind = 18
         this.primary = transportApi
         this.secondary = recordsDao
@@ -374,7 +384,7 @@ class ComponentHolder : b1_2, nl.u_2 {
         this.tertiary = xi.n_2.U0(s)
     }
 
-    constructor(gymApi: GymApi, userStorage: vn.w_2, gymRecordDao: bn.f, analytics: nm.a_2) {
+    constructor(gymApi: GymApi, userStorage: UserStorage, gymRecordDao: GymRecordDao, analytics: Analytics) {
         this.holderKind = 29
         this.primary = gymApi
         this.secondary = userStorage
@@ -492,19 +502,15 @@ class ComponentHolder : b1_2, nl.u_2 {
     suspend fun deleteTransportRecord(id: String) {
         try {
             suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                ru.zalvevel.corpapp.core.network.api.transport.a_2.d(primary as TransportApi, id, null, cont, 2, null)
+                TransportApiDefaults.`deleteTransportRecord$default`(primary as TransportApi, id, null, cont, 2, null)
             }
-            nm.a_2.c(quaternary as nm.a_2, "deleted: $id", "TransportRecordRemover", 4)
-            val recordsDao = secondary as mn.g_2
-            suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                ul.d_2.t(cont, recordsDao.a, a1.e0_2(id, 23), false, true)
-            }
-            (tertiary as jn.e_2).c(id, ReviewTarget.TRANSPORT)
-        } catch (ex: dm.r_2) {
-            if (ex.a == 406) {
-                throw ul.e_2.q(
-                    406, 4,
-                    "\u0417\u0430\u044f\u0432\u043a\u0430 \u0443\u0436\u0435 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0430 \u0438 \u043d\u0435 \u043c\u043e\u0436\u0435\u0442 \u0431\u044b\u0442\u044c \u0443\u0434\u0430\u043b\u0435\u043d\u0430. \u041e\u0431\u0440\u0430\u0442\u0438\u0442\u0435\u0441\u044c \u043a \u0432\u0430\u0448\u0435\u043c\u0443 \u0440\u0443\u043a\u043e\u0432\u043e\u0434\u0438\u0442\u0435\u043b\u044e."
+            (quaternary as Analytics).reportMessage("deleted: $id", "TransportRecordRemover")
+            (secondary as TransportRecordDao).deleteByUuid(id)
+            (tertiary as ReviewsDao).deleteReview(id, ReviewTarget.TRANSPORT)
+        } catch (ex: HttpException) {
+            if (ex.code() == 406) {
+                throw createHttpException(
+                    "\u0417\u0430\u044f\u0432\u043a\u0430 \u0443\u0436\u0435 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0430 \u0438 \u043d\u0435 \u043c\u043e\u0436\u0435\u0442 \u0431\u044b\u0442\u044c \u0443\u0434\u0430\u043b\u0435\u043d\u0430. \u041e\u0431\u0440\u0430\u0442\u0438\u0442\u0435\u0441\u044c \u043a \u0432\u0430\u0448\u0435\u043c\u0443 \u0440\u0443\u043a\u043e\u0432\u043e\u0434\u0438\u0442\u0435\u043b\u044e.", 406
                 )
             }
             throw ex
@@ -513,14 +519,11 @@ class ComponentHolder : b1_2, nl.u_2 {
 
     suspend fun deleteCorrectionRecord(id: String) {
         suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-            ru.zalvevel.corpapp.core.network.api.transport.a_2.c(primary as TransportApi, null, id, null, cont, 5, null)
+            TransportApiDefaults.`deleteTransportCorrectionRecord$default`(primary as TransportApi, null, id, null, cont, 5, null)
         }
-        nm.a_2.c(quaternary as nm.a_2, "correction deleted: $id", "TransportRecordRemover", 4)
-        val recordsDao = secondary as mn.g_2
-        suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-            ul.d_2.t(cont, recordsDao.a, a1.e0_2(id, 23), false, true)
-        }
-        (tertiary as jn.e_2).c(id, ReviewTarget.TRANSPORT)
+        (quaternary as Analytics).reportMessage("correction deleted: $id", "TransportRecordRemover")
+        (secondary as TransportRecordDao).deleteByUuid(id)
+        (tertiary as ReviewsDao).deleteReview(id, ReviewTarget.TRANSPORT)
     }
 
     suspend fun awaitReadyState() {
@@ -1039,13 +1042,13 @@ class ComponentHolder : b1_2, nl.u_2 {
         )
     }
 
-    fun submitGymRecord(record: bn.d_2): xh.a_2 {
-        val currentUserId = (secondary as vn.w_2).d()
-            ?: return xh.a_2.g(ul.e_2.q(0, 6, "userId is null"))
-        val request = if (record.d) {
-            ru.zalvevel.corpapp.core.network.api.gym.a_2.c(primary as GymApi, null, currentUserId, record.a, 1, null)
+    fun submitGymRecord(record: GymRecord): xh.a_2 {
+        val currentUserId = (secondary as UserStorage).getUserId()
+            ?: return xh.a_2.g(createHttpException("userId is null"))
+        val request = if (record.isNotification) {
+            GymApiDefaults.`deleteGymNotification$default`(primary as GymApi, null, currentUserId, record.id, 1, null)
         } else {
-            ru.zalvevel.corpapp.core.network.api.gym.a_2.d(primary as GymApi, null, currentUserId, record.a, 1, null)
+            GymApiDefaults.`deleteGymRecord$default`(primary as GymApi, null, currentUserId, record.id, 1, null)
         }
         return request.e(at.h_2(27, this, record))
     }

@@ -1,15 +1,15 @@
 package app.storage;
 
 import app.coroutines.StringBuilderHelper;
-import app.serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 import app.text2.StringUtils;
 import calendar.Utils;
 import support2.NullChecks;
 
 public final class Bank
 {
-	@JsonName("name") private String name;
-	@JsonName("icon_url") private String rawLogoUrl;
+	@SerializedName("name") private String name;
+	@SerializedName("icon_url") private String rawLogoUrl;
 
 	public String logoUrl;
 

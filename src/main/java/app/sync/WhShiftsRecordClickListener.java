@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.i0_2;
 
-import app.di.AppHelpers;
+import app.di2.AppBase;
 import app.flow2.BaseViewModel;
 import app.flow2.DialogData;
 import app.ui.helpers.UiHelpers;
@@ -15,7 +15,7 @@ import lambdas.IndexedFunction;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.wh_shifts.record.WhShiftsRecordFragment;
-import ru.zalvevel.slp.helper.ResourceHelper;
+import ru.zalvevel.slp.helper.StringResolver;
 
 /**
  * Action 0 logs the click and passes the fragment to a helper. Any other action asks for
@@ -42,9 +42,9 @@ public final class WhShiftsRecordClickListener implements View.OnClickListener {
             }
             default: {
                 UiHelpers.logViewClick(view, "WhShiftsRecordFr");
-                final BaseViewModel viewModel = (WhShiftsRecordViewModel) fragment.viewModelLazy.getValue();
-                final i0_2 dialogEvent = viewModel.dialogEvent;
-                final ResourceHelper resourceHelper = AppHelpers.resourceHelper;
+                final BaseViewModel viewModel = (WhShiftsRecordViewModel) fragment.recordViewModel.getValue();
+                final i0_2 dialogEvent = viewModel.dialogState;
+                final StringResolver resourceHelper = AppBase.stringResolver;
                 final String title = b4_2.C().a(R.string.attention);
                 final String message = b4_2.C().a(R.string.wh_shifts_delete_record_confirmation);
                 final String positive = b4_2.C().a(R.string.yes_cancel);

@@ -71,7 +71,7 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
                 ChangePhoneViewModel changePhoneViewModel = changePhoneFragment.getChangePhoneViewModel();
                 // The raw text is shown in the confirmation message, while the normalized form is
                 // compared with the old phone and carried in the dialog data.
-                String phone = ((EditText) logoutUseCase.etPhone).getText().toString();
+                String phone = ((EditText) logoutUseCase.tokensStorage).getText().toString();
                 NullChecks.checkNotNullParameter(phone, "phone");
                 String normalizedPhone = PhoneNumbers.normalize(phone);
                 String oldPhone = changePhoneViewModel.oldPhone;
@@ -104,7 +104,7 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "ChangePhoneFragment");
                 ChangePhoneViewModel changePhoneViewModel = changePhoneFragment.getChangePhoneViewModel();
-                String code = ((EditText) logoutUseCase.etCode).getText().toString();
+                String code = ((EditText) logoutUseCase.themeSettings).getText().toString();
                 NullChecks.checkNotNullParameter(code, "code");
                 // The typed code is published to codeText before the request starts.
                 changePhoneViewModel.codeText.j(code);

@@ -39,8 +39,8 @@ public final class ChangePhoneFocusListener implements View.OnFocusChangeListene
                 LogoutUseCase logoutUseCase = (LogoutUseCase)target;
                 // The "+7 (" prefix is written only when the field is empty and gains focus;
                 // existing text is never replaced.
-                if (((EditText)logoutUseCase.etPhone).length() == 0 && bl) {
-                    ((EditText)logoutUseCase.etPhone).setText("+7 (");
+                if (((EditText)logoutUseCase.tokensStorage).length() == 0 && bl) {
+                    ((EditText)logoutUseCase.tokensStorage).setText("+7 (");
                 }
                 break;
             }

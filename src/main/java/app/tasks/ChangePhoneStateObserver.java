@@ -46,7 +46,7 @@ public final class ChangePhoneStateObserver implements ValueCallback {
                 Boolean bl = (Boolean)object;
                 Logger logger = LogProvider.logger;
                 logger.log(CoroutineUtils.logMessage(logger, "ChangePhoneFragment", "layout_phone.isVisible=", bl));
-                LinearLayout linearLayout = (LinearLayout)logoutUseCase.layoutPhone;
+                LinearLayout linearLayout = (LinearLayout)logoutUseCase.memoryStorage;
                 NullChecks.checkNotNull(bl);
                 // true gives VISIBLE (0), false gives GONE (8). The value is logged before the
                 // null check, so a null is logged and then rejected.
@@ -57,7 +57,7 @@ public final class ChangePhoneStateObserver implements ValueCallback {
                 Boolean bl = (Boolean)object;
                 Logger logger = LogProvider.logger;
                 logger.log(CoroutineUtils.logMessage(logger, "ChangePhoneFragment", "layout_code.isVisible=", bl));
-                LinearLayout linearLayout = (LinearLayout)logoutUseCase.layoutCode;
+                LinearLayout linearLayout = (LinearLayout)logoutUseCase.notifier;
                 NullChecks.checkNotNull(bl);
                 linearLayout.setVisibility((boolean)bl != false ? 0 : 8);
                 break;
@@ -66,8 +66,8 @@ public final class ChangePhoneStateObserver implements ValueCallback {
                 String code = (String)object;
                 // A null code leaves the field untouched.
                 if (code != null) {
-                    ((EditText)logoutUseCase.etCode).setText(code);
-                    EditText editText = (EditText)logoutUseCase.etCode;
+                    ((EditText)logoutUseCase.themeSettings).setText(code);
+                    EditText editText = (EditText)logoutUseCase.themeSettings;
                     // The cursor goes to the end of the new text, so typing continues after it.
                     editText.setSelection(editText.getText().length());
                 }
@@ -77,7 +77,7 @@ public final class ChangePhoneStateObserver implements ValueCallback {
                 String phoneError = (String)object;
                 // A null message means no error.
                 boolean hasError = phoneError != null;
-                TextView textView = (TextView)logoutUseCase.tvPhoneError;
+                TextView textView = (TextView)logoutUseCase.analytics;
                 boolean visible = textView.getVisibility() == 0;
                 // The view changes only when the presence of an error differs from the current
                 // visibility.
@@ -85,31 +85,31 @@ public final class ChangePhoneStateObserver implements ValueCallback {
                 Logger logger = LogProvider.logger;
                 logger.log(LayoutUtilsKt.logMessage(logger, "ChangePhoneFragment", "phoneError=", phoneError));
                 textView.setText(phoneError);
-                UiHelpers.showFieldError((EditText)logoutUseCase.etPhone, textView, hasError);
+                UiHelpers.showFieldError((EditText)logoutUseCase.tokensStorage, textView, hasError);
                 break;
             }
             case 4: {
                 String codeError = (String)object;
                 boolean hasError = codeError != null;
-                TextView textView = (TextView)logoutUseCase.tvCodeError;
+                TextView textView = (TextView)logoutUseCase.widgetUpdater;
                 boolean visible = textView.getVisibility() == 0;
                 if (visible == hasError || codeError != null && NullChecks.areEqual(textView.getText(), codeError)) break;
                 Logger logger = LogProvider.logger;
                 logger.log(LayoutUtilsKt.logMessage(logger, "ChangePhoneFragment", "codeError=", codeError));
                 textView.setText(codeError);
-                UiHelpers.showFieldError((EditText)logoutUseCase.etCode, textView, hasError);
+                UiHelpers.showFieldError((EditText)logoutUseCase.themeSettings, textView, hasError);
                 break;
             }
             case 5: {
                 Boolean bl = (Boolean)object;
-                MaterialButton materialButton = (MaterialButton)logoutUseCase.btnSendPhone;
+                MaterialButton materialButton = (MaterialButton)logoutUseCase.prefsStorage;
                 // Comparing with the boxed current state skips unchanged values, so only real
                 // changes are logged and applied; a null value never matches and reaches the null
                 // check.
                 if (!((Boolean)materialButton.isEnabled()).equals(bl)) {
                     Logger logger = LogProvider.logger;
                     logger.log(CoroutineUtils.logMessage(logger, "ChangePhoneFragment", "btn_send_phone.isEnabled=", bl));
-                    MaterialButton materialButton2 = (MaterialButton)logoutUseCase.btnSendPhone;
+                    MaterialButton materialButton2 = (MaterialButton)logoutUseCase.prefsStorage;
                     NullChecks.checkNotNull(bl);
                     materialButton2.setEnabled(bl.booleanValue());
                     break;
@@ -117,11 +117,11 @@ public final class ChangePhoneStateObserver implements ValueCallback {
             }
             default: {
                 Boolean bl = (Boolean)object;
-                MaterialButton materialButton = (MaterialButton)logoutUseCase.btnSendCode;
+                MaterialButton materialButton = (MaterialButton)logoutUseCase.userApi;
                 if (!((Boolean)materialButton.isEnabled()).equals(bl)) {
                     Logger logger = LogProvider.logger;
                     logger.log(CoroutineUtils.logMessage(logger, "ChangePhoneFragment", "btn_send_code.isEnabled=", bl));
-                    MaterialButton materialButton2 = (MaterialButton)logoutUseCase.btnSendCode;
+                    MaterialButton materialButton2 = (MaterialButton)logoutUseCase.userApi;
                     NullChecks.checkNotNull(bl);
                     materialButton2.setEnabled(bl.booleanValue());
                 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.contexts.ContextUtils;
 import app.di2.AppProviders;
@@ -65,7 +65,7 @@ public abstract class HiltSelectStopFragment extends BaseFragment {
             SelectStopFragmentInjector injector = (SelectStopFragmentInjector) generatedComponent();
             SelectStopFragment fragment = (SelectStopFragment) this;
             AppProviders providers = (AppProviders) injector;
-            fragment.analytics = (AnalyticsTracker) providers.appComponent.analyticsTrackerProvider.get();
+            fragment.analytics = (Analytics) providers.appComponent.analyticsTrackerProvider.get();
             fragment.helper = (ParserHolder) providers.parserHolderProvider.get();
         }
     }

@@ -3,7 +3,7 @@ package app.transport;
 import androidx.lifecycle.v0_2;
 
 import app.quiz.MultiItemAdapter;
-import app.coroutines.BlockingRunner;
+import coroutines.BlockingRunner;
 import app.draberel.LayoutUtilsKt;
 import app.logging.LogProvider;
 import app.logging.Logger;

@@ -12,7 +12,7 @@ import app.di2.QueueHolder;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponents;
 import app.inject.LayoutInflaterContextWrapper;
-import app.support.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import ru.zalvevel.corpapp.feature.transport.create_records.selecttime.SelectTimeFragment;
 
 /**
@@ -87,7 +87,7 @@ public abstract class InjectableFragment extends BaseFragment {
             Context context = super.getContext();
             injectedContext = new LayoutInflaterContextWrapper(context, this);
             // Decided once, on the first call, from the context seen at that moment.
-            contextRetained = ContextChecks.isGetContextFixDisabled(super.getContext());
+            contextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

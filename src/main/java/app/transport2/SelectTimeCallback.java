@@ -8,7 +8,7 @@ import java.time.LocalTime;
 
 import java.util.List;
 
-import app.coroutines.BlockingRunner;
+import coroutines.BlockingRunner;
 import app.functions.UnaryFunction;
 import common.VoidResult;
 import app.logging.LogTree;

@@ -50,9 +50,9 @@ public final class SortComparator implements Comparator {
                 // Orders time directions by time, ascending.
                 return SortUtils.compareValues(((TimeDirection) obj).getTime(), ((TimeDirection) obj2).getTime());
             case 1:
-                return SortUtils.compareValues(((MilaRexItem) obj).dishName, ((MilaRexItem) obj2).dishName);
+                return SortUtils.compareValues(((MilaRexItem) obj).getDishName(), ((MilaRexItem) obj2).getDishName());
             case 2:
-                return SortUtils.compareValues(((MilaRexItem) obj).dishName, ((MilaRexItem) obj2).dishName);
+                return SortUtils.compareValues(((MilaRexItem) obj).getDishName(), ((MilaRexItem) obj2).getDishName());
             case 3:
                 // Sorts map entries by their Integer keys; a key of any other type throws.
                 return SortUtils.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
@@ -69,13 +69,13 @@ public final class SortComparator implements Comparator {
             case 8:
                 {
                     Scope scope = (Scope) obj2;
-                    return ((Scope) obj).b.compareTo(scope.b);
+                    return ((Scope) obj).getScopeUri().compareTo(scope.getScopeUri());
                 }
             case 9:
                 {
                     Scope scope = (Scope) obj;
                     Scope otherScope = (Scope) obj2;
-                    return scope.b.compareTo(otherScope.b);
+                    return scope.getScopeUri().compareTo(otherScope.getScopeUri());
                 }
             case 10:
                 // Long.compare cannot overflow the way subtraction can; Long.MIN_VALUE against 1
@@ -86,44 +86,44 @@ public final class SortComparator implements Comparator {
             case 12:
                 // The arguments are swapped, so groups sort by link datetime in descending order.
                 // A missing link compares as a null datetime.
-                Notification notification = ((NotificationsGroup) obj2).link;
-                Instant instant = notification != null ? notification.datetime : null;
-                Notification otherNotification = ((NotificationsGroup) obj).link;
-                return SortUtils.compareValues(instant, otherNotification != null ? otherNotification.datetime : null);
+                Notification notification = ((NotificationsGroup) obj2).getNotification();
+                Instant instant = notification != null ? notification.getDatetime() : null;
+                Notification otherNotification = ((NotificationsGroup) obj).getNotification();
+                return SortUtils.compareValues(instant, otherNotification != null ? otherNotification.getDatetime() : null);
             case 13:
                 return SortUtils.compareValues(((AppResp) obj).getName(), ((AppResp) obj2).getName());
             case 14:
-                return SortUtils.compareValues(((EquipmentMovement) obj).createdAt, ((EquipmentMovement) obj2).createdAt);
+                return SortUtils.compareValues(((EquipmentMovement) obj).getCreatedAt(), ((EquipmentMovement) obj2).getCreatedAt());
             case 15:
-                return SortUtils.compareValues(((EquipmentMovement) obj).createdAt, ((EquipmentMovement) obj2).createdAt);
+                return SortUtils.compareValues(((EquipmentMovement) obj).getCreatedAt(), ((EquipmentMovement) obj2).getCreatedAt());
             case 16:
-                return SortUtils.compareValues(((EquipmentMovement) obj).createdAt, ((EquipmentMovement) obj2).createdAt);
+                return SortUtils.compareValues(((EquipmentMovement) obj).getCreatedAt(), ((EquipmentMovement) obj2).getCreatedAt());
             case 17:
-                return SortUtils.compareValues(((EquipmentItem) obj).name, ((EquipmentItem) obj2).name);
+                return SortUtils.compareValues(((EquipmentItem) obj).getName(), ((EquipmentItem) obj2).getName());
             case 18:
                 return SortUtils.compareValues(((EmployersGroup) obj).name, ((EmployersGroup) obj2).name);
             case 19:
-                return SortUtils.compareValues(((EquipmentItem) obj).name, ((EquipmentItem) obj2).name);
+                return SortUtils.compareValues(((EquipmentItem) obj).getName(), ((EquipmentItem) obj2).getName());
             case 20:
-                return SortUtils.compareValues(((EquipmentItem) obj).name, ((EquipmentItem) obj2).name);
+                return SortUtils.compareValues(((EquipmentItem) obj).getName(), ((EquipmentItem) obj2).getName());
             case 21:
-                return SortUtils.compareValues(((EquipmentItem) obj).name, ((EquipmentItem) obj2).name);
+                return SortUtils.compareValues(((EquipmentItem) obj).getName(), ((EquipmentItem) obj2).getName());
             case 22:
-                return SortUtils.compareValues(((EquipmentMovement) obj).createdAt, ((EquipmentMovement) obj2).createdAt);
+                return SortUtils.compareValues(((EquipmentMovement) obj).getCreatedAt(), ((EquipmentMovement) obj2).getCreatedAt());
             case 23:
-                return SortUtils.compareValues(((EquipmentMovement) obj).createdAt, ((EquipmentMovement) obj2).createdAt);
+                return SortUtils.compareValues(((EquipmentMovement) obj).getCreatedAt(), ((EquipmentMovement) obj2).getCreatedAt());
             case 24:
-                return SortUtils.compareValues(((EquipmentMovement) obj).createdAt, ((EquipmentMovement) obj2).createdAt);
+                return SortUtils.compareValues(((EquipmentMovement) obj).getCreatedAt(), ((EquipmentMovement) obj2).getCreatedAt());
             case 25:
-                return SortUtils.compareValues(((EquipmentItem) obj).name, ((EquipmentItem) obj2).name);
+                return SortUtils.compareValues(((EquipmentItem) obj).getName(), ((EquipmentItem) obj2).getName());
             case 26:
-                return SortUtils.compareValues(((EquipmentItem) obj).name, ((EquipmentItem) obj2).name);
+                return SortUtils.compareValues(((EquipmentItem) obj).getName(), ((EquipmentItem) obj2).getName());
             case 27:
                 return SortUtils.compareValues(((EmployersGroup) obj).name, ((EmployersGroup) obj2).name);
             case 28:
-                return SortUtils.compareValues(((EquipmentItem) obj).name, ((EquipmentItem) obj2).name);
+                return SortUtils.compareValues(((EquipmentItem) obj).getName(), ((EquipmentItem) obj2).getName());
             default:
-                return SortUtils.compareValues(((EquipmentItem) obj).name, ((EquipmentItem) obj2).name);
+                return SortUtils.compareValues(((EquipmentItem) obj).getName(), ((EquipmentItem) obj2).getName());
         }
     }
 }

@@ -3,7 +3,7 @@ package app.transport2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import apiutil.bodyOrThrow
+import ru.zalvevel.corpapp.core.network.bodyOrThrow
 import app.base.ui.BaseErrorHandler
 import com.google.android.gms.internal.measurement.b4_2
 import http.ApiResponseException
@@ -45,16 +45,16 @@ class TransportRecSelTimeVm(
      * absent.
      */
     private val dayInTimes: Set<String> =
-        transportStorage.prefs.getStringSet("ru.zalvevel.prefs_storage.transport.DAY_IN_TIMES", null)
+        transportStorage.preferences.getStringSet("ru.zalvevel.prefs_storage.transport.DAY_IN_TIMES", null)
             ?: setOf("9:00")
     private val dayOutTimes: Set<String> =
-        transportStorage.prefs.getStringSet("ru.zalvevel.prefs_storage.transport.DAY_OUT_TIMES", null)
+        transportStorage.preferences.getStringSet("ru.zalvevel.prefs_storage.transport.DAY_OUT_TIMES", null)
             ?: setOf("18:30", "18:45", "21:30", "21:45")
     private val nightInTimes: Set<String> =
-        transportStorage.prefs.getStringSet("ru.zalvevel.prefs_storage.transport.NIGHT_IN_TIMES", null)
+        transportStorage.preferences.getStringSet("ru.zalvevel.prefs_storage.transport.NIGHT_IN_TIMES", null)
             ?: setOf("21:00")
     private val nightOutTimes: Set<String> =
-        transportStorage.prefs.getStringSet("ru.zalvevel.prefs_storage.transport.NIGHT_OUT_TIMES", null)
+        transportStorage.preferences.getStringSet("ru.zalvevel.prefs_storage.transport.NIGHT_OUT_TIMES", null)
             ?: setOf("9:30", "9:45")
 
     private val _arrivalDirections = MutableLiveData<List<TimeDirection>?>()
@@ -98,8 +98,8 @@ class TransportRecSelTimeVm(
             parentVm.filterTimeDirections(uuids)
         }
         _selectionChanged.callOnUi()
-        LogProvider.tag("TransportRecSelTimeVM")
-        LogProvider.log("time and directions selected: $filtered")
+        LogProvider.logger.tag("TransportRecSelTimeVM")
+        LogProvider.logger.log("time and directions selected: $filtered")
     }
 
     // Local users only see times matching the configured day/night sets.
@@ -141,9 +141,9 @@ class TransportRecSelTimeVm(
     private fun restoreSelectedZone() {
         // Local and regular users read the same key.
         val savedUuid = if (isLocalUser) {
-            transportStorage.prefs.getString("ru.zalvevel.prefs_storage.transport.DELIVERY_ZONE", null)
+            transportStorage.preferences.getString("ru.zalvevel.prefs_storage.transport.DELIVERY_ZONE", null)
         } else {
-            transportStorage.prefs.getString("ru.zalvevel.prefs_storage.transport.DELIVERY_ZONE", null)
+            transportStorage.preferences.getString("ru.zalvevel.prefs_storage.transport.DELIVERY_ZONE", null)
         }
         // A saved uuid missing from the loaded (and, for local users, filtered) zones is deleted
         // so it is not restored again.
@@ -152,7 +152,7 @@ class TransportRecSelTimeVm(
             if (zone != null) {
                 _selectedZone.value = zone
             } else {
-                val editor = transportStorage.prefs.edit()
+                val editor = transportStorage.preferences.edit()
                 editor.remove("ru.zalvevel.prefs_storage.transport.DELIVERY_ZONE")
                 editor.apply()
             }
@@ -172,7 +172,7 @@ class TransportRecSelTimeVm(
         if (error is CancellationException) {
             return null
         }
-        LogProvider.logError(error)
+        LogProvider.logger.logError(error)
         if (error is ApiResponseException) {
             // A 401 ends the session and hands off to handleError, so no message is returned.
             if (error.code == 401 && logoutOnUnauthorized) {

@@ -138,12 +138,12 @@ public final class RecordClickListener implements View.OnClickListener {
                         String no = b4_2.C().getString(R.string.transport_record_cancel_correction_dialog_no);
                         // When a correction is pending, the dialog has explicit yes and no buttons
                         // and action 0. The plain cancel dialog below uses action 1.
-                        dialogEvents.j(new DialogData(message, title, 0, null, yes, no, new RecordDialogAction(viewModel, 0), null, 812));
+                        dialogEvents.setValue(new DialogData(message, title, 0, null, yes, no, new RecordDialogAction(viewModel, 0), null, 812));
                     } else {
                         StringResolver resolver = AppBase.stringResolver;
                         String title = b4_2.C().getString(R.string.transport_record_cancel_dialog_title);
                         String message = b4_2.C().getString(R.string.transport_record_cancel_dialog_message);
-                        dialogEvents.j(new DialogData(message, title, 0, null, null, null, new RecordDialogAction(viewModel, 1), null, 892));
+                        dialogEvents.setValue(new DialogData(message, title, 0, null, null, null, new RecordDialogAction(viewModel, 1), null, 892));
                     }
                     return;
                 }

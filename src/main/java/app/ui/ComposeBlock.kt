@@ -1,21 +1,22 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui
 
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import app.animation.Animatable
+import androidx.compose.animation.core.Animatable
 import app.continuation.ComposeRuntime
-import app.continuation.Composer
-import app.continuation.ComposerEmptyMarker
-import app.continuation.MutableState
-import app.continuation.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.effects.EffectBlock
 import app.font.FixedTypefaceResult
 import app.font.FontFamilyResolver
 import app.font.FontWeight
 import app.foundation.FoundationModifiers
-import app.geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import app.gestures.PointerHandler
 import app.graphics.Colors
 import app.icons.IconLambdas
@@ -58,21 +59,21 @@ class ComposeBlock(val slot: Int, val captured: Any?, val from: Any?) :
     constructor(from: Any?, captured: Function1<*, *>, slot: Int) : this(slot, captured, from)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val emptySlot = ComposerEmptyMarker.markBoolean
+        val emptySlot = Composer.Empty
         when (slot) {
             0 -> {
                 val dialogWindowVisible = captured as (DialogWindow) -> Unit
                 val close = from as Emitter
                 val dialogText = p2 as Composer
                 val i = p3 as Int
-                // Flag example: 16 passes false as the second argument, while 0 or 17 pass true.
-                if (dialogText.shouldExecute(i and 1, (i and 0x11) != 16)) {
-                    var primitiveSearchSheet = dialogText.jumpTable()
+                // Flag example: 16 passes false as the first argument, while 0 or 17 pass true.
+                if (dialogText.shouldExecute((i and 0x11) != 16, i and 1)) {
+                    var primitiveSearchSheet = dialogText.rememberedValue()
                     // The DialogWindow is created only on the first pass and reused on later
                     // recompositions.
                     if (primitiveSearchSheet === emptySlot) {
                         primitiveSearchSheet = DialogWindow()
-                        dialogText.replacableGroup(primitiveSearchSheet)
+                        dialogText.updateRememberedValue(primitiveSearchSheet)
                     }
                     val confirmWithConfirm = primitiveSearchSheet as DialogWindow
                     // Entries are cleared before the builder runs, so each pass starts from an
@@ -83,7 +84,7 @@ class ComposeBlock(val slot: Int, val captured: Any?, val from: Any?) :
                 } else {
                     // When nothing needs to run, the group is skipped so its stored slots stay in
                     // place.
-                    dialogText.skipCurrentGroup()
+                    dialogText.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -91,46 +92,46 @@ class ComposeBlock(val slot: Int, val captured: Any?, val from: Any?) :
                 val onChange = captured as Function1<*, *>
                 val key = from as InputKey
                 val composer = p2 as Composer
-                // This group must be closed by composer.end(false) before returning, on every
+                // This group must be closed by composer.endReplaceGroup() before returning, on every
                 // path.
                 composer.startReplaceGroup(-102778667)
                 // Slots are read in a fixed order on every pass. Reordering these blocks would
                 // pair values with the wrong stored slots.
-                var scopeSlot = composer.jumpTable()
+                var scopeSlot = composer.rememberedValue()
                 if (scopeSlot === emptySlot) {
                     scopeSlot = ComposeRuntime.createCompositionScope(composer)
-                    composer.replacableGroup(scopeSlot)
+                    composer.updateRememberedValue(scopeSlot)
                 }
                 val scope = scopeSlot as CoroutineScope
-                var stateSlot = composer.jumpTable()
+                var stateSlot = composer.rememberedValue()
                 if (stateSlot === emptySlot) {
                     stateSlot = ComposeRuntime.mutableStateOf(null)
-                    composer.replacableGroup(stateSlot)
+                    composer.updateRememberedValue(stateSlot)
                 }
                 val pressState = stateSlot as MutableState<*>
                 val currentOnChange = ComposeRuntime.rememberUpdatedState(onChange, composer)
                 val keyChanged = composer.changed(key)
-                var disposeSlot = composer.jumpTable()
+                var disposeSlot = composer.rememberedValue()
                 // A new key replaces the disposal block, so the effect below is rebuilt with the
                 // current pressState and key.
                 if (keyChanged || disposeSlot === emptySlot) {
                     disposeSlot = EffectBlock(17, pressState, key)
-                    composer.replacableGroup(disposeSlot)
+                    composer.updateRememberedValue(disposeSlot)
                 }
                 ComposeRuntime.disposableEffect(key, disposeSlot as Function1<*, *>, composer)
                 // Non-short-circuit: every input is recorded with the composer
                 val handlerChanged = composer.changedInstance(scope) or composer.changed(key) or
                     composer.changed(currentOnChange)
-                var handlerSlot = composer.jumpTable()
+                var handlerSlot = composer.rememberedValue()
                 // The handler is rebuilt when the scope, the key or the updated onChange holder
                 // changes.
                 if (handlerChanged || handlerSlot === emptySlot) {
                     handlerSlot = PointerHandler(scope, pressState, key, currentOnChange)
-                    composer.replacableGroup(handlerSlot)
+                    composer.updateRememberedValue(handlerSlot)
                 }
                 val handler = handlerSlot as PointerInputEventHandler
                 val element = PointerInputElement(key, null, handler, 6)
-                composer.end(false)
+                composer.endReplaceGroup()
                 return element
             }
             2 -> {
@@ -168,7 +169,7 @@ class ComposeBlock(val slot: Int, val captured: Any?, val from: Any?) :
                 val selected = from as MutableState<*>
                 val composer = p2 as Composer
                 val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val modifier = FoundationModifiers.verticalScroll(
                         EmptyModifier.instance,
                         FoundationModifiers.rememberScrollState(composer)
@@ -178,10 +179,10 @@ class ComposeBlock(val slot: Int, val captured: Any?, val from: Any?) :
                     // 0x1_0000_0002 becomes 0x1_0000_0003 and then 3.
                     val keyHash = composer.compoundKeyHash
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = LayoutModifierHelper.materialize(composer, modifier)
                     val factory = ComposeNodeFactories.nodeFactory
-                    // The reusable node opened here is closed by composer.end(true) at the end of
+                    // The reusable node opened here is closed by composer.endNode() at the end of
                     // this branch.
                     composer.startReusableNode()
                     // A node is created only while inserting; otherwise the existing node is
@@ -199,17 +200,17 @@ class ComposeBlock(val slot: Int, val captured: Any?, val from: Any?) :
                     ComposeRuntime.initialize(composer, ComposeNodeFactories.initializer)
                     ComposeRuntime.update(composer, materialized, ComposeNodeFactories.setModifier)
                     WorkUtils.renderHeader(0, composer)
-                    var onSelect = composer.jumpTable()
+                    var onSelect = composer.rememberedValue()
                     // The selection setter is stored once and then reused, together with the
                     // selected state it captured.
                     if (onSelect === emptySlot) {
                         onSelect = StateSetterLambda(selected, 4)
-                        composer.replacableGroup(onSelect)
+                        composer.updateRememberedValue(onSelect)
                     }
                     WorkUtils.renderList(items, onSelect as Function1<*, *>, composer, 48)
-                    composer.end(true)
+                    composer.endNode()
                 } else {
-                    composer.skipCurrentGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -218,7 +219,7 @@ class ComposeBlock(val slot: Int, val captured: Any?, val from: Any?) :
                 val onValueChange = captured as Function1<*, *>
                 val composer = p2 as Composer
                 val flags = p3 as Int
-                if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
+                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val modifier = FoundationModifiers.background(
                         b_2.b(b_2.a, 48),
                         (composer.consume(ColorSchemeHolder.local) as ColorScheme).backgroundColor,
@@ -237,7 +238,7 @@ class ComposeBlock(val slot: Int, val captured: Any?, val from: Any?) :
                         57540464
                     )
                 } else {
-                    composer.skipCurrentGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -245,48 +246,47 @@ class ComposeBlock(val slot: Int, val captured: Any?, val from: Any?) :
                 val offsetSource = from as Function0<*>
                 val modifierBuilder = captured as Function1<Any?, Any?>
                 val composer = p2 as Composer
-                // This group is closed by composer.end(false) just before the modifier is
+                // This group is closed by composer.endReplaceGroup() just before the modifier is
                 // returned.
                 composer.startReplaceGroup(759876635)
-                var targetSlot = composer.jumpTable()
+                var targetSlot = composer.rememberedValue()
                 if (targetSlot === emptySlot) {
                     // The derived state is created once; later changes to offsetSource flow
                     // through it.
                     targetSlot = ComposeRuntime.derivedStateOf(offsetSource)
-                    composer.replacableGroup(targetSlot)
+                    composer.updateRememberedValue(targetSlot)
                 }
                 val target = targetSlot as State<*>
-                var animatableSlot = composer.jumpTable()
+                var animatableSlot = composer.rememberedValue()
                 // The Animatable starts from the target's value at first composition.
                 if (animatableSlot === emptySlot) {
-                    val packed = (target.value as Offset).packed
-                    val initial = Offset(packed)
+                    val initial = target.value as Offset
                     val converter = MagnifierDefaults.offsetConverter
                     val threshold = MagnifierDefaults.visibilityThreshold
-                    animatableSlot = Animatable(initial, converter, Offset(threshold), 8)
-                    composer.replacableGroup(animatableSlot)
+                    animatableSlot = Animatable(initial, converter, Offset(threshold))
+                    composer.updateRememberedValue(animatableSlot)
                 }
                 val animatable = animatableSlot as Animatable<*, *>
                 val animatableChanged = composer.changedInstance(animatable)
-                var effectSlot = composer.jumpTable()
+                var effectSlot = composer.rememberedValue()
                 // The suspend block is rebuilt when the animatable instance changes.
                 if (animatableChanged || effectSlot === emptySlot) {
                     effectSlot = SuspendBlock(target, animatable, null, 9)
-                    composer.replacableGroup(effectSlot)
+                    composer.updateRememberedValue(effectSlot)
                 }
                 ComposeRuntime.launchedEffect(composer, Unit, effectSlot as Function2<*, *, *>)
                 val animationState = animatable.state
                 val stateChanged = composer.changed(animationState)
-                var readerSlot = composer.jumpTable()
+                var readerSlot = composer.rememberedValue()
                 // The reader is rebuilt whenever the animation state object changes.
                 if (stateChanged || readerSlot === emptySlot) {
                     readerSlot = ValueReader(animationState, 2)
-                    composer.replacableGroup(readerSlot)
+                    composer.updateRememberedValue(readerSlot)
                 }
                 // The builder receives the reader, not a value, so the offset is read when the
                 // reader is called.
                 val modifier = modifierBuilder(readerSlot as Function0<*>)
-                composer.end(false)
+                composer.endReplaceGroup()
                 return modifier
             }
         }

@@ -11,7 +11,7 @@ import livedata.RatingAdapter;
 import ru.zalvevel.corpapp.feature.election.point.ElectionPointFragment;
 import app.continuation.ComposeDefaults;
 import app.continuation.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.continuation.ComposerEmptyMarker;
 import app.continuation.MutableStateHolder;
 import app.continuation.MutableUiState;
@@ -38,7 +38,7 @@ public final class ElectionPointContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // Bits 0–1 carry the change flags; a value of 2 there allows skipping, and
                 // skipToGroupEnd then keeps the previous output.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The number is the key the lambda is remembered under; it must stay fixed so
                     // the same lambda is reused between recompositions.
                     ThemeSwitcher.ThemedBackground(ComposableLambdaHelper.rememberComposableLambda(-691577606, new ElectionPointContent(this.fragment, 1), composer), composer, 48);
@@ -51,7 +51,7 @@ public final class ElectionPointContent implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ElectionPointFragment fragment = this.fragment;
                     MutableUiState state = RatingAdapter.observeAsState(fragment.getViewModel().intervalItems, composer2);
                     MutableUiState loadingState = RatingAdapter.observeAsState(fragment.getViewModel().isLoading, composer2);

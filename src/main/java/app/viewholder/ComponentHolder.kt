@@ -41,7 +41,6 @@ import com.google.android.material.card.MaterialCardView
 import common.ValueConverter
 import concurrency.ExecutorHolder
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
-import dbtasks.DaoCallback
 import ru.zalvevel.corpapp.core.database.dao.employes.EmployeeDao
 import employees.EmployeesGroup
 import ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroupDao
@@ -49,17 +48,17 @@ import errors.WrappedException
 import fallback.ServiceFallback
 import headers.HeaderListBuilder
 import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodDao
-import heartbeat.HeartbeatInfo
+import com.google.firebase.heartbeatinfo.HeartBeatInfo as HeartbeatInfo
 import heartbeat.HeartbeatInfoImpl
 import http.HeaderList
 import http.Payload
 import http.WebAddress
 import httputil.HeaderRules
 import httputil.HttpDefaults
-import inject.LazyProvider
-import installations.InstallationToken
-import installations.Installations
-import installations.InstallationsApi
+import com.google.firebase.inject.Provider as LazyProvider
+import com.google.firebase.installations.InstallationTokenResult as InstallationToken
+import com.google.firebase.installations.FirebaseInstallationsApi as Installations
+import com.google.firebase.installations.FirebaseInstallationsApi as InstallationsApi
 import io.sentry.internal.debugmeta.c_2
 import iteration.IteratorErrors
 import java.io.IOException
@@ -77,16 +76,16 @@ import java.util.concurrent.locks.ReadWriteLock
 import keys.KeyRegistry
 import loaders.MissingValuesLoader
 import loaders.ValueLoader
-import mappers.TransportMappers
-import memory.MemoryStore
+import ru.zalvevel.corpapp.feature.transport.toTransportRecord
+import ru.zalvevel.corpapp.feature.transport.InMemoryStore as MemoryStore
 import menu.MenuUpdater
 import messaging.AppMetadata
 import messaging.KeySource
 import platform.ContextPlatform
 import platform.RuntimePlatform
 import reactive.BlockingCall
-import resources.ColorLists
-import responses.ResponseUtils
+import androidx.appcompat.content.res.AppCompatResources as ColorLists
+import ru.zalvevel.corpapp.core.network.bodyOrThrow
 import rpc.MessengerClient
 import rpc.ResponseUnwrapper
 import rpc.RpcClient
@@ -105,17 +104,16 @@ import signin.SignInDefaults
 import ru.zalvevel.corpapp.core.storage.items.EmployeesStorage
 import prefs.UserStorage
 import storage.WhEmployeeStorage
-import support.DatabaseHelpers
 import support.Helpers
 import tags.TagMap
 import tasks.PendingTask
-import app.coroutine2.RecentStop
+import ru.zalvevel.corpapp.core.database.dao.transport.RecentStop
 import ru.zalvevel.corpapp.core.database.dao.transport.RecentStopDao
 import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecordDao
-import useragent.UserAgentPublisher
+import com.google.firebase.platforminfo.UserAgentPublisher
 import warehouse.WhEmployeeDao
 import widget.ColorFilters
-import widget.DrawableLoader
+import androidx.appcompat.widget.ResourceManagerInternal as DrawableLoader
 import widget.ThemeColors
 
 /**
@@ -571,7 +569,7 @@ class ComponentHolder {
             for (direction in timeDirections) {
                 // availabilities must already be loaded. Only slots with correction unset are used
                 // here, and only the first match per date and direction counts.
-                val availability = (sixth as MemoryStore).availabilities!!.firstOrNull {
+                val availability = (sixth as MemoryStore).pending!!.firstOrNull {
                     it.date == date && it.timeDirectionUuid == direction.uuid && !it.correction
                 }
                 if (availability != null) {
@@ -583,7 +581,7 @@ class ComponentHolder {
                     val routeName = station.route.name
                     val comment = "\u0417\u0430\u044f\u0432\u043a\u0430 \u043d\u0430 $directionText $timeString $routeName"
                     val routeUuid = station.route.uuid
-                    val employeeUuid = (second as UserStorage).getEmployeeUuid()
+                    val employeeUuid = (second as UserStorage).getUserBarcode()
                     // Each date is sent as its own midnight at offset +00:00, whatever the device
                     // time zone is.
                     val time = date.atStartOfDay().atOffset(ZoneOffset.UTC)
@@ -606,23 +604,18 @@ class ComponentHolder {
         }
         // All requests go out in one call. For example, 3 dates and 2 directions with 4 matching
         // slots give one call carrying 4 requests.
-        val response = (first as TransportApi).createRecords(requests)
-        val body = ResponseUtils.bodyOrNull(response)
+        val response = (first as TransportApi).createTransportRecords(requests)
+        val body = response.bodyOrThrow()
         (third as Analytics).logEvent("Records created: $requests", "TransportRecordsCreator")
         // A missing body stores no records, but the recent stops below are still saved.
         val records = if (body != null) {
-            body.records.map { resp: TransportRecordResp -> TransportMappers.toEntity(resp) }
+            body.items.map { resp: TransportRecordResp -> resp.toTransportRecord() }
         } else {
             emptyList()
         }
         (fourth as TransportRecordDao).insertAll(records)
         val recentStopDao = fifth as RecentStopDao
-        DatabaseHelpers.performSuspending(
-            recentStopDao.database,
-            DaoCallback(29, recentStopDao, recentStops),
-            false,
-            true,
-        )
+        recentStopDao.insertAll(recentStops)
     }
 
     // Creates correction records for every date and time direction that allows a correction
@@ -635,22 +628,22 @@ class ComponentHolder {
         for (date in dates) {
             for (direction in timeDirections) {
                 // Only slots flagged as corrections match here, the opposite of createRecords.
-                val availability = (sixth as MemoryStore).availabilities!!.firstOrNull {
+                val availability = (sixth as MemoryStore).pending!!.firstOrNull {
                     it.date == date && it.timeDirectionUuid == direction.uuid && it.correction
                 }
                 if (availability != null) {
-                    val employeeUuid = (second as UserStorage).getEmployeeUuid()
+                    val employeeUuid = (second as UserStorage).getUserBarcode()
                     val time = date.atStartOfDay().atOffset(ZoneOffset.UTC)
                     val request = CreateTransportCorrectionRecordReq(
                         station.route.uuid, direction.uuid, employeeUuid, station.uuid, time
                     )
                     // Unlike createRecords, each correction is its own API call and is stored at
                     // once. A failure midway leaves earlier corrections already saved.
-                    val response = (first as TransportApi).createCorrectionRecord(request = request)
-                    val body = ResponseUtils.bodyOrNull(response)
+                    val response = (first as TransportApi).createTransportCorrectionRecord(request = request)
+                    val body = response.bodyOrThrow()
                     (third as Analytics).logEvent("Correction records created: $request", "TransportRecordsCreator")
                     val records = if (body != null) {
-                        body.records.map { resp: TransportRecordResp -> TransportMappers.toEntity(resp) }
+                        body.items.map { resp: TransportRecordResp -> resp.toTransportRecord() }
                     } else {
                         emptyList()
                     }
@@ -659,12 +652,7 @@ class ComponentHolder {
                         station.uuid, station.name, station.route.uuid, station.route.name, direction.uuid, origin
                     )
                     val recentStopDao = fifth as RecentStopDao
-                    DatabaseHelpers.performSuspending(
-                        recentStopDao.database,
-                        DaoCallback(29, recentStopDao, listOf(recentStop)),
-                        false,
-                        true,
-                    )
+                    recentStopDao.insertAll(listOf(recentStop))
                 }
             }
         }
@@ -843,7 +831,7 @@ class ComponentHolder {
         val installationsTokenApi = third as Installations
         try {
             val aVar = e_2.d(
-                installationsTokenApi.getToken()
+                installationsTokenApi.getToken(false)
             ) as InstallationToken
             val str = aVar.token
             // Verify the token is not empty.

@@ -49,15 +49,15 @@ public final class AverageSalaryDateCallback implements Callback {
                 NullChecks.checkParameterNotNull(selected, "selected");
                 Logger toDateLogger = LogProvider.logger;
                 toDateLogger.log(LayoutUtilsKt.taggedMessage(toDateLogger, "CreateAverageSalaryFr", "toDate selected: ", selected));
-                MutableLiveData liveData = fragment.getAverageSalaryViewModel().toDate;
+                MutableLiveData liveData = fragment.getSalaryViewModel().toDate;
                 // Only a change of month or year writes a new value. Picking another day in the
                 // stored month keeps the snapped end date.
-                current = (LocalDate) liveData.d();
+                current = (LocalDate) liveData.getValue();
                 // a new month moves the end date to the last day of that month
-                if ((current == null || current.getYear() != selected.getYear()) || ((current = (LocalDate) liveData.d()) == null ? null : current.getMonth()) != selected.getMonth()) {
+                if ((current == null || current.getYear() != selected.getYear()) || ((current = (LocalDate) liveData.getValue()) == null ? null : current.getMonth()) != selected.getMonth()) {
                     // The end date snaps to the last day of the picked month. Day 10 of February
                     // becomes 10 March, then 1 March, then the 28th or 29th of February.
-                    liveData.j(selected.plusMonths(1L).withDayOfMonth(1).minusDays(1L));
+                    liveData.setValue(selected.plusMonths(1L).withDayOfMonth(1).minusDays(1L));
                 }
                 return unit;
             case 1:
@@ -78,13 +78,13 @@ public final class AverageSalaryDateCallback implements Callback {
                 NullChecks.checkParameterNotNull(selected, "selected");
                 Logger fromDateLogger = LogProvider.logger;
                 fromDateLogger.log(LayoutUtilsKt.taggedMessage(fromDateLogger, "CreateAverageSalaryFr", "fromDate selected: ", selected));
-                MutableLiveData liveData2 = fragment.getAverageSalaryViewModel().fromDate;
-                current = (LocalDate) liveData2.d();
+                MutableLiveData liveData2 = fragment.getSalaryViewModel().fromDate;
+                current = (LocalDate) liveData2.getValue();
                 // a new month moves the start date to the first day of that month
-                if ((current == null || current.getYear() != selected.getYear()) || ((current = (LocalDate) liveData2.d()) == null ? null : current.getMonth()) != selected.getMonth()) {
+                if ((current == null || current.getYear() != selected.getYear()) || ((current = (LocalDate) liveData2.getValue()) == null ? null : current.getMonth()) != selected.getMonth()) {
                     // A different day in the stored month is ignored, so the start date stays on
                     // the 1st.
-                    liveData2.j(selected.withDayOfMonth(1));
+                    liveData2.setValue(selected.withDayOfMonth(1));
                 }
                 return unit;
         }

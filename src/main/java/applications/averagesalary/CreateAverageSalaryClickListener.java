@@ -53,7 +53,7 @@ public final class CreateAverageSalaryClickListener implements android.view.View
                 fragment = this.fragment;
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "CreateAverageSalaryFr");
-                Object fromDateValue = fragment.getAverageSalaryViewModel().fromDate.d();
+                Object fromDateValue = fragment.getSalaryViewModel().fromDate.d();
                 // The view model seeds both dates in its constructor, so a null here means the
                 // value was cleared elsewhere, and the check throws.
                 NullChecks.checkNotNull(fromDateValue);
@@ -64,7 +64,7 @@ public final class CreateAverageSalaryClickListener implements android.view.View
                 fragment = this.fragment;
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "CreateAverageSalaryFr");
-                Object toDateValue = fragment.getAverageSalaryViewModel().toDate.d();
+                Object toDateValue = fragment.getSalaryViewModel().toDate.d();
                 NullChecks.checkNotNull(toDateValue);
                 // kind 0 of the date callback updates the end date
                 UiHelpers.showDatePickerDialog(fragment.m(), (LocalDate) toDateValue, null, null, new AverageSalaryDateCallback(fragment, 0), 14);
@@ -73,25 +73,25 @@ public final class CreateAverageSalaryClickListener implements android.view.View
                 fragment = this.fragment;
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "CreateAverageSalaryFr");
-                CreateAverageSalaryViewModel viewModel = fragment.getAverageSalaryViewModel();
-                Object fromValue = viewModel.fromDate.d();
+                CreateAverageSalaryViewModel viewModel = fragment.getSalaryViewModel();
+                Object fromValue = viewModel.fromDate.getValue();
                 NullChecks.checkNotNull(fromValue);
                 LocalDate fromDate = (LocalDate) fromValue;
                 MutableLiveData mutableLiveData = viewModel.toDate;
-                Object toValue = mutableLiveData.d();
+                Object toValue = mutableLiveData.getValue();
                 NullChecks.checkNotNull(toValue);
                 // the interval must be ordered and must not end after today
                 if (fromDate.isBefore((ChronoLocalDate) toValue)) {
                     // toDate is read again here. It matches toValue unless the value changed
                     // between the two reads.
-                    Object currentToValue = mutableLiveData.d();
+                    Object currentToValue = mutableLiveData.getValue();
                     NullChecks.checkNotNull(currentToValue);
                     if (!((LocalDate) currentToValue).isAfter(viewModel.today())) {
                         MutableLiveData confirmState = viewModel.updateState;
                         StringResolver stringResolver = AppBase.appHelper;
                         // Nothing is sent from this listener. It only posts a confirmation dialog
                         // to updateState.
-                        confirmState.j(new DialogData(b4_2.C().a(R.string.applications_average_salary_confirmation), b4_2.C().a(R.string.attention), 1, null, b4_2.C().a(R.string.applications_yes_create), b4_2.C().a(R.string.cancel), null, null, 936));
+                        confirmState.setValue(new DialogData(b4_2.C().a(R.string.applications_average_salary_confirmation), b4_2.C().a(R.string.attention), 1, null, b4_2.C().a(R.string.applications_yes_create), b4_2.C().a(R.string.cancel), null, null, 936));
                         return;
                     }
                 }
@@ -99,7 +99,7 @@ public final class CreateAverageSalaryClickListener implements android.view.View
                 // today. Equal start and end dates also land here.
                 MutableLiveData errorState = viewModel.successState;
                 StringResolver stringResolver2 = AppBase.appHelper;
-                errorState.j(new DialogData(b4_2.C().a(R.string.applications_datetime_interval_error), b4_2.C().a(R.string.error), 0, null, null, null, null, null, 1020));
+                errorState.setValue(new DialogData(b4_2.C().a(R.string.applications_datetime_interval_error), b4_2.C().a(R.string.error), 0, null, null, null, null, null, 1020));
                 return;
         }
     }

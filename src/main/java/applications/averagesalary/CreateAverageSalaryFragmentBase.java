@@ -16,7 +16,7 @@ import app.di2.AppProviders;
 import injection.ContextActivities;
 import app.inject.LayoutInflaterContextWrapper;
 
-import tracking.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.flow2.BaseViewModel;
 
@@ -69,7 +69,7 @@ public abstract class CreateAverageSalaryFragmentBase extends BaseFragment {
             // The flag is set before injecting, so the second onAttach call does not inject again.
             injectionDone = true;
             CreateAverageSalaryFragmentInjector injector = (CreateAverageSalaryFragmentInjector) generatedComponent();
-            ((CreateAverageSalaryFragment) this).analytics = (AnalyticsTracker) ((AppProviders) injector).component.trackerProvider.get();
+            ((CreateAverageSalaryFragment) this).analytics = (Analytics) ((AppProviders) injector).component.trackerProvider.get();
         }
     }
 

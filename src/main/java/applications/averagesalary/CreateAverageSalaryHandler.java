@@ -52,7 +52,7 @@ public final class CreateAverageSalaryHandler implements Callback {
             case 0:
                 MutableLiveData mutableLiveData = viewModel.alertState;
                 StringResolver stringResolver = AppBase.appHelper;
-                mutableLiveData.j(new OneShotValue(b4_2.C().a(R.string.applications_created)));
+                mutableLiveData.setValue(new OneShotValue(b4_2.C().a(R.string.applications_created)));
                 // The success text goes to alertState as a one-shot value, so it is shown once
                 // rather than on every re-observe.
                 LayoutUtilsKt.registerLifecycleHelper(viewModel.createdEvent);
@@ -66,10 +66,10 @@ public final class CreateAverageSalaryHandler implements Callback {
                 if (userId == null) {
                     throw ErrorFactory.httpError(401, 4, "userId == null");
                 }
-                Object fromValue = viewModel.fromDate.d();
+                Object fromValue = viewModel.fromDate.getValue();
                 NullChecks.checkNotNull(fromValue);
                 LocalDate fromDate = (LocalDate) fromValue;
-                Object toValue = viewModel.toDate.d();
+                Object toValue = viewModel.toDate.getValue();
                 NullChecks.checkNotNull(toValue);
                 LocalDate toDate = (LocalDate) toValue;
                 StringResolver stringResolver2 = AppBase.appHelper;

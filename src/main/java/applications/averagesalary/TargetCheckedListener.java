@@ -40,7 +40,7 @@ public final class TargetCheckedListener implements RadioGroup.OnCheckedChangeLi
         CreateAverageSalaryFragment fragment = this.fragment;
         LogProvider.logger.tag("CreateAverageSalaryFr");
         LogProvider.logger.log("targetChecked=" + targetType);
-        CreateAverageSalaryViewModel viewModel = fragment.getAverageSalaryViewModel();
+        CreateAverageSalaryViewModel viewModel = fragment.getSalaryViewModel();
         if (viewModel.targetType != targetType) {
             viewModel.targetType = targetType;
         }

@@ -43,7 +43,7 @@ public final class NewCarEventObserver implements UnaryFunction {
 					runOnce.executed = true;
 					Logger logger = LogProvider.logger;
 					BaseFragment baseFragment = this.fragment;
-					logger.setTag(baseFragment.tag);
+					logger.tag(baseFragment.tag);
 					logger.log("navigateBack");
 					com.bumptech.glide.e_2.k(baseFragment).b();
 				}

@@ -37,7 +37,7 @@ public final class NewCarFormObserver implements UnaryFunction {
 				List brands = (List) obj;
 				NullChecks.checkNotNullParam(brands, "brands");
 				Logger logger = LogProvider.logger;
-				logger.setTag(this.fragment.tag);
+				logger.tag(this.fragment.tag);
 				logger.log(MiscUtilsKt.concatInt(brands.size(), "brands="));
 				// A new adapter replaces the previous one on every list emission. An empty list
 				// leaves no suggestions.
@@ -49,7 +49,7 @@ public final class NewCarFormObserver implements UnaryFunction {
 				List models = (List) obj;
 				NullChecks.checkNotNullParam(models, "models");
 				Logger logger = LogProvider.logger;
-				logger.setTag(this.fragment.tag);
+				logger.tag(this.fragment.tag);
 				logger.log(MiscUtilsKt.concatInt(models.size(), "models="));
 				FilterableArrayAdapter adapter = new FilterableArrayAdapter(this.fragment.V(), models);
 				((MaterialAutoCompleteTextView) this.binding.modelInput).setAdapter(adapter);
@@ -84,7 +84,7 @@ public final class NewCarFormObserver implements UnaryFunction {
 				if (!runOnce.executed) {
 					runOnce.executed = true;
 					Logger logger = LogProvider.logger;
-					logger.setTag(this.fragment.tag);
+					logger.tag(this.fragment.tag);
 					logger.log("clearModel");
 					((MaterialAutoCompleteTextView) this.binding.modelInput).setText("");
 				}

@@ -36,7 +36,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import db.ComposableAction;
+import app.compensation.ComposableAction;
 import app.taxi.db.DragCallbacks;
 import db.EquipmentSearchItem;
 
@@ -54,9 +54,9 @@ import belveren.MapDefaults;
 
 import slots.TextSlot;
 
-import jobs.BlockingRunner;
+import coroutines.BlockingRunner;
 import jobs.ChildRegistry;
-import jobs.DeferredTask;
+import app.notifications.groups.DeferredTask;
 import jobs.JobKeys;
 import jobs.ParentJob;
 import jobs.ResultSink;

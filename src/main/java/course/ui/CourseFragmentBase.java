@@ -8,8 +8,7 @@ import android.view.LayoutInflater;
 import analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
-import di.DateFormatter;
-import fixes.ContextFixes;
+import app.format.DateFormatter;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 import ru.zalvevel.corpapp.feature.education.course.CourseFragment;
@@ -85,7 +84,7 @@ public abstract class CourseFragmentBase extends BaseFragment {
         // Created only once; later attaches reuse the first context.
         if (this.componentManager9 == null) {
             this.componentManager9 = new LayoutInflaterContextWrapper(super.getContext(), this);
-            this.wrapDisabled = ContextFixes.isGetContextFixDisabled(super.getContext());
+            this.wrapDisabled = fb.h_2.w(super.getContext());
         }
     }
 }

@@ -28,7 +28,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import observers.Disposable;
+import observers.CallbackObserver;
 import operators.CallableObservable;
 import operators.CompletableWithCallbacks;
 import operators.ObservableSingle;
@@ -37,8 +37,7 @@ import operators.ObservableWithCallbacks;
 import prefs.UserStorage;
 import reactive.CompletableSource;
 import io.reactivex.SingleSource;
-import reactive.UiScheduler;
-import schedulers.Scheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.SingleOperator;
 import app.text2.StringUtils;
 import support2.NullChecks;
@@ -54,7 +53,7 @@ public final class EmployeeSelectionViewModel extends BaseErrorHandler {
     public final EmployersRepository employeeDao;
     public final EmployerGroupsRepository departmentsDao;
     public final UserStorage userStorage;
-    public final UiScheduler uiScheduler;
+    public final yh.e_2 uiScheduler;
     public final Scheduler ioScheduler;
     public final MutableLiveData loading;
     public final MutableLiveData searchText;
@@ -62,7 +61,7 @@ public final class EmployeeSelectionViewModel extends BaseErrorHandler {
      * This is the current list load. refreshList disposes it before starting a new one, so only
      * the latest query delivers rows.
      */
-    public Disposable subscription;
+    public CallbackObserver subscription;
 
     /**
      * Null means not filled yet. The constructor relies on that, and every writer creates the set
@@ -71,7 +70,7 @@ public final class EmployeeSelectionViewModel extends BaseErrorHandler {
     public static LinkedHashSet selectedEmployeeIds;
     public static LinkedHashSet selectedGroupIds;
 
-    public EmployeeSelectionViewModel(String groupId, CreateCardViewModel selectionState, j3_2 dependencies, EmployersRepository employeeDao, EmployerGroupsRepository departmentsDao, UserStorage userStorage, UiScheduler uiScheduler, Scheduler ioScheduler) {
+    public EmployeeSelectionViewModel(String groupId, CreateCardViewModel selectionState, j3_2 dependencies, EmployersRepository employeeDao, EmployerGroupsRepository departmentsDao, UserStorage userStorage, yh.e_2 uiScheduler, Scheduler ioScheduler) {
         super();
         NullChecks.checkParameter(employeeDao, "employeeDao");
         NullChecks.checkParameter(departmentsDao, "departmentsDap");
@@ -150,7 +149,7 @@ public final class EmployeeSelectionViewModel extends BaseErrorHandler {
         CompletableSource completableOnFinally = new CompletableWithCallbacks(1, observableOnSuccess, runnableFinally);
         TaxiDbHandler errorAction = new TaxiDbHandler(15);
         TaggedCallback errorConsumer = new TaggedCallback(5, errorAction);
-        Disposable disposableSubscribe = new Disposable(0, errorConsumer, runnableDoAfter);
+        CallbackObserver disposableSubscribe = new CallbackObserver(0, errorConsumer, runnableDoAfter);
         completableOnFinally.subscribe(disposableSubscribe);
         // Registering the subscription lets clearing the view model cancel a pending expansion.
         viewModel.disposables.add(disposableSubscribe);
@@ -216,7 +215,7 @@ public final class EmployeeSelectionViewModel extends BaseErrorHandler {
     @Override
     public final void clearDisposables() {
         super.clearDisposables();
-        Disposable disposable = this.subscription;
+        CallbackObserver disposable = this.subscription;
         if (disposable != null) {
             DisposableHelper.dispose(disposable);
         }
@@ -260,7 +259,7 @@ public final class EmployeeSelectionViewModel extends BaseErrorHandler {
     }
 
     public final void refreshList() {
-        Disposable disposable = this.subscription;
+        CallbackObserver disposable = this.subscription;
         if (disposable != null) {
             DisposableHelper.dispose(disposable);
         }
@@ -317,7 +316,7 @@ public final class EmployeeSelectionViewModel extends BaseErrorHandler {
         TaggedCallback updateSuccessAction = new TaggedCallback(6, updateLiveDataOnSuccess);
         TaxiDbHandler errorLoggingAction = new TaxiDbHandler(14);
         TaggedCallback errorLoggingConsumer = new TaggedCallback(7, errorLoggingAction);
-        Disposable disposable2 = new Disposable(1, updateSuccessAction, errorLoggingConsumer);
+        CallbackObserver disposable2 = new CallbackObserver(1, updateSuccessAction, errorLoggingConsumer);
         processedGroups.subscribe(disposable2);
         // The subscription is stored so that the next refresh or clearDisposables can dispose it.
         this.subscription = disposable2;

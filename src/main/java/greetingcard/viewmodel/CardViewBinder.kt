@@ -1,7 +1,8 @@
 package greetingcard.viewmodel
 
 import androidx.core.view.isVisible
-import app.databinding.FragmentSelectImageBinding
+import androidx.recyclerview.widget.RecyclerView
+import bindings.StopBinding
 import ru.zalvevel.slp.network.LoadState
 import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme
 import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardActivity
@@ -13,14 +14,14 @@ private const val TAG = "SelectGreetingImageFr"
 
 class CardViewBinder(
     val fragment: SelectGreetingCardImageFragment,
-    val views: FragmentSelectImageBinding,
+    val views: StopBinding,
     val msg: Int
 ): (Any?) -> Unit {
 
     /**
      * Defaults msg to 0, the load-state binding.
      */
-    constructor(views: FragmentSelectImageBinding, fragment: SelectGreetingCardImageFragment) : this(fragment, views, 0)
+    constructor(views: StopBinding, fragment: SelectGreetingCardImageFragment) : this(fragment, views, 0)
 
     /**
      * msg 0 binds a LoadState, 1 the image list, any other value a scroll position.
@@ -35,37 +36,37 @@ class CardViewBinder(
                  // progress bar.
                  when (loadState!!) {
                      LoadState.PROGRESS -> {
-                         views.recyclerView.isVisible = false
-                         views.errorGroup.isVisible = false
-                         views.progressBar.isVisible = true
-                         views.addButton.isVisible = false
+                         views.rvImages.isVisible = false
+                         views.groupLoadError.isVisible = false
+                         views.progress.isVisible = true
+                         views.btnUploadImage.isVisible = false
                      }
                      LoadState.SUCCESS -> {
-                         views.recyclerView.isVisible = true
-                         views.errorGroup.isVisible = false
-                         views.progressBar.isVisible = false
+                         views.rvImages.isVisible = true
+                         views.groupLoadError.isVisible = false
+                         views.progress.isVisible = false
                          // The add button appears only after a successful load and only if the
                          // host activity's themes include PRIVATE; the cast fails under any other
                          // activity.
-                         views.addButton.isVisible = (fragment.activity as CreateGreetingCardActivity).themes.contains(GreetingCardTheme.PRIVATE)
+                         views.btnUploadImage.isVisible = ((fragment.activity as CreateGreetingCardActivity).`cardThemes$delegate`.value as List<*>).contains(GreetingCardTheme.PRIVATE)
                      }
                      LoadState.ERROR -> {
-                         views.recyclerView.isVisible = false
-                         views.errorGroup.isVisible = true
-                         views.progressBar.isVisible = false
-                         views.addButton.isVisible = false
+                         views.rvImages.isVisible = false
+                         views.groupLoadError.isVisible = true
+                         views.progress.isVisible = false
+                         views.btnUploadImage.isVisible = false
                      }
                  }
              }
              1 -> {
                  val items = receiver  as List<ImageItem>
                  Timber.tag(TAG).e("items=${items.size}")
-                 val adapter = fragment.imagesAdapter
+                 val adapter = fragment.adapter
                  adapter.items = items
                  // No diff is computed, so every row is rebound.
                  adapter.notifyDataSetChanged()
                  // Depends only on the list size, not on the load state.
-                 views.emptyText.isVisible = items.isEmpty()
+                 views.tvPlaceholder.isVisible = items.isEmpty()
              }
              else -> {
                  // прокрутка к позиции
@@ -77,8 +78,8 @@ class CardViewBinder(
                              Timber.tag(fragment.logTag).e("scrollToPosition: $pos")
                              // The scroll is posted 500 ms later on the view's queue instead of
                              // running at once.
-                             views.recyclerView.postDelayed( {
-                                                   views.recyclerView.scrollToPosition(pos)
+                             views.rvImages.postDelayed( {
+                                                   (views.rvImages as RecyclerView).scrollToPosition(pos)
                                                    }, 500)
                          }
                      }

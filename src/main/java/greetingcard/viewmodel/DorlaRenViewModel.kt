@@ -7,7 +7,6 @@ import app.di2.AppBase
 import app.greetings.CreateCardViewModel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import app.util2.bodyOrNull
 import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme
 import ru.zalvevel.corpapp.core.network.api.greeting_cards.GreetingCardImage
 import ru.zalvevel.corpapp.core.network.api.greeting_cards.DorlaRenApi
@@ -86,7 +85,7 @@ class DorlaRenViewModel(
         if (!force && state.cardImages.isNotEmpty()) return
         // A failed request gives an empty list, and it still replaces the cache. Cards whose theme
         // is not in themes are dropped.
-        val cards = (dorlaRenApi.getDorlaRenImages().bodyOrNull()?.items ?: emptyList())
+        val cards = (dorlaRenApi.getDorlaRenImages().body()?.items ?: emptyList())
             .filter { it.theme in themes }
 
         coroutineScope {

@@ -32,24 +32,24 @@ class ImageSelectionCallback(
                  val pos = receiver  as Int
                  // Items must already be loaded and pos in range, or this throws; the entry at pos
                  // must be an ImageItem.
-                 val items = fragment.viewModel().items.value!!
+                 val items = fragment.imagesViewModel.itemsLiveData.value!!
                  val iitem = items[pos] as ImageItem
                  val image = iitem.image
                  // возвращаем результат сразу
                  Timber.tag(TAG).e("imagesAdapter.onItemClicked: pos=$pos; $image")
                  // The choice goes to the activity-scoped view model, so it outlives this
                  // fragment.
-                 fragment.activityViewModelLazy.value.selectImage(image)
+                 (fragment.parentViewModelLazy.value as app.greetings.CreateCardViewModel).selectImage(image)
                  com.bumptech.glide.e_2.k(fragment).b()
              }
              else -> {
                  val pos = receiver  as Int
-                 val items = fragment.viewModel().items.value!!
+                 val items = fragment.imagesViewModel.itemsLiveData.value!!
                  val iitem = items[pos] as ImageItem
                  val image = iitem.image
                  // надо подтверждение
                  Timber.tag(TAG).e("imagesAdapter.onDeleteClicked: pos=$pos; $image")
-                 val viewModel = fragment.viewModel()
+                 val viewModel = fragment.imagesViewModel
                  val dd = DialogData(
                      b4_2.C().a(R.string.greeting_cards_confirm_delete_image),
                      b4_2.C().a(R.string.attention),
@@ -59,7 +59,7 @@ class ImageSelectionCallback(
                      { viewModel.deleteImage(image)  }, null, 812
                  )
                  // Posting the dialog only asks; deletion runs only from onYesClicked.
-                 viewModel.dialog.value = dd
+                 viewModel.dialogState.value = dd
              }
          }
     }

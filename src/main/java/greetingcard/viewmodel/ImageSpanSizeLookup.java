@@ -3,7 +3,7 @@ package greetingcard.viewmodel;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.base.ui.BaseFragment;
-import app.errors.NoBranchException;
+import errors.NoBranchException;
 import restaurant.menu.ItemType;
 
 import appcompat.u_2;

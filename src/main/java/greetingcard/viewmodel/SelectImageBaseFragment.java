@@ -9,7 +9,6 @@ import app.analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
 import app.di2.FragmentComponentImpl;
 import app.di2.SelectImageViewModelFactory;
-import app.flags.ContextChecks;
 import app.flow2.BaseViewModel;
 
 import ru.zalvevel.corpapp.feature.greeting_cards.create.select_image.SelectGreetingCardImageFragment;
@@ -89,7 +88,7 @@ public abstract class SelectImageBaseFragment extends BaseFragment {
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new th.j_2(context, this);
-            hasContext = ContextChecks.hasContext(super.getContext());
+            hasContext = fb.h_2.w(super.getContext());
         }
     }
 }

@@ -6,10 +6,10 @@ import androidx.lifecycle.v0_2;
 
 import java.util.List;
 
-import app.collections.CollectionHelpers;
+import converters.WorkTypeConverters;
 import app.coroutine.SuspendTask;
 import app.dialogs.DialogHelper;
-import app.launch.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.ui.helpers.UiHelpers;
 
 import ru.zalvevel.corpapp.R;
@@ -51,7 +51,7 @@ public final class SelectImageClickListener implements View.OnClickListener {
                 UiHelpers.logViewClick(view, selectGreetingCardImageFragment2.tag);
                 strArr[0] = selectGreetingCardImageFragment2.getString(R.string.take_photo);
                 strArr[1] = selectGreetingCardImageFragment2.getString(R.string.select_photo);
-                List asList = CollectionHelpers.listOf(strArr);
+                List asList = WorkTypeConverters.listOf(strArr);
                 DialogHelper.showListDialog(selectGreetingCardImageFragment2.requireActivity(), asList, null, null, null, new ImageSelectionCallback(selectGreetingCardImageFragment2, 0), 10);
                 return;
             }

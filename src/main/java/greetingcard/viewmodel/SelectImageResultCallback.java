@@ -10,9 +10,8 @@ import androidx.lifecycle.v0_2;
 import java.io.File;
 import java.util.Objects;
 
-import app.launch.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 import app.coroutines.SuspendingTask;
-import app.text.TextHelpers;
 import app.ui.helpers.UiHelpers;
 
 import ru.zalvevel.corpapp.R;
@@ -77,7 +76,7 @@ public final class SelectImageResultCallback implements ActivityResultCallback {
                     Context contextV5 = selectGreetingCardImageFragment5.requireContext();
                     // The authority is the package name plus ".file_provider". It must match a
                     // declared FileProvider, or getUriForFile throws IllegalArgumentException.
-                    String string2 = TextHelpers.concat(selectGreetingCardImageFragment5.requireContext().getPackageName(), ".file_provider");
+                    String string2 = q8.j_2.s(selectGreetingCardImageFragment5.requireContext().getPackageName(), ".file_provider");
                     File file3 = Objects.requireNonNull(selectGreetingCardImageFragment5.photoFile);
                     Uri uri = FileProvider.getUriForFile(contextV5, string2, file3);
                     selectGreetingCardImageFragment5.galleryLauncher.launch(uri);

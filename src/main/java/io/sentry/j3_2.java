@@ -8,4 +8,16 @@ public final class j3_2 {
     public Object b;
     public Object c;
     public Object d;
+    /** The root view, when the shrinker's merge uses this class as a view binding (root, b, c, d). */
+    public Object a;
+
+    public j3_2() {
+    }
+
+    public j3_2(Object a, Object b, Object c, Object d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
 }

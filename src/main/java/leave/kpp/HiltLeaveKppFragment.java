@@ -9,7 +9,6 @@ import app.analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
 import app.di2.FragmentComponentImpl;
 import app.flow2.BaseViewModel;
-import app.fragmentfix.GetContextFix;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 
@@ -80,7 +79,7 @@ public abstract class HiltLeaveKppFragment extends BaseFragment {
                     new LayoutInflaterContextWrapper(super.getContext(), this);
             // While this flag is true, getContext keeps returning the wrapper even after the host
             // context is gone.
-            componentContextAvailable = GetContextFix.isDisabled(super.getContext());
+            componentContextAvailable = fb.h_2.w(super.getContext());
         }
     }
 

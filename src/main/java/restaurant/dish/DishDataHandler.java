@@ -13,7 +13,7 @@ import restaurant.menu.DishItem;
 import ru.zalvevel.corpapp.core.network.api.restaurant.DishResp;
 import support2.NullChecks;
 import tasks.PendingTask;
-import values.VoidResult;
+import common.VoidResult;
 
 import java.util.ArrayList;
 import java.util.Collection;

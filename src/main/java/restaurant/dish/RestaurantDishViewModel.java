@@ -11,7 +11,7 @@ import converters.WorkTypeConverters;
 import prefs.RestaurantMenuStorage;
 import restaurant.menu.DishItem;
 import ru.zalvevel.corpapp.core.network.api.restaurant.DishResp;
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 import session.UserSession;
 import support2.NullChecks;
 

@@ -3,11 +3,13 @@ package restaurant.menu;
 import java.util.List;
 import java.util.Objects;
 
+import app.restaurant.RestaurantCartItem;
+
 import ru.zalvevel.corpapp.core.network.api.restaurant.DishResp;
 
 public final class DishItem extends UiItem {
     public final DishResp dish;
-    public final List cartItems;
+    public final List<RestaurantCartItem> cartItems;
     public final boolean available;
 
     public DishItem(DishResp dishResp, List cartItems, boolean isAvailable) {

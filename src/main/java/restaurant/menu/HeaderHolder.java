@@ -15,11 +15,11 @@ import ru.zalvevel.corpapp.R;
  */
 public final class HeaderHolder extends o1_2 {
     /**
-     * Not set by the constructor: header stays null and expanded false until assigned.
+     * Not set by the constructor: header stays null and animating false until assigned.
      */
     public HeaderItem header;
 
-    public boolean expanded;
+    public boolean animating;
 
     public final DateTimeFormatter formatter;
 

@@ -3,6 +3,11 @@ package restaurant.menu
 import android.content.res.ColorStateList
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.Group
+import com.google.android.material.card.MaterialCardView
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
@@ -25,10 +30,10 @@ import ru.zalvevel.corpapp.R
  * This binds dish, header, category and logo rows from one list diffed with ITEM_CALLBACK.
  */
 class MenuAdapter(
-    val dishListener: (UiItem.DishItem) -> Unit,
-    val categoryListener: (UiItem.CategoryItem) -> Unit,
-    val headerListener: (UiItem.HeaderItem) -> Unit,
-    val logoListener: (UiItem.Logo) -> Unit
+    val dishListener: (DishItem) -> Unit,
+    val categoryListener: (CategoryItem) -> Unit,
+    val headerListener: (HeaderItem) -> Unit,
+    val logoListener: (Logo) -> Unit
 ) : j0_2<UiItem, o1_2>(ITEM_CALLBACK) {
     companion object {
         val ITEM_CALLBACK = MenuDiffCallback()
@@ -42,24 +47,25 @@ class MenuAdapter(
         val item = j(position)
 
         return when (item) {
-            is UiItem.DishItem -> ItemType.Dish
-            is UiItem.HeaderItem -> ItemType.Header
-            is UiItem.CategoryItem -> ItemType.Category
-            is UiItem.Logo -> ItemType.Logo
+            is DishItem -> ItemType.Dish
+            is HeaderItem -> ItemType.Header
+            is CategoryItem -> ItemType.Category
+            is Logo -> ItemType.Logo
+            else -> throw NoWhenBranchMatchedException()
         }.ordinal
     }
 
     override fun f(holder: o1_2, position: Int) {
         when (holder) {
             is DishCardHolder -> {
-                val item = j(position) as UiItem.DishItem
+                val item = j(position) as DishItem
                 val dish = item.dish
                 val cartItems = item.cartItems
                 val available = item.available
                 val binding = holder.binding
                 val adapter = holder.adapter
 
-                val imageView = binding.photo
+                val imageView = (binding.j as ImageView)
 
                 // A null or empty photo list shows the no-photo placeholder instead.
                 if (!dish.photos.isNullOrEmpty()) {
@@ -70,17 +76,17 @@ class MenuAdapter(
 
                     // Reload only when the view does not already show this photo
                     if (oldUrl == null || oldUrl != url) {
-                        b_2.f(binding.rootLayout)
+                        b_2.f((binding.a as LinearLayout))
                             .j(RestaurantPhotos.buildPhotoUrl(url))
                             .b()
                             .u(ImageLoadListener(0, url, binding))
                             .y(imageView)
                     }
 
-                    binding.noPhotoGroup.setVisibility(View.GONE)
+                    (binding.c as Group).setVisibility(View.GONE)
                     imageView.setVisibility(View.VISIBLE)
                 } else {
-                    binding.noPhotoGroup.isVisible = true
+                    (binding.c as Group).isVisible = true
                     imageView.isVisible = false
                     // The bitmap is cleared so a recycled view does not keep the previous dish's
                     // photo behind the placeholder.
@@ -89,38 +95,38 @@ class MenuAdapter(
 
                 val labels = dish.labels
                 // Labels match by exact lowercase strings. Null labels hide all badges.
-                binding.newLabel.setVisibility(if (labels?.contains("new") == true) View.VISIBLE else View.GONE)
-                binding.hitLabel.setVisibility(if (labels?.contains("hit") == true) View.VISIBLE else View.GONE)
-                binding.hotLabel.setVisibility(if (labels?.contains("hot") == true) View.VISIBLE else View.GONE)
-                binding.vegetarianLabel.setVisibility(if (labels?.contains("vegetarian") == true) View.VISIBLE else View.GONE)
-                binding.rightFoodLabel.setVisibility(if (labels?.contains("rightfood") == true) View.VISIBLE else View.GONE)
+                (binding.f as ImageView).setVisibility(if (labels?.contains("new") == true) View.VISIBLE else View.GONE)
+                (binding.d as ImageView).setVisibility(if (labels?.contains("hit") == true) View.VISIBLE else View.GONE)
+                (binding.e as ImageView).setVisibility(if (labels?.contains("hot") == true) View.VISIBLE else View.GONE)
+                (binding.h as ImageView).setVisibility(if (labels?.contains("vegetarian") == true) View.VISIBLE else View.GONE)
+                (binding.g as ImageView).setVisibility(if (labels?.contains("rightfood") == true) View.VISIBLE else View.GONE)
                 // An unavailable dish is dimmed to half opacity but stays clickable.
-                binding.card.alpha = if (available) 1f else 0.5f
+                (binding.b as MaterialCardView).alpha = if (available) 1f else 0.5f
 
-                binding.name.text = dish.name
-                binding.name.setTextColor(
-                    binding.rootLayout.context.resolveThemeColor(
+                (binding.n as TextView).text = dish.name
+                (binding.n as TextView).setTextColor(
+                    (binding.a as LinearLayout).context.resolveThemeColor(
                         if (available) android.R.attr.textColorPrimary else android.R.attr.textColorSecondary
                     )
                 )
-                binding.weight.text = dish.weightWithUnit
+                (binding.r as TextView).text = dish.weightWithUnit
 
                 // The composition link is hidden only when there are neither ingredients nor
                 // additions.
                 val hideDish =
                     dish.ingredients.isNullOrEmpty() && dish.additions.isNullOrEmpty()
-                binding.composition.setVisibility(if (hideDish) View.GONE else View.VISIBLE)
+                (binding.q as TextView).setVisibility(if (hideDish) View.GONE else View.VISIBLE)
 
                 // When additions exist, the link uses the "add" text in the primary color.
                 // Otherwise it uses the plain text in green.
                 if (!dish.additions.isNullOrEmpty()) {
-                    binding.composition.setText(R.string.restaurant_menu_setup_add)
-                    binding.composition.setTextColor(
-                        binding.rootLayout.context.resolveThemeColor(R.attr.colorPrimary)
+                    (binding.q as TextView).setText(R.string.restaurant_menu_setup_add)
+                    (binding.q as TextView).setTextColor(
+                        (binding.a as LinearLayout).context.resolveThemeColor(R.attr.colorPrimary)
                     )
                 } else {
-                    binding.composition.setText(R.string.restaurant_menu_setup)
-                    binding.composition.setTextColor(binding.rootLayout.context.getColor(R.color.green))
+                    (binding.q as TextView).setText(R.string.restaurant_menu_setup)
+                    (binding.q as TextView).setTextColor((binding.a as LinearLayout).context.getColor(R.color.green))
                 }
 
                 // More than one cart entry means the dish has selected additions. Entries whose
@@ -137,30 +143,30 @@ class MenuAdapter(
                         }
                     }
 
-                    binding.additionsPrice.text =
-                        "+ " + binding.rootLayout.getStringFormatted(
+                    (binding.m as TextView).text =
+                        "+ " + (binding.a as LinearLayout).getStringFormatted(
                             R.string.currency_rub_template,
                             NumberFormatter.format(totalPrice.toInt())
                         )
-                    binding.additionsPrice.setVisibility(View.VISIBLE)
+                    (binding.m as TextView).setVisibility(View.VISIBLE)
                 } else {
                     // INVISIBLE keeps the space in the layout, so the row does not shift when
                     // additions appear.
-                    binding.additionsPrice.setVisibility(View.INVISIBLE)
+                    (binding.m as TextView).setVisibility(View.INVISIBLE)
                 }
 
                 // This is the quantity of the dish itself, not its additions. It is 0 when the
                 // dish is not in the cart.
                 val count = cartItems?.find { it.itemId == dish.code }?.quantity ?: 0
 
-                binding.count.setText(count.toString())
-                binding.count.setVisibility(if (count > 0) View.VISIBLE else View.GONE)
+                (binding.p as TextView).setText(count.toString())
+                (binding.p as TextView).setVisibility(if (count > 0) View.VISIBLE else View.GONE)
 
                 // This shows the line total while in the cart, otherwise the unit price. For
                 // example, 120.0 × 3 shows 360. toInt() drops any fraction.
                 val newFloatPrice = if (count > 0) (dish.price * count) else dish.price
-                binding.price.setText(
-                    binding.rootLayout.getStringFormatted(
+                (binding.o as TextView).setText(
+                    (binding.a as LinearLayout).getStringFormatted(
                         R.string.currency_rub_template,
                         NumberFormatter.format(
                             newFloatPrice.toInt()
@@ -171,7 +177,7 @@ class MenuAdapter(
                 val animation = a_2().apply {
                     N(100L)
                 }
-                s.a(binding.priceLayout, animation)
+                s.a((binding.l as LinearLayout), animation)
 
                 @ColorInt val color: Int
                 @DrawableRes val bgRes: Int
@@ -179,10 +185,10 @@ class MenuAdapter(
                 // UI stops adding at 10.
                 when {
                     count == 0 -> {
-                        binding.minusButton.isVisible = false
-                        binding.plusButton.isVisible = true
+                        (binding.i as ImageView).isVisible = false
+                        (binding.k as ImageView).isVisible = true
                         bgRes = R.drawable.restaurant_bg_price
-                        color = binding.rootLayout.context.resolveThemeColor(
+                        color = (binding.a as LinearLayout).context.resolveThemeColor(
                             if (available) {
                                 R.attr.colorPrimary
                             } else {
@@ -192,8 +198,8 @@ class MenuAdapter(
                     }
 
                     count < 10 -> {
-                        binding.minusButton.isVisible = true
-                        binding.plusButton.isVisible = true
+                        (binding.i as ImageView).isVisible = true
+                        (binding.k as ImageView).isVisible = true
                         bgRes = if (available) {
                             R.drawable.restaurant_bg_price_secondary
                         } else {
@@ -201,15 +207,15 @@ class MenuAdapter(
                         }
 
                         color = if (available) {
-                            binding.rootLayout.context.resolveThemeColor(R.attr.colorOnSecondary)
+                            (binding.a as LinearLayout).context.resolveThemeColor(R.attr.colorOnSecondary)
                         } else {
-                            binding.rootLayout.context.resolveThemeColor(android.R.attr.textColor)
+                            (binding.a as LinearLayout).context.resolveThemeColor(android.R.attr.textColor)
                         }
                     }
 
                     else -> {
-                        binding.minusButton.isVisible = true
-                        binding.plusButton.isVisible = false
+                        (binding.i as ImageView).isVisible = true
+                        (binding.k as ImageView).isVisible = false
                         bgRes = if (available) {
                             R.drawable.restaurant_bg_price_secondary
                         } else {
@@ -217,34 +223,34 @@ class MenuAdapter(
                         }
 
                         color = if (available) {
-                            binding.rootLayout.context.resolveThemeColor(R.attr.colorOnSecondary)
+                            (binding.a as LinearLayout).context.resolveThemeColor(R.attr.colorOnSecondary)
                         } else {
-                            binding.rootLayout.context.resolveThemeColor(android.R.attr.textColor)
+                            (binding.a as LinearLayout).context.resolveThemeColor(android.R.attr.textColor)
                         }
                     }
                 }
 
-                binding.priceLayout.setBackgroundResource(bgRes)
-                binding.price.setTextColor(color)
+                (binding.l as LinearLayout).setBackgroundResource(bgRes)
+                (binding.o as TextView).setTextColor(color)
 
-                binding.minusButton.imageTintList = ColorStateList.valueOf(color)
-                binding.plusButton.imageTintList = ColorStateList.valueOf(color)
+                (binding.i as ImageView).imageTintList = ColorStateList.valueOf(color)
+                (binding.k as ImageView).imageTintList = ColorStateList.valueOf(color)
 
-                binding.minusButton.setOnClickListener(DishClickListener(adapter, item, 0))
-                binding.plusButton.setOnClickListener(DishClickListener(adapter, item, 1))
+                (binding.i as ImageView).setOnClickListener(DishClickListener(adapter, item, 0))
+                (binding.k as ImageView).setOnClickListener(DishClickListener(adapter, item, 1))
                 // Only plus is disabled for an unavailable dish, so items already in the cart can
                 // still be removed.
-                binding.plusButton.isEnabled = available
+                (binding.k as ImageView).isEnabled = available
 
-                binding.price.setOnClickListener(
+                (binding.o as TextView).setOnClickListener(
                     DefaultClickListener(0)
                 )
 
-                binding.rootLayout.setOnClickListener(DishClickListener(adapter, item, 2))
+                (binding.a as LinearLayout).setOnClickListener(DishClickListener(adapter, item, 2))
             }
 
             is HeaderHolder -> {
-                val item = j(position) as UiItem.HeaderItem
+                val item = j(position) as HeaderItem
                 // This is stored for the payload path in g(), which reads the item from the holder
                 // rather than rebinding.
                 holder.header = item
@@ -334,7 +340,7 @@ class MenuAdapter(
             }
 
             is StatusTextHolder -> {
-                val item = j(position) as UiItem.CategoryItem
+                val item = j(position) as CategoryItem
 
                 val dateItem = item.subMenuItem
                 val info = holder.info
@@ -393,7 +399,7 @@ class MenuAdapter(
         if (payloads.firstOrNull() == true) {
             when (holder) {
                 is HeaderHolder -> {
-                    val item = j(position) as UiItem.HeaderItem
+                    val item = j(position) as HeaderItem
                     val isExpanded = item.expanded
                     val icon = holder.expandIcon
                     val info = holder.info
@@ -481,4 +487,6 @@ class MenuAdapter(
             }
         }
     }
+
+    private enum class ItemType { Dish, Header, Category, Logo }
 }

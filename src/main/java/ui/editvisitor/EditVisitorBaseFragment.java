@@ -11,10 +11,8 @@ import app.base.ui.BaseFragment;
 import app.di2.FactoryHolder;
 import app.di2.FragmentComponentImpl;
 import app.flow2.BaseViewModel;
-import app.inject.ComponentContexts;
 import app.inject.LayoutInflaterContextWrapper;
 
-import contextfix.GetContextFix;
 
 import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.edit_visitor.EditVisitorFragment;
 
@@ -79,7 +77,7 @@ public abstract class EditVisitorBaseFragment extends BaseFragment {
         LayoutInflaterContextWrapper wrapper = componentContext;
         // The condition holds when no wrapper exists yet or when the wrapper's activity is this
         // one. The message describes the mismatch case.
-        com.bumptech.glide.e_2.g(wrapper == null || ComponentContexts.findActivity(wrapper) == activity,
+        com.bumptech.glide.e_2.g(wrapper == null || th.f.c(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
@@ -91,7 +89,7 @@ public abstract class EditVisitorBaseFragment extends BaseFragment {
         if (componentContext == null) {
             Context context = super.k();
             componentContext = new LayoutInflaterContextWrapper(context, this);
-            hasComponentContext = GetContextFix.isDisabled(super.k());
+            hasComponentContext = fb.h_2.w(super.k());
         }
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.datepicker.a_2;
 import com.google.android.material.datepicker.f0_2;
 import com.google.android.material.datepicker.g_2;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import host.FragmentHost;
 

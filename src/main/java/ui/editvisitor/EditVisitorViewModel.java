@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import app.base.ui.BaseScreenViewModel;
-import app.coroutines.SuspendBlock;
+import app.async.SuspendBlock;
 import app.model.ApplicationDao;
 import app.model.PassRecord;
 import app.model.JalraVioCar;
 import app.model.VisitorType;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import java.time.LocalDate;
 

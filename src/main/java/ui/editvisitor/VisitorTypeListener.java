@@ -9,7 +9,7 @@ import app.model.VisitorType;
 
 import com.google.android.material.datepicker.d_2;
 
-import errors.UnexpectedBranchException;
+import errors.NoBranchException;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -57,7 +57,7 @@ public final class VisitorTypeListener implements RadioGroup.OnCheckedChangeList
         // The car section is shown for drivers and passengers only
         if (ordinal != 0 && ordinal != 1) {
             if (ordinal != 2) {
-                throw new UnexpectedBranchException(11);
+                throw new NoBranchException(11);
             }
             ((LinearLayout) binding.c).setVisibility(8);
         } else {

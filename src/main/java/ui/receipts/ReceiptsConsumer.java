@@ -18,8 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import logging.LogProvider;
 import logging.Logger;
-import logging.Logging;
 
 import app.util2.AppUtilsKt;
 
@@ -45,7 +45,7 @@ public final class ReceiptsConsumer implements Function1 {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                Logger logger = Logging.logger;
+                Logger logger = LogProvider.logger;
                 logger.log(LayoutUtilsKt.buildWithList(logger, "ReceiptsFragment", "receipts showed: ", list));
                 ReceiptsFragment receiptsFragment = this.fragment;
                 receiptsFragment.receiptsAdapter.submitList(list);
@@ -57,7 +57,7 @@ public final class ReceiptsConsumer implements Function1 {
                 break;
             case 1:
                 Boolean bool = (Boolean) obj;
-                Logger logger2 = Logging.logger;
+                Logger logger2 = LogProvider.logger;
                 logger2.log(CoroutineUtils.formatBooleanObjectMessage(logger2, "ReceiptsFragment", "refreshing=", bool));
                 ComponentHolder componentHolder2 = this.fragment.binding;
                 Intrinsics.checkNotNull(componentHolder2);
@@ -72,7 +72,7 @@ public final class ReceiptsConsumer implements Function1 {
                 // does not navigate a second time.
                 if (!runOnce.executed) {
                     runOnce.executed = true;
-                    Logger logProvider = Logging.logger;
+                    Logger logProvider = LogProvider.logger;
                     BaseFragment receiptsFragment2 = this.fragment;
                     logProvider.setTag(receiptsFragment2.logTag);
                     logProvider.log("navigateBack");

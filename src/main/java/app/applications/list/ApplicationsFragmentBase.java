@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
-import compat.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di2.AppComponent;
 import app.di2.AppProviders;
 import app.inject.FragmentComponentManager;
@@ -65,7 +65,7 @@ public abstract class ApplicationsFragmentBase extends BaseFragment {
             SyncViewModel syncViewModel = (SyncViewModel) getComponent();
             ApplicationsFragment applicationsFragment = (ApplicationsFragment) this;
             AppComponent appComponent = ((AppProviders) syncViewModel).component;
-            applicationsFragment.analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
+            applicationsFragment.analytics = (Analytics) appComponent.analyticsProvider.get();
             applicationsFragment.userStorage = (UserStorage) appComponent.authInterceptorProvider.get();
         }
     }
@@ -90,7 +90,7 @@ public abstract class ApplicationsFragmentBase extends BaseFragment {
         // usable at that moment and is not re-evaluated.
         if (contextWrapper == null) {
             contextWrapper = new LayoutInflaterContextWrapper(super.getContext(), this);
-            contextReady = ContextChecks.isUsable(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

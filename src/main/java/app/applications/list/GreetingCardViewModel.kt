@@ -26,9 +26,9 @@ class GreetingCardViewModel(
     val deleteState = MutableLiveData<Boolean>()
     public override fun onDataChanged(msg: Int, data: Any?) {
         super.onDataChanged(msg, data)
-        // data must be a String, or the cast throws before the progress flag is set.
+        // data must be a String, or the cast throws before the busy flag is set.
         val name = data as String
-        progress.value = true
+        isBusy.value = true
         val disposable = imageRepository.fetchApplication(name)
                 .subscribeOn(ioScheduler)
                 .observeOn(mainScheduler)
@@ -36,9 +36,9 @@ class GreetingCardViewModel(
                     messages.value = it.toString()
                 }
                 .doFinally {
-                    // doFinally resets progress after success, error or disposal alike, so it
+                    // doFinally resets isBusy after success, error or disposal alike, so it
                     // can't stay true.
-                    progress.value = false
+                    isBusy.value = false
                 }
                 .subscribe({
                 }, {

@@ -25,12 +25,13 @@ public final class MenuTitleSupplier implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
-            // Logs the screen-open event under the list tag, then returns the screen title.
+            // Logs the screen-open event under the list tag, then returns the fragment's view
+            // model factory (the view model's factory producer).
             case 0:
                 Logger anonymousLogger = LogProvider.logger;
-                anonymousLogger.setTag("ApplicationsListF");
+                anonymousLogger.tag("ApplicationsListF");
                 anonymousLogger.log("screen opened");
-                return fragment.getTitle();
+                return fragment.b();
             case 1:
                 return fragment.getString(R.string.applications_create_employment_history);
             case 2:

@@ -57,7 +57,7 @@ import app.coroutines2.ResumableTask;
 import app.text2.StringUtils;
 import app.ui.helpers.HtmlUtils;
 import app.ui.helpers.UiHelpers;
-import app.update.AppUpdaterImpl;
+import calendar.DayAdapter;
 import app.viewmodel.FactoryEntryPoint;
 import app.viewmodel.ViewModelFactory;
 
@@ -90,7 +90,7 @@ public abstract class BaseActivity extends SlpBaseMainActivity implements Compon
     public SavedStateHolder componentHelper;
     public volatile ComponentManager component;
     public Analytics analytics;
-    public AppUpdaterImpl appUpdater;
+    public DayAdapter appUpdater;
     public SurveyRepository feedbackHelper;
     public TextView messageView;
     public ProgressBar progressBar;
@@ -204,7 +204,7 @@ public abstract class BaseActivity extends SlpBaseMainActivity implements Compon
             injected = true;
             AppComponent appComponent = ((AppGraph) (ActivityInjector) generatedComponent()).component;
             analytics = (Analytics) appComponent.analyticsProvider.get();
-            appUpdater = (AppUpdaterImpl) appComponent.appUpdaterProvider.get();
+            appUpdater = (DayAdapter) appComponent.appUpdaterProvider.get();
             feedbackHelper = appComponent.createCommonRepository();
         }
     }
@@ -271,7 +271,7 @@ public abstract class BaseActivity extends SlpBaseMainActivity implements Compon
         RoomBinding binding = ((AppGraph) (FactoryEntryPoint) EntryPointLookup.get(FactoryEntryPoint.class, this))
                 .getFactoryBinding();
         return new ViewModelFactory((ViewModelKeys) binding.keys, Objects.requireNonNull(factory),
-                (io.sentry.internal.debugmeta.c_2) binding.builder);
+                binding.builder);
     }
 
     @Override
@@ -571,7 +571,7 @@ public abstract class BaseActivity extends SlpBaseMainActivity implements Compon
     @Override
     public final AppUpdater getHelper() {
         // Throws if injectDependencies has not run.
-        AppUpdaterImpl appUpdater = this.appUpdater;
+        DayAdapter appUpdater = this.appUpdater;
         if (appUpdater == null) {
             NullChecks.throwUninitialized("_appUpdater");
             throw null;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import birthdaystorage.BirthdayItem;
 import birthdaystorage.SelectedBirthdaysDao;
-import components.ComponentHolder;
+import app.shared.ComponentHolder;
 import app.employers.Employee;
 import app.employers.EmployerGroupsRepository;
 import app.employers.EmployersGroup;

@@ -3,7 +3,7 @@ package app.birthdays.selection;
 import android.os.Bundle;
 
 import app.continuations.NavController;
-import app.continuations.NavEntry;
+import app.navigation.NavEntry;
 import app.employers.Employee;
 import app.employers.EmployersGroup;
 import app.util.MiscUtilsKt;

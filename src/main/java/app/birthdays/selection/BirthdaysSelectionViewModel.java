@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.base.ui.BaseErrorHandler;
 import birthdays.BirthdaysHolder;
 import birthdaystorage.SelectedBirthdaysDao;
-import components.ComponentHolder;
+import app.shared.ComponentHolder;
 import app.employers.EmployerGroupsRepository;
 import errorhandlers.ErrorLambda;
 import k6.a0_2;

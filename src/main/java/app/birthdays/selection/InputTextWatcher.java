@@ -20,7 +20,7 @@ import app.coroutines2.ParticipantsSelectionViewModel;
 import employee.selection.EmployeeSelectionViewModel;
 import app.employeelist.ui.NorleTiaListViewModel;
 import equipment2.SelectItemsViewModel;
-import app.equipment.target.EquipmentViewModel;
+import app.equipment2.EquipmentViewModel;
 import app.factory.DefaultValueCallable;
 import app.factory.EmployersSearchViewModel;
 import app.fakeuser.EmployeeQueryCallback;

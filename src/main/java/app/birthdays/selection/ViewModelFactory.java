@@ -108,7 +108,7 @@ import milarex.RestaurantRecordsViewModel;
 import search.SearchQueryStore;
 import selection.EmployeeSelectionRepository;
 import app.transport.SelectStopViewModel;
-import shared.ComponentHolder;
+import app.shared.ComponentHolder;
 import simateam.SimaTeamViewModel;
 import ru.zalvevel.corpapp.core.storage.items.CommonStorage;
 import prefs.ContactsPrefs;
@@ -140,11 +140,9 @@ import transportrequest.TransportRequestViewModel;
 import transportschedule.TransportScheduleViewModel;
 import sync.MeetingDataHolder;
 import kotlin.jvm.internal.TypeReference;
-import ru.zalvevel.corpapp.core.di.UiScheduler;
 import ui.UiSchedulers;
 import app.norletia.NorleTiaRepository;
 import app.norletia.NorleTiaViewModel;
-import work.WorkScheduler;
 
 import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApi;
@@ -229,8 +227,8 @@ public final class ViewModelFactory implements e1_2 {
                 ComponentHolder componentHolder = new ComponentHolder(employeeDao, employersGroupDao, employeesSource, userStorage);
                 // Obtained through a component method, not a provider field.
                 EmployeeSelectionRepository selectionRepository = screen.singleton.employeeSelectionRepository();
-                WorkScheduler ioScheduler = SchedulerProvider.io();
-                UiScheduler mainScheduler = UiSchedulers.main();
+                xh.m_2 ioScheduler = SchedulerProvider.io();
+                yh.e_2 mainScheduler = UiSchedulers.main();
                 // The constructor runs before any common field below is assigned. Code reached
                 // from the constructor therefore cannot rely on context, appConfig or the other
                 // base fields set here.
@@ -286,8 +284,8 @@ public final class ViewModelFactory implements e1_2 {
                 // Taken from screen.singleton, apart from the storage in userData.c, which comes
                 // from shared.singleton.
                 CommonStorage screenCommonStorage = (CommonStorage) singleton.commonStorageProvider.get();
-                WorkScheduler ioScheduler = SchedulerProvider.io();
-                UiScheduler mainScheduler = UiSchedulers.main();
+                xh.m_2 ioScheduler = SchedulerProvider.io();
+                yh.e_2 mainScheduler = UiSchedulers.main();
                 // Argument order: arg, context, userData, storage, io scheduler, main scheduler.
                 BaseViewModel viewModel = new CreateCongratulationViewModel(arg, context, userData, screenCommonStorage, ioScheduler, mainScheduler);
                 // Common block, as in kind 0.
@@ -360,8 +358,8 @@ public final class ViewModelFactory implements e1_2 {
                 ScreenComponent screen = factory.component;
                 SharedComponent shared = screen.shared;
                 CourseRepository courseRepository = (CourseRepository) screen.singleton.courseRepositoryProvider.get();
-                WorkScheduler ioScheduler = SchedulerProvider.io();
-                UiScheduler mainScheduler = UiSchedulers.main();
+                xh.m_2 ioScheduler = SchedulerProvider.io();
+                yh.e_2 mainScheduler = UiSchedulers.main();
                 // Argument order: arg, repository, io scheduler, main scheduler.
                 BaseViewModel viewModel = new CoursesViewModel(arg, courseRepository, ioScheduler, mainScheduler);
                 SingletonComponent app = shared.singleton;
@@ -435,8 +433,8 @@ public final class ViewModelFactory implements e1_2 {
                 // shared.singleton.
                 EmployerGroupsRepository employerGroupsRepository = screen.activity.employerGroupsRepository();
                 SearchQueryStore searchQueryStore = singleton.searchQueryStore();
-                WorkScheduler ioScheduler = SchedulerProvider.io();
-                UiScheduler mainScheduler = UiSchedulers.main();
+                xh.m_2 ioScheduler = SchedulerProvider.io();
+                yh.e_2 mainScheduler = UiSchedulers.main();
                 // Argument order: arg, contacts prefs, network monitor, group DAO, user API,
                 // EmployeeDaos, the two repositories, search query store, io scheduler, main
                 // scheduler.
@@ -468,8 +466,8 @@ public final class ViewModelFactory implements e1_2 {
                 ScreenComponent screen = factory.component;
                 SharedComponent shared = screen.shared;
                 CourseRepository courseRepository = (CourseRepository) screen.singleton.courseRepositoryProvider.get();
-                WorkScheduler ioScheduler = SchedulerProvider.io();
-                UiScheduler mainScheduler = UiSchedulers.main();
+                xh.m_2 ioScheduler = SchedulerProvider.io();
+                yh.e_2 mainScheduler = UiSchedulers.main();
                 BaseViewModel viewModel = new CourseViewModel(arg, courseRepository, ioScheduler, mainScheduler);
                 SingletonComponent app = shared.singleton;
                 viewModel.context = app.appContextModule.context;
@@ -544,8 +542,8 @@ public final class ViewModelFactory implements e1_2 {
                 UserStorage userStorage = (UserStorage) singleton.userStorageProvider.get();
                 // Obtained through a component method, not a provider.
                 CallHelper callHelper = singleton.callHelper();
-                WorkScheduler ioScheduler = SchedulerProvider.io();
-                UiScheduler mainScheduler = UiSchedulers.main();
+                xh.m_2 ioScheduler = SchedulerProvider.io();
+                yh.e_2 mainScheduler = UiSchedulers.main();
                 // Argument order: arg, employee DAO, employees source, lookup, selection
                 // repository, contacts prefs, user storage, call helper, io scheduler, main
                 // scheduler.
@@ -747,8 +745,8 @@ public final class ViewModelFactory implements e1_2 {
                 // API and DAO.
                 ApplicationAttachmentsLoader attachmentsLoader = new ApplicationAttachmentsLoader(loaderContext, loaderApi, loaderDao);
                 NetworkMonitor networkMonitor = (NetworkMonitor) singleton.networkMonitorProvider.get();
-                WorkScheduler ioScheduler = SchedulerProvider.io();
-                UiScheduler mainScheduler = UiSchedulers.main();
+                xh.m_2 ioScheduler = SchedulerProvider.io();
+                yh.e_2 mainScheduler = UiSchedulers.main();
                 // Argument order: arg, repository, DAO, API, attachments loader, network monitor,
                 // io scheduler, main scheduler.
                 BaseViewModel viewModel = new ApplicationsViewModel(arg, applicationsRepository, applicationDao, applicationsApi, attachmentsLoader, networkMonitor, ioScheduler, mainScheduler);
@@ -868,8 +866,8 @@ public final class ViewModelFactory implements e1_2 {
                 // A new BirthdaysRepository is made on every call over the user API from
                 // shared.singleton. This branch reads nothing from screen.singleton.
                 BirthdaysRepository birthdaysRepository = new BirthdaysRepository(userApi);
-                WorkScheduler ioScheduler = SchedulerProvider.io();
-                UiScheduler mainScheduler = UiSchedulers.main();
+                xh.m_2 ioScheduler = SchedulerProvider.io();
+                yh.e_2 mainScheduler = UiSchedulers.main();
                 BaseViewModel viewModel = new BirthdaysViewModel(date, birthdaysRepository, ioScheduler, mainScheduler);
                 SingletonComponent app = shared.singleton;
                 viewModel.context = app.appContextModule.context;
@@ -908,8 +906,8 @@ public final class ViewModelFactory implements e1_2 {
         RestaurantMenuStorage restaurantMenuStorage = (RestaurantMenuStorage) singleton.restaurantMenuStorageProvider.get();
         // Obtained through a component method, not a provider.
         RestaurantRecordsRepository recordsRepository = singleton.restaurantRecordsRepository();
-        WorkScheduler ioScheduler = SchedulerProvider.io();
-        UiScheduler mainScheduler = UiSchedulers.main();
+        xh.m_2 ioScheduler = SchedulerProvider.io();
+        yh.e_2 mainScheduler = UiSchedulers.main();
         // Argument order: args, API, repository, menu storage, records repository, io scheduler,
         // main scheduler.
         BaseViewModel viewModel = new RestaurantMenuViewModel(args, restaurantApi, restaurantRepository, restaurantMenuStorage, recordsRepository, ioScheduler, mainScheduler);
@@ -990,8 +988,8 @@ public final class ViewModelFactory implements e1_2 {
         RestaurantRepository restaurantRepository = (RestaurantRepository) singleton.restaurantRepositoryProvider.get();
         RestaurantMenuStorage restaurantMenuStorage = (RestaurantMenuStorage) singleton.restaurantMenuStorageProvider.get();
         NetworkMonitor networkMonitor = (NetworkMonitor) singleton.networkMonitorProvider.get();
-        WorkScheduler ioScheduler = SchedulerProvider.io();
-        UiScheduler mainScheduler = UiSchedulers.main();
+        xh.m_2 ioScheduler = SchedulerProvider.io();
+        yh.e_2 mainScheduler = UiSchedulers.main();
         // Argument order: args, repository, menu storage, network monitor, io scheduler, main
         // scheduler.
         BaseViewModel viewModel = new RestaurantCartViewModel(args, restaurantRepository, restaurantMenuStorage, networkMonitor, ioScheduler, mainScheduler);
@@ -1192,8 +1190,8 @@ public final class ViewModelFactory implements e1_2 {
         RestaurantRepository restaurantRepository = (RestaurantRepository) singleton.restaurantRepositoryProvider.get();
         RestaurantRecordsRepository recordsRepository = singleton.restaurantRecordsRepository();
         ConfigRepository configRepository = (ConfigRepository) singleton.configRepositoryProvider.get();
-        WorkScheduler ioScheduler = SchedulerProvider.io();
-        UiScheduler mainScheduler = UiSchedulers.main();
+        xh.m_2 ioScheduler = SchedulerProvider.io();
+        yh.e_2 mainScheduler = UiSchedulers.main();
         // Argument order: arg, repository, records repository, config repository, io scheduler,
         // main scheduler.
         BaseViewModel viewModel = new RestaurantRecordsViewModel(arg, restaurantRepository, recordsRepository, configRepository, ioScheduler, mainScheduler);
@@ -1229,8 +1227,8 @@ public final class ViewModelFactory implements e1_2 {
         SingletonComponent singleton = screen.singleton;
         RestaurantRepository restaurantRepository = (RestaurantRepository) singleton.restaurantRepositoryProvider.get();
         RestaurantRecordsRepository recordsRepository = singleton.restaurantRecordsRepository();
-        WorkScheduler ioScheduler = SchedulerProvider.io();
-        UiScheduler mainScheduler = UiSchedulers.main();
+        xh.m_2 ioScheduler = SchedulerProvider.io();
+        yh.e_2 mainScheduler = UiSchedulers.main();
         BaseViewModel viewModel = new MilaRexViewModel(arg, restaurantRepository, recordsRepository, ioScheduler, mainScheduler);
         SingletonComponent app = shared.singleton;
         viewModel.context = app.appContextModule.context;
@@ -1282,8 +1280,8 @@ public final class ViewModelFactory implements e1_2 {
         j3_2 requestHelper = new j3_2((TransportApi) requestSingleton.transportApiProvider.get(), (TransportCalendarStorage) requestSingleton.transportCalendarStorageProvider.get(), (NetworkMonitor) requestSingleton.networkMonitorProvider.get());
         // From screen.singleton, not from requestSingleton.
         TransportApi transportApi = (TransportApi) singleton.transportApiProvider.get();
-        WorkScheduler ioScheduler = SchedulerProvider.io();
-        UiScheduler mainScheduler = UiSchedulers.main();
+        xh.m_2 ioScheduler = SchedulerProvider.io();
+        yh.e_2 mainScheduler = UiSchedulers.main();
         // Argument order: arg, context, calendar storage, records store, component holder, request
         // repository, network monitor, media cache, config repository, requestHelper, API, io
         // scheduler, main scheduler.
@@ -1317,8 +1315,8 @@ public final class ViewModelFactory implements e1_2 {
         ScreenComponent screen = factory.component;
         SharedComponent shared = screen.shared;
         ElectionRepository electionRepository = (ElectionRepository) screen.singleton.electionRepositoryProvider.get();
-        WorkScheduler ioScheduler = SchedulerProvider.io();
-        UiScheduler mainScheduler = UiSchedulers.main();
+        xh.m_2 ioScheduler = SchedulerProvider.io();
+        yh.e_2 mainScheduler = UiSchedulers.main();
         BaseViewModel viewModel = new ElectionViewModel(arg, electionRepository, ioScheduler, mainScheduler);
         SingletonComponent app = shared.singleton;
         viewModel.context = app.appContextModule.context;
@@ -1353,8 +1351,8 @@ public final class ViewModelFactory implements e1_2 {
         GymRecordsRepository gymRecordsRepository = (GymRecordsRepository) singleton.gymRecordsRepositoryProvider.get();
         // Taken from screen.activity, as in kind 5.
         ComponentHolder componentHolder = screen.activity.componentHolder();
-        WorkScheduler ioScheduler = SchedulerProvider.io();
-        UiScheduler mainScheduler = UiSchedulers.main();
+        xh.m_2 ioScheduler = SchedulerProvider.io();
+        yh.e_2 mainScheduler = UiSchedulers.main();
         BaseViewModel viewModel = new GymRecordViewModel(arg, roomFlowProvider, gymRecordsRepository, componentHolder, ioScheduler, mainScheduler);
         SingletonComponent app = shared.singleton;
         viewModel.context = app.appContextModule.context;
@@ -1389,8 +1387,8 @@ public final class ViewModelFactory implements e1_2 {
         // This storage, from screen.singleton, goes to the constructor. The common block then
         // assigns the base field of the same name again, from shared.singleton.
         WarehouseEmployeeStorage warehouseEmployeeStorage = (WarehouseEmployeeStorage) singleton.warehouseEmployeeStorageProvider.get();
-        WorkScheduler ioScheduler = SchedulerProvider.io();
-        UiScheduler mainScheduler = UiSchedulers.main();
+        xh.m_2 ioScheduler = SchedulerProvider.io();
+        yh.e_2 mainScheduler = UiSchedulers.main();
         BaseViewModel viewModel = new NorleTiaViewModel(arg, norleTiaRepository, warehouseEmployeeStorage, ioScheduler, mainScheduler);
         SingletonComponent app = shared.singleton;
         viewModel.context = app.appContextModule.context;

@@ -128,11 +128,11 @@ public final class BookCardLambda implements Function3 {
                         float spacing = Dimens.dp(4, composer);
                         ContentAlignment modifier = ContentAlignment.INSTANCE;
                         BoxLayoutHelper.spacer(composer, androidx.compose.foundation.layout.b_2.b(modifier, spacing));
-                        TextLabel.text(book.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextLabel.text(book.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ContentSlot) composer.consume(contentSlotKey)).titleStyle, composer, 0, 0, 131070);
                         BoxLayoutHelper.spacer(composer,
                                 androidx.compose.foundation.layout.b_2.b(modifier, Dimens.dp(4, composer)));
-                        TextLabel.text(book.getAuthor(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextLabel.text(book.getDescription(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ContentSlot) composer.consume(contentSlotKey)).bodyStyle, composer, 0, 0, 131070);
                         composer.endGroup(true);
                     } else {

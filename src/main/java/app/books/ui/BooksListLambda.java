@@ -38,7 +38,7 @@ public final class BooksListLambda implements Function1 {
                     for (Book book : (List<Book>) items) {
                         // Each item is keyed by date plus name, so the key is only as unique as
                         // that pair.
-                        EquipmentDialogResult key = new EquipmentDialogResult(book.getDate(), book.getName());
+                        EquipmentDialogResult key = new EquipmentDialogResult(book.getDate(), book.getTitle());
                         ComposeLambda content = new ComposeLambda(7, book);
                         PersistentListScope.addItem(lazyColumn, key, new ComposableLambda(1042156345, true, content), 2);
                     }

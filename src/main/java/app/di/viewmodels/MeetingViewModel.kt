@@ -8,7 +8,7 @@ import app.di2.AppBase
 import app.employers.EmployersRepository
 import app.flow2.DialogData
 import app.flow2.Interactor
-import app.livedata.sendEvent
+import app.draberel.registerLifecycleHelper as sendEvent
 import app.meeting.MeetingConfirmDao
 import app.meeting.MeetingParticipant
 import app.meeting.MeetingRecordDao

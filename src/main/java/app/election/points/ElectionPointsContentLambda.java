@@ -38,7 +38,7 @@ public final class ElectionPointsContentLambda implements kj.e_2 {
                                 m1.j_2.c(-179798741, new ElectionPointsContentLambda(this.fragment, 1), composer),
                                 composer, 48);
                     } else {
-                        ru.zalvevel.corpapp.R();
+                        composer.R();
                     }
                     return z_2.a;
                 }
@@ -114,7 +114,7 @@ public final class ElectionPointsContentLambda implements kj.e_2 {
                                 onSearchChanged, onRefresh, onRetryClick, onPointClick, onFabClick,
                                 (kj.a_2) rememberedBack, composer, 0);
                     } else {
-                        ru.zalvevel.corpapp.R();
+                        composer.R();
                     }
                     return z_2.a;
                 }

@@ -198,7 +198,7 @@ public abstract class ElectionPointsScreenKt {
             }
             composer.p(true);
         } else {
-            ru.zalvevel.corpapp.R();
+            composer.R();
         }
         v1_2 scope = composer.r();
         if (scope != null) {
@@ -238,7 +238,7 @@ public abstract class ElectionPointsScreenKt {
                     m1.j_2.c(1471158400, new PullToRefreshContent(points, onPointClick, 0), composer), composer,
                     dirty >> 3 & 0xe | 0x6000000 | dirty >> 6 & 0x70);
         } else {
-            ru.zalvevel.corpapp.R();
+            composer.R();
         }
         v1_2 scope = composer.r();
         if (scope != null) {
@@ -289,7 +289,7 @@ public abstract class ElectionPointsScreenKt {
                     510);
             composer.p(true);
         } else {
-            ru.zalvevel.corpapp.R();
+            composer.R();
         }
         v1_2 scope = composer.r();
         if (scope != null) {
@@ -325,7 +325,7 @@ public abstract class ElectionPointsScreenKt {
             b2_2.a(null, ((a0_2) composer.j(b0_2.a)).a, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
             composer.p(true);
         } else {
-            ru.zalvevel.corpapp.R();
+            composer.R();
         }
         v1_2 scope = composer.r();
         if (scope != null) {
@@ -411,7 +411,7 @@ public abstract class ElectionPointsScreenKt {
                     keyboardOptions, keyboardActions, true, 0, 0, fieldShape, colors, composer, 12582912, 12779520,
                     1867608);
         } else {
-            ru.zalvevel.corpapp.R();
+            composer.R();
         }
         v1_2 scope = composer.r();
         if (scope != null) {

@@ -14,7 +14,7 @@ import app.zalvevel.dispatch.EmptyLists;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import concurrency.BlockingRunner;
+import coroutines.BlockingRunner;
 import kotlinx.coroutines.Job;
 
 import event.Event;

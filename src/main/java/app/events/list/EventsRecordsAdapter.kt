@@ -2,13 +2,15 @@ package app.events.list
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.birthdays.ItemDiffCallback
 import app.birthdays.QuizButtonClickListener
 import app.contacts.ActionClickListener
-import dates.DateFormatter
-import app.ui.helpers.NumberFormatter
+import ru.zalvevel.corpapp.core.common.util.formatDate
+import ru.zalvevel.corpapp.core.common.util.toLocalDate2
+import ru.zalvevel.slp.util.withAlpha
 import app.ui.helpers.UiHelpers
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -24,7 +26,8 @@ class EventsRecordsAdapter(
 ) : ListAdapter<ListItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     companion object {
-        private val DIFF_CALLBACK = ItemDiffCallback(4)
+        @Suppress("UNCHECKED_CAST")
+        private val DIFF_CALLBACK = ItemDiffCallback(4) as DiffUtil.ItemCallback<ListItem>
 
         /**
          * H is not zero-padded, so 9:05 prints as 9:05 and 14:30 as 14:30 after the literal
@@ -43,6 +46,7 @@ class EventsRecordsAdapter(
         return when (getItem(position)) {
             is ContentItem -> RecordType.RECORD
             is HeaderItem -> RecordType.HEADER
+            else -> throw NoWhenBranchMatchedException()
         }.ordinal
     }
 
@@ -51,28 +55,28 @@ class EventsRecordsAdapter(
             val item = (getItem(position) as ContentItem).event
             val binding = holder.binding
             val adapter = holder.adapter
-            val status = binding.status
-            binding.title.text = item.name
-            val start = item.startTime
-            val date = DateFormatter.toLocalDate(start)
-            val root = binding.root
-            val day = DateFormatter.formatDate(date, root.context, false)
+            val status = binding.quinaryText
+            binding.secondaryText.text = item.name
+            val start = item.startDate
+            val date = start.toLocalDate2()
+            val root = binding.card
+            val day = date.formatDate(root.context, false)
             val time = DATE_FORMAT.format(start)
-            binding.date.text = "$day $time"
-            binding.description.text = item.description
-            binding.location.text = item.location
+            binding.quaternaryText.text = "$day $time"
+            binding.primaryText.text = item.description
+            binding.tertiaryText.text = item.place
             // A confirmed record takes precedence over a subscription. Every branch sets
             // visibility because holders are reused and would otherwise keep the previous record's
             // status.
-            if (item.isRecordConfirmed) {
+            if (item.isParticipate) {
                 status.setText(R.string.events_records_record_confirmed)
                 val context = root.context
                 status.setTextColor(context.getColor(R.color.green))
                 status.visibility = View.VISIBLE
-            } else if (item.isSubscribed) {
+            } else if (item.isSubscription) {
                 status.setText(R.string.events_records_subscription_created)
                 val context = root.context
-                status.setTextColor(UiHelpers.resolveColor(context, android.R.attr.textColor))
+                status.setTextColor(UiHelpers.resolveThemeColor(context, android.R.attr.textColor))
                 status.visibility = View.VISIBLE
             } else {
                 status.visibility = View.GONE
@@ -82,13 +86,13 @@ class EventsRecordsAdapter(
             val header = getItem(position) as HeaderItem
             val itemView = holder.itemView
             holder.header = header
-            holder.title.text = header.title
+            holder.titleView.text = header.title
             // 270 degrees marks an expanded header and 180 a collapsed one. The payload bind below
             // relies on these exact values.
-            holder.arrow.rotation = if (header.expanded) 270.0f else 180.0f
+            holder.iconView.rotation = if (header.expanded) 270.0f else 180.0f
             val context = itemView.context
             itemView.setBackgroundColor(
-                NumberFormatter.withAlpha(UiHelpers.resolveColor(context, R.attr.dividerColor), 0.5f)
+                UiHelpers.resolveThemeColor(context, R.attr.dividerColor).withAlpha(0.5f)
             )
             val adapter = holder.adapter
             itemView.setOnClickListener(ActionClickListener(holder, adapter, header, 1))
@@ -101,7 +105,7 @@ class EventsRecordsAdapter(
         if (payloads.firstOrNull() == true) {
             if (holder is EventHeaderViewHolder) {
                 val expanded = (getItem(position) as HeaderItem).expanded
-                val arrow = holder.arrow
+                val arrow = holder.iconView
                 // The stored header takes the new state even though no full bind happens.
                 holder.header?.expanded = expanded
                 // Turns the arrow only when the expanded state differs from its current direction
@@ -112,7 +116,7 @@ class EventsRecordsAdapter(
                 } else {
                     0.0f
                 }
-                arrow.animate().rotationBy(rotation).setListener(HeaderAnimatorListener(0, holder))
+                arrow.animate().rotationBy(rotation).setListener(AnimationCallbacks(0, holder))
             }
         } else {
             // Empty or other payloads fall back to a full bind.
@@ -132,4 +136,6 @@ class EventsRecordsAdapter(
             )
         }
     }
+
+    private enum class RecordType { RECORD, HEADER }
 }

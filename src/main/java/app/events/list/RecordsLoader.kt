@@ -5,6 +5,7 @@ import app.animation.ListCollector
 import dbflow.QueryFlows
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import logging.ErrorLogger
 import queries.EventsQuery
 import java.util.concurrent.CancellationException
@@ -13,10 +14,11 @@ import java.util.concurrent.CancellationException
  * Mode 0 loads the event records and then starts observing the events table,
  * any other mode observes the events table.
  */
-class EventsListViewModel_loadRecords_1(
+class RecordsLoader(
     private val viewModel: EventsListViewModel,
     private val mode: Int
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: EventsListViewModel, continuation: Continuation<*>?, mode: Int) : this(viewModel, mode)
 
     /**
      * Mode 0 runs once per load, and mode 1 runs inside the job stored in loadJob. It keeps
@@ -29,25 +31,25 @@ class EventsListViewModel_loadRecords_1(
                 val loadError = viewModel.loadError
                 val loading = viewModel.loading
                 try {
-                    loadError.j(false)
-                    noData.j(false)
-                    loading.j(true)
+                    loadError.value = false
+                    noData.value = false
+                    loading.value = true
                     // Any failure from loadEvents reaches the catch block. The finally block runs
                     // on every path, so loading is handled after both success and failure.
                     val records = viewModel.eventsDao.loadEvents()
-                    noData.j(records.isEmpty())
+                    noData.value = records.isEmpty()
                     val job = viewModel.loadJob
                     // A new observation is started unless the previous one was cancelled
                     if (job == null || !job.isCancelled) {
                         viewModel.loadJob = viewModel.viewModelScope.launch(
-                            block = EventsListViewModel_loadRecords_1(viewModel, 1)
+                            block = RecordsLoader(viewModel, 1)
                         )
                     }
                 } catch (cause: Throwable) {
-                    loadError.j(true)
-                    viewModel.rebuildItems(cause, true, true)
+                    loadError.value = true
+                    viewModel.handleError(cause, true, true)
                 } finally {
-                    loading.j(false)
+                    loading.value = false
                 }
             }
             else -> {

@@ -3,8 +3,8 @@ package app.food.records
 import com.bumptech.glide.e_2
 import com.google.android.gms.internal.measurement.b4_2
 import app.flow2.DialogData
-import events.sendEvent
-import logging.Logger
+import app.draberel.registerLifecycleHelper as sendEvent
+import logging.LogProvider
 import app.util2.popBackStackIfCurrent
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.food.FoodRecordType
@@ -86,18 +86,18 @@ class BuildingSelectHandler(
                     recordsRepository.dialogs.value = DialogData(message, title, 4)
                 }
                 viewModel.navigateBack.sendEvent()
-                Logger.tag("FoodRecSelectBuildingFr")
-                Logger.debug("buildings items clicked at position: $position")
+                LogProvider.logger.tag("FoodRecSelectBuildingFr")
+                LogProvider.logger.debug("buildings items clicked at position: $position")
             }
             1 -> {
-                Logger.tag("FoodRecSelectBuildingFr")
-                Logger.debug("system back button pressed")
+                LogProvider.logger.tag("FoodRecSelectBuildingFr")
+                LogProvider.logger.debug("system back button pressed")
                 fragment.viewModel.navigateBack.sendEvent()
             }
             2 -> {
                 val items = arg as List<*>
-                Logger.tag("FoodRecSelectBuildingFr")
-                Logger.debug("buildings showed: ${items.size}")
+                LogProvider.logger.tag("FoodRecSelectBuildingFr")
+                LogProvider.logger.debug("buildings showed: ${items.size}")
                 val adapter = fragment.adapter
                 @Suppress("UNCHECKED_CAST")
                 val adapterItems = adapter.items as ArrayList<Any?>
@@ -113,8 +113,8 @@ class BuildingSelectHandler(
                 // arrives again.
                 if (!event.handled) {
                     event.handled = true
-                    Logger.tag("FoodRecSelectBuildingFr")
-                    Logger.debug("navigate back")
+                    LogProvider.logger.tag("FoodRecSelectBuildingFr")
+                    LogProvider.logger.debug("navigate back")
                     e_2.k(fragment).popBackStackIfCurrent(R.id.foodRecordsSelectBuildingFragment)
                 }
             }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.AppComponent;
 import app.di2.AppProviders;
@@ -77,7 +77,7 @@ public abstract class BaseInjectableFragment extends BaseFragment {
             FoodRecordFragment fragment = (FoodRecordFragment) this;
             AppProviders providers = (AppProviders) entryPoint;
             AppComponent component = providers.component;
-            fragment.analytics = (AnalyticsTracker) component.analyticsProvider.get();
+            fragment.analytics = (Analytics) component.analyticsProvider.get();
             fragment.resourceProvider = providers.providerMain();
             fragment.navigator = (ReviewRepository) component.reviewRepoProvider.get();
             fragment.currentDateProvider = (AppClock) component.userRepoProvider.get();

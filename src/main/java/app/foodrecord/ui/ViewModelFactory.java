@@ -1,5 +1,6 @@
 package app.foodrecord.ui;
 
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.e1_2;
@@ -251,7 +252,7 @@ public final class ViewModelFactory implements e1_2 {
         viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
         viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
         viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
-        viewModel.analytics = (AnalyticsTracker) component.analyticsProvider.get();
+        viewModel.analytics = (Analytics) component.analyticsProvider.get();
         viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
         viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
         return viewModel;
@@ -291,7 +292,7 @@ public final class ViewModelFactory implements e1_2 {
         viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
         viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
         viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
-        viewModel.analytics = (AnalyticsTracker) component.analyticsProvider.get();
+        viewModel.analytics = (Analytics) component.analyticsProvider.get();
         viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
         viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
         return viewModel;
@@ -348,7 +349,7 @@ public final class ViewModelFactory implements e1_2 {
         viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
         viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
         viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
-        viewModel.analytics = (AnalyticsTracker) component.analyticsProvider.get();
+        viewModel.analytics = (Analytics) component.analyticsProvider.get();
         viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
         viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
         return viewModel;
@@ -383,7 +384,7 @@ public final class ViewModelFactory implements e1_2 {
         viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
         viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
         viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
-        viewModel.analytics = (AnalyticsTracker) component.analyticsProvider.get();
+        viewModel.analytics = (Analytics) component.analyticsProvider.get();
         viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
         viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
         return viewModel;
@@ -419,7 +420,7 @@ public final class ViewModelFactory implements e1_2 {
         viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
         viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
         viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
-        viewModel.analytics = (AnalyticsTracker) component.analyticsProvider.get();
+        viewModel.analytics = (Analytics) component.analyticsProvider.get();
         viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
         viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
         return viewModel;
@@ -456,7 +457,7 @@ public final class ViewModelFactory implements e1_2 {
         viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
         viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
         viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
-        viewModel.analytics = (AnalyticsTracker) component.analyticsProvider.get();
+        viewModel.analytics = (Analytics) component.analyticsProvider.get();
         viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
         viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
         return viewModel;
@@ -493,7 +494,7 @@ public final class ViewModelFactory implements e1_2 {
         viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
         viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
         viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
-        viewModel.analytics = (AnalyticsTracker) component.analyticsProvider.get();
+        viewModel.analytics = (Analytics) component.analyticsProvider.get();
         viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
         viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
         return viewModel;
@@ -534,7 +535,7 @@ public final class ViewModelFactory implements e1_2 {
         viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
         viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
         viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
-        viewModel.analytics = (AnalyticsTracker) component.analyticsProvider.get();
+        viewModel.analytics = (Analytics) component.analyticsProvider.get();
         viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
         viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
         return viewModel;

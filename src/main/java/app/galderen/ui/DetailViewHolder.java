@@ -23,19 +23,19 @@ public final class DetailViewHolder extends ViewHolderBase {
         // missingId is advanced before each lookup, so if construction fails it names the first
         // view not found. If only tv_friend is absent, the message names tv_friend.
         int missingId = R.id.tv_date;
-        TextView dateView = (TextView) ViewFinder.findChildById(view, R.id.tv_date);
+        TextView dateView = (TextView) ViewFinder.findChildViewById(view, R.id.tv_date);
         if (dateView != null) {
             missingId = R.id.tv_department;
-            TextView departmentView = (TextView) ViewFinder.findChildById(view, R.id.tv_department);
+            TextView departmentView = (TextView) ViewFinder.findChildViewById(view, R.id.tv_department);
             if (departmentView != null) {
                 missingId = R.id.tv_description;
-                TextView descriptionView = (TextView) ViewFinder.findChildById(view, R.id.tv_description);
+                TextView descriptionView = (TextView) ViewFinder.findChildViewById(view, R.id.tv_description);
                 if (descriptionView != null) {
                     missingId = R.id.tv_friend;
-                    TextView friendView = (TextView) ViewFinder.findChildById(view, R.id.tv_friend);
+                    TextView friendView = (TextView) ViewFinder.findChildViewById(view, R.id.tv_friend);
                     if (friendView != null) {
                         missingId = R.id.tv_job_title;
-                        TextView jobTitleView = (TextView) ViewFinder.findChildById(view, R.id.tv_job_title);
+                        TextView jobTitleView = (TextView) ViewFinder.findChildViewById(view, R.id.tv_job_title);
                         if (jobTitleView != null) {
                             this.binding = new RecordItemBinding((ConstraintLayout) view, dateView, departmentView,
                                     descriptionView, friendView, jobTitleView);

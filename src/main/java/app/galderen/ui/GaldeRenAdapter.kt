@@ -2,26 +2,26 @@ package app.galderen.ui
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.birthdays.ItemDiffCallback
 import app.birthdays.QuizButtonClickListener
-import dates.DateFormatter
+import ru.zalvevel.corpapp.core.common.util.formatDate
 import app.ui.helpers.NumberFormatter
 import app.ui.helpers.UiHelpers
 import app.models.AwardItem
 import app.models.GroupItem
-import app.listing.ListItem
+import app.models.PromotionListEntry
 import app.models.RewardRecord
 import app.models.TextHeaderItem
 import ru.zalvevel.corpapp.R
-import app.text2.StringUtils
 
 class GaldeRenAdapter(
     val groupClickHandler: ListFragmentCallback,
     val itemClickHandler: ListFragmentCallback
 ) :
-    ListAdapter<ListItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+    ListAdapter<PromotionListEntry, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     /**
      * Row types: getItemViewType returns an ordinal and onCreateViewHolder reads it back through entries.
@@ -32,7 +32,8 @@ class GaldeRenAdapter(
 
     companion object {
 
-        private val DIFF_CALLBACK = ItemDiffCallback(5)
+        @Suppress("UNCHECKED_CAST")
+        private val DIFF_CALLBACK = ItemDiffCallback(5) as DiffUtil.ItemCallback<PromotionListEntry>
     }
 
     /**
@@ -54,23 +55,23 @@ class GaldeRenAdapter(
                 val group = getItem(position) as GroupItem
                 val binding = holder.binding
                 val adapter = holder.adapter
-                binding.title.text = group.title
+                binding.tvTitle.text = group.title
                 // Groups share the promotion layout, so its description and award views are hidden
                 // explicitly.
-                binding.description.visibility = View.GONE
-                binding.award.visibility = View.GONE
+                binding.tvDescription.visibility = View.GONE
+                binding.tvAward.visibility = View.GONE
                 binding.root.setOnClickListener(QuizButtonClickListener(9, adapter, group))
             }
             is PromotionViewHolder -> {
                 val item = getItem(position) as AwardItem
-                val awardRange = item.awardRange
-                val awardFrom = item.awardFrom
+                val awardRange = item.award2Sum
+                val awardFrom = item.award1Sum
                 val binding = holder.binding
                 val adapter = holder.adapter
                 val root = binding.root
-                val award = binding.award
-                binding.title.text = item.title
-                val description = binding.description
+                val award = binding.tvAward
+                binding.tvTitle.text = item.title
+                val description = binding.tvDescription
                 val text = item.description
                 description.text = text
                 // A null or blank description hides the view instead of leaving an empty gap.
@@ -79,45 +80,42 @@ class GaldeRenAdapter(
                 // awardRange. For example, awardFrom 1000 and awardRange 500 give 1000 - 1500
                 // before number formatting. awardRange without awardFrom shows no award.
                 val awardText = if (awardFrom != null && awardRange != null) {
-                    StringUtils.concat(
-                        NumberFormatter.formatNumber(awardFrom.toInt()),
-                        " - ",
-                        NumberFormatter.formatNumber((awardRange + awardFrom).toInt())
-                    )
+                    NumberFormatter.format(awardFrom.toInt()) + " - " +
+                        NumberFormatter.format((awardRange + awardFrom).toInt())
                 } else if (awardFrom != null) {
-                    NumberFormatter.formatNumber(awardFrom.toInt())
+                    NumberFormatter.format(awardFrom.toInt())
                 } else {
                     null
                 }
                 // When there is no award the old text stays, but the view is hidden just below.
                 if (awardText != null) {
-                    award.text = UiHelpers.formatString(root, R.string.job_promotions_award_template, awardText)
+                    award.text = UiHelpers.getStringFormatted(root, R.string.job_promotions_award_template, awardText)
                 }
                 award.visibility = if (awardText != null) View.VISIBLE else View.GONE
                 root.setOnClickListener(QuizButtonClickListener(10, adapter, item))
             }
             is DetailViewHolder -> {
                 val reward = getItem(position) as RewardRecord
-                val comment = reward.comment
-                val department = reward.department
+                val comment = reward.description
+                val department = reward.departmentName
                 val binding = holder.binding
                 val root = binding.root
-                binding.fullName.text = reward.fullName
+                binding.tvParticipants.text = reward.friendName
                 val jobTitle = reward.jobTitle
-                binding.jobTitle.text = jobTitle
+                binding.tvRoom.text = jobTitle
                 // A blank job title, department or comment hides its view. These fields are used
                 // without null checks, unlike the promotion description.
-                binding.jobTitle.visibility = if (!jobTitle.isBlank()) View.VISIBLE else View.GONE
-                binding.department.text = department
-                binding.department.visibility = if (!department.isBlank()) View.VISIBLE else View.GONE
-                val hiredAt = DateFormatter.formatDate(reward.hiredAt, root.context, true)
-                binding.hiredAt.text = UiHelpers.formatString(root, R.string.job_promotions_hired_at, hiredAt)
-                binding.comment.text = comment
-                binding.comment.visibility = if (!comment.isBlank()) View.VISIBLE else View.GONE
+                binding.tvRoom.visibility = if (!jobTitle.isBlank()) View.VISIBLE else View.GONE
+                binding.tvLink.text = department
+                binding.tvLink.visibility = if (!department.isBlank()) View.VISIBLE else View.GONE
+                val hiredAt = reward.hiredDate.formatDate(root.context, true)
+                binding.tvDatetime.text = UiHelpers.getStringFormatted(root, R.string.job_promotions_hired_at, hiredAt)
+                binding.tvName.text = comment
+                binding.tvName.visibility = if (!comment.isBlank()) View.VISIBLE else View.GONE
             }
             is TitleViewHolder -> {
                 val header = getItem(position) as TextHeaderItem
-                holder.title.text = header.title
+                holder.textView.text = header.text
             }
         }
     }

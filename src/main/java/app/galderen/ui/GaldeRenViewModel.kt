@@ -9,12 +9,9 @@ import handlers.PromotionsErrorHandler
 import app.models.AwardItem
 import app.models.GroupItem
 import app.models.GaldeRenRepository
-import app.listing.ListItem
 import app.models.RewardRecord
 import app.models.TextHeaderItem
 import ru.zalvevel.corpapp.R
-import sorting.JobPromotionsViewModelItemComparator
-import app.text2.StringUtils
 
 class GaldeRenViewModel(
     private val groupId: String?,
@@ -23,11 +20,11 @@ class GaldeRenViewModel(
     private val mainScheduler: yh.e_2
 ) : BaseErrorHandler() {
 
-    val selectedGroup = i0_2<GroupItem?>()
-    val items = i0_2<List<ListItem>>()
-    val isEmpty = i0_2<Boolean>()
-    val isLoading = i0_2<Boolean>()
-    val emptyEvent = i0_2<Unit>()
+    val selectedGroup = i0_2()
+    val items = i0_2()
+    val isEmpty = i0_2()
+    val isLoading = i0_2()
+    val emptyEvent = i0_2()
 
     /**
      * Items the repository already holds are reused without a request, and a load starts only when
@@ -50,7 +47,7 @@ class GaldeRenViewModel(
         val promotions =
             if (groupId == null) {
                 promotionsUpdater.items!!.filterIsInstance<GroupItem>()
-                    .sortedWith(JobPromotionsViewModelItemComparator(2))
+                    .sortedBy { it.title }
             } else {
                 emptyList()
             }
@@ -58,12 +55,12 @@ class GaldeRenViewModel(
         val details = promotionsUpdater.items!!
             .filter { it is AwardItem && it.groupUuid == groupId }
             .map { it as AwardItem }
-            .sortedWith(JobPromotionsViewModelItemComparator(3))
+            .sortedBy { it.title }
 
         val rewards =
             if (groupId == null) {
                 promotionsUpdater.items!!.filterIsInstance<RewardRecord>()
-                    .sortedWith(JobPromotionsViewModelItemComparator(4))
+                    .sortedByDescending { it.hiredDate }
             } else {
                 emptyList()
             }
@@ -77,7 +74,7 @@ class GaldeRenViewModel(
         // An empty group emits emptyEvent and leaves items and isEmpty untouched. An empty top
         // level is reported through isEmpty instead.
         if (result.isEmpty() && groupId != null) {
-            StringUtils.notifyEvent(emptyEvent)
+            emptyEvent.j(Unit)
             return
         }
 

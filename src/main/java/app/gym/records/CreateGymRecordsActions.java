@@ -1,5 +1,6 @@
 package app.gym.records;
 
+import ru.zalvevel.corpapp.feature.gym.create_records.GymIntervalItemType;
 import activity.LocalDateTimeConverters;
 
 import app.continuation.CoroutineUtils;
@@ -77,7 +78,7 @@ public final class CreateGymRecordsActions implements Function1 {
             case 1:
                 NullChecks.checkNotNullParameter((LocalDateTimeConverters) obj, "$this$addCallback");
                 Logger logger2 = LogProvider.logger;
-                logger2.setTag("CreateGymRecordsFr");
+                logger2.tag("CreateGymRecordsFr");
                 logger2.log("system back button pressed");
                 // The back press only signals the view model's resetEvent. It does not finish the
                 // activity here.
@@ -156,7 +157,7 @@ public final class CreateGymRecordsActions implements Function1 {
                 }
                 String str = "intervals showed: newRecords=" + arrayList3 + "; newNotif=" + arrayList5 + "; existRecords=" + arrayList7 + "; existNotif=" + arrayList9 + "; busy=" + arrayList11 + "; blocked=" + arrayList13;
                 Logger logger3 = LogProvider.logger;
-                logger3.setTag("CreateGymRecordsFr");
+                logger3.tag("CreateGymRecordsFr");
                 logger3.log(str);
                 // The adapter receives the list from the incoming item itself, not a copy.
                 fragment.intervalsAdapter.submitList(arrayList);
@@ -249,7 +250,7 @@ public final class CreateGymRecordsActions implements Function1 {
                     GymIntervalItem gymIntervalItem4 = (GymIntervalItem) it11.next();
                     // The edits below operate on new GymIntervalItem objects built from time, gym,
                     // type and anotherGym. Changing their type leaves the items held by daysLive
-                    // untouched until applyDayRecords receives the copy. Each rejected or accepted
+                    // untouched until setDayIntervals receives the copy. Each rejected or accepted
                     // path passes this copy on.
                     iterableCopy.add(new GymIntervalItem(gymIntervalItem4.time, gymIntervalItem4.gym, gymIntervalItem4.type, gymIntervalItem4.anotherGym));
                 }
@@ -312,8 +313,8 @@ public final class CreateGymRecordsActions implements Function1 {
                 // With nothing selected yet, the click starts a new selection at the clicked
                 // interval.
                 if (iIntValue7 == -1 && iIntValue5 == -1) {
-                    CreateGymRecordsViewModel.resetNotifState(iIntValue3, iterableCopy);
-                    CreateGymRecordsViewModel.applyDayRecords(viewModel, iterableCopy);
+                    CreateGymRecordsViewModel.Companion.markIntervalSingle(iIntValue3, iterableCopy);
+                    viewModel.setDayIntervals(iterableCopy);
                 } else if (iIntValue5 != -1 && iIntValue5 == iIntValue6) {
                     // A single new record is selected: extend it towards the clicked interval
                     if (iIntValue3 != iIntValue5) {
@@ -327,14 +328,14 @@ public final class CreateGymRecordsActions implements Function1 {
                             {
                                 if (!(listSubList instanceof Collection) || !listSubList.isEmpty()) {
                                     for (GymIntervalItem gymIntervalItem9 : (Iterable<GymIntervalItem>) listSubList) {
-                                        IntervalState type = gymIntervalItem8.type;
+                                        GymIntervalItemType type = gymIntervalItem8.type;
                                         // The states an interval may have depend on the selected
                                         // record's type. For NEW_RECORD_START_FROM_BUSY_SINGLE,
                                         // every interval in the range must be busy. For any other
                                         // type, none may be busy or blocked. Any interval that
                                         // breaks the rule rejects the extension.
-                                        if (type == IntervalState.NEW_RECORD_END_TO_BUSY_SINGLE ? !gymIntervalItem9.isBlocked() && !gymIntervalItem9.isBusy()
-                                                : type == IntervalState.NEW_RECORD_START_FROM_BUSY_SINGLE ? gymIntervalItem9.isBusy()
+                                        if (type == GymIntervalItemType.NEW_RECORD_END_TO_BUSY_SINGLE ? !gymIntervalItem9.isBlocked() && !gymIntervalItem9.isBusy()
+                                                : type == GymIntervalItemType.NEW_RECORD_START_FROM_BUSY_SINGLE ? gymIntervalItem9.isBusy()
                                                 : !gymIntervalItem9.isBusy() && !gymIntervalItem9.isBlocked()) {
                                             continue;
                                         }
@@ -351,16 +352,16 @@ public final class CreateGymRecordsActions implements Function1 {
                             if (iIntValue5 - iIntValue3 > viewModel.getMaxIntervals() || hasConflict != 0) {
                                 // On rejection the selection is dropped and a new one starts at
                                 // the clicked interval, rather than the old one being kept.
-                                CreateGymRecordsViewModel.resetRecordStates(iterableCopy);
-                                CreateGymRecordsViewModel.resetNotifState(iIntValue3, iterableCopy);
-                                CreateGymRecordsViewModel.applyDayRecords(viewModel, iterableCopy);
+                                CreateGymRecordsViewModel.Companion.resetRecordStates(iterableCopy);
+                                CreateGymRecordsViewModel.Companion.markIntervalSingle(iIntValue3, iterableCopy);
+                                viewModel.setDayIntervals(iterableCopy);
                             } else {
-                                IntervalState type = gymIntervalItem8.type;
+                                GymIntervalItemType type = gymIntervalItem8.type;
                                 // The extended range stays a record only if the selected item is
                                 // NEW_RECORD_SINGLE, BLOCKED_START_FROM_NEW_RECORD_SINGLE, or
                                 // busy. Otherwise the whole range is rewritten with notification
                                 // states.
-                                if (type == IntervalState.NEW_RECORD_SINGLE || type == IntervalState.BLOCKED_START_FROM_NEW_RECORD_SINGLE
+                                if (type == GymIntervalItemType.NEW_RECORD_SINGLE || type == GymIntervalItemType.BLOCKED_START_FROM_NEW_RECORD_SINGLE
                                         || gymIntervalItem8.isBusy()) {
                                     iIntValue = 1;
                                 }
@@ -368,25 +369,25 @@ public final class CreateGymRecordsActions implements Function1 {
                                     int i2 = iIntValue3;
                                     while (true) {
                                         GymIntervalItem gymIntervalItem10 = (GymIntervalItem) iterableCopy.get(i2);
-                                        IntervalState intervalState = iIntValue != 0 ? IntervalState.NEW_RECORD_MIDDLE : IntervalState.NEW_NOTIF_MIDDLE;
+                                        GymIntervalItemType intervalState = iIntValue != 0 ? GymIntervalItemType.NEW_RECORD_MIDDLE : GymIntervalItemType.NEW_NOTIF_MIDDLE;
                                         if (i2 == iIntValue3) {
                                             if (iIntValue != 0) {
                                                 // A start on a BUSY_END_CIRCLE interval gets the
                                                 // START_FROM_BUSY variant.
-                                                intervalState = gymIntervalItem10.type == IntervalState.BUSY_END_CIRCLE ? IntervalState.NEW_RECORD_START_FROM_BUSY
-                                                        : IntervalState.NEW_RECORD_START;
+                                                intervalState = gymIntervalItem10.type == GymIntervalItemType.BUSY_END_CIRCLE ? GymIntervalItemType.NEW_RECORD_START_FROM_BUSY
+                                                        : GymIntervalItemType.NEW_RECORD_START;
                                             } else {
-                                                IntervalState current = gymIntervalItem10.type;
-                                                intervalState = current != IntervalState.BUSY_START && current != IntervalState.BUSY_START_CIRCLE
-                                                        ? IntervalState.NEW_NOTIF_MIDDLE_START : IntervalState.NEW_NOTIF_START;
+                                                GymIntervalItemType current = gymIntervalItem10.type;
+                                                intervalState = current != GymIntervalItemType.BUSY_START && current != GymIntervalItemType.BUSY_START_CIRCLE
+                                                        ? GymIntervalItemType.NEW_NOTIF_MIDDLE_START : GymIntervalItemType.NEW_NOTIF_START;
                                             }
                                         } else if (i2 == iIntValue5) {
                                             // The end keeps the end-to-busy form only if the
                                             // selected item was NEW_RECORD_END_TO_BUSY_SINGLE.
                                             intervalState = iIntValue != 0
-                                                    ? gymIntervalItem10.type == IntervalState.NEW_RECORD_END_TO_BUSY_SINGLE
-                                                    ? IntervalState.NEW_RECORD_END_TO_BUSY : IntervalState.NEW_RECORD_END
-                                                    : IntervalState.NEW_NOTIF_END;
+                                                    ? gymIntervalItem10.type == GymIntervalItemType.NEW_RECORD_END_TO_BUSY_SINGLE
+                                                    ? GymIntervalItemType.NEW_RECORD_END_TO_BUSY : GymIntervalItemType.NEW_RECORD_END
+                                                    : GymIntervalItemType.NEW_NOTIF_END;
                                         }
                                         gymIntervalItem10.type = intervalState;
                                         if (i2 == iIntValue5) {
@@ -395,7 +396,7 @@ public final class CreateGymRecordsActions implements Function1 {
                                         i2++;
                                     }
                                 }
-                                CreateGymRecordsViewModel.applyDayRecords(viewModel, iterableCopy);
+                                viewModel.setDayIntervals(iterableCopy);
                             }
                         } else {
                             // Extending forwards, the sub-list starts at the selected record and
@@ -411,7 +412,7 @@ public final class CreateGymRecordsActions implements Function1 {
                                         // For NEW_RECORD_END_TO_BUSY_SINGLE, every interval in the
                                         // range must be busy. For any other type, none may be busy
                                         // or blocked.
-                                        if (gymIntervalItem8.type == IntervalState.NEW_RECORD_END_TO_BUSY_SINGLE ? gymIntervalItem9.isBusy()
+                                        if (gymIntervalItem8.type == GymIntervalItemType.NEW_RECORD_END_TO_BUSY_SINGLE ? gymIntervalItem9.isBusy()
                                                 : !gymIntervalItem9.isBusy() && !gymIntervalItem9.isBlocked()) {
                                             continue;
                                         }
@@ -422,27 +423,27 @@ public final class CreateGymRecordsActions implements Function1 {
                                 hasConflict = 0;
                             }
                             if (iIntValue3 - iIntValue5 > viewModel.getMaxIntervals() || hasConflict != 0) {
-                                CreateGymRecordsViewModel.resetRecordStates(iterableCopy);
-                                CreateGymRecordsViewModel.resetNotifState(iIntValue3, iterableCopy);
-                                CreateGymRecordsViewModel.applyDayRecords(viewModel, iterableCopy);
+                                CreateGymRecordsViewModel.Companion.resetRecordStates(iterableCopy);
+                                CreateGymRecordsViewModel.Companion.markIntervalSingle(iIntValue3, iterableCopy);
+                                viewModel.setDayIntervals(iterableCopy);
                             } else {
-                                IntervalState type = gymIntervalItem8.type;
+                                GymIntervalItemType type = gymIntervalItem8.type;
                                 // In this direction, only NEW_RECORD_SINGLE and
                                 // NEW_RECORD_START_FROM_BUSY_SINGLE keep the range a record. Any
                                 // other selected type produces notification states.
-                                if (type == IntervalState.NEW_RECORD_SINGLE || type == IntervalState.NEW_RECORD_START_FROM_BUSY_SINGLE) {
+                                if (type == GymIntervalItemType.NEW_RECORD_SINGLE || type == GymIntervalItemType.NEW_RECORD_START_FROM_BUSY_SINGLE) {
                                     iIntValue = 1;
                                 }
                                 if (iIntValue5 <= iIntValue3) {
                                     int i2 = iIntValue5;
                                     while (true) {
                                         GymIntervalItem gymIntervalItem10 = (GymIntervalItem) iterableCopy.get(i2);
-                                        IntervalState intervalState = iIntValue != 0 ? IntervalState.NEW_RECORD_MIDDLE : IntervalState.NEW_NOTIF_MIDDLE;
+                                        GymIntervalItemType intervalState = iIntValue != 0 ? GymIntervalItemType.NEW_RECORD_MIDDLE : GymIntervalItemType.NEW_NOTIF_MIDDLE;
                                         if (i2 == iIntValue5) {
                                             intervalState = iIntValue != 0
-                                                    ? gymIntervalItem10.type == IntervalState.NEW_RECORD_START_FROM_BUSY_SINGLE
-                                                    ? IntervalState.NEW_RECORD_START_FROM_BUSY : IntervalState.NEW_RECORD_START
-                                                    : IntervalState.NEW_NOTIF_START;
+                                                    ? gymIntervalItem10.type == GymIntervalItemType.NEW_RECORD_START_FROM_BUSY_SINGLE
+                                                    ? GymIntervalItemType.NEW_RECORD_START_FROM_BUSY : GymIntervalItemType.NEW_RECORD_START
+                                                    : GymIntervalItemType.NEW_NOTIF_START;
                                         } else if (i2 == iIntValue3) {
                                             // The clicked end is chosen from its current state.
                                             // For a record: BUSY_START_CIRCLE gives END_TO_BUSY.
@@ -450,10 +451,10 @@ public final class CreateGymRecordsActions implements Function1 {
                                             // gives BLOCKED_START_FROM_NEW_NOTIF, and otherwise
                                             // the plain end.
                                             intervalState = iIntValue != 0
-                                                    ? gymIntervalItem10.type == IntervalState.BUSY_START_CIRCLE ? IntervalState.NEW_RECORD_END_TO_BUSY
-                                                    : IntervalState.NEW_RECORD_END
-                                                    : gymIntervalItem10.isBusy() ? IntervalState.NEW_NOTIF_MIDDLE_END
-                                                    : gymIntervalItem10.isBlocked() ? IntervalState.BLOCKED_START_FROM_NEW_NOTIF : IntervalState.NEW_NOTIF_END;
+                                                    ? gymIntervalItem10.type == GymIntervalItemType.BUSY_START_CIRCLE ? GymIntervalItemType.NEW_RECORD_END_TO_BUSY
+                                                    : GymIntervalItemType.NEW_RECORD_END
+                                                    : gymIntervalItem10.isBusy() ? GymIntervalItemType.NEW_NOTIF_MIDDLE_END
+                                                    : gymIntervalItem10.isBlocked() ? GymIntervalItemType.BLOCKED_START_FROM_NEW_NOTIF : GymIntervalItemType.NEW_NOTIF_END;
                                         }
                                         gymIntervalItem10.type = intervalState;
                                         if (i2 == iIntValue3) {
@@ -462,7 +463,7 @@ public final class CreateGymRecordsActions implements Function1 {
                                         i2++;
                                     }
                                 }
-                                CreateGymRecordsViewModel.applyDayRecords(viewModel, iterableCopy);
+                                viewModel.setDayIntervals(iterableCopy);
                             }
                         }
                     }
@@ -489,22 +490,22 @@ public final class CreateGymRecordsActions implements Function1 {
                                 // A rejected notification change calls markBusyIntervals where the
                                 // record branches call resetRecordStates, then restarts the
                                 // selection at the clicked interval.
-                                CreateGymRecordsViewModel.markBusyIntervals(viewModel, iterableCopy);
-                                CreateGymRecordsViewModel.resetNotifState(iIntValue3, iterableCopy);
-                                CreateGymRecordsViewModel.applyDayRecords(viewModel, iterableCopy);
+                                viewModel.markBusyIntervals(iterableCopy);
+                                CreateGymRecordsViewModel.Companion.markIntervalSingle(iIntValue3, iterableCopy);
+                                viewModel.setDayIntervals(iterableCopy);
                             } else {
                                 if (iIntValue3 <= iIntValue7) {
                                     int i5 = iIntValue3;
                                     while (true) {
                                         GymIntervalItem gymIntervalItem18 = (GymIntervalItem) iterableCopy.get(i5);
-                                        IntervalState intervalState2 = IntervalState.NEW_NOTIF_MIDDLE;
+                                        GymIntervalItemType intervalState2 = GymIntervalItemType.NEW_NOTIF_MIDDLE;
                                         if (i5 == iIntValue3) {
-                                            IntervalState current = gymIntervalItem18.type;
-                                            intervalState2 = current != IntervalState.BUSY_START && current != IntervalState.BUSY_START_CIRCLE
-                                                    ? IntervalState.NEW_NOTIF_MIDDLE_START : IntervalState.NEW_NOTIF_START;
+                                            GymIntervalItemType current = gymIntervalItem18.type;
+                                            intervalState2 = current != GymIntervalItemType.BUSY_START && current != GymIntervalItemType.BUSY_START_CIRCLE
+                                                    ? GymIntervalItemType.NEW_NOTIF_MIDDLE_START : GymIntervalItemType.NEW_NOTIF_START;
                                         } else if (i5 == iIntValue7) {
                                             if (gymIntervalItem18.isBlocked()) {
-                                                intervalState2 = IntervalState.BLOCKED_START_FROM_NEW_NOTIF;
+                                                intervalState2 = GymIntervalItemType.BLOCKED_START_FROM_NEW_NOTIF;
                                             } else if (gymIntervalItem18.isBusy()) {
                                                 Object gymValue = viewModel.selectedGym.d();
                                                 NullChecks.checkNotNull(gymValue);
@@ -513,12 +514,12 @@ public final class CreateGymRecordsActions implements Function1 {
                                                 // both lists must be indexed alike. selectedGym must
                                                 // hold a value here, or checkNotNull throws.
                                                 if (iIntValue7 != WorkTypeConverters.lastIndex(((Gym) gymValue).getIntervals())) {
-                                                    intervalState2 = IntervalState.NEW_NOTIF_MIDDLE_END;
+                                                    intervalState2 = GymIntervalItemType.NEW_NOTIF_MIDDLE_END;
                                                 } else {
-                                                    intervalState2 = IntervalState.NEW_NOTIF_END;
+                                                    intervalState2 = GymIntervalItemType.NEW_NOTIF_END;
                                                 }
                                             } else {
-                                                intervalState2 = IntervalState.NEW_NOTIF_END;
+                                                intervalState2 = GymIntervalItemType.NEW_NOTIF_END;
                                             }
                                         }
                                         gymIntervalItem18.type = intervalState2;
@@ -528,7 +529,7 @@ public final class CreateGymRecordsActions implements Function1 {
                                         i5++;
                                     }
                                 }
-                                CreateGymRecordsViewModel.applyDayRecords(viewModel, iterableCopy);
+                                viewModel.setDayIntervals(iterableCopy);
                             }
                         } else {
                             List listSubList4 = iterableCopy.subList(iIntValue7, iIntValue3);
@@ -545,27 +546,27 @@ public final class CreateGymRecordsActions implements Function1 {
                                 }
                             }
                             if (iIntValue3 - iIntValue7 > viewModel.getMaxIntervals() || iIntValue != 0) {
-                                CreateGymRecordsViewModel.markBusyIntervals(viewModel, iterableCopy);
-                                CreateGymRecordsViewModel.resetNotifState(iIntValue3, iterableCopy);
-                                CreateGymRecordsViewModel.applyDayRecords(viewModel, iterableCopy);
+                                viewModel.markBusyIntervals(iterableCopy);
+                                CreateGymRecordsViewModel.Companion.markIntervalSingle(iIntValue3, iterableCopy);
+                                viewModel.setDayIntervals(iterableCopy);
                             } else {
                                 if (iIntValue7 <= iIntValue3) {
                                     int i6 = iIntValue7;
                                     while (true) {
                                         GymIntervalItem gymIntervalItem20 = (GymIntervalItem) iterableCopy.get(i6);
-                                        IntervalState intervalState3 = IntervalState.NEW_NOTIF_MIDDLE;
+                                        GymIntervalItemType intervalState3 = GymIntervalItemType.NEW_NOTIF_MIDDLE;
                                         if (i6 == iIntValue7) {
-                                            IntervalState current = gymIntervalItem20.type;
-                                            IntervalState notifStart = IntervalState.NEW_NOTIF_START;
+                                            GymIntervalItemType current = gymIntervalItem20.type;
+                                            GymIntervalItemType notifStart = GymIntervalItemType.NEW_NOTIF_START;
                                             // The start keeps NEW_NOTIF_START only when the item
                                             // already is NEW_NOTIF_START or
                                             // NEW_NOTIF_START_SINGLE. Any other state becomes
                                             // NEW_NOTIF_MIDDLE_START.
-                                            intervalState3 = current != notifStart && current != IntervalState.NEW_NOTIF_START_SINGLE
-                                                    ? IntervalState.NEW_NOTIF_MIDDLE_START : notifStart;
+                                            intervalState3 = current != notifStart && current != GymIntervalItemType.NEW_NOTIF_START_SINGLE
+                                                    ? GymIntervalItemType.NEW_NOTIF_MIDDLE_START : notifStart;
                                         } else if (i6 == iIntValue3) {
-                                            intervalState3 = gymIntervalItem20.isBusy() ? IntervalState.NEW_NOTIF_MIDDLE_END
-                                                    : gymIntervalItem20.isBlocked() ? IntervalState.BLOCKED_START_FROM_NEW_NOTIF : IntervalState.NEW_NOTIF_END;
+                                            intervalState3 = gymIntervalItem20.isBusy() ? GymIntervalItemType.NEW_NOTIF_MIDDLE_END
+                                                    : gymIntervalItem20.isBlocked() ? GymIntervalItemType.BLOCKED_START_FROM_NEW_NOTIF : GymIntervalItemType.NEW_NOTIF_END;
                                         }
                                         gymIntervalItem20.type = intervalState3;
                                         if (i6 == iIntValue3) {
@@ -574,7 +575,7 @@ public final class CreateGymRecordsActions implements Function1 {
                                         i6++;
                                     }
                                 }
-                                CreateGymRecordsViewModel.applyDayRecords(viewModel, iterableCopy);
+                                viewModel.setDayIntervals(iterableCopy);
                             }
                         }
                     }
@@ -590,10 +591,10 @@ public final class CreateGymRecordsActions implements Function1 {
                     // The selection restarts at the click in two cases. The first is a click
                     // inside the current range, ends included. The second is a click on a busy
                     // interval other than BUSY_START_CIRCLE.
-                    if (iIntValue5 <= iIntValue3 && iIntValue3 <= endIndex || gymIntervalItem7.isBusy() && gymIntervalItem7.type != IntervalState.BUSY_START_CIRCLE) {
-                        CreateGymRecordsViewModel.resetRecordStates(iterableCopy);
-                        CreateGymRecordsViewModel.resetNotifState(iIntValue3, iterableCopy);
-                        CreateGymRecordsViewModel.applyDayRecords(viewModel, iterableCopy);
+                    if (iIntValue5 <= iIntValue3 && iIntValue3 <= endIndex || gymIntervalItem7.isBusy() && gymIntervalItem7.type != GymIntervalItemType.BUSY_START_CIRCLE) {
+                        CreateGymRecordsViewModel.Companion.resetRecordStates(iterableCopy);
+                        CreateGymRecordsViewModel.Companion.markIntervalSingle(iIntValue3, iterableCopy);
+                        viewModel.setDayIntervals(iterableCopy);
                     } else if (iIntValue3 < iIntValue5) {
                         // Extending backwards checks from the click up to, but not including, the
                         // current last record. This covers the gap and the records already
@@ -611,20 +612,20 @@ public final class CreateGymRecordsActions implements Function1 {
                         // The span is measured to the existing end, not the existing start. For a
                         // range 5..7 and a click at 3, the distance is 7 - 3 = 4.
                         if (endIndex - iIntValue3 > viewModel.getMaxIntervals() || iIntValue != 0) {
-                            CreateGymRecordsViewModel.resetRecordStates(iterableCopy);
-                            CreateGymRecordsViewModel.resetNotifState(iIntValue3, iterableCopy);
-                            CreateGymRecordsViewModel.applyDayRecords(viewModel, iterableCopy);
+                            CreateGymRecordsViewModel.Companion.resetRecordStates(iterableCopy);
+                            CreateGymRecordsViewModel.Companion.markIntervalSingle(iIntValue3, iterableCopy);
+                            viewModel.setDayIntervals(iterableCopy);
                         } else {
                             if (iIntValue3 <= endIndex) {
                                 int i7 = iIntValue3;
                                 while (true) {
                                     GymIntervalItem gymIntervalItem22 = (GymIntervalItem) iterableCopy.get(i7);
-                                    IntervalState intervalState4 = IntervalState.NEW_RECORD_MIDDLE;
+                                    GymIntervalItemType intervalState4 = GymIntervalItemType.NEW_RECORD_MIDDLE;
                                     if (i7 == iIntValue3) {
-                                        intervalState4 = gymIntervalItem22.type == IntervalState.BUSY_END_CIRCLE ? IntervalState.NEW_RECORD_START_FROM_BUSY
-                                                : IntervalState.NEW_RECORD_START;
+                                        intervalState4 = gymIntervalItem22.type == GymIntervalItemType.BUSY_END_CIRCLE ? GymIntervalItemType.NEW_RECORD_START_FROM_BUSY
+                                                : GymIntervalItemType.NEW_RECORD_START;
                                     } else if (i7 == endIndex) {
-                                        intervalState4 = gymIntervalItem22.isBusy() ? IntervalState.NEW_RECORD_END_TO_BUSY : IntervalState.NEW_RECORD_END;
+                                        intervalState4 = gymIntervalItem22.isBusy() ? GymIntervalItemType.NEW_RECORD_END_TO_BUSY : GymIntervalItemType.NEW_RECORD_END;
                                     }
                                     gymIntervalItem22.type = intervalState4;
                                     if (i7 == endIndex) {
@@ -633,7 +634,7 @@ public final class CreateGymRecordsActions implements Function1 {
                                     i7++;
                                 }
                             }
-                            CreateGymRecordsViewModel.applyDayRecords(viewModel, iterableCopy);
+                            viewModel.setDayIntervals(iterableCopy);
                         }
                     } else {
                         List listSubList6 = iterableCopy.subList(iIntValue5, iIntValue3);
@@ -647,25 +648,25 @@ public final class CreateGymRecordsActions implements Function1 {
                             }
                         }
                         if (iIntValue3 - iIntValue5 > viewModel.getMaxIntervals() || iIntValue != 0) {
-                            CreateGymRecordsViewModel.resetRecordStates(iterableCopy);
+                            CreateGymRecordsViewModel.Companion.resetRecordStates(iterableCopy);
                             // Rejection here works as in the other record branches: the selection
                             // is cleared and restarted at the clicked interval.
-                            CreateGymRecordsViewModel.resetNotifState(iIntValue3, iterableCopy);
-                            CreateGymRecordsViewModel.applyDayRecords(viewModel, iterableCopy);
+                            CreateGymRecordsViewModel.Companion.markIntervalSingle(iIntValue3, iterableCopy);
+                            viewModel.setDayIntervals(iterableCopy);
                         } else {
                             if (iIntValue5 <= iIntValue3) {
                                 int i8 = iIntValue5;
                                 while (true) {
                                     GymIntervalItem gymIntervalItem24 = (GymIntervalItem) iterableCopy.get(i8);
-                                    IntervalState intervalState5 = IntervalState.NEW_RECORD_MIDDLE;
+                                    GymIntervalItemType intervalState5 = GymIntervalItemType.NEW_RECORD_MIDDLE;
                                     if (i8 == iIntValue5) {
-                                        IntervalState current = gymIntervalItem24.type;
-                                        IntervalState startFromBusy = IntervalState.NEW_RECORD_START_FROM_BUSY;
+                                        GymIntervalItemType current = gymIntervalItem24.type;
+                                        GymIntervalItemType startFromBusy = GymIntervalItemType.NEW_RECORD_START_FROM_BUSY;
                                         // The start keeps NEW_RECORD_START_FROM_BUSY if it already
                                         // had it, so extending the end does not lose that marker.
-                                        intervalState5 = current == startFromBusy ? startFromBusy : IntervalState.NEW_RECORD_START;
+                                        intervalState5 = current == startFromBusy ? startFromBusy : GymIntervalItemType.NEW_RECORD_START;
                                     } else if (i8 == iIntValue3) {
-                                        intervalState5 = gymIntervalItem24.isBusy() ? IntervalState.NEW_RECORD_END_TO_BUSY : IntervalState.NEW_RECORD_END;
+                                        intervalState5 = gymIntervalItem24.isBusy() ? GymIntervalItemType.NEW_RECORD_END_TO_BUSY : GymIntervalItemType.NEW_RECORD_END;
                                     }
                                     gymIntervalItem24.type = intervalState5;
                                     if (i8 == iIntValue3) {
@@ -674,7 +675,7 @@ public final class CreateGymRecordsActions implements Function1 {
                                     i8++;
                                 }
                             }
-                            CreateGymRecordsViewModel.applyDayRecords(viewModel, iterableCopy);
+                            viewModel.setDayIntervals(iterableCopy);
                         }
                     }
                 } else if (iIntValue7 != -1) {
@@ -689,13 +690,13 @@ public final class CreateGymRecordsActions implements Function1 {
                     // A click inside the current notification range restarts the selection at that
                     // interval.
                     if (iIntValue7 <= iIntValue3 && iIntValue3 <= endIndex) {
-                        CreateGymRecordsViewModel.markBusyIntervals(viewModel, iterableCopy);
-                        CreateGymRecordsViewModel.resetNotifState(iIntValue3, iterableCopy);
-                        CreateGymRecordsViewModel.applyDayRecords(viewModel, iterableCopy);
-                    } else if (!gymIntervalItem7.isBusy() && gymIntervalItem7.type != IntervalState.BUSY_END && gymIntervalItem7.type != IntervalState.BUSY_END_CIRCLE && !gymIntervalItem7.isBlocked()) {
-                        CreateGymRecordsViewModel.markBusyIntervals(viewModel, iterableCopy);
-                        CreateGymRecordsViewModel.resetNotifState(iIntValue3, iterableCopy);
-                        CreateGymRecordsViewModel.applyDayRecords(viewModel, iterableCopy);
+                        viewModel.markBusyIntervals(iterableCopy);
+                        CreateGymRecordsViewModel.Companion.markIntervalSingle(iIntValue3, iterableCopy);
+                        viewModel.setDayIntervals(iterableCopy);
+                    } else if (!gymIntervalItem7.isBusy() && gymIntervalItem7.type != GymIntervalItemType.BUSY_END && gymIntervalItem7.type != GymIntervalItemType.BUSY_END_CIRCLE && !gymIntervalItem7.isBlocked()) {
+                        viewModel.markBusyIntervals(iterableCopy);
+                        CreateGymRecordsViewModel.Companion.markIntervalSingle(iIntValue3, iterableCopy);
+                        viewModel.setDayIntervals(iterableCopy);
                     } else if (iIntValue3 < iIntValue7) {
                         // Every interval from the click up to, but not including, the current end
                         // must be busy. Otherwise the extension is rejected.
@@ -713,30 +714,30 @@ public final class CreateGymRecordsActions implements Function1 {
                             }
                         }
                         if (endIndex - iIntValue3 > viewModel.getMaxIntervals() || iIntValue != 0) {
-                            CreateGymRecordsViewModel.markBusyIntervals(viewModel, iterableCopy);
-                            CreateGymRecordsViewModel.resetNotifState(iIntValue3, iterableCopy);
-                            CreateGymRecordsViewModel.applyDayRecords(viewModel, iterableCopy);
+                            viewModel.markBusyIntervals(iterableCopy);
+                            CreateGymRecordsViewModel.Companion.markIntervalSingle(iIntValue3, iterableCopy);
+                            viewModel.setDayIntervals(iterableCopy);
                         } else {
                             if (iIntValue3 <= endIndex) {
                                 int i11 = iIntValue3;
                                 while (true) {
                                     GymIntervalItem gymIntervalItem30 = (GymIntervalItem) iterableCopy.get(i11);
-                                    IntervalState intervalState8 = IntervalState.NEW_NOTIF_MIDDLE;
+                                    GymIntervalItemType intervalState8 = GymIntervalItemType.NEW_NOTIF_MIDDLE;
                                     if (i11 == iIntValue3) {
-                                        IntervalState current = gymIntervalItem30.type;
-                                        intervalState8 = current != IntervalState.BUSY_START && current != IntervalState.BUSY_START_CIRCLE
-                                                ? IntervalState.NEW_NOTIF_MIDDLE_START : IntervalState.NEW_NOTIF_START;
+                                        GymIntervalItemType current = gymIntervalItem30.type;
+                                        intervalState8 = current != GymIntervalItemType.BUSY_START && current != GymIntervalItemType.BUSY_START_CIRCLE
+                                                ? GymIntervalItemType.NEW_NOTIF_MIDDLE_START : GymIntervalItemType.NEW_NOTIF_START;
                                     } else if (i11 == endIndex) {
                                         // The existing end keeps NEW_NOTIF_END or
                                         // BLOCKED_START_FROM_NEW_NOTIF. Any other state becomes
                                         // NEW_NOTIF_MIDDLE_END because the range now continues
                                         // into it.
-                                        IntervalState current = gymIntervalItem30.type;
-                                        intervalState8 = IntervalState.NEW_NOTIF_END;
+                                        GymIntervalItemType current = gymIntervalItem30.type;
+                                        intervalState8 = GymIntervalItemType.NEW_NOTIF_END;
                                         if (current != intervalState8) {
-                                            intervalState8 = IntervalState.BLOCKED_START_FROM_NEW_NOTIF;
+                                            intervalState8 = GymIntervalItemType.BLOCKED_START_FROM_NEW_NOTIF;
                                             if (current != intervalState8) {
-                                                intervalState8 = IntervalState.NEW_NOTIF_MIDDLE_END;
+                                                intervalState8 = GymIntervalItemType.NEW_NOTIF_MIDDLE_END;
                                             }
                                         }
                                     }
@@ -747,7 +748,7 @@ public final class CreateGymRecordsActions implements Function1 {
                                     i11++;
                                 }
                             }
-                            CreateGymRecordsViewModel.applyDayRecords(viewModel, iterableCopy);
+                            viewModel.setDayIntervals(iterableCopy);
                         }
                     } else {
                         List listSubList8 = iterableCopy.subList(iIntValue7, iIntValue3);
@@ -766,24 +767,24 @@ public final class CreateGymRecordsActions implements Function1 {
                         // Rejection here works as in the other notification branches: busy
                         // intervals are marked and the selection restarts at the click.
                         if (iIntValue3 - iIntValue7 > viewModel.getMaxIntervals() || iIntValue != 0) {
-                            CreateGymRecordsViewModel.markBusyIntervals(viewModel, iterableCopy);
-                            CreateGymRecordsViewModel.resetNotifState(iIntValue3, iterableCopy);
-                            CreateGymRecordsViewModel.applyDayRecords(viewModel, iterableCopy);
+                            viewModel.markBusyIntervals(iterableCopy);
+                            CreateGymRecordsViewModel.Companion.markIntervalSingle(iIntValue3, iterableCopy);
+                            viewModel.setDayIntervals(iterableCopy);
                         } else {
                             if (iIntValue7 <= iIntValue3) {
                                 int i12 = iIntValue7;
                                 while (true) {
                                     GymIntervalItem gymIntervalItem32 = (GymIntervalItem) iterableCopy.get(i12);
-                                    IntervalState intervalState9 = IntervalState.NEW_NOTIF_MIDDLE;
+                                    GymIntervalItemType intervalState9 = GymIntervalItemType.NEW_NOTIF_MIDDLE;
                                     if (i12 == iIntValue7) {
-                                        IntervalState current = gymIntervalItem32.type;
-                                        IntervalState notifStart = IntervalState.NEW_NOTIF_START;
+                                        GymIntervalItemType current = gymIntervalItem32.type;
+                                        GymIntervalItemType notifStart = GymIntervalItemType.NEW_NOTIF_START;
                                         // The start stays NEW_NOTIF_START only if it already was.
                                         // Otherwise it becomes NEW_NOTIF_MIDDLE_START.
-                                        intervalState9 = current == notifStart ? notifStart : IntervalState.NEW_NOTIF_MIDDLE_START;
+                                        intervalState9 = current == notifStart ? notifStart : GymIntervalItemType.NEW_NOTIF_MIDDLE_START;
                                     } else if (i12 == iIntValue3) {
-                                        intervalState9 = gymIntervalItem32.isBusy() ? IntervalState.NEW_NOTIF_MIDDLE_END
-                                                : gymIntervalItem32.isBlocked() ? IntervalState.BLOCKED_START_FROM_NEW_NOTIF : IntervalState.NEW_NOTIF_END;
+                                        intervalState9 = gymIntervalItem32.isBusy() ? GymIntervalItemType.NEW_NOTIF_MIDDLE_END
+                                                : gymIntervalItem32.isBlocked() ? GymIntervalItemType.BLOCKED_START_FROM_NEW_NOTIF : GymIntervalItemType.NEW_NOTIF_END;
                                     }
                                     gymIntervalItem32.type = intervalState9;
                                     if (i12 == iIntValue3) {
@@ -792,15 +793,15 @@ public final class CreateGymRecordsActions implements Function1 {
                                     i12++;
                                 }
                             }
-                            CreateGymRecordsViewModel.applyDayRecords(viewModel, iterableCopy);
+                            viewModel.setDayIntervals(iterableCopy);
                         }
                     }
                 } else {
-                    CreateGymRecordsViewModel.applyDayRecords(viewModel, iterableCopy);
+                    viewModel.setDayIntervals(iterableCopy);
                 }
                 // These refreshes run on every click path except the delete dialogs. This includes
                 // a click on the single selected item itself, which leaves the intervals unchanged
-                // and skips applyDayRecords.
+                // and skips setDayIntervals.
                 viewModel.updateSummary();
                 viewModel.updateButtons();
                 viewModel.updateDayFlags(true);
@@ -812,7 +813,7 @@ public final class CreateGymRecordsActions implements Function1 {
                 if (!runOnce.handled) {
                     runOnce.handled = true;
                     Logger logger5 = LogProvider.logger;
-                    logger5.setTag("CreateGymRecordsFr");
+                    logger5.tag("CreateGymRecordsFr");
                     logger5.log("navigate to back");
                     fragment.requireActivity().finish();
                 }

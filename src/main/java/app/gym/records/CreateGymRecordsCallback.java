@@ -107,12 +107,12 @@ public final class CreateGymRecordsCallback implements UnaryFunction {
                     MutableLiveData selectedGym = viewModel.selectedGym;
                     NullChecks.checkNotNull(gym);
                     selectedGym.setValue(gym);
-                    Iterable timeSlots = gym.getTimeSlots();
+                    Iterable timeSlots = gym.getIntervals();
                     int collectionSize = CollectionsUtils.collectionSizeOrDefault(timeSlots, 10);
                     ArrayList intervals = new ArrayList<>(collectionSize);
                     for (String time : (Iterable<String>) timeSlots) {
                         // Every time slot of the gym becomes one interval. Mask 12 has bit 4 set,
-                        // so each item starts as IntervalState.EMPTY even though null is passed.
+                        // so each item starts as GymIntervalItemType.EMPTY even though null is passed.
                         intervals.add(new GymIntervalItem(time, gym, null, 12));
                     }
                     MutableLiveData daysLive = viewModel.daysLive;

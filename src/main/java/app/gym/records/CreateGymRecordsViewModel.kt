@@ -7,7 +7,7 @@ import app.di2.AppBase
 import ru.zalvevel.corpapp.core.database.dao.gym.Gym
 import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord
 import app.gym.RoomFlowProvider
-import app.livedata.trigger
+import app.draberel.trigger
 import app.shared.ComponentHolder
 import app.storage.DateStorage
 import ru.zalvevel.slp.util.resolveThemeColor
@@ -15,6 +15,7 @@ import io.reactivex.Scheduler
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.network.api.gym.GymUnavailableIntervalsResp
 import ru.zalvevel.corpapp.feature.gym.create_records.CreateGymRecordsActivity
+import ru.zalvevel.corpapp.feature.gym.create_records.GymIntervalItemType
 import timber.log.Timber
 
 class CreateGymRecordsViewModel(
@@ -117,7 +118,7 @@ class CreateGymRecordsViewModel(
     fun updateSummary() {
         val day = daysLive.value!!
         val intervals = day.intervals
-        val slots = selectedGym.value!!.timeSlots
+        val slots = selectedGym.value!!.intervals
         intervals
             .filter { it.isRecordExist() }
             .map { it.time }
@@ -291,7 +292,7 @@ class CreateGymRecordsViewModel(
         intervalsLive
             .value!!
             .mapIndexed { i, value ->
-                value.copy(isSelected = false).apply {
+                GymRecordsCalendarItem.copy(value, 0).apply {
                     if (index == i)
                         isSelected = true
                 }
@@ -305,7 +306,7 @@ class CreateGymRecordsViewModel(
         // held by the current value.
         intervalsLive
             .value!!
-            .map { it.copy() }
+            .map { GymRecordsCalendarItem.copy(it, 0x10) }
             .also { copy ->
                 days.forEachIndexed { index, item ->
                     val isNotif = item.intervals.count { it.isNewNotif() } >= 2
@@ -335,7 +336,7 @@ class CreateGymRecordsViewModel(
     }
 
     fun markBusyIntervals(items: ArrayList<GymIntervalItem>) {
-        val slots = selectedGym.value!!.timeSlots
+        val slots = selectedGym.value!!.intervals
         items.filter { it.isNewNotif() }.forEach { item ->
             val index = slots.indexOf(item.time)
             // items is indexed by its position in timeSlots, so the list must be aligned
@@ -344,12 +345,12 @@ class CreateGymRecordsViewModel(
             // Branch order matters. The first slot, or one after a blocked slot, always becomes
             // BUSY_START, even if it was a notification start or end.
             val newType = when {
-                prevBusy || index == 0 -> IntervalState.BUSY_START
-                item.type == IntervalState.NEW_NOTIF_START || item.type == IntervalState.NEW_NOTIF_START_SINGLE -> IntervalState.BUSY_START_CIRCLE
-                index == slots.lastIndex -> IntervalState.BUSY_END
-                item.type == IntervalState.NEW_NOTIF_END || item.type == IntervalState.NEW_NOTIF_END_SINGLE -> IntervalState.BUSY_END_CIRCLE
-                item.type == IntervalState.BLOCKED_START_FROM_NEW_NOTIF || item.type == IntervalState.BLOCKED_START_FROM_NEW_NOTIF_SINGLE -> IntervalState.BLOCKED_START_FROM_BUSY
-                else -> IntervalState.BUSY_MIDDLE
+                prevBusy || index == 0 -> GymIntervalItemType.BUSY_START
+                item.type == GymIntervalItemType.NEW_NOTIF_START || item.type == GymIntervalItemType.NEW_NOTIF_START_SINGLE -> GymIntervalItemType.BUSY_START_CIRCLE
+                index == slots.lastIndex -> GymIntervalItemType.BUSY_END
+                item.type == GymIntervalItemType.NEW_NOTIF_END || item.type == GymIntervalItemType.NEW_NOTIF_END_SINGLE -> GymIntervalItemType.BUSY_END_CIRCLE
+                item.type == GymIntervalItemType.BLOCKED_START_FROM_NEW_NOTIF || item.type == GymIntervalItemType.BLOCKED_START_FROM_NEW_NOTIF_SINGLE -> GymIntervalItemType.BLOCKED_START_FROM_BUSY
+                else -> GymIntervalItemType.BUSY_MIDDLE
             }
             item.type = newType
         }
@@ -400,14 +401,14 @@ class CreateGymRecordsViewModel(
         fun markIntervalSingle(index: Int, items: ArrayList<GymIntervalItem>) {
             val item = items[index]
             item.type = when (item.type.ordinal) {
-                2 -> IntervalState.BLOCKED_START_FROM_NEW_RECORD_SINGLE
-                3 -> IntervalState.BLOCKED_START_FROM_NEW_NOTIF_SINGLE
-                10 -> IntervalState.NEW_NOTIF_START_SINGLE
-                11 -> IntervalState.NEW_RECORD_END_TO_BUSY_SINGLE
-                12 -> IntervalState.NEW_NOTIF_MIDDLE_SINGLE
-                13 -> IntervalState.NEW_NOTIF_END_SINGLE
-                14 -> IntervalState.NEW_RECORD_START_FROM_BUSY_SINGLE
-                else -> IntervalState.NEW_RECORD_SINGLE
+                2 -> GymIntervalItemType.BLOCKED_START_FROM_NEW_RECORD_SINGLE
+                3 -> GymIntervalItemType.BLOCKED_START_FROM_NEW_NOTIF_SINGLE
+                10 -> GymIntervalItemType.NEW_NOTIF_START_SINGLE
+                11 -> GymIntervalItemType.NEW_RECORD_END_TO_BUSY_SINGLE
+                12 -> GymIntervalItemType.NEW_NOTIF_MIDDLE_SINGLE
+                13 -> GymIntervalItemType.NEW_NOTIF_END_SINGLE
+                14 -> GymIntervalItemType.NEW_RECORD_START_FROM_BUSY_SINGLE
+                else -> GymIntervalItemType.NEW_RECORD_SINGLE
             }
         }
 
@@ -417,10 +418,10 @@ class CreateGymRecordsViewModel(
             // EMPTY.
             items.filter { it.isNewRecord() }.forEach { item ->
                 val newType = when (item.type) {
-                    IntervalState.NEW_RECORD_END_TO_BUSY, IntervalState.NEW_RECORD_END_TO_BUSY_SINGLE -> IntervalState.BUSY_START_CIRCLE
-                    IntervalState.NEW_RECORD_START_FROM_BUSY, IntervalState.NEW_RECORD_START_FROM_BUSY_SINGLE -> IntervalState.BUSY_END_CIRCLE
-                    IntervalState.BLOCKED_START_FROM_NEW_RECORD, IntervalState.BLOCKED_START_FROM_NEW_RECORD_SINGLE -> IntervalState.BLOCKED_START
-                    else -> IntervalState.EMPTY
+                    GymIntervalItemType.NEW_RECORD_END_TO_BUSY, GymIntervalItemType.NEW_RECORD_END_TO_BUSY_SINGLE -> GymIntervalItemType.BUSY_START_CIRCLE
+                    GymIntervalItemType.NEW_RECORD_START_FROM_BUSY, GymIntervalItemType.NEW_RECORD_START_FROM_BUSY_SINGLE -> GymIntervalItemType.BUSY_END_CIRCLE
+                    GymIntervalItemType.BLOCKED_START_FROM_NEW_RECORD, GymIntervalItemType.BLOCKED_START_FROM_NEW_RECORD_SINGLE -> GymIntervalItemType.BLOCKED_START
+                    else -> GymIntervalItemType.EMPTY
                 }
                 item.type = newType
             }

@@ -1,5 +1,6 @@
 package app.gym.records;
 
+import ru.zalvevel.corpapp.feature.gym.create_records.GymIntervalItemType;
 import app.zalvevel.dispatch.CollectionUtils;
 import ru.zalvevel.corpapp.core.database.dao.gym.Gym;
 import support2.NullChecks;
@@ -11,21 +12,21 @@ import support2.NullChecks;
 public final class GymIntervalItem {
     public final String time;
     public final Gym gym;
-    public IntervalState type;
+    public GymIntervalItemType type;
     public final boolean anotherGym;
 
     /**
-     * Bit 4 of mask replaces type with IntervalState.EMPTY; mask 12 has it set, so null may be
+     * Bit 4 of mask replaces type with GymIntervalItemType.EMPTY; mask 12 has it set, so null may be
      * passed. No other bit is read, and anotherGym is always false.
      */
-    public GymIntervalItem(String time, Gym gym, IntervalState type, int mask) {
-        this(time, gym, (mask & 4) != 0 ? IntervalState.EMPTY : type, false);
+    public GymIntervalItem(String time, Gym gym, GymIntervalItemType type, int mask) {
+        this(time, gym, (mask & 4) != 0 ? GymIntervalItemType.EMPTY : type, false);
     }
 
     /**
      * time, gym and type must not be null.
      */
-    public GymIntervalItem(String time, Gym gym, IntervalState type, boolean anotherGym) {
+    public GymIntervalItem(String time, Gym gym, GymIntervalItemType type, boolean anotherGym) {
         super();
         NullChecks.checkNotNullParameter(time, "time");
         NullChecks.checkNotNullParameter(gym, "gym");
@@ -39,22 +40,22 @@ public final class GymIntervalItem {
     public final boolean isBlocked() {
         // The blocked states that start from a new notification or a new record also count in
         // isNewNotif or isNewRecord.
-        return type == IntervalState.BLOCKED || type == IntervalState.BLOCKED_START || type == IntervalState.BLOCKED_START_FROM_BUSY || type == IntervalState.BLOCKED_START_FROM_NOTIF || type == IntervalState.BLOCKED_START_FROM_NEW_NOTIF || type == IntervalState.BLOCKED_START_FROM_NEW_NOTIF_SINGLE || type == IntervalState.BLOCKED_START_FROM_EXIST || type == IntervalState.BLOCKED_START_FROM_NEW_RECORD || type == IntervalState.BLOCKED_START_FROM_NEW_RECORD_SINGLE;
+        return type == GymIntervalItemType.BLOCKED || type == GymIntervalItemType.BLOCKED_START || type == GymIntervalItemType.BLOCKED_START_FROM_BUSY || type == GymIntervalItemType.BLOCKED_START_FROM_NOTIF || type == GymIntervalItemType.BLOCKED_START_FROM_NEW_NOTIF || type == GymIntervalItemType.BLOCKED_START_FROM_NEW_NOTIF_SINGLE || type == GymIntervalItemType.BLOCKED_START_FROM_EXIST || type == GymIntervalItemType.BLOCKED_START_FROM_NEW_RECORD || type == GymIntervalItemType.BLOCKED_START_FROM_NEW_RECORD_SINGLE;
     }
 
     public final boolean isBusy() {
         // Busy start and middle states count as busy. So do a few record or notification ends that
         // run into busy time, and every new notification state.
-        if (type != IntervalState.BUSY_START && type != IntervalState.BUSY_START_CIRCLE && type != IntervalState.BUSY_MIDDLE) {
+        if (type != GymIntervalItemType.BUSY_START && type != GymIntervalItemType.BUSY_START_CIRCLE && type != GymIntervalItemType.BUSY_MIDDLE) {
             // The end of a busy interval counts only when it is the gym's last time slot
-            if (type == IntervalState.BUSY_END) {
-                Object lastSlot = CollectionUtils.last(gym.getTimeSlots());
+            if (type == GymIntervalItemType.BUSY_END) {
+                Object lastSlot = CollectionUtils.last(gym.getIntervals());
                 if (NullChecks.areEqual(time, lastSlot)) {
                     return true;
                 }
             }
-            if (type != IntervalState.RECORD_EXIST_END_TO_BUSY && type != IntervalState.NOTIF_EXIST_MIDDLE_END
-                    && type != IntervalState.NEW_RECORD_END_TO_BUSY && type != IntervalState.NEW_RECORD_END_TO_BUSY_SINGLE && !isNewNotif()) {
+            if (type != GymIntervalItemType.RECORD_EXIST_END_TO_BUSY && type != GymIntervalItemType.NOTIF_EXIST_MIDDLE_END
+                    && type != GymIntervalItemType.NEW_RECORD_END_TO_BUSY && type != GymIntervalItemType.NEW_RECORD_END_TO_BUSY_SINGLE && !isNewNotif()) {
                 return false;
             }
         }
@@ -62,15 +63,15 @@ public final class GymIntervalItem {
     }
 
     public final boolean isNewNotif() {
-        return type == IntervalState.NEW_NOTIF_START || type == IntervalState.NEW_NOTIF_START_SINGLE || type == IntervalState.NEW_NOTIF_MIDDLE || type == IntervalState.NEW_NOTIF_MIDDLE_START || type == IntervalState.NEW_NOTIF_MIDDLE_SINGLE || type == IntervalState.NEW_NOTIF_MIDDLE_END || type == IntervalState.NEW_NOTIF_END || type == IntervalState.NEW_NOTIF_END_SINGLE || type == IntervalState.BLOCKED_START_FROM_NEW_NOTIF || type == IntervalState.BLOCKED_START_FROM_NEW_NOTIF_SINGLE;
+        return type == GymIntervalItemType.NEW_NOTIF_START || type == GymIntervalItemType.NEW_NOTIF_START_SINGLE || type == GymIntervalItemType.NEW_NOTIF_MIDDLE || type == GymIntervalItemType.NEW_NOTIF_MIDDLE_START || type == GymIntervalItemType.NEW_NOTIF_MIDDLE_SINGLE || type == GymIntervalItemType.NEW_NOTIF_MIDDLE_END || type == GymIntervalItemType.NEW_NOTIF_END || type == GymIntervalItemType.NEW_NOTIF_END_SINGLE || type == GymIntervalItemType.BLOCKED_START_FROM_NEW_NOTIF || type == GymIntervalItemType.BLOCKED_START_FROM_NEW_NOTIF_SINGLE;
     }
 
     public final boolean isNewRecord() {
-        return type == IntervalState.NEW_RECORD_SINGLE || type == IntervalState.NEW_RECORD_START || type == IntervalState.NEW_RECORD_START_FROM_BUSY || type == IntervalState.NEW_RECORD_START_FROM_BUSY_SINGLE || type == IntervalState.NEW_RECORD_MIDDLE || type == IntervalState.NEW_RECORD_END || type == IntervalState.NEW_RECORD_END_TO_BUSY || type == IntervalState.NEW_RECORD_END_TO_BUSY_SINGLE || type == IntervalState.BLOCKED_START_FROM_NEW_RECORD || type == IntervalState.BLOCKED_START_FROM_NEW_RECORD_SINGLE;
+        return type == GymIntervalItemType.NEW_RECORD_SINGLE || type == GymIntervalItemType.NEW_RECORD_START || type == GymIntervalItemType.NEW_RECORD_START_FROM_BUSY || type == GymIntervalItemType.NEW_RECORD_START_FROM_BUSY_SINGLE || type == GymIntervalItemType.NEW_RECORD_MIDDLE || type == GymIntervalItemType.NEW_RECORD_END || type == GymIntervalItemType.NEW_RECORD_END_TO_BUSY || type == GymIntervalItemType.NEW_RECORD_END_TO_BUSY_SINGLE || type == GymIntervalItemType.BLOCKED_START_FROM_NEW_RECORD || type == GymIntervalItemType.BLOCKED_START_FROM_NEW_RECORD_SINGLE;
     }
 
     public final boolean isNotifExist() {
-        return type == IntervalState.NOTIF_EXIST_START || type == IntervalState.NOTIF_EXIST_MIDDLE || type == IntervalState.NOTIF_EXIST_MIDDLE_START;
+        return type == GymIntervalItemType.NOTIF_EXIST_START || type == GymIntervalItemType.NOTIF_EXIST_MIDDLE || type == GymIntervalItemType.NOTIF_EXIST_MIDDLE_START;
     }
 
     @Override
@@ -95,7 +96,7 @@ public final class GymIntervalItem {
     }
 
     public final boolean isRecordExist() {
-        return type == IntervalState.RECORD_EXIST_START || type == IntervalState.RECORD_EXIST_START_FROM_BUSY || type == IntervalState.RECORD_EXIST_MIDDLE;
+        return type == GymIntervalItemType.RECORD_EXIST_START || type == GymIntervalItemType.RECORD_EXIST_START_FROM_BUSY || type == GymIntervalItemType.RECORD_EXIST_MIDDLE;
     }
 
     @Override

@@ -2,12 +2,14 @@ package app.gym.records;
 
 import app.zalvevel.dispatch.EmptyLists;
 import support2.NullChecks;
-import app.util.HashCodes;
+import app.continuation.j1_2;
 
 import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
 
 import ru.zalvevel.corpapp.core.model.wh_employee.NorleTiaShift;
 
@@ -17,7 +19,7 @@ import ru.zalvevel.corpapp.core.model.wh_employee.NorleTiaShift;
  */
 public final class GymRecordsCalendarItem {
     public final LocalDate date;
-    public final List existRecords;
+    public final List<GymRecord> existRecords;
     public boolean isFirst;
     public boolean isLast;
     public boolean isNewNotif;
@@ -105,7 +107,7 @@ public final class GymRecordsCalendarItem {
         // hashCode needs a non-null date, although the constructor does not require one.
         int hashCode = this.date.hashCode() * 31;
         // Fields are folded in the same order as in equals, each step multiplying by 31.
-        int flagsHash = (((HashCodes.combine(existRecords, hashCode, 31) + (isNewRecord ? 1231 : 1237)) * 31 + (isNewNotif ? 1231 : 1237)) * 31 + (isSelected ? 1231 : 1237)) * 31;
+        int flagsHash = (((j1_2.e(existRecords, hashCode, 31) + (isNewRecord ? 1231 : 1237)) * 31 + (isNewNotif ? 1231 : 1237)) * 31 + (isSelected ? 1231 : 1237)) * 31;
         NorleTiaShift shift = this.norleTiaShift;
         return ((flagsHash + (shift == null ? 0 : shift.hashCode())) * 31 + (isFirst ? 1231 : 1237)) * 31 + (isLast ? 1231 : 1237);
     }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class GymTempRecordsItem {
     public LocalDate date;
-    public ArrayList intervals;
+    public ArrayList<GymIntervalItem> intervals;
 
     public GymTempRecordsItem() {
         super();

@@ -228,7 +228,7 @@ public final class HealthyFoodViewModel extends BaseErrorHandler {
                     HealthyFoodPlaceResp restaurant = (HealthyFoodPlaceResp) selected;
                     selected = restaurant;
                 }
-                selectedPlace.j(selected);
+                selectedPlace.setValue(selected);
                 return;
             }
         }

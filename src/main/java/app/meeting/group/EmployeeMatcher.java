@@ -35,7 +35,7 @@ public final class EmployeeMatcher implements Function1 {
                 // obj must be non-null and of the type that belongs to the mode. Otherwise the
                 // cast or the check throws.
                 NullChecks.checkNotNullParameter(meetingGroupMember, "it");
-                if (NullChecks.areEqual(meetingGroupMember.userUuid, employeeReq.getUserId())) {
+                if (NullChecks.areEqual(meetingGroupMember.getUserUuid(), employeeReq.getUserId())) {
                     z = true;
                 } else {
                     z = false;
@@ -44,7 +44,7 @@ public final class EmployeeMatcher implements Function1 {
             default:
                 MeetingParticipant meetingParticipant = (MeetingParticipant) obj;
                 NullChecks.checkNotNullParameter(meetingParticipant, "it");
-                if (NullChecks.areEqual(meetingParticipant.userId, employeeReq.getUserId())) {
+                if (NullChecks.areEqual(meetingParticipant.getUserId(), employeeReq.getUserId())) {
                     z = true;
                 } else {
                     z = false;

@@ -6,7 +6,7 @@ import app.coroutines.SuspendingTask;
 
 import core.Unit;
 
-import launcher.BlockingRunner;
+import coroutines.BlockingRunner;
 
 import functions.Function0;
 

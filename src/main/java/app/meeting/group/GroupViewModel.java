@@ -33,7 +33,7 @@ import app.text2.StringUtils;
 
 import prefs.UserStorage;
 
-import launcher.BlockingRunner;
+import coroutines.BlockingRunner;
 
 import app.zalvevel.dispatch.CollectionUtils;
 
@@ -102,7 +102,7 @@ public final class GroupViewModel extends BaseErrorHandler {
 
     public final void onExitRequested() {
         MeetingGroup meetingGroup = this.draft;
-        String str2 = meetingGroup != null ? meetingGroup.name : null;
+        String str2 = meetingGroup != null ? meetingGroup.getName() : null;
         String str3 = (String) this.groupNameData.getValue();
         // A blank name counts as null. For example, a new group with draft null, a name of "  "
         // and no member changes exits without a prompt.
@@ -126,7 +126,7 @@ public final class GroupViewModel extends BaseErrorHandler {
         NullChecks.checkNotNullParameter(meetingGroupMember, "member");
         // Built from the member's fields so it can equal the key recorded when the member was
         // added, which lets the two cancel.
-        EmployeeReq employeeReq = new EmployeeReq(meetingGroupMember.userUuid, meetingGroupMember.username, meetingGroupMember.barcode);
+        EmployeeReq employeeReq = new EmployeeReq(meetingGroupMember.getUserUuid(), meetingGroupMember.getUsername(), meetingGroupMember.getBarcode());
         MutableLiveData mutableLiveData = membersData;
         List list = (List) mutableLiveData.getValue();
         // If members are not loaded, nothing is removed or recorded.
@@ -156,7 +156,7 @@ public final class GroupViewModel extends BaseErrorHandler {
             return;
         }
         MeetingGroup meetingGroup = this.draft;
-        String savedName = meetingGroup != null ? meetingGroup.name : null;
+        String savedName = meetingGroup != null ? meetingGroup.getName() : null;
         String currentName = (String) mutableLiveData.getValue();
         // With nothing changed, it reports done and navigates back without launching the save.
         if (NullChecks.areEqual(savedName, (currentName == null || StringUtils.isBlank(currentName)) ? null : currentName) && this.removedMembers.isEmpty() && this.addedMembers.isEmpty()) {

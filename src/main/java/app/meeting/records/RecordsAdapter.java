@@ -55,14 +55,14 @@ public final class RecordsAdapter extends RecyclerAdapter {
 
         // All parts use the device's current time zone, so the same record can read differently in
         // another zone.
-        String format = meetingRecord.startInstant.atZone(ZoneId.systemDefault()).format(DATE_FORMATTER);
-        String format2 = meetingRecord.startInstant.atZone(ZoneId.systemDefault()).format(TIME_FORMATTER);
-        String format3 = meetingRecord.startInstant.atZone(ZoneId.systemDefault()).format(TIME_FORMATTER);
+        String format = meetingRecord.getStartInstant().atZone(ZoneId.systemDefault()).format(DATE_FORMATTER);
+        String format2 = meetingRecord.getStartInstant().atZone(ZoneId.systemDefault()).format(TIME_FORMATTER);
+        String format3 = meetingRecord.getStartInstant().atZone(ZoneId.systemDefault()).format(TIME_FORMATTER);
         recordItemBinding.tvDatetime.setText(format + ", " + format2 + " - " + format3);
 
-        recordItemBinding.tvName.setText(meetingRecord.name);
+        recordItemBinding.tvName.setText(meetingRecord.getName());
 
-        recordItemBinding.tvRoom.setText(meetingRecord.roomName);
+        recordItemBinding.tvRoom.setText(meetingRecord.getRoomName());
 
         TextView textView = recordItemBinding.tvParticipants;
         Resources resources = recordItemBinding.root.getResources();
@@ -71,9 +71,9 @@ public final class RecordsAdapter extends RecyclerAdapter {
         textView.setText(resources.getQuantityString(R.plurals.meeting_participants, participantsCount, Integer.valueOf(participantsCount)));
 
         TextView textView2 = recordItemBinding.tvLink;
-        textView2.setText(meetingRecord.link);
+        textView2.setText(meetingRecord.getLink());
         // The link row is GONE when the link is null or blank, and VISIBLE otherwise.
-        textView2.setVisibility((meetingRecord.link == null || StringUtils.isBlank(meetingRecord.link)) ? 8 : 0);
+        textView2.setVisibility((meetingRecord.getLink() == null || StringUtils.isBlank(meetingRecord.getLink())) ? 8 : 0);
     }
 
     @Override

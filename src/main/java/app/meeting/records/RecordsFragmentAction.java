@@ -52,7 +52,7 @@ public final class RecordsFragmentAction implements Callback {
         logger.tag(recordsFragment.tag);
         logger.debug("onItemClick: " + meetingRecord);
         ScreenNavigator navigator = com.bumptech.glide.e_2.k(recordsFragment);
-        long id = meetingRecord.id;
+        long id = meetingRecord.getId();
         ScreenEntry entry = navigator.history.current();
         // Navigate only while the records screen is the current destination
         if (entry != null && entry.destination.id == R.id.recordsFragment) {

@@ -61,7 +61,7 @@ public final class ConfirmRecordClickListener implements View.OnClickListener {
                 DateTimeFormatter df = ConfirmRecordFragment.DATE_FORMATTER;
                 lj.l_2.c(view);
                 UiHelpers.logViewClick(view, "MeetingRecordFr");
-                ConfirmRecordViewModel viewModel = fragment.getViewModel50();
+                ConfirmRecordViewModel viewModel = fragment.getConfirmRecordViewModel();
                 wj.a0_2.x(v0_2.i(viewModel), null, null, new SyncStepsCoroutine(viewModel, null, 3), 3);
                 return;
             }
@@ -70,7 +70,7 @@ public final class ConfirmRecordClickListener implements View.OnClickListener {
                 DateTimeFormatter df = ConfirmRecordFragment.DATE_FORMATTER;
                 lj.l_2.c(view);
                 UiHelpers.logViewClick(view, "MeetingRecordFr");
-                LayoutUtilsKt.registerLifecycleHelper(fragment.getViewModel50().messageLive);
+                LayoutUtilsKt.registerLifecycleHelper(fragment.getConfirmRecordViewModel().messageLive);
                 return;
             }
             // Confirming does not act directly. It shows a dialog that carries MeetingInitAction
@@ -79,7 +79,7 @@ public final class ConfirmRecordClickListener implements View.OnClickListener {
                 DateTimeFormatter df = ConfirmRecordFragment.DATE_FORMATTER;
                 lj.l_2.c(view);
                 UiHelpers.logViewClick(view, "MeetingRecordFr");
-                ConfirmRecordViewModel viewModel = fragment.getViewModel50();
+                ConfirmRecordViewModel viewModel = fragment.getConfirmRecordViewModel();
                 i0_2 dialogLive = viewModel.dialogLive;
                 StringResolver resolver = AppBase.appHelper;
                 String title = b4_2.C().a(R.string.attention);
@@ -92,7 +92,7 @@ public final class ConfirmRecordClickListener implements View.OnClickListener {
                 DateTimeFormatter df = ConfirmRecordFragment.DATE_FORMATTER;
                 lj.l_2.c(view);
                 UiHelpers.logViewClick(view, "MeetingRecordFr");
-                ConfirmRecordViewModel viewModel = fragment.getViewModel50();
+                ConfirmRecordViewModel viewModel = fragment.getConfirmRecordViewModel();
                 i0_2 dialogLive = viewModel.dialogLive;
                 StringResolver resolver = AppBase.appHelper;
                 String title = b4_2.C().a(R.string.attention);

@@ -53,7 +53,7 @@ public final class ConfirmRecordHandler implements kj.c_2 {
                 qv.a_2 logger = qv.c_2.a;
                 logger.i("MeetingRecordFr");
                 logger.e("system back button pressed");
-                LayoutUtilsKt.registerLifecycleHelper(fragment.getViewModel50().messageLive);
+                LayoutUtilsKt.registerLifecycleHelper(fragment.getConfirmRecordViewModel().messageLive);
                 return unit;
             }
             case 1: {
@@ -63,7 +63,7 @@ public final class ConfirmRecordHandler implements kj.c_2 {
                 qv.a_2 logger = qv.c_2.a;
                 logger.i("MeetingRecordFr");
                 logger.e("participant clicked: ".concat(userId));
-                ConfirmRecordViewModel viewModel = fragment.getViewModel50();
+                ConfirmRecordViewModel viewModel = fragment.getConfirmRecordViewModel();
                 // A zero contactsLoadedAt means contacts were never loaded. In that case the
                 // employee screen is not opened.
                 if (viewModel.contactsLoadedAt.get() != 0L) {

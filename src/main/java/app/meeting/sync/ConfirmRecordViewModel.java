@@ -6,7 +6,7 @@ import androidx.lifecycle.v0_2;
 import app.base.ui.BaseErrorHandler;
 import app.contacts.EmployersRepository;
 import app.contacts.SettingsCache;
-import coroutines.CoroutineBuilders;
+import app.coroutines.CoroutineLauncher;
 import app.disease.SuspendDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import app.meeting.MeetingConfirmDao;
@@ -89,8 +89,8 @@ public final class ConfirmRecordViewModel extends BaseErrorHandler {
         this.messageLive = new MutableLiveData();
         // Three jobs start at construction: SuspendDispatcher with 3, and SyncStepsCoroutine with
         // 0 and with 2. SyncStepsCoroutine with 1 is started only by MeetingInitAction id 1.
-        CoroutineBuilders.launch(v0_2.i(this), null, null, new SuspendDispatcher(this, null, 3), 3);
-        CoroutineBuilders.launch(v0_2.i(this), null, null, new SyncStepsCoroutine(this, null, 0), 3);
-        CoroutineBuilders.launch(v0_2.i(this), null, null, new SyncStepsCoroutine(this, null, 2), 3);
+        CoroutineLauncher.launch(v0_2.i(this), null, null, new SuspendDispatcher(this, null, 3), 3);
+        CoroutineLauncher.launch(v0_2.i(this), null, null, new SyncStepsCoroutine(this, null, 0), 3);
+        CoroutineLauncher.launch(v0_2.i(this), null, null, new SyncStepsCoroutine(this, null, 2), 3);
     }
 }

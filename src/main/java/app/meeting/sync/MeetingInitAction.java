@@ -2,7 +2,7 @@ package app.meeting.sync;
 
 import androidx.lifecycle.v0_2;
 
-import coroutines.CoroutineBuilders;
+import app.coroutines.CoroutineLauncher;
 import app.disease.ActionDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +44,7 @@ public final class MeetingInitAction implements Function0 {
                 // loaded yet, or the record does not need it. Test users always take the
                 // navigation branch.
                 if ((profile.skipConfirmDialog || (record = (ConfirmRecordMeeting) confirmRecordViewModel.recordLive.getValue()) == null || !record.needsConfirmDialog) && !confirmRecordViewModel.userStorage.isTestUser()) {
-                    CoroutineBuilders.launch(v0_2.i(confirmRecordViewModel), null, null, new SyncCoroutine(confirmRecordViewModel, false, null, null), 3);
+                    CoroutineLauncher.launch(v0_2.i(confirmRecordViewModel), null, null, new SyncCoroutine(confirmRecordViewModel, false, null, null), 3);
                 } else {
                     confirmRecordViewModel.navigationEvents.setValue(new OneShotValue(new ActionDispatcher(4, confirmRecordViewModel)));
                 }
@@ -52,11 +52,11 @@ public final class MeetingInitAction implements Function0 {
             // Ids 1 and default break to the shared return. Id 0 returns early.
             case 1:
                 ConfirmRecordViewModel confirmRecordViewModel2 = this.viewModel;
-                CoroutineBuilders.launch(v0_2.i(confirmRecordViewModel2), null, null, new SyncStepsCoroutine(confirmRecordViewModel2, null, 1), 3);
+                CoroutineLauncher.launch(v0_2.i(confirmRecordViewModel2), null, null, new SyncStepsCoroutine(confirmRecordViewModel2, null, 1), 3);
                 break;
             default:
                 ConfirmRecordViewModel confirmRecordViewModel3 = this.viewModel;
-                CoroutineBuilders.launch(v0_2.i(confirmRecordViewModel3), null, null, new SyncCoroutine(confirmRecordViewModel3, true, null, null), 3);
+                CoroutineLauncher.launch(v0_2.i(confirmRecordViewModel3), null, null, new SyncCoroutine(confirmRecordViewModel3, true, null, null), 3);
                 break;
         }
         return Unit.INSTANCE;

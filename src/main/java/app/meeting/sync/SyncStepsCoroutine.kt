@@ -1,7 +1,26 @@
 package app.meeting.sync
 
 import com.google.android.gms.internal.measurement.j5_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
+
+/**
+ * The view model's four sync jobs, picked by kind: 0 follows the participants, 1 reloads the
+ * record and settings, 2 refreshes the participants, 3 refreshes the records and then the
+ * participants.
+ */
+class SyncStepsCoroutine(
+    private val viewModel: ConfirmRecordViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        0 -> viewModel.syncSteps0()
+        1 -> viewModel.syncSteps1()
+        2 -> viewModel.syncSteps2()
+        else -> viewModel.syncSteps3()
+    }
+}
 
 private suspend fun ConfirmRecordViewModel.syncSteps0() {
     val repository = participantsRepository
@@ -17,53 +36,41 @@ private suspend fun ConfirmRecordViewModel.syncSteps0() {
 }
 
 private suspend fun ConfirmRecordViewModel.syncSteps1() {
-    loading.j(true)
+    progressLive.value = true
 
     try {
         j5_2.c(meetingRecordSource.load())
         meetingSource.update()
     } catch (e: Throwable) {
-        handleError(
-            e = e,
-            saveErrorType = true,
-            logError = true
-        )
+        handleError(e, true, true)
     } finally {
-        loading.j(false)
+        progressLive.value = false
     }
 }
 
 private suspend fun ConfirmRecordViewModel.syncSteps2() {
-    loading.j(true)
+    progressLive.value = true
 
     try {
         confirmRecordRepository.refreshParticipants(recordId)
     } catch (e: Throwable) {
-        handleError(
-            e = e,
-            saveErrorType = true,
-            logError = true
-        )
+        handleError(e, true, true)
     } finally {
-        loading.j(false)
+        progressLive.value = false
     }
 }
 
 private suspend fun ConfirmRecordViewModel.syncSteps3() {
-    loadingLive.j(true)
+    progressLive.value = true
 
     try {
         // Records refresh first; if it throws, participants are not fetched.
         meetingRepository.refreshRecords()
         confirmRecordRepository.refreshParticipants(recordId)
     } catch (e: Throwable) {
-        handleError(
-            e = e,
-            saveErrorType = true,
-            logError = true
-        )
+        handleError(e, true, true)
     } finally {
         // Runs on every exit, so the indicator is cleared after errors too.
-        loadingLive.j(false)
+        progressLive.value = false
     }
 }

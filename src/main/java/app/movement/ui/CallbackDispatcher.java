@@ -8,7 +8,7 @@ import callbacks.EventHandler;
 
 import functions.IndexedFunction;
 
-import handlers.ResultHandler;
+import app.applications4.ResultHandler;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import brilevel.ShiftRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord;
 import analytics.AnalyticsTracker;
 import birthdaymodels.BirthdayItem;
 import birthdays.BirthdaysSource;
@@ -27,7 +27,7 @@ import app.storage.AppClock;
 import collections.EmptyItems;
 import collections.IterableUtils;
 import collections.ListUtils;
-import common.UnitValue;
+import results.UnitValue;
 import common.ValuePair;
 import converters.DateConverters;
 import coroutinecontext.EmptyContext;
@@ -193,15 +193,15 @@ public final class CompositeLambda implements Lambda1 {
                             shift = workDayItem.shift;
                         }
                     }
-                    ArrayList<ShiftRecordEntity> shiftRecordsToDate = new ArrayList<>();
+                    ArrayList<BrileVelRecord> shiftRecordsToDate = new ArrayList<>();
                     for (Object record : local) {
-                        if (NullChecks.areEqual(((ShiftRecordEntity) record).date, day1.value)) {
-                            shiftRecordsToDate.add((ShiftRecordEntity) record);
+                        if (NullChecks.areEqual(((BrileVelRecord) record).getDate(), day1.value)) {
+                            shiftRecordsToDate.add((BrileVelRecord) record);
                         }
                     }
                     ArrayList stationIds = new ArrayList<>(IterableUtils.collectionSizeOrDefault(shiftRecordsToDate, 10));
-                    for (ShiftRecordEntity record : shiftRecordsToDate) {
-                        stationIds.add(record.type);
+                    for (BrileVelRecord record : shiftRecordsToDate) {
+                        stationIds.add(record.getType());
                     }
                     ArrayList stationsToDate = new ArrayList<>();
                     for (Object record : stations) {

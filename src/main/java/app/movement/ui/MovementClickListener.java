@@ -20,7 +20,7 @@ import app.rx.completable.ObserveOnCompletable;
 import app.rx.completable.PeekCompletable;
 import app.rx.consumer.RxConsumer;
 import app.rx.internal.RxDefaults;
-import app.rx.observer.CallbackObserver;
+import observers.CallbackObserver;
 import support2.NullChecks;
 import app.ui.helpers.UiHelpers;
 

@@ -2,7 +2,7 @@ package app.notifications.groups;
 
 import androidx.lifecycle.h1_2;
 
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.Function0;
 
@@ -39,9 +39,9 @@ public final class StoreLambda extends FunctionAdapter implements Function0 {
             case 1: {
                 h1_2 backStackEntry = (h1_2) ((Lazy) this.lazyOwner).getValue();
                 // Odd kinds use c() only when the value is also an m_2. Otherwise they fall back
-                // to EmptyExtras.INSTANCE, so this fallback never yields null.
+                // to CreationExtras.Empty.INSTANCE, so this fallback never yields null.
                 androidx.lifecycle.m_2 factoryOwner = backStackEntry instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) backStackEntry : null;
-                return factoryOwner != null ? factoryOwner.c() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.c() : CreationExtras.Empty.INSTANCE;
             }
             // Same as case 0. Every even case up to 28 repeats this body unchanged.
             case 2:
@@ -50,91 +50,91 @@ public final class StoreLambda extends FunctionAdapter implements Function0 {
             case 3: {
                 h1_2 backStackEntry = (h1_2) ((Lazy) this.lazyOwner).getValue();
                 androidx.lifecycle.m_2 factoryOwner = backStackEntry instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) backStackEntry : null;
-                return factoryOwner != null ? factoryOwner.c() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.c() : CreationExtras.Empty.INSTANCE;
             }
             case 4:
                 return ((h1_2) ((Lazy) this.lazyOwner).getValue()).d();
             case 5: {
                 h1_2 backStackEntry = (h1_2) ((Lazy) this.lazyOwner).getValue();
                 androidx.lifecycle.m_2 factoryOwner = backStackEntry instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) backStackEntry : null;
-                return factoryOwner != null ? factoryOwner.c() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.c() : CreationExtras.Empty.INSTANCE;
             }
             case 6:
                 return ((h1_2) ((Lazy) this.lazyOwner).getValue()).d();
             case 7: {
                 h1_2 backStackEntry = (h1_2) ((Lazy) this.lazyOwner).getValue();
                 androidx.lifecycle.m_2 factoryOwner = backStackEntry instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) backStackEntry : null;
-                return factoryOwner != null ? factoryOwner.c() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.c() : CreationExtras.Empty.INSTANCE;
             }
             case 8:
                 return ((h1_2) ((Lazy) this.lazyOwner).getValue()).d();
             case 9: {
                 h1_2 backStackEntry = (h1_2) ((Lazy) this.lazyOwner).getValue();
                 androidx.lifecycle.m_2 factoryOwner = backStackEntry instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) backStackEntry : null;
-                return factoryOwner != null ? factoryOwner.c() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.c() : CreationExtras.Empty.INSTANCE;
             }
             case 10:
                 return ((h1_2) ((Lazy) this.lazyOwner).getValue()).d();
             case 11: {
                 h1_2 backStackEntry = (h1_2) ((Lazy) this.lazyOwner).getValue();
                 androidx.lifecycle.m_2 factoryOwner = backStackEntry instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) backStackEntry : null;
-                return factoryOwner != null ? factoryOwner.c() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.c() : CreationExtras.Empty.INSTANCE;
             }
             case 12:
                 return ((h1_2) ((Lazy) this.lazyOwner).getValue()).d();
             case 13: {
                 h1_2 backStackEntry = (h1_2) ((Lazy) this.lazyOwner).getValue();
                 androidx.lifecycle.m_2 factoryOwner = backStackEntry instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) backStackEntry : null;
-                return factoryOwner != null ? factoryOwner.c() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.c() : CreationExtras.Empty.INSTANCE;
             }
             case 14:
                 return ((h1_2) ((Lazy) this.lazyOwner).getValue()).d();
             case 15: {
                 h1_2 backStackEntry = (h1_2) ((Lazy) this.lazyOwner).getValue();
                 androidx.lifecycle.m_2 factoryOwner = backStackEntry instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) backStackEntry : null;
-                return factoryOwner != null ? factoryOwner.c() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.c() : CreationExtras.Empty.INSTANCE;
             }
             case 16:
                 return ((h1_2) ((Lazy) this.lazyOwner).getValue()).d();
             case 17: {
                 h1_2 backStackEntry = (h1_2) ((Lazy) this.lazyOwner).getValue();
                 androidx.lifecycle.m_2 factoryOwner = backStackEntry instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) backStackEntry : null;
-                return factoryOwner != null ? factoryOwner.c() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.c() : CreationExtras.Empty.INSTANCE;
             }
             case 18:
                 return ((h1_2) ((Lazy) this.lazyOwner).getValue()).d();
             case 19: {
                 h1_2 backStackEntry = (h1_2) ((Lazy) this.lazyOwner).getValue();
                 androidx.lifecycle.m_2 factoryOwner = backStackEntry instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) backStackEntry : null;
-                return factoryOwner != null ? factoryOwner.c() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.c() : CreationExtras.Empty.INSTANCE;
             }
             case 20:
                 return ((h1_2) ((Lazy) this.lazyOwner).getValue()).d();
             case 21: {
                 h1_2 backStackEntry = (h1_2) ((Lazy) this.lazyOwner).getValue();
                 androidx.lifecycle.m_2 factoryOwner = backStackEntry instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) backStackEntry : null;
-                return factoryOwner != null ? factoryOwner.c() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.c() : CreationExtras.Empty.INSTANCE;
             }
             case 22:
                 return ((h1_2) ((Lazy) this.lazyOwner).getValue()).d();
             case 23: {
                 h1_2 backStackEntry = (h1_2) ((Lazy) this.lazyOwner).getValue();
                 androidx.lifecycle.m_2 factoryOwner = backStackEntry instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) backStackEntry : null;
-                return factoryOwner != null ? factoryOwner.c() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.c() : CreationExtras.Empty.INSTANCE;
             }
             case 24:
                 return ((h1_2) ((Lazy) this.lazyOwner).getValue()).d();
             case 25: {
                 h1_2 backStackEntry = (h1_2) ((Lazy) this.lazyOwner).getValue();
                 androidx.lifecycle.m_2 factoryOwner = backStackEntry instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) backStackEntry : null;
-                return factoryOwner != null ? factoryOwner.c() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.c() : CreationExtras.Empty.INSTANCE;
             }
             case 26:
                 return ((h1_2) ((Lazy) this.lazyOwner).getValue()).d();
             case 27: {
                 h1_2 backStackEntry = (h1_2) ((Lazy) this.lazyOwner).getValue();
                 androidx.lifecycle.m_2 factoryOwner = backStackEntry instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) backStackEntry : null;
-                return factoryOwner != null ? factoryOwner.c() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.c() : CreationExtras.Empty.INSTANCE;
             }
             case 28:
                 return ((h1_2) ((Lazy) this.lazyOwner).getValue()).d();
@@ -143,7 +143,7 @@ public final class StoreLambda extends FunctionAdapter implements Function0 {
             default: {
                 h1_2 backStackEntry = (h1_2) ((Lazy) this.lazyOwner).getValue();
                 androidx.lifecycle.m_2 factoryOwner = backStackEntry instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) backStackEntry : null;
-                return factoryOwner != null ? factoryOwner.c() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.c() : CreationExtras.Empty.INSTANCE;
             }
         }
     }

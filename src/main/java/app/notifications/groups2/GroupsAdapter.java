@@ -85,8 +85,8 @@ public final class GroupsAdapter extends j0_2 {
         ivRemoved.setVisibility(!group.removed ? 4 : 0);
 
         // An id of 0 marks the private group. It shows a fixed string instead of its name.
-        boolean isPrivate = group.id == 0L;
-        tvGroupTitle.setText(isPrivate ? UiHelpers.getStringFormatted(root, R.string.notif_groups_private_title) : group.name);
+        boolean isPrivate = group.getId() == 0L;
+        tvGroupTitle.setText(isPrivate ? UiHelpers.getStringFormatted(root, R.string.notif_groups_private_title) : group.getName());
 
         Notification2 n2 = group.link;
         String link = n2 != null ? n2.message : null;

@@ -43,7 +43,7 @@ public final class GroupsCallback implements kj.c_2 {
                 LogProvider.logger.tag("NotificationGroupsFr");
                 LogProvider.logger.log("groupsAdapter.onItemClicked(): " + item_1);
 
-                long groupId = item_1.id;
+                long groupId = item_1.getId();
 
                 y_2 navController = com.bumptech.glide.e_2.k(groupsFragment);
                 u_2 currentBackStackEntry = navController.b.f();

@@ -4,7 +4,7 @@ import androidx.lifecycle.c1_2;
 import androidx.lifecycle.i0_2;
 
 import app.ui.actions.DispatchingFunction;
-import appdi.AppHelpers;
+import app.di2.AppBase;
 import app.base.ui.BaseErrorHandler;
 import app.ui.callbacks.CallbackDispatcher;
 import com.google.android.gms.internal.measurement.b4_2;
@@ -94,8 +94,8 @@ public final class NotificationGroupsViewModel extends BaseErrorHandler {
 
         // The service check comes first, so a service group with id 0 gets the service message,
         // not the private one.
-        if (group.type == GroupType.SERVICE) {
-            StringResolver stringResolver = AppHelpers.stringResolver;
+        if (group.getType() == GroupType.SERVICE) {
+            StringResolver stringResolver = AppBase.stringResolver;
             String attention = b4_2.C().getString(R.string.attention);
             String message = b4_2.C().getString(R.string.notif_remove_group_locked_service_dialog_message);
 
@@ -120,8 +120,8 @@ public final class NotificationGroupsViewModel extends BaseErrorHandler {
             return;
         }
 
-        if (group.id == 0L) {
-            StringResolver stringResolver = AppHelpers.stringResolver;
+        if (group.getId() == 0L) {
+            StringResolver stringResolver = AppBase.stringResolver;
             String message = b4_2.C().getString(R.string.attention);
             String dscString = b4_2.C().getString(R.string.notif_remove_group_locked_private_dialog_message);
 
@@ -142,7 +142,7 @@ public final class NotificationGroupsViewModel extends BaseErrorHandler {
             i0_2 dialogs = messageDialogs;
             dialogs.j(dialog);
         } else {
-            StringResolver stringResolver = AppHelpers.stringResolver;
+            StringResolver stringResolver = AppBase.stringResolver;
             String title = b4_2.C().getString(R.string.attention);
             String message = b4_2.C().getString(R.string.notif_remove_group_dialog_message);
             String exitLabel = b4_2.C().getString(R.string.exit);

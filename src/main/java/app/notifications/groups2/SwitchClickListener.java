@@ -212,7 +212,7 @@ public final class SwitchClickListener implements View.OnClickListener {
 
                         // The observer is added to the view model's disposables so the request is
                         // disposed together with them.
-                        confirmSmsViewModel.disposables.a(observer);
+                        confirmSmsViewModel.disposables.add(observer);
                     }
                 }
                 break;
@@ -235,7 +235,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 var messageObserver = new fi.c_2(1, firstConsumer, secondConsumer);
 
                 sending.e(messageObserver);
-                inst.disposables.a(messageObserver);
+                inst.disposables.add(messageObserver);
 
                 TextView input = (EditText) reportingComponents.storage;
                 // The input is cleared right after the send is started, not when it completes. The
@@ -310,7 +310,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 ((kj.c_2) receiver).h(((Event) argument).uuid);
                 break;
             case 20:
-                ((kj.c_2) receiver).h(((FoodRecord) argument).id);
+                ((kj.c_2) receiver).h(((FoodRecord) argument).getId());
                 break;
             case 21:
                 kj.c_2 listCallable = (kj.c_2) receiver;
@@ -318,7 +318,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 listCallable.h(list);
                 break;
             case 22:
-                ((kj.c_2) receiver).h(((GymRecord) argument).id);
+                ((kj.c_2) receiver).h(((GymRecord) argument).getId());
                 break;
             case 23:
                 kj.c_2 foodCallable = (kj.c_2) receiver;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.FragmentComponentImpl;
 import app.flow2.BaseViewModel;
@@ -89,7 +89,7 @@ public abstract class InjectedFragment extends BaseFragment {
             // the cast.
             ChangeAddressFragment_GeneratedInjector injector = (ChangeAddressFragment_GeneratedInjector) generatedComponent();
             ((ChangeAddressFragment) this).analytics =
-                    (AnalyticsTracker) ((FragmentComponentImpl) injector).singletonComponent.analyticsTrackerProvider.get();
+                    (Analytics) ((FragmentComponentImpl) injector).singletonComponent.analyticsTrackerProvider.get();
         }
     }
 }

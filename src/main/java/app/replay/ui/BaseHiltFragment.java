@@ -12,7 +12,7 @@ import app.di2.DependencyHolder;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Fragment base that wraps its context for injection and fills injected fields on first attach.
@@ -92,7 +92,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
             Context baseContext = super.getContext();
             hiltContext = new LayoutInflaterContextWrapper(baseContext, this);
             // This flag lets getContext return the wrapper even while super.getContext() is null.
-            contextFromHost = ContextUtils.isHiltContext(super.getContext());
+            contextFromHost = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

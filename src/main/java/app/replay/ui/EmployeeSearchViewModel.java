@@ -1,6 +1,6 @@
 package app.replay.ui;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.i0_2;
 
 import app.base.ui.BaseErrorHandler;
 import app.employers.EmployersRepository;
@@ -22,7 +22,7 @@ public final class EmployeeSearchViewModel extends BaseErrorHandler {
      * Starts empty, so observers get nothing until a value is posted. Each value replaces the
      * whole shown list.
      */
-    public final MutableLiveData searchResults = new MutableLiveData();
+    public final i0_2 searchResults = new i0_2();
 
     public EmployeeSearchViewModel(boolean withSelfUser, EmployersRepository employersRepository, UserStorage userStorage) {
         // The constructor rejects a null repository or a null storage.

@@ -1,6 +1,7 @@
 package app.replay.ui
 
 import app.employers.Employee
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.LogProvider
@@ -8,12 +9,16 @@ import logging.LogProvider
 class FilteredListLoader(
     private val repository: EmployeeSearchViewModel,
     private val ownerId: String,
-    private val excludedA: String,
-    private val excludedB: String,
-) {
+    private val excludedA: String?,
+    private val excludedB: String?,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refresh()
+
     // Takes the first emission; the two excluded ids are dropped unless the own user is shown.
     suspend fun load(): List<Employee> =
-        (rl.a_2.b(repository.employeeDao.observeEmployees(ownerId), dk.e_2.FIRST) as Iterable<Employee>)
+        (rl.a_2.b(repository.employeeDao.searchEmployers(ownerId), dk.e_2.FIRST) as Iterable<Employee>)
             .mapNotNull {
                 // When withSelfUser is true, every employee is kept, the two excluded ids
                 // included.

@@ -1,6 +1,7 @@
 package app.replay.ui;
 
 import androidx.lifecycle.ViewModel;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
@@ -59,22 +60,22 @@ public final class SearchViewModelFactory implements ViewModelProvider.Factory {
         // The base view model's dependencies are set field by field
         AppComponent component = appProviders.appComponent;
         // Fields not assigned in this block keep their default values on the new view model.
-        viewModel.context = component.appModule.context;
-        viewModel.resourceProvider = component.resourceProvider();
-        viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
-        viewModel.appUserStorage = (UserStorage) component.userStorageProvider.get();
+        viewModel.context = component.preferences.context;
+        viewModel.logoutHelper = component.createSyncRepository();
+        viewModel.notifier = (PrefsHolder) component.prefsHolderProvider.get();
+        viewModel.userRepository = (UserStorage) component.userStorageProvider.get();
         SyncPrefs syncPrefs = (SyncPrefs) component.syncPrefsProvider.get();
-        viewModel.notificationPrefs = (NotificationPrefs) component.notificationPrefsProvider.get();
-        viewModel.profilePrefs = (ProfilePrefs) component.profilePrefsProvider.get();
-        viewModel.contactsPrefs = (ContactsPrefs) component.contactsPrefsProvider.get();
-        viewModel.incomingCallPrefs = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
-        viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
-        viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
-        viewModel.birthdaysPrefs = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
-        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
-        viewModel.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-        viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
-        viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) component.notificationPrefsProvider.get();
+        viewModel.settingsRepo = (ProfilePrefs) component.profilePrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) component.contactsPrefsProvider.get();
+        viewModel.apiHelper = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
+        viewModel.repository = (SupportChatStorage) component.supportChatStorageProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
+        viewModel.analytics = (Analytics) component.analyticsTrackerProvider.get();
+        viewModel.db = (RoomDb) component.roomDbProvider.get();
+        viewModel.sessionStorage = (DateStorage) component.dateStorageProvider.get();
         return viewModel;
     }
 

@@ -71,7 +71,7 @@ public final class SelectionCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(employee2, "employee");
                 Logger logger2 = LogProvider.logger;
                 logger2.log(StringBuilderHelper.taggedMessage(logger2, employeeSearchFragment.screenName, "itemsAdapter.onInfoClicked: ", employee2));
-                String employeeId = employee2.id;
+                String employeeId = employee2.getId();
                 // Kind 3 passes a selection made inside the detail screen back to this picker's
                 // selectCallback.
                 SelectionCallback selectionCallback = new SelectionCallback(employeeSearchFragment, 3);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import app.functions.ResultFunction;
-import app.lang.UnitValue;
+import results.UnitValue;
 import app.logging.LogProvider;
 import app.logging.Logger;
 import app.navigation.NavEntry;

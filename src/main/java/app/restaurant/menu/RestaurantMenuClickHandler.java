@@ -2,7 +2,7 @@ package app.restaurant.menu;
 
 import android.os.Bundle;
 
-import app.continuations.RouteEntry;
+import navigation.RouteEntry;
 import app.continuations.ScreenRouter;
 import app.restaurant.RestaurantCartItem;
 

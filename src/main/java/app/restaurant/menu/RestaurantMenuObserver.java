@@ -84,8 +84,8 @@ public final class RestaurantMenuObserver implements Callback {
         logger.tag("RestaurantMenuFr");
         logger.debug("waiting: " + param);
         BirthdaysSettingsBinding binding = this.binding;
-        MaterialCardView materialCardView = (MaterialCardView) binding.fifth;
-        TextView textView = (TextView) binding.eighth;
+        MaterialCardView materialCardView = (MaterialCardView) binding.e;
+        TextView textView = (TextView) binding.h;
         // Waiting text needs a positive count and a visible cart card (0). onCartSum repeats this
         // check, because the card can become visible later.
         if (param != null && param.intValue() > 0 && materialCardView.getVisibility() == 0) {
@@ -113,15 +113,15 @@ public final class RestaurantMenuObserver implements Callback {
                 if (ordinal != 2) {
                     throw new NoBranchException(11);
                 }
-                ((ProgressBar) binding.seventh).setVisibility(8);
-                ((Group) binding.sixth).setVisibility(0);
-                ((MaterialCardView) binding.fifth).setVisibility(8);
-                ((TextView) binding.ninth).setVisibility(8);
+                ((ProgressBar) binding.g).setVisibility(8);
+                ((Group) binding.f).setVisibility(0);
+                ((MaterialCardView) binding.e).setVisibility(8);
+                ((TextView) binding.i).setVisibility(8);
             } else {
-                ((ProgressBar) binding.seventh).setVisibility(8);
-                ((Group) binding.sixth).setVisibility(8);
-                ((SwipeRefreshLayout) binding.tenth).setVisibility(0);
-                View materialCardView = (MaterialCardView) binding.fifth;
+                ((ProgressBar) binding.g).setVisibility(8);
+                ((Group) binding.f).setVisibility(8);
+                ((SwipeRefreshLayout) binding.j).setVisibility(0);
+                View materialCardView = (MaterialCardView) binding.e;
                 Double sum = (Double) restaurantMenuFragment.getCartViewModel().cartSum.d();
                 // The cart card shows only for a positive sum; a missing sum counts as 0.
                 materialCardView.setVisibility((sum != null ? sum.doubleValue() : 0.0d) > 0.0d ? 0 : 8);
@@ -159,10 +159,10 @@ public final class RestaurantMenuObserver implements Callback {
         } else {
             // Items are cleared before the progress bar is shown.
             restaurantMenuFragment.getMenuViewModel().menuItems.j(empty);
-            ((ProgressBar) binding.seventh).setVisibility(0);
-            ((Group) binding.sixth).setVisibility(8);
-            ((MaterialCardView) binding.fifth).setVisibility(8);
-            ((TextView) binding.ninth).setVisibility(8);
+            ((ProgressBar) binding.g).setVisibility(0);
+            ((Group) binding.f).setVisibility(8);
+            ((MaterialCardView) binding.e).setVisibility(8);
+            ((TextView) binding.i).setVisibility(8);
         }
         return VoidResult.INSTANCE;
     }
@@ -173,14 +173,14 @@ public final class RestaurantMenuObserver implements Callback {
         Logger logger = LogProvider.logger;
         logger.tag("RestaurantMenuFr");
         logger.debug("selectedMenu=" + menuResp);
-        TextView textView = (MaterialButton) this.binding.first;
+        TextView textView = (MaterialButton) this.binding.a;
         String name;
         // Falls back to the select-menu prompt when no menu is selected or the menu has no name.
         if (menuResp == null || (name = menuResp.getName()) == null) {
             name = restaurantMenuFragment.getString(R.string.restaurant_select_menu);
         }
         textView.setText(name);
-        ((TextView) this.binding.ninth).setVisibility(8);
+        ((TextView) this.binding.i).setVisibility(8);
         return VoidResult.INSTANCE;
     }
 
@@ -190,10 +190,10 @@ public final class RestaurantMenuObserver implements Callback {
         logger.tag("RestaurantMenuFr");
         logger.debug(MiscUtilsKt.concatInt(param.size(), "uiItems: "));
         restaurantMenuFragment.menuAdapter.submitList(param);
-        ((TextView) this.binding.ninth).setVisibility(param.isEmpty() ? 0 : 8);
+        ((TextView) this.binding.i).setVisibility(param.isEmpty() ? 0 : 8);
         // The empty-state text is shown only for an empty list. It names the selected menu, or is
         // cleared when there is no name.
-        TextView textView = (TextView) this.binding.ninth;
+        TextView textView = (TextView) this.binding.i;
         MenuResp menuResp = (MenuResp) restaurantMenuFragment.getCartViewModel().selectedMenu.d();
         String name;
         String text;
@@ -214,14 +214,14 @@ public final class RestaurantMenuObserver implements Callback {
         BirthdaysSettingsBinding binding = this.binding;
         // A sum of zero or less hides the card and leaves the sum and waiting texts unchanged.
         if (param > 0.0d) {
-            TextView sumView = (TextView) binding.fourth;
-            TextView textView = (TextView) binding.eighth;
+            TextView sumView = (TextView) binding.d;
+            TextView textView = (TextView) binding.h;
             // The sum is truncated to whole units before formatting, e.g. 349.99 shows as 349.
             sumView.setText(restaurantMenuFragment.getString(R.string.currency_rub_template, NumberFormatter.format(Integer.valueOf((int) param.doubleValue()))));
             // Even with a positive sum, the card shows only after the menu has loaded
             // successfully.
             RestaurantCartViewModel cartViewModel = restaurantMenuFragment.getCartViewModel();
-            ((MaterialCardView) binding.fifth).setVisibility(cartViewModel.menuLoadState.d() == LoadState.SUCCESS ? 0 : 8);
+            ((MaterialCardView) binding.e).setVisibility(cartViewModel.menuLoadState.d() == LoadState.SUCCESS ? 0 : 8);
             Integer waiting = (Integer) restaurantMenuFragment.getCartViewModel().waiting.d();
             if (waiting != null && waiting.intValue() > 0) {
                 textView.setText(restaurantMenuFragment.getString(R.string.restaurant_waiting_short, waiting));
@@ -230,7 +230,7 @@ public final class RestaurantMenuObserver implements Callback {
                 textView.setVisibility(8);
             }
         } else {
-            ((MaterialCardView) binding.fifth).setVisibility(8);
+            ((MaterialCardView) binding.e).setVisibility(8);
         }
         return VoidResult.INSTANCE;
     }

@@ -3,12 +3,18 @@ package app.sync.db
 import app.async.DualDispatch
 import app.model.PassRecord
 import app.records.DaoOperation
-import app.util.joinWith
 import logging.LogProvider
 import util.AppHelpers
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
-class ClearTablesJob {
+class ClearTablesJob(
+    private val host: VisitorsHistoryViewModel,
+    private val arg: PassRecord,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = removePass(host, arg)
+
     // Removes the pass, then handles the car's record if the car entry is hidden.
     suspend fun removePass(host: VisitorsHistoryViewModel, arg: PassRecord) {
         val activeApplicationDao = host.applicationsDao
@@ -27,12 +33,12 @@ class ClearTablesJob {
             if (carId != null) {
                 val visitorAndCarEntry = activeApplicationDao.getVisitorsNotInPass(carId)
                 if (visitorAndCarEntry.isHided) {
-                    val dbResult3: Boolean = AppHelpers.runDbQueryWithContext(
+                    val dbResult3 = AppHelpers.runDbQueryWithContext(
                         activeApplicationDao.database,
                         DaoOperation(carId, 5),
                         true,
                         false
-                    )
+                    ) as Boolean
                     // Operation 6 on the car runs only when operation 5 returns false.
                     if (!dbResult3) {
                         AppHelpers.runDbQueryWithContext(
@@ -53,7 +59,7 @@ class ClearTablesJob {
     suspend fun clearTables(connection: DualDispatch, tables: Array<String>) {
         // Tables are processed in array order, one statement each. An empty array runs nothing.
         for (table in tables) {
-            val sql = '`'.joinWith("DELETE FROM `", table)
+            val sql = "DELETE FROM `$table`"
             io.sentry.config.a_2.u(connection, sql)
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.AppComponent;
 import app.flow2.BaseViewModel;
@@ -60,7 +60,7 @@ public abstract class CreateTaxiRecordRoutesHiltBase extends BaseFragment {
             // The flag is set before injecting so repeated attach calls skip it.
             this.injected = true;
             CreateTaxiRecordRoutesFragmentInjector injector = (CreateTaxiRecordRoutesFragmentInjector) generatedComponent();
-            ((CreateTaxiRecordRoutesFragment) this).analytics = (AnalyticsTracker) ((AppComponent) injector).providers.analyticsProvider.get();
+            ((CreateTaxiRecordRoutesFragment) this).analytics = (Analytics) ((AppComponent) injector).providers.analyticsProvider.get();
         }
     }
 

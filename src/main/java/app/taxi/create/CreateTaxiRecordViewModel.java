@@ -130,7 +130,7 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
         TaxiAutoType.Companion companion = TaxiAutoType.Companion;
         // The auto type is derived from the initial date/time, so dateTimeLiveData must be created
         // first and hold a non-null value.
-        Object dateTime = dateTimeData.d();
+        Object dateTime = dateTimeData.getValue();
         NullChecks.checkNotNull(dateTime);
         this.autoTypeLiveData = new MutableLiveData(companion.valueOfDatetime((LocalDateTime) dateTime));
         this.routesNavigationEvent = new MutableLiveData();
@@ -192,18 +192,18 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
      */
     public static final Object saveDraft(CreateTaxiRecordViewModel viewModel, SuspendContinuation continuation) {
         TaxiDraft taxiDraft = viewModel.draft;
-        taxiDraft.destination = (TaxiDestination) viewModel.destinationLiveData.d();
-        String vehicleNumber = (String) viewModel.vehicleNumberLiveData.d();
+        taxiDraft.destination = (TaxiDestination) viewModel.destinationLiveData.getValue();
+        String vehicleNumber = (String) viewModel.vehicleNumberLiveData.getValue();
         // Blank text is stored as null so a reloaded draft compares as empty in isDefaultDraft.
         taxiDraft.vehicleNumber = (vehicleNumber == null || StringUtils.isBlank(vehicleNumber)) ? null : vehicleNumber;
-        TaxiSzsResp taxiSzsResp = (TaxiSzsResp) viewModel.szsResultLiveData.d();
+        TaxiSzsResp taxiSzsResp = (TaxiSzsResp) viewModel.szsResultLiveData.getValue();
         // The vehicle name is kept only when a szs result exists.
         taxiDraft.vehicleName = taxiSzsResp != null ? taxiSzsResp.getName() : null;
-        String purpose = (String) viewModel.purposeLiveData.d();
+        String purpose = (String) viewModel.purposeLiveData.getValue();
         taxiDraft.purpose = (purpose == null || StringUtils.isBlank(purpose)) ? null : purpose;
-        taxiDraft.notGrouped = (Boolean) viewModel.isUrgentLiveData.d();
-        taxiDraft.datetime = (LocalDateTime) viewModel.dateTimeLiveData.d();
-        List list = (List) viewModel.routesLiveData.d();
+        taxiDraft.notGrouped = (Boolean) viewModel.isUrgentLiveData.getValue();
+        taxiDraft.datetime = (LocalDateTime) viewModel.dateTimeLiveData.getValue();
+        List list = (List) viewModel.routesLiveData.getValue();
         List routes = null;
         if (list != null) {
             ArrayList filtered = new ArrayList();
@@ -217,7 +217,7 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
         }
         taxiDraft.passengers = routes;
         // An empty or null passenger list is also stored as null.
-        List passengers = (List) viewModel.passengersLiveData.d();
+        List passengers = (List) viewModel.passengersLiveData.getValue();
         // Only the current user as sole passenger is not stored
         taxiDraft.records = passengers == null
                 || passengers.size() <= 1 && (passengers.size() != 1 || NullChecks.areEqual(((TaxiPassenger) passengers.get(0)).uuid, viewModel.userStorage.getUserId())) ? null
@@ -247,11 +247,11 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
             phone = businessPhone == null ? "" : businessPhone;
         }
         MutableLiveData mutableLiveData = this.passengersLiveData;
-        Object currentPassengers = mutableLiveData.d();
+        Object currentPassengers = mutableLiveData.getValue();
         NullChecks.checkNotNull(currentPassengers);
         // The size-based position is provisional; the renumbering loop below overwrites it.
         TaxiPassenger taxiPassenger = new TaxiPassenger(0, id, name, phone, ((List) currentPassengers).size(), "");
-        Object passengersToCopy = mutableLiveData.d();
+        Object passengersToCopy = mutableLiveData.getValue();
         NullChecks.checkNotNull(passengersToCopy);
         ArrayList copy = CollectionUtils.copyList((Collection) passengersToCopy);
         // The copy is reordered before position is applied, so position indexes the reordered
@@ -277,7 +277,7 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
         }
         // A new list is published instead of mutating the old one, and the form reloads right
         // after.
-        mutableLiveData.j(copy);
+        mutableLiveData.setValue(copy);
         refresh();
     }
 
@@ -289,10 +289,10 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
     public final void onNextClicked() {
         int ordinal = this.step.ordinal();
         if (ordinal == 0) {
-            TaxiDestination taxiDestination = (TaxiDestination) this.destinationLiveData.d();
+            TaxiDestination taxiDestination = (TaxiDestination) this.destinationLiveData.getValue();
             // A purpose is required only for destination OTHER.
             if (taxiDestination == TaxiDestination.OTHER) {
-                String purpose = (String) this.purposeLiveData.d();
+                String purpose = (String) this.purposeLiveData.getValue();
                 if (purpose == null || StringUtils.isBlank(purpose)) {
                     StringResolver resolver = AppBase.appHelper;
                     String title = b4_2.C().getString(ru.zalvevel.corpapp.R.string.attention);
@@ -311,16 +311,16 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
             BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new TaxiRecordSubmitCoroutine(this, null), 3);
             return;
         }
-        TaxiAutoType taxiAutoType = (TaxiAutoType) this.autoTypeLiveData.d();
+        TaxiAutoType taxiAutoType = (TaxiAutoType) this.autoTypeLiveData.getValue();
         // For TAXI without a szs result, the vehicle number needs at least 11 characters. A
         // 10-character number gets the wrong-number message, and a missing or empty one gets the
         // no-number message.
         if (taxiAutoType == TaxiAutoType.TAXI) {
-            if (this.szsResultLiveData.d() == null) {
+            if (this.szsResultLiveData.getValue() == null) {
                 MutableLiveData mutableLiveData = this.vehicleNumberLiveData;
-                String number = (String) mutableLiveData.d();
+                String number = (String) mutableLiveData.getValue();
                 if ((number != null ? number : "").length() < 11) {
-                    String enteredNumber = (String) mutableLiveData.d();
+                    String enteredNumber = (String) mutableLiveData.getValue();
                     String message;
                     if (enteredNumber != null && enteredNumber.length() != 0) {
                         StringResolver resolver = AppBase.appHelper;
@@ -334,7 +334,7 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
                 }
             }
         }
-        List list = (List) this.routesLiveData.d();
+        List list = (List) this.routesLiveData.getValue();
         // routesLiveData must be set by this step; otherwise checkNotNull throws.
         NullChecks.checkNotNull(list);
         Iterable iterable = (Iterable) list;
@@ -362,11 +362,11 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
      */
     public final void updateRoute(IndexedSuggestion route) {
         MutableLiveData mutableLiveData = this.routesLiveData;
-        Object currentRoutes = mutableLiveData.d();
+        Object currentRoutes = mutableLiveData.getValue();
         NullChecks.checkNotNull(currentRoutes);
         ArrayList copy = CollectionUtils.copyList((Collection) currentRoutes);
         copy.set(route.index, route);
-        mutableLiveData.j(copy);
+        mutableLiveData.setValue(copy);
         refresh();
     }
 

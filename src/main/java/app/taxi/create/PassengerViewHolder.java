@@ -21,7 +21,7 @@ public final class PassengerViewHolder extends ViewHolderBase {
         this.binding = promotionItemViews;
         View root = promotionItemViews.root;
         View image = promotionItemViews.image;
-        if ((Boolean) passengersAdapter.employeesStorage.getContactsAvailable().getValue()) {
+        if ((Boolean) passengersAdapter.employeesStorage.contactsState.getValue()) {
             root.setOnClickListener(new ProfileClickDispatcher(4, passengersAdapter, this));
             image.setOnClickListener(new ClickDispatcher(7, passengersAdapter));
             return;

@@ -12,7 +12,7 @@ import app.replay.ui.EmployeeSearchFragment;
 import bundles.BundleUtils;
 import callbacks.PickerResultCallback;
 import converters.WorkTypeConverters;
-import functions.Callback1;
+import lambdas.Callback1;
 import logging.LogProvider;
 import logging.Logger;
 import ru.zalvevel.corpapp.feature.common.employers.employee.EmployeeFragment;
@@ -52,7 +52,7 @@ public final class PassengersCallbacks implements Callback1 {
             case 0:
                 Employee employee = (Employee) p0;
                 NullChecks.checkNotNullParameter(employee, "employee");
-                Logger companion = LogProvider.instance;
+                Logger companion = LogProvider.logger;
                 // The selection is logged before it is applied, so a failing setPassenger still
                 // leaves the chosen employee in the log.
                 companion.log(StringBuilderHelper.buildWithObject(companion, createTaxiRecordPassengersFragment.tag, "passengerSelected: ", employee));
@@ -61,7 +61,7 @@ public final class PassengersCallbacks implements Callback1 {
             case 1:
                 BackPressedCallback addCallback = (BackPressedCallback) p0;
                 NullChecks.checkNotNullParameter(addCallback, "$this$addCallback");
-                Logger companion2 = LogProvider.instance;
+                Logger companion2 = LogProvider.logger;
                 companion2.setTag(createTaxiRecordPassengersFragment.tag);
                 companion2.log("system back pressed");
                 // This handler does not navigate itself; it only logs and calls loadEmployees.
@@ -69,7 +69,7 @@ public final class PassengersCallbacks implements Callback1 {
                 break;
             case 2:
                 List list = (List) p0;
-                Logger companion3 = LogProvider.instance;
+                Logger companion3 = LogProvider.logger;
                 companion3.log(LayoutUtilsKt.buildWithList(companion3, createTaxiRecordPassengersFragment.tag, "passengers=", list));
                 // The adapter holds the same list object that the live data emits. Row positions
                 // passed to the other branches therefore index both lists alike.
@@ -93,7 +93,7 @@ public final class PassengersCallbacks implements Callback1 {
                 // The position must still be valid in the current live data list. A stale position
                 // throws IndexOutOfBoundsException.
                 TaxiPassenger taxiPassenger = value.get(intValue);
-                Logger companion4 = LogProvider.instance;
+                Logger companion4 = LogProvider.logger;
                 companion4.log(LayoutUtilsKt.logAndBuildWithInt(companion4, createTaxiRecordPassengersFragment.tag, "passengersAdapter.onItemClicked: pos=", intValue, "; item=").append(taxiPassenger).toString());
                 String uuid = taxiPassenger.uuid;
                 NullChecks.checkNotNullParameter(uuid, "employeeId");
@@ -110,7 +110,7 @@ public final class PassengersCallbacks implements Callback1 {
                 List<TaxiPassenger> value2 = createTaxiRecordPassengersFragment.getViewModel().passengersLiveData.getValue();
                 NullChecks.checkNotNull(value2);
                 TaxiPassenger taxiPassenger2 = value2.get(intValue2);
-                Logger companion5 = LogProvider.instance;
+                Logger companion5 = LogProvider.logger;
                 companion5.log(LayoutUtilsKt.logAndBuildWithInt(companion5, createTaxiRecordPassengersFragment.tag, "passengersAdapter editClicked: pos=", intValue2, "; ").append(taxiPassenger2).toString());
                 // The picker result callback captures the edited row's position together with the
                 // fragment.
@@ -125,7 +125,7 @@ public final class PassengersCallbacks implements Callback1 {
                 List<TaxiPassenger> value3 = createTaxiRecordPassengersFragment.getViewModel().passengersLiveData.getValue();
                 NullChecks.checkNotNull(value3);
                 TaxiPassenger taxiPassenger3 = value3.get(intValue3);
-                Logger companion6 = LogProvider.instance;
+                Logger companion6 = LogProvider.logger;
                 companion6.log(LayoutUtilsKt.logAndBuildWithInt(companion6, createTaxiRecordPassengersFragment.tag, "passengersAdapter removeClicked: pos=", intValue3, "; ").append(taxiPassenger3).toString());
                 CreateTaxiRecordViewModel viewModel = createTaxiRecordPassengersFragment.getViewModel();
                 MutableLiveData<List<TaxiPassenger>> mutableLiveData = viewModel.passengersLiveData;

@@ -54,7 +54,7 @@ public final class PassengersFragmentCallbacks implements Function0 {
                 // The adapter's add action is this class in mode 2.
                 return new PassengersAdapter(contactsPrefs, new PassengersCallbacks(createTaxiRecordPassengersFragment, 4), new PassengersFragmentCallbacks(createTaxiRecordPassengersFragment, 2));
             case 2:
-                Logger logger = LogProvider.instance;
+                Logger logger = LogProvider.logger;
                 logger.setTag(createTaxiRecordPassengersFragment.tag);
                 logger.log("passengersAdapter.onAddClicked");
                 CreateTaxiRecordViewModel viewModel = createTaxiRecordPassengersFragment.getTaxiViewModel();
@@ -77,7 +77,7 @@ public final class PassengersFragmentCallbacks implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                Logger pickerLogger = LogProvider.instance;
+                Logger pickerLogger = LogProvider.logger;
                 pickerLogger.setTag(createTaxiRecordPassengersFragment.tag);
                 pickerLogger.log("passengerPicker");
                 // The chosen employee comes back through PassengersCallbacks mode 0. The picker is

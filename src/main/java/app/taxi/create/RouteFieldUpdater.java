@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.draberel.LayoutUtilsKt;
 import app.textwatch.ComposingTextWatcher;
 import errors.NoBranchException;
-import functions.Callback1;
+import lambdas.Callback1;
 import logging.LogProvider;
 import logging.Logger;
 import ru.zalvevel.corpapp.R;
@@ -41,9 +41,9 @@ public final class RouteFieldUpdater implements Callback1 {
         switch (this.index) {
             case 0:
                 TaxiAutoType taxiAutoType = (TaxiAutoType) p0;
-                Logger companion = LogProvider.instance;
+                Logger companion = LogProvider.logger;
                 CreateTaxiRecordRoutesFragment createTaxiRecordRoutesFragment = this.fragment;
-                companion.setTag(createTaxiRecordRoutesFragment.tag);
+                companion.tag(createTaxiRecordRoutesFragment.tag);
                 companion.log("autoType: " + taxiAutoType);
                 TextInputLayout textInputLayout = (TextInputLayout) this.inputViews.e;
                 NullChecks.checkNotNull(taxiAutoType);
@@ -66,7 +66,7 @@ public final class RouteFieldUpdater implements Callback1 {
                 break;
             case 1:
                 String str = (String) p0;
-                Logger companion2 = LogProvider.instance;
+                Logger companion2 = LogProvider.logger;
                 CreateTaxiRecordRoutesFragment createTaxiRecordRoutesFragment2 = this.fragment;
                 String str2 = createTaxiRecordRoutesFragment2.tag;
                 ComposingTextWatcher composingTextWatcher = createTaxiRecordRoutesFragment2.szTextWatcher;
@@ -101,9 +101,9 @@ public final class RouteFieldUpdater implements Callback1 {
                 break;
             default:
                 TaxiSzsResp taxiSzsResp = (TaxiSzsResp) p0;
-                Logger companion3 = LogProvider.instance;
+                Logger companion3 = LogProvider.logger;
                 CreateTaxiRecordRoutesFragment createTaxiRecordRoutesFragment3 = this.fragment;
-                companion3.setTag(createTaxiRecordRoutesFragment3.tag);
+                companion3.tag(createTaxiRecordRoutesFragment3.tag);
                 companion3.log("selectedSz=" + taxiSzsResp);
                 ComposingTextWatcher composingTextWatcher2 = createTaxiRecordRoutesFragment3.szTextWatcher;
                 TextView textView2 = composingTextWatcher2.textView;

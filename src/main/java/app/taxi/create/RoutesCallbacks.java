@@ -13,7 +13,7 @@ import app.lambda.IndexedSuggestion;
 import app.quiz.MultiItemAdapter;
 import bundles.BundleUtils;
 import converters.WorkTypeConverters;
-import functions.Callback1;
+import lambdas.Callback1;
 import logging.LogProvider;
 import logging.Logger;
 import ru.zalvevel.corpapp.R;
@@ -51,7 +51,7 @@ public final class RoutesCallbacks implements Callback1 {
                 List<IndexedSuggestion> value = createTaxiRecordRoutesFragment.getViewModel().routesLiveData.getValue();
                 NullChecks.checkNotNull(value);
                 IndexedSuggestion indexedSuggestion = value.get(intValue);
-                Logger companion = LogProvider.instance;
+                Logger companion = LogProvider.logger;
                 companion.log(LayoutUtilsKt.logAndBuildWithInt(companion, createTaxiRecordRoutesFragment.tag, "routeAdapter.onItemClicked: pos=", intValue, "; ").append(indexedSuggestion).toString());
                 // Positions 0 and 1 open the selection in mode "TWO" without an edit position.
                 // From position 2 onward, mode "ONE" is passed together with ARG_EDIT_POS, so the
@@ -75,7 +75,7 @@ public final class RoutesCallbacks implements Callback1 {
                 List<IndexedSuggestion> value2 = createTaxiRecordRoutesFragment.getViewModel().routesLiveData.getValue();
                 NullChecks.checkNotNull(value2);
                 IndexedSuggestion indexedSuggestion2 = value2.get(intValue2);
-                Logger companion2 = LogProvider.instance;
+                Logger companion2 = LogProvider.logger;
                 companion2.log(LayoutUtilsKt.logAndBuildWithInt(companion2, createTaxiRecordRoutesFragment.tag, "routeAdapter.onAddClicked: pos=", intValue2, "; ").append(indexedSuggestion2).toString());
                 // Adding always uses mode "ONE" and never passes ARG_EDIT_POS.
                 RouteMode routeMode3 = RouteMode.ONE;
@@ -85,8 +85,8 @@ public final class RoutesCallbacks implements Callback1 {
                 return unit;
             case 2:
                 NullChecks.checkNotNullParameter((BackPressedCallback) p0, "$this$addCallback");
-                Logger companion3 = LogProvider.instance;
-                companion3.setTag(createTaxiRecordRoutesFragment.tag);
+                Logger companion3 = LogProvider.logger;
+                companion3.tag(createTaxiRecordRoutesFragment.tag);
                 companion3.log("system back pressed");
                 createTaxiRecordRoutesFragment.getViewModel().loadEmployees();
                 return unit;
@@ -94,7 +94,7 @@ public final class RoutesCallbacks implements Callback1 {
                 List list = (List) p0;
                 // Unlike the passengers branch, a null route list is rejected before it is logged.
                 NullChecks.checkNotNullParameter(list, "route");
-                Logger companion4 = LogProvider.instance;
+                Logger companion4 = LogProvider.logger;
                 companion4.log(LayoutUtilsKt.buildWithList(companion4, createTaxiRecordRoutesFragment.tag, "route=", list));
                 MultiItemAdapter routeAdapter = createTaxiRecordRoutesFragment.routeAdapter;
                 // Items are replaced as a whole and every row is rebound.
@@ -108,8 +108,8 @@ public final class RoutesCallbacks implements Callback1 {
                     // The flag is set before navigate, so a re-delivered event is skipped even if
                     // navigate throws.
                     runOnce.consumed = true;
-                    Logger companion6 = LogProvider.instance;
-                    companion6.setTag(createTaxiRecordRoutesFragment.tag);
+                    Logger companion6 = LogProvider.logger;
+                    companion6.tag(createTaxiRecordRoutesFragment.tag);
                     companion6.log("navigateNext");
                     com.bumptech.glide.e_2.k(createTaxiRecordRoutesFragment)
                             .navigate(R.id.action_createTaxiRecordRoutesFragment_to_createTaxiRecordPassengersFragment, null, null);
@@ -122,7 +122,7 @@ public final class RoutesCallbacks implements Callback1 {
                 // The row is looked up before the size check, so a stale position throws even when
                 // removal would be skipped.
                 IndexedSuggestion indexedSuggestion3 = value3.get(intValue3);
-                Logger companion5 = LogProvider.instance;
+                Logger companion5 = LogProvider.logger;
                 companion5.log(LayoutUtilsKt.logAndBuildWithInt(companion5, createTaxiRecordRoutesFragment.tag, "routeAdapter removeClicked: pos=", intValue3, "; ").append(indexedSuggestion3).toString());
                 CreateTaxiRecordViewModel viewModel = createTaxiRecordRoutesFragment.getViewModel();
                 MutableLiveData<List<IndexedSuggestion>> mutableLiveData = viewModel.routesLiveData;

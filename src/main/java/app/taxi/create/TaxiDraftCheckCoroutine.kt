@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import app.flow2.DialogData
 import app.lambda.PassengerItem
 import app.lambda.RoutePoint
-import support3.UserInfo
+import ru.zalvevel.slp.helper.UserInfo
 import ru.zalvevel.corpapp.R
 
 class TaxiDraftCheckCoroutine(

@@ -119,7 +119,7 @@ public final class TaxiRecordStateUpdater implements Function0 {
                         dateTimeData.j(serviceTime);
                         // Auto type is derived from the restored time and is updated only when the
                         // time changed.
-                        viewModel.autoTypeLiveData.j(TaxiAutoType.Companion.valueOfDatetime(serviceTime));
+                        viewModel.autoTypeLiveData.setValue(TaxiAutoType.Companion.valueOfDatetime(serviceTime));
                     }
                 }
 
@@ -139,7 +139,7 @@ public final class TaxiRecordStateUpdater implements Function0 {
                     // current routes.
                     routes = routes2.size() < 2 ? null : routes2;
                     if (routes != null) {
-                        viewModel.routesLiveData.j(routes);
+                        viewModel.routesLiveData.setValue(routes);
                     }
                 }
 
@@ -150,7 +150,7 @@ public final class TaxiRecordStateUpdater implements Function0 {
                     // userStorage.d(); a single matching entry is ignored.
                     passengers = !(arrayList.size() > 1 || (arrayList.size() == 1 && !NullChecks.areEqual(((TaxiPassenger) arrayList.get(0)).uuid, viewModel.userStorage.d()))) ? null : arrayList;
                     if (passengers != null) {
-                        viewModel.passengersLiveData.j(passengers);
+                        viewModel.passengersLiveData.setValue(passengers);
                     }
                 }
                 return Unit.INSTANCE;

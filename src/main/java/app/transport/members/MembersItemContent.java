@@ -67,7 +67,7 @@ public final class MembersItemContent implements kj.f {
                         SupportContactsScreenKt.SupportContactsScaffold(items, onPhoneClick, onEmailClick, onNoteClick,
                                 composer, 0);
                     } else {
-                        ru.zalvevel.corpapp.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -240,7 +240,7 @@ public final class MembersItemContent implements kj.f {
                         composer.p(false);
                         composer.p(true);
                     } else {
-                        ru.zalvevel.corpapp.R();
+                        composer.R();
                     }
                     return unit;
                 }

@@ -36,7 +36,7 @@ public final class SupportContactsContentLambda implements kj.e_2 {
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         ThemeSwitcher.ThemedBackground(m1.j_2.c(-1592464652, new SupportContactsContentLambda(this.fragment, 1), composer), composer, 48);
                     } else {
-                        ru.zalvevel.corpapp.R();
+                        composer.R();
                     }
                     return z_2.a;
                 }
@@ -47,7 +47,7 @@ public final class SupportContactsContentLambda implements kj.e_2 {
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         SupportContactsFragment fragment = this.fragment;
                         // Reads the current contact list from the view model on each pass.
-                        List contacts = (List) h0_2.r(fragment.getSupportContactsViewModel().contacts, composer).getValue();
+                        List contacts = (List) h0_2.r(fragment.getSupportViewModel().contacts, composer).getValue();
                         boolean fragmentChanged = composer.h(fragment);
                         Object phoneClick = composer.L();
                         e1.g_2 empty = n_2.a;
@@ -90,7 +90,7 @@ public final class SupportContactsContentLambda implements kj.e_2 {
                         SupportContactsScreenKt.SupportContactsContent(contacts, onPhoneClick, onEmailClick, onTelegramClick, onFeedbackClick,
                                 (kj.a_2) navigateBackClick, composer, 0);
                     } else {
-                        ru.zalvevel.corpapp.R();
+                        composer.R();
                     }
                     return z_2.a;
                 }

@@ -151,7 +151,7 @@ public abstract class SupportContactsScreenKt {
             }
             n0_2.c(annotatedText, null, null, false, 0, 0, null, (kj.c_2) onTextClick, composer, 0);
         } else {
-            ru.zalvevel.corpapp.R();
+            composer.R();
         }
         // The restart lambda gets the caller's original flags, not the computed dirty value.
         v1_2 recomposeScope = composer.r();
@@ -211,7 +211,7 @@ public abstract class SupportContactsScreenKt {
             com.bumptech.glide.f.b(0, 510, null, null, composer, null, null, null, (kj.c_2) listContent, null, listModifier, false);
             composer.p(true);
         } else {
-            ru.zalvevel.corpapp.R();
+            composer.R();
         }
         v1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -241,7 +241,7 @@ public abstract class SupportContactsScreenKt {
                     m1.j_2.c(1225836106, new MembersItemContent(items, onPhoneClick, onEmailClick, onTelegramClick, 1), composer), composer,
                     24582, 0);
         } else {
-            ru.zalvevel.corpapp.R();
+            composer.R();
         }
         v1_2 recomposeScope = composer.r();
         if (recomposeScope != null) {

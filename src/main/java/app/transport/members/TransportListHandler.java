@@ -26,7 +26,7 @@ public final class TransportListHandler implements kj.c_2 {
         switch (variant) {
             case 0:
                 // when the setting is on, phones of bus support members are hidden
-                if (model.transportStorage.prefs.getBoolean(
+                if (model.transportStorage.preferences.getBoolean(
                         "ru.zalvevel.prefs_storage.transport.TRANSPORT_SUPPORT_PHONES_HIDDEN", false)) {
                     // The SupportMember objects are changed in place. Only members tagged "bus"
                     // lose their phone; members with null tags are left as they are.

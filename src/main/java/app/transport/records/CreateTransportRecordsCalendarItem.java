@@ -1,6 +1,6 @@
 package app.transport.records;
 
-import app.hashing.HashCodes;
+import app.continuation.j1_2;
 
 import java.time.LocalDate;
 
@@ -67,7 +67,7 @@ public final class CreateTransportRecordsCalendarItem {
 		int hash = this.date.hashCode() * 31;
 		// 1231 and 1237 are the values Boolean.hashCode gives for true and false. Each field is
 		// folded in as hash * 31 + fieldHash.
-		return (((((((((HashCodes.appendHash(this.existRecords, hash, 31) + (this.isMorningWarn ? 1231 : 1237)) * 31 + (this.isEveningWarn ? 1231 : 1237)) * 31 + (this.isAvailable ? 1231 : 1237)) * 31 + (this.isSelected ? 1231 : 1237)) * 31 + (this.hasDayShift ? 1231 : 1237)) * 31 + (this.hasNightShift ? 1231 : 1237)) * 31 + (this.isError ? 1231 : 1237)) * 31 + (this.correction ? 1231 : 1237)) * 31 + (this.isFirst ? 1231 : 1237)) * 31 + (this.isLast ? 1231 : 1237);
+		return (((((((((j1_2.e(this.existRecords, hash, 31) + (this.isMorningWarn ? 1231 : 1237)) * 31 + (this.isEveningWarn ? 1231 : 1237)) * 31 + (this.isAvailable ? 1231 : 1237)) * 31 + (this.isSelected ? 1231 : 1237)) * 31 + (this.hasDayShift ? 1231 : 1237)) * 31 + (this.hasNightShift ? 1231 : 1237)) * 31 + (this.isError ? 1231 : 1237)) * 31 + (this.correction ? 1231 : 1237)) * 31 + (this.isFirst ? 1231 : 1237)) * 31 + (this.isLast ? 1231 : 1237);
 	}
 
 	@Override

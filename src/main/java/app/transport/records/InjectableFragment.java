@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
-import app.context.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di2.AppComponent;
 import app.di2.AppProviders;
 import app.flow2.BaseViewModel;
@@ -60,14 +60,14 @@ public abstract class InjectableFragment extends BaseFragment {
         if (this.contextWrapper == null) {
             // The wrapper is created once and keeps the first base context it sees.
             this.contextWrapper = new LayoutInflaterContextWrapper(super.getContext(), this);
-            this.hasParentContext = ContextChecks.isHiltContext(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
         // Before attach this returns null, unless hasParentContext was set by
-        // ContextChecks.isHiltContext.
+        // FragmentGetContextFix.isFragmentGetContextFixDisabled.
         if (super.getContext() != null || this.hasParentContext) {
             ensureContextWrapper();
             return this.contextWrapper;

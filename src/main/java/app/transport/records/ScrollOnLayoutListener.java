@@ -46,7 +46,7 @@ public final class ScrollOnLayoutListener implements ViewTreeObserver.OnGlobalLa
                 transportRecordsBinding.calendarList.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 RecyclerView calendarList = transportRecordsBinding.calendarList;
                 int position = this.value;
-                calendarList.c0(position);
+                calendarList.scrollToPosition(position);
                 Logger logger = LogProvider.instance;
                 logger.debug(CoroutineUtils.formatIntMessage(logger, "CreateTransportRecordsF", "scrolled to position: ", position));
                 return;
@@ -73,8 +73,8 @@ public final class ScrollOnLayoutListener implements ViewTreeObserver.OnGlobalLa
             default: {
                 // As with type 0, the listener is removed before value is applied to the list.
                 DishItemBinding dishItemBinding = (DishItemBinding) this.target;
-                ((RecyclerView) dishItemBinding.recyclerView).getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                ((RecyclerView) dishItemBinding.recyclerView).e0(this.value);
+                ((RecyclerView) dishItemBinding.l).getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                ((RecyclerView) dishItemBinding.l).smoothScrollToPosition(this.value);
                 return;
             }
         }

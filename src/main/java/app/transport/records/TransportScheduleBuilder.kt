@@ -44,7 +44,7 @@ class TransportScheduleBuilder(
      */
     val hasUserFlag = userStorage.student == true
 
-    private val correctionAvailable = transportStorage.prefs.getBoolean(
+    private val correctionAvailable = transportStorage.preferences.getBoolean(
         "ru.zalvevel.prefs_storage.transport.TRANSPORT_CORRECTION_AVAILABLE",
         false
     )
@@ -52,19 +52,19 @@ class TransportScheduleBuilder(
      * The times are read once, at construction. A missing key falls back to the default set, and
      * times match by exact string, so "9:00" never equals "09:00".
      */
-    private val dayInTimes = transportStorage.prefs.getStringSet(
+    private val dayInTimes = transportStorage.preferences.getStringSet(
         "ru.zalvevel.prefs_storage.transport.DAY_IN_TIMES",
         null
     ) ?: setOf("9:00")
-    private val dayOutTimes = transportStorage.prefs.getStringSet(
+    private val dayOutTimes = transportStorage.preferences.getStringSet(
         "ru.zalvevel.prefs_storage.transport.DAY_OUT_TIMES",
         null
     ) ?: setOf("18:30", "18:45", "21:30", "21:45")
-    private val nightInTimes = transportStorage.prefs.getStringSet(
+    private val nightInTimes = transportStorage.preferences.getStringSet(
         "ru.zalvevel.prefs_storage.transport.NIGHT_IN_TIMES",
         null
     ) ?: setOf("21:00")
-    private val nightOutTimes = transportStorage.prefs.getStringSet(
+    private val nightOutTimes = transportStorage.preferences.getStringSet(
         "ru.zalvevel.prefs_storage.transport.NIGHT_OUT_TIMES",
         null
     ) ?: setOf("9:30", "9:45")

@@ -12,25 +12,27 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.c1_2
 import androidx.room.util.performBlocking
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import balance.BalanceCache
+import app.balance.BalanceRepository
+import ru.zalvevel.corpapp.core.network.ItemsResp
+import ru.zalvevel.corpapp.core.network.api.user.BalanceResp
 import app.flow2.BaseViewModel
 import app.bindings.ScreenBinding
-import calendar.CalendarDay
-import calendar.CalendarHeader
-import calendar.CalendarWeek
-import calendar.ShiftCalendarViewModel
-import calendar.ShiftDay
+import app.calendar.CalendarViewModel
+import app.calendar.Header
+import app.calendar.Row
+import app.calendar.ShiftItem
+import app.shifts.ShiftCalendarSource
+import ru.zalvevel.corpapp.core.common.util.getMonthName
+import ru.zalvevel.corpapp.core.database.dao.wh_employee.NorleTiaShiftItem
 import callbacks.EffectCallback
 import com.google.android.gms.internal.measurement.k4_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.datepicker.d_2
-import app.util2.AppUtils
 import common.Holder
 import database.ConnectionAction
 import database.ConnectionQuery
 import dates.DateFormatter
-import equipment.EquipmentPlaceDbAction
-import equipment.EquipmentPlaceEntity
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentPlace
 import equipment.EquipmentRepository
 import food.BorderTime
 import food.BuildingEntity
@@ -63,14 +65,13 @@ import java.time.ZoneId
 import java.util.TreeMap
 import java.util.UUID
 import loading.LoadingState
-import logging.AppLog
-import navigation.NavUtils
+import app.logging.Logger as AppLog
 import notifications.AvailableGroupsFilter
+import app.notifications.NotificationsGroup
 import notifications.NotificationGroup
 import org.json.JSONObject
 import passwords.PasswordsCallback
 import providers.ValueProvider
-import receipts.ReceiptsResult
 import retrofit2.HttpException
 import retrofit2.Response
 import ru.zalvevel.corpapp.R
@@ -87,18 +88,18 @@ import ru.zalvevel.corpapp.feature.applications.create_employment_history.Create
 import ru.zalvevel.corpapp.feature.notifications.groups.NotificationGroupsFragment
 import ru.zalvevel.corpapp.feature.passwords.PasswordsActivity
 import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaFragment
-import ru.zalvevel.slp.helper.Event
-import ru.zalvevel.slp.helper.SingleEvent
+import ru.zalvevel.slp.helper.OneShotValue
+import ru.zalvevel.slp.helper.RunOnce
+import ru.zalvevel.slp.util.popBackStackIfCurrent
+import app.ui.helpers.UiHelpers
 import ru.zalvevel.slp.helper.Wrapper
 import sessions.SessionData
 import sessions.SessionDataDefaults
 import sms.ConfirmSmsBinding
-import sorting.ChainedComparator
-import sorting.SortComparator
 import storage.FoodMenuStorage
 import prefs.UserStorage
 import support.FileData
-import support.MessageItemFactory
+import app.support2.SupportMessageRepository
 import support.SupportMessage
 import support.SupportRepository
 import text.InputFieldState
@@ -107,7 +108,7 @@ import text.SelectionMode
 /**
  * Общий обработчик колбэков: поведение выбирается по [kind], [target] — захваченный объект.
  */
-class CallbackDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
+class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
 
     /**
      * This constructor always selects kind 18. Only the binding is captured, not the fragment.
@@ -118,19 +119,19 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
      * Each kind casts target and p1 to fixed types, and a mismatch throws ClassCastException.
      * Kinds used for side effects return Unit.
      */
-    override fun invoke(p1: Any?): Any? {
+    override fun h(p1: Any?): Any? {
         when (kind) {
             0 -> {
                 val binding = target as c1_2
-                val group = p1 as NotificationGroup
+                val group = p1 as NotificationsGroup
                 val tree = AppLog.tree
                 tree.tag("NotificationsFr")
                 tree.log("group showed: $group")
                 (binding.e as TextView).text = group.name
-                (binding.d as TextView).visibility = if (group.isNew) View.VISIBLE else View.GONE
+                (binding.d as TextView).visibility = if (group.removed) View.VISIBLE else View.GONE
                 return Unit
             }
-            1 -> return Auth1cApiMock.sessionResponse(target as SessionReq, p1 as SessionResp)
+            1 -> return Auth1cApiMock.validateSession(target as SessionReq, p1 as SessionResp)
             2 -> return EffectCallback(5, target)
             3 -> return (target as ValueProvider).provide()
             4 -> {
@@ -142,10 +143,9 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
             5 -> {
                 val repository = target as EquipmentRepository
                 val places = (p1 as EquipmentPlacesResp).data.map { place ->
-                    EquipmentPlaceEntity(place.id!!, place.name)
+                    EquipmentPlace(place.uid!!, place.name)
                 }
-                val dao = repository.placeDao
-                performBlocking(dao.db, false, true, EquipmentPlaceDbAction(dao, places, 4))
+                repository.equipmentDao.replacePlaces(places)
                 return Unit
             }
             6 -> {
@@ -181,12 +181,12 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 val fragment = target as NorleTiaFragment
                 // getContentIfNotHandled yields the value once, so a redelivered event does
                 // nothing.
-                val shiftNumber = (p1 as Event<*>).getContentIfNotHandled() as Int?
+                val shiftNumber = (p1 as OneShotValue<*>).getIfNotConsumed() as Int?
                 if (shiftNumber != null) {
                     val tree = AppLog.tree
                     tree.tag("NorleTiaFr")
                     tree.log("navigate to calendar: shiftNumber=$shiftNumber")
-                    val navController = com.bumptech.glide.e_2.k(fragment)
+                    val navController = com.bumptech.glide.e_2.k(fragment).controller
                     // Navigation runs only while the employee screen is the current destination. A
                     // late event delivered after leaving it is consumed and ignored.
                     if (navController.currentBackStackEntry?.destination?.id == R.id.norleTiaFragment) {
@@ -211,16 +211,18 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
             10 -> return (target as IndexedItems).itemAt(p1 as Int?)
             11 -> {
                 val date = target as LocalDate
-                val result = p1 as ReceiptsResult
+                @Suppress("UNCHECKED_CAST")
+                val result = p1 as ItemsResp<ReceiptResp>
                 // Each receipt's items are sorted in place before the receipts themselves are
                 // sorted.
-                for (resp in result.receipts) {
-                    resp.items.sortWith(SortComparator(6))
+                for (resp in result.items) {
+                    (resp.items as MutableList<ReceiptResp.Item>).sortWith(compareBy { it.line })
                 }
-                val receipts = result.receipts.sortedWith(SortComparator(5)).toMutableList()
+                val receipts = result.items.sortedWith(compareByDescending { it.datetime }).toMutableList()
                 // With no cached food items, or none for this date, only the fetched receipts are
                 // returned.
-                val foodItems = BalanceCache.foodItems?.filter { it.date == date } ?: emptyList()
+                @Suppress("UNCHECKED_CAST")
+                val foodItems = (BalanceRepository.balances as List<BalanceResp.FoodItem>?)?.filter { it.date == date } ?: emptyList()
                 // TreeMap orders the food receipts by trimmed destination name. Destinations
                 // differing only in surrounding spaces are merged.
                 val byDestination = TreeMap(foodItems.groupBy { it.destination.trim() })
@@ -228,7 +230,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 val foodReceipts = byDestination.entries.map { entry ->
                     val key = entry.key
                     val items = entry.value
-                        .sortedWith(ChainedComparator(SortComparator(7), 3))
+                        .sortedWith(compareBy({ it.type }, { it.shift }))
                         .mapIndexed { index, item ->
                             val mealName = when (item.type) {
                                 "supper" -> "Ужин"
@@ -255,27 +257,27 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 receipts.addAll(foodReceipts)
                 return receipts
             }
-            12 -> return (target as MessageItemFactory).create(p1 as SupportMessage)
+            12 -> return (target as SupportMessageRepository).uploadMessage(p1 as SupportMessage)
             13 -> {
-                val holder = target as Holder
+                val source = target as ShiftCalendarSource
                 @Suppress("UNCHECKED_CAST")
-                val shiftDays = p1 as List<ShiftDay>
-                val start = holder.payload as LocalDate
-                val context = holder.owner as Context
+                val shiftDays = p1 as List<NorleTiaShiftItem>
+                val start = source.currentDate as LocalDate
+                val context = source.context as Context
                 val items = ArrayList<Any>()
                 if (shiftDays.isNotEmpty()) {
                     // календарь по неделям: заголовок месяца, затем строки по 7 дней
                     var month = start.monthValue - 1
-                    val week = ArrayList<CalendarDay>()
+                    val week = ArrayList<ShiftItem>()
                     items.add(
-                        CalendarHeader(
-                            "${DateFormatter.monthName(start, context)} ${start.year}"
+                        Header(
+                            "${start.getMonthName(context)} ${start.year}"
                                 .replaceFirstChar { it.uppercase() }
                         )
                     )
                     // DayOfWeek.ordinal is 0 for Monday, so a start on Wednesday gets 2 leading
                     // blanks and weeks run Monday to Sunday.
-                    repeat(start.dayOfWeek.ordinal) { week.add(CalendarDay()) }
+                    repeat(start.dayOfWeek.ordinal) { week.add(ShiftItem(null, null, false)) }
                     // The list is non-empty here because of the check above, so maxByOrNull cannot
                     // return null.
                     val lastDate = shiftDays.maxByOrNull { it.date }!!.date
@@ -286,14 +288,14 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
                             val shiftDay = shiftDays.firstOrNull { it.date == date }
                             if (shiftDay != null) {
                                 // isToday is true only for the first date, start.
-                                week.add(CalendarDay(shiftDay.date.dayOfMonth, shiftDay.shift, date == start))
+                                week.add(ShiftItem(shiftDay.date.dayOfMonth, shiftDay.shift, date == start))
                             } else {
-                                week.add(CalendarDay(day = date.dayOfMonth, isToday = date == start))
+                                week.add(ShiftItem(date.dayOfMonth, null, date == start))
                             }
                             if (week.size == 7) {
                                 // A copy is emitted because week is cleared and refilled for the
                                 // next row.
-                                items.add(CalendarWeek(week.map { it.copy() }))
+                                items.add(Row(ArrayList(week.map { ShiftItem.copy(it) })))
                                 week.clear()
                             }
                             date = date.plusDays(1L)
@@ -302,13 +304,13 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
                             // missing is 7 only when the row buffer is empty, e.g. right after a
                             // full week was emitted; then no blank row is added.
                             if (missing < 7) {
-                                repeat(missing) { week.add(CalendarDay()) }
-                                items.add(CalendarWeek(week.map { it.copy() }))
+                                repeat(missing) { week.add(ShiftItem(null, null, false)) }
+                                items.add(Row(ArrayList(week.map { ShiftItem.copy(it) })))
                                 week.clear()
                             }
                             items.add(
-                                CalendarHeader(
-                                    "${DateFormatter.monthName(date, context)} ${date.year}"
+                                Header(
+                                    "${date.getMonthName(context)} ${date.year}"
                                         .replaceFirstChar { it.uppercase() }
                                 )
                             )
@@ -317,34 +319,34 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
                             // example, a month ending on a Wednesday leaves 3 days, the row gets 4
                             // blanks, and the next month starts with 3 blanks, putting its 1st on
                             // Thursday.
-                            repeat(7 - missing) { week.add(CalendarDay()) }
+                            repeat(7 - missing) { week.add(ShiftItem(null, null, false)) }
                             month = dateMonth
                         }
                     }
                     if (week.isNotEmpty()) {
-                        repeat(7 - week.size) { week.add(CalendarDay()) }
+                        repeat(7 - week.size) { week.add(ShiftItem(null, null, false)) }
                         // The final partial row is padded to 7 and passed without copying, since
                         // week is not used again.
-                        items.add(CalendarWeek(week))
+                        items.add(Row(week))
                     }
                 }
                 return items
             }
             14 -> {
-                val viewModel = target as ShiftCalendarViewModel
+                val viewModel = target as CalendarViewModel
                 @Suppress("UNCHECKED_CAST")
                 val days = (p1 as List<Any?>?)!!
                 // Loading is switched off only for a non-empty list. An empty list leaves the
                 // loading state as it was.
                 if (days.isNotEmpty()) {
-                    viewModel.loading.setValue(false)
+                    viewModel.progressVisible.setValue(false)
                 }
                 viewModel.days.setValue(days)
                 // onFirstLoad runs once per view model, after days is set, and tells it whether
                 // the first result was empty.
-                if (!viewModel.initialized) {
-                    viewModel.onFirstLoad(days.isEmpty())
-                    viewModel.initialized = true
+                if (!viewModel.loaded) {
+                    viewModel.loadShifts(days.isEmpty())
+                    viewModel.loaded = true
                 }
                 return Unit
             }
@@ -381,10 +383,10 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 val millis = builder.clock.currentTimeMillis()
                 val zone = ZoneId.of("Asia/Yekaterinburg")
                 // The 14-day window starts from today in Asia/Yekaterinburg, not the device zone.
-                var date = AppUtils.localDateTimeAt(millis, zone).toLocalDate()
+                var date = UiHelpers.toLocalDateTimeInZone(millis, zone).toLocalDate()
                 for (i in 0 until 14) {
                     // Menus are matched to a day by exact date equality.
-                    val dayMenus = menus.filter { it.date == date }.sortedWith(SortComparator(18))
+                    val dayMenus = menus.filter { it.date == date }.sortedWith(compareBy { it.sortOrder })
                     // Every menu of the day starts with count 0. Days without menus still appear,
                     // with an empty map.
                     val menuCounts = dayMenus.associateWith { 0 }.toMutableMap()
@@ -417,7 +419,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
             }
             20 -> {
                 val activity = target as PasswordsActivity
-                (p1 as SingleEvent).handle(PasswordsCallback(activity, 1))
+                (p1 as RunOnce).runOnce(PasswordsCallback(activity, 1))
                 return Unit
             }
             21 -> {
@@ -448,30 +450,27 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
             }
             23 -> {
                 val fragment = target as CreateEmploymentHistoryFragment
-                val event = p1 as SingleEvent
+                val event = p1 as RunOnce
                 // handled is set before acting, so a redelivered event does not navigate again.
-                if (!event.handled) {
-                    event.handled = true
+                if (!event.executed) {
+                    event.executed = true
                     val tree = AppLog.tree
                     tree.tag("CreateEmploymentHistFr")
                     tree.log("navigateToApplications")
-                    NavUtils.popBackStackIfCurrent(
-                        com.bumptech.glide.e_2.k(fragment),
-                        R.id.createEmploymentHistoryFragment
-                    )
+                    com.bumptech.glide.e_2.k(fragment).controller.popBackStackIfCurrent(R.id.createEmploymentHistoryFragment)
                 }
                 return Unit
             }
             24 -> {
                 val binding = target as ConfirmSmsBinding
-                val event = p1 as SingleEvent
+                val event = p1 as RunOnce
                 // handled is set first, so the error is shown once per event.
-                if (!event.handled) {
-                    event.handled = true
+                if (!event.executed) {
+                    event.executed = true
                     val tree = AppLog.tree
                     tree.tag("ConfirmSmsFr")
                     tree.log("wrongCode showed")
-                    AppUtils.showInputError(binding.codeInput as EditText, binding.errorText as TextView, true)
+                    UiHelpers.showFieldError(binding.codeInput as EditText, binding.errorText as TextView, true)
                 }
                 return Unit
             }

@@ -46,9 +46,10 @@ import support2.NullChecks;
 
 import clientapi.ClientApis;
 
-import com.google.android.material.datepicker.c0_2;
-import com.google.android.material.datepicker.f0_2;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.timepicker.MaterialTimePicker;
+import com.google.android.material.timepicker.TimeFormat;
 
 import components.CallBuilder;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -118,7 +119,6 @@ import strings.StringJoin;
 import app.text2.StringUtils;
 import text.TextOps;
 
-import timepicking.TimeConfirmListener;
 
 import viewcompat.InsetsSupport;
 import viewcompat.ViewCompatCore;
@@ -588,7 +588,7 @@ public abstract class UiHelpers {
     }
 
     public static void showDatePickerDialog(FragmentManager fragments, LocalDate initialDate, String title,
-            com.google.android.material.datepicker.c_2 constraints, Function1 onDateSelected, int defaults) {
+            CalendarConstraints constraints, Function1 onDateSelected, int defaults) {
         // Bit 2 means no title was passed, and bit 4 means no constraints were passed.
         if ((defaults & 2) != 0) {
             title = null;
@@ -601,77 +601,24 @@ public abstract class UiHelpers {
         // initialDate. Using the device zone here could move the shown day by one in zones ahead
         // of or behind UTC.
         long selection = initialDate.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli();
-        c0_2 selector = new c0_2();
-        String titleText;
-        int titleRes;
+        MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker().setSelection(selection);
+        // A custom title is shown as given; otherwise the picker shows select_date.
         if (title != null) {
-            titleText = title;
-            titleRes = 0;
+            builder.setTitleText(title);
         } else {
-            titleRes = R.string.select_date;
-            titleText = null;
+            builder.setTitleText(R.string.select_date);
         }
-        if (constraints == null) {
-            constraints = null;
+        // The builder opens on the selected month when it lies within the constraints' bounds.
+        if (constraints != null) {
+            builder.setCalendarConstraints(constraints);
         }
-        if (constraints == null) {
-            constraints = new com.google.android.material.datepicker.a_2().a();
-        }
-        com.google.android.material.datepicker.v_2 end = constraints.b;
-        com.google.android.material.datepicker.v_2 start = constraints.a;
-        // A custom title keeps titleText. titleRes then falls back to the library header string.
-        if (titleRes == 0) {
-            titleRes = R.string.mtrl_picker_date_header_title;
-        }
-        selector.a = f0_2.a(selection);
-        // Chooses the first shown month when the constraints have none.
-        if (constraints.d == null) {
-            com.google.android.material.datepicker.v_2 month;
-            // The selected month is shown first only when it lies within start and end. Otherwise
-            // the month from f0_2.f() is used if it is within bounds, and failing that the start
-            // bound.
-            if (selector.a().isEmpty()
-                    || (month = com.google.android.material.datepicker.v_2.c((Long) selector.a().iterator().next())).a(start) < 0
-                    || month.a(end) > 0) {
-                month = new com.google.android.material.datepicker.v_2(f0_2.f());
-                if (month.a(start) >= 0 && month.a(end) <= 0) {
-                    start = month;
-                }
-            } else {
-                start = month;
-            }
-            constraints.d = start;
-        }
-        t_2 picker = new t_2<>();
-        Bundle bundle = new Bundle();
-        bundle.putInt("OVERRIDE_THEME_RES_ID", 0);
-        bundle.putParcelable("DATE_SELECTOR_KEY", selector);
-        bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", constraints);
-        bundle.putParcelable("DAY_VIEW_DECORATOR_KEY", null);
-        bundle.putInt("TITLE_TEXT_RES_ID_KEY", titleRes);
-        bundle.putCharSequence("TITLE_TEXT_KEY", titleText);
-        bundle.putInt("INPUT_MODE_KEY", 0);
-        bundle.putInt("POSITIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-        bundle.putCharSequence("POSITIVE_BUTTON_TEXT_KEY", null);
-        bundle.putInt("POSITIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
-        bundle.putCharSequence("POSITIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-        bundle.putInt("NEGATIVE_BUTTON_TEXT_RES_ID_KEY", 0);
-        bundle.putCharSequence("NEGATIVE_BUTTON_TEXT_KEY", null);
-        bundle.putInt("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_RES_ID_KEY", 0);
-        bundle.putCharSequence("NEGATIVE_BUTTON_CONTENT_DESCRIPTION_KEY", null);
-        picker.Z(bundle);
-        picker.y0 = false;
-        Dialog dialog = picker.D0;
-        if (dialog != null) {
-            // Turns off cancel by back press or outside tap while the dialog exists.
-            dialog.setCancelable(false);
-        }
+        MaterialDatePicker<Long> picker = builder.build();
+        // Turns off cancel by back press or outside tap.
+        picker.setCancelable(false);
         TextTransformer transformer = new TextTransformer(onDateSelected, 3);
-        ListenerHolder holder = new ListenerHolder(transformer);
-        picker.I0.add(holder);
-        CancelCallbackListener cancelListener = new CancelCallbackListener(3, onCancel);
-        picker.K0.add(cancelListener);
-        picker.i0(fragments, "DatePicker");
+        picker.addOnPositiveButtonClickListener(new ListenerHolder(transformer));
+        picker.addOnCancelListener(new CancelCallbackListener(3, onCancel));
+        picker.show(fragments, "DatePicker");
     }
 
     public static void showSuccessToast(Context context, String msg, boolean isLong, int defaults) {
@@ -698,8 +645,7 @@ public abstract class UiHelpers {
 
     public static void showTimePickerDialog(FragmentManager fragments, LocalTime time, String title, Function1 onTimeSelected, int defaults) {
         String titleText = null;
-        // Bit 2 means no title was passed. The title text key is written only when a title is
-        // given.
+        // Bit 2 means no title was passed.
         if ((defaults & 2) != 0) {
             title = null;
         }
@@ -711,32 +657,23 @@ public abstract class UiHelpers {
         } else {
             titleRes = R.string.select_time;
         }
-        com.google.android.material.timepicker.l_2 timeModel = new com.google.android.material.timepicker.l_2(1);
-        timeModel.d(0);
-        timeModel.g = 0;
-        timeModel.d = 0;
-        int hour = time.getHour();
-        // The value is 0 before 12:00 and 1 from 12:00 on.
-        timeModel.g = hour < 12 ? 0 : 1;
-        timeModel.d = hour;
-        timeModel.d(time.getMinute());
-        com.google.android.material.timepicker.i picker = new com.google.android.material.timepicker.i();
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
-        bundle.putInt("TIME_PICKER_INPUT_MODE", 0);
-        bundle.putInt("TIME_PICKER_TITLE_RES", titleRes);
+        // A 24-hour clock opened on the given hour and minute, in clock input mode.
+        MaterialTimePicker.Builder builder = new MaterialTimePicker.Builder()
+                .setTimeFormat(TimeFormat.CLOCK_24H)
+                .setHour(time.getHour())
+                .setMinute(time.getMinute())
+                .setInputMode(MaterialTimePicker.INPUT_MODE_CLOCK);
         if (titleText != null) {
-            bundle.putCharSequence("TIME_PICKER_TITLE_TEXT", titleText);
+            builder.setTitleText(titleText);
+        } else {
+            builder.setTitleText(titleRes);
         }
-        bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
-        bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
-        bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
-        picker.Z(bundle);
-        TimeConfirmListener confirmListener = new TimeConfirmListener(11, picker, onTimeSelected);
-        picker.I0.add(confirmListener);
+        MaterialTimePicker picker = builder.build();
+        // The picked hour and minute reach the callback as a LocalTime with zero seconds.
+        picker.addOnPositiveButtonClickListener(view -> onTimeSelected.invoke(LocalTime.of(picker.getHour(), picker.getMinute())));
         CallbackListener cancelListener = new CallbackListener(0, onCancel);
-        picker.J0.add(cancelListener);
-        picker.i0(fragments, "TimePicker");
+        picker.addOnNegativeButtonClickListener(cancelListener);
+        picker.show(fragments, "TimePicker");
     }
 
     public static final void showToast(Context context, String msg, boolean isLong, Integer background, Integer textColor) {

@@ -21,6 +21,11 @@ public final class e_2 {
         return new x5.y_2(NavHostFragment.findNavController(fragment));
     }
 
+    /** Tasks.await: blocks until the task completes and returns its result. */
+    public static Object d(com.google.android.gms.tasks.Task task) throws java.util.concurrent.ExecutionException, InterruptedException {
+        return com.google.android.gms.tasks.Tasks.await(task);
+    }
+
     /** WindowCompat.setDecorFitsSystemWindows: false draws the content under the system bars. */
     public static void P(android.view.Window window, boolean decorFitsSystemWindows) {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);

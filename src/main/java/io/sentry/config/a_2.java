@@ -24,6 +24,11 @@ public final class a_2 {
         return RangesKt.until(start, end);
     }
 
+    /** Kotlin's coerceIn of a float. */
+    public static float k(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     /** Kotlin's coerceIn. */
     public static int l(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);

@@ -10,7 +10,6 @@ import androidx.core.content.FileProvider
 import torsatix.BirthdaysSettingsBinding
 import bl.a_2
 import app.draberel.putBooleanPref
-import hj.j_2
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -20,14 +19,25 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import io.reactivex.subjects.BehaviorSubject
 import org.json.JSONArray
 import org.json.JSONObject
-import app.shared.r_2
+import prefs.AuthPrefs
+import prefs.CalendarPrefs
+import prefs.CalendarSizeStorage
+import prefs.ChangePhonePrefs
+import prefs.ContactsInstancePrefs
+import prefs.LockScreenPrefs
+import prefs.ThemeStorage
+import prefs.TransportCalendarStorage
+import prefs.UserConfigPrefs
+import prefs.UserStorage
+import prefs.WarehouseEmployeeStorage
 import ru.zalvevel.corpapp.core.model.theme.Theme
 import app.base.ui.BaseActivity
-import wk.t_2
-import wk.u_2
-import xk.g_2
+import retrofit2.Retrofit
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 abstract class AppUpdater constructor(
     val context: Context,
@@ -42,17 +52,17 @@ abstract class AppUpdater constructor(
     private var job: Job? = null
 
     private val api: DownloadApi = run {
-        val clientBuilder = t_2()
+        val clientBuilder = OkHttpClient.Builder()
         val unit = TimeUnit.SECONDS
-        clientBuilder.v = g_2.b("timeout", 10L, unit)
-        clientBuilder.w = g_2.b("timeout", 60L, unit)
-        clientBuilder.d.add(a_2(3, this))
+        clientBuilder.connectTimeout(10L, unit)
+        clientBuilder.readTimeout(60L, unit)
+        clientBuilder.addNetworkInterceptor(a_2(3, this))
 
-        val retrofitBuilder = r_2(13)
-        retrofitBuilder.h("https://updates.example/api/current/android/")
-        (retrofitBuilder.d as ArrayList<Any?>).add(dm.c_2(2))
-        retrofitBuilder.b = u_2(clientBuilder)
-        retrofitBuilder.j().b(DownloadApi::class.java)
+        val retrofitBuilder = Retrofit.Builder()
+        retrofitBuilder.baseUrl("https://updates.example/api/current/android/")
+        retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create())
+        retrofitBuilder.client(clientBuilder.build())
+        retrofitBuilder.build().create(DownloadApi::class.java)
     }
 
 
@@ -65,8 +75,8 @@ abstract class AppUpdater constructor(
         val configString = api.getServerUrl(appId)
 
         settings?.let { storages ->
-            val changePhoneStorage = storages.changePhonePrefs
-            val studentsStorage = storages.calendarSizeStorage
+            val changePhoneStorage = (storages.b as ChangePhonePrefs)
+            val studentsStorage = (storages.f as CalendarSizeStorage)
 
             val config = JSONObject(configString).getJSONObject("app").getJSONObject("data")
 
@@ -74,14 +84,14 @@ abstract class AppUpdater constructor(
             // without reading prefs again.
             config.optBoolean("android_wh_stat_test_mode", false).let {
                 putBooleanPref(
-                    storages.warehouseEmployeeStorage.preferences,
+                    (storages.i as WarehouseEmployeeStorage).preferences,
                     "ru.zalvevel.prefs_storage.WH_EMPLOYEE_TEST_MODE",
                     it
                 )
-                storages.warehouseEmployeeStorage.norleTiaTestModeSubject.onNext(it)
+                (storages.i as WarehouseEmployeeStorage).norleTiaTestModeSubject.onNext(it)
             }
 
-            storages.transportCalendarStorage.let {
+            (storages.d as TransportCalendarStorage).let {
                 val intervalKey = "ru.zalvevel.prefs_storage.transport.BUSSES_LOCATIONS_UPDATE_INTERVAL"
                 val trackingGapKey = "ru.zalvevel.prefs_storage.transport.BUSSES_LOCATIONS_OBSERVING_GAP"
                 val precisionGapKey = "ru.zalvevel.prefs_storage.transport.BUSSES_LOCATIONS_PRECISION_GAP"
@@ -138,7 +148,7 @@ abstract class AppUpdater constructor(
                 // has() guards presence only. getLong still throws if the value is not numeric,
                 // and the exception ends the whole call.
                 val expiration = config.getLong("equipment_items_expiration")
-                storages.contactsPrefs.prefs.edit().apply {
+                (storages.e as ContactsInstancePrefs).prefs.edit().apply {
                     putLong(expirationKey, expiration)
                 }.apply()
             }
@@ -151,7 +161,7 @@ abstract class AppUpdater constructor(
             // decoration
             if (decoration != null) {
                 val newYear = decoration == "NewYear"
-                val themeStorage = storages.themeStorage
+                val themeStorage = (storages.a as ThemeStorage)
                 val preferences = themeStorage.preferences
                 val keyNewYear = "ru.zalvevel.prefs_storage.NEW_YEAR"
                 // Each flag is written and the activity recreated only when the stored value
@@ -188,7 +198,7 @@ abstract class AppUpdater constructor(
                 }
             }
 
-            val calendarPrefs = storages.calendarPrefs
+            val calendarPrefs = (storages.h as CalendarPrefs)
             val daysKey = "ru.zalvevel.prefs_storage.EVENTS_CALENDAR_PREV_DAYS"
 
             calendarPrefs.prefs.let { prefs ->
@@ -230,7 +240,7 @@ abstract class AppUpdater constructor(
                 }.apply()
             }
 
-            val userStorage = storages.userStorage
+            val userStorage = (storages.c as UserStorage)
 
             userStorage.apply {
                 val key = "ru.zalvevel.prefs_storage.JOB_PROMOTIONS_AVAILABLE"
@@ -296,7 +306,7 @@ abstract class AppUpdater constructor(
                     }
 
                 val inTimeKey = "ru.zalvevel.prefs_storage.transport.DAY_IN_TIMES"
-                storages.transportCalendarStorage.preferences.edit().apply {
+                (storages.d as TransportCalendarStorage).preferences.edit().apply {
                     putStringSet(
                         inTimeKey,
                         inTime.ifEmpty {
@@ -306,7 +316,7 @@ abstract class AppUpdater constructor(
                 }.apply()
 
                 val outTimeKey = "ru.zalvevel.prefs_storage.transport.DAY_OUT_TIMES"
-                storages.transportCalendarStorage.preferences.edit().apply {
+                (storages.d as TransportCalendarStorage).preferences.edit().apply {
                     putStringSet(
                         outTimeKey,
                         outTime.ifEmpty {
@@ -316,7 +326,7 @@ abstract class AppUpdater constructor(
                 }.apply()
 
                 val nightInKey = "ru.zalvevel.prefs_storage.transport.NIGHT_IN_TIMES"
-                storages.transportCalendarStorage.preferences.edit().apply {
+                (storages.d as TransportCalendarStorage).preferences.edit().apply {
                     putStringSet(
                         nightInKey,
                         nightIn.ifEmpty { null }
@@ -324,7 +334,7 @@ abstract class AppUpdater constructor(
                 }.apply()
 
                 val nightOutKey = "ru.zalvevel.prefs_storage.transport.NIGHT_OUT_TIMES"
-                storages.transportCalendarStorage.preferences.edit().apply {
+                (storages.d as TransportCalendarStorage).preferences.edit().apply {
                     putStringSet(
                         nightOutKey,
                         nightOut.ifEmpty {
@@ -334,7 +344,7 @@ abstract class AppUpdater constructor(
                 }.apply()
 
                 val restrictionKey = "ru.zalvevel.prefs_storage.students.WEEKEND_RESTRICTION"
-                storages.calendarSizeStorage.preferences.edit().apply {
+                (storages.f as CalendarSizeStorage).preferences.edit().apply {
                     putStringSet(
                         restrictionKey,
                         restriction.ifEmpty {
@@ -344,14 +354,14 @@ abstract class AppUpdater constructor(
                 }.apply()
             }
 
-            val authPrefs = storages.authPrefs
+            val authPrefs = (storages.g as AuthPrefs)
             val shiftsHoursKey = "ru.zalvevel.prefs_storage.ADDITION_SHIFTS_BOUND_HOURS"
             authPrefs.prefs.edit().apply {
                 putInt(shiftsHoursKey, config.optInt("shiftsRestrictedHours", 8))
             }.apply()
 
             val busCorrectionAvailableKey = "ru.zalvevel.prefs_storage.transport.TRANSPORT_CORRECTION_AVAILABLE"
-            storages.transportCalendarStorage.preferences.edit().apply {
+            (storages.d as TransportCalendarStorage).preferences.edit().apply {
                 putBoolean(
                     busCorrectionAvailableKey,
                     config.optBoolean("busCorrectionAvailable", false)
@@ -375,14 +385,14 @@ abstract class AppUpdater constructor(
             }.apply()
 
             val keyRightFoodAvailable = "ru.zalvevel.prefs_storage.HEALTHY_FOOD_AVAILABLE"
-            storages.lockScreenPrefs.prefs.edit().apply {
+            (storages.j as LockScreenPrefs).prefs.edit().apply {
                 // optBoolean with no default gives false when the key is missing, so these
                 // features turn off unless the server sends true.
                 putBoolean(keyRightFoodAvailable, config.optBoolean("rightFoodIsAvailable"))
             }.apply()
 
             val transportSupportPhonesHiddenKey = "ru.zalvevel.prefs_storage.transport.TRANSPORT_SUPPORT_PHONES_HIDDEN"
-            storages.transportCalendarStorage.preferences.edit().apply {
+            (storages.d as TransportCalendarStorage).preferences.edit().apply {
                 putBoolean(
                     transportSupportPhonesHiddenKey,
                     config.optBoolean("supportPhonesBusHidden")
@@ -401,14 +411,14 @@ abstract class AppUpdater constructor(
                     res
                 }
 
-            storages.userConfigPrefs.prefs.edit().apply {
+            (storages.k as UserConfigPrefs).prefs.edit().apply {
                 // A missing array stores an empty set, which clears any previous test users.
                 val name = authUsers ?: emptySet()
                 putStringSet(usersKey, name)
             }.apply()
             // This runs after the users set is written. apply() updates the in-memory prefs at
             // once, so any read of them here sees the new set.
-            storages.userConfigPrefs.configBases.value.onNext(storages.userConfigPrefs.hasCurrentUser())
+            ((storages.k as UserConfigPrefs).configBases.value as BehaviorSubject<Boolean>).onNext((storages.k as UserConfigPrefs).hasCurrentUser())
         }
 
         val json = JSONObject(configString)
@@ -431,9 +441,9 @@ abstract class AppUpdater constructor(
             .orEmpty()
 
 
-        val currentVersion = Version(appVersion)
-        val availableVersion = Version(version)
-        val minVersion1 = Version(minVersion)
+        val currentVersion = AppVersion(appVersion)
+        val availableVersion = AppVersion(version)
+        val minVersion1 = AppVersion(minVersion)
 
         // This is a plain string match, so the blocked list must contain exactly "1.76.284" to
         // block this build. A Version comparison is not used here.
@@ -471,7 +481,7 @@ abstract class AppUpdater constructor(
                     File(context.applicationContext.externalCacheDir, "app.apk")
                 destinationFile.deleteOnExit()
 
-                j_2.w(destinationFile, resultResponseBody.b())
+                destinationFile.writeBytes(resultResponseBody.bytes())
 
                 // If the job was cancelled while the file was being written, it stops before
                 // verifying or installing and sends nothing on the channel.

@@ -1,16 +1,21 @@
 package ru.zalvevel.slp.helper;
 
-import wk.e0_2;
+import kotlin.coroutines.Continuation;
+import okhttp3.ResponseBody;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 interface DownloadApi {
 
     /**
      * The server-app-id argument fills the {server-app-id} placeholder in the relative path.
      */
-    @hm.f("{server-app-id}")
-    Object getServerUrl(@hm.s("server-app-id") String p, aj.c_2<? super String> p2);
+    @GET("{server-app-id}")
+    Object getServerUrl(@Path("server-app-id") String p, Continuation<? super String> p2);
 
-    @hm.f
-    @hm.w_2
-    Object downloadFile(@hm.y_2 String p, aj.c_2<? super e0_2> p2);
+    @GET
+    @Streaming
+    Object downloadFile(@Url String p, Continuation<? super ResponseBody> p2);
 }

@@ -24,4 +24,8 @@ public final class OneShotValue<T> {
         return obj;
     }
 
+    /** getIfNotConsumed under the name most callers use. */
+    public final T take() {
+        return getIfNotConsumed();
+    }
 }

@@ -140,7 +140,7 @@ import ru.zalvevel.corpapp.core.database.dao.wh_shift.WhShiftsDao
     TransportRecord::class,
     User::class
 ])
-abstract class RoomDb : RoomDatabase() {
+abstract class RoomDb : k6.u_2() {
     abstract fun userDao(): UserDao
 
     abstract fun supportMemberDao(): SupportMemberDao

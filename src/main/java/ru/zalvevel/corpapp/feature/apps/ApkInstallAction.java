@@ -12,11 +12,12 @@ import java.io.File;
 
 import analytics.AnalyticsTracker;
 
-import fileio.FileUtils;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.FilesKt;
 
 import functions.Function1;
 
-import http.HttpResponseBody;
+import okhttp3.ResponseBody;
 
 import kotlinbase.Unit;
 
@@ -40,7 +41,7 @@ public final class ApkInstallAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        HttpResponseBody body = (HttpResponseBody) obj;
+        ResponseBody body = (ResponseBody) obj;
         switch (this.kind) {
             case 0:
                 AnalyticsTracker.log(this.installer.analytics, "install app: " + this.packageName, "AppInstaller", 4);
@@ -49,7 +50,7 @@ public final class ApkInstallAction implements Function1 {
                 if (Build.VERSION.SDK_INT >= 24) {
                     Uri uri;
                     try {
-                        uri = FileProvider.d(context.getApplicationContext(), context.getPackageName() + ".file_provider", file);
+                        uri = FileProvider.getUriForFile(context.getApplicationContext(), context.getPackageName() + ".file_provider", file);
                     } catch (IllegalArgumentException unused) {
                         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                         uri = Uri.fromFile(file);
@@ -66,7 +67,7 @@ public final class ApkInstallAction implements Function1 {
                 String str = this.packageName;
                 File file2 = new File(appsManager.context.getApplicationContext().getExternalCacheDir(), AppsManager.apkFileName(str));
                 file2.deleteOnExit();
-                FileUtils.writeBytes(file2, body.bytes());
+                FilesKt.writeBytes(file2, ByteStreamsKt.readBytes(body.byteStream()));
                 ProgressSubject resultSubject = appsManager.resultSubject;
                 NullChecks.checkNotNull(resultSubject);
                 resultSubject.onComplete();

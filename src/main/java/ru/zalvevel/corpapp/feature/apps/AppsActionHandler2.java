@@ -16,7 +16,7 @@ import disposables.Signal;
 
 import functions.Function1;
 
-import app.auth.ItemsResp;
+import ru.zalvevel.corpapp.core.network.ItemsResp;
 
 import ru.zalvevel.corpapp.core.network.api.common.AppResp;
 

@@ -1,19 +1,19 @@
 package ru.zalvevel.corpapp.feature.apps;
 
-import body.ResponseBody;
+import io.reactivex.Single;
 
-import http.GET;
-import http.Path;
-import http.Streaming;
-import http.Url;
+import okhttp3.ResponseBody;
 
-import network.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 interface AppsApi {
     @GET("current/android/{app-id}")
-    Call<CurrentAppResp> getAppInfo(@Path("app-id") String appId);
+    Single<AppInfo> getAppInfo(@Path("app-id") String appId);
 
     @GET
     @Streaming
-    Call<ResponseBody> fetchByUrl(@Url String url);
+    Single<ResponseBody> fetchByUrl(@Url String url);
 }

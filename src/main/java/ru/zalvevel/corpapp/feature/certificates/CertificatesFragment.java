@@ -175,13 +175,13 @@ public final class CertificatesFragment extends CertificatesHiltBase {
         // onDestroyView clears it.
         NullChecks.checkNotNull(birthdaysSettingsBinding);
         FlagStore.setFlag(false);
-        ((ImageView) birthdaysSettingsBinding.ivClose).setOnClickListener(new CertificatesClickListener(this, 0));
-        RecyclerView recyclerView = (RecyclerView) birthdaysSettingsBinding.rvCerts;
+        ((ImageView) birthdaysSettingsBinding.e).setOnClickListener(new CertificatesClickListener(this, 0));
+        RecyclerView recyclerView = (RecyclerView) birthdaysSettingsBinding.h;
         ensureContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(certificatesAdapter);
-        ((MaterialButton) birthdaysSettingsBinding.btnRetryLoad).setOnClickListener(new CertificatesClickListener(this, 1));
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) birthdaysSettingsBinding.container;
+        ((MaterialButton) birthdaysSettingsBinding.a).setOnClickListener(new CertificatesClickListener(this, 1));
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) birthdaysSettingsBinding.b;
         swipeRefreshLayout.setColorSchemeColors(UiHelpers.resolveThemeColor(requireContext(), R.attr.colorPrimary));
         swipeRefreshLayout.setProgressBackgroundColorSchemeColor(UiHelpers.resolveThemeColor(requireContext(), R.attr.cardBgColor));
         swipeRefreshLayout.setOnRefreshListener(new CallbackDispatcher(5, this));

@@ -21,21 +21,21 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.holder.DishItemBinding
-import dialog.showOptionsDialog
+import ru.zalvevel.corpapp.core.ui.util.showListBottomSheet
 import app.events.BaseEventsFragment
-import events.BindingObserver
+import app.events.EventsUiBinder
 import app.events.EventCalendarAdapter
-import app.events.EventsClickListener
-import app.events.EventsMenuAction
+import events.EventsFragmentClickListener
+import events.EventsMenuItemHandler
 import app.events.EventsNavigator
 import app.events.EventsRecordsAdapter
 import events.EventsStaticCallback
 import app.events.EventsViewModel
-import events.EventsViewObserver
-import events.StepInitializer
+import app.events.EventsUiObserver
+import app.events.EventsFragmentActions
 import j6.h1
 import javax.inject.Inject
-import listeners.WithInvocationCounter
+import app.food.menu.DelegatingCallback
 import app.confirmsms.ObserverWrapper
 import prefs.CalendarPrefs
 import prefs.ContactsPrefs
@@ -54,9 +54,9 @@ class EventsFragment :
     BaseEventsFragment() {
 
     var binding: DishItemBinding? = null
-    var isFlagSet = false
+    var initialScrollDone = false
     var player: MediaPlayer? = null
-    val stepHolder by lazy(StepInitializer(this, 0))
+    val weekDayNames = lazy(EventsFragmentActions(this, 0))
     val viewModel: EventsViewModel by viewModels()
 
     @Inject
@@ -69,7 +69,7 @@ class EventsFragment :
     lateinit var userStorage: UserStorage
 
     @Inject
-    lateinit var transportStorage: CalendarPrefs
+    lateinit var calendarPrefs: CalendarPrefs
 
     @Inject
     lateinit var gymStorage: NotificationPrefs
@@ -126,7 +126,7 @@ class EventsFragment :
         val meetingCreate = getString(R.string.events_create_meeting_record)
         // A missing pending profile counts as no taxi permission.
         val canCallTaxi = viewModel.pendingProfile?.canCallTaxi ?: false
-        val menuItems = mutableListOf<String>()
+        val menuItems = arrayListOf<String>()
         val isValentineDay = currentDateWrapper.isValentinesDay()
         // Only an explicit true selects the short student list of three entries. Any other value
         // falls through to the full list.
@@ -191,8 +191,9 @@ class EventsFragment :
 
         // The listener gets the same list the dialog shows, along with every label string. When
         // adding an option, add its label to menuItems and also pass it here.
-        showOptionsDialog(T(), menuItems, listener = EventsMenuAction(menuItems,stringEventValentineCreate,this,stringEventCreate,stringTransportCreate,stringTaxiCreate,stringFoodCreate,meetingCreate,
-            stringDinnerSupper,stringMealsCreate,stringAddWorksShiftsCreate,stringGymCreate,stringAdditionWorksCreate,stringBrileVelCreate,stringAddWorksCreate,stringComplaintBook))
+        val listener = EventsMenuItemHandler(menuItems,stringEventValentineCreate,this,stringEventCreate,stringTransportCreate,stringTaxiCreate,stringFoodCreate,meetingCreate,
+            stringDinnerSupper,stringMealsCreate,stringAddWorksShiftsCreate,stringGymCreate,stringAdditionWorksCreate,stringBrileVelCreate,stringAddWorksCreate,stringComplaintBook)
+        requireActivity().showListBottomSheet(menuItems) { listener.h(it) }
     }
 
     override fun C(
@@ -277,8 +278,8 @@ class EventsFragment :
         super.E()
     }
 
-    override fun M() {
-        super.M()
+    override fun onResume() {
+        super.onResume()
 
         // The reload is skipped until the view model reports a completed load.
         if (viewModel.isLoaded) {
@@ -290,11 +291,11 @@ class EventsFragment :
         // This requires C to have run and set the binding first.
         val binding = binding!!
 
-        val lottie = binding.firework
-        val fab = binding.fabFireworks
+        val lottie = (binding.d as LottieAnimationView)
+        val fab = (binding.c as FloatingActionButton)
         FlagStore.setFlag(true)
         EventStore.setEvent(EventType.EVENTS)
-        binding.rvCalendar.apply {
+        (binding.l as RecyclerView).apply {
             setHasFixedSize(true)
             layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
                 override fun supportsPredictiveItemAnimations() = false
@@ -304,7 +305,7 @@ class EventsFragment :
             adapter = calendarAdapter
         }
 
-        binding.rvEvents.apply {
+        (binding.m as RecyclerView).apply {
             layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false) {
                 override fun supportsPredictiveItemAnimations() = false
             }
@@ -313,14 +314,14 @@ class EventsFragment :
             recordsAdapter.i(h1(1, this))
         }
 
-        binding.refresher.setColorSchemeColors(V().resolveThemeColor(R.attr.colorPrimary))
-        binding.refresher.setProgressBackgroundColorSchemeColor(V().resolveThemeColor(R.attr.cardBgColor))
-        binding.refresher.setOnRefreshListener(WithInvocationCounter(26, this))
+        (binding.k as SwipeRefreshLayout).setColorSchemeColors(V().resolveThemeColor(R.attr.colorPrimary))
+        (binding.k as SwipeRefreshLayout).setProgressBackgroundColorSchemeColor(V().resolveThemeColor(R.attr.cardBgColor))
+        (binding.k as SwipeRefreshLayout).setOnRefreshListener(DelegatingCallback(26, this))
 
-        binding.ivLogout.setOnClickListener (EventsClickListener(this,0))
+        (binding.g as ImageView).setOnClickListener (EventsFragmentClickListener(this, 2))
 
 
-        binding.ivPhone.apply {
+        (binding.j as ImageView).apply {
             // The phone icon is hidden only for a non-test user who has a main user id. Test users
             // always see it.
             if (!userStorage.isTestUser && userStorage.hasMainUserId()
@@ -329,12 +330,12 @@ class EventsFragment :
             } else {
                 visibility = View.VISIBLE
             }
-            setOnClickListener (EventsClickListener(this@EventsFragment ,1))
+            setOnClickListener (EventsFragmentClickListener(this@EventsFragment, 0))
         }
-        binding.ivNotifications.setOnClickListener(EventsClickListener(this,2))
-        binding.ivPass.setOnClickListener(EventsClickListener(this,3))
-        binding.dividerShift.setOnClickListener(EventsClickListener(this,4))
-        binding.fab.setOnClickListener (EventsClickListener(this,5))
+        (binding.h as ImageView).setOnClickListener(EventsFragmentClickListener(this, 1))
+        (binding.i as ImageView).setOnClickListener(EventsFragmentClickListener(this, 3))
+        (binding.a as View).setOnClickListener(EventsFragmentClickListener(this, 5))
+        (binding.b as FloatingActionButton).setOnClickListener { showCreateOptions() }
         // Either preference shows the fireworks button. If neither is set, the visibility from the
         // layout stays as it is.
         if (themeSettings.preferences.getBoolean("ru.zalvevel.prefs_storage.9MAY", false)) {
@@ -351,16 +352,16 @@ class EventsFragment :
 
         // Every stream is observed with the same q() owner and wrapped in ObserverWrapper with 7.
         // These are registered on each O call, after the lists and click handlers are set up.
-        viewModel.loadingState.e(q(), ObserverWrapper(EventsViewObserver(this, binding, 3), 7))
-        viewModel.days.e(q(), ObserverWrapper(EventsViewObserver(this, binding, 4), 7))
-        viewModel.selectedGym.e(q(), ObserverWrapper(EventsViewObserver(this, binding, 0), 7))
-        viewModel.selectedEmployee.e(q(), ObserverWrapper(EventsViewObserver(binding, this, 1), 7))
-        viewModel.errorMessage.e(q(), ObserverWrapper(EventsViewObserver(binding, this, 2), 7))
-        viewModel.gymsState.e(q(), ObserverWrapper(BindingObserver(binding, 0), 7))
+        viewModel.loadingState.e(q(), ObserverWrapper(EventsUiObserver(this, binding, 3), 7))
+        viewModel.days.e(q(), ObserverWrapper(EventsUiObserver(this, binding, 4), 7))
+        viewModel.selectedGym.e(q(), ObserverWrapper(EventsUiObserver(this, binding, 0), 7))
+        viewModel.selectedEmployee.e(q(), ObserverWrapper(EventsUiObserver(binding, this, 1), 7))
+        viewModel.errorMessage.e(q(), ObserverWrapper(EventsUiObserver(binding, this, 2), 7))
+        viewModel.gymsState.e(q(), ObserverWrapper(EventsUiBinder(binding, 0), 7))
         viewModel.profileState.e(q(), ObserverWrapper(EventsNavigator(this, 8), 7))
-        viewModel.notificationsState.e(q(), ObserverWrapper(BindingObserver(binding, 1), 7))
+        viewModel.notificationsState.e(q(), ObserverWrapper(EventsUiBinder(binding, 1), 7))
         viewModel.shiftsState.e(q(), ObserverWrapper(EventsNavigator(this, 9), 7))
-        viewModel.isRefreshing.e(q(), ObserverWrapper(BindingObserver(binding, 2), 7))
+        viewModel.isRefreshing.e(q(), ObserverWrapper(EventsUiBinder(binding, 2), 7))
         viewModel.selectedDay.e(q(), ObserverWrapper(EventsNavigator(this, 10), 7))
         viewModel.selectedGymId.e(q(), ObserverWrapper(EventsNavigator(this, 11), 7))
         viewModel.sessionState.e(q(), ObserverWrapper(EventsNavigator(this, 12), 7))
@@ -369,9 +370,9 @@ class EventsFragment :
 
     }
 
-    override fun provideViewModel() = viewModel
+    override fun getErrorHandler() = viewModel
 
-    override fun provideEventsViewModel() = viewModel
+    fun getEventsViewModel() = viewModel
 
 
 }

@@ -157,7 +157,7 @@ public final class NotificationsFragment extends BaseNotificationsFragment {
         ((ImageView) notificationsBinding.a).setOnClickListener(new ClickHandler(17, this));
         RecyclerView recyclerView = (RecyclerView) notificationsBinding.c;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         BaseListAdapter listAdapter = this.adapter;
         recyclerView.setAdapter(listAdapter);
         listAdapter.registerObserver(new ScrollToTopObserver(0, recyclerView, this));

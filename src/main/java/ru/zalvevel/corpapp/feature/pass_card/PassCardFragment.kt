@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.core.view.isVisible
+import android.content.Intent
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -106,7 +107,9 @@ class PassCardFragment : AppBaseBottomSheetFragment() {
                 // Must match the URL built in loadPhoto so the gallery opens the same image.
                 val url = "${EmployeesApi.BASE_URL}photo/$userCode.jpg"
 
-                requireActivity().let { SlpPhotoGalleryActivity.start(it, listOf(url)) }
+                requireActivity().let {
+                    it.startActivity(Intent(it, SlpPhotoGalleryActivity::class.java).putExtra("ARG_CURRENT_POS", 0).putStringArrayListExtra("ARG_URIS", arrayListOf(url)))
+                }
             }
 
             loadPhoto(userCode)

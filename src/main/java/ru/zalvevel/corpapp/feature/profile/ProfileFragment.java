@@ -214,7 +214,7 @@ public final class ProfileFragment extends ProfileFragmentBase {
         profileBinding.tvEmail.setOnClickListener(new ProfileClickHandler(this, 4));
         RecyclerView recyclerView2 = profileBinding.rvPhones;
         V();
-        recyclerView2.setLayoutManager(new LinearLayoutManager());
+        recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext()));
         // phoneAdapter and vaccineAdapter are created once per fragment, so on view re-creation
         // the new lists are handed the same adapters with the items those adapters already hold.
         recyclerView2.setAdapter(this.phoneAdapter);
@@ -223,7 +223,7 @@ public final class ProfileFragment extends ProfileFragmentBase {
         profileBinding.btnAddVaccine.setOnClickListener(new ProfileClickHandler(this, 7));
         profileBinding.btnLoadVaccination.setOnClickListener(new ProfileClickHandler(this, 8));
         k();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(this.vaccineAdapter);
         // Observers are registered only after both lists have their adapters and every click
         // listener is set, so any value delivered during registration finds the views fully

@@ -273,11 +273,11 @@ class ProfileViewModel @Inject constructor(
         val changePhoneInfo = commonStorage.getChangePhoneData()
         val newPhone = changePhoneInfo?.newPhone
 
-        // The change proceeds when nothing is pending, the pending number is this one, or it is
-        // already confirmed. Otherwise the user is told about the unconfirmed number.
+        // The change proceeds when nothing is pending, the pending number is this one, or the
+        // change period has passed. Otherwise the user is told about the unconfirmed number.
         if (changePhoneInfo == null ||
             newPhone == currentPhone ||
-            changePhoneInfo.isConfirmed
+            changePhoneInfo.canChangePhone()
         ) {
             mutablePhoneChangeEvent.value = ContentEvent(currentPhone)
 
@@ -285,7 +285,7 @@ class ProfileViewModel @Inject constructor(
             val formatted = getMask().apply {
                 // The mask is reset before it is filled, so no earlier input remains.
                 clear()
-                x2(changePhoneInfo.phone)
+                insertFront(changePhoneInfo.newPhone)
             }.toString()
 
             mutableResultEvent.value = DialogData(

@@ -276,7 +276,7 @@ public final class ReviewsFragment extends ReviewsFragmentBase {
         // Fails early when the fragment is not attached to a context.
         requireContext();
         // Four columns, so six attached files fill one row of four and a second row of two.
-        listView.setLayoutManager(new GridLayoutManager(4));
+        listView.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         listView.setAdapter(filesAdapter);
 
 

@@ -190,16 +190,16 @@ public final class TwoFactorAuthFragment extends TwoFactorAuthBaseFragment {
         Intrinsics.checkNotNull(binding);
         // Reset to false every time the view is created, including on recreation.
         FlagStore.setFlag(false);
-        ((ImageView) binding.ivClose).setOnClickListener(new TwoFactorActionClickListener(this, 0));
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.refresher;
+        ((ImageView) binding.g).setOnClickListener(new TwoFactorActionClickListener(this, 0));
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.i;
         // Both colors are resolved from theme attributes, so the refresh indicator follows the
         // active theme.
         swipeRefreshLayout.setColorSchemeColors(UiHelpers.resolveThemeColor(V(), R.attr.colorPrimary));
         swipeRefreshLayout.setProgressBackgroundColorSchemeColor(UiHelpers.resolveThemeColor(V(), R.attr.cardBgColor));
         swipeRefreshLayout.setOnRefreshListener(new CallbackAdapter(28, this));
-        ((MaterialButton) binding.btnRetry).setOnClickListener(new TwoFactorActionClickListener(this, 1));
-        ((MaterialButton) binding.btnConfirm).setOnClickListener(new TwoFactorActionClickListener(this, 2));
-        ((MaterialButton) binding.btnDecline).setOnClickListener(new TwoFactorActionClickListener(this, 3));
+        ((MaterialButton) binding.d).setOnClickListener(new TwoFactorActionClickListener(this, 1));
+        ((MaterialButton) binding.b).setOnClickListener(new TwoFactorActionClickListener(this, 2));
+        ((MaterialButton) binding.c).setOnClickListener(new TwoFactorActionClickListener(this, 3));
         // These observers capture this view's binding. Each new view registers its own set.
         getTwoFactorViewModel().statusLive.observe(q(), new ObserverDelegate(new TwoFactorRequestCollector(this, binding, 0), 9));
         getTwoFactorViewModel().errorLive.observe(q(), new ObserverDelegate(new TwoFactorRequestCollector(this, binding, 1), 9));

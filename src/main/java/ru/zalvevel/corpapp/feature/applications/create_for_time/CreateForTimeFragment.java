@@ -336,7 +336,7 @@ public final class CreateForTimeFragment extends BaseHiltFragment {
         createLeaveCompanyBinding.btnSend.setOnClickListener(new CreateForTimeClickListener(this, 8));
         RecyclerView recyclerView = (RecyclerView) createLeaveCompanyBinding.rvFiles;
         V();
-        recyclerView.setLayoutManager(new GridLayoutManager(5));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 5));
         // The adapter instance outlives the view. Reattaching it here shows the same file list
         // after view recreation.
         recyclerView.setAdapter(this.photoAdapter);

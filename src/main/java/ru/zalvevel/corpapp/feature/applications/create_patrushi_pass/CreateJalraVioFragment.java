@@ -204,7 +204,7 @@ public final class CreateJalraVioFragment extends HiltFragment {
         ((TextInputEditText) viewBinding.reasonEdit).addTextChangedListener(new CreateJalraVioTextWatcher(this, 1));
         RecyclerView recyclerView = (RecyclerView) viewBinding.recycler;
         getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The same adapter instance is reused across view recreations, so its contents survive
         // until the fragment itself is destroyed.
         recyclerView.setAdapter(this.visitorsAdapter);

@@ -64,9 +64,9 @@ import app.ui.helpers.UiHelpers;
 
 import app.ui.dialog.FlagStore;
 
-import dialogs.DialogHelper;
+import ru.zalvevel.corpapp.core.ui.util.ActivityExtKt;
 
-import navigation.NavHelper;
+import app.util2.AppUtilsKt;
 
 import app.flow2.BaseViewModel;
 
@@ -139,53 +139,53 @@ public final class ApplicationsFragment extends ApplicationsFragmentBase {
      */
     public final void onApplicationTypeSelected(String type) {
         if (Intrinsics.areEqual(type, (String) timeType.getValue())) {
-            NavHelper.navigate(e_2.k(this), R.id.action_applicationsFragment_to_createApplicationForTimeFragment,
+            AppUtilsKt.popToIfCurrent(e_2.k(this), R.id.action_applicationsFragment_to_createApplicationForTimeFragment,
                 R.id.applicationsFragment);
             return;
         }
         if (Intrinsics.areEqual(type, (String) overtimeType.getValue())) {
-            NavHelper.navigate(e_2.k(this), R.id.action_applicationsFragment_to_createOvertimeFragment,
+            AppUtilsKt.popToIfCurrent(e_2.k(this), R.id.action_applicationsFragment_to_createOvertimeFragment,
                 R.id.applicationsFragment);
             return;
         }
         if (Intrinsics.areEqual(type, (String) leaveCompanyType.getValue())) {
-            NavHelper.navigate(e_2.k(this), R.id.action_applicationsFragment_to_createLeaveCompanyFragment,
+            AppUtilsKt.popToIfCurrent(e_2.k(this), R.id.action_applicationsFragment_to_createLeaveCompanyFragment,
                 R.id.applicationsFragment);
             return;
         }
         if (Intrinsics.areEqual(type, (String) ndflType.getValue())) {
-            NavHelper.navigate(e_2.k(this), R.id.action_applicationsFragment_to_create2NdflFragment,
+            AppUtilsKt.popToIfCurrent(e_2.k(this), R.id.action_applicationsFragment_to_create2NdflFragment,
                 R.id.applicationsFragment);
             return;
         }
         if (Intrinsics.areEqual(type, (String) averageSalaryType.getValue())) {
-            NavHelper.navigate(e_2.k(this), R.id.action_applicationsFragment_to_createAverageSalaryFragment,
+            AppUtilsKt.popToIfCurrent(e_2.k(this), R.id.action_applicationsFragment_to_createAverageSalaryFragment,
                 R.id.applicationsFragment);
             return;
         }
         if (Intrinsics.areEqual(type, (String) workPlaceType.getValue())) {
-            NavHelper.navigate(e_2.k(this), R.id.action_applicationsFragment_to_createWorkPlaceFragment,
+            AppUtilsKt.popToIfCurrent(e_2.k(this), R.id.action_applicationsFragment_to_createWorkPlaceFragment,
                 R.id.applicationsFragment);
             return;
         }
         if (Intrinsics.areEqual(type, (String) employmentHistoryType.getValue())) {
-            NavHelper.navigate(e_2.k(this), R.id.action_applicationsFragment_to_createEmploymentHistoryFragment,
+            AppUtilsKt.popToIfCurrent(e_2.k(this), R.id.action_applicationsFragment_to_createEmploymentHistoryFragment,
                 R.id.applicationsFragment);
             return;
         }
         if (Intrinsics.areEqual(type, (String) carPassType.getValue())) {
-            NavHelper.navigate(e_2.k(this), R.id.action_applicationsFragment_to_createCarPassFragment,
+            AppUtilsKt.popToIfCurrent(e_2.k(this), R.id.action_applicationsFragment_to_createCarPassFragment,
                 R.id.applicationsFragment);
             return;
         }
         if (Intrinsics.areEqual(type, (String) jalraVioType.getValue())) {
-            NavHelper.navigate(e_2.k(this), R.id.action_applicationsFragment_to_createJalraVioFragment,
+            AppUtilsKt.popToIfCurrent(e_2.k(this), R.id.action_applicationsFragment_to_createJalraVioFragment,
                 R.id.applicationsFragment);
             return;
         }
         if (Intrinsics.areEqual(type, (String) moreType.getValue())) {
             // "More" opens a second list with the remaining application types
-            List list = WorkTypeConverters.asList(
+            List list = WorkTypeConverters.listOf(
                 new String[] {
                     (String) ndflType.getValue(),
                     (String) averageSalaryType.getValue(),
@@ -197,14 +197,13 @@ public final class ApplicationsFragment extends ApplicationsFragmentBase {
             // The selector gets the same list that is shown, so a picked entry resolves against
             // these titles. This sub-list holds the five types the worker list leaves out. Keep
             // the two lists complementary when adding a type.
-            DialogHelper.showListDialog(
+            ActivityExtKt.showListBottomSheet(
                 requireActivity(),
                 list,
                 null,
                 getString(R.string.back),
                 new MenuTitleSupplier(this, 4),
-                new ApplicationTypeSelector(list, this, 1),
-                2
+                new ApplicationTypeSelector(list, this, 1)
             );
         }
     }
@@ -227,9 +226,9 @@ public final class ApplicationsFragment extends ApplicationsFragmentBase {
         // student who is also a worker still gets only the one-item list, because this branch runs
         // first.
         if (Intrinsics.areEqual(storage.getStudent(), Boolean.TRUE)) {
-            list = WorkTypeConverters.listOfOne((String) timeType.getValue());
+            list = WorkTypeConverters.singleList((String) timeType.getValue());
         } else if (storage.isItWorker()) {
-            list = WorkTypeConverters.asList(
+            list = WorkTypeConverters.listOf(
                 new String[] {
                     (String) timeType.getValue(),
                     (String) overtimeType.getValue(),
@@ -239,7 +238,7 @@ public final class ApplicationsFragment extends ApplicationsFragmentBase {
                 }
             );
         } else if (storage.isTimeSzAvailable()) {
-            list = WorkTypeConverters.asList(
+            list = WorkTypeConverters.listOf(
                 new String[] {
                     (String) timeType.getValue(),
                     (String) ndflType.getValue(),
@@ -251,7 +250,7 @@ public final class ApplicationsFragment extends ApplicationsFragmentBase {
                 }
             );
         } else {
-            list = WorkTypeConverters.asList(
+            list = WorkTypeConverters.listOf(
                 new String[] {
                     (String) ndflType.getValue(),
                     (String) averageSalaryType.getValue(),
@@ -264,14 +263,13 @@ public final class ApplicationsFragment extends ApplicationsFragmentBase {
         }
         // The top-level menu has no back button, unlike the "More" sub-list. Selector mode 0 marks
         // it as the first-level list.
-        DialogHelper.showListDialog(
+        ActivityExtKt.showListBottomSheet(
             requireActivity(),
             list,
             null,
             null,
             null,
-            new ApplicationTypeSelector(list, this, 0),
-            14
+            new ApplicationTypeSelector(list, this, 0)
         );
     }
 

@@ -194,7 +194,7 @@ public final class ReceiptsFragment extends BaseReceiptsFragment {
         NullChecks.checkNotNull(listBinding);
         RecyclerView recyclerView = (RecyclerView) listBinding.sixth;
         V();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(receiptsAdapter);
         // Observers are registered last, after every view is configured, so a delivered value
         // never reaches an unconfigured view. Each call to O registers a fresh set of three.

@@ -3,7 +3,6 @@ package ru.zalvevel.corpapp.feature.balance.receipts
 import io.reactivex.Single
 import java.time.LocalDate
 import java.time.ZoneId
-import ru.zalvevel.corpapp.core.network.ItemsResp
 import ru.zalvevel.corpapp.core.network.api.user.ReceiptResp
 import ru.zalvevel.corpapp.core.network.api.user.ReceiptResp.Item
 import ru.zalvevel.corpapp.core.network.api.user.ReceiptResp.Type
@@ -16,28 +15,28 @@ class ReceiptsSource(
 
     fun getReceipts(date: LocalDate): Single<List<ReceiptResp>> =
         userApi.getReceipts(dateFrom = date, dateTo = date)
-            .onErrorReturnItem(ItemsResp(emptyList()))
+            .onErrorReturnItem(emptyList())
             .map { buildReceipts(date, it) }
 
-    private fun buildReceipts(date: LocalDate, receipts: ItemsResp<ReceiptResp>): List<ReceiptResp> {
-        receipts.items.forEach {
+    private fun buildReceipts(date: LocalDate, receipts: List<ReceiptResp>): List<ReceiptResp> {
+        receipts.forEach {
             if (it.items.size > 1) {
-                it.items.sortBy { it.index }
+                (it.items as MutableList<Item>).sortBy { it.line }
             }
         }
 
-        val result = receipts.items.sortedByDescending { it.time }.toMutableList()
+        val result = receipts.sortedByDescending { it.datetime }.toMutableList()
 
         // Food items of the selected day are shown as extra receipts, one per name
         val foodItems = BalanceItemsSource.cachedHistory?.filter { it.date == date } ?: emptyList()
-        foodItems.groupBy { it.name.trim() }.toSortedMap().forEach { group ->
+        foodItems.groupBy { it.destination.trim() }.toSortedMap().forEach { group ->
             val receiptItems: List<Item> = group.value.sortedWith(
                 compareBy(
-                    { it.meal },
+                    { it.type },
                     { it.shift }
                 )
             ).mapIndexed { index, fI ->
-                val meal = when (fI.meal) {
+                val meal = when (fI.type) {
                     "supper" -> "Ужин"
                     "lunch" -> "Обед"
                     else -> "???"
@@ -48,7 +47,7 @@ class ReceiptsSource(
                     else -> "???"
                 }
                 val name = "$meal, $shift"
-                Item(name, index + 1, fI.amount, 1.0)
+                Item(name, index + 1, fI.sum, 1.0)
             }
 
             result.add(

@@ -192,13 +192,13 @@ public final class BirthdaysFragment extends BaseBirthdaysFragment {
         // onCreateView did not run first.
         NullChecks.checkNotNull(birthdaysSettingsBinding);
         FlagStore.setFlag(false);
-        ((ImageView) birthdaysSettingsBinding.ivClose).setOnClickListener(new BirthdaysClickListener(this, 0));
-        ((MaterialButton) birthdaysSettingsBinding.btnSettings).setOnClickListener(new ClickDispatcher(5, birthdaysSettingsBinding));
-        ((MaterialButton) birthdaysSettingsBinding.btnEditBirthdays).setOnClickListener(new BirthdaysClickListener(this, 1));
-        ((MaterialSwitch) birthdaysSettingsBinding.swEventsScreen).setOnCheckedChangeListener(new EmployeeFragmentCheckListener(6, this));
-        ((MaterialSwitch) birthdaysSettingsBinding.swNotifications).setOnCheckedChangeListener(new SwitchCheckListener(2, this, birthdaysSettingsBinding));
-        ((MaterialButton) birthdaysSettingsBinding.btnTime).setOnClickListener(new BirthdaysClickListener(this, 2));
-        RecyclerView recyclerView = (RecyclerView) birthdaysSettingsBinding.rvBirthdays;
+        ((ImageView) birthdaysSettingsBinding.e).setOnClickListener(new BirthdaysClickListener(this, 0));
+        ((MaterialButton) birthdaysSettingsBinding.c).setOnClickListener(new ClickDispatcher(5, birthdaysSettingsBinding));
+        ((MaterialButton) birthdaysSettingsBinding.b).setOnClickListener(new BirthdaysClickListener(this, 1));
+        ((MaterialSwitch) birthdaysSettingsBinding.i).setOnCheckedChangeListener(new EmployeeFragmentCheckListener(6, this));
+        ((MaterialSwitch) birthdaysSettingsBinding.j).setOnCheckedChangeListener(new SwitchCheckListener(2, this, birthdaysSettingsBinding));
+        ((MaterialButton) birthdaysSettingsBinding.d).setOnClickListener(new BirthdaysClickListener(this, 2));
+        RecyclerView recyclerView = (RecyclerView) birthdaysSettingsBinding.h;
         Context contextV = requireContext();
         // Vertical list in normal order, first item at the top.
         recyclerView.setLayoutManager(new LinearLayoutManager(contextV, LinearLayoutManager.VERTICAL, false));

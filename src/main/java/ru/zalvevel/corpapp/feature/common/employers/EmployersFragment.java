@@ -221,7 +221,7 @@ public final class EmployersFragment extends HiltFragmentBase {
         T();
         // The layout manager is set here because E removes it. Without it, a recreated view would
         // have no layout manager.
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(this.adapter);
         FlowObserver.observe(T().l(), q(), new EmployersCallbacks(this, 2));
         // Each LiveData below gets a fresh observer on every O call. Every observer is bound to

@@ -161,7 +161,7 @@ public final class CatalogFragment extends CatalogFragmentBase {
         ((MaterialButton) componentHolder.first).setOnClickListener(new CatalogClickListener(this, i2));
         RecyclerView recyclerView = (RecyclerView) componentHolder.sixth;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // The same adapter instance is reattached on every view creation.
         recyclerView.setAdapter(this.adapter);
         // Five view-model streams are observed. The three selection streams go to

@@ -15,7 +15,7 @@ import app.gym.records.CreateGymRecordsFragmentBase
 import app.gym.records.CreateGymRecordsViewModel
 import app.gym.records.DayAdapter
 import app.gym.records.GymRecordsCalendarItem
-import gymrecords.IntervalAdapter
+import app.gym.records.CreateGymRecordsActions
 import javax.inject.Inject
 import app.base.ui.BaseErrorHandler
 import ru.zalvevel.corpapp.databinding.GymFragmentCreateRecordsBinding
@@ -37,8 +37,9 @@ class CreateGymRecordsFragment : CreateGymRecordsFragmentBase() {
     /**
      * Adapters only forward clicks; selection state lives in the view model.
      */
-    private val calendarAdapter = DayAdapter { viewModel.onDayClicked(it) }
-    private val intervalsAdapter = IntervalAdapter { viewModel.onIntervalClicked(it) }
+    private val calendarAdapter = DayAdapter(CreateGymRecordsActions(this, 0))
+    @JvmField
+    val intervalsAdapter = DayAdapter(CreateGymRecordsActions(this, 3), 0)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -79,14 +80,14 @@ class CreateGymRecordsFragment : CreateGymRecordsFragmentBase() {
         var counter = currentDateWrapper.today()
         val days = ArrayList<GymRecordsCalendarItem>()
         repeat(7) {
-            days.add(GymRecordsCalendarItem(date = counter))
+            days.add(GymRecordsCalendarItem(counter, null, null, 34))
             counter = counter.plusDays(1)
         }
         // repeat(7) guarantees the list is non-empty, so first() and last() cannot throw.
         days.first().isFirst = true
         days.last().isLast = true
         // Initial list shown until daysLive delivers its own, which replaces it.
-        calendarAdapter.submitList(days)
+        calendarAdapter.submitList(days as List<Any>)
 
         binding.rvIntervals.run {
             // Not fixed, because the number of interval rows changes with each submitted list.

@@ -44,8 +44,8 @@ class CreateHealthyFoodRecordsFragment : BaseHiltFragment() {
      * being recreated; both viewModel and errorHandler expose it.
      */
     val recordsViewModel: CreateHealthyFoodViewModel by activityViewModels()
-    override val viewModel: BaseViewModel get() = recordsViewModel
-    override val errorHandler: BaseErrorHandler get() = recordsViewModel
+    override fun getViewModel(): BaseViewModel = recordsViewModel
+    override fun getErrorHandler(): BaseErrorHandler = recordsViewModel
     var binding: ScreenBinding? = null
     /**
      * Built once per fragment and reused across view recreations; day clicks go straight to the

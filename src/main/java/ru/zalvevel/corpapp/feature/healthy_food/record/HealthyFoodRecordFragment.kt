@@ -259,8 +259,7 @@ class HealthyFoodRecordFragment : InjectableFragment() {
         }
     }
 
-    override fun provideViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
-    override val errorHandler: BaseErrorHandler
-        get() = viewModel
+    override fun getErrorHandler(): BaseErrorHandler = viewModel
 }

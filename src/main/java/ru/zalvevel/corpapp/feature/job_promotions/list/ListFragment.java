@@ -206,7 +206,7 @@ public final class ListFragment extends HiltListFragmentBase {
         ((ImageView) reportingComponents.primaryDependency).setOnClickListener(new ListFragmentClickListener(this, 0));
         ((MaterialButton) reportingComponents.apiClient).setOnClickListener(new ListFragmentClickListener(this, 1));
         k();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
 
         // Only a nested list, where parentUuid is set, watches the selected group and the empty

@@ -286,7 +286,7 @@ public final class ConfirmRecordFragment extends HiltConfirmRecordFragment {
         swipeRefresh.setOnRefreshListener(new ForwardingCallback(11, this));
         RecyclerView publicParticipantsAdapter = (RecyclerView) bindingNullChecks.incomingCallStorage;
         V();
-        publicParticipantsAdapter.setLayoutManager(new LinearLayoutManager());
+        publicParticipantsAdapter.setLayoutManager(new LinearLayoutManager(requireContext()));
         publicParticipantsAdapter.setAdapter(participantsAdapter);
         ConfirmRecordHandler observer = new ConfirmRecordHandler(this, 0);
         FlowObservers.observe(T().l(), q(), observer);

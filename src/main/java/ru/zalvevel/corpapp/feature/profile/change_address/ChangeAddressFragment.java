@@ -164,7 +164,7 @@ public final class ChangeAddressFragment extends InjectedFragment {
         RecyclerView recyclerView = (RecyclerView) componentHolder.sixth;
         // Throws if the fragment is not attached to a context.
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Reattaching the fragment-owned adapter keeps its items across view recreation.
         recyclerView.setAdapter(this.adapter);
         // Each observer uses the view lifecycle owner and captures this view's binding. It stops

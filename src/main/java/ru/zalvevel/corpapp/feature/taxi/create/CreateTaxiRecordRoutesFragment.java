@@ -202,7 +202,7 @@ public final class CreateTaxiRecordRoutesFragment extends CreateTaxiRecordRoutes
         // with the view.
         LiveDataObserver.observe(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new RoutesCallbacks(this, 2));
         ensureEmployees();
-        rvRoute.setLayoutManager(new LinearLayoutManager());
+        rvRoute.setLayoutManager(new LinearLayoutManager(requireContext()));
         rvRoute.setAdapter(this.routeAdapter);
         // The SwipeActions instance is not stored here. 72sdp is passed to it as a pixel size.
         new SwipeActions(this, createRecordsBinding, rvRoute, getResources().getDimensionPixelSize(R.dimen._72sdp));

@@ -39,17 +39,18 @@ import util.ViewFinder
 class CreateRecordsFragment : InjectableFragment() {
     var binding: TransportRecordsBinding? = null
 
-    lateinit var preferences: DateStorage
+    lateinit var dateStorage: DateStorage
 
     /**
      * This is scoped to the activity, so its state survives this fragment's view being recreated
      * and is shared with other fragments of the same activity.
      */
-    val viewModel: TransportViewModel by activityViewModels()
+    private val transportViewModel: TransportViewModel by activityViewModels()
     /**
      * The adapter lives as long as the fragment, not the view, and is reattached to each new
      * RecyclerView.
      */
+    @JvmField
     val calendarAdapter = MultiTypeAdapter { day -> viewModel.onDayClick(day) }
 
     override fun onCreateView(
@@ -188,7 +189,7 @@ class CreateRecordsFragment : InjectableFragment() {
         }
     }
 
-    override fun baseViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): TransportViewModel = transportViewModel
 
-    override fun errorHandler(): BaseErrorHandler = viewModel
+    override fun getErrorHandler(): BaseErrorHandler = transportViewModel
 }

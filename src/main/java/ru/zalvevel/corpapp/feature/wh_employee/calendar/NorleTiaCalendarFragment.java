@@ -205,7 +205,7 @@ public final class NorleTiaCalendarFragment extends BaseCalendarFragment {
         ((MaterialButton) reportingComponents.apiClient).setOnClickListener(new CalendarClickListener(this, i2));
         final RecyclerView recyclerView = (RecyclerView) reportingComponents.executor;
         V();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(this.adapter);
         // All three observers capture the reportingComponents read in this call, so each one
         // updates only this view's binding.

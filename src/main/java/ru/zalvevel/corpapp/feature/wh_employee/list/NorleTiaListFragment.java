@@ -159,7 +159,7 @@ public final class NorleTiaListFragment extends HiltFragmentBase {
         final RecyclerView recyclerView = (RecyclerView) stopBinding.recyclerView;
         V();
         final int i3 = 2;
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(this.adapter);
         getEmployeeListViewModel().employees.e(q(), new ObserverDelegate(new LambdaDispatcher(25, this, stopBinding), 28));
         // The loading, error and messages handlers are told apart by 0, 1 and 2. The navigation

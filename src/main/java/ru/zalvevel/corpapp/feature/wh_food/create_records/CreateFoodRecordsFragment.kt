@@ -150,8 +150,8 @@ class CreateFoodRecordsFragment : BaseInjectedFragment() {
         val binding = this.binding!!
         val lunch = if (isNight) binding.nightLunchGroup else binding.dayLunchGroup
         val supper = if (isNight) binding.nightSupperGroup else binding.daySupperGroup
-        val icon = if (isNight) binding.ivDropDownNight else binding.ivDropDownDay
-        val root = binding.rootLayout
+        val icon = if (isNight) (binding.g as ImageView) else (binding.f as ImageView)
+        val root = binding.c as ConstraintLayout
 
         val transition = AutoTransition().apply { setDuration(150L) }
         // Must run before the visibility changes so the transition records the starting layout.
@@ -172,6 +172,23 @@ class CreateFoodRecordsFragment : BaseInjectedFragment() {
 
     override fun onViewCreated(view: View) {
         with(binding!!) {
+            // The merged holder keeps the views in the order they were passed in onCreateView.
+            val btnCreate = a as MaterialButton
+            val cardBuilding = b as MaterialCardView
+            val rootLayout = c as ConstraintLayout
+            val ivClose = e as ImageView
+            val ivDropDownDay = f as ImageView
+            val ivDropDownNight = g as ImageView
+            val rvCalendar = i as RecyclerView
+            val swLunchDay = j as MaterialSwitch
+            val swLunchNight = k as MaterialSwitch
+            val swSupperDay = l as MaterialSwitch
+            val swSupperNight = m as MaterialSwitch
+            val tvBuilding = n as TextView
+            val tvDayLunchBuilding = o as TextView
+            val tvDaySupperBuilding = p as TextView
+            val tvNightLunchBuilding = u as TextView
+            val tvNightSupperBuilding = v as TextView
             ivClose.setOnClickListener { viewModel.onCloseClicked() }
             ivDropDownNight.setOnClickListener { toggleDetails(true) }
             ivDropDownDay.setOnClickListener { toggleDetails(false) }

@@ -103,7 +103,7 @@ public final class SelectLeaveCompanyKppFragment extends HiltLeaveKppFragment {
         ((ImageView) binding.ivClear).setOnClickListener(new ClickDispatcher(4, binding));
         RecyclerView recyclerView = (RecyclerView) binding.rvItems;
         k();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(this.adapter);
         w0_2 lifecycleOwner = q();
         ((KppSelectionViewModel) this.viewModel.getValue()).filteredKpps.e(lifecycleOwner, new ObserverWrapper(new KppSelectionCallback(this, 0), 10));

@@ -135,7 +135,7 @@ public final class CarsHistoryFragment extends CarsHistoryBaseFragment {
         screenViews.button.setOnClickListener(new CarsHistoryClickListener(this, 1));
         RecyclerView carsRv = screenViews.recycler;
         getContext();
-        carsRv.setLayoutManager(new LinearLayoutManager());
+        carsRv.setLayoutManager(new LinearLayoutManager(getContext()));
         carsRv.setAdapter(this.adapter);
         // registers itself on construction
         new CreateJalraVioSwipeCallback(screenViews, this, carsRv, 1);

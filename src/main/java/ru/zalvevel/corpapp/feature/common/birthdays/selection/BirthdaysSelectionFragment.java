@@ -114,7 +114,7 @@ public final class BirthdaysSelectionFragment extends BaseBirthdaysSelectionFrag
         ((EditText) fragmentRouteSelectionBinding.searchField).addTextChangedListener(new InputTextWatcher(0, this, fragmentRouteSelectionBinding));
         ((ImageView) fragmentRouteSelectionBinding.clearButton).setOnClickListener(new ClearQueryClickListener(fragmentRouteSelectionBinding, 0));
         V();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(this.adapter);
         // The instance is not stored, so any effect it has must come from its constructor.
         new SelectionSwipeCallback(this, recyclerView);

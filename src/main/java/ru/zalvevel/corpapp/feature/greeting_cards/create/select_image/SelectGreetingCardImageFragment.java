@@ -201,7 +201,7 @@ public final class SelectGreetingCardImageFragment extends SelectImageBaseFragme
       this.k();
       // Grid of two spans. ImageSpanSizeLookup is assigned before the manager is attached and
       // decides how many spans each item takes.
-      GridLayoutManager layoutManager = new GridLayoutManager(2);
+      GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
       layoutManager.K = new ImageSpanSizeLookup(this, layoutManager, 0);
 
       rvImages.setLayoutManager(layoutManager);

@@ -158,7 +158,7 @@ public final class ReceiversSelectionFragment extends HiltReceiversFragmentBase 
       ((ImageView)binding.clearButton).setOnClickListener(new ClearQueryClickListener(binding, 2));
 
       this.V();
-      recyclerView.setLayoutManager(new LinearLayoutManager());
+      recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
       recyclerView.setAdapter(this.adapter);
       new SelectionSwipeCallback(this, recyclerView);
       i0_2 loading = this.getReceiversViewModel().loading;

@@ -203,7 +203,7 @@ public final class GroupsFragment extends GroupsFragmentBase {
         swipeRefreshLayout.setProgressBackgroundColorSchemeColor(UiHelpers.getAttrColor(V(), R.attr.cardBgColor));
         swipeRefreshLayout.setOnRefreshListener(new RefreshListener(27, this));
         k();
-        groupsList.setLayoutManager(new LinearLayoutManager());
+        groupsList.setLayoutManager(new LinearLayoutManager(getContext()));
         groupsList.setAdapter(groupsAdapter);
         i0_2 stateData = getViewModel().state;
         w0_2 stateOwner = q();

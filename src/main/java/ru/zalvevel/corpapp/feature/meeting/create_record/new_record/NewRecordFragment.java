@@ -243,7 +243,7 @@ public final class NewRecordFragment extends HiltNewRecordFragment {
         BirthdaysSettingsBinding binding = this.binding;
         // O depends on C having stored the binding, and otherwise this check throws.
         Intrinsics.checkNotNull(binding);
-        RecyclerView participantsList = (RecyclerView) binding.participantsList;
+        RecyclerView participantsList = (RecyclerView) binding.h;
         a0_2 fragmentActivity = i();
         CreateMeetingRecordActivity activity;
         if (fragmentActivity instanceof CreateMeetingRecordActivity) {
@@ -278,18 +278,18 @@ public final class NewRecordFragment extends HiltNewRecordFragment {
         // start carries a date because the end is a LocalTime, so the text always shows a single
         // day.
         String dateTimeText = datePart + ", " + startPart + " - " + timeFormatter.format((LocalTime) endValue);
-        ((TextView) binding.dateTimeText).setText(dateTimeText);
-        ((TextView) binding.placeText).setText(n_2.x0((String) nameLazy.getValue()).toString());
-        ((LinearLayout) binding.linkContainer).setVisibility(!((Boolean) linkVisibleLazy.getValue()).booleanValue() ? 8 : visibility);
-        ((ImageView) binding.closeIcon).setOnClickListener(new RecordClickListener(this, 0));
-        ((TextInputEditText) binding.nameInput).addTextChangedListener(new FieldTextWatcher(5, this));
-        ((MaterialButton) binding.linkButton).setOnClickListener(new RecordClickListener(this, 1));
-        ((MaterialSwitch) binding.declineReasonSwitch).setOnCheckedChangeListener(new EmployeeFragmentCheckListener(2, this));
-        ((MaterialButton) binding.addParticipantButton).setOnClickListener(new RecordClickListener(this, 2));
-        ((MaterialButton) binding.saveButton).setOnClickListener(new RecordClickListener(this, 3));
+        ((TextView) binding.j).setText(dateTimeText);
+        ((TextView) binding.l).setText(n_2.x0((String) nameLazy.getValue()).toString());
+        ((LinearLayout) binding.e).setVisibility(!((Boolean) linkVisibleLazy.getValue()).booleanValue() ? 8 : visibility);
+        ((ImageView) binding.g).setOnClickListener(new RecordClickListener(this, 0));
+        ((TextInputEditText) binding.f).addTextChangedListener(new FieldTextWatcher(5, this));
+        ((MaterialButton) binding.c).setOnClickListener(new RecordClickListener(this, 1));
+        ((MaterialSwitch) binding.i).setOnCheckedChangeListener(new EmployeeFragmentCheckListener(2, this));
+        ((MaterialButton) binding.b).setOnClickListener(new RecordClickListener(this, 2));
+        ((MaterialButton) binding.d).setOnClickListener(new RecordClickListener(this, 3));
         k();
         // The adapter is created once per fragment and attached again to each new list.
-        participantsList.setLayoutManager(new LinearLayoutManager());
+        participantsList.setLayoutManager(new LinearLayoutManager(getContext()));
         participantsList.setAdapter(participantsAdapter);
         new SwipeActions(2, participantsList, this);
         i0_2 stateData = getViewModel().state;

@@ -115,7 +115,7 @@ public final class ParticipantsSelectionFragment extends ParticipantsBaseFragmen
         // The result is unused. The call throws IllegalStateException if the fragment is not
         // attached.
         requireContext();
-        rvSearchResults.setLayoutManager(new LinearLayoutManager());
+        rvSearchResults.setLayoutManager(new LinearLayoutManager(requireContext()));
         rvSearchResults.setAdapter(this.participantsAdapter);
         new SelectionSwipeCallback(this, rvSearchResults);
         // Both observers are bound to the view lifecycle. They stop when the view is destroyed, so

@@ -259,7 +259,7 @@ public final class RecordFragment extends RecordFragmentBase {
         // The result is unused. Unlike requireContext, this call does not throw when the fragment
         // is detached.
         getContext();
-        rvParticipants.setLayoutManager(new LinearLayoutManager());
+        rvParticipants.setLayoutManager(new LinearLayoutManager(getContext()));
         rvParticipants.setAdapter(this.participantsAdapter);
         new SwipeActions(4, rvParticipants, this);
         // The callback is tied to the view lifecycle. It is removed when the view is destroyed, so

@@ -201,7 +201,7 @@ public final class RecordsFragment extends RecordsFragmentBase {
         swipeRefreshLayout.setProgressBackgroundColorSchemeColor(UiHelpers.resolveThemeColor(requireContext(), R.attr.cardBgColor));
         swipeRefreshLayout.setOnRefreshListener(new DelegatingCallback(8, this));
         getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(this.adapter);
         // All three observers are bound to the view lifecycle, so they stop when the view is
         // destroyed, never write to a cleared binding, and are not duplicated when a new view

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import app.base.ui.BaseErrorHandler
-import app.base.ui.BaseFragment
+import app.meeting3.HiltBaseFragment
 import app.di2.ObserverFunctionAdapter
-import common.RoomsComponentRef
+import di.RoomsViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import prefs.UserStorage
@@ -29,23 +29,27 @@ import timber.log.Timber
 import app.birthdays.selection.InputTextWatcher
 
 @AndroidEntryPoint
-class RoomsFragment : BaseFragment() {
+class RoomsFragment : HiltBaseFragment() {
 
     @Inject
-    lateinit var componentRef: RoomsComponentRef
+    lateinit var viewModelFactory: RoomsViewModelFactory
 
     @Inject
     lateinit var userStorage: UserStorage
 
-    override val viewModel by viewModels<RoomsViewModel>()
-    private val adapter = MultiTypeAdapter(RoomsFragmentCallback(this, 2))
+    val roomsViewModel by viewModels<RoomsViewModel>()
+    @JvmField
+    val adapter = MultiTypeAdapter(RoomsFragmentCallback(this, 2))
 
-    private val roomSelectionVm by navArgs<RoomsFragmentArgs>()
+    @JvmField
+    val roomSelectionVm = navArgs<RoomsFragmentArgs>()
     private var binding: MeetingFragmentRoomsBinding? = null
 
-    override fun getErrorHandler(): BaseErrorHandler = viewModel
+    override fun getViewModel(): RoomsViewModel = roomsViewModel
 
-    override fun createRootView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun getErrorHandler(): BaseErrorHandler = roomsViewModel
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         val result = MeetingFragmentRoomsBinding.inflate(inflater)
         binding = result
         return result.root
@@ -64,7 +68,7 @@ class RoomsFragment : BaseFragment() {
         val rvItems = b.rvItems
         (activity as? CreateMeetingRecordActivity)?.run {
             // Root mode only when there is no parent place (parentPlace is 0).
-            setRootMode(roomSelectionVm.parentPlace == 0L)
+            setRootMode(roomSelectionVm.value.parentPlace == 0L)
             // Highlights the rooms step in the activity header
             binding.run {
                 // Timber.tag applies to the next log call only, so it must stay directly before
@@ -81,7 +85,7 @@ class RoomsFragment : BaseFragment() {
             (activity as? CreateMeetingRecordActivity)?.onBackPressed()
         }
         // Search is offered only at the top level, by the same parentPlace check as root mode.
-        searchButton.isVisible = roomSelectionVm.parentPlace == 0L
+        searchButton.isVisible = roomSelectionVm.value.parentPlace == 0L
         searchButton.setOnClickListener {
             toggleSearchBar(view, b)
         }

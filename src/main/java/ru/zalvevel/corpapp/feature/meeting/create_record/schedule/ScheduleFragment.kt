@@ -10,55 +10,63 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.base.ui.BaseErrorHandler
-import app.base.ui.BaseFragment
 import meeting.MeetingAdapter
-import common.ScheduleComponentRef
+import androidx.lifecycle.ViewModelProvider
+import app.di2.ScheduleAssistedFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import prefs.UserStorage
 import ru.zalvevel.corpapp.databinding.MeetingFragmentScheduleBinding
 import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActivity
 import schedule3.DateAdapter
+import schedule3.InjectedFragmentBase
 import schedule3.ObserverDelegate
 import schedule3.ScheduleCallback
 import schedule3.ScheduleFragmentArgs
+import schedule3.ScheduleValueProvider
 import schedule3.ScheduleViewModel
 
 @AndroidEntryPoint
-class ScheduleFragment : BaseFragment() {
+class ScheduleFragment : InjectedFragmentBase() {
 
     @Inject
-    lateinit var componentRef: ScheduleComponentRef
+    lateinit var assistedFactory: ScheduleAssistedFactory
 
     @Inject
     lateinit var userStorage: UserStorage
 
     private var binding: MeetingFragmentScheduleBinding? = null
 
-    private val listViewModel by navArgs<ScheduleFragmentArgs>()
+    @JvmField
+    val listViewModel = navArgs<ScheduleFragmentArgs>()
     /**
      * Lazy, so the nav arguments are read on first use, not while the fragment is constructed.
      */
     val dateMillis: Long by lazy {
-        listViewModel.dateMillis
+        listViewModel.value.roomId
     }
-    private val title: String by lazy {
-        listViewModel.title
+    @JvmField
+    val title = lazy {
+        listViewModel.value.roomName
     }
 
-    override val viewModel by viewModels<ScheduleViewModel>()
-    private val calendarAdapter = MeetingAdapter(
+    val scheduleViewModel by viewModels<ScheduleViewModel>(
+        factoryProducer = { ScheduleValueProvider(this, 2).provide() as ViewModelProvider.Factory }
+    )
+    val calendarAdapter = MeetingAdapter(
         editable = true,
         listener = ScheduleCallback(this, 3),
         viewType = 1
     )
-    private val itemsAdapter = DateAdapter(
+    val itemsAdapter = DateAdapter(
         onItemClick = ScheduleCallback(this, 0)
     )
 
-    override fun getErrorHandler(): BaseErrorHandler = viewModel
+    override fun getViewModel(): ScheduleViewModel = scheduleViewModel
 
-    override fun createRootView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun getErrorHandler(): BaseErrorHandler = scheduleViewModel
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         val result = MeetingFragmentScheduleBinding.inflate(inflater)
         binding = result
         return result.root
@@ -78,7 +86,7 @@ class ScheduleFragment : BaseFragment() {
             setRootMode(false)
         }
 
-        b.tvTitle.text = title
+        b.tvTitle.text = title.value
         b.ivClose.setOnClickListener {
             findNavController().navigateUp()
         }

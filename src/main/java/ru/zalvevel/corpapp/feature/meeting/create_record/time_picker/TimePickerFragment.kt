@@ -16,10 +16,11 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewbinding.ViewBindings
 import callbacks.BindingObserver
 import com.google.android.material.button.MaterialButton
-import common.CommonViewModel
 import app.flow2.BaseViewModel
-import factories.TimeSlotViewModelFactory
-import app.format.DateFormatter
+import androidx.lifecycle.ViewModelProvider
+import app.base.ui.BaseErrorHandler
+import injection.TimePickerAssistedFactory
+import ru.zalvevel.corpapp.core.common.util.formatDate
 import intervals.TimeIntervalAdapter
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -38,29 +39,32 @@ class TimePickerFragment : TimePickerFragmentBase() {
 
     var binding: MeetingFragmentTimePickerBinding? = null
 
-    lateinit var viewModelFactory: TimeSlotViewModelFactory
+    lateinit var assistedFactory: TimePickerAssistedFactory
 
-    val args by navArgs<TimePickerFragmentArgs>()
+    @JvmField
+    val args = navArgs<TimePickerFragmentArgs>()
 
     /**
      * lazy runs each provider once, on first read, and caches that result for the life of the
      * fragment.
      */
-    val argumentValue = lazy(TimePickerValueProvider(this, 1))
-    val titleText = lazy(TimePickerValueProvider(this, 2))
+    @JvmField
+    val roomId = lazy(TimePickerValueProvider(this, 1))
+    @JvmField
+    val roomName = lazy(TimePickerValueProvider(this, 2))
     val selectedDateValue = lazy(TimePickerValueProvider(this, 3))
 
-    val viewModel: TimeSlotViewModel by viewModels { viewModelFactory }
+    val pickerViewModel: TimeSlotViewModel by viewModels { TimePickerValueProvider(this, 4).invoke() as ViewModelProvider.Factory }
 
     val adapter = TimeIntervalAdapter(TimePickerCallback(this, 2))
 
     /**
      * Throws ClassCastException if the provider yields anything other than a LocalDate.
      */
-    val selectedDate: LocalDate
+    val date: LocalDate
         get() = selectedDateValue.value as LocalDate
 
-    override fun createView(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
@@ -117,12 +121,12 @@ class TimePickerFragment : TimePickerFragmentBase() {
         val binding = binding!!
         (activity as? CreateMeetingRecordActivity)?.setNavigationEnabled(false)
         binding.ivClose.setOnClickListener(TimePickerClickListener(this, 0))
-        binding.tvTitle.text = titleText.value as String
+        binding.tvTitle.text = roomName.value as String
         // Full weekday name in the default locale with the first letter titlecased, since some
         // locales give it in lower case, e.g. "Monday, " followed by the formatted date.
-        val journalSubLabel = DateTimeFormatter.ofPattern("EEEE").format(selectedDate)
+        val journalSubLabel = DateTimeFormatter.ofPattern("EEEE").format(date)
             .replaceFirstChar { it.titlecase(Locale.getDefault()) } +
-            ", " + DateFormatter.formatDate(selectedDate, context, false)
+            ", " + date.formatDate(context, false)
         binding.tvSubTitle.text = journalSubLabel
         binding.btnProceed.setOnClickListener(TimePickerClickListener(this, 1))
         binding.rvIntervals.apply {
@@ -136,14 +140,14 @@ class TimePickerFragment : TimePickerFragmentBase() {
             adapter = this@TimePickerFragment.adapter
         }
 
-        viewModel.selectedRange.observe(viewLifecycleOwner, Observer(BindingObserver(16, this, binding)))
-        viewModel.slots.observe(viewLifecycleOwner, Observer(TimePickerCallback(this, 0)))
-        viewModel.loadState.observe(viewLifecycleOwner, Observer(TimePickerCallback(this, 1)))
+        pickerViewModel.selectedRange.observe(viewLifecycleOwner, Observer(BindingObserver(16, this, binding)))
+        pickerViewModel.slots.observe(viewLifecycleOwner, Observer(TimePickerCallback(this, 0)::invoke))
+        pickerViewModel.loadState.observe(viewLifecycleOwner, Observer(TimePickerCallback(this, 1)::invoke))
     }
 
-    override fun baseViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = pickerViewModel
 
-    override fun commonViewModel(): CommonViewModel = viewModel
+    override fun getErrorHandler(): BaseErrorHandler = pickerViewModel
 
     companion object {
         /**

@@ -25,16 +25,16 @@ import app.restaurant.cart.CartEventHandler
 import app.restaurant.cart.CartFragmentBase
 import app.restaurant.cart.RestaurantCartObserver
 import app.cart.RestaurantCartViewModel
-import cartbinding.RestaurantFragmentCartBinding
+import app.ui.holder.DishItemBinding
 import com.google.android.material.button.MaterialButton
-import common.CommonViewModel
+import app.base.ui.BaseErrorHandler
 import app.flow2.BaseViewModel
 import factories.RestaurantCartViewModelFactory
 import handlers.BindingHandler
 import app.restaurant.cart.RestaurantViewModel
 import ru.zalvevel.corpapp.R
-import theme.ColorAlpha
-import theme.ThemeColors
+import ru.zalvevel.slp.util.resolveThemeColor
+import ru.zalvevel.slp.util.withAlpha
 
 class RestaurantCartFragment : CartFragmentBase() {
 
@@ -58,7 +58,7 @@ class RestaurantCartFragment : CartFragmentBase() {
         CartEventHandler(this, 6)
     )
 
-    var binding: RestaurantFragmentCartBinding? = null
+    var binding: DishItemBinding? = null
 
     var loadingAnimator: ValueAnimator? = null
     var fadeAnimator: ValueAnimator? = null
@@ -71,22 +71,22 @@ class RestaurantCartFragment : CartFragmentBase() {
      */
     fun pulseButtons(vararg buttons: View): ValueAnimator? {
         val buttons = buttons.toList().takeIf { btns -> btns.all { it is MaterialButton } }?.map { it as MaterialButton } ?: return null
-        val color = ThemeColors.resolveAttrColor(requireContext(), R.attr.colorPrimary)
+        val color = requireContext().resolveThemeColor(R.attr.colorPrimary)
         var valueAnimator = ValueAnimator.ofArgb(
-            ColorAlpha.withAlpha(color, 0f),
-            ColorAlpha.withAlpha(color, 0.15f),
+            color.withAlpha(0f),
+            color.withAlpha(0.15f),
         )
         valueAnimator.duration = 600
         valueAnimator.repeatCount = ValueAnimator.INFINITE
         valueAnimator.repeatMode = ValueAnimator.REVERSE
 
-        valueAnimator.addUpdateListener(ButtonTintUpdater(buttons, valueAnimator))
+        valueAnimator.addUpdateListener(ButtonTintUpdater(ArrayList(buttons), valueAnimator))
 
         valueAnimator.start()
         return valueAnimator
     }
 
-    override fun createView(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
@@ -161,7 +161,7 @@ class RestaurantCartFragment : CartFragmentBase() {
                 ?: return@run R.id.tv_waiting
             ViewBindings.findChildViewById<TextView>(root, R.id.tv_warning)
                 ?: return@run R.id.tv_warning
-            binding = RestaurantFragmentCartBinding(
+            binding = DishItemBinding(
                 btnComment,
                 btnCreate,
                 btnOnPlaceFalse,
@@ -207,35 +207,35 @@ class RestaurantCartFragment : CartFragmentBase() {
     override fun onViewCreated(view: View) {
         // Set in createView; throws if the view was not created through it.
         val binding = binding!!
-        binding.ivClose.setOnClickListener(CartClickListener(this, 8))
-        binding.rvDishes.apply {
+        (binding.k as ImageView).setOnClickListener(CartClickListener(this, 8))
+        (binding.n as RecyclerView).apply {
             layoutManager = LinearLayoutManager(context)
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             adapter = this@RestaurantCartFragment.adapter
         }
-        binding.ivDeleteComment.setOnClickListener(CartClickListener(this, 0))
-        binding.btnComment.setOnClickListener(CartClickListener(this, 1))
-        binding.btnOnPlaceFalse.setOnClickListener(CartClickListener(this, 2))
-        binding.btnOnPlaceTrue.setOnClickListener(CartClickListener(this, 3))
-        binding.btnPaymentSalary.setOnClickListener(CartClickListener(this, 4))
-        binding.btnPaymentCash.setOnClickListener(CartClickListener(this, 5))
-        binding.btnCreate.setOnClickListener(CartClickListener(this, 6))
-        binding.btnRetry.setOnClickListener(CartClickListener(this, 7))
+        (binding.l as ImageView).setOnClickListener(CartClickListener(this, 0))
+        (binding.a as MaterialButton).setOnClickListener(CartClickListener(this, 1))
+        (binding.c as MaterialButton).setOnClickListener(CartClickListener(this, 2))
+        (binding.d as MaterialButton).setOnClickListener(CartClickListener(this, 3))
+        (binding.f as MaterialButton).setOnClickListener(CartClickListener(this, 4))
+        (binding.e as MaterialButton).setOnClickListener(CartClickListener(this, 5))
+        (binding.b as MaterialButton).setOnClickListener(CartClickListener(this, 6))
+        (binding.g as MaterialButton).setOnClickListener(CartClickListener(this, 7))
         // The activity-scoped model outlives this view, so observers are tied to
         // viewLifecycleOwner and detach when the view is destroyed.
-        settingsViewModel.restaurantDao.observe(viewLifecycleOwner, Observer(RestaurantCartObserver(binding, this, 0)))
-        settingsViewModel.pendingItems.observe(viewLifecycleOwner, Observer(RestaurantCartObserver(binding, this, 1)))
-        settingsViewModel.pendingOrder.observe(viewLifecycleOwner, Observer(RestaurantCartObserver(binding, this, 2)))
+        settingsViewModel.restaurantDao.observe(viewLifecycleOwner, Observer(RestaurantCartObserver(binding, this, 0)::invoke))
+        settingsViewModel.pendingItems.observe(viewLifecycleOwner, Observer(RestaurantCartObserver(binding, this, 1)::invoke))
+        settingsViewModel.pendingOrder.observe(viewLifecycleOwner, Observer(RestaurantCartObserver(binding, this, 2)::invoke))
 
         cartViewModel.dishes.observe(viewLifecycleOwner, Observer(CartEventHandler(this, 7)))
 
-        cartViewModel.pendingOrder.observe(viewLifecycleOwner, Observer(RestaurantCartObserver(binding, this, 3)))
+        cartViewModel.pendingOrder.observe(viewLifecycleOwner, Observer(RestaurantCartObserver(binding, this, 3)::invoke))
         cartViewModel.viewState.observe(viewLifecycleOwner, Observer(BindingHandler(27, binding)))
         cartViewModel.errorState.observe(viewLifecycleOwner, Observer(CartEventHandler(this, 0)))
         cartViewModel.loadingState.observe(viewLifecycleOwner, Observer(CartEventHandler(this, 1)))
     }
 
-    override fun baseViewModel(): BaseViewModel = cartViewModel
+    override fun getViewModel(): BaseViewModel = cartViewModel
 
-    override fun commonViewModel(): CommonViewModel = cartViewModel
+    override fun getErrorHandler(): BaseErrorHandler = cartViewModel
 }

@@ -166,25 +166,25 @@ class RestaurantCartViewModel @AssistedInject constructor(
         val dishes = _itemsData.value!!
             .filter { it.dish.parent == null }
             .map { item ->
-                val dish = item.cartItems!!.first()
+                val dish = item.cartItems!!.first() as RestaurantCartItem
                 CreateMilaRexReq.Dish(
                     code = dish.id,
-                    amount = dish.quantity,
+                    quantity = dish.quantity,
                     ingredients = dish.ingredients?.values?.map {
                         // Each ingredient value is sent once, with amount 1.
                         CreateMilaRexReq.Dish.Ingredient(
-                            name = it,
-                            amount = 1
+                            code = it,
+                            quantity = 1
                         )
                     },
                     additions = _itemsData.value!!
                         .filter { i -> i.dish.parent?.code == dish.id }
                         .ifEmpty { null }
                         ?.map {
-                            val addition = it.cartItems!!.first()
+                            val addition = it.cartItems!!.first() as RestaurantCartItem
                             CreateMilaRexReq.Dish(
                                 code = addition.id,
-                                amount = addition.quantity,
+                                quantity = addition.quantity,
                                 ingredients = null,
                                 additions = null
                             )
@@ -291,13 +291,13 @@ class RestaurantCartViewModel @AssistedInject constructor(
                 parentId = it.parentId.ifEmpty { null }
             )!!
             val available = activityViewModel.isDishAvailableNow(
-                dishCode = dish.code, parentCode = it.parentId.ifEmpty { null }
+                dishId = dish.code, parentId = it.parentId.ifEmpty { null }
             )
 
             UiItem.Dish(
                 dish = dish,
                 cartItems = listOf(it),
-                available = available
+                isAvailable = available
             )
         }
 

@@ -209,10 +209,10 @@ public final class RestaurantMenuFragment extends RestaurantMenuFragmentBase {
         // Every listener and observer below captures this binding instance, not the field. They
         // keep pointing at the views of this particular creation.
         BirthdaysSettingsBinding birthdaysSettingsBinding = this.binding;
-        ((ImageView) birthdaysSettingsBinding.ivClose).setOnClickListener(new RestaurantMenuClickListener(this, 0));
-        ((MaterialButton) birthdaysSettingsBinding.btnRetry).setOnClickListener(new RestaurantMenuClickListener(this, 1));
-        ((MaterialButton) birthdaysSettingsBinding.btnChangeMenu).setOnClickListener(new RestaurantMenuClickListener(this, 2));
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) birthdaysSettingsBinding.refresher;
+        ((ImageView) birthdaysSettingsBinding.e).setOnClickListener(new RestaurantMenuClickListener(this, 0));
+        ((MaterialButton) birthdaysSettingsBinding.b).setOnClickListener(new RestaurantMenuClickListener(this, 1));
+        ((MaterialButton) birthdaysSettingsBinding.a).setOnClickListener(new RestaurantMenuClickListener(this, 2));
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) birthdaysSettingsBinding.g;
         Resources resources = swipeRefreshLayout.getResources();
         swipeRefreshLayout.m(resources.getDimensionPixelSize(R.dimen._38sdp));
         // Colours come from theme attributes, so they follow the active theme. requireContext
@@ -220,17 +220,17 @@ public final class RestaurantMenuFragment extends RestaurantMenuFragmentBase {
         swipeRefreshLayout.setColorSchemeColors(UiHelpers.resolveThemeColor(requireContext(), R.attr.colorPrimary));
         swipeRefreshLayout.setProgressBackgroundColorSchemeColor(UiHelpers.resolveThemeColor(requireContext(), R.attr.cardBgColor));
         swipeRefreshLayout.setOnRefreshListener(new DelegatingCallback(9, this));
-        RecyclerView recyclerView = (RecyclerView) birthdaysSettingsBinding.rvItems;
+        RecyclerView recyclerView = (RecyclerView) birthdaysSettingsBinding.h;
         getContext();
         // A two-column grid. The span size lookup is set before the manager is attached to the
         // RecyclerView, so the first layout already uses it.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         gridLayoutManager.K = new ImageSpanSizeLookup(this, gridLayoutManager, 1);
         recyclerView.setLayoutManager(gridLayoutManager);
         // The adapter is a field created once per fragment. It is reattached to each new
         // RecyclerView when the view is recreated.
         recyclerView.setAdapter(this.adapter);
-        ((MaterialCardView) birthdaysSettingsBinding.fab).setOnClickListener(new RestaurantMenuClickListener(this, 3));
+        ((MaterialCardView) birthdaysSettingsBinding.c).setOnClickListener(new RestaurantMenuClickListener(this, 3));
         // Every observation is scoped to getViewLifecycleOwner(), which ends at onDestroyView.
         // Observers therefore stop with the view they captured, and a recreated view registers a
         // fresh set instead of adding to the old one.

@@ -50,9 +50,6 @@ class RestaurantMenuViewModel @AssistedInject constructor(
         fun create(activityViewModel: CreateMilaRexViewModel): RestaurantMenuViewModel
     }
 
-    private val loading = MutableLiveData<Boolean>()
-    fun getLoading(): LiveData<Boolean> = loading
-
     private var cartItems: List<RestaurantCartItem>? = null
 
     private val items = MutableLiveData<List<UiItem>>()
@@ -73,14 +70,14 @@ class RestaurantMenuViewModel @AssistedInject constructor(
     }
 
     fun loadWaitingList() {
-        // Rebuilds the list after the fetch. Errors are posted without a toast and also logged,
+        // Rebuilds the list after the fetch. Errors are shown without an error event and also logged,
         // and loading stays true until the fetch completes or fails.
-        addDisposable(activityViewModel.fetchMenuDefault()
+        addDisposable(activityViewModel.fetchMenu()
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
-            .doOnSubscribe { loading.value = true }
-            .doOnError { this.postError(it, showToast = false) }
-            .doFinally { loading.value = false }
+            .doOnSubscribe { mutableLoading.value = true }
+            .doOnError { this.showError(it, shouldDoErrorEvent = false) }
+            .doFinally { mutableLoading.value = false }
             .subscribe(
                 { buildItems() },
                 { Timber.d(it) }
@@ -111,7 +108,7 @@ class RestaurantMenuViewModel @AssistedInject constructor(
     private fun buildItems() {
         val tempItems = mutableListOf<UiItem>()
 
-        val currentDateTimeUtc = currentDateWrapper.currentMillis
+        val currentDateTimeUtc = currentDateWrapper.getCurrentMillis()
         // Menu hours are compared in this fixed zone, not the device zone.
         val dateTimeSourceZoneId = ZoneId.of("Asia/Yekaterinburg")
         val currentDateTime = toLocalDateTime(currentDateTimeUtc, dateTimeSourceZoneId)
@@ -122,7 +119,7 @@ class RestaurantMenuViewModel @AssistedInject constructor(
             val menuItemItems = mutableListOf<UiItem>()
             // A null todayAvailable counts as available. Both bounds are exclusive, so a window
             // with fromTime after toTime is never available.
-            val isMenuItemAvailable = menuItem.todayAvailable != false
+            val isMenuItemAvailable = menuItem.isTodayAvailable != false
                     && currentTime.run { isAfter(menuItem.fromTime) && isBefore(menuItem.toTime) }
 
             val waitingTime = activityViewModel.waitingList
@@ -145,7 +142,7 @@ class RestaurantMenuViewModel @AssistedInject constructor(
                         dishItems.add(
                             UiItem.Dish(
                                 dish = dish,
-                                cartItemsList = cartItemsList,
+                                cartItems = cartItemsList,
                                 isAvailable = isMenuItemAvailable
                             )
                         )
@@ -166,8 +163,8 @@ class RestaurantMenuViewModel @AssistedInject constructor(
                             }
                             menuItemItems.add(
                                 UiItem.Category(
-                                    item = subMenuItem,
-                                    waitingTime = waitingTime,
+                                    category = subMenuItem,
+                                    waiting = waitingTime,
                                     isAvailable = isMenuItemAvailable
                                 )
                             )
@@ -181,7 +178,7 @@ class RestaurantMenuViewModel @AssistedInject constructor(
                 // Expanded state carries over from the previous list by code. A newly shown header
                 // starts collapsed.
                 val prevHeaderItem = items.value?.mapNotNull {
-                    if (it is UiItem.Header && it.item.code == menuItem.code) {
+                    if (it is UiItem.Header && it.menu.code == menuItem.code) {
                         it
                     } else {
                         null
@@ -192,7 +189,7 @@ class RestaurantMenuViewModel @AssistedInject constructor(
                 val isHeaderExpanded = if (prevHeaderItem == null) {
                     false
                 } else if (selectedHeader != null
-                    && prevHeaderItem.item.code == selectedHeader!!.item.code) {
+                    && prevHeaderItem.menu.code == selectedHeader!!.menu.code) {
                     !selectedHeader!!.isExpanded
                 } else {
                     prevHeaderItem.isExpanded
@@ -210,8 +207,8 @@ class RestaurantMenuViewModel @AssistedInject constructor(
 
                 tempItems.add(
                     UiItem.Header(
-                        item = menuItem,
-                        waitingTime = waitingTimeHeader,
+                        menu = menuItem,
+                        waiting = waitingTimeHeader,
                         isExpanded = isHeaderExpanded,
                         isAvailable = isMenuItemAvailable
                     )

@@ -278,7 +278,7 @@ public final class MilaRexItemFragment extends MilaRexItemFragmentBase {
         // is reached through the binding, which is cleared on the next line. The same callback
         // instance is registered again on the next view, so the discarded pager must not keep it.
         ImageTarget imageTarget = this.binding;
-        ((ArrayList) ((ViewPager2) imageTarget.pagerPhotos).c.b).remove(this.pageChangeCallback);
+        ((ViewPager2) imageTarget.j).unregisterOnPageChangeCallback(this.pageChangeCallback);
         this.binding = null;
         // super runs last, after the binding is cleared.
         super.onDestroyView();
@@ -289,15 +289,15 @@ public final class MilaRexItemFragment extends MilaRexItemFragmentBase {
         ImageTarget imageTarget = this.binding;
         // Reset on every view creation, before any listener or observer is attached.
         FlagStore.setFlag(false);
-        imageTarget.ivClose.setOnClickListener(new ClickHandler(16, this));
-        ViewPager2 viewPager2 = (ViewPager2) imageTarget.pagerPhotos;
+        ((ImageView) imageTarget.d).setOnClickListener(new ClickHandler(16, this));
+        ViewPager2 viewPager2 = (ViewPager2) imageTarget.j;
         // The adapter is set before the page callback is registered, so the callback is attached
         // to a pager that already has content.
         viewPager2.setAdapter(this.photosAdapter);
         // Paired with the removal in onDestroyView. Registering again without that removal would
         // leave the callback on every earlier pager.
-        viewPager2.a(this.pageChangeCallback);
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) imageTarget.refresher;
+        viewPager2.registerOnPageChangeCallback(this.pageChangeCallback);
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) imageTarget.k;
         // Refresh colours follow the theme's colorPrimary and cardBgColor attributes.
         // requireContext throws if the fragment is detached.
         swipeRefreshLayout.setColorSchemeColors(UiHelpers.resolveThemeColor(requireContext(), R.attr.colorPrimary));

@@ -191,7 +191,7 @@ public final class SelectRouteFragment extends InjectableFragment {
 
         RecyclerView routesList = (RecyclerView)binding.sixth;
         k();
-        routesList.setLayoutManager(new LinearLayoutManager());
+        routesList.setLayoutManager(new LinearLayoutManager(getContext()));
         routesList.setAdapter(this.routeAdapter);
 
         fb.h_2.c(T().l(), q(), new SelectRouteCallbacks(this, 6));

@@ -194,7 +194,7 @@ public final class SelectStopFragment extends HiltSelectStopFragment {
             // The layout manager and adapter are set on every call, because a recreated view
             // brings a new RecyclerView while stopAdapter persists.
             k();
-            stopsList.setLayoutManager(new LinearLayoutManager());
+            stopsList.setLayoutManager(new LinearLayoutManager(getContext()));
             stopsList.setAdapter(this.stopAdapter);
         }
     }

@@ -193,12 +193,12 @@ public final class SelectTimeFragment extends InjectableFragment {
         RecyclerView rvTimesIn = (RecyclerView) binding.third;
         rvTimesIn.getContext();
         // Three cells per row, so for example 7 times fill rows of 3, 3 and 1.
-        rvTimesIn.setLayoutManager(new GridLayoutManager(3));
+        rvTimesIn.setLayoutManager(new GridLayoutManager(rvTimesIn.getContext(), 3));
         rvTimesIn.setAdapter(this.timesInAdapter);
 
         RecyclerView rvTimesOut = (RecyclerView) binding.fourth;
         rvTimesOut.getContext();
-        rvTimesOut.setLayoutManager(new GridLayoutManager(3));
+        rvTimesOut.setLayoutManager(new GridLayoutManager(rvTimesOut.getContext(), 3));
         rvTimesOut.setAdapter(this.timesOutAdapter);
 
         // Each observer captures this view's binding. Because O runs on every view creation, a

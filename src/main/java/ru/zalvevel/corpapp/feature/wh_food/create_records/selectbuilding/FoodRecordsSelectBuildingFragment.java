@@ -132,7 +132,7 @@ public final class FoodRecordsSelectBuildingFragment extends HiltBaseFragment {
         ((ImageView) fragmentSelectBuildingBinding.closeView).setOnClickListener(new ClickDispatcher(2, this));
         RecyclerView recyclerView = (RecyclerView) fragmentSelectBuildingBinding.buildingsList;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(this.buildingsAdapter);
         fb.h_2.c(T().l(), q(), new BuildingSelectHandler(this, 1));
         i0_2 loadingState = getBuildingsViewModel().loadingState;

@@ -1,0 +1,22 @@
+package app.ui.node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The layout node's factory and property setters (ComposeUiNode's companion members, which Kotlin
+ * code outside Compose cannot name), under the names the hand-built layout code uses.
+ */
+@SuppressWarnings("rawtypes")
+public final class ComposeNodeFactories {
+    public static final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+
+    private ComposeNodeFactories() {
+    }
+}

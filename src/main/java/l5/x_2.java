@@ -1,0 +1,41 @@
+package l5;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.fragment.app.Fragment;
+
+/**
+ * androidx Fragment under its other renamed name (bc.p_2 extends it): v is the host while the
+ * fragment is attached, else null; f_2 its arguments; R registers for an activity result.
+ */
+public class x_2 extends Fragment {
+    public z_2 v;
+    public Bundle f_2;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        v = new z_2(getActivity());
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        v = null;
+    }
+
+    /** registerForActivityResult (callback first) giving the launcher under its renamed name. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final r_2 R(ActivityResultCallback callback, ActivityResultContract contract) {
+        return new r_2(registerForActivityResult(contract, callback));
+    }
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        f_2 = args;
+    }
+}
