@@ -4,7 +4,7 @@ import androidx.lifecycle.h1_2;
 
 import support2.m_2;
 
-import wi.h_2;
+import kotlin.Lazy;
 
 /**
  * A single class stands in for many providers. kind selects what a() reads from the owner held in
@@ -15,10 +15,10 @@ public final class ViewModelOwnerProvider extends m_2 implements kj.a_2 {
     public final Object source;
 
     /**
-     * source is always the h_2 passed in here. a() casts it back on every call, so storing
+     * source is always the Lazy passed in here. a() casts it back on every call, so storing
      * anything else would fail with a ClassCastException at the first call.
      */
-    public ViewModelOwnerProvider(h_2 owner, int i) {
+    public ViewModelOwnerProvider(Lazy owner, int i) {
         super(0);
         this.kind = i;
         this.source = owner;
@@ -34,11 +34,11 @@ public final class ViewModelOwnerProvider extends m_2 implements kj.a_2 {
             case 0:
                 // getValue() is asked again on each call and not kept here. A null owner throws a
                 // NullPointerException on this path.
-                return ((h1_2) ((h_2) this.source).getValue()).d();
+                return ((h1_2) ((Lazy) this.source).getValue()).d();
             case 1: {
                 // The cast is checked only at run time; an owner of another type throws a
                 // ClassCastException.
-                h1_2 owner = (h1_2) ((h_2) this.source).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.source).getValue();
                 androidx.lifecycle.m_2 defaultsOwner = null;
                 // instanceof is false for null, so on odd kinds a null owner reaches the fallback
                 // instead of throwing.
@@ -49,9 +49,9 @@ public final class ViewModelOwnerProvider extends m_2 implements kj.a_2 {
                 return defaultsOwner != null ? defaultsOwner.c() : s5.a_2.b;
             }
             case 2:
-                return ((h1_2) ((h_2) this.source).getValue()).d();
+                return ((h1_2) ((Lazy) this.source).getValue()).d();
             case 3: {
-                h1_2 owner = (h1_2) ((h_2) this.source).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.source).getValue();
                 androidx.lifecycle.m_2 defaultsOwner = null;
                 if (owner instanceof androidx.lifecycle.m_2) {
                     defaultsOwner = (androidx.lifecycle.m_2) owner;
@@ -59,9 +59,9 @@ public final class ViewModelOwnerProvider extends m_2 implements kj.a_2 {
                 return defaultsOwner != null ? defaultsOwner.c() : s5.a_2.b;
             }
             case 4:
-                return ((h1_2) ((h_2) this.source).getValue()).d();
+                return ((h1_2) ((Lazy) this.source).getValue()).d();
             case 5: {
-                h1_2 owner = (h1_2) ((h_2) this.source).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.source).getValue();
                 androidx.lifecycle.m_2 defaultsOwner = null;
                 if (owner instanceof androidx.lifecycle.m_2) {
                     defaultsOwner = (androidx.lifecycle.m_2) owner;
@@ -69,9 +69,9 @@ public final class ViewModelOwnerProvider extends m_2 implements kj.a_2 {
                 return defaultsOwner != null ? defaultsOwner.c() : s5.a_2.b;
             }
             case 6:
-                return ((h1_2) ((h_2) this.source).getValue()).d();
+                return ((h1_2) ((Lazy) this.source).getValue()).d();
             case 7: {
-                h1_2 owner = (h1_2) ((h_2) this.source).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.source).getValue();
                 androidx.lifecycle.m_2 defaultsOwner = null;
                 if (owner instanceof androidx.lifecycle.m_2) {
                     defaultsOwner = (androidx.lifecycle.m_2) owner;
@@ -79,9 +79,9 @@ public final class ViewModelOwnerProvider extends m_2 implements kj.a_2 {
                 return defaultsOwner != null ? defaultsOwner.c() : s5.a_2.b;
             }
             case 8:
-                return ((h1_2) ((h_2) this.source).getValue()).d();
+                return ((h1_2) ((Lazy) this.source).getValue()).d();
             case 9: {
-                h1_2 owner = (h1_2) ((h_2) this.source).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.source).getValue();
                 androidx.lifecycle.m_2 defaultsOwner = null;
                 if (owner instanceof androidx.lifecycle.m_2) {
                     defaultsOwner = (androidx.lifecycle.m_2) owner;
@@ -89,9 +89,9 @@ public final class ViewModelOwnerProvider extends m_2 implements kj.a_2 {
                 return defaultsOwner != null ? defaultsOwner.c() : s5.a_2.b;
             }
             case 10:
-                return ((h1_2) ((h_2) this.source).getValue()).d();
+                return ((h1_2) ((Lazy) this.source).getValue()).d();
             case 11: {
-                h1_2 owner = (h1_2) ((h_2) this.source).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.source).getValue();
                 androidx.lifecycle.m_2 defaultsOwner = null;
                 if (owner instanceof androidx.lifecycle.m_2) {
                     defaultsOwner = (androidx.lifecycle.m_2) owner;
@@ -99,9 +99,9 @@ public final class ViewModelOwnerProvider extends m_2 implements kj.a_2 {
                 return defaultsOwner != null ? defaultsOwner.c() : s5.a_2.b;
             }
             case 12:
-                return ((h1_2) ((h_2) this.source).getValue()).d();
+                return ((h1_2) ((Lazy) this.source).getValue()).d();
             case 13: {
-                h1_2 owner = (h1_2) ((h_2) this.source).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.source).getValue();
                 androidx.lifecycle.m_2 defaultsOwner = null;
                 if (owner instanceof androidx.lifecycle.m_2) {
                     defaultsOwner = (androidx.lifecycle.m_2) owner;
@@ -109,9 +109,9 @@ public final class ViewModelOwnerProvider extends m_2 implements kj.a_2 {
                 return defaultsOwner != null ? defaultsOwner.c() : s5.a_2.b;
             }
             case 14:
-                return ((h1_2) ((h_2) this.source).getValue()).d();
+                return ((h1_2) ((Lazy) this.source).getValue()).d();
             case 15: {
-                h1_2 owner = (h1_2) ((h_2) this.source).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.source).getValue();
                 androidx.lifecycle.m_2 defaultsOwner = null;
                 if (owner instanceof androidx.lifecycle.m_2) {
                     defaultsOwner = (androidx.lifecycle.m_2) owner;
@@ -119,9 +119,9 @@ public final class ViewModelOwnerProvider extends m_2 implements kj.a_2 {
                 return defaultsOwner != null ? defaultsOwner.c() : s5.a_2.b;
             }
             case 16:
-                return ((h1_2) ((h_2) this.source).getValue()).d();
+                return ((h1_2) ((Lazy) this.source).getValue()).d();
             case 17: {
-                h1_2 owner = (h1_2) ((h_2) this.source).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.source).getValue();
                 androidx.lifecycle.m_2 defaultsOwner = null;
                 if (owner instanceof androidx.lifecycle.m_2) {
                     defaultsOwner = (androidx.lifecycle.m_2) owner;
@@ -129,9 +129,9 @@ public final class ViewModelOwnerProvider extends m_2 implements kj.a_2 {
                 return defaultsOwner != null ? defaultsOwner.c() : s5.a_2.b;
             }
             case 18:
-                return ((h1_2) ((h_2) this.source).getValue()).d();
+                return ((h1_2) ((Lazy) this.source).getValue()).d();
             case 19: {
-                h1_2 owner = (h1_2) ((h_2) this.source).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.source).getValue();
                 androidx.lifecycle.m_2 defaultsOwner = null;
                 if (owner instanceof androidx.lifecycle.m_2) {
                     defaultsOwner = (androidx.lifecycle.m_2) owner;
@@ -139,9 +139,9 @@ public final class ViewModelOwnerProvider extends m_2 implements kj.a_2 {
                 return defaultsOwner != null ? defaultsOwner.c() : s5.a_2.b;
             }
             case 20:
-                return ((h1_2) ((h_2) this.source).getValue()).d();
+                return ((h1_2) ((Lazy) this.source).getValue()).d();
             case 21: {
-                h1_2 owner = (h1_2) ((h_2) this.source).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.source).getValue();
                 androidx.lifecycle.m_2 defaultsOwner = null;
                 if (owner instanceof androidx.lifecycle.m_2) {
                     defaultsOwner = (androidx.lifecycle.m_2) owner;
@@ -149,9 +149,9 @@ public final class ViewModelOwnerProvider extends m_2 implements kj.a_2 {
                 return defaultsOwner != null ? defaultsOwner.c() : s5.a_2.b;
             }
             case 22:
-                return ((h1_2) ((h_2) this.source).getValue()).d();
+                return ((h1_2) ((Lazy) this.source).getValue()).d();
             case 23: {
-                h1_2 owner = (h1_2) ((h_2) this.source).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.source).getValue();
                 androidx.lifecycle.m_2 defaultsOwner = null;
                 if (owner instanceof androidx.lifecycle.m_2) {
                     defaultsOwner = (androidx.lifecycle.m_2) owner;
@@ -159,9 +159,9 @@ public final class ViewModelOwnerProvider extends m_2 implements kj.a_2 {
                 return defaultsOwner != null ? defaultsOwner.c() : s5.a_2.b;
             }
             case 24:
-                return ((h1_2) ((h_2) this.source).getValue()).d();
+                return ((h1_2) ((Lazy) this.source).getValue()).d();
             case 25: {
-                h1_2 owner = (h1_2) ((h_2) this.source).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.source).getValue();
                 androidx.lifecycle.m_2 defaultsOwner = null;
                 if (owner instanceof androidx.lifecycle.m_2) {
                     defaultsOwner = (androidx.lifecycle.m_2) owner;
@@ -169,9 +169,9 @@ public final class ViewModelOwnerProvider extends m_2 implements kj.a_2 {
                 return defaultsOwner != null ? defaultsOwner.c() : s5.a_2.b;
             }
             case 26:
-                return ((h1_2) ((h_2) this.source).getValue()).d();
+                return ((h1_2) ((Lazy) this.source).getValue()).d();
             default: {
-                h1_2 owner = (h1_2) ((h_2) this.source).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.source).getValue();
                 androidx.lifecycle.m_2 defaultsOwner = null;
                 if (owner instanceof androidx.lifecycle.m_2) {
                     defaultsOwner = (androidx.lifecycle.m_2) owner;

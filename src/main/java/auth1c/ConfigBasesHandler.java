@@ -8,10 +8,7 @@ import app.zalvevel.dispatch.EmptyLists;
 import app.text2.StringUtils;
 import app.ui.helpers.UiHelpers;
 
-import http.ApiResponse;
 import http.ApiResponseException;
-
-import httpclient.HttpBody;
 
 import java.util.List;
 
@@ -32,7 +29,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.auth_1c.ConfigBasesResp;
 import ru.zalvevel.corpapp.feature.auth_1c.Auth1cActivity;
 
-import screens.ScreenFragment;
+import app.base.ui.BaseFragment;
 
 /**
  * Behaviour depends on kind: 0 shows progress when notify is set, 1 treats the argument as a
@@ -79,14 +76,14 @@ public final class ConfigBasesHandler implements Function1 {
                 // Subscribers always receive a non-null list, because null is published as the
                 // shared empty list.
                 userConfigPrefs.configBasesState.onNext(data == null ? EmptyLists.INSTANCE : data);
-                ScreenFragment currentFragment = auth1cActivity.getCurrentFragment();
+                BaseFragment currentFragment = auth1cActivity.getCurrentFragment();
                 // With no bases, the main screen opens unless MainFragment is already current, and
                 // the content is hidden.
                 if (data == null || data.isEmpty()) {
                     if (!(currentFragment instanceof MainFragment)) {
                         auth1cActivity.openMainScreen();
                         if (notify) {
-                            auth1cActivity.getAnalyticsTracker().logEvent("MainActivity started with main screen", auth1cActivity.getScreenName());
+                            auth1cActivity.getAnalytics().logEvent("MainActivity started with main screen", auth1cActivity.getScreenName());
                         }
                     }
                     auth1cActivity.setContentVisible(false);
@@ -108,7 +105,7 @@ public final class ConfigBasesHandler implements Function1 {
                         }
                         // This event is logged on every notify path in this branch, whichever
                         // screen was opened.
-                        auth1cActivity.getAnalyticsTracker().logEvent("MainActivity started with config screen", auth1cActivity.getScreenName());
+                        auth1cActivity.getAnalytics().logEvent("MainActivity started with config screen", auth1cActivity.getScreenName());
                     }
                     auth1cActivity.setContentVisible(true);
                 }
@@ -126,11 +123,16 @@ public final class ConfigBasesHandler implements Function1 {
                 ApiResponseException apiResponseException = (ApiResponseException) (error instanceof ApiResponseException ? error : null);
                 String errorMessage = null;
                 if (apiResponseException != null) {
-                    ApiResponse apiResponse = apiResponseException.response;
+                    retrofit2.Response apiResponse = apiResponseException.response;
                     if (apiResponse != null) {
-                        int statusCode = apiResponse.header.statusCode;
-                        HttpBody responseBody = apiResponse.body;
-                        String bodyText = responseBody != null ? responseBody.string() : null;
+                        int statusCode = apiResponse.code();
+                        okhttp3.ResponseBody responseBody = apiResponse.errorBody();
+                        String bodyText = null;
+                        try {
+                            bodyText = responseBody != null ? responseBody.string() : null;
+                        } catch (java.io.IOException readError) {
+                            bodyText = null;
+                        }
                         if (bodyText != null) {
                             try {
                                 errorMessage = statusCode + ": " + new JSONObject(bodyText).getString("error");

@@ -175,8 +175,16 @@ public class p_2 extends l5.x_2 {
     }
 
     public final l5.w0_2 q() {
-        return l5.w0_2.of(getViewLifecycleOwner());
+        LifecycleOwner owner = getViewLifecycleOwner();
+        // The same view owner is seen through the same object, so observers registered with it
+        // can be found (and removed) by it again.
+        if (viewOwner == null || viewOwner.owner != owner) {
+            viewOwner = (l5.w0_2.Owner) l5.w0_2.of(owner);
+        }
+        return viewOwner;
     }
+
+    private l5.w0_2.Owner viewOwner;
 
     public final FragmentManager m() {
         return getParentFragmentManager();

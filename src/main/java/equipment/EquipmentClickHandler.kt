@@ -17,7 +17,7 @@ import app.cart.DialogCancelListener
 import app.ui.actions.DispatchingFunction
 import app.ui.actions.ItemCallback
 import app.ui.dialog.DismissDialogListener
-import app.ui.helpers.NumberFormatter
+import ru.zalvevel.slp.util.formatDouble
 import app.util2.popBackStackIfCurrent
 import com.google.android.gms.internal.measurement.b4_2
 import com.google.android.material.button.MaterialButton
@@ -57,7 +57,7 @@ class EquipmentClickHandler(
                     if (remainder > 0.0) {
                         etCount.keyListener = DigitsKeyListener.getInstance("0123456789.")
                     }
-                    etCount.hint = "0 - ${NumberFormatter.format(item.count)} ${item.unit}"
+                    etCount.hint = "0 - ${item.count.formatDouble()} ${item.unit}"
                     dialogView.findViewById<TextView>(R.id.btn_ok).setOnClickListener(
                         ActionClickListener(etCount, item, fragment, 5)
                     )

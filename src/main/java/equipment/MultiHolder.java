@@ -24,7 +24,7 @@ import api.ApiFailure;
 import app.base.ui.ResultListener;
 import app.di.TaskCallable;
 import app.dispatch2.Adapter;
-import torch.TorchStateListener;
+import app.dispatch2.TorchStateListener;
 import bitmap.BitmapFileEncoder;
 import bitmap.BitmapHolder;
 import cache.SettingsFileStore;

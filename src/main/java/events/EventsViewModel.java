@@ -4,7 +4,7 @@ import androidx.lifecycle.i0_2;
 import androidx.lifecycle.v0_2;
 
 import app.base.ui.BaseErrorHandler;
-import app.async.SuspendBlock;
+import app.coroutines.SuspendBlock;
 import app.scope.CompositeScope;
 import app.storage.AppClock;
 

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * ListAdapter under its renamed name: h creates a holder (onCreateViewHolder, view type first), f
  * binds it, c gives an item's view type, j the item at a position, k submits a list, a is the item
- * count and d tells that all data changed.
+ * count, d tells that all data changed and g binds with payloads.
  */
 public abstract class j0_2<T, VH extends o1_2> extends ListAdapter<T, VH> {
 
@@ -50,6 +50,16 @@ public abstract class j0_2<T, VH extends o1_2> extends ListAdapter<T, VH> {
     @Override
     public void onBindViewHolder(VH holder, int position) {
         f(holder, position);
+    }
+
+    /** Binds with payloads (onBindViewHolder's three-argument form); without an override, a full bind. */
+    public void g(VH holder, int position, List<Object> payloads) {
+        f(holder, position);
+    }
+
+    @Override
+    public void onBindViewHolder(VH holder, int position, List<Object> payloads) {
+        g(holder, position, payloads);
     }
 
     @Override

@@ -8,7 +8,8 @@ import io.reactivex.SingleSource;
 import io.reactivex.functions.Consumer;
 
 /**
- * RxJava's Completable under its renamed name: j subscribes an observer, f is doOnError, a andThen
+ * RxJava's Completable under its renamed name: j subscribes an observer, f is doOnError, e
+ * doOnComplete, a andThen
  * another Completable, b andThen a Single, l subscribeOn, i observeOn, g error. A subclass runs the
  * real Completable that it is built on; of(source) sees any real Completable through this name.
  */
@@ -37,8 +38,17 @@ public abstract class a_2 extends Completable {
         subscribe(observer);
     }
 
+    /** blockingAwait: waits on this thread until the Completable ends, throwing its error. */
+    public final void c() {
+        blockingAwait();
+    }
+
     public final a_2 f(Consumer<? super Throwable> onError) {
         return of(doOnError(onError));
+    }
+
+    public final gi.m_2 e(io.reactivex.functions.Action onComplete) {
+        return new gi.m_2(this, di.c_2.c, di.c_2.c, onComplete, di.c_2.b, di.c_2.b, di.c_2.b);
     }
 
     public final a_2 a(CompletableSource next) {

@@ -7,7 +7,8 @@ import io.reactivex.SingleSource;
 
 /**
  * RxJava's Single under its renamed name: e subscribes an observer, g is subscribeOn, d observeOn
- * (both giving li.f), b error and c just. A subclass runs the real Single that it is built on;
+ * (both giving li.f), a blockingGet,
+ * b error and c just. A subclass runs the real Single that it is built on;
  * of(source) sees any real Single through this name.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
@@ -38,6 +39,11 @@ public abstract class n_2 extends Single<Object> {
 
     public final void e(SingleObserver observer) {
         subscribe(observer);
+    }
+
+    /** blockingGet: waits on this thread for the value, throwing the error. */
+    public final Object a() {
+        return blockingGet();
     }
 
     public final li.f g(Scheduler scheduler) {

@@ -37,7 +37,7 @@ public final class AddWorkRecordAction implements Function0 {
                 qv.a_2 logger = qv.c_2.a;
                 logger.i(fragment.tag);
                 logger.e("onRetryClick");
-                AddWorkRecordViewModel viewModel = fragment.getViewModel();
+                AddWorkRecordViewModel viewModel = rfragment.getViewModel8();
                 // Retry launches the same SessionsCoroutine in mode 11 that the view model starts
                 // on creation.
                 wj.a0_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new SessionsCoroutine(viewModel, null, 11), 3);

@@ -1,5 +1,7 @@
 package app.addworks;
 
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+
 import analytics.AnalyticsTracker;
 
 import android.app.Activity;
@@ -64,7 +66,7 @@ public abstract class AddWorkRecordBaseFragment extends BaseFragment {
         // even if injection throws.
         this.injected = true;
         CreateAddWorkRecordFragmentInjector injector = (CreateAddWorkRecordFragmentInjector) generatedComponent();
-        ((CreateAddWorkRecordFragment) this).analytics = (AnalyticsTracker) ((AppProviders) injector).singletonComponent.analyticsProvider.get();
+        ((CreateAddWorkRecordFragment) this).analytics = (Analytics) ((AppProviders) injector).singletonComponent.analyticsProvider.get();
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class AddWorkRecordCallback implements Function1 {
             case 2:
                 String it2 = (String) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                AddWorkRecordViewModel viewModel2 = fragment.getViewModel();
+                AddWorkRecordViewModel viewModel2 = rfragment.getViewModel8();
                 MutableStateFlow state2 = viewModel2.state;
                 // An unchanged query skips refiltering and leaves the state as it is.
                 if (!Intrinsics.areEqual(((UiState) state2.getValue()).query, it2)) {
@@ -86,7 +86,7 @@ public final class AddWorkRecordCallback implements Function1 {
                 qv.a_2 logger3 = qv.c_2.a;
                 logger3.i(fragment.tag);
                 logger3.e("onCommentEntered: ".concat(comment));
-                AddWorkRecordViewModel viewModel3 = fragment.getViewModel();
+                AddWorkRecordViewModel viewModel3 = rfragment.getViewModel8();
                 MutableStateFlow state3 = viewModel3.state;
                 Object value3;
                 // Mask 207 stores the comment and turns commentInput off before the confirmation

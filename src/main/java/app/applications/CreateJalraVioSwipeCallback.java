@@ -71,7 +71,7 @@ public final class CreateJalraVioSwipeCallback extends SwipeButtonsCallback {
                 buttons.add(new ItemLabelDrawer((RecyclerView) ((FragmentRouteSelectionBinding) this.first).visitorsList,
                         SwipeDirection.RIGHT,
                         (this$0 = (CreateJalraVioFragment) this.second).requireContext().getColor(R.color.red),
-                        UiHelpers.resolveColor(this$0.requireContext(), R.attr.colorSurface),
+                        UiHelpers.resolveThemeColor(this$0.requireContext(), R.attr.colorSurface),
                         this$0.getString(R.string.delete),
                         this$0.getResources().getDimensionPixelSize(R.dimen._14ssp), null, 0,
                         new CreateJalraVioEventHandler(this$0, 6), 448));
@@ -85,7 +85,7 @@ public final class CreateJalraVioSwipeCallback extends SwipeButtonsCallback {
                 // CarsHistoryAction mode 2.
                 buttons.add(new ItemLabelDrawer(((ScreenViews) this.first).carsHistory, SwipeDirection.RIGHT,
                         (this$02 = (CarsHistoryFragment) this.second).requireContext().getColor(R.color.red),
-                        UiHelpers.resolveColor(this$02.requireContext(), R.attr.colorSurface),
+                        UiHelpers.resolveThemeColor(this$02.requireContext(), R.attr.colorSurface),
                         this$02.getString(R.string.delete),
                         this$02.getResources().getDimensionPixelSize(R.dimen._14ssp), null, 0,
                         new CarsHistoryAction(this$02, 2), 448));
@@ -99,7 +99,7 @@ public final class CreateJalraVioSwipeCallback extends SwipeButtonsCallback {
                 // VisitorsClickAction mode 1.
                 buttons.add(new ItemLabelDrawer((RecyclerView) ((ComponentHolder) this.first).list, SwipeDirection.RIGHT,
                         (this$03 = (VisitorsFragment) this.second).requireContext().getColor(R.color.red),
-                        UiHelpers.resolveColor(this$03.requireContext(), R.attr.colorSurface),
+                        UiHelpers.resolveThemeColor(this$03.requireContext(), R.attr.colorSurface),
                         this$03.getString(R.string.delete),
                         this$03.getResources().getDimensionPixelSize(R.dimen._14ssp), null, 0,
                         new VisitorsClickAction(this$03, 1), 448));
@@ -130,7 +130,7 @@ public final class CreateJalraVioSwipeCallback extends SwipeButtonsCallback {
                     RecyclerView rvVisitors = ((ListViews) this.second).list;
                     SwipeDirection direction = SwipeDirection.RIGHT;
                     int deleteBackgroundColor = this$04.requireContext().getColor(R.color.red);
-                    int textColor = UiHelpers.resolveColor(this$04.requireContext(), R.attr.colorSurface);
+                    int textColor = UiHelpers.resolveThemeColor(this$04.requireContext(), R.attr.colorSurface);
                     int deleteTextSize = this$04.getResources().getDimensionPixelSize(R.dimen._14ssp);
                     String delete4 = this$04.getString(R.string.delete);
                     buttons.add(new ItemLabelDrawer(rvVisitors, direction, deleteBackgroundColor, textColor, delete4,

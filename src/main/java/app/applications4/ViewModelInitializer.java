@@ -55,7 +55,7 @@ public final class ViewModelInitializer implements kj.a_2 {
                 completable.j(observer);
                 // The observer is registered with the view model's disposables so it can be
                 // disposed together with them.
-                createForTimeViewModel.disposables.a(observer);
+                createForTimeViewModel.disposables.add(observer);
                 return unit;
             default:
                 LayoutUtilsKt.registerLifecycleHelper(createForTimeViewModel.events);

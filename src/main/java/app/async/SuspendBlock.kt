@@ -117,7 +117,7 @@ class SuspendBlock(
                 // The refreshing flag follows the query result even when no session is stored, but
                 // the task is launched only with a session.
                 viewModel.setRefreshing(refreshed)
-                val session = viewModel.userStorage.current()
+                val session = viewModel.userStorage.userId
                 if (session != null) {
                     viewModel.viewModelScope.launch(block = LaunchedTask(viewModel, session, null, 1))
                 }
@@ -239,10 +239,10 @@ class SuspendBlock(
                 val upload = payload as UploadFile
                 val api = (owner as CreateForTimeViewModel).applicationsApi
                 val applicationId = callback as String
-                val file = File(upload.path)
+                val file = File(upload.uri)
                 // The media type is always image/jpeg, whatever the file holds.
                 val body = file.asRequestBody("image/jpeg".toMediaType())
-                api.uploadFile(applicationId = applicationId, fileName = upload.name, file = body)
+                api.uploadFile(uidSz = applicationId, name = upload.name, body = body)
                 // Marked uploaded only after uploadFile returns, so a throwing upload leaves the
                 // flag false.
                 upload.uploaded = true

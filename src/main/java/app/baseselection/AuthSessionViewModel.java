@@ -59,7 +59,7 @@ public final class AuthSessionViewModel extends JsonErrorParser {
                 new TaggedCallback(17, new TaxiDbHandler(21)));
 
         config.e(disposable);
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
 

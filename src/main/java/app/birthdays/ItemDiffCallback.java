@@ -238,10 +238,10 @@ public final class ItemDiffCallback extends j6.b_2 {
                 {
                     ListItem oldListItem = (ListItem) oldItem;
                     ListItem newListItem = (ListItem) newItem;
-                    // Content rows match by event id and headers by title, and a header never
-                    // matches a content row. The event must not be null, or reading its id throws.
+                    // Content rows match by event uuid and headers by title, and a header never
+                    // matches a content row. The event must not be null, or reading its uuid throws.
                     return oldListItem instanceof ContentItem && newListItem instanceof ContentItem
-                            && lj.l_2.b(((ContentItem) oldListItem).event.id, ((ContentItem) newListItem).event.id)
+                            && lj.l_2.b(((ContentItem) oldListItem).event.uuid, ((ContentItem) newListItem).event.uuid)
                             || oldListItem instanceof HeaderItem && newListItem instanceof HeaderItem
                             && lj.l_2.b(((HeaderItem) oldListItem).title, ((HeaderItem) newListItem).title);
                 }

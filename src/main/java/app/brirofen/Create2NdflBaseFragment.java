@@ -1,5 +1,7 @@
 package app.brirofen;
 
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+
 import analytics.AnalyticsTracker;
 
 import android.app.Activity;
@@ -72,7 +74,7 @@ public abstract class Create2NdflBaseFragment extends BaseFragment {
       if (!this.injectorInjected) {
          this.injectorInjected = true;
          SyncViewModel injector = (SyncViewModel) this.generatedComponent();
-         ((Create2NdflFragment) this).analytics = (AnalyticsTracker) ((AppProviders) injector).component.analyticsTrackerProvider.get();
+         ((Create2NdflFragment) this).analytics = (Analytics) ((AppProviders) injector).component.analyticsTrackerProvider.get();
       }
    }
 

@@ -58,7 +58,7 @@ public final class CalendarViewModel extends BaseErrorHandler {
 
         rows.e(observer);
         // Kept in disposables, the same container loadShifts adds its observer to.
-        disposables.a(observer);
+        disposables.add(observer);
     }
 
     /**

@@ -66,6 +66,6 @@ public final class CalsaZoRepository {
 		if (l_2.b(value, "NIGHT")) {
 			return CalsaZoType.NIGHT;
 		}
-		throw new IllegalArgumentException(StringBuilderHelper.concat("Can't convert value to enum, unknown value: ", value));
+		throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
 	}
 }

@@ -1,5 +1,7 @@
 package app.certificates;
 
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -84,7 +86,7 @@ public abstract class CertificatesHiltBase extends BaseFragment {
             CertificatesEntryPoint entryPoint = (CertificatesEntryPoint) getActivityEntry();
             CertificatesFragment fragment = (CertificatesFragment) this;
             AppComponent appComponent = ((ActivityComponentImpl) entryPoint).appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.analytics = (Analytics) appComponent.analyticsTrackerProvider.get();
             fragment.clock = (AppClock) appComponent.clockProvider.get();
         }
     }

@@ -87,7 +87,7 @@ public abstract class ConfirmSmsHiltBase extends BaseFragment {
             ConfirmSmsEntryPoint entryPoint = (ConfirmSmsEntryPoint) getActivityEntry();
             ConfirmSmsFragment fragment = (ConfirmSmsFragment) this;
             ActivityComponentImpl activityComponent = (ActivityComponentImpl) entryPoint;
-            fragment.analyticsTracker = (Analytics) activityComponent.appComponent.analyticsTrackerProvider.get();
+            fragment.analytics = (Analytics) activityComponent.appComponent.analyticsTrackerProvider.get();
             // activityHelper comes from the activity component itself, while analyticsTracker
             // comes from the app component.
             fragment.activityHelper = (ActivityHelper) activityComponent.activityHelperProvider.get();

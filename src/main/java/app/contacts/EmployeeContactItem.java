@@ -1,5 +1,6 @@
 package app.contacts;
 
+import ru.zalvevel.corpapp.feature.employers.EmployeeContactItem.TYPE;
 import support2.NullChecks;
 
 /**
@@ -8,11 +9,11 @@ import support2.NullChecks;
  */
 public final class EmployeeContactItem {
 
-    public final ContactType type;
+    public final TYPE type;
 
     public final String contact;
 
-    public EmployeeContactItem(ContactType type, String value) {
+    public EmployeeContactItem(TYPE type, String value) {
         super();
         // Only contact is checked for null here; type is stored as given.
         NullChecks.checkParameterIsNotNull(value, "contact");

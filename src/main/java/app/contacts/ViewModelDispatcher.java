@@ -3,7 +3,7 @@ package app.contacts;
 import app.callables.EmployeeFragmentViewModel;
 import app.callables.EmployeeFragmentViewModelCallback;
 import app.coroutines.DispatchingLambda;
-import coroutine.lambdas.LambdaDispatcher;
+import app.database2.LambdaDispatcher;
 import app.data.dao.DaoDispatcher;
 import app.disease.StateObserver;
 import app.employers.Employee;

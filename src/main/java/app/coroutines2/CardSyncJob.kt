@@ -1,26 +1,36 @@
 package app.coroutines2
 
 import com.google.android.gms.internal.measurement.j5_2
+import app.meeting.MeetingGroupMember
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import qv.c_2
 
+/** The suspend lambda ParticipantsSelectionViewModel launches as CardSyncJob(vm, item, null). */
 class CardSyncJob(
     val store: ParticipantsSelectionViewModel,
-    val params: SelectionItem
-) {
+    val params: SelectionItem,
+    continuation: Continuation<*>?
+) : (Any?, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun run() {
         try {
             // Users for whom the mapping gives null are left out of the selection.
             val participants =
-                store.membersRepository.loadRecord(params.meetingGroup.id).map { it.userUuid }
+                (suspendCoroutineUninterceptedOrReturn<Any?> { store.meetingDao.loadRecord(params.meetingGroup.id, it) }
+                    as List<MeetingGroupMember>).map { it.userUuid }
                     .mapNotNull {
-                        j5_2.f(store.employeesRepository.getEmployee(id = it))
+                        j5_2.f(store.employeeDao.fetchEmployer(it))
                     }
 
             // The selection is filled before loadItems, so the loaded items reflect it.
-            ParticipantsSelectionViewModel.selectedEmployees.h(participants)
+            ParticipantsSelectionViewModel.selectionCallback.h(participants)
             ParticipantsSelectionViewModel.selectedUuids.addAll(participants.map { it.id })
-            store.loadItems()
+            ParticipantsSelectionViewModel.loadItems(store)
         } catch (e: Throwable) {
             // Cancellation is not logged. Any other error is logged and swallowed, so run never
             // throws.

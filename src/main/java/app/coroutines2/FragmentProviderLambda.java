@@ -11,7 +11,7 @@ import app.transport.SelectStopArgumentLambda;
 import app.transport2.SelectTimeProvider;
 import elsalor.ElsaLorSupplier;
 import employee.selection.ReceiversSelectionSupplier;
-import dorlaren2.GreetingCardDetailsFragment;
+import ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsFragment;
 import auth1c2.MainFragment;
 import restaurant.dish.DishFragmentProvider;
 import selectmap.SelectMapStateSupplier;

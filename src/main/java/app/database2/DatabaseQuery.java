@@ -22,7 +22,7 @@ import app.config.IntArrayConverters;
 import app.config.ListConverters;
 import app.draberel.LayoutUtilsKt;
 import app.text2.StringUtils;
-import equipment3.EquipmentItem;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 import equipment3.EquipmentPlace;
 import converters.WorkConverters;
 import functions.Function1;

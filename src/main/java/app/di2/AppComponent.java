@@ -87,6 +87,15 @@ public final class AppComponent extends AppComponentBase {
   public final Provider userRepositoryProvider;
   public final Provider analyticsProvider;
   public final Provider analyticsTrackerProvider;
+  // The names the decompiled screens and view-model factories read these bindings by.
+  public final SettingsCache contextModule;
+  public final Provider userStorageProvider;
+  public final Provider contactsPrefsProvider;
+  public final Provider warehouseEmployeeStorageProvider;
+  public final Provider birthdaysPrefsProvider;
+  public final Provider roomDbProvider;
+  public final Provider syncPrefsProvider;
+  public final Provider prefsHolderProvider;
   public final Provider employersWorkerProvider;
   public final Provider employeeCacheProvider;
   public final Provider equipmentApiProvider;
@@ -253,6 +262,12 @@ public final class AppComponent extends AppComponentBase {
     this.userRepositoryProvider = ProviderUtils.providerOf(this, 35);
     this.analyticsProvider = ProviderUtils.providerOf(this, 36);
     this.analyticsTrackerProvider = analyticsProvider;
+    this.contextModule = preferences;
+    this.userStorageProvider = authInterceptorProvider;
+    this.contactsPrefsProvider = userIdProvider;
+    this.warehouseEmployeeStorageProvider = contextProvider;
+    this.birthdaysPrefsProvider = retrofitProvider;
+    this.roomDbProvider = roomDbField;
     this.employersWorkerProvider = DoubleCheck.provider(new DependencyProvider(this, 31));
     this.employeeCacheProvider = ProviderUtils.providerOf(this, 38);
     this.equipmentApiProvider = ProviderUtils.providerOf(this, 39);
@@ -300,6 +315,8 @@ public final class AppComponent extends AppComponentBase {
     this.loginPrefsProvider = ProviderUtils.providerOf(this, 78);
     this.localeProvider = ProviderUtils.providerOf(this, 79);
     this.surveyRepoProvider = ProviderUtils.providerOf(this, 80);
+    this.syncPrefsProvider = localeProvider;
+    this.prefsHolderProvider = surveyRepoProvider;
     this.shiftsProvider = ProviderUtils.providerOf(this, 81);
     this.gymApiProvider = ProviderUtils.providerOf(this, 83);
     this.changePhoneProvider = ProviderUtils.providerOf(this, 82);

@@ -24,7 +24,6 @@ import car.CarHolder;
 import career.CareerComponent;
 import catalog.CourseCatalogComponent;
 import certificate.CertificateComponent;
-import common.Helpers;
 import contacts.ContactsComponent;
 import contract.ContractComponent;
 import contractsign.ContractSignComponent;
@@ -271,8 +270,8 @@ public final class AppProviders implements
     // directly as mainGraph.
     public final MainGraph dependencies;
     // There are fifty-eight providers, provider0 to provider57. Each is built once in the
-    // constructor, and the number in its field name equals the index passed to
-    // Helpers.createCombinedFlow.
+    // constructor, and the number in its field name equals the id passed to
+    // InstanceProvider, each wrapped once so it builds its holder a single time.
     public final wh.d_2 provider0;
     public final wh.d_2 provider1;
     public final wh.d_2 provider2;
@@ -343,71 +342,71 @@ public final class AppProviders implements
         dependencies = mainGraph;
         scope = appGraph;
         // каждый провайдер создаётся по своему номеру
-        provider0 = Helpers.createCombinedFlow(params, mainGraph, appGraph, this, 0);
+        provider0 = wh.e_2.a(new InstanceProvider(params, mainGraph, appGraph, this, 0));
         // Providers 0 and 1 get the constructor parameters, the rest get the fields. After the
         // assignments above they are the same objects, so both forms pass identical values.
-        provider1 = Helpers.createCombinedFlow(params, mainGraph, appGraph, this, 1);
+        provider1 = wh.e_2.a(new InstanceProvider(params, mainGraph, appGraph, this, 1));
         // this is handed out before the constructor finishes. A provider reading another provider
         // field during its own creation sees null for every index not yet assigned, such as 3 to
         // 57 while index 2 is built.
-        provider2 = Helpers.createCombinedFlow(component, dependencies, scope, this, 2);
-        provider3 = Helpers.createCombinedFlow(component, dependencies, scope, this, 3);
-        provider4 = Helpers.createCombinedFlow(component, dependencies, scope, this, 4);
-        provider5 = Helpers.createCombinedFlow(component, dependencies, scope, this, 5);
-        provider6 = Helpers.createCombinedFlow(component, dependencies, scope, this, 6);
-        provider7 = Helpers.createCombinedFlow(component, dependencies, scope, this, 7);
-        provider8 = Helpers.createCombinedFlow(component, dependencies, scope, this, 8);
-        provider9 = Helpers.createCombinedFlow(component, dependencies, scope, this, 9);
-        provider10 = Helpers.createCombinedFlow(component, dependencies, scope, this, 10);
-        provider11 = Helpers.createCombinedFlow(component, dependencies, scope, this, 11);
-        provider12 = Helpers.createCombinedFlow(component, dependencies, scope, this, 12);
-        provider13 = Helpers.createCombinedFlow(component, dependencies, scope, this, 13);
-        provider14 = Helpers.createCombinedFlow(component, dependencies, scope, this, 14);
-        provider15 = Helpers.createCombinedFlow(component, dependencies, scope, this, 15);
-        provider16 = Helpers.createCombinedFlow(component, dependencies, scope, this, 16);
-        provider17 = Helpers.createCombinedFlow(component, dependencies, scope, this, 17);
-        provider18 = Helpers.createCombinedFlow(component, dependencies, scope, this, 18);
-        provider19 = Helpers.createCombinedFlow(component, dependencies, scope, this, 19);
-        provider20 = Helpers.createCombinedFlow(component, dependencies, scope, this, 20);
-        provider21 = Helpers.createCombinedFlow(component, dependencies, scope, this, 21);
-        provider22 = Helpers.createCombinedFlow(component, dependencies, scope, this, 22);
-        provider23 = Helpers.createCombinedFlow(component, dependencies, scope, this, 23);
-        provider24 = Helpers.createCombinedFlow(component, dependencies, scope, this, 24);
-        provider25 = Helpers.createCombinedFlow(component, dependencies, scope, this, 25);
-        provider26 = Helpers.createCombinedFlow(component, dependencies, scope, this, 26);
-        provider27 = Helpers.createCombinedFlow(component, dependencies, scope, this, 27);
-        provider28 = Helpers.createCombinedFlow(component, dependencies, scope, this, 28);
-        provider29 = Helpers.createCombinedFlow(component, dependencies, scope, this, 29);
-        provider30 = Helpers.createCombinedFlow(component, dependencies, scope, this, 30);
-        provider31 = Helpers.createCombinedFlow(component, dependencies, scope, this, 31);
-        provider32 = Helpers.createCombinedFlow(component, dependencies, scope, this, 32);
-        provider33 = Helpers.createCombinedFlow(component, dependencies, scope, this, 33);
-        provider34 = Helpers.createCombinedFlow(component, dependencies, scope, this, 34);
-        provider35 = Helpers.createCombinedFlow(component, dependencies, scope, this, 35);
-        provider36 = Helpers.createCombinedFlow(component, dependencies, scope, this, 36);
-        provider37 = Helpers.createCombinedFlow(component, dependencies, scope, this, 37);
-        provider38 = Helpers.createCombinedFlow(component, dependencies, scope, this, 38);
-        provider39 = Helpers.createCombinedFlow(component, dependencies, scope, this, 39);
-        provider40 = Helpers.createCombinedFlow(component, dependencies, scope, this, 40);
-        provider41 = Helpers.createCombinedFlow(component, dependencies, scope, this, 41);
-        provider42 = Helpers.createCombinedFlow(component, dependencies, scope, this, 42);
-        provider43 = Helpers.createCombinedFlow(component, dependencies, scope, this, 43);
-        provider44 = Helpers.createCombinedFlow(component, dependencies, scope, this, 44);
-        provider45 = Helpers.createCombinedFlow(component, dependencies, scope, this, 45);
-        provider46 = Helpers.createCombinedFlow(component, dependencies, scope, this, 46);
-        provider47 = Helpers.createCombinedFlow(component, dependencies, scope, this, 47);
-        provider48 = Helpers.createCombinedFlow(component, dependencies, scope, this, 48);
-        provider49 = Helpers.createCombinedFlow(component, dependencies, scope, this, 49);
-        provider50 = Helpers.createCombinedFlow(component, dependencies, scope, this, 50);
-        provider51 = Helpers.createCombinedFlow(component, dependencies, scope, this, 51);
-        provider52 = Helpers.createCombinedFlow(component, dependencies, scope, this, 52);
-        provider53 = Helpers.createCombinedFlow(component, dependencies, scope, this, 53);
-        provider54 = Helpers.createCombinedFlow(component, dependencies, scope, this, 54);
-        provider55 = Helpers.createCombinedFlow(component, dependencies, scope, this, 55);
-        provider56 = Helpers.createCombinedFlow(component, dependencies, scope, this, 56);
+        provider2 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 2));
+        provider3 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 3));
+        provider4 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 4));
+        provider5 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 5));
+        provider6 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 6));
+        provider7 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 7));
+        provider8 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 8));
+        provider9 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 9));
+        provider10 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 10));
+        provider11 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 11));
+        provider12 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 12));
+        provider13 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 13));
+        provider14 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 14));
+        provider15 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 15));
+        provider16 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 16));
+        provider17 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 17));
+        provider18 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 18));
+        provider19 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 19));
+        provider20 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 20));
+        provider21 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 21));
+        provider22 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 22));
+        provider23 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 23));
+        provider24 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 24));
+        provider25 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 25));
+        provider26 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 26));
+        provider27 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 27));
+        provider28 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 28));
+        provider29 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 29));
+        provider30 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 30));
+        provider31 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 31));
+        provider32 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 32));
+        provider33 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 33));
+        provider34 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 34));
+        provider35 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 35));
+        provider36 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 36));
+        provider37 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 37));
+        provider38 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 38));
+        provider39 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 39));
+        provider40 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 40));
+        provider41 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 41));
+        provider42 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 42));
+        provider43 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 43));
+        provider44 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 44));
+        provider45 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 45));
+        provider46 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 46));
+        provider47 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 47));
+        provider48 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 48));
+        provider49 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 49));
+        provider50 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 50));
+        provider51 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 51));
+        provider52 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 52));
+        provider53 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 53));
+        provider54 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 54));
+        provider55 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 55));
+        provider56 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 56));
         // Index 57 is the last. A new provider needs its own final field and the next index, 58,
         // in a line of its own here.
-        provider57 = Helpers.createCombinedFlow(component, dependencies, scope, this, 57);
+        provider57 = wh.e_2.a(new InstanceProvider(component, dependencies, scope, this, 57));
     }
 
     // Builds a new RoomBinding on every call, with nothing cached. If either provider yields

@@ -12,7 +12,7 @@ import app.taxi.db.DragCallbacks;
 import app.taxi.db.SyncSuspendLambda;
 import app.text3.InputState;
 import app.util.MiscUtilsKt;
-import app.workmanager.WorkUtils;
+import kotlin.ResultKt;
 
 import concurrency.BlockingRunner;
 import concurrency.CancellableTask;
@@ -125,7 +125,7 @@ public final class LockScreenCoroutine extends SuspendContinuation implements Co
             case 0: {
                 SuspendMarkers coroutineSingletons = SuspendMarkers.COROUTINE_SUSPENDED;
                 // Resuming with a failure rethrows it here, before any state changes.
-                WorkUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 IntHolder intHolder = (IntHolder) this.receiver;
                 // Decrements before the check, so a value of 30 logs and shows 29, and a value of
                 // 1 ends the lockout at once.
@@ -146,7 +146,7 @@ public final class LockScreenCoroutine extends SuspendContinuation implements Co
             }
             case 1: {
                 SuspendMarkers coroutineSingletons2 = SuspendMarkers.COROUTINE_SUSPENDED;
-                WorkUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) this.receiver;
                 StartMode startMode = StartMode.UNDISPATCHED;
                 EditorActionListener editorActionListener;
@@ -159,7 +159,7 @@ public final class LockScreenCoroutine extends SuspendContinuation implements Co
             default: {
                 CoroutineScopeRef coroutineScopeRef2 = (CoroutineScopeRef) this.receiver;
                 SuspendMarkers coroutineSingletons3 = SuspendMarkers.COROUTINE_SUSPENDED;
-                WorkUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ArrayList arrayList = (ArrayList) obj4;
                 CreateForTimeViewModel viewModel = (CreateForTimeViewModel) obj3;
                 String text = (String) obj2;

@@ -10,8 +10,8 @@ import app.common.AlertMessage
 import app.flow2.SlpUpdateViewModel as SessionManager
 import app.db.Database
 import app.db.TableObserver
-import app.dbpool.PooledConnection
-import app.dbpool.TransactionScope
+import androidx.room.PooledConnection
+import androidx.room.TransactionScope
 import app.dialogs.AlertDialogs
 import app.documents.DocumentLoader
 import app.events.LiveEvents
@@ -27,7 +27,7 @@ import app.meeting.group.GroupViewModel
 import app.meeting.sync.ConfirmRecordViewModel as MeetingConfirmViewModel
 import app.meetingdetails.MeetingDetailsViewModel
 import zenvonia.GroupsViewModel as MeetingListViewModel
-import app.navigation.Navigation
+import navigation.Navigator
 import app.sync.db.VisitorsHistoryViewModel as PassCardViewModel
 import visitors.VisitorsViewModel as PassEntryViewModel
 import app.model.PassRecord as PassVisitor
@@ -40,9 +40,9 @@ import selectmap.SelectMapViewModel
 import ru.zalvevel.slp.network.LoadState
 import app.text3.InputState as TapState
 import app.meeting.MeetingGroup
-import app.ui.UiUtils
+import app.ui.helpers.UiHelpers as UiUtils
 import app.util.DbFlows
-import app.util.DbUtil
+import util.AppHelpers as DbUtil
 import app.util.Errors
 import com.bumptech.glide.c_2
 import com.google.android.gms.internal.measurement.b4_2
@@ -74,7 +74,7 @@ import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActi
 import ru.zalvevel.slp.helper.ActionEvent
 import ru.zalvevel.slp.helper.MessageEvent
 import ru.zalvevel.slp.helper.OAuthSessionManager
-import ru.zalvevel.slp.helper.UserSession
+import ru.zalvevel.slp.helper.AppVersion2 as UserSession
 
 /**
  * The merged suspend lambda its Java callers build as SuspendDispatcher(first, second, null, kind)
@@ -123,7 +123,7 @@ class SuspendDispatcher(
         26 -> loadAndSyncRecords(first as ScheduleViewModel)
         27 -> forwardToCollaborator(first as suspend (PooledConnection) -> Any?, second as PooledConnection)
         28 -> forwardWithValue(first as suspend (Any?) -> Any?, second)
-        else -> runInTransaction(first as suspend (TransactionScope) -> Any?, second as TransactionScope)
+        else -> runInTransaction(first as suspend (TransactionScope<*>) -> Any?, second as TransactionScope<*>)
     }
 
     suspend fun receiveOrder(vm: ExtraViewModel, orderId: String) {
@@ -175,7 +175,7 @@ class SuspendDispatcher(
     suspend fun loadConfirmRecords(vm: MeetingConfirmViewModel) {
         val settingsDao = vm.settingsDao
         // Without settings, records are never observed.
-        val settings = DbUtil.performSuspending(settingsDao.db, { settingsDao.readSettings(it) }, true, false)
+        val settings = DbUtil.runDbQueryWithContext(settingsDao.db, { settingsDao.readSettings(it) }, true, false)
             ?: return
         vm.settings = settings
         val recordsDao = vm.recordsDao
@@ -254,7 +254,7 @@ class SuspendDispatcher(
             val meetingDao = vm.meetingDao
             // A null groupId throws inside the try and is only logged.
             val groupId = vm.groupId!!
-            vm.group = DbUtil.performSuspending(meetingDao.db, { meetingDao.readGroup(it, groupId) }, true, false)
+            vm.group = DbUtil.runDbQueryWithContext(meetingDao.db, { meetingDao.readGroup(it, groupId) }, true, false)
             val group = vm.group
             // A group that is not found clears the name.
             vm.groupName.value = group?.name
@@ -315,7 +315,7 @@ class SuspendDispatcher(
             // The session reset runs on the IO dispatcher. Navigation afterwards runs on the
             // caller's dispatcher.
             withContext(Dispatchers.IO) { lockActivity.pendingWork.logout() }
-            Navigation.startMainActivity(activity, Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            Navigator.openMainActivity(activity)
             // Finishing the whole affinity removes this screen and everything below it from the
             // task.
             activity.finishAffinity()
@@ -323,7 +323,7 @@ class SuspendDispatcher(
             LogProvider.logger.logError(e)
             val message = e.message
             // An exception without a message is shown by its class name.
-            UiUtils.showMessage(activity, message ?: e.javaClass.simpleName, false)
+            UiUtils.showErrorToast(activity, message ?: e.javaClass.simpleName, false, 0)
         } finally {
             dialog.cancel()
         }
@@ -333,7 +333,7 @@ class SuspendDispatcher(
         val dialog = UiUtils.createProgressDialog(activity)
         try {
             dialog.show()
-            activity.fakeUserChanger.reset()
+            activity.fakeUserChanger.restoreMainUser()
             activity.resetState()
             // Finishing and restarting with the same intent rebuilds the screen for the reset
             // user.
@@ -343,7 +343,7 @@ class SuspendDispatcher(
             // Errors without a message are not shown at all.
             val message = e.message
             if (message != null) {
-                UiUtils.showMessage(activity, message, false)
+                UiUtils.showErrorToast(activity, message, false, 0)
             }
         } finally {
             dialog.cancel()
@@ -355,7 +355,7 @@ class SuspendDispatcher(
 
     suspend fun checkGroups(vm: MeetingListViewModel) {
         val meetingDao = vm.meetingDao
-        val hasGroups = DbUtil.performSuspending(meetingDao.db, { meetingDao.hasGroups(it) }, true, false)
+        val hasGroups = DbUtil.runDbQueryWithContext(meetingDao.db, { meetingDao.hasGroups(it) }, true, false)
         vm.onGroupsChecked(hasGroups)
     }
 
@@ -510,7 +510,7 @@ class SuspendDispatcher(
             OAuthSessionManager.handleAuthResponse(activity._authenticator, intent)
             LogProvider.logger.info("AuthActivity")
             LogProvider.logger.error("navigate to MainActivity")
-            Navigation.startMainActivity(activity)
+            Navigator.openMainActivity(activity)
             activity.finish()
         } catch (e: Throwable) {
             activity.errorTv.text = activity.getString(R.string.oauth_error) + "\n" + e.message
@@ -525,18 +525,18 @@ class SuspendDispatcher(
     suspend fun awaitSession(manager: SessionManager, callback: (UserSession?, Throwable?) -> Unit) {
         try {
             // These flags are static, so they are shared by every SessionManager.
-            SessionManager.isRefreshing = true
-            val session = manager.sessionRefresher.refresh()
+            SessionManager.updateShown = true
+            val session = manager.updateHelper.getAvailableVersionInfo()
             if (session != null) {
-                manager.applySession(session)
+                SessionManager.handleVersions2(manager, session)
             }
             // Marked refreshed even when no session came back.
-            SessionManager.isRefreshed = true
-            SessionManager.isRefreshing = false
+            SessionManager.updateChecked = true
+            SessionManager.updateShown = false
             callback(session, null)
         } catch (e: Throwable) {
             // The callback also receives cancellation, but only other errors are logged.
-            SessionManager.isRefreshing = false
+            SessionManager.updateShown = false
             callback(null, e)
             if (e !is CancellationException) LogProvider.logger.logError(e)
         }
@@ -551,7 +551,7 @@ class SuspendDispatcher(
             val details = vm.details
             val meetingDao = vm.meetingDao
             val meetingId = vm.meetingId
-            details.value = DbUtil.performSuspending(meetingDao.db, { meetingDao.readDetails(it, meetingId) }, true, false)
+            details.value = DbUtil.runDbQueryWithContext(meetingDao.db, { meetingDao.readDetails(it, meetingId) }, true, false)
         } catch (e: Throwable) {
             if (e !is CancellationException) LogProvider.logger.logError(e)
         }
@@ -596,7 +596,7 @@ class SuspendDispatcher(
         return block(value)
     }
 
-    suspend fun runInTransaction(block: suspend (TransactionScope) -> Any?, scope: TransactionScope): Any? {
+    suspend fun runInTransaction(block: suspend (TransactionScope<*>) -> Any?, scope: TransactionScope<*>): Any? {
         return block(scope)
     }
 }

@@ -26,7 +26,7 @@ import app.continuation.LayoutFlags;
 import app.continuation.MutableStateHolder;
 import app.continuation.SnapshotState;
 import app.di2.AppBase;
-import app.coroutines.BlockingRunner;
+import coroutines.BlockingRunner;
 import app.draberel.LayoutUtilsKt;
 import app.course.CourseViewBinding;
 import app.dialogs.DialogBuilder;

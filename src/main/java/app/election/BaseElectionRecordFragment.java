@@ -1,5 +1,7 @@
 package app.election;
 
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -89,7 +91,7 @@ public abstract class BaseElectionRecordFragment extends BaseFragment {
         ElectionRecordFragmentInjector injector = (ElectionRecordFragmentInjector) generatedComponent();
         ElectionRecordFragment electionRecordFragment = (ElectionRecordFragment) this;
         AppProviders appProviders = (AppProviders) injector;
-        electionRecordFragment.analytics = (AnalyticsTracker) appProviders.component.analyticsTrackerProvider.get();
+        electionRecordFragment.analytics = (Analytics) appProviders.component.analyticsTrackerProvider.get();
         // ElectionRecordProvider reads assistedFactory, so this must run before the view model
         // factory is requested.
         electionRecordFragment.assistedFactory = (ElectionRecordAssistedFactory) appProviders.assistedFactoryProvider.get();

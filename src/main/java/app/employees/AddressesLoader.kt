@@ -1,6 +1,6 @@
 package app.employees
 
-import app.lambda.TaxiAddress
+import app.taxi.sync.AddressMapper
 import app.employees.RouteSelectionViewModel as RouteViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ class AddressesLoader(
                 PageFetcher(viewModel, employeeId, postalCode).invoke()
             }
 
-            viewModel.suggestionsLiveData.value = result.map { TaxiAddress.toAddressModel(it)
+            viewModel.suggestionsLiveData.value = result.map { AddressMapper.toAddressModel(it)
             }
         } catch (e: Throwable) {
             viewModel.handleError(e, true, true)

@@ -13,7 +13,7 @@ import wj.k1_2;
 import wj.r1_2;
 
 import app.base.ui.BaseErrorHandler;
-import app.async.SuspendBlock;
+import app.coroutines.SuspendBlock;
 import errors.NoBranchException;
 import app.lambda.TaxiAddress;
 import app.lambda.TaxiRepository;

@@ -19,7 +19,7 @@ import app.storage.DateStorage
 import app.ui.helpers.UiHelpers
 import app.util.call
 import app.util.putBoolean
-import app.calsazo.CalsaZo
+import app.calsazo.CalsaZoRecord as CalsaZo
 import app.calsazo.CalsaZoRepository
 import com.google.android.gms.internal.measurement.b4_2
 import io.reactivex.Scheduler
@@ -106,7 +106,7 @@ class EventsViewModel(
         }
 
         events.value = run {
-            val currentDate = UiHelpers.toLocalDateTime(currentDateWrapper.getCurrentTimeMillis()).toLocalDate()
+            val currentDate = UiHelpers.toLocalDateTime(currentDateWrapper.currentTimeMillis()).toLocalDate()
             val prevDays = eventsStorage.eventsPrevDays
             // A positive prevDays overrides the night check and fixes how many past days the
             // calendar shows.
@@ -197,7 +197,7 @@ class EventsViewModel(
         // For anyone not in the warehouse, whShifts stays null.
         if (!isNorleTia) return
         var startDate = UiHelpers.toLocalDateTimeInZone(
-            currentDateWrapper.getCurrentTimeMillis(),
+            currentDateWrapper.currentTimeMillis(),
             ZoneId.of("Asia/Yekaterinburg"),
         ).toLocalDate()
         // At night the range starts a day earlier, as the calendar in init does when prevDays is

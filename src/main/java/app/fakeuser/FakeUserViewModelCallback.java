@@ -32,7 +32,7 @@ public final class FakeUserViewModelCallback implements Function1 {
                 break;
             case 1:
                 List list = (List) obj;
-                this.viewModel.employeesState.j(list);
+                this.viewModel.employeesState.setValue(list);
                 break;
             default:
                 Throwable th = (Throwable) obj;

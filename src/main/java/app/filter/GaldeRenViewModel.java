@@ -35,7 +35,7 @@ import util.ErrorFactory;
 
 import prefs.UserStorage;
 
-import wi.EquipmentDialogResult;
+import kotlin.Pair;
 
 import xh.RxFactory;
 import xh.RxScheduler;
@@ -51,7 +51,7 @@ import yh.MainScheduler;
  */
 public final class GaldeRenViewModel extends BaseErrorHandler {
 
-    public final EquipmentDialogResult userIds;
+    public final Pair userIds;
     public String employeeName;
     public String employeeSurname;
     public String employeePatronymic;
@@ -75,7 +75,7 @@ public final class GaldeRenViewModel extends BaseErrorHandler {
      * Only galdeRenApi and userStorage are null-checked; the other arguments are stored as
      * given.
      */
-    public GaldeRenViewModel(EquipmentDialogResult userIds, Context context, GaldeRenApi galdeRenApi, UserStorage userStorage, RxScheduler subscribeScheduler, MainScheduler observeScheduler) {
+    public GaldeRenViewModel(Pair userIds, Context context, GaldeRenApi galdeRenApi, UserStorage userStorage, RxScheduler subscribeScheduler, MainScheduler observeScheduler) {
         NullChecks.checkNotNullParameter(galdeRenApi, "galdeRenApi");
         NullChecks.checkNotNullParameter(userStorage, "userStorage");
         this.userIds = userIds;
@@ -162,11 +162,11 @@ public final class GaldeRenViewModel extends BaseErrorHandler {
         }
         // Code 1 resets: the five form streams are each given null via j.
         LayoutUtilsKt.registerLifecycleHelper(this.eventLiveData);
-        this.resultLiveData.j(null);
-        this.progressLiveData.j(null);
-        this.messageLiveData.j(null);
-        this.dialogLiveData.j(null);
-        this.birthdayErrorLiveData.j(null);
+        this.resultLiveData.setValue(null);
+        this.progressLiveData.setValue(null);
+        this.messageLiveData.setValue(null);
+        this.dialogLiveData.setValue(null);
+        this.birthdayErrorLiveData.setValue(null);
     }
 
     public final void setBirthDate(LocalDate value) {
@@ -185,6 +185,6 @@ public final class GaldeRenViewModel extends BaseErrorHandler {
             str = b4_2.C().a(R.string.job_promotions_birthday_error, a.DateFormatter.format(eighteenYearsAgo(), context, true));
         }
 
-        mutableLiveData.j(str);
+        mutableLiveData.setValue(str);
     }
 }

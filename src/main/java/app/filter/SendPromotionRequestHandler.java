@@ -37,7 +37,7 @@ public final class SendPromotionRequestHandler implements c_2 {
                 // In type 0 the incoming value is the user id, which goes last in the request.
                 String userId = (String) o;
                 GaldeRenViewModel viewModel = this.viewModel;
-                String promotionUuid = (String) viewModel.promotion.first;
+                String promotionUuid = (String) viewModel.userIds.getFirst();
                 // The stored phone text is normalized and then given a leading "+".
                 String phone = StringBuilderHelper.concat("+", PhoneHelper.normalizePhone(viewModel.phoneText));
                 String firstText = viewModel.firstFieldText;
@@ -50,7 +50,7 @@ public final class SendPromotionRequestHandler implements c_2 {
                 // applied, so the date part matches the day the user picked.
                 OffsetDateTime time = OffsetDateTime.of(date, LocalTime.MIN.withSecond(0), ZoneOffset.UTC);
                 SendJobPromotionReq req = new SendJobPromotionReq(promotionUuid, phone, firstText, secondText, thirdText, time, userId);
-                return GaldeRenApiDefaults.sendJobPromotion(viewModel.api, req, null, 2, null);
+                return GaldeRenApiDefaults.sendJobPromotion(viewModel.galdeRenApi, req, null, 2, null);
             }
             case 1: {
                 Throwable error = (Throwable) o;

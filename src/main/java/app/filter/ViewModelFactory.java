@@ -87,7 +87,7 @@ import prefs.WarehouseEmployeeStorage;
 
 import app.equipment2.EquipmentMovementViewModel;
 
-import wi.EquipmentDialogResult;
+import kotlin.Pair;
 
 import app.employers.EmployersRepository;
 import app.employers.WorkerStore;
@@ -137,7 +137,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // provider call.
                 NullChecks.checkNotNullParameter(modelClass, "modelClass");
                 // Case 0 expects a CacheHolder holder and two Strings. Neither String is
-                // null-checked here before it goes into EquipmentDialogResult.
+                // null-checked here before it goes into the Pair.
                 InstanceProvider instanceProvider = ((CacheHolder) this.holder).parent;
                 String str = (String) this.firstArg;
                 String str2 = (String) this.secondArg;
@@ -147,7 +147,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // separately, so moving a dependency from one block to the other changes which
                 // component supplies it.
                 AppComponent appComponent = instanceProvider.appComponent;
-                EquipmentDialogResult equipmentDialogResult = new EquipmentDialogResult(str, str2);
+                Pair equipmentDialogResult = new Pair(str, str2);
                 Context context = appComponent.preferences.context;
                 GaldeRenApi galdeRenApi = (GaldeRenApi) appComponent.getGaldeRenApiProvider.get();
                 UserStorage userStorage = (UserStorage) appComponent.authInterceptorProvider.get();

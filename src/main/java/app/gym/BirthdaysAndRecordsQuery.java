@@ -158,7 +158,7 @@ public final class BirthdaysAndRecordsQuery implements kj.c_2 {
                 // Booleans are stored as integers: 0 reads as false and any other value as true.
                 boolean tmpIsNotification = ((int) _stmt.getLong(_columnIndexOfIsNotification)) != 0;
                 String intervalsText = _stmt.isNull(_columnIndexOfIntervals) ? null : _stmt.Y(_columnIndexOfIntervals);
-                List<String> intervals = ListConverters.parseList(intervalsText);
+                List<String> intervals = ListConverters.toStringList(intervalsText);
                 // Intervals are required as well, so an unparseable or NULL intervals column fails
                 // the whole query like a missing date.
                 if (intervals == null) {
@@ -315,7 +315,7 @@ public final class BirthdaysAndRecordsQuery implements kj.c_2 {
                 String transportNumbersText = _stmt.isNull(_columnIndexOfTransportNumbers) ? null : _stmt.Y(_columnIndexOfTransportNumbers);
                 // Transport numbers are passed on exactly as the converter returns them, with no
                 // non-null check, unlike gym intervals.
-                List<String> transportNumbers = ListConverters.parseList(transportNumbersText);
+                List<String> transportNumbers = ListConverters.toStringList(transportNumbersText);
                 boolean tmpConductorCandidate = ((int) _stmt.getLong(_columnIndexOfConductorCandidate)) != 0;
                 // conductor_on_bus and additional_message stay null when their columns are NULL.
                 String conductorOnBus = _stmt.isNull(_columnIndexOfConductorOnBus) ? null : _stmt.Y(_columnIndexOfConductorOnBus);

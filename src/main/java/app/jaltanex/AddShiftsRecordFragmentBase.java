@@ -1,5 +1,7 @@
 package app.jaltanex;
 
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -60,7 +62,7 @@ public abstract class AddShiftsRecordFragmentBase extends BaseFragment {
 			this.componentInjected = true;
 			AddShiftsRecordFragment hiltFragment = (AddShiftsRecordFragment) this;
 			OnDayClickListener entryPoint = (OnDayClickListener) a();
-			hiltFragment.analytics = (AnalyticsTracker) ((AppProviders) entryPoint).component.analyticsTrackerProvider.get();
+			hiltFragment.analytics = (Analytics) ((AppProviders) entryPoint).component.analyticsTrackerProvider.get();
 			hiltFragment.options = (FragmentOptions) ((AppProviders) entryPoint).fragmentOptionsProvider.get();
 		}
 	}

@@ -1,5 +1,7 @@
 package app.meeting2;
 
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -61,7 +63,7 @@ public abstract class HiltNewRecordFragment extends BaseFragment {
       HiltComponentHolder holder = (HiltComponentHolder) generatedComponent();
       NewRecordFragment fragment = (NewRecordFragment) this;
       FragmentComponentImpl component = (FragmentComponentImpl) holder;
-      fragment.analytics = (AnalyticsTracker) component.appComponent.analyticsProvider.get();
+      fragment.analytics = (Analytics) component.appComponent.analyticsProvider.get();
       // ArgumentSupplier type 3 throws if assistedFactory is still null, so the view model factory
       // must not be asked for before attach.
       fragment.assistedFactory = (NewRecordAssistedFactory) component.newRecordAssistedFactoryProvider.get();

@@ -12,8 +12,8 @@ public final class PlaceViewHolder extends ViewHolderBase {
     public final AwardItemBinding binding;
 
     public PlaceViewHolder(MultiTypeAdapter adapter, AwardItemBinding binding) {
+        super(binding.root);
         View root = binding.root;
-        super(root);
         this.binding = binding;
         // The whole row is clickable, and clicks are handed to the adapter together with this
         // holder.

@@ -21,8 +21,8 @@ public final class RoomSwipeCallback extends SwipeButtonsCallback {
     public final RoomsFragment fragment;
 
     public RoomSwipeCallback(RoomsFragment roomsFragment, RecyclerView recyclerView) {
-        this.fragment = roomsFragment;
         super(recyclerView);
+        this.fragment = roomsFragment;
     }
 
     // Only custom rooms created by the current user get a delete button.

@@ -20,8 +20,8 @@ public final class RoomViewHolder extends ViewHolderBase {
     public RoomItem boundItem;
 
     public RoomViewHolder(MultiTypeAdapter adapter, RoomBinding binding) {
+        super((ConstraintLayout) binding.root);
         View root = (ConstraintLayout) binding.root;
-        super(root);
         this.binding = binding;
         // The whole row is clickable, and clicks are handed to the adapter together with this
         // holder.

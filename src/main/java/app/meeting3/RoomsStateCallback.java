@@ -76,7 +76,7 @@ public final class RoomsStateCallback implements Function1 {
                 LogProvider.INSTANCE.setTag(this.fragment.tag);
                 // A null place hides the header. The add button then uses the same custom-place
                 // rule as the loaded state.
-                LogProvider.INSTANCE.debug(StringBuilderHelper.concat("parentPlace=", place != null ? place.getDescription() : null));
+                LogProvider.INSTANCE.debug("parentPlace=" + (place != null ? place.getDescription() : null));
                 ((TextView) this.binding.mainTokenProvider).setText(place != null ? place.getDescription() : null);
                 ((TextView) this.binding.mainTokenProvider).setVisibility(place != null ? 0 : 8);
                 ((FloatingActionButton) this.binding.database).setVisibility((place == null || !place.isCustom()) ? 8 : 0);

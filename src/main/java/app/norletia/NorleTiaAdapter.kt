@@ -74,6 +74,7 @@ class NorleTiaAdapter(val type: Int) : p0_2<o1_2>() {
             when (items[position] as CalendarListItem) {
                 is Row -> 0
                 is app.calendar.Header -> 1
+                else -> throw NoWhenBranchMatchedException()
             }
         }
         else -> super.c(position)

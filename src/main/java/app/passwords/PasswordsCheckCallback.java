@@ -52,7 +52,7 @@ public final class PasswordsCheckCallback implements kj.c_2 {
                     StringResolver stringResolver = AppBase.appHelper;
                     String string = b4_2.C().a(R.string.error);
                     String string2 = b4_2.C().a(R.string.passwords_not_available);
-                    mutableLiveData.j(new DialogData(string2, string, 0, null, null, null, null, null, 1020));
+                    mutableLiveData.setValue(new DialogData(string2, string, 0, null, null, null, null, null, 1020));
                 } else {
                     // Any other error falls back to stored data while it is under 30 days old.
                     // Data created on day 0 still opens on day 29, but at day 30 or later the
@@ -74,7 +74,7 @@ public final class PasswordsCheckCallback implements kj.c_2 {
                     StringResolver stringResolver2 = AppBase.appHelper;
                     String string3 = b4_2.C().a(R.string.error);
                     String string4 = b4_2.C().a(R.string.passwords_check_available_error);
-                    mutableLiveData.j(new DialogData(string4, string3, 0, null, null, null, null, null, 1020));
+                    mutableLiveData.setValue(new DialogData(string4, string3, 0, null, null, null, null, null, 1020));
                 }
                 return unit;
             }

@@ -103,12 +103,12 @@ public final class PasswordsViewModel extends BaseErrorHandler {
             if (passwordsData != null) {
                 // parsePasswords returns null on any failure, so a corrupt stored value shows the
                 // decryption error dialog here.
-                this.passwordsData.j(this.parsePasswords(passwordsData));
+                this.passwordsData.setValue(this.parsePasswords(passwordsData));
             }
             // The check is started whether or not parsing succeeded, before noPasswordsEvent is
             // considered.
             this.checkPasswordsAvailable();
-            if (this.passwordsData.d() == null) {
+            if (this.passwordsData.getValue() == null) {
                 LayoutUtilsKt.registerLifecycleHelper(this.noPasswordsEvent);
             }
         }
@@ -162,8 +162,8 @@ public final class PasswordsViewModel extends BaseErrorHandler {
         else {
             parsePasswords = null;
         }
-        this.passwordsData.j(parsePasswords);
-        if (this.passwordsData.d() != null) {
+        this.passwordsData.setValue(parsePasswords);
+        if (this.passwordsData.getValue() != null) {
             // The stored date is the unlock time, not a time supplied by the server.
             this.userStorage.setPasswordsData(string);
             return;
@@ -194,6 +194,6 @@ public final class PasswordsViewModel extends BaseErrorHandler {
         final SelectTargetDispatcher onError = new SelectTargetDispatcher(15, passwordsCheckCallback2);
         final CallbackObserver observer = new CallbackObserver(0, onError, completeAction);
         completable.subscribe(observer);
-        this.disposables.a(observer);
+        this.disposables.add(observer);
     }
 }

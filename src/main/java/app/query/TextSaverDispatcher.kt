@@ -13,7 +13,7 @@ import lazylist.ListState
 import material.AppColors
 import app.animation.TextLabel
 import material.ThemeLocals
-import registry.SaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import ru.zalvevel.corpapp.LockActivity
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.feature.meeting.confirm_records.ConfirmRecordFragment
@@ -31,7 +31,7 @@ import style.Linearity
 import style.TextAlign
 import style.TextDirection
 import style.TextMotion
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import unit.TextUnit
 
 /**
@@ -275,8 +275,8 @@ class TextSaverDispatcher(val kind: Int) : ComposableFunction2<Any?, Any?, Any?>
             21 -> {
                 val composer = first as Composer
                 val i = second as Int
-                // Bit 0 of i is passed on, together with whether the low two bits differ from 2.
-                // For i = 2 the call receives (0, false). When it returns false, the group is
+                // Whether the low two bits differ from 2 is passed on, together with bit 0 of i.
+                // For i = 2 the call receives (false, 0). When it returns false, the group is
                 // skipped and nothing is drawn.
                 val e = composer.shouldExecute((i and 3) != 2, i and 1)
                 if (e) {

@@ -1,5 +1,7 @@
 package app.quiz;
 
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -65,7 +67,7 @@ public abstract class HiltQuizFragment extends BaseFragment {
             // This cast succeeds only when the concrete class is QuizFragment.
             QuizFragment quizFragment = (QuizFragment) this;
             DependencyHolder dependencyHolder = (DependencyHolder) entryPoint;
-            quizFragment.analytics = (AnalyticsTracker) dependencyHolder.appComponent.analyticsProvider.get();
+            quizFragment.analytics = (Analytics) dependencyHolder.appComponent.analyticsProvider.get();
             quizFragment.viewModelFactory = (QuizViewModelFactory) dependencyHolder.quizViewModelFactoryProvider.get();
         }
     }

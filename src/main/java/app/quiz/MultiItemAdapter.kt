@@ -237,11 +237,11 @@ class MultiItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val binding = holder.binding
                 val adapter = holder.listener
                 holder.state = suggestion
-                val text = suggestion.text
-                // An empty text shows a placeholder chosen by type: 0 for the start point, 1 for
-                // the destination.
+                val text = suggestion.address
+                // An empty address shows a placeholder chosen by position: 0 for the start point, 1
+                // for the destination.
                 if (text.isEmpty()) {
-                    val type = suggestion.type
+                    val type = suggestion.position
                     if (type == 0) {
                         binding.titleView.setText(R.string.taxi_route_from_placeholder)
                     } else if (type == 1) {
@@ -252,12 +252,13 @@ class MultiItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
                 binding.subtitleView.text = suggestion.comment
                 binding.subtitleView.visibility = if (suggestion.comment.isBlank()) View.GONE else View.VISIBLE
-                // The add icon shows only on the last row, and only when its type is 1 or 2 and
-                // its text is not empty. With three rows, a last row of type 1 with text shows it.
+                // The add icon shows only on the last row, and only when its position is 1 or 2 and
+                // its address is not empty. With three rows, a last row at position 1 with an
+                // address shows it.
                 val isLast = adapter.items.lastIndex == holder.bindingAdapterPosition
                 var addVisibility = View.GONE
                 if (isLast) {
-                    val type = suggestion.type
+                    val type = suggestion.position
                     if (1 <= type && type < 3 && text.isNotEmpty()) {
                         addVisibility = View.VISIBLE
                     }

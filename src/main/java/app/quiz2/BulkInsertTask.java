@@ -33,15 +33,15 @@ public final class BulkInsertTask implements Function1 {
         switch (kind) {
             case 0:
                 NullChecks.checkNotNullParameter(connection, "_connection");
-                this.repository.quizStore.insertAll(connection, (Iterable) this.items);
+                this.repository.quizStore.insert(connection, (Iterable) this.items);
                 return Unit.INSTANCE;
             case 1:
                 NullChecks.checkNotNullParameter(connection, "_connection");
-                this.repository.menuStore.insertAll(connection, (Iterable) this.items);
+                this.repository.menuStore.insert(connection, (Iterable) this.items);
                 return Unit.INSTANCE;
             default:
                 NullChecks.checkNotNullParameter(connection, "_connection");
-                this.repository.recordStore.insertAll(connection, (Iterable) this.items);
+                this.repository.recordStore.insert(connection, (Iterable) this.items);
                 return Unit.INSTANCE;
         }
     }

@@ -66,14 +66,14 @@ import app.zalvevel.dispatch.n_2;
 import app.zalvevel.dispatch.o_2;
 
 /**
- * Writes entities of one kind into their table. entityType picks both the SQL text in t() and the
- * binding branch in g(), and every code above 28 means the users table.
+ * Writes entities of one kind into their table. entityType picks both the SQL text in createQuery()
+ * and the binding branch in bind(), and every code above 28 means the users table.
  */
-public final class EntityUpsertAdapter extends ed.b_2 {
+public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter<Object> {
     public final int entityType;
 
     /**
-     * entityType must match the class of the objects later passed to g(). Each branch casts obj
+     * entityType must match the class of the objects later passed to bind(). Each branch casts obj
      * without a check, so a mismatch ends in ClassCastException.
      */
     public EntityUpsertAdapter(int entityType) {
@@ -86,8 +86,8 @@ public final class EntityUpsertAdapter extends ed.b_2 {
 
     // Returns the insert SQL for the entity type this adapter was created for.
     @Override
-    public final String t() {
-        // Codes 0 to 28 each name one table, and any other code falls through to users. g() uses
+    public final String createQuery() {
+        // Codes 0 to 28 each name one table, and any other code falls through to users. bind() uses
         // the same numbering, so a new or moved code has to be changed in both switches at once.
         switch (this.entityType) {
             case 0:
@@ -161,7 +161,8 @@ public final class EntityUpsertAdapter extends ed.b_2 {
 
     // Binds the entity's fields to the insert statement in column order.
     @Override
-    public final void g(t6.c_2 statement, Object obj) {
+    public final void bind(androidx.sqlite.SQLiteStatement sqliteStatement, Object obj) {
+        t6.c_2 statement = t6.c_2.wrap(sqliteStatement);
         // These three defaults are also stored values. Enum branches that leave them untouched
         // store "UNKNOWN", "CREATED" or "CONFIRMED". Each call runs exactly one case, so no branch
         // sees a value left by another.
@@ -173,10 +174,10 @@ public final class EntityUpsertAdapter extends ed.b_2 {
         switch (this.entityType) {
             case 0:
                 // In every branch the parameter indices follow the column order of the matching
-                // statement in t(). Renumbering one side without the other shifts values into the
+                // statement in createQuery(). Renumbering one side without the other shifts values into the
                 // wrong columns.
                 GreetingCard greetingCard = (GreetingCard) obj;
-                statement.h(1, greetingCard.id);
+                statement.h(1, greetingCard.greetingId);
                 // deliveryDate must be non-null, because toString is called on it directly. Its
                 // toString text is what gets stored.
                 String greetingDeliveryDate = greetingCard.deliveryDate.toString();
@@ -217,7 +218,7 @@ public final class EntityUpsertAdapter extends ed.b_2 {
                         throw new ai.a_2(11);
                 }
                 statement.H(3, nameOrUnknown);
-                statement.H(4, greetingCard.image);
+                statement.H(4, greetingCard.imageUuid);
                 statement.H(5, greetingCard.text);
                 statement.H(6, greetingCard.fromUserUuid);
                 String fromUserName = greetingCard.fromUserName;
@@ -304,15 +305,15 @@ public final class EntityUpsertAdapter extends ed.b_2 {
                 statement.H(4, meetingRecord.getCreatorName());
                 statement.h(5, meetingRecord.getRoomId());
                 statement.H(6, meetingRecord.getRoomName());
-                statement.h(7, meetingRecord.roomVirtual ? 1L : 0L);
+                statement.h(7, meetingRecord.isRoomVirtual() ? 1L : 0L);
                 // startAt and endAt must be non-null, since toString is called on both directly.
-                String meetingStartAt = meetingRecord.startAt.toString();
+                String meetingStartAt = meetingRecord.getStartInstant().toString();
                 if (meetingStartAt == null) {
                     statement.l(8);
                 } else {
                     statement.H(8, meetingStartAt);
                 }
-                String meetingEndAt = meetingRecord.endAt.toString();
+                String meetingEndAt = meetingRecord.getEndInstant().toString();
                 if (meetingEndAt == null) {
                     statement.l(9);
                 } else {
@@ -370,7 +371,7 @@ public final class EntityUpsertAdapter extends ed.b_2 {
                 return;
             case 7:
                 Notification2 notification = (Notification2) obj;
-                statement.h(1, notification.id);
+                statement.h(1, notification.notificationId);
                 statement.h(2, notification.groupId);
                 // datetime must be non-null for its toString call.
                 String notificationDatetime = notification.datetime.toString();
@@ -387,7 +388,7 @@ public final class EntityUpsertAdapter extends ed.b_2 {
                 NotificationsGroup notificationsGroup = (NotificationsGroup) obj;
                 statement.h(1, notificationsGroup.getId());
                 statement.H(2, notificationsGroup.getName());
-                // UNKNOWN stores the "UNKNOWN" default set at the top of g().
+                // UNKNOWN stores the "UNKNOWN" default set at the top of bind().
                 GroupType groupType = notificationsGroup.getType();
                 switch (groupType) {
                     case PUBLIC:
@@ -489,21 +490,21 @@ public final class EntityUpsertAdapter extends ed.b_2 {
                 }
                 // The entity's priority field fills the `order` column, as it does in the quizzes
                 // branch.
-                statement.h(5, vaccine.priority);
+                statement.h(5, vaccine.order);
                 return;
             case 12:
                 Quiz quiz = (Quiz) obj;
                 statement.H(1, quiz.id);
                 statement.H(2, quiz.title);
                 // The msg field feeds the `message` column.
-                statement.H(3, quiz.msg);
+                statement.H(3, quiz.message);
                 String quizExpireAt = quiz.expireAt.toString();
                 if (quizExpireAt == null) {
                     statement.l(4);
                 } else {
                     statement.H(4, quizExpireAt);
                 }
-                statement.h(5, quiz.priority);
+                statement.h(5, quiz.order);
                 return;
             case 13:
                 QuizQuestion quizQuestion = (QuizQuestion) obj;
@@ -562,7 +563,7 @@ public final class EntityUpsertAdapter extends ed.b_2 {
                 } else {
                     statement.h(2, onPlaceValue.intValue());
                 }
-                Boolean prePaid = restaurantCartSettings.prePaid;
+                Boolean prePaid = restaurantCartSettings.isSalary;
                 // prePaid follows the same three-state rule as onPlace.
                 Integer prePaidValue = prePaid != null ? Integer.valueOf(prePaid.booleanValue() ? 1 : 0) : null;
                 if (prePaidValue == null) {
@@ -810,9 +811,9 @@ public final class EntityUpsertAdapter extends ed.b_2 {
                 TaxiAddress taxiAddress = (TaxiAddress) obj;
                 statement.H(1, taxiAddress.address);
                 // Here too the coordinate value comes before its index.
-                statement.j(taxiAddress.lat, 2);
-                statement.j(taxiAddress.lon, 3);
-                String kladr = taxiAddress.kladr;
+                statement.j(taxiAddress.latitude, 2);
+                statement.j(taxiAddress.longitude, 3);
+                String kladr = taxiAddress.kladrId;
                 if (kladr == null) {
                     statement.l(4);
                 } else {
@@ -883,7 +884,7 @@ public final class EntityUpsertAdapter extends ed.b_2 {
                 statement.H(2, recentStop.stationName);
                 statement.H(3, recentStop.routeUuid);
                 statement.H(4, recentStop.routeName);
-                statement.H(5, recentStop.timeDirectionUuid);
+                statement.H(5, recentStop.routeTimeUuid);
                 statement.H(6, recentStop.deliveryZoneUuid);
                 return;
             case 27:
@@ -1000,8 +1001,8 @@ public final class EntityUpsertAdapter extends ed.b_2 {
                 } else {
                     statement.H(23, conductorOnBus);
                 }
-                statement.h(24, transportRecord.paybackAvailable ? 1L : 0L);
-                statement.h(25, transportRecord.paybackSent ? 1L : 0L);
+                statement.h(24, transportRecord.isPaybackAvailable() ? 1L : 0L);
+                statement.h(25, transportRecord.isPaybackSent() ? 1L : 0L);
                 String additionalMessage = transportRecord.getAdditionalMessage();
                 if (additionalMessage == null) {
                     statement.l(26);

@@ -75,6 +75,12 @@ import ru.zalvevel.corpapp.core.network.api.gym.GymApiDefaults
 import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord
 import ru.zalvevel.corpapp.core.database.dao.gym.GymRecordDao
 import prefs.UserStorage
+import prefs.ChangePhonePrefs
+import androidx.core.app.NotificationCompat
+import ru.zalvevel.corpapp.core.common.util.isScreenOn
+import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
+import ru.zalvevel.corpapp.feature.two_factor_auth.TwoFaAction
+import ru.zalvevel.corpapp.feature.two_factor_auth.TwoFaBroadcastReceiver
 import ru.zalvevel.corpapp.core.network.api.transport.TransportApi
 import ru.zalvevel.corpapp.core.network.api.transport.TransportApiDefaults
 import ru.zalvevel.corpapp.core.analytics.Analytics
@@ -408,7 +414,7 @@ class ComponentHolder : b1_2, nl.u_2 {
         this.quaternary = null
     }
 
-    constructor(context: Context, commonStorage: vn.e_2, currentDateWrapper: tn.l_2) {
+    constructor(context: Context, commonStorage: ChangePhonePrefs, currentDateWrapper: CurrentDateWrapper) {
         this.holderKind = 28
         this.primary = context
         this.secondary = commonStorage
@@ -590,7 +596,7 @@ class ComponentHolder : b1_2, nl.u_2 {
         // On a locked screen a confidential message is replaced by a warning.
         val hideContent = if (confidential) {
             val keyguardManager = context.applicationContext.getSystemService("keyguard") as KeyguardManager
-            keyguardManager.isKeyguardLocked && ul.u_2.t(context)
+            keyguardManager.isKeyguardLocked && isScreenOn(context)
         } else {
             false
         }
@@ -598,28 +604,24 @@ class ComponentHolder : b1_2, nl.u_2 {
             messageBody = context.getString(R.string.screen_locked_and_private_notif_allowed_warning)
         }
 
-        val notificationBuilder = e4.r_2(context, channelId)
-        val notification: Notification = notificationBuilder.v
-        notification.icon = R.drawable.cu_ic_notification
-        notificationBuilder.q = color
-        notificationBuilder.f = e4.r_2.c(messageBody)
-        notification.`when` = (tertiary as tn.l_2).d()
-        notificationBuilder.d(true)
-        notification.sound = defaultSoundUri
-        notification.audioStreamType = -1
-        notification.audioAttributes = e4.q_2.a(e4.q_2.d(e4.q_2.c(e4.q_2.b(), 4), 5))
-        notificationBuilder.m = context.getString(R.string.app_name)
-        notificationBuilder.g = pendingIntent
-        notificationBuilder.t = 1
-        val style = e4.p_2(1)
-        style.c = e4.r_2.c(messageBody)
-        notificationBuilder.f(style)
-        notificationBuilder.r = if (notifType == "NOTIFICATION_TYPE_BIRTHDAY") 1 else 0
+        val notificationBuilder = NotificationCompat.Builder(context, channelId)
+        notificationBuilder.setSmallIcon(R.drawable.cu_ic_notification)
+        notificationBuilder.setColor(color)
+        notificationBuilder.setContentText(messageBody)
+        notificationBuilder.setWhen((tertiary as CurrentDateWrapper).getCurrentMillis())
+        notificationBuilder.setAutoCancel(true)
+        // The default sound with the notification audio attributes (sonification, notification usage).
+        notificationBuilder.setSound(defaultSoundUri)
+        notificationBuilder.setContentTitle(context.getString(R.string.app_name))
+        notificationBuilder.setContentIntent(pendingIntent)
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH)
+        notificationBuilder.setStyle(NotificationCompat.BigTextStyle().bigText(messageBody))
+        notificationBuilder.setVisibility(if (notifType == "NOTIFICATION_TYPE_BIRTHDAY") 1 else 0)
         if (title != null) {
-            notificationBuilder.e = e4.r_2.c(title)
+            notificationBuilder.setSubText(title)
         }
 
-        val prefs: SharedPreferences = (secondary as vn.e_2).a
+        val prefs: SharedPreferences = (secondary as ChangePhonePrefs).prefs
         val notificationId = prefs.getInt("ru.zalvevel.prefs_storage.NEXT_NOTIFICATION_ID", 1) + 1
         val editor = prefs.edit()
         editor.putInt("ru.zalvevel.prefs_storage.NEXT_NOTIFICATION_ID", notificationId)
@@ -628,15 +630,15 @@ class ComponentHolder : b1_2, nl.u_2 {
         if (hideContent) {
             try {
                 val settingsIntent = Intent("android.settings.NOTIFICATION_SETTINGS")
-                notificationBuilder.a(
+                notificationBuilder.addAction(
                     R.drawable.cu_ic_settings,
+                    context.getString(R.string.settings),
                     PendingIntent.getActivity(
                         context,
                         (System.currentTimeMillis() - 1644636154647L).toInt(),
                         settingsIntent,
                         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
-                    ),
-                    context.getString(R.string.settings)
+                    )
                 )
             } catch (e: Throwable) {
                 qv.c_2.a.d(e)
@@ -646,25 +648,25 @@ class ComponentHolder : b1_2, nl.u_2 {
                 val ttl = data!!["KEY_2FA_TTL"]
                 val uuid = data["KEY_2FA_UUID"]
                 val requestCode = (System.currentTimeMillis() - 1644636154647L).toInt()
-                notificationBuilder.a(
+                notificationBuilder.addAction(
                     R.drawable.cu_ic_check,
+                    context.getString(R.string.reject),
                     PendingIntent.getBroadcast(
                         context,
                         requestCode,
-                        io.sentry.config.a_2.n(notificationId, ttl!!, uuid!!, pm.c_2.DECLINE),
+                        TwoFaBroadcastReceiver.createIntent(notificationId, ttl!!, uuid!!, TwoFaAction.DECLINE),
                         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
-                    ),
-                    context.getString(R.string.reject)
+                    )
                 )
-                notificationBuilder.a(
+                notificationBuilder.addAction(
                     R.drawable.cu_ic_close,
+                    context.getString(R.string.confirm),
                     PendingIntent.getBroadcast(
                         context,
                         (System.currentTimeMillis() - 1644636154647L).toInt() + 1,
-                        io.sentry.config.a_2.n(notificationId, ttl, uuid, pm.c_2.CONFIRM),
+                        TwoFaBroadcastReceiver.createIntent(notificationId, ttl, uuid, TwoFaAction.CONFIRM),
                         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
-                    ),
-                    context.getString(R.string.confirm)
+                    )
                 )
             } else if (notifType != "NOTIFICATION_TYPE_DEFAULT" && notifType != "NOTIFICATION_TYPE_EQUIPMENT"
                 || tj.n_2.U(
@@ -690,19 +692,19 @@ class ComponentHolder : b1_2, nl.u_2 {
                         val code = tj.n_2.x0(matcher.group()).toString()
                         val copyLabel = q8.j_2.t(context.getString(R.string.copy), " ", code)
                         val requestCode = (System.currentTimeMillis() - 1644636154647L).toInt()
-                        val app: App = rl.a_2.c
+                        val app: App = context.applicationContext as App
                         val copyIntent = Intent(app, CopyBroadcastReceiver::class.java)
                         copyIntent.putExtra("NOTIF_ID", notificationId)
                         copyIntent.putExtra("TEXT", code)
-                        notificationBuilder.a(
+                        notificationBuilder.addAction(
                             R.drawable.cu_ic_copy,
+                            copyLabel,
                             PendingIntent.getBroadcast(
                                 context,
                                 requestCode,
                                 copyIntent,
                                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
-                            ),
-                            copyLabel
+                            )
                         )
                         val codeIntent = Intent().setAction("ru.zalvevel.simalife.PUSH_CODE_RECEIVED_ACTION")
                             .putExtra("code", code)
@@ -711,35 +713,35 @@ class ComponentHolder : b1_2, nl.u_2 {
                 }
             } else {
                 val requestCode = (System.currentTimeMillis() - 1644636154647L).toInt()
-                val app: App = rl.a_2.c
+                val app: App = context.applicationContext as App
                 val shareIntent = Intent(app, ShareBroadcastReceiver::class.java)
                 shareIntent.putExtra("KEY_NOTIF_ID", notificationId)
                 shareIntent.putExtra("KEY_TEXT", message)
-                notificationBuilder.a(
+                notificationBuilder.addAction(
                     R.drawable.cu_ic_share,
+                    context.getString(R.string.share),
                     PendingIntent.getBroadcast(
                         context,
                         requestCode,
                         shareIntent,
                         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
-                    ),
-                    context.getString(R.string.share)
+                    )
                 )
             }
         }
 
-        notificationManager.notify(notificationId, notificationBuilder.b())
+        notificationManager.notify(notificationId, notificationBuilder.build())
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            val summaryBuilder = e4.r_2(context, channelId)
-            summaryBuilder.v.icon = R.drawable.cu_ic_notification
-            summaryBuilder.q = color
-            summaryBuilder.m = context.getString(R.string.app_name)
-            summaryBuilder.n = true
-            summaryBuilder.d(true)
-            summaryBuilder.g = pendingIntent
-            summaryBuilder.r = 1
-            notificationManager.notify(0, summaryBuilder.b())
+            val summaryBuilder = NotificationCompat.Builder(context, channelId)
+            summaryBuilder.setSmallIcon(R.drawable.cu_ic_notification)
+            summaryBuilder.setColor(color)
+            summaryBuilder.setContentTitle(context.getString(R.string.app_name))
+            summaryBuilder.setGroupSummary(true)
+            summaryBuilder.setAutoCancel(true)
+            summaryBuilder.setContentIntent(pendingIntent)
+            summaryBuilder.setVisibility(1)
+            notificationManager.notify(0, summaryBuilder.build())
         }
 
         val tree = qv.c_2.a

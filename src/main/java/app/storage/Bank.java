@@ -22,7 +22,7 @@ public final class Bank
 				url = null;
 			} else {
 				String suffix = StringUtils.trim(rawLogoUrl).toString();
-				url = StringBuilderHelper.concat("https:", suffix);
+				url = "https:" + suffix;
 			}
 			logoUrl = url != null ? url : "";
 		}

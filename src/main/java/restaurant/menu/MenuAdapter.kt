@@ -77,7 +77,7 @@ class MenuAdapter(
                     // Reload only when the view does not already show this photo
                     if (oldUrl == null || oldUrl != url) {
                         b_2.f((binding.a as LinearLayout))
-                            .j(RestaurantPhotos.buildPhotoUrl(url))
+                            .j(RestaurantPhotos.toPhotoUrl(url))
                             .b()
                             .u(ImageLoadListener(0, url, binding))
                             .y(imageView)
@@ -276,8 +276,8 @@ class MenuAdapter(
                     moscowOffset
                 ).withOffsetSameInstant(OffsetTime.now().offset).toLocalTime()
 
-                val startTime = fromTime.format(holder.timeFormatter)
-                val endTime = toTime.format(holder.timeFormatter)
+                val startTime = fromTime.format(holder.formatter)
+                val endTime = toTime.format(holder.formatter)
 
                 val color = holder.a.context.resolveThemeColor(
                     if (item.available) android.R.attr.textColorPrimary else android.R.attr.textColorSecondary

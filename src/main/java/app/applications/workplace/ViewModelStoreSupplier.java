@@ -6,7 +6,7 @@ import kj.a_2;
 
 import support2.m_2;
 
-import wi.h_2;
+import kotlin.Lazy;
 
 /**
  * mode picks the value returned by a(). Even modes up to 28 return d() of the held owner. Odd
@@ -17,7 +17,7 @@ public final class ViewModelStoreSupplier extends m_2 implements a_2 {
     public final int mode;
     public final Object backStackEntry;
 
-    public ViewModelStoreSupplier(h_2 backStackEntry, int i2) {
+    public ViewModelStoreSupplier(Lazy backStackEntry, int i2) {
         super(0);
         this.mode = i2;
         this.backStackEntry = backStackEntry;
@@ -26,15 +26,15 @@ public final class ViewModelStoreSupplier extends m_2 implements a_2 {
     @Override
     public final Object a() {
         // Only the parity of mode matters up to 28. Pairs 0/1, 2/3 and so on behave the same.
-        // Every branch casts backStackEntry to h_2 and its value to h1_2, so another type there
+        // Every branch casts backStackEntry to Lazy and its value to h1_2, so another type there
         // throws ClassCastException.
         switch (this.mode) {
             case 0:
                 // getValue() is called on each invocation of a(); this class keeps no copy of the
                 // result, so every call reads the holder again.
-                return ((h1_2) ((h_2) this.backStackEntry).getValue()).d();
+                return ((h1_2) ((Lazy) this.backStackEntry).getValue()).d();
             case 1: {
-                h1_2 owner = (h1_2) ((h_2) this.backStackEntry).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.backStackEntry).getValue();
                 // An owner that is not an androidx.lifecycle.m_2 does not fail. It yields the
                 // static s5.a_2.b instead, so callers always get a non-null result when that field
                 // is set.
@@ -42,101 +42,101 @@ public final class ViewModelStoreSupplier extends m_2 implements a_2 {
                 return extrasOwner != null ? extrasOwner.c() : s5.a_2.b;
             }
             case 2:
-                return ((h1_2) ((h_2) this.backStackEntry).getValue()).d();
+                return ((h1_2) ((Lazy) this.backStackEntry).getValue()).d();
             case 3: {
-                h1_2 owner = (h1_2) ((h_2) this.backStackEntry).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.backStackEntry).getValue();
                 androidx.lifecycle.m_2 extrasOwner = owner instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) owner : null;
                 return extrasOwner != null ? extrasOwner.c() : s5.a_2.b;
             }
             case 4:
-                return ((h1_2) ((h_2) this.backStackEntry).getValue()).d();
+                return ((h1_2) ((Lazy) this.backStackEntry).getValue()).d();
             case 5: {
-                h1_2 owner = (h1_2) ((h_2) this.backStackEntry).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.backStackEntry).getValue();
                 androidx.lifecycle.m_2 extrasOwner = owner instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) owner : null;
                 return extrasOwner != null ? extrasOwner.c() : s5.a_2.b;
             }
             case 6:
-                return ((h1_2) ((h_2) this.backStackEntry).getValue()).d();
+                return ((h1_2) ((Lazy) this.backStackEntry).getValue()).d();
             case 7: {
-                h1_2 owner = (h1_2) ((h_2) this.backStackEntry).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.backStackEntry).getValue();
                 androidx.lifecycle.m_2 extrasOwner = owner instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) owner : null;
                 return extrasOwner != null ? extrasOwner.c() : s5.a_2.b;
             }
             case 8:
-                return ((h1_2) ((h_2) this.backStackEntry).getValue()).d();
+                return ((h1_2) ((Lazy) this.backStackEntry).getValue()).d();
             case 9: {
-                h1_2 owner = (h1_2) ((h_2) this.backStackEntry).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.backStackEntry).getValue();
                 androidx.lifecycle.m_2 extrasOwner = owner instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) owner : null;
                 return extrasOwner != null ? extrasOwner.c() : s5.a_2.b;
             }
             case 10:
-                return ((h1_2) ((h_2) this.backStackEntry).getValue()).d();
+                return ((h1_2) ((Lazy) this.backStackEntry).getValue()).d();
             case 11: {
-                h1_2 owner = (h1_2) ((h_2) this.backStackEntry).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.backStackEntry).getValue();
                 androidx.lifecycle.m_2 extrasOwner = owner instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) owner : null;
                 return extrasOwner != null ? extrasOwner.c() : s5.a_2.b;
             }
             case 12:
-                return ((h1_2) ((h_2) this.backStackEntry).getValue()).d();
+                return ((h1_2) ((Lazy) this.backStackEntry).getValue()).d();
             case 13: {
-                h1_2 owner = (h1_2) ((h_2) this.backStackEntry).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.backStackEntry).getValue();
                 androidx.lifecycle.m_2 extrasOwner = owner instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) owner : null;
                 return extrasOwner != null ? extrasOwner.c() : s5.a_2.b;
             }
             case 14:
-                return ((h1_2) ((h_2) this.backStackEntry).getValue()).d();
+                return ((h1_2) ((Lazy) this.backStackEntry).getValue()).d();
             case 15: {
-                h1_2 owner = (h1_2) ((h_2) this.backStackEntry).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.backStackEntry).getValue();
                 androidx.lifecycle.m_2 extrasOwner = owner instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) owner : null;
                 return extrasOwner != null ? extrasOwner.c() : s5.a_2.b;
             }
             case 16:
-                return ((h1_2) ((h_2) this.backStackEntry).getValue()).d();
+                return ((h1_2) ((Lazy) this.backStackEntry).getValue()).d();
             case 17: {
-                h1_2 owner = (h1_2) ((h_2) this.backStackEntry).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.backStackEntry).getValue();
                 androidx.lifecycle.m_2 extrasOwner = owner instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) owner : null;
                 return extrasOwner != null ? extrasOwner.c() : s5.a_2.b;
             }
             case 18:
-                return ((h1_2) ((h_2) this.backStackEntry).getValue()).d();
+                return ((h1_2) ((Lazy) this.backStackEntry).getValue()).d();
             case 19: {
-                h1_2 owner = (h1_2) ((h_2) this.backStackEntry).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.backStackEntry).getValue();
                 androidx.lifecycle.m_2 extrasOwner = owner instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) owner : null;
                 return extrasOwner != null ? extrasOwner.c() : s5.a_2.b;
             }
             case 20:
-                return ((h1_2) ((h_2) this.backStackEntry).getValue()).d();
+                return ((h1_2) ((Lazy) this.backStackEntry).getValue()).d();
             case 21: {
-                h1_2 owner = (h1_2) ((h_2) this.backStackEntry).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.backStackEntry).getValue();
                 androidx.lifecycle.m_2 extrasOwner = owner instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) owner : null;
                 return extrasOwner != null ? extrasOwner.c() : s5.a_2.b;
             }
             case 22:
-                return ((h1_2) ((h_2) this.backStackEntry).getValue()).d();
+                return ((h1_2) ((Lazy) this.backStackEntry).getValue()).d();
             case 23: {
-                h1_2 owner = (h1_2) ((h_2) this.backStackEntry).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.backStackEntry).getValue();
                 androidx.lifecycle.m_2 extrasOwner = owner instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) owner : null;
                 return extrasOwner != null ? extrasOwner.c() : s5.a_2.b;
             }
             case 24:
-                return ((h1_2) ((h_2) this.backStackEntry).getValue()).d();
+                return ((h1_2) ((Lazy) this.backStackEntry).getValue()).d();
             case 25: {
-                h1_2 owner = (h1_2) ((h_2) this.backStackEntry).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.backStackEntry).getValue();
                 androidx.lifecycle.m_2 extrasOwner = owner instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) owner : null;
                 return extrasOwner != null ? extrasOwner.c() : s5.a_2.b;
             }
             case 26:
-                return ((h1_2) ((h_2) this.backStackEntry).getValue()).d();
+                return ((h1_2) ((Lazy) this.backStackEntry).getValue()).d();
             case 27: {
-                h1_2 owner = (h1_2) ((h_2) this.backStackEntry).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.backStackEntry).getValue();
                 androidx.lifecycle.m_2 extrasOwner = owner instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) owner : null;
                 return extrasOwner != null ? extrasOwner.c() : s5.a_2.b;
             }
             case 28:
-                return ((h1_2) ((h_2) this.backStackEntry).getValue()).d();
+                return ((h1_2) ((Lazy) this.backStackEntry).getValue()).d();
             // Every mode above 28 reaches this branch and so behaves like the odd modes.
             default: {
-                h1_2 owner = (h1_2) ((h_2) this.backStackEntry).getValue();
+                h1_2 owner = (h1_2) ((Lazy) this.backStackEntry).getValue();
                 androidx.lifecycle.m_2 extrasOwner = owner instanceof androidx.lifecycle.m_2 ? (androidx.lifecycle.m_2) owner : null;
                 return extrasOwner != null ? extrasOwner.c() : s5.a_2.b;
             }

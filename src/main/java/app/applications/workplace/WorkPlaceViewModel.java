@@ -85,7 +85,7 @@ public final class WorkPlaceViewModel extends BaseErrorHandler {
             // pipeline, so confirming twice sends two requests.
             pipeline.e(observer);
             // The observer is kept with the view model's other subscriptions in disposables.
-            disposables.a(observer);
+            disposables.add(observer);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.books.ui;
 
 import app.composable.ComposableLambda;
 import app.continuation.PersistentListScope;
-import app.core.EquipmentDialogResult;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.functions.Function1;
 import app.lazy.LazyListScope;
@@ -38,7 +38,7 @@ public final class BooksListLambda implements Function1 {
                     for (Book book : (List<Book>) items) {
                         // Each item is keyed by date plus name, so the key is only as unique as
                         // that pair.
-                        EquipmentDialogResult key = new EquipmentDialogResult(book.getDate(), book.getTitle());
+                        Pair key = new Pair(book.getDate(), book.getTitle());
                         ComposeLambda content = new ComposeLambda(7, book);
                         PersistentListScope.addItem(lazyColumn, key, new ComposableLambda(1042156345, true, content), 2);
                     }

@@ -95,14 +95,14 @@ public final class RecordViewBinder implements kj.c_2 {
                 // A link that is null or blank hides the text view, even though its text was set
                 // above.
                 textView2.setVisibility(
-                        (str5 == null || StringUtils.isBlankText(str5))
+                        (str5 == null || StringUtils.isBlank(str5))
                                 ? View.GONE
                                 : View.VISIBLE
                 );
 
                 TextView textView3 = (MaterialButton) binding.card;
                 String str6 = record.link;
-                boolean linkEmpty = (str6 == null || StringUtils.isBlankText(str6));
+                boolean linkEmpty = (str6 == null || StringUtils.isBlank(str6));
                 // The button label uses the same blankness test: "add" when there is no usable
                 // link, "change" otherwise.
                 int buttonText = linkEmpty ? R.string.meeting_add_link_btn : R.string.meeting_change_link_btn;

@@ -1,5 +1,7 @@
 package app.education.catalog;
 
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -85,7 +87,7 @@ public abstract class CatalogFragmentBase extends BaseFragment {
             // here.
             CatalogFragment thisFragment = (CatalogFragment)this;
             AppProviders providers = (AppProviders)component;
-            thisFragment.analytics = (AnalyticsTracker)providers.component.analyticsProvider.get();
+            thisFragment.analytics = (Analytics) providers.component.analyticsProvider.get();
             thisFragment.dateFormatter = (CatalogDependency)providers.catalogDependencyProvider.get();
         }
 

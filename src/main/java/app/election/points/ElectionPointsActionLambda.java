@@ -28,7 +28,7 @@ public final class ElectionPointsActionLambda implements kj.a_2 {
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("ElectionPointsFr");
                     logger.e("onRefreshAction");
-                    election.ElectionViewModel viewModel = fragment.getViewModel();
+                    election.ElectionViewModel viewModel = fragment.getElectionViewModel();
                     // Refresh raises refreshing, while retry raises loading. Retry is reachable
                     // only with points null, where loading selects the LoadingIndicator branch.
                     viewModel.refreshing.j(Boolean.TRUE);
@@ -40,7 +40,7 @@ public final class ElectionPointsActionLambda implements kj.a_2 {
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("ElectionPointsFr");
                     logger.e("onRetryLoadClick");
-                    election.ElectionViewModel viewModel = fragment.getViewModel();
+                    election.ElectionViewModel viewModel = fragment.getElectionViewModel();
                     viewModel.loading.j(Boolean.TRUE);
                     viewModel.loadElectionPoints();
                     break;

@@ -55,7 +55,7 @@ public final class ElectionPointsCallbacks implements kj.c_2 {
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("ElectionPointsFr");
                     logger.e("onQueryChanged: ".concat(query));
-                    election.ElectionViewModel viewModel = fragment.getViewModel();
+                    election.ElectionViewModel viewModel = fragment.getElectionViewModel();
                     if (!lj.l_2.b(viewModel.searchQuery, query)) {
                         // Locale.ROOT keeps lowercasing independent of the device language; under
                         // a Turkish locale, "I" would become a dotless i.

@@ -72,7 +72,7 @@ public final class RecordsObserver implements kj.c_2 {
                     fi.c_2 observer = new fi.c_2(0, multiCallback, onComplete);
                     withFinally.j(observer);
                     // Registered with the view model's other subscriptions in disposables.
-                    recordReviewsViewModel.disposables.a(observer);
+                    recordReviewsViewModel.disposables.add(observer);
                 }
                 return wi.z_2.a;
             }

@@ -239,22 +239,22 @@ public final class ViewModelFactory implements e1_2 {
         BaseErrorHandler viewModel = new RecordReviewsViewModel(recordId, recordDao, recordLoader, menuHolder, dataSource, reviewsDao, ioScheduler, mainScheduler);
 
         // dependencies of the base view model
-        viewModel.context = component.contextModule.context;
-        viewModel.resources = component.resources();
-        viewModel.profilePrefs = (ProfilePrefs) component.profilePrefsProvider.get();
-        viewModel.userStorage = (UserStorage) component.authInterceptorProvider.get();
-        IncomingCallPrefs incomingCallPrefs = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
-        viewModel.notificationPrefs = (NotificationPrefs) component.notificationPrefsProvider.get();
-        viewModel.syncPrefs = (SyncPrefs) component.syncPrefsProvider.get();
-        viewModel.birthdaysPrefs = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
-        viewModel.contactsPrefs = (ContactsPrefs) component.userIdProvider.get();
-        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
-        viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
-        viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
-        viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
+        viewModel.context = component.preferences.context;
+        viewModel.logoutHelper = component.createSyncRepository();
+        viewModel.settingsRepo = (ProfilePrefs) component.profilePrefsProvider.get();
+        viewModel.userRepository = (UserStorage) component.authInterceptorProvider.get();
+        viewModel.apiHelper = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) component.notificationPrefsProvider.get();
+        viewModel.prefsHelper = (SyncPrefs) component.syncPrefsProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) component.userIdProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
+        viewModel.repository = (SupportChatStorage) component.supportChatStorageProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
+        viewModel.notifier = (PrefsHolder) component.prefsHolderProvider.get();
         viewModel.analytics = (Analytics) component.analyticsProvider.get();
-        viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
-        viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
+        viewModel.db = (RoomDb) component.roomDbProvider.get();
+        viewModel.sessionStorage = (DateStorage) component.dateStorageProvider.get();
         return viewModel;
     }
 
@@ -279,22 +279,22 @@ public final class ViewModelFactory implements e1_2 {
         BaseErrorHandler viewModel = new WhShiftsRecordViewModel(recordId, whShiftsRecordDao, dao);
 
         // dependencies of the base view model
-        viewModel.context = component.contextModule.context;
-        viewModel.resources = component.resources();
-        viewModel.profilePrefs = (ProfilePrefs) component.profilePrefsProvider.get();
-        viewModel.userStorage = (UserStorage) component.authInterceptorProvider.get();
-        IncomingCallPrefs incomingCallPrefs = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
-        viewModel.notificationPrefs = (NotificationPrefs) component.notificationPrefsProvider.get();
-        viewModel.syncPrefs = (SyncPrefs) component.syncPrefsProvider.get();
-        viewModel.birthdaysPrefs = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
-        viewModel.contactsPrefs = (ContactsPrefs) component.userIdProvider.get();
-        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
-        viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
-        viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
-        viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
+        viewModel.context = component.preferences.context;
+        viewModel.logoutHelper = component.createSyncRepository();
+        viewModel.settingsRepo = (ProfilePrefs) component.profilePrefsProvider.get();
+        viewModel.userRepository = (UserStorage) component.authInterceptorProvider.get();
+        viewModel.apiHelper = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) component.notificationPrefsProvider.get();
+        viewModel.prefsHelper = (SyncPrefs) component.syncPrefsProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) component.userIdProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
+        viewModel.repository = (SupportChatStorage) component.supportChatStorageProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
+        viewModel.notifier = (PrefsHolder) component.prefsHolderProvider.get();
         viewModel.analytics = (Analytics) component.analyticsProvider.get();
-        viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
-        viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
+        viewModel.db = (RoomDb) component.roomDbProvider.get();
+        viewModel.sessionStorage = (DateStorage) component.dateStorageProvider.get();
         return viewModel;
     }
 
@@ -336,22 +336,22 @@ public final class ViewModelFactory implements e1_2 {
         BaseErrorHandler viewModel = new ConfirmRecordViewModel(recordId, participantsDao, meetingUseCase, sync, useCase, employers, settings, recordDao, profileDao, employeesStorage, currentUser);
 
         // dependencies of the base view model
-        viewModel.context = component.contextModule.context;
-        viewModel.resources = component.resources();
-        viewModel.profilePrefs = (ProfilePrefs) component.profilePrefsProvider.get();
-        viewModel.userStorage = (UserStorage) component.authInterceptorProvider.get();
-        IncomingCallPrefs incomingCallPrefs = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
-        viewModel.notificationPrefs = (NotificationPrefs) component.notificationPrefsProvider.get();
-        viewModel.syncPrefs = (SyncPrefs) component.syncPrefsProvider.get();
-        viewModel.birthdaysPrefs = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
-        viewModel.contactsPrefs = (ContactsPrefs) component.userIdProvider.get();
-        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
-        viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
-        viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
-        viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
+        viewModel.context = component.preferences.context;
+        viewModel.logoutHelper = component.createSyncRepository();
+        viewModel.settingsRepo = (ProfilePrefs) component.profilePrefsProvider.get();
+        viewModel.userRepository = (UserStorage) component.authInterceptorProvider.get();
+        viewModel.apiHelper = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) component.notificationPrefsProvider.get();
+        viewModel.prefsHelper = (SyncPrefs) component.syncPrefsProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) component.userIdProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
+        viewModel.repository = (SupportChatStorage) component.supportChatStorageProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
+        viewModel.notifier = (PrefsHolder) component.prefsHolderProvider.get();
         viewModel.analytics = (Analytics) component.analyticsProvider.get();
-        viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
-        viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
+        viewModel.db = (RoomDb) component.roomDbProvider.get();
+        viewModel.sessionStorage = (DateStorage) component.dateStorageProvider.get();
         return viewModel;
     }
 
@@ -371,22 +371,22 @@ public final class ViewModelFactory implements e1_2 {
 
         // dependencies of the base view model
         AppComponent component = daggerComponent.component;
-        viewModel.context = component.contextModule.context;
-        viewModel.resources = component.resources();
-        viewModel.profilePrefs = (ProfilePrefs) component.profilePrefsProvider.get();
-        viewModel.userStorage = (UserStorage) component.authInterceptorProvider.get();
-        IncomingCallPrefs incomingCallPrefs = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
-        viewModel.notificationPrefs = (NotificationPrefs) component.notificationPrefsProvider.get();
-        viewModel.syncPrefs = (SyncPrefs) component.syncPrefsProvider.get();
-        viewModel.birthdaysPrefs = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
-        viewModel.contactsPrefs = (ContactsPrefs) component.userIdProvider.get();
-        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
-        viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
-        viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
-        viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
+        viewModel.context = component.preferences.context;
+        viewModel.logoutHelper = component.createSyncRepository();
+        viewModel.settingsRepo = (ProfilePrefs) component.profilePrefsProvider.get();
+        viewModel.userRepository = (UserStorage) component.authInterceptorProvider.get();
+        viewModel.apiHelper = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) component.notificationPrefsProvider.get();
+        viewModel.prefsHelper = (SyncPrefs) component.syncPrefsProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) component.userIdProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
+        viewModel.repository = (SupportChatStorage) component.supportChatStorageProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
+        viewModel.notifier = (PrefsHolder) component.prefsHolderProvider.get();
         viewModel.analytics = (Analytics) component.analyticsProvider.get();
-        viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
-        viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
+        viewModel.db = (RoomDb) component.roomDbProvider.get();
+        viewModel.sessionStorage = (DateStorage) component.dateStorageProvider.get();
         return viewModel;
     }
 
@@ -407,22 +407,22 @@ public final class ViewModelFactory implements e1_2 {
 
         // dependencies of the base view model
         AppComponent component = daggerComponent.component;
-        viewModel.context = component.contextModule.context;
-        viewModel.resources = component.resources();
-        viewModel.profilePrefs = (ProfilePrefs) component.profilePrefsProvider.get();
-        viewModel.userStorage = (UserStorage) component.authInterceptorProvider.get();
-        IncomingCallPrefs incomingCallPrefs = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
-        viewModel.notificationPrefs = (NotificationPrefs) component.notificationPrefsProvider.get();
-        viewModel.syncPrefs = (SyncPrefs) component.syncPrefsProvider.get();
-        viewModel.birthdaysPrefs = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
-        viewModel.contactsPrefs = (ContactsPrefs) component.userIdProvider.get();
-        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
-        viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
-        viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
-        viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
+        viewModel.context = component.preferences.context;
+        viewModel.logoutHelper = component.createSyncRepository();
+        viewModel.settingsRepo = (ProfilePrefs) component.profilePrefsProvider.get();
+        viewModel.userRepository = (UserStorage) component.authInterceptorProvider.get();
+        viewModel.apiHelper = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) component.notificationPrefsProvider.get();
+        viewModel.prefsHelper = (SyncPrefs) component.syncPrefsProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) component.userIdProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
+        viewModel.repository = (SupportChatStorage) component.supportChatStorageProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
+        viewModel.notifier = (PrefsHolder) component.prefsHolderProvider.get();
         viewModel.analytics = (Analytics) component.analyticsProvider.get();
-        viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
-        viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
+        viewModel.db = (RoomDb) component.roomDbProvider.get();
+        viewModel.sessionStorage = (DateStorage) component.dateStorageProvider.get();
         return viewModel;
     }
 
@@ -444,22 +444,22 @@ public final class ViewModelFactory implements e1_2 {
         BaseErrorHandler viewModel = new AddShiftsRecordViewModel(recordId, itemDao, dao);
 
         // dependencies of the base view model
-        viewModel.context = component.contextModule.context;
-        viewModel.resources = component.resources();
-        viewModel.profilePrefs = (ProfilePrefs) component.profilePrefsProvider.get();
-        viewModel.userStorage = (UserStorage) component.authInterceptorProvider.get();
-        IncomingCallPrefs incomingCallPrefs = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
-        viewModel.notificationPrefs = (NotificationPrefs) component.notificationPrefsProvider.get();
-        viewModel.syncPrefs = (SyncPrefs) component.syncPrefsProvider.get();
-        viewModel.birthdaysPrefs = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
-        viewModel.contactsPrefs = (ContactsPrefs) component.userIdProvider.get();
-        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
-        viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
-        viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
-        viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
+        viewModel.context = component.preferences.context;
+        viewModel.logoutHelper = component.createSyncRepository();
+        viewModel.settingsRepo = (ProfilePrefs) component.profilePrefsProvider.get();
+        viewModel.userRepository = (UserStorage) component.authInterceptorProvider.get();
+        viewModel.apiHelper = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) component.notificationPrefsProvider.get();
+        viewModel.prefsHelper = (SyncPrefs) component.syncPrefsProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) component.userIdProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
+        viewModel.repository = (SupportChatStorage) component.supportChatStorageProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
+        viewModel.notifier = (PrefsHolder) component.prefsHolderProvider.get();
         viewModel.analytics = (Analytics) component.analyticsProvider.get();
-        viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
-        viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
+        viewModel.db = (RoomDb) component.roomDbProvider.get();
+        viewModel.sessionStorage = (DateStorage) component.dateStorageProvider.get();
         return viewModel;
     }
 
@@ -481,22 +481,22 @@ public final class ViewModelFactory implements e1_2 {
 
         // dependencies of the base view model
         AppComponent component = daggerComponent.component;
-        viewModel.context = component.contextModule.context;
-        viewModel.resources = component.resources();
-        viewModel.profilePrefs = (ProfilePrefs) component.profilePrefsProvider.get();
-        viewModel.userStorage = (UserStorage) component.authInterceptorProvider.get();
-        IncomingCallPrefs incomingCallPrefs = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
-        viewModel.notificationPrefs = (NotificationPrefs) component.notificationPrefsProvider.get();
-        viewModel.syncPrefs = (SyncPrefs) component.syncPrefsProvider.get();
-        viewModel.birthdaysPrefs = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
-        viewModel.contactsPrefs = (ContactsPrefs) component.userIdProvider.get();
-        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
-        viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
-        viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
-        viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
+        viewModel.context = component.preferences.context;
+        viewModel.logoutHelper = component.createSyncRepository();
+        viewModel.settingsRepo = (ProfilePrefs) component.profilePrefsProvider.get();
+        viewModel.userRepository = (UserStorage) component.authInterceptorProvider.get();
+        viewModel.apiHelper = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) component.notificationPrefsProvider.get();
+        viewModel.prefsHelper = (SyncPrefs) component.syncPrefsProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) component.userIdProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
+        viewModel.repository = (SupportChatStorage) component.supportChatStorageProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
+        viewModel.notifier = (PrefsHolder) component.prefsHolderProvider.get();
         viewModel.analytics = (Analytics) component.analyticsProvider.get();
-        viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
-        viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
+        viewModel.db = (RoomDb) component.roomDbProvider.get();
+        viewModel.sessionStorage = (DateStorage) component.dateStorageProvider.get();
         return viewModel;
     }
 
@@ -522,22 +522,22 @@ public final class ViewModelFactory implements e1_2 {
 
         // dependencies of the base view model
         AppComponent component = daggerComponent.component;
-        viewModel.context = component.contextModule.context;
-        viewModel.resources = component.resources();
-        viewModel.profilePrefs = (ProfilePrefs) component.profilePrefsProvider.get();
-        viewModel.userStorage = (UserStorage) component.authInterceptorProvider.get();
-        IncomingCallPrefs incomingCallPrefs = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
-        viewModel.notificationPrefs = (NotificationPrefs) component.notificationPrefsProvider.get();
-        viewModel.syncPrefs = (SyncPrefs) component.syncPrefsProvider.get();
-        viewModel.birthdaysPrefs = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
-        viewModel.contactsPrefs = (ContactsPrefs) component.userIdProvider.get();
-        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
-        viewModel.supportChatStorage = (SupportChatStorage) component.supportChatStorageProvider.get();
-        viewModel.transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
-        viewModel.prefsHolder = (PrefsHolder) component.prefsHolderProvider.get();
+        viewModel.context = component.preferences.context;
+        viewModel.logoutHelper = component.createSyncRepository();
+        viewModel.settingsRepo = (ProfilePrefs) component.profilePrefsProvider.get();
+        viewModel.userRepository = (UserStorage) component.authInterceptorProvider.get();
+        viewModel.apiHelper = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) component.notificationPrefsProvider.get();
+        viewModel.prefsHelper = (SyncPrefs) component.syncPrefsProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) component.userIdProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) component.warehouseEmployeeStorageProvider.get();
+        viewModel.repository = (SupportChatStorage) component.supportChatStorageProvider.get();
+        TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) component.transportCalendarStorageProvider.get();
+        viewModel.notifier = (PrefsHolder) component.prefsHolderProvider.get();
         viewModel.analytics = (Analytics) component.analyticsProvider.get();
-        viewModel.roomDb = (RoomDb) component.roomDbProvider.get();
-        viewModel.dateStorage = (DateStorage) component.dateStorageProvider.get();
+        viewModel.db = (RoomDb) component.roomDbProvider.get();
+        viewModel.sessionStorage = (DateStorage) component.dateStorageProvider.get();
         return viewModel;
     }
 }

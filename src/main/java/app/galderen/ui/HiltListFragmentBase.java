@@ -1,5 +1,7 @@
 package app.galderen.ui;
 
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+
 import analytics.AnalyticsTracker;
 
 import android.app.Activity;
@@ -75,7 +77,7 @@ public abstract class HiltListFragmentBase extends BaseFragment {
       // This cast throws ClassCastException for any subclass other than ListFragment.
       ListFragment fragment = (ListFragment) this;
       AppProviders providers = (AppProviders) entryPoint;
-      fragment.analyticsTracker = (AnalyticsTracker) providers.singletonComponent.analyticsTrackerProvider.get();
+      fragment.analytics = (Analytics) providers.singletonComponent.analyticsTrackerProvider.get();
       fragment.dispatcherHolder = (DispatcherHolder) providers.dispatcherHolderProvider.get();
     }
   }

@@ -45,7 +45,7 @@ public final class ListFragmentCallback implements Function1 {
                     Logger logger = LogProvider.logger;
                     logger.tag("ListFragment");
                     String str = groupItem.uuid;
-                    logger.log(StringBuilderHelper.concat("group clicked: ", str));
+                    logger.log("group clicked: " + str);
                     NavController navController = e_2.k(this.fragment);
                     NullChecks.checkNotNullParameter(navController, "<this>");
                     NavEntry entry = navController.b.currentEntry();
@@ -68,7 +68,7 @@ public final class ListFragmentCallback implements Function1 {
                     Logger logger = LogProvider.logger;
                     logger.tag("ListFragment");
                     String str = awardItem.uuid;
-                    logger.log(StringBuilderHelper.concat("promotion clicked: ", str));
+                    logger.log("promotion clicked: " + str);
                     NavController navController = e_2.k(this.fragment);
                     // The uuid must be non-null before it goes into the bundle that the details
                     // screen reads.

@@ -39,7 +39,7 @@ public final class ListFragmentStateObserver implements Function1 {
                     logger.tag("ListFragment");
                     // The uuid is logged before the title is set. A null group fails the check
                     // above before any view is touched.
-                    logger.log(StringBuilderHelper.concat("parent=", groupItem.uuid));
+                    logger.log("parent=" + groupItem.uuid);
                     ((TextView) this.binding.titleView).setText(groupItem.title);
                     break;
                 }

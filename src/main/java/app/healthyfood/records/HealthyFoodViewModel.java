@@ -171,7 +171,7 @@ public final class HealthyFoodViewModel extends BaseErrorHandler {
             fi.c_2 observer = new fi.c_2(0, fallbackConsumer, resultHandler);
             handled.j(observer);
             // Registering the observer with disposables ties its lifetime to this view model.
-            disposables.a(observer);
+            disposables.add(observer);
         }
     }
 
@@ -247,6 +247,6 @@ public final class HealthyFoodViewModel extends BaseErrorHandler {
         ConsumerAdapter fallbackConsumer = new ConsumerAdapter(12, fallbackHandlers);
         fi.c_2 observer = new fi.c_2(0, fallbackConsumer, resultHandler);
         handled.j(observer);
-        disposables.a(observer);
+        disposables.add(observer);
     }
 }

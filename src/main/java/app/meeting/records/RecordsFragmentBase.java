@@ -1,5 +1,7 @@
 package app.meeting.records;
 
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -64,7 +66,7 @@ public abstract class RecordsFragmentBase extends BaseFragment {
             // The casts require this to be a RecordsFragment and the component to be both
             // SyncViewModel and AppProviders.
             SyncViewModel syncViewModel = (SyncViewModel) generatedComponent();
-            ((RecordsFragment) this).analytics = (AnalyticsTracker) ((AppProviders) syncViewModel).singletonComponent.analyticsProvider.get();
+            ((RecordsFragment) this).analytics = (Analytics) ((AppProviders) syncViewModel).singletonComponent.analyticsProvider.get();
         }
     }
 

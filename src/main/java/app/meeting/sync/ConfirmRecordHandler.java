@@ -70,7 +70,7 @@ public final class ConfirmRecordHandler implements kj.c_2 {
                     viewModel.navigateToEmployee.j(new OneShotValue(userId));
                 } else {
                     // Contacts have not been downloaded yet: offer to download them.
-                    i0_2 dialogLive = viewModel.dialogLive;
+                    i0_2 dialogLive = viewModel.dialogState;
                     StringResolver resolver = AppBase.appHelper;
                     String title = b4_2.C().a(R.string.attention);
                     String message = b4_2.C().a(R.string.meeting_download_contacts);

@@ -1,5 +1,7 @@
 package app.meeting.sync;
 
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -71,7 +73,7 @@ public abstract class HiltConfirmRecordFragment extends BaseFragment {
             ConfirmRecordFragment fragment = (ConfirmRecordFragment) this;
             DependencyHolder dependencyHolder = (DependencyHolder) entryPoint;
             AppComponent appComponent = dependencyHolder.appComponent;
-            fragment.analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
+            fragment.analytics = (Analytics) appComponent.analyticsProvider.get();
             fragment.userStorage = (UserStorage) appComponent.userStorageProvider.get();
             fragment.employeesStorage = (ContactsPrefs) appComponent.employeesStorageProvider.get();
             fragment.viewModelFactory = (ConfirmRecordViewModelFactory) dependencyHolder.confirmRecordViewModelFactoryProvider.get();

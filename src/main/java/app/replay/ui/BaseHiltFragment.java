@@ -1,5 +1,7 @@
 package app.replay.ui;
 
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -66,7 +68,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
             EmployeeSearchFragment_GeneratedInjector injector = (EmployeeSearchFragment_GeneratedInjector) generatedComponent();
             EmployeeSearchFragment fragment = (EmployeeSearchFragment) this;
             AppProviders appProviders = (AppProviders) injector;
-            fragment.analyticsTracker = (AnalyticsTracker) appProviders.appComponent.analyticsTrackerProvider.get();
+            fragment.analytics = (Analytics) appProviders.appComponent.analyticsTrackerProvider.get();
             fragment.viewModelFactory = (DependencyHolder) appProviders.dependencyHolderProvider.get();
         }
     }

@@ -28,7 +28,7 @@ import ru.zalvevel.corpapp.feature.common.employers.employee.EmployeeFragment;
  * an info click. Kind 2 replaces the shown list. Any other kind takes a selection coming back from
  * the detail screen.
  */
-public final class SelectionCallback implements Function1 {
+public final class SelectionCallback implements kj.c_2 {
 
     // Selects which callback this instance runs
     public final int kind;
@@ -41,7 +41,7 @@ public final class SelectionCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object h(Object obj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         EmployeeSearchFragment employeeSearchFragment = this.fragment;
@@ -50,7 +50,7 @@ public final class SelectionCallback implements Function1 {
                 Employee employee = (Employee) obj;
                 Intrinsics.checkNotNullParameter(employee, "employee");
                 Logger logger = LogProvider.logger;
-                logger.log(StringBuilderHelper.taggedMessage(logger, employeeSearchFragment.screenName, "itemsAdapter.onItemClicked: ", employee));
+                logger.log(StringBuilderHelper.taggedMessage(logger, employeeSearchFragment.tag, "itemsAdapter.onItemClicked: ", employee));
                 Function1 function1 = employeeSearchFragment.selectCallback;
                 // The opener must set selectCallback before any item can be clicked, or this
                 // throws.
@@ -70,7 +70,7 @@ public final class SelectionCallback implements Function1 {
                 Employee employee2 = (Employee) obj;
                 Intrinsics.checkNotNullParameter(employee2, "employee");
                 Logger logger2 = LogProvider.logger;
-                logger2.log(StringBuilderHelper.taggedMessage(logger2, employeeSearchFragment.screenName, "itemsAdapter.onInfoClicked: ", employee2));
+                logger2.log(StringBuilderHelper.taggedMessage(logger2, employeeSearchFragment.tag, "itemsAdapter.onInfoClicked: ", employee2));
                 String employeeId = employee2.getId();
                 // Kind 3 passes a selection made inside the detail screen back to this picker's
                 // selectCallback.
@@ -85,7 +85,7 @@ public final class SelectionCallback implements Function1 {
             case 2:
                 List list = (List) obj;
                 Logger logger3 = LogProvider.logger;
-                logger3.tag(employeeSearchFragment.screenName);
+                logger3.tag(employeeSearchFragment.tag);
                 logger3.log(MiscUtilsKt.withCount(list.size(), "items showed: "));
                 MultiItemAdapter adapter = employeeSearchFragment.adapter;
                 // The cast assumes the adapter keeps an ArrayList. It is refilled in place and

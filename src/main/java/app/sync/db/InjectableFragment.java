@@ -1,5 +1,7 @@
 package app.sync.db;
 
+import ru.zalvevel.corpapp.core.analytics.Analytics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -60,7 +62,7 @@ public abstract class InjectableFragment extends BaseFragment {
             this.injected = true;
             final FragmentInjector injector = (FragmentInjector) this.a();
             final VisitorsHistoryFragment fragment = (VisitorsHistoryFragment) this;
-            fragment.analytics = (AnalyticsTracker) ((AppProviders) injector).component.analyticsTrackerProvider.get();
+            fragment.analytics = (Analytics) ((AppProviders) injector).component.analyticsTrackerProvider.get();
         }
     }
 

@@ -42,7 +42,7 @@ public final class VisitorsHistoryClickHandler implements kj.c_2 {
                 final qv.a_2 logger = qv.c_2.a;
                 logger.i(fragment.tag);
                 logger.e("visitor clicked: " + passRecord);
-                final VisitorsHistoryViewModel viewModel = fragment.getViewModel();
+                final VisitorsHistoryViewModel viewModel = rfragment.getVisitorsHistoryViewModel();
                 // The selected record is handed to the view model's job. The click itself only
                 // logs the record and launches that job.
                 final SuspendDispatcher openVisitor = new SuspendDispatcher(passRecord, viewModel, null, 4);
@@ -75,7 +75,7 @@ public final class VisitorsHistoryClickHandler implements kj.c_2 {
                 final qv.a_2 logger3 = qv.c_2.a;
                 logger3.i(fragment3.tag);
                 logger3.e("delete visitor clicked: " + passRecord);
-                final VisitorsHistoryViewModel viewModel = fragment3.getViewModel();
+                final VisitorsHistoryViewModel viewModel = rfragment3.getVisitorsHistoryViewModel();
                 final ClearTablesJob clearTablesJob = new ClearTablesJob(viewModel, passRecord, null);
                 wj.a0_2.x(v0_2.i(viewModel), null, null, clearTablesJob, 3);
                 break;

@@ -1,7 +1,7 @@
 package app.taxi.create;
 
 import app.draberel.LayoutUtilsKt;
-import app.workmanager.WorkUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -67,7 +67,7 @@ public final class TaxiRouteStepSwitcher extends SuspendContinuation implements 
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure result handed in on resumption is rethrown before any state changes.
-                WorkUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // On the first step the flow is left; otherwise it goes one step back.
                 if (createTaxiRecordViewModel.step == CreateTaxiStep.MAIN) {
                     LayoutUtilsKt.registerLifecycleHelper(createTaxiRecordViewModel.finishEvent);
@@ -88,7 +88,7 @@ public final class TaxiRouteStepSwitcher extends SuspendContinuation implements 
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                WorkUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // This kind always finishes the flow, whatever the current step.
                 LayoutUtilsKt.registerLifecycleHelper(createTaxiRecordViewModel.finishEvent);
                 return unit;

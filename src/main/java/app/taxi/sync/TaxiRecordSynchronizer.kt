@@ -77,11 +77,12 @@ class TaxiRecordSynchronizer @Inject constructor(
 
             item.passengers.mapIndexedTo(passengers) { index, p ->
                 TaxiPassenger(
-                    uuid = p.uuid,
-                    name = p.name,
-                    phone = p.phone,
-                    index = index,
-                    recordUuid = item.uuid,
+                    0,
+                    p.uuid,
+                    p.name,
+                    p.phone,
+                    index,
+                    item.uuid,
                 )
             }
         }

@@ -124,18 +124,18 @@ class TransportViewModel(
                 }
             }
             CreateTransportRecordsCalendarItem(
-                date = entry.date,
-                existRecords = entry.existRecords,
-                isMorningWarn = entry.isMorningWarn,
-                isEveningWarn = entry.isEveningWarn,
-                isAvailable = entry.isAvailable,
-                isSelected = isSelectable,
-                hasDayShift = entry.hasDayShift,
-                hasNightShift = entry.hasNightShift,
-                isError = entry.isError,
-                correction = entry.correction,
-                isFirst = entry.isFirst,
-                isLast = entry.isLast
+                entry.date,
+                entry.existRecords,
+                entry.isMorningWarn,
+                entry.isEveningWarn,
+                entry.isAvailable,
+                isSelectable,
+                entry.hasDayShift,
+                entry.hasNightShift,
+                entry.isError,
+                entry.correction,
+                entry.isFirst,
+                entry.isLast
             )
         }
 

@@ -1,13 +1,15 @@
 package app.ui.compose;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 
 // Lambda expressions for setting states in composables
 public final class StateSetterLambda implements kj.c_2 {
     public final int index;
-    public final e1.b1_2 state;
+    public final MutableState state;
 
-    public StateSetterLambda(e1.b1_2 state, int index) {
+    public StateSetterLambda(MutableState state, int index) {
         this.index = index;
         this.state = state;
     }

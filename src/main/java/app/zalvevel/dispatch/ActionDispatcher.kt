@@ -18,7 +18,7 @@ import app.config.FlagValue
 import app.config.ListConverters
 import torsatix.BirthdaysSettingsBinding
 import torsatix.FakeUserChanger
-import dialogs.createDialog
+import app.dialogs.DialogFactory
 import dm.v0_2
 import app.profile2.EmployeesRepository
 import equipment3.EquipmentRecentPlace
@@ -132,7 +132,7 @@ class ActionDispatcher(
                 val `receiver`: BaseFragment = captured as BaseFragment
                 val showed: Boolean = p1 as Boolean
                 val log = qv.c_2.a
-                log.i(`receiver`.getTag())
+                log.i(`receiver`.getLogTag())
                 log.e("connectionErrorDialog showed=" + showed)
 
                 // Each true inflates and shows a new dialog and stores it in connectionDialog. A
@@ -140,16 +140,22 @@ class ActionDispatcher(
                 if (showed) {
                     val connectionErrorView: View =
                         View.inflate(`receiver`.i(), R.layout.cu_dialog_connection_error, null)
-                    connectionErrorView.findViewById<TextView>(R.id.btn_retry).setOnClickListener(
-                        xn.e_2(`receiver`, 0)
-                    )
-                    connectionErrorView.findViewById<TextView>(R.id.btn_cancel).setOnClickListener(
-                        xn.e_2(`receiver`, 1)
-                    )
+                    // Both buttons only notify the error handler, which then posts false and so
+                    // cancels this dialog.
+                    connectionErrorView.findViewById<TextView>(R.id.btn_retry).setOnClickListener {
+                        log.i(`receiver`.getLogTag())
+                        log.e("ConnectionDialog retry clicked")
+                        `receiver`.getErrorHandler().onRetryClicked()
+                    }
+                    connectionErrorView.findViewById<TextView>(R.id.btn_cancel).setOnClickListener {
+                        log.i(`receiver`.getLogTag())
+                        log.e("ConnectionDialog cancel clicked")
+                        `receiver`.getErrorHandler().onCancelClicked()
+                    }
                     // If i() is null, connectionDialog becomes null and nothing is shown.
-                    `receiver`.connectionDialog = `receiver`.i()?.createDialog(
-                        connectionErrorView
-                    )
+                    `receiver`.connectionDialog = `receiver`.i()?.let {
+                        DialogFactory.createViewDialog(it, connectionErrorView)
+                    }
                     `receiver`.connectionDialog?.show()
                 } else {
                     `receiver`.connectionDialog?.cancel()

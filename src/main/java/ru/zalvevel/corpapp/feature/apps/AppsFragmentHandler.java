@@ -43,7 +43,7 @@ public final class AppsFragmentHandler implements Function1 {
                     runOnce.executed = true;
                     Logger logger = LogProvider.logger;
                     logger.tag(this.fragment.logTag);
-                    logger.message("navigate to back");
+                    logger.log("navigate to back");
                     AppUtilsKt.popBackStack(com.bumptech.glide.e_2.k(this.fragment), R.id.appsFragment);
                 }
                 return Unit.INSTANCE;

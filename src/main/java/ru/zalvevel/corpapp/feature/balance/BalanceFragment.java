@@ -71,10 +71,10 @@ public final class BalanceFragment extends BaseBalanceFragment {
     @Override
     public final View C(LayoutInflater inflater, ViewGroup group) {
         NullChecks.checkParameter(inflater, "inflater");
-        FlagStore.setEnabled(false);
+        FlagStore.setFlag(false);
         // Both subscriptions are set up before the ComposeView is built, so they exist before any
         // content is composed.
-        FlowCollector.collectInto(T().l(), q(), new BalanceHandler(this, 0));
+        FlowCollector.collectInto(requireActivity().getOnBackPressedDispatcher(), q(), new BalanceHandler(this, 0));
         i0_2 events = getViewModel().events;
         w0_2 owner = q();
         BalanceHandler handler = new BalanceHandler(this, 1);

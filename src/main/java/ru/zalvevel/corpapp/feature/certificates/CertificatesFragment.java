@@ -177,7 +177,7 @@ public final class CertificatesFragment extends CertificatesHiltBase {
         FlagStore.setFlag(false);
         ((ImageView) birthdaysSettingsBinding.e).setOnClickListener(new CertificatesClickListener(this, 0));
         RecyclerView recyclerView = (RecyclerView) birthdaysSettingsBinding.h;
-        ensureContext();
+        requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(certificatesAdapter);
         ((MaterialButton) birthdaysSettingsBinding.a).setOnClickListener(new CertificatesClickListener(this, 1));

@@ -449,7 +449,7 @@ public final class ExtraFragment extends BaseInjectedFragment {
         // Concatenating an empty string leaves the literal unchanged, so the label always shows
         // this fixed text.
         String version = "1.76.284".concat("");
-        extraBinding.tvVersion.setText(p(R.string.extra_version, version));
+        extraBinding.tvVersion.setText(getString(R.string.extra_version, version));
         extraBinding.covidLayout.setOnClickListener(new ExtraClickListener(this, 0));
         extraBinding.tvProfile.setOnClickListener(new ExtraClickListener(this, 2));
 

@@ -89,7 +89,7 @@ public final class FeedbackFragment extends FeedbackFragmentBase {
    public final void O(View view) {
       l_2.f(view, "view");
       FlagStore.setFlag(false);
-      fb.h_2.c(this.T().l(), this.q(), new FeedbackCallbacks(this, 0));
+      fb.h_2.c(requireActivity().getOnBackPressedDispatcher(), this.q(), new FeedbackCallbacks(this, 0));
       i0_2 closeRequested = this.getFeedbackViewModel().closeRequested;
       w0_2 viewLifecycleOwner = this.q();
       closeRequested.e(viewLifecycleOwner, new DelegatingObserver(new FeedbackCallbacks(this, 1), 4));

@@ -171,9 +171,9 @@ public final class ThemesFragment extends ThemesBaseFragment {
         recyclerView.setAdapter(this.adapter);
         // Observers are bound to the view lifecycle, not the fragment. They stop with
         // onDestroyView and are not stacked when the view is recreated.
-        getThemesViewModel().nightMode.observe(viewLifecycleOwner(), new DelegatingObserver(new ResumeDispatcher(7, this, requireBinding), 22));
-        getThemesViewModel().modeChecked.observe(viewLifecycleOwner(), new DelegatingObserver(new ThemesDialogCallback(this, 0), 22));
-        getThemesViewModel().themeItems.observe(viewLifecycleOwner(), new DelegatingObserver(new ThemesDialogCallback(this, 1), 22));
+        getThemesViewModel().nightMode.observe(getViewLifecycleOwner(), new DelegatingObserver(new ResumeDispatcher(7, this, requireBinding), 22));
+        getThemesViewModel().modeChecked.observe(getViewLifecycleOwner(), new DelegatingObserver(new ThemesDialogCallback(this, 0), 22));
+        getThemesViewModel().themeItems.observe(getViewLifecycleOwner(), new DelegatingObserver(new ThemesDialogCallback(this, 1), 22));
     }
 
     @Override

@@ -134,7 +134,7 @@ public final class CreateEmploymentHistoryFragment extends BaseEmploymentHistory
     @Override
     public final void O(View view) {
         FormViews binding = this.binding;
-        FlagStore.set(false);
+        FlagStore.setFlag(false);
         binding.ivClose.setOnClickListener(new EmploymentHistoryClickListener(this, 0));
         binding.btnSend.setOnClickListener(new EmploymentHistoryClickListener(this, 1));
         // Every edit of the comment field reaches FieldTextWatcher, which gets this fragment.

@@ -137,8 +137,8 @@ public final class CreateForTimeFragment extends BaseHiltFragment {
         ApplicationType applicationType = (ApplicationType) getViewModel().applicationType.d();
         LocalTime startTime = (LocalTime) getViewModel().timeFrom.d();
         LocalTime endTime = (LocalTime) getViewModel().timeTo.d();
-        LocalDate dateFrom = (LocalDate) getViewModel().dateFrom.d();
-        LocalDate dateTo = (LocalDate) getViewModel().dateTo.d();
+        LocalDate dateFrom = (LocalDate) getViewModel().dateFrom.getValue();
+        LocalDate dateTo = (LocalDate) getViewModel().dateTo.getValue();
         // Leaving this block without returning means the interval is invalid
         invalid:
         {
@@ -163,7 +163,7 @@ public final class CreateForTimeFragment extends BaseHiltFragment {
         // color.
         createLeaveCompanyBinding.tvDescription.setText(R.string.applications_datetime_interval_error);
         CreateLeaveCompanyBinding createLeaveCompanyBinding2 = this.binding;
-        createLeaveCompanyBinding2.tvDescription.setTextColor(UiHelpers.resolveColorAttr(V(), R.attr.colorError));
+        createLeaveCompanyBinding2.tvDescription.setTextColor(UiHelpers.resolveThemeColor(V(), R.attr.colorError));
         return false;
     }
 
@@ -289,7 +289,7 @@ public final class CreateForTimeFragment extends BaseHiltFragment {
      */
     public final void updateDescription() {
         CreateLeaveCompanyBinding createLeaveCompanyBinding = this.binding;
-        createLeaveCompanyBinding.tvDescription.setTextColor(UiHelpers.resolveColorAttr(V(), android.R.attr.textColor));
+        createLeaveCompanyBinding.tvDescription.setTextColor(UiHelpers.resolveThemeColor(V(), android.R.attr.textColor));
         CreateLeaveCompanyBinding createLeaveCompanyBinding2 = this.binding;
         TextView descriptionText = createLeaveCompanyBinding2.tvDescription;
         ApplicationType applicationType = (ApplicationType) getViewModel().applicationType.d();
@@ -320,7 +320,7 @@ public final class CreateForTimeFragment extends BaseHiltFragment {
         // Requires the binding set by C. The listeners below hold this binding, so they depend on
         // E running before the view is created again.
         CreateLeaveCompanyBinding createLeaveCompanyBinding = this.binding;
-        FlagStore.set(false);
+        FlagStore.setFlag(false);
         createLeaveCompanyBinding.ivClose.setOnClickListener(new CreateForTimeClickListener(this, 7));
         createLeaveCompanyBinding.groupType.addOnButtonCheckedListener(new RadioCheckListener(3, this));
         createLeaveCompanyBinding.btnDate.setOnClickListener(new CreateForTimeClickListener(this, 0));

@@ -183,8 +183,8 @@ public final class ReceiptsFragment extends BaseReceiptsFragment {
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) refreshBinding.fifth;
         // The dimension is resolved to pixels for the current screen density.
         swipeRefreshLayout.m(swipeRefreshLayout.getResources().getDimensionPixelSize(R.dimen._38sdp));
-        swipeRefreshLayout.setColorSchemeColors(UiHelpers.getThemeColor(V(), R.attr.colorPrimary));
-        swipeRefreshLayout.setProgressBackgroundColorSchemeColor(UiHelpers.getThemeColor(V(), R.attr.cardBgColor));
+        swipeRefreshLayout.setColorSchemeColors(UiHelpers.resolveThemeColor(V(), R.attr.colorPrimary));
+        swipeRefreshLayout.setProgressBackgroundColorSchemeColor(UiHelpers.resolveThemeColor(V(), R.attr.cardBgColor));
         // Refresh, close and retry are only wired here, so they exist only while a view is bound.
         swipeRefreshLayout.setOnRefreshListener(new KindDispatcher(11, this));
         ComponentHolder buttonBinding = this.binding;

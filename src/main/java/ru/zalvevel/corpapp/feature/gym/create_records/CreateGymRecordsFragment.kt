@@ -16,6 +16,7 @@ import app.gym.records.CreateGymRecordsViewModel
 import app.gym.records.DayAdapter
 import app.gym.records.GymRecordsCalendarItem
 import app.gym.records.CreateGymRecordsActions
+import app.gym.records.GymRecordsClickListener
 import javax.inject.Inject
 import app.base.ui.BaseErrorHandler
 import ru.zalvevel.corpapp.databinding.GymFragmentCreateRecordsBinding
@@ -60,9 +61,9 @@ class CreateGymRecordsFragment : CreateGymRecordsFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = binding!!
-        binding.ivClose.setOnClickListener { viewModel.onCloseClicked() }
+        binding.ivClose.setOnClickListener(GymRecordsClickListener(this, 1))
         binding.btnRetry.setOnClickListener { viewModel.onRetryClicked() }
-        binding.btnCreate.setOnClickListener { viewModel.onCreateClicked() }
+        binding.btnCreate.setOnClickListener(GymRecordsClickListener(this, 0))
 
         binding.rvCalendar.run {
             setHasFixedSize(true)
@@ -109,7 +110,7 @@ class CreateGymRecordsFragment : CreateGymRecordsFragmentBase() {
         viewModel.selectedGym.observe(viewLifecycleOwner) { binding.tvGymName.isVisible = it != null }
         viewModel.gymNameText.observe(viewLifecycleOwner) { binding.tvGymName.text = it }
         viewModel.progressVisible.observe(viewLifecycleOwner) { binding.progress.isVisible = it }
-        viewModel.errorState.observe(viewLifecycleOwner) { binding.placeholder.isVisible = it }
+        viewModel.errorState.observe(viewLifecycleOwner) { binding.placeholder.isVisible = it == true }
         viewModel.intervalsLive.observe(viewLifecycleOwner) {
             intervalsAdapter.submitList(it)
             // Shift label is shown only when there is at least one interval.

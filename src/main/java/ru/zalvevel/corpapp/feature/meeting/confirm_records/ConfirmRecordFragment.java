@@ -289,7 +289,7 @@ public final class ConfirmRecordFragment extends HiltConfirmRecordFragment {
         publicParticipantsAdapter.setLayoutManager(new LinearLayoutManager(requireContext()));
         publicParticipantsAdapter.setAdapter(participantsAdapter);
         ConfirmRecordHandler observer = new ConfirmRecordHandler(this, 0);
-        FlowObservers.observe(T().l(), q(), observer);
+        FlowObservers.observe(requireActivity().getOnBackPressedDispatcher(), q(), observer);
         // The record and participants binders capture this view's binding. Each new view gets
         // fresh observers when O runs again.
         DelegatingObserver observerTrainingScheduleAdapter = new DelegatingObserver(

@@ -165,7 +165,7 @@ public final class ConfirmSmsFragment extends ConfirmSmsHiltBase {
         ((EditText) binding.third).addTextChangedListener(new FieldTextWatcher(11, binding));
         ((MaterialButton) binding.second).setOnClickListener(new ConfirmSmsClickListener(this, 1));
         ((MaterialButton) binding.first).setOnClickListener(new SwitchClickListener(6, this, binding));
-        fb.h_2.c(T().l(), q(), new ConfirmSmsCallbacks(this, 0));
+        fb.h_2.c(requireActivity().getOnBackPressedDispatcher(), q(), new ConfirmSmsCallbacks(this, 0));
 
         // The three view model events are observed with owners from q(), and each call of O adds a
         // fresh set of observers.

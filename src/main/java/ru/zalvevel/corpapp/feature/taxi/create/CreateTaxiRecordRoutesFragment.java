@@ -201,7 +201,7 @@ public final class CreateTaxiRecordRoutesFragment extends CreateTaxiRecordRoutes
         // The back-press callback is tied to the view lifecycle owner, so it is removed together
         // with the view.
         LiveDataObserver.observe(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new RoutesCallbacks(this, 2));
-        ensureEmployees();
+        requireContext();
         rvRoute.setLayoutManager(new LinearLayoutManager(requireContext()));
         rvRoute.setAdapter(this.routeAdapter);
         // The SwipeActions instance is not stored here. 72sdp is passed to it as a pixel size.

@@ -343,7 +343,7 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
     public final void updateEstimateVisibility() {
         // The current value may still be null before the record loads, and then both rating
         // controls are hidden.
-        TaxiRecordEntity record = (TaxiRecordEntity) getRecordViewModel().recordLiveData.d();
+        TaxiRecordEntity record = (TaxiRecordEntity) getRecordViewModel().recordLiveData.getValue();
         AppClock appClock = this.currentDateWrapper;
         LocalDate localDate = null;
         LocalDate today = appClock.today();
@@ -371,7 +371,7 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
         // The estimate button shows only when rating is allowed and the reviews list is loaded and
         // empty. A null list, which means not loaded yet, hides it, and so does any existing
         // review.
-        if (!z || (list = (List) getRecordViewModel().reviewsLiveData.d()) == null || !list.isEmpty()) {
+        if (!z || (list = (List) getRecordViewModel().reviewsLiveData.getValue()) == null || !list.isEmpty()) {
             estimateButtonVisibility = 8;
         }
         materialButton.setVisibility(estimateButtonVisibility);
@@ -424,7 +424,7 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
         this.mapView = map;
         // Markers are drawn from the record value available now. If the record has not loaded yet,
         // none are drawn here.
-        TaxiRecordEntity record = (TaxiRecordEntity) getRecordViewModel().recordLiveData.d();
+        TaxiRecordEntity record = (TaxiRecordEntity) getRecordViewModel().recordLiveData.getValue();
         if (record != null) {
             List routePoints = record.routePoints;
             showRouteMarkers(routePoints);

@@ -639,7 +639,7 @@ public final class RecordFragment extends RecordFragmentBase {
         CacheFileType cacheFileType = this.binding;
         Intrinsics.checkNotNull(cacheFileType);
         FloatingActionButton fabPhone = (FloatingActionButton) cacheFileType.fabPhone;
-        FlagStore.set(false);
+        FlagStore.setFlag(false);
         MapView map = (MapView) W().findViewById(R.id.map);
         if (map != null) {
             map.setTileSource(TileSourceFactory.a);
@@ -674,7 +674,7 @@ public final class RecordFragment extends RecordFragmentBase {
         ((MaterialButton) cacheFileType.btnEstimate).setOnClickListener(new RecordClickListener(this, 5));
         ((MaterialButton) cacheFileType.btnCompensation).setOnClickListener(new RecordClickListener(this, 6));
         cacheFileType.btnBusPhotos.setOnClickListener(new RecordClickListener(this, 1));
-        BackPressCallbacks.add(T().l(), q(), new RecordFragmentCallback(this, 0));
+        BackPressCallbacks.add(requireActivity().getOnBackPressedDispatcher(), q(), new RecordFragmentCallback(this, 0));
         viewModel().record.observe(q(), new ObserverDelegate(new ActionTask(this, cacheFileType, view, 16), 6));
         viewModel().busses.observe(q(), new ObserverDelegate(new RecordFragmentCallback(this, 1), 6));
         viewModel().estimates.observe(q(), new ObserverDelegate(new RecordBinder(this, cacheFileType, 0), 6));

@@ -220,7 +220,7 @@ public final class FoodRecordFragment extends BaseInjectableFragment {
         ((ImageView) logoutUseCase.pushState).setOnClickListener(new FoodRecordClickListener(this, 0));
         ((MaterialButton) logoutUseCase.context).setOnClickListener(new FoodRecordClickListener(this, 1));
         ((MaterialButton) logoutUseCase.database).setOnClickListener(new FoodRecordClickListener(this, 2));
-        fb.h_2.c(T().l(), q(), new FoodRecordUpdater(this, 2));
+        fb.h_2.c(requireActivity().getOnBackPressedDispatcher(), q(), new FoodRecordUpdater(this, 2));
         i0_2 loadingState = getFoodRecordViewModel().loadingState;
         w0_2 viewLifecycleOwner = q();
         FoodRecordValueObserver recordObserver = new FoodRecordValueObserver(logoutUseCase, this, 0);

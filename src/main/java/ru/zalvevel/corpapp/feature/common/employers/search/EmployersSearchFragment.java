@@ -111,7 +111,7 @@ public final class EmployersSearchFragment extends BaseEmployersSearchFragment {
         editText.addTextChangedListener(new InputTextWatcher(2, this, fragmentRouteSelectionBinding));
         ((ImageView) fragmentRouteSelectionBinding.ivBack).setOnClickListener(new ClickHandler(3, this));
         ((ImageView) fragmentRouteSelectionBinding.ivClear).setOnClickListener(new QuizButtonClickListener(17, this, fragmentRouteSelectionBinding));
-        fb.h_2.c(T().l(), q(), new EmployersClickAction(this, 4));
+        fb.h_2.c(requireActivity().getOnBackPressedDispatcher(), q(), new EmployersClickAction(this, 4));
         // Every observer is bound to the owner from q(), so all of them stop when the view is
         // destroyed and are added again on the next O.
         i0_2 pending = getSearchViewModel().pending;

@@ -199,8 +199,8 @@ public final class GroupsFragment extends GroupsFragmentBase {
         swipeRefreshLayout.m(swipeRefreshLayout.getResources().getDimensionPixelSize(R.dimen._38sdp));
         // Both colors are read from theme attributes of the current context, so they follow the
         // active theme.
-        swipeRefreshLayout.setColorSchemeColors(UiHelpers.getAttrColor(V(), R.attr.colorPrimary));
-        swipeRefreshLayout.setProgressBackgroundColorSchemeColor(UiHelpers.getAttrColor(V(), R.attr.cardBgColor));
+        swipeRefreshLayout.setColorSchemeColors(UiHelpers.resolveThemeColor(V(), R.attr.colorPrimary));
+        swipeRefreshLayout.setProgressBackgroundColorSchemeColor(UiHelpers.resolveThemeColor(V(), R.attr.cardBgColor));
         swipeRefreshLayout.setOnRefreshListener(new RefreshListener(27, this));
         k();
         groupsList.setLayoutManager(new LinearLayoutManager(getContext()));

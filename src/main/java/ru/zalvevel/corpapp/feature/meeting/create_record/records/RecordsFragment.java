@@ -186,7 +186,7 @@ public final class RecordsFragment extends RecordsFragmentBase {
             }
             Logger logger = LogProvider.logger;
             logger.tag(activity.getLogTag());
-            logger.logMessage("records item selected");
+            logger.log("records item selected");
             ((ImageView) activityBinding.e).setColorFilter(activity.getInactiveColor());
             ((ImageView) activityBinding.d).setColorFilter(((Number) activity.activeColor.getValue()).intValue());
             ((ImageView) activityBinding.c).setColorFilter(activity.getInactiveColor());

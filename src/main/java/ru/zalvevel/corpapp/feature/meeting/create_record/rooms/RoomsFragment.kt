@@ -19,6 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import prefs.UserStorage
 import app.meeting3.RoomSwipeCallback
+import app.meeting3.RoomsClickListener
 import app.meeting3.RoomsFragmentArgs
 import app.meeting3.RoomsFragmentCallback
 import app.meeting3.RoomsStateCallback
@@ -81,9 +82,7 @@ class RoomsFragment : HiltBaseFragment() {
             }
         }
 
-        b.ivClose.setOnClickListener {
-            (activity as? CreateMeetingRecordActivity)?.onBackPressed()
-        }
+        b.ivClose.setOnClickListener(RoomsClickListener(this, 0))
         // Search is offered only at the top level, by the same parentPlace check as root mode.
         searchButton.isVisible = roomSelectionVm.value.parentPlace == 0L
         searchButton.setOnClickListener {
@@ -92,9 +91,7 @@ class RoomsFragment : HiltBaseFragment() {
         b.ivCancelSearch.setOnClickListener {
             toggleSearchBar(view, b)
         }
-        b.btnRetry.setOnClickListener {
-            viewModel.loadItems()
-        }
+        b.btnRetry.setOnClickListener(RoomsClickListener(this, 1))
 
         b.ivClearSearch.setOnClickListener {
             // Clears both the view model query and the visible field.
@@ -104,9 +101,7 @@ class RoomsFragment : HiltBaseFragment() {
 
         b.etSearch.addTextChangedListener(InputTextWatcher(8, b, this))
 
-        b.fabAdd.setOnClickListener {
-            viewModel.onAddClick()
-        }
+        b.fabAdd.setOnClickListener(RoomsClickListener(this, 2))
 
         rvItems.layoutManager = LinearLayoutManager(context)
         rvItems.adapter = adapter
@@ -120,7 +115,7 @@ class RoomsFragment : HiltBaseFragment() {
             RoomsStateCallback(this, b, 0), 25
         ))
 
-        viewModel.selectedPlace.observe(viewLifecycleOwner, ObserverFunctionAdapter(
+        viewModel.parentPlace.observe(viewLifecycleOwner, ObserverFunctionAdapter(
             RoomsStateCallback(this, b, 1), 25
         ))
 

@@ -22,6 +22,7 @@ import schedule3.DateAdapter
 import schedule3.InjectedFragmentBase
 import schedule3.ObserverDelegate
 import schedule3.ScheduleCallback
+import schedule3.ScheduleClickHandler
 import schedule3.ScheduleFragmentArgs
 import schedule3.ScheduleValueProvider
 import schedule3.ScheduleViewModel
@@ -90,12 +91,8 @@ class ScheduleFragment : InjectedFragmentBase() {
         b.ivClose.setOnClickListener {
             findNavController().navigateUp()
         }
-        b.btnCreate.setOnClickListener {
-            viewModel.createRecord()
-        }
-        b.btnLoad.setOnClickListener {
-            viewModel.refresh()
-        }
+        b.btnCreate.setOnClickListener(ScheduleClickHandler(this, 2))
+        b.btnLoad.setOnClickListener(ScheduleClickHandler(this, 1))
         b.rvCalendar.run {
             // The calendar's size does not depend on its content, so adapter changes skip a full
             // relayout.

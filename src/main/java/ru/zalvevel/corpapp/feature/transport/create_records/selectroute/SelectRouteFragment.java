@@ -194,7 +194,7 @@ public final class SelectRouteFragment extends InjectableFragment {
         routesList.setLayoutManager(new LinearLayoutManager(getContext()));
         routesList.setAdapter(this.routeAdapter);
 
-        fb.h_2.c(T().l(), q(), new SelectRouteCallbacks(this, 6));
+        fb.h_2.c(requireActivity().getOnBackPressedDispatcher(), q(), new SelectRouteCallbacks(this, 6));
 
         TransportViewModel transportViewModel = (TransportViewModel) this.sharedViewModel.getValue();
         i0_2 lData = transportViewModel.loadingState4;

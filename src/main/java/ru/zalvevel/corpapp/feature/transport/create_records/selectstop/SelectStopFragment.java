@@ -220,7 +220,7 @@ public final class SelectStopFragment extends HiltSelectStopFragment {
         // leaves the list without an adapter.
         setupStopList();
 
-        fb.h_2.c(T().l(), q(), new SelectStopCallback(this, 4));
+        fb.h_2.c(requireActivity().getOnBackPressedDispatcher(), q(), new SelectStopCallback(this, 4));
 
         TransportViewModel sharedViewModel = getSharedViewModel();
         i0_2 loadingState = sharedViewModel.loadingState4;

@@ -134,7 +134,7 @@ public final class FoodRecordsSelectBuildingFragment extends HiltBaseFragment {
         recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(this.buildingsAdapter);
-        fb.h_2.c(T().l(), q(), new BuildingSelectHandler(this, 1));
+        fb.h_2.c(requireActivity().getOnBackPressedDispatcher(), q(), new BuildingSelectHandler(this, 1));
         i0_2 loadingState = getBuildingsViewModel().loadingState;
         w0_2 viewLifecycleOwner = q();
         BuildingSelectHandler loadingHandler = new BuildingSelectHandler(this, 2);

@@ -1,0 +1,91 @@
+package app.greetings;
+
+import androidx.lifecycle.i0_2;
+
+import app.base.ui.BaseErrorHandler;
+import app.employers.Employee;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme;
+import ru.zalvevel.corpapp.core.network.api.greeting_cards.DorlaRenApi;
+import ru.zalvevel.corpapp.feature.greeting_cards.create.ReceiverType;
+
+/**
+ * The state of the greeting-card screen, shared by its fragments through the activity: the card
+ * kind (one receiver or several), the receivers, the chosen image and the loaded card images.
+ */
+public final class CreateCardViewModel extends BaseErrorHandler {
+    public final List cardThemes;
+    public final String employeeCode;
+    public final Boolean sendNotification;
+    public final DorlaRenApi dorlaRenApi;
+    /** The card images loaded once per screen; DorlaRenViewModel fills it. */
+    public List<ru.zalvevel.corpapp.core.network.api.greeting_cards.GreetingCardImage> cardImages = new ArrayList<>();
+    public final List<ReceiverItem> receivers = new ArrayList<>();
+    public Employee selectedEmployee;
+    public final i0_2 cardKindLiveData = new i0_2(ReceiverType.SINGLE);
+    public final i0_2 receiverItems = new i0_2();
+    public final i0_2 selectedImage = new i0_2();
+    public final i0_2 themeSelectable;
+    public final i0_2 isLoading = new i0_2();
+    public final i0_2 completedEvent = new i0_2();
+
+    /**
+     * The storages, updaters, clock, DAO and schedulers the factory hands in are used by the
+     * screen's other steps, not by this state.
+     */
+    public CreateCardViewModel(List cardThemes, String employeeCode, Boolean sendNotification, DorlaRenApi dorlaRenApi,
+                               Object employeesStorage, Object employersUpdater, Object employersUpdateWorker,
+                               Object clock, Object employeeDao, Object ioScheduler, Object uiScheduler) {
+        this.cardThemes = cardThemes;
+        this.employeeCode = employeeCode;
+        this.sendNotification = sendNotification;
+        this.dorlaRenApi = dorlaRenApi;
+        // Only a single theme that is not available disables theme selection; an empty list
+        // leaves it enabled.
+        this.themeSelectable = new i0_2(cardThemes.size() != 1 || !isThemeAvailable((GreetingCardTheme) cardThemes.get(0)));
+    }
+
+    /** A theme is selectable only with no preset receiver and when it is not BIRTHDAY. */
+    private boolean isThemeAvailable(GreetingCardTheme theme) {
+        return employeeCode == null && theme != GreetingCardTheme.BIRTHDAY;
+    }
+
+    /** Publishes the receivers for the current card kind: the selected employee, or a copy of the list. */
+    public final void refresh() {
+        if (cardKindLiveData.d() == ReceiverType.SINGLE) {
+            Employee employee = selectedEmployee;
+            boolean anonymously = sendNotification != null && sendNotification;
+            receiverItems.h(employee == null ? Collections.emptyList()
+                    : Collections.singletonList(new ReceiverItem(0, employee, null, anonymously)));
+        } else {
+            receiverItems.h(new ArrayList<>(receivers));
+        }
+    }
+
+    public final void notifyReceiversChanged() {
+        refresh();
+    }
+
+    /**
+     * An image whose theme makes selection unavailable also turns a several-receivers card back
+     * into a single-receiver one.
+     */
+    public final void selectImage(ru.zalvevel.corpapp.core.network.api.greeting_cards.GreetingCardImage image) {
+        selectedImage.j(image);
+        if (image == null) {
+            return;
+        }
+        Boolean available = isThemeAvailable(image.getTheme());
+        if (!available.equals(themeSelectable.d())) {
+            themeSelectable.j(available);
+            if (!available && cardKindLiveData.d() != ReceiverType.SINGLE) {
+                cardKindLiveData.j(ReceiverType.SINGLE);
+                refresh();
+            }
+        }
+    }
+}

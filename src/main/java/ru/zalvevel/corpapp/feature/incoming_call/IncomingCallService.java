@@ -1,0 +1,71 @@
+package ru.zalvevel.corpapp.feature.incoming_call;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.IBinder;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.core.app.NotificationCompat;
+import androidx.room.util.DBUtil;
+
+import app.animation.DbTask;
+import app.incomingcall.IncomingCallServiceBase;
+import app.zalvevel.dispatch.ActionDispatcher;
+
+import phones.DatabaseHolder;
+import phones.Phone;
+import prefs.IncomingCallPrefs;
+
+import ru.zalvevel.corpapp.R;
+
+/**
+ * Started by IncomingCallReceiver while the phone rings: looks the caller's number up in the stored
+ * phones and, when it belongs to an employee, shows the employee's name in a small window over
+ * other apps. The window goes when the receiver stops the service.
+ */
+public final class IncomingCallService extends IncomingCallServiceBase {
+    /** Read, and not used, by the callbacks that name this class. */
+    public static final int DEFAULT_FLAG = 8;
+    private static final int NOTIFICATION_ID = 7;
+
+    public IncomingCallPrefs incomingCallStorage;
+    public DatabaseHolder phonesDao;
+    public WindowManager windowManager;
+    public View windowView;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        // The receiver starts the service in the foreground from O on, so it must say so at once.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            startForeground(NOTIFICATION_ID, new NotificationCompat.Builder(this, getString(R.string.incoming_call_notification_channel_id))
+                    .setSmallIcon(R.drawable.ic_notification_transparent)
+                    .setContentTitle(getString(R.string.app_name))
+                    .build());
+        }
+        String number = intent == null ? null : intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER);
+        // A second ringing broadcast keeps the window already shown.
+        if (number != null && !number.isEmpty() && windowView == null) {
+            Phone phone = (Phone) DBUtil.performBlocking(phonesDao.database, true, false, new DbTask(number, 5));
+            if (phone != null) {
+                new ActionDispatcher(8, this).invoke(phone.name);
+            }
+        }
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (windowView != null && windowManager != null) {
+            windowManager.removeView(windowView);
+            windowView = null;
+        }
+        super.onDestroy();
+    }
+}
