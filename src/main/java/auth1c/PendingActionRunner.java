@@ -19,8 +19,6 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.auth_1c.Auth1cActivity;
 import ru.zalvevel.slp.helper.StringResolver;
 
-import storage.FlowUtils;
-
 import tasks.SuccessListener;
 
 /**
@@ -41,7 +39,7 @@ public final class PendingActionRunner implements RunAction, SuccessListener {
     @Override
     public void savePreference(Object obj) {
         Context context = (Context) this.target;
-        SharedPreferences.Editor editor = FlowUtils.getSharedPrefs(context).edit();
+        SharedPreferences.Editor editor = android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit();
         editor.putBoolean("proxy_retention", this.flag);
         editor.apply();
     }
@@ -64,15 +62,15 @@ public final class PendingActionRunner implements RunAction, SuccessListener {
             }
             case 2: {
                 CreateGymRecordsViewModel createGymRecordsViewModel = (CreateGymRecordsViewModel) target;
-                i0_2 dialogLiveData = createGymRecordsViewModel.dialogLiveData;
+                i0_2 dialogLiveData = createGymRecordsViewModel.dialogState;
                 // The flag chooses both the message and the dialog type (4 or 3); the day's
                 // records are reloaded in either case.
                 if (flag) {
-                    StringResolver stringResolver = AppBase.INSTANCE;
+                    StringResolver stringResolver = AppBase.appHelper;
                     String message = b4_2.C().getString(R.string.create_gym_records_notif_created);
                     dialogLiveData.j(new DialogData(message, null, 4, null, null, null, null, null, 1018));
                 } else {
-                    StringResolver stringResolver = AppBase.INSTANCE;
+                    StringResolver stringResolver = AppBase.appHelper;
                     String message = b4_2.C().getString(R.string.create_gym_records_record_created);
                     dialogLiveData.j(new DialogData(message, null, 3, null, null, null, null, null, 1018));
                 }
@@ -83,9 +81,9 @@ public final class PendingActionRunner implements RunAction, SuccessListener {
                 BalanceViewModel balanceViewModel = (BalanceViewModel) target;
                 // The flag picks which indicator is cleared: pending when set, loading otherwise.
                 if (flag) {
-                    balanceViewModel.pending.j(Boolean.FALSE);
+                    balanceViewModel.pending.setValue(Boolean.FALSE);
                 } else {
-                    balanceViewModel.loading.j(Boolean.FALSE);
+                    balanceViewModel.loadingState.j(Boolean.FALSE);
                 }
                 return;
             }

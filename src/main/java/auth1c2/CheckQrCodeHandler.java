@@ -6,7 +6,6 @@ import lang.Unit;
 
 import logging.LogProvider;
 
-import results.ApiResult;
 
 import support2.NullChecks;
 
@@ -27,7 +26,7 @@ public final class CheckQrCodeHandler implements Function1 {
 
 
     @Override
-    public final Object accept(Object value) {
+    public final Object invoke(Object value) {
         switch (this.mode) {
             case 0: {
                 Boolean enabled = (Boolean) value;
@@ -36,7 +35,7 @@ public final class CheckQrCodeHandler implements Function1 {
             }
             case 1: {
                 Throwable error = (Throwable) value;
-                LogProvider.logger.error(error);
+                LogProvider.logger.logError(error);
                 MainViewModel viewModel = this.viewModel;
                 // A failure is both logged to analytics and shown as the ERROR state.
                 viewModel.getAnalytics().logEvent("CheckQrCode failed", viewModel.tag);
@@ -44,9 +43,9 @@ public final class CheckQrCodeHandler implements Function1 {
                 break;
             }
             case 2: {
-                ApiResult result = (ApiResult) value;
+                io.reactivex.disposables.Disposable result = (io.reactivex.disposables.Disposable) value;
                 // Loading is set as soon as the request is subscribed, whatever value arrives.
-                this.viewModel.loading.j(Boolean.TRUE);
+                this.viewModel.loadingState.j(Boolean.TRUE);
                 break;
             }
             default: {

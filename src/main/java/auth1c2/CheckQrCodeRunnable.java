@@ -1,12 +1,12 @@
 package auth1c2;
 
-import functions.Action;
+import actions.RunAction;
 
 /**
  * Mode 0 is ScanResultHandler's terminate action and clears loading. Any other mode is the
  * completion action, which records success.
  */
-public final class CheckQrCodeRunnable implements Action {
+public final class CheckQrCodeRunnable implements RunAction {
 
     public final int mode;
     public final MainViewModel viewModel;
@@ -21,7 +21,7 @@ public final class CheckQrCodeRunnable implements Action {
     public final void run() {
         switch (this.mode) {
             case 0:
-                this.viewModel.loading.j(Boolean.FALSE);
+                this.viewModel.loadingState.j(Boolean.FALSE);
                 return;
             default: {
                 MainViewModel viewModel = this.viewModel;

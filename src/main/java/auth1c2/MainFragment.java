@@ -23,7 +23,7 @@ import app.coroutines2.FragmentProviderLambda;
 
 import app.flow2.BaseViewModel;
 
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.di2.ObserverFunctionAdapter;
 
@@ -32,11 +32,9 @@ import lazyinit.LazyValue;
 
 import ru.zalvevel.corpapp.R;
 
-import support2.ClassRef;
 import support2.NullChecks;
 import support2.Reflection;
 
-import utils.LazyUtils;
 
 import app.di.viewmodels.ViewModelOwnerProvider;
 
@@ -51,8 +49,8 @@ public final class MainFragment extends HiltFragment {
 
    public MainFragment() {
       FragmentProviderLambda provider = new FragmentProviderLambda(22, this);
-      LazyValue ownerLazy = LazyUtils.lazy(LazyMode.NONE, new FragmentProviderLambda(23, provider));
-      ClassRef kClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
+      LazyValue ownerLazy = k6.x_2.K(LazyMode.NONE, new FragmentProviderLambda(23, provider));
+      kotlin.jvm.internal.ClassReference kClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
       ViewModelOwnerProvider ownerProducer = new ViewModelOwnerProvider(ownerLazy, 20);
       ViewModelOwnerProvider extrasProducer = new ViewModelOwnerProvider(ownerLazy, 21);
       LazyDelegate factoryProducer = new LazyDelegate(11, this, ownerLazy);
@@ -133,16 +131,16 @@ public final class MainFragment extends HiltFragment {
       MutableLiveData devApiModeData = this.getMainViewModel().scanEnabled;
       // Observers use the view lifecycle owner, so they are removed in onDestroyView and
       // registered again with each new view and binding.
-      ViewLifecycleOwner owner = this.getViewLifecycleOwner();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
       StateObserver devApiModeObserver = new StateObserver(this, binding, 0);
       devApiModeData.observe(owner, new ObserverFunctionAdapter(devApiModeObserver, 27));
       MutableLiveData stateData = this.getMainViewModel().state;
-      ViewLifecycleOwner stateOwner = this.getViewLifecycleOwner();
+      LifecycleOwner stateOwner = this.getViewLifecycleOwner();
       StateObserver stateObserver = new StateObserver(this, binding, 1);
       stateData.observe(stateOwner, new ObserverFunctionAdapter(stateObserver, 27));
       // The error LiveData is handled by ScanResultHandler mode 0, not by the scan-result mode.
       MutableLiveData scanData = this.getMainViewModel().error;
-      ViewLifecycleOwner scanOwner = this.getViewLifecycleOwner();
+      LifecycleOwner scanOwner = this.getViewLifecycleOwner();
       ScanResultHandler scanHandler = new ScanResultHandler(this, 0);
       scanData.observe(scanOwner, new ObserverFunctionAdapter(scanHandler, 27));
    }

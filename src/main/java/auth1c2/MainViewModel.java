@@ -1,28 +1,27 @@
 package auth1c2;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.i0_2;
 import androidx.lifecycle.v0_2;
 
-import callbacks.CallbackPair;
 
 import app.coroutines2.ResumableTask;
 
 import election.DelegatingCallback;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+
 import auth1c.JsonErrorParser;
 
 import prefs.UserConfigPrefs;
 
-import reactive.ObservableChain;
-import reactive.RequestScheduler;
 
 import retry.RetryCounter;
 
 import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cApi;
 
-import schedulers.Scheduler;
 
-import streams.ConfigBaseStream;
 
 import support2.NullChecks;
 
@@ -32,17 +31,17 @@ import java.util.Collection;
 
 public final class MainViewModel extends JsonErrorParser {
 
-    public final MutableLiveData state;
-    public final MutableLiveData scanEnabled;
-    public final MutableLiveData error;
-    public final MutableLiveData stateData;
-    public final MutableLiveData scanEnabledData;
-    public final MutableLiveData errorData;
+    public final i0_2 state;
+    public final i0_2 scanEnabled;
+    public final i0_2 error;
+    public final i0_2 stateData;
+    public final i0_2 scanEnabledData;
+    public final i0_2 errorData;
     public final Auth1cApi auth1cApi;
-    public final RequestScheduler requestScheduler;
+    public final Scheduler requestScheduler;
     public final Scheduler timeoutPolicy;
 
-    public MainViewModel(Auth1cApi auth1cApi, UserConfigPrefs auth1cStorage, RequestScheduler requestScheduler,
+    public MainViewModel(Auth1cApi auth1cApi, UserConfigPrefs auth1cStorage, Scheduler requestScheduler,
                          Scheduler timeoutPolicy) {
         super();
         NullChecks.checkParameter(auth1cStorage, "auth1cStorage");
@@ -52,9 +51,9 @@ public final class MainViewModel extends JsonErrorParser {
         this.timeoutPolicy = timeoutPolicy;
         // The public fields alias these same instances, so writes through either reach the same
         // observers.
-        this.stateData = new MutableLiveData();
-        this.scanEnabledData = new MutableLiveData();
-        this.errorData = new MutableLiveData();
+        this.stateData = new i0_2();
+        this.scanEnabledData = new i0_2();
+        this.errorData = new i0_2();
         this.state = this.stateData;
         this.scanEnabled = this.scanEnabledData;
         this.error = this.errorData;
@@ -65,13 +64,12 @@ public final class MainViewModel extends JsonErrorParser {
         NullChecks.checkExpression(value, "getValue(...)");
         // Only the first five emissions are taken, and they are delivered on timeoutPolicy to
         // CheckQrCodeHandler mode 0.
-        ObservableChain stream = ((ConfigBaseStream) value).take(5).observeOn(timeoutPolicy);
+        Observable stream = ((Observable) value).take(5).observeOn(timeoutPolicy);
         CheckQrCodeHandler handler = new CheckQrCodeHandler(this, 0);
         DelegatingCallback onNext = new DelegatingCallback(18, handler);
         RetryCounter retryCounter = new RetryCounter(5);
         DelegatingCallback onError = new DelegatingCallback(19, retryCounter);
-        CallbackPair observer = new CallbackPair(onNext, onError);
-        stream.subscribe(observer);
+        Disposable observer = stream.subscribe(onNext, onError);
         // The config subscription is held in the view model's disposables, like the QR check
         // request.
         this.disposables.add(observer);

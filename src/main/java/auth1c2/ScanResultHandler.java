@@ -4,26 +4,23 @@ import app.async.FactorySupplier;
 
 import election.DelegatingCallback;
 
-import functions.Function1;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+
+import app.functions.Callback;
 
 import lang.Unit;
 
 import logging.LogProvider;
 import logging.Logger;
 
-import observers.Disposable;
 
-import reactive.CompletableChain;
 
 import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cApiDefaults;
 import ru.zalvevel.corpapp.core.network.api.auth_1c.CheckQrCodeReq;
 import ru.zalvevel.slp.helper.RunOnce;
 
-import rx.CallbackSubscriber;
-import rx.CompletableWrapper;
-import rx.RequestSingle;
 
-import rxfunctions.Functions;
 
 import support2.NullChecks;
 
@@ -31,7 +28,7 @@ import support2.NullChecks;
  * Mode 0 receives a RunOnce from the view model's error LiveData; any other mode receives the
  * scanned QR text.
  */
-public final class ScanResultHandler implements Function1 {
+public final class ScanResultHandler implements Callback {
 
     public final int mode;
     public final MainFragment fragment;
@@ -44,7 +41,7 @@ public final class ScanResultHandler implements Function1 {
 
 
     @Override
-    public final Object accept(Object value) {
+    public final Object invoke(Object value) {
         switch (this.mode) {
             case 0:
                 ((RunOnce) value).runOnce(new FactorySupplier(10, this.fragment));
@@ -55,12 +52,12 @@ public final class ScanResultHandler implements Function1 {
                 NullChecks.checkParameter(result, "result");
                 Logger logger = LogProvider.logger;
                 MainFragment owner = this.fragment;
-                logger.setTag(owner.tag);
+                logger.tag(owner.tag);
                 logger.debug("cameraScannerResult: ".concat(result));
                 MainViewModel viewModel = owner.getMainViewModel();
                 // The request is subscribed on requestScheduler, and its results are delivered on
                 // timeoutPolicy.
-                RequestSingle request = Auth1cApiDefaults.checkQrCodeWithDefaults(viewModel.auth1cApi,
+                Completable request = Auth1cApiDefaults.checkQrCodeWithDefaults(viewModel.auth1cApi,
                         new CheckQrCodeReq(result), null, 2, null)
                         .subscribeOn(viewModel.requestScheduler)
                         .observeOn(viewModel.timeoutPolicy);
@@ -68,23 +65,21 @@ public final class ScanResultHandler implements Function1 {
                 CheckQrCodeHandler subscribeHandler = new CheckQrCodeHandler(viewModel, 2);
                 // CheckQrCodeHandler mode 2 runs on subscribe and passes TRUE to loading.
                 DelegatingCallback onSubscribe = new DelegatingCallback(20, subscribeHandler);
-                CallbackSubscriber subscriber = new CallbackSubscriber(request, onSubscribe, Functions.onSuccess,
-                        Functions.onError);
+                Completable subscriber = request.doOnSubscribe(onSubscribe);
                 // CheckQrCodeRunnable mode 0 clears loading, so the flag drops on both success and
                 // failure.
                 CheckQrCodeRunnable onTerminate = new CheckQrCodeRunnable(viewModel, 0);
-                CompletableChain completable = new CompletableWrapper(1, subscriber, onTerminate);
+                Completable completable = subscriber.doFinally(onTerminate);
                 CheckQrCodeHandler errorHandler = new CheckQrCodeHandler(viewModel, 3);
                 // Errors reach handleError through mode 3 before the observer's own failure
                 // callback runs.
-                CompletableChain withErrorHandling = completable.doOnError(new DelegatingCallback(21, errorHandler));
+                Completable withErrorHandling = completable.doOnError(new DelegatingCallback(21, errorHandler));
                 CheckQrCodeRunnable onComplete = new CheckQrCodeRunnable(viewModel, 1);
                 CheckQrCodeHandler failureHandler = new CheckQrCodeHandler(viewModel, 1);
                 DelegatingCallback onError = new DelegatingCallback(17, failureHandler);
                 // On completion, mode 1 logs success and sets SUCCESS; on failure, handler mode 1
                 // logs the failure and sets ERROR.
-                Disposable observer = new Disposable(0, onError, onComplete);
-                withErrorHandling.subscribe(observer);
+                Disposable observer = withErrorHandling.subscribe(onComplete, onError);
                 // The subscription is held by the view model, not the fragment, so it is not tied
                 // to the fragment's view.
                 viewModel.disposables.add(observer);

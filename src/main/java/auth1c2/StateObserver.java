@@ -11,7 +11,7 @@ import app.continuation.CoroutineUtils;
 
 import errors.NoBranchException;
 
-import functions.Function1;
+import app.functions.Callback;
 
 import lang.Unit;
 
@@ -26,7 +26,7 @@ import support2.NullChecks;
  * Mode 0 handles the Boolean dev-API flag and any other mode handles CheckState. One class serves
  * both LiveData observers in MainFragment.
  */
-public final class StateObserver implements Function1 {
+public final class StateObserver implements Callback {
 
     public final int mode;
     public final MainFragment fragment;
@@ -40,7 +40,7 @@ public final class StateObserver implements Function1 {
     }
 
     @Override
-    public final Object accept(Object value) {
+    public final Object invoke(Object value) {
         switch (this.mode) {
             case 0: {
                 Boolean devApiMode = (Boolean) value;
@@ -58,7 +58,7 @@ public final class StateObserver implements Function1 {
             default: {
                 CheckState state = (CheckState) value;
                 Logger logger = LogProvider.logger;
-                logger.setTag(this.fragment.tag);
+                logger.tag(this.fragment.tag);
                 logger.debug("setup state: " + state);
                 ImageView stateIcon = this.binding.secondaryIcon;
                 if (state == null) {

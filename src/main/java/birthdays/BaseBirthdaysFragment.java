@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseFragment;
 
@@ -64,7 +64,7 @@ public abstract class BaseBirthdaysFragment extends BaseFragment {
             // overloads call it. The cast requires this instance to be a BirthdaysFragment.
             this.injected = true;
             BirthdaysFragmentInjector injector = (BirthdaysFragmentInjector) generatedComponent();
-            ((BirthdaysFragment) this).analytics = (AnalyticsTracker) ((AppProviders) injector).component.analyticsTrackerProvider.get();
+            ((BirthdaysFragment) this).analytics = (Analytics) ((AppProviders) injector).component.analyticsTrackerProvider.get();
         }
     }
 

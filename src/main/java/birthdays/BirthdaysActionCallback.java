@@ -3,7 +3,7 @@ package birthdays;
 import androidx.lifecycle.i0_2;
 
 import backpress.BackPressedCallback;
-import app.birthdaymodel.BirthdayItem;
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import app.bundles.BundleUtils;
 import app.draberel.LayoutUtilsKt;
 import app.functions.Function1;
@@ -42,7 +42,7 @@ public final class BirthdaysActionCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return onBirthdayClicked((BirthdayItem) obj);
+                return onBirthdayClicked((Birthday) obj);
             case 1:
                 return onTimeSelected((LocalTime) obj);
             case 2:
@@ -52,12 +52,12 @@ public final class BirthdaysActionCallback implements Function1 {
         }
     }
 
-    private final Unit onBirthdayClicked(BirthdayItem birthdayItem) {
+    private final Unit onBirthdayClicked(Birthday birthdayItem) {
         NullChecks.checkNotNullParameter(birthdayItem, "birthday");
         Logger logger = LogProvider.LOGGER;
         logger.tag("BirthdaysFragment");
         logger.log("birthday clicked: " + birthdayItem);
-        String idBirthday = birthdayItem.id;
+        String idBirthday = birthdayItem.getId();
         NullChecks.checkNotNullParameter(idBirthday, "employeeId");
         EmployeeFragment fragment = new EmployeeFragment();
         // Opens the employee card as a modal dialog, with its own birthday reminder option turned
@@ -101,8 +101,8 @@ public final class BirthdaysActionCallback implements Function1 {
 
     private final Unit onNavigateBack(RunOnce runOnce) {
         // The handled flag makes one event pop the back stack only once.
-        if (!runOnce.handled) {
-            runOnce.handled = true;
+        if (!runOnce.executed) {
+            runOnce.executed = true;
             Logger logger = LogProvider.LOGGER;
             logger.tag("BirthdaysFragment");
             logger.log("navigateBack");

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.attachments.ChatItemDiffCallback;
-import app.birthdaymodel.BirthdayItem;
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import app.birthdays.BirthdayItemClickListener;
 import app.dates.DateFormatter;
 import recycler.TextWatcherAdapter;
@@ -37,14 +37,14 @@ public final class BirthdaysAdapter extends TextWatcherAdapter {
         BirthdayViewHolder birthdayViewHolder = (BirthdayViewHolder) holder;
         Object item = getItem(position);
         NullChecks.checkNotNullExpressionValue(item, "getItem(...)");
-        BirthdayItem birthdayItem = (BirthdayItem) item;
+        Birthday birthdayItem = (Birthday) item;
         TextView jobView = birthdayViewHolder.jobView;
-        String departmentName = birthdayItem.jobTitle;
+        String departmentName = birthdayItem.getJobTitle();
         BirthdaysActionCallback listener = this.clickListener;
 
         NullChecks.checkNotNullParameter(listener, "clickListener");
         View view = birthdayViewHolder.itemView;
-        LocalDate date = birthdayItem.date;
+        LocalDate date = birthdayItem.getBirthdate();
         LocalDate referenceDate = birthdayViewHolder.referenceDate;
         // Both dates are in year 4. A birthday one day after today reads "tomorrow"; up to two
         // days either way gets a word, anything further gets the formatted date. Comparisons do
@@ -63,7 +63,7 @@ public final class BirthdaysAdapter extends TextWatcherAdapter {
 
         TextView dateView = birthdayViewHolder.dateView;
         dateView.setText(date9);
-        birthdayViewHolder.nameView.setText(birthdayItem.name);
+        birthdayViewHolder.nameView.setText(birthdayItem.getEmployeeName());
 
         // A null or blank job title hides the row, and GONE means it takes no space.
         if (departmentName == null || StringUtils.isBlank(departmentName)) jobView.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package birthdays;
 
-import app.birthdaymodel.BirthdayItem;
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import app.birthdaymodel.BirthdaysCache;
 import app.zalvevel.dispatch.CollectionsUtils;
 import app.draberel.AppTask;
@@ -97,7 +97,7 @@ public final class BirthdaysFetchCallback implements Function1 {
             NullChecks.checkNotNullExpressionValue(previousDate, "withYear(...)");
             // Null if the request variant has not filled the holder yet.
             String previousId = (String) this.departmentHolder.value;
-            arrayList.add(new BirthdayItem(id, name, blankOrNullBarcode, jobTitleName, previousDate, previousId, null, null));
+            arrayList.add(new Birthday(id, name, blankOrNullBarcode, jobTitleName, previousDate, previousId, null, null));
         }
         BirthdaysCache cachedBirthaysProvider = (BirthdaysCache) this.task.first;
         cachedBirthaysProvider.getClass();

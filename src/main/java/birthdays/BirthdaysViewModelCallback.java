@@ -1,6 +1,6 @@
 package birthdays;
 
-import app.birthdaymodel.BirthdayItem;
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import app.functions.Function1;
 import app.lang.Unit;
 import app.rxdisposables.SubscriptionHandle;
@@ -72,7 +72,7 @@ public final class BirthdaysViewModelCallback implements Function1 {
                 for (Object obj2 : list1) {
                     // Drops entries whose id equals the signed-in user's id, reading getUserId
                     // once per item.
-                    if (!NullChecks.areEqual(((BirthdayItem) obj2).id, this.viewModel.userStorage.getUserId())) {
+                    if (!NullChecks.areEqual(((Birthday) obj2).getId(), this.viewModel.userStorage.getUserId())) {
                         arrayList.add(obj2);
                     }
                 }

@@ -29,11 +29,11 @@ public final class CreateShiftsNavigationHandler implements kj.c_2 {
                 {
                     RunOnce event = (RunOnce) o;
                     // The navigation event is consumed only once
-                    if (!event.handled) {
+                    if (!event.executed) {
                         // The event is marked handled before finishing, so a repeat delivery of
                         // the same event does nothing. Finish is skipped when no activity is
                         // returned.
-                        event.handled = true;
+                        event.executed = true;
                         qv.a_2 log = qv.c_2.a;
                         log.i("CreateAddShiftsRecordsF");
                         log.e("navigateBack");

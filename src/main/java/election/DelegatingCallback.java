@@ -76,7 +76,7 @@ public final class DelegatingCallback implements b_2, c_2, a_2, j_2 {
                 fi.c_2 observer = new fi.c_2(1, onSuccess, onError);
                 single.e(observer);
                 // The observer is added to the view model's disposables, not the fragment's.
-                menuViewModel.disposables.a(observer);
+                menuViewModel.disposables.add(observer);
                 break;
             }
             default: {
@@ -108,10 +108,10 @@ public final class DelegatingCallback implements b_2, c_2, a_2, j_2 {
                 electionViewModel.refreshing.j(Boolean.FALSE);
                 break;
             case 14:
-                ((RestaurantMenuViewModel) target).dataLoaded.j(Boolean.FALSE);
+                ((RestaurantMenuViewModel) target).dataLoaded.setValue(Boolean.FALSE);
                 break;
             default:
-                ((RestaurantRecordsViewModel) target).loading.j(Boolean.FALSE);
+                ((RestaurantRecordsViewModel) target).loading.setValue(Boolean.FALSE);
                 break;
         }
     }
@@ -161,52 +161,52 @@ public final class DelegatingCallback implements b_2, c_2, a_2, j_2 {
                 ((EventHandler) this.target).h(obj);
                 break;
             case 10:
-                ((RestaurantMenuObserver2) this.target).h(obj);
+                ((RestaurantMenuObserver2) this.target).invoke(obj);
                 break;
             case 11:
                 ((TaxiDbHandler) this.target).h(obj);
                 break;
             case 12:
-                ((RestaurantMenuObserver2) this.target).h(obj);
+                ((RestaurantMenuObserver2) this.target).invoke(obj);
                 break;
             case 13:
-                ((RestaurantMenuObserver2) this.target).h(obj);
+                ((RestaurantMenuObserver2) this.target).invoke(obj);
                 break;
             case 15:
-                ((RestaurantMenuObserver2) this.target).h(obj);
+                ((RestaurantMenuObserver2) this.target).invoke(obj);
                 break;
             case 16:
                 ((TaxiDbHandler) this.target).h(obj);
                 break;
             case 17:
-                ((CheckQrCodeHandler) this.target).h(obj);
+                ((CheckQrCodeHandler) this.target).invoke(obj);
                 break;
             case 18:
-                ((CheckQrCodeHandler) this.target).h(obj);
+                ((CheckQrCodeHandler) this.target).invoke(obj);
                 break;
             case 19:
                 ((EventHandler) this.target).h(obj);
                 break;
             case 20:
-                ((CheckQrCodeHandler) this.target).h(obj);
+                ((CheckQrCodeHandler) this.target).invoke(obj);
                 break;
             case 21:
-                ((CheckQrCodeHandler) this.target).h(obj);
+                ((CheckQrCodeHandler) this.target).invoke(obj);
                 break;
             case 24:
-                ((RestaurantRecordsCallback) this.target).h(obj);
+                ((RestaurantRecordsCallback) this.target).invoke(obj);
                 break;
             case 25:
                 ((EventHandler) this.target).h(obj);
                 break;
             case 26:
-                ((RestaurantRecordsCallback) this.target).h(obj);
+                ((RestaurantRecordsCallback) this.target).invoke(obj);
                 break;
             case 27:
                 ((EventHandler) this.target).h(obj);
                 break;
             case 28:
-                ((RestaurantRecordsCallback) this.target).h(obj);
+                ((RestaurantRecordsCallback) this.target).invoke(obj);
                 break;
         }
     }

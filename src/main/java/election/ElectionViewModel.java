@@ -92,7 +92,7 @@ public final class ElectionViewModel extends BaseErrorHandler {
         DelegatingCallback onError = new DelegatingCallback(3, new TaxiDbHandler(25));
         fi.c_2 observer = new fi.c_2(1, onSuccess, onError);
         single.e(observer);
-        this.disposables.a(observer);
+        this.disposables.add(observer);
     }
 
     public final void updateFilteredPoints() {

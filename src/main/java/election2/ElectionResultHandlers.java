@@ -89,24 +89,24 @@ public final class ElectionResultHandlers implements Function1 {
                 case 2:
                     // Cases 2 to 7, 11, 17 to 19, 22 to 28 and default only log the Throwable and
                     // return Unit.
-                    LogProvider.INSTANCE.log((Throwable) obj);
+                    LogProvider.INSTANCE.logError((Throwable) obj);
                     return Unit.INSTANCE;
                 case 3:
-                    LogProvider.INSTANCE.log((Throwable) obj);
+                    LogProvider.INSTANCE.logError((Throwable) obj);
                     return Unit.INSTANCE;
                 case 4:
-                    LogProvider.INSTANCE.log((Throwable) obj);
+                    LogProvider.INSTANCE.logError((Throwable) obj);
                     return Unit.INSTANCE;
                 case 5:
-                    LogProvider.INSTANCE.log((Throwable) obj);
+                    LogProvider.INSTANCE.logError((Throwable) obj);
                     return Unit.INSTANCE;
                 case 6:
-                    LogProvider.INSTANCE.log((Throwable) obj);
+                    LogProvider.INSTANCE.logError((Throwable) obj);
                     return Unit.INSTANCE;
                 case 7:
                     Throwable error = (Throwable) obj;
                     RegistryEntry registryEntry = Registry.ENTRY;
-                    LogProvider.INSTANCE.log(error);
+                    LogProvider.INSTANCE.logError(error);
                     return Unit.INSTANCE;
                 case 8:
                     NorleTiaListResp norleTiaListResp = (NorleTiaListResp) obj;
@@ -123,7 +123,7 @@ public final class ElectionResultHandlers implements Function1 {
                     NullChecks.checkNotNullParameter(item2, "it");
                     return item2.getName();
                 case 11:
-                    LogProvider.INSTANCE.log((Throwable) obj);
+                    LogProvider.INSTANCE.logError((Throwable) obj);
                     return Unit.INSTANCE;
                 case 12:
                     TimeStamped timeStamped = (TimeStamped) obj;
@@ -171,13 +171,13 @@ public final class ElectionResultHandlers implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 17:
-                    LogProvider.INSTANCE.log((Throwable) obj);
+                    LogProvider.INSTANCE.logError((Throwable) obj);
                     return Unit.INSTANCE;
                 case 18:
-                    LogProvider.INSTANCE.log((Throwable) obj);
+                    LogProvider.INSTANCE.logError((Throwable) obj);
                     return Unit.INSTANCE;
                 case 19:
-                    LogProvider.INSTANCE.log((Throwable) obj);
+                    LogProvider.INSTANCE.logError((Throwable) obj);
                     return Unit.INSTANCE;
                 case 20:
                     String str = (String) obj;
@@ -197,28 +197,28 @@ public final class ElectionResultHandlers implements Function1 {
                     NullChecks.checkNotNullParameter(checkSupportIssuesResp, "it");
                     return checkSupportIssuesResp.getHasOpenIssues();
                 case 22:
-                    LogProvider.INSTANCE.log((Throwable) obj);
+                    LogProvider.INSTANCE.logError((Throwable) obj);
                     return Unit.INSTANCE;
                 case 23:
-                    LogProvider.INSTANCE.log((Throwable) obj);
+                    LogProvider.INSTANCE.logError((Throwable) obj);
                     return Unit.INSTANCE;
                 case 24:
-                    LogProvider.INSTANCE.log((Throwable) obj);
+                    LogProvider.INSTANCE.logError((Throwable) obj);
                     return Unit.INSTANCE;
                 case 25:
-                    LogProvider.INSTANCE.log((Throwable) obj);
+                    LogProvider.INSTANCE.logError((Throwable) obj);
                     return Unit.INSTANCE;
                 case 26:
-                    LogProvider.INSTANCE.log((Throwable) obj);
+                    LogProvider.INSTANCE.logError((Throwable) obj);
                     return Unit.INSTANCE;
                 case 27:
-                    LogProvider.INSTANCE.log((Throwable) obj);
+                    LogProvider.INSTANCE.logError((Throwable) obj);
                     return Unit.INSTANCE;
                 case 28:
-                    LogProvider.INSTANCE.log((Throwable) obj);
+                    LogProvider.INSTANCE.logError((Throwable) obj);
                     return Unit.INSTANCE;
                 default:
-                    LogProvider.INSTANCE.log((Throwable) obj);
+                    LogProvider.INSTANCE.logError((Throwable) obj);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -71,11 +71,11 @@ public final class ElsaLorClickListener implements View.OnClickListener {
                 if (fragment.mapView != null) {
                     // Zero from the permission check shows the location at once. Any other result
                     // asks for the permission under request code 1.
-                    if (f4.d_2.a(fragment.V(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
-                        fragment.showMyLocation();
+                    if (f4.d_2.a(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                        fragment.moveToMyLocation();
                         return;
                     } else {
-                        fragment.S(1, new String[]{"android.permission.ACCESS_FINE_LOCATION"});
+                        fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
                         return;
                     }
                 }

@@ -4,8 +4,6 @@ import app.di2.AppComponentBase;
 
 import election.ElectionViewModel;
 
-import l5.x_2;
-import l5.z_2;
 
 import support2.l_2;
 
@@ -47,15 +45,14 @@ public final class ElsaLorDelegate implements kj.a_2 {
                 }
             default:
                 {
-                    x_2 fragment = this.fragment;
-                    z_2 host = fragment.v;
+                    ElsaLorFragment fragment = this.fragment;
                     // Request the permission again only while a rationale may still be shown
-                    if (host != null ? e4.c_2.f(host.j, "android.permission.ACCESS_FINE_LOCATION") : false) {
-                        fragment.S(1, new String[]{"android.permission.ACCESS_FINE_LOCATION"});
+                    if (fragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")) {
+                        fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
                     } else {
                         // Without a host, or once the prompt may no longer be shown, the
                         // permission can only be granted from the app settings screen.
-                        UiHelpers.openAppSettings(fragment.V());
+                        UiHelpers.openAppSettings(fragment.requireContext());
                     }
                     return wi.z_2.a;
                 }

@@ -5,7 +5,7 @@ import support2.m_2;
 import ru.zalvevel.corpapp.feature.election.map.ElsaLorFragment;
 
 /**
- * Kinds 0, 1 and 2 read from the fragment's T() at call time. Any other kind returns the fragment
+ * Kinds 0, 1 and 2 read the activity's view model store, creation extras and factory at call time. Any other kind returns the fragment
  * itself.
  */
 public final class ElsaLorSupplier extends m_2 implements kj.a_2 {
@@ -23,11 +23,11 @@ public final class ElsaLorSupplier extends m_2 implements kj.a_2 {
         ElsaLorFragment elsaLorFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                return elsaLorFragment.T().d();
+                return elsaLorFragment.requireActivity().getViewModelStore();
             case 1:
-                return elsaLorFragment.T().c();
+                return elsaLorFragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return elsaLorFragment.T().b();
+                return elsaLorFragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return elsaLorFragment;
         }

@@ -10,10 +10,9 @@ public final class DepartmentChildUiItem extends UiItem {
     public final EmployersGroup department;
 
     public DepartmentChildUiItem(EmployersGroup employersGroup) {
-        // The department is passed to lj.l_2.f before super(), so later methods use the field
-        // directly.
-        lj.l_2.f(employersGroup, "department");
         super();
+        // The department is checked once here, so later methods use the field directly.
+        lj.l_2.f(employersGroup, "department");
         this.department = employersGroup;
     }
 

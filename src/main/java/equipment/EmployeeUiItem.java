@@ -21,9 +21,9 @@ public final class EmployeeUiItem extends UiItem {
      * null.
      */
     public EmployeeUiItem(String employeeId, String employeeName, Pair equipmentDialogResult, boolean expanded, Integer notCounted, boolean resetEnabled) {
+        super();
         lj.l_2.f(employeeId, "employeeId");
         lj.l_2.f(employeeName, "employeeName");
-        super();
         this.employeeId = employeeId;
         this.employeeName = employeeName;
         this.itemsCount = equipmentDialogResult;

@@ -2,6 +2,10 @@ package equipment;
 
 import j6.o1_2;
 
+import com.google.android.gms.internal.measurement.b4_2;
+
+import io.reactivex.functions.Action;
+
 import kj.c_2;
 
 import l5.a0_2;
@@ -12,15 +16,18 @@ import navigation.MovementNavigator;
 
 import wi.z_2;
 
+import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.equipment.EquipmentFragment;
 import ru.zalvevel.corpapp.feature.equipment.create_movement.CreateMovementActivity;
 
 /**
  * The argument must be an Integer position. A null fails on unboxing, and another type throws
  * ClassCastException. Every mode casts the holder to ItemViewHolder3, and every branch returns
- * z_2.a.
+ * z_2.a. Built with the view model instead, it is that view model's Rx Action: modes 1, 3 and 4
+ * end loading, 2 and 6 tell that the count was saved or reset, 5 reloads after the employers
+ * update.
  */
-public final class EquipmentActionCallback implements c_2 {
+public final class EquipmentActionCallback implements c_2, Action {
 
     public final int mode;
 
@@ -28,10 +35,39 @@ public final class EquipmentActionCallback implements c_2 {
 
     public final EquipmentFragment fragment;
 
+    public final EquipmentViewModel viewModel;
+
     public EquipmentActionCallback(o1_2 viewHolder, EquipmentFragment equipmentFragment, int i) {
         this.mode = i;
         this.holder = viewHolder;
         this.fragment = equipmentFragment;
+        this.viewModel = null;
+    }
+
+    public EquipmentActionCallback(EquipmentViewModel viewModel, int i) {
+        this.mode = i;
+        this.holder = null;
+        this.fragment = null;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void run() {
+        EquipmentViewModel viewModel = this.viewModel;
+        switch (this.mode) {
+            case 2:
+                viewModel.getToastEvent().setValue(b4_2.C().a(R.string.saved));
+                break;
+            case 5:
+                viewModel.loadEquipment();
+                break;
+            case 6:
+                viewModel.getToastEvent().setValue(b4_2.C().a(R.string.confirmed));
+                break;
+            default:
+                viewModel.loadingState.j(Boolean.FALSE);
+                break;
+        }
     }
 
     @Override
@@ -50,7 +86,7 @@ public final class EquipmentActionCallback implements c_2 {
                 a0_2 navHost = equipmentFragment.T();
                 EquipmentItem movementItem = movementHolder.item;
                 // Only the item's id is handed on. The position is used only for the log line.
-                MovementNavigator.start(navHost, movementItem.id);
+                MovementNavigator.start(navHost, movementItem.getId());
                 unit = z_2.a;
                 break;
             case 1:

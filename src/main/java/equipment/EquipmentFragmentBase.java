@@ -5,13 +5,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import app.base.ui.BaseFragment;
 
-import di.FragmentComponentImpl;
+import app.di2.AppComponent;
+import app.di2.FragmentComponentImpl;
+import app.flow2.BaseViewModel;
+import app.inject.FragmentComponentManager;
+import app.inject.LayoutInflaterContextWrapper;
 import di.FragmentDependency;
-import di.SingletonComponentImpl;
 
 import prefs.UserStorage;
 
@@ -21,28 +24,28 @@ import ru.zalvevel.corpapp.feature.equipment.EquipmentFragment;
  * Wraps the fragment context and injects the fragment's fields once per instance.
  */
 public abstract class EquipmentFragmentBase extends BaseFragment {
-    public th.j_2 hiltContext;
+    public LayoutInflaterContextWrapper hiltContext;
     public boolean usesCustomContext = false;
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.G(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapped context instead of the plain one.
-        return inflater.cloneInContext(new th.j_2(inflater, this));
+        return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Before attach this returns null, unless the custom-context flag is set.
-        if (super.k() == null && !usesCustomContext) {
+        if (super.getContext() == null && !usesCustomContext) {
             return null;
         }
 
@@ -51,8 +54,8 @@ public abstract class EquipmentFragmentBase extends BaseFragment {
     }
 
     @Override
-    public kv.h_2 n0() {
-        return super.x0_3();
+    public BaseViewModel getViewModel() {
+        return getErrorHandler();
     }
 
     @Override
@@ -60,10 +63,10 @@ public abstract class EquipmentFragmentBase extends BaseFragment {
         // Both attach callbacks call this, and the flag keeps the injection to a single run.
         if (!injected) {
             injected = true;
-            EquipmentFragmentInjector injector = (EquipmentFragmentInjector) a();
+            EquipmentFragmentInjector injector = (EquipmentFragmentInjector) generatedComponent();
             EquipmentFragment fragment = (EquipmentFragment) this;
             FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
-            SingletonComponentImpl singletonComponent = fragmentComponent.singletonComponent;
+            AppComponent singletonComponent = fragmentComponent.singletonComponent;
             fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
             fragment.fragmentDependency = (FragmentDependency) fragmentComponent.fragmentDependencyProvider.get();
             fragment.userStorage = (UserStorage) singletonComponent.userStorageProvider.get();
@@ -71,12 +74,12 @@ public abstract class EquipmentFragmentBase extends BaseFragment {
     }
 
     @Override
-    public final void z(Activity activity) {
-        super.z(activity);
-        th.j_2 context = hiltContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        LayoutInflaterContextWrapper context = hiltContext;
         // Fails if the fragment is attached again to a different activity than its wrapped
         // context.
-        com.bumptech.glide.e_2.g(context == null || th.f.c(context) == activity,
+        com.bumptech.glide.e_2.g(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
 
@@ -86,10 +89,10 @@ public abstract class EquipmentFragmentBase extends BaseFragment {
 
     public final void ensureContext() {
         if (hiltContext == null) {
-            Context ctx = super.k();
-            hiltContext = new th.j_2(ctx, this);
+            Context ctx = super.getContext();
+            hiltContext = new LayoutInflaterContextWrapper(ctx, this);
             // The flag is computed only once, together with the wrapped context.
-            usesCustomContext = fb.h_2.w(super.k());
+            usesCustomContext = fb.h_2.w(super.getContext());
         }
     }
 

@@ -88,7 +88,7 @@ public final class EquipmentRepository {
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 EquipmentItem candidate = (EquipmentItem) iterator.next();
-                if (Intrinsics.areEqual(candidate.id, nextResp.getId())) {
+                if (Intrinsics.areEqual(candidate.getId(), nextResp.getId())) {
                     equipmentItem = candidate;
                     break;
                 }
@@ -112,24 +112,24 @@ public final class EquipmentRepository {
             double count = nextResp.getCount();
             // Stock figures come from the response, while the movement link comes from the
             // existing item. With no existing item it starts at 0 and null.
-            double movingCount = equipmentItem != null ? equipmentItem.movingCount : 0.0d;
+            double movingCount = equipmentItem != null ? equipmentItem.getMovingCount() : 0.0d;
             double price = nextResp.getPrice();
             String unit = nextResp.getUnit();
             boolean inMoving = nextResp.getInMoving();
-            String movementId = equipmentItem != null ? equipmentItem.movementId : null;
+            String movementId = equipmentItem != null ? equipmentItem.getMovementId() : null;
             // An explicit owner argument wins. A null one falls back to the existing item's value,
             // or null if there is none.
             String itemEmployeeId = employeeId == null
-                    ? (equipmentItem != null ? equipmentItem.employeeId : null)
+                    ? (equipmentItem != null ? equipmentItem.getEmployeeId() : null)
                     : employeeId;
             String itemEmployeeName = employeeName == null
-                    ? (equipmentItem != null ? equipmentItem.employeeName : null)
+                    ? (equipmentItem != null ? equipmentItem.getEmployeeName() : null)
                     : employeeName;
             String itemDepartmentId = departmentId == null
-                    ? (equipmentItem != null ? equipmentItem.departmentId : null)
+                    ? (equipmentItem != null ? equipmentItem.getDepartmentId() : null)
                     : departmentId;
             String itemDepartmentName = departmentName == null
-                    ? (equipmentItem != null ? equipmentItem.departmentName : null)
+                    ? (equipmentItem != null ? equipmentItem.getDepartmentName() : null)
                     : departmentName;
             String placeId = nextResp.getPlaceId();
             Double counted = nextResp.getCounted();
@@ -199,7 +199,7 @@ public final class EquipmentRepository {
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     EquipmentItem candidate = (EquipmentItem) iterator.next();
-                    if (Intrinsics.areEqual(candidate.id, nextResp.getId())) {
+                    if (Intrinsics.areEqual(candidate.getId(), nextResp.getId())) {
                         equipmentItem = candidate;
                         break;
                     }
@@ -221,20 +221,20 @@ public final class EquipmentRepository {
                 // Roles are swapped compared with mergeItems. Stock count comes from the existing
                 // item and the response count becomes movingCount. For example, existing count 5
                 // and moved 2 give count 5 and movingCount 2.
-                double count = equipmentItem != null ? equipmentItem.count : 0.0d;
+                double count = equipmentItem != null ? equipmentItem.getCount() : 0.0d;
                 double movingCount = nextResp.getCount();
                 double price = nextResp.getPrice();
                 String unit = nextResp.getUnit();
                 boolean inMoving = nextResp.getInMoving();
                 // Links the item to the movement just added above.
                 String movementId = nextMovement.getId();
-                String employeeId = equipmentItem != null ? equipmentItem.employeeId : null;
-                String employeeName = equipmentItem != null ? equipmentItem.employeeName : null;
-                String departmentId = equipmentItem != null ? equipmentItem.departmentId : null;
-                String departmentName = equipmentItem != null ? equipmentItem.departmentName : null;
-                String place = equipmentItem != null ? equipmentItem.placeId : null;
-                Double counted = equipmentItem != null ? equipmentItem.counted : null;
-                Instant countedTime = equipmentItem != null ? equipmentItem.countedTime : null;
+                String employeeId = equipmentItem != null ? equipmentItem.getEmployeeId() : null;
+                String employeeName = equipmentItem != null ? equipmentItem.getEmployeeName() : null;
+                String departmentId = equipmentItem != null ? equipmentItem.getDepartmentId() : null;
+                String departmentName = equipmentItem != null ? equipmentItem.getDepartmentName() : null;
+                String place = equipmentItem != null ? equipmentItem.getPlaceId() : null;
+                Double counted = equipmentItem != null ? equipmentItem.getCounted() : null;
+                Instant countedTime = equipmentItem != null ? equipmentItem.getCountedTime() : null;
                 String responsibleId = nextResp.getResponsibleId();
                 String responsibleName = nextResp.getResponsibleName();
                 items.add(new EquipmentItem(

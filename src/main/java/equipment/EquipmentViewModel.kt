@@ -427,7 +427,7 @@ class EquipmentViewModel(
             2 -> {
                 loadingState.value = true
                 actionRepository
-                    .execute()
+                    .downloadEmployers()
                     .observeOn(observeScheduler)
                     .subscribeOn(subscribeScheduler)
                     .doOnError(EquipmentQueryCallback(this, 8))

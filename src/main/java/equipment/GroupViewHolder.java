@@ -13,8 +13,8 @@ public final class GroupViewHolder extends j6.o1_2 {
     public final EquipmentAdapter adapter;
 
     public GroupViewHolder(EquipmentAdapter equipmentAdapter, View view) {
-        this.adapter = equipmentAdapter;
         super(view);
+        this.adapter = equipmentAdapter;
         View groupView = view.findViewById(R.id.tv_group);
         lj.l_2.e(groupView, "findViewById(...)");
         this.titleView = (TextView) groupView;

@@ -26,8 +26,8 @@ public final class ItemViewHolder extends j6.o1_2 {
     public boolean animating;
 
     public ItemViewHolder(EquipmentAdapter equipmentAdapter, View view) {
-        this.adapter = equipmentAdapter;
         super(view);
+        this.adapter = equipmentAdapter;
         View titleChild = view.findViewById(R.id.tv_title);
         lj.l_2.e(titleChild, "findViewById(...)");
         this.titleView = (TextView) titleChild;

@@ -21,9 +21,9 @@ public final class OfDepartmentHeaderUiItem extends UiItem {
      * null.
      */
     public OfDepartmentHeaderUiItem(String departmentId, String departmentName, Pair equipmentDialogResult, boolean expanded, Integer notCounted, boolean resetEnabled) {
+        super();
         lj.l_2.f(departmentId, "departmentId");
         lj.l_2.f(departmentName, "departmentName");
-        super();
         this.departmentId = departmentId;
         this.departmentName = departmentName;
         this.itemsCount = equipmentDialogResult;

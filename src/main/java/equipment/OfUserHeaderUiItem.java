@@ -17,8 +17,8 @@ public final class OfUserHeaderUiItem extends UiItem {
      * itemsCount must be non-null, because hashCode calls it unchecked. notCounted may be null.
      */
     public OfUserHeaderUiItem(String userName, Pair equipmentDialogResult, boolean expanded, Integer notCounted, boolean resetEnabled) {
-        lj.l_2.f(userName, "userName");
         super();
+        lj.l_2.f(userName, "userName");
         this.userName = userName;
         this.itemsCount = equipmentDialogResult;
         this.expanded = expanded;

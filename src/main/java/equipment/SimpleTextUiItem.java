@@ -9,8 +9,8 @@ public final class SimpleTextUiItem extends UiItem {
     public final String text;
 
     public SimpleTextUiItem(String text) {
-        lj.l_2.f(text, "text");
         super();
+        lj.l_2.f(text, "text");
         this.text = text;
     }
 

@@ -40,10 +40,10 @@ class EventRecordActionJob(
                 val request = EventRecordActionReq(userId, viewModel.eventUuid)
                 if (kind != 1) {
                     viewModel.eventsApi.unsubscribeOnEvent(req = request)
-                    event.participate = false
+                    event.isParticipate = false
                 } else {
                     viewModel.eventsApi.subscribeOnNotify(req = request)
-                    event.subscription = true
+                    event.isSubscription = true
                 }
             } else if (event.freePlaces <= 0) {
                 val title = b4_2.C().a(R.string.error)
@@ -53,7 +53,7 @@ class EventRecordActionJob(
             } else {
                 val request = EventRecordActionReq(userId, viewModel.eventUuid)
                 viewModel.eventsApi.subscribeOnEvent(req = request)
-                event.participate = true
+                event.isParticipate = true
             }
 
             // Reached only after the API call succeeded, so a failed call never stores the changed

@@ -1,6 +1,6 @@
 package gym;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.gym.GymRecordsRepository;
 import app.gym.RoomFlowProvider;
@@ -22,7 +22,7 @@ public final class GymRepository {
       NotificationPrefs gymStorage,
       RoomFlowProvider gymDao,
       GymRecordsRepository gymRecordDao,
-      AnalyticsTracker analytics
+      Analytics analytics
   ) {
     Intrinsics.checkNotNullParameter(gymApi, "gymApi");
 

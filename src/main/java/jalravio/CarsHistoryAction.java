@@ -43,7 +43,7 @@ public final class CarsHistoryAction implements OneArgFunction {
                 // nothing.
                 if (!runOnce.executed) {
                     runOnce.executed = true;
-                    Logger logger = LogProvider.LOGGER;
+                    Logger logger = LogProvider.logger;
                     CarsHistoryFragment carsHistoryFragment = this.fragment;
                     logger.tag(carsHistoryFragment.tag);
                     logger.log("navigateBack");
@@ -56,13 +56,13 @@ public final class CarsHistoryAction implements OneArgFunction {
                 CarsHistoryFragment carsHistoryFragment2 = this.fragment;
                 // carsLiveData must already hold a list. A null value fails the check, and a
                 // position outside the list throws in get().
-                Object d = carsHistoryFragment2.getCarsViewModel().carsLiveData.d();
+                Object d = carsHistoryFragment2.getCarsHistoryViewModel().carsLiveData.d();
                 NullChecks.checkNotNull(d);
                 JalraVioCar jalraVioCar = (JalraVioCar) ((List) d).get(intValue);
-                Logger logger2 = LogProvider.LOGGER;
+                Logger logger2 = LogProvider.logger;
                 logger2.tag(carsHistoryFragment2.tag);
                 logger2.log("car clicked: " + jalraVioCar);
-                CarsHistoryViewModel viewModel = carsHistoryFragment2.getCarsViewModel();
+                CarsHistoryViewModel viewModel = carsHistoryFragment2.getCarsHistoryViewModel();
                 NullChecks.checkNotNullParameter(jalraVioCar, "car");
                 // The car click and the delete click pass the same two arguments in swapped order,
                 // which selects different TimestampSyncJob constructors. Keep each order.
@@ -71,13 +71,13 @@ public final class CarsHistoryAction implements OneArgFunction {
             default:
                 int intValue2 = ((Integer) obj).intValue();
                 CarsHistoryFragment carsHistoryFragment3 = this.fragment;
-                Object d2 = carsHistoryFragment3.getCarsViewModel().carsLiveData.d();
+                Object d2 = carsHistoryFragment3.getCarsHistoryViewModel().carsLiveData.d();
                 NullChecks.checkNotNull(d2);
                 JalraVioCar jalraVioCar2 = (JalraVioCar) ((List) d2).get(intValue2);
-                Logger logger3 = LogProvider.LOGGER;
+                Logger logger3 = LogProvider.logger;
                 logger3.tag(carsHistoryFragment3.tag);
                 logger3.log("delete car clicked: " + jalraVioCar2);
-                CarsHistoryViewModel viewModel2 = carsHistoryFragment3.getCarsViewModel();
+                CarsHistoryViewModel viewModel2 = carsHistoryFragment3.getCarsHistoryViewModel();
                 NullChecks.checkNotNullParameter(jalraVioCar2, "car");
                 BlockingRunner.launch(v0_2.i(viewModel2), null, null, new TimestampSyncJob(viewModel2, jalraVioCar2, null), 3);
                 break;

@@ -1,6 +1,6 @@
 package jalravio;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -71,7 +71,7 @@ public abstract class CarsHistoryBaseFragment extends BaseFragment {
     }
 
     @Override
-    public BaseViewModel getViewModel() {
+    public BaseViewModel getBaseViewModel() {
         return getErrorHandler();
     }
 
@@ -81,7 +81,7 @@ public abstract class CarsHistoryBaseFragment extends BaseFragment {
         if (!this.injected) {
             this.injected = true;
             CarsHistoryInjector injector = (CarsHistoryInjector) component();
-            ((CarsHistoryFragment) this).analytics = (AnalyticsTracker) ((FragmentComponentImpl) injector).singletonComponent.analyticsTrackerProvider.get();
+            ((CarsHistoryFragment) this).analytics = (Analytics) ((FragmentComponentImpl) injector).singletonComponent.analyticsTrackerProvider.get();
         }
     }
 

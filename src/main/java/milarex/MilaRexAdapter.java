@@ -64,15 +64,15 @@ public final class MilaRexAdapter extends TextWatcherAdapter {
         MilaRexItem item = (MilaRexItem) o;
         // qty feeds both the quantity label and the sum. The sum is price times qty cast to int,
         // so any fractional part is dropped.
-        int qty = item.quantity;
+        int qty = item.getQuantity();
 
-        MilaRexStatus status = item.status;
-        List ingredients = item.ingredients;
+        MilaRexStatus status = item.getStatus();
+        List ingredients = item.getIngredients();
         String dishName = item.name;
         FragmentRouteSelectionBinding binding = vh.binding;
         MilaRexAdapter adapter = vh.adapter;
         ConstraintLayout root = (ConstraintLayout) binding.root;
-        List photos = item.photos;
+        List photos = item.getPhotos();
         // Only the first photo is shown. A null or empty list falls back to the no-photo group.
         if (photos != null && !photos.isEmpty()) {
             ConstraintLayout rootLayout = (ConstraintLayout) binding.root;
@@ -98,7 +98,7 @@ public final class MilaRexAdapter extends TextWatcherAdapter {
         ConstraintLayout root_ = (ConstraintLayout) binding.root;
         // Items with a mainItemId are additions to another dish and get a "+ " prefix, e.g.
         // "Sauce" is shown as "+ Sauce".
-        String name = item.mainItemId != null ? StringBuilderHelper.concat("+ ", dishName) : dishName;
+        String name = item.getMainItemId() != null ? StringBuilderHelper.concat("+ ", dishName) : dishName;
         tvName.setText(name);
         ((TextView) binding.tvWeight).setText(item.getWeightText());
         tvIngredients.setVisibility(!(ingredients == null || ingredients.isEmpty()) ? View.VISIBLE : View.GONE);
@@ -173,7 +173,7 @@ public final class MilaRexAdapter extends TextWatcherAdapter {
             tvStatus.setVisibility(View.GONE);
         }
         ((TextView) binding.tvQty).setText(UiHelpers.getStringFormatted(root_, R.string.restaurant_quantity, String.valueOf(qty)));
-        ((TextView) binding.tvSum).setText(UiHelpers.getStringFormatted(root_, R.string.currency_rub_template, NumberFormatter.format(Integer.valueOf((int) (item.price * qty)))));
+        ((TextView) binding.tvSum).setText(UiHelpers.getStringFormatted(root_, R.string.currency_rub_template, NumberFormatter.format(Integer.valueOf((int) (item.getPrice() * qty)))));
         // The listener is reattached on every bind so it captures this item and not the one the
         // recycled row showed before.
         root.setOnClickListener(new ItemClickAction(19, adapter, item));

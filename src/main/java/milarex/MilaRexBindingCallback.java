@@ -67,13 +67,13 @@ public final class MilaRexBindingCallback implements Callback {
                 View commentCard = (MaterialCardView) binding.commentCard;
                 TextView readyTimeText = binding.readyTimeText;
                 String name = record.name;
-                String comment = record.comment;
+                String comment = record.getComment();
                 Instant readyAt = record.readyAt;
                 String note = record.note;
-                Instant createdAt = record.createdAt;
+                Instant createdAt = record.getCreatedAt();
                 titleText.setText(name);
                 TextView statusText = binding.statusText;
-                MilaRexStatus status = record.status;
+                MilaRexStatus status = record.getStatus();
                 int statusRes;
                 // Every status needs a label. An unlisted enum constant throws NoBranchException.
                 switch (status) {
@@ -129,17 +129,17 @@ public final class MilaRexBindingCallback implements Callback {
                 NullChecks.checkNotNull(date);
                 String dateString = LayoutUtilsKt.concat(dayOfWeek, ", ", DateFormatter.formatDate(date, fragment.getContext(), false));
                 binding.dateText.setText(dateString);
-                binding.numberText.setText(fragment.getString(R.string.restaurant_record_number, record.number));
-                String placeString = fragment.getString(record.onPlace ? R.string.restaurant_record_on_place_true
+                binding.numberText.setText(fragment.getString(R.string.restaurant_record_number, record.getNumber()));
+                String placeString = fragment.getString(record.getOnPlace() ? R.string.restaurant_record_on_place_true
                         : R.string.restaurant_record_on_place_false);
-                PaymentType paymentType = record.paymentType;
+                PaymentType paymentType = record.getPaymentType();
                 int paymentRes;
                 // CASH and UNDEFINED share the cash labels, which depend on record.paid. Any other
                 // payment type throws.
                 switch (paymentType) {
                     case CASH:
                     case UNDEFINED:
-                        paymentRes = record.paid ? R.string.restaurant_payment_cash_true : R.string.restaurant_payment_cash_false;
+                        paymentRes = record.getPaid() ? R.string.restaurant_payment_cash_true : R.string.restaurant_payment_cash_false;
                         break;
                     case SALARY:
                         paymentRes = R.string.restaurant_payment_salary;
@@ -199,13 +199,13 @@ public final class MilaRexBindingCallback implements Callback {
                 logger.debug(LayoutUtilsKt.buildWithList(logger, "MilaRexFr", "recordItems=", list));
                 // item statuses are shown only when they differ between items
                 if (list.size() > 1) {
-                    MilaRexStatus firstStatus = ((MilaRexItem) CollectionUtils.first(list)).status;
+                    MilaRexStatus firstStatus = ((MilaRexItem) CollectionUtils.first(list)).getStatus();
                     Iterable iterable = (Iterable) list;
                     boolean hasOtherStatus = false;
                     if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                         Iterator iterator = iterable.iterator();
                         while (iterator.hasNext()) {
-                            if (((MilaRexItem) iterator.next()).status != firstStatus) {
+                            if (((MilaRexItem) iterator.next()).getStatus() != firstStatus) {
                                 hasOtherStatus = true;
                                 break;
                             }
@@ -222,7 +222,7 @@ public final class MilaRexBindingCallback implements Callback {
                 // The total is the sum of quantity × price. The int cast truncates it, so 299.7
                 // shows as 299.
                 for (MilaRexItem item : (List<MilaRexItem>) list) {
-                    total += item.quantity * item.price;
+                    total += item.getQuantity() * item.getPrice();
                 }
                 binding.totalText.setText(fragment.getString(R.string.currency_rub_template, NumberFormatter.format(Integer.valueOf((int) total))));
                 return unit;

@@ -42,7 +42,7 @@ public final class MilaRexItemCallback implements Callback {
                 logger.tag("MilaRexFr");
                 logger.debug("recordItem clicked: " + recordItem);
                 NavigationController navController = com.bumptech.glide.e_2.k(this.fragment);
-                String recordItemId = recordItem.id;
+                String recordItemId = recordItem.getId();
                 // navigate only while the record screen is the current destination
                 NavigationEntry entry = navController.backStack.currentEntry();
                 // This also makes repeated taps harmless: after the first navigation the current

@@ -38,7 +38,7 @@ public final class QrLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
             ImageView imageView = imageTarget.ivQr;
             int width = imageView.getWidth();
             MilaRex milaRex = (MilaRex) this.data;
-            QrCodeBuilder qrCodeBuilder = new QrCodeBuilder(milaRex.number);
+            QrCodeBuilder qrCodeBuilder = new QrCodeBuilder(milaRex.getNumber());
             // The bitmap is square and uses the view width for both sides; the view height is
             // ignored.
             qrCodeBuilder.width = width;

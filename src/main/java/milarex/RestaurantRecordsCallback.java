@@ -49,7 +49,7 @@ public final class RestaurantRecordsCallback implements Function1 {
                 while (it.hasNext()) {
                     Object next = it.next();
                     // Main items are those with no mainItemId.
-                    if (((MilaRexItem) next).mainItemId == null) {
+                    if (((MilaRexItem) next).getMainItemId() == null) {
                         arrayList.add(next);
                     }
                 }
@@ -70,18 +70,18 @@ public final class RestaurantRecordsCallback implements Function1 {
                         Iterator it3 = iterable.iterator();
                         while (it3.hasNext()) {
                             Object next2 = it3.next();
-                            if (NullChecks.areEqual(((MilaRexItem) next2).mainItemId, item.id)) {
+                            if (NullChecks.areEqual(((MilaRexItem) next2).getMainItemId(), item.getId())) {
                                 arrayList2.add(next2);
                             }
                         }
                         list.addAll((Collection) CollectionUtils.sortedWith(arrayList2, new SortComparator(2)));
                     }
                 }
-                mutableLiveData.j(list);
+                mutableLiveData.setValue(list);
                 break;
             default:
                 MilaRex milaRex = (MilaRex) obj;
-                owner.events.j(milaRex);
+                owner.events.setValue(milaRex);
                 break;
         }
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class MilaRexCallback implements Function1 {
                 {
                     MilaRexItem item = (MilaRexItem) obj;
                     // The loaded item is handed to the view model's recordData.
-                    this.owner.recordData.j(item);
+                    this.owner.recordData.setValue(item);
                     break;
                 }
             default:

@@ -2,7 +2,7 @@ package schedule3;
 
 import android.os.Bundle;
 
-import fragments.ArgumentsHost;
+import androidx.fragment.app.Fragment;
 import functions.Function0;
 
 import ru.zalvevel.corpapp.feature.addition_shifts.record.AddShiftsRecordFragment;
@@ -32,9 +32,9 @@ public final class ArgumentsProvider implements Function0 {
      * in that case throw ClassCastException.
      */
     public final int selector;
-    public final ArgumentsHost fragment;
+    public final Fragment fragment;
 
-    public ArgumentsProvider(int selector, ArgumentsHost fragment) {
+    public ArgumentsProvider(int selector, Fragment fragment) {
         this.selector = selector;
         this.fragment = fragment;
     }
@@ -44,13 +44,13 @@ public final class ArgumentsProvider implements Function0 {
      * the next time.
      */
     @Override
-    public Object provide() {
+    public Object invoke() {
         switch (selector) {
             // Switch dispatch is by value, not by order, so placing case 17 and default first
             // changes nothing. Every block returns or throws, so there is no fall-through.
             case 17:  {
                 HealthyFoodRecordFragment host = (HealthyFoodRecordFragment) fragment;
-                Bundle bundle = host.arguments;
+                Bundle bundle = host.getArguments();
                 // Missing arguments are an error, not an empty bundle. The message includes the
                 // fragment's toString to identify it.
                 if (bundle == null) {
@@ -63,7 +63,7 @@ public final class ArgumentsProvider implements Function0 {
             // treated as FoodRecordsSelectBuildingFragment.
             default: {
                 FoodRecordsSelectBuildingFragment host = (FoodRecordsSelectBuildingFragment) fragment;
-                Bundle bundle = host.arguments;
+                Bundle bundle = host.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + host + " has null arguments");
                 } else {
@@ -74,7 +74,7 @@ public final class ArgumentsProvider implements Function0 {
                 // Case 0 serves the schedule screen, whose arguments hold the room fields read
                 // elsewhere in this package.
                 ScheduleFragment host = (ScheduleFragment) fragment;
-                Bundle bundle = host.arguments;
+                Bundle bundle = host.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + host + " has null arguments");
                 } else {
@@ -85,7 +85,7 @@ public final class ArgumentsProvider implements Function0 {
 
             case 1:  {
                 MilaRexFragment host = (MilaRexFragment) fragment;
-                Bundle bundle = host.arguments;
+                Bundle bundle = host.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + host + " has null arguments");
                 } else {
@@ -96,7 +96,7 @@ public final class ArgumentsProvider implements Function0 {
 
             case 2:  {
                 AddShiftsRecordFragment host = (AddShiftsRecordFragment) fragment;
-                Bundle bundle = host.arguments;
+                Bundle bundle = host.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + host + " has null arguments");
                 } else {
@@ -106,7 +106,7 @@ public final class ArgumentsProvider implements Function0 {
 
             case 3:  {
                 ElectionPointFragment host = (ElectionPointFragment) fragment;
-                Bundle bundle = host.arguments;
+                Bundle bundle = host.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + host + " has null arguments");
                 } else {
@@ -116,7 +116,7 @@ public final class ArgumentsProvider implements Function0 {
 
             case 4:  {
                 TimePickerFragment host = (TimePickerFragment) fragment;
-                Bundle bundle = host.arguments;
+                Bundle bundle = host.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + host + " has null arguments");
                 } else {
@@ -126,7 +126,7 @@ public final class ArgumentsProvider implements Function0 {
 
             case 5:  {
                 MilaRexItemFragment host = (MilaRexItemFragment) fragment;
-                Bundle bundle = host.arguments;
+                Bundle bundle = host.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + host + " has null arguments");
                 } else {
@@ -136,7 +136,7 @@ public final class ArgumentsProvider implements Function0 {
 
             case 6:  {
                 RecordFragment host = (RecordFragment) fragment;
-                Bundle bundle = host.arguments;
+                Bundle bundle = host.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + host + " has null arguments");
                 } else {
@@ -146,7 +146,7 @@ public final class ArgumentsProvider implements Function0 {
 
             case 7:  {
                 ElectionRecordFragment host = (ElectionRecordFragment) fragment;
-                Bundle bundle = host.arguments;
+                Bundle bundle = host.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + host + " has null arguments");
                 } else {
@@ -156,7 +156,7 @@ public final class ArgumentsProvider implements Function0 {
 
             case 8:  {
                 NotificationsFragment host = (NotificationsFragment) fragment;
-                Bundle bundle = host.arguments;
+                Bundle bundle = host.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + host + " has null arguments");
                 } else {
@@ -166,7 +166,7 @@ public final class ArgumentsProvider implements Function0 {
 
             case 9:  {
                 EquipmentFragment host = (EquipmentFragment) fragment;
-                Bundle bundle = host.arguments;
+                Bundle bundle = host.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + host + " has null arguments");
                 } else {
@@ -176,7 +176,7 @@ public final class ArgumentsProvider implements Function0 {
 
             case 10:  {
                 GymRecordFragment host = (GymRecordFragment) fragment;
-                Bundle bundle = host.arguments;
+                Bundle bundle = host.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + host + " has null arguments");
                 } else {
@@ -186,7 +186,7 @@ public final class ArgumentsProvider implements Function0 {
 
             case 11:  {
                 NorleTiaAdditionsFragment host = (NorleTiaAdditionsFragment) fragment;
-                Bundle bundle = host.arguments;
+                Bundle bundle = host.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + host + " has null arguments");
                 } else {
@@ -196,7 +196,7 @@ public final class ArgumentsProvider implements Function0 {
 
             case 12:  {
                 NorleTiaFragment host = (NorleTiaFragment) fragment;
-                Bundle bundle = host.arguments;
+                Bundle bundle = host.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + host + " has null arguments");
                 } else {
@@ -206,7 +206,7 @@ public final class ArgumentsProvider implements Function0 {
 
             case 13:  {
                 ReceiptsFragment host = (ReceiptsFragment) fragment;
-                Bundle bundle = host.arguments;
+                Bundle bundle = host.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + host + " has null arguments");
                 } else {
@@ -216,7 +216,7 @@ public final class ArgumentsProvider implements Function0 {
 
             case 14:  {
                 NorleTiaCalendarFragment host = (NorleTiaCalendarFragment) fragment;
-                Bundle bundle = host.arguments;
+                Bundle bundle = host.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + host + " has null arguments");
                 } else {
@@ -226,7 +226,7 @@ public final class ArgumentsProvider implements Function0 {
 
             case 15:  {
                 SelectTargetFragment host = (SelectTargetFragment) fragment;
-                Bundle bundle = host.arguments;
+                Bundle bundle = host.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + host + " has null arguments");
                 } else {
@@ -236,7 +236,7 @@ public final class ArgumentsProvider implements Function0 {
 
             case 16:  {
                 MovementFragment host = (MovementFragment) fragment;
-                Bundle bundle = host.arguments;
+                Bundle bundle = host.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + host + " has null arguments");
                 } else {

@@ -71,10 +71,10 @@ public final class SelectMapClickListener implements View.OnClickListener {
                     if (selectMapFragment2.mapView != null) {
                         // Only a result of 0 moves the map; any other value requests the
                         // permission with request code 1.
-                        if (f4.d_2.a(selectMapFragment2.V(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                        if (f4.d_2.a(selectMapFragment2.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
                             selectMapFragment2.moveToMyLocation();
                         } else {
-                            selectMapFragment2.S(1, new String[]{"android.permission.ACCESS_FINE_LOCATION"});
+                            selectMapFragment2.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
                         }
                     }
                     return;

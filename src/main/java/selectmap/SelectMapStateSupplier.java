@@ -5,7 +5,7 @@ import support2.m_2;
 import ru.zalvevel.corpapp.feature.transport.create_records.selectmap.SelectMapFragment;
 
 /**
- * Types 0 to 2 return values from three different accessors of the fragment's T(). Any other type
+ * Types 0 to 2 return the view model store, creation extras and factory of the fragment's activity. Any other type
  * returns the fragment itself.
  */
 public final class SelectMapStateSupplier extends m_2 implements kj.a_2 {
@@ -13,20 +13,20 @@ public final class SelectMapStateSupplier extends m_2 implements kj.a_2 {
     public final SelectMapFragment fragment;
 
     public SelectMapStateSupplier(SelectMapFragment fragment, int type) {
+        super(0);
         this.type = type;
         this.fragment = fragment;
-        super(0);
     }
 
     @Override
     public final Object a() {
         switch (this.type) {
             case 0:
-                return this.fragment.T().d();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.T().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.T().b();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return this.fragment;
         }

@@ -1,13 +1,11 @@
 package selectmap;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.di2.ResolverHolder;
 
-import l5.x_2;
-import l5.z_2;
 
-import records.CreateRecordsViewModel;
+import app.transport.records.TransportViewModel;
 
 import ru.zalvevel.corpapp.feature.transport.create_records.selectmap.SelectMapFragment;
 
@@ -32,29 +30,28 @@ public final class SelectMapSupplier implements kj.a_2 {
                 {
                     SelectMapFragment selectMapFragment = this.fragment;
                     boolean oneRoute = ((SelectMapFragmentArgs) selectMapFragment.themeViewModel.getValue()).oneRoute;
-                    AnalyticsTracker.log(selectMapFragment.getAnalytics(), "screen opened: oneRoute=" + oneRoute, "TransportRecSelMapF", 4);
-                    ResolverHolder resolverHolder = selectMapFragment.assistedFactory;
+                    selectMapFragment.getAnalytics().logEvent("screen opened: oneRoute=" + oneRoute, "TransportRecSelMapF");
+                    ResolverHolder resolverHolder = selectMapFragment.locationHelper;
                     // The factory is never built without an injected assistedFactory; a null value
                     // stops here.
                     if (resolverHolder == null) {
                         lj.l_2.l("assistedFactory");
                         throw null;
                     }
-                    CreateRecordsViewModel recordsViewModel = selectMapFragment.getSelectMapViewModel();
+                    TransportViewModel recordsViewModel = selectMapFragment.getSelectMapViewModel();
                     return new SelectMapViewModelFactory(0, resolverHolder, recordsViewModel, oneRoute);
                 }
             default:
                 {
-                    x_2 fragment = this.fragment;
-                    z_2 host = fragment.v;
+                    SelectMapFragment fragment = this.fragment;
                     // Without a host the check is false, and the app settings screen opens instead
                     // of a permission request.
-                    if (host != null ? e4.c_2.f(host.j, "android.permission.ACCESS_FINE_LOCATION") : false) {
+                    if (fragment.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")) {
                         // Request code 1 matches the request made from the location button in
                         // SelectMapClickListener.
-                        fragment.S(1, new String[]{"android.permission.ACCESS_FINE_LOCATION"});
+                        fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
                     } else {
-                        UiHelpers.openAppSettings(fragment.V());
+                        UiHelpers.openAppSettings(fragment.requireContext());
                     }
                     return wi.z_2.a;
                 }

@@ -2,7 +2,7 @@ package selectmap;
 
 import app.coroutines.q_2;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.e1_2;
@@ -107,7 +107,7 @@ public final class SelectMapViewModelFactory implements e1_2 {
                     viewModel.repository = (SupportChatStorage) component.supportChatStorageProvider.get();
                     viewModel.dataStore = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
                     viewModel.notifier = (PrefsHolder) component.prefsHolderProvider.get();
-                    viewModel.analytics = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+                    viewModel.analytics = (Analytics) component.analyticsTrackerProvider.get();
                     viewModel.database = (RoomDb) component.roomDbProvider.get();
                     viewModel.sessionStorage = (DateStorage) component.dateStorageProvider.get();
                     return viewModel;
@@ -148,7 +148,7 @@ public final class SelectMapViewModelFactory implements e1_2 {
                     viewModel.repository = (SupportChatStorage) component.supportChatStorageProvider.get();
                     viewModel.dataStore = (BirthdaysPrefs) component.birthdaysPrefsProvider.get();
                     viewModel.notifier = (PrefsHolder) component.prefsHolderProvider.get();
-                    viewModel.analytics = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+                    viewModel.analytics = (Analytics) component.analyticsTrackerProvider.get();
                     viewModel.database = (RoomDb) component.roomDbProvider.get();
                     viewModel.sessionStorage = (DateStorage) component.dateStorageProvider.get();
                     return viewModel;

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Kotlin's Ref.ObjectRef under its renamed name: a is the mutable value it boxes.
  */
-public final class x_2 implements Serializable {
+public class x_2 implements Serializable {
     public Object a;
 
     @Override

@@ -29,7 +29,7 @@ public final class SupportChatCallback implements Callback1 {
             case 0: {
                 List messages = (List) obj;
                 // Kind 0 publishes a new list of chat items.
-                this.viewModel.messages.j(messages);
+                this.viewModel.messages.setValue(messages);
                 break;
             }
             case 1:
@@ -38,7 +38,7 @@ public final class SupportChatCallback implements Callback1 {
             case 2: {
                 // The issue stream feeds this kind, so it must emit Booleans.
                 Boolean value = (Boolean) obj;
-                this.viewModel.isLoading.j(value);
+                this.viewModel.isLoading.setValue(value);
                 break;
             }
             // Kinds 3 and 4 behave the same. A null message fails here, before any send starts.
@@ -55,17 +55,17 @@ public final class SupportChatCallback implements Callback1 {
                 break;
             }
             case 5:
-                this.viewModel.downloadError.j(Boolean.TRUE);
+                this.viewModel.downloadError.setValue(Boolean.TRUE);
                 break;
             case 6:
-                this.viewModel.isSending.j(Boolean.TRUE);
+                this.viewModel.isSending.setValue(Boolean.TRUE);
                 break;
             // Every other kind, including 7, records a send failure and also clears the sending
             // flag so the screen does not stay in the sending state.
             default: {
                 SupportChatViewModel supportChatViewModel = this.viewModel;
-                supportChatViewModel.sendError.j(Boolean.TRUE);
-                supportChatViewModel.isSending.j(Boolean.FALSE);
+                supportChatViewModel.sendError.setValue(Boolean.TRUE);
+                supportChatViewModel.isSending.setValue(Boolean.FALSE);
                 break;
             }
         }

@@ -23,13 +23,13 @@ public final class SupportChatRunnable implements RunnableAction {
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.viewModel.isSending.j(Boolean.FALSE);
+                this.viewModel.isSending.setValue(Boolean.FALSE);
                 return;
             default: {
                 SupportChatViewModel supportChatViewModel = this.viewModel;
                 // A null (never set) loading value does not equal FALSE, so no event is posted
                 // until loading has been set to false.
-                if (NullChecks.areEqual(supportChatViewModel.isLoading.d(), Boolean.FALSE)) {
+                if (NullChecks.areEqual(supportChatViewModel.isLoading.getValue(), Boolean.FALSE)) {
                     LayoutUtilsKt.notifyEvent(supportChatViewModel.events);
                 }
                 return;

@@ -85,6 +85,7 @@ public final class SupportChatViewModel extends BaseErrorHandler {
     public final WorkScheduler ioScheduler;
     public final MainScheduler mainScheduler;
     public final MutableLiveData isLoading;
+    public final MutableLiveData isSending = new MutableLiveData();
     public final MutableLiveData messages;
     public final MutableLiveData sendError;
     public final MutableLiveData downloadError;

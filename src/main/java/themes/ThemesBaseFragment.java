@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseFragment;
 import app.di2.FragmentComponentImpl;
@@ -65,7 +65,7 @@ public abstract class ThemesBaseFragment extends BaseFragment {
             final ThemesComponentHolder holder = (ThemesComponentHolder) generatedComponent();
             final ThemesFragment fragment = (ThemesFragment) this;
             final FragmentComponentImpl component = (FragmentComponentImpl) holder;
-            fragment.analyticsTracker = (AnalyticsTracker) component.singletonComponent.analyticsTrackerProvider.get();
+            fragment.analytics = (Analytics) component.singletonComponent.analyticsTrackerProvider.get();
             fragment.viewModelFactory = (ThemesViewModelFactory) component.themesViewModelFactoryProvider.get();
         }
     }

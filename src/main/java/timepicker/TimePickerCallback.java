@@ -146,7 +146,7 @@ public final class TimePickerCallback implements Function1 {
       }
       case 1:
         RunOnce it=(RunOnce)t;
-        it.run(new TimePickerValueProvider(fragment, 0));
+        it.runOnce(new TimePickerValueProvider(fragment, 0)::invoke);
         return Unit.INSTANCE;
       case 0:
         List it2=(List)t;

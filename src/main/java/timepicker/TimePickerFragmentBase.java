@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseFragment;
 
@@ -72,7 +72,7 @@ public abstract class TimePickerFragmentBase extends BaseFragment {
       TimePickerFragmentMarker injector = (TimePickerFragmentMarker) generatedComponent();
       TimePickerFragment fragment = (TimePickerFragment) this;
       AppProviders providers = (AppProviders) injector;
-      fragment.analytics = (AnalyticsTracker) providers.component.analyticsProvider.get();
+      fragment.analytics = (Analytics) providers.component.analyticsProvider.get();
       fragment.assistedFactory = (TimePickerAssistedFactory) providers.timePickerFactoryProvider.get();
     }
   }

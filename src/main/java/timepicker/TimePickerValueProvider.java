@@ -1,6 +1,6 @@
 package timepicker;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import com.bumptech.glide.e_2;
 
@@ -89,18 +89,14 @@ public final class TimePickerValueProvider implements Function0 {
     // Default kind: logs the screen opening as "screen opened: <roomId>, <date>", then builds the
     // factory.
     TimePickerFragment timePickerFragment = fragment;
-    AnalyticsTracker analyticsTracker=
+    Analytics analyticsTracker=
         timePickerFragment.getAnalytics();
     StringBuilder builder =new StringBuilder("screen opened: ");
     Lazy lazy =timePickerFragment.roomId;
     builder.append(((Number)lazy.getValue()).longValue());
     builder.append(", ");
     builder.append(timePickerFragment.getDate());
-    AnalyticsTracker.trackEvent(
-        analyticsTracker,builder.toString(),
-        null,
-        6
-    );
+    analyticsTracker.logEvent(builder.toString(), null);
     TimePickerAssistedFactory factory =timePickerFragment.assistedFactory;
     // assistedFactory is filled by injectIfNeeded. Reaching this point before injection throws.
     if (factory == null) {

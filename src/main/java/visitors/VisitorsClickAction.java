@@ -51,8 +51,8 @@ public final class VisitorsClickAction implements Function1 {
                 // The position must be inside the current list, or List.get throws
                 // IndexOutOfBoundsException.
                 PassRecord passRecord = (PassRecord) ((List) value).get(intValue);
-                Logger logger = LogProvider.LOGGER;
-                logger.setTag(visitorsFragment.logTag);
+                Logger logger = LogProvider.logger;
+                logger.setTag(visitorsFragment.tag);
                 logger.log("visitor clicked: " + passRecord);
                 NavController navController = com.bumptech.glide.e_2.k(visitorsFragment);
                 int visitorId = passRecord.id;
@@ -73,8 +73,8 @@ public final class VisitorsClickAction implements Function1 {
                 Object value = visitorsFragment.getVisitorsViewModel().visitors.getValue();
                 NullChecks.checkNotNull(value);
                 PassRecord passRecord = (PassRecord) ((List) value).get(intValue);
-                Logger logger = LogProvider.LOGGER;
-                logger.setTag(visitorsFragment.logTag);
+                Logger logger = LogProvider.logger;
+                logger.setTag(visitorsFragment.tag);
                 logger.log("delete visitor clicked: " + passRecord);
                 VisitorsViewModel viewModel = visitorsFragment.getVisitorsViewModel();
                 NullChecks.checkNotNullParameter(passRecord, "visitor");

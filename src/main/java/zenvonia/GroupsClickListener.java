@@ -52,7 +52,7 @@ public final class GroupsClickListener implements View.OnClickListener {
             NullChecks.checkNotNull(v);
             GroupsFragment fr = this.fragment;
             UiHelpers.logViewClick(v, fr.tag);
-            fr.getGroupsViewModel().refresh(false);
+            fr.getViewModel().refresh(false);
             break;
       }
 

@@ -1,6 +1,6 @@
 package zenvonia;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -61,7 +61,7 @@ public abstract class GroupsFragmentBase extends BaseFragment {
       if (!this.injected) {
          this.injected = true;
          GroupsFragmentComponent component = (GroupsFragmentComponent)this.generatedComponent();
-         ((GroupsFragment)this).analytics = (AnalyticsTracker)((AppProviders)component).component.analyticsTrackerProvider.get();
+         ((GroupsFragment)this).analytics = (Analytics)((AppProviders)component).component.analyticsTrackerProvider.get();
       }
    }
 

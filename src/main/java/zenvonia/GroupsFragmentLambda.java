@@ -43,13 +43,13 @@ public final class GroupsFragmentLambda implements Function1 {
          case 0:
             int position = (Integer) value;
             final GroupsFragment fragment = this.receiver;
-            Object groups = fragment.getGroupsViewModel().groups.d();
+            Object groups = fragment.getViewModel().groups.d();
             NullChecks.checkNotNull(groups);
             // groups must already hold a list. position indexes it directly, so a list that
             // changed after the tap can pick another group or throw.
             final MeetingGroup group = (MeetingGroup)((List)groups).get(position);
-            Logger logger = LogProvider.instance;
-            logger.setTag(fragment.tag);
+            Logger logger = LogProvider.logger;
+            logger.tag(fragment.tag);
             logger.log("onGroupClick: " + group);
             NavController navController = com.bumptech.glide.e_2.k(fragment);
             final long groupId = group.id;
@@ -71,9 +71,9 @@ public final class GroupsFragmentLambda implements Function1 {
          default:
             // The list is handed to the adapter as is; only its size is logged.
             List groupList = (List)value;
-            Logger groupsLogger = LogProvider.instance;
+            Logger groupsLogger = LogProvider.logger;
             GroupsFragment groupsFragment = this.receiver;
-            groupsLogger.setTag(groupsFragment.tag);
+            groupsLogger.tag(groupsFragment.tag);
             groupsLogger.log(MiscUtilsKt.concatInt(groupList.size(), "groupsSize="));
             groupsFragment.groupsAdapter.submitList(groupList);
             result = Unit.INSTANCE;

@@ -45,8 +45,8 @@ public final class GroupsStateObserver implements Function1 {
       switch (this.kind) {
          case 0:
             LoadState loadState = (LoadState)value;
-            Logger logger = LogProvider.instance;
-            logger.setTag(this.fragment.tag);
+            Logger logger = LogProvider.logger;
+            logger.tag(this.fragment.tag);
             logger.log("loadState=" + loadState);
             NullChecks.checkNotNull(loadState);
             StopBinding binding = this.receiver;
@@ -79,7 +79,7 @@ public final class GroupsStateObserver implements Function1 {
             break;
          default:
             Boolean refreshing = (Boolean)value;
-            Logger refreshLogger = LogProvider.instance;
+            Logger refreshLogger = LogProvider.logger;
             refreshLogger.log(CoroutineUtils.formatBooleanObjectMessage(refreshLogger, this.fragment.tag, "refreshing=", refreshing));
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.receiver.refreshLayout;
             // A null value fails here, after it has already been logged.

@@ -127,8 +127,8 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                 RunOnce runOnce = (RunOnce) obj;
                 // handled is set before navigating, so a redelivered event does not navigate a
                 // second time.
-                if (!runOnce.handled) {
-                    runOnce.handled = true;
+                if (!runOnce.executed) {
+                    runOnce.executed = true;
                     Logger logger5 = LogProvider.logger;
                     BaseFragment fragment = this.fragment;
                     logger5.tag(fragment.tag);
@@ -139,8 +139,8 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
             }
             case 4: {
                 RunOnce runOnce2 = (RunOnce) obj;
-                if (!runOnce2.handled) {
-                    runOnce2.handled = true;
+                if (!runOnce2.executed) {
+                    runOnce2.executed = true;
                     Logger logger6 = LogProvider.logger;
                     BaseFragment fragment = this.fragment;
                     logger6.tag(fragment.tag);

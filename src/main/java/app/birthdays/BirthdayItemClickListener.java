@@ -2,7 +2,7 @@ package app.birthdays;
 
 import android.view.View;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 
@@ -30,7 +30,7 @@ public final class BirthdayItemClickListener implements View.OnClickListener {
                 this.handler.invoke(this.item);
                 break;
             case 1:
-                String employeeId = this.item.employeeId;
+                String employeeId = this.item.getId();
                 this.handler.invoke(employeeId);
                 break;
             // The default behaves exactly like mode 0.

@@ -14,7 +14,7 @@ import app.equipment2.DepartmentItem;
 import app.equipment2.DepartmentViewHolder;
 import app.flow2.ItemLabelDrawer;
 import app.flow2.SwipeButtonsCallback;
-import app.flow2.SwipeDirection;
+import app.flow2.SwipeSide;
 import app.meeting.MeetingGroupMember;
 import app.meeting.MeetingParticipant;
 import meeting.ParticipantViewHolder;
@@ -94,7 +94,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
                 Resources res = editBirthdaysFragment.V().getResources();
                 FragmentActionLambda removeLambda = new FragmentActionLambda(editBirthdaysFragment, 2);
                 int textSizePx = res.getDimensionPixelSize(R.dimen._12ssp);
-                SwipeDirection swipeDirection = SwipeDirection.RIGHT;
+                SwipeSide swipeDirection = SwipeSide.RIGHT;
                 ItemLabelDrawer cb = new ItemLabelDrawer(
                         rv, swipeDirection,color, textColor, deleteStr,
                         textSizePx, null, 0, removeLambda, 0x1c0
@@ -119,7 +119,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
                     throw null;
                 }
                 buttonList.add(new ItemLabelDrawer(
-                        rv, SwipeDirection.RIGHT,
+                        rv, SwipeSide.RIGHT,
                         UiHelpers.resolveThemeColor(groupFragment.V(), R.attr.colorError),
                         0,
                         groupFragment.o(R.string.delete),
@@ -143,7 +143,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
                 }
                 NewRecordFragment fragment = (NewRecordFragment) host;
                 ItemLabelDrawer swipeButton = new ItemLabelDrawer(
-                        rv, SwipeDirection.RIGHT,
+                        rv, SwipeSide.RIGHT,
                         UiHelpers.resolveThemeColor(fragment.V(), R.attr.colorError),
                         0,
                         fragment.o(R.string.delete), 0, null, 0,
@@ -166,7 +166,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
                         // The fill colour is the REJECTED status's night or day colour, picked by
                         // the is_night_mode resource flag.
                         buttonList.add(new ItemLabelDrawer(
-                                rv, SwipeDirection.RIGHT,
+                                rv, SwipeSide.RIGHT,
                                 applicationsFragment.n().getBoolean(R.bool.is_night_mode)
                                         ? ApplicationStatus.REJECTED.nightColor
                                         : ApplicationStatus.REJECTED.dayColor,
@@ -199,7 +199,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
                 // The fill colour is resolved from the RecyclerView's theme here, not from the
                 // fragment's.
                 ItemLabelDrawer swipeButton2 = new ItemLabelDrawer(
-                        rv, SwipeDirection.RIGHT,
+                        rv, SwipeSide.RIGHT,
                         UiHelpers.resolveViewThemeColor(rv, R.attr.colorError),
                         0,
                         recordFragment.o(R.string.delete), 0, null, 0,
@@ -226,7 +226,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
 
                         EquipmentItem boundItemEmployee = item.item;
                         l_2.c(boundItemEmployee);
-                        if (!boundItemEmployee.inMoving) {
+                        if (!boundItemEmployee.getInMoving()) {
                             UserStorage userStorage2 = equipmentFragment.userStorage;
                             if (userStorage2 == null) {
                                 l_2.l("userStorage");
@@ -237,13 +237,13 @@ public final class SwipeActions extends SwipeButtonsCallback {
                             boolean canMove = true;
                             if (!userStorage2.isItWorker()) {
                                 EquipmentItem boundItemDepartment = item.item;
-                                if ((boundItemDepartment != null ? boundItemDepartment.departmentId : null) == null) {
+                                if ((boundItemDepartment != null ? boundItemDepartment.getDepartmentId() : null) == null) {
                                     canMove = false;
                                 }
                             }
                             if (canMove) {
                                 ItemLabelDrawer swipeButton3 = new ItemLabelDrawer(
-                                        rv, SwipeDirection.LEFT,
+                                        rv, SwipeSide.LEFT,
                                         UiHelpers.resolveThemeColor(equipmentFragment.V(), R.attr.colorPrimary),
                                         UiHelpers.resolveThemeColor(equipmentFragment.V(), R.attr.colorOnPrimary),
                                         null, 0,
@@ -262,7 +262,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
                     // gets none.
                     if (boundItem5 != null && !AppHelpers.isEquipmentExpired(boundItem5)) {
                         ItemLabelDrawer swipeButton5 = new ItemLabelDrawer(
-                                rv, SwipeDirection.RIGHT,
+                                rv, SwipeSide.RIGHT,
                                 equipmentFragment.V().getColor(R.color.red),
                                 UiHelpers.resolveThemeColor(equipmentFragment.V(), R.attr.colorSurface),
                                 null, 0,
@@ -276,7 +276,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
                     // The check button is added to every equipment row, after the close button
                     // when there is one, whatever the list's editability or the item's state.
                     ItemLabelDrawer swipeButton6 = new ItemLabelDrawer(
-                            rv, SwipeDirection.RIGHT,
+                            rv, SwipeSide.RIGHT,
                             equipmentFragment.V().getColor(R.color.green),
                             UiHelpers.resolveThemeColor(equipmentFragment.V(), R.attr.colorSurface),
                             null, 0,
@@ -298,14 +298,14 @@ public final class SwipeActions extends SwipeButtonsCallback {
                 if (vh instanceof ItemViewHolder) {
                     EquipmentItem item2 = ((ItemViewHolder) vh).boundItem;
                     l_2.c(item2);
-                    double d = item2.count;
+                    double d = item2.getCount();
                     // The quantity button appears for counts above 1 or counts with a fractional
                     // part. 3.0 qualifies, and so does 1.5 because 1.5 % 1 = 0.5, but 1.0 does
                     // not. For counts below 1 the cast gives 0 and the remainder by zero is NaN,
                     // so 0.5 gets no quantity button either.
                     if (d % ((long) d) > 0.0d || d > 1.0d) {
                         buttonList.add(new ItemLabelDrawer(
-                                rv, SwipeDirection.RIGHT,
+                                rv, SwipeSide.RIGHT,
                                 UiHelpers.resolveThemeColor(createMovementFragment.V(), R.attr.colorPrimary),
                                 UiHelpers.resolveThemeColor(createMovementFragment.V(), R.attr.colorOnPrimary),
                                 null, 0,
@@ -318,7 +318,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
                     // The delete button is added to every item row, after the quantity button when
                     // there is one.
                     buttonList.add(new ItemLabelDrawer(
-                            rv, SwipeDirection.RIGHT,
+                            rv, SwipeSide.RIGHT,
                             createMovementFragment.V().getColor(R.color.red),
                             UiHelpers.resolveThemeColor(createMovementFragment.V(), R.attr.colorSurface),
                             null, 0,
@@ -344,7 +344,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
                     // only the remove button, and a row that is neither gets nothing.
                     if (boundItem7.removable) {
                         ItemLabelDrawer swipeButton7 = new ItemLabelDrawer(
-                                rv, SwipeDirection.RIGHT,
+                                rv, SwipeSide.RIGHT,
                                 selectItemsFragment.V().getColor(R.color.red),
                                 UiHelpers.resolveThemeColor(selectItemsFragment.V(), R.attr.colorSurface),
                                 null, 0,
@@ -359,7 +359,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
                         l_2.c(boundItem8);
                         if (boundItem8.addable) {
                             ItemLabelDrawer swipeButton8 = new ItemLabelDrawer(
-                                    rv, SwipeDirection.RIGHT,
+                                    rv, SwipeSide.RIGHT,
                                     selectItemsFragment.V().getColor(R.color.green),
                                     UiHelpers.resolveThemeColor(selectItemsFragment.V(), R.attr.colorSurface),
                                     null, 0,
@@ -395,7 +395,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
 
                 // The action captures rv as well as the fragment.
                 ItemLabelDrawer cb2 = new ItemLabelDrawer(
-                        rv, SwipeDirection.RIGHT,
+                        rv, SwipeSide.RIGHT,
                         selectTargetFragment.V().getColor(R.color.green),
                         UiHelpers.resolveThemeColor(selectTargetFragment.V(), R.attr.colorSurface),
                         null, 0, R.drawable.cu_ic_check,

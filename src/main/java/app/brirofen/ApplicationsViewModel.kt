@@ -1,41 +1,34 @@
 package app.brirofen
 
-import actions.ActionStep
-import actions.ChainStep
-import adapters.CallbackAdapter
 import androidx.lifecycle.i0_2
 import androidx.lifecycle.viewModelScope
 import app.applications3.ApplicationsFetcher
-import async.AsyncAction
-import async.AsyncScheduler
-import async.AsyncValue
 import app.base.ui.BaseErrorHandler
+import app.di.TaskCallable
+import app.norletia.KindDispatcher
 import com.google.android.gms.internal.measurement.b4_2
 import app.storage.AppClock
-import deferred.DeferredAction
-import delivery.DeliveryScheduler
-import handlers.StaticHandler
+import io.reactivex.CompletableSource
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.functions.Function
 import java.time.ZoneId
-import jobs.SharedTask
 import kotlinx.coroutines.launch
-import observers.ValueObserver
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApi
-import app.draberel.AppTask
+import ru.zalvevel.corpapp.core.storage.BanksRepository
 import prefs.UserStorage
 import ru.zalvevel.slp.util.toLocalDateTime
-import values.DefaultedValue
-import values.ScheduledValue
-import values.ValueStep
+import timber.log.Timber
 
 class ApplicationsViewModel(
     val applicationsApi: ApplicationsApi,
     val userStorage: UserStorage,
     val carModelSource: ApplicationsFetcher,
     currentDateWrapper: AppClock,
-    val bankSource: AppTask,
-    val dictionarySource: AsyncScheduler,
-    val reasonSource: DeliveryScheduler
+    val bankSource: BanksRepository,
+    val dictionarySource: Scheduler,
+    val reasonSource: Scheduler
 ) : BaseErrorHandler() {
 
     @JvmField
@@ -64,6 +57,8 @@ class ApplicationsViewModel(
     val items = i0_2(emptyList<Any>())
     val selectedItem = i0_2()
     @JvmField
+    val dateValidation = i0_2()
+    @JvmField
     var bankName = ""
     @JvmField
     var anyName = ""
@@ -75,24 +70,20 @@ class ApplicationsViewModel(
     override fun onDataChanged(actionKind: Int, payload: Any?) {
         super.onDataChanged(actionKind, payload)
         if (actionKind == 1) {
-            val deferred = DeferredAction(4, SharedTask(7, this))
-            val startCallback = CallbackAdapter(8, ApplicationsCallback(this, 1))
-            val loadAction: AsyncAction = ActionStep(6, deferred, startCallback)
-            val models = carModelSource.fetch()
-            val scheduled: ScheduledValue = loadAction
-                .then(DefaultedValue(models, null, 0))
-                .runOn(dictionarySource)
-                .deliverOn(reasonSource)
-            val afterLoad = ValueStep(scheduled, CallbackAdapter(9, ApplicationsCallback(this, 2)), 1)
-            val chained = ChainStep(4, afterLoad, CallbackAdapter(10, this))
-            val result: AsyncValue = ValueStep(chained, CallbackAdapter(5, ApplicationsCallback(this, 3)), 0)
-            val observer = ValueObserver(
-                1,
-                CallbackAdapter(6, ApplicationsCallback(this, 0)),
-                CallbackAdapter(7, StaticHandler(8))
-            )
-            result.subscribe(observer)
-            disposables.add(observer)
+            // The barcode is read, the application sent, then the list refreshed (a failed refresh
+            // counts 0); the spinner runs from subscription to the end.
+            @Suppress("UNCHECKED_CAST")
+            val send = KindDispatcher(8, Create2NdflActionConsumer(this, 1)) as Function<Any, CompletableSource>
+            val disposable = Single.fromCallable(TaskCallable(7, this))
+                .flatMapCompletable(send)
+                .andThen(carModelSource.fetchAllApplications().onErrorReturnItem(0))
+                .subscribeOn(dictionarySource)
+                .observeOn(reasonSource)
+                .doOnSubscribe(KindDispatcher(9, Create2NdflActionConsumer(this, 2)))
+                .doFinally(KindDispatcher(10, this))
+                .doOnError(KindDispatcher(5, Create2NdflActionConsumer(this, 3)))
+                .subscribe(KindDispatcher(6, Create2NdflActionConsumer(this, 0))) { Timber.e(it) }
+            disposables.add(disposable)
         }
     }
 
@@ -120,7 +111,7 @@ class ApplicationsViewModel(
     companion object {
         @JvmStatic
         suspend fun loadItems(viewModel: ApplicationsViewModel) {
-            viewModel.items.value = viewModel.bankSource.loadBanks().map { it.name }
+            viewModel.items.value = viewModel.bankSource.getAllBanks().map { it.name }
         }
     }
 }

@@ -2,7 +2,7 @@ package app.brirofen;
 
 import androidx.lifecycle.i0_2;
 
-import callbacks.ResultCallback;
+import functions.ResultCallback;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
@@ -10,7 +10,9 @@ import app.draberel.LayoutUtilsKt;
 
 import app.di2.AppBase;
 
-import disposal.CancelHandle;
+import io.reactivex.Single;
+import kotlin.text.StringsKt;
+import io.reactivex.disposables.Disposable;
 
 import errors.NoBranchException;
 
@@ -18,9 +20,6 @@ import util.ErrorFactory;
 
 import java.time.LocalDate;
 
-import reactive.RequestSource;
-
-import reactiveops.RequestOperator;
 
 import results.UnitResult;
 
@@ -59,8 +58,8 @@ public final class Create2NdflActionConsumer implements ResultCallback {
             StringResolver resolver = AppBase.appHelper;
             String message = b4_2.C().a(R.string.applications_created);
             alertState.j(new OneShotValue(message));
-            // The alert is posted before createdEvent is signalled.
-            LayoutUtilsKt.registerLifecycleHelper(viewModel.createdEvent);
+            // The alert is posted before the close event (dateValidation) is signalled.
+            LayoutUtilsKt.registerLifecycleHelper(viewModel.dateValidation);
             return unit;
          }
          case 1: {
@@ -103,12 +102,14 @@ public final class Create2NdflActionConsumer implements ResultCallback {
             }
 
             String commentText = StringUtils.trim(viewModel.anyName).toString();
-            ApplicationReq.Create2ndflParams params = new ApplicationReq.Create2ndflParams(barcode, fromText, toText, bankText, commentText, false, 32, null);
-            RequestSource request = ApplicationsApiDefaults.createApplicationWithDefaults(viewModel.applicationsApi, userId, null, "SL_create2NDFL", new ApplicationReq(null, params, 1, null), 2, null);
-            return new RequestOperator(3, request);
+            // isBank and the operation take their declared defaults (a non-blank bank; the shared
+            // operation name), written out since Java cannot use Kotlin's default arguments.
+            ApplicationReq.Create2ndflParams params = new ApplicationReq.Create2ndflParams(barcode, fromText, toText, bankText, commentText, !StringsKt.isBlank(bankText));
+            Single request = ApplicationsApiDefaults.createApplicationWithDefaults(viewModel.applicationsApi, userId, null, "SL_create2NDFL", new ApplicationReq("sharing_with_devices", params), 2, null);
+            return request.ignoreElement();
          }
          case 2: {
-            CancelHandle handle = (CancelHandle) value;
+            Disposable handle = (Disposable) value;
             // The spinner turns on when the request is subscribed. The handle itself is not used.
             viewModel.loadingState.j(Boolean.TRUE);
             return unit;

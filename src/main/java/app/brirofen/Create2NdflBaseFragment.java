@@ -10,14 +10,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import app.base.ui.BaseFragment;
+import app.base.ui.SyncViewModel;
 
 import app.di2.AppProviders;
 
 import app.flow2.BaseViewModel;
 
-import hiltsupport.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import inject.ComponentContexts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 
 import ru.zalvevel.corpapp.feature.applications.create_2ndfl.Create2NdflFragment;
@@ -65,7 +66,7 @@ public abstract class Create2NdflBaseFragment extends BaseFragment {
 
    @Override
    public BaseViewModel getViewModel() {
-      return super.obtainViewModel();
+      return getErrorHandler();
    }
 
    @Override
@@ -84,7 +85,7 @@ public abstract class Create2NdflBaseFragment extends BaseFragment {
       LayoutInflaterContextWrapper wrapper = this.injectedContext;
       // A first attach, with no wrapper yet, always passes. Attaching the same instance to a
       // different activity fails.
-      com.bumptech.glide.e_2.g(wrapper == null || ComponentContexts.findActivity(wrapper) == activity,
+      com.bumptech.glide.e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContext();
       this.injectIfNeeded();
@@ -95,7 +96,7 @@ public abstract class Create2NdflBaseFragment extends BaseFragment {
       if (this.injectedContext == null) {
          Context context = super.getContext();
          this.injectedContext = new LayoutInflaterContextWrapper(context, this);
-         this.contextInjected = ContextFixFlags.isGetContextFixDisabled(super.getContext());
+         this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 }

@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.core.widget.NestedScrollView;
 
-import callbacks.ResultCallback;
+import functions.ResultCallback;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -13,11 +13,10 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.draberel.LayoutUtilsKt;
 
-import dates.DateFormatter;
+import ru.zalvevel.corpapp.core.common.util.DateTimeExtKt;
 
 import errors.NoBranchException;
 
-import fragments.FragmentBase;
 
 import java.time.LocalDate;
 
@@ -32,7 +31,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.applications.create_2ndfl.Create2NdflFragment;
 
 import support2.NullChecks;
-import transitions.TransitionStarter;
+import androidx.transition.TransitionManager;
 import app.viewholder.OvertimeBinding;
 
 /**
@@ -63,9 +62,9 @@ public final class Create2NdflBindingConsumer implements ResultCallback {
             NestedScrollView scrollView = (NestedScrollView) binding.j;
             TextInputLayout commentLayout = (TextInputLayout) binding.h;
             View bankLayout = (TextInputLayout) binding.g;
-            TransitionStarter.beginDelayed(scrollView, null);
+            TransitionManager.beginDelayedTransition(scrollView, null);
             int ordinal = applicationType.ordinal();
-            FragmentBase host = this.fragment;
+            Create2NdflFragment host = this.fragment;
             // Ordinal 0 shows the bank field and makes the comment optional. Ordinal 1 hides the
             // bank field and makes the comment required. Any other ordinal throws, so a new type
             // needs a branch here and in Create2NdflActionConsumer.
@@ -87,7 +86,7 @@ public final class Create2NdflBindingConsumer implements ResultCallback {
             NullChecks.checkNotNullParameter(date, "date");
             Logger logger = LogProvider.logger;
             logger.log(LayoutUtilsKt.buildWithDate(logger, "Create2NdflFr", "fromDate=", date));
-            ((MaterialButton) this.binding.a).setText(DateFormatter.formatMonth(date, this.fragment.getContext(), false) + " " + date.getYear());
+            ((MaterialButton) this.binding.a).setText(DateTimeExtKt.getMonthName(date, this.fragment.getContext()) + " " + date.getYear());
             break;
          }
          case 2: {
@@ -95,7 +94,7 @@ public final class Create2NdflBindingConsumer implements ResultCallback {
             NullChecks.checkNotNullParameter(date, "date");
             Logger logger = LogProvider.logger;
             logger.log(LayoutUtilsKt.buildWithDate(logger, "Create2NdflFr", "toDate=", date));
-            ((MaterialButton) this.binding.c).setText(DateFormatter.formatMonth(date, this.fragment.getContext(), false) + " " + date.getYear());
+            ((MaterialButton) this.binding.c).setText(DateTimeExtKt.getMonthName(date, this.fragment.getContext()) + " " + date.getYear());
             break;
          }
          default: {

@@ -2,7 +2,7 @@ package app.brirofen;
 
 import androidx.lifecycle.i0_2;
 
-import callbacks.ResultCallback;
+import functions.ResultCallback;
 
 import app.draberel.LayoutUtilsKt;
 
@@ -97,8 +97,8 @@ public final class Create2NdflDateConsumer implements ResultCallback {
             RunOnce event = (RunOnce) value;
             // The event is marked handled before popping, so a second delivery of the same event
             // does nothing.
-            if (!event.handled) {
-               event.handled = true;
+            if (!event.executed) {
+               event.executed = true;
                Logger logger = LogProvider.logger;
                StringBuilder message = new StringBuilder();
                message.append("navigateToApplications");

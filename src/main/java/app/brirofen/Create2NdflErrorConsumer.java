@@ -1,6 +1,6 @@
 package app.brirofen;
 
-import callbacks.ResultCallback;
+import functions.ResultCallback;
 
 import com.google.android.material.textfield.TextInputLayout;
 

@@ -6,14 +6,14 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView
 import com.google.android.material.textfield.TextInputEditText
 import app.applications3.Model
 import callbacks.SharedCallback
-import carpass.PassDialogBinding
+import torsatix.BirthdaysSettingsBinding
 import logging.LogProvider
 import app.viewholder.OvertimeBinding
 import utils.withView
 
 /**
  * kind selects what target is cast to: 0 expects FragmentC2ndflBinding, any other value
- * PassDialogBinding, and a mismatch throws ClassCastException on click.
+ * BirthdaysSettingsBinding (the car pass screen), and a mismatch throws ClassCastException on click.
  */
 class ItemClickHandler(
     val kind: Int,
@@ -30,14 +30,14 @@ class ItemClickHandler(
                 withView(binding.d as MaterialAutoCompleteTextView, SharedCallback(5))
             }
             else -> {
-                val binding = target as PassDialogBinding
+                val binding = target as BirthdaysSettingsBinding
                 // The adapter must hold Model items; once a model is picked, focus moves on to the
                 // plate field.
-                val modelSelected = (binding.fInput as MaterialAutoCompleteTextView).adapter.getItem(position) as Model
+                val modelSelected = (binding.modelInput as MaterialAutoCompleteTextView).adapter.getItem(position) as Model
                 val log = LogProvider.logger
                 log.tag("CreateCarPassFr")
                 log.log("modelSelected=" + modelSelected.id)
-                (binding.plate as TextInputEditText).requestFocus()
+                (binding.formattedInput as TextInputEditText).requestFocus()
             }
         }
     }

@@ -11,25 +11,25 @@ import android.view.View;
 
 import anim.AnimationMath;
 import branches.Branch;
-import cache.TileCache;
-import cache.TileLoadException;
+import org.osmdroid.tileprovider.modules.IFilesystemCache;
+import org.osmdroid.tileprovider.modules.CantContinueException;
 import support2.NullChecks;
 import app.zalvevel.dispatch.EmptyLists;
-import app.util2.AppUtilsKt;
+import org.osmdroid.config.Configuration;
 import convert.WorkTypeConverters;
 import crash.StackTraceTrimmer;
 import display.DisplayUtils;
-import geo.GeometryUtils;
+import org.osmdroid.util.MapTileIndex;
 import logging.LogProvider;
 import app.passwords.PasswordsException;
-import source.LowMemoryException;
-import source.OnlineTileSource;
-import stats.DownloadCounters;
+import org.osmdroid.tileprovider.tilesource.BitmapTileSourceBase.LowMemoryException;
+import org.osmdroid.tileprovider.tilesource.OnlineTileSourceBase;
+import org.osmdroid.tileprovider.util.Counters;
 import shared.Strings;
 import kotlin.text.Charsets;
 import app.text2.StringUtils;
 import app.text2.StringUtils2;
-import tiles.DownloadPolicy;
+import org.osmdroid.tileprovider.tilesource.TileSourcePolicy;
 import values.ValueSource;
 import widget.ContentSizedView;
 
@@ -212,20 +212,20 @@ public class AppHelpers implements IntervalViewHolder,ValueSource,StackTraceTrim
 	 * Returns the decoded tile, or null on failure. The attempt count grows by one per redirect
 	 * and any call above 3 returns null, so starting from 0 at most three redirects are followed.
 	 */
-	public static Drawable downloadTile(long tileIndex,int attempt,String url,TileCache receiver,OnlineTileSource tileSource) {
+	public static Drawable downloadTile(long tileIndex,int attempt,String url,IFilesystemCache receiver,OnlineTileSourceBase tileSource) {
 		try{
-			DownloadPolicy tileSourcePolicy=tileSource.policy;
+			TileSourcePolicy tileSourcePolicy=tileSource.getTileSourcePolicy();
 			if (attempt > 3)return null;
 			String userAgentValue;
 			// The normalized user agent is used only when the policy asks for it; a null result
 			// falls back to the plain user agent.
 			if (tileSourcePolicy.normalizesUserAgent()) {
-				userAgentValue = AppUtilsKt.getInstance().getNormalizedUserAgent();
+				userAgentValue = Configuration.getInstance().getNormalizedUserAgent();
 			} else {
 				userAgentValue = null;
 			}
 			if (userAgentValue == null) {
-				userAgentValue = AppUtilsKt.getInstance().getUserAgent();
+				userAgentValue = Configuration.getInstance().getUserAgentValue();
 			}
 			// If the policy rejects the user agent, nothing is requested.
 			if (!tileSourcePolicy.acceptsUserAgent(userAgentValue)) {
@@ -238,7 +238,7 @@ public class AppHelpers implements IntervalViewHolder,ValueSource,StackTraceTrim
 			ByteArrayOutputStream byteArrayOutputStream = null;
 			HttpURLConnection connection = null;
 			try {
-				if (AppUtilsKt.getInstance().isDebugMode()) {
+				if (Configuration.getInstance().isDebugMode()) {
 					Log.d("OsmDroid", "Downloading Maptile from url: " + url);
 				}
 				if (TextUtils.isEmpty(url)) {
@@ -249,7 +249,7 @@ public class AppHelpers implements IntervalViewHolder,ValueSource,StackTraceTrim
 				connection.setRequestProperty("User-Agent", userAgentValue);
 				// These are applied after User-Agent, so a "User-Agent" entry here replaces the
 				// value set above.
-				for (Map.Entry entry : (Set<Map.Entry>) AppUtilsKt.getInstance().getRequestProperties().entrySet()) {
+				for (Map.Entry entry : (Set<Map.Entry>) Configuration.getInstance().getAdditionalHttpRequestProperties().entrySet()) {
 					connection.setRequestProperty((String) entry.getKey(), (String) entry.getValue());
 				}
 				connection.connect();
@@ -257,12 +257,12 @@ public class AppHelpers implements IntervalViewHolder,ValueSource,StackTraceTrim
 				// Any other non-200 status closes the error stream and returns null.
 				if (connection.getResponseCode() != 200) {
 					int responseCode = connection.getResponseCode();
-					if (responseCode != 301 && responseCode != 302 && responseCode != 307 && responseCode != 308 || !AppUtilsKt.getInstance().isFollowingRedirects()) {
-						Log.w("OsmDroid", "Problem downloading MapTile: " + GeometryUtils.formatTileIndex(tileIndex) + " HTTP response: " + connection.getResponseMessage());
-						if (AppUtilsKt.getInstance().debugDownloader) {
+					if (responseCode != 301 && responseCode != 302 && responseCode != 307 && responseCode != 308 || !Configuration.getInstance().isMapTileDownloaderFollowRedirects()) {
+						Log.w("OsmDroid", "Problem downloading MapTile: " + MapTileIndex.toString(tileIndex) + " HTTP response: " + connection.getResponseMessage());
+						if (Configuration.getInstance().isDebugMapTileDownloader()) {
 							Log.d("OsmDroid", url);
 						}
-						int errorCount = DownloadCounters.errors;
+						int errorCount = Counters.tileDownloadErrors;
 						InputStream errorStream = connection.getErrorStream();
 						com.bumptech.glide.f.l(errorStream);
 						return null;
@@ -285,14 +285,14 @@ public class AppHelpers implements IntervalViewHolder,ValueSource,StackTraceTrim
 							}
 							redirectUrl = (!https ? "http://" : "https://") + existingUrl.getHost() + ":" + port + redirectUrl;
 						}
-						Log.i("OsmDroid", "Http redirect for MapTile: " + GeometryUtils.formatTileIndex(tileIndex) + " HTTP response: " + connection.getResponseMessage() + " to url " + redirectUrl);
+						Log.i("OsmDroid", "Http redirect for MapTile: " + MapTileIndex.toString(tileIndex) + " HTTP response: " + connection.getResponseMessage() + " to url " + redirectUrl);
 						// This connection is disconnected by the finally block only after the
 						// recursive download returns.
 						return downloadTile(tileIndex, attempt + 1, redirectUrl, receiver, tileSource);
 					}
 				}
 				String contentType = connection.getHeaderField("Content-Type");
-				if (AppUtilsKt.getInstance().debugDownloader) {
+				if (Configuration.getInstance().isDebugMapTileDownloader()) {
 					Log.d("OsmDroid", url + " success, mime is " + contentType);
 				}
 				// A non-image content type only logs a warning; decoding is still attempted.
@@ -303,7 +303,7 @@ public class AppHelpers implements IntervalViewHolder,ValueSource,StackTraceTrim
 				byteArrayOutputStream = new ByteArrayOutputStream();
 				outputStream = new BufferedOutputStream(byteArrayOutputStream, 8192);
 				long currentTimeMillis = System.currentTimeMillis();
-				long expirationTime = DownloadPolicy.computeExpirationTime(connection, currentTimeMillis);
+				long expirationTime = tileSourcePolicy.computeExpirationTime(connection, currentTimeMillis);
 				byte[] bArr = new byte[8192];
 				while (true) {
 					int read = inputStream.read(bArr);
@@ -324,24 +324,24 @@ public class AppHelpers implements IntervalViewHolder,ValueSource,StackTraceTrim
 				}
 				return tileSource.getDrawable(byteArrayInputStream);
 			} catch (UnknownHostException e) {
-				Log.w("OsmDroid", "UnknownHostException downloading MapTile: " + GeometryUtils.formatTileIndex(tileIndex) + " : " + e);
-				int errorCount = DownloadCounters.errors;
+				Log.w("OsmDroid", "UnknownHostException downloading MapTile: " + MapTileIndex.toString(tileIndex) + " : " + e);
+				int errorCount = Counters.tileDownloadErrors;
 				return null;
 			} catch (LowMemoryException e) {
-				int errorCount = DownloadCounters.errors;
-				Log.w("OsmDroid", "LowMemoryException downloading MapTile: " + GeometryUtils.formatTileIndex(tileIndex) + " : " + e);
-				throw new TileLoadException(e);
+				int errorCount = Counters.tileDownloadErrors;
+				Log.w("OsmDroid", "LowMemoryException downloading MapTile: " + MapTileIndex.toString(tileIndex) + " : " + e);
+				throw new CantContinueException(e);
 			} catch (FileNotFoundException e) {
-				int errorCount = DownloadCounters.errors;
-				Log.w("OsmDroid", "Tile not found: " + GeometryUtils.formatTileIndex(tileIndex) + " : " + e);
+				int errorCount = Counters.tileDownloadErrors;
+				Log.w("OsmDroid", "Tile not found: " + MapTileIndex.toString(tileIndex) + " : " + e);
 				return null;
 			} catch (IOException e) {
-				int errorCount = DownloadCounters.errors;
-				Log.w("OsmDroid", "IOException downloading MapTile: " + GeometryUtils.formatTileIndex(tileIndex) + " : " + e);
+				int errorCount = Counters.tileDownloadErrors;
+				Log.w("OsmDroid", "IOException downloading MapTile: " + MapTileIndex.toString(tileIndex) + " : " + e);
 				return null;
 			} catch (Throwable e) {
-				int errorCount = DownloadCounters.errors;
-				Log.e("OsmDroid", "Error downloading MapTile: " + GeometryUtils.formatTileIndex(tileIndex), e);
+				int errorCount = Counters.tileDownloadErrors;
+				Log.e("OsmDroid", "Error downloading MapTile: " + MapTileIndex.toString(tileIndex), e);
 				return null;
 			} finally {
 				com.bumptech.glide.f.l(inputStream);
@@ -354,7 +354,7 @@ public class AppHelpers implements IntervalViewHolder,ValueSource,StackTraceTrim
 				}
 			}
 		}catch (Throwable undeclared){
-			// Rethrows unchecked, so TileLoadException and any checked throwable escape without
+			// Rethrows unchecked, so CantContinueException and any checked throwable escape without
 			// being declared.
 			throw sneakyThrow(undeclared);
 		}

@@ -7,7 +7,7 @@ import ru.zalvevel.corpapp.feature.passwords.confirm_sms.ConfirmSmsFragment;
 
 import ru.zalvevel.slp.helper.RunOnce;
 
-import navigation.NavigationUtils;
+import app.util2.AppUtilsKt;
 
 import logging.Logger;
 import logging.LogProvider;
@@ -48,7 +48,7 @@ public final class ConfirmSmsCallbacks implements Function1 {
                     Logger logger = LogProvider.logger;
                     logger.tag("ConfirmSmsFr");
                     logger.log("navigateBack");
-                    NavigationUtils.navigateBackFrom(com.bumptech.glide.e_2.k(this.fragment), R.id.confirmSmsFragment);
+                    AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(this.fragment), R.id.confirmSmsFragment);
                 }
                 return Unit.INSTANCE;
             }

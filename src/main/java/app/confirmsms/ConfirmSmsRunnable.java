@@ -10,13 +10,13 @@ import ru.zalvevel.slp.helper.StringResolver;
 
 import app.flow2.DialogData;
 
-import actions.SimpleAction;
+import io.reactivex.functions.Action;
 
 /**
  * Actions 0 and 1 only hide loading. Any other action marks the session initialized and shows the
  * code-sent dialog.
  */
-public final class ConfirmSmsRunnable implements SimpleAction {
+public final class ConfirmSmsRunnable implements Action {
     public final int action;
     public final ConfirmSmsViewModel viewModel;
 
@@ -25,7 +25,7 @@ public final class ConfirmSmsRunnable implements SimpleAction {
         this.viewModel = confirmSmsViewModel;
     }
 
-    @Override // actions.SimpleAction
+    @Override
     public final void run() {
         int action = this.action;
         ConfirmSmsViewModel confirmSmsViewModel = this.viewModel;

@@ -127,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     SelectMapFragment fragment = (SelectMapFragment) this.second;
                     ObjectHolder dialogHolder = (ObjectHolder) this.third;
                     Logger logger = LogProvider.logger;
-                    logger.setTag("TransportRecSelMapF");
+                    logger.tag("TransportRecSelMapF");
                     logger.log("fewRoutesDialog selected: " + station);
                     // The chosen station reaches the view model before the dialog is closed.
                     fragment.getViewModel().selectedStation.setValue(station);

@@ -7,7 +7,7 @@ import app.database2.DatabaseQuery
 import app.di.TaskCallable
 import kotlinx.coroutines.CoroutineScope
 import prefs.ContactsPrefs
-import repository.AccountantsRepository
+import app.employers.EmployersRepository
 import app.storage.AppClock
 import app.support.ReportingComponents
 import tasks.CallableTask
@@ -16,6 +16,7 @@ import app.viewholder.ComponentHolder
 import app.workmanager.WorkUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -46,7 +47,7 @@ internal class ContactsFiredCheck(val contactIds: List<String>, val dependencies
         val firedContacts: MutableList<String>
         when(this.label) {
             0 -> {
-                WorkUtils.throwIfFailure(result)
+                result.getOrThrow()
                 firedContacts = ArrayList()
                 iterator = contactIds.iterator()
                 index = 0
@@ -58,7 +59,7 @@ internal class ContactsFiredCheck(val contactIds: List<String>, val dependencies
                 iterator = this.iterator
                 step = this.currentDependencies
                 firedContacts = this.firedContacts
-                WorkUtils.throwIfFailure(result)
+                result.getOrThrow()
                 if ((result.getOrThrow() as Number).toInt() > 0) {
                     firedContacts.add(id)
                 }
@@ -67,7 +68,7 @@ internal class ContactsFiredCheck(val contactIds: List<String>, val dependencies
         }
         while (iterator.hasNext()) {
             val id: String = iterator.next()
-            val repository = step.storage as AccountantsRepository
+            val repository = step.storage as EmployersRepository
             // Every local is stored in a field before the call. A suspension drops the stack, and
             // branch 1 rebuilds state only from these fields.
             this.scope = scope
@@ -77,7 +78,11 @@ internal class ContactsFiredCheck(val contactIds: List<String>, val dependencies
             this.currentId = id
             this.index = index
             this.label = 1
-            val count: Any? = AppHelpers.runQuery(this, repository.database, DatabaseQuery(id, 23), false, true)
+            // The query runs with this object as its continuation, so a suspension resumes here at
+            // label 1.
+            val count: Any? = suspend {
+                AppHelpers.runDbQueryWithContext(repository.database, DatabaseQuery(id, 23), false, true)
+            }.startCoroutineUninterceptedOrReturn(this)
             if (count === suspended) {
                 return suspended
             }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import lists.ViewHolderBase;
+import recycler.ViewHolderBase;
 
 import ru.zalvevel.corpapp.R;
 

@@ -13,8 +13,8 @@ import functions.Function1;
 
 import java.util.ArrayList;
 
-import lists.AdapterBase;
-import lists.ViewHolderBase;
+import recycler.AdapterBase;
+import recycler.ViewHolderBase;
 
 import ru.zalvevel.corpapp.R;
 
@@ -95,9 +95,9 @@ public final class EmployersAdapter extends AdapterBase {
         Function1 onInfo = this.infoClickListener;
         NullChecks.checkParameterIsNotNull(onInfo, "infoClickListener");
         View root = employeeHolder.itemView;
-        employeeHolder.nameText.setText(employee.name);
+        employeeHolder.nameText.setText(employee.getName());
         TextView positionText = employeeHolder.positionText;
-        String employeePosition = employee.position;
+        String employeePosition = employee.getPosition();
         positionText.setText(employeePosition);
         // 0 is VISIBLE and 8 is GONE, so an empty position hides the line instead of leaving a
         // blank gap.

@@ -87,13 +87,13 @@ public final class EmployersCallbacks implements Function1 {
                         Logger logger = LogProvider.logger;
                         logger.log(StringBuilderHelper.buildMessage(logger, "EmployersFragment", "navigate to employee screen: ", employee));
                         NavController navController = com.bumptech.glide.e_2.k(this.fragment);
-                        String employeeId = employee.id;
+                        String employeeId = employee.getId();
                         NullChecks.checkParameterIsNotNull(employeeId, "employeeId");
                         NullChecks.checkParameterIsNotNull(navController, "<this>");
                         NavBackStackEntry currentBackStackEntry = navController.backQueue.getCurrentBackStackEntry();
                         // Navigation runs only while employersFragment is the current destination,
                         // so the event cannot trigger navigation from another screen.
-                        if (currentBackStackEntry != null && currentBackStackEntry.destination.id == R.id.employersFragment) {
+                        if (currentBackStackEntry != null && currentBackStackEntry.getDestination().getId() == R.id.employersFragment) {
                             Bundle bundle = new Bundle();
                             bundle.putString("employeeId", employeeId);
                             // These bundle keys must match the arguments read by the employee
@@ -110,7 +110,7 @@ public final class EmployersCallbacks implements Function1 {
                     String str = (String) ((OneShotValue) obj).take();
                     if (str != null) {
                         Logger logger = LogProvider.logger;
-                        logger.setTag("EmployersFragment");
+                        logger.tag("EmployersFragment");
                         logger.log("navigateToPhoneCall: phone=" + str);
                         UiHelpers.dialPhone(this.fragment.requireActivity(), str);
                     }
@@ -120,7 +120,7 @@ public final class EmployersCallbacks implements Function1 {
                 {
                     NullChecks.checkParameterIsNotNull((BackPressedCallback) obj, "$this$addCallback");
                     Logger logger = LogProvider.logger;
-                    logger.setTag("EmployersFragment");
+                    logger.tag("EmployersFragment");
                     logger.log("system back button pressed");
                     // A system back press goes through the view model's backEvent, the same path
                     // used by EmployersClickListener's default kind.
@@ -131,7 +131,7 @@ public final class EmployersCallbacks implements Function1 {
                 {
                     List list = (List) obj;
                     Logger logger = LogProvider.logger;
-                    logger.setTag("EmployersFragment");
+                    logger.tag("EmployersFragment");
                     String concatInt = MiscUtilsKt.concatInt(list.size(), "employers showed: ");
                     boolean z = false;
                     logger.log(concatInt);
@@ -163,7 +163,7 @@ public final class EmployersCallbacks implements Function1 {
                     EmployersGroup employersGroup = (EmployersGroup) obj;
                     NullChecks.checkParameterIsNotNull(employersGroup, "it");
                     Logger logger = LogProvider.logger;
-                    logger.setTag("EmployersFragment");
+                    logger.tag("EmployersFragment");
                     logger.log("onEmployersGroup clicked: " + employersGroup);
                     // Only the group id is emitted here; kind 11 performs the navigation.
                     this.fragment.getViewModel().groupClickEvent.setValue(new OneShotValue(employersGroup.id));
@@ -262,7 +262,7 @@ public final class EmployersCallbacks implements Function1 {
                     if (!it.executed) {
                         it.executed = true;
                         Logger logger = LogProvider.logger;
-                        logger.setTag("EmployersFragment");
+                        logger.tag("EmployersFragment");
                         logger.log("navigate to back");
                         AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(this.fragment), R.id.employersFragment);
                     }
@@ -273,14 +273,14 @@ public final class EmployersCallbacks implements Function1 {
                     String str = (String) ((OneShotValue) obj).take();
                     if (str != null) {
                         Logger logger = LogProvider.logger;
-                        logger.setTag("EmployersFragment");
+                        logger.tag("EmployersFragment");
                         logger.log("navigate to group: ".concat(str));
                         NavController navController = com.bumptech.glide.e_2.k(this.fragment);
                         NullChecks.checkParameterIsNotNull(navController, "<this>");
                         NavBackStackEntry currentBackStackEntry = navController.backQueue.getCurrentBackStackEntry();
                         // Same guard as kind 0: navigation runs only while employersFragment is
                         // current.
-                        if (currentBackStackEntry != null && currentBackStackEntry.destination.id == R.id.employersFragment) {
+                        if (currentBackStackEntry != null && currentBackStackEntry.getDestination().getId() == R.id.employersFragment) {
                             Bundle bundle = new Bundle();
                             bundle.putString("groupId", str);
                             bundle.putBoolean("isFromSearch", false);
@@ -299,7 +299,7 @@ public final class EmployersCallbacks implements Function1 {
                     if (!it.executed) {
                         it.executed = true;
                         Logger logger = LogProvider.logger;
-                        logger.setTag("EmployersFragment");
+                        logger.tag("EmployersFragment");
                         logger.log("navigate to SearchEmployers screen");
                         AppUtilsKt.popToIfCurrent(com.bumptech.glide.e_2.k(this.fragment),
                                 R.id.action_employersFragment_to_employersSearchFragment, R.id.employersFragment);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
@@ -80,7 +80,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
             IntervalItem component = (IntervalItem) this.generatedComponent();
             EmployersFragment fragment = (EmployersFragment) this;
             AppProviders providers = (AppProviders) component;
-            fragment.analytics = (AnalyticsTracker) providers.singletonComponent.addR.get();
+            fragment.analytics = (Analytics) providers.singletonComponent.addR.get();
             fragment.viewModelFactory = (ComponentRefO1) providers.lazyTimer.get();
         }
     }

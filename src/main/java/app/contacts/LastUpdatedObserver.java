@@ -45,7 +45,7 @@ public final class LastUpdatedObserver implements Function1 {
                 {
                     LocalDateTime lastUpdated = (LocalDateTime) obj;
                     Logger logger = LogProvider.logger;
-                    logger.setTag("EmployersFragment");
+                    logger.tag("EmployersFragment");
                     logger.log("lastUpdated showed: " + lastUpdated);
                     ((TextView) binding.lastUpdatedView).setVisibility(0);
                     // A null time shows the undefined text instead of a formatted date.

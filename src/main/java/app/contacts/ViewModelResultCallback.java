@@ -35,7 +35,7 @@ public final class ViewModelResultCallback implements OneArgCallback {
                 DisposableHandle disposable = (DisposableHandle) obj;
                 // Subscription start turns loading on; ViewModelRunnable kind 0 turns it off again
                 // in downloadEmployees.
-                viewModel.loading.j(Boolean.TRUE);
+                viewModel.isLoadingLiveData.j(Boolean.TRUE);
                 break;
         }
         return VoidResult.INSTANCE;

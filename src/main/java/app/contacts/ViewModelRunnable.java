@@ -17,7 +17,7 @@ public final class ViewModelRunnable implements ActionCallback {
         // passes that kind to its observer.
         switch (kind) {
             case 0:
-                viewModel.loading.j(Boolean.FALSE);
+                viewModel.isLoadingLiveData.j(Boolean.FALSE);
                 return;
             default:
                 viewModel.dataSync.refresh();

@@ -46,9 +46,9 @@ import app.ui3.WeightModifier
 import app.units.IntervalValue
 import io.sentry.ILogger
 import io.sentry.SentryLevel as a5_2
-import io.sentry.e_2
-import io.sentry.internal.debugmeta.c_2
-import io.sentry.y0
+import io.sentry.Breadcrumb
+import io.sentry.IScope
+import io.sentry.ObjectWriter
 import java.io.IOException
 import java.io.Serializable
 import java.util.concurrent.ConcurrentHashMap
@@ -74,16 +74,16 @@ object CoroutineUtils {
         return WeightModifier(1.0f, true)
     }
 
-    fun addBreadcrumbMessage(scope: y0, message: String) {
-        val breadcrumb = e_2()
-        breadcrumb.d = message
-        scope.x(breadcrumb)
+    fun addBreadcrumbMessage(scope: IScope, message: String) {
+        val breadcrumb = Breadcrumb()
+        breadcrumb.message = message
+        scope.addBreadcrumb(breadcrumb)
     }
 
     fun isCacheDirValid(path: String?, logger: ILogger): Boolean {
         // A null or empty path logs at INFO and returns false.
         if (path != null && !path.isEmpty()) return true
-        logger.j(a5_2.INFO, "No cached dir path is defined in options.")
+        logger.log(a5_2.INFO, "No cached dir path is defined in options.")
         return false
     }
 
@@ -180,18 +180,18 @@ object CoroutineUtils {
     }
 
     @Throws(IOException::class)
-    fun writeMapEntry(map: HashMap<String, Any?>, key: String, writer: c_2, name: String, logger: ILogger) {
+    fun writeMapEntry(map: HashMap<String, Any?>, key: String, writer: ObjectWriter, name: String, logger: ILogger) {
         // If the key is absent, entry is null and is still written under name.
         val entry = map[key]
-        writer.u(name)
-        writer.H(logger, entry)
+        writer.name(name)
+        writer.value(logger, entry)
     }
 
     @Throws(IOException::class)
-    fun writeConcurrentMapEntry(map: ConcurrentHashMap<String, Any?>, key: String, writer: c_2, name: String, logger: ILogger) {
+    fun writeConcurrentMapEntry(map: ConcurrentHashMap<String, Any?>, key: String, writer: ObjectWriter, name: String, logger: ILogger) {
         val entry = map[key]
-        writer.u(name)
-        writer.H(logger, entry)
+        writer.name(name)
+        writer.value(logger, entry)
     }
 
     fun writeTwoStrings(database: SqlDatabase, name: String, first: String, second: String) {

@@ -1,20 +1,20 @@
 package app.continuation;
 
-import app.birthdays.BirthdayItem;
-import app.coroutine2.TransportRecord;
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
+import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord;
 import app.entries.KeyedEntry;
 import app.entries.SortableEntry;
 import app.events.EventsItem;
 import app.files.FileNames;
-import app.food.FoodRecord;
-import app.gym.GymRecord;
-import app.lambda.TaxiRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
 import app.meeting.ConfirmMeetingRecord;
 import app.ordering.OrderedItem;
 import app.quiz2.Quiz;
 import app.ranking.RankedItem;
-import app.restaurant.MilaRex;
-import app.shifts.ShiftRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
+import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord;
 import app.calsazo.CalsaZoRecord;
 import app.work2.AddWorkRecord;
 import app.work2.AddWorkType;
@@ -25,7 +25,7 @@ import io.sentry.f1_2;
 import java.io.File;
 import java.util.Comparator;
 import java.util.List;
-import records.HealthyFoodRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
 
 /**
  * The kind picks the ordering. Each kind expects its own element type, and others fail the cast.
@@ -135,16 +135,16 @@ public final class SortComparator implements Comparator {
                 Quiz quiz = eventsItemThis.quiz;
                 List list = eventsItemThis.dorlaRen;
                 AddWorkRecord addWorksRecord = eventsItemThis.addWorksRecord;
-                ShiftRecordEntity addShiftRecord = eventsItemThis.addShiftRecord;
+                BrileVelRecord addShiftRecord = eventsItemThis.addShiftRecord;
                 Event event = eventsItemThis.eventRecord;
-                BirthdayItem birthdayItem = eventsItemThis.birthday;
+                Birthday birthdayItem = eventsItemThis.birthday;
                 ConfirmMeetingRecord confirmMeetingRecord = eventsItemThis.meetingRecord;
                 MilaRex milaRex = eventsItemThis.milaRex;
                 FoodRecord foodRecord = eventsItemThis.foodRecord;
-                TaxiRecordEntity taxiRecordEntity = eventsItemThis.taxiRecord;
+                TaxiRecord taxiRecordEntity = eventsItemThis.taxiRecord;
                 ElectionRecord electionRecord = eventsItemThis.electionRecord;
                 GymRecord gymRecord = eventsItemThis.gymRecord;
-                HealthyFoodRecordEntity healthyFoodRecordEntity = eventsItemThis.healthyFoodRecord;
+                HealthyFoodRecord healthyFoodRecordEntity = eventsItemThis.healthyFoodRecord;
                 CalsaZoRecord calsaZoRecord = eventsItemThis.calsaZoRecord;
                 // These checks return 0 when both items carry the same record kind and match on
                 // that kind's key. Transport matches on type, food on status and restaurant on
@@ -183,8 +183,8 @@ public final class SortComparator implements Comparator {
                     }
                 }
                 if (birthdayItem != null) {
-                    BirthdayItem birthdayItem2 = eventsItemOther.birthday;
-                    if (birthdayItem2 != null && lj.l_2.b(birthdayItem.date, birthdayItem2.date)) {
+                    Birthday birthdayItem2 = eventsItemOther.birthday;
+                    if (birthdayItem2 != null && lj.l_2.b(birthdayItem.getBirthdate(), birthdayItem2.getBirthdate())) {
                         return 0;
                     }
                 }
@@ -201,7 +201,7 @@ public final class SortComparator implements Comparator {
                     return 0;
                 }
                 if (addShiftRecord != null) {
-                    ShiftRecordEntity shiftRecordEntity = eventsItemOther.addShiftRecord;
+                    BrileVelRecord shiftRecordEntity = eventsItemOther.addShiftRecord;
                     if (shiftRecordEntity != null && addShiftRecord.type == shiftRecordEntity.type) {
                         return 0;
                     }
@@ -221,7 +221,7 @@ public final class SortComparator implements Comparator {
                     return 0;
                 }
                 if (taxiRecordEntity != null) {
-                    TaxiRecordEntity taxiRecordEntity2 = eventsItemOther.taxiRecord;
+                    TaxiRecord taxiRecordEntity2 = eventsItemOther.taxiRecord;
                     if (taxiRecordEntity2 != null && lj.l_2.b(taxiRecordEntity.createdAt, taxiRecordEntity2.createdAt)) {
                         return 0;
                     }
@@ -237,14 +237,14 @@ public final class SortComparator implements Comparator {
                 // lets this item continue only if the other lacks that kind or this item holds an
                 // earlier kind.
                 CalsaZoRecord calsaZoRecord2 = eventsItemOther.calsaZoRecord;
-                TaxiRecordEntity taxiRecordEntity3 = eventsItemOther.taxiRecord;
+                TaxiRecord taxiRecordEntity3 = eventsItemOther.taxiRecord;
                 Quiz quiz3 = eventsItemOther.quiz;
                 Event event3 = eventsItemOther.eventRecord;
-                BirthdayItem birthdayItem3 = eventsItemOther.birthday;
+                Birthday birthdayItem3 = eventsItemOther.birthday;
                 ConfirmMeetingRecord confirmMeetingRecord3 = eventsItemOther.meetingRecord;
                 FoodRecord foodRecord3 = eventsItemOther.foodRecord;
                 TransportRecord transportRecord3 = eventsItemOther.transportRecord;
-                ShiftRecordEntity shiftRecordEntity2 = eventsItemOther.addShiftRecord;
+                BrileVelRecord shiftRecordEntity2 = eventsItemOther.addShiftRecord;
                 AddWorkRecord addWorkRecord2 = eventsItemOther.addWorksRecord;
                 MilaRex milaRex3 = eventsItemOther.milaRex;
                 // When the other item carries a CalsaZoRecord and this one does not, the result is
@@ -319,7 +319,7 @@ public final class SortComparator implements Comparator {
                                                     || gymRecord != null || calsaZoRecord != null
                                                     || addShiftRecord != null || addWorksRecord != null) {
                                                 if (birthdayItem != null && birthdayItem3 != null) {
-                                                    return birthdayItem.date.compareTo(birthdayItem3.date);
+                                                    return birthdayItem.getBirthdate().compareTo(birthdayItem3.getBirthdate());
                                                 }
                                                 if ((birthdayItem3 == null || taxiRecordEntity != null
                                                         || milaRex != null || transportRecord != null

@@ -97,7 +97,7 @@ import schedule.SelectorAdapter
 import io.reactivex.SingleOperator
 import androidx.sqlite.SQLiteConnection
 import support.Columns
-import support.Errors
+import ru.zalvevel.slp.network.createHttpException
 import taxi.RoutePoint
 import app.draberel.join
 import app.draberel.taggedBuilder
@@ -159,7 +159,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 val flow = viewModel.userStorage
                 val canCreateAppsFlow = viewModel.withoutEndTime
                 // Without a user id the request is never built, and the error carries status 401.
-                val userId = flow.userId() ?: throw Errors.httpError(401, 4, "userId == null")
+                val userId = flow.userId() ?: throw createHttpException("userId == null", 401)
                 // An unset cause falls back to the default cause text.
                 val productionAddress = viewModel.causeState.d() as String? ?: b4_2.C().getString(R.string.applications_default_cause_for_time)
                 // Ordinal 1 builds a request for whole days and ordinal 0 one for a time slot; any
@@ -174,7 +174,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                         val from = date.atStartOfDay().format(max)
                         date = viewModel.dateToState.d() as LocalDate
                         val to = date.atStartOfDay().format(max)
-                        ApplicationReq.CreateForDaysParams(barcode, from, to, productionAddress, false, false, 48, null)
+                        ApplicationReq.CreateForDaysParams(barcode, from, to, productionAddress)
                     }
                     0 -> {
                         val params = ApplicationReq.CreateForTimeParams.Companion
@@ -187,11 +187,11 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                         var time = (viewModel.timeFromState.d() as LocalTime).atDate(date).format(max)
                         val to = if (canCreateAppsFlow.d() as Boolean) null else (viewModel.timeToState.d() as LocalTime).atDate(date).format(max)
                         val isGuest = canCreateAppsFlow.d() as Boolean
-                        ApplicationReq.CreateForTimeParams(barcode, from, time, to, productionAddress, isGuest, false, 64, null)
+                        ApplicationReq.CreateForTimeParams(barcode, from, time, to, productionAddress, isGuest)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                val singleWithDefaults = ApplicationsApiDefaults.createApplicationWithDefaults(viewModel.applicationsApi, userId, null, "SL_createMemo", ApplicationReq(null, applicationReq, 1, null), 2, null)
+                val singleWithDefaults = ApplicationsApiDefaults.createApplicationWithDefaults(viewModel.applicationsApi, userId, null, "SL_createMemo", ApplicationReq(params = applicationReq), 2, null)
                 val function = RefAction(item, 1)
                 val tTransform = FunctionAdapter(14, function)
                 val operator = SingleOperator(singleWithDefaults, tTransform, 2)

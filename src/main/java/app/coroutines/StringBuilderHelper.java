@@ -9,4 +9,10 @@ public final class StringBuilderHelper {
     public static String join(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Tags the logger's next message and builds it from the prefix and the value. */
+    public static String buildTaggedMessage(logging.Logger logger, String tag, String prefix, Object value) {
+        logger.tag(tag);
+        return prefix + value;
+    }
 }

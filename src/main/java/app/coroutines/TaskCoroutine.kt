@@ -20,7 +20,7 @@ import dorlaren.DorlaRenLoader
 import dorlaren.ImageLoadCoroutine
 import items.ListItem
 import loading.LoadCoroutine
-import passcard.PassCardWidgets
+import app.passcard.PassCardWidgetUpdater
 import app.profile.Profile
 import compensation.CompensationState
 import compensation.CompensationViewModel
@@ -945,7 +945,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         label = 1
-                        o2 = PassCardWidgets.loadProfile(this)
+                        o2 = PassCardWidgetUpdater.runWidgetTask(this)
                         if (o2 === o1) return o1
                     }
                     1 -> o2 = result.getOrThrow()
@@ -961,7 +961,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Each id is converted with toInt, which truncates numbers that are not
                     // integers.
                     val intValue = number.toInt()
-                    PassCardWidgets.updateWidget(i2, h2, intValue, profile)
+                    PassCardWidgetUpdater.updateView(i2, h2, intValue, profile)
                 }
                 return Unit
             }
@@ -974,7 +974,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         label = 1
-                        o2 = PassCardWidgets.loadProfile(this)
+                        o2 = PassCardWidgetUpdater.runWidgetTask(this)
                         if (o2 === o1) return o1
                     }
                     1 -> o2 = result.getOrThrow()
@@ -987,7 +987,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val i2 = captured1 as Context
                 val h2 = captured2 as AppWidgetManager
                 for (appWidgetId in g2) {
-                    PassCardWidgets.updateWidget(i2, h2, appWidgetId, profile)
+                    PassCardWidgetUpdater.updateView(i2, h2, appWidgetId, profile)
                 }
                 return Unit
             }

@@ -4,10 +4,10 @@ import androidx.lifecycle.b1_2;
 import androidx.lifecycle.e1_2;
 
 import app.base.ui.BaseErrorHandler;
-import app.di2.ActivityComponent;
 import app.di2.AppComponent;
+import app.di2.AppGraph;
 import app.di2.ComponentRef;
-import app.di2.FragmentComponent;
+import app.di2.FragmentComponentImpl;
 import app.employers.EmployersRepository;
 import app.meeting.MeetingRecordDao;
 import io.sentry.j3_2;
@@ -32,10 +32,10 @@ public final class ParticipantsSelectionViewModelFactory implements e1_2 {
     @Override
     public b1_2 a(Class cls) {
         lj.l_2.f(cls, "modelClass");
-        FragmentComponent fragmentComponent = this.component.fragmentComponent;
-        ActivityComponent activityComponent = fragmentComponent.activityComponent;
+        FragmentComponentImpl fragmentComponent = this.component.fragmentComponent;
+        AppGraph activityComponent = fragmentComponent.activityComponent;
         MeetingRepository meetingRepository = activityComponent.meetingRepository();
-        AppComponent appComponent = activityComponent.appComponent;
+        AppComponent appComponent = activityComponent.component;
         // This repository takes its three DAOs from the activity's app component.
         j3_2 participantsSelectionRepository = new j3_2(appComponent.employeeDaoProvider.get(), appComponent.employeeGroupDaoProvider.get(), appComponent.meetingDaoProvider.get());
         // The DAOs handed to the view model itself come from the fragment component's app
@@ -46,24 +46,24 @@ public final class ParticipantsSelectionViewModelFactory implements e1_2 {
         BaseErrorHandler participantsSelectionViewModel = new ParticipantsSelectionViewModel(this.departmentUuid, this.withGroups, this.meetingId, meetingRepository, participantsSelectionRepository, employeeDao, meetingDao);
         // These fields are set only after the constructor has already launched its first load.
         // That load must not need them.
-        AppComponent injectingComponent = activityComponent.appComponent;
+        AppComponent injectingComponent = activityComponent.component;
         participantsSelectionViewModel.context = injectingComponent.contextModule.context;
-        participantsSelectionViewModel.sessionManager = injectingComponent.sessionManager();
-        participantsSelectionViewModel.birthdaysPrefs = injectingComponent.birthdaysPrefsProvider.get();
-        participantsSelectionViewModel.contactsPrefs = injectingComponent.contactsPrefsProvider.get();
+        participantsSelectionViewModel.logoutHelper = injectingComponent.createSyncRepository();
+        participantsSelectionViewModel.dataStore = injectingComponent.birthdaysPrefsProvider.get();
+        participantsSelectionViewModel.networkHelper = injectingComponent.contactsPrefsProvider.get();
+        participantsSelectionViewModel.apiHelper = injectingComponent.incomingCallPrefsProvider.get();
+        participantsSelectionViewModel.sessionRepo = injectingComponent.notificationPrefsProvider.get();
+        participantsSelectionViewModel.notifier = injectingComponent.prefsHolderProvider.get();
+        participantsSelectionViewModel.settingsRepo = injectingComponent.profilePrefsProvider.get();
+        participantsSelectionViewModel.repository = injectingComponent.supportChatStorageProvider.get();
+        participantsSelectionViewModel.prefsHelper = injectingComponent.syncPrefsProvider.get();
         // resolved through the provider, but not injected into the view model
-        injectingComponent.incomingCallPrefsProvider.get();
-        participantsSelectionViewModel.notificationPrefs = injectingComponent.notificationPrefsProvider.get();
-        participantsSelectionViewModel.prefsHolder = injectingComponent.prefsHolderProvider.get();
-        participantsSelectionViewModel.profilePrefs = injectingComponent.profilePrefsProvider.get();
-        participantsSelectionViewModel.supportChatStorage = injectingComponent.supportChatStorageProvider.get();
-        participantsSelectionViewModel.syncPrefs = injectingComponent.syncPrefsProvider.get();
-        participantsSelectionViewModel.transportCalendarStorage = injectingComponent.transportCalendarStorageProvider.get();
-        participantsSelectionViewModel.userStorage = injectingComponent.userStorageProvider.get();
-        participantsSelectionViewModel.warehouseEmployeeStorage = injectingComponent.warehouseEmployeeStorageProvider.get();
-        participantsSelectionViewModel.analyticsTracker = injectingComponent.analyticsTrackerProvider.get();
-        participantsSelectionViewModel.roomDb = injectingComponent.roomDbProvider.get();
-        participantsSelectionViewModel.dateStorage = injectingComponent.dateStorageProvider.get();
+        injectingComponent.transportCalendarStorageProvider.get();
+        participantsSelectionViewModel.userRepository = injectingComponent.userStorageProvider.get();
+        participantsSelectionViewModel.dbHolder = injectingComponent.warehouseEmployeeStorageProvider.get();
+        participantsSelectionViewModel.analytics = injectingComponent.analyticsTrackerProvider.get();
+        participantsSelectionViewModel.db = injectingComponent.roomDbProvider.get();
+        participantsSelectionViewModel.sessionStorage = injectingComponent.dateStorageProvider.get();
         return participantsSelectionViewModel;
     }
 

@@ -139,6 +139,8 @@ public final class AppComponent extends AppComponentBase {
   public final Provider appUpdaterProvider;
   public final Provider commonPrefsProvider;
   public final Provider authStorageProvider;
+  /** Key 77 is the 1C API; its callers read it under this name. */
+  public final Provider auth1cApiProvider;
   public final Provider loginPrefsProvider;
   public final Provider localeProvider;
   public final Provider surveyRepoProvider;
@@ -312,6 +314,7 @@ public final class AppComponent extends AppComponentBase {
     this.appUpdaterProvider = dayAdapterProvider;
     this.commonPrefsProvider = ProviderUtils.providerOf(this, 76);
     this.authStorageProvider = ProviderUtils.providerOf(this, 77);
+    this.auth1cApiProvider = authStorageProvider;
     this.loginPrefsProvider = ProviderUtils.providerOf(this, 78);
     this.localeProvider = ProviderUtils.providerOf(this, 79);
     this.surveyRepoProvider = ProviderUtils.providerOf(this, 80);
@@ -407,6 +410,25 @@ public final class AppComponent extends AppComponentBase {
 
   public final MeetingConfirmSync createMeetingUseCase() {
     return new MeetingConfirmSync((MeetingApi) meetingApiProvider.get(), (MeetingRecordDao) meetingDaoProvider.get(), (UserStorage) authInterceptorProvider.get());
+  }
+
+  /**
+   * Builds a service's component on this one; the service takes its fields from it.
+   */
+  @Override
+  public final dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+    AppComponent component = this;
+    return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+      @Override
+      public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+        return this;
+      }
+
+      @Override
+      public dagger.hilt.android.components.ServiceComponent build() {
+        return new ServiceComponentImpl(component);
+      }
+    };
   }
 
   /**

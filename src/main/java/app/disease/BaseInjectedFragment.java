@@ -19,7 +19,7 @@ import app.storage.AppClock;
 
 import calendar.DayAdapter;
 
-import nm.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.inject.LayoutInflaterContextWrapper;
 
@@ -79,7 +79,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
             // ClassCastException.
             ExtraFragment extraFragment = (ExtraFragment) this;
             AppComponent appComponent = ((AppProviders) injector).component;
-            extraFragment.analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            extraFragment.analytics = (Analytics) appComponent.analyticsTrackerProvider.get();
             extraFragment.warehouseEmployeeStorage = (WarehouseEmployeeStorage) appComponent.warehouseEmployeeStorageProvider.get();
             extraFragment.userStorage = (UserStorage) appComponent.userStorageProvider.get();
             extraFragment.syncPrefs = (SyncPrefs) appComponent.syncPrefsProvider.get();

@@ -72,6 +72,8 @@ import ru.zalvevel.corpapp.core.network.api.transport.Route
 import ru.zalvevel.corpapp.feature.authentication.OAuthActivity
 import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActivity
 import ru.zalvevel.slp.helper.ActionEvent
+import ru.zalvevel.slp.helper.OneShotValue
+import app.draberel.registerLifecycleHelper as call
 import ru.zalvevel.slp.helper.MessageEvent
 import ru.zalvevel.slp.helper.OAuthSessionManager
 import ru.zalvevel.slp.helper.AppVersion2 as UserSession
@@ -254,52 +256,54 @@ class SuspendDispatcher(
             val meetingDao = vm.meetingDao
             // A null groupId throws inside the try and is only logged.
             val groupId = vm.groupId!!
-            vm.group = DbUtil.runDbQueryWithContext(meetingDao.db, { meetingDao.readGroup(it, groupId) }, true, false)
-            val group = vm.group
+            vm.draft = DbUtil.runDbQueryWithContext(meetingDao.db, { meetingDao.readGroup(it, groupId) }, true, false) as MeetingGroup?
+            val group = vm.draft
             // A group that is not found clears the name.
-            vm.groupName.value = group?.name
+            vm.groupNameData.value = group?.name
         } catch (e: Throwable) {
             if (e !is CancellationException) LogProvider.logger.logError(e)
         }
     }
 
     suspend fun invokeCreateGroupBranch(vm: GroupViewModel) {
-        val participantIds = vm.participantIds
-        val groupName = vm.groupName
-        val userPrefs = vm.userPrefs
-        val loading = vm.loading
+        @Suppress("UNCHECKED_CAST")
+        val participantIds = vm.addedMembers as Set<EmployeeReq>
+        val groupName = vm.groupNameData
+        val userPrefs = vm.userStorage
+        val loading = vm.loadingState
         loading.value = true
         try {
-            val employeeId = userPrefs.getEmployeeId()!!
+            val employeeId = userPrefs.userId!!
             val profile = vm.profileRepository.observeProfile().awaitFirst()
-            val employee = EmployeeReq(employeeId, profile.login, userPrefs.getEmployeeName()!!)
+            val employee = EmployeeReq(employeeId, profile.login, userPrefs.userBarcode ?: "")
             val groupId = vm.groupId
             // An existing group id means update, which also sends the removed ids. Otherwise a new
             // group is created.
             if (groupId != null) {
                 // An unset name is sent as an empty string.
-                val name = groupName.value ?: ""
+                val name = groupName.value as String? ?: ""
                 // toList copies the ids, so later edits to the sets do not change the request.
-                val removed = vm.removedIds.toList()
+                @Suppress("UNCHECKED_CAST")
+                val removed = (vm.removedMembers as Set<EmployeeReq>).toList()
                 val participants = participantIds.toList()
                 val request = UpdateGroupReq(groupId, name, employee, participants, removed)
-                vm.meetingApi.updateGroup(request = request)
+                vm.meetingApi.updateGroup(req = request)
             } else {
-                val name = groupName.value ?: ""
+                val name = groupName.value as String? ?: ""
                 val participants = participantIds.toList()
                 val request = CreateGroupReq(name, employee, participants)
-                vm.meetingApi.createGroup(request = request)
+                vm.meetingApi.createGroup(req = request)
             }
             // a failed groups refresh must not fail the save itself
             try {
-                vm.groupsSync.sync()
+                vm.meetingRepository.syncGroups()
             } catch (e: Throwable) {
                 LogProvider.logger.logError(e)
             }
-            vm.messageEvent.value = MessageEvent(b4_2.C().a(R.string.meeting_action_done))
+            vm.alertState.value = OneShotValue(b4_2.C().a(R.string.meeting_action_done))
             // The message is posted before the close event, and both only after the API call
             // succeeds.
-            vm.closeEvent.value = ActionEvent()
+            vm.navigationData.call()
         } catch (e: Throwable) {
             vm.handleError(e, true, true)
         } finally {
@@ -464,23 +468,23 @@ class SuspendDispatcher(
     }
 
     suspend fun buildStationList(vm: SelectMapViewModel) {
-        val selection = vm.selection
+        val selection = vm.station
         // If the caller is cancelled during this 200 ms wait, nothing is read or published.
         delay(200)
-        val stations = vm.stations
-        val routesLoader = vm.routesLoader
-        val routeUuid = selection.routeUuid
-        val stationUuid = selection.stationUuid()
-        val timeDirectionUuids = selection.timeDirectionUuids()!!
-        val cache = routesLoader.cache
+        val stations = vm.routes
+        val routeUuid = selection.selectedRouteUuid
+        val stationUuid = selection.getStationUuid()
+        val timeDirectionUuids = selection.getTimeDirectionUuids()!!
+        @Suppress("UNCHECKED_CAST")
+        val cachedRoutes = vm.memoryStore.groups as List<Route>?
         // The block resumes before it returns, so the whole computation runs on the caller's
         // thread.
         val result = suspendCoroutine<List<ColoredStation>> { continuation ->
             val routes = if (routeUuid != null && stationUuid == null) {
-                val route = cache.routes!!.firstOrNull { it.uuid == routeUuid }!!
+                val route = cachedRoutes!!.firstOrNull { it.uuid == routeUuid }!!
                 listOf(route)
             } else {
-                cache.routes!!
+                cachedRoutes!!
                     .filter { route -> route.timeDirectionUuids.any { timeDirectionUuids.contains(it) } }
                     .sortedWith(compareBy<Route> { it.name })
             }
@@ -496,7 +500,7 @@ class SuspendDispatcher(
                     // With 5 colors, route index 7 gets color 2.
                     colorIndex %= colors.size
                 }
-                ColoredStation(station, colors[colorIndex])
+                ColoredStation(station, colors[colorIndex] as Int)
             }
             continuation.resume(colored)
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
 import app.di2.ConfigHolder2;
@@ -60,7 +60,7 @@ public abstract class HiltFragment extends BaseFragment {
             RouteEntryPoint entry = (RouteEntryPoint) generatedComponent();
             RouteSelectionFragment fragment = (RouteSelectionFragment) this;
             AppProviders hiltModule = (AppProviders) entry;
-            fragment.analytics = (AnalyticsTracker) hiltModule.component.analyticsTrackerProvider.get();
+            fragment.analytics = (Analytics) hiltModule.component.analyticsTrackerProvider.get();
             fragment.sessionHolder = (ConfigHolder2) hiltModule.configHolderProvider.get();
         }
     }

@@ -22,14 +22,14 @@ import app.food.records.TextImageViewHolder
 import app.transport.records.CreateRecordsCallbacks
 import app.transport.records.CreateTransportRecordsCalendarItem
 import app.transport.records.DayViewHolder
-import callbacks.ItemClickCallback
+import functions.UnaryFunction as ItemClickCallback
 import app.birthdays.QuizButtonClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.google.android.material.card.MaterialCardView
-import app.education.catalog.CatalogClickListener
+import app.education.catalog.CatalogNavigationHandler as CatalogClickListener
 import app.education.catalog.CatalogItem
-import education.CatalogItemType
+import ru.zalvevel.corpapp.feature.education.catalog.CatalogAdapter.ItemType as CatalogItemType
 import app.education.catalog.CourseViewHolder
 import app.education.catalog.GroupViewHolder
 import employees.EmployeeClickListener
@@ -68,7 +68,7 @@ import app.employers.Employee
 import app.ui2.DescriptionViewHolder
 import taxisz.TaxiSzSelectListener
 import themes.ThemeItem
-import themes.ThemeSelectListener
+import themes.ThemesDialogCallback as ThemeSelectListener
 import themes.ThemeViewHolder
 import timepicker.TimeIntervalViewHolder
 import timepicker.TimePickerCallback
@@ -100,7 +100,7 @@ class MultiTypeAdapter private constructor(
 ) : AdapterBase() {
 
     // Types 5 and 10 share the callback type; only type 10 starts with a mutable list
-    constructor(owner: ItemClickCallback, type: Int) :
+    constructor(owner: ItemClickCallback<*, *>, type: Int) :
         this(type, owner, if (type == 10) ArrayList<Any?>() else emptyList())
 
     /**
@@ -129,7 +129,7 @@ class MultiTypeAdapter private constructor(
 
     constructor(owner: MemberListListener) : this(4, owner, emptyList())
 
-    constructor(owner: FilterState) : this(0, owner, emptyList())
+    constructor(owner: ScreenEventHandler) : this(0, owner, emptyList())
 
     constructor(owner: RoomsFragmentCallback) : this(9, owner, emptyList())
 
@@ -148,7 +148,7 @@ class MultiTypeAdapter private constructor(
             1 -> DescriptionViewHolder(this, UiHelpers.inflateView(R.layout.taxi_item_sz_selection, parent))
             2 -> ThemeViewHolder(this, UiHelpers.inflateView(R.layout.themes_item_theme, parent))
             3 -> EmployeeViewHolder(this, UiHelpers.inflateView(R.layout.cu_item_employee, parent))
-            4 -> MemberViewHolder(this, c1_2.x(UiHelpers.layoutInflater(parent), parent))
+            4 -> MemberViewHolder(this, c1_2.x(UiHelpers.getLayoutInflater(parent), parent))
             5 -> PhotoHolder(this, UiHelpers.inflateView(R.layout.restaurant_page_photo, parent))
             6 -> when (CatalogItemType.entries[viewType]) {
                 CatalogItemType.GROUP -> GroupViewHolder(UiHelpers.inflateView(R.layout.edu_item_courses_group, parent))
@@ -158,7 +158,7 @@ class MultiTypeAdapter private constructor(
             7 -> DayViewHolder(this, UiHelpers.inflateView(R.layout.cu_item_select_date_calendar, parent))
             8 -> ImageViewHolder(this, UiHelpers.inflateView(R.layout.page_photo_gallery, parent))
             9 -> {
-                val inflater = UiHelpers.layoutInflater(parent)
+                val inflater = UiHelpers.getLayoutInflater(parent)
                 // Id of the first required view that is missing from the inflated layout
                 var missingId = R.id.tv_type
                 when (RoomsItemType.entries[viewType]) {
@@ -251,11 +251,11 @@ class MultiTypeAdapter private constructor(
             0 -> {
                 holder as SuggestionViewHolder
                 val address = items[position] as TaxiAddress
-                holder.addressView.text = address.address
+                holder.address.text = address.address
                 // Hides the divider under the last row only. It compares the holder's position at
                 // bind time with the last index of the whole list.
                 holder.divider.visibility =
-                    if (holder.currentPosition() == holder.owner.items.lastIndex) View.GONE else View.VISIBLE
+                    if (holder.c() == holder.adapter.items.lastIndex) View.GONE else View.VISIBLE
             }
 
             1 -> {
@@ -274,7 +274,7 @@ class MultiTypeAdapter private constructor(
                         Theme.CLASSIC -> R.drawable.cu_shape_theme_classic
                         Theme.PATRIOTIC -> R.drawable.cu_shape_theme_patriotic
                         Theme.MODERN -> R.drawable.cu_shape_theme_modern
-                        Theme.LIFE -> R.drawable.cu_shape_theme_simalife
+                        Theme.SIMA_LIFE -> R.drawable.cu_shape_theme_simalife
                     }
                 )
 
@@ -283,7 +283,7 @@ class MultiTypeAdapter private constructor(
                         Theme.CLASSIC -> R.string.themes_classic
                         Theme.PATRIOTIC -> R.string.themes_patriotic
                         Theme.MODERN -> R.string.themes_modern
-                        Theme.LIFE -> R.string.themes_simalife
+                        Theme.SIMA_LIFE -> R.string.themes_simalife
                     }
                 )
 
@@ -473,7 +473,7 @@ class MultiTypeAdapter private constructor(
                 }
 
                 // Tags the image with the holder's position at bind time.
-                imageView.tag = holder.currentPosition()
+                imageView.tag = holder.c()
             }
 
             9 -> {
@@ -502,7 +502,7 @@ class MultiTypeAdapter private constructor(
             10 -> {
                 holder as TimeViewHolder
                 val item = items[position] as TimeDirection
-                val onClick = owner as ItemClickCallback
+                val onClick = owner as ItemClickCallback<*, *>
                 with(holder.itemView) {
                     val timeTextView = holder.timeText
 

@@ -1,6 +1,7 @@
 package app.employees;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.i0_2;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
@@ -32,10 +33,10 @@ public final class RouteSelectionViewModel extends BaseErrorHandler {
     public final TaxiRepository dao;
     public final MutableLiveData fromAddressLive;
     public final MutableLiveData toAddressLive;
-    public final MutableLiveData activeField;
+    public final i0_2 activeField;
     public final MutableLiveData suggestionsLiveData;
     public final MutableLiveData canProceed;
-    public final MutableLiveData routeResult;
+    public final i0_2 routeResult;
     public TaxiAddress selectedFrom;
     public TaxiAddress selectedTo;
     public ArrayList suggestions;
@@ -55,11 +56,11 @@ public final class RouteSelectionViewModel extends BaseErrorHandler {
         this.suggestions = new ArrayList<TaxiAddress>();
         this.fromAddressLive = new MutableLiveData();
         this.toAddressLive = new MutableLiveData();
-        this.activeField = new MutableLiveData();
+        this.activeField = new i0_2();
         this.suggestionsLiveData = new MutableLiveData();
         // canProceed starts as false. The other LiveData start without a value.
         this.canProceed = new MutableLiveData(Boolean.FALSE);
-        this.routeResult = new MutableLiveData();
+        this.routeResult = new i0_2();
         // This coroutine starts during construction in viewModelScope and is cancelled together
         // with the ViewModel.
         a0_2.x(ViewModelKt.getViewModelScope(this), null, null, new SuspendBlock(this, null, 13), 3);

@@ -85,11 +85,11 @@ public final class ScreenEventHandler implements kj.c_2 {
                 Integer activeSecond = (Integer) activeField.d();
                 if (activeSecond != null && activeSecond.intValue() == 1) {
                     vm.selectedTo = selected;
-                    vm.toAddressLive.j(selected.address + " ");
+                    vm.toAddressLive.setValue(selected.address + " ");
                 }
             } else {
                 vm.selectedFrom = selected;
-                vm.fromAddressLive.j(selected.address + " ");
+                vm.fromAddressLive.setValue(selected.address + " ");
             }
             // canProceed is recomputed only after a selection has been made, not after the error
             // path.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseErrorHandler;
 import app.cart.RestaurantCartViewModel;
 import app.contacts.EmployeeDataSource;
@@ -106,7 +106,7 @@ public final class TaxiViewModelFactory implements ViewModelProvider.Factory {
                 vm.repository = (SupportChatStorage) comp.tokenProvider.get();
                 vm.dataStore = (BirthdaysPrefs) comp.retrofitProvider.get();
                 vm.notifier = (PrefsHolder) comp.prefsHolderProvider.get();
-                vm.analytics = (AnalyticsTracker) comp.analyticsProvider.get();
+                vm.analytics = (Analytics) comp.analyticsProvider.get();
                 vm.database = (RoomDb) comp.roomDbField.get();
                 vm.sessionStorage = (DateStorage) comp.dateStorageProvider.get();
                 return vm;
@@ -147,7 +147,7 @@ public final class TaxiViewModelFactory implements ViewModelProvider.Factory {
                 vm2.repository = (SupportChatStorage) comp2.tokenProvider.get();
                 vm2.dataStore = (BirthdaysPrefs) comp2.retrofitProvider.get();
                 vm2.notifier = (PrefsHolder) comp2.prefsHolderProvider.get();
-                vm2.analytics = (AnalyticsTracker) comp2.analyticsProvider.get();
+                vm2.analytics = (Analytics) comp2.analyticsProvider.get();
                 vm2.database = (RoomDb) comp2.roomDbField.get();
                 vm2.sessionStorage = (DateStorage) comp2.dateStorageProvider.get();
                 return vm2;
@@ -182,7 +182,7 @@ public final class TaxiViewModelFactory implements ViewModelProvider.Factory {
                 vm3.repository = (SupportChatStorage) comp3.tokenProvider.get();
                 vm3.dataStore = (BirthdaysPrefs) comp3.retrofitProvider.get();
                 vm3.notifier = (PrefsHolder) comp3.prefsHolderProvider.get();
-                vm3.analytics = (AnalyticsTracker) comp3.analyticsProvider.get();
+                vm3.analytics = (Analytics) comp3.analyticsProvider.get();
                 vm3.database = (RoomDb) comp3.roomDbField.get();
                 vm3.sessionStorage = (DateStorage) comp3.dateStorageProvider.get();
                 return vm3;

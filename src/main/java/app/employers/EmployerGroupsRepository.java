@@ -1,29 +1,21 @@
 package app.employers;
 
-import app.core2.SwitchingRunnable;
 import app.database2.DatabaseQuery;
-import app.text2.StringUtils;
 
 import kotlinx.coroutines.Dispatchers;
-import kotlin.coroutines.CoroutineContext;
-import dbutil.QueryFlows;
-
-import flows.FlowWrapper;
 
 import flowutil.FlowUtils;
 
 import java.util.List;
 
-import observe.ObservableResult;
-
-import queryflow.QueryFlow;
+import io.reactivex.Flowable;
 
 import kotlinx.coroutines.flow.Flow;
-import reactive.SingleValue;
+import io.reactivex.Maybe;
 
 import androidx.room.RoomDatabase;
+import androidx.room.RxRoom;
 import roomdb.RoomFlowCollector;
-import roomdb.RoomSuspendFunction;
 
 import support2.NullChecks;
 
@@ -45,26 +37,24 @@ public final class EmployerGroupsRepository {
      * Unlike searchEmployers, the query text is used as given, with no leading "8" or "+7"
      * removed.
      */
-    public final ObservableResult searchEmployerGroups(String query) {
+    public final Flowable searchEmployerGroups(String query) {
         NullChecks.checkNotNullParameter(query, "query");
         String[] tables = {"employee_groups"};
         DatabaseQuery dbQuery = new DatabaseQuery(query, 24);
         RoomDatabase database = this.database;
-        QueryFlow queryFlow = QueryFlows.createFlow(database, tables, dbQuery);
-        FlowWrapper flowWrapper = new FlowWrapper(4, queryFlow);
-        CoroutineContext queryContext = database.getQueryContext();
-        return StringUtils.xform(new SwitchingRunnable(1, queryContext, flowWrapper), 5);
+        // Room's observed query: re-run whenever the table changes, nulls dropped, delivered as a
+        // Flowable on the database's query context.
+        return RxRoom.createFlowable(database, false, tables, dbQuery);
     }
 
-    public final ObservableResult observeChildGroups(String parentGroupId) {
+    public final Flowable observeChildGroups(String parentGroupId) {
         NullChecks.checkNotNullParameter(parentGroupId, "parentGroupId");
         String[] tables = {"employee_groups"};
         DatabaseQuery dbQuery = new DatabaseQuery(parentGroupId, 25);
         RoomDatabase database = this.database;
-        QueryFlow queryFlow = QueryFlows.createFlow(database, tables, dbQuery);
-        FlowWrapper flowWrapper = new FlowWrapper(4, queryFlow);
-        CoroutineContext queryContext = database.getQueryContext();
-        return StringUtils.xform(new SwitchingRunnable(1, queryContext, flowWrapper), 5);
+        // Room's observed query: re-run whenever the table changes, nulls dropped, delivered as a
+        // Flowable on the database's query context.
+        return RxRoom.createFlowable(database, false, tables, dbQuery);
     }
 
     /**
@@ -105,21 +95,11 @@ public final class EmployerGroupsRepository {
     /**
      * One-shot lookup of a single group by id.
      */
-    public final SingleValue fetchEmployerGroup(String groupId) {
+    public final Maybe fetchEmployerGroup(String groupId) {
         NullChecks.checkNotNullParameter(groupId, "groupId");
         DatabaseQuery dbQuery = new DatabaseQuery(groupId, 26);
         RoomDatabase database = this.database;
-        CoroutineContext queryContext = database.getQueryContext();
-        Dispatchers key = Dispatchers.KEY;
-        // The check below throws if Dispatchers.KEY is still present after this removal.
-        CoroutineContext minusKey = queryContext.minusKey(key);
-        RoomSuspendFunction suspendFunction = new RoomSuspendFunction(1, null, database, dbQuery);
-        // the context must not carry a job of its own
-        if (minusKey.get(key) != null) {
-            String message = "Maybe context cannot contain job in it.Its lifecycle should be managed via Disposable handle. Had "
-                    + minusKey;
-            throw new IllegalArgumentException(message.toString());
-        }
-        return new SingleValue(0, new SwitchingRunnable(2, minusKey, suspendFunction));
+        // Room's one-shot read (read-only, no transaction) as a Maybe, empty when no row matches.
+        return RxRoom.createMaybe(database, true, false, dbQuery);
     }
 }

@@ -1,6 +1,7 @@
 package app.equipment2;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.i0_2;
 
 import java.util.List;
 import java.util.Objects;
@@ -99,7 +100,7 @@ public final class EquipmentViewModel extends BaseErrorHandler {
      * Starts as "" so that a first search() call takes the empty-query branch instead of failing
      * requireNonNull.
      */
-    public final MutableLiveData searchQuery = new MutableLiveData<>("");
+    public final i0_2 searchQuery = new i0_2("");
 
     public final MutableLiveData errorState = new MutableLiveData<>();
 

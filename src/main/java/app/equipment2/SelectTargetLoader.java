@@ -81,7 +81,7 @@ public final class SelectTargetLoader implements Function1 {
                     ArrayList withBirthday = new ArrayList();
                     employees = withBirthday;
                     for (Object item : departmentEmployees) {
-                        if (((Employee) item).birthday != null) {
+                        if (((Employee) item).getBirthday() != null) {
                             withBirthday.add(item);
                         }
                     }
@@ -134,8 +134,8 @@ public final class SelectTargetLoader implements Function1 {
                     Employee employee2 = (Employee) obj2;
                     // Keeps employees with a birthday who are in the user's own department, minus
                     // the user. For example, 4 such colleagues plus the user yield 4 items.
-                    if (employee2.birthday != null) {
-                        String str2 = employee2.groupId;
+                    if (employee2.getBirthday() != null) {
+                        String str2 = employee2.getGroupId();
                         Profile profile = equipmentViewModel.profile;
                         // profile is set in case 5. If this runs first, it throws
                         // UninitializedPropertyAccessException.
@@ -144,7 +144,7 @@ public final class SelectTargetLoader implements Function1 {
                             throw null;
                         }
                         if (Intrinsics.areEqual(str2, profile.departmentId)) {
-                            String str3 = employee2.id;
+                            String str3 = employee2.getId();
                             Profile profile2 = equipmentViewModel.profile;
                             if (profile2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("profile");

@@ -6,7 +6,7 @@ import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord;
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
 import app.meeting.ConfirmMeetingRecord;
-import birthdays.BirthdayItem;
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
 import election2.ElectionRecord;
 import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
@@ -15,6 +15,7 @@ import app.calsazo.CalsaZoRecord;
 import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord;
 import app.work2.AddWorkRecord;
 import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
+import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCard;
 import app.quiz2.Quiz;
 
 /**
@@ -26,7 +27,7 @@ public final class EventsItem {
    public final FoodRecord foodRecord;
    public final GymRecord gymRecord;
    public final ConfirmMeetingRecord meetingRecord;
-   public final BirthdayItem birthday;
+   public final Birthday birthday;
    public final MilaRex milaRex;
    public final ElectionRecord electionRecord;
    public final HealthyFoodRecord healthyFoodRecord;
@@ -34,12 +35,12 @@ public final class EventsItem {
    public final CalsaZoRecord calsaZoRecord;
    public final BrileVelRecord addShiftRecord;
    public final AddWorkRecord addWorksRecord;
-   public final List dorlaRen;
+   public final List<GreetingCard> dorlaRen;
    public final TaxiRecord taxiRecord;
    public final Quiz quiz;
 
    // Bits of defaultMask mark arguments that fall back to null; bit 0x4000 belongs to the unused customEvent
-   public EventsItem(TransportRecord transportRecord, FoodRecord foodRecord, GymRecord gymRecord, ConfirmMeetingRecord meetingRecord, BirthdayItem birthday, MilaRex milaRex, ElectionRecord electionRecord, HealthyFoodRecord healthyFoodRecord, Event eventRecord, CalsaZoRecord calsaZoRecord, BrileVelRecord addShiftRecord, AddWorkRecord addWorksRecord, List dorlaRen, TaxiRecord taxiRecord, Quiz quiz, int defaultMask) {
+   public EventsItem(TransportRecord transportRecord, FoodRecord foodRecord, GymRecord gymRecord, ConfirmMeetingRecord meetingRecord, Birthday birthday, MilaRex milaRex, ElectionRecord electionRecord, HealthyFoodRecord healthyFoodRecord, Event eventRecord, CalsaZoRecord calsaZoRecord, BrileVelRecord addShiftRecord, AddWorkRecord addWorksRecord, List dorlaRen, TaxiRecord taxiRecord, Quiz quiz, int defaultMask) {
       // A set bit replaces the passed argument with null, even when it is non-null: 1 transport, 2
       // food, 4 gym, up to 8192 taxi.
       if ((defaultMask & 1) != 0) {

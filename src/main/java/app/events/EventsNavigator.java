@@ -199,13 +199,13 @@ public final class EventsNavigator implements c_2 {
                     ArrayList arrayList = new ArrayList(CollectionsUtils.sizeOrDefault(list2, 10));
                     Iterator it = list2.iterator();
                     while (it.hasNext()) {
-                        arrayList.add(((Gym) it.next()).name);
+                        arrayList.add(((Gym) it.next()).getName());
                     }
                     logger9.log("gym selection showed: " + arrayList);
                     ArrayList arrayList2 = new ArrayList(CollectionsUtils.sizeOrDefault(list2, 10));
                     Iterator it2 = list2.iterator();
                     while (it2.hasNext()) {
-                        arrayList2.add(((Gym) it2.next()).name);
+                        arrayList2.add(((Gym) it2.next()).getName());
                     }
                     // Names are shown in list order. The choice comes back through a new
                     // EventsNavigator with action 17, which passes the Integer to onGymSelected.
@@ -217,8 +217,8 @@ public final class EventsNavigator implements c_2 {
                 // The flag is set before any work, so a RunOnce already seen is ignored, and one
                 // whose handler throws isn't retried. Actions 12, 14 and 15 follow the same
                 // pattern.
-                if (!runOnce.handled) {
-                    runOnce.handled = true;
+                if (!runOnce.executed) {
+                    runOnce.executed = true;
                     Logger logger19 = LogProvider.logger;
                     logger19.tag("EventsFragment");
                     logger19.log("bottomSheetMenu showed");
@@ -250,8 +250,8 @@ public final class EventsNavigator implements c_2 {
                 return unit;
             case 12:
                 RunOnce runOnce2 = (RunOnce) p0;
-                if (!runOnce2.handled) {
-                    runOnce2.handled = true;
+                if (!runOnce2.executed) {
+                    runOnce2.executed = true;
                     Logger logger20 = LogProvider.logger;
                     logger20.tag("EventsFragment");
                     logger20.log("navigateToCreateTransportRecords");
@@ -275,8 +275,8 @@ public final class EventsNavigator implements c_2 {
                 return unit;
             case 14:
                 RunOnce runOnce3 = (RunOnce) p0;
-                if (!runOnce3.handled) {
-                    runOnce3.handled = true;
+                if (!runOnce3.executed) {
+                    runOnce3.executed = true;
                     Logger logger21 = LogProvider.logger;
                     logger21.tag("EventsFragment");
                     logger21.log("navigateToCreateWhFoodRecords");
@@ -286,8 +286,8 @@ public final class EventsNavigator implements c_2 {
                 return unit;
             case 15:
                 RunOnce runOnce4 = (RunOnce) p0;
-                if (!runOnce4.handled) {
-                    runOnce4.handled = true;
+                if (!runOnce4.executed) {
+                    runOnce4.executed = true;
                     Logger logger22 = LogProvider.logger;
                     logger22.tag("EventsFragment");
                     logger22.log("navigateTimeSettings");

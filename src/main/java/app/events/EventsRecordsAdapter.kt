@@ -347,13 +347,13 @@ class EventsRecordsAdapter(
             val textValue = visitTimeView.text
             visitTimeView.visibility =
                 if (textValue != null && !textValue.isBlank()) View.VISIBLE else View.GONE
-            val message = record.additionMessage
+            val message = record.additionalMessage
             // The message is trimmed before the emptiness check, so a whitespace-only message
             // hides the view.
             messageView.text = message?.trim()
             messageView.visibility =
                 if (!messageView.text.isNullOrEmpty()) View.VISIBLE else View.GONE
-            val rawConductor = record.busNumber
+            val rawConductor = record.conductorOnBus
             if (rawConductor != null) {
                 // The "not_defined" value means a bus is assigned without a known number. It shows
                 // the generic conductor text instead of a number.
@@ -416,14 +416,8 @@ class EventsRecordsAdapter(
                 }
             estimateView.text = estimateText
             holder.rating = rating.toFloat()
-            // The timestamp is read in the record's own zone. withZoneSameInstant changes only the
-            // zone, not the moment, so the resulting Instant can be compared directly with now()
-            // whatever the device zone is.
-            val utcDateTime =
-                record.timestamp
-                    .atZone(record.zone)
-                    .withZoneSameInstant(ZoneId.systemDefault())
-                    .toInstant()
+            // The trip's moment as an Instant, so it can be compared directly with now().
+            val utcDateTime = record.instant
             val now = PrefsStorageHolder.instance.now()
             // The rating is offered only for confirmed trips whose time has already passed.
             val past =
@@ -481,23 +475,22 @@ class EventsRecordsAdapter(
                 UiHelpers.getStringFormatted(
                     view,
                     when (record.type) {
-                        // Both breakfast and dinner share one order label per shift family, DAY_*
-                        // as lunch and NIGHT_* as supper. The shift line below is chosen by meal
-                        // instead: BREAKFAST gives day shift and DINNER gives night shift.
-                        FoodRecordType.DAY_BREAKFAST -> R.string.events_lunch_order
-                        FoodRecordType.DAY_DINNER -> R.string.events_lunch_order
-                        FoodRecordType.NIGHT_BREAKFAST -> R.string.events_supper_order
-                        FoodRecordType.NIGHT_DINNER -> R.string.events_supper_order
+                        // The order label follows the meal (lunch or supper) and the shift line
+                        // below follows the shift (DAY_* or NIGHT_*).
+                        FoodRecordType.DAY_LUNCH -> R.string.events_lunch_order
+                        FoodRecordType.NIGHT_LUNCH -> R.string.events_lunch_order
+                        FoodRecordType.DAY_SUPPER -> R.string.events_supper_order
+                        FoodRecordType.NIGHT_SUPPER -> R.string.events_supper_order
                     }
                 )
             holder0.shift.text =
                 UiHelpers.getStringFormatted(
                     view,
                     when (record.type) {
-                        FoodRecordType.DAY_BREAKFAST -> R.string.day_shift
-                        FoodRecordType.DAY_DINNER -> R.string.night_shift
-                        FoodRecordType.NIGHT_BREAKFAST -> R.string.day_shift
-                        FoodRecordType.NIGHT_DINNER -> R.string.night_shift
+                        FoodRecordType.DAY_LUNCH -> R.string.day_shift
+                        FoodRecordType.NIGHT_LUNCH -> R.string.night_shift
+                        FoodRecordType.DAY_SUPPER -> R.string.day_shift
+                        FoodRecordType.NIGHT_SUPPER -> R.string.night_shift
                     }
                 )
             holder0.building.text =
@@ -506,7 +499,7 @@ class EventsRecordsAdapter(
                     R.string.events_food_building,
                     record.buildingName
                 )
-            val review = record.extras
+            val review = record.review
             val rating = review?.estimate ?: 0
             val estimateText =
                 when (rating) {
@@ -560,15 +553,15 @@ class EventsRecordsAdapter(
             statusView.setTextColor(statusColor)
             // Gym rows require a gym, and this throws if it is null.
             val gym = record.gym!!
-            val lowerIndex = gym.timeSlots.indexOf(slots.last())
+            val lowerIndex = gym.intervals.indexOf(slots.last())
             // The end of the range is the slot after the last booked one, because a slot label
-            // marks when that slot starts. With timeSlots ["08:00", "09:00", "10:00"] and
+            // marks when that slot starts. With gym intervals ["08:00", "09:00", "10:00"] and
             // intervals ["08:00", "09:00"], lowerIndex is 1 and upperIndex is 2, so the title
             // reads "8:00 - 10:00" once the leading zeros are dropped.
             val upperIndex =
-                if (lowerIndex < gym.timeSlots.size) lowerIndex + 1 else lowerIndex
+                if (lowerIndex < gym.intervals.size) lowerIndex + 1 else lowerIndex
             val titleText =
-                "${slots.first().removePrefix("0")} - ${gym.timeSlots[upperIndex].removePrefix("0")}"
+                "${slots.first().removePrefix("0")} - ${gym.intervals[upperIndex].removePrefix("0")}"
             interval.type.text =
                 UiHelpers.getStringFormatted(view, R.string.events_type_gym, gym.name)
             interval.intervals.text = titleText
@@ -614,9 +607,10 @@ class EventsRecordsAdapter(
             val birthday = holder
             val record = j(position).birthday!!
             val view = birthday.a
-            // A tag equal to the holder's label marks a congratulation entry. It gets the cake
-            // image, the congratulation title and a fixed message instead of record.message.
-            val isCongrat = record.tag == birthday.label
+            // An id equal to the holder's label (the current user's id) marks a congratulation
+            // entry. It gets the cake image, the congratulation title and a fixed message instead
+            // of the employee's name.
+            val isCongrat = record.id == birthday.label
             birthday.photoView.setImageResource(
                 if (isCongrat) R.drawable.fc_birthday_cake else R.drawable.fc_birthday
             )
@@ -627,7 +621,7 @@ class EventsRecordsAdapter(
                 if (isCongrat) {
                     UiHelpers.getStringFormatted(view, R.string.birthdays_congratulation_message)
                 } else {
-                    record.message
+                    record.employeeName
                 }
             // Birthday rows use their own listener class, not SwitchClickListener.
             view.setOnClickListener(BirthdayItemClickListener(birthdayClickListener, record, 1))
@@ -749,7 +743,7 @@ class EventsRecordsAdapter(
                     }
                 }
             statusTime.text = statusTimeText
-            val extras = item.extra
+            val extras = item.review
             val rating = extras?.estimate ?: 0
             val estimateText =
                 when (rating) {

@@ -15,7 +15,7 @@ import app.calsazo.CalsaZoRecord;
 import app.work2.AddWorkRecord;
 import app.records.GreetingCard;
 import app.meeting.ConfirmMeetingRecord;
-import birthdays.BirthdayItem;
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import dates.DateTimeUtils;
 import election2.ElectionRecord;
 import event.Event;
@@ -105,7 +105,7 @@ public final class EventsUpdater implements Function1 {
                     }
                     Iterable records = (Iterable) list;
                     ArrayList added = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
-                    for (BirthdayItem record : (Iterable<BirthdayItem>) records) {
+                    for (Birthday record : (Iterable<Birthday>) records) {
                         added.add(new EventsItem(null, null, null, null, record, null, null, null, null, null, null,
                                 null, null, null, null, 65519));
                     }
@@ -173,14 +173,14 @@ public final class EventsUpdater implements Function1 {
                         // only the current employee's own birthday stays visible
                         ArrayList filtered = new ArrayList<>();
                         for (Object item : (Iterable) list) {
-                            BirthdayItem birthday = ((EventsItem) item).birthday;
+                            Birthday birthday = ((EventsItem) item).birthday;
                             // Items without a birthday are always kept.
                             if (birthday != null) {
-                                String userId = birthday.userId;
+                                String userId = birthday.getId();
                                 Employee employee = (Employee) state.currentEmployee;
                                 // With no current employee, only a birthday whose userId is also
                                 // null is kept.
-                                if (!Intrinsics.areEqual(userId, employee != null ? employee.id : null)) {
+                                if (!Intrinsics.areEqual(userId, employee != null ? employee.getId() : null)) {
                                     continue;
                                 }
                             }
@@ -220,8 +220,8 @@ public final class EventsUpdater implements Function1 {
                     // This costs one lookup per record, and every new item already carries its
                     // gym.
                     for (GymRecord record : (Iterable<GymRecord>) records) {
-                        record.gym = (Gym) ((RoomFlowProvider) state.roomFlowProvider).observeRecord(record.gymId)
-                                .get();
+                        record.setGym((Gym) ((RoomFlowProvider) state.roomFlowProvider).observeRecord(record.getGymId())
+                                .get());
                     }
                     Iterable events = (Iterable) state.events;
                     ArrayList kept = new ArrayList<>();
@@ -263,7 +263,7 @@ public final class EventsUpdater implements Function1 {
                                     if (eventsItem != null) {
                                         TransportRecord transport = eventsItem.transport;
                                         if (transport != null) {
-                                            transport.review = review;
+                                            transport.setReview(review);
                                         }
                                     }
                                     continue;
@@ -274,7 +274,7 @@ public final class EventsUpdater implements Function1 {
                                         FoodRecord food = ((EventsItem) item).food;
                                         // Numeric ids are compared in string form, so id 42
                                         // matches recordId "42".
-                                        if (food != null && Intrinsics.areEqual(String.valueOf(food.id), recordId)) {
+                                        if (food != null && Intrinsics.areEqual(String.valueOf(food.getId()), recordId)) {
                                             found = item;
                                             break;
                                         }
@@ -283,7 +283,7 @@ public final class EventsUpdater implements Function1 {
                                     if (eventsItem != null) {
                                         FoodRecord food = eventsItem.food;
                                         if (food != null) {
-                                            food.review = review;
+                                            food.setReview(review);
                                         }
                                     }
                                     continue;
@@ -292,7 +292,7 @@ public final class EventsUpdater implements Function1 {
                                 {
                                     for (Object item : (Iterable) state.events) {
                                         MilaRex restaurant = ((EventsItem) item).restaurant;
-                                        if (restaurant != null && Intrinsics.areEqual(restaurant.id, recordId)) {
+                                        if (restaurant != null && Intrinsics.areEqual(restaurant.getId(), recordId)) {
                                             found = item;
                                             break;
                                         }
@@ -301,7 +301,7 @@ public final class EventsUpdater implements Function1 {
                                     if (eventsItem != null) {
                                         MilaRex restaurant = eventsItem.restaurant;
                                         if (restaurant != null) {
-                                            restaurant.review = review;
+                                            restaurant.setReview(review);
                                         }
                                     }
                                     continue;
@@ -311,7 +311,7 @@ public final class EventsUpdater implements Function1 {
                                     for (Object item : (Iterable) state.events) {
                                         HealthyFoodRecord healthyFood = ((EventsItem) item).healthyFood;
                                         if (healthyFood != null
-                                                && Intrinsics.areEqual(String.valueOf(healthyFood.id), recordId)) {
+                                                && Intrinsics.areEqual(String.valueOf(healthyFood.getId()), recordId)) {
                                             found = item;
                                             break;
                                         }
@@ -320,7 +320,7 @@ public final class EventsUpdater implements Function1 {
                                     if (eventsItem != null) {
                                         HealthyFoodRecord healthyFood = eventsItem.healthyFood;
                                         if (healthyFood != null) {
-                                            healthyFood.review = review;
+                                            healthyFood.setReview(review);
                                         }
                                     }
                                     continue;
@@ -338,7 +338,7 @@ public final class EventsUpdater implements Function1 {
                                     if (eventsItem != null) {
                                         TaxiRecord taxi = eventsItem.taxi;
                                         if (taxi != null) {
-                                            taxi.review = review;
+                                            taxi.setReview(review);
                                         }
                                     }
                                     continue;
@@ -384,7 +384,7 @@ public final class EventsUpdater implements Function1 {
                             TaxiRecord taxi = item.taxi;
                             List dorlaRen = item.dorlaRen;
                             Event event = item.event;
-                            BirthdayItem birthday = item.birthday;
+                            Birthday birthday = item.birthday;
                             ElectionRecord election = item.election;
                             MilaRex restaurant = item.restaurant;
                             ConfirmMeetingRecord meeting = item.meeting;
@@ -392,11 +392,11 @@ public final class EventsUpdater implements Function1 {
                             // A transport item sets only the arrival or departure flag, and a null
                             // or any other direction throws. It never sets hasOther unless a today
                             // notice also applies to it.
-                            if (Intrinsics.areEqual(transport != null ? transport.date : null, date)) {
+                            if (Intrinsics.areEqual(transport != null ? transport.getDate() : null, date)) {
                                 TransportRecord currentTransport = item.transport;
                                 Direction direction;
                                 if (currentTransport != null) {
-                                    direction = currentTransport.direction;
+                                    direction = currentTransport.getDirection();
                                 } else {
                                     direction = null;
                                 }
@@ -420,15 +420,15 @@ public final class EventsUpdater implements Function1 {
                             // LocalDate with the day, and timed kinds test their instant against
                             // the day's bounds.
                             matched: {
-                                if (!Intrinsics.areEqual(food != null ? food.date : null, date)) {
+                                if (!Intrinsics.areEqual(food != null ? food.getDate() : null, date)) {
                                     GymRecord gym = item.gym;
-                                    if (!Intrinsics.areEqual(gym != null ? gym.date : null, date)) {
+                                    if (!Intrinsics.areEqual(gym != null ? gym.getDate() : null, date)) {
                                         HealthyFoodRecord healthyFood = item.healthyFood;
-                                        if (!Intrinsics.areEqual(healthyFood != null ? healthyFood.date : null, date)) {
+                                        if (!Intrinsics.areEqual(healthyFood != null ? healthyFood.getDate() : null, date)) {
                                             CalsaZoRecord calsaZo = item.calsaZo;
                                             if (!Intrinsics.areEqual(calsaZo != null ? calsaZo.date : null, date)) {
                                                 BrileVelRecord shift = item.shift;
-                                                if (!Intrinsics.areEqual(shift != null ? shift.date : null, date)) {
+                                                if (!Intrinsics.areEqual(shift != null ? shift.getDate() : null, date)) {
                                                     AddWorkRecord addWork = item.addWork;
                                                     if (!Intrinsics.areEqual(addWork != null ? addWork.date : null,
                                                             date)) {
@@ -462,15 +462,15 @@ public final class EventsUpdater implements Function1 {
                                                                 if (birthday == null) {
                                                                     break birthdayCheck;
                                                                 }
-                                                                String userId = birthday.userId;
+                                                                String userId = birthday.getId();
                                                                 Employee employee = (Employee) state.currentEmployee;
                                                                 if (!Intrinsics.areEqual(userId,
-                                                                        employee != null ? employee.id : null)) {
+                                                                        employee != null ? employee.getId() : null)) {
                                                                     break birthdayCheck;
                                                                 }
                                                             }
                                                             if (birthday != null) {
-                                                                LocalDate birthdayDate = birthday.birthday;
+                                                                LocalDate birthdayDate = birthday.getBirthdate();
                                                                 if (birthdayDate != null) {
                                                                     // withYear moves 29 February to 28 February in a
                                                                     // non-leap year, so such a birthday is marked on the
@@ -536,8 +536,8 @@ public final class EventsUpdater implements Function1 {
                 {
                     List list = (List) o;
                     for (FoodRecord record : (List<FoodRecord>) list) {
-                        record.review = ((ReviewRepository) this.state.reviewRepository)
-                                .findReview(String.valueOf(record.id), ReviewTarget.FOOD);
+                        record.setReview(((ReviewRepository) this.state.reviewRepository)
+                                .findReview(String.valueOf(record.getId()), ReviewTarget.FOOD));
                     }
                     return Unit.INSTANCE;
                 }
@@ -546,8 +546,8 @@ public final class EventsUpdater implements Function1 {
                     List list = (List) o;
                     // Restaurant ids are used as they are, with no string conversion.
                     for (MilaRex record : (List<MilaRex>) list) {
-                        record.review = ((ReviewRepository) this.state.reviewRepository)
-                                .findReview(record.id, ReviewTarget.RESTAURANT);
+                        record.setReview(((ReviewRepository) this.state.reviewRepository)
+                                .findReview(record.getId(), ReviewTarget.RESTAURANT));
                     }
                     return Unit.INSTANCE;
                 }

@@ -47,10 +47,10 @@ public final class EmployersBackAction implements Function1 {
                 RunOnce runOnce = (RunOnce) obj;
                 // Marked handled before posting, so one RunOnce triggers at most one back
                 // navigation.
-                if (!runOnce.handled) {
-                    runOnce.handled = true;
-                    LogProvider.LOGGER.setTag(this.fragment.logTag);
-                    LogProvider.LOGGER.log("navigate to back");
+                if (!runOnce.executed) {
+                    runOnce.executed = true;
+                    LogProvider.logger.tag(this.fragment.logTag);
+                    LogProvider.logger.log("navigate to back");
                     UiHelpers.postOn(this.view, new FragmentFactory(0, this.fragment));
                 }
                 return Unit.INSTANCE;

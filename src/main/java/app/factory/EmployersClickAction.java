@@ -6,14 +6,14 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.continuations.BackStackEntry;
+import navigation.RouteEntry;
 import app.continuations.NavController;
 import app.draberel.LayoutUtilsKt;
 import app.employers.Employee;
 import app.employers.EmployersGroup;
 import util.AppHelpers;
 
-import backhandling.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import basics.Unit;
 
@@ -48,25 +48,25 @@ public final class EmployersClickAction implements Function1 {
             case 0:
                 EmployersGroup employersGroup = (EmployersGroup) obj;
                 NullChecks.checkNotNullParameter(employersGroup, "it");
-                LogProvider.LOGGER.setTag(this.fragment.logTag);
-                LogProvider.LOGGER.log("onEmployersGroup clicked: " + employersGroup);
+                LogProvider.logger.tag(this.fragment.logTag);
+                LogProvider.logger.log("onEmployersGroup clicked: " + employersGroup);
                 // Clicks are wrapped in OneShotValue; consumers read them with take() and skip a
                 // null result.
-                this.fragment.getSearchViewModel().groupClicks.j(new OneShotValue(employersGroup));
+                this.fragment.getSearchViewModel().groupClicks.setValue(new OneShotValue(employersGroup));
                 break;
             case 1:
                 // A null from take() means there is nothing to handle, so the branch does nothing.
                 Employee employee = (Employee) ((OneShotValue) obj).take();
                 if (employee != null) {
-                    Logger logger = LogProvider.LOGGER;
+                    Logger logger = LogProvider.logger;
                     EmployersSearchFragment employersSearchFragment = this.fragment;
                     logger.log(StringBuilderHelper.buildTaggedMessage(logger, employersSearchFragment.logTag, "navigate to Employee: ", employee));
                     NavController navController = com.bumptech.glide.e_2.k(employersSearchFragment);
-                    String employeeId = employee.id;
+                    String employeeId = employee.getId();
                     // The employee id must be non-null before it goes into the arguments.
                     NullChecks.checkNotNullParameter(employeeId, "employeeId");
                     NullChecks.checkNotNullParameter(navController, "<this>");
-                    BackStackEntry backStackEntry = navController.backStack.lastEntry();
+                    RouteEntry backStackEntry = navController.backStack.peekLast();
                     // Navigates only while the search screen is on top, so a repeated event after
                     // navigating does nothing.
                     if (backStackEntry != null && backStackEntry.destination.id == R.id.employersSearchFragment) {
@@ -84,22 +84,22 @@ public final class EmployersClickAction implements Function1 {
             case 2:
                 Employee employee2 = (Employee) obj;
                 NullChecks.checkNotNullParameter(employee2, "it");
-                Logger logger3 = LogProvider.LOGGER;
+                Logger logger3 = LogProvider.logger;
                 logger3.log(StringBuilderHelper.buildTaggedMessage(logger3, this.fragment.logTag, "onEmployee clicked: ", employee2));
-                this.fragment.getSearchViewModel().employeeClicks.j(new OneShotValue(employee2));
+                this.fragment.getSearchViewModel().employeeClicks.setValue(new OneShotValue(employee2));
                 break;
             case 3:
                 Employee employee3 = (Employee) obj;
                 NullChecks.checkNotNullParameter(employee3, "it");
-                Logger logger4 = LogProvider.LOGGER;
+                Logger logger4 = LogProvider.logger;
                 logger4.log(StringBuilderHelper.buildTaggedMessage(logger4, this.fragment.logTag, "info clicked: ", employee3));
-                this.fragment.getSearchViewModel().infoClicks.j(new OneShotValue(employee3));
+                this.fragment.getSearchViewModel().infoClicks.setValue(new OneShotValue(employee3));
                 break;
             case 4:
-                BackCallback backCallback = (BackCallback) obj;
+                OnBackPressedCallback backCallback = (OnBackPressedCallback) obj;
                 NullChecks.checkNotNullParameter(backCallback, "$this$addCallback");
-                LogProvider.LOGGER.setTag(this.fragment.logTag);
-                LogProvider.LOGGER.log("system back button pressed");
+                LogProvider.logger.tag(this.fragment.logTag);
+                LogProvider.logger.log("system back button pressed");
                 MutableLiveData mutableLiveData = this.fragment.getSearchViewModel().backPressed;
                 // The helper is registered only while backPressed still has no value.
                 if (mutableLiveData.getValue() == null) {
@@ -111,9 +111,9 @@ public final class EmployersClickAction implements Function1 {
                 // Any action above 4 lands here.
                 Employee employee4 = (Employee) ((OneShotValue) obj).take();
                 if (employee4 != null) {
-                    Logger logger2 = LogProvider.LOGGER;
+                    Logger logger2 = LogProvider.logger;
                     logger2.log(StringBuilderHelper.buildTaggedMessage(logger2, this.fragment.logTag, "phones showed: ", employee4));
-                    AppHelpers.showPhones(employee4, this.fragment.T());
+                    AppHelpers.showContactsDialog(employee4, this.fragment.requireActivity());
                     break;
                 }
                 break;

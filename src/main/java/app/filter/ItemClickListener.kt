@@ -58,7 +58,7 @@ class ItemClickListener(
                     // different brand clears the model and reloads the model list.
                     if (selectedBrand != brand) {
                         selectedBrand = brand
-                        selectedBrandName = brand.name
+                        this.brand = brand.name
                         trigger(clearModelEvent)
                         models.value = dataSource.loadModels(brand.id)
                     }

@@ -125,7 +125,7 @@ public final class IncomingCallDragListener implements View.OnTouchListener {
                 }
                 IncomingCallPrefs storage = service.incomingCallStorage;
                 if (storage != null) {
-                    Object value = storage.preferences;
+                    Object value = storage.prefs;
                     // Stored as "x:y", for example "540:-120".
                     StringBuilder pos = new StringBuilder();
                     pos.append(x);

@@ -47,7 +47,7 @@ public abstract class IncomingCallServiceBase extends Service
         ServiceEntryPoint entryPoint = (ServiceEntryPoint) a();
         IncomingCallService service = (IncomingCallService) this;
         AppComponent component = ((ServiceComponentImpl) entryPoint).component;
-        service.incomingCallStorage = (IncomingCallPrefs) component.incomingCallStorageProvider.get();
+        service.incomingCallStorage = (IncomingCallPrefs) component.incomingCallPrefsProvider.get();
         service.phonesDao = (DatabaseHolder) component.phonesDaoProvider.get();
     }
 }

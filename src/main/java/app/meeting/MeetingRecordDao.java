@@ -10,7 +10,7 @@ import ru.zalvevel.corpapp.core.model.meeting.Confirmation;
 
 import wi.z_2;
 
-import app.async.CollectorWrapper;
+import kotlinx.coroutines.flow.Flow;
 import app.gym.DaoAction;
 import app.records.EntityUpsertAdapter;
 
@@ -63,7 +63,7 @@ public final class MeetingRecordDao {
         return ul.d_2.t(continuation, this.database, new DaoAction(14, recordId), true, false);
     }
 
-    public final CollectorWrapper observeRecordsBetween(long roomId, Instant start, Instant end) {
+    public final Flow observeRecordsBetween(long roomId, Instant start, Instant end) {
         // meeting_records is the only table this query's SQL reads. If the query ever reads
         // another table, list it here as well.
         return ul.g_2.k(this.database, new String[]{"meeting_records"}, new MeetingQueryTask(roomId, this, start, end));

@@ -2,6 +2,8 @@ package app.meeting2
 
 import androidx.room.withTransaction
 import app.meeting.MeetingParticipant
+import app.meeting.MeetingSyncTask
+import util.AppHelpers
 import kotlinx.coroutines.CoroutineScope
 import meeting.MeetingMappersKt
 import java.time.OffsetTime
@@ -45,7 +47,10 @@ internal class MeetingRecordSync(
                 }
                 val db = owner.roomDb
                 db.withTransaction {
-                    owner.participantDao.replaceAll(participants)
+                    // The participant rows (MeetingRecordDao's participant table, kind 1).
+                    AppHelpers.runDbQueryWithContext(
+                        owner.meetingDao.database, MeetingSyncTask(owner.meetingDao, participants.orEmpty(), 1), false, true
+                    )
                 }
             }
             // Blank or missing links are skipped; the record is updated with the link before being
@@ -55,7 +60,10 @@ internal class MeetingRecordSync(
                 val linkRequest = AddRecordLinkReq(owner.record!!.id, link)
                 owner.meetingApi.saveLink(req = linkRequest)
                 owner.record!!.link = linkRequest.link
-                owner.meetingDao.syncAll(listOf(owner.record!!))
+                // MeetingRecordDao.syncAll's write (kind 0), run here as a suspending query.
+                AppHelpers.runDbQueryWithContext(
+                    owner.meetingDao.database, MeetingSyncTask(owner.meetingDao, listOf(owner.record!!), 0), false, true
+                )
             }
             // Reached only after record was set, by this call or an earlier one.
             owner.navigation.j(OneShotValue(owner.record!!.id))

@@ -8,7 +8,6 @@ import app.flow2.SwipeButtonsCallback;
 import app.flow2.SwipeSide;
 import app.ui.helpers.UiHelpers;
 import prefs.UserStorage;
-import recycler.ViewHolderBase;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingResp;
 import ru.zalvevel.corpapp.feature.meeting.create_record.rooms.RoomsFragment;
@@ -27,7 +26,7 @@ public final class RoomSwipeCallback extends SwipeButtonsCallback {
 
     // Only custom rooms created by the current user get a delete button.
     @Override
-    public final void addButtons(RecyclerView rv, ViewHolderBase vh, ArrayList buttons) {
+    public final void fillButtons(RecyclerView rv, j6.o1_2 vh, ArrayList buttons) {
         NullChecks.checkParameter(rv, "rv");
         NullChecks.checkParameter(vh, "vh");
         // Place rows and other holders get no swipe buttons.

@@ -54,7 +54,7 @@ public final class HealthyFoodRecordLoader implements Func1 {
                 HealthyFoodRecord healthyFoodRecordEntity = (HealthyFoodRecord) obj;
                 // The record is published before the menu update starts, because the refresh in
                 // HealthyFoodRecordTask kind 3 matches its dates against this record.
-                healthyFoodRecordViewModel.recordLiveData.j(healthyFoodRecordEntity);
+                healthyFoodRecordViewModel.recordLiveData.setValue(healthyFoodRecordEntity);
                 healthyFoodRecordViewModel.menus = healthyFoodRecordEntity.getMenus();
                 healthyFoodRecordViewModel.rebuildItems();
                 // Every record emission starts a new menu update. Loading turns on at subscribe
@@ -80,7 +80,7 @@ public final class HealthyFoodRecordLoader implements Func1 {
                 break;
             case 2:
                 DisposableHandle disposable = (DisposableHandle) obj;
-                healthyFoodRecordViewModel.loading.j(Boolean.TRUE);
+                healthyFoodRecordViewModel.loadingState.j(Boolean.TRUE);
                 break;
             case 3:
                 Throwable throwable = (Throwable) obj;
@@ -88,7 +88,7 @@ public final class HealthyFoodRecordLoader implements Func1 {
                 // On failure, selections are cleared, the menu is marked unavailable and every
                 // dish list is emptied. rebuildItems then shows "not available" under each menu.
                 healthyFoodRecordViewModel.selectedMenuIds.clear();
-                healthyFoodRecordViewModel.menuAvailableLiveData.j(Boolean.FALSE);
+                healthyFoodRecordViewModel.menuAvailableLiveData.setValue(Boolean.FALSE);
                 Iterator it = ((Iterable) healthyFoodRecordViewModel.menus).iterator();
                 while (it.hasNext()) {
                     ((Menu2) it.next()).menus = EmptyLists.EMPTY;
@@ -105,7 +105,7 @@ public final class HealthyFoodRecordLoader implements Func1 {
             default:
                 DisposableHandle disposable2 = (DisposableHandle) obj;
                 // Same as kind 2, but used by the delete flow.
-                healthyFoodRecordViewModel.loading.j(Boolean.TRUE);
+                healthyFoodRecordViewModel.loadingState.j(Boolean.TRUE);
                 break;
         }
         return UnitValue.INSTANCE;

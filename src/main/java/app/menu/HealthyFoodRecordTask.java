@@ -52,7 +52,7 @@ public final class HealthyFoodRecordTask implements RunAction {
         HealthyFoodRecordViewModel healthyFoodRecordViewModel = this.viewModel;
         switch (kind) {
             case 0:
-                healthyFoodRecordViewModel.loading.j(Boolean.FALSE);
+                healthyFoodRecordViewModel.loadingState.j(Boolean.FALSE);
                 return;
             case 1:
                 // This is reached only after the local deletion of kind 4 has run, because that
@@ -60,7 +60,7 @@ public final class HealthyFoodRecordTask implements RunAction {
                 LayoutUtilsKt.registerLifecycleHelper(healthyFoodRecordViewModel.resultLiveData);
                 return;
             case 2:
-                healthyFoodRecordViewModel.loading.j(Boolean.FALSE);
+                healthyFoodRecordViewModel.loadingState.j(Boolean.FALSE);
                 return;
             case 3:
                 // The menu is available only when the repository's dates contain the record's
@@ -76,14 +76,14 @@ public final class HealthyFoodRecordTask implements RunAction {
                             break;
                         }
                         LocalDate date = (LocalDate) it.next();
-                        HealthyFoodRecord healthyFoodRecordEntity = (HealthyFoodRecord) healthyFoodRecordViewModel.recordLiveData.d();
+                        HealthyFoodRecord healthyFoodRecordEntity = (HealthyFoodRecord) healthyFoodRecordViewModel.recordLiveData.getValue();
                         if (NullChecks.areEqual(date, healthyFoodRecordEntity != null ? healthyFoodRecordEntity.getDate() : null)) {
                             z = true;
                             break;
                         }
                     }
                 }
-                hasDateState.j(Boolean.valueOf(z));
+                hasDateState.setValue(Boolean.valueOf(z));
                 // Each menu takes the dishes of the repository menu with the same id. A null
                 // repository list, no matching id or null items all give an empty list, which
                 // shows as "not available".

@@ -222,6 +222,6 @@ public final class HealthyFoodRecordViewModel extends BaseErrorHandler {
             boolean isLast = NullChecks.areEqual(lastMenu != null ? lastMenu.id : null, id);
             list.add(new PriceItem(price, amount, isLast));
         }
-        itemsLiveData.j(list);
+        itemsLiveData.setValue(list);
     }
 }

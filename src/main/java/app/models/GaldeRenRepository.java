@@ -5,13 +5,12 @@ import app.scope.FunctionAdapter;
 import app.zalvevel.dispatch.EmptyLists;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.coroutines.LambdaDispatcher;
 
-import mapping.MappedOperator;
-
-import reactive.FallbackOperator;
-import reactive.WrappedOperator;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import ru.zalvevel.corpapp.core.network.api.job_promotions.GaldeRenApi;
 import ru.zalvevel.corpapp.core.network.api.job_promotions.GaldeRenApiDefaults;
@@ -19,7 +18,6 @@ import ru.zalvevel.corpapp.core.network.api.job_promotions.GaldeRenDataResp;
 
 import support2.NullChecks;
 
-import streams.DataSource;
 
 public final class GaldeRenRepository {
     public final GaldeRenApi api;
@@ -35,19 +33,18 @@ public final class GaldeRenRepository {
     }
 
     /**
-     * Chain order: the default request, then pairing with an empty response, then mapping through
-     * a dispatcher bound to this repository, then wrapping.
+     * Chain order: the default request, then an empty response in place of an error, then mapping through
+     * a dispatcher bound to this repository, then only completion is kept.
      */
-    public final WrappedOperator loadGaldeRen() {
-        DataSource source = GaldeRenApiDefaults.getGaldeRenDefault(this.api, null, 1, null);
-        EmptyLists empty = EmptyLists.INSTANCE;
-        // Response with empty lists, paired with the loaded source
+    public final Completable loadGaldeRen() {
+        Single source = GaldeRenApiDefaults.getGaldeRen$default(this.api, null, 1, null);
+        List empty = EmptyLists.INSTANCE;
+        // Response with empty lists, given in place of a failed load
         GaldeRenDataResp emptyResp = new GaldeRenDataResp(empty, empty);
-        // The source is paired with emptyResp, a response whose two lists are both empty.
-        FallbackOperator withFallback = new FallbackOperator(2, source, emptyResp);
+        Single withFallback = source.onErrorReturnItem(emptyResp);
         LambdaDispatcher onLoaded = new LambdaDispatcher(5, this);
         FunctionAdapter mapper = new FunctionAdapter(16, onLoaded);
-        MappedOperator mapped = new MappedOperator(withFallback, mapper, 2);
-        return new WrappedOperator(3, mapped);
+        Single mapped = withFallback.map(mapper);
+        return mapped.ignoreElement();
     }
 }

@@ -71,7 +71,7 @@ public final class NorleTiaFragmentActions implements NullaryFunction {
     private static UnitValue openPenalties(NorleTiaFragment fragment) {
         Logger logger = LogProvider.logger;
         logger.tag("NorleTiaFr");
-        logger.info("penalties clicked");
+        logger.log("penalties clicked");
 
         NorleTiaSection section = NorleTiaSection.ADDITIONS;
         ScreenNavigator navigator = com.bumptech.glide.e_2.k(fragment);
@@ -90,7 +90,7 @@ public final class NorleTiaFragmentActions implements NullaryFunction {
     private static UnitValue openReturns(NorleTiaFragment fragment) {
         Logger logger = LogProvider.logger;
         logger.tag("NorleTiaFr");
-        logger.info("returns clicked");
+        logger.log("returns clicked");
 
         NorleTiaSection section = NorleTiaSection.ADDITIONS;
         ScreenNavigator navigator = com.bumptech.glide.e_2.k(fragment);
@@ -108,7 +108,7 @@ public final class NorleTiaFragmentActions implements NullaryFunction {
     private static UnitValue openAdditions(NorleTiaFragment fragment) {
         Logger logger = LogProvider.logger;
         logger.tag("NorleTiaFr");
-        logger.info("additions clicked");
+        logger.log("additions clicked");
 
         NorleTiaSection section = NorleTiaSection.ADDITIONS;
         ScreenNavigator navigator = com.bumptech.glide.e_2.k(fragment);
@@ -129,7 +129,7 @@ public final class NorleTiaFragmentActions implements NullaryFunction {
     private static UnitValue retryRating(NorleTiaFragment fragment) {
         Logger logger = LogProvider.logger;
         logger.tag("NorleTiaFr");
-        logger.info("rating retry clicked");
+        logger.log("rating retry clicked");
 
         fragment.getStatsViewModel().loadRating();
         return UnitValue.INSTANCE;

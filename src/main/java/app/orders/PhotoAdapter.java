@@ -33,7 +33,7 @@ public final class PhotoAdapter extends TextWatcherAdapter {
     }
 
     @Override
-    public final void bindViewHolder(ViewHolderBase holder, int i2) {
+    public final void onBindViewHolder(ViewHolderBase holder, int i2) {
         PhotoViewHolder holder2 = (PhotoViewHolder) holder;
         Object item = getItem(i2);
         NullChecks.checkNotNullExpressionValue(item, "getItem(...)");
@@ -64,7 +64,7 @@ public final class PhotoAdapter extends TextWatcherAdapter {
     }
 
     @Override
-    public final ViewHolderBase createViewHolder(int i2, ViewGroup parent) {
+    public final ViewHolderBase onCreateViewHolder(int i2, ViewGroup parent) {
         return new PhotoViewHolder(this, UiHelpers.inflateView(R.layout.reviews_item_photo, parent));
     }
 }

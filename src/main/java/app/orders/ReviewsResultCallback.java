@@ -28,8 +28,8 @@ public final class ReviewsResultCallback implements ActivityResultCallback {
         this.fragment = reviewsFragment;
     }
 
-    @Override // results.ActivityResultCallback
-    public final void onResult(Object obj) {
+    @Override
+    public final void onActivityResult(Object obj) {
         switch (this.type) {
             case 0:
                 {

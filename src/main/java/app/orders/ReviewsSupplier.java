@@ -7,7 +7,7 @@ import lang.Unit;
 import logging.LogProvider;
 import logging.Logger;
 
-import navigation.NavigationUtils;
+import app.util2.AppUtilsKt;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.reviews.ReviewsFragment;
@@ -26,14 +26,14 @@ public final class ReviewsSupplier implements Function0 {
     }
 
     @Override // functions.Function0
-    public final Object get() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 {
                     Logger logger = LogProvider.logger;
                     logger.tag("ReviewsFr");
                     logger.log("tvWishes clickable clicked");
-                    NavigationUtils.navigateDeepLink(com.bumptech.glide.e_2.k(this.fragment), "sima-life://feedbackFragment",
+                    AppUtilsKt.navigateDeepLink(com.bumptech.glide.e_2.k(this.fragment), "sima-life://feedbackFragment",
                             R.id.reviewsFragment, 14);
                     // This branch returns Unit, while the other branch's value comes from the
                     // fragment.

@@ -15,7 +15,7 @@ import bk.ScopeProvider;
 
 import com.bumptech.glide.q_2;
 
-import cj.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import df.EncodeHintType;
 
@@ -70,7 +70,7 @@ public final class PassCardWidgetUpdater {
     /**
      * Runs WidgetCoroutine on IoDispatcher and suspends the caller until it finishes.
      */
-    public static final Object runWidgetTask(SuspendContinuation suspendContinuation) {
+    public static final Object runWidgetTask(Continuation suspendContinuation) {
         return BlockingRunner.withContext(IoDispatcher.instance, new WidgetCoroutine(2, null, 0), suspendContinuation);
     }
 

@@ -3,6 +3,7 @@ package app.profile2;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.i0_2;
 import androidx.lifecycle.v0_2;
 
 import com.google.android.gms.internal.measurement.b4_2;
@@ -78,17 +79,17 @@ public final class ProfileViewModel extends BaseErrorHandler {
     public final VaccinesApi vaccinesApi;
     public final SchedulerProvider subscribeScheduler;
     public final Scheduler observeScheduler;
-    public final MutableLiveData profileState;
-    public final MutableLiveData requisitesState;
-    public final MutableLiveData employeeState;
-    public final MutableLiveData vaccinesState;
-    public final MutableLiveData addressesState;
-    public final MutableLiveData uploadState;
-    public final MutableLiveData errorEvent;
-    public final MutableLiveData refreshState;
-    public final MutableLiveData loadingState;
-    public final MutableLiveData successEvent;
-    public final MutableLiveData messageEvent;
+    public final i0_2 profileState;
+    public final i0_2 requisitesState;
+    public final i0_2 employeeState;
+    public final i0_2 vaccinesState;
+    public final i0_2 addressesState;
+    public final i0_2 uploadState;
+    public final i0_2 errorEvent;
+    public final i0_2 refreshState;
+    public final i0_2 loadingState;
+    public final i0_2 successEvent;
+    public final i0_2 messageEvent;
 
     public ProfileViewModel(Context context, ProfileEntryPoint entryPoint, AppTask appTask,
             PreferencesRepository preferences, ProfileDao profileDao, CommonStorage commonStorage,
@@ -106,17 +107,17 @@ public final class ProfileViewModel extends BaseErrorHandler {
         this.vaccinesApi = vaccinesApi;
         this.subscribeScheduler = subscribeScheduler;
         this.observeScheduler = observeScheduler;
-        profileState = new MutableLiveData();
-        requisitesState = new MutableLiveData();
-        employeeState = new MutableLiveData();
-        vaccinesState = new MutableLiveData();
-        addressesState = new MutableLiveData();
-        uploadState = new MutableLiveData();
-        errorEvent = new MutableLiveData();
-        refreshState = new MutableLiveData();
-        loadingState = new MutableLiveData();
-        successEvent = new MutableLiveData();
-        messageEvent = new MutableLiveData();
+        profileState = new i0_2();
+        requisitesState = new i0_2();
+        employeeState = new i0_2();
+        vaccinesState = new i0_2();
+        addressesState = new i0_2();
+        uploadState = new i0_2();
+        errorEvent = new i0_2();
+        refreshState = new i0_2();
+        loadingState = new i0_2();
+        successEvent = new i0_2();
+        messageEvent = new i0_2();
         // Starts in the constructor, so every new instance triggers a network request before any
         // view observes the state.
         loadProfile();

@@ -35,7 +35,7 @@ import androidx.viewbinding.ViewBindings as ViewLookup
 import promotions.layout.PromotionItemViews
 import app.taxi.create.TaxiRouteViewHolder
 import app.taxi.create.RoutesCallbacks
-import app.lambda.IndexedSuggestion
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem
 import app.transport.SelectStopItemViewHolder
 import app.transport.SelectStopCallback
 import app.employers.Employee
@@ -233,7 +233,7 @@ class MultiItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             else -> {
                 holder as TaxiRouteViewHolder
-                val suggestion = items[position] as IndexedSuggestion
+                val suggestion = items[position] as TaxiRouteItem
                 val binding = holder.binding
                 val adapter = holder.listener
                 holder.state = suggestion

@@ -2,16 +2,17 @@ package app.quiz
 
 import app.quiz2.Quiz
 import app.quiz2.QuizButton
-import ru.zalvevel.corpapp.core.database.dao.quiz.QuizDao
+import app.quiz2.Repositories
 import app.quiz2.QuizQuestion
 
 import http.ApiResponseException
 
 import ru.zalvevel.corpapp.core.network.api.quiz.QuizApi
 
-import app.support.DbCalls
+import androidx.room.withTransaction
+import app.continuation.CoroutineUtils
 
-class QuizRepository(val quizApi: QuizApi, val quizDao: QuizDao) {
+class QuizRepository(val quizApi: QuizApi, val quizDao: Repositories) {
 
     suspend fun syncQuizzes() {
         val response = quizApi.getQuizzes()
@@ -40,8 +41,11 @@ class QuizRepository(val quizApi: QuizApi, val quizDao: QuizDao) {
 
         val dao = quizDao
         // All three lists are written inside one transaction.
-        DbCalls.withTransaction(dao.db) {
-            dao.replaceAll(quizList, questions, buttons)
+        dao.database.withTransaction {
+            @Suppress("UNCHECKED_CAST")
+            CoroutineUtils.deleteOrphanedQuizResults(
+                dao, quizList, questions as ArrayList<Any?>, buttons as ArrayList<Any?>
+            )
         }
     }
 }

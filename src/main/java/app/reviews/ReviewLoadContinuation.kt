@@ -3,7 +3,9 @@ package app.reviews
 import app.animation.DbTask
 import app.dispatch.StateDispatcher
 import app.events.EventsItem
-import app.lambda.TaxiRecordEntity
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiPassenger
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord as TaxiRecordEntity
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem
 import util.AppHelpers
 import listeners.ClearClickListener
 import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget
@@ -39,10 +41,15 @@ class ReviewLoadContinuation private constructor(
                     recordLiveData.value = null
                     return
                 }
-                record.passengers = taxiDao.getPassengers(recordId)
-                record.entries = AppHelpers.runDbQueryWithContext(
+                // Route items are the rows findRecord reads (query 17), passengers query 16.
+                @Suppress("UNCHECKED_CAST")
+                record.routeItems = AppHelpers.runDbQueryWithContext(
+                    taxiDao.database, DbTask(recordId, 17), true, false
+                ) as List<TaxiRouteItem>?
+                @Suppress("UNCHECKED_CAST")
+                record.passengers = AppHelpers.runDbQueryWithContext(
                     owner.taxiDao.database, DbTask(owner.recordUuid, 16), true, false
-                )
+                ) as List<TaxiPassenger>?
                 // The record is handed on only after passengers and entries are attached.
                 recordLiveData.value = record
             }

@@ -2,6 +2,7 @@ package app.reviews
 
 import app.animation.DbTask
 import app.animation.ListCollector
+import app.dispatch.ReviewTransaction
 import util.AppHelpers
 import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget
 import ru.zalvevel.slp.helper.RunOnce
@@ -30,9 +31,14 @@ class TaxiReviewSyncContinuation(
                     // the error goes to handleError.
                     viewModel.taxiApi.deleteTaxiRecord(recordId)
                     AppHelpers.runDbQueryWithContext(taxiDao.database, DbTask(recordId, 20), false, true)
-                    taxiDao.deletePassengers(recordId)
-                    taxiDao.deleteEntries(recordId)
-                    viewModel.reviewsDao.deleteReviews(recordId, ReviewTarget.TAXI)
+                    // The queries of the repositories' deletePassenger (21) and deleteDraft (19, the
+                    // route items) and of deleteReview, run here as the record delete above is.
+                    AppHelpers.runDbQueryWithContext(taxiDao.database, DbTask(recordId, 21), false, true)
+                    AppHelpers.runDbQueryWithContext(taxiDao.database, DbTask(recordId, 19), false, true)
+                    val reviews = viewModel.reviewsDao
+                    AppHelpers.runDbQueryWithContext(
+                        reviews.database, ReviewTransaction(recordId, reviews, ReviewTarget.TAXI, 1), false, true
+                    )
                     // Reached only after every local delete succeeded.
                     viewModel.doneEvent.j(RunOnce())
                 } catch (e: Throwable) {

@@ -30,10 +30,10 @@ class SelectRouteAdapter(
         // RECENT_ITEM, so its position always holds a RecentStopItem.
         when(holder) {
             is ItemViewHolder -> (getItem(position) as RouteItem).let { item ->
-                holder.titleView.text =  item.route.name
+                holder.textView.text =  item.route.name
             }
             is RouteViewHolder -> (getItem(position) as RecentStopItem).let { item ->
-                holder.titleView.text = "${item.recentStop.routeName}, ${item.recentStop.stationName}"
+                holder.textView.text = "${item.recentStop.routeName}, ${item.recentStop.stationName}"
                 // Both row kinds inflate the same layout; only recent-stop rows make the delete
                 // icon visible.
                 holder.deleteIcon.visibility = View.VISIBLE

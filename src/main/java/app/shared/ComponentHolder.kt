@@ -75,7 +75,10 @@ import ru.zalvevel.corpapp.core.network.api.gym.GymApiDefaults
 import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord
 import ru.zalvevel.corpapp.core.database.dao.gym.GymRecordDao
 import prefs.UserStorage
+import ru.zalvevel.corpapp.core.database.dao.employes.EmployeeDao
+import ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroupDao
 import prefs.ChangePhonePrefs
+import prefs.ContactsPrefs
 import androidx.core.app.NotificationCompat
 import ru.zalvevel.corpapp.core.common.util.isScreenOn
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
@@ -277,7 +280,7 @@ class ComponentHolder : b1_2, nl.u_2 {
         quaternary = m0_2(0)
     }
 
-    constructor(g: gn.c_2, l: nm.a_2, m0: EmployeesApi, u0: vn.w_2) {
+    constructor(g: gn.c_2, l: Analytics, m0: EmployeesApi, u0: UserStorage) {
         this.holderKind = 4
         this.primary = m0
         this.secondary = g
@@ -285,7 +288,7 @@ class ComponentHolder : b1_2, nl.u_2 {
         this.quaternary = l
     }
 
-    constructor(w_2: wm.c_2, g: wm.g_2, u_2: um.b_2, w_2_1: vn.w_2) {
+    constructor(w_2: EmployeeDao, g: EmployersGroupDao, u_2: um.b_2, w_2_1: UserStorage) {
         this.holderKind = 6
         this.primary = w_2
         this.secondary = g
@@ -293,7 +296,7 @@ class ComponentHolder : b1_2, nl.u_2 {
         this.quaternary = w_2_1
     }
 
-    constructor(employeesApi: EmployeesApi, employeesStorage: vn.h_2, d: dq.r_2?, analytics: nm.a_2) {
+    constructor(employeesApi: EmployeesApi, employeesStorage: ContactsPrefs, d: dq.r_2?, analytics: Analytics) {
         this.holderKind = 14
         this.primary = employeesApi
         this.secondary = employeesStorage
@@ -1052,7 +1055,11 @@ class ComponentHolder : b1_2, nl.u_2 {
         } else {
             GymApiDefaults.`deleteGymRecord$default`(primary as GymApi, null, currentUserId, record.id, 1, null)
         }
-        return request.e(at.h_2(27, this, record))
+        // Once the server has deleted it, the deletion is logged and the local copy removed.
+        return xh.a_2.of(request.doOnComplete {
+            (quaternary as Analytics).log(tag = "GymRecordRemover", message = "deleted: $record")
+            (tertiary as GymRecordDao).deleteById(record.id)
+        })
     }
 
     fun topologicalSort(o: Any?, list: ArrayList<Any?>, hashSet: HashSet<Any?>) {

@@ -89,6 +89,8 @@ import crashlog.workers.CrashWorkers
 import eventtransport.PayloadEncoding
 import eventtransport.cct.TransportEndpoint
 import eventtransport.runtime.TransportHub
+import app.contacts.ContactsFiredCheck
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import prefs.ContactsPrefs
@@ -167,12 +169,12 @@ class ReportingComponents {
     suspend fun syncFiredContacts() {
         val employeesStorage = state as ContactsPrefs
         var lastChecked: Long? =
-            employeesStorage.preferences.getLong("ru.zalvevel.prefs_storage.CONTACTS_FIRED_LAST_CHECKED", 0L)
+            employeesStorage.prefs.getLong("ru.zalvevel.prefs_storage.CONTACTS_FIRED_LAST_CHECKED", 0L)
         if (lastChecked == 0L) {
             lastChecked = null
         }
         if (lastChecked == null) {
-            lastChecked = employeesStorage.getLastUpdateTime()
+            lastChecked = employeesStorage.contactsLastUpdated
             if (lastChecked == 0L) {
                 lastChecked = null
             }
@@ -183,15 +185,14 @@ class ReportingComponents {
         val time = ZonedDateTime.ofInstant(Instant.ofEpochMilli(lastChecked), ZoneId.of("Asia/Yekaterinburg"))
         val date = time.toLocalDate()
         val employeesApi = apiClient as EmployeesApi
-        val response = employeesApi.getFiredEmployees(date = date)
-        if (!response.rawResponse.isSuccessful) {
+        val response = employeesApi.getFiredEmployersUuids(fromDate = date)
+        if (!response.isSuccessful) {
             throw ApiResponseException(response)
         }
-        val body = response.body as FiredEmployeesResponse?
+        val body = response.body()
         val firedEmployees = body?.items ?: emptyList()
-        withContext(Dispatchers.IO) {
-            (storage as EmployersRepository).removeFired(firedEmployees)
-        }
+        // The fired ids are checked against the stored employees on the IO dispatcher.
+        withContext(Dispatchers.IO, ContactsFiredCheck(firedEmployees, this, null) as suspend CoroutineScope.() -> Any?)
     }
 
     fun pixelToValue(x: Float, y: Float, point: ChartPoint) {

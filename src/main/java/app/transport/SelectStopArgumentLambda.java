@@ -2,13 +2,13 @@ package app.transport;
 
 import ru.zalvevel.corpapp.feature.transport.create_records.selectstop.SelectStopFragment;
 
-import support2.FunctionAdapter;
+import lj.m_2;
 
 /**
  * Reads fragment args each call: 0 gives stop id, 1 route id, 2 station id; any other value
  * returns the fragment.
  */
-public final class SelectStopArgumentLambda extends FunctionAdapter implements kj.a_2 {
+public final class SelectStopArgumentLambda extends m_2 implements kj.a_2 {
 
     public final int type;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import base.BaseFragment;
+import app.base.ui.BaseFragment;
 
 import prefs.TransportCalendarStorage;
 

@@ -1,6 +1,6 @@
 package app.transport3;
 
-import base.BaseFragment;
+import app.base.ui.BaseFragment;
 
 import fragmentutil.FragmentActions;
 
@@ -60,8 +60,8 @@ public final class RecordFragmentCallback implements Function1 {
                 {
                     RunOnce event = (RunOnce) obj;
                     // Each navigation event is handled only once
-                    if (!event.handled) {
-                        event.handled = true;
+                    if (!event.executed) {
+                        event.executed = true;
                         Logger logger = LogProvider.logger;
                         BaseFragment baseFragment = this.fragment;
                         logger.tag(baseFragment.logTag);

@@ -78,7 +78,7 @@ import loaders.MissingValuesLoader
 import loaders.ValueLoader
 import ru.zalvevel.corpapp.feature.transport.toTransportRecord
 import ru.zalvevel.corpapp.feature.transport.InMemoryStore as MemoryStore
-import menu.MenuUpdater
+import ru.zalvevel.corpapp.feature.healthy_food.create_records.HealthyFoodMenuUpdater as MenuUpdater
 import messaging.AppMetadata
 import messaging.KeySource
 import platform.ContextPlatform
@@ -99,11 +99,11 @@ import ru.zalvevel.corpapp.core.network.api.transport.Station
 import ru.zalvevel.corpapp.core.network.api.transport.TimeDirection
 import ru.zalvevel.corpapp.core.network.api.transport.TransportApi
 import ru.zalvevel.corpapp.core.network.api.transport.TransportRecordResp
-import shifts.AddShiftsDao
+import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao as AddShiftsDao
 import signin.SignInDefaults
 import ru.zalvevel.corpapp.core.storage.items.EmployeesStorage
 import prefs.UserStorage
-import storage.WhEmployeeStorage
+import ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage as WhEmployeeStorage
 import support.Helpers
 import tags.TagMap
 import tasks.PendingTask
@@ -111,7 +111,7 @@ import ru.zalvevel.corpapp.core.database.dao.transport.RecentStop
 import ru.zalvevel.corpapp.core.database.dao.transport.RecentStopDao
 import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecordDao
 import com.google.firebase.platforminfo.UserAgentPublisher
-import warehouse.WhEmployeeDao
+import ru.zalvevel.corpapp.core.database.dao.wh_employee.NorleTiaDao as WhEmployeeDao
 import widget.ColorFilters
 import androidx.appcompat.widget.ResourceManagerInternal as DrawableLoader
 import widget.ThemeColors

@@ -64,8 +64,8 @@ public final class AverageSalaryDateCallback implements Callback {
                 RunOnce runOnce = (RunOnce) obj;
                 // Marking the event handled before navigating means a redelivered value does not
                 // pop the back stack a second time.
-                if (!runOnce.handled) {
-                    runOnce.handled = true;
+                if (!runOnce.executed) {
+                    runOnce.executed = true;
                     Logger logger = LogProvider.logger;
                     logger.tag("CreateAverageSalaryFr");
                     logger.log("navigateToApplications");

@@ -4,7 +4,7 @@ import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import builders.BuilderUtils;
 import ru.zalvevel.corpapp.feature.education.course.CourseActivity;
 
@@ -32,14 +32,14 @@ public final class CookieSetCallback implements ValueCallback {
     @Override // android.webkit.ValueCallback
     public final void onReceiveValue(Object obj) {
         Boolean bool = (Boolean) obj;
-        int i = CourseActivity.REQUEST_CODE_UNUSED;
-        AnalyticsTracker analytics = this.activity.getAnalytics();
+        int i = CourseActivity.STABLE;
+        Analytics analytics = this.activity.getAnalytics();
         // Read back only to record whether a cookie exists for this URL.
         String cookie = this.cookieManager.getCookie(this.baseUrl);
         // Cookie values carry the content token, so only their presence is logged
         StringBuilder sbV = new StringBuilder("Cookie setup: isSuccess=").append(bool).append("; cm.getCookie()=")
                 .append(cookie != null ? "<hidden>" : null).append("; cookie=");
-        AnalyticsTracker.logMessage(analytics, BuilderUtils.appendAndBuild(sbV, this.cookie != null ? "<hidden>" : null, "; uri=", this.uri), "CourseActivity", 4);
+        analytics.logEvent(BuilderUtils.appendAndBuild(sbV, this.cookie != null ? "<hidden>" : null, "; uri=", this.uri), "CourseActivity");
         // Loads even when bool is false. The URL is the cookie URL followed by the course path, so
         // the cookie applies to it.
         this.webView.loadUrl(this.baseUrl + this.uri);

@@ -25,14 +25,14 @@ public final class CourseExtraProvider implements Function0 {
         CourseActivity courseActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = CourseActivity.REQUEST_CODE_UNUSED;
+                int i2 = CourseActivity.STABLE;
                 Bundle extras = courseActivity.getIntent().getExtras();
                 if (extras != null) {
                     return extras.getString("ARG_CONTENT_URI");
                 }
                 return null;
             default:
-                int i3 = CourseActivity.REQUEST_CODE_UNUSED;
+                int i3 = CourseActivity.STABLE;
                 Bundle extras2 = courseActivity.getIntent().getExtras();
                 if (extras2 != null) {
                     return extras2.getString("ARG_VIDEO_URL");

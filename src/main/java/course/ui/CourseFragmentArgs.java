@@ -46,6 +46,6 @@ public final class CourseFragmentArgs implements NavArgs {
     }
 
     public final String toString() {
-        return StringBuilderHelper.concatTriple("CourseFragmentArgs(courseId=", this.courseId, ")");
+        return StringBuilderHelper.join("CourseFragmentArgs(courseId=", this.courseId, ")");
     }
 }

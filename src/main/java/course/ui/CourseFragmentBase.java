@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
 import app.format.DateFormatter;
@@ -28,7 +28,7 @@ public abstract class CourseFragmentBase extends BaseFragment {
         super.onAttach(context);
         // The wrapper is created before injection so both see the same component context.
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -56,7 +56,7 @@ public abstract class CourseFragmentBase extends BaseFragment {
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // Both onAttach overloads call this; the flag makes injection happen only once.
         if (this.injected42) {
             return;
@@ -65,7 +65,7 @@ public abstract class CourseFragmentBase extends BaseFragment {
         EquipmentListItem equipmentListItem = (EquipmentListItem) generatedComponent();
         CourseFragment courseFragment = (CourseFragment) this;
         AppProviders appProviders = (AppProviders) equipmentListItem;
-        courseFragment.analytics = (AnalyticsTracker) appProviders.component.analyticsProvider.get();
+        courseFragment.analytics = (Analytics) appProviders.component.analyticsProvider.get();
         courseFragment.dateFormatter = (DateFormatter) appProviders.provider9.get();
     }
 
@@ -77,7 +77,7 @@ public abstract class CourseFragmentBase extends BaseFragment {
         // this check.
         com.bumptech.glide.e_2.g(layoutInflaterContextWrapper == null || FragmentComponentManager.findActivity(layoutInflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     public final void initializeComponentContext() {

@@ -46,7 +46,7 @@ public final class CourseFragmentClickListener implements View.OnClickListener {
                 UiHelpers.logViewClick(view, "EducationCourseFr");
                 // Clicks are ignored while details are still null, that is, before the first load
                 // completes.
-                CourseDetails courseDetails = (CourseDetails) this.fragment.getViewModel31().detailsLiveData.getValue();
+                CourseDetails courseDetails = (CourseDetails) this.fragment.getCourseViewModel().detailsLiveData.getValue();
                 if (courseDetails != null) {
                     NavController navControllerK = com.bumptech.glide.e_2.k(this.fragment);
                     String courseId = ((CourseFragmentArgs) this.fragment.viewModelLazy.getValue()).courseId;
@@ -64,7 +64,7 @@ public final class CourseFragmentClickListener implements View.OnClickListener {
             case 2:
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "EducationCourseFr");
-                CourseDetails courseDetails2 = (CourseDetails) this.fragment.getViewModel31().detailsLiveData.getValue();
+                CourseDetails courseDetails2 = (CourseDetails) this.fragment.getCourseViewModel().detailsLiveData.getValue();
                 if (courseDetails2 != null) {
                     int i = SlpPhotoGalleryActivity.DEFAULT_POSITION;
                     PhotoGallery.startPhotoGalleryActivity(this.fragment.T(), WorkTypeConverters.listOf(courseDetails2.getImage()), null, 0, 252);
@@ -73,7 +73,7 @@ public final class CourseFragmentClickListener implements View.OnClickListener {
             case 3:
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "EducationCourseFr");
-                CourseViewModel viewModel3 = this.fragment.getViewModel31();
+                CourseViewModel viewModel3 = this.fragment.getCourseViewModel();
                 // Same loading coroutine the view model starts in its constructor, so this retries
                 // the load.
                 BlockingRunner.launch(v0_2.i(viewModel3), null, null, new LoadingCoroutine(false, viewModel3, null, 2), 3);
@@ -81,9 +81,9 @@ public final class CourseFragmentClickListener implements View.OnClickListener {
             case 4:
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "EducationCourseFr");
-                CourseDetails courseDetails3 = (CourseDetails) this.fragment.getViewModel31().detailsLiveData.getValue();
+                CourseDetails courseDetails3 = (CourseDetails) this.fragment.getCourseViewModel().detailsLiveData.getValue();
                 if (courseDetails3 != null) {
-                    int i2 = CourseActivity.REQUEST_CODE_UNUSED;
+                    int i2 = CourseActivity.STABLE;
                     String uri = courseDetails3.getUri();
                     // A blank URI is passed as null rather than as an empty string.
                     CourseNavigator.openCourse(this.fragment, StringUtils.isBlank(uri) ? null : uri, null, 8);
@@ -92,9 +92,9 @@ public final class CourseFragmentClickListener implements View.OnClickListener {
             default:
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "EducationCourseFr");
-                CourseDetails courseDetails4 = (CourseDetails) this.fragment.getViewModel31().detailsLiveData.getValue();
+                CourseDetails courseDetails4 = (CourseDetails) this.fragment.getCourseViewModel().detailsLiveData.getValue();
                 if (courseDetails4 != null) {
-                    int i3 = CourseActivity.REQUEST_CODE_UNUSED;
+                    int i3 = CourseActivity.STABLE;
                     String video = courseDetails4.getVideo();
                     // A blank video URL is passed as null, like the URI in type 4.
                     CourseNavigator.openCourse(this.fragment, null, StringUtils.isBlank(video) ? null : video, 4);

@@ -45,7 +45,7 @@ public final class CourseTokenHandler implements Function1 {
         String str = (String) obj;
         switch (i) {
             case 0:
-                int i2 = CourseActivity.REQUEST_CODE_UNUSED;
+                int i2 = CourseActivity.STABLE;
                 NullChecks.checkNotNullParameter(str, "token");
                 // Same "content-token=<token>" form that the other branch stores as a WebView
                 // cookie.
@@ -74,7 +74,7 @@ public final class CourseTokenHandler implements Function1 {
                 }
                 return unit;
             default:
-                int i3 = CourseActivity.REQUEST_CODE_UNUSED;
+                int i3 = CourseActivity.STABLE;
                 NullChecks.checkNotNullParameter(str, "token");
                 View viewFindViewById = courseActivity.findViewById(R.id.web_view);
                 NullChecks.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");

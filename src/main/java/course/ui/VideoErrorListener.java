@@ -17,7 +17,7 @@ public final class VideoErrorListener implements MediaPlayer.OnErrorListener {
 
     @Override // android.media.MediaPlayer.OnErrorListener
     public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
-        int i3 = CourseActivity.REQUEST_CODE_UNUSED;
+        int i3 = CourseActivity.STABLE;
         this.dialog.cancel();
         // False leaves the error unhandled, so VideoView's default handling and the completion
         // listener still run.

@@ -24,7 +24,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
 
     @Override // android.media.MediaPlayer.OnPreparedListener
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        int i = CourseActivity.REQUEST_CODE_UNUSED;
+        int i = CourseActivity.STABLE;
         this.dialog.cancel();
         VideoView videoView = this.videoView;
         videoView.seekTo(this.activity.playProgress);

@@ -1,6 +1,7 @@
 package employee.selection;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.i0_2;
 
 import app.base.ui.BaseErrorHandler;
 
@@ -56,7 +57,7 @@ public final class EmployeeSelectionViewModel extends BaseErrorHandler {
     public final yh.e_2 uiScheduler;
     public final Scheduler ioScheduler;
     public final MutableLiveData loading;
-    public final MutableLiveData searchText;
+    public final i0_2 searchText;
     /**
      * This is the current list load. refreshList disposes it before starting a new one, so only
      * the latest query delivers rows.
@@ -84,7 +85,7 @@ public final class EmployeeSelectionViewModel extends BaseErrorHandler {
         this.uiScheduler = uiScheduler;
         this.ioScheduler = ioScheduler;
         this.loading = new MutableLiveData();
-        this.searchText = new MutableLiveData();
+        this.searchText = new i0_2();
 
         // Expand the already chosen receivers only once, while the shared id sets are not filled yet.
         boolean needsEmployeeLoad = false;
@@ -166,7 +167,7 @@ public final class EmployeeSelectionViewModel extends BaseErrorHandler {
         Iterable<Employee> responseIterable = (List) ((EmployersRepository) employeeSelectionViewModel.employeeDao).observeEmployersInGroup(str).blockingFirst();
         Iterable filteredEmployees = new ArrayList();
         for (Object employee : responseIterable) {
-            if (!NullChecks.areEqual(((Employee) employee).id, ((UserStorage) employeeSelectionViewModel.userStorage).getUserId())) {
+            if (!NullChecks.areEqual(((Employee) employee).getId(), ((UserStorage) employeeSelectionViewModel.userStorage).getUserId())) {
                 ((ArrayList) filteredEmployees).add(employee);
             }
         }
@@ -178,12 +179,12 @@ public final class EmployeeSelectionViewModel extends BaseErrorHandler {
         Iterable<Employee> iterable = (ArrayList) filteredEmployees;
         ArrayList employeeIdsList = new ArrayList(CollectionsUtils.collectionSizeOrDefault(iterable, 10));
         for (Employee employee : iterable) {
-            employeeIdsList.add(employee.id);
+            employeeIdsList.add(employee.getId());
         }
         set.addAll(employeeIdsList);
         // Employees already chosen one by one are now covered by their group.
         for (Employee employee : iterable) {
-            if (employeeIds.contains(employee.id)) {
+            if (employeeIds.contains(employee.getId())) {
                 CreateCardViewModel selectionState = employeeSelectionViewModel.selectionState;
                 ReceiverItem receiverItem = new ReceiverItem(6, employee, null, false);
                 CollectionUtils.removeIf(selectionState.receivers, new ActionDispatcher(19, receiverItem));
@@ -246,7 +247,7 @@ public final class EmployeeSelectionViewModel extends BaseErrorHandler {
             }
             Set set = selectedEmployeeIds;
             NullChecks.checkNotNull(set);
-            set.add(employee.id);
+            set.add(employee.getId());
             refreshList();
             return;
         }

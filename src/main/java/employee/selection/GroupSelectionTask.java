@@ -45,7 +45,7 @@ public final class GroupSelectionTask implements Callable {
             String str = null;
             Employee employee = ((ReceiverItem) receiver).employee;
             if (employee != null) {
-                str = employee.id;
+                str = employee.getId();
             }
             if (str != null) {
                 employeeIds.add(str);

@@ -1,6 +1,6 @@
 package employee.selection;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,7 +46,7 @@ public abstract class HiltReceiversFragmentBase extends BaseFragment {
         EquipmentListItem component = (EquipmentListItem) generatedComponent();
         ReceiversSelectionFragment fragment = (ReceiversSelectionFragment) this;
         AppProviders appProviders = (AppProviders) component;
-        fragment.analytics = (AnalyticsTracker) appProviders.component.analyticsProvider.get();
+        fragment.analytics = (Analytics) appProviders.component.analyticsProvider.get();
         fragment.recipientsSource = (SessionHolder) appProviders.sessionHolderProvider.get();
     }
 

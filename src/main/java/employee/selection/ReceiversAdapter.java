@@ -70,8 +70,8 @@ public final class ReceiversAdapter extends TextWatcherAdapter {
             TextView nameView = employeeViewHolder.nameView;
             Employee employee = selectionItem.employee;
             Intrinsics.checkNotNull(employee);
-            String position2 = employee.position;
-            nameView.setText(employee.name);
+            String position2 = employee.getPosition();
+            nameView.setText(employee.getName());
             TextView positionView = employeeViewHolder.positionView;
             positionView.setText(position2);
             // The position line is removed rather than left blank when the text is empty.

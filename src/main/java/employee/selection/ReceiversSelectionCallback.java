@@ -43,7 +43,7 @@ public final class ReceiversSelectionCallback implements Function1 {
                 Employee employee = (Employee) obj;
                 Logger logger = LogProvider.logger;
                 logger.logMessage(StringBuilderHelper.buildTaggedMessage(logger, "ReceiversSelectionFr", "employee clicked: ", employee));
-                String employeeId = employee.id;
+                String employeeId = employee.getId();
                 // Kind 3 reaches the default branch, so the dialog's result becomes the fragment's
                 // selection.
                 ReceiversSelectionCallback onEmployeeSelected = new ReceiversSelectionCallback(receiversSelectionFragment, 3);
@@ -57,7 +57,7 @@ public final class ReceiversSelectionCallback implements Function1 {
             case 1: {
                 EmployersGroup employersGroup = (EmployersGroup) obj;
                 Logger logger = LogProvider.logger;
-                logger.setTag("ReceiversSelectionFr");
+                logger.tag("ReceiversSelectionFr");
                 logger.logMessage("group clicked: " + employersGroup);
                 NavigationController navController = com.bumptech.glide.e_2.k(receiversSelectionFragment);
                 String groupId = employersGroup.id;
@@ -77,7 +77,7 @@ public final class ReceiversSelectionCallback implements Function1 {
             case 2: {
                 List list = (List) obj;
                 Logger logger = LogProvider.logger;
-                logger.setTag("ReceiversSelectionFr");
+                logger.tag("ReceiversSelectionFr");
                 logger.logMessage(MiscUtilsKt.concatInt(list.size(), "items showed: "));
                 receiversSelectionFragment.adapter.submitList(list);
                 return unit;

@@ -42,7 +42,7 @@ public final class SelectionFilter implements Function1 {
                 for (Object item : selectionItemIterable) {
                     Employee employee = ((SelectionItem) item).employee;
                     // Group rows carry no employee, so they compare null against the user id.
-                    if (!NullChecks.areEqual(employee != null ? employee.id : null, ((UserStorage) deps.d).getUserId())) {
+                    if (!NullChecks.areEqual(employee != null ? employee.getId() : null, ((UserStorage) deps.d).getUserId())) {
                         arrayList.add(item);
                     }
                 }

@@ -74,7 +74,7 @@ public final class SelectionMapper implements Function1 {
                 int employeesSize = CollectionsUtils.collectionSizeOrDefault(employeeIterator, 10);
                 ArrayList employeeItems = new ArrayList<>(employeesSize);
                 for (Employee employee : employeeIterator) {
-                    String id = employee.id;
+                    String id = employee.getId();
                     boolean contains = extraIds.contains(id);
                     employeeItems.add(new SelectionItem(1, employee, null, contains));
                 }
@@ -97,7 +97,7 @@ public final class SelectionMapper implements Function1 {
                 int employeesSize = CollectionsUtils.collectionSizeOrDefault(employeeIterator, 10);
                 ArrayList employeeItems = new ArrayList<>(employeesSize);
                 for (Employee employee : employeeIterator) {
-                    String id = employee.id;
+                    String id = employee.getId();
                     boolean contains = extraIds.contains(id);
                     employeeItems.add(new SelectionItem(1, employee, null, contains));
                 }

@@ -80,6 +80,31 @@ class DorlaRenViewModel(
         return "private_$next.jpg"
     }
 
+    /**
+     * The server delete comes first. A selection pointing at the deleted image is cleared, and the
+     * cards are fetched again; when that fails the image is only dropped from the cache.
+     */
+    fun deleteImage(image: GreetingCardImage) {
+        viewModelScope.launch {
+            try {
+                dorlaRenApi.deleteGreetingCardImage(uuid = image.uuid)
+                if ((state.selectedImage.value as GreetingCardImage?)?.uuid == image.uuid) {
+                    state.selectImage(null)
+                }
+                try {
+                    refreshCards(force = true)
+                } catch (e: Throwable) {
+                    qv.c_2.a.d(e)
+                    state.cardImages = state.cardImages - image
+                }
+                buildItems()
+                cardsLiveData.value = state.cardImages
+            } catch (e: Throwable) {
+                handleError(e, true, false)
+            }
+        }
+    }
+
     suspend fun refreshCards(force: Boolean) {
         // Without force, cached cards skip the network. An empty cache always fetches again.
         if (!force && state.cardImages.isNotEmpty()) return

@@ -35,6 +35,6 @@ public final class HeaderItem extends GridItem {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.wrap("Header(text=", this.text, ")");
+        return StringBuilderHelper.join("Header(text=", this.text, ")");
     }
 }

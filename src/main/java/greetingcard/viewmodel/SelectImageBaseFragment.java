@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.FragmentComponentImpl;
 import app.di2.SelectImageViewModelFactory;
@@ -65,7 +65,7 @@ public abstract class SelectImageBaseFragment extends BaseFragment {
             // This cast throws for any subclass other than SelectGreetingCardImageFragment.
             SelectGreetingCardImageFragment fragment = (SelectGreetingCardImageFragment) this;
             FragmentComponentImpl component = (FragmentComponentImpl) injector;
-            fragment.analyticsTracker = (AnalyticsTracker) component.appComponent.analyticsTrackerProvider.get();
+            fragment.analytics = (Analytics) component.appComponent.analyticsTrackerProvider.get();
             fragment.viewModelFactory = (SelectImageViewModelFactory) component.selectImageViewModelFactoryProvider.get();
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.FragmentComponentImpl;
 import app.flow2.BaseViewModel;
@@ -27,7 +27,7 @@ public abstract class HiltLeaveKppFragment extends BaseFragment {
     public boolean injectionDone = false;
 
     @Override
-    public BaseViewModel getScreenViewModel() {
+    public BaseViewModel getBaseViewModel() {
         return getErrorHandler();
     }
 
@@ -92,8 +92,8 @@ public abstract class HiltLeaveKppFragment extends BaseFragment {
             injectionDone = true;
             // Takes the fragment's dependencies from the generated component.
             KppFragmentComponent component = (KppFragmentComponent) generatedComponent();
-            ((SelectLeaveCompanyKppFragment) this).analyticsTracker =
-                    (AnalyticsTracker) ((FragmentComponentImpl) component).singletonComponent.analyticsTrackerProvider.get();
+            ((SelectLeaveCompanyKppFragment) this).analytics =
+                    (Analytics) ((FragmentComponentImpl) component).singletonComponent.analyticsTrackerProvider.get();
         }
     }
 

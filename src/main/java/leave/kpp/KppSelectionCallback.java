@@ -60,8 +60,8 @@ public final class KppSelectionCallback implements Function1 {
     private final Unit onNavigateBack(Object result) {
         final RunOnce runOnce = (RunOnce) result;
         // The handled flag makes one event navigate back only once, even if it is delivered again.
-        if (!runOnce.handled) {
-            runOnce.handled = true;
+        if (!runOnce.executed) {
+            runOnce.executed = true;
             this.fragment.navigateBack();
         }
         return Unit.INSTANCE;

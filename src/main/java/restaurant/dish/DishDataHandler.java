@@ -109,7 +109,7 @@ public final class DishDataHandler implements Callback {
                     }
                     arrayList = arrayList2;
                 }
-                restaurantDishViewModel2.additionsState.j(arrayList);
+                restaurantDishViewModel2.additionsState.setValue(arrayList);
                 break;
             default:
                 NullChecks.checkNotNull(list);

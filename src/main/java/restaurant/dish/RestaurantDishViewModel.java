@@ -102,6 +102,6 @@ public final class RestaurantDishViewModel extends BaseErrorHandler {
         // Availability is asked for this dish in the context of its parent, which may be null.
         boolean available = this.cartViewModel.isDishAvailableNow(id.value, str);
         DishItem dishItem = new DishItem(dishResp, ingredients, available);
-        this.dishState.j(dishItem);
+        this.dishState.setValue(dishItem);
     }
 }

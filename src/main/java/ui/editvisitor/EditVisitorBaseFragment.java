@@ -1,6 +1,6 @@
 package ui.editvisitor;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,7 +30,7 @@ public abstract class EditVisitorBaseFragment extends BaseFragment {
         // no-op for both steps.
         super.A(context);
         ensureComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -57,7 +57,7 @@ public abstract class EditVisitorBaseFragment extends BaseFragment {
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // The guard assigns the fields once, even though inject runs on both attach paths.
         if (!injected) {
             injected = true;
@@ -66,7 +66,7 @@ public abstract class EditVisitorBaseFragment extends BaseFragment {
             ComponentEntryPoint entryPoint = (ComponentEntryPoint) generatedComponent();
             EditVisitorFragment fragment = (EditVisitorFragment) this;
             FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
-            fragment.analyticsTracker = (AnalyticsTracker) component.singletonComponent.analyticsTrackerProvider.get();
+            fragment.analytics = (Analytics) component.singletonComponent.analyticsTrackerProvider.get();
             fragment.viewModelFactory = (FactoryHolder) component.viewModelFactoryProvider.get();
         }
     }
@@ -80,7 +80,7 @@ public abstract class EditVisitorBaseFragment extends BaseFragment {
         com.bumptech.glide.e_2.g(wrapper == null || th.f.c(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     public final void ensureComponentContext() {

@@ -43,12 +43,12 @@ public final class EditVisitorCallback implements Callback {
                     NullChecks.checkNotNullParameter(selected, "selected");
                     Logger logger = LogProvider.logger;
                     EditVisitorFragment fragment = this.fragment;
-                    logger.log(LayoutUtilsKt.buildWithDate(logger, fragment.TAG, "birthdate selected: ", selected));
-                    MutableLiveData<LocalDate> birthdate = fragment.getViewModel().birthdate;
+                    logger.log(LayoutUtilsKt.buildWithDate(logger, fragment.tag, "birthdate selected: ", selected));
+                    MutableLiveData<LocalDate> birthdate = fragment.getEditVisitorViewModel().birthdate;
                     // Equal dates are not re-posted, so observers do not run again for an
                     // unchanged value.
-                    if (!NullChecks.areEqual(birthdate.d(), selected)) {
-                        birthdate.j(selected);
+                    if (!NullChecks.areEqual(birthdate.getValue(), selected)) {
+                        birthdate.setValue(selected);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -59,14 +59,14 @@ public final class EditVisitorCallback implements Callback {
                     NullChecks.checkNotNullParameter(selected, "selected");
                     Logger logger = LogProvider.logger;
                     EditVisitorFragment fragment = this.fragment;
-                    logger.tag(fragment.TAG);
+                    logger.tag(fragment.tag);
                     logger.log("car selected: " + selected);
-                    MutableLiveData<JalraVioCar> selectedCar = fragment.getViewModel().selectedCar;
-                    JalraVioCar currentCar = (JalraVioCar) selectedCar.d();
+                    MutableLiveData<JalraVioCar> selectedCar = fragment.getEditVisitorViewModel().selectedCar;
+                    JalraVioCar currentCar = (JalraVioCar) selectedCar.getValue();
                     // Cars are compared by id only. A different object with the same id does not
                     // replace the current one, even if its other fields differ.
                     if (currentCar == null || currentCar.id != selected.id) {
-                        selectedCar.j(selected);
+                        selectedCar.setValue(selected);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -74,13 +74,13 @@ public final class EditVisitorCallback implements Callback {
                 {
                     // One-shot navigate-back event
                     RunOnce event = (RunOnce) value;
-                    // LiveData hands its last value to each new observer. The consumed flag makes
+                    // LiveData hands its last value to each new observer. The executed flag makes
                     // sure one event navigates back only once.
-                    if (!event.consumed) {
-                        event.consumed = true;
+                    if (!event.executed) {
+                        event.executed = true;
                         Logger logger = LogProvider.logger;
                         BaseFragment fragment = this.fragment;
-                        logger.tag(fragment.TAG);
+                        logger.tag(fragment.tag);
                         logger.log("navigateBack");
                         fragment.getClass();
                         com.bumptech.glide.e_2.k(fragment).b();

@@ -54,23 +54,23 @@ public final class EditVisitorClickListener implements View.OnClickListener {
             case 0:
                 // Back button
                 NullChecks.checkNotNull(view);
-                UiHelpers.logViewClick(view, fragment.TAG);
+                UiHelpers.logViewClick(view, fragment.tag);
                 com.bumptech.glide.e_2.k(fragment).b();
                 return;
             case 1:
                 {
                     // Birthdate picker, limited to dates up to today
                     NullChecks.checkNotNull(view);
-                    UiHelpers.logViewClick(view, fragment.TAG);
+                    UiHelpers.logViewClick(view, fragment.tag);
                     FragmentHost fragmentHost = fragment.m();
-                    Object currentBirthdate = fragment.getViewModel().birthdate.d();
+                    Object currentBirthdate = fragment.getEditVisitorViewModel().birthdate.getValue();
                     // This throws if the view model has not filled in the birthdate yet. The
                     // birthdate LiveData starts empty until the load coroutine sets it.
                     NullChecks.checkNotNull(currentBirthdate);
                     LocalDate date = (LocalDate) currentBirthdate;
                     String title = fragment.o(R.string.applications_birthdate);
                     a_2 constraints = new a_2();
-                    Object openAtBirthdate = fragment.getViewModel().birthdate.d();
+                    Object openAtBirthdate = fragment.getEditVisitorViewModel().birthdate.getValue();
                     NullChecks.checkNotNull(openAtBirthdate);
                     // The value is the current birthdate at UTC midnight, in epoch milliseconds.
                     // For example, 1990-01-01 gives 631152000 seconds, which is 631152000000 ms.
@@ -86,7 +86,7 @@ public final class EditVisitorClickListener implements View.OnClickListener {
             case 2:
                 // Car selection from the cars history screen
                 NullChecks.checkNotNull(view);
-                UiHelpers.logViewClick(view, fragment.TAG);
+                UiHelpers.logViewClick(view, fragment.tag);
                 // The result comes back through a static field on CarsHistoryViewModel, so it must
                 // be set before navigating. The callback keeps a reference to this fragment.
                 CarsHistoryViewModel.onCarSelected = new EditVisitorCallback(fragment, 1);
@@ -97,10 +97,10 @@ public final class EditVisitorClickListener implements View.OnClickListener {
                 {
                     // Validates the input and saves the visitor
                     NullChecks.checkNotNull(view);
-                    UiHelpers.logViewClick(view, fragment.TAG);
-                    EditVisitorViewModel viewModel = fragment.getViewModel();
+                    UiHelpers.logViewClick(view, fragment.tag);
+                    EditVisitorViewModel viewModel = fragment.getEditVisitorViewModel();
                     MutableLiveData<VisitorType> visitorType = viewModel.visitorType;
-                    CharSequence visitorName = (CharSequence) viewModel.visitorName.d();
+                    CharSequence visitorName = (CharSequence) viewModel.visitorName.getValue();
                     String errorMsg;
                     // An empty string means no error. Only non-null, non-blank names pass.
                     if (visitorName != null && !StringUtils.isBlank(visitorName)) {
@@ -111,16 +111,16 @@ public final class EditVisitorClickListener implements View.OnClickListener {
                     }
                     // This check runs after the name check and overwrites its message. Only one
                     // error is shown, and a missing car wins over a missing name.
-                    if ((visitorType.d() == VisitorType.DRIVER || visitorType.d() == VisitorType.PASSENGER) && viewModel.selectedCar.d() == null) {
+                    if ((visitorType.getValue() == VisitorType.DRIVER || visitorType.getValue() == VisitorType.PASSENGER) && viewModel.selectedCar.getValue() == null) {
                         StringResolver resolver = AppBase.resolver;
                         errorMsg = b4_2.C().getString(R.string.applications_choose_car);
                     }
                     // Any non-empty message blocks saving and shows an error dialog instead.
                     if (errorMsg.length() > 0) {
-                        MutableLiveData dialog = viewModel.dialog;
+                        MutableLiveData dialog = viewModel.successState;
                         StringResolver resolver = AppBase.resolver;
                         String title = b4_2.C().getString(R.string.error);
-                        dialog.j(new DialogData(errorMsg, title, 0, null, null, null, null, null, 1020));
+                        dialog.setValue(new DialogData(errorMsg, title, 0, null, null, null, null, null, 1020));
                     } else {
                         // Saving runs in the view model's scope, so it is not cancelled with this
                         // view.

@@ -3,7 +3,7 @@ package ui.editvisitor;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import app.base.ui.BaseScreenViewModel;
+import app.base.ui.BaseErrorHandler;
 import app.async.SuspendBlock;
 import app.model.ApplicationDao;
 import app.model.PassRecord;
@@ -19,7 +19,7 @@ import support2.NullChecks;
 /**
  * Form state for one visitor, exposed as LiveData for the fragment.
  */
-public final class EditVisitorViewModel extends BaseScreenViewModel {
+public final class EditVisitorViewModel extends BaseErrorHandler {
     public PassRecord visitor;
     /**
      * The id may be null. The view model accepts that.

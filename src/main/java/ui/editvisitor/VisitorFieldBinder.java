@@ -56,7 +56,7 @@ public final class VisitorFieldBinder implements Callback {
                     // text watchers firing for no change.
                     if (!NullChecks.areEqual(text != null ? text.toString() : null, name)) {
                         Logger logger = LogProvider.logger;
-                        logger.log(LayoutUtilsKt.buildWithSuffix(logger, this.fragment.TAG, "visitorName=", name));
+                        logger.log(LayoutUtilsKt.buildWithSuffix(logger, this.fragment.tag, "visitorName=", name));
                         ((TextInputEditText) binding.d).setText(name);
                     }
                     return UnitValue.INSTANCE;
@@ -66,7 +66,7 @@ public final class VisitorFieldBinder implements Callback {
                     LocalDate date = (LocalDate) value;
                     Logger logger = LogProvider.logger;
                     EditVisitorFragment fragment = this.fragment;
-                    logger.log(LayoutUtilsKt.buildWithDate(logger, fragment.TAG, "birthdate=", date));
+                    logger.log(LayoutUtilsKt.buildWithDate(logger, fragment.tag, "birthdate=", date));
                     TextView birthdateButton = (MaterialButton) this.binding.a;
                     // A null date throws here, after it has already been logged.
                     NullChecks.checkNotNull(date);
@@ -77,7 +77,7 @@ public final class VisitorFieldBinder implements Callback {
                 {
                     JalraVioCar car = (JalraVioCar) value;
                     Logger logger = LogProvider.logger;
-                    logger.tag(this.fragment.TAG);
+                    logger.tag(this.fragment.tag);
                     logger.log("car=" + car);
                     // A car with brand X, model Y and number Z shows as "X Y, Z". A null car
                     // throws at this field access.

@@ -50,7 +50,7 @@ public final class VisitorTypeListener implements RadioGroup.OnCheckedChangeList
         }
         Logger logger = LogProvider.logger;
         EditVisitorFragment fragment = this.fragment;
-        logger.tag(fragment.TAG);
+        logger.tag(fragment.tag);
         logger.log("type checked: " + visitorType);
         int ordinal = visitorType.ordinal();
         d_2 binding = this.binding;
@@ -63,11 +63,11 @@ public final class VisitorTypeListener implements RadioGroup.OnCheckedChangeList
         } else {
             ((LinearLayout) binding.c).setVisibility(0);
         }
-        MutableLiveData<VisitorType> visitorTypeData = fragment.getViewModel().visitorType;
+        MutableLiveData<VisitorType> visitorTypeData = fragment.getEditVisitorViewModel().visitorType;
         // The type is written only when it changed, so observers are not notified of the same
         // value.
-        if (visitorTypeData.d() != visitorType) {
-            visitorTypeData.j(visitorType);
+        if (visitorTypeData.getValue() != visitorType) {
+            visitorTypeData.setValue(visitorType);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseFragment;
 
@@ -71,8 +71,8 @@ public abstract class BaseReceiptsFragment extends BaseFragment {
             ReceiptsFragmentInjector injector = (ReceiptsFragmentInjector) generatedComponent();
             ReceiptsFragment receiptsFragment = (ReceiptsFragment) this;
             FragmentComponent component = (FragmentComponent) injector;
-            receiptsFragment.analytics = (AnalyticsTracker) component.singletonComponent.analyticsTrackerProvider.get();
-            receiptsFragment.assistedFactory = (LoggerHolder) component.assistedFactoryProvider.get();
+            receiptsFragment.analytics = (Analytics) component.singletonComponent.analyticsTrackerProvider.get();
+            receiptsFragment.loggerHolder = (LoggerHolder) component.assistedFactoryProvider.get();
         }
     }
 

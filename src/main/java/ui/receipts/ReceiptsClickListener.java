@@ -36,7 +36,7 @@ public final class ReceiptsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "ReceiptsFragment");
                 // The reload reuses the date the view model was created with.
-                this.fragment.getReceiptsViewModel().loadReceipts();
+                this.fragment.getViewModel().loadReceipts();
                 return;
         }
     }

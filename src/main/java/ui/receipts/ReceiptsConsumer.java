@@ -74,7 +74,7 @@ public final class ReceiptsConsumer implements Function1 {
                     runOnce.executed = true;
                     Logger logProvider = LogProvider.logger;
                     BaseFragment receiptsFragment2 = this.fragment;
-                    logProvider.setTag(receiptsFragment2.logTag);
+                    logProvider.tag(receiptsFragment2.tag);
                     logProvider.log("navigateBack");
                     receiptsFragment2.getClass();
                     AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(receiptsFragment2), R.id.receiptsFragment);

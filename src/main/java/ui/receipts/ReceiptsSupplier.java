@@ -26,14 +26,14 @@ public final class ReceiptsSupplier implements Function0 {
             case 0:
                 // LocalDate.parse accepts only ISO-8601 date text. Malformed text throws
                 // DateTimeParseException here.
-                return LocalDate.parse(((ReceiptsFragmentArgs) this.fragment.args$delegate.getValue()).date);
+                return LocalDate.parse(((ReceiptsFragmentArgs) this.fragment.sharedViewModel.getValue()).date);
             default:
                 ReceiptsFragment receiptsFragment = this.fragment;
                 // The screen-opened event is logged each time a factory is built.
                 receiptsFragment.getAnalytics().logEvent("screen opened", "ReceiptsFragment");
-                LoggerHolder loggerHolder = receiptsFragment.assistedFactory;
+                LoggerHolder loggerHolder = receiptsFragment.loggerHolder;
                 if (loggerHolder != null) {
-                    Object value = receiptsFragment.date$delegate.getValue();
+                    Object value = receiptsFragment.date.getValue();
                     Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                     return new ViewModelFactory(29, loggerHolder, (LocalDate) value);
                 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
 import di.BirthdaysSelectionViewModelFactory;
@@ -58,7 +58,7 @@ public abstract class BaseBirthdaysSelectionFragment extends BaseFragment {
             BirthdaysSelectionFragmentInjector injector = (BirthdaysSelectionFragmentInjector) generatedComponent();
             BirthdaysSelectionFragment fragment = (BirthdaysSelectionFragment) this;
             AppProviders providers = (AppProviders) injector;
-            fragment.analytics = (AnalyticsTracker) providers.appComponent.analyticsTrackerProvider.get();
+            fragment.analytics = (Analytics) providers.appComponent.analyticsTrackerProvider.get();
             fragment.viewModelFactory = (BirthdaysSelectionViewModelFactory) providers.viewModelFactoryProvider.get();
         }
     }

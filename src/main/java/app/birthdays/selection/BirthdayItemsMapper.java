@@ -66,7 +66,7 @@ public final class BirthdayItemsMapper implements kj.c_2 {
                         ArrayList withBirthday = new ArrayList<>();
                         employees = withBirthday;
                         for (Object item : groupEmployees) {
-                            if (((Employee) item).birthday != null) {
+                            if (((Employee) item).getBirthday() != null) {
                                 withBirthday.add(item);
                             }
                         }
@@ -91,7 +91,7 @@ public final class BirthdayItemsMapper implements kj.c_2 {
                         Object match = null;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            if (lj.l_2.b(((BirthdayItem) next).id, employee.id)) {
+                            if (lj.l_2.b(((BirthdayItem) next).id, employee.getId())) {
                                 match = next;
                                 break;
                             }
@@ -111,7 +111,7 @@ public final class BirthdayItemsMapper implements kj.c_2 {
                     Iterable found = (Iterable) employersRepository.searchEmployers(this.query).a();
                     ArrayList withBirthday = new ArrayList<>();
                     for (Object item : found) {
-                        if (((Employee) item).birthday != null) {
+                        if (((Employee) item).getBirthday() != null) {
                             withBirthday.add(item);
                         }
                     }
@@ -123,7 +123,7 @@ public final class BirthdayItemsMapper implements kj.c_2 {
                     }
                     ArrayList employeeItems = new ArrayList<>(xi.o_2.o0(withBirthday, 10));
                     for (Employee employee : (ArrayList<Employee>) withBirthday) {
-                        String birthdayId = employee.id;
+                        String birthdayId = employee.getId();
                         // Unlike mode 0, selection is read here by one database query per
                         // employee, keyed by the employee id.
                         boolean selected = (Boolean) ul.d_2.r(dao.database, true, false, new QueryLambda(birthdayId, 17));

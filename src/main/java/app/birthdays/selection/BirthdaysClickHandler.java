@@ -51,7 +51,7 @@ public final class BirthdaysClickHandler implements Function1 {
                 Employee employee = (Employee) obj;
                 Logger logger = LogProvider.logger;
                 logger.log(LogMessages.tagMessage(logger, "BirthdaysSelectionFr", "employee clicked: ", employee));
-                String employeeId = employee.id;
+                String employeeId = employee.getId();
                 EmployeeFragment employeeFragment = new EmployeeFragment();
                 Pair idArg = new Pair("employeeId", employeeId);
                 Boolean modal = Boolean.TRUE;

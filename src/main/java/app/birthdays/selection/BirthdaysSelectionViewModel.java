@@ -1,6 +1,7 @@
 package app.birthdays.selection;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.i0_2;
 
 import app.base.ui.BaseErrorHandler;
 import birthdays.BirthdaysHolder;
@@ -22,7 +23,7 @@ public final class BirthdaysSelectionViewModel extends BaseErrorHandler {
     public final xh.m_2 ioScheduler;
     public final yh.e_2 mainScheduler;
     public final MutableLiveData birthdaysLiveData;
-    public final MutableLiveData searchQuery;
+    public final i0_2 searchQuery;
 
     public BirthdaysSelectionViewModel(String groupId, ComponentHolder repositories, BirthdaysHolder holder, xh.m_2 ioScheduler, yh.e_2 mainScheduler) {
         this.groupId = groupId;
@@ -31,7 +32,7 @@ public final class BirthdaysSelectionViewModel extends BaseErrorHandler {
         this.ioScheduler = ioScheduler;
         this.mainScheduler = mainScheduler;
         birthdaysLiveData = new MutableLiveData();
-        searchQuery = new MutableLiveData();
+        searchQuery = new i0_2();
         // Loading starts at construction. searchQuery is still null then, so the first load
         // browses the group tree.
         reload();
@@ -55,7 +56,7 @@ public final class BirthdaysSelectionViewModel extends BaseErrorHandler {
         if (previous != null) {
             ci.b_2.a(previous);
         }
-        String query = (String) searchQuery.d();
+        String query = (String) searchQuery.getValue();
         String empty = "";
         if (query == null) {
             query = "";

@@ -67,7 +67,7 @@ public final class DeferredAction implements Runnable {
             case 0: {
                 BirthdaysSelectionViewModel viewModel = ((BirthdaysSelectionFragment) this.target).getViewModel();
                 ComponentHolder componentHolder = viewModel.holder;
-                Object items = viewModel.birthdaysLiveData.d();
+                Object items = viewModel.birthdaysLiveData.getValue();
                 NullChecks.checkNotNull(items);
                 // value indexes the current birthdays list. The list must be loaded and still long
                 // enough when this runs, or get fails.

@@ -76,10 +76,10 @@ public final class EmployeesAdapter extends ListAdapterBase {
             BirthdaysClickHandler birthdaysClickHandler2 = this.onEmployeeClick;
             Employee employee = birthdaysSelectionItem.employee;
             NullChecks.checkNotNull(employee);
-            employeeViewHolder.name.setText(employee.name);
-            employeeViewHolder.position.setText(employee.position);
+            employeeViewHolder.name.setText(employee.getName());
+            employeeViewHolder.position.setText(employee.getPosition());
             // A blank position is set to GONE rather than left as an empty line.
-            employeeViewHolder.position.setVisibility(!StringUtils.isBlank(employee.position) ? 0 : 8);
+            employeeViewHolder.position.setVisibility(!StringUtils.isBlank(employee.getPosition()) ? 0 : 8);
             employeeViewHolder.selected.setVisibility(birthdaysSelectionItem.isSelected ? 0 : 8);
             // The info icon is always hidden on this screen.
             employeeViewHolder.info.setVisibility(8);

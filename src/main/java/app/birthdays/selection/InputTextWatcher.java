@@ -300,7 +300,7 @@ public final class InputTextWatcher implements TextWatcher {
                     scheduledUsers.e(fakeUserSubscription);
                     fakeUserViewModel.disposables.a(fakeUserSubscription);
                 } else {
-                    fakeUserViewModel.employeesState.j(xi.s.a);
+                    fakeUserViewModel.employeesState.setValue(xi.s.a);
                 }
                 ((ImageView) ((FragmentRouteSelectionBinding) this.second).clearIcon).setVisibility((editable == null || StringsKt.isBlank(editable)) ? 4 : 0);
                 return;

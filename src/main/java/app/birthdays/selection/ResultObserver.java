@@ -19,7 +19,7 @@ public final class ResultObserver implements kj.c_2 {
             case 0:
                 {
                     List list = (List) o;
-                    viewModel.birthdaysLiveData.j(list);
+                    viewModel.birthdaysLiveData.setValue(list);
                     break;
                 }
             default:

@@ -42,9 +42,9 @@ public final class SelectionSwipeCallback extends SwipeButtonsCallback {
      * not reach an existing callback.
      */
     public SelectionSwipeCallback(BirthdaysSelectionFragment fragment, RecyclerView recyclerView) {
+        super(recyclerView);
         this.kind = 0;
         this.fragment = fragment;
-        super(recyclerView);
         this.greenColor = fragment.requireContext().getColor(R.color.green);
         this.surfaceColor = UiHelpers.resolveThemeColor(fragment.requireContext(), R.attr.colorSurface);
         String string = fragment.getString(R.string.birthdays_btn_add);
@@ -55,9 +55,9 @@ public final class SelectionSwipeCallback extends SwipeButtonsCallback {
     }
 
     public SelectionSwipeCallback(ParticipantsSelectionFragment fragment, RecyclerView recyclerView) {
+        super(recyclerView);
         this.kind = 1;
         this.fragment = fragment;
-        super(recyclerView);
         this.greenColor = fragment.requireContext().getColor(R.color.green);
         this.surfaceColor = UiHelpers.resolveThemeColor(fragment.requireContext(), R.attr.colorSurface);
         String string = fragment.getString(R.string.add);
@@ -67,9 +67,9 @@ public final class SelectionSwipeCallback extends SwipeButtonsCallback {
     }
 
     public SelectionSwipeCallback(ReceiversSelectionFragment fragment, RecyclerView recyclerView) {
+        super(recyclerView);
         this.kind = 2;
         this.fragment = fragment;
-        super(recyclerView);
         this.greenColor = fragment.requireContext().getColor(R.color.green);
         this.surfaceColor = UiHelpers.resolveThemeColor(fragment.requireContext(), R.attr.colorSurface);
         String string = fragment.getString(R.string.add);

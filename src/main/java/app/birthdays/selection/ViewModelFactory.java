@@ -13,7 +13,15 @@ import app.applications2.ApplicationsViewModel;
 import app.model.ApplicationDao;
 import app.applications3.ApplicationsFetcher;
 import app.applications3.ApplicationsRepository;
-import app.flow2.BaseViewModel;
+import app.base.ui.BaseErrorHandler;
+import app.di2.AppComponent;
+import app.di2.AppProviders;
+import app.di2.ClientHolder;
+import app.di2.InstanceProvider;
+import app.di2.RepositoryHolder;
+import app.storage.DateStorage;
+import prefs.BirthdaysPrefs;
+import prefs.NotificationPrefs;
 import base.ScreenArgs;
 import birthdays.BirthdaysRepository;
 import birthdays.BirthdaysViewModel;
@@ -32,25 +40,18 @@ import di.CourseFactory;
 import di.CoursesFactory;
 import di.CreateCongratulationFactory;
 import di.ElectionFactory;
-import di.ElsaLorFactory;
 import di.EmployeesFactory;
 import di.EmployersFactory;
 import di.EventsFactory;
 import di.GreetingCardDetailsFactory;
-import di.DorlaRenFactory;
-import di.GymRecordFactory;
-import di.MeetingFactory;
 import di.NotificationsFactory;
 import di.QuizFactory;
 import di.RestaurantCartFactory;
 import di.RestaurantMenuFactory;
 import di.MilaRexFactory;
 import di.RestaurantRecordsFactory;
-import di.ScreenComponent;
 import di.SelectStopFactory;
-import di.SharedComponent;
 import di.SimaTeamFactory;
-import di.SingletonComponent;
 import di.TaxiRecordFactory;
 import di.TransportFactory;
 import di.TransportRecSelTimeFactory;
@@ -91,7 +92,6 @@ import media.MediaRepository;
 import meeting.MeetingViewModel;
 import app.meeting.MeetingRecordDao;
 import meeting.MeetingRepository;
-import monitoring.ErrorTracker;
 import monitoring.NetworkMonitor;
 import notifications.NotificationsViewModel;
 import notificationsanalytics.NotificationsAnalytics;
@@ -117,16 +117,14 @@ import ru.zalvevel.corpapp.core.storage.items.NotificationsStorage;
 import prefs.PrefsHolder;
 import prefs.ProfilePrefs;
 import prefs.RestaurantMenuStorage;
-import storage.SessionStorage;
 import prefs.SupportChatStorage;
 import prefs.SyncPrefs;
-import prefs.ThemeStorage;
 import prefs.TransportCalendarStorage;
 import prefs.UserStorage;
 import prefs.WarehouseEmployeeStorage;
 import app.lambda.TaxiRepository;
 import app.reviews.TaxiRecordViewModel;
-import threading.SchedulerProvider;
+import app.di.AppModule;
 import transport.TransportArgs;
 import transportdata.TransportRecordsStore;
 import transportdata.TransportRoutesStore;
@@ -140,7 +138,6 @@ import transportrequest.TransportRequestViewModel;
 import transportschedule.TransportScheduleViewModel;
 import sync.MeetingDataHolder;
 import kotlin.jvm.internal.TypeReference;
-import ui.UiSchedulers;
 import app.norletia.NorleTiaRepository;
 import app.norletia.NorleTiaViewModel;
 
@@ -159,9 +156,9 @@ import ru.zalvevel.corpapp.core.network.api.user.UserApi;
 /**
  * Builds the view model for one screen. One instance serves one screen kind. kind picks the branch
  * in a(). owner is that screen's factory and holds the dependency components. argument is passed
- * on as the view model's first constructor argument. Every branch builds a BaseViewModel, which
+ * on as the view model's first constructor argument. Every branch builds a BaseErrorHandler, which
  * the b1_2 return type accepts. After construction, every branch fills the same set of common
- * BaseViewModel fields.
+ * BaseErrorHandler fields.
  */
 public final class ViewModelFactory implements e1_2 {
 
@@ -213,141 +210,141 @@ public final class ViewModelFactory implements e1_2 {
                 // mismatch throws ClassCastException before any provider is asked for anything.
                 BirthdaysSelectionFactory factory = (BirthdaysSelectionFactory) owner;
                 String arg = (String) argument;
-                ScreenComponent screen = factory.component;
-                SharedComponent shared = screen.shared;
-                // The four inputs to ComponentHolder come from shared.singleton. The selection
-                // repository below comes from screen.singleton.
-                SingletonComponent singleton = shared.singleton;
+                InstanceProvider screen = factory.value;
+                AppProviders shared = screen.holder;
+                // The four inputs to ComponentHolder come from shared.component. The selection
+                // repository below comes from screen.owner.
+                AppComponent singleton = shared.component;
                 EmployeeDao employeeDao = (EmployeeDao) singleton.employeeDaoProvider.get();
-                EmployersGroupDao employersGroupDao = (EmployersGroupDao) singleton.employersGroupDaoProvider.get();
+                EmployersGroupDao employersGroupDao = (EmployersGroupDao) singleton.employeeGroupDaoProvider.get();
                 EmployeesSource employeesSource = (EmployeesSource) singleton.employeesSourceProvider.get();
                 UserStorage userStorage = (UserStorage) singleton.userStorageProvider.get();
                 // A new ComponentHolder is made on every call, so each view model gets its own.
                 // The argument order is employee DAO, group DAO, employees source, user storage.
                 ComponentHolder componentHolder = new ComponentHolder(employeeDao, employersGroupDao, employeesSource, userStorage);
                 // Obtained through a component method, not a provider field.
-                EmployeeSelectionRepository selectionRepository = screen.singleton.employeeSelectionRepository();
-                xh.m_2 ioScheduler = SchedulerProvider.io();
-                yh.e_2 mainScheduler = UiSchedulers.main();
+                EmployeeSelectionRepository selectionRepository = screen.owner.employeeSelectionRepository();
+                xh.m_2 ioScheduler = AppModule.provideIoScheduler();
+                yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
                 // The constructor runs before any common field below is assigned. Code reached
                 // from the constructor therefore cannot rely on context, appConfig or the other
                 // base fields set here.
-                BaseViewModel viewModel = new BirthdaysSelectionViewModel(arg, componentHolder, selectionRepository, ioScheduler, mainScheduler);
+                BaseErrorHandler viewModel = new BirthdaysSelectionViewModel(arg, componentHolder, selectionRepository, ioScheduler, mainScheduler);
                 // Common block, repeated in every branch. Every base field is read from
-                // shared.singleton, in the same order each time. Keep all copies alike: a field
+                // shared.component, in the same order each time. Keep all copies alike: a field
                 // dropped from one copy is no longer assigned by this factory for that screen
                 // only.
-                SingletonComponent app = shared.singleton;
-                viewModel.context = app.appContextModule.context;
-                viewModel.appConfig = app.appConfig();
-                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                AppComponent app = shared.component;
+                viewModel.context = app.contextModule.context;
+                viewModel.logoutHelper = app.createSyncRepository();
+                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
                 TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
                 viewModel.analytics = (Analytics) app.analyticsProvider.get();
-                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                viewModel.db = (RoomDb) app.roomDbProvider.get();
+                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
                 return viewModel;
             }
             case 1: {
                 // Kind 1: owner CreateCongratulationFactory, argument String.
                 CreateCongratulationFactory factory = (CreateCongratulationFactory) owner;
                 String arg = (String) argument;
-                ScreenComponent screen = factory.component;
-                SharedComponent shared = screen.shared;
-                // This branch reads two components. screen.singleton supplies the context and the
-                // storage passed directly. shared.singleton supplies the five values placed in
+                InstanceProvider screen = factory.value;
+                AppProviders shared = screen.holder;
+                // This branch reads two components. screen.owner supplies the context and the
+                // storage passed directly. shared.component supplies the five values placed in
                 // userData.
-                SingletonComponent singleton = screen.singleton;
-                Context context = singleton.appContextModule.context;
-                SingletonComponent sharedSingleton = shared.singleton;
+                AppComponent singleton = screen.owner;
+                Context context = singleton.contextModule.context;
+                AppComponent sharedSingleton = shared.component;
                 UserApi userApi = (UserApi) sharedSingleton.userApiProvider.get();
-                ProfileDao profileDao = (ProfileDao) sharedSingleton.profileDaoProvider.get();
+                ProfileDao profileDao = (ProfileDao) sharedSingleton.employeeCacheProvider.get();
                 CommonStorage commonStorage = (CommonStorage) sharedSingleton.commonStorageProvider.get();
                 UserStorage userStorage = (UserStorage) sharedSingleton.userStorageProvider.get();
                 Analytics analytics = (Analytics) sharedSingleton.analyticsProvider.get();
                 // userData is created empty and filled field by field, a to e, from
-                // shared.singleton. It reaches the constructor only after all five are set.
+                // shared.component. It reaches the constructor only after all five are set.
                 c1_2 userData = new c1_2();
                 userData.a = userApi;
                 userData.b = profileDao;
                 userData.c = commonStorage;
                 userData.d = userStorage;
                 userData.e = analytics;
-                // Taken from screen.singleton, apart from the storage in userData.c, which comes
-                // from shared.singleton.
+                // Taken from screen.owner, apart from the storage in userData.c, which comes
+                // from shared.component.
                 CommonStorage screenCommonStorage = (CommonStorage) singleton.commonStorageProvider.get();
-                xh.m_2 ioScheduler = SchedulerProvider.io();
-                yh.e_2 mainScheduler = UiSchedulers.main();
+                xh.m_2 ioScheduler = AppModule.provideIoScheduler();
+                yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
                 // Argument order: arg, context, userData, storage, io scheduler, main scheduler.
-                BaseViewModel viewModel = new CreateCongratulationViewModel(arg, context, userData, screenCommonStorage, ioScheduler, mainScheduler);
+                BaseErrorHandler viewModel = new CreateCongratulationViewModel(arg, context, userData, screenCommonStorage, ioScheduler, mainScheduler);
                 // Common block, as in kind 0.
-                SingletonComponent app = shared.singleton;
-                viewModel.context = app.appContextModule.context;
-                viewModel.appConfig = app.appConfig();
-                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                AppComponent app = shared.component;
+                viewModel.context = app.contextModule.context;
+                viewModel.logoutHelper = app.createSyncRepository();
+                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
                 TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
                 viewModel.analytics = (Analytics) app.analyticsProvider.get();
-                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                viewModel.db = (RoomDb) app.roomDbProvider.get();
+                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
                 return viewModel;
             }
             case 2: {
                 // Kind 2: owner EventsFactory, argument String.
                 EventsFactory factory = (EventsFactory) owner;
                 String arg = (String) argument;
-                ScreenComponent screen = factory.component;
-                SharedComponent shared = screen.shared;
-                SingletonComponent singleton = screen.singleton;
+                InstanceProvider screen = factory.value;
+                AppProviders shared = screen.holder;
+                AppComponent singleton = screen.owner;
                 // The API, DAO and user storage passed straight to the view model come from
-                // screen.singleton. A second set, from shared.singleton, goes only into the
+                // screen.owner. A second set, from shared.component, goes only into the
                 // EventRepository.
-                EventsApi eventsApi = (EventsApi) singleton.eventsApiProvider.get();
-                EventsDao eventsDao = (EventsDao) singleton.eventsDaoProvider.get();
+                EventsApi eventsApi = (EventsApi) singleton.employeesRemoteProvider.get();
+                EventsDao eventsDao = (EventsDao) singleton.workerDaoProvider.get();
                 UserStorage userStorage = (UserStorage) singleton.userStorageProvider.get();
-                SingletonComponent sharedSingleton = shared.singleton;
-                EventsApi repositoryApi = (EventsApi) sharedSingleton.eventsApiProvider.get();
-                EventsDao repositoryDao = (EventsDao) sharedSingleton.eventsDaoProvider.get();
+                AppComponent sharedSingleton = shared.component;
+                EventsApi repositoryApi = (EventsApi) sharedSingleton.employeesRemoteProvider.get();
+                EventsDao repositoryDao = (EventsDao) sharedSingleton.workerDaoProvider.get();
                 UserStorage repositoryUserStorage = (UserStorage) sharedSingleton.userStorageProvider.get();
-                // A new EventRepository is built on every call over the shared.singleton set.
+                // A new EventRepository is built on every call over the shared.component set.
                 EventRepository eventRepository = new EventRepository(repositoryApi, repositoryDao, repositoryUserStorage);
                 NetworkMonitor networkMonitor = (NetworkMonitor) singleton.networkMonitorProvider.get();
-                // Argument order: arg, the screen.singleton API, DAO and user storage, the
+                // Argument order: arg, the screen.owner API, DAO and user storage, the
                 // repository, then the network monitor.
-                BaseViewModel viewModel = new EventsViewModel(arg, eventsApi, eventsDao, userStorage, eventRepository, networkMonitor);
-                SingletonComponent app = shared.singleton;
-                viewModel.context = app.appContextModule.context;
-                viewModel.appConfig = app.appConfig();
-                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                BaseErrorHandler viewModel = new EventsViewModel(arg, eventsApi, eventsDao, userStorage, eventRepository, networkMonitor);
+                AppComponent app = shared.component;
+                viewModel.context = app.contextModule.context;
+                viewModel.logoutHelper = app.createSyncRepository();
+                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
                 TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
                 viewModel.analytics = (Analytics) app.analyticsProvider.get();
-                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                viewModel.db = (RoomDb) app.roomDbProvider.get();
+                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
                 return viewModel;
             }
             case 3: {
@@ -355,30 +352,30 @@ public final class ViewModelFactory implements e1_2 {
                 // provider and passes the same list of arguments, but to CourseViewModel.
                 CoursesFactory factory = (CoursesFactory) owner;
                 String arg = (String) argument;
-                ScreenComponent screen = factory.component;
-                SharedComponent shared = screen.shared;
-                CourseRepository courseRepository = (CourseRepository) screen.singleton.courseRepositoryProvider.get();
-                xh.m_2 ioScheduler = SchedulerProvider.io();
-                yh.e_2 mainScheduler = UiSchedulers.main();
+                InstanceProvider screen = factory.value;
+                AppProviders shared = screen.holder;
+                CourseRepository courseRepository = (CourseRepository) screen.owner.courseRepositoryProvider.get();
+                xh.m_2 ioScheduler = AppModule.provideIoScheduler();
+                yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
                 // Argument order: arg, repository, io scheduler, main scheduler.
-                BaseViewModel viewModel = new CoursesViewModel(arg, courseRepository, ioScheduler, mainScheduler);
-                SingletonComponent app = shared.singleton;
-                viewModel.context = app.appContextModule.context;
-                viewModel.appConfig = app.appConfig();
-                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                BaseErrorHandler viewModel = new CoursesViewModel(arg, courseRepository, ioScheduler, mainScheduler);
+                AppComponent app = shared.component;
+                viewModel.context = app.contextModule.context;
+                viewModel.logoutHelper = app.createSyncRepository();
+                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
                 TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
                 viewModel.analytics = (Analytics) app.analyticsProvider.get();
-                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                viewModel.db = (RoomDb) app.roomDbProvider.get();
+                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
                 return viewModel;
             }
             case 4: {
@@ -386,76 +383,76 @@ public final class ViewModelFactory implements e1_2 {
                 // here throws ClassCastException.
                 ApplicationDetailsFactory factory = (ApplicationDetailsFactory) owner;
                 Integer arg = (Integer) argument;
-                ScreenComponent screen = factory.component;
-                SharedComponent shared = screen.shared;
-                ApplicationDao applicationDao = (ApplicationDao) screen.singleton.applicationDaoProvider.get();
+                InstanceProvider screen = factory.value;
+                AppProviders shared = screen.holder;
+                ApplicationDao applicationDao = (ApplicationDao) screen.owner.contactsRepoProvider.get();
                 // Takes only the argument and the DAO; no schedulers are passed.
-                BaseViewModel viewModel = new ApplicationDetailsViewModel(arg, applicationDao);
-                SingletonComponent app = shared.singleton;
-                viewModel.context = app.appContextModule.context;
-                viewModel.appConfig = app.appConfig();
-                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                BaseErrorHandler viewModel = new ApplicationDetailsViewModel(arg, applicationDao);
+                AppComponent app = shared.component;
+                viewModel.context = app.contextModule.context;
+                viewModel.logoutHelper = app.createSyncRepository();
+                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
                 TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
                 viewModel.analytics = (Analytics) app.analyticsProvider.get();
-                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                viewModel.db = (RoomDb) app.roomDbProvider.get();
+                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
                 return viewModel;
             }
             case 5: {
                 // Kind 5: owner EmployeesFactory, argument String.
                 EmployeesFactory factory = (EmployeesFactory) owner;
                 String arg = (String) argument;
-                ScreenComponent screen = factory.component;
-                SharedComponent shared = screen.shared;
-                SingletonComponent singleton = screen.singleton;
+                InstanceProvider screen = factory.value;
+                AppProviders shared = screen.holder;
+                AppComponent singleton = screen.owner;
                 ContactsPrefs contactsPrefs = (ContactsPrefs) singleton.contactsPrefsProvider.get();
                 NetworkMonitor networkMonitor = (NetworkMonitor) singleton.networkMonitorProvider.get();
-                EmployersGroupDao employersGroupDao = (EmployersGroupDao) singleton.employersGroupDaoProvider.get();
+                EmployersGroupDao employersGroupDao = (EmployersGroupDao) singleton.employeeGroupDaoProvider.get();
                 UserApi userApi = (UserApi) singleton.userApiProvider.get();
-                SingletonComponent sharedSingleton = shared.singleton;
-                // A second employee DAO and group DAO, both from shared.singleton, go into
+                AppComponent sharedSingleton = shared.component;
+                // A second employee DAO and group DAO, both from shared.component, go into
                 // EmployeeDaos. The group DAO passed directly to the constructor comes from
-                // screen.singleton.
+                // screen.owner.
                 EmployeeDao daosEmployeeDao = (EmployeeDao) sharedSingleton.employeeDaoProvider.get();
-                EmployersGroupDao daosGroupDao = (EmployersGroupDao) sharedSingleton.employersGroupDaoProvider.get();
+                EmployersGroupDao daosGroupDao = (EmployersGroupDao) sharedSingleton.employeeGroupDaoProvider.get();
                 EmployeeDaos employeeDaos = new EmployeeDaos(daosEmployeeDao, daosGroupDao, 0);
                 EmployersRepository employersRepository = singleton.employersRepository();
-                // Taken from screen.activity, a third component besides screen.singleton and
-                // shared.singleton.
-                EmployerGroupsRepository employerGroupsRepository = screen.activity.employerGroupsRepository();
+                // Taken from screen.registry, a third component besides screen.owner and
+                // shared.component.
+                EmployerGroupsRepository employerGroupsRepository = screen.registry.employerGroupsRepository();
                 SearchQueryStore searchQueryStore = singleton.searchQueryStore();
-                xh.m_2 ioScheduler = SchedulerProvider.io();
-                yh.e_2 mainScheduler = UiSchedulers.main();
+                xh.m_2 ioScheduler = AppModule.provideIoScheduler();
+                yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
                 // Argument order: arg, contacts prefs, network monitor, group DAO, user API,
                 // EmployeeDaos, the two repositories, search query store, io scheduler, main
                 // scheduler.
-                BaseViewModel viewModel = new EmployeesViewModel(arg, contactsPrefs, networkMonitor, employersGroupDao, userApi, employeeDaos, employersRepository, employerGroupsRepository, searchQueryStore, ioScheduler, mainScheduler);
-                SingletonComponent app = shared.singleton;
-                viewModel.context = app.appContextModule.context;
-                viewModel.appConfig = app.appConfig();
-                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                BaseErrorHandler viewModel = new EmployeesViewModel(arg, contactsPrefs, networkMonitor, employersGroupDao, userApi, employeeDaos, employersRepository, employerGroupsRepository, searchQueryStore, ioScheduler, mainScheduler);
+                AppComponent app = shared.component;
+                viewModel.context = app.contextModule.context;
+                viewModel.logoutHelper = app.createSyncRepository();
+                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
                 TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
                 viewModel.analytics = (Analytics) app.analyticsProvider.get();
-                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                viewModel.db = (RoomDb) app.roomDbProvider.get();
+                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
                 return viewModel;
             }
             case 6: {
@@ -463,77 +460,77 @@ public final class ViewModelFactory implements e1_2 {
                 // model built is a CourseViewModel.
                 CourseFactory factory = (CourseFactory) owner;
                 String arg = (String) argument;
-                ScreenComponent screen = factory.component;
-                SharedComponent shared = screen.shared;
-                CourseRepository courseRepository = (CourseRepository) screen.singleton.courseRepositoryProvider.get();
-                xh.m_2 ioScheduler = SchedulerProvider.io();
-                yh.e_2 mainScheduler = UiSchedulers.main();
-                BaseViewModel viewModel = new CourseViewModel(arg, courseRepository, ioScheduler, mainScheduler);
-                SingletonComponent app = shared.singleton;
-                viewModel.context = app.appContextModule.context;
-                viewModel.appConfig = app.appConfig();
-                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                InstanceProvider screen = factory.value;
+                AppProviders shared = screen.holder;
+                CourseRepository courseRepository = (CourseRepository) screen.owner.courseRepositoryProvider.get();
+                xh.m_2 ioScheduler = AppModule.provideIoScheduler();
+                yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
+                BaseErrorHandler viewModel = new CourseViewModel(arg, courseRepository, ioScheduler, mainScheduler);
+                AppComponent app = shared.component;
+                viewModel.context = app.contextModule.context;
+                viewModel.logoutHelper = app.createSyncRepository();
+                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
                 TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
                 viewModel.analytics = (Analytics) app.analyticsProvider.get();
-                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                viewModel.db = (RoomDb) app.roomDbProvider.get();
+                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
                 return viewModel;
             }
             case 7: {
                 // Kind 7: owner TaxiRecordFactory, argument String. All three dependencies come
-                // from screen.singleton, and no schedulers are passed.
+                // from screen.owner, and no schedulers are passed.
                 TaxiRecordFactory factory = (TaxiRecordFactory) owner;
                 String arg = (String) argument;
-                ScreenComponent screen = factory.component;
-                SharedComponent shared = screen.shared;
-                SingletonComponent singleton = screen.singleton;
-                TaxiApi taxiApi = (TaxiApi) singleton.taxiApiProvider.get();
+                InstanceProvider screen = factory.value;
+                AppProviders shared = screen.holder;
+                AppComponent singleton = screen.owner;
+                TaxiApi taxiApi = (TaxiApi) singleton.orderProvider.get();
                 TaxiRepository taxiRepository = (TaxiRepository) singleton.taxiRepositoryProvider.get();
                 ConfigRepository configRepository = (ConfigRepository) singleton.configRepositoryProvider.get();
-                BaseViewModel viewModel = new TaxiRecordViewModel(arg, taxiApi, taxiRepository, configRepository);
-                SingletonComponent app = shared.singleton;
-                viewModel.context = app.appContextModule.context;
-                viewModel.appConfig = app.appConfig();
-                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                BaseErrorHandler viewModel = new TaxiRecordViewModel(arg, taxiApi, taxiRepository, configRepository);
+                AppComponent app = shared.component;
+                viewModel.context = app.contextModule.context;
+                viewModel.logoutHelper = app.createSyncRepository();
+                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
                 TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
                 viewModel.analytics = (Analytics) app.analyticsProvider.get();
-                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                viewModel.db = (RoomDb) app.roomDbProvider.get();
+                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
                 return viewModel;
             }
             case 8: {
                 // Kind 8: owner EmployersFactory, argument String.
                 EmployersFactory factory = (EmployersFactory) owner;
                 String arg = (String) argument;
-                ScreenComponent screen = factory.component;
-                SharedComponent shared = screen.shared;
-                SingletonComponent singleton = screen.singleton;
+                InstanceProvider screen = factory.value;
+                AppProviders shared = screen.holder;
+                AppComponent singleton = screen.owner;
                 EmployeeDao employeeDao = (EmployeeDao) singleton.employeeDaoProvider.get();
                 EmployeesSource employeesSource = (EmployeesSource) singleton.employeesSourceProvider.get();
-                SingletonComponent sharedSingleton = shared.singleton;
+                AppComponent sharedSingleton = shared.component;
                 EmployeeDao lookupEmployeeDao = (EmployeeDao) sharedSingleton.employeeDaoProvider.get();
-                EmployersGroupDao lookupGroupDao = (EmployersGroupDao) sharedSingleton.employersGroupDaoProvider.get();
+                EmployersGroupDao lookupGroupDao = (EmployersGroupDao) sharedSingleton.employeeGroupDaoProvider.get();
                 // Built with no arguments, then given its two DAOs by field assignment before use.
-                // Both DAOs come from shared.singleton; employeeDao above comes from
-                // screen.singleton.
+                // Both DAOs come from shared.component; employeeDao above comes from
+                // screen.owner.
                 EmployeesLookup employeesLookup = new EmployeesLookup();
                 employeesLookup.employeeDao = lookupEmployeeDao;
                 employeesLookup.employersGroupDao = lookupGroupDao;
@@ -542,261 +539,261 @@ public final class ViewModelFactory implements e1_2 {
                 UserStorage userStorage = (UserStorage) singleton.userStorageProvider.get();
                 // Obtained through a component method, not a provider.
                 CallHelper callHelper = singleton.callHelper();
-                xh.m_2 ioScheduler = SchedulerProvider.io();
-                yh.e_2 mainScheduler = UiSchedulers.main();
+                xh.m_2 ioScheduler = AppModule.provideIoScheduler();
+                yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
                 // Argument order: arg, employee DAO, employees source, lookup, selection
                 // repository, contacts prefs, user storage, call helper, io scheduler, main
                 // scheduler.
-                BaseViewModel viewModel = new EmployersViewModel(arg, employeeDao, employeesSource, employeesLookup, selectionRepository, contactsPrefs, userStorage, callHelper, ioScheduler, mainScheduler);
-                SingletonComponent app = shared.singleton;
-                viewModel.context = app.appContextModule.context;
-                viewModel.appConfig = app.appConfig();
-                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                BaseErrorHandler viewModel = new EmployersViewModel(arg, employeeDao, employeesSource, employeesLookup, selectionRepository, contactsPrefs, userStorage, callHelper, ioScheduler, mainScheduler);
+                AppComponent app = shared.component;
+                viewModel.context = app.contextModule.context;
+                viewModel.logoutHelper = app.createSyncRepository();
+                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
                 TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
                 viewModel.analytics = (Analytics) app.analyticsProvider.get();
-                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                viewModel.db = (RoomDb) app.roomDbProvider.get();
+                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
                 return viewModel;
             }
             case 9: {
                 // Kind 9: owner NotificationsFactory, argument ScreenArgs rather than a String.
                 NotificationsFactory factory = (NotificationsFactory) owner;
                 ScreenArgs args = (ScreenArgs) argument;
-                ScreenComponent screen = factory.component;
-                SharedComponent shared = screen.shared;
-                NotificationsStorage notificationsStorage = (NotificationsStorage) screen.singleton.notificationsStorageProvider.get();
-                // This analytics comes from shared.singleton; the storage above comes from
-                // screen.singleton.
-                Analytics analytics = (Analytics) shared.singleton.analyticsProvider.get();
+                InstanceProvider screen = factory.value;
+                AppProviders shared = screen.holder;
+                NotificationsStorage notificationsStorage = (NotificationsStorage) screen.owner.notificationsStorageProvider.get();
+                // This analytics comes from shared.component; the storage above comes from
+                // screen.owner.
+                Analytics analytics = (Analytics) shared.component.analyticsProvider.get();
                 // A new NotificationsAnalytics is made on every call and filled by field
                 // assignment before it reaches the constructor.
                 NotificationsAnalytics notificationsAnalytics = new NotificationsAnalytics();
                 notificationsAnalytics.analytics = analytics;
-                BaseViewModel viewModel = new NotificationsViewModel(args, notificationsStorage, notificationsAnalytics);
-                SingletonComponent app = shared.singleton;
-                viewModel.context = app.appContextModule.context;
-                viewModel.appConfig = app.appConfig();
-                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                BaseErrorHandler viewModel = new NotificationsViewModel(args, notificationsStorage, notificationsAnalytics);
+                AppComponent app = shared.component;
+                viewModel.context = app.contextModule.context;
+                viewModel.logoutHelper = app.createSyncRepository();
+                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
                 TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
                 viewModel.analytics = (Analytics) app.analyticsProvider.get();
-                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                viewModel.db = (RoomDb) app.roomDbProvider.get();
+                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
                 return viewModel;
             }
             case 10: {
                 // Kind 10: owner QuizFactory, argument String. All three dependencies come from
-                // screen.singleton.
+                // screen.owner.
                 QuizFactory factory = (QuizFactory) owner;
                 String arg = (String) argument;
-                ScreenComponent screen = factory.component;
-                SharedComponent shared = screen.shared;
-                SingletonComponent singleton = screen.singleton;
-                QuizApi quizApi = (QuizApi) singleton.quizApiProvider.get();
+                InstanceProvider screen = factory.value;
+                AppProviders shared = screen.holder;
+                AppComponent singleton = screen.owner;
+                QuizApi quizApi = (QuizApi) singleton.restaurantProvider.get();
                 QuizResultsStore quizResultsStore = (QuizResultsStore) singleton.quizResultsStoreProvider.get();
                 UserStorage userStorage = (UserStorage) singleton.userStorageProvider.get();
-                BaseViewModel viewModel = new QuizViewModel(arg, quizApi, quizResultsStore, userStorage);
-                SingletonComponent app = shared.singleton;
-                viewModel.context = app.appContextModule.context;
-                viewModel.appConfig = app.appConfig();
-                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                BaseErrorHandler viewModel = new QuizViewModel(arg, quizApi, quizResultsStore, userStorage);
+                AppComponent app = shared.component;
+                viewModel.context = app.contextModule.context;
+                viewModel.logoutHelper = app.createSyncRepository();
+                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
                 TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
                 viewModel.analytics = (Analytics) app.analyticsProvider.get();
-                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                viewModel.db = (RoomDb) app.roomDbProvider.get();
+                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
                 return viewModel;
             }
             case 11: {
                 // Kind 11: owner MeetingFactory, argument Long. A boxed Integer does not pass this
                 // cast.
-                MeetingFactory factory = (MeetingFactory) owner;
+                ClientHolder factory = (ClientHolder) owner;
                 Long arg = (Long) argument;
-                ScreenComponent screen = factory.component;
-                SharedComponent shared = screen.shared;
-                SingletonComponent singleton = screen.singleton;
+                InstanceProvider screen = factory.value;
+                AppProviders shared = screen.holder;
+                AppComponent singleton = screen.owner;
                 MeetingApi meetingApi = (MeetingApi) singleton.meetingApiProvider.get();
-                MeetingRecordDao meetingRecordDao = (MeetingRecordDao) singleton.meetingRecordDaoProvider.get();
+                MeetingRecordDao meetingRecordDao = (MeetingRecordDao) singleton.meetingDaoProvider.get();
                 EmployeeDao employeeDao = (EmployeeDao) singleton.employeeDaoProvider.get();
                 // The repository comes from shared through a method call. The other constructor
-                // inputs come from screen.singleton providers.
+                // inputs come from screen.owner providers.
                 MeetingRepository meetingRepository = shared.meetingRepository();
                 UserStorage userStorage = (UserStorage) singleton.userStorageProvider.get();
                 MediaRepository mediaRepository = (MediaRepository) singleton.mediaRepositoryProvider.get();
                 // Argument order: arg, API, record DAO, employee DAO, repository, user storage,
                 // media repository.
-                BaseViewModel viewModel = new MeetingViewModel(arg, meetingApi, meetingRecordDao, employeeDao, meetingRepository, userStorage, mediaRepository);
-                SingletonComponent app = shared.singleton;
-                viewModel.context = app.appContextModule.context;
-                viewModel.appConfig = app.appConfig();
-                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                BaseErrorHandler viewModel = new MeetingViewModel(arg, meetingApi, meetingRecordDao, employeeDao, meetingRepository, userStorage, mediaRepository);
+                AppComponent app = shared.component;
+                viewModel.context = app.contextModule.context;
+                viewModel.logoutHelper = app.createSyncRepository();
+                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
                 TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
                 viewModel.analytics = (Analytics) app.analyticsProvider.get();
-                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                viewModel.db = (RoomDb) app.roomDbProvider.get();
+                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
                 return viewModel;
             }
             case 12: {
                 // Kind 12: owner TransportScheduleFactory, argument String.
                 TransportScheduleFactory factory = (TransportScheduleFactory) owner;
                 String arg = (String) argument;
-                ScreenComponent screen = factory.component;
-                SharedComponent shared = screen.shared;
-                SingletonComponent singleton = screen.singleton;
-                // This context, from screen.singleton, is passed to the constructor. The one used
-                // for JsonFileStore comes from shared.singleton.
-                Context context = singleton.appContextModule.context;
-                TransportApi transportApi = (TransportApi) singleton.transportApiProvider.get();
+                InstanceProvider screen = factory.value;
+                AppProviders shared = screen.holder;
+                AppComponent singleton = screen.owner;
+                // This context, from screen.owner, is passed to the constructor. The one used
+                // for JsonFileStore comes from shared.component.
+                Context context = singleton.contextModule.context;
+                TransportApi transportApi = (TransportApi) singleton.drivingProvider.get();
                 TransportRecordsStore recordsStore = (TransportRecordsStore) singleton.transportRecordsStoreProvider.get();
                 TransportCalendarStorage calendarStorage = (TransportCalendarStorage) singleton.transportCalendarStorageProvider.get();
-                SingletonComponent sharedSingleton = shared.singleton;
-                Context storeContext = sharedSingleton.appContextModule.context;
+                AppComponent sharedSingleton = shared.component;
+                Context storeContext = sharedSingleton.contextModule.context;
                 j_2 gson = (j_2) sharedSingleton.gsonProvider.get();
-                // A new JsonFileStore is made on every call from shared.singleton's context and
+                // A new JsonFileStore is made on every call from shared.component's context and
                 // gson instance.
                 JsonFileStore jsonFileStore = new JsonFileStore(storeContext, gson);
                 // Argument order: arg, context, API, records store, calendar storage, JSON file
                 // store.
-                BaseViewModel viewModel = new TransportScheduleViewModel(arg, context, transportApi, recordsStore, calendarStorage, jsonFileStore);
-                SingletonComponent app = shared.singleton;
-                viewModel.context = app.appContextModule.context;
-                viewModel.appConfig = app.appConfig();
-                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                BaseErrorHandler viewModel = new TransportScheduleViewModel(arg, context, transportApi, recordsStore, calendarStorage, jsonFileStore);
+                AppComponent app = shared.component;
+                viewModel.context = app.contextModule.context;
+                viewModel.logoutHelper = app.createSyncRepository();
+                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
                 TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
                 viewModel.analytics = (Analytics) app.analyticsProvider.get();
-                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                viewModel.db = (RoomDb) app.roomDbProvider.get();
+                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
                 return viewModel;
             }
             case 13: {
                 // Kind 13: owner ApplicationsFactory, argument String.
                 ApplicationsFactory factory = (ApplicationsFactory) owner;
                 String arg = (String) argument;
-                ScreenComponent screen = factory.component;
-                SharedComponent shared = screen.shared;
-                SingletonComponent sharedSingleton = shared.singleton;
-                Context context = sharedSingleton.appContextModule.context;
-                // Builds a chain from shared.singleton. The fetcher is made first because the
+                InstanceProvider screen = factory.value;
+                AppProviders shared = screen.holder;
+                AppComponent sharedSingleton = shared.component;
+                Context context = sharedSingleton.contextModule.context;
+                // Builds a chain from shared.component. The fetcher is made first because the
                 // repository takes it as its third argument. Each provider is asked once more for
                 // every object that needs it, not once for the whole chain.
-                ApplicationsApi repositoryApi = (ApplicationsApi) sharedSingleton.applicationsApiProvider.get();
-                ApplicationsApi fetcherApi = (ApplicationsApi) sharedSingleton.applicationsApiProvider.get();
+                ApplicationsApi repositoryApi = (ApplicationsApi) sharedSingleton.employeesRepoProvider.get();
+                ApplicationsApi fetcherApi = (ApplicationsApi) sharedSingleton.employeesRepoProvider.get();
                 UserStorage fetcherUserStorage = (UserStorage) sharedSingleton.userStorageProvider.get();
-                ApplicationDao fetcherDao = (ApplicationDao) sharedSingleton.applicationDaoProvider.get();
+                ApplicationDao fetcherDao = (ApplicationDao) sharedSingleton.contactsRepoProvider.get();
                 NetworkMonitor fetcherNetworkMonitor = (NetworkMonitor) sharedSingleton.networkMonitorProvider.get();
                 ApplicationsFetcher applicationsFetcher = new ApplicationsFetcher(fetcherApi, fetcherUserStorage, fetcherDao, fetcherNetworkMonitor);
-                ApplicationDao repositoryDao = (ApplicationDao) sharedSingleton.applicationDaoProvider.get();
+                ApplicationDao repositoryDao = (ApplicationDao) sharedSingleton.contactsRepoProvider.get();
                 UserStorage repositoryUserStorage = (UserStorage) sharedSingleton.userStorageProvider.get();
                 // Repository arguments: context, API, fetcher, DAO, user storage.
                 ApplicationsRepository applicationsRepository = new ApplicationsRepository(context, repositoryApi, applicationsFetcher, repositoryDao, repositoryUserStorage);
                 // The DAO, API and network monitor passed straight to the view model come from
-                // screen.singleton.
-                SingletonComponent singleton = screen.singleton;
-                ApplicationDao applicationDao = (ApplicationDao) singleton.applicationDaoProvider.get();
-                ApplicationsApi applicationsApi = (ApplicationsApi) singleton.applicationsApiProvider.get();
-                SingletonComponent loaderSingleton = shared.singleton;
-                Context loaderContext = loaderSingleton.appContextModule.context;
-                ApplicationsApi loaderApi = (ApplicationsApi) loaderSingleton.applicationsApiProvider.get();
-                ApplicationDao loaderDao = (ApplicationDao) loaderSingleton.applicationDaoProvider.get();
-                // A new attachments loader is made on every call over shared.singleton's context,
+                // screen.owner.
+                AppComponent singleton = screen.owner;
+                ApplicationDao applicationDao = (ApplicationDao) singleton.contactsRepoProvider.get();
+                ApplicationsApi applicationsApi = (ApplicationsApi) singleton.employeesRepoProvider.get();
+                AppComponent loaderSingleton = shared.component;
+                Context loaderContext = loaderSingleton.contextModule.context;
+                ApplicationsApi loaderApi = (ApplicationsApi) loaderSingleton.employeesRepoProvider.get();
+                ApplicationDao loaderDao = (ApplicationDao) loaderSingleton.contactsRepoProvider.get();
+                // A new attachments loader is made on every call over shared.component's context,
                 // API and DAO.
                 ApplicationAttachmentsLoader attachmentsLoader = new ApplicationAttachmentsLoader(loaderContext, loaderApi, loaderDao);
                 NetworkMonitor networkMonitor = (NetworkMonitor) singleton.networkMonitorProvider.get();
-                xh.m_2 ioScheduler = SchedulerProvider.io();
-                yh.e_2 mainScheduler = UiSchedulers.main();
+                xh.m_2 ioScheduler = AppModule.provideIoScheduler();
+                yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
                 // Argument order: arg, repository, DAO, API, attachments loader, network monitor,
                 // io scheduler, main scheduler.
-                BaseViewModel viewModel = new ApplicationsViewModel(arg, applicationsRepository, applicationDao, applicationsApi, attachmentsLoader, networkMonitor, ioScheduler, mainScheduler);
-                SingletonComponent app = shared.singleton;
-                viewModel.context = app.appContextModule.context;
-                viewModel.appConfig = app.appConfig();
-                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                BaseErrorHandler viewModel = new ApplicationsViewModel(arg, applicationsRepository, applicationDao, applicationsApi, attachmentsLoader, networkMonitor, ioScheduler, mainScheduler);
+                AppComponent app = shared.component;
+                viewModel.context = app.contextModule.context;
+                viewModel.logoutHelper = app.createSyncRepository();
+                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
                 TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
                 viewModel.analytics = (Analytics) app.analyticsProvider.get();
-                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                viewModel.db = (RoomDb) app.roomDbProvider.get();
+                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
                 return viewModel;
             }
             case 14: {
                 // Kind 14: owner SimaTeamFactory, argument String. Context and API come from
-                // screen.singleton.
+                // screen.owner.
                 SimaTeamFactory factory = (SimaTeamFactory) owner;
                 String arg = (String) argument;
-                ScreenComponent screen = factory.component;
-                SharedComponent shared = screen.shared;
-                SingletonComponent singleton = screen.singleton;
-                Context context = singleton.appContextModule.context;
+                InstanceProvider screen = factory.value;
+                AppProviders shared = screen.holder;
+                AppComponent singleton = screen.owner;
+                Context context = singleton.contextModule.context;
                 SimaTeamApi simaTeamApi = (SimaTeamApi) singleton.simaTeamApiProvider.get();
-                BaseViewModel viewModel = new SimaTeamViewModel(arg, context, simaTeamApi);
-                SingletonComponent app = shared.singleton;
-                viewModel.context = app.appContextModule.context;
-                viewModel.appConfig = app.appConfig();
-                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                BaseErrorHandler viewModel = new SimaTeamViewModel(arg, context, simaTeamApi);
+                AppComponent app = shared.component;
+                viewModel.context = app.contextModule.context;
+                viewModel.logoutHelper = app.createSyncRepository();
+                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
                 TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
                 viewModel.analytics = (Analytics) app.analyticsProvider.get();
-                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                viewModel.db = (RoomDb) app.roomDbProvider.get();
+                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
                 return viewModel;
             }
             // Kinds 15 to 28 each call a helper of their own. Each helper casts owner and argument
@@ -861,31 +858,31 @@ public final class ViewModelFactory implements e1_2 {
             default: {
                 BirthdaysFactory factory = (BirthdaysFactory) owner;
                 LocalDate date = (LocalDate) argument;
-                SharedComponent shared = factory.component.shared;
-                UserApi userApi = (UserApi) shared.singleton.userApiProvider.get();
+                AppProviders shared = factory.value.holder;
+                UserApi userApi = (UserApi) shared.component.userApiProvider.get();
                 // A new BirthdaysRepository is made on every call over the user API from
-                // shared.singleton. This branch reads nothing from screen.singleton.
+                // shared.component. This branch reads nothing from screen.owner.
                 BirthdaysRepository birthdaysRepository = new BirthdaysRepository(userApi);
-                xh.m_2 ioScheduler = SchedulerProvider.io();
-                yh.e_2 mainScheduler = UiSchedulers.main();
-                BaseViewModel viewModel = new BirthdaysViewModel(date, birthdaysRepository, ioScheduler, mainScheduler);
-                SingletonComponent app = shared.singleton;
-                viewModel.context = app.appContextModule.context;
-                viewModel.appConfig = app.appConfig();
-                viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-                viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+                xh.m_2 ioScheduler = AppModule.provideIoScheduler();
+                yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
+                BaseErrorHandler viewModel = new BirthdaysViewModel(date, birthdaysRepository, ioScheduler, mainScheduler);
+                AppComponent app = shared.component;
+                viewModel.context = app.contextModule.context;
+                viewModel.logoutHelper = app.createSyncRepository();
+                viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+                viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
                 TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-                viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-                viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-                viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-                viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-                viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-                viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-                viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-                viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+                viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+                viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+                viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+                viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+                viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+                viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+                viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+                viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
                 viewModel.analytics = (Analytics) app.analyticsProvider.get();
-                viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-                viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+                viewModel.db = (RoomDb) app.roomDbProvider.get();
+                viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
                 return viewModel;
             }
         }
@@ -893,41 +890,41 @@ public final class ViewModelFactory implements e1_2 {
 
     /**
      * Kind 15: owner RestaurantMenuFactory, argument RestaurantArgs, builds
-     * RestaurantMenuViewModel. All constructor inputs come from screen.singleton.
+     * RestaurantMenuViewModel. All constructor inputs come from screen.owner.
      */
     private final b1_2 createCatalogViewModel(Class modelClass) {
         RestaurantMenuFactory factory = (RestaurantMenuFactory) owner;
         RestaurantArgs args = (RestaurantArgs) argument;
-        ScreenComponent screen = factory.component;
-        SharedComponent shared = screen.shared;
-        SingletonComponent singleton = screen.singleton;
+        InstanceProvider screen = factory.value;
+        AppProviders shared = screen.holder;
+        AppComponent singleton = screen.owner;
         RestaurantApi restaurantApi = (RestaurantApi) singleton.restaurantApiProvider.get();
         RestaurantRepository restaurantRepository = (RestaurantRepository) singleton.restaurantRepositoryProvider.get();
-        RestaurantMenuStorage restaurantMenuStorage = (RestaurantMenuStorage) singleton.restaurantMenuStorageProvider.get();
+        RestaurantMenuStorage restaurantMenuStorage = (RestaurantMenuStorage) singleton.employeesDaoProvider.get();
         // Obtained through a component method, not a provider.
         RestaurantRecordsRepository recordsRepository = singleton.restaurantRecordsRepository();
-        xh.m_2 ioScheduler = SchedulerProvider.io();
-        yh.e_2 mainScheduler = UiSchedulers.main();
+        xh.m_2 ioScheduler = AppModule.provideIoScheduler();
+        yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
         // Argument order: args, API, repository, menu storage, records repository, io scheduler,
         // main scheduler.
-        BaseViewModel viewModel = new RestaurantMenuViewModel(args, restaurantApi, restaurantRepository, restaurantMenuStorage, recordsRepository, ioScheduler, mainScheduler);
-        SingletonComponent app = shared.singleton;
-        viewModel.context = app.appContextModule.context;
-        viewModel.appConfig = app.appConfig();
-        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        BaseErrorHandler viewModel = new RestaurantMenuViewModel(args, restaurantApi, restaurantRepository, restaurantMenuStorage, recordsRepository, ioScheduler, mainScheduler);
+        AppComponent app = shared.component;
+        viewModel.context = app.contextModule.context;
+        viewModel.logoutHelper = app.createSyncRepository();
+        viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+        viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
         TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
         viewModel.analytics = (Analytics) app.analyticsProvider.get();
-        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        viewModel.db = (RoomDb) app.roomDbProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
         return viewModel;
     }
 
@@ -937,41 +934,41 @@ public final class ViewModelFactory implements e1_2 {
     private final b1_2 createTransportViewModel(Class modelClass) {
         TransportFactory factory = (TransportFactory) owner;
         TransportArgs args = (TransportArgs) argument;
-        ScreenComponent screen = factory.component;
-        SharedComponent shared = screen.shared;
-        SingletonComponent app;
+        InstanceProvider screen = factory.value;
+        AppProviders shared = screen.holder;
+        AppComponent app;
         // app is assigned inside this expression, while the TransportRemoteSource is built, and
         // the common block below reads it. Java's definite-assignment rule requires this statement
         // to stay ahead of the first use of app. If it is split up, add a plain app =
-        // shared.singleton. Arguments are evaluated left to right, so the meeting data holder is
+        // shared.component. Arguments are evaluated left to right, so the meeting data holder is
         // fetched before the transport API.
-        TransportRepository transportRepository = new TransportRepository((MeetingDataHolder) shared.retained.meetingDataHolderProvider.get(), new TransportRemoteSource((TransportApi) (app = shared.singleton).transportApiProvider.get()));
-        // A separate get() on shared.retained supplies the meeting data holder for the routes
+        TransportRepository transportRepository = new TransportRepository((MeetingDataHolder) shared.dependencies.meetingDataHolderProvider.get(), new TransportRemoteSource((TransportApi) (app = shared.component).drivingProvider.get()));
+        // A separate get() on shared.dependencies supplies the meeting data holder for the routes
         // repository.
-        TransportRoutesRepository routesRepository = new TransportRoutesRepository((TransportRoutesStore) shared.singleton.transportRoutesStoreProvider.get(), (MeetingDataHolder) shared.retained.meetingDataHolderProvider.get());
-        // This store comes from screen.singleton. The one inside routesRepository comes from
-        // shared.singleton.
-        TransportRoutesStore routesStore = (TransportRoutesStore) screen.singleton.transportRoutesStoreProvider.get();
+        TransportRoutesRepository routesRepository = new TransportRoutesRepository((TransportRoutesStore) shared.component.transportRoutesStoreProvider.get(), (MeetingDataHolder) shared.dependencies.meetingDataHolderProvider.get());
+        // This store comes from screen.owner. The one inside routesRepository comes from
+        // shared.component.
+        TransportRoutesStore routesStore = (TransportRoutesStore) screen.owner.transportRoutesStoreProvider.get();
         TransportRepository sharedTransportRepository = shared.transportRepository();
         // Two transport repositories reach the constructor: the one built above, second, and the
         // one from shared.transportRepository(), last.
-        BaseViewModel viewModel = new TransportViewModel(args, transportRepository, routesRepository, routesStore, sharedTransportRepository);
-        viewModel.context = app.appContextModule.context;
-        viewModel.appConfig = app.appConfig();
-        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        BaseErrorHandler viewModel = new TransportViewModel(args, transportRepository, routesRepository, routesStore, sharedTransportRepository);
+        viewModel.context = app.contextModule.context;
+        viewModel.logoutHelper = app.createSyncRepository();
+        viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+        viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
         TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
         viewModel.analytics = (Analytics) app.analyticsProvider.get();
-        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        viewModel.db = (RoomDb) app.roomDbProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
         return viewModel;
     }
 
@@ -982,34 +979,34 @@ public final class ViewModelFactory implements e1_2 {
     private final b1_2 createRestaurantCartViewModel(Class modelClass) {
         RestaurantCartFactory factory = (RestaurantCartFactory) owner;
         RestaurantArgs args = (RestaurantArgs) argument;
-        ScreenComponent screen = factory.component;
-        SharedComponent shared = screen.shared;
-        SingletonComponent singleton = screen.singleton;
+        InstanceProvider screen = factory.value;
+        AppProviders shared = screen.holder;
+        AppComponent singleton = screen.owner;
         RestaurantRepository restaurantRepository = (RestaurantRepository) singleton.restaurantRepositoryProvider.get();
-        RestaurantMenuStorage restaurantMenuStorage = (RestaurantMenuStorage) singleton.restaurantMenuStorageProvider.get();
+        RestaurantMenuStorage restaurantMenuStorage = (RestaurantMenuStorage) singleton.employeesDaoProvider.get();
         NetworkMonitor networkMonitor = (NetworkMonitor) singleton.networkMonitorProvider.get();
-        xh.m_2 ioScheduler = SchedulerProvider.io();
-        yh.e_2 mainScheduler = UiSchedulers.main();
+        xh.m_2 ioScheduler = AppModule.provideIoScheduler();
+        yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
         // Argument order: args, repository, menu storage, network monitor, io scheduler, main
         // scheduler.
-        BaseViewModel viewModel = new RestaurantCartViewModel(args, restaurantRepository, restaurantMenuStorage, networkMonitor, ioScheduler, mainScheduler);
-        SingletonComponent app = shared.singleton;
-        viewModel.context = app.appContextModule.context;
-        viewModel.appConfig = app.appConfig();
-        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        BaseErrorHandler viewModel = new RestaurantCartViewModel(args, restaurantRepository, restaurantMenuStorage, networkMonitor, ioScheduler, mainScheduler);
+        AppComponent app = shared.component;
+        viewModel.context = app.contextModule.context;
+        viewModel.logoutHelper = app.createSyncRepository();
+        viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+        viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
         TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
         viewModel.analytics = (Analytics) app.analyticsProvider.get();
-        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        viewModel.db = (RoomDb) app.roomDbProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
         return viewModel;
     }
 
@@ -1019,29 +1016,29 @@ public final class ViewModelFactory implements e1_2 {
     private final b1_2 createDocumentsViewModel(Class modelClass) {
         SelectStopFactory factory = (SelectStopFactory) owner;
         TransportArgs args = (TransportArgs) argument;
-        ScreenComponent screen = factory.component;
-        SharedComponent shared = screen.shared;
+        InstanceProvider screen = factory.value;
+        AppProviders shared = screen.holder;
         TransportRepository transportRepository = shared.transportRepository();
-        // Read from screen.retained; kind 16 reads shared.retained instead.
-        MeetingDataHolder meetingDataHolder = (MeetingDataHolder) screen.retained.meetingDataHolderProvider.get();
-        BaseViewModel viewModel = new SelectStopViewModel(args, transportRepository, meetingDataHolder);
-        SingletonComponent app = shared.singleton;
-        viewModel.context = app.appContextModule.context;
-        viewModel.appConfig = app.appConfig();
-        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        // Read from screen.scope; kind 16 reads shared.dependencies instead.
+        MeetingDataHolder meetingDataHolder = (MeetingDataHolder) screen.scope.meetingDataHolderProvider.get();
+        BaseErrorHandler viewModel = new SelectStopViewModel(args, transportRepository, meetingDataHolder);
+        AppComponent app = shared.component;
+        viewModel.context = app.contextModule.context;
+        viewModel.logoutHelper = app.createSyncRepository();
+        viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+        viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
         TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
         viewModel.analytics = (Analytics) app.analyticsProvider.get();
-        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        viewModel.db = (RoomDb) app.roomDbProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
         return viewModel;
     }
 
@@ -1052,27 +1049,27 @@ public final class ViewModelFactory implements e1_2 {
     private final b1_2 createScheduleViewModel(Class modelClass) {
         GreetingCardDetailsFactory factory = (GreetingCardDetailsFactory) owner;
         LocalDate date = (LocalDate) argument;
-        ScreenComponent screen = factory.component;
-        SharedComponent shared = screen.shared;
-        GreetingCardDao greetingCardDao = (GreetingCardDao) screen.singleton.greetingCardDaoProvider.get();
-        BaseViewModel viewModel = new GreetingCardDetailsViewModel(date, greetingCardDao);
-        SingletonComponent app = shared.singleton;
-        viewModel.context = app.appContextModule.context;
-        viewModel.appConfig = app.appConfig();
-        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        InstanceProvider screen = factory.value;
+        AppProviders shared = screen.holder;
+        GreetingCardDao greetingCardDao = (GreetingCardDao) screen.owner.greetingCardDaoProvider.get();
+        BaseErrorHandler viewModel = new GreetingCardDetailsViewModel(date, greetingCardDao);
+        AppComponent app = shared.component;
+        viewModel.context = app.contextModule.context;
+        viewModel.logoutHelper = app.createSyncRepository();
+        viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+        viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
         TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
         viewModel.analytics = (Analytics) app.analyticsProvider.get();
-        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        viewModel.db = (RoomDb) app.roomDbProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
         return viewModel;
     }
 
@@ -1083,98 +1080,93 @@ public final class ViewModelFactory implements e1_2 {
     private final b1_2 createRoutesViewModel(Class modelClass) {
         TransportRecSelTimeFactory factory = (TransportRecSelTimeFactory) owner;
         TransportArgs args = (TransportArgs) argument;
-        ScreenComponent screen = factory.component;
-        SharedComponent shared = screen.shared;
-        SingletonComponent singleton = screen.singleton;
-        TransportApi transportApi = (TransportApi) singleton.transportApiProvider.get();
+        InstanceProvider screen = factory.value;
+        AppProviders shared = screen.holder;
+        AppComponent singleton = screen.owner;
+        TransportApi transportApi = (TransportApi) singleton.drivingProvider.get();
         TransportCalendarStorage calendarStorage = (TransportCalendarStorage) singleton.transportCalendarStorageProvider.get();
         UserStorage userStorage = (UserStorage) singleton.userStorageProvider.get();
-        // Read from screen.retained, as in kind 18.
-        MeetingDataHolder meetingDataHolder = (MeetingDataHolder) screen.retained.meetingDataHolderProvider.get();
+        // Read from screen.scope, as in kind 18.
+        MeetingDataHolder meetingDataHolder = (MeetingDataHolder) screen.scope.meetingDataHolderProvider.get();
         // Argument order: args, API, calendar storage, user storage, meeting data holder.
-        BaseViewModel viewModel = new TransportRecSelTimeVm(args, transportApi, calendarStorage, userStorage, meetingDataHolder);
-        SingletonComponent app = shared.singleton;
-        viewModel.context = app.appContextModule.context;
-        viewModel.appConfig = app.appConfig();
-        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        BaseErrorHandler viewModel = new TransportRecSelTimeVm(args, transportApi, calendarStorage, userStorage, meetingDataHolder);
+        AppComponent app = shared.component;
+        viewModel.context = app.contextModule.context;
+        viewModel.logoutHelper = app.createSyncRepository();
+        viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+        viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
         TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
         viewModel.analytics = (Analytics) app.analyticsProvider.get();
-        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        viewModel.db = (RoomDb) app.roomDbProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
         return viewModel;
     }
 
     /**
-     * Kind 21: owner ElsaLorFactory, argument ElectionArgs, builds ElsaLorViewModel. The
-     * only constructor input is the argument. shared is the only component read, and only for the
+     * Kind 21: owner the AppComponent, argument ElectionArgs, builds ElsaLorViewModel. The
+     * only constructor input is the argument. The component is read only for the
      * common block.
      */
     private final b1_2 createNewsViewModel(Class modelClass) {
-        ElsaLorFactory factory = (ElsaLorFactory) owner;
         ElectionArgs args = (ElectionArgs) argument;
-        SharedComponent shared = factory.component.shared;
-        BaseViewModel viewModel = new ElsaLorViewModel(args);
-        SingletonComponent app = shared.singleton;
-        viewModel.context = app.appContextModule.context;
-        viewModel.appConfig = app.appConfig();
-        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        BaseErrorHandler viewModel = new ElsaLorViewModel(args);
+        AppComponent app = (AppComponent) owner;
+        viewModel.context = app.contextModule.context;
+        viewModel.logoutHelper = app.createSyncRepository();
+        viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+        viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
         TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
         viewModel.analytics = (Analytics) app.analyticsProvider.get();
-        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        viewModel.db = (RoomDb) app.roomDbProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
         return viewModel;
     }
 
     /**
-     * Kind 22: owner DorlaRenFactory, argument LocalDate, builds DorlaRenViewModel.
-     * Context and the three card dependencies come from screen.singleton.
+     * Kind 22: owner the AppComponent, argument LocalDate, builds DorlaRenViewModel.
+     * Context and the three card dependencies come from screen.owner.
      */
     private final b1_2 createDorlaRenViewModel(Class modelClass) {
-        DorlaRenFactory factory = (DorlaRenFactory) owner;
         LocalDate date = (LocalDate) argument;
-        ScreenComponent screen = factory.component;
-        SharedComponent shared = screen.shared;
-        SingletonComponent singleton = screen.singleton;
-        Context context = singleton.appContextModule.context;
+        AppComponent singleton = (AppComponent) owner;
+        Context context = singleton.contextModule.context;
         GreetingCardRepository greetingCardRepository = (GreetingCardRepository) singleton.greetingCardRepositoryProvider.get();
         GreetingCardDao greetingCardDao = (GreetingCardDao) singleton.greetingCardDaoProvider.get();
         DorlaRenApi dorlaRenApi = (DorlaRenApi) singleton.dorlaRenApiProvider.get();
-        BaseViewModel viewModel = new DorlaRenViewModel(date, context, greetingCardRepository, greetingCardDao, dorlaRenApi);
-        SingletonComponent app = shared.singleton;
-        viewModel.context = app.appContextModule.context;
-        viewModel.appConfig = app.appConfig();
-        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        BaseErrorHandler viewModel = new DorlaRenViewModel(date, context, greetingCardRepository, greetingCardDao, dorlaRenApi);
+        AppComponent app = singleton;
+        viewModel.context = app.contextModule.context;
+        viewModel.logoutHelper = app.createSyncRepository();
+        viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+        viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
         TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
         viewModel.analytics = (Analytics) app.analyticsProvider.get();
-        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        viewModel.db = (RoomDb) app.roomDbProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
         return viewModel;
     }
 
@@ -1184,34 +1176,34 @@ public final class ViewModelFactory implements e1_2 {
     private final b1_2 createDirectoryViewModel(Class modelClass) {
         RestaurantRecordsFactory factory = (RestaurantRecordsFactory) owner;
         String arg = (String) argument;
-        ScreenComponent screen = factory.component;
-        SharedComponent shared = screen.shared;
-        SingletonComponent singleton = screen.singleton;
+        InstanceProvider screen = factory.value;
+        AppProviders shared = screen.holder;
+        AppComponent singleton = screen.owner;
         RestaurantRepository restaurantRepository = (RestaurantRepository) singleton.restaurantRepositoryProvider.get();
         RestaurantRecordsRepository recordsRepository = singleton.restaurantRecordsRepository();
         ConfigRepository configRepository = (ConfigRepository) singleton.configRepositoryProvider.get();
-        xh.m_2 ioScheduler = SchedulerProvider.io();
-        yh.e_2 mainScheduler = UiSchedulers.main();
+        xh.m_2 ioScheduler = AppModule.provideIoScheduler();
+        yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
         // Argument order: arg, repository, records repository, config repository, io scheduler,
         // main scheduler.
-        BaseViewModel viewModel = new RestaurantRecordsViewModel(arg, restaurantRepository, recordsRepository, configRepository, ioScheduler, mainScheduler);
-        SingletonComponent app = shared.singleton;
-        viewModel.context = app.appContextModule.context;
-        viewModel.appConfig = app.appConfig();
-        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        BaseErrorHandler viewModel = new RestaurantRecordsViewModel(arg, restaurantRepository, recordsRepository, configRepository, ioScheduler, mainScheduler);
+        AppComponent app = shared.component;
+        viewModel.context = app.contextModule.context;
+        viewModel.logoutHelper = app.createSyncRepository();
+        viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+        viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
         TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
         viewModel.analytics = (Analytics) app.analyticsProvider.get();
-        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        viewModel.db = (RoomDb) app.roomDbProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
         return viewModel;
     }
 
@@ -1222,31 +1214,31 @@ public final class ViewModelFactory implements e1_2 {
     private final b1_2 createSearchViewModel(Class modelClass) {
         MilaRexFactory factory = (MilaRexFactory) owner;
         String arg = (String) argument;
-        ScreenComponent screen = factory.component;
-        SharedComponent shared = screen.shared;
-        SingletonComponent singleton = screen.singleton;
+        InstanceProvider screen = factory.value;
+        AppProviders shared = screen.holder;
+        AppComponent singleton = screen.owner;
         RestaurantRepository restaurantRepository = (RestaurantRepository) singleton.restaurantRepositoryProvider.get();
         RestaurantRecordsRepository recordsRepository = singleton.restaurantRecordsRepository();
-        xh.m_2 ioScheduler = SchedulerProvider.io();
-        yh.e_2 mainScheduler = UiSchedulers.main();
-        BaseViewModel viewModel = new MilaRexViewModel(arg, restaurantRepository, recordsRepository, ioScheduler, mainScheduler);
-        SingletonComponent app = shared.singleton;
-        viewModel.context = app.appContextModule.context;
-        viewModel.appConfig = app.appConfig();
-        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        xh.m_2 ioScheduler = AppModule.provideIoScheduler();
+        yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
+        BaseErrorHandler viewModel = new MilaRexViewModel(arg, restaurantRepository, recordsRepository, ioScheduler, mainScheduler);
+        AppComponent app = shared.component;
+        viewModel.context = app.contextModule.context;
+        viewModel.logoutHelper = app.createSyncRepository();
+        viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+        viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
         TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
         viewModel.analytics = (Analytics) app.analyticsProvider.get();
-        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        viewModel.db = (RoomDb) app.roomDbProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
         return viewModel;
     }
 
@@ -1257,52 +1249,52 @@ public final class ViewModelFactory implements e1_2 {
     private final b1_2 createTransportRequestViewModel(Class modelClass) {
         TransportRequestFactory factory = (TransportRequestFactory) owner;
         String arg = (String) argument;
-        ScreenComponent screen = factory.component;
-        SharedComponent shared = screen.shared;
-        SingletonComponent singleton = screen.singleton;
-        Context context = singleton.appContextModule.context;
+        InstanceProvider screen = factory.value;
+        AppProviders shared = screen.holder;
+        AppComponent singleton = screen.owner;
+        Context context = singleton.contextModule.context;
         TransportCalendarStorage calendarStorage = (TransportCalendarStorage) singleton.transportCalendarStorageProvider.get();
         TransportRecordsStore recordsStore = (TransportRecordsStore) singleton.transportRecordsStoreProvider.get();
-        SingletonComponent holderSingleton;
+        AppComponent holderSingleton;
         // holderSingleton is assigned inside the first argument and read by the three after it.
         // This ComponentHolder gets a different set of four inputs from kind 0's.
-        ComponentHolder componentHolder = new ComponentHolder((TransportApi) (holderSingleton = shared.singleton).transportApiProvider.get(), (TransportRecordsStore) holderSingleton.transportRecordsStoreProvider.get(), (ConfigRepository) holderSingleton.configRepositoryProvider.get(),
+        ComponentHolder componentHolder = new ComponentHolder((TransportApi) (holderSingleton = shared.component).drivingProvider.get(), (TransportRecordsStore) holderSingleton.transportRecordsStoreProvider.get(), (ConfigRepository) holderSingleton.configRepositoryProvider.get(),
                 (Analytics) holderSingleton.analyticsProvider.get());
-        SingletonComponent requestSingleton;
+        AppComponent requestSingleton;
         // requestSingleton is assigned inside the first argument. requestHelper below reads it
         // again, so this statement has to stay ahead of that one.
-        TransportRequestRepository requestRepository = new TransportRequestRepository((TransportApi) (requestSingleton = shared.singleton).transportApiProvider.get(), (TransportCalendarStorage) requestSingleton.transportCalendarStorageProvider.get(), (NetworkMonitor) requestSingleton.networkMonitorProvider.get());
+        TransportRequestRepository requestRepository = new TransportRequestRepository((TransportApi) (requestSingleton = shared.component).drivingProvider.get(), (TransportCalendarStorage) requestSingleton.transportCalendarStorageProvider.get(), (NetworkMonitor) requestSingleton.networkMonitorProvider.get());
         NetworkMonitor networkMonitor = (NetworkMonitor) singleton.networkMonitorProvider.get();
         MediaCache mediaCache = (MediaCache) singleton.mediaCacheProvider.get();
         ConfigRepository configRepository = (ConfigRepository) singleton.configRepositoryProvider.get();
         // Gets the same three kinds of input, in the same order, as the request repository, each
         // fetched again from requestSingleton.
-        j3_2 requestHelper = new j3_2((TransportApi) requestSingleton.transportApiProvider.get(), (TransportCalendarStorage) requestSingleton.transportCalendarStorageProvider.get(), (NetworkMonitor) requestSingleton.networkMonitorProvider.get());
-        // From screen.singleton, not from requestSingleton.
-        TransportApi transportApi = (TransportApi) singleton.transportApiProvider.get();
-        xh.m_2 ioScheduler = SchedulerProvider.io();
-        yh.e_2 mainScheduler = UiSchedulers.main();
+        j3_2 requestHelper = new j3_2((TransportApi) requestSingleton.drivingProvider.get(), (TransportCalendarStorage) requestSingleton.transportCalendarStorageProvider.get(), (NetworkMonitor) requestSingleton.networkMonitorProvider.get());
+        // From screen.owner, not from requestSingleton.
+        TransportApi transportApi = (TransportApi) singleton.drivingProvider.get();
+        xh.m_2 ioScheduler = AppModule.provideIoScheduler();
+        yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
         // Argument order: arg, context, calendar storage, records store, component holder, request
         // repository, network monitor, media cache, config repository, requestHelper, API, io
         // scheduler, main scheduler.
-        BaseViewModel viewModel = new TransportRequestViewModel(arg, context, calendarStorage, recordsStore, componentHolder, requestRepository, networkMonitor, mediaCache, configRepository, requestHelper, transportApi, ioScheduler, mainScheduler);
-        SingletonComponent app = shared.singleton;
-        viewModel.context = app.appContextModule.context;
-        viewModel.appConfig = app.appConfig();
-        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        BaseErrorHandler viewModel = new TransportRequestViewModel(arg, context, calendarStorage, recordsStore, componentHolder, requestRepository, networkMonitor, mediaCache, configRepository, requestHelper, transportApi, ioScheduler, mainScheduler);
+        AppComponent app = shared.component;
+        viewModel.context = app.contextModule.context;
+        viewModel.logoutHelper = app.createSyncRepository();
+        viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+        viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
         TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
         viewModel.analytics = (Analytics) app.analyticsProvider.get();
-        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        viewModel.db = (RoomDb) app.roomDbProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
         return viewModel;
     }
 
@@ -1312,29 +1304,29 @@ public final class ViewModelFactory implements e1_2 {
     private final b1_2 createFeedbackViewModel(Class modelClass) {
         ElectionFactory factory = (ElectionFactory) owner;
         String arg = (String) argument;
-        ScreenComponent screen = factory.component;
-        SharedComponent shared = screen.shared;
-        ElectionRepository electionRepository = (ElectionRepository) screen.singleton.electionRepositoryProvider.get();
-        xh.m_2 ioScheduler = SchedulerProvider.io();
-        yh.e_2 mainScheduler = UiSchedulers.main();
-        BaseViewModel viewModel = new ElectionViewModel(arg, electionRepository, ioScheduler, mainScheduler);
-        SingletonComponent app = shared.singleton;
-        viewModel.context = app.appContextModule.context;
-        viewModel.appConfig = app.appConfig();
-        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        InstanceProvider screen = factory.value;
+        AppProviders shared = screen.holder;
+        ElectionRepository electionRepository = (ElectionRepository) screen.owner.electionRepositoryProvider.get();
+        xh.m_2 ioScheduler = AppModule.provideIoScheduler();
+        yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
+        BaseErrorHandler viewModel = new ElectionViewModel(arg, electionRepository, ioScheduler, mainScheduler);
+        AppComponent app = shared.component;
+        viewModel.context = app.contextModule.context;
+        viewModel.logoutHelper = app.createSyncRepository();
+        viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+        viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
         TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
         viewModel.analytics = (Analytics) app.analyticsProvider.get();
-        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        viewModel.db = (RoomDb) app.roomDbProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
         return viewModel;
     }
 
@@ -1342,35 +1334,35 @@ public final class ViewModelFactory implements e1_2 {
      * Kind 27: owner GymRecordFactory, argument String, builds GymRecordViewModel.
      */
     private final b1_2 createPollViewModel(Class modelClass) {
-        GymRecordFactory factory = (GymRecordFactory) owner;
+        RepositoryHolder factory = (RepositoryHolder) owner;
         String arg = (String) argument;
-        ScreenComponent screen = factory.component;
-        SharedComponent shared = screen.shared;
-        SingletonComponent singleton = screen.singleton;
+        InstanceProvider screen = factory.value;
+        AppProviders shared = screen.holder;
+        AppComponent singleton = screen.owner;
         RoomFlowProvider roomFlowProvider = (RoomFlowProvider) singleton.gymRoomFlowProvider.get();
         GymRecordsRepository gymRecordsRepository = (GymRecordsRepository) singleton.gymRecordsRepositoryProvider.get();
-        // Taken from screen.activity, as in kind 5.
-        ComponentHolder componentHolder = screen.activity.componentHolder();
-        xh.m_2 ioScheduler = SchedulerProvider.io();
-        yh.e_2 mainScheduler = UiSchedulers.main();
-        BaseViewModel viewModel = new GymRecordViewModel(arg, roomFlowProvider, gymRecordsRepository, componentHolder, ioScheduler, mainScheduler);
-        SingletonComponent app = shared.singleton;
-        viewModel.context = app.appContextModule.context;
-        viewModel.appConfig = app.appConfig();
-        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        // Taken from screen.registry, as in kind 5.
+        ComponentHolder componentHolder = screen.registry.componentHolder();
+        xh.m_2 ioScheduler = AppModule.provideIoScheduler();
+        yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
+        BaseErrorHandler viewModel = new GymRecordViewModel(arg, roomFlowProvider, gymRecordsRepository, componentHolder, ioScheduler, mainScheduler);
+        AppComponent app = shared.component;
+        viewModel.context = app.contextModule.context;
+        viewModel.logoutHelper = app.createSyncRepository();
+        viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+        viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
         TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
         viewModel.analytics = (Analytics) app.analyticsProvider.get();
-        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        viewModel.db = (RoomDb) app.roomDbProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
         return viewModel;
     }
 
@@ -1380,33 +1372,33 @@ public final class ViewModelFactory implements e1_2 {
     private final b1_2 createSupportViewModel(Class modelClass) {
         NorleTiaFactory factory = (NorleTiaFactory) owner;
         String arg = (String) argument;
-        ScreenComponent screen = factory.component;
-        SharedComponent shared = screen.shared;
-        SingletonComponent singleton = screen.singleton;
+        InstanceProvider screen = factory.value;
+        AppProviders shared = screen.holder;
+        AppComponent singleton = screen.owner;
         NorleTiaRepository norleTiaRepository = (NorleTiaRepository) singleton.norleTiaRepositoryProvider.get();
-        // This storage, from screen.singleton, goes to the constructor. The common block then
-        // assigns the base field of the same name again, from shared.singleton.
+        // This storage, from screen.owner, goes to the constructor. The common block then
+        // assigns the base field of the same name again, from shared.component.
         WarehouseEmployeeStorage warehouseEmployeeStorage = (WarehouseEmployeeStorage) singleton.warehouseEmployeeStorageProvider.get();
-        xh.m_2 ioScheduler = SchedulerProvider.io();
-        yh.e_2 mainScheduler = UiSchedulers.main();
-        BaseViewModel viewModel = new NorleTiaViewModel(arg, norleTiaRepository, warehouseEmployeeStorage, ioScheduler, mainScheduler);
-        SingletonComponent app = shared.singleton;
-        viewModel.context = app.appContextModule.context;
-        viewModel.appConfig = app.appConfig();
-        viewModel.sessionStorage = (SessionStorage) app.sessionStorageProvider.get();
-        viewModel.userStorage = (UserStorage) app.userStorageProvider.get();
+        xh.m_2 ioScheduler = AppModule.provideIoScheduler();
+        yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
+        BaseErrorHandler viewModel = new NorleTiaViewModel(arg, norleTiaRepository, warehouseEmployeeStorage, ioScheduler, mainScheduler);
+        AppComponent app = shared.component;
+        viewModel.context = app.contextModule.context;
+        viewModel.logoutHelper = app.createSyncRepository();
+        viewModel.sessionStorage = (DateStorage) app.dateStorageProvider.get();
+        viewModel.userRepository = (UserStorage) app.userStorageProvider.get();
         TransportCalendarStorage transportCalendarStorage = (TransportCalendarStorage) app.transportCalendarStorageProvider.get();
-        viewModel.supportChatStorage = (SupportChatStorage) app.supportChatStorageProvider.get();
-        viewModel.profilePrefs = (ProfilePrefs) app.profilePrefsProvider.get();
-        viewModel.themeStorage = (ThemeStorage) app.themeStorageProvider.get();
-        viewModel.contactsPrefs = (ContactsPrefs) app.contactsPrefsProvider.get();
-        viewModel.warehouseEmployeeStorage = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
-        viewModel.syncPrefs = (SyncPrefs) app.syncPrefsProvider.get();
-        viewModel.incomingCallPrefs = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
-        viewModel.prefsHolder = (PrefsHolder) app.prefsHolderProvider.get();
+        viewModel.repository = (SupportChatStorage) app.supportChatStorageProvider.get();
+        viewModel.settingsRepo = (ProfilePrefs) app.profilePrefsProvider.get();
+        viewModel.sessionRepo = (NotificationPrefs) app.notificationPrefsProvider.get();
+        viewModel.networkHelper = (ContactsPrefs) app.contactsPrefsProvider.get();
+        viewModel.dbHolder = (WarehouseEmployeeStorage) app.warehouseEmployeeStorageProvider.get();
+        viewModel.prefsHelper = (SyncPrefs) app.syncPrefsProvider.get();
+        viewModel.apiHelper = (IncomingCallPrefs) app.incomingCallPrefsProvider.get();
+        viewModel.notifier = (PrefsHolder) app.prefsHolderProvider.get();
         viewModel.analytics = (Analytics) app.analyticsProvider.get();
-        viewModel.roomDb = (RoomDb) app.roomDbProvider.get();
-        viewModel.errorTracker = (ErrorTracker) app.errorTrackerProvider.get();
+        viewModel.db = (RoomDb) app.roomDbProvider.get();
+        viewModel.dataStore = (BirthdaysPrefs) app.birthdaysPrefsProvider.get();
         return viewModel;
     }
 

@@ -12,15 +12,15 @@ import kotlin.Lazy;
  * Even actionIds from 0 to 28 return d() of the produced owner, and any other value returns that
  * owner's extras, with EmptyExtras as the fallback.
  */
-public final class ViewModelOwnerProvider extends FunctionAdapter implements kj.a_2 {
+public final class ViewModelOwnerProvider extends lj.m_2 implements kj.a_2 {
     public final int actionId;
     public final Object owner;
 
 
     public ViewModelOwnerProvider(Lazy ownerProducer, int actionId) {
+        super(0);
         this.actionId = actionId;
         this.owner = ownerProducer;
-        super(0);
     }
 
     @Override

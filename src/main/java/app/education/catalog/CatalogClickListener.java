@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.v0_2;
 
 import app.coroutines.CoroutineLauncher;
-import app.navigation.NavigationUtils;
+import app.util2.AppUtilsKt;
 import app.ui.helpers.UiHelpers;
 import app.work.LaunchBlock;
 
@@ -35,7 +35,7 @@ public final class CatalogClickListener implements View.OnClickListener {
                 // action.
                 requireNonNull(pView);
                 UiHelpers.logViewClick(pView, "EducationCatalogFr");
-                NavigationUtils.popBackStackIfCurrent(com.bumptech.glide.e_2.k(mFragment), R.id.educationCatalogFragment);
+                AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(mFragment), R.id.educationCatalogFragment);
                 break;
             }
 

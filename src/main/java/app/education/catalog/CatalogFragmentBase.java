@@ -12,7 +12,7 @@ import app.base.ui.BaseFragment;
 import app.config.ContextFlags;
 import app.di2.AppProviders;
 import app.di.CatalogDependency;
-import app.inject.ComponentContexts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 import app.flow2.BaseViewModel;
 
@@ -72,7 +72,7 @@ public abstract class CatalogFragmentBase extends BaseFragment {
         LayoutInflaterContextWrapper local = this.componentContext;
         // On the first attach there is no wrapper, so the condition holds. Later attaches must
         // match the wrapper's activity.
-        com.bumptech.glide.e_2.g(local == null || ComponentContexts.findActivity(local) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.bumptech.glide.e_2.g(local == null || FragmentComponentManager.findActivity(local) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         this.injectIfNeeded();
     }

@@ -32,7 +32,7 @@ public final class ElectionPointsActionLambda implements kj.a_2 {
                     // Refresh raises refreshing, while retry raises loading. Retry is reachable
                     // only with points null, where loading selects the LoadingIndicator branch.
                     viewModel.refreshing.j(Boolean.TRUE);
-                    viewModel.loadElectionPoints();
+                    viewModel.loadPoints();
                     break;
                 }
             case 1:
@@ -42,7 +42,7 @@ public final class ElectionPointsActionLambda implements kj.a_2 {
                     logger.e("onRetryLoadClick");
                     election.ElectionViewModel viewModel = fragment.getElectionViewModel();
                     viewModel.loading.j(Boolean.TRUE);
-                    viewModel.loadElectionPoints();
+                    viewModel.loadPoints();
                     break;
                 }
             case 2:

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
@@ -67,7 +67,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         // cast only works when the instance is a NorleTiaListFragment.
         if (!isInjected) {
             isInjected = true;
-            ((NorleTiaListFragment) this).analytics = (AnalyticsTracker) ((AppProviders) generatedComponent())
+            ((NorleTiaListFragment) this).analytics = (Analytics) ((AppProviders) generatedComponent())
                     .component.analyticsTrackerProvider.get();
         }
     }

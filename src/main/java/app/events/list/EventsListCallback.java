@@ -51,7 +51,7 @@ public final class EventsListCallback implements Function1 {
                 Event event = (Event) obj;
                 NullChecks.checkNotNullParameter(event, "event");
                 Logger logger2 = LogProvider.logger;
-                logger2.setTag("EventsListFr");
+                logger2.tag("EventsListFr");
                 logger2.log("event clicked: " + event);
                 NavController navController = com.bumptech.glide.e_2.k(this.fragment);
                 String str = event.uuid;
@@ -61,7 +61,7 @@ public final class EventsListCallback implements Function1 {
                 if (navBackStackEntry != null) {
                     // Navigates only while the list is the current destination. A second tap after
                     // navigation has started therefore does nothing.
-                    if (navBackStackEntry.destination.id == R.id.eventsListFragment) {
+                    if (navBackStackEntry.getDestination().getId() == R.id.eventsListFragment) {
                         Bundle bundle = new Bundle();
                         bundle.putString("eventUuid", str);
                         navController.navigate(R.id.action_eventsListFragment_to_eventFragment, bundle, null);
@@ -74,7 +74,7 @@ public final class EventsListCallback implements Function1 {
         HeaderItem headerItem = (HeaderItem) obj;
         NullChecks.checkNotNullParameter(headerItem, "item");
         Logger logger3 = LogProvider.logger;
-        logger3.setTag("EventsListFr");
+        logger3.tag("EventsListFr");
         logger3.log("header clicked: " + headerItem);
         EventsListViewModel eventsListViewModel = this.fragment.getListViewModel();
         // Must be set before rebuilding, because rebuildItems reads the clicked header and then

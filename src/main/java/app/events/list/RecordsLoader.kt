@@ -54,10 +54,10 @@ class RecordsLoader(
             }
             else -> {
                 try {
-                    val dao = viewModel.recordsDao
+                    val dao = viewModel.eventsDao
                     // The table list names what this flow observes, so it must cover the table the
                     // query reads.
-                    val events = QueryFlows.createFlow(dao.database, arrayOf("events"), EventsQuery(7, dao))
+                    val events = QueryFlows.createFlow(dao.api, arrayOf("events"), EventsQuery(7, dao))
                     events.collect(ListCollector(5, viewModel))
                 } catch (cause: Throwable) {
                     // Cancellation is the normal end of this collector when loadJob is cancelled,

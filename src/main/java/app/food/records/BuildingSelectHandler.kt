@@ -111,8 +111,8 @@ class BuildingSelectHandler(
                 val event = arg as RunOnce
                 // The handled flag makes the pop run once per event, even if the same event
                 // arrives again.
-                if (!event.handled) {
-                    event.handled = true
+                if (!event.executed) {
+                    event.executed = true
                     LogProvider.logger.tag("FoodRecSelectBuildingFr")
                     LogProvider.logger.debug("navigate back")
                     e_2.k(fragment).popBackStackIfCurrent(R.id.foodRecordsSelectBuildingFragment)

@@ -93,8 +93,8 @@ public final class FoodRecordCallback implements Function1 {
                 RunOnce runOnce = (RunOnce) obj;
                 // The handled flag makes the event act once. A second delivery of the same RunOnce
                 // neither logs nor navigates.
-                if (!runOnce.handled) {
-                    runOnce.handled = true;
+                if (!runOnce.executed) {
+                    runOnce.executed = true;
                     Logger logger2 = LogProvider.logger;
                     logger2.setTag("FoodRecordFragment");
                     logger2.invoke("navigate to back");

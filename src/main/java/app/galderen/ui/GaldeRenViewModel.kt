@@ -3,15 +3,13 @@ package app.galderen.ui
 import androidx.lifecycle.i0_2
 import app.base.ui.BaseErrorHandler
 import com.google.android.gms.internal.measurement.b4_2
-import contacts.ConsumerAdapter
-import errors.DefaultErrorHandler
-import handlers.PromotionsErrorHandler
 import app.models.AwardItem
 import app.models.GroupItem
 import app.models.GaldeRenRepository
 import app.models.RewardRecord
 import app.models.TextHeaderItem
 import ru.zalvevel.corpapp.R
+import timber.log.Timber
 
 class GaldeRenViewModel(
     private val groupId: String?,
@@ -43,7 +41,7 @@ class GaldeRenViewModel(
      * the promotions whose groupUuid is null, and the rewards under a text header. With a group,
      * it holds only that group's promotions.
      */
-    private fun buildItems() {
+    fun buildItems() {
         val promotions =
             if (groupId == null) {
                 promotionsUpdater.items!!.filterIsInstance<GroupItem>()
@@ -85,7 +83,7 @@ class GaldeRenViewModel(
     /**
      * Yields null when no group has the matching uuid or the items are null.
      */
-    private fun findSelectedGroup() {
+    fun findSelectedGroup() {
         if (groupId == null) return
 
         selectedGroup.j(
@@ -97,14 +95,12 @@ class GaldeRenViewModel(
     private fun loadPromotions() {
         isLoading.j(true)
         isEmpty.j(false)
-        val request = promotionsUpdater.loadGaldeRen()
-            .l(observeScheduler)
-            .i(mainScheduler)
-        val errorHandler = PromotionsErrorHandler(21, this)
-        val withErrorHandler = request.f(ConsumerAdapter(5, errorHandler))
-        val withFinalAction = gi.a_2(1, withErrorHandler, PromotionsAction(this, 0))
-        val observer = fi.c_2(0, ConsumerAdapter(6, DefaultErrorHandler(21)), PromotionsAction(this, 1))
-        withFinalAction.j(observer)
-        disposables.a(observer)
+        val observer = promotionsUpdater.loadGaldeRen()
+            .subscribeOn(observeScheduler)
+            .observeOn(mainScheduler)
+            .doOnError { handleError(it, true, true) }
+            .doFinally(RunnableCallback(this, 0))
+            .subscribe(RunnableCallback(this, 1)) { Timber.e(it) }
+        disposables.add(observer)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import support2.NullChecks;
 import app.continuations.NavArgs;
-import app.coroutines.StringBuilderHelper;
+import app.draberel.LayoutUtilsKt;
 import app.util.MiscUtilsKt;
 
 /**
@@ -51,6 +51,6 @@ public final /* data */ class ListFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.concat3("ListFragmentArgs(parentUuid=", this.parentUuid, ")");
+        return LayoutUtilsKt.concat3("ListFragmentArgs(parentUuid=", this.parentUuid, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.galderen.ui;
 
-import rx.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Variant 0 clears the loading flag. Any other value rebuilds the items and then looks up the
@@ -15,7 +15,7 @@ public final class RunnableCallback implements Action {
         this.owner = owner;
     }
 
-    @Override // rx.Action
+    @Override
     public final void run() {
         switch (this.variant) {
             case 0:

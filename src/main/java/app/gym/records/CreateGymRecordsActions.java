@@ -810,8 +810,8 @@ public final class CreateGymRecordsActions implements Function1 {
                 RunOnce runOnce = (RunOnce) obj;
                 // The handled flag makes the activity finish at most once per event, even if the
                 // same RunOnce is delivered again.
-                if (!runOnce.handled) {
-                    runOnce.handled = true;
+                if (!runOnce.executed) {
+                    runOnce.executed = true;
                     Logger logger5 = LogProvider.logger;
                     logger5.tag("CreateGymRecordsFr");
                     logger5.log("navigate to back");

@@ -3,7 +3,7 @@ package app.gym.records;
 import android.view.View;
 import android.widget.TextView;
 
-import app.recycler.ViewHolderBase;
+import recycler.ViewHolderBase;
 import support2.NullChecks;
 
 import ru.zalvevel.corpapp.R;

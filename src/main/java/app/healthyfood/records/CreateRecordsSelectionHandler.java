@@ -112,8 +112,8 @@ public final class CreateRecordsSelectionHandler implements Function1 {
                     RunOnce event = (RunOnce) value;
                     // LiveData hands its latest value to new observers, so the handled flag makes
                     // the navigation run only once per event.
-                    if (!event.handled) {
-                        event.handled = true;
+                    if (!event.executed) {
+                        event.executed = true;
                         Logger logger = Logs.logger;
                         logger.tag("CreateHFRecordsPeriodF");
                         logger.log("navigateBack");

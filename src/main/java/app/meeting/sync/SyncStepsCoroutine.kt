@@ -1,8 +1,8 @@
 package app.meeting.sync
 
-import com.google.android.gms.internal.measurement.j5_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.await
 
 /**
  * The view model's four sync jobs, picked by kind: 0 follows the participants, 1 reloads the
@@ -39,7 +39,7 @@ private suspend fun ConfirmRecordViewModel.syncSteps1() {
     progressLive.value = true
 
     try {
-        j5_2.c(meetingRecordSource.load())
+        meetingRecordSource.downloadEmployers().await()
         meetingSource.update()
     } catch (e: Throwable) {
         handleError(e, true, true)

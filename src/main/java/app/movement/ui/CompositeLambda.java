@@ -115,7 +115,7 @@ public final class CompositeLambda implements Lambda1 {
                 DateTimeFormatter dateTimeFormatter = MovementFragment.dateFormatter;
                 Logger logger = LogProvider.INSTANCE;
                 logger.tag("PlacesSelectionDialog");
-                logger.info(MiscUtilsKt.concatInt(places.size(), "places showed: "));
+                logger.log(MiscUtilsKt.concatInt(places.size(), "places showed: "));
                 adapter.submitList(places);
                 rv.postDelayed(new TaskRunnable(17, callback), 300L);
                 return unit;
@@ -176,7 +176,7 @@ public final class CompositeLambda implements Lambda1 {
                 for (int i = 0; i < daysCount; i++) {
                     ArrayList foodRecordsToDate = new ArrayList<>();
                     for (Object record : foodRecords) {
-                        if (NullChecks.areEqual(((FoodRecord) record).date, day1.value)) {
+                        if (NullChecks.areEqual(((FoodRecord) record).getDate(), day1.value)) {
                             foodRecordsToDate.add(record);
                         }
                     }
@@ -459,7 +459,7 @@ public final class CompositeLambda implements Lambda1 {
                         && ((Comparable) birthdayDate).compareTo((Object) periodEnd) <= 0) {
                     Employee it19 = (Employee) source.cachedEmployee;
                     NullChecks.checkNotNull(it19);
-                    String id = it19.id;
+                    String id = it19.getId();
                     Employee it20 = (Employee) source.cachedEmployee;
                     NullChecks.checkNotNull(it20);
                     String fullName = it20.fullName;
@@ -475,7 +475,7 @@ public final class CompositeLambda implements Lambda1 {
                     NullChecks.checkNotNull(employeeBirthDate);
                     Employee it25 = (Employee) source.cachedEmployee;
                     NullChecks.checkNotNull(it25);
-                    String position = it25.position;
+                    String position = it25.getPosition();
                     // The user's own entry is appended at the end, so it is not in date order with
                     // the rest of the list.
                     birthdays2 = ListUtils.plus(birthdays2, new BirthdayItem(id, fullName, photoUrl, department, employeeBirthDate, position, null, null));

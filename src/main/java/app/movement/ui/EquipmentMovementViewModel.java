@@ -217,16 +217,16 @@ public final class EquipmentMovementViewModel extends BaseErrorHandler {
         }
         Collection navigationItems = (Collection) CollectionUtils.sortedWith((Iterable) dest, new RatingComparator(22));
         result.addAll(navigationItems);
-        items.j(result);
+        items.setValue(result);
     }
 
     /**
      * placeId and placeName may both be null when accepting without a place.
      */
     public final void acceptMovement(String placeId, String placeName) {
-        equipment3.EquipmentMovement current = (equipment3.EquipmentMovement) currentMovement.d();
+        EquipmentMovement current = (EquipmentMovement) currentMovement.getValue();
         // With no loaded movement, or a null docType, the request carries an empty document id.
-        String documentId = current != null ? current.docType : null;
+        String documentId = current != null ? current.getDocType() : null;
         if (documentId == null) {
             documentId = "";
         }
@@ -251,9 +251,9 @@ public final class EquipmentMovementViewModel extends BaseErrorHandler {
     }
 
     public final void rejectMovement() {
-        equipment3.EquipmentMovement current = (equipment3.EquipmentMovement) currentMovement.d();
+        EquipmentMovement current = (EquipmentMovement) currentMovement.getValue();
         
-        String documentId = current != null ? current.docType : null;
+        String documentId = current != null ? current.getDocType() : null;
         if (documentId == null) {
             documentId = "";
         }
@@ -316,8 +316,8 @@ public final class EquipmentMovementViewModel extends BaseErrorHandler {
             case 6:
                 return;
             case 3:
-                equipment3.EquipmentMovement movement = (equipment3.EquipmentMovement) currentMovement.d();
-                String recipientId = movement != null ? movement.recipientId : null;
+                EquipmentMovement movement = (EquipmentMovement) currentMovement.getValue();
+                String recipientId = movement != null ? movement.getOwnerToId() : null;
                 Profile currentProfile = profile;
                 // The profile must be loaded before a reject event, otherwise this check fails.
                 NullChecks.checkNotNull(currentProfile);
@@ -331,7 +331,7 @@ public final class EquipmentMovementViewModel extends BaseErrorHandler {
                         reason = "";
                     }
                     OneShotValue messageValue = new OneShotValue(reason);
-                    messageEvent.j(messageValue);
+                    messageEvent.setValue(messageValue);
                     break;
                 }
             case 4:

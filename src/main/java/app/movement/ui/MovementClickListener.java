@@ -58,7 +58,7 @@ public final class MovementClickListener implements View.OnClickListener {
                     DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
                     NullChecks.checkNotNull(view);
                     // Every branch records the click under the same screen name before it acts.
-                    UiHelpers.trackClick(view, "MovementFragment");
+                    UiHelpers.logViewClick(view, "MovementFragment");
                     EventUtils.call(target.getMovementViewModel().backEvent);
                     return;
                 }
@@ -66,7 +66,7 @@ public final class MovementClickListener implements View.OnClickListener {
                 {
                     DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
                     NullChecks.checkNotNull(view);
-                    UiHelpers.trackClick(view, "MovementFragment");
+                    UiHelpers.logViewClick(view, "MovementFragment");
                     MovementViewModel viewModel = target.getMovementViewModel();
                     i0_2 dialogEvent = viewModel.dialogEvent;
                     StringResolver resolver = AppHelpers.stringResolver;
@@ -87,7 +87,7 @@ public final class MovementClickListener implements View.OnClickListener {
                 {
                     DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
                     NullChecks.checkNotNull(view);
-                    UiHelpers.trackClick(view, "MovementFragment");
+                    UiHelpers.logViewClick(view, "MovementFragment");
                     MovementViewModel viewModel = target.getMovementViewModel();
                     EquipmentApi api = viewModel.equipmentApi;
                     String movementId = viewModel.movementId;
@@ -125,7 +125,7 @@ public final class MovementClickListener implements View.OnClickListener {
                 {
                     DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
                     NullChecks.checkNotNull(view);
-                    UiHelpers.trackClick(view, "MovementFragment");
+                    UiHelpers.logViewClick(view, "MovementFragment");
                     target.getMovementViewModel().onActionClick();
                     return;
                 }
@@ -133,7 +133,7 @@ public final class MovementClickListener implements View.OnClickListener {
                 {
                     DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
                     NullChecks.checkNotNull(view);
-                    UiHelpers.trackClick(view, "MovementFragment");
+                    UiHelpers.logViewClick(view, "MovementFragment");
                     MovementViewModel viewModel = target.getMovementViewModel();
                     i0_2 dialogEvent = viewModel.dialogEvent;
                     StringResolver resolver = AppHelpers.stringResolver;
@@ -150,7 +150,7 @@ public final class MovementClickListener implements View.OnClickListener {
                 {
                     DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
                     NullChecks.checkNotNull(view);
-                    UiHelpers.trackClick(view, "MovementFragment");
+                    UiHelpers.logViewClick(view, "MovementFragment");
                     MovementViewModel viewModel = target.getMovementViewModel();
                     i0_2 movementData = viewModel.movementData;
                     Object value = movementData.d();
@@ -190,7 +190,7 @@ public final class MovementClickListener implements View.OnClickListener {
                 {
                     DateTimeFormatter formatter = MovementFragment.DATE_FORMATTER;
                     NullChecks.checkNotNull(view);
-                    UiHelpers.trackClick(view, "MovementFragment");
+                    UiHelpers.logViewClick(view, "MovementFragment");
                     i0_2 dialogEvent = target.getMovementViewModel().dialogEvent;
                     StringResolver resolver = AppHelpers.stringResolver;
                     String message = b4_2.C().getString(R.string.equipment_confirm_read);

@@ -44,11 +44,11 @@ public final class MovementFunction implements kj.c_2 {
                 break;
             }
             case 1: {
-                this.owner.loading.j(Boolean.TRUE);
+                this.owner.loadingState15.setValue(Boolean.TRUE);
                 break;
             }
             case 2: {
-                this.owner.loading.j(Boolean.TRUE);
+                this.owner.loadingState15.setValue(Boolean.TRUE);
                 break;
             }
             case 3: {
@@ -58,7 +58,7 @@ public final class MovementFunction implements kj.c_2 {
                 break;
             }
             case 4: {
-                this.owner.loading.j(Boolean.TRUE);
+                this.owner.loadingState15.setValue(Boolean.TRUE);
                 break;
             }
             case 5: {
@@ -78,7 +78,7 @@ public final class MovementFunction implements kj.c_2 {
                 // movement itself, before the place logic reads its type.
                 movement.items = (List) ul.d_2.r(db, true, false, new DaoQuery(movementId, dao, 0));
                 // For an incoming movement not owned by the current user, keep up to three recently used places.
-                if (movement.type == EquipmentMovementType.INCOMING) {
+                if (movement.getType() == EquipmentMovementType.INCOMING) {
                     Profile profile = (Profile) ((ProfileStorage) owner.profileStorage).profileState().a();
                     // owner.profile is refreshed only for incoming movements. Other types keep its
                     // previous value.
@@ -138,7 +138,7 @@ public final class MovementFunction implements kj.c_2 {
                 break;
             }
             default: {
-                this.owner.loading.j(Boolean.TRUE);
+                this.owner.loadingState15.setValue(Boolean.TRUE);
                 break;
             }
         }

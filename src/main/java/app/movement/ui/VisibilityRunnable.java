@@ -21,7 +21,7 @@ public final class VisibilityRunnable implements a_2 {
     public final void run() {
         switch (this.index) {
             case 0: {
-                this.owner.loading.j(Boolean.FALSE);
+                this.owner.loadingState15.setValue(Boolean.FALSE);
                 break;
             }
             case 1: {
@@ -29,7 +29,7 @@ public final class VisibilityRunnable implements a_2 {
                 break;
             }
             case 2: {
-                this.owner.loading.j(Boolean.FALSE);
+                this.owner.loadingState15.setValue(Boolean.FALSE);
                 break;
             }
             case 3: {
@@ -37,7 +37,7 @@ public final class VisibilityRunnable implements a_2 {
                 break;
             }
             case 4: {
-                this.owner.loading.j(Boolean.FALSE);
+                this.owner.loadingState15.setValue(Boolean.FALSE);
                 break;
             }
             case 5: {
@@ -45,7 +45,7 @@ public final class VisibilityRunnable implements a_2 {
                 break;
             }
             case 6: {
-                this.owner.loading.j(Boolean.FALSE);
+                this.owner.loadingState15.setValue(Boolean.FALSE);
                 break;
             }
             // Any index from 7 up, or below 0, lands here and emits the done event.

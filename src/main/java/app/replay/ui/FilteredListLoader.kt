@@ -3,6 +3,7 @@ package app.replay.ui
 import app.employers.Employee
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.reactive.awaitFirst
 import kotlinx.coroutines.withContext
 import logging.LogProvider
 
@@ -18,7 +19,7 @@ class FilteredListLoader(
 
     // Takes the first emission; the two excluded ids are dropped unless the own user is shown.
     suspend fun load(): List<Employee> =
-        (rl.a_2.b(repository.employeeDao.searchEmployers(ownerId), dk.e_2.FIRST) as Iterable<Employee>)
+        (repository.employeeDao.searchEmployers(ownerId).awaitFirst() as Iterable<Employee>)
             .mapNotNull {
                 // When withSelfUser is true, every employee is kept, the two excluded ids
                 // included.

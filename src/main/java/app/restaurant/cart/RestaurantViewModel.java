@@ -59,10 +59,10 @@ public final class RestaurantViewModel extends BaseErrorHandler {
     public final i0_2 eventData;
 
     public RestaurantViewModel(RestaurantCartViewModel orderManager, RestaurantApi restaurantApi, RestaurantRepository restaurantDao, RestaurantMenuStorage restaurantStorage, RestaurantPreferences preferences, xh.m_2 converter, yh.e_2 resultMapper) {
+        super();
         lj.l_2.f(restaurantApi, "restaurantApi");
         lj.l_2.f(restaurantDao, "restaurantDao");
         lj.l_2.f(restaurantStorage, "restaurantStorage");
-        super();
         this.orderManager = orderManager;
         this.restaurantApi = restaurantApi;
         this.restaurantDao = restaurantDao;

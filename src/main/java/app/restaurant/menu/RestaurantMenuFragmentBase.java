@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
 import app.di2.ReceiptRefHolder;
@@ -67,7 +67,7 @@ public abstract class RestaurantMenuFragmentBase extends BaseFragment {
             RestaurantMenuCallbacks restaurantMenuCallbacks = (RestaurantMenuCallbacks) generatedComponent();
             RestaurantMenuFragment restaurantMenuFragment = (RestaurantMenuFragment) this;
             AppProviders appProviders = (AppProviders) restaurantMenuCallbacks;
-            restaurantMenuFragment.analytics = (AnalyticsTracker) appProviders.singletonComponent.analyticsProvider.get();
+            restaurantMenuFragment.analytics = (Analytics) appProviders.singletonComponent.analyticsProvider.get();
             restaurantMenuFragment.receiptRefHolder = (ReceiptRefHolder) appProviders.receiptRefHolderProvider.get();
         }
     }

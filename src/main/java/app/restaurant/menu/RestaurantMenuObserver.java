@@ -104,7 +104,7 @@ public final class RestaurantMenuObserver implements Callback {
         logger.tag("RestaurantMenuFr");
         logger.debug(StringBuilderHelper.concat("loadMenuState: ", loadState.name()));
         int ordinal = loadState.ordinal();
-        EmptyLists empty = EmptyLists.EMPTY;
+        List empty = EmptyLists.EMPTY;
         BirthdaysSettingsBinding binding = this.binding;
         // 0 clears the items and shows only the progress bar. 1 shows the swipe list and may start
         // a load. 2 shows only the group. Any other constant throws.
@@ -158,7 +158,7 @@ public final class RestaurantMenuObserver implements Callback {
             }
         } else {
             // Items are cleared before the progress bar is shown.
-            restaurantMenuFragment.getMenuViewModel().menuItems.j(empty);
+            restaurantMenuFragment.getMenuViewModel().menuItems.setValue(empty);
             ((ProgressBar) binding.g).setVisibility(0);
             ((Group) binding.f).setVisibility(8);
             ((MaterialCardView) binding.e).setVisibility(8);

@@ -1,6 +1,7 @@
 package app.sync.db
 
 import app.async.DualDispatch
+import app.model.JalraVioCar
 import app.model.PassRecord
 import app.records.DaoOperation
 import logging.LogProvider
@@ -31,7 +32,13 @@ class ClearTablesJob(
 
             val carId = arg.carId
             if (carId != null) {
-                val visitorAndCarEntry = activeApplicationDao.getVisitorsNotInPass(carId)
+                // The car by id (ApplicationDao.getById's query, operation 8).
+                val visitorAndCarEntry = AppHelpers.runDbQueryWithContext(
+                    activeApplicationDao.database,
+                    DaoOperation(carId, activeApplicationDao, 8),
+                    true,
+                    false
+                ) as JalraVioCar
                 if (visitorAndCarEntry.isHided) {
                     val dbResult3 = AppHelpers.runDbQueryWithContext(
                         activeApplicationDao.database,

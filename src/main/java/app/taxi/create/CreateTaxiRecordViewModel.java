@@ -1,6 +1,7 @@
 package app.taxi.create;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.i0_2;
 import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.measurement.b4_2;
@@ -67,33 +68,33 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
      */
     public TaxiDraft draft;
 
-    public final MutableLiveData destinationLiveData;
+    public final i0_2 destinationLiveData;
 
-    public final MutableLiveData purposeLiveData;
+    public final i0_2 purposeLiveData;
 
-    public final MutableLiveData vehicleNumberLiveData;
+    public final i0_2 vehicleNumberLiveData;
 
-    public final MutableLiveData szsResultLiveData;
+    public final i0_2 szsResultLiveData;
 
-    public final MutableLiveData isUrgentLiveData;
+    public final i0_2 isUrgentLiveData;
 
-    public final MutableLiveData dateTimeLiveData;
+    public final i0_2 dateTimeLiveData;
 
-    public final MutableLiveData routesLiveData;
+    public final i0_2 routesLiveData;
 
-    public final MutableLiveData passengersLiveData;
+    public final i0_2 passengersLiveData;
 
-    public final MutableLiveData passengersNavigationEvent;
+    public final i0_2 passengersNavigationEvent;
 
-    public final MutableLiveData autoTypeLiveData;
+    public final i0_2 autoTypeLiveData;
 
     public Step step;
 
-    public final MutableLiveData routesNavigationEvent;
+    public final i0_2 routesNavigationEvent;
 
-    public final MutableLiveData passengerPickerEvent;
+    public final i0_2 passengerPickerEvent;
 
-    public final MutableLiveData messageEvent;
+    public final i0_2 messageEvent;
 
     public CreateTaxiRecordViewModel(TaxiApi taxiApi, TaxiRepository taxiDao, UsersRepository userDao, ContactsPrefs employeesStorage, UserStorage userStorage, EmployersRepository employersRepository, SettingsCache settingsCache, TaxiRecordSynchronizer taxiRecordSynchronizer, AppClock currentDateWrapper) {
         NullChecks.checkNotNullParameter(taxiApi, "taxiApi");
@@ -114,28 +115,28 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
         // Every field starts null, which isDefaultDraft treats as untouched.
         TaxiDraft taxiDraft = new TaxiDraft(null, null, null, null, null, null);
         this.draft = taxiDraft;
-        MutableLiveData mutableLiveData = new MutableLiveData(TaxiDestination.WORK);
+        i0_2 mutableLiveData = new i0_2(TaxiDestination.WORK);
         this.destinationLiveData = mutableLiveData;
-        this.purposeLiveData = new MutableLiveData();
-        this.vehicleNumberLiveData = new MutableLiveData();
-        this.szsResultLiveData = new MutableLiveData();
-        this.isUrgentLiveData = new MutableLiveData(Boolean.FALSE);
+        this.purposeLiveData = new i0_2();
+        this.vehicleNumberLiveData = new i0_2();
+        this.szsResultLiveData = new i0_2();
+        this.isUrgentLiveData = new i0_2(Boolean.FALSE);
         // The starting date/time is WORK's default relative to now, so it agrees with the WORK
         // destination preset just above.
-        MutableLiveData dateTimeData = new MutableLiveData(TaxiDestination.WORK.defaultDateTime(currentDateWrapper.nowDateTime()));
+        i0_2 dateTimeData = new i0_2(TaxiDestination.WORK.defaultDateTime(currentDateWrapper.nowDateTime()));
         this.dateTimeLiveData = dateTimeData;
-        this.routesLiveData = new MutableLiveData();
-        this.passengersLiveData = new MutableLiveData();
-        this.passengersNavigationEvent = new MutableLiveData();
+        this.routesLiveData = new i0_2();
+        this.passengersLiveData = new i0_2();
+        this.passengersNavigationEvent = new i0_2();
         TaxiAutoType.Companion companion = TaxiAutoType.Companion;
         // The auto type is derived from the initial date/time, so dateTimeLiveData must be created
         // first and hold a non-null value.
         Object dateTime = dateTimeData.getValue();
         NullChecks.checkNotNull(dateTime);
-        this.autoTypeLiveData = new MutableLiveData(companion.valueOfDatetime((LocalDateTime) dateTime));
-        this.routesNavigationEvent = new MutableLiveData();
-        this.passengerPickerEvent = new MutableLiveData();
-        this.messageEvent = new MutableLiveData();
+        this.autoTypeLiveData = new i0_2(companion.valueOfDatetime((LocalDateTime) dateTime));
+        this.routesNavigationEvent = new i0_2();
+        this.passengerPickerEvent = new i0_2();
+        this.messageEvent = new i0_2();
         this.step = Step.MAIN;
         // Launched only after every field is assigned, so the coroutine never sees a half-built
         // view model.
@@ -246,7 +247,7 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
             String businessPhone = (String) CollectionUtils.firstOrNull(employee.businessPhones);
             phone = businessPhone == null ? "" : businessPhone;
         }
-        MutableLiveData mutableLiveData = this.passengersLiveData;
+        i0_2 mutableLiveData = this.passengersLiveData;
         Object currentPassengers = mutableLiveData.getValue();
         NullChecks.checkNotNull(currentPassengers);
         // The size-based position is provisional; the renumbering loop below overwrites it.
@@ -317,7 +318,7 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
         // no-number message.
         if (taxiAutoType == TaxiAutoType.TAXI) {
             if (this.szsResultLiveData.getValue() == null) {
-                MutableLiveData mutableLiveData = this.vehicleNumberLiveData;
+                i0_2 mutableLiveData = this.vehicleNumberLiveData;
                 String number = (String) mutableLiveData.getValue();
                 if ((number != null ? number : "").length() < 11) {
                     String enteredNumber = (String) mutableLiveData.getValue();
@@ -361,7 +362,7 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
      * appends.
      */
     public final void updateRoute(IndexedSuggestion route) {
-        MutableLiveData mutableLiveData = this.routesLiveData;
+        i0_2 mutableLiveData = this.routesLiveData;
         Object currentRoutes = mutableLiveData.getValue();
         NullChecks.checkNotNull(currentRoutes);
         ArrayList copy = CollectionUtils.copyList((Collection) currentRoutes);

@@ -101,7 +101,7 @@ import prefs.UserStorage
 import support.FileData
 import app.support2.SupportMessageRepository
 import support.SupportMessage
-import support.SupportRepository
+import support4.SupportChatRepository
 import text.InputFieldState
 import text.SelectionMode
 
@@ -490,7 +490,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
                 return Unit
             }
             26 -> {
-                val repository = target as SupportRepository
+                val repository = target as SupportChatRepository
                 val context = repository.context
                 @Suppress("UNCHECKED_CAST")
                 val messagesResp = p1 as List<SupportMessageResp>
@@ -514,20 +514,20 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
                         fileData
                     )
                     // Any file whose name contains the id counts, and the first listed match wins.
-                    // If listFiles returns null, localPath stays null.
+                    // If listFiles returns null, uri stays null.
                     if (fileData != null) {
                         // ранее скачанный файл ищется по id в имени
-                        fileData.localPath = context.filesDir.listFiles()
+                        fileData.uri = context.filesDir.listFiles()
                             ?.firstOrNull { it.name.contains(message.file!!.id, false) }
                             ?.absolutePath
                     }
                     message
                 }.toMutableList()
-                val dao = repository.messageDao
-                val clock = repository.clock
+                val dao = repository.messagesDao
+                val clock = repository.currentDateWrapper
                 val chatStorage = repository.chatStorage
                 // The greeting is added only when this query returns 0.
-                if ((performBlocking(dao.db, true, false, ConnectionQuery(11)) as Number).toInt() == 0) {
+                if ((performBlocking(dao.database, true, false, ConnectionQuery(11)) as Number).toInt() == 0) {
                     // приветственное сообщение ставится раньше всех остальных
                     val id = UUID.randomUUID().toString()
                     val createdAt = if (messages.isEmpty()) {
@@ -543,9 +543,9 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
                 }
                 // The update time is recorded only after this write returns; if the write throws,
                 // the stored time is unchanged.
-                performBlocking(dao.db, false, true, ConnectionAction(7, dao, messages))
+                performBlocking(dao.database, false, true, ConnectionAction(7, dao, messages))
                 val epochSecond = Instant.ofEpochMilli(clock.currentTimeMillis()).epochSecond
-                val prefs = chatStorage.prefs
+                val prefs = chatStorage.preferences
                 val editor = prefs.edit()
                 editor.putLong("ru.zalvevel.prefs_storage.SUPPORT_CHAT_LAST_UPDATED_TIME", epochSecond)
                 editor.apply()

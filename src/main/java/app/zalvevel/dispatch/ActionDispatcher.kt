@@ -50,7 +50,7 @@ import ru.zalvevel.corpapp.core.network.api.sima_team.BirthdaysSettingsResp
 import ru.zalvevel.corpapp.core.network.api.user.UserResp
 import ru.zalvevel.corpapp.feature.common.birthdays.BirthdaysAlarmReceiver
 import ru.zalvevel.corpapp.feature.incoming_call.IncomingCallService
-import ru.zalvevel.corpapp.feature.profile.pass_card.PassCardWidgetProvider
+import ru.zalvevel.corpapp.feature.pass_card.PassCardWidgetProvider
 import app.food.menu.RecordsDependencies
 import app.employers.Employee
 import prefs.UserStorage
@@ -339,8 +339,8 @@ class ActionDispatcher(
                     params.gravity = Gravity.CENTER
                     val dbScreenPosition = `receiver`.incomingCallStorage.getIncomingCallPosition()
                     if (dbScreenPosition != null) {
-                        params.x = dbScreenPosition.first.toInt()
-                        params.y = dbScreenPosition.second.toInt()
+                        params.x = (dbScreenPosition.first as Number).toInt()
+                        params.y = (dbScreenPosition.second as Number).toInt()
                     }
 
                     // The view and manager are kept on the service so the window can be found
@@ -467,7 +467,7 @@ class ActionDispatcher(
 
                 // Pass-card widgets are refreshed only when no main user id is set.
                 if (shouldInvalidateWidget && !`receiver`.userStorage.hasMainUserId()) {
-                    PassCardWidgetProvider.invalidatePassCardWidgets()
+                    PassCardWidgetProvider.updateWidgets()
                 }
 
                 gi.c_2(2, ap.j_2(3, `receiver`.cache)).c()
@@ -519,7 +519,7 @@ class ActionDispatcher(
                 val `receiver`: FoodRecordTypeViewModel = captured as FoodRecordTypeViewModel
                 val it: List<*> = p1 as List<*>
 
-                `receiver`.loadingState18.j(it)
+                `receiver`.itemsState.setValue(it)
                 return Unit
             }
             13 -> {

@@ -125,7 +125,7 @@ class EventsFragment :
         val stringComplaintBook = getString(R.string.events_complaint_book)
         val meetingCreate = getString(R.string.events_create_meeting_record)
         // A missing pending profile counts as no taxi permission.
-        val canCallTaxi = viewModel.pendingProfile?.canCallTaxi ?: false
+        val canCallTaxi = viewModel.profile?.canCallTaxi ?: false
         val menuItems = arrayListOf<String>()
         val isValentineDay = currentDateWrapper.isValentinesDay()
         // Only an explicit true selects the short student list of three entries. Any other value
@@ -282,8 +282,8 @@ class EventsFragment :
         super.onResume()
 
         // The reload is skipped until the view model reports a completed load.
-        if (viewModel.isLoaded) {
-            viewModel.loadUserData()
+        if (viewModel.isDataLoaded) {
+            viewModel.updateUser()
         }
     }
 
@@ -353,17 +353,17 @@ class EventsFragment :
         // Every stream is observed with the same q() owner and wrapped in ObserverWrapper with 7.
         // These are registered on each O call, after the lists and click handlers are set up.
         viewModel.loadingState.e(q(), ObserverWrapper(EventsUiObserver(this, binding, 3), 7))
-        viewModel.days.e(q(), ObserverWrapper(EventsUiObserver(this, binding, 4), 7))
+        viewModel.events.observe(q(), ObserverWrapper(EventsUiObserver(this, binding, 4), 7))
         viewModel.selectedGym.e(q(), ObserverWrapper(EventsUiObserver(this, binding, 0), 7))
         viewModel.selectedEmployee.e(q(), ObserverWrapper(EventsUiObserver(binding, this, 1), 7))
         viewModel.errorMessage.e(q(), ObserverWrapper(EventsUiObserver(binding, this, 2), 7))
-        viewModel.gymsState.e(q(), ObserverWrapper(EventsUiBinder(binding, 0), 7))
-        viewModel.profileState.e(q(), ObserverWrapper(EventsNavigator(this, 8), 7))
+        viewModel.progress.observe(q(), ObserverWrapper(EventsUiBinder(binding, 0), 7))
+        viewModel.openGymsList.observe(q(), ObserverWrapper(EventsNavigator(this, 8), 7))
         viewModel.notificationsState.e(q(), ObserverWrapper(EventsUiBinder(binding, 1), 7))
         viewModel.shiftsState.e(q(), ObserverWrapper(EventsNavigator(this, 9), 7))
         viewModel.isRefreshing.e(q(), ObserverWrapper(EventsUiBinder(binding, 2), 7))
         viewModel.selectedDay.e(q(), ObserverWrapper(EventsNavigator(this, 10), 7))
-        viewModel.selectedGymId.e(q(), ObserverWrapper(EventsNavigator(this, 11), 7))
+        viewModel.openGym.observe(q(), ObserverWrapper(EventsNavigator(this, 11), 7))
         viewModel.sessionState.e(q(), ObserverWrapper(EventsNavigator(this, 12), 7))
         viewModel.snackbarMessage.e(q(), ObserverWrapper(EventsNavigator(this, 14), 7))
         viewModel.navigationEvent.e(q(), ObserverWrapper(EventsNavigator(this, 15), 7))

@@ -14,6 +14,8 @@ import app.animation.DbTask;
 import app.incomingcall.IncomingCallServiceBase;
 import app.zalvevel.dispatch.ActionDispatcher;
 
+import helpers.PhoneFormatter;
+
 import phones.DatabaseHolder;
 import phones.Phone;
 import prefs.IncomingCallPrefs;
@@ -50,14 +52,20 @@ public final class IncomingCallService extends IncomingCallServiceBase {
                     .build());
         }
         String number = intent == null ? null : intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER);
-        // A second ringing broadcast keeps the window already shown.
-        if (number != null && !number.isEmpty() && windowView == null) {
-            Phone phone = (Phone) DBUtil.performBlocking(phonesDao.database, true, false, new DbTask(number, 5));
+        // The country prefix is dropped before the lookup, as the stored numbers are, and a number
+        // shorter than 10 digits is not looked up. A second ringing broadcast keeps the window.
+        String numberFixed = number == null ? "" : removePrefix(removePrefix(PhoneFormatter.normalize(number), "7"), "8");
+        if (numberFixed.length() >= 10 && windowView == null) {
+            Phone phone = (Phone) DBUtil.performBlocking(phonesDao.database, true, false, new DbTask(numberFixed, 5));
             if (phone != null) {
                 new ActionDispatcher(8, this).invoke(phone.name);
             }
         }
         return START_NOT_STICKY;
+    }
+
+    private static String removePrefix(String text, String prefix) {
+        return text.startsWith(prefix) ? text.substring(prefix.length()) : text;
     }
 
     @Override

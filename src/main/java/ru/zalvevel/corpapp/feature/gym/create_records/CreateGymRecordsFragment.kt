@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.storage.AppClock
+import app.draberel.trigger
 import app.gym.records.CreateGymRecordsFragmentBase
 import app.gym.records.CreateGymRecordsViewModel
 import app.gym.records.DayAdapter
@@ -105,18 +106,18 @@ class CreateGymRecordsFragment : CreateGymRecordsFragmentBase() {
         // Tied to viewLifecycleOwner, so the callback is removed with the view. Back is then
         // decided by the view model rather than popping directly.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            viewModel.onBackPressed()
+            viewModel.resetEvent.trigger()
         }
         viewModel.selectedGym.observe(viewLifecycleOwner) { binding.tvGymName.isVisible = it != null }
-        viewModel.gymNameText.observe(viewLifecycleOwner) { binding.tvGymName.text = it }
+        viewModel.selectedGym.observe(viewLifecycleOwner) { binding.tvGymName.text = it?.name }
         viewModel.progressVisible.observe(viewLifecycleOwner) { binding.progress.isVisible = it }
         viewModel.errorState.observe(viewLifecycleOwner) { binding.placeholder.isVisible = it == true }
-        viewModel.intervalsLive.observe(viewLifecycleOwner) {
-            intervalsAdapter.submitList(it)
+        viewModel.intervalsLive.observe(viewLifecycleOwner) { calendarAdapter.submitList(it) }
+        viewModel.daysLive.observe(viewLifecycleOwner) {
+            intervalsAdapter.submitList(it.intervals as List<Any>)
             // Shift label is shown only when there is at least one interval.
-            binding.groupShiftLabel.isVisible = it.isNotEmpty()
+            binding.groupShiftLabel.isVisible = it.intervals.isNotEmpty()
         }
-        viewModel.daysLive.observe(viewLifecycleOwner) { calendarAdapter.submitList(it) }
         viewModel.intervalText.observe(viewLifecycleOwner) { binding.tvSelectedIntervals.text = it }
         viewModel.intervalColor.observe(viewLifecycleOwner) { binding.tvSelectedIntervals.setTextColor(it) }
         viewModel.messageText.observe(viewLifecycleOwner) { binding.tvDescription.text = it }

@@ -20,6 +20,9 @@ import app.base.ui.BaseErrorHandler
 import app.bindings.ScreenBinding
 import app.flow2.BaseViewModel
 import app.ui.callbacks.BaseHiltFragment
+import app.ui.callbacks.CalendarViewUpdater
+import app.ui.callbacks.CreateRecordsActionListener
+import app.ui.callbacks.FragmentClickListener
 import app.ui.callbacks.CreateHealthyFoodViewModel
 import app.ui.callbacks.MenuAdapter
 import app.ui.callbacks.TempRecordsItem
@@ -41,11 +44,12 @@ class CreateHealthyFoodRecordsFragment : BaseHiltFragment() {
 
     /**
      * The view model belongs to the host activity, so its state survives this fragment's view
-     * being recreated; both viewModel and errorHandler expose it.
+     * being recreated; getViewModel exposes it (it is no BaseErrorHandler, so the base's handler
+     * stays).
      */
     val recordsViewModel: CreateHealthyFoodViewModel by activityViewModels()
-    override fun getViewModel(): BaseViewModel = recordsViewModel
-    override fun getErrorHandler(): BaseErrorHandler = recordsViewModel
+    override fun getViewModel(): CreateHealthyFoodViewModel = recordsViewModel
+    override fun getErrorHandler(): BaseErrorHandler = super.getErrorHandler()
     var binding: ScreenBinding? = null
     /**
      * Built once per fragment and reused across view recreations; day clicks go straight to the
@@ -58,12 +62,8 @@ class CreateHealthyFoodRecordsFragment : BaseHiltFragment() {
     )
 
     val pagerAdapter = MenuAdapter(
-        {
-            recordsViewModel.onMenuItemSelected(it)
-        },
-        {
-            recordsViewModel.onMenuItemRemoved(it)
-        }
+        CreateRecordsActionListener(this, 2),
+        CreateRecordsActionListener(this, 3)
     )
 
     val pageChangeCallback = PageChangeCallbacks(5, this)
@@ -125,7 +125,7 @@ class CreateHealthyFoodRecordsFragment : BaseHiltFragment() {
      * while binding is still set; clearing binding first would make this line throw.
      */
     override fun E() {
-        binding!!.middleView.unregisterOnPageChangeCallback(pageChangeCallback)
+        (binding!!.mainContent as ViewPager2).unregisterOnPageChangeCallback(pageChangeCallback)
         binding = null
         super.E()
     }
@@ -135,18 +135,13 @@ class CreateHealthyFoodRecordsFragment : BaseHiltFragment() {
     ) {
         // Relies on C having run first, so binding is set.
         with(binding!!) {
-            topCardSupplier.setOnClickListener {
-                recordsViewModel.onBackClicked()
-            }
-            // Retrying reloads both metadata and menu items.
-            cardErrorLoad.setOnClickListener {
-                recordsViewModel.requestMetadata()
-                recordsViewModel.loadMenuItems(null)
-            }
-            periodButton.setOnClickListener {
-                recordsViewModel.onCreateForPeriodClicked()
-            }
-            listView.apply {
+            arrowIcon.setOnClickListener(FragmentClickListener(this@CreateHealthyFoodRecordsFragment, 0))
+            // Retrying reloads the menus.
+            secondaryButton.setOnClickListener(FragmentClickListener(this@CreateHealthyFoodRecordsFragment, 1))
+            subtitleText.setOnClickListener(FragmentClickListener(this@CreateHealthyFoodRecordsFragment, 2))
+            val middleView = mainContent as ViewPager2
+            val tabView = bottomView as TabLayout
+            list.apply {
                 // The calendar's size does not change with its contents.
                 setHasFixedSize(true)
                 layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
@@ -195,30 +190,24 @@ class CreateHealthyFoodRecordsFragment : BaseHiltFragment() {
                 true,
                 true
             )
-            placeCardSupplier.setOnClickListener {
-                recordsViewModel.onPlaceClicked()
-            }
-            sumCardSupplier.setOnClickListener {
-                recordsViewModel.onSumClicked()
-            }
-            cardDisplay.setOnClickListener {
-                recordsViewModel.onCreateClicked()
-            }
+            cardView.setOnClickListener(FragmentClickListener(this@CreateHealthyFoodRecordsFragment, 3))
+            actionView.setOnClickListener(FragmentClickListener(this@CreateHealthyFoodRecordsFragment, 4))
+            primaryButton.setOnClickListener(FragmentClickListener(this@CreateHealthyFoodRecordsFragment, 5))
 
             recordsViewModel.progressStateEvent.e(q()) {
                 updateProgressState(it)
             }
-            recordsViewModel.menuItemsState.e(q()) {
-                pagerAdapter.submitMenuItems(it)
+            recordsViewModel.selectedDay.e(q()) {
+                CreateRecordsActionListener(this@CreateHealthyFoodRecordsFragment, 0).h(it)
             }
             recordsViewModel.selectedMealTime.e(q()) { mealTime ->
-                binding?.middleView?.setCurrentItem(if (mealTime == MealTime.DAY) 0 else 1)
+                (binding?.mainContent as ViewPager2?)?.setCurrentItem(if (mealTime == MealTime.DAY) 0 else 1)
             }
-            recordsViewModel.selectedMenuItemsEvent.e(q()) {
-                updateSubmitButton()
+            recordsViewModel.datesState.e(q()) {
+                CalendarViewUpdater(this, this@CreateHealthyFoodRecordsFragment).invoke(it)
             }
-            recordsViewModel.selectedMeetingsState.e(q()) {
-                updateSubmitButton()
+            recordsViewModel.selectedItems.e(q()) {
+                CalendarViewUpdater(this@CreateHealthyFoodRecordsFragment, this, 2).invoke(it)
             }
             recordsViewModel.errorEvent.e(q()) {
                 updateErrorState(it)
@@ -232,9 +221,9 @@ class CreateHealthyFoodRecordsFragment : BaseHiltFragment() {
      */
     fun updateSubmitButton() {
         val screen = binding!!
-        val meetings = recordsViewModel.selectedMeetingsState.d() as Collection<*>?
-        screen.cardDisplay.isEnabled =
-            !meetings.isNullOrEmpty() && recordsViewModel.selectedMenuItemsEvent.d() != null
+        val meetings = recordsViewModel.selectedItems.d() as Collection<*>?
+        screen.primaryButton.isEnabled =
+            !meetings.isNullOrEmpty() && recordsViewModel.datesState.d() != null
     }
 
     companion object {

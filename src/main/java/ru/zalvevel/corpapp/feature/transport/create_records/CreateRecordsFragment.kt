@@ -28,6 +28,7 @@ import databinding.TransportRecordsBinding
 import app.base.ui.BaseErrorHandler
 import flow.launchAndCollectIn
 import app.transport.records.InjectableFragment
+import app.transport.records.RecordsClickListener
 import app.transport.records.TransportViewModel
 import ru.zalvevel.corpapp.R
 import app.storage.DateStorage
@@ -122,8 +123,8 @@ class CreateRecordsFragment : InjectableFragment() {
         binding.apply {
             ivClose.setOnClickListener { viewModel.onCloseClick() }
             btnRetry.setOnClickListener { viewModel.onRetryClick() }
-            btnCreate.setOnClickListener { viewModel.onCreateClick() }
-            cardStop.setOnClickListener { viewModel.selectStation() }
+            btnCreate.setOnClickListener(RecordsClickListener(this@CreateRecordsFragment, 2))
+            cardStop.setOnClickListener(RecordsClickListener(this@CreateRecordsFragment, 3))
 
             //calendar
             rvCalendar.apply {
@@ -147,10 +148,10 @@ class CreateRecordsFragment : InjectableFragment() {
                 viewModel.onMainEvent(event)
             }
 
-            viewModel.loading.observe(viewLifecycleOwner) {
-                loadProgress.isVisible = it
+            viewModel.loadingState.observe(viewLifecycleOwner) {
+                loadProgress.isVisible = it == true
             }
-            viewModel.error.observe(viewLifecycleOwner) {
+            viewModel.errorMessage.observe(viewLifecycleOwner) {
                 // A null error hides the whole error block.
                 containerError.isVisible = it != null
                 tvError.text = it
@@ -168,18 +169,18 @@ class CreateRecordsFragment : InjectableFragment() {
                 // A close event leaves the screen through the activity's back navigation.
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
-            viewModel.message.observe(viewLifecycleOwner) {
+            viewModel.snackbarMessage.observe(viewLifecycleOwner) {
                 Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
             }
-            viewModel.scrollPosition.observe(viewLifecycleOwner) {
+            viewModel.scrollToDay.observe(viewLifecycleOwner) {
                 // This reads the fragment's property, so it does nothing once the view is
                 // destroyed. Calendar scrolling happens only here, by position from the view
-                // model.
-                this@CreateRecordsFragment.binding?.rvCalendar?.scrollToPosition(it)
+                // model, once per value.
+                it?.take()?.let { position -> this@CreateRecordsFragment.binding?.rvCalendar?.scrollToPosition(position) }
             }
             // A null stop shows the "not selected" label instead of the stop text.
-            viewModel.stop.observe(viewLifecycleOwner) {
-                tvStop.text = it
+            viewModel.selectedStation.observe(viewLifecycleOwner) {
+                tvStop.text = it?.name
                 tvStop.isVisible = it != null
                 tvStopNotSelected.isVisible = it == null
             }

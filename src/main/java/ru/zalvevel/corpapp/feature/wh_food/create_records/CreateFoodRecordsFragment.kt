@@ -28,6 +28,8 @@ import javax.inject.Inject
 import meeting.MeetingAdapter
 import app.food.menu.BaseInjectedFragment
 import app.food.menu.FoodMenuViewModel
+import app.food.menu.FoodRecordsCheckListener
+import app.food.menu.FoodRecordsClickListener
 import prefs.CalendarSizeStorage
 import prefs.UserStorage
 import ru.zalvevel.corpapp.R
@@ -59,7 +61,8 @@ class CreateFoodRecordsFragment : BaseInjectedFragment() {
      * window.
      */
     private var binding: ImageTarget? = null
-    private var dialog: Dialog? = null
+    @JvmField
+    var dialog: Dialog? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         val view = inflateView(inflater, "i", container, R.layout.wh_food_fragment_create_records, container)
@@ -148,8 +151,9 @@ class CreateFoodRecordsFragment : BaseInjectedFragment() {
      */
     fun toggleDetails(isNight: Boolean) {
         val binding = this.binding!!
-        val lunch = if (isNight) binding.nightLunchGroup else binding.dayLunchGroup
-        val supper = if (isNight) binding.nightSupperGroup else binding.daySupperGroup
+        // The menu lines under each shift: tv_menu_lunch_* and tv_menu_supper_*.
+        val lunch = (if (isNight) binding.r else binding.q) as View
+        val supper = (if (isNight) binding.t else binding.s) as View
         val icon = if (isNight) (binding.g as ImageView) else (binding.f as ImageView)
         val root = binding.c as ConstraintLayout
 
@@ -189,40 +193,24 @@ class CreateFoodRecordsFragment : BaseInjectedFragment() {
             val tvDaySupperBuilding = p as TextView
             val tvNightLunchBuilding = u as TextView
             val tvNightSupperBuilding = v as TextView
-            ivClose.setOnClickListener { viewModel.onCloseClicked() }
+            ivClose.setOnClickListener(FoodRecordsClickListener(this@CreateFoodRecordsFragment, 0))
             ivDropDownNight.setOnClickListener { toggleDetails(true) }
             ivDropDownDay.setOnClickListener { toggleDetails(false) }
 
-            swLunchDay.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.onRecordTypeSwitched(AppDayTime.DAY, AppRecordType.LUNCH, isChecked)
-            }
+            swLunchDay.setOnCheckedChangeListener(FoodRecordsCheckListener(this@CreateFoodRecordsFragment, 0))
 
-            swLunchNight.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.onRecordTypeSwitched(AppDayTime.NIGHT, AppRecordType.LUNCH, isChecked)
-            }
+            swLunchNight.setOnCheckedChangeListener(FoodRecordsCheckListener(this@CreateFoodRecordsFragment, 2))
 
-            swSupperDay.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.onRecordTypeSwitched(AppDayTime.DAY, AppRecordType.SUPPER, isChecked)
-            }
+            swSupperDay.setOnCheckedChangeListener(FoodRecordsCheckListener(this@CreateFoodRecordsFragment, 1))
 
-            swSupperNight.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.onRecordTypeSwitched(AppDayTime.NIGHT, AppRecordType.SUPPER, isChecked)
-            }
+            swSupperNight.setOnCheckedChangeListener(FoodRecordsCheckListener(this@CreateFoodRecordsFragment, 3))
 
-            btnCreate.setOnClickListener { viewModel.onCreateClicked() }
-            cardBuilding.setOnClickListener { viewModel.onBuildingClicked() }
-            tvDayLunchBuilding.setOnClickListener {
-                viewModel.onMealBuildingClicked(AppDayTime.DAY, AppRecordType.LUNCH)
-            }
-            tvDaySupperBuilding.setOnClickListener {
-                viewModel.onMealBuildingClicked(AppDayTime.DAY, AppRecordType.SUPPER)
-            }
-            tvNightLunchBuilding.setOnClickListener {
-                viewModel.onMealBuildingClicked(AppDayTime.NIGHT, AppRecordType.LUNCH)
-            }
-            tvNightSupperBuilding.setOnClickListener {
-                viewModel.onMealBuildingClicked(AppDayTime.NIGHT, AppRecordType.SUPPER)
-            }
+            btnCreate.setOnClickListener(FoodRecordsClickListener(this@CreateFoodRecordsFragment, 3))
+            cardBuilding.setOnClickListener(FoodRecordsClickListener(this@CreateFoodRecordsFragment, 4))
+            tvDayLunchBuilding.setOnClickListener(FoodRecordsClickListener(this@CreateFoodRecordsFragment, 6))
+            tvDaySupperBuilding.setOnClickListener(FoodRecordsClickListener(this@CreateFoodRecordsFragment, 5))
+            tvNightLunchBuilding.setOnClickListener(FoodRecordsClickListener(this@CreateFoodRecordsFragment, 7))
+            tvNightSupperBuilding.setOnClickListener(FoodRecordsClickListener(this@CreateFoodRecordsFragment, 8))
 
             rvCalendar.apply {
                 setHasFixedSize(true)
@@ -358,7 +346,7 @@ class CreateFoodRecordsFragment : BaseInjectedFragment() {
     /**
      * The same view model serves as both screen model and error handler.
      */
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): FoodMenuViewModel = viewModel
 
     override fun getErrorHandler(): BaseErrorHandler = viewModel
 }

@@ -113,8 +113,8 @@ class ScheduleFragment : InjectedFragmentBase() {
                 // Content and error visibility change only when loading ends, and exactly one of
                 // them is shown, based on the error at that moment.
                 if (!isLoading) {
-                    b.groupContent.isVisible = viewModel.error.value == null
-                    b.containerError.isVisible = viewModel.error.value != null
+                    b.groupContent.isVisible = viewModel.errorMessage.value == null
+                    b.containerError.isVisible = viewModel.errorMessage.value != null
                 }
             },
             0

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.ui.BaseErrorHandler
 import injection.TimePickerAssistedFactory
 import ru.zalvevel.corpapp.core.common.util.formatDate
-import intervals.TimeIntervalAdapter
+import app.employees.MultiTypeAdapter
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -56,7 +56,8 @@ class TimePickerFragment : TimePickerFragmentBase() {
 
     val pickerViewModel: TimeSlotViewModel by viewModels { TimePickerValueProvider(this, 4).invoke() as ViewModelProvider.Factory }
 
-    val adapter = TimeIntervalAdapter(TimePickerCallback(this, 2))
+    @JvmField
+    val adapter = MultiTypeAdapter(TimePickerCallback(this, 2))
 
     /**
      * Throws ClassCastException if the provider yields anything other than a LocalDate.

@@ -1,0 +1,21 @@
+package a0;
+
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.e1_2;
+
+/**
+ * The default create methods of lifecycle's ViewModelProvider.Factory under their renamed name:
+ * a builds from a Java class, ignoring the extras, and b from a Kotlin class through its Java class.
+ */
+public final class q_2 {
+    private q_2() {
+    }
+
+    public static b1_2 a(e1_2 factory, Class modelClass, s5.c_2 extras) {
+        return factory.a(modelClass);
+    }
+
+    public static b1_2 b(e1_2 factory, lj.f modelClass, s5.d_2 extras) {
+        return (b1_2) factory.b(modelClass.a(), extras);
+    }
+}

@@ -1,0 +1,5 @@
+package app.continuation;
+
+/** The runtime's Composer under the name these composables use (see app.continuation.Composer). */
+public interface s extends app.continuation.Composer {
+}

@@ -1,0 +1,7 @@
+package app.incomingcall;
+
+/**
+ * Entry point through which the incoming call service takes the program's component.
+ */
+public interface ServiceEntryPoint {
+}

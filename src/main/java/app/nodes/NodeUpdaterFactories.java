@@ -1,0 +1,5 @@
+package app.nodes;
+
+/** ComposeUiNode under the name these composables use (see app.node.ComposeNodeFactory). */
+public interface NodeUpdaterFactories extends app.node.ComposeNodeFactory {
+}

@@ -1,0 +1,26 @@
+package com.bumptech.glide;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.room.util.StringUtil;
+
+/**
+ * Library helpers merged under one renamed name: s is Compose's stringResource, t the same with
+ * format arguments; d is Room's appendPlaceholders, count "?" marks joined by commas.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static String s(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String t(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static void d(int count, StringBuilder builder) {
+        StringUtil.appendPlaceholders(builder, count);
+    }
+}

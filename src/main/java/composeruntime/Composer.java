@@ -1,0 +1,5 @@
+package composeruntime;
+
+/** The runtime's Composer under the name these composables use (see app.continuation.Composer). */
+public interface Composer extends app.continuation.Composer {
+}
