@@ -18,4 +18,9 @@ public final class q_2 {
     public static b1_2 b(e1_2 factory, lj.f modelClass, s5.d_2 extras) {
         return (b1_2) factory.b(modelClass.a(), extras);
     }
+
+    /** Starts a data class's text: prefix, the long value, the next field's name and its text. */
+    public static StringBuilder y(String prefix, String nextName, long value, String text) {
+        return new StringBuilder(prefix).append(value).append(nextName).append(text);
+    }
 }

@@ -49,7 +49,7 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2,
         // the target to ElectionResultHandlers.
         switch (this.kind) {
             case 0:
-                ((ElectionResultHandlers) this.target).h(obj);
+                ((ElectionResultHandlers) this.target).invoke(obj);
                 break;
             // Kinds 2 and 4 forward to the same class. The view model uses 2 for its subscribe
             // step and 4 for its error step.
@@ -60,58 +60,58 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2,
                 ((BarcodeHandler) this.target).h(obj);
                 break;
             case 7:
-                ((ConfirmSmsEventHandler) this.target).h(obj);
+                ((ConfirmSmsEventHandler) this.target).invoke(obj);
                 break;
             case 8:
-                ((ConfirmSmsEventHandler) this.target).h(obj);
+                ((ConfirmSmsEventHandler) this.target).invoke(obj);
                 break;
             case 9:
-                ((ElectionResultHandlers) this.target).h(obj);
+                ((ElectionResultHandlers) this.target).invoke(obj);
                 break;
             case 10:
-                ((ConfirmSmsEventHandler) this.target).h(obj);
+                ((ConfirmSmsEventHandler) this.target).invoke(obj);
                 break;
             case 11:
-                ((ConfirmSmsEventHandler) this.target).h(obj);
+                ((ConfirmSmsEventHandler) this.target).invoke(obj);
                 break;
             case 12:
-                ((ElectionResultHandlers) this.target).h(obj);
+                ((ElectionResultHandlers) this.target).invoke(obj);
                 break;
             case 15:
-                ((ChatItemsBuilder) this.target).h(obj);
+                ((ChatItemsBuilder) this.target).invoke(obj);
                 break;
             case 16:
-                ((FileDownloadCallback) this.target).h(obj);
+                ((FileDownloadCallback) this.target).invoke(obj);
                 break;
             case 17:
-                ((FileDownloadCallback) this.target).h(obj);
+                ((FileDownloadCallback) this.target).invoke(obj);
                 break;
             case 20:
-                ((MessagesStepFunction) this.target).h(obj);
+                ((MessagesStepFunction) this.target).invoke(obj);
                 break;
             case 22:
                 ((app.ui.dispatch.CallbackDispatcher) this.target).h(obj);
                 break;
             case 23:
-                ((SupportChatCallback) this.target).h(obj);
+                ((SupportChatCallback) this.target).invoke(obj);
                 break;
             case 24:
-                ((SupportChatCallback) this.target).h(obj);
+                ((SupportChatCallback) this.target).invoke(obj);
                 break;
             case 25:
-                ((ElectionResultHandlers) this.target).h(obj);
+                ((ElectionResultHandlers) this.target).invoke(obj);
                 break;
             case 26:
-                ((ElectionResultHandlers) this.target).h(obj);
+                ((ElectionResultHandlers) this.target).invoke(obj);
                 break;
             case 27:
-                ((SupportChatCallback) this.target).h(obj);
+                ((SupportChatCallback) this.target).invoke(obj);
                 break;
             case 28:
-                ((SupportChatCallback) this.target).h(obj);
+                ((SupportChatCallback) this.target).invoke(obj);
                 break;
             default:
-                ((ElectionResultHandlers) this.target).h(obj);
+                ((ElectionResultHandlers) this.target).invoke(obj);
                 break;
         }
     }
@@ -126,19 +126,19 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2,
                 return (xh.a_2) ((BarcodeHandler) this.target).h(obj);
             case 13:
                 l_2.f(obj, "p0");
-                return (String) ((ElectionResultHandlers) this.target).h(obj);
+                return (String) ((ElectionResultHandlers) this.target).invoke(obj);
             case 14:
                 l_2.f(obj, "p0");
-                return (List) ((ChatItemsBuilder) this.target).h(obj);
+                return (List) ((ChatItemsBuilder) this.target).invoke(obj);
             case 18:
                 l_2.f(obj, "p0");
-                return (Boolean) ((MessagesStepFunction) this.target).h(obj);
+                return (Boolean) ((MessagesStepFunction) this.target).invoke(obj);
             case 19:
                 l_2.f(obj, "p0");
-                return (xh.n_2) ((MessagesStepFunction) this.target).h(obj);
+                return (xh.n_2) ((MessagesStepFunction) this.target).invoke(obj);
             default:
                 l_2.f(obj, "p0");
-                return (Boolean) ((ElectionResultHandlers) this.target).h(obj);
+                return (Boolean) ((ElectionResultHandlers) this.target).invoke(obj);
         }
     }
 

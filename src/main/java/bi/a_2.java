@@ -1,5 +1,5 @@
 package bi;
 
-/** RxJava's Function (apply) under its renamed name. */
-public interface a_2 extends io.reactivex.functions.Function {
+/** RxJava's Action (run) under its renamed name. */
+public interface a_2 extends io.reactivex.functions.Action {
 }

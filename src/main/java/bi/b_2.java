@@ -1,5 +1,5 @@
 package bi;
 
-/** RxJava's Consumer (accept) under its renamed name. */
-public interface b_2 extends io.reactivex.functions.Consumer {
+/** RxJava's Function (apply) under its renamed name. */
+public interface b_2 extends io.reactivex.functions.Function {
 }

@@ -1,5 +1,5 @@
 package bi;
 
-/** RxJava's Action (run) under its renamed name. */
-public interface c_2 extends io.reactivex.functions.Action {
+/** RxJava's Consumer (accept) under its renamed name. */
+public interface c_2 extends io.reactivex.functions.Consumer {
 }

@@ -13,15 +13,15 @@ public final class CreateShiftsRecordsFunction implements kj.a_2 {
 
     @Override
     public final Object a() {
-        // Kind 0 returns b and kind 1 returns d. Every other kind, negative ones included, falls
-        // through to c.
+        // Kind 0 returns the factory and kind 1 the store. Every other kind, negative ones
+        // included, falls through to the creation extras.
         switch (kind) {
             case 0:
-                return activity.b();
+                return activity.getDefaultViewModelProviderFactory();
             case 1:
-                return activity.d();
+                return activity.getViewModelStore();
             default:
-                return activity.c();
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }

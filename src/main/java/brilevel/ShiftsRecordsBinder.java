@@ -21,7 +21,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.addition_shifts.BrileVelRecordStatus;
 import ru.zalvevel.corpapp.core.model.wh_employee.NorleTiaShift;
 
-import storage.AppClockHolder;
+import app.storage.PrefsStorageHolder;
 
 import app.ui.helpers.UiHelpers;
 
@@ -106,7 +106,7 @@ public final class ShiftsRecordsBinder implements kj.c_2 {
                         // 18:00, the switch is enabled at 17:59 and at exactly 18:00, and disabled
                         // at 18:01.
                         if (dayShift == null) {
-                            if (AppClockHolder.instance.now().compareTo(dayExpired) <= 0 && mainShift != NorleTiaShift.DAY) {
+                            if (PrefsStorageHolder.instance.nowDateTime().compareTo(dayExpired) <= 0 && mainShift != NorleTiaShift.DAY) {
                                 dayEnabled = true;
                                 break dayCheck;
                             }
@@ -127,7 +127,7 @@ public final class ShiftsRecordsBinder implements kj.c_2 {
                     boolean nightEnabled;
                     nightCheck: {
                         if (nightShift == null) {
-                            if (AppClockHolder.instance.now().compareTo(nightExpired) <= 0 && mainShift != NorleTiaShift.NIGHT) {
+                            if (PrefsStorageHolder.instance.nowDateTime().compareTo(nightExpired) <= 0 && mainShift != NorleTiaShift.NIGHT) {
                                 nightEnabled = true;
                                 break nightCheck;
                             }
@@ -154,7 +154,7 @@ public final class ShiftsRecordsBinder implements kj.c_2 {
                             dayComment.setText(fragment.o(R.string.add_shifts_comment_main_shift_day));
                             dayComment.setTextColor(defaultTextColor);
                         } else {
-                            if (AppClockHolder.instance.now().compareTo(dayExpired) > 0) {
+                            if (PrefsStorageHolder.instance.nowDateTime().compareTo(dayExpired) > 0) {
                                 dayComment.setText(fragment.p(R.string.add_shifts_comment_expired, dayExpired.format(dateFormatter)));
                                 dayComment.setTextColor(colorRed);
                             } else {
@@ -183,7 +183,7 @@ public final class ShiftsRecordsBinder implements kj.c_2 {
                             nightComment.setText(fragment.o(R.string.add_shifts_comment_main_shift_night));
                             nightComment.setTextColor(defaultTextColor);
                         } else {
-                            if (AppClockHolder.instance.now().compareTo(nightExpired) > 0) {
+                            if (PrefsStorageHolder.instance.nowDateTime().compareTo(nightExpired) > 0) {
                                 nightComment.setText(fragment.p(R.string.add_shifts_comment_expired, nightExpired.format(dateFormatter)));
                                 nightComment.setTextColor(colorRed);
                             } else {

@@ -61,4 +61,8 @@ public final class b_2 {
     public static OutOfQuotaPolicy K(int value) {
         return WorkTypeConverters.intToOutOfQuotaPolicy(value);
     }
+
+    public static int o(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

@@ -64,14 +64,14 @@ public final class ElectionAvailabilityFunction implements c_2 {
                 c1_2 dependencies2 = this.holder;
                 SyncPrefs syncPrefs = (SyncPrefs) dependencies2.b;
                 l_2.c(isAvailable);
-                SharedPreferences.Editor editor = syncPrefs.preferences.edit();
+                SharedPreferences.Editor editor = syncPrefs.prefs.edit();
                 // Written with apply(), so the value reaches disk asynchronously. Readers must use
                 // the same key string.
                 editor.putBoolean("ru.zalvevel.prefs_storage.ELECTION_AVAILABLE", isAvailable.booleanValue()).apply();
                 // When the election is unavailable, ElectionDaoQuery(0) is also run against the
                 // repository database.
                 if (!isAvailable.booleanValue()) {
-                    ul.d_2.r(((ElectionRepository) dependencies2.d).db, false, true, new ElectionDaoQuery(0));
+                    ul.d_2.r(((ElectionRepository) dependencies2.d).api, false, true, new ElectionDaoQuery(0));
                 }
                 return z_2.a;
         }

@@ -73,7 +73,7 @@ public final class ElectionPointsFunction implements c_2 {
                     }
                     // No interval has free places left
                     if (!hasFreePlaces) {
-                        i0_2 dialogLiveData = electionViewModel2.dialogLiveData;
+                        i0_2 dialogLiveData = electionViewModel2.successState;
                         StringResolver stringResolver = AppBase.stringResolver;
                         String text = b4_2.C().a(R.string.election_no_free_points);
                         dialogLiveData.j(new DialogData(text, null, 0, null, null, null, null, null, 1022));

@@ -6,7 +6,7 @@ import app.cart.DialogCancelListener;
 
 import dialogs.DialogHelper;
 
-import election.ElectionDataItem;
+import ru.zalvevel.corpapp.feature.election.ElectionDataItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,11 +68,11 @@ public final class ElsaLorObserver implements kj.c_2 {
                         // same list.
                         ArrayList items = new ArrayList<>(o_2.o0(iterable, 10));
                         for (ElectionDataItem point : (Iterable<ElectionDataItem>) iterable) {
-                            items.add(elsaLorFragment.p(R.string.election_point_selection_item, point.pointName, Integer.valueOf(point.freePlaces)));
+                            items.add(elsaLorFragment.getString(R.string.election_point_selection_item, point.getPointName(), Integer.valueOf(point.getFreePlaces())));
                         }
                         // Cancelling the dialog is handled by its own listener, apart from the
                         // selection callback.
-                        DialogHelper.showListDialog$default(elsaLorFragment.T(), items, null, null, null, new SelectionCallback(9, elsaLorFragment, it), 14)
+                        DialogHelper.showListDialog$default(elsaLorFragment.requireContext(), items, null, null, null, new SelectionCallback(9, elsaLorFragment, it), 14)
                                 .setOnCancelListener(new DialogCancelListener(4, elsaLorFragment));
                     }
                     return unit;
@@ -89,8 +89,8 @@ public final class ElsaLorObserver implements kj.c_2 {
                         // The selected marker is cleared before leaving the map.
                         elsaLorFragment.getMapViewModel().selectedMarker.j(null);
                         y_2 navController = com.bumptech.glide.e_2.k(elsaLorFragment);
-                        String pointId = point.pointId;
-                        String pointName = point.pointName;
+                        String pointId = point.getPointId();
+                        String pointName = point.getPointName();
                         l_2.f(pointId, "pointId");
                         l_2.f(pointName, "pointName");
                         l_2.f(navController, "<this>");

@@ -1,21 +1,21 @@
 package ixnorex;
 
-import com.google.android.gms.internal.measurement.b4_2;
 
-import disposables.NoopDisposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
 import emitters.CreateEmitter;
 import emitters.IterableDisposable;
 
-import failures.CompositeError;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
 
 import http.ApiResponse;
 import http.CancelListener;
 import http.OnDayClickListener;
 
-import platform.ErrorReporter;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import preconditions.NullGuard;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import app.core2.SwitchingRunnable;
 
@@ -59,19 +59,19 @@ public final class SourceFlowable extends StreamSource {
                complete = 1;
                subscriber.onComplete();
             } catch (Throwable error) {
-               b4_2.P(error);
+               Exceptions.throwIfFatal(error);
                // Once onComplete has started, the terminal signal is already out, so a later throw
                // goes to the error reporter instead.
                if(complete != 0) {
-                  ErrorReporter.report(error);
+                  RxJavaPlugins.onError(error);
                   return;
                }
                if(disposable.cancelled) return;
                try {
                   subscriber.onError(error);
                } catch (Throwable err2) {
-                  b4_2.P(err2);
-                  ErrorReporter.report(new CompositeError(error, err2));
+                  Exceptions.throwIfFatal(err2);
+                  RxJavaPlugins.onError(new CompositeException(error, err2));
                }
             }
             break;
@@ -81,22 +81,22 @@ public final class SourceFlowable extends StreamSource {
             try {
                ((SwitchingRunnable)this.source).observeLifecycle(callback);
             } catch (Throwable ex) {
-               b4_2.P(ex);
+               Exceptions.throwIfFatal(ex);
                // An error the emitter does not accept is reported instead.
                if(!callback.tryError(ex)) {
-                  ErrorReporter.report(ex);
+                  RxJavaPlugins.onError(ex);
                }
             }
             break;
          default:
-            NoopDisposable subscription = NoopDisposable.INSTANCE;
+            EmptyDisposable subscription = EmptyDisposable.INSTANCE;
             Iterator iterator;
             boolean hasNext;
             try {
                iterator = ((ArrayList)this.source).iterator();
                hasNext = iterator.hasNext();
             } catch (Throwable t) {
-               b4_2.P(t);
+               Exceptions.throwIfFatal(t);
                subscriber.onSubscribe(subscription);
                subscriber.onError(t);
                return;
@@ -117,9 +117,9 @@ public final class SourceFlowable extends StreamSource {
                try {
                   next = emitter.iterator.next();
                   // A null element ends the stream with onError instead of being emitted.
-                  NullGuard.requireNonNull(next, "The iterator returned a null value");
+                  ObjectHelper.requireNonNull(next, "The iterator returned a null value");
                } catch (Throwable e) {
-                  b4_2.P(e);
+                  Exceptions.throwIfFatal(e);
                   emitter.downstream.onError(e);
                   return;
                }
@@ -131,7 +131,7 @@ public final class SourceFlowable extends StreamSource {
                try {
                   hasMore = emitter.iterator.hasNext();
                } catch (Throwable ex) {
-                  b4_2.P(ex);
+                  Exceptions.throwIfFatal(ex);
                   emitter.downstream.onError(ex);
                   return;
                }

@@ -8,7 +8,7 @@ import app.ui.helpers.UiHelpers;
 
 import app.model.JalraVioCar;
 
-import recycler.DiffListAdapter;
+import recycler.ListAdapterBase;
 import recycler.ViewHolderBase;
 
 import ru.zalvevel.corpapp.R;
@@ -17,7 +17,7 @@ import support2.NullChecks;
 
 import app.draberel.LayoutUtilsKt;
 
-public final class CarsAdapter extends DiffListAdapter {
+public final class CarsAdapter extends ListAdapterBase {
     /**
      * One diff callback instance is shared by every adapter of this type.
      */

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import base.BaseFragment;
+import app.base.ui.BaseFragment;
 
 import app.di2.FragmentComponentImpl;
 
@@ -38,7 +38,7 @@ public abstract class CarsHistoryBaseFragment extends BaseFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentContext();
+        initComponentContext();
         injectIfNeeded();
     }
 
@@ -50,7 +50,7 @@ public abstract class CarsHistoryBaseFragment extends BaseFragment {
         return onGetLayoutInflater.cloneInContext(new LayoutInflaterContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final void ensureComponentContext() {
+    public final void initComponentContext() {
         // The wrapper is built only once. Later calls keep the first wrapper and the first flag
         // value.
         if (this.componentContext == null) {
@@ -66,7 +66,7 @@ public abstract class CarsHistoryBaseFragment extends BaseFragment {
         if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
-        ensureComponentContext();
+        initComponentContext();
         return this.componentContext;
     }
 
@@ -80,7 +80,7 @@ public abstract class CarsHistoryBaseFragment extends BaseFragment {
         // The guard makes repeated onAttach calls assign the analytics tracker only once.
         if (!this.injected) {
             this.injected = true;
-            CarsHistoryInjector injector = (CarsHistoryInjector) component();
+            CarsHistoryInjector injector = (CarsHistoryInjector) a();
             ((CarsHistoryFragment) this).analytics = (Analytics) ((FragmentComponentImpl) injector).singletonComponent.analyticsTrackerProvider.get();
         }
     }
@@ -92,7 +92,7 @@ public abstract class CarsHistoryBaseFragment extends BaseFragment {
         // The condition holds when no wrapper exists yet, or when the existing one resolves to
         // this same activity.
         com.bumptech.glide.e_2.g(layoutInflaterContextWrapper == null || th.f.c(layoutInflaterContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentContext();
+        initComponentContext();
         injectIfNeeded();
     }
 }

@@ -12,7 +12,7 @@ import app.di2.AppProviders;
 import app.di2.TokenRefHolder;
 import app.dispatch.ReviewRepository;
 import app.flow2.BaseViewModel;
-import app.hilt.ContextFixes;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 import app.storage.AppClock;
@@ -41,10 +41,10 @@ public abstract class MilaRexBaseFragment extends BaseFragment {
             GeneratedComponentHolder generatedComponentHolder = (GeneratedComponentHolder) generatedComponent();
             MilaRexFragment milaRexFragment = (MilaRexFragment) this;
             AppProviders appProviders = (AppProviders) generatedComponentHolder;
-            AppComponent appComponent = appProviders.appComponent;
+            AppComponent appComponent = appProviders.component;
             milaRexFragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsProvider.get();
             milaRexFragment.reviewUploader = appProviders.reviewUploader();
-            milaRexFragment.reviewsDao = (ReviewRepository) appComponent.reviewsDaoProvider.get();
+            milaRexFragment.reviewsDao = (ReviewRepository) appComponent.workerProvider.get();
             milaRexFragment.currentDateWrapper = (AppClock) appComponent.userRepoProvider.get();
             milaRexFragment.tokenRefHolder = (TokenRefHolder) appProviders.tokenRefHolderProvider.get();
         }
@@ -54,7 +54,7 @@ public abstract class MilaRexBaseFragment extends BaseFragment {
         // The wrapper is created once and reused for later calls.
         if (this.hiltContext == null) {
             this.hiltContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            this.hiltAvailable = ContextFixes.isGetContextFixDisabled(super.getContext());
+            this.hiltAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -3,8 +3,8 @@ package schedule2;
 import ru.zalvevel.corpapp.feature.wh_shifts.create_records.CreateWhShiftsRecordsActivity;
 
 /**
- * Returns one of the activity's accessors, picked by variant: 0 gives b(), 1 gives d(), any other
- * value c().
+ * Returns one of the activity's accessors, picked by variant: 0 gives the view model factory, 1
+ * the store, any other value the creation extras.
  */
 public final class ActivityProviderFunction implements kj.a_2 {
 
@@ -21,11 +21,11 @@ public final class ActivityProviderFunction implements kj.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                return this.activity.b();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.d();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.c();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

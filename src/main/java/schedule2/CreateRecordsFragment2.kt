@@ -47,7 +47,7 @@ class CreateRecordsFragment2 : ShiftsRecordsBaseFragment() {
      * RecyclerView in onViewCreated.
      */
     @JvmField
-    val adapter = MeetingAdapter(true, ShiftsRecordsObserver(this, 0), 1)
+    val adapter = MeetingAdapter(true, ShiftsRecordsObserver(this, 0)::h, 1)
 
     /**
      * The month name follows the default locale; in English, 9:05 on 3 March formats as "9:05 3
@@ -119,8 +119,8 @@ class CreateRecordsFragment2 : ShiftsRecordsBaseFragment() {
         // Safe only after onCreateView has set the binding. Throws if called once the view is
         // destroyed.
         val binding = binding!!
-        binding.ivClose.setOnClickListener(ShiftsRecordsClickListener(this, 0))
-        binding.rvCalendar.run {
+        (binding.d as ImageView).setOnClickListener(ShiftsRecordsClickListener(this, 0))
+        (binding.f as RecyclerView).run {
             // Adapter updates do not change the list's own size, so it is not re-measured on every
             // change.
             setHasFixedSize(true)
@@ -132,10 +132,10 @@ class CreateRecordsFragment2 : ShiftsRecordsBaseFragment() {
 
         // The second argument tells the shared listener which switch fired: 0 for day, 1 for
         // night.
-        binding.swDay.setOnCheckedChangeListener(ShiftSwitchListener(this, 0))
-        binding.swNight.setOnCheckedChangeListener(ShiftSwitchListener(this, 1))
-        binding.btnRetry.setOnClickListener(ShiftsRecordsClickListener(this, 1))
-        binding.btnCreate.setOnClickListener(ShiftsRecordsClickListener(this, 2))
+        (binding.h as MaterialSwitch).setOnCheckedChangeListener(ShiftSwitchListener(this, 0))
+        (binding.i as MaterialSwitch).setOnCheckedChangeListener(ShiftSwitchListener(this, 1))
+        (binding.b as MaterialButton).setOnClickListener(ShiftsRecordsClickListener(this, 1))
+        (binding.a as MaterialButton).setOnClickListener(ShiftsRecordsClickListener(this, 2))
 
         // Tied to viewLifecycleOwner, so these observers are removed with the view and never touch
         // a cleared binding.
@@ -168,7 +168,7 @@ class CreateRecordsFragment2 : ShiftsRecordsBaseFragment() {
                     1
                 ), 11)
         )
-        viewModel2.closeEvent.observe(viewLifecycleOwner,
+        viewModel2.saveState.observe(viewLifecycleOwner,
             DelegatingObserver(
                 ShiftsRecordsObserver(
                     this,

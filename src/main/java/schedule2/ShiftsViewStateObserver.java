@@ -39,27 +39,28 @@ public final class ShiftsViewStateObserver implements kj.c_2 {
                 logger.i("CreateShiftsRecordsFr");
                 logger.e("loadState=" + loadState);
                 // Ordinal 0 shows only the progress bar, 1 only the scroll view, 2 only the
-                // content group. Visibility 8 is GONE and 0 is VISIBLE.
+                // content group. Visibility 8 is GONE and 0 is VISIBLE. The screen keeps its create
+                // button, load error group, progress bar and scroll view in fields a, c, e and g.
                 int iOrdinal = loadState.ordinal();
                 BirthdaysSettingsBinding birthdaysSettingsBinding = this.binding;
                 // Only one of progress, content and the group is shown at a time
                 if (iOrdinal == 0) {
-                    ((NestedScrollView) birthdaysSettingsBinding.scrollView).setVisibility(8);
-                    ((Group) birthdaysSettingsBinding.contentGroup).setVisibility(8);
-                    ((ProgressBar) birthdaysSettingsBinding.progressBar).setVisibility(0);
+                    ((NestedScrollView) birthdaysSettingsBinding.g).setVisibility(8);
+                    ((Group) birthdaysSettingsBinding.c).setVisibility(8);
+                    ((ProgressBar) birthdaysSettingsBinding.e).setVisibility(0);
                 } else if (iOrdinal == 1) {
-                    ((Group) birthdaysSettingsBinding.contentGroup).setVisibility(8);
-                    ((ProgressBar) birthdaysSettingsBinding.progressBar).setVisibility(8);
-                    ((NestedScrollView) birthdaysSettingsBinding.scrollView).setVisibility(0);
+                    ((Group) birthdaysSettingsBinding.c).setVisibility(8);
+                    ((ProgressBar) birthdaysSettingsBinding.e).setVisibility(8);
+                    ((NestedScrollView) birthdaysSettingsBinding.g).setVisibility(0);
                 } else {
                     // Any further LoadState constant lands here and throws, so a new state needs
                     // its own branch.
                     if (iOrdinal != 2) {
                         throw new ai.a_2(11);
                     }
-                    ((ProgressBar) birthdaysSettingsBinding.progressBar).setVisibility(8);
-                    ((NestedScrollView) birthdaysSettingsBinding.scrollView).setVisibility(8);
-                    ((Group) birthdaysSettingsBinding.contentGroup).setVisibility(0);
+                    ((ProgressBar) birthdaysSettingsBinding.e).setVisibility(8);
+                    ((NestedScrollView) birthdaysSettingsBinding.g).setVisibility(8);
+                    ((Group) birthdaysSettingsBinding.c).setVisibility(0);
                 }
                 break;
             default:
@@ -67,7 +68,7 @@ public final class ShiftsViewStateObserver implements kj.c_2 {
                 qv.a_2 logger2 = qv.c_2.a;
                 logger2.e(j1_2.n(logger2, "CreateShiftsRecordsFr", "createBtnEnabled=", bool));
                 BirthdaysSettingsBinding birthdaysSettingsBinding2 = this.binding;
-                MaterialButton materialButton = (MaterialButton) birthdaysSettingsBinding2.createButton;
+                MaterialButton materialButton = (MaterialButton) birthdaysSettingsBinding2.a;
                 lj.l_2.c(bool);
                 // Unboxing makes a null value throw here instead of leaving the button as it was.
                 materialButton.setEnabled(bool.booleanValue());

@@ -3,7 +3,6 @@ package schedule2
 import com.google.android.gms.internal.measurement.b4_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import logging.AnalyticsTracker
 import ru.zalvevel.corpapp.feature.wh_shifts.toCalsaZoRecord
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType
@@ -13,7 +12,7 @@ import ru.zalvevel.slp.helper.RunOnce
 
 /**
  * Requests a record for each checked shift that has none yet, stores the returned records, then
- * raises closeEvent.
+ * raises saveState, the close event.
  */
 class SubmitRecordsSuspendLambda(
     private val viewModel: ShiftsRecordsViewModel,
@@ -48,10 +47,10 @@ class SubmitRecordsSuspendLambda(
                         b4_2.C().a(R.string.wh_shifts_records_created)
                     )
                 )
-                AnalyticsTracker.log(tag,  "WhShiftsRecords created: $list")
-                closeEvent.j(RunOnce())
+                getAnalytics().log(tag, "WhShiftsRecords created: $list")
+                saveState.j(RunOnce())
             } catch (e: Throwable) {
-                // A failed request or save skips the alert and closeEvent.
+                // A failed request or save skips the alert and saveState.
                 handleError(e, true, true)
             } finally {
                 loadingState.j(false)

@@ -3,7 +3,6 @@ package schedule3;
 import android.os.Bundle;
 
 import app.continuations.NavigationArgs;
-import app.coroutines.StringBuilderHelper;
 import app.draberel.LayoutUtilsKt;
 import app.util.MiscUtilsKt;
 import support2.NullChecks;
@@ -76,7 +75,7 @@ public final class ScheduleFragmentArgs implements NavigationArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.builderOf("ScheduleFragmentArgs(roomId=", ", roomName=", this.roomId, this.roomName)
+        return new StringBuilder("ScheduleFragmentArgs(roomId=").append(this.roomId).append(", roomName=").append(this.roomName)
                 .append(", roomVirtual=").append(this.roomVirtual).append(")").toString();
     }
 }

@@ -83,7 +83,7 @@ public final class ScheduleViewModel extends BaseErrorHandler {
             if (!(list instanceof Collection) || !list.isEmpty()) {
                 Iterator<MeetingRecord> it = list.iterator();
                 while (it.hasNext()) {
-                    if (NullChecks.areEqual(it.next().getStart().toLocalDate(), localDatePlusDays)) {
+                    if (NullChecks.areEqual(it.next().getStartDateTime().toLocalDate(), localDatePlusDays)) {
                         hasMeetings = true;
                         break;
                     }
@@ -104,7 +104,7 @@ public final class ScheduleViewModel extends BaseErrorHandler {
         Iterable iterable = this.meetings;
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : iterable) {
-            if (NullChecks.areEqual(((MeetingRecord) obj).getStart().toLocalDate(), this.selectedDate)) {
+            if (NullChecks.areEqual(((MeetingRecord) obj).getStartDateTime().toLocalDate(), this.selectedDate)) {
                 arrayList2.add(obj);
             }
         }
@@ -112,7 +112,7 @@ public final class ScheduleViewModel extends BaseErrorHandler {
         Iterator it = arrayList2.iterator();
         while (it.hasNext()) {
             MeetingRecord meetingRecord = (MeetingRecord) it.next();
-            LocalTime localTime = meetingRecord.getStart().toLocalTime();
+            LocalTime localTime = meetingRecord.getStartDateTime().toLocalTime();
             TimeInterval timeInterval = (TimeInterval) CollectionUtils.lastOrNull(arrayList);
             LocalTime last;
             // The first meeting's gap starts at the working-day start.
@@ -124,8 +124,8 @@ public final class ScheduleViewModel extends BaseErrorHandler {
                 NullChecks.checkNotNull(last);
                 arrayList.add(new FixedTimeInterval(last, localTime));
             }
-            LocalTime localTime2 = meetingRecord.getEnd().toLocalTime();
-            arrayList.add(new RecordItem(localTime, localTime2, meetingRecord.id, meetingRecord.name, meetingRecord.creatorUuid, meetingRecord.creatorName));
+            LocalTime localTime2 = meetingRecord.getEndDateTime().toLocalTime();
+            arrayList.add(new RecordItem(localTime, localTime2, meetingRecord.getId(), meetingRecord.getName(), meetingRecord.getCreatorUuid(), meetingRecord.getCreatorName()));
         }
         TimeInterval timeInterval2 = (TimeInterval) CollectionUtils.lastOrNull(arrayList);
         // A day without meetings becomes one free interval covering the whole working day.

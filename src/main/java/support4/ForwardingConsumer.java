@@ -13,10 +13,10 @@ import app.movement.ui.MovementFunction;
 
 import app.continuations.DispatchLambda;
 
-import rx.CompletableTask;
+import io.reactivex.Completable;
 
-import rxfunctions.ValueConsumer;
-import rxfunctions.ValueFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import support2.NullChecks;
 
@@ -26,7 +26,7 @@ import functions.Callback;
  * Adapts a target callback to the consumer and function interfaces. kind decides which type target
  * is cast to, so a mismatched pair fails with ClassCastException on the first value.
  */
-public final class ForwardingConsumer implements ValueConsumer, ValueFunction {
+public final class ForwardingConsumer implements Consumer, Function {
     public final int kind;
     public final Object target;
 
@@ -136,13 +136,13 @@ public final class ForwardingConsumer implements ValueConsumer, ValueFunction {
 
     /**
      * apply ignores kind and always treats target as a DispatchLambda. A null argument throws, and
-     * the target's result must be a CompletableTask, or the cast fails.
+     * the target's result must be a Completable, or the cast fails.
      */
     @Override
     public Object apply(Object obj) {
         DispatchLambda dispatchLambda = (DispatchLambda) this.target;
         UploadFile uploadFile = CreateForTimeViewModel.EMPTY_PHOTO;
         NullChecks.checkNotNullParameter(obj, "p0");
-        return (CompletableTask) dispatchLambda.invoke(obj);
+        return (Completable) dispatchLambda.invoke(obj);
     }
 }

@@ -2,7 +2,7 @@ package support4;
 
 import app.draberel.LayoutUtilsKt;
 
-import rxfunctions.RunnableAction;
+import io.reactivex.functions.Action;
 
 import support2.NullChecks;
 
@@ -10,7 +10,7 @@ import support2.NullChecks;
  * Action run by a completable chain. Kind 0 clears the sending flag; any other kind may post an
  * event.
  */
-public final class SupportChatRunnable implements RunnableAction {
+public final class SupportChatRunnable implements Action {
     public final int kind;
     public final SupportChatViewModel viewModel;
 

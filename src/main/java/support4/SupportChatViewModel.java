@@ -119,7 +119,7 @@ public final class SupportChatViewModel extends BaseErrorHandler {
         CallbackObserver latestObserver = new CallbackObserver(0, onLatestError, onLatestComplete);
         completableSubscribeOn.subscribe(latestObserver);
         disposables.add(latestObserver);
-        SupportRepository supportDao = supportRepository.messagesDao;
+        SupportRepository supportDao = supportRepository.messageDao;
         Database database = supportDao.database;
         // The query reruns whenever the support_messages table changes, so the chat list follows
         // local writes.

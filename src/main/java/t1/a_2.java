@@ -14,11 +14,11 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static q_2 a(Modifier modifier, Object factory) {
+    public static n_2 a(Modifier modifier, Object factory) {
         return q_2.of(ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), (Function3) factory));
     }
 
-    public static q_2 c(Object composer, Modifier modifier) {
+    public static n_2 c(Object composer, Modifier modifier) {
         return q_2.of(ComposedModifierKt.materializeModifier((Composer) composer, modifier));
     }
 }

@@ -37,11 +37,11 @@ public final class TimeIntervalViewHolder extends RecyclerView.ViewHolder {
     View viewById =itemView.findViewById(R.id.tv_time);
     Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
     timeView = (TextView)viewById;
-    colorError=UiHelpers.resolveColor(itemView, R.attr.colorError);
-    textColor=UiHelpers.resolveColor(itemView, android.R.attr.textColor);
-    colorPrimary=UiHelpers.resolveColor(itemView, R.attr.colorPrimary);
+    colorError=UiHelpers.resolveViewThemeColor(itemView, R.attr.colorError);
+    textColor=UiHelpers.resolveViewThemeColor(itemView, android.R.attr.textColor);
+    colorPrimary=UiHelpers.resolveViewThemeColor(itemView, R.attr.colorPrimary);
     noColor=-1;
-    dividerColor=UiHelpers.resolveColor(itemView, R.attr.dividerColor);
+    dividerColor=UiHelpers.resolveViewThemeColor(itemView, R.attr.dividerColor);
     itemView.setOnClickListener(new ItemClickAction(20, adapter, this));
   }
 }

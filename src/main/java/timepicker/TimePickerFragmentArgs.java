@@ -2,7 +2,6 @@ package timepicker;
 
 import android.os.Bundle;
 
-import app.coroutines.StringBuilderHelper;
 
 import app.draberel.LayoutUtilsKt;
 
@@ -95,6 +94,6 @@ public final class TimePickerFragmentArgs implements x5.g_2 {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.startLongAndString("TimePickerFragmentArgs(roomId=", ", roomName=", this.roomId, this.roomName).append(", roomVirtual=").append(this.roomVirtual).append(", date=").append(this.date).append(")").toString();
+        return new StringBuilder("TimePickerFragmentArgs(roomId=").append(this.roomId).append(", roomName=").append(this.roomName).append(", roomVirtual=").append(this.roomVirtual).append(", date=").append(this.date).append(")").toString();
     }
 }

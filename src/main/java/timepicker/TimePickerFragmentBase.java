@@ -36,7 +36,7 @@ public abstract class TimePickerFragmentBase extends BaseFragment {
   @Override
   public final void onAttach(Context context) {
     super.onAttach(context);
-    ensureComponentContext();
+    initComponentContext();
     injectIfNeeded();
   }
 
@@ -55,7 +55,7 @@ public abstract class TimePickerFragmentBase extends BaseFragment {
     if (super.getContext() == null&&!contextWrapped) {
       return null;
     }
-    ensureComponentContext();
+    initComponentContext();
     return componentContext;
   }
 
@@ -91,11 +91,11 @@ public abstract class TimePickerFragmentBase extends BaseFragment {
         z10,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
-    ensureComponentContext();
+    initComponentContext();
     injectIfNeeded();
   }
 
-  public final void ensureComponentContext() {
+  public final void initComponentContext() {
     // Created only once, so every later getContext returns this same wrapper.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);

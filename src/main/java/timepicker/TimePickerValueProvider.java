@@ -72,7 +72,7 @@ public final class TimePickerValueProvider implements Function0 {
         y_2 navRouter = e_2.k(fragment);
         long roomId = ((Number) fragment.roomId.getValue()).longValue();
         String roomName = (String) fragment.roomName.getValue();
-        boolean flag = ((TimePickerFragmentArgs) fragment.args.getValue()).flag;
+        boolean flag = ((TimePickerFragmentArgs) fragment.args.getValue()).roomVirtual;
         String startText = startDateTime.toString();
         Intrinsics.checkNotNullExpressionValue(startText, "toString(...)");
         String endText = end.toString();

@@ -40,6 +40,7 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
     public final i0_2 selectedRange;
     public final i0_2 slots;
     public final i0_2 loadState;
+    public final i0_2 proceedEvent = new i0_2();
     public List records;
 
     public TimeSlotViewModel(long roomId, LocalDate date, MeetingRecordDao meetingDao, AppClock currentDateWrapper) {
@@ -75,11 +76,11 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                 MeetingRecord meetingRecord = (MeetingRecord) it.next();
                 // Only the time of day is compared, because the date part is dropped. A record on
                 // another day with matching times counts too.
-                LocalTime dateTimeStart = meetingRecord.c().toLocalTime();
+                LocalTime dateTimeStart = meetingRecord.getStartDateTime().toLocalTime();
                 lj.l_2.e(dateTimeStart, "toLocalTime(...)");
                 // Both bounds are inclusive: a 10:00–10:30 record lies within [10:00, 10:30].
                 if (((Comparable) dateTimeStart).compareTo(localTime) >= 0 && ((Comparable) dateTimeStart).compareTo(localTime2) <= 0) {
-                    LocalTime dateTimeEnd = meetingRecord.b().toLocalTime();
+                    LocalTime dateTimeEnd = meetingRecord.getEndDateTime().toLocalTime();
                     lj.l_2.e(dateTimeEnd, "toLocalTime(...)");
                     if (((Comparable) dateTimeEnd).compareTo(localTime) >= 0 && ((Comparable) dateTimeEnd).compareTo(localTime2) <= 0) {
                         return true;
@@ -106,20 +107,20 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
             LocalTime startCurrent = nowTime.plusMinutes(15L);
             if (this.isToday && slotTime.compareTo(startCurrent) < 0) {
                 list.add(new TimeSlotAvailable(slotTime));
-                wi.k_2 selectedRange = getSelectedRange();
+                kotlin.Pair selectedRange = getSelectedRange();
                 // A selection whose first value is one of these early slots is dropped.
-                if (lj.l_2.b(selectedRange != null ? (LocalTime) selectedRange.a : null, slotTime)) {
+                if (lj.l_2.b(selectedRange != null ? (LocalTime) selectedRange.getFirst() : null, slotTime)) {
                     setSelectedRange(null);
                 }
                 slotTime = slotTime.plusMinutes(15L);
             } else {
-                wi.k_2 selectedRangeCurrent = getSelectedRange();
+                kotlin.Pair selectedRangeCurrent = getSelectedRange();
                 // This handles an open range, whose second value is null, when its first value is
                 // this slot. It yields TimeSlotRange, with flags for whether any record starts
                 // here and whether any record ends here.
-                if (lj.l_2.b(selectedRangeCurrent != null ? (LocalTime) selectedRangeCurrent.a : null, slotTime)) {
-                    wi.k_2 selectedRangeCurrent2 = getSelectedRange();
-                    if ((selectedRangeCurrent2 != null ? (LocalTime) selectedRangeCurrent2.b : null) == null) {
+                if (lj.l_2.b(selectedRangeCurrent != null ? (LocalTime) selectedRangeCurrent.getFirst() : null, slotTime)) {
+                    kotlin.Pair selectedRangeCurrent2 = getSelectedRange();
+                    if ((selectedRangeCurrent2 != null ? (LocalTime) selectedRangeCurrent2.getSecond() : null) == null) {
                         List list2 = this.records;
                         boolean sameRecordStartAtSlot = false;
                         if (list2 == null) {
@@ -130,7 +131,7 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                             Iterator it = iterable.iterator();
                             while (it.hasNext()) {
-                                if (lj.l_2.b(((MeetingRecord) it.next()).c().toLocalTime(), slotTime)) {
+                                if (lj.l_2.b(((MeetingRecord) it.next()).getStartDateTime().toLocalTime(), slotTime)) {
                                     sameRecordStartAtSlot = true;
                                     break;
                                 }
@@ -143,7 +144,7 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                             if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                                 Iterator it2 = iterable2.iterator();
                                 while (it2.hasNext()) {
-                                    if (lj.l_2.b(((MeetingRecord) it2.next()).b().toLocalTime(), slotTime)) {
+                                    if (lj.l_2.b(((MeetingRecord) it2.next()).getEndDateTime().toLocalTime(), slotTime)) {
                                         sameRecordEdgeAtSlot = true;
                                         break;
                                     }
@@ -161,8 +162,8 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                 // Reached with a matching first value only when the range has a second value,
                 // since the open case continues above. The flag marks a record ending at this
                 // slot.
-                wi.k_2 selectedRangeCurrent3 = getSelectedRange();
-                if (lj.l_2.b(selectedRangeCurrent3 != null ? (LocalTime) selectedRangeCurrent3.a : null, slotTime)) {
+                kotlin.Pair selectedRangeCurrent3 = getSelectedRange();
+                if (lj.l_2.b(selectedRangeCurrent3 != null ? (LocalTime) selectedRangeCurrent3.getFirst() : null, slotTime)) {
                     List list4 = this.records;
                     if (list4 == null) {
                         lj.l_2.l("records");
@@ -176,7 +177,7 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                             if (!it3.hasNext()) {
                                 break;
                             }
-                            if (!(!lj.l_2.b(((MeetingRecord) it3.next()).b().toLocalTime(), slotTime))) {
+                            if (!(!lj.l_2.b(((MeetingRecord) it3.next()).getEndDateTime().toLocalTime(), slotTime))) {
                                 sameRecordEdgeAtSlot = true;
                                 break;
                             }
@@ -185,10 +186,10 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                     list.add(new TimeSlotRangeEnd(slotTime, sameRecordEdgeAtSlot));
                     slotTime = slotTime.plusMinutes(15L);
                 } else {
-                    wi.k_2 selectedRangeCurrent4 = getSelectedRange();
+                    kotlin.Pair selectedRangeCurrent4 = getSelectedRange();
                     // A slot equal to the range's second value gives TimeSlotStart, flagged if a
                     // record starts here.
-                    if (lj.l_2.b(selectedRangeCurrent4 != null ? (LocalTime) selectedRangeCurrent4.b : null, slotTime)) {
+                    if (lj.l_2.b(selectedRangeCurrent4 != null ? (LocalTime) selectedRangeCurrent4.getSecond() : null, slotTime)) {
                         List list5 = this.records;
                         if (list5 == null) {
                             lj.l_2.l("records");
@@ -202,7 +203,7 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                                 if (!it4.hasNext()) {
                                     break;
                                 }
-                                if (!(!lj.l_2.b(((MeetingRecord) it4.next()).c().toLocalTime(), slotTime))) {
+                                if (!(!lj.l_2.b(((MeetingRecord) it4.next()).getStartDateTime().toLocalTime(), slotTime))) {
                                     sameRecordEdgeAtSlot = true;
                                     break;
                                 }
@@ -211,16 +212,16 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                         list.add(new TimeSlotStart(slotTime, sameRecordEdgeAtSlot));
                         slotTime = slotTime.plusMinutes(15L);
                     } else {
-                        wi.k_2 selectedRangeCurrent5 = getSelectedRange();
+                        kotlin.Pair selectedRangeCurrent5 = getSelectedRange();
                         // Slots inside the closed range become TimeSlotEnd. The check is
                         // inclusive, but both boundary slots were already taken above.
-                        if ((selectedRangeCurrent5 != null ? (LocalTime) selectedRangeCurrent5.b : null) != null) {
-                            wi.k_2 selectedRangeCurrent6 = getSelectedRange();
+                        if ((selectedRangeCurrent5 != null ? (LocalTime) selectedRangeCurrent5.getSecond() : null) != null) {
+                            kotlin.Pair selectedRangeCurrent6 = getSelectedRange();
                             lj.l_2.c(selectedRangeCurrent6);
-                            LocalTime rangeStart = (LocalTime) selectedRangeCurrent6.a;
-                            wi.k_2 selectedRangeCurrent7 = getSelectedRange();
+                            LocalTime rangeStart = (LocalTime) selectedRangeCurrent6.getFirst();
+                            kotlin.Pair selectedRangeCurrent7 = getSelectedRange();
                             lj.l_2.c(selectedRangeCurrent7);
-                            Object rangeEndValue = selectedRangeCurrent7.b;
+                            Object rangeEndValue = selectedRangeCurrent7.getSecond();
                             lj.l_2.c(rangeEndValue);
                             LocalTime rangeEnd = (LocalTime) rangeEndValue;
                             if (((Comparable) slotTime).compareTo(rangeStart) >= 0 && ((Comparable) slotTime).compareTo(rangeEnd) <= 0) {
@@ -245,7 +246,7 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                                 break;
                             }
                             eventStartingAtCurrent = it5.next();
-                            if (lj.l_2.b(((MeetingRecord) eventStartingAtCurrent).c().toLocalTime(), slotTime)) {
+                            if (lj.l_2.b(((MeetingRecord) eventStartingAtCurrent).getStartDateTime().toLocalTime(), slotTime)) {
                                 break;
                             }
                         }
@@ -262,7 +263,7 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                                 break;
                             }
                             Object next = it6.next();
-                            if (lj.l_2.b(((MeetingRecord) next).b().toLocalTime(), slotTime)) {
+                            if (lj.l_2.b(((MeetingRecord) next).getEndDateTime().toLocalTime(), slotTime)) {
                                 eventEndingAtCurrent = next;
                                 break;
                             }
@@ -290,8 +291,8 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
                                     }
                                     Object next2 = it7.next();
                                     MeetingRecord meetingRecord = (MeetingRecord) next2;
-                                    LocalTime dateTimeStart = meetingRecord.c().toLocalTime();
-                                    LocalTime dateTimeEnd = meetingRecord.b().toLocalTime();
+                                    LocalTime dateTimeStart = meetingRecord.getStartDateTime().toLocalTime();
+                                    LocalTime dateTimeEnd = meetingRecord.getEndDateTime().toLocalTime();
                                     lj.l_2.e(dateTimeEnd, "toLocalTime(...)");
                                     lj.l_2.f(dateTimeStart, "<this>");
                                     // Inclusive at both ends, so a slot equal to a record's start
@@ -325,14 +326,14 @@ public final class TimeSlotViewModel extends BaseErrorHandler {
         this.slots.j(list);
     }
 
-    public final wi.k_2 getSelectedRange() {
-        return (wi.k_2) this.selectedRange.d();
+    public final kotlin.Pair getSelectedRange() {
+        return (kotlin.Pair) this.selectedRange.d();
     }
 
     /**
      * buildSlots itself calls this to clear a selection that starts before the cutoff.
      */
-    public final void setSelectedRange(wi.k_2 range) {
+    public final void setSelectedRange(kotlin.Pair range) {
         this.selectedRange.j(range);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.v0_2;
 
-import app.continuations.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.continuations.NavController;
 import app.disease.SuspendDispatcher;
 import app.model.PassRecord;
@@ -52,15 +52,15 @@ public final class VisitorsClickAction implements Function1 {
                 // IndexOutOfBoundsException.
                 PassRecord passRecord = (PassRecord) ((List) value).get(intValue);
                 Logger logger = LogProvider.logger;
-                logger.setTag(visitorsFragment.tag);
+                logger.tag(visitorsFragment.tag);
                 logger.log("visitor clicked: " + passRecord);
                 NavController navController = com.bumptech.glide.e_2.k(visitorsFragment);
                 int visitorId = passRecord.id;
                 NullChecks.checkNotNullParameter(navController, "<this>");
-                BackStackEntry backStackEntry = navController.backStack.lastEntry();
+                NavBackStackEntry backStackEntry = navController.controller.getCurrentBackStackEntry();
                 // Navigates only while the visitors screen is on top of the back stack, so a tap
                 // after leaving the screen does nothing.
-                if (backStackEntry != null && backStackEntry.destination.id == R.id.visitorsFragment) {
+                if (backStackEntry != null && backStackEntry.getDestination().getId() == R.id.visitorsFragment) {
                     Bundle bundle = new Bundle();
                     // The editor receives the record's id under "visitorId".
                     bundle.putInt("visitorId", visitorId);
@@ -74,7 +74,7 @@ public final class VisitorsClickAction implements Function1 {
                 NullChecks.checkNotNull(value);
                 PassRecord passRecord = (PassRecord) ((List) value).get(intValue);
                 Logger logger = LogProvider.logger;
-                logger.setTag(visitorsFragment.tag);
+                logger.tag(visitorsFragment.tag);
                 logger.log("delete visitor clicked: " + passRecord);
                 VisitorsViewModel viewModel = visitorsFragment.getVisitorsViewModel();
                 NullChecks.checkNotNullParameter(passRecord, "visitor");

@@ -12,14 +12,14 @@ import app.ui.helpers.UiHelpers;
 
 import app.meeting.MeetingGroup;
 
-import recycler.ListAdapter;
+import recycler.ListAdapterBase;
 import recycler.ViewHolderBase;
 
 import ru.zalvevel.corpapp.R;
 
 import app.text2.StringUtils;
 
-public final class GroupsAdapter extends ListAdapter {
+public final class GroupsAdapter extends ListAdapterBase {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(7);
     public final GroupsFragmentLambda clickListener;
 
@@ -34,12 +34,12 @@ public final class GroupsAdapter extends ListAdapter {
         Object item = getItem(i);
         NullChecks.checkExpressionValue(item, "getItem(...)");
         MeetingGroup group = (MeetingGroup) item;
-        holder.name.setText(StringUtils.normalize(group.name).toString());
+        holder.name.setText(StringUtils.trim(group.getName()).toString());
         TextView textView = holder.members;
         Resources resources = holder.itemView.getResources();
         // group.position both selects the plural form and is the number printed; e.g. 3 picks the
         // form for three and shows 3.
-        int i2 = group.position;
+        int i2 = group.getPosition();
         textView.setText(resources.getQuantityString(R.plurals.meeting_participants, i2, Integer.valueOf(i2)));
     }
 

@@ -52,13 +52,13 @@ public final class GroupsFragmentLambda implements Function1 {
             logger.tag(fragment.tag);
             logger.log("onGroupClick: " + group);
             NavController navController = com.bumptech.glide.e_2.k(fragment);
-            final long groupId = group.id;
+            final long groupId = group.getId();
             NullChecks.checkParameter(navController, "<this>");
-            NavBackStackEntry current = navController.backStack.getCurrent();
+            NavBackStackEntry current = navController.controller.getCurrentBackStackEntry();
             boolean canNavigate = false;
             // Navigates only while groupsFragment is the current destination, so further taps
             // after the first navigation do nothing.
-            if (current != null && current.destination.id == R.id.groupsFragment) {
+            if (current != null && current.getDestination().getId() == R.id.groupsFragment) {
                canNavigate = true;
             }
             if (canNavigate) {

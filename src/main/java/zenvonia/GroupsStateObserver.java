@@ -52,22 +52,24 @@ public final class GroupsStateObserver implements Function1 {
             StopBinding binding = this.receiver;
             // Exactly one view is visible per state: ordinal 0 shows the progress bar, 1 the
             // refreshable list and 2 the empty layout. 8 is View.GONE and 0 is View.VISIBLE.
-            // Reordering the LoadState constants changes this mapping.
+            // Reordering the LoadState constants changes this mapping. The groups screen stores its
+            // list container, error layout and progress bar in StopBinding's second, third and
+            // sixth views.
             switch (loadState.ordinal()) {
                case 0:
-                  ((SwipeRefreshLayout)binding.refreshLayout).setVisibility(8);
-                  ((LinearLayout)binding.emptyLayout).setVisibility(8);
-                  ((ProgressBar)binding.progressBar).setVisibility(0);
+                  ((SwipeRefreshLayout)binding.btnUploadImage).setVisibility(8);
+                  ((LinearLayout)binding.groupLoadError).setVisibility(8);
+                  ((ProgressBar)binding.rvImages).setVisibility(0);
                   break;
                case 1:
-                  ((SwipeRefreshLayout)binding.refreshLayout).setVisibility(0);
-                  ((LinearLayout)binding.emptyLayout).setVisibility(8);
-                  ((ProgressBar)binding.progressBar).setVisibility(8);
+                  ((SwipeRefreshLayout)binding.btnUploadImage).setVisibility(0);
+                  ((LinearLayout)binding.groupLoadError).setVisibility(8);
+                  ((ProgressBar)binding.rvImages).setVisibility(8);
                   break;
                case 2:
-                  ((SwipeRefreshLayout)binding.refreshLayout).setVisibility(8);
-                  ((LinearLayout)binding.emptyLayout).setVisibility(0);
-                  ((ProgressBar)binding.progressBar).setVisibility(8);
+                  ((SwipeRefreshLayout)binding.btnUploadImage).setVisibility(8);
+                  ((LinearLayout)binding.groupLoadError).setVisibility(0);
+                  ((ProgressBar)binding.rvImages).setVisibility(8);
                   break;
                default:
                   // Any further LoadState constant lands here and throws until it gets its own
@@ -81,7 +83,7 @@ public final class GroupsStateObserver implements Function1 {
             Boolean refreshing = (Boolean)value;
             Logger refreshLogger = LogProvider.logger;
             refreshLogger.log(CoroutineUtils.formatBooleanObjectMessage(refreshLogger, this.fragment.tag, "refreshing=", refreshing));
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.receiver.refreshLayout;
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)this.receiver.btnUploadImage;
             // A null value fails here, after it has already been logged.
             NullChecks.checkNotNull(refreshing);
             refreshLayout.setRefreshing(refreshing);

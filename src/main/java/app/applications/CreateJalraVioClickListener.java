@@ -58,7 +58,7 @@ public final class CreateJalraVioClickListener implements View.OnClickListener {
             case 0: {
                 NullChecks.checkNotNull(view);
                 UiHelpers.logClick(view, fragment.tag);
-                ApplicationsViewModel viewModel = fragment.getViewModel14();
+                ApplicationsViewModel viewModel = fragment.getApplicationsViewModel();
                 ApplicationsViewModel.refresh(viewModel, new CreateJalraVioAction(viewModel, 1), 1);
                 return;
             }
@@ -70,14 +70,14 @@ public final class CreateJalraVioClickListener implements View.OnClickListener {
                 FragmentsManager manager = fragment.getFragmentsManager();
                 // dateTime must already hold a value; a null fails checkNotNull before any picker
                 // opens.
-                Object value = fragment.getViewModel14().dateTime.d();
+                Object value = fragment.getApplicationsViewModel().dateTime.d();
                 NullChecks.checkNotNull(value);
                 LocalDate date = ((LocalDateTime) value).toLocalDate();
                 NullChecks.checkExpression(date, "toLocalDate(...)");
                 com.google.android.material.datepicker.a_2 constraints =
                         new com.google.android.material.datepicker.a_2();
                 constraints.a = Instant.now().toEpochMilli();
-                Object current = fragment.getViewModel14().dateTime.d();
+                Object current = fragment.getApplicationsViewModel().dateTime.d();
                 NullChecks.checkNotNull(current);
                 // The stored local date-time is read as if it were UTC and converted to
                 // milliseconds by multiplying whole seconds by 1000. For example, 1,700,000,000 s
@@ -95,7 +95,7 @@ public final class CreateJalraVioClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(view);
                 UiHelpers.logClick(view, fragment.tag);
                 FragmentsManager manager = fragment.getFragmentsManager();
-                Object value = fragment.getViewModel14().dateTime.d();
+                Object value = fragment.getApplicationsViewModel().dateTime.d();
                 NullChecks.checkNotNull(value);
                 LocalTime toLocalTime = ((LocalDateTime) value).toLocalTime();
                 NullChecks.checkExpression(toLocalTime, "toLocalTime(...)");
@@ -106,7 +106,7 @@ public final class CreateJalraVioClickListener implements View.OnClickListener {
             case 3: {
                 NullChecks.checkNotNull(view);
                 UiHelpers.logClick(view, fragment.tag);
-                ApplicationsViewModel viewModel14 = fragment.getViewModel14();
+                ApplicationsViewModel viewModel14 = fragment.getApplicationsViewModel();
                 i0_2 visitors = viewModel14.visitors;
                 i0_2 visitTarget = viewModel14.visitTarget;
                 i0_2 organization = viewModel14.organization;
@@ -172,7 +172,7 @@ public final class CreateJalraVioClickListener implements View.OnClickListener {
             default: {
                 NullChecks.checkNotNull(view);
                 UiHelpers.logClick(view, fragment.tag);
-                ApplicationsViewModel viewModel = fragment.getViewModel14();
+                ApplicationsViewModel viewModel = fragment.getApplicationsViewModel();
                 ApplicationsViewModel.refresh(viewModel, new CreateJalraVioAction(viewModel, 0), 1);
                 return;
             }

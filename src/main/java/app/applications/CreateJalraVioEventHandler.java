@@ -63,7 +63,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                 // List.get.
                 int intValue = (Integer) obj;
                 CreateJalraVioFragment fragment = this.fragment;
-                Object visitors = fragment.getViewModel14().visitors.d();
+                Object visitors = fragment.getApplicationsViewModel().visitors.d();
                 NullChecks.checkNotNull(visitors);
                 PassRecord visitor = (PassRecord) ((List) visitors).get(intValue);
                 Logger logger = LogProvider.logger;
@@ -89,7 +89,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                 CreateJalraVioFragment fragment = this.fragment;
                 logger3.tag(fragment.tag);
                 logger3.log("time selected: " + localTime);
-                ApplicationsViewModel viewModel14 = fragment.getViewModel14();
+                ApplicationsViewModel viewModel14 = fragment.getApplicationsViewModel();
                 i0_2 dateTime = viewModel14.dateTime;
                 Object current = dateTime.d();
                 NullChecks.checkNotNull(current);
@@ -109,7 +109,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                 Logger logger4 = LogProvider.logger;
                 CreateJalraVioFragment fragment = this.fragment;
                 logger4.log(LayoutUtilsKt.buildWithDate(logger4, fragment.tag, "date selected: ", localDate));
-                ApplicationsViewModel viewModel142 = fragment.getViewModel14();
+                ApplicationsViewModel viewModel142 = fragment.getApplicationsViewModel();
                 i0_2 dateTime = viewModel142.dateTime;
                 Object current = dateTime.d();
                 NullChecks.checkNotNull(current);
@@ -160,7 +160,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                 CreateJalraVioFragment fragment = this.fragment;
                 logger7.tag(fragment.tag);
                 logger7.log("system back pressed");
-                ApplicationsViewModel viewModel143 = fragment.getViewModel14();
+                ApplicationsViewModel viewModel143 = fragment.getApplicationsViewModel();
                 ApplicationsViewModel.refresh(viewModel143, new CreateJalraVioAction(viewModel143, 1), 1);
                 break;
             }
@@ -169,13 +169,13 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
             default: {
                 int intValue = (Integer) obj;
                 CreateJalraVioFragment fragment = this.fragment;
-                Object visitors = fragment.getViewModel14().visitors.d();
+                Object visitors = fragment.getApplicationsViewModel().visitors.d();
                 NullChecks.checkNotNull(visitors);
                 PassRecord visitor2 = (PassRecord) ((List) visitors).get(intValue);
                 Logger logger8 = LogProvider.logger;
                 logger8.tag(fragment.tag);
                 logger8.log("delete visitor clicked: " + visitor2);
-                ApplicationsViewModel viewModel144 = fragment.getViewModel14();
+                ApplicationsViewModel viewModel144 = fragment.getApplicationsViewModel();
                 NullChecks.checkParameter(visitor2, "visitor");
                 BlockingRunner.launch(v0_2.i(viewModel144), null, null,
                         new SuspendBlock(visitor2, viewModel144, null, 15), 3);

@@ -40,7 +40,7 @@ public final class CreateJalraVioTextWatcher implements TextWatcher {
                 if (editable == null || (r2 = editable.toString()) == null) {
                     r2 = "";
                 }
-                ApplicationsViewModel viewModel = this.fragment.getViewModel14();
+                ApplicationsViewModel viewModel = this.fragment.getApplicationsViewModel();
                 i0_2 organization = viewModel.organization;
                 // The value is written and refreshed only on a real change, so a setText that
                 // repeats the stored value does not trigger another refresh.
@@ -55,7 +55,7 @@ public final class CreateJalraVioTextWatcher implements TextWatcher {
                 if (editable == null || (r2 = editable.toString()) == null) {
                     r2 = "";
                 }
-                ApplicationsViewModel viewModel = this.fragment.getViewModel14();
+                ApplicationsViewModel viewModel = this.fragment.getApplicationsViewModel();
                 i0_2 visitTarget = viewModel.visitTarget;
                 if (!NullChecks.areEqual(visitTarget.d(), r2)) {
                     visitTarget.j(r2);

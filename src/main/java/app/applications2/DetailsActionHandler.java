@@ -38,7 +38,7 @@ public final class DetailsActionHandler implements kj.c_2 {
                     int selectedOption = (Integer) obj;
                     if (selectedOption != 0) {
                         if (selectedOption != 1) {
-                            DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.dateTimeFormatter;
+                            DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.DATE_TIME_FORMATTER;
                         } else {
                             fragment.galleryLauncher.a("image/*");
                         }
@@ -52,7 +52,7 @@ public final class DetailsActionHandler implements kj.c_2 {
             case 1:
                 {
                     List agreements = (List) obj;
-                    DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.dateTimeFormatter;
+                    DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.DATE_TIME_FORMATTER;
                     qv.a_2 logger = qv.c_2.a;
                     logger.e(q8.j_2.x(logger, "ApplicationDetailsFr", "agreements=", agreements));
                     // The incoming list is handed to the adapter unchanged. Diffing happens inside
@@ -63,12 +63,12 @@ public final class DetailsActionHandler implements kj.c_2 {
             case 2:
                 {
                     RunOnce event = (RunOnce) obj;
-                    DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.dateTimeFormatter;
+                    DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.DATE_TIME_FORMATTER;
                     // The flag is set before navigating, so a repeated delivery of the same event
                     // object cannot pop the screen twice.
                     if (!event.executed) {
                         event.executed = true;
-                        DateTimeFormatter formatter = ApplicationDetailsFragment.dateTimeFormatter;
+                        DateTimeFormatter formatter = ApplicationDetailsFragment.DATE_TIME_FORMATTER;
                         qv.a_2 logger = qv.c_2.a;
                         logger.i("ApplicationDetailsFr");
                         logger.e("navigateBack");
@@ -79,7 +79,7 @@ public final class DetailsActionHandler implements kj.c_2 {
             default:
                 {
                     FileData file = (FileData) obj;
-                    DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.dateTimeFormatter;
+                    DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.DATE_TIME_FORMATTER;
                     lj.l_2.f(file, "file");
                     String uri = file.uri;
                     qv.a_2 logger = qv.c_2.a;

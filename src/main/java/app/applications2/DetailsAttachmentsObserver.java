@@ -37,7 +37,7 @@ public final class DetailsAttachmentsObserver implements kj.c_2 {
         switch (mode) {
             case 0:
                 {
-                    DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.dateTimeFormatter;
+                    DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.DATE_TIME_FORMATTER;
                     qv.a_2 logger = qv.c_2.a;
                     logger.e(q8.j_2.x(logger, "ApplicationDetailsFr", "files=", list));
                     fragment.photosAdapter.k(list);
@@ -66,7 +66,7 @@ public final class DetailsAttachmentsObserver implements kj.c_2 {
                 }
             default:
                 {
-                    DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.dateTimeFormatter;
+                    DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.DATE_TIME_FORMATTER;
                     qv.a_2 logger = qv.c_2.a;
                     logger.e(q8.j_2.x(logger, "ApplicationDetailsFr", "results=", list));
                     fragment.resultsAdapter.k(list);

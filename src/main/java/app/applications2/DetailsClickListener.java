@@ -35,7 +35,7 @@ public final class DetailsClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.dateTimeFormatter;
+                    DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.DATE_TIME_FORMATTER;
                     lj.l_2.c(view);
                     UiHelpers.logViewClick(view, "ApplicationDetailsFr");
                     // The pop is tied to the details destination id, so it targets this screen
@@ -45,7 +45,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.dateTimeFormatter;
+                    DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.DATE_TIME_FORMATTER;
                     lj.l_2.c(view);
                     UiHelpers.logViewClick(view, "ApplicationDetailsFr");
                     ApplicationsViewModel viewModel = fragment.getViewModel();

@@ -29,31 +29,31 @@ public final class ForwardingCallback implements bi.b_2, bi.a_2, bi.c_2, a7.j_2 
         // Modes not listed here, such as 11 through 14 or 27, fall to the default and need an
         // ApplicationsLoadCallback target.
         switch (mode) {
-            case 0: ((DatabaseCallback) target).h(value); return;
+            case 0: ((DatabaseCallback) target).invoke(value); return;
             case 1: ((ApplicationDetailsCallback) target).h(value); return;
             case 2: ((ApplicationDetailsCallback) target).h(value); return;
-            case 3: ((DatabaseCallback) target).h(value); return;
+            case 3: ((DatabaseCallback) target).invoke(value); return;
             case 4: ((ApplicationDetailsCallback) target).h(value); return;
-            case 5: ((DatabaseCallback) target).h(value); return;
-            case 6: ((StateDispatcher) target).h(value); return;
-            case 7: ((DatabaseCallback) target).h(value); return;
+            case 5: ((DatabaseCallback) target).invoke(value); return;
+            case 6: ((StateDispatcher) target).invoke(value); return;
+            case 7: ((DatabaseCallback) target).invoke(value); return;
             case 8: ((GreetingCallback) target).h(value); return;
-            case 9: ((DatabaseCallback) target).h(value); return;
+            case 9: ((DatabaseCallback) target).invoke(value); return;
             case 10: ((GreetingCallback) target).h(value); return;
-            case 15: ((MenuLoadHandler) target).h(value); return;
-            case 16: ((MenuLoadHandler) target).h(value); return;
-            case 17: ((MenuLoadHandler) target).h(value); return;
-            case 18: ((DatabaseCallback) target).h(value); return;
-            case 19: ((SupportMessageDbHandler) target).h(value); return;
-            case 20: ((SupportMessageDbHandler) target).h(value); return;
-            case 21: ((MenuLoadHandler) target).h(value); return;
-            case 22: ((SupportMessageDbHandler) target).h(value); return;
-            case 23: ((MenuLoadHandler) target).h(value); return;
-            case 24: ((SupportMessageDbHandler) target).h(value); return;
-            case 25: ((SupportMessageDbHandler) target).h(value); return;
-            case 26: ((SupportMessageDbHandler) target).h(value); return;
-            case 28: ((SupportMessageDbHandler) target).h(value); return;
-            default: ((ApplicationsLoadCallback) target).h(value); return;
+            case 15: ((MenuLoadHandler) target).invoke(value); return;
+            case 16: ((MenuLoadHandler) target).invoke(value); return;
+            case 17: ((MenuLoadHandler) target).invoke(value); return;
+            case 18: ((DatabaseCallback) target).invoke(value); return;
+            case 19: ((SupportMessageDbHandler) target).invoke(value); return;
+            case 20: ((SupportMessageDbHandler) target).invoke(value); return;
+            case 21: ((MenuLoadHandler) target).invoke(value); return;
+            case 22: ((SupportMessageDbHandler) target).invoke(value); return;
+            case 23: ((MenuLoadHandler) target).invoke(value); return;
+            case 24: ((SupportMessageDbHandler) target).invoke(value); return;
+            case 25: ((SupportMessageDbHandler) target).invoke(value); return;
+            case 26: ((SupportMessageDbHandler) target).invoke(value); return;
+            case 28: ((SupportMessageDbHandler) target).invoke(value); return;
+            default: ((ApplicationsLoadCallback) target).invoke(value); return;
         }
     }
 
@@ -71,13 +71,13 @@ public final class ForwardingCallback implements bi.b_2, bi.a_2, bi.c_2, a7.j_2 
                 {
                     StateDispatcher dispatcher = (StateDispatcher) target;
                     lj.l_2.f(value, "p0");
-                    return (Boolean) dispatcher.h(value);
+                    return (Boolean) dispatcher.invoke(value);
                 }
             default:
                 {
                     MenuLoadHandler handler = (MenuLoadHandler) target;
                     lj.l_2.f(value, "p0");
-                    return (xh.n_2) handler.h(value);
+                    return (xh.n_2) handler.invoke(value);
                 }
         }
     }

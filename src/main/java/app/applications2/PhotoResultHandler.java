@@ -32,7 +32,7 @@ public final class PhotoResultHandler implements e.b_2 {
             case 0:
                 {
                     Boolean isSuccess = (Boolean) obj;
-                    DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.dateTimeFormatter;
+                    DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.DATE_TIME_FORMATTER;
                     lj.l_2.f(isSuccess, "isSuccess");
                     if (isSuccess) {
                         AppClock currentDateWrapper = fragment.currentDateWrapper;
@@ -64,7 +64,7 @@ public final class PhotoResultHandler implements e.b_2 {
             case 1:
                 {
                     Uri uri = (Uri) obj;
-                    DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.dateTimeFormatter;
+                    DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.DATE_TIME_FORMATTER;
                     if (uri != null) {
                         AppClock currentDateWrapper = fragment.currentDateWrapper;
                         if (currentDateWrapper == null) {
@@ -86,7 +86,7 @@ public final class PhotoResultHandler implements e.b_2 {
             default:
                 {
                     boolean isGranted = (Boolean) obj;
-                    DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.dateTimeFormatter;
+                    DateTimeFormatter dateTimeFormatter = ApplicationDetailsFragment.DATE_TIME_FORMATTER;
                     if (isGranted) {
                         // The fixed name means every capture reuses and overwrites the same raw
                         // file in the external cache.

@@ -68,7 +68,7 @@ public final class FactorySupplier implements kj.a_2 {
                 ((RestaurantMenuFragment) this.target).getAnalytics().log("screen opened", "RestaurantMenuFr");
                 ReceiptRefHolder receiptRefHolder = ((RestaurantMenuFragment) this.target).receiptRefHolder;
                 if (receiptRefHolder != null) {
-                    return new app.factory.ViewModelFactory(17, receiptRefHolder, ((RestaurantMenuFragment) this.target).getCartViewModel());
+                    return new app.birthdays.selection.ViewModelFactory(17, receiptRefHolder, ((RestaurantMenuFragment) this.target).getCartViewModel());
                 }
                 // This is reached only when the injected assistedFactory field is still null. If l
                 // returns, throw null still ends with a NullPointerException, so a null factory is
@@ -79,7 +79,7 @@ public final class FactorySupplier implements kj.a_2 {
                 ((SelectStopFragment) this.target).getAnalytics().log("screen opened", "TransportRecSelStopF");
                 ParserHolder parserHolder = ((SelectStopFragment) this.target).helper;
                 if (parserHolder != null) {
-                    return new app.factory.ViewModelFactory(18, parserHolder, ((SelectStopFragment) this.target).getSharedViewModel());
+                    return new app.birthdays.selection.ViewModelFactory(18, parserHolder, ((SelectStopFragment) this.target).getSharedViewModel());
                 }
                 lj.l_2.l("assistedFactory");
                 throw null;
@@ -100,7 +100,7 @@ public final class FactorySupplier implements kj.a_2 {
                 ((SelectTimeFragment) this.target).getAnalytics().log("screen opened", "TransportRecSelTimeF");
                 QueueHolder queueHolder = ((SelectTimeFragment) this.target).timeFormatter;
                 if (queueHolder != null) {
-                    return new app.factory.ViewModelFactory(20, queueHolder, (app.transport.records.TransportViewModel) ((SelectTimeFragment) this.target).parentViewModel.getValue());
+                    return new app.birthdays.selection.ViewModelFactory(20, queueHolder, (app.transport.records.TransportViewModel) ((SelectTimeFragment) this.target).parentViewModel.getValue());
                 }
                 lj.l_2.l("assistedFactory");
                 throw null;
@@ -140,7 +140,7 @@ public final class FactorySupplier implements kj.a_2 {
                 ((MilaRexFragment) this.target).getAnalytics().log("screen opened", "MilaRexFr");
                 TokenRefHolder tokenRefHolder = ((MilaRexFragment) this.target).assistedFactory;
                 if (tokenRefHolder != null) {
-                    return new app.factory.ViewModelFactory(23, tokenRefHolder, ((milarex.MilaRexFragmentArgs) ((MilaRexFragment) this.target).args.getValue()).recordId);
+                    return new app.birthdays.selection.ViewModelFactory(23, tokenRefHolder, ((milarex.MilaRexFragmentArgs) ((MilaRexFragment) this.target).args.getValue()).recordId);
                 }
                 lj.l_2.l("assistedFactory");
                 throw null;
@@ -164,7 +164,7 @@ public final class FactorySupplier implements kj.a_2 {
                 app.analytics.AnalyticsTracker.log(((MilaRexItemFragment) this.target).getAnalytics(), "screen opened: recordItemId=".concat(recordItemId), "MilaRexItemFr", 4);
                 CacheHolder2 cacheHolder2 = ((MilaRexItemFragment) this.target).cacheHolder;
                 if (cacheHolder2 != null) {
-                    return new app.factory.ViewModelFactory(24, cacheHolder2, recordItemId);
+                    return new app.birthdays.selection.ViewModelFactory(24, cacheHolder2, recordItemId);
                 }
                 lj.l_2.l("assistedFactory");
                 throw null;
@@ -172,7 +172,7 @@ public final class FactorySupplier implements kj.a_2 {
                 ((RecordFragment) this.target).getAnalytics().log("screen opened", ((RecordFragment) this.target).tag);
                 RecordAssistedFactory recordAssistedFactory = ((RecordFragment) this.target).assistedFactory;
                 if (recordAssistedFactory != null) {
-                    return new app.factory.ViewModelFactory(25, recordAssistedFactory, ((app.transport3.RecordFragmentArgs) ((RecordFragment) this.target).activityViewModel.getValue()).recordId);
+                    return new app.birthdays.selection.ViewModelFactory(25, recordAssistedFactory, ((app.transport3.RecordFragmentArgs) ((RecordFragment) this.target).activityViewModel.getValue()).recordId);
                 }
                 lj.l_2.l("assistedFactory");
                 throw null;

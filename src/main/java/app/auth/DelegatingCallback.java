@@ -54,7 +54,7 @@ public final class DelegatingCallback implements bi.b_2, bi.c_2, bi.a_2 {
                 return result;
             case 11:
                 lj.l_2.f(obj, "p0");
-                appliedResult = (n_2) ((SyncGroupsFunction) this.target).h(obj);
+                appliedResult = (n_2) ((SyncGroupsFunction) this.target).invoke(obj);
                 return appliedResult;
             case 21:
                 result = invokeLambdaDispatcher((LambdaDispatcher) this.target, obj);
@@ -78,13 +78,13 @@ public final class DelegatingCallback implements bi.b_2, bi.c_2, bi.a_2 {
                 ((MultiLambda) this.target).invoke(obj);
                 break;
             case 3:
-                ((BalanceFeedbackHandler) this.target).h(obj);
+                ((BalanceFeedbackHandler) this.target).invoke(obj);
                 break;
             case 4:
-                ((ResultHandler) this.target).h(obj);
+                ((ResultHandler) this.target).invoke(obj);
                 break;
             case 5:
-                ((BalanceFeedbackHandler) this.target).h(obj);
+                ((BalanceFeedbackHandler) this.target).invoke(obj);
                 break;
             case 6:
                 ((ResponseHandler) this.target).h(obj);
@@ -102,16 +102,16 @@ public final class DelegatingCallback implements bi.b_2, bi.c_2, bi.a_2 {
                 ((UnaryAction) this.target).h(obj);
                 break;
             case 13:
-                ((NotificationsEventHandler) this.target).h(obj);
+                ((NotificationsEventHandler) this.target).invoke(obj);
                 break;
             case 14:
                 ((ResponseHandler) this.target).h(obj);
                 break;
             case 15:
-                ((NotificationsEventHandler) this.target).h(obj);
+                ((NotificationsEventHandler) this.target).invoke(obj);
                 break;
             case 16:
-                ((NotificationsEventHandler) this.target).h(obj);
+                ((NotificationsEventHandler) this.target).invoke(obj);
                 break;
             case 17:
                 ((ResponseHandler) this.target).h(obj);
@@ -155,17 +155,17 @@ public final class DelegatingCallback implements bi.b_2, bi.c_2, bi.a_2 {
      */
     private static Balance invokeForBalance(MultiLambda multiLambda, Object p0) {
         lj.l_2.f(p0, "p0");
-        return (Balance) multiLambda.h(p0);
+        return (Balance) multiLambda.invoke(p0);
     }
 
     private static n_2 invokeMultiLambda(MultiLambda multiLambda, Object p0) {
         lj.l_2.f(p0, "p0");
-        return (n_2) multiLambda.h(p0);
+        return (n_2) multiLambda.invoke(p0);
     }
 
     private static List invokeForList(MultiLambda multiLambda, Object p0) {
         lj.l_2.f(p0, "p0");
-        return (List) multiLambda.h(p0);
+        return (List) multiLambda.invoke(p0);
     }
 
     private static Integer invokeApplicationsSaver(ApplicationsSaver applicationsSaver, Object p0) {
@@ -175,6 +175,6 @@ public final class DelegatingCallback implements bi.b_2, bi.c_2, bi.a_2 {
 
     private static n_2 invokeLambdaDispatcher(LambdaDispatcher lambdaDispatcher, Object p0) {
         lj.l_2.f(p0, "p0");
-        return (n_2) lambdaDispatcher.h(p0);
+        return (n_2) lambdaDispatcher.invoke(p0);
     }
 }

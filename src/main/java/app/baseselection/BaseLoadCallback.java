@@ -85,7 +85,7 @@ public final class BaseLoadCallback implements kj.c_2 {
                 // model's d() stop the timer.
                 viewModel4.timerJob = consumerObserver;
 
-                AnalyticsTracker.logEvent(viewModel4.getAnalytics(), "RequestSession success: " + sessionResp, viewModel4.tag, 4);
+                AnalyticsTracker.log(viewModel4.getAnalytics(), "RequestSession success: " + sessionResp, viewModel4.tag, 4);
                 break;
             default:
                 List list5 = (List) obj;

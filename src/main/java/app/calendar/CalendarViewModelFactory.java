@@ -59,7 +59,7 @@ public final class CalendarViewModelFactory implements e1_2 {
         AppTask task = new AppTask(
                 (NorleTiaApi) appComponent.norleTiaApiProvider.get(),
                 (WarehouseEmployeeStorage) appComponent.contextProvider.get(),
-                (NorleTiaShiftRepository) appComponent.norleTiaShiftRepositoryProvider.get(),
+                (NorleTiaShiftRepository) appComponent.norleTiaShiftRepoProvider.get(),
                 (com.google.gson.j_2) appComponent.gsonProvider.get()
         );
 
@@ -67,7 +67,7 @@ public final class CalendarViewModelFactory implements e1_2 {
         // The shift source takes its AppClock from userRepoProvider and its context from the
         // preferences holder.
         ShiftCalendarSource source = new ShiftCalendarSource(appComponent2.preferences.context,
-                (NorleTiaShiftRepository) appComponent2.norleTiaShiftRepositoryProvider.get(),
+                (NorleTiaShiftRepository) appComponent2.norleTiaShiftRepoProvider.get(),
                 (AppClock) appComponent2.userRepoProvider.get()
         );
 

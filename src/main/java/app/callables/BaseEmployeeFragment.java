@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseFragment;
 import app.di2.AppComponent;
@@ -16,7 +16,7 @@ import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 import prefs.UserStorage;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.zalvevel.corpapp.feature.common.employers.employee.EmployeeFragment;
 
@@ -71,7 +71,7 @@ public abstract class BaseEmployeeFragment extends BaseFragment {
             EmployeeFragment employeeFragment = (EmployeeFragment) this;
             AppProviders appProviders = (AppProviders) employeesStorage;
             AppComponent appComponent = appProviders.component;
-            employeeFragment.analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
+            employeeFragment.analytics = (Analytics) appComponent.analyticsProvider.get();
             employeeFragment.userStorage = (UserStorage) appComponent.authInterceptorProvider.get();
             employeeFragment.imageLoader = (ImageLoader) appProviders.imageLoaderProvider.get();
         }
@@ -93,7 +93,7 @@ public abstract class BaseEmployeeFragment extends BaseFragment {
             this.injectionContext = new LayoutInflaterContextWrapper(super.getContext(), this);
             // Both fields are fixed on the first call, and later context changes do not update
             // them.
-            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

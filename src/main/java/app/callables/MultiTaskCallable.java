@@ -103,7 +103,7 @@ import support2.NullChecks;
 import election.ElectionDataItem;
 import util.AppHelpers;
 import birthdays.BirthdayGroup;
-import birthdays.BirthdayItem;
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import birthdays.BirthdayStore;
 import converters.WorkTypeConverters;
 import errors.NoBranchException;
@@ -874,8 +874,8 @@ public final class MultiTaskCallable implements Callable {
                     LocalDate withYear = localDate.withYear(4);
                     NullChecks.checkNotNullExpressionValue(withYear, "withYear(...)");
                     String groupId = patchBirthday.getGroupId();
-                    BirthdayItem birthdayItem =
-                            new BirthdayItem(
+                    Birthday birthdayItem =
+                            new Birthday(
                                     id,
                                     name,
                                     barcode,

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import java.time.LocalDate;
 
-import recycler.DiffCallbackBase;
+import recycler.ItemDiffCallback;
 import recycler.ListAdapterBase;
 import recycler.ViewHolderBase;
 
@@ -24,8 +24,8 @@ public final class CertificatesAdapter extends ListAdapterBase {
      */
     public static final CertificatesDiffCallback DIFF_CALLBACK = new CertificatesDiffCallback();
 
-    public CertificatesAdapter(DiffCallbackBase diffCallbackBase) {
-        super(diffCallbackBase);
+    public CertificatesAdapter(ItemDiffCallback diffCallback) {
+        super(diffCallback);
     }
 
     @Override

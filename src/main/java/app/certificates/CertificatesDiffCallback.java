@@ -4,13 +4,13 @@ import support2.NullChecks;
 
 import ru.zalvevel.corpapp.core.network.api.common.CertificatesResp;
 
-import recycler.DiffCallbackBase;
+import recycler.ItemDiffCallback;
 
 /**
  * Items match only by full equality, and contents by getSn alone, so a change in any other field
  * shows up as a different item.
  */
-public final class CertificatesDiffCallback extends DiffCallbackBase {
+public final class CertificatesDiffCallback extends ItemDiffCallback {
     @Override
     public final boolean areItemsTheSame(Object bean1, Object bean2) {
         CertificatesResp.Item item1 = (CertificatesResp.Item) bean1;

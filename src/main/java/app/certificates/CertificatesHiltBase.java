@@ -21,7 +21,7 @@ import app.storage.AppClock;
 
 import analytics.AnalyticsTracker;
 
-import compat.ContextFixes;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.zalvevel.corpapp.feature.certificates.CertificatesFragment;
 
@@ -42,7 +42,7 @@ public abstract class CertificatesHiltBase extends BaseFragment {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new LayoutInflaterContextWrapper(context, this);
-            this.contextReady = ContextFixes.isContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -16,8 +16,8 @@ import org.osmdroid.tileprovider.modules.CantContinueException;
 import support2.NullChecks;
 import app.zalvevel.dispatch.EmptyLists;
 import org.osmdroid.config.Configuration;
-import convert.WorkTypeConverters;
-import crash.StackTraceTrimmer;
+import converters.WorkTypeConverters;
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
 import display.DisplayUtils;
 import org.osmdroid.util.MapTileIndex;
 import logging.LogProvider;
@@ -30,7 +30,7 @@ import kotlin.text.Charsets;
 import app.text2.StringUtils;
 import app.text2.StringUtils2;
 import org.osmdroid.tileprovider.tilesource.TileSourcePolicy;
-import values.ValueSource;
+import java.util.function.Supplier;
 import widget.ContentSizedView;
 
 import com.google.android.gms.internal.measurement.a8_2;
@@ -98,7 +98,7 @@ import org.json.JSONObject;
  * Each instance is bound by its index to one behaviour, chosen in get(); the static methods ignore
  * the index.
  */
-public class AppHelpers implements IntervalViewHolder,ValueSource,StackTraceTrimmer{
+public class AppHelpers implements IntervalViewHolder,Supplier,StackTraceTrimmingStrategy{
 	/**
 	 * Indexes 0 to 16 select a flag in get(); INSTANCE_17 falls through to get()'s default branch.
 	 */
@@ -132,7 +132,7 @@ public class AppHelpers implements IntervalViewHolder,ValueSource,StackTraceTrim
 	 */
 	public static RectF getTabIndicatorBounds(TabLayout layout,View view){
 		if(view==null)return new RectF();
-		if(!layout.W&&(view instanceof ContentSizedView)){
+		if(!layout.isTabIndicatorFullWidth()&&(view instanceof ContentSizedView)){
 			ContentSizedView contentSizedView=(ContentSizedView)view;
 			int contentWidth=contentSizedView.getContentWidth();
 			int contentHeight=contentSizedView.getContentHeight();
@@ -188,7 +188,7 @@ public class AppHelpers implements IntervalViewHolder,ValueSource,StackTraceTrim
 			if(length==0){
 				bytes=EmptyLists.EMPTY;
 			}else if(length==1){
-				bytes=WorkTypeConverters.singletonList(doFinal[0]);
+				bytes=WorkTypeConverters.singleList(doFinal[0]);
 			}else{
 				ArrayList arrayList2=new ArrayList(doFinal.length);
 				for(int j=0;j<doFinal.length;j++){
@@ -206,7 +206,7 @@ public class AppHelpers implements IntervalViewHolder,ValueSource,StackTraceTrim
 			bArr[i]=((Number)it.next()).byteValue();
 			i++;
 		}
-		return new String(bArr,Charsets.DEFAULT);
+		return new String(bArr,Charsets.UTF_8);
 	}
 	/**
 	 * Returns the decoded tile, or null on failure. The attempt count grows by one per redirect
@@ -249,7 +249,7 @@ public class AppHelpers implements IntervalViewHolder,ValueSource,StackTraceTrim
 				connection.setRequestProperty("User-Agent", userAgentValue);
 				// These are applied after User-Agent, so a "User-Agent" entry here replaces the
 				// value set above.
-				for (Map.Entry entry : (Set<Map.Entry>) Configuration.getInstance().getAdditionalHttpRequestProperties().entrySet()) {
+				for (Map.Entry<String, String> entry : Configuration.getInstance().getAdditionalHttpRequestProperties().entrySet()) {
 					connection.setRequestProperty((String) entry.getKey(), (String) entry.getValue());
 				}
 				connection.connect();

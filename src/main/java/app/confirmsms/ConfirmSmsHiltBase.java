@@ -15,7 +15,7 @@ import app.inject.LayoutInflaterContextWrapper;
 
 import app.flow2.BaseViewModel;
 
-import compat.ContextFixes;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.zalvevel.corpapp.feature.passwords.confirm_sms.ConfirmSmsFragment;
 
@@ -43,7 +43,7 @@ public abstract class ConfirmSmsHiltBase extends BaseFragment {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new LayoutInflaterContextWrapper(context, this);
-            this.usesFallbackContext = ContextFixes.isContextFixDisabled(super.getContext());
+            this.usesFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

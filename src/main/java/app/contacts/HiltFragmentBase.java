@@ -14,7 +14,7 @@ import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 
-import compat.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.zalvevel.corpapp.feature.common.employers.EmployersFragment;
 
@@ -80,7 +80,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
             IntervalItem component = (IntervalItem) this.generatedComponent();
             EmployersFragment fragment = (EmployersFragment) this;
             AppProviders providers = (AppProviders) component;
-            fragment.analytics = (Analytics) providers.singletonComponent.addR.get();
+            fragment.analytics = (Analytics) providers.component.analyticsProvider.get();
             fragment.viewModelFactory = (ComponentRefO1) providers.lazyTimer.get();
         }
     }
@@ -90,7 +90,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
             this.componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
             // Both fields are decided once, from the first context, because this block only runs
             // while the wrapper is null.
-            this.contextReady = FragmentContextFix.isDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

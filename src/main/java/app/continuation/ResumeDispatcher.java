@@ -48,7 +48,7 @@ import app.compensation.ItemRow;
 import compensation.BankNameInput;
 import cachehold.FontCacheHolder;
 import caching.ScatterCache;
-import clock.CurrentDateWrapper;
+import app.storage.AppClock;
 import contexts.CoroutineContexts;
 import app.config.FlagValue;
 import dates.DateFormatter;
@@ -404,9 +404,9 @@ public final class ResumeDispatcher implements Function1 {
                 // start to the other shift's start. A day shift shows day start to night start,
                 // and a night shift shows the reverse.
                 CalsaZoType dayType = CalsaZoType.DAY;
-                String strFormat = dayType.getStartAt().format(dateTimeFormatter);
+                String strFormat = dayType.startTime.format(dateTimeFormatter);
                 CalsaZoType nightType = CalsaZoType.NIGHT;
-                String strFormat2 = nightType.getStartAt().format(dateTimeFormatter);
+                String strFormat2 = nightType.startTime.format(dateTimeFormatter);
                 TextView intervalView = fragmentRecordBinding.intervalView;
                 String intervalText;
                 switch (typeMapping[calsaZoType.ordinal()]) {
@@ -431,16 +431,16 @@ public final class ResumeDispatcher implements Function1 {
                 LocalDateTime startDateTime;
                 switch (typeMapping[calsaZoType.ordinal()]) {
                     case 1:
-                        startDateTime = localDate.atTime(dayType.getStartAt());
+                        startDateTime = localDate.atTime(dayType.startTime);
                         break;
                     case 2:
-                        startDateTime = localDate.atTime(nightType.getStartAt());
+                        startDateTime = localDate.atTime(nightType.startTime);
                         break;
                     default:
                         throw new BranchException(11);
                 }
                 View root = fragmentRecordBinding.root;
-                CurrentDateWrapper currentDateWrapper = whShiftsRecordFragment.currentDateWrapper;
+                AppClock currentDateWrapper = whShiftsRecordFragment.router;
                 // An unset currentDateWrapper throws an uninitialized-property exception instead
                 // of choosing a visibility.
                 if (currentDateWrapper == null) {

@@ -19,7 +19,7 @@ import app.calsazo.CalsaZoRecord;
 import app.work2.AddWorkRecord;
 import app.work2.AddWorkType;
 import election2.ElectionRecord;
-import equipment3.EquipmentItem;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 import event.Event;
 import io.sentry.f1_2;
 import java.io.File;
@@ -106,11 +106,11 @@ public final class SortComparator implements Comparator {
                 EquipmentItem equipmentItem2 = (EquipmentItem) obj2;
                 // Items with a department id come before those without. Otherwise they compare
                 // equal, so only presence decides.
-                String str3 = equipmentItem.departmentId;
-                if (str3 != null && equipmentItem2.departmentId == null) {
+                String str3 = equipmentItem.getDepartmentId();
+                if (str3 != null && equipmentItem2.getDepartmentId() == null) {
                     return -1;
                 }
-                return (str3 != null || equipmentItem2.departmentId == null) ? 0 : 1;
+                return (str3 != null || equipmentItem2.getDepartmentId() == null) ? 0 : 1;
             case 11:
                 File file = (File) obj;
                 File file2 = (File) obj2;
@@ -160,13 +160,13 @@ public final class SortComparator implements Comparator {
                 }
                 if (foodRecord != null) {
                     FoodRecord foodRecord2 = eventsItemOther.foodRecord;
-                    if (foodRecord2 != null && foodRecord.status == foodRecord2.status) {
+                    if (foodRecord2 != null && foodRecord.getStatus() == foodRecord2.getStatus()) {
                         return 0;
                     }
                 }
                 if (milaRex != null) {
                     MilaRex milaRex2 = eventsItemOther.milaRex;
-                    if (milaRex2 != null && lj.l_2.b(milaRex.createdAt, milaRex2.createdAt)) {
+                    if (milaRex2 != null && lj.l_2.b(milaRex.getCreatedAt(), milaRex2.getCreatedAt())) {
                         return 0;
                     }
                 }
@@ -202,7 +202,7 @@ public final class SortComparator implements Comparator {
                 }
                 if (addShiftRecord != null) {
                     BrileVelRecord shiftRecordEntity = eventsItemOther.addShiftRecord;
-                    if (shiftRecordEntity != null && addShiftRecord.type == shiftRecordEntity.type) {
+                    if (shiftRecordEntity != null && addShiftRecord.getType() == shiftRecordEntity.getType()) {
                         return 0;
                     }
                 }
@@ -222,7 +222,7 @@ public final class SortComparator implements Comparator {
                 }
                 if (taxiRecordEntity != null) {
                     TaxiRecord taxiRecordEntity2 = eventsItemOther.taxiRecord;
-                    if (taxiRecordEntity2 != null && lj.l_2.b(taxiRecordEntity.createdAt, taxiRecordEntity2.createdAt)) {
+                    if (taxiRecordEntity2 != null && lj.l_2.b(taxiRecordEntity.getCreatedAt(), taxiRecordEntity2.getCreatedAt())) {
                         return 0;
                     }
                 }
@@ -252,18 +252,18 @@ public final class SortComparator implements Comparator {
                 if (calsaZoRecord2 == null) {
                     if (taxiRecordEntity != null && taxiRecordEntity3 != null) {
                         // Operands are swapped, so the newest taxi record comes first.
-                        return taxiRecordEntity3.createdAt.compareTo(taxiRecordEntity.createdAt);
+                        return taxiRecordEntity3.getCreatedAt().compareTo(taxiRecordEntity.getCreatedAt());
                     }
                     if (taxiRecordEntity3 == null || calsaZoRecord != null) {
                         if (milaRex != null && milaRex3 != null) {
                             // Restaurant records are ordered oldest first.
-                            return milaRex.createdAt.compareTo(milaRex3.createdAt);
+                            return milaRex.getCreatedAt().compareTo(milaRex3.getCreatedAt());
                         }
                         if (milaRex3 == null || taxiRecordEntity != null || calsaZoRecord != null) {
                             if (addShiftRecord != null && shiftRecordEntity2 != null) {
                                 // Shift records are ordered by type ordinal. Equal types were
                                 // already treated as equal.
-                                return lj.l_2.g(addShiftRecord.type.ordinal(), shiftRecordEntity2.type.ordinal());
+                                return lj.l_2.g(addShiftRecord.getType().ordinal(), shiftRecordEntity2.getType().ordinal());
                             }
                             if (shiftRecordEntity2 == null || addShiftRecord != null || taxiRecordEntity != null
                                     || milaRex != null || calsaZoRecord != null) {
@@ -296,7 +296,7 @@ public final class SortComparator implements Comparator {
                                             || milaRex != null || calsaZoRecord != null || addShiftRecord != null
                                             || addWorksRecord != null) {
                                         if (foodRecord != null && foodRecord3 != null) {
-                                            return lj.l_2.g(foodRecord.type.ordinal(), foodRecord3.type.ordinal());
+                                            return lj.l_2.g(foodRecord.getType().ordinal(), foodRecord3.getType().ordinal());
                                         }
                                         if ((foodRecord3 == null || taxiRecordEntity != null || transportRecord != null
                                                 || milaRex != null || calsaZoRecord != null || addShiftRecord != null

@@ -5,15 +5,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseFragment;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.AppProviders;
 
-import inject.ComponentContexts;
+import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 
 import ru.zalvevel.corpapp.feature.profile.change_email.ChangeEmailFragment;
@@ -31,7 +31,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
     public final void initComponentContext() {
         if (this.componentContext2 == null) {
             this.componentContext2 = new LayoutInflaterContextWrapper(super.k(), this);
-            this.hasComponentContext = GetContextFix.isDisabled(super.k());
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         LayoutInflaterContextWrapper contextWrapper = this.componentContext2;
         // Requires that an existing wrapper belongs to this same activity, so an attach to a
         // different activity is rejected.
-        com.bumptech.glide.e_2.g(contextWrapper == null || ComponentContexts.activityOf(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.bumptech.glide.e_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
@@ -85,7 +85,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
             // This cast means ChangeEmailFragment is the only subclass that can run this without a
             // ClassCastException.
             ChangeEmailInjector injector = (ChangeEmailInjector) generatedComponent();
-            ((ChangeEmailFragment) this).analytics = (AnalyticsTracker) ((AppProviders) injector).component.provider37.get();
+            ((ChangeEmailFragment) this).analytics = (Analytics) ((AppProviders) injector).component.analyticsProvider.get();
         }
     }
 }

@@ -15,4 +15,9 @@ public final class StringBuilderHelper {
         logger.tag(tag);
         return prefix + value;
     }
+
+    /** Starts a data class's text: prefix, the long value, the next field's name and its text. */
+    public static StringBuilder startBuilder(String prefix, String nextName, long value, String text) {
+        return new StringBuilder(prefix).append(value).append(nextName).append(text);
+    }
 }

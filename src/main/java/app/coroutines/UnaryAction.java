@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import birthdays.BirthdayItem;
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import app.storage.AppClock;
 import election2.ElectionRecord;
 import event.Event;
@@ -152,8 +152,8 @@ public final class UnaryAction implements c_2 {
                         if (meetingTime != null && range.a(meetingTime.toEpochMilli())) {
                             break matched;
                         }
-                        BirthdayItem birthdayItem = eventsItem.birthday;
-                        LocalDate birthDate = birthdayItem != null ? birthdayItem.birthDate : null;
+                        Birthday birthdayItem = eventsItem.birthday;
+                        LocalDate birthDate = birthdayItem != null ? birthdayItem.getBirthdate() : null;
                         // The birthday is moved into localDate's year before comparing. java.time
                         // clamps 29 February to 28 February in a non-leap year, so a 2000-02-29
                         // birthday matches 2023-02-28.

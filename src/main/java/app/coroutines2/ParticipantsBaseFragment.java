@@ -9,7 +9,7 @@ import app.analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
 import app.di2.FragmentComponentImpl;
 import app.di2.ParticipantsViewModelFactory;
-import app.flags.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.flow2.BaseViewModel;
 
 import ru.zalvevel.corpapp.feature.meeting.create_record.participants_selection.ParticipantsSelectionFragment;
@@ -85,7 +85,7 @@ public abstract class ParticipantsBaseFragment extends BaseFragment {
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new th.j_2(context, this);
-            hasContext = ContextChecks.hasContext(super.getContext());
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -63,10 +63,10 @@ public final class CreateApplicationViewModel extends BaseErrorHandler {
     }
 
     public CreateApplicationViewModel(Context context, ApplicationsApi applicationsApi, UserStorage prefsStorage, ApplicationsFetcher applicationsDataStore, AppClock currentDateWrapper, DateTimeProvider dateTimeProvider, Scheduler eventLogger) {
+        super();
         NullChecks.checkParameter(applicationsApi, "applicationsApi");
         NullChecks.checkParameter(prefsStorage, "userStorage");
         NullChecks.checkParameter(currentDateWrapper, "currentDateWrapper");
-        super();
         this.context = context;
         this.applicationsApi = applicationsApi;
         this.userStorage = prefsStorage;

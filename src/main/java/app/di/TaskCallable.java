@@ -338,10 +338,10 @@ public final class TaskCallable implements Callable {
                 // Each item needs a non-null placeId. Its detail is resolved per place, and
                 // counted is reset to the stored count.
                 for (EquipmentItem equipmentItem : iterable) {
-                    String str5 = equipmentItem.placeId;
+                    String str5 = equipmentItem.getPlaceId();
                     NullChecks.checkNotNull(str5);
                     equipmentItem.detail = equipmentRepository.findPlaceById(str5);
-                    equipmentItem.counted = equipmentItem.count;
+                    equipmentItem.setCounted(equipmentItem.getCount());
                 }
                 ArrayList departmentItems = new ArrayList();
                 boolean isDepartmentTarget = selectTargetItem instanceof DepartmentItem;
@@ -350,10 +350,10 @@ public final class TaskCallable implements Callable {
                 if (isDepartmentTarget) {
                     Iterable<EquipmentItem> iterable2 = (Iterable) equipmentRepository.observeItemsByDepartment(str4).await();
                     for (EquipmentItem equipmentItem2 : iterable2) {
-                        String str6 = equipmentItem2.placeId;
+                        String str6 = equipmentItem2.getPlaceId();
                         NullChecks.checkNotNull(str6);
                         equipmentItem2.detail = equipmentRepository.findPlaceById(str6);
-                        equipmentItem2.counted = equipmentItem2.count;
+                        equipmentItem2.setCounted(equipmentItem2.getCount());
                     }
                     departmentItems.addAll((Collection) iterable2);
                 }
@@ -364,7 +364,7 @@ public final class TaskCallable implements Callable {
                     ArrayList filtered = new ArrayList();
                     for (EquipmentItem equipmentItem3 : (List<EquipmentItem>) departmentItems) {
                         // Department items held by the chosen employee are left out.
-                        if (!NullChecks.areEqual(equipmentItem3.employeeId, ((EmployeeItem) selectTargetItem).employee.id)) {
+                        if (!NullChecks.areEqual(equipmentItem3.getEmployeeId(), ((EmployeeItem) selectTargetItem).employee.getId())) {
                             filtered.add(equipmentItem3);
                         }
                     }
@@ -374,7 +374,7 @@ public final class TaskCallable implements Callable {
                     for (EquipmentItem equipmentItem4 : iterable) {
                         // The user's own items belonging to the chosen department are left out, so
                         // those items come only from the department list.
-                        if (!NullChecks.areEqual(equipmentItem4.departmentId, ((DepartmentItem) selectTargetItem).department.id)) {
+                        if (!NullChecks.areEqual(equipmentItem4.getDepartmentId(), ((DepartmentItem) selectTargetItem).department.id)) {
                             filtered.add(equipmentItem4);
                         }
                     }

@@ -27,7 +27,7 @@ import app.base.ui.BaseFragment;
 
 import app.flow2.BaseViewModel;
 
-import fb.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Wraps the host context once and injects the ExtraFragment fields once, on the first attach.
@@ -84,7 +84,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
             extraFragment.userStorage = (UserStorage) appComponent.userStorageProvider.get();
             extraFragment.syncPrefs = (SyncPrefs) appComponent.syncPrefsProvider.get();
             extraFragment.contactsPrefs = (ContactsPrefs) appComponent.contactsPrefsProvider.get();
-            extraFragment.clock = (AppClock) appComponent.appClockProvider.get();
+            extraFragment.clock = (AppClock) appComponent.userRepoProvider.get();
             extraFragment.dayAdapter = (DayAdapter) appComponent.dayAdapterProvider.get();
         }
     }
@@ -108,7 +108,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
         if (this.injectedContext == null) {
             Context context = super.getContext();
             this.injectedContext = new LayoutInflaterContextWrapper(context, this);
-            this.usesHiltContext = ContextUtils.isHiltCompatible(super.getContext());
+            this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -492,7 +492,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     } catch (Throwable error) {
                         qv.c_2.a.d(error);
-                        BirthdayAlarms.scheduleAlarm(LocalTime.now().plusMinutes(1L));
+                        BirthdayAlarms.INSTANCE.scheduleAlarm(LocalTime.now().plusMinutes(1L));
                         return;
                     }
                 }
@@ -510,7 +510,7 @@ public final class TaskRunnable implements Runnable {
                     birthdaysAlarmReceiver.showBirthdayNotifications((List) birthdayDao.getSelectedBirthdaysByPeriodFlw(withYear, withYear).blockingFirst());
                     // The alarm is rescheduled with null only after notifications were shown. If
                     // the lookup fails, the error is logged and no alarm is scheduled here.
-                    BirthdayAlarms.scheduleAlarm(null);
+                    BirthdayAlarms.INSTANCE.scheduleAlarm(null);
                     return;
                 } catch (Throwable error) {
                     qv.c_2.a.d(error);

@@ -9,7 +9,6 @@ import app.base.ui.BaseErrorHandler;
 import app.cart.RestaurantCartViewModel;
 import app.contacts.EmployeeDataSource;
 import app.contacts.SettingsCache;
-import app.coroutines.StringBuilderHelper;
 import app.di.AppModule;
 import app.di2.AppComponent;
 import app.di2.AppGraph;
@@ -86,7 +85,7 @@ public final class TaxiViewModelFactory implements ViewModelProvider.Factory {
                 AppProviders providers = valueHolder.holder;
                 // Every RouteSelectionViewModel gets a fresh AddressSearchSource, while the
                 // TaxiRepository comes from the shared provider.
-                AddressSearchSource addressSearchRepo = new AddressSearchSource((EmployeesApi) providers.component.employeesApiField.get());
+                AddressSearchSource addressSearchRepo = new AddressSearchSource((EmployeesApi) providers.component.employeesApiProvider.get());
                 TaxiRepository taxiDao = (TaxiRepository) valueHolder.owner.taxiRepositoryProvider.get();
                 BaseErrorHandler vm = new RouteSelectionViewModel(parentVm, routeType, cityId, addressSearchRepo, taxiDao);
                 AppComponent comp = providers.component;
@@ -107,7 +106,7 @@ public final class TaxiViewModelFactory implements ViewModelProvider.Factory {
                 vm.dataStore = (BirthdaysPrefs) comp.retrofitProvider.get();
                 vm.notifier = (PrefsHolder) comp.prefsHolderProvider.get();
                 vm.analytics = (Analytics) comp.analyticsProvider.get();
-                vm.database = (RoomDb) comp.roomDbField.get();
+                vm.db = (RoomDb) comp.roomDbField.get();
                 vm.sessionStorage = (DateStorage) comp.dateStorageProvider.get();
                 return vm;
             // CreateCardViewModel receives the IO scheduler and the main-thread scheduler as
@@ -148,7 +147,7 @@ public final class TaxiViewModelFactory implements ViewModelProvider.Factory {
                 vm2.dataStore = (BirthdaysPrefs) comp2.retrofitProvider.get();
                 vm2.notifier = (PrefsHolder) comp2.prefsHolderProvider.get();
                 vm2.analytics = (Analytics) comp2.analyticsProvider.get();
-                vm2.database = (RoomDb) comp2.roomDbField.get();
+                vm2.db = (RoomDb) comp2.roomDbField.get();
                 vm2.sessionStorage = (DateStorage) comp2.dateStorageProvider.get();
                 return vm2;
             // Any kind other than 0 or 1 builds RestaurantDishViewModel.
@@ -161,7 +160,7 @@ public final class TaxiViewModelFactory implements ViewModelProvider.Factory {
                 RestaurantCartViewModel cartViewModel = (RestaurantCartViewModel) this.arg3;
                 AppProviders providers2 = secondHolder.holder;
                 AppComponent appComp2 = secondHolder.owner;
-                RestaurantMenuStorage menuStorage = (RestaurantMenuStorage) appComp2.restaurantMenuStorageProvider.get();
+                RestaurantMenuStorage menuStorage = (RestaurantMenuStorage) appComp2.employeesDaoProvider.get();
                 RestaurantRepository restaurantRepo = (RestaurantRepository) appComp2.restaurantRepositoryProvider.get();
                 xh.m_2 scheduler = AppModule.provideIoScheduler();
                 yh.e_2 mainThread2 = yh.b_2.a();
@@ -183,7 +182,7 @@ public final class TaxiViewModelFactory implements ViewModelProvider.Factory {
                 vm3.dataStore = (BirthdaysPrefs) comp3.retrofitProvider.get();
                 vm3.notifier = (PrefsHolder) comp3.prefsHolderProvider.get();
                 vm3.analytics = (Analytics) comp3.analyticsProvider.get();
-                vm3.database = (RoomDb) comp3.roomDbField.get();
+                vm3.db = (RoomDb) comp3.roomDbField.get();
                 vm3.sessionStorage = (DateStorage) comp3.dateStorageProvider.get();
                 return vm3;
         }
@@ -196,11 +195,11 @@ public final class TaxiViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModel create(Class modelClass, CreationExtras extras) {
         switch (this.kind) {
             case 0:
-                return StringBuilderHelper.create(this, modelClass, extras);
+                return create(modelClass);
             case 1:
-                return StringBuilderHelper.create(this, modelClass, extras);
+                return create(modelClass);
             default:
-                return StringBuilderHelper.create(this, modelClass, extras);
+                return create(modelClass);
         }
     }
 
@@ -211,11 +210,11 @@ public final class TaxiViewModelFactory implements ViewModelProvider.Factory {
     public final ViewModel create(KClass modelClass, CreationExtras extras) {
         switch (this.kind) {
             case 0:
-                return StringBuilderHelper.createFromKClass(this, modelClass, extras);
+                return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), extras);
             case 1:
-                return StringBuilderHelper.createFromKClass(this, modelClass, extras);
+                return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), extras);
             default:
-                return StringBuilderHelper.createFromKClass(this, modelClass, extras);
+                return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(modelClass), extras);
         }
     }
 }

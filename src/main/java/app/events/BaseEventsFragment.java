@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di2.AppComponent;
 import app.di2.AppProviders;
 import app.flow2.BaseViewModel;
@@ -84,7 +84,7 @@ public abstract class BaseEventsFragment extends BaseFragment {
             this.contextWrapper = new LayoutInflaterContextWrapper(context, this);
             // Records ContextUtils.isHiltContext for the base context. getContext checks this
             // flag.
-            this.hasContextWrapper = ContextUtils.isHiltContext(super.getContext());
+            this.hasContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,8 +104,8 @@ public abstract class BaseEventsFragment extends BaseFragment {
             fragment.calendarPrefs = (CalendarPrefs)component.calendarPrefsProvider.get();
             fragment.gymStorage = (NotificationPrefs)component.notificationPrefsProvider.get();
             fragment.employeesStorage = (ContactsPrefs)component.contactsPrefsProvider.get();
-            fragment.restaurantMenuStorage = (RestaurantMenuStorage)component.restaurantMenuStorageProvider.get();
-            fragment.currentDateWrapper = (AppClock)component.appClockProvider.get();
+            fragment.restaurantMenuStorage = (RestaurantMenuStorage)component.employeesDaoProvider.get();
+            fragment.currentDateWrapper = (AppClock)component.userRepoProvider.get();
         }
     }
 }

@@ -71,7 +71,7 @@ public final class EventsUpdater implements Function1 {
                     Iterable events = (Iterable) state.events;
                     ArrayList kept = new ArrayList<>();
                     for (Object item : events) {
-                        if (((EventsItem) item).election == null) {
+                        if (((EventsItem) item).electionRecord == null) {
                             kept.add(item);
                         }
                     }
@@ -139,7 +139,7 @@ public final class EventsUpdater implements Function1 {
                     Iterable events = (Iterable) state.events;
                     ArrayList kept = new ArrayList<>();
                     for (Object item : events) {
-                        if (((EventsItem) item).food == null) {
+                        if (((EventsItem) item).foodRecord == null) {
                             kept.add(item);
                         }
                     }
@@ -197,7 +197,7 @@ public final class EventsUpdater implements Function1 {
                     Iterable events = (Iterable) state.events;
                     ArrayList kept = new ArrayList<>();
                     for (Object item : events) {
-                        if (((EventsItem) item).healthyFood == null) {
+                        if (((EventsItem) item).healthyFoodRecord == null) {
                             kept.add(item);
                         }
                     }
@@ -226,7 +226,7 @@ public final class EventsUpdater implements Function1 {
                     Iterable events = (Iterable) state.events;
                     ArrayList kept = new ArrayList<>();
                     for (Object item : events) {
-                        if (((EventsItem) item).gym == null) {
+                        if (((EventsItem) item).gymRecord == null) {
                             kept.add(item);
                         }
                     }
@@ -253,15 +253,15 @@ public final class EventsUpdater implements Function1 {
                             case TRANSPORT:
                                 {
                                     for (Object item : (Iterable) state.events) {
-                                        TransportRecord transport = ((EventsItem) item).transport;
-                                        if (transport != null && Intrinsics.areEqual(transport.id, recordId)) {
+                                        TransportRecord transport = ((EventsItem) item).transportRecord;
+                                        if (transport != null && Intrinsics.areEqual(transport.getUuid(), recordId)) {
                                             found = item;
                                             break;
                                         }
                                     }
                                     EventsItem eventsItem = (EventsItem) found;
                                     if (eventsItem != null) {
-                                        TransportRecord transport = eventsItem.transport;
+                                        TransportRecord transport = eventsItem.transportRecord;
                                         if (transport != null) {
                                             transport.setReview(review);
                                         }
@@ -271,7 +271,7 @@ public final class EventsUpdater implements Function1 {
                             case FOOD:
                                 {
                                     for (Object item : (Iterable) state.events) {
-                                        FoodRecord food = ((EventsItem) item).food;
+                                        FoodRecord food = ((EventsItem) item).foodRecord;
                                         // Numeric ids are compared in string form, so id 42
                                         // matches recordId "42".
                                         if (food != null && Intrinsics.areEqual(String.valueOf(food.getId()), recordId)) {
@@ -281,7 +281,7 @@ public final class EventsUpdater implements Function1 {
                                     }
                                     EventsItem eventsItem = (EventsItem) found;
                                     if (eventsItem != null) {
-                                        FoodRecord food = eventsItem.food;
+                                        FoodRecord food = eventsItem.foodRecord;
                                         if (food != null) {
                                             food.setReview(review);
                                         }
@@ -291,7 +291,7 @@ public final class EventsUpdater implements Function1 {
                             case RESTAURANT:
                                 {
                                     for (Object item : (Iterable) state.events) {
-                                        MilaRex restaurant = ((EventsItem) item).restaurant;
+                                        MilaRex restaurant = ((EventsItem) item).milaRex;
                                         if (restaurant != null && Intrinsics.areEqual(restaurant.getId(), recordId)) {
                                             found = item;
                                             break;
@@ -299,7 +299,7 @@ public final class EventsUpdater implements Function1 {
                                     }
                                     EventsItem eventsItem = (EventsItem) found;
                                     if (eventsItem != null) {
-                                        MilaRex restaurant = eventsItem.restaurant;
+                                        MilaRex restaurant = eventsItem.milaRex;
                                         if (restaurant != null) {
                                             restaurant.setReview(review);
                                         }
@@ -309,7 +309,7 @@ public final class EventsUpdater implements Function1 {
                             case HEALTHY_FOOD:
                                 {
                                     for (Object item : (Iterable) state.events) {
-                                        HealthyFoodRecord healthyFood = ((EventsItem) item).healthyFood;
+                                        HealthyFoodRecord healthyFood = ((EventsItem) item).healthyFoodRecord;
                                         if (healthyFood != null
                                                 && Intrinsics.areEqual(String.valueOf(healthyFood.getId()), recordId)) {
                                             found = item;
@@ -318,7 +318,7 @@ public final class EventsUpdater implements Function1 {
                                     }
                                     EventsItem eventsItem = (EventsItem) found;
                                     if (eventsItem != null) {
-                                        HealthyFoodRecord healthyFood = eventsItem.healthyFood;
+                                        HealthyFoodRecord healthyFood = eventsItem.healthyFoodRecord;
                                         if (healthyFood != null) {
                                             healthyFood.setReview(review);
                                         }
@@ -328,15 +328,15 @@ public final class EventsUpdater implements Function1 {
                             case TAXI:
                                 {
                                     for (Object item : (Iterable) state.events) {
-                                        TaxiRecord taxi = ((EventsItem) item).taxi;
-                                        if (taxi != null && Intrinsics.areEqual(taxi.id, recordId)) {
+                                        TaxiRecord taxi = ((EventsItem) item).taxiRecord;
+                                        if (taxi != null && Intrinsics.areEqual(taxi.getUuid(), recordId)) {
                                             found = item;
                                             break;
                                         }
                                     }
                                     EventsItem eventsItem = (EventsItem) found;
                                     if (eventsItem != null) {
-                                        TaxiRecord taxi = eventsItem.taxi;
+                                        TaxiRecord taxi = eventsItem.taxiRecord;
                                         if (taxi != null) {
                                             taxi.setReview(review);
                                         }
@@ -380,20 +380,20 @@ public final class EventsUpdater implements Function1 {
                         boolean hasArrival = false;
                         boolean hasOther = false;
                         for (EventsItem item : (List<EventsItem>) list) {
-                            TransportRecord transport = item.transport;
-                            TaxiRecord taxi = item.taxi;
+                            TransportRecord transport = item.transportRecord;
+                            TaxiRecord taxi = item.taxiRecord;
                             List dorlaRen = item.dorlaRen;
-                            Event event = item.event;
+                            Event event = item.eventRecord;
                             Birthday birthday = item.birthday;
-                            ElectionRecord election = item.election;
-                            MilaRex restaurant = item.restaurant;
-                            ConfirmMeetingRecord meeting = item.meeting;
+                            ElectionRecord election = item.electionRecord;
+                            MilaRex restaurant = item.milaRex;
+                            ConfirmMeetingRecord meeting = item.meetingRecord;
                             LocalDate birthdayThisYear = null;
                             // A transport item sets only the arrival or departure flag, and a null
                             // or any other direction throws. It never sets hasOther unless a today
                             // notice also applies to it.
                             if (Intrinsics.areEqual(transport != null ? transport.getDate() : null, date)) {
-                                TransportRecord currentTransport = item.transport;
+                                TransportRecord currentTransport = item.transportRecord;
                                 Direction direction;
                                 if (currentTransport != null) {
                                     direction = currentTransport.getDirection();
@@ -414,22 +414,22 @@ public final class EventsUpdater implements Function1 {
                                         throw new IllegalStateException();
                                 }
                             }
-                            FoodRecord food = item.food;
+                            FoodRecord food = item.foodRecord;
                             // Leaving this block sets hasOther. The first kind that matches wins
                             // and the remaining checks are skipped. Date kinds compare their
                             // LocalDate with the day, and timed kinds test their instant against
                             // the day's bounds.
                             matched: {
                                 if (!Intrinsics.areEqual(food != null ? food.getDate() : null, date)) {
-                                    GymRecord gym = item.gym;
+                                    GymRecord gym = item.gymRecord;
                                     if (!Intrinsics.areEqual(gym != null ? gym.getDate() : null, date)) {
-                                        HealthyFoodRecord healthyFood = item.healthyFood;
+                                        HealthyFoodRecord healthyFood = item.healthyFoodRecord;
                                         if (!Intrinsics.areEqual(healthyFood != null ? healthyFood.getDate() : null, date)) {
-                                            CalsaZoRecord calsaZo = item.calsaZo;
+                                            CalsaZoRecord calsaZo = item.calsaZoRecord;
                                             if (!Intrinsics.areEqual(calsaZo != null ? calsaZo.date : null, date)) {
-                                                BrileVelRecord shift = item.shift;
+                                                BrileVelRecord shift = item.addShiftRecord;
                                                 if (!Intrinsics.areEqual(shift != null ? shift.getDate() : null, date)) {
-                                                    AddWorkRecord addWork = item.addWork;
+                                                    AddWorkRecord addWork = item.addWorksRecord;
                                                     if (!Intrinsics.areEqual(addWork != null ? addWork.date : null,
                                                             date)) {
                                                         if (meeting != null) {
@@ -559,7 +559,7 @@ public final class EventsUpdater implements Function1 {
                     Iterable events = (Iterable) state.events;
                     ArrayList kept = new ArrayList<>();
                     for (Object item : events) {
-                        if (((EventsItem) item).restaurant == null) {
+                        if (((EventsItem) item).milaRex == null) {
                             kept.add(item);
                         }
                     }

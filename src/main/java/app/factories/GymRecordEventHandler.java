@@ -1,7 +1,7 @@
 package app.factories;
 
-import app.gym.Gym;
-import app.gym.GymRecord;
+import ru.zalvevel.corpapp.core.database.dao.gym.Gym;
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class GymRecordEventHandler implements Function1 {
                 GymRecordViewModel gymRecordViewModel = this.viewModel;
                 gymRecordViewModel.recordData.j(it);
                 // notifyMode follows the latest record, so the cancel dialog shows matching texts.
-                gymRecordViewModel.notifyMode = it.notifyMode;
+                gymRecordViewModel.notifyMode = it.isNotification();
                 break;
             }
             case 2: {
@@ -49,7 +49,7 @@ public final class GymRecordEventHandler implements Function1 {
                 // Used with id 3 in the record stream, so a record carries its gym, looked up by
                 // gymId, when published.
                 GymRecord it3 = (GymRecord) obj;
-                it3.gym = (Gym) this.viewModel.gymDao.observeRecord(it3.gymId).a();
+                it3.setGym((Gym) this.viewModel.gymDao.observeRecord(it3.getGymId()).a());
                 break;
             }
         }

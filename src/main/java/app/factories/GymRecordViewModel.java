@@ -10,7 +10,7 @@ import app.coroutines.DispatchingLambda;
 
 import gi.k_2;
 
-import app.gym.GymRecord;
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
 import app.gym.GymRecordsRepository;
 import app.gym.RoomFlowProvider;
 

@@ -5,7 +5,7 @@ import app.applications2.ApplicationCancelTask
 import app.applications2.ApplicationDetailsCallback
 import app.applications2.ApplicationsViewModel
 import applications.ConsumerAdapter
-import assisted.AssistedViewModelFactory
+import app.filter.ViewModelFactory as AssistedViewModelFactory
 import app.ui.compose.d1_2
 import app.quiz2.DatabaseCallback
 import app.employees.TaxiViewModelFactory
@@ -38,7 +38,7 @@ import ru.zalvevel.corpapp.feature.restaurant.create.dish.RestaurantDishFragment
 import ru.zalvevel.corpapp.feature.transport.create_records.CreateRecordsFragment
 import ru.zalvevel.corpapp.feature.transport.create_records.selectroute.SelectRouteFragment
 import app.transport.records.TransportViewModel
-import viewmodel.ViewModelFactory
+import app.birthdays.selection.ViewModelFactory
 
 /**
  * Runs one of several callbacks, chosen by [kind], on [target].
@@ -66,16 +66,16 @@ class FragmentFactory(val kind: Int, val target: Any?) : () -> Any?, Runnable {
                 Unit
             }
             1 -> with(target as QuizFragment) {
-                val quizId = args.quizId
-                logger.log(
+                val quizId = (argsLazy.value as app.quiz.QuizFragmentArgs).quizId
+                getAnalytics().logEvent(
                     "screen opened: $quizId",
                     logTag
                 )
-                val f1 = assistedFactory
+                val f1 = dependencyHolder
                 ViewModelFactory(10, f1, quizId)
             }
             2 -> with(target as VisitorsHistoryFragment) {
-                logger.logEvent("screen opened", logTag)
+                getAnalytics().logEvent("screen opened", logTag)
                 defaultViewModelProviderFactory
             }
             3 -> (target as h0.r_2).g().n
@@ -92,7 +92,7 @@ class FragmentFactory(val kind: Int, val target: Any?) : () -> Any?, Runnable {
             }
             6 -> (target as ComplaintBookActivity).findViewById<View>(R.id.root)
             7 -> with(target as GroupsFragment) {
-                logger.logEvent(
+                getAnalytics().logEvent(
                     "screen opened", logTag
                 )
                 defaultViewModelProviderFactory
@@ -101,7 +101,7 @@ class FragmentFactory(val kind: Int, val target: Any?) : () -> Any?, Runnable {
             9 -> with (target as ApplicationDetailsFragment) {
                 qv.c_2.a.i("ApplicationDetailsFr")
                 qv.c_2.a.e("screen opened: code=${args.code}")
-                val factory = assistedFactory
+                val factory = dependencyHolder
                 val code = args.code
                 ViewModelFactory(13, factory, code)
             }
@@ -129,12 +129,13 @@ class FragmentFactory(val kind: Int, val target: Any?) : () -> Any?, Runnable {
                 }
             }
             11 -> with (target as CatalogFragment) {
-                logger.logEvent("screen opened", "EducationCatalogFr")
-                val f1 = assistedFactory
+                getAnalytics().logEvent("screen opened", "EducationCatalogFr")
+                val f1 = dateFormatter
                 // An argument of -1 means no category was given and is passed on as null. The
                 // subcategory below follows the same rule.
-                val catId = args.categoryId.takeIf { it != -1 }
-                val subcatId = args.subcategoryId.takeIf { it != -1 }
+                val args = viewModelLazy.value as app.education.catalog.CatalogFragmentArgs
+                val catId = args.groupId.takeIf { it != -1 }
+                val subcatId = args.curriculumId.takeIf { it != -1 }
                 AssistedViewModelFactory(f1, catId, subcatId, 1)
             }
             12 -> with (target as CreateRecordsFragment) {
@@ -194,18 +195,18 @@ class FragmentFactory(val kind: Int, val target: Any?) : () -> Any?, Runnable {
                 mk.m0_2.d(this, j)
             }
             18 -> with (target as CourseFragment) {
-                logger.logEvent("screen opened", "EducationCourseFr")
-                val f1 = assistedFactory
-                val courseId = args.courseId
+                getAnalytics().logEvent("screen opened", "EducationCourseFr")
+                val f1 = dateFormatter
+                val courseId = (viewModelLazy.value as course.ui.CourseFragmentArgs).courseId
                 ViewModelFactory(14, f1, courseId)
             }
             19 -> with (target as SelectGreetingCardImageFragment) {
-                logger.log(
-                    "screen opened: themes=" + (activity as CreateGreetingCardActivity).themes, "SelectGreetingImageFr")
-                val assistedFactory = assistedFactory
+                getAnalytics().logEvent(
+                    "screen opened: themes=" + (activity as CreateGreetingCardActivity).`cardThemes$delegate`.value, "SelectGreetingImageFr")
+                val assistedFactory = imageLoader
                 val themes = (activity as CreateGreetingCardActivity)
-                    .themes
-                val cardViewModel = createCardViewModel
+                    .`cardThemes$delegate`.value
+                val cardViewModel = parentViewModelLazy.value
                 AssistedViewModelFactory(assistedFactory, themes, cardViewModel, 2)
             }
             20 -> with (target as ParticipantsSelectionFragment) {
@@ -227,10 +228,10 @@ class FragmentFactory(val kind: Int, val target: Any?) : () -> Any?, Runnable {
                 q3.j_2(this)
             }
             26 -> with (target as ReceiversSelectionFragment) {
-                logger.logEvent("screen opened", "ReceiversSelectionFr")
-                val f0 = assistedFactory
-                val roomId = args.id
-                AssistedViewModelFactory(f0, roomId, createCardViewModel, 3)
+                getAnalytics().logEvent("screen opened", "ReceiversSelectionFr")
+                val f0 = sessionHolder
+                val roomId = (selectionViewModelLazy.value as employee.selection.ReceiversSelectionArgs).groupId
+                AssistedViewModelFactory(f0, roomId, parentViewModelLazy.value, 3)
             }
             27 -> with (target as RecordFragment) {
                 val recordId = args.recordId

@@ -138,18 +138,18 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 NullChecks.checkNotNullParameter(modelClass, "modelClass");
                 // Case 0 expects a CacheHolder holder and two Strings. Neither String is
                 // null-checked here before it goes into the Pair.
-                InstanceProvider instanceProvider = ((CacheHolder) this.holder).parent;
+                InstanceProvider instanceProvider = ((CacheHolder) this.holder).value;
                 String str = (String) this.firstArg;
                 String str2 = (String) this.secondArg;
-                final AppProviders appProviders = instanceProvider.parent;
-                // Constructor dependencies come from instanceProvider.appComponent, while the
-                // base-class fields below come from the parent's appComponent. The two are read
+                final AppProviders appProviders = instanceProvider.holder;
+                // Constructor dependencies come from instanceProvider.owner, while the
+                // base-class fields below come from the holder's component. The two are read
                 // separately, so moving a dependency from one block to the other changes which
                 // component supplies it.
-                AppComponent appComponent = instanceProvider.appComponent;
+                AppComponent appComponent = instanceProvider.owner;
                 Pair equipmentDialogResult = new Pair(str, str2);
                 Context context = appComponent.preferences.context;
-                GaldeRenApi galdeRenApi = (GaldeRenApi) appComponent.getGaldeRenApiProvider.get();
+                GaldeRenApi galdeRenApi = (GaldeRenApi) appComponent.galdeRenApiProvider.get();
                 UserStorage userStorage = (UserStorage) appComponent.authInterceptorProvider.get();
                 xh.m_2 provideIoScheduler = AppModule.provideIoScheduler();
                 BaseErrorHandler baseErrorHandler = new GaldeRenViewModel(equipmentDialogResult, context, galdeRenApi, userStorage, provideIoScheduler, yh.b_2.a());
@@ -157,7 +157,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // the constructor does can rely on them being set here. This block of assignments
                 // is repeated in every branch. A field added to BaseErrorHandler has to be
                 // assigned in all eight.
-                AppComponent baseComponent = appProviders.appComponent;
+                AppComponent baseComponent = appProviders.component;
                 baseErrorHandler.context = baseComponent.preferences.context;
                 baseErrorHandler.logoutHelper = baseComponent.createSyncRepository();
                 baseErrorHandler.apiHelper = (IncomingCallPrefs) baseComponent.incomingCallPrefsProvider.get();
@@ -185,13 +185,13 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 // 7 gives new GroupId(7), and firstArg null gives null.
                 GroupId groupId = number != null ? new GroupId(number.intValue()) : null;
                 Number number2 = (Integer) this.secondArg;
-                InstanceProvider instanceProvider2 = dependencyHolderR1.component;
-                final AppProviders appProviders2 = instanceProvider2.parent;
-                AppComponent appComponent2 = instanceProvider2.appComponent;
+                InstanceProvider instanceProvider2 = dependencyHolderR1.factory;
+                final AppProviders appProviders2 = instanceProvider2.holder;
+                AppComponent appComponent2 = instanceProvider2.owner;
                 // CurriculumId follows the same rule: a null secondArg passes null to the
                 // ViewModel.
                 BaseErrorHandler baseErrorHandler2 = new EducationCatalogViewModel(groupId, number2 != null ? new CurriculumId(number2.intValue()) : null, (SimaTeamApi) appComponent2.simaTeamApiProvider.get());
-                AppComponent baseComponent2 = appProviders2.appComponent;
+                AppComponent baseComponent2 = appProviders2.component;
                 baseErrorHandler2.context = baseComponent2.preferences.context;
                 baseErrorHandler2.logoutHelper = baseComponent2.createSyncRepository();
                 baseErrorHandler2.apiHelper = (IncomingCallPrefs) baseComponent2.incomingCallPrefsProvider.get();
@@ -218,10 +218,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 ArrayList arrayList = CollectionUtils.toArrayList((Collection) (List) this.firstArg);
                 CreateCardViewModel createCardViewModel = (CreateCardViewModel) this.secondArg;
                 InstanceProvider instanceProvider3 = menuRefHolder.component;
-                final AppProviders appProviders3 = instanceProvider3.parent;
-                AppComponent appComponent3 = instanceProvider3.appComponent;
-                BaseErrorHandler baseErrorHandler3 = new DorlaRenViewModel(arrayList, createCardViewModel, appComponent3.preferences.context, (DorlaRenApi) appComponent3.dorlaRenApiField.get());
-                AppComponent baseComponent3 = appProviders3.appComponent;
+                final AppProviders appProviders3 = instanceProvider3.holder;
+                AppComponent appComponent3 = instanceProvider3.owner;
+                BaseErrorHandler baseErrorHandler3 = new DorlaRenViewModel(arrayList, createCardViewModel, appComponent3.preferences.context, (DorlaRenApi) appComponent3.dorlaRenApiProvider.get());
+                AppComponent baseComponent3 = appProviders3.component;
                 baseErrorHandler3.context = baseComponent3.preferences.context;
                 baseErrorHandler3.logoutHelper = baseComponent3.createSyncRepository();
                 baseErrorHandler3.apiHelper = (IncomingCallPrefs) baseComponent3.incomingCallPrefsProvider.get();
@@ -244,16 +244,16 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 SessionHolder sessionHolder = (SessionHolder) this.holder;
                 String str3 = (String) this.firstArg;
                 CreateCardViewModel createCardViewModel2 = (CreateCardViewModel) this.secondArg;
-                InstanceProvider instanceProvider4 = sessionHolder.provider;
-                final AppProviders appProviders4 = instanceProvider4.parent;
+                InstanceProvider instanceProvider4 = sessionHolder.instanceProvider;
+                final AppProviders appProviders4 = instanceProvider4.holder;
                 // Case 3 reads two components. repositoryBundle and the base fields use the
-                // parent's appComponent. The ViewModel's own repository, store and storage
-                // arguments use instanceProvider4.appComponent.
-                AppComponent appComponent4 = appProviders4.appComponent;
+                // holder's component. The ViewModel's own repository, store and storage
+                // arguments use instanceProvider4.owner.
+                AppComponent appComponent4 = appProviders4.component;
                 j3_2 repositoryBundle = new j3_2((EmployersRepository) appComponent4.workerRepoProvider.get(), (WorkerStore) appComponent4.workerStoreProvider.get(), (UserStorage) appComponent4.authInterceptorProvider.get());
-                AppComponent appComponent5 = instanceProvider4.appComponent;
+                AppComponent appComponent5 = instanceProvider4.owner;
                 BaseErrorHandler baseErrorHandler4 = new EmployeeSelectionViewModel(str3, createCardViewModel2, repositoryBundle, (EmployersRepository) appComponent5.workerRepoProvider.get(), (WorkerStore) appComponent5.workerStoreProvider.get(), (UserStorage) appComponent5.authInterceptorProvider.get(), AppModule.provideIoScheduler(), yh.b_2.a());
-                AppComponent appComponent6 = appProviders4.appComponent;
+                AppComponent appComponent6 = appProviders4.component;
                 baseErrorHandler4.context = appComponent6.preferences.context;
                 baseErrorHandler4.logoutHelper = appComponent6.createSyncRepository();
                 baseErrorHandler4.apiHelper = (IncomingCallPrefs) appComponent6.incomingCallPrefsProvider.get();
@@ -277,12 +277,12 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 String str4 = (String) this.firstArg;
                 ElectionViewModel electionViewModel = (ElectionViewModel) this.secondArg;
                 InstanceProvider instanceProvider5 = componentRefO.component;
-                final AppProviders appProviders5 = instanceProvider5.parent;
-                AppComponent appComponent7 = instanceProvider5.appComponent;
+                final AppProviders appProviders5 = instanceProvider5.holder;
+                AppComponent appComponent7 = instanceProvider5.owner;
                 // Case 4: appComponent7 supplies the ViewModel's direct ElectionApi and
                 // UserStorage. appComponent8 supplies the ones inside j3_2 as well as every base
                 // field.
-                AppComponent appComponent8 = appProviders5.appComponent;
+                AppComponent appComponent8 = appProviders5.component;
                 BaseErrorHandler baseErrorHandler5 = new ElectionPointViewModel(str4, electionViewModel, (ElectionApi) appComponent7.electionApiField.get(), (UserStorage) appComponent7.authInterceptorProvider.get(), new j3_2((ElectionApi) appComponent8.electionApiField.get(), (UserStorage) appComponent8.authInterceptorProvider.get(), (ElectionRepository) appComponent8.electionRepoField.get()), AppModule.provideIoScheduler(), yh.b_2.a());
                 baseErrorHandler5.context = appComponent8.preferences.context;
                 baseErrorHandler5.logoutHelper = appComponent8.createSyncRepository();
@@ -309,15 +309,15 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 EquipmentKey equipmentKey = new EquipmentKey((String) this.firstArg);
                 EquipmentFilter equipmentFilter = new EquipmentFilter((String) this.secondArg);
                 InstanceProvider instanceProvider6 = dependencyHolderQ.factory;
-                final AppProviders appProviders6 = instanceProvider6.parent;
-                AppComponent appComponent9 = appProviders6.appComponent;
+                final AppProviders appProviders6 = instanceProvider6.holder;
+                AppComponent appComponent9 = appProviders6.component;
                 // ReportingComponents draws on the parent's component. The ViewModel's remaining
                 // arguments come from instanceProvider6, including the settings cache from
                 // settingsCacheHolder.
                 ReportingComponents reportingComponents = new ReportingComponents((EquipmentRepository) appComponent9.equipmentStoreProvider.get(), (WorkerStore) appComponent9.workerStoreProvider.get(), (UserStorage) appComponent9.authInterceptorProvider.get(), AppModule.provideIoScheduler());
-                AppComponent appComponent10 = instanceProvider6.appComponent;
-                BaseErrorHandler baseErrorHandler6 = new EquipmentViewModel(equipmentKey, equipmentFilter, reportingComponents, appComponent10.createEquipmentRepository(), appComponent10.createEmployeeDataSource(), instanceProvider6.settingsCacheHolder.getSettingsCache(), (EquipmentApi) appComponent10.equipmentApiField.get(), (EquipmentRepository) appComponent10.equipmentStoreProvider.get(), (ProfileDao) appComponent10.employeeCacheProvider.get(), (ContactsPrefs) appComponent10.userIdProvider.get(), (UserStorage) appComponent10.authInterceptorProvider.get(), (AppClock) appComponent10.clockProvider.get(), AppModule.provideIoScheduler(), yh.b_2.a());
-                AppComponent baseComponent4 = appProviders6.appComponent;
+                AppComponent appComponent10 = instanceProvider6.owner;
+                BaseErrorHandler baseErrorHandler6 = new EquipmentViewModel(equipmentKey, equipmentFilter, reportingComponents, appComponent10.createEquipmentRepository(), appComponent10.createEmployeeDataSource(), instanceProvider6.settingsCacheHolder.getSettingsCache(), (EquipmentApi) appComponent10.equipmentApiProvider.get(), (EquipmentRepository) appComponent10.equipmentStoreProvider.get(), (ProfileDao) appComponent10.employeeCacheProvider.get(), (ContactsPrefs) appComponent10.userIdProvider.get(), (UserStorage) appComponent10.authInterceptorProvider.get(), (AppClock) appComponent10.clockProvider.get(), AppModule.provideIoScheduler(), yh.b_2.a());
+                AppComponent baseComponent4 = appProviders6.component;
                 baseErrorHandler6.context = baseComponent4.preferences.context;
                 baseErrorHandler6.logoutHelper = baseComponent4.createSyncRepository();
                 baseErrorHandler6.apiHelper = (IncomingCallPrefs) baseComponent4.incomingCallPrefsProvider.get();
@@ -341,13 +341,13 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 String str5 = (String) this.firstArg;
                 CreateMovementViewModel createMovementViewModel = (CreateMovementViewModel) this.secondArg;
                 InstanceProvider instanceProvider7 = dependencyHolderS.factory;
-                final AppProviders appProviders7 = instanceProvider7.parent;
+                final AppProviders appProviders7 = instanceProvider7.holder;
                 // Case 6 expects a DependencyHolderS holder, a String and a
                 // CreateMovementViewModel. The ViewModel's own dependencies come from
-                // instanceProvider7.appComponent.
-                AppComponent appComponent11 = instanceProvider7.appComponent;
-                BaseErrorHandler baseErrorHandler7 = new EquipmentMovementViewModel(str5, createMovementViewModel, (EquipmentApi) appComponent11.equipmentApiField.get(), (EmployersRepository) appComponent11.workerRepoProvider.get(), (WorkerStore) appComponent11.workerStoreProvider.get(), (ProfileDao) appComponent11.employeeCacheProvider.get(), (UserStorage) appComponent11.authInterceptorProvider.get(), AppModule.provideIoScheduler(), yh.b_2.a());
-                AppComponent baseComponent5 = appProviders7.appComponent;
+                // instanceProvider7.owner.
+                AppComponent appComponent11 = instanceProvider7.owner;
+                BaseErrorHandler baseErrorHandler7 = new EquipmentMovementViewModel(str5, createMovementViewModel, (EquipmentApi) appComponent11.equipmentApiProvider.get(), (EmployersRepository) appComponent11.workerRepoProvider.get(), (WorkerStore) appComponent11.workerStoreProvider.get(), (ProfileDao) appComponent11.employeeCacheProvider.get(), (UserStorage) appComponent11.authInterceptorProvider.get(), AppModule.provideIoScheduler(), yh.b_2.a());
+                AppComponent baseComponent5 = appProviders7.component;
                 baseErrorHandler7.context = baseComponent5.preferences.context;
                 baseErrorHandler7.logoutHelper = baseComponent5.createSyncRepository();
                 baseErrorHandler7.apiHelper = (IncomingCallPrefs) baseComponent5.incomingCallPrefsProvider.get();
@@ -373,13 +373,13 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 FoodRecordType foodRecordType = (FoodRecordType) this.firstArg;
                 FoodMenuViewModel foodMenuViewModel = (FoodMenuViewModel) this.secondArg;
                 // Unlike the other branches, everything here, AppTask and the ViewModel's
-                // arguments included, is taken from the parent's appComponent. The
-                // InstanceProvider's own appComponent is not read.
-                AppProviders appProviders8 = componentRefK1.component.parent;
-                AppComponent appComponent12 = appProviders8.appComponent;
+                // arguments included, is taken from the holder's component. The
+                // InstanceProvider's own owner component is not read.
+                AppProviders appProviders8 = componentRefK1.component.holder;
+                AppComponent appComponent12 = appProviders8.component;
                 AppTask appTask = new AppTask(appComponent12.preferences.context, (FoodMenuRepository) appComponent12.foodMenuRepoField.get(), (UserStorage) appComponent12.authInterceptorProvider.get());
                 BaseErrorHandler baseErrorHandler8 = new FoodRecordTypeViewModel(foodRecordType, foodMenuViewModel, appTask, AppModule.provideIoScheduler(), yh.b_2.a());
-                AppComponent baseComponent6 = appProviders8.appComponent;
+                AppComponent baseComponent6 = appProviders8.component;
                 baseErrorHandler8.context = baseComponent6.preferences.context;
                 baseErrorHandler8.logoutHelper = baseComponent6.createSyncRepository();
                 baseErrorHandler8.apiHelper = (IncomingCallPrefs) baseComponent6.incomingCallPrefsProvider.get();

@@ -86,10 +86,10 @@ public final class SwitchDelegate implements c_2, b_2, a_2 {
                 ((CalendarFunctions) this.delegate).h(event);
                 return;
             case 28:
-                ((ResultHandler) this.delegate).h(event);
+                ((ResultHandler) this.delegate).invoke(event);
                 return;
             default:
-                ((ResultHandler) this.delegate).h(event);
+                ((ResultHandler) this.delegate).invoke(event);
                 return;
         }
     }

@@ -99,22 +99,22 @@ public final class CallbackDispatcher
             ((MultiCaseFunction) target).h(arg);
             return;
         case 24:
-            ((BirthdaysFetchCallback) target).h(arg);
+            ((BirthdaysFetchCallback) target).invoke(arg);
             return;
         case 25:
-            ((BirthdaysViewModelCallback) target).h(arg);
+            ((BirthdaysViewModelCallback) target).invoke(arg);
             return;
         case 26:
-            ((BirthdaysResponseHandler) target).h(arg);
+            ((BirthdaysResponseHandler) target).invoke(arg);
             return;
         case 27:
-            ((BirthdaysViewModelCallback) target).h(arg);
+            ((BirthdaysViewModelCallback) target).invoke(arg);
             return;
         case 28:
-            ((BirthdaysViewModelCallback) target).h(arg);
+            ((BirthdaysViewModelCallback) target).invoke(arg);
             return;
         default:
-            ((BirthdaysResponseHandler) target).h(arg);
+            ((BirthdaysResponseHandler) target).invoke(arg);
             return;
         }
     }
@@ -148,7 +148,7 @@ public final class CallbackDispatcher
         default: {
             Object request = arg;
             lj.l_2.f(request, "p0");
-            return (xh.n_2) ((BirthdaysFetchCallback) target).h(request);
+            return (xh.n_2) ((BirthdaysFetchCallback) target).invoke(request);
         }
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.v0_2;
 import java.util.List;
 
 import app.continuations.NavController;
-import app.continuations.NavEntry;
+import navigation.RouteEntry;
 import app.employees.MultiTypeAdapter;
 import app.text2.StringUtils;
 import app.util.MiscUtilsKt;
@@ -69,7 +69,7 @@ public final class RoomsFragmentCallback implements Function1 {
                     NavController navController = com.bumptech.glide.e_2.k(roomsFragment);
                     long parentPlaceId = childPlace.getId();
                     NullChecks.checkParameter(navController, "<this>");
-                    NavEntry current = navController.backStack.currentEntry();
+                    RouteEntry current = navController.backStack.peekLast();
                     // Navigation happens only while this screen is still the current destination,
                     // so a second tap after navigation has started is ignored.
                     if (current != null && current.destination.id == R.id.roomsFragment) {
@@ -93,7 +93,7 @@ public final class RoomsFragmentCallback implements Function1 {
                     boolean roomVirtual = virtual != null ? virtual.booleanValue() : false;
                     NullChecks.checkParameter(roomName, "roomName");
                     NullChecks.checkParameter(navController2, "<this>");
-                    NavEntry current2 = navController2.backStack.currentEntry();
+                    RouteEntry current2 = navController2.backStack.peekLast();
                     if (current2 != null && current2.destination.id == R.id.roomsFragment) {
                         Bundle bundle2 = new Bundle();
                         bundle2.putLong("roomId", roomId);

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import app.analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
-import app.contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di2.FragmentComponentImpl;
 import app.di2.HealthyFoodRecordFactory;
 import app.di2.SingletonComponentImpl;
@@ -52,7 +52,7 @@ public abstract class InjectableFragment extends BaseFragment {
         // them.
         if (componentContext == null) {
             componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            contextFixDisabled = GetContextFix.isDisabled(super.getContext());
+            contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

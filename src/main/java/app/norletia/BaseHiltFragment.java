@@ -10,7 +10,7 @@ import androidx.lifecycle.e1_2;
 import app.di2.AppComponent;
 import app.di2.FragmentComponentImpl;
 
-import nm.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaAdditionsFragment;
 
@@ -26,15 +26,15 @@ public abstract class BaseHiltFragment extends l5.x_2 implements vh.b_2 {
     public boolean injected = false;
 
     @Override
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponent();
         injectIfNeeded();
     }
 
     @Override
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater layoutInflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a component-aware context, so views inflated by this
         // fragment get the wrapped context.
         return layoutInflater.cloneInContext(new th.j_2(layoutInflater, this));
@@ -57,17 +57,17 @@ public abstract class BaseHiltFragment extends l5.x_2 implements vh.b_2 {
     }
 
     @Override
-    public final e1_2 b() {
-        return ed.WorkTypeConverters.getHiltViewModelFactory(this, super.b());
+    public final e1_2 getDefaultViewModelProviderFactory() {
+        return ed.b_2.A(this, e1_2.wrap(super.getDefaultViewModelProviderFactory()));
     }
 
     public final void initComponent() {
         // The base context is wrapped only once. disableGetContextFix is read from the same base
         // context at the same time.
         if (this.componentContext == null) {
-            Context context = super.k();
+            Context context = super.getContext();
             this.componentContext = new th.j_2(context, this);
-            this.disableGetContextFix = fb.h_2.w(super.k());
+            this.disableGetContextFix = fb.h_2.w(super.getContext());
         }
     }
 
@@ -86,10 +86,10 @@ public abstract class BaseHiltFragment extends l5.x_2 implements vh.b_2 {
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Before attach this returns null, unless disableGetContextFix is set; in that case the
         // wrapper is returned instead.
-        if (super.k() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initComponent();
@@ -97,8 +97,8 @@ public abstract class BaseHiltFragment extends l5.x_2 implements vh.b_2 {
     }
 
     @Override
-    public final void z(Activity activity) {
-        this.Y = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         th.j_2 context = this.componentContext;
         // A second attach with a different activity fails this check, so the fragment must not be
         // retained across activities.

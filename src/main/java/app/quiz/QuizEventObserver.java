@@ -48,9 +48,9 @@ public final class QuizEventObserver implements Function1 {
                 break;
             case 1:
                 RunOnce runOnce = (RunOnce) obj;
-                // The handled flag makes a repeated delivery of the same RunOnce act only once.
-                if (!runOnce.handled) {
-                    runOnce.handled = true;
+                // The executed flag makes a repeated delivery of the same RunOnce act only once.
+                if (!runOnce.executed) {
+                    runOnce.executed = true;
                     Logger logger2 = LogProvider.logger;
                     BaseFragment baseFragment = this.fragment;
                     logger2.tag(baseFragment.tag);

@@ -1,6 +1,5 @@
 package app.quiz2;
 
-import app.coroutines.StringBuilderHelper;
 
 import java.time.Instant;
 
@@ -66,6 +65,6 @@ public final class Quiz {
      * The output has the form "Quiz(id=q1, title=T, message=M, expireAt=..., order=2)".
      */
     public final String toString() {
-        return StringBuilderHelper.appendIntSuffix(Utils.newBuilderFromFive("Quiz(id=", this.id, ", title=", this.title, ", message=").append(this.message).append(", expireAt=").append(this.expireAt).append(", order="), this.order, ")");
+        return LayoutUtilsKt.appendAndBuild(Utils.newBuilderFromFive("Quiz(id=", this.id, ", title=", this.title, ", message=").append(this.message).append(", expireAt=").append(this.expireAt).append(", order="), this.order, ")");
     }
 }

@@ -1,6 +1,5 @@
 package app.quiz2;
 
-import app.coroutines.StringBuilderHelper;
 
 import support2.NullChecks;
 
@@ -66,6 +65,6 @@ public final class QuizButton {
     public final String toString() {
         StringBuilder sb = Utils.newBuilderFromFive("QuizButton(id=", this.id, ", questionId=", this.questionId, ", quizId=");
         Utils.appendFour(sb, this.quizId, ", text=", this.text, ", order=");
-        return StringBuilderHelper.appendIntSuffix(sb, this.order, ")");
+        return LayoutUtilsKt.appendAndBuild(sb, this.order, ")");
     }
 }

@@ -8,7 +8,7 @@ import support2.l_2;
 
 import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme;
 
-import util.CursorUtil;
+import app.draberel.LayoutUtilsKt;
 
 /**
  * Value type: equals and hashCode cover all seven fields, so two cards with the same id but
@@ -57,7 +57,7 @@ public final class GreetingCard {
     public final int hashCode() {
         // Fields fold in declaration order as hash * 31 + next, e.g. id 2 starts at 62 before
         // deliveryDate is added. deliveryDate and theme must be non-null here or hashCode throws.
-        int hash = CursorUtil.hashWithString(CursorUtil.hashWithString(CursorUtil.hashWithString((this.theme.hashCode() + ((this.deliveryDate.hashCode() + (this.greetingId * 31)) * 31)) * 31, 31, this.imageUuid), 31, this.text), 31, this.fromUserUuid);
+        int hash = LayoutUtilsKt.hashWithString(LayoutUtilsKt.hashWithString(LayoutUtilsKt.hashWithString((this.theme.hashCode() + ((this.deliveryDate.hashCode() + (this.greetingId * 31)) * 31)) * 31, 31, this.imageUuid), 31, this.text), 31, this.fromUserUuid);
         // Only fromUserName is allowed to be null; it adds 0, the same as an empty name would.
         return hash + (this.fromUserName == null ? 0 : this.fromUserName.hashCode());
     }

@@ -157,14 +157,14 @@ public final class CctTransportTask implements ValueConsumer, ValueFunction, Act
         switch (this.variant) {
             case 4:
                 OvertimeCreateHandler overtimeCreateHandler = (OvertimeCreateHandler) this.target;
-                DateTimeFormatter dateTimeFormatter = CreateApplicationViewModel.TIME_FORMAT;
+                DateTimeFormatter dateTimeFormatter = CreateApplicationViewModel.TIME_FORMATTER;
                 // Rejects a null argument before the target is called.
                 NullChecks.checkParameterNotNull(obj, "p0");
                 return (ResultItem) overtimeCreateHandler.invoke(obj);
             case 9:
                 BirthdayListTransformer birthdayListTransformer = (BirthdayListTransformer) this.target;
                 NullChecks.checkParameterNotNull(obj, "p0");
-                return (List) birthdayListTransformer.transform(obj);
+                return (List) birthdayListTransformer.invoke(obj);
             case 22:
                 ValueMapper valueMapper = (ValueMapper) this.target;
                 NullChecks.checkParameterNotNull(obj, "p0");
@@ -181,7 +181,7 @@ public final class CctTransportTask implements ValueConsumer, ValueFunction, Act
         // Clears the loading flag whatever the variant is. The target must be a
         // CreateApplicationViewModel.
         BaseViewModel viewModel = (CreateApplicationViewModel) this.target;
-        DateTimeFormatter dateTimeFormatter = CreateApplicationViewModel.TIME_FORMAT;
+        DateTimeFormatter dateTimeFormatter = CreateApplicationViewModel.TIME_FORMATTER;
         viewModel.loadingState.setValue(Boolean.FALSE);
     }
 
@@ -194,32 +194,32 @@ public final class CctTransportTask implements ValueConsumer, ValueFunction, Act
         switch (i11) {
             case 1:
                 OvertimeCreateHandler overtimeCreateHandler = (OvertimeCreateHandler) obj2;
-                DateTimeFormatter dateTimeFormatter = CreateApplicationViewModel.TIME_FORMAT;
+                DateTimeFormatter dateTimeFormatter = CreateApplicationViewModel.TIME_FORMATTER;
                 overtimeCreateHandler.invoke(obj);
                 return;
             case 2:
                 OvertimeCreateHandler overtimeCreateHandler2 = (OvertimeCreateHandler) obj2;
-                DateTimeFormatter dateTimeFormatter2 = CreateApplicationViewModel.TIME_FORMAT;
+                DateTimeFormatter dateTimeFormatter2 = CreateApplicationViewModel.TIME_FORMATTER;
                 overtimeCreateHandler2.invoke(obj);
                 return;
             case 3:
                 EditorActionListener editorActionListener = (EditorActionListener) obj2;
-                DateTimeFormatter dateTimeFormatter3 = CreateApplicationViewModel.TIME_FORMAT;
+                DateTimeFormatter dateTimeFormatter3 = CreateApplicationViewModel.TIME_FORMATTER;
                 editorActionListener.invoke(obj);
                 return;
             case 5:
                 OvertimeCreateHandler overtimeCreateHandler3 = (OvertimeCreateHandler) obj2;
-                DateTimeFormatter dateTimeFormatter4 = CreateApplicationViewModel.TIME_FORMAT;
+                DateTimeFormatter dateTimeFormatter4 = CreateApplicationViewModel.TIME_FORMATTER;
                 overtimeCreateHandler3.invoke(obj);
                 return;
             case 7:
-                ((BirthdayListTransformer) obj2).transform(obj);
+                ((BirthdayListTransformer) obj2).invoke(obj);
                 return;
             case 8:
                 ((EditorActionListener) obj2).invoke(obj);
                 return;
             case 10:
-                ((BirthdayListTransformer) obj2).transform(obj);
+                ((BirthdayListTransformer) obj2).invoke(obj);
                 return;
             case 11:
                 ((EditorActionListener) obj2).invoke(obj);

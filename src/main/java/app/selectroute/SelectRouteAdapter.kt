@@ -23,6 +23,7 @@ class SelectRouteAdapter(
         is HeaderItem -> UiItemType.HEADER.ordinal
         is RecentStopItem -> UiItemType.RECENT_ITEM.ordinal
         is RouteItem -> UiItemType.ITEM.ordinal
+        else -> throw NoWhenBranchMatchedException()
     }
 
     override fun onBindViewHolder(holder: ViewHolderBase, position: Int) {

@@ -69,7 +69,7 @@ class SelectRouteCallbacks(
                 // The position indexes the view model's current item list, which must match what
                 // the adapter shows. The !! throws if no list has been published yet, and the cast
                 // throws if the row is not a recent stop.
-                val item = fragment.routeViewModel.itemsLive.value!![position] as RecentStopItem
+                val item = (fragment.routeViewModel.itemsLive.value as List<*>)[position] as RecentStopItem
                 val viewModel = fragment.routeViewModel
                 val recentStop = item.recentStop
                 // Kind 1 applies the recent stop to the record instead of deleting it.
@@ -77,11 +77,11 @@ class SelectRouteCallbacks(
             }
             4 -> {
                 val position = value as Int
-                val item = fragment.routeViewModel.itemsLive.value!![position] as RecentStopItem
+                val item = (fragment.routeViewModel.itemsLive.value as List<*>)[position] as RecentStopItem
                 val viewModel: BaseViewModel = fragment.routeViewModel
                 val recentStop = item.recentStop
-                val dialog = viewModel.dialog
-                val resourceProvider = AppBase.resourceProvider
+                val dialog = viewModel.successState
+                val resourceProvider = AppBase.appHelper
                 val title = b4_2.C().a(R.string.attention)
                 val message = b4_2.C().a(R.string.transport_record_select_route_delete_recent_confirmation)
                 val positive = b4_2.C().a(R.string.delete)
@@ -93,7 +93,7 @@ class SelectRouteCallbacks(
             }
             5 -> {
                 val position = value as Int
-                val item = fragment.routeViewModel.itemsLive.value!![position] as RouteItem
+                val item = (fragment.routeViewModel.itemsLive.value as List<*>)[position] as RouteItem
                 val viewModel = fragment.routeViewModel
                 val route = item.route
                 // The route is stored in the draft before the navigation event, so the station

@@ -24,7 +24,7 @@ import http.ApiResponseException
 import app.async.LazyValues
 import app.async.QueuedSend
 import app.common.InitialState
-import app.common.StackTraceTrimmer
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy as StackTraceTrimmer
 import app.employees.FiredEmployeesResponse
 import ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroupDao
 import app.employers.EmployersRepository

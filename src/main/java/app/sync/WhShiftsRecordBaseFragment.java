@@ -16,7 +16,7 @@ import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 import app.storage.AppClock;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.zalvevel.corpapp.feature.wh_shifts.record.WhShiftsRecordFragment;
 
@@ -89,7 +89,7 @@ public abstract class WhShiftsRecordBaseFragment extends BaseFragment {
         // The wrapper is built once from the first attached context and is kept after that.
         if (this.componentContext == null) {
             this.componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            this.hasComponentContext = GetContextFix.isGetContextFixDisabled(super.getContext());
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

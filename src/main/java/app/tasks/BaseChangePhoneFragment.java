@@ -14,11 +14,11 @@ import app.base.ui.BaseFragment;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.flow2.BaseViewModel;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 /**
  * Base fragment that wraps the context and injects dependencies once, from whichever onAttach runs
@@ -71,7 +71,7 @@ public abstract class BaseChangePhoneFragment extends BaseFragment {
         // The cast assumes this fragment is a ChangePhoneFragment.
         ChangePhoneFragment changePhoneFragment = (ChangePhoneFragment)this;
         AppProviders providers = (AppProviders)employeesStorage;
-        changePhoneFragment.analytics = (AnalyticsTracker)providers.component.analyticsTrackerProvider.get();
+        changePhoneFragment.analytics = (Analytics) providers.component.analyticsTrackerProvider.get();
         changePhoneFragment.countdownTimer = (CountdownTimer)providers.countdownTimerProvider.get();
     }
 
@@ -94,7 +94,7 @@ public abstract class BaseChangePhoneFragment extends BaseFragment {
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new LayoutInflaterContextWrapper(context, this);
-            contextReady = ContextChecks.isLegacyMode(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

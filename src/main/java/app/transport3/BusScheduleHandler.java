@@ -56,13 +56,13 @@ public final class BusScheduleHandler implements kj.c_2 {
                 LocalDate date = now.e();
                 // Buses are tracked only on the record's own date. On any other day observation
                 // stops.
-                if(!lj.l_2.b(date, record.date)) {
+                if(!lj.l_2.b(date, record.getDate())) {
                     viewModel.stopObservingBusses();
                     return z_2.a;
                 }
                 // Arrivals use arrivalTime when it is set, and departures use time. A direction
                 // with no case number throws.
-                switch(TransportDirectionMap.$SwitchMap$ru$zalvevel$corpapp$core$model$transport$Direction[record.direction.ordinal()]) {
+                switch(TransportDirectionMap.$SwitchMap$ru$zalvevel$corpapp$core$model$transport$Direction[record.getDirection().ordinal()]) {
                     case 1: {
                         // arrivals are timed by the arrival time when it is known
                         time = record.arrivalTime;

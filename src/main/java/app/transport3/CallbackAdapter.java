@@ -73,7 +73,7 @@ public final class CallbackAdapter implements bi.b_2, ub.a_2, bi.c_2, a7.j_2 {
                 return;
             }
             case 6: {
-                ((CreateGymRecordsCallback)this.target).h(value);
+                ((CreateGymRecordsCallback)this.target).invoke(value);
                 return;
             }
             case 7: {
@@ -85,15 +85,15 @@ public final class CallbackAdapter implements bi.b_2, ub.a_2, bi.c_2, a7.j_2 {
                 return;
             }
             case 9: {
-                ((CreateGymRecordsCallback)this.target).h(value);
+                ((CreateGymRecordsCallback)this.target).invoke(value);
                 return;
             }
             case 10: {
-                ((CreateGymRecordsCallback)this.target).h(value);
+                ((CreateGymRecordsCallback)this.target).invoke(value);
                 return;
             }
             case 11: {
-                ((CreateGymRecordsCallback)this.target).h(value);
+                ((CreateGymRecordsCallback)this.target).invoke(value);
                 return;
             }
             case 12: {
@@ -101,7 +101,7 @@ public final class CallbackAdapter implements bi.b_2, ub.a_2, bi.c_2, a7.j_2 {
                 return;
             }
             case 13: {
-                ((CreateGymRecordsCallback)this.target).h(value);
+                ((CreateGymRecordsCallback)this.target).invoke(value);
                 return;
             }
             case 14: {
@@ -109,7 +109,7 @@ public final class CallbackAdapter implements bi.b_2, ub.a_2, bi.c_2, a7.j_2 {
                 return;
             }
             case 15: {
-                ((CreateGymRecordsCallback)this.target).h(value);
+                ((CreateGymRecordsCallback)this.target).invoke(value);
                 return;
             }
             case 16: {
@@ -117,7 +117,7 @@ public final class CallbackAdapter implements bi.b_2, ub.a_2, bi.c_2, a7.j_2 {
                 return;
             }
             case 17: {
-                ((CreateGymRecordsCallback)this.target).h(value);
+                ((CreateGymRecordsCallback)this.target).invoke(value);
                 return;
             }
             case 18: {
@@ -125,7 +125,7 @@ public final class CallbackAdapter implements bi.b_2, ub.a_2, bi.c_2, a7.j_2 {
                 return;
             }
             case 19: {
-                ((CreateGymRecordsCallback)this.target).h(value);
+                ((CreateGymRecordsCallback)this.target).invoke(value);
                 return;
             }
             case 20: {
@@ -133,7 +133,7 @@ public final class CallbackAdapter implements bi.b_2, ub.a_2, bi.c_2, a7.j_2 {
                 return;
             }
             case 21: {
-                ((CreateGymRecordsCallback)this.target).h(value);
+                ((CreateGymRecordsCallback)this.target).invoke(value);
                 return;
             }
             case 22: {
@@ -141,7 +141,7 @@ public final class CallbackAdapter implements bi.b_2, ub.a_2, bi.c_2, a7.j_2 {
                 return;
             }
             case 23: {
-                ((CreateGymRecordsCallback)this.target).h(value);
+                ((CreateGymRecordsCallback)this.target).invoke(value);
                 return;
             }
             case 25: {

@@ -3,7 +3,7 @@ package app.transport3;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -62,7 +62,7 @@ public final class RecordBinder implements Function1 {
                     logger.logMessage(message);
                     recordFragment.onReviewChanged();
                     if (list != null) {
-                        Review review = (Review) CollectionsKt___CollectionsKt.firstOrNull(list);
+                        Review review = (Review) CollectionsKt.firstOrNull(list);
                         if (review != null) {
                             rating = review.rating;
                         }
@@ -128,7 +128,7 @@ public final class RecordBinder implements Function1 {
                                     if (!iterator.hasNext()) {
                                         break check;
                                     }
-                                } while (Intrinsics.areEqual(((Pair) iterator.next()).getFirst(), ((Pair) CollectionsKt___CollectionsKt.first(list)).getFirst()));
+                                } while (Intrinsics.areEqual(((Pair) iterator.next()).getFirst(), ((Pair) CollectionsKt.first(list)).getFirst()));
                                 allSame = 0;
                             }
                         }

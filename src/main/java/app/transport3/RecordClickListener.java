@@ -15,7 +15,7 @@ import callbacks.DialogRefLambda;
 
 import clicks.ClickLogger;
 
-import kotlin.collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
@@ -55,7 +55,7 @@ import kotlin.Pair;
 
 import support.GalleryStarter;
 
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord;
 
@@ -104,13 +104,13 @@ public final class RecordClickListener implements View.OnClickListener {
                     FragmentActivity activity = fragment.T();
                     Iterable iterable = (Iterable) list;
                     // The capacity is the list size, or 10 when the value is not a Collection.
-                    ArrayList photoUrls = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+                    ArrayList photoUrls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     // Each pair is (bus name, photo url). Both lists are built in the same order,
                     // so index i of one matches index i of the other.
                     for (Pair pair : (Iterable<Pair>) iterable) {
                         photoUrls.add((String) pair.getSecond());
                     }
-                    ArrayList busNames = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+                    ArrayList busNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (Pair pair : (Iterable<Pair>) iterable) {
                         busNames.add((String) pair.getFirst());
                     }
@@ -127,7 +127,7 @@ public final class RecordClickListener implements View.OnClickListener {
                     TransportRecord record = (TransportRecord) viewModel.record.getValue();
                     // With no record loaded the status compares as null, so one of the dialogs is
                     // shown.
-                    if ((record != null ? record.status : result) == TransportRecordStatus.REJECTED) {
+                    if ((record != null ? record.getStatus() : result) == TransportRecordStatus.REJECTED) {
                         // A rejected record is deleted at once, with no confirmation.
                         viewModel.deleteRecord();
                     } else if (Intrinsics.areEqual(viewModel.correctionAvailable.getValue(), Boolean.TRUE)) {
@@ -185,14 +185,14 @@ public final class RecordClickListener implements View.OnClickListener {
                     ServiceLink busLink = (ServiceLink) candidate;
                     if (busLink != null) {
                         String url = busLink.url;
-                        if (url != null && !StringsKt__StringsJVMKt.isBlank(url)) {
+                        if (url != null && !StringsKt.isBlank(url)) {
                             link = url;
                             result = link;
                         }
                     }
                     // result is set only when the matched url is non-blank. Otherwise the click
                     // does nothing.
-                    if (result != null && !StringsKt__StringsJVMKt.isBlank(link)) {
+                    if (result != null && !StringsKt.isBlank(link)) {
                         try {
                             fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
                         } catch (Throwable e) {

@@ -26,11 +26,11 @@ public final class BoxLayoutHelper {
     }
 
     public static n_2 padding(Modifier modifier, float horizontal, float vertical) {
-        return Paddings.padding(modifier, horizontal, vertical);
+        return Modifiers.padding(modifier, horizontal, vertical);
     }
 
     public static n_2 padding(Modifier modifier, float horizontal, float vertical, int mask) {
-        return Paddings.padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+        return Modifiers.padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 
     public static n_2 paddingWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
@@ -38,7 +38,7 @@ public final class BoxLayoutHelper {
     }
 
     public static n_2 paddingEdgesWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return Paddings.padding(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+        return Modifiers.padding(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
     }
 
@@ -47,6 +47,6 @@ public final class BoxLayoutHelper {
     }
 
     public static n_2 paddingAll(Modifier modifier, float all) {
-        return Paddings.padding(modifier, all);
+        return Modifiers.padding(modifier, all);
     }
 }

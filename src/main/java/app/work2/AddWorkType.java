@@ -1,6 +1,5 @@
 package app.work2;
 
-import app.coroutines.StringBuilderHelper;
 
 import app.draberel.LayoutUtilsKt;
 
@@ -54,6 +53,6 @@ public final class AddWorkType {
     public final String toString() {
         // Produces text like "AddWorkType(uuid=a, name=b, sort=3)".
         StringBuilder sbNewBuilderFromFive = Utils.newBuilderFromFive("AddWorkType(uuid=", this.uuid, ", name=", this.name, ", sort=");
-        return StringBuilderHelper.appendIntAndSuffix(sbNewBuilderFromFive, this.sort, ")");
+        return LayoutUtilsKt.appendAndBuild(sbNewBuilderFromFive, this.sort, ")");
     }
 }

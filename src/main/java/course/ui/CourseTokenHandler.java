@@ -50,7 +50,7 @@ public final class CourseTokenHandler implements Function1 {
                 // Same "content-token=<token>" form that the other branch stores as a WebView
                 // cookie.
                 String str2 = "content-token=".concat(str);
-                String str3 = (String) courseActivity.videoUrl.getValue();
+                String str3 = (String) courseActivity.tokenOnStart.getValue();
                 // With no video URL, the view is handed a null URI.
                 Uri parse = str3 != null ? Uri.parse(str3) : null;
                 EquipmentDialogResult[] pairs = {new EquipmentDialogResult("Cookie", str2)};
@@ -84,7 +84,7 @@ public final class CourseTokenHandler implements Function1 {
                 String strConcat = LayoutUtilsKt.concat2(baseUrl, "v1/education");
                 // Course path built from "/course/data" and the content URI from the intent
                 // extras.
-                String strT = StringBuilderHelper.concatPair("/course/data", (String) courseActivity.contentUri.getValue());
+                String strT = StringBuilderHelper.concat("/course/data", (String) courseActivity.tokenOnCreate.getValue(), "");
                 webView.getSettings().setJavaScriptEnabled(true);
                 // Type 0 makes every link open inside this WebView.
                 webView.setWebViewClient(new PassThroughWebViewClient(0));

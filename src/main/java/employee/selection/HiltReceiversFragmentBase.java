@@ -11,10 +11,10 @@ import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
 import app.di2.SessionHolder;
 import app.flow2.BaseViewModel;
-import app.inject.ComponentManagers;
+import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 
-import contextfix.ContextFixes;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.zalvevel.corpapp.feature.greeting_cards.create.select_receivers.ReceiversSelectionFragment;
 
@@ -31,7 +31,7 @@ public abstract class HiltReceiversFragmentBase extends BaseFragment {
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new LayoutInflaterContextWrapper(context, this);
-            this.hasBaseContext = ContextFixes.isGetContextFixDisabled(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class HiltReceiversFragmentBase extends BaseFragment {
         LayoutInflaterContextWrapper contextWrapper = this.componentContext;
         // A later attach must use the same activity the wrapper was built for, otherwise this
         // check fails with the message below.
-        com.bumptech.glide.e_2.g(contextWrapper == null || ComponentManagers.findActivity(contextWrapper) == activity,
+        com.bumptech.glide.e_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectIfNeeded();

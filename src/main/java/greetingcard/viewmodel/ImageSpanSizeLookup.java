@@ -6,7 +6,6 @@ import app.base.ui.BaseFragment;
 import errors.NoBranchException;
 import restaurant.menu.ItemType;
 
-import appcompat.u_2;
 
 import ru.zalvevel.corpapp.feature.greeting_cards.create.select_image.SelectGreetingCardImageFragment;
 import ru.zalvevel.corpapp.feature.restaurant.create.menu.RestaurantMenuFragment;
@@ -15,13 +14,13 @@ import ru.zalvevel.corpapp.feature.restaurant.create.menu.RestaurantMenuFragment
  * Shared by two grids. Type 0 sizes cells of the greeting card image grid, and any other type
  * sizes cells of the restaurant menu grid.
  */
-public final class ImageSpanSizeLookup extends u_2 {
+public final class ImageSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final int type;
     public final BaseFragment fragment;
     public final GridLayoutManager layoutManager;
 
     public ImageSpanSizeLookup(BaseFragment baseFragment, GridLayoutManager gridLayoutManager, int i) {
-        super(1);
+        super();
         this.type = i;
         this.fragment = baseFragment;
         this.layoutManager = gridLayoutManager;
@@ -29,12 +28,12 @@ public final class ImageSpanSizeLookup extends u_2 {
 
     // Full-width items span the whole row, the rest take one cell
     @Override
-    public final int l(int i) {
+    public final int getSpanSize(int i) {
         switch (this.type) {
             case 0: {
-                // Ordinal 0 returns layoutManager.F and ordinal 1 returns 1. A new GridItemType
+                // Ordinal 0 returns the span count and ordinal 1 returns 1. A new GridItemType
                 // constant throws NoBranchException until it gets a branch here.
-                int ordinal = ((GridItemType) GridItemType.typeMap.get(((SelectGreetingCardImageFragment) this.fragment).adapter.c(i))).ordinal();
+                int ordinal = ((GridItemType) GridItemType.typeMap.get(((SelectGreetingCardImageFragment) this.fragment).adapter.getItemViewType(i))).ordinal();
                 int i2;
                 if (ordinal != 0) {
                     i2 = 1;
@@ -42,20 +41,20 @@ public final class ImageSpanSizeLookup extends u_2 {
                         throw new NoBranchException(11);
                     }
                 } else {
-                    i2 = this.layoutManager.F;
+                    i2 = this.layoutManager.getSpanCount();
                 }
                 return i2;
             }
             default: {
                 // In the menu grid, ordinal 0 takes one cell and ordinals 1 to 3 return
-                // layoutManager.F. Any further ItemType constant throws.
-                int ordinal = ((ItemType) ItemType.typeMap.get(((RestaurantMenuFragment) this.fragment).adapter.c(i))).ordinal();
+                // the span count. Any further ItemType constant throws.
+                int ordinal = ((ItemType) ItemType.typeMap.get(((RestaurantMenuFragment) this.fragment).adapter.getItemViewType(i))).ordinal();
                 int i2 = 1;
                 if (ordinal != 0) {
                     if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
                         throw new NoBranchException(11);
                     }
-                    i2 = this.layoutManager.F;
+                    i2 = this.layoutManager.getSpanCount();
                 }
                 return i2;
             }

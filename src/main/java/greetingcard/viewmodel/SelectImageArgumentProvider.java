@@ -23,11 +23,11 @@ public final class SelectImageArgumentProvider extends Lambda implements Functio
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return this.fragment.requireActivity().d();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.requireActivity().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.requireActivity().b();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return this.fragment;
         }

@@ -37,7 +37,7 @@ public final class SelectImageClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 UiHelpers.logViewClick(view, "SelectGreetingImageFr");
-                DorlaRenViewModel viewModel = this.fragment.getSelectImageViewModel();
+                DorlaRenViewModel viewModel = this.fragment.getImagesViewModel();
                 // The task is launched from the view model, not from this view, so the click only
                 // starts it.
                 CoroutineLauncher.launch(v0_2.i(viewModel), null, null, new SuspendTask(viewModel, null, 29), 3);

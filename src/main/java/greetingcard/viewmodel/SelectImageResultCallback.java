@@ -48,7 +48,7 @@ public final class SelectImageResultCallback implements ActivityResultCallback {
                     // name in the external cache, so both image sources are processed the same
                     // way.
                     String path = UiHelpers.compressAndSaveImage(contextV, absolutePath, 1500, file2, "temp_handled.jpg");
-                    DorlaRenViewModel viewModel = selectGreetingCardImageFragment.getSelectImageViewModel();
+                    DorlaRenViewModel viewModel = selectGreetingCardImageFragment.getImagesViewModel();
                     CoroutineLauncher.launch(v0_2.i(viewModel), null, null, new SuspendingTask(viewModel, path, null, 6), 3);
                 }
                 break;
@@ -62,7 +62,7 @@ public final class SelectImageResultCallback implements ActivityResultCallback {
                     String uri = selectedUri.toString();
                     File externalCacheDir = Objects.requireNonNull(selectGreetingCardImageFragment3.requireContext().getExternalCacheDir());
                     String string = UiHelpers.compressAndSaveImage(contextV3, uri, 1500, externalCacheDir, "temp_handled.jpg");
-                    DorlaRenViewModel viewModel = selectGreetingCardImageFragment3.getSelectImageViewModel();
+                    DorlaRenViewModel viewModel = selectGreetingCardImageFragment3.getImagesViewModel();
                     CoroutineLauncher.launch(v0_2.i(viewModel), null, null, new SuspendingTask(viewModel, string, null, 6), 3);
                 }
                 break;

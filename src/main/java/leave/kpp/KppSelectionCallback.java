@@ -3,7 +3,6 @@ package leave.kpp;
 import androidx.lifecycle.i0_2;
 
 import app.base.CreateLeaveViewModel;
-import app.zalvevel.dispatch.CollectionUtils;
 import app.employees.MultiTypeAdapter;
 import app.functions.Function1;
 import app.lang.Unit;
@@ -48,7 +47,7 @@ public final class KppSelectionCallback implements Function1 {
         logger.tag("SelectLeaveCompanyKppFr");
         NullChecks.checkNotNull(items);
         // Only the first 10 items are logged, so long lists stay readable in the log.
-        logger.log("items.take(10): " + CollectionUtils.take((Iterable) items, 10));
+        logger.log("items.take(10): " + kotlin.collections.CollectionsKt.take((Iterable) items, 10));
         MultiTypeAdapter adapter = this.fragment.adapter;
         adapter.getClass();
         // Replaces the adapter's list wholesale and redraws every row, with no diffing.

@@ -29,7 +29,7 @@ public abstract class EditVisitorBaseFragment extends BaseFragment {
         // Both attach overrides wrap the context first, then inject. Whichever runs second is a
         // no-op for both steps.
         super.A(context);
-        ensureComponentContext();
+        initComponentContext();
         injectIfNeeded();
     }
 
@@ -47,13 +47,13 @@ public abstract class EditVisitorBaseFragment extends BaseFragment {
         if (super.k() == null && !hasComponentContext) {
             return null;
         }
-        ensureComponentContext();
+        initComponentContext();
         return componentContext;
     }
 
     @Override
     public BaseViewModel getBaseViewModel() {
-        return super.createBaseViewModel();
+        return super.getBaseViewModel();
     }
 
     @Override
@@ -79,11 +79,11 @@ public abstract class EditVisitorBaseFragment extends BaseFragment {
         // one. The message describes the mismatch case.
         com.bumptech.glide.e_2.g(wrapper == null || th.f.c(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentContext();
+        initComponentContext();
         injectIfNeeded();
     }
 
-    public final void ensureComponentContext() {
+    public final void initComponentContext() {
         // The wrapper and the flag are computed once. Later calls keep the first values even if
         // the base context changes.
         if (componentContext == null) {

@@ -19,7 +19,7 @@ import com.google.android.material.datepicker.g_2;
 
 import app.coroutines.CoroutineLauncher;
 
-import host.FragmentHost;
+import androidx.fragment.app.FragmentManager;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -62,7 +62,7 @@ public final class EditVisitorClickListener implements View.OnClickListener {
                     // Birthdate picker, limited to dates up to today
                     NullChecks.checkNotNull(view);
                     UiHelpers.logViewClick(view, fragment.tag);
-                    FragmentHost fragmentHost = fragment.m();
+                    FragmentManager fragmentHost = fragment.m();
                     Object currentBirthdate = fragment.getEditVisitorViewModel().birthdate.getValue();
                     // This throws if the view model has not filled in the birthdate yet. The
                     // birthdate LiveData starts empty until the load coroutine sets it.
@@ -74,7 +74,7 @@ public final class EditVisitorClickListener implements View.OnClickListener {
                     NullChecks.checkNotNull(openAtBirthdate);
                     // The value is the current birthdate at UTC midnight, in epoch milliseconds.
                     // For example, 1990-01-01 gives 631152000 seconds, which is 631152000000 ms.
-                    constraints.c = ((LocalDate) openAtBirthdate).atStartOfDay().A(ZoneId.of("UTC")).toEpochSecond() * 1000;
+                    constraints.c = ((LocalDate) openAtBirthdate).atStartOfDay().atZone(ZoneId.of("UTC")).toEpochSecond() * 1000;
                     // Today's upper bound is taken at click time, so it moves forward if the
                     // screen stays open past midnight.
                     constraints.b = Instant.now().toEpochMilli();
@@ -89,7 +89,7 @@ public final class EditVisitorClickListener implements View.OnClickListener {
                 UiHelpers.logViewClick(view, fragment.tag);
                 // The result comes back through a static field on CarsHistoryViewModel, so it must
                 // be set before navigating. The callback keeps a reference to this fragment.
-                CarsHistoryViewModel.onCarSelected = new EditVisitorCallback(fragment, 1);
+                CarsHistoryViewModel.cachedDatabase = new EditVisitorCallback(fragment, 1);
                 UiHelpers.popIfMatches(com.bumptech.glide.e_2.k(fragment), R.id.action_editVisitorFragment_to_carsHistoryFragment,
                         R.id.editVisitorFragment);
                 return;
@@ -106,19 +106,19 @@ public final class EditVisitorClickListener implements View.OnClickListener {
                     if (visitorName != null && !StringUtils.isBlank(visitorName)) {
                         errorMsg = "";
                     } else {
-                        StringResolver resolver = AppBase.resolver;
+                        StringResolver resolver = AppBase.appHelper;
                         errorMsg = b4_2.C().getString(R.string.applications_input_visitor_name);
                     }
                     // This check runs after the name check and overwrites its message. Only one
                     // error is shown, and a missing car wins over a missing name.
                     if ((visitorType.getValue() == VisitorType.DRIVER || visitorType.getValue() == VisitorType.PASSENGER) && viewModel.selectedCar.getValue() == null) {
-                        StringResolver resolver = AppBase.resolver;
+                        StringResolver resolver = AppBase.appHelper;
                         errorMsg = b4_2.C().getString(R.string.applications_choose_car);
                     }
                     // Any non-empty message blocks saving and shows an error dialog instead.
                     if (errorMsg.length() > 0) {
                         MutableLiveData dialog = viewModel.successState;
-                        StringResolver resolver = AppBase.resolver;
+                        StringResolver resolver = AppBase.appHelper;
                         String title = b4_2.C().getString(R.string.error);
                         dialog.setValue(new DialogData(errorMsg, title, 0, null, null, null, null, null, 1020));
                     } else {

@@ -29,7 +29,6 @@ import app.gym.records.QrCodeBuilder;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.user.ReceiptResp;
 
-import app.ui.helpers.NumberFormatter;
 import app.ui.helpers.UiHelpers;
 
 /**
@@ -108,7 +107,7 @@ public final class ReceiptsAdapter extends ListAdapter {
             textView3.setText(item2.getName());
             textView4.setText(amountFormat.format(item2.getPrice()));
             // Quantity does not go through the two-decimal amount pattern.
-            textView5.setText(NumberFormatter.format(Double.valueOf(item2.getQuantity())));
+            textView5.setText(ru.zalvevel.slp.util.NumberExtKtKt.formatDouble(Double.valueOf(item2.getQuantity())));
             textView6.setText(amountFormat.format(item2.getSum()));
         }
     }

@@ -58,6 +58,6 @@ public final class ReceiptsFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.concatThree("ReceiptsFragmentArgs(date=", this.date, ")");
+        return StringBuilderHelper.concat("ReceiptsFragmentArgs(date=", this.date, ")");
     }
 }

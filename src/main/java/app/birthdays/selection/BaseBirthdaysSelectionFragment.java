@@ -58,7 +58,7 @@ public abstract class BaseBirthdaysSelectionFragment extends BaseFragment {
             BirthdaysSelectionFragmentInjector injector = (BirthdaysSelectionFragmentInjector) generatedComponent();
             BirthdaysSelectionFragment fragment = (BirthdaysSelectionFragment) this;
             AppProviders providers = (AppProviders) injector;
-            fragment.analytics = (Analytics) providers.appComponent.analyticsTrackerProvider.get();
+            fragment.analytics = (Analytics) providers.component.analyticsTrackerProvider.get();
             fragment.viewModelFactory = (BirthdaysSelectionViewModelFactory) providers.viewModelFactoryProvider.get();
         }
     }

@@ -58,10 +58,9 @@ import di.TransportRecSelTimeFactory;
 import di.TransportRequestFactory;
 import di.TransportScheduleFactory;
 import di.NorleTiaFactory;
-import election.ElectionArgs;
 import election2.ElectionRepository;
 import elsalor.ElsaLorViewModel;
-import electionvote.ElectionViewModel;
+import app.election.ElectionViewModel;
 import app.contacts.EmployeeDaos;
 import app.callables.EmployeesViewModel;
 import app.employers.EmployerGroupsRepository;
@@ -178,7 +177,7 @@ public final class ViewModelFactory implements e1_2 {
     /**
      * Must match the type the branch casts to. Most kinds take a String. The others are: Integer
      * for 4, Long for 11, ScreenArgs for 9, RestaurantArgs for 15 and 17, TransportArgs for 16, 18
-     * and 20, ElectionArgs for 21, and LocalDate for 19, 22 and the default branch. A null
+     * and 20, the election view model for 21, and LocalDate for 19, 22 and the default branch. A null
      * reference passes each of these casts and reaches the view model constructor as it is.
      */
     public final Object argument;
@@ -1111,12 +1110,12 @@ public final class ViewModelFactory implements e1_2 {
     }
 
     /**
-     * Kind 21: owner the AppComponent, argument ElectionArgs, builds ElsaLorViewModel. The
+     * Kind 21: owner the AppComponent, argument the election view model, builds ElsaLorViewModel. The
      * only constructor input is the argument. The component is read only for the
      * common block.
      */
     private final b1_2 createNewsViewModel(Class modelClass) {
-        ElectionArgs args = (ElectionArgs) argument;
+        election.ElectionViewModel args = (election.ElectionViewModel) argument;
         BaseErrorHandler viewModel = new ElsaLorViewModel(args);
         AppComponent app = (AppComponent) owner;
         viewModel.context = app.contextModule.context;

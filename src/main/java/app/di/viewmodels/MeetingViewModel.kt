@@ -110,8 +110,8 @@ class MeetingViewModel(
     }
 
     /**
-     * The dialog appears only while there are pending changes. Yes saves them, and the variant
-     * button closes without saving.
+     * The dialog appears only while there are pending changes. Yes saves them, and the no button
+     * closes without saving.
      */
     fun showUnsavedDialog(){
         val addedCount = addedEmployees.size
@@ -123,16 +123,19 @@ class MeetingViewModel(
             val yesBtn = manager.getString(R.string.save)
             val noBtn = manager.getString(R.string.meeting_dont_save)
             alertState.value = DialogData(
-                message = message,
-                title = title,
-                yesBtn = yesBtn,
-                noBtn = noBtn,
-                onYesClicked = {
+                message,
+                title,
+                0,
+                null,
+                yesBtn,
+                noBtn,
+                {
                     completeMeeting()
                 },
-                onYesVariantClicked = {
+                {
                     finishEvent.value = RunOnce()
-                }
+                },
+                0
             )
         } else finishEvent.sendEvent()
     }

@@ -85,7 +85,7 @@ public final class RecordActionHandler implements kj.c_2 {
                 logTag.tag(fragment.tag);
                 logTag.log("onParticipantClick: " + participant);
 
-                String employeeId = participant.userId;
+                String employeeId = participant.getUserId();
                 NullChecks.checkNotNullParameter(employeeId, "employeeId");
                 EmployeeFragment employeeFragment1 = new EmployeeFragment();
                 employeeFragment1.Z(FragmentUtils.bundleFrom(
@@ -112,7 +112,7 @@ public final class RecordActionHandler implements kj.c_2 {
                 String oldLink;
                 // When there is no record or no link, oldLink is null, so any new text, even an
                 // empty one, counts as a change.
-                if (meetingRecord != null && (link = meetingRecord.link) != null) {
+                if (meetingRecord != null && (link = meetingRecord.getLink()) != null) {
                     oldLink = StringUtils.trimText(link).toString();
                 } else {
                     oldLink = null;
@@ -194,7 +194,7 @@ public final class RecordActionHandler implements kj.c_2 {
                         Iterator iterator = arrayList2.iterator();
                         while (true) {
                             if (iterator.hasNext()) {
-                                if (NullChecks.areEqual(((MeetingParticipant) iterator.next()).userId, employeeSelectedFromList.id)) {
+                                if (NullChecks.areEqual(((MeetingParticipant) iterator.next()).getUserId(), employeeSelectedFromList.getId())) {
                                     exist = true;
                                     break;
                                 }
@@ -205,7 +205,7 @@ public final class RecordActionHandler implements kj.c_2 {
 
                     NullChecks.checkNotNullParameter(employeeSelectedFromList, "<this>");
                     // A null barcode is stored as an empty string in the request.
-                    EmployeeReq employeeReq = new EmployeeReq(employeeSelectedFromList.id, employeeSelectedFromList.name, employeeSelectedFromList.barcode == null ? "" : employeeSelectedFromList.barcode);
+                    EmployeeReq employeeReq = new EmployeeReq(employeeSelectedFromList.getId(), employeeSelectedFromList.getName(), employeeSelectedFromList.getBarcode() == null ? "" : employeeSelectedFromList.getBarcode());
                     arrayList2.add(
                             MeetingMappersKt.toParticipant(employeeSelectedFromList, !removedEmployees.contains(employeeReq))
                     );

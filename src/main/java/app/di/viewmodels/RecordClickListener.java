@@ -59,7 +59,7 @@ public final class RecordClickListener implements View.OnClickListener {
                 MeetingRecord meetingRecord = (MeetingRecord) viewModel.recordLive.d();
                 // A missing record and a missing link both become an empty string, so the posted
                 // one-shot value is never null.
-                String link = meetingRecord == null ? null : meetingRecord.link;
+                String link = meetingRecord == null ? null : meetingRecord.getLink();
                 if (link == null) {
                     link = "";
                 }
@@ -76,7 +76,7 @@ public final class RecordClickListener implements View.OnClickListener {
                     Iterable iterable = (Iterable) participants;
                     ArrayList userIds = new ArrayList<>(CollectionsUtils.sizeOrDefault(iterable, 10));
                     for (MeetingParticipant participant : (Iterable<MeetingParticipant>) iterable) {
-                        userIds.add(participant.userId);
+                        userIds.add(participant.getUserId());
                     }
                     // The selection screen opens with the current participants' user ids
                     // preselected; with no participant list yet, it opens with an empty set.

@@ -68,30 +68,30 @@ public final class RecordViewBinder implements kj.c_2 {
                 logTag.tag(fragment.tag);
                 logTag.log("record=" + record);
                 ((TextView) binding.statusIcon).setText(
-                        StringUtils.trimText(record.name).toString()
+                        StringUtils.trimText(record.getName()).toString()
                 );
                 DateTimeFormatter dateFormatter = fragment.dateFormatter;
-                Instant instant = record.startInstant;
+                Instant instant = record.getStartInstant();
                 String dateStr = dateFormatter.format(instant);
                 DateTimeFormatter timeFormatter = fragment.timeFormatter;
                 // The result has the form "<date>, <start> - <end>"; the date comes only from the
                 // start instant, so an end on a later day shows just its time.
-                String str3 = dateStr + ", " + timeFormatter.format(instant) + " - " + timeFormatter.format(record.endInstant);
+                String str3 = dateStr + ", " + timeFormatter.format(instant) + " - " + timeFormatter.format(record.getEndInstant());
 
                 binding.titleView.setText(str3);
                 binding.dateView.setText(
-                        StringUtils.trimText(record.roomName).toString()
+                        StringUtils.trimText(record.getRoomName()).toString()
                 );
                 ((LinearLayout) binding.shareIcon).setVisibility(
-                        record.isRoomVirtual ? View.VISIBLE : View.GONE
+                        record.isRoomVirtual() ? View.VISIBLE : View.GONE
                 );
                 TextView textView = binding.subtitleView;
-                String str4 = record.link;
+                String str4 = record.getLink();
                 // The link text is trimmed, and a null link sets null text.
                 textView.setText(str4 != null ? StringUtils.trimText(str4).toString() : null);
 
                 TextView textView2 = binding.subtitleView;
-                String str5 = record.link;
+                String str5 = record.getLink();
                 // A link that is null or blank hides the text view, even though its text was set
                 // above.
                 textView2.setVisibility(
@@ -101,7 +101,7 @@ public final class RecordViewBinder implements kj.c_2 {
                 );
 
                 TextView textView3 = (MaterialButton) binding.card;
-                String str6 = record.link;
+                String str6 = record.getLink();
                 boolean linkEmpty = (str6 == null || StringUtils.isBlank(str6));
                 // The button label uses the same blankness test: "add" when there is no usable
                 // link, "change" otherwise.
@@ -112,9 +112,9 @@ public final class RecordViewBinder implements kj.c_2 {
                 // The switch is touched only when its state differs, so binding the same record
                 // again leaves it alone.
                 if (((MaterialSwitch) nameMaterialSwitch).isChecked() !=
-                        record.declineReasonRequired) {
+                        record.getDeclineReasonRequired()) {
                     ((MaterialSwitch) nameMaterialSwitch).setChecked(
-                            record.declineReasonRequired
+                            record.getDeclineReasonRequired()
                     );
                 }
                 return z_2.a;

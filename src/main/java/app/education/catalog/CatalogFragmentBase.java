@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 
 import app.analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
-import app.config.ContextFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di2.AppProviders;
 import app.di.CatalogDependency;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -50,7 +50,7 @@ public abstract class CatalogFragmentBase extends BaseFragment {
         if (this.componentContext == null) {
             Context base = super.getContext();
             this.componentContext = new LayoutInflaterContextWrapper(base, this);
-            this.hasComponentContext = ContextFlags.isEnabled(super.getContext());
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -10,9 +10,9 @@ import app.functions.Callback;
 import common.VoidResult;
 import app.logging.LogProvider;
 import app.logging.Logger;
-import app.navigation.NavigationUtils;
-import app.navigation.core.NavigationController;
-import app.navigation.core.NavigationEntry;
+import app.util2.AppUtilsKt;
+import app.continuations.NavController;
+import navigation.RouteEntry;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.sima_team.Course;
@@ -74,7 +74,7 @@ public final class CatalogNavigationHandler implements Callback {
                     // Builds a breadcrumb title. With subtitle "A" and group "B" it is "A / B".
                     // Without a subtitle it is just "B".
                     StringBuilder preCurriculumb = new StringBuilder();
-                    String subtitle = ((CatalogFragmentArgs) mFragment.args.getValue()).subtitle;
+                    String subtitle = ((CatalogFragmentArgs) mFragment.viewModelLazy.getValue()).subtitle;
                     if (subtitle != null) {
                         preCurriculumb.append(subtitle).append(" / ");
                     }
@@ -89,7 +89,7 @@ public final class CatalogNavigationHandler implements Callback {
 
                     // The group id goes in the second slot with 0 for the curriculum. The
                     // curriculum branch swaps them.
-                    NavigationUtils.navigateIfCurrent(
+                    AppUtilsKt.navigateIfCurrent(
                             com.bumptech.glide.e_2.k(mFragment),
                             com.bumptech.glide.d_2.e(
                                     testName,
@@ -109,7 +109,7 @@ public final class CatalogNavigationHandler implements Callback {
 
                     // Mirrors the group branch with the same breadcrumb rule.
                     StringBuilder preCurriculumb = new StringBuilder();
-                    String subtitle = ((CatalogFragmentArgs) mFragment.args.getValue()).subtitle;
+                    String subtitle = ((CatalogFragmentArgs) mFragment.viewModelLazy.getValue()).subtitle;
                     if (subtitle != null) {
                         preCurriculumb.append(subtitle).append(" / ");
                     }
@@ -122,7 +122,7 @@ public final class CatalogNavigationHandler implements Callback {
                     logger.tag("EducationCatalogFr");
                     logger.log("navigate to curriculum: " + curriculum.getId() + "; " + testName);
 
-                    NavigationUtils.navigateIfCurrent(
+                    AppUtilsKt.navigateIfCurrent(
                             com.bumptech.glide.e_2.k(mFragment),
                             com.bumptech.glide.d_2.e(
                                     testName,
@@ -142,10 +142,10 @@ public final class CatalogNavigationHandler implements Callback {
                     Logger logger = LogProvider.logger;
                     logger.tag("EducationCatalogFr");
                     logger.log("navigate to course: " + course.toString());
-                    NavigationController navController = com.bumptech.glide.e_2.k(mFragment);
+                    NavController navController = com.bumptech.glide.e_2.k(mFragment);
                     String courseId = course.getId();
                     // Navigates only while the catalog is the current destination.
-                    NavigationEntry currentEntry = navController.backStack.currentEntry();
+                    RouteEntry currentEntry = navController.backStack.peekLast();
                     // A null current entry also skips navigation.
                     if (currentEntry != null && currentEntry.destination.id == R.id.educationCatalogFragment) {
                         Bundle bundle = new Bundle();

@@ -1,7 +1,6 @@
 package app.election.points;
 
 import app.draberel.LayoutUtilsKt;
-import app.coroutines.StringBuilderHelper;
 
 import calendar.Utils;
 
@@ -70,6 +69,6 @@ public final class ElectionPoint extends ElectionListItem {
         // Produces output like Point(id=a, name=b, address=c, district=d, freePlaces=3).
         StringBuilder sbNewBuilderFromFive = Utils.newBuilderFromFive("Point(id=", this.id, ", name=", this.name, ", address=");
         Utils.appendFour(sbNewBuilderFromFive, this.address, ", district=", this.district, ", freePlaces=");
-        return StringBuilderHelper.appendAndBuild(sbNewBuilderFromFive, this.freePlaces, ")");
+        return LayoutUtilsKt.appendAndBuild(sbNewBuilderFromFive, this.freePlaces, ")");
     }
 }

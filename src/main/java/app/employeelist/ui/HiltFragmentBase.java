@@ -17,7 +17,7 @@ import fb.h_2;
 
 import ru.zalvevel.corpapp.feature.wh_employee.list.NorleTiaListFragment;
 
-import app.inject.f;
+import th.f;
 import app.inject.j_2;
 
 /**

@@ -83,7 +83,7 @@ class BuildingSelectHandler(
                 ) {
                     val title = b4_2.C().a(R.string.attention)
                     val message = b4_2.C().a(R.string.create_food_records_branch_building_warn)
-                    recordsRepository.dialogs.value = DialogData(message, title, 4)
+                    recordsRepository.dialogs.value = DialogData(message, title, 4, null, null, null, null, null, 1016)
                 }
                 viewModel.navigateBack.sendEvent()
                 LogProvider.logger.tag("FoodRecSelectBuildingFr")

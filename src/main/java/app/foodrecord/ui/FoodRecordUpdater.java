@@ -58,7 +58,7 @@ public final class FoodRecordUpdater implements Function1 {
                 logger.setTag("FoodRecordFragment");
                 logger.invoke("record showed: " + foodRecord);
                 TextView textView = (TextView) logoutUseCase.notifier;
-                FoodRecordStatus foodRecordStatus = foodRecord.status;
+                FoodRecordStatus foodRecordStatus = foodRecord.getStatus();
                 int statusText;
                 // Only CREATED and PROCESSING show the context button. CONFIRMED and REJECTED
                 // leave its visibility as it was.
@@ -88,7 +88,7 @@ public final class FoodRecordUpdater implements Function1 {
                 int colorRes;
                 // CREATED and PROCESSING share the gray colour. Only the final states get green or
                 // red.
-                switch (foodRecord.status) {
+                switch (foodRecord.getStatus()) {
                     case PROCESSING:
                     case CREATED:
                         colorRes = R.color.gray;
@@ -104,10 +104,10 @@ public final class FoodRecordUpdater implements Function1 {
                 }
                 textView2.setTextColor(contextRequireContext.getColor(colorRes));
                 TextView textView3 = (TextView) logoutUseCase.memoryStorage;
-                LocalDate date = foodRecord.date;
+                LocalDate date = foodRecord.getDate();
                 // type carries both the meal and the shift. This switch maps it to the meal title,
                 // and the switch below maps it to day or night shift.
-                switch (foodRecord.type) {
+                switch (foodRecord.getType()) {
                     case DAY_SUPPER:
                     case NIGHT_SUPPER:
                         titleRes = R.string.food_record_title_supper;
@@ -126,7 +126,7 @@ public final class FoodRecordUpdater implements Function1 {
                 String dateText = CommonUtils.concat(dayOfWeek, ", ", DateFormatter.format(date, foodRecordFragment.getLocale(), false));
                 ((TextView) logoutUseCase.mainTokenProvider).setText(dateText);
                 TextView textView4 = (TextView) logoutUseCase.tokensStorage;
-                switch (foodRecord.type) {
+                switch (foodRecord.getType()) {
                     case DAY_SUPPER:
                     case DAY_LUNCH:
                         shiftRes = R.string.day_shift;
@@ -139,7 +139,7 @@ public final class FoodRecordUpdater implements Function1 {
                         throw new NoBranchException(11);
                 }
                 textView4.setText(foodRecordFragment.getString(shiftRes));
-                ((TextView) logoutUseCase.widgetUpdater).setText(foodRecordFragment.getString(R.string.food_record_building, foodRecord.buildingName));
+                ((TextView) logoutUseCase.widgetUpdater).setText(foodRecordFragment.getString(R.string.food_record_building, foodRecord.getBuildingName()));
                 // This runs after the status branch, so any button visibility it sets overrides
                 // the one set above.
                 foodRecordFragment.updateButtonsVisibility();
@@ -158,7 +158,7 @@ public final class FoodRecordUpdater implements Function1 {
                     Intrinsics.checkNotNull(str0);
                 } else {
                     // Menu items are joined one per line, each using its string form.
-                    str0 = CollectionsKt.joinToString((Iterable) menu, "\n", null, null, null, 62);
+                    str0 = app.zalvevel.dispatch.CollectionUtils.joinToString((Iterable) menu, "\n", null, null, null, 62);
                 }
                 textView5.setText(str0);
                 break;

@@ -56,7 +56,7 @@ public final class MultiCallback implements bi.b_2, bi.c_2, e.b_2, ObjectConstru
                 return (List) ((LambdaDispatcher) target).h(obj);
             default:
                 lj.l_2.f(obj, "p0");
-                return (List) ((DispatchingLambda) target).h(obj);
+                return (List) ((DispatchingLambda) target).invoke(obj);
         }
     }
 
@@ -89,22 +89,22 @@ public final class MultiCallback implements bi.b_2, bi.c_2, e.b_2, ObjectConstru
                 ((DaoDispatcher) target).h(obj);
                 break;
             case 12:
-                ((ChangePhoneResultHandler) target).h(obj);
+                ((ChangePhoneResultHandler) target).invoke(obj);
                 break;
             case 13:
-                ((ChangePhoneResultHandler) target).h(obj);
+                ((ChangePhoneResultHandler) target).invoke(obj);
                 break;
             case 14:
                 ((DaoDispatcher) target).h(obj);
                 break;
             case 15:
-                ((ChangePhoneResultHandler) target).h(obj);
+                ((ChangePhoneResultHandler) target).invoke(obj);
                 break;
             case 16:
-                ((ChangePhoneResultHandler) target).h(obj);
+                ((ChangePhoneResultHandler) target).invoke(obj);
                 break;
             case 17:
-                ((ChangePhoneResultHandler) target).h(obj);
+                ((ChangePhoneResultHandler) target).invoke(obj);
                 break;
             case 18:
                 ((DaoDispatcher) target).h(obj);

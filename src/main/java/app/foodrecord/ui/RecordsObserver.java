@@ -100,8 +100,8 @@ public final class RecordsObserver implements kj.c_2 {
                 recordReviewsViewModel.loadingState2.j(foodRecord);
                 lj.l_2.c(foodRecord);
                 FoodRecordRepository repository = recordReviewsViewModel.menuHolder;
-                LocalDate localDate = foodRecord.date;
-                FoodRecordType foodRecordType = foodRecord.type;
+                LocalDate localDate = foodRecord.getDate();
+                FoodRecordType foodRecordType = foodRecord.getType();
                 // Date and type are checked before they are used to build the query.
                 lj.l_2.f(localDate, "date");
                 lj.l_2.f(foodRecordType, "type");

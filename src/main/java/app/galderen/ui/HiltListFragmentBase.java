@@ -19,7 +19,7 @@ import app.di2.DispatcherHolder;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 
-import hiltcompat.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.zalvevel.corpapp.feature.job_promotions.list.ListFragment;
 
@@ -105,7 +105,7 @@ public abstract class HiltListFragmentBase extends BaseFragment {
     if (componentManager == null) {
       componentManager =
           new LayoutInflaterContextWrapper(super.getContext(), this);
-      needsContextFix = GetContextFix.isDisabled(super.getContext());
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

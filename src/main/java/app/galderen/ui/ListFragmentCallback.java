@@ -14,7 +14,7 @@ import logging.Logger;
 import app.models.AwardItem;
 import app.models.GroupItem;
 import app.continuations.NavController;
-import navigation.NavEntry;
+import navigation.RouteEntry;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.job_promotions.GaldeRenActivity;
 import ru.zalvevel.corpapp.feature.job_promotions.list.ListFragment;
@@ -48,7 +48,7 @@ public final class ListFragmentCallback implements Function1 {
                     logger.log("group clicked: " + str);
                     NavController navController = e_2.k(this.fragment);
                     NullChecks.checkNotNullParameter(navController, "<this>");
-                    NavEntry entry = navController.b.currentEntry();
+                    RouteEntry entry = navController.backStack.peekLast();
                     // Navigation runs only while the list screen is the current destination. A
                     // second tap that arrives after the first navigation is ignored instead of
                     // firing the action from another screen.
@@ -74,7 +74,7 @@ public final class ListFragmentCallback implements Function1 {
                     // screen reads.
                     NullChecks.checkNotNullParameter(str, "promotionUuid");
                     NullChecks.checkNotNullParameter(navController, "<this>");
-                    NavEntry entry = navController.b.currentEntry();
+                    RouteEntry entry = navController.backStack.peekLast();
                     if (entry != null && entry.destination.id == R.id.listFragment) {
                         Bundle bundle = new Bundle();
                         bundle.putString("promotionUuid", str);

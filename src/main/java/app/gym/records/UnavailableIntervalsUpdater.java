@@ -31,7 +31,7 @@ public final class UnavailableIntervalsUpdater {
     }
 
     public final WrappedTask loadUnavailableIntervals(Gym gym) {
-        long id = gym.id;
+        long id = gym.getId();
         // The request is keyed by gym.id only. The response handler receives both this updater and
         // the gym.
         Task request = GymApiDefaults.getGymUnavailableIntervals$default(this.gymApi, null, id, 1, null);

@@ -13,7 +13,7 @@ import app.di2.AppProviders;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
-import app.inject.fix.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.zalvevel.corpapp.feature.meeting.create_record.records.RecordsFragment;
 
@@ -84,7 +84,7 @@ public abstract class RecordsFragmentBase extends BaseFragment {
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new LayoutInflaterContextWrapper(context, this);
-            this.contextFixDisabled = FragmentContextFix.isDisabled(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -10,9 +10,9 @@ import app.base.ui.BaseFragment;
 import app.di2.FragmentComponentImpl;
 import app.di2.ProfileRefHolder;
 import app.flow2.BaseViewModel;
-import app.inject.ComponentContexts;
+import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
-import app.inject.fix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.zalvevel.corpapp.feature.restaurant.create.cart.RestaurantCartFragment;
 
@@ -78,7 +78,7 @@ public abstract class CartFragmentBase extends BaseFragment {
         LayoutInflaterContextWrapper wrapper = this.hiltContext;
         // The condition passes when no wrapper exists yet, or when the wrapper's activity is the
         // one attaching now.
-        com.bumptech.glide.e_2.g(wrapper == null || ComponentContexts.findActivity(wrapper) == activity,
+        com.bumptech.glide.e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureHiltContext();
         this.injectIfNeeded();
@@ -89,7 +89,7 @@ public abstract class CartFragmentBase extends BaseFragment {
         if (this.hiltContext == null) {
             Context context = super.getContext();
             this.hiltContext = new LayoutInflaterContextWrapper(context, this);
-            this.contextAvailable = ContextUtils.isHiltContext(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

@@ -12,7 +12,7 @@ import app.di2.ReceiptRefHolder;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
-import app.inject.fix.FragmentContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.zalvevel.corpapp.feature.restaurant.create.menu.RestaurantMenuFragment;
 
@@ -67,7 +67,7 @@ public abstract class RestaurantMenuFragmentBase extends BaseFragment {
             RestaurantMenuCallbacks restaurantMenuCallbacks = (RestaurantMenuCallbacks) generatedComponent();
             RestaurantMenuFragment restaurantMenuFragment = (RestaurantMenuFragment) this;
             AppProviders appProviders = (AppProviders) restaurantMenuCallbacks;
-            restaurantMenuFragment.analytics = (Analytics) appProviders.singletonComponent.analyticsProvider.get();
+            restaurantMenuFragment.analytics = (Analytics) appProviders.component.analyticsProvider.get();
             restaurantMenuFragment.receiptRefHolder = (ReceiptRefHolder) appProviders.receiptRefHolderProvider.get();
         }
     }
@@ -86,7 +86,7 @@ public abstract class RestaurantMenuFragmentBase extends BaseFragment {
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new LayoutInflaterContextWrapper(context, this);
-            this.contextFixDisabled = FragmentContextFix.isDisabled(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -13,7 +13,7 @@ import app.draberel.LayoutUtilsKt;
 import app.di2.AppBase;
 import app.employers.Employee;
 import app.flow2.DialogData;
-import app.lambda.IndexedSuggestion;
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem;
 import app.lambda.TaxiDraft;
 import app.lambda.TaxiPassenger;
 import app.lambda.TaxiRepository;
@@ -23,6 +23,7 @@ import app.zalvevel.dispatch.CollectionUtils;
 import app.storage.AppClock;
 import app.taxi.sync.TaxiRecordSynchronizer;
 import app.text2.StringUtils;
+import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordViewModel.ScreenStep;
 
 import java.time.LocalDateTime;
 
@@ -35,7 +36,7 @@ import continuations.SuspendContinuation;
 import converters.WorkTypeConverters;
 import core.Unit;
 import coroutines.BlockingRunner;
-import database.AppHelpers;
+import util.AppHelpers;
 import errors.NoBranchException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import prefs.ContactsPrefs;
@@ -88,7 +89,7 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
 
     public final i0_2 autoTypeLiveData;
 
-    public Step step;
+    public ScreenStep step;
 
     public final i0_2 routesNavigationEvent;
 
@@ -137,7 +138,7 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
         this.routesNavigationEvent = new i0_2();
         this.passengerPickerEvent = new i0_2();
         this.messageEvent = new i0_2();
-        this.step = Step.MAIN;
+        this.step = ScreenStep.MAIN;
         // Launched only after every field is assigned, so the coroutine never sees a half-built
         // view model.
         BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new TaxiDraftCheckCoroutine(this, null), 3);
@@ -153,11 +154,11 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
         if (destination != null && destination != TaxiDestination.WORK) {
             return false;
         }
-        String vehicleNumber = taxiDraft.vehicleNumber;
+        String vehicleNumber = taxiDraft.szNumber;
         if (vehicleNumber != null && !StringUtils.isBlank(vehicleNumber)) {
             return false;
         }
-        String vehicleName = taxiDraft.vehicleName;
+        String vehicleName = taxiDraft.szName;
         if (vehicleName != null && !StringUtils.isBlank(vehicleName)) {
             return false;
         }
@@ -196,10 +197,10 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
         taxiDraft.destination = (TaxiDestination) viewModel.destinationLiveData.getValue();
         String vehicleNumber = (String) viewModel.vehicleNumberLiveData.getValue();
         // Blank text is stored as null so a reloaded draft compares as empty in isDefaultDraft.
-        taxiDraft.vehicleNumber = (vehicleNumber == null || StringUtils.isBlank(vehicleNumber)) ? null : vehicleNumber;
+        taxiDraft.szNumber = (vehicleNumber == null || StringUtils.isBlank(vehicleNumber)) ? null : vehicleNumber;
         TaxiSzsResp taxiSzsResp = (TaxiSzsResp) viewModel.szsResultLiveData.getValue();
         // The vehicle name is kept only when a szs result exists.
-        taxiDraft.vehicleName = taxiSzsResp != null ? taxiSzsResp.getName() : null;
+        taxiDraft.szName = taxiSzsResp != null ? taxiSzsResp.getName() : null;
         String purpose = (String) viewModel.purposeLiveData.getValue();
         taxiDraft.purpose = (purpose == null || StringUtils.isBlank(purpose)) ? null : purpose;
         taxiDraft.notGrouped = (Boolean) viewModel.isUrgentLiveData.getValue();
@@ -210,7 +211,7 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
             ArrayList filtered = new ArrayList();
             // Blank route entries are dropped; a null route list stays null.
             for (Object obj : list) {
-                if (true ^ StringUtils.isBlank(((IndexedSuggestion) obj).value)) {
+                if (true ^ StringUtils.isBlank(((TaxiRouteItem) obj).getAddress())) {
                     filtered.add(obj);
                 }
             }
@@ -224,7 +225,7 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
                 || passengers.size() <= 1 && (passengers.size() != 1 || NullChecks.areEqual(((TaxiPassenger) passengers.get(0)).uuid, viewModel.userStorage.getUserId())) ? null
                 : passengers;
         TaxiRepository taxiRepository = viewModel.taxiDao;
-        Object result = AppHelpers.runDbWithContext(continuation, taxiRepository.database, new SaveDraftCoroutine(taxiRepository, taxiDraft, null, 7));
+        Object result = AppHelpers.runDbWithContext(taxiRepository.database, new SaveDraftCoroutine(taxiRepository, taxiDraft, null, 7), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -239,12 +240,12 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
      */
     public final void setPassenger(Employee employee, Integer position) {
         NullChecks.checkNotNullParameter(employee, "employee");
-        String id = employee.id;
-        String name = employee.name;
+        String id = employee.getId();
+        String name = employee.getName();
         // Private phone first, then business phone, else an empty string.
-        String phone = (String) CollectionUtils.firstOrNull(employee.privatePhones);
+        String phone = (String) CollectionUtils.firstOrNull(employee.getPrivatePhones());
         if (phone == null) {
-            String businessPhone = (String) CollectionUtils.firstOrNull(employee.businessPhones);
+            String businessPhone = (String) CollectionUtils.firstOrNull(employee.getBusinessPhones());
             phone = businessPhone == null ? "" : businessPhone;
         }
         i0_2 mutableLiveData = this.passengersLiveData;
@@ -254,7 +255,7 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
         TaxiPassenger taxiPassenger = new TaxiPassenger(0, id, name, phone, ((List) currentPassengers).size(), "");
         Object passengersToCopy = mutableLiveData.getValue();
         NullChecks.checkNotNull(passengersToCopy);
-        ArrayList copy = CollectionUtils.copyList((Collection) passengersToCopy);
+        ArrayList copy = CollectionUtils.toArrayList((Collection) passengersToCopy);
         // The copy is reordered before position is applied, so position indexes the reordered
         // list.
         CollectionUtils.sortWith(copy, new ActionDispatcher(18, employee));
@@ -297,11 +298,11 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
                 if (purpose == null || StringUtils.isBlank(purpose)) {
                     StringResolver resolver = AppBase.appHelper;
                     String title = b4_2.C().getString(ru.zalvevel.corpapp.R.string.attention);
-                    this.alertEvent.j(new DialogData(b4_2.C().getString(ru.zalvevel.corpapp.R.string.taxi_no_purpose_error), title, 0, null, null, null, null, null, 1020));
+                    this.successState.j(new DialogData(b4_2.C().getString(ru.zalvevel.corpapp.R.string.taxi_no_purpose_error), title, 0, null, null, null, null, null, 1020));
                     return;
                 }
             }
-            this.step = Step.ROUTE;
+            this.step = ScreenStep.ROUTE;
             LayoutUtilsKt.registerLifecycleHelper(this.routesNavigationEvent);
             return;
         }
@@ -330,7 +331,7 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
                         StringResolver resolver = AppBase.appHelper;
                         message = b4_2.C().getString(ru.zalvevel.corpapp.R.string.taxi_no_sz_error);
                     }
-                    this.alertEvent.j(new DialogData(message, b4_2.C().getString(ru.zalvevel.corpapp.R.string.attention), 0, null, null, null, null, null, 1020));
+                    this.successState.j(new DialogData(message, b4_2.C().getString(ru.zalvevel.corpapp.R.string.attention), 0, null, null, null, null, null, 1020));
                     return;
                 }
             }
@@ -341,7 +342,7 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
         Iterable iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (true ^ StringUtils.isBlank(((IndexedSuggestion) obj).value)) {
+            if (true ^ StringUtils.isBlank(((TaxiRouteItem) obj).getAddress())) {
                 arrayList.add(obj);
             }
         }
@@ -350,10 +351,10 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
         if (arrayList.size() < 2) {
             StringResolver resolver = AppBase.appHelper;
             String title = b4_2.C().getString(ru.zalvevel.corpapp.R.string.attention);
-            this.alertEvent.j(new DialogData(b4_2.C().getString(ru.zalvevel.corpapp.R.string.taxi_no_route_error), title, 0, null, null, null, null, null, 1020));
+            this.successState.j(new DialogData(b4_2.C().getString(ru.zalvevel.corpapp.R.string.taxi_no_route_error), title, 0, null, null, null, null, null, 1020));
             return;
         }
-        this.step = Step.PASSENGERS;
+        this.step = ScreenStep.PASSENGERS;
         LayoutUtilsKt.registerLifecycleHelper(this.routesNavigationEvent);
     }
 
@@ -361,12 +362,12 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
      * Replaces the route at route.index in a copy. The index must already exist, because set never
      * appends.
      */
-    public final void updateRoute(IndexedSuggestion route) {
+    public final void updateRoute(TaxiRouteItem route) {
         i0_2 mutableLiveData = this.routesLiveData;
         Object currentRoutes = mutableLiveData.getValue();
         NullChecks.checkNotNull(currentRoutes);
-        ArrayList copy = CollectionUtils.copyList((Collection) currentRoutes);
-        copy.set(route.index, route);
+        ArrayList copy = CollectionUtils.toArrayList((Collection) currentRoutes);
+        copy.set(route.getPosition(), route);
         mutableLiveData.setValue(copy);
         refresh();
     }

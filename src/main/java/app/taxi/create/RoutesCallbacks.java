@@ -9,7 +9,7 @@ import app.draberel.LayoutUtilsKt;
 import app.zalvevel.dispatch.CollectionUtils;
 import app.employees.RouteMode;
 import app.employees.RouteSelectionFragment;
-import app.lambda.IndexedSuggestion;
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem;
 import app.quiz.MultiItemAdapter;
 import bundles.BundleUtils;
 import converters.WorkTypeConverters;
@@ -48,9 +48,9 @@ public final class RoutesCallbacks implements Callback1 {
         switch (this.index) {
             case 0:
                 int intValue = (Integer) p0;
-                List<IndexedSuggestion> value = createTaxiRecordRoutesFragment.getViewModel().routesLiveData.getValue();
+                List<TaxiRouteItem> value = (List<TaxiRouteItem>) createTaxiRecordRoutesFragment.getRoutesViewModel().routesLiveData.getValue();
                 NullChecks.checkNotNull(value);
-                IndexedSuggestion indexedSuggestion = value.get(intValue);
+                TaxiRouteItem indexedSuggestion = value.get(intValue);
                 Logger companion = LogProvider.logger;
                 companion.log(LayoutUtilsKt.logAndBuildWithInt(companion, createTaxiRecordRoutesFragment.tag, "routeAdapter.onItemClicked: pos=", intValue, "; ").append(indexedSuggestion).toString());
                 // Positions 0 and 1 open the selection in mode "TWO" without an edit position.
@@ -72,9 +72,9 @@ public final class RoutesCallbacks implements Callback1 {
                 return unit;
             case 1:
                 int intValue2 = (Integer) p0;
-                List<IndexedSuggestion> value2 = createTaxiRecordRoutesFragment.getViewModel().routesLiveData.getValue();
+                List<TaxiRouteItem> value2 = (List<TaxiRouteItem>) createTaxiRecordRoutesFragment.getRoutesViewModel().routesLiveData.getValue();
                 NullChecks.checkNotNull(value2);
-                IndexedSuggestion indexedSuggestion2 = value2.get(intValue2);
+                TaxiRouteItem indexedSuggestion2 = value2.get(intValue2);
                 Logger companion2 = LogProvider.logger;
                 companion2.log(LayoutUtilsKt.logAndBuildWithInt(companion2, createTaxiRecordRoutesFragment.tag, "routeAdapter.onAddClicked: pos=", intValue2, "; ").append(indexedSuggestion2).toString());
                 // Adding always uses mode "ONE" and never passes ARG_EDIT_POS.
@@ -88,7 +88,7 @@ public final class RoutesCallbacks implements Callback1 {
                 Logger companion3 = LogProvider.logger;
                 companion3.tag(createTaxiRecordRoutesFragment.tag);
                 companion3.log("system back pressed");
-                createTaxiRecordRoutesFragment.getViewModel().loadEmployees();
+                createTaxiRecordRoutesFragment.getRoutesViewModel().loadEmployees();
                 return unit;
             case 3:
                 List list = (List) p0;
@@ -104,10 +104,10 @@ public final class RoutesCallbacks implements Callback1 {
             case 4:
                 RunOnce runOnce = (RunOnce) p0;
                 // navigate only once per event
-                if (!runOnce.consumed) {
+                if (!runOnce.executed) {
                     // The flag is set before navigate, so a re-delivered event is skipped even if
                     // navigate throws.
-                    runOnce.consumed = true;
+                    runOnce.executed = true;
                     Logger companion6 = LogProvider.logger;
                     companion6.tag(createTaxiRecordRoutesFragment.tag);
                     companion6.log("navigateNext");
@@ -117,21 +117,21 @@ public final class RoutesCallbacks implements Callback1 {
                 return unit;
             default:
                 int intValue3 = (Integer) p0;
-                List<IndexedSuggestion> value3 = createTaxiRecordRoutesFragment.getViewModel().routesLiveData.getValue();
+                List<TaxiRouteItem> value3 = (List<TaxiRouteItem>) createTaxiRecordRoutesFragment.getRoutesViewModel().routesLiveData.getValue();
                 NullChecks.checkNotNull(value3);
                 // The row is looked up before the size check, so a stale position throws even when
                 // removal would be skipped.
-                IndexedSuggestion indexedSuggestion3 = value3.get(intValue3);
+                TaxiRouteItem indexedSuggestion3 = value3.get(intValue3);
                 Logger companion5 = LogProvider.logger;
                 companion5.log(LayoutUtilsKt.logAndBuildWithInt(companion5, createTaxiRecordRoutesFragment.tag, "routeAdapter removeClicked: pos=", intValue3, "; ").append(indexedSuggestion3).toString());
-                CreateTaxiRecordViewModel viewModel = createTaxiRecordRoutesFragment.getViewModel();
-                MutableLiveData<List<IndexedSuggestion>> mutableLiveData = viewModel.routesLiveData;
-                List<IndexedSuggestion> value4 = mutableLiveData.getValue();
+                CreateTaxiRecordViewModel viewModel = createTaxiRecordRoutesFragment.getRoutesViewModel();
+                MutableLiveData mutableLiveData = viewModel.routesLiveData;
+                List<TaxiRouteItem> value4 = (List<TaxiRouteItem>) mutableLiveData.getValue();
                 // Removal happens only when at least three points exist; otherwise nothing changes
                 // after the log line. For example, removing index 2 from [A,B,C] leaves [A,B] with
                 // indices 0 and 1.
                 if ((value4 != null ? value4.size() : 0) >= 3) {
-                    List<IndexedSuggestion> value5 = mutableLiveData.getValue();
+                    List<TaxiRouteItem> value5 = (List<TaxiRouteItem>) mutableLiveData.getValue();
                     NullChecks.checkNotNull(value5);
                     ArrayList asMutableList = CollectionUtils.asMutableList((Collection) value5);
                     asMutableList.remove(intValue3);
@@ -144,7 +144,7 @@ public final class RoutesCallbacks implements Callback1 {
                             WorkTypeConverters.throwIndexOverflow();
                             throw null;
                         }
-                        ((IndexedSuggestion) obj).index = i;
+                        ((TaxiRouteItem) obj).setPosition(i);
                         i = i2;
                     }
                     mutableLiveData.setValue(asMutableList);

@@ -7,7 +7,7 @@ import app.base.ui.BaseFragment;
 import app.flow2.ItemLabelDrawer;
 import app.flow2.SwipeButtonsCallback;
 import app.flow2.SwipeSide;
-import app.lambda.IndexedSuggestion;
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem;
 import app.scope.CompositeScope;
 import app.text2.StringUtils;
 import app.ui.helpers.UiHelpers;
@@ -112,7 +112,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
                 d_2 createRecordsBinding = (d_2) obj;
                 NullChecks.checkNotNullParameter(recyclerView, "rv");
                 NullChecks.checkNotNullParameter(vh, "vh");
-                IndexedSuggestion state = ((TaxiRouteViewHolder) vh).state;
+                TaxiRouteItem state = ((TaxiRouteViewHolder) vh).state;
                 if (state == null) {
                     // A route holder must be bound before it is swiped; an unset state throws
                     // here.
@@ -124,7 +124,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
                 buttonsList.add(new ItemLabelDrawer(recyclerView4, swipeDirection2, this.mainColor, this.onMainColor, this.firstLabel, this.iconSize, null, 0, new IndexedAction(23, createTaxiRecordRoutesFragment, state), 448));
                 // Delete is not offered for route indices 0 and 1. This matches RoutesCallbacks,
                 // which removes only when at least three points exist.
-                if (state.index > 1) {
+                if (state.getPosition() > 1) {
                     RecyclerView recyclerView5 = (RecyclerView) createRecordsBinding.f_2;
                     buttonsList.add(new ItemLabelDrawer(recyclerView5, swipeDirection2, this.actionColor, this.onActionColor, this.secondLabel, this.iconSize, null, 0, new RoutesCallbacks(createTaxiRecordRoutesFragment, 5), 448));
                     return;

@@ -4,8 +4,9 @@ import com.google.android.gms.internal.measurement.b4_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.flow2.DialogData
-import app.lambda.PassengerItem
-import app.lambda.RoutePoint
+import app.lambda.TaxiPassenger
+import app.util.loadDraft
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem
 import ru.zalvevel.slp.helper.UserInfo
 import ru.zalvevel.corpapp.R
 
@@ -15,20 +16,23 @@ class TaxiDraftCheckCoroutine(
     suspend operator fun invoke() {
         // A stored draft that differs from the current state is kept on the view model, and the
         // user is asked whether to restore it.
-        val draft = viewModel.draftDao.findDraft()
-        if (draft != null && !viewModel.isDraftSame(draft)) {
+        val draft = viewModel.taxiDao.loadDraft()
+        if (draft != null && !CreateTaxiRecordViewModel.isDefaultDraft(viewModel, draft)) {
             viewModel.draft = draft
-            if (!viewModel.isDraftSame(draft)) {
-                viewModel.dialogs.j(
+            if (!CreateTaxiRecordViewModel.isDefaultDraft(viewModel, draft)) {
+                viewModel.successState.j(
                     DialogData(
                         b4_2.C().a(
                             R.string.taxi_draft_confirmation_message
                         ),
                         b4_2.C().a(R.string.attention),
-                        positiveText = b4_2.C().a(R.string.taxi_draft_confirmation_yes),
-                        negativeText = b4_2.C().a(R.string.taxi_draft_confirmation_no),
-                        positiveClick = { viewModel.onYes() },
-                        negativeClick = { viewModel.onNo() }
+                        0,
+                        null,
+                        b4_2.C().a(R.string.taxi_draft_confirmation_yes),
+                        b4_2.C().a(R.string.taxi_draft_confirmation_no),
+                        { TaxiRecordStateUpdater(viewModel, 1).invoke() },
+                        { TaxiRecordStateUpdater(viewModel, 2).invoke() },
+                        0
                     )
                 )
             }
@@ -37,19 +41,19 @@ class TaxiDraftCheckCoroutine(
         // The route list always starts with two blank points, ordered 0 and 1.
         viewModel.routesLiveData.j(
             listOf(
-                RoutePoint(0, "", 0.0, 0.0, 0, "", ""),
-                RoutePoint(0, "", 0.0, 0.0, 1, "", "")
+                TaxiRouteItem(0, "", 0.0, 0.0, 0, "", ""),
+                TaxiRouteItem(0, "", 0.0, 0.0, 1, "", "")
             )
         )
         val userItem = withContext(Dispatchers.IO) { TaxiLoadCoroutine(1, viewModel)() } as UserInfo
         // The current user becomes the first passenger. One leading "7" is stripped from the
         // phone, and submit adds it back for ten-digit numbers.
         val extension = listOf(
-            PassengerItem(
+            TaxiPassenger(
                 0,
+                userItem.uuid,
                 userItem.name,
-                userItem.position,
-                viewModel.userStorage.phone()!!.removePrefix("7"),
+                viewModel.userStorage.phone!!.removePrefix("7"),
                 0,
                 ""
             )

@@ -1,5 +1,6 @@
 package app.taxi.create
 
+import app.util.clearDrafts
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.rx2.awaitFirst
@@ -15,11 +16,11 @@ class TaxiLoadCoroutine(
      */
     suspend operator fun invoke(): Any? {
         when (caseIndex) {
-            0 -> viewModel.draftDao.deleteDraft()
+            0 -> viewModel.taxiDao.clearDrafts()
             1 -> return viewModel.userRepository.observeUser().awaitFirst()
             2 -> viewModel.userDao.load().await()
             3 -> {
-                viewModel.isLoadingLiveData.j(true)
+                viewModel.loadingState.j(true)
                 try {
                     // Case 3 reloads the user on IO first; if that throws, taxi data is not
                     // cleared and no refresh fires.
@@ -29,7 +30,7 @@ class TaxiLoadCoroutine(
                 } catch (e: Throwable) {
                     viewModel.handleError(e, true, true)
                 } finally {
-                    viewModel.isLoadingLiveData.j(false)
+                    viewModel.loadingState.j(false)
                 }
             }
             else -> viewModel.loadEmployees()

@@ -1,6 +1,13 @@
 package app.taxi.create
 
+import app.lambda.TaxiPassenger
+import app.util.clearDrafts
+import java.time.LocalDateTime
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem
+import ru.zalvevel.corpapp.core.model.taxi.TaxiAutoType
+import ru.zalvevel.corpapp.core.model.taxi.TaxiDestination
 import ru.zalvevel.corpapp.core.network.api.taxi.CreateTaxiRecordReq
+import ru.zalvevel.corpapp.core.network.api.taxi.TaxiSzsResp
 import ru.zalvevel.slp.helper.RunOnce
 import timber.log.Timber
 
@@ -9,53 +16,53 @@ class TaxiRecordSubmitCoroutine(
 ) {
     suspend operator fun invoke() {
         try {
-            viewModel.isLoadingLiveData.j(true)
+            viewModel.loadingState.j(true)
             // An empty or missing list maps to null, so the !! in the request throws and the error
             // goes to handleError with loading cleared.
-            val routeItems = viewModel.routesLiveData.value
+            val routeItems = (viewModel.routesLiveData.value as List<TaxiRouteItem>?)
                 ?.takeIf { it.isNotEmpty() }
                 ?.map { route ->
                     CreateTaxiRecordReq.RouteItem(
                         route.address.trim(),
                         route.comment.trim(),
-                        route.latitude,
-                        route.longitude
+                        route.lat,
+                        route.lon
                     )
                 }
-            val passengers = viewModel.passengersLiveData.value
+            val passengers = (viewModel.passengersLiveData.value as List<TaxiPassenger>?)
                 ?.takeIf { it.isNotEmpty() }
                 ?.map { passenger ->
                     val phone = passenger.phone
                     // Ten-digit numbers get the country code prepended
                     val adjustedPhone = if (phone.length == 10) "7$phone" else phone
-                    CreateTaxiRecordReq.Passenger(adjustedPhone, passenger.name)
+                    CreateTaxiRecordReq.Passenger(adjustedPhone, passenger.uuid)
                 }
-            val destination = viewModel.destinationLiveData.value!!
-            val purpose = viewModel.purposeLiveData.value?.trim() ?: ""
-            val date = viewModel.dateTimeLiveData.value!!
-            val phoneNumber = viewModel.userStorage.phone()!!
-            val isUrgent = viewModel.isUrgentLiveData.value ?: false
-            // The szs result name wins over the route name; empty string if neither is set.
-            val routeName = viewModel.szsResultLiveData.value?.name
-                ?: viewModel.routeNameLiveData.value ?: ""
+            val destination = viewModel.destinationLiveData.value!! as TaxiDestination
+            val purpose = (viewModel.purposeLiveData.value as String?)?.trim() ?: ""
+            val date = viewModel.dateTimeLiveData.value!! as LocalDateTime
+            val phoneNumber = viewModel.userStorage.phone!!
+            val isUrgent = viewModel.isUrgentLiveData.value as Boolean? ?: false
+            // The szs result name wins over the typed number; empty string if neither is set.
+            val szNumber = (viewModel.szsResultLiveData.value as TaxiSzsResp?)?.name
+                ?: viewModel.vehicleNumberLiveData.value as String? ?: ""
             viewModel.taxiApi.createTaxiRecord(
-                request = CreateTaxiRecordReq(
+                req = CreateTaxiRecordReq(
                     destination = destination,
-                    commentary = purpose,
-                    date = date,
-                    routes = routeItems!!,
-                    contactPhone = phoneNumber,
+                    purpose = purpose,
+                    datetime = date,
+                    route = routeItems!!,
+                    creatorPhone = phoneNumber,
                     passengers = passengers!!,
-                    isUrgent = isUrgent,
-                    departmentName = routeName,
-                    autoType = viewModel.autoTypeLiveData.value!!
+                    nonGroupedOrder = isUrgent,
+                    sz = szNumber,
+                    autoType = viewModel.autoTypeLiveData.value!! as TaxiAutoType
                 )
             )
             // The draft is removed only after the create call returns without throwing.
-            viewModel.draftDao.deleteDraft()
+            viewModel.taxiDao.clearDrafts()
             // A sync failure is only logged, so the success message still appears.
             try {
-                viewModel.syncRecordsUseCase()
+                viewModel.taxiRecordSynchronizer.syncRecords()
             } catch (th: Throwable) {
                 Timber.d(th)
             }
@@ -63,7 +70,7 @@ class TaxiRecordSubmitCoroutine(
         } catch (th: Throwable) {
             viewModel.handleError(th, true, true)
         } finally {
-            viewModel.isLoadingLiveData.j(false)
+            viewModel.loadingState.j(false)
         }
     }
 }

@@ -11,6 +11,7 @@ import coroutines.scope.CoroutineScopeRef;
 import functions.Function2;
 
 import kotlin.Unit;
+import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordViewModel.ScreenStep;
 
 /**
  * Suspend block run for the view model: kind 0 handles a back step, and any other kind finishes
@@ -69,17 +70,17 @@ public final class TaxiRouteStepSwitcher extends SuspendContinuation implements 
                 // A failure result handed in on resumption is rethrown before any state changes.
                 ResultKt.throwOnFailure(obj);
                 // On the first step the flow is left; otherwise it goes one step back.
-                if (createTaxiRecordViewModel.step == CreateTaxiStep.MAIN) {
+                if (createTaxiRecordViewModel.step == ScreenStep.MAIN) {
                     LayoutUtilsKt.registerLifecycleHelper(createTaxiRecordViewModel.finishEvent);
                 } else {
-                    CreateTaxiStep currentStep = createTaxiRecordViewModel.step;
-                    CreateTaxiStep passengersStep = CreateTaxiStep.PASSENGERS;
+                    ScreenStep currentStep = createTaxiRecordViewModel.step;
+                    ScreenStep passengersStep = ScreenStep.PASSENGERS;
                     // Back steps go from PASSENGERS to ROUTE and from ROUTE to MAIN; any other
                     // step stays as it is, but the back event is still sent.
                     if (currentStep == passengersStep) {
-                        createTaxiRecordViewModel.step = CreateTaxiStep.ROUTE;
-                    } else if (currentStep == CreateTaxiStep.ROUTE) {
-                        createTaxiRecordViewModel.step = CreateTaxiStep.MAIN;
+                        createTaxiRecordViewModel.step = ScreenStep.ROUTE;
+                    } else if (currentStep == ScreenStep.ROUTE) {
+                        createTaxiRecordViewModel.step = ScreenStep.MAIN;
                     }
                     // The event is sent after the step update, so observers reading the step see
                     // the new value.

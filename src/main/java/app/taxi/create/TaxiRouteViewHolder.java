@@ -3,7 +3,7 @@ package app.taxi.create;
 import android.view.View;
 
 import app.quiz.MultiItemAdapter;
-import app.lambda.IndexedSuggestion;
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem;
 import recycler.ViewHolderBase;
 import promotions.layout.PromotionItemViews;
 
@@ -16,7 +16,7 @@ public final class TaxiRouteViewHolder extends ViewHolderBase {
 
     public final PromotionItemViews binding;
 
-    public IndexedSuggestion state;
+    public TaxiRouteItem state;
 
     public TaxiRouteViewHolder(final MultiItemAdapter listener, PromotionItemViews binding) {
         super(binding.root);

@@ -7,11 +7,11 @@ import prefs.CalendarPrefs
 import retrofit2.HttpException
 import ru.zalvevel.corpapp.core.model.taxi.TaxiDestination
 import ru.zalvevel.corpapp.core.network.api.taxi.TaxiApi
-import app.lambda.IndexedSuggestion
 import app.lambda.TaxiPassenger
-import app.lambda.TaxiRecordEntity
 import app.lambda.TaxiRepository
-import util.formatPhone
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem
+import ru.zalvevel.slp.util.keepDigitsAndCommas
 
 /**
  * Pulls taxi records for a date window around today and stores each record together with its route
@@ -26,34 +26,34 @@ class TaxiRecordSynchronizer @Inject constructor(
     suspend fun syncRecords() {
         // The window runs from eventsPrevDays before today to calendarDays after it; with 7 and 30
         // it covers 38 days, today included.
-        val from = LocalDate.now().minusDays(eventsStorage.eventsPrevDays)
-        val to = LocalDate.now().plusDays(eventsStorage.calendarDays)
-        val response = taxiApi.getTaxiRecords(from = from, to = to)
+        val from = LocalDate.now().minusDays(eventsStorage.eventsPrevDays.toLong())
+        val to = LocalDate.now().plusDays(eventsStorage.calendarDays.toLong())
+        val response = taxiApi.getTaxiRecords(dateFrom = from, dateTo = to)
         // A non-success status throws before anything is stored.
         if (!response.isSuccessful) {
             throw HttpException(response)
         }
         // A missing body is treated as no records
         val records = response.body()?.items ?: emptyList()
-        val entities = mutableListOf<TaxiRecordEntity>()
-        val addresses = mutableListOf<IndexedSuggestion>()
+        val entities = mutableListOf<TaxiRecord>()
+        val addresses = mutableListOf<TaxiRouteItem>()
         val passengers = mutableListOf<TaxiPassenger>()
         // A record with no arriveDate is stored as OTHER, and its orderDate becomes the arrival
         // time; if both dates are null, the !! throws and the whole sync stops unsaved.
         records.forEach { item ->
             entities.add(
-                TaxiRecordEntity(
+                TaxiRecord(
                     uuid = item.uuid,
                     destination = if (item.arriveDate == null) TaxiDestination.OTHER else TaxiDestination.WORK,
                     number = item.number,
                     status = item.status,
                     createdAt = item.createdAt.atZone(ZoneId.systemDefault()).toInstant(),
-                    arriveDate = (item.arriveDate
+                    deliveryAt = (item.arriveDate
                         ?: item.orderDate)!!.atZone(ZoneId.systemDefault()).toInstant(),
-                    creatorPhone = item.creatorPhone.formatPhone(),
-                    szNumber = item.szNumber,
+                    creatorPhone = item.creatorPhone.keepDigitsAndCommas(),
+                    szNumber = item.sZNumber,
                     purpose = item.purpose,
-                    nonGroupedOrder = item.nonGroupedOrder,
+                    nonGrouped = item.nonGroupedOrder,
                     auto = item.auto,
                     autoNumber = item.autoNumber,
                     driver = item.driver,
@@ -65,11 +65,12 @@ class TaxiRecordSynchronizer @Inject constructor(
             // Index keeps the route order within one record, because points of all records share
             // one list.
             item.route.mapIndexedTo(addresses) { index, route ->
-                IndexedSuggestion(
+                TaxiRouteItem(
+                    id = 0,
                     address = route.address,
                     lat = route.latitude,
-                    lng = route.longitude,
-                    index = index,
+                    lon = route.longitude,
+                    position = index,
                     recordUuid = item.uuid,
                     comment = route.comment,
                 )

@@ -52,7 +52,7 @@ public final class CreateCarPassCallback implements OneArgFunction {
         CreateCarPassViewModel createCarPassViewModel = this.viewModel;
         switch (type) {
             case 0:
-                MutableLiveData successMessage = createCarPassViewModel.successMessage;
+                MutableLiveData successMessage = createCarPassViewModel.alertState;
                 StringResolver stringResolver = AppBase.appHelper;
                 // Posts a one-shot success message, then fires the navigation event that closes
                 // the screen.

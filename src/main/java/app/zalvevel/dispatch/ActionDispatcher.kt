@@ -48,7 +48,7 @@ import ru.zalvevel.corpapp.core.model.birthdays.BirthdaysSettings
 import ru.zalvevel.corpapp.core.network.api.employees.ProfileResp
 import ru.zalvevel.corpapp.core.network.api.sima_team.BirthdaysSettingsResp
 import ru.zalvevel.corpapp.core.network.api.user.UserResp
-import ru.zalvevel.corpapp.feature.common.birthdays.BirthdaysAlarmReceiver
+import birthdays.BirthdayAlarms
 import ru.zalvevel.corpapp.feature.incoming_call.IncomingCallService
 import ru.zalvevel.corpapp.feature.pass_card.PassCardWidgetProvider
 import app.food.menu.RecordsDependencies
@@ -182,7 +182,7 @@ class ActionDispatcher(
                 if (groupId.isEmpty()) {
                     throw ul.e_2.q(499, 4, `receiver`.context.getString(R.string.create_food_record_empty_group_id_error))
                 }
-                val editor = `receiver`.userStorage.prefs.edit()
+                val editor = `receiver`.userStorage.preferences.edit()
                 editor.putString("ru.zalvevel.prefs_storage.USER_GROUP_ID", groupId)
                 editor.apply()
                 return groupId
@@ -708,10 +708,10 @@ class ActionDispatcher(
                 // Cancel wins over start when notifications were just switched off. Rescheduling
                 // cancels first, so a changed time leaves one alarm, not two.
                 if (shouldStart && !shouldCancel) {
-                    BirthdaysAlarmReceiver.cancelAlarm()
-                    BirthdaysAlarmReceiver.scheduleAlarm(null)
+                    BirthdayAlarms.cancelAlarm()
+                    BirthdayAlarms.scheduleAlarm(null)
                 } else if (shouldCancel) {
-                    BirthdaysAlarmReceiver.cancelAlarm()
+                    BirthdayAlarms.cancelAlarm()
                 }
 
                 return Unit
@@ -723,10 +723,10 @@ class ActionDispatcher(
                 // The whole stored profile is read, its address replaced and the profile written
                 // back. Other fields keep their stored values.
                 val profile = `receiver`.profileDao.observeProfile().a()
-                profile.address = newAddress
+                profile.addressParts = newAddress
                 `receiver`.profileDao.saveProfile(profile)
 
-                `receiver`.analytics.logEvent("saved", "AddressSaver")
+                (`receiver`.analytics as ru.zalvevel.corpapp.core.analytics.Analytics).logEvent("saved", "AddressSaver")
 
                 return Unit
             }

@@ -28,7 +28,7 @@ import factories.FactoryProducer;
 
 import k6.x_2;
 
-import l5.a0_2;
+import android.app.Activity;
 import l5.w0_2;
 
 import support2.Intrinsics;
@@ -165,7 +165,7 @@ public final class GroupsFragment extends GroupsFragmentBase {
         StopBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         RecyclerView groupsList = (RecyclerView) binding.groupsList;
-        a0_2 fragmentActivity = i();
+        Activity fragmentActivity = i();
         CreateMeetingRecordActivity activity;
         // With any other host activity, the navigation and icon setup is skipped and the rest of
         // this method still runs.

@@ -37,7 +37,7 @@ import java.time.format.DateTimeFormatter;
 
 import k6.x_2;
 
-import l5.a0_2;
+import android.app.Activity;
 import l5.w0_2;
 
 import support2.Intrinsics;
@@ -244,7 +244,7 @@ public final class NewRecordFragment extends HiltNewRecordFragment {
         // O depends on C having stored the binding, and otherwise this check throws.
         Intrinsics.checkNotNull(binding);
         RecyclerView participantsList = (RecyclerView) binding.h;
-        a0_2 fragmentActivity = i();
+        Activity fragmentActivity = i();
         CreateMeetingRecordActivity activity;
         if (fragmentActivity instanceof CreateMeetingRecordActivity) {
             activity = (CreateMeetingRecordActivity) fragmentActivity;

@@ -30,7 +30,7 @@ import app.base.ui.BaseErrorHandler;
 
 import app.factory.FragmentFactory;
 
-import fragments.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import app.callables.EmployeeFragmentCheckListener;
 
@@ -234,7 +234,7 @@ public final class RecordFragment extends RecordFragmentBase {
         RecyclerView rvParticipants = (RecyclerView) promotionLayoutViews.progress;
         // The host may be another activity. The toolbar is hidden only under
         // CreateMeetingRecordActivity, and nothing in this fragment shows it again.
-        HostActivity itemInBackStack = getActivity();
+        FragmentActivity itemInBackStack = getActivity();
         if (itemInBackStack instanceof CreateMeetingRecordActivity) {
             activity = (CreateMeetingRecordActivity) itemInBackStack;
         } else {

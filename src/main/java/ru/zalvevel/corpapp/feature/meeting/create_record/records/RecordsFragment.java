@@ -23,7 +23,7 @@ import app.base.ui.BaseErrorHandler;
 
 import app.async.FactorySupplier;
 
-import fragments.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import fragments.ViewLifecycleOwner;
 
 import app.di2.ObserverFunctionAdapter;
@@ -171,7 +171,7 @@ public final class RecordsFragment extends RecordsFragmentBase {
         // from this class.
         NullChecks.checkNotNull(componentHolder);
         RecyclerView recyclerView = (RecyclerView) componentHolder.sixth;
-        HostActivity host = getActivity();
+        FragmentActivity host = getActivity();
         // Any other host skips the navigation toggle and the tab highlighting.
         activity = host instanceof CreateMeetingRecordActivity ? (CreateMeetingRecordActivity) host : null;
         if (activity != null) {

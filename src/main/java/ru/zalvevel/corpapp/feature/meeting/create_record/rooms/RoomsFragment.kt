@@ -4,6 +4,7 @@ import app.employees.MultiTypeAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -74,11 +75,11 @@ class RoomsFragment : HiltBaseFragment() {
             binding.run {
                 // Timber.tag applies to the next log call only, so it must stay directly before
                 // Timber.d.
-                Timber.tag(recordType)
+                Timber.tag(logTag)
                 Timber.d("rooms item selected")
-                ivRooms.setColorFilter(iconColor.value)
-                ivSchedule.setColorFilter(defaultColor)
-                ivConfirm.setColorFilter(defaultColor)
+                (e as ImageView).setColorFilter(activeColor.value as Int)
+                (d as ImageView).setColorFilter(inactiveColor)
+                (c as ImageView).setColorFilter(inactiveColor)
             }
         }
 

@@ -1,0 +1,7 @@
+package app.meeting3;
+
+/**
+ * A row of the rooms list: a place (PlaceItem) or a room (RoomItem).
+ */
+public abstract class IntervalViewHolder {
+}

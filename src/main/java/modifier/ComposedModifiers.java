@@ -1,0 +1,16 @@
+package modifier;
+
+import androidx.compose.ui.Modifier;
+
+import t1.n_2;
+
+/** The composer's materialize under the name these composables use (see t1.a_2). */
+public final class ComposedModifiers {
+
+    private ComposedModifiers() {
+    }
+
+    public static n_2 materialize(Object composer, Modifier modifier) {
+        return t1.a_2.c(composer, modifier);
+    }
+}
