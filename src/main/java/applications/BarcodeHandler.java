@@ -52,7 +52,7 @@ public final class BarcodeHandler implements kj.c_2 {
         String text = tj.n_2.x0(this.viewModel.enteredText).toString();
         ApplicationReq.CreateEmploymentHistoryParams params = new ApplicationReq.CreateEmploymentHistoryParams(barcode, text);
         xh.n_2 request = ApplicationsApiDefaults.createApplicationWithDefaults(this.viewModel.applicationsApi, userId, null,
-                "SL_createCopyEmploymentHistory", new ApplicationReq(null, params, 1, null), 2, null);
+                "SL_createCopyEmploymentHistory", new ApplicationReq(params), 2, null);
         // The request is only wrapped here and not subscribed. The chain built in the view model
         // runs it.
         return new gi.c_2(3, request);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import app.attachments.ChatItemDiffCallback;
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import app.birthdays.BirthdayItemClickListener;
-import app.dates.DateFormatter;
+import dates.DateFormatter;
 import recycler.TextWatcherAdapter;
 import app.recycler.ViewHolderBase;
 import app.text2.StringUtils;

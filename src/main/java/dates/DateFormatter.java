@@ -2,7 +2,9 @@ package dates;
 
 import android.content.Context;
 
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 
 import ru.zalvevel.corpapp.core.common.util.DateTimeExtKt;
 
@@ -20,5 +22,9 @@ public final class DateFormatter {
 
     public static String format(LocalDate date, Context context, boolean includeYear) {
         return DateTimeExtKt.formatDate(date, context, includeYear);
+    }
+
+    public static LocalDate toLocalDate(Instant instant) {
+        return DateTimeExtKt.toLocalDate2(instant, ZoneId.systemDefault());
     }
 }

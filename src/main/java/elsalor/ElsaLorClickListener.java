@@ -10,7 +10,7 @@ import navigation.NavigationUtils;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.election.map.ElsaLorFragment;
-import ru.zalvevel.slp.helper.Event;
+import ru.zalvevel.slp.helper.ContentEvent;
 
 import viewutils.ViewUtils;
 
@@ -57,9 +57,9 @@ public final class ElsaLorClickListener implements View.OnClickListener {
                         viewModel.selectPointDialog.j(list);
                         return;
                     } else {
-                        // Otherwise the list goes straight to navigation, wrapped in an Event so
+                        // Otherwise the list goes straight to navigation, wrapped in a ContentEvent so
                         // the observer acts on it only once.
-                        viewModel.navigateToPoint.j(new Event(n_2.x0(list)));
+                        viewModel.navigateToPoint.j(new ContentEvent(n_2.x0(list)));
                         return;
                     }
                 }

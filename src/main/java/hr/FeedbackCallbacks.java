@@ -42,8 +42,8 @@ public final class FeedbackCallbacks implements Function1 {
                 {
                     RunOnce event = (RunOnce) obj;
                     // Each event acts only once. A second delivery of the same event does nothing.
-                    if (!event.handled) {
-                        event.handled = true;
+                    if (!event.executed) {
+                        event.executed = true;
                         qv.a_2 logger = qv.c_2.a;
                         logger.i("FeedbackFragment");
                         logger.e("navigateToBack");
@@ -63,8 +63,8 @@ public final class FeedbackCallbacks implements Function1 {
                     }
                     // The value is written only when it differs, so observers are not notified on
                     // every keystroke. A null current value counts as differing.
-                    if (!Boolean.valueOf(notEmpty).equals(sendEnabled.d())) {
-                        sendEnabled.j(notEmpty);
+                    if (!Boolean.valueOf(notEmpty).equals(sendEnabled.getValue())) {
+                        sendEnabled.setValue(notEmpty);
                     }
                     return Unit.INSTANCE;
                 }

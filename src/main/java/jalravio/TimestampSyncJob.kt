@@ -4,6 +4,7 @@ import app.model.JalraVioCar
 import kotlinx.coroutines.CoroutineScope
 import app.util.registerLifecycleHelper
 import java.time.LocalDateTime
+import kotlin.coroutines.Continuation
 
 // kind 0: hides the car if it is still stored, otherwise removes it; other kinds mark it as used now
 class TimestampSyncJob(
@@ -11,6 +12,12 @@ class TimestampSyncJob(
     private val state: JalraVioCar,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The delete click's form: kind 0. */
+    constructor(viewModel: CarsHistoryViewModel, state: JalraVioCar, continuation: Continuation<*>?) : this(viewModel, state, 0)
+
+    /** The car click's form, with the arguments swapped: kind 1. */
+    constructor(state: JalraVioCar, viewModel: CarsHistoryViewModel, continuation: Continuation<*>?) : this(viewModel, state, 1)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {

@@ -28,10 +28,10 @@ public final class ActivityValueFactory implements a_2 {
         switch (i) {
             case 0:
                 int colorMarker = CreateMeetingRecordActivity.INIT_MARKER;
-                return UiHelpers.resolveColor(createMeetingRecordActivity, R.attr.colorOnPrimary);
+                return UiHelpers.resolveThemeColor(createMeetingRecordActivity, R.attr.colorOnPrimary);
             case 1:
                 int alphaMarker = CreateMeetingRecordActivity.INIT_MARKER;
-                return NumberFormatter.applyAlpha(UiHelpers.resolveColor(createMeetingRecordActivity, R.attr.colorOnPrimary), 0.5f);
+                return NumberFormatter.withAlpha(UiHelpers.resolveThemeColor(createMeetingRecordActivity, R.attr.colorOnPrimary), 0.5f);
             default:
                 int navMarker = CreateMeetingRecordActivity.INIT_MARKER;
                 return nj.a_2.q(createMeetingRecordActivity, R.id.nav_host);

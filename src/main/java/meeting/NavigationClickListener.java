@@ -9,7 +9,7 @@ import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActi
 
 import app.ui.helpers.UiHelpers;
 
-import app.continuations.u_2;
+import x5.u_2;
 
 /**
  * Click handler per index: 0 targets rooms, 1 targets records, and any other index targets groups.

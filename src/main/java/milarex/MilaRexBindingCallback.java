@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.zalvevel.dispatch.CollectionUtils;
 import results.UnitValue;
 import app.draberel.LayoutUtilsKt;
-import app.dates.DateFormatter;
+import dates.DateFormatter;
 import errors.NoBranchException;
 import app.functions.Callback;
 import app.logging.LogProvider;

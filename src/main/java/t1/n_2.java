@@ -11,9 +11,7 @@ import kotlin.jvm.functions.Function2;
  * companion). It is the one modifier type of every name the composables give Modifier, so a
  * modifier built under one name passes where another is declared.
  */
-public final class n_2 implements q_2, app.modifier.ModifierChain, app.modifiers.ModifierChain,
-        modifier.ModifierChain, app.ui.ModifierChain, ui.ModifierChain, app.modifier.ContentAlignment,
-        app.ui.ContentAlignment, ui.ContentAlignment {
+public final class n_2 implements q_2, app.modifier.ContentAlignment, app.ui.ContentAlignment, ui.ContentAlignment {
     public static final n_2 a = new n_2(Modifier.Companion);
 
     public final Modifier modifier;

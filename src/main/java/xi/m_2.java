@@ -6,7 +6,7 @@ import kotlin.collections.ArraysKt;
 
 /**
  * Kotlin's array functions (kotlin.collections.ArraysKt) under their renamed names: b0 is
- * filterNotNull, d0 firstOrNull of an int array, j0 joinToString of an int array.
+ * filterNotNull, N contains, d0 firstOrNull of an int array, j0 joinToString of an int array.
  */
 public final class m_2 {
     private m_2() {
@@ -18,6 +18,10 @@ public final class m_2 {
 
     public static Integer d0(int[] array) {
         return ArraysKt.firstOrNull(array);
+    }
+
+    public static <T> boolean N(T[] array, T element) {
+        return ArraysKt.contains(array, element);
     }
 
     public static String j0(int[] array) {

@@ -1,8 +1,13 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
 /**
  * A merged holder of five values, named a to e by position. The logout's push refresh builds it
  * from the context, the Google and Huawei services checks, the token storage and the io scheduler.
+ * Screens also build it as a view model's lazy (the class, then the store, factory and extras
+ * producers, as ViewModelLazy takes them); getValue then gets or creates that view model.
  */
 public final class c1_2 {
     public final Object a;
@@ -17,5 +22,14 @@ public final class c1_2 {
         this.c = c;
         this.d = d;
         this.e = e;
+    }
+
+    public c1_2(Object viewModelClass, Object storeProducer, Object factoryProducer, Object extrasProducer) {
+        this(viewModelClass, storeProducer, factoryProducer, extrasProducer, new ViewModelLazy((KClass) viewModelClass,
+                (Function0) storeProducer, (Function0) factoryProducer, (Function0) extrasProducer));
+    }
+
+    public Object getValue() {
+        return ((ViewModelLazy) e).getValue();
     }
 }

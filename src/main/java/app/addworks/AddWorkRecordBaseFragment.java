@@ -66,7 +66,7 @@ public abstract class AddWorkRecordBaseFragment extends BaseFragment {
         // even if injection throws.
         this.injected = true;
         CreateAddWorkRecordFragmentInjector injector = (CreateAddWorkRecordFragmentInjector) generatedComponent();
-        ((CreateAddWorkRecordFragment) this).analytics = (Analytics) ((AppProviders) injector).singletonComponent.analyticsProvider.get();
+        ((CreateAddWorkRecordFragment) this).analytics = (Analytics) ((AppProviders) injector).component.analyticsProvider.get();
     }
 
     @Override

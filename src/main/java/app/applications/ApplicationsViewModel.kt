@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import app.applications3.ApplicationsFetcher
 import app.base.ui.BaseErrorHandler
 import app.model.ApplicationDao
-import app.model.ApplicationPass
+import app.model.JalraVio
 import app.storage.AppClock
-import app.util.toLocalDateTime
+import ru.zalvevel.slp.util.toLocalDateTime
 import prefs.UserStorage
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -28,7 +28,7 @@ class ApplicationsViewModel(
     val resultLive: MutableLiveData<Unit> = MutableLiveData()
     val navigationEvent: MutableLiveData<Unit> = MutableLiveData()
     val errorLive: MutableLiveData<Unit> = MutableLiveData()
-    lateinit var pass: ApplicationPass
+    lateinit var pass: JalraVio
     private var syncJob: Job? = null
 
     /**
@@ -36,8 +36,7 @@ class ApplicationsViewModel(
      */
     init {
         // Defaults to tomorrow at 09:00.
-        var dateTime = currentDateWrapper.currentTimeMillis()
-            .toLocalDateTime(ZoneId.systemDefault())
+        var dateTime = toLocalDateTime(currentDateWrapper.currentTimeMillis(), ZoneId.systemDefault())
             .plusDays(1)
 
         dateTime = dateTime.withHour(9)
@@ -64,7 +63,7 @@ class ApplicationsViewModel(
         // init sets nextSync before this launch, so the value is present here.
         val date = vm.nextSync.value!!
         // The pass is inserted with id 0, then given the id that insertPass returns.
-        val record = ApplicationPass(0, date, null, null)
+        val record = JalraVio(0, date, null, null)
         vm.pass = record
         val columnValues = vm.applicationsDao.insertPass(record)
         record.id = columnValues.toInt()

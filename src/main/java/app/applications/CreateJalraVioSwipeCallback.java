@@ -17,7 +17,7 @@ import databinding.FragmentRouteSelectionBinding;
 
 import app.flow2.ItemLabelDrawer;
 import app.flow2.SwipeButtonsCallback;
-import dialogs.SwipeDirection;
+import app.flow2.SwipeSide;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public final class CreateJalraVioSwipeCallback extends SwipeButtonsCallback {
     }
 
     @Override
-    public final void fillButtons(RecyclerView rv, ViewHolderBase vh, ArrayList buttons) {
+    public final void fillButtons(RecyclerView rv, j6.o1_2 vh, ArrayList<ItemLabelDrawer> buttons) {
         switch (this.mode) {
             case 0: {
                 NullChecks.checkParameter(rv, "rv");
@@ -69,7 +69,7 @@ public final class CreateJalraVioSwipeCallback extends SwipeButtonsCallback {
                 // CreateJalraVioEventHandler mode 6, which looks up the visitor by the integer
                 // it receives.
                 buttons.add(new ItemLabelDrawer((RecyclerView) ((FragmentRouteSelectionBinding) this.first).visitorsList,
-                        SwipeDirection.RIGHT,
+                        SwipeSide.RIGHT,
                         (this$0 = (CreateJalraVioFragment) this.second).requireContext().getColor(R.color.red),
                         UiHelpers.resolveThemeColor(this$0.requireContext(), R.attr.colorSurface),
                         this$0.getString(R.string.delete),
@@ -83,7 +83,7 @@ public final class CreateJalraVioSwipeCallback extends SwipeButtonsCallback {
                 CarsHistoryFragment this$02;
                 // Same button layout for the cars history list, with the click going to
                 // CarsHistoryAction mode 2.
-                buttons.add(new ItemLabelDrawer(((ScreenViews) this.first).carsHistory, SwipeDirection.RIGHT,
+                buttons.add(new ItemLabelDrawer(((ScreenViews) this.first).carsHistory, SwipeSide.RIGHT,
                         (this$02 = (CarsHistoryFragment) this.second).requireContext().getColor(R.color.red),
                         UiHelpers.resolveThemeColor(this$02.requireContext(), R.attr.colorSurface),
                         this$02.getString(R.string.delete),
@@ -97,7 +97,7 @@ public final class CreateJalraVioSwipeCallback extends SwipeButtonsCallback {
                 VisitorsFragment this$03;
                 // Same button layout for the visitors list, with the click going to
                 // VisitorsClickAction mode 1.
-                buttons.add(new ItemLabelDrawer((RecyclerView) ((ComponentHolder) this.first).list, SwipeDirection.RIGHT,
+                buttons.add(new ItemLabelDrawer((RecyclerView) ((ComponentHolder) this.first).list, SwipeSide.RIGHT,
                         (this$03 = (VisitorsFragment) this.second).requireContext().getColor(R.color.red),
                         UiHelpers.resolveThemeColor(this$03.requireContext(), R.attr.colorSurface),
                         this$03.getString(R.string.delete),
@@ -128,7 +128,7 @@ public final class CreateJalraVioSwipeCallback extends SwipeButtonsCallback {
                 // Visitors of the pass being edited cannot be deleted from the history
                 if (num == null || num.intValue() != i) {
                     RecyclerView rvVisitors = ((ListViews) this.second).list;
-                    SwipeDirection direction = SwipeDirection.RIGHT;
+                    SwipeSide direction = SwipeSide.RIGHT;
                     int deleteBackgroundColor = this$04.requireContext().getColor(R.color.red);
                     int textColor = UiHelpers.resolveThemeColor(this$04.requireContext(), R.attr.colorSurface);
                     int deleteTextSize = this$04.getResources().getDimensionPixelSize(R.dimen._14ssp);

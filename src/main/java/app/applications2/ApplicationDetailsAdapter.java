@@ -55,7 +55,7 @@ public final class ApplicationDetailsAdapter extends j6.j0_2 {
                     date = agreement.date;
                     // Holders are recycled, so text and visibility are both set on every bind. A
                     // null date clears the text and hides the view.
-                    subtitle.setText(date != null ? date.format(ApplicationDetailsFragment.dateTimeFormatter) : null);
+                    subtitle.setText(date != null ? date.format(ApplicationDetailsFragment.DATE_TIME_FORMATTER) : null);
                     subtitle.setVisibility(date != null ? 0 : 8);
                     // result is dereferenced before any check, so every agreement must carry a
                     // non-null result. UNKNOWN keeps its label but hides the caption.
@@ -83,7 +83,7 @@ public final class ApplicationDetailsAdapter extends j6.j0_2 {
                     footer2.setText(result2.username);
                     TextView subtitle2 = detailViews.subtitle;
                     date = result2.date;
-                    subtitle2.setText(date != null ? date.format(ApplicationDetailsFragment.dateTimeFormatter) : null);
+                    subtitle2.setText(date != null ? date.format(ApplicationDetailsFragment.DATE_TIME_FORMATTER) : null);
                     subtitle2.setVisibility(date != null ? 0 : 8);
                     // status must never be null. UNKNOWN hides the status view, and its colors
                     // still paint the row.

@@ -51,7 +51,7 @@ public final class ApplicationsFetcher {
         // 30 when the target month is shorter.
         String string = this.currentDateWrapper.nowDateTime().minusMonths(3L).toString();
         l_2.e(string, "toString(...)");
-        ApplicationReq applicationReq = new ApplicationReq(null, new ApplicationReq.GetAllApplicationsParams(userBarcode, string), 1, null);
+        ApplicationReq applicationReq = new ApplicationReq(new ApplicationReq.GetAllApplicationsParams(userBarcode, string));
         // "SL_getAllMemos" is sent as the method name of the request.
         n_2 allApplicationsWithDefaults$default = ApplicationsApiDefaults.getAllApplicationsWithDefaults(this.applicationsApi, userId, null, "SL_getAllMemos", applicationReq, 2, null);
         // Index 0 saves the response, then index 1 counts the rows, so the count includes this

@@ -13,20 +13,17 @@ import queries.CountLambda;
 
 import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsResp;
 
-import app.model.AgreementResult;
 import app.model.Agreement;
 import app.model.ApplicationDao;
 import app.model.ApplicationResult;
-import app.model.ApplicationResultStatus;
-import app.model.ApplicationStatus;
 import app.model.Application2;
 import app.model.FileData;
 
-import app.text2.n_2;
+import tj.n_2;
 
 import wi.z_2;
 
-import app.zalvevel.dispatch.m_2;
+import xi.m_2;
 
 /**
  * Index 0 stores a response in the database; any other index returns a stored count.
@@ -59,7 +56,7 @@ public final class ApplicationsSaver implements kj.c_2 {
         ArrayList arrayList2 = new ArrayList();
         ArrayList arrayList3 = new ArrayList();
         ArrayList arrayList4 = new ArrayList();
-        for (ApplicationsResp.Application application : applicationsResp.getResult()) {
+        for (ApplicationsResp.Application application : (List<ApplicationsResp.Application>) applicationsResp.getResult()) {
             String code = application.getCode();
             String name = application.getName();
             // A missing name is stored as the four-letter text "null", not as SQL null.
@@ -69,23 +66,23 @@ public final class ApplicationsSaver implements kj.c_2 {
             String status = application.getStatus();
             // Lists are tried in order IN_PROGRESS, APPROVED, REJECTED, so a value in several
             // lists takes the first match. Anything unmatched becomes UNKNOWN.
-            ApplicationStatus applicationStatus = ApplicationStatus.IN_PROGRESS;
-            List inProgressValues = applicationStatus.apiValues;
+            ru.zalvevel.corpapp.core.database.dao.applications.Application.Status applicationStatus = ru.zalvevel.corpapp.core.database.dao.applications.Application.Status.IN_PROGRESS;
+            List inProgressValues = applicationStatus.getLabels();
             l_2.c(inProgressValues);
             if (!inProgressValues.contains(status)) {
-                applicationStatus = ApplicationStatus.APPROVED;
-                List approvedValues = applicationStatus.apiValues;
+                applicationStatus = ru.zalvevel.corpapp.core.database.dao.applications.Application.Status.APPROVED;
+                List approvedValues = applicationStatus.getLabels();
                 l_2.c(approvedValues);
                 if (!approvedValues.contains(status)) {
-                    applicationStatus = ApplicationStatus.REJECTED;
-                    List rejectedValues = applicationStatus.apiValues;
+                    applicationStatus = ru.zalvevel.corpapp.core.database.dao.applications.Application.Status.REJECTED;
+                    List rejectedValues = applicationStatus.getLabels();
                     l_2.c(rejectedValues);
                     if (!rejectedValues.contains(status)) {
-                        applicationStatus = ApplicationStatus.UNKNOWN;
+                        applicationStatus = ru.zalvevel.corpapp.core.database.dao.applications.Application.Status.UNKNOWN;
                     }
                 }
             }
-            ApplicationStatus applicationStatus2 = applicationStatus;
+            ru.zalvevel.corpapp.core.database.dao.applications.Application.Status applicationStatus2 = applicationStatus;
             // An unparsable date throws here and stops the loop for the remaining applications.
             LocalDateTime from = LocalDateTime.parse(application.getDate());
             l_2.e(from, "parse(...)");
@@ -117,23 +114,23 @@ public final class ApplicationsSaver implements kj.c_2 {
                     // Matching stops at the first equal apiValue. A null status that matched none
                     // of them keeps DELAYED rather than UNKNOWN, because UNKNOWN is assigned only
                     // when status is non-null.
-                    ApplicationResultStatus applicationResultStatus = ApplicationResultStatus.APPROVED;
-                    if (!l_2.b(status2, applicationResultStatus.apiValue)) {
-                        applicationResultStatus = ApplicationResultStatus.DONE;
-                        if (!l_2.b(status2, applicationResultStatus.apiValue)) {
-                            applicationResultStatus = ApplicationResultStatus.REJECTED;
-                            if (!l_2.b(status2, applicationResultStatus.apiValue)) {
-                                applicationResultStatus = ApplicationResultStatus.CANCELED;
-                                if (!l_2.b(status2, applicationResultStatus.apiValue)) {
-                                    applicationResultStatus = ApplicationResultStatus.DELAYED;
-                                    if (!l_2.b(status2, applicationResultStatus.apiValue) && status2 != null) {
-                                        applicationResultStatus = ApplicationResultStatus.UNKNOWN;
+                    ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status applicationResultStatus = ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status.APPROVED;
+                    if (!l_2.b(status2, applicationResultStatus.getLabel())) {
+                        applicationResultStatus = ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status.DONE;
+                        if (!l_2.b(status2, applicationResultStatus.getLabel())) {
+                            applicationResultStatus = ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status.REJECTED;
+                            if (!l_2.b(status2, applicationResultStatus.getLabel())) {
+                                applicationResultStatus = ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status.CANCELED;
+                                if (!l_2.b(status2, applicationResultStatus.getLabel())) {
+                                    applicationResultStatus = ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status.DELAYED;
+                                    if (!l_2.b(status2, applicationResultStatus.getLabel()) && status2 != null) {
+                                        applicationResultStatus = ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status.UNKNOWN;
                                     }
                                 }
                             }
                         }
                     }
-                    ApplicationResultStatus applicationResultStatus2 = applicationResultStatus;
+                    ru.zalvevel.corpapp.core.database.dao.applications.ApplicationResult.Status applicationResultStatus2 = applicationResultStatus;
                     String date = result.getDate();
                     LocalDateTime localDateTimeParse = null;
                     if (date != null) {
@@ -161,26 +158,26 @@ public final class ApplicationsSaver implements kj.c_2 {
                     String result2 = agreement.getResult();
                     // A null agreement result that matches no apiValue becomes IN_PROGRESS, and
                     // any other unmatched value becomes UNKNOWN.
-                    AgreementResult agreementResult = AgreementResult.APPROVED;
-                    if (!l_2.b(result2, agreementResult.apiValue)) {
-                        agreementResult = AgreementResult.APPROVED_COMMENT;
-                        if (!l_2.b(result2, agreementResult.apiValue)) {
-                            agreementResult = AgreementResult.APPROVED_PROTOCOL;
-                            if (!l_2.b(result2, agreementResult.apiValue)) {
-                                agreementResult = AgreementResult.REJECTED;
-                                if (!l_2.b(result2, agreementResult.apiValue)) {
-                                    agreementResult = AgreementResult.NOT_NEEDED;
-                                    if (!l_2.b(result2, agreementResult.apiValue)) {
-                                        agreementResult = AgreementResult.DELAYED;
-                                        if (!l_2.b(result2, agreementResult.apiValue)) {
-                                            agreementResult = result2 == null ? AgreementResult.IN_PROGRESS : AgreementResult.UNKNOWN;
+                    ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result agreementResult = ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result.APPROVED;
+                    if (!l_2.b(result2, agreementResult.getLabel())) {
+                        agreementResult = ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result.APPROVED_COMMENT;
+                        if (!l_2.b(result2, agreementResult.getLabel())) {
+                            agreementResult = ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result.APPROVED_PROTOCOL;
+                            if (!l_2.b(result2, agreementResult.getLabel())) {
+                                agreementResult = ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result.REJECTED;
+                                if (!l_2.b(result2, agreementResult.getLabel())) {
+                                    agreementResult = ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result.NOT_NEEDED;
+                                    if (!l_2.b(result2, agreementResult.getLabel())) {
+                                        agreementResult = ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result.DELAYED;
+                                        if (!l_2.b(result2, agreementResult.getLabel())) {
+                                            agreementResult = result2 == null ? ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result.IN_PROGRESS : ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result.UNKNOWN;
                                         }
                                     }
                                 }
                             }
                         }
                     }
-                    AgreementResult agreementResult2 = agreementResult;
+                    ru.zalvevel.corpapp.core.database.dao.applications.Agreement.Result agreementResult2 = agreementResult;
                     String date2 = agreement.getDate();
                     LocalDateTime localDateTimeParse2 = null;
                     if (date2 != null) {

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 import app.applications3.ApplicationsFetcher;
 import app.applications3.UploadFile;
 import app.base.ui.BaseErrorHandler;
-import app.dates.DateFormatter;
+import dates.DateFormatter;
 import app.injection.ResourceHolder;
 import app.storage.AppClock;
 import app.ui.helpers.NumberFormatter;
@@ -182,6 +182,6 @@ public final class CreateForTimeViewModel extends BaseErrorHandler {
             }
         }
         // Placeholder first, then the new photo, then the photos already added
-        mutableLiveData.j(xi.n_2.H0(xi.n_2.I0((Collection) ed.b_2.Q(EMPTY_PHOTO), photo), arrayList));
+        mutableLiveData.setValue(xi.n_2.H0(xi.n_2.I0((Collection) ed.b_2.Q(EMPTY_PHOTO), photo), arrayList));
     }
 }

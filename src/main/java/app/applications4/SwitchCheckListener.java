@@ -104,11 +104,11 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                     settingsLiveData.setValue(birthdaysSettings);
                     if (z) {
                         int requestCode = BirthdaysAlarmReceiver.REQUEST_CODE;
-                        BirthdayAlarms.cancelAlarm();
-                        BirthdayAlarms.scheduleAlarm(null);
+                        BirthdayAlarms.INSTANCE.cancelAlarm();
+                        BirthdayAlarms.INSTANCE.scheduleAlarm(null);
                     } else {
                         int requestCode = BirthdaysAlarmReceiver.REQUEST_CODE;
-                        BirthdayAlarms.cancelAlarm();
+                        BirthdayAlarms.INSTANCE.cancelAlarm();
                     }
                 }
                 // The notifications section is visible only while the switch is checked.

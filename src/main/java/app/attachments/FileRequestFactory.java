@@ -43,8 +43,8 @@ public final class FileRequestFactory implements Function1 {
             case 1: {
                 FileData file = (FileData) p0;
                 SupportApi api = (SupportApi) this.repository.api;
-                String path = file.path;
-                String filename = file.filename;
+                String path = file.uri;
+                String filename = file.name;
                 // The upload is built from the file's path and filename. Callers filter out
                 // entries whose path is null before this point.
                 return new DeferredSingle(4, new FileUploadCallable(path, api, filename));

@@ -49,8 +49,8 @@ public final class BalanceHandler implements Function1 {
                     RunOnce executeOnce = (RunOnce) arg;
                     // The done flag makes the pop run at most once per RunOnce, even if the same
                     // instance is delivered again.
-                    if (!executeOnce.done) {
-                        executeOnce.done = true;
+                    if (!executeOnce.executed) {
+                        executeOnce.executed = true;
                         qv.a_2 logger = qv.c_2.a;
                         logger.i("BalanceFragment");
                         logger.e("navigate back");

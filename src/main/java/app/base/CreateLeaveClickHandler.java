@@ -13,7 +13,7 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 
 import app.host.DatePickerHost;
-import app.host.EditorActionListener;
+import app.flow2.EditorActionListener;
 
 import support2.NullChecks;
 
@@ -29,7 +29,7 @@ import app.flow2.DialogData;
 import app.navigation.NavHostSetup;
 import app.strings.StringBuilderUtils;
 import coroutines.BlockingRunner;
-import app.errors.NoBranchException;
+import errors.NoBranchException;
 
 /**
  * Handles every click on the create-leave screen. `kind` selects the action, so each view must be

@@ -19,10 +19,10 @@ import ru.zalvevel.corpapp.feature.applications.create_leave_company.CreateLeave
 import app.ui.holders.CreateLeaveCompanyBinding;
 import app.applications4.CreateForTimeViewModel;
 import app.draberel.LayoutUtilsKt;
-import app.dates.DateFormatter;
+import dates.DateFormatter;
 import app.logging.Logger;
 import app.logging.LogProvider;
-import app.errors.NoBranchException;
+import errors.NoBranchException;
 
 import wi.z_2;
 

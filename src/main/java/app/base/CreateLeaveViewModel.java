@@ -28,7 +28,7 @@ import app.applications4.CreateForTimeViewModel;
 import app.ui.helpers.UiHelpers;
 import app.ui.helpers.NumberFormatter;
 import support2.NullChecks;
-import app.dates.DateFormatter;
+import dates.DateFormatter;
 
 public final class CreateLeaveViewModel extends BaseErrorHandler {
     /**

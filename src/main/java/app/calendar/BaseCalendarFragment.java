@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseFragment;
 import app.di2.FragmentComponentImpl;
@@ -40,7 +40,7 @@ public abstract class BaseCalendarFragment extends BaseFragment {
             CalendarFragmentInjector injector = (CalendarFragmentInjector) a();
             NorleTiaCalendarFragment fragment = (NorleTiaCalendarFragment) this;
             FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) injector;
-            fragment.analyticsTracker = (AnalyticsTracker) fragmentComponent.appComponent.analyticsTrackerProvider.get();
+            fragment.analytics = (Analytics) fragmentComponent.appComponent.analyticsTrackerProvider.get();
             fragment.viewModelFactoryHolder = (ViewModelFactoryHolder) fragmentComponent.viewModelFactoryHolderProvider.get();
         }
     }

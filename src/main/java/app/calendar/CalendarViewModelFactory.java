@@ -7,7 +7,6 @@ import androidx.lifecycle.e1_2;
 import analytics.AnalyticsTracker;
 
 import app.base.ui.BaseErrorHandler;
-import app.coroutines.StringBuilderHelper;
 import app.draberel.AppTask;
 import app.di.AppModule;
 import app.di2.AppComponent;
@@ -103,11 +102,11 @@ public final class CalendarViewModelFactory implements e1_2 {
     @Override
     public final b1_2 b(Class cls, s5.c_2 extras) {
         // b and c forward to shared helpers, which end up calling a above.
-        return StringBuilderHelper.createViewModel(this, cls, extras);
+        return a0.q_2.a(this, cls, extras);
     }
 
     @Override
     public final b1_2 c(lj.f kClass, s5.d_2 extras) {
-        return StringBuilderHelper.createViewModelForKClass(this, kClass, extras);
+        return a0.q_2.b(this, kClass, extras);
     }
 }

@@ -158,7 +158,7 @@ public final class EmployeeFragmentCheckListener implements CompoundButton.OnChe
                 // Posts only on a real change, so setting the switch from the observed value
                 // doesn't re-notify observers with the same value.
                 if (!NullChecks.areEqual(mutableLiveData.getValue(), z))
-                    mutableLiveData.j(Boolean.valueOf(z));
+                    mutableLiveData.setValue(Boolean.valueOf(z));
 
                 return;
 
@@ -182,7 +182,7 @@ public final class EmployeeFragmentCheckListener implements CompoundButton.OnChe
                         currentRecord.setDeclineReasonRequired(z);
                     // The record is mutated in place, so the same object is posted again to notify
                     // observers.
-                    recordLiveData.j(recordLiveData.getValue());
+                    recordLiveData.setValue(recordLiveData.getValue());
 
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(meetingViewModel), null, null,
                             new LoadingCoroutine(meetingViewModel, z, null, 4), 3);
@@ -231,7 +231,7 @@ public final class EmployeeFragmentCheckListener implements CompoundButton.OnChe
                     delayedBuilder.tags.add("ru.zalvevel.corpapp.UpdatePhonesWorkerTag");
                     OneTimeWorkRequest oneTimeWorkRequest = (OneTimeWorkRequest) delayedBuilder.build();
 
-                    App app = AppUtilsKt.instance;
+                    App app = AppUtilsKt.getApp();
                     // The App instance must be set before the switch is used, otherwise this
                     // throws.
                     if (app == null) {
@@ -243,7 +243,7 @@ public final class EmployeeFragmentCheckListener implements CompoundButton.OnChe
                     NullChecks.checkNotNullExpressionValue(workManager, "getInstance(...)");
                     workManager.enqueue(oneTimeWorkRequest);
                 } else {
-                    App app2 = AppUtilsKt.instance;
+                    App app2 = AppUtilsKt.getApp();
                     if (app2 == null) {
                         NullChecks.throwUninitialized("instance");
                         throw null;
@@ -290,8 +290,8 @@ public final class EmployeeFragmentCheckListener implements CompoundButton.OnChe
                 // stored and re-posted.
                 if (!NullChecks.areEqual(birthdaysSettings.getShowOnEventsScreen(), Boolean.valueOf(z))) {
                     birthdaysSettings.setShowOnEventsScreen(Boolean.valueOf(z));
-                    birthdaysViewModel.birthdaysStorage.save(birthdaysSettings);
-                    settingsLiveData.j(birthdaysSettings);
+                    birthdaysViewModel.birthdaysStorage.saveSettings(birthdaysSettings);
+                    settingsLiveData.setValue(birthdaysSettings);
                 }
 
                 return;
@@ -307,7 +307,7 @@ public final class EmployeeFragmentCheckListener implements CompoundButton.OnChe
                 MutableLiveData mutableLiveData4 = viewModel.isUrgentLiveData;
                 // The draft is persisted only when the value actually changes.
                 if (!NullChecks.areEqual(mutableLiveData4.getValue(), z)) {
-                    mutableLiveData4.j(Boolean.valueOf(z));
+                    mutableLiveData4.setValue(Boolean.valueOf(z));
                     viewModel.persistDraftAsync();
                 }
 

@@ -48,7 +48,7 @@ public final class EmployeeFragmentClickListener implements View.OnClickListener
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, employeeFragment.tag);
 
-                Employee value = (Employee) employeeFragment.getViewModel().employeesLiveData.getValue();
+                Employee value = (Employee) employeeFragment.getEmployeesViewModel().employeesLiveData.getValue();
                 // If no employee is loaded yet, or no callback is set, nothing is delivered, but
                 // the screen still closes.
                 if (value != null) {
@@ -63,7 +63,7 @@ public final class EmployeeFragmentClickListener implements View.OnClickListener
 
             default:
 
-                final Employee value2 = (Employee) employeeFragment.getViewModel().employeesLiveData.getValue();
+                final Employee value2 = (Employee) employeeFragment.getEmployeesViewModel().employeesLiveData.getValue();
                 // Navigation happens only once the employee is loaded and has a groupId. Otherwise
                 // the click does nothing.
                 if (value2 != null) {

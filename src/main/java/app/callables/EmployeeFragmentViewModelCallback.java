@@ -41,7 +41,7 @@ public final class EmployeeFragmentViewModelCallback implements Function1 {
 
                 List list = (List) it;
 
-                viewModel.birthdaysLiveData.j(list);
+                viewModel.birthdaysLiveData.setValue(list);
 
                 Unit unit = Unit.INSTANCE;
                 return unit;
@@ -55,7 +55,7 @@ public final class EmployeeFragmentViewModelCallback implements Function1 {
                 if (((Collection) list2).isEmpty())
                     list2 = null;
 
-                loadingLiveData.j(list2 != null ? (BirthdayItem) CollectionUtils.firstOrNull(list2) : null);
+                loadingLiveData.setValue(list2 != null ? (BirthdayItem) CollectionUtils.firstOrNull(list2) : null);
 
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
@@ -66,7 +66,7 @@ public final class EmployeeFragmentViewModelCallback implements Function1 {
                 String str = value.getManagerId();
                 if (str != null) {
                     // blockingGet blocks the calling thread until the manager lookup finishes.
-                    value.setManager((Employee) viewModel.employeeDao.getEmployee(str).blockingGet());
+                    value.setManager((Employee) viewModel.employeeDao.fetchEmployer(str).blockingGet());
                 }
                 Unit unit3 = Unit.INSTANCE;
                 return unit3;
@@ -80,7 +80,7 @@ public final class EmployeeFragmentViewModelCallback implements Function1 {
 
                 // The employee is posted first, so details appear even when the reminder lookup is
                 // skipped.
-                employeesLiveData.j(employee);
+                employeesLiveData.setValue(employee);
 
                 // The reminder is looked up only when cached data exists, the employee isn't the
                 // current user, and a birthday is known. Otherwise loadingLiveData is left

@@ -522,7 +522,7 @@ public final class MultiTaskCallable implements Callable {
                     item = it.next();
                 } while (!NullChecks.areEqual(
                         ((ElectionDataItem) item).pointId,
-                        pointInterval.pointId
+                        pointInterval.id
                 ));
                 ElectionDataItem electionDataItem = (ElectionDataItem) item;
                 return electionDataItem != null && electionDataItem.freePlaces > 0;
@@ -542,7 +542,7 @@ public final class MultiTaskCallable implements Callable {
                     // Blocking read of the records for this one date. It runs once per day, so
                     // each call makes seven reads.
                     List records = (List) interactor.recordDao
-                            .observeGymRecords(date, date).blockingGet();
+                            .observeBetween(date, date).blockingFirst();
                     ArrayList items = new ArrayList();
                     Collection timeSlots = gym.getIntervals();
                     long gymId = gym.getId();
@@ -590,7 +590,7 @@ public final class MultiTaskCallable implements Callable {
                         // Each slot's state depends on the item built for the slot before it.
                         // Items must therefore be appended in slot order, so that index slot - 1
                         // is the previous slot.
-                        boolean previousEmpty = previous != null && previous.isEmpty();
+                        boolean previousEmpty = previous != null && previous.type == GymIntervalItemType.EMPTY;
 
                         // first record for this slot that is not a notification
                         GymRecord record = null;
@@ -815,14 +815,14 @@ public final class MultiTaskCallable implements Callable {
                 FileData file2 = supportMessage3.file;
                 NullChecks.checkNotNull(file2);
                 file2.downloadError = false;
-                ((SupportRepository) supportHolder.supportRepository).save(
+                ((SupportRepository) supportHolder.supportRepository).insertMessage(
                         supportMessage3);
                 return Unit.INSTANCE;
             }
             case 15: {
                 IncomingCallService incomingCallService = (IncomingCallService) first;
                 String phoneNumber = (String) second;
-                int notificationId = IncomingCallService.notificationId;
+                int notificationId = IncomingCallService.NOTIFICATION_ID;
                 // Returns true only when the number matches at least one contact. Without
                 // READ_CONTACTS (0 is PERMISSION_GRANTED) it returns false without querying.
                 if (PermissionChecker.checkSelfPermission(
@@ -885,7 +885,7 @@ public final class MultiTaskCallable implements Callable {
                                     null,
                                     null
                             );
-                    ((BirthdayStore) birthdaysSync.birthdayStore).insertAll(WorkTypeConverters.listOf(birthdayItem));
+                    ((BirthdayStore) birthdaysSync.birthdayStore).insertAll(WorkTypeConverters.singleList(birthdayItem));
                 }
                 return Unit.INSTANCE;
             }

@@ -51,14 +51,14 @@ public abstract class HiltFragmentBase extends BaseFragment {
         // different activity is rejected.
         com.bumptech.glide.e_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
     public final void A(Context context) {
         super.A(context);
         initComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -73,12 +73,12 @@ public abstract class HiltFragmentBase extends BaseFragment {
     }
 
     @Override
-    public BaseViewModel n0() {
-        return super.createViewModelFactory();
+    public BaseViewModel getBaseViewModel() {
+        return getErrorHandler();
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // Both attach paths call inject; the flag makes only the first call do the work.
         if (!this.injected4) {
             this.injected4 = true;

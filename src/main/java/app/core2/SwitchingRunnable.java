@@ -126,6 +126,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import levels.EventPriority;
 
 import app.profile.Profile;
+import app.profile.AppDatabase;
 import app.profile.ProfileDao;
 
 import push.PushTokenUploader;
@@ -582,16 +583,16 @@ public final class SwitchingRunnable implements ValueProducer, Condition, Guarde
                 String email = (String) this.argument;
                 ProfileDao profileDao = (ProfileDao) componentHolder.secondary;
                 // The result of get() is used directly, so a current profile must exist.
-                Profile currentProfile = (Profile) profileDao.currentProfile().get();
+                Profile currentProfile = (Profile) ((AppDatabase) profileDao).observeProfile().blockingGet();
                 currentProfile.privateEmail = email;
-                profileDao.update(currentProfile);
+                ((AppDatabase) profileDao).saveProfile(currentProfile);
                 // Logged only after the update call has returned.
                 AnalyticsTracker.log((AnalyticsTracker) componentHolder.quaternary, "changed", "EmailChanger", 4);
                 return;
             case 3:
                 PushTokenUploader pushTokenUploader = (PushTokenUploader) this.receiver;
                 String token = (String) this.argument;
-                pushTokenUploader.tokensStorage.saveToken(token);
+                pushTokenUploader.tokensStorage.setFcmToken(token);
                 return;
             case 4:
                 FeedbackSender feedbackSender = (FeedbackSender) this.receiver;
@@ -602,7 +603,7 @@ public final class SwitchingRunnable implements ValueProducer, Condition, Guarde
                 Thunk navigate = (Thunk) this.receiver;
                 CreateCardViewModel createCardViewModel = (CreateCardViewModel) this.argument;
                 navigate.call();
-                createCardViewModel.completedEvent.emit();
+                LayoutUtilsKt.emit(createCardViewModel.completedEvent);
                 return;
             case 22:
                 FlagHolder flagHolder = (FlagHolder) this.receiver;

@@ -34,7 +34,7 @@ import app.orders.ReviewViewModel;
 
 import app.baseselection.ConfigFragment;
 
-import app.restaurant.MilaRexItem;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRexItem;
 
 import app.transport.RouteSelectionCoroutine;
 import app.transport.SelectStopViewModel;
@@ -112,7 +112,7 @@ import fragments.CardDetailsBinding;
 
 import support2.NullChecks;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -140,7 +140,7 @@ import stopui.StopBinding;
 
 import shiftui.FragmentRecordBinding;
 
-import shiftdata.ShiftRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord;
 
 import scheduleui.FragmentRouteSelectionBinding;
 
@@ -168,6 +168,7 @@ import ru.zalvevel.corpapp.core.model.transport.TransportRecordStatus;
 import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType;
 import ru.zalvevel.corpapp.core.network.api.election.CreateElectionRecordReq;
 import ru.zalvevel.corpapp.core.network.api.election.ElectionApiDefaults;
+import ru.zalvevel.corpapp.core.network.api.election.ElectionApi;
 import ru.zalvevel.corpapp.core.network.api.gym.CreateGymRecordsReq;
 import ru.zalvevel.corpapp.core.network.api.gym.CreateGymRecordsResp;
 import ru.zalvevel.corpapp.core.network.api.gym.GymRecordsResp;
@@ -380,7 +381,7 @@ public final class CoroutineBody implements Function1 {
                     List items = (List) second;
                     SQLiteConnection connection = (SQLiteConnection) input;
                     NullChecks.checkNotNullParameter(connection, "_connection");
-                    repository.store.F(connection, (Iterable) items);
+                    repository.store.insert(connection, (Iterable) items);
                     return unitResult;
                 }
 
@@ -572,11 +573,11 @@ public final class CoroutineBody implements Function1 {
                     ElectionDataItem selected = (ElectionDataItem) pointItems.get(clusterIndex);
                     NullChecks.checkNotNullParameter(selected, "point");
 
-                    MutableLiveData pointsSelect = viewModel.pointsToSelect;
-                    // pointsToSelect is cleared before the navigation target is set.
+                    MutableLiveData pointsSelect = viewModel.selectPointDialog;
+                    // selectPointDialog is cleared before the navigation target is set.
                     pointsSelect.setValue(null);
 
-                    MutableLiveData pointNavigate = viewModel.pointToNavigate;
+                    MutableLiveData pointNavigate = viewModel.navigateToPoint;
                     OneShotValue oneShotValue = new OneShotValue(selected);
                     pointNavigate.setValue(oneShotValue);
 
@@ -766,16 +767,16 @@ public final class CoroutineBody implements Function1 {
                 case 14: {
                     FragmentRecordBinding binding = (FragmentRecordBinding) first;
                     AddShiftsRecordFragment fragment = (AddShiftsRecordFragment) second;
-                    ShiftRecordEntity entity = (ShiftRecordEntity) input;
+                    BrileVelRecord entity = (BrileVelRecord) input;
                     NullChecks.checkNotNullParameter(entity, "record");
-                    AdditionShiftType shiftType = entity.shiftType;
-                    LocalDate date = entity.date;
+                    AdditionShiftType shiftType = entity.getType();
+                    LocalDate date = entity.getDate();
                     Logger logger = LogProvider.logger;
                     logger.tag("AddShiftsRecordFr");
                     logger.log(entity.toString());
 
                     String statusLabel;
-                    BrileVelRecordStatus status = entity.status;
+                    BrileVelRecordStatus status = entity.getStatus();
                     // Every status and shift type needs a case in the switches below; an unmapped
                     // value throws NoBranchException.
                     switch (status) {
@@ -847,11 +848,11 @@ public final class CoroutineBody implements Function1 {
                     // round. Example: with day at 08:00 and night at 20:00, a day record shows
                     // 08:00 to 20:00 and a night record 20:00 to 08:00.
                     CalsaZoType dayShift = CalsaZoType.DAY;
-                    LocalTime startTime = dayShift.getStartAt();
+                    LocalTime startTime = dayShift.startTime;
                     String startFormatted = startTime.format(timeFormatter);
 
                     CalsaZoType nightShift = CalsaZoType.NIGHT;
-                    LocalTime endTime = nightShift.getStartAt();
+                    LocalTime endTime = nightShift.startTime;
                     String endFormatted = endTime.format(timeFormatter);
 
                     TextView intervalView = binding.intervalText;
@@ -883,7 +884,7 @@ public final class CoroutineBody implements Function1 {
 
                     // Only a true input registers; false does nothing.
                     if (shouldRegister) {
-                        String userId = viewModel.userStorage.d();
+                        String userId = viewModel.userStorage.getUserId();
                         xh.a_2 request;
 
                         // Without a stored user id no election request is built; an error from
@@ -893,11 +894,11 @@ public final class CoroutineBody implements Function1 {
                             request = xh.a_2.g(error);
                         } else {
                             String electionId = viewModel.electionId;
-                            String pointId = selectedPoint.pointId;
+                            String pointId = selectedPoint.id;
                             CreateElectionRecordReq payload = new CreateElectionRecordReq(userId, electionId, pointId);
-                            ElectionApiDefaults api = viewModel.electionApi;
+                            ElectionApi api = viewModel.electionApi;
                             CreateElectionRecordReq body = payload;
-                            request = ElectionApiDefaults.createElectionRecord(api, null, body, null, 5, null);
+                            request = xh.a_2.of(ElectionApiDefaults.createElectionRecord$default(api, null, body, null, 5, null));
 
                             request = request.a(viewModel.errorReporter.ioScheduler());
                         }
@@ -966,15 +967,15 @@ public final class CoroutineBody implements Function1 {
                     logger.tag("MilaRexItemFr");
                     logger.log("recordItem: " + item);
 
-                    List photos = ((MilaRexItem) item).photos;
-                    List ingredients = ((MilaRexItem) item).ingredients;
-                    MilaRexStatus status = ((MilaRexItem) item).status;
+                    List photos = ((MilaRexItem) item).getPhotos();
+                    List ingredients = ((MilaRexItem) item).getIngredients();
+                    MilaRexStatus status = ((MilaRexItem) item).getStatus();
 
                     // With no photos the placeholder group is shown and the counter hidden; the
                     // adapter's photos are not touched.
                     if (photos != null && !photos.isEmpty()) {
                         if (photos.size() > 1) {
-                            TextView pagerCounter = holder.pagerCounter;
+                            TextView pagerCounter = (TextView) holder.s;
                             int visibility = pagerCounter.getVisibility();
                             // The "1 - N" text is written only while the counter is hidden, so a
                             // counter already showing keeps its text on later emissions. Example:
@@ -988,42 +989,42 @@ public final class CoroutineBody implements Function1 {
 
                             adapter.setPhotos(photos);
                         } else {
-                            TextView pagerCounter = holder.pagerCounter;
+                            TextView pagerCounter = (TextView) holder.s;
                             pagerCounter.setVisibility(8);
                             adapter.setPhotos(photos);
                         }
                     } else {
-                        Group placeholder = (Group) holder.photoPlaceholder;
+                        Group placeholder = (Group) holder.b;
                         placeholder.setVisibility(0);
-                        TextView pagerCounter = holder.pagerCounter;
+                        TextView pagerCounter = (TextView) holder.s;
                         pagerCounter.setVisibility(8);
                     }
 
-                    List labels = ((MilaRexItem) item).labels;
+                    List labels = ((MilaRexItem) item).getLabels();
 
-                    ImageView newLabel = (ImageView) holder.newIcon;
+                    ImageView newLabel = (ImageView) holder.g;
                     // Each badge shows only when labels contain that exact lowercase string; null
                     // labels hide all five.
                     boolean isNew = labels != null && labels.contains("new");
                     int newVisibility = isNew ? 0 : 8;
                     newLabel.setVisibility(newVisibility);
 
-                    ImageView hitLabel = holder.hitIcon;
+                    ImageView hitLabel = (ImageView) holder.e;
                     boolean isHit = labels != null && labels.contains("hit");
                     int hitVisibility = isHit ? 0 : 8;
                     hitLabel.setVisibility(hitVisibility);
 
-                    ImageView hotLabel = (ImageView) holder.hotIcon;
+                    ImageView hotLabel = (ImageView) holder.f;
                     boolean isHot = labels != null && labels.contains("hot");
                     int hotVisibility = isHot ? 0 : 8;
                     hotLabel.setVisibility(hotVisibility);
 
-                    ImageView vegetarianLabel = (ImageView) holder.vegetarianIcon;
+                    ImageView vegetarianLabel = (ImageView) holder.i;
                     boolean isVegetarian = labels != null && labels.contains("vegetarian");
                     int vegetarianVisibility = isVegetarian ? 0 : 8;
                     vegetarianLabel.setVisibility(vegetarianVisibility);
 
-                    ImageView rightfoodLabel = (ImageView) holder.rightfoodIcon;
+                    ImageView rightfoodLabel = (ImageView) holder.h;
                     boolean isRightfood = labels != null && labels.contains("rightfood");
                     int rightfoodVisibility = isRightfood ? 0 : 8;
                     rightfoodLabel.setVisibility(rightfoodVisibility);
@@ -1059,11 +1060,11 @@ public final class CoroutineBody implements Function1 {
                             throw new NoBranchException(11);
                     }
 
-                    TextView statusLabel = holder.statusText;
+                    TextView statusLabel = (TextView) holder.u;
                     String statusString = fragment.getString(statusText);
                     statusLabel.setText(statusString);
 
-                    TextView statusColorView = holder.statusText;
+                    TextView statusColorView = (TextView) holder.u;
                     int textColorRes = android.R.attr.textColor;
                     int statusColor;
                     // Only READY gets the fixed green; every other status uses the theme's text
@@ -1076,14 +1077,14 @@ public final class CoroutineBody implements Function1 {
 
                     statusColorView.setTextColor(statusColor);
 
-                    TextView nameLabel = holder.nameText;
-                    nameLabel.setText(item.dishName);
+                    TextView nameLabel = (TextView) holder.r;
+                    nameLabel.setText(item.getDishName());
 
-                    TextView weightLabel = holder.weightText;
+                    TextView weightLabel = (TextView) holder.v;
                     weightLabel.setText(item.formatWeight());
 
-                    TextView indicatorsTitle = holder.ingredientsText;
-                    Group indicatorsGroup = (Group) holder.nutritionGroup;
+                    TextView indicatorsTitle = (TextView) holder.q;
+                    Group indicatorsGroup = (Group) holder.c;
                     // 0 here means there are ingredients. The title is then visible (0); otherwise
                     // it is gone (8).
                     int indicatorsVisibility = (ingredients != null && !ingredients.isEmpty()) ? 0 : 1;
@@ -1134,7 +1135,7 @@ public final class CoroutineBody implements Function1 {
                         tags = item.tags;
                     } else {
                         MilaRexItem nonNullItem = (MilaRexItem) item;
-                        String rawNutrition = nonNullItem.rawNutritionalValue;
+                        String rawNutrition = nonNullItem.getRawNutritionalValue();
                         List parsed;
                         if (rawNutrition != null) {
                             CharSequence trimmed = StringUtils.trim(rawNutrition);
@@ -1189,16 +1190,16 @@ public final class CoroutineBody implements Function1 {
                     }
 
                     if (tags != null) {
-                        TextView proteins = holder.proteinsText;
+                        TextView proteins = (TextView) holder.t;
                         proteins.setText((CharSequence) tags.get(0));
 
-                        TextView fats = holder.fatsText;
+                        TextView fats = (TextView) holder.p;
                         fats.setText((CharSequence) tags.get(1));
 
-                        TextView carbs = holder.carbsText;
+                        TextView carbs = (TextView) holder.n;
                         carbs.setText((CharSequence) tags.get(2));
 
-                        TextView calories = holder.caloriesText;
+                        TextView calories = (TextView) holder.m;
                         calories.setText((CharSequence) tags.get(3));
 
                         indicatorsGroup.setVisibility(0);
@@ -1210,7 +1211,7 @@ public final class CoroutineBody implements Function1 {
                     String noteText;
                     if (note == null) {
                         MilaRexItem nonNullItem = (MilaRexItem) item;
-                        String rawComposition = nonNullItem.rawComposition;
+                        String rawComposition = nonNullItem.getRawComposition();
                         if (rawComposition != null) {
                             // Blank text or a lone "." means there is no composition.
                             if (!StringUtils.isBlank(rawComposition) && !rawComposition.equals(".")) {
@@ -1282,14 +1283,14 @@ public final class CoroutineBody implements Function1 {
                         displayNote = null;
                     }
 
-                    TextView noteView = holder.compositionText;
+                    TextView noteView = (TextView) holder.o;
                     noteView.setText(displayNote);
                     int noteVisibility = displayNote != null ? 0 : 8;
-                    holder.compositionLayout.setVisibility(noteVisibility);
+                    ((Group) holder.a).setVisibility(noteVisibility);
 
-                    TextView quantityLabel = holder.addedText;
-                    String quantityStr = String.valueOf(item.quantity);
-                    String priceStr = NumberFormatter.format(Integer.valueOf((int) item.price));
+                    TextView quantityLabel = (TextView) holder.l;
+                    String quantityStr = String.valueOf(item.getQuantity());
+                    String priceStr = NumberFormatter.format(Integer.valueOf((int) item.getPrice()));
                     String quantityText = fragment.getString(R.string.restaurant_added, quantityStr, priceStr);
                     quantityLabel.setText(quantityText);
 
@@ -1476,7 +1477,7 @@ public final class CoroutineBody implements Function1 {
         GymUnavailableIntervalsResp response = (GymUnavailableIntervalsResp) input;
         NullChecks.checkNotNullParameter(response, "resp");
 
-        LocalDateTime currentDateTime = updater.currentDateWrapper.now();
+        LocalDateTime currentDateTime = updater.currentDateWrapper.nowDateTime();
         List rawIntervals = response.getData().getIntervals();
         Iterable rawIterable = (Iterable) rawIntervals;
         Collection mapped = new ArrayList(CollectionsUtils.collectionSizeOrDefault(rawIterable, 10));
@@ -1491,7 +1492,7 @@ public final class CoroutineBody implements Function1 {
             // once.
             Set blockedSet = CollectionUtils.toMutableSet(blockedIterable);
 
-            boolean isToday = NullChecks.areEqual(currentDateTime.e(), raw.getDate());
+            boolean isToday = NullChecks.areEqual(currentDateTime.toLocalDate(), raw.getDate());
             // For the interval whose date matches the current one, each slot not later than the
             // current time is added to blocked, so past slots of that day cannot be picked. The
             // comparison is on text, which orders by time only while the slots and
@@ -1571,7 +1572,7 @@ public final class CoroutineBody implements Function1 {
 
         boolean exclusive = false;
         boolean transaction = true;
-        Function1 block = new DispatchingLambda(12, database, recordsToStore);
+        kotlin.jvm.functions.Function1 block = new DispatchingLambda(12, database, recordsToStore);
         d_2.r(database.database, exclusive, transaction, block);
 
         // The first stored record's date is handed to memoryStorage only when at least one record
@@ -1580,7 +1581,7 @@ public final class CoroutineBody implements Function1 {
             List nonEmpty = recordsToStore;
             GymRecord firstRecord = (GymRecord) CollectionUtils.first((List) nonEmpty);
             LocalDate nextDate = firstRecord.getDate();
-            repository.memoryStorage.b(nextDate);
+            repository.memoryStorage.setDate(nextDate);
         }
 
         List failedDates = response.getData().getFailedDates();
@@ -1596,7 +1597,7 @@ public final class CoroutineBody implements Function1 {
         AnalyticsTracker analytics = repository.analytics;
         String message = "Records created: " + request;
         String tag = "GymRecordsOrNotifCreator";
-        AnalyticsTracker.logMessage(analytics, message, tag, 4);
+        AnalyticsTracker.log(analytics, message, tag, 4);
 
         return Unit.INSTANCE;
     }
@@ -1721,7 +1722,7 @@ public final class CoroutineBody implements Function1 {
             viewModel.publishSelectedDay(autoNavigate);
             boolean clearErrors = false;
             viewModel.updateDayFlags(clearErrors);
-            BusyIntervalsException exception = new BusyIntervalsException((List) conflictDates);
+            BusyIntervalsException exception = new BusyIntervalsException((ArrayList) conflictDates);
             throw exception;
         }
 

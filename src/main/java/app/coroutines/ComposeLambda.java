@@ -1147,11 +1147,11 @@ public final class ComposeLambda implements kj.e_2 {
           // of them.
           switch (FoodRecordTypeSwitchMap.$SwitchMap$ru$zalvevel$corpapp$core$model$food$FoodRecordType[type.ordinal()]) {
             case 3:
-              ((TempRecordsItem) viewModel.items.get(viewModel.selectedIndex)).firstSupper = false;
+              ((TempRecordsItem) viewModel.items.get(viewModel.selectedIndex)).daySupperOrdered = false;
               viewModel.updateItems();
               continue;
             case 4:
-              ((TempRecordsItem) viewModel.items.get(viewModel.selectedIndex)).secondSupper = false;
+              ((TempRecordsItem) viewModel.items.get(viewModel.selectedIndex)).nightSupperOrdered = false;
               viewModel.updateItems();
               continue;
             default:

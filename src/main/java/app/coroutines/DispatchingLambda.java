@@ -33,9 +33,9 @@ import collections.IterableUtils;
 import collections.ListUtils;
 import collections.MapUtils;
 import contacts.ContactsRepository;
-import converters.InstantConverter;
+import app.config.FlagValue;
 import app.config.ListConverters;
-import converters.LocalDateConverter;
+import app.config.AppHelpers;
 import app.data.dao.DaoDispatcher;
 import dates.DateFormatter;
 import app.flow2.DialogData;
@@ -139,7 +139,7 @@ import ru.zalvevel.slp.helper.SlpHelper;
  * ClassCastException only when invoke runs, not at construction. An id outside 0..28 falls through
  * to the default branch.
  */
-public final class DispatchingLambda implements Function1 {
+public final class DispatchingLambda implements kj.c_2 {
     public final int $id;
     public final Object first;
     public final Object second;
@@ -160,7 +160,7 @@ public final class DispatchingLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object h(Object object) {
         switch (this.$id) {
             case 0: {
                 Emitter this_callbackFlow = (Emitter) this.first;
@@ -279,8 +279,8 @@ public final class DispatchingLambda implements Function1 {
                         String recordId = stmt.getText(idIndex);
                         long gymId = stmt.getLong(gymIdIndex);
                         String dateText = stmt.isNull(dateIndex) ? null : stmt.getText(dateIndex);
-                        LocalDateConverter converter = this_run.localDateConverter;
-                        LocalDate date = LocalDateConverter.fromString(dateText);
+                        AppHelpers converter = this_run.converters;
+                        LocalDate date = AppHelpers.parseDate(dateText);
                         if (date == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDate', but it was NULL.");
                         }
@@ -304,7 +304,7 @@ public final class DispatchingLambda implements Function1 {
                 GymRecordsRepository $this = (GymRecordsRepository) this.first;
                 List records = (List) this.second;
                 SQLiteConnection _connection = (SQLiteConnection) object;
-                $this.insertAdapter.insert(_connection, (Iterable) records);
+                $this.changeFlow.insert(_connection, (Iterable) records);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -421,7 +421,7 @@ public final class DispatchingLambda implements Function1 {
                 HealthyFoodDataSource this$0 = (HealthyFoodDataSource) this.first;
                 HealthyFoodRecordEntity id = (HealthyFoodRecordEntity) this.second;
                 SQLiteConnection _connection = (SQLiteConnection) object;
-                this$0.insertAdapter.insert(_connection, id);
+                this$0.recordsFlow.insert(_connection, id);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -588,7 +588,7 @@ public final class DispatchingLambda implements Function1 {
                 TextView dayComment = (TextView) binding.labelView;
                 // The switch shows as checked when the user selected it or a record already
                 // exists, even if it ends up disabled below.
-                daySwitch.setChecked(whShiftsTemp.daySelected || dayRecord != null);
+                daySwitch.setChecked(whShiftsTemp.isDayChecked || dayRecord != null);
                 View daySwitchView = (MaterialSwitch) binding.topView;
                 // The clock holder is checked before every read, and each read takes a fresh time.
                 // Near a boundary, the enabled state and the comment can therefore disagree by the
@@ -622,7 +622,7 @@ public final class DispatchingLambda implements Function1 {
                     dayEnabled = true;
                 }
                 daySwitchView.setEnabled(dayEnabled);
-                nightSwitch.setChecked(whShiftsTemp.nightSelected || nightRecord != null);
+                nightSwitch.setChecked(whShiftsTemp.isNightChecked || nightRecord != null);
                 AppClock nightClock = PrefsStorageHolder.instance;
                 if (nightClock == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("instance");
@@ -766,14 +766,14 @@ public final class DispatchingLambda implements Function1 {
                         String roomName = stmt.getText(roomNameIndex);
                         boolean roomVirtual = (int) stmt.getLong(roomVirtualIndex) != 0;
                         String startAtText = stmt.isNull(startAtIndex) ? null : stmt.getText(startAtIndex);
-                        InstantConverter converter = this$0.instantConverter;
-                        Instant startAt = InstantConverter.fromString(startAtText);
+                        FlagValue converter = this$0.cache;
+                        Instant startAt = FlagValue.parseInstant(startAtText);
                         // start_at and end_at are required, and a null in either aborts the whole
                         // query with IllegalStateException. The link column alone may be null.
                         if (startAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                         }
-                        Instant endAt = InstantConverter.fromString(stmt.isNull(endAtIndex) ? null : stmt.getText(endAtIndex));
+                        Instant endAt = FlagValue.parseInstant(stmt.isNull(endAtIndex) ? null : stmt.getText(endAtIndex));
                         if (endAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                         }

@@ -708,7 +708,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     val updater = (target as CreateMeetingRecordActivity).employersUpdater
-                    val completable = updater.update()
+                    val completable = updater.updateEmployers()
                     label = 1
                     // The completable returned by update() is awaited through j5_2.c before the
                     // body ends.

@@ -18,7 +18,7 @@ import app.events.EventsItem;
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 import app.records.GreetingCard;
 import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
-import records.HealthyFoodRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
 import kj.c_2;
 import app.meeting.ConfirmMeetingRecord;
 import ru.zalvevel.corpapp.core.database.dao.notification.Notification;
@@ -28,8 +28,8 @@ import prefs.ProfilePrefs;
 import app.ui.dispatch.NotificationsRepository;
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
 import ru.zalvevel.corpapp.core.network.api.notifications.NotificationsResp;
-import addshift.ShiftRecordEntity;
-import app.lambda.TaxiRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord;
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
 import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord;
 import app.calsazo.CalsaZoRecord;
 import app.work2.AddWorkRecord;
@@ -172,8 +172,8 @@ public final class UnaryAction implements c_2 {
                         if (electionTime != null && range3.a(electionTime.toEpochMilli())) {
                             break matched;
                         }
-                        HealthyFoodRecordEntity healthyFoodRecordEntity = eventsItem.healthyFoodRecord;
-                        if (lj.l_2.b(healthyFoodRecordEntity != null ? healthyFoodRecordEntity.date : null, localDate)) {
+                        HealthyFoodRecord healthyFoodRecordEntity = eventsItem.healthyFoodRecord;
+                        if (lj.l_2.b(healthyFoodRecordEntity != null ? healthyFoodRecordEntity.getDate() : null, localDate)) {
                             break matched;
                         }
                         qj.g_2 range4 = new qj.g_2(this.startMillis, this.endMillis);
@@ -186,8 +186,8 @@ public final class UnaryAction implements c_2 {
                         if (lj.l_2.b(calsaZoRecord != null ? calsaZoRecord.date : null, localDate)) {
                             break matched;
                         }
-                        ShiftRecordEntity shiftRecordEntity = eventsItem.addShiftRecord;
-                        if (lj.l_2.b(shiftRecordEntity != null ? shiftRecordEntity.date : null, localDate)) {
+                        BrileVelRecord shiftRecordEntity = eventsItem.addShiftRecord;
+                        if (lj.l_2.b(shiftRecordEntity != null ? shiftRecordEntity.getDate() : null, localDate)) {
                             break matched;
                         }
                         AddWorkRecord addWorkRecord = eventsItem.addWorksRecord;
@@ -209,8 +209,8 @@ public final class UnaryAction implements c_2 {
                             }
                         }
                         qj.g_2 range5 = new qj.g_2(this.startMillis, this.endMillis);
-                        TaxiRecordEntity taxiRecordEntity = eventsItem.taxiRecord;
-                        Instant taxiTime = taxiRecordEntity != null ? taxiRecordEntity.time : null;
+                        TaxiRecord taxiRecordEntity = eventsItem.taxiRecord;
+                        Instant taxiTime = taxiRecordEntity != null ? taxiRecordEntity.getDeliveryAt() : null;
                         // The quiz check uses today from holder.j, not localDate's range, and the
                         // item is dropped only when this last check also fails.
                         if ((taxiTime == null || !range5.a(taxiTime.toEpochMilli())) && !lj.l_2.b(null, localDate) && (eventsItem.quiz == null || !lj.l_2.b(localDate, ((AppClock) holder.j).today()))) {

@@ -11,4 +11,19 @@ public final class q_2 {
     public static int s(int hash, int factor, long value) {
         return (hash + wi.u_2.a(value)) * factor;
     }
+
+    /** ViewModelProvider.Factory's default create from a Java class (a0.q_2.a). */
+    public static androidx.lifecycle.b1_2 a(androidx.lifecycle.e1_2 factory, Class modelClass, s5.c_2 extras) {
+        return a0.q_2.a(factory, modelClass, extras);
+    }
+
+    /** ViewModelProvider.Factory's default create from a Kotlin class (a0.q_2.b). */
+    public static androidx.lifecycle.b1_2 b(androidx.lifecycle.e1_2 factory, lj.f modelClass, s5.d_2 extras) {
+        return a0.q_2.b(factory, modelClass, extras);
+    }
+
+    /** Kotlin's String.plus: the two texts joined. */
+    public static String t(String first, String second) {
+        return first + second;
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.FragmentComponentImpl;
 import app.di2.ParticipantsViewModelFactory;
@@ -63,7 +63,7 @@ public abstract class ParticipantsBaseFragment extends BaseFragment {
             // This cast throws for any subclass other than ParticipantsSelectionFragment.
             ParticipantsSelectionFragment fragment = (ParticipantsSelectionFragment) this;
             FragmentComponentImpl component = (FragmentComponentImpl) injector;
-            fragment.analyticsTracker = (AnalyticsTracker) component.appComponent.analyticsTrackerProvider.get();
+            fragment.analytics = (Analytics) component.appComponent.analyticsTrackerProvider.get();
             fragment.viewModelFactory = (ParticipantsViewModelFactory) component.participantsViewModelFactoryProvider.get();
         }
     }

@@ -11,7 +11,7 @@ import androidx.work.OutOfQuotaPolicy;
 import app.work.WorkInfoState;
 import app.work2.AddWorkType;
 import app.model.ApplicationDao;
-import app.model.ApplicationStatus;
+import ru.zalvevel.corpapp.core.database.dao.applications.Application;
 import app.model.Application2;
 import app.model.FileData;
 import app.employers.Employee;
@@ -32,7 +32,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
-import app.birthdays.BirthdayItem;
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import base.Unit;
 
 import java.util.ArrayList;
@@ -362,7 +362,7 @@ public final class DatabaseQuery implements Function1 {
                     }
                     String code = stmt11.getText(code_field);
                     String name = stmt11.getText(name_field2);
-                    ApplicationStatus status = ApplicationDao.parseApplicationStatus(stmt11.getText(status_field));
+                    Application.Status status = ApplicationDao.parseApplicationStatus(stmt11.getText(status_field));
                     LocalDateTime date = IntArrayConverters.parseDateTime(stmt11.isNull(date_field) ? null : stmt11.getText(date_field));
                     // A NULL date column, or text that IntArrayConverters.parseDateTime turns into
                     // null, aborts the lookup with IllegalStateException instead of returning
@@ -500,7 +500,7 @@ public final class DatabaseQuery implements Function1 {
                         if (birthdate == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDate', but it was NULL.");
                         }
-                        result.add(new BirthdayItem(id, name, barcode, jobTitle, birthdate, stmt18.getText(group_id_field), stmt18.isNull(selected_group_id_field) ? null : stmt18.getText(selected_group_id_field), stmt18.isNull(selected_group_name_field) ? null : stmt18.getText(selected_group_name_field)));
+                        result.add(new Birthday(id, name, barcode, jobTitle, birthdate, stmt18.getText(group_id_field), stmt18.isNull(selected_group_id_field) ? null : stmt18.getText(selected_group_id_field), stmt18.isNull(selected_group_name_field) ? null : stmt18.getText(selected_group_name_field)));
                     }
                     return result;
                 } finally {

@@ -79,17 +79,17 @@ import election2.ElectionRepository;
 import milarex.QrLayoutListener;
 import torsatix.BirthdaysSettingsBinding;
 import vd.StopBinding;
-import a.DateFormatter;
+import dates.DateFormatter;
 import qv.Logger;
 import qv.LogProvider;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import rm.RecordsDao;
-import um.BirthdayItem;
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import um.BirthdaysDao;
 import um.BirthdayInserter;
 import androidx.room.util.SQLiteStatementUtil;
-import ed.WorkTypeConverters;
+import converters.WorkTypeConverters;
 import androidx.room.RoomDatabase;
 import k6.DatabaseCallback;
 import fb.Observables;
@@ -240,7 +240,7 @@ public final class LambdaDispatcher implements Function1 {
                 Gym gym2 = gymRecord.getGym();
                 NullChecks.c(gym2);
                 List timeSlots = gym2.getIntervals();
-                Object lastInterval = CollectionUtils.D0(list3);
+                Object lastInterval = CollectionUtils.last(list3);
                 // getTimeSlots must return an ArrayList for this cast to hold.
                 ArrayList slots = (ArrayList) timeSlots;
                 // lastInterval must be one of the gym's slots and not the final one. With slots
@@ -251,7 +251,7 @@ public final class LambdaDispatcher implements Function1 {
                 int iIndexOf = slots.indexOf(lastInterval);
                 int i = iIndexOf + 1;
                 // the time range ends where the slot after the last booked interval begins
-                String string5 = LayoutUtilsKt.concat3(StringUtils.k0((String) CollectionUtils.x0(list3), "0"), " - ", StringUtils.k0((String) slots.get(i), "0"));
+                String string5 = LayoutUtilsKt.concat3(StringUtils.removePrefix((String) CollectionUtils.first(list3), "0"), " - ", StringUtils.removePrefix((String) slots.get(i), "0"));
                 ((TextView) stopBindingV0.timeText).setText(string5);
                 ((TextView) stopBindingV0.descriptionText).setText(z ? R.string.gym_record_notif_description : R.string.gym_record_description);
                 return unit;
@@ -413,7 +413,7 @@ public final class LambdaDispatcher implements Function1 {
                         if (localDateH == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDate', but it was NULL.");
                         }
-                        arrayList5.add(new BirthdayItem(strY, strY2, strY3, strY4, localDateH, sQLiteStatementP0.getText(iP6), sQLiteStatementP0.isNull(iP7) ? null : sQLiteStatementP0.getText(iP7), sQLiteStatementP0.isNull(iP8) ? null : sQLiteStatementP0.getText(iP8)));
+                        arrayList5.add(new Birthday(strY, strY2, strY3, strY4, localDateH, sQLiteStatementP0.getText(iP6), sQLiteStatementP0.isNull(iP7) ? null : sQLiteStatementP0.getText(iP7), sQLiteStatementP0.isNull(iP8) ? null : sQLiteStatementP0.getText(iP8)));
                     }
                     return arrayList5;
                 } finally {
@@ -463,7 +463,7 @@ public final class LambdaDispatcher implements Function1 {
                         // The count is checked for wrapping below zero past Integer.MAX_VALUE, and
                         // that path throws.
                         if (i2 < 0) {
-                            WorkTypeConverters.a0();
+                            WorkTypeConverters.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -575,7 +575,7 @@ public final class LambdaDispatcher implements Function1 {
                 for (Object employee : arrayList7) {
                     arrayList9.add(new EmployeeItem((Employee) employee));
                 }
-                return CollectionUtils.H0(arrayList8, arrayList9);
+                return CollectionUtils.plus(arrayList8, arrayList9);
             }
             case 24: {
                 c1_2 binding = (c1_2) arg1;
@@ -686,7 +686,7 @@ public final class LambdaDispatcher implements Function1 {
                 logger.e("items showed: " + list17.size());
                 TextWatcherAdapter textWatcherAdapter3 = messagesFragment.adapter;
                 // The old item count is read before k() takes the new list.
-                int iA = textWatcherAdapter3.a();
+                int iA = textWatcherAdapter3.getItemCount();
                 textWatcherAdapter3.k(list17);
                 // A follow-up action is posted 100 ms later only when the count changed, and it
                 // gets the old count. Going from 10 to 12 items posts it with 10.

@@ -340,7 +340,7 @@ public final class TaskCallable implements Callable {
                 for (EquipmentItem equipmentItem : iterable) {
                     String str5 = equipmentItem.getPlaceId();
                     NullChecks.checkNotNull(str5);
-                    equipmentItem.detail = equipmentRepository.findPlaceById(str5);
+                    equipmentItem.setPlace(equipmentRepository.findPlaceById(str5));
                     equipmentItem.setCounted(equipmentItem.getCount());
                 }
                 ArrayList departmentItems = new ArrayList();
@@ -352,7 +352,7 @@ public final class TaskCallable implements Callable {
                     for (EquipmentItem equipmentItem2 : iterable2) {
                         String str6 = equipmentItem2.getPlaceId();
                         NullChecks.checkNotNull(str6);
-                        equipmentItem2.detail = equipmentRepository.findPlaceById(str6);
+                        equipmentItem2.setPlace(equipmentRepository.findPlaceById(str6));
                         equipmentItem2.setCounted(equipmentItem2.getCount());
                     }
                     departmentItems.addAll((Collection) iterable2);

@@ -129,7 +129,7 @@ import skills.SkillsComponent;
 import socials.SocialsComponent;
 import staffing.StaffingComponent;
 import prefs.UserStorage;
-import taxi.TaxiRepository;
+import app.lambda.TaxiRepository;
 import ticket.TicketFlow;
 import vacancy.VacancyNavComponent;
 import warehouse.WarehouseUserComponent;

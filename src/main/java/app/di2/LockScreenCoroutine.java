@@ -27,7 +27,7 @@ import functions.ComposableFunction2;
 
 import logging.LogProvider;
 
-import pointer.EditorActionListener;
+import app.flow2.EditorActionListener;
 
 import results.UnitResult;
 

@@ -6,6 +6,10 @@ public final class Dimens {
     private Dimens() {
     }
 
+    public static float dp(int n, Object composer) {
+        return app.util.DateFormatter.dp(n, composer);
+    }
+
     public static float scaledDp(int n, Object composer) {
         return app.util.DateFormatter.dp(n, composer);
     }

@@ -233,7 +233,7 @@ class SuspendDispatcher(
         dialog.show()
         try {
             withContext(Dispatchers.IO) { activity.downloadEmployers() }
-            activity.employersUpdateWorker.start()
+            activity.employersUpdateWorker.enqueue()
         } catch (e: Throwable) {
             LogProvider.logger.logError(e)
             val title = activity.getString(R.string.attention)

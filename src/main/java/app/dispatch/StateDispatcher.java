@@ -84,7 +84,7 @@ import support2.FlagHolder;
 import support2.NullChecks;
 import app.lambda.TaxiAddress;
 import app.lambda.TaxiDraft;
-import app.lambda.TaxiRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
 import app.lambda.TaxiRepository;
 import app.text2.StringUtils;
 import app.textlinks.AnnotatedHolder;
@@ -336,7 +336,7 @@ public final class StateDispatcher implements Function1 {
                     } else {
                         RestaurantCartViewModel viewModel = activity.getCartViewModel();
                         // Selecting the menu that is already current launches nothing.
-                        if (!NullChecks.areEqual(viewModel.restaurantStorage.currentMenuId(), menuResp.getMenuId())) {
+                        if (!NullChecks.areEqual(viewModel.restaurantStorage.getSelectedMenuId(), menuResp.getMenuId())) {
                             BlockingRunner.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                                     new MenuSelectFlow(viewModel, menuResp, null, 6), 3);
                         }
@@ -493,10 +493,10 @@ public final class StateDispatcher implements Function1 {
                                             }
                                         }
                                         // An ingredient with no variants at all keeps its stored
-                                        // value, because firstOrNullOf gives null and nothing is
+                                        // value, because firstOrNull gives null and nothing is
                                         // replaced.
                                         if (selected == null) {
-                                            DishResp.Ingredient.Variant variant = (DishResp.Ingredient.Variant) CollectionUtils.firstOrNullOf(ingredient.getVariants());
+                                            DishResp.Ingredient.Variant variant = (DishResp.Ingredient.Variant) CollectionUtils.firstOrNull(ingredient.getVariants());
                                             if (variant != null) {
                                                 replacements.put(entry.getKey(), variant.getCode());
                                             }
@@ -557,7 +557,7 @@ public final class StateDispatcher implements Function1 {
                     viewModel.cartItems = keptItems;
                     viewModel.updateTotalPrice();
                     viewModel.updateWaitingTime();
-                    viewModel.lastOpenTime = viewModel.currentDateWrapper.d();
+                    viewModel.lastOpenTime = viewModel.currentDateWrapper.currentTimeMillis();
                     return !itemsDeleted && !ingredientsChanged;
                 }
                 case 7: {
@@ -565,7 +565,7 @@ public final class StateDispatcher implements Function1 {
                     ArrayList list = (ArrayList) argumentValue;
                     SQLiteConnection connection = (SQLiteConnection) value;
                     NullChecks.checkNotNullParameter(connection, "_connection");
-                    repository.listAdapter.executeAll(connection, list);
+                    repository.insertionAdapter.insert(connection, (Iterable) list);
                     return unit;
                 }
                 case 8: {
@@ -573,7 +573,7 @@ public final class StateDispatcher implements Function1 {
                     SupportMessage message = (SupportMessage) argumentValue;
                     SQLiteConnection connection = (SQLiteConnection) value;
                     NullChecks.checkNotNullParameter(connection, "_connection");
-                    repository.messageAdapter.execute(connection, message);
+                    repository.deletionAdapter.insert(connection, message);
                     return unit;
                 }
                 case 9: {
@@ -884,7 +884,7 @@ public final class StateDispatcher implements Function1 {
                     TaxiDraft draft = (TaxiDraft) argumentValue;
                     SQLiteConnection connection = (SQLiteConnection) value;
                     NullChecks.checkNotNullParameter(connection, "_connection");
-                    repository.draftAdapter.execute(connection, draft);
+                    repository.draftDao.insert(connection, draft);
                     return unit;
                 }
                 case 22: {
@@ -895,7 +895,7 @@ public final class StateDispatcher implements Function1 {
                     // At most one row is read. Columns are found by name, so their order in the
                     // table does not matter. When no row matches, the result is null.
                     SQLiteStatement statement = connection.prepare("SELECT * FROM taxi_records WHERE uuid = ? LIMIT 1");
-                    TaxiRecordEntity record;
+                    TaxiRecord record;
                     try {
                         statement.bindText(1, uuid);
                         int uuidIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
@@ -918,7 +918,7 @@ public final class StateDispatcher implements Function1 {
                             String destinationText = statement.getText(destinationIndex);
                             TaxiDestination destination = TaxiRepository.parseDestination(destinationText);
                             String number = statement.getText(numberIndex);
-                            TaxiRecordStatus status = TaxiRepository.parseRecordStatus(statement.getText(statusIndex));
+                            TaxiRecordStatus status = TaxiRepository.parseStatus(statement.getText(statusIndex));
                             Instant createdAt = FlagValue.parseInstant(statement.isNull(createdAtIndex) ? null : statement.getText(createdAtIndex));
                             // created_at and delivery_at are required. A NULL or unparsable value
                             // throws IllegalStateException instead of building the record.
@@ -940,7 +940,7 @@ public final class StateDispatcher implements Function1 {
                             String driver = statement.isNull(driverIndex) ? null : statement.getText(driverIndex);
                             String driverPhone = statement.isNull(driverPhoneIndex) ? null : statement.getText(driverPhoneIndex);
                             String autoType = statement.isNull(autoTypeIndex) ? null : statement.getText(autoTypeIndex);
-                            record = new TaxiRecordEntity(recordUuid, destination, number, status, createdAt, deliveryAt,
+                            record = new TaxiRecord(recordUuid, destination, number, status, createdAt, deliveryAt,
                                     creatorPhone, sz, purpose, notGrouped, auto, autoNumber, driver, driverPhone, autoType);
                         } else {
                             record = null;
@@ -956,7 +956,7 @@ public final class StateDispatcher implements Function1 {
                     TaxiAddress address = (TaxiAddress) argumentValue;
                     SQLiteConnection connection = (SQLiteConnection) value;
                     NullChecks.checkNotNullParameter(connection, "_connection");
-                    repository.addressAdapter.execute(connection, address);
+                    repository.addressDao.insert(connection, address);
                     return unit;
                 }
                 case 24: {
@@ -1037,13 +1037,13 @@ public final class StateDispatcher implements Function1 {
                 case 28:
                     return deleteRecentStop(value);
                 // Every label not matched above lands here, including values above 28. It
-                // bulk-writes the recent stops list through stopsAdapter.
+                // bulk-writes the recent stops list through the store's cache adapter.
                 default: {
                     RecentStopStore store = (RecentStopStore) receiverValue;
                     List list = (List) argumentValue;
                     SQLiteConnection connection = (SQLiteConnection) value;
                     NullChecks.checkNotNullParameter(connection, "_connection");
-                    store.stopsAdapter.executeAll(connection, (Iterable) list);
+                    store.cache.insert(connection, (Iterable) list);
                     return unit;
                 }
             }

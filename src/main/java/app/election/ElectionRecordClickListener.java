@@ -32,7 +32,7 @@ public final class ElectionRecordClickListener implements View.OnClickListener {
         ElectionRecordFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                DateTimeFormatter dateFormatter = ElectionRecordFragment.DATE_FORMATTER;
+                DateTimeFormatter dateFormatter = ElectionRecordFragment.WEEKDAY_FORMATTER;
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "ElectionRecordFr");
                 // Inside ElectionActivity the whole activity is finished. Elsewhere the fragment's
@@ -48,7 +48,7 @@ public final class ElectionRecordClickListener implements View.OnClickListener {
                 com.bumptech.glide.e_2.k(fragment).b();
                 return;
             default:
-                DateTimeFormatter formatter = ElectionRecordFragment.DATE_FORMATTER;
+                DateTimeFormatter formatter = ElectionRecordFragment.WEEKDAY_FORMATTER;
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "ElectionRecordFr");
                 // Does nothing until the map view exists.

@@ -43,7 +43,7 @@ public final class ElectionRecordProvider implements Function0 {
                 String recordId = ((ElectionRecordFragmentArgs) fragment.viewModelDelegate.getValue()).recordId;
                 return new ViewModelFactory(26, assistedFactory, recordId);
             default:
-                DateTimeFormatter dateFormatter = ElectionRecordFragment.DATE_FORMATTER;
+                DateTimeFormatter dateFormatter = ElectionRecordFragment.WEEKDAY_FORMATTER;
                 FragmentHost host = fragment.host;
                 // With no host, or when no rationale is due, the app settings screen opens instead
                 // of asking again.

@@ -29,7 +29,7 @@ public final class ArgumentProvider implements kj.a_2 {
     }
 
     private final TaxiViewModelFactory createFactory(RouteSelectionFragment fragment) {
-        AnalyticsTracker.logScreen(fragment.getAnalytics(), "screen opened: " + ((Integer) fragment.ownerLazy.getValue()), fragment.tag, 4);
+        AnalyticsTracker.log(fragment.getAnalytics(), "screen opened: " + ((Integer) fragment.ownerLazy.getValue()), fragment.tag, 4);
         app.di2.ConfigHolder2 configHolder2 = fragment.sessionHolder;
         CreateTaxiRecordViewModel sharedViewModel = (CreateTaxiRecordViewModel) fragment.sharedViewModel.getValue();
         FoodRecordViewModel mode = (FoodRecordViewModel) fragment.routeTypeLazy.getValue();

@@ -809,7 +809,7 @@ class EventsRecordsAdapter(
                 }
             )
             bar.name.text =
-                record.items.joinToString(", ", transform = MultiCaseFunction(11))
+                record.menus.joinToString(", ", transform = MultiCaseFunction(11))
             bar.place.text =
                 UiHelpers.getStringFormatted(
                     view,

@@ -54,8 +54,7 @@ public final class TimeCorrectionHandler implements kj.c_2 {
             AnalyticsTracker analytics = (AnalyticsTracker) this.holder.analytics;
             // Same key as mode 0. Reads 0 if no offset was ever stored.
             String offset = String.valueOf(((ChangePhonePrefs) this.holder.prefs).preferences.getLong("ru.zalvevel.prefs_storage.TIME_OFFSET", 0L));
-            analytics.extras.put("TIME_CORRECTION", offset);
-            analytics.flush();
+            ((ru.zalvevel.corpapp.core.analytics.Analytics) analytics).setCustomKey("TIME_CORRECTION", offset);
             return wi.z_2.a;
          }
       }

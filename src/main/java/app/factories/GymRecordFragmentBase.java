@@ -1,6 +1,6 @@
 package app.factories;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -65,7 +65,7 @@ public abstract class GymRecordFragmentBase extends BaseFragment {
             // ClassCastException.
             GymRecordFragment fragment = (GymRecordFragment) this;
             AppProviders appProviders = (AppProviders) entryPoint;
-            fragment.analyticsTracker = (AnalyticsTracker) appProviders.appComponent.analyticsTrackerProvider.get();
+            fragment.analytics = (Analytics) appProviders.appComponent.analyticsTrackerProvider.get();
             fragment.repositoryHolder = (RepositoryHolder) appProviders.repositoryHolderProvider.get();
         }
     }

@@ -1,6 +1,6 @@
 package app.factory;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -91,7 +91,7 @@ public abstract class BaseEmployersSearchFragment extends BaseFragment {
             // The component must implement EmployersHost and AppProviders, and this must be an
             // EmployersSearchFragment, or a ClassCastException is thrown.
             EmployersHost host = (EmployersHost) generatedComponent();
-            ((EmployersSearchFragment) this).analytics = (AnalyticsTracker) ((AppProviders) host).appComponent.analyticsProvider.get();
+            ((EmployersSearchFragment) this).analytics = (Analytics) ((AppProviders) host).appComponent.analyticsProvider.get();
         }
     }
 }

@@ -108,7 +108,7 @@ public final class SessionResetJob extends SuspendContinuation implements Compos
                 // After the alarm is cancelled, prefs, all database tables and the settings cache
                 // are cleared. dateSubject then gets LocalDate.MIN, which is earlier than any real
                 // date.
-                BirthdayAlarms.cancelAlarm();
+                BirthdayAlarms.INSTANCE.cancelAlarm();
                 ((SessionCleaner) fakeUserChanger.prefsStorage).clearAll();
                 ((RoomDb) fakeUserChanger.db).clearAllTables();
                 ((SettingsCache) fakeUserChanger.settingsCache).clear();

@@ -182,7 +182,7 @@ public final class GaldeRenViewModel extends BaseErrorHandler {
         // shows the error, formatted with the limit date.
         if (value != null && value.isAfter(eighteenYearsAgo())) {
             StringResolver stringResolver = AppBase.appHelper;
-            str = b4_2.C().a(R.string.job_promotions_birthday_error, a.DateFormatter.format(eighteenYearsAgo(), context, true));
+            str = b4_2.C().a(R.string.job_promotions_birthday_error, dates.DateFormatter.format(eighteenYearsAgo(), context, true));
         }
 
         mutableLiveData.setValue(str);

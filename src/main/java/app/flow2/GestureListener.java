@@ -32,9 +32,9 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                         float top = e.getY();
                         RectF rectF;
                         if ((rectF = itemLabelDrawer.bounds) != null && rectF.contains(left, top)) {
-                            itemLabelDrawer.listener.h(itemLabelDrawer.drawnPosition);
+                            itemLabelDrawer.listener.invoke(itemLabelDrawer.drawnPosition);
                             p0_2 adapter;
-                            if ((adapter = itemLabelDrawer.recyclerView.getAdapter())!=null)
+                            if ((adapter = (p0_2) itemLabelDrawer.recyclerView.getAdapter())!=null)
                             adapter.e(itemLabelDrawer.drawnPosition);
 
                             break;

@@ -22,7 +22,7 @@ import ru.zalvevel.corpapp.R;
  */
 public final class ItemLabelDrawer {
     public final SwipeSide side;
-    public final kj.c_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
 
     public final int backgroundColor;
     public final int foregroundColor;
@@ -43,7 +43,7 @@ public final class ItemLabelDrawer {
             int textSize,
             Integer icon,
             int iconSize,
-            kj.c_2 listener,
+            kotlin.jvm.functions.Function1 listener,
             int default_mask_0
     ) {
 

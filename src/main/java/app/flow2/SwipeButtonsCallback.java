@@ -280,7 +280,7 @@ public abstract class SwipeButtonsCallback extends a0_2 {
             int position = (poll != null) ? poll : -1;
 
             if (position > -1) {
-                p0_2 adapter = recyclerView.getAdapter();
+                p0_2 adapter = (p0_2) recyclerView.getAdapter();
 
                 lj.l_2.c(adapter);
 

@@ -21,11 +21,11 @@ import equipment.MovementsHeaderViewHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement;
-
 import milarex.MilaRexAdapter;
 
 import restaurant.dish.IngredientAdapter;
+
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement;
 
 import schedule3.DateAdapter;
 
@@ -119,11 +119,6 @@ public final class ItemClickAction implements View.OnClickListener {
                 // A department row opens the equipment of that department.
                 ((EquipmentAdapter) first).getDepartmentActions().invoke(((DepartmentChildUiItem) second).department);
                 return;
-            case 27:
-                // A movement row opens that movement (the user's handler takes its id; headers,
-                // departments, resets and items have the adapter's other handlers).
-                ((EquipmentAdapter) first).getUserActions().invoke(((EquipmentMovement) second).getId());
-                return;
             case 26: {
                 // A group header folds or unfolds, but not while its arrow still turns.
                 GroupViewHolder2 holder = (GroupViewHolder2) first;
@@ -132,6 +127,11 @@ public final class ItemClickAction implements View.OnClickListener {
                 }
                 return;
             }
+            case 27:
+                // A movement row opens that movement (the user's handler takes its id; headers,
+                // departments, resets and items have the adapter's other handlers).
+                ((EquipmentAdapter) first).getUserActions().invoke(((EquipmentMovement) second).getId());
+                return;
             case 28: {
                 MovementsHeaderViewHolder holder = (MovementsHeaderViewHolder) first;
                 if (!holder.animating) {

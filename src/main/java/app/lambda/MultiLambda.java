@@ -50,7 +50,7 @@ import app.notifications.NotificationsGroup;
 import app.notifications.NotificationsGroupWithCount;
 import app.records.GreetingCard;
 import app.restaurant.MilaRex;
-import app.restaurant.MilaRexItem;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRexItem;
 import app.restaurant.RestaurantRepository;
 import app.restaurant.TransactionBlock;
 import app.storage.AppClock;
@@ -235,7 +235,7 @@ public final class MultiLambda implements UnaryFunction {
                     // response holds.
                     ElectionRecord electionRecord = new ElectionRecord(electionResp.getPointId(), ElectionRecord.ELECTION_DAY, electionResp.getPointName(), electionResp.getPointAddress(), electionResp.getPointDistrict(), electionResp.getPointLat(), electionResp.getPointLon(), electionResp.getIntervalName());
                     ElectionRepository electionRepository = (ElectionRepository) electionHolder.d;
-                    DBUtil.performBlocking(electionRepository.database, false, true, new ElectionMigrationStep(electionRepository, electionRecord, 1));
+                    DBUtil.performBlocking(electionRepository.api, false, true, new ElectionMigrationStep(electionRepository, electionRecord, 1));
                     return UnitValue.INSTANCE;
                 case 5:
                     BirthdaysSettingsBinding menuBinding = (BirthdaysSettingsBinding) this.captured;
@@ -275,8 +275,8 @@ public final class MultiLambda implements UnaryFunction {
                     // the valentine period. Otherwise null is passed.
                     if (cardTheme == valentineTheme) {
                         AppClock currentDateWrapper = detailsFragment.currentDateWrapper;
-                        if (currentDateWrapper.isValentinePeriod()) {
-                            allowedThemes = WorkTypeConverters.listOf(valentineTheme);
+                        if (currentDateWrapper.isValentinesDay()) {
+                            allowedThemes = WorkTypeConverters.singleList(valentineTheme);
                         } else {
                             allowedThemes = null;
                         }
@@ -438,7 +438,7 @@ public final class MultiLambda implements UnaryFunction {
                     Boolean itemRefreshing = (Boolean) p0;
                     Logger itemLogger = LogProvider.logger;
                     itemLogger.log(LogMessages.withValue(itemLogger, "MilaRexItemFr", "isRefreshing=", itemRefreshing));
-                    ((SwipeRefreshLayout) itemBinding.refreshView).setRefreshing(itemRefreshing);
+                    ((SwipeRefreshLayout) itemBinding.k).setRefreshing(itemRefreshing);
                     return UnitValue.INSTANCE;
                 case 14:
                     MilaRexItemFragment itemFragment = (MilaRexItemFragment) this.captured;
@@ -446,7 +446,7 @@ public final class MultiLambda implements UnaryFunction {
                     Logger photoLogger = LogProvider.logger;
                     photoLogger.log(LogMessages.withInt(photoLogger, "MilaRexItemFr", "photo clicked: pos=", photoPosition));
                     MilaRexItem recordItem = (MilaRexItem) itemFragment.getViewModel().selectedItem.d();
-                    List itemPhotos = recordItem != null ? recordItem.photos : null;
+                    List itemPhotos = recordItem != null ? recordItem.getPhotos() : null;
                     // With no selected item or no photos, clicking does nothing. Each stored photo
                     // value is turned into a URL before the gallery opens at the clicked position.
                     if (itemPhotos != null && !itemPhotos.isEmpty()) {

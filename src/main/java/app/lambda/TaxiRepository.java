@@ -8,8 +8,6 @@ import app.config.IntArrayConverters;
 
 import app.records.EntityUpsertAdapter;
 
-import app.strings.TextConcat;
-
 import bj.a_2;
 
 import cj.c_2;
@@ -57,7 +55,7 @@ public final class TaxiRepository {
             return TaxiDestination.WORK;
         }
         if (!l_2.b(str, "OTHER")) {
-            throw new IllegalArgumentException(TextConcat.join("Can't convert value to enum, unknown value: ", str));
+            throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + str);
         }
         return TaxiDestination.OTHER;
     }

@@ -6,7 +6,7 @@ import support2.NullChecks;
  * Supplies the SQL and bindings for bulk inserts. Kind 0 writes ConfirmMeetingRecord rows; any
  * other kind writes ConfirmParticipant rows.
  */
-public final class ConfirmationInsertAdapter extends ed.b_2 {
+public final class ConfirmationInsertAdapter extends androidx.room.EntityInsertAdapter<Object> {
     public final int kind;
     public final MeetingConfirmDao dao;
 
@@ -16,7 +16,7 @@ public final class ConfirmationInsertAdapter extends ed.b_2 {
     }
 
     @Override
-    public final String t() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // INSERT OR REPLACE removes a row that clashes on a unique key and inserts the new
@@ -28,7 +28,8 @@ public final class ConfirmationInsertAdapter extends ed.b_2 {
     }
 
     @Override
-    public final void g(t6.c_2 statement, Object obj) {
+    public final void bind(androidx.sqlite.SQLiteStatement sqliteStatement, Object obj) {
+        t6.c_2 statement = t6.c_2.wrap(sqliteStatement);
         switch (this.kind) {
             case 0:
                 ConfirmMeetingRecord confirmMeetingRecord = (ConfirmMeetingRecord) obj;

@@ -31,11 +31,11 @@ public final class ParticipantInsertTask implements kj.c_2 {
         switch (this.kind) {
             case 0:
                 NullChecks.checkNotNullParameter(connection, "_connection");
-                this.dao.recordAdapter.F(connection, (Iterable) this.records);
+                this.dao.recordAdapter.insert(connection, (Iterable) this.records);
                 return z_2.a;
             default:
                 NullChecks.checkNotNullParameter(connection, "_connection");
-                this.dao.participantAdapter.F(connection, (Iterable) this.records);
+                this.dao.participantAdapter.insert(connection, (Iterable) this.records);
                 return z_2.a;
         }
     }

@@ -2,6 +2,7 @@ package app.meeting2;
 
 import android.os.Bundle;
 
+import app.util.MiscUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +28,7 @@ public final /* data */ class NewRecordFragmentArgs implements x5.g_2 {
     }
 
     public static final NewRecordFragmentArgs fromBundle(Bundle bundle) {
-        if (!kd.j_2.z(bundle, "bundle", NewRecordFragmentArgs.class, "roomId")) {
+        if (!MiscUtilsKt.hasBundleExtra(bundle, "bundle", NewRecordFragmentArgs.class, "roomId")) {
             throw new IllegalArgumentException("Required argument \"roomId\" is missing and does not have an android:defaultValue");
         }
         // getLong returns 0 for an absent key, which is why presence is checked first. The same

@@ -98,7 +98,7 @@ public final class RecordClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, this.fragment.tag);
                 RecordViewModel recordViewModel = this.fragment.getViewModel();
-                i0_2 dialogEvent = recordViewModel.dialogEvent;
+                i0_2 dialogEvent = recordViewModel.successState;
                 // The name is checked first, so when both the name and the participants are
                 // missing, only the name dialog shows.
                 if (tj.n_2.e0(recordViewModel.recordName)) {

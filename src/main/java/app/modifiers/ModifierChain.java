@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import t1.n_2;
 
 /** Modifier under the name these composables use (see t1.n_2); INSTANCE is the empty modifier. */
-public interface ModifierChain extends t1.q_2 {
+public interface ModifierChain extends Modifier {
     n_2 INSTANCE = n_2.a;
 
     @Override

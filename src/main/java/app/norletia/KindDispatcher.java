@@ -50,13 +50,13 @@ public final class KindDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2 {
     public Object apply(Object obj) {
         switch (this.kind) {
             case 8:
-                return ((Create2NdflActionConsumer) this.target).h(obj);
+                return ((Create2NdflActionConsumer) this.target).invoke(obj);
             case 12:
                 return ((CallbackDispatcher) this.target).h(obj);
             case 25:
                 return ((CreateMovementStateHandler) this.target).h(obj);
             default:
-                return ((LambdaDispatcher) this.target).h(obj);
+                return ((LambdaDispatcher) this.target).invoke(obj);
         }
     }
 
@@ -135,25 +135,25 @@ public final class KindDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2 {
                 ((NorleTiaStateUpdater) this.target).h(obj);
                 return;
             case 5:
-                ((Create2NdflActionConsumer) this.target).h(obj);
+                ((Create2NdflActionConsumer) this.target).invoke(obj);
                 return;
             case 6:
-                ((Create2NdflActionConsumer) this.target).h(obj);
+                ((Create2NdflActionConsumer) this.target).invoke(obj);
                 return;
             case 7:
                 ((EventHandler) this.target).h(obj);
                 return;
             case 9:
-                ((Create2NdflActionConsumer) this.target).h(obj);
+                ((Create2NdflActionConsumer) this.target).invoke(obj);
                 return;
             case 13:
-                ((ReceiptsObserver) this.target).h(obj);
+                ((ReceiptsObserver) this.target).invoke(obj);
                 return;
             case 15:
-                ((ReceiptsObserver) this.target).h(obj);
+                ((ReceiptsObserver) this.target).invoke(obj);
                 return;
             case 16:
-                ((ReceiptsObserver) this.target).h(obj);
+                ((ReceiptsObserver) this.target).invoke(obj);
                 return;
             case 17:
                 ((EventHandler) this.target).h(obj);

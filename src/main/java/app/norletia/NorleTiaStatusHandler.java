@@ -182,11 +182,10 @@ public final class NorleTiaStatusHandler implements UnaryFunction {
                 KeyValue szPair = new KeyValue("SZ_AVAILABLE", szValue);
                 String timeSzValue = String.valueOf(userStorage.isTimeSzAvailable());
                 Map map = MapBuilders.mapOf(availablePair, workerPair, itWorkerPair, leaderPair, szPair, new KeyValue("TIME_SZ_AVAILABLE", timeSzValue));
-                analytics.properties.putAll(map);
-                analytics.sendProperties();
+                ((ru.zalvevel.corpapp.core.analytics.Analytics) analytics).addCustomKeys(map);
                 // Logged only when available is true.
                 if (available) {
-                    AnalyticsTracker.logWithDefaults(analytics, "WhEmployees available", "NorleTiaChecker", 4);
+                    AnalyticsTracker.log(analytics, "WhEmployees available", "NorleTiaChecker", 4);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
@@ -69,7 +69,7 @@ public abstract class ReviewsFragmentBase extends BaseFragment {
             this.injected = true;
             // This cast means only ReviewsFragment may extend this base.
             ReviewsFragment_GeneratedInjector injector = (ReviewsFragment_GeneratedInjector) generatedComponent();
-            ((ReviewsFragment) this).analyticsTracker = (AnalyticsTracker) ((AppProviders) injector).singletonComponent.analyticsTrackerProvider.get();
+            ((ReviewsFragment) this).analytics = (Analytics) ((AppProviders) injector).component.analyticsTrackerProvider.get();
         }
     }
 

@@ -42,7 +42,7 @@ public final class ReviewsSupplier implements Function0 {
             default:
                 {
                     ReviewsFragment reviewsFragment = this.fragment;
-                    reviewsFragment.getAnalyticsTracker().logEvent("screen opened", "ReviewsFr");
+                    reviewsFragment.getAnalytics().logEvent("screen opened", "ReviewsFr");
                     return reviewsFragment.b();
                 }
         }

@@ -19,7 +19,7 @@ import app.birthdays.LazyDelegate;
 import app.birthdays.QuizButtonClickListener;
 import app.continuation.CoroutineUtils;
 import app.di.DelegatingObserver;
-import app.producers.OwnerProducer;
+import fragmentcallbacks.OwnerProducer;
 import app.ui.helpers.UiHelpers;
 import app.ui2.ClickHandler;
 import app.viewholder.OvertimeBinding;

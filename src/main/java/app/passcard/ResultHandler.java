@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import app.disease.DiseaseSupportViewModel;
 
-import fr.ExtraFragment;
+import ru.zalvevel.corpapp.feature.extra.ExtraFragment;
 
 import kj.Function1;
 

@@ -66,7 +66,7 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
             case 2: {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) this.first;
                 KppResp kpp = (KppResp) this.second;
-                ((KppSelectionCallback) adapter.owner).h(kpp);
+                ((KppSelectionCallback) adapter.owner).invoke(kpp);
                 return;
             }
             case 3:
@@ -77,7 +77,7 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
             default: {
                 PassengersAdapter adapter = (PassengersAdapter) this.first;
                 PassengerViewHolder holder = (PassengerViewHolder) this.second;
-                adapter.actions.h(holder.c());
+                adapter.actions.invoke(holder.c());
                 return;
             }
         }

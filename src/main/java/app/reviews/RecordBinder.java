@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.draberel.LayoutUtilsKt;
 import app.data.dao.DaoDispatcher;
-import app.date.DateFormatter;
+import dates.DateFormatter;
 import app.dispatch.ReviewRecord;
 import errors.NoBranchException;
 import app.lambda.TaxiRecordEntity;

@@ -72,7 +72,7 @@ public abstract class InjectableFragment extends BaseFragment {
             FoodRecordViewModel component = (FoodRecordViewModel) generatedComponent();
             SelectRouteFragment fragment = (SelectRouteFragment) this;
             AppProviders providers = (AppProviders) component;
-            fragment.analytics = (Analytics) providers.component.analyticsTracker.get();
+            fragment.analytics = (Analytics) providers.component.analyticsProvider.get();
             fragment.helper = (ExecutorHolder) providers.executorHolderProvider.get();
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.v0_2;
 
 import app.continuations.NavController;
-import app.continuations.NavEntry;
+import navigation.RouteEntry;
 import coroutines.BlockingRunner;
 import app.disease.SuspendDispatcher;
 import app.events.LiveEvents;
@@ -61,7 +61,7 @@ public final class SelectRouteClickListener implements View.OnClickListener {
                 NavController navController = com.bumptech.glide.e_2.k(selectRouteFragment3);
                 // Reading the current entry on each tap stops a second tap from navigating again
                 // once the map screen is on top.
-                NavEntry currentEntry = navController.backStack.currentEntry();
+                RouteEntry currentEntry = navController.backStack.peekLast();
                 // navigate only while the route screen is still the current destination
                 if (currentEntry != null && currentEntry.destination.id == R.id.selectRouteFragment) {
                     Bundle bundle = new Bundle();

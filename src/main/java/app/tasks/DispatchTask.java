@@ -17,7 +17,7 @@ import androidx.lifecycle.m0_2;
 
 import analytics.AnalyticsTracker;
 
-import ru.zalvevel.corpapp.core.database.dao.applications.ApplicationsDao;
+import app.model.ApplicationDao;
 import app.applications3.ApplicationsRepository;
 
 import appinfo.AppHandle;
@@ -119,7 +119,7 @@ import logging.LogUtil;
 import priorities.PriorityMapping;
 
 import app.profile.Profile;
-import profile.ProfileStore;
+import app.profile.AppDatabase;
 
 import app.restaurant.RestaurantCartSettings;
 import app.restaurant.RestaurantRepository;
@@ -974,13 +974,13 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
                 final c1_2 migrationExecutor = (c1_2) primary;
                 final String s = (String) secondary;
                 final String s2 = (String) tertiary;
-                final Profile bd1 = (Profile) ((ProfileStore) migrationExecutor.b).observeProfile().firstValue();
-                final ArrayList arr = CollectionUtils.toMutableList((Collection) bd1.phones);
+                final Profile bd1 = (Profile) ((AppDatabase) migrationExecutor.b).observeProfile().blockingGet();
+                final List arr = CollectionUtils.toMutableList((Collection) bd1.phones);
                 arr.remove(s);
                 arr.add(s2);
                 bd1.phones = arr;
-                ((ProfileStore) migrationExecutor.b).saveProfile(bd1);
-                AnalyticsTracker.logDefault((AnalyticsTracker) migrationExecutor.e, "changed", "PhoneChanger", 4);
+                ((AppDatabase) migrationExecutor.b).saveProfile(bd1);
+                AnalyticsTracker.log((AnalyticsTracker) migrationExecutor.e, "changed", "PhoneChanger", 4);
                 return;
             }
             case 9: {
@@ -997,7 +997,7 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
                     if  (d1 != null){
                         Disposer.dispose(d1);
                     }
-                    final String id = vc.restaurantStorage.currentId();
+                    final String id = vc.restaurantStorage.getSelectedMenuId();
                     final LocalDatabase database = repo.database;
                     final StringIndexedTask task = new StringIndexedTask(id, 10);
                     // The query context is used without its JOB element, and await blocks until
@@ -1006,10 +1006,10 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
 
                     ((RestaurantCartSettings) order.d()).comment = null;
                     ((RestaurantCartSettings) order.d()).onPlace = null;
-                    ((RestaurantCartSettings) order.d()).salary = null;
+                    ((RestaurantCartSettings) order.d()).isSalary = null;
 
-                    repo.saveCartSettings((RestaurantCartSettings) order.d()).await();
-                    AnalyticsTracker.logDefault(vc.getTracker(), "MilaRex created: " + rec, "RestCartVM", 4);
+                    repo.saveCartSettings((RestaurantCartSettings) order.d()).c();
+                    AnalyticsTracker.log(vc.getAnalytics(), "MilaRex created: " + rec, "RestCartVM", 4);
 
                 }
                 return;
@@ -1021,7 +1021,7 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
                 // The sessions coroutine is run to completion before the blocking DAO call, so the
                 // two steps never overlap.
                 BlockingRunner.blockOn(new SessionsCoroutine(ar, holder,null,15));
-                final ApplicationsDao dao = ar.applicationsDao;
+                final ApplicationDao dao = ar.applicationsDao;
                 DbRunner.performBlocking(dao.database, false, true, new StringIndexedBlock(s, 12));
                 return;
             }

@@ -4,7 +4,7 @@ import ru.zalvevel.slp.helper.OneShotValue
 import ru.zalvevel.slp.helper.RunOnce
 
 suspend fun SelectStopViewModel.selectStationAt(stopIdx: Int) {
-    _loadingState.value = true
+    loadingState.value = true
     // A missing session value or an out-of-range stopIdx ends up in handleError, and loading is
     // still cleared in finally.
     try {
@@ -16,13 +16,13 @@ suspend fun SelectStopViewModel.selectStationAt(stopIdx: Int) {
             destinationStation = station.uuid
         )
 
-        _stopsState.value =
+        stopsState.value =
             OneShotValue(station.uuid)
 
-        _createRecordsEvent.value = RunOnce()
+        createRecordsEvent.value = RunOnce()
     } catch (e: Throwable) {
-        handleError(e, goToConfiguration = true, true)
+        handleError(e, true, true)
     } finally {
-        _loadingState.value = false
+        loadingState.value = false
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
 import app.di2.QueueHolder;
@@ -65,7 +65,7 @@ public abstract class InjectableFragment extends BaseFragment {
             FragmentHost host = (FragmentHost) generatedComponent();
             SelectTimeFragment fragment = (SelectTimeFragment) this;
             AppProviders providers = (AppProviders) host;
-            fragment.analyticsTracker = (AnalyticsTracker) providers.singletonComponent.analyticsTrackerProvider.get();
+            fragment.analytics = (Analytics) providers.singletonComponent.analyticsTrackerProvider.get();
             fragment.queueHolder = (QueueHolder) providers.queueHolderProvider.get();
         }
     }

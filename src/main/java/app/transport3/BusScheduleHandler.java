@@ -51,7 +51,7 @@ public final class BusScheduleHandler implements kj.c_2 {
                     viewModel.stopObservingBusses();
                     return z_2.a;
                 }
-                LocalTime time = record.time;
+                LocalTime time = record.getTimeDirectionTime();
                 LocalDateTime now = viewModel.currentDateWrapper.now();
                 LocalDate date = now.e();
                 // Buses are tracked only on the record's own date. On any other day observation
@@ -65,9 +65,9 @@ public final class BusScheduleHandler implements kj.c_2 {
                 switch(TransportDirectionMap.$SwitchMap$ru$zalvevel$corpapp$core$model$transport$Direction[record.getDirection().ordinal()]) {
                     case 1: {
                         // arrivals are timed by the arrival time when it is known
-                        time = record.arrivalTime;
+                        time = record.getStationTime();
                         if(time == null) {
-                            time = record.time;
+                            time = record.getTimeDirectionTime();
                         }
                         break;
                     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseFragment;
 
@@ -74,7 +74,7 @@ public abstract class ElectionPointFragmentBase extends BaseFragment {
       ElectionPointMarker injector = (ElectionPointMarker) generatedComponent();
       ElectionPointFragment fragment = (ElectionPointFragment) this;
       AppProviders providers = (AppProviders) injector;
-      fragment.analytics = (AnalyticsTracker) providers.component.analyticsProvider.get();
+      fragment.analytics = (Analytics) providers.component.analyticsProvider.get();
       fragment.viewModelFactory = (ElectionPointViewModelFactory) providers.electionPointFactoryProvider.get();
     }
   }

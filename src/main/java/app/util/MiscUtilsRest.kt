@@ -22,7 +22,7 @@ import app.lambda.ConnectionAction
 import app.lambda.ItemsLambda
 import app.lambda.MultiLambda
 import app.lambda.TaxiDraft
-import app.lambda.TaxiItem
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem
 import app.lambda.TaxiPassenger
 import app.lambda.TaxiRepository
 import app.taxi.db.TaxiDbHandler
@@ -37,70 +37,70 @@ public suspend fun dispatchUpdate(
     draft: TaxiDraft
 ) {
     // 1. Passengers ecc. aggiornati con nuovo ID
-    val passengers = draft.passengers
+    val passengers = draft.entity as List<TaxiPassenger>?
     if (passengers != null) {
         for (passenger in passengers) {
-            passenger.draftUuid = draft.uuid
+            passenger.recordUuid = draft.uuid
         }
-        ul.d_2.s(repository.database, MultiLambda(repository, draft.uuid, passengers, null, 1))
+        performInTransactionSuspending(repository.database, MultiLambda(repository, draft.uuid, passengers, null, 1))
     }
 
     // 2. Items aggiornati con nuovo ID
-    val items = draft.items
+    val items = draft.item as List<TaxiRouteItem>?
     if (items != null) {
         for (item in items) {
-            item.draftUuid = draft.uuid
+            item.recordUuid = draft.uuid
         }
-        ul.d_2.s(repository.database, MultiLambda(repository, draft.uuid, items, null, 0))
+        performInTransactionSuspending(repository.database, MultiLambda(repository, draft.uuid, items, null, 0))
     }
 
     // 3. Draft in sé
-    ul.d_2.t(repository.database, StateDispatcher(21, repository, draft), false, true)
+    performSuspending(repository.database, StateDispatcher(21, repository, draft), false, true)
 }
 
 public suspend fun RecentStopRepository.replaceAll(
     stops: List<*>,
 ) {
-    ul.d_2.t(database, DbTask(20), false, true)
-    ul.d_2.t(database, CoroutineBody(1, this, stops), false, true)
+    performSuspending(database, DbTask(20), false, true)
+    performSuspending(database, CoroutineBody(1, this, stops), false, true)
 }
 
-public suspend fun TaxiRepository.mergeItems(items: List<TaxiItem>) {
+public suspend fun TaxiRepository.mergeItems(items: List<TaxiRouteItem>) {
     // Existing rows are read before the write tasks run, so the combined list reflects the state
     // from before them. New items come first in that list.
-    val existing: List<TaxiItem> =
-        ul.d_2.t(database, FactorySupplier("00000000-0000-0000-0000-000000000000", 16), true, false)
-    ul.d_2.t(database, DbTask(11), false, true)
-    ul.d_2.t(database, ItemsLambda(this, items + existing, 1), false, true)
+    val existing: List<TaxiRouteItem> =
+        performSuspending(database, FactorySupplier("00000000-0000-0000-0000-000000000000", 16), true, false) as List<TaxiRouteItem>
+    performSuspending(database, DbTask(11), false, true)
+    performSuspending(database, ItemsLambda(this, items + existing, 1), false, true)
 }
 
 public suspend fun TaxiRepository.replaceAll(
     drafts: List<TaxiDraft?>,
 ) {
-    ul.d_2.t(database, DbTask(9), false, true)
-    ul.d_2.t(database, ItemsLambda(this, drafts, 2), false, true)
+    performSuspending(database, DbTask(9), false, true)
+    performSuspending(database, ItemsLambda(this, drafts, 2), false, true)
 }
 
 public suspend fun TaxiDbHandler.refreshItems(items: List<*>) {
-    ul.d_2.t(database, ItemLambda(11), false, true)
-    ul.d_2.t(database, CoroutineBody(13, this, items), false, true)
+    performSuspending(database, ItemLambda(11), false, true)
+    performSuspending(database, CoroutineBody(13, this, items), false, true)
 }
 
 public suspend fun TaxiRepository.syncItems(passengers: ArrayList<TaxiPassenger>) {
     // Stored passengers are read before the write tasks run. The incoming passengers precede them
     // in the merged list.
     val existing: List<TaxiPassenger> = loadPassengers("00000000-0000-0000-0000-000000000000")
-    ul.d_2.t(database, DbTask(10), false, true)
-    ul.d_2.t(database, ItemsLambda(this, passengers + existing, 0), false, true)
+    performSuspending(database, DbTask(10), false, true)
+    performSuspending(database, ItemsLambda(this, passengers + existing, 0), false, true)
 }
 
 public suspend fun TaxiRepository.loadAllWithKey(
     draftUuid: String,
-    items: List<TaxiItem>,
+    items: List<TaxiRouteItem>,
 ) {
     // Items under draftUuid are deleted first, so the insert replaces them rather than appending.
     deleteItems(draftUuid)
-    ul.d_2.t(database, ItemsLambda(this, items, 1), false, true)
+    performSuspending(database, ItemsLambda(this, items, 1), false, true)
 }
 
 public suspend fun TaxiRepository.loadAll(
@@ -110,7 +110,7 @@ public suspend fun TaxiRepository.loadAll(
     // Passengers under draftUuid are deleted first, so the insert replaces them rather than
     // appending.
     deletePassengers(draftUuid)
-    ul.d_2.t(database, ItemsLambda(this, passengers, 0), false, true)
+    performSuspending(database, ItemsLambda(this, passengers, 0), false, true)
 }
 
 public fun p3.o_2.mergeDimension(original: p3.o_2): p3.o_2 {
@@ -267,19 +267,19 @@ public suspend fun runOnMain(scope: n2.j0_2): Any? {
 }
 
 public suspend fun TaxiRepository.clearDrafts() {
-    ul.d_2.t(database, DbTask(8), false, true)
+    performSuspending(database, DbTask(8), false, true)
     deletePassengers("00000000-0000-0000-0000-000000000000")
     deleteItems("00000000-0000-0000-0000-000000000000")
 }
 
 public suspend fun TaxiRepository.loadDraft(): TaxiDraft? {
-    val draft: TaxiDraft? = ul.d_2.t(database, ConnectionAction(0, this), true, false)
+    val draft = performSuspending(database, ConnectionAction(0, this), true, false) as TaxiDraft?
     // When there is no draft, no passengers or items are loaded.
     if (draft == null) {
         return null
     }
-    draft.passengers = loadPassengers("00000000-0000-0000-0000-000000000000")
-    draft.items = ul.d_2.t(database, FactorySupplier("00000000-0000-0000-0000-000000000000", 16), true, false)
+    draft.entity = loadPassengers("00000000-0000-0000-0000-000000000000")
+    draft.item = performSuspending(database, FactorySupplier("00000000-0000-0000-0000-000000000000", 16), true, false) as List<Any?>?
     return draft
 }
 
@@ -303,3 +303,11 @@ public fun throwIfMissing(flag: Int, name: String) {
         throw e
     }
 }
+
+// Room's performSuspending and performInTransactionSuspending in their suspending Kotlin form,
+// handing on to the renamed DBUtil (ul.d_2), which takes the continuation as its first argument.
+private suspend fun performSuspending(db: androidx.room.RoomDatabase, block: Function1<*, *>, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { ul.d_2.t(it, db, block, isReadOnly, inTransaction) }
+
+private suspend fun performInTransactionSuspending(db: androidx.room.RoomDatabase, block: Function1<*, *>): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { ul.d_2.s(it, db, block) }

@@ -95,7 +95,7 @@ public final class PageNavigationClient extends WebViewClient {
                                             "?source=SampleApp&u=",
                                             userStorage.getUserId()
                                     );
-                                    AnalyticsTracker.log(complaintBookActivity.getTracker(),
+                                    AnalyticsTracker.log(complaintBookActivity.getAnalytics(),
                                             "load url: " + t, "ComplaintBookActivity", 4);
                                     if (webView != null) {
                                         webView.loadUrl(t);

@@ -53,7 +53,7 @@ public final class CreateAverageSalaryClickListener implements android.view.View
                 fragment = this.fragment;
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "CreateAverageSalaryFr");
-                Object fromDateValue = fragment.getSalaryViewModel().fromDate.d();
+                Object fromDateValue = fragment.getSalaryViewModel().fromDate.getValue();
                 // The view model seeds both dates in its constructor, so a null here means the
                 // value was cleared elsewhere, and the check throws.
                 NullChecks.checkNotNull(fromDateValue);
@@ -64,7 +64,7 @@ public final class CreateAverageSalaryClickListener implements android.view.View
                 fragment = this.fragment;
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "CreateAverageSalaryFr");
-                Object toDateValue = fragment.getSalaryViewModel().toDate.d();
+                Object toDateValue = fragment.getSalaryViewModel().toDate.getValue();
                 NullChecks.checkNotNull(toDateValue);
                 // kind 0 of the date callback updates the end date
                 UiHelpers.showDatePickerDialog(fragment.m(), (LocalDate) toDateValue, null, null, new AverageSalaryDateCallback(fragment, 0), 14);

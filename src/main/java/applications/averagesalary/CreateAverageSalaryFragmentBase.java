@@ -69,7 +69,7 @@ public abstract class CreateAverageSalaryFragmentBase extends BaseFragment {
             // The flag is set before injecting, so the second onAttach call does not inject again.
             injectionDone = true;
             CreateAverageSalaryFragmentInjector injector = (CreateAverageSalaryFragmentInjector) generatedComponent();
-            ((CreateAverageSalaryFragment) this).analytics = (Analytics) ((AppProviders) injector).component.trackerProvider.get();
+            ((CreateAverageSalaryFragment) this).analytics = (Analytics) ((AppProviders) injector).component.analyticsProvider.get();
         }
     }
 

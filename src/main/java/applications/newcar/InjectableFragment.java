@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import di.FragmentComponentImpl;
 import flags.ContextFixFlags;
@@ -82,8 +82,8 @@ public abstract class InjectableFragment extends BaseFragment {
 			// twice. The cast requires this to be a NewCarFragment.
 			injected = true;
 			NewCarFragmentInjector injector = (NewCarFragmentInjector) generatedComponent();
-			((NewCarFragment) this).analyticsTracker =
-					(AnalyticsTracker) ((FragmentComponentImpl) injector).singletonComponent.analyticsTrackerProvider.get();
+			((NewCarFragment) this).analytics =
+					(Analytics) ((FragmentComponentImpl) injector).singletonComponent.analyticsTrackerProvider.get();
 		}
 	}
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
@@ -34,7 +34,7 @@ public abstract class BooksFragmentBase extends BaseFragment {
             this.injected = true;
             BooksFragment booksFragment = (BooksFragment) this;
             FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
-            ((BooksFragment) booksFragment).analytics = (AnalyticsTracker) ((AppProviders) fragmentComponent).component.analyticsProvider.get();
+            ((BooksFragment) booksFragment).analytics = (Analytics) ((AppProviders) fragmentComponent).component.analyticsProvider.get();
         }
     }
 

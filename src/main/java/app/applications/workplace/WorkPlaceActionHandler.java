@@ -62,7 +62,7 @@ public final class WorkPlaceActionHandler implements kj.c_2 {
                 String nameText = n_2.x0(viewModel.name).toString();
                 ApplicationReq.CreateWorkPlaceParams params = new ApplicationReq.CreateWorkPlaceParams(barcode, nameText);
                 xh.n_2 request = ApplicationsApiDefaults.createApplicationWithDefaults(viewModel.applicationsApi, str, null,
-                        "SL_createCertificateFromJob", new ApplicationReq(null, params, 1, null), 2, null);
+                        "SL_createCertificateFromJob", new ApplicationReq(params), 2, null);
                 // The built request is not sent here. It is wrapped and returned for the chain to
                 // subscribe to.
                 return new gi.c_2(3, request);

@@ -72,7 +72,7 @@ public abstract class HiltBaseFragment extends CameraScanFragment implements vh.
         return componentContext;
     }
 
-    public final void ensureComponentContext() {
+    private void ensureComponentContext() {
         // The wrapper is built once, and compatMode is decided at that point from the base
         // context.
         if (componentContext == null) {

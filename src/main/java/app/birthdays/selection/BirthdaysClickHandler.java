@@ -3,7 +3,7 @@ package app.birthdays.selection;
 import android.os.Bundle;
 
 import app.continuations.NavController;
-import app.navigation.NavEntry;
+import navigation.RouteEntry;
 import app.employers.Employee;
 import app.employers.EmployersGroup;
 import app.util.MiscUtilsKt;
@@ -74,7 +74,7 @@ public final class BirthdaysClickHandler implements Function1 {
                 // The current selectable flag goes to the nested screen, so it keeps the same
                 // selection mode.
                 boolean selectable = ((BirthdaysSelectionArgs) fragment.args.getValue()).selectable;
-                NavEntry currentEntry = navController.backStack.getCurrentEntry();
+                RouteEntry currentEntry = navController.backStack.peekLast();
                 // navigate only while this screen is still the current destination
                 if (currentEntry != null && currentEntry.destination.id == R.id.birthdaysSelectionFragment) {
                     Bundle bundle = new Bundle();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.flow2.BaseViewModel;
 import app.di2.AppProviders;
@@ -69,7 +69,7 @@ public abstract class RecordFragmentBase extends BaseFragment {
             // ClassCastException.
             RecordFragment fr2 = (RecordFragment) this;
             AppProviders providers = (AppProviders) injector;
-            fr2.analyticsTracker = (AnalyticsTracker) providers.singletonComponent.analyticsTrackerProvider.get();
+            fr2.analytics = (Analytics) providers.singletonComponent.analyticsTrackerProvider.get();
             fr2.viewModelFactory = (RecordViewModelFactory) providers.viewModelFactoryProvider.get();
         }
     }

@@ -3,8 +3,9 @@ package app.election.points;
 import ru.zalvevel.corpapp.feature.election.points.ElectionPointsFragment;
 
 /**
- * Index 0 returns fragment.T().d(), 1 returns c(), and any other value returns b(). T() is called
- * on every invocation.
+ * Index 0 returns the activity's view model store, 1 its default creation extras, and any other
+ * value its default view model factory: the producers of a view model shared with the activity.
+ * requireActivity() is called on every invocation.
  */
 public final class ElectionPointsProviderLambda extends lj.m_2 implements kj.a_2 {
     public final int index;
@@ -20,11 +21,11 @@ public final class ElectionPointsProviderLambda extends lj.m_2 implements kj.a_2
     public final Object a() {
         switch (index) {
             case 0:
-                return fragment.T().d();
+                return fragment.requireActivity().getViewModelStore();
             case 1:
-                return fragment.T().c();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return fragment.T().b();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

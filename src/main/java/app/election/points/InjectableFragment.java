@@ -15,7 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.zalvevel.corpapp.feature.election.points.ElectionPointsFragment;
 
-import tracking.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 /**
  * Base fragment that wraps its context and injects fields once, on the first attach.
@@ -84,7 +84,7 @@ public abstract class InjectableFragment extends BaseFragment {
         // assumes this instance is an ElectionPointsFragment.
         if (!this.injected) {
             this.injected = true;
-            ((ElectionPointsFragment) this).analyticsTracker = (AnalyticsTracker) ((AppProviders) ((ElectionPointsMarker) generatedComponent())).component.analyticsTrackerProvider.get();
+            ((ElectionPointsFragment) this).analytics = (Analytics) ((AppProviders) ((ElectionPointsMarker) generatedComponent())).component.analyticsTrackerProvider.get();
         }
     }
 }

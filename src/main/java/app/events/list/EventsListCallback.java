@@ -57,7 +57,7 @@ public final class EventsListCallback implements Function1 {
                 String str = event.uuid;
                 NullChecks.checkNotNullParameter(str, "eventUuid");
                 NullChecks.checkNotNullParameter(navController, "<this>");
-                NavBackStackEntry navBackStackEntry = navController.backStack.currentEntry();
+                NavBackStackEntry navBackStackEntry = navController.controller.getCurrentBackStackEntry();
                 if (navBackStackEntry != null) {
                     // Navigates only while the list is the current destination. A second tap after
                     // navigation has started therefore does nothing.

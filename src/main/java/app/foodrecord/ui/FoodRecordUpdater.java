@@ -20,7 +20,7 @@ import ru.zalvevel.corpapp.feature.wh_food.record.FoodRecordFragment;
 import wi.Unit;
 
 import errors.NoBranchException;
-import a.DateFormatter;
+import dates.DateFormatter;
 import logout.LogoutUseCase;
 import support2.Intrinsics;
 import app.draberel.CommonUtils;

@@ -8,7 +8,7 @@ import ru.zalvevel.corpapp.core.database.dao.food.FoodRecordDao;
 
 import app.queries.MenuQuery;
 
-import app.repository.FoodRecordRepository;
+import app.food.FoodRecordRepository;
 
 import app.scope.CctTransportTask;
 

@@ -92,7 +92,7 @@ class GaldeRenViewModel(
         )
     }
 
-    private fun loadPromotions() {
+    fun loadPromotions() {
         isLoading.j(true)
         isEmpty.j(false)
         val observer = promotionsUpdater.loadGaldeRen()

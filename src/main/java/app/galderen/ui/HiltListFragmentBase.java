@@ -77,8 +77,8 @@ public abstract class HiltListFragmentBase extends BaseFragment {
       // This cast throws ClassCastException for any subclass other than ListFragment.
       ListFragment fragment = (ListFragment) this;
       AppProviders providers = (AppProviders) entryPoint;
-      fragment.analytics = (Analytics) providers.singletonComponent.analyticsTrackerProvider.get();
-      fragment.dispatcherHolder = (DispatcherHolder) providers.dispatcherHolderProvider.get();
+      fragment.analytics = (Analytics) providers.component.analyticsTrackerProvider.get();
+      fragment.factory = (DispatcherHolder) providers.dispatcherHolderProvider.get();
     }
   }
 

@@ -30,7 +30,7 @@ public final class ListFragmentClickListener implements View.OnClickListener {
                     ListFragment listFragment = this.fragment;
                     // With a parentUuid the screen is a nested group, so back pops one level. At
                     // the root there is nothing to pop, so the activity is finished.
-                    if (((ListFragmentArgs) listFragment.args.getValue()).parentUuid != null) {
+                    if (((ListFragmentArgs) listFragment.stateViewModel.getValue()).parentUuid != null) {
                         e_2.k(listFragment).b();
                     } else {
                         listFragment.requireActivity().finish();
@@ -41,7 +41,7 @@ public final class ListFragmentClickListener implements View.OnClickListener {
                 // The check runs before logging, so a null view throws before anything is logged.
                 NullChecks.checkNotNull(view);
                 UiHelpers.logClick(view, "ListFragment");
-                this.fragment.getListViewModel().loadPromotions();
+                this.fragment.getGaldeRenViewModel().loadPromotions();
                 return;
         }
     }

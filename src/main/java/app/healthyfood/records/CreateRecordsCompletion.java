@@ -51,7 +51,7 @@ public final class CreateRecordsCompletion implements RxAction {
                     }
                     // Stores the selected place's id. With no place the key is removed, so an
                     // earlier id is not kept.
-                    SharedPreferences.Editor editor = lockPrefs.preferences.edit();
+                    SharedPreferences.Editor editor = lockPrefs.prefs.edit();
                     if (placeId != null) {
                         editor.putLong("ru.zalvevel.prefs_storage.HEALTHY_FOOD_SELECTED_PLACE", placeId);
                     } else {

@@ -23,8 +23,8 @@ import ru.zalvevel.corpapp.feature.events.EventsFragment;
 import ru.zalvevel.corpapp.feature.healthy_food.create_records_for_period.CreateHealthyFoodRecordsForPeriodFragment;
 import ru.zalvevel.corpapp.feature.healthy_food.record.HealthyFoodRecordFragment;
 import ru.zalvevel.corpapp.feature.profile.ProfileFragment;
-import ru.zalvevel.corpapp.feature.support_chat.issue.SupportIssueFragment;
-import ru.zalvevel.corpapp.feature.support_chat.messages.MessagesFragment;
+import ru.zalvevel.corpapp.feature.supportchat.issue.SupportIssueFragment;
+import ru.zalvevel.corpapp.feature.supportchat.messages.MessagesFragment;
 import ru.zalvevel.corpapp.feature.wh_employee.list.NorleTiaListFragment;
 
 /**

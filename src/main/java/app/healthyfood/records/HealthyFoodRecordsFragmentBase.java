@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.AppComponent;
 import app.di2.AppProviders;
@@ -68,7 +68,7 @@ public abstract class HealthyFoodRecordsFragmentBase extends BaseFragment {
         CreateHealthyFoodRecordsForPeriodFragment_GeneratedInjector injector = (CreateHealthyFoodRecordsForPeriodFragment_GeneratedInjector) a();
         BaseFragment fragment = (CreateHealthyFoodRecordsForPeriodFragment) this;
         AppComponent appComponent = ((AppProviders) injector).appComponent;
-        fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+        fragment.analytics = (Analytics) appComponent.analyticsTrackerProvider.get();
         AppClock appClock = (AppClock) appComponent.appClockProvider.get();
     }
 

@@ -205,7 +205,7 @@ public final class HealthyFoodViewModel extends BaseErrorHandler {
                 // The saved place id is looked up in the new places list. selectedPlace becomes
                 // null when nothing was saved or no place has that id. For example, saved id 7
                 // with places 3 and 5 gives null.
-                Number number = Long.valueOf(storage.preferences.getLong("ru.zalvevel.prefs_storage.HEALTHY_FOOD_SELECTED_PLACE", -1L));
+                Number number = Long.valueOf(storage.prefs.getLong("ru.zalvevel.prefs_storage.HEALTHY_FOOD_SELECTED_PLACE", -1L));
                 long savedPlaceId = number.longValue();
                 Object selected = null;
                 // -1 means that no place was saved

@@ -166,7 +166,7 @@ public final class GroupViewModel extends BaseErrorHandler {
             this.alertState.setValue(oneShotValue);
             LayoutUtilsKt.registerLifecycleHelper(this.navigationData);
         } else {
-            BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendDispatcher(this, null), 3);
+            BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendDispatcher(this, null, 9), 3);
         }
     }
 }

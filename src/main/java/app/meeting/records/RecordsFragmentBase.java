@@ -66,7 +66,7 @@ public abstract class RecordsFragmentBase extends BaseFragment {
             // The casts require this to be a RecordsFragment and the component to be both
             // SyncViewModel and AppProviders.
             SyncViewModel syncViewModel = (SyncViewModel) generatedComponent();
-            ((RecordsFragment) this).analytics = (Analytics) ((AppProviders) syncViewModel).singletonComponent.analyticsProvider.get();
+            ((RecordsFragment) this).analytics = (Analytics) ((AppProviders) syncViewModel).component.analyticsProvider.get();
         }
     }
 

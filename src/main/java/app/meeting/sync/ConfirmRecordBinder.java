@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.draberel.LayoutUtilsKt;
-import app.dates.DateFormatter;
+import dates.DateFormatter;
 import app.meeting.ConfirmMeetingRecord;
 
 import torsatix.FakeUserChanger;
@@ -97,15 +97,15 @@ public final class ConfirmRecordBinder implements kj.c_2 {
                 String date = dateFormatter.format(startTime);
                 // The day is taken in the formatter's own zone, so the day text matches the
                 // formatted date.
-                LocalDate localDate = startTime.atZone(dateFormatter.getZone()).e();
+                LocalDate localDate = startTime.atZone(dateFormatter.getZone()).toLocalDate();
                 lj.l_2.e(localDate, "toLocalDate(...)");
-                String dateText = LayoutUtilsKt.concat3(date, ", ", DateFormatter.formatDay(localDate, fragment.k(), false));
+                String dateText = LayoutUtilsKt.concat3(date, ", ", DateFormatter.formatDate(localDate, fragment.k(), false));
                 ((TextView) binding.analytics).setText(dateText);
                 DateTimeFormatter timeFormatter = ConfirmRecordFragment.TIME_FORMATTER;
                 // Start and end use the same formatter and are joined with " - ".
                 String timeText = LayoutUtilsKt.concat3(timeFormatter.format(startTime), " - ", timeFormatter.format(record.endTime));
                 ((TextView) binding.appConfig).setText(timeText);
-                ((TextView) binding.settingsCache).setText(fragment.p(R.string.meeting_organizer, record.organizer));
+                ((TextView) binding.settingsCache).setText(fragment.getString(R.string.meeting_organizer, record.organizer));
                 ((TextView) binding.db).setVisibility(record.link != null ? 0 : 8);
                 View editButton = (MaterialButton) binding.userStorage;
                 String organizerId = record.organizerId;
@@ -125,7 +125,7 @@ public final class ConfirmRecordBinder implements kj.c_2 {
                         throw null;
                     }
                     // The availability is read once, at bind time.
-                    if ((Boolean) employeesStorage.observeContactsAvailable().get()) {
+                    if ((Boolean) employeesStorage.observeContactsAvailable().blockingFirst()) {
                         editVisibility = 0;
                     } else {
                         editVisibility = 8;

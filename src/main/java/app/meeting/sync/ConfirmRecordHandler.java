@@ -134,10 +134,10 @@ public final class ConfirmRecordHandler implements kj.c_2 {
             default: {
                 RunOnce runOnce = (RunOnce) o;
                 DateTimeFormatter df = ConfirmRecordFragment.DATE_FORMATTER;
-                // The done flag makes back navigation happen only once, even if the same RunOnce
+                // The executed flag makes back navigation happen only once, even if the same RunOnce
                 // arrives again.
-                if (!runOnce.done) {
-                    runOnce.done = true;
+                if (!runOnce.executed) {
+                    runOnce.executed = true;
                     DateTimeFormatter dateFormatter = ConfirmRecordFragment.DATE_FORMATTER;
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("MeetingRecordFr");

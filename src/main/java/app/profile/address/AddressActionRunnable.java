@@ -15,7 +15,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.slp.helper.StringResolver;
 
 import rxfunctions.ApplyFunction;
-import rxfunctions.RunAction;
+import actions.RunAction;
 
 import support2.NullChecks;
 
@@ -49,7 +49,7 @@ public final class AddressActionRunnable implements ApplyFunction, RunAction {
         BaseViewModel baseViewModel = this.viewModel;
         switch (i2) {
             case 0:
-                MutableLiveData mutableLiveData = baseViewModel.messageDialog;
+                MutableLiveData mutableLiveData = baseViewModel.successState;
                 StringResolver stringResolver = AppHelpers.resolver;
                 String string = StringProvider.getInstance().getString(R.string.change_address_success);
                 mutableLiveData.setValue(new DialogData(string, null, 2, null, null, null, null, null, 1018));

@@ -234,12 +234,12 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                 }
                 // Any validation message is shown as a plain dialog, and nothing is saved.
                 if (i != null) {
-                    MutableLiveData mutableLiveData = viewModel.messageDialog;
+                    MutableLiveData mutableLiveData = viewModel.successState;
                     StringResolver stringResolver = AppHelpers.resolver;
                     String string = StringProvider.getInstance().getString(i);
                     mutableLiveData.setValue(new DialogData(string, null, 0, null, null, null, null, null, 1022));
                 } else if ((params != null ? params.getFlat() : flat) == null) {
-                    MutableLiveData mutableLiveData2 = viewModel.confirmDialog;
+                    MutableLiveData mutableLiveData2 = viewModel.successState;
                     StringResolver stringResolver2 = AppHelpers.resolver;
                     String attention = StringProvider.getInstance().getString(R.string.change_address_attention);
                     String message = StringProvider.getInstance().getString(R.string.change_address_no_flat_message);

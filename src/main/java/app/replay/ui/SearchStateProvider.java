@@ -29,7 +29,7 @@ public final class SearchStateProvider implements Function0 {
             default:
                 EmployeeSearchFragment employeeSearchFragment = this.fragment;
                 // Building the factory also records a screen-open event.
-                employeeSearchFragment.getAnalyticsTracker().trackEvent("screen opened", employeeSearchFragment.tag);
+                employeeSearchFragment.getAnalytics().logEvent("screen opened", employeeSearchFragment.tag);
                 DependencyHolder dependencyHolder = employeeSearchFragment.viewModelFactory;
                 // Throws if injection has not filled the field yet.
                 if (dependencyHolder == null) {

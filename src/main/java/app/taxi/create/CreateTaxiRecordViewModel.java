@@ -173,16 +173,16 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
         }
         // This list holds the route points (saveDraft fills it from routesLiveData), so any point
         // makes the draft non-default.
-        List routes = taxiDraft.passengers;
+        List routes = taxiDraft.item;
         if (routes != null && !routes.isEmpty()) {
             return false;
         }
         // records holds the passengers; none at all counts as default.
-        List records = taxiDraft.records;
+        List records = taxiDraft.entity;
         if (records == null || records.isEmpty()) {
             return true;
         }
-        List singleRecords = taxiDraft.records;
+        List singleRecords = taxiDraft.entity;
         // Exactly one record whose uuid equals the current user id still counts as default,
         // matching what saveDraft refuses to store.
         return singleRecords != null && singleRecords.size() == 1 && NullChecks.areEqual(((TaxiPassenger) CollectionUtils.first(singleRecords)).uuid, userId);
@@ -217,11 +217,11 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
             }
             routes = filtered;
         }
-        taxiDraft.passengers = routes;
+        taxiDraft.item = routes;
         // An empty or null passenger list is also stored as null.
         List passengers = (List) viewModel.passengersLiveData.getValue();
         // Only the current user as sole passenger is not stored
-        taxiDraft.records = passengers == null
+        taxiDraft.entity = passengers == null
                 || passengers.size() <= 1 && (passengers.size() != 1 || NullChecks.areEqual(((TaxiPassenger) passengers.get(0)).uuid, viewModel.userStorage.getUserId())) ? null
                 : passengers;
         TaxiRepository taxiRepository = viewModel.taxiDao;

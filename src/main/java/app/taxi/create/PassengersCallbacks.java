@@ -2,7 +2,7 @@ package app.taxi.create;
 
 import androidx.lifecycle.MutableLiveData;
 
-import activity.BackPressedCallback;
+import backpress.BackPressedCallback;
 import app.coroutines.StringBuilderHelper;
 import app.draberel.LayoutUtilsKt;
 import app.zalvevel.dispatch.CollectionUtils;
@@ -84,11 +84,11 @@ public final class PassengersCallbacks implements Callback1 {
             // The RunOnce wrapper decides whether the callback runs, so a re-delivered event is
             // not handled twice.
             case 3:
-                ((RunOnce) p0).consume(new PassengersFragmentCallbacks(createTaxiRecordPassengersFragment, 3));
+                ((RunOnce) p0).runOnce(new PassengersFragmentCallbacks(createTaxiRecordPassengersFragment, 3)::invoke);
                 break;
             case 4:
                 int intValue = (Integer) p0;
-                List<TaxiPassenger> value = createTaxiRecordPassengersFragment.getViewModel().passengersLiveData.getValue();
+                List<TaxiPassenger> value = (List<TaxiPassenger>) createTaxiRecordPassengersFragment.getViewModel().passengersLiveData.getValue();
                 NullChecks.checkNotNull(value);
                 // The position must still be valid in the current live data list. A stale position
                 // throws IndexOutOfBoundsException.
@@ -107,7 +107,7 @@ public final class PassengersCallbacks implements Callback1 {
                 break;
             case 5:
                 int intValue2 = (Integer) p0;
-                List<TaxiPassenger> value2 = createTaxiRecordPassengersFragment.getViewModel().passengersLiveData.getValue();
+                List<TaxiPassenger> value2 = (List<TaxiPassenger>) createTaxiRecordPassengersFragment.getViewModel().passengersLiveData.getValue();
                 NullChecks.checkNotNull(value2);
                 TaxiPassenger taxiPassenger2 = value2.get(intValue2);
                 Logger companion5 = LogProvider.logger;
@@ -122,14 +122,14 @@ public final class PassengersCallbacks implements Callback1 {
                 break;
             default:
                 int intValue3 = (Integer) p0;
-                List<TaxiPassenger> value3 = createTaxiRecordPassengersFragment.getViewModel().passengersLiveData.getValue();
+                List<TaxiPassenger> value3 = (List<TaxiPassenger>) createTaxiRecordPassengersFragment.getViewModel().passengersLiveData.getValue();
                 NullChecks.checkNotNull(value3);
                 TaxiPassenger taxiPassenger3 = value3.get(intValue3);
                 Logger companion6 = LogProvider.logger;
                 companion6.log(LayoutUtilsKt.logAndBuildWithInt(companion6, createTaxiRecordPassengersFragment.tag, "passengersAdapter removeClicked: pos=", intValue3, "; ").append(taxiPassenger3).toString());
                 CreateTaxiRecordViewModel viewModel = createTaxiRecordPassengersFragment.getViewModel();
-                MutableLiveData<List<TaxiPassenger>> mutableLiveData = viewModel.passengersLiveData;
-                List<TaxiPassenger> value4 = mutableLiveData.getValue();
+                MutableLiveData mutableLiveData = viewModel.passengersLiveData;
+                List<TaxiPassenger> value4 = (List<TaxiPassenger>) mutableLiveData.getValue();
                 NullChecks.checkNotNull(value4);
                 ArrayList asMutableList = CollectionUtils.asMutableList((Collection) value4);
                 // intValue3 is an int, so this calls remove(int index) and not remove(Object).

@@ -42,7 +42,7 @@ public final class PassengersFragmentCallbacks implements Function0 {
             case 0:
                 AnalyticsTracker analytics = createTaxiRecordPassengersFragment.getAnalytics();
                 String str = createTaxiRecordPassengersFragment.tag;
-                analytics.trackEvent("screen opened", str);
+                ((ru.zalvevel.corpapp.core.analytics.Analytics) analytics).logEvent("screen opened", str);
                 return createTaxiRecordPassengersFragment.b();
             case 1:
                 ContactsPrefs contactsPrefs = createTaxiRecordPassengersFragment.employeesStorage;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 
-import activity.BackPressedCallback;
+import backpress.BackPressedCallback;
 import app.draberel.LayoutUtilsKt;
 import app.zalvevel.dispatch.CollectionUtils;
 import app.employees.RouteMode;

@@ -85,7 +85,7 @@ public final class TaxiRecordStateUpdater implements Function0 {
                     }
                 }
 
-                String vehicleNumber2 = viewModel.draft.vehicleNumber;
+                String vehicleNumber2 = viewModel.draft.szNumber;
                 String vehicleNumber;
                 if (vehicleNumber2 != null) {
                     vehicleNumber = StringUtils.isBlank(vehicleNumber2) || vehicleNumber2.equals(vehicleNumberData.d()) ? null : vehicleNumber2;
@@ -95,7 +95,7 @@ public final class TaxiRecordStateUpdater implements Function0 {
                     }
                 }
 
-                String vehicleName2 = viewModel.draft.vehicleName;
+                String vehicleName2 = viewModel.draft.szName;
                 String vehicleName;
                 if (vehicleName2 != null) {
                     if (!StringUtils.isBlank(vehicleName2)) {
@@ -111,7 +111,7 @@ public final class TaxiRecordStateUpdater implements Function0 {
                     }
                 }
 
-                LocalDateTime serviceTime2 = viewModel.draft.serviceTime;
+                LocalDateTime serviceTime2 = viewModel.draft.datetime;
                 LocalDateTime serviceTime;
                 if (serviceTime2 != null) {
                     serviceTime = serviceTime2.equals(dateTimeData.d()) ? null : serviceTime2;
@@ -123,7 +123,7 @@ public final class TaxiRecordStateUpdater implements Function0 {
                     }
                 }
 
-                Boolean goByTaxi = viewModel.draft.goByTaxi;
+                Boolean goByTaxi = viewModel.draft.notGrouped;
                 Boolean notGrouped;
                 if (goByTaxi != null) {
                     notGrouped = goByTaxi.equals(isUrgentData.d()) ? null : goByTaxi;
@@ -132,7 +132,7 @@ public final class TaxiRecordStateUpdater implements Function0 {
                     }
                 }
 
-                List routes2 = viewModel.draft.routes;
+                List routes2 = viewModel.draft.item;
                 List routes;
                 if (routes2 != null) {
                     // Lists with fewer than two entries are dropped, so a one-stop list keeps the
@@ -143,7 +143,7 @@ public final class TaxiRecordStateUpdater implements Function0 {
                     }
                 }
 
-                List arrayList = viewModel.draft.passengers;
+                List arrayList = viewModel.draft.entity;
                 List passengers;
                 if (arrayList != null) {
                     // Set for two or more passengers, or for one whose uuid differs from

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseFragment;
 
@@ -58,8 +58,8 @@ public abstract class BaseSupportContactsFragment extends BaseFragment {
             this.injected = true;
             // the analytics tracker is taken straight from the generated component
             SupportContactsHost host = (SupportContactsHost) a();
-            ((SupportContactsFragment) this).analyticsTracker =
-                    (AnalyticsTracker) ((FragmentComponentImpl) host).singletonComponent.analyticsTrackerProvider.get();
+            ((SupportContactsFragment) this).analytics =
+                    (Analytics) ((FragmentComponentImpl) host).singletonComponent.analyticsTrackerProvider.get();
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di2.AppComponent;
@@ -89,7 +89,7 @@ public abstract class InjectableFragment extends BaseFragment {
             CreateRecordsFragmentInjector injector = (CreateRecordsFragmentInjector) generatedComponent();
             CreateRecordsFragment fragment = (CreateRecordsFragment) this;
             AppProviders providers = ((AppComponent) injector).providers;
-            fragment.analyticsTracker = (AnalyticsTracker) providers.analyticsTrackerProvider.get();
+            fragment.analytics = (Analytics) providers.analyticsTrackerProvider.get();
             fragment.dateStorage = (DateStorage) providers.dateStorageProvider.get();
             TransportCalendarStorage calendarStorage = (TransportCalendarStorage) providers.calendarStorageProvider.get();
             AppClock appClock = (AppClock) providers.appClockProvider.get();

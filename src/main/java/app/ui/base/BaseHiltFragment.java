@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
 import app.fix.GetContextFix;
@@ -70,8 +70,8 @@ public abstract class BaseHiltFragment extends BaseFragment {
             // The casts require this to be a CreateCarPassFragment and the component to implement
             // both types; any other subclass throws ClassCastException here.
             CreateCarPassFragmentInjector injector = (CreateCarPassFragmentInjector) generatedComponent();
-            ((CreateCarPassFragment) this).analyticsTracker =
-                    (AnalyticsTracker) ((AppProviders) injector).singletonComponent.analyticsTrackerProvider.get();
+            ((CreateCarPassFragment) this).analytics =
+                    (Analytics) ((AppProviders) injector).singletonComponent.analyticsTrackerProvider.get();
         }
     }
 

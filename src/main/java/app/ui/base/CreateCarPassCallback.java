@@ -78,7 +78,7 @@ public final class CreateCarPassCallback implements OneArgFunction {
                 // Uses the view model's current brand, model and space-free car number at the
                 // moment the request is built.
                 ApplicationReq.CreateCarPassParams createCarPassParams = new ApplicationReq.CreateCarPassParams(barcode, createCarPassViewModel.brand, createCarPassViewModel.model, createCarPassViewModel.carNumber, normalizedPhone);
-                ApplicationReq applicationReq = new ApplicationReq(null, createCarPassParams, 1, null);
+                ApplicationReq applicationReq = new ApplicationReq(createCarPassParams);
                 SingleTask request = ApplicationsApiDefaults.createApplicationWithDefaults$default(createCarPassViewModel.applicationsApi, userId, null, "SL_carPassCreate", applicationReq, 2, null);
                 return new SourceWrapper(3, request);
             case 2:

@@ -44,10 +44,10 @@ public final class DialogActionListener implements View.OnClickListener {
                 // actionType 1 means decrease and any value above 1 means delete. Zero or negative
                 // does nothing.
                 if (this.actionType == 1) {
-                    ((CartDishAdapter) this.listener).onDecrease.h((DishItem) this.holder);
+                    ((CartDishAdapter) this.listener).onDecrease.invoke((DishItem) this.holder);
                     return;
                 } else if (this.actionType > 1) {
-                    ((CartDishAdapter) this.listener).onDelete.h((DishItem) this.holder);
+                    ((CartDishAdapter) this.listener).onDelete.invoke((DishItem) this.holder);
                     return;
                 } else {
                     return;

@@ -3,6 +3,8 @@ package app.ui.helpers;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 
+import ru.zalvevel.slp.util.NumberExtKtKt;
+
 /**
  * Whole-number amounts with the thousands grouped by a space ("1 234"), as the balance widget's
  * "X XXX" placeholder shows them.
@@ -19,5 +21,10 @@ public final class NumberFormatter {
 
     public static String format(Integer value) {
         return formatter.format(value);
+    }
+
+    /** The colour with its alpha multiplied by alpha: slp's Int.withAlpha, which the decompiled files call here. */
+    public static int withAlpha(int color, float alpha) {
+        return NumberExtKtKt.withAlpha(color, alpha);
     }
 }

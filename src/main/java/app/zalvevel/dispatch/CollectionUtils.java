@@ -49,6 +49,10 @@ public final class CollectionUtils {
         return CollectionsKt.firstOrNull(list);
     }
 
+    public static Object getOrNull(int index, List<?> list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
     /** Kotlin's joinToString; the int is the decompiled default-argument mask. */
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaultsMask) {
         return CollectionsKt.joinToString(iterable, (defaultsMask & 1) != 0 ? ", " : separator, (defaultsMask & 2) != 0 ? "" : prefix,

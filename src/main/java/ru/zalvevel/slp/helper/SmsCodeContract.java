@@ -1,16 +1,17 @@
 package ru.zalvevel.slp.helper;
 
+import android.content.Context;
 import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import l5.a0_2;
-
 /**
  * Launches the given intent and pulls a 4 to 6 digit code out of the returned SMS text.
  */
-public final class SmsCodeContract extends nj.a_2 {
+public final class SmsCodeContract extends ActivityResultContract<Intent, String> {
     public final String codePattern;
 
     public SmsCodeContract() {
@@ -21,15 +22,15 @@ public final class SmsCodeContract extends nj.a_2 {
     }
 
     @Override
-    public final Intent l(a0_2 context, Object input) {
+    public final Intent createIntent(Context context, Intent input) {
         // The input intent is launched unchanged.
-        Intent intent = (Intent) input;
+        Intent intent = input;
         lj.l_2.f(intent, "input");
         return intent;
     }
 
     @Override
-    public final Object G(int resultCode, Intent intent) {
+    public final String parseResult(int resultCode, Intent intent) {
         // -1 is the result-OK code. Any other result or a null intent yields null.
         if (resultCode == -1 && intent != null) {
             try {

@@ -1,6 +1,6 @@
 package ru.zalvevel.corpapp.feature.apps;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -66,7 +66,7 @@ public abstract class AppsFragmentBase extends BaseFragment {
         // the instance to be an AppsFragment.
         this.injected = true;
         AppsMarker appsMarker = (AppsMarker) generatedComponent();
-        ((AppsFragment) this).analytics = (AnalyticsTracker) ((FragmentComponentImpl) appsMarker).singletonComponent.analyticsProvider.get();
+        ((AppsFragment) this).analytics = (Analytics) ((FragmentComponentImpl) appsMarker).singletonComponent.analyticsProvider.get();
     }
 
     @Override

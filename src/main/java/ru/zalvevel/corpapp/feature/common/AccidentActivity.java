@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseActivity;
 
@@ -65,7 +65,7 @@ public final class AccidentActivity extends BaseActivity {
         if (!this.injected) {
             this.injected = true;
             AppComponent appComponent = ((AppGraph) ((ClickHandler) getInjector())).component;
-            this.analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
+            this.analytics = (Analytics) appComponent.analyticsProvider.get();
             this.appUpdater = (AppUpdater) appComponent.appUpdaterProvider.get();
             this.feedbackHelper = appComponent.createCommonRepository();
         }

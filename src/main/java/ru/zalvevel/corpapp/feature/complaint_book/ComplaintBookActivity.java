@@ -70,7 +70,7 @@ public final class ComplaintBookActivity extends BaseActivity {
         }
         this.injected = true;
         AppComponent componentV2 = ((InjectorComponent) (ComplaintBookActivityInjector) a()).appComponent;
-        this.analytics = (AnalyticsTracker) componentV2.analyticsTrackerProvider.get();
+        this.analytics = (ru.zalvevel.corpapp.core.analytics.Analytics) componentV2.analyticsTrackerProvider.get();
         this.appUpdater = (DayAdapter) componentV2.dayAdapterProvider.get();
         this.feedbackHelper = componentV2.getFeedbackRepository();
         this.userStorage = (UserStorage) componentV2.userStorageProvider.get();
@@ -144,7 +144,7 @@ public final class ComplaintBookActivity extends BaseActivity {
         }
         webView4.loadUrl(strT);
         // The logged text contains the full URL, user id included.
-        AnalyticsTracker.logWithDefaults(getAnalytics(), "load url: " + strT, "ComplaintBookActivity", 4);
+        AnalyticsTracker.log(getAnalytics(), "load url: " + strT, "ComplaintBookActivity", 4);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.ViewModelProvider;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseActivity;
 import app.di2.ActivityComponent;
 import app.di2.AppComponent;
@@ -47,7 +47,7 @@ public final class ElectionActivity extends BaseActivity {
         if (!injected) {
             injected = true;
             AppComponent appComponent = ((ActivityComponent) (ElectionActivityInjector) generatedComponent()).appComponent;
-            analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            analytics = (Analytics) appComponent.analyticsTrackerProvider.get();
             appSettings = (AppSettings) appComponent.appSettingsProvider.get();
             activityDelegate = appComponent.createActivityDelegate();
         }

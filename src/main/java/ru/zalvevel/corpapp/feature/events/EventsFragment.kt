@@ -29,7 +29,7 @@ import events.EventsFragmentClickListener
 import events.EventsMenuItemHandler
 import app.events.EventsNavigator
 import app.events.EventsRecordsAdapter
-import events.EventsStaticCallback
+import app.events.MultiCaseFunction
 import app.events.EventsViewModel
 import app.events.EventsUiObserver
 import app.events.EventsFragmentActions
@@ -85,7 +85,7 @@ class EventsFragment :
 
     /**
      * The callbacks fill positional constructor slots, so their order must follow the adapter's
-     * parameters. The fourteenth slot takes EventsStaticCallback(0) rather than a navigator.
+     * parameters. The fourteenth slot takes MultiCaseFunction(0) rather than a navigator.
      */
     val recordsAdapter = EventsRecordsAdapter(
         EventsNavigator(this, 21),
@@ -101,7 +101,7 @@ class EventsFragment :
         EventsNavigator(this, 13),
         EventsNavigator(this, 16),
         EventsNavigator(this, 18),
-        EventsStaticCallback(0),
+        MultiCaseFunction<Any, Any>(0),
         EventsNavigator(this, 19)
     )
     val calendarAdapter = EventCalendarAdapter(

@@ -120,10 +120,10 @@ public final class ExtraFragment extends BaseInjectedFragment {
         UpdateInfo updateInfo = appUpdater.updateInfo;
         if (updateInfo == null || updateInfo.currentVersion.compareTo(updateInfo.latestVersion) >= 0) {
             extraBinding.tvUpdate.setText(R.string.extra_check_update);
-            extraBinding.tvUpdate.setTextColor(UiHelpers.resolveColor(extraBinding.root, android.R.attr.textColor));
+            extraBinding.tvUpdate.setTextColor(UiHelpers.resolveViewThemeColor(extraBinding.root, android.R.attr.textColor));
         } else {
             extraBinding.tvUpdate.setText(R.string.extra_install_update);
-            extraBinding.tvUpdate.setTextColor(UiHelpers.resolveColor(extraBinding.root, R.attr.colorError));
+            extraBinding.tvUpdate.setTextColor(UiHelpers.resolveViewThemeColor(extraBinding.root, R.attr.colorError));
         }
     }
 

@@ -30,7 +30,7 @@ import ru.zalvevel.corpapp.R;
 public final class IncomingCallService extends IncomingCallServiceBase {
     /** Read, and not used, by the callbacks that name this class. */
     public static final int DEFAULT_FLAG = 8;
-    private static final int NOTIFICATION_ID = 7;
+    public static final int NOTIFICATION_ID = 7;
 
     public IncomingCallPrefs incomingCallStorage;
     public DatabaseHolder phonesDao;

@@ -72,7 +72,7 @@ public final class NorleTiaAdditionsFragment extends BaseHiltFragment {
             Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;
         }
-        analyticsTracker.logEvent("screen opened", "NorleTiaAdditionsFr");
+        ((ru.zalvevel.corpapp.core.analytics.Analytics) analyticsTracker).logEvent("screen opened", "NorleTiaAdditionsFr");
     }
 
     @Override

@@ -12,7 +12,7 @@ import brilevel.CreateRecordsFragment2;
 import brilevel.CreateShiftsRecordsFunction;
 import brilevel.InjectorBase;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseActivity;
 
@@ -80,7 +80,7 @@ public final class CreateBrileVelRecordsActivity extends BaseActivity {
         injected75 = true;
 
         AppComponent component = ((AppGraph) (InjectorBase) getInjector()).component;
-        analytics = (AnalyticsTracker) component.analyticsProvider.get();
+        analytics = (Analytics) component.analyticsProvider.get();
         appUpdater = (DayAdapter) component.dayAdapterProvider.get();
         feedbackHelper = component.createCommonRepository();
     }

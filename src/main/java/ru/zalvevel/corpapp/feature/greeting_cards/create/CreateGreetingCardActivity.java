@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.g1_2;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseActivity;
 
@@ -91,7 +91,7 @@ public final class CreateGreetingCardActivity extends BaseActivity {
          this.injected = true;
          AppGraph graph = (AppGraph)(CreateGreetingCardActivity_GeneratedInjector)this.a();
          AppComponent component = graph.appComponent;
-         this.analytics = (AnalyticsTracker)component.analyticsProvider.get();
+         this.analytics = (Analytics)component.analyticsProvider.get();
          this.appUpdater = (DayAdapter)component.dayAdapterProvider.get();
          this.feedbackHelper = component.createCommonRepository();
          this.assistedFactory = (TypeHolder)graph.assistedFactoryProvider.get();

@@ -19,7 +19,7 @@ import app.ui.container.FragmentContainerHolder;
 
 import nj.NavigationHelper;
 
-import nm.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import ru.zalvevel.corpapp.R;
 
@@ -87,7 +87,7 @@ public final class CreateHealthyFoodRecordsActivity extends BaseActivity {
             injected = true;
             // Fails with a ClassCastException unless a() is an AppComponent.
             AppGraph appGraph = ((AppComponent) (ComponentProvider) a()).appGraph;
-            analyticsTracker = (AnalyticsTracker) appGraph.analyticsTrackerProvider.get();
+            analytics = (Analytics) appGraph.component.analyticsProvider.get();
             dayAdapter = (DayAdapter) appGraph.dayAdapterProvider.get();
             activityHelper = appGraph.activityHelper();
         }

@@ -102,7 +102,7 @@ public final class PassCardWidgetProvider extends AppWidgetProvider {
             NullChecks.fail("analytics");
             throw null;
         }
-        analyticsTracker.trackEvent("onEnabled", "PassCardWidget");
+        ((ru.zalvevel.corpapp.core.analytics.Analytics) analyticsTracker).logEvent("onEnabled", "PassCardWidget");
     }
 
     @Override // android.appwidget.AppWidgetProvider
@@ -119,6 +119,6 @@ public final class PassCardWidgetProvider extends AppWidgetProvider {
             NullChecks.fail("analytics");
             throw null;
         }
-        analyticsTracker.trackEvent("onDisabled", "PassCardWidget");
+        ((ru.zalvevel.corpapp.core.analytics.Analytics) analyticsTracker).logEvent("onDisabled", "PassCardWidget");
     }
 }

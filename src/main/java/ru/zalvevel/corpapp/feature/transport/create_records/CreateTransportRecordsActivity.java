@@ -1,6 +1,6 @@
 package ru.zalvevel.corpapp.feature.transport.create_records;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -88,7 +88,7 @@ public final class CreateTransportRecordsActivity extends BaseActivity {
         if (!this.injected) {
             this.injected = true;
             AppComponent appComponent = ((AppGraph) (RecordsMarker) getInjector()).component;
-            this.analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
+            this.analytics = (Analytics) appComponent.analyticsProvider.get();
             this.appUpdater = (AppUpdater) appComponent.appUpdaterProvider.get();
             this.feedbackHelper = appComponent.createFeedbackRepository();
             this.memoryStorage = (DateStorage) appComponent.memoryStorageProvider.get();

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavController;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseActivity;
 import calendar.DayAdapter;
 import app.ui.container.FragmentContainerHolder;
@@ -69,7 +69,7 @@ public final class CreateFoodRecordsActivity extends BaseActivity {
         if (!this.injected) {
             this.injected = true;
             AppComponent component = ((AppGraph) (ActivityFoodRecordsSupplier) generatedComponent()).component;
-            analytics = (AnalyticsTracker) component.analyticsProvider.get();
+            analytics = (Analytics) component.analyticsProvider.get();
             appUpdater = (DayAdapter) component.dayAdapterProvider.get();
             feedbackHelper = component.createCommonRepository();
         }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseActivity;
 import app.di2.AppComponent;
@@ -61,7 +61,7 @@ public final class CreateWhShiftsRecordsActivity extends BaseActivity {
         this.injected = true;
         ActivityEntryPoint entryPoint = (ActivityEntryPoint) a();
         AppComponent component = ((AppGraph) entryPoint).component;
-        this.analytics = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+        this.analytics = (Analytics) component.analyticsTrackerProvider.get();
         this.appUpdater = (DayAdapter) component.dayAdapterProvider.get();
         this.feedbackHelper = component.feedbackHelper();
     }

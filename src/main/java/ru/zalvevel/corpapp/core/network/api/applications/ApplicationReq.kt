@@ -8,7 +8,7 @@ import json.FieldName
  * Every request carries the same outer operation value and puts the specific request under
  * "dataParams".
  */
-data class ApplicationReq(
+data class ApplicationReq @JvmOverloads constructor(
     @field:FieldName("Операция") val operation: String = "sharing_with_devices",
     @field:FieldName("dataParams") val params: Params
 ) {

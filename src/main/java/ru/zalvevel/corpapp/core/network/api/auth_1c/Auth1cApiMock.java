@@ -5,7 +5,7 @@ import gi.g_2;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeUnit;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import support2.DefaultConstructorMarker;
 import support2.Intrinsics;

@@ -9,7 +9,7 @@ import support2.l_2;
 import app.norletia.RatingItem;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.DetailsItem;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaInfoResp;
-import app.text2.n_2;
+import tj.n_2;
 import util.u_2;
 import wi.z_2;
 import app.zalvevel.dispatch.o_2;
@@ -33,7 +33,7 @@ public final class Auth1cCallbackDispatcher implements c_2 {
     public final Object h(Object obj) {
         switch (this.switchId) {
             case 0:
-                return Auth1cApiMock.configBasesToUnit$lambda$0((ConfigBasesResp) obj);
+                return Auth1cApiMock.configBasesToUnit((ConfigBasesResp) obj);
             case 1:
                 return Boolean.valueOf(obj == null);
             case 2:

@@ -67,7 +67,7 @@ import app.applications.workplace.ViewModelStoreSupplier;
 
 import app.birthdays.SwipeActions;
 
-import app.text2.n_2;
+import tj.n_2;
 
 import app.flow2.BaseViewModel;
 

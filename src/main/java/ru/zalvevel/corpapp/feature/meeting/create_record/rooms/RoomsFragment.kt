@@ -96,7 +96,8 @@ class RoomsFragment : HiltBaseFragment() {
 
         b.ivClearSearch.setOnClickListener {
             // Clears both the view model query and the visible field.
-            viewModel.search("")
+            viewModel.newRoomName = ""
+            viewModel.rebuildItems()
             b.etSearch.setText("")
         }
 

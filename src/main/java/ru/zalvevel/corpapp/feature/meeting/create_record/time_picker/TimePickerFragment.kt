@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewbinding.ViewBindings
-import callbacks.BindingObserver
+import app.coroutine2.CoroutineBody
 import com.google.android.material.button.MaterialButton
 import app.flow2.BaseViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -141,7 +141,7 @@ class TimePickerFragment : TimePickerFragmentBase() {
             adapter = this@TimePickerFragment.adapter
         }
 
-        pickerViewModel.selectedRange.observe(viewLifecycleOwner, Observer(BindingObserver(16, this, binding)))
+        pickerViewModel.selectedRange.observe(viewLifecycleOwner, Observer(CoroutineBody(16, this, binding)::invoke))
         pickerViewModel.slots.observe(viewLifecycleOwner, Observer(TimePickerCallback(this, 0)::invoke))
         pickerViewModel.loadState.observe(viewLifecycleOwner, Observer(TimePickerCallback(this, 1)::invoke))
     }
