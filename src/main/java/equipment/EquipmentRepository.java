@@ -182,14 +182,14 @@ public final class EquipmentRepository {
             Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
             // A null place or owner id throws here. Entries added for earlier movements stay in
             // both lists.
-            String placeFrom = nextMovement.getPlaceFrom().b();
+            String placeFrom = nextMovement.getPlaceFrom().getUid();
             Intrinsics.checkNotNull(placeFrom);
-            String ownerFrom = nextMovement.getOwnerFrom().b();
+            String ownerFrom = nextMovement.getOwnerFrom().getUid();
             Intrinsics.checkNotNull(ownerFrom);
-            String ownerFromDetail = nextMovement.getOwnerFrom().a();
-            String ownerTo = nextMovement.getOwnerTo().b();
+            String ownerFromDetail = nextMovement.getOwnerFrom().getName();
+            String ownerTo = nextMovement.getOwnerTo().getUid();
             Intrinsics.checkNotNull(ownerTo);
-            String ownerToDetail = nextMovement.getOwnerTo().a();
+            String ownerToDetail = nextMovement.getOwnerTo().getName();
             String docType = nextMovement.getDocType();
             movements.add(new EquipmentMovement(id, number, parse, movementType, placeFrom, null, ownerFrom,
                     ownerFromDetail, ownerTo, ownerToDetail, docType));

@@ -195,7 +195,7 @@ public final class EventRecordsSuspendLambda extends SuspendContinuation impleme
                 Event event = (Event) value;
                 // Checks run in this order: an existing record first, then the recording deadline,
                 // then free places. Reordering them changes which dialog appears.
-                if (event.recorded) {
+                if (event.isParticipate) {
                     StringResolver stringResolver = AppBase.stringResolver;
                     String title = b4_2.C().a(R.string.attention);
                     String message = b4_2.C().a(R.string.events_records_delete_record_confirmation);
@@ -203,7 +203,7 @@ public final class EventRecordsSuspendLambda extends SuspendContinuation impleme
                     String negative = b4_2.C().a(R.string.no_cancel_1);
                     EventFragmentLambda onConfirm = new EventFragmentLambda(viewModel, 0);
                     dialogEvent.j(new DialogData(message, title, 0, null, positive, negative, onConfirm, null, 812));
-                } else if (viewModel.clock.now().compareTo(event.recordingEnd) >= 0) {
+                } else if (viewModel.currentDateWrapper.now().compareTo(event.endRegDate) >= 0) {
                     i0_2 messageEvent = viewModel.messageEvent;
                     StringResolver stringResolver = AppBase.stringResolver;
                     String message = b4_2.C().a(R.string.events_records_time_expired);
@@ -217,7 +217,7 @@ public final class EventRecordsSuspendLambda extends SuspendContinuation impleme
                     // or zero places while subscribed, does nothing.
                     if (freePlaces > 0) {
                         BlockingRunner.launch(v0_2.i(viewModel), null, null, new EventRecordActionJob(viewModel, null, 0), 3);
-                    } else if (freePlaces == 0 && !event.subscribed) {
+                    } else if (freePlaces == 0 && !event.isSubscription) {
                         StringResolver stringResolver = AppBase.stringResolver;
                         String title = b4_2.C().a(R.string.attention);
                         String message = b4_2.C().a(R.string.events_records_create_subscription_confirmation);

@@ -98,7 +98,7 @@ public final class MilaRexAdapter extends TextWatcherAdapter {
         ConstraintLayout root_ = (ConstraintLayout) binding.root;
         // Items with a mainItemId are additions to another dish and get a "+ " prefix, e.g.
         // "Sauce" is shown as "+ Sauce".
-        String name = item.getMainItemId() != null ? StringBuilderHelper.concat("+ ", dishName) : dishName;
+        String name = item.getMainItemId() != null ? StringBuilderHelper.concat("+ ", dishName, "") : dishName;
         tvName.setText(name);
         ((TextView) binding.tvWeight).setText(item.getWeightText());
         tvIngredients.setVisibility(!(ingredients == null || ingredients.isEmpty()) ? View.VISIBLE : View.GONE);

@@ -45,7 +45,7 @@ public final class NorleTiaShiftRepository {
         if (Intrinsics.areEqual(str, "NIGHT")) {
             return NorleTiaShift.NIGHT;
         }
-        throw new IllegalArgumentException(StringBuilderHelper.concat("Can't convert value to enum, unknown value: ", str));
+        throw new IllegalArgumentException(StringBuilderHelper.concat("Can't convert value to enum, unknown value: ", str, ""));
     }
 
     /**

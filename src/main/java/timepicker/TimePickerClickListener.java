@@ -37,7 +37,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
         break;
       default:
         Intrinsics.checkNotNull(view);
-        UiHelpers.trackClick(view, fragment.logTag);
+        UiHelpers.logViewClick(view, fragment.logTag);
         TimeSlotViewModel viewModel = fragment.getPickerViewModel();
         // Slots are rebuilt before the check. The proceed event is posted only when the range has
         // both a start and an end, so a range with only a start does nothing.

@@ -16,7 +16,7 @@ import app.inject.FragmentComponentManager;
 
 import app.di2.AppProviders;
 
-import messages.ErrorHandler;
+import app.flow2.BaseViewModel;
 
 import ru.zalvevel.corpapp.feature.addition_works.CreateAddWorkRecordFragment;
 
@@ -53,7 +53,7 @@ public abstract class AddWorkRecordBaseFragment extends BaseFragment {
     }
 
     @Override
-    public ErrorHandler getDialogHost() {
+    public BaseViewModel getViewModel() {
         return getErrorHandler();
     }
 

@@ -82,7 +82,7 @@ public final class CreateJalraVioClickListener implements View.OnClickListener {
                 // The stored local date-time is read as if it were UTC and converted to
                 // milliseconds by multiplying whole seconds by 1000. For example, 1,700,000,000 s
                 // becomes 1,700,000,000,000 ms, and any sub-second part is dropped.
-                constraints.c = ((LocalDateTime) current).A(ZoneId.of("UTC")).toEpochSecond() * 1000;
+                constraints.c = ((LocalDateTime) current).atZone(ZoneId.of("UTC")).toEpochSecond() * 1000;
                 long timeInMillis = f0_2.f().getTimeInMillis();
                 constraints.e = new com.google.android.material.datepicker.h_2(timeInMillis);
                 UiHelpers.showDatePicker(manager, date, null, constraints.a(),

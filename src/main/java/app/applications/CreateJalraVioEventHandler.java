@@ -118,7 +118,7 @@ public final class CreateJalraVioEventHandler implements ResultCallback {
                 if (!NullChecks.areEqual(((LocalDateTime) current).toLocalDate(), localDate)) {
                     Object previous = dateTime.d();
                     NullChecks.checkNotNull(previous);
-                    dateTime.j(localDate.F(((LocalDateTime) previous).toLocalTime()));
+                    dateTime.j(localDate.atTime(((LocalDateTime) previous).toLocalTime()));
                     ApplicationsViewModel.refresh(viewModel142, null, 3);
                 }
                 return UnitValue.instance;

@@ -79,7 +79,7 @@ public final class CreateJalraVioFormBinder implements ResultCallback {
                 logger3.log("datetime=" + dateTime);
                 // The date and time halves go to separate buttons. The date is formatted through
                 // DateFormatter and the time through the fragment's timeFormatter.
-                LocalDate e2 = dateTime.e();
+                LocalDate e2 = dateTime.toLocalDate();
                 LocalTime localTime = dateTime.toLocalTime();
                 FragmentRouteSelectionBinding binding = this.binding;
                 TextView dateButton = (MaterialButton) binding.dateButton;

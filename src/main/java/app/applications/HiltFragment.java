@@ -54,7 +54,7 @@ public abstract class HiltFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.defaultViewModel();
+        return super.getBaseViewModel();
     }
 
     @Override
@@ -72,8 +72,8 @@ public abstract class HiltFragment extends BaseFragment {
     }
 
     @Override
-    public final void onAttachActivity(Activity activity) {
-        super.onAttachActivity(activity);
+    public final void z(Activity activity) {
+        super.z(activity);
         LayoutInflaterContextWrapper layoutInflaterContextWrapper = this.hiltContext;
         // The condition holds on the first attach, when no wrapper exists yet, or when the
         // wrapper's activity is the one now attaching.

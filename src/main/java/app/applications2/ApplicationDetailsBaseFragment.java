@@ -84,7 +84,7 @@ public abstract class ApplicationDetailsBaseFragment extends BaseFragment {
         if (!this.injected) {
             // The flag is set before the lookups, so a nested call cannot inject twice.
             this.injected = true;
-            ApplicationDetailsComponentHolder componentHolder = (ApplicationDetailsComponentHolder) this.getComponent();
+            ApplicationDetailsComponentHolder componentHolder = (ApplicationDetailsComponentHolder) this.generatedComponent();
             // Every subclass must be ApplicationDetailsFragment. Any other subclass throws
             // ClassCastException here.
             ApplicationDetailsFragment fragment = (ApplicationDetailsFragment) this;

@@ -98,7 +98,7 @@ public final class PhotoResultHandler implements e.b_2 {
                         File tempFile = fragment.tempFile;
                         lj.l_2.c(tempFile);
                         Uri uriForFile = FileProvider.getUriForFile(context, authority, tempFile);
-                        fragment.photoPickerLauncher.a(uriForFile);
+                        fragment.photoPickerLauncher.launch(uriForFile);
                     } else {
                         String message = fragment.o(R.string.camera_permission_required);
                         lj.l_2.e(message, "getString(...)");

@@ -71,7 +71,7 @@ public final class EditBirthdaysHandler implements Function1 {
                 logger2.i("EditBirthdaysFr");
                 logger2.e("birthday clicked: " + birthday);
                 EditBirthdaysFragment editBirthdaysFragment = this.fragment;
-                String employeeId = birthday.employeeId;
+                String employeeId = birthday.getId();
                 Intrinsics.f(employeeId, "employeeId");
                 EmployeeFragment employeeFragment = new EmployeeFragment();
                 // The employee screen is shown as a modal with the birthday reminder turned off.
@@ -99,7 +99,7 @@ public final class EditBirthdaysHandler implements Function1 {
                 Birthday birthday = birthdayItem.birthday;
                 // A birthday takes priority over a group. An item holding neither is ignored.
                 if (birthday != null) {
-                    ii.h_2 deletion = birthdayRepository.deleteBirthday(birthday.employeeId);
+                    ii.h_2 deletion = birthdayRepository.deleteBirthday(birthday.getId());
                     xh.a_2 completable = new gi.c_2(3, deletion).l(filter).i(sorter);
                     a2.i onComplete = new a2.i(6);
                     a0.a0_2 onError = new a0.a0_2(19);

@@ -110,7 +110,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
                 l_2.f(vh, "vh");
 
                 MemberViewHolder memberViewHolder = (MemberViewHolder) vh;
-                MeetingGroupMember boundItem = memberViewHolder.boundItem;
+                MeetingGroupMember boundItem = memberViewHolder.member;
                 // A row without a bound item never gets a button, because the branch cannot
                 // continue past this check. The delete action is built around the item itself, so
                 // the item must be known now.
@@ -134,7 +134,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
                 l_2.f(vh, "vh");
 
                 ParticipantViewHolder participantViewHolder = (ParticipantViewHolder) vh;
-                MeetingParticipant boundItem2 = participantViewHolder.boundItem;
+                MeetingParticipant boundItem2 = participantViewHolder.item;
                 // Same guard as on the group screen: the action captures the participant when the
                 // button is built.
                 if (boundItem2 == null) {
@@ -386,7 +386,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
                 // button.
                 if (vh instanceof DepartmentViewHolder) {
                     DepartmentItem departmentItem = ((DepartmentViewHolder) vh).item;
-                    if (departmentItem == null || !departmentItem.available) {
+                    if (departmentItem == null || !departmentItem.isAvailable) {
 
                         return;
                     }

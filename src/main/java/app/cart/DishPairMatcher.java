@@ -1,6 +1,6 @@
 package app.cart;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.restaurant.RestaurantCartItem;
@@ -25,12 +25,12 @@ public final class DishPairMatcher implements Function1<Object, Object> {
         RestaurantCartItem item = (RestaurantCartItem) arg;
         switch (kind) {
         case 0:
-            return Intrinsics.areEqual(item.firstDishCode, first.getCode())
-                    && Intrinsics.areEqual(item.secondDishCode, second.getCode());
+            return Intrinsics.areEqual(item.itemId, first.getCode())
+                    && Intrinsics.areEqual(item.parentId, second.getCode());
         // Same test as kind 0.
         default:
-            return Intrinsics.areEqual(item.firstDishCode, first.getCode())
-                    && Intrinsics.areEqual(item.secondDishCode, second.getCode());
+            return Intrinsics.areEqual(item.itemId, first.getCode())
+                    && Intrinsics.areEqual(item.parentId, second.getCode());
         }
     }
 }

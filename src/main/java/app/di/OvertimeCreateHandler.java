@@ -63,8 +63,8 @@ public final class OvertimeCreateHandler implements kj.c_2 {
                 // The start always uses the selected date and only the end moves. Example: 22:00
                 // to 06:00 on day D gives D 22:00 and D+1 06:00. Equal times give a zero-length
                 // span on D.
-                LocalDateTime localDateTime = localDate.F(time);
-                LocalDateTime localDateTime2 = date.F(time2);
+                LocalDateTime localDateTime = localDate.atTime(time);
+                LocalDateTime localDateTime2 = date.atTime(time2);
                 ApplicationReq.CreateOvertimeParams.Companion companion = ApplicationReq.CreateOvertimeParams.Companion;
                 String lDateTime = companion.getDatetimeFormatter().format(localDateTime);
                 l_2.e(lDateTime, "format(...)");

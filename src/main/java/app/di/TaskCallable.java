@@ -204,7 +204,7 @@ public final class TaskCallable implements Callable {
                 // present, so repeated runs do not push duplicates.
                 if (profileValue || hasMainUserId) {
                     if (existingShortcut != null) {
-                        ShortcutRegistry.removeShortcuts(context, WorkTypeConverters.listOf("SHORTCUT_PASS_CARD"));
+                        ShortcutRegistry.removeShortcuts(context, WorkTypeConverters.singleList("SHORTCUT_PASS_CARD"));
                     }
                 } else if (existingShortcut == null) {
                     // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK, so launching from the shortcut
@@ -217,8 +217,8 @@ public final class TaskCallable implements Callable {
                     shortcutDetails.id = "SHORTCUT_PASS_CARD";
                     shortcutDetails.shortLabel = context.getString(R.string.pass_card_title);
                     shortcutDetails.longLabel = context.getString(R.string.pass_card_title);
-                    PorterDuff.Mode tintMode = IconCompat.k;
-                    shortcutDetails.icon = IconCompat.b(context.getResources(), context.getPackageName(), R.drawable.fc_pass_card);
+                    PorterDuff.Mode tintMode = PorterDuff.Mode.SRC_IN;
+                    shortcutDetails.icon = IconCompat.createWithResource(context.getResources(), context.getPackageName(), R.drawable.fc_pass_card);
                     shortcutDetails.intents = new Intent[]{addFlags};
                     // These checks run before pushShortcut. An empty label or a missing intent
                     // throws IllegalArgumentException instead of reaching the registry.

@@ -137,7 +137,7 @@ public final class DiseaseSupportViewModel extends BaseErrorHandler {
         components.getClass();
         NullChecks.checkParam(disease, "disease");
         MappedRequest request = UserApiDefaults.saveDiseases$default((UserApi) components.api,
-                WorkTypeConverters.listOf(new DiseasesReq(disease, enabled)), null, 2, null).map(new DiseaseToggle(components, enabled, disease));
+                WorkTypeConverters.singleList(new DiseasesReq(disease, enabled)), null, 2, null).map(new DiseaseToggle(components, enabled, disease));
         RepositoryTask repositoryTask = new RepositoryTask(1, components);
         ReactiveFlow flow = new ActionSource(0, request, repositoryTask).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
         StateObserver startObserver = new StateObserver(this, 0);

@@ -190,7 +190,7 @@ public final class EventsNavigator implements c_2 {
                 return unit;
             case 8:
                 // consume() may yield null, and then no dialog is shown.
-                List list = (List) ((OneShotValue) p0).consume();
+                List list = (List) ((OneShotValue) p0).take();
                 if (list != null) {
                     Logger logger9 = LogProvider.logger;
                     logger9.tag("EventsFragment");
@@ -235,7 +235,7 @@ public final class EventsNavigator implements c_2 {
                 return unit;
             case 11:
                 // A null result from consume() means there is no gym id, so nothing is started.
-                Number number = (Long) ((OneShotValue) p0).consume();
+                Number number = (Long) ((OneShotValue) p0).take();
                 if (number != null) {
                     long longValue4 = number.longValue();
                     Logger logger10 = LogProvider.logger;

@@ -433,21 +433,21 @@ public final class EventsUpdater implements Function1 {
                                                     if (!Intrinsics.areEqual(addWork != null ? addWork.date : null,
                                                             date)) {
                                                         if (meeting != null) {
-                                                            Instant time = meeting.time;
+                                                            Instant time = meeting.startTime;
                                                             if (time.compareTo(start) >= 0
                                                                     && time.compareTo(end) <= 0) {
                                                                 break matched;
                                                             }
                                                         }
                                                         if (restaurant != null) {
-                                                            Instant time = restaurant.time;
+                                                            Instant time = restaurant.getCreatedAt();
                                                             if (time.compareTo(start) >= 0
                                                                     && time.compareTo(end) <= 0) {
                                                                 break matched;
                                                             }
                                                         }
                                                         if (election != null) {
-                                                            Instant time = election.time;
+                                                            Instant time = election.electionDate;
                                                             if (time.compareTo(start) >= 0
                                                                     && time.compareTo(end) <= 0) {
                                                                 break matched;
@@ -484,7 +484,7 @@ public final class EventsUpdater implements Function1 {
                                                             }
                                                         }
                                                         if (event != null) {
-                                                            Instant time = event.time;
+                                                            Instant time = event.startDate;
                                                             if (time.compareTo(start) >= 0
                                                                     && time.compareTo(end) <= 0) {
                                                                 break matched;
@@ -493,14 +493,14 @@ public final class EventsUpdater implements Function1 {
                                                         if (dorlaRen != null) {
                                                             // Only the first card's time counts, so a non-null
                                                             // list must hold at least one card.
-                                                            Instant time = ((GreetingCard) dorlaRen.get(0)).time;
+                                                            Instant time = ((GreetingCard) dorlaRen.get(0)).deliveryDate;
                                                             if (time.compareTo(start) >= 0
                                                                     && time.compareTo(end) <= 0) {
                                                                 break matched;
                                                             }
                                                         }
                                                         if (taxi != null) {
-                                                            Instant time = taxi.time;
+                                                            Instant time = taxi.getDeliveryAt();
                                                             if (time.compareTo(start) >= 0
                                                                     && time.compareTo(end) <= 0) {
                                                                 break matched;
@@ -509,7 +509,7 @@ public final class EventsUpdater implements Function1 {
                                                         // A today notice counts only on the clock's current
                                                         // date. An item that matches nothing else on this
                                                         // day is skipped.
-                                                        if (item.todayNotice == null || !date.equals(clock.today())) {
+                                                        if (item.quiz == null || !date.equals(clock.today())) {
                                                             continue;
                                                         }
                                                     }

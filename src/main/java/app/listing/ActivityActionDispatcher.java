@@ -27,7 +27,7 @@ import ru.zalvevel.corpapp.feature.complaint_book.ComplaintBookActivity;
 import ru.zalvevel.corpapp.feature.education.course.CourseActivity;
 import ru.zalvevel.corpapp.feature.election.ElectionActivity;
 import ru.zalvevel.corpapp.feature.equipment.create_movement.CreateMovementActivity;
-import ru.zalvevel.corpapp.feature.events_records.CreateRecordActivity;
+import ru.zalvevel.corpapp.feature.events_records.create.CreateRecordActivity;
 import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardActivity;
 import ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsActivity;
 import ru.zalvevel.corpapp.feature.gym.create_records.CreateGymRecordsActivity;

@@ -84,7 +84,7 @@ public final class HealthyFoodRecordLoader implements Func1 {
                 break;
             case 3:
                 Throwable throwable = (Throwable) obj;
-                LogProvider.logger.error(throwable);
+                LogProvider.logger.logError(throwable);
                 // On failure, selections are cleared, the menu is marked unavailable and every
                 // dish list is emptied. rebuildItems then shows "not available" under each menu.
                 healthyFoodRecordViewModel.selectedMenuIds.clear();

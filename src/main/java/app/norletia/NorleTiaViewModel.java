@@ -81,7 +81,7 @@ public final class NorleTiaViewModel extends BaseErrorHandler {
         NorleTiaRepository repo = this.employeeUpdater;
         String empId = this.employeeId;
 
-        NorleTiaReq req = new NorleTiaReq(NorleTiaReq.Operation.GET_INFO, empId, null, null, 12, null);
+        NorleTiaReq req = new NorleTiaReq(NorleTiaReq.Operation.GET_INFO, empId, "corpapp", null);
         SingleTask request = NorleTiaExtensions.getInfo(repo.api, null, req, 1, null);
         SingleStep handled = new SingleStep(request, new DelegatingConsumer(21, new NorleTiaResponseHandler(repo, 0)), 2);
         // Requests run on the io scheduler, results are delivered on the main one.
@@ -103,7 +103,7 @@ public final class NorleTiaViewModel extends BaseErrorHandler {
         NorleTiaRepository repo = this.employeeUpdater;
         String empId = this.employeeId;
 
-        NorleTiaReq req = new NorleTiaReq(NorleTiaReq.Operation.GET_RATING, empId, null, null, 12, null);
+        NorleTiaReq req = new NorleTiaReq(NorleTiaReq.Operation.GET_RATING, empId, "corpapp", null);
         SingleTask request = NorleTiaExtensions.getRating(repo.api, null, req, 1, null);
         ObservedSingle observed = new SingleStep(request, new DelegatingConsumer(22, new NorleTiaResponseHandler(repo, 1)), 2).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler);
         SingleStep afterUpdate = new SingleStep(observed, new DelegatingConsumer(23, new NorleTiaStateUpdater(this, 0)), 1);

@@ -33,7 +33,7 @@ public abstract class HiltQuizFragment extends BaseFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class HiltQuizFragment extends BaseFragment {
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         if (!this.injected) {
             // The flag is set before the fields are assigned, so repeated attaches inject only
             // once.
@@ -80,7 +80,7 @@ public abstract class HiltQuizFragment extends BaseFragment {
         // same activity.
         com.bumptech.glide.e_2.g(wrapper == null || ContextOwners.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     public final void initializeComponentContext() {

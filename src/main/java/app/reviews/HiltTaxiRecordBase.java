@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.ApiHolder;
 import app.di2.AppComponent;
@@ -70,7 +70,7 @@ public abstract class HiltTaxiRecordBase extends BaseFragment {
             TaxiRecordFragment fragment = (TaxiRecordFragment) this;
             FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) component;
             AppComponent appComponent = fragmentComponent.appComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            fragment.analytics = (Analytics) appComponent.analyticsTrackerProvider.get();
             fragment.apiHolder = (ApiHolder) fragmentComponent.apiHolderProvider.get();
             fragment.reviewUploader = fragmentComponent.reviewUploader();
             fragment.reviewsDao = (ReviewRepository) appComponent.reviewsDaoProvider.get();

@@ -6,7 +6,7 @@ import support2.FunctionAdapter;
 import ru.zalvevel.corpapp.feature.transport.create_records.selectroute.SelectRouteFragment;
 
 /**
- * Result depends on index: 0, 1 and 2 read from the fragment's T() on every call, any other value
+ * Result depends on index: 0, 1 and 2 read from the fragment's activity on every call, any other value
  * returns the fragment itself.
  */
 public final class SelectRouteStateGetter extends FunctionAdapter implements Function0 {
@@ -23,11 +23,11 @@ public final class SelectRouteStateGetter extends FunctionAdapter implements Fun
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return this.fragment.T().d();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.T().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.T().b();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return this.fragment;
         }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -68,7 +68,7 @@ public abstract class WhShiftsRecordBaseFragment extends BaseFragment {
             final WhShiftsRecordFragment fragment = (WhShiftsRecordFragment) this;
             final FragmentComponentImpl component = (FragmentComponentImpl) entryPoint;
             final SingletonComponentImpl singletonComponent = component.singletonComponent;
-            fragment.analyticsTracker = (AnalyticsTracker) singletonComponent.analyticsTrackerProvider.get();
+            fragment.analytics = (Analytics) singletonComponent.analyticsTrackerProvider.get();
             fragment.viewModelFactory = (WhShiftsRecordViewModelFactory) component.whShiftsRecordViewModelFactoryProvider.get();
             fragment.appClock = (AppClock) singletonComponent.appClockProvider.get();
         }

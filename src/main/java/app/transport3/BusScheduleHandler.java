@@ -53,7 +53,7 @@ public final class BusScheduleHandler implements kj.c_2 {
                 }
                 LocalTime time = record.getTimeDirectionTime();
                 LocalDateTime now = viewModel.currentDateWrapper.now();
-                LocalDate date = now.e();
+                LocalDate date = now.toLocalDate();
                 // Buses are tracked only on the record's own date. On any other day observation
                 // stops.
                 if(!lj.l_2.b(date, record.getDate())) {
@@ -78,7 +78,7 @@ public final class BusScheduleHandler implements kj.c_2 {
                         throw new ai.a_2(11);
                     }
                 }
-                LocalDateTime scheduled = date.F(time);
+                LocalDateTime scheduled = date.atTime(time);
                 // The window is the scheduled time plus or minus tolerance seconds, both ends
                 // inclusive. For example, 08:30 with a tolerance of 600 gives 08:20 to 08:40.
                 LocalDateTime earliest = scheduled.minusSeconds(tolerance);

@@ -53,7 +53,7 @@ public abstract class ApplicationsFragmentBase extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.getDefaultViewModel();
+        return super.getBaseViewModel();
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class ApplicationsFragmentBase extends BaseFragment {
         // The cast requires this to be an ApplicationsFragment.
         if (!injected) {
             injected = true;
-            SyncViewModel syncViewModel = (SyncViewModel) getComponent();
+            SyncViewModel syncViewModel = (SyncViewModel) generatedComponent();
             ApplicationsFragment applicationsFragment = (ApplicationsFragment) this;
             AppComponent appComponent = ((AppProviders) syncViewModel).component;
             applicationsFragment.analytics = (Analytics) appComponent.analyticsProvider.get();

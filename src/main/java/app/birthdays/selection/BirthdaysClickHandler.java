@@ -43,7 +43,7 @@ public final class BirthdaysClickHandler implements Function1 {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         BirthdaysSelectionFragment fragment = this.fragment;
         switch (this.kind) {

@@ -269,7 +269,7 @@ public final class InputTextWatcher implements TextWatcher {
                     if (mainUserId == null) {
                         mainUserId = userStorage.getUserId();
                     }
-                    String actingUserId = userStorage.hasMainUser() ? userStorage.getUserId() : null;
+                    String actingUserId = userStorage.hasMainUserId() ? userStorage.getUserId() : null;
                     a0_2.x(v0_2.i(employeeSearchViewModel), null, null, new FilteredListLoader(employeeSearchViewModel, employeeQuery, mainUserId, actingUserId, null, 1), 3);
                 } else {
                     employeeSearchViewModel.searchResults.j(xi.s.a);
@@ -287,7 +287,7 @@ public final class InputTextWatcher implements TextWatcher {
                     if (fakeMainUserId == null) {
                         fakeMainUserId = fakeUserStorage.getUserId();
                     }
-                    String fakeActingUserId = fakeUserStorage.hasMainUser() ? fakeUserStorage.getUserId() : null;
+                    String fakeActingUserId = fakeUserStorage.hasMainUserId() ? fakeUserStorage.getUserId() : null;
                     xh.c_2 foundUsers = fakeUserViewModel.employeeDao.getByName(fakeUserQuery);
                     EmployeeQueryCallback queryCallback = new EmployeeQueryCallback(fakeMainUserId, fakeActingUserId, 0);
                     ConsumerAdapter queryAdapter = new ConsumerAdapter(12, queryCallback);

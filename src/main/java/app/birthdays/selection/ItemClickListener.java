@@ -30,11 +30,11 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Employee employee = this.item.employee;
-                this.handler.handle(employee);
+                this.handler.invoke(employee);
                 return;
             default:
                 EmployersGroup employersGroup = this.item.group;
-                this.handler.handle(employersGroup);
+                this.handler.invoke(employersGroup);
                 return;
         }
     }

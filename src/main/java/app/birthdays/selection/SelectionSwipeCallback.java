@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.ui.BaseFragment;
 import app.coroutines.DispatchingLambda;
 import app.dispatch.StateDispatcher;
-import app.flow2.ButtonSide;
+import app.flow2.SwipeSide;
 import app.flow2.ItemLabelDrawer;
 import app.flow2.SwipeButtonsCallback;
-import app.list.ViewHolderBase;
+import j6.o1_2;
 import app.ui.helpers.UiHelpers;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public final class SelectionSwipeCallback extends SwipeButtonsCallback {
     }
 
     @Override // app.flow2.SwipeButtonsCallback
-    public int getSwipeDirs(RecyclerView recyclerView, ViewHolderBase viewHolderBase) {
+    public int d(RecyclerView recyclerView, o1_2 viewHolderBase) {
         // A row whose tv_selected view is visible (0 is View.VISIBLE) cannot be swiped, because
         // returning 0 disables every direction. Hidden or gone rows fall back to the base
         // directions.
@@ -89,7 +89,7 @@ public final class SelectionSwipeCallback extends SwipeButtonsCallback {
                 Intrinsics.checkNotNullParameter(viewHolderBase, "viewHolder");
                 View birthdaySelectedView = viewHolderBase.itemView.findViewById(R.id.tv_selected);
                 Intrinsics.checkNotNullExpressionValue(birthdaySelectedView, "findViewById(...)");
-                return birthdaySelectedView.getVisibility() == 0 ? 0 : super.getSwipeDirs(recyclerView, viewHolderBase);
+                return birthdaySelectedView.getVisibility() == 0 ? 0 : super.d(recyclerView, viewHolderBase);
             case 1:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 Intrinsics.checkNotNullParameter(viewHolderBase, "viewHolder");
@@ -100,35 +100,35 @@ public final class SelectionSwipeCallback extends SwipeButtonsCallback {
                 if (textView == null || textView.getVisibility() == 0) {
                     return 0;
                 }
-                return super.getSwipeDirs(recyclerView, viewHolderBase);
+                return super.d(recyclerView, viewHolderBase);
             default:
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 Intrinsics.checkNotNullParameter(viewHolderBase, "viewHolder");
                 View receiverSelectedView = viewHolderBase.itemView.findViewById(R.id.tv_selected);
                 Intrinsics.checkNotNullExpressionValue(receiverSelectedView, "findViewById(...)");
-                return receiverSelectedView.getVisibility() == 0 ? 0 : super.getSwipeDirs(recyclerView, viewHolderBase);
+                return receiverSelectedView.getVisibility() == 0 ? 0 : super.d(recyclerView, viewHolderBase);
         }
     }
 
     @Override // app.flow2.SwipeButtonsCallback
-    public void fillButtons(RecyclerView recyclerView, ViewHolderBase viewHolderBase, ArrayList arrayList) {
+    public void fillButtons(RecyclerView recyclerView, o1_2 viewHolderBase, ArrayList arrayList) {
         // Each kind adds exactly one right-side button. The fragment is cast back to the type its
         // constructor accepted, so kind and fragment must always stay paired.
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "rv");
                 Intrinsics.checkNotNullParameter(viewHolderBase, "vh");
-                arrayList.add(new ItemLabelDrawer(recyclerView, ButtonSide.RIGHT, this.greenColor, this.surfaceColor, this.addButtonText, this.paddingSize, null, 0, new DispatchingLambda(13, recyclerView, (BirthdaysSelectionFragment) this.fragment), 448));
+                arrayList.add(new ItemLabelDrawer(recyclerView, SwipeSide.RIGHT, this.greenColor, this.surfaceColor, this.addButtonText, this.paddingSize, null, 0, new DispatchingLambda(13, recyclerView, (BirthdaysSelectionFragment) this.fragment), 448));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(recyclerView, "rv");
                 Intrinsics.checkNotNullParameter(viewHolderBase, "vh");
-                arrayList.add(new ItemLabelDrawer(recyclerView, ButtonSide.RIGHT, this.greenColor, this.surfaceColor, this.addButtonText, this.paddingSize, null, 0, new StateDispatcher(14, (ParticipantsSelectionFragment) this.fragment, recyclerView), 448));
+                arrayList.add(new ItemLabelDrawer(recyclerView, SwipeSide.RIGHT, this.greenColor, this.surfaceColor, this.addButtonText, this.paddingSize, null, 0, new StateDispatcher(14, (ParticipantsSelectionFragment) this.fragment, recyclerView), 448));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(recyclerView, "rv");
                 Intrinsics.checkNotNullParameter(viewHolderBase, "vh");
-                arrayList.add(new ItemLabelDrawer(recyclerView, ButtonSide.RIGHT, this.greenColor, this.surfaceColor, this.addButtonText, this.paddingSize, null, 0, new StateDispatcher(24, (ReceiversSelectionFragment) this.fragment, recyclerView), 448));
+                arrayList.add(new ItemLabelDrawer(recyclerView, SwipeSide.RIGHT, this.greenColor, this.surfaceColor, this.addButtonText, this.paddingSize, null, 0, new StateDispatcher(24, (ReceiversSelectionFragment) this.fragment, recyclerView), 448));
                 return;
         }
     }

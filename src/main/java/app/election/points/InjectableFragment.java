@@ -74,7 +74,7 @@ public abstract class InjectableFragment extends BaseFragment {
     }
 
     @Override
-    public BaseViewModel provideErrorHandler() {
+    public BaseViewModel getViewModel() {
         return getErrorHandler();
     }
 

@@ -40,11 +40,11 @@ public final class NavigationConsumer implements Function1 {
             String TAG = "NorleTiaListView";
             logger.i(TAG);
 
-            logger.e("item clicked: " + ((List) fragment.getListViewModel().employees.d()).get(position));
+            logger.e("item clicked: " + ((List) fragment.getEmployeeListViewModel().employees.d()).get(position));
 
             // Only employee holders get a click listener, so the position should point at an
             // employee row. A header row has a null employee.
-            NorleTiaListViewModel viewModel = fragment.getListViewModel();
+            NorleTiaListViewModel viewModel = fragment.getEmployeeListViewModel();
 
             // получаем элемент нажатия в списке
             NorleTiaItem item = (NorleTiaItem) ((List) viewModel.employees.d())

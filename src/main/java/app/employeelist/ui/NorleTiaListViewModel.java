@@ -102,7 +102,7 @@ public final class NorleTiaListViewModel extends BaseErrorHandler {
 
             // запрос на сервер - запрашиваем данные сотрудников
             NorleTiaReq norleTiaReq = new NorleTiaReq(
-                    NorleTiaReq.Operation.GET_EMPLOYEE_LIST, userId, null, null, 12, null);
+                    NorleTiaReq.Operation.GET_EMPLOYEE_LIST, userId, "corpapp", null);
             xh.n_2 apiResponse =
                     NorleTiaApiExtensions.fetchEmployeeList(this.source.api, null, norleTiaReq, 1, null);
 

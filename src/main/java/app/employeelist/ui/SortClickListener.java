@@ -31,7 +31,7 @@ public final class SortClickListener implements View.OnClickListener {
             UiHelpers.logViewClick(v, "NorleTiaListView");
 
             // вызываем функцию повторной загрузки данных
-            fragment.getListViewModel().loadEmployees();
+            fragment.getEmployeeListViewModel().loadEmployees();
         } else {
             Intrinsics.checkNotNull(v);
 
@@ -39,7 +39,7 @@ public final class SortClickListener implements View.OnClickListener {
 
             // updateFilteredList reads sortByPosition both to sort and to build headers, so the
             // list is rebuilt right after the flag changes and before messages is emitted.
-            NorleTiaListViewModel viewModel = fragment.getListViewModel();
+            NorleTiaListViewModel viewModel = fragment.getEmployeeListViewModel();
 
             // переключаем сортировку по должности/имени
             viewModel.sortByPosition = !viewModel.sortByPosition;

@@ -22,11 +22,11 @@ public final class ActivityFoodRecordsSupplier implements ValueSupplier {
     public final Object provide() {
         switch (this.classId) {
             case 0:
-                return this.activity.viewModelFactory();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.viewModelStore();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.creationExtras();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

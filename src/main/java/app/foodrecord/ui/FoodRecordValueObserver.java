@@ -2,7 +2,7 @@ package app.foodrecord.ui;
 
 import android.net.Uri;
 
-import e.ActivityResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import kj.Function1;
 
@@ -24,7 +24,7 @@ public final class FoodRecordValueObserver implements ActivityResultCallback {
         this.fragment = foodRecordFragment;
     }
 
-    @Override // e.ActivityResultCallback
+    @Override // ActivityResultCallback
     public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0:

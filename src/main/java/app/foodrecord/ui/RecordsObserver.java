@@ -125,7 +125,7 @@ public final class RecordsObserver implements kj.c_2 {
                 oi.d_2 subscriber = new oi.d_2(onNext, onError);
                 menu.e(subscriber);
                 // Registered in disposables alongside the view model's other subscriptions.
-                recordReviewsViewModel.disposables.a(subscriber);
+                recordReviewsViewModel.disposables.add(subscriber);
                 break;
             }
         }

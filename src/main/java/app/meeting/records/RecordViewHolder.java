@@ -1,7 +1,7 @@
 package app.meeting.records;
 
 import app.greetings.ItemClickAction;
-import app.list.ViewHolderBase;
+import recycler.ViewHolderBase;
 import torsatix.RecordItemBinding;
 
 public final class RecordViewHolder extends ViewHolderBase {

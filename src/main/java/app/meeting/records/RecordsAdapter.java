@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.list.RecyclerAdapter;
-import app.list.ViewHolderBase;
+import recycler.AdapterBase;
+import recycler.ViewHolderBase;
 import app.meeting.MeetingRecord;
 import app.zalvevel.dispatch.EmptyLists;
 import app.text2.StringUtils;
@@ -26,7 +26,7 @@ import ru.zalvevel.corpapp.R;
  * Binds MeetingRecord rows. The list starts empty and the owner replaces it as a whole, so
  * getItemCount is never negative.
  */
-public final class RecordsAdapter extends RecyclerAdapter {
+public final class RecordsAdapter extends AdapterBase {
     /**
      * "d MMM" gives e.g. "5 Mar", and "H:mm" gives "9:05" with no leading zero. Month text follows
      * the default locale.
@@ -57,7 +57,7 @@ public final class RecordsAdapter extends RecyclerAdapter {
         // another zone.
         String format = meetingRecord.getStartInstant().atZone(ZoneId.systemDefault()).format(DATE_FORMATTER);
         String format2 = meetingRecord.getStartInstant().atZone(ZoneId.systemDefault()).format(TIME_FORMATTER);
-        String format3 = meetingRecord.getStartInstant().atZone(ZoneId.systemDefault()).format(TIME_FORMATTER);
+        String format3 = meetingRecord.getEndInstant().atZone(ZoneId.systemDefault()).format(TIME_FORMATTER);
         recordItemBinding.tvDatetime.setText(format + ", " + format2 + " - " + format3);
 
         recordItemBinding.tvName.setText(meetingRecord.getName());

@@ -36,7 +36,7 @@ public abstract class HiltConfirmRecordFragment extends BaseFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class HiltConfirmRecordFragment extends BaseFragment {
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         if (!this.injected) {
             // The flag is set before the fields are assigned, so a second attach does not inject
             // again.
@@ -88,7 +88,7 @@ public abstract class HiltConfirmRecordFragment extends BaseFragment {
         // wrapper still belongs to this same activity.
         com.bumptech.glide.e_2.g(wrapper == null || ContextOwners.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
-        inject();
+        injectIfNeeded();
     }
 
     public final void initializeComponentContext() {

@@ -447,7 +447,7 @@ public final class CompositeLambda implements Lambda1 {
                 Employee employee = (Employee) source.cachedEmployee;
                 LocalDate birthDate;
                 LocalDate birthdayDate;
-                if (employee != null && (birthDate = employee.birthDate) != null) {
+                if (employee != null && (birthDate = employee.getBirthday()) != null) {
                     // Birth dates are moved to year 4, a leap year, so 29 February is kept. The
                     // period bounds must use the same year for the comparison to match on month
                     // and day only.
@@ -471,7 +471,7 @@ public final class CompositeLambda implements Lambda1 {
                     String department = it23.department;
                     Employee it24 = (Employee) source.cachedEmployee;
                     NullChecks.checkNotNull(it24);
-                    LocalDate employeeBirthDate = it24.birthDate;
+                    LocalDate employeeBirthDate = it24.getBirthday();
                     NullChecks.checkNotNull(employeeBirthDate);
                     Employee it25 = (Employee) source.cachedEmployee;
                     NullChecks.checkNotNull(it25);

@@ -157,7 +157,7 @@ public final class EquipmentMovementViewModel extends BaseErrorHandler {
             List dest = new java.util.ArrayList();
             for (Object element : places) {
                 EquipmentPlace place = (EquipmentPlace) element;
-                String lower = place.placeName.toLowerCase(java.util.Locale.ROOT);
+                String lower = place.name.toLowerCase(java.util.Locale.ROOT);
                 NullChecks.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                 String queryLower = query.toLowerCase(java.util.Locale.ROOT);
                 NullChecks.checkNotNullExpressionValue(queryLower, "toLowerCase(...)");
@@ -295,11 +295,11 @@ public final class EquipmentMovementViewModel extends BaseErrorHandler {
 
                     EquipmentPlace place = placeItem != null ? placeItem.place : null;
                     if (place != null) {
-                        id = place.placeId;
+                        id = place.id;
                     }
                     EquipmentPlace place2 = placeItem != null ? placeItem.place : null;
                     if (place2 != null) {
-                        name = place2.placeName;
+                        name = place2.name;
                     }
                     acceptMovement(id, name);
                     return;

@@ -103,7 +103,7 @@ public final class MovementFunction implements kj.c_2 {
                             // records do not duplicate it. matched follows the order of places,
                             // not of records.
                             for (EquipmentRecentPlace record : (Iterable<EquipmentRecentPlace>) records) {
-                                if (lj.l_2.b(record.placeId, equipmentPlace.id)) {
+                                if (lj.l_2.b(record.recentPlaceId, equipmentPlace.id)) {
                                     matched.add(place);
                                     break;
                                 }

@@ -54,7 +54,7 @@ public final class PlaceListAdapter extends j0_2 {
             if (!(uiItem instanceof RecentPlaceUiItem)) {
                 throw new ai.a_2(11);
             }
-            ((PlaceViewHolder) viewHolder).bind(((RecentPlaceUiItem) uiItem).place.name, dispatchLambda);
+            ((PlaceViewHolder) viewHolder).bind(((RecentPlaceUiItem) uiItem).place.recentPlaceName, dispatchLambda);
         }
     }
 

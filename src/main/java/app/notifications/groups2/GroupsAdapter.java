@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.bindings.StopBinding;
 import app.birthdays.ItemDiffCallback;
 import app.notifications.Notification2;
-import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
+import app.notifications.NotificationsGroup;
 import app.storage.PrefsStorageHolder;
 import app.ui.helpers.UiHelpers;
 

@@ -156,7 +156,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 PasswordsViewModel session = confirmSmsViewModel.session;
 
                 UserStorage userStorage = confirmSmsViewModel.userStorage;
-                var barcode = userStorage.getBarcode();
+                var barcode = userStorage.getUserBarcode();
                 var userId = userStorage.getUserId();
                 // Without a non-empty barcode and a non-empty user id, nothing is sent and no
                 // progress is shown, so the click has no effect.

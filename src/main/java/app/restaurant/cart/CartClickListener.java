@@ -29,7 +29,7 @@ import app.reactive.steps.Step;
 import app.restaurant.RestaurantCartItem;
 import app.restaurant.RestaurantCartSettings;
 import app.restaurant.viewmodel.CartCallbacks;
-import app.restaurant.cart.RestaurantViewModel;
+import app.cart.RestaurantCartViewModel;
 import app.text2.StringUtils;
 import app.ui.helpers.UiHelpers;
 import app.util2.AppUtilsKt;
@@ -70,7 +70,7 @@ public final class CartClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 UiHelpers.logViewClick(view, "RestaurantCartFr");
-                RestaurantViewModel viewModel = fragment.getCartViewModel();
+                RestaurantCartViewModel viewModel = fragment.getCartViewModel();
                 RestaurantCartSettings settings = viewModel.variantSelections;
                 NullChecks.checkNotNull(settings);
                 // Cleared to an empty string, not null.
@@ -101,7 +101,7 @@ public final class CartClickListener implements View.OnClickListener {
             }
             case 2: {
                 UiHelpers.logViewClick(view, "RestaurantCartFr");
-                RestaurantViewModel viewModel = fragment.getCartViewModel();
+                RestaurantCartViewModel viewModel = fragment.getCartViewModel();
                 RestaurantCartSettings settings = viewModel.variantSelections;
                 NullChecks.checkNotNull(settings);
                 settings.onPlace = Boolean.FALSE;
@@ -110,7 +110,7 @@ public final class CartClickListener implements View.OnClickListener {
             }
             case 3: {
                 UiHelpers.logViewClick(view, "RestaurantCartFr");
-                RestaurantViewModel viewModel = fragment.getCartViewModel();
+                RestaurantCartViewModel viewModel = fragment.getCartViewModel();
                 RestaurantCartSettings settings = viewModel.variantSelections;
                 NullChecks.checkNotNull(settings);
                 settings.onPlace = Boolean.TRUE;
@@ -119,19 +119,19 @@ public final class CartClickListener implements View.OnClickListener {
             }
             case 4: {
                 UiHelpers.logViewClick(view, "RestaurantCartFr");
-                RestaurantViewModel viewModel = fragment.getCartViewModel();
+                RestaurantCartViewModel viewModel = fragment.getCartViewModel();
                 RestaurantCartSettings settings = viewModel.variantSelections;
                 NullChecks.checkNotNull(settings);
-                settings.salary = Boolean.TRUE;
+                settings.isSalary = Boolean.TRUE;
                 viewModel.saveSelections();
                 return;
             }
             case 5: {
                 UiHelpers.logViewClick(view, "RestaurantCartFr");
-                RestaurantViewModel viewModel = fragment.getCartViewModel();
+                RestaurantCartViewModel viewModel = fragment.getCartViewModel();
                 RestaurantCartSettings settings = viewModel.variantSelections;
                 NullChecks.checkNotNull(settings);
-                settings.salary = Boolean.FALSE;
+                settings.isSalary = Boolean.FALSE;
                 viewModel.saveSelections();
                 return;
             }
@@ -154,7 +154,7 @@ public final class CartClickListener implements View.OnClickListener {
                         String message = b4_2.C().a(R.string.restaurant_cart_place_not_selected);
                         dialogEvents.j(new DialogData(message, title, 0, null, null, null, null, null, 1020));
                         viewModel.submitting = false;
-                    } else if (settings.salary == null) {
+                    } else if (settings.isSalary == null) {
                         StringResolver resolver = AppBase.stringResolver;
                         String title = b4_2.C().a(R.string.error);
                         String message = b4_2.C().a(R.string.restaurant_cart_payment_not_selected);
@@ -197,13 +197,13 @@ public final class CartClickListener implements View.OnClickListener {
                                 }
                             }
                             for (DishItem item : mainItems) {
-                                List variants = item.variants;
+                                List variants = item.cartItems;
                                 NullChecks.checkNotNull(variants);
                                 // Only the first variant of each item supplies its code, count and
                                 // ingredients.
                                 RestaurantCartItem position = (RestaurantCartItem) ListExtensions.first(variants);
                                 Map<?, ?> ingredientMap = position.ingredients;
-                                String code = position.code;
+                                String code = position.itemId;
                                 ArrayList<CreateRecordReq.Dish.Ingredient> ingredients;
                                 // A null map sends null ingredients, not an empty list.
                                 if (ingredientMap != null) {
@@ -236,27 +236,27 @@ public final class CartClickListener implements View.OnClickListener {
                                 if (children != null) {
                                     childDishes = new ArrayList<>(IterableExtensions.sizeOrDefault(children, 10));
                                     for (DishItem child : children) {
-                                        List childVariants = child.variants;
+                                        List childVariants = child.cartItems;
                                         NullChecks.checkNotNull(childVariants);
                                         RestaurantCartItem childPosition = (RestaurantCartItem) ListExtensions.first(childVariants);
                                         // Children are sent without ingredients or nested dishes,
                                         // so the order is at most two levels deep.
-                                        childDishes.add(new CreateRecordReq.Dish(childPosition.code, childPosition.count, null, null));
+                                        childDishes.add(new CreateRecordReq.Dish(childPosition.itemId, childPosition.quantity, null, null));
                                     }
                                 } else {
                                     childDishes = null;
                                 }
-                                dishes.add(new CreateRecordReq.Dish(code, position.count, ingredients, childDishes));
+                                dishes.add(new CreateRecordReq.Dish(code, position.quantity, ingredients, childDishes));
                             }
                             String date = viewModel.recordDate.get();
                             // recordDate must be set before submitting.
                             NullChecks.checkNotNull(date);
-                            Boolean salaryFlag = settings.salary;
+                            Boolean salaryFlag = settings.isSalary;
                             // onPlace and salary were checked non-null above, so these checks hold
                             // unless the settings change in between.
                             NullChecks.checkNotNull(salaryFlag);
                             boolean salary = salaryFlag;
-                            Boolean paymentFlag = settings.salary;
+                            Boolean paymentFlag = settings.isSalary;
                             NullChecks.checkNotNull(paymentFlag);
                             // Derived from the same salary flag: true gives SALARY, false gives
                             // CASH.

@@ -10,7 +10,7 @@ import app.logging.Logger;
 import app.navigation.NavEntry;
 import app.navigation.NavRouter;
 import app.restaurant.RestaurantCartSettings;
-import app.restaurant.cart.RestaurantViewModel;
+import app.cart.RestaurantCartViewModel;
 import app.util.MiscUtilsKt;
 import app.util2.AppUtilsKt;
 
@@ -92,7 +92,7 @@ public final class CartEventHandler implements ResultFunction {
                 Logger logger = LogProvider.logger;
                 logger.setTag("RestaurantCartFr");
                 logger.info("comment edited: ".concat(newText));
-                RestaurantViewModel viewModel = this.fragment.getCartViewModel();
+                RestaurantCartViewModel viewModel = this.fragment.getCartViewModel();
                 RestaurantCartSettings settings = viewModel.variantSelections;
                 // Throws if the selections have not been loaded yet.
                 NullChecks.checkNotNull(settings);
@@ -106,7 +106,7 @@ public final class CartEventHandler implements ResultFunction {
                 Logger logger = LogProvider.logger;
                 logger.setTag("RestaurantCartFr");
                 logger.info("plus clicked: " + item);
-                RestaurantViewModel viewModel = this.fragment.getCartViewModel();
+                RestaurantCartViewModel viewModel = this.fragment.getCartViewModel();
                 DishResp dish = item.dish;
                 String code = dish.getCode();
                 DishResp parentDish = dish.getParentDish();
@@ -120,7 +120,7 @@ public final class CartEventHandler implements ResultFunction {
                 Logger logger = LogProvider.logger;
                 logger.setTag("RestaurantCartFr");
                 logger.info("minus clicked: " + item);
-                RestaurantViewModel viewModel = this.fragment.getCartViewModel();
+                RestaurantCartViewModel viewModel = this.fragment.getCartViewModel();
                 DishResp dish = item.dish;
                 String code = dish.getCode();
                 DishResp parentDish = dish.getParentDish();
@@ -132,7 +132,7 @@ public final class CartEventHandler implements ResultFunction {
                 Logger logger = LogProvider.logger;
                 logger.setTag("RestaurantCartFr");
                 logger.info("delete clicked: " + item);
-                RestaurantViewModel viewModel = this.fragment.getCartViewModel();
+                RestaurantCartViewModel viewModel = this.fragment.getCartViewModel();
                 DishResp dish = item.dish;
                 String code = dish.getCode();
                 DishResp parentDish = dish.getParentDish();

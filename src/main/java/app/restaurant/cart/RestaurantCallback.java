@@ -79,7 +79,7 @@ public final class RestaurantCallback implements kj.c_2 {
                             // rather than cart items.
                             ArrayList arrayList = new ArrayList<>(o_2.o0(iterable, 10));
                             for (RestaurantCartItem item : (Iterable<RestaurantCartItem>) iterable) {
-                                arrayList.add(item.dishCode);
+                                arrayList.add(item.itemId);
                             }
                             if (restaurantCartViewModel.hasVipDish(arrayList)) {
                                 RestaurantCartSettings selections = restaurantCartViewModel.variantSelections;
@@ -91,7 +91,7 @@ public final class RestaurantCallback implements kj.c_2 {
                                 // Both flags end up TRUE and are saved separately.
                                 RestaurantCartSettings updatedSelections = restaurantCartViewModel.variantSelections;
                                 lj.l_2.c(updatedSelections);
-                                updatedSelections.salary = onPlace;
+                                updatedSelections.isSalary = onPlace;
                                 restaurantCartViewModel.saveSelections();
                             }
                         }

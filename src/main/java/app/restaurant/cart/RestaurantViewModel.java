@@ -105,8 +105,8 @@ public final class RestaurantViewModel extends BaseErrorHandler {
                 break;
             }
             RestaurantCartItem item = (RestaurantCartItem) iterator.next();
-            String dishCode = item.dishCode;
-            String parentDishCode = item.parentDishCode;
+            String dishCode = item.itemId;
+            String parentDishCode = item.parentId;
             // An empty parentDishCode means the item has no parent. It is passed as null so the
             // lookup and the selection check treat the item as top level.
             String parentCode = parentDishCode.length() > 0 ? parentDishCode : null;

@@ -69,13 +69,13 @@ public final class RestaurantMenuClickHandler implements OneArgFunction {
                     RestaurantMenuFragment restaurantMenuFragment = this.fragment;
                     // Dishes that need no detail choice go straight to the cart; others open the
                     // dish screen.
-                    if (restaurantMenuFragment.getCartViewModel().canAddWithoutDetails(WorkTypeConverters.listOf(dishCode))) {
+                    if (restaurantMenuFragment.getCartViewModel().canAddWithoutDetails(WorkTypeConverters.singleList(dishCode))) {
                         // The dish is added only if it is not in the cart yet
                         boolean alreadyInCart = false;
                         List<RestaurantCartItem> cartItems = dishItem.cartItems;
                         if (cartItems != null) {
                             for (RestaurantCartItem cartItem : cartItems) {
-                                if (Objects.equals(cartItem.id, dishCode)) {
+                                if (Objects.equals(cartItem.itemId, dishCode)) {
                                     alreadyInCart = true;
                                     break;
                                 }

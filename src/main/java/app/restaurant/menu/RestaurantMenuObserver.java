@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
@@ -102,7 +102,7 @@ public final class RestaurantMenuObserver implements Callback {
         RestaurantMenuFragment restaurantMenuFragment = this.fragment;
         Logger logger = LogProvider.logger;
         logger.tag("RestaurantMenuFr");
-        logger.debug(StringBuilderHelper.concat("loadMenuState: ", loadState.name()));
+        logger.debug(StringBuilderHelper.concat("loadMenuState: ", loadState.name(), ""));
         int ordinal = loadState.ordinal();
         List empty = EmptyLists.EMPTY;
         BirthdaysSettingsBinding binding = this.binding;
@@ -126,12 +126,12 @@ public final class RestaurantMenuObserver implements Callback {
                 // The cart card shows only for a positive sum; a missing sum counts as 0.
                 materialCardView.setVisibility((sum != null ? sum.doubleValue() : 0.0d) > 0.0d ? 0 : 8);
                 RestaurantMenuViewModel menuViewModel = restaurantMenuFragment.getMenuViewModel();
-                i0_2 menuItems = menuViewModel.menuItems;
-                Collection collection = (Collection) menuItems.d();
+                MutableLiveData menuItems = menuViewModel.menuItems;
+                Collection collection = (Collection) menuItems.getValue();
                 // Load the menu items only when none are shown yet
                 if (collection == null || collection.isEmpty()) {
                     // Items are set to an empty list before any request.
-                    menuItems.j(empty);
+                    menuItems.setValue(empty);
                     String userKey = menuViewModel.userStorage.getUserKey();
                     // A null user key throws here instead of loading.
                     Objects.requireNonNull(userKey);

@@ -110,7 +110,7 @@ public final class RestaurantMenuViewModel extends BaseErrorHandler {
             // This waiting entry is keyed by the category's own code, and only the first match
             // counts.
             Integer waitingTime = null;
-            List<WaitingResp> waitings = menu.waitings;
+            List<WaitingResp> waitings = menu.waitingItems;
             if (waitings != null) {
                 for (WaitingResp waiting : waitings) {
                     if (Objects.equals(waiting.getSubCatCode(), category.getCode())) {
@@ -131,7 +131,7 @@ public final class RestaurantMenuViewModel extends BaseErrorHandler {
                         List<RestaurantCartItem> currentCartItems = cartItems;
                         if (currentCartItems != null) {
                             for (RestaurantCartItem cartItem : currentCartItems) {
-                                if (Objects.equals(cartItem.id, dish.getCode())) {
+                                if (Objects.equals(cartItem.itemId, dish.getCode())) {
                                     cart.add(cartItem);
                                     break;
                                 }
@@ -143,7 +143,7 @@ public final class RestaurantMenuViewModel extends BaseErrorHandler {
                                 List<RestaurantCartItem> additionCartItems = cartItems;
                                 if (additionCartItems != null) {
                                     for (RestaurantCartItem cartItem : additionCartItems) {
-                                        if (Objects.equals(cartItem.id, addition.getCode())) {
+                                        if (Objects.equals(cartItem.itemId, addition.getCode())) {
                                             cart.add(cartItem);
                                             break;
                                         }
@@ -165,7 +165,7 @@ public final class RestaurantMenuViewModel extends BaseErrorHandler {
                                 if (waitingTime != null) {
                                     subCatWaitingTime = waitingTime;
                                 } else {
-                                    List<WaitingResp> subCatWaitings = menu.waitings;
+                                    List<WaitingResp> subCatWaitings = menu.waitingItems;
                                     if (subCatWaitings != null) {
                                         for (WaitingResp waiting : subCatWaitings) {
                                             if (Objects.equals(waiting.getSubCatCode(), subCategory.getCode())) {
@@ -224,7 +224,7 @@ public final class RestaurantMenuViewModel extends BaseErrorHandler {
                 }
                 Integer categoryWaitingTime = null;
                 if (singleSubCategory != null && isAvailableToday) {
-                    List<WaitingResp> categoryWaitings = menu.waitings;
+                    List<WaitingResp> categoryWaitings = menu.waitingItems;
                     if (categoryWaitings != null) {
                         for (WaitingResp waiting : categoryWaitings) {
                             if (Objects.equals(waiting.getSubCatCode(), singleSubCategory.getCode())) {

@@ -5,7 +5,7 @@ import support2.FunctionAdapter;
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordRoutesFragment;
 
 /**
- * Zero-argument supplier whose kind picks which value of fragment.T() is returned.
+ * Zero-argument supplier whose kind picks which value of the fragment's activity is returned.
  */
 public final class TaxiRoutesProvider extends FunctionAdapter implements Function0 {
 
@@ -22,13 +22,13 @@ public final class TaxiRoutesProvider extends FunctionAdapter implements Functio
     @Override
     public final Object invoke() {
         CreateTaxiRecordRoutesFragment fragment = this.fragment;
-        // Only kind 0 maps to d(); every other kind, not just 1, returns c(). T() is read on each
+        // Only kind 0 maps to the view model store; every other kind, not just 1, returns the creation extras. The activity is read on each
         // call, not when the provider is built.
         switch (kind) {
             case 0:
-                return fragment.T().d();
+                return fragment.requireActivity().getViewModelStore();
             default:
-                return fragment.T().c();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 }

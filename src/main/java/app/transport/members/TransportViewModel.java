@@ -51,6 +51,6 @@ public final class TransportViewModel extends app.base.ui.BaseErrorHandler {
         scheduled.e(observer);
         // The observer is added to disposables together with the other subscriptions kept by the
         // base class.
-        disposables.a(observer);
+        disposables.add(observer);
     }
 }

@@ -88,11 +88,11 @@ public abstract class InjectableFragment extends BaseFragment {
             // cast.
             CreateRecordsFragmentInjector injector = (CreateRecordsFragmentInjector) generatedComponent();
             CreateRecordsFragment fragment = (CreateRecordsFragment) this;
-            AppProviders providers = ((AppComponent) injector).providers;
+            AppComponent providers = ((AppProviders) injector).component;
             fragment.analytics = (Analytics) providers.analyticsTrackerProvider.get();
             fragment.dateStorage = (DateStorage) providers.dateStorageProvider.get();
-            TransportCalendarStorage calendarStorage = (TransportCalendarStorage) providers.calendarStorageProvider.get();
-            AppClock appClock = (AppClock) providers.appClockProvider.get();
+            TransportCalendarStorage calendarStorage = (TransportCalendarStorage) providers.transportCalendarStorageProvider.get();
+            AppClock appClock = (AppClock) providers.userRepoProvider.get();
         }
     }
 }

@@ -17,7 +17,7 @@ import app.ui.dialog.FlagStore;
 
 import milarex.FragmentProviderLambda;
 
-import kotlinbase.LazyMode;
+import lazyinit.LazyMode;
 import kotlinbase.LazyValue;
 
 import support2.NullChecks;

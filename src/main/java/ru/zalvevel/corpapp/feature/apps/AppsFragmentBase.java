@@ -11,7 +11,7 @@ import app.base.ui.BaseFragment;
 
 import contexts.ContextUtils;
 
-import di.FragmentComponentImpl;
+import app.di2.FragmentComponentImpl;
 
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;

@@ -1,6 +1,6 @@
 package ru.zalvevel.corpapp.feature.apps;
 
-import disposables.Subscription;
+import reactive.Subscription;
 
 import functions.Function1;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.birthdays.DelegatingObserver;
 import app.birthdays.LazyDelegate;
@@ -75,10 +75,10 @@ public final class BalanceFragment extends BaseBalanceFragment {
         // Both subscriptions are set up before the ComposeView is built, so they exist before any
         // content is composed.
         FlowCollector.collectInto(requireActivity().getOnBackPressedDispatcher(), q(), new BalanceHandler(this, 0));
-        i0_2 events = getViewModel().events;
+        MutableLiveData events = getViewModel().events;
         w0_2 owner = q();
         BalanceHandler handler = new BalanceHandler(this, 1);
-        events.e(owner, new DelegatingObserver(handler, 8));
+        events.observe(owner, new DelegatingObserver(handler, 8));
         ComposeView composeView = new ComposeView(V());
         composeView.setViewCompositionStrategy(JobKey.DEFAULT);
         BalanceContent content = new BalanceContent(this, 0);

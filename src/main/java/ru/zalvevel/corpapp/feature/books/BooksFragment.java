@@ -52,7 +52,7 @@ public final class BooksFragment extends BooksFragmentBase {
     }
 
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         NullChecks.checkNotNullParameter(inflater, "inflater");
         FlagStore.setFlag(false);
         ComposeView composeView = new ComposeView(requireContext());

@@ -92,7 +92,7 @@ public final class CertificatesFragment extends CertificatesHiltBase {
         DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("H:mm:ss dd.MM.yyyy");
         NullChecks.checkNotNullExpressionValue(ofPattern, "ofPattern(...)");
         this.dateFormatter = ofPattern;
-        // The adapter lives as long as the fragment, not the view, and setupView attaches it again
+        // The adapter lives as long as the fragment, not the view, and onViewCreated attaches it again
         // to each new RecyclerView.
         this.certificatesAdapter = new CertificatesAdapter(CertificatesAdapter.DIFF_CALLBACK);
     }
@@ -102,7 +102,7 @@ public final class CertificatesFragment extends CertificatesHiltBase {
     }
 
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // viewId starts as the retry button's id because that lookup sits outside the chain, so a
         // missing button is reported by this id.
         int viewId = R.id.btn_retry_load;
@@ -135,13 +135,13 @@ public final class CertificatesFragment extends CertificatesHiltBase {
     public final void onDestroyView() {
         super.onDestroyView();
         // The binding refers to the destroyed hierarchy; clearing it stops the fragment holding
-        // old views until the next createView.
+        // old views until the next onCreateView.
         this.binding = null;
     }
 
     @Override
     public final void onResume() {
-        mCalled = true;
+        super.onResume();
         // Brightness is forced only while errorState holds a value; with no value this method
         // changes nothing.
         if (getCertificatesViewModel().errorState.getValue() != null) {
@@ -168,10 +168,10 @@ public final class CertificatesFragment extends CertificatesHiltBase {
     }
 
     @Override
-    public final void setupView(View view) {
+    public final void onViewCreated(View view) {
         NullChecks.checkNotNullParameter(view, "view");
         BirthdaysSettingsBinding birthdaysSettingsBinding = this.binding;
-        // setupView depends on createView having filled the binding, and it must not run after
+        // onViewCreated depends on onCreateView having filled the binding, and it must not run after
         // onDestroyView clears it.
         NullChecks.checkNotNull(birthdaysSettingsBinding);
         FlagStore.setFlag(false);

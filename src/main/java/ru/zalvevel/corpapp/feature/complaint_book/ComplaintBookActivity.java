@@ -49,7 +49,7 @@ public final class ComplaintBookActivity extends BaseActivity {
     public final p_2 rootView;
 
     public ComplaintBookActivity() {
-        k(new ActivityActionDispatcher(this, 6));
+        addOnContextAvailableListener(new ActivityActionDispatcher(this, 6));
         this.rootView = x_2.L(new FragmentFactory(6, this));
         this.fileChooserLauncher = (g_2) n(new CallbackDispatcher(26, this), new i(4));
     }

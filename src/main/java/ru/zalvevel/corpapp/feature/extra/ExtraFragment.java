@@ -688,7 +688,7 @@ public final class ExtraFragment extends BaseInjectedFragment {
      * main user id is stored. Otherwise the text goes to ScanResultBlock with the view model.
      */
     @Override
-    public final void handleCameraScannerResult(String text) {
+    public final void onCodeScanned(String text) {
         qv.a_2 logger = qv.c_2.a;
         logger.i("ExtraFragment");
         logger.e("handleCameraScannerResult: ".concat(text));

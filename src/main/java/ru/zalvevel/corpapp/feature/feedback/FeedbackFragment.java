@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.BaseErrorHandler;
 
@@ -90,8 +90,8 @@ public final class FeedbackFragment extends FeedbackFragmentBase {
       l_2.f(view, "view");
       FlagStore.setFlag(false);
       fb.h_2.c(requireActivity().getOnBackPressedDispatcher(), this.q(), new FeedbackCallbacks(this, 0));
-      i0_2 closeRequested = this.getFeedbackViewModel().closeRequested;
+      MutableLiveData closeRequested = this.getFeedbackViewModel().closeRequested;
       w0_2 viewLifecycleOwner = this.q();
-      closeRequested.e(viewLifecycleOwner, new DelegatingObserver(new FeedbackCallbacks(this, 1), 4));
+      closeRequested.observe(viewLifecycleOwner, new DelegatingObserver(new FeedbackCallbacks(this, 1), 4));
    }
 }

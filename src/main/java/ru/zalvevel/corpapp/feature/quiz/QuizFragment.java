@@ -31,7 +31,7 @@ import androidx.lifecycle.i0_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.lazy.Lazy;
-import app.lazy.LazyMode;
+import lazyinit.LazyMode;
 import app.lazyinit.LazyFactory;
 import app.lifecycle.LifecycleOwner;
 import app.navigation.ArgsLazy;
@@ -76,7 +76,7 @@ public final class QuizFragment extends HiltQuizFragment {
     }
 
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         NullChecks.checkNotNullParameter(inflater, "inflater");
         // The container is ignored, and the view is inflated with no parent and without attaching.
         View viewInflate = inflater.inflate(R.layout.quiz_fragment, null, false);
@@ -117,13 +117,13 @@ public final class QuizFragment extends HiltQuizFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // The binding lives only between createView and onDestroyView, and bindViews needs it
+        // The binding lives only between onCreateView and onDestroyView, and onViewCreated needs it
         // non-null. Clearing it stops the destroyed view hierarchy from being held.
         this.binding = null;
     }
 
     @Override
-    public final void bindViews(View view) {
+    public final void onViewCreated(View view) {
         NullChecks.checkNotNullParameter(view, "view");
         CompositeScope compositeScope = this.binding;
         NullChecks.checkNotNull(compositeScope);

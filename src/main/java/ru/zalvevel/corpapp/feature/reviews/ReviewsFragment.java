@@ -49,7 +49,7 @@ import app.orders.ReviewsTextCallback;
 import app.orders.ReviewsBindCallback;
 import app.orders.PhotoAdapter;
 
-import app.filter.ResultContract;
+import app.contracts.ResultContract;
 
 import app.bindings.ScreenBinding;
 

@@ -31,7 +31,7 @@ import app.passcard.ViewModelLazyGetter;
 
 import lazyfactory.LazyFactory;
 
-import lazyvalue.LazyMode;
+import lazyinit.LazyMode;
 import lazyvalue.LazyValue;
 
 import app.util.MiscUtilsKt;

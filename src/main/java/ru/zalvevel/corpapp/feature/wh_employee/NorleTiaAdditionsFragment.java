@@ -18,7 +18,7 @@ import app.ui2.ClickHandler;
 import app.zalvevel.dispatch.CollectionUtils;
 import dates.DateFormatter;
 import app.ui.dialog.FlagStore;
-import exceptions.NoBranchException;
+import errors.NoBranchException;
 import factories.LazyFactory;
 import schedule3.ArgumentsProvider;
 import lazy.LazyValue;

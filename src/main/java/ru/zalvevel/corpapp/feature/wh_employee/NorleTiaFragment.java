@@ -44,7 +44,7 @@ import app.ui.helpers.UiHelpers;
 import app.util.MiscUtilsKt;
 import app.flow2.BaseViewModel;
 import util.ViewFinder;
-import norletia.BaseNorleTiaFragment;
+import app.norletia.NorleTiaBaseFragment;
 import norletia.BindingObserver;
 import norletia.FragmentBindingObserver;
 import norletia.ViewModelFactoryProducer;
@@ -62,7 +62,7 @@ import ru.zalvevel.corpapp.core.ui.custom_view.WrapViewPager;
  * no-data states to NorleTiaViewModel's LiveData. The same view model also serves as the base
  * view model and the error handler.
  */
-public final class NorleTiaFragment extends BaseNorleTiaFragment {
+public final class NorleTiaFragment extends NorleTiaBaseFragment {
 
     /**
      * Built in the constructor, but the view model itself is created only on the first

@@ -22,7 +22,7 @@ import app.layout.FrameLayoutHolder;
 
 import app.flow2.SlpBaseMainActivity;
 
-import di.AppComponent;
+import app.di2.AppComponent;
 import app.di2.AppGraph;
 
 import fragments.BackStackRecord;

@@ -63,7 +63,7 @@ import app.ui.dialog.FlagStore;
 
 import app.disease.RadioCheckListener;
 
-import app.filter.ResultContract;
+import app.contracts.ResultContract;
 
 import app.confirmsms.ObserverWrapper;
 
@@ -347,8 +347,8 @@ public final class CreateForTimeFragment extends BaseHiltFragment {
         getViewModel().timeFrom.e(q(), new ObserverWrapper(new CreateForTimeObserver(createLeaveCompanyBinding, this, 0), 2));
         getViewModel().timeTo.e(q(), new ObserverWrapper(new CreateForTimeObserver(createLeaveCompanyBinding, this, 1), 2));
         getViewModel().factTime.e(q(), new ObserverWrapper(new CreateForTimeObserver(createLeaveCompanyBinding, this, 2), 2));
-        getViewModel().dateFrom.e(q(), new ObserverWrapper(new CreateForTimeObserver(createLeaveCompanyBinding, this, 3), 2));
-        getViewModel().dateTo.e(q(), new ObserverWrapper(new CreateForTimeObserver(createLeaveCompanyBinding, this, 4), 2));
+        getViewModel().dateFrom.observe(q(), new ObserverWrapper(new CreateForTimeObserver(createLeaveCompanyBinding, this, 3), 2));
+        getViewModel().dateTo.observe(q(), new ObserverWrapper(new CreateForTimeObserver(createLeaveCompanyBinding, this, 4), 2));
         getViewModel().files.e(q(), new ObserverWrapper(new CreateForTimeObserver(this, createLeaveCompanyBinding), 2));
         // One-off actions and messages from the view model are handled by
         // CreateForTimeActionHandler with indexes 0 and 1. Index 2 is used by the adapter.

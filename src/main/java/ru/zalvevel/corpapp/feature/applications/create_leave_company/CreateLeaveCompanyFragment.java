@@ -27,7 +27,7 @@ import callbacks.ActivityCallback;
 
 import converters.LocalDateConverters;
 
-import exceptions.NoBranchException;
+import errors.NoBranchException;
 
 import app.ui.dialog.FlagStore;
 

@@ -45,7 +45,7 @@ import app.core2.FieldTextWatcher;
 
 import app.util.MiscUtilsKt;
 
-import workplace.HiltBaseFragment;
+import app.applications.workplace.HiltBaseFragment;
 import app.applications.workplace.ViewModelStoreSupplier;
 import app.applications.workplace.WorkPlaceClickListener;
 import app.applications.workplace.WorkPlaceViewModel;

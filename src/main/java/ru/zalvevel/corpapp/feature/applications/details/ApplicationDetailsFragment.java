@@ -44,7 +44,7 @@ import app.applications2.PhotoResultHandler;
 
 import app.disease.ActionDispatcher;
 
-import contracts.ResultContract;
+import app.contracts.ResultContract;
 
 import app.factory.FragmentFactory;
 
@@ -150,7 +150,7 @@ public final class ApplicationDetailsFragment extends ApplicationDetailsBaseFrag
      * for presence and are not kept in the binding.
      */
     @Override
-    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View viewInflateView = MiscUtilsKt.inflateView(
             layoutInflater,
             "i",
@@ -232,7 +232,7 @@ public final class ApplicationDetailsFragment extends ApplicationDetailsBaseFrag
 
     /**
      * The fragment can outlive its view, for example on the back stack. Clearing binding drops
-     * references to destroyed views. It stays null until the next createView.
+     * references to destroyed views. It stays null until the next onCreateView.
      */
     @Override
     public final void onDestroyView() {
@@ -241,7 +241,7 @@ public final class ApplicationDetailsFragment extends ApplicationDetailsBaseFrag
     }
 
     /**
-     * binding is non-null here because createView either set it or threw. checkNotNull fails fast
+     * binding is non-null here because onCreateView either set it or threw. checkNotNull fails fast
      * if that order is ever broken.
      */
     @Override

@@ -278,7 +278,7 @@ public final class ApplicationsFragment extends ApplicationsFragmentBase {
      * Views checked only for presence are not stored in the binding.
      */
     @Override
-    public final View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View viewInflateView = MiscUtilsKt.inflateView(
             layoutInflater,
             "i",
@@ -333,7 +333,7 @@ public final class ApplicationsFragment extends ApplicationsFragmentBase {
 
     /**
      * The fragment can outlive its view. binding is cleared so destroyed views are not retained,
-     * and it stays null until the next createView.
+     * and it stays null until the next onCreateView.
      */
     @Override
     public final void onDestroyView() {
@@ -342,7 +342,7 @@ public final class ApplicationsFragment extends ApplicationsFragmentBase {
     }
 
     /**
-     * binding is non-null here because createView set it or threw.
+     * binding is non-null here because onCreateView set it or threw.
      */
     @Override
     public final void onViewCreated(View view) {

@@ -45,7 +45,7 @@ import app.di.DelegatingObserver;
 
 import app.ui.dialog.EventStore;
 import events.EventType;
-import dialog.EventType;
+import events.EventType;
 import app.ui.dialog.FlagStore;
 
 import app.flow3.v0_2;

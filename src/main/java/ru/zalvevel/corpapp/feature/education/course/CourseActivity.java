@@ -56,7 +56,7 @@ public final class CourseActivity extends InjectableActivityBase {
     public CourseActivity() {
         super(1);
         injected = false;
-        k(new ActivityActionDispatcher(this, 10));
+        addOnContextAvailableListener(new ActivityActionDispatcher(this, 10));
         // The two values come from CourseExtraProvider cases 0 and 1. They are read in onCreate
         // and onStart respectively.
         this.tokenOnCreate = x_2.L(new CourseExtraProvider(this, 0));

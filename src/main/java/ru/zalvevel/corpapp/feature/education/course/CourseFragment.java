@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v0_2;
 
 import app.disease.ActionDispatcher;
@@ -197,14 +197,14 @@ public final class CourseFragment extends CourseFragmentBase {
         ((MaterialButton) logoutUseCase.context).setOnClickListener(new CourseFragmentClickListener(this, 5));
         // Details go to StateDispatcher case 12 with the binding; progressState2 goes to
         // ActionDispatcher case 25. Both use observer adapter kind 9.
-        i0_2 mutableLiveData = getCourseViewModel().detailsLiveData;
+        MutableLiveData mutableLiveData = getCourseViewModel().detailsLiveData;
         w0_2 lifecycleOwner_q = q();
         StateDispatcher stateDispatcher = new StateDispatcher(12, logoutUseCase, this);
-        mutableLiveData.e(lifecycleOwner_q, new ObserverFunctionAdapter(stateDispatcher, 9));
-        i0_2 mutableLiveData2 = getCourseViewModel().progressState2;
+        mutableLiveData.observe(lifecycleOwner_q, new ObserverFunctionAdapter(stateDispatcher, 9));
+        MutableLiveData mutableLiveData2 = getCourseViewModel().progressState2;
         w0_2 lifecycleOwner_q2 = q();
         ActionDispatcher actionDispatcher = new ActionDispatcher(25, logoutUseCase);
-        mutableLiveData2.e(lifecycleOwner_q2, new ObserverFunctionAdapter(actionDispatcher, 9));
+        mutableLiveData2.observe(lifecycleOwner_q2, new ObserverFunctionAdapter(actionDispatcher, 9));
     }
 
     @Override

@@ -328,9 +328,7 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
 
     @Override
     public final void onPause() {
-        // Setting mCalled marks the lifecycle call as handled without calling super. Without it,
-        // the fragment's super-call check fails.
-        this.mCalled = true;
+        super.onPause();
         MapView osmMapView = this.mapView;
         if (osmMapView != null) {
             // The MapView must receive pause and resume explicitly. It does not follow the
@@ -371,7 +369,7 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
 
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         MapView osmMapView = this.mapView;
         if (osmMapView != null) {
             osmMapView.onResume();

@@ -13,10 +13,10 @@ import app.base.ui.BaseActivity;
 import calendar.DayAdapter;
 
 import app.greetings.CreateCardViewModel;
-import cardcreate.CreateGreetingCardActivity_GeneratedInjector;
+
 import app.greetings.CreateGreetingCardExtrasSupplier;
 
-import di.AppComponent;
+import app.di2.AppComponent;
 import app.di2.AppGraph;
 import di.TypeHolder;
 
@@ -59,7 +59,7 @@ public final class CreateGreetingCardActivity extends BaseActivity {
     */
    public CreateGreetingCardActivity() {
       this.injected = false;
-      this.k(new ActivityActionDispatcher(this, 7));
+      this.addOnContextAvailableListener(new ActivityActionDispatcher(this, 7));
       this.cardThemes$delegate = x_2.L(new CreateGreetingCardExtrasSupplier(this, 0));
       this.cardTitle$delegate = x_2.L(new CreateGreetingCardExtrasSupplier(this, 1));
       this.isEditable$delegate = x_2.L(new CreateGreetingCardExtrasSupplier(this, 2));
@@ -75,7 +75,7 @@ public final class CreateGreetingCardActivity extends BaseActivity {
          throw null;
       }
 
-      FragmentContainerView root = binding.root;
+      FragmentContainerView root = binding.container;
       l_2.e(root, "getRoot(...)");
       return root;
    }

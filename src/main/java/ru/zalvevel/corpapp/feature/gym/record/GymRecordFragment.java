@@ -55,7 +55,7 @@ import util.ViewFinder;
 import vd.StopBinding;
 
 import wi.Lazy;
-import wi.LazyMode;
+import lazyinit.LazyMode;
 
 import app.base.ui.BaseErrorHandler;
 

@@ -53,7 +53,7 @@ public final class CreateHealthyFoodRecordsActivity extends BaseActivity {
     public CreateHealthyFoodRecordsActivity() {
         // The dispatcher is handed over in the constructor, so it is already in place before
         // onCreate runs.
-        k(new ActivityActionDispatcher(this, 18));
+        addOnContextAvailableListener(new ActivityActionDispatcher(this, 18));
         ActivityValueSupplier factorySupplier = new ActivityValueSupplier(this, 0);
         viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CreateHealthyFoodViewModel.class),
                 new ActivityValueSupplier(this, 1), factorySupplier, new ActivityValueSupplier(this, 2));
@@ -69,7 +69,7 @@ public final class CreateHealthyFoodRecordsActivity extends BaseActivity {
             NullChecks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FragmentContainerView root = binding.root;
+        FragmentContainerView root = binding.container;
         NullChecks.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -49,7 +49,7 @@ import app.healthyfood.records.HealthyFoodRecordsFragmentBase;
 import app.healthyfood.records.HealthyFoodViewModel;
 
 import wi.Lazy;
-import wi.LazyMode;
+import lazyinit.LazyMode;
 import wi.LazyValue;
 
 import app.base.ui.BaseErrorHandler;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -169,20 +169,20 @@ public final class ConfirmSmsFragment extends ConfirmSmsHiltBase {
 
         // The three view model events are observed with owners from q(), and each call of O adds a
         // fresh set of observers.
-        i0_2 forbiddenLiveData = getConfirmViewModel().forbiddenEvent;
+        MutableLiveData forbiddenLiveData = getConfirmViewModel().forbiddenEvent;
         w0_2 lifecycleOwner = q();
         BindingCallbackDispatcher dispatcher = new BindingCallbackDispatcher(24, binding);
-        forbiddenLiveData.e(lifecycleOwner, new ObserverWrapper(dispatcher, 0));
+        forbiddenLiveData.observe(lifecycleOwner, new ObserverWrapper(dispatcher, 0));
 
-        i0_2 passwordsLiveData = getConfirmViewModel().passwordsEvent;
+        MutableLiveData passwordsLiveData = getConfirmViewModel().passwordsEvent;
         w0_2 passwordsOwner = q();
         ConfirmSmsCallbacks passwordsCallback = new ConfirmSmsCallbacks(this, 1);
-        passwordsLiveData.e(passwordsOwner, new ObserverWrapper(passwordsCallback, 0));
+        passwordsLiveData.observe(passwordsOwner, new ObserverWrapper(passwordsCallback, 0));
 
-        i0_2 setPasswordLiveData = getConfirmViewModel().setPasswordEvent;
+        MutableLiveData setPasswordLiveData = getConfirmViewModel().setPasswordEvent;
         w0_2 setPasswordOwner = q();
         ConfirmSmsCallbacks setPasswordCallback = new ConfirmSmsCallbacks(this, 2);
-        setPasswordLiveData.e(setPasswordOwner, new ObserverWrapper(setPasswordCallback, 0));
+        setPasswordLiveData.observe(setPasswordOwner, new ObserverWrapper(setPasswordCallback, 0));
     }
 
     @Override

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.i0_2;
 
 import app.foodrecord.ui.ArgumentsProvider;
@@ -58,7 +59,7 @@ import prefs.FlowUtils;
 
 import app.storage.AppClock;
 
-import contracts.ResultContract;
+import app.contracts.ResultContract;
 
 import callbacks.RecordAction;
 
@@ -435,14 +436,14 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
         ((MaterialButton) binding.card).setOnClickListener(new RecordClickHandler(this, 3));
         // The record, reviews and action observers are bound to the view lifecycle, so they stop
         // when the view is destroyed.
-        i0_2 recordLiveData = getRecordViewModel().recordLiveData;
+        MutableLiveData recordLiveData = getRecordViewModel().recordLiveData;
         ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         RecordBinder recordBinder = new RecordBinder(this, binding, 0);
-        recordLiveData.e(viewLifecycleOwner, new FunctionObserver(recordBinder, 17));
-        i0_2 reviewsLiveData = getRecordViewModel().reviewsLiveData;
+        recordLiveData.observe(viewLifecycleOwner, new FunctionObserver(recordBinder, 17));
+        MutableLiveData reviewsLiveData = getRecordViewModel().reviewsLiveData;
         ViewLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         RecordBinder reviewsBinder = new RecordBinder(this, binding, 1);
-        reviewsLiveData.e(viewLifecycleOwner2, new FunctionObserver(reviewsBinder, 17));
+        reviewsLiveData.observe(viewLifecycleOwner2, new FunctionObserver(reviewsBinder, 17));
         i0_2 actionLiveData = getRecordViewModel().actionLiveData;
         ViewLifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(22, this);

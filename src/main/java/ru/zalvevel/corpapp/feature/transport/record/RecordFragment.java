@@ -34,7 +34,7 @@ import app.zalvevel.dispatch.CollectionsUtils;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import contracts.ResultContract;
+import app.contracts.ResultContract;
 
 import converters.LocalDateConverters;
 
@@ -50,7 +50,7 @@ import milarex.FragmentProviderLambda;
 
 import fragmentutils.RouteViewModelState;
 
-import injection.DependencyProvider;
+import app.di2.DependencyProvider;
 
 import java.time.Instant;
 import java.time.ZoneId;

@@ -35,7 +35,7 @@ import app.employeelist.ui.NorleTiaListViewModel;
 
 import app.ui.dialog.EventStore;
 import events.EventType;
-import app.ui.dialog.EventType;
+import events.EventType;
 import app.ui.dialog.FlagStore;
 
 import app.ui2.ClickHandler;

@@ -6,13 +6,13 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.navigation.NavController;
+import app.continuations.NavController;
 
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseActivity;
 import calendar.DayAdapter;
 import app.ui.container.FragmentContainerHolder;
-import di.AppComponent;
+import app.di2.AppComponent;
 import app.di2.AppGraph;
 import app.food.menu.ActivityFoodRecordsSupplier;
 import foodmenu.ActivityViewModelProducer;
@@ -39,7 +39,7 @@ public final class CreateFoodRecordsActivity extends BaseActivity {
     }
 
     public CreateFoodRecordsActivity() {
-        k(new ActivityActionDispatcher(this, 22));
+        addOnContextAvailableListener(new ActivityActionDispatcher(this, 22));
         ActivityViewModelProducer factoryProducer = new ActivityViewModelProducer(this, 0);
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FoodMenuViewModel.class),
                 new ActivityViewModelProducer(this, 1), factoryProducer, new ActivityViewModelProducer(this, 2));
@@ -52,7 +52,7 @@ public final class CreateFoodRecordsActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FragmentContainerView root = fragmentContainerHolder.root;
+        FragmentContainerView root = fragmentContainerHolder.container;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseActivity;
-import app.di2.AppComponent;
+import di.AppComponent;
 import app.di2.AppGraph;
 import app.flow2.SlpBaseMainActivity;
 import app.layout.FrameLayoutHolder;
@@ -44,7 +44,7 @@ public final class CreateWhShiftsRecordsActivity extends BaseActivity {
 
     public CreateWhShiftsRecordsActivity() {
         super();
-        k(new ActivityActionDispatcher(this, 1));
+        addOnContextAvailableListener(new ActivityActionDispatcher(this, 1));
         ActivityProviderFunction factoryProducer = new ActivityProviderFunction(this, 0);
         // The view model is created lazily on the first getValue(), not when the activity is
         // constructed.

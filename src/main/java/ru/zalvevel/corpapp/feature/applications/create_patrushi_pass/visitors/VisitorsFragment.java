@@ -43,7 +43,7 @@ import app.passcard.ViewModelLazyGetter;
 
 import app.viewholder.ComponentHolder;
 
-import visitors.Hilt_VisitorsFragment;
+import visitors.BaseVisitorsFragment;
 import visitors.VisitorsClickAction;
 import visitors.VisitorsClickListener;
 import visitors.VisitorsViewModel;
@@ -53,7 +53,7 @@ import visitors.VisitorsViewModel;
  * onCreateView and released in onDestroyView, while the view model and adapter live as long as the
  * fragment instance.
  */
-public final class VisitorsFragment extends Hilt_VisitorsFragment {
+public final class VisitorsFragment extends BaseVisitorsFragment {
 
     /**
      * Non-null only between onCreateView and onDestroyView; reading it outside that window yields

@@ -5,7 +5,7 @@ import editbirthdays.EditBirthdaysAdapter;
 import app.birthdays.EditBirthdaysClickListener;
 import app.birthdays.EditBirthdaysHandler;
 import editbirthdays.EditBirthdaysViewModel;
-import editbirthdays.HiltBaseFragment;
+import app.birthdays.HiltBaseFragment;
 import app.birthdays.SwipeActions;
 import editbirthdays.ViewModelFactoryProducer;
 import app.base.ui.BaseErrorHandler;

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,7 +119,7 @@ public final class BirthdaysSelectionFragment extends BaseBirthdaysSelectionFrag
         recyclerView.setAdapter(this.adapter);
         // The instance is not stored, so any effect it has must come from its constructor.
         new SelectionSwipeCallback(this, recyclerView);
-        i0_2 mutableLiveData = getBirthdaysViewModel().birthdaysLiveData;
+        MutableLiveData mutableLiveData = getBirthdaysViewModel().birthdaysLiveData;
         LifecycleOwner lifecycleOwnerQ = q();
         BirthdaysClickHandler birthdaysClickHandler = new BirthdaysClickHandler(this, 2);
         // This observer and the one below are added on every O call, each tied to the owner q()

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.i0_2;
 
 import app.base.ui.BaseActivity;
@@ -285,10 +286,10 @@ public final class EmployeeFragment extends BaseEmployeeFragment {
         w0_2 viewLifecycleOwner = q();
         EmployeeFragmentBindingCallback employeeFragmentBindingCallback = new EmployeeFragmentBindingCallback(this, cacheFileType, 0);
         employeeData.e(viewLifecycleOwner, new DelegatingObserver(employeeFragmentBindingCallback, 19));
-        i0_2 loadingLiveData = getEmployeesViewModel().loadingLiveData;
+        MutableLiveData loadingLiveData = getEmployeesViewModel().loadingLiveData;
         w0_2 viewLifecycleOwner2 = q();
         EmployeeFragmentBindingCallback employeeFragmentBindingCallback2 = new EmployeeFragmentBindingCallback(this, cacheFileType, 1);
-        loadingLiveData.e(viewLifecycleOwner2, new DelegatingObserver(employeeFragmentBindingCallback2, 19));
+        loadingLiveData.observe(viewLifecycleOwner2, new DelegatingObserver(employeeFragmentBindingCallback2, 19));
         // Birthday reminder data is observed only when the reminder is shown and userStorage has
         // no main user id. userStorage must be injected before this point, or the method ends with
         // an exception.

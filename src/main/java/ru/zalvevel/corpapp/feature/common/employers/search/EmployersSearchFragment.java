@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -114,29 +114,29 @@ public final class EmployersSearchFragment extends BaseEmployersSearchFragment {
         fb.h_2.c(requireActivity().getOnBackPressedDispatcher(), q(), new EmployersClickAction(this, 4));
         // Every observer is bound to the owner from q(), so all of them stop when the view is
         // destroyed and are added again on the next O.
-        i0_2 pending = getSearchViewModel().pending;
+        MutableLiveData pending = getSearchViewModel().pending;
         w0_2 viewLifecycleOwner = q();
         ResumeDispatcher resumeDispatcher = new ResumeDispatcher(13, this, fragmentRouteSelectionBinding);
-        pending.e(viewLifecycleOwner, new DelegatingObserver(resumeDispatcher, 24));
-        i0_2 employeeClicks = getSearchViewModel().employeeClicks;
+        pending.observe(viewLifecycleOwner, new DelegatingObserver(resumeDispatcher, 24));
+        MutableLiveData employeeClicks = getSearchViewModel().employeeClicks;
         w0_2 viewLifecycleOwner2 = q();
         EmployersClickAction employersClickAction = new EmployersClickAction(this, 5);
-        employeeClicks.e(viewLifecycleOwner2, new DelegatingObserver(employersClickAction, 24));
-        i0_2 backPressed = getSearchViewModel().backPressed;
+        employeeClicks.observe(viewLifecycleOwner2, new DelegatingObserver(employersClickAction, 24));
+        MutableLiveData backPressed = getSearchViewModel().backPressed;
         w0_2 viewLifecycleOwner3 = q();
         // The two EmployersBackAction constructors take the same arguments in opposite order. The
         // order picks the overload: (this, view) for back presses and (view, this) for group
         // clicks, so swapping them swaps the handlers.
         EmployersBackAction employersBackAction = new EmployersBackAction(this, view);
-        backPressed.e(viewLifecycleOwner3, new DelegatingObserver(employersBackAction, 24));
-        i0_2 groupClicks = getSearchViewModel().groupClicks;
+        backPressed.observe(viewLifecycleOwner3, new DelegatingObserver(employersBackAction, 24));
+        MutableLiveData groupClicks = getSearchViewModel().groupClicks;
         w0_2 viewLifecycleOwner4 = q();
         EmployersBackAction employersBackAction2 = new EmployersBackAction(view, this);
-        groupClicks.e(viewLifecycleOwner4, new DelegatingObserver(employersBackAction2, 24));
-        i0_2 infoClicks = getSearchViewModel().infoClicks;
+        groupClicks.observe(viewLifecycleOwner4, new DelegatingObserver(employersBackAction2, 24));
+        MutableLiveData infoClicks = getSearchViewModel().infoClicks;
         w0_2 viewLifecycleOwner5 = q();
         EmployersClickAction employersClickAction2 = new EmployersClickAction(this, 1);
-        infoClicks.e(viewLifecycleOwner5, new DelegatingObserver(employersClickAction2, 24));
+        infoClicks.observe(viewLifecycleOwner5, new DelegatingObserver(employersClickAction2, 24));
     }
 
     @Override // app.factory.BaseEmployersSearchFragment

@@ -34,7 +34,7 @@ import greetingcard.viewmodel.SelectImageResultCallback;
 
 import com.google.android.material.button.MaterialButton;
 
-import contracts.ResultContract;
+import app.contracts.ResultContract;
 
 import app.flow2.BaseViewModel;
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -161,10 +162,10 @@ public final class ReceiversSelectionFragment extends HiltReceiversFragmentBase 
       recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
       recyclerView.setAdapter(this.adapter);
       new SelectionSwipeCallback(this, recyclerView);
-      i0_2 loading = this.getReceiversViewModel().loading;
+      MutableLiveData loading = this.getReceiversViewModel().loading;
       w0_2 loadingOwner = this.q();
       ReceiversSelectionCallback loadingCallback = new ReceiversSelectionCallback(this, 2);
-      loading.e(loadingOwner, new ObserverFunctionAdapter(loadingCallback, 16));
+      loading.observe(loadingOwner, new ObserverFunctionAdapter(loadingCallback, 16));
 
       i0_2 searchText = this.getReceiversViewModel().searchText;
       w0_2 searchOwner = this.q();

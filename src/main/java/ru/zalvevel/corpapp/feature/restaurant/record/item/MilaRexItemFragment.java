@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavArgsLazy;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -305,14 +305,14 @@ public final class MilaRexItemFragment extends MilaRexItemFragmentBase {
         swipeRefreshLayout.setOnRefreshListener(new IntervalState(24, this));
         // Both observations are scoped to getViewLifecycleOwner(). They end with the view they
         // capture and are registered afresh for each new view.
-        i0_2 mutableLiveData = getRecordViewModel().pendingEvents;
+        MutableLiveData mutableLiveData = getRecordViewModel().pendingEvents;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        mutableLiveData.e(viewLifecycleOwner, new ObserverDelegate(new MultiLambda(13, imageTarget), 5));
-        i0_2 mutableLiveData2 = getRecordViewModel().recordData;
+        mutableLiveData.observe(viewLifecycleOwner, new ObserverDelegate(new MultiLambda(13, imageTarget), 5));
+        MutableLiveData mutableLiveData2 = getRecordViewModel().recordData;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         // The record observer receives both the binding and the fragment. The events observer
         // above receives only the binding.
-        mutableLiveData2.e(viewLifecycleOwner2, new ObserverDelegate(new CoroutineBody(17, imageTarget, this), 5));
+        mutableLiveData2.observe(viewLifecycleOwner2, new ObserverDelegate(new CoroutineBody(17, imageTarget, this), 5));
     }
 
     @Override

@@ -63,6 +63,7 @@ import org.osmdroid.views.MapView;
 import args.OnDayClickListener;
 
 import ru.zalvevel.corpapp.R;
+import selectmap.BaseHiltFragment;
 
 import app.inject.LayoutInflaterContextWrapper;
 
@@ -92,7 +93,7 @@ import logging.LogProvider;
 
 import util.ViewFinder;
 
-import typeconverters.WorkTypeConverters;
+import converters.WorkTypeConverters;
 
 import app.cart.SupportMessageDbHandler;
 
@@ -113,7 +114,7 @@ import controller.ProjectionController;
 
 import tiles.TileSources;
 
-public final class SelectMapFragment extends Hilt_SelectMapFragment {
+public final class SelectMapFragment extends BaseHiltFragment {
     public FakeUserChanger binding;
     public ResolverHolder locationHelper;
     public MapView mapView;
@@ -547,7 +548,7 @@ public final class SelectMapFragment extends Hilt_SelectMapFragment {
                 }
 
                 ColoredStation var12 = (ColoredStation) var11;
-                GeoPoint var13 = new GeoPoint(var12.station.getLat(), var12.station.getLon());
+                GeoPoint var13 = new GeoPoint(var12.getStation().getLat(), var12.getStation().getLon());
                 var5.add(var13);
                 int var14;
                 // For a single route, every marker uses the theme's primary color. Otherwise each
@@ -555,7 +556,7 @@ public final class SelectMapFragment extends Hilt_SelectMapFragment {
                 if (((SelectMapFragmentArgs) this.themeViewModel.getValue()).oneRoute) {
                     var14 = UiHelpers.resolveThemeColor(this.requireContext(), R.attr.colorPrimary);
                 } else {
-                    var14 = var12.color;
+                    var14 = var12.getColor();
                 }
 
                 Marker var15 = new Marker(this.mapView);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +27,7 @@ import app.food.menu.FoodMenuViewModel;
 import app.food.records.BuildingSelectHandler;
 import foodrecords.CreateRecordsViewModel;
 import app.food.records.FoodRecordTypeViewModel;
-import foodrecords.HiltBaseFragment;
+import app.food.records.HiltBaseFragment;
 import foodrecords.SelectBuildingProducer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -135,16 +135,16 @@ public final class FoodRecordsSelectBuildingFragment extends HiltBaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(this.buildingsAdapter);
         fb.h_2.c(requireActivity().getOnBackPressedDispatcher(), q(), new BuildingSelectHandler(this, 1));
-        i0_2 loadingState = getBuildingsViewModel().loadingState;
+        MutableLiveData loadingState = getBuildingsViewModel().loadingState;
         w0_2 viewLifecycleOwner = q();
         BuildingSelectHandler loadingHandler = new BuildingSelectHandler(this, 2);
         // The loading and items observers are added each time a view is created, because the
         // binding they update belongs to that view.
-        loadingState.e(viewLifecycleOwner, new ObserverWrapper(loadingHandler, 9));
-        i0_2 itemsState = getBuildingsViewModel().itemsState;
+        loadingState.observe(viewLifecycleOwner, new ObserverWrapper(loadingHandler, 9));
+        MutableLiveData itemsState = getBuildingsViewModel().itemsState;
         w0_2 viewLifecycleOwner2 = q();
         BuildingSelectHandler itemsHandler = new BuildingSelectHandler(this, 3);
-        itemsState.e(viewLifecycleOwner2, new ObserverWrapper(itemsHandler, 9));
+        itemsState.observe(viewLifecycleOwner2, new ObserverWrapper(itemsHandler, 9));
     }
 
     /**
