@@ -6,6 +6,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** Checks that the measurement interpreter's scope is there (app/shared/ComponentHolder kind 10). */
+    public static Object P(Object scope) {
+        return java.util.Objects.requireNonNull(scope, "scope");
+    }
+
     public static float j(int n, Object composer) {
         return app.util.DateFormatter.dp(n, composer);
     }

@@ -17,6 +17,10 @@ public final class WorkTypeConverters {
         return CollectionsKt.listOf(elements);
     }
 
+    public static <T> java.util.ArrayList<T> arrayListOf(T[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
     public static int lastIndex(List list) {
         return CollectionsKt.getLastIndex(list);
     }

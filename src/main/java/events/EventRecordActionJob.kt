@@ -24,7 +24,7 @@ class EventRecordActionJob(
 
         try {
             if (kind == 0) {
-                viewModel.dataSync.refresh()
+                viewModel.dateFormatter.update()
                 // Launched, not awaited, so the free-places check below reads the event as
                 // currently held.
                 viewModel.viewModelScope.launch { viewModel.refreshEvent() }

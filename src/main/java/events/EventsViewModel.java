@@ -5,7 +5,7 @@ import androidx.lifecycle.v0_2;
 
 import app.base.ui.BaseErrorHandler;
 import app.coroutines.SuspendBlock;
-import app.scope.CompositeScope;
+import ru.zalvevel.corpapp.feature.events_records.EventsUpdater;
 import app.storage.AppClock;
 
 import coroutines.BlockingRunner;
@@ -27,11 +27,11 @@ public final class EventsViewModel extends BaseErrorHandler {
     public final EventsApi eventsApi;
     public final EventRepository eventsDao;
     public final UserStorage userStorage;
-    public final CompositeScope dateFormatter;
+    public final EventsUpdater dateFormatter;
     public final AppClock currentDateWrapper;
     public final i0_2 loading = new i0_2();
     public final i0_2 error = new i0_2();
-    public EventsViewModel(String eventUuid, EventsApi eventsApi, EventRepository eventsDao, UserStorage userStorage, CompositeScope dateFormatter, AppClock currentDateWrapper) {
+    public EventsViewModel(String eventUuid, EventsApi eventsApi, EventRepository eventsDao, UserStorage userStorage, EventsUpdater dateFormatter, AppClock currentDateWrapper) {
         super();
         NullChecks.checkNotNullParameter(eventsApi, "eventsApi");
         NullChecks.checkNotNullParameter(eventsDao, "eventsDao");

@@ -14,6 +14,11 @@ import androidx.fragment.app.Fragment;
 public class x_2 extends Fragment {
     public z_2 v;
     public Bundle f_2;
+    /** As app/shared/ComponentHolder's merged fragment store reads them: e the fragment's id, V whether it is
+     *  retained across configuration changes, k whether the store has added it. */
+    public String e = java.util.UUID.randomUUID().toString();
+    public boolean V;
+    public boolean k;
 
     @Override
     public void onAttach(Context context) {

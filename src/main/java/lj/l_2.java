@@ -33,6 +33,11 @@ public final class l_2 {
         return Intrinsics.compare(thisVal, anotherVal);
     }
 
+    /** Kotlin's iterator over an array (kotlin.jvm.internal.ArrayIteratorKt.iterator). */
+    public static java.util.Iterator j(Object[] array) {
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
+    }
+
     public static void l(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

@@ -6,8 +6,17 @@ import android.os.Build
 import android.view.ViewStructure
 import android.view.autofill.AutofillId
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.node.NodeCoordinator
 import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.room.RoomDatabase
 import androidx.room.util.performBlocking
 import androidx.room.util.performInTransactionSuspending
@@ -77,13 +86,13 @@ abstract class AppHelpers {
     const val FLAG_H: Int = 0
 
     @JvmField
-    var cachedDensityHolder: a2.h_2? = null
+    var cachedDensityHolder: ImageBitmap? = null
 
     @JvmField
-    var cachedPainterHolder: a2.c_2? = null
+    var cachedPainterHolder: Canvas? = null
 
     @JvmField
-    var cachedFontHolder: c2.b_2? = null
+    var cachedFontHolder: CanvasDrawScope? = null
 
     @JvmStatic
     fun packFloats(val1: Float, val2: Float): Long {
@@ -95,12 +104,12 @@ abstract class AppHelpers {
     }
 
     @JvmStatic
-    fun unpackRect(packedValue: Long, packedSize: Long): z1.c_2 {
+    fun unpackRect(packedValue: Long, packedSize: Long): Rect {
       // packedValue holds left/top and packedSize holds width/height, so left 10, top 20 with size
       // 30x40 gives (10, 20, 40, 60).
       val left = Float.fromBits((packedValue shr 32).toInt())
       val top = Float.fromBits((packedValue and 0xffffffff).toInt())
-      return z1.c_2(
+      return Rect(
           left,
           top,
           left + Float.fromBits((packedSize shr 32).toInt()),
@@ -223,33 +232,33 @@ abstract class AppHelpers {
     @JvmStatic
     fun getOrCreateDensityCache(
       cache: v0.b_2?,
-      layoutDirection: q3.m_2,
-      style: e3.n0_2,
-      densityScale: q3.c_2,
-      fontFamilyResolver: i3.i
+      layoutDirection: LayoutDirection,
+      style: TextStyle,
+      densityScale: Density,
+      fontFamilyResolver: FontFamily.Resolver
     ): v0.b_2 {
       // Layout direction and font resolver match by identity, density by value; the passed cache
       // is tried first, then the single shared latest entry.
       if (cache != null &&
           layoutDirection === cache.a &&
-          e3.e0_2.h(style, layoutDirection) == cache.b &&
-          densityScale.density == cache.c.a &&
+          resolveDefaults(style, layoutDirection) == cache.b &&
+          densityScale.density == cache.c.density &&
           fontFamilyResolver === cache.d) {
         return cache
       }
       val latest = v0.b_2.h
       if (latest != null &&
           layoutDirection === latest.a &&
-          e3.e0_2.h(style, layoutDirection) == latest.b &&
-          densityScale.density == latest.c.a &&
+          resolveDefaults(style, layoutDirection) == latest.b &&
+          densityScale.density == latest.c.density &&
           fontFamilyResolver === latest.d) {
         return latest
       }
 
       val newCache = v0.b_2(
           layoutDirection,
-          e3.e0_2.h(style, layoutDirection),
-          q3.d_2(densityScale.density, densityScale.O()),
+          resolveDefaults(style, layoutDirection),
+          Density(densityScale.density, densityScale.fontScale),
           fontFamilyResolver
       )
       // The new entry replaces the shared latest one, so only the most recent combination is kept

@@ -53,4 +53,12 @@ public final class a0_2 {
     public static Object j(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    /** Marks a coroutine that completes only after its children (kotlinx's internal marker). */
+    public static final Object e = new Object();
+
+    /** Unboxes a coroutine's final state; the states here are held unboxed. */
+    public static Object G(Object state) {
+        return state;
+    }
 }

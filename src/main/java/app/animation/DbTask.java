@@ -23,10 +23,10 @@ import app.quiz2.QuizQuestion;
 import app.restaurant.RestaurantCartItem;
 import app.restaurant.RestaurantCartSettings;
 import app.restaurant.RestaurantRepository;
-import app.restaurant.MilaRexItem;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRexItem;
 import app.lambda.TaxiAddress;
 import app.lambda.TaxiPassenger;
-import app.lambda.IndexedSuggestion;
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem;
 
 /**
  * Runs one database or settings step chosen by taskCode, always with the same single argument.
@@ -371,7 +371,7 @@ public final class DbTask implements kj.c_2 {
                             int _tmpPosition = (int) stmt.getLong(_columnIndexOfPosition);
                             String _tmpRecordUuid = stmt.Y(_columnIndexOfRecordUuid);
                             String _tmpComment = stmt.Y(_columnIndexOfComment);
-                            IndexedSuggestion _item = new IndexedSuggestion(_tmpId, _tmpAddress, _tmpLat, _tmpLon, _tmpPosition, _tmpRecordUuid, _tmpComment);
+                            TaxiRouteItem _item = new TaxiRouteItem(_tmpId, _tmpAddress, _tmpLat, _tmpLon, _tmpPosition, _tmpRecordUuid, _tmpComment);
                             _result.add(_item);
                         }
                         return _result;

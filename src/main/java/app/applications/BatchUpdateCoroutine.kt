@@ -1,5 +1,6 @@
 package app.applications
 
+import app.model.JalraVioCar
 import app.model.PassRecord
 import app.sync.db.VisitorsHistoryViewModel
 import visitors.VisitorsViewModel
@@ -8,7 +9,7 @@ import app.work2.WorkRepository
 import app.worklist.WorkListItem
 
 /**
- * kind picks the branch: 0 to 2 fill PassRecord.car, anything else merges AddWorkRecord items.
+ * kind picks the branch: 0 to 2 fill PassRecord.owner, anything else merges AddWorkRecord items.
  * items and owner must match that branch.
  */
 class BatchUpdateCoroutine(
@@ -34,7 +35,7 @@ class BatchUpdateCoroutine(
             // A record without carId keeps its current car.
             val carId = record.carId ?: continue
 
-            record.car = target.applicationsDao.getCar(carId)
+            record.owner = target.applicationsDao.getById(carId) as JalraVioCar
         }
     }
 
@@ -46,7 +47,7 @@ class BatchUpdateCoroutine(
             val record = iterator.next()
             val carId = record.carId ?: continue
 
-            record.car = target.applicationsDao.getCar(carId)
+            record.owner = target.applicationsDao.getById(carId) as JalraVioCar
         }
     }
 
@@ -58,7 +59,7 @@ class BatchUpdateCoroutine(
             val record = iterator.next()
             val carId = record.carId ?: continue
 
-            record.car = target.applicationsDao.getCar(carId)
+            record.owner = target.applicationsDao.getById(carId) as JalraVioCar
         }
     }
 

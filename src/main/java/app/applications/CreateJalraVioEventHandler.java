@@ -28,7 +28,7 @@ import java.time.LocalTime;
 
 import java.util.List;
 
-import jobs.BlockingRunner;
+import coroutines.BlockingRunner;
 
 import logging.LogProvider;
 import logging.Logger;

@@ -39,9 +39,9 @@ class SyncCoroutine(
                 delay(timeMillis = 1000)
             }
 
-            owner.pass.status = owner.statusQuery.value
-            owner.pass.number = owner.numberQuery.value
-            owner.pass.date = owner.nextSync.value!!
+            owner.pass.reason = owner.statusQuery.value
+            owner.pass.company = owner.numberQuery.value
+            owner.pass.datetime = owner.nextSync.value!!
 
             owner.applicationsDao.insertPass(owner.pass)
         } catch (e: Throwable) {
@@ -57,7 +57,7 @@ class SyncCoroutine(
 
         private suspend fun refreshRecords(owner: ConfirmRecordViewModel, argument: String) {
             // The flag stays true for the whole request; finally always resets it.
-            owner.userStorage.value = true
+            owner.progressLive.value = true
 
             try {
                 owner.meetingApi.refreshRecords(owner.recordId, notify, argument)
@@ -73,14 +73,14 @@ class SyncCoroutine(
             } catch (e: Throwable) {
                 owner.handleError(e, true, true)
             } finally {
-                owner.userStorage.value = false
+                owner.progressLive.value = false
             }
         }
 
     private suspend fun loadItems(owner: ParticipantsSelectionViewModel) {
         try {
             // Queries shorter than three characters are sent as an empty string.
-            val query = owner.query.takeIf { it.length >= 3 } ?: ""
+            val query = owner.searchQuery.takeIf { it.length >= 3 } ?: ""
             owner.itemsLiveData.value = owner.repository.y(
                 owner.groupId,
                 owner.recursive,
@@ -90,7 +90,7 @@ class SyncCoroutine(
             )
             // eventLive fires only after the items have been set.
             if (notify) {
-                owner.eventLive.value = RunOnce()
+                owner.eventsLiveData.value = RunOnce()
             }
         } catch (e: Throwable) {
             if (e !is CancellationException) {

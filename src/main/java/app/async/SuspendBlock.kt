@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.util.performSuspending
 import app.actions.UnregisterAction
 import app.animation.CloseAction
-import app.animation.KeyedQuery
+import app.animation.DbTask
 import app.applications3.UploadFile
 import app.applications4.CreateForTimeViewModel
 import app.callbacks.StateListener
@@ -32,6 +32,7 @@ import app.state.TrackedState
 import app.tasks.LaunchedTask
 import app.updates.UpdateBlock
 import app.viewholder.ComponentHolder
+import util.AppHelpers
 import java.io.File
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
@@ -113,7 +114,7 @@ class SuspendBlock(
             2 -> run {
                 val viewModel = callback as RecordsViewModel
                 val userKey = payload as String
-                val refreshed = performSuspending(viewModel.meetingDao.database, true, false, KeyedQuery(userKey, 3)) as Boolean
+                val refreshed = AppHelpers.runDbQueryWithContext(viewModel.meetingDao.database, DbTask(userKey, 3), true, false) as Boolean
                 // The refreshing flag follows the query result even when no session is stored, but
                 // the task is launched only with a session.
                 viewModel.setRefreshing(refreshed)
@@ -280,7 +281,7 @@ class SuspendBlock(
                 val text = (callback as EntryInput).text.trim()
                 // The lookup runs read-only; the note update below runs writable inside a
                 // transaction.
-                val entry = performSuspending(dao.database, true, false, KeyedQuery(text, 18)) as EntryRecord?
+                val entry = AppHelpers.runDbQueryWithContext(dao.database, DbTask(text, 18), true, false) as EntryRecord?
                 if (entry != null) {
                     entry.note = payload as String
                     performSuspending(dao.database, false, true, UpdateBlock(23, dao, entry))

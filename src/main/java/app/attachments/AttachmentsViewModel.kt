@@ -2,18 +2,17 @@ package app.attachments
 
 import androidx.lifecycle.MutableLiveData
 
-import app.files.FileRepository
 import app.flow2.BaseViewModel
-import app.scheduler.Scheduler
+import io.reactivex.Scheduler
 import support.FileData
-import app.ui.helpers.FileNameUtils
+import ru.zalvevel.corpapp.feature.supportchat.issue.IssueSubject
 
 /**
  * [BaseViewModel] holding the list of added files.
  */
 class AttachmentsViewModel(
     val biometricManager: r.e_2,
-    val fileRepository: FileRepository,
+    val fileRepository: Scheduler,
     val settings: Scheduler,
 ) : BaseViewModel() {
 
@@ -26,7 +25,7 @@ class AttachmentsViewModel(
      */
     val attachments = MutableLiveData(listOf(EMPTY_ATTACHMENT))
 
-    val keystoreType = MutableLiveData(KeystoreType.SOFTWARE)
+    val keystoreType = MutableLiveData(IssueSubject.SOFTWARE)
 
     val loading = MutableLiveData<Boolean?>()
 
@@ -37,13 +36,8 @@ class AttachmentsViewModel(
         // A new list is assigned instead of changing the current one, so observers receive a
         // changed value.
         attachments.value = attachments.value!!.toMutableList().apply {
-            add(
-                EMPTY_ATTACHMENT.copy(
-                    name = filename,
-                    extension = FileNameUtils.getExtension(filename),
-                    contentType = contentType
-                )
-            )
+            // Flag 128 keeps the placeholder's uri.
+            add(FileData.copy(EMPTY_ATTACHMENT, filename, contentType, null, 128))
         }
     }
 

@@ -1,6 +1,6 @@
 package app.balance;
 
-import events.EventUtils;
+import app.draberel.LayoutUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class BalanceAction implements Function0 {
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("BalanceFragment");
                     logger.e("onNavigationBackClick");
-                    EventUtils.send(fragment.getViewModel().backEvents);
+                    LayoutUtilsKt.registerLifecycleHelper(fragment.getViewModel().backEvents);
                     break;
                 }
         }

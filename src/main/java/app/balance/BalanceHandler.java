@@ -1,5 +1,6 @@
 package app.balance;
 
+import app.draberel.LayoutUtilsKt;
 import android.os.Bundle;
 
 import app.util2.AppUtilsKt;
@@ -41,7 +42,7 @@ public final class BalanceHandler implements Function1 {
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("BalanceFragment");
                     logger.e("system back button pressed");
-                    EventUtils.send(fragment.getViewModel().backEvents);
+                    LayoutUtilsKt.registerLifecycleHelper(fragment.getViewModel().backEvents);
                     return Unit.INSTANCE;
                 }
             case 1:

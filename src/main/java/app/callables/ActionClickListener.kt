@@ -15,7 +15,7 @@ import java.io.ByteArrayOutputStream
 import kotlin.jvm.internal.Ref
 import ru.zalvevel.slp.util.logClick
 import ru.zalvevel.corpapp.R
-import ru.zalvevel.corpapp.core.network.api.auth_1c.AuthCallbacks
+import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cCallbackDispatcher as AuthCallbacks
 import ru.zalvevel.corpapp.core.network.api.equipment.FindEquipmentResp
 import ru.zalvevel.corpapp.feature.common.employers.employee.EmployeeFragment
 import ru.zalvevel.corpapp.feature.equipment.EquipmentFragment
@@ -24,7 +24,7 @@ import equipment.ConsumerAdapter
 import equipment.EmployeeUiItem
 import equipment.EquipmentQueryAction
 import equipment.EquipmentQueryCallback
-import equipment.EquipmentRowUiItem
+import equipment.EquipmentUiItem as EquipmentRowUiItem
 import equipment.EquipmentViewModel
 import equipment.OfDepartmentHeaderUiItem
 import equipment.OfEmployersHeaderUiItem

@@ -30,8 +30,8 @@ import io.sentry.r4_2;
 import java.time.Instant;
 import java.time.LocalDate;
 
-import app.work.Data;
-import app.work.Logger;
+import androidx.work.Data;
+import androidx.work.Logger;
 import app.work.RetryResult;
 import app.work.SuccessResult;
 import app.work.WorkInfoState;

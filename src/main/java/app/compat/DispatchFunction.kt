@@ -4,8 +4,9 @@ import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
-import callbacks.ComposeContent
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.sqlite.db.SupportSQLiteProgram
 import fonts.FixedTypeface
 import fonts.FontFamilyDescriptor
 import fonts.FontStyleValue
@@ -14,17 +15,15 @@ import fonts.FontWeightValue
 import fonts.ResolvedTypeface
 import fonts.TypefaceResolverImpl
 import io.sentry.j3_2
-import lambdas.ContentLambda
 import paragraph.TextParagraph
 import query.BoundQuery
 import sqlite.QueryProgram
-import statement.StatementBinder
 import widget.TextWatcherAdapter
 
 class DispatchFunction(
     val kind: Int,
     val target: Any?,
-) : ComposeContent {
+) : (Any?, Any?, Any?, Any?) -> Any? {
     /**
      * kind selects the behavior and the expected types of target and the arguments. A mismatch
      * throws ClassCastException.
@@ -32,17 +31,17 @@ class DispatchFunction(
     override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? {
         when (kind) {
             0 -> {
-                val content = target as ContentLambda
-                val scope = first as ContentScope?
+                val content = target as (LazyItemScope?, Composer, Int) -> Any?
+                val scope = first as LazyItemScope?
                 val composer = third as Composer
                 val flags = (fourth as Int)
                 // If the mask-6 bits are unset, they are filled from composer.changed(scope):
                 // flags 0 becomes 4 when changed, 2 otherwise.
                 val updatedFlags =
                     if ((flags and 6) == 0) flags or (if (composer.changed(scope)) 4 else 2) else flags
-                // With updatedFlags 0x82 the first argument is false. Any other value under mask
-                // 0x83 makes it true.
-                if (composer.shouldExecute((updatedFlags and 0x83) != 130, updatedFlags and 1)) {
+                // With updatedFlags 0x82 the group may be skipped while the composer skips. Any
+                // other value under mask 0x83 runs the content.
+                if ((updatedFlags and 0x83) != 130 || !composer.skipping) {
                     content.invoke(scope, composer, updatedFlags and 0xe)
                 } else {
                     composer.skipToGroupEnd()
@@ -74,7 +73,7 @@ class DispatchFunction(
                 val driver = second as SQLiteCursorDriver?
                 val editTable = third as String?
                 val query = (fourth as SQLiteQuery?)!!
-                val program: StatementBinder = QueryProgram(query)
+                val program: SupportSQLiteProgram = QueryProgram(query)
                 val bindings = adapter.query as BoundQuery
                 // Slot 0 of the binding arrays is never read, so with five types, positions 1 to 4
                 // are bound. Unknown type codes bind nothing.
@@ -85,8 +84,7 @@ class DispatchFunction(
                     if (type == 1) {
                         program.bindLong(i, bindings.longs[i])
                     } else if (type == 2) {
-                        // bindDouble takes the value before the index, unlike the other binders.
-                        program.bindDouble(bindings.doubles[i], i)
+                        program.bindDouble(i, bindings.doubles[i])
                     } else if (type == 3) {
                         program.bindString(i, bindings.strings[i]!!)
                     } else if (type == 4) {

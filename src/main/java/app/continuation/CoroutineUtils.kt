@@ -16,7 +16,6 @@ import app.disease.ActionDispatcher
 import app.inject.OnceProviderFactory
 import app.inject.ProviderFactory
 import app.inject.ValueProvider
-import app.json.JsonLogger
 import app.lazylist.PrefetchTarget
 import app.notifications.StatementBinder
 import app.prefetch.NoPrefetch
@@ -35,8 +34,7 @@ import app.quiz2.Repositories
 import retrofit2.Retrofit
 import app.restaurant.RestaurantRepository
 import app.runtime.ComposableLambda
-import app.schema.ColumnSchema
-import app.schema.TableSchema
+import androidx.room.util.TableInfo
 import app.scope.CompositeScope
 import app.snapshot.SnapshotApi
 import sqlite.SqlDatabase
@@ -122,7 +120,7 @@ object CoroutineUtils {
         return first + second + third + fourth
     }
 
-    fun concatTwoObjects(prefix: String, expected: TableSchema, separator: String, found: TableSchema): String {
+    fun concatTwoObjects(prefix: String, expected: TableInfo, separator: String, found: TableInfo): String {
         return StringBuilder(prefix).append(expected).append(separator).append(found).toString()
     }
 
@@ -143,23 +141,23 @@ object CoroutineUtils {
         return builder.toString()
     }
 
-    @JvmStatic fun formatIntMessage(logger: JsonLogger, logText: String, prefix: String, number: Int): String {
-        // The log line is written before the message is built.
-        logger.log(logText)
+    @JvmStatic fun formatIntMessage(logger: qv.a_2, tag: String, prefix: String, number: Int): String {
+        // The tag is set before the message is built.
+        logger.i(tag)
         return StringBuilder(prefix).append(number).toString()
     }
 
-    @JvmStatic fun formatBooleanObjectMessage(logger: JsonLogger, logText: String, prefix: String, flag: Boolean?): String {
-        logger.log(logText)
+    @JvmStatic fun formatBooleanObjectMessage(logger: qv.a_2, tag: String, prefix: String, flag: Boolean?): String {
+        logger.i(tag)
         return StringBuilder(prefix).append(flag).toString()
     }
 
-    @JvmStatic fun formatBooleanMessage(logger: JsonLogger, logText: String, prefix: String, flag: Boolean): String {
-        logger.log(logText)
+    @JvmStatic fun formatBooleanMessage(logger: qv.a_2, tag: String, prefix: String, flag: Boolean): String {
+        logger.i(tag)
         return StringBuilder(prefix).append(flag).toString()
     }
 
-    fun putAndCreateSet(map: LinkedHashMap<String, Any?>, name: String, column: ColumnSchema): LinkedHashSet<Any?> {
+    fun putAndCreateSet(map: LinkedHashMap<String, Any?>, name: String, column: TableInfo.Column): LinkedHashSet<Any?> {
         map.put(name, column)
         // The returned set is new and empty. It is unrelated to the map.
         return LinkedHashSet()

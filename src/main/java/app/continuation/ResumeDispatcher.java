@@ -60,7 +60,7 @@ import app.employers.EmployersGroup;
 import app.contacts.EmployeeItem;
 import app.contacts.EmployersAdapter;
 import employers.EmployersSearchRepository;
-import errors.BranchException;
+import errors.NoBranchException;
 import extrascreen.ExtraBinding;
 import fontres.FontResources;
 import fonts.FontAssetSource;
@@ -111,7 +111,7 @@ import saveable.SaveableEntry;
 import saveable.SaveableStateHolder;
 import app.factory.ScrollOrFocusRunnable;
 import senders.NotificationSender;
-import shiftmappings.WhenMappings;
+import app.calsazo.CalsaZoMappings;
 import shiftrecord.FragmentRecordBinding;
 import app.calsazo.CalsaZoRecord;
 import app.profile.AppDatabase;
@@ -334,10 +334,10 @@ public final class ResumeDispatcher implements Function1 {
                 logger2.debug(calsaZoRecord.toString());
                 TextView statusView = fragmentRecordBinding.statusView;
                 CalsaZoRecordStatus status = calsaZoRecord.status;
-                int[] statusMapping = WhenMappings.$SwitchMap$ru$zalvevel$corpapp$core$model$wh_shift$CalsaZoRecordStatus;
+                int[] statusMapping = CalsaZoMappings.$SwitchMap$ru$zalvevel$corpapp$core$model$wh_shift$CalsaZoRecordStatus;
                 String statusText;
                 // Statuses go through the ordinal mapping table. A status that maps to none of
-                // these cases throws BranchException.
+                // these cases throws NoBranchException.
                 switch (statusMapping[status.ordinal()]) {
                     case 1:
                         statusText = whShiftsRecordFragment.getString(R.string.wh_shifts_status_pending);
@@ -352,7 +352,7 @@ public final class ResumeDispatcher implements Function1 {
                         statusText = whShiftsRecordFragment.getString(R.string.wh_shifts_status_rejected);
                         break;
                     default:
-                        throw new BranchException(11);
+                        throw new NoBranchException(11);
                 }
                 statusView.setText(statusText);
                 TextView statusColorView = fragmentRecordBinding.statusView;
@@ -371,7 +371,7 @@ public final class ResumeDispatcher implements Function1 {
                         statusColor = whShiftsRecordFragment.requireContext().getColor(R.color.red);
                         break;
                     default:
-                        throw new BranchException(11);
+                        throw new NoBranchException(11);
                 }
                 statusColorView.setTextColor(statusColor);
                 // The weekday is always formatted in Russian, whatever the device locale, and
@@ -387,7 +387,7 @@ public final class ResumeDispatcher implements Function1 {
                 );
                 fragmentRecordBinding.dateView.setText(strConcat3);
                 TextView shiftTypeView = fragmentRecordBinding.shiftTypeView;
-                int[] typeMapping = WhenMappings.$SwitchMap$ru$zalvevel$corpapp$core$model$wh_shift$CalsaZoType;
+                int[] typeMapping = CalsaZoMappings.$SwitchMap$ru$zalvevel$corpapp$core$model$wh_shift$CalsaZoType;
                 String shiftTypeText;
                 switch (typeMapping[calsaZoType.ordinal()]) {
                     case 1:
@@ -397,7 +397,7 @@ public final class ResumeDispatcher implements Function1 {
                         shiftTypeText = whShiftsRecordFragment.getString(R.string.night_shift);
                         break;
                     default:
-                        throw new BranchException(11);
+                        throw new NoBranchException(11);
                 }
                 shiftTypeView.setText(shiftTypeText);
                 // Both start times are formatted because each shift's interval runs from its own
@@ -425,7 +425,7 @@ public final class ResumeDispatcher implements Function1 {
                         );
                         break;
                     default:
-                        throw new BranchException(11);
+                        throw new NoBranchException(11);
                 }
                 intervalView.setText(intervalText);
                 LocalDateTime startDateTime;
@@ -437,7 +437,7 @@ public final class ResumeDispatcher implements Function1 {
                         startDateTime = localDate.atTime(nightType.startTime);
                         break;
                     default:
-                        throw new BranchException(11);
+                        throw new NoBranchException(11);
                 }
                 View root = fragmentRecordBinding.root;
                 AppClock currentDateWrapper = whShiftsRecordFragment.router;

@@ -21,16 +21,17 @@ import contacts.ContactsRepository
 import ru.zalvevel.corpapp.core.database.InstantConverter
 import ru.zalvevel.corpapp.core.database.LocalDateConverter
 import ru.zalvevel.corpapp.core.database.StringListConverter
-import coroutines.Builders
-import coroutines.JobKey
-import coroutines.Scope
-import coroutines.StartMode
+import coroutines.BlockingRunner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import database.DatabaseTask
 import dates.DateFormatting
 import dialogs.InputDialogs
 import dispatchtask.DispatchTask
 import disposal.DisposeAction
 import equipment.EquipmentDao
+import equipment3.EquipmentRepository
 import equipment.EquipmentEntity
 import equipment.Movement
 import equipment.MovementDirection
@@ -65,7 +66,7 @@ import java.util.ArrayList
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import logging.LogProvider
-import lookups.LookupBlock
+import app.animation.DbTask
 import mappers.ResultMapper
 import maybes.EmptyMaybe
 import maybes.MaybeFromBlock
@@ -106,7 +107,7 @@ import time.TimeProvider
 import timetable.DayInfo
 import app.flow2.DialogData
 import uploads.UploadCallback
-import viewmodels.ScreenViewModel
+import app.base.ui.BaseErrorHandler as ScreenViewModel
 
 /** Single-argument callback; [index] selects which operation runs on the two captured values. */
 class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @JvmField val capture2: Any?) : Function1<Any?, Any?> {
@@ -147,10 +148,12 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 dao.movementAdapter.insert(connection, job)
             }
             3 -> {
-                val dao = first as EquipmentDao
+                // The caller (EquipmentRepository.saveItems) hands in itself; ul.d_2.r passes the
+                // wrapped connection.
+                val dao = first as EquipmentRepository
                 val desc = second as List<*>
-                val connection = argument as SQLiteConnection
-                dao.itemsAdapter.insertAll(connection, desc)
+                val connection = argument as t6.a_2
+                dao.updateItems.F(connection, desc)
             }
             4 -> {
                 val viewModel = first as CreateApplicationViewModel
@@ -359,9 +362,9 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 return DisposeAction(7, holder, interaction)
             }
             11 -> {
-                val coroutine = first as Scope
+                val coroutine = first as CoroutineScope
                 val tracker = second as InteractionTracker
-                Builders.launch(coroutine, null, StartMode.UNDISPATCHED, TrackerBlock(tracker, null), 1)
+                BlockingRunner.launch(coroutine, null, CoroutineStart.UNDISPATCHED, TrackerBlock(tracker, null), 1)
                 return NoopDisposable()
             }
             12 -> {
@@ -502,13 +505,13 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                     else {
                         val phonesDao = service.phonesDao
                         val database = phonesDao.database
-                        val block = LookupBlock(numberFixed, 5)
+                        val block = DbTask(numberFixed, 5)
                         // The query context is stripped of its job because the Maybe's lifetime is
                         // governed by its Disposable. The require below rejects any context that
                         // still carries one.
-                        val context = database.queryContext().without(JobKey.INSTANCE)
+                        val context = database.getQueryContext().minusKey(Job)
                         val task = DatabaseTask(1, null, database, block)
-                        require(context.elementFor(JobKey.INSTANCE) == null) { "Maybe context cannot contain job in it.Its lifecycle should be managed via Disposable handle. Had $context" }
+                        require(context[Job] == null) { "Maybe context cannot contain job in it.Its lifecycle should be managed via Disposable handle. Had $context" }
                         MaybeOperator(MaybeFromBlock(0, ContextBlock(2, context, task)), SelectorAdapter(29, Selector(15)), 2)
                     }
                 }
@@ -671,8 +674,8 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                     Pair("Поле1", params.postCode ?: ""),
                     Pair("Поле2", params.region ?: ""), Pair("Поле3", params.area ?: ""),
                     Pair("Поле4", params.city ?: ""), Pair("Поле5", params.settlement ?: ""),
-                    Pair("Поле6", params.street ?: ""), Pair("Поле7", params.houseWithType ?: ""),
-                    Pair("Поле8", params.blockWithType ?: ""), Pair("Поле9", params.flatWithType ?: ""),
+                    Pair("Поле6", params.street ?: ""), Pair("Поле7", params.getHouseWithType() ?: ""),
+                    Pair("Поле8", params.getBlockWithType() ?: ""), Pair("Поле9", params.getFlatWithType() ?: ""),
                     Pair("Поле10", "")
                 )
                 // Replaces any post_address already in the contacts.

@@ -2,7 +2,7 @@ package app.core2;
 
 import app.profile.Profile;
 
-import callbacks.ValueMapper;
+import callbacks.Callback1;
 
 import common.VoidResult;
 
@@ -12,7 +12,7 @@ import disposables.SubscriptionToken;
  * Callbacks for ChangeEmailViewModel's streams. The action value picks which one runs, and obj
  * must have the type that branch casts to.
  */
-public final class ProfileEmailHandler implements ValueMapper {
+public final class ProfileEmailHandler implements Callback1 {
 
     // 0: profile loaded, 1: request started, otherwise: request failed
     public final int action;
@@ -24,7 +24,7 @@ public final class ProfileEmailHandler implements ValueMapper {
         this.viewModel = viewModel;
     }
 
-    @Override // callbacks.ValueMapper
+    @Override // callbacks.Callback1
     public final Object invoke(Object obj) {
         switch (this.action) {
             case 0:

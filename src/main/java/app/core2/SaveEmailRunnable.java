@@ -1,6 +1,6 @@
 package app.core2;
 
-import actions.RunnableAction;
+import actions.RunAction;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -17,7 +17,7 @@ import ru.zalvevel.slp.helper.StringResolver;
  * Completion steps for the save request built in submitEmailChange. Action 0 is the success path
  * and any other value is the finish step.
  */
-public final class SaveEmailRunnable implements RunnableAction {
+public final class SaveEmailRunnable implements RunAction {
 
     // 0: e-mail saved, otherwise: request finished
     public final int action;
@@ -29,7 +29,7 @@ public final class SaveEmailRunnable implements RunnableAction {
         this.viewModel = viewModel;
     }
 
-    @Override // actions.RunnableAction
+    @Override // actions.RunAction
     public final void run() {
         switch (this.action) {
             case 0:

@@ -5,6 +5,7 @@ package app.coroutine
 import android.content.Context
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
+import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.snapshotFlow
@@ -25,26 +26,27 @@ import cleanup.ClearTarget
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import com.google.android.gms.internal.measurement.b4_2
-import constraints.ConstraintsTracker
+import androidx.work.impl.constraints.WorkConstraintsTracker as ConstraintsTracker
 import counting.PositiveCount
 import database.DatabaseCore
-import database.SerialQueue
+import androidx.work.impl.utils.taskexecutor.SerialExecutor as SerialQueue
 import database.TableTracker
 import app.flow2.DialogData as MessageDialog
 import flows.CommandFilter
 import foreground.ForegroundCall
 import foreground.ForegroundLog
 import app.workmanager.ForegroundUpdater
-import futures.WorkFuture
+import com.google.common.util.concurrent.ListenableFuture as WorkFuture
 import gestures.PressGestureBlock
-import geometry.PixelRect
-import graphics.RectConversions
+import androidx.compose.ui.unit.IntRect as PixelRect
+import androidx.compose.ui.graphics.toAndroidRect
 import handlers.EntryHandler
-import images.FlowTarget
-import input.PointerScope
-import interaction.PressSource
+import app.sessions.SizeObserver as FlowTarget
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+import androidx.compose.foundation.interaction.MutableInteractionSource as PressSource
 import interaction.PressTracker
 import jobs.EntryJob
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
@@ -77,7 +79,7 @@ import kotlinx.coroutines.withContext
 import latest.EmitLatest
 import loading.GroupLoader
 import loading.LoadGroupTask
-import logging.ErrorLog
+import logging.LogProvider
 import motion.AnchorState
 import motion.AnimationSettings
 import motion.FrameTarget
@@ -101,7 +103,7 @@ import search.SearchTask
 import search.SearchViewModel
 import sections.SectionScreen
 import sharing.CommandTransform
-import sizing.ImageSize
+import app.sessions.SizeSource as ImageSize
 import submit.QueueSubmission
 import support.SyncTriggers
 import support.TableChangeCollector
@@ -111,7 +113,7 @@ import util.DatabaseCalls
 import util.FutureCalls
 import workers.ConstraintWait
 import workmodel.QueryBlock
-import workmodel.TaskSpec
+import androidx.work.impl.model.WorkSpec as TaskSpec
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
@@ -125,7 +127,7 @@ import javax.net.ssl.HttpsURLConnection
  * Suspend blocks shared by several callers; [caseIndex] selects the block that runs
  * and the captured values it reads.
  */
-@OptIn(ExperimentalCoroutinesApi::class)
+@OptIn(ExperimentalCoroutinesApi::class, ExperimentalComposeApi::class)
 class SuspendTask(
     private val scratch: Any?,
     private val inner: Any?,
@@ -137,6 +139,13 @@ class SuspendTask(
     constructor(parent: Any?, outer: Any?, caseIndex: Int) : this(null, null, parent, outer, caseIndex)
 
     constructor(inner: Any?, parent: Any?, outer: Any?, caseIndex: Int) : this(null, inner, parent, outer, caseIndex)
+
+    /** The Java callers' forms: the captured values, then the continuation slot, then the index. */
+    constructor(parent: Any?, outer: Any?, continuation: Continuation<*>?, caseIndex: Int) :
+        this(null, null, parent, outer, caseIndex)
+
+    constructor(scratch: Any?, inner: Any?, parent: Any?, outer: Any?, continuation: Continuation<*>?, caseIndex: Int) :
+        this(scratch, inner, parent, outer, caseIndex)
 
     /**
      * Fixes caseIndex at 12, so runExclusive reads the block from inner, the shared reference from
@@ -159,7 +168,7 @@ class SuspendTask(
                 val session = inner as ScrollCaptureSession
                 val rect = parent as Rect
                 val result = callback.requestImage(session, PixelRect(rect.left, rect.top, rect.right, rect.bottom))
-                (outer as Consumer<Rect>).accept(RectConversions.toAndroidRect(result))
+                (outer as Consumer<Rect>).accept(result.toAndroidRect())
                 Unit
             }
 
@@ -218,7 +227,7 @@ class SuspendTask(
                         DatabaseCalls.performSuspending(dao.database, QueryBlock(10, dao, photo), false, true)
                         viewModel.viewModelScope.launch(block = ReloadPhotos(viewModel, false, null, 1))
                     } catch (e: Throwable) {
-                        ErrorLog.tree.record(e)
+                        LogProvider.logger.logThrowable(e)
                         val title = b4_2.C().getString(R.string.error)
                         val message = b4_2.C().getString(R.string.applications_upload_photo_error)
                         val retry = b4_2.C().getString(R.string.retry)
@@ -330,7 +339,7 @@ class SuspendTask(
                         try {
                             viewModel.reloadImages(true)
                         } catch (e: Throwable) {
-                            ErrorLog.tree.record(e)
+                            LogProvider.logger.logThrowable(e)
                             draft.images = draft.images + listOf(GreetingCardImage(uuid, name, GreetingCardTheme.PRIVATE))
                         }
                         viewModel.showImages()
@@ -428,7 +437,7 @@ class SuspendTask(
                 val updater = parent as ForegroundUpdater
                 val context = outer as Context
                 val id = worker.id
-                val queue = updater.taskExecutor.serialExecutor as SerialQueue
+                val queue = updater.taskExecutor.serialTaskExecutor as SerialQueue
                 val call = ForegroundCall(updater, id, foregroundInfo, context, 0)
                 // The update runs on the serial executor, so notification updates keep their
                 // order; await suspends until it has run.
@@ -540,7 +549,7 @@ class SuspendTask(
         // cancellation can read it.
         val stopReason = ConstraintWait.awaitStop(scratch as ConstraintsTracker, inner as TaskSpec) as Number
         (parent as AtomicInteger).set(stopReason.toInt())
-        (outer as WorkFuture).cancel(true)
+        (outer as WorkFuture<*>).cancel(true)
         return Unit
     }
 

@@ -16,7 +16,7 @@ import app.election.ElectionRecordProvider;
 import app.food.menu.FoodMenuViewModel;
 import app.food.menu.FoodRecordTypeSwitchMap;
 import app.food.menu.TempRecordsItem;
-import app.ui.helpers.PhoneFormatter;
+import helpers.PhoneFormatter;
 import app.ui.helpers.UiHelpers;
 import app.workmanager.WorkUtils;
 
@@ -1008,7 +1008,7 @@ public final class ComposeLambda implements kj.e_2 {
         if (contact != null) {
           String rawPhone = contact.phone;
           if (rawPhone != null) {
-            phone = PhoneFormatter.format(rawPhone);
+            phone = PhoneFormatter.normalize(rawPhone);
           }
           // A formatted number that is null or empty is not dialled, and the dialog stays open.
           if (phone != null && phone.length() != 0) {

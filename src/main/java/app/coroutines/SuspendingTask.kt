@@ -2,29 +2,32 @@
 
 package app.coroutines
 
-import `is`.ZenvoNiaViewModel
+import zenvonia.GroupsViewModel
 import app.animation.FlowCollectorLambda
-import app.records.PassQueryLambda
-import app.foodrecord.ui.FoodReviewsViewModel
-import app.data.dao.GroupsQueryLambda
-import app.gym.MeetingQueryLambda
+import app.records.DaoOperation as PassQueryLambda
+import app.foodrecord.ui.RecordReviewsViewModel
+import app.data.dao.DaoDispatcher as GroupsQueryLambda
+import app.gym.DaoAction as MeetingQueryLambda
 import app.applications.VisitorsLambda
-import app.tasks.FocusChangeLambda
+import app.tasks.ChangePhoneFocusListener as FocusChangeLambda
 import com.google.android.gms.internal.measurement.b4_2
 import com.google.android.gms.internal.measurement.j5_2
 import com.google.android.material.textfield.MaterialAutoCompleteTextView
-import jalravio.PassCarsViewModel
-import events.LoadLambda
-import ui.editvisitor.PassRequestViewModel
-import app.contacts.EmployeeCheckViewModel
+import jalravio.CarsHistoryViewModel
+import app.model.CarAndApplicationQuery
+import events.EventRecordsSuspendLambda as LoadLambda
+import ui.editvisitor.EditVisitorViewModel
+import app.contacts.EmployersViewModel
 import app.contacts.EmployersUpdater
-import applications.newcar.CarFormViewModel
+import applications.newcar.NewCarViewModel
+import app.model.JalraVioCar
 import app.disease.ActionViewModel
-import app.filter.ItemClickLambda
-import app.filter.SuggestionAdapter
-import visitors.PassVisitorsViewModel
+import app.filter.ItemClickListener as ItemClickLambda
+import app.filter.ContactsAdapter as SuggestionAdapter
+import visitors.VisitorsViewModel
 import meeting.RecordItems
-import app.meeting.group.MeetingActionViewModel
+import app.meeting.group.GroupViewModel
+import ru.zalvevel.slp.helper.OneShotValue
 import compensation.RefreshViewModel
 import ru.zalvevel.slp.network.LoadState
 import java.time.LocalDate
@@ -37,12 +40,14 @@ import app.meeting2.RecordViewModel
 import app.meeting2.RecordDetailsViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import greetingcard.viewmodel.StatusViewModel
-import app.database2.DaoActionLambda
-import app.database2.DaoQueryLambda
+import app.database2.LambdaDispatcher as DaoActionLambda
+import app.database2.DatabaseQuery as DaoQueryLambda
 import ru.zalvevel.corpapp.LockActivity
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget
@@ -54,12 +59,8 @@ import ru.zalvevel.corpapp.feature.job_promotions.send_promotion.SendPromotionFr
 import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActivity
 import ru.zalvevel.slp.helper.ContentEvent as MessageEvent
 import ru.zalvevel.slp.helper.EmptyEvent as SignalEvent
-import app.model.Pass
-import app.model.PassCar
-import app.model.PassDaoQuery
+import app.model.JalraVio
 import app.model.PassRecord
-import app.model.PassRequest
-import app.model.PassType
 import app.model.PassVisitor
 import app.employers.Record
 import support4.AnimationLambda
@@ -176,30 +177,30 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> SuspendingTask(target as t0_2, continuation, 0)
             1 -> SuspendingTask(target as a1_2, continuation, 1)
             2 -> SuspendingTask(target as u1_2, continuation, 2)
-            3 -> SuspendingTask(target as FoodReviewsViewModel, continuation, 3)
+            3 -> SuspendingTask(target as RecordReviewsViewModel, continuation, 3)
             4 -> {
                 val started = SuspendingTask(2, continuation)
                 started.target = value
                 started
             }
             5 -> SuspendingTask(target as c0.c1_2, continuation, 5)
-            6 -> SuspendingTask(target as PassCarsViewModel, continuation, 6)
-            7 -> SuspendingTask(target as PassRequestViewModel, continuation, 7)
+            6 -> SuspendingTask(target as CarsHistoryViewModel, continuation, 6)
+            7 -> SuspendingTask(target as EditVisitorViewModel, continuation, 7)
             8 -> SuspendingTask(target as EmployersUpdater, continuation, 8)
-            9 -> SuspendingTask(target as EmployeeCheckViewModel, continuation, 9)
-            10 -> SuspendingTask(target as CarFormViewModel, continuation, 10)
+            9 -> SuspendingTask(target as EmployersViewModel, continuation, 9)
+            10 -> SuspendingTask(target as NewCarViewModel, continuation, 10)
             11 -> SuspendingTask(target as ActionViewModel, continuation, 11)
             12 -> SuspendingTask(target as SendPromotionFragment, continuation, 12)
             13 -> SuspendingTask(target as f6.a_2, continuation, 13)
-            14 -> SuspendingTask(target as PassVisitorsViewModel, continuation, 14)
+            14 -> SuspendingTask(target as VisitorsViewModel, continuation, 14)
             15 -> SuspendingTask(target as CreateMeetingRecordActivity, continuation, 15)
             16 -> SuspendingTask(target as h0.r_2, label, continuation)
-            17 -> SuspendingTask(target as MeetingActionViewModel, continuation, 17)
+            17 -> SuspendingTask(target as GroupViewModel, continuation, 17)
             18 -> SuspendingTask(target as RefreshViewModel, continuation, 18)
             19 -> SuspendingTask(target as io.sentry.internal.debugmeta.c_2, continuation, 19)
             20 -> SuspendingTask(target as i3.c_2, continuation, 20)
             21 -> SuspendingTask(target as LockActivity, continuation, 21)
-            22 -> SuspendingTask(target as ZenvoNiaViewModel, continuation, 22)
+            22 -> SuspendingTask(target as GroupsViewModel, continuation, 22)
             23 -> SuspendingTask(target as VisitorsTimerViewModel, continuation, 23)
             24 -> SuspendingTask(target as EducationViewModel, continuation, 24)
             25 -> SuspendingTask(target as RecordViewModel, continuation, 25)
@@ -310,7 +311,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 COROUTINE_SUSPENDED
             }
             3 -> {
-                val viewModel = target as FoodReviewsViewModel
+                val viewModel = target as RecordReviewsViewModel
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -318,7 +319,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val reviews = viewModel.reviewsRepository.observeReviews(viewModel.targetId.toString(), ReviewTarget.FOOD)
+                    val reviews = viewModel.reviewsDao.observeReview(viewModel.recordId.toString(), ReviewTarget.FOOD)
                     val collector = FlowCollectorLambda(2, viewModel)
                     label = 1
                     if (reviews.a(collector, this) === COROUTINE_SUSPENDED) {
@@ -377,7 +378,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 outcome
             }
             6 -> {
-                val viewModel = target as PassCarsViewModel
+                val viewModel = target as CarsHistoryViewModel
                 val error: Throwable = if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -391,11 +392,11 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     try {
-                        val dao = viewModel.passDao
-                        val cars = ul.g_2.k(dao.db, arrayOf("patrushi_pass_cars"), PassDaoQuery(dao, 0))
-                        val collector = FlowCollectorLambda(4, viewModel)
+                        val dao = viewModel.applicationsDao
+                        val cars = ul.g_2.k(dao.database, arrayOf("patrushi_pass_cars"), CarAndApplicationQuery(dao, 0))
                         label = 1
-                        if (cars.a(collector, this) === COROUTINE_SUSPENDED) {
+                        // Each emitted list of visible cars is posted to carsLiveData.
+                        if (suspend { cars.collect { list -> viewModel.carsLiveData.j(list) } }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         return Unit
@@ -411,9 +412,10 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             7 -> {
-                val viewModel = target as PassRequestViewModel
-                val passType = viewModel.passType
-                val dao = viewModel.passDao
+                // The caller (EditVisitorClickListener) saves the edited visitor into the active pass.
+                val viewModel = target as EditVisitorViewModel
+                val passType = viewModel.visitorType
+                val dao = viewModel.applicationsDao
                 val passValue: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -421,7 +423,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         result.getOrThrow()
-                        q8.j_2.F(viewModel.closeEvent)
+                        q8.j_2.F(viewModel.navigateBack)
                         return Unit
                     }
                     passValue = result.getOrThrow()
@@ -429,45 +431,45 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     label = 1
                     // Label 1 resumes here with the active pass. Label 2 resumes after the insert
-                    // and only fires closeEvent.
+                    // and only fires navigateBack.
                     passValue = dao.getActivePass(this)
                     if (passValue === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val pass = passValue as Pass?
+                val pass = passValue as JalraVio?
                 if (pass == null) {
                     throw IllegalStateException("pass==null")
                 }
-                // A missing requestId becomes 0. purpose, date and passType must already hold
-                // values, or the !! throws.
-                val requestId = viewModel.requestId ?: 0
-                val purpose = viewModel.purpose.d()!! as String
-                val date = viewModel.date.d()!! as LocalDate
-                val type = passType.d()!! as PassType
+                // A missing visitorId (a new visitor) becomes 0. The name, birthdate and type must
+                // already hold values, or the !! throws.
+                val requestId = viewModel.visitorId ?: 0
+                val purpose = viewModel.visitorName.value!!
+                val date = viewModel.birthdate.value!!
+                val type = passType.value!!
                 val now = LocalDateTime.now()
                 val passId = pass.id
                 var carId: Int? = null
                 // Ordinals 0 and 1 take the id of the selected car when one is chosen. Ordinal 2
                 // leaves carId null, and any other ordinal throws.
-                val ordinal = (passType.d()!! as PassType).ordinal
+                val ordinal = passType.value!!.ordinal
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal != 2) {
                         throw ai.a_2(11)
                     }
                 } else {
-                    val car = viewModel.car.d() as PassCar?
+                    val car = viewModel.selectedCar.value
                     if (car != null) {
                         carId = car.id
                     }
                 }
-                val request = PassRequest(requestId, purpose, date, type, now, passId, carId)
+                val request = PassRecord(requestId, purpose, date, type, now, passId, carId)
                 label = 2
-                if (dao.insertRequest(request, this) === COROUTINE_SUSPENDED) {
+                if (ul.d_2.t(this, dao.database, DaoActionLambda(8, dao, request), false, true) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
-                // closeEvent fires only after the insert has completed.
-                q8.j_2.F(viewModel.closeEvent)
+                // navigateBack fires only after the insert has completed.
+                q8.j_2.F(viewModel.navigateBack)
                 Unit
             }
             8 -> {
@@ -487,7 +489,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             9 -> {
-                val viewModel = target as EmployeeCheckViewModel
+                val viewModel = target as EmployersViewModel
                 val error: Throwable = if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -501,9 +503,9 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     try {
-                        val updater = viewModel.updater
+                        val updater = viewModel.errorHandler
                         label = 1
-                        if (updater.c(this) === COROUTINE_SUSPENDED) {
+                        if (suspend { updater.syncFiredContacts() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         return Unit
@@ -514,13 +516,13 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Every failure of the update reaches this point, cancellation included, and
                 // yields a user message as well as a log entry.
                 qv.c_2.a.d(error)
-                val messages = viewModel.messageEvent
+                val messages = viewModel.messageLiveData
                 val text = b4_2.C().a(R.string.employee_check_fired_error)
                 messages.j(MessageEvent(text))
                 Unit
             }
             10 -> {
-                val viewModel = target as CarFormViewModel
+                val viewModel = target as NewCarViewModel
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -532,16 +534,16 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val brand = viewModel.brand
                     val model = viewModel.model
                     val now = LocalDateTime.now()
-                    // Id 0 is passed for the new car. closeEvent fires only after the write
+                    // Id 0 is passed for the new car. saving fires only after the write
                     // through ul.d_2.t returns.
-                    val car = PassCar(0, number, brand, model, false, now)
-                    val dao = viewModel.passDao
+                    val car = JalraVioCar(0, brand, model, number, false, now)
+                    val dao = viewModel.applicationsDao
                     label = 1
-                    if (ul.d_2.t(this, dao.db, DaoActionLambda(9, dao, car), false, true) === COROUTINE_SUSPENDED) {
+                    if (ul.d_2.t(this, dao.database, DaoActionLambda(9, dao, car), false, true) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                q8.j_2.F(viewModel.closeEvent)
+                q8.j_2.F(viewModel.saving)
                 Unit
             }
             11 -> {
@@ -606,18 +608,18 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     val loadSuggestions = LoadLambda(fragment, null, 1)
                     label = 1
-                    // LoadLambda runs through wj.a0_2.I with fk.d_2.c. The input below is touched
-                    // only after that call returns.
-                    if (wj.a0_2.I(fk.d_2.c, loadSuggestions, this) === COROUTINE_SUSPENDED) {
+                    // LoadLambda loads the phone contacts into fragment.contacts on the IO
+                    // dispatcher. The input below is touched only after that call returns.
+                    if (wj.a0_2.I(Dispatchers.IO, loadSuggestions, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                val suggestions = fragment.suggestions as Collection<*>?
+                val suggestions = fragment.contacts as Collection<*>?
                 if (suggestions != null && !suggestions.isEmpty()) {
                     val binding = fragment.binding!!
-                    val input = binding.input as MaterialAutoCompleteTextView
+                    val input = binding.incomingCallStorage as MaterialAutoCompleteTextView
                     val viewContext = fragment.requireContext()
-                    val items = fragment.suggestions!!
+                    val items = fragment.contacts!!
                     val adapter = SuggestionAdapter(viewContext, items)
                     input.setAdapter(adapter)
                     input.onFocusChangeListener = FocusChangeLambda(2, binding)
@@ -646,8 +648,8 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 outcome
             }
             14 -> {
-                val viewModel = target as PassVisitorsViewModel
-                val dao = viewModel.passDao
+                val viewModel = target as VisitorsViewModel
+                val dao = viewModel.applicationsDao
                 // Labels 0 and 1 share the pass lookup path, and label 2 resumes after the
                 // collection.
                 val error: Throwable = if (label != 0 && label != 1) {
@@ -674,13 +676,13 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // The pass lookup runs outside the try, so its failure, or a missing pass,
                     // propagates instead of being logged.
-                    val pass = passValue as Pass?
+                    val pass = passValue as JalraVio?
                     if (pass == null) {
                         throw IllegalStateException()
                     }
                     val passId = pass.id
                     try {
-                        val visitors = ul.g_2.k(dao.db, arrayOf("patrushi_pass_visitors"), PassQueryLambda(passId, dao, 7))
+                        val visitors = ul.g_2.k(dao.database, arrayOf("patrushi_pass_visitors"), PassQueryLambda(passId, dao, 7))
                         val onError = VisitorsLambda(viewModel, null, 1)
                         val collector = FlowCollectorLambda(8, viewModel)
                         label = 2
@@ -739,10 +741,11 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             17 -> {
-                val viewModel = target as MeetingActionViewModel
+                // The caller (GroupActionTask) deletes the group: recordId is the group's id.
+                val viewModel = target as GroupViewModel
                 val dao = viewModel.meetingDao
-                val recordId = viewModel.recordId
-                val loading = viewModel.loading
+                val recordId = viewModel.groupId
+                val loading = viewModel.loadingState
                 var error: Throwable? = null
                 // next step to run: 1 and 2 update the local database, 3 reports success
                 var stage = 0
@@ -758,7 +761,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // other error.
                         val id: Long = recordId!!
                         label = 1
-                        if (MeetingApiDefaults.performAction(api, null, id, this, 1, null) === COROUTINE_SUSPENDED) {
+                        if (MeetingApiDefaults.`deleteGroup$default`(api, null, id, this, 1, null) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         stage = 1
@@ -780,7 +783,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         val id: Long = recordId!!
                         label = 2
-                        val value = ul.d_2.t(this, dao.db, MeetingQueryLambda(9, id), false, true)
+                        val value = ul.d_2.t(this, dao.database, MeetingQueryLambda(9, id), false, true)
                         if ((if (value !== COROUTINE_SUSPENDED) Unit else value) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -793,7 +796,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         val id: Long = recordId!!
                         label = 3
-                        val value = ul.d_2.t(this, dao.db, MeetingQueryLambda(11, id), false, true)
+                        val value = ul.d_2.t(this, dao.database, MeetingQueryLambda(11, id), false, true)
                         if ((if (value !== COROUTINE_SUSPENDED) Unit else value) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -804,10 +807,9 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 if (error == null) {
                     try {
-                        val messages = viewModel.messageEvent
                         val text = b4_2.C().a(R.string.meeting_action_done)
-                        messages.j(MessageEvent(text))
-                        viewModel.doneEvent.j(SignalEvent())
+                        viewModel.alertState.j(OneShotValue(text))
+                        q8.j_2.F(viewModel.navigationData)
                     } catch (e: Throwable) {
                         error = e
                     }
@@ -884,16 +886,16 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val logoutHelper = (target as LockActivity).logoutHelper
+                    val logoutHelper = (target as LockActivity).pendingWork
                     label = 1
-                    if (logoutHelper.logout(this) === COROUTINE_SUSPENDED) {
+                    if (suspend { logoutHelper.logout() }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
                 Unit
             }
             22 -> {
-                val viewModel = target as ZenvoNiaViewModel
+                val viewModel = target as GroupsViewModel
                 val error: Throwable = if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -907,10 +909,10 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     try {
-                        val groups = ul.g_2.k(viewModel.groupsDao.db, arrayOf("meeting_groups"), GroupsQueryLambda(17))
-                        val collector = FlowCollectorLambda(10, viewModel)
+                        val groups = ul.g_2.k(viewModel.meetingDao.database, arrayOf("meeting_groups"), GroupsQueryLambda(17))
                         label = 1
-                        if (groups.a(collector, this) === COROUTINE_SUSPENDED) {
+                        // Each emitted list of groups, ordered by name, is posted to groups.
+                        if (suspend { groups.collect { list -> viewModel.groups.j(list) } }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         return Unit

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package app.coroutines
 
@@ -8,17 +9,26 @@ import android.net.Uri
 import android.os.Build
 import android.view.InputEvent
 
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.node.NodeCoordinator
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleController
+import androidx.lifecycle.PausingDispatcher
 
 import com.google.android.gms.internal.measurement.j5_2
 
-import cards.CardsLoader
-import cards.ItemMappers
+import dorlaren.GreetingCardRepository
+import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCard
+import ru.zalvevel.corpapp.feature.greeting_cards.buildImageUrl
 import employee.Employee
 import form.FormViewModel
-import dorlaren.DorlaRenLoader
+import greetingcard.viewmodel.DorlaRenViewModel
 import dorlaren.ImageLoadCoroutine
-import items.ListItem
 import loading.LoadCoroutine
 import app.passcard.PassCardWidgetUpdater
 import app.profile.Profile
@@ -34,9 +44,18 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.rx2.handleUndeliverableException
 
 import ru.zalvevel.corpapp.core.model.transport.CompensationTemplate
 import ru.zalvevel.corpapp.core.network.api.greeting_cards.GreetingCardImage
@@ -89,8 +108,8 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        lifecycle: androidx.lifecycle.b0_2,
-        block: a5.y_2,
+        lifecycle: Lifecycle,
+        block: Function2<Any?, Any?, Any?>,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         caseIndex = 7
@@ -99,7 +118,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        source: d0.j_2,
+        source: MutableInteractionSource,
         node: a1.n0_2,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
@@ -146,7 +165,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         block: Function2<Any?, Any?, Any?>,
-        completer: u3.i,
+        completer: CallbackToFutureAdapter.Completer<Any?>,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         caseIndex = 24
@@ -156,8 +175,8 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         block: Function3<Any?, Any?, Any?, Any?>,
-        receiver: c0.g1_2,
-        size: n2.w_2,
+        receiver: PressGestureScope,
+        size: PointerInputChange,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
         caseIndex = 12
@@ -167,7 +186,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        job: wj.d1_2,
+        job: Job,
         block: Function2<Any?, Any?, Any?>,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
@@ -299,7 +318,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         result.getOrThrow()
         val g2 = captured0 as CoroutineScope
         val i2 = captured1 as ArrayList<GreetingCardImage>
-        val h2 = captured2 as DorlaRenLoader
+        val h2 = captured2 as DorlaRenViewModel
         // One ImageLoadCoroutine is made per image, in list order. The list goes to wj.a0_2.f and
         // its result becomes the coroutine result.
         val list = i2.map { image -> wj.a0_2.e(g2, ImageLoadCoroutine(h2, image, null, 0)) }
@@ -447,7 +466,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun completeFuture(result: Result<Any?>): Any? {
-        val h2 = captured2 as u3.i
+        val h2 = captured2 as CallbackToFutureAdapter.Completer<Any?>
         val suspended = COROUTINE_SUSPENDED
         val f1 = label
         if (f1 != 0 && f1 != 1) {
@@ -470,19 +489,13 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 o = i2.invoke(g2, this)
                 if (o === suspended) return suspended
             }
-            h2.a(o)
+            h2.set(o)
         } catch (e3: CancellationException) {
-            h2.d = true
-            val b1 = h2.b
-            // a, b and c are cleared only when h2.b.b.cancel(true) returns true. Otherwise they
-            // keep their values and only d is set.
-            if (b1 != null && b1.b.cancel(true)) {
-                h2.a = null
-                h2.b = null
-                h2.c = null
-            }
+            // setCancelled marks the completer as used and clears its references only when the
+            // future's cancel(true) succeeds.
+            h2.setCancelled()
         } catch (e2: Throwable) {
-            h2.b(e2)
+            h2.setException(e2)
         }
         // Every outcome is reported through h2, so this body never rethrows.
         return Unit
@@ -492,20 +505,20 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (caseIndex) {
             0 -> {
                 val o1 = COROUTINE_SUSPENDED
-                // captured2's b runs only after g2.a completes. It is skipped when captured2 is
-                // null or when g2.a throws.
+                // captured2's dispose runs only after g2.emit completes. It is skipped when
+                // captured2 is null or when g2.emit throws.
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val g2 = captured0 as d0.j_2
-                        val i2 = captured1 as d0.k_2
+                        val g2 = captured0 as MutableInteractionSource
+                        val i2 = captured1 as Interaction
                         label = 1
-                        if (g2.a(i2, this) === o1) return o1
+                        if (suspend { g2.emit(i2) }.startCoroutineUninterceptedOrReturn(this) === o1) return o1
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (captured2 as wj.n0_2?)?.b()
+                (captured2 as DisposableHandle?)?.dispose()
                 return Unit
             }
 
@@ -514,15 +527,15 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val g2 = captured0 as d0.j_2
-                        val i2 = captured1 as d0.i
+                        val g2 = captured0 as MutableInteractionSource
+                        val i2 = captured1 as Interaction
                         label = 1
-                        if (g2.a(i2, this) === o1) return o1
+                        if (suspend { g2.emit(i2) }.startCoroutineUninterceptedOrReturn(this) === o1) return o1
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (captured2 as wj.n0_2?)?.b()
+                (captured2 as DisposableHandle?)?.dispose()
                 return Unit
             }
 
@@ -533,7 +546,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val i2 = captured1 as CoroutineScope
                         val list = ArrayList<Any?>()
-                        val a4 = (captured0 as d0.j_2).a
+                        val a4 = (captured0 as MutableInteractionSource).interactions
                         val h2 = captured2 as a1.n0_2
                         val collector = a1.j0_2(list, i2, h2, 0)
                         label = 1
@@ -740,10 +753,11 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val g2 = captured0 as CoroutineScope
-                        val i2 = captured1 as zj.j_2
-                        val t = (captured2 as ak.e_2).g(g2)
+                        val i2 = captured1 as FlowCollector<Any?>
+                        val t = (captured2 as ChannelFlow<Any?>).produceImpl(g2)
                         label = 1
-                        val o1 = zj.m0_2.h(i2, t, true, this)
+                        // emitAll consumes the channel: it is cancelled when the collection ends.
+                        val o1 = suspend { i2.emitAll(t) }.startCoroutineUninterceptedOrReturn(this)
                         if ((if (o1 !== suspended) a4 else o1) === suspended) {
                             a4 = suspended
                         }
@@ -757,43 +771,45 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> {
                 val o1 = COROUTINE_SUSPENDED
                 val o2: Any?
-                val g2: androidx.lifecycle.t_2
+                val g2: LifecycleController
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        // The scope's context must hold a wj.d1_2 under wj.v_2.b. Without one this
+                        // The scope's context must hold a Job under wj.v_2.b. Without one this
                         // throws before g2 is made.
-                        val job = (captured0 as CoroutineScope).coroutineContext.get(wj.v_2.b) as wj.d1_2?
+                        val job = (captured0 as CoroutineScope).coroutineContext.get(wj.v_2.b) as Job?
                             ?: throw IllegalStateException("when[State] methods should have a parent job")
-                        val dispatcher = androidx.lifecycle.l0_2()
-                        val i2 = captured1 as androidx.lifecycle.b0_2
-                        val c = dispatcher.c
-                        g2 = androidx.lifecycle.t_2(i2, c, job)
-                        // From here every way out calls g2.a() exactly once: a throw while
+                        val dispatcher = PausingDispatcher()
+                        val i2 = captured1 as Lifecycle
+                        val c = dispatcher.dispatchQueue
+                        // The project's one when[State] call is whenCreated, so the block runs while
+                        // the lifecycle is at least CREATED.
+                        g2 = LifecycleController(i2, Lifecycle.State.CREATED, c, job)
+                        // From here every way out calls g2.finish() exactly once: a throw while
                         // starting, a failed resume, or the normal end below.
                         o2 = try {
-                            val h2 = captured2 as a5.y_2
+                            val h2 = captured2 as Function2<Any?, Any?, Any?>
                             captured0 = g2
                             label = 1
                             wj.a0_2.I(dispatcher, h2, this)
                         } catch (e3: Throwable) {
-                            g2.a()
+                            g2.finish()
                             throw e3
                         }
                         if (o2 === o1) return o1
                     }
                     1 -> {
-                        g2 = captured0 as androidx.lifecycle.t_2
+                        g2 = captured0 as LifecycleController
                         o2 = try {
                             result.getOrThrow()
                         } catch (e3: Throwable) {
-                            g2.a()
+                            g2.finish()
                             throw e3
                         }
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                g2.a()
+                g2.finish()
                 return o2
             }
 
@@ -895,9 +911,9 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val g2 = captured0 as Function3<Any?, Any?, Any?, Any?>
-                        val i2 = captured1 as c0.g1_2
-                        val c = (captured2 as n2.w_2).c
-                        val b = z1.b_2(c)
+                        val i2 = captured1 as PressGestureScope
+                        // The press position is handed to the block as a boxed Offset.
+                        val b = (captured2 as PointerInputChange).position
                         label = 1
                         if (g2.invoke(i2, b, this) === o1) return o1
                     }
@@ -914,12 +930,12 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         g2 = captured0 as CoroutineScope
-                        val i2 = captured1 as wj.d1_2
+                        val i2 = captured1 as Job
                         captured0 = g2
                         label = 1
-                        // The block starts only after i2.D returns, and the scope is dropped from
+                        // The block starts only after i2.join returns, and the scope is dropped from
                         // captured0 before the block runs.
-                        if (i2.D(this) === o1) return o1
+                        if (suspend { i2.join() }.startCoroutineUninterceptedOrReturn(this) === o1) return o1
                     }
                     1 -> {
                         g2 = captured0 as CoroutineScope
@@ -1019,7 +1035,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         val g2 = captured0 as CoroutineScope
                         val i2 = captured1 as Function2<Any?, Any?, Any?>
-                        val h2 = captured2 as e1.b1_2
+                        val h2 = captured2 as MutableState<Any?>
                         val coroutineContext = g2.coroutineContext
                         val s1 = e1.s1_2(h2, coroutineContext)
                         label = 1
@@ -1032,23 +1048,24 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             18 -> {
-                val h2 = captured2 as zj.i
+                val h2 = captured2 as Flow<Any?>
                 val i2 = captured1 as CoroutineContext
                 val o1 = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val g2 = captured0 as e1.s1_2
+                        val g2 = captured0 as ProduceStateScope<Any?>
+                        // Each collected value becomes the produced state's value.
+                        val collector = FlowCollector<Any?> { value -> g2.value = value }
                         // Only a context equal to EmptyCoroutineContext collects h2 directly. Any
-                        // other context goes through wj.a0_2.I with a0.d_2.
+                        // other context goes through wj.a0_2.I with the same collection.
                         if (i2 == EmptyCoroutineContext) {
-                            val collector = e1.u2_2(g2, 0)
                             label = 1
-                            if (h2.a(collector, this) === o1) return o1
+                            if (suspend { h2.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === o1) return o1
                         } else {
-                            val d = a0.d_2(h2, g2, null, 28)
+                            val d: suspend CoroutineScope.() -> Unit = { h2.collect(collector) }
                             label = 2
-                            if (wj.a0_2.I(i2, d, this) === o1) return o1
+                            if (wj.a0_2.I(i2, d as Function2<Any?, Any?, Any?>, this) === o1) return o1
                         }
                     }
                     1, 2 -> result.getOrThrow()
@@ -1058,8 +1075,8 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             19 -> {
-                val h2 = captured2 as ki.b_2
-                val a4 = h2.a
+                // The caller (SwitchingRunnable.observeLifecycle) hands in the flow and the Rx emitter.
+                val h2 = captured2 as io.reactivex.ObservableEmitter<Any>
                 val o1 = COROUTINE_SUSPENDED
                 val g2: CoroutineScope
                 when (label) {
@@ -1072,38 +1089,37 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 try {
                     if (label == 0) {
-                        val i2 = captured1 as a5.r_2
-                        val p = a1.p_2(7, h2)
+                        val i2 = captured1 as Flow<Any>
                         // The scope is kept across the suspension because the error path below
                         // needs its context.
                         captured0 = g2
                         label = 1
-                        if (i2.a(p, this) === o1) return o1
+                        if (suspend { i2.collect { value -> h2.onNext(value) } }.startCoroutineUninterceptedOrReturn(this) === o1) return o1
                     } else {
                         // A failed result on resume throws inside the try, so the catch below
                         // handles it like a failure of the first call.
                         result.getOrThrow()
                     }
-                    if (!h2.a()) {
+                    if (!h2.isDisposed) {
                         try {
-                            a4.onComplete()
+                            h2.onComplete()
                         } finally {
                             // ci.b_2.a(h2) runs even if onComplete throws.
                             ci.b_2.a(h2)
                         }
                     }
                 } catch (e3: Throwable) {
-                    // Cancellation is not passed to h2.c. It follows the same completion path as a
+                    // Cancellation is not passed to tryOnError. It follows the same completion path as a
                     // normal finish.
                     if (e3 !is CancellationException) {
-                        // When h2.c returns false, the error goes to ed.b_2.E with the scope's
-                        // context.
-                        if (!h2.c(e3)) {
-                            ed.b_2.E(g2.coroutineContext, e3)
+                        // When tryOnError returns false, the error goes to Rx's undeliverable
+                        // handler with the scope's context.
+                        if (!h2.tryOnError(e3)) {
+                            handleUndeliverableException(e3, g2.coroutineContext)
                         }
-                    } else if (!h2.a()) {
+                    } else if (!h2.isDisposed) {
                         try {
-                            a4.onComplete()
+                            h2.onComplete()
                         } finally {
                             ci.b_2.a(h2)
                         }
@@ -1230,9 +1246,10 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val g2 = captured0 as CoroutineScope
-                        val i2 = captured1 as ArrayList<ListItem>
-                        val list = i2.map { item -> ItemMappers.toUrl(item) }
-                        val h2 = captured2 as CardsLoader
+                        // The greeting cards' images are preloaded: one URL per card, in card order.
+                        val i2 = captured1 as ArrayList<GreetingCard>
+                        val list = i2.map { item -> item.buildImageUrl() }
+                        val h2 = captured2 as GreetingCardRepository
                         // One LoadCoroutine is made per URL, in item order. The list goes to
                         // wj.a0_2.f and its result becomes the coroutine result; an empty list
                         // still makes that call.
@@ -1418,13 +1435,13 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> TaskCoroutine(captured0, captured1, h2, c, 0)
             1 -> TaskCoroutine(captured0, captured1, h2, c, 1)
             // Case 2 puts value into captured1, which the body reads as the CoroutineScope.
-            2 -> TaskCoroutine(captured0 as d0.j_2, h2 as a1.n0_2, c).also { it.captured1 = value }
+            2 -> TaskCoroutine(captured0 as MutableInteractionSource, h2 as a1.n0_2, c).also { it.captured1 = value }
             3 -> TaskCoroutine(h2, c, 3).also { it.captured1 = value }
             4 -> TaskCoroutine(captured1 as a5.d0_2, h2 as Function2<Any?, Any?, Any?>, c)
                 .also { it.captured0 = value }
             5 -> TaskCoroutine(h2, c, 5).also { it.captured1 = value }
             6 -> TaskCoroutine(captured1, h2, c, 6).also { it.captured0 = value }
-            7 -> TaskCoroutine(captured1 as androidx.lifecycle.b0_2, h2 as a5.y_2, c)
+            7 -> TaskCoroutine(captured1 as Lifecycle, h2 as Function2<Any?, Any?, Any?>, c)
                 .also { it.captured0 = value }
             8 -> TaskCoroutine(captured1, h2, c, 8).also { it.captured0 = value }
             9 -> TaskCoroutine(captured0, captured1, h2, c, 9)
@@ -1432,11 +1449,11 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> TaskCoroutine(captured1, h2, c, 11).also { it.captured0 = value }
             12 -> TaskCoroutine(
                 captured0 as Function3<Any?, Any?, Any?, Any?>,
-                captured1 as c0.g1_2,
-                h2 as n2.w_2,
+                captured1 as PressGestureScope,
+                h2 as PointerInputChange,
                 c,
             )
-            13 -> TaskCoroutine(captured1 as wj.d1_2, h2 as Function2<Any?, Any?, Any?>, c)
+            13 -> TaskCoroutine(captured1 as Job, h2 as Function2<Any?, Any?, Any?>, c)
                 .also { it.captured0 = value }
             14 -> TaskCoroutine(captured0, captured1, h2, c, 14)
             15 -> TaskCoroutine(captured0, captured1, h2, c, 15)
@@ -1448,7 +1465,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             21 -> TaskCoroutine(h2, c, 21)
             22 -> TaskCoroutine(captured1, h2, c, 22).also { it.captured0 = value }
             23 -> TaskCoroutine(captured0, captured1, h2, c, 23)
-            24 -> TaskCoroutine(captured1 as Function2<Any?, Any?, Any?>, h2 as u3.i, c)
+            24 -> TaskCoroutine(captured1 as Function2<Any?, Any?, Any?>, h2 as CallbackToFutureAdapter.Completer<Any?>, c)
                 .also { it.captured0 = value }
             25 -> TaskCoroutine(captured1, h2, c, 25).also { it.captured0 = value }
             26 -> TaskCoroutine(h2, c, 26).also { it.captured1 = value }

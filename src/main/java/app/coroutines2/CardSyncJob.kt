@@ -1,11 +1,12 @@
 package app.coroutines2
 
-import com.google.android.gms.internal.measurement.j5_2
+import app.employers.Employee
 import app.meeting.MeetingGroupMember
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import qv.c_2
 
 /** The suspend lambda ParticipantsSelectionViewModel launches as CardSyncJob(vm, item, null). */
@@ -24,7 +25,7 @@ class CardSyncJob(
                 (suspendCoroutineUninterceptedOrReturn<Any?> { store.meetingDao.loadRecord(params.meetingGroup.id, it) }
                     as List<MeetingGroupMember>).map { it.userUuid }
                     .mapNotNull {
-                        j5_2.f(store.employeeDao.fetchEmployer(it))
+                        store.employeeDao.fetchEmployer(it).awaitSingleOrNull() as Employee?
                     }
 
             // The selection is filled before loadItems, so the loaded items reflect it.

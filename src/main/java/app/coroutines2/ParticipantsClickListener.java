@@ -8,7 +8,7 @@ import app.ui.helpers.UiHelpers;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.meeting.create_record.participants_selection.ParticipantsSelectionFragment;
 
-import app.continuations.y_2;
+import x5.y_2;
 
 /**
  * Type 0 closes all stacked participants selection screens. Any other type calls b() once on

@@ -14,14 +14,14 @@ import app.text3.InputState;
 import app.util.MiscUtilsKt;
 import kotlin.ResultKt;
 
-import concurrency.BlockingRunner;
-import concurrency.CancellableTask;
-import concurrency.CoroutineScopeRef;
-import concurrency.StartMode;
-
-import continuation.SuspendContinuation;
-
-import coroutines.context.ContinuationRef;
+import app.jobs.LockoutTimer;
+import coroutines.BlockingRunner;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import functions.ComposableFunction2;
 
@@ -35,20 +35,18 @@ import ru.zalvevel.corpapp.LockActivity;
 
 import support2.IntHolder;
 
-import suspension.SuspendMarkers;
-
 /**
  * One class for three coroutine bodies chosen by kind: 0 is one lockout tick, 1 starts two child
  * jobs, 2 starts one async task per file.
  */
-public final class LockScreenCoroutine extends SuspendContinuation implements ComposableFunction2 {
+public final class LockScreenCoroutine extends SuspendLambda implements ComposableFunction2<Object, Object, Object> {
     public final int kind;
     public Object receiver;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
 
-    public LockScreenCoroutine(Object obj, Object obj2, Object obj3, ContinuationRef downstream, int kind) {
+    public LockScreenCoroutine(Object obj, Object obj2, Object obj3, Continuation downstream, int kind) {
         // Two arguments: a receiver value and the completion continuation.
         super(2, downstream);
         this.kind = kind;
@@ -60,7 +58,7 @@ public final class LockScreenCoroutine extends SuspendContinuation implements Co
     /**
      * Kind 0 keeps the counter as receiver; kinds 1 and 2 get their receiver from create().
      */
-    public LockScreenCoroutine(IntHolder intHolder, LockScreenCallbacks callbacks, LockActivity lockActivity, LockScreenFactory factory, ContinuationRef downstream) {
+    public LockScreenCoroutine(IntHolder intHolder, LockScreenCallbacks callbacks, LockActivity lockActivity, LockScreenFactory factory, Continuation downstream) {
         super(2, downstream);
         this.kind = 0;
         this.receiver = intHolder;
@@ -75,27 +73,27 @@ public final class LockScreenCoroutine extends SuspendContinuation implements Co
             case 0: {
                 UnitResult unit = (UnitResult) obj;
                 // Each call runs a fresh copy; kinds 0 and 1 return Unit whatever the body yields.
-                LockScreenCoroutine coroutine = (LockScreenCoroutine) create((ContinuationRef) obj2, unit);
+                LockScreenCoroutine coroutine = (LockScreenCoroutine) create(unit, (Continuation) obj2);
                 UnitResult unit2 = UnitResult.INSTANCE;
                 coroutine.invokeSuspend(unit2);
                 return unit2;
             }
             case 1: {
-                CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) obj;
-                LockScreenCoroutine coroutine = (LockScreenCoroutine) create((ContinuationRef) obj2, coroutineScopeRef);
+                CoroutineScope coroutineScopeRef = (CoroutineScope) obj;
+                LockScreenCoroutine coroutine = (LockScreenCoroutine) create(coroutineScopeRef, (Continuation) obj2);
                 UnitResult unit3 = UnitResult.INSTANCE;
                 coroutine.invokeSuspend(unit3);
                 return unit3;
             }
             default: {
-                CoroutineScopeRef coroutineScopeRef2 = (CoroutineScopeRef) obj;
+                CoroutineScope coroutineScopeRef2 = (CoroutineScope) obj;
                 // Kind 2 returns the body's result, the list of deferred uploads.
-                return ((LockScreenCoroutine) create((ContinuationRef) obj2, coroutineScopeRef2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((LockScreenCoroutine) create(coroutineScopeRef2, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
             }
         }
     }
     @Override
-    public final ContinuationRef create(ContinuationRef completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         int i = kind;
         switch (i) {
             case 0:
@@ -123,7 +121,7 @@ public final class LockScreenCoroutine extends SuspendContinuation implements Co
         Object obj4 = this.arg1;
         switch (i) {
             case 0: {
-                SuspendMarkers coroutineSingletons = SuspendMarkers.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Resuming with a failure rethrows it here, before any state changes.
                 ResultKt.throwOnFailure(obj);
                 IntHolder intHolder = (IntHolder) this.receiver;
@@ -135,7 +133,7 @@ public final class LockScreenCoroutine extends SuspendContinuation implements Co
                 if (leftSeconds > 0) {
                     ((LockScreenCallbacks) obj4).invoke(new Integer(leftSeconds));
                 } else {
-                    CancellableTask lockoutTimer = ((LockActivity) obj3).lockoutTimer;
+                    LockoutTimer lockoutTimer = ((LockActivity) obj3).lockoutTimer;
                     // The timer may never have started; cancelling is skipped then.
                     if (lockoutTimer != null) {
                         lockoutTimer.cancel(null);
@@ -145,10 +143,10 @@ public final class LockScreenCoroutine extends SuspendContinuation implements Co
                 return unit;
             }
             case 1: {
-                SuspendMarkers coroutineSingletons2 = SuspendMarkers.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) this.receiver;
-                StartMode startMode = StartMode.UNDISPATCHED;
+                CoroutineScope coroutineScopeRef = (CoroutineScope) this.receiver;
+                CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
                 EditorActionListener editorActionListener;
                 // Both jobs start UNDISPATCHED in the receiver scope; the drag job is launched
                 // before the input-state job.
@@ -157,8 +155,8 @@ public final class LockScreenCoroutine extends SuspendContinuation implements Co
                 return unit;
             }
             default: {
-                CoroutineScopeRef coroutineScopeRef2 = (CoroutineScopeRef) this.receiver;
-                SuspendMarkers coroutineSingletons3 = SuspendMarkers.COROUTINE_SUSPENDED;
+                CoroutineScope coroutineScopeRef2 = (CoroutineScope) this.receiver;
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ArrayList arrayList = (ArrayList) obj4;
                 CreateForTimeViewModel viewModel = (CreateForTimeViewModel) obj3;
@@ -169,7 +167,7 @@ public final class LockScreenCoroutine extends SuspendContinuation implements Co
                 while (iterator.hasNext()) {
                     // One async task per file, in list order; they are returned without being
                     // awaited here.
-                    arrayList2.add(BlockingRunner.async(coroutineScopeRef2, new SuspendBlock(viewModel, text, (UploadFile) iterator.next(), null, 10)));
+                    arrayList2.add(BuildersKt.async$default(coroutineScopeRef2, null, null, new SuspendBlock(viewModel, text, (UploadFile) iterator.next(), null, 10), 3, null));
                 }
                 return arrayList2;
             }

@@ -9,7 +9,7 @@ import app.applications2.ApplicationsViewModel
 import app.common.AlertMessage
 import app.flow2.SlpUpdateViewModel as SessionManager
 import app.db.Database
-import app.db.TableObserver
+import androidx.room.InvalidationTracker as TableObserver
 import androidx.room.PooledConnection
 import androidx.room.TransactionScope
 import app.dialogs.AlertDialogs
@@ -18,10 +18,10 @@ import app.events.LiveEvents
 import app.fakeuser.FakeUserViewModel
 import app.files.UriOpener
 import app.flowutil.MappingCollector
-import app.gestures.TapGestures
+import androidx.compose.foundation.gestures.detectTapGestures
 import app.imagemodel.ImageModel
 import app.imagetarget.ImageTarget
-import pointer.EditorActionListener as PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 import app.logging.LogProvider
 import app.meeting.group.GroupViewModel
 import app.meeting.sync.ConfirmRecordViewModel as MeetingConfirmViewModel
@@ -32,6 +32,7 @@ import app.sync.db.VisitorsHistoryViewModel as PassCardViewModel
 import visitors.VisitorsViewModel as PassEntryViewModel
 import app.model.PassRecord as PassVisitor
 import app.coroutines2.SelectionItem as RecordItem
+import app.employers.Employee
 import app.coroutines2.ParticipantsSelectionViewModel as RecordsViewModel
 import app.selectroute.RouteSelectViewModel as ScheduleViewModel
 import selectmap.ColoredStation
@@ -43,7 +44,7 @@ import app.meeting.MeetingGroup
 import app.ui.helpers.UiHelpers as UiUtils
 import app.util.DbFlows
 import util.AppHelpers as DbUtil
-import app.util.Errors
+import util.ErrorFactory as Errors
 import com.bumptech.glide.c_2
 import com.google.android.gms.internal.measurement.b4_2
 import java.time.LocalDateTime
@@ -58,7 +59,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitFirst
-import kotlinx.coroutines.rx2.awaitFirstOrNull
+import kotlinx.coroutines.reactive.awaitFirstOrNull
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 import ru.zalvevel.corpapp.LockActivity
@@ -71,10 +72,10 @@ import ru.zalvevel.corpapp.core.network.api.meeting.UpdateGroupReq
 import ru.zalvevel.corpapp.core.network.api.transport.Route
 import ru.zalvevel.corpapp.feature.authentication.OAuthActivity
 import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActivity
-import ru.zalvevel.slp.helper.ActionEvent
+import ru.zalvevel.slp.helper.EmptyEvent as ActionEvent
 import ru.zalvevel.slp.helper.OneShotValue
 import app.draberel.registerLifecycleHelper as call
-import ru.zalvevel.slp.helper.MessageEvent
+import ru.zalvevel.slp.helper.ContentEvent as MessageEvent
 import ru.zalvevel.slp.helper.OAuthSessionManager
 import ru.zalvevel.slp.helper.AppVersion2 as UserSession
 
@@ -338,7 +339,7 @@ class SuspendDispatcher(
         try {
             dialog.show()
             activity.fakeUserChanger.restoreMainUser()
-            activity.resetState()
+            activity.cancelPendingRequests()
             // Finishing and restarting with the same intent rebuilds the screen for the reset
             // user.
             activity.finish()
@@ -448,7 +449,7 @@ class SuspendDispatcher(
 
     suspend fun prefetchSet(tracker: TableObserver, onDone: () -> Unit) {
         try {
-            tracker.refreshInvalidatedTables()
+            tracker.refreshVersionsSync()
         } finally {
             // onDone runs even when the refresh throws, and the exception still propagates.
             onDone()
@@ -457,11 +458,13 @@ class SuspendDispatcher(
 
     suspend fun syncRemoteRecords(vm: RecordsViewModel, item: RecordItem) {
         try {
-            // A null result is treated as no records, and the shared cache is still updated.
-            val list = vm.recordsSource.forKey(item.entry.key).awaitFirstOrNull() ?: emptyList()
-            RecordsViewModel.cachedRecords.update(list)
-            RecordsViewModel.knownIds.addAll(list.map { it.id })
-            vm.refreshList()
+            // A picked department selects all its employees. A null result is treated as none,
+            // and the selection callback is still told.
+            @Suppress("UNCHECKED_CAST")
+            val list = vm.employeeDao.observeEmployersByGroup(item.department.id).awaitFirstOrNull() as List<Employee>? ?: emptyList()
+            RecordsViewModel.selectionCallback.h(list)
+            RecordsViewModel.selectedUuids.addAll(list.map { it.id })
+            RecordsViewModel.loadItems(vm)
         } catch (e: Throwable) {
             if (e !is CancellationException) LogProvider.logger.logError(e)
         }
@@ -547,7 +550,7 @@ class SuspendDispatcher(
     }
 
     suspend fun detectTaps(scope: PointerScope, state: TapState) {
-        TapGestures.detect(scope) { state.onTap(it) }
+        scope.detectTapGestures(onTap = { state.onTap(it) })
     }
 
     suspend fun loadMeetingDetails(vm: MeetingDetailsViewModel) {

@@ -19,8 +19,8 @@ import android.view.View
 import com.bumptech.glide.e_2
 import com.google.android.gms.internal.measurement.x_2
 
-import app.continuation.StateFactory
-import app.continuation.ValueState
+import app.continuation.ComposeRuntime
+import androidx.compose.runtime.State as ValueState
 
 import java.nio.Buffer
 import java.nio.ByteBuffer
@@ -57,11 +57,11 @@ import ru.zalvevel.corpapp.core.network.api.review.ReviewApi
 import ru.zalvevel.corpapp.feature.election.map.ElsaLorFragment
 import ru.zalvevel.slp.helper.ResultListener
 
-import app.cache.CacheKeyUpdater
+import com.bumptech.glide.load.Option.CacheKeyUpdater
 import app.compat.ExecutorCompat
 import app.crash.CrashController
 import app.crash.CrashReportTask
-import app.emoji.EmojiLoader
+import androidx.emoji2.text.EmojiCompat as EmojiLoader
 import app.emojistate.ConstantState
 import app.emojistate.LoadCallback
 import app.fonts.ContentQuery
@@ -77,12 +77,15 @@ import app.menu.HoverRunnable
 import app.menu.MenuEntry
 import app.menu.MenuItemModel
 import app.menu.MenuModel
-import app.orders.ReviewDraft
+import app.orders.FileData
+import app.orders.ReviewPayload as ReviewDraft
+import java.io.File
+import okhttp3.RequestBody.Companion.toRequestBody
 import app.overlay.MapMarker
 import app.parcel.ParcelCodec
 import app.payload.ParcelPayload
 import app.pool.ConnectionRegistry
-import app.reedsolomon.DecodingException
+import com.google.zxing.common.reedsolomon.ReedSolomonException as DecodingException
 import app.reedsolomon.GaloisField
 import app.reedsolomon.GaloisPolynomial
 import app.remote.RemoteTask
@@ -104,7 +107,7 @@ import app.timing.TimeProvider
  * Every method casts target to its own expected type. An instance must be built around the object
  * matching the methods it will be called through, or the cast throws.
  */
-class Adapter(@JvmField var target: Any?) : MenuHoverListener, PopupCallback, CacheKeyUpdater, MapClickListener,
+class Adapter(@JvmField var target: Any?) : MenuHoverListener, PopupCallback, CacheKeyUpdater<Any>, MapClickListener,
         TaskContinuation, EventCallback, ResponseCallback, CompletionListener, ContentQuery, IntervalProvider,
         RemoteTask {
 
@@ -168,7 +171,7 @@ class Adapter(@JvmField var target: Any?) : MenuHoverListener, PopupCallback, Ca
      * The digest input is the key bytes followed by the long as 8 big-endian bytes, the ByteBuffer
      * default order.
      */
-    override fun update(keyBytes: ByteArray?, value: Any?, messageDigest: MessageDigest) {
+    override fun update(keyBytes: ByteArray, value: Any, messageDigest: MessageDigest) {
         val longValue = value as Long?
         messageDigest.update(keyBytes)
         val byteBuffer = target as ByteBuffer
@@ -502,10 +505,10 @@ class Adapter(@JvmField var target: Any?) : MenuHoverListener, PopupCallback, Ca
         val loader = EmojiLoader.get()
         // When loadState() reports 1 the result is fixed at true and no callback is registered.
         // Otherwise the mutable state starts false.
-        if (loader.loadState() == 1) {
+        if (loader.loadState == 1) {
             return ConstantState(true)
         }
-        val state = StateFactory.createMutable(false)
+        val state = ComposeRuntime.mutableStateOf(false)
         loader.registerInitCallback(LoadCallback(state, this))
         return state
     }
@@ -655,23 +658,23 @@ class Adapter(@JvmField var target: Any?) : MenuHoverListener, PopupCallback, Ca
 
     suspend fun createReview(draft: ReviewDraft) {
         val photoIds = ArrayList<String>()
-        val attachments = draft.attachments
+        val attachments = draft.files
         if (attachments != null && !attachments.isEmpty()) {
             // Photos upload concurrently. awaitAll keeps attachment order, and any failed upload
             // cancels the rest and stops before the review is created.
             coroutineScope {
                 attachments
-                    .map { attachment -> async { (target as ReviewApi).uploadPhoto(attachment) } }
+                    .map { attachment -> async { (target as ReviewApi).uploadReviewPhoto(File((attachment as FileData).uri).readBytes().toRequestBody()).fileUuid } }
                     .awaitAll()
                     .forEach { photoId -> photoIds.add(photoId) }
             }
         }
         val reviewTarget: ReviewTarget = draft.target
-        val rating = draft.rating
+        val rating = draft.estimate
         // A comment that is blank after trimming is sent as null.
         val comment: String? = draft.comment?.trim()?.takeIf { it.isNotEmpty() }
         // The offset is taken at call time, not at draft creation.
-        val time: OffsetDateTime = OffsetDateTime.of(draft.createdAt, OffsetTime.now().offset)
+        val time: OffsetDateTime = OffsetDateTime.of(draft.datetime, OffsetTime.now().offset)
         // An empty photo list is sent as null.
         val photos: List<String>? = if (!photoIds.isEmpty()) photoIds else null
         val createReviewReq = CreateReviewReq(reviewTarget, rating, comment, time, photos)

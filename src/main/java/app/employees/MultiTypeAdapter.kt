@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.c1_2
-import ru.zalvevel.corpapp.feature.food.create_records.selectbuilding.BuildingItem
+import app.food.records.BuildingItem
 import app.food.records.BuildingItemContent
 import app.food.records.BuildingItemHeader
-import buildings.BuildingItemType
+import ru.zalvevel.corpapp.feature.food.create_records.selectbuilding.BuildingsAdapter.ItemType as BuildingItemType
 import app.food.records.BuildingSelectHandler
 import app.food.records.HeaderViewHolder
 import app.food.records.TextImageViewHolder
@@ -35,11 +35,11 @@ import app.education.catalog.GroupViewHolder
 import employees.EmployeeClickListener
 import app.fakeuser.EmployeeViewHolder
 import app.flow2.ImageViewHolder
-import glideheaders.HeadersProvider
-import imageurls.HeaderUrl
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.Headers
 import leave.kpp.KppSelectionCallback
 import leave.kpp.KppViewHolder
-import meetingbinding.MeetingItemPlaceBinding
+import torsatix.AwardItemBinding
 import app.meeting.MeetingGroupMember
 import members.MemberListListener
 import app.meeting.group.MemberViewHolder
@@ -56,7 +56,7 @@ import app.meeting3.RoomItem
 import app.meeting3.RoomViewHolder
 import app.meeting3.RoomsFragmentCallback
 import rooms.RoomsItemType
-import rooms.RoomsUiItem
+import app.meeting3.IntervalViewHolder as RoomsUiItem
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.theme.Theme
 import ru.zalvevel.corpapp.core.model.transport.Direction
@@ -96,7 +96,7 @@ import viewlookup.ViewLookup
 class MultiTypeAdapter private constructor(
     val type: Int,
     val owner: Any,
-    var items: List<Any?>,
+    @JvmField var items: List<Any?>,
 ) : AdapterBase() {
 
     // Types 5 and 10 share the callback type; only type 10 starts with a mutable list
@@ -164,7 +164,7 @@ class MultiTypeAdapter private constructor(
                 when (RoomsItemType.entries[viewType]) {
                     RoomsItemType.PLACE -> {
                         val view = inflater.inflate(R.layout.meeting_item_place, parent, false)
-                        if (ViewLookup.findChild(view, R.id.divider) != null) {
+                        if (ViewLookup.findChild<View>(view, R.id.divider) != null) {
                             // iv_arrow is reported when the arrow is missing. Once space_bottom is
                             // found, this moves on to tv_custom_label, which is then reported if
                             // the label is missing.
@@ -183,7 +183,7 @@ class MultiTypeAdapter private constructor(
                                                 // The layout root must be a ConstraintLayout; any
                                                 // other root fails here with ClassCastException.
                                                 val layout = view as ConstraintLayout
-                                                val binding = MeetingItemPlaceBinding(layout, customLabelView, nameView, typeView)
+                                                val binding = AwardItemBinding(layout, customLabelView, nameView, typeView)
                                                 return PlaceViewHolder(this, binding)
                                             }
                                         } else {
@@ -210,7 +210,7 @@ class MultiTypeAdapter private constructor(
                         val view = inflater.inflate(R.layout.meeting_item_room, parent, false)
                         // Checks run in the order divider, space_bottom, tv_name, tv_type. The
                         // first missing one decides the reported id.
-                        if (ViewLookup.findChild(view, R.id.divider) != null) {
+                        if (ViewLookup.findChild<View>(view, R.id.divider) != null) {
                             if (ViewLookup.findChild(view, R.id.space_bottom) as Space? != null) {
                                 val nameView = ViewLookup.findChild(view, R.id.tv_name) as TextView?
                                 if (nameView != null) {
@@ -239,7 +239,7 @@ class MultiTypeAdapter private constructor(
             11 -> TimeIntervalViewHolder(this, UiHelpers.inflateView(R.layout.meeting_item_time_picker_interval, parent))
             12 -> when (BuildingItemType.entries[viewType]) {
                 BuildingItemType.HEADER -> HeaderViewHolder(UiHelpers.inflateView(R.layout.wh_food_item_select_building_header, parent))
-                BuildingItemType.BUILDING -> TextImageViewHolder(UiHelpers.inflateView(R.layout.wh_food_item_select_building, parent))
+                BuildingItemType.CONTENT -> TextImageViewHolder(UiHelpers.inflateView(R.layout.wh_food_item_select_building, parent))
             }
 
             else -> KppViewHolder(this, UiHelpers.inflateView(R.layout.f_applications_item_leave_company_kpp_selection, parent))
@@ -362,28 +362,28 @@ class MultiTypeAdapter private constructor(
                 val date = item.date
 
                 val binding = holder.binding
-                val dateCard = binding.dateCard as MaterialCardView
+                val dateCard = binding.first as MaterialCardView
                 dateCard.setCardBackgroundColor(
-                    if (item.isMarked) holder.selectedBgColor else holder.cardBgColor
+                    if (item.correction) holder.redTintedCardBgColor else holder.cardBgColor
                 )
                 // 0 is a fully transparent stroke for unselected days. A selected day gets the
                 // accent stroke when marked and the primary stroke otherwise.
                 dateCard.strokeColor = when {
                     item.isSelected.not() -> 0
-                    item.isMarked -> accentColor
+                    item.correction -> accentColor
                     else -> primaryColor
                 }
 
-                val weekDayView = binding.weekDayView as TextView
-                val monthView = binding.monthView as TextView
-                val dayView = binding.dayView as TextView
-                val circleView = binding.circleView as ImageView
-                val correctionIcon = binding.correctionIcon as ImageView
+                val weekDayView = binding.third as TextView
+                val monthView = binding.sixth as TextView
+                val dayView = binding.fifth as TextView
+                val circleView = binding.second as ImageView
+                val correctionIcon = binding.fourth as ImageView
 
                 weekDayView.text = holder.weekdayFormatter.format(date)
                 dayView.text = holder.dayFormatter.format(date)
                 monthView.text = holder.monthFormatter.format(date)
-                correctionIcon.visibility = if (item.corrections.isEmpty()) View.INVISIBLE else View.VISIBLE
+                correctionIcon.visibility = if (item.existRecords.isEmpty()) View.INVISIBLE else View.VISIBLE
 
                 val hasDayShift = item.hasDayShift
                 // Both shifts: part-filled circle turned 90° at alpha 0.3. Day only: bordered
@@ -454,13 +454,13 @@ class MultiTypeAdapter private constructor(
                 val imageView = holder.imageView
                 val adapter = holder.callback
 
-                // A non-empty header map loads through HeaderUrl so the headers go with the
+                // A non-empty header map loads through GlideUrl so the headers go with the
                 // request. An empty map loads the plain URI.
                 if ((adapter.owner as Map<*, *>).isNotEmpty()) {
-                    val glideUrl = HeaderUrl(uri, HeadersProvider(24, adapter))
+                    @Suppress("UNCHECKED_CAST")
+                    val glideUrl = GlideUrl(uri, Headers { adapter.owner as Map<String, String> })
                     val requestManager = Glide.with(view)
-                    ((RequestBuilder(requestManager.a, requestManager, Drawable::class.java, requestManager.b)
-                        .A(glideUrl)
+                    ((requestManager.load(glideUrl)
                         .k(R.color.slp_color_dark_gray) as RequestBuilder<Drawable>)
                         .f() as RequestBuilder<Drawable>)
                         .into(imageView)
@@ -479,13 +479,13 @@ class MultiTypeAdapter private constructor(
             9 -> {
                 when (holder) {
                     is PlaceViewHolder -> {
-                        val item = (items[position] as PlaceItem).place
+                        val item = (items[position] as PlaceItem).value
                         with(holder.binding) {
-                            tvName.text = item.description
+                            tvDescription.text = item.description
                             // Custom places show the custom label in place of the type line; the
                             // two are never shown together.
-                            tvType.isGone = item.isCustom
-                            tvCustomLabel.isVisible = item.isCustom
+                            tvTitle.isGone = item.isCustom
+                            tvAward.isVisible = item.isCustom
                         }
                     }
 
@@ -493,7 +493,7 @@ class MultiTypeAdapter private constructor(
                         val item = items[position] as RoomItem
                         with(holder.binding) {
                             holder.boundItem = item
-                            (tvName as TextView).text = item.room.name
+                            (tvName as TextView).text = item.value.name
                         }
                     }
                 }
@@ -614,8 +614,8 @@ class MultiTypeAdapter private constructor(
                         val owner = owner as BuildingSelectHandler
                         with(holder.itemView) {
                             holder.text.text = info.name
-                            // GONE, so unselected buildings give the text the image's width.
-                            holder.image.visibility = if (info.isSelected) View.VISIBLE else View.GONE
+                            // Only remote buildings show the image. GONE gives the others' text its width.
+                            holder.image.visibility = if (info.isRemote) View.VISIBLE else View.GONE
                             setOnClickListener(ProfileClickDispatcher(1, owner, holder))
                         }
                     }
@@ -660,7 +660,7 @@ class MultiTypeAdapter private constructor(
 
         12 -> when (items[position] as BuildingItem) {
             is BuildingItemHeader -> BuildingItemType.HEADER.ordinal
-            is BuildingItemContent -> BuildingItemType.BUILDING.ordinal
+            is BuildingItemContent -> BuildingItemType.CONTENT.ordinal
         }
 
         else -> super.getItemViewType(position)

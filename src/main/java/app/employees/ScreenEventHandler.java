@@ -39,13 +39,13 @@ public final class ScreenEventHandler implements kj.c_2 {
         logger.e(MiscUtilsKt.concatInt(suggestions.size(), "suggestions.size="));
         MultiTypeAdapter adapter = this.screen.suggestionsAdapter;
         adapter.items = suggestions;
-        adapter.d();
+        adapter.notifyDataChanged();
         return z_2.a;
     }
 
     private final z_2 onSuggestionClicked(RouteSelectionFragment fragment, int index) {
         // The index must lie inside the current suggestions list, or get throws.
-        List clickedList = (List) fragment.getRouteViewModel().suggestionsLive.d();
+        List clickedList = (List) fragment.getRouteViewModel().suggestionsLiveData.getValue();
         lj.l_2.c(clickedList);
         TaxiAddress suggestion = (TaxiAddress) clickedList.get(index);
         qv.a_2 logger = qv.c_2.a;
@@ -69,7 +69,7 @@ public final class ScreenEventHandler implements kj.c_2 {
                 }
             }
         }
-        List list = (List) vm.suggestionsLive.d();
+        List list = (List) vm.suggestionsLiveData.getValue();
         lj.l_2.c(list);
         TaxiAddress selected = (TaxiAddress) list.get(index);
         // In TWO, choosing the address that the other field already holds shows an error dialog

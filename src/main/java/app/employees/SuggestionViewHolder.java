@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import app.birthdays.QuizButtonClickListener;
 
-import j6.o1_2;
+import recycler.ViewHolderBase;
 
 import ru.zalvevel.corpapp.R;
 
-public final class SuggestionViewHolder extends o1_2 {
+public final class SuggestionViewHolder extends ViewHolderBase {
 
     public final MultiTypeAdapter adapter;
     public final TextView address;

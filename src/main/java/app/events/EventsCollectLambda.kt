@@ -2,6 +2,7 @@ package app.events
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.rx2.await
 
 internal class EventsCollectLambda(
     private val dataSet: Int,
@@ -14,9 +15,9 @@ internal class EventsCollectLambda(
      */
     override suspend fun invoke(p1: CoroutineScope) {
         when (dataSet) {
-            0 -> repositories.reportWriter.E()
-            1 -> repositories.extraReportWriter.E()
-            2 -> repositories.compositeScope.loadEvents()
+            0 -> repositories.reportWriter.update()
+            1 -> repositories.extraReportWriter.update().await()
+            2 -> repositories.compositeScope.update()
             3 -> repositories.meetingConfirmSync.refreshRecords()
             4 -> repositories.dorlaRenUpdater.loadCards()
             5 -> repositories.taxiRecordSynchronizer.syncRecords()

@@ -49,7 +49,7 @@ class EventsRecordsAdapter(
     val additionShiftClickListener: EventsNavigator,
     val dorlaRenClickListener: EventsNavigator,
     val taxiClickListener: EventsNavigator,
-    itemTransform: MultiCaseFunction,
+    itemTransform: MultiCaseFunction<*, *>,
     quizClickListener: EventsNavigator
 ) : j0_2<EventsItem, o1_2>(DIFF_CALLBACK) {
     val quizClickListener: EventsNavigator

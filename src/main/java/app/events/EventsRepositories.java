@@ -2,7 +2,8 @@ package app.events;
 
 import androidx.lifecycle.c1_2;
 
-import io.sentry.internal.debugmeta.c_2;
+import ru.zalvevel.corpapp.feature.restaurant.record.RestaurantRecordsUpdater;
+import ru.zalvevel.corpapp.feature.wh_shifts.WhShiftsUpdater;
 import io.sentry.j3_2;
 
 import analytics.AnalyticsTracker;
@@ -11,7 +12,6 @@ import app.draberel.AppTask;
 import app.meeting.sync.MeetingConfirmSync;
 import app.profile2.EmployeesRepository;
 import app.quiz.QuizRepository;
-import app.scope.CompositeScope;
 import app.shared.ComponentHolder;
 import app.taxi.sync.TaxiRecordSynchronizer;
 import app.ui.dispatch.NotificationsRepository;
@@ -53,13 +53,13 @@ public final class EventsRepositories {
     public final ComponentHolder componentHolder;
     public final NorleTiaDependencies norleTiaDependencies;
     public final MeetingConfirmSync meetingConfirmSync;
-    public final c_2 reportWriter;
+    public final WhShiftsUpdater reportWriter;
     public final RestaurantRecordsRepository restaurantRecordsRepository;
     public final LogoutUseCase logoutUseCase;
     public final c1_2 lifecycleHolder;
     public final j3_2 sentryComponent;
-    public final CompositeScope compositeScope;
-    public final c_2 extraReportWriter;
+    public final ru.zalvevel.corpapp.feature.events_records.EventsUpdater compositeScope;
+    public final RestaurantRecordsUpdater extraReportWriter;
     public final BrileVelRepository brileVelRepository;
     public final AppTask appTask;
     public final GreetingCardRepository dorlaRenUpdater;
@@ -68,10 +68,9 @@ public final class EventsRepositories {
     public final ConfigProvider configProvider;
 
     /**
-     * reportWriter and extraReportWriter share the type c_2, so swapping those two arguments still
-     * compiles. Keep every caller's argument order in step with this parameter list.
+     * Keep every caller's argument order in step with this parameter list.
      */
-    public EventsRepositories(UserApi userApi, BalancePrefs balancePrefs, UserStorage userStorage, SupportMembersRepository supportMembersRepository, UsersRepository usersRepository, EmployeesRepository employeesRepository, StateStore stateStore, SyncManager syncManager, GymRecordsManager gymRecordsManager, NotificationsRepository notificationsRepository, AnalyticsTracker analyticsTracker, ComponentHolder componentHolder, NorleTiaDependencies norleTiaDependencies, MeetingConfirmSync meetingConfirmSync, c_2 reportWriter, RestaurantRecordsRepository restaurantRecordsRepository, LogoutUseCase logoutUseCase, c1_2 lifecycleHolder, j3_2 sentryComponent, SyncManager otherSyncManager, CompositeScope compositeScope, c_2 extraReportWriter, BrileVelRepository brileVelRepository, AppTask appTask, GreetingCardRepository greetingCardRepository, TaxiRecordSynchronizer taxiRecordSynchronizer, QuizRepository quizRepository, ConfigProvider configProvider) {
+    public EventsRepositories(UserApi userApi, BalancePrefs balancePrefs, UserStorage userStorage, SupportMembersRepository supportMembersRepository, UsersRepository usersRepository, EmployeesRepository employeesRepository, StateStore stateStore, SyncManager syncManager, GymRecordsManager gymRecordsManager, NotificationsRepository notificationsRepository, AnalyticsTracker analyticsTracker, ComponentHolder componentHolder, NorleTiaDependencies norleTiaDependencies, MeetingConfirmSync meetingConfirmSync, WhShiftsUpdater reportWriter, RestaurantRecordsRepository restaurantRecordsRepository, LogoutUseCase logoutUseCase, c1_2 lifecycleHolder, j3_2 sentryComponent, SyncManager otherSyncManager, ru.zalvevel.corpapp.feature.events_records.EventsUpdater compositeScope, RestaurantRecordsUpdater extraReportWriter, BrileVelRepository brileVelRepository, AppTask appTask, GreetingCardRepository greetingCardRepository, TaxiRecordSynchronizer taxiRecordSynchronizer, QuizRepository quizRepository, ConfigProvider configProvider) {
         // Only userApi, balancePrefs, userStorage, supportMembersRepository, usersRepository,
         // analyticsTracker and greetingCardRepository are null-checked, and the check messages
         // name the field rather than the parameter. Every other reference is stored as given, null

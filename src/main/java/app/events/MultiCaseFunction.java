@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem;
 
 import timber.log.Timber;
 
@@ -35,6 +36,9 @@ public final class MultiCaseFunction<P, R> implements Function1<P, R> {
             case 11:
                 // A healthy-food record lists its dishes by name.
                 return ((HealthyFoodRecord.Menu) p).getName();
+            case 12:
+                // A taxi route lists its points by address.
+                return ((TaxiRouteItem) p).getAddress();
             case 13:
                 // Transport numbers are listed trimmed.
                 return StringsKt.trim((CharSequence) p).toString();

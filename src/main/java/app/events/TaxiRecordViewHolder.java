@@ -13,10 +13,11 @@ import j6.o1_2;
 
 import java.util.List;
 
-import app.lambda.TaxiRecordEntity;
+import kj.c_2;
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
 import app.storage.PrefsStorageHolder;
 import app.ui.helpers.UiHelpers;
-import app.dispatch.ReviewRecord;
+import ru.zalvevel.corpapp.core.database.dao.review.Review;
 import app.notifications.groups2.SwitchClickListener;
 
 import ru.zalvevel.corpapp.R;
@@ -25,7 +26,7 @@ import ru.zalvevel.corpapp.core.model.taxi.TaxiRecordStatus;
 
 /**
  * View holder for one taxi record row. It fills status, number, time, route, car number and rating
- * from a TaxiRecordEntity in bind.
+ * from a TaxiRecord in bind.
  */
 public final class TaxiRecordViewHolder extends o1_2 {
     /**
@@ -66,10 +67,10 @@ public final class TaxiRecordViewHolder extends o1_2 {
         estimateRating = (RatingBar) v;
     }
 
-    public final void bind(final TaxiRecordEntity record, final CalendarDay onClicked) {
-        final Instant time = record.time;
-        final String number = record.number;
-        final TaxiRecordStatus recordStatus = record.status;
+    public final void bind(final TaxiRecord record, final c_2 onClicked) {
+        final Instant time = record.getDeliveryAt();
+        final String number = record.getNumber();
+        final TaxiRecordStatus recordStatus = record.getStatus();
         View itemView = this.a;
         int color;
         String statusText;
@@ -132,7 +133,7 @@ public final class TaxiRecordViewHolder extends o1_2 {
         numberView1.setText(numberLabel);
         // Formatted in the system zone, matching the zone used for the rating check below.
         String timeText = TIME_FORMAT.format(time);
-        TaxiDestination destination = record.destination;
+        TaxiDestination destination = record.getDestination();
         String timeLabel;
         switch (destination) {
             case WORK:
@@ -146,15 +147,15 @@ public final class TaxiRecordViewHolder extends o1_2 {
         }
 
         timeView.setText(timeLabel);
-        List route = record.route;
+        List route = record.getRouteItems();
         // Route points are joined with an arrow, so a two-point route reads "A → B".
-        routeView.setText(xi.n_2.C0(route, " \u2192 ", null, null, new EventsMapper(12), 30));
+        routeView.setText(xi.n_2.C0(route, " \u2192 ", null, null, new MultiCaseFunction(12), 30));
 
-        String autoNumber = record.autoNumber;
-        // Fallback order: the record's own car number, then the source-formatted text, then the
-        // "absent" text. The null check below is reached only when the source is null too.
+        String autoNumber = record.getAuto();
+        // Fallback order: the car description, then the formatted plate number, then the "absent"
+        // text. The null check below is reached only when the plate number is null too.
         if (autoNumber == null) {
-            String autoNumberSource = record.autoNumberSource;
+            String autoNumberSource = record.getAutoNumber();
             if (autoNumberSource != null) {
                 autoNumber = UiHelpers.getStringFormatted(itemView, R.string.taxi_auto_number, autoNumberSource);
             }
@@ -164,12 +165,12 @@ public final class TaxiRecordViewHolder extends o1_2 {
         }
         autoNumberView.setText(autoNumber);
 
-        ReviewRecord review = record.review;
+        Review review = record.getReview();
         int estimate;
         // A missing review counts as estimate 0, which gives the "not estimated" text and an empty
         // rating bar.
         if (review != null) {
-            estimate = review.estimate;
+            estimate = review.getEstimate();
         } else {
             estimate = 0;
         }
@@ -203,7 +204,7 @@ public final class TaxiRecordViewHolder extends o1_2 {
         estimateView.setText(estimateText);
         this.estimateRating.setRating(estimate);
         // Rating is only shown for completed rides that are not in the future
-        boolean show = time.atZone(ZoneId.systemDefault()).e().compareTo(this.today) <= 0 && recordStatus == TaxiRecordStatus.COMPLETED;
+        boolean show = time.atZone(ZoneId.systemDefault()).toLocalDate().compareTo(this.today) <= 0 && recordStatus == TaxiRecordStatus.COMPLETED;
         // GONE rather than INVISIBLE, so hidden rating views take no space in the row.
         this.estimateView.setVisibility(show ? View.VISIBLE : View.GONE);
         this.estimateRating.setVisibility(show ? View.VISIBLE : View.GONE);

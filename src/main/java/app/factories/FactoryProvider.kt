@@ -64,8 +64,8 @@ class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : () 
             }
             1 -> {
                 val fragment = target as NorleTiaAdditionsFragment
-                // This is a map lookup, so an unknown sectionKey yields null rather than throwing.
-                NorleTiaSection.byKey[(fragment.args.value as NorleTiaAdditionsFragmentArgs).sectionKey] as NorleTiaSection?
+                // This is a map lookup, so an unknown screenType yields null rather than throwing.
+                NorleTiaSection.byKey[(fragment.viewModel.value as NorleTiaAdditionsFragmentArgs).screenType] as NorleTiaSection?
             }
             2 -> {
                 // target is ignored, and every call returns a new random id string.
@@ -125,7 +125,7 @@ class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : () 
             }
             // -2 is LayoutParams.WRAP_CONTENT, so the pager takes the height of its content.
             10 -> {
-                ((target as ScreenBinding).pager as ViewPager2).layoutParams.height = -2
+                ((target as ScreenBinding).mainContent as ViewPager2).layoutParams.height = -2
                 Unit
             }
             11 -> {

@@ -8,9 +8,7 @@ import app.contacts.EmployeeDaos;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
-import scheduling.Scheduler;
 
-import settings.SettingsStore;
 
 public final class EmployersSearchViewModel extends BaseErrorHandler {
     public final MutableLiveData backPressed;
@@ -27,13 +25,13 @@ public final class EmployersSearchViewModel extends BaseErrorHandler {
      */
     public final MutableLiveData pending;
     public final EmployeeDaos repository;
-    public final SettingsStore settingsStore;
-    public final Scheduler sessionStore;
+    public final xh.m_2 workScheduler;
+    public final yh.e_2 uiScheduler;
 
-    public EmployersSearchViewModel(EmployeeDaos employeeDaos, SettingsStore settingsStore2, Scheduler sessionStore2) {
+    public EmployersSearchViewModel(EmployeeDaos employeeDaos, xh.m_2 workScheduler2, yh.e_2 uiScheduler2) {
         this.repository = employeeDaos;
-        this.settingsStore = settingsStore2;
-        this.sessionStore = sessionStore2;
+        this.workScheduler = workScheduler2;
+        this.uiScheduler = uiScheduler2;
         this.pending = new MutableLiveData();
         this.employeeClicks = new MutableLiveData();
         this.backPressed = new MutableLiveData();
@@ -46,7 +44,7 @@ public final class EmployersSearchViewModel extends BaseErrorHandler {
         Disposable disposable = this.dialog;
         if (disposable != null) {
             // The dialog is disposed before the base class clears its own disposables.
-            DisposableHelper.dispose(disposable);
+            disposable.dispose();
         }
         super.clearDisposables();
     }

@@ -11,6 +11,9 @@ import app.quiz2.DatabaseCallback
 import app.employees.TaxiViewModelFactory
 import app.util2.popBackStackFrom
 import extensions.prepareForFinish
+import androidx.work.impl.Schedulers
+import androidx.work.impl.WorkContinuationImpl
+import androidx.work.impl.utils.EnqueueRunnable
 import java.time.LocalDate
 import java.util.concurrent.Callable
 import app.taxi.db.l1_2
@@ -156,12 +159,12 @@ class FragmentFactory(val kind: Int, val target: Any?) : () -> Any?, Runnable {
             }
             14 -> (target as Callable<*>).call()
             15 -> (target as Runnable).run()
-            16 -> with(target as k7.n_2) {
-                val workManagerImpl = i
-                val enqueuedWorkStatuses = k7.n_2.u(this)
+            16 -> with(target as WorkContinuationImpl) {
+                val workManagerImpl = this.workManagerImpl
+                val enqueuedWorkStatuses = WorkContinuationImpl.prerequisitesFor(this)
                 // A continuation whose ids are among its own prerequisites has cycles.
                 val hasCycles =
-                    l.any {
+                    ids.any {
                         enqueuedWorkStatuses.contains(
                             it
                         )
@@ -172,15 +175,15 @@ class FragmentFactory(val kind: Int, val target: Any?) : () -> Any?, Runnable {
                     "WorkContinuation has cycles ($this)"
                 )
                 val needsScheduling: Boolean
-                val workDatabase = workManagerImpl.k
-                val configuration = workManagerImpl.j
+                val workDatabase = workManagerImpl.workDatabase
+                val configuration = workManagerImpl.configuration
                 // The writes and the scheduling check share one transaction. If either throws,
                 // setTransactionSuccessful is never reached, and endTransaction in finally then
                 // rolls the whole transaction back.
                 workDatabase.beginTransaction()
                 try {
                     s7.h_2.b(workDatabase, configuration, this)
-                    needsScheduling = s7.b_2.a(this)
+                    needsScheduling = EnqueueRunnable(this).addToDatabase()
                     workDatabase.setTransactionSuccessful()
                 } finally {
                     workDatabase.endTransaction()
@@ -188,7 +191,7 @@ class FragmentFactory(val kind: Int, val target: Any?) : () -> Any?, Runnable {
                 // Scheduling happens only after the transaction has ended and only when the check
                 // returned true. A failed transaction throws first, so in that case nothing is
                 // scheduled.
-                if (needsScheduling) k7.g_2.b(configuration, workManagerImpl.k, workManagerImpl.m)
+                if (needsScheduling) Schedulers.schedule(configuration, workManagerImpl.workDatabase, workManagerImpl.schedulers)
                 Unit
             }
             17 -> with(target as kk.g_2) {

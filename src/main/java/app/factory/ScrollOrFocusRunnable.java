@@ -22,7 +22,7 @@ public final class ScrollOrFocusRunnable implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                ((RecyclerView) this.binding.list).e0(0);
+                ((RecyclerView) this.binding.list).smoothScrollToPosition(0);
                 return;
             case 1:
                 FragmentRouteSelectionBinding fragmentRouteSelectionBinding = this.binding;
@@ -33,7 +33,7 @@ public final class ScrollOrFocusRunnable implements Runnable {
                 }
                 return;
             default:
-                ((RecyclerView) this.binding.list).c0(0);
+                ((RecyclerView) this.binding.list).scrollToPosition(0);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.flow2;
 
+import com.google.zxing.BarcodeFormat;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -177,61 +178,61 @@ public final class ScannerFragment extends BaseFragment {
                     // valueOf throws IllegalArgumentException for any other string.
                     lj.l_2.c(str);
                     // Map the app's scan format onto the decoder's format
-                    df.a_2 barcodeFormat;
+                    BarcodeFormat barcodeFormat;
                     // The switch keys on the ordinal, so the mapping follows ScanFormat's
                     // declaration order. Reordering or inserting constants there silently changes
                     // which decoder format is picked.
                     switch (ScanFormat.valueOf(str).ordinal()) {
                         case 0:
-                            barcodeFormat = df.a_2.AZTEC;
+                            barcodeFormat = BarcodeFormat.AZTEC;
                             break;
                         case 1:
-                            barcodeFormat = df.a_2.CODABAR;
+                            barcodeFormat = BarcodeFormat.CODABAR;
                             break;
                         case 2:
-                            barcodeFormat = df.a_2.CODE_39;
+                            barcodeFormat = BarcodeFormat.CODE_39;
                             break;
                         case 3:
-                            barcodeFormat = df.a_2.CODE_93;
+                            barcodeFormat = BarcodeFormat.CODE_93;
                             break;
                         case 4:
-                            barcodeFormat = df.a_2.CODE_128;
+                            barcodeFormat = BarcodeFormat.CODE_128;
                             break;
                         case 5:
-                            barcodeFormat = df.a_2.DATA_MATRIX;
+                            barcodeFormat = BarcodeFormat.DATA_MATRIX;
                             break;
                         case 6:
-                            barcodeFormat = df.a_2.EAN_8;
+                            barcodeFormat = BarcodeFormat.EAN_8;
                             break;
                         case 7:
-                            barcodeFormat = df.a_2.EAN_13;
+                            barcodeFormat = BarcodeFormat.EAN_13;
                             break;
                         case 8:
-                            barcodeFormat = df.a_2.ITF;
+                            barcodeFormat = BarcodeFormat.ITF;
                             break;
                         case 9:
-                            barcodeFormat = df.a_2.MAXICODE;
+                            barcodeFormat = BarcodeFormat.MAXICODE;
                             break;
                         case 10:
-                            barcodeFormat = df.a_2.PDF_417;
+                            barcodeFormat = BarcodeFormat.PDF_417;
                             break;
                         case 11:
-                            barcodeFormat = df.a_2.QR_CODE;
+                            barcodeFormat = BarcodeFormat.QR_CODE;
                             break;
                         case 12:
-                            barcodeFormat = df.a_2.RSS_14;
+                            barcodeFormat = BarcodeFormat.RSS_14;
                             break;
                         case 13:
-                            barcodeFormat = df.a_2.RSS_EXPANDED;
+                            barcodeFormat = BarcodeFormat.RSS_EXPANDED;
                             break;
                         case 14:
-                            barcodeFormat = df.a_2.UPC_A;
+                            barcodeFormat = BarcodeFormat.UPC_A;
                             break;
                         case 15:
-                            barcodeFormat = df.a_2.UPC_E;
+                            barcodeFormat = BarcodeFormat.UPC_E;
                             break;
                         case 16:
-                            barcodeFormat = df.a_2.UPC_EAN_EXTENSION;
+                            barcodeFormat = BarcodeFormat.UPC_EAN_EXTENSION;
                             break;
                         // Ordinals from 17 up map to nothing and are dropped.
                         default:

@@ -22,6 +22,15 @@ public final class v0_2 implements MutableStateFlow<Object> {
         return flow.compareAndSet(expect, update);
     }
 
+    /** updateState: sets update unless expect is given and is not the current value. */
+    public boolean k(Object expect, Object update) {
+        if (expect != null && !java.util.Objects.equals(flow.getValue(), expect)) {
+            return false;
+        }
+        flow.setValue(update);
+        return true;
+    }
+
     @Override
     public Object getValue() {
         return flow.getValue();

@@ -1,7 +1,7 @@
 package app.gym;
 
 import brilevel.RecordsDao;
-import brilevel.ShiftRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord;
 
 import birthdays.BirthdayItem;
 
@@ -428,7 +428,7 @@ public final class BirthdaysAndRecordsQuery implements kj.c_2 {
                 if (createdAt == null) {
                     throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                 }
-                ShiftRecordEntity shiftRecordEntity = new ShiftRecordEntity(tmpId, date, type, status, createdAt);
+                BrileVelRecord shiftRecordEntity = new BrileVelRecord(tmpId, date, type, status, createdAt);
                 _collection.add(shiftRecordEntity);
             }
             return _collection;
@@ -482,7 +482,7 @@ public final class BirthdaysAndRecordsQuery implements kj.c_2 {
                 if (createdAt == null) {
                     throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                 }
-                ShiftRecordEntity shiftRecordEntity = new ShiftRecordEntity(tmpId, date, type, status, createdAt);
+                BrileVelRecord shiftRecordEntity = new BrileVelRecord(tmpId, date, type, status, createdAt);
                 _collection.add(shiftRecordEntity);
             }
             return _collection;

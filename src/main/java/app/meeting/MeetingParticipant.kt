@@ -2,7 +2,7 @@ package app.meeting
 
 import ru.zalvevel.corpapp.core.model.meeting.Confirmation
 
-internal data class MeetingParticipant(
+data class MeetingParticipant(
     val recordId: Long,
     val userId: String,
     val username: String,

@@ -24,7 +24,7 @@ import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
 
 import completionops.FinallySingle;
 
-import coroutinecore.BlockingRunner;
+import coroutines.BlockingRunner;
 
 import app.flow2.DialogData;
 

@@ -8,13 +8,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.HttpException
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.slp.helper.OneShotValue
-import ru.zalvevel.slp.helper.StringResolver
+import com.google.android.gms.internal.measurement.b4_2
 import java.io.File
 import java.time.OffsetDateTime
 import java.util.concurrent.CancellationException
 
 class RequisitesCoroutine(
     private val viewModel: ProfileViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -32,7 +33,7 @@ class RequisitesCoroutine(
         val ctx: Context = viewModel.context
         viewModel.loadingState.value = true
         try {
-            val wrapper = viewModel.userApi.getUser()
+            val wrapper = viewModel.userApi.downloadBankAccount()
             // A non-successful response is turned into an HttpException so handleError reports it
             // like any other failure.
             if (!wrapper.isSuccessful) {
@@ -65,7 +66,7 @@ class RequisitesCoroutine(
             // again.
             viewModel.loadingState.value = false
             val fileName: String = viewModel.requisitesFileName!!
-            viewModel.uploadReadyRequisitesState.value = OneShotValue(fileName)
+            viewModel.requisitesState.value = OneShotValue(fileName)
         } catch (th: Throwable) {
             viewModel.handleError(th, true, true)
         } finally {
@@ -87,14 +88,14 @@ class RequisitesCoroutine(
     private suspend fun uploadRequisites() {
         viewModel.loadingState.value = true
         try {
-            val bytes: ByteArray = viewModel.requisitesBytes!!
+            val bytes: ByteArray = viewModel.requisitesData!!
             val body = bytes.toRequestBody(null, 0, bytes.size)
             viewModel.userApi.uploadBankAccount(body = body)
             // These are cleared only after the upload succeeds, so a failed upload keeps the bytes
             // for another attempt.
-            viewModel.requisitesBytes = null
+            viewModel.requisitesData = null
             viewModel.requisitesFileName = null
-            val s: String = StringResolver.get().getString(R.string.profile_requisites_uploaded)
+            val s: String = b4_2.C().getString(R.string.profile_requisites_uploaded)
             viewModel.alertState.value = OneShotValue(s)
         } catch (th: Throwable) {
             viewModel.handleError(th, true, true)

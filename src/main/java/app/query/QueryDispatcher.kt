@@ -2,11 +2,11 @@ package app.query
 
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
-import app.birthdays.BirthdayItem
 import app.compat.Range
 import app.config.AppHelpers
 import app.config.FlagValue
 import app.config.ListConverters
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday
 import app.employers.Employee
 import app.profile.Profile
 import support3.User
@@ -99,9 +99,9 @@ class QueryDispatcher(val kind: Int) : (Any?) -> Any? {
             }
             10 -> {
                 val bdl = p1 as List<*>
-                // A null patronymic becomes an empty string, so Employee always gets a non-null
+                // A null job title becomes an empty position, so Employee always gets a non-null
                 // value.
-                return (xi.n_2.x0(bdl) as BirthdayItem).let { Employee(id = it.id, companyId = it.companyId, name = it.name, lastName = it.lastName, patronymic = (it.patronymic ?: ""), birthDate = it.birthDate) }
+                return (xi.n_2.x0(bdl) as Birthday).let { Employee(id = it.id, groupId = it.groupId, name = it.employeeName, position = (it.jobTitle ?: ""), barcode = it.barcode, birthday = it.birthdate) }
             }
             11 -> {
                 val e = p1 as Throwable
@@ -111,7 +111,7 @@ class QueryDispatcher(val kind: Int) : (Any?) -> Any? {
             12 -> {
                 val userData = p1 as User
                 // A null disease list becomes an empty list, so callers never get null.
-                return (userData.diseases ?: emptyList())
+                return (userData.diseases ?: emptyList<Any?>())
             }
             13 -> {
                 val e = p1 as Throwable

@@ -1,15 +1,16 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.text.ExperimentalTextApi::class)
+
 package app.query
 
 import app.flow2.SlpBaseMainActivity
-import collections.Lists
-import com.google.android.gms.internal.measurement.b4_2
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
 import functions.ComposableFunction2
-import geometry.Offset
-import graphics.Color
-import intl.Locale
-import intl.LocaleList
-import layout.Orientation
-import lazylist.ListState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.intl.Locale
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.LazyListState as ListState
 import material.AppColors
 import app.animation.TextLabel
 import material.ThemeLocals
@@ -18,21 +19,25 @@ import ru.zalvevel.corpapp.LockActivity
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.feature.meeting.confirm_records.ConfirmRecordFragment
 import androidx.compose.runtime.Composer
-import runtime.IntState
-import saveable.SaverScope
+import androidx.compose.runtime.saveable.SaverScope
 import scroll.ScrollerPosition
-import style.Hyphens
-import style.LineBreak
-import style.LineHeightAlignment
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.LineHeightStyle.Alignment as LineHeightAlignment
+import androidx.compose.ui.text.style.LineHeightStyle.Trim as LineHeightTrim
 import style.LineHeightMode
-import style.LineHeightStyle
-import style.LineHeightTrim
 import style.Linearity
-import style.TextAlign
-import style.TextDirection
-import style.TextMotion
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.TextMotion
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.EmojiSupportMatch
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.PlatformParagraphStyle as ItemState
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.UrlAnnotation
+import androidx.compose.ui.text.VerbatimTtsAnnotation
 import androidx.compose.ui.unit.LayoutDirection
-import unit.TextUnit
 
 /**
  * Each kind handles one pair of arguments. Any kind outside 0 to 28 skips the when and ends in the
@@ -44,22 +49,17 @@ class TextSaverDispatcher(val kind: Int) : ComposableFunction2<Any?, Any?, Any?>
             0 -> {
                 // Offset: false when unspecified, else its two coordinates
                 val it = second as Offset?
-                return if (it == null || Offset.equalsPacked(it.packedValue, 9205357640488583168L)) {
+                return if (it == null || it == Offset.Unspecified) {
                     false
                 } else {
-                    // The high 32 bits hold the first coordinate's float bits and the low 32 bits
-                    // hold the second's. The mask keeps the low half from picking up sign bits.
-                    Lists.arrayListOf(
-                        Float.fromBits((it.packedValue shr 32).toInt()),
-                        Float.fromBits((it.packedValue and 0xffffffffL).toInt())
-                    )
+                    arrayListOf(it.x, it.y)
                 }
             }
 
             1 -> {
                 // Annotation range
                 val saver = first as SaverScope?
-                val it = second as OnDayClickListener
+                val it = second as AnnotatedString.Range<*>
                 val item = it.item
                 // An item of any other type throws UnsupportedOperationException. A new annotation
                 // type therefore needs a case here and a case in the saver choice below.
@@ -68,9 +68,9 @@ class TextSaverDispatcher(val kind: Int) : ComposableFunction2<Any?, Any?, Any?>
                     is SpanStyle -> AnnotationType.Span
                     is VerbatimTtsAnnotation -> AnnotationType.VerbatimTts
                     is UrlAnnotation -> AnnotationType.Url
-                    is LinkUrl -> AnnotationType.Link
-                    is LinkClickable -> AnnotationType.Clickable
-                    is StringAnnotation -> AnnotationType.String
+                    is LinkAnnotation.Url -> AnnotationType.Link
+                    is LinkAnnotation.Clickable -> AnnotationType.Clickable
+                    is String -> AnnotationType.String
                     else -> throw UnsupportedOperationException()
                 }
                 val m = when (sub) {
@@ -78,15 +78,15 @@ class TextSaverDispatcher(val kind: Int) : ComposableFunction2<Any?, Any?, Any?>
                     AnnotationType.Span -> Savers.save(item as SpanStyle, Savers.spanStyleSaver, saver)
                     AnnotationType.VerbatimTts -> Savers.save(item as VerbatimTtsAnnotation, Savers.verbatimTtsSaver, saver)
                     AnnotationType.Url -> Savers.save(item as UrlAnnotation, Savers.urlAnnotationSaver, saver)
-                    AnnotationType.Link -> Savers.save(item as LinkUrl, Savers.linkUrlSaver, saver)
-                    AnnotationType.Clickable -> Savers.save(item as LinkClickable, Savers.clickableSaver, saver)
+                    AnnotationType.Link -> Savers.save(item as LinkAnnotation.Url, Savers.linkUrlSaver, saver)
+                    AnnotationType.Clickable -> Savers.save(item as LinkAnnotation.Clickable, Savers.clickableSaver, saver)
                     // String annotations need no nested saver because their value is stored as it
                     // is.
-                    AnnotationType.String -> (item as StringAnnotation).value
+                    AnnotationType.String -> item as String
                 }
                 // The restorer reads this list by position: type, saved item, start, end, tag.
                 // Reordering breaks states that were already saved.
-                return Lists.arrayListOf(sub, m, it.start, it.end, it.tag)
+                return arrayListOf(sub, m, it.start, it.end, it.tag)
             }
 
             2 -> {
@@ -95,36 +95,35 @@ class TextSaverDispatcher(val kind: Int) : ComposableFunction2<Any?, Any?, Any?>
                 val value = second as LocaleList
                 // Each locale is saved on its own and keeps its list position. An empty LocaleList
                 // gives an empty list.
-                return value.locales.map { Savers.save(it, Savers.localeSaver, saver) }
+                return value.localeList.map { Savers.save(it, Savers.localeSaver, saver) }
             }
 
             3 -> {
                 // Locale
                 val value = second as Locale
                 // Storing the language tag keeps the saved form a plain String.
-                return value.platformLocale.toLanguageTag()
+                return value.toLanguageTag()
             }
 
             4 -> {
                 // Line height style
                 val saver = first as SaverScope?
                 val value = second as LineHeightStyle
-                val m = Savers.save(LineHeightAlignment(value.alignment), Savers.alignmentSaver, saver)
-                val m2 = Savers.save(LineHeightTrim(value.trim), Savers.trimSaver, saver)
-                val m3 = Savers.save(LineHeightMode(value.mode), Savers.modeSaver, saver)
-                // The order is alignment, trim, mode. Each part is wrapped before its own saver
-                // runs.
-                return Lists.arrayListOf(m, m2, m3)
+                val m = Savers.save(value.alignment, Savers.alignmentSaver, saver)
+                val m2 = Savers.save(value.trim, Savers.trimSaver, saver)
+                // The order is alignment, trim (Compose 1.7.6's line height style has no mode).
+                return arrayListOf(m, m2)
             }
 
             5 -> {
-                // Line height alignment
-                return (second as LineHeightAlignment).topRatio
+                // Line height alignment. Compose keeps these values internal; a value class's hash
+                // code is its underlying value's, here the top ratio's float bits.
+                return Float.fromBits((second as LineHeightAlignment).hashCode())
             }
 
             6 -> {
-                // Line height trim
-                return (second as LineHeightTrim).value
+                // Line height trim: its Int value, the value class's hash code
+                return (second as LineHeightTrim).hashCode()
             }
 
             7 -> {
@@ -145,16 +144,16 @@ class TextSaverDispatcher(val kind: Int) : ComposableFunction2<Any?, Any?, Any?>
 
                 // The nine entries keep a fixed order from text align to text motion. Restoring
                 // reads them by position, so new fields go at the end.
-                val mark = Savers.save(TextAlign(value.textAlign), Savers.textAlignSaver, saver)
-                val mark2 = Savers.save(TextDirection(value.textDirection), Savers.textDirectionSaver, saver)
-                val mark3 = Savers.save(TextUnit(value.lineHeight), Savers.textUnitSaver, saver)
+                val mark = Savers.save(value.textAlign, Savers.textAlignSaver, saver)
+                val mark2 = Savers.save(value.textDirection, Savers.textDirectionSaver, saver)
+                val mark3 = Savers.save(value.lineHeight, Savers.textUnitSaver, saver)
                 val mark4 = Savers.save(value.textIndent, Savers.textIndentSaver, saver)
                 val mark5 = Savers.save(value.platformStyle, StyleSavers.platformParagraphStyleSaver, saver)
                 val mark6 = Savers.save(value.lineHeightStyle, Savers.lineHeightStyleSaver, saver)
-                val mark7 = Savers.save(LineBreak(value.lineBreak), StyleSavers.lineBreakSaver, saver)
-                val mark8 = Savers.save(Hyphens(value.hyphens), Savers.hyphensSaver, saver)
+                val mark7 = Savers.save(value.lineBreak, StyleSavers.lineBreakSaver, saver)
+                val mark8 = Savers.save(value.hyphens, Savers.hyphensSaver, saver)
                 val mark9 = Savers.save(value.textMotion, StyleSavers.textMotionSaver, saver)
-                return Lists.arrayListOf(
+                return arrayListOf(
                     mark,
                     mark2,
                     mark3,
@@ -176,23 +175,23 @@ class TextSaverDispatcher(val kind: Int) : ComposableFunction2<Any?, Any?, Any?>
                 // Span style
                 val saver = first as SaverScope?
                 val value = second as SpanStyle
-                val m2 = Savers.save(Color(value.foreground.color()), Savers.colorSaver, saver)
-                val m3 = Savers.save(TextUnit(value.fontSize), Savers.textUnitSaver, saver)
+                val m2 = Savers.save(value.color, Savers.colorSaver, saver)
+                val m3 = Savers.save(value.fontSize, Savers.textUnitSaver, saver)
                 val m4 = Savers.save(value.fontWeight, Savers.fontWeightSaver, saver)
                 val m5 = Savers.save(value.fontStyle, Savers.fontStyleSaver, saver)
                 val m6 = Savers.save(value.fontSynthesis, Savers.fontSynthesisSaver, saver)
                 val m7 = -1
                 val any = value.fontFeatureSettings
                 val letterSpacing = value.letterSpacing
-                val m9 = Savers.save(TextUnit(letterSpacing), Savers.textUnitSaver, saver)
+                val m9 = Savers.save(letterSpacing, Savers.textUnitSaver, saver)
                 val m10 = Savers.save(value.baselineShift, Savers.baselineShiftSaver, saver)
                 val m11 = Savers.save(value.textGeometricTransform, Savers.textGeometricTransformSaver, saver)
                 val m12 = Savers.save(value.localeList, Savers.localeListSaver, saver)
-                val m13 = Savers.save(Color(value.background), Savers.colorSaver, saver)
+                val m13 = Savers.save(value.background, Savers.colorSaver, saver)
                 val m14 = Savers.save(value.textDecoration, Savers.textDecorationSaver, saver)
                 // There are fourteen entries, and the restorer depends on their positions. Font
                 // feature settings go in as is, without a saver. The sixth slot always holds -1.
-                return Lists.arrayListOf(
+                return arrayListOf(
                     m2, m3, m4, m5, m6, m7, any, m9, m10, m11, m12, m13, m14,
                     Savers.save(value.shadow, Savers.shadowSaver, saver)
                 )
@@ -208,35 +207,37 @@ class TextSaverDispatcher(val kind: Int) : ComposableFunction2<Any?, Any?, Any?>
 
                 // The order is normal, focused, hovered, pressed, and all four go through
                 // spanStyleSaver.
-                return Lists.arrayListOf(m, m2, m3, Savers.save(map.pressedStyle, Savers.spanStyleSaver, saver))
+                return arrayListOf(m, m2, m3, Savers.save(map.pressedStyle, Savers.spanStyleSaver, saver))
             }
 
             13 -> {
                 val saver = first as SaverScope?
                 val itemState = second as ItemState
-                return Lists.arrayListOf(
+                return arrayListOf(
                     itemState.includeFontPadding,
-                    Savers.save(EmojiSupportMatch(itemState.emojiSupportMatch), StyleSavers.emojiSupportMatchSaver, saver)
+                    Savers.save(itemState.emojiSupportMatch, StyleSavers.emojiSupportMatchSaver, saver)
                 )
             }
 
             14 -> {
-                return (second as EmojiSupportMatch).value
+                // Emoji support match: its Int value, the value class's hash code
+                return (second as EmojiSupportMatch).hashCode()
             }
 
             15 -> {
-                // Line break
-                return (second as LineBreak).value
+                // Line break: its Int value, the value class's hash code
+                return (second as LineBreak).hashCode()
             }
 
             16 -> {
                 // Text motion
                 val saver = first as SaverScope?
                 val q = second as TextMotion
-                // The order is linearity, then the subpixel positioning flag.
-                return Lists.arrayListOf(
-                    Savers.save(Linearity(q.linearity), StyleSavers.linearitySaver, saver),
-                    q.subpixelTextPositioning
+                // The order is linearity, then the subpixel positioning flag: Animated moves
+                // linearly (1) with subpixel positioning, Static uses font hinting (2) without.
+                return arrayListOf(
+                    Savers.save(Linearity(if (q == TextMotion.Animated) 1 else 2), StyleSavers.linearitySaver, saver),
+                    q == TextMotion.Animated
                 )
             }
 
@@ -264,9 +265,9 @@ class TextSaverDispatcher(val kind: Int) : ComposableFunction2<Any?, Any?, Any?>
                 val e = second as ListState
                 // Both values are read as plain ints when the save happens, giving [index,
                 // offset].
-                val holder = (e.scrollPosition.index as IntState).intValue()
-                val holder2 = (e.scrollPosition.offset as IntState).intValue()
-                return Lists.listOf(
+                val holder = e.firstVisibleItemIndex
+                val holder2 = e.firstVisibleItemScrollOffset
+                return listOf(
                     holder,
                     holder2
                 )
@@ -275,13 +276,12 @@ class TextSaverDispatcher(val kind: Int) : ComposableFunction2<Any?, Any?, Any?>
             21 -> {
                 val composer = first as Composer
                 val i = second as Int
-                // Whether the low two bits differ from 2 is passed on, together with bit 0 of i.
-                // For i = 2 the call receives (false, 0). When it returns false, the group is
-                // skipped and nothing is drawn.
-                val e = composer.shouldExecute((i and 3) != 2, i and 1)
+                // The group runs when the low two bits differ from 2 or the composer is not
+                // skipping. When it does not run, the group is skipped and nothing is drawn.
+                val e = (i and 3) != 2 || !composer.skipping
                 if (e) {
                     val text = com.bumptech.glide.c_2.s(R.string.feedback_message_hint, composer)
-                    val font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular))
+                    val font = FontFamily(Font(R.font.montserrat_regular))
                     TextLabel.render(
                         text, null, (composer.consume(ThemeLocals.colors) as AppColors).hintText, 0L, font, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262010
@@ -308,11 +308,7 @@ class TextSaverDispatcher(val kind: Int) : ComposableFunction2<Any?, Any?, Any?>
                 val composer = first as Composer
                 val i = second as Int
                 // The same check as kind 21 decides whether to draw or skip the group.
-                if (composer.shouldExecute(
-                        (if ((i and 3) != 2) 1 else 0) != 0,
-                        i and 1
-                    )
-                ) {
+                if ((i and 3) != 2 || !composer.skipping) {
                     TextLabel.render(
                         com.bumptech.glide.c_2.s(R.string.compensation_bank_name, composer), null, 0L, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -326,11 +322,7 @@ class TextSaverDispatcher(val kind: Int) : ComposableFunction2<Any?, Any?, Any?>
             25 -> {
                 val composer = first as Composer
                 val i = second as Int
-                if (composer.shouldExecute(
-                        (if ((i and 3) != 2) 1 else 0) != 0,
-                        i and 1
-                    )
-                ) {
+                if ((i and 3) != 2 || !composer.skipping) {
                     TextLabel.render(
                         com.bumptech.glide.c_2.s(R.string.compensation_card_number_short, composer), null, 0L, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
@@ -344,11 +336,7 @@ class TextSaverDispatcher(val kind: Int) : ComposableFunction2<Any?, Any?, Any?>
             26 -> {
                 val composer = first as Composer
                 val i = second as Int
-                if (composer.shouldExecute(
-                        (if ((i and 3) != 2) 1 else 0) != 0,
-                        i and 1
-                    )
-                ) {
+                if ((i and 3) != 2 || !composer.skipping) {
                     TextLabel.render(
                         "1 000", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142
                     )
@@ -377,8 +365,8 @@ class TextSaverDispatcher(val kind: Int) : ComposableFunction2<Any?, Any?, Any?>
         // Only kinds outside 0 to 28 reach this point. The saved list is [offset, isVertical], and
         // restoring depends on that order.
         val position = second as ScrollerPosition
-        return Lists.listOf(
-            position.offset.value(), (position.orientation.value as Orientation) == Orientation.Vertical
+        return listOf(
+            position.offset, position.orientation == Orientation.Vertical
         )
     }
 }

@@ -22,8 +22,8 @@ class RecentStopSuspendLambda(
                 AppHelpers.runSuspending(dao.db, QueryBlock(28, dao, recentStop), false, true)
             }
             else -> {
-                val draft = viewModel.recordDraft
-                val loading = viewModel.loading
+                val draft = viewModel.routeState
+                val loading = draft.loadingState
                 // Loading is switched on before the update and switched off in finally, whether
                 // the update succeeds or fails.
                 loading.value = true
@@ -31,17 +31,17 @@ class RecentStopSuspendLambda(
                     // A missing record key or selection throws here inside the try, so it reaches
                     // handleError like a repository failure.
                     viewModel.recordsRepository.updateRecord(
-                        draft.recordKey!!,
-                        draft.selectedItems()!!,
+                        draft.selectedDate!!,
+                        draft.getTimeDirectionUuids()!!,
                         recentStop.routeUuid,
                         recentStop.stationUuid
                     )
                     // The draft changes and navigation happen only after the repository update
                     // succeeds. A failed update leaves the draft unchanged and stays on this
                     // screen.
-                    draft.routeUuid = recentStop.routeUuid
+                    draft.selectedRouteUuid = recentStop.routeUuid
                     draft.selectStation(recentStop.stationUuid)
-                    viewModel.navigateBack.value = RunOnce()
+                    viewModel.loadingLive.value = RunOnce()
                 } catch (e: Throwable) {
                     viewModel.handleError(e, true, true)
                 } finally {

@@ -98,8 +98,8 @@ class SelectRouteCallbacks(
                 val route = item.route
                 // The route is stored in the draft before the navigation event, so the station
                 // screen can read it.
-                viewModel.recordDraft.routeUuid = route.uuid
-                emitEvent(viewModel.navigateToSelectStation)
+                viewModel.routeState.selectedRouteUuid = route.uuid
+                emitEvent(viewModel.errorLive)
             }
             else -> {
                 // This cast only checks the argument type; the callback object itself is not used.
@@ -107,7 +107,7 @@ class SelectRouteCallbacks(
                 val logger = LogProvider.logger
                 logger.tag(TAG)
                 logger.log("system back button pressed")
-                emitEvent(fragment.routeViewModel.navigateBack)
+                emitEvent(fragment.routeViewModel.loadingLive)
             }
         }
     }

@@ -14,7 +14,7 @@ import applicationfiles.ApplicationFilesCleaner
 import applicationfiles.PhotoItem
 import applicationform.ApplicationsAction
 import applicationform.ApplicationsViewModel
-import auth.AuthRepository
+import app.auth.AuthTokenProvider
 import auth.AuthService
 import callbacks.UnaryCallback
 import cards.CardsViewModel
@@ -22,16 +22,17 @@ import collectors.ErrorHandler
 import com.google.android.gms.internal.measurement.b4_2
 import com.google.android.gms.internal.measurement.j5_2
 import compose.FrameCallback
-import compose.FrameClocks
-import compose.RecomposeLoop
-import constraints.ConstraintResult
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.runtime.Recomposer as RecomposeLoop
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet as ConstraintResult
 import constraints.NetworkConstraints
 import controllers.TrackerController
 import controllers.TrackerListener
 import cursor.CursorBlink
 import cursor.EventSource
 import cursor.EventTarget
-import cursor.TextInputHost
+import androidx.compose.ui.platform.PlatformTextInputSession as TextInputHost
 import database.ApiErrors
 import database.QueryFlows
 import androidx.room.util.performBlocking
@@ -51,6 +52,7 @@ import java.net.UnknownHostException
 import java.time.LocalDate
 import java.time.OffsetTime
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -58,6 +60,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
@@ -67,24 +70,24 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import listeners.ForegroundListener
-import logging.WorkLogger
-import logs.AppLog
+import androidx.work.Logger as WorkLogger
+import logging.LogProvider
 import meetingrecords.MeetingRecordsViewModel
-import meetings.MeetingDayViewModel
+import meeting.WorkingHours
 import org.json.JSONException
 import org.json.JSONObject
 import photoqueries.PhotoQuery
-import platform.AnimationPolicy
-import platform.CompositionViews
+import androidx.compose.ui.platform.InfiniteAnimationPolicy as AnimationPolicy
+import androidx.compose.ui.platform.compositionContext
 import platform.InputOwner
 import platform.PlatformSession
 import platform.PlatformWindow
-import platform.TextInputService
 import popup.FrameTick
 import popup.PopupLayout
 import queries.IdQuery
 import registrations.SubscriberSlot
-import requests.SizeRequest
+import android.util.Size
+import com.bumptech.glide.request.target.SizeReadyCallback as SizeRequest
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.addition_shifts.AdditionShiftType
 import ru.zalvevel.corpapp.core.network.api.addition_works.CreateAddWorkRequest
@@ -111,8 +114,8 @@ import ru.zalvevel.slp.network.LoadState
 import subscribers.SubscriberRegistry
 import sync.Registration
 import tasks.StatePredicate
-import textinput.InputRequest
-import timebounds.DayBounds
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest as InputRequest
+import timepicker.TimeSlotViewModel
 import trackers.TrackerLogs
 import transport.TransportAction
 import transport.TransportViewModel
@@ -123,11 +126,15 @@ import uploads.UploadTask
  * One suspend function whose body is chosen by kind. first and second hold the captured values;
  * kinds outside 0 to 28 run the survey check in the else branch.
  */
-internal class SessionsCoroutine(
+@OptIn(ExperimentalComposeApi::class)
+internal class SessionsCoroutine private constructor(
     private val first: Any?,
     private val second: Any?,
     private val kind: Int,
 ) : suspend (Any?) -> Any? {
+
+    /** The callers' form: the captured values, then the continuation slot, then the kind. */
+    constructor(first: Any?, second: Any?, continuation: Continuation<*>?, kind: Int) : this(first, second, kind)
 
     /**
      * Fixes kind 25, so the block runs only for a non-null classifier and null is returned
@@ -139,7 +146,7 @@ internal class SessionsCoroutine(
     /**
      * Leaves first null; kinds that need it get it from the invocation argument.
      */
-    constructor(captured: Any?, kind: Int) : this(null, captured, kind)
+    constructor(captured: Any?, continuation: Continuation<*>?, kind: Int) : this(null, captured, kind)
 
     private suspend fun updateDataOnForeground(): Any? {
         val details = second as SessionDetails
@@ -183,7 +190,7 @@ internal class SessionsCoroutine(
     }
 
     private suspend fun runStartup(): Nothing =
-        TextInputService.startInput(first as TextInputHost, second as InputRequest)
+        (first as TextInputHost).startInputMethod(second as InputRequest)
 
     private suspend fun awaitDataSource(): Nothing {
         val session = first as PlatformSession
@@ -203,11 +210,11 @@ internal class SessionsCoroutine(
         val recomposer = first as RecomposeLoop
         val view = second as View
         try {
-            recomposer.state.first(StatePredicate(2, null, 1))
+            recomposer.currentState.first(StatePredicate(2, null, 1))
         } finally {
             // The tag is cleared only if the view still points at this recomposer, so a context
             // installed later is left in place. Runs on cancellation too.
-            if (CompositionViews.contextOf(view) === recomposer) {
+            if (view.compositionContext === recomposer) {
                 view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
             }
         }
@@ -318,7 +325,7 @@ internal class SessionsCoroutine(
                     }
                 }
             } catch (e: Throwable) {
-                AppLog.Default.record(e)
+                LogProvider.logger.logThrowable(e)
             }
             viewModel.messages.j(TextEvent(b4_2.C().a(R.string.applications_created)))
             viewModel.finishEvent.j(UnitEvent())
@@ -378,7 +385,7 @@ internal class SessionsCoroutine(
                 listener.onChanged(tracker.state)
             }
         }
-        j5_2.e(scope, PairAction(26, controller, listener))
+        scope.awaitClose { PairAction(26, controller, listener).a() }
         return Unit
     }
 
@@ -432,7 +439,7 @@ internal class SessionsCoroutine(
                 state.update { AddWorksState.copyWith(it, null, null, null, null, null, false, false, 127) }
             }
         } catch (e: Throwable) {
-            AppLog.Default.report(e)
+            LogProvider.logger.logError(e)
             val title = b4_2.C().a(R.string.attention)
             val message = b4_2.C().a(R.string.add_works_confirm_retry_send)
             val retry = b4_2.C().a(R.string.retry)
@@ -458,7 +465,7 @@ internal class SessionsCoroutine(
                 val directory = File(cleaner.context.filesDir, "applications")
                 File(directory, "${photo.name}.${photo.extension}").delete()
             } catch (t: Throwable) {
-                AppLog.Default.record(t)
+                LogProvider.logger.logThrowable(t)
             }
         }
 
@@ -473,7 +480,7 @@ internal class SessionsCoroutine(
             if (context[AnimationPolicy.Key] != null) {
                 throw ClassCastException()
             }
-            FrameClocks.of(context).awaitFrame(FrameTick.CALLBACK)
+            context.monotonicFrameClock.withFrameNanos(FrameTick.CALLBACK)
             val popup = second as PopupLayout
             val location = popup.locationBuffer
             if (popup.isAttachedToWindow) {
@@ -495,7 +502,7 @@ internal class SessionsCoroutine(
         val settings = entry.settings
         val subscribers = SubscriberRegistry.awaitSubscribers()
         // With no enabled subscriber, settings are not updated and no listener is added.
-        if (subscribers.values.none { (it as SubscriberSlot).subscriber.isEnabled() }) {
+        if (subscribers.values.none { (it as SubscriberSlot).subscriber.isDataCollectionEnabled }) {
             Log.d("FirebaseSessions", "No Sessions subscribers. Not listening to lifecycle events.")
             return Unit
         }
@@ -509,8 +516,7 @@ internal class SessionsCoroutine(
             val app = entry.app
             val listener = ForegroundListener(20)
             // Checked before adding, so nothing is added to a deleted app.
-            app.checkNotDeleted()
-            app.lifecycleListeners.add(listener)
+            app.addLifecycleEventListener(listener)
         }
         return Unit
     }
@@ -550,7 +556,7 @@ internal class SessionsCoroutine(
                 } catch (e: Throwable) {
                     // Cancellation ends collection without a report.
                     if (e !is CancellationException) {
-                        AppLog.Default.report(e)
+                        LogProvider.logger.logError(e)
                     }
                 }
                 Unit
@@ -744,27 +750,27 @@ internal class SessionsCoroutine(
                 Unit
             }
             10 -> {
-                val viewModel = second as MeetingDayViewModel
+                val viewModel = second as TimeSlotViewModel
                 val date = viewModel.date
                 try {
                     // Day bounds use the device's current offset.
                     val offset = OffsetTime.now().offset
-                    val dayStart = date.atTime(DayBounds.START).toInstant(offset)
-                    val dayEnd = date.atTime(DayBounds.END).toInstant(offset)
-                    val records = viewModel.recordsRepository.recordsBetween(viewModel.roomId, dayStart, dayEnd)
+                    val dayStart = date.atTime(WorkingHours.DAY_START).toInstant(offset)
+                    val dayEnd = date.atTime(WorkingHours.DAY_END).toInstant(offset)
+                    val records = viewModel.meetingDao.observeRecordsBetween(viewModel.roomId, dayStart, dayEnd)
                     // Takes only the first emission, not later updates.
-                    viewModel.records = records.first()
-                    viewModel.updateState()
+                    viewModel.records = records.first() as List<Any?>
+                    viewModel.buildSlots()
                 } catch (e: Throwable) {
                     if (e !is CancellationException) {
-                        AppLog.Default.report(e)
+                        LogProvider.logger.logError(e)
                     }
                 }
                 Unit
             }
             11 -> refreshData()
             12 -> sendAddWork()
-            13 -> (first as AuthRepository).api.verify(second as String)
+            13 -> (first as AuthTokenProvider).authApi.getFakeUserToken(second as String)
             14 -> (first as AuthService).api.verify(second as String)
             15 -> deleteCachedApplications()
             16 -> onLayoutChanged()
@@ -772,7 +778,7 @@ internal class SessionsCoroutine(
             18 -> updateDataOnForeground()
             19 -> {
                 // Waits one frame before collecting; null events collect nothing.
-                FrameClocks.of(coroutineContext).awaitFrame(FrameCallback(IndexedAction(2), 0))
+                coroutineContext.monotonicFrameClock.withFrameNanos(FrameCallback(IndexedAction(2), 0))
                 val events = (first as EventSource).events()
                 if (events != null) {
                     events.collect(UnaryCallback(21, second as EventTarget))
@@ -818,7 +824,7 @@ internal class SessionsCoroutine(
                         }
                     }
                 } catch (e: Throwable) {
-                    AppLog.Default.report(e)
+                    LogProvider.logger.logError(e)
                     activity.showMessage(activity.getString(R.string.survey_check_error))
                 } finally {
                     dialog.cancel()

@@ -1,6 +1,7 @@
 package app.shared
 
-import app.render.s0_2
+import functions.ResultCallback as s0_2
+import app.render.TaskLambda
 import android.app.KeyguardManager
 import android.app.Notification
 import android.app.NotificationManager
@@ -22,6 +23,7 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
 import androidx.viewpager2.widget.ViewPager2
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat
 import com.google.android.gms.internal.measurement.aa_2
 import com.google.android.gms.internal.measurement.b4_2
 import com.google.android.gms.internal.measurement.b6_2
@@ -33,10 +35,10 @@ import dm.o0_2
 import dm.x0
 import app.continuation.j1_2
 import io.sentry.SentryLevel as a5_2
-import io.sentry.b1_2
+import io.sentry.ISentryExecutorService as b1_2
 import io.sentry.h0_2
 import io.sentry.u4
-import io.sentry.y5_2
+import io.sentry.SentryOptions as y5_2
 import java.util.Collections as DesugarCollections
 import java.util.Objects
 import java.io.File
@@ -47,6 +49,7 @@ import java.nio.ByteBuffer
 import java.nio.channels.FileChannel
 import java.util.ArrayDeque
 import java.util.Collections
+import java.util.concurrent.Callable
 import java.util.concurrent.Future
 import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.ScheduledThreadPoolExecutor
@@ -60,7 +63,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import l5.n0_2
-import l5.p0_2
+import androidx.fragment.app.FragmentManager as p0_2
 import l5.r0_2
 import l5.u0_2
 import r4.k0_2
@@ -90,11 +93,31 @@ import ru.zalvevel.corpapp.core.analytics.Analytics
 import ru.zalvevel.corpapp.core.database.dao.review.ReviewsDao
 import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecordDao
 import retrofit2.HttpException
+import androidx.appcompat.view.ActionMode as SupportActionMode
+import androidx.appcompat.view.SupportActionModeWrapper
+import androidx.appcompat.view.menu.MenuItemWrapperICS
+import androidx.appcompat.view.menu.MenuWrapperICS
+import androidx.core.internal.view.SupportMenu
+import androidx.core.internal.view.SupportMenuItem
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import androidx.collection.ArrayMap
+import androidx.collection.LongSparseArray
+import androidx.core.util.Pools
+import okio.Sink
+import okio.Source
+import okio.sink
+import okio.source
 import ru.zalvevel.slp.network.createHttpException
 import t2.r1_2
 import t2.u1_2
 import belveren.m0_2
-import wj.d1_2
+import kotlinx.coroutines.Job as d1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.CompletableDeferred
 import app.flow3.v0_2
 
 class ComponentHolder : b1_2, nl.u_2 {
@@ -159,15 +182,15 @@ class ComponentHolder : b1_2, nl.u_2 {
         quaternary = LinkedHashSet<Any>()
     }
 
-    constructor(scope: wj.y_2, handler: s0_2, consumer: a0.d_2) {
+    constructor(scope: CoroutineScope, handler: s0_2, consumer: a0.d_2) {
         holderKind = 3
         primary = scope
         secondary = consumer
-        tertiary = b4_2.a(Int.MAX_VALUE, 6, null)
+        tertiary = Channel<Any?>(Int.MAX_VALUE)
         quaternary = e8.d_2(1)
 
-        val job = scope.coroutineContext.U(wj.v_2.b) as d1_2?
-        job?.k0(a2.q_2(3, handler, this))
+        val job = scope.coroutineContext[wj.v_2.b] as d1_2?
+        job?.invokeOnCompletion(TaskLambda(3, handler, this) as (Throwable?) -> Unit)
     }
 
     constructor(b: ComponentHolder?, g: t_2) {
@@ -182,7 +205,7 @@ class ComponentHolder : b1_2, nl.u_2 {
         holderKind = 21
 
         secondary = io.sentry.util.a_2()
-        tertiary = ia.a_2(1)
+        tertiary = Runnable {}
         primary = threadPool
         quaternary = hub
     }
@@ -197,17 +220,17 @@ class ComponentHolder : b1_2, nl.u_2 {
         holderKind = i
         when (holderKind) {
             7 -> {
-                primary = q4.d_2(10)
+                primary = Pools.SimplePool<Any>(10)
                 secondary = m0_2(0)
                 tertiary = ArrayList<Any>()
                 quaternary = HashSet<Any>()
             }
 
             8 -> {
-                primary = v.e_2(0)
+                primary = ArrayMap<Any, Any>(0)
                 secondary = SparseArray<Any>()
-                tertiary = v.o_2(null)
-                quaternary = v.e_2(0)
+                tertiary = LongSparseArray<Any>()
+                quaternary = ArrayMap<Any, Any>(0)
             }
 
             10 -> {
@@ -239,7 +262,7 @@ class ComponentHolder : b1_2, nl.u_2 {
 
             21 -> {
                 secondary = io.sentry.util.a_2()
-                tertiary = ia.a_2(1)
+                tertiary = Runnable {}
                 primary = ScheduledThreadPoolExecutor(1, h0_2(1))
                 quaternary = null
             }
@@ -268,8 +291,8 @@ class ComponentHolder : b1_2, nl.u_2 {
         this.holderKind = 27
         primary = socket
         secondary = AtomicInteger()
-        tertiary = ol.d_2(this)
-        quaternary = ol.c_2(this)
+        tertiary = socket.source()
+        quaternary = socket.sink()
     }
 
     constructor(context: Context, callback: ActionMode.Callback) {
@@ -359,7 +382,7 @@ class ComponentHolder : b1_2, nl.u_2 {
                     0
                 }
             }
-            com.bumptech.glide.d_2.i("invalid metadata codepoint length", end > 0)
+            androidx.core.util.Preconditions.checkArgument(end > 0, "invalid metadata codepoint length")
             (tertiary as g5.t_2).a(
                 meta,
                 0,
@@ -388,8 +411,8 @@ class ComponentHolder : b1_2, nl.u_2 {
     constructor(a_: a5.d0_2, s: List<String>) {
         this.holderKind = 2
         this.quaternary = a_
-        this.primary = gk.d_2.a()
-        this.secondary = wj.a0_2.a()
+        this.primary = Mutex()
+        this.secondary = CompletableDeferred<Unit>()
         this.tertiary = xi.n_2.U0(s)
     }
 
@@ -463,7 +486,7 @@ class ComponentHolder : b1_2, nl.u_2 {
         val r = f.c
         if ((secondary as HashMap<String, u0_2?>)[r.e] != null) return
         (secondary as HashMap<String, u0_2?>)[r.e] = f
-        if (p0_2.M(2)) Log.v(
+        if (p0_2.isLoggingEnabled(2)) Log.v(
             "FragmentManager",
             "Added fragment to active set $r"
         )
@@ -476,29 +499,29 @@ class ComponentHolder : b1_2, nl.u_2 {
                 r.e,
                 null
             )) != null
-        ) if (p0_2.M(2)) Log.v(
+        ) if (p0_2.isLoggingEnabled(2)) Log.v(
             "FragmentManager",
             "Removed fragment from active set $r"
         )
     }
 
-    fun dispatchActionItemClicked(mode: m.a_2, item: MenuItem): Boolean {
+    fun dispatchActionItemClicked(mode: SupportActionMode, item: MenuItem): Boolean {
         return (primary as ActionMode.Callback).onActionItemClicked(
             getMenuWrapper(mode),
-            n.s(secondary as Context, item as l4.a_2)
+            MenuItemWrapperICS(secondary as Context, item as SupportMenuItem)
         )
     }
 
-    fun dispatchCreateActionMode(mode: m.a_2, menu: Menu): Boolean {
+    fun dispatchCreateActionMode(mode: SupportActionMode, menu: Menu): Boolean {
         val callbackPrimary = primary as ActionMode.Callback
 
         val wrappedMode = getMenuWrapper(mode)
         val menuSecondary = quaternary as m0_2
         var wrappedMenu = menuSecondary[menu] as Menu?
         if (wrappedMenu == null) {
-            wrappedMenu = n.a0_2(
+            wrappedMenu = MenuWrapperICS(
                 secondary as Context,
-                menu as n.l_2
+                menu as SupportMenu
             )
             menuSecondary.put(menu, wrappedMenu)
         }
@@ -536,17 +559,17 @@ class ComponentHolder : b1_2, nl.u_2 {
     }
 
     suspend fun awaitReadyState() {
-        if ((secondary as wj.q_2).M()) return
-        val mutex = primary as gk.c_2
-        mutex.b()
+        if ((secondary as CompletableDeferred<Unit>).isCompleted) return
+        val mutex = primary as Mutex
+        mutex.lock()
         try {
             // Checked again under the lock so the refresh runs only once.
-            if (!(secondary as wj.q_2).M()) {
+            if (!(secondary as CompletableDeferred<Unit>).isCompleted) {
                 refreshSessions()
-                (secondary as wj.q_2).P(Unit)
+                (secondary as CompletableDeferred<Unit>).complete(Unit)
             }
         } finally {
-            mutex.k(null)
+            mutex.unlock(null)
         }
     }
 
@@ -783,37 +806,37 @@ class ComponentHolder : b1_2, nl.u_2 {
         )
         k0_2.i(page, 0)
         if (page.adapter == null) return
-        val itemCount = page.adapter!!.a()
-        if (itemCount == 0 || !page.r) return
+        val itemCount = page.adapter!!.itemCount
+        if (itemCount == 0 || !page.isUserInputEnabled) return
         if (page.orientation == 0) {
-            val isRtl = page.g.G() == 1
+            val isRtl = page.layoutDirection == 1
             val nextRes: Int =
                 if (isRtl) android.R.id.accessibilityActionPageLeft else android.R.id.accessibilityActionPageRight
             if (isRtl) {
                 prevRes = android.R.id.accessibilityActionPageRight
             }
-            if (page.d < itemCount - 1) k0_2.n(
+            if (page.currentItem < itemCount - 1) k0_2.n(
                 page,
-                s4.c_2(nextRes, null as String?),
+                AccessibilityActionCompat(nextRes, null as String?),
                 listener2
             )
-            if (page.d > 0) k0_2.n(
+            if (page.currentItem > 0) k0_2.n(
                 page,
-                s4.c_2(prevRes, null as String?),
+                AccessibilityActionCompat(prevRes, null as String?),
                 listener
             )
         } else {
-            if (page.d < itemCount - 1) k0_2.n(
+            if (page.currentItem < itemCount - 1) k0_2.n(
                 page,
-                s4.c_2(
+                AccessibilityActionCompat(
                     android.R.id.accessibilityActionPageDown,
                     null as String?
                 ),
                 listener2
             )
-            if (page.d > 0) k0_2.n(
+            if (page.currentItem > 0) k0_2.n(
                 page,
-                s4.c_2(
+                AccessibilityActionCompat(
                     android.R.id.accessibilityActionPageUp,
                     null as String?
                 ),
@@ -890,8 +913,8 @@ class ComponentHolder : b1_2, nl.u_2 {
         }
     }
 
-    override fun T(): nl.t_2 {
-        return quaternary as ol.c_2
+    override fun T(): Sink {
+        return quaternary as Sink
     }
 
     fun assignLocal(str: String, n_2: n_2?) {
@@ -931,7 +954,7 @@ class ComponentHolder : b1_2, nl.u_2 {
      *
      * @param timeoutMillis The timeout in milliseconds.
      */
-    override fun c(timeoutMillis: Long) {
+    override fun close(timeoutMillis: Long) {
         (primary as ScheduledThreadPoolExecutor).let { debugMetaLoaderExecutor ->
             (secondary as io.sentry.util.a_2).a().use {
                 debugMetaLoaderExecutor.let { loader ->
@@ -955,13 +978,13 @@ class ComponentHolder : b1_2, nl.u_2 {
         }
     }
 
-    override fun d() {
+    fun d() {
         (primary as ScheduledThreadPoolExecutor).let { debugMetaLoaderExecutor ->
             try {
                 debugMetaLoaderExecutor.submit(androidx.lifecycle.m0_2(11, this))
             } catch (e: RejectedExecutionException) {
                 (quaternary as y5_2?)?.let { hub ->
-                    hub.getLogger().f(
+                    hub.getLogger().log(
                         a5_2.WARNING,
                         "Prewarm task rejected from " + debugMetaLoaderExecutor,
                         e
@@ -971,8 +994,8 @@ class ComponentHolder : b1_2, nl.u_2 {
         }
     }
 
-    override fun e(): nl.v_2 {
-        return tertiary as ol.d_2
+    override fun e(): Source {
+        return tertiary as Source
     }
 
     fun addCallback(d: b6.d_2) {
@@ -994,16 +1017,15 @@ class ComponentHolder : b1_2, nl.u_2 {
      */
     fun setBaseUrl(url: String) {
         Objects.requireNonNull(url, "baseUrl == null")
-        val urlBuilder = sc.x_2(2)
-        urlBuilder.g(null, url)
-        val httpUrl = urlBuilder.b()
-        val pathSegments = httpUrl.f
+        val urlBuilder = url.toHttpUrl().newBuilder()
+        val httpUrl = urlBuilder.build()
+        val pathSegments = httpUrl.pathSegments
         require("" == pathSegments[pathSegments.size - 1])
         { "baseUrl must end in /: $httpUrl" }
         secondary = httpUrl
     }
 
-    override fun i(runnable: Runnable, delay: Long): Future<*> {
+    override fun schedule(runnable: Runnable, delay: Long): Future<*> {
         return (primary as ScheduledThreadPoolExecutor).schedule(runnable, delay, TimeUnit.MILLISECONDS)
     }
 
@@ -1018,11 +1040,11 @@ class ComponentHolder : b1_2, nl.u_2 {
 
     fun build(): x0 {
         val converterFactories = tertiary as ArrayList<Any?>
-        if ((secondary as wk.n_2?) == null) {
+        if ((secondary as HttpUrl?) == null) {
             throw IllegalStateException("Base URL required.")
         }
 
-        val client: wk.d_2 = (primary as wk.d_2?) ?: wk.u_2()
+        val client: okhttp3.Call.Factory = (primary as okhttp3.Call.Factory?) ?: OkHttpClient()
 
         val callbackExecutor = o0_2.a
         val platform = o0_2.c
@@ -1037,7 +1059,7 @@ class ComponentHolder : b1_2, nl.u_2 {
         converterFactoriesBuilder.addAll(converterFactories)
         converterFactoriesBuilder.addAll(defaultConverterFactories)
 
-        val baseUrl = secondary as wk.n_2
+        val baseUrl = secondary as HttpUrl
         val unmodifiableConverterFactories = DesugarCollections.unmodifiableList(converterFactoriesBuilder)
         val unmodifiableCallAdapterFactories = DesugarCollections.unmodifiableList(callAdapterFactories)
         defaultCallAdapterFactories.size
@@ -1098,7 +1120,7 @@ class ComponentHolder : b1_2, nl.u_2 {
                     when (backCallback.d) {
                         1 -> {
                             val fragmentManager = backCallback.e as p0_2
-                            if (p0_2.M(3)) {
+                            if (p0_2.isLoggingEnabled(3)) {
                                 Log.d(
                                     "FragmentManager",
                                     "handleOnBackStarted. PREDICTIVE_BACK = true fragment manager $fragmentManager"
@@ -1133,7 +1155,7 @@ class ComponentHolder : b1_2, nl.u_2 {
                     while (node != null) {
                         if ((node.c and unsupportedKey) != 0) {
                             var head: t1.p_2? = node
-                            var mutableVector: g1.e_2? = null
+                            var mutableVector: g1.e_2<t1.p_2?>? = null
                             while (head != null) {
                                 if (head is u1_2) {
                                     if (nearest.j() == head.j() && m2.f::class.java == head.javaClass) {
@@ -1190,7 +1212,7 @@ class ComponentHolder : b1_2, nl.u_2 {
                         while (node != null) {
                             if ((node.c and unsupportedKey) != 0) {
                                 var head: t1.p_2? = node
-                                var mutableVector: g1.e_2? = null
+                                var mutableVector: g1.e_2<t1.p_2?>? = null
                                 while (head != null) {
                                     if (head is u1_2) {
                                         if (nearest.j() == head.j() && m2.f::class.java == head.javaClass) {
@@ -1252,7 +1274,7 @@ class ComponentHolder : b1_2, nl.u_2 {
                     while (node != null) {
                         if ((node.c and unsupportedKey) != 0) {
                             var head: t1.p_2? = node
-                            var mutableVector: g1.e_2? = null
+                            var mutableVector: g1.e_2<t1.p_2?>? = null
                             while (head != null) {
                                 if (head is u1_2) {
                                     if (nearest.j() == head.j() && m2.f::class.java == head.javaClass) {
@@ -1414,12 +1436,16 @@ class ComponentHolder : b1_2, nl.u_2 {
         if (scheduledExecutorService.queue.size < 271)
             return scheduledExecutorService.submit(runnable)
         else {
-            (quaternary as y5_2?)?.getLogger()?.j(
+            (quaternary as y5_2?)?.getLogger()?.log(
                 a5_2.WARNING,
                 "Task $runnable rejected from $scheduledExecutorService"
             )
             return u4()
         }
+    }
+
+    override fun <T> submit(callable: Callable<T>): Future<T> {
+        return (primary as ScheduledThreadPoolExecutor).submit(callable)
     }
 
     fun findFragmentRecursively(id: String): l5.x_2? {
@@ -1447,15 +1473,15 @@ class ComponentHolder : b1_2, nl.u_2 {
         }
     }
 
-    fun getMenuWrapper(a: m.a_2): m.e_2 {
-        for (i in (tertiary as ArrayList<m.e_2>).indices) {
-            val wrapper = (tertiary as ArrayList<m.e_2>)[i]
+    fun getMenuWrapper(a: SupportActionMode): SupportActionModeWrapper {
+        for (i in (tertiary as ArrayList<SupportActionModeWrapper>).indices) {
+            val wrapper = (tertiary as ArrayList<SupportActionModeWrapper>)[i]
             if (wrapper != null && wrapper.b === a) {
                 return wrapper
             }
         }
-        val wrapper = m.e_2((secondary as Context), a)
-        (tertiary as ArrayList<m.e_2>).add(wrapper)
+        val wrapper = SupportActionModeWrapper((secondary as Context), a)
+        (tertiary as ArrayList<SupportActionModeWrapper>).add(wrapper)
         return wrapper
     }
 

@@ -21,74 +21,59 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.textfield.TextInputEditText
 import app.analytics.AnalyticsTracker
 import http.ApiResponseException
-import app.async.LazyValues
 import app.async.QueuedSend
 import app.common.InitialState
 import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy as StackTraceTrimmer
-import app.employees.FiredEmployeesResponse
+import ru.zalvevel.corpapp.core.network.ItemsResp as FiredEmployeesResponse
 import ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroupDao
 import app.employers.EmployersRepository
 import equipment3.EquipmentRepository
 import app.errors.ThrowableSnapshot
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 import app.factories.ValueInitializer
-import app.flows.StateStreams
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.food.FoodRecordRepository
-import app.foreground.ForegroundHandler
+import androidx.work.impl.foreground.ForegroundProcessor
 import app.gym.GymRecordsRepository
 import app.initializers.HolderInitializer
-import app.notify.SyncNotifier
-import app.scopes.ScopeProvider
+import app.viewholder.ComponentHolder
 import app.storage.AppClock
-import app.sync.PermitGate
+import kotlinx.coroutines.sync.Semaphore
 import app.coroutine2.RecentStopRepository
 import support3.UsersRepository
-import app.work.RuntimeExtras
-import app.work.WorkConfiguration
-import app.workdata.WorkDefinition
+import androidx.work.Configuration
+import androidx.work.WorkerParameters
+import androidx.work.impl.model.WorkSpec
 import chart.ChartPoint
 import chart.ChartViewPort
-import crashlog.common.AppData
-import crashlog.common.CrashSettings
+import com.google.firebase.crashlytics.internal.common.AppData
+import com.google.firebase.crashlytics.internal.common.CrashlyticsAppQualitySessionsSubscriber
 import crashlog.common.EventDataCapture
-import crashlog.common.InstallIdProvider
-import crashlog.common.PersistEventTask
-import crashlog.common.SessionReport
-import crashlog.counters.OnDemandCounter
-import crashlog.logging.CrashLogger
+import com.google.firebase.crashlytics.internal.common.IdManager
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId
+import com.google.firebase.crashlytics.internal.common.OnDemandCounter
+import com.google.firebase.crashlytics.internal.Logger
 import crashlog.logging.ProcessDetailsProvider
 import crashlog.metadata.EventContext
 import crashlog.metadata.KeyValueStore
-import crashlog.metadata.LogFile
-import crashlog.metadata.LogStore
+import com.google.firebase.crashlytics.internal.metadata.LogFileManager
 import crashlog.metadata.MetadataStore
-import crashlog.metadata.RolloutAssignment
-import crashlog.metadata.RolloutAssignmentValue
-import crashlog.model.CrashEvent
-import crashlog.model.CrashEventBuilder
-import crashlog.model.CustomAttribute
-import crashlog.model.EventApplication
-import crashlog.model.EventExecution
-import crashlog.model.EventLog
-import crashlog.model.EventThread
-import crashlog.model.ProcessDetailsValue
-import crashlog.model.RolloutAssignmentBuilder
-import crashlog.model.RolloutVariant
-import crashlog.model.RolloutsState
-import crashlog.model.SessionEvent
-import crashlog.persistence.FileStore
+import com.google.firebase.crashlytics.internal.metadata.RolloutAssignment
+import com.google.firebase.crashlytics.internal.metadata.RolloutAssignmentList
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event as CrashEvent
 import crashlog.persistence.ReportPersistence
+import com.google.firebase.crashlytics.internal.persistence.FileStore
 import crashlog.send.ReportQueue
 import crashlog.send.ReportSender
-import crashlog.serialization.ReportJsonTransform
-import crashlog.settings.SettingsController
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform
+import com.google.firebase.crashlytics.internal.settings.SettingsController
 import crashlog.state.KeysHolder
-import crashlog.state.RolloutsHolder
 import crashlog.util.ReportContinuation
-import crashlog.util.TextUtil
-import crashlog.workers.CrashWorkers
-import eventtransport.PayloadEncoding
-import eventtransport.cct.TransportEndpoint
-import eventtransport.runtime.TransportHub
+import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers
+import com.google.android.datatransport.Encoding
+import com.google.android.datatransport.cct.CCTDestination
+import com.google.android.datatransport.runtime.TransportRuntime
 import app.contacts.ContactsFiredCheck
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -99,9 +84,8 @@ import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.database.RoomDb
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi
 import ru.zalvevel.corpapp.core.network.api.user.UserApi
-import sorting.IndexedComparator
-import tasks.PendingTask
-import tasks.PendingTaskSource
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -233,29 +217,28 @@ class ReportingComponents {
         var trimmed: ThrowableSnapshot? = null
         while (!stack.isEmpty()) {
             val current = stack.pop()
-            trimmed = ThrowableSnapshot(current.localizedMessage, current.javaClass.name, trimmer.trim(current.stackTrace), trimmed)
+            trimmed = ThrowableSnapshot(current.localizedMessage, current.javaClass.name, trimmer.getTrimmedStackTrace(current.stackTrace), trimmed)
         }
-        val builder = CrashEventBuilder()
-        builder.type = eventType
-        builder.timestamp = timestamp
-        builder.setFlags = builder.setFlags or 1
+        val builder = CrashEvent.builder()
+        builder.setType(eventType)
+        builder.setTimestamp(timestamp)
         val processDetails = ProcessDetailsProvider.INSTANCE.getCurrentProcessDetails(context)
-        val importance = (processDetails as ProcessDetailsValue).importance
+        val importance = processDetails.importance
         val background: Boolean? = if (importance > 0) importance != 100 else null
         val appProcessDetails = ProcessDetailsProvider.getAppProcessDetails(context)
         val orientationSet: Byte = 1
-        val threads = ArrayList<Any?>()
+        val threads = ArrayList<CrashEvent.Application.Execution.Thread>()
         @Suppress("UNCHECKED_CAST")
         val stackTrace = trimmed!!.stackTrace as Array<StackTraceElement>
         val name = thread.name ?: throw NullPointerException("Null name")
         val importanceSet: Byte = 1
         val frames = EventDataCapture.buildFrames(stackTrace, 4) ?: throw NullPointerException("Null frames")
         if (importanceSet.toInt() == 1) {
-            threads.add(EventThread(4, name, frames))
+            threads.add(CrashEvent.Application.Execution.Thread.builder().setImportance(4).setName(name).setFrames(frames).build())
             if (includeAllThreads) {
                 for ((otherThread, otherTrace) in Thread.getAllStackTraces()) {
                     if (otherThread != thread) {
-                        val elements = trimmer.trim(otherTrace)
+                        val elements = trimmer.getTrimmedStackTrace(otherTrace)
                         val otherName = otherThread.name ?: throw NullPointerException("Null name")
                         val otherFrames = EventDataCapture.buildFrames(elements, 0)
                             ?: throw NullPointerException("Null frames")
@@ -264,9 +247,9 @@ class ReportingComponents {
                             if (importanceSet.toInt() == 0) {
                                 missing.append(" importance")
                             }
-                            throw IllegalStateException(TextUtil.concat("Missing required properties:", missing))
+                            throw IllegalStateException("Missing required properties:$missing")
                         }
-                        threads.add(EventThread(0, otherName, otherFrames))
+                        threads.add(CrashEvent.Application.Execution.Thread.builder().setImportance(0).setName(otherName).setFrames(otherFrames).build())
                     }
                 }
             }
@@ -274,18 +257,18 @@ class ReportingComponents {
             val exception = EventDataCapture.buildException(trimmed, 0)
             val signal = EventDataCapture.buildSignal()
             val binaries = dataCapture.buildBinaries() ?: throw NullPointerException("Null binaries")
-            val execution = EventExecution(threadList, exception, null, signal, binaries)
+            val execution = CrashEvent.Application.Execution.builder().setThreads(threadList).setException(exception).setSignal(signal).setBinaries(binaries).build()
             if (orientationSet.toInt() == 1) {
-                builder.application =
-                    EventApplication(execution, null, null, background, processDetails, appProcessDetails, orientation)
-                builder.device = dataCapture.buildDevice(orientation)
+                builder.setApp(CrashEvent.Application.builder().setExecution(execution).setBackground(background)
+                    .setCurrentProcessDetails(processDetails).setAppProcessDetails(appProcessDetails).setUiOrientation(orientation).build())
+                builder.setDevice(dataCapture.buildDevice(orientation))
                 val event = builder.build()
                 val eventKeys = eventContext.eventKeys
-                val logStore = primaryDependency as LogStore
+                val logStore = primaryDependency as LogFileManager
                 val metadata = cache as ReportingComponents
                 val finalEvent = attachRolloutAssignments(attachCustomKeys(event, logStore, metadata, eventKeys), metadata)
                 if (!includeAllThreads) {
-                    (executor as CrashWorkers).diskWrite.submit(PersistEventTask(this, finalEvent, eventContext, isCrash))
+                    (executor as CrashlyticsWorkers).diskWrite.submit(Runnable { (storage as ReportPersistence).persistEvent(finalEvent, eventContext.sessionId, isCrash) })
                     return
                 }
                 (storage as ReportPersistence).persistEvent(finalEvent, eventContext.sessionId, isCrash)
@@ -295,13 +278,13 @@ class ReportingComponents {
             if (orientationSet.toInt() == 0) {
                 missing.append(" uiOrientation")
             }
-            throw IllegalStateException(TextUtil.concat("Missing required properties:", missing))
+            throw IllegalStateException("Missing required properties:$missing")
         }
         val missing = StringBuilder()
         if (importanceSet.toInt() == 0) {
             missing.append(" importance")
         }
-        throw IllegalStateException(TextUtil.concat("Missing required properties:", missing))
+        throw IllegalStateException("Missing required properties:$missing")
     }
 
     fun pixelsToValues(points: FloatArray) {
@@ -343,22 +326,22 @@ class ReportingComponents {
         valueMatrix.postScale(safeScaleX, -safeScaleY)
     }
 
-    fun sendReports(sessionId: String?, executor: Executor): PendingTask {
+    fun sendReports(sessionId: String?, executor: Executor): Task<Void> {
         @Suppress("UNCHECKED_CAST")
         val files = (storage as ReportPersistence).listReportFiles() as ArrayList<File>
-        val reports = ArrayList<SessionReport>()
+        val reports = ArrayList<CrashlyticsReportWithSessionId>()
         for (file in files) {
             try {
                 val json = ReportPersistence.readFile(file)
-                val report = ReportJsonTransform.reportFromJson(json)
+                val report = CrashlyticsReportJsonTransform().reportFromJson(json)
                 val name = file.name
-                reports.add(SessionReport(report, name, file))
+                reports.add(CrashlyticsReportWithSessionId.create(report, name, file))
             } catch (e: IOException) {
                 Log.w("FirebaseCrashlytics", "Could not load report file $file; deleting", e)
                 file.delete()
             }
         }
-        val tasks = ArrayList<Any?>()
+        val tasks = ArrayList<Task<*>>()
         for (loaded in reports) {
             var report = loaded
             if (sessionId != null && sessionId != report.sessionId) {
@@ -366,23 +349,19 @@ class ReportingComponents {
             }
             val sender = state as ReportSender
             val crashReport = report.report
-            val installId = crashReport.installId
+            val installId = crashReport.firebaseInstallationId
             var onDemand = 1
             // Reports written without installation ids get the current ones before sending.
-            if (installId == null || crashReport.installToken == null) {
-                val ids = (config as InstallIdProvider).getInstallIds(true)
+            if (installId == null || crashReport.firebaseAuthenticationToken == null) {
+                val ids = (config as IdManager).installIds
                 val original = report.report
-                val newInstallId = ids.installId
-                val idBuilder = original.toBuilder()
-                idBuilder.installId = newInstallId
-                val withId = idBuilder.build()
-                val newInstallToken = ids.installToken
-                val tokenBuilder = withId.toBuilder()
-                tokenBuilder.installToken = newInstallToken
-                val updated = tokenBuilder.build()
+                val newInstallId = ids.firebaseInstallationId
+                val withId = original.withFirebaseInstallationId(newInstallId)
+                val newInstallToken = ids.firebaseAuthenticationToken
+                val updated = withId.withFirebaseAuthenticationToken(newInstallToken)
                 val reportSessionId = report.sessionId
-                val reportFile = report.file
-                report = SessionReport(updated, reportSessionId, reportFile)
+                val reportFile = report.reportFile
+                report = CrashlyticsReportWithSessionId.create(updated, reportSessionId, reportFile)
             }
             if (sessionId == null) {
                 onDemand = 0
@@ -390,15 +369,15 @@ class ReportingComponents {
             val reportQueue: ReportQueue = sender.reportQueue
             val lock: ArrayBlockingQueue<*> = reportQueue.queue
             val pending = synchronized(lock) {
-                val source = PendingTaskSource()
+                val source = TaskCompletionSource<CrashlyticsReportWithSessionId>()
                 if (onDemand != 0) {
                     (reportQueue.counters.onDemandRecorded as AtomicInteger).getAndIncrement()
                     if (reportQueue.queue.size < reportQueue.queueCapacity) {
-                        val logger = CrashLogger.DEFAULT
-                        logger.debug("Enqueueing report: " + report.sessionId)
-                        logger.debug("Queue size: " + reportQueue.queue.size)
+                        val logger = Logger.getLogger()
+                        logger.d("Enqueueing report: " + report.sessionId)
+                        logger.d("Queue size: " + reportQueue.queue.size)
                         reportQueue.executor.execute(QueuedSend(12, reportQueue, report, source, false))
-                        logger.debug("Closing task for report: " + report.sessionId)
+                        logger.d("Closing task for report: " + report.sessionId)
                         source.setResult(report)
                     } else {
                         reportQueue.notifyQueueFull()
@@ -416,7 +395,7 @@ class ReportingComponents {
             }
             tasks.add(pending.task.continueWith(executor, ReportContinuation(11, this)))
         }
-        return com.bumptech.glide.e_2.S(tasks)
+        return com.google.android.gms.tasks.Tasks.whenAll(tasks)
     }
 
     fun setUserId(userId: String) {
@@ -446,22 +425,22 @@ class ReportingComponents {
         equipmentDao: EquipmentRepository,
         employersGroupDao: EmployersGroupDao,
         userStorage: UserStorage,
-        scopeProvider: ScopeProvider
+        scopeProvider: xh.m_2
     ) {
         apiClient = equipmentDao
         storage = employersGroupDao
         state = userStorage
         primaryDependency = scopeProvider
-        cache = StateStreams.create(InitialState())
-        config = PermitGate(1)
-        executor = LazyValues.create(HolderInitializer(28, this))
+        cache = MutableStateFlow(InitialState())
+        config = Semaphore(1)
+        executor = lazy(HolderInitializer(28, this))
     }
 
     constructor(
         employeesApi: EmployeesApi,
         employeeDao: EmployersRepository,
         employeesStorage: ContactsPrefs,
-        syncNotifier: SyncNotifier,
+        syncNotifier: ComponentHolder,
         currentDateWrapper: AppClock,
         db: RoomDb,
         analytics: AnalyticsTracker
@@ -489,7 +468,7 @@ class ReportingComponents {
         primaryDependency = foodRecordsDao
         cache = gymRecordsDao
         config = currentDateWrapper
-        executor = LazyValues.create(ValueInitializer(23))
+        executor = lazy(ValueInitializer(23))
     }
 
     constructor(viewPort: ChartViewPort) {
@@ -577,12 +556,10 @@ class ReportingComponents {
         executor = footerView
     }
 
-    constructor(sessionId: String, fileStore: FileStore, workers: CrashWorkers) {
+    constructor(sessionId: String, fileStore: FileStore, workers: CrashlyticsWorkers) {
         primaryDependency = KeysHolder(this, false)
         cache = KeysHolder(this, true)
-        val rollouts = RolloutsHolder()
-        rollouts.assignments = ArrayList<Any?>()
-        rollouts.maxAssignments = 128
+        val rollouts = RolloutAssignmentList(128)
         config = rollouts
         executor = AtomicMarkableReference<Any?>(null, false)
         state = sessionId
@@ -592,11 +569,11 @@ class ReportingComponents {
 
     constructor(
         context: Context,
-        configuration: WorkConfiguration,
-        taskExecutor: ThrowableSnapshot,
-        foregroundProcessor: ForegroundHandler,
+        configuration: Configuration,
+        taskExecutor: TaskExecutor,
+        foregroundProcessor: ForegroundProcessor,
         workDatabase: WorkDatabase,
-        workSpec: WorkDefinition,
+        workSpec: WorkSpec,
         tags: ArrayList<*>
     ) {
         storage = configuration
@@ -607,21 +584,21 @@ class ReportingComponents {
         executor = tags
         val applicationContext = context.applicationContext
         apiClient = applicationContext
-        RuntimeExtras()
+        WorkerParameters.RuntimeExtras()
     }
 
     companion object {
         @JvmStatic
         fun attachCustomKeys(
             event: CrashEvent,
-            logStore: LogStore,
+            logStore: LogFileManager,
             metadata: ReportingComponents,
             eventKeys: Map<*, *>
         ): CrashEvent {
             val builder = event.toBuilder()
-            val logs = (logStore.logFile as LogFile).readLogs()
+            val logs = logStore.logString
             if (logs != null) {
-                builder.log = EventLog(logs)
+                builder.setLog(CrashEvent.Log.builder().setContent(logs).build())
             } else if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                 Log.v("FirebaseCrashlytics", "No log data to include with this event.", null)
             }
@@ -656,49 +633,48 @@ class ReportingComponents {
                 (((metadata.cache as KeysHolder).keysReference as AtomicMarkableReference<*>).reference as KeyValueStore).getKeys()
             )
             if (customAttributes.isNotEmpty() || internalAttributes.isNotEmpty()) {
-                val application = event.application as EventApplication
+                val application = event.app
                 val execution = application.execution
                 val background = application.background
-                val processDetails = application.processDetails
+                val processDetails = application.currentProcessDetails
                 val appProcessDetails = application.appProcessDetails
-                val orientation = application.orientation
-                builder.application = EventApplication(
-                    execution,
-                    customAttributes,
-                    internalAttributes,
-                    background,
-                    processDetails,
-                    appProcessDetails,
-                    orientation
-                )
+                val orientation = application.uiOrientation
+                builder.setApp(CrashEvent.Application.builder()
+                    .setExecution(execution)
+                    .setCustomAttributes(customAttributes)
+                    .setInternalKeys(internalAttributes)
+                    .setBackground(background)
+                    .setCurrentProcessDetails(processDetails)
+                    .setAppProcessDetails(appProcessDetails)
+                    .setUiOrientation(orientation)
+                .build())
             }
             return builder.build()
         }
 
         @JvmStatic
-        fun attachRolloutAssignments(event: CrashEvent, metadata: ReportingComponents): SessionEvent {
-            val assignments = (metadata.config as RolloutsHolder).currentAssignments()
-            val rollouts = ArrayList<Any?>()
+        fun attachRolloutAssignments(event: CrashEvent, metadata: ReportingComponents): CrashEvent {
+            val assignments = (metadata.config as RolloutAssignmentList).rolloutAssignmentList
+            val rollouts = ArrayList<CrashEvent.RolloutAssignment>()
             for (i in 0 until assignments.size) {
                 val assignment = assignments[i] as RolloutAssignment
-                val builder = RolloutAssignmentBuilder()
-                val value = assignment as RolloutAssignmentValue
+                val builder = CrashEvent.RolloutAssignment.builder()
+                val value = assignment
                 val variantId = value.variantId ?: throw NullPointerException("Null variantId")
                 val rolloutId = value.rolloutId ?: throw NullPointerException("Null rolloutId")
-                builder.rolloutVariant = RolloutVariant(rolloutId, variantId)
+                builder.setRolloutVariant(CrashEvent.RolloutAssignment.RolloutVariant.builder().setRolloutId(rolloutId).setVariantId(variantId).build())
                 val parameterKey = value.parameterKey ?: throw NullPointerException("Null parameterKey")
-                builder.parameterKey = parameterKey
+                builder.setParameterKey(parameterKey)
                 val parameterValue = value.parameterValue ?: throw NullPointerException("Null parameterValue")
-                builder.parameterValue = parameterValue
-                builder.templateVersion = value.templateVersion
-                builder.setFlags = builder.setFlags or 1
+                builder.setParameterValue(parameterValue)
+                builder.setTemplateVersion(value.templateVersion)
                 rollouts.add(builder.build())
             }
             if (rollouts.isEmpty()) {
                 return event
             }
             val eventBuilder = event.toBuilder()
-            eventBuilder.rollouts = RolloutsState(rollouts)
+            eventBuilder.setRollouts(CrashEvent.RolloutsState.builder().setRolloutAssignments(rollouts).build())
             return eventBuilder.build()
         }
 
@@ -723,39 +699,39 @@ class ReportingComponents {
         @JvmStatic
         fun createComponents(
             context: Context,
-            idProvider: InstallIdProvider,
+            idProvider: IdManager,
             fileStore: FileStore,
             appData: AppData,
-            logStore: LogStore,
+            logStore: LogFileManager,
             metadata: ReportingComponents,
             stackTraceTrimmer: StackTraceTrimmer,
             settingsController: SettingsController,
             onDemandCounter: OnDemandCounter,
-            crashSettings: CrashSettings,
-            workers: CrashWorkers
+            crashSettings: CrashlyticsAppQualitySessionsSubscriber,
+            workers: CrashlyticsWorkers
         ): ReportingComponents {
             val dataCapture = EventDataCapture(context, idProvider, appData, stackTraceTrimmer, settingsController)
             val persistence = ReportPersistence(fileStore, settingsController, crashSettings)
             val transform = ReportSender.JSON_TRANSFORM
-            TransportHub.initialize(context)
-            val transport = TransportHub.getInstance()
-                .newFactory(TransportEndpoint(ReportSender.DESTINATION_ENDPOINT, ReportSender.DESTINATION_KEY))
-                .getTransport("FIREBASE_CRASHLYTICS_REPORT", PayloadEncoding("json"), ReportSender.REPORT_TRANSFORMER)
-            val reportQueue = ReportQueue(transport, settingsController.getSettings(), onDemandCounter)
+            TransportRuntime.initialize(context)
+            val transport = TransportRuntime.getInstance()
+                .newFactory(CCTDestination(ReportSender.DESTINATION_ENDPOINT, ReportSender.DESTINATION_KEY))
+                .getTransport("FIREBASE_CRASHLYTICS_REPORT", CrashlyticsReport::class.java, Encoding.of("json"), ReportSender.REPORT_TRANSFORMER)
+            val reportQueue = ReportQueue(transport, settingsController.getSettingsSync(), onDemandCounter)
             val sender = ReportSender(reportQueue)
             return ReportingComponents(dataCapture, persistence, sender, logStore, metadata, idProvider, workers)
         }
 
         @JvmStatic
-        fun toCustomAttributes(map: Map<*, *>): List<*> {
-            val list = ArrayList<CustomAttribute>()
+        fun toCustomAttributes(map: Map<*, *>): List<CrashlyticsReport.CustomAttribute> {
+            val list = ArrayList<CrashlyticsReport.CustomAttribute>()
             list.ensureCapacity(map.size)
             for (entry in map.entries) {
                 val key = entry.key as String? ?: throw NullPointerException("Null key")
                 val value = entry.value as String? ?: throw NullPointerException("Null value")
-                list.add(CustomAttribute(key, value))
+                list.add(CrashlyticsReport.CustomAttribute.builder().setKey(key).setValue(value).build())
             }
-            Collections.sort(list, IndexedComparator(8))
+            Collections.sort(list, compareBy { it.key })
             return DesugarCollections.unmodifiableList(list)
         }
     }

@@ -13,6 +13,7 @@ import app.di2.AppBase;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.profile.ChangePhoneData;
 import ru.zalvevel.corpapp.feature.profile.change_phone.ChangePhoneFragment;
+import ru.zalvevel.corpapp.feature.profile.change_phone.ChangePhoneViewModel;
 import ru.zalvevel.slp.helper.StringResolver;
 
 import support2.NullChecks;

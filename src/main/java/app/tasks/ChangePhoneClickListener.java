@@ -20,6 +20,7 @@ import ru.zalvevel.corpapp.core.network.api.user.SavePhoneNumberReq;
 import ru.zalvevel.corpapp.core.network.api.user.UserApi;
 import ru.zalvevel.corpapp.core.network.api.user.UserApiDefaults;
 import ru.zalvevel.corpapp.feature.profile.change_phone.ChangePhoneFragment;
+import ru.zalvevel.corpapp.feature.profile.change_phone.ChangePhoneViewModel;
 import ru.zalvevel.slp.helper.StringResolver;
 
 import support2.NullChecks;

@@ -9,6 +9,7 @@ import app.flow2.DialogData;
 import app.di2.AppBase;
 
 import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.profile.change_phone.ChangePhoneViewModel;
 import ru.zalvevel.slp.helper.StringResolver;
 
 import rxfunctions.SimpleAction;

@@ -40,7 +40,7 @@ public final class ChangePhoneEventObserver implements ValueCallback {
                 // A launch failure is logged and swallowed, so the screen stays open without the
                 // hint.
                 try {
-                    changePhoneFragment.phoneHintLauncher.a(intent);
+                    changePhoneFragment.phoneHintLauncher.launch(intent);
                 }
                 catch (Throwable throwable) {
                     LogProvider.logger.logError(throwable);

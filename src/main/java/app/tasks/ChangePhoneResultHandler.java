@@ -9,6 +9,7 @@ import http.ApiResponseException;
 import app.di2.AppBase;
 
 import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.feature.profile.change_phone.ChangePhoneViewModel;
 import ru.zalvevel.corpapp.core.model.profile.ChangePhoneData;
 import ru.zalvevel.slp.helper.StringResolver;
 

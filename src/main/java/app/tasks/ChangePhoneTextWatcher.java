@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import androidx.lifecycle.i0_2;
 
 import ru.zalvevel.corpapp.feature.profile.change_phone.ChangePhoneFragment;
+import ru.zalvevel.corpapp.feature.profile.change_phone.ChangePhoneViewModel;
 
 import support2.NullChecks;
 

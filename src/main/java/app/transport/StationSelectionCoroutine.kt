@@ -1,5 +1,6 @@
 package app.transport
 
+import ru.zalvevel.corpapp.core.network.api.transport.Station
 import ru.zalvevel.slp.helper.OneShotValue
 import ru.zalvevel.slp.helper.RunOnce
 
@@ -8,7 +9,7 @@ suspend fun SelectStopViewModel.selectStationAt(stopIdx: Int) {
     // A missing session value or an out-of-range stopIdx ends up in handleError, and loading is
     // still cleared in finally.
     try {
-        val station = _selectedState.value!![stopIdx]
+        val station = (errorState.value as List<Station>)[stopIdx]
         stationsChosenState.save(
             previousStationUuid = sessionStore.lastStationUuid!!,
             timeDirectionUuids = sessionStore.getTimeDirectionUuids()!!,
@@ -25,4 +26,15 @@ suspend fun SelectStopViewModel.selectStationAt(stopIdx: Int) {
     } finally {
         loadingState.value = false
     }
+}
+
+/**
+ * Started by a click on the stop at stopIdx.
+ */
+class StationSelectionCoroutine(
+    private val stopIdx: Int,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    private val viewModel: SelectStopViewModel
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.selectStationAt(stopIdx)
 }

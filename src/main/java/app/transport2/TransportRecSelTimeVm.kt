@@ -13,7 +13,6 @@ import java.net.UnknownHostException
 import java.time.LocalTime
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
-import livedata.callOnUi
 import logging.LogProvider
 import prefs.TransportCalendarStorage
 import prefs.UserStorage
@@ -89,7 +88,7 @@ class TransportRecSelTimeVm(
         time: LocalTime
     ) {
         // With no participants loaded, nothing is selected and no change event fires.
-        val participants = memoryStore.participants ?: return
+        val participants = memoryStore.participants as List<TimeDirection>? ?: return
         val filtered = participants.filter { it.direction == direction && it.time == time }
         val uuids = filtered.map { it.uuid }
         // Stored even when there is no user, so the uuids are still kept if filtering is skipped.
@@ -97,7 +96,7 @@ class TransportRecSelTimeVm(
         parentVm.userHolder.user?.apply {
             parentVm.filterTimeDirections(uuids)
         }
-        _selectionChanged.callOnUi()
+        _selectionChanged.value = Unit
         LogProvider.logger.tag("TransportRecSelTimeVM")
         LogProvider.logger.log("time and directions selected: $filtered")
     }
@@ -105,7 +104,7 @@ class TransportRecSelTimeVm(
     // Local users only see times matching the configured day/night sets.
     private fun updateFilteredDirections() {
         _arrivalDirections.value =
-            memoryStore.participants?.filter {
+            (memoryStore.participants as List<TimeDirection>?)?.filter {
             // Substring match, so a stored "9:00" also matches a timeString containing "19:00".
             it.direction == Direction.ARRIVAL && (isLocalUser.not() ||
                     dayInTimes.any { time -> it.timeString.contains(time) } ||
@@ -113,7 +112,7 @@ class TransportRecSelTimeVm(
         } ?: emptyList()
 
         _departureDirections.value =
-            memoryStore.participants?.filter {
+            (memoryStore.participants as List<TimeDirection>?)?.filter {
             it.direction == Direction.DEPARTURE  && (isLocalUser.not() ||
                     dayOutTimes.any { time -> it.timeString.contains(time) } ||
                     nightOutTimes.any { time -> it.timeString.contains(time) })
@@ -160,7 +159,7 @@ class TransportRecSelTimeVm(
     }
 
     private suspend fun loadTimeDirections(deliveryZoneUuid: String) {
-        val directionsResponse = transportApi.getTimeDirections(deliveryZoneUuid = deliveryZoneUuid).bodyOrThrow()
+        val directionsResponse = transportApi.getTimeDirections(deliveryZone = deliveryZoneUuid).bodyOrThrow()
         // A null body clears participants rather than keeping stale ones.
         memoryStore.participants = directionsResponse?.items?.sortedBy { it.time }
     }
@@ -175,14 +174,14 @@ class TransportRecSelTimeVm(
         LogProvider.logger.logError(error)
         if (error is ApiResponseException) {
             // A 401 ends the session and hands off to handleError, so no message is returned.
-            if (error.code == 401 && logoutOnUnauthorized) {
+            if (error.code == 401 && isAuthRefreshEnabled()) {
                 clearSession()
                 handleError(error, true, true)
                 return null
             }
-            val errorBody = error.response?.errorBody
+            val errorBody = error.response?.errorBody()
             if (errorBody != null) {
-                return parseErrorMessage(errorBody.string())
+                return parseApiMessage(errorBody.string())
                     ?: b4_2.C().getString(R.string.error_unknown_api_error)
             }
             return b4_2.C().getString(R.string.error_unknown_api_error)

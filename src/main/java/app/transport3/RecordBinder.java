@@ -19,8 +19,8 @@ import java.util.List;
 
 import layouts.RecordLayoutBinding;
 
-import log.LogProvider;
-import log.Logger;
+import logging.LogProvider;
+import logging.Logger;
 
 import ru.zalvevel.corpapp.core.database.dao.review.Review;
 
@@ -59,7 +59,7 @@ public final class RecordBinder implements Function1 {
                     // The rating is 0 when the list is null, when it is empty, or when the first
                     // review is null.
                     int rating = 0;
-                    logger.logMessage(message);
+                    logger.log(message);
                     recordFragment.onReviewChanged();
                     if (list != null) {
                         Review review = (Review) CollectionsKt.firstOrNull(list);
@@ -104,7 +104,7 @@ public final class RecordBinder implements Function1 {
                 {
                     Boolean available = (Boolean) obj;
                     Logger logger = LogProvider.logger;
-                    logger.logMessage(LogText.taggedMessage(logger, this.fragment.logTag, "correctionAvailable=", available));
+                    logger.log(LogText.taggedMessage(logger, this.fragment.logTag, "correctionAvailable=", available));
                     ((MaterialButton) this.binding.correctionButton).setVisibility(!Intrinsics.areEqual(available, Boolean.TRUE) ? 8 : 0);
                     break;
                 }
@@ -112,7 +112,7 @@ public final class RecordBinder implements Function1 {
                 {
                     List list = (List) obj;
                     Logger logger = LogProvider.logger;
-                    logger.logMessage(UiHelpers.taggedMessage(logger, this.fragment.logTag, "bussesPhotos: ", list));
+                    logger.log(UiHelpers.taggedMessage(logger, this.fragment.logTag, "bussesPhotos: ", list));
                     Collection collection = (Collection) list;
                     RecordLayoutBinding binding = this.binding;
                     // The label is shown only for a non-empty list and is hidden otherwise.

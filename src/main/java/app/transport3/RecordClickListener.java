@@ -37,7 +37,7 @@ import java.util.List;
 
 import links.ServiceLink;
 
-import log.LogProvider;
+import logging.LogProvider;
 
 import ru.zalvevel.corpapp.core.database.dao.review.ReviewsDao;
 

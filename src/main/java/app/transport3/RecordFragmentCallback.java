@@ -10,8 +10,8 @@ import app.ui.helpers.UiHelpers;
 
 import java.util.List;
 
-import log.LogProvider;
-import log.Logger;
+import logging.LogProvider;
+import logging.Logger;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.transport.record.RecordFragment;
@@ -42,7 +42,7 @@ public final class RecordFragmentCallback implements Function1 {
                     Logger logger = LogProvider.logger;
                     RecordFragment fragment = this.fragment;
                     logger.tag(fragment.logTag);
-                    logger.logMessage("system back button pressed");
+                    logger.log("system back button pressed");
                     // The back press is only posted to navigateBack. The actual pop happens in the
                     // default case below.
                     UiHelpers.callEvent(fragment.recordViewModel().navigateBack);
@@ -65,7 +65,7 @@ public final class RecordFragmentCallback implements Function1 {
                         Logger logger = LogProvider.logger;
                         BaseFragment baseFragment = this.fragment;
                         logger.tag(baseFragment.logTag);
-                        logger.logMessage("navigate to back");
+                        logger.log("navigate to back");
                         // This pops back to transportRecordFragment.
                         FragmentActions.popBackTo(com.bumptech.glide.e_2.k(baseFragment), R.id.transportRecordFragment);
                     }

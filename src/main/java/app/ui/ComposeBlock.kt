@@ -23,10 +23,10 @@ import app.icons.IconLambdas
 import app.interaction.InputKey
 import app.magnifier.MagnifierDefaults
 import app.pointer.PointerInputElement
-import app.screen.ScreenState
+import app.addworks.UiState as ScreenState
 import app.shapes.RoundedShapes
 import app.spans.FontSpan
-import app.status.LoadStatus
+import ru.zalvevel.slp.network.LoadState as LoadStatus
 import app.async.SuspendBlock
 import app.textlayout.FontResolverHolder
 import app.textstyle.TextSpanStyle
@@ -66,8 +66,8 @@ class ComposeBlock(val slot: Int, val captured: Any?, val from: Any?) :
                 val close = from as Emitter
                 val dialogText = p2 as Composer
                 val i = p3 as Int
-                // Flag example: 16 passes false as the first argument, while 0 or 17 pass true.
-                if (dialogText.shouldExecute((i and 0x11) != 16, i and 1)) {
+                // Flag example: 16 runs only when the composer is not skipping, while 0 or 17 always run.
+                if ((i and 0x11) != 16 || !dialogText.skipping) {
                     var primitiveSearchSheet = dialogText.rememberedValue()
                     // The DialogWindow is created only on the first pass and reused on later
                     // recompositions.
@@ -169,7 +169,7 @@ class ComposeBlock(val slot: Int, val captured: Any?, val from: Any?) :
                 val selected = from as MutableState<*>
                 val composer = p2 as Composer
                 val flags = p3 as Int
-                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                if ((flags and 0x11) != 16 || !composer.skipping) {
                     val modifier = FoundationModifiers.verticalScroll(
                         EmptyModifier.instance,
                         FoundationModifiers.rememberScrollState(composer)
@@ -219,14 +219,14 @@ class ComposeBlock(val slot: Int, val captured: Any?, val from: Any?) :
                 val onValueChange = captured as Function1<*, *>
                 val composer = p2 as Composer
                 val flags = p3 as Int
-                if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+                if ((flags and 0x11) != 16 || !composer.skipping) {
                     val modifier = FoundationModifiers.background(
                         b_2.b(b_2.a, 48),
                         (composer.consume(ColorSchemeHolder.local) as ColorScheme).backgroundColor,
                         RoundedShapes.rounded(12)
                     )
-                    val text = screenState.text
-                    val isSuccess = screenState.status == LoadStatus.SUCCESS
+                    val text = screenState.query
+                    val isSuccess = screenState.loadState == LoadStatus.SUCCESS
                     val defaultColors = TextFieldDefaults.colors(6, composer)
                     val transparent = Colors.transparent
                     // Starts from the default colors and sets three of them to transparent.

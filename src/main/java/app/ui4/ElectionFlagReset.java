@@ -1,13 +1,13 @@
 package app.ui4;
 
-import actions.RunnableAction;
+import actions.RunAction;
 
 /**
  * The kinds are mirrored against ElectionResultCallback. Kind 1 clears loadingState (set by
  * callback kind 0), and kind 0 clears isLoading (set by callback kind 1). Any other kind
  * republishes intervals.
  */
-public final class ElectionFlagReset implements RunnableAction {
+public final class ElectionFlagReset implements RunAction {
     public final int kind;
 
     public final ElectionPointViewModel viewModel;

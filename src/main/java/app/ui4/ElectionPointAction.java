@@ -43,7 +43,7 @@ public final class ElectionPointAction implements Function0 {
                 Logger logger = LogProvider.logger;
                 logger.tag("ElectionPointFr");
                 logger.log("onRefreshAction");
-                this.fragment.getViewModel().loadIntervals();
+                this.fragment.getPointViewModel().loadIntervals();
                 break;
             }
             default: {

@@ -113,7 +113,7 @@ public final class ElectionPointComposables implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer.getSkipping())) {
                     EquipmentViewModel.show(DateFormatter.painterResource(R.drawable.cu_map, composer), "map", null, 0L, composer, 56, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class ElectionPointComposables implements Function2 {
             case 4: {
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer2.getSkipping())) {
                     String s = com.bumptech.glide.c_2.s(R.string.election_search_hint, composer2);
                     FontResource textStyleHelper = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
                     TextLabel.show(s, null, ((ColorScheme) composer2.consume(ColorSchemeKt.LOCAL_CONTENT_COLOR)).onSurface, 0L, textStyleHelper, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262010);
@@ -144,7 +144,7 @@ public final class ElectionPointComposables implements Function2 {
             case 6: {
                 Composer composer3 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer3.getSkipping())) {
                     TextLabel.show(com.bumptech.glide.c_2.s(R.string.add_works_query_hint, composer3), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
@@ -183,7 +183,7 @@ public final class ElectionPointComposables implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Case 12 draws nothing; it only skips when skipping is allowed.
-                if (!composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (!((intValue & 3) != 2 || !composer4.getSkipping())) {
                     composer4.skipToGroupEnd();
                 }
                 return unit;
@@ -192,7 +192,7 @@ public final class ElectionPointComposables implements Function2 {
             default: {
                 Composer composer5 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (((intValue & 3) != 2 || !composer5.getSkipping())) {
                     TextLabel.show("Placeholder", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.ui4;
 
 import base.Unit;
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for one interval row. When isActive is false the click is dropped and

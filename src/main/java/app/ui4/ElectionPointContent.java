@@ -9,12 +9,10 @@ import functions.Function2;
 import java.util.List;
 import livedata.RatingAdapter;
 import ru.zalvevel.corpapp.feature.election.point.ElectionPointFragment;
-import app.continuation.ComposeDefaults;
 import app.continuation.ComposeUpdater;
 import androidx.compose.runtime.Composer;
-import app.continuation.ComposerEmptyMarker;
-import app.continuation.MutableStateHolder;
-import app.continuation.MutableUiState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.workmanager.WorkUtils;
 import app.theme.ThemeSwitcher;
 
@@ -38,7 +36,7 @@ public final class ElectionPointContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // Bits 0–1 carry the change flags; a value of 2 there allows skipping, and
                 // skipToGroupEnd then keeps the previous output.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // The number is the key the lambda is remembered under; it must stay fixed so
                     // the same lambda is reused between recompositions.
                     ThemeSwitcher.ThemedBackground(ComposableLambdaHelper.rememberComposableLambda(-691577606, new ElectionPointContent(this.fragment, 1), composer), composer, 48);
@@ -51,19 +49,19 @@ public final class ElectionPointContent implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if ((intValue & 3) != 2 || !composer2.getSkipping()) {
                     ElectionPointFragment fragment = this.fragment;
-                    MutableUiState state = RatingAdapter.observeAsState(fragment.getViewModel().intervalItems, composer2);
-                    MutableUiState loadingState = RatingAdapter.observeAsState(fragment.getViewModel().isLoading, composer2);
+                    State state = RatingAdapter.observeAsState(fragment.getPointViewModel().intervalItems, composer2);
+                    State loadingState = RatingAdapter.observeAsState(fragment.getPointViewModel().isLoading, composer2);
                     // The point name is seeded once from the arguments into remembered state;
                     // later recompositions keep the stored value.
                     Object nameValue = composer2.rememberedValue();
-                    ComposerEmptyMarker emptyMarker = ComposeDefaults.EMPTY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (nameValue == emptyMarker) {
                         nameValue = ComposeUpdater.mutableStateOf(((ElectionPointFragmentArgs) fragment.viewModelDelegate.getValue()).pointName);
                         composer2.updateRememberedValue(nameValue);
                     }
-                    MutableStateHolder nameState = (MutableStateHolder) nameValue;
+                    MutableState nameState = (MutableState) nameValue;
                     List items = (List) state.getValue();
                     // Until intervalItems has a value an empty list is shown, and a null loading
                     // flag counts as not loading.

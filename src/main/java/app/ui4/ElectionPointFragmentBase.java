@@ -13,7 +13,7 @@ import com.bumptech.glide.e_2;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.inject.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import app.inject.LayoutInflaterContextWrapper;
 
 import app.flow2.BaseViewModel;
 
@@ -28,7 +28,7 @@ import ru.zalvevel.corpapp.feature.election.point.ElectionPointFragment;
  * may extend it.
  */
 public abstract class ElectionPointFragmentBase extends BaseFragment {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public LayoutInflaterContextWrapper componentContext;
 
   public boolean contextWrapped = false;
 
@@ -46,7 +46,7 @@ public abstract class ElectionPointFragmentBase extends BaseFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper context tied to this fragment.
     return
-        inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
   }
 
   @Override
@@ -62,7 +62,7 @@ public abstract class ElectionPointFragmentBase extends BaseFragment {
 
   @Override
   public BaseViewModel getViewModel() {
-    return super.getDefaultViewModel();
+    return getBaseViewModel();
   }
 
   @Override
@@ -82,7 +82,7 @@ public abstract class ElectionPointFragmentBase extends BaseFragment {
   @Override
   public final void onAttach(Activity androidActivity) {
     super.onAttach(androidActivity);
-    ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+    LayoutInflaterContextWrapper wrapper = componentContext;
     boolean z10 = true;
     // z10 turns false when the existing wrapper belongs to another activity. That happens only if
     // the fragment is attached again to a new activity.
@@ -101,7 +101,7 @@ public abstract class ElectionPointFragmentBase extends BaseFragment {
     // The wrapper is built only once, and later attaches reuse it. That is why the activity check
     // above is needed.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
       contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

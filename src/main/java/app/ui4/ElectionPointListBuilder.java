@@ -11,7 +11,7 @@ import factories.ItemFactory;
 import functions.Function1;
 import support2.NullChecks;
 import java.util.List;
-import lazylist.SyncViewModel;
+import androidx.compose.foundation.lazy.LazyListScope;
 import ru.zalvevel.corpapp.feature.apps.AppIdMapper;
 import app.continuation.CoroutineUtils;
 import app.addworks2.WorkTypeListItems;
@@ -35,7 +35,7 @@ public final class ElectionPointListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0: {
-                SyncViewModel LazyColumn = (SyncViewModel) obj;
+                LazyListScope LazyColumn = (LazyListScope) obj;
                 NullChecks.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // The row count is taken from items.size() when the column is built, and each row
                 // is rendered by ItemContentRenderer variant 0.
@@ -44,7 +44,7 @@ public final class ElectionPointListBuilder implements Function1 {
             }
 
             case 1: {
-                SyncViewModel LazyColumn2 = (SyncViewModel) obj;
+                LazyListScope LazyColumn2 = (LazyListScope) obj;
                 NullChecks.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
                 LazyColumn2.items(this.items.size(), new ItemFactory(6, new Callback(25), this.items), new ListIndexAccessor(2, this.items), new ComposableLambda(802480018, true, new ItemContentRenderer(this.items, this.onItemClick, 1)));
                 // After the rows, one extra entry built from IconLambda is appended.
@@ -53,7 +53,7 @@ public final class ElectionPointListBuilder implements Function1 {
             }
 
             case 2: {
-                SyncViewModel LazyColumn5 = (SyncViewModel) obj;
+                LazyListScope LazyColumn5 = (LazyListScope) obj;
                 NullChecks.checkNotNullParameter(LazyColumn5, "$this$LazyColumn");
                 // Each work type is added separately, keyed by its id, with its position and the
                 // whole list handed to the row.
@@ -75,7 +75,7 @@ public final class ElectionPointListBuilder implements Function1 {
             }
 
             case 3: {
-                SyncViewModel LazyColumn3 = (SyncViewModel) obj;
+                LazyListScope LazyColumn3 = (LazyListScope) obj;
                 NullChecks.checkNotNullParameter(LazyColumn3, "$this$LazyColumn");
                 // Unlike the other cases, null is passed where the others pass an ItemFactory. A
                 // BalanceWidgetHelper.cache entry follows the rows.
@@ -85,7 +85,7 @@ public final class ElectionPointListBuilder implements Function1 {
             }
 
             default: {
-                SyncViewModel LazyColumn4 = (SyncViewModel) obj;
+                LazyListScope LazyColumn4 = (LazyListScope) obj;
                 NullChecks.checkNotNullParameter(LazyColumn4, "$this$LazyColumn");
                 // Uses its own lambda key and renderer variant 3.
                 LazyColumn4.items(this.items.size(), new ItemFactory(8, new AppIdMapper(), this.items), new ListIndexAccessor(4, this.items), new ComposableLambda(2039820996, true, new ItemContentRenderer(this.items, this.onItemClick, 3)));

@@ -60,7 +60,7 @@ public final class ElectionPointListener implements Function1 {
                 Logger logger = LogProvider.logger;
                 logger.tag("ElectionPointFr");
                 logger.log("onIntervalSelected: " + interval);
-                ElectionPointViewModel viewModel = this.fragment.getViewModel();
+                ElectionPointViewModel viewModel = this.fragment.getPointViewModel();
                 // Order matters: the point fetch runs first, then the interval work, on
                 // viewModel.scheduler, with results delivered on mainScheduler. The callbacks for
                 // variants 1, 2 and 3 and the flag reset attach at successive stages, so moving

@@ -5,8 +5,8 @@ import support2.FunctionAdapter;
 import ru.zalvevel.corpapp.feature.election.point.ElectionPointFragment;
 
 /**
- * Indexes 0–2 return d(), c() and b() of fragment.T(); any other index returns the fragment
- * itself.
+ * Indexes 0–2 return the activity's view model store, default creation extras and default
+ * factory; any other index returns the fragment itself.
  */
 public final class ElectionPointProvider extends FunctionAdapter implements Function0 {
     public final int caseIndex;
@@ -22,11 +22,11 @@ public final class ElectionPointProvider extends FunctionAdapter implements Func
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                return this.fragment.T().d();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.T().c();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.T().b();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return this.fragment;
         }

@@ -56,6 +56,8 @@ public final class ElectionPointViewModel extends BaseErrorHandler {
     public final i0_2 intervalItems;
     public final i0_2 loadingState;
     public final i0_2 recordCreatedEvent;
+    /** Whether a booking request is running; ElectionResultCallback sets it, ElectionFlagReset clears it. */
+    public final i0_2 isLoading = new i0_2();
 
     public ElectionPointViewModel(
             String electionId,
@@ -122,7 +124,7 @@ public final class ElectionPointViewModel extends BaseErrorHandler {
     }
 
     public final WrappedCompletable fetchPointRequest() {
-        SingleTask getElectionPoint = ElectionApiDefaults.getElectionPoint(electionApi, electionId, null, null, 6, null);
+        SingleTask getElectionPoint = ElectionApiDefaults.getElectionPoint$default(electionApi, electionId, null, null, 6, null);
 
         // Kind 4 stores the mapped intervals as a side effect. The wrapper drops the value, so
         // only completion or failure reaches loadIntervals.

@@ -2,7 +2,7 @@ package app.ui4;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import common.NotificationKt;
+import app.draberel.LayoutUtilsKt;
 
 import app.flow2.DialogData;
 
@@ -54,7 +54,7 @@ public final class ElectionResultCallback implements Function1 {
             case 3:
                 if ((Boolean) object) {
                     viewModel.alertState.j(new OneShotValue(b4_2.C().a(R.string.election_record_created)));
-                    NotificationKt.postEvent(viewModel.recordCreatedEvent);
+                    LayoutUtilsKt.registerLifecycleHelper(viewModel.recordCreatedEvent);
                 } else {
                     // The false branch shows the current intervals, then picks a message from
                     // them.
@@ -77,7 +77,7 @@ public final class ElectionResultCallback implements Function1 {
                     } else {
                         text = b4_2.C().a(R.string.election_no_free_places_at_point);
                     }
-                    viewModel.ratingState.j(new DialogData(text, null, 0, null, null, null, null, null, 1022));
+                    viewModel.dialogState.j(new DialogData(text, null, 0, null, null, null, null, null, 1022));
                 }
                 break;
             case 4: {

@@ -14,12 +14,10 @@ import app.checks.Preconditions;
 
 import app.common.Unit;
 
-import app.continuation.ComposeDefaults;
 import app.continuation.ComposeUpdater;
-import app.continuation.ComposerEmptyMarker;
-import app.continuation.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.continuation.CompositionLocalKey;
-import app.continuation.ObservableMap;
 
 import app.coroutines.ThemeUtilsKt;
 
@@ -31,9 +29,9 @@ import app.election.points.ElectionPoint;
 
 import errors.NoBranchException;
 
-import app.functions.ComposeContent;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.image.RemoteImage;
 
@@ -80,7 +78,8 @@ import ru.zalvevel.corpapp.feature.apps.IdCallback;
 
 import java.util.List;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.b_2;
 
 /**
@@ -89,7 +88,7 @@ import androidx.compose.foundation.layout.b_2;
  * BalanceItem, any other value AppResp. A list of the wrong type fails with ClassCastException,
  * and an index outside the list throws IndexOutOfBoundsException.
  */
-public final class ItemContentRenderer implements ComposeContent {
+public final class ItemContentRenderer implements Function4 {
     public final int kind;
     public final List items;
     public final Function1 onClick;
@@ -112,7 +111,7 @@ public final class ItemContentRenderer implements ComposeContent {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         EquipmentSearchItem rectangle = ColorBrush.RECTANGLE;
-        ComposerEmptyMarker empty = ComposeDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         List items = this.items;
         Function1 onClick = this.onClick;
@@ -120,7 +119,7 @@ public final class ItemContentRenderer implements ComposeContent {
             case 0: {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 // Bits 1–2 (mask 6) carry the scope's change state. When the caller leaves them at
@@ -140,7 +139,7 @@ public final class ItemContentRenderer implements ComposeContent {
                 // index bit 16 and bit 0x80 are set and bit 1 is clear. For example, dirty 0x92
                 // skips, but if the index changed, dirty holds 0xA2 and 0xA2 & 0x93 = 0x82, so the
                 // item is recomposed.
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
                     PointInterval point = (PointInterval) items.get(index);
                     composer.startReplaceGroup(-438472851);
                     // A point with zero or fewer free places is drawn with disabled text colors.
@@ -167,18 +166,18 @@ public final class ItemContentRenderer implements ComposeContent {
                     ColumnMeasurePolicy outerPolicy = LayoutFactory.column(top, start, composer, 0);
                     // The key hash is read before startReusableNode, so it reflects the position
                     // where this node is being emitted.
-                    long outerHash = composer.compoundKeyHash;
+                    long outerHash = composer.getCompoundKeyHash();
                     // This folds the 64-bit compound key into an int by xoring its high and low
                     // halves. For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int outerKeyHash = (int) (outerHash ^ outerHash >>> 32);
-                    ObservableMap outerLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain outerModifier = LayoutModifierHelper.materialize(composer, clickableModifier);
                     NodeUpdater constructor = ComposeNodeFactories.CONSTRUCTOR;
                     // Emit the layout node: create it while inserting, reuse it otherwise.
                     composer.startReusableNode();
                     // While inserting, a fresh layout node is created. On recomposition the
                     // existing one is reused, and the setters below apply only changed values.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -198,12 +197,12 @@ public final class ItemContentRenderer implements ComposeContent {
                     ComposeUpdater.set(composer, outerModifier, setModifier);
                     ModifierChain paddedModifier = BoxLayoutHelper.paddingWithDefaults(modifier, DateFormatter.dp(14, composer), 0.0F, 2);
                     ColumnMeasurePolicy paddedPolicy = LayoutFactory.column(top, start, composer, 0);
-                    long paddedHash = composer.compoundKeyHash;
+                    long paddedHash = composer.getCompoundKeyHash();
                     int paddedKeyHash = (int) (paddedHash ^ paddedHash >>> 32);
-                    ObservableMap paddedLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap paddedLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain paddedMaterialized = LayoutModifierHelper.materialize(composer, paddedModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -213,17 +212,17 @@ public final class ItemContentRenderer implements ComposeContent {
                     ComposeUpdater.update(composer, Integer.valueOf(paddedKeyHash), setKeyHash);
                     ComposeUpdater.run(composer, onAttach);
                     ComposeUpdater.set(composer, paddedMaterialized, setModifier);
-                    FillElement fill = b_2.a;
+                    Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
                     // The row fills the available width and centres its children vertically, so
                     // the weighted title and the counter column line up on one axis.
                     RowMeasurePolicy rowPolicy = RowFactory.row(Arrangement.START, centerVertically, composer, 48);
-                    long rowHash = composer.compoundKeyHash;
+                    long rowHash = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
-                    ObservableMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain rowModifier = LayoutModifierHelper.materialize(composer, fill);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -233,10 +232,10 @@ public final class ItemContentRenderer implements ComposeContent {
                     ComposeUpdater.update(composer, Integer.valueOf(rowKeyHash), setKeyHash);
                     ComposeUpdater.run(composer, onAttach);
                     ComposeUpdater.set(composer, rowModifier, setModifier);
-                    String title = point.title;
+                    String title = point.name;
                     long titleColor;
                     // Each color branch opens a group under its own key, so flipping availability
-                    // swaps groups instead of reusing the other branch's slots. The end(false)
+                    // swaps groups instead of reusing the other branch's slots. The endReplaceGroup
                     // after the if/else closes whichever group was opened.
                     if (active) {
                         composer.startReplaceGroup(-1643342727);
@@ -245,7 +244,7 @@ public final class ItemContentRenderer implements ComposeContent {
                         composer.startReplaceGroup(-1643341417);
                         titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLORS)).textDisabled;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     FontFamily titleFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
                     long titleSize = DateFormatter.sp(14, composer);
                     if (!(1.0F > 0.0)) {
@@ -257,12 +256,12 @@ public final class ItemContentRenderer implements ComposeContent {
                             false, 0, 0, null, composer, 0, 0, 261992);
                     ModifierChain counterModifier = BoxLayoutHelper.padding(modifier, DateFormatter.dp(14, composer), DateFormatter.dp(10, composer));
                     ColumnMeasurePolicy counterPolicy = LayoutFactory.column(top, AlignmentDefaults.CENTER_HORIZONTALLY, composer, 48);
-                    long counterHash = composer.compoundKeyHash;
+                    long counterHash = composer.getCompoundKeyHash();
                     int counterKeyHash = (int) (counterHash ^ counterHash >>> 32);
-                    ObservableMap counterLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap counterLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain counterMaterialized = LayoutModifierHelper.materialize(composer, counterModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -283,7 +282,7 @@ public final class ItemContentRenderer implements ComposeContent {
                         composer.startReplaceGroup(300333825);
                         countColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLORS)).textDisabled;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     FontFamily countFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
                     TextLabel.text(freePlaces, null, countColor, DateFormatter.sp(16, composer), countFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261994);
                     String freePlacesLabel = com.bumptech.glide.c_2.s(R.string.election_free_places, composer);
@@ -297,18 +296,18 @@ public final class ItemContentRenderer implements ComposeContent {
                         composer.startReplaceGroup(300347585);
                         labelColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLORS)).textDisabled;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     FontFamily labelFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
                     TextLabel.text(freePlacesLabel, null, labelColor, DateFormatter.sp(10, composer), labelFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261994);
                     // Nodes close innermost first: counter column, row, padded column. The divider
                     // is then emitted inside the outer clickable column before it closes, and
-                    // end(false) finally closes the replace group opened for this item.
-                    composer.end(true);
-                    composer.end(true);
-                    composer.end(true);
+                    // endReplaceGroup finally closes the replace group opened for this item.
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endNode();
                     IconButtonWrapper.divider(null, 0.0F, 0L, composer, 0, 7);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // When nothing relevant changed, the composer keeps the previously emitted
                     // group as is and this item's body does not run.
@@ -319,7 +318,7 @@ public final class ItemContentRenderer implements ComposeContent {
             case 1: {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
@@ -330,7 +329,7 @@ public final class ItemContentRenderer implements ComposeContent {
                 if ((changed & 0x30) == 0) {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
                     ElectionListItem listItem = (ElectionListItem) items.get(index);
                     composer.startReplaceGroup(-110112554);
                     if (listItem instanceof ElectionPoint) {
@@ -352,13 +351,13 @@ public final class ItemContentRenderer implements ComposeContent {
                         VerticalArrangement top = Arrangement.TOP;
                         HorizontalAlignment start = AlignmentDefaults.START;
                         ColumnMeasurePolicy outerPolicy = LayoutFactory.column(top, start, composer, 0);
-                        long outerHash = composer.compoundKeyHash;
+                        long outerHash = composer.getCompoundKeyHash();
                         int outerKeyHash = (int) (outerHash ^ outerHash >>> 32);
-                        ObservableMap outerLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain outerModifier = LayoutModifierHelper.materialize(composer, clickableModifier);
                         NodeUpdater constructor = ComposeNodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -375,12 +374,12 @@ public final class ItemContentRenderer implements ComposeContent {
                         ComposeUpdater.set(composer, outerModifier, setModifier);
                         ModifierChain paddedModifier = BoxLayoutHelper.paddingWithDefaults(modifier, DateFormatter.dp(14, composer), 0.0F, 2);
                         ColumnMeasurePolicy paddedPolicy = LayoutFactory.column(top, start, composer, 0);
-                        long paddedHash = composer.compoundKeyHash;
+                        long paddedHash = composer.getCompoundKeyHash();
                         int paddedKeyHash = (int) (paddedHash ^ paddedHash >>> 32);
-                        ObservableMap paddedLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap paddedLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain paddedMaterialized = LayoutModifierHelper.materialize(composer, paddedModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -390,15 +389,15 @@ public final class ItemContentRenderer implements ComposeContent {
                         ComposeUpdater.update(composer, Integer.valueOf(paddedKeyHash), setKeyHash);
                         ComposeUpdater.run(composer, onAttach);
                         ComposeUpdater.set(composer, paddedMaterialized, setModifier);
-                        FillElement fill = b_2.a;
+                        Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         VerticalAlignment centerVertically = AlignmentDefaults.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowFactory.row(Arrangement.START, centerVertically, composer, 48);
-                        long rowHash = composer.compoundKeyHash;
+                        long rowHash = composer.getCompoundKeyHash();
                         int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
-                        ObservableMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain rowModifier = LayoutModifierHelper.materialize(composer, fill);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -415,12 +414,12 @@ public final class ItemContentRenderer implements ComposeContent {
                         // width at the row's end.
                         TextWatcherAdapter weight = new TextWatcherAdapter(1.0F, true);
                         ColumnMeasurePolicy textPolicy = LayoutFactory.column(top, start, composer, 0);
-                        long textHash = composer.compoundKeyHash;
+                        long textHash = composer.getCompoundKeyHash();
                         int textKeyHash = (int) (textHash ^ textHash >>> 32);
-                        ObservableMap textLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain textModifier = LayoutModifierHelper.materialize(composer, weight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -434,14 +433,14 @@ public final class ItemContentRenderer implements ComposeContent {
                         // vertical padding, since the outer padded column only pads horizontally
                         // here.
                         BoxLayoutHelper.spacer(composer, b_2.b(modifier, DateFormatter.dp(10, composer)));
-                        String title = point.title;
+                        String title = point.name;
                         CompositionLocalKey colors = ColorSchemeKt.LOCAL_COLORS;
                         long titleColor = ((ColorScheme) composer.consume(colors)).textPrimary;
                         FontFamily titleFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
                         TextLabel.text(title, null, titleColor, DateFormatter.sp(14, composer), titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 261994);
                         BoxLayoutHelper.spacer(composer, b_2.b(modifier, DateFormatter.dp(4, composer)));
-                        String subtitle = point.subtitle;
+                        String subtitle = point.address;
                         long subtitleColor = ((ColorScheme) composer.consume(colors)).textSecondary;
                         FontFamily subtitleFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
                         TextLabel.text(subtitle, null, subtitleColor, DateFormatter.sp(12, composer), subtitleFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
@@ -449,15 +448,15 @@ public final class ItemContentRenderer implements ComposeContent {
                         BoxLayoutHelper.spacer(composer, b_2.b(modifier, DateFormatter.dp(10, composer)));
                         // This closes the weighted text column, so the counter column that follows
                         // becomes its sibling in the row rather than its child.
-                        composer.end(true);
+                        composer.endNode();
                         ModifierChain counterModifier = BoxLayoutHelper.paddingEdgesWithDefaults(modifier, DateFormatter.dp(14, composer), 0.0F, 0.0F, 0.0F, 14);
                         ColumnMeasurePolicy counterPolicy = LayoutFactory.column(top, AlignmentDefaults.CENTER_HORIZONTALLY, composer, 48);
-                        long counterHash = composer.compoundKeyHash;
+                        long counterHash = composer.getCompoundKeyHash();
                         int counterKeyHash = (int) (counterHash ^ counterHash >>> 32);
-                        ObservableMap counterLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap counterLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain counterMaterialized = LayoutModifierHelper.materialize(composer, counterModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -480,35 +479,35 @@ public final class ItemContentRenderer implements ComposeContent {
                         // This closes the counter column, then the row, then the padded column.
                         // The divider sits inside the clickable outer column, which closes next,
                         // and the item's replace group closes last.
-                        composer.end(true);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
                         IconButtonWrapper.divider(null, 0.0F, 0L, composer, 0, 7);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // Only ElectionPoint and DistrictHeader are rendered. Any other list item
                         // opens and closes an empty group before throwing, so the group stack
                         // stays balanced when the exception leaves this method.
                         if (!(listItem instanceof DistrictHeader)) {
                             composer.startReplaceGroup(-1111930675);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             throw new NoBranchException(11);
                         }
                         composer.startReplaceGroup(-106954306);
-                        FillElement fill = b_2.a;
+                        Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         CompositionLocalKey colors = ColorSchemeKt.LOCAL_COLORS;
                         // The header background spans the full width in the theme's surface color
                         // with a rectangle shape, padded 14 dp horizontally and 5 dp vertically.
                         ModifierChain headerModifier = BoxLayoutHelper.padding(ThemeUtilsKt.background(fill, ((ColorScheme) composer.consume(colors)).surface, rectangle), DateFormatter.dp(14, composer), DateFormatter.dp(5, composer));
                         MeasurePolicy boxPolicy = BoxFactory.measurePolicy(AlignmentDefaults.TOP_START, false);
-                        long boxHash = composer.compoundKeyHash;
+                        long boxHash = composer.getCompoundKeyHash();
                         int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
-                        ObservableMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain boxModifier = LayoutModifierHelper.materialize(composer, headerModifier);
                         NodeUpdater constructor = ComposeNodeFactories.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -518,17 +517,17 @@ public final class ItemContentRenderer implements ComposeContent {
                         ComposeUpdater.update(composer, Integer.valueOf(boxKeyHash), ComposeNodeFactories.SET_KEY_HASH);
                         ComposeUpdater.run(composer, ComposeNodeFactories.ON_ATTACH);
                         ComposeUpdater.set(composer, boxModifier, ComposeNodeFactories.SET_MODIFIER);
-                        String headerTitle = ((DistrictHeader) listItem).title;
+                        String headerTitle = ((DistrictHeader) listItem).district;
                         long headerColor = ((ColorScheme) composer.consume(colors)).textSecondary;
                         FontFamily headerFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
                         TextLabel.text(headerTitle, null, headerColor, DateFormatter.sp(10, composer), headerFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 261994);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     // This closes the outer replace group opened for every item, after whichever
                     // branch ran.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -537,7 +536,7 @@ public final class ItemContentRenderer implements ComposeContent {
             case 2: {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
@@ -548,7 +547,7 @@ public final class ItemContentRenderer implements ComposeContent {
                 if ((changed & 0x30) == 0) {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
                     BalanceItem balanceItem = (BalanceItem) items.get(index);
                     composer.startReplaceGroup(395532525);
                     // The placeholder flag is checked before inactive, so an item with both set
@@ -557,19 +556,19 @@ public final class ItemContentRenderer implements ComposeContent {
                     if (balanceItem.placeholder) {
                         composer.startReplaceGroup(428402277);
                         BalanceScreenKt.placeholderRow(0, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (balanceItem.inactive) {
                         composer.startReplaceGroup(428403857);
                         BalanceScreenKt.inactiveRow(balanceItem, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(428405556);
                         // Only active rows receive the click callback. Placeholder and inactive
                         // rows are drawn without it.
                         BalanceScreenKt.activeRow(balanceItem, onClick, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -578,7 +577,7 @@ public final class ItemContentRenderer implements ComposeContent {
             default: {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
@@ -589,14 +588,14 @@ public final class ItemContentRenderer implements ComposeContent {
                 if ((changed & 0x30) == 0) {
                     dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
                     AppResp resp = (AppResp) items.get(index);
                     composer.startReplaceGroup(-292355117);
                     float padding = DateFormatter.dp(14, composer);
                     ContentAlignment modifier = ContentAlignment.INSTANCE;
                     // Padding is applied before the fill element, so the 14 dp inset lies inside
                     // the full-width area. The clickable modifier is then wrapped around both.
-                    ModifierChain paddedModifier = BoxLayoutHelper.paddingAll(modifier, padding).then(b_2.a);
+                    ModifierChain paddedModifier = BoxLayoutHelper.paddingAll(modifier, padding).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
                     // Worked bits for the index slot, reading dirty & 0x70. With 0x10 the index is
                     // known unchanged: 0x10 ^ 0x30 = 32, which is not above 32, and (dirty & 0x30)
                     // is not 32, so the index counts as unchanged with no extra check. With 0x20
@@ -616,13 +615,13 @@ public final class ItemContentRenderer implements ComposeContent {
                     }
                     ModifierChain clickableModifier = ThemeUtilsKt.clickable(paddedModifier, false, null, null, (Function0) action, 15);
                     RowMeasurePolicy rowPolicy = RowFactory.row(Arrangement.START, AlignmentDefaults.TOP, composer, 0);
-                    long rowHash = composer.compoundKeyHash;
+                    long rowHash = composer.getCompoundKeyHash();
                     int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
-                    ObservableMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain rowModifier = LayoutModifierHelper.materialize(composer, clickableModifier);
                     NodeUpdater constructor = ComposeNodeFactories.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -649,12 +648,12 @@ public final class ItemContentRenderer implements ComposeContent {
                     // column.
                     ModifierChain textModifier = BoxLayoutHelper.paddingEdgesWithDefaults(modifier, DateFormatter.dp(14, composer), 0.0F, 0.0F, 0.0F, 14);
                     ColumnMeasurePolicy textPolicy = LayoutFactory.column(Arrangement.TOP, AlignmentDefaults.START, composer, 0);
-                    long textHash = composer.compoundKeyHash;
+                    long textHash = composer.getCompoundKeyHash();
                     int textKeyHash = (int) (textHash ^ textHash >>> 32);
-                    ObservableMap textLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     ModifierChain textMaterialized = LayoutModifierHelper.materialize(composer, textModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -678,10 +677,10 @@ public final class ItemContentRenderer implements ComposeContent {
                     // This closes the text column and then the row. The divider is emitted after
                     // the row, directly under the item's replace group, so it lies outside the
                     // clickable area.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                     IconButtonWrapper.divider(null, 0.0F, 0L, composer, 0, 7);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

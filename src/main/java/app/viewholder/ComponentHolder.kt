@@ -26,13 +26,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.c1_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import appcore.AppInstance
+import com.google.firebase.FirebaseApp as AppInstance
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday
 import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao
-import bytes.DataSource
+import okio.Source as DataSource
 import cache.ValueCache
 import callbacks.TaskCallback
-import codes.HeartbeatCodes
 import colors.ColorBlending
 import com.bumptech.glide.e_2
 import com.bumptech.glide.j_2
@@ -42,25 +41,22 @@ import common.ValueConverter
 import concurrency.ExecutorHolder
 import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper
 import ru.zalvevel.corpapp.core.database.dao.employes.EmployeeDao
-import employees.EmployeesGroup
+import ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroup
 import ru.zalvevel.corpapp.core.database.dao.employes.EmployersGroupDao
 import errors.WrappedException
 import fallback.ServiceFallback
-import headers.HeaderListBuilder
+import okhttp3.Headers.Builder as HeaderListBuilder
 import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodDao
 import com.google.firebase.heartbeatinfo.HeartBeatInfo as HeartbeatInfo
-import heartbeat.HeartbeatInfoImpl
-import http.HeaderList
-import http.Payload
-import http.WebAddress
-import httputil.HeaderRules
-import httputil.HttpDefaults
+import okhttp3.Headers as HeaderList
+import okhttp3.RequestBody as Payload
+import okhttp3.HttpUrl as WebAddress
+import okhttp3.internal.isSensitiveHeader
 import com.google.firebase.inject.Provider as LazyProvider
 import com.google.firebase.installations.InstallationTokenResult as InstallationToken
 import com.google.firebase.installations.FirebaseInstallationsApi as Installations
 import com.google.firebase.installations.FirebaseInstallationsApi as InstallationsApi
 import io.sentry.internal.debugmeta.c_2
-import iteration.IteratorErrors
 import java.io.IOException
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -83,12 +79,11 @@ import messaging.AppMetadata
 import messaging.KeySource
 import platform.ContextPlatform
 import platform.RuntimePlatform
-import reactive.BlockingCall
 import androidx.appcompat.content.res.AppCompatResources as ColorLists
 import ru.zalvevel.corpapp.core.network.bodyOrThrow
 import rpc.MessengerClient
 import rpc.ResponseUnwrapper
-import rpc.RpcClient
+import com.google.android.gms.cloudmessaging.Rpc as RpcClient
 import rpc.RpcExecutors
 import rpc.RpcRequest
 import ru.zalvevel.corpapp.R
@@ -100,12 +95,11 @@ import ru.zalvevel.corpapp.core.network.api.transport.TimeDirection
 import ru.zalvevel.corpapp.core.network.api.transport.TransportApi
 import ru.zalvevel.corpapp.core.network.api.transport.TransportRecordResp
 import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao as AddShiftsDao
-import signin.SignInDefaults
+import com.google.android.gms.signin.SignInOptions
 import ru.zalvevel.corpapp.core.storage.items.EmployeesStorage
 import prefs.UserStorage
 import ru.zalvevel.corpapp.core.storage.items.NorleTiaStorage as WhEmployeeStorage
 import support.Helpers
-import tags.TagMap
 import tasks.PendingTask
 import ru.zalvevel.corpapp.core.database.dao.transport.RecentStop
 import ru.zalvevel.corpapp.core.database.dao.transport.RecentStopDao
@@ -185,13 +179,13 @@ class ComponentHolder {
         val optionalScopes: Map<*, *> = Collections.EMPTY_MAP
         fourth = packageName
         fifth = className
-        sixth = SignInDefaults.DEFAULT
+        sixth = SignInOptions.zaa
         // optionalScopes is always empty, so the check below never throws and second is an
         // unmodifiable copy of the required scopes.
         val allScopes = HashSet<Any?>(requiredScopes)
         val iterator = optionalScopes.values.iterator()
         if (iterator.hasNext()) {
-            throw IteratorErrors.unexpectedElement(iterator)
+            throw IllegalStateException("Unexpected optional scopes: " + iterator.next())
         }
         second = Collections.unmodifiableSet(allScopes)
     }
@@ -344,7 +338,7 @@ class ComponentHolder {
         second = builder.b as String?
         fourth = (builder.c as HeaderListBuilder).build()
         fifth = builder.d as Payload?
-        sixth = builder.e as TagMap?
+        sixth = builder.e as Map<*, *>?
     }
 
     // Record day card binding (kind 2)
@@ -545,7 +539,7 @@ class ComponentHolder {
         // The app is checked before its context is used, and checked again in addFirebaseParams
         // before each read of its data.
         app.checkNotDeleted()
-        val context = app.context
+        val context = app.applicationContext
         val rpc = RpcClient(context)
         first = app
         second = metadata
@@ -776,12 +770,13 @@ class ComponentHolder {
 
     // Creates a builder prefilled from this request
     fun buildRequest(): c1_2 {
-        val builder = c1_2()
-        builder.a = first as WebAddress?
-        builder.b = second as String?
-        builder.d = fifth as Payload?
-        builder.e = sixth as TagMap?
-        builder.c = (fourth as HeaderList).newBuilder()
+        val builder = c1_2(
+            first as WebAddress?,
+            second as String?,
+            (fourth as HeaderList).newBuilder(),
+            fifth as Payload?,
+            sixth as Map<*, *>?,
+        )
         return builder
     }
 
@@ -857,11 +852,11 @@ class ComponentHolder {
         val publisher = (fifth as LazyProvider<*>).get() as UserAgentPublisher?
 
         if (heartbeatInfo != null && publisher != null) {
-            val hbCode = (heartbeatInfo as HeartbeatInfoImpl).getHeartbeatCode()
-            // Heartbeat headers are added only when both providers return an instance and the code
-            // is not 1.
-            if (hbCode != 1) {
-                params.putString("Firebase-Client-Log-Type", HeartbeatCodes.toCode(hbCode).toString())
+            val hbCode = heartbeatInfo.getHeartBeatCode("fire-iid")
+            // Heartbeat headers are added only when both providers return an instance and there
+            // is a heartbeat to report.
+            if (hbCode != HeartbeatInfo.HeartBeat.NONE) {
+                params.putString("Firebase-Client-Log-Type", hbCode.code.toString())
                 params.putString("Firebase-Client", publisher.getUserAgent())
             }
         }
@@ -990,27 +985,27 @@ class ComponentHolder {
     override fun toString(): String {
         when (kind) {
             20 -> {
-                val tags = sixth as TagMap?
+                val tags = sixth as Map<*, *>?
                 val tagsBuilder = StringBuilder(32)
                 tagsBuilder.append("Request{method=")
                 tagsBuilder.append(second as String?)
                 tagsBuilder.append(", url=")
                 tagsBuilder.append(first as WebAddress?)
                 val headers = fourth as HeaderList
-                if (headers.size() != 0) {
+                if (headers.size != 0) {
                     tagsBuilder.append(", headers=[")
                     headers.forEachIndexed { index, (key, value) ->
                         if (index > 0) tagsBuilder.append(", ")
 
                         tagsBuilder.append(key)
                             .append(':')
-                            .append(if (HeaderRules.isSensitive(key)) "██" else value)
+                            .append(if (isSensitiveHeader(key)) "██" else value)
                     }
 
                     tagsBuilder.append(']')
                 }
                 // Tags are printed only when they differ from the shared empty tag map.
-                if (tags != HttpDefaults.EMPTY_TAGS) {
+                if (tags != emptyMap<Any, Any>()) {
                     tagsBuilder.append(", tags=")
                     tagsBuilder.append(tags)
                 }
@@ -1036,43 +1031,43 @@ class ComponentHolder {
         fun syncGroupBirthdays(
             holder: ComponentHolder,
             groupUuids: ArrayList<String>,
-            rootGroup: EmployeesGroup,
-            group: EmployeesGroup,
+            rootGroup: EmployersGroup,
+            group: EmployersGroup,
         ) {
             val birthdayDao = holder.first as BirthdayDao
             // Existing birthdays for the group are cleared before inserting, so a repeated sync
             // replaces them instead of adding duplicates.
-            BlockingCall(3, birthdayDao.clearByGroup(group.uuid)).run()
-            val groupUuid = group.uuid
-            birthdayDao.clearGroupRecords(groupUuid).blockingAwait()
-            val employees = (holder.fourth as EmployeeDao).getByGroup(groupUuid).blockingGet()
+            birthdayDao.deleteByGroupId(group.id).blockingAwait()
+            val groupUuid = group.id
+            birthdayDao.findBirthdaysByGroup(groupUuid).blockingGet()
+            val employees = (holder.fourth as EmployeeDao).observeByManagerId(groupUuid).blockingFirst()
             // Employees without a birthday and the signed-in user are left out.
             val withBirthday = employees.filter {
-                it.birthday != null && it.uuid != (holder.sixth as UserStorage).getUserUuid()
+                it.birthday != null && it.id != (holder.sixth as UserStorage).getUserId()
             }
             val birthdays = withBirthday.map { employee ->
-                val photoUrl: String? = employee.photoUrl?.takeUnless { it.isBlank() }
+                val barcode: String? = employee.barcode?.takeUnless { it.isBlank() }
                 val position: String? = employee.position.takeUnless { it.isBlank() }
                 // Year 4 is a leap year, so a 29 February birthday keeps its day instead of being
                 // moved to the 28th. Every stored date shares that year, so dates compare by month
                 // and day only.
                 val date = employee.birthday!!.withYear(4)
                 Birthday(
-                    employee.uuid,
-                    employee.lastName,
-                    photoUrl,
+                    employee.id,
+                    employee.name,
+                    barcode,
                     position,
                     date,
-                    employee.firstName,
-                    rootGroup.uuid,
+                    employee.groupId,
+                    rootGroup.id,
                     rootGroup.name,
                 )
             }
-            birthdayDao.insertAll(birthdays)
-            val children = (holder.second as EmployersGroupDao).getChildren(groupUuid).blockingGet()
+            birthdayDao.insertBirthdays(birthdays)
+            val children = (holder.second as EmployersGroupDao).observeById(groupUuid).blockingFirst()
             // Only child uuids are collected, never the uuid of the group passed in. Descendants
             // are visited depth-first.
-            groupUuids.addAll(children.map { it.uuid })
+            groupUuids.addAll(children.map { it.id })
             for (child in children) {
                 syncGroupBirthdays(holder, groupUuids, rootGroup, child)
             }

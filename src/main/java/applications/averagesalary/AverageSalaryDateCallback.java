@@ -1,5 +1,6 @@
 package applications.averagesalary;
 
+import app.util2.AppUtilsKt;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.e_2;
@@ -13,7 +14,6 @@ import java.time.LocalDate;
 import logging.LogProvider;
 import logging.Logger;
 
-import navigation.NavigationHelpers;
 
 import results.UnitValue;
 
@@ -70,7 +70,7 @@ public final class AverageSalaryDateCallback implements Callback {
                     logger.tag("CreateAverageSalaryFr");
                     logger.log("navigateToApplications");
                     CreateAverageSalaryFragment fragment2 = fragment;
-                    NavigationHelpers.popBackStack(e_2.k(fragment2), R.id.createAverageSalaryFragment);
+                    AppUtilsKt.popBackStack(e_2.k(fragment2), R.id.createAverageSalaryFragment);
                 }
                 return unit;
             default:

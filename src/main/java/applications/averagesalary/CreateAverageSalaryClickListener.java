@@ -1,5 +1,6 @@
 package applications.averagesalary;
 
+import app.util2.AppUtilsKt;
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
@@ -14,7 +15,6 @@ import app.di2.AppBase;
 import java.time.LocalDate;
 import java.time.chrono.ChronoLocalDate;
 
-import navigation.NavigationHelpers;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.applications.create_average_salary.CreateAverageSalaryFragment;
@@ -47,7 +47,7 @@ public final class CreateAverageSalaryClickListener implements android.view.View
                 fragment = this.fragment;
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "CreateAverageSalaryFr");
-                NavigationHelpers.popBackStack(e_2.k(fragment), R.id.createAverageSalaryFragment);
+                AppUtilsKt.popBackStack(e_2.k(fragment), R.id.createAverageSalaryFragment);
                 return;
             case 1:
                 fragment = this.fragment;

@@ -77,7 +77,7 @@ class MenuAdapter(
                     // Reload only when the view does not already show this photo
                     if (oldUrl == null || oldUrl != url) {
                         b_2.f((binding.a as LinearLayout))
-                            .j(RestaurantPhotos.toPhotoUrl(url))
+                            .j(RestaurantPhotos.buildPhotoUrl(url))
                             .b()
                             .u(ImageLoadListener(0, url, binding))
                             .y(imageView)

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.employees.MultiTypeAdapter;
-import j6.o1_2;
+import recycler.ViewHolderBase;
 
 import ru.zalvevel.corpapp.R;
 
-public final class PhotoHolder extends o1_2 {
+public final class PhotoHolder extends ViewHolderBase {
 
     public final ImageView photo;
 

@@ -6,7 +6,7 @@ public abstract class RestaurantPhotos {
     /**
      * Builds the photo address from the API base URL, the photo/ segment and the file name.
      */
-    public static final String toPhotoUrl(String filename) {
+    public static final String buildPhotoUrl(String filename) {
         return q8.j_2.t(RestaurantApi.Companion.getBASE_URL(), "photo/", filename);
     }
 }

@@ -1,8 +1,8 @@
 package app.applications.list;
 
+import app.util2.AppUtilsKt;
 import android.view.View;
 
-import navigation.NavigationHelpers;
 import app.ui.helpers.UiHelpers;
 
 import ru.zalvevel.corpapp.R;
@@ -28,7 +28,7 @@ public final class ApplicationsMenuClickListener implements View.OnClickListener
                 UiHelpers.logViewClick(it, "ApplicationsListF");
                 // Pops the back stack only while the applications screen is the current
                 // destination.
-                NavigationHelpers.popBackStackIfCurrent(com.bumptech.glide.e_2.k(fragment), R.id.applicationsFragment);
+                AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(fragment), R.id.applicationsFragment);
                 break;
             case 1:
                 UiHelpers.logViewClick(it, "ApplicationsListF");

@@ -71,7 +71,7 @@ import employeessource.EmployeesSource;
 import app.contacts.EmployersViewModel;
 import events.EventsViewModel;
 import ru.zalvevel.corpapp.core.database.dao.events_records.EventsDao;
-import event.EventRepository;
+import ru.zalvevel.corpapp.feature.events_records.EventsUpdater;
 import extras.ClassExtras;
 import extras.TypeExtras;
 import factory.FactoryDefaults;
@@ -313,7 +313,7 @@ public final class ViewModelFactory implements e1_2 {
                 AppComponent singleton = screen.owner;
                 // The API, DAO and user storage passed straight to the view model come from
                 // screen.owner. A second set, from shared.component, goes only into the
-                // EventRepository.
+                // EventsUpdater.
                 EventsApi eventsApi = (EventsApi) singleton.employeesRemoteProvider.get();
                 EventsDao eventsDao = (EventsDao) singleton.workerDaoProvider.get();
                 UserStorage userStorage = (UserStorage) singleton.userStorageProvider.get();
@@ -321,8 +321,8 @@ public final class ViewModelFactory implements e1_2 {
                 EventsApi repositoryApi = (EventsApi) sharedSingleton.employeesRemoteProvider.get();
                 EventsDao repositoryDao = (EventsDao) sharedSingleton.workerDaoProvider.get();
                 UserStorage repositoryUserStorage = (UserStorage) sharedSingleton.userStorageProvider.get();
-                // A new EventRepository is built on every call over the shared.component set.
-                EventRepository eventRepository = new EventRepository(repositoryApi, repositoryDao, repositoryUserStorage);
+                // A new EventsUpdater is built on every call over the shared.component set.
+                EventsUpdater eventRepository = new EventsUpdater(repositoryApi, repositoryDao, repositoryUserStorage);
                 NetworkMonitor networkMonitor = (NetworkMonitor) singleton.networkMonitorProvider.get();
                 // Argument order: arg, the screen.owner API, DAO and user storage, the
                 // repository, then the network monitor.

@@ -5,15 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.ui.BaseErrorHandler
 import app.di2.AppBase
+import app.employers.Employee
 import app.employers.EmployersRepository
 import app.flow2.DialogData
-import app.flow2.Interactor
+import meeting.MeetingRepository2
 import app.draberel.registerLifecycleHelper as sendEvent
 import app.meeting.MeetingConfirmDao
 import app.meeting.MeetingParticipant
 import app.meeting.MeetingRecordDao
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.rx2.awaitSingleOrNull
 import kotlinx.coroutines.launch
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.network.api.meeting.EmployeeReq
@@ -24,17 +25,17 @@ import ru.zalvevel.slp.helper.RunOnce
 import timber.log.Timber
 
 class MeetingViewModel(
-    record: EquipmentListItem,
-    selectedDateParam: CurrentDateWrapper?,
-    val scheduler: Interactor,
+    record: Long,
+    selectedDateParam: Long?,
+    val scheduler: MeetingRepository2,
     val meetingApi: MeetingApi,
     val meetingDao: MeetingRecordDao,
     val confirmMeetingDao: MeetingConfirmDao,
     val employeeDao: EmployersRepository
 ): BaseErrorHandler() {
 
-    val meetingId = record.id
-    val deadline = selectedDateParam?.date
+    val meetingId = record
+    val deadline = selectedDateParam
     /**
      * The sets drop duplicates and keep insertion order, which becomes the order of the add and
      * remove lists sent in completeMeeting.
@@ -99,7 +100,7 @@ class MeetingViewModel(
             for (employee in arr){
                 // An employee with no employer entry gets a placeholder title instead of failing
                 // the whole list.
-                employee.jobTitle = employeeDao.fetchEmployer(employee.userId).firstOrNull()?.position ?: "<job_title>"
+                employee.jobTitle = (employeeDao.fetchEmployer(employee.userId).awaitSingleOrNull() as Employee?)?.position ?: "<job_title>"
             }
             participants.value = arr
         }catch (e: Throwable){
@@ -148,7 +149,7 @@ class MeetingViewModel(
         // Does nothing until participants have loaded.
         participants.value?.let { arr ->
             val list = arr.toMutableList()
-            list.removeIf { e -> e.userId == employee1.id }
+            list.removeIf { e -> e.userId == employee1.userId }
             participants.value = list
             // Removing someone added in this session just cancels the pending add, so no removal
             // is sent for them.
@@ -163,7 +164,7 @@ class MeetingViewModel(
     fun completeMeeting(){
         // With nothing pending, no request is made and the screen closes with the done message.
         if (removedEmployees.isEmpty() && addedEmployees.isEmpty()){
-            messageEvent.value = OneShotValue(
+            alertState.value = OneShotValue(
                 AppBase
                     .appHelper
                     .getString(R.string.meeting_action_done))
@@ -173,10 +174,10 @@ class MeetingViewModel(
         viewModelScope.launch {
             progressState.value = true
             try {
-                meetingApi.updateParticipants(participantsReq = ParticipantsReq(
+                meetingApi.updateParticipants(req = ParticipantsReq(
                     recordId = meetingId,
-                    remove = removedEmployees.toList(),
-                    add =addedEmployees.toList()
+                    deleteList = removedEmployees.toList(),
+                    addList =addedEmployees.toList()
                 ))
                 // A failed refresh after a successful update is only logged, and the update is
                 // still reported as done.
@@ -188,7 +189,7 @@ class MeetingViewModel(
                 } catch(e: Throwable){
                     Timber.d(e)
                 }
-                messageEvent.value = OneShotValue(
+                alertState.value = OneShotValue(
                     AppBase
                         .appHelper
                         .getString(R.string.meeting_action_done))

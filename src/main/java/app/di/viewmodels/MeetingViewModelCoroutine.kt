@@ -25,7 +25,7 @@ class MeetingViewModelCoroutine(private val viewModel: MeetingViewModel) {
             } catch (e: Throwable) {
                 Timber.d(e)
             }
-            viewModel.messageEvent.value = OneShotValue(AppBase.appHelper.getString(R.string.meeting_action_done))
+            viewModel.alertState.value = OneShotValue(AppBase.appHelper.getString(R.string.meeting_action_done))
             viewModel.finishEvent.value = RunOnce()
         } catch (e: Throwable) {
             viewModel.handleError(e, true, true)

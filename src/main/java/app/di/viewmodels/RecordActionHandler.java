@@ -13,7 +13,7 @@ import di.AppHelpers;
 import app.employers.Employee;
 import fragments.FragmentUtils;
 import support2.NullChecks;
-import lang.EquipmentDialogResult;
+import kotlin.Pair;
 import app.draberel.LayoutUtilsKt;
 import logging.LogProvider;
 import logging.Logger;
@@ -89,9 +89,9 @@ public final class RecordActionHandler implements kj.c_2 {
                 NullChecks.checkNotNullParameter(employeeId, "employeeId");
                 EmployeeFragment employeeFragment1 = new EmployeeFragment();
                 employeeFragment1.Z(FragmentUtils.bundleFrom(
-                        new EquipmentDialogResult("employeeId", employeeId),
-                        new EquipmentDialogResult("isModal", Boolean.TRUE),
-                        new EquipmentDialogResult("withBirthdayReminder", Boolean.FALSE)
+                        new Pair("employeeId", employeeId),
+                        new Pair("isModal", Boolean.TRUE),
+                        new Pair("withBirthdayReminder", Boolean.FALSE)
                 ));
                 employeeFragment1.employeeData = null;
                 employeeFragment1.i0(fragment.m(), "Participant");

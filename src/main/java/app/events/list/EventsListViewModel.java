@@ -23,7 +23,7 @@ import event.EventRepository;
 import java.util.ArrayList;
 import java.util.List;
 
-import registry.RegistryContractRepository;
+import ru.zalvevel.corpapp.feature.events_records.EventsUpdater;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.slp.helper.StringResolver;
@@ -36,7 +36,7 @@ import support2.NullChecks;
  */
 public final class EventsListViewModel extends BaseErrorHandler {
 
-    public final RegistryContractRepository registryContractRepository;
+    public final EventsUpdater registryContractRepository;
     public final EventRepository eventsDao;
     public List<Event> events;
     public final MutableLiveData items;
@@ -46,7 +46,7 @@ public final class EventsListViewModel extends BaseErrorHandler {
     public Job loadJob;
     public HeaderItem expandedHeader;
 
-    public EventsListViewModel(RegistryContractRepository registryContractRepository,
+    public EventsListViewModel(EventsUpdater registryContractRepository,
                                EventRepository repository) {
         super();
         NullChecks.checkNotNullParameter(repository, "eventsDao");

@@ -34,9 +34,9 @@ class RecordsLoader(
                     loadError.value = false
                     noData.value = false
                     loading.value = true
-                    // Any failure from loadEvents reaches the catch block. The finally block runs
+                    // Any failure from the update reaches the catch block. The finally block runs
                     // on every path, so loading is handled after both success and failure.
-                    val records = viewModel.eventsDao.loadEvents()
+                    val records = viewModel.registryContractRepository.update()
                     noData.value = records.isEmpty()
                     val job = viewModel.loadJob
                     // A new observation is started unless the previous one was cancelled

@@ -1,10 +1,12 @@
 package app.food.menu
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.c1_2
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import ru.zalvevel.corpapp.feature.food.FoodRecordRemover
 import app.base.ui.BaseErrorHandler
 import calendar.CalendarItem
-import app.draberel.AppTask
+import ru.zalvevel.corpapp.feature.food.FoodMenuUpdater
 import app.draberel.registerLifecycleHelper
 import app.data.FragmentRouteSelectionBinding
 import app.food.FoodMenuRepository
@@ -20,13 +22,13 @@ import ru.zalvevel.corpapp.core.model.food.FoodRecordType
 import ru.zalvevel.slp.helper.OneShotValue
 
 class FoodMenuViewModel(
-    private val foodStorage: PrefsHolder,
+    val foodStorage: PrefsHolder,
     private val memoryStorage: DateStorage,
     private val recordsSource: FragmentRouteSelectionBinding,
     private val menuSource: FragmentRouteSelectionBinding,
     private val dayChangeSource: RecordsDependencies,
-    private val recordRepository: c1_2,
-    private val schedulerProvider: AppTask,
+    private val recordRepository: FoodRecordRemover,
+    private val schedulerProvider: FoodMenuUpdater,
     private val subscribeScheduler: xh.m_2,
     private val observeScheduler: yh.e_2
 ) : BaseErrorHandler() {
@@ -36,7 +38,7 @@ class FoodMenuViewModel(
      * retries and request code 0 are handled.
      */
     private var lastAction = MenuState.UPDATE_MENU
-    private var days: List<TempRecordsItem> = emptyList()
+    var days: List<TempRecordsItem> = emptyList()
 
     val daysLiveData = MutableLiveData<List<CalendarItem>>()
     val selectedDayLiveData = MutableLiveData<TempRecordsItem>()
@@ -49,7 +51,7 @@ class FoodMenuViewModel(
      * Stays -1 until selectDay runs. updateSelectedDay falls back to day 0, but the other handlers
      * index days with it directly.
      */
-    private var selectedDayIndex = -1
+    var selectedDayIndex = -1
 
     /**
      * Loading starts on construction, so the week is requested as soon as the view model exists.
@@ -59,17 +61,17 @@ class FoodMenuViewModel(
     }
 
     fun loadData() {
-        val menuUpdate = schedulerProvider.createFlow().l(subscribeScheduler).i(
+        val menuUpdate = xh.a_2.of(schedulerProvider.fetchMenu()).l(subscribeScheduler).i(
             observeScheduler
         ).f { loadWeekRecords() }
         val completable = gi.a_2(
             1,
-            gi.m_2(menuUpdate, { showConnectionError(it) }, di.c_2.c, di.c_2.b),
-            { refreshLiveData.registerLifecycleHelper() }
+            gi.m_2(menuUpdate, di.c_2.c, Consumer<Throwable> { showConnectionError(it) }, di.c_2.b),
+            Action { refreshLiveData.registerLifecycleHelper() }
         )
-        val observer = fi.c_2(0, { throwable: Throwable -> throwable.printStackTrace() }, { updateCanSubmit() })
+        val observer = fi.c_2(0, Consumer<Throwable> { throwable -> throwable.printStackTrace() }, Action { updateCanSubmit() })
         completable.j(observer)
-        disposables.a(observer)
+        disposables.add(observer)
     }
 
     override fun onRequestSuccess(requestCode: Int, data: Any?) {
@@ -79,12 +81,12 @@ class FoodMenuViewModel(
         if ((lastAction == MenuState.UPDATE_MENU && requestCode == 0) || requestCode == 2) {
             refreshLiveData.registerLifecycleHelper()
         } else if (requestCode == 4) {
-            // A supper flag is cleared when that day's building already reports the supper as
-            // ordered, so it no longer counts toward submission.
+            // A supper flag is cleared when that day's supper building is a branch, so it no
+            // longer counts toward submission.
             days.forEach { day ->
-                if (day.daySupperOrdered && day.daySupperBuilding?.ordered == true) day.daySupperOrdered =
+                if (day.daySupperOrdered && day.daySupperBuilding?.isBranch == true) day.daySupperOrdered =
                     false
-                if (day.nightSupperOrdered && day.nightSupperBuilding?.ordered == true) day.nightSupperOrdered =
+                if (day.nightSupperOrdered && day.nightSupperBuilding?.isBranch == true) day.nightSupperOrdered =
                     false
             }
             updateSelectedDay()
@@ -126,7 +128,7 @@ class FoodMenuViewModel(
         super.onDataChanged(requestCode, data)
         if (requestCode == 1) {
             val item = data as FoodRecord
-            val recordId = item.recordId
+            val recordId = item.id
             when (item.type) {
                 // The ordered flag is cleared only inside deleteRecord's callback, not before the
                 // request is made.
@@ -222,13 +224,13 @@ class FoodMenuViewModel(
             { throwable: Throwable -> throwable.printStackTrace() }
         )
         zipped.e(observer)
-        disposables.a(observer)
+        disposables.add(observer)
     }
 
     fun addSupperRecords() {
         // Supper records are added only for the first day and only when its day-lunch building is
-        // available.
-        if (days[selectedDayIndex].dayLunchBuilding?.available == true && selectedDayIndex == 0) {
+        // remote.
+        if (days[selectedDayIndex].dayLunchBuilding?.isRemote == true && selectedDayIndex == 0) {
             val days = days[selectedDayIndex]
             val types = mutableListOf<FoodRecordType>()
             if (days.daySupperOrdered) types += FoodRecordType.DAY_SUPPER
@@ -247,7 +249,7 @@ class FoodMenuViewModel(
                     { throwable: Throwable -> throwable.printStackTrace() }
                 )
                 single.e(observer)
-                disposables.a(observer)
+                disposables.add(observer)
             }
         }
     }
@@ -265,7 +267,7 @@ class FoodMenuViewModel(
         // Set before the request, so a failure goes to the base error handling instead of
         // dismissing.
         lastAction = MenuState.DELETE_RECORD
-        val deletion = recordRepository.n(recordId).l(
+        val deletion = xh.a_2.of(recordRepository.delete(recordId)).l(
             subscribeScheduler
         ).i(observeScheduler).f {
             callback.invoke()
@@ -275,16 +277,16 @@ class FoodMenuViewModel(
         }
         val completable = gi.a_2(
             1,
-            gi.m_2(deletion, { showConnectionError(it) }, di.c_2.c, di.c_2.b),
-            { updateCanSubmit() }
+            gi.m_2(deletion, di.c_2.c, Consumer<Throwable> { showConnectionError(it) }, di.c_2.b),
+            Action { updateCanSubmit() }
         )
         val observer = fi.c_2(
             0,
-            { throwable: Throwable -> throwable.printStackTrace() },
-            { refreshLiveData.registerLifecycleHelper() }
+            Consumer<Throwable> { throwable -> throwable.printStackTrace() },
+            Action { refreshLiveData.registerLifecycleHelper() }
         )
         completable.j(observer)
-        disposables.a(observer)
+        disposables.add(observer)
     }
 
     fun selectDay(position: Int) {
@@ -295,7 +297,7 @@ class FoodMenuViewModel(
         // Requires the calendar list to be posted already. Each item is copied and unselected,
         // then only the one at position is selected.
         daysLiveData.value!!.forEachIndexed { index, item ->
-            val day = item.copy(isSelected = false)
+            val day = CalendarItem.copy(item, false, 4)
             if (position == index) {
                 day.isSelected = true
             }

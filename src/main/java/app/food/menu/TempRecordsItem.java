@@ -5,7 +5,8 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import food.BuildingInfo;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuInfoBuilding;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 
 import internal.Intrinsics;
 
@@ -19,7 +20,7 @@ public final class TempRecordsItem {
     public LocalDate date;
     public List lunchMenu;
     public List supperMenu;
-    public ArrayList existRecords;
+    public ArrayList<FoodRecord> existRecords;
     public boolean dayLunchOrdered;
     public boolean daySupperOrdered;
     public boolean nightLunchOrdered;
@@ -28,10 +29,10 @@ public final class TempRecordsItem {
     public boolean daySupperAvailable;
     public boolean nightLunchAvailable;
     public boolean nightSupperAvailable;
-    public BuildingInfo dayLunchBuilding;
-    public BuildingInfo daySupperBuilding;
-    public BuildingInfo nightLunchBuilding;
-    public BuildingInfo nightSupperBuilding;
+    public FoodMenuInfoBuilding dayLunchBuilding;
+    public FoodMenuInfoBuilding daySupperBuilding;
+    public FoodMenuInfoBuilding nightLunchBuilding;
+    public FoodMenuInfoBuilding nightSupperBuilding;
 
     @Override
     public final boolean equals(Object obj) {
@@ -60,13 +61,13 @@ public final class TempRecordsItem {
                 + (this.nightSupperOrdered ? 1231 : 1237)) * 31 + (this.dayLunchAvailable ? 1231 : 1237)) * 31
                 + (this.daySupperAvailable ? 1231 : 1237)) * 31 + (this.nightLunchAvailable ? 1231 : 1237)) * 31
                 + (this.nightSupperAvailable ? 1231 : 1237)) * 31;
-        BuildingInfo buildingInfo = this.dayLunchBuilding;
+        FoodMenuInfoBuilding buildingInfo = this.dayLunchBuilding;
         int iHashCode3 = (iHashCode2 + (buildingInfo == null ? 0 : buildingInfo.hashCode())) * 31;
-        BuildingInfo buildingInfo2 = this.daySupperBuilding;
+        FoodMenuInfoBuilding buildingInfo2 = this.daySupperBuilding;
         int iHashCode4 = (iHashCode3 + (buildingInfo2 == null ? 0 : buildingInfo2.hashCode())) * 31;
-        BuildingInfo buildingInfo3 = this.nightLunchBuilding;
+        FoodMenuInfoBuilding buildingInfo3 = this.nightLunchBuilding;
         int iHashCode5 = (iHashCode4 + (buildingInfo3 == null ? 0 : buildingInfo3.hashCode())) * 31;
-        BuildingInfo buildingInfo4 = this.nightSupperBuilding;
+        FoodMenuInfoBuilding buildingInfo4 = this.nightSupperBuilding;
         return iHashCode5 + (buildingInfo4 != null ? buildingInfo4.hashCode() : 0);
     }
 
@@ -85,10 +86,10 @@ public final class TempRecordsItem {
         boolean z6 = this.daySupperAvailable;
         boolean z7 = this.nightLunchAvailable;
         boolean z8 = this.nightSupperAvailable;
-        BuildingInfo buildingInfo = this.dayLunchBuilding;
-        BuildingInfo buildingInfo2 = this.daySupperBuilding;
-        BuildingInfo buildingInfo3 = this.nightLunchBuilding;
-        BuildingInfo buildingInfo4 = this.nightSupperBuilding;
+        FoodMenuInfoBuilding buildingInfo = this.dayLunchBuilding;
+        FoodMenuInfoBuilding buildingInfo2 = this.daySupperBuilding;
+        FoodMenuInfoBuilding buildingInfo3 = this.nightLunchBuilding;
+        FoodMenuInfoBuilding buildingInfo4 = this.nightSupperBuilding;
         StringBuilder sb = new StringBuilder("TempRecordsItem(date=");
         sb.append(localDate);
         sb.append(", lunchMenu=");

@@ -1,6 +1,6 @@
 package app.food.records;
 
-import app.food.Building;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuInfoBuilding;
 
 import java.util.Objects;
 
@@ -8,9 +8,9 @@ import java.util.Objects;
  * List entry for one building. Two entries are equal exactly when their buildings are equal.
  */
 public final class BuildingItemContent extends BuildingItem {
-    public final Building building;
+    public final FoodMenuInfoBuilding building;
 
-    public BuildingItemContent(Building building) {
+    public BuildingItemContent(FoodMenuInfoBuilding building) {
         this.building = building;
     }
 

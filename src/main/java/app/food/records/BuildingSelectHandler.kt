@@ -25,15 +25,15 @@ class BuildingSelectHandler(
         when (action) {
             0 -> {
                 val position = arg as Int
-                val viewModel = fragment.viewModel
-                val newItem = viewModel.items.value!![position] as BuildingItemContent
-                val recordsRepository = viewModel.recordsRepository
+                val viewModel = fragment.buildingsViewModel
+                val newItem = (viewModel.itemsState.value as List<*>)[position] as BuildingItemContent
+                val recordsRepository = viewModel.foodMenuViewModel
                 val building = newItem.building
-                val type = viewModel.recordType
+                val type = viewModel.type
                 val record = recordsRepository.days[recordsRepository.selectedDayIndex]
-                // When a meal type is set and the building is not available, only that meal of the
+                // When a meal type is set and the building is not a branch, only that meal of the
                 // selected day changes; otherwise all four meals of that day take the building.
-                if (type != null && !building.available) {
+                if (type != null && !building.isBranch) {
                     when (type) {
                         FoodRecordType.DAY_LUNCH -> record.dayLunchBuilding = building
                         FoodRecordType.DAY_SUPPER -> record.daySupperBuilding = building
@@ -46,10 +46,10 @@ class BuildingSelectHandler(
                     record.nightLunchBuilding = building
                     record.nightSupperBuilding = building
                 }
-                val editor = recordsRepository.foodStorage.prefs.edit()
+                val editor = recordsRepository.foodStorage.preferences.edit()
                 // The chosen building code is kept in prefs under this key; apply writes it in the
                 // background.
-                editor.putString("ru.zalvevel.prefs_storage.FOOD_SELECTED_BUILDING", building.code)
+                editor.putString("ru.zalvevel.prefs_storage.FOOD_SELECTED_BUILDING", building.id)
                 editor.apply()
                 // Meals on other days with no building yet take this one, while meals that already
                 // have a building keep it.
@@ -73,17 +73,17 @@ class BuildingSelectHandler(
                     recordsRepository.addSupperRecords()
                 }
                 val dayLunchBuilding = recordsRepository.days[recordsRepository.selectedDayIndex].dayLunchBuilding
-                // The warning shows only when the selected day's lunch building is available and
-                // some day has a night lunch or supper ordered at an available building.
-                if (dayLunchBuilding != null && dayLunchBuilding.available &&
+                // The warning shows only when the selected day's lunch building is a branch and
+                // some day has a night lunch or supper ordered at a branch building.
+                if (dayLunchBuilding != null && dayLunchBuilding.isBranch &&
                     recordsRepository.days.any {
-                        (it.nightLunchOrdered && it.nightLunchBuilding?.available == true) ||
-                            (it.nightSupperOrdered && it.nightSupperBuilding?.available == true)
+                        (it.nightLunchOrdered && it.nightLunchBuilding?.isBranch == true) ||
+                            (it.nightSupperOrdered && it.nightSupperBuilding?.isBranch == true)
                     }
                 ) {
                     val title = b4_2.C().a(R.string.attention)
                     val message = b4_2.C().a(R.string.create_food_records_branch_building_warn)
-                    recordsRepository.dialogs.value = DialogData(message, title, 4, null, null, null, null, null, 1016)
+                    recordsRepository.successState.value = DialogData(message, title, 4, null, null, null, null, null, 1016)
                 }
                 viewModel.navigateBack.sendEvent()
                 LogProvider.logger.tag("FoodRecSelectBuildingFr")
@@ -98,7 +98,7 @@ class BuildingSelectHandler(
                 val items = arg as List<*>
                 LogProvider.logger.tag("FoodRecSelectBuildingFr")
                 LogProvider.logger.debug("buildings showed: ${items.size}")
-                val adapter = fragment.adapter
+                val adapter = fragment.buildingsAdapter
                 @Suppress("UNCHECKED_CAST")
                 val adapterItems = adapter.items as ArrayList<Any?>
                 // The adapter's list is replaced in place and fully redrawn, so an empty list

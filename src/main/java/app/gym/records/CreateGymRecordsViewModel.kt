@@ -68,7 +68,7 @@ class CreateGymRecordsViewModel(
             .subscribeOn(ioScheduler)
             .observeOn(mainScheduler)
             .subscribe({
-                selectedGym.value = it
+                selectedGym.value = it as Gym?
                 updateUnavailableIntervals()
             }, {
                 Timber.e(it)

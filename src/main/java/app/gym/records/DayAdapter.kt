@@ -60,12 +60,12 @@ class DayAdapter private constructor(
                     val dateModel = item.date
                     val isSelected = item.isSelected
                     val binding = holder.binding
-                    val vg = binding.card as MaterialCardView
-                    val tvDayOfWeek = binding.tvDayOfWeek as TextView
-                    val tvMonth = binding.tvMonth as TextView
-                    val tvDay = binding.tvDay as TextView
-                    val ivShiftType = binding.ivShiftType as ImageView
-                    val ivNotification = binding.ivNotification as ImageView
+                    val vg = binding.first as MaterialCardView
+                    val tvDayOfWeek = binding.third as TextView
+                    val tvMonth = binding.sixth as TextView
+                    val tvDay = binding.fifth as TextView
+                    val ivShiftType = binding.second as ImageView
+                    val ivNotification = binding.fourth as ImageView
                     // The stroke is reassigned on every bind because holders are recycled. 0 is
                     // the fully transparent color, which hides the border of unselected days.
                     vg.setStrokeColor(if (isSelected) primaryColor else 0)

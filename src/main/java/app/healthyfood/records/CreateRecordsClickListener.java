@@ -1,5 +1,6 @@
 package app.healthyfood.records;
 
+import app.util2.AppUtilsKt;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -18,7 +19,6 @@ import app.di2.AppBase;
 import app.flow2.DialogData;
 import app.ui.helpers.NumberFormatter;
 import app.ui.helpers.UiHelpers;
-import navigation.NavigationUtils;
 import pickers.PickerItemClickListener;
 import places.PlacePicker;
 
@@ -58,7 +58,7 @@ public final class CreateRecordsClickListener implements View.OnClickListener {
                 UiHelpers.logClick(view, "CreateHFRecordsPeriodF");
                 // Pops the back stack from this screen's destination, leaving whatever lies under
                 // it.
-                NavigationUtils.popBackStackFrom(FragmentNavigation.findNavController(fragment),
+                AppUtilsKt.popBackStackFrom(FragmentNavigation.findNavController(fragment),
                         R.id.createHealthyFoodRecordsForPeriodFragment);
                 return;
             case 1:

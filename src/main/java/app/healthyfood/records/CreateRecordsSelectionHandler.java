@@ -1,5 +1,6 @@
 package app.healthyfood.records;
 
+import app.util2.AppUtilsKt;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.FragmentNavigation;
@@ -11,7 +12,6 @@ import java.util.Objects;
 import app.draberel.LayoutUtilsKt;
 import logging.Logger;
 import logging.Logs;
-import navigation.NavigationUtils;
 import ru.zalvevel.slp.helper.RunOnce;
 
 import kotlin.Unit;
@@ -118,7 +118,7 @@ public final class CreateRecordsSelectionHandler implements Function1 {
                         logger.tag("CreateHFRecordsPeriodF");
                         logger.log("navigateBack");
                         CreateHealthyFoodRecordsForPeriodFragment fragment = this.fragment;
-                        NavigationUtils.popBackStackFrom(FragmentNavigation.findNavController(fragment),
+                        AppUtilsKt.popBackStackFrom(FragmentNavigation.findNavController(fragment),
                                 R.id.createHealthyFoodRecordsForPeriodFragment);
                     }
                     return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.lottie.cache
 
-import app.coroutines.r0_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import android.animation.ObjectAnimator
 import android.graphics.Region
@@ -16,32 +17,32 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.google.android.gms.internal.measurement.b4_2
 
-import dm.d0_2
-import dm.g_2
-import dm.h_2
+import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.Callback
+import retrofit2.HttpException
+import retrofit2.Response
+import retrofit2.adapter.rxjava2.Result
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import io.reactivex.exceptions.CompositeException
+import io.reactivex.exceptions.Exceptions
+import io.reactivex.plugins.RxJavaPlugins
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.profileinstaller.ProfileInstaller
+import java.util.concurrent.CompletableFuture
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
-import g2.a0_2
-import g2.j_2
-import g2.k_2
-import g2.o_2
-import g2.p_2
-import g2.r_2
-import g2.t_2
-import g2.u_2
-import g2.v_2
-import g2.x_2
-import g2.y_2
-import g2.z_2
+import androidx.compose.ui.graphics.vector.PathNode
 
-import io.sentry.e_2
-import io.sentry.g0_2
+import io.sentry.Breadcrumb
+import io.sentry.Hint
+import io.sentry.SentryOptions
 import io.sentry.j5_2
-import io.sentry.k5_2
 
-import j6.j0_2
-import j6.k0_2
-import j6.x0
-import j6.y0
+import androidx.recyclerview.widget.ListUpdateCallback
 import j6.y1_2
 
 import java.io.File
@@ -58,9 +59,12 @@ import java.security.NoSuchAlgorithmException
 import java.security.spec.InvalidKeySpecException
 import java.util.Objects
 
+import com.airbnb.lottie.network.FileExtension as CacheFileType
+
 import app.di2.LockScreenAnimatorListener
 
-import n.w_2
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
 
 import r4.l1_2
 import r4.m_2
@@ -70,11 +74,10 @@ import ru.zalvevel.corpapp.LockActivity
 import ru.zalvevel.slp.ui.pinlock.IndicatorDots
 import ru.zalvevel.slp.ui.pinlock.PinLockListener
 
-import s4.n_2
 
 import sd.t1_2
 
-import wk.f0_2
+import okhttp3.Route
 
 import app.flow3.m0_2
 import app.flow3.v0_2
@@ -83,8 +86,9 @@ import app.flow3.v0_2
  * Each instance serves one role chosen by tag; methods cast value to the type that role stores, so
  * calling a method meant for another role throws ClassCastException.
  */
-class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>, w_2, h6.c_2,
-    n_2, PinLockListener, k5_2, k0_2, y1_2 {
+class TaggedHolder(val tag: Int, var value: Any?) : m_2, Callback<Any?>, CallAdapter<Any?, Any?>, Observer<Any?>, MenuPresenter.Callback,
+    ProfileInstaller.DiagnosticsCallback, AccessibilityViewCommand, PinLockListener, SentryOptions.BeforeBreadcrumbCallback,
+    ListUpdateCallback, y1_2 {
 
     /**
      * The marker only selects this overload; value starts as null.
@@ -101,7 +105,7 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
         )
     )
 
-    constructor(memoryStore: gu.a_2) : this(28, memoryStore)
+    constructor(memoryStore: sync.MeetingDataHolder) : this(28, memoryStore)
 
     /**
      * Tag 3 holds a Region, tag 21 the sentry wrapper, and any other tag an empty LinkedHashSet,
@@ -122,7 +126,7 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
         }
     )
 
-    constructor(replay: io.sentry.android.replay.d_2, callback: k5_2?) : this(20, callback)
+    constructor(replay: io.sentry.android.replay.d_2, callback: SentryOptions.BeforeBreadcrumbCallback?) : this(20, callback)
 
     constructor(serializable: Serializable) : this(12, serializable)
 
@@ -137,22 +141,22 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
         m0_2.b(IntArray(size))
     )
 
-    override fun a(disposable: zh.a_2) {
-        (value as xh.h_2<Any?>).a(disposable)
+    override fun onSubscribe(disposable: Disposable) {
+        (value as Observer<Any?>).onSubscribe(disposable)
     }
 
-    override fun onNext(item: Any?) {
-        val response = item as dm.v0_2?
-        val observer = value as xh.h_2<Any?>
+    override fun onNext(item: Any) {
+        val response = item as Response<Any?>?
+        val observer = value as Observer<Any?>
         // A null response is rejected before anything reaches the observer.
         if (response == null) {
             throw NullPointerException("response == null")
         }
-        observer.onNext(em.e_2(0))
+        observer.onNext(Result.response(response))
     }
 
-    override fun onError(e: Throwable?) {
-        val observer = value as xh.h_2<Any?>
+    override fun onError(e: Throwable) {
+        val observer = value as Observer<Any?>
         try {
             // A null error is thrown inside the try so it reaches observer.onError like any other
             // failure.
@@ -161,13 +165,13 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
             }
             // An error still produces a value through onNext; onComplete follows only if that call
             // succeeds.
-            observer.onNext(em.e_2(0))
+            observer.onNext(Result.error<Any?>(e))
         } catch (error: Throwable) {
             try {
                 observer.onError(error)
             } catch (inner: Throwable) {
-                b4_2.P(inner)
-                fb.h_2.C(ai.c_2(error, inner))
+                Exceptions.throwIfFatal(inner)
+                RxJavaPlugins.onError(CompositeException(error, inner))
             }
             return
         }
@@ -175,14 +179,14 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
     }
 
     override fun onComplete() {
-        (value as xh.h_2<Any?>).onComplete()
+        (value as Observer<Any?>).onComplete()
     }
 
-    override fun c(menu: n.l_2, allMenusAreClosing: Boolean) {
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {
         (value as h.x_2).r(menu)
     }
 
-    override fun h(menu: n.l_2): Boolean {
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         val callback = (value as h.x_2).l.callback
         if (callback != null) {
             callback.onMenuOpened(108, menu)
@@ -246,75 +250,91 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
      * measurements include the child's margins.
      */
     override fun s(view: View): Int {
-        val layoutParams = view.layoutParams as y0
-        return x0.y(view) + layoutParams.bottomMargin
+        val layoutParams = view.layoutParams as RecyclerView.LayoutParams
+        return (value as RecyclerView.LayoutManager).getDecoratedBottom(view) + layoutParams.bottomMargin
     }
 
     override fun p(index: Int): View? {
-        return (value as x0).u(index)
+        return (value as RecyclerView.LayoutManager).getChildAt(index)
     }
 
     override fun m(): Int {
-        return (value as x0).K()
+        return (value as RecyclerView.LayoutManager).paddingTop
     }
 
     override fun g(view: View): Int {
-        val layoutParams = view.layoutParams as y0
-        return x0.E(view) - layoutParams.topMargin
+        val layoutParams = view.layoutParams as RecyclerView.LayoutParams
+        return (value as RecyclerView.LayoutManager).getDecoratedTop(view) - layoutParams.topMargin
     }
 
     override fun o(): Int {
-        return (value as x0).run {
-            o - H()
+        return (value as RecyclerView.LayoutManager).run {
+            height - paddingBottom
         }
     }
 
-    override fun e(position: Int, count: Int) {
-        (value as j0_2).a_4.e(position, count)
+    override fun onInserted(position: Int, count: Int) {
+        (value as RecyclerView.Adapter<*>).notifyItemRangeInserted(position, count)
     }
 
-    override fun n(fromPosition: Int, toPosition: Int) {
-        (value as j0_2).a_4.f(fromPosition, toPosition)
+    override fun onMoved(fromPosition: Int, toPosition: Int) {
+        (value as RecyclerView.Adapter<*>).notifyItemMoved(fromPosition, toPosition)
     }
 
-    override fun b(position: Int, count: Int) {
-        (value as j0_2).a_4.c(position, count)
+    override fun onRemoved(position: Int, count: Int) {
+        (value as RecyclerView.Adapter<*>).notifyItemRangeRemoved(position, count)
     }
 
-    override fun r(position: Int, count: Int, payload: Any?) {
-        (value as j0_2).a_4.d(position, count, payload)
+    override fun onChanged(position: Int, count: Int, payload: Any?) {
+        (value as RecyclerView.Adapter<*>).notifyItemRangeChanged(position, count, payload)
     }
 
-    override fun d(view: View): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         val pager = view as ViewPager2
         val provider = value as pe.r_2
         val previousItem = pager.currentItem - 1
         val owner = provider.e as ViewPager2
-        if (owner.r) {
-            owner.d(previousItem, true)
+        if (owner.isUserInputEnabled) {
+            owner.setCurrentItem(previousItem, true)
         }
         return true
     }
 
-    override fun f(call: dm.e_2, response: dm.v0_2) {
-        (value as wj.k_2).f(response)
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        (value as Continuation<Any?>).resume(response)
     }
 
-    override fun t(call: dm.e_2, e: Throwable) {
-        (value as wj.k_2).f(k7.w_2.h(e))
+    override fun onFailure(call: Call<Any?>, e: Throwable) {
+        (value as Continuation<Any?>).resumeWithException(e)
     }
 
-    override fun q(call: d0_2): Any {
-        val adapted = dm.j_2(call)
-        call.D(dm.i(adapted, 0))
+    override fun adapt(call: Call<Any?>): Any {
+        // The future cancels the call when it is cancelled; it completes with the body, or fails
+        // with the HTTP error or the call's failure.
+        val adapted = object : CompletableFuture<Any?>() {
+            override fun cancel(mayInterruptIfRunning: Boolean): Boolean {
+                if (mayInterruptIfRunning) call.cancel()
+                return super.cancel(mayInterruptIfRunning)
+            }
+        }
+        call.enqueue(object : Callback<Any?> {
+            override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+                if (response.isSuccessful) adapted.complete(response.body())
+                else adapted.completeExceptionally(HttpException(response))
+            }
+
+            override fun onFailure(call: Call<Any?>, t: Throwable) {
+                adapted.completeExceptionally(t)
+            }
+        })
         return adapted
     }
 
-    override fun l(): Type {
+    override fun responseType(): Type {
         return value as Type
     }
 
-    override fun k(code: Int, data: Any?) {
+    override fun onResultReceived(code: Int, data: Any?) {
         val message = when (code) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"
@@ -342,23 +362,23 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
         (value as ProfileInstallReceiver).setResultCode(code)
     }
 
-    override fun j() {
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
     /**
      * Declared Nothing: this call suspends or throws, but never returns normally.
      */
-    suspend fun collectInternal(collector: r0_2): Nothing {
-        (value as v0_2<Any?>).a(collector)
+    suspend fun collectInternal(collector: FlowCollector<Any?>): Nothing {
+        (value as MutableStateFlow<Any?>).collect(collector)
     }
 
     /**
      * Synchronized on this holder so concurrent removals never touch the set at the same time.
      */
     @Synchronized
-    fun removeRoute(route: f0_2) {
-        (value as LinkedHashSet<f0_2>).remove(route)
+    fun removeRoute(route: Route) {
+        (value as LinkedHashSet<Route>).remove(route)
     }
 
     fun toJson(any: Any?): String {
@@ -375,30 +395,30 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
         return writer.toString()
     }
 
-    fun filterBreadcrumb(
-        breadcrumb: e_2,
-        hint: g0_2
-    ): e_2? {
-        var result: e_2? = breadcrumb
-        val delegate = value as k5_2?
+    override fun execute(
+        breadcrumb: Breadcrumb,
+        hint: Hint
+    ): Breadcrumb? {
+        var result: Breadcrumb? = breadcrumb
+        val delegate = value as SentryOptions.BeforeBreadcrumbCallback?
         if (delegate != null) {
             // The delegate's result replaces the breadcrumb; if it returns null, null is returned.
-            result = (delegate as TaggedHolder).filterBreadcrumb(breadcrumb, hint)
+            result = delegate.execute(breadcrumb, hint)
         }
         if (result != null) {
-            // Breadcrumbs whose e or g is "http" get the "sentry:replayNetworkDetails" hint added;
+            // Breadcrumbs whose type or category is "http" get the "sentry:replayNetworkDetails" hint added;
             // all others pass through unchanged.
-            if (result.e != "http" && result.g != "http") {
+            if (result.type != "http" && result.category != "http") {
                 return result
             }
-            hint.b("sentry:replayNetworkDetails")
+            hint.get("sentry:replayNetworkDetails")
         }
         return result
     }
 
     fun incrementTableVersions(tableIds: Set<Int>) {
         if (!tableIds.isEmpty()) {
-            val versions = value as v0_2<Any?>
+            val versions = value as v0_2
             var current: Any?
             var updated: IntArray
             // A fresh array is built on each try, and the loop repeats until i accepts it against
@@ -696,7 +716,7 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
                                 // A flag is true for any nonzero value; Float.compareTo orders
                                 // -0.0f below 0.0f, so -0 also reads as true.
                                 list.add(
-                                    g2.i(
+                                    PathNode.ArcTo(
                                         args[index],
                                         args[index + 1],
                                         args[index + 2],
@@ -715,7 +735,7 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
                             var index = 0
                             while (index <= last) {
                                 list.add(
-                                    k_2(
+                                    PathNode.CurveTo(
                                         args[index],
                                         args[index + 1],
                                         args[index + 2],
@@ -732,7 +752,7 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
                             val last = count - 1
                             var index = 0
                             while (index <= last) {
-                                list.add(g2.l_2(args[index]))
+                                list.add(PathNode.HorizontalTo(args[index]))
                                 index++
                             }
                         }
@@ -741,7 +761,7 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
                             val last = count - 2
                             var index = 0
                             while (index <= last) {
-                                list.add(g2.m_2(args[index], args[index + 1]))
+                                list.add(PathNode.LineTo(args[index], args[index + 1]))
                                 index += 2
                             }
                         }
@@ -751,10 +771,10 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
                             if (last >= 0) {
                                 // As in SVG path data, pairs after the first moveto pair are line
                                 // segments, e.g. "M 0 0 10 10" gives a move then a line.
-                                list.add(g2.n_2(args[0], args[1]))
+                                list.add(PathNode.MoveTo(args[0], args[1]))
                                 var index = 2
                                 while (index <= last) {
-                                    list.add(g2.m_2(args[index], args[index + 1]))
+                                    list.add(PathNode.LineTo(args[index], args[index + 1]))
                                     index += 2
                                 }
                             }
@@ -764,7 +784,7 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
                             val last = count - 4
                             var index = 0
                             while (index <= last) {
-                                list.add(o_2(args[index], args[index + 1], args[index + 2], args[index + 3]))
+                                list.add(PathNode.QuadTo(args[index], args[index + 1], args[index + 2], args[index + 3]))
                                 index += 4
                             }
                         }
@@ -773,7 +793,7 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
                             val last = count - 4
                             var index = 0
                             while (index <= last) {
-                                list.add(p_2(args[index], args[index + 1], args[index + 2], args[index + 3]))
+                                list.add(PathNode.ReflectiveCurveTo(args[index], args[index + 1], args[index + 2], args[index + 3]))
                                 index += 4
                             }
                         }
@@ -782,7 +802,7 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
                             val last = count - 2
                             var index = 0
                             while (index <= last) {
-                                list.add(g2.q_2(args[index], args[index + 1]))
+                                list.add(PathNode.ReflectiveQuadTo(args[index], args[index + 1]))
                                 index += 2
                             }
                         }
@@ -791,13 +811,13 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
                             val last = count - 1
                             var index = 0
                             while (index <= last) {
-                                list.add(a0_2(args[index]))
+                                list.add(PathNode.VerticalTo(args[index]))
                                 index++
                             }
                         }
 
                         'Z', 'z' -> {
-                            list.add(j_2.c)
+                            list.add(PathNode.Close)
                         }
 
                         'a' -> {
@@ -805,7 +825,7 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
                             var index = 0
                             while (index <= last) {
                                 list.add(
-                                    r_2(
+                                    PathNode.RelativeArcTo(
                                         args[index],
                                         args[index + 1],
                                         args[index + 2],
@@ -824,7 +844,7 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
                             var index = 0
                             while (index <= last) {
                                 list.add(
-                                    g2.s(
+                                    PathNode.RelativeCurveTo(
                                         args[index],
                                         args[index + 1],
                                         args[index + 2],
@@ -841,7 +861,7 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
                             val last = count - 1
                             var index = 0
                             while (index <= last) {
-                                list.add(t_2(args[index]))
+                                list.add(PathNode.RelativeHorizontalTo(args[index]))
                                 index++
                             }
                         }
@@ -850,7 +870,7 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
                             val last = count - 2
                             var index = 0
                             while (index <= last) {
-                                list.add(u_2(args[index], args[index + 1]))
+                                list.add(PathNode.RelativeLineTo(args[index], args[index + 1]))
                                 index += 2
                             }
                         }
@@ -858,10 +878,10 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
                         'm' -> {
                             val last = count - 2
                             if (last >= 0) {
-                                list.add(v_2(args[0], args[1]))
+                                list.add(PathNode.RelativeMoveTo(args[0], args[1]))
                                 var index = 2
                                 while (index <= last) {
-                                    list.add(u_2(args[index], args[index + 1]))
+                                    list.add(PathNode.RelativeLineTo(args[index], args[index + 1]))
                                     index += 2
                                 }
                             }
@@ -871,7 +891,7 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
                             val last = count - 4
                             var index = 0
                             while (index <= last) {
-                                list.add(g2.w_2(args[index], args[index + 1], args[index + 2], args[index + 3]))
+                                list.add(PathNode.RelativeQuadTo(args[index], args[index + 1], args[index + 2], args[index + 3]))
                                 index += 4
                             }
                         }
@@ -880,7 +900,7 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
                             val last = count - 4
                             var index = 0
                             while (index <= last) {
-                                list.add(x_2(args[index], args[index + 1], args[index + 2], args[index + 3]))
+                                list.add(PathNode.RelativeReflectiveCurveTo(args[index], args[index + 1], args[index + 2], args[index + 3]))
                                 index += 4
                             }
                         }
@@ -889,7 +909,7 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
                             val last = count - 2
                             var index = 0
                             while (index <= last) {
-                                list.add(y_2(args[index], args[index + 1]))
+                                list.add(PathNode.RelativeReflectiveQuadTo(args[index], args[index + 1]))
                                 index += 2
                             }
                         }
@@ -898,7 +918,7 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, g_2, h_2, xh.h_2<Any?>,
                             val last = count - 1
                             var index = 0
                             while (index <= last) {
-                                list.add(z_2(args[index]))
+                                list.add(PathNode.RelativeVerticalTo(args[index]))
                                 index++
                             }
                         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.b0_2;
 import androidx.lifecycle.v0_2;
 import androidx.lifecycle.y0;
 
-import app.bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 import app.components.ConverterRef;
 import app.continuations.BackStackEntry;
 import app.continuations.Destination;
@@ -23,7 +23,7 @@ import java.util.Arrays;
 import support2.NullChecks;
 import support2.Reflection;
 
-import app.lang.EquipmentDialogResult;
+import kotlin.Pair;
 import app.lang.LazyValue;
 
 public final class BackStackEntryState {
@@ -73,7 +73,7 @@ public final class BackStackEntryState {
         if (bundle == null) {
             return null;
         }
-        Bundle bundleCopy = BundleUtils.createBundle(Arrays.copyOf(new EquipmentDialogResult[0], 0));
+        Bundle bundleCopy = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
         bundleCopy.putAll(bundle);
         return bundleCopy;
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.zalvevel.dispatch.ListFactory;
 
-import ktcore.KeyValuePair;
+import kotlin.Pair;
 
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi;
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApiDefaults;
@@ -40,7 +40,7 @@ public final class AddressSearchSource {
         ArrayList arrayList = new ArrayList();
         // narrows the search to the currently selected KLADR entry
         if (kladrId != null) {
-            arrayList.add(ListFactory.of(new KeyValuePair("kladr_id", kladrId)));
+            arrayList.add(ListFactory.of(new Pair("kladr_id", kladrId)));
         }
         FindAddressesReq findAddressesReq = new FindAddressesReq(query, arrayList, count);
         SingleResult singleResult = EmployeesApiDefaults.findAddresses$default(this.employeesApi, null, findAddressesReq, 1, null);

@@ -8,7 +8,7 @@ import app.continuation.CoroutineUtils;
 
 import java.util.List;
 
-import ktcore.UnitValue;
+import values.UnitValue;
 
 import functions.OneArgFunction;
 

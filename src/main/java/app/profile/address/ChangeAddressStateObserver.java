@@ -4,7 +4,7 @@ import disposal.ResourceHandle;
 
 import java.util.List;
 
-import ktcore.UnitValue;
+import values.UnitValue;
 
 import functions.OneArgFunction;
 

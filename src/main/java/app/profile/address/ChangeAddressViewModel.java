@@ -1,5 +1,6 @@
 package app.profile.address;
 
+import app.draberel.LayoutUtilsKt;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.BaseErrorHandler;
@@ -9,7 +10,6 @@ import callbacks.SharedHandler;
 
 import util.ErrorFactory;
 
-import events.LiveDataEvents;
 
 import java.util.concurrent.TimeUnit;
 
@@ -127,7 +127,7 @@ public final class ChangeAddressViewModel extends BaseErrorHandler {
         super.onRequestSuccess(requestId, data);
         // Success of request 2 closes the screen; other ids get only the base handling.
         if (requestId == 2) {
-            LiveDataEvents.fire(this.navigateBack);
+            LayoutUtilsKt.registerLifecycleHelper(this.navigateBack);
         }
     }
 

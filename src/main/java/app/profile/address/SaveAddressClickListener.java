@@ -1,5 +1,6 @@
 package app.profile.address;
 
+import app.draberel.LayoutUtilsKt;
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
@@ -8,7 +9,6 @@ import com.google.android.gms.internal.measurement.StringProvider;
 
 import di2.AppHelpers;
 
-import events.LiveDataEvents;
 
 import app.flow2.DialogData;
 
@@ -50,7 +50,7 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                 UiHelpers.logViewClick(view, "ChangeAddressFr");
                 // Back is only signalled as an event on the view model; this listener never
                 // navigates itself.
-                LiveDataEvents.fire(changeAddressFragment.getViewModel().navigateBack);
+                LayoutUtilsKt.registerLifecycleHelper(changeAddressFragment.getViewModel().navigateBack);
                 return;
             default:
                 NullChecks.checkNotNull(view);

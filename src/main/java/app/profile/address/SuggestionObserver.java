@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import app.continuation.CoroutineUtils;
 
-import ktcore.UnitValue;
+import values.UnitValue;
 
 import functions.OneArgFunction;
 

@@ -68,9 +68,9 @@ public final class PassengersAdapter extends AdapterBase {
         textBuilder.insert(0, str);
         textView.setText(textBuilder.toString());
         // An empty phone hides the subtitle instead of leaving a blank line.
-        textView.setVisibility(StringUtils.isEmpty(str) ? 8 : 0);
+        textView.setVisibility(str.isEmpty() ? 8 : 0);
         // the add button shows only on the last row, and only among the first three rows
-        promotionItemViews.image.setVisibility((WorkTypeConverters.getLastIndex(passengersAdapter.passengers) != passengerViewHolder2.getBindingAdapterPosition() || passengerViewHolder2.getBindingAdapterPosition() < 0 || passengerViewHolder2.getBindingAdapterPosition() >= 3) ? 8 : 0);
+        promotionItemViews.image.setVisibility((WorkTypeConverters.lastIndex(passengersAdapter.passengers) != passengerViewHolder2.getBindingAdapterPosition() || passengerViewHolder2.getBindingAdapterPosition() < 0 || passengerViewHolder2.getBindingAdapterPosition() >= 3) ? 8 : 0);
     }
 
     /**

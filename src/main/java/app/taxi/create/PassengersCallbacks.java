@@ -9,7 +9,7 @@ import app.zalvevel.dispatch.CollectionUtils;
 import app.employers.Employee;
 import app.lambda.TaxiPassenger;
 import app.replay.ui.EmployeeSearchFragment;
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 import callbacks.PickerResultCallback;
 import converters.WorkTypeConverters;
 import lambdas.Callback1;
@@ -19,7 +19,7 @@ import ru.zalvevel.corpapp.feature.common.employers.employee.EmployeeFragment;
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordPassengersFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 import support2.NullChecks;
-import values.EquipmentDialogResult;
+import kotlin.Pair;
 import values.UnitValue;
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public final class PassengersCallbacks implements Callback1 {
                 String uuid = taxiPassenger.uuid;
                 NullChecks.checkNotNullParameter(uuid, "employeeId");
                 EmployeeFragment employeeFragment = new EmployeeFragment();
-                employeeFragment.setArguments(BundleUtils.bundleOf(new EquipmentDialogResult("employeeId", uuid), new EquipmentDialogResult("isModal", Boolean.TRUE), new EquipmentDialogResult("withBirthdayReminder", Boolean.FALSE)));
+                employeeFragment.setArguments(BundleKt.bundleOf(new Pair("employeeId", uuid), new Pair("isModal", Boolean.TRUE), new Pair("withBirthdayReminder", Boolean.FALSE)));
                 employeeFragment.employeeData = null;
                 String str = taxiPassenger.uuid;
                 // The dialog tag includes the uuid, so dialogs for different passengers get
@@ -116,7 +116,7 @@ public final class PassengersCallbacks implements Callback1 {
                 // fragment.
                 PickerResultCallback pickerResultCallback = new PickerResultCallback(intValue2, 2, createTaxiRecordPassengersFragment);
                 EmployeeSearchFragment employeeSearchFragment = new EmployeeSearchFragment();
-                employeeSearchFragment.setArguments(BundleUtils.bundleOf(new EquipmentDialogResult("withSelfUser", Boolean.TRUE)));
+                employeeSearchFragment.setArguments(BundleKt.bundleOf(new Pair("withSelfUser", Boolean.TRUE)));
                 employeeSearchFragment.selectCallback = pickerResultCallback;
                 employeeSearchFragment.show(createTaxiRecordPassengersFragment.getParentFragmentManager(), "PassengerPicker");
                 break;

@@ -7,9 +7,9 @@ import app.draberel.LayoutUtilsKt;
 import app.di2.AppBase;
 import app.flow2.DialogData;
 import app.replay.ui.EmployeeSearchFragment;
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 import com.google.android.gms.internal.measurement.b4_2;
-import core.EquipmentDialogResult;
+import kotlin.Pair;
 import core.Unit;
 import functions.Function0;
 import logging.LogProvider;
@@ -84,7 +84,7 @@ public final class PassengersFragmentCallbacks implements Function0 {
                 // shown under the tag PassengerPicker, with withSelfUser set to true.
                 PassengersCallbacks passengersCallbacks = new PassengersCallbacks(createTaxiRecordPassengersFragment, 0);
                 EmployeeSearchFragment employeeSearchFragment = new EmployeeSearchFragment();
-                employeeSearchFragment.Z(BundleUtils.bundleOf(new EquipmentDialogResult("withSelfUser", Boolean.TRUE)));
+                employeeSearchFragment.Z(BundleKt.bundleOf(new Pair("withSelfUser", Boolean.TRUE)));
                 employeeSearchFragment.selectCallback = passengersCallbacks;
                 employeeSearchFragment.i0(createTaxiRecordPassengersFragment.m(), "PassengerPicker");
                 return Unit.INSTANCE;

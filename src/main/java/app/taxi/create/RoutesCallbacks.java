@@ -11,7 +11,7 @@ import app.employees.RouteMode;
 import app.employees.RouteSelectionFragment;
 import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem;
 import app.quiz.MultiItemAdapter;
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 import converters.WorkTypeConverters;
 import lambdas.Callback1;
 import logging.LogProvider;
@@ -20,7 +20,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordRoutesFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 import support2.NullChecks;
-import values.EquipmentDialogResult;
+import kotlin.Pair;
 import values.UnitValue;
 
 import java.util.ArrayList;
@@ -59,12 +59,12 @@ public final class RoutesCallbacks implements Callback1 {
                 if (intValue < 2) {
                     RouteMode routeMode = RouteMode.ONE;
                     RouteSelectionFragment routeSelectionFragment = new RouteSelectionFragment();
-                    routeSelectionFragment.setArguments(BundleUtils.bundleOf(new EquipmentDialogResult("ARG_MODE", "TWO")));
+                    routeSelectionFragment.setArguments(BundleKt.bundleOf(new Pair("ARG_MODE", "TWO")));
                     routeSelectionFragment.show(createTaxiRecordRoutesFragment.getParentFragmentManager(), "SelectRoute");
                 } else {
                     RouteMode routeMode2 = RouteMode.ONE;
                     RouteSelectionFragment routeSelectionFragment2 = new RouteSelectionFragment();
-                    Bundle bundle = BundleUtils.bundleOf(new EquipmentDialogResult("ARG_MODE", "ONE"));
+                    Bundle bundle = BundleKt.bundleOf(new Pair("ARG_MODE", "ONE"));
                     bundle.putInt("ARG_EDIT_POS", intValue);
                     routeSelectionFragment2.setArguments(bundle);
                     routeSelectionFragment2.show(createTaxiRecordRoutesFragment.getParentFragmentManager(), "SelectRoute");
@@ -80,7 +80,7 @@ public final class RoutesCallbacks implements Callback1 {
                 // Adding always uses mode "ONE" and never passes ARG_EDIT_POS.
                 RouteMode routeMode3 = RouteMode.ONE;
                 RouteSelectionFragment routeSelectionFragment3 = new RouteSelectionFragment();
-                routeSelectionFragment3.setArguments(BundleUtils.bundleOf(new EquipmentDialogResult("ARG_MODE", "ONE")));
+                routeSelectionFragment3.setArguments(BundleKt.bundleOf(new Pair("ARG_MODE", "ONE")));
                 routeSelectionFragment3.show(createTaxiRecordRoutesFragment.getParentFragmentManager(), "SelectRoute");
                 return unit;
             case 2:

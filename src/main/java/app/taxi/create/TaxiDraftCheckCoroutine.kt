@@ -1,6 +1,7 @@
 package app.taxi.create
 
 import com.google.android.gms.internal.measurement.b4_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.flow2.DialogData
@@ -11,8 +12,11 @@ import ru.zalvevel.slp.helper.UserInfo
 import ru.zalvevel.corpapp.R
 
 class TaxiDraftCheckCoroutine(
-    private val viewModel: CreateTaxiRecordViewModel
-) {
+    private val viewModel: CreateTaxiRecordViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // A stored draft that differs from the current state is kept on the view model, and the
         // user is asked whether to restore it.
@@ -45,7 +49,7 @@ class TaxiDraftCheckCoroutine(
                 TaxiRouteItem(0, "", 0.0, 0.0, 1, "", "")
             )
         )
-        val userItem = withContext(Dispatchers.IO) { TaxiLoadCoroutine(1, viewModel)() } as UserInfo
+        val userItem = withContext(Dispatchers.IO) { TaxiLoadCoroutine(viewModel, null, 1)() } as UserInfo
         // The current user becomes the first passenger. One leading "7" is stripped from the
         // phone, and submit adds it back for ten-digit numbers.
         val extension = listOf(

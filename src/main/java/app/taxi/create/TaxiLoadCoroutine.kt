@@ -1,30 +1,34 @@
 package app.taxi.create
 
 import app.util.clearDrafts
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx2.await
-import kotlinx.coroutines.rx2.awaitFirst
+import kotlinx.coroutines.reactive.awaitFirst
 import kotlinx.coroutines.withContext
 import ru.zalvevel.slp.helper.RunOnce
 
 class TaxiLoadCoroutine(
-    private val caseIndex: Int,
-    private val viewModel: CreateTaxiRecordViewModel
-) {
+    private val viewModel: CreateTaxiRecordViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    private val caseIndex: Int
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = invoke()
+
     /**
      * Only case 1 returns a value, the first user emission; every other case returns Unit.
      */
     suspend operator fun invoke(): Any? {
         when (caseIndex) {
             0 -> viewModel.taxiDao.clearDrafts()
-            1 -> return viewModel.userRepository.observeUser().awaitFirst()
+            1 -> return viewModel.userDao.getUsers().awaitFirst()
             2 -> viewModel.userDao.load().await()
             3 -> {
                 viewModel.loadingState.j(true)
                 try {
                     // Case 3 reloads the user on IO first; if that throws, taxi data is not
                     // cleared and no refresh fires.
-                    withContext(Dispatchers.IO) { TaxiLoadCoroutine(2, viewModel)() }
+                    withContext(Dispatchers.IO) { TaxiLoadCoroutine(viewModel, null, 2)() }
                     viewModel.taxiDao.clear()
                     viewModel.refreshEvent.j(RunOnce())
                 } catch (e: Throwable) {

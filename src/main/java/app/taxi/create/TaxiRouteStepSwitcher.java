@@ -5,10 +5,10 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.SuspendContinuation;
-import coroutines.scope.CoroutineScopeRef;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordViewModel.ScreenStep;
@@ -17,7 +17,7 @@ import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordViewModel.ScreenS
  * Suspend block run for the view model: kind 0 handles a back step, and any other kind finishes
  * the flow.
  */
-public final class TaxiRouteStepSwitcher extends SuspendContinuation implements Function2 {
+public final class TaxiRouteStepSwitcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final CreateTaxiRecordViewModel viewModel;
 
@@ -29,19 +29,19 @@ public final class TaxiRouteStepSwitcher extends SuspendContinuation implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) obj;
+        CoroutineScope coroutineScopeRef = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0: {
                 // Each invocation creates a fresh instance with the same kind and view model and
                 // runs it with Unit.
-                TaxiRouteStepSwitcher switcher = (TaxiRouteStepSwitcher) create(continuation, coroutineScopeRef);
+                TaxiRouteStepSwitcher switcher = (TaxiRouteStepSwitcher) create(coroutineScopeRef, continuation);
                 Unit unit = Unit.INSTANCE;
                 switcher.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                TaxiRouteStepSwitcher switcher = (TaxiRouteStepSwitcher) create(continuation, coroutineScopeRef);
+                TaxiRouteStepSwitcher switcher = (TaxiRouteStepSwitcher) create(coroutineScopeRef, continuation);
                 Unit unit = Unit.INSTANCE;
                 switcher.invokeSuspend(unit);
                 return unit;
@@ -50,7 +50,7 @@ public final class TaxiRouteStepSwitcher extends SuspendContinuation implements 
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new TaxiRouteStepSwitcher(this.viewModel, continuation, 0);

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.taxi.db
 
 import android.content.Context
@@ -5,6 +7,24 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import app.employers.EmployersGroup
 import app.lambda.TaxiAddress
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.text.TextFieldScrollerPosition
+import androidx.compose.foundation.text.findFollowingBreak
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.json.JsonArraySerializer
+import kotlinx.serialization.json.JsonLiteralSerializer
+import kotlinx.serialization.json.JsonNullSerializer
+import kotlinx.serialization.json.JsonObjectSerializer
+import kotlinx.serialization.json.JsonPrimitiveSerializer
 
 /**
  * Each i selects one fixed behaviour in invoke; obj must match the type that branch casts to, or a
@@ -19,63 +39,61 @@ class TaxiDbHandler(
         // five Json element names.
         when (i) {
             0 -> {
-                val textState = obj as w0.l0_2
-                val text = textState.g.b
-                // lower 32 bits of the packed range
-                val end = (textState.f and 0xffffffffL).toInt()
+                val textState = obj as TextFieldPreparedSelection
+                val text = textState.annotatedString.text
+                // the end of the selection range
+                val end = textState.selection.end
 
                 // A result of -1 means no break was found, which yields null.
-                val p = TextBreaks.nextBreakOffset(end, text)
+                val p = text.findFollowingBreak(end)
 
                 if (p != -1) {
                     // The forward distance goes in the second argument: end 5 and break 9 give (0,
                     // 4).
-                    return j3.f(0, p - (textState.f and 0xffffffffL).toInt())
+                    return DeleteSurroundingTextCommand(0, p - textState.selection.end)
                 }
 
                 return null
             }
             1 -> {
-                val textState = obj as w0.l0_2
-                val offset = textState.e()
+                val textState = obj as TextFieldPreparedSelection
+                val offset = textState.getPreviousWordOffset()
                 if (offset != null) {
-                    // Masking then toInt wraps values above Int.MAX_VALUE to negative, so
-                    // 0xFFFFFFFF becomes -1.
-                    val end = (textState.f and 0xffffffffL).toInt()
+                    val end = textState.selection.end
 
                     // Backward moves put the distance first: end 7 and offset 3 give (4, 0).
-                    return j3.f(end - offset.toInt(), 0)
+                    return DeleteSurroundingTextCommand(end - offset.toInt(), 0)
                 }
 
                 return null
             }
             2 -> {
-                val textState = obj as w0.l0_2
-                val offset = textState.d()
+                val textState = obj as TextFieldPreparedSelection
+                val offset = textState.getNextWordOffset()
                 if (offset != null) {
-                    val end = (textState.f and 0xffffffffL).toInt()
-                    return j3.f(0, offset.toInt() - end)
+                    val end = textState.selection.end
+                    return DeleteSurroundingTextCommand(0, offset.toInt() - end)
                 }
 
                 return null
             }
             3 -> {
-                val textState = obj as w0.l0_2
-                val offset = textState.c()
+                val textState = obj as TextFieldPreparedSelection
+                val offset = textState.getLineStartByOffset()
                 if (offset != null) {
-                    val end = (textState.f and 0xffffffffL).toInt()
-                    return j3.f(end - offset.toInt(), 0)
+                    val end = textState.selection.end
+                    return DeleteSurroundingTextCommand(end - offset.toInt(), 0)
                 }
 
                 return null
             }
             4 -> {
-                val textState = obj as w0.l0_2
-                val offset = textState.b()
+                val textState = obj as TextFieldPreparedSelection
+                val offset = textState.getLineEndByOffset()
                 if (offset != null) {
-                    val end = (textState.f and 0xffffffffL).toInt()
+                    val end = textState.selection.end
 
-                    return j3.f(0, offset.toInt() - end)
+                    return DeleteSurroundingTextCommand(0, offset.toInt() - end)
                 }
 
                 return null
@@ -86,29 +104,29 @@ class TaxiDbHandler(
                 return (obj as List<*>).let { list ->
                     val orientation =
                         if (list[1] as Boolean) {
-                            c0.d1_2.Vertical
+                            Orientation.Vertical
                         } else {
-                            c0.d1_2.Horizontal
+                            Orientation.Horizontal
                         }
-                    OrientedPosition(
+                    TextFieldScrollerPosition(
                         orientation,
                         list[0] as Float
                     )
                 }
             }
             6 -> {
-                val item = obj as e3.e_2
+                val item = obj as AnnotatedString.Range<*>
 
-                val annotation = item.a
-                if (annotation is e3.m_2) {
-                    val styles = annotation.a()
+                val annotation = item.item
+                if (annotation is LinkAnnotation) {
+                    val styles = annotation.styles
                     // A second item is emitted only when at least one of the four style fields is
                     // set.
-                    if (styles != null && (styles.a != null || styles.b != null || styles.c != null || styles.d != null)) {
-                        // Falls back to a fresh e3.f0_2() when the first style field is null.
-                        val linkStyle = (item.a as e3.m_2).a()?.a ?: e3.f0_2()
+                    if (styles != null && (styles.style != null || styles.focusedStyle != null || styles.hoveredStyle != null || styles.pressedStyle != null)) {
+                        // Falls back to a fresh SpanStyle() when the first style field is null.
+                        val linkStyle = (item.item as LinkAnnotation).styles?.style ?: SpanStyle()
                         return ed.b_2.e(
-                            arrayOf(item, e3.e_2(item.b, item.c, linkStyle))
+                            arrayOf(item, AnnotatedString.Range(linkStyle, item.start, item.end))
                         )
                     }
                 }
@@ -116,7 +134,7 @@ class TaxiDbHandler(
                 return ed.b_2.e(arrayOf(item))
             }
             7 -> {
-                (obj as b3.y_2).a(b3.u_2.A, Unit)
+                (obj as SemanticsPropertyReceiver).set(LinkTestMarker, Unit)
                 return Unit
             }
             8 -> {
@@ -278,16 +296,41 @@ class TaxiDbHandler(
                 return obj!!.javaClass.simpleName
             }
             else -> {
-                (obj as kk.a_2)
+                (obj as ClassSerialDescriptorBuilder)
                     .let { descriptor ->
-                        descriptor.a("JsonPrimitive", nk.m_2(k6.g0_2(9)))
-                        descriptor.a("JsonNull", nk.m_2(k6.g0_2(10)))
-                        descriptor.a("JsonLiteral", nk.m_2(k6.g0_2(11)))
-                        descriptor.a("JsonObject", nk.m_2(k6.g0_2(12)))
-                        descriptor.a("JsonArray", nk.m_2(k6.g0_2(13)))
+                        descriptor.element("JsonPrimitive", defer { JsonPrimitiveSerializer.descriptor })
+                        descriptor.element("JsonNull", defer { JsonNullSerializer.descriptor })
+                        descriptor.element("JsonLiteral", defer { JsonLiteralSerializer.descriptor })
+                        descriptor.element("JsonObject", defer { JsonObjectSerializer.descriptor })
+                        descriptor.element("JsonArray", defer { JsonArraySerializer.descriptor })
                     }
                 return Unit
             }
         }
     }
+}
+
+/**
+ * The semantics key that marks a text link for tests. Compose 1.7.6 has no such key, so it is kept
+ * here.
+ */
+private val LinkTestMarker = SemanticsPropertyKey<Unit>("LinkTestMarker")
+
+/**
+ * A descriptor that reads the given one only when it is first asked, so element descriptors that
+ * refer back to the JsonElement descriptor can be registered while it is being built. The library
+ * keeps its own helper for this private.
+ */
+private fun defer(deferred: () -> SerialDescriptor): SerialDescriptor = object : SerialDescriptor {
+    private val original: SerialDescriptor by lazy(deferred)
+
+    override val serialName: String get() = original.serialName
+    override val kind: SerialKind get() = original.kind
+    override val elementsCount: Int get() = original.elementsCount
+
+    override fun getElementName(index: Int): String = original.getElementName(index)
+    override fun getElementIndex(name: String): Int = original.getElementIndex(name)
+    override fun getElementAnnotations(index: Int): List<Annotation> = original.getElementAnnotations(index)
+    override fun getElementDescriptor(index: Int): SerialDescriptor = original.getElementDescriptor(index)
+    override fun isElementOptional(index: Int): Boolean = original.isElementOptional(index)
 }

@@ -12,6 +12,9 @@ import app.lambda.TaxiRepository
 import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord
 import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem
 import ru.zalvevel.slp.util.keepDigitsAndCommas
+import app.util.mergeItems
+import app.util.replaceAll
+import app.util.syncItems
 
 /**
  * Pulls taxi records for a date window around today and stores each record together with its route
@@ -37,7 +40,7 @@ class TaxiRecordSynchronizer @Inject constructor(
         val records = response.body()?.items ?: emptyList()
         val entities = mutableListOf<TaxiRecord>()
         val addresses = mutableListOf<TaxiRouteItem>()
-        val passengers = mutableListOf<TaxiPassenger>()
+        val passengers = ArrayList<TaxiPassenger>()
         // A record with no arriveDate is stored as OTHER, and its orderDate becomes the arrival
         // time; if both dates are null, the !! throws and the whole sync stops unsaved.
         records.forEach { item ->
@@ -89,8 +92,8 @@ class TaxiRecordSynchronizer @Inject constructor(
         }
 
         // Nothing is written until every record has been converted.
-        taxiDao.saveAddresses(addresses)
-        taxiDao.savePassengers(passengers)
-        taxiDao.saveRecords(entities)
+        taxiDao.mergeItems(addresses)
+        taxiDao.syncItems(passengers)
+        taxiDao.replaceAll(entities)
     }
 }

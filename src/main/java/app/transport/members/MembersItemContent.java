@@ -117,7 +117,7 @@ public final class MembersItemContent implements kj.f {
                             // Integer.MAX_VALUE elements. In that case it throws instead of
                             // continuing with a wrong index.
                             if (index < 0) {
-                                ed.WorkTypeConverters.throwIndexOverflow();
+                                converters.WorkTypeConverters.throwIndexOverflow();
                                 throw null;
                             }
                             SupportMember member = (SupportMember) element;
@@ -218,7 +218,7 @@ public final class MembersItemContent implements kj.f {
                             }
                             composer.p(false);
                             // divider between members, none after the last one
-                            if (index != ed.WorkTypeConverters.lastIndex(members)) {
+                            if (index != converters.WorkTypeConverters.lastIndex(members)) {
                                 composer.W(-2068950291);
                                 f0.c_2.d(composer,
                                         androidx.compose.foundation.layout.b_2.b(modifier, a.DimenKt.dpDimen(10, composer)));

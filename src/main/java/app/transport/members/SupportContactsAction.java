@@ -1,6 +1,6 @@
 package app.transport.members;
 
-import events.LiveDataEvents;
+import app.draberel.LayoutUtilsKt;
 
 import ru.zalvevel.corpapp.feature.support.SupportContactsFragment;
 
@@ -27,7 +27,7 @@ public final class SupportContactsAction implements kj.a_2 {
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("SupportContactsFr");
                     logger.e("onFeedbackClick");
-                    LiveDataEvents.fire(this.fragment.getSupportViewModel().feedbackEvent);
+                    LayoutUtilsKt.registerLifecycleHelper(this.fragment.getSupportViewModel().feedbackEvent);
                     return z_2.a;
                 }
             case 1:
@@ -35,7 +35,7 @@ public final class SupportContactsAction implements kj.a_2 {
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("SupportContactsFr");
                     logger.e("onNavigateBackClick");
-                    LiveDataEvents.fire(this.fragment.getSupportViewModel().navigateBackEvent);
+                    LayoutUtilsKt.registerLifecycleHelper(this.fragment.getSupportViewModel().navigateBackEvent);
                     return z_2.a;
                 }
             default:

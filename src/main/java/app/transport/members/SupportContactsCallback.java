@@ -1,5 +1,6 @@
 package app.transport.members;
 
+import app.draberel.LayoutUtilsKt;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -8,7 +9,6 @@ import app.ui.helpers.UiHelpers;
 
 import c.y_2;
 
-import events.LiveDataEvents;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.support.SupportContactsFragment;
@@ -40,7 +40,7 @@ public final class SupportContactsCallback implements kj.c_2 {
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("SupportContactsFr");
                     logger.e("system back button pressed");
-                    LiveDataEvents.fire(this.fragment.getSupportViewModel().navigateBackEvent);
+                    LayoutUtilsKt.registerLifecycleHelper(this.fragment.getSupportViewModel().navigateBackEvent);
                     break;
                 }
             case 1:

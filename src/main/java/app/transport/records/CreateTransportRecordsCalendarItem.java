@@ -5,6 +5,7 @@ import app.continuation.j1_2;
 import java.time.LocalDate;
 
 import java.util.List;
+import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord;
 
 import support2.NullChecks;
 
@@ -14,7 +15,7 @@ import support2.NullChecks;
  */
 public final class CreateTransportRecordsCalendarItem {
 	public final LocalDate date;
-	public final List existRecords;
+	public final List<TransportRecord> existRecords;
 	public final boolean isMorningWarn;
 	public final boolean isEveningWarn;
 	public final boolean isAvailable;

@@ -1,7 +1,7 @@
 package app.transport.records
 
-import brilevel.RecordsDao
-import brilevel.ShiftRecordEntity
+import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao as RecordsDao
+import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord as ShiftRecordEntity
 import app.coroutine2.RecentStopRepository
 import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord
 import app.storage.AppClock
@@ -18,6 +18,7 @@ import ru.zalvevel.corpapp.core.model.transport.Direction
 import ru.zalvevel.corpapp.core.model.transport.TransportRecordStatus
 import ru.zalvevel.corpapp.core.model.wh_employee.NorleTiaShift
 import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType
+import ru.zalvevel.corpapp.core.network.api.transport.Availability
 import ru.zalvevel.corpapp.core.network.api.transport.TimeDirection
 import sync.MeetingDataHolder
 import norletia.NorleTiaShiftItem
@@ -68,7 +69,7 @@ class TransportScheduleBuilder(
         "ru.zalvevel.prefs_storage.transport.NIGHT_OUT_TIMES",
         null
     ) ?: setOf("9:30", "9:45")
-    private val weekendRestrictionTimes = studentsStorage.prefs.getStringSet(
+    private val weekendRestrictionTimes = studentsStorage.preferences.getStringSet(
         "ru.zalvevel.prefs_storage.students.WEEKEND_RESTRICTION",
         null
     ) ?: setOf("18:30", "18:45")
@@ -104,17 +105,17 @@ class TransportScheduleBuilder(
             var shifts : List<NorleTiaShiftItem>? = null
 
             // A null roomList gives no availabilities, so every day gets hasItems = false.
-            val availabilities = memory.roomList ?: emptyList()
+            val availabilities = memory.roomList as List<Availability>? ?: emptyList()
 
             // Days are built from today through endDate inclusive. If today is after endDate, the
             // list stays empty.
             var date = source.currentDateWrapper.today()
-            val currentShiftNumber = source.norleTiaStorage.currentNorleTiaShiftNumber
+            val currentShiftNumber = source.norleTiaStorage.norleTiaShiftNumber
             // Employee shifts are fetched only for users without hasUserFlag who have a stored
             // shift number.
             if (currentShiftNumber != null && !hasUser) {
                 shifts =
-                    source.norleTiaDao.fetchShifts(currentShiftNumber, date)
+                    source.norleTiaDao.fetchShifts(currentShiftNumber, date) as List<NorleTiaShiftItem>?
             }
             // Only the first transport decides the direction and time used for every day.
             val car = transports?.firstOrNull()
@@ -214,8 +215,8 @@ class TransportScheduleBuilder(
                          * Mutates the record in place, filling a missing type from the matching
                          * participant uuid. An existing type is kept.
                          */
-                        record.timeDirectionType = memory
-                            .participants
+                        record.timeDirectionType = (memory
+                            .participants as List<TimeDirection>?)
                             ?.firstOrNull { it.uuid == record.timeDirectionUuid }
                             ?.type
                     }
@@ -227,9 +228,9 @@ class TransportScheduleBuilder(
                 val duplicateExit = records.filter { it.date == date }.any {
                     it.direction != directionInData
                         && it.status != TransportRecordStatus.REJECTED
-                        && ((dayIn.contains(it.timeString())
+                        && ((dayIn.contains(it.formatTimeDirectionTime())
                         && (timeString in nightOut))
-                        || (nightOut.contains(it.timeString())
+                        || (nightOut.contains(it.formatTimeDirectionTime())
                         && (timeString in dayIn)))
                 }
                 // Same check for the entrance pairing: night-in against day-out, or day-out
@@ -237,9 +238,9 @@ class TransportScheduleBuilder(
                 val duplicateEntrance = records.filter { it.date == date }.any {
                     it.direction != directionInData
                         && it.status != TransportRecordStatus.REJECTED
-                        && ((nightIn.contains(it.timeString())
+                        && ((nightIn.contains(it.formatTimeDirectionTime())
                         && (timeString in dayOut))
-                        || (dayOut.contains(it.timeString())
+                        || (dayOut.contains(it.formatTimeDirectionTime())
                         && (timeString in nightIn)))
                 }
                 // For students, and for any day with a non-correction slot, the correction flag

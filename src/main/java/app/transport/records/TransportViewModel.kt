@@ -16,7 +16,7 @@ import ru.zalvevel.corpapp.core.network.bodyOrThrow
 import prefs.UserStorage
 import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord
 import reporting.ErrorReporter
-import repository.TransportRepository
+import ru.zalvevel.corpapp.feature.transport.create_records.selectroute.RoutesSource
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.transport.Direction
 import ru.zalvevel.corpapp.core.model.transport.TimeDirectionType
@@ -24,7 +24,9 @@ import ru.zalvevel.corpapp.core.network.api.transport.Station
 import ru.zalvevel.corpapp.core.network.api.transport.TimeDirection
 import ru.zalvevel.corpapp.core.network.api.transport.TransportApi
 import ru.zalvevel.slp.helper.OneShotValue
-import store.TransportMemoryStore
+import ru.zalvevel.corpapp.core.network.api.transport.Availability
+import ru.zalvevel.corpapp.core.network.api.transport.Route
+import sync.MeetingDataHolder
 
 class TransportViewModel(
     private val dispatcher: TransportScheduleBuilder,
@@ -32,9 +34,9 @@ class TransportViewModel(
     private val connectivityMonitor: ConnectivityMonitor,
     private val userDao: UserDao,
     private val userStorage: UserStorage,
-    private val memoryStore: TransportMemoryStore,
+    private val memoryStore: MeetingDataHolder,
     private val transportApi: TransportApi,
-    private val transportRepository: TransportRepository,
+    private val transportRepository: RoutesSource,
     private val errorReporter: ErrorReporter
 ) : BaseErrorHandler() {
 
@@ -59,7 +61,7 @@ class TransportViewModel(
 
     fun refreshData() {
         viewModelScope.launch {
-            val userUuid = userStorage.userUuid ?: return@launch
+            val userUuid = userStorage.userId ?: return@launch
             loadTimeDirections(userUuid)
         }
     }
@@ -67,7 +69,7 @@ class TransportViewModel(
     fun selectStation(stationUuid: String) {
         // Resolves against the routes already in the store, so this is null until routes are
         // loaded or when the route uuid does not match.
-        val station = memoryStore.routes
+        val station = (memoryStore.groups as List<Route>?)
             ?.find { it.uuid == selectedRouteUuid }
             ?.stations
             ?.find { it.uuid == stationUuid }
@@ -76,7 +78,7 @@ class TransportViewModel(
         // after a newer one.
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
-            val userUuid = userStorage.userUuid ?: return@launch
+            val userUuid = userStorage.userId ?: return@launch
             loadRoutes(userUuid, getTimeDirectionUuids().orEmpty())
         }
         canSubmit.value = getSelectedDates().isNotEmpty()
@@ -85,7 +87,7 @@ class TransportViewModel(
     fun filterTimeDirections(directionUuids: List<String>) {
         // Yields an empty list rather than null when no directions are stored, which stops
         // getTimeDirectionUuids from falling back.
-        timeDirections.value = memoryStore.timeDirections
+        timeDirections.value = (memoryStore.participants as List<TimeDirection>?)
             ?.filter { it.uuid in directionUuids }
             ?: emptyList()
 
@@ -181,8 +183,8 @@ class TransportViewModel(
         selectedRouteUuid = null
         setFallbackStationUuid(null)
         updateDayRecords(emptyList())
-        memoryStore.routes = null
-        memoryStore.availability = null
+        memoryStore.groups = null
+        memoryStore.roomList = null
         registerLifecycleHelper(pendingEvent)
     }
 
@@ -195,7 +197,7 @@ class TransportViewModel(
         fallbackStationUuid = stationUuid
         if (stationUuid != null) {
             // Before routes are loaded the uuid is only kept, and getStationUuid falls back to it.
-            if (memoryStore.routes != null) {
+            if (memoryStore.groups != null) {
                 selectStation(stationUuid)
             }
         } else {
@@ -204,13 +206,13 @@ class TransportViewModel(
     }
 
     private suspend fun loadRoutes(userUuid: String, timeDirectionUuids: List<String>) {
-        memoryStore.routes = transportRepository.fetchRoutes(userUuid, timeDirectionUuids)
+        memoryStore.groups = transportRepository.fetchRoutes(userUuid, timeDirectionUuids)
     }
 
     private suspend fun loadTimeDirections(userUuid: String) {
         val response = transportApi.getTimeDirections(userUuid = userUuid)
         // bodyOrThrow propagates a failed response; a null body or item list leaves the store null.
-        memoryStore.timeDirections = response.bodyOrThrow()?.items?.sortedWith(compareBy { it.direction })
+        memoryStore.participants = response.bodyOrThrow()?.items?.sortedWith(compareBy { it.direction })
     }
 
     /**
@@ -221,7 +223,7 @@ class TransportViewModel(
         val item = dayItems.value!![index]
         // Skips the dialog when one is already pending; the morning warning wins over the evening
         // one when both flags are set.
-        if (item.isSelected && dialogEvent.value == null) {
+        if (item.isSelected && successState.value == null) {
             val resId = when {
                 item.isMorningWarn -> R.string.create_transport_record_morning_warn
                 item.isEveningWarn -> R.string.create_transport_record_evening_warn
@@ -229,18 +231,18 @@ class TransportViewModel(
             }
             if (resId != null) {
                 val message = b4_2.C().a(resId)
-                dialogEvent.value = DialogData(message = message)
+                successState.value = DialogData(message, null, 0, null, null, null, null, null, 734)
             }
         }
     }
 
     // Finds an existing record of the same kind (event or regular) as the time direction available on the date
     private fun findMatchingRecord(date: LocalDate, records: List<TransportRecord>): TransportRecord? {
-        val timeDirectionUuid = memoryStore.availability
+        val timeDirectionUuid = (memoryStore.roomList as List<Availability>?)
             ?.find { it.date == date }
             ?.timeDirectionUuid
         val timeDirection = timeDirectionUuid?.let { uuid ->
-            memoryStore.timeDirections?.find { it.uuid == uuid }
+            (memoryStore.participants as List<TimeDirection>?)?.find { it.uuid == uuid }
         }!!
 
         // An event direction only matches an event record; any other direction only matches a

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.zalvevel.dispatch.CollectionUtils;
 import app.zalvevel.dispatch.ListFactory;
 import app.comparators.IndexComparator;
-import app.results.EquipmentDialogResult;
+import kotlin.Pair;
 import app.text2.StringUtils;
 import support2.NullChecks;
 
@@ -164,12 +164,12 @@ public abstract class VisitTimeBinder {
 			StringBuilder sb = new StringBuilder();
 			Iterator it12 = CollectionUtils.sortedWith(ListFactory.entriesOf(mapEmptyMap), new IndexComparator(15)).iterator();
 			while (it12.hasNext()) {
-				EquipmentDialogResult equipmentDialogResult = (EquipmentDialogResult) it12.next();
-				sb.append(context.getString(R.string.create_transport_record_prefix_visit_time, ((TimeDirection) equipmentDialogResult.first).getPrefix(), equipmentDialogResult.second));
+				Pair equipmentDialogResult = (Pair) it12.next();
+				sb.append(context.getString(R.string.create_transport_record_prefix_visit_time, ((TimeDirection) equipmentDialogResult.getFirst()).getPrefix(), equipmentDialogResult.getSecond()));
 				sb.append("\n");
 			}
 			// Drops the trailing "\n" left by the last entry.
-			String text = StringUtils.trimEnd(sb).toString();
+			String text = kotlin.text.StringsKt.trimEnd((CharSequence) sb).toString();
 			periodVisitTimes.setText(text);
 			periodVisitTimes.setVisibility(0);
 		} else {
@@ -180,11 +180,11 @@ public abstract class VisitTimeBinder {
 			StringBuilder sb2 = new StringBuilder();
 			Iterator it13 = CollectionUtils.sortedWith(ListFactory.entriesOf(map), new IndexComparator(16)).iterator();
 			while (it13.hasNext()) {
-				EquipmentDialogResult equipmentDialogResult2 = (EquipmentDialogResult) it13.next();
-				sb2.append(context.getString(R.string.create_transport_record_prefix_visit_time, ((TimeDirection) equipmentDialogResult2.first).getPrefix(), equipmentDialogResult2.second));
+				Pair equipmentDialogResult2 = (Pair) it13.next();
+				sb2.append(context.getString(R.string.create_transport_record_prefix_visit_time, ((TimeDirection) equipmentDialogResult2.getFirst()).getPrefix(), equipmentDialogResult2.getSecond()));
 				sb2.append("\n");
 			}
-			String text2 = StringUtils.trimEnd(sb2).toString();
+			String text2 = kotlin.text.StringsKt.trimEnd((CharSequence) sb2).toString();
 			dayVisitTimes.setText(text2);
 			// Returns early so the hide step below runs only when there are no day times.
 			return;

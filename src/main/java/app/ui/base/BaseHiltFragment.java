@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
-import app.fix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
@@ -86,7 +86,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
             Context context = super.getContext();
             componentManager = new LayoutInflaterContextWrapper(context, this);
             // Save off whether or not parent returned null for getContext, because it is overridden above
-            disableGetContext = GetContextFix.isDisabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

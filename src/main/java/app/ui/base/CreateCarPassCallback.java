@@ -14,7 +14,7 @@ import util.ErrorFactory;
 
 import functions.OneArgFunction;
 
-import helpers.PhoneUtils;
+import util.PhoneUtils;
 
 import prefs.UserStorage;
 
@@ -79,7 +79,7 @@ public final class CreateCarPassCallback implements OneArgFunction {
                 // moment the request is built.
                 ApplicationReq.CreateCarPassParams createCarPassParams = new ApplicationReq.CreateCarPassParams(barcode, createCarPassViewModel.brand, createCarPassViewModel.model, createCarPassViewModel.carNumber, normalizedPhone);
                 ApplicationReq applicationReq = new ApplicationReq(createCarPassParams);
-                SingleTask request = ApplicationsApiDefaults.createApplicationWithDefaults$default(createCarPassViewModel.applicationsApi, userId, null, "SL_carPassCreate", applicationReq, 2, null);
+                SingleTask request = ApplicationsApiDefaults.createApplicationWithDefaults(createCarPassViewModel.applicationsApi, userId, null, "SL_carPassCreate", applicationReq, 2, null);
                 return new SourceWrapper(3, request);
             case 2:
                 Response it = (Response) obj;

@@ -47,7 +47,7 @@ public final class CreateCarPassClickListener implements View.OnClickListener {
             default:
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "CreateCarPassFr");
-                CreateCarPassViewModel viewModel = createCarPassFragment.getViewModel();
+                CreateCarPassViewModel viewModel = createCarPassFragment.getCarPassViewModel();
                 // All three checks run before any result is used, so every invalid field shows its
                 // error at once instead of stopping at the first.
                 boolean brandValid = viewModel.isBrandValid();

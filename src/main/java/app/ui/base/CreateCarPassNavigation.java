@@ -35,7 +35,7 @@ public final class CreateCarPassNavigation implements OneArgFunction {
             case 0:
                 String str = (String) obj;
                 NullChecks.checkNotNullParameter(str, "text");
-                CreateCarPassViewModel viewModel = this.fragment.getViewModel();
+                CreateCarPassViewModel viewModel = this.fragment.getCarPassViewModel();
                 // The raw text is compared before spaces are removed, so text with spaces always
                 // differs and is stored stripped: "AB 12" becomes "AB12".
                 if (!NullChecks.areEqual(viewModel.carNumber, str)) {

@@ -43,7 +43,7 @@ public final class CreateCarPassTextWatcher implements TextWatcher {
                 if (editable == null || (strObj = editable.toString()) == null) {
                     strObj = "";
                 }
-                CreateCarPassViewModel viewModel = this.fragment.getViewModel();
+                CreateCarPassViewModel viewModel = this.fragment.getCarPassViewModel();
                 // Skips identical text, so setting the same value again does not revalidate or
                 // reset the brand selection.
                 if (!NullChecks.areEqual(viewModel.brand, strObj)) {
@@ -64,7 +64,7 @@ public final class CreateCarPassTextWatcher implements TextWatcher {
                 if (editable == null || (strObj2 = editable.toString()) == null) {
                     strObj2 = "";
                 }
-                CreateCarPassViewModel viewModel2 = this.fragment.getViewModel();
+                CreateCarPassViewModel viewModel2 = this.fragment.getCarPassViewModel();
                 if (!NullChecks.areEqual(viewModel2.model, strObj2)) {
                     viewModel2.model = strObj2;
                     // Updates modelError; the returned result is discarded.

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import ru.zalvevel.corpapp.feature.healthy_food.create_records.CreateHealthyFoodRecordsActivity;
 
 /**
- * Supplies one of the activity's dependencies on demand. Kind 0 gives the view model factory, 1
- * the analytics, and any other value the prefs.
+ * Supplies one of the activity's view model sources on demand. Kind 0 gives the default view
+ * model factory, 1 the view model store, and any other value the default creation extras.
  */
 public final class ActivityValueSupplier implements Function0 {
     public final int $kind;
@@ -21,11 +21,11 @@ public final class ActivityValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.$kind) {
             case 0:
-                return this.activity.getViewModelFactory();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.getAnalytics();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.getPrefs();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

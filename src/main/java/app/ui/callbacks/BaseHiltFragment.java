@@ -15,7 +15,7 @@ import app.storage.AppClock;
 import ru.zalvevel.corpapp.feature.healthy_food.create_records.CreateHealthyFoodRecordsFragment;
 
 /**
- * Both attach callbacks run initContext and then inject, so either order leaves the same state.
+ * Both attach callbacks run initContext and then injectIfNeeded, so either order leaves the same state.
  */
 public abstract class BaseHiltFragment extends BaseFragment {
     public th.j_2 componentContext;
@@ -26,7 +26,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
     public final void A(Context context) {
         super.A(context);
         initContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -52,7 +52,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // The flag makes injection run once, even though both attach callbacks call it.
         if (!this.injected) {
             this.injected = true;
@@ -76,7 +76,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
         com.bumptech.glide.e_2.g(componentContextWrapper == null || th.f.c(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContext();
-        inject();
+        injectIfNeeded();
     }
 
     public final void initContext() {

@@ -13,7 +13,7 @@ import bi.c_2;
 
 import election2.ElectionResultHandlers;
 
-import handlers.ErrorLogger;
+import logging.ErrorLogger;
 
 import java.util.List;
 

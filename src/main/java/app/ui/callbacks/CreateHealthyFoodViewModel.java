@@ -167,7 +167,7 @@ public final class CreateHealthyFoodViewModel extends BaseViewModel {
                 throw null;
             }
             // Every item is rebuilt, so a previous selection is dropped before the new one is set.
-            CalendarItem calendarItemCopy = CalendarItem.copy$default((CalendarItem) obj, false, 503);
+            CalendarItem calendarItemCopy = CalendarItem.copy((CalendarItem) obj, false, 503);
             if (i == i2) {
                 calendarItemCopy.isSelected = true;
             }
@@ -251,7 +251,7 @@ public final class CreateHealthyFoodViewModel extends BaseViewModel {
             // Only items whose flag changed are copied. Unchanged ones are reused as the same
             // objects.
             if (calendarItem.hasNewItems != z) {
-                arrayList.add(CalendarItem.copy$default(calendarItem, z, 507));
+                arrayList.add(CalendarItem.copy(calendarItem, z, 507));
             } else {
                 arrayList.add(calendarItem);
             }

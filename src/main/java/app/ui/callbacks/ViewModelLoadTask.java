@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import dialogs.DialogActions;
 
-import handlers.ErrorLogger;
+import logging.ErrorLogger;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -71,7 +71,7 @@ public final class ViewModelLoadTask implements bi.a_2 {
                 // Today is taken in this fixed zone rather than the device zone. The range spans
                 // 14 days inclusive, from day 0 through day 13.
                 ZoneId zoneId = ZoneId.of("Asia/Yekaterinburg");
-                LocalDate localDate = UiHelpers.toDateTime(now, zoneId).toLocalDate();
+                LocalDate localDate = UiHelpers.toLocalDateTimeInZone(now, zoneId).toLocalDate();
                 LocalDate localDatePlusDays = localDate.plusDays(13L);
                 HealthyFoodDataSource dataSource = (HealthyFoodDataSource) calendarInteractor.repository;
                 Intrinsics.checkNotNull(localDatePlusDays);

@@ -38,7 +38,7 @@ public final class ComposeLambda implements kj.f {
         // updated and notUpdated start as true and false. Only branch 6 changes updated, so the
         // default branch still sees the literals.
         int i = this.caseIndex;
-        e1.g_2 emptyMarker = e1.n_2.a;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
 
         wi.z_2 unit = wi.z_2.a;
         boolean updated = true;
@@ -81,27 +81,27 @@ public final class ComposeLambda implements kj.f {
                 e3.n0_2 textStyle = (e3.n0_2) obj;
 
                 t1.q_2 modifier = (t1.q_2) o1;
-                e1.s composer = (e1.s) o2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
 
                 ((Number) o3).intValue();
-                // Every path from here reaches p(false) before returning; keep W and p paired.
-                composer.W(1582736677);
-                q3.c_2 density = (q3.c_2) composer.j(u2.g1_2.h);
-                i3.i fontResolver = (i3.i) composer.j(u2.g1_2.k);
-                q3.m_2 layoutDirection = (q3.m_2) composer.j(u2.g1_2.n);
-                // Uses | rather than || so both f and d are always called. Short-circuiting would
+                // Every path from here reaches endReplaceGroup before returning; keep the group calls paired.
+                composer.startReplaceGroup(1582736677);
+                q3.c_2 density = (q3.c_2) composer.consume((androidx.compose.runtime.CompositionLocal) u2.g1_2.h);
+                i3.i fontResolver = (i3.i) composer.consume((androidx.compose.runtime.CompositionLocal) u2.g1_2.k);
+                q3.m_2 layoutDirection = (q3.m_2) composer.consume((androidx.compose.runtime.CompositionLocal) u2.g1_2.n);
+                // Uses | rather than || so both changed calls always run. Short-circuiting would
                 // skip the second call.
-                boolean styleChanged = composer.f(textStyle) | composer.d(layoutDirection.ordinal());
-                Object cachedStyle = composer.L();
+                boolean styleChanged = composer.changed(textStyle) | composer.changed(layoutDirection.ordinal());
+                Object cachedStyle = composer.rememberedValue();
                 // Recomputed only when textStyle or layoutDirection changed, or when no value is
                 // stored yet (emptyMarker).
                 if (styleChanged || cachedStyle == emptyMarker) {
                     cachedStyle = e3.e0_2.h(textStyle, layoutDirection);
-                    composer.h0(cachedStyle);
+                    composer.updateRememberedValue(cachedStyle);
                 }
                 e3.n0_2 resolvedStyle = (e3.n0_2) cachedStyle;
-                boolean fontChanged = composer.f(fontResolver) | composer.f(resolvedStyle);
-                Object cachedFont = composer.L();
+                boolean fontChanged = composer.changed(fontResolver) | composer.changed(resolvedStyle);
+                Object cachedFont = composer.rememberedValue();
                 if (fontChanged || cachedFont == emptyMarker) {
                     e3.f0_2 spanStyle = resolvedStyle.a;
                     i3.j_2 fontFamily = spanStyle.f;
@@ -116,10 +116,10 @@ public final class ComposeLambda implements kj.f {
                     int synthesisValue = fontSynthesis != null ? fontSynthesis.a : 65535;
 
                     cachedFont = ((i3.k_2) fontResolver).b(fontFamily, fontWeight, styleValue, synthesisValue);
-                    composer.h0(cachedFont);
+                    composer.updateRememberedValue(cachedFont);
                 }
                 y2_2 mutableState = (y2_2) cachedFont;
-                Object cachedLayout = composer.L();
+                Object cachedLayout = composer.rememberedValue();
                 // The cache object is built once and then updated in place below, so later runs
                 // keep the same instance.
                 if (cachedLayout == emptyMarker) {
@@ -131,7 +131,7 @@ public final class ComposeLambda implements kj.f {
                     newCache.d = textStyle;
                     newCache.e = value;
                     newCache.f = l0.c1_2.b(textStyle, density, fontResolver);
-                    composer.h0(newCache);
+                    composer.updateRememberedValue(newCache);
                     cachedLayout = newCache;
                 }
                 l0.m1_2 layoutCache = (l0.m1_2) cachedLayout;
@@ -146,16 +146,16 @@ public final class ComposeLambda implements kj.f {
                     layoutCache.e = value2;
                     layoutCache.f = l0.c1_2.b(resolvedStyle, density, fontResolver);
                 }
-                boolean cacheChanged = composer.h(layoutCache);
-                Object cachedBlock = composer.L();
-                // A new measure block is made only when composer.h reports layoutCache changed.
+                boolean cacheChanged = composer.changed(layoutCache);
+                Object cachedBlock = composer.rememberedValue();
+                // A new measure block is made only when composer.changed reports layoutCache changed.
                 // Otherwise the stored block is reused.
                 if (cacheChanged || cachedBlock == emptyMarker) {
                     cachedBlock = new ComposeLambda(4, layoutCache);
-                    composer.h0(cachedBlock);
+                    composer.updateRememberedValue(cachedBlock);
                 }
                 t1.q_2 layoutModifier = r2.y_2.j(t1.n_2.a, (kj.f) cachedBlock);
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 return layoutModifier;
             case 4:
@@ -177,11 +177,11 @@ public final class ComposeLambda implements kj.f {
                 Balance balance = (Balance) obj;
 
                 f0.u_2 topAppBar = (f0.u_2) o1;
-                e1.s composer2 = (e1.s) o2;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o2;
                 int changedFlags = ((Number) o3).intValue();
                 lj.l_2.f(topAppBar, "$this$TopRoundedAppBar");
                 // Checks bits 0 and 4 of the flags. 16 gives false, while 17 and 0 give true.
-                if (composer2.O(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if ((changedFlags & 17) != 16 || !composer2.getSkipping()) {
                     float dp = a.a_2.j(3, composer2);
 
                     t1.q_2 titleModifier = f0.c_2.o(t1.n_2.a, 0.0f, dp, 0.0f, 0.0f, 13);
@@ -195,22 +195,22 @@ public final class ComposeLambda implements kj.f {
                     f0.u0_2 rowScope = f0.t0_2.a(f0.h_2.a, verticalAlignment, composer2, 48);
 
                     // Compound key of the current group, folded to an int
-                    long compoundKey = composer2.T;
+                    long compoundKey = composer2.getCompoundKeyHash();
                     // Folds the 64-bit key into an int by XOR of its halves. For
                     // 0x0000000500000003 that gives 5 ^ 3 = 6.
                     int keyHash = (int) (compoundKey >>> 32 ^ compoundKey);
-                    e1.q1_2 localMap = composer2.l();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     t1.q_2 rowModifier = t1.a_2.c(composer2, t1.n_2.a);
 
                     t2.f.Q.getClass();
                     t2.v_2 nodeFactory = t2.e_2.b;
 
-                    composer2.a0();
+                    composer2.startReusableNode();
 
-                    if (composer2.S) {
-                        composer2.k(nodeFactory);
+                    if (composer2.getInserting()) {
+                        composer2.createNode((kotlin.jvm.functions.Function0) nodeFactory);
                     } else {
-                        composer2.k0();
+                        composer2.useNode();
                     }
                     e1.u_2.B(composer2, rowScope, t2.e_2.e);
                     e1.u_2.B(composer2, localMap, t2.e_2.d);
@@ -224,25 +224,25 @@ public final class ComposeLambda implements kj.f {
                     i3.m_2 fontWeight2 = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
 
                     a1.s2_2.b(label, labelModifier, ul.u_2.h(composer2), labelSize, fontWeight2, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 261992);
-                    // A null balance still opens and closes a group (W with another key) so both
-                    // branches reach p(false).
+                    // A null balance still opens and closes a group (another key) so both
+                    // branches reach endReplaceGroup.
                     if (balance != null) {
-                        composer2.W(1078213159);
+                        composer2.startReplaceGroup(1078213159);
                         t1.q_2 amountModifier = f0.c_2.o(t1.n_2.a, a.a_2.j(7, composer2), 0.0f, 0.0f, 0.0f, 14);
                         String formattedAmount = BalanceScreenKt.amountFormat.format(balance.amount);
                         lj.l_2.e(formattedAmount, "format(...)");
                         long amountSize = a.a_2.m(18, composer2);
                         i3.m_2 fontWeight3 = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
 
-                        a1.s2_2.b(formattedAmount, amountModifier, ((a1.a0_2) composer2.j(a1.b0_2.a)).a, amountSize, fontWeight3, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 261992);
+                        a1.s2_2.b(formattedAmount, amountModifier, ((a1.a0_2) composer2.consume((androidx.compose.runtime.CompositionLocal) a1.b0_2.a)).a, amountSize, fontWeight3, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 261992);
                     } else {
-                        composer2.W(1074947371);
+                        composer2.startReplaceGroup(1074947371);
                     }
-                    composer2.p(false);
-                    // Pairs with a0() above.
-                    composer2.p(true);
+                    composer2.endReplaceGroup();
+                    // Pairs with startReusableNode above.
+                    composer2.endNode();
                 } else {
-                    ru.zalvevel.corpapp.R();
+                    composer2.skipToGroupEnd();
                 }
 
                 return unit;
@@ -299,13 +299,13 @@ public final class ComposeLambda implements kj.f {
                 Book book = (Book) obj;
 
                 h0.c_2 itemScope = (h0.c_2) o1;
-                e1.s composer3 = (e1.s) o2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) o2;
                 int itemFlags = ((Number) o3).intValue();
                 lj.l_2.f(itemScope, "$this$item");
-                if (composer3.O(itemFlags & 1, (itemFlags & 17) != 16)) {
+                if ((itemFlags & 17) != 16 || !composer3.getSkipping()) {
                     BooksScreenContent.BookItem(book, null, composer3, 0);
                 } else {
-                    ru.zalvevel.corpapp.R();
+                    composer3.skipToGroupEnd();
                 }
 
                 return unit;
@@ -313,38 +313,38 @@ public final class ComposeLambda implements kj.f {
 
                 w0.s0_2 selectionState = (w0.s0_2) obj;
                 t1.q_2 modifier2 = (t1.q_2) o1;
-                e1.s composer4 = (e1.s) o2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) o2;
                 ((Number) o3).intValue();
 
-                composer4.W(1980580247);
-                q3.c_2 density2 = (q3.c_2) composer4.j(u2.g1_2.h);
-                Object cachedHolder = composer4.L();
+                composer4.startReplaceGroup(1980580247);
+                q3.c_2 density2 = (q3.c_2) composer4.consume((androidx.compose.runtime.CompositionLocal) u2.g1_2.h);
+                Object cachedHolder = composer4.rememberedValue();
                 // The holder is created once with q3.l_2(0L) and shared by both cached lambdas
                 // below.
                 if (cachedHolder == emptyMarker) {
                     cachedHolder = e1.u_2.v(new q3.l_2(0L));
-                    composer4.h0(cachedHolder);
+                    composer4.updateRememberedValue(cachedHolder);
                 }
                 e1.b1_2 holder = (e1.b1_2) cachedHolder;
-                boolean stateChanged = composer4.h(selectionState);
-                Object cachedProvider = composer4.L();
+                boolean stateChanged = composer4.changed(selectionState);
+                Object cachedProvider = composer4.rememberedValue();
                 // The provider is rebuilt only when selectionState changes. The updater below is
                 // rebuilt only when density changes.
                 if (stateChanged || cachedProvider == emptyMarker) {
                     cachedProvider = new q0.k_2(13, selectionState, holder);
-                    composer4.h0(cachedProvider);
+                    composer4.updateRememberedValue(cachedProvider);
                 }
                 kj.a_2 positionProvider = (kj.a_2) cachedProvider;
-                boolean densityChanged = composer4.f(density2);
-                Object cachedUpdater = composer4.L();
+                boolean densityChanged = composer4.changed(density2);
+                Object cachedUpdater = composer4.rememberedValue();
                 if (densityChanged || cachedUpdater == emptyMarker) {
                     cachedUpdater = new w0.v0_2(density2, holder, 0);
-                    composer4.h0(cachedUpdater);
+                    composer4.updateRememberedValue(cachedUpdater);
                 }
                 kj.c_2 sizeUpdater = (kj.c_2) cachedUpdater;
                 y.l_2 layoutElement = w0.g0_2.a;
                 t1.q_2 resultModifier = t1.a_2.a(modifier2, new b0.h_2(positionProvider, sizeUpdater, 5));
-                composer4.p(false);
+                composer4.endReplaceGroup();
                 return resultModifier;
             case 9:
                 er.c_2 actionDispatcher = (er.c_2) obj;
@@ -357,13 +357,13 @@ public final class ComposeLambda implements kj.f {
                 AlertDialogButton dialogButton = (AlertDialogButton) obj;
 
                 f0.v0_2 textButtonScope = (f0.v0_2) o1;
-                e1.s composer5 = (e1.s) o2;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) o2;
                 int buttonFlags = ((Number) o3).intValue();
                 lj.l_2.f(textButtonScope, "$this$TextButton");
-                if (composer5.O(buttonFlags & 1, (buttonFlags & 17) != 16)) {
+                if ((buttonFlags & 17) != 16 || !composer5.getSkipping()) {
                     a1.s2_2.b(dialogButton.text, null, dialogButton.color, a.a_2.m(12, composer5), com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold)), 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 261994);
                 } else {
-                    ru.zalvevel.corpapp.R();
+                    composer5.skipToGroupEnd();
                 }
 
                 return unit;
@@ -371,13 +371,13 @@ public final class ComposeLambda implements kj.f {
                 String title2 = (String) obj;
 
                 f0.v0_2 textButtonScope2 = (f0.v0_2) o1;
-                e1.s composer6 = (e1.s) o2;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) o2;
                 int defaultFlags = ((Number) o3).intValue();
                 lj.l_2.f(textButtonScope2, "$this$Button");
-                if (composer6.O(defaultFlags & 1, (defaultFlags & 17) != 16 ? updated : notUpdated)) {
-                    a1.s2_2.b(title2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((a1.t2_2) composer6.j(a1.u2_2.a)).k, composer6, 0, 0, 131070);
+                if (((defaultFlags & 17) != 16 ? updated : notUpdated) || !composer6.getSkipping()) {
+                    a1.s2_2.b(title2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((a1.t2_2) composer6.consume((androidx.compose.runtime.CompositionLocal) a1.u2_2.a)).k, composer6, 0, 0, 131070);
                 } else {
-                    ru.zalvevel.corpapp.R();
+                    composer6.skipToGroupEnd();
                 }
 
                 return unit;

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
 import app.di2.NotificationsViewModelFactory;
-import app.fix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.flow2.BaseViewModel;
-import app.inject.ComponentContexts;
+import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 import app.services.SharedService;
 
@@ -18,7 +18,7 @@ import ru.zalvevel.corpapp.feature.notifications.NotificationsFragment;
 
 /**
  * Base class for the notifications screen. It hands out a wrapped context and injects
- * dependencies. inject casts this to NotificationsFragment, so no other subclass can use it.
+ * dependencies. injectIfNeeded casts this to NotificationsFragment, so no other subclass can use it.
  */
 public abstract class BaseNotificationsFragment extends BaseFragment {
     public LayoutInflaterContextWrapper contextWrapper;
@@ -31,7 +31,7 @@ public abstract class BaseNotificationsFragment extends BaseFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentManager();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -46,9 +46,9 @@ public abstract class BaseNotificationsFragment extends BaseFragment {
         LayoutInflaterContextWrapper contextWrapper = this.contextWrapper;
         // Rejects a second attach to a different activity, because the wrapper built on the first
         // attach would keep the old activity.
-        com.bumptech.glide.e_2.g(contextWrapper == null || ComponentContexts.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.bumptech.glide.e_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class BaseNotificationsFragment extends BaseFragment {
             Context context = super.getContext();
             this.contextWrapper = new LayoutInflaterContextWrapper(context, this);
             // contextFixNeeded is decided only once, when the wrapper is first built.
-            this.contextFixNeeded = GetContextFix.isDisabled(super.getContext());
+            this.contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,8 +77,8 @@ public abstract class BaseNotificationsFragment extends BaseFragment {
     }
 
     @Override
-    public final void inject() {
-        // Both onAttach overloads call inject, so this flag keeps the fields from being assigned
+    public final void injectIfNeeded() {
+        // Both onAttach overloads call injectIfNeeded, so this flag keeps the fields from being assigned
         // twice.
         if (!this.injected) {
             this.injected = true;

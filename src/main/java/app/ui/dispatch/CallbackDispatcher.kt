@@ -28,32 +28,29 @@ import callbacks.EffectCallback
 import com.google.android.gms.internal.measurement.k4_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.datepicker.d_2
-import common.Holder
-import database.ConnectionAction
-import database.ConnectionQuery
+import ru.zalvevel.corpapp.feature.food.FoodRecordsUpdater as Holder
+import app.cart.SupportMessageDbHandler
+import app.dispatch.StateDispatcher
 import dates.DateFormatter
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentPlace
 import equipment.EquipmentRepository
 import food.BorderTime
-import food.BuildingEntity
-import food.FoodAvailability
-import food.FoodMenuDao
-import food.FoodMenuDbAction
-import food.FoodMenuEntity
-import food.FoodMenuSync
-import food.FoodRecordDao
-import food.FoodRecordDbAction
-import food.FoodRecordMapper
-import food.FoodRestriction
-import food.FoodSettingsDao
-import food.FoodSettingsDbAction
-import food.FoodSettingsEntity
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuInfoBuilding as BuildingEntity
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuInfoAvailability as FoodAvailability
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuDao
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenu as FoodMenuEntity
+import ru.zalvevel.corpapp.feature.food.FoodMenuUpdater as FoodMenuSync
+import ru.zalvevel.corpapp.core.database.dao.food.FoodRecordDao
+import ru.zalvevel.corpapp.feature.food.toFoodRecord
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuInfoRestriction as FoodRestriction
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuInfoDao as FoodSettingsDao
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuInfo as FoodSettingsEntity
 import food.OrderBorders
 import food.ShiftBorders
-import hashing.Hashes
+import ru.zalvevel.slp.helper.md5Hex
 import healthyfood.CreateHealthyFoodBinding
-import healthyfood.MenuDay
-import healthyfood.MenuDaysBuilder
+import app.ui.callbacks.TempRecordsItem as MenuDay
+import ru.zalvevel.corpapp.feature.healthy_food.create_records.TempRecordsItemSource as MenuDaysBuilder
 import input.EventSink
 import input.InputEvent
 import input.PointerChange
@@ -64,11 +61,11 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import java.util.TreeMap
 import java.util.UUID
-import loading.LoadingState
+import ru.zalvevel.slp.network.LoadState as LoadingState
 import app.logging.Logger as AppLog
-import notifications.AvailableGroupsFilter
+import ru.zalvevel.corpapp.feature.notifications.addgroup.AvailableNotificationGroupsLoader as AvailableGroupsFilter
 import app.notifications.NotificationsGroup
-import notifications.NotificationGroup
+import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup as NotificationGroup
 import org.json.JSONObject
 import passwords.PasswordsCallback
 import providers.ValueProvider
@@ -96,7 +93,7 @@ import ru.zalvevel.slp.helper.Wrapper
 import sessions.SessionData
 import sessions.SessionDataDefaults
 import sms.ConfirmSmsBinding
-import storage.FoodMenuStorage
+import ru.zalvevel.corpapp.core.storage.items.WhFoodStorage as FoodMenuStorage
 import prefs.UserStorage
 import support.FileData
 import app.support2.SupportMessageRepository
@@ -162,11 +159,11 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
                 val resp = p1 as AvailableNotifGroupsResp
                 val userStorage = filter.userStorage
                 @Suppress("UNCHECKED_CAST")
-                val subscribed = filter.groupsRepository.subscribedGroups().value as List<NotificationGroup>
+                val subscribed = filter.notifGroupsFetcher.observeGroups().blockingFirst() as List<NotificationGroup>
                 // студентам доступны только отмеченные группы, при неизвестном статусе — никакие
                 val allowed = resp.items.filter { item ->
-                    userStorage.isStudent() == false ||
-                        (userStorage.isStudent() == true && item.isStudentAvailable == true)
+                    userStorage.getStudent() == false ||
+                        (userStorage.getStudent() == true && item.isStudentAvailable == true)
                 }
                 // Groups the user already subscribes to are dropped, matched by id.
                 val result = ArrayList<AvailableNotifGroupsResp.Item>()
@@ -380,7 +377,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
                 @Suppress("UNCHECKED_CAST")
                 val menus = p1 as List<HealthyFoodMenuResp.Menu>
                 val days = ArrayList<MenuDay>()
-                val millis = builder.clock.currentTimeMillis()
+                val millis = builder.currentDateWrapper.getCurrentMillis()
                 val zone = ZoneId.of("Asia/Yekaterinburg")
                 // The 14-day window starts from today in Asia/Yekaterinburg, not the device zone.
                 var date = UiHelpers.toLocalDateTimeInZone(millis, zone).toLocalDate()
@@ -389,7 +386,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
                     val dayMenus = menus.filter { it.date == date }.sortedWith(compareBy { it.sortOrder })
                     // Every menu of the day starts with count 0. Days without menus still appear,
                     // with an empty map.
-                    val menuCounts = dayMenus.associateWith { 0 }.toMutableMap()
+                    val menuCounts = dayMenus.associateWith { 0 }.toMap(LinkedHashMap())
                     val day = MenuDay()
                     day.date = date
                     day.menuCounts = menuCounts
@@ -527,7 +524,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
                 val clock = repository.currentDateWrapper
                 val chatStorage = repository.chatStorage
                 // The greeting is added only when this query returns 0.
-                if ((performBlocking(dao.database, true, false, ConnectionQuery(11)) as Number).toInt() == 0) {
+                if ((performBlocking(dao.database, true, false, SupportMessageDbHandler(11)) as Number).toInt() == 0) {
                     // приветственное сообщение ставится раньше всех остальных
                     val id = UUID.randomUUID().toString()
                     val createdAt = if (messages.isEmpty()) {
@@ -543,7 +540,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
                 }
                 // The update time is recorded only after this write returns; if the write throws,
                 // the stored time is unchanged.
-                performBlocking(dao.database, false, true, ConnectionAction(7, dao, messages))
+                performBlocking(dao.database, false, true, StateDispatcher(7, dao, messages))
                 val epochSecond = Instant.ofEpochMilli(clock.currentTimeMillis()).epochSecond
                 val prefs = chatStorage.preferences
                 val editor = prefs.edit()
@@ -551,7 +548,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
                 editor.apply()
                 // markAllRead runs once. The flag is set right after, so later updates skip it.
                 if (!prefs.getBoolean("ru.zalvevel.prefs_storage.SUPPORT_MESSAGES_FIRST_UPDATED", false)) {
-                    dao.markAllRead()
+                    performBlocking(dao.database, false, true, SupportMessageDbHandler(10))
                     val firstEditor = prefs.edit()
                     firstEditor.putBoolean("ru.zalvevel.prefs_storage.SUPPORT_MESSAGES_FIRST_UPDATED", true)
                     firstEditor.apply()
@@ -610,7 +607,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
                         val availability = ArrayList<FoodAvailability>()
                         for (i in 0 until availabilityJson.length()) {
                             val item = availabilityJson.getJSONObject(i)
-                            val type = FoodMenuSync.parseRecordType(item.getString("type"))
+                            val type = with(sync) { item.getString("type").toRecordType() }
                             val time = LocalDateTime.parse(item.getString("tillFullTime"))
                             availability.add(FoodAvailability(type, time))
                         }
@@ -619,7 +616,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
                         for (i in 0 until restrictedJson.length()) {
                             val item = restrictedJson.getJSONObject(i)
                             val date = LocalDateTime.parse(item.getString("date")).toLocalDate()
-                            val type = FoodMenuSync.parseRecordType(item.getString("type"))
+                            val type = with(sync) { item.getString("type").toRecordType() }
                             restrictions.add(FoodRestriction(date, type))
                         }
                         // borders_time is optional and becomes null. Once it is present, every
@@ -662,14 +659,14 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
                         // date throws JSONException or DateTimeParseException and nothing is
                         // stored.
                         val menuDao = sync.menuDao as FoodMenuDao
-                        performBlocking(menuDao.db, false, true, FoodMenuDbAction(menuDao, menus, 1))
-                        val settingsDao = sync.settingsDao as FoodSettingsDao
+                        menuDao.replaceAll(menus)
+                        val settingsDao = sync.menuInfoDao as FoodSettingsDao
                         val settings = FoodSettingsEntity(0L, buildings, availability, restrictions, borders)
-                        performBlocking(settingsDao.db, false, true, FoodSettingsDbAction(settingsDao, settings, 1))
-                        val menuStorage = sync.menuStorage as FoodMenuStorage
+                        settingsDao.replace(settings)
+                        val menuStorage = sync.foodStorage as FoodMenuStorage
                         // The hash covers the exact body bytes in UTF-8. It is written after both
                         // database writes, so a failed write leaves the previous hash in place.
-                        val hash = Hashes.hashOf(body.toByteArray(Charsets.UTF_8))
+                        val hash: String? = body.toByteArray(Charsets.UTF_8).md5Hex()
                         val editor = menuStorage.prefs.edit()
                         // A null hash removes the stored key instead of keeping a stale one.
                         if (hash != null) {
@@ -686,11 +683,11 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
                 val holder = target as Holder
                 @Suppress("UNCHECKED_CAST")
                 val resp = p1 as List<FoodRecordResp>
-                val dao = holder.payload as FoodRecordDao
+                val dao = holder.foodRecordDao as FoodRecordDao
                 // Each response is mapped on its own, and the whole list is written in one
                 // blocking call.
-                val records = resp.map { FoodRecordMapper.toEntity(it) }
-                performBlocking(dao.db, false, true, FoodRecordDbAction(dao, records, 0))
+                val records = resp.map { it.toFoodRecord() }
+                dao.replaceAll(records)
                 return Unit
             }
             else -> return if (p1 === target as AbstractCollection<*>) "(this Collection)" else p1.toString()

@@ -21,7 +21,7 @@ import ru.zalvevel.corpapp.R;
 /**
  * Holds the four views of one notification row, looked up once per holder.
  */
-public final class NotificationViewHolder extends RecyclerView.ViewHolder {
+public final class NotificationViewHolder extends j6.o1_2 {
 
     public static final ZoneId systemZone = ZoneId.systemDefault();
 
@@ -51,7 +51,7 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(systemZone, "systemZone");
         // today is fixed when the class loads, so rows keep comparing against that day until the
         // process restarts.
-        today = UiHelpers.toLocalDateTime(now, systemZone).toLocalDate();
+        today = UiHelpers.toLocalDateTimeInZone(now, systemZone).toLocalDate();
         // Both formatters use the system zone, matching the zone used for today. Today's rows show
         // only the time of day.
         timeFormatter = DateTimeFormatter.ofPattern("HH:mm").withZone(systemZone);

@@ -13,7 +13,7 @@ import j6.j0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text2.n_2;
+import tj.n_2;
 
 import app.birthdays.ItemDiffCallback;
 import app.greetings.ItemClickAction;
@@ -35,13 +35,13 @@ public final class NotificationsAdapter extends j0_2 {
     }
 
     @Override
-    public final RecyclerView.ViewHolder h(int viewType, ViewGroup parent) {
+    public final j6.o1_2 h(int viewType, ViewGroup parent) {
         View itemView = UiHelpers.inflateView(R.layout.notif_item, parent);
         return new NotificationViewHolder(itemView);
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder viewHolderBase, int position) {
+    public final void f(j6.o1_2 viewHolderBase, int position) {
         NotificationViewHolder viewHolder = (NotificationViewHolder) viewHolderBase;
 
         Object item = j(position);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import app.nav.NavArgsHelpers;
+import app.util.MiscUtilsKt;
 
 /**
  * Navigation arguments for the notifications screen. A groupId of 0 selects the locally built
@@ -19,7 +19,7 @@ public final class NotificationsFragmentArgs implements NavArgs {
 
     public static final NotificationsFragmentArgs fromBundle(Bundle bundle) {
         // There is no default value. A missing key throws instead of silently opening group 0.
-        if (!NavArgsHelpers.hasBundleExtra(bundle, "bundle", NotificationsFragmentArgs.class, "groupId")) {
+        if (!MiscUtilsKt.containsArgument(bundle, "bundle", NotificationsFragmentArgs.class, "groupId")) {
             throw new IllegalArgumentException("Required argument \"groupId\" is missing and does not have an android:defaultValue");
         }
         long groupId = bundle.getLong("groupId");
@@ -47,6 +47,6 @@ public final class NotificationsFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return NavArgsHelpers.formatArg(this.groupId, "NotificationsFragmentArgs(groupId=", ")");
+        return MiscUtilsKt.concatLong(this.groupId, "NotificationsFragmentArgs(groupId=", ")");
     }
 }

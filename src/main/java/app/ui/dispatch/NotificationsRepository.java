@@ -16,9 +16,10 @@ import app.mapping.GroupsCollector;
 import app.notifications.NotificationRepository;
 import app.notifications.NotificationStore;
 import app.notifications.NotificationsGroup;
+import ru.zalvevel.corpapp.core.model.notifications.GroupType;
 import prefs.ProfilePrefs;
 import prefs.UserStorage;
-import app.work.WorkTypeConverters;
+import converters.WorkTypeConverters;
 
 import java.time.Instant;
 
@@ -120,7 +121,7 @@ public final class NotificationsRepository {
 
         // Group 0 is seeded first. The server list never supplies it, and the same list later
         // reaches UnaryAction.
-        NotificationsGroup privateGroup = new NotificationsGroup(0L, null, null, 14);
+        NotificationsGroup privateGroup = new NotificationsGroup(0L, "", GroupType.UNKNOWN, false);
 
         ArrayList list = WorkTypeConverters.arrayListOf(new NotificationsGroup[]{privateGroup});
         xh.e_2 groupsCall = NotificationsApiDefaults.getNotificationsGroups(this.api, null, userId, 1, null);

@@ -14,6 +14,7 @@ import app.notifications.NotificationQuery;
 import app.notifications.NotificationRepository;
 import app.notifications.NotificationStore;
 import app.notifications.NotificationsGroup;
+import ru.zalvevel.corpapp.core.model.notifications.GroupType;
 import app.routes.RouteViewModelState;
 import app.core2.SwitchingRunnable;
 import app.util.MiscUtilsKt;
@@ -57,7 +58,7 @@ public final class NotificationsViewModel extends BaseErrorHandler {
             StringResolver strings = AppBase.stringResolver;
             // The title is resolved once, at construction.
             String title = b4_2.C().a(R.string.notif_groups_private_title);
-            this.groupLiveData.j(new NotificationsGroup(0L, title, null, 13));
+            this.groupLiveData.j(new NotificationsGroup(0L, title, GroupType.UNKNOWN, false));
         } else {
             // The stored group is read on subscribeScheduler and delivered on mainDispatcher.
             xh.e_2 groupSingle = notificationGroupDao.observeByGroupId(groupId).e(subscribeScheduler).b(mainDispatcher);

@@ -3,8 +3,6 @@ package app.ui.dispatch;
 import androidx.lifecycle.c1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j6.r0_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import app.base.ui.BaseFragment;
@@ -19,7 +17,7 @@ import ru.zalvevel.corpapp.feature.notifications.groups.NotificationGroupsFragme
  * AddNotificationGroupFragment, and any other value is NotificationGroupsFragment. A mismatched
  * fragment fails the cast.
  */
-public final class ScrollToTopObserver extends r0_2 {
+public final class ScrollToTopObserver extends RecyclerView.AdapterDataObserver {
     public final int kind;
 
     public final RecyclerView recyclerView;
@@ -33,7 +31,7 @@ public final class ScrollToTopObserver extends r0_2 {
     }
 
     @Override
-    public final void d(int positionStart, int itemCount) {
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
         switch (this.kind) {
             case 0: {
                 RecyclerView.LayoutManager layoutManager0 = recyclerView.getLayoutManager();
@@ -44,7 +42,7 @@ public final class ScrollToTopObserver extends r0_2 {
                     // Throws if the fragment's binding is null, for example when d runs after the
                     // view is gone.
                     Intrinsics.checkNotNull(binding);
-                    layoutManager0.F0((RecyclerView) binding.c, 0);
+                    layoutManager0.smoothScrollToPosition((RecyclerView) binding.c, null, 0);
                 }
                 break;
             }
@@ -54,7 +52,7 @@ public final class ScrollToTopObserver extends r0_2 {
                     BaseFragment baseFragment = fragment;
                     ListViews binding = ((AddNotificationGroupFragment) baseFragment).binding;
                     Intrinsics.checkNotNull(binding);
-                    layoutManager1.F0(binding.list, 0);
+                    layoutManager1.smoothScrollToPosition(binding.list, null, 0);
                 }
                 break;
             }
@@ -64,7 +62,7 @@ public final class ScrollToTopObserver extends r0_2 {
                     BaseFragment baseFragment = fragment;
                     c1_2 binding = ((NotificationGroupsFragment) baseFragment).binding;
                     Intrinsics.checkNotNull(binding);
-                    layoutManager2.F0((RecyclerView) binding.e, 0);
+                    layoutManager2.smoothScrollToPosition((RecyclerView) binding.e, null, 0);
                 }
                 break;
             }

@@ -2,22 +2,21 @@ package app.ui.helpers;
 
 import support2.NullChecks;
 
-import di.AppComponent;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import lazyvalues.LazyValue;
-
-import providers.LocalDateConverters;
-import providers.ShowListenerAlt;
+import ru.tinkoff.decoro.MaskImpl;
+import ru.zalvevel.slp.util.FieldUtilsKtKt;
 
 public abstract class AppComponentHolder {
     /**
-     * Created once on first getValue, then reused.
+     * The shared phone mask: created once on first getValue, then reused.
      */
-    public static final LazyValue appComponentLazy = LocalDateConverters.lazy(new ShowListenerAlt(8));
+    public static final Lazy appComponentLazy = LazyKt.lazy(FieldUtilsKtKt::getMask);
 
-    public static final AppComponent getAppComponent() {
+    public static final MaskImpl getAppComponent() {
         Object value = appComponentLazy.getValue();
         NullChecks.checkNotNullExpressionValue(value, "getValue(...)");
-        return (AppComponent) value;
+        return (MaskImpl) value;
     }
 }

@@ -27,7 +27,6 @@ import android.widget.Toast;
 
 import androidx.lifecycle.v0_2;
 
-import animation.PopupAnimationBlock;
 
 import apioptions.ClientOptionDefaults;
 import apioptions.ClientOptions;
@@ -576,7 +575,8 @@ public abstract class UiHelpers {
 
     public static void launchPopupAnimation(BottomSheetDialog dialog, View targetView, int offset) {
         int dimensionPixelSize = dialog.getContext().getResources().getDimensionPixelSize(R.dimen._19sdp);
-        BlockingRunner.launch(v0_2.g(dialog), null, null, new PopupAnimationBlock(dialog, offset, targetView, true, dimensionPixelSize, null), 3);
+        // The sheet is sized and shaped on the dialog's lifecycle scope once it is created.
+        ru.zalvevel.slp.core.util.BottomSheetDialogExtKt.setFullHeight(dialog, true, targetView, offset, dimensionPixelSize);
     }
 
     public static void showFieldError(TextView view, TextView errorView, boolean hasError) {
@@ -615,7 +615,7 @@ public abstract class UiHelpers {
         MaterialDatePicker<Long> picker = builder.build();
         // Turns off cancel by back press or outside tap.
         picker.setCancelable(false);
-        TextTransformer transformer = new TextTransformer(onDateSelected, 3);
+        TextTransformer transformer = new TextTransformer(onDateSelected::invoke, 3);
         picker.addOnPositiveButtonClickListener(new ListenerHolder(transformer));
         picker.addOnCancelListener(new CancelCallbackListener(3, onCancel));
         picker.show(fragments, "DatePicker");

@@ -139,9 +139,9 @@ public abstract class ThemedSurface {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(content) ? 256 : 128;
         }
-        // When shouldExecute says to skip, the body does not run and the previous output stays.
+        // When the composer may skip, the body does not run and the previous output stays.
         // The restart block below is still registered.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();

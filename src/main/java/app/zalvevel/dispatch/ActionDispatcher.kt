@@ -19,16 +19,18 @@ import app.config.ListConverters
 import torsatix.BirthdaysSettingsBinding
 import torsatix.FakeUserChanger
 import app.dialogs.DialogFactory
-import dm.v0_2
+import retrofit2.HttpException
+import retrofit2.Response
 import app.profile2.EmployeesRepository
 import equipment3.EquipmentRecentPlace
 import equipment3.EquipmentRepository
 import event.Event
 import event.EventRepository
 import ru.zalvevel.corpapp.core.database.dao.food.FoodMenu
-import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuDao
-import app.food.FoodMenuInfo
-import food.GroupedByFoodTypeJ
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuDao_Impl
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuInfo
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuInfoBuilding as GroupedByFoodTypeJ
+import ru.zalvevel.corpapp.feature.food.create_records.selectbuilding.FoodRecordsBuildingsFetcher
 import app.food.records.BuildingItem
 import app.food.records.BuildingItemContent
 import app.food.records.BuildingItemHeader
@@ -41,6 +43,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
 import org.json.JSONObject
+import phones.DatabaseTransaction
 import phones.Phone
 import app.profile.Profile
 import ru.zalvevel.corpapp.R
@@ -54,9 +57,9 @@ import ru.zalvevel.corpapp.feature.pass_card.PassCardWidgetProvider
 import app.food.menu.RecordsDependencies
 import app.employers.Employee
 import prefs.UserStorage
-import app.draberel.AppTask
 import app.lambda.TaxiPassenger
 import ru.zalvevel.slp.helper.md5Hex
+import ru.zalvevel.slp.network.createHttpException
 import y.e1_2
 
 // Runs one of several single-argument callbacks, selected by [kind], on the captured object.
@@ -180,7 +183,7 @@ class ActionDispatcher(
                 // An empty group id throws before anything is written, so the stored id is never
                 // empty.
                 if (groupId.isEmpty()) {
-                    throw ul.e_2.q(499, 4, `receiver`.context.getString(R.string.create_food_record_empty_group_id_error))
+                    throw createHttpException(`receiver`.context.getString(R.string.create_food_record_empty_group_id_error), 499)
                 }
                 val editor = `receiver`.userStorage.preferences.edit()
                 editor.putString("ru.zalvevel.prefs_storage.USER_GROUP_ID", groupId)
@@ -367,24 +370,24 @@ class ActionDispatcher(
             }
             9 -> {
                 val `receiver`: IncomingCallDependencies = captured as IncomingCallDependencies
-                val rawResp: v0_2<*> = p1 as v0_2<*>
+                val rawResp: Response<*> = p1 as Response<*>
 
                 // 304 means the contact list has not changed, so the database and stored hash stay
                 // as they are. Any other failing code throws.
-                if (!rawResp.a.p) {
-                    val code = rawResp.a.d
+                if (!rawResp.isSuccessful) {
+                    val code = rawResp.code()
                     if (code == HttpURLConnection.HTTP_NOT_MODIFIED) {
                         return Unit
                     }
-                    throw dm.r_2(
-                        v0_2.a(
+                    throw HttpException(
+                        Response.error<Any>(
                             code,
-                            rawResp.c!!
+                            rawResp.errorBody()!!
                         )
                     )
                 }
 
-                val contactsJson = rawResp.b as String?
+                val contactsJson = rawResp.body() as String?
                 if (contactsJson == null || contactsJson.isEmpty()) {
                     return Unit
                 }
@@ -404,7 +407,7 @@ class ActionDispatcher(
                     newContacts.add(contact)
                 }
                 val phonesDao = `receiver`.phonesDao
-                ul.d_2.r(phonesDao.db, false, true, fn.b_2(phonesDao, newContacts, 0))
+                ul.d_2.r(phonesDao.database, false, true, DatabaseTransaction(phonesDao, newContacts, 0))
                 // The hash covers the exact body text, so the same contacts with different
                 // formatting give a different hash. A null hash removes the stored one rather than
                 // keeping a stale value.
@@ -475,30 +478,30 @@ class ActionDispatcher(
                 return profile
             }
             11 -> {
-                val `receiver`: AppTask<*, *> = captured as AppTask<*, *>
+                val `receiver`: FoodRecordsBuildingsFetcher = captured as FoodRecordsBuildingsFetcher
                 val menu: FoodMenuInfo = p1 as FoodMenuInfo
 
                 val buildings: Iterable<GroupedByFoodTypeJ> = menu.buildings.let {
                     // Only an explicit true filters. A null student flag shows every building.
-                    if ((`receiver`.first as UserStorage).getStudent() == true) {
-                        it.filter { !it.hiddenForStudents }
+                    if ((`receiver`.userStorage).getStudent() == true) {
+                        it.filter { !it.isBranch }
                     } else {
                         it
                     }
                 }
 
-                val sorted = buildings.sortedWith(b3.a0_2(su.m_2(28), 10))
+                val sorted = buildings.sortedWith(compareBy({ it.isBranch }, { it.name }))
                 val list = ArrayList<BuildingItem>()
                 // A header is inserted before each run of buildings with the same flag.
                 var lastGroup: Boolean? = null
                 // Headers are added where the flag changes, so this relies on the sort keeping
                 // equal flags together. Otherwise the same label appears more than once.
                 for (building in sorted) {
-                    val group = building.hiddenForStudents
+                    val group = building.isBranch
                     if (lastGroup != group) {
                         list.add(
                             BuildingItemHeader(
-                                (if (group) `receiver`.store else `receiver`.second) as String
+                                (if (group) `receiver`.branchTitle else `receiver`.remoteTitle) as String
                             )
                         )
                         lastGroup = group
@@ -529,7 +532,7 @@ class ActionDispatcher(
                 return androidx.lifecycle.s(2, `receiver`, entry)
             }
             14 -> {
-                val `receiver`: FoodMenuDao = captured as FoodMenuDao
+                val `receiver`: FoodMenuDao_Impl = captured as FoodMenuDao_Impl
                 val it: SQLiteConnection = p1 as SQLiteConnection
                 val _stmt: SQLiteStatement
                 val _sql: String = "SELECT * FROM food_menu"
@@ -551,7 +554,7 @@ class ActionDispatcher(
                             _tmpDate = _stmt.getText(_columnNameIndex_1)
                         }
                         val _tmpDate_1: LocalDate?
-                        _tmpDate_1 = `receiver`.dateConverter.parseDate(_tmpDate)
+                        _tmpDate_1 = `receiver`.__dateConverter.stringToDate(_tmpDate)
                         // A null date, lunch or supper fails the whole list.
                         if (_tmpDate_1 == null) {
                             error("Expected NON-NULL 'java.time.LocalDate', but it was NULL.")

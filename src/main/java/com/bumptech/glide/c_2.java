@@ -20,6 +20,12 @@ public final class c_2 {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
+    /** The measurement script interpreter's value for a parsed statement (app/shared/ComponentHolder kind 10). */
+    public static com.google.android.gms.internal.measurement.n_2 z(
+            com.google.android.gms.internal.measurement.y3_2 statement) {
+        return statement.a;
+    }
+
     public static void d(int count, StringBuilder builder) {
         StringUtil.appendPlaceholders(builder, count);
     }

@@ -23,9 +23,9 @@ import ru.zalvevel.slp.helper.md5Hex
  */
 class FoodMenuUpdater(
     private val api: WhFoodApi,
-    private val menuDao: FoodMenuDao,
-    private val menuInfoDao: FoodMenuInfoDao,
-    private val foodStorage: WhFoodStorage
+    internal val menuDao: FoodMenuDao,
+    internal val menuInfoDao: FoodMenuInfoDao,
+    internal val foodStorage: WhFoodStorage
 ) {
 
     /**
@@ -128,7 +128,7 @@ class FoodMenuUpdater(
     /**
      * An unknown string throws, which aborts saveMenu before any write.
      */
-    private fun String.toRecordType(): FoodRecordType = when (this) {
+    internal fun String.toRecordType(): FoodRecordType = when (this) {
         "suppernight" -> FoodRecordType.NIGHT_SUPPER
         "lunchnight" -> FoodRecordType.NIGHT_LUNCH
         "lunchday" -> FoodRecordType.DAY_LUNCH

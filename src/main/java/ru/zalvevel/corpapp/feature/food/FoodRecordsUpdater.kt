@@ -11,7 +11,7 @@ import ru.zalvevel.slp.network.createHttpException
 class FoodRecordsUpdater(
     private val api: WhFoodApi,
     private val userStorage: UserStorage,
-    private val foodRecordDao: FoodRecordDao
+    internal val foodRecordDao: FoodRecordDao
 ) {
 
     /**

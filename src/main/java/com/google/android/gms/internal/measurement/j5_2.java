@@ -16,4 +16,14 @@ public final class j5_2 {
     public static Object m(Context context) {
         return BroadcastReceiverComponentManager.generatedComponent(context);
     }
+
+    /** c is kotlinx-coroutines-rx2's Completable await. */
+    public static Object c(Object completable, Object continuation) {
+        return kotlinx.coroutines.rx2.RxAwaitKt.await((io.reactivex.CompletableSource) completable, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** e is awaitClose on a producer scope, with block run once the channel closes. */
+    public static Object e(Object scope, Object block, Object continuation) {
+        return kotlinx.coroutines.channels.ProduceKt.awaitClose((kotlinx.coroutines.channels.ProducerScope) scope, (kotlin.jvm.functions.Function0) block, (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -5,7 +5,7 @@ import androidx.core.content.edit
 import javax.inject.Singleton
 
 @Singleton
-class WhFoodStorage(private val prefs: SharedPreferences) {
+class WhFoodStorage(internal val prefs: SharedPreferences) {
 
     val menuHash: String?
         get() = prefs.getString(KEY_FOOD_MENU_HASH, null)

@@ -9,7 +9,7 @@ import ru.zalvevel.slp.util.toLocalDateTime
 
 class TempRecordsItemSource @Inject constructor(
     private val menuUpdater: HealthyFoodMenuUpdater,
-    private val currentDateWrapper: CurrentDateWrapper,
+    internal val currentDateWrapper: CurrentDateWrapper,
 ) {
     fun loadItems(): Single<List<TempRecordsItem>> {
         // A null menu list gives an empty list, so each of the 14 days still gets an item, with an

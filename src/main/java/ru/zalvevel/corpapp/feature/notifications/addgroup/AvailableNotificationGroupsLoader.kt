@@ -8,8 +8,8 @@ import ru.zalvevel.corpapp.feature.notifications.NotificationGroupsFetcher
 
 class AvailableNotificationGroupsLoader(
     private val notificationsApi: NotificationsApi,
-    private val notifGroupsFetcher: NotificationGroupsFetcher,
-    private val userStorage: UserStorage
+    internal val notifGroupsFetcher: NotificationGroupsFetcher,
+    internal val userStorage: UserStorage
 ) {
 
     /**

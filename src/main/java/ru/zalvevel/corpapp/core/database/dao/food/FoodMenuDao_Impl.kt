@@ -17,7 +17,7 @@ public class FoodMenuDao_Impl(
 ) : FoodMenuDao() {
   private val __db: RoomDatabase = db
 
-  private val __dateConverter: LocalDateConverter = LocalDateConverter()
+  internal val __dateConverter: LocalDateConverter = LocalDateConverter()
 
   private val __stringListConverter: StringListConverter = StringListConverter()
 

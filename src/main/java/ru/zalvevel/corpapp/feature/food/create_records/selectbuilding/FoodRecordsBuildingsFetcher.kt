@@ -11,11 +11,11 @@ import ru.zalvevel.corpapp.core.storage.items.UserStorage
 class FoodRecordsBuildingsFetcher(
     context: Context,
     private val foodMenuInfoDao: FoodMenuInfoDao,
-    private val userStorage: UserStorage
+    internal val userStorage: UserStorage
 ) {
 
-    private val remoteTitle = context.getString(R.string.header_remote)
-    private val branchTitle = context.getString(R.string.header_branch)
+    internal val remoteTitle = context.getString(R.string.header_remote)
+    internal val branchTitle = context.getString(R.string.header_branch)
 
     fun fetch(): Single<List<BuildingItem>> {
         return foodMenuInfoDao.loadAll()

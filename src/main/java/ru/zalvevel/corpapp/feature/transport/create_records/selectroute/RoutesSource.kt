@@ -6,7 +6,7 @@ import ru.zalvevel.corpapp.core.network.api.transport.Route
 import ru.zalvevel.corpapp.feature.transport.InMemoryStore
 import ru.zalvevel.corpapp.feature.transport.create_records.RoutesDownloader
 
-internal class RoutesSource(
+class RoutesSource(
     private val memoryStore: InMemoryStore,
     private val routesDownloader: RoutesDownloader
 ) {
