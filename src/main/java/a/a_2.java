@@ -18,4 +18,9 @@ public final class a_2 {
     public static long m(int n, Object composer) {
         return app.util.DateFormatter.sp(n, composer);
     }
+
+    /** A text size packed as Compose packs it: the unit type's bits (0x100000000 sp) over the float's bits. */
+    public static long s(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
 }

@@ -139,7 +139,7 @@ public abstract class PlaceholderComposables {
         if ($composer.O($dirty & 1, (0x92493 & $dirty) != 599186)) {
             $composer.T();
             if (($changed & 1) != 0 && !$composer.y()) {
-                $ru.zalvevel.corpapp.R();
+                $composer.R();
                 modifier2 = modifier;
             } else {
                 modifier2 = t1.n_2.a;
@@ -167,7 +167,7 @@ public abstract class PlaceholderComposables {
             showItemList(modifier2, text, body, xi.m_2.b0(new AlertDialogButton[]{primaryButton, secondaryButton}),
                     onSecondaryClicked, null, $composer, $dirty & 0x3fe | $dirty >> 3 & 0x70000);
         } else {
-            $ru.zalvevel.corpapp.R();
+            $composer.R();
             modifier2 = modifier;
         }
         // When a restart scope exists, its d gets a lambda holding these arguments and $changed,
@@ -209,7 +209,7 @@ public abstract class PlaceholderComposables {
                     m1.j_2.c(-1520004480, new AlertDialogContent(text, body, 0, buttons), $composer), $composer,
                     $dirtyFull >> 12 & 0x380 | ($dirtyFull >> 15 & 0xe | 0xc00));
         } else {
-            $ru.zalvevel.corpapp.R();
+            $composer.R();
             sheetState2 = sheetState;
         }
         v1_2 scope = $composer.r();
@@ -367,7 +367,7 @@ public abstract class PlaceholderComposables {
             e1.g_2 empty = e1.n_2.a;
             g0_2 visualTransformation1;
             if (($changed & 1) != 0 && !$composer.y()) {
-                $ru.zalvevel.corpapp.R();
+                $composer.R();
                 initialText2 = initialText;
                 trailingIcon2 = trailingIcon;
                 visualTransformation1 = visualTransformation;
@@ -436,7 +436,7 @@ public abstract class PlaceholderComposables {
                     textState, onDismiss, autoFocus2, onConfirm, 0), $composer), $composer,
                     $dirtyFull >> 21 & 0xe | 0xd80);
         } else {
-            $ru.zalvevel.corpapp.R();
+            $composer.R();
             initialText2 = initialText;
             keyboardActions2 = keyboardActions;
             visualTransformation2 = visualTransformation;
@@ -500,7 +500,7 @@ public abstract class PlaceholderComposables {
             d2_2.b(onClick, modifier, enabled, shape, colors, null, null, label, $composer,
                     shifted & 0x70 | (shifted & 0xe | 0x30000000) | $dirtyFull << 3 & 0x380, 480);
         } else {
-            $ru.zalvevel.corpapp.R();
+            $composer.R();
         }
         v1_2 scope = $composer.r();
         if (scope != null) {
@@ -551,7 +551,7 @@ public abstract class PlaceholderComposables {
             $composer.p(true);
             modifier2 = t1.n_2.a;
         } else {
-            $ru.zalvevel.corpapp.R();
+            $composer.R();
             modifier2 = modifier;
         }
         v1_2 scope = $composer.r();
@@ -593,7 +593,7 @@ public abstract class PlaceholderComposables {
             $composer.p(true);
             modifier2 = t1.n_2.a;
         } else {
-            $ru.zalvevel.corpapp.R();
+            $composer.R();
             modifier2 = modifier;
         }
         v1_2 scope = $composer.r();
@@ -641,7 +641,7 @@ public abstract class PlaceholderComposables {
             $composer.T();
             int $dirtyDefaults;
             if (($changed & 1) != 0 && !$composer.y()) {
-                $ru.zalvevel.corpapp.R();
+                $composer.R();
                 state2 = state;
                 contentAlignment2 = contentAlignment;
                 indicator2 = indicator;
@@ -676,7 +676,7 @@ public abstract class PlaceholderComposables {
             c1.m_2.b(isRefreshing, onRefresh, modifier2, state2, contentAlignment2, indicator2, content, $composer,
                     0xfffe & $dirtyDefaults | 0x70000 & shifted | shifted & 0x380000);
         } else {
-            $ru.zalvevel.corpapp.R();
+            $composer.R();
             modifier2 = modifier;
             state2 = state;
             contentAlignment2 = contentAlignment;
@@ -758,7 +758,7 @@ public abstract class PlaceholderComposables {
         if ($composer.O($dirtyFull & 1, (0x12492493 & $dirtyFull) != 306783378)) {
             $composer.T();
             if (($changed & 1) != 0 && !$composer.y()) {
-                $ru.zalvevel.corpapp.R();
+                $composer.R();
                 actions2 = actions;
                 navigationIcon2 = navigationIcon;
             } else {
@@ -919,7 +919,7 @@ public abstract class PlaceholderComposables {
             $composer.p(true);
             title2 = shownTitle;
         } else {
-            $ru.zalvevel.corpapp.R();
+            $composer.R();
             navigationIcon2 = navigationIcon;
             actions2 = actions;
         }

@@ -19,6 +19,19 @@ public class o_2 extends BottomSheetDialog {
         super(context, theme);
     }
 
+    /**
+     * The dialog's internals as the merged insets listener reads them: j the sheet, g the sheet behavior's callback
+     * list (Y), n the edge-to-edge callback registered there.
+     */
+    public android.view.View j;
+    public Callbacks g = new Callbacks();
+    public n_2 n;
+
+    /** The sheet behavior's callbacks. */
+    public static final class Callbacks {
+        public final java.util.ArrayList<Object> Y = new java.util.ArrayList<>();
+    }
+
     public final Behavior i() {
         return new Behavior(getBehavior());
     }

@@ -7,4 +7,6 @@ package br;
 public class c_2 {
     public t1.p_2 g;
     public t2.r1_2 f;
+    /** The chain's outer coordinator. */
+    public Object e;
 }

@@ -17,8 +17,8 @@ fun isAtOrAfter(range: f, time: Long): Boolean {
 
 // Runs the two blocks one after the other on the repository's api.
 suspend fun runSuspend(repository: EventRepository, eventIds: List<String>) {
-    AppHelpers.checkingIsAttendedPools(repository.api, i1_2(18), false, true)
-    AppHelpers.checkingIsAttendedPools(repository.api, j0_2(13, repository, eventIds), false, true)
+    AppHelpers.runDbQueryWithContext(repository.api, i1_2(18), false, true)
+    AppHelpers.runDbQueryWithContext(repository.api, j0_2(13, repository, eventIds), false, true)
 }
 
 fun LocalDateTimeConverters.checkFlagSeven(): Boolean {

@@ -3,7 +3,7 @@ package election2;
 import adapters.EntityAdapter;
 import base.Unit;
 import functions.Function1;
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 import support2.NullChecks;
 import util.AppHelpers;
 

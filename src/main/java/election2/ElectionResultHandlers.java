@@ -15,10 +15,10 @@ import org.json.JSONObject;
 import registry.Registry;
 import ru.zalvevel.corpapp.core.network.api.helpdesk.CheckSupportIssuesResp;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaListResp;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import support2.NullChecks;
-import util.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import util.ErrorFactory;
 import vectors.Vector2D;
 
@@ -62,14 +62,14 @@ public final class ElectionResultHandlers implements Function1 {
                     ArrayList arrayList;
                     try {
                         // Each lookup throws if its column is absent, before any row is read.
-                        int idIndex = CursorUtil.getColumnIndexOrThrow(queryStatement, "id");
-                        int dateIndex = CursorUtil.getColumnIndexOrThrow(queryStatement, "election_date");
-                        int nameIndex = CursorUtil.getColumnIndexOrThrow(queryStatement, "point_name");
-                        int addressIndex = CursorUtil.getColumnIndexOrThrow(queryStatement, "point_address");
-                        int districtIndex = CursorUtil.getColumnIndexOrThrow(queryStatement, "point_district");
-                        int latIndex = CursorUtil.getColumnIndexOrThrow(queryStatement, "point_lat");
-                        int lonIndex = CursorUtil.getColumnIndexOrThrow(queryStatement, "point_lon");
-                        int timeIndex = CursorUtil.getColumnIndexOrThrow(queryStatement, "time");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(queryStatement, "id");
+                        int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(queryStatement, "election_date");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(queryStatement, "point_name");
+                        int addressIndex = SQLiteStatementUtil.getColumnIndexOrThrow(queryStatement, "point_address");
+                        int districtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(queryStatement, "point_district");
+                        int latIndex = SQLiteStatementUtil.getColumnIndexOrThrow(queryStatement, "point_lat");
+                        int lonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(queryStatement, "point_lon");
+                        int timeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(queryStatement, "time");
                         arrayList = new ArrayList();
                         while (queryStatement.step()) {
                             String id = queryStatement.getText(idIndex);

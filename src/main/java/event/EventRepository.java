@@ -1,7 +1,7 @@
 package event;
 
 import bj.a_2;
-import cj.i;
+import kotlin.coroutines.Continuation;
 import app.continuations.DispatchLambda;
 import app.config.FlagValue;
 import k6.u_2;
@@ -21,7 +21,7 @@ public final class EventRepository {
     }
 
     // Возвращает маркер приостановки, если вызов приостановлен, иначе Unit
-    public final Object register(final Event event, i continuation) {
+    public final Object register(final Event event, Continuation continuation) {
         DispatchLambda dispatchLambda = new DispatchLambda(15, this, event);
         Object result = ul.d_2.t(continuation, this.api, dispatchLambda, false, true);
         // The suspension marker must pass up unchanged so the caller suspends too; any other

@@ -30,7 +30,7 @@ import constraints.ConstraintsState;
 
 import app.filter.ContactPhone;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import course.ui.CourseViewModel;
 
@@ -51,7 +51,7 @@ import imaging.ImageRequestOptions;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import lambdas.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import logging.LogProvider;
 
@@ -87,11 +87,11 @@ import worklog.WorkLogger;
  * One suspend-lambda class for nine unrelated tasks. caseIndex selects both the argument type and
  * the body, so create() must give each index the same type that invokeSuspend casts to.
  */
-public final class EventRecordsSuspendLambda extends SuspendContinuation implements ComposableFunction2 {
+public final class EventRecordsSuspendLambda extends SuspendLambda implements ComposableFunction2 {
     public final int caseIndex;
     public final Object argument;
 
-    public EventRecordsSuspendLambda(Object obj, ContinuationHandle continuation, int i) {
+    public EventRecordsSuspendLambda(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.argument = obj;
@@ -104,54 +104,54 @@ public final class EventRecordsSuspendLambda extends SuspendContinuation impleme
                 CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) obj;
                 // Each call builds a fresh copy through create() with the caller's continuation,
                 // then runs it. Cases 0 to 3 and 6 discard the body's result and return Unit.
-                EventRecordsSuspendLambda eventRecordsSuspendLambda = (EventRecordsSuspendLambda) create((ContinuationHandle) obj2, coroutineScopeRef);
+                EventRecordsSuspendLambda eventRecordsSuspendLambda = (EventRecordsSuspendLambda) create(coroutineScopeRef, (Continuation) obj2);
                 UnitValue unit = UnitValue.INSTANCE;
                 eventRecordsSuspendLambda.invokeSuspend(unit);
                 return unit;
             case 1:
                 CoroutineScopeRef coroutineScopeRef2 = (CoroutineScopeRef) obj;
-                EventRecordsSuspendLambda eventRecordsSuspendLambda2 = (EventRecordsSuspendLambda) create((ContinuationHandle) obj2, coroutineScopeRef2);
+                EventRecordsSuspendLambda eventRecordsSuspendLambda2 = (EventRecordsSuspendLambda) create(coroutineScopeRef2, (Continuation) obj2);
                 UnitValue unit2 = UnitValue.INSTANCE;
                 eventRecordsSuspendLambda2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 CoroutineScopeRef coroutineScopeRef3 = (CoroutineScopeRef) obj;
-                EventRecordsSuspendLambda eventRecordsSuspendLambda3 = (EventRecordsSuspendLambda) create((ContinuationHandle) obj2, coroutineScopeRef3);
+                EventRecordsSuspendLambda eventRecordsSuspendLambda3 = (EventRecordsSuspendLambda) create(coroutineScopeRef3, (Continuation) obj2);
                 UnitValue unit3 = UnitValue.INSTANCE;
                 eventRecordsSuspendLambda3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 CoroutineScopeRef coroutineScopeRef4 = (CoroutineScopeRef) obj;
-                EventRecordsSuspendLambda eventRecordsSuspendLambda4 = (EventRecordsSuspendLambda) create((ContinuationHandle) obj2, coroutineScopeRef4);
+                EventRecordsSuspendLambda eventRecordsSuspendLambda4 = (EventRecordsSuspendLambda) create(coroutineScopeRef4, (Continuation) obj2);
                 UnitValue unit4 = UnitValue.INSTANCE;
                 eventRecordsSuspendLambda4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 CoroutineScopeRef coroutineScopeRef5 = (CoroutineScopeRef) obj;
                 // Cases 4 and 7 and the default case return the body's result to the caller.
-                return ((EventRecordsSuspendLambda) create((ContinuationHandle) obj2, coroutineScopeRef5)).invokeSuspend(UnitValue.INSTANCE);
+                return ((EventRecordsSuspendLambda) create(coroutineScopeRef5, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 5:
                 CoroutineScopeRef coroutineScopeRef6 = (CoroutineScopeRef) obj;
-                ((EventRecordsSuspendLambda) create((ContinuationHandle) obj2, coroutineScopeRef6)).invokeSuspend(UnitValue.INSTANCE);
+                ((EventRecordsSuspendLambda) create(coroutineScopeRef6, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 // The case 5 body ends the process, so invoke never returns for this case.
                 throw null;
             case 6:
                 ConstraintsState constraintsState = (ConstraintsState) obj;
-                EventRecordsSuspendLambda eventRecordsSuspendLambda5 = (EventRecordsSuspendLambda) create((ContinuationHandle) obj2, constraintsState);
+                EventRecordsSuspendLambda eventRecordsSuspendLambda5 = (EventRecordsSuspendLambda) create(constraintsState, (Continuation) obj2);
                 UnitValue unit5 = UnitValue.INSTANCE;
                 eventRecordsSuspendLambda5.invokeSuspend(unit5);
                 return unit5;
             case 7:
                 CoroutineScopeRef coroutineScopeRef7 = (CoroutineScopeRef) obj;
-                return ((EventRecordsSuspendLambda) create((ContinuationHandle) obj2, coroutineScopeRef7)).invokeSuspend(UnitValue.INSTANCE);
+                return ((EventRecordsSuspendLambda) create(coroutineScopeRef7, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             default:
                 ValueHolder valueHolder = (ValueHolder) obj;
-                return ((EventRecordsSuspendLambda) create((ContinuationHandle) obj2, valueHolder)).invokeSuspend(UnitValue.INSTANCE);
+                return ((EventRecordsSuspendLambda) create(valueHolder, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 return new EventRecordsSuspendLambda((EventsViewModel) this.argument, continuation, 0);

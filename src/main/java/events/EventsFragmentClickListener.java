@@ -1,6 +1,6 @@
 package events;
 
-import app.events.EventsViewModel;
+import ru.zalvevel.corpapp.feature.events.EventsViewModel;
 import android.view.View;
 
 import androidx.lifecycle.i0_2;

@@ -1,6 +1,6 @@
 package events;
 
-import app.events.EventsViewModel;
+import ru.zalvevel.corpapp.feature.events.EventsViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -129,7 +129,7 @@ public final class EventsMenuItemHandler implements kj.c_2 {
                 activityClass = CreateWhShiftsRecordsActivity.class;
                 MiscUtilsKt.startActivityFor(activity, activityClass);
             } else if (lj.l_2.b(item, sectionItem)) {
-                fragment.getEventsViewModel().openSection(-1);
+                fragment.getEventsViewModel().selectGym(-1);
             } else {
                 // The shifts chooser label is tested before the addition shifts and add works
                 // labels, so when it matches, the picker opens instead of either screen.

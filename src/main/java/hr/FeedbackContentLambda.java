@@ -39,7 +39,7 @@ public final class FeedbackContentLambda implements Function2 {
                     if (composer.O(flags & 1, (flags & 3) != 2)) {
                         ThemeKt.AppTheme(m1.j_2.c(-901698742, new FeedbackContentLambda(this.fragment, 1), composer), composer, 48);
                     } else {
-                        ru.zalvevel.corpapp.R();
+                        composer.R();
                     }
                     return Unit.INSTANCE;
                 }
@@ -84,7 +84,7 @@ public final class FeedbackContentLambda implements Function2 {
                         // fine.
                         FeedbackScreenKt.FeedbackScreen(null, sendEnabled, onTextChange, onSendClick, (Function0) close, composer, 0, 1);
                     } else {
-                        ru.zalvevel.corpapp.R();
+                        composer.R();
                     }
                     return Unit.INSTANCE;
                 }

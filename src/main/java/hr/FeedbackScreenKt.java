@@ -281,7 +281,7 @@ public abstract class FeedbackScreenKt {
             // text is never read, so a restart after a full pass carries an empty string.
             restartText = "";
         } else {
-            ru.zalvevel.corpapp.R();
+            composer.R();
             restartTextChange = textChange;
             restartSend = sendClick;
             restartText = text;

@@ -54,7 +54,7 @@ public final class SendButtonContent implements Function3 {
             }
             s2_2.b(label, null, color, fontSize, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261994);
         } else {
-            ru.zalvevel.corpapp.R();
+            composer.R();
         }
         return Unit.INSTANCE;
     }

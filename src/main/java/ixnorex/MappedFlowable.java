@@ -2,8 +2,8 @@ package ixnorex;
 
 import app.lottie.cache.TaggedHolder;
 
-import streams.StreamObserver;
-import streams.StreamSource;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
 
 import support.BodyObserver;
 
@@ -11,7 +11,7 @@ import support.BodyObserver;
  * Kind 0 wraps the subscriber in a BodyObserver. Any other kind wraps it in a TaggedHolder with
  * tag 11. Either way, the subscription is passed on to the source.
  */
-public final class MappedFlowable extends StreamSource {
+public final class MappedFlowable extends Observable {
    public final int kind;
    public final SourceFlowable source;
 
@@ -22,7 +22,7 @@ public final class MappedFlowable extends StreamSource {
    }
 
    @Override
-   public final void subscribeActual(StreamObserver subscriber) {
+   public final void subscribeActual(Observer subscriber) {
       switch (this.kind) {
          case 0:
             {

@@ -1,6 +1,6 @@
 package ixnorex;
 
-import actions.RunnableAction;
+import actions.RunAction;
 
 import fragments.HostActivity;
 
@@ -86,7 +86,7 @@ import types.ValuePair;
  * Implements many small interfaces. The kind field only changes the results of get() and
  * toString().
  */
-public class PhotoGallery implements CacheKeyWriter, RunnableAction, ModulePolicy, TextTransformation, h_2, ValueProvider, ContextKey, InstanceFactory, LongSettingSource {
+public class PhotoGallery implements CacheKeyWriter, RunAction, ModulePolicy, TextTransformation, h_2, ValueProvider, ContextKey, InstanceFactory, LongSettingSource {
    public static PhotoGallery shared;
    public static final PhotoGallery BOOLEAN_SOURCE;
    public static final PhotoGallery BOOLEAN_FLAG;

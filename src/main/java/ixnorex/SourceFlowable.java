@@ -83,7 +83,7 @@ public final class SourceFlowable extends StreamSource {
             } catch (Throwable ex) {
                Exceptions.throwIfFatal(ex);
                // An error the emitter does not accept is reported instead.
-               if(!callback.tryError(ex)) {
+               if(!callback.tryOnError(ex)) {
                   RxJavaPlugins.onError(ex);
                }
             }

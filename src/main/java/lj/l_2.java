@@ -41,4 +41,22 @@ public final class l_2 {
     public static void l(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** The message of a null non-null parameter. */
+    public static String i(String paramName) {
+        return "Parameter specified as non-null is null: parameter " + paramName;
+    }
+
+    /** Drops the stack frames up to the last one of the given class, so the trace starts at its caller. */
+    public static Throwable k(Throwable throwable, String classNameToDrop) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int last = -1;
+        for (int index = 0; index < trace.length; index++) {
+            if (classNameToDrop.equals(trace[index].getClassName())) {
+                last = index;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
+        return throwable;
+    }
 }

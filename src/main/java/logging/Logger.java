@@ -25,12 +25,20 @@ public final class Logger extends qv.a_2 {
         Timber.d(message);
     }
 
+    public final void verbose(String message) {
+        Timber.v(message);
+    }
+
     public final void error(String message) {
         Timber.e(message);
     }
 
     public final void logError(Throwable t) {
         Timber.e(t);
+    }
+
+    public final void logWarning(Throwable t) {
+        Timber.w(t);
     }
 
     public final void logThrowable(Throwable t) {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.functions.Callback;
 import app.logging.LogProvider;
 import app.logging.Logger;
-import app.refresh.SwipeRefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 import app.result.ResultCallback;
 import ru.zalvevel.corpapp.feature.restaurant.record.MilaRexFragment;
 
@@ -13,7 +13,7 @@ import ru.zalvevel.corpapp.feature.restaurant.record.MilaRexFragment;
  * Type selects the review callback that receives a launcher result: 0 takes an image Uri, 2 takes
  * a permission Boolean, and any other value takes an activity-result Boolean.
  */
-public final class MilaRexRefreshCallback implements ResultCallback, SwipeRefreshListener {
+public final class MilaRexRefreshCallback implements ResultCallback, OnRefreshListener {
     public final int type;
     public final MilaRexFragment fragment;
 

@@ -1,6 +1,6 @@
 package phones;
 
-import entities.UpsertAdapter;
+import app.records.EntityUpsertAdapter;
 
 import androidx.room.RoomDatabase;
 
@@ -9,7 +9,7 @@ public final class DatabaseHolder {
     /**
      * One helper per holder, shared by every transaction built on that holder.
      */
-    public final UpsertAdapter helper = new UpsertAdapter(9);
+    public final EntityUpsertAdapter helper = new EntityUpsertAdapter(9, this);
 
     public DatabaseHolder(RoomDatabase roomDatabase) {
         this.database = roomDatabase;

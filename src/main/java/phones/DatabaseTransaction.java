@@ -9,9 +9,9 @@ import functions.Function1;
 
 import java.util.ArrayList;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import support2.NullChecks;
 
@@ -42,15 +42,15 @@ public final class DatabaseTransaction implements Function1 {
                 databaseHolder.getClass();
                 RoomDatabase roomDatabase = databaseHolder.database;
                 // The QueryDispatcher step runs and finishes before the upsert below starts.
-                AppHelpers.performBlocking(roomDatabase, false, true, new QueryDispatcher(17));
+                AppHelpers.runDbTransaction(roomDatabase, false, true, new QueryDispatcher(17));
                 // The nested transaction uses kind 1, so it takes the upsert branch instead of
                 // repeating this one.
-                AppHelpers.performBlocking(roomDatabase, false, true, new DatabaseTransaction(databaseHolder, this.items, 1));
+                AppHelpers.runDbTransaction(roomDatabase, false, true, new DatabaseTransaction(databaseHolder, this.items, 1));
                 return Unit.INSTANCE;
             default:
                 SQLiteConnection sQLiteConnection2 = (SQLiteConnection) obj;
                 NullChecks.checkNotNullParameter(sQLiteConnection2, "_connection");
-                this.owner.helper.upsert(sQLiteConnection2, this.items);
+                this.owner.helper.insert(sQLiteConnection2, this.items);
                 return Unit.INSTANCE;
         }
     }

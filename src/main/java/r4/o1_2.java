@@ -5,7 +5,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 /**
  * AndroidX's WindowInsetsCompat under its renamed name. Its a reads the insets of a type mask
- * (f) and whether that type is visible (p); the masks are WindowInsetsCompat.Type's.
+ * (f), whether that type is visible (p) and whether they were consumed (n); the masks are WindowInsetsCompat.Type's.
  */
 public final class o1_2 {
     public final WindowInsetsCompat insets;
@@ -16,7 +16,12 @@ public final class o1_2 {
         this.a = new Impl(insets);
     }
 
-    public static final class Impl {
+    /** The top system-window inset in pixels. */
+    public int d() {
+        return insets.getSystemWindowInsetTop();
+    }
+
+    public static final class Impl extends l1_2 {
         public final WindowInsetsCompat insets;
 
         Impl(WindowInsetsCompat insets) {
@@ -29,6 +34,11 @@ public final class o1_2 {
 
         public boolean p(int typeMask) {
             return insets.isVisible(typeMask);
+        }
+
+        @Override
+        public boolean n() {
+            return insets.isConsumed();
         }
     }
 

@@ -34,12 +34,12 @@ import navigation.NavigationController;
 
 import ru.zalvevel.corpapp.R;
 
-import sqlite.Connection;
-import sqlite.Statement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import support2.NullChecks;
 
-import utils.StatementColumns;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Many unrelated small mappings share this class, and kind selects one. The argument must be the
@@ -132,9 +132,9 @@ public final class ChatMapper implements Callback1 {
                     return entry.key + "=" + entry.value;
                 }
                 case 10: {
-                    Connection connection = (Connection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     NullChecks.checkNotNullParameter(connection, "_connection");
-                    Statement statement = connection.prepare("DELETE FROM equipment_movements");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM equipment_movements");
                     try {
                         // A single step runs the delete. finally closes the statement even if step
                         // throws.
@@ -145,9 +145,9 @@ public final class ChatMapper implements Callback1 {
                     return unit;
                 }
                 case 11: {
-                    Connection connection = (Connection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     NullChecks.checkNotNullParameter(connection, "_connection");
-                    Statement statement = connection.prepare("DELETE FROM equipment_places");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM equipment_places");
                     try {
                         statement.step();
                     } finally {
@@ -156,9 +156,9 @@ public final class ChatMapper implements Callback1 {
                     return unit;
                 }
                 case 12: {
-                    Connection connection = (Connection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     NullChecks.checkNotNullParameter(connection, "_connection");
-                    Statement statement = connection.prepare("DELETE FROM equipment_items");
+                    SQLiteStatement statement = connection.prepare("DELETE FROM equipment_items");
                     try {
                         statement.step();
                     } finally {
@@ -167,15 +167,15 @@ public final class ChatMapper implements Callback1 {
                     return unit;
                 }
                 case 13: {
-                    Connection connection = (Connection) obj;
+                    SQLiteConnection connection = (SQLiteConnection) obj;
                     NullChecks.checkNotNullParameter(connection, "_connection");
-                    Statement statement = connection.prepare("SELECT * FROM equipment_places");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM equipment_places");
                     ArrayList list;
                     try {
                         // Both lookups throw if a column is absent, before any row is read. The
                         // statement is still closed by finally.
-                        int idIndex = StatementColumns.getColumnIndexOrThrow(statement, "id");
-                        int nameIndex = StatementColumns.getColumnIndexOrThrow(statement, "name");
+                        int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
                         list = new ArrayList<>();
                         // An empty table gives an empty list, never null.
                         while (statement.step()) {

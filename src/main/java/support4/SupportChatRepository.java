@@ -7,7 +7,7 @@ import app.storage.AppClock;
 
 import completables.CompletableOperator;
 
-import dispatch.CallbackDispatcher;
+import app.ui.dispatch.CallbackDispatcher;
 
 import java.time.Instant;
 

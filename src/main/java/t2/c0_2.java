@@ -14,10 +14,10 @@ public class c0_2 {
 
     /** The node's semantics id (b), its own semantics configuration (z(), null without one) and its children (n()). */
     public int b;
-    public androidx.compose.ui.semantics.SemanticsConfiguration semantics;
+    public b3.SemanticsConfiguration semantics;
     public g1.e_2<c0_2> children = new g1.e_2<>(new c0_2[16]);
 
-    public androidx.compose.ui.semantics.SemanticsConfiguration z() {
+    public b3.SemanticsConfiguration z() {
         return semantics;
     }
 

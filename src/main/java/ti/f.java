@@ -2,14 +2,13 @@ package ti;
 
 import io.reactivex.schedulers.Schedulers;
 
-import xh.m_2;
-
 /**
- * RxJava's Schedulers under its renamed name: a is the computation scheduler (timers), b the I/O one.
+ * RxJava's Schedulers under their renamed name: a is the computation scheduler (the one the
+ * delay operators use), b the io scheduler.
  */
 public final class f {
-    public static final m_2 a = new m_2(Schedulers.computation());
-    public static final m_2 b = new m_2(Schedulers.io());
+    public static final xh.m_2 a = new xh.m_2(Schedulers.computation());
+    public static final xh.m_2 b = new xh.m_2(Schedulers.io());
 
     private f() {
     }

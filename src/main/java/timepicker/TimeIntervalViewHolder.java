@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.employees.MultiTypeAdapter;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.ViewHolderBase;
 
 import app.greetings.ItemClickAction;
 
@@ -19,7 +19,7 @@ import ru.zalvevel.corpapp.R;
  * The time text view and theme colours are resolved once when the holder is created. Clicks report
  * this holder to the adapter through ItemClickAction.
  */
-public final class TimeIntervalViewHolder extends RecyclerView.ViewHolder {
+public final class TimeIntervalViewHolder extends ViewHolderBase {
   public final int colorError;
 
   public final int colorPrimary;

@@ -20,6 +20,29 @@ public final class BirthdaysSettingsBinding {
     public final Object j;
     public final Object k;
     public final Object l;
+    /** The new car form's views (layout f_applications_fragment_create_car_pass), set by inflate. */
+    public Object root;
+    public Object titleView;
+    public Object saveButton;
+    public Object hiddenLabel;
+    public Object closeIcon;
+    public Object brandInput;
+    public Object modelInput;
+    public Object numberEdit;
+
+    public static BirthdaysSettingsBinding inflate(android.view.View root) {
+        BirthdaysSettingsBinding binding = new BirthdaysSettingsBinding(null, null, null, null, null, null,
+                null, null, null, null, null);
+        binding.root = root;
+        binding.titleView = root.findViewById(ru.zalvevel.corpapp.R.id.title_view);
+        binding.saveButton = root.findViewById(ru.zalvevel.corpapp.R.id.save_button);
+        binding.hiddenLabel = root.findViewById(ru.zalvevel.corpapp.R.id.hidden_label);
+        binding.closeIcon = root.findViewById(ru.zalvevel.corpapp.R.id.close_icon);
+        binding.brandInput = root.findViewById(ru.zalvevel.corpapp.R.id.brand_input);
+        binding.modelInput = root.findViewById(ru.zalvevel.corpapp.R.id.model_input);
+        binding.numberEdit = root.findViewById(ru.zalvevel.corpapp.R.id.number_edit);
+        return binding;
+    }
 
     public BirthdaysSettingsBinding(Object a, Object b, Object c, Object d, Object e, Object f,
             Object g, Object h, Object i, Object j, Object k) {

@@ -25,4 +25,9 @@ public final class d_2 {
     public static Object s(Object continuation, RoomDatabase db, Function1 block) {
         return DBUtil.performInTransactionSuspending(db, block, (Continuation) continuation);
     }
+
+    /** Two floats packed in one long, the first in the high word (as Compose packs offsets). */
+    public static long a(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xffffffffL);
+    }
 }

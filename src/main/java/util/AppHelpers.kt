@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package util
 
 import android.content.Context
@@ -11,7 +13,7 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.node.NodeCoordinator
-import androidx.compose.ui.semantics.SemanticsConfiguration
+import b3.SemanticsConfiguration
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.resolveDefaults
@@ -597,7 +599,7 @@ abstract class AppHelpers {
       u1.i.g(structure, isPasswordField || isSensitiveData)
 
       // 0 and 4 are View.VISIBLE and View.INVISIBLE.
-      structure.setVisibility(if (!(contentNode.X.e as NodeCoordinator).Q0()) 0 else 4)
+      structure.setVisibility(if (!(contentNode.X.e as NodeCoordinator).isTransparent()) 0 else 4)
 
       val texts = textList
       if (texts != null) {

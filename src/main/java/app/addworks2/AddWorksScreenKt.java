@@ -182,7 +182,7 @@ public abstract class AddWorksScreenKt {
             }
             Modifier backgroundModifier = ThemeUtilsKt.background(FillModifiers.FILL_SCREEN, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).backgroundColor, ColorBrush.DEFAULT_SHAPE);
             ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.TOP, AlignmentDefaults.START, composer, 0);
-            long compositeKeyHash = composer.compoundKeyHash;
+            long compositeKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             // Fold the 64-bit key hash into an int
             int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
             ObservableMap locals = composer.currentLocals();
@@ -192,7 +192,7 @@ public abstract class AddWorksScreenKt {
             // Creates the column node on first composition and reuses it afterwards. The setters
             // below then update it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applier);
             } else {
                 composer.useNode();

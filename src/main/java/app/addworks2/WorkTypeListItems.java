@@ -88,7 +88,7 @@ public final class WorkTypeListItems implements Function3 {
             }
             Modifier clickableModifier = ThemeUtilsKt.clickable(fillRow, false, null, null, (Function0) cached, 15);
             ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.TOP, AlignmentDefaults.START, composer, 0);
-            long compositeKeyHash = composer.compoundKeyHash;
+            long compositeKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             // Fold the 64-bit key hash into an int
             int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
             ObservableMap parentHints = composer.currentLocals();
@@ -96,7 +96,7 @@ public final class WorkTypeListItems implements Function3 {
             NodeUpdaterFactories.COMPANION.getClass();
             NodeUpdater applier = ComposeNodeFactories.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(applier);
             } else {
                 composer.useNode();

@@ -17,7 +17,7 @@ import app.detail.DetailViewModel
 import app.entries.Entry
 import app.events.DateHeaderRow
 import app.events.EventRow
-import app.events.EventsViewModel
+import ru.zalvevel.corpapp.feature.events.EventsViewModel
 import app.dispatch.ReviewRecord
 import app.reviews.TaxiRecordViewModel
 import event.Event

@@ -4,6 +4,7 @@ import app.meeting.sync.ConfirmRecordViewModel
 import app.coroutines2.ParticipantsSelectionViewModel
 import logging.LogProvider
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import ru.zalvevel.slp.helper.RunOnce
 
@@ -16,7 +17,17 @@ class SyncCoroutine(
     private val notify: Boolean,
     private val owner: Any,
     private val argument: Any? = null,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Started by the participants screen to load its items. */
+    constructor(owner: ParticipantsSelectionViewModel, notify: Boolean, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(2, notify, owner)
+
+    /** Started by the meeting confirmation screen to refresh its records. */
+    constructor(owner: ConfirmRecordViewModel, notify: Boolean, argument: Any?, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(1, notify, owner, argument)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (kind) {
             0 -> savePass(

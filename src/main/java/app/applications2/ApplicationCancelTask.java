@@ -2,7 +2,7 @@ package app.applications2;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import app.di.AppHelpers;
+import app.di2.AppBase;
 import app.reactive.functions.RxAction;
 import app.util.MiscUtils;
 
@@ -35,7 +35,7 @@ public final class ApplicationCancelTask implements RxAction {
                 break;
             }
             default: {
-                StringResolver resolver = AppHelpers.stringResolver;
+                StringResolver resolver = AppBase.stringResolver;
                 String message = b4_2.C().a(R.string.applications_cancelled);
                 // The alert is issued before cancelledLiveData is passed on, so observers of both
                 // see the alert first.

@@ -2,21 +2,25 @@ package app.async;
 
 import app.animation.StateMachineStep;
 
-public final class CollectorWrapper implements zj.i {
-    public final zj.i upstream;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class CollectorWrapper implements Flow {
+    public final Flow upstream;
     public final k6.u_2 scope;
     public final kj.c_2 block;
 
-    public CollectorWrapper(zj.i upstream, k6.u_2 scope, kj.c_2 block) {
+    public CollectorWrapper(Flow upstream, k6.u_2 scope, kj.c_2 block) {
         this.upstream = upstream;
         this.scope = scope;
         this.block = block;
     }
 
     @Override
-    public final Object a(zj.j_2 collector, aj.c_2 completion) {
+    public final Object collect(FlowCollector collector, Continuation completion) {
         // The downstream collector is wrapped in a StateMachineStep carrying scope and block.
-        Object result = this.upstream.a(new StateMachineStep(collector, this.scope, this.block, 2), completion);
+        Object result = this.upstream.collect(new StateMachineStep(collector, this.scope, this.block, 2), completion);
         // A suspension is passed through. Otherwise the upstream result is dropped and the unit
         // value is returned.
         return result == bj.a_2.COROUTINE_SUSPENDED ? result : wi.z_2.a;

@@ -15,14 +15,28 @@ import prefs.PreferenceKey
 import prefs.PreferenceSnapshot
 import prefstore.JavaDataStorage
 import queries.MenuQueries
-import app.events.EventsViewModel
+import ru.zalvevel.corpapp.feature.events.EventsViewModel
 import ripple.RippleCollector
 import ru.zalvevel.corpapp.core.network.api.applications.GetLeaveCompanyKppReq
 import ru.zalvevel.corpapp.feature.applications.create_leave_company.KppData
 import ru.zalvevel.slp.helper.RunOnce
 import state.AnimatorHolder
 
-internal class SuspendTaskRunner {
+/**
+ * A suspend block started with (owner, completion, kind): kind 0, started by the leave-company
+ * form, loads the KPP list for its CreateLeaveViewModel.
+ */
+internal class SuspendTaskRunner(
+    private val owner: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> loadApplications(owner as CreateLeaveViewModel)
+        }
+    }
 
     /**
      * The loading flag is set first and always cleared in finally, whatever the outcome.

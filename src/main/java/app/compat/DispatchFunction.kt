@@ -8,10 +8,10 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.sqlite.db.SupportSQLiteProgram
 import fonts.FixedTypeface
-import fonts.FontFamilyDescriptor
-import fonts.FontStyleValue
+import androidx.compose.ui.text.font.FontFamily as FontFamilyDescriptor
+import androidx.compose.ui.text.font.FontStyle as FontStyleValue
 import fonts.FontSynthesisValue
-import fonts.FontWeightValue
+import androidx.compose.ui.text.font.FontWeight as FontWeightValue
 import fonts.ResolvedTypeface
 import fonts.TypefaceResolverImpl
 import io.sentry.j3_2

@@ -161,7 +161,7 @@ public final class BankFormLambda implements Function2 {
                                 paddingBottom);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignments.START,
                                 composer, 0);
-                        long keyHash = composer.compositeKeyHash;
+                        long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                         // Folds the 64-bit key hash into an int by XORing the high 32 bits into
                         // the low 32; e.g. 0x0000000100000002 becomes 3.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -173,7 +173,7 @@ public final class BankFormLambda implements Function2 {
                         // reuse the existing one, then set measure policy, locals and key hash,
                         // verify, and set the modifier. The final end(true) calls close it.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -253,13 +253,13 @@ public final class BankFormLambda implements Function2 {
                         // button row to the bottom.
                         LayoutKt.Spacer(composer, new WeightElement(1.0F, true));
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, Alignments.TOP, composer, 0);
-                        long rowKeyHash = composer.compositeKeyHash;
+                        long rowKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                         // Same fold of the key hash as for the column above.
                         int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
                         ObservableMap rowLocals = composer.currentLocalMap();
                         ModifierChain rowModifier = ComposedModifiers.materialize(composer, fillMaxWidth);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -305,14 +305,14 @@ public final class BankFormLambda implements Function2 {
                         }
                         ModifierChain layoutModifier = LayoutModifiers.onLayout(modifier, (Function1) callback);
                         MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, true);
-                        long keyHash = composer.compositeKeyHash;
+                        long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         ObservableMap locals = composer.currentLocalMap();
                         ModifierChain boxModifier = ComposedModifiers.materialize(composer, layoutModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = ComposeUiNodes.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();

@@ -711,7 +711,7 @@ public abstract class CompensationScreens {
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
             // This folds the 64-bit key into 32 bits. For example, 0x0000000100000002 becomes 1 ^
             // 2 = 3.
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             LocalValuesMap localMap = composer.currentLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
@@ -722,7 +722,7 @@ public abstract class CompensationScreens {
             // modifier. The hash and local map are read before the node starts, so they belong to
             // the enclosing group.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -747,12 +747,12 @@ public abstract class CompensationScreens {
             // outer column.
             ModifierChain scrollModifier = ThemeUtilsKt.verticalScroll(root, ThemeUtilsKt.rememberScroll(composer));
             ColumnPolicy innerPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
-            long innerKeyHash = composer.compoundKeyHash;
+            long innerKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int innerHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
             LocalValuesMap innerLocalMap = composer.currentLocalMap();
             ModifierChain innerMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -951,14 +951,14 @@ public abstract class CompensationScreens {
             VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
             ModifierChain rowModifier = ThemeUtilsKt.clickable(androidx.compose.foundation.layout.b_2.a, false, null, new SemanticsConfig(0), onClick, 11);
             RowPolicy rowPolicy = RowMeasurePolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalValuesMap localMap = composer.currentLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeUpdater constructor = NodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -994,12 +994,12 @@ public abstract class CompensationScreens {
             // arrow.
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.start, composer, 0);
-            long columnKeyHash = composer.compoundKeyHash;
+            long columnKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             LocalValuesMap columnLocalMap = composer.currentLocalMap();
             ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1097,7 +1097,7 @@ public abstract class CompensationScreens {
         ModifierChain resultModifier;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.start, composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int hash = (int) (keyHash ^ keyHash >>> 32);
             LocalValuesMap localMap = composer.currentLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -1105,7 +1105,7 @@ public abstract class CompensationScreens {
             UiNode.COMPANION.getClass();
             NodeUpdater constructor = NodeFactories.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1133,12 +1133,12 @@ public abstract class CompensationScreens {
             ModifierChain boxModifier = ThemeUtilsKt.clickable(ThemeUtilsKt.background(ClipModifiers.clip(androidx.compose.foundation.layout.b_2.e(root, DateFormatter.dp(100, composer)),
                     RoundedShapes.rounded(DateFormatter.dp(5, composer))), ColorValue.withAlpha(0.35F, ((ColorPalette) composer.consume(colorsKey)).iconTint), BasicShapes.rectangle), false, null, null, onClick, 15);
             LayoutPolicy boxPolicy = BoxLayoutHelper.boxPolicy(topStart, false);
-            long boxKeyHash = composer.compoundKeyHash;
+            long boxKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             LocalValuesMap boxLocalMap = composer.currentLocalMap();
             ModifierChain boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();

@@ -438,88 +438,88 @@ public class AppHelpers implements IntervalViewHolder,Supplier,StackTraceTrimmin
 		// default branch.
 		switch(index){
 		case 0: {
-			List flags=FeatureFlags.ALL;
+			List flags=FlagDefinitions.all;
 			i7_2.b.get();
 			return(Long)k7_2.S.b();
 		}
 		case 1: {
-			List flags=FeatureFlags.ALL;
+			List flags=FlagDefinitions.all;
 			i7_2.b.get();
 			return(Long)k7_2.f0.b();
 		}
 		case 2: {
-			List flags=FeatureFlags.ALL;
+			List flags=FlagDefinitions.all;
 			i7_2.b.get();
 			return(Long)k7_2.z.b();
 		}
 		case 3: {
-			List flags=FeatureFlags.ALL;
+			List flags=FlagDefinitions.all;
 			i7_2.b.get();
 			return(String)k7_2.h.b();
 		}
 		case 4: {
-			List flags=FeatureFlags.ALL;
+			List flags=FlagDefinitions.all;
 			i7_2.b.get();
 			// The narrowing cast keeps only the low 32 bits of the Long.
 			return(int)((Long)k7_2.o.b()).longValue();
 		}
 		case 5: {
-			List flags=FeatureFlags.ALL;
+			List flags=FlagDefinitions.all;
 			s8_2.b.get();
 			return(String)u8_2.f.b();
 		}
 		case 6: {
-			List flags=FeatureFlags.ALL;
+			List flags=FlagDefinitions.all;
 			s8_2.b.get();
 			return(Double)u8_2.c.b();
 		}
 		case 7: {
-			List flags=FeatureFlags.ALL;
+			List flags=FlagDefinitions.all;
 			i7_2.b.get();
 			return(Long)k7_2.d0.b();
 		}
 		case 8: {
-			List flags=FeatureFlags.ALL;
+			List flags=FlagDefinitions.all;
 			i7_2.b.get();
 			return(String)k7_2.c0.b();
 		}
 		case 9: {
-			List flags=FeatureFlags.ALL;
+			List flags=FlagDefinitions.all;
 			i7_2.b.get();
 			return(String)k7_2.w0.b();
 		}
 		case 10: {
-			List flags=FeatureFlags.ALL;
+			List flags=FlagDefinitions.all;
 			i7_2.b.get();
 			return(int)((Long)k7_2.W.b()).longValue();
 		}
 		case 11: {
-			List flags=FeatureFlags.ALL;
+			List flags=FlagDefinitions.all;
 			i7_2.b.get();
 			return(Boolean)k7_2.C.b();
 		}
 		case 12: {
-			List flags=FeatureFlags.ALL;
+			List flags=FlagDefinitions.all;
 			b8_2 flagHolder=(b8_2)a8_2.b.a.a;
 			return(Boolean)c8_2.c.b();
 		}
 		case 13: {
-			List flags=FeatureFlags.ALL;
+			List flags=FlagDefinitions.all;
 			y7_2 flagHolder=(y7_2)x7_2.b.a.a;
 			return(Boolean)z7_2.a.b();
 		}
 		case 14: {
-			List flags=FeatureFlags.ALL;
+			List flags=FlagDefinitions.all;
 			i7_2.b.get();
 			return(int)((Long)k7_2.m0.b()).longValue();
 		}
 		case 15: {
-			List flags=FeatureFlags.ALL;
+			List flags=FlagDefinitions.all;
 			v8_2.b.get();
 			return(Boolean)x8_2.e.b();
 		}
 		case 16: {
-			List flags=FeatureFlags.ALL;
+			List flags=FlagDefinitions.all;
 			c9_2 flagHolder=(c9_2)b9_2.b.a.a;
 			return(Boolean)d9_2.a.b();
 		}

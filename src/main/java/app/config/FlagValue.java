@@ -19,9 +19,9 @@ import com.google.android.gms.internal.measurement.x8_2;
 import com.google.firebase.components.ComponentRegistrar;
 
 import factories.NamedComponentFactory;
-import food.MealSchedule;
-import food.MealTime;
-import food.RestaurantMenuEntity;
+import food.BorderTime;
+import food.OrderBorders;
+import food.ShiftBorders;
 import registry.ComponentSpec;
 
 import java.time.Instant;
@@ -108,7 +108,7 @@ public class FlagValue implements IntervalViewHolder, keyframes.KeyframeSource, 
      * Every object and int read with get is required and throws JSONException when absent; only
      * minutes falls back to 0.
      */
-    public static RestaurantMenuEntity parseSchedule(String s) throws JSONException {
+    public static OrderBorders parseSchedule(String s) throws JSONException {
         if (s == null) {
             return null;
         }
@@ -118,23 +118,23 @@ public class FlagValue implements IntervalViewHolder, keyframes.KeyframeSource, 
         final JSONObject nightJson = jsonObject.getJSONObject("night");
         final int minHoursBeforeOrder = jsonObject.getInt("minHoursBeforeOrder");
 
-        // In both day and night, lunch becomes the first MealTime of the MealSchedule and dinner
+        // In both day and night, lunch becomes the first BorderTime of the ShiftBorders and dinner
         // the second.
         final JSONObject dayStartJson = dayJson.getJSONObject("lunch");
         final JSONObject dayEndJson = dayJson.getJSONObject("dinner");
         final JSONObject nightStartJson = nightJson.getJSONObject("lunch");
         final JSONObject nightEndJson = nightJson.getJSONObject("dinner");
 
-        // For day.lunch {"time":12,"day":1} with no minutes, the first MealTime is built from 12,
+        // For day.lunch {"time":12,"day":1} with no minutes, the first BorderTime is built from 12,
         // 0, 1.
-        return new RestaurantMenuEntity(
-                new MealSchedule(new MealTime(dayStartJson.getInt("time"),
+        return new OrderBorders(
+                new ShiftBorders(new BorderTime(dayStartJson.getInt("time"),
                         dayStartJson.optInt("minutes", 0), dayStartJson.getInt("day")),
-                        new MealTime(dayEndJson.getInt("time"), dayEndJson.optInt("minutes", 0),
+                        new BorderTime(dayEndJson.getInt("time"), dayEndJson.optInt("minutes", 0),
                                 dayEndJson.getInt("day"))),
-                new MealSchedule(new MealTime(nightStartJson.getInt("time"),
+                new ShiftBorders(new BorderTime(nightStartJson.getInt("time"),
                         nightStartJson.optInt("minutes", 0), nightStartJson.getInt("day")),
-                        new MealTime(nightEndJson.getInt("time"), nightEndJson.optInt("minutes", 0),
+                        new BorderTime(nightEndJson.getInt("time"), nightEndJson.optInt("minutes", 0),
                                 nightEndJson.getInt("day"))), minHoursBeforeOrder);
     }
 

@@ -1,9 +1,10 @@
 package app.continuation
 
 import app.checks.Preconditions
-import app.compat.CompatHolder
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import app.compat.Config
-import app.compat.DispatchFunction
 import app.compat.Range
 import util.AppHelpers
 import app.di2.AppComponent
@@ -12,10 +13,8 @@ import app.di2.AppProviders
 import app.di2.DependencyProvider
 import app.di2.InstanceProvider
 import app.di2.MainGraph
-import app.disease.ActionDispatcher
-import app.inject.OnceProviderFactory
-import app.inject.ProviderFactory
-import app.inject.ValueProvider
+import inject.DoubleCheck
+import inject.Provider
 import app.lazylist.PrefetchTarget
 import app.notifications.StatementBinder
 import app.prefetch.NoPrefetch
@@ -33,13 +32,11 @@ import app.quiz2.Quiz
 import app.quiz2.Repositories
 import retrofit2.Retrofit
 import app.restaurant.RestaurantRepository
-import app.runtime.ComposableLambda
 import androidx.room.util.TableInfo
-import app.scope.CompositeScope
 import app.snapshot.SnapshotApi
 import sqlite.SqlDatabase
 import app.trace.TraceUtil
-import app.ui3.ModifierChain
+import app.ui.ModifierChain
 import app.ui3.WeightModifier
 import app.units.IntervalValue
 import io.sentry.ILogger
@@ -94,13 +91,12 @@ object CoroutineUtils {
         }
     }
 
-    @JvmStatic fun launchPersistedEvent(holder: CompatHolder, serializable: Serializable? = null, content: ComposableLambda) {
-        // Without a serializable, no dispatcher is built and null is passed to the scope.
-        val dispatcher = if (serializable != null) ActionDispatcher(6, serializable) else null
-        val query = QueryDispatcher(25)
-        val function = DispatchFunction(0, content)
-        val lambda = ComposableLambda(-857469575, true, function)
-        holder.intervals.addInterval(1, CompositeScope(dispatcher, query, lambda, 24))
+    /**
+     * LazyListScope.item in the form the lists call it: one item under key (null when none is
+     * given) with no content type; defaults is the mask of the arguments left to their defaults.
+     */
+    @JvmStatic fun launchPersistedEvent(holder: LazyListScope, key: Any?, content: Any, defaults: Int) {
+        holder.item(key, null, content as @Composable LazyItemScope.() -> Unit)
     }
 
     @JvmStatic fun hashCombine(list: List<*>, offset: Int, factor: Int): Int {
@@ -163,12 +159,12 @@ object CoroutineUtils {
         return LinkedHashSet()
     }
 
-    fun createIndexedFlow(component: AppComponent, index: Int): ValueProvider<*> {
-        return ProviderFactory.wrap(DependencyProvider(component, index))
+    fun createIndexedFlow(component: AppComponent, index: Int): Provider {
+        return DoubleCheck.provider(DependencyProvider(component, index))
     }
 
-    fun createCombinedFlow(component: AppComponent, mainGraph: MainGraph, appGraph: AppGraph, providers: AppProviders, index: Int): ValueProvider<*> {
-        return OnceProviderFactory.wrap(InstanceProvider(component, mainGraph, appGraph, providers, index))
+    fun createCombinedFlow(component: AppComponent, mainGraph: MainGraph, appGraph: AppGraph, providers: AppProviders, index: Int): wh.d_2 {
+        return wh.e_2.a(InstanceProvider(component, mainGraph, appGraph, providers, index))
     }
 
     fun requireNull(o: Any?) {

@@ -154,7 +154,7 @@ public final class SortComparator implements Comparator {
                 // food, CalsaZoRecord and greeting cards match whenever both carry one.
                 if (transportRecord != null) {
                     TransportRecord transportRecord2 = eventsItemOther.transportRecord;
-                    if (transportRecord2 != null && transportRecord.type == transportRecord2.type) {
+                    if (transportRecord2 != null && transportRecord.getDirection() == transportRecord2.getDirection()) {
                         return 0;
                     }
                 }
@@ -290,7 +290,7 @@ public final class SortComparator implements Comparator {
                                     if (transportRecord != null && transportRecord3 != null) {
                                         // Transport and food records are both ordered by type
                                         // ordinal.
-                                        return lj.l_2.g(transportRecord.type.ordinal(), transportRecord3.type.ordinal());
+                                        return lj.l_2.g(transportRecord.getDirection().ordinal(), transportRecord3.getDirection().ordinal());
                                     }
                                     if (transportRecord3 == null || transportRecord != null || taxiRecordEntity != null
                                             || milaRex != null || calsaZoRecord != null || addShiftRecord != null

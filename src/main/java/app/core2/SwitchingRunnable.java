@@ -155,7 +155,7 @@ import shared.ServiceBinding;
 
 import sinks.ResultEmitter;
 
-import streams.StreamEmitter;
+import io.reactivex.ObservableEmitter;
 
 import sync.GuardedSection;
 
@@ -544,7 +544,7 @@ public final class SwitchingRunnable implements ValueProducer, Condition, Guarde
         }
     }
 
-    public void observeLifecycle(StreamEmitter lifecycle) {
+    public void observeLifecycle(ObservableEmitter lifecycle) {
         ExecutionContext outerContext = (ExecutionContext) this.receiver;
         CallbackFlow callbackFlow = (CallbackFlow) this.argument;
         MainScheduler mainScheduler = SchedulerPool.main;

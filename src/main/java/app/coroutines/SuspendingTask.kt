@@ -154,7 +154,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return COROUTINE_SUSPENDED
             }
             16 -> {
-                val scrollScope = p1 as c0.h1_2
+                val scrollScope = p1 as androidx.compose.foundation.gestures.ScrollScope
                 val task = create(scrollScope, p2 as Continuation<*>) as SuspendingTask
                 task.invokeSuspend(Result.success(Unit))
                 return Unit
@@ -322,7 +322,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val reviews = viewModel.reviewsDao.observeReview(viewModel.recordId.toString(), ReviewTarget.FOOD)
                     val collector = FlowCollectorLambda(2, viewModel)
                     label = 1
-                    if (reviews.a(collector, this) === COROUTINE_SUSPENDED) {
+                    if (suspend { reviews.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }

@@ -9,7 +9,9 @@ import android.net.Uri
 import android.os.Build
 import android.view.InputEvent
 
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState
@@ -48,9 +50,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -651,31 +657,31 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val g2 = captured0 as CoroutineScope
-                        val q = wj.a0_2.a()
+                        val q = CompletableDeferred<Any?>()
                         val h1 = i2.h.t()
                         val h2 = captured2 as Function2<Any?, Any?, Any?>
                         val coroutineContext = g2.coroutineContext
                         val message = a5.q0_2(h2, q, h1, coroutineContext)
                         val l2 = i2.l
-                        val o2 = (l2.d as yj.e_2).h(message)
-                        // A yj.j_2 result throws its cause, or a new exception when the cause is
-                        // null. A yj.k_2 result throws "Check failed."
-                        if (o2 is yj.j_2) {
-                            val a4 = o2.a
-                            throw a4 ?: ai.f("Channel was closed normally")
+                        val o2 = (l2.tertiary as SendChannel<Any?>).trySend(message)
+                        // A closed channel throws its cause, or a new exception when the cause is
+                        // null. Any other failure throws "Check failed."
+                        if (o2.isClosed) {
+                            val a4 = o2.exceptionOrNull()
+                            throw a4 ?: ClosedSendChannelException("Channel was closed normally")
                         }
-                        if (o2 is yj.k_2) {
+                        if (o2.isFailure) {
                             throw IllegalStateException("Check failed.")
                         }
-                        // The message is handed to l2.d before the counter is read. So the caller
-                        // that moves the counter from 0 starts the a0.d_2 body on l2.b with its
-                        // message already handed over, and later callers only add theirs.
-                        if (((l2.e as e8.d_2).b as AtomicInteger).getAndIncrement() == 0) {
-                            wj.a0_2.x(l2.b as CoroutineScope, null, null, a0.d_2(l2, null, 9), 3)
+                        // The message is handed to l2's channel before the counter is read. So the
+                        // caller that moves the counter from 0 starts the a0.d_2 body on l2's scope
+                        // with its message already handed over, and later callers only add theirs.
+                        if (((l2.quaternary as e8.d_2).b as AtomicInteger).getAndIncrement() == 0) {
+                            wj.a0_2.x(l2.primary as CoroutineScope, null, null, a0.d_2(l2, null, 9), 3)
                         }
                         label = 1
-                        // Whatever q.n yields becomes this coroutine's result.
-                        o1 = q.n(this)
+                        // Whatever q yields becomes this coroutine's result.
+                        o1 = suspend { q.await() }.startCoroutineUninterceptedOrReturn(this)
                         if (o1 === suspended) {
                             o1 = suspended
                         }
@@ -688,12 +694,12 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             5 -> {
                 val o1 = COROUTINE_SUSPENDED
-                val i2: yj.r_2
+                val i2: ProducerScope<Any?>
                 val g2: a5.x0
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        i2 = captured1 as yj.r_2
+                        i2 = captured1 as ProducerScope<Any?>
                         val h2 = captured2 as File
                         val q = a2.q_2(2, h2, i2)
                         // The file must have a parent directory; a bare name without one throws
@@ -725,11 +731,11 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         captured1 = i2
                         captured0 = g2
                         label = 1
-                        if ((i2 as yj.q_2).d.c(this, Unit) === o1) return o1
+                        if (suspend { i2.send(Unit) }.startCoroutineUninterceptedOrReturn(this) === o1) return o1
                     }
                     1 -> {
                         g2 = captured0 as a5.x0
-                        i2 = captured1 as yj.r_2
+                        i2 = captured1 as ProducerScope<Any?>
                         result.getOrThrow()
                     }
                     2 -> {
@@ -819,7 +825,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val g2 = captured0 as c0.h1_2
+                        val g2 = captured0 as ScrollScope
                         // d is true while the block runs, including while it is suspended. It is
                         // set back to false on success and on either failure path.
                         d.setValue(true)
@@ -852,10 +858,10 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val g2 = captured0 as c0.l_2
                         val c = g2.c
                         val b1 = g2.b
-                        val i2 = captured1 as a0.w1_2
+                        val i2 = captured1 as MutatePriority
                         val h2 = captured2 as Function2<Any?, Any?, Any?>
                         // This case-8 instance has no completion. create() later copies it and
-                        // puts the receiver into captured0, which case 8 reads as c0.h1_2.
+                        // puts the receiver into captured0, which case 8 reads as ScrollScope.
                         val body = TaskCoroutine(g2, h2, null, 8)
                         label = 1
                         if (wj.a0_2.j(a0.a2_2(i2, c, body, b1, null), this) === o1) return o1
@@ -889,7 +895,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val g2 = captured0 as c0.h1_2
+                        val g2 = captured0 as ScrollScope
                         val i2 = captured1 as c0.e2_2
                         // i2.k is assigned before the block starts and is not reset when the block
                         // ends.

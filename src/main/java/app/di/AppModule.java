@@ -1,6 +1,7 @@
 package app.di;
 
 import app.scope.CompositeScope;
+import ru.zalvevel.corpapp.feature.events_records.EventsUpdater;
 
 import android.content.Context;
 
@@ -224,8 +225,8 @@ public abstract class AppModule implements wh.d_2 {
         return new ShiftsRecordsViewModel(whShiftsApi, dateStorage, calsaZoRepository, scheduleBuilder, scheduleBuilder2, whShiftsAvailabilityRepository, filter);
     }
 
-    public static EventsListViewModel provideEventsListViewModel(CompositeScope userStorage, EventRepository calendarDatasource) {
-        return new EventsListViewModel(userStorage, calendarDatasource);
+    public static EventsListViewModel provideEventsListViewModel(EventsUpdater eventsUpdater, EventRepository calendarDatasource) {
+        return new EventsListViewModel(eventsUpdater, calendarDatasource);
     }
 
     public static NewCarViewModel provideNewCarViewModel(ApplicationDao applicationDao, CarsSource carsSource) {

@@ -7,7 +7,7 @@ import account.AccountRepository;
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import birthdays.BirthdaysNotifier;
 import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
-import components.ComponentHolder;
+import app.viewholder.ComponentHolder;
 import ru.zalvevel.corpapp.di.AppModule;
 import app.draberel.AppTask;
 import employees.EmployersRepository;

@@ -86,7 +86,7 @@ public final class DiseaseSupportViewModel extends BaseErrorHandler {
         // User updates are mapped through QueryDispatcher 12, subscribed on subscribeScheduler and
         // observed on observeScheduler. Values go to StateObserver kind 3 and errors to
         // QueryDispatcher 13.
-        ReactiveSource users = ((UsersRepository) userRepo.component).userObservable();
+        ReactiveSource users = ((UsersRepository) userRepo.storage).userObservable();
         QueryDispatcher userMapper = new QueryDispatcher(12);
         ViewModelDispatcher userMapperDispatcher = new ViewModelDispatcher(23, userMapper);
         ReactiveSource source = new SourceWrapper(users, userMapperDispatcher, 1).subscribeOn(subscribeScheduler).observeOn(observeScheduler);
@@ -136,7 +136,7 @@ public final class DiseaseSupportViewModel extends BaseErrorHandler {
         ReportingComponents components = this.userRepo;
         components.getClass();
         NullChecks.checkParam(disease, "disease");
-        MappedRequest request = UserApiDefaults.saveDiseases$default((UserApi) components.api,
+        MappedRequest request = UserApiDefaults.saveDiseases$default((UserApi) components.apiClient,
                 WorkTypeConverters.singleList(new DiseasesReq(disease, enabled)), null, 2, null).map(new DiseaseToggle(components, enabled, disease));
         RepositoryTask repositoryTask = new RepositoryTask(1, components);
         ReactiveFlow flow = new ActionSource(0, request, repositoryTask).subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);

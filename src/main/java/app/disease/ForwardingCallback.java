@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.v0_2;
 
-import a7.SwipeRefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 import bi.ValueAction;
 import bi.ValueMapper;
@@ -75,7 +75,7 @@ import app.flow3.AtomicStateHolder;
 import ru.zalvevel.corpapp.feature.meeting.confirm_records.ConfirmRecordFragment;
 
 /** Shared callback whose behaviour is selected by {@code kind}; {@code target} is the object it forwards to. */
-public final class ForwardingCallback implements ValueMapper, ValueAction, ValueSink, ValueConsumer, SwipeRefreshListener, e.b_2, DualTask {
+public final class ForwardingCallback implements ValueMapper, ValueAction, ValueSink, ValueConsumer, OnRefreshListener, e.b_2, DualTask {
     /**
      * kind selects the branch in every interface method, and each branch casts target to the type
      * it expects. A kind paired with the wrong target type therefore fails with ClassCastException
@@ -274,10 +274,10 @@ public final class ForwardingCallback implements ValueMapper, ValueAction, Value
                 eventLogStore.getClass();
                 int defaultLimit = DroppedEventsSummary.DEFAULT_LIMIT;
                 ComponentHolder holder = new ComponentHolder(15);
-                holder.first = null;
-                holder.items = new ArrayList<>();
-                holder.second = null;
-                holder.name = "";
+                holder.secondary = null;
+                holder.tertiary = new ArrayList<>();
+                holder.quaternary = null;
+                holder.primary = "";
                 HashMap map = new HashMap<>();
                 SQLiteDatabase database = eventLogStore.openDatabase();
                 // endTransaction in finally commits only if setTransactionSuccessful was reached.

@@ -42,7 +42,7 @@ import ru.zalvevel.slp.network.LoadState
 import app.text3.InputState as TapState
 import app.meeting.MeetingGroup
 import app.ui.helpers.UiHelpers as UiUtils
-import app.util.DbFlows
+import androidx.room.coroutines.createFlow
 import util.AppHelpers as DbUtil
 import util.ErrorFactory as Errors
 import com.bumptech.glide.c_2
@@ -184,7 +184,7 @@ class SuspendDispatcher(
         val recordsDao = vm.recordsDao
         // The id is read once, so the flow keeps querying the meeting that was current at start.
         val meetingId = vm.meetingId
-        val records = DbFlows.createFlow(recordsDao.db, arrayOf("meeting_confirm_records")) {
+        val records = createFlow(recordsDao.db, false, arrayOf("meeting_confirm_records")) {
             recordsDao.readRecords(it, meetingId)
         }
         records.collect { vm.onRecordsChanged(it) }
@@ -207,7 +207,7 @@ class SuspendDispatcher(
         vm.pass = pass
         try {
             val passId = vm.pass.id
-            val visitors = DbFlows.createFlow(repository.db, arrayOf("patrushi_pass_visitors")) {
+            val visitors = createFlow(repository.db, false, arrayOf("patrushi_pass_visitors")) {
                 repository.readVisitors(it, passId)
             }
             visitors.collect(MappingCollector({ vm.toVisitorItems(it) }, { vm.showVisitors(it) }))
@@ -387,7 +387,7 @@ class SuspendDispatcher(
         }
     }
 
-    suspend fun subscribeUpdates(vm: MeetingGroup, value: String) {
+    internal suspend fun subscribeUpdates(vm: MeetingGroup, value: String) {
         val loading = vm.loading
         loading.value = true
         try {
@@ -399,7 +399,7 @@ class SuspendDispatcher(
         }
     }
 
-    suspend fun refreshUserRoles(s: MeetingGroup) {
+    internal suspend fun refreshUserRoles(s: MeetingGroup) {
         val cache = s.cache
         val loadState = s.loadState
         // Full access makes the user a conductor without fetching the profile.

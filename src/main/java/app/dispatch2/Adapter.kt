@@ -32,7 +32,7 @@ import java.util.Collections
 import java.util.MissingFormatArgumentException
 import java.util.concurrent.ExecutorService
 
-import app.support.MenuHoverListener
+import androidx.appcompat.widget.MenuItemHoverListener as MenuHoverListener
 import app.support.PopupCallback
 
 import kotlinx.coroutines.async
@@ -65,23 +65,23 @@ import androidx.emoji2.text.EmojiCompat as EmojiLoader
 import app.emojistate.ConstantState
 import app.emojistate.LoadCallback
 import app.fonts.ContentQuery
-import app.geo.MapPoint
-import app.layout.Interval
+import org.osmdroid.util.GeoPoint as MapPoint
+import androidx.compose.foundation.lazy.layout.IntervalList.Interval
+import androidx.compose.foundation.lazy.layout.IntervalList.Interval as SingleInterval
 import app.layout.IntervalProvider
-import app.layout.SingleInterval
 import app.logging.LogTree
 import app.logging.Logger
 import app.mapevents.MapClickListener
 import app.menu.CascadingPopup
 import app.menu.HoverRunnable
 import app.menu.MenuEntry
-import app.menu.MenuItemModel
-import app.menu.MenuModel
+import android.view.MenuItem as MenuItemModel
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 import app.orders.FileData
 import app.orders.ReviewPayload as ReviewDraft
 import java.io.File
 import okhttp3.RequestBody.Companion.toRequestBody
-import app.overlay.MapMarker
+import org.osmdroid.views.overlay.Marker as MapMarker
 import app.parcel.ParcelCodec
 import app.payload.ParcelPayload
 import app.pool.ConnectionRegistry
@@ -201,7 +201,7 @@ class Adapter(@JvmField var target: Any?) : MenuHoverListener, PopupCallback, Ca
     /**
      * Cancels only callbacks posted with this menu as token.
      */
-    override fun onHoverExit(menu: MenuModel?, item: MenuItem?) {
+    override fun onItemHoverExit(menu: MenuModel, item: MenuItem) {
         (target as CascadingPopup).handler.removeCallbacksAndMessages(menu)
     }
 
@@ -434,8 +434,8 @@ class Adapter(@JvmField var target: Any?) : MenuHoverListener, PopupCallback, Ca
     /**
      * The index is ignored; every index maps to the same interval.
      */
-    override fun get(index: Int): Interval? {
-        return target as SingleInterval?
+    override fun get(index: Int): Interval<*>? {
+        return target as SingleInterval<*>?
     }
 
     override fun onMapClick(point: MapPoint?): Boolean {
@@ -449,7 +449,7 @@ class Adapter(@JvmField var target: Any?) : MenuHoverListener, PopupCallback, Ca
             val color: Int =
                 elsaLorFragment.V().getColor(R.color.green)
             val marker: MapMarker = elsaLorFragment.selectedMarker!!
-            val bitmap: Bitmap = elsaLorFragment.createMarkerBitmap(color, false)
+            val bitmap: Bitmap = elsaLorFragment.createTintedMarker(color, false)
             val resources: Resources = elsaLorFragment.resources
             marker.icon = BitmapDrawable(resources, bitmap)
             val view: View? = elsaLorFragment.mapView
@@ -538,7 +538,7 @@ class Adapter(@JvmField var target: Any?) : MenuHoverListener, PopupCallback, Ca
         return null
     }
 
-    override fun onHoverEnter(menu: MenuModel?, item: MenuItemModel?) {
+    override fun onItemHoverEnter(menu: MenuModel, item: MenuItemModel) {
         val popup = target as CascadingPopup
         val handler: Handler = popup.handler
         // A null token removes every pending hover callback, so only the latest hover can fire.

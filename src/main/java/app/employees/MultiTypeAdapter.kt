@@ -322,8 +322,8 @@ class MultiTypeAdapter private constructor(
                 // Skips the Glide request when the holder already has this URL, so rebinding the
                 // same photo does not reload it.
                 if (photo != holder.photoUrl)
-                    (Glide.with(view).load(photo).b() as RequestBuilder<Drawable>)
-                        .u(ImageLoadListener(1, photo, holder))
+                    Glide.with(view).load(photo).centerCrop()
+                        .listener(ImageLoadListener(1, photo, holder))
                         .into(holder.photo)
 
                 holder.itemView.setOnClickListener(QuizButtonClickListener(25, holder.loader, holder))
@@ -461,13 +461,13 @@ class MultiTypeAdapter private constructor(
                     val glideUrl = GlideUrl(uri, Headers { adapter.owner as Map<String, String> })
                     val requestManager = Glide.with(view)
                     ((requestManager.load(glideUrl)
-                        .k(R.color.slp_color_dark_gray) as RequestBuilder<Drawable>)
+                        .placeholder(R.color.slp_color_dark_gray) as RequestBuilder<Drawable>)
                         .f() as RequestBuilder<Drawable>)
                         .into(imageView)
                 } else {
                     ((Glide.with(view)
                         .load(uri)
-                        .k(R.color.slp_color_dark_gray) as RequestBuilder<Drawable>)
+                        .placeholder(R.color.slp_color_dark_gray) as RequestBuilder<Drawable>)
                         .f() as RequestBuilder<Drawable>)
                         .into(imageView)
                 }

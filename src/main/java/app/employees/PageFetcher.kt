@@ -1,6 +1,6 @@
 package app.employees
 
-import com.google.android.gms.internal.measurement.j5_2
+import kotlinx.coroutines.rx2.await
 import ru.zalvevel.corpapp.core.network.api.employees.AddressesResp
 import app.employees.RouteSelectionViewModel as RouteViewModel
 
@@ -15,6 +15,6 @@ class PageFetcher(
     suspend operator fun invoke(): List<AddressesResp.Item> {
         val request = viewModel.addressSource.searchAddresses(50, employeeId, postalCode)
         // Suspends until the request delivers its result
-        return j5_2.d(request) as List<AddressesResp.Item>
+        return request.await() as List<AddressesResp.Item>
     }
 }

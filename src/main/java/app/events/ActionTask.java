@@ -1,5 +1,7 @@
 package app.events;
 
+import ru.zalvevel.corpapp.feature.events.EventsViewModel;
+
 /**
  * The mode picks the action. 0 refreshes the view model, 1 compares userStorage.j() with TRUE, and
  * any other value hands actionEvent to q8.j_2.F.
@@ -17,7 +19,7 @@ public final class ActionTask implements kj.a_2 {
    public final Object a() {
       switch (mode) {
          case 0:
-            viewModel.refresh();
+            viewModel.onRefreshRequested();
             return wi.z_2.a;
          case 1:
             return lj.l_2.b(viewModel.userStorage.j(), Boolean.TRUE);

@@ -1,6 +1,7 @@
 package app.events;
 
 import androidx.lifecycle.i0_2;
+import ru.zalvevel.corpapp.feature.events.EventsViewModel;
 
 import app.continuations.DispatchLambda;
 import app.coroutines.UnaryAction;

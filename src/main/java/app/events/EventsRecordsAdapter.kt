@@ -231,13 +231,13 @@ class EventsRecordsAdapter(
                         UiHelpers.getStringFormatted(
                             container,
                             R.string.events_direction_in,
-                            record.label()
+                            record.formatTimeDirectionTime()
                         )
-                    Direction.RETURN ->
+                    Direction.ARRIVAL ->
                         UiHelpers.getStringFormatted(
                             container,
                             R.string.events_direction_out,
-                            record.label()
+                            record.formatTimeDirectionTime()
                         )
                 }
             // For a return trip the two stations swap places, so the template always lists them in
@@ -246,21 +246,15 @@ class EventsRecordsAdapter(
             val stationSecond: String?
             when (record.direction) {
                 Direction.DEPARTURE -> {
-                    stationFirst = record.firstStation
-                    stationSecond = record.secondStation
+                    stationFirst = record.stationName
+                    stationSecond = record.timeDirectionName
                 }
-                Direction.RETURN -> {
-                    stationSecond = record.firstStation
-                    stationFirst = record.secondStation
+                Direction.ARRIVAL -> {
+                    stationSecond = record.stationName
+                    stationFirst = record.timeDirectionName
                 }
             }
-            val visitTime = record.visitTime
-            val visitTimeFormatted =
-                if (visitTime != null) {
-                    visitTime.format(TransportRecord.TIME_FORMATTER)
-                } else {
-                    null
-                }
+            val visitTimeFormatted = record.formatStationTime()
             statusView.text = statusText
             statusView.setTextColor(statusColor)
             holder0.directionTimeView.text = directionText
@@ -271,14 +265,14 @@ class EventsRecordsAdapter(
                     stationFirst,
                     stationSecond
                 )
-            holder0.routeView.text = record.route
+            holder0.routeView.text = record.routeName
             // Only return trips get a visit line. It shows the formatted visit time, or the
-            // no-visit-time text when visitTime is null. Departures start with null here, and that
+            // no-visit-time text when stationTime is null. Departures start with null here, and that
             // null is kept unless transport numbers are appended.
             var time2: String? =
                 when (record.direction) {
                     Direction.DEPARTURE -> null
-                    Direction.RETURN -> {
+                    Direction.ARRIVAL -> {
                         if (visitTimeFormatted != null) {
                             UiHelpers.getStringFormatted(
                                 container,
@@ -330,7 +324,7 @@ class EventsRecordsAdapter(
             }
             // The warning mark and the red color are used only when there is text to mark. An
             // urgent record with no visit line stays hidden rather than showing a lone mark.
-            if (record.urgent && time2 != null && !time2.isBlank()) {
+            if (record.conductorCandidate && time2 != null && !time2.isBlank()) {
                 visitTimeView.text = "❗$time2"
                 visitTimeView.setTextColor(container.context.getColor(R.color.red))
             } else {
@@ -654,7 +648,7 @@ class EventsRecordsAdapter(
                     }
                 )
             statusView.text = statusText
-            record.menuNameView.text = item.menuName
+            record.menuNameView.text = item.humanNumber
             // Only READY is green and only PAYMENT_ERROR is red. Every other status uses the theme
             // text color.
             statusView.setTextColor(

@@ -57,7 +57,8 @@ internal class EventsUiObserver(private val eventsFragment: EventsFragment, val 
             }
             eventsFragment.initialScrollDone = true
             val r1 = binding.l as RecyclerView
-            r1.scrollToPosition(eventsFragment.eventsStorage.scrollPosition())
+            // The stored position is today's item, which follows the stored number of previous days.
+            r1.scrollToPosition(eventsFragment.calendarPrefs.getEventsPrevDays())
     }
 
     private fun events(list: List<*>) {
@@ -66,8 +67,9 @@ internal class EventsUiObserver(private val eventsFragment: EventsFragment, val 
             // The empty view stays hidden while a shift is shown, matching shift(), which also
             // hides it.
             (binding.o as TextView).visibility =
-                if (list.isEmpty() && eventsFragment.viewModel.shift.value == null) View.VISIBLE else View.GONE
-            eventsFragment.recordsAdapter.submitList(list)
+                if (list.isEmpty() && eventsFragment.viewModel.getShiftItem().value == null) View.VISIBLE else View.GONE
+            @Suppress("UNCHECKED_CAST")
+            eventsFragment.recordsAdapter.submitList(list as List<EventsItem>)
     }
 
     private fun shift(shift: NorleTiaShift?) {

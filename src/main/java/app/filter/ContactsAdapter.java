@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import support2.NullChecks;
-import mask.PhoneMask;
+import ru.tinkoff.decoro.MaskImpl;
 import ru.zalvevel.corpapp.R;
 import app.ui.helpers.AppComponentHolder;
 import app.ui.helpers.UiHelpers;
@@ -78,7 +78,7 @@ public final class ContactsAdapter extends ArrayAdapter {
         ContactPhone contactPhone = (ContactPhone) this.items.get(position);
         name.setText(contactPhone.fullName);
         // The mask is cleared before inserting, so only this contact's number is formatted.
-        PhoneMask textWatcher = AppComponentHolder.getAppComponent();
+        MaskImpl textWatcher = AppComponentHolder.getAppComponent();
         textWatcher.clear();
         textWatcher.insertAt(0, contactPhone.phoneNumber);
         phone.setText(textWatcher.toString());

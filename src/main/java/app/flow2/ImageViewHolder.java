@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.employees.MultiTypeAdapter;
-import j6.o1_2;
+import recycler.ViewHolderBase;
 
-public final class ImageViewHolder extends o1_2 {
+public final class ImageViewHolder extends ViewHolderBase {
 
     public final ImageView imageView;
     public final MultiTypeAdapter callback;

@@ -6,7 +6,7 @@ import timber.log.Timber;
  * Timber's Forest under the name these files use: tag marks the next line, debug, info and error
  * log through the planted trees.
  */
-public final class Logger {
+public final class Logger extends qv.a_2 {
 
     public final void tag(String tag) {
         Timber.tag(tag);

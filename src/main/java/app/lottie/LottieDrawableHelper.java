@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.lottieutils.FilterState;
+import com.airbnb.lottie.utils.Logger;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -40,7 +40,7 @@ public final class LottieDrawableHelper{
         // Assets are only reachable through a view's context. Any other callback logs a warning
         // and leaves assets null, which later readers must handle.
         if (!(callback instanceof View)) {
-            FilterState.warning("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.assets = null;
             return;
         }

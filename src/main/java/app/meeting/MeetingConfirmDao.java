@@ -62,7 +62,12 @@ public final class MeetingConfirmDao {
         throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(str));
     }
 
-    public final Object upsertParticipant(long recordId, cj.c_2 continuation) {
+    /** Deletes the confirmation record (DaoAction 2). */
+    public final Object deleteRecord(long recordId, kotlin.coroutines.Continuation continuation) {
+        return ul.d_2.t(continuation, this.database, new DaoAction(2, recordId), false, true);
+    }
+
+    public final Object upsertParticipant(long recordId, kotlin.coroutines.Continuation continuation) {
         Object result = ul.d_2.t(continuation, this.database, new DaoAction(4, recordId), false, true);
         // A suspension marker is passed up unchanged so the caller suspends. Any finished result
         // is replaced by z_2.a.

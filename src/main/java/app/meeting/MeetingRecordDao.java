@@ -69,6 +69,21 @@ public final class MeetingRecordDao {
         return ul.g_2.k(this.database, new String[]{"meeting_records"}, new MeetingQueryTask(roomId, this, start, end));
     }
 
+    /** The record's participants, sorted by username (DaoAction 15). */
+    public final Object getMeetingEmployees(long recordId, kotlin.coroutines.Continuation continuation) {
+        return ul.d_2.t(continuation, this.database, new DaoAction(15, recordId), true, false);
+    }
+
+    /** Deletes the record (DaoAction 10). */
+    public final Object delete(long recordId, kotlin.coroutines.Continuation continuation) {
+        return ul.d_2.t(continuation, this.database, new DaoAction(10, recordId), false, true);
+    }
+
+    /** Deletes the record's participants (DaoAction 8). */
+    public final Object deleteEmployees(long recordId, kotlin.coroutines.Continuation continuation) {
+        return ul.d_2.t(continuation, this.database, new DaoAction(8, recordId), false, true);
+    }
+
     public final Object syncAll(List list, cj.c_2 continuation) {
         // Kind 0 writes through recordTable. A suspension marker is returned as is; any other
         // result becomes z_2.a.

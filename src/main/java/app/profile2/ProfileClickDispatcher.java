@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.profile.address.AddressViewHolder;
 
-import ru.zalvevel.corpapp.core.database.dao.employes.Employee;
+import app.employers.Employee;
 
-import helpers.AppHelpers;
+import util.AppHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,8 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
                     phones.add(tj.n_2.k0(phone, "7"));
                 }
                 // The contact dialog gets an Employee that carries only the mapped phones.
-                AppHelpers.showContactsDialog(new Employee(null, null, null, null, null, null, phones, 3071), fragment.T());
+                AppHelpers.showContactsDialog(new Employee("", "", "", "", null, null, null, null, java.util.Collections.emptyList(),
+                        java.util.Collections.emptyList(), phones, java.util.Collections.emptyList()), fragment.requireActivity());
                 return;
             }
             case 1:
@@ -66,7 +67,7 @@ public final class ProfileClickDispatcher implements View.OnClickListener {
             case 2: {
                 MultiTypeAdapter adapter = (MultiTypeAdapter) this.first;
                 KppResp kpp = (KppResp) this.second;
-                ((KppSelectionCallback) adapter.owner).invoke(kpp);
+                ((KppSelectionCallback) adapter.getOwner()).invoke(kpp);
                 return;
             }
             case 3:

@@ -11,9 +11,9 @@ import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.LazyListState as ListState
-import material.AppColors
+import androidx.compose.material.LocalContentColor
+import androidx.compose.ui.graphics.Color
 import app.animation.TextLabel
-import material.ThemeLocals
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import ru.zalvevel.corpapp.LockActivity
 import ru.zalvevel.corpapp.R
@@ -282,8 +282,9 @@ class TextSaverDispatcher(val kind: Int) : ComposableFunction2<Any?, Any?, Any?>
                 if (e) {
                     val text = com.bumptech.glide.c_2.s(R.string.feedback_message_hint, composer)
                     val font = FontFamily(Font(R.font.montserrat_regular))
+                    // Inside a text field's placeholder the content colour is the field's hint colour.
                     TextLabel.render(
-                        text, null, (composer.consume(ThemeLocals.colors) as AppColors).hintText, 0L, font, 0L,
+                        text, null, (composer.consume(LocalContentColor) as Color).value.toLong(), 0L, font, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262010
                     )
                 } else {

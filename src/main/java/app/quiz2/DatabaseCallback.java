@@ -26,7 +26,7 @@ import calendar.Utils;
 
 import markers.SyntheticMarker;
 
-import errors.WrappedException;
+import io.reactivex.exceptions.UndeliverableException;
 
 import text.StringBuilders;
 
@@ -93,8 +93,8 @@ public final class DatabaseCallback implements functions.Function1 {
                         Throwable t = (Throwable) receiver;
                         int unset = App.UNSET;
                         // Only one level of wrapping is removed before the type checks.
-                        if (t instanceof WrappedException) {
-                            t = ((WrappedException) t).getCause();
+                        if (t instanceof UndeliverableException) {
+                            t = ((UndeliverableException) t).getCause();
                         }
                         if (!(t instanceof IOException) && !(t instanceof SocketException) && !(t instanceof InterruptedException)) {
                             // These types reach the thread's uncaught handler; if the thread has

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.lambda.IndexedSuggestion;
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem;
 import app.lambda.TaxiAddress;
 import app.lambda.TaxiDraft;
 import app.lambda.TaxiPassenger;
@@ -785,17 +785,17 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
                     return;
                 }
             case 22:
-                IndexedSuggestion indexedSuggestion = (IndexedSuggestion) obj;
+                TaxiRouteItem indexedSuggestion = (TaxiRouteItem) obj;
                 // An id of 0 here becomes NULL through the nullif in this statement's SQL.
-                statement.h(1, indexedSuggestion.id);
-                statement.H(2, indexedSuggestion.address);
+                statement.h(1, indexedSuggestion.getId());
+                statement.H(2, indexedSuggestion.getAddress());
                 // In these calls the value comes first and the index second, the reverse of the
                 // other calls.
-                statement.j(indexedSuggestion.lat, 3);
-                statement.j(indexedSuggestion.lon, 4);
-                statement.h(5, indexedSuggestion.position);
-                statement.H(6, indexedSuggestion.recordUuid);
-                statement.H(7, indexedSuggestion.comment);
+                statement.j(indexedSuggestion.getLat(), 3);
+                statement.j(indexedSuggestion.getLon(), 4);
+                statement.h(5, indexedSuggestion.getPosition());
+                statement.H(6, indexedSuggestion.getRecordUuid());
+                statement.H(7, indexedSuggestion.getComment());
                 return;
             case 23:
                 TaxiPassenger taxiPassenger = (TaxiPassenger) obj;

@@ -3,7 +3,7 @@ package app.transport2;
 import android.view.View;
 import android.widget.TextView;
 
-import app.recycler.ViewHolderBase;
+import recycler.ViewHolderBase;
 
 import ru.zalvevel.corpapp.R;
 

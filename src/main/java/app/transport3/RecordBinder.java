@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.button.MaterialButton;
 
-import format.LogText;
+import app.draberel.LayoutUtilsKt;
 
 import functions.Function1;
 
@@ -55,7 +55,7 @@ public final class RecordBinder implements Function1 {
                     List list = (List) obj;
                     Logger logger = LogProvider.logger;
                     RecordFragment recordFragment = this.fragment;
-                    String message = UiHelpers.taggedMessage(logger, recordFragment.logTag, "review=", list);
+                    String message = LayoutUtilsKt.taggedMessage(logger, recordFragment.logTag, "review=", list);
                     // The rating is 0 when the list is null, when it is empty, or when the first
                     // review is null.
                     int rating = 0;
@@ -104,7 +104,7 @@ public final class RecordBinder implements Function1 {
                 {
                     Boolean available = (Boolean) obj;
                     Logger logger = LogProvider.logger;
-                    logger.log(LogText.taggedMessage(logger, this.fragment.logTag, "correctionAvailable=", available));
+                    logger.log(LayoutUtilsKt.taggedMessage(logger, this.fragment.logTag, "correctionAvailable=", available));
                     ((MaterialButton) this.binding.correctionButton).setVisibility(!Intrinsics.areEqual(available, Boolean.TRUE) ? 8 : 0);
                     break;
                 }
@@ -112,7 +112,7 @@ public final class RecordBinder implements Function1 {
                 {
                     List list = (List) obj;
                     Logger logger = LogProvider.logger;
-                    logger.log(UiHelpers.taggedMessage(logger, this.fragment.logTag, "bussesPhotos: ", list));
+                    logger.log(LayoutUtilsKt.taggedMessage(logger, this.fragment.logTag, "bussesPhotos: ", list));
                     Collection collection = (Collection) list;
                     RecordLayoutBinding binding = this.binding;
                     // The label is shown only for a non-empty list and is hidden otherwise.

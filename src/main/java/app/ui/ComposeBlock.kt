@@ -5,7 +5,9 @@ package app.ui
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.foundation.layout.b_2
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.animation.core.Animatable
 import app.continuation.ComposeRuntime
 import androidx.compose.runtime.Composer
@@ -22,7 +24,6 @@ import app.graphics.Colors
 import app.icons.IconLambdas
 import app.interaction.InputKey
 import app.magnifier.MagnifierDefaults
-import app.pointer.PointerInputElement
 import app.addworks.UiState as ScreenState
 import app.shapes.RoundedShapes
 import app.spans.FontSpan
@@ -129,8 +130,8 @@ class ComposeBlock(val slot: Int, val captured: Any?, val from: Any?) :
                     handlerSlot = PointerHandler(scope, pressState, key, currentOnChange)
                     composer.updateRememberedValue(handlerSlot)
                 }
-                val handler = handlerSlot as PointerInputEventHandler
-                val element = PointerInputElement(key, null, handler, 6)
+                val handler = handlerSlot as suspend PointerInputScope.() -> Unit
+                val element = Modifier.pointerInput(key, handler)
                 composer.endReplaceGroup()
                 return element
             }

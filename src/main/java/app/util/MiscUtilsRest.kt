@@ -13,13 +13,17 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.unit.Density
+import androidx.fragment.app.FragmentManager
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory
+import androidx.compose.ui.unit.sp
 import app.animation.DbTask
 import app.async.FactorySupplier
 import app.coroutine2.CoroutineBody
 import app.coroutine2.RecentStopRepository
 import app.dispatch.StateDispatcher
 import app.lambda.ConnectionAction
-import app.lambda.ItemsLambda
 import app.lambda.MultiLambda
 import app.lambda.TaxiDraft
 import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem
@@ -61,8 +65,8 @@ public suspend fun dispatchUpdate(
 public suspend fun RecentStopRepository.replaceAll(
     stops: List<*>,
 ) {
-    performSuspending(database, DbTask(20), false, true)
-    performSuspending(database, CoroutineBody(1, this, stops), false, true)
+    performSuspending(api, DbTask(20), false, true)
+    performSuspending(api, CoroutineBody(1, this, stops), false, true)
 }
 
 public suspend fun TaxiRepository.mergeItems(items: List<TaxiRouteItem>) {
@@ -71,14 +75,14 @@ public suspend fun TaxiRepository.mergeItems(items: List<TaxiRouteItem>) {
     val existing: List<TaxiRouteItem> =
         performSuspending(database, FactorySupplier("00000000-0000-0000-0000-000000000000", 16), true, false) as List<TaxiRouteItem>
     performSuspending(database, DbTask(11), false, true)
-    performSuspending(database, ItemsLambda(this, items + existing, 1), false, true)
+    performSuspending(database, ConnectionAction(this, items + existing, 1), false, true)
 }
 
 public suspend fun TaxiRepository.replaceAll(
     drafts: List<TaxiDraft?>,
 ) {
     performSuspending(database, DbTask(9), false, true)
-    performSuspending(database, ItemsLambda(this, drafts, 2), false, true)
+    performSuspending(database, ConnectionAction(this, drafts, 2), false, true)
 }
 
 public suspend fun TaxiDbHandler.refreshItems(items: List<*>) {
@@ -91,7 +95,7 @@ public suspend fun TaxiRepository.syncItems(passengers: ArrayList<TaxiPassenger>
     // in the merged list.
     val existing: List<TaxiPassenger> = loadPassengers("00000000-0000-0000-0000-000000000000")
     performSuspending(database, DbTask(10), false, true)
-    performSuspending(database, ItemsLambda(this, passengers + existing, 0), false, true)
+    performSuspending(database, ConnectionAction(this, passengers + existing, 0), false, true)
 }
 
 public suspend fun TaxiRepository.loadAllWithKey(
@@ -100,7 +104,7 @@ public suspend fun TaxiRepository.loadAllWithKey(
 ) {
     // Items under draftUuid are deleted first, so the insert replaces them rather than appending.
     deleteItems(draftUuid)
-    performSuspending(database, ItemsLambda(this, items, 1), false, true)
+    performSuspending(database, ConnectionAction(this, items, 1), false, true)
 }
 
 public suspend fun TaxiRepository.loadAll(
@@ -110,7 +114,7 @@ public suspend fun TaxiRepository.loadAll(
     // Passengers under draftUuid are deleted first, so the insert replaces them rather than
     // appending.
     deletePassengers(draftUuid)
-    performSuspending(database, ItemsLambda(this, passengers, 0), false, true)
+    performSuspending(database, ConnectionAction(this, passengers, 0), false, true)
 }
 
 public fun p3.o_2.mergeDimension(original: p3.o_2): p3.o_2 {
@@ -143,88 +147,88 @@ public fun applyConnection(
  * Converts [value] to pixels and rounds it to the nearest Int; an infinite result
  * becomes [Int.MAX_VALUE].
  */
-public fun toRoundedPx(density: q3.c_2, value: Float): Int {
+public fun toRoundedPx(density: Density, value: Float): Int {
     // Math.round would give Int.MIN_VALUE for negative infinity. This branch returns Int.MAX_VALUE
     // for either infinity instead.
-    val px = density.T(value)
+    val px = density.run { Dp(value).toPx() }
     if (px.isInfinite()) {
         return Int.MAX_VALUE
     }
     return Math.round(px)
 }
 
-public fun Long.toDpOffset(density: q3.c_2): Long {
+public fun Long.toDpOffset(density: Density): Long {
     // This packed value is passed through as-is instead of having each half converted.
     if (this == 0x7fc00000_7fc00000) {
         return 0x7fc00000_7fc00000
     }
     // The high 32 bits hold the first float and the low 32 bits hold the second.
     return ul.d_2.a(
-        density.L(Float.fromBits((this shr 32).toInt())),
-        density.L(Float.fromBits((this and 0xffffffffL).toInt()))
+        density.run { Float.fromBits((this@toDpOffset shr 32).toInt()).toDp().value },
+        density.run { Float.fromBits((this@toDpOffset and 0xffffffffL).toInt()).toDp().value }
     )
 }
 
 /**
  * Converts an Sp text unit value to dp, using the non-linear font scale curve when one applies.
  */
-public fun spToPx(sp: Long, density: q3.c_2): Float {
+public fun spToPx(sp: Long, density: Density): Float {
     if (!q3.p_2.a(q3.o_2.b(sp), 4294967296L)) {
         q3.i.b("Only Sp can convert to Px")
     }
 
     // At or above this scale, a curve lookup is tried first. Below it, or when no curve is found,
     // the value is scaled linearly by the font scale.
-    return if (density.O() >= 1.03f) {
-        val curve = r3.b_2.a(density.O())
-        q3.o_2.c(sp).let { if (curve != null) curve.b(it) else it * density.O() }
+    return if (density.fontScale >= 1.03f) {
+        val curve = FontScaleConverterFactory.forScale(density.fontScale)
+        q3.o_2.c(sp).let { if (curve != null) curve.convertSpToDp(it) else it * density.fontScale }
     } else {
-        q3.o_2.c(sp) * density.O()
+        q3.o_2.c(sp) * density.fontScale
     }
 }
 
-public fun Long.toPxOffset(density: q3.c_2): Long {
+public fun Long.toPxOffset(density: Density): Long {
     if (this == 0x7fc00000_7fc00000) {
         return 0x7fc00000_7fc00000
     }
-    val x = density.T(Float.fromBits((this shr 32).toInt()))
-    val y = density.T(Float.fromBits((this and 0xffffffffL).toInt()))
+    val x = density.run { Dp(Float.fromBits((this@toPxOffset shr 32).toInt())).toPx() }
+    val y = density.run { Dp(Float.fromBits((this@toPxOffset and 0xffffffffL).toInt())).toPx() }
     // The low half is masked because toLong() sign-extends. Without the mask, a y with its sign
     // bit set would fill the upper 32 bits and overwrite x.
     return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 }
 
-public fun convertSpToPx(sp: Long, density: q3.c_2): Float {
+public fun convertSpToPx(sp: Long, density: Density): Float {
     if (!q3.p_2.a(q3.o_2.b(sp), 4294967296L)) {
         q3.i.b("Only Sp can convert to Px")
     }
-    return density.T(density.t(sp))
+    return density.run { q3.o_2.c(sp).sp.toPx() }
 }
 
-public fun pxToSp(density: q3.c_2, px: Float): Long {
-    // This is the inverse of spToPx: curve.a here mirrors curve.b there, and division replaces
+public fun pxToSp(density: Density, px: Float): Long {
+    // This is the inverse of spToPx: convertDpToSp here mirrors convertSpToDp there, and division replaces
     // multiplication.
-    return if (density.O() >= 1.03f) {
-        val curve = r3.b_2.a(density.O())
-        a.a_2.s(if (curve != null) curve.a(px) else px / density.O(), 4294967296L)
+    return if (density.fontScale >= 1.03f) {
+        val curve = FontScaleConverterFactory.forScale(density.fontScale)
+        a.a_2.s(if (curve != null) curve.convertDpToSp(px) else px / density.fontScale, 4294967296L)
     } else {
-        a.a_2.s(px / density.O(), 4294967296L)
+        a.a_2.s(px / density.fontScale, 4294967296L)
     }
 }
 
 public fun applyEffectState(state: Int, view: View, container: ViewGroup) {
-    if (l5.p0_2.M(Log.VERBOSE)) {
+    if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
         Log.v("FragmentManager", "SpecialEffectsController: Calling apply state")
     }
     when (v3.e_2.c(state)) {
         1 -> {
-            if (l5.p0_2.M(Log.VERBOSE)) {
+            if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view $view to VISIBLE")
             }
             // The view is added only when it has no ViewGroup parent, so one that is already
             // attached is not added a second time.
             if (view.parent as? ViewGroup == null) {
-                if (l5.p0_2.M(Log.VERBOSE)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Adding view $view to Container $container")
                 }
                 container.addView(view)
@@ -233,14 +237,14 @@ public fun applyEffectState(state: Int, view: View, container: ViewGroup) {
         }
 
         3 -> {
-            if (l5.p0_2.M(Log.VERBOSE)) {
+            if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view $view to INVISIBLE")
             }
             view.visibility = View.INVISIBLE
         }
 
         2 -> {
-            if (l5.p0_2.M(Log.VERBOSE)) {
+            if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view $view to GONE")
             }
             view.visibility = View.GONE
@@ -250,7 +254,7 @@ public fun applyEffectState(state: Int, view: View, container: ViewGroup) {
             // The view is removed from its actual parent, which need not be container.
             val parent = view.parent as? ViewGroup
             if (parent != null) {
-                if (l5.p0_2.M(Log.VERBOSE)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v(
                         "FragmentManager",
                         "SpecialEffectsController: Removing view $view from container $parent"

@@ -83,7 +83,7 @@ import androidx.appcompat.content.res.AppCompatResources as ColorLists
 import ru.zalvevel.corpapp.core.network.bodyOrThrow
 import rpc.MessengerClient
 import rpc.ResponseUnwrapper
-import com.google.android.gms.cloudmessaging.Rpc as RpcClient
+import rpc.RpcClient
 import rpc.RpcExecutors
 import rpc.RpcRequest
 import ru.zalvevel.corpapp.R

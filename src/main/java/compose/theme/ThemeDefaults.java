@@ -7,6 +7,7 @@ import composable.ComposableLambdaHelper;
 
 import app.theme.CustomColorsPalette;
 import app.theme.PaletteDefaults;
+import app.ui.theme.ThemeColorValues;
 
 import app.animation.ColorScheme;
 import app.animation.ColorSchemeKt;
@@ -26,33 +27,33 @@ public abstract class ThemeDefaults {
         // Colors are passed by position as longs, so a reordered argument still compiles but
         // paints the wrong role. The zero colors and the two trailing ints go in unchanged, so
         // keep both calls in step.
-        lightScheme = ColorSchemeKt.lightColorScheme(ThemeColors.primaryLight, ThemeColors.onPrimaryLight,
-                ThemeColors.primaryContainerLight, ThemeColors.onPrimaryContainerLight, ThemeColors.inversePrimaryLight,
-                ThemeColors.secondaryLight, ThemeColors.onSecondaryLight, ThemeColors.secondaryContainerLight,
-                ThemeColors.onSecondaryContainerLight, ThemeColors.tertiaryLight, ThemeColors.onTertiaryLight,
-                ThemeColors.tertiaryContainerLight, ThemeColors.onTertiaryContainerLight, ThemeColors.backgroundLight,
-                ThemeColors.onBackgroundLight, ThemeColors.surfaceLight, ThemeColors.onSurfaceLight,
-                ThemeColors.surfaceVariantLight, ThemeColors.onSurfaceVariantLight, 0L, ThemeColors.inverseSurfaceLight,
-                ThemeColors.inverseOnSurfaceLight, ThemeColors.errorLight, ThemeColors.onErrorLight,
-                ThemeColors.errorContainerLight, ThemeColors.onErrorContainerLight, ThemeColors.outlineLight,
-                ThemeColors.outlineVariantLight, ThemeColors.scrimLight, ThemeColors.surfaceBrightLight,
-                ThemeColors.surfaceContainerLight, ThemeColors.surfaceContainerHighLight,
-                ThemeColors.surfaceContainerHighestLight, ThemeColors.surfaceContainerLowLight,
-                ThemeColors.surfaceContainerLowestLight, ThemeColors.surfaceDimLight, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+        lightScheme = ColorSchemeKt.lightColorScheme(ThemeColorValues.lightPrimary, ThemeColorValues.lightOnPrimary,
+                ThemeColorValues.lightPrimaryContainer, ThemeColorValues.lightOnPrimaryContainer, ThemeColorValues.lightInversePrimary,
+                ThemeColorValues.lightSecondary, ThemeColorValues.lightOnSecondary, ThemeColorValues.lightSecondaryContainer,
+                ThemeColorValues.lightOnSecondaryContainer, ThemeColorValues.lightTertiary, ThemeColorValues.lightOnTertiary,
+                ThemeColorValues.lightTertiaryContainer, ThemeColorValues.lightOnTertiaryContainer, ThemeColorValues.lightBackground,
+                ThemeColorValues.lightOnBackground, ThemeColorValues.lightSurface, ThemeColorValues.lightOnSurface,
+                ThemeColorValues.lightSurfaceVariant, ThemeColorValues.lightOnSurfaceVariant, 0L, ThemeColorValues.lightInverseSurface,
+                ThemeColorValues.lightInverseOnSurface, ThemeColorValues.lightError, ThemeColorValues.lightOnError,
+                ThemeColorValues.lightErrorContainer, ThemeColorValues.lightOnErrorContainer, ThemeColorValues.lightOutline,
+                ThemeColorValues.lightOutlineVariant, ThemeColorValues.lightScrim, ThemeColorValues.lightSurfaceBright,
+                ThemeColorValues.lightSurfaceContainer, ThemeColorValues.lightSurfaceContainerHigh,
+                ThemeColorValues.lightSurfaceContainerHighest, ThemeColorValues.lightSurfaceContainerLow,
+                ThemeColorValues.lightSurfaceContainerLowest, ThemeColorValues.lightSurfaceDim, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                 0L, 0L, 0L, 0L, 524288, 65520);
-        darkScheme = ColorSchemeKt.darkColorScheme(ThemeColors.primaryDark, ThemeColors.onPrimaryDark,
-                ThemeColors.primaryContainerDark, ThemeColors.onPrimaryContainerDark, ThemeColors.inversePrimaryDark,
-                ThemeColors.secondaryDark, ThemeColors.onSecondaryDark, ThemeColors.secondaryContainerDark,
-                ThemeColors.onSecondaryContainerDark, ThemeColors.tertiaryDark, ThemeColors.onTertiaryDark,
-                ThemeColors.tertiaryContainerDark, ThemeColors.onTertiaryContainerDark, ThemeColors.backgroundDark,
-                ThemeColors.onBackgroundDark, ThemeColors.surfaceDark, ThemeColors.onSurfaceDark,
-                ThemeColors.surfaceVariantDark, ThemeColors.onSurfaceVariantDark, 0L, ThemeColors.inverseSurfaceDark,
-                ThemeColors.inverseOnSurfaceDark, ThemeColors.errorDark, ThemeColors.onErrorDark,
-                ThemeColors.errorContainerDark, ThemeColors.onErrorContainerDark, ThemeColors.outlineDark,
-                ThemeColors.outlineVariantDark, ThemeColors.scrimDark, ThemeColors.surfaceBrightDark,
-                ThemeColors.surfaceContainerDark, ThemeColors.surfaceContainerHighDark,
-                ThemeColors.surfaceContainerHighestDark, ThemeColors.surfaceContainerLowDark,
-                ThemeColors.surfaceContainerLowestDark, ThemeColors.surfaceDimDark, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+        darkScheme = ColorSchemeKt.darkColorScheme(ThemeColorValues.darkPrimary, ThemeColorValues.darkOnPrimary,
+                ThemeColorValues.darkPrimaryContainer, ThemeColorValues.darkOnPrimaryContainer, ThemeColorValues.darkInversePrimary,
+                ThemeColorValues.darkSecondary, ThemeColorValues.darkOnSecondary, ThemeColorValues.darkSecondaryContainer,
+                ThemeColorValues.darkOnSecondaryContainer, ThemeColorValues.darkTertiary, ThemeColorValues.darkOnTertiary,
+                ThemeColorValues.darkTertiaryContainer, ThemeColorValues.darkOnTertiaryContainer, ThemeColorValues.darkBackground,
+                ThemeColorValues.darkOnBackground, ThemeColorValues.darkSurface, ThemeColorValues.darkOnSurface,
+                ThemeColorValues.darkSurfaceVariant, ThemeColorValues.darkOnSurfaceVariant, 0L, ThemeColorValues.darkInverseSurface,
+                ThemeColorValues.darkInverseOnSurface, ThemeColorValues.darkError, ThemeColorValues.darkOnError,
+                ThemeColorValues.darkErrorContainer, ThemeColorValues.darkOnErrorContainer, ThemeColorValues.darkOutline,
+                ThemeColorValues.darkOutlineVariant, ThemeColorValues.darkScrim, ThemeColorValues.darkSurfaceBright,
+                ThemeColorValues.darkSurfaceContainer, ThemeColorValues.darkSurfaceContainerHigh,
+                ThemeColorValues.darkSurfaceContainerHighest, ThemeColorValues.darkSurfaceContainerLow,
+                ThemeColorValues.darkSurfaceContainerLowest, ThemeColorValues.darkSurfaceDim, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                 0L, 0L, 0L, 0L, 524288, 65520);
     }
 
@@ -89,7 +90,7 @@ public abstract class ThemeDefaults {
                 colorScheme = lightScheme;
             }
             // The palette and the scheme follow the same flag, which keeps them in sync.
-            CustomColorsPalette customColorsPalette = darkTheme ? ThemeColors.darkPalette : ThemeColors.lightPalette;
+            CustomColorsPalette customColorsPalette = darkTheme ? ThemeColorValues.darkCustomColors : ThemeColorValues.lightCustomColors;
             ComposeUpdater.provideLocals(PaletteDefaults.defaultContentColors.provides(customColorsPalette), ComposableLambdaHelper.composableLambda(1982002445, new ThemedContentLambda(colorScheme, content, 0), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();

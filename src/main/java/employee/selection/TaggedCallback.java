@@ -30,10 +30,10 @@ import records.QueryFunction;
 import restaurant.dish.DishDataHandler;
 import ru.zalvevel.corpapp.feature.meeting.create_record.record.RecordFragment;
 import support2.NullChecks;
-import swiperefresh.SwipeRefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 // Shared callback wrapper; kind selects which wrapped target handles the call.
-public final class TaggedCallback implements ValueConsumer, ValueMapper, SwipeRefreshListener, NativeComponentListener, ActionCallback {
+public final class TaggedCallback implements ValueConsumer, ValueMapper, OnRefreshListener, NativeComponentListener, ActionCallback {
     /**
      * kind picks the branch in every method that switches on it, and target must be the type that
      * branch casts to, or the call fails with a ClassCastException. refresh and
@@ -120,7 +120,7 @@ public final class TaggedCallback implements ValueConsumer, ValueMapper, SwipeRe
     }
 
     @Override
-    public void refresh() {
+    public void onRefresh() {
         // The fragment's tag is set before the message is logged, so the entry carries that tag.
         RecordFragment fragment = (RecordFragment) target;
         LogProvider.logger.tag(fragment.tag);

@@ -14,6 +14,16 @@ public final class j3_2 {
     public j3_2() {
     }
 
+    /**
+     * The text library's typeface tracker list under this merged name: b is the result, c the
+     * previous tracker, d the resolved typeface.
+     */
+    public j3_2(fonts.ResolvedTypeface result, Object next) {
+        this.b = result;
+        this.c = next;
+        this.d = result.getValue();
+    }
+
     public j3_2(Object a, Object b, Object c, Object d) {
         this.a = a;
         this.b = b;

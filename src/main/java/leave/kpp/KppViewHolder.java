@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.employees.MultiTypeAdapter;
-import app.recycler.ViewHolderBase;
+import recycler.ViewHolderBase;
 
 import ru.zalvevel.corpapp.R;
 

@@ -1,14 +1,16 @@
 package restaurant.menu;
 
+import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import app.ui.holder.DishItemBinding;
-import g9.f;
-import h9.d_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import promotions.layout.PromotionLayoutViews;
-import app.draberel.w_2;
 
-public final class ImageLoadListener implements f {
+public final class ImageLoadListener implements RequestListener<Drawable> {
 
     public final int switching_field;
     public final Object holder;
@@ -25,34 +27,35 @@ public final class ImageLoadListener implements f {
     }
 
     @Override
-    public final void f(Object resource, Object model, d_2 target, int dataSource) {
-        // On success the given tag is recorded: on the photo view for modes 0 and 2, in photoUrl
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        // Returning false lets Glide still set the image or error on the target. On success the
+        // given tag is recorded: on the photo view for modes 0 and 2, in photoUrl
         // for mode 1.
         switch (this.switching_field) {
             case 0:
-                ((ImageView) ((DishItemBinding) this.holder).ivPhoto).setTag(this.tag);
-                return;
+                ((ImageView) ((DishItemBinding) this.holder).j).setTag(this.tag);
+                return false;
             case 1:
                 ((PhotoHolder) this.holder).photoUrl = this.tag;
-                return;
+                return false;
             default:
                 ((ImageView) ((PromotionLayoutViews) this.holder).ivImage).setTag(this.tag);
-                return;
+                return false;
         }
     }
 
     @Override
-    public final void j(w_2 exception, d_2 target) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
         // On failure modes 0 and 2 clear the view's tag. Mode 1 leaves photoUrl unchanged.
         switch (this.switching_field) {
             case 0:
-                ((ImageView) ((DishItemBinding) this.holder).ivPhoto).setTag(null);
-                return;
+                ((ImageView) ((DishItemBinding) this.holder).j).setTag(null);
+                return false;
             case 1:
-                return;
+                return false;
             default:
                 ((ImageView) ((PromotionLayoutViews) this.holder).ivImage).setTag(null);
-                return;
+                return false;
         }
     }
 }

@@ -19,7 +19,7 @@ import ru.zalvevel.slp.util.inflateLayout as inflateView
 import ru.zalvevel.slp.util.resolveThemeColor
 import c7.a_2
 import c7.s
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import j6.j0_2
 import j6.o1_2
 import java.time.OffsetTime
@@ -76,11 +76,11 @@ class MenuAdapter(
 
                     // Reload only when the view does not already show this photo
                     if (oldUrl == null || oldUrl != url) {
-                        b_2.f((binding.a as LinearLayout))
-                            .j(RestaurantPhotos.buildPhotoUrl(url))
-                            .b()
-                            .u(ImageLoadListener(0, url, binding))
-                            .y(imageView)
+                        Glide.with((binding.a as LinearLayout))
+                            .load(RestaurantPhotos.buildPhotoUrl(url))
+                            .centerCrop()
+                            .listener(ImageLoadListener(0, url, binding))
+                            .into(imageView)
                     }
 
                     (binding.c as Group).setVisibility(View.GONE)

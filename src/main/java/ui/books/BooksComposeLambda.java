@@ -37,7 +37,7 @@ public final class BooksComposeLambda implements kj.e_2 {
             case 0:
                 s composer = (s) obj;
                 if (!composer.O(i & 1, (i & 3) != 2)) {
-                    ru.zalvevel.corpapp.R();
+                    composer.R();
                 } else {
                     // The content lambda is a new kind-1 instance bound to the same fragment.
                     ThemeSwitcher.ThemedBackground(j_2.c(1687346191, new BooksComposeLambda(this.fragment, 1), composer), composer, 48);
@@ -46,7 +46,7 @@ public final class BooksComposeLambda implements kj.e_2 {
             default:
                 s composer2 = (s) obj;
                 if (!composer2.O(i & 1, (i & 3) != 2)) {
-                    ru.zalvevel.corpapp.R();
+                    composer2.R();
                 } else {
                     BooksFragment booksFragment = this.fragment;
                     // The state is read from uiState on every pass that runs the body.

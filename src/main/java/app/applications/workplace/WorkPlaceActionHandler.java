@@ -4,7 +4,7 @@ import androidx.lifecycle.i0_2;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import app.AppHelpers;
+import app.di2.AppBase;
 
 import util.ErrorFactory;
 
@@ -44,7 +44,7 @@ public final class WorkPlaceActionHandler implements kj.c_2 {
         switch (i2) {
             case 0: {
                 i0_2 messageEvents = viewModel.messageEvents;
-                StringResolver stringResolver = AppHelpers.stringResolver;
+                StringResolver stringResolver = AppBase.stringResolver;
                 String text = b4_2.C().a(R.string.applications_created);
                 messageEvents.j(new OneShotValue(text));
                 // The success message is posted first, then doneEvent is signalled.

@@ -6,7 +6,7 @@ import androidx.lifecycle.i0_2;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import app.AppHelpers;
+import app.di2.AppBase;
 
 import app.flow2.DialogData;
 
@@ -43,7 +43,7 @@ public final class WorkPlaceClickListener implements View.OnClickListener {
             default: {
                 UiHelpers.logViewClick(it, "CreateWorkPlaceFr");
                 i0_2 dialogData = ((WorkPlaceViewModel) this.fragment.viewModel.getValue()).dialogData;
-                StringResolver stringResolver = AppHelpers.stringResolver;
+                StringResolver stringResolver = AppBase.stringResolver;
                 String title = b4_2.C().a(R.string.attention);
                 String message = b4_2.C().a(R.string.applications_work_place_confirmation);
                 String positive = b4_2.C().a(R.string.applications_yes_create);

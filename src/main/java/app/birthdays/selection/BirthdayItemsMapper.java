@@ -78,7 +78,7 @@ public final class BirthdayItemsMapper implements kj.c_2 {
                     for (EmployersGroup group : (Iterable<EmployersGroup>) groupIterable) {
                         // One DAO lookup per group, so groups keep their stored selection even
                         // though the list passed in only covers employees.
-                        boolean selected = ((SelectedBirthdaysDao) holder.birthdaysDao).isGroupSelected(group.id);
+                        boolean selected = ((SelectedBirthdaysDao) holder.tertiary).isGroupSelected(group.id);
                         groupItems.add(new BirthdaysSelectionItem(2, null, group, selected));
                     }
                     Iterable employeeIterable = (Iterable) employees;
@@ -105,7 +105,7 @@ public final class BirthdayItemsMapper implements kj.c_2 {
                 {
                     ComponentHolder holder = this.repositories;
                     EmployersRepository employersRepository = (EmployersRepository) holder.primary;
-                    SelectedBirthdaysDao dao = (SelectedBirthdaysDao) holder.birthdaysDao;
+                    SelectedBirthdaysDao dao = (SelectedBirthdaysDao) holder.tertiary;
                     // Mode 1 lists employees found by the search text, keeping only those with a
                     // birthday.
                     Iterable found = (Iterable) employersRepository.searchEmployers(this.query).a();

@@ -65,7 +65,7 @@ public final class BirthdaysSelectionViewModel extends BaseErrorHandler {
         li.d_2 items;
         if (tj.n_2.e0(query)) {
             // No search text: browse the group tree, marking stored selections
-            SelectedBirthdaysDao dao = (SelectedBirthdaysDao) components.birthdaysDao;
+            SelectedBirthdaysDao dao = (SelectedBirthdaysDao) components.tertiary;
             String parentId = groupId;
             // The DAO needs a non-null key, so null becomes "". The mapper still gets the original
             // null and so browses the root groups.

@@ -83,7 +83,7 @@ public final class BookCardLambda implements Function3 {
                         ColumnMeasurePolicy columnMeasurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.top,
                                 AlignmentDefaults.start, composer, 0);
                         // For keyHash 0x0000000100000002 the folded int below is 1 ^ 2 = 3.
-                        long keyHash = composer.compoundKeyHash;
+                        long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                         // Fold the 64-bit key hash into an int
                         int hashCode = (int) (keyHash ^ keyHash >>> 32);
                         ObservableMap locals = composer.currentLocals();
@@ -93,7 +93,7 @@ public final class BookCardLambda implements Function3 {
                         composer.startNode();
                         // Inserting means first composition at this position, so a node is
                         // created; otherwise the existing node is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();

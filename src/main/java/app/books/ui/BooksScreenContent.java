@@ -95,7 +95,7 @@ public abstract class BooksScreenContent {
                     ColorBrush.defaultShape);
             ColumnMeasurePolicy columnMeasurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.top,
                     AlignmentDefaults.start, composer, 0);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             // Fold the 64-bit key hash into an int
             int groups = (int) (keyHash ^ keyHash >>> 32);
             ObservableMap value = composer.currentLocals();
@@ -103,7 +103,7 @@ public abstract class BooksScreenContent {
             ComposeNodeFactory.Companion.getClass();
             NodeUpdater nodeFactory = ComposeNodeFactories.create;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -243,7 +243,7 @@ public abstract class BooksScreenContent {
             ModifierChain paddedModifier = BoxLayoutHelper.paddingWithDefaults(
                     modifier.then(androidx.compose.foundation.layout.b_2.b), Dimens.dp(14, composer), 0.0F, 2);
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(AlignmentDefaults.center, false);
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             // Fold the 64-bit key hash into an int
             int groups = (int) (keyHash ^ keyHash >>> 32);
             ObservableMap value = composer.currentLocals();
@@ -251,7 +251,7 @@ public abstract class BooksScreenContent {
             ComposeNodeFactory.Companion.getClass();
             NodeUpdater nodeFactory = ComposeNodeFactories.create;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();

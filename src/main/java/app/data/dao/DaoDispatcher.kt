@@ -7,8 +7,8 @@ import ru.zalvevel.corpapp.core.database.dao.gym.Gym
 import app.meeting.MeetingGroup
 import app.continuation.d1_2
 import app.continuation.q1_2
-import app.query.f0_2
-import app.query.l0_2
+import androidx.compose.ui.text.SpanStyle as f0_2
+import androidx.compose.ui.text.TextLinkStyles as l0_2
 import t2.e0_2
 import t2.u1_2
 import compose.ui.j0_2

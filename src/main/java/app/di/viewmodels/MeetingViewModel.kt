@@ -71,7 +71,7 @@ class MeetingViewModel(
                         scheduler.fetchMeetingsByDate(dl)
                     } else scheduler.fetchMeetingsForUser()
 
-                    val loadedEmployees = meetingDao.getMeetingEmployees(meetingId)
+                    val loadedEmployees = meetingDao.getMeetingEmployees(meetingId) as List<MeetingParticipant>
                     val arr = participants.value?.toMutableList() ?: ArrayList()
                     // Copy the fresh confirmation state onto the participants already shown
                     for (employer in loadedEmployees){
@@ -96,7 +96,7 @@ class MeetingViewModel(
     suspend fun fillJobTitles(){
         try {
             val meetingId1 = meetingId
-            val arr = meetingDao.getMeetingEmployees(meetingId1)
+            val arr = meetingDao.getMeetingEmployees(meetingId1) as List<MeetingParticipant>
             for (employee in arr){
                 // An employee with no employer entry gets a placeholder title instead of failing
                 // the whole list.

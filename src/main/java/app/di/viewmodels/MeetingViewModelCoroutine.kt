@@ -20,7 +20,7 @@ class MeetingViewModelCoroutine(private val viewModel: MeetingViewModel) {
             dao.deleteEmployees(meetingId)
             // Local confirmation cleanup is best effort; failures are only logged
             try {
-                repo.deleteParticipants(meetingId)
+                repo.deleteRecord(meetingId)
                 repo.upsertParticipant(meetingId)
             } catch (e: Throwable) {
                 Timber.d(e)

@@ -9,7 +9,7 @@ import app.zalvevel.dispatch.CollectionUtils;
 import app.flow2.DialogData;
 import comparators.SortComparator;
 import coroutines.BlockingRunner;
-import di.AppHelpers;
+import app.di2.AppBase;
 import app.employers.Employee;
 import fragments.FragmentUtils;
 import support2.NullChecks;
@@ -125,7 +125,7 @@ public final class RecordActionHandler implements kj.c_2 {
                     // The format check runs on the untrimmed input, not on newLinkTrim.
                     if (!WorkingHours.linkRegex.matches(newLink)) {
                         i0_2 dialogEvent = viewModel.dialogEvent;
-                        StringResolver stringResolver = AppHelpers.stringResolver;
+                        StringResolver stringResolver = AppBase.stringResolver;
                         String aliasLocal = b4_2.C().a(R.string.attention);
                         String aliasLocal2 = b4_2.C().a(R.string.meeting_wrong_link_format);
                         String aliasLocal3 = b4_2.C().a(R.string.meeting_input_again);

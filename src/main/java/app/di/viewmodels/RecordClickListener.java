@@ -8,7 +8,7 @@ import androidx.lifecycle.i0_2;
 import app.zalvevel.dispatch.CollectionUtils;
 import app.zalvevel.dispatch.CollectionsUtils;
 import app.flow2.DialogData;
-import di.AppHelpers;
+import app.di2.AppBase;
 import support2.NullChecks;
 import app.meeting.MeetingParticipant;
 import app.meeting.MeetingRecord;
@@ -108,7 +108,7 @@ public final class RecordClickListener implements View.OnClickListener {
                 UiHelpers.logClick(it, fragment.tag);
                 MeetingViewModel viewModel = fragment.getRecordViewModel();
                 i0_2 dialogEvent = viewModel.dialogEvent;
-                StringResolver stringResolver = AppHelpers.stringResolver;
+                StringResolver stringResolver = AppBase.stringResolver;
                 String aliasLocal = b4_2.C().a(R.string.attention);
                 String aliasLocal2 = b4_2.C().a(R.string.meeting_delete_record_confirmation);
                 String aliasLocal3 = b4_2.C().a(R.string.delete);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.recycler.ViewHolderBase;
+import recycler.ViewHolderBase;
 
 import ru.zalvevel.corpapp.R;
 

@@ -95,7 +95,7 @@ public abstract class ElectionPointsScreenKt {
             f0.b_2 arrangement = f0.h_2.c;
             t1.f alignment = t1.c_2.m;
             t_2 columnPolicy = r_2.a(arrangement, alignment, composer, 0);
-            long compositeKey = composer.T;
+            long compositeKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             // Folds the 64-bit key into 32 bits. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
             // The same fold repeats for every node below.
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
@@ -105,7 +105,7 @@ public abstract class ElectionPointsScreenKt {
             // This a0 is matched by the p(true) at the end of this branch. The nested Column and
             // Box each open their own pair, and those close innermost first.
             composer.a0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(nodeFactory);
             } else {
                 composer.k0();
@@ -131,13 +131,13 @@ public abstract class ElectionPointsScreenKt {
             if (points != null) {
                 composer.W(-1872613252);
                 t_2 innerColumnPolicy = r_2.a(arrangement, alignment, composer, 0);
-                long innerKey = composer.T;
+                long innerKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                 int innerKeyHash = (int) (innerKey ^ innerKey >>> 32);
                 q1_2 innerLocalMap = composer.l();
                 n_2 emptyModifier = n_2.a;
                 q_2 innerModifier = t1.a_2.c(composer, emptyModifier);
                 composer.a0();
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.k(nodeFactory);
                 } else {
                     composer.k0();
@@ -150,12 +150,12 @@ public abstract class ElectionPointsScreenKt {
                 // dirty >> 12 & 0xe moves onSearchChanged's slot from bits 13–15 to slot 0.
                 SearchField(onSearchChanged, composer, dirty >> 12 & 0xe);
                 o0_2 boxPolicy = f0.m_2.d(t1.c_2.i, false);
-                long boxKey = composer.T;
+                long boxKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                 int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
                 q1_2 boxLocalMap = composer.l();
                 q_2 boxModifier = t1.a_2.c(composer, emptyModifier);
                 composer.a0();
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.k(nodeFactory);
                 } else {
                     composer.k0();
@@ -262,13 +262,13 @@ public abstract class ElectionPointsScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             t1.f centerHorizontally = t1.c_2.n;
             t_2 columnPolicy = r_2.a(f0.h_2.d, centerHorizontally, composer, 54);
-            long compositeKey = composer.T;
+            long compositeKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             q1_2 localMap = composer.l();
             q_2 materializedModifier = t1.a_2.c(composer, fillMaxSize);
             t2.v_2 nodeFactory = t2.e_2.b;
             composer.a0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(nodeFactory);
             } else {
                 composer.k0();
@@ -306,13 +306,13 @@ public abstract class ElectionPointsScreenKt {
         if (composer.O(changed & 1, changed != 0)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             o0_2 boxPolicy = f0.m_2.d(t1.c_2.e, false);
-            long compositeKey = composer.T;
+            long compositeKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
             q1_2 localMap = composer.l();
             q_2 materializedModifier = t1.a_2.c(composer, fillMaxSize);
             t2.v_2 nodeFactory = t2.e_2.b;
             composer.a0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(nodeFactory);
             } else {
                 composer.k0();

@@ -2,12 +2,12 @@ package app.events.list
 
 import androidx.lifecycle.viewModelScope
 import app.animation.ListCollector
-import dbflow.QueryFlows
+import androidx.room.coroutines.createFlow
+import app.zalvevel.dispatch.ActionDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import logging.ErrorLogger
-import queries.EventsQuery
 import java.util.concurrent.CancellationException
 
 /**
@@ -57,7 +57,7 @@ class RecordsLoader(
                     val dao = viewModel.eventsDao
                     // The table list names what this flow observes, so it must cover the table the
                     // query reads.
-                    val events = QueryFlows.createFlow(dao.api, arrayOf("events"), EventsQuery(7, dao))
+                    val events = createFlow(dao.api, false, arrayOf("events"), ActionDispatcher(7, dao))
                     events.collect(ListCollector(5, viewModel))
                 } catch (cause: Throwable) {
                     // Cancellation is the normal end of this collector when loadJob is cancelled,

@@ -10,7 +10,7 @@ import app.zalvevel.dispatch.ActionDispatcher;
 
 import app.events.EventsCallback;
 import app.events.EventsUpdater;
-import app.events.EventsViewModel;
+import ru.zalvevel.corpapp.feature.events.EventsViewModel;
 import app.events.MultiCaseFunction;
 
 import handlers.Handler;
@@ -22,7 +22,7 @@ import logging.Logger;
 
 import app.movement.ui.CompositeLambda;
 
-import refresh.SwipeRefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 import ru.zalvevel.corpapp.feature.events.EventsFragment;
 
@@ -30,7 +30,7 @@ import io.reactivex.functions.Consumer;
 import rx.Function;
 
 // Forwards to the wrapped target chosen by caseId.
-public final class DelegatingCallback implements Consumer, Function, SwipeRefreshListener {
+public final class DelegatingCallback implements Consumer, Function, OnRefreshListener {
     /**
      * caseId fixes both the type of target and which interface method is used. A mismatched
      * pairing fails with ClassCastException.
@@ -156,7 +156,6 @@ public final class DelegatingCallback implements Consumer, Function, SwipeRefres
         logger.tag("EventsFragment");
         logger.log("refresher swiped");
         EventsViewModel eventsViewModel = eventsFragment.getEventsViewModel();
-        eventsViewModel.refreshingLiveData.j(Boolean.TRUE);
-        eventsViewModel.reload();
+        eventsViewModel.onRefreshRequested();
     }
 }

@@ -1,7 +1,14 @@
 package app.food.menu
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.Single
 import io.reactivex.functions.Action
+import io.reactivex.functions.Function
+import io.reactivex.functions.Function3
+import kotlinx.coroutines.runBlocking
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenu
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuDao
+import ru.zalvevel.corpapp.core.database.dao.wh_shift.CalsaZoRecord
 import io.reactivex.functions.Consumer
 import ru.zalvevel.corpapp.feature.food.FoodRecordRemover
 import app.base.ui.BaseErrorHandler
@@ -12,8 +19,7 @@ import app.data.FragmentRouteSelectionBinding
 import app.food.FoodMenuRepository
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord
 import app.food.FoodRecordRepository
-import app.food.FoodRecordsSource
-import app.storage.CurrentDateProvider
+import app.storage.AppClock
 import app.storage.DateStorage
 import prefs.CalendarSizeStorage
 import prefs.PrefsHolder
@@ -196,25 +202,29 @@ class FoodMenuViewModel(
 
     fun loadWeekRecords() {
         val repository = recordsSource
-        val dateProvider = repository.dateProvider as CurrentDateProvider
+        val dateProvider = repository.dateProvider as AppClock
         val today = dateProvider.today()
         // With the previous day included, a 14-day setting covers 15 dates, from today-1 to
         // today+13.
-        val startDate = if (dateProvider.includesPreviousDay()) today.minusDays(1L) else today
+        val startDate = if (dateProvider.isNight()) today.minusDays(1L) else today
         // The period spans the stored calendar size when it is enabled, two weeks otherwise
         val endDate = today.plusDays(
-            ((if ((repository.settings as UserStorage).isCustomCalendarSize() == true) (repository.dao as CalendarSizeStorage).daysCount() else 14) - 1).toLong()
+            ((if ((repository.settings as UserStorage).getStudent() == true) (repository.dao as CalendarSizeStorage).getCalendarSize() else 14) - 1).toLong()
         )
-        val menu = gi.o_2(1, (repository.menuDao as FoodMenuRepository).getMenu(startDate, endDate), null)
-        val records = (repository.shiftRepository as FoodRecordsSource).getRecords()
-        val supperRecords = (repository.recordsDao as FoodRecordRepository).observeRecords()
-        val zipped = gi.o_2(
-            5,
-            arrayOf(menu, records, supperRecords),
-            re.c_2 { menuItems, recordItems, supperItems ->
-                repository.buildDays(today, startDate, endDate, menuItems, recordItems, supperItems)
+        val menu = (repository.menuDao as FoodMenuDao).loadAll()
+        // Shifts limit the meals only for students; everyone else gets no shift records.
+        val records = Single.fromCallable {
+            if ((repository.settings as UserStorage).getStudent() == true) runBlocking { FoodMenuLoader(repository, startDate, endDate, 1).load() } else emptyList<CalsaZoRecord>()
+        }
+        val supperRecords = gi.o_2(1, (repository.recordsDao as FoodRecordRepository).observeRecords(startDate, endDate), null)
+        val zipped = xh.n_2.of(Single.zip(
+            menu,
+            records,
+            supperRecords,
+            Function3 { menuItems: Any, recordItems: Any, supperItems: Any ->
+                repository.buildDays(today, startDate, endDate, menuItems as List<FoodMenu>, recordItems as List<CalsaZoRecord>, supperItems as List<FoodRecord>)
             }
-        ).g(subscribeScheduler).d(observeScheduler)
+        )).g(subscribeScheduler).d(observeScheduler)
         val observer = fi.c_2(
             1,
             { items: List<TempRecordsItem> ->
@@ -239,8 +249,8 @@ class FoodMenuViewModel(
             if (types.isNotEmpty()) {
                 val repository = recordsSource
                 val single = li.d_2(
-                    (repository.recordsDao as FoodRecordRepository).observeRecords(),
-                    { records -> repository.addSupperRecords(records, types) },
+                    gi.o_2(1, (repository.recordsDao as FoodRecordRepository).observeRecords(days.date, days.date), null),
+                    Function { records: Any -> repository.addSupperRecords(records as List<FoodRecord>, types) },
                     1
                 ).g(subscribeScheduler).d(observeScheduler)
                 val observer = fi.c_2(

@@ -85,14 +85,14 @@ class BuildingSelectHandler(
                     val message = b4_2.C().a(R.string.create_food_records_branch_building_warn)
                     recordsRepository.successState.value = DialogData(message, title, 4, null, null, null, null, null, 1016)
                 }
-                viewModel.navigateBack.sendEvent()
+                viewModel.clickEvent.sendEvent()
                 LogProvider.logger.tag("FoodRecSelectBuildingFr")
                 LogProvider.logger.debug("buildings items clicked at position: $position")
             }
             1 -> {
                 LogProvider.logger.tag("FoodRecSelectBuildingFr")
                 LogProvider.logger.debug("system back button pressed")
-                fragment.viewModel.navigateBack.sendEvent()
+                fragment.buildingsViewModel.clickEvent.sendEvent()
             }
             2 -> {
                 val items = arg as List<*>

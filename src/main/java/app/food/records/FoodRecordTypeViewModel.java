@@ -38,6 +38,8 @@ public final class FoodRecordTypeViewModel extends BaseErrorHandler {
     public final FoodMenuViewModel foodMenuViewModel;
     public final MutableLiveData loadingState;
     public final MutableLiveData itemsState;
+    /** Posts a RunOnce when a building is chosen, back is pressed or the close button clicked; the screen pops itself once per event. */
+    public final MutableLiveData clickEvent = new MutableLiveData();
 
     public FoodRecordTypeViewModel(FoodRecordType type, FoodMenuViewModel foodMenuViewModel, AppTask appTask,
             SchedulerProvider subscribeScheduler, Scheduler observeScheduler) {

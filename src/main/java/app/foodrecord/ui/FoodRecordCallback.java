@@ -1,11 +1,11 @@
 package app.foodrecord.ui;
 
+import app.util2.AppUtilsKt;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
 import c.LocalDateTimeConverters;
 
-import com.bumptech.glide.NavigationUtils;
 
 import logout.LogoutUseCase;
 
@@ -17,12 +17,11 @@ import kj.Function1;
 
 import support2.Intrinsics;
 
-import app.draberel.CommonUtils;
+import app.draberel.LayoutUtilsKt;
 
 import qv.LogProvider;
 import qv.Logger;
 
-import app.util2.UtilsKt;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.wh_food.record.FoodRecordFragment;
@@ -52,7 +51,7 @@ public final class FoodRecordCallback implements Function1 {
                 FoodRecordFragment foodRecordFragment = this.fragment;
                 List list = (List) obj;
                 Logger logger = LogProvider.logger;
-                String message = CommonUtils.tagMessage(logger, "FoodRecordFragment", "review=", list);
+                String message = LayoutUtilsKt.tagMessage(logger, "FoodRecordFragment", "review=", list);
                 logger.invoke(message);
                 foodRecordFragment.updateButtonsVisibility();
                 // Only the first review counts. A null or empty list gives estimate 0, which shows
@@ -98,7 +97,7 @@ public final class FoodRecordCallback implements Function1 {
                     Logger logger2 = LogProvider.logger;
                     logger2.setTag("FoodRecordFragment");
                     logger2.invoke("navigate to back");
-                    UtilsKt.popBackStack(NavigationUtils.findNavController(this.fragment), R.id.foodRecordFragment);
+                    AppUtilsKt.popBackStack(com.bumptech.glide.e_2.k(this.fragment), R.id.foodRecordFragment);
                 }
                 return Unit.INSTANCE;
             default:
@@ -110,7 +109,7 @@ public final class FoodRecordCallback implements Function1 {
                 logger3.invoke("system back pressed");
                 // A system back press does not pop directly. It raises successState2 on the view
                 // model, the same action as the kind 0 button in FoodRecordClickListener.
-                CommonUtils.trigger(owner.getFoodRecordViewModel().successState2);
+                LayoutUtilsKt.trigger(owner.getFoodRecordViewModel().successState2);
                 return Unit.INSTANCE;
         }
     }

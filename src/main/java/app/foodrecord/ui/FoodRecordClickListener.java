@@ -22,7 +22,7 @@ import support2.Intrinsics;
 
 import app.ui.helpers.UiHelpers;
 
-import app.draberel.CommonUtils;
+import app.draberel.LayoutUtilsKt;
 
 import app.util2.UtilsKt;
 
@@ -52,7 +52,7 @@ public final class FoodRecordClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNull(view);
                 UiHelpers.logClick(view, "FoodRecordFragment");
-                CommonUtils.trigger(foodRecordFragment.getFoodRecordViewModel().successState2);
+                LayoutUtilsKt.trigger(foodRecordFragment.getFoodRecordViewModel().successState2);
                 break;
             case 1:
                 Intrinsics.checkNotNull(view);

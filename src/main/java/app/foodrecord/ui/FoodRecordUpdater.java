@@ -23,7 +23,7 @@ import errors.NoBranchException;
 import dates.DateFormatter;
 import logout.LogoutUseCase;
 import support2.Intrinsics;
-import app.draberel.CommonUtils;
+import app.draberel.LayoutUtilsKt;
 import qv.Logger;
 import qv.LogProvider;
 import kotlin.collections.CollectionsKt;
@@ -123,7 +123,7 @@ public final class FoodRecordUpdater implements Function1 {
                 // The weekday is always formatted as a Russian short name, while the date part
                 // uses getLocale(). The result reads "<weekday>, <date>".
                 String dayOfWeek = DateTimeFormatter.ofPattern("E", new Locale("ru")).format(date);
-                String dateText = CommonUtils.concat(dayOfWeek, ", ", DateFormatter.format(date, foodRecordFragment.getLocale(), false));
+                String dateText = LayoutUtilsKt.concat(dayOfWeek, ", ", DateFormatter.format(date, foodRecordFragment.getLocale(), false));
                 ((TextView) logoutUseCase.mainTokenProvider).setText(dateText);
                 TextView textView4 = (TextView) logoutUseCase.tokensStorage;
                 switch (foodRecord.getType()) {
@@ -147,7 +147,7 @@ public final class FoodRecordUpdater implements Function1 {
             default:
                 List menu = (List) obj;
                 Logger logger2 = LogProvider.logger;
-                logger2.invoke(CommonUtils.tagMessage(logger2, "FoodRecordFragment", "menu showed: ", menu));
+                logger2.invoke(LayoutUtilsKt.tagMessage(logger2, "FoodRecordFragment", "menu showed: ", menu));
                 TextView textView5 = (TextView) logoutUseCase.themeSettings;
                 // menu must be non-null. An empty list shows the "menu not available" text instead
                 // of a blank view.

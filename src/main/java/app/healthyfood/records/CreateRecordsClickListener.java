@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.FragmentNavigation;
 import com.google.android.gms.internal.measurement.StringProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.datepicker.DateConstraints;
@@ -58,7 +57,7 @@ public final class CreateRecordsClickListener implements View.OnClickListener {
                 UiHelpers.logClick(view, "CreateHFRecordsPeriodF");
                 // Pops the back stack from this screen's destination, leaving whatever lies under
                 // it.
-                AppUtilsKt.popBackStackFrom(FragmentNavigation.findNavController(fragment),
+                AppUtilsKt.popBackStackFrom(com.bumptech.glide.e_2.k(fragment),
                         R.id.createHealthyFoodRecordsForPeriodFragment);
                 return;
             case 1:

@@ -3,7 +3,6 @@ package app.healthyfood.records;
 import app.util2.AppUtilsKt;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.FragmentNavigation;
 
 import java.time.LocalDate;
 
@@ -118,7 +117,7 @@ public final class CreateRecordsSelectionHandler implements Function1 {
                         logger.tag("CreateHFRecordsPeriodF");
                         logger.log("navigateBack");
                         CreateHealthyFoodRecordsForPeriodFragment fragment = this.fragment;
-                        AppUtilsKt.popBackStackFrom(FragmentNavigation.findNavController(fragment),
+                        AppUtilsKt.popBackStackFrom(com.bumptech.glide.e_2.k(fragment),
                                 R.id.createHealthyFoodRecordsForPeriodFragment);
                     }
                     return Unit.INSTANCE;

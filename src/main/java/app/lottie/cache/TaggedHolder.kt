@@ -126,7 +126,7 @@ class TaggedHolder(val tag: Int, var value: Any?) : m_2, Callback<Any?>, CallAda
         }
     )
 
-    constructor(replay: io.sentry.android.replay.d_2, callback: SentryOptions.BeforeBreadcrumbCallback?) : this(20, callback)
+    constructor(replay: io.sentry.android.replay.ReplayIntegration, callback: SentryOptions.BeforeBreadcrumbCallback?) : this(20, callback)
 
     constructor(serializable: Serializable) : this(12, serializable)
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.StringProvider;
 
-import di2.AppHelpers;
+import app.di2.AppBase;
 
 import app.flow2.BaseViewModel;
 import app.flow2.DialogData;
@@ -50,7 +50,7 @@ public final class AddressActionRunnable implements ApplyFunction, RunAction {
         switch (i2) {
             case 0:
                 MutableLiveData mutableLiveData = baseViewModel.successState;
-                StringResolver stringResolver = AppHelpers.resolver;
+                StringResolver stringResolver = AppBase.stringResolver;
                 String string = StringProvider.getInstance().getString(R.string.change_address_success);
                 mutableLiveData.setValue(new DialogData(string, null, 2, null, null, null, null, null, 1018));
                 return;

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.StringProvider;
 
-import di2.AppHelpers;
+import app.di2.AppBase;
 
 
 import app.flow2.DialogData;
@@ -235,12 +235,12 @@ public final class SaveAddressClickListener implements View.OnClickListener {
                 // Any validation message is shown as a plain dialog, and nothing is saved.
                 if (i != null) {
                     MutableLiveData mutableLiveData = viewModel.successState;
-                    StringResolver stringResolver = AppHelpers.resolver;
+                    StringResolver stringResolver = AppBase.stringResolver;
                     String string = StringProvider.getInstance().getString(i);
                     mutableLiveData.setValue(new DialogData(string, null, 0, null, null, null, null, null, 1022));
                 } else if ((params != null ? params.getFlat() : flat) == null) {
                     MutableLiveData mutableLiveData2 = viewModel.successState;
-                    StringResolver stringResolver2 = AppHelpers.resolver;
+                    StringResolver stringResolver2 = AppBase.stringResolver;
                     String attention = StringProvider.getInstance().getString(R.string.change_address_attention);
                     String message = StringProvider.getInstance().getString(R.string.change_address_no_flat_message);
                     String proceed = StringProvider.getInstance().getString(R.string.change_address_no_flat_proceed);

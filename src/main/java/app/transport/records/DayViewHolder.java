@@ -12,7 +12,7 @@ import app.viewholder.ComponentHolder;
 import calendar.Utils;
 import graphics.ColorMath;
 import ru.zalvevel.corpapp.R;
-import widgets.ViewHolderBase;
+import recycler.ViewHolderBase;
 
 /**
  * Formatters and colors are resolved once per holder, so every bind reuses them instead of reading

@@ -47,7 +47,7 @@ public final class ScrollOnLayoutListener implements ViewTreeObserver.OnGlobalLa
                 RecyclerView calendarList = transportRecordsBinding.calendarList;
                 int position = this.value;
                 calendarList.scrollToPosition(position);
-                Logger logger = LogProvider.instance;
+                Logger logger = LogProvider.INSTANCE;
                 logger.debug(CoroutineUtils.formatIntMessage(logger, "CreateTransportRecordsF", "scrolled to position: ", position));
                 return;
             }
@@ -60,7 +60,7 @@ public final class ScrollOnLayoutListener implements ViewTreeObserver.OnGlobalLa
                 // The page's measured height is the target height, and the pager animates from
                 // value to it.
                 int measuredHeight = viewGroup.getMeasuredHeight();
-                Logger logger2 = LogProvider.instance;
+                Logger logger2 = LogProvider.INSTANCE;
                 logger2.verbose(CoroutineUtils.formatIntMessage(logger2, "CreateHealthyFoodFr", "newHeight=", measuredHeight));
                 View pager = (ViewPager2) screenBinding.pager;
                 FactoryProvider factoryProvider = new FactoryProvider(10, screenBinding);

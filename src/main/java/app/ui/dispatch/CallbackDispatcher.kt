@@ -16,7 +16,8 @@ import app.balance.BalanceRepository
 import ru.zalvevel.corpapp.core.network.ItemsResp
 import ru.zalvevel.corpapp.core.network.api.user.BalanceResp
 import app.flow2.BaseViewModel
-import app.bindings.ScreenBinding
+import ru.zalvevel.corpapp.databinding.FragmentEquipmentBinding
+import ru.zalvevel.corpapp.databinding.FragmentSupportMessagesBinding
 import app.calendar.CalendarViewModel
 import app.calendar.Header
 import app.calendar.Row
@@ -48,12 +49,12 @@ import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuInfo as FoodSettingsEn
 import food.OrderBorders
 import food.ShiftBorders
 import ru.zalvevel.slp.helper.md5Hex
-import healthyfood.CreateHealthyFoodBinding
+import app.bindings.ScreenBinding
 import app.ui.callbacks.TempRecordsItem as MenuDay
 import ru.zalvevel.corpapp.feature.healthy_food.create_records.TempRecordsItemSource as MenuDaysBuilder
 import input.EventSink
 import input.InputEvent
-import input.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import items.IndexedItems
 import java.time.Instant
 import java.time.LocalDate
@@ -130,7 +131,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
             }
             1 -> return Auth1cApiMock.validateSession(target as SessionReq, p1 as SessionResp)
             2 -> return EffectCallback(5, target)
-            3 -> return (target as ValueProvider).provide()
+            3 -> return (target as ValueProvider).get()
             4 -> {
                 val userStorage = target as UserStorage
                 val wrapper = p1 as Wrapper?
@@ -146,12 +147,12 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
                 return Unit
             }
             6 -> {
-                val binding = target as ScreenBinding
+                val binding = target as FragmentEquipmentBinding
                 val isRefreshing = p1 as Boolean?
                 val tree = AppLog.tree
                 tree.tag("EquipmentFragment")
                 tree.log("isRefreshing=$isRefreshing")
-                (binding.mainView as SwipeRefreshLayout).isRefreshing = isRefreshing!!
+                (binding.refreshLayout as SwipeRefreshLayout).isRefreshing = isRefreshing!!
                 return Unit
             }
             7 -> {
@@ -352,21 +353,21 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
                 return Unit
             }
             16 -> {
-                val binding = target as CreateHealthyFoodBinding
+                val binding = target as ScreenBinding
                 val state = p1 as LoadingState
                 val tree = AppLog.tree
                 tree.tag("CreateHealthyFoodFr")
                 tree.log("loadingState=$state")
-                (binding.content as NestedScrollView).visibility = View.GONE
-                val errorGroup = binding.errorGroup
+                (binding.secondaryContent as NestedScrollView).visibility = View.GONE
+                val errorGroup = binding.contentGroup
                 errorGroup.visibility = View.GONE
-                val progress: View = binding.progress as ProgressBar
+                val progress: View = binding.statusView as ProgressBar
                 progress.visibility = View.GONE
                 // Ordinal 0 shows progress, 1 shows content and 2 shows the error group. Any other
                 // ordinal throws.
                 when (state.ordinal) {
                     0 -> progress.visibility = View.VISIBLE
-                    1 -> (binding.content as NestedScrollView).visibility = View.VISIBLE
+                    1 -> (binding.secondaryContent as NestedScrollView).visibility = View.VISIBLE
                     2 -> errorGroup.visibility = View.VISIBLE
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -472,18 +473,18 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
                 return Unit
             }
             25 -> {
-                val binding = target as ScreenBinding
+                val binding = target as FragmentSupportMessagesBinding
                 val hasOpenIssue = p1 as Boolean?
                 val tree = AppLog.tree
                 tree.tag("MessagesFragment")
                 tree.log("hasOpenIssue=$hasOpenIssue")
-                val input: View = binding.inputField as EditText
+                val input: View = binding.etMessage as EditText
                 // A null value throws NullPointerException.
                 input.visibility = if (hasOpenIssue!!) View.VISIBLE else View.GONE
-                (binding.mainView as ImageView).visibility = if (hasOpenIssue) View.VISIBLE else View.GONE
-                (binding.startIcon as ImageView).visibility = if (hasOpenIssue) View.VISIBLE else View.GONE
-                (binding.endIcon as ImageView).visibility = View.INVISIBLE
-                (binding.actionButton as MaterialButton).visibility = if (!hasOpenIssue) View.VISIBLE else View.GONE
+                (binding.image4 as ImageView).visibility = if (hasOpenIssue) View.VISIBLE else View.GONE
+                (binding.image2 as ImageView).visibility = if (hasOpenIssue) View.VISIBLE else View.GONE
+                (binding.ivSend as ImageView).visibility = View.INVISIBLE
+                (binding.btnCreateIssue as MaterialButton).visibility = if (!hasOpenIssue) View.VISIBLE else View.GONE
                 return Unit
             }
             26 -> {

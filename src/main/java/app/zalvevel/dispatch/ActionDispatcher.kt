@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
+import com.google.android.material.button.MaterialButton
 import app.profile.address.AddressDependencies
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -605,7 +606,7 @@ class ActionDispatcher(
                 log.i("BirthdaysFragment")
                 log.e("btnEditBirthdays.isVisible=" + it)
                 // A null value throws NullPointerException here as well.
-                `receiver`.btnEditBirthdays.setVisibility(if (it!!) View.VISIBLE else View.GONE)
+                (`receiver`.b as MaterialButton).setVisibility(if (it!!) View.VISIBLE else View.GONE)
 
                 return Unit
             }

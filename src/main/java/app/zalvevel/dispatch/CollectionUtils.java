@@ -45,6 +45,10 @@ public final class CollectionUtils {
         return CollectionsKt.toMutableList(collection);
     }
 
+    public static Object removeFirstOrNull(List<?> list) {
+        return CollectionsKt.removeFirstOrNull(list);
+    }
+
     public static Object firstOrNull(List<?> list) {
         return CollectionsKt.firstOrNull(list);
     }

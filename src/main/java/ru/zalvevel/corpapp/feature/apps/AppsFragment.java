@@ -18,12 +18,12 @@ import app.ui.dialog.FlagStore;
 import milarex.FragmentProviderLambda;
 
 import lazyinit.LazyMode;
-import kotlinbase.LazyValue;
+import lazyinit.LazyValue;
 
 import support2.NullChecks;
 import support2.Reflection;
 
-import lazyinit.LazyFactory;
+import converters.LocalDateConverters;
 
 import app.birthdays.DelegatingObserver;
 
@@ -36,7 +36,7 @@ public final class AppsFragment extends AppsFragmentBase {
 
     public AppsFragment() {
         FragmentProviderLambda ownerProducer = new FragmentProviderLambda(26, this);
-        final LazyValue owner = LazyFactory.lazy(LazyMode.NONE, new FragmentProviderLambda(27, ownerProducer));
+        final wi.h_2 owner = LocalDateConverters.lazy(LazyMode.NONE, new FragmentProviderLambda(27, ownerProducer));
         AppsFragmentAction appsFragmentAction = new AppsFragmentAction(this, 0);
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppsViewModel.class), new ViewModelStoreProvider(owner, 24), appsFragmentAction, new ViewModelStoreProvider(owner, 25));
     }

@@ -4,13 +4,7 @@ import functions.Function0;
 
 import kotlinbase.Unit;
 
-import subscriberdisposal.HandleDisposer;
-
-import subscribers.ObserverHandle;
-
-import taskdisposal.TaskDisposer;
-
-import tasks.DisposableTask;
+import io.reactivex.disposables.Disposable;
 
 import ui.ProgressSubject;
 
@@ -34,14 +28,14 @@ public final class AppsFragmentAction implements Function0 {
                 AppsViewModel viewModel = this.fragment.getAppsViewModel();
                 viewModel.appLiveData.j(Boolean.FALSE);
                 viewModel.statusLiveData.j(null);
-                DisposableTask disposable = viewModel.disposable;
+                Disposable disposable = viewModel.disposable;
                 if (disposable != null) {
-                    TaskDisposer.dispose(disposable);
+                    disposable.dispose();
                 }
                 AppsManager appsManager = viewModel.appRepository;
-                ObserverHandle downloadHandle = appsManager.downloadHandle;
+                Disposable downloadHandle = appsManager.downloadHandle;
                 if (downloadHandle != null) {
-                    HandleDisposer.dispose(downloadHandle);
+                    downloadHandle.dispose();
                 }
                 ProgressSubject resultSubject = appsManager.resultSubject;
                 if (resultSubject != null) {

@@ -9,11 +9,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import adapters.RxAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import analytics.AnalyticsTracker;
 
-import apibuilder.ApiBuilder;
+import app.shared.ComponentHolder;
 
 import collections.ListUtils;
 
@@ -32,7 +32,7 @@ import reactive.AppsConfig;
 
 import storage.FileStore;
 
-import subscribers.ObserverHandle;
+import io.reactivex.disposables.Disposable;
 
 import app.text2.StringUtils;
 
@@ -52,7 +52,7 @@ public final class AppsManager {
 
     public ProgressSubject resultSubject;
 
-    public ObserverHandle downloadHandle;
+    public Disposable downloadHandle;
 
     public AppsManager(Context context, AppsConfig appsConfig, FileStore fileStore, AnalyticsTracker analytics) {
         NullChecks.checkNotNullParameter(analytics, "analytics");
@@ -67,17 +67,17 @@ public final class AppsManager {
         clientBuilder.readTimeout = HttpChecks.checkDuration("timeout", 60L, unit);
         DownloadInterceptor progressInterceptor = new DownloadInterceptor(2, this);
         clientBuilder.interceptors.add(progressInterceptor);
-        ApiBuilder apiBuilder = new ApiBuilder(13);
-        apiBuilder.baseUrl("https://apps.shop.example/api/");
-        RxAdapterFactory adapterFactory = new RxAdapterFactory();
-        ((ArrayList) apiBuilder.adapterFactories).add(adapterFactory);
+        ComponentHolder apiBuilder = new ComponentHolder(13);
+        apiBuilder.setBaseUrl("https://apps.shop.example/api/");
+        RxJava2CallAdapterFactory adapterFactory = RxJava2CallAdapterFactory.create();
+        ((ArrayList) apiBuilder.quaternary).add(adapterFactory);
         List list;
         com.google.gson.j_2 gson = new com.google.gson.j_2(Excluder.c, com.google.gson.j_2.j, Collections.EMPTY_MAP, true,
                 com.google.gson.j_2.i_2, 0, true, 1, list = Collections.EMPTY_LIST, com.google.gson.j_2.k,
                 com.google.gson.j_2.l, list);
         JsonConverterFactory converterFactory = new JsonConverterFactory(gson);
-        ((ArrayList) apiBuilder.converterFactories).add(converterFactory);
-        apiBuilder.client = new HttpClient(clientBuilder);
+        ((ArrayList) apiBuilder.tertiary).add(converterFactory);
+        apiBuilder.primary = new HttpClient(clientBuilder);
         Object objB = apiBuilder.build().create(AppsApi.class);
         NullChecks.checkNotNullExpressionValue(objB, "create(...)");
         this.api = (AppsApi) objB;

@@ -54,7 +54,7 @@ public final class BalanceFragment extends BaseBalanceFragment {
     public BalanceFragment() {
         FragmentProviderLambda ownerProducer = new FragmentProviderLambda(20, this);
         // NONE skips locking, so the owner must only be resolved from a single thread.
-        Lazy owner = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(21, ownerProducer));
+        wi.h_2 owner = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(21, ownerProducer));
         f viewModelClass = Reflection.getKotlinClass(BalanceViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner, 18);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(owner, 19);

@@ -32,7 +32,7 @@ import support2.NullChecks;
 
 import ru.zalvevel.slp.helper.AppUpdater;
 
-import core.LazyValue;
+import lazyinit.LazyValue;
 
 public final class AccidentActivity extends BaseActivity {
     public static final int STABILITY;

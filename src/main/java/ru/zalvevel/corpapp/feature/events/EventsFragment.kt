@@ -22,6 +22,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.holder.DishItemBinding
 import ru.zalvevel.corpapp.core.ui.util.showListBottomSheet
+import app.base.ui.BaseErrorHandler
 import app.events.BaseEventsFragment
 import app.events.EventsUiBinder
 import app.events.EventCalendarAdapter
@@ -30,7 +31,6 @@ import events.EventsMenuItemHandler
 import app.events.EventsNavigator
 import app.events.EventsRecordsAdapter
 import app.events.MultiCaseFunction
-import app.events.EventsViewModel
 import app.events.EventsUiObserver
 import app.events.EventsFragmentActions
 import j6.h1
@@ -58,6 +58,7 @@ class EventsFragment :
     var player: MediaPlayer? = null
     val weekDayNames = lazy(EventsFragmentActions(this, 0))
     val viewModel: EventsViewModel by viewModels()
+    val errorHandler: BaseErrorHandler by viewModels()
 
     @Inject
     lateinit var dateWrapper: CurrentDateWrapper
@@ -125,7 +126,7 @@ class EventsFragment :
         val stringComplaintBook = getString(R.string.events_complaint_book)
         val meetingCreate = getString(R.string.events_create_meeting_record)
         // A missing pending profile counts as no taxi permission.
-        val canCallTaxi = viewModel.profile?.canCallTaxi ?: false
+        val canCallTaxi = viewModel.getProfile()?.canCallTaxi ?: false
         val menuItems = arrayListOf<String>()
         val isValentineDay = currentDateWrapper.isValentinesDay()
         // Only an explicit true selects the short student list of three entries. Any other value
@@ -282,9 +283,7 @@ class EventsFragment :
         super.onResume()
 
         // The reload is skipped until the view model reports a completed load.
-        if (viewModel.isDataLoaded) {
-            viewModel.updateUser()
-        }
+        viewModel.onResumed()
     }
 
     override fun O(view: View) {
@@ -352,25 +351,25 @@ class EventsFragment :
 
         // Every stream is observed with the same q() owner and wrapped in ObserverWrapper with 7.
         // These are registered on each O call, after the lists and click handlers are set up.
-        viewModel.loadingState.e(q(), ObserverWrapper(EventsUiObserver(this, binding, 3), 7))
-        viewModel.events.observe(q(), ObserverWrapper(EventsUiObserver(this, binding, 4), 7))
-        viewModel.selectedGym.e(q(), ObserverWrapper(EventsUiObserver(this, binding, 0), 7))
-        viewModel.selectedEmployee.e(q(), ObserverWrapper(EventsUiObserver(binding, this, 1), 7))
-        viewModel.errorMessage.e(q(), ObserverWrapper(EventsUiObserver(binding, this, 2), 7))
-        viewModel.progress.observe(q(), ObserverWrapper(EventsUiBinder(binding, 0), 7))
-        viewModel.openGymsList.observe(q(), ObserverWrapper(EventsNavigator(this, 8), 7))
-        viewModel.notificationsState.e(q(), ObserverWrapper(EventsUiBinder(binding, 1), 7))
-        viewModel.shiftsState.e(q(), ObserverWrapper(EventsNavigator(this, 9), 7))
-        viewModel.isRefreshing.e(q(), ObserverWrapper(EventsUiBinder(binding, 2), 7))
+        viewModel.getUser().observe(q(), ObserverWrapper(EventsUiObserver(this, binding, 3), 7))
+        viewModel.getCalendarItems().observe(q(), ObserverWrapper(EventsUiObserver(this, binding, 4), 7))
+        viewModel.getSelectedDate().observe(q(), ObserverWrapper(EventsUiObserver(this, binding, 0), 7))
+        viewModel.getShiftItem().observe(q(), ObserverWrapper(EventsUiObserver(binding, this, 1), 7))
+        viewModel.getEvents().observe(q(), ObserverWrapper(EventsUiObserver(binding, this, 2), 7))
+        viewModel.getLoading().observe(q(), ObserverWrapper(EventsUiBinder(binding, 0), 7))
+        viewModel.getGymsEvent().observe(q(), ObserverWrapper(EventsNavigator(this, 8), 7))
+        viewModel.getWhFoodCount().observe(q(), ObserverWrapper(EventsUiBinder(binding, 1), 7))
+        viewModel.getRecordsNavigationEvent().observe(q(), ObserverWrapper(EventsNavigator(this, 9), 7))
+        viewModel.getIsUpdating().observe(q(), ObserverWrapper(EventsUiBinder(binding, 2), 7))
         viewModel.selectedDay.e(q(), ObserverWrapper(EventsNavigator(this, 10), 7))
-        viewModel.openGym.observe(q(), ObserverWrapper(EventsNavigator(this, 11), 7))
-        viewModel.sessionState.e(q(), ObserverWrapper(EventsNavigator(this, 12), 7))
-        viewModel.snackbarMessage.e(q(), ObserverWrapper(EventsNavigator(this, 14), 7))
+        viewModel.getGymIdEvent().observe(q(), ObserverWrapper(EventsNavigator(this, 11), 7))
+        viewModel.getTransportClickEvent().observe(q(), ObserverWrapper(EventsNavigator(this, 12), 7))
+        viewModel.getWhFoodClickEvent().observe(q(), ObserverWrapper(EventsNavigator(this, 14), 7))
         viewModel.navigationEvent.e(q(), ObserverWrapper(EventsNavigator(this, 15), 7))
 
     }
 
-    override fun getErrorHandler() = viewModel
+    override fun getErrorHandler() = errorHandler
 
     fun getEventsViewModel() = viewModel
 

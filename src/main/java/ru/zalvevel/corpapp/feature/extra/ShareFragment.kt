@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.dialog.FlagStore
 import javax.inject.Inject
-import qrcode.QrCodeBuilder
+import app.gym.records.QrCodeBuilder
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.ui.base.AppBaseActivity
 import ru.zalvevel.corpapp.databinding.FragmentShareBinding

@@ -26,11 +26,11 @@ import app.async.FactorySupplier;
 
 import app.ui.dialog.FlagStore;
 
-import fragments.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import glue.ComponentRef;
 
-import lazyutil.LocalDateConverters;
+import converters.LocalDateConverters;
 
 import lazyvalues.EmployeesStorage;
 import lazyvalues.RestaurantMenuEntity;
@@ -167,15 +167,15 @@ public final class NotificationsFragment extends BaseNotificationsFragment {
         // Observers use the view lifecycle owner; they are dropped together with the view, so they
         // never touch a cleared binding.
         i0_2 groupData = getNotificationsViewModel().groupLiveData;
-        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(0, notificationsBinding);
         groupData.e(lifecycleOwner, new ObserverDelegate(callbackDispatcher, 10));
         i0_2 notificationsData = getNotificationsViewModel().notificationsLiveData;
-        ViewLifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(3, this, notificationsBinding);
         notificationsData.e(lifecycleOwner2, new ObserverDelegate(lambdaDispatcher, 10));
         i0_2 statusData = getNotificationsViewModel().statusLiveData;
-        ViewLifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         NavigateBackHandler navigateBackHandler = new NavigateBackHandler(this, 1);
         statusData.e(lifecycleOwner3, new ObserverDelegate(navigateBackHandler, 10));
     }

@@ -45,17 +45,17 @@ import app.attachments.ApiCompat;
 import app.confirmsms.ObserverWrapper;
 import logout.ProfileBinding;
 import prefs.UserStorage;
-import support2.KotlinClass;
+import kotlin.reflect.KClass;
 import support2.NullChecks;
 import support2.Reflection;
-import dates.LocalDateConverters;
+import converters.LocalDateConverters;
 import route.RouteViewModelState;
 import observers.CallbackObserver;
 import reactive.Source;
 import util.ViewFinder;
 import lazyinit.LazyMode;
 import lazy.LazyRef;
-import lazy.LazyValue;
+import lazyinit.LazyValue;
 import listeners.FlashClickListener;
 import producers.OwnerProducer;
 
@@ -99,7 +99,7 @@ public final class ProfileFragment extends ProfileFragmentBase {
         // creation extras always come from one owner object. It uses LazyMode.NONE, while
         // photoAvailableLazy uses synchronizedLazy.
         LazyRef lazyOwner = LocalDateConverters.lazy(LazyMode.NONE, new FragmentProvider(26, fragmentProvider));
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
         OwnerProducer storeProducer = new OwnerProducer(lazyOwner, 18);
         OwnerProducer extrasProducer = new OwnerProducer(lazyOwner, 19);
         // Arguments follow ViewModelLazy's order of class, store producer, factory producer and

@@ -24,7 +24,7 @@ import java.time.format.DateTimeFormatter;
 
 import java.io.File;
 
-import shared.LocalDateConverters;
+import converters.LocalDateConverters;
 import shared.ShowListenerAlt;
 
 import app.util.MiscUtilsKt;

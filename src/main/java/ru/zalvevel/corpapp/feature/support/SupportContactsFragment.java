@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.dialog.FlagStore;
 
-import shared.LocalDateConverters;
+import converters.LocalDateConverters;
 
 import support2.Intrinsics;
 import support2.Reflection;

@@ -29,10 +29,10 @@ import app.ui.dialog.FlagStore;
 
 import app.passcard.ViewModelLazyGetter;
 
-import lazyfactory.LazyFactory;
+import converters.LocalDateConverters;
 
 import lazyinit.LazyMode;
-import lazyvalue.LazyValue;
+import lazyinit.LazyValue;
 
 import app.util.MiscUtilsKt;
 
@@ -79,7 +79,7 @@ public final class ThemesFragment extends ThemesBaseFragment {
         FragmentProducer factoryProducer = new FragmentProducer(26, this);
         ProviderSupplier ownerProducer = new ProviderSupplier(14, this);
 
-        LazyValue lazyValue = LazyFactory.lazy(LazyMode.NONE, new ProviderSupplier(15, ownerProducer));
+        LazyValue lazyValue = LocalDateConverters.lazy(LazyMode.NONE, new ProviderSupplier(15, ownerProducer));
         KClassRef kClassRef = Reflection.getOrCreateKotlinClass(ThemesViewModel.class);
         ViewModelLazyGetter viewModelLazyGetter = new ViewModelLazyGetter(lazyValue, 12);
         ViewModelLazyGetter viewModelLazyGetter2 = new ViewModelLazyGetter(lazyValue, 13);

@@ -66,7 +66,7 @@ public final class TwoFactorAuthFragment extends TwoFactorAuthBaseFragment {
         ProducerLambda ownerProducer = new ProducerLambda(16, this);
         // The ViewModel owner is resolved once, without locking, and shared by both store
         // providers. It must only be read from one thread.
-        Lazy lazy = LocalDateConverters.lazy(
+        wi.h_2 lazy = LocalDateConverters.lazy(
                 LazyThreadSafetyMode.NONE,
                 new ProducerLambda(17, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(TwoFactorAuthViewModel.class);

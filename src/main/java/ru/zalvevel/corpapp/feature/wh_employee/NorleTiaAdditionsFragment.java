@@ -19,9 +19,9 @@ import app.zalvevel.dispatch.CollectionUtils;
 import dates.DateFormatter;
 import app.ui.dialog.FlagStore;
 import errors.NoBranchException;
-import factories.LazyFactory;
+import converters.LocalDateConverters;
 import schedule3.ArgumentsProvider;
-import lazy.LazyValue;
+import lazyinit.LazyValue;
 import navargs.ArgsLazy;
 import producers.LazyInitializer;
 import runtime.Intrinsics;
@@ -57,7 +57,7 @@ public final class NorleTiaAdditionsFragment extends BaseHiltFragment {
      * (NorleTiaAdditionsFragmentArgs), not a view model.
      */
     public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(NorleTiaAdditionsFragmentArgs.class), new ArgumentsProvider(11, this));
-    public final LazyValue section$delegate = LazyFactory.lazy(new LazyInitializer(1, this));
+    public final LazyValue section$delegate = LocalDateConverters.lazy(new LazyInitializer(1, this));
     public WhEmployeeAdditionsBinding binding;
     public AnalyticsTracker analytics;
     public NorleTiaInfoUpdater norleTiaInfoUpdater;

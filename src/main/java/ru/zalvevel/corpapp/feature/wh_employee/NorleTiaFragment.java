@@ -26,7 +26,7 @@ import app.ui.dialog.EventStore;
 import events.EventType;
 import events.EventType;
 import app.ui.dialog.FlagStore;
-import factories.LazyFactory;
+import converters.LocalDateConverters;
 import app.flow3.v0_2;
 import images.AppImageLoader;
 import schedule3.ArgumentsProvider;
@@ -37,7 +37,7 @@ import navargs.ArgsLazy;
 import producers.OwnerProducer;
 import equipment.DelegatingConsumer;
 import runtime.Intrinsics;
-import runtime.KClass;
+import kotlin.reflect.KClass;
 import support2.Reflection;
 import app.notifications.groups.StoreLambda;
 import app.ui.helpers.UiHelpers;
@@ -84,7 +84,7 @@ public final class NorleTiaFragment extends NorleTiaBaseFragment {
         // LazyThreadSafetyMode.NONE does no synchronisation, so the owner must be first resolved
         // from a single thread. The store and extras producers share this one lazy, so both always
         // use the same owner.
-        Lazy owner = LazyFactory.lazyWithMode(LazyThreadSafetyMode.NONE, new OwnerProducer(7, ownerProducer));
+        Lazy owner = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(7, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(NorleTiaViewModel.class);
         StoreLambda storeProducer = new StoreLambda(owner, 4);
         StoreLambda extrasProducer = new StoreLambda(owner, 5);

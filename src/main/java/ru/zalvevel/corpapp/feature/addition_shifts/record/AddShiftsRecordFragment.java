@@ -25,7 +25,7 @@ import app.di2.TicketRefHolder;
 
 import app.ui.dialog.FlagStore;
 
-import fragments.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.time.format.DateTimeFormatter;
 
@@ -173,11 +173,11 @@ public final class AddShiftsRecordFragment extends AddShiftsRecordFragmentBase {
         i0_2 source = ((AddShiftsRecordViewModel) viewModel.getValue()).loadingState8;
         // Both observers are bound to the view lifecycle, so they detach on onDestroyView. Each
         // new view gets fresh registrations without duplicates.
-        FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         CoroutineBody observer = new CoroutineBody(14, b, this);
         source.e(owner, new ObserverDelegate(observer, 2));
         i0_2 errors = ((AddShiftsRecordViewModel) viewModel.getValue()).errorEvents;
-        FragmentViewLifecycleOwner owner2 = getViewLifecycleOwner();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         MultiLambda bindingCallback = new MultiLambda(12, this);
         errors.e(owner2, new ObserverDelegate(bindingCallback, 2));
     }

@@ -38,7 +38,7 @@ import app.disease.RadioCheckListener;
 import app.factories.FactoryProvider;
 import app.factories.GymRecordProvider;
 
-import fragments.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.notifications.groups.StoreLambda;
 
@@ -235,33 +235,33 @@ public final class Create2NdflFragment extends Create2NdflBaseFragment {
         // onDestroyView and are registered once per created view, so a recreated view never gets
         // duplicates.
         i0_2 source = getViewModel9().applicationType;
-        FragmentViewLifecycleOwner owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         Create2NdflBindingConsumer observer = new Create2NdflBindingConsumer(binding, this, 0);
         source.e(owner, new ObserverDelegate(observer, 16));
         i0_2 source2 = getViewModel9().dateFrom;
-        FragmentViewLifecycleOwner owner2 = getViewLifecycleOwner();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         Create2NdflBindingConsumer observer2 = new Create2NdflBindingConsumer(binding, this, 1);
         source2.e(owner2, new ObserverDelegate(observer2, 16));
         i0_2 source3 = getViewModel9().dateTo;
-        FragmentViewLifecycleOwner owner3 = getViewLifecycleOwner();
+        LifecycleOwner owner3 = getViewLifecycleOwner();
         Create2NdflBindingConsumer observer3 = new Create2NdflBindingConsumer(binding, this, 2);
         source3.e(owner3, new ObserverDelegate(observer3, 16));
         i0_2 source4 = getViewModel9().bankError;
-        FragmentViewLifecycleOwner owner4 = getViewLifecycleOwner();
+        LifecycleOwner owner4 = getViewLifecycleOwner();
         Create2NdflErrorConsumer observer4 = new Create2NdflErrorConsumer(binding, 0);
         source4.e(owner4, new ObserverDelegate(observer4, 16));
         i0_2 source5 = getViewModel9().anyError;
-        FragmentViewLifecycleOwner owner5 = getViewLifecycleOwner();
+        LifecycleOwner owner5 = getViewLifecycleOwner();
         Create2NdflErrorConsumer observer5 = new Create2NdflErrorConsumer(binding, 1);
         source5.e(owner5, new ObserverDelegate(observer5, 16));
         i0_2 source6 = getViewModel9().dateValidation;
-        FragmentViewLifecycleOwner owner6 = getViewLifecycleOwner();
+        LifecycleOwner owner6 = getViewLifecycleOwner();
         // Date validation is handled by the fragment rather than the binding, unlike the other
         // sources.
         Create2NdflDateConsumer observer6 = new Create2NdflDateConsumer(this, 2);
         source6.e(owner6, new ObserverDelegate(observer6, 16));
         i0_2 source7 = getViewModel9().items;
-        FragmentViewLifecycleOwner owner7 = getViewLifecycleOwner();
+        LifecycleOwner owner7 = getViewLifecycleOwner();
         // The items observer gets both the fragment and the binding, in that order, through a
         // different constructor from the other binding consumers.
         Create2NdflBindingConsumer observer7 = new Create2NdflBindingConsumer(this, binding);

@@ -57,7 +57,7 @@ import app.healthyfood.records.FragmentProvider;
 
 import ru.zalvevel.corpapp.R;
 
-import support2.KotlinClass;
+import kotlin.reflect.KClass;
 import support2.NullChecks;
 import support2.Reflection;
 
@@ -82,7 +82,7 @@ public final class CreateLeaveCompanyFragment extends BaseHiltFragment {
         NavHostSetup factoryProducer = new NavHostSetup(5, this);
         FragmentProvider fragmentProvider = new FragmentProvider(21, this);
         LazyValue lazy = LocalDateConverters.lazy(LazyMode.NONE, new FragmentProvider(22, fragmentProvider));
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(CreateLeaveViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CreateLeaveViewModel.class);
         // ViewModelLazy takes the store producer, factory producer and extras producer in that
         // order. The store and the extras both come from the same lazily resolved owner, so they
         // always agree.

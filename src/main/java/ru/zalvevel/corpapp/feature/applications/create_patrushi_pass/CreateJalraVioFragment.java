@@ -39,9 +39,9 @@ import extensions.LiveDataExtensions;
 
 import java.time.format.DateTimeFormatter;
 
-import util.LocalDateConverters;
+import converters.LocalDateConverters;
 
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.reflect.KClass;
 import support2.NullChecks;
@@ -214,24 +214,24 @@ public final class CreateJalraVioFragment extends HiltFragment {
         // is cleared.
         LiveDataExtensions.observe(requireActivity().getEvents(), getViewLifecycleOwner(), new CreateJalraVioEventHandler(this, 5));
         MutableLiveData mutableLiveData = getApplicationsViewModel().nextSync;
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Every observer below is bound to the view lifecycle owner and captures this viewBinding.
         // They are removed when the view is destroyed, so no callback touches a stale binding.
         mutableLiveData.observe(viewLifecycleOwner, new DelegatingObserver(new CreateJalraVioFormBinder(this, viewBinding, 2), 4));
         MutableLiveData mutableLiveData2 = getApplicationsViewModel().numberQuery;
-        ViewLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         mutableLiveData2.observe(viewLifecycleOwner2, new DelegatingObserver(new CreateJalraVioFormBinder(viewBinding, this, 3), 4));
         MutableLiveData mutableLiveData3 = getApplicationsViewModel().statusQuery;
-        ViewLifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         mutableLiveData3.observe(viewLifecycleOwner3, new DelegatingObserver(new CreateJalraVioFormBinder(viewBinding, this, 0), 4));
         MutableLiveData mutableLiveData4 = getApplicationsViewModel().resultLive;
-        ViewLifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         mutableLiveData4.observe(viewLifecycleOwner4, new DelegatingObserver(new CreateJalraVioFormBinder(this, viewBinding, 1), 4));
         MutableLiveData mutableLiveData5 = getApplicationsViewModel().navigationEvent;
-        ViewLifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         mutableLiveData5.observe(viewLifecycleOwner5, new DelegatingObserver(new CreateJalraVioEventHandler(this, 3), 4));
         MutableLiveData mutableLiveData6 = getApplicationsViewModel().errorLive;
-        ViewLifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         mutableLiveData6.observe(viewLifecycleOwner6, new DelegatingObserver(new CreateJalraVioEventHandler(this, 4), 4));
     }
 

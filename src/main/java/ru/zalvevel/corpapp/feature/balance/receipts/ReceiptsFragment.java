@@ -57,7 +57,7 @@ import util.ViewFinder;
 
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
-import lazy.LazyValue;
+import lazyinit.LazyValue;
 
 import dates.DateFormatter;
 

@@ -22,7 +22,7 @@ import app.confirmsms.ObserverWrapper;
 import app.ui.dialog.FlagStore;
 import editbirthdays.ViewModelFactoryProducer;
 import app.base.ui.BaseErrorHandler;
-import fragments.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import navigation.BackPressHandlers;
 import app.applications4.SwitchCheckListener;
 import app.util.MiscUtilsKt;
@@ -207,21 +207,21 @@ public final class BirthdaysFragment extends BaseBirthdaysFragment {
         // and not added twice on recreation.
         BackPressHandlers.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new BirthdaysActionCallback(this, 3));
         LiveData mutableLiveData = getViewModel2().birthdaysLiveData;
-        ViewLifecycleOwner lifecycleOwnerQ = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwnerQ = getViewLifecycleOwner();
         // Each observer keeps this view's binding; using the view lifecycle owner stops delivery
         // once that binding is cleared.
         final BirthdaysBindingCallback birthdaysBindingCallback = new BirthdaysBindingCallback(this, birthdaysSettingsBinding);
         mutableLiveData.observe(lifecycleOwnerQ, new ObserverWrapper(birthdaysBindingCallback, 11));
         LiveData mutableLiveData2 = getViewModel2().settingsLiveData;
-        ViewLifecycleOwner lifecycleOwnerQ2 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwnerQ2 = getViewLifecycleOwner();
         final BirthdaysBindingCallback birthdaysBindingCallback2 = new BirthdaysBindingCallback(birthdaysSettingsBinding, this);
         mutableLiveData2.observe(lifecycleOwnerQ2, new ObserverWrapper(birthdaysBindingCallback2, 11));
         LiveData mutableLiveData3 = getViewModel2().employeesLoadedLiveData;
-        ViewLifecycleOwner lifecycleOwnerQ3 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwnerQ3 = getViewLifecycleOwner();
         final ActionDispatcher actionDispatcher = new ActionDispatcher(15, birthdaysSettingsBinding);
         mutableLiveData3.observe(lifecycleOwnerQ3, new ObserverWrapper(actionDispatcher, 11));
         LiveData mutableLiveData4 = getViewModel2().loadingLiveData;
-        ViewLifecycleOwner lifecycleOwnerQ4 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwnerQ4 = getViewLifecycleOwner();
         final BirthdaysActionCallback birthdaysActionCallback = new BirthdaysActionCallback(this, 2);
         mutableLiveData4.observe(lifecycleOwnerQ4, new ObserverWrapper(birthdaysActionCallback, 11));
     }

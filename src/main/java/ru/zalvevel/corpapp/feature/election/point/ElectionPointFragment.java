@@ -23,7 +23,7 @@ import composable.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 import compose.ui.JobKey;
 import election.ElectionViewModel;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.LazyKt;
 import navargs.ViewModelDelegate;
 import milarex.FragmentProviderLambda;
@@ -82,7 +82,7 @@ public final class ElectionPointFragment extends ElectionPointFragmentBase {
     public final void onViewCreated(View view) {
         NullChecks.checkParameter(view, "view");
         i0_2 recordCreatedEvent = getPointViewModel().recordCreatedEvent;
-        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ElectionPointListener listener = new ElectionPointListener(this, 0);
         // Registered against the view lifecycle owner, so the observation follows each created
         // view rather than the fragment instance.

@@ -18,7 +18,7 @@ import composable.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 import compose.ui.JobKey;
 import election.ElectionViewModel;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KClass;
 import support2.NullChecks;
 import support2.Reflection;
@@ -55,7 +55,7 @@ public final class ElectionPointsFragment extends InjectableFragment {
     public final void onViewCreated(View view) {
         NullChecks.checkParameter(view, "view");
         i0_2 messageLiveData = getElectionViewModel().message;
-        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ElectionPointsCallbacks callbacks = new ElectionPointsCallbacks(this, 0);
         // Registered against the view lifecycle owner, so the observation follows each created
         // view rather than the fragment instance.

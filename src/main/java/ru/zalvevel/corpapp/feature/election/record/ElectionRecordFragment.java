@@ -48,7 +48,7 @@ import compat.Permissions;
 import election2.ElectionRecord;
 import ext.FlowExtensions;
 import flowutils.FlowUtils;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.LazyKt;
 import mapapi.IMapController;
 import mapgeo.BoundingBox;
@@ -416,7 +416,7 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
         ((ImageView) holder.b).setOnClickListener(new ElectionRecordClickListener(this, 1));
         FlowExtensions.attach(requireActivity().l(), getViewLifecycleOwner(), new MultiLambda(27, this));
         i0_2 recordsLiveData = ((ElectionRecordViewModel) this.viewModelDelegate2.getValue()).records;
-        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         LambdaDispatcher dispatcher = new LambdaDispatcher(2, this, holder);
         recordsLiveData.e(lifecycleOwner, new DelegatingObserver(dispatcher, 9));
     }

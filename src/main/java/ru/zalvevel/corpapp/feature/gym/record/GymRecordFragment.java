@@ -19,7 +19,7 @@ import app.ui.dialog.FlagStore;
 
 import app.di2.RepositoryHolder;
 
-import k6.LocalDateConverters;
+import converters.LocalDateConverters;
 
 import app.util.MiscUtilsKt;
 
@@ -78,7 +78,7 @@ public final class GymRecordFragment extends GymRecordFragmentBase {
         // extras always come from one owner.
         FactoryProvider factoryProvider = new FactoryProvider(0, this);
         GymRecordProvider ownerProvider = new GymRecordProvider(0, this);
-        Lazy ownerLazy = LocalDateConverters.lazy(LazyMode.NONE, new GymRecordProvider(1, ownerProvider));
+        wi.h_2 ownerLazy = LocalDateConverters.lazy(LazyMode.NONE, new GymRecordProvider(1, ownerProvider));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(GymRecordViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy, 28);
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(ownerLazy, 29);

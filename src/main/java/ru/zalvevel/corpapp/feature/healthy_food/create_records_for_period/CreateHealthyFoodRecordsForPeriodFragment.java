@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.datepicker.d_2;
 
-import k6.LocalDateConverters;
+import converters.LocalDateConverters;
 import k6.ShowListenerAlt;
 
 import app.util.MiscUtilsKt;
@@ -50,7 +50,7 @@ import app.healthyfood.records.HealthyFoodViewModel;
 
 import wi.Lazy;
 import lazyinit.LazyMode;
-import wi.LazyValue;
+import lazyinit.LazyValue;
 
 import app.base.ui.BaseErrorHandler;
 

@@ -38,7 +38,7 @@ import sms.SmsReceiver;
 
 import di.DependencyHolder;
 
-import lazysupport.LazyFactory;
+import converters.LocalDateConverters;
 
 import app.util.MiscUtilsKt;
 
@@ -64,8 +64,8 @@ import ru.zalvevel.slp.helper.SmsCodeContract;
 
 import util.ViewFinder;
 
-import lazyinit.LazyHolder;
-import lazyinit.LazyThreadMode;
+import lazyinit.LazyValue;
+import lazyinit.LazyMode;
 
 import app.di.DelegatingObserver;
 import app.di.StoreOwnerLambda;
@@ -100,9 +100,9 @@ public final class ChangePhoneFragment extends BaseChangePhoneFragment {
     public ChangePhoneFragment() {
         ClickAction clickAction = new ClickAction(10, this);
         SheetDelegate sheetDelegate = new SheetDelegate(15, this);
-        LazyHolder lazyHolder = LazyFactory.lazy(LazyThreadMode.NONE, new SheetDelegate(16, sheetDelegate));
+        LazyValue lazyHolder = LocalDateConverters.lazy(LazyMode.NONE, new SheetDelegate(16, sheetDelegate));
         // The store and extras come from the owner in lazyHolder, and the factory comes from
-        // clickAction. The view model is created on the first getValue(), and LazyThreadMode.NONE
+        // clickAction. The view model is created on the first getValue(), and LazyMode.NONE
         // does no locking.
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChangePhoneViewModel.class), new StoreOwnerLambda(lazyHolder, 14), clickAction, new StoreOwnerLambda(lazyHolder, 15));
         this.sharedViewModelLazy = new SharedViewModelLazy(Reflection.getOrCreateKotlinClass(ChangePhoneSharedViewModel.class), new ArgumentsProvider(2, this));

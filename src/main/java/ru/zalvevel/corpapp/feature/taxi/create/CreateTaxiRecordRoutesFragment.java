@@ -21,7 +21,7 @@ import livedata.LiveDataObserver;
 
 import app.quiz.MultiItemAdapter;
 
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -215,23 +215,23 @@ public final class CreateTaxiRecordRoutesFragment extends CreateTaxiRecordRoutes
         // All observers use the view lifecycle owner. Each recreated view adds them again, and the
         // previous ones are dropped with the old view.
         i0_2 autoTypeLiveData = getRoutesViewModel().autoTypeLiveData;
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         RouteFieldUpdater routesCallbacks = new RouteFieldUpdater(this, createRecordsBinding, 0);
         autoTypeLiveData.e(viewLifecycleOwner, new ObserverWrapper(routesCallbacks, 16));
         i0_2 szsResultLiveData = getRoutesViewModel().szsResultLiveData;
-        ViewLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         RouteFieldUpdater calculateSzsButtonAvailabilityState = new RouteFieldUpdater(this, createRecordsBinding, 1);
         szsResultLiveData.e(viewLifecycleOwner2, new ObserverWrapper(calculateSzsButtonAvailabilityState, 16));
         i0_2 isUrgentLiveData = getRoutesViewModel().isUrgentLiveData;
-        ViewLifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         RouteFieldUpdater updateUrgentFields = new RouteFieldUpdater(this, createRecordsBinding, 2);
         isUrgentLiveData.e(viewLifecycleOwner3, new ObserverWrapper(updateUrgentFields, 16));
         i0_2 mutableLiveData = getRoutesViewModel().routesLiveData;
-        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         RoutesCallbacks routesCallbacks2 = new RoutesCallbacks(this, 3);
         mutableLiveData.e(lifecycleOwner, new ObserverWrapper(routesCallbacks2, 16));
         i0_2 mutableLiveData2 = getRoutesViewModel().routesNavigationEvent;
-        ViewLifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         RoutesCallbacks handleResult = new RoutesCallbacks(this, 4);
         mutableLiveData2.e(lifecycleOwner2, new ObserverWrapper(handleResult, 16));
         // This is set last, so the mask check above sees false during the first run.

@@ -69,7 +69,7 @@ import app.base.ui.BaseErrorHandler;
 import app.flow2.BaseViewModel;
 
 import fragment.FragmentResultLauncher;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -437,15 +437,15 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
         // The record, reviews and action observers are bound to the view lifecycle, so they stop
         // when the view is destroyed.
         MutableLiveData recordLiveData = getRecordViewModel().recordLiveData;
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         RecordBinder recordBinder = new RecordBinder(this, binding, 0);
         recordLiveData.observe(viewLifecycleOwner, new FunctionObserver(recordBinder, 17));
         MutableLiveData reviewsLiveData = getRecordViewModel().reviewsLiveData;
-        ViewLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         RecordBinder reviewsBinder = new RecordBinder(this, binding, 1);
         reviewsLiveData.observe(viewLifecycleOwner2, new FunctionObserver(reviewsBinder, 17));
         i0_2 actionLiveData = getRecordViewModel().actionLiveData;
-        ViewLifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(22, this);
         actionLiveData.e(viewLifecycleOwner3, new FunctionObserver(lambdaDispatcher, 17));
     }

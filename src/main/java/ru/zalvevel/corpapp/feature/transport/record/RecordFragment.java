@@ -140,7 +140,7 @@ public final class RecordFragment extends RecordFragmentBase {
         FragmentProviderLambda fragmentProducer = new FragmentProviderLambda(10, this);
         // LazyThreadSafetyMode.NONE adds no locking, so viewModel() must only be called from one
         // thread.
-        Lazy ownerLazy = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(11, fragmentProducer));
+        wi.h_2 ownerLazy = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(11, fragmentProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(TransportViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(ownerLazy, 10);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(ownerLazy, 11);

@@ -47,7 +47,7 @@ import app.database2.LambdaDispatcher;
 
 import app.zalvevel.dispatch.EmptyLists;
 
-import app.converters.LocalDateConverters;
+import converters.LocalDateConverters;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -50,7 +50,7 @@ import app.base.ui.BaseErrorHandler;
 
 import app.util.MiscUtilsKt;
 
-import app.converters.LocalDateConverters;
+import converters.LocalDateConverters;
 
 import schedule3.ObserverDelegate;
 

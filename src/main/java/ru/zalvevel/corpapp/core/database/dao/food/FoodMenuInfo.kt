@@ -2,6 +2,7 @@ package ru.zalvevel.corpapp.core.database.dao.food
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import food.OrderBorders
 
 /**
  * The buildings, ordering deadlines and restricted days that come with the menu; one row is kept.
@@ -11,5 +12,6 @@ data class FoodMenuInfo(
     @PrimaryKey(autoGenerate = true) val id: Long,
     val buildings: List<FoodMenuInfoBuilding>,
     val availability: List<FoodMenuInfoAvailability>,
-    val restrictions: List<FoodMenuInfoRestriction>
+    val restrictions: List<FoodMenuInfoRestriction>,
+    val borders: OrderBorders? = null
 )

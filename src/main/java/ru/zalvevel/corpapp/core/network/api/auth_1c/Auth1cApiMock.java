@@ -7,22 +7,22 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
 
-import support2.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import support2.Intrinsics;
 
 import app.auth.DelegatingCallback;
 
 import ti.f;
 
-import util.ErrorFactory;
+import ru.zalvevel.slp.network.HttpExceptionUtilKtKt;
 
 import wi.Unit;
 
-import xh.Completable;
-import xh.Scheduler;
-import xh.Single;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
-import di.ObjectHelper;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import app.factory.DefaultValueCallable;
 
@@ -75,7 +75,7 @@ public final class Auth1cApiMock implements Auth1cApi {
     private static final void checkQrCodeOrThrow(CheckQrCodeReq checkQrCodeReq) {
         // Only this exact QR code passes; any other code fails with a 400 error.
         if (!Intrinsics.areEqual(checkQrCodeReq.getQrCode(), "9121366200000")) {
-            throw ErrorFactory.create(400, "checkQrCode error", "error");
+            throw HttpExceptionUtilKtKt.createHttpException("checkQrCode error", 400, "error");
         }
     }
 
@@ -115,7 +115,7 @@ public final class Auth1cApiMock implements Auth1cApi {
         // base-2 gives a 403 error and base-3 a SocketTimeoutException. Any other name, base-1
         // included, succeeds.
         if (Intrinsics.areEqual(sessionReq.getBaseName(), "base-2")) {
-            throw ErrorFactory.create(403, "Forbidden", "error");
+            throw HttpExceptionUtilKtKt.createHttpException("Forbidden", 403, "error");
         }
         if (Intrinsics.areEqual(sessionReq.getBaseName(), "base-3")) {
             throw new SocketTimeoutException("requestSession error");
@@ -167,7 +167,7 @@ public final class Auth1cApiMock implements Auth1cApi {
         li.b_2 delayed = new li.b_2(source, mockNetworkDelay, scheduler);
         Auth1cCallbackDispatcher onResult = new Auth1cCallbackDispatcher(0);
         DelegatingCallback callback = new DelegatingCallback(19, onResult);
-        return new li.c_2(delayed, callback, 2);
+        return (Single) new li.c_2(delayed, callback, 2);
     }
 
     @Override
@@ -190,6 +190,6 @@ public final class Auth1cApiMock implements Auth1cApi {
         // name.
         CallbackDispatcher onResult = new CallbackDispatcher(1, data);
         DelegatingCallback callback = new DelegatingCallback(18, onResult);
-        return new li.c_2(delayed, callback, 2);
+        return (Single) new li.c_2(delayed, callback, 2);
     }
 }

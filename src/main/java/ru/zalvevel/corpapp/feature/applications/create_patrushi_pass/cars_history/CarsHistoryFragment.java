@@ -24,9 +24,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import util.LocalDateConverters;
+import converters.LocalDateConverters;
 
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import layouts.ScreenViews;
 
@@ -140,12 +140,12 @@ public final class CarsHistoryFragment extends CarsHistoryBaseFragment {
         // registers itself on construction
         new CreateJalraVioSwipeCallback(screenViews, this, carsRv, 1);
         MutableLiveData mutableLiveData = getCarsHistoryViewModel().carsLiveData;
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Both observers use the view lifecycle owner and capture this screenViews, so they are
         // removed before binding is nulled.
         mutableLiveData.observe(viewLifecycleOwner, new DelegatingObserver(new DispatchingLambda(20, this, screenViews), 8));
         MutableLiveData mutableLiveData2 = getCarsHistoryViewModel().statusLiveData;
-        ViewLifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         mutableLiveData2.observe(viewLifecycleOwner2, new DelegatingObserver(new CarsHistoryAction(this, 0), 8));
     }
 

@@ -30,13 +30,13 @@ import com.google.android.material.datepicker.d_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import helpers.LazyFactory;
+import converters.LocalDateConverters;
 
 import delegates.ViewModelDelegate;
 
 import ru.zalvevel.corpapp.R;
 
-import support.KClassType;
+import kotlin.reflect.KClass;
 import support2.NullChecks;
 import support2.Reflection;
 
@@ -75,8 +75,8 @@ public final class EditVisitorFragment extends EditVisitorBaseFragment {
         SheetAction sheetAction = new SheetAction(25, this);
         // The one lazy value is shared by the store producer and the extras producer, so both
         // resolve it once. NONE means it is computed without locking.
-        LazyValue value = LazyFactory.lazy(LazyMode.NONE, new SheetAction(26, sheetAction));
-        KClassType orCreateKotlinClass = Reflection.getOrCreateKotlinClass(EditVisitorViewModel.class);
+        LazyValue value = LocalDateConverters.lazy(LazyMode.NONE, new SheetAction(26, sheetAction));
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(EditVisitorViewModel.class);
         StoreOwnerLambda storeOwnerLambda = new StoreOwnerLambda(value, 24);
         // This follows the ViewModelLazy argument order: class, store producer, factory producer,
         // extras producer. Nothing is created until getValue is first called.

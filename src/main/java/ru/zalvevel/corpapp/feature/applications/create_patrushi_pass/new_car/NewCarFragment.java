@@ -32,11 +32,11 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import helpers.LazyFactory;
+import converters.LocalDateConverters;
 
 import ru.zalvevel.corpapp.R;
 
-import support.KClassType;
+import kotlin.reflect.KClass;
 import support2.NullChecks;
 import support2.Reflection;
 
@@ -55,8 +55,8 @@ public final class NewCarFragment extends InjectableFragment {
     public NewCarFragment() {
         ClickAction clickAction = new ClickAction(24, this);
         ProviderSupplier providerSupplier = new ProviderSupplier(6, this);
-        LazyValue value = LazyFactory.lazy(LazyMode.NONE, new ProviderSupplier(7, providerSupplier));
-        KClassType orCreateKotlinClass = Reflection.getOrCreateKotlinClass(NewCarViewModel.class);
+        LazyValue value = LocalDateConverters.lazy(LazyMode.NONE, new ProviderSupplier(7, providerSupplier));
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(NewCarViewModel.class);
         ViewModelLazyGetter viewModelLazyGetter = new ViewModelLazyGetter(value, 4);
         // The shared lazy value follows the same rule here: one owner resolved once, without
         // locking, for both the store producer and the extras producer.

@@ -11,7 +11,7 @@ import editbirthdays.ViewModelFactoryProducer;
 import app.base.ui.BaseErrorHandler;
 import app.coroutines.DispatchingLambda;
 import app.di.StoreOwnerLambda;
-import fragments.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.flow2.BaseViewModel;
 import sheet.SheetSupplier;
 import app.ui.dialog.FlagStore;
@@ -154,7 +154,7 @@ public final class EditBirthdaysFragment extends HiltBaseFragment {
         recyclerView.setAdapter(this.adapter);
         new SwipeActions(0, recyclerView, this);
         LiveData mutableLiveData = ((EditBirthdaysViewModel) this.viewModel$delegate.getValue()).searchResults;
-        ViewLifecycleOwner lifecycleOwnerQ = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwnerQ = getViewLifecycleOwner();
         final DispatchingLambda dispatchingLambda = new DispatchingLambda(5, this, screenViews);
         // Tied to the view lifecycle, so results stop reaching this binding once the view is
         // destroyed, and a recreated view gets a single new observer.

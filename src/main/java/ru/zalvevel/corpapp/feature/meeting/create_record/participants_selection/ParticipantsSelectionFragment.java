@@ -16,7 +16,7 @@ import app.greetings.ItemClickAction;
 import app.foodrecord.ui.ArgumentsProvider;
 import app.di2.ObserverFunctionAdapter;
 import common.ParticipantsDialogHelper;
-import dates.LocalDateConverters;
+import converters.LocalDateConverters;
 import app.dispatch.StateDispatcher;
 import app.base.ui.BaseErrorHandler;
 import app.factory.FragmentFactory;

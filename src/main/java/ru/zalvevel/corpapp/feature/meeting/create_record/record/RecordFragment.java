@@ -59,7 +59,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
-import dates.LocalDateConverters;
+import converters.LocalDateConverters;
 
 import support.ClassReferences;
 import support2.NullChecks;

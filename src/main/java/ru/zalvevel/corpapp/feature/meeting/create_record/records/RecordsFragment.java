@@ -24,11 +24,11 @@ import app.base.ui.BaseErrorHandler;
 import app.async.FactorySupplier;
 
 import androidx.fragment.app.FragmentActivity;
-import fragments.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.di2.ObserverFunctionAdapter;
 
-import lazyutil.LocalDateConverters;
+import converters.LocalDateConverters;
 
 import lazyvalues.EmployeesStorage;
 import lazyvalues.RestaurantMenuEntity;
@@ -207,15 +207,15 @@ public final class RecordsFragment extends RecordsFragmentBase {
         // destroyed, never write to a cleared binding, and are not duplicated when a new view
         // registers them again.
         i0_2 loadStateData = getRecordsViewModel().loadState;
-        ViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         RecordsStateObserver recordsStateObserver = new RecordsStateObserver(this, componentHolder, 0);
         loadStateData.e(lifecycleOwner, new ObserverFunctionAdapter(recordsStateObserver, 21));
         i0_2 refreshingData = getRecordsViewModel().refreshing;
-        ViewLifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         RecordsStateObserver recordsStateObserver2 = new RecordsStateObserver(this, componentHolder, 1);
         refreshingData.e(lifecycleOwner2, new ObserverFunctionAdapter(recordsStateObserver2, 21));
         i0_2 recordsData = getRecordsViewModel().records;
-        ViewLifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         RecordsFragmentAction recordsFragmentAction = new RecordsFragmentAction(this, 1);
         recordsData.e(lifecycleOwner3, new ObserverFunctionAdapter(recordsFragmentAction, 21));
     }

@@ -67,7 +67,7 @@ import selectmap.BaseHiltFragment;
 
 import app.inject.LayoutInflaterContextWrapper;
 
-import core.LazyValue;
+import lazyinit.LazyValue;
 import core.RestaurantMenuEntity;
 
 import collections.RouteEntryPoint;

@@ -1,0 +1,8 @@
+package app.compat
+
+/**
+ * Stands for the Compose lazy list's internal measure result that R8 merged into QueryDispatcher
+ * and CoroutineUtils' prefetch scheduling; the program never constructs it. constraints are the
+ * packed child constraints of the last measure pass.
+ */
+class Config(@JvmField val constraints: Long)
