@@ -76,7 +76,7 @@ public final class AlertDialogContent implements ComposableFunction2 {
                 if ((composer.shouldExecute((intValue & 1) != 0 ? 1 : 0, (intValue & 3) != 2) ? 1 : 0) != 0) {
                     // The inner column lambda is remembered under a fixed key, so its slot stays
                     // stable across recompositions.
-                    Surfaces.surface(null, ((ThemeTokenSet) composer.current(LocalTheme.LOCAL_TOKENS)).shape, ((ColorScheme) composer.current(ColorSchemeKt.LOCAL_COLOR_SCHEME)).surfaceColor, 0L, 0.0f, 0.0f, ComposableLambdaHelper.remember(-230350971, new AlertDialogContent(this.title, this.message, 1, (List) buttonList), composer), composer, 12582912, 121);
+                    Surfaces.surface(null, ((ThemeTokenSet) composer.current(LocalTheme.LOCAL_TOKENS)).shape, ((ColorScheme) composer.current(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 0.0f, ComposableLambdaHelper.remember(-230350971, new AlertDialogContent(this.title, this.message, 1, (List) buttonList), composer), composer, 12582912, 121);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -87,7 +87,7 @@ public final class AlertDialogContent implements ComposableFunction2 {
                 if ((composer2.shouldExecute((intValue2 & 1) != 0 ? 1 : 0, (intValue2 & 3) != 2) ? 1 : 0) != 0) {
                     HorizontalAlignment startAlignment = AlignmentDefaults.START;
                     ColumnMeasurePolicy policy = LayoutFactory.columnPolicy(Arrangement.TOP, startAlignment, composer2, 48);
-                    long compoundKey = composer2.compoundKeyHash;
+                    long compoundKey = composer2.getCompoundKeyHash();
                     // The 64-bit key hash is folded to an int by XORing its halves. For example,
                     // 0x0000000100000002 gives 3.
                     int keyHash = (int) (compoundKey ^ (compoundKey >>> 32));
@@ -100,7 +100,7 @@ public final class AlertDialogContent implements ComposableFunction2 {
                     // before the setters run. The setters apply policy, locals, key hash, update
                     // and modifier in that order.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeUpdater);
                     } else {
                         composer2.useNode();
@@ -119,7 +119,7 @@ public final class AlertDialogContent implements ComposableFunction2 {
                         composer2.startReplaceGroup(-2048706720);
                         // The title sits 14 scaled dp below the top and is padded by 14 scaled dp.
                         BoxLayoutHelper.spacer(composer2, b_2.b(contentAlignment, Dimens.scaledDp(14, composer2)));
-                        TextLabel.text(titleText, BoxLayoutHelper.padding(contentAlignment, Dimens.scaledDp(14, composer2), 0.0f, 2), ((ColorScheme) composer2.current(ColorSchemeKt.LOCAL_COLOR_SCHEME)).contentColor, Dimens.scaledSp(14, composer2), e_2.a(b4_2.b(R.font.montserrat_bold)), 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 260968);
+                        TextLabel.text(titleText, BoxLayoutHelper.padding(contentAlignment, Dimens.scaledDp(14, composer2), 0.0f, 2), ((ColorScheme) composer2.current(ColorSchemeKt.LocalColorScheme)).onSurface, Dimens.scaledSp(14, composer2), e_2.a(b4_2.b(R.font.montserrat_bold)), 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 260968);
                     }
                     composer2.end(false);
                     String messageText = this.message;
@@ -137,7 +137,7 @@ public final class AlertDialogContent implements ComposableFunction2 {
                         if (!(1.0f > 0.0)) {
                             InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        TextLabel.text(messageText, scrollModifier.then(new LayoutWeight(1.0f, false)), ((ColorScheme) composer2.current(ColorSchemeKt.LOCAL_COLOR_SCHEME)).contentColor, Dimens.scaledSp(12, composer2), e_2.a(b4_2.b(R.font.montserrat_medium)), 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 260968);
+                        TextLabel.text(messageText, scrollModifier.then(new LayoutWeight(1.0f, false)), ((ColorScheme) composer2.current(ColorSchemeKt.LocalColorScheme)).onSurface, Dimens.scaledSp(12, composer2), e_2.a(b4_2.b(R.font.montserrat_medium)), 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 260968);
                     }
                     composer2.end(false);
                     BoxLayoutHelper.spacer(composer2, b_2.b(contentAlignment, Dimens.scaledDp(12, composer2)));

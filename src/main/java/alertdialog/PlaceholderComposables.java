@@ -1,7 +1,7 @@
 package alertdialog;
 
-import app.animation.a0_2;
-import app.animation.b0_2;
+import app.animation.ColorScheme;
+import app.animation.ColorSchemeKt;
 import app.animation.b2_2;
 import app.animation.d2_2;
 import app.animation.h2_2;
@@ -15,15 +15,14 @@ import app.render.w_2;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 
-import app.continuation.b1_2;
+import androidx.compose.runtime.MutableState;
 import app.continuation.j1_2;
-import app.continuation.q1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.continuation.s;
-import app.continuation.v1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.continuation.x1_2;
-import app.continuation.z2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.query.n0_2;
 
@@ -145,9 +144,9 @@ public abstract class PlaceholderComposables {
                 modifier2 = t1.n_2.a;
             }
             $composer.q();
-            z2_2 localColorScheme;
+            ProvidableCompositionLocal localColorScheme;
             AlertDialogButton primaryButton = new AlertDialogButton(primary,
-                    ((a0_2) $composer.j(localColorScheme = b0_2.a)).a, onPrimaryClicked);
+                    ((ColorScheme) $composer.j(localColorScheme = ColorSchemeKt.LocalColorScheme)).primary, onPrimaryClicked);
             // The second button is only shown when it has a label
             AlertDialogButton secondaryButton;
             if (secondary == null) {
@@ -156,7 +155,7 @@ public abstract class PlaceholderComposables {
                 secondaryButton = null;
             } else {
                 $composer.W(-1842476123);
-                secondaryButton = new AlertDialogButton(secondary, ((a0_2) $composer.j(localColorScheme)).s,
+                secondaryButton = new AlertDialogButton(secondary, ((ColorScheme) $composer.j(localColorScheme)).onSurfaceVariant,
                         onSecondaryClicked);
                 $composer.p(false);
             }
@@ -170,12 +169,12 @@ public abstract class PlaceholderComposables {
             $composer.R();
             modifier2 = modifier;
         }
-        // When a restart scope exists, its d gets a lambda holding these arguments and $changed,
+        // When a restart scope exists, it is given a lambda holding these arguments and $changed,
         // so the call can be run again with them.
-        v1_2 scope = $composer.r();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ro.b_2(modifier2, text, body, primary, secondary, onPrimaryClicked, onSecondaryClicked,
-                    $changed);
+            scope.updateScope(new ro.b_2(modifier2, text, body, primary, secondary, onPrimaryClicked, onSecondaryClicked,
+                    $changed));
         }
     }
 
@@ -212,9 +211,9 @@ public abstract class PlaceholderComposables {
             $composer.R();
             sheetState2 = sheetState;
         }
-        v1_2 scope = $composer.r();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new m1.d_2(modifier, text, body, buttons, onDismiss, sheetState2, $changed);
+            scope.updateScope(new m1.d_2(modifier, text, body, buttons, onDismiss, sheetState2, $changed));
         }
     }
 
@@ -364,7 +363,7 @@ public abstract class PlaceholderComposables {
         if ($composer.O($dirtyFull & 1,
                 ($dirtyFull & 0x12492493) != 306783378 || ($dirty1Full & 0x12492493) != 306783378)) {
             $composer.T();
-            e1.g_2 empty = e1.n_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             g0_2 visualTransformation1;
             if (($changed & 1) != 0 && !$composer.y()) {
                 $composer.R();
@@ -388,7 +387,7 @@ public abstract class PlaceholderComposables {
                 if (defaultOnValueChange != 0) {
                     // The default onValueChange is stored in the slot on first use, so
                     // recompositions pass the same instance instead of a new one each time.
-                    // e1.n_2.a marks a slot that holds nothing yet.
+                    // androidx.compose.runtime.Composer.Companion.getEmpty() marks a slot that holds nothing yet.
                     Object remembered = $composer.L();
                     if (remembered == empty) {
                         remembered = new i1_2(21);
@@ -426,7 +425,7 @@ public abstract class PlaceholderComposables {
                 remembered = e1.u_2.v(initialText2);
                 $composer.h0(remembered);
             }
-            b1_2 textState = (b1_2) remembered;
+            MutableState textState = (MutableState) remembered;
             u_2 sheetProperties = new u_2(false, false, false);
             a1.l_2.d(onDismiss, f0.c_2.m(modifier, a.a_2.j(14, $composer), 0.0F, 2), sheetProperties,
                     m1.j_2.c(1649548482,
@@ -447,14 +446,14 @@ public abstract class PlaceholderComposables {
             trailingIcon2 = trailingIcon;
             keyboardOptions2 = keyboardOptions;
         }
-        v1_2 scope = $composer.r();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the resolved values together with the original $changed,
             // $changed1 and $default.
-            scope.d = new ElectionPointsLambda(title, lines2, label3, initialText2, autoFocus2, onValueChange2,
+            scope.updateScope(new ElectionPointsLambda(title, lines2, label3, initialText2, autoFocus2, onValueChange2,
                     onConfirm, onDismiss, leadingIcon3, trailingIcon2, isError, keyboardOptions2, keyboardActions2,
                     visualTransformation2, maxLines, minLines2, singleLine, textStyle2, modifier, $changed, $changed1,
-                    $default);
+                    $default));
         }
     }
 
@@ -484,14 +483,14 @@ public abstract class PlaceholderComposables {
             }
             k0.d_2 shape = ((h2_2) $composer.j(i2_2.a)).b;
             f0.p0_2 contentPadding = o_2.a;
-            z2_2 localColorScheme = b0_2.a;
-            a1.n_2 defaultColors = o_2.b((a0_2) $composer.j(localColorScheme));
-            // The enabled container, disabled container and last colour use q with factors 0.1,
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+            a1.n_2 defaultColors = o_2.b((ColorScheme) $composer.j(localColorScheme));
+            // The enabled container, disabled container and last colour use onSurface with factors 0.1,
             // 0.05 and 0.25.
-            long containerColor = w_2.b(0.1F, ((a0_2) $composer.j(localColorScheme)).q);
-            long disabledContainerColor = w_2.b(0.05F, ((a0_2) $composer.j(localColorScheme)).q);
-            a1.n_2 colors = defaultColors.a(containerColor, ((a0_2) $composer.j(localColorScheme)).a,
-                    disabledContainerColor, w_2.b(0.25F, ((a0_2) $composer.j(localColorScheme)).q));
+            long containerColor = w_2.b(0.1F, ((ColorScheme) $composer.j(localColorScheme)).onSurface);
+            long disabledContainerColor = w_2.b(0.05F, ((ColorScheme) $composer.j(localColorScheme)).onSurface);
+            a1.n_2 colors = defaultColors.a(containerColor, ((ColorScheme) $composer.j(localColorScheme)).primary,
+                    disabledContainerColor, w_2.b(0.25F, ((ColorScheme) $composer.j(localColorScheme)).onSurface));
             m1.e_2 label = m1.j_2.c(1212475234, new c0.w_2(11, text), $composer);
             int shifted = $dirtyFull >> 6;
             // shifted is $dirtyFull >> 6, which moves onClick (bits 7-9) to bits 1-3 and modifier
@@ -502,9 +501,9 @@ public abstract class PlaceholderComposables {
         } else {
             $composer.R();
         }
-        v1_2 scope = $composer.r();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qq.i(text, enabled, onClick, modifier, $changed, $default);
+            scope.updateScope(new qq.i(text, enabled, onClick, modifier, $changed, $default));
         }
     }
 
@@ -520,18 +519,18 @@ public abstract class PlaceholderComposables {
         if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
             q_2 paddedModifier = f0.c_2.m(androidx.compose.foundation.layout.b_2.b, a.a_2.j(14, $composer), 0.0F, 2);
             t_2 columnPolicy = r_2.a(f0.h_2.d, t1.c_2.n, $composer, 54);
-            long keyHash = $composer.T;
+            long keyHash = $composer.getCompoundKeyHash();
             // Folds the 64-bit key into an int by XOR of its halves; for example,
             // 0x0000000100000002 gives 3.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            q1_2 localMap = $composer.l();
+            CompositionLocalMap localMap = $composer.l();
             q_2 materialized = t1.a_2.c($composer, paddedModifier);
             t2.f.Q.getClass();
             v_2 nodeFactory = t2.e_2.b;
             $composer.a0();
-            // A node is created from nodeFactory only when $composer.S is true; the other branch
+            // A node is created from nodeFactory only when $composer.getInserting() is true; the other branch
             // calls k0 instead. The setters below run in both cases.
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(nodeFactory);
             } else {
                 $composer.k0();
@@ -543,7 +542,7 @@ public abstract class PlaceholderComposables {
             e1.u_2.B($composer, materialized, t2.e_2.c);
             String errorText = com.bumptech.glide.c_2.s(R.string.load_error, $composer);
             n0_2 textStyle = ((t2_2) $composer.j(u2_2.a)).j;
-            s2_2.b(errorText, null, ((a0_2) $composer.j(b0_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            s2_2.b(errorText, null, ((ColorScheme) $composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, $composer, 0, 0, 131066);
             d2_2.f(onLoadRetryClick, null, false, null, null, null, retryLabelContent, $composer,
                     $dirty & 0xe | 0x30000000, 510);
@@ -554,9 +553,9 @@ public abstract class PlaceholderComposables {
             $composer.R();
             modifier2 = modifier;
         }
-        v1_2 scope = $composer.r();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new iu.g_2(onLoadRetryClick, modifier2, $changed, 1);
+            scope.updateScope(new iu.g_2(onLoadRetryClick, modifier2, $changed, 1));
         }
     }
 
@@ -570,16 +569,16 @@ public abstract class PlaceholderComposables {
         // The | 6 always sets bit 1 of $dirty, so ($dirty & 3) != 2 holds exactly when bit 0 is
         // set. modifier never affects skipping.
         if ($composer.O($dirty & 1, ($dirty & 3) != 2)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
+            t1.n_2 fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             o0_2 boxPolicy = f0.m_2.d(t1.c_2.e, false);
-            long keyHash = $composer.T;
+            long keyHash = $composer.getCompoundKeyHash();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            q1_2 localMap = $composer.l();
+            CompositionLocalMap localMap = $composer.l();
             q_2 materialized = t1.a_2.c($composer, fillMaxSize);
             t2.f.Q.getClass();
             v_2 nodeFactory = t2.e_2.b;
             $composer.a0();
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(nodeFactory);
             } else {
                 $composer.k0();
@@ -596,9 +595,9 @@ public abstract class PlaceholderComposables {
             $composer.R();
             modifier2 = modifier;
         }
-        v1_2 scope = $composer.r();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new f0.k_2(modifier2, $changed, 1);
+            scope.updateScope(new f0.k_2(modifier2, $changed, 1));
         }
     }
 
@@ -652,9 +651,9 @@ public abstract class PlaceholderComposables {
             } else {
                 c1.t_2 rememberedState = c1.m_2.d($composer);
                 t1.h_2 topStart = t1.c_2.a;
-                z2_2 localColorScheme = b0_2.a;
-                long primaryColor = ((a0_2) $composer.j(localColorScheme)).a;
-                long surfaceColor = ((a0_2) $composer.j(localColorScheme)).r;
+                ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+                long primaryColor = ((ColorScheme) $composer.j(localColorScheme)).primary;
+                long surfaceColor = ((ColorScheme) $composer.j(localColorScheme)).surfaceVariant;
                 long defaultColor;
                 long defaultContainerColor;
                 m1.e_2 defaultIndicator = m1.j_2.c(-1058168564,
@@ -682,10 +681,10 @@ public abstract class PlaceholderComposables {
             contentAlignment2 = contentAlignment;
             indicator2 = indicator;
         }
-        v1_2 scope = $composer.r();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PainterContent(isRefreshing, onRefresh, modifier2, state2, contentAlignment2, color,
-                    containerColor, indicator2, content, $changed);
+            scope.updateScope(new PainterContent(isRefreshing, onRefresh, modifier2, state2, contentAlignment2, color,
+                    containerColor, indicator2, content, $changed));
         }
     }
 
@@ -776,7 +775,7 @@ public abstract class PlaceholderComposables {
                 }
                 if (defaultOnNavigationClick != 0) {
                     Object remembered = $composer.L();
-                    if (remembered == e1.n_2.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new h0_2(5);
                         $composer.h0(remembered);
                     }
@@ -818,7 +817,7 @@ public abstract class PlaceholderComposables {
             }
             $composer.W(-1874168877);
             $composer.p(false);
-            z2_2 localBannerColors = zn.d_2.h;
+            ProvidableCompositionLocal localBannerColors = zn.d_2.h;
             long startColor = ((zn.c_2) $composer.j(localBannerColors)).p;
             long endColor = ((zn.c_2) $composer.j(localBannerColors)).q;
             q_2 clipped = x1.f.a(androidx.compose.foundation.layout.b_2.a, new a2.n0_2(1));
@@ -852,7 +851,7 @@ public abstract class PlaceholderComposables {
             // empty.
             boolean changed = $composer.h(insets) | $composer.h(view);
             Object effect = $composer.L();
-            if (changed || effect == e1.n_2.a) {
+            if (changed || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 effect = new x1_2(10, insets, view);
                 $composer.h0(effect);
             }
@@ -862,14 +861,14 @@ public abstract class PlaceholderComposables {
                     a.a_2.j(7, $composer), 0.0F, a.a_2.j(20, $composer), 5), a.a_2.j(7, $composer), 0.0F, 2);
             t1.g_2 centerVertically = t1.c_2.j;
             u0_2 rowPolicy = t0_2.a(f0.h_2.a, centerVertically, $composer, 48);
-            long rowKeyHash = $composer.T;
+            long rowKeyHash = $composer.getCompoundKeyHash();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            q1_2 rowLocals = $composer.l();
+            CompositionLocalMap rowLocals = $composer.l();
             q_2 rowMaterialized = t1.a_2.c($composer, rowModifier);
             t2.f.Q.getClass();
             v_2 nodeFactory = t2.e_2.b;
             $composer.a0();
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(nodeFactory);
             } else {
                 $composer.k0();
@@ -896,12 +895,12 @@ public abstract class PlaceholderComposables {
             $composer.p(false);
             q_2 columnModifier = f0.c_2.o(weighted, startPadding, 0.0F, endPadding, 0.0F, 10);
             t_2 columnPolicy = r_2.a(f0.h_2.c, t1.c_2.m, $composer, 0);
-            long columnKeyHash = $composer.T;
-            q1_2 columnLocals = $composer.l();
+            long columnKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = $composer.l();
             q_2 columnMaterialized = t1.a_2.c($composer, columnModifier);
             $composer.a0();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            if ($composer.S) {
+            if ($composer.getInserting()) {
                 $composer.k(nodeFactory);
             } else {
                 $composer.k0();
@@ -923,11 +922,11 @@ public abstract class PlaceholderComposables {
             navigationIcon2 = navigationIcon;
             actions2 = actions;
         }
-        v1_2 scope = $composer.r();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ElectionPointComposablesBlock(title2, titleTextSize, titleSpacing, minTitleTextSize,
+            scope.updateScope(new ElectionPointComposablesBlock(title2, titleTextSize, titleSpacing, minTitleTextSize,
                     minTitleSpacing, titleContent2, navigationIconRes, onNavigationClick2, navigationIcon2, actions2,
-                    $changed, $default);
+                    $changed, $default));
         }
     }
 }

@@ -4,7 +4,7 @@ import app.compensation.CompensationScreens;
 
 import app.continuation.s;
 import app.continuation.u_2;
-import app.continuation.y2_2;
+import androidx.compose.runtime.State;
 
 import events.EventRecordsSuspendLambda;
 
@@ -54,10 +54,10 @@ public final class ComposeContent implements kj.e_2 {
                     CompensationFragment fragment0 = this.fragment;
                     // state1 is a single snapshot for the screen call. The showing check below
                     // reads state again instead of using state1.
-                    y2_2 state = u_2.l(fragment0.getCompensationViewModel().uiState, $composer);
+                    State state = u_2.l(fragment0.getCompensationViewModel().uiState, $composer);
                     CompensationState state1 = (CompensationState)state.getValue();
                     // empty is the marker that L returns when nothing has been stored yet.
-                    e1.g_2 empty = e1.n_2.a;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Every block below follows the same rule. A new handler is built and stored
                     // with h0 only when h reports fragment0 as changed or L returns empty.
                     // Otherwise the value from L is reused.

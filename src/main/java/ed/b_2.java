@@ -18,8 +18,9 @@ import kotlin.collections.CollectionsKt;
  * Hilt's DefaultViewModelFactories under its renamed name: A gives a fragment's factory, which
  * creates its Hilt view models and hands the others to the fragment's default factory. Under the
  * same name, Kotlin's collection functions: Q is listOf(element), R listOf(elements), e
- * arrayListOf(elements), B lastIndex and b0 throwIndexOverflow; and WorkManager's type converters:
- * I reads a backoff policy, J a network type and K an out-of-quota policy from their stored ints.
+ * arrayListOf(elements), S mutableListOf(elements), B lastIndex and b0 throwIndexOverflow; and
+ * WorkManager's type converters: I reads a backoff policy, J a network type and K an out-of-quota
+ * policy from their stored ints.
  */
 public final class b_2 {
 
@@ -40,6 +41,10 @@ public final class b_2 {
 
     public static ArrayList e(Object[] elements) {
         return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static ArrayList S(Object[] elements) {
+        return (ArrayList) CollectionsKt.mutableListOf(elements);
     }
 
     public static int B(List list) {

@@ -17,6 +17,7 @@ import app.cart.DialogCancelListener
 import app.ui.actions.DispatchingFunction
 import app.ui.actions.ItemCallback
 import app.ui.dialog.DismissDialogListener
+import app.dialogs.DialogFactory
 import ru.zalvevel.slp.util.formatDouble
 import app.util2.popBackStackIfCurrent
 import com.google.android.gms.internal.measurement.b4_2
@@ -66,7 +67,7 @@ class EquipmentClickHandler(
                     )
                     // The dialog must be stored in this field because the null-data branch cancels
                     // it through this same field.
-                    fragment.errorDialog = fragment.activity?.let { UiHelpers.createDialog(it, dialogView) }
+                    fragment.errorDialog = fragment.activity?.let { DialogFactory.createViewDialog(it, dialogView) }
                     fragment.errorDialog?.show()
                 } else {
                     fragment.errorDialog?.cancel()
@@ -77,7 +78,7 @@ class EquipmentClickHandler(
                 if (foundItem != null) {
                     LogProvider.logger.tag("EquipmentFragment")
                     LogProvider.logger.log("foundItemDialog: $foundItem")
-                    val dialogRef2 = Ref.ObjectRef<Dialog?>()
+                    val dialogRef2 = support2.x_2()
                     val dialogView2 = View.inflate(fragment.requireContext(), R.layout.equ_dialog_found_item, null)
                     val eventRef2 = Ref.ObjectRef<DispatchingFunction?>()
                     // All views of the found-item layout are required
@@ -130,11 +131,11 @@ class EquipmentClickHandler(
                     )
                     // If the fragment has no activity, no dialog is created and dialogRef2 stays
                     // null, so the calls below do nothing.
-                    dialogRef2.element = fragment.activity?.let { UiHelpers.createDialog(it, dialogView2) }
-                    dialogRef2.element?.setOnCancelListener(
+                    dialogRef2.a = fragment.activity?.let { DialogFactory.createViewDialog(it, dialogView2) }
+                    (dialogRef2.a as Dialog?)?.setOnCancelListener(
                         DialogCancelListener(eventRef2, 1)
                     )
-                    dialogRef2.element?.show()
+                    (dialogRef2.a as Dialog?)?.show()
                 }
             }
             2 -> {
@@ -167,7 +168,7 @@ class EquipmentClickHandler(
                 if (item2 != null) {
                     LogProvider.logger.tag("EquipmentFragment")
                     LogProvider.logger.log("navigateToMovementCreation: item=$item2")
-                    UiHelpers.openCreateMovement(fragment.requireActivity(), item2.itemId)
+                    UiHelpers.openCreateMovement(fragment.requireActivity(), item2.id)
                 }
             }
             4 -> {
@@ -176,8 +177,8 @@ class EquipmentClickHandler(
                     runOnce.executed = true
                     LogProvider.logger.tag("EquipmentFragment")
                     LogProvider.logger.log("navigate back")
-                    val navController3 = fragment.findNavController()
-                    popBackStackIfCurrent(navController3, R.id.equipmentFragment)
+                    val navController3 = com.bumptech.glide.e_2.k(fragment)
+                    navController3.popBackStackIfCurrent(R.id.equipmentFragment)
                 }
             }
             5 -> {
@@ -298,6 +299,7 @@ class EquipmentClickHandler(
                         negativeText,
                         ItemCallback(10, viewModel, itemData),
                         null,
+                        512,
                     )
                 }
             }
@@ -320,11 +322,11 @@ class EquipmentClickHandler(
                         EquipmentCheckClickListener(fragment, item, count, 2)
                     )
                     dialogView.findViewById<TextView>(R.id.btn_cancel).setOnClickListener(
-                        EquipmentFragmentClickListener(fragment, 3)
+                        EquipmentClickListener(fragment, 3)
                     )
                     // The null branch below cancels the dialog through this field, so it must be
                     // assigned here.
-                    fragment.confirmCheckDialog = fragment.activity?.let { UiHelpers.createDialog(it, dialogView) }
+                    fragment.confirmCheckDialog = fragment.activity?.let { DialogFactory.createViewDialog(it, dialogView) }
                     fragment.confirmCheckDialog?.show()
                 } else {
                     fragment.confirmCheckDialog?.cancel()

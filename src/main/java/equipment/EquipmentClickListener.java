@@ -39,15 +39,15 @@ public final class EquipmentClickListener implements View.OnClickListener {
                 EquipmentFragment fragment = this.fragment;
                 Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "EquipmentFragment");
-                EquipmentViewModel equipmentViewModel = fragment.getEquipmentViewModel();
-                androidx.lifecycle.i0_2 editModeLive = equipmentViewModel.isEditModeLive;
+                EquipmentViewModel equipmentViewModel = fragment.getViewModel();
+                androidx.lifecycle.MutableLiveData<Boolean> editModeLive = equipmentViewModel.isEditModeLive();
                 // The edit-mode value must already be set. A null value throws here instead of
                 // toggling.
-                Object value = editModeLive.d();
+                Object value = editModeLive.getValue();
                 Intrinsics.checkNotNull(value);
-                editModeLive.j(!(Boolean) value);
+                editModeLive.setValue(!(Boolean) value);
                 // Rebuilds the list so the items reflect the new edit mode.
-                equipmentViewModel.rebuildItems();
+                equipmentViewModel.updateData();
                 return;
             }
             case 1: {
@@ -57,7 +57,7 @@ public final class EquipmentClickListener implements View.OnClickListener {
                 ArrayList<String> items = new ArrayList<>();
                 // Menu order is reset toggle, then create, then scanner. The scanner entry appears
                 // only for managers, so the list has two or three entries.
-                String text = fragment.o(fragment.getEquipmentViewModel().isEditable ? R.string.equipment_settings_menu_disable_reset : R.string.equipment_settings_menu_enable_reset);
+                String text = fragment.o(fragment.getViewModel().isEditable() ? R.string.equipment_settings_menu_disable_reset : R.string.equipment_settings_menu_enable_reset);
                 Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                 items.add(text);
 
@@ -72,7 +72,7 @@ public final class EquipmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(text2, "getString(...)");
                 items.add(text2);
 
-                if (fragment.getEquipmentViewModel().isManager()) {
+                if (fragment.getViewModel().isManager()) {
                     String text3 = fragment.o(R.string.equipment_settings_menu_scanner);
                     Intrinsics.checkNotNullExpressionValue(text3, "getString(...)");
                     items.add(text3);
@@ -86,7 +86,7 @@ public final class EquipmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "EquipmentFragment");
                 // Asks for the camera permission through the registered launcher.
-                fragment.scanLauncher.a("android.permission.CAMERA");
+                fragment.permissionLauncher.launch("android.permission.CAMERA");
                 return;
             }
             case 3: {
@@ -94,14 +94,14 @@ public final class EquipmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "EquipmentFragment");
                 // Clearing the pending quantity to null.
-                fragment.getEquipmentViewModel().pendingQuantity.j(null);
+                fragment.getViewModel().getPendingQuantity().setValue(null);
                 return;
             }
             default: {
                 EquipmentFragment fragment = this.fragment;
                 Intrinsics.checkNotNull(view);
                 UiHelpers.logViewClick(view, "EquipmentFragment");
-                LayoutUtilsKt.registerLifecycleHelper(fragment.getEquipmentViewModel().closeEvent);
+                LayoutUtilsKt.registerLifecycleHelper(fragment.getViewModel().getCloseEvent());
                 return;
             }
         }

@@ -1,15 +1,25 @@
 package equipment;
 
+import app.flow2.DialogData;
 import app.profile.Profile;
+
+import com.google.android.gms.internal.measurement.b4_2;
+
+import java.util.List;
 
 import io.reactivex.functions.Consumer;
 
 import logging.LogProvider;
 
+import ru.zalvevel.corpapp.R;
+import ru.zalvevel.corpapp.core.network.api.equipment.FindEquipmentResp;
+import ru.zalvevel.slp.helper.OneShotValue;
+
 /**
  * The equipment view model's Rx consumers, one class for all of them: kind picks what the value
  * given to accept does. doOnSubscribe kinds (3, 4, 6) raise loading, doOnError kinds (5, 8, 11)
- * show the error, 9 is the error consumer of the employers update, 2 and 7 take loaded data.
+ * show the error, 9 is the error consumer of the employers update, 2 and 7 take loaded data. The
+ * search by code: 12 raises loading, 0 shows its error, 1 takes the found items.
  */
 public final class EquipmentQueryCallback implements Consumer<Object> {
     public final EquipmentViewModel viewModel;
@@ -33,9 +43,21 @@ public final class EquipmentQueryCallback implements Consumer<Object> {
                 viewModel.loadEquipment();
                 break;
             }
+            case 1: {
+                // Exactly one hit opens the item; none or several show a message instead.
+                List<FindEquipmentResp.Item> found = ((FindEquipmentResp) value).getItems();
+                if (found.size() == 1) {
+                    viewModel.getFoundItem().setValue(new OneShotValue<>(found.get(0)));
+                } else {
+                    String message = b4_2.C().a(found.isEmpty() ? R.string.item_with_inventory_number_not_found : R.string.item_not_found);
+                    viewModel.dialogState.j(new DialogData(message, null, 0, null, null, null, null, null, 1010));
+                }
+                break;
+            }
             case 3:
             case 4:
             case 6:
+            case 12:
                 viewModel.loadingState.j(Boolean.TRUE);
                 break;
             case 7:

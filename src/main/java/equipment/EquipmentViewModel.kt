@@ -17,6 +17,7 @@ import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cCallbackDispatcher
 import ru.zalvevel.corpapp.core.network.api.equipment.ConfirmEquipmentItemReq
 import ru.zalvevel.corpapp.core.network.api.equipment.EquipmentApi
+import ru.zalvevel.corpapp.core.network.api.equipment.FindEquipmentResp
 import ru.zalvevel.corpapp.core.network.api.equipment.ResetEquipmentItemsReq
 import ru.zalvevel.slp.helper.OneShotValue as Event
 import app.support.ReportingComponents
@@ -39,14 +40,14 @@ class EquipmentViewModel(
     private val equipmentRepository: EquipmentRepository,
     private val actionRepository: EmployersRepository,
     private val reportRepository: SettingsCache,
-    private val equipmentApi: EquipmentApi,
-    private val equipmentDao: EquipmentDao,
+    val equipmentApi: EquipmentApi,
+    val equipmentDao: EquipmentDao,
     profileDao: ProfileDao,
     private val employeesStorage: ContactsPrefs,
     private val userStorage: UserStorage,
-    private val currentDateWrapper: AppClock,
-    private val observeScheduler: xh.m_2,
-    private val subscribeScheduler: yh.e_2,
+    val currentDateWrapper: AppClock,
+    val observeScheduler: xh.m_2,
+    val subscribeScheduler: yh.e_2,
 ) : BaseErrorHandler() {
     /**
      * Both values are read once at construction. Later changes to the sources are not seen by this
@@ -73,6 +74,7 @@ class EquipmentViewModel(
     val toastEvent = MutableLiveData<String>()
     private val _snackbarEvent = MutableLiveData<String>()
     val scrollToPosition = MutableLiveData<Event<Int>>()
+    val foundItem = MutableLiveData<Event<FindEquipmentResp.Item>>()
     val refreshEvent = MutableLiveData<Unit>()
     val successEvent = MutableLiveData<Unit>()
     val closeEvent = MutableLiveData<Any?>()
@@ -88,7 +90,7 @@ class EquipmentViewModel(
             .subscribeOn(subscribeScheduler)
             .subscribe(
                 EquipmentQueryCallback(this, 2),
-                Auth1cCallbackDispatcher(15),
+                ConsumerAdapter(Auth1cCallbackDispatcher(15), 15),
             )
             .also { disposables.add(it) }
     }
@@ -127,7 +129,7 @@ class EquipmentViewModel(
             .doOnSubscribe(EquipmentQueryCallback(this, 6))
             .subscribe(
                 EquipmentQueryCallback(this, 7),
-                Auth1cCallbackDispatcher(17),
+                ConsumerAdapter(Auth1cCallbackDispatcher(17), 17),
             )
             .also { disposables.add(it) }
     }
@@ -451,7 +453,7 @@ class EquipmentViewModel(
     fun confirmQty(equipmentItem: EquipmentItem, qty: Double) {
         equipmentApi
             .confirmEquipmentItems(request = listOf(ConfirmEquipmentItemReq(equipmentItem.id, equipmentItem.departmentId ?: equipmentItem.employeeId!!, qty)))
-            .flatMapCompletable(ConfirmItemMapper(equipmentItem, qty, this))
+            .doOnComplete(ConfirmItemMapper(equipmentItem, qty, this))
             .observeOn(observeScheduler)
             .subscribeOn(subscribeScheduler)
             .doOnSubscribe(EquipmentQueryCallback(this, 4))
@@ -459,7 +461,7 @@ class EquipmentViewModel(
             .doOnError(EquipmentQueryCallback(this, 5))
             .subscribe(
                 EquipmentActionCallback(this, 2),
-                Auth1cCallbackDispatcher(16),
+                ConsumerAdapter(Auth1cCallbackDispatcher(16), 16),
             )
             .also { disposables.add(it) }
     }
@@ -483,7 +485,7 @@ class EquipmentViewModel(
         }
         equipmentApi
             .resetEquipmentItems(request = req)
-            .flatMapCompletable(ResetItemMapper(29, item, this))
+            .doOnComplete(ResetItemMapper(29, item, this))
             .observeOn(observeScheduler)
             .subscribeOn(subscribeScheduler)
             .doOnSubscribe(EquipmentQueryCallback(this, 3))
@@ -491,7 +493,7 @@ class EquipmentViewModel(
             .doOnError(EquipmentQueryCallback(this, 11))
             .subscribe(
                 EquipmentActionCallback(this, 6),
-                Auth1cCallbackDispatcher(19),
+                ConsumerAdapter(Auth1cCallbackDispatcher(19), 19),
             )
             .also { disposables.add(it) }
     }

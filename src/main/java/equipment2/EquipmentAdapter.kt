@@ -55,8 +55,8 @@ class EquipmentAdapter(
                     else R.string.equipment_selected_for_responsible_task
                 )
             } else {
-                // A null status leaves the status text empty.
-                item.status?.title
+                // A missing place leaves the status text empty.
+                item.place?.name
             }
             // Both branches set a color, so a recycled holder never keeps the green of a
             // previously selected item.
@@ -74,9 +74,9 @@ class EquipmentAdapter(
             holder.barcodeView.text = barcode
             // The count is hidden only when it is exactly 1.0.
             holder.countView.visibility = if (count == 1.0) View.GONE else View.VISIBLE
-            // Shows "total/count" when the total differs from the current count
-            val countValue = if (item.totalCount != count) {
-                "${item.totalCount.formatDouble()}/${count.formatDouble()}"
+            // Shows "counted/count" when the counted amount differs from the count
+            val countValue = if (item.counted != count) {
+                "${item.counted.formatDouble()}/${count.formatDouble()}"
             } else {
                 count.formatDouble()
             }

@@ -5,8 +5,8 @@ import support2.m_2;
 import ru.zalvevel.corpapp.feature.equipment.create_movement.select_items.SelectItemsFragment;
 
 /**
- * Kinds 0 to 2 call receiver.T() again on every read and return d(), c() or b(); any other kind
- * returns the fragment itself.
+ * Kinds 0 to 2 read the fragment's activity again on every call and return its view model store,
+ * creation extras or factory; any other kind returns the fragment itself.
  */
 public final class SelectItemsPropertyLambda extends m_2 implements kj.a_2 {
     public final int kind;
@@ -22,11 +22,11 @@ public final class SelectItemsPropertyLambda extends m_2 implements kj.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return this.receiver.T().d();
+                return this.receiver.requireActivity().getViewModelStore();
             case 1:
-                return this.receiver.T().c();
+                return this.receiver.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.receiver.T().b();
+                return this.receiver.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return this.receiver;
         }

@@ -1,7 +1,6 @@
 package hr;
 
 import app.continuation.Composer;
-import app.continuation.n_2;
 
 import app.factory.FragmentFactory;
 
@@ -60,7 +59,7 @@ public final class FeedbackContentLambda implements Function2 {
                         // when the fragment instance changes.
                         boolean textChangeChanged = composer.h(fragment);
                         Object textChange = composer.L();
-                        e1.g_2 empty = n_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (textChangeChanged || textChange == empty) {
                             textChange = new FeedbackCallbacks(fragment, 2);
                             composer.h0(textChange);

@@ -16,17 +16,15 @@ import app.animation.s2_2;
 import app.render.d0_2;
 import app.render.w_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
 import app.continuation.Composer;
-import app.continuation.b1_2;
-import app.continuation.n_2;
-import app.continuation.q1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.continuation.u_2;
-import app.continuation.v1_2;
-import app.continuation.z2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.query.n0_2;
 import app.query.y_2;
@@ -126,7 +124,7 @@ public abstract class FeedbackScreenKt {
                 sendEnabled = false;
             }
             // A stored slot equal to this object means nothing has been stored there yet.
-            e1.g_2 empty = n_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each default callback is created on the first pass and then read back from its slot,
             // so the same instance is reused on later passes.
             if (textChangeDefaulted != 0) {
@@ -154,21 +152,21 @@ public abstract class FeedbackScreenKt {
                 closeClick = (Function0) remembered;
             }
             // Root column filling the width
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.b;
-            z2_2 localColorScheme = ColorSchemeKt.a;
-            q_2 rootModifier = v_2.e(fillMaxWidth, ((ColorScheme) composer.j(localColorScheme)).n, d0_2.b);
+            t1.n_2 fillMaxWidth = androidx.compose.foundation.layout.b_2.b;
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+            q_2 rootModifier = v_2.e(fillMaxWidth, ((ColorScheme) composer.j(localColorScheme)).background, d0_2.b);
             f0.b_2 arrangement = f0.h_2.c;
             t1.f alignment = t1.c_2.m;
             t_2 columnPolicy = r_2.a(arrangement, alignment, composer, 0);
-            long keyHash = composer.T;
+            long keyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key into an int by XOR of its halves, e.g. 0x1_00000002 becomes 1 ^
             // 2 = 3.
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-            q1_2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             q_2 rootMaterialized = t1.a_2.c(composer, rootModifier);
             t2.v_2 nodeFactory = t2.e_2.b;
             composer.a0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(nodeFactory);
             } else {
                 composer.k0();
@@ -195,12 +193,12 @@ public abstract class FeedbackScreenKt {
             t1.n_2 modifier = t1.n_2.a;
             q_2 contentModifier = v_2.q(f0.c_2.m(modifier, horizontalPadding, 0.0F, 2), v_2.n(composer));
             t_2 contentPolicy = r_2.a(arrangement, alignment, composer, 0);
-            long contentKeyHash = composer.T;
+            long contentKeyHash = composer.getCompoundKeyHash();
             int contentKey = (int) (contentKeyHash ^ contentKeyHash >>> 32);
-            q1_2 contentLocalMap = composer.l();
+            CompositionLocalMap contentLocalMap = composer.l();
             q_2 contentMaterialized = t1.a_2.c(composer, contentModifier);
             composer.a0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(nodeFactory);
             } else {
                 composer.k0();
@@ -219,11 +217,11 @@ public abstract class FeedbackScreenKt {
                 initial = new m1_2(25);
                 composer.h0(initial);
             }
-            b1_2 textState = (b1_2) q1.k_2.b(inputs, (Function0) initial, composer, 0);
+            MutableState textState = (MutableState) q1.k_2.b(inputs, (Function0) initial, composer, 0);
             // The field shows this local state, never the text parameter.
             String value = (String) textState.getValue();
             q_2 heightModifier = androidx.compose.foundation.layout.b_2.b(modifier, Dimens.dp(170, composer));
-            FillElement fillMaxWidthElement = androidx.compose.foundation.layout.b_2.a;
+            t1.n_2 fillMaxWidthElement = androidx.compose.foundation.layout.b_2.a;
             q_2 fieldModifier = heightModifier.i(fillMaxWidthElement);
             k0.d_2 baseShape = ((h2_2) composer.j(i2_2.a)).c;
             float cornerRadius = Dimens.dp(10, composer);
@@ -233,9 +231,9 @@ public abstract class FeedbackScreenKt {
             // own corners are not used.
             k0.d_2 fieldShape = new k0.d_2(corner, corner, corner, corner);
             q0_2 keyboardOptions = new q0_2(0, 126);
-            i3.m_2 fontFamily = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
+            androidx.compose.ui.text.font.FontFamily fontFamily = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
             long fontSize = Dimens.sp(13, composer);
-            long textColor = ((ColorScheme) composer.j(localColorScheme)).q;
+            long textColor = ((ColorScheme) composer.j(localColorScheme)).onSurface;
             n0_2 textStyle = new n0_2(textColor, fontSize, null, fontFamily, 0L, 0, 0L, 16777180);
             // The callback is rebuilt when the text state changes, or when the onTextChange slot
             // (0x380) reads 256, meaning different.
@@ -253,13 +251,13 @@ public abstract class FeedbackScreenKt {
             f0.c_2.d(composer, androidx.compose.foundation.layout.b_2.b(modifier, Dimens.dp(14, composer)));
             String description = com.bumptech.glide.c_2.s(R.string.feedback_description, composer);
             long descriptionSize = Dimens.sp(10, composer);
-            i3.m_2 descriptionFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
-            s2_2.b(description, null, ((ColorScheme) composer.j(localColorScheme)).q, descriptionSize, descriptionFont, 0L, null, Dimens.sp(16, composer), 0, false, 0, 0, null, composer, 0, 0,
+            androidx.compose.ui.text.font.FontFamily descriptionFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
+            s2_2.b(description, null, ((ColorScheme) composer.j(localColorScheme)).onSurface, descriptionSize, descriptionFont, 0L, null, Dimens.sp(16, composer), 0, false, 0, 0, null, composer, 0, 0,
                     259946);
             q_2 buttonModifier = f0.c_2.m(modifier, 0.0F, Dimens.dp(20, composer), 1).i(fillMaxWidthElement);
             p0_2 contentPadding = o_2.a;
-            long containerColor = ((ColorScheme) composer.j(localColorScheme)).a;
-            long disabledContainerColor = w_2.b(0.6F, ((ColorScheme) composer.j(localColorScheme)).a);
+            long containerColor = ((ColorScheme) composer.j(localColorScheme)).primary;
+            long disabledContainerColor = w_2.b(0.6F, ((ColorScheme) composer.j(localColorScheme)).primary);
             long transparent = w_2.g;
             a1.n_2 buttonColors = o_2.b((ColorScheme) composer.j(localColorScheme)).a(containerColor, transparent, disabledContainerColor, transparent);
             // 0x1c00 is the onSendClick slot, and 2048 means different.
@@ -288,9 +286,9 @@ public abstract class FeedbackScreenKt {
         }
         // When present, the restart lambda reruns this function with the resolved callbacks and
         // the original defaults.
-        v1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new FeedbackScreenContent(restartText, sendEnabled, restartTextChange, restartSend, closeClick, changed, defaults);
+            scope.updateScope(new FeedbackScreenContent(restartText, sendEnabled, restartTextChange, restartSend, closeClick, changed, defaults));
         }
     }
 }

@@ -38,18 +38,18 @@ public final class SendButtonContent implements Function3 {
             // Locale.ROOT keeps the uppercase result independent of the device locale, for example
             // the Turkish dotted i.
             String label = com.bumptech.glide.c_2.s(R.string.feedback_send_btn, composer).toUpperCase(Locale.ROOT);
-            i3.m_2 fontFamily = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold));
+            androidx.compose.ui.text.font.FontFamily fontFamily = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold));
             long fontSize = Dimens.sp(12, composer);
             long color;
             if (isEnabled) {
                 composer.W(77334344);
-                color = ((ColorScheme) composer.j(ColorSchemeKt.a)).b;
+                color = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onPrimary;
                 composer.p(false);
             } else {
                 composer.W(77423221);
                 // The disabled text uses the same 0.6 factor as the disabled container in
                 // FeedbackScreen.
-                color = w_2.b(0.6F, ((ColorScheme) composer.j(ColorSchemeKt.a)).b);
+                color = w_2.b(0.6F, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onPrimary);
                 composer.p(false);
             }
             s2_2.b(label, null, color, fontSize, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261994);

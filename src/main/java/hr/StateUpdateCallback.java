@@ -1,6 +1,6 @@
 package hr;
 
-import app.continuation.b1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.query.k0_2;
 
@@ -14,10 +14,10 @@ import wi.Unit;
  */
 public final class StateUpdateCallback implements Function1 {
     public final int kind;
-    public final b1_2 state;
+    public final MutableState state;
     public final Function1 callback;
 
-    public StateUpdateCallback(b1_2 state, Function1 callback, int kind) {
+    public StateUpdateCallback(MutableState state, Function1 callback, int kind) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;
@@ -74,7 +74,7 @@ public final class StateUpdateCallback implements Function1 {
      * Same fields as the other constructor with the first two arguments swapped. FeedbackScreen
      * uses this order.
      */
-    public StateUpdateCallback(Function1 callback, b1_2 state, int kind) {
+    public StateUpdateCallback(Function1 callback, MutableState state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

@@ -1,6 +1,6 @@
 package hr;
 
-import app.continuation.b1_2;
+import androidx.compose.runtime.MutableState;
 
 import kj.Function0;
 import kj.Function1;
@@ -15,9 +15,9 @@ import wi.Unit;
 public final class ValueForwardAction implements Function0 {
     public final int kind;
     public final Function1 callback;
-    public final b1_2 state;
+    public final MutableState state;
 
-    public ValueForwardAction(Function1 callback, b1_2 state, int kind) {
+    public ValueForwardAction(Function1 callback, MutableState state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

@@ -11,10 +11,10 @@ public final class a0_2 implements r2.o0_2 {
     public final kj.c_2 b;
     public final j3.y_2 c;
     public final j3.s d;
-    public final q3.c_2 e;
+    public final androidx.compose.ui.unit.Density e;
     public final int f;
 
-    public a0_2(r0_2 a, kj.c_2 b, j3.y_2 c, j3.s d, q3.c_2 e, int f) {
+    public a0_2(r0_2 a, kj.c_2 b, j3.y_2 c, j3.s d, androidx.compose.ui.unit.Density e, int f) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -70,7 +70,7 @@ public final class a0_2 implements r2.o0_2 {
             previousLayout = null;
         }
         z0_2 delegate = state.a;
-        q3.m_2 layoutDirection = scope.getLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = scope.getLayoutDirection();
         int mode = delegate.f;
         boolean flag = delegate.e;
         int lines = delegate.c;
@@ -83,7 +83,7 @@ public final class a0_2 implements r2.o0_2 {
                 e3.g_2 text = delegate.a;
                 e3.n0_2 style = delegate.b;
                 List items = delegate.i;
-                q3.c_2 density = delegate.g;
+                androidx.compose.ui.unit.Density density = delegate.g;
                 i3.i resolver = delegate.h;
                 // A paragraph for which paragraph.a.b() is true is never reused.
                 if (!paragraph.a.b()) {
@@ -160,7 +160,7 @@ public final class a0_2 implements r2.o0_2 {
         Integer firstValue = Math.round(layout.d);
         wi.k_2 firstEntry = new wi.k_2(r2.d_2.a, firstValue);
         Integer lastValue = Math.round(layout.e);
-        return ru.zalvevel.corpapp.R(width, height, xi.x_2.N(firstEntry, new wi.k_2(r2.d_2.b, lastValue)), new a0.a0_2(1));
+        return scope.layout(width, height, xi.x_2.N(firstEntry, new wi.k_2(r2.d_2.b, lastValue)), new a0.a0_2(1));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package l0;
 
-import app.continuation.v1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class c_2 {
     public static final float a;
@@ -22,7 +22,7 @@ public abstract class c_2 {
             composer.T();
             int dirty;
             if ((flags & 1) != 0 && !composer.y()) {
-                ru.zalvevel.corpapp.R();
+                composer.skipToGroupEnd();
                 dirty = changed & ~0x380;
             } else {
                 dirty = changed & ~0x380;
@@ -35,19 +35,19 @@ public abstract class c_2 {
             // remembered yet.
             int recreate = providerBits != 4 ? 0 : one;
             Object callback = composer.L();
-            if (recreate != 0 || callback == e1.n_2.a) {
+            if (recreate != 0 || callback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 callback = new er.c_2(28, shapeProvider);
                 composer.h0(callback);
             }
             t1.q_2 semanticsModifier = b3.o_2.a(modifier, false, (kj.c_2) callback);
             sd.t1_2.c(shapeProvider, t1.c_2.b, m1.j_2.c(-1653527038, new b1.l_2(color, semanticsModifier), composer), composer, providerBits | 0x1b0);
         } else {
-            ru.zalvevel.corpapp.R();
+            composer.skipToGroupEnd();
         }
-        v1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a re-run that uses the same arguments.
-            scope.d = new a_2(shapeProvider, modifier, color, flags);
+            scope.updateScope(new a_2(shapeProvider, modifier, color, flags));
         }
     }
 
@@ -69,11 +69,11 @@ public abstract class c_2 {
             // Uses b, about 20.71, and a, 25, as the two size values.
             f0.c_2.d(composer, t1.a_2.a(androidx.compose.foundation.layout.b_2.f(modifier, b, a), new b0.b_2(5)));
         } else {
-            ru.zalvevel.corpapp.R();
+            composer.skipToGroupEnd();
         }
-        v1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b_2(modifier, flags, defaults);
+            scope.updateScope(new b_2(modifier, flags, defaults));
         }
     }
 }

@@ -12,7 +12,7 @@ import app.flow2.DialogData;
 import ru.zalvevel.slp.network.LoadState;
 import app.scope.CompositeScope;
 import app.storage.DateStorage;
-import app.calsazo.CalsaZoRecord;
+import ru.zalvevel.corpapp.core.database.dao.wh_shift.CalsaZoRecord;
 import app.calsazo.CalsaZoRepository;
 
 import calendar.CalendarItem;

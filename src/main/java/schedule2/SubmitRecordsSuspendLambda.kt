@@ -2,7 +2,7 @@ package schedule2
 
 import com.google.android.gms.internal.measurement.b4_2
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
+import ru.zalvevel.corpapp.core.database.RoomDb
 import ru.zalvevel.corpapp.feature.wh_shifts.toCalsaZoRecord
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType
@@ -40,8 +40,9 @@ class SubmitRecordsSuspendLambda(
 
                 val records = whShiftsApi.createWhShiftsRecords(req = rr)
                     .items.map { it.toCalsaZoRecord() }
-                // The DAO work runs on its own dispatcher.
-                withContext(whShiftsDao.dispatcher) { whShiftsDao.saveRecords(records) }
+                // The records are stored through the database's own shifts DAO (insert or replace by
+                // id), which runs on Room's dispatcher.
+                (whShiftsDao.api as RoomDb).whShiftsDao().insertAll(records)
                 alertState.j(
                     OneShotValue(
                         b4_2.C().a(R.string.wh_shifts_records_created)

@@ -1,6 +1,6 @@
 package schedule2;
 
-import app.calsazo.CalsaZoRecord;
+import ru.zalvevel.corpapp.core.database.dao.wh_shift.CalsaZoRecord;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;

@@ -6,7 +6,7 @@ import app.di2.ScheduleAssistedFactory;
 import app.foodrecord.ui.ViewModelFactory;
 import calendar.Utils;
 import support2.NullChecks;
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import ru.zalvevel.corpapp.feature.meeting.create_record.schedule.ScheduleFragment;
 
@@ -39,7 +39,7 @@ public final class ScheduleValueProvider implements Function0 {
                 AnalyticsTracker analytics = fragment.getAnalytics();
                 long date = fragment.getDateMillis();
                 String message = Utils.appendLong(date, "screen opened: ");
-                AnalyticsTracker.logScreen(analytics, message, null, 6);
+                AnalyticsTracker.log(analytics, message, null, 6);
 
                 ScheduleAssistedFactory assistedFactory = fragment.assistedFactory;
                 if (assistedFactory == null) {

@@ -29,6 +29,8 @@ public final class DorlaRenViewModel extends BaseViewModel {
     public final i0_2 cardsLiveData;
     public final i0_2 loadingLiveData;
     public final i0_2 errorLiveData;
+    /** Fired when a dated list has no cards left after a delete (SessionsCoroutine kind 8). */
+    public final i0_2 closeEvent = new i0_2();
 
     public DorlaRenViewModel(LocalDate date, Context context0, GreetingCardRepository greetingCardRepository0, GreetingCardDao greetingCardDao0, DorlaRenApi dorlaRenApi0) {
         super();

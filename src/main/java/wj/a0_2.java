@@ -54,6 +54,15 @@ public final class a0_2 {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
+    /** runBlocking; an interrupt ends it as a cancellation. */
+    public static Object B(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw new java.util.concurrent.CancellationException(e.getMessage());
+        }
+    }
+
     /** Marks a coroutine that completes only after its children (kotlinx's internal marker). */
     public static final Object e = new Object();
 

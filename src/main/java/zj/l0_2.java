@@ -1,13 +1,12 @@
 package zj;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kotlinx.coroutines' flow terminal operators under their renamed name: k collects a flow into a
- * collector.
+ * collector, given the caller's continuation.
  */
 public final class l0_2 {
 
@@ -16,7 +15,7 @@ public final class l0_2 {
 
     /** collect. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Object k(Flow flow, FlowCollector collector, Continuation<? super Unit> continuation) {
-        return flow.collect(collector, continuation);
+    public static Object k(Flow flow, FlowCollector collector, Object continuation) {
+        return flow.collect(collector, (Continuation) continuation);
     }
 }

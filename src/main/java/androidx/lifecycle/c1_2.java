@@ -32,4 +32,14 @@ public final class c1_2 {
     public Object getValue() {
         return ((ViewModelLazy) e).getValue();
     }
+
+    /**
+     * The meeting participant row's binding: a is the root, b the status icon, c the decline
+     * reason, d the job title and e the name.
+     */
+    public static c1_2 x(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        android.view.View root = inflater.inflate(ru.zalvevel.corpapp.R.layout.meeting_item_participant, parent, false);
+        return new c1_2(root, root.findViewById(ru.zalvevel.corpapp.R.id.status), root.findViewById(ru.zalvevel.corpapp.R.id.reason),
+                root.findViewById(ru.zalvevel.corpapp.R.id.jobTitle), root.findViewById(ru.zalvevel.corpapp.R.id.name));
+    }
 }

@@ -1,9 +1,8 @@
 package app.addworks;
 
-import app.continuation.n_2;
 import app.continuation.s;
 import app.continuation.u_2;
-import app.continuation.y2_2;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,14 +47,14 @@ public final class AddWorkRecordContent implements Function2 {
                 s composer2 = (s) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.O(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    final y2_2 uiState = u_2.l(createAddWorkRecordFragment.getViewModel().stateFlow, composer2);
+                    final State uiState = u_2.l(createAddWorkRecordFragment.getViewModel().stateFlow, composer2);
                     UiState currentState = (UiState) uiState.getValue();
                     // Each callback is built and stored with h0 only when h(fragment) is true or
-                    // L() returned n_2.a. Otherwise the stored instance is reused, so the screen
+                    // L() returned androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored instance is reused, so the screen
                     // keeps the same object between passes.
                     boolean h2 = composer2.h(createAddWorkRecordFragment);
                     Object L = composer2.L();
-                    e1.g_2 obj3 = n_2.a;
+                    Object obj3 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (h2 || L == obj3) {
                         L = new AddWorkRecordAction(createAddWorkRecordFragment, 1);
                         composer2.h0(L);

@@ -180,7 +180,7 @@ public abstract class AddWorksScreenKt {
                 }
                 onDismiss = (Function0) cached;
             }
-            Modifier backgroundModifier = ThemeUtilsKt.background(FillModifiers.FILL_SCREEN, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).backgroundColor, ColorBrush.DEFAULT_SHAPE);
+            Modifier backgroundModifier = ThemeUtilsKt.background(FillModifiers.FILL_SCREEN, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background, ColorBrush.DEFAULT_SHAPE);
             ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.TOP, AlignmentDefaults.START, composer, 0);
             long compositeKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             // Fold the 64-bit key hash into an int

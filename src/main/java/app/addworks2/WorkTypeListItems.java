@@ -113,7 +113,7 @@ public final class WorkTypeListItems implements Function3 {
             String name = addWorkType.name;
             long fontSize = DateFormatter.fontSizeOf(12, composer);
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
-            TextLabel.Text(name, textModifier, colorScheme.textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262120);
+            TextLabel.Text(name, textModifier, colorScheme.onSurface, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262120);
             // No divider after the last item
             if (this.selectedIndex != WorkTypeConverters.lastIndex(this.workTypes)) {
                 composer.startReplaceGroup(-2079354711);

@@ -5,7 +5,7 @@ import android.util.Base64;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ru.zalvevel.corpapp.core.network.api.auth.AccessTokenResp;
+import ru.zalvevel.corpapp.core.network.api.auth.AuthTokensResp;
 import ru.zalvevel.corpapp.core.network.api.auth.AuthApi;
 import ru.zalvevel.slp.helper.OAuthSessionManager;
 
@@ -58,7 +58,7 @@ public final class AuthTokenProvider implements TokenProvider {
         if (mainUser) {
             return OAuthSessionManager.fetchToken(this.oAuthAuthenticator, (cj.i) continuation);
         }
-        if (!this.userStorage.hasFakeUser()) {
+        if (!this.userStorage.hasMainUserId()) {
             return OAuthSessionManager.fetchToken(this.oAuthAuthenticator, (cj.i) continuation);
         }
         String token;
@@ -97,7 +97,7 @@ public final class AuthTokenProvider implements TokenProvider {
             byte[] payloadBytes = Base64.decode((String) tj.n_2.r0(accessToken, new String[]{"."}, 6).get(1), 8);
             lj.l_2.e(payloadBytes, "decode(...)");
             // Keep the token unless it expires within a minute
-            if (new JSONObject(new String(payloadBytes, tj.a_2.a)).getLong("exp") * 1000 - this.currentDateWrapper.currentTimeMillis() >= 60000) {
+            if (new JSONObject(new String(payloadBytes, java.nio.charset.StandardCharsets.UTF_8)).getLong("exp") * 1000 - this.currentDateWrapper.currentTimeMillis() >= 60000) {
                 return accessToken;
             }
             String userId = this.userStorage.getUserId();
@@ -106,9 +106,9 @@ public final class AuthTokenProvider implements TokenProvider {
                 // 401.
                 throw ErrorFactory.httpException(401, 4, "fakeUserId==null");
             }
-            String newAccessToken = ((AccessTokenResp) wj.a0_2.B(aj.i.a, new SessionsCoroutine(this, userId, null, 13))).getAccessToken();
+            String newAccessToken = ((AuthTokensResp) wj.a0_2.B(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new SessionsCoroutine(this, userId, null, 13))).getAccessToken();
             // Store the new token so later calls reuse it until it nears expiry.
-            authTokenStorage.saveAccessToken(newAccessToken);
+            authTokenStorage.setAccessToken(newAccessToken);
             return newAccessToken;
         } catch (JSONException e) {
             // JSON failures escape unchecked and keep their original exception type.

@@ -1,7 +1,7 @@
 package app.balance;
 
 import app.continuation.s;
-import app.continuation.y2_2;
+import androidx.compose.runtime.State;
 
 import app.work.h0_2;
 
@@ -50,8 +50,8 @@ public final class BalanceContent implements Function2 {
                     boolean isRefreshing = false;
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
                         BalanceFragment fragment = this.fragment;
-                        y2_2 resultState = h0_2.r(fragment.getViewModel().result, composer);
-                        y2_2 pendingState = h0_2.r(fragment.getViewModel().pending, composer);
+                        State resultState = h0_2.r(fragment.getViewModel().result, composer);
+                        State pendingState = h0_2.r(fragment.getViewModel().pending, composer);
                         Balance balance = (Balance) resultState.getValue();
                         Boolean pending = (Boolean) pendingState.getValue();
                         if (pending != null) {
@@ -59,7 +59,7 @@ public final class BalanceContent implements Function2 {
                         }
                         boolean refreshChanged = composer.h(fragment);
                         Object refreshAction = composer.L();
-                        e1.g_2 empty = e1.n_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // A new action is built only when the fragment check reports a change or
                         // the stored value is the empty marker. Otherwise the stored instance is
                         // reused, so BalanceScreen gets the same callback across passes.

@@ -3,8 +3,8 @@ package app.balance;
 import app.coroutines.h0_2;
 import app.coroutines.v_2;
 
-import app.animation.a0_2;
-import app.animation.b0_2;
+import app.animation.ColorScheme;
+import app.animation.ColorSchemeKt;
 import app.animation.d2_2;
 import app.animation.s2_2;
 
@@ -25,11 +25,11 @@ import composables.IndexedComposable;
 
 import dialogs.BottomSheetSelectDialog;
 
-import app.continuation.q1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.continuation.s;
 import app.continuation.u_2;
-import app.continuation.v1_2;
-import app.continuation.z2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.query.n0_2;
 
@@ -108,9 +108,9 @@ public abstract class BalanceScreenKt {
         }
         // The restart lambda keeps the caller's changed value rather than dirty, so slots computed
         // here are not carried into the next pass.
-        v1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ElectionPointsLambda(list, isRefreshing, onRefresh, onItemClick, changed);
+            scope.updateScope(new ElectionPointsLambda(list, isRefreshing, onRefresh, onItemClick, changed));
         }
     }
 
@@ -122,17 +122,17 @@ public abstract class BalanceScreenKt {
                 | (composer.h(onBack) ? 16384 : 8192);
         // 9362 is 2+16+128+1024+8192, meaning every slot is unchanged and bit 0 is clear.
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            q_2 modifier = v_2.e(androidx.compose.foundation.layout.b_2.b, ((a0_2) composer.j(b0_2.a)).n, d0_2.b);
+            q_2 modifier = v_2.e(androidx.compose.foundation.layout.b_2.b, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).background, d0_2.b);
             t_2 measurePolicy = r_2.a(f0.h_2.c, t1.c_2.m, composer, 0);
             // Folds the 64-bit key into an int by XOR of its halves, as Long.hashCode does.
-            long keyHash = composer.T;
+            long keyHash = composer.getCompoundKeyHash();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            q1_2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             q_2 materialized = t1.a_2.c(composer, modifier);
             t2.f.Q.getClass();
             t2.v_2 constructor = t2.e_2.b;
             composer.a0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
                 composer.k0();
@@ -162,9 +162,9 @@ public abstract class BalanceScreenKt {
         } else {
             composer.R();
         }
-        v1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new BalanceScreenContent(balance, isRefreshing, onRefresh, onItemClick, onBack, changed);
+            scope.updateScope(new BalanceScreenContent(balance, isRefreshing, onRefresh, onItemClick, onBack, changed));
         }
     }
 
@@ -174,8 +174,8 @@ public abstract class BalanceScreenKt {
         // skipped.
         if (composer.O(changed & 1, changed != 0)) {
             String text = com.bumptech.glide.c_2.s(R.string.balance_empty, composer);
-            i3.m_2 font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
-            long textColor = ((a0_2) composer.j(b0_2.a)).q;
+            androidx.compose.ui.text.font.FontFamily font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
+            long textColor = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onSurface;
             long fontSize = UiUtils.sp(12, composer);
             float horizontalPadding = UiUtils.dp(14, composer);
             float verticalPadding = UiUtils.dp(10, composer);
@@ -183,9 +183,9 @@ public abstract class BalanceScreenKt {
         } else {
             composer.R();
         }
-        v1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ElectionPointComposables(changed, 7);
+            scope.updateScope(new ElectionPointComposables(changed, 7));
         }
     }
 
@@ -195,14 +195,14 @@ public abstract class BalanceScreenKt {
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             q_2 modifier = f0.c_2.l(androidx.compose.foundation.layout.b_2.a, UiUtils.dp(14, composer), UiUtils.dp(10, composer));
             u0_2 measurePolicy = t0_2.a(f0.h_2.e, t1.c_2.j, composer, 54);
-            long keyHash = composer.T;
+            long keyHash = composer.getCompoundKeyHash();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            q1_2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             q_2 materialized = t1.a_2.c(composer, modifier);
             t2.f.Q.getClass();
             t2.v_2 constructor = t2.e_2.b;
             composer.a0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
                 composer.k0();
@@ -230,9 +230,9 @@ public abstract class BalanceScreenKt {
                 dateText = UiUtils.formatDayMonth(date, (Context) composer.j(j0_2.b)) + " " + date.getYear();
                 composer.p(false);
             }
-            i3.m_2 font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold));
-            z2_2 colorScheme = b0_2.a;
-            s2_2.b(dateText, dateModifier, ((a0_2) composer.j(colorScheme)).q, UiUtils.sp(16, composer), font, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
+            androidx.compose.ui.text.font.FontFamily font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold));
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.LocalColorScheme;
+            s2_2.b(dateText, dateModifier, ((ColorScheme) composer.j(colorScheme)).onSurface, UiUtils.sp(16, composer), font, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                     261992);
             // A header without spent shows the date alone.
             if (spent != null) {
@@ -240,8 +240,8 @@ public abstract class BalanceScreenKt {
                 q_2 amountModifier = f0.c_2.o(base, UiUtils.dp(7, composer), 0.0F, 0.0F, 0.0F, 14);
                 String amount = amountFormat.format(spent.doubleValue());
                 Intrinsics.checkNotNullExpressionValue(amount, "format(...)");
-                i3.m_2 amountFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold));
-                s2_2.b(amount, amountModifier, ((a0_2) composer.j(colorScheme)).q, UiUtils.sp(16, composer), amountFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                androidx.compose.ui.text.font.FontFamily amountFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold));
+                s2_2.b(amount, amountModifier, ((ColorScheme) composer.j(colorScheme)).onSurface, UiUtils.sp(16, composer), amountFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         261992);
             } else {
                 composer.W(-713613786);
@@ -251,9 +251,9 @@ public abstract class BalanceScreenKt {
         } else {
             composer.R();
         }
-        v1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LambdaDispatcher(changed, 24, item);
+            scope.updateScope(new LambdaDispatcher(changed, 24, item));
         }
     }
 
@@ -265,7 +265,7 @@ public abstract class BalanceScreenKt {
             // running on every pass, and the click action is rebuilt when either input changes.
             boolean invalid = (dirty & 0x70) == 32 | composer.h(item);
             Object clickAction = composer.L();
-            if (invalid || clickAction == e1.n_2.a) {
+            if (invalid || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickAction = new BottomSheetSelectDialog(5, onItemClick, item);
                 composer.h0(clickAction);
             }
@@ -273,14 +273,14 @@ public abstract class BalanceScreenKt {
             t1.n_2 base = t1.n_2.a;
             q_2 modifier = v_2.h(base, false, null, null, onClick, 15);
             t_2 columnPolicy = r_2.a(f0.h_2.c, t1.c_2.m, composer, 0);
-            long keyHash = composer.T;
+            long keyHash = composer.getCompoundKeyHash();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            q1_2 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             q_2 materialized = t1.a_2.c(composer, modifier);
             t2.f.Q.getClass();
             t2.v_2 constructor = t2.e_2.b;
             composer.a0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
                 composer.k0();
@@ -299,12 +299,12 @@ public abstract class BalanceScreenKt {
             f0.c_2.d(composer, androidx.compose.foundation.layout.b_2.b(base, UiUtils.dp(12, composer)));
             t1.g_2 centerVertically = t1.c_2.l;
             u0_2 rowPolicy = t0_2.a(f0.h_2.e, centerVertically, composer, 54);
-            long rowKeyHash = composer.T;
+            long rowKeyHash = composer.getCompoundKeyHash();
             int rowCompositeKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            q1_2 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             q_2 rowMaterialized = t1.a_2.c(composer, base);
             composer.a0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(constructor);
             } else {
                 composer.k0();
@@ -319,9 +319,9 @@ public abstract class BalanceScreenKt {
             // A row needs both date and spent; a null in either one throws.
             Intrinsics.checkNotNull(date);
             String dateText = UiUtils.formatDate(date, (Context) composer.j(j0_2.b), false);
-            i3.m_2 font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
-            z2_2 colorScheme = b0_2.a;
-            long textColor = ((a0_2) composer.j(colorScheme)).q;
+            androidx.compose.ui.text.font.FontFamily font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
+            ProvidableCompositionLocal colorScheme = ColorSchemeKt.LocalColorScheme;
+            long textColor = ((ColorScheme) composer.j(colorScheme)).onSurface;
             long fontSize = UiUtils.sp(12, composer);
             n0_2 textStyle = new n0_2(0L, 0L, null, null, 0L, 0, 0L, 16773119);
             // The weight is the constant 1.0, so this check never fails.
@@ -334,8 +334,8 @@ public abstract class BalanceScreenKt {
             double spentValue = spent;
             String amount = amountFormat.format(spentValue);
             Intrinsics.checkNotNullExpressionValue(amount, "format(...)");
-            i3.m_2 amountFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
-            s2_2.b(amount, null, ((a0_2) composer.j(colorScheme)).q, UiUtils.sp(14, composer), amountFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            androidx.compose.ui.text.font.FontFamily amountFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
+            s2_2.b(amount, null, ((ColorScheme) composer.j(colorScheme)).onSurface, UiUtils.sp(14, composer), amountFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     261994);
             f0.c_2.d(composer, androidx.compose.foundation.layout.b_2.h(base, UiUtils.dp(14, composer)));
             composer.p(true);
@@ -353,9 +353,9 @@ public abstract class BalanceScreenKt {
         } else {
             composer.R();
         }
-        v1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new h0_2(changed, 17, item, onItemClick);
+            scope.updateScope(new h0_2(changed, 17, item, onItemClick));
         }
     }
 }

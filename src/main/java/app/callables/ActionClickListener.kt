@@ -161,52 +161,52 @@ class ActionClickListener(
                     val viewModel = fragment.getViewModel()
                     val item = x.element!! as EquipmentItem
                     val id = item.id
-                    val uiItems = viewModel.uiItems
-                    val index = (uiItems.d()!! as List<*>).indexOfFirst {
+                    val uiItems = viewModel.items
+                    val index = (uiItems.value!! as List<*>).indexOfFirst {
                         it is EquipmentRowUiItem && it.item.id == id
                     }
                     run scrollToFound@{
                         // The row is already in the list, so the scroll can use its index
                         // directly.
                         if (index != -1) {
-                            EquipmentViewModel.scrollToItem(viewModel, item, index)
+                            viewModel.scrollToItem(item, index)
                             return@scrollToFound
                         }
                         // The item is not shown yet: expand the section that holds it first
-                        if ((viewModel.equipmentGroups.userItems as Iterable<*>).any { (it as EquipmentItem).id == id }) {
+                        if ((viewModel.groupedItems.userItems as Iterable<*>).any { (it as EquipmentItem).id == id }) {
                             // The section is only expanded when its header row is present;
                             // otherwise the next section is checked.
-                            val headerIndex = (uiItems.d()!! as List<*>).indexOfFirst { it is OfUserHeaderUiItem }
+                            val headerIndex = (uiItems.value!! as List<*>).indexOfFirst { it is OfUserHeaderUiItem }
                             if (headerIndex != -1) {
-                                viewModel.toggleExpanded(headerIndex)
-                                EquipmentViewModel.scrollToItem(viewModel, item, null)
+                                viewModel.toggleDepartment(headerIndex)
+                                viewModel.scrollToItem(item, null)
                                 return@scrollToFound
                             }
                         }
-                        if ((viewModel.equipmentGroups.departmentItems as Iterable<*>).any { (it as EquipmentItem).id == id }) {
-                            val headerIndex = (uiItems.d()!! as List<*>).indexOfFirst { it is OfDepartmentHeaderUiItem }
+                        if ((viewModel.groupedItems.departmentsItems as Iterable<*>).any { (it as EquipmentItem).id == id }) {
+                            val headerIndex = (uiItems.value!! as List<*>).indexOfFirst { it is OfDepartmentHeaderUiItem }
                             if (headerIndex != -1) {
-                                viewModel.toggleExpanded(headerIndex)
-                                EquipmentViewModel.scrollToItem(viewModel, item, null)
+                                viewModel.toggleDepartment(headerIndex)
+                                viewModel.scrollToItem(item, null)
                                 return@scrollToFound
                             }
                         }
                         // Employee items sit one level deeper: the header is expanded only if
                         // collapsed, then the employee's own row is toggled.
-                        if ((viewModel.equipmentGroups.employersItems as Iterable<*>).any { (it as EquipmentItem).id == id }) {
-                            val headerIndex = (uiItems.d()!! as List<*>).indexOfFirst { it is OfEmployersHeaderUiItem }
-                            val header = (uiItems.d()!! as List<*>)[headerIndex] as OfEmployersHeaderUiItem
-                            if (!header.isExpanded) {
-                                viewModel.toggleExpanded(headerIndex)
+                        if ((viewModel.groupedItems.employersItems as Iterable<*>).any { (it as EquipmentItem).id == id }) {
+                            val headerIndex = (uiItems.value!! as List<*>).indexOfFirst { it is OfEmployersHeaderUiItem }
+                            val header = (uiItems.value!! as List<*>)[headerIndex] as OfEmployersHeaderUiItem
+                            if (!header.expanded) {
+                                viewModel.toggleDepartment(headerIndex)
                             }
                             // The list is read again here because expanding the header has changed
                             // it.
-                            val employeeIndex = (uiItems.d()!! as List<*>).indexOfFirst {
+                            val employeeIndex = (uiItems.value!! as List<*>).indexOfFirst {
                                 it is EmployeeUiItem && it.employeeId == item.employeeId
                             }
                             if (employeeIndex != -1) {
-                                viewModel.toggleExpanded(employeeIndex)
-                                EquipmentViewModel.scrollToItem(viewModel, item, null)
+                                viewModel.toggleDepartment(employeeIndex)
+                                viewModel.scrollToItem(item, null)
                             }
                         }
                     }
@@ -218,7 +218,7 @@ class ActionClickListener(
                 val input = codeInput.text?.toString() ?: ""
                 qv.c_2.a.a("find on server: query='$input'")
                 val viewModel = fragment.getViewModel()
-                val request = viewModel.api.find(query = input.trim())
+                val request = viewModel.equipmentApi.findEquipmentItem(code = input.trim())
                 val emptyResponse = FindEquipmentResp(emptyList())
                 val scheduled: li.f = gi.o_2(2, request, emptyResponse)
                     .g(viewModel.subscribeScheduler)
@@ -232,7 +232,7 @@ class ActionClickListener(
                     ConsumerAdapter(AuthCallbacks(14), 15),
                 )
                 source.e(observer)
-                viewModel.disposables.a(observer)
+                viewModel.disposables.add(observer)
             }
             2 -> {
                 val fragment = firstArg as EquipmentFragment
@@ -241,7 +241,7 @@ class ActionClickListener(
                 val okButton = fourthArg as Button
                 // x.element must be set before this click; a null value throws here.
                 fragment.getViewModel()
-                    .onItemSelected(x.element!! as EquipmentItem)
+                    .showPendingQty(x.element!! as EquipmentItem)
                 // After a pick, the no-match text is hidden and OK is disabled so it cannot be
                 // pressed again.
                 noMatch.visibility = View.GONE
@@ -259,16 +259,16 @@ class ActionClickListener(
                 // 5, the value 5 is taken, while 0 or 5.5 leave the dialog open and the list
                 // unchanged.
                 if (count != 0.0 && count in 0.0..item.count) {
-                    item.selectedCount = count
+                    item.counted = count
                     val viewModel = fragment.getViewModel()
                     val items = viewModel.items
                     val index = items.indexOfFirst { it.id == item.id }
                     // Replace the entry with a copy so the list sees a changed item
                     val updated = item.copy()
-                    updated.state = item.state
+                    updated.place = item.place
                     items[index] = updated
                     // The refresh runs after the entry is replaced, so it sees the new copy.
-                    viewModel.refreshItems()
+                    viewModel.rebuildItemList()
                     (alertDialog.element as Dialog?)?.cancel()
                 }
             }

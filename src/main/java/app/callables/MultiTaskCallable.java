@@ -242,13 +242,13 @@ public final class MultiTaskCallable implements Callable {
                         if (byteArrayOutputStream.size() > 0) {
                             return byteArrayOutputStream.toByteArray();
                         }
-                        logger.j(
+                        logger.log(
                                 SentryLevel.DEBUG,
                                 "Screenshot is 0 bytes, not attaching the image.");
                     } catch (Throwable th) {
                         // Any Throwable is caught and logged, so a failed compression yields null
                         // instead of an exception.
-                        logger.f(SentryLevel.ERROR, "Compressing bitmap failed.", th);
+                        logger.log(SentryLevel.ERROR, "Compressing bitmap failed.", th);
                     }
                 }
                 return null;

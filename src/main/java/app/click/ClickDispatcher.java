@@ -10,7 +10,7 @@ import androidx.lifecycle.v0_2;
 import app.animation.UserAction;
 import torsatix.BirthdaysSettingsBinding;
 import coroutines.BlockingRunner;
-import app.route.FragmentRouteSelectionBinding;
+import app.data.FragmentRouteSelectionBinding;
 import app.taxi.create.CreateTaxiRecordViewModel;
 import app.taxi.create.PassengersAdapter;
 import app.taxi.create.TaxiRouteStepSwitcher;
@@ -85,7 +85,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FragmentRouteSelectionBinding binding = (FragmentRouteSelectionBinding) target;
                 NullChecks.checkNotNull(v);
                 UiHelpers.logViewClick(v, "SelectLeaveCompanyKppFr");
-                ((EditText) binding.queryInput).setText("");
+                ((EditText) binding.input).setText("");
                 return;
             }
             case 5: {

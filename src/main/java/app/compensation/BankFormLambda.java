@@ -2,12 +2,11 @@ package app.compensation;
 
 import actions.IndexedLambda;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import compensation.BankNameInput;
 
 import components.Buttons;
-import components.InputFields;
+import app.widgets.InputFields;
 
 import dimens.Dimensions;
 
@@ -19,7 +18,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import internal.Preconditions;
+import app.checks.Preconditions;
 
 import java.util.Collection;
 
@@ -68,7 +67,7 @@ import ru.zalvevel.corpapp.R;
 import app.continuation.ComposeDefaults;
 import app.continuation.ComposeUpdater;
 import runtime.Composer;
-import app.continuation.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import app.continuation.CoroutineUtils;
 import app.continuation.MutableStateHolder;
 import app.continuation.ObservableMap;
@@ -190,7 +189,7 @@ public final class BankFormLambda implements Function2 {
                         NodeSetter setModifier = ComposeUiNodes.SET_MODIFIER;
                         ComposeUpdater.set(composer, columnModifier, setModifier);
                         String title = com.bumptech.glide.c_2.s(R.string.compensation_bank_name_input, composer);
-                        CompositionLocalKey typographyKey = TypographyKt.LocalTypography;
+                        CompositionLocal typographyKey = TypographyKt.LocalTypography;
                         TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleMedium;
                         HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
                         TextKt.Text(title, new AlignElement(centered), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0,
@@ -202,8 +201,8 @@ public final class BankFormLambda implements Function2 {
                         // empty string means no error.
                         boolean hasError = input.error.length() > 0;
                         KeyboardOptions keyboardOptions = new KeyboardOptions(1, 123);
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
-                        InputFields.TextInput(bankName, onValueChange, fillMaxWidth, false, null,
+                        t1.n_2 fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+                        InputFields.textField(bankName, onValueChange, fillMaxWidth, false, null,
                                 CompensationScreens.bankNameLabel,
                                 ComposableLambdas.composableLambda(1382021713, new IndexedLambda(13, input), composer),
                                 hasError, null, keyboardOptions, null, true, 0, 0, true, null, null, null, null, composer,
@@ -236,7 +235,7 @@ public final class BankFormLambda implements Function2 {
                             String notice = input.notice;
                             TextStyle noticeStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).bodyLarge,
                                     0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, 16777211);
-                            long noticeColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).accent;
+                            long noticeColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                             TextKt.Text(notice, new AlignElement(centered), noticeColor, 0L, null, 0L, new TextAlign(3), 0L,
                                     0, false, 0, 0, noticeStyle, composer, 0, 0, 130040);
                             composer.end(false);
@@ -247,7 +246,7 @@ public final class BankFormLambda implements Function2 {
                         // The weight must be greater than zero; with the constant 1.0 this check
                         // never fails.
                         if (!(1.0F > 0.0)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Preconditions.fail("invalid weight; must be greater than zero");
                         }
                         // A weight-1 spacer takes the column's remaining height and pushes the
                         // button row to the bottom.

@@ -3,14 +3,14 @@ package app.compensation;
 import app.animation.BottomSheetHost;
 import app.animation.ButtonShape;
 import app.animation.ButtonShapes;
-import app.animation.ColorPalette;
+import app.animation.ColorScheme;
 import app.animation.ContentSlot;
 import app.animation.ContentSlotLocal;
 import app.animation.IconButtonWrapper;
 import app.animation.IconPainter;
 import app.animation.ScreenRecomposeAction;
 import app.animation.TextLabel;
-import app.animation.ThemeColors;
+import app.animation.ColorSchemeKt;
 import app.animation.ValueChangeHandler;
 
 import app.coroutines.ReceiptSectionRecompose;
@@ -21,7 +21,7 @@ import app.compose.semantics.SemanticsConfig;
 import app.continuation.ComposeDefaults;
 import app.continuation.ComposeUpdater;
 import app.continuation.ComposerEmptyMarker;
-import app.continuation.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import app.continuation.GroupComposer;
 import app.continuation.LocalValuesMap;
 import app.continuation.RestartScope;
@@ -57,7 +57,7 @@ import app.node.UiNode;
 
 import app.pathdsl.PathSteps;
 
-import app.preconditions.Preconditions;
+import app.checks.Preconditions;
 
 import app.query.TextSaverDispatcher;
 import app.query.TextStyleFactory;
@@ -701,11 +701,11 @@ public abstract class CompensationScreens {
             RoundedShape topShape = new RoundedShape(new DpCorner(topStartCorner), new DpCorner(topEndCorner), new DpCorner(bottomCorner), new DpCorner(bottomCorner));
             ModifierRoot root = ModifierRoot.INSTANCE;
             ModifierChain clipped = ClipModifiers.clip(root, topShape);
-            CompositionLocalKey colorsKey = ThemeColors.LOCAL;
+            CompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
             // The clip comes before the background, so the card color follows the rounded corners.
             // The 14 dp padding comes after the background, so the color also fills the padded
             // area.
-            ModifierChain columnModifier = LayoutModifiers.paddingSymmetric(ThemeUtilsKt.background(clipped, ((ColorPalette) composer.consume(colorsKey)).cardBackground, BasicShapes.rectangle), DateFormatter.dp(14, composer), 0.0F, 2);
+            ModifierChain columnModifier = LayoutModifiers.paddingSymmetric(ThemeUtilsKt.background(clipped, ((ColorScheme) composer.consume(colorsKey)).surface, BasicShapes.rectangle), DateFormatter.dp(14, composer), 0.0F, 2);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = AlignmentDefaults.start;
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
@@ -741,7 +741,7 @@ public abstract class CompensationScreens {
             LayoutModifiers.spacer(composer, androidx.compose.foundation.layout.b_2.e(root, DateFormatter.dp(14, composer)));
             String title = com.bumptech.glide.c_2.s(R.string.compensation_screen_title, composer);
             TextStyleFactory titleStyle = TextStyleFactory.merge(((ContentSlot) composer.consume(ContentSlotLocal.LOCAL)).headline, 0L, DateFormatter.sp(22, composer), null, null, 0L, 0L, null, 16777213);
-            TextLabel.show(title, null, ((ColorPalette) composer.consume(colorsKey)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+            TextLabel.show(title, null, ((ColorScheme) composer.consume(colorsKey)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             LayoutModifiers.spacer(composer, androidx.compose.foundation.layout.b_2.e(root, DateFormatter.dp(20, composer)));
             // Only the inner column scrolls. The title and the spacers above it stay fixed in the
             // outer column.
@@ -1009,14 +1009,14 @@ public abstract class CompensationScreens {
             ComposeUpdater.setKeyHash(composer, columnHash, setCompositeKeyHash);
             ComposeUpdater.init(composer, init);
             ComposeUpdater.set(composer, columnMaterialized, setModifier);
-            CompositionLocalKey typographyKey = ContentSlotLocal.LOCAL;
+            CompositionLocal typographyKey = ContentSlotLocal.LOCAL;
             TextStyleFactory labelStyle = ((ContentSlot) composer.consume(typographyKey)).label;
-            CompositionLocalKey colorsKey = ThemeColors.LOCAL;
+            CompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
             // dirtyAll & 0xe passes the label slot straight through. The value call below moves
             // its slot 1 down with >> 3.
-            TextLabel.show(label, null, ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirtyAll & 0xe, 0, 131066);
+            TextLabel.show(label, null, ((ColorScheme) composer.consume(colorsKey)).surfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirtyAll & 0xe, 0, 131066);
             TextStyleFactory bodyStyle = ((ContentSlot) composer.consume(typographyKey)).body;
-            TextLabel.show(value, null, ((ColorPalette) composer.consume(colorsKey)).onSurface, DateFormatter.sp(15, composer), null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
+            TextLabel.show(value, null, ((ColorScheme) composer.consume(colorsKey)).onSurface, DateFormatter.sp(15, composer), null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                     dirtyAll >> 3 & 0xe, 0, 131050);
             composer.end(true);
             // Иконка-стрелка создаётся один раз и кешируется
@@ -1041,7 +1041,7 @@ public abstract class CompensationScreens {
                 arrowIcon = builder.build();
                 IconCache.arrowForward = arrowIcon;
             }
-            long tint = ((ColorPalette) composer.consume(colorsKey)).iconTint;
+            long tint = ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant;
             IconPainter.draw(arrowIcon, null, androidx.compose.foundation.layout.b_2.e(root, DateFormatter.dp(16, composer)), tint, composer, 48);
             composer.end(true);
             resultModifier = root;
@@ -1123,15 +1123,15 @@ public abstract class CompensationScreens {
             ComposeUpdater.set(composer, materialized, setModifier);
             String title = com.bumptech.glide.c_2.s(R.string.compensation_receipt, composer);
             TextStyleFactory labelStyle = ((ContentSlot) composer.consume(ContentSlotLocal.LOCAL)).label;
-            CompositionLocalKey colorsKey = ThemeColors.LOCAL;
-            TextLabel.show(title, null, ((ColorPalette) composer.consume(colorsKey)).surfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            CompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
+            TextLabel.show(title, null, ((ColorScheme) composer.consume(colorsKey)).surfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             LayoutModifiers.spacer(composer, androidx.compose.foundation.layout.b_2.e(root, DateFormatter.dp(7, composer)));
             CornerAlignment topStart = AlignmentDefaults.topStart;
             // The chain is built as clip, then background, then clickable. The rounded 5 dp clip
             // therefore shapes both the tinted fill and the click area. The fill is iconTint at
             // 35% alpha.
             ModifierChain boxModifier = ThemeUtilsKt.clickable(ThemeUtilsKt.background(ClipModifiers.clip(androidx.compose.foundation.layout.b_2.e(root, DateFormatter.dp(100, composer)),
-                    RoundedShapes.rounded(DateFormatter.dp(5, composer))), ColorValue.withAlpha(0.35F, ((ColorPalette) composer.consume(colorsKey)).iconTint), BasicShapes.rectangle), false, null, null, onClick, 15);
+                    RoundedShapes.rounded(DateFormatter.dp(5, composer))), ColorValue.withAlpha(0.35F, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant), BasicShapes.rectangle), false, null, null, onClick, 15);
             LayoutPolicy boxPolicy = BoxLayoutHelper.boxPolicy(topStart, false);
             long boxKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
@@ -1186,7 +1186,7 @@ public abstract class CompensationScreens {
                     DateFormatter.addIcon = addIcon;
                 }
                 // The plus icon uses surfaceVariant at 75% alpha.
-                long tint = ColorValue.withAlpha(0.75F, ((ColorPalette) composer.consume(colorsKey)).surfaceVariant);
+                long tint = ColorValue.withAlpha(0.75F, ((ColorScheme) composer.consume(colorsKey)).surfaceVariant);
                 IconPainter.draw(addIcon, "", androidx.compose.foundation.layout.b_2.e(root, DateFormatter.dp(40, composer)), tint, composer, 48);
                 composer.end(false);
             }

@@ -2,14 +2,13 @@ package app.compensation;
 
 import app.coroutines.v_2;
 
-import app.animation.a0_2;
-import app.animation.b0_2;
+import app.animation.ColorScheme;
+import app.animation.ColorSchemeKt;
 import app.animation.d2_2;
 import app.animation.s2_2;
 import app.animation.t2_2;
 import app.animation.u2_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.actions.ActionLambda;
 import app.storage.Bank;
@@ -17,7 +16,6 @@ import app.ui.Dimens;
 
 import compensation.BankNameInput;
 
-import app.continuation.n_2;
 import app.continuation.s;
 
 import app.query.n0_2;
@@ -67,14 +65,14 @@ public final class ItemRow implements kj.g_2 {
             composer.W(1214509810);
             String itemName = item.getName();
             n0_2 textSlot = n0_2.a(((t2_2) composer.j(u2_2.a)).j, 0L, 0L, t_2.b, null, 0L, 0L, null, 16777211);
-            long background = ((a0_2) composer.j(b0_2.a)).s;
-            FillElement modifier = androidx.compose.foundation.layout.b_2.a;
+            long background = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+            t1.n_2 modifier = androidx.compose.foundation.layout.b_2.a;
             kj.c_2 onItemClick = this.onItemClick;
             // The click action is rebuilt only when onItemClick or the item reports a change, or
-            // when composer.L() returns n_2.a. Otherwise the stored instance is reused.
+            // when composer.L() returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
             boolean invalid = composer.f(onItemClick) | composer.h(item);
             Object value = composer.L();
-            if (invalid || value == n_2.a) {
+            if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value = new ActionLambda(2, onItemClick, item);
                 composer.h0(value);
             }

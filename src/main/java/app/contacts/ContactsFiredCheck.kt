@@ -102,7 +102,7 @@ internal class ContactsFiredCheck(val contactIds: List<String>, val dependencies
         // gives "deleted=2:5 [id1, id2]".
         if (!firedContacts.isEmpty()) {
             val holder = dependencies.primaryDependency as ComponentHolder
-            CallableTask(2, TaskCallable(16, holder))
+            CallableTask(2, TaskCallable(16, holder)).complete()
             AnalyticsTracker.log(
                 dependencies.executor as AnalyticsTracker,
                 StringBuilder().apply {

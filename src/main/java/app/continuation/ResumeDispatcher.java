@@ -106,7 +106,7 @@ import resources.ContextHolder;
 import app.restaurant.RestaurantCartItem;
 import app.restaurant.RestaurantCartSettings;
 import app.restaurant.RestaurantRepository;
-import routes.FragmentRouteSelectionBinding;
+import app.data.FragmentRouteSelectionBinding;
 import saveable.SaveableEntry;
 import saveable.SaveableStateHolder;
 import app.factory.ScrollOrFocusRunnable;

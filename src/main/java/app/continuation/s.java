@@ -138,7 +138,7 @@ public interface s extends androidx.compose.runtime.Composer {
     }
 
     default void k0() {
-        startReusableNode();
+        useNode();
     }
 
     default void k(Object factory) {
@@ -146,7 +146,7 @@ public interface s extends androidx.compose.runtime.Composer {
     }
 
     default void a0() {
-        useNode();
+        startReusableNode();
     }
 
     default boolean y() {

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.b4_2
 import com.google.android.material.button.MaterialButton
 import completables.CompletableMapper
 import completables.CompletableWrapper
-import contacts.ContactsRepository
+import app.contacts.EmployersRepository as ContactsRepository
 import ru.zalvevel.corpapp.core.database.InstantConverter
 import ru.zalvevel.corpapp.core.database.LocalDateConverter
 import ru.zalvevel.corpapp.core.database.StringListConverter
@@ -26,13 +26,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import database.DatabaseTask
-import dates.DateFormatting
+import dates.DateFormatter
 import dialogs.InputDialogs
 import dispatchtask.DispatchTask
 import disposal.DisposeAction
-import equipment.EquipmentDao
+import equipment3.EquipmentRepository as EquipmentDao
 import equipment3.EquipmentRepository
-import equipment.EquipmentEntity
+import event.EventRepository
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement as EquipmentEntity
 import equipment.Movement
 import equipment.MovementDirection
 import ru.zalvevel.corpapp.core.database.dao.events_records.Event as EventEntity
@@ -47,7 +48,7 @@ import foodrecords.SupperAvailability
 import formatting.MoneyFormatter
 import helpers.PhoneFormatter
 import handlerdispatch.HandlerDispatcher
-import hashing.HashUtils
+import ru.zalvevel.slp.helper.md5Hex
 import healthyfood.HealthyFoodRecord
 import interaction.Interaction
 import interaction.InteractionHolder
@@ -68,7 +69,7 @@ import kotlin.jvm.internal.Ref
 import logging.LogProvider
 import app.animation.DbTask
 import mappers.ResultMapper
-import maybes.EmptyMaybe
+import io.reactivex.internal.operators.maybe.MaybeEmpty as EmptyMaybe
 import maybes.MaybeFromBlock
 import maybes.MaybeOperator
 import app.movement.ui.MovementClickListener
@@ -145,7 +146,8 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 val dao = first as EquipmentDao
                 val job = second as EquipmentEntity
                 val connection = argument as SQLiteConnection
-                dao.movementAdapter.insert(connection, job)
+                // The repository's movements adapter is kind 26.
+                dao.updateItems.F(connection, job)
             }
             3 -> {
                 // The caller (EquipmentRepository.saveItems) hands in itself; ul.d_2.r passes the
@@ -153,7 +155,9 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 val dao = first as EquipmentRepository
                 val desc = second as List<*>
                 val connection = argument as t6.a_2
-                dao.updateItems.F(connection, desc)
+                // saveItems runs after equipment_items was cleared, so the list goes through the
+                // items adapter (kind 25).
+                dao.resetEmployeeCounts.F(connection, desc)
             }
             4 -> {
                 val viewModel = first as CreateApplicationViewModel
@@ -303,7 +307,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                     1 -> R.string.healthy_food_record_status_created
                     else -> throw NoWhenBranchMatchedException()
                 })
-                (binding.tvDate as TextView).text = join(DateTimeFormatter.ofPattern("E", Locale("ru")).format(date), ", ", DateFormatting.format(date, fragment.getContext(), false))
+                (binding.tvDate as TextView).text = join(DateTimeFormatter.ofPattern("E", Locale("ru")).format(date), ", ", DateFormatter.format(date, fragment.getContext(), false))
                 val name = record.place
                 // Only the first letter is lowered so the place reads naturally inside the sentence.
                 val lowerCaseName = if (name.isEmpty()) name else name[0].toString().lowercase(Locale.ROOT) + name.substring(1)
@@ -311,7 +315,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 // createdAt is shown in the device's default zone, and both its date and its time
                 // use that zone.
                 val createdDate = createdAt.atZone(ZoneId.systemDefault()).toLocalDate()
-                (binding.tvCreatedAt as TextView).text = fragment.getString(R.string.healthy_food_record_created_at_template, join(DateFormatting.format(createdDate, fragment.getContext(), false), " ", fragment.timeFormatter.format(createdAt.atZone(ZoneId.systemDefault()))))
+                (binding.tvCreatedAt as TextView).text = fragment.getString(R.string.healthy_food_record_created_at_template, join(DateFormatter.format(createdDate, fragment.getContext(), false), " ", fragment.timeFormatter.format(createdAt.atZone(ZoneId.systemDefault()))))
                 (binding.tvSum as TextView).text = fragment.getString(R.string.currency_rub_template, MoneyFormatter.format(record.items.sumOf { it.price }))
                 // Called only after every field above has been set.
                 fragment.onRecordBound()
@@ -375,10 +379,10 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 return DisposeAction(8, tracker, job)
             }
             13 -> {
-                val dao = first as EventsDao
+                val dao = first as EventRepository
                 val desc = second as List<*>
                 val connection = argument as SQLiteConnection
-                dao.eventAdapter.insertAll(connection, desc)
+                dao.stateMachine.F(connection, desc)
                 return unit
             }
             14 -> {
@@ -470,10 +474,10 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 }
             }
             15 -> {
-                val dao = first as EventsDao
-                val event = second as EventEntity
+                val dao = first as EventRepository
+                val event = second as event.Event
                 val connection = argument as SQLiteConnection
-                dao.eventAdapter.insert(connection, event)
+                dao.stateMachine.F(connection, event)
             }
             16 -> {
                 val viewModel = first as ScheduleViewModel
@@ -728,7 +732,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
             // The hash is taken over the UTF-8 bytes of the exact JSON sent, and the completion
             // callback receives it. With no stored hash the comparison always differs, so the
             // first call always uploads.
-            val md5 = HashUtils.digest(json.toByteArray(Charsets.UTF_8))
+            val md5 = json.toByteArray(Charsets.UTF_8).md5Hex()
             // Upload only when the payload differs from the one sent last time.
             if (md5 != settingsStorage.preferences.getString("ru.zalvevel.prefs_storage.KEY_UPLOADED_BIRTHDAYS_HASH", null)) SimaTeamApiDefaults.uploadBirthdaysSettings(uploader.simaTeamApi, null, json, 1, null).onComplete(UploadCallback(4, uploader, md5)).start()
     }

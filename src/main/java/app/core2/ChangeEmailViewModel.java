@@ -79,7 +79,7 @@ public final class ChangeEmailViewModel extends BaseErrorHandler {
         } else {
             // Contacts are fetched first and the update runs with the result. SwitchingRunnable
             // then follows with the same address.
-            ValueStream employeeContacts = EmployeesApiDefaults.getEmployeeContactsWithRetryOnNetworkError((EmployeesApi) componentHolder.primary, null, 1, null);
+            ValueStream employeeContacts = EmployeesApiDefaults.getEmployeeContacts$default((EmployeesApi) componentHolder.primary, null, 1, null);
             DispatchingLambda updateLambda = new DispatchingLambda(6, email, componentHolder);
             ConsumerAdapter updateAdapter = new ConsumerAdapter(22, updateLambda);
             request = new OperationWrapper(6, employeeContacts, updateAdapter).then(new SwitchingRunnable(0, componentHolder, email));

@@ -23,7 +23,7 @@ import app.workmanager.WorkUtils;
 import databinding.FragmentExtraBinding;
 import dialogs.DialogFactory;
 
-import app.continuation.y2_2;
+import androidx.compose.runtime.State;
 import app.continuation.z2_2;
 
 import elsalor.ElsaLorDelegate;
@@ -209,14 +209,14 @@ public final class ComposeLambda implements kj.e_2 {
           boolean keyChanged = composer.h(itemContent);
           Object rememberedValue = composer.L();
           // The remembered value is rebuilt when itemContent changed or when the stored value is
-          // the e1.n_2.a marker.
-          if (keyChanged || rememberedValue == e1.n_2.a) {
+          // the androidx.compose.runtime.Composer.Companion.getEmpty() marker.
+          if (keyChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue = new er.c_2(10, itemContent);
             composer.h0(rememberedValue);
           }
           e1.u_2.d(key, (kj.c_2) rememberedValue, composer);
         } else {
-          ru.zalvevel.corpapp.R();
+          composer.skipToGroupEnd();
         }
         return wi.z_2.a;
       }
@@ -895,7 +895,7 @@ public final class ComposeLambda implements kj.e_2 {
           a1.k1_2 placementBlock = new a1.k1_2(placementScopeInvalidator, positionedItems, stickyItems, isLookingAhead);
           // The final size adds the padding back and is checked against the outer constraints, not
           // the content constraints.
-          r2.p0_2 measureResult = ru.zalvevel.corpapp.R(q3.b_2.g(layoutWidth + totalHorizontalPadding, constraints),
+          r2.p0_2 measureResult = measureScope.layout(q3.b_2.g(layoutWidth + totalHorizontalPadding, constraints),
               q3.b_2.f(layoutHeight + totalVerticalPadding, constraints), emptyMap, placementBlock);
           int rangeFirstIndex = firstIndexValue != null ? firstIndexValue.intValue() : 0;
           int rangeLastIndex = lastIndexValue != null ? lastIndexValue.intValue() : 0;
@@ -934,7 +934,7 @@ public final class ComposeLambda implements kj.e_2 {
             }
           }
           a0_2 placementBlock = new a0_2(1);
-          r2.p0_2 measureResult = ru.zalvevel.corpapp.R(q3.b_2.g(width + totalHorizontalPadding, constraints),
+          r2.p0_2 measureResult = measureScope.layout(q3.b_2.g(width + totalHorizontalPadding, constraints),
               q3.b_2.f(height + totalVerticalPadding, constraints), emptyMap, placementBlock);
           c0.d1_2 orientation = c0.d1_2.Vertical;
           long childConstraintsValue = measuredItemProvider.d;
@@ -955,7 +955,7 @@ public final class ComposeLambda implements kj.e_2 {
         if (composer.O(changed & 1, (changed & 3) != 2)) {
           content.g(value, composer, 0);
         } else {
-          ru.zalvevel.corpapp.R();
+          composer.skipToGroupEnd();
         }
         return wi.z_2.a;
       }
@@ -1029,14 +1029,14 @@ public final class ComposeLambda implements kj.e_2 {
         if (composer.O(changed & 1, (changed & 3) != 2)) {
           boolean providerChanged = composer.f(dataProvider);
           Object rememberedValue = composer.L();
-          if (providerChanged || rememberedValue == e1.n_2.a) {
+          if (providerChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue = e1.u_2.p(new y0(0, dataProvider, s0.d_2.class, "data",
                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 2));
             composer.h0(rememberedValue);
           }
-          q0.m_2.a(menuState, (o0.c_2) ((y2_2) rememberedValue).getValue(), composer, 0);
+          q0.m_2.a(menuState, (o0.c_2) ((State) rememberedValue).getValue(), composer, 0);
         } else {
-          ru.zalvevel.corpapp.R();
+          composer.skipToGroupEnd();
         }
         return wi.z_2.a;
       }
@@ -1169,9 +1169,9 @@ public final class ComposeLambda implements kj.e_2 {
           float size = a.a_2.j(32, composer);
           t1.q_2 modifier = f0.c_2.k(v_2.h(x1.f.a(androidx.compose.foundation.layout.b_2.e(t1.n_2.a, size),
               k0.e_2.a), false, null, null, onClick, 15), a.a_2.j(7, composer));
-          a1.v0_2.a(a.a_2.t(iconRes, composer), "", modifier, ((a1.a0_2) composer.j(a1.b0_2.a)).a, composer, 56, 0);
+          a1.v0_2.a(a.a_2.t(iconRes, composer), "", modifier, ((app.animation.ColorScheme) composer.j(app.animation.ColorSchemeKt.LocalColorScheme)).primary, composer, 56, 0);
         } else {
-          ru.zalvevel.corpapp.R();
+          composer.skipToGroupEnd();
         }
         return wi.z_2.a;
       }

@@ -89,7 +89,7 @@ import schedule2.TempRecordsItem;
 import app.birthdays.selection.DeferredAction;
 import services.ServiceListFragment;
 import app.shared.ComponentHolder;
-import shifts.ShiftRecord;
+import ru.zalvevel.corpapp.core.database.dao.wh_shift.CalsaZoRecord;
 import app.employers.Employee;
 import app.employers.EmployersGroup;
 import state.LogMessages;
@@ -577,8 +577,8 @@ public final class DispatchingLambda implements kj.c_2 {
                 LocalDateTime dayCutout = whShiftsTemp.dayExpireTime;
                 int nightFreePlaces = whShiftsTemp.nightFreePlaces;
                 int dayFreePlaces = whShiftsTemp.dayFreePlaces;
-                ShiftRecord nightRecord = whShiftsTemp.nightRecord;
-                ShiftRecord dayRecord = whShiftsTemp.dayRecord;
+                CalsaZoRecord nightRecord = whShiftsTemp.nightRecord;
+                CalsaZoRecord dayRecord = whShiftsTemp.dayRecord;
                 logger.debug(itemText);
                 // Day controls use topView and labelView, and night controls use headerView and
                 // valueView. Keep this mapping when changing the layout bindings.

@@ -62,7 +62,7 @@ import ru.zalvevel.slp.helper.EmptyEvent as SignalEvent
 import app.model.JalraVio
 import app.model.PassRecord
 import app.model.PassVisitor
-import app.employers.Record
+import app.employers.Employee
 import support4.AnimationLambda
 
 /**
@@ -1082,7 +1082,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // A null record leaves the view model unchanged.
-                val record = value as Record?
+                val record = value as Employee?
                 if (record != null) {
                     viewModel.record = record
                     viewModel.showRecord()
@@ -1120,7 +1120,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 if (error == null) {
                     try {
-                        val record = value as Record?
+                        val record = value as Employee?
                         if (record != null) {
                             viewModel.details.j(ed.b_2.Q(RecordItems.toItem(record, true)))
                         }

@@ -21,6 +21,7 @@ import androidx.compose.ui.node.NodeCoordinator
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleController
 import androidx.lifecycle.PausingDispatcher
+import androidx.room.Transactor
 
 import com.google.android.gms.internal.measurement.j5_2
 
@@ -290,7 +291,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             if (actions != null && actions.size != 0) {
                 val o2 = try {
-                    val mode = k6.e0_2.IMMEDIATE
+                    val mode = Transactor.SQLiteTransactionType.IMMEDIATE
                     val o0 = k6.o0_2(actions, h2, db, null)
                     // The label-2 branch restores the lock and state only from these fields, so
                     // they are stored before label changes and before db.b runs.
@@ -420,8 +421,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Resuming after VACUUM makes the same closing call as the non-suspending path below.
             6 -> {
                 result.getOrThrow()
-                val session = db.i()
-                session.b.e(session.e, session.f)
+                db.invalidationTracker.refreshAsync()
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -432,14 +432,14 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (step <= 1) {
             // session.a runs only when the first g2.a result is false.
             if (!(o as Boolean)) {
-                val session = db.i()
+                val session = db.invalidationTracker
                 captured0 = g2
                 label = 2
-                if (session.a(this) === suspended) return suspended
+                if (suspend { session.sync() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
             }
         }
         if (step <= 2) {
-            val mode = k6.e0_2.IMMEDIATE
+            val mode = Transactor.SQLiteTransactionType.IMMEDIATE
             val d = gp.d_2(captured2 as Array<String>, null)
             captured0 = g2
             label = 3
@@ -453,7 +453,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         if (step <= 4) {
             // A true second g2.a result ends here, skipping the checkpoint, VACUUM and the closing
-            // session.b.e call.
+            // refresh of the invalidation tracker.
             if (o as Boolean) return Unit
             captured0 = g2
             label = 5
@@ -466,8 +466,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         captured0 = null
         label = 6
         if (io.sentry.config.a_2.u(g2, "VACUUM", this) === suspended) return suspended
-        val session = db.i()
-        session.b.e(session.e, session.f)
+        db.invalidationTracker.refreshAsync()
         return Unit
     }
 
@@ -828,25 +827,25 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val g2 = captured0 as ScrollScope
                         // d is true while the block runs, including while it is suspended. It is
                         // set back to false on success and on either failure path.
-                        d.setValue(true)
+                        d.value = true
                         try {
                             val h2 = captured2 as Function2<Any?, Any?, Any?>
                             label = 1
                             if (h2.invoke(g2, this) === o1) return o1
                         } catch (e3: Throwable) {
-                            d.setValue(false)
+                            d.value = false
                             throw e3
                         }
                     }
                     1 -> try {
                         result.getOrThrow()
                     } catch (e3: Throwable) {
-                        d.setValue(false)
+                        d.value = false
                         throw e3
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                d.setValue(false)
+                d.value = false
                 return Unit
             }
 

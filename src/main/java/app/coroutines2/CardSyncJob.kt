@@ -5,7 +5,6 @@ import app.meeting.MeetingGroupMember
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.rx2.awaitSingleOrNull
 import qv.c_2
 
@@ -22,7 +21,7 @@ class CardSyncJob(
         try {
             // Users for whom the mapping gives null are left out of the selection.
             val participants =
-                (suspendCoroutineUninterceptedOrReturn<Any?> { store.meetingDao.loadRecord(params.meetingGroup.id, it) }
+                (store.meetingDao.loadRecord(params.meetingGroup.id)
                     as List<MeetingGroupMember>).map { it.userUuid }
                     .mapNotNull {
                         store.employeeDao.fetchEmployer(it).awaitSingleOrNull() as Employee?

@@ -12,12 +12,10 @@ import app.db.Database
 import androidx.room.InvalidationTracker as TableObserver
 import androidx.room.PooledConnection
 import androidx.room.TransactionScope
-import app.dialogs.AlertDialogs
+import dialogs.DialogFactory
 import app.documents.DocumentLoader
-import app.events.LiveEvents
 import app.fakeuser.FakeUserViewModel
 import app.files.UriOpener
-import app.flowutil.MappingCollector
 import androidx.compose.foundation.gestures.detectTapGestures
 import app.imagemodel.ImageModel
 import app.imagetarget.ImageTarget
@@ -31,6 +29,11 @@ import navigation.Navigator
 import app.sync.db.VisitorsHistoryViewModel as PassCardViewModel
 import visitors.VisitorsViewModel as PassEntryViewModel
 import app.model.PassRecord as PassVisitor
+import app.model.JalraVio
+import app.model.VisitorQuery
+import app.database2.LambdaDispatcher
+import ru.zalvevel.slp.helper.RunOnce
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.coroutines2.SelectionItem as RecordItem
 import app.employers.Employee
 import app.coroutines2.ParticipantsSelectionViewModel as RecordsViewModel
@@ -41,6 +44,10 @@ import selectmap.SelectMapViewModel
 import ru.zalvevel.slp.network.LoadState
 import app.text3.InputState as TapState
 import app.meeting.MeetingGroup
+import app.gym.DaoAction
+import app.data.dao.DaoDispatcher
+import ru.zalvevel.slp.helper.UserInfo
+import kotlinx.coroutines.reactive.awaitFirst as awaitFirstValue
 import app.ui.helpers.UiHelpers as UiUtils
 import androidx.room.coroutines.createFlow
 import util.AppHelpers as DbUtil
@@ -193,24 +200,27 @@ class SuspendDispatcher(
     suspend fun addVisitorToPass(visitor: PassVisitor, vm: PassCardViewModel) {
         // The pass id and time are set before saving. The event fires only if the save does not
         // throw.
-        visitor.passId = vm.pass.id
-        visitor.time = LocalDateTime.now()
-        vm.passRepository.save(visitor)
-        LiveEvents.fire(vm.visitorSaved)
+        visitor.passId = vm.uiState.id
+        visitor.usedAt = LocalDateTime.now()
+        val dao = vm.applicationsDao
+        DbUtil.runDbQueryWithContext(dao.database, LambdaDispatcher(8, dao, visitor) as (Any?) -> Any?, false, true)
+        vm.events.value = RunOnce()
     }
 
     suspend fun observePassVisitors(vm: PassCardViewModel) {
-        val repository = vm.passRepository
+        val dao = vm.applicationsDao
         // This check is outside the try, so a missing pass reaches the caller instead of being
         // logged.
-        val pass = repository.getPass() ?: throw IllegalStateException("pass==null")
-        vm.pass = pass
+        val pass = suspendCoroutineUninterceptedOrReturn<Any?> { dao.getActivePass(it) } as JalraVio?
+            ?: throw IllegalStateException("pass==null")
+        vm.uiState = pass
         try {
-            val passId = vm.pass.id
-            val visitors = createFlow(repository.db, false, arrayOf("patrushi_pass_visitors")) {
-                repository.readVisitors(it, passId)
+            val passId = pass.id
+            // The visitors not yet on this pass, newest first.
+            val visitors = createFlow(dao.database, false, arrayOf("patrushi_pass_visitors")) {
+                VisitorQuery(passId, dao, 1).h(it)
             }
-            visitors.collect(MappingCollector({ vm.toVisitorItems(it) }, { vm.showVisitors(it) }))
+            visitors.collect { vm.visitors.value = it }
         } catch (e: Throwable) {
             if (e !is CancellationException) LogProvider.logger.logError(e)
         }
@@ -242,9 +252,10 @@ class SuspendDispatcher(
             val retry = activity.getString(R.string.retry)
             val cancel = activity.getString(R.string.cancel)
             val screenName = activity.screenName()
-            AlertDialogs.create(
+            // The positive button retries and the negative one closes the screen.
+            DialogFactory.createDialog(
                 activity, title, message,
-                { activity.retryLoadEmployers() }, { activity.finish() },
+                { activity.finish() }, { activity.retryLoadEmployers() },
                 retry, cancel, screenName
             ).show()
         } finally {
@@ -257,7 +268,7 @@ class SuspendDispatcher(
             val meetingDao = vm.meetingDao
             // A null groupId throws inside the try and is only logged.
             val groupId = vm.groupId!!
-            vm.draft = DbUtil.runDbQueryWithContext(meetingDao.db, { meetingDao.readGroup(it, groupId) }, true, false) as MeetingGroup?
+            vm.draft = DbUtil.runDbQueryWithContext(meetingDao.database, DaoAction(5, groupId) as (Any?) -> Any?, true, false) as MeetingGroup?
             val group = vm.draft
             // A group that is not found clears the name.
             vm.groupNameData.value = group?.name
@@ -275,8 +286,8 @@ class SuspendDispatcher(
         loading.value = true
         try {
             val employeeId = userPrefs.userId!!
-            val profile = vm.profileRepository.observeProfile().awaitFirst()
-            val employee = EmployeeReq(employeeId, profile.login, userPrefs.userBarcode ?: "")
+            val profile = vm.userDao.getUsers().awaitFirstValue() as UserInfo
+            val employee = EmployeeReq(employeeId, profile.name, userPrefs.userBarcode ?: "")
             val groupId = vm.groupId
             // An existing group id means update, which also sends the removed ids. Otherwise a new
             // group is created.
@@ -360,8 +371,10 @@ class SuspendDispatcher(
 
     suspend fun checkGroups(vm: MeetingListViewModel) {
         val meetingDao = vm.meetingDao
-        val hasGroups = DbUtil.runDbQueryWithContext(meetingDao.db, { meetingDao.hasGroups(it) }, true, false)
-        vm.onGroupsChecked(hasGroups)
+        val hasGroups = DbUtil.runDbQueryWithContext(meetingDao.database, DaoDispatcher(16), true, false) as Boolean
+        // Groups already stored refresh behind the pull indicator; with none, the screen shows
+        // its full progress state while they load.
+        vm.refresh(hasGroups)
     }
 
     suspend fun loadImage(target: ImageTarget, model: ImageModel) {

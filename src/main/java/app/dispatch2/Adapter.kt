@@ -33,7 +33,7 @@ import java.util.MissingFormatArgumentException
 import java.util.concurrent.ExecutorService
 
 import androidx.appcompat.widget.MenuItemHoverListener as MenuHoverListener
-import app.support.PopupCallback
+import java.lang.AutoCloseable as PopupCallback
 
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -93,8 +93,8 @@ import app.scheduling.TaskScheduler
 import app.service.ServiceClient
 import app.service.ServiceProxy
 import app.session.CompletionListener
-import app.session.SessionError
-import app.session.SessionResult
+import net.openid.appauth.AuthorizationException as SessionError
+import net.openid.appauth.TokenResponse as SessionResult
 import app.settings.AppSettings
 import app.settings.SettingsParser
 import app.slp.SlpRequestHelper
@@ -434,6 +434,7 @@ class Adapter(@JvmField var target: Any?) : MenuHoverListener, PopupCallback, Ca
     /**
      * The index is ignored; every index maps to the same interval.
      */
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
     override fun get(index: Int): Interval<*>? {
         return target as SingleInterval<*>?
     }

@@ -462,13 +462,13 @@ class MultiTypeAdapter private constructor(
                     val requestManager = Glide.with(view)
                     ((requestManager.load(glideUrl)
                         .placeholder(R.color.slp_color_dark_gray) as RequestBuilder<Drawable>)
-                        .f() as RequestBuilder<Drawable>)
+                        .centerCrop() as RequestBuilder<Drawable>)
                         .into(imageView)
                 } else {
                     ((Glide.with(view)
                         .load(uri)
                         .placeholder(R.color.slp_color_dark_gray) as RequestBuilder<Drawable>)
-                        .f() as RequestBuilder<Drawable>)
+                        .centerCrop() as RequestBuilder<Drawable>)
                         .into(imageView)
                 }
 

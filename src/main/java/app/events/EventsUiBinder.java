@@ -34,7 +34,7 @@ public final class EventsUiBinder implements c_2 {
                 Logger logger = LogProvider.logger;
                 logger.log(CoroutineUtils.tagAndConcat(logger, "EventsFragment", "isRefreshing=", refreshing));
                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.binding.k;
-                NullChecks.checkValue(refreshing);
+                NullChecks.checkNotNull(refreshing);
                 swipeRefreshLayout.setRefreshing(refreshing.booleanValue());
                 break;
             case 1:
@@ -54,7 +54,7 @@ public final class EventsUiBinder implements c_2 {
                 Logger logger3 = LogProvider.logger;
                 logger3.log(CoroutineUtils.tagAndConcat(logger3, "EventsFragment", "passCardVisible=", visible));
                 ImageView imageView = (ImageView) this.binding.i;
-                NullChecks.checkValue(visible);
+                NullChecks.checkNotNull(visible);
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden icon takes no layout space.
                 imageView.setVisibility(visible.booleanValue() ? 0 : 8);
                 break;

@@ -16,8 +16,10 @@ import com.bumptech.glide.request.RequestOptions
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.user.Disease
 import ru.zalvevel.corpapp.core.model.wh_employee.NorleTiaShift
+import ru.zalvevel.corpapp.feature.events.EventsCalendarItem
 import ru.zalvevel.corpapp.feature.events.EventsFragment
-import support3.User
+import ru.zalvevel.corpapp.feature.events.EventsItem
+import ru.zalvevel.corpapp.core.database.dao.user.User
 import java.time.LocalDate
 import java.util.Locale
 

@@ -18,7 +18,7 @@ import java.time.LocalDate
 import java.util.concurrent.Callable
 import app.taxi.db.l1_2
 import app.taxi.db.r0_2
-import layout.triggerEvent
+import app.util.trigger as triggerEvent
 import meetings.MeetingViewModelFactory
 import app.coroutines2.ParticipantsSelectionViewModelFactory
 import ru.zalvevel.corpapp.R
@@ -90,7 +90,7 @@ class FragmentFactory(val kind: Int, val target: Any?) : () -> Any?, Runnable {
                 }
             }
             5 -> {
-                triggerEvent((target as FeedbackFragment).viewModel.closeEvent)
+                triggerEvent((target as FeedbackFragment).feedbackViewModel.closeRequested)
                 Unit
             }
             6 -> (target as ComplaintBookActivity).findViewById<View>(R.id.root)

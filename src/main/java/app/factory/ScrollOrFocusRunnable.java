@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.FragmentRouteSelectionBinding;
+import app.data.FragmentRouteSelectionBinding;
 
 public final class ScrollOrFocusRunnable implements Runnable {
     /**

@@ -11,6 +11,7 @@ public final class PromptInfoBuilder {
     public CharSequence title;
     public int authenticators;
     public CharSequence negativeButtonText;
+    public boolean confirmationRequired = true;
 
     public PromptInfoBuilder(int kind) {
         this.kind = kind;
@@ -21,6 +22,7 @@ public final class PromptInfoBuilder {
                 .setTitle(title)
                 .setAllowedAuthenticators(authenticators)
                 .setNegativeButtonText(negativeButtonText)
+                .setConfirmationRequired(confirmationRequired)
                 .build();
     }
 }

@@ -19,6 +19,8 @@ public final class AddShiftsRecordViewModel extends BaseErrorHandler {
     public final RecordsDao recordsDao;
     public final i0_2 errorEvents;
     public final i0_2 loadingState;
+    /** The record loaded by id (SessionsCoroutine kind 9); the fragment shows it. */
+    public final i0_2 loadingState8 = new i0_2();
     public final j3_2 sentryHub;
 
     public AddShiftsRecordViewModel(final long recordId, RecordsDao recordsDao, j3_2 sentryHub) {

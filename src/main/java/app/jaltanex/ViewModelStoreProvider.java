@@ -6,7 +6,6 @@ import kj.a_2;
 
 import support2.m_2;
 
-import wi.h_2;
 
 public final class ViewModelStoreProvider extends m_2 implements a_2 {
 
@@ -14,7 +13,7 @@ public final class ViewModelStoreProvider extends m_2 implements a_2 {
 
 	public final Object lazy;
 
-	public ViewModelStoreProvider(h_2 lazy, int selector) {
+	public ViewModelStoreProvider(kotlin.Lazy lazy, int selector) {
         super(0);
         this.selector = selector;
 		this.lazy = lazy;
@@ -41,11 +40,11 @@ public final class ViewModelStoreProvider extends m_2 implements a_2 {
             case 24:
             case 26:
             case 28:
-                return ((h1_2) ((h_2) this.lazy).getValue()).d();
+                return ((h1_2) ((kotlin.Lazy) this.lazy).getValue()).d();
             default:
             {
 				// Owners that are not androidx.lifecycle.m_2 get s5.a_2.b as the fallback.
-				final h1_2 owner = (h1_2) ((h_2) this.lazy).getValue();
+				final h1_2 owner = (h1_2) ((kotlin.Lazy) this.lazy).getValue();
 
 				final androidx.lifecycle.m_2 hasDefaultViewModelProviderFactory;
 				if (owner instanceof androidx.lifecycle.m_2) {

@@ -59,7 +59,7 @@ public final class MeetingRecordDao {
         throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(str));
     }
 
-    public final Object loadRecord(long recordId, cj.c_2 continuation) {
+    public final Object loadRecord(long recordId, kotlin.coroutines.Continuation continuation) {
         return ul.d_2.t(continuation, this.database, new DaoAction(14, recordId), true, false);
     }
 

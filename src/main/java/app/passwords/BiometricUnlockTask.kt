@@ -3,7 +3,13 @@ package app.passwords
 import android.app.KeyguardManager
 import android.os.Build
 
+import app.biometric.BiometricCheck
 import app.di2.BiometricAuthCallback
+import app.holders.PromptInfoBuilder
+import app.meals.sync.FingerprintHelper
+import biometric.BiometricPrompter
+import compat.ContextExecutors
+import fragments.FragmentsHost
 
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.feature.passwords.PasswordsActivity
@@ -15,17 +21,18 @@ import ru.zalvevel.corpapp.feature.passwords.PasswordsActivity
 class BiometricUnlockTask(
     val activity: PasswordsActivity,
     val kind: Int
-) : () -> Any {
+) : kj.a_2 {
     /** Strategy for biometric unlock. Can be used for legacy API or for API since Android 30 */
-    override fun invoke(): Any {
+    override fun a(): Any {
         when (kind) {
             0 -> {
                 val callback = BiometricAuthCallback(activity, 1)
-                val p = r.s()
-                val executor = activity.o()
-                val b = r.s.b(activity)
-                p.a = executor
-                b.c = callback
+                val p = BiometricPrompter()
+                val executor = ContextExecutors.getMainExecutor(activity)
+                val b = BiometricPrompter.getViewModel(activity)
+                p.fragmentsHost = FragmentsHost(activity)
+                b.executor = executor
+                b.callback = callback
                 return p
             }
 
@@ -33,20 +40,20 @@ class BiometricUnlockTask(
                 val biometricAuthState = activity.biometricPrompt
                 // 32768 is the device credential authenticator, 255 the weak biometric one
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    val fingerprintHelper = a6.d_2(activity)
-                    val biometricManager = r.e_2(fingerprintHelper)
+                    val fingerprintHelper = FingerprintHelper(activity)
+                    val biometricManager = BiometricCheck(fingerprintHelper)
                     when {
-                        biometricManager.i(32768) == 0 -> {
-                            val weakBiometricAvailable = biometricManager.i(255) == 0
+                        biometricManager.canAuthenticate(32768) == 0 -> {
+                            val weakBiometricAvailable = biometricManager.canAuthenticate(255) == 0
                             // 33023 is 32768 and 255 combined, allowing either the device
                             // credential or a weak biometric.
                             val allowedAuthenticators = if (weakBiometricAvailable) 33023 else 32768
-                            val promptInfo = bc.i(2).apply {
-                                this.d = activity.getString(R.string.lock_biometric)
-                                this.c = allowedAuthenticators
-                                this.b = weakBiometricAvailable
-                            }.c()
-                            biometricAuthState.value.a(
+                            val promptInfo = PromptInfoBuilder(2).apply {
+                                this.title = activity.getString(R.string.lock_biometric)
+                                this.authenticators = allowedAuthenticators
+                                this.confirmationRequired = weakBiometricAvailable
+                            }.build()
+                            (biometricAuthState.value as BiometricPrompter).launch(
                                 promptInfo
                             )
                         }
@@ -61,20 +68,20 @@ class BiometricUnlockTask(
                         // Below API 30 nothing is shown unless the keyguard is secured.
                         !keyguardManager.isKeyguardSecure -> activity.onAuthenticationUnavailable()
                         else -> {
-                            val fingerprintHelper = a6.d_2(activity)
-                            val biometricManager = r.e_2(fingerprintHelper)
-                            if (biometricManager.i(
+                            val fingerprintHelper = FingerprintHelper(activity)
+                            val biometricManager = BiometricCheck(fingerprintHelper)
+                            if (biometricManager.canAuthenticate(
                                     255
                                 ) == 0
                             ) {
                                 val promptInfo =
-                                    bc.i(2).apply {
-                                        this.d = activity.getString(R.string.lock_biometric)
-                                        this.c = 255
-                                        this.e = activity.getString(R.string.cancel)
-                                        this.b = true
-                                    }.c()
-                                biometricAuthState.value.a(promptInfo)
+                                    PromptInfoBuilder(2).apply {
+                                        this.title = activity.getString(R.string.lock_biometric)
+                                        this.authenticators = 255
+                                        this.negativeButtonText = activity.getString(R.string.cancel)
+                                        this.confirmationRequired = true
+                                    }.build()
+                                (biometricAuthState.value as BiometricPrompter).launch(promptInfo)
                             } else {
                                 // Without a usable weak biometric, the system credential screen is
                                 // launched, and its result comes back to the activity with request

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
-import app.di2.AppProviders;
+import app.di2.FragmentComponentImpl;
 import app.flow2.BaseViewModel;
 import ru.zalvevel.corpapp.feature.passwords.LockFragment;
 
@@ -61,7 +61,7 @@ public abstract class LockFragmentBase extends BaseFragment {
         }
         this.injected = true;
         LockFragment_GeneratedInjector injector = (LockFragment_GeneratedInjector) a();
-        ((LockFragment) this).analyticsTracker = (AnalyticsTracker) ((AppProviders) injector).appComponent.analyticsTrackerProvider.get();
+        ((LockFragment) this).analytics = (Analytics) ((FragmentComponentImpl) injector).singletonComponent.analyticsProvider.get();
     }
 
     @Override

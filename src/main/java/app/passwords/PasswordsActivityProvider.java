@@ -20,11 +20,11 @@ public final class PasswordsActivityProvider implements kj.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return activity$delegate.b();
+                return activity$delegate.getDefaultViewModelProviderFactory();
             case 1:
-                return activity$delegate.d();
+                return activity$delegate.getViewModelStore();
             default:
-                return activity$delegate.c();
+                return activity$delegate.getDefaultViewModelCreationExtras();
         }
     }
 }

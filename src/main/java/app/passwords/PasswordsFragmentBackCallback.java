@@ -2,7 +2,7 @@ package app.passwords;
 
 import android.app.Activity;
 
-import navigation.NavigationUtils;
+import app.util2.AppUtilsKt;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.passwords.PasswordsFragment;
 import ru.zalvevel.slp.helper.RunOnce;
@@ -49,7 +49,7 @@ public final class PasswordsFragmentBackCallback implements kj.c_2 {
                     logger4.e("navigateToSmsConfirmation");
                     // Navigation starts from passwordsFragment through the action leading to
                     // confirmSmsFragment.
-                    NavigationUtils.navigateFrom(com.bumptech.glide.e_2.k(fragment), R.id.action_passwordsFragment_to_confirmSmsFragment,
+                    AppUtilsKt.popToIfCurrent(com.bumptech.glide.e_2.k(fragment), R.id.action_passwordsFragment_to_confirmSmsFragment,
                             R.id.passwordsFragment);
                 }
                 return wi.z_2.a;

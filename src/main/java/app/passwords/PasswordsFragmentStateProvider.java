@@ -3,7 +3,7 @@ package app.passwords;
 import ru.zalvevel.corpapp.feature.passwords.PasswordsFragment;
 
 /**
- * kind picks which of three values from the fragment's T() is returned. Any kind other than 0 or 1
+ * kind picks which of three values from the fragment's activity is returned. Any kind other than 0 or 1
  * falls to the last branch.
  */
 public final class PasswordsFragmentStateProvider extends lj.m_2 implements kj.a_2 {
@@ -11,9 +11,9 @@ public final class PasswordsFragmentStateProvider extends lj.m_2 implements kj.a
     public final PasswordsFragment fragment$delegate;
 
     public PasswordsFragmentStateProvider(PasswordsFragment passwordsFragment, int i) {
+        super(0);
         this.kind = i;
         this.fragment$delegate = passwordsFragment;
-        super(0);
     }
 
     public final int kind;
@@ -23,11 +23,11 @@ public final class PasswordsFragmentStateProvider extends lj.m_2 implements kj.a
         PasswordsFragment passwordsFragment = fragment$delegate;
         switch (this.kind) {
             case 0:
-                return passwordsFragment.T().d();
+                return passwordsFragment.requireActivity().getViewModelStore();
             case 1:
-                return passwordsFragment.T().c();
+                return passwordsFragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return passwordsFragment.T().b();
+                return passwordsFragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

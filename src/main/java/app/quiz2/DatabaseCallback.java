@@ -24,7 +24,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import calendar.Utils;
 
-import markers.SyntheticMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import io.reactivex.exceptions.UndeliverableException;
 
@@ -84,7 +84,7 @@ public final class DatabaseCallback implements functions.Function1 {
                         LogProvider.INSTANCE.logError(t);
                         return unit;
                     }
-                // Always throws; the SyntheticMarker constructor creates this kind.
+                // Always throws; the DefaultConstructorMarker constructor creates this kind.
                 case 5:
                     throw Utils.castFailure(receiver);
                 case 6:
@@ -293,7 +293,7 @@ public final class DatabaseCallback implements functions.Function1 {
         }
     }
 
-    public DatabaseCallback(SyntheticMarker arg) {
+    public DatabaseCallback(DefaultConstructorMarker arg) {
         this.kind = 5;
     }
 

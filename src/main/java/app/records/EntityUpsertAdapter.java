@@ -18,7 +18,7 @@ import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem;
 import app.lambda.TaxiAddress;
 import app.lambda.TaxiDraft;
 import app.lambda.TaxiPassenger;
-import app.lambda.TaxiRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -30,7 +30,7 @@ import app.config.ListConverters;
 
 import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
 import records.Menu2;
-import records.HealthyFoodRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
 import app.notifications.Notification2;
 import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
 import phones.Phone;
@@ -250,12 +250,12 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
                     return;
                 }
             case 2:
-                HealthyFoodRecordEntity healthyFoodRecordEntity = (HealthyFoodRecordEntity) obj;
-                statement.h(1, healthyFoodRecordEntity.recordId);
+                HealthyFoodRecord healthyFoodRecordEntity = (HealthyFoodRecord) obj;
+                statement.h(1, healthyFoodRecordEntity.getId());
                 // This branch maps by ordinal, not by constant. Ordinal 0 is stored as "PROCESS",
                 // ordinal 1 as "CREATED" (the default above), and any other ordinal throws.
                 // Reordering or adding status constants therefore changes what is written.
-                int statusOrdinal = healthyFoodRecordEntity.status.ordinal();
+                int statusOrdinal = healthyFoodRecordEntity.getStatus().ordinal();
                 if (statusOrdinal != 0) {
                     if (statusOrdinal != 1) {
                         throw new ai.a_2(11);
@@ -264,22 +264,22 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
                     nameOrCreated = "PROCESS";
                 }
                 statement.H(2, nameOrCreated);
-                String lunchDate = AppHelpers.serializeDate(healthyFoodRecordEntity.date);
+                String lunchDate = AppHelpers.serializeDate(healthyFoodRecordEntity.getDate());
                 if (lunchDate == null) {
                     statement.l(3);
                 } else {
                     statement.H(3, lunchDate);
                 }
-                String foodCreatedAt = FlagValue.format(healthyFoodRecordEntity.createdAt);
+                String foodCreatedAt = FlagValue.format(healthyFoodRecordEntity.getCreatedAt());
                 if (foodCreatedAt == null) {
                     statement.l(4);
                 } else {
                     statement.H(4, foodCreatedAt);
                 }
-                statement.H(5, healthyFoodRecordEntity.place);
+                statement.H(5, healthyFoodRecordEntity.getPlace());
                 // menu must be non-null. An empty list is written as "[]" directly, the same text
                 // an empty JSONArray gives.
-                List menu = healthyFoodRecordEntity.menu;
+                List menu = healthyFoodRecordEntity.getMenus();
                 String menusJson;
                 if (menu.isEmpty()) {
                     menusJson = "[]";
@@ -287,10 +287,10 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
                     JSONArray jSONArray = new JSONArray();
                     Iterator it = menu.iterator();
                     while (it.hasNext()) {
-                        Menu2 item = (Menu2) it.next();
+                        HealthyFoodRecord.Menu item = (HealthyFoodRecord.Menu) it.next();
                         // Each menu item becomes one object in the array, built from its id, name,
                         // price and amount. A two-item menu yields a two-element array.
-                        Map itemMap = xi.x_2.N(new k_2("id", item.id), new k_2("name", item.name), new k_2("price", item.price), new k_2("amount", item.amount));
+                        Map itemMap = xi.x_2.N(new k_2("id", item.getId()), new k_2("name", item.getName()), new k_2("price", item.getPrice()), new k_2("amount", item.getAmount()));
                         jSONArray.put(new JSONObject(itemMap));
                     }
                     menusJson = jSONArray.toString();
@@ -693,11 +693,11 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
                 statement.l(16);
                 return;
             case 21:
-                TaxiRecordEntity taxiRecordEntity = (TaxiRecordEntity) obj;
-                statement.H(1, taxiRecordEntity.uuid);
+                TaxiRecord taxiRecordEntity = (TaxiRecord) obj;
+                statement.H(1, taxiRecordEntity.getUuid());
                 // destination must be non-null here, since a null enum makes the switch throw
                 // NullPointerException. The draft branch, by contrast, accepts null.
-                TaxiDestination taxiDestination = taxiRecordEntity.destination;
+                TaxiDestination taxiDestination = taxiRecordEntity.getDestination();
                 String taxiDestinationName;
                 switch (taxiDestination) {
                     case WORK:
@@ -710,9 +710,9 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
                         throw new ai.a_2(11);
                 }
                 statement.H(2, taxiDestinationName);
-                statement.H(3, taxiRecordEntity.number);
+                statement.H(3, taxiRecordEntity.getNumber());
                 // UNKNOWN keeps the "UNKNOWN" default.
-                TaxiRecordStatus taxiStatus = taxiRecordEntity.status;
+                TaxiRecordStatus taxiStatus = taxiRecordEntity.getStatus();
                 switch (taxiStatus) {
                     case CREATED:
                         nameOrUnknown = "CREATED";
@@ -736,47 +736,47 @@ public final class EntityUpsertAdapter extends androidx.room.EntityInsertAdapter
                 }
                 statement.H(4, nameOrUnknown);
                 // createdAt and deliveryAt must be non-null for their toString calls.
-                String taxiCreatedAt = taxiRecordEntity.createdAt.toString();
+                String taxiCreatedAt = taxiRecordEntity.getCreatedAt().toString();
                 if (taxiCreatedAt == null) {
                     statement.l(5);
                 } else {
                     statement.H(5, taxiCreatedAt);
                 }
-                String taxiDeliveryAt = taxiRecordEntity.deliveryAt.toString();
+                String taxiDeliveryAt = taxiRecordEntity.getDeliveryAt().toString();
                 if (taxiDeliveryAt == null) {
                     statement.l(6);
                 } else {
                     statement.H(6, taxiDeliveryAt);
                 }
-                statement.H(7, taxiRecordEntity.creatorPhone);
-                statement.H(8, taxiRecordEntity.sz);
-                statement.H(9, taxiRecordEntity.purpose);
-                statement.h(10, taxiRecordEntity.notGrouped ? 1L : 0L);
-                String auto = taxiRecordEntity.auto;
+                statement.H(7, taxiRecordEntity.getCreatorPhone());
+                statement.H(8, taxiRecordEntity.getSzNumber());
+                statement.H(9, taxiRecordEntity.getPurpose());
+                statement.h(10, taxiRecordEntity.getNonGrouped() ? 1L : 0L);
+                String auto = taxiRecordEntity.getAuto();
                 if (auto == null) {
                     statement.l(11);
                 } else {
                     statement.H(11, auto);
                 }
-                String autoNumber = taxiRecordEntity.autoNumber;
+                String autoNumber = taxiRecordEntity.getAutoNumber();
                 if (autoNumber == null) {
                     statement.l(12);
                 } else {
                     statement.H(12, autoNumber);
                 }
-                String driver = taxiRecordEntity.driver;
+                String driver = taxiRecordEntity.getDriver();
                 if (driver == null) {
                     statement.l(13);
                 } else {
                     statement.H(13, driver);
                 }
-                String driverPhone = taxiRecordEntity.driverPhone;
+                String driverPhone = taxiRecordEntity.getDriverPhone();
                 if (driverPhone == null) {
                     statement.l(14);
                 } else {
                     statement.H(14, driverPhone);
                 }
-                String autoType = taxiRecordEntity.autoType;
+                String autoType = taxiRecordEntity.getAutoType();
                 if (autoType == null) {
                     statement.l(15);
                     return;

@@ -15,7 +15,7 @@ import support2.ObjectHolder;
 import app.ui.helpers.UiHelpers;
 import ru.zalvevel.corpapp.feature.reviews.ReviewUploader;
 import app.util2.AppUtilsKt;
-import com.bumptech.glide.Preconditions;
+import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.gms.internal.measurement.StringProvider;
 import kotlin.jvm.functions.Function1;
 import ru.zalvevel.corpapp.R;
@@ -47,7 +47,7 @@ public final class RecordClickHandler implements View.OnClickListener {
                 // A null view fails here, before the click is logged.
                 view.getClass();
                 UiHelpers.logViewClick(view, taxiRecordFragment.tag);
-                Preconditions.findNavController(taxiRecordFragment).navigateUp();
+                NavHostFragment.findNavController(taxiRecordFragment).navigateUp();
                 break;
             case 1:
                 TaxiRecordFragment taxiRecordFragment2 = this.fragment;

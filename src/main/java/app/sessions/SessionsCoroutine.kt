@@ -1,9 +1,14 @@
 package app.sessions
 
 import actions.BoundAction
-import addworks.AddWorksAction
-import addworks.AddWorksState
-import addworks.AddWorksViewModel
+import app.addworks.AddWorkRecordViewModel
+import app.addworks.UiState
+import util.AppHelpers
+import app.work2.AddWorkType
+import kotlinx.coroutines.flow.MutableStateFlow
+import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cCallbackDispatcher
+import ru.zalvevel.slp.helper.OneShotValue
+import util.ErrorFactory
 import app.flow2.DialogData as MessageDialog
 import android.util.Log
 import android.view.View
@@ -17,7 +22,7 @@ import applicationform.ApplicationsViewModel
 import app.auth.AuthTokenProvider
 import auth.AuthService
 import callbacks.UnaryCallback
-import cards.CardsViewModel
+import ru.zalvevel.corpapp.feature.certificates.CertificatesViewModel
 import collectors.ErrorHandler
 import com.google.android.gms.internal.measurement.b4_2
 import com.google.android.gms.internal.measurement.j5_2
@@ -33,7 +38,6 @@ import cursor.CursorBlink
 import cursor.EventSource
 import cursor.EventTarget
 import androidx.compose.ui.platform.PlatformTextInputSession as TextInputHost
-import database.ApiErrors
 import database.QueryFlows
 import androidx.room.util.performBlocking
 import dialogs.LoadingDialog
@@ -41,8 +45,8 @@ import flows.CollectorAdapter
 import functions.IndexedAction
 import functions.PairAction
 import functions.QueryAction
-import greetings.CardQuery
-import app.records.GreetingCard
+import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCard
+import velrelia.DorlaRenViewModel
 import handlers.CancelHandler
 import http.HttpError
 import java.io.File
@@ -84,14 +88,12 @@ import platform.PlatformSession
 import platform.PlatformWindow
 import popup.FrameTick
 import popup.PopupLayout
-import queries.IdQuery
 import registrations.SubscriberSlot
 import android.util.Size
 import com.bumptech.glide.request.target.SizeReadyCallback as SizeRequest
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.addition_shifts.AdditionShiftType
 import ru.zalvevel.corpapp.core.network.api.addition_works.CreateAddWorkRequest
-import ru.zalvevel.corpapp.core.network.api.auth_1c.ListQuery
 import ru.zalvevel.corpapp.core.network.api.transport.DeliveryZone
 import ru.zalvevel.corpapp.feature.survey.SurveyActivity
 import ru.zalvevel.slp.helper.ContentEvent as TextEvent
@@ -107,7 +109,8 @@ import settings.RemoteSettings
 import settings.SessionConfigs
 import shiftdata.ShiftRequest
 import shiftdays.ShiftDay
-import shiftdetails.ShiftDetailsViewModel
+import app.jaltanex.AddShiftsRecordViewModel
+import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao
 import shifts.ShiftSelection
 import shifts.ShiftsViewModel
 import ru.zalvevel.slp.network.LoadState
@@ -117,8 +120,8 @@ import tasks.StatePredicate
 import androidx.compose.ui.platform.PlatformTextInputMethodRequest as InputRequest
 import timepicker.TimeSlotViewModel
 import trackers.TrackerLogs
-import transport.TransportAction
-import transport.TransportViewModel
+import app.transport2.SelectTimeStarter
+import app.transport2.TransportRecSelTimeVm
 import ui.showMessage
 import uploads.UploadTask
 
@@ -282,17 +285,17 @@ internal class SessionsCoroutine private constructor(
     }
 
     private suspend fun toggleLoading(): Any? {
-        val viewModel = second as ProfileViewModel
-        val progress = viewModel.progress
-        progress.j(true)
+        val viewModel = second as CertificatesViewModel
+        val progress = viewModel.refreshing
+        progress.value = true
         try {
-            val data = viewModel.data
-            data.j(viewModel.load())
+            val data = viewModel.certificates
+            data.value = viewModel.requestCertificates()
         } catch (e: Throwable) {
-            viewModel.handleError(e, true, true)
+            viewModel.handleApiError(e, true, true)
         } finally {
             // Runs on success, failure and cancellation, so progress is never left on.
-            progress.j(false)
+            progress.value = false
         }
         return Unit
     }
@@ -390,53 +393,71 @@ internal class SessionsCoroutine private constructor(
     }
 
     private suspend fun refreshData(): Any? {
-        val viewModel = second as AddWorksViewModel
-        val state = viewModel.state
-        state.update { AddWorksState.copyWith(it, LoadState.PROGRESS, null, null, null, null, false, false, 254) }
+        val viewModel = second as AddWorkRecordViewModel
+        val state = viewModel.state as MutableStateFlow<Any?>
+        state.update { UiState.copy(it as UiState, LoadState.PROGRESS, null, null, null, null, false, false, 254) }
         try {
-            viewModel.loader.load()
-            viewModel.workTypes = performBlocking(viewModel.workTypesDao.database, true, false, ListQuery(4))
+            // The work types are fetched and stored in place of the old ones, then read back in
+            // sort order.
+            val types = viewModel.additionWorksApi.getWorkTypes().result.mapIndexed { index, it -> AddWorkType(it.uuid, it.name, index) }
+            val database = viewModel.workDao.database
+            AppHelpers.runDbQueryWithContext(database, { connection ->
+                Auth1cCallbackDispatcher(3).h(connection)
+                for (type in types) {
+                    val statement = (connection as t6.a_2).p0("INSERT OR REPLACE INTO add_work_types (uuid, name, sort) VALUES (?, ?, ?)")
+                    try {
+                        statement.bindText(1, type.uuid)
+                        statement.bindText(2, type.name)
+                        statement.bindLong(3, type.sort.toLong())
+                        statement.step()
+                    } finally {
+                        statement.close()
+                    }
+                }
+            }, false, true)
+            viewModel.workTypes = AppHelpers.runDbQueryWithContext(database, Auth1cCallbackDispatcher(4), true, false) as List<Any?>
             // The query is read after loading, so filtering uses the latest query the user typed.
-            val query = state.value.query
+            val query = (state.value as UiState).query
             state.update {
-                AddWorksState.copyWith(it, LoadState.SUCCESS, null, viewModel.filterTypes(query), null, null, false, false, 250)
+                UiState.copy(it as UiState, LoadState.SUCCESS, null, viewModel.filterWorkTypes(query), null, null, false, false, 250)
             }
         } catch (e: Throwable) {
             viewModel.handleError(e, true, true)
-            state.update { AddWorksState.copyWith(it, LoadState.ERROR, null, null, null, null, false, false, 254) }
+            state.update { UiState.copy(it as UiState, LoadState.ERROR, null, null, null, null, false, false, 254) }
         }
         return Unit
     }
 
     private suspend fun sendAddWork(): Any? {
-        val viewModel = first as AddWorksViewModel
-        val state = viewModel.state
-        val loading = viewModel.loading
+        val viewModel = first as AddWorkRecordViewModel
+        val state = viewModel.state as MutableStateFlow<Any?>
+        val loading = viewModel.loadingState
         loading.j(true)
         try {
-            // A missing user id fails as a 401. A missing work type or date throws and ends in the
-            // retry dialog below.
-            val userId = viewModel.userStorage.userId() ?: throw ApiErrors.create(401, "userId==null")
-            val workTypeId = state.value.workType?.id ?: throw IllegalStateException()
-            val date = state.value.date ?: throw IllegalStateException()
-            val request = CreateAddWorkRequest(userId, workTypeId, second as String, date)
-            val resp = viewModel.api.createRequest(request = request)
+            // A missing user id fails as a 401. A missing work type or comment throws and ends in
+            // the retry dialog below.
+            val userId = viewModel.userStorage.getUserId() ?: throw ErrorFactory.httpException(401, 4, "userId==null")
+            val current = state.value as UiState
+            val workTypeId = current.selectedWorkType?.uuid ?: throw IllegalStateException()
+            val comment = current.enteredComment ?: throw IllegalStateException()
+            val request = CreateAddWorkRequest(userId, workTypeId, second as String, comment)
+            val resp = viewModel.additionWorksApi.createAddWorkRequest(request = request)
             // The result is compared case-insensitively, so "OK" and "ok" both succeed. Anything
             // else fails as 498 carrying the server message.
             val res = resp.result.lowercase()
             if (res != "ok") {
-                throw ApiErrors.create(498, resp.message)
+                throw ErrorFactory.httpException(498, 4, resp.message)
             }
             // A non-blank message on success is shown as a dialog and the form is not reset; only
             // a blank message resets it.
             if (resp.message.isNotBlank()) {
                 val title = b4_2.C().a(R.string.attention)
-                viewModel.alerts.j(
-                    MessageDialog(resp.message, title, 0, null, null, null, AddWorksAction(viewModel, 1), null, 512)
+                viewModel.successState.j(
+                    MessageDialog(resp.message, title, 0, null, null, null, kj.a_2 { viewModel.navigateBack() }, null, 512)
                 )
             } else {
-                viewModel.messages.j(TextEvent(b4_2.C().a(R.string.success_action)))
-                state.update { AddWorksState.copyWith(it, null, null, null, null, null, false, false, 127) }
+                viewModel.alertState.j(OneShotValue(b4_2.C().a(R.string.success_action)))
+                state.update { UiState.copy(it as UiState, null, null, null, null, null, false, false, 127) }
             }
         } catch (e: Throwable) {
             LogProvider.logger.logError(e)
@@ -444,8 +465,8 @@ internal class SessionsCoroutine private constructor(
             val message = b4_2.C().a(R.string.add_works_confirm_retry_send)
             val retry = b4_2.C().a(R.string.retry)
             val cancel = b4_2.C().a(R.string.cancel)
-            viewModel.dialogs.j(
-                MessageDialog(message, title, 0, null, retry, cancel, BoundAction(3, viewModel, second as String), null, 512)
+            viewModel.successState.j(
+                MessageDialog(message, title, 0, null, retry, cancel, kj.a_2 { viewModel.scanBarcode(second as String) }, null, 512)
             )
         } finally {
             loading.j(false)
@@ -639,31 +660,31 @@ internal class SessionsCoroutine private constructor(
                 Unit
             }
             5 -> {
-                val viewModel = second as TransportViewModel
-                val loading = viewModel.loading
+                val viewModel = second as TransportRecSelTimeVm
+                val loading = viewModel.loadingState
                 loading.j(true)
                 try {
                     // Zones are loaded only once; routes load only when a zone is selected.
-                    if (viewModel.zones == null) {
-                        viewModel.loadZones()
+                    if (viewModel.deliveryZones == null) {
+                        viewModel.loadDeliveryZones()
                     }
-                    viewModel.refreshZones()
-                    val zone = viewModel.selectedZone.d() as DeliveryZone?
+                    viewModel.restoreSelectedZone()
+                    val zone = viewModel.selectedZone.value
                     if (zone != null) {
-                        viewModel.loadRoutes(zone.uuid)
-                        viewModel.showRoutes()
+                        viewModel.loadTimeDirections(zone.uuid)
+                        viewModel.updateFilteredDirections()
                     }
                 } catch (e: Throwable) {
-                    val message = viewModel.errorMessage(e)
+                    val message = viewModel.getErrorMessage(e)
                     // No dialog when no message is derived from the error.
                     if (message != null) {
                         val title = b4_2.C().a(R.string.error)
                         val retry = b4_2.C().a(R.string.retry)
                         val cancel = b4_2.C().a(R.string.cancel)
-                        viewModel.dialogs.j(
+                        viewModel.successState.j(
                             MessageDialog(
                                 message, title, 0, null, retry, cancel,
-                                TransportAction(viewModel, 0), TransportAction(viewModel, 1), 0
+                                SelectTimeStarter(viewModel, 0), SelectTimeStarter(viewModel, 1), 0
                             )
                         )
                     }
@@ -674,11 +695,11 @@ internal class SessionsCoroutine private constructor(
             }
             6 -> {
                 val zone = second as DeliveryZone
-                val viewModel = first as TransportViewModel
+                val viewModel = first as TransportRecSelTimeVm
                 val selectedZone = viewModel.selectedZone
-                val loading = viewModel.loading
+                val loading = viewModel.loadingState
                 val uuid = zone.uuid
-                val editor = viewModel.transportStorage.prefs.edit()
+                val editor = viewModel.transportStorage.preferences.edit()
                 if (uuid != null) {
                     editor.putString("ru.zalvevel.prefs_storage.transport.DELIVERY_ZONE", uuid)
                 } else {
@@ -688,23 +709,23 @@ internal class SessionsCoroutine private constructor(
                 // The preference is written or removed before this check, so it is stored even
                 // when the zone is unchanged. Picking the already selected zone returns without
                 // reloading routes.
-                if (selectedZone.d() == zone) {
+                if (selectedZone.value == zone) {
                     return Unit
                 }
                 loading.j(true)
                 try {
-                    viewModel.loadRoutes(zone.uuid)
+                    viewModel.loadTimeDirections(zone.uuid)
                     // The selection changes only after routes load, so a failed load keeps the
                     // previous zone. The retry action carries the zone so it can be tried again.
-                    selectedZone.j(zone)
-                    viewModel.showRoutes()
+                    viewModel._selectedZone.value = zone
+                    viewModel.updateFilteredDirections()
                 } catch (e: Throwable) {
-                    val message = viewModel.errorMessage(e)
+                    val message = viewModel.getErrorMessage(e)
                     if (message != null) {
                         val title = b4_2.C().a(R.string.error)
                         val retry = b4_2.C().a(R.string.retry)
                         val cancel = b4_2.C().a(R.string.cancel)
-                        viewModel.dialogs.j(
+                        viewModel.successState.j(
                             MessageDialog(message, title, 0, null, retry, cancel, PairAction(25, viewModel, zone), null, 512)
                         )
                     }
@@ -716,18 +737,17 @@ internal class SessionsCoroutine private constructor(
             7 -> observeNetworkState()
             8 -> {
                 val card = second as GreetingCard
-                val viewModel = first as CardsViewModel
-                val cardsDao = viewModel.cardsDao
-                val loading = viewModel.loading
+                val viewModel = first as DorlaRenViewModel
+                val cardsDao = viewModel.cardDao
+                val loading = viewModel.loadingLiveData
                 loading.j(true)
                 try {
-                    // The card is confirmed on the server before the local change. The close event
-                    // fires only when a source is set and no cards remain.
-                    viewModel.api.confirmCard(card.id)
-                    performBlocking(cardsDao.database, false, true, CardQuery(card.id, 0))
-                    if (viewModel.source != null) {
-                        val remaining = performBlocking(cardsDao.database, true, false, IndexedAction(14))
-                        if ((remaining as Number).toInt() == 0) {
+                    // The card is deleted on the server before the local change. The close event
+                    // fires only when a date is set and no cards remain.
+                    viewModel.api.deleteGreetingCard(card.id)
+                    cardsDao.deleteById(card.id)
+                    if (viewModel.date != null) {
+                        if (cardsDao.count() == 0) {
                             viewModel.closeEvent.j(UnitEvent())
                         }
                     }
@@ -739,11 +759,10 @@ internal class SessionsCoroutine private constructor(
                 Unit
             }
             9 -> {
-                val viewModel = second as ShiftDetailsViewModel
-                val shift = viewModel.shift
-                val dao = viewModel.shiftsDao
-                val request = performBlocking(dao.database, true, false, IdQuery(viewModel.shiftId, dao, 4))
-                    as ShiftRequest?
+                val viewModel = second as AddShiftsRecordViewModel
+                val shift = viewModel.loadingState8
+                val dao = viewModel.sentryHub.b as BrileVelDao
+                val request = dao.getRecordById(viewModel.recordId)
                 if (request != null) {
                     shift.j(request)
                 }

@@ -2,12 +2,13 @@ package app.theme;
 
 import app.render.d0_2;
 
-import app.continuation.z2_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.text3.h0_2;
 
 public abstract class PaletteDefaults {
-    public static final z2_2 defaultContentColors;
+    public static final ProvidableCompositionLocal defaultContentColors;
     /**
      * CustomColorsPalette reads these seven values for every instance. Changing one changes it in
      * every palette.
@@ -23,6 +24,6 @@ public abstract class PaletteDefaults {
     static {
         // Built once when the class loads and shared by every reader.
         h0_2 defaultFactory = new h0_2(6);
-        defaultContentColors = new z2_2(defaultFactory);
+        defaultContentColors = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
 }

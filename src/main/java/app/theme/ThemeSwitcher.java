@@ -1,14 +1,13 @@
 package app.theme;
 
-import app.continuation.b1_2;
+import androidx.compose.runtime.State;
 
-import app.continuation.n_2;
 
-import app.continuation.s;
+import androidx.compose.runtime.Composer;
 
 import app.continuation.u_2;
 
-import app.continuation.v1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import support2.l_2;
 
@@ -29,16 +28,16 @@ public abstract class ThemeSwitcher {
      * Wraps the content in the styling for the stored theme. The theme is read once and remembered
      * across recompositions.
      */
-    public static final void ThemedBackground(final m1.e_2 composableLambda, s composer, final int i) {
-        composer.Y(1326795966);
+    public static final void ThemedBackground(final m1.e_2 composableLambda, Composer composer, final int i) {
+        composer.startRestartGroup(1326795966);
         // Sets bits 1 and 2 of i. After that, i1 & 0x13 equals 18 only when bit 4 is set and bit 0
         // is clear.
         int i1 = i | 6;
-        if (composer.O(i1 & 1, (i1 & 0x13) != 18)) {
-            Object remembered = composer.L();
+        if ((i1 & 0x13) != 18 || !composer.getSkipping()) {
+            Object remembered = composer.rememberedValue();
             // Storage is read only when nothing is remembered yet. Later passes reuse the holder,
             // so this code does not see a later change in storage.
-            if (remembered == n_2.a) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 Theme storedTheme = null;
                 // Any failure to read the stored theme falls back to the default theme.
                 try {
@@ -54,44 +53,44 @@ public abstract class ThemeSwitcher {
                 }
                 // A null stored theme also falls back to the default.
                 remembered = u_2.v(storedTheme == null ? Theme.Companion.getDEFAULT() : storedTheme);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            Theme theme = (Theme) ((b1_2) remembered).getValue();
+            Theme theme = (Theme) ((State) remembered).getValue();
             switch (theme) {
                 case CLASSIC:
-                    composer.W(-554352995);
+                    composer.startReplaceGroup(-554352995);
                     ThemeDefaults.ThemedContent(false, composableLambda, composer, 384);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case PATRIOTIC:
-                    composer.W(-554351105);
+                    composer.startReplaceGroup(-554351105);
                     PatrioticTheme.ThemedContent(false, composableLambda, composer, 384);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case MODERN:
-                    composer.W(-554349252);
+                    composer.startReplaceGroup(-554349252);
                     ThemedSurface.DarkAwareContent(false, composableLambda, composer, 384);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 case SIMA_LIFE:
-                    composer.W(-554347394);
+                    composer.startReplaceGroup(-554347394);
                     ThemeStyles.ThemedContent(false, composableLambda, composer, 384);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.W(-554354053);
-                    composer.p(false);
+                    composer.startReplaceGroup(-554354053);
+                    composer.endReplaceGroup();
                     // None of the four listed themes reach this branch. A Theme value without its
                     // own case throws here after closing the group.
                     throw new ai.a_2(11);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        v1_2 recomposeScope = composer.r();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Stores a restart lambda with the same content and flags so this scope can run again.
-            recomposeScope.d = new a1.c_2(composableLambda, i, 2);
+            recomposeScope.updateScope(new a1.c_2(composableLambda, i, 2));
         }
     }
 }

@@ -27,7 +27,7 @@ import sync.MeetingDataHolder
 class TransportRecSelTimeVm(
     private val parentVm: TransportViewModel,
     private val transportApi: TransportApi,
-    private val transportStorage: TransportCalendarStorage,
+    val transportStorage: TransportCalendarStorage,
     userStorage: UserStorage,
     private val memoryStore: MeetingDataHolder
 ) : BaseErrorHandler() {
@@ -37,7 +37,8 @@ class TransportRecSelTimeVm(
      */
     private val isLocalUser = userStorage.getStudent() == true
 
-    private var deliveryZones: List<DeliveryZone>? = null
+    @JvmField
+    var deliveryZones: List<DeliveryZone>? = null
 
     /**
      * Each stored set replaces its default outright; the default is used only when the key is
@@ -65,7 +66,7 @@ class TransportRecSelTimeVm(
     private val _isSelectionEmpty = MutableLiveData<Boolean>()
     val isSelectionEmpty: LiveData<Boolean> get() = _isSelectionEmpty
 
-    private val _selectedZone = MutableLiveData<DeliveryZone?>(null)
+    internal val _selectedZone = MutableLiveData<DeliveryZone?>(null)
     val selectedZone: LiveData<DeliveryZone?> get() = _selectedZone
 
     private val _selectionChanged = MutableLiveData<Unit>()
@@ -102,7 +103,7 @@ class TransportRecSelTimeVm(
     }
 
     // Local users only see times matching the configured day/night sets.
-    private fun updateFilteredDirections() {
+    internal fun updateFilteredDirections() {
         _arrivalDirections.value =
             (memoryStore.participants as List<TimeDirection>?)?.filter {
             // Substring match, so a stored "9:00" also matches a timeString containing "19:00".
@@ -123,7 +124,7 @@ class TransportRecSelTimeVm(
                 _departureDirections.value.isNullOrEmpty()
     }
 
-    private suspend fun loadDeliveryZones() {
+    internal suspend fun loadDeliveryZones() {
         val zonesResponse = transportApi.getDeliveryZones().bodyOrThrow()
         // A null body or null items gives an empty, name-sorted list instead of failing.
         val zones = zonesResponse?.items?.sortedBy { it.name } ?: emptyList()
@@ -137,7 +138,7 @@ class TransportRecSelTimeVm(
         }
     }
 
-    private fun restoreSelectedZone() {
+    internal fun restoreSelectedZone() {
         // Local and regular users read the same key.
         val savedUuid = if (isLocalUser) {
             transportStorage.preferences.getString("ru.zalvevel.prefs_storage.transport.DELIVERY_ZONE", null)
@@ -158,13 +159,13 @@ class TransportRecSelTimeVm(
         }
     }
 
-    private suspend fun loadTimeDirections(deliveryZoneUuid: String) {
+    internal suspend fun loadTimeDirections(deliveryZoneUuid: String) {
         val directionsResponse = transportApi.getTimeDirections(deliveryZone = deliveryZoneUuid).bodyOrThrow()
         // A null body clears participants rather than keeping stale ones.
         memoryStore.participants = directionsResponse?.items?.sortedBy { it.time }
     }
 
-    private fun getErrorMessage(throwable: Throwable): String? {
+    internal fun getErrorMessage(throwable: Throwable): String? {
         // Unwraps one level only; a RuntimeException without a cause is handled as itself.
         val error = (throwable as? RuntimeException)?.cause ?: throwable
         // Cancellation is neither logged nor shown.

@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.ui
 
@@ -17,32 +18,30 @@ import app.effects.EffectBlock
 import app.font.FixedTypefaceResult
 import app.font.FontFamilyResolver
 import app.font.FontWeight
-import app.foundation.FoundationModifiers
+import app.coroutines.ThemeUtilsKt
 import androidx.compose.ui.geometry.Offset
 import app.gestures.PointerHandler
-import app.graphics.Colors
+import androidx.compose.ui.graphics.Color
 import app.icons.IconLambdas
 import app.interaction.InputKey
 import app.magnifier.MagnifierDefaults
 import app.addworks.UiState as ScreenState
-import app.shapes.RoundedShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import app.spans.FontSpan
 import ru.zalvevel.slp.network.LoadState as LoadStatus
 import app.async.SuspendBlock
 import app.textlayout.FontResolverHolder
 import app.textstyle.TextSpanStyle
 import app.animation.ColorScheme
-import app.theme.ColorSchemeHolder
-import app.theme.TextFieldColors
+import app.animation.LocalColorScheme
 import app.theme.TextFieldDefaults
 import app.typeface.TypefaceResolver
 import app.ui.compose.StateSetterLambda
-import app.ui.modifier.AlignmentDefaults
-import app.ui.modifier.EmptyModifier
-import app.ui.modifier.LayoutModifierHelper
+import app.modifier.AlignmentDefaults
+import app.modifier.LayoutModifierHelper
 import app.ui.node.ComposeNodeFactories
 import app.ui3.Arrangement
-import app.ui3.ColumnMeasurePolicy
+import app.ui3.LayoutFactory
 import app.values.ValueReader
 import app.widgets.InputFields
 import app.workmanager.WorkUtils
@@ -171,11 +170,11 @@ class ComposeBlock(val slot: Int, val captured: Any?, val from: Any?) :
                 val composer = p2 as Composer
                 val flags = p3 as Int
                 if ((flags and 0x11) != 16 || !composer.skipping) {
-                    val modifier = FoundationModifiers.verticalScroll(
-                        EmptyModifier.instance,
-                        FoundationModifiers.rememberScrollState(composer)
+                    val modifier = ThemeUtilsKt.verticalScroll(
+                        Modifier,
+                        ThemeUtilsKt.rememberScroll(composer)
                     )
-                    val measurePolicy = ColumnMeasurePolicy.create(Arrangement.top, AlignmentDefaults.start, composer, 0)
+                    val measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.top, AlignmentDefaults.start, composer, 0)
                     // Folds the high 32 bits into the low 32 before truncating. For example,
                     // 0x1_0000_0002 becomes 0x1_0000_0003 and then 3.
                     val keyHash = composer.compoundKeyHash
@@ -221,17 +220,17 @@ class ComposeBlock(val slot: Int, val captured: Any?, val from: Any?) :
                 val composer = p2 as Composer
                 val flags = p3 as Int
                 if ((flags and 0x11) != 16 || !composer.skipping) {
-                    val modifier = FoundationModifiers.background(
+                    val modifier = ThemeUtilsKt.background(
                         b_2.b(b_2.a, 48),
-                        (composer.consume(ColorSchemeHolder.local) as ColorScheme).backgroundColor,
-                        RoundedShapes.rounded(12)
+                        (composer.consume(LocalColorScheme) as ColorScheme).background,
+                        RoundedCornerShape(12)
                     )
                     val text = screenState.query
                     val isSuccess = screenState.loadState == LoadStatus.SUCCESS
                     val defaultColors = TextFieldDefaults.colors(6, composer)
-                    val transparent = Colors.transparent
+                    val transparent = Color.Transparent
                     // Starts from the default colors and sets three of them to transparent.
-                    val colors = TextFieldColors.copy(defaultColors, null, transparent, transparent, transparent, -14337)
+                    val colors = defaultColors.copy(focusedIndicatorColor = transparent, unfocusedIndicatorColor = transparent, disabledIndicatorColor = transparent)
                     // isSuccess is true only when the status is SUCCESS.
                     InputFields.textField(
                         text, onValueChange, modifier, isSuccess, null, IconLambdas.leadingIcon, null, false, null,
@@ -276,7 +275,7 @@ class ComposeBlock(val slot: Int, val captured: Any?, val from: Any?) :
                     composer.updateRememberedValue(effectSlot)
                 }
                 ComposeRuntime.launchedEffect(composer, Unit, effectSlot as Function2<*, *, *>)
-                val animationState = animatable.state
+                val animationState = animatable.asState()
                 val stateChanged = composer.changed(animationState)
                 var readerSlot = composer.rememberedValue()
                 // The reader is rebuilt whenever the animation state object changes.

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 import context.ContextElement;
 import context.CoroutineContextMerger;
 import app.election.points.ElectionPointsScreenKt;
-import fonts.FontResource;
+import androidx.compose.ui.text.font.FontFamily;
 import functions.Function2;
 import java.util.Map;
 import maps.CancelListener;
@@ -126,8 +126,8 @@ public final class ElectionPointComposables implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 if (((intValue & 3) != 2 || !composer2.getSkipping())) {
                     String s = com.bumptech.glide.c_2.s(R.string.election_search_hint, composer2);
-                    FontResource textStyleHelper = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
-                    TextLabel.show(s, null, ((ColorScheme) composer2.consume(ColorSchemeKt.LOCAL_CONTENT_COLOR)).onSurface, 0L, textStyleHelper, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262010);
+                    FontFamily textStyleHelper = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
+                    TextLabel.show(s, null, ((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).onSurface, 0L, textStyleHelper, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262010);
                 } else {
                     composer2.skipToGroupEnd();
                 }

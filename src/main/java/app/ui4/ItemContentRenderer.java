@@ -17,7 +17,7 @@ import app.common.Unit;
 import app.continuation.ComposeUpdater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.continuation.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 
 import app.coroutines.ThemeUtilsKt;
 
@@ -56,7 +56,7 @@ import app.render.EquipmentSearchItem;
 
 import app.shapes.ShapeFactory;
 
-import app.state.collector.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
 import app.ui3.Arrangement;
 import app.ui3.BoxFactory;
@@ -239,10 +239,10 @@ public final class ItemContentRenderer implements Function4 {
                     // after the if/else closes whichever group was opened.
                     if (active) {
                         composer.startReplaceGroup(-1643342727);
-                        titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLORS)).textPrimary;
+                        titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface;
                     } else {
                         composer.startReplaceGroup(-1643341417);
-                        titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLORS)).textDisabled;
+                        titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outline;
                     }
                     composer.endReplaceGroup();
                     FontFamily titleFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
@@ -277,10 +277,10 @@ public final class ItemContentRenderer implements Function4 {
                     // branches never share a group.
                     if (active) {
                         composer.startReplaceGroup(300332515);
-                        countColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLORS)).textPrimary;
+                        countColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface;
                     } else {
                         composer.startReplaceGroup(300333825);
-                        countColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLORS)).textDisabled;
+                        countColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outline;
                     }
                     composer.endReplaceGroup();
                     FontFamily countFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
@@ -291,10 +291,10 @@ public final class ItemContentRenderer implements Function4 {
                     // disabled together because they share the one active flag.
                     if (active) {
                         composer.startReplaceGroup(300346275);
-                        labelColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLORS)).textPrimary;
+                        labelColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurface;
                     } else {
                         composer.startReplaceGroup(300347585);
-                        labelColor = ((ColorScheme) composer.consume(ColorSchemeKt.LOCAL_COLORS)).textDisabled;
+                        labelColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).outline;
                     }
                     composer.endReplaceGroup();
                     FontFamily labelFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
@@ -434,14 +434,14 @@ public final class ItemContentRenderer implements Function4 {
                         // here.
                         BoxLayoutHelper.spacer(composer, b_2.b(modifier, DateFormatter.dp(10, composer)));
                         String title = point.name;
-                        CompositionLocalKey colors = ColorSchemeKt.LOCAL_COLORS;
-                        long titleColor = ((ColorScheme) composer.consume(colors)).textPrimary;
+                        CompositionLocal colors = ColorSchemeKt.LocalColorScheme;
+                        long titleColor = ((ColorScheme) composer.consume(colors)).onSurface;
                         FontFamily titleFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
                         TextLabel.text(title, null, titleColor, DateFormatter.sp(14, composer), titleFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 261994);
                         BoxLayoutHelper.spacer(composer, b_2.b(modifier, DateFormatter.dp(4, composer)));
                         String subtitle = point.address;
-                        long subtitleColor = ((ColorScheme) composer.consume(colors)).textSecondary;
+                        long subtitleColor = ((ColorScheme) composer.consume(colors)).onSurfaceVariant;
                         FontFamily subtitleFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
                         TextLabel.text(subtitle, null, subtitleColor, DateFormatter.sp(12, composer), subtitleFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 261994);
@@ -467,12 +467,12 @@ public final class ItemContentRenderer implements Function4 {
                         ComposeUpdater.run(composer, onAttach);
                         ComposeUpdater.set(composer, counterMaterialized, setModifier);
                         String freePlaces = String.valueOf(point.freePlaces);
-                        long countColor = ((ColorScheme) composer.consume(colors)).textPrimary;
+                        long countColor = ((ColorScheme) composer.consume(colors)).onSurface;
                         FontFamily countFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
                         TextLabel.text(freePlaces, null, countColor, DateFormatter.sp(16, composer), countFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 261994);
                         String freePlacesLabel = com.bumptech.glide.c_2.s(R.string.election_free_places, composer);
-                        long labelColor = ((ColorScheme) composer.consume(colors)).textSecondary;
+                        long labelColor = ((ColorScheme) composer.consume(colors)).onSurfaceVariant;
                         FontFamily labelFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
                         TextLabel.text(freePlacesLabel, null, labelColor, DateFormatter.sp(10, composer), labelFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 261994);
@@ -496,7 +496,7 @@ public final class ItemContentRenderer implements Function4 {
                         }
                         composer.startReplaceGroup(-106954306);
                         Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                        CompositionLocalKey colors = ColorSchemeKt.LOCAL_COLORS;
+                        CompositionLocal colors = ColorSchemeKt.LocalColorScheme;
                         // The header background spans the full width in the theme's surface color
                         // with a rectangle shape, padded 14 dp horizontally and 5 dp vertically.
                         ModifierChain headerModifier = BoxLayoutHelper.padding(ThemeUtilsKt.background(fill, ((ColorScheme) composer.consume(colors)).surface, rectangle), DateFormatter.dp(14, composer), DateFormatter.dp(5, composer));
@@ -518,7 +518,7 @@ public final class ItemContentRenderer implements Function4 {
                         ComposeUpdater.run(composer, ComposeNodeFactories.ON_ATTACH);
                         ComposeUpdater.set(composer, boxModifier, ComposeNodeFactories.SET_MODIFIER);
                         String headerTitle = ((DistrictHeader) listItem).district;
-                        long headerColor = ((ColorScheme) composer.consume(colors)).textSecondary;
+                        long headerColor = ((ColorScheme) composer.consume(colors)).onSurfaceVariant;
                         FontFamily headerFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
                         TextLabel.text(headerTitle, null, headerColor, DateFormatter.sp(10, composer), headerFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 261994);
@@ -642,7 +642,7 @@ public final class ItemContentRenderer implements Function4 {
                     // still-loading image.
                     ModifierChain iconModifier = ShapeModifier.clip(b_2.e(modifier, DateFormatter.dp(70, composer)),
                             ShapeFactory.rounded(DateFormatter.dp(12, composer)));
-                    CompositionLocalKey colors = ColorSchemeKt.LOCAL_COLORS;
+                    CompositionLocal colors = ColorSchemeKt.LocalColorScheme;
                     RemoteImage.show(icon, ThemeUtilsKt.background(iconModifier, ((ColorScheme) composer.consume(colors)).surface, rectangle), composer, 24624);
                     // Only the start edge is padded, giving 14 dp between the icon and the text
                     // column.
@@ -666,13 +666,13 @@ public final class ItemContentRenderer implements Function4 {
                     String name = resp.getName();
                     long nameSize = DateFormatter.sp(15, composer);
                     FontFamily nameFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold));
-                    TextLabel.text(name, null, ((ColorScheme) composer.consume(colors)).textPrimary, nameSize, nameFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    TextLabel.text(name, null, ((ColorScheme) composer.consume(colors)).onSurface, nameSize, nameFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             261994);
                     BoxLayoutHelper.spacer(composer, b_2.b(modifier, DateFormatter.dp(4, composer)));
                     String description = resp.getDescription();
                     long descriptionSize = DateFormatter.sp(12, composer);
                     FontFamily descriptionFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
-                    TextLabel.text(description, null, ((ColorScheme) composer.consume(colors)).textSecondary, descriptionSize, descriptionFont, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    TextLabel.text(description, null, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, descriptionSize, descriptionFont, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 261994);
                     // This closes the text column and then the row. The divider is emitted after
                     // the row, directly under the item's replace group, so it lies outside the

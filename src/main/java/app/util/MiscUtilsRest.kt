@@ -27,9 +27,11 @@ import app.lambda.ConnectionAction
 import app.lambda.MultiLambda
 import app.lambda.TaxiDraft
 import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord
 import app.lambda.TaxiPassenger
 import app.lambda.TaxiRepository
 import app.taxi.db.TaxiDbHandler
+import app.calsazo.CalsaZoRepository
 
 /**
  * Each child row is restamped with the draft's uuid before it is written. Passengers, then items,
@@ -73,28 +75,28 @@ public suspend fun TaxiRepository.mergeItems(items: List<TaxiRouteItem>) {
     // Existing rows are read before the write tasks run, so the combined list reflects the state
     // from before them. New items come first in that list.
     val existing: List<TaxiRouteItem> =
-        performSuspending(database, FactorySupplier("00000000-0000-0000-0000-000000000000", 16), true, false) as List<TaxiRouteItem>
-    performSuspending(database, DbTask(11), false, true)
+        performSuspending(database, DbTask("00000000-0000-0000-0000-000000000000", 17), true, false) as List<TaxiRouteItem>
+    performSuspending(database, TaxiDbHandler(10), false, true)
     performSuspending(database, ConnectionAction(this, items + existing, 1), false, true)
 }
 
 public suspend fun TaxiRepository.replaceAll(
-    drafts: List<TaxiDraft?>,
+    drafts: List<TaxiRecord>,
 ) {
-    performSuspending(database, DbTask(9), false, true)
+    performSuspending(database, TaxiDbHandler(9), false, true)
     performSuspending(database, ConnectionAction(this, drafts, 2), false, true)
 }
 
-public suspend fun TaxiDbHandler.refreshItems(items: List<*>) {
-    performSuspending(database, ItemLambda(11), false, true)
-    performSuspending(database, CoroutineBody(13, this, items), false, true)
+public suspend fun CalsaZoRepository.refreshItems(items: List<*>) {
+    performSuspending(api, ItemLambda(11), false, true)
+    performSuspending(api, CoroutineBody(13, this, items), false, true)
 }
 
 public suspend fun TaxiRepository.syncItems(passengers: ArrayList<TaxiPassenger>) {
     // Stored passengers are read before the write tasks run. The incoming passengers precede them
     // in the merged list.
-    val existing: List<TaxiPassenger> = loadPassengers("00000000-0000-0000-0000-000000000000")
-    performSuspending(database, DbTask(10), false, true)
+    val existing: List<TaxiPassenger> = performSuspending(database, DbTask("00000000-0000-0000-0000-000000000000", 16), true, false) as List<TaxiPassenger>
+    performSuspending(database, TaxiDbHandler(11), false, true)
     performSuspending(database, ConnectionAction(this, passengers + existing, 0), false, true)
 }
 
@@ -103,7 +105,7 @@ public suspend fun TaxiRepository.loadAllWithKey(
     items: List<TaxiRouteItem>,
 ) {
     // Items under draftUuid are deleted first, so the insert replaces them rather than appending.
-    deleteItems(draftUuid)
+    performSuspending(database, DbTask(draftUuid, 19), false, true)
     performSuspending(database, ConnectionAction(this, items, 1), false, true)
 }
 
@@ -113,7 +115,7 @@ public suspend fun TaxiRepository.loadAll(
 ) {
     // Passengers under draftUuid are deleted first, so the insert replaces them rather than
     // appending.
-    deletePassengers(draftUuid)
+    performSuspending(database, DbTask(draftUuid, 21), false, true)
     performSuspending(database, ConnectionAction(this, passengers, 0), false, true)
 }
 
@@ -271,19 +273,19 @@ public suspend fun runOnMain(scope: n2.j0_2): Any? {
 }
 
 public suspend fun TaxiRepository.clearDrafts() {
-    performSuspending(database, DbTask(8), false, true)
-    deletePassengers("00000000-0000-0000-0000-000000000000")
-    deleteItems("00000000-0000-0000-0000-000000000000")
+    performSuspending(database, TaxiDbHandler(8), false, true)
+    performSuspending(database, DbTask("00000000-0000-0000-0000-000000000000", 21), false, true)
+    performSuspending(database, DbTask("00000000-0000-0000-0000-000000000000", 19), false, true)
 }
 
 public suspend fun TaxiRepository.loadDraft(): TaxiDraft? {
-    val draft = performSuspending(database, ConnectionAction(0, this), true, false) as TaxiDraft?
+    val draft = performSuspending(database, MultiLambda(0, this), true, false) as TaxiDraft?
     // When there is no draft, no passengers or items are loaded.
     if (draft == null) {
         return null
     }
-    draft.entity = loadPassengers("00000000-0000-0000-0000-000000000000")
-    draft.item = performSuspending(database, FactorySupplier("00000000-0000-0000-0000-000000000000", 16), true, false) as List<Any?>?
+    draft.entity = performSuspending(database, DbTask("00000000-0000-0000-0000-000000000000", 16), true, false) as List<TaxiPassenger>
+    draft.item = performSuspending(database, DbTask("00000000-0000-0000-0000-000000000000", 17), true, false) as List<Any?>?
     return draft
 }
 

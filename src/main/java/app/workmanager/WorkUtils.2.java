@@ -17,17 +17,16 @@ import android.os.Parcelable;
 import android.view.InputEvent;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.c1_2;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import app.continuation.b1_2;
-import app.continuation.q1_2;
-import app.continuation.v1_2;
-import app.continuation.z2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import j6.z1_2;
 
@@ -291,21 +290,21 @@ public abstract class WorkUtils {
         // dirty & 19 equals 18 only when list and item both carry their 'same' bits (2 and 16) and
         // bit 0 is clear; only then is the second argument false.
         if (composer.O(dirty & 1, (dirty & 19) != 18)) {
-            FillElement fillElement = androidx.compose.foundation.layout.b_2.b;
+            t1.n_2 fillElement = androidx.compose.foundation.layout.b_2.b;
             boolean listChanged = composer.h(list);
             Object content = composer.L();
             // The content lambda is rebuilt only when list changes or nothing is remembered yet.
-            if (listChanged || content == e1.n_2.a) {
+            if (listChanged || content == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 content = new app.ui4.ElectionPointListBuilder(list, item, 0);
                 composer.h0(content);
             }
             com.bumptech.glide.f.b(6, 510, null, null, composer, null, null, null, (kj.c_2) content, null, fillElement, false);
         } else {
-            ru.zalvevel.corpapp.R();
+            composer.skipToGroupEnd();
         }
-        v1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a0.h0_2(changed, 12, list, item);
+            scope.updateScope(new a0.h0_2(changed, 12, list, item));
         }
     }
 
@@ -335,25 +334,25 @@ public abstract class WorkUtils {
         // the second argument is false only when every parameter is the same and bit 0 is clear.
         if (composer.O(dirty & 1, (dirty & 74899) != 74898)) {
             Object remembered = composer.L();
-            e1.g_2 empty = e1.n_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Created only while the slot is empty; later compositions reuse it, so the
                 // selection persists.
                 remembered = e1.u_2.v(null);
                 composer.h0(remembered);
             }
-            b1_2 selectedPoint = (b1_2) remembered;
-            t1.q_2 modifier = a0.v_2.e(androidx.compose.foundation.layout.b_2.b, ((a1.a0_2) composer.j(a1.b0_2.a)).n, a2.d0_2.b);
+            MutableState selectedPoint = (MutableState) remembered;
+            t1.q_2 modifier = a0.v_2.e(androidx.compose.foundation.layout.b_2.b, ((app.animation.ColorScheme) composer.j(app.animation.ColorSchemeKt.LocalColorScheme)).background, a2.d0_2.b);
             f0.t_2 measurePolicy = f0.r_2.a(f0.h_2.c, t1.c_2.m, composer, 0);
-            long compositeKeyHash = composer.T;
+            long compositeKeyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XORing its halves; 0x0000000100000002 gives
             // 3.
             int layoutNodeId = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
-            q1_2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             t1.q_2 materialized = t1.a_2.c(composer, modifier);
             t2.v_2 factory = t2.e_2.b;
             composer.a0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(factory);
             } else {
                 composer.k0();
@@ -402,11 +401,11 @@ public abstract class WorkUtils {
             composer.p(false);
             composer.p(true);
         } else {
-            ru.zalvevel.corpapp.R();
+            composer.skipToGroupEnd();
         }
-        v1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.ui4.ElectionPointScreen(items, point, showSubmitButton, onSubmit, onPointClick, onBack, changed);
+            scope.updateScope(new app.ui4.ElectionPointScreen(items, point, showSubmitButton, onSubmit, onPointClick, onBack, changed));
         }
     }
 
@@ -415,18 +414,18 @@ public abstract class WorkUtils {
         if (composer.O(changed & 1, changed != 0)) {
             String formatted = com.bumptech.glide.c_2.s(R.string.election_select_free_time, composer);
             long textSize = a.a_2.m(12, composer);
-            i3.m_2 fontFamily = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
-            z2_2 colorsLocal = a1.b0_2.a;
-            long textColor = ((a1.a0_2) composer.j(colorsLocal)).s;
-            t1.q_2 background = a0.v_2.e(androidx.compose.foundation.layout.b_2.a, ((a1.a0_2) composer.j(colorsLocal)).B, a2.d0_2.b);
+            androidx.compose.ui.text.font.FontFamily fontFamily = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
+            ProvidableCompositionLocal colorsLocal = app.animation.ColorSchemeKt.LocalColorScheme;
+            long textColor = ((app.animation.ColorScheme) composer.j(colorsLocal)).onSurfaceVariant;
+            t1.q_2 background = a0.v_2.e(androidx.compose.foundation.layout.b_2.a, ((app.animation.ColorScheme) composer.j(colorsLocal)).outlineVariant, a2.d0_2.b);
             t1.q_2 paddedModifier = f0.c_2.l(background, a.a_2.j(14, composer), a.a_2.j(7, composer));
             s2_2.b(formatted, paddedModifier, textColor, textSize, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261992);
         } else {
-            ru.zalvevel.corpapp.R();
+            composer.skipToGroupEnd();
         }
-        v1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.ui4.ElectionPointComposables(changed, 0);
+            scope.updateScope(new app.ui4.ElectionPointComposables(changed, 0));
         }
     }
 
@@ -476,11 +475,11 @@ public abstract class WorkUtils {
             // (1024/2048) to 524288/1048576, all inside mask 4128768.
             alertdialog.PlaceholderComposables.confirmationDialog(null, stringResource, message, confirmResource, cancelResource, onConfirm, onDismiss, composer, (dirty << 9) & 4128768);
         } else {
-            ru.zalvevel.corpapp.R();
+            composer.skipToGroupEnd();
         }
-        v1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a1.d_2(point, timeLabel, onConfirm, onDismiss, changed);
+            scope.updateScope(new a1.d_2(point, timeLabel, onConfirm, onDismiss, changed));
         }
     }
 

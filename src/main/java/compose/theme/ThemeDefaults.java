@@ -2,7 +2,7 @@ package compose.theme;
 
 import app.coroutines.ThemeUtilsKt;
 
-import composable.ComposableLambda;
+import m1.e_2;
 import composable.ComposableLambdaHelper;
 
 import app.theme.CustomColorsPalette;
@@ -13,8 +13,8 @@ import app.animation.ColorScheme;
 import app.animation.ColorSchemeKt;
 
 import app.continuation.ComposeUpdater;
-import runtime.Composer;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds the light and dark color schemes, built once at class load, and the theme entry point.
@@ -57,7 +57,7 @@ public abstract class ThemeDefaults {
                 0L, 0L, 0L, 0L, 524288, 65520);
     }
 
-    public static final void ThemedContent(boolean darkTheme, ComposableLambda content, Composer composer, int changed) {
+    public static final void ThemedContent(boolean darkTheme, e_2 content, Composer composer, int changed) {
         composer.startRestartGroup(792261069);
         // If the caller gave no flag for darkTheme, its slot is marked 2. 48 is always added.
         int dirty = ((changed & 6) == 0 ? changed | 2 : changed) | 48;
@@ -67,9 +67,9 @@ public abstract class ThemeDefaults {
         // A skip is allowed only when dirty & 147 equals 146. Example: 178 (2|48|128, content
         // unchanged) gives 146 and may skip, but 306 (content changed, 256) gives 18 and
         // recomposes.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 // On fresh calls and when defaults are invalid, the caller's darkTheme is replaced
@@ -82,11 +82,11 @@ public abstract class ThemeDefaults {
                 // Each branch opens its own keyed group, so the two paths stay distinct in the
                 // slot table.
                 composer.startReplaceableGroup(1153689431);
-                composer.endReplaceable(false);
+                composer.endReplaceableGroup();
                 colorScheme = darkScheme;
             } else {
                 composer.startReplaceableGroup(1153690296);
-                composer.endReplaceable(false);
+                composer.endReplaceableGroup();
                 colorScheme = lightScheme;
             }
             // The palette and the scheme follow the same flag, which keeps them in sync.
@@ -95,11 +95,11 @@ public abstract class ThemeDefaults {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         // A null scope means this group cannot restart, so no block is stored. The block captures
         // the resolved darkTheme.
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ThemedScreenLambda(darkTheme, content, changed, 0);
+            endRestartGroup.updateScope(new ThemedScreenLambda(darkTheme, content, changed, 0));
         }
     }
 }

@@ -1,6 +1,6 @@
 package compose.theme;
 
-import composable.ComposableLambda;
+import m1.e_2;
 
 import core.Unit;
 
@@ -9,10 +9,10 @@ import app.theme.AppTypography;
 import functions.ComposableFunction2;
 
 import app.animation.ColorScheme;
-import app.animation.ContentSlot;
+import androidx.compose.material3.Typography;
 import app.animation.SurfaceKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that draws the captured content inside a Surface, using the captured color
@@ -21,9 +21,9 @@ import runtime.Composer;
 public final class ThemedContentLambda implements ComposableFunction2 {
     public final int kind;
     public final ColorScheme colors;
-    public final ComposableLambda content;
+    public final e_2 content;
 
-    public ThemedContentLambda(ColorScheme colorScheme, ComposableLambda composableLambda, int kind) {
+    public ThemedContentLambda(ColorScheme colorScheme, e_2 composableLambda, int kind) {
         this.kind = kind;
         this.colors = colorScheme;
         this.content = composableLambda;
@@ -54,8 +54,8 @@ public final class ThemedContentLambda implements ComposableFunction2 {
         }
         // When the low two bits of changed are 2, the body may be skipped and the previous output
         // kept.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ContentSlot contentSlot = AppTypography.typography;
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            Typography contentSlot = AppTypography.typography;
             SurfaceKt.Surface(this.colors, null, contentSlot, this.content, composer, 384);
         } else {
             composer.skipToGroupEnd();

@@ -1,13 +1,13 @@
 package compose.theme;
 
-import composable.ComposableLambda;
+import m1.e_2;
 
 import core.Unit;
 
 import functions.ComposableFunction2;
 
 import app.continuation.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import screens.ScreenB;
 
@@ -22,10 +22,10 @@ import app.ui.theme.ThemedSurface;
 public final class ThemedScreenLambda implements ComposableFunction2 {
     public final int kind;
     public final boolean dark;
-    public final ComposableLambda content;
+    public final e_2 content;
     public final int changed;
 
-    public ThemedScreenLambda(boolean dark, ComposableLambda composableLambda, int changed, int kind) {
+    public ThemedScreenLambda(boolean dark, e_2 composableLambda, int changed, int kind) {
         this.kind = kind;
         this.dark = dark;
         this.content = composableLambda;

@@ -7,8 +7,11 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import app.passcard.PassCardWidgetUpdater
+import app.profile.Profile
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import qv.c_2
-import ru.zalvevel.corpapp.feature.profile.pass_card.PassCardWidgetProvider
 
 /**
  * Reloads the pass card, logs the new options in sorted key order, then redraws the widget with
@@ -20,7 +23,7 @@ internal fun passCardOptionsChangedJob(
     context: Context,
     manager: AppWidgetManager,
 ): suspend CoroutineScope.() -> Unit = {
-    val passCard = PassCardWidgetProvider.loadPassCard()
+    val passCard = suspendCoroutineUninterceptedOrReturn<Any?> { PassCardWidgetUpdater.runWidgetTask(it) } as Profile?
     val logger = c_2.a
     logger.i("PassCardWidget")
     logger.a("onAppWidgetOptionsChanged: id=$appWidgetId; o=$options; p=$passCard")
@@ -30,7 +33,20 @@ internal fun passCardOptionsChangedJob(
         logger2.i("PassCardWidget")
         logger2.a("extra: key=$key; value=$value")
     }
-    PassCardWidgetProvider.updateWidget(context, manager, appWidgetId, passCard)
+    PassCardWidgetUpdater.updateView(context, manager, appWidgetId, passCard)
+}
+
+/** The widget provider's form of the job above: built with its continuation slot, run on a scope. */
+class PassCardOptionsChangedJob(
+    appWidgetId: Int,
+    options: Bundle,
+    context: Context,
+    manager: AppWidgetManager,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    private val job = passCardOptionsChangedJob(appWidgetId, options, context, manager)
+
+    override suspend fun invoke(scope: CoroutineScope) = job(scope)
 }
 
 /**

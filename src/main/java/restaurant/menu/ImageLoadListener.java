@@ -8,7 +8,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import promotions.layout.PromotionLayoutViews;
+import databinding.RestaurantItemCartDishBinding;
 
 public final class ImageLoadListener implements RequestListener<Drawable> {
 
@@ -18,7 +18,7 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
 
     /**
      * holder must be a DishItemBinding for mode 0, a PhotoHolder for mode 1 and a
-     * PromotionLayoutViews otherwise, or the callbacks throw ClassCastException.
+     * RestaurantItemCartDishBinding otherwise, or the callbacks throw ClassCastException.
      */
     public ImageLoadListener(int i, String tag, Object holder) {
         this.switching_field = i;
@@ -39,7 +39,7 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
                 ((PhotoHolder) this.holder).photoUrl = this.tag;
                 return false;
             default:
-                ((ImageView) ((PromotionLayoutViews) this.holder).ivImage).setTag(this.tag);
+                ((RestaurantItemCartDishBinding) this.holder).ivPhoto.setTag(this.tag);
                 return false;
         }
     }
@@ -54,7 +54,7 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
             case 1:
                 return false;
             default:
-                ((ImageView) ((PromotionLayoutViews) this.holder).ivImage).setTag(null);
+                ((RestaurantItemCartDishBinding) this.holder).ivPhoto.setTag(null);
                 return false;
         }
     }

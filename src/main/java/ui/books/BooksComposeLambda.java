@@ -2,8 +2,6 @@ package ui.books;
 
 import app.books.ui.BooksScreenContent;
 
-import app.continuation.g_2;
-import app.continuation.n_2;
 import app.continuation.s;
 import app.continuation.u_2;
 
@@ -53,7 +51,7 @@ public final class BooksComposeLambda implements kj.e_2 {
                     BooksState state = (BooksState) u_2.l(((BooksViewModel) booksFragment.viewModel.getValue()).uiState, composer2).getValue();
                     boolean changedInstance = composer2.h(booksFragment);
                     Object rememberedValue = composer2.L();
-                    g_2 composerEmptyMarker = n_2.a;
+                    Object composerEmptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Remembered callbacks are recreated only when the fragment instance changes
                     if (changedInstance || rememberedValue == composerEmptyMarker) {
                         // The kind-1 callback goes to BooksScreen as its second argument.

@@ -1,16 +1,16 @@
 package ui.compose;
 
-import colors.ThemeColors;
-import colors.ThemeColorsKt;
+import app.animation.ColorScheme;
+import app.animation.ColorSchemeKt;
 import app.coroutines.ThemeUtilsKt;
 import lambdas.ComposableLambdaHelper;
-import lambdas.ContentLambda;
+import m1.e_2;
 import app.theme.CustomColorsPalette;
 import app.theme.PaletteDefaults;
 import app.ui.theme.ThemeColorValues;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import app.continuation.ComposeUpdater;
-import runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import compose.theme.ThemedContentLambda;
 import compose.theme.ThemedScreenLambda;
 
@@ -23,7 +23,7 @@ public abstract class ThemeStyles {
      * Built once at class load. The arguments are positional, so reordering tokens swaps colors
      * without any error. The 0L slots and the two trailing ints are passed as they stand.
      */
-    public static final ThemeColors lightStyle = ThemeColorsKt.lightColorScheme(
+    public static final ColorScheme lightStyle = ColorSchemeKt.lightColorScheme(
         ThemeColorValues.lightPrimary,
         ThemeColorValues.lightOnPrimary,
         ThemeColorValues.lightPrimaryContainer,
@@ -80,7 +80,7 @@ public abstract class ThemeStyles {
      * Mirrors lightStyle slot for slot. Keep both lists in the same order so one theme change
      * applies to both schemes.
      */
-    public static final ThemeColors darkStyle = ThemeColorsKt.darkColorScheme(
+    public static final ColorScheme darkStyle = ColorSchemeKt.darkColorScheme(
         ThemeColorValues.darkPrimary,
         ThemeColorValues.darkOnPrimary,
         ThemeColorValues.darkPrimaryContainer,
@@ -134,7 +134,7 @@ public abstract class ThemeStyles {
     );
 
     // Picks the light or dark colors from the system setting and provides them to the content.
-    public static final void ThemedContent(boolean darkMode, ContentLambda content, ComposeContext composer, int changed) {
+    public static final void ThemedContent(boolean darkMode, e_2 content, Composer composer, int changed) {
         // The group key must stay stable across recompositions. This group is closed by
         // endRestartGroup below on both the run and the skip path.
         composer.startRestartGroup(-2083040261);
@@ -146,7 +146,7 @@ public abstract class ThemeStyles {
         }
         // The body is skipped only when the dirty bits show nothing changed and skipping is
         // allowed. Otherwise the composer keeps the previous output.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             composer.startDefaults();
             // The passed darkMode survives only when bit 1 is set and defaults are still valid. In
             // every other case the system setting replaces it.
@@ -156,33 +156,33 @@ public abstract class ThemeStyles {
                 darkMode = ThemeUtilsKt.isSystemDark(composer);
             }
             composer.endDefaults();
-            ThemeColors style;
+            ColorScheme style;
             if (darkMode) {
                 // Each branch uses its own replace-group key and closes the group at once. This
                 // keeps the slot layout distinct per branch.
                 composer.startReplaceGroup(-346916315);
-                composer.end(false);
+                composer.endReplaceGroup();
                 style = darkStyle;
             } else {
                 composer.startReplaceGroup(-346915450);
-                composer.end(false);
+                composer.endReplaceGroup();
                 style = lightStyle;
             }
             // The palette follows the same darkMode as the scheme, so the scheme and the palette
             // always match.
             CustomColorsPalette customColorsPalette = darkMode ? ThemeColorValues.darkCustomColors : ThemeColorValues.lightCustomColors;
             // The lambda key must stay stable, or the content is recreated instead of recomposed.
-            ComposeUpdater.provideLocals(PaletteDefaults.localColors.provides(customColorsPalette), ComposableLambdaHelper.composableLambda(-1202878661, new ThemedContentLambda(style, content, 3), composer), composer, 56);
+            ComposeUpdater.provideLocals(PaletteDefaults.defaultContentColors.provides(customColorsPalette), ComposableLambdaHelper.composableLambda(-1202878661, new ThemedContentLambda(style, content, 3), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
 
         // This is null when no restart scope was recorded. In that case no restart block is set.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures darkMode after the defaults step, so it may hold the
             // system value rather than the caller's.
-            endRestartGroup.updateBlock = new ThemedScreenLambda(darkMode, content, changed, 3);
+            endRestartGroup.updateScope(new ThemedScreenLambda(darkMode, content, changed, 3));
         }
     }
 }

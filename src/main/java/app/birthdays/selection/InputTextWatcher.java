@@ -44,7 +44,7 @@ import app.textwatch.ComposingTextWatcher;
 import app.ui2.SearchFragment;
 import app.ui2.SearchViewModel;
 import app.viewholder.ComponentHolder;
-import app.views.FragmentRouteSelectionBinding;
+import app.data.FragmentRouteSelectionBinding;
 
 import java.time.format.DateTimeFormatter;
 

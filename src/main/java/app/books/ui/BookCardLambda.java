@@ -8,7 +8,7 @@ import app.animation.TextLabel;
 
 import app.continuation.ComposeUpdater;
 import app.continuation.Composer;
-import app.continuation.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import app.continuation.EmptyValue;
 import app.continuation.ObservableMap;
 
@@ -107,7 +107,7 @@ public final class BookCardLambda implements Function3 {
                         ComposeUpdater.set(composer, materializedModifier, ComposeNodeFactories.setModifier);
                         String dateText = book.getDate().format(BooksScreenContent.DATE_FORMATTER);
                         NullChecks.checkExpressionNotNull(dateText, "format(...)");
-                        CompositionLocalKey contentSlotKey = ContentSlotKt.localContentSlot;
+                        CompositionLocal contentSlotKey = ContentSlotKt.localContentSlot;
                         EquipmentSearchItem dateStyle = ((ContentSlot) composer.consume(contentSlotKey)).labelStyle;
                         long dateColor;
                         // flag comes from BookItem's isOld, so books a month old or older get the
@@ -116,11 +116,11 @@ public final class BookCardLambda implements Function3 {
                             // Each color branch has its own replace group, so flipping flag swaps
                             // groups instead of misreading the other branch's slots.
                             composer.startReplaceGroup(-709351590);
-                            dateColor = ((CustomColorsPalette) composer.consume(PaletteDefaults.localPalette)).highlight;
+                            dateColor = ((CustomColorsPalette) composer.consume(PaletteDefaults.defaultContentColors)).highlight;
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1501141771);
-                            dateColor = ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).mutedText;
+                            dateColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
                             composer.endGroup(false);
                         }
                         TextLabel.text(dateText, null, dateColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, dateStyle,

@@ -91,7 +91,7 @@ public abstract class BooksScreenContent {
         // Mask 0x93 keeps bit 0 and the three unchanged bits; only the value 146 allows skipping.
         if (composer.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
             ModifierChain modifier = ThemeUtilsKt.background(androidx.compose.foundation.layout.b_2.b,
-                    ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).background,
+                    ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background,
                     ColorBrush.defaultShape);
             ColumnMeasurePolicy columnMeasurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.top,
                     AlignmentDefaults.start, composer, 0);
@@ -211,7 +211,7 @@ public abstract class BooksScreenContent {
             boolean isOld = LocalDateTime.now().minusMonths(1L).compareTo(book.getDate()) >= 0;
             CardElevation elevation = IconButtonWrapper.elevation(62, 4);
             CardColors colors = CardColors.withContainerColor(IconButtonWrapper.defaultColors(composer),
-                    ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).cardContainer);
+                    ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant);
             IconButtonWrapper.elevatedCard(
                     BoxLayoutHelper.padding(androidx.compose.foundation.layout.b_2.a, Dimens.dp(14, composer),
                             Dimens.dp(7, composer)),
@@ -264,7 +264,7 @@ public abstract class BooksScreenContent {
             String noDataText = com.bumptech.glide.c_2.s(R.string.books_no_data, composer);
             EquipmentSearchItem equipmentSearchItem =
                     ((ContentSlot) composer.consume(ContentSlotKt.localContentSlot)).messageStyle;
-            TextLabel.text(noDataText, null, ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).mutedText,
+            TextLabel.text(noDataText, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant,
                     0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, equipmentSearchItem, composer, 0, 0,
                     130042);
             composer.endGroup(true);

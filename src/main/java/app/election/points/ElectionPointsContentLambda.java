@@ -1,8 +1,7 @@
 package app.election.points;
 
-import app.continuation.n_2;
 import app.continuation.s;
-import app.continuation.y2_2;
+import androidx.compose.runtime.State;
 
 import app.work.h0_2;
 
@@ -49,10 +48,10 @@ public final class ElectionPointsContentLambda implements kj.e_2 {
                     boolean defaultValue = false;
                     if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                         ElectionPointsFragment fragment = this.fragment;
-                        y2_2 pointsState = h0_2.r(fragment.getViewModel().points, composer);
-                        y2_2 errorShownState = h0_2.r(fragment.getViewModel().errorShown, composer);
-                        y2_2 loadingState = h0_2.r(fragment.getViewModel().loading, composer);
-                        y2_2 refreshingState = h0_2.r(fragment.getViewModel().refreshing, composer);
+                        State pointsState = h0_2.r(fragment.getViewModel().points, composer);
+                        State errorShownState = h0_2.r(fragment.getViewModel().errorShown, composer);
+                        State loadingState = h0_2.r(fragment.getViewModel().loading, composer);
+                        State refreshingState = h0_2.r(fragment.getViewModel().refreshing, composer);
                         List points = (List) pointsState.getValue();
                         // A null Boolean counts as false. A null points list is passed on as null,
                         // which selects the loading, error or empty branch of the screen.
@@ -68,7 +67,7 @@ public final class ElectionPointsContentLambda implements kj.e_2 {
                         // refresh, 1 retry, 2 FAB and 3 back.
                         boolean changedForSearch = composer.h(fragment);
                         Object rememberedSearch = composer.L();
-                        e1.g_2 empty = n_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (changedForSearch || rememberedSearch == empty) {
                             rememberedSearch = new ElectionPointsCallbacks(fragment, 1);
                             composer.h0(rememberedSearch);

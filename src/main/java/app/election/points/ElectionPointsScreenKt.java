@@ -2,8 +2,8 @@ package app.election.points;
 
 import app.coroutines.v_2;
 
-import app.animation.a0_2;
-import app.animation.b0_2;
+import app.animation.ColorScheme;
+import app.animation.ColorSchemeKt;
 import app.animation.b2_2;
 import app.animation.d2_2;
 import app.animation.h2_2;
@@ -16,16 +16,15 @@ import app.animation.s2_2;
 import app.render.d0_2;
 import app.render.w_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import app.continuation.b1_2;
-import app.continuation.q1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.continuation.s;
 import app.continuation.u_2;
-import app.continuation.v1_2;
-import app.continuation.z2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.query.n0_2;
 
@@ -91,7 +90,7 @@ public abstract class ElectionPointsScreenKt {
         // The second argument is false only for exactly that pattern. Unlike PointsList, this
         // method ORs in fresh bits for every parameter, whatever changed already holds.
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            q_2 rootModifier = v_2.e(androidx.compose.foundation.layout.b_2.b, ((a0_2) composer.j(b0_2.a)).n, d0_2.b);
+            q_2 rootModifier = v_2.e(androidx.compose.foundation.layout.b_2.b, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).background, d0_2.b);
             f0.b_2 arrangement = f0.h_2.c;
             t1.f alignment = t1.c_2.m;
             t_2 columnPolicy = r_2.a(arrangement, alignment, composer, 0);
@@ -99,7 +98,7 @@ public abstract class ElectionPointsScreenKt {
             // Folds the 64-bit key into 32 bits. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
             // The same fold repeats for every node below.
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            q1_2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             q_2 materializedModifier = t1.a_2.c(composer, rootModifier);
             t2.v_2 nodeFactory = t2.e_2.b;
             // This a0 is matched by the p(true) at the end of this branch. The nested Column and
@@ -133,7 +132,7 @@ public abstract class ElectionPointsScreenKt {
                 t_2 innerColumnPolicy = r_2.a(arrangement, alignment, composer, 0);
                 long innerKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                 int innerKeyHash = (int) (innerKey ^ innerKey >>> 32);
-                q1_2 innerLocalMap = composer.l();
+                CompositionLocalMap innerLocalMap = composer.l();
                 n_2 emptyModifier = n_2.a;
                 q_2 innerModifier = t1.a_2.c(composer, emptyModifier);
                 composer.a0();
@@ -152,7 +151,7 @@ public abstract class ElectionPointsScreenKt {
                 o0_2 boxPolicy = f0.m_2.d(t1.c_2.i, false);
                 long boxKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                 int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-                q1_2 boxLocalMap = composer.l();
+                CompositionLocalMap boxLocalMap = composer.l();
                 q_2 boxModifier = t1.a_2.c(composer, emptyModifier);
                 composer.a0();
                 if (composer.getInserting()) {
@@ -200,10 +199,10 @@ public abstract class ElectionPointsScreenKt {
         } else {
             composer.R();
         }
-        v1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ElectionPointsContentWrapper(points, errorShown, loading, refreshing, onSearchChanged,
-                    onRefresh, onRetryClick, onPointClick, onFabClick, onBackClick, changed);
+            scope.updateScope(new ElectionPointsContentWrapper(points, errorShown, loading, refreshing, onSearchChanged,
+                    onRefresh, onRetryClick, onPointClick, onFabClick, onBackClick, changed));
         }
     }
 
@@ -240,9 +239,9 @@ public abstract class ElectionPointsScreenKt {
         } else {
             composer.R();
         }
-        v1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PointsListRecomposer(points, refreshing, onPointClick, onRefresh, changed);
+            scope.updateScope(new PointsListRecomposer(points, refreshing, onPointClick, onRefresh, changed));
         }
     }
 
@@ -259,12 +258,12 @@ public abstract class ElectionPointsScreenKt {
             dirty = changed;
         }
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
+            t1.n_2 fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             t1.f centerHorizontally = t1.c_2.n;
             t_2 columnPolicy = r_2.a(f0.h_2.d, centerHorizontally, composer, 54);
             long compositeKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            q1_2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             q_2 materializedModifier = t1.a_2.c(composer, fillMaxSize);
             t2.v_2 nodeFactory = t2.e_2.b;
             composer.a0();
@@ -279,8 +278,8 @@ public abstract class ElectionPointsScreenKt {
             u_2.x(composer, t2.e_2.g);
             u_2.B(composer, materializedModifier, t2.e_2.c);
             String message = com.bumptech.glide.c_2.s(R.string.load_error, composer);
-            long messageColor = ((a0_2) composer.j(b0_2.a)).s;
-            i3.m_2 fontFamily = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
+            long messageColor = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+            androidx.compose.ui.text.font.FontFamily fontFamily = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
             s2_2.b(message, null, messageColor, a.Dimens.sp(12, composer), fontFamily, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 261994);
             float spacing = a.Dimens.dp(4, composer);
@@ -291,9 +290,9 @@ public abstract class ElectionPointsScreenKt {
         } else {
             composer.R();
         }
-        v1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.compat.ScopeUpdateBlock(changed, 2, onRetryClick);
+            scope.updateScope(new app.compat.ScopeUpdateBlock(changed, 2, onRetryClick));
         }
     }
 
@@ -304,11 +303,11 @@ public abstract class ElectionPointsScreenKt {
     public static final void LoadingIndicator(int changed, s composer) {
         composer.Y(-1622444622);
         if (composer.O(changed & 1, changed != 0)) {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.b;
+            t1.n_2 fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             o0_2 boxPolicy = f0.m_2.d(t1.c_2.e, false);
             long compositeKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            q1_2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             q_2 materializedModifier = t1.a_2.c(composer, fillMaxSize);
             t2.v_2 nodeFactory = t2.e_2.b;
             composer.a0();
@@ -322,14 +321,14 @@ public abstract class ElectionPointsScreenKt {
             u_2.t(composer, keyHash, t2.e_2.f);
             u_2.x(composer, t2.e_2.g);
             u_2.B(composer, materializedModifier, t2.e_2.c);
-            b2_2.a(null, ((a0_2) composer.j(b0_2.a)).a, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+            b2_2.a(null, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).primary, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
             composer.p(true);
         } else {
             composer.R();
         }
-        v1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.ui4.ElectionPointComposables(changed, 5);
+            scope.updateScope(new app.ui4.ElectionPointComposables(changed, 5));
         }
     }
 
@@ -349,12 +348,12 @@ public abstract class ElectionPointsScreenKt {
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             Object[] inputs = new Object[0];
             Object initializer = composer.L();
-            e1.g_2 empty = e1.n_2.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (initializer == empty) {
                 initializer = new ValueInitializer(20);
                 composer.h0(initializer);
             }
-            b1_2 queryState = (b1_2) q1.k_2.b(inputs, (kj.a_2) initializer, composer, 48);
+            MutableState queryState = (MutableState) q1.k_2.b(inputs, (kj.a_2) initializer, composer, 48);
             y1.l_2 focusManager = (y1.l_2) composer.j(g1_2.i);
             String query = (String) queryState.getValue();
             k0.d_2 baseShape = ((h2_2) composer.j(i2_2.a)).c;
@@ -364,7 +363,7 @@ public abstract class ElectionPointsScreenKt {
             // (6 dp).
             baseShape.getClass();
             k0.d_2 fieldShape = new k0.d_2(cornerSize, cornerSize, cornerSize, cornerSize);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
+            t1.n_2 fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             float startPadding = a.Dimens.dp(14, composer);
             float endPadding = a.Dimens.dp(14, composer);
             q_2 fieldModifier = f0.c_2.n(fillMaxWidth, startPadding, a.Dimens.dp(10, composer), endPadding,
@@ -380,18 +379,18 @@ public abstract class ElectionPointsScreenKt {
             kj.c_2 onDone = (kj.c_2) rememberedDone;
             p0_2 keyboardActions = new p0_2(onDone, 62);
             q0_2 keyboardOptions = new q0_2(0, 118);
-            i3.m_2 fontFamily = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
+            androidx.compose.ui.text.font.FontFamily fontFamily = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
             long fontSize = a.Dimens.sp(13, composer);
-            z2_2 colorSchemeLocal = b0_2.a;
-            long textColor = ((a0_2) composer.j(colorSchemeLocal)).q;
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
+            long textColor = ((ColorScheme) composer.j(colorSchemeLocal)).onSurface;
             n0_2 textStyle = new n0_2(textColor, fontSize, null, fontFamily, 0L, 0, 0L, 16777180);
             j1_2 textFieldDefaults = j1_2.a;
             long indicatorColor = w_2.f;
-            long cursorColor = ((a0_2) composer.j(colorSchemeLocal)).a;
-            long focusedContainer = ((a0_2) composer.j(colorSchemeLocal)).B;
-            long unfocusedContainer = ((a0_2) composer.j(colorSchemeLocal)).B;
+            long cursorColor = ((ColorScheme) composer.j(colorSchemeLocal)).primary;
+            long focusedContainer = ((ColorScheme) composer.j(colorSchemeLocal)).outlineVariant;
+            long unfocusedContainer = ((ColorScheme) composer.j(colorSchemeLocal)).outlineVariant;
             long defaultColor = w_2.g;
-            n2_2 colors = j1_2.e((a0_2) composer.j(colorSchemeLocal), composer)
+            n2_2 colors = j1_2.e((ColorScheme) composer.j(colorSchemeLocal), composer)
                     .a(defaultColor, defaultColor, defaultColor, defaultColor, focusedContainer, unfocusedContainer,
                     defaultColor, defaultColor, cursorColor, defaultColor, null, indicatorColor, indicatorColor,
                     defaultColor, defaultColor, defaultColor, defaultColor, defaultColor, defaultColor, defaultColor,
@@ -413,9 +412,9 @@ public abstract class ElectionPointsScreenKt {
         } else {
             composer.R();
         }
-        v1_2 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.compat.ScopeUpdateBlock(changed, 1, onSearchChanged);
+            scope.updateScope(new app.compat.ScopeUpdateBlock(changed, 1, onSearchChanged));
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.election.points;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.continuation.ComposeDefaults;
 import app.continuation.Composer;
@@ -43,7 +42,7 @@ public final class PullToRefreshContent implements Function3 {
                 // The body runs unless the mask reports no change (mask & 17 == 16). In that case
                 // the composer skips the whole group instead.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.b_2.b;
+                    t1.n_2 fillElement = androidx.compose.foundation.layout.b_2.b;
                     List list = this.items;
                     boolean listChanged = composer.changedInstance(list);
                     Function1 function1 = this.callback;
@@ -66,7 +65,7 @@ public final class PullToRefreshContent implements Function3 {
             default: {
                 NullChecks.checkNotNullParameter(PullToRefreshBox, "$this$PullToRefreshBox");
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.b_2.b;
+                    t1.n_2 fillElement = androidx.compose.foundation.layout.b_2.b;
                     List list = this.items;
                     boolean listChanged = composer.changedInstance(list);
                     Function1 function1 = this.callback;

@@ -188,7 +188,7 @@ public final class FoodRecordsClickListener implements View.OnClickListener {
                     // With no usable group id the user is fetched from the API first; otherwise
                     // the stored id is used as is.
                     if (groupId == null) {
-                        SourceFactory user = UserApiDefaults.getUser(recordsDependencies.userApi, null, 1, null);
+                        SourceFactory user = UserApiDefaults.getUser$default(recordsDependencies.userApi, null, 1, null);
                         CollectionDispatcher collectionDispatcher = new CollectionDispatcher(4, recordsDependencies);
                         FunctionWrapper functionWrapper = new FunctionWrapper(0, collectionDispatcher);
                         user.getClass();

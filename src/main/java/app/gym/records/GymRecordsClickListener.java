@@ -130,7 +130,7 @@ public final class GymRecordsClickListener implements View.OnClickListener {
                         NullChecks.checkNotNull(date);
                         GymRecordReq recordReq = new GymRecordReq(date, intervals);
                         CreateGymNotifReq notifReq = new CreateGymNotifReq(userId, gymId, recordReq);
-                        SingleTask request = GymApiDefaults.createGymNotification(gymApi, null, notifReq, 1, null);
+                        SingleTask request = GymApiDefaults.createGymNotification$default(gymApi, null, notifReq, 1, null);
                         ActionTask onCreated = new ActionTask(recordsToCreate, repository, notifReq, 19);
                         CallbackAdapter onCreatedAdapter = new CallbackAdapter(25, onCreated);
                         request.getClass();
@@ -148,7 +148,7 @@ public final class GymRecordsClickListener implements View.OnClickListener {
                             recordReqs.add(new GymRecordReq(date, intervals));
                         }
                         CreateGymRecordsReq createGymRecordsReq = new CreateGymRecordsReq(userId, gymId, recordReqs);
-                        SingleTask request = GymApiDefaults.createGymRecord(gymApi, null, createGymRecordsReq, 1, null);
+                        SingleTask request = GymApiDefaults.createGymRecord$default(gymApi, null, createGymRecordsReq, 1, null);
                         PairBinder onCreated = new PairBinder(20, repository, createGymRecordsReq);
                         CallbackAdapter onCreatedAdapter = new CallbackAdapter(26, onCreated);
                         request.getClass();

@@ -13,6 +13,7 @@ import binding.PlaceSelectionBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.feature.equipment.movement.MovementFragment
+import ru.zalvevel.corpapp.feature.equipment.movement.MovementFragmentArgs
 import selectmap.SelectMapViewModelFactory
 import util.ScreenUtils
 
@@ -102,7 +103,7 @@ class MovementFragmentProvider(val fragment: MovementFragment, val action: Int) 
 
         else -> {
             fragment.analytics.logEvent("screen opened", "MovementFragment")
-            SelectMapViewModelFactory(1, fragment.assistedFactory, fragment.args.id, fragment.args.flag)
+            SelectMapViewModelFactory(1, fragment.assistedFactory, (fragment.args.value as MovementFragmentArgs).movementId, (fragment.args.value as MovementFragmentArgs).isLeader)
         }
     }
 }

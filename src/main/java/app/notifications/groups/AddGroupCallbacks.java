@@ -2,7 +2,7 @@ package app.notifications.groups;
 
 import androidx.lifecycle.i0_2;
 
-import backpress.BackPressCallback;
+import backpress.BackPressedCallback;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
@@ -62,7 +62,7 @@ public final class AddGroupCallbacks implements Function1 {
                 dialogState.j(new DialogData(message, title, 0, group, null, null, null, null, 1012));
                 return unit;
             case 1:
-                NullChecks.checkParameter((BackPressCallback) obj, "$this$addCallback");
+                NullChecks.checkParameter((BackPressedCallback) obj, "$this$addCallback");
                 Logger logger = LogProvider.logger;
                 logger.tag("AddNotificationGroupFr");
                 logger.log("system back button pressed");

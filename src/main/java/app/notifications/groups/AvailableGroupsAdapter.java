@@ -45,6 +45,6 @@ public final class AvailableGroupsAdapter extends ListAdapterBase {
 
     @Override
     public final ViewHolderBase onCreateViewHolder(int i, ViewGroup parent) {
-        return new GroupViewHolder(UiHelpers.inflate(R.layout.notif_item_available_group, parent));
+        return new GroupViewHolder(UiHelpers.inflateView(R.layout.notif_item_available_group, parent));
     }
 }

@@ -45,7 +45,7 @@ import converters.WorkTypeConverters;
 
 import helpers.AppHelpers;
 
-import actions.Action;
+import io.reactivex.functions.Action;
 import factories.ComponentFactory;
 import factories.TracingFactory;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.di2.AppProviders;
+import app.di2.FragmentComponentImpl;
 
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
@@ -14,9 +14,9 @@ import app.base.ui.BaseFragment;
 
 import app.flow2.BaseViewModel;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
-import hiltfix.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.zalvevel.corpapp.feature.notifications.addgroup.AddNotificationGroupFragment;
 
@@ -33,7 +33,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureContext();
-        inject();
+        injectIfNeeded();
     }
 
     @Override
@@ -55,11 +55,11 @@ public abstract class HiltFragmentBase extends BaseFragment {
 
     @Override
     public BaseViewModel getBaseViewModel() {
-        return super.requireBaseViewModel();
+        return getErrorHandler();
     }
 
     @Override
-    public final void inject() {
+    public final void injectIfNeeded() {
         // The injected flag makes repeated calls from either onAttach a no-op.
         if (injected) {
             return;
@@ -68,7 +68,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         // The cast allows only AddNotificationGroupFragment as a subclass. Any other subclass
         // throws ClassCastException here.
         AddNotificationGroupFragmentInjector injector = (AddNotificationGroupFragmentInjector) generatedComponent();
-        ((AddNotificationGroupFragment) this).analytics = (AnalyticsTracker) ((AppProviders) injector).singletonComponent.analyticsProvider.get();
+        ((AddNotificationGroupFragment) this).analytics = (Analytics) ((FragmentComponentImpl) injector).singletonComponent.analyticsProvider.get();
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         }
         com.bumptech.glide.e_2.g(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
-        inject();
+        injectIfNeeded();
     }
 
     public final void ensureContext() {
@@ -91,7 +91,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
         // call.
         if (this.componentContext == null) {
             this.componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            this.contextReady = ContextFixFlags.isContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -2,7 +2,7 @@ package app.notifications.groups;
 
 import app.draberel.LayoutUtilsKt;
 
-import actions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Kinds 0 and 1 clear the loading flag. Any other kind emits backEvent, which leaves the screen

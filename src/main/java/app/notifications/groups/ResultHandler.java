@@ -4,7 +4,7 @@ import java.util.List;
 
 import lang.Unit;
 
-import rxdisposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import support2.NullChecks;
 
@@ -33,7 +33,7 @@ public final class ResultHandler implements Function1 {
                 this.viewModel.handleError(error, false, true);
                 break;
             case 1:
-                SubscriptionHandle handle = (SubscriptionHandle) obj;
+                Disposable handle = (Disposable) obj;
                 this.viewModel.loadingState.j(Boolean.TRUE);
                 break;
             case 2:
@@ -42,7 +42,7 @@ public final class ResultHandler implements Function1 {
                 this.viewModel.availableGroups.j(list);
                 break;
             case 3:
-                SubscriptionHandle addHandle = (SubscriptionHandle) obj;
+                Disposable addHandle = (Disposable) obj;
                 this.viewModel.loadingState.j(Boolean.TRUE);
                 break;
             default:

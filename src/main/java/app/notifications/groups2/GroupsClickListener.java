@@ -8,7 +8,7 @@ import app.util2.AppUtilsKt;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.notifications.groups.NotificationGroupsFragment;
 
-import app.continuations.y_2;
+import x5.y_2;
 
 /**
  * mode 0 opens the add-group screen and any other mode goes back. Each acts only when the groups

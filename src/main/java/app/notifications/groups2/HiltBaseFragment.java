@@ -5,11 +5,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.analytics.AnalyticsTracker;
+import app.di2.FragmentComponentImpl;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.flow2.BaseViewModel;
 
-import appcompat.EmployeesStorage;
 
 import ru.zalvevel.corpapp.feature.notifications.groups.NotificationGroupsFragment;
 
@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
             injected = true;
             NotificationGroupsFragmentInjector injector = (NotificationGroupsFragmentInjector) generatedComponent();
             ((NotificationGroupsFragment) this).analytics =
-                    (AnalyticsTracker) ((EmployeesStorage) injector).singletonComponent.analyticsProvider.get();
+                    (Analytics) ((FragmentComponentImpl) injector).singletonComponent.analyticsProvider.get();
         }
     }
 

@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import logging.LogProvider;
 import logging.Logger;
-import app.notifications.NotificationsGroup;
+import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.notifications.groups.NotificationGroupsFragment;
 import support2.NullChecks;

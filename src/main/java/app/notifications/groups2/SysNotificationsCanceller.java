@@ -4,7 +4,7 @@ import android.app.NotificationManager;
 
 import logging.LogProvider;
 import logging.Logger;
-import rxactions.RunAction;
+import actions.RunAction;
 
 /**
  * The mode picks the work. Mode 0 cancels every system notification the app has shown. Any other

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.applications.list.QuantityClickListener;
 import app.restaurant.RestaurantCartItem;
 import app.ui.dialog.DialogActionListener;
 import app.ui.helpers.NumberFormatter;
@@ -33,7 +32,7 @@ import java.util.Map;
  * List adapter for cart rows. DIFF_CALLBACK is passed to the superclass.
  */
 public final class CartDishAdapter extends j6.j0_2 {
-    public static final DialogActionListener DIFF_CALLBACK = new DialogActionListener(14);
+    public static final app.birthdays.ItemDiffCallback DIFF_CALLBACK = new app.birthdays.ItemDiffCallback(14);
     public final CartEventHandler onItemClick;
     public final CartEventHandler onIncrease;
     public final CartEventHandler onDelete;
@@ -81,7 +80,7 @@ public final class CartDishAdapter extends j6.j0_2 {
             }
             // The photo is only reloaded when the view does not already show this URL.
             if (str == null || !str.equals(strFirst)) {
-                ((com.bumptech.glide.o_2) com.bumptech.glide.b_2.f((ConstraintLayout) binding.root).j(RestaurantPhotos.buildPhotoUrl(strFirst)).b()).u(new ImageLoadListener(2, strFirst, binding)).y(imageView);
+                com.bumptech.glide.Glide.with((ConstraintLayout) binding.root).load(RestaurantPhotos.buildPhotoUrl(strFirst)).centerCrop().listener(new ImageLoadListener(2, strFirst, binding)).into(imageView);
             }
             ((Group) binding.groupNoPhoto).setVisibility(8);
             imageView.setVisibility(0);
@@ -152,7 +151,7 @@ public final class CartDishAdapter extends j6.j0_2 {
             if (ingredientsLine.length() > 0) {
                 char firstChar = ingredientsLine.charAt(0);
                 Locale locale = Locale.getDefault();
-                String head = String.valueOf(ed.b_2.c0(firstChar, locale));
+                String head = kotlin.text.CharsKt.titlecase(firstChar, locale);
                 String tail = ingredientsLine.substring(1);
                 ingredientsLine = head + tail;
             }
@@ -172,14 +171,14 @@ public final class CartDishAdapter extends j6.j0_2 {
         // price × quantity is truncated to int for display. For example, 125.5 × 3 = 376.5 is
         // shown as 376.
         double sum = dishResp.getPrice() * quantity;
-        ((TextView) binding.tvSum).setText(UiHelpers.getStringFormatted(rootView, R.string.currency_rub_template, NumberFormatter.formatHuman(Integer.valueOf((int) sum))));
+        ((TextView) binding.tvSum).setText(UiHelpers.getStringFormatted(rootView, R.string.currency_rub_template, NumberFormatter.format(Integer.valueOf((int) sum))));
         LinearLayout qtyLayout = (LinearLayout) binding.llQty;
         c7.a_2 transition = new c7.a_2();
         transition.N(100L);
         c7.s.a(qtyLayout, transition);
         // The plus button is disabled from 10 upward, so it cannot take the quantity past 10.
         plusView.setEnabled(quantity < 10);
-        ((ImageView) binding.ivMinus).setOnClickListener(new QuantityClickListener(quantity, dishItem, cartDishAdapter));
+        ((ImageView) binding.ivMinus).setOnClickListener(new DialogActionListener(quantity, dishItem, cartDishAdapter));
         plusView.setOnClickListener(new CartItemClickListener(0, dishItem, cartDishAdapter));
         binding.ivDelete.setOnClickListener(new CartItemClickListener(1, dishItem, cartDishAdapter));
         errorView.setOnClickListener(new ClickHandler(11, binding));

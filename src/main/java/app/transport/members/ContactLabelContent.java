@@ -15,7 +15,7 @@ import app.ui3.v0_2;
 
 import formatting.TextBuilder;
 
-import state.collector.m_2;
+import androidx.compose.ui.text.font.FontFamily;
 
 import java.util.ArrayList;
 
@@ -57,10 +57,10 @@ public final class ContactLabelContent implements kj.f {
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         String email = contact.email;
                         lj.l_2.c(email);
-                        m_2 font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold));
+                        FontFamily font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold));
                         s2_2.b(email, null, 0L, AdaptiveUnits.textSize(13, composer), font, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261998);
                     } else {
-                        ru.zalvevel.corpapp.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -105,11 +105,11 @@ public final class ContactLabelContent implements kj.f {
                         // For numbers "111" and "22" the label is the formatted first number
                         // followed by " (вн. 22)".
                         String label = extension != null ? j1_2.h(formatted, " (вн. ", extension, ")") : formatted;
-                        m_2 font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold));
+                        FontFamily font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold));
                         s2_2.b(label, null, 0L, AdaptiveUnits.textSize(13, composer), font, AdaptiveUnits.sp(0), null, 0L, 0, false, 0, 0, null, composer,
                                 100663296, 0, 261742);
                     } else {
-                        ru.zalvevel.corpapp.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,21 +1,21 @@
 package app.transport.members;
 
-import app.animation.a0_2;
-import app.animation.b0_2;
+import app.animation.ColorScheme;
+import app.animation.ColorSchemeKt;
 import app.animation.d2_2;
 import app.animation.s2_2;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import app.continuation.q1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.continuation.s;
-import app.continuation.z2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.ui3.r_2;
 import app.ui3.t_2;
 import app.ui3.u_2;
 
-import state.collector.m_2;
+import androidx.compose.ui.text.font.FontFamily;
 
 import java.util.List;
 
@@ -85,18 +85,18 @@ public final class MembersItemContent implements kj.f {
                         // The card's column uses the same arrangement and start alignment as each
                         // member row below. Only this outer layout gets the 14dp padding.
                         t_2 measurePolicy = r_2.a(f0.h_2.c, start, composer, 0);
-                        long key = composer.T;
+                        long key = composer.getCompoundKeyHash();
                         // Folds the 64-bit composite key into an int by XOR-ing its high and low
                         // halves. For example, key 0x1_00000002 gives 3.
                         int keyHash = (int) (key ^ key >>> 32);
-                        q1_2 locals = composer.l();
+                        CompositionLocalMap locals = composer.l();
                         q_2 materialized = t1.a_2.c(composer, paddedModifier);
                         t2.f.Q.getClass();
                         v_2 nodeFactory = t2.e_2.b;
                         // The five e1.u_2 setters that follow always run in this order for this
                         // node. Each member row repeats the same sequence.
                         composer.a0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.k(nodeFactory);
                         } else {
                             composer.k0();
@@ -124,14 +124,14 @@ public final class MembersItemContent implements kj.f {
                             // Each member gets its own nested layout with the same policy, built
                             // on the plain modifier, so it has no extra padding.
                             t_2 rowPolicy = r_2.a(f0.h_2.c, start, composer, 0);
-                            long rowKey = composer.T;
+                            long rowKey = composer.getCompoundKeyHash();
                             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-                            q1_2 rowLocals = composer.l();
+                            CompositionLocalMap rowLocals = composer.l();
                             q_2 rowModifier = t1.a_2.c(composer, modifier);
                             t2.f.Q.getClass();
                             v_2 rowNodeFactory = t2.e_2.b;
                             composer.a0();
-                            if (composer.S) {
+                            if (composer.getInserting()) {
                                 composer.k(rowNodeFactory);
                             } else {
                                 composer.k0();
@@ -144,22 +144,22 @@ public final class MembersItemContent implements kj.f {
                             // The description is drawn first at 13sp and the name below it at
                             // 10sp. Both use montserrat_medium and the colour scheme's q colour.
                             String description = member.description;
-                            m_2 font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
+                            FontFamily font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
                             long descriptionSize = a.DimenKt.spSize(13, composer);
-                            z2_2 localColorScheme = b0_2.a;
-                            s2_2.b(description, null, ((a0_2) composer.j(localColorScheme)).q, descriptionSize, font, 0L,
+                            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+                            s2_2.b(description, null, ((ColorScheme) composer.j(localColorScheme)).onSurface, descriptionSize, font, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261994);
                             f0.c_2.d(composer,
                                     androidx.compose.foundation.layout.b_2.b(modifier, a.DimenKt.dpDimen(4, composer)));
                             String name = member.name;
-                            m_2 nameFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
+                            FontFamily nameFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
                             long nameSize = a.DimenKt.spSize(10, composer);
-                            s2_2.b(name, null, ((a0_2) composer.j(localColorScheme)).q, nameSize, nameFont, 0L, null, 0L,
+                            s2_2.b(name, null, ((ColorScheme) composer.j(localColorScheme)).onSurface, nameSize, nameFont, 0L, null, 0L,
                                     0, false, 0, 0, null, composer, 0, 0, 261994);
                             f0.c_2.d(composer,
                                     androidx.compose.foundation.layout.b_2.b(modifier, a.DimenKt.dpDimen(4, composer)));
                             String phone = member.phone;
-                            e1.g_2 empty = e1.n_2.a;
+                            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                             // A button appears only when phone, email or tgLink is non-null. The
                             // empty branch still opens a group with the shared key -2076734794,
                             // and both branches end with one p(false), so each slot always emits

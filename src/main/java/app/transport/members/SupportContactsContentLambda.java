@@ -1,6 +1,5 @@
 package app.transport.members;
 
-import app.continuation.n_2;
 import app.continuation.s;
 
 import app.work.h0_2;
@@ -50,7 +49,7 @@ public final class SupportContactsContentLambda implements kj.e_2 {
                         List contacts = (List) h0_2.r(fragment.getSupportViewModel().contacts, composer).getValue();
                         boolean fragmentChanged = composer.h(fragment);
                         Object phoneClick = composer.L();
-                        e1.g_2 empty = n_2.a;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // Each callback is kept across passes and only rebuilt when the fragment
                         // instance changes. Phone uses kind 8 to reach the default branch.
                         if (fragmentChanged || phoneClick == empty) {

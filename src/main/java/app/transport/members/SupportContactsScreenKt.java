@@ -2,8 +2,8 @@ package app.transport.members;
 
 import app.coroutines.v_2;
 
-import app.animation.a0_2;
-import app.animation.b0_2;
+import app.animation.ColorScheme;
+import app.animation.ColorSchemeKt;
 import app.animation.d2_2;
 import app.animation.h2_2;
 import app.animation.i2_2;
@@ -17,17 +17,16 @@ import coroutine.lambdas.x_2;
 
 import alertdialog.PlaceholderComposables;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
 import dimens.AdaptiveUnits;
 
-import app.continuation.q1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.continuation.s;
 import app.continuation.u_2;
-import app.continuation.v1_2;
-import app.continuation.z2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.query.f0_2;
 import app.query.h0_2;
@@ -35,7 +34,7 @@ import app.query.h0_2;
 import app.ui3.r_2;
 import app.ui3.t_2;
 
-import state.collector.m_2;
+import androidx.compose.ui.text.font.FontFamily;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,9 +100,9 @@ public abstract class SupportContactsScreenKt {
             composer.W(153379546);
             e3.d_2 builder = new e3.d_2();
             StringBuilder text = builder.a;
-            z2_2 localColorScheme = b0_2.a;
-            long textColor = ((a0_2) composer.j(localColorScheme)).q;
-            m_2 mediumFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
+            ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+            long textColor = ((ColorScheme) composer.j(localColorScheme)).onSurface;
+            FontFamily mediumFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
             long fontSize = AdaptiveUnits.textSize(12, composer);
             f0_2 regularStyle = new f0_2(textColor, fontSize, null, null, null, mediumFont, null, 0L, null, null, null, 0L, null, null, 65500);
             // The returned index is handed back in the finally block, so this style range is
@@ -123,7 +122,7 @@ public abstract class SupportContactsScreenKt {
             annotations.size();
             // The accent style is regularStyle with only the theme colour and the semi-bold font
             // replaced.
-            int accentIndex = builder.d(f0_2.a(regularStyle, ((a0_2) composer.j(localColorScheme)).a,
+            int accentIndex = builder.d(f0_2.a(regularStyle, ((ColorScheme) composer.j(localColorScheme)).primary,
                     com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold)), 65502));
             StringBuilder appended;
             try {
@@ -145,7 +144,7 @@ public abstract class SupportContactsScreenKt {
             // changed. (dirty & 14) == 4 is the changed flag for onFeedbackClick.
             boolean invalid = composer.f(annotatedText) | composer.f(clickableText) | ((dirty & 14) == 4);
             Object onTextClick = composer.L();
-            if (invalid || onTextClick == e1.n_2.a) {
+            if (invalid || onTextClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onTextClick = new k1_2(annotatedText, clickableText, onFeedbackClick, 25);
                 composer.h0(onTextClick);
             }
@@ -154,9 +153,9 @@ public abstract class SupportContactsScreenKt {
             composer.R();
         }
         // The restart lambda gets the caller's original flags, not the computed dirty value.
-        v1_2 recomposeScope = composer.r();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new x_2(changed, 25, onFeedbackClick);
+            recomposeScope.updateScope(new x_2(changed, 25, onFeedbackClick));
         }
     }
 
@@ -172,17 +171,17 @@ public abstract class SupportContactsScreenKt {
         // 74898 = 2+16+128+1024+8192+65536: all six arguments are the same and bit 0 is clear.
         // Only then may the body be skipped.
         if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
-            q_2 background = v_2.e(androidx.compose.foundation.layout.b_2.b, ((a0_2) composer.j(b0_2.a)).n, d0_2.b);
+            q_2 background = v_2.e(androidx.compose.foundation.layout.b_2.b, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).background, d0_2.b);
             t_2 measurePolicy = r_2.a(f0.h_2.c, t1.c_2.m, composer, 0);
-            long compoundKey = composer.T;
+            long compoundKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key to an int by XOR of its high and low halves.
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-            q1_2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             q_2 modifier = t1.a_2.c(composer, background);
             t2.f.Q.getClass();
             t2.v_2 nodeFactory = t2.e_2.b;
             composer.a0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(nodeFactory);
             } else {
                 composer.k0();
@@ -203,7 +202,7 @@ public abstract class SupportContactsScreenKt {
             boolean invalid = composer.h(items) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
                     | (dirty & 0xe000) == 16384;
             Object listContent = composer.L();
-            if (invalid || listContent == e1.n_2.a) {
+            if (invalid || listContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 a6.i content = new a6.i(items, onPhoneClick, onEmailClick, onTelegramClick, onFeedbackClick, 5);
                 composer.h0(content);
                 listContent = content;
@@ -213,9 +212,9 @@ public abstract class SupportContactsScreenKt {
         } else {
             composer.R();
         }
-        v1_2 recomposeScope = composer.r();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new SupportContactsScreenContent(items, onPhoneClick, onEmailClick, onTelegramClick, onFeedbackClick, onNavigateBackClick, changed);
+            recomposeScope.updateScope(new SupportContactsScreenContent(items, onPhoneClick, onEmailClick, onTelegramClick, onFeedbackClick, onNavigateBackClick, changed));
         }
     }
 
@@ -229,8 +228,8 @@ public abstract class SupportContactsScreenKt {
                 | (composer.h(onTelegramClick) ? 2048 : 1024);
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
             a1.x_2 cardDefaults = d2_2.g(62, 2);
-            w_2 border = w_2.a(d2_2.h(composer), ((a0_2) composer.j(b0_2.a)).r);
-            FillElement fillElement = androidx.compose.foundation.layout.b_2.a;
+            w_2 border = w_2.a(d2_2.h(composer), ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).surfaceVariant);
+            t1.n_2 fillElement = androidx.compose.foundation.layout.b_2.a;
             k0.d_2 themeShape = ((h2_2) composer.j(i2_2.a)).c;
             float cornerRadius = AdaptiveUnits.dimension(14, composer);
             k0.b_2 corner = new k0.b_2(cornerRadius);
@@ -243,9 +242,9 @@ public abstract class SupportContactsScreenKt {
         } else {
             composer.R();
         }
-        v1_2 recomposeScope = composer.r();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new z0_2(items, onPhoneClick, onEmailClick, onTelegramClick, changed, 2);
+            recomposeScope.updateScope(new z0_2(items, onPhoneClick, onEmailClick, onTelegramClick, changed, 2));
         }
     }
 }

@@ -34,24 +34,24 @@ public final class RecordsClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(view);
                 // This action names the screen with a literal, while type 1 uses the fragment's
                 // tag.
-                UiHelpers.setClickScreen(view, "CreateTransportRecordsF");
+                UiHelpers.logClick(view, "CreateTransportRecordsF");
                 this.fragment.getViewModel().reset();
                 return;
             case 1:
                 NullChecks.checkNotNull(view);
                 CreateRecordsFragment createRecordsFragment = this.fragment;
-                UiHelpers.setClickScreen(view, createRecordsFragment.tag);
+                UiHelpers.logClick(view, createRecordsFragment.tag);
                 createRecordsFragment.getViewModel().clearSelection();
                 return;
             case 2:
                 NullChecks.checkNotNull(view);
-                UiHelpers.setClickScreen(view, "CreateTransportRecordsF");
+                UiHelpers.logClick(view, "CreateTransportRecordsF");
                 TransportViewModel viewModel = this.fragment.getViewModel();
                 BlockingRunner.launch(v0_2.i(viewModel), null, null, new SubmitRecordsCoroutine(viewModel, null, 0), 3);
                 return;
             default:
                 NullChecks.checkNotNull(view);
-                UiHelpers.setClickScreen(view, "CreateTransportRecordsF");
+                UiHelpers.logClick(view, "CreateTransportRecordsF");
                 // popToIfCurrent gets both the action id and the create-records destination id. By
                 // its name, it acts only while that destination is current.
                 AppUtilsKt.popToIfCurrent(com.bumptech.glide.e_2.k(this.fragment), R.id.action_createRecordsFragment_to_selectRouteFragment, R.id.createRecordsFragment);

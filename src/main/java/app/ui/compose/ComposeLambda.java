@@ -5,7 +5,7 @@ import app.balance.BalanceScreenKt;
 import app.books.ui.BooksScreenContent;
 import com.google.android.gms.internal.measurement.b4_2;
 import alertdialog.AlertDialogButton;
-import app.continuation.y2_2;
+import androidx.compose.runtime.State;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.books.Book;
@@ -86,9 +86,9 @@ public final class ComposeLambda implements kj.f {
                 ((Number) o3).intValue();
                 // Every path from here reaches endReplaceGroup before returning; keep the group calls paired.
                 composer.startReplaceGroup(1582736677);
-                q3.c_2 density = (q3.c_2) composer.consume((androidx.compose.runtime.CompositionLocal) u2.g1_2.h);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume((androidx.compose.runtime.CompositionLocal) u2.g1_2.h);
                 i3.i fontResolver = (i3.i) composer.consume((androidx.compose.runtime.CompositionLocal) u2.g1_2.k);
-                q3.m_2 layoutDirection = (q3.m_2) composer.consume((androidx.compose.runtime.CompositionLocal) u2.g1_2.n);
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume((androidx.compose.runtime.CompositionLocal) u2.g1_2.n);
                 // Uses | rather than || so both changed calls always run. Short-circuiting would
                 // skip the second call.
                 boolean styleChanged = composer.changed(textStyle) | composer.changed(layoutDirection.ordinal());
@@ -118,7 +118,7 @@ public final class ComposeLambda implements kj.f {
                     cachedFont = ((i3.k_2) fontResolver).b(fontFamily, fontWeight, styleValue, synthesisValue);
                     composer.updateRememberedValue(cachedFont);
                 }
-                y2_2 mutableState = (y2_2) cachedFont;
+                State mutableState = (State) cachedFont;
                 Object cachedLayout = composer.rememberedValue();
                 // The cache object is built once and then updated in place below, so later runs
                 // keep the same instance.
@@ -172,7 +172,7 @@ public final class ComposeLambda implements kj.f {
                 int heightOf = placeable.b;
                 b1.n_2 placeBlock = new b1.n_2(placeable, 6);
 
-                return ru.zalvevel.corpapp.R(widthOf, heightOf, xi.t_2.a, placeBlock);
+                return measureScope.layout(widthOf, heightOf, xi.t_2.a, placeBlock);
             case 5:
                 Balance balance = (Balance) obj;
 
@@ -187,7 +187,7 @@ public final class ComposeLambda implements kj.f {
                     t1.q_2 titleModifier = f0.c_2.o(t1.n_2.a, 0.0f, dp, 0.0f, 0.0f, 13);
                     String title = com.bumptech.glide.c_2.s(R.string.balance_title, composer2);
                     long titleSize = a.a_2.m(21, composer2);
-                    i3.m_2 fontWeight = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_bold));
+                    androidx.compose.ui.text.font.FontFamily fontWeight = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_bold));
 
                     a1.s2_2.b(title, titleModifier, ul.u_2.h(composer2), titleSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 261992);
                     t1.g_2 verticalAlignment = t1.c_2.l;
@@ -221,7 +221,7 @@ public final class ComposeLambda implements kj.f {
                     t1.q_2 labelModifier = f0.c_2.o(t1.n_2.a, 0.0f, a.a_2.j(10, composer2), 0.0f, 0.0f, 13);
                     String label = com.bumptech.glide.c_2.s(R.string.balance_available, composer2);
                     long labelSize = a.a_2.m(14, composer2);
-                    i3.m_2 fontWeight2 = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
+                    androidx.compose.ui.text.font.FontFamily fontWeight2 = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
 
                     a1.s2_2.b(label, labelModifier, ul.u_2.h(composer2), labelSize, fontWeight2, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 261992);
                     // A null balance still opens and closes a group (another key) so both
@@ -232,9 +232,9 @@ public final class ComposeLambda implements kj.f {
                         String formattedAmount = BalanceScreenKt.amountFormat.format(balance.amount);
                         lj.l_2.e(formattedAmount, "format(...)");
                         long amountSize = a.a_2.m(18, composer2);
-                        i3.m_2 fontWeight3 = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
+                        androidx.compose.ui.text.font.FontFamily fontWeight3 = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
 
-                        a1.s2_2.b(formattedAmount, amountModifier, ((a1.a0_2) composer2.consume((androidx.compose.runtime.CompositionLocal) a1.b0_2.a)).a, amountSize, fontWeight3, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 261992);
+                        a1.s2_2.b(formattedAmount, amountModifier, ((app.animation.ColorScheme) composer2.consume((androidx.compose.runtime.CompositionLocal) app.animation.ColorSchemeKt.LocalColorScheme)).primary, amountSize, fontWeight3, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 261992);
                     } else {
                         composer2.startReplaceGroup(1074947371);
                     }
@@ -317,7 +317,7 @@ public final class ComposeLambda implements kj.f {
                 ((Number) o3).intValue();
 
                 composer4.startReplaceGroup(1980580247);
-                q3.c_2 density2 = (q3.c_2) composer4.consume((androidx.compose.runtime.CompositionLocal) u2.g1_2.h);
+                androidx.compose.ui.unit.Density density2 = (androidx.compose.ui.unit.Density) composer4.consume((androidx.compose.runtime.CompositionLocal) u2.g1_2.h);
                 Object cachedHolder = composer4.rememberedValue();
                 // The holder is created once with q3.l_2(0L) and shared by both cached lambdas
                 // below.

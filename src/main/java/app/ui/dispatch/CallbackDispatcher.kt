@@ -93,7 +93,7 @@ import app.ui.helpers.UiHelpers
 import ru.zalvevel.slp.helper.Wrapper
 import sessions.SessionData
 import sessions.SessionDataDefaults
-import sms.ConfirmSmsBinding
+import app.lottie.LottieDrawableHelper
 import ru.zalvevel.corpapp.core.storage.items.WhFoodStorage as FoodMenuStorage
 import prefs.UserStorage
 import support.FileData
@@ -421,7 +421,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
                 return Unit
             }
             21 -> {
-                (target as BaseViewModel).updated.setValue(true)
+                (target as BaseViewModel).updateState.setValue(true)
                 return Unit
             }
             22 -> {
@@ -460,7 +460,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
                 return Unit
             }
             24 -> {
-                val binding = target as ConfirmSmsBinding
+                val binding = target as LottieDrawableHelper
                 val event = p1 as RunOnce
                 // handled is set first, so the error is shown once per event.
                 if (!event.executed) {
@@ -468,7 +468,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
                     val tree = AppLog.tree
                     tree.tag("ConfirmSmsFr")
                     tree.log("wrongCode showed")
-                    UiHelpers.showFieldError(binding.codeInput as EditText, binding.errorText as TextView, true)
+                    UiHelpers.showFieldError(binding.fontMap as EditText, binding.imageAssetsFolder as TextView, true)
                 }
                 return Unit
             }

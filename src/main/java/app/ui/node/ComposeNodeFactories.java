@@ -1,8 +1,12 @@
 package app.ui.node;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -16,6 +20,13 @@ public final class ComposeNodeFactories {
     public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    /** Run once on a node just created: a deactivated node must not be applied to. */
+    public static final Function1 initializer = node -> {
+        if (((LayoutNode) node).isDeactivated()) {
+            throw new IllegalStateException("Apply is called on a deactivated node");
+        }
+        return Unit.INSTANCE;
+    };
 
     private ComposeNodeFactories() {
     }

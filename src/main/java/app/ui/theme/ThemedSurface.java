@@ -1,16 +1,16 @@
 package app.ui.theme;
 
-import app.animation.ThemeColors;
-import app.animation.ThemeColorsFactory;
+import app.animation.ColorScheme;
+import app.animation.ColorSchemeKt;
 
 import app.continuation.ComposeUpdater;
-import app.continuation.RestartScope;
-import app.continuation.UiComposer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 import app.coroutines.ThemeUtilsKt;
 
 import composables.ComposableLambdaHelper;
-import composables.ContentLambda;
+import m1.e_2;
 
 import compose.theme.ThemedContentLambda;
 import compose.theme.ThemedScreenLambda;
@@ -23,12 +23,12 @@ import app.theme.PaletteDefaults;
  * built once when the class loads, and every caller gets the same two static instances.
  */
 public abstract class ThemedSurface {
-    public static final ThemeColors lightPalette;
-    public static final ThemeColors darkPalette;
+    public static final ColorScheme lightPalette;
+    public static final ColorScheme darkPalette;
 
     static {
         // Each role color is read into a local and then passed by position to
-        // ThemeColorsFactory.lightColors. Every argument is a long, so the compiler cannot catch
+        // ColorSchemeKt.lightColorScheme. Every argument is a long, so the compiler cannot catch
         // two swapped roles. The call order below, not this declaration order, decides which role
         // each value fills.
         long lightPrimary = ThemeColorValues.lightPrimary;
@@ -68,7 +68,7 @@ public abstract class ThemedSurface {
         // Container colors without a local are read straight from ThemeColorValues. Keep the 0L
         // slots and the two trailing ints where they are, because shifting any of them moves every
         // later color into the wrong role.
-        lightPalette = ThemeColorsFactory.lightColors(lightPrimary, lightOnPrimary, lightPrimaryContainer,
+        lightPalette = ColorSchemeKt.lightColorScheme(lightPrimary, lightOnPrimary, lightPrimaryContainer,
                 lightOnPrimaryContainer, lightInversePrimary, lightSecondary, lightOnSecondary, lightSecondaryContainer,
                 lightOnSecondaryContainer, lightTertiary, lightOnTertiary, lightTertiaryContainer,
                 lightOnTertiaryContainer, lightBackground, lightOnBackground, lightSurface, lightOnSurface,
@@ -112,7 +112,7 @@ public abstract class ThemedSurface {
         long darkSurfaceBright = ThemeColorValues.darkSurfaceBright;
         long darkSurfaceContainerLowest = ThemeColorValues.darkSurfaceContainerLowest;
         long darkSurfaceContainerLow = ThemeColorValues.darkSurfaceContainerLow;
-        darkPalette = ThemeColorsFactory.darkColors(darkPrimary, darkOnPrimary, darkPrimaryContainer,
+        darkPalette = ColorSchemeKt.darkColorScheme(darkPrimary, darkOnPrimary, darkPrimaryContainer,
                 darkOnPrimaryContainer, darkInversePrimary, darkSecondary, darkOnSecondary, darkSecondaryContainer,
                 darkOnSecondaryContainer, darkTertiary, darkOnTertiary, darkTertiaryContainer, darkOnTertiaryContainer,
                 darkBackground, darkOnBackground, darkSurface, darkOnSurface, darkSurfaceVariant, darkOnSurfaceVariant,
@@ -129,7 +129,7 @@ public abstract class ThemedSurface {
      * changed) and the stored defaults are still valid. Otherwise it is replaced by
      * ThemeUtilsKt.isDarkTheme.
      */
-    public static final void DarkAwareContent(boolean systemDarkTheme, ContentLambda content, UiComposer composer,
+    public static final void DarkAwareContent(boolean systemDarkTheme, e_2 content, Composer composer,
             int changed) {
         composer.startRestartGroup(-238823923);
         // If the caller left the theme flag's bits (6) unset, those bits are marked with 2, and
@@ -149,17 +149,17 @@ public abstract class ThemedSurface {
                 systemDarkTheme = ThemeUtilsKt.isDarkTheme(composer);
             }
             composer.endDefaults();
-            ThemeColors scheme;
+            ColorScheme scheme;
             if (systemDarkTheme) {
                 // Each branch opens and at once closes its own replace group with a distinct key,
                 // so the composer sees light and dark as separate branches. The group is empty
                 // because the branch only picks a value.
                 composer.startReplaceGroup(-1876509833);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scheme = darkPalette;
             } else {
                 composer.startReplaceGroup(-1876508968);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scheme = lightPalette;
             }
             // This is chosen from the same flag as scheme, so the custom palette and the scheme
@@ -167,9 +167,9 @@ public abstract class ThemedSurface {
             CustomColorsPalette palette = systemDarkTheme
                     ? ThemeColorValues.darkCustomColors
                     : ThemeColorValues.lightCustomColors;
-            // The custom palette is provided through PaletteDefaults.localPalette around
+            // The custom palette is provided through PaletteDefaults.defaultContentColors around
             // ThemedContentLambda, which receives the scheme and the content.
-            ComposeUpdater.provide(PaletteDefaults.localPalette.withValue(palette),
+            ComposeUpdater.provide(PaletteDefaults.defaultContentColors.provides(palette),
                     ComposableLambdaHelper.create(-170546867, new ThemedContentLambda(scheme, content, 1), composer),
                     composer, 56);
         } else {
@@ -178,9 +178,9 @@ public abstract class ThemedSurface {
         // endRestartGroup returns null when nothing needs to restart. Otherwise the block re-runs
         // this function with the possibly recomputed systemDarkTheme and the original changed
         // flags.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ThemedScreenLambda(systemDarkTheme, content, changed, 1);
+            scope.updateScope(new ThemedScreenLambda(systemDarkTheme, content, changed, 1));
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import app.base.ui.BaseFragment
 import logout.LogoutUseCase
+import ru.zalvevel.corpapp.feature.birthdays.BirthdaysSettingsLoader
 import app.ui.compose.o1_2
 import app.config.FlagValue
 import app.config.ListConverters
@@ -611,45 +612,45 @@ class ActionDispatcher(
                 return Unit
             }
             16 -> {
-                val `receiver`: LogoutUseCase = captured as LogoutUseCase
+                val `receiver`: BirthdaysSettingsLoader = captured as BirthdaysSettingsLoader
                 val it: BirthdaysSettingsResp = p1 as BirthdaysSettingsResp
 
                 if (it.id == "00000000-0000-0000-0000-000000000000") {
                     return Unit
                 }
 
-                val contactsPrefs = `receiver`.memoryStorage
+                val contactsPrefs = `receiver`.employeesStorage
 
                 // With contacts available and contactsLastUpdated still 0, employees are loaded
                 // and analytics synced first. Without contacts, tokensStorage is cleared.
-                if (contactsPrefs.observeContactsAvailable().a()) {
+                if (contactsPrefs.observeContactsAvailable().blockingFirst()) {
                     if (contactsPrefs.contactsLastUpdated == 0L) {
-                        `receiver`.mainTokenProvider.observeEmployees().c()
+                        `receiver`.employersUpdater.updateEmployers().subscribe()
 
-                        `receiver`.analytics.sync()
+                        `receiver`.employersUpdateWorker.enqueue()
                     }
                 } else {
-                    `receiver`.tokensStorage.clearAll().c()
+                    `receiver`.birthdaysUpdater.syncBirthdays().subscribe()
                 }
 
-                val birthdaysPrefs = `receiver`.notifier
-                val binding = `receiver`.themeSettings
-                val prefsStorage = `receiver`.prefsStorage
+                val birthdaysPrefs = `receiver`.birthdaysStorage
+                val binding = `receiver`.birthdaysAdder
+                val prefsStorage = `receiver`.birthdayDao
 
                 // Availability is read again here because the branch above may have cleared
                 // storage.
-                if (contactsPrefs.observeContactsAvailable().a()) {
-                    val existingIds = prefsStorage.observeDepartments().b(emptyList()).map { it.id }
-                    val existingUserBirthdays = prefsStorage.observeEmployers().b(emptyList()).map { it.id }
+                if (contactsPrefs.observeContactsAvailable().blockingFirst()) {
+                    val existingIds = prefsStorage.getAllBirthdaysFlw().blockingFirst(emptyList()).map { it.id }
+                    val existingUserBirthdays = prefsStorage.getAllBirthdays().blockingFirst(emptyList()).map { it.id }
 
                     it.departmentsIds?.forEach { id ->
                         if (!existingIds.contains(id)) {
                             // A failed fetch is dropped, so one bad id does not stop the others.
                             // The id stays missing locally and is tried again on the next sync.
                             runCatching {
-                                `receiver`.userApi.fetchEmployerGroup(id).a()
+                                `receiver`.employersGroupsDao.findById(id).blockingGet()
                             }.getOrNull()?.let { group ->
-                                gi.c_2(2, eq.i(17, group, binding)).c()
+                                binding.addGroup(group).subscribe()
                             }
                         }
                     }
@@ -657,9 +658,9 @@ class ActionDispatcher(
                     it.employersIds?.forEach { id ->
                         if (!existingUserBirthdays.contains(id)) {
                             runCatching {
-                                `receiver`.database.fetchEmployer(id).a()
+                                `receiver`.employeeDao.findById(id).blockingGet()
                             }.getOrNull()?.let { user ->
-                                gi.c_2(2, eq.i(16, user, binding)).c()
+                                binding.addBirthday(user).subscribe()
                             }
                         }
                     }
@@ -670,22 +671,22 @@ class ActionDispatcher(
                     existingIds.filter { id ->
                         it.departmentsIds?.contains(id) != true
                     }.forEach { id ->
-                        gi.c_2(3, prefsStorage.deleteDepartment(id)).c()
+                        prefsStorage.findBirthdaysByGroup(id).subscribe()
 
                         // Members are removed together with their department, so none stay behind
                         // without it.
-                        prefsStorage.deleteDepartmentMembers(id).c()
+                        prefsStorage.deleteByGroupId(id).subscribe()
                     }
 
                     // As with departments, a null employersIds deletes every locally stored
                     // employer.
                     existingUserBirthdays.forEach { id ->
                         if (it.employersIds?.contains(id) != true) {
-                            gi.c_2(3, prefsStorage.deleteEmployer(id)).c()
+                            prefsStorage.findGroupById(id).subscribe()
                         }
                     }
 
-                    `receiver`.pushState.update()
+                    `receiver`.settingsUploader.upload()
                 }
 
                 val newBirthdaysSettings = BirthdaysSettings(
@@ -694,10 +695,10 @@ class ActionDispatcher(
                     it.notifyTime
                         .takeUnless { it.isNullOrBlank() }?.let { LocalTime.parse(it) }
                 )
-                val oldBirthdaysSettings = birthdaysPrefs.observeSettings().a()
+                val oldBirthdaysSettings = birthdaysPrefs.observeSettings().blockingFirst()
                 // Settings are written only when they differ from the stored ones.
                 if (newBirthdaysSettings != oldBirthdaysSettings) {
-                    birthdaysPrefs.saveSettings(newBirthdaysSettings)
+                    birthdaysPrefs.setSettings(newBirthdaysSettings)
                 }
 
                 // The flag counts as changed only when old and new differ; "&&" binds before "||",
@@ -726,9 +727,9 @@ class ActionDispatcher(
 
                 // The whole stored profile is read, its address replaced and the profile written
                 // back. Other fields keep their stored values.
-                val profile = `receiver`.profileDao.observeProfile().a()
+                val profile = `receiver`.profileDao.findProfile().blockingGet()
                 profile.addressParts = newAddress
-                `receiver`.profileDao.saveProfile(profile)
+                `receiver`.profileDao.replaceProfile(profile)
 
                 (`receiver`.analytics as ru.zalvevel.corpapp.core.analytics.Analytics).logEvent("saved", "AddressSaver")
 

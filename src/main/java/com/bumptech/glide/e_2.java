@@ -17,6 +17,11 @@ public final class e_2 {
         }
     }
 
+    /** Compose's FontFamily(font): a family of the one font. */
+    public static androidx.compose.ui.text.font.FontFamily a(androidx.compose.ui.text.font.Font font) {
+        return androidx.compose.ui.text.font.FontFamilyKt.FontFamily(font);
+    }
+
     public static x5.y_2 k(Fragment fragment) {
         return new x5.y_2(NavHostFragment.findNavController(fragment));
     }

@@ -29,6 +29,11 @@ public final class a_2 {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
+    /** Room's execSQL, run on a pooled connection. */
+    public static Object u(Object connection, String sql, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.TransactorKt.execSQL((androidx.room.PooledConnection) connection, sql, continuation);
+    }
+
     /** Kotlin's coerceIn. */
     public static int l(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);

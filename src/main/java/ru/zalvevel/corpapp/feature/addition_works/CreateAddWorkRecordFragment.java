@@ -22,7 +22,7 @@ import app.base.ui.BaseErrorHandler;
 import composeruntime.ComposableLambdaImpl;
 
 import androidx.compose.ui.platform.ComposeView;
-import compose.ui.JobKey;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import app.flow2.BaseViewModel;
 
@@ -70,7 +70,7 @@ public final class CreateAddWorkRecordFragment extends AddWorkRecordBaseFragment
         ComposeView compose = new ComposeView(requireContext());
         // The composition is disposed with the view tree's lifecycle, so it follows the fragment's
         // view rather than the fragment itself.
-        compose.setViewCompositionStrategy(JobKey.DISPOSE_ON_VIEW_TREE_LIFECYCLE_DESTROYED);
+        compose.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         AddWorkRecordContent contentCallback = new AddWorkRecordContent(this, 0);
         compose.setContent(new ComposableLambdaImpl(-583315694, true, contentCallback));
         return compose;

@@ -297,16 +297,16 @@ public abstract class AppsScreenKt {
             } else {
                 function06 = function03;
             }
-            ModifierChain background = Backgrounds.background(androidx.compose.foundation.layout.b_2.b, ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).background, ColorBrush.rectangle);
+            ModifierChain background = Backgrounds.background(androidx.compose.foundation.layout.b_2.b, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background, ColorBrush.rectangle);
             ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.top, AlignmentDefaults.centerHorizontally, composer, 0);
-            long jCompoundKeyHash = composer.compoundKeyHash;
+            long jCompoundKeyHash = composer.getCompoundKeyHash();
             int iB = (int) (jCompoundKeyHash ^ (jCompoundKeyHash >>> 32));
             ObservableMap observableMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
             ModifierChain chainMaterializeModifier = LayoutModifierHelper.materialize(composer, background);
             ComposeNodeFactory.factory.getClass();
             NodeUpdater constructor = ComposeNodeFactories.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -385,7 +385,7 @@ public abstract class AppsScreenKt {
             // 1. A null downloadProgress gives 0 for both.
             int i3 = downloadProgress2 != null ? (int) (downloadProgress2.passed * 0.001d) : 0;
             int i4 = downloadProgress2 != null ? (int) (downloadProgress2.total * 0.001d) : 0;
-            long j2 = ((ColorScheme) composer.consume(ColorSchemeKt.localColorScheme)).surface;
+            long j2 = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surface;
             CornerShape dialogShape = ((ThemeTokenSet) composer.consume(LocalTheme.key)).dialogShape;
             // The first two flags are bits of 4: 4 & 1 and 4 & 2 are both zero, so both are false.
             // The third is true.

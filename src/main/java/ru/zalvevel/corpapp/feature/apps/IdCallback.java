@@ -1,9 +1,9 @@
 package ru.zalvevel.corpapp.feature.apps;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lets a Function1 be used as a no-argument callback by always passing the stored id.

@@ -1,6 +1,5 @@
 package ru.zalvevel.corpapp.feature.apps;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
@@ -32,7 +31,7 @@ import ru.zalvevel.slp.helper.DownloadProgress;
 import app.continuation.ComposeDefaults;
 import app.continuation.ComposeUpdater;
 import runtime.Composer;
-import app.continuation.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import app.continuation.ObservableMap;
 
 import ui.AlignmentDefaults;
@@ -64,7 +63,7 @@ public final class UpdateProgressContent implements ComposableFunction2 {
         // the composer's "unchanged" value.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
             ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.top, AlignmentDefaults.centerHorizontally, composer, 0);
-            long jCompoundKeyHash = composer.compoundKeyHash;
+            long jCompoundKeyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key hash into an int by XOR-ing its high and low halves,
             // e.g. 0x0000000100000002 gives 3.
             int iB = (int) (jCompoundKeyHash ^ (jCompoundKeyHash >>> 32));
@@ -76,7 +75,7 @@ public final class UpdateProgressContent implements ComposableFunction2 {
             composer.startNode();
             // A node is created only while inserting; on recomposition the existing node is reused
             // and only the setters below write values.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -101,10 +100,10 @@ public final class UpdateProgressContent implements ComposableFunction2 {
                 strStringResource = com.bumptech.glide.c_2.s(R.string.update_connect, composer);
                 composer.endReplaceableGroup(false);
             }
-            CompositionLocalKey compositionLocalKey = ColorSchemeKt.localColorScheme;
+            CompositionLocal compositionLocalKey = ColorSchemeKt.LocalColorScheme;
             TextLabel.text(strStringResource, null, ((ColorScheme) composer.consume(compositionLocalKey)).onSurface, Dimensions.sp(12, composer), com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium)), 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261994);
             BoxLayoutHelper.Box(composer, androidx.compose.foundation.layout.b_2.b(contentAlignment, Dimensions.dp(4, composer)));
-            FillElement height = androidx.compose.foundation.layout.b_2.a;
+            t1.n_2 height = androidx.compose.foundation.layout.b_2.a;
             long color = ((ColorScheme) composer.consume(compositionLocalKey)).primary;
             // Both changed() calls must run every time, hence | and not ||, so the slot reads stay
             // in step. The callback is rebuilt only when progress or total differs.

@@ -33,7 +33,7 @@ import app.balance.BalanceViewModel;
 import app.balance.BaseBalanceFragment;
 
 import compose.ComposeView;
-import compose.ui.JobKey;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
@@ -80,7 +80,7 @@ public final class BalanceFragment extends BaseBalanceFragment {
         BalanceHandler handler = new BalanceHandler(this, 1);
         events.observe(owner, new DelegatingObserver(handler, 8));
         ComposeView composeView = new ComposeView(V());
-        composeView.setViewCompositionStrategy(JobKey.DEFAULT);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         BalanceContent content = new BalanceContent(this, 0);
         composeView.setContent(new e_2(-1877727113, true, content));
         return composeView;

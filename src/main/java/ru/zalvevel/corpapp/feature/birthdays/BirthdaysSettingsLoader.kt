@@ -21,18 +21,18 @@ import ru.zalvevel.slp.network.createHttpException
  */
 class BirthdaysSettingsLoader(
     private val simaTeamApi: SimaTeamApi,
-    private val employeeDao: EmployeeDao,
-    private val employersGroupsDao: EmployersGroupDao,
-    private val birthdayDao: BirthdayDao,
-    private val birthdaysAdder: BirthdaysAdder,
-    private val birthdaysUpdater: BirthdaysUpdater,
+    val employeeDao: EmployeeDao,
+    val employersGroupsDao: EmployersGroupDao,
+    val birthdayDao: BirthdayDao,
+    val birthdaysAdder: BirthdaysAdder,
+    val birthdaysUpdater: BirthdaysUpdater,
     private val birthdaysChecker: BirthdaysChecker,
-    private val settingsUploader: BirthdaysSettingsUploader,
-    private val birthdaysStorage: BirthdaysStorage,
-    private val employeesStorage: EmployeesStorage,
+    val settingsUploader: BirthdaysSettingsUploader,
+    val birthdaysStorage: BirthdaysStorage,
+    val employeesStorage: EmployeesStorage,
     private val userStorage: UserStorage,
-    private val employersUpdater: EmployersUpdater,
-    private val employersUpdateWorker: EmployersUpdaterWorkerWrapper
+    val employersUpdater: EmployersUpdater,
+    val employersUpdateWorker: EmployersUpdaterWorkerWrapper
 ) {
 
     /**

@@ -17,7 +17,7 @@ import app.ui.dialog.FlagStore;
 
 import compose.runtime.ComposableLambda;
 import androidx.compose.ui.platform.ComposeView;
-import compose.ui.JobKey;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import converters.LocalDateConverters;
 
@@ -56,7 +56,7 @@ public final class BooksFragment extends BooksFragmentBase {
         NullChecks.checkNotNullParameter(inflater, "inflater");
         FlagStore.setFlag(false);
         ComposeView composeView = new ComposeView(requireContext());
-        composeView.setViewCompositionStrategy(JobKey.strategy);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // The Compose content is built from this fragment, so it reads state through the same
         // lazily created view model.
         composeView.setContent(new ComposableLambda(356829253, true, new BooksComposeLambda(this, 0)));

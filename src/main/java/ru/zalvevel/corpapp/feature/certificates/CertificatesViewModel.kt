@@ -19,8 +19,8 @@ class CertificatesViewModel @Inject constructor(
 ) : AppBaseViewModel() {
 
     private val loadState = MutableLiveData<LoadState>()
-    private val certificates = MutableLiveData<CertificatesResp?>(null)
-    private val refreshing = MutableLiveData(false)
+    internal val certificates = MutableLiveData<CertificatesResp?>(null)
+    internal val refreshing = MutableLiveData(false)
 
     init {
         // Exposed through getInstance() while this view model is alive; onCleared resets it to
@@ -47,7 +47,7 @@ class CertificatesViewModel @Inject constructor(
         }
     }
 
-    private suspend fun requestCertificates(): CertificatesResp? {
+    internal suspend fun requestCertificates(): CertificatesResp? {
         val response = commonApi.getCertificates()
         // Non-2xx responses become HttpException so both callers route them through
         // handleApiError.

@@ -88,25 +88,25 @@ class EventsFragment :
      * The callbacks fill positional constructor slots, so their order must follow the adapter's
      * parameters. The fourteenth slot takes MultiCaseFunction(0) rather than a navigator.
      */
-    val recordsAdapter = EventsRecordsAdapter(
-        EventsNavigator(this, 21),
-        EventsNavigator(this, 22),
-        EventsNavigator(this, 0),
-        EventsNavigator(this, 1),
-        EventsNavigator(this, 2),
-        EventsNavigator(this, 3),
-        EventsNavigator(this, 4),
-        EventsNavigator(this, 5),
-        EventsNavigator(this, 6),
-        EventsNavigator(this, 7),
-        EventsNavigator(this, 13),
-        EventsNavigator(this, 16),
-        EventsNavigator(this, 18),
-        MultiCaseFunction<Any, Any>(0),
-        EventsNavigator(this, 19)
+    internal val recordsAdapter = EventsAdapter(
+        EventsNavigator(this, 21)::h,
+        EventsNavigator(this, 22)::h,
+        EventsNavigator(this, 0)::h,
+        EventsNavigator(this, 1)::h,
+        EventsNavigator(this, 2)::h,
+        EventsNavigator(this, 3)::h,
+        EventsNavigator(this, 4)::h,
+        EventsNavigator(this, 5)::h,
+        EventsNavigator(this, 6)::h,
+        EventsNavigator(this, 7)::h,
+        EventsNavigator(this, 13)::h,
+        EventsNavigator(this, 16)::h,
+        EventsNavigator(this, 18)::h,
+        MultiCaseFunction<Any, Any>(0)::invoke,
+        EventsNavigator(this, 19)::h
     )
-    val calendarAdapter = EventCalendarAdapter(
-        EventsNavigator(this, 20)
+    internal val calendarAdapter = CalendarAdapter(
+        EventsNavigator(this, 20)::h
     )
 
     fun showCreateOptions() {
@@ -310,7 +310,7 @@ class EventsFragment :
             }
             adapter = recordsAdapter
             // This is called after the adapter is attached, with this RecyclerView as an argument.
-            recordsAdapter.i(h1(1, this))
+            recordsAdapter.registerAdapterDataObserver(h1(1, this))
         }
 
         (binding.k as SwipeRefreshLayout).setColorSchemeColors(V().resolveThemeColor(R.attr.colorPrimary))

@@ -49,7 +49,6 @@ import kotlin.reflect.KClass;
 import support2.NullChecks;
 import support2.Reflection;
 import converters.LocalDateConverters;
-import route.RouteViewModelState;
 import observers.CallbackObserver;
 import reactive.Source;
 import util.ViewFinder;
@@ -90,7 +89,7 @@ public final class ProfileFragment extends ProfileFragmentBase {
      * onDestroyView.
      */
     public ProfileBinding binding;
-    public final RouteViewModelState routeState;
+    public final l5.r_2 routeState;
 
     public ProfileFragment() {
         ProfileSupplier profileSupplier = new ProfileSupplier(this, 0);
@@ -119,9 +118,9 @@ public final class ProfileFragment extends ProfileFragmentBase {
         this.vaccineAdapter = vaccineAdapter;
         ResultContract contract = new ResultContract(1);
         // Done once per instance, in the constructor, so the value exists before any view is
-        // created. The cast throws ClassCastException if R returns anything other than a
-        // RouteViewModelState.
-        this.routeState = (RouteViewModelState) R(new CallbackDispatcher(1, this), contract);
+        // created. The cast throws ClassCastException if R returns anything other than an
+        // l5.r_2.
+        this.routeState = (l5.r_2) R(new CallbackDispatcher(1, this), contract);
     }
 
     /**

@@ -33,7 +33,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import lazy.Lazy;
 import lazyinit.LazyMode;
 import converters.LocalDateConverters;
-import app.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.navigation.ArgsLazy;
 import util.ViewFinder;
 

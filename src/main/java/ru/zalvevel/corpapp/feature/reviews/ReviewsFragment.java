@@ -29,7 +29,7 @@ import shared.ShowListenerAlt;
 
 import app.util.MiscUtilsKt;
 
-import fragment.RouteViewModelState;
+import androidx.activity.result.ActivityResultLauncher;
 
 import support2.Intrinsics;
 import support2.Reflection;
@@ -71,7 +71,6 @@ import ru.zalvevel.corpapp.R;
 
 import util.ViewFinder;
 
-import lazyinit.LazyDelegate;
 import lazyinit.LazyMode;
 import lazyinit.LazyValue;
 
@@ -99,9 +98,9 @@ public final class ReviewsFragment extends ReviewsFragmentBase {
     public final ViewModelLazy viewModelDelegate;
 
     public final DateTimeFormatter timeFormatter;
-    public final RouteViewModelState photoLauncher;
-    public final RouteViewModelState documentLauncher;
-    public final RouteViewModelState cameraLauncher;
+    public final ActivityResultLauncher photoLauncher;
+    public final ActivityResultLauncher documentLauncher;
+    public final ActivityResultLauncher cameraLauncher;
     public final LazyValue timeZoneDelegate;
 
     /**
@@ -114,7 +113,7 @@ public final class ReviewsFragment extends ReviewsFragmentBase {
 
         final FragmentProviderLambda ownerProducer = new FragmentProviderLambda(14, this);
 
-        final LazyDelegate owner$delegate = LocalDateConverters.lazy(LazyMode.NONE, new FragmentProviderLambda(15, ownerProducer));
+        final wi.h_2 owner$delegate = LocalDateConverters.lazy(LazyMode.NONE, new FragmentProviderLambda(15, ownerProducer));
 
         viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewViewModel.class), new ViewModelStoreProvider(owner$delegate, 14), factoryProducer, new ViewModelStoreProvider(owner$delegate, 15));
 
@@ -132,15 +131,15 @@ public final class ReviewsFragment extends ReviewsFragmentBase {
 
         // Each launcher pairs one contract with its own ReviewsResultCallback index (0, 1, 2).
         // That index is what routes the result to the matching handler.
-        photoLauncher = (RouteViewModelState) registerForActivityResult(new ReviewsResultCallback(this, 0), photoLauncherContract);
+        photoLauncher = registerForActivityResult(photoLauncherContract, new ReviewsResultCallback(this, 0));
 
         ResultContract documentLauncherContract = new ResultContract(5);
 
-        this.documentLauncher = (RouteViewModelState) registerForActivityResult(new ReviewsResultCallback(this, 1), documentLauncherContract);
+        this.documentLauncher = registerForActivityResult(documentLauncherContract, new ReviewsResultCallback(this, 1));
 
         ResultContract cameraLauncherContract = new ResultContract(1);
 
-        cameraLauncher = (RouteViewModelState) registerForActivityResult(new ReviewsResultCallback(this, 2), cameraLauncherContract);
+        cameraLauncher = registerForActivityResult(cameraLauncherContract, new ReviewsResultCallback(this, 2));
     }
 
     public final ReviewViewModel getReviewsViewModel() {

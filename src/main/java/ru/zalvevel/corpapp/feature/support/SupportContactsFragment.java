@@ -20,7 +20,7 @@ import app.transport.members.SupportContactsContentLambda;
 import app.transport.members.TransportViewModel;
 
 import androidx.compose.ui.platform.ComposeView;
-import compose.ui.JobKey;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import app.factories.GymRecordProvider;
 
@@ -36,7 +36,6 @@ import schedule3.ObserverDelegate;
 
 import backpress.BackPressedCallbacks;
 
-import lazyinit.LazyDelegate;
 import lazyinit.LazyMode;
 
 /**
@@ -52,7 +51,7 @@ public final class SupportContactsFragment extends BaseSupportContactsFragment {
         final GymRecordProvider ownerProducer = new GymRecordProvider(4, this);
 
         // The ViewModel owner is resolved once, on first use, without synchronization.
-        final LazyDelegate owner$delegate = LocalDateConverters.lazy(LazyMode.NONE, new GymRecordProvider(5, ownerProducer));
+        final wi.h_2 owner$delegate = LocalDateConverters.lazy(LazyMode.NONE, new GymRecordProvider(5, ownerProducer));
 
         viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TransportViewModel.class), new StoreLambda(owner$delegate, 2), factoryProducer, new StoreLambda(owner$delegate, 3));
     }
@@ -67,7 +66,7 @@ public final class SupportContactsFragment extends BaseSupportContactsFragment {
         ComposeView composeView = new ComposeView(requireContext());
         // This strategy controls when the composition is disposed relative to the fragment and its
         // view.
-        composeView.setViewCompositionStrategy(JobKey.STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(new ComposableLambda(-1497093462, true, new SupportContactsContentLambda(this, 0)));
         return composeView;
     }

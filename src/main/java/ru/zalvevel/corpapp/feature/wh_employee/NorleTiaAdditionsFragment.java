@@ -22,8 +22,8 @@ import errors.NoBranchException;
 import converters.LocalDateConverters;
 import schedule3.ArgumentsProvider;
 import lazyinit.LazyValue;
-import navargs.ArgsLazy;
-import producers.LazyInitializer;
+import androidx.navigation.NavArgsLazy;
+import app.factories.FactoryProvider;
 import runtime.Intrinsics;
 import support2.Reflection;
 import app.util.MiscUtilsKt;
@@ -33,7 +33,7 @@ import app.norletia.BaseHiltFragment;
 import app.norletia.Header;
 import app.norletia.Penalty;
 import app.norletia.RatingComparator;
-import norletia.SectionType;
+import app.norletia.NorleTiaSection;
 import app.norletia.NorleTiaAdapter;
 import app.norletia.NorleTiaAdditionsFragmentArgs;
 import norletia.NorleTiaInfoUpdater;
@@ -56,8 +56,8 @@ public final class NorleTiaAdditionsFragment extends BaseHiltFragment {
      * Despite its name, this field holds the navigation arguments
      * (NorleTiaAdditionsFragmentArgs), not a view model.
      */
-    public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(NorleTiaAdditionsFragmentArgs.class), new ArgumentsProvider(11, this));
-    public final LazyValue section$delegate = LocalDateConverters.lazy(new LazyInitializer(1, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(NorleTiaAdditionsFragmentArgs.class), new ArgumentsProvider(11, this));
+    public final LazyValue section$delegate = LocalDateConverters.lazy(new FactoryProvider(1, this));
     public WhEmployeeAdditionsBinding binding;
     public AnalyticsTracker analytics;
     public NorleTiaInfoUpdater norleTiaInfoUpdater;
@@ -139,8 +139,8 @@ public final class NorleTiaAdditionsFragment extends BaseHiltFragment {
         TextView textView = norleTiaAdditionsBinding.tvScreenTitle;
         LazyValue section = this.section$delegate;
         // Ordinal 0 is additions, 1 is returns and 2 is penalties. Any other value throws, so a
-        // new SectionType needs a branch here and in the row-building switch below.
-        int ordinal = ((SectionType) section.getValue()).ordinal();
+        // new NorleTiaSection needs a branch here and in the row-building switch below.
+        int ordinal = ((NorleTiaSection) section.getValue()).ordinal();
         if (ordinal == 0) {
             suffix = R.string.wh_employee_details_additions_title;
         } else if (ordinal == 1) {
@@ -153,7 +153,7 @@ public final class NorleTiaAdditionsFragment extends BaseHiltFragment {
         }
         textView.setText(suffix);
         // Penalties have no sum column header
-        norleTiaAdditionsBinding.tvHeaderSum.setVisibility(section.getValue() == SectionType.PENALTIES ? 8 : 0);
+        norleTiaAdditionsBinding.tvHeaderSum.setVisibility(section.getValue() == NorleTiaSection.PENALTIES ? 8 : 0);
         norleTiaAdditionsBinding.ivClose.setOnClickListener(new ClickHandler(19, this));
         RecyclerView recyclerView = norleTiaAdditionsBinding.rvContent;
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -169,9 +169,9 @@ public final class NorleTiaAdditionsFragment extends BaseHiltFragment {
             // With nothing cached, the list stays empty and the adapter below still receives it.
             com.bumptech.glide.e_2.k(this).b();
         } else {
-            int sectionOrdinal = ((SectionType) section.getValue()).ordinal();
+            int sectionOrdinal = ((NorleTiaSection) section.getValue()).ordinal();
             if (sectionOrdinal == 0 || sectionOrdinal == 1) {
-                List<NorleTiaInfoResp.ItemsContainer> returns = section.getValue() == SectionType.ADDITIONS ? norleTiaInfoResp.getAdditions() : norleTiaInfoResp.getReturns();
+                List<NorleTiaInfoResp.ItemsContainer> returns = section.getValue() == NorleTiaSection.ADDITIONS ? norleTiaInfoResp.getAdditions() : norleTiaInfoResp.getReturns();
                 // Counts items across all containers. For example, containers with 1 and 2 items
                 // give 3.
                 int itemCount = 0;

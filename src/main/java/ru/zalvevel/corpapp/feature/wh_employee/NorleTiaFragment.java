@@ -294,7 +294,7 @@ public final class NorleTiaFragment extends NorleTiaBaseFragment {
         SwipeRefreshLayout swipeRefreshLayout = norleTiaBinding.refresher;
         Resources resources = swipeRefreshLayout.getResources();
         // The dimension is resolved to pixels for the current screen density before it is passed.
-        swipeRefreshLayout.m(resources.getDimensionPixelSize(R.dimen._38sdp));
+        swipeRefreshLayout.setProgressViewEndTarget(false, resources.getDimensionPixelSize(R.dimen._38sdp));
         Context contextRequireContext = requireContext();
         // Colours are resolved from theme attributes at runtime, so they follow the active theme
         // instead of fixed values.

@@ -20,6 +20,11 @@ public final class b4_2 {
         return AppBase.appHelper;
     }
 
+    /** Compose's Font(resId): the font resource at the default weight and style. */
+    public static androidx.compose.ui.text.font.Font b(int resId) {
+        return FontBridge.fontOf(resId);
+    }
+
     public static long Q(int amount, DurationUnit unit) {
         return DurationUnitKt.toTimeUnit(unit).toMillis(amount);
     }

@@ -34,7 +34,11 @@ class StudentsStorage(
             }
         }
 
+    /** Number of calendar days offered to students (studentsAvailableDays); 14 when never stored. */
+    fun getDaysCount(): Int = prefs.getInt(KEY_CALENDAR_SIZE, 14)
+
     companion object {
+        private const val KEY_CALENDAR_SIZE = "ru.zalvevel.prefs_storage.students.CALENDAR_SIZE"
         private const val KEY_BOUND_HOURS = "ru.zalvevel.prefs_storage.students.BOUND_HOURS"
         private const val KEY_WEEKEND_RESTRICTION = "ru.zalvevel.prefs_storage.students.WEEKEND_RESTRICTION"
     }

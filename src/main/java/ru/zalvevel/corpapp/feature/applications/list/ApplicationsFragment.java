@@ -356,7 +356,7 @@ public final class ApplicationsFragment extends ApplicationsFragmentBase {
         ((FloatingActionButton) layoutBinding.b).setOnClickListener(new ApplicationsMenuClickListener(this, 2));
 
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) layoutBinding.f_2;
-        swipeRefreshLayout.m(
+        swipeRefreshLayout.setProgressViewEndTarget(false,
             swipeRefreshLayout.getResources().getDimensionPixelSize(R.dimen._38sdp)
         );
         // Colours are resolved from theme attributes, so the refresh indicator follows the active

@@ -182,7 +182,7 @@ public final class ReceiptsFragment extends BaseReceiptsFragment {
         NullChecks.checkNotNull(refreshBinding);
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) refreshBinding.fifth;
         // The dimension is resolved to pixels for the current screen density.
-        swipeRefreshLayout.m(swipeRefreshLayout.getResources().getDimensionPixelSize(R.dimen._38sdp));
+        swipeRefreshLayout.setProgressViewEndTarget(false, swipeRefreshLayout.getResources().getDimensionPixelSize(R.dimen._38sdp));
         swipeRefreshLayout.setColorSchemeColors(UiHelpers.resolveThemeColor(V(), R.attr.colorPrimary));
         swipeRefreshLayout.setProgressBackgroundColorSchemeColor(UiHelpers.resolveThemeColor(V(), R.attr.cardBgColor));
         // Refresh, close and retry are only wired here, so they exist only while a view is bound.

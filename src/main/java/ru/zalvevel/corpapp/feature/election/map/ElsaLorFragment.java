@@ -54,11 +54,23 @@ import filters.OverlayFilter;
 
 import layouts.FragmentElsaLorBinding;
 
-import maps.MapClickReceiver;
+import app.dispatch2.Adapter;
 
 import observers.BindingObserver;
 
+import org.osmdroid.api.IMapController;
+import org.osmdroid.config.Configuration;
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory;
+import org.osmdroid.util.BoundingBox;
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.CustomZoomButtonsController;
+import org.osmdroid.views.MapController;
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.MapEventsOverlay;
+import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.views.overlay.Overlay;
+import org.osmdroid.views.overlay.mylocation.GpsMyLocationProvider;
+import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay;
 
 import ru.zalvevel.corpapp.R;
 
@@ -72,9 +84,11 @@ public final class ElsaLorFragment extends ElsaLorFragmentBase {
 
     public MapView mapView;
 
-    public bm.a_2 locationSource;
+    public GpsMyLocationProvider locationSource;
 
-    public zl.c_2 markerOverlay;
+    public Marker markerOverlay;
+
+    public Marker selectedMarker;
 
     public Bitmap markerBitmap;
     public Paint markerPaint;
@@ -108,7 +122,7 @@ public final class ElsaLorFragment extends ElsaLorFragmentBase {
         super.onAttach(context);
         markerBitmap = UiHelpers.drawableToBitmap(requireContext(), R.drawable.cu_map_marker);
         markerPaint = new Paint();
-        rl.a_2.o().h(context, hl.g_2.n(context));
+        Configuration.getInstance().load(context, android.preference.PreferenceManager.getDefaultSharedPreferences(context));
     }
 
     /**
@@ -153,10 +167,10 @@ public final class ElsaLorFragment extends ElsaLorFragmentBase {
      */
     public final void addLocationOverlay() {
         if (locationSource == null) {
-            locationSource = new bm.a_2((th.j_2) getActivity());
+            locationSource = new GpsMyLocationProvider(getActivity());
         }
-        bm.c_2 locationOverlay = new bm.c_2(locationSource, this.mapView);
-        locationOverlay.h();
+        MyLocationNewOverlay locationOverlay = new MyLocationNewOverlay(locationSource, this.mapView);
+        locationOverlay.enableMyLocation();
         MapView mapView = this.mapView;
         mapView.getOverlays().add(locationOverlay);
         MapView mapView2 = this.mapView;
@@ -241,19 +255,19 @@ public final class ElsaLorFragment extends ElsaLorFragmentBase {
      */
     public final void moveToMyLocation() {
         if (this.locationSource == null) {
-            this.locationSource = new bm.a_2((th.j_2) getActivity());
+            this.locationSource = new GpsMyLocationProvider(getActivity());
         }
-        bm.a_2 locationSource = this.locationSource;
-        Location location = locationSource.b;
+        GpsMyLocationProvider locationSource = this.locationSource;
+        Location location = locationSource.getLastKnownLocation();
         if (location != null) {
             MapView mapView = this.mapView;
             if (mapView != null) {
-                ql.b_2 mapController = mapView.getController();
+                IMapController mapController = mapView.getController();
                 if (mapController != null) {
-                    xl.e_2 geoPoint = new xl.e_2(location);
+                    GeoPoint geoPoint = new GeoPoint(location);
                     Double zoom = 15.0;
                     Long speed = 500L;
-                    ((yl.f) mapController).a(geoPoint, zoom, speed);
+                    ((MapController) mapController).animateTo(geoPoint, zoom, speed);
                 }
             }
         }
@@ -278,7 +292,7 @@ public final class ElsaLorFragment extends ElsaLorFragmentBase {
         logger.e(MiscUtilsKt.concat(markers.size(), "markers showed: "));
         MapView mapView = this.mapView;
         if (mapView != null) {
-            List<zl.e_2> overlays = mapView.getOverlays();
+            List<Overlay> overlays = mapView.getOverlays();
             if (overlays != null) {
                 xi.n_2.J0(overlays, new OverlayFilter(6));
             }
@@ -292,35 +306,34 @@ public final class ElsaLorFragment extends ElsaLorFragmentBase {
         } else {
             // The set drops markers at identical coordinates and keeps insertion order. Only these
             // points shape the bounding box.
-            Set<xl.e_2> points = new LinkedHashSet<>();
+            Set<GeoPoint> points = new LinkedHashSet<>();
             for (MapMarker marker : (List<MapMarker>) markers) {
-                xl.e_2 point = new xl.e_2(marker.lat, marker.lon);
+                GeoPoint point = new GeoPoint(marker.lat, marker.lon);
                 points.add(point);
                 int color = requireContext().getColor(R.color.green);
-                zl.c_2 overlayMarker = new zl.c_2(this.mapView);
-                overlayMarker.j(point);
-                overlayMarker.g = 0.5F;
-                overlayMarker.h = 1.0F;
+                Marker overlayMarker = new Marker(this.mapView);
+                overlayMarker.setPosition(point);
+                overlayMarker.setAnchor(0.5F, 1.0F);
                 Bitmap bitmap = createTintedMarker(color, false);
                 Resources resources = getResources();
-                overlayMarker.e = new BitmapDrawable(resources, bitmap);
-                overlayMarker.k = new DispatchTask(marker, this, overlayMarker, 11);
+                overlayMarker.setIcon(new BitmapDrawable(resources, bitmap));
+                overlayMarker.setOnMarkerClickListener(new DispatchTask(marker, this, overlayMarker, 11));
                 MapView mapView2 = this.mapView;
                 if (mapView2 != null) {
-                    List<zl.e_2> overlays = mapView2.getOverlays();
+                    List<Overlay> overlays = mapView2.getOverlays();
                     if (overlays != null) {
                         overlays.add(overlayMarker);
                     }
                 }
             }
-            xl.b_2 boundingBox = xl.b_2.a(xi.n_2.U0(points));
+            BoundingBox boundingBox = BoundingBox.fromGeoPoints(xi.n_2.U0(points));
             MapView mapView3 = this.mapView;
             // The padding is 10% of the map width, so a 1080 px wide map leaves 108 px around the
             // markers.
             int border = (int) (mapView3.getWidth() * 0.1);
             MapView mapView4 = this.mapView;
             if (mapView4 != null) {
-                mapView4.i(boundingBox, border);
+                mapView4.zoomToBoundingBox(boundingBox, false, border);
             }
         }
     }
@@ -331,7 +344,7 @@ public final class ElsaLorFragment extends ElsaLorFragmentBase {
         MapView mapView = this.mapView;
         if (mapView != null) {
             // Forwards the fragment pause to the map view when one exists.
-            mapView.c();
+            mapView.onPause();
         }
     }
 
@@ -371,7 +384,7 @@ public final class ElsaLorFragment extends ElsaLorFragmentBase {
         MapView mapView = this.mapView;
         if (mapView != null) {
             // Forwards the fragment resume to the map view when one exists.
-            mapView.d();
+            mapView.onResume();
         }
     }
 
@@ -380,23 +393,23 @@ public final class ElsaLorFragment extends ElsaLorFragmentBase {
         FragmentElsaLorBinding binding = this.binding;
         MapView map = (MapView) requireView().findViewById(R.id.map);
         if (map != null) {
-            map.setTileSource(vl.f.a);
+            map.setTileSource(TileSourceFactory.MAPNIK);
             map.setMultiTouchControls(true);
-            yl.f controller = (yl.f) map.getController();
+            MapController controller = (MapController) map.getController();
             // Each new map view starts at zoom 10, centred on a fixed point.
-            controller.d(10.0);
-            controller.c(new xl.e_2(56.8362946, 60.6105647));
-            map.getZoomController().c(2);
+            controller.setZoom(10.0);
+            controller.setCenter(new GeoPoint(56.8362946, 60.6105647));
+            map.getZoomController().setVisibility(CustomZoomButtonsController.Visibility.NEVER);
         } else {
             map = null;
         }
         mapView = map;
         if (map != null) {
-            List<zl.e_2> overlays = map.getOverlays();
+            List<Overlay> overlays = map.getOverlays();
             if (overlays != null) {
                 // Added at index 0 so the click receiver comes before every location and marker
                 // overlay added later.
-                overlays.add(0, new zl.b_2(new MapClickReceiver(this)));
+                overlays.add(0, new MapEventsOverlay(new Adapter(this)));
             }
         }
         // A result of 0 means the permission is granted. Without it, the overlay waits for

@@ -21,11 +21,11 @@ import app.ui4.ElectionPointProvider;
 import app.ui4.ElectionPointViewModel;
 import composable.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
-import compose.ui.JobKey;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import election.ElectionViewModel;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.LazyKt;
-import navargs.ViewModelDelegate;
+import androidx.navigation.NavArgsLazy;
 import milarex.FragmentProviderLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -36,7 +36,7 @@ import support2.Reflection;
 
 public final class ElectionPointFragment extends ElectionPointFragmentBase {
     public PointComponentRef viewModelFactory;
-    public final ViewModelDelegate viewModelDelegate = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(ElectionPointFragmentArgs.class), new ArgumentsProvider(3, this));
+    public final NavArgsLazy viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ElectionPointFragmentArgs.class), new ArgumentsProvider(3, this));
     public final c1_2 pointsViewModelDelegate;
     public final c1_2 viewModelDelegate2;
 
@@ -72,7 +72,7 @@ public final class ElectionPointFragment extends ElectionPointFragmentBase {
         ComposeView composeView = new ComposeView(requireContext());
         // The composition strategy is set before setContent, so the very first composition already
         // follows it.
-        composeView.setViewCompositionStrategy(JobKey.DISPOSE_STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ElectionPointContent content = new ElectionPointContent(this, 0);
         composeView.setContent(new ComposableLambdaImpl(1538161028, true, content));
         return composeView;

@@ -16,7 +16,7 @@ import app.election.points.InjectableFragment;
 import app.flow2.BaseViewModel;
 import composable.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
-import compose.ui.JobKey;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import election.ElectionViewModel;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KClass;
@@ -45,7 +45,7 @@ public final class ElectionPointsFragment extends InjectableFragment {
         NullChecks.checkParameter(i, "i");
         ComposeView composeView = new ComposeView(requireContext());
         // The strategy is set before setContent so the first composition is already covered by it.
-        composeView.setViewCompositionStrategy(JobKey.DISPOSE_STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ElectionPointsContentLambda content = new ElectionPointsContentLambda(this, 0);
         composeView.setContent(new ComposableLambdaImpl(-353183, true, content));
         return composeView;

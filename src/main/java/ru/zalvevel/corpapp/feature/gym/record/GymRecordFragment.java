@@ -36,7 +36,7 @@ import schedule3.ObserverDelegate;
 
 import app.jaltanex.ViewModelStoreProvider;
 
-import r.ArgsDelegate;
+import androidx.navigation.NavArgsLazy;
 
 import app.database2.LambdaDispatcher;
 
@@ -69,7 +69,7 @@ public final class GymRecordFragment extends GymRecordFragmentBase {
      */
     public StopBinding binding;
     public RepositoryHolder repositoryHolder;
-    public final ArgsDelegate args = new ArgsDelegate(Reflection.getOrCreateKotlinClass(GymRecordFragmentArgs.class),
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GymRecordFragmentArgs.class),
             new ArgumentsProvider(10, this));
     public final ViewModelLazy viewModelLazy;
 

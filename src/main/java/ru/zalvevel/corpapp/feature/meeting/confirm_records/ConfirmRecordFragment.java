@@ -276,7 +276,7 @@ public final class ConfirmRecordFragment extends HiltConfirmRecordFragment {
         // The size is read in pixels from a dimension resource, so it scales with the screen
         // density.
         int size = swipeRefresh.getResources().getDimensionPixelSize(R.dimen._38sdp);
-        swipeRefresh.m(size);
+        swipeRefresh.setProgressViewEndTarget(false, size);
         // The spinner color and its background come from theme attributes, not fixed values.
         int mainColor = UiHelpers.resolveThemeColor(V(), R.attr.colorPrimary);
         swipeRefresh.setColorSchemeColors(mainColor);

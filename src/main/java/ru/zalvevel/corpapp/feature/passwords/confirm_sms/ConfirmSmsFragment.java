@@ -1,5 +1,6 @@
 package ru.zalvevel.corpapp.feature.passwords.confirm_sms;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,12 +28,11 @@ import app.confirmsms.ConfirmSmsViewModel;
 import app.confirmsms.ObserverWrapper;
 import app.core2.FieldTextWatcher;
 import di.DependencyHolder;
-import dispatch.BindingCallbackDispatcher;
 import app.factories.FactoryProvider;
 import app.flow2.BaseViewModel;
 import app.ui.helpers.UiHelpers;
 import k6.x_2;
-import l5.a0_2;
+import receivers.ReceiverRegistrar;
 import l5.r_2;
 import l5.w0_2;
 import support2.f;
@@ -41,7 +41,7 @@ import support2.y_2;
 import app.lottie.LottieDrawableHelper;
 import app.notifications.groups2.SwitchClickListener;
 import app.passwords.PasswordsViewModel;
-import receivers.SmsReceiver;
+import sms.SmsReceiver;
 import app.healthyfood.records.FragmentProvider;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.slp.helper.SmsCodeContract;
@@ -94,12 +94,12 @@ public final class ConfirmSmsFragment extends ConfirmSmsHiltBase {
     public final void B(Bundle savedInstanceState) {
         super.B(savedInstanceState);
         // Listens for SMS Retriever broadcasts until the receiver is unregistered in D()
-        a0_2 activity = T();
-        int receiverFlags = SmsReceiver.receiverFlags;
+        Context activity = T();
+        int receiverFlags = SmsReceiver.companionMarker;
         // The filter matches only the SMS Retriever broadcast action, so no other SMS intent
         // reaches the receiver.
         IntentFilter filter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
-        f4.d_2.d(activity, smsReceiver, filter);
+        ReceiverRegistrar.register(activity, smsReceiver, filter);
         UiHelpers.prepare(V());
     }
 
@@ -161,17 +161,17 @@ public final class ConfirmSmsFragment extends ConfirmSmsHiltBase {
         // after E.
         LottieDrawableHelper binding = this.binding;
         l_2.c(binding);
-        ((ImageView) binding.fourth).setOnClickListener(new ConfirmSmsClickListener(this, 0));
-        ((EditText) binding.third).addTextChangedListener(new FieldTextWatcher(11, binding));
-        ((MaterialButton) binding.second).setOnClickListener(new ConfirmSmsClickListener(this, 1));
-        ((MaterialButton) binding.first).setOnClickListener(new SwitchClickListener(6, this, binding));
+        ((ImageView) binding.assets).setOnClickListener(new ConfirmSmsClickListener(this, 0));
+        ((EditText) binding.fontMap).addTextChangedListener(new FieldTextWatcher(11, binding));
+        ((MaterialButton) binding.imageAssetMap).setOnClickListener(new ConfirmSmsClickListener(this, 1));
+        ((MaterialButton) binding.cache).setOnClickListener(new SwitchClickListener(6, this, binding));
         fb.h_2.c(requireActivity().getOnBackPressedDispatcher(), q(), new ConfirmSmsCallbacks(this, 0));
 
         // The three view model events are observed with owners from q(), and each call of O adds a
         // fresh set of observers.
         MutableLiveData forbiddenLiveData = getConfirmViewModel().forbiddenEvent;
         w0_2 lifecycleOwner = q();
-        BindingCallbackDispatcher dispatcher = new BindingCallbackDispatcher(24, binding);
+        app.ui.dispatch.CallbackDispatcher dispatcher = new app.ui.dispatch.CallbackDispatcher(24, binding);
         forbiddenLiveData.observe(lifecycleOwner, new ObserverWrapper(dispatcher, 0));
 
         MutableLiveData passwordsLiveData = getConfirmViewModel().passwordsEvent;

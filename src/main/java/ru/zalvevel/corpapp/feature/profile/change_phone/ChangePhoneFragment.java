@@ -5,6 +5,7 @@ import app.coroutines.DispatchingLambda;
 
 import sheet.SheetDelegate;
 
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -86,7 +87,7 @@ public final class ChangePhoneFragment extends BaseChangePhoneFragment {
      * registerForActivityResult must be called before the fragment is created, so the launcher is
      * registered in the constructor.
      */
-    public final ActivityResultLauncher<String> phoneHintLauncher;
+    public final ActivityResultLauncher<Intent> phoneHintLauncher;
     /**
      * There is one mask watcher per fragment. Each new view attaches it to the new phone field.
      */

@@ -134,7 +134,7 @@ class MilaRexFragment : MilaRexBaseFragment() {
         binding.ivClose.setOnClickListener(MilaRexClickListener(this, 0))
 
         with(binding.refresher) {
-            m(resources.getDimensionPixelSize(R.dimen._38sdp))
+            setProgressViewEndTarget(false, resources.getDimensionPixelSize(R.dimen._38sdp))
             setColorSchemeColors(requireContext().resolveThemeColor(R.attr.colorPrimary))
             setProgressBackgroundColorSchemeColor(requireContext().resolveThemeColor(R.attr.cardBgColor))
             setOnRefreshListener(MilaRexRefreshCallback(this@MilaRexFragment, 1))

@@ -68,7 +68,7 @@ import promotions.layout.PromotionLayoutViews;
 import app.base.ui.BaseErrorHandler;
 import app.flow2.BaseViewModel;
 
-import fragment.FragmentResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.time.LocalDate;
@@ -123,9 +123,9 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
     public final ViewModelDelegate routeViewModelDelegate =
             new ViewModelDelegate(Reflection.getOrCreateKotlinClass(TaxiRecordFragmentArgs.class), new ArgumentsProvider(9, this));
     public final ViewModelLazy recordViewModelDelegate;
-    public final FragmentResultLauncher mapPermissionLauncher;
-    public final FragmentResultLauncher photoLauncher;
-    public final FragmentResultLauncher settingsLauncher;
+    public final ActivityResultLauncher mapPermissionLauncher;
+    public final ActivityResultLauncher photoLauncher;
+    public final ActivityResultLauncher settingsLauncher;
     public ReviewRepository tileHelper;
     public MapView mapView;
     public Bitmap markerBitmap;
@@ -152,13 +152,13 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
         ResultContract contract = new ResultContract(3);
         // Activity-result launchers have to be registered before the fragment is created.
         // Registering them in the constructor meets that requirement on every instance.
-        FragmentResultLauncher requestPermission = (FragmentResultLauncher) registerForActivityResult(new FragmentValueObserver(this, 0), contract);
+        ActivityResultLauncher requestPermission = registerForActivityResult(contract, new FragmentValueObserver(this, 0));
         this.mapPermissionLauncher = requestPermission;
         ResultContract contract2 = new ResultContract(5);
-        FragmentResultLauncher photoLauncher = (FragmentResultLauncher) registerForActivityResult(new FragmentValueObserver(this, 1), contract2);
+        ActivityResultLauncher photoLauncher = registerForActivityResult(contract2, new FragmentValueObserver(this, 1));
         this.photoLauncher = photoLauncher;
         ResultContract contract3 = new ResultContract(1);
-        FragmentResultLauncher openResult = (FragmentResultLauncher) registerForActivityResult(new FragmentValueObserver(this, 2), contract3);
+        ActivityResultLauncher openResult = registerForActivityResult(contract3, new FragmentValueObserver(this, 2));
         this.settingsLauncher = openResult;
         // Every marker added in showRouteMarkers is kept here in addition to the map's overlay
         // list.

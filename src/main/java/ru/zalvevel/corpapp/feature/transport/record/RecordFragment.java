@@ -48,7 +48,6 @@ import app.ui.dialog.FlagStore;
 
 import milarex.FragmentProviderLambda;
 
-import fragmentutils.RouteViewModelState;
 
 import app.di2.DependencyProvider;
 
@@ -99,7 +98,6 @@ import ru.zalvevel.corpapp.core.network.api.transport.BussesResp;
 import schedule3.ArgumentsProvider;
 import schedule3.ObserverDelegate;
 
-import transport.Composer;
 import app.transport3.RecordBinder;
 import app.transport3.RecordClickListener;
 import app.transport3.RecordFragmentArgs;
@@ -130,9 +128,9 @@ public final class RecordFragment extends RecordFragmentBase {
     public Paint markerPaint;
     public final OnDayClickListener args = new OnDayClickListener(Reflection.getOrCreateKotlinClass(RecordFragmentArgs.class), new ArgumentsProvider(6, this));
     public final ViewModelLazy viewModelLazy;
-    public final RouteViewModelState firstLauncher;
-    public final RouteViewModelState secondLauncher;
-    public final RouteViewModelState thirdLauncher;
+    public final l5.r_2 firstLauncher;
+    public final l5.r_2 secondLauncher;
+    public final l5.r_2 thirdLauncher;
     public final ArrayList<Marker> markers;
 
     public RecordFragment() {
@@ -146,9 +144,9 @@ public final class RecordFragment extends RecordFragmentBase {
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(ownerLazy, 11);
         // The view model is resolved on the first viewModel() call, not here.
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.firstLauncher = (RouteViewModelState) R(new RecordValueListener(this, 0), new ResultContract(3));
-        this.secondLauncher = (RouteViewModelState) R(new RecordValueListener(this, 1), new ResultContract(5));
-        this.thirdLauncher = (RouteViewModelState) R(new RecordValueListener(this, 2), new ResultContract(1));
+        this.firstLauncher = (l5.r_2) R(new RecordValueListener(this, 0), new ResultContract(3));
+        this.secondLauncher = (l5.r_2) R(new RecordValueListener(this, 1), new ResultContract(5));
+        this.thirdLauncher = (l5.r_2) R(new RecordValueListener(this, 2), new ResultContract(1));
         // Mirrors the markers this fragment has put into the map overlays. Bus markers carry "bus"
         // in d and record markers leave d null. Both refresh methods rely on that split to replace
         // only their own kind.
@@ -453,31 +451,31 @@ public final class RecordFragment extends RecordFragmentBase {
             destinationPoint = new GeoPoint(transportRecord.destinationLatitude, transportRecord.destinationLongitude);
         } else {
             // Fall back to the known location of the record's zone
-            Composer composer;
+            SimaPosition composer;
             // A Java switch on a String throws NullPointerException for null, so zoneId must be
             // non-null here. An unknown zone gives no destination point, and then only the stop
             // marker is drawn.
             switch (transportRecord.zoneId) {
                 case "fa83bc90-8db3-11ee-80e5-00155d8af747":
-                    composer = Composer.SOLOMON;
+                    composer = SimaPosition.SOLOMON;
                     break;
                 case "92e20f23-0523-11ee-80e4-00155d76574f":
-                    composer = Composer.BYKOVO;
+                    composer = SimaPosition.BYKOVO;
                     break;
                 case "aa5c6388-4192-11ee-80e4-00155d76574f":
-                    composer = Composer.ZALVEVEL;
+                    composer = SimaPosition.ZALVEVEL;
                     break;
                 case "7cfffa7c-1732-11ef-80e5-00155d8af747":
-                    composer = Composer.PATRUSHI;
+                    composer = SimaPosition.PATRUSHI;
                     break;
                 case "c0f8e778-4191-11ee-80e4-00155d76574f":
-                    composer = Composer.VEERMALL;
+                    composer = SimaPosition.VEERMALL;
                     break;
                 default:
                     composer = null;
                     break;
             }
-            destinationPoint = composer != null ? composer.point : null;
+            destinationPoint = composer != null ? composer.getLocation() : null;
         }
         double latitude = transportRecord.stopLatitude;
         double longitude = transportRecord.stopLongitude;

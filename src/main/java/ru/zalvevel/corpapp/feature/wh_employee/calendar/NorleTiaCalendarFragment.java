@@ -54,7 +54,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.navigation.ViewModelDelegate;
+import androidx.navigation.NavArgsLazy;
+import app.di2.ViewModelFactoryHolder;
 
 import schedule3.ArgumentsProvider;
 import schedule3.ObserverDelegate;
@@ -63,8 +64,9 @@ import ru.zalvevel.corpapp.R;
 
 public final class NorleTiaCalendarFragment extends BaseCalendarFragment {
     public ReportingComponents binding;
-    public final ViewModelDelegate navArgs = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(CalendarFragmentArgs.class), new ArgumentsProvider(14, this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CalendarFragmentArgs.class), new ArgumentsProvider(14, this));
     public ComponentRefJ1 dayFormatter;
+    public ViewModelFactoryHolder viewModelFactoryHolder;
     public final NorleTiaAdapter adapter;
     public final ViewModelLazy viewModel;
 

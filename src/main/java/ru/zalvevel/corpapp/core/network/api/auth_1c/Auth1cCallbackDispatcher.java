@@ -15,7 +15,7 @@ import wi.z_2;
 import app.zalvevel.dispatch.o_2;
 
 /** Single-argument callbacks, the one run is chosen by {@link #switchId}. */
-public final class Auth1cCallbackDispatcher implements c_2 {
+public final class Auth1cCallbackDispatcher implements c_2, io.reactivex.functions.Consumer<Object> {
     /**
      * Fixed at construction, so each instance always runs the same branch of h.
      */
@@ -23,6 +23,12 @@ public final class Auth1cCallbackDispatcher implements c_2 {
 
     public Auth1cCallbackDispatcher(int i) {
         this.switchId = i;
+    }
+
+    /** As an RxJava consumer (error and result callbacks), it runs the same branch of h. */
+    @Override
+    public final void accept(Object obj) {
+        h(obj);
     }
 
     /**

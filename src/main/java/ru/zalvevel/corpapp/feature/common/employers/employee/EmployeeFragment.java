@@ -253,28 +253,28 @@ public final class EmployeeFragment extends BaseEmployeeFragment {
         View view2 = cacheFileType.btnSelect;
         ImageView imageView = cacheFileType.ivClose;
         // FlagStore is only cleared in full-screen mode; dialog mode leaves it as it was.
-        if (!getSharedViewModel().isDialog) {
+        if (!getSharedViewModel().isModal) {
             FlagStore.setFlag(false);
         }
         // Only the dialog gets the nav-bar inset listener and the close icon; the close click
         // handler below is set in both modes.
-        if (getSharedViewModel().isDialog) {
+        if (getSharedViewModel().isModal) {
             UiHelpers.setupInsetsListener((FrameLayout) cacheFileType.spaceNavBar, view);
             imageView.setImageResource(R.drawable.cu_ic_close);
         }
         imageView.setOnClickListener(new EmployeeFragmentClickListener(this, 0));
-        ((LinearLayout) cacheFileType.containerBirthdayReminder).setVisibility(getSharedViewModel().showBirthdayReminder ? 0 : 8);
-        if (getSharedViewModel().showBirthdayReminder) {
+        ((LinearLayout) cacheFileType.containerBirthdayReminder).setVisibility(getSharedViewModel().withBirthdayReminder ? 0 : 8);
+        if (getSharedViewModel().withBirthdayReminder) {
             ((MaterialSwitch) cacheFileType.swBirthday).setOnCheckedChangeListener(new EmployeeFragmentCheckListener(0, this));
         }
         // The select button needs both dialog mode and a selectCallback set before the view is
         // built. In full-screen mode the link is tinted with the theme's colorPrimary and made
         // clickable instead. A dialog without a callback gets neither.
-        if (getSharedViewModel().isDialog && this.selectCallback != null) {
+        if (getSharedViewModel().isModal && this.selectCallback != null) {
             view2.setVisibility(0);
             ((Space) cacheFileType.spaceSelectBottom).setVisibility(0);
             view2.setOnClickListener(new EmployeeFragmentClickListener(this, 1));
-        } else if (!getSharedViewModel().isDialog) {
+        } else if (!getSharedViewModel().isModal) {
             ConstraintLayout constraintLayout2 = (ConstraintLayout) cacheFileType.root;
             l_2.e(constraintLayout2, "getRoot(...)");
             textView.setTextColor(UiHelpers.resolveViewThemeColor(constraintLayout2, R.attr.colorPrimary));
@@ -293,7 +293,7 @@ public final class EmployeeFragment extends BaseEmployeeFragment {
         // Birthday reminder data is observed only when the reminder is shown and userStorage has
         // no main user id. userStorage must be injected before this point, or the method ends with
         // an exception.
-        if (getSharedViewModel().showBirthdayReminder) {
+        if (getSharedViewModel().withBirthdayReminder) {
             UserStorage userStorage = this.userStorage;
             if (userStorage == null) {
                 l_2.l("userStorage");
@@ -320,7 +320,7 @@ public final class EmployeeFragment extends BaseEmployeeFragment {
     public final void closeScreen() {
         // In dialog mode the dialog in D0 is cancelled; if there is none, nothing happens and the
         // back stack is left alone.
-        if (getSharedViewModel().isDialog) {
+        if (getSharedViewModel().isModal) {
             Dialog dialog = this.D0;
             if (dialog != null) {
                 dialog.cancel();

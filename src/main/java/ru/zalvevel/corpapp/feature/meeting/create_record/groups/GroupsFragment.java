@@ -196,7 +196,7 @@ public final class GroupsFragment extends GroupsFragmentBase {
         ((ImageView) binding.addIcon).setOnClickListener(new GroupsClickListener(this, 1));
         ((MaterialButton) binding.loadButton).setOnClickListener(new GroupsClickListener(this, 2));
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) binding.contentContainer;
-        swipeRefreshLayout.m(swipeRefreshLayout.getResources().getDimensionPixelSize(R.dimen._38sdp));
+        swipeRefreshLayout.setProgressViewEndTarget(false, swipeRefreshLayout.getResources().getDimensionPixelSize(R.dimen._38sdp));
         // Both colors are read from theme attributes of the current context, so they follow the
         // active theme.
         swipeRefreshLayout.setColorSchemeColors(UiHelpers.resolveThemeColor(V(), R.attr.colorPrimary));

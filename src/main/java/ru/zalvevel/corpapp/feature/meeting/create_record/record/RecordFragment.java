@@ -248,7 +248,7 @@ public final class RecordFragment extends RecordFragmentBase {
         ((MaterialSwitch) promotionLayoutViews.progressBar).setOnCheckedChangeListener(new EmployeeFragmentCheckListener(4, this));
         SwipeRefreshLayout previewIcon = (SwipeRefreshLayout) promotionLayoutViews.previewIcon;
         // getDimensionPixelSize converts the dimension to whole pixels.
-        previewIcon.m(previewIcon.getResources().getDimensionPixelSize(R.dimen._38sdp));
+        previewIcon.setProgressViewEndTarget(false, previewIcon.getResources().getDimensionPixelSize(R.dimen._38sdp));
         // Colors are resolved from the current theme each time the view is created.
         previewIcon.setColorSchemeColors(UiHelpers.resolveThemeColor(requireContext(), R.attr.colorPrimary));
         previewIcon.setProgressBackgroundColorSchemeColor(UiHelpers.resolveThemeColor(requireContext(), R.attr.cardBgColor));

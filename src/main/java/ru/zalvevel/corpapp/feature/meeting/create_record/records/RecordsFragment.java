@@ -194,7 +194,7 @@ public final class RecordsFragment extends RecordsFragmentBase {
         ((ImageView) componentHolder.fourth).setOnClickListener(new RecordsClickListener(this, 0));
         ((MaterialButton) componentHolder.first).setOnClickListener(new RecordsClickListener(this, 1));
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) componentHolder.second;
-        swipeRefreshLayout.m(swipeRefreshLayout.getResources().getDimensionPixelSize(R.dimen._38sdp));
+        swipeRefreshLayout.setProgressViewEndTarget(false, swipeRefreshLayout.getResources().getDimensionPixelSize(R.dimen._38sdp));
         // Both colours are resolved from theme attributes, so the refresh indicator follows the
         // current theme.
         swipeRefreshLayout.setColorSchemeColors(UiHelpers.resolveThemeColor(requireContext(), R.attr.colorPrimary));

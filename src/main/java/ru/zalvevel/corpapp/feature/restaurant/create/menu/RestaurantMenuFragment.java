@@ -214,7 +214,7 @@ public final class RestaurantMenuFragment extends RestaurantMenuFragmentBase {
         ((MaterialButton) birthdaysSettingsBinding.a).setOnClickListener(new RestaurantMenuClickListener(this, 2));
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) birthdaysSettingsBinding.g;
         Resources resources = swipeRefreshLayout.getResources();
-        swipeRefreshLayout.m(resources.getDimensionPixelSize(R.dimen._38sdp));
+        swipeRefreshLayout.setProgressViewEndTarget(false, resources.getDimensionPixelSize(R.dimen._38sdp));
         // Colours come from theme attributes, so they follow the active theme. requireContext
         // throws if the fragment is detached.
         swipeRefreshLayout.setColorSchemeColors(UiHelpers.resolveThemeColor(requireContext(), R.attr.colorPrimary));

@@ -32,15 +32,15 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.foodrecord.ui.ArgumentsProvider;
 
-import app.location.LocationProvider;
+import org.osmdroid.views.overlay.mylocation.GpsMyLocationProvider;
 
-import app.location.LocationOverlay;
+import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay;
 
 import torsatix.FakeUserChanger;
 
 import com.google.android.material.button.MaterialButton;
 
-import permissions.FilterState;
+import androidx.core.content.ContextCompat;
 
 import app.di2.ResolverHolder;
 import app.di2.ObserverFunctionAdapter;
@@ -82,9 +82,9 @@ import app.base.ui.BaseErrorHandler;
 
 import app.ui.helpers.UiHelpers;
 
-import prefs.FlowUtils;
+import android.preference.PreferenceManager;
 
-import config.Configuration;
+import org.osmdroid.config.Configuration;
 
 import app.util.MiscUtilsKt;
 
@@ -103,22 +103,23 @@ import app.applications.workplace.ViewModelStoreSupplier;
 
 import org.osmdroid.util.BoundingBox;
 import org.osmdroid.util.GeoPoint;
-import overlay.Marker;
-import overlay.TapOverlay;
+import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.views.overlay.MapEventsOverlay;
 
 import events.TapListener;
 
-import api.MapController;
+import org.osmdroid.api.IMapController;
 
-import controller.ProjectionController;
+import org.osmdroid.views.MapController;
+import org.osmdroid.views.CustomZoomButtonsController;
 
-import tiles.TileSources;
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory;
 
 public final class SelectMapFragment extends BaseHiltFragment {
     public FakeUserChanger binding;
     public ResolverHolder locationHelper;
     public MapView mapView;
-    public LocationProvider locationProvider;
+    public GpsMyLocationProvider locationProvider;
     public Marker selectedMarker;
     public Bitmap markerBitmap;
     public Paint markerPaint;
@@ -186,14 +187,14 @@ public final class SelectMapFragment extends BaseHiltFragment {
         this.markerPaint = new Paint();
         // Configuration is loaded from the default shared preferences here, before onCreateView
         // inflates the map.
-        Configuration.getInstance().load(var1, FlowUtils.getDefaultPreferences(var1));
+        Configuration.getInstance().load(var1, PreferenceManager.getDefaultSharedPreferences(var1));
     }
 
     public final void addLocationOverlay() {
         if (this.locationProvider == null) {
-            this.locationProvider = new LocationProvider((LayoutInflaterContextWrapper) getActivity());
+            this.locationProvider = new GpsMyLocationProvider(getActivity());
         }
-        LocationOverlay var1 = new LocationOverlay(this.locationProvider, this.mapView);
+        MyLocationNewOverlay var1 = new MyLocationNewOverlay(this.locationProvider, this.mapView);
         // enableMyLocation starts location updates. The overlay is attached to the map and redrawn
         // right after.
         var1.enableMyLocation();
@@ -341,25 +342,24 @@ public final class SelectMapFragment extends BaseHiltFragment {
 
     public final void moveToMyLocation() {
         // The provider is created lazily and shared with addLocationOverlay, so both use the same
-        // location source. getActivity() must be a LayoutInflaterContextWrapper, or the cast
-        // throws.
+        // location source.
         if (this.locationProvider == null) {
-            this.locationProvider = new LocationProvider((LayoutInflaterContextWrapper) getActivity());
+            this.locationProvider = new GpsMyLocationProvider(getActivity());
         }
 
-        LocationProvider var1 = this.locationProvider;
-        Location var2 = var1.location;
+        GpsMyLocationProvider var1 = this.locationProvider;
+        Location var2 = var1.getLastKnownLocation();
         // This does nothing until the provider has a fix. The map then keeps its current position.
         if (var2 != null) {
             MapView var3 = this.mapView;
             if (var3 != null) {
-                MapController var4 = var3.getController();
+                IMapController var4 = var3.getController();
                 if (var4 != null) {
                     GeoPoint var5 = new GeoPoint(var2);
                     Double var6 = 15.0;
                     // Animates to the fix at zoom 15 over 500 ms.
                     Long var7 = 500L;
-                    ((ProjectionController) var4).animateTo(var5, var6, var7);
+                    ((MapController) var4).animateTo(var5, var6, var7);
                 }
             }
         }
@@ -436,15 +436,15 @@ public final class SelectMapFragment extends BaseHiltFragment {
         FakeUserChanger var6 = this.binding;
         MapView var4 = (MapView) this.requireView().findViewById(R.id.map);
         if (var4 != null) {
-            var4.setTileSource(TileSources.defaultSource);
+            var4.setTileSource(TileSourceFactory.DEFAULT_TILE_SOURCE);
             // Multi-touch is enabled, so pinch zoom works.
             var4.setMultiTouchControls(true);
-            ProjectionController var3 = (ProjectionController) var4.getController();
+            MapController var3 = (MapController) var4.getController();
             var3.setZoom(10.0);
             var3.setCenter(new GeoPoint(56.8362946, 60.6105647));
             // The map starts at zoom 10 on these fixed coordinates until the stations or the
             // user's location move it.
-            var4.getZoomController().setVisibility(2);
+            var4.getZoomController().setVisibility(CustomZoomButtonsController.Visibility.NEVER);
         }
 
         this.mapView = var4;
@@ -453,13 +453,13 @@ public final class SelectMapFragment extends BaseHiltFragment {
             if (var10 != null) {
                 // Inserted at index 0, so it sits below the station markers that showStations
                 // appends later.
-                var10.add(0, new TapOverlay(new TapListener(this)));
+                var10.add(0, new MapEventsOverlay(new TapListener(this)));
             }
         }
 
         // Zero is PackageManager.PERMISSION_GRANTED. Without the permission, the overlay is only
         // added once the permission result reports a grant.
-        if (FilterState.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
             this.addLocationOverlay();
         }
 
@@ -563,15 +563,14 @@ public final class SelectMapFragment extends BaseHiltFragment {
                 var15.setPosition(var13);
                 // The anchor is bottom-centre, so the tip of the pin, not its middle, sits on the
                 // station's coordinates.
-                var15.anchorU = 0.5F;
-                var15.anchorV = 1.0F;
+                var15.setAnchor(0.5F, 1.0F);
                 Bitmap var17 = this.createMarkerBitmap(var14, false);
                 Resources var10 = this.getResources();
-                var15.icon = new BitmapDrawable(var10, var17);
+                var15.setIcon(new BitmapDrawable(var10, var17));
                 // The marker id is the station's position in the list, so "0" is the first
                 // station.
-                var15.id = String.valueOf(var9);
-                var15.onMarkerClickListener = new DispatchTask(var12, this, var15, 10);
+                var15.setId(String.valueOf(var9));
+                var15.setOnMarkerClickListener(new DispatchTask(var12, this, var15, 10));
                 MapView var16 = this.mapView;
                 if (var16 != null) {
                     List var18 = var16.getOverlays();
@@ -589,7 +588,7 @@ public final class SelectMapFragment extends BaseHiltFragment {
             int var20 = (int) (var6.getWidth() * 0.1);
             MapView var21 = this.mapView;
             if (var21 != null) {
-                var21.zoomToBoundingBox(var19, var20);
+                var21.zoomToBoundingBox(var19, false, var20);
             }
         }
     }

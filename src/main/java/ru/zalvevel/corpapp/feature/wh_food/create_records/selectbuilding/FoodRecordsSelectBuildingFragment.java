@@ -135,16 +135,16 @@ public final class FoodRecordsSelectBuildingFragment extends HiltBaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(this.buildingsAdapter);
         fb.h_2.c(requireActivity().getOnBackPressedDispatcher(), q(), new BuildingSelectHandler(this, 1));
-        MutableLiveData loadingState = getBuildingsViewModel().loadingState;
-        w0_2 viewLifecycleOwner = q();
-        BuildingSelectHandler loadingHandler = new BuildingSelectHandler(this, 2);
-        // The loading and items observers are added each time a view is created, because the
-        // binding they update belongs to that view.
-        loadingState.observe(viewLifecycleOwner, new ObserverWrapper(loadingHandler, 9));
         MutableLiveData itemsState = getBuildingsViewModel().itemsState;
+        w0_2 viewLifecycleOwner = q();
+        BuildingSelectHandler itemsHandler = new BuildingSelectHandler(this, 2);
+        // The items and click observers are added each time a view is created, because the
+        // binding they update belongs to that view.
+        itemsState.observe(viewLifecycleOwner, new ObserverWrapper(itemsHandler, 9));
+        MutableLiveData clickEvent = getBuildingsViewModel().clickEvent;
         w0_2 viewLifecycleOwner2 = q();
-        BuildingSelectHandler itemsHandler = new BuildingSelectHandler(this, 3);
-        itemsState.observe(viewLifecycleOwner2, new ObserverWrapper(itemsHandler, 9));
+        BuildingSelectHandler clickHandler = new BuildingSelectHandler(this, 3);
+        clickEvent.observe(viewLifecycleOwner2, new ObserverWrapper(clickHandler, 9));
     }
 
     /**
