@@ -1,6 +1,6 @@
 package a;
 
-/** The scaled sizes under their short names: j dp, m sp (see app.util.DateFormatter). */
+/** The scaled sizes under their short names: j dp, m sp (see app.util.DateFormatter); l plain sp. */
 public final class a_2 {
 
     private a_2() {
@@ -17,6 +17,21 @@ public final class a_2 {
 
     public static long m(int n, Object composer) {
         return app.util.DateFormatter.sp(n, composer);
+    }
+
+    /** n.sp: a text size of n sp. */
+    public static long l(int n) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(n);
+    }
+
+    /** painterResource(id): the drawable resource as a Compose painter. */
+    public static androidx.compose.ui.graphics.painter.Painter t(Integer id, Object composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, (androidx.compose.runtime.Composer) composer, 0);
+    }
+
+    /** The drawable resource, resolved as AppCompat resolves it (vector and tinted drawables too). */
+    public static android.graphics.drawable.Drawable g(android.content.Context context, int id) {
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, id);
     }
 
     /** A text size packed as Compose packs it: the unit type's bits (0x100000000 sp) over the float's bits. */

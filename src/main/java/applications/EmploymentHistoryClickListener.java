@@ -43,12 +43,12 @@ public final class EmploymentHistoryClickListener implements View.OnClickListene
                 l_2.c(view);
                 // Both branches record the click under the same tag before acting, so the
                 // analytics cannot tell the two buttons apart.
-                UiHelpers.trackClick(view, "CreateEmploymentHistFr");
+                UiHelpers.logViewClick(view, "CreateEmploymentHistFr");
                 AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(createEmploymentHistoryFragment), R.id.createEmploymentHistoryFragment);
                 break;
             default:
                 l_2.c(view);
-                UiHelpers.trackClick(view, "CreateEmploymentHistFr");
+                UiHelpers.logViewClick(view, "CreateEmploymentHistFr");
                 i0_2 mutableLiveData = ((CreateEmploymentHistoryViewModel) createEmploymentHistoryFragment.viewModel.getValue()).updateState;
                 stringResolver = AppBase.appHelper;
                 // The dialog is set on updateState, which makes showing it depend on whoever

@@ -74,9 +74,9 @@ public final class BirthdaysViewModel extends BaseErrorHandler {
         this.birthdaysLiveData = new i0_2();
         this.settingsLiveData = new i0_2();
         // Starts with the employees-enabled flag as read at construction.
-        this.employeesLoadedLiveData = new i0_2((Boolean) employeesStorage.getEmployeesEnabled().get());
+        this.employeesLoadedLiveData = new i0_2((Boolean) employeesStorage.contactsState.getValue());
         this.updatesLiveData = new i0_2();
-        boolean employeesEnabled = (Boolean) employeesStorage.getEmployeesEnabled().get();
+        boolean employeesEnabled = (Boolean) employeesStorage.contactsState.getValue();
         em.e_2 defaultAction = di.c_2.b;
         he.e_2 defaultConsumer = di.c_2.c;
         r7.e_2 defaultHandler = di.c_2.e;
@@ -105,7 +105,7 @@ public final class BirthdaysViewModel extends BaseErrorHandler {
             DelegatingCallback onErrorCallback = new DelegatingCallback(onError, 4);
             fi.c_2 observer = new fi.c_2(0, onErrorCallback, onComplete);
             withHideLoading.j(observer);
-            this.disposables.a(observer);
+            this.disposables.add(observer);
             return;
         }
         // Employees disabled: birthdays and settings load at once, without waiting for the chain
@@ -127,7 +127,7 @@ public final class BirthdaysViewModel extends BaseErrorHandler {
         CallbackAdapter onErrorCallback2 = new CallbackAdapter(29, onError2);
         fi.c_2 observer2 = new fi.c_2(0, onErrorCallback2, onComplete2);
         observableF.j(observer2);
-        this.disposables.a(observer2);
+        this.disposables.add(observer2);
     }
 
     @Override
@@ -156,13 +156,13 @@ public final class BirthdaysViewModel extends BaseErrorHandler {
         boolean settingsChanged = true;
         // Unset display flags default to whether employees are enabled.
         if (settings.getShowOnEventsScreen() == null) {
-            settings.setShowOnEventsScreen((Boolean) this.employeesStorage.getEmployeesEnabled().get());
+            settings.setShowOnEventsScreen((Boolean) this.employeesStorage.contactsState.getValue());
             changed = true;
         } else {
             changed = false;
         }
         if (settings.getShowNotifications() == null) {
-            settings.setShowNotifications((Boolean) this.employeesStorage.getEmployeesEnabled().get());
+            settings.setShowNotifications((Boolean) this.employeesStorage.contactsState.getValue());
             changed = true;
             notificationsChanged = true;
         } else {
@@ -207,6 +207,6 @@ public final class BirthdaysViewModel extends BaseErrorHandler {
         CallbackAdapter onErrorCallback = new CallbackAdapter(26, onError);
         oi.d_2 observer = new oi.d_2(onSuccessCallback, onErrorCallback);
         mapped.e(observer);
-        this.disposables.a(observer);
+        this.disposables.add(observer);
     }
 }

@@ -30,7 +30,7 @@ import ru.zalvevel.corpapp.core.network.api.equipment.FindEquipmentResp
 import ru.zalvevel.corpapp.feature.equipment.EquipmentFragment
 import ru.zalvevel.slp.helper.OneShotValue
 import ru.zalvevel.slp.helper.RunOnce
-import app.ui.helpers.UiHelpers
+import navigation.MovementNavigator
 
 // Handles one of the fragment's observer or click callbacks, chosen by kind.
 class EquipmentClickHandler(
@@ -168,7 +168,7 @@ class EquipmentClickHandler(
                 if (item2 != null) {
                     LogProvider.logger.tag("EquipmentFragment")
                     LogProvider.logger.log("navigateToMovementCreation: item=$item2")
-                    UiHelpers.openCreateMovement(fragment.requireActivity(), item2.id)
+                    MovementNavigator.start(fragment.requireActivity(), item2.id)
                 }
             }
             4 -> {
@@ -232,7 +232,7 @@ class EquipmentClickHandler(
                     1 -> {
                         LogProvider.logger.tag("EquipmentFragment")
                         LogProvider.logger.log("create movement from settings clicked")
-                        UiHelpers.openCreateMovement(fragment.requireActivity(), null)
+                        MovementNavigator.start(fragment.requireActivity(), null)
                     }
                     2 -> {
                         LogProvider.logger.tag("EquipmentFragment")

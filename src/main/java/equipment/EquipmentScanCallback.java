@@ -17,7 +17,7 @@ import app.base.ui.BaseActivity;
 import app.callables.ActionClickListener;
 import app.cart.DialogCancelListener;
 import app.ui.dialog.DismissDialogListener;
-import equipment3.EquipmentItem;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 import app.ui.helpers.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -120,15 +120,15 @@ public final class EquipmentScanCallback implements a7.j_2, e.b_2 {
                         // Locale.ROOT makes lowercasing give the same result regardless of the
                         // device locale. Scanned and typed text can then match keys independent of
                         // case.
-                        String lowerCase = item.article.toLowerCase(Locale.ROOT);
+                        String lowerCase = item.getArticle().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         target.add(tj.n_2.x0(lowerCase).toString());
-                        String lowerCase2 = item.barcode.toLowerCase(Locale.ROOT);
+                        String lowerCase2 = item.getBarcode().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                         target.add(tj.n_2.x0(lowerCase2).toString());
                         // sn can contribute several keys, one per piece produced from it with "/"
                         // as the separator.
-                        Iterable iterable = (Iterable) tj.n_2.r0(item.sn, new String[]{"/"}, 6);
+                        Iterable iterable = (Iterable) tj.n_2.r0(item.getSn(), new String[]{"/"}, 6);
                         ArrayList arrayList2 = new ArrayList(xi.o_2.o0(iterable, 10));
                         Iterator iterator2 = iterable.iterator();
                         while (iterator2.hasNext()) {
@@ -222,13 +222,13 @@ public final class EquipmentScanCallback implements a7.j_2, e.b_2 {
                         EquipmentItem item2 = (EquipmentItem) iterator3.next();
                         lh.g_2 adapter2 = new lh.g_2(3);
                         ArrayList target2 = (ArrayList) adapter2.a;
-                        String lowerCase4 = item2.article.toLowerCase(Locale.ROOT);
+                        String lowerCase4 = item2.getArticle().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
                         target2.add(tj.n_2.x0(lowerCase4).toString());
-                        String lowerCase5 = item2.barcode.toLowerCase(Locale.ROOT);
+                        String lowerCase5 = item2.getBarcode().toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase5, "toLowerCase(...)");
                         target2.add(tj.n_2.x0(lowerCase5).toString());
-                        Iterable iterable2 = (Iterable) tj.n_2.r0(item2.sn, new String[]{"/"}, 6);
+                        Iterable iterable2 = (Iterable) tj.n_2.r0(item2.getSn(), new String[]{"/"}, 6);
                         ArrayList arrayList3 = new ArrayList(xi.o_2.o0(iterable2, 10));
                         Iterator iterator4 = iterable2.iterator();
                         while (iterator4.hasNext()) {

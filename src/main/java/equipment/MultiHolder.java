@@ -632,7 +632,7 @@ public final class MultiHolder
                 NullChecks.checkValue(scrollView, "scrollable");
                 scrollView.setPadding(scrollView.getPaddingLeft(), scrollView.getPaddingTop(),
                         scrollView.getPaddingRight(), bottomPadding);
-                ((NestedScrollView) binding.g).k(130);
+                ((NestedScrollView) binding.g).fullScroll(130);
                 return;
             }
             default: {
@@ -648,7 +648,7 @@ public final class MultiHolder
                     View scrollView = (NestedScrollView) binding.g;
                     scrollView.setPadding(scrollView.getPaddingLeft(), scrollView.getPaddingTop(),
                             scrollView.getPaddingRight(), bottomPadding);
-                    ((NestedScrollView) binding.g).k(130);
+                    ((NestedScrollView) binding.g).fullScroll(130);
                     ((TextInputEditText) binding.d).requestFocus();
                 }
                 return;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
@@ -36,7 +36,7 @@ public abstract class SelectItemsFragmentBase extends BaseFragment {
             SelectItemsFragment fragment = (SelectItemsFragment)this;
             FragmentComponent fragmentComponent = (FragmentComponent)generatedComponent();
             AppProviders appProviders = (AppProviders) fragmentComponent;
-            fragment.analytics = (AnalyticsTracker) appProviders.component.analyticsProvider.get();
+            fragment.analytics = (Analytics) appProviders.component.analyticsProvider.get();
             // If assistedFactory is read before this runs, SelectItemsLambda kind 0 ends in a
             // throw.
             fragment.assistedFactory = (AssistedFactoryProvider2) appProviders.assistedFactoryProvider.get();

@@ -1,7 +1,7 @@
 package equipment2;
 
 import app.di2.AssistedFactoryProvider2;
-import ru.zalvevel.corpapp.feature.equipment.create_movement.CreateMovementViewModel;
+import app.equipment.CreateMovementViewModel;
 import app.equipment.CreateMovementViewModelFactory;
 import app.equipment2.DepartmentItem;
 import app.flow2.CameraScanFragment;
@@ -42,11 +42,11 @@ public final class SelectItemsLambda implements kj.a_2 {
                 }
                 // The factory receives this fragment's CreateMovementViewModel, so both work on
                 // the same movement data.
-                return new CreateMovementViewModelFactory(1, assistedFactoryProvider2, (CreateMovementViewModel) selectItemsFragment.viewModel.getValue());
+                return new CreateMovementViewModelFactory(1, assistedFactoryProvider2, (CreateMovementViewModel) selectItemsFragment.activityViewModel.getValue());
             case 1:
                 SelectItemsFragment selectItemsFragment2 = this.fragment;
                 // selectedTarget must already hold a value before the adapter is built.
-                Object selectedTarget = ((CreateMovementViewModel) selectItemsFragment2.viewModel.getValue()).selectedTarget.d();
+                Object selectedTarget = ((CreateMovementViewModel) selectItemsFragment2.activityViewModel.getValue()).selectedTarget.d();
                 l_2.c(selectedTarget);
                 // A DepartmentItem target sets the adapter's flag, and the adapter's callback is
                 // kind 2, the dialog below.

@@ -5,7 +5,7 @@ import app.base.ui.BaseErrorHandler
 import app.callbacks.CallbackAction
 import app.continuation.SortComparator
 import app.di.TaskCallable
-import ru.zalvevel.corpapp.feature.equipment.create_movement.CreateMovementViewModel
+import app.equipment.CreateMovementViewModel
 import app.equipment.ItemIdMatcher
 import app.meeting.group.PredicateAdapter
 import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao

@@ -24,7 +24,7 @@ import comparators.SelectorComparator;
 import compensation.CompensationFragment;
 
 import coroutines.BlockingRunner;
-import concurrency.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
 import constraints.ConstraintsState;
 
@@ -101,7 +101,7 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) obj;
+                CoroutineScope coroutineScopeRef = (CoroutineScope) obj;
                 // Each call builds a fresh copy through create() with the caller's continuation,
                 // then runs it. Cases 0 to 3 and 6 discard the body's result and return Unit.
                 EventRecordsSuspendLambda eventRecordsSuspendLambda = (EventRecordsSuspendLambda) create(coroutineScopeRef, (Continuation) obj2);
@@ -109,29 +109,29 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
                 eventRecordsSuspendLambda.invokeSuspend(unit);
                 return unit;
             case 1:
-                CoroutineScopeRef coroutineScopeRef2 = (CoroutineScopeRef) obj;
+                CoroutineScope coroutineScopeRef2 = (CoroutineScope) obj;
                 EventRecordsSuspendLambda eventRecordsSuspendLambda2 = (EventRecordsSuspendLambda) create(coroutineScopeRef2, (Continuation) obj2);
                 UnitValue unit2 = UnitValue.INSTANCE;
                 eventRecordsSuspendLambda2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                CoroutineScopeRef coroutineScopeRef3 = (CoroutineScopeRef) obj;
+                CoroutineScope coroutineScopeRef3 = (CoroutineScope) obj;
                 EventRecordsSuspendLambda eventRecordsSuspendLambda3 = (EventRecordsSuspendLambda) create(coroutineScopeRef3, (Continuation) obj2);
                 UnitValue unit3 = UnitValue.INSTANCE;
                 eventRecordsSuspendLambda3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                CoroutineScopeRef coroutineScopeRef4 = (CoroutineScopeRef) obj;
+                CoroutineScope coroutineScopeRef4 = (CoroutineScope) obj;
                 EventRecordsSuspendLambda eventRecordsSuspendLambda4 = (EventRecordsSuspendLambda) create(coroutineScopeRef4, (Continuation) obj2);
                 UnitValue unit4 = UnitValue.INSTANCE;
                 eventRecordsSuspendLambda4.invokeSuspend(unit4);
                 return unit4;
             case 4:
-                CoroutineScopeRef coroutineScopeRef5 = (CoroutineScopeRef) obj;
+                CoroutineScope coroutineScopeRef5 = (CoroutineScope) obj;
                 // Cases 4 and 7 and the default case return the body's result to the caller.
                 return ((EventRecordsSuspendLambda) create(coroutineScopeRef5, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 5:
-                CoroutineScopeRef coroutineScopeRef6 = (CoroutineScopeRef) obj;
+                CoroutineScope coroutineScopeRef6 = (CoroutineScope) obj;
                 ((EventRecordsSuspendLambda) create(coroutineScopeRef6, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
                 // The case 5 body ends the process, so invoke never returns for this case.
                 throw null;
@@ -142,7 +142,7 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
                 eventRecordsSuspendLambda5.invokeSuspend(unit5);
                 return unit5;
             case 7:
-                CoroutineScopeRef coroutineScopeRef7 = (CoroutineScopeRef) obj;
+                CoroutineScope coroutineScopeRef7 = (CoroutineScope) obj;
                 return ((EventRecordsSuspendLambda) create(coroutineScopeRef7, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             default:
                 ValueHolder valueHolder = (ValueHolder) obj;

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.GenericFontFamily
  * and slant.
  */
 class TypefaceResolverImpl {
-    fun resolve(family: FontFamily, weight: FontWeight, style: Int, synthesis: Int): ResolvedTypeface {
+    fun resolve(family: FontFamily?, weight: FontWeight, style: Int, synthesis: Int): ResolvedTypeface {
         val base = if (family is GenericFontFamily) Typeface.create(family.name, Typeface.NORMAL) else Typeface.DEFAULT
         return FixedTypeface(Typeface.create(base, weight.weight, style == FontStyle.Italic.value))
     }

@@ -3,7 +3,7 @@ package hr;
 import a.Dimens;
 
 import app.coroutines.m1_2;
-import app.coroutines.v_2;
+import app.coroutines.ThemeUtilsKt;
 
 import app.animation.ColorScheme;
 import app.animation.ColorSchemeKt;
@@ -154,7 +154,7 @@ public abstract class FeedbackScreenKt {
             // Root column filling the width
             t1.n_2 fillMaxWidth = androidx.compose.foundation.layout.b_2.b;
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
-            q_2 rootModifier = v_2.e(fillMaxWidth, ((ColorScheme) composer.j(localColorScheme)).background, d0_2.b);
+            q_2 rootModifier = ThemeUtilsKt.background(fillMaxWidth, ((ColorScheme) composer.j(localColorScheme)).background, d0_2.b);
             f0.b_2 arrangement = f0.h_2.c;
             t1.f alignment = t1.c_2.m;
             t_2 columnPolicy = r_2.a(arrangement, alignment, composer, 0);
@@ -191,7 +191,7 @@ public abstract class FeedbackScreenKt {
             // Scrollable content column
             float horizontalPadding = Dimens.dp(14, composer);
             t1.n_2 modifier = t1.n_2.a;
-            q_2 contentModifier = v_2.q(f0.c_2.m(modifier, horizontalPadding, 0.0F, 2), v_2.n(composer));
+            q_2 contentModifier = ThemeUtilsKt.verticalScroll(f0.c_2.m(modifier, horizontalPadding, 0.0F, 2), ThemeUtilsKt.rememberScroll(composer));
             t_2 contentPolicy = r_2.a(arrangement, alignment, composer, 0);
             long contentKeyHash = composer.getCompoundKeyHash();
             int contentKey = (int) (contentKeyHash ^ contentKeyHash >>> 32);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.data.FragmentRouteSelectionBinding;
+import bindings.FragmentRouteSelectionBinding;
 
 import app.birthdays.ItemDiffCallback;
 import app.zalvevel.dispatch.CollectionUtils;
@@ -68,7 +68,7 @@ public final class MilaRexAdapter extends TextWatcherAdapter {
 
         MilaRexStatus status = item.getStatus();
         List ingredients = item.getIngredients();
-        String dishName = item.name;
+        String dishName = item.getDishName();
         FragmentRouteSelectionBinding binding = vh.binding;
         MilaRexAdapter adapter = vh.adapter;
         ConstraintLayout root = (ConstraintLayout) binding.root;
@@ -80,7 +80,7 @@ public final class MilaRexAdapter extends TextWatcherAdapter {
             RequestManager requestManager = Glide.with(rootLayout);
             NullChecks.checkNotNull(photos);
             RequestBuilder requestBuilder = requestManager.load(RestaurantPhotos.buildPhotoUrl((String) CollectionUtils.first(photos)));
-            ((RequestBuilder) requestBuilder.b()).into(ivPhoto);
+            ((RequestBuilder) requestBuilder.centerCrop()).into(ivPhoto);
             ((Group) binding.groupNoPhoto).setVisibility(View.GONE);
             ivPhoto.setVisibility(View.VISIBLE);
         } else {
@@ -165,7 +165,7 @@ public final class MilaRexAdapter extends TextWatcherAdapter {
             } else {
                 Context context1 = root_.getContext();
                 NullChecks.checkExpressionNotNull(context1, "getContext(...)");
-                color = UiHelpers.resolveColorAttr(context1, android.R.attr.textColor);
+                color = UiHelpers.resolveThemeColor(context1, android.R.attr.textColor);
             }
             tvStatus.setTextColor(color);
             tvStatus.setVisibility(View.VISIBLE);

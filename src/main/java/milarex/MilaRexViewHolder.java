@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import app.data.FragmentRouteSelectionBinding;
+import bindings.FragmentRouteSelectionBinding;
 
 import com.google.android.material.card.MaterialCardView;
 

@@ -6,9 +6,9 @@ package u0;
  * constructs it. a is the view it edits.
  */
 public class r_2 {
-    public final Object a;
+    public final android.view.View a;
 
-    public r_2(Object view) {
+    public r_2(android.view.View view) {
         this.a = view;
     }
 }

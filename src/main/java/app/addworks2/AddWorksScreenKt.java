@@ -14,12 +14,10 @@ import androidx.compose.foundation.layout.FillModifiers;
 import com.bumptech.glide.LayoutHelper;
 import com.bumptech.glide.StringResources;
 
-import app.continuation.ComposerEmptyMarker;
-import app.continuation.ComposeDefaults;
 import app.continuation.ObservableMap;
 import app.continuation.Composer;
 import app.continuation.ComposeUpdater;
-import app.continuation.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ui3.SheetPadding;
 import app.ui3.LayoutFactory;
@@ -125,7 +123,7 @@ public abstract class AddWorksScreenKt {
         // slot reads unchanged, which gives 599186. A changed slot (4, 32, …) lacks its low bit,
         // so the values differ and the body runs.
         if (composer.shouldExecute(i & 1, (i & 599187) != 599186)) {
-            ComposerEmptyMarker composerEmptyMarker = ComposeDefaults.EMPTY;
+            Object composerEmptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Default handlers are remembered once and reused across recompositions. Remembered
             // slots are read in call order, so these blocks must keep their order.
             if (onBackDefault != 0) {
@@ -245,12 +243,12 @@ public abstract class AddWorksScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block is built with the handlers after defaults were filled in. The
             // original defaults mask is passed along, so omitted handlers come from the remembered
             // slots again.
-            scope.block = new ScreenContentWrapper(state, onBack, onWorkTypeClick, onSecondClick, onThirdClick, onAction, onDismiss, changed, defaults);
+            scope.updateScope(new ScreenContentWrapper(state, onBack, onWorkTypeClick, onSecondClick, onThirdClick, onAction, onDismiss, changed, defaults));
         }
     }
 
@@ -281,7 +279,7 @@ public abstract class AddWorksScreenKt {
             // 32 (changed).
             boolean invalid = composer.changed(workTypes) | ((i & 112) == 32);
             Object cached = composer.rememberedValue();
-            if (invalid || cached == ComposeDefaults.EMPTY) {
+            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new ElectionPointListBuilder(workTypes, onItemClick, 2);
                 composer.updateRememberedValue(cached);
             }
@@ -293,9 +291,9 @@ public abstract class AddWorksScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeBlock(workTypes, onItemClick, modifi, changed, 10);
+            scope.updateScope(new RecomposeBlock(workTypes, onItemClick, modifi, changed, 10));
         }
     }
 
@@ -327,9 +325,9 @@ public abstract class AddWorksScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeBlock(onAction, onChange, modifi, changed, 11);
+            scope.updateScope(new RecomposeBlock(onAction, onChange, modifi, changed, 11));
         }
     }
 }

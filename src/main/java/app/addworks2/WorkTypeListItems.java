@@ -10,7 +10,6 @@ import app.animation.TextLabel;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.FillModifiers;
 
-import app.continuation.ComposeDefaults;
 import app.continuation.ObservableMap;
 import app.continuation.Composer;
 import app.continuation.ComposeUpdater;
@@ -82,7 +81,7 @@ public final class WorkTypeListItems implements Function3 {
             AddWorkType addWorkType = this.workType;
             boolean invalid = instanceChanged | composer.changed(addWorkType);
             Object cached = composer.rememberedValue();
-            if (invalid || cached == ComposeDefaults.EMPTY) {
+            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new DispatchingFunction(4, onClick, addWorkType);
                 composer.updateRememberedValue(cached);
             }

@@ -31,7 +31,7 @@ import ru.zalvevel.corpapp.feature.transport.create_records.selecttime.SelectTim
 import ru.zalvevel.corpapp.feature.transport.record.RecordFragment;
 import ru.zalvevel.corpapp.feature.two_factor_auth.TwoFactorAuthFragment;
 
-import equipment.EquipmentFragmentArgs;
+import ru.zalvevel.corpapp.feature.equipment.EquipmentFragmentArgs;
 
 import belveren.e0_2;
 
@@ -300,8 +300,8 @@ public final class FactorySupplier implements kj.a_2 {
             default:
                 // Both ids come from the same args value, and both are logged before the factory
                 // is built.
-                String movementId = ((EquipmentFragmentArgs) ((EquipmentFragment) this.target).args.getValue()).movementId;
-                String departmentId = ((EquipmentFragmentArgs) ((EquipmentFragment) this.target).args.getValue()).departmentId;
+                String movementId = ((EquipmentFragmentArgs) ((EquipmentFragment) this.target).args.getValue()).getMovementId();
+                String departmentId = ((EquipmentFragmentArgs) ((EquipmentFragment) this.target).args.getValue()).getDepartmentId();
                 app.analytics.AnalyticsTracker.log(((EquipmentFragment) this.target).getAnalytics(), "screen opened: movementId=" + movementId + "; departmentId=" + departmentId, "EquipmentFragment", 4);
                 EquipmentAssistedFactory assistedFactory3 = ((EquipmentFragment) this.target).assistedFactory;
                 if (assistedFactory3 != null) {

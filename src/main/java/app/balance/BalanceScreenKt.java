@@ -1,7 +1,7 @@
 package app.balance;
 
 import app.coroutines.h0_2;
-import app.coroutines.v_2;
+import app.coroutines.ThemeUtilsKt;
 
 import app.animation.ColorScheme;
 import app.animation.ColorSchemeKt;
@@ -122,7 +122,7 @@ public abstract class BalanceScreenKt {
                 | (composer.h(onBack) ? 16384 : 8192);
         // 9362 is 2+16+128+1024+8192, meaning every slot is unchanged and bit 0 is clear.
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            q_2 modifier = v_2.e(androidx.compose.foundation.layout.b_2.b, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).background, d0_2.b);
+            q_2 modifier = ThemeUtilsKt.background(androidx.compose.foundation.layout.b_2.b, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).background, d0_2.b);
             t_2 measurePolicy = r_2.a(f0.h_2.c, t1.c_2.m, composer, 0);
             // Folds the 64-bit key into an int by XOR of its halves, as Long.hashCode does.
             long keyHash = composer.getCompoundKeyHash();
@@ -168,20 +168,20 @@ public abstract class BalanceScreenKt {
         }
     }
 
-    public static final void EmptyState(int changed, s composer) {
-        composer.Y(-279158601);
+    public static final void EmptyState(int changed, androidx.compose.runtime.Composer composer) {
+        composer.startRestartGroup(-279158601);
         // With no parameters, changed equal to 0 is the only case in which the body may be
         // skipped.
-        if (composer.O(changed & 1, changed != 0)) {
+        if ((changed != 0 || !composer.getSkipping())) {
             String text = com.bumptech.glide.c_2.s(R.string.balance_empty, composer);
             androidx.compose.ui.text.font.FontFamily font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
-            long textColor = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onSurface;
+            long textColor = ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).onSurface;
             long fontSize = UiUtils.sp(12, composer);
             float horizontalPadding = UiUtils.dp(14, composer);
             float verticalPadding = UiUtils.dp(10, composer);
             s2_2.b(text, f0.c_2.l(t1.n_2.a, horizontalPadding, verticalPadding), textColor, fontSize, font, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261992);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -271,7 +271,7 @@ public abstract class BalanceScreenKt {
             }
             Function0 onClick = (Function0) clickAction;
             t1.n_2 base = t1.n_2.a;
-            q_2 modifier = v_2.h(base, false, null, null, onClick, 15);
+            q_2 modifier = ThemeUtilsKt.clickable(base, false, null, null, onClick, 15);
             t_2 columnPolicy = r_2.a(f0.h_2.c, t1.c_2.m, composer, 0);
             long keyHash = composer.getCompoundKeyHash();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);

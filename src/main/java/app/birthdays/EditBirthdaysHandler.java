@@ -21,7 +21,7 @@ import um.BirthdayRepository;
 import kotlin.Pair;
 import wi.Unit;
 
-import app.continuations.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.continuations.NavController;
 
 /**
@@ -50,17 +50,17 @@ public final class EditBirthdaysHandler implements Function1 {
                 NavController navController = com.bumptech.glide.e_2.k(this.fragment);
                 String groupId = birthdayGroup.getId();
                 Intrinsics.f(navController, "<this>");
-                NavBackStackEntry currentEntry = navController.b.f();
+                NavBackStackEntry currentEntry = navController.controller.getCurrentBackStackEntry();
                 // Navigates only while this screen is the current destination. If the back stack
                 // entry is null, or a second click lands after navigation has started, nothing
                 // happens. This matters because the action id belongs to editBirthdaysFragment.
-                if (currentEntry != null && currentEntry.b.a == R.id.editBirthdaysFragment) {
+                if (currentEntry != null && currentEntry.getDestination().getId() == R.id.editBirthdaysFragment) {
                     Bundle bundle = new Bundle();
                     bundle.putString("groupId", groupId);
                     // Opens the selection screen for this one group with selectable set to false.
                     // The add button opens it with no group and true.
                     bundle.putBoolean("selectable", false);
-                    navController.a(R.id.action_editBirthdaysFragment_to_birthdaysSelectionFragment, bundle, null);
+                    navController.navigate(R.id.action_editBirthdaysFragment_to_birthdaysSelectionFragment, bundle, null);
                 }
                 return Unit.a;
             }
@@ -76,9 +76,9 @@ public final class EditBirthdaysHandler implements Function1 {
                 EmployeeFragment employeeFragment = new EmployeeFragment();
                 // The employee screen is shown as a modal with the birthday reminder turned off.
                 // It is keyed by employeeId.
-                employeeFragment.Z(nj.a_2.d(new Pair("employeeId", employeeId), new Pair("isModal", Boolean.TRUE), new Pair("withBirthdayReminder", Boolean.FALSE)));
+                employeeFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("employeeId", employeeId), new Pair("isModal", Boolean.TRUE), new Pair("withBirthdayReminder", Boolean.FALSE)));
                 employeeFragment.employeeData = null;
-                employeeFragment.i0(editBirthdaysFragment.m(), "EmployeeFragment");
+                employeeFragment.show(editBirthdaysFragment.m(), "EmployeeFragment");
                 return Unit.a;
             }
             default: {

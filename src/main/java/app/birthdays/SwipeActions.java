@@ -167,12 +167,12 @@ public final class SwipeActions extends SwipeButtonsCallback {
                         // the is_night_mode resource flag.
                         buttonList.add(new ItemLabelDrawer(
                                 rv, SwipeSide.RIGHT,
-                                applicationsFragment.n().getBoolean(R.bool.is_night_mode)
+                                applicationsFragment.getResources().getBoolean(R.bool.is_night_mode)
                                         ? ApplicationStatus.REJECTED.nightColor
                                         : ApplicationStatus.REJECTED.dayColor,
                                 UiHelpers.resolveThemeColor(applicationsFragment.V(), R.attr.colorSurface),
                                 applicationsFragment.o(R.string.cancel),
-                                applicationsFragment.n().getDimensionPixelSize(R.dimen._14ssp),
+                                applicationsFragment.getResources().getDimensionPixelSize(R.dimen._14ssp),
                                 null, 0,
                                 new StateDispatcher(10, vh, applicationsFragment),
                                 0x1c0));

@@ -4,7 +4,7 @@ import app.config.AppHelpers;
 import app.coroutines.StringBuilderHelper;
 import app.gym.BirthdaysAndRecordsQuery;
 
-import cj.c_2;
+import kotlin.coroutines.Continuation;
 
 import java.time.LocalDate;
 
@@ -50,7 +50,7 @@ public final class CalsaZoRepository {
 		throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(value));
 	}
 
-	public final Object loadRecords(final LocalDate startDate, final LocalDate endDate, final c_2 $completion) {
+	public final Object loadRecords(final LocalDate startDate, final LocalDate endDate, final Continuation $completion) {
 		final BirthdaysAndRecordsQuery query = new BirthdaysAndRecordsQuery(this, startDate, endDate, 3);
 		return ul.d_2.t($completion, this.api, query, true, false);
 	}

@@ -64,7 +64,6 @@ import node.UiNode;
 
 import ru.zalvevel.corpapp.R;
 
-import app.continuation.ComposeDefaults;
 import app.continuation.ComposeUpdater;
 import runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -219,7 +218,7 @@ public final class BankFormLambda implements Function2 {
                             // reused across recompositions.
                             boolean changed = composer.changedInstance(input) | composer.changed(onSelect);
                             Object selectLambda = composer.rememberedValue();
-                            if (changed || selectLambda == ComposeDefaults.EMPTY) {
+                            if (changed || selectLambda == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 selectLambda = new PairLambda(29, input, onSelect);
                                 composer.updateRememberedValue(selectLambda);
                             }
@@ -298,7 +297,7 @@ public final class BankFormLambda implements Function2 {
                         // The layout callback is created once and remembered. Unlike the select
                         // lambda, it is not rebuilt when stateHolder changes.
                         Object callback = composer.rememberedValue();
-                        if (callback == ComposeDefaults.EMPTY) {
+                        if (callback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             callback = new StateLambda(stateHolder, 6);
                             composer.updateRememberedValue(callback);
                         }

@@ -18,13 +18,11 @@ import app.coroutines.ThemeUtilsKt;
 
 import app.compose.semantics.SemanticsConfig;
 
-import app.continuation.ComposeDefaults;
 import app.continuation.ComposeUpdater;
-import app.continuation.ComposerEmptyMarker;
 import androidx.compose.runtime.CompositionLocal;
 import app.continuation.GroupComposer;
 import app.continuation.LocalValuesMap;
-import app.continuation.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.database2.LoadStateSpec;
 
@@ -220,7 +218,7 @@ public abstract class CompensationScreens {
                 composer.skipToGroupEnd();
                 resultModifier = modifier;
             } else {
-                ComposerEmptyMarker empty = ComposeDefaults.Empty;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // Remembered values are matched by position, so these reads must stay in this
                 // order and keep these conditions. Each default callback is created only when the
                 // slot is empty, then reused on later compositions.
@@ -271,9 +269,9 @@ public abstract class CompensationScreens {
         }
         // The scope is null when the body has nothing to restart. Otherwise the lambda captures
         // the resolved values, including remembered defaults, so a restart calls back with them.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new BankFormContentLambda(bankNameInput, input, select, cancel, confirm, resultModifier, changed, defaults);
+            scope.updateScope(new BankFormContentLambda(bankNameInput, input, select, cancel, confirm, resultModifier, changed, defaults));
         }
     }
 
@@ -326,7 +324,7 @@ public abstract class CompensationScreens {
         // five read "same" or "static" and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaultsGroup();
-            ComposerEmptyMarker empty = ComposeDefaults.Empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resultModifier = modifier;
@@ -395,9 +393,9 @@ public abstract class CompensationScreens {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenRecomposeAction(resultModifier, cardNumberInput, input, cancel, confirm, changed, defaults, 1);
+            scope.updateScope(new ScreenRecomposeAction(resultModifier, cardNumberInput, input, cancel, confirm, changed, defaults, 1));
         }
     }
 
@@ -540,7 +538,7 @@ public abstract class CompensationScreens {
         // The body is skipped only if all ten slots of dirty (mask 0x12492493) and all eight slots
         // of dirty1 (mask 0x492493) read "same" or "static", and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
-            ComposerEmptyMarker empty = ComposeDefaults.Empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // There is no defaults group here. The remembered defaults are read on every run of
             // the body, always in this fixed positional order.
             if (cardNumberClickDefault != 0) {
@@ -906,11 +904,11 @@ public abstract class CompensationScreens {
             bankConfirm = onBankConfirm;
             sumInputChange = onSumInput;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ItemListContent(compensationState, cardNumberClick, cardIconClick, bankClick, sumClick, receiptClick, submitClick,
+            scope.updateScope(new ItemListContent(compensationState, cardNumberClick, cardIconClick, bankClick, sumClick, receiptClick, submitClick,
                     cardNumberInputChange, cardCancel, cardConfirm, bankInput, bankSelect, bankCancel, bankConfirm, sumInputChange, sumCancel, sumConfirm,
-                    resultModifier, changed, defaults);
+                    resultModifier, changed, defaults));
         }
     }
 
@@ -1049,9 +1047,9 @@ public abstract class CompensationScreens {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenRecomposeAction(label, value, icon, onClick, resultModifier, changed, defaults, 2);
+            scope.updateScope(new ScreenRecomposeAction(label, value, icon, onClick, resultModifier, changed, defaults, 2));
         }
     }
 
@@ -1073,9 +1071,9 @@ public abstract class CompensationScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposableDelegate(onClick, modifier, changed, 0);
+            scope.updateScope(new ComposableDelegate(onClick, modifier, changed, 0));
         }
     }
 
@@ -1198,9 +1196,9 @@ public abstract class CompensationScreens {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ReceiptSectionRecompose(receiptUri, onClick, resultModifier, changed, 5);
+            scope.updateScope(new ReceiptSectionRecompose(receiptUri, onClick, resultModifier, changed, 5));
         }
     }
 
@@ -1253,7 +1251,7 @@ public abstract class CompensationScreens {
         ModifierChain resultModifier;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             composer.startDefaultsGroup();
-            ComposerEmptyMarker empty = ComposeDefaults.Empty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resultModifier = modifier;
@@ -1317,9 +1315,9 @@ public abstract class CompensationScreens {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScreenRecomposeAction(sumInput, input, cancel, confirm, resultModifier, changed, defaults, 3);
+            scope.updateScope(new ScreenRecomposeAction(sumInput, input, cancel, confirm, resultModifier, changed, defaults, 3));
         }
     }
 
@@ -1350,11 +1348,11 @@ public abstract class CompensationScreens {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures enabled, so a restart keeps the enabled state from the
             // last run until the parent passes a new one.
-            scope.updateScope = new ComposableAction(enabled, onClick, resultModifier, changed, 0);
+            scope.updateScope(new ComposableAction(enabled, onClick, resultModifier, changed, 0));
         }
     }
 }

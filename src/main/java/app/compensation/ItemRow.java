@@ -1,6 +1,6 @@
 package app.compensation;
 
-import app.coroutines.v_2;
+import app.coroutines.ThemeUtilsKt;
 
 import app.animation.ColorScheme;
 import app.animation.ColorSchemeKt;
@@ -76,7 +76,7 @@ public final class ItemRow implements kj.g_2 {
                 value = new ActionLambda(2, onItemClick, item);
                 composer.h0(value);
             }
-            s2_2.b(itemName, f0.c_2.m(v_2.h(modifier, false, null, null, (kj.a_2) value, 15), 0.0F, Dimens.dp(10, composer), 1), background, 0L, null,
+            s2_2.b(itemName, f0.c_2.m(ThemeUtilsKt.clickable(modifier, false, null, null, (kj.a_2) value, 15), 0.0F, Dimens.dp(10, composer), 1), background, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, textSlot, composer, 0, 0, 131064);
             // Every row except the last one is followed by a divider
             if (index != ed.b_2.B(this.selection.suggestions)) {

@@ -90,7 +90,7 @@ public final class EmployersCallbacks implements Function1 {
                         String employeeId = employee.getId();
                         NullChecks.checkParameterIsNotNull(employeeId, "employeeId");
                         NullChecks.checkParameterIsNotNull(navController, "<this>");
-                        NavBackStackEntry currentBackStackEntry = navController.backQueue.getCurrentBackStackEntry();
+                        NavBackStackEntry currentBackStackEntry = navController.controller.getCurrentBackStackEntry();
                         // Navigation runs only while employersFragment is the current destination,
                         // so the event cannot trigger navigation from another screen.
                         if (currentBackStackEntry != null && currentBackStackEntry.getDestination().getId() == R.id.employersFragment) {
@@ -277,7 +277,7 @@ public final class EmployersCallbacks implements Function1 {
                         logger.log("navigate to group: ".concat(str));
                         NavController navController = com.bumptech.glide.e_2.k(this.fragment);
                         NullChecks.checkParameterIsNotNull(navController, "<this>");
-                        NavBackStackEntry currentBackStackEntry = navController.backQueue.getCurrentBackStackEntry();
+                        NavBackStackEntry currentBackStackEntry = navController.controller.getCurrentBackStackEntry();
                         // Same guard as kind 0: navigation runs only while employersFragment is
                         // current.
                         if (currentBackStackEntry != null && currentBackStackEntry.getDestination().getId() == R.id.employersFragment) {

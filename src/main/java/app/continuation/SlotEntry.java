@@ -1,5 +1,7 @@
 package app.continuation;
 
+import androidx.compose.runtime.RecomposeScope;
+
 /**
  * Pairs a fixed scope with a mutable index and value. Comparator kind 0 orders these by index.
  */

@@ -212,9 +212,9 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 log.tag("PlacesSelectionDialog")
                 // pos must index the current places list; an out-of-range pos throws before any
                 // state is changed.
-                val place = (item.viewModel().places.d() as List<*>)[pos]
+                val place = (item.viewModel.places.d() as List<*>)[pos]
                 log.debug("place selected: pos=$pos; place=$place")
-                val vm = item.viewModel()
+                val vm = item.viewModel
                 val flow = vm.places
                 // The place is read before the list is cleared two lines below. After clearing,
                 // indexing by pos would throw, so this order must stay.
@@ -526,7 +526,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 val date = argument as LocalDate
                 val log = LogProvider.logger
                 log.debug(taggedMessage(log, "ProfileFr", "vaccineDate selected: ", date))
-                val vm = fragment.viewModel()
+                val vm = fragment.viewModel
                 // The day is unpadded and the month padded: day 5 of month 3 prints as 5.03
                 // followed by the four-digit year.
                 val pattern = DateTimeFormatter.ofPattern("d.MM.yyyy")
@@ -697,7 +697,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 val pos = argument as Int
                 // The point at pos is read only for logging; the dialog starts from the captured
                 // point's comment.
-                val record = (fragment.viewModel().routePoints.d() as List<*>)[pos] as RoutePoint
+                val record = (fragment.viewModel.routePoints.d() as List<*>)[pos] as RoutePoint
                 val log = LogProvider.logger
                 log.debug(taggedBuilder(log, fragment.logTag, "routeAdapter commentClicked: pos=", pos, "; ").append(record).toString())
                 // The callback is given pos, so the entered comment goes to that route point.

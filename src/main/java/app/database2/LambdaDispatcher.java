@@ -263,8 +263,8 @@ public final class LambdaDispatcher implements Function1 {
                 Logger logger = LogProvider.INSTANCE;
                 logger.i("AddNotificationGroupFr");
                 logger.e("groups showed: " + list4.size());
-                addNotificationGroupFragment.adapter.k(list4);
-                listViews.emptyText.setVisibility(list4.isEmpty() ? 0 : 8);
+                addNotificationGroupFragment.adapter.submitList(list4);
+                listViews.title.setVisibility(list4.isEmpty() ? 0 : 8);
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -70,7 +70,7 @@ public final class OvertimeCreateHandler implements kj.c_2 {
                 l_2.e(lDateTime, "format(...)");
                 String lDateTime2 = companion.getDatetimeFormatter().format(localDateTime2);
                 l_2.e(lDateTime2, "format(...)");
-                xh.n_2 request = ApplicationsApiDefaults.createApplication(this.viewModel.applicationsApi, userId, null, "SL_createOvertime", new ApplicationReq(new ApplicationReq.CreateOvertimeParams(userId, lDateTime, lDateTime2, tj.n_2.x0(this.viewModel.dateText).toString(), tj.n_2.x0(this.viewModel.timeText).toString())), 2, null);
+                xh.n_2 request = xh.n_2.of(ApplicationsApiDefaults.createApplicationWithDefaults(this.viewModel.applicationsApi, userId, null, "SL_createOvertime", new ApplicationReq(new ApplicationReq.CreateOvertimeParams(userId, lDateTime, lDateTime2, tj.n_2.x0(this.viewModel.dateText).toString(), tj.n_2.x0(this.viewModel.timeText).toString())), 2, null));
                 // Throws NullPointerException here if createApplication returned null, before the
                 // result is wrapped.
                 request.getClass();

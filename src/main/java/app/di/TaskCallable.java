@@ -90,7 +90,7 @@ import records.RangeRecordDao;
 import records.TimedRecord;
 import records.TimedRecordDao;
 import ru.zalvevel.corpapp.R;
-import rx.CompletableCall;
+import tasks.CallableTask;
 import kotlinx.coroutines.flow.Flow;
 import rx.RetryCall;
 import settings.SettingsRequestData;
@@ -440,17 +440,17 @@ public final class TaskCallable implements Callable {
                         // its contents cleared before the group itself is dropped.
                         EmployersGroup employersGroup = (EmployersGroup) ((EmployerGroupsRepository) componentHolder.second).fetchEmployerGroup(groupItem.id).await();
                         if (employersGroup != null) {
-                            new CompletableCall(2, new MultiTaskCallable(17, employersGroup, componentHolder)).complete();
+                            new CallableTask(2, new MultiTaskCallable(17, employersGroup, componentHolder)).complete();
                             continue;
                         }
-                        new CompletableCall(3, birthdaysDao.clearGroup(groupItem.id)).complete();
+                        new CallableTask(3, birthdaysDao.clearGroup(groupItem.id)).complete();
                         birthdaysDao.dropGroup(groupItem.id).complete();
                     }
                     // A missing item list is treated as empty.
                     for (BirthdayItem birthdayItem : (List<BirthdayItem>) birthdaysDao.getItems().awaitOrDefault(EmptyLists.INSTANCE)) {
                         // A birthday item is dropped when the Flow over fetchEmployer yields true.
                         if ((Boolean) new Flow(0, ((EmployersRepository) componentHolder.fourth).fetchEmployer(birthdayItem.id)).await()) {
-                            new CompletableCall(3, birthdaysDao.dropItem(birthdayItem.id)).complete();
+                            new CallableTask(3, birthdaysDao.dropItem(birthdayItem.id)).complete();
                         }
                     }
                     ((StopBinding) componentHolder.third).finish();

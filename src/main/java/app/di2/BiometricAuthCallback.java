@@ -13,7 +13,7 @@ import biometric.AuthResult;
 import logging.LogProvider;
 import logging.Logger;
 
-import navigation.NavigationUtils;
+import androidx.navigation.Navigation;
 
 import ru.zalvevel.corpapp.LockActivity;
 import ru.zalvevel.corpapp.R;
@@ -89,7 +89,7 @@ public final class BiometricAuthCallback extends ViewFinder {
                 logger.error("onAuthenticationSucceeded");
                 // Moves from the lock fragment to the passwords list; the host cast fails for any
                 // other activity.
-                NavigationUtils.findNavController((PasswordsActivity) host, R.id.nav_host_passwords).navigate(R.id.action_lockFragment_to_passwordsFragment, null, null);
+                Navigation.findNavController((PasswordsActivity) host, R.id.nav_host_passwords).navigate(R.id.action_lockFragment_to_passwordsFragment, null, null);
                 break;
             }
         }

@@ -28,7 +28,7 @@ import builders.StringBuilders;
 
 import checks.Preconditions;
 
-import com.bumptech.glide.NavigationLookup;
+import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.button.MaterialButton;
 
 import concat.Concat;
@@ -219,7 +219,7 @@ public final class ActionDispatcher implements Function1 {
                             LogTree tree = Logger.ROOT;
                             tree.tag("WhShiftsRecordFr");
                             tree.log("navigateBack");
-                            NavigationLookup.findNavController(fragment).popBackStack();
+                            NavHostFragment.findNavController(fragment).popBackStack();
                         }
                         return unit;
                     }
@@ -394,7 +394,7 @@ public final class ActionDispatcher implements Function1 {
                             tree.log("navigateToApplications");
                             // This pops to the createWorkPlaceFragment destination, unlike case 1,
                             // which pops a single entry.
-                            NavigationExtensions.popBackStackTo(NavigationLookup.findNavController(fragment), R.id.createWorkPlaceFragment);
+                            NavigationExtensions.popBackStackTo(NavHostFragment.findNavController(fragment), R.id.createWorkPlaceFragment);
                         }
                         return unit;
                     }
@@ -635,12 +635,12 @@ public final class ActionDispatcher implements Function1 {
                         tree.tag("ApplicationsListF");
                         String code = item.getCode();
                         tree.log(Concat.join("item clicked: ", code));
-                        NavController navController = NavigationLookup.findNavController(fragment);
+                        NavController navController = NavHostFragment.findNavController(fragment);
                         Intrinsics.checkNotNullParameter(code, "code");
                         Intrinsics.checkNotNullParameter(navController, "<this>");
-                        NavDestination destination = navController.impl.getCurrentDestination();
+                        NavDestination destination = navController.getCurrentDestination();
                         // Navigate only while the list is still the current destination.
-                        if (destination != null && destination.impl.id == R.id.applicationsFragment) {
+                        if (destination != null && destination.getId() == R.id.applicationsFragment) {
                             // The application code travels under the "code" key.
                             Bundle bundle = new Bundle();
                             bundle.putString("code", code);

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.applications2.ApplicationsViewModel
-import app.common.AlertMessage
+import ru.zalvevel.slp.ui.DialogData
 import app.flow2.SlpUpdateViewModel as SessionManager
 import app.db.Database
 import androidx.room.InvalidationTracker as TableObserver
@@ -14,7 +14,7 @@ import androidx.room.PooledConnection
 import androidx.room.TransactionScope
 import dialogs.DialogFactory
 import app.documents.DocumentLoader
-import app.fakeuser.FakeUserViewModel
+import app.fakeuser.FakeUserSelectionViewModel as FakeUserViewModel
 import app.files.UriOpener
 import androidx.compose.foundation.gestures.detectTapGestures
 import app.imagemodel.ImageModel
@@ -33,7 +33,6 @@ import app.model.JalraVio
 import app.model.VisitorQuery
 import app.database2.LambdaDispatcher
 import ru.zalvevel.slp.helper.RunOnce
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.coroutines2.SelectionItem as RecordItem
 import app.employers.Employee
 import app.coroutines2.ParticipantsSelectionViewModel as RecordsViewModel
@@ -57,6 +56,7 @@ import com.google.android.gms.internal.measurement.b4_2
 import java.time.LocalDateTime
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CancellationException
@@ -142,13 +142,13 @@ class SuspendDispatcher(
         try {
             // A missing barcode throws before loading is set. The error still goes through
             // handleError, and the finally block resets loading.
-            val barcode = vm.userStorage.barcode() ?: throw Errors.create(0, 6, "userBarcode==null")
+            val barcode = vm.userStorage.userBarcode ?: throw Errors.create(0, 6, "userBarcode==null")
             loading.value = true
             vm.api.receiveOrder(barcode, orderId)
             val title = b4_2.C().a(R.string.attention)
             val message = b4_2.C().a(R.string.extra_receive_order_success)
-            dialogMessage.value = AlertMessage(message, title)
-            vm.remoteLogger.info("order received", "ExtraViewModel")
+            dialogMessage.value = DialogData(message, title)
+            vm.remoteLogger.logEvent("order received", "ExtraViewModel")
         } catch (e: Throwable) {
             // Only HTTP 400 gets the specific message and the logged error body. Every other
             // failure goes through handleError.
@@ -157,11 +157,11 @@ class SuspendDispatcher(
                 val errorBody = e.response()?.errorBody()?.string() ?: ""
                 val title = b4_2.C().a(R.string.error)
                 val message = b4_2.C().a(R.string.extra_receive_order_error)
-                dialogMessage.value = AlertMessage(message, title)
-                vm.remoteLogger.error("receive order error: " + e.code() + " " + errorBody, "ExtraViewModel")
+                dialogMessage.value = DialogData(message, title)
+                vm.remoteLogger.logEvent("receive order error: " + e.code() + " " + errorBody, "ExtraViewModel")
             } else {
                 vm.handleError(e, true, true)
-                vm.remoteLogger.error("receive order error: $e", "ExtraViewModel")
+                vm.remoteLogger.logEvent("receive order error: $e", "ExtraViewModel")
             }
         } finally {
             loading.value = false
@@ -227,10 +227,10 @@ class SuspendDispatcher(
     }
 
     suspend fun switchFakeUser(vm: FakeUserViewModel, userId: String) {
-        val loading = vm.loading
+        val loading = vm.loadingState3
         try {
             loading.value = true
-            vm.fakeUserChanger.change(userId)
+            vm.dependencies.setupFakeUser(userId)
             vm.userChanged.value = ActionEvent()
         } catch (e: Throwable) {
             vm.handleError(e, true, true)

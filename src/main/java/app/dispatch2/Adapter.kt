@@ -95,20 +95,21 @@ import app.service.ServiceProxy
 import app.session.CompletionListener
 import net.openid.appauth.AuthorizationException as SessionError
 import net.openid.appauth.TokenResponse as SessionResult
-import app.settings.AppSettings
+import com.google.firebase.crashlytics.internal.settings.Settings as AppSettings
 import app.settings.SettingsParser
 import app.slp.SlpRequestHelper
-import app.tasks.TaskCompletion
-import app.tasks.TaskContinuation
-import app.tasks.TaskHandle
-import app.timing.TimeProvider
+import com.google.android.gms.tasks.TaskCompletionSource as TaskCompletion
+import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.tasks.SuccessContinuation as TaskContinuation
+import com.google.android.gms.tasks.Task as TaskHandle
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider as TimeProvider
 
 /**
  * Every method casts target to its own expected type. An instance must be built around the object
  * matching the methods it will be called through, or the cast throws.
  */
 class Adapter(@JvmField var target: Any?) : MenuHoverListener, PopupCallback, CacheKeyUpdater<Any>, MapClickListener,
-        TaskContinuation, EventCallback, ResponseCallback, CompletionListener, ContentQuery, IntervalProvider,
+        TaskContinuation<Any?, Void?>, EventCallback, ResponseCallback, CompletionListener, ContentQuery, IntervalProvider,
         RemoteTask {
 
     constructor() : this(null);
@@ -137,7 +138,7 @@ class Adapter(@JvmField var target: Any?) : MenuHoverListener, PopupCallback, Ca
     }
 
     override fun accept(client: Any?, completion: Any?) {
-        val taskCompletion = completion as TaskCompletion?
+        val taskCompletion = completion as TaskCompletion<Any?>?
         val service: x_2 = (client as ServiceClient).getService() as ServiceProxy
         val payload = target as ParcelPayload?
         val parcel: Parcel = Parcel.obtain()
@@ -455,7 +456,7 @@ class Adapter(@JvmField var target: Any?) : MenuHoverListener, PopupCallback, Ca
             marker.icon = BitmapDrawable(resources, bitmap)
             val view: View? = elsaLorFragment.mapView
             view?.invalidate()
-            elsaLorFragment.viewModel.selectedPoint.j(null)
+            elsaLorFragment.mapViewModel.selectedMarker.j(null)
             return true
         }
         return false
@@ -476,7 +477,7 @@ class Adapter(@JvmField var target: Any?) : MenuHoverListener, PopupCallback, Ca
         }
     }
 
-    override fun then(result: Any?): TaskHandle {
+    override fun then(result: Any?): TaskHandle<Void?> {
         val settings = result as AppSettings?
         val controller: CrashController = (target as CrashReportTask).controller
         // With no settings, nothing is sent; both send operations start only in the other branch.
@@ -486,9 +487,9 @@ class Adapter(@JvmField var target: Any?) : MenuHoverListener, PopupCallback, Ca
                 "Received null app settings, cannot send reports at crash time.",
                 null
             )
-            return e_2.m(null)
+            return Tasks.forResult(null)
         }
-        return e_2.S(
+        return Tasks.whenAll(
             Arrays.asList(
                 CrashController.sendUnsentReports(controller),
                 controller.reportSender.sendReports(null, controller.backgroundWorker.executor)

@@ -17,13 +17,13 @@ public final class ArgumentProvider implements kj.a_2 {
     private final Integer readEditPosition(RouteSelectionFragment fragment) {
         // An absent or negative ARG_EDIT_POS (default -1) gives null. A value of 0 or more is
         // returned as is.
-        int intExtra = fragment.U().getInt("ARG_EDIT_POS", -1);
+        int intExtra = fragment.requireArguments().getInt("ARG_EDIT_POS", -1);
         Integer position = intExtra;
         return intExtra < 0 ? null : position;
     }
 
     private final FoodRecordViewModel readMode(RouteSelectionFragment fragment) {
-        String name = fragment.U().getString("ARG_MODE", null);
+        String name = fragment.requireArguments().getString("ARG_MODE", null);
         // valueOf throws if ARG_MODE is missing (null name) or does not match a constant name.
         return FoodRecordViewModel.valueOf(name);
     }

@@ -32,7 +32,7 @@ import app.education.catalog.CatalogItem
 import ru.zalvevel.corpapp.feature.education.catalog.CatalogAdapter.ItemType as CatalogItemType
 import app.education.catalog.CourseViewHolder
 import app.education.catalog.GroupViewHolder
-import employees.EmployeeClickListener
+import app.fakeuser.FakeUserSelectionCallback
 import app.fakeuser.EmployeeViewHolder
 import app.flow2.ImageViewHolder
 import com.bumptech.glide.load.model.GlideUrl
@@ -111,7 +111,7 @@ class MultiTypeAdapter private constructor(
 
     constructor(owner: KppSelectionCallback) : this(13, owner, emptyList())
 
-    constructor(owner: EmployeeClickListener) : this(3, owner, ArrayList<Any?>())
+    constructor(owner: FakeUserSelectionCallback) : this(3, owner, ArrayList<Any?>())
 
     constructor(owner: TaxiSzSelectListener) : this(1, owner, emptyList())
 

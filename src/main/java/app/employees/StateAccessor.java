@@ -12,18 +12,18 @@ public final class StateAccessor extends lj.m_2 implements kj.a_2 {
     }
 
     /**
-     * Kinds 0 to 2 return three different results from the same T() call. Any other kind returns
+     * Kinds 0 to 2 return the activity's view model store, creation extras and factory. Any other kind returns
      * the fragment itself.
      */
     @Override
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return this.screen.T().d();
+                return this.screen.requireActivity().getViewModelStore();
             case 1:
-                return this.screen.T().c();
+                return this.screen.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.screen.T().b();
+                return this.screen.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return this.screen;
         }

@@ -3,7 +3,7 @@ package app.events;
 import ru.zalvevel.corpapp.feature.events.EventsViewModel;
 
 /**
- * The mode picks the action. 0 refreshes the view model, 1 compares userStorage.j() with TRUE, and
+ * The mode picks the action. 0 refreshes the view model, 1 compares userStorage.getStudent() with TRUE, and
  * any other value hands actionEvent to q8.j_2.F.
  */
 public final class ActionTask implements kj.a_2 {
@@ -22,7 +22,7 @@ public final class ActionTask implements kj.a_2 {
             viewModel.onRefreshRequested();
             return wi.z_2.a;
          case 1:
-            return lj.l_2.b(viewModel.userStorage.j(), Boolean.TRUE);
+            return lj.l_2.b(viewModel.userStorage.getStudent(), Boolean.TRUE);
          default:
             q8.j_2.F(viewModel.actionEvent);
             return wi.z_2.a;

@@ -168,12 +168,12 @@ public final class EventsCallback implements UnaryFunction {
                     LoaderController loaderController = viewModel.eventsLoader;
                     LocalDate localDate = user;
 
-                    LocalDateTime startDateTime = localDate.F(LocalTime.MIN);
-                    LocalDateTime endDateTime = localDate.F(LocalTime.MAX);
+                    LocalDateTime startDateTime = localDate.atTime(LocalTime.MIN);
+                    LocalDateTime endDateTime = localDate.atTime(LocalTime.MAX);
                     // Seconds are multiplied by 1000, so the nanoseconds of LocalTime.MAX are
                     // dropped. The end bound falls on 23:59:59.000 of the day, in the system zone.
-                    long startTimestamp = startDateTime.A(ZoneId.systemDefault()).toEpochSecond() * 1000L;
-                    long endTimestamp = endDateTime.A(ZoneId.systemDefault()).toEpochSecond() * 1000L;
+                    long startTimestamp = startDateTime.atZone(ZoneId.systemDefault()).toEpochSecond() * 1000L;
+                    long endTimestamp = endDateTime.atZone(ZoneId.systemDefault()).toEpochSecond() * 1000L;
 
 
                     Stream source;

@@ -21,7 +21,7 @@ import app.birthdays.selection.ViewModelFactory
 import app.norletia.NorleTiaAdditionsFragmentArgs
 import app.norletia.NorleTiaSection
 import app.widgets.CollapsibleBlock
-import app.widgets.WidgetController
+import applications.newcar.NewCarViewModel
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.feature.applications.create_2ndfl.Create2NdflFragment
 import ru.zalvevel.corpapp.feature.applications.create_average_salary.CreateAverageSalaryFragment
@@ -129,7 +129,7 @@ class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : () 
                 Unit
             }
             11 -> {
-                q8.j_2.F((target as WidgetController).pendingJob)
+                q8.j_2.F((target as NewCarViewModel).pendingJob)
                 Unit
             }
             12 -> {

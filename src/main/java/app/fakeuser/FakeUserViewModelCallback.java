@@ -4,7 +4,7 @@ import functions.Function1;
 
 import java.util.List;
 
-import reactivedisposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 
 import stdlib.Unit;
 
@@ -27,7 +27,7 @@ public final class FakeUserViewModelCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                SubscriptionHandle subscription = (SubscriptionHandle) obj;
+                Disposable subscription = (Disposable) obj;
                 this.viewModel.loadingState.j(Boolean.TRUE);
                 break;
             case 1:

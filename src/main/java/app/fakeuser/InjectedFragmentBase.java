@@ -5,15 +5,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseFragment;
-import app.di2.AppProviders;
+import app.di2.FragmentComponentImpl;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 
-import hiltfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.zalvevel.corpapp.feature.fake_user.FakeUserSelectionFragment;
 
@@ -59,7 +59,7 @@ public abstract class InjectedFragmentBase extends BaseFragment {
         if (!viewInjected) {
             viewInjected = true;
             FakeUserSelectionFragmentInjector injector = (FakeUserSelectionFragmentInjector) generatedComponent();
-            ((FakeUserSelectionFragment) this).analyticsTracker = (AnalyticsTracker) ((AppProviders) injector).component.analyticsProvider.get();
+            ((FakeUserSelectionFragment) this).analytics = (Analytics) ((FragmentComponentImpl) injector).singletonComponent.analyticsProvider.get();
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class InjectedFragmentBase extends BaseFragment {
         if (this.hiltContext == null) {
             Context context = super.getContext();
             this.hiltContext = new LayoutInflaterContextWrapper(context, this);
-            this.contextInjected = GetContextFix.isDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -45,7 +45,7 @@ public final class AddShiftsClickListener implements android.view.View.OnClickLi
                 final View v = view;
                 l_2.c(v);
                 UiHelpers.logViewClick(v, "AddShiftsRecordFr");
-                final AddShiftsRecordViewModel vm = (AddShiftsRecordViewModel) fragment.viewModelLazy.getValue();
+                final AddShiftsRecordViewModel vm = (AddShiftsRecordViewModel) fragment.viewModel.getValue();
                 final i0_2 dialogs = vm.successState;
 
                 helper = AppBase.appHelper;

@@ -69,6 +69,11 @@ public final class MeetingRecordDao {
         return ul.g_2.k(this.database, new String[]{"meeting_records"}, new MeetingQueryTask(roomId, this, start, end));
     }
 
+    /** The records created by one user, by start time (DispatchingLambda 26), re-read on each change. */
+    public final Flow observeRecordsByCreator(String creatorUuid) {
+        return ul.g_2.k(this.database, new String[]{"meeting_records"}, new app.coroutines.DispatchingLambda(26, creatorUuid, this));
+    }
+
     /** The record's participants, sorted by username (DaoAction 15). */
     public final Object getMeetingEmployees(long recordId, kotlin.coroutines.Continuation continuation) {
         return ul.d_2.t(continuation, this.database, new DaoAction(15, recordId), true, false);
@@ -82,6 +87,24 @@ public final class MeetingRecordDao {
     /** Deletes the record's participants (DaoAction 8). */
     public final Object deleteEmployees(long recordId, kotlin.coroutines.Continuation continuation) {
         return ul.d_2.t(continuation, this.database, new DaoAction(8, recordId), false, true);
+    }
+
+    /** Replaces the group's stored members by the list (DaoAction 11, then the members' insert). */
+    public final Object replaceParticipantsForGroup(long groupId, List members, kotlin.coroutines.Continuation continuation) {
+        return ul.d_2.t(continuation, this.database, (kotlin.jvm.functions.Function1<Object, Object>) connection -> {
+            new DaoAction(11, groupId).invoke(connection);
+            new EntityUpsertAdapter(6).insert((androidx.sqlite.SQLiteConnection) connection, (Iterable) members);
+            return z_2.a;
+        }, false, true);
+    }
+
+    /** Replaces every stored group by the list (DaoDispatcher 15 clears them, then the insert). */
+    public final Object replace(List groups, kotlin.coroutines.Continuation continuation) {
+        return ul.d_2.t(continuation, this.database, (kotlin.jvm.functions.Function1<Object, Object>) connection -> {
+            new app.data.dao.DaoDispatcher(15).invoke(connection);
+            new EntityUpsertAdapter(5).insert((androidx.sqlite.SQLiteConnection) connection, (Iterable) groups);
+            return z_2.a;
+        }, false, true);
     }
 
     public final Object syncAll(List list, cj.c_2 continuation) {

@@ -14,7 +14,7 @@ import common.Unit;
 import errors.NoBranchException;
 import functions.Function1;
 import logging.LogProvider;
-import logout.LogoutUseCase;
+import ru.zalvevel.corpapp.databinding.MeetingFragmentRoomsBinding;
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingResp;
 import ru.zalvevel.corpapp.feature.meeting.create_record.rooms.RoomsFragment;
 import support2.NullChecks;
@@ -22,12 +22,12 @@ import support2.NullChecks;
 public final class RoomsStateCallback implements Function1 {
     public final int kind;
     public final RoomsFragment fragment;
-    public final LogoutUseCase binding;
+    public final MeetingFragmentRoomsBinding binding;
 
-    public RoomsStateCallback(RoomsFragment roomsFragment, LogoutUseCase logoutUseCase, int i2) {
+    public RoomsStateCallback(RoomsFragment roomsFragment, MeetingFragmentRoomsBinding binding, int i2) {
         this.kind = i2;
         this.fragment = roomsFragment;
-        this.binding = logoutUseCase;
+        this.binding = binding;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class RoomsStateCallback implements Function1 {
                 LogProvider.INSTANCE.debug("loadState=" + it);
                 NullChecks.checkNotNull(it);
                 int ordinal = it.ordinal();
-                LogoutUseCase binding = this.binding;
+                MeetingFragmentRoomsBinding binding = this.binding;
                 // Ordinal 0 shows only the progress bar, ordinal 1 shows the list, and ordinal 2
                 // shows the error text with the retry button. Any other ordinal throws.
                 if (ordinal != 0) {
@@ -47,28 +47,28 @@ public final class RoomsStateCallback implements Function1 {
                         if (ordinal != 2) {
                             throw new NoBranchException(11);
                         }
-                        ((RecyclerView) binding.recyclerView).setVisibility(8);
-                        ((TextView) binding.errorText).setVisibility(0);
-                        ((MaterialButton) binding.retryButton).setVisibility(0);
+                        ((RecyclerView) binding.rvItems).setVisibility(8);
+                        ((TextView) binding.tvError).setVisibility(0);
+                        ((MaterialButton) binding.btnRetry).setVisibility(0);
                         ((ProgressBar) binding.progressBar).setVisibility(8);
-                        ((FloatingActionButton) binding.database).setVisibility(8);
+                        ((FloatingActionButton) binding.fabAdd).setVisibility(8);
                     } else {
-                        ((RecyclerView) binding.recyclerView).setVisibility(0);
-                        ((TextView) binding.errorText).setVisibility(8);
-                        ((MaterialButton) binding.retryButton).setVisibility(8);
+                        ((RecyclerView) binding.rvItems).setVisibility(0);
+                        ((TextView) binding.tvError).setVisibility(8);
+                        ((MaterialButton) binding.btnRetry).setVisibility(8);
                         ((ProgressBar) binding.progressBar).setVisibility(8);
-                        FloatingActionButton addButton = (FloatingActionButton) binding.database;
+                        FloatingActionButton addButton = (FloatingActionButton) binding.fabAdd;
                         MeetingResp.Place parentPlace = (MeetingResp.Place) this.fragment.getRoomsViewModel().parentPlace.d();
                         // With a loaded list, the add button shows only when the parent place
                         // exists and is custom.
                         addButton.setVisibility((parentPlace == null || !parentPlace.isCustom()) ? 8 : 0);
                     }
                 } else {
-                    ((RecyclerView) binding.recyclerView).setVisibility(8);
-                    ((TextView) binding.errorText).setVisibility(8);
-                    ((MaterialButton) binding.retryButton).setVisibility(8);
+                    ((RecyclerView) binding.rvItems).setVisibility(8);
+                    ((TextView) binding.tvError).setVisibility(8);
+                    ((MaterialButton) binding.btnRetry).setVisibility(8);
                     ((ProgressBar) binding.progressBar).setVisibility(0);
-                    ((FloatingActionButton) binding.database).setVisibility(8);
+                    ((FloatingActionButton) binding.fabAdd).setVisibility(8);
                 }
                 return Unit.INSTANCE;
             default:
@@ -77,9 +77,9 @@ public final class RoomsStateCallback implements Function1 {
                 // A null place hides the header. The add button then uses the same custom-place
                 // rule as the loaded state.
                 LogProvider.INSTANCE.debug("parentPlace=" + (place != null ? place.getDescription() : null));
-                ((TextView) this.binding.mainTokenProvider).setText(place != null ? place.getDescription() : null);
-                ((TextView) this.binding.mainTokenProvider).setVisibility(place != null ? 0 : 8);
-                ((FloatingActionButton) this.binding.database).setVisibility((place == null || !place.isCustom()) ? 8 : 0);
+                ((TextView) this.binding.tvParentPlace).setText(place != null ? place.getDescription() : null);
+                ((TextView) this.binding.tvParentPlace).setVisibility(place != null ? 0 : 8);
+                ((FloatingActionButton) this.binding.fabAdd).setVisibility((place == null || !place.isCustom()) ? 8 : 0);
                 return Unit.INSTANCE;
         }
     }

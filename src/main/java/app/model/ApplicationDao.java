@@ -4,10 +4,10 @@ import app.config.AppHelpers;
 import app.config.IntArrayConverters;
 import app.database2.DatabaseQuery;
 import app.database2.LambdaDispatcher;
-import app.queries.CarsQuery;
 import app.records.DaoOperation;
 import k6.a0_2;
 import k6.u_2;
+import kotlin.coroutines.Continuation;
 import norletia.WriterFunction;
 import wj.v_2;
 
@@ -136,18 +136,54 @@ public final class ApplicationDao {
         return hl.g_2.B(db.k().a0(v_2.b), new a0_2(0, null, db, query, true, false));
     }
 
-    public final Object getAll(cj.i continuation) {
-        CarsQuery query = new CarsQuery(1, this);
+    public final Object getAll(Continuation continuation) {
+        CarAndApplicationQuery query = new CarAndApplicationQuery(this, 1);
         return ul.d_2.t(continuation, database, query, true, false);
     }
 
-    public final Object getById(int id, cj.i continuation) {
+    public final Object getById(int id, Continuation continuation) {
         DaoOperation operation = new DaoOperation(id, this, 8);
         return ul.d_2.t(continuation, database, operation, true, false);
     }
 
-    public final Object insertSingleVisitor(PassRecord visitor, cj.i continuation) {
+    public final Object insertSingleVisitor(PassRecord visitor, Continuation continuation) {
         LambdaDispatcher dispatcher = new LambdaDispatcher(8, this, visitor);
         return ul.d_2.t(continuation, database, dispatcher, false, true);
+    }
+
+    /** Stores the pass (a new one when its id is 0) and returns its row id. */
+    public final Object insertPass(JalraVio pass, Continuation continuation) {
+        LambdaDispatcher dispatcher = new LambdaDispatcher(11, this, pass);
+        return ul.d_2.t(continuation, database, dispatcher, false, true);
+    }
+
+    /** The visitors of one pass, most recently used first. */
+    public final Object getPassRecords(int passId, Continuation continuation) {
+        DaoOperation operation = new DaoOperation(passId, this, 7);
+        return ul.d_2.t(continuation, database, operation, true, false);
+    }
+
+    /**
+     * The pass being filled in: the one stored last, or null when there is none. Its callers run
+     * it from their own continuation objects, so the continuation is taken untyped.
+     */
+    public final Object getActivePass(Object continuation) {
+        return ul.d_2.t(continuation, database, connection -> {
+            t6.c_2 statement = ((t6.a_2) connection).p0("SELECT * FROM patrushi_pass ORDER BY id DESC LIMIT 1");
+            try {
+                if (!statement.l0()) {
+                    return null;
+                }
+                int datetimeIndex = util.u_2.p(statement, "datetime");
+                int companyIndex = util.u_2.p(statement, "company");
+                int reasonIndex = util.u_2.p(statement, "reason");
+                return new JalraVio((int) statement.getLong(util.u_2.p(statement, "id")),
+                        IntArrayConverters.parseDateTime(statement.Y(datetimeIndex)),
+                        statement.isNull(companyIndex) ? null : statement.Y(companyIndex),
+                        statement.isNull(reasonIndex) ? null : statement.Y(reasonIndex));
+            } finally {
+                statement.close();
+            }
+        }, true, false);
     }
 }

@@ -34,6 +34,6 @@ public final class Header extends ListItem {
 
     @Override
     public final String toString() {
-        return a0.q_2.u("Header(date=", this.date, ")");
+        return "Header(date=" + this.date + ")";
     }
 }

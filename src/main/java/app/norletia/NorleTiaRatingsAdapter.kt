@@ -94,10 +94,10 @@ class NorleTiaRatingsAdapter(
                 for (item in sorted) {
                     result.add(item)
                     // An empty item separates the leading places from the rest.
-                    if (item.place == 3 && (current > 4 || current == 0)) {
+                    if (item.number == 3 && (current > 4 || current == 0)) {
                         result.add(RatingItem())
                     }
-                    if (item.place == 4 && current == 4) {
+                    if (item.number == 4 && current == 4) {
                         result.add(RatingItem())
                     }
                 }

@@ -68,7 +68,7 @@ public final class SummaryAdapter extends p0_2 {
                     boolean isCurrent = item.isCurrent;
                     View view = ratingViewHolder.a;
                     TextView textViewLeftText = ratingViewHolder.leftText;
-                    int place = item.place;
+                    int place = item.number;
                     int baseRotation = 0;
                     String placeText;
                     // place -1 marks a gap row, so both columns show dots. A sum of 0 means the
@@ -112,7 +112,7 @@ public final class SummaryAdapter extends p0_2 {
                         // 0 is View.VISIBLE and 8 is View.GONE. GONE takes the arrow out of the
                         // layout as well as hiding it.
                         imageViewIndicator.setVisibility(0);
-                        ColorStateList tint = f4.d_2.c(view.getContext(),
+                        ColorStateList tint = androidx.core.content.ContextCompat.getColorStateList(view.getContext(),
                                 progress.booleanValue() ? R.color.red : R.color.green);
                         int rotation = !progress.booleanValue() ? 180 : baseRotation;
                         imageViewIndicator.setImageTintList(tint);
@@ -127,12 +127,12 @@ public final class SummaryAdapter extends p0_2 {
                     PasswordEntryViewHolder passwordViewHolder = (PasswordEntryViewHolder) viewHolder;
                     PasswordEntry entry = (PasswordEntry) ((List) this.items).get(position);
                     lj.l_2.f(entry, "item");
-                    passwordViewHolder.nameView.setText(entry.name);
+                    passwordViewHolder.descriptionView.setText(entry.description);
                     passwordViewHolder.loginView.setText(entry.login);
                     // The password is always masked as six asterisks. Showing it is left to the
                     // touch listener.
                     passwordViewHolder.passwordView.setText("******");
-                    passwordViewHolder.revealButton
+                    passwordViewHolder.showButton
                             .setOnTouchListener(new PasswordVisibilityTouchListener(passwordViewHolder, entry));
                     return;
                 }

@@ -30,11 +30,11 @@ public final class ReviewsTextCallback implements Function1 {
         String s = (String) obj;
         switch (type) {
             case 0:
-                binding.tvInfo.setText(s);
+                binding.titleText.setText(s);
                 return Unit.INSTANCE;
             default:
                 {
-                    TextInputEditText etComment = (TextInputEditText) binding.etComment;
+                    TextInputEditText etComment = (TextInputEditText) binding.mainContent;
                     // Skipping equal text avoids resetting the cursor and firing text watchers
                     // again when the value came from typing, which could loop.
                     if (!String.valueOf(etComment.getText()).equals(s)) {

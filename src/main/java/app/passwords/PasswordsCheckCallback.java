@@ -34,7 +34,7 @@ public final class PasswordsCheckCallback implements kj.c_2 {
         PasswordsViewModel passwordsViewModel = viewModel;
         switch (this.kind) {
             case 0: {
-                zh.a_2 disposable = (zh.a_2) obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 passwordsViewModel.loadingState.j(Boolean.TRUE);
                 return unit;
             }

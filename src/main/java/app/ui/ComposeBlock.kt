@@ -15,27 +15,27 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.effects.EffectBlock
-import app.font.FixedTypefaceResult
-import app.font.FontFamilyResolver
-import app.font.FontWeight
+import fonts.FixedTypeface as FixedTypefaceResult
+import fonts.TypefaceResolverImpl as FontFamilyResolver
+import androidx.compose.ui.text.font.FontWeight
 import app.coroutines.ThemeUtilsKt
 import androidx.compose.ui.geometry.Offset
 import app.gestures.PointerHandler
 import androidx.compose.ui.graphics.Color
 import app.icons.IconLambdas
-import app.interaction.InputKey
+import androidx.compose.foundation.interaction.MutableInteractionSource as InputKey
 import app.magnifier.MagnifierDefaults
 import app.addworks.UiState as ScreenState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import app.spans.FontSpan
+import spans.EquipmentListItem as FontSpan
 import ru.zalvevel.slp.network.LoadState as LoadStatus
 import app.async.SuspendBlock
-import app.textlayout.FontResolverHolder
-import app.textstyle.TextSpanStyle
+import app.compat.DispatchFunction as FontResolverHolder
+import androidx.compose.ui.text.SpanStyle as TextSpanStyle
 import app.animation.ColorScheme
 import app.animation.LocalColorScheme
 import app.theme.TextFieldDefaults
-import app.typeface.TypefaceResolver
+import paragraph.TextParagraph as TypefaceResolver
 import app.ui.compose.StateSetterLambda
 import app.modifier.AlignmentDefaults
 import app.modifier.LayoutModifierHelper
@@ -143,25 +143,25 @@ class ComposeBlock(val slot: Int, val captured: Any?, val from: Any?) :
                 val family = spanStyle.fontFamily
                 // Unset style properties fall back to these defaults before the family is
                 // resolved.
-                val weight = spanStyle.fontWeight ?: FontWeight.normal
+                val weight = spanStyle.fontWeight ?: FontWeight.Normal
                 val styleValue = spanStyle.fontStyle?.value ?: 0
                 val synthesisValue = spanStyle.fontSynthesis?.value ?: 65535
-                val resolver = fontHolder.resolver as TypefaceResolver
-                val result = (resolver.familyResolver as FontFamilyResolver)
+                val resolver = fontHolder.target as TypefaceResolver
+                val result = (resolver.resolver as FontFamilyResolver)
                     .resolve(family, weight, styleValue, synthesisValue)
                 val typeface: Typeface
-                // A non-fixed result is wrapped together with the previous lastResult, and the
-                // wrapper replaces lastResult on every call.
+                // A non-fixed result is wrapped together with the previous resolvedTypefaces, and
+                // the wrapper replaces them on every call.
                 if (result !is FixedTypefaceResult) {
-                    val previous = resolver.lastResult
+                    val previous = resolver.resolvedTypefaces
                     val holder = j3_2(result, previous)
-                    resolver.lastResult = holder
+                    resolver.resolvedTypefaces = holder
                     typeface = holder.d as Typeface
                 } else {
                     typeface = result.value as Typeface
                 }
                 // The span covers start until end on the captured Spannable.
-                spannable.setSpan(FontSpan(0, typeface), start, end, 33)
+                spannable.setSpan(FontSpan(typeface), start, end, 33)
                 return Unit
             }
             3 -> {

@@ -419,7 +419,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AddNotificationGroupFragment addGroupFragment = (AddNotificationGroupFragment) target;
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "AddNotificationGroupFr");
-                LayoutUtilsKt.registerLifecycleHelper(addGroupFragment.getScreenViewModel().actionLiveData);
+                LayoutUtilsKt.registerLifecycleHelper(addGroupFragment.getAddGroupViewModel().backEvent);
                 return;
             }
             case 19: {

@@ -63,7 +63,7 @@ public final class FileChooserClient extends WebChromeClient {
                         if (message == null) {
                             message = e.toString();
                         }
-                        UiHelpers.showMessage(complaintBookActivity, message, false, 6);
+                        UiHelpers.showErrorToast(complaintBookActivity, message, false, 6);
                         return true;
                     }
                 }
@@ -84,7 +84,7 @@ public final class FileChooserClient extends WebChromeClient {
                         if (message == null) {
                             message = e.toString();
                         }
-                        UiHelpers.showMessage(surveyActivity, message, false, 6);
+                        UiHelpers.showErrorToast(surveyActivity, message, false, 6);
                         return true;
                     }
                 }

@@ -325,37 +325,37 @@ public abstract class WorkUtils {
      * selectedPoint starts at null; while it holds an interval a confirmation dialog is shown over
      * the list.
      */
-    public static final void showPointDetails(List items, String point, boolean showSubmitButton, kj.a_2 onSubmit, kj.c_2 onPointClick, kj.a_2 onBack, e1.s composer, int changed) {
+    public static final void showPointDetails(List items, String point, boolean showSubmitButton, kj.a_2 onSubmit, kj.c_2 onPointClick, kj.a_2 onBack, androidx.compose.runtime.Composer composer, int changed) {
         lj.l_2.f(point, "pointName");
-        composer.Y(-1680071938);
+        composer.startRestartGroup(-1680071938);
         // Bits telling which parameters changed since the last composition.
-        int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.f(point) ? 32 : 16) | (composer.g(showSubmitButton) ? 256 : 128) | (composer.h(onSubmit) ? 2048 : 1024) | (composer.h(onPointClick) ? 16384 : 8192) | (composer.h(onBack) ? 131072 : 65536);
+        int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(point) ? 32 : 16) | (composer.changed(showSubmitButton) ? 256 : 128) | (composer.changed(onSubmit) ? 2048 : 1024) | (composer.changed(onPointClick) ? 16384 : 8192) | (composer.changed(onBack) ? 131072 : 65536);
         // 74899 is bit 0 plus the six 'same' bits (2 + 16 + 128 + 1024 + 8192 + 65536 = 74898);
         // the second argument is false only when every parameter is the same and bit 0 is clear.
-        if (composer.O(dirty & 1, (dirty & 74899) != 74898)) {
-            Object remembered = composer.L();
+        if (((dirty & 74899) != 74898 || !composer.getSkipping())) {
+            Object remembered = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // Created only while the slot is empty; later compositions reuse it, so the
                 // selection persists.
                 remembered = e1.u_2.v(null);
-                composer.h0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableState selectedPoint = (MutableState) remembered;
-            t1.q_2 modifier = a0.v_2.e(androidx.compose.foundation.layout.b_2.b, ((app.animation.ColorScheme) composer.j(app.animation.ColorSchemeKt.LocalColorScheme)).background, a2.d0_2.b);
+            t1.q_2 modifier = a0.v_2.e(androidx.compose.foundation.layout.b_2.b, ((app.animation.ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) app.animation.ColorSchemeKt.LocalColorScheme)).background, a2.d0_2.b);
             f0.t_2 measurePolicy = f0.r_2.a(f0.h_2.c, t1.c_2.m, composer, 0);
             long compositeKeyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit key hash into an int by XORing its halves; 0x0000000100000002 gives
             // 3.
             int layoutNodeId = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
-            CompositionLocalMap localMap = composer.l();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             t1.q_2 materialized = t1.a_2.c(composer, modifier);
             t2.v_2 factory = t2.e_2.b;
-            composer.a0();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(factory);
+                composer.createNode((kotlin.jvm.functions.Function0) factory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             e1.u_2.B(composer, measurePolicy, t2.e_2.e);
             e1.u_2.B(composer, localMap, t2.e_2.d);
@@ -372,34 +372,34 @@ public abstract class WorkUtils {
             int shifted = dirty >> 6;
             alertdialog.PlaceholderComposables.bottomButtonLayout(showSubmitButton, onSubmit, null, null, null, 0L, 0L, null, content, composer, (shifted & 14) | 100663296 | (shifted & 112));
             if (selectedPoint.getValue() != null) {
-                composer.W(726427899);
+                composer.startReplaceGroup(726427899);
                 Object value = selectedPoint.getValue();
                 lj.l_2.c(value);
                 String label = ((election.ElectionPointInterval) value).label;
                 // 57344 covers onPointClick's flag bits; equality with 16384 means the callback
                 // changed, so a new confirm action is built.
                 int clickChanged = (dirty & 57344) == 16384 ? 1 : 0;
-                Object confirmAction = composer.L();
+                Object confirmAction = composer.rememberedValue();
                 if (clickChanged != 0 || confirmAction == empty) {
                     confirmAction = new hr.ValueForwardAction(onPointClick, selectedPoint, 1);
-                    composer.h0(confirmAction);
+                    composer.updateRememberedValue(confirmAction);
                 }
                 kj.a_2 onConfirm = (kj.a_2) confirmAction;
-                Object dismissAction = composer.L();
+                Object dismissAction = composer.rememberedValue();
                 // The dismiss action captures only the remembered selectedPoint, so it is built
                 // once.
                 if (dismissAction == empty) {
                     dismissAction = new h0.k_2(selectedPoint, 4);
-                    composer.h0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 // (dirty >> 3) & 14 moves point's flags (16/32) to 2/4, the dialog's first
                 // parameter slot.
                 showCreateRecordConfirmDialog(point, label, onConfirm, (kj.a_2) dismissAction, composer, ((dirty >> 3) & 14) | 3072);
             } else {
-                composer.W(723437422);
+                composer.startReplaceGroup(723437422);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,14 +1,15 @@
+@file:OptIn(InternalComposeApi::class)
+
 package compose.saveable
 
-import adapters.SaverAdapter
-import restoring.RestoreFunction
-import runtime.Composer
-import runtime.Composers
-import runtime.Effects
-import saving.SaveFunction
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.autoSaver as defaultAutoSaver
 
 @JvmField
-public val autoSaver: SaverAdapter = SaverAdapter(18, SaveFunction(2), RestoreFunction(24))
+public val autoSaver: Saver<Any?, Any> = defaultAutoSaver()
 
 public fun unsupportedSaverMessage(value: Any?): String =
     "$value cannot be saved using the current SaveableStateRegistry. The default " +
@@ -47,9 +48,9 @@ public fun <T> rememberSaveableImpl(
     // The cast is unchecked because generics are erased. A wrong saver type fails only later,
     // inside save or restore.
     saver as Saver<T, Any>
-    val registry = composer.consume(RegistryLocals.localRegistry) as SaveableStateRegistry?
+    val registry = composer.consume(LocalSaveableStateRegistry)
     var holderValue = composer.rememberedValue()
-    val empty = Composers.empty
+    val empty = Composer.Empty
     // On the first composition the value is restored from the registry. If there is no registry or
     // nothing is stored under this key, init() runs instead.
     if (holderValue === empty) {
@@ -73,7 +74,7 @@ public fun <T> rememberSaveableImpl(
     // composition and its slot stays recorded.
     val invalid = composer.changed(holder) or
         (((changed and 0x70) xor 0x30) > 32 && composer.changed(saver) || (changed and 0x30) == 32) or
-        composer.changedValue(key) or
+        composer.changed(key) or
         composer.changed(value) or
         composer.changed(inputs)
     var effect = composer.rememberedValue()
@@ -85,7 +86,7 @@ public fun <T> rememberSaveableImpl(
     }
     // This runs after composition succeeds, so the holder gets the latest value only for applied
     // compositions.
-    Effects.sideEffect(effect as () -> Unit, composer)
+    composer.recordSideEffect(effect as () -> Unit)
     return value as T
 }
 

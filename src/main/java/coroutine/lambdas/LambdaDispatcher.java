@@ -21,7 +21,7 @@ import app.continuation.Composer;
 import continuation.ComposeEvent;
 import app.continuation.ComposeUpdater;
 import continuation.DebugLog;
-import continuation.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 import continuation.Recomposer;
 import continuation.RecomposerState;
 import continuation.RememberObserver;

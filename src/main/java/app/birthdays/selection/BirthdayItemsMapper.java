@@ -49,14 +49,14 @@ public final class BirthdayItemsMapper implements kj.c_2 {
                     List groups;
                     if (groupId == null) {
                         // No group given: show the children of all root groups
-                        Iterable rootGroups = (Iterable) ((EmployerGroupsRepository) holder.secondary).observeChildGroups("").a();
+                        Iterable rootGroups = (Iterable) ((EmployerGroupsRepository) holder.secondary).observeChildGroups("").blockingFirst();
                         ArrayList rootIds = new ArrayList<>(xi.o_2.o0(rootGroups, 10));
                         for (EmployersGroup group : (Iterable<EmployersGroup>) rootGroups) {
                             rootIds.add(group.id);
                         }
                         groups = (List) ((EmployerGroupsRepository) holder.secondary).observeGroupsByParentIds(rootIds).a();
                     } else {
-                        groups = (List) ((EmployerGroupsRepository) holder.secondary).observeChildGroups(groupId).a();
+                        groups = (List) ((EmployerGroupsRepository) holder.secondary).observeChildGroups(groupId).blockingFirst();
                     }
                     // With no group id, no employees are listed, only groups.
                     Object employees;
@@ -108,7 +108,7 @@ public final class BirthdayItemsMapper implements kj.c_2 {
                     SelectedBirthdaysDao dao = (SelectedBirthdaysDao) holder.tertiary;
                     // Mode 1 lists employees found by the search text, keeping only those with a
                     // birthday.
-                    Iterable found = (Iterable) employersRepository.searchEmployers(this.query).a();
+                    Iterable found = (Iterable) employersRepository.searchEmployers(this.query).blockingFirst();
                     ArrayList withBirthday = new ArrayList<>();
                     for (Object item : found) {
                         if (((Employee) item).getBirthday() != null) {

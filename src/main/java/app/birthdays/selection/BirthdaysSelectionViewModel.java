@@ -79,7 +79,7 @@ public final class BirthdaysSelectionViewModel extends BaseErrorHandler {
         } else {
             // Search text present: the groups come from a group search, and the mapper looks up
             // employees itself.
-            gi.o_2 groups = ((EmployerGroupsRepository) components.secondary).searchEmployerGroups(query).c();
+            gi.o_2 groups = new gi.o_2(1, ((EmployerGroupsRepository) components.secondary).searchEmployerGroups(query), null);
             BirthdayItemsMapper mapper = new BirthdayItemsMapper(components, query);
             FunctionAdapter adapter = new FunctionAdapter(5, mapper);
             items = new li.d_2(groups, adapter, 1);

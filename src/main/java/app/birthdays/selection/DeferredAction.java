@@ -137,9 +137,9 @@ public final class DeferredAction implements Runnable {
                 ReportingComponents reportingComponents = (ReportingComponents) this.target;
                 // Any nonzero value takes the second branch.
                 if (this.value == 0) {
-                    ((RecyclerView) reportingComponents.executor).c0(0);
+                    ((RecyclerView) reportingComponents.executor).scrollToPosition(0);
                 } else {
-                    ((RecyclerView) reportingComponents.executor).e0(0);
+                    ((RecyclerView) reportingComponents.executor).smoothScrollToPosition(0);
                 }
                 return;
             }

@@ -215,7 +215,7 @@ public final class InputTextWatcher implements TextWatcher {
                     searchViewModel.query = groupQuery;
                     searchViewModel.reload();
                 }
-                ((ImageView) ((FragmentRouteSelectionBinding) this.second).clearButton).setVisibility(groupQuery.length() > 0 ? 0 : 8);
+                ((ImageView) ((FragmentRouteSelectionBinding) this.second).clearIcon).setVisibility(groupQuery.length() > 0 ? 0 : 8);
                 return;
             case 2:
                 Logger logger = LogProvider.instance;
@@ -291,14 +291,14 @@ public final class InputTextWatcher implements TextWatcher {
                     xh.c_2 foundUsers = fakeUserViewModel.employeeDao.getByName(fakeUserQuery);
                     EmployeeQueryCallback queryCallback = new EmployeeQueryCallback(fakeMainUserId, fakeActingUserId, 0);
                     ConsumerAdapter queryAdapter = new ConsumerAdapter(12, queryCallback);
-                    xh.c_2 scheduledUsers = new hi.d_2(foundUsers, queryAdapter, 1).g(fakeUserViewModel.workScheduler).d(fakeUserViewModel.uiScheduler);
+                    xh.c_2 scheduledUsers = new hi.d_2(foundUsers, queryAdapter, 1).g(fakeUserViewModel.syncScheduler).d(fakeUserViewModel.eventLogger);
                     FakeUserViewModelCallback fakeUserCallback = new FakeUserViewModelCallback(fakeUserViewModel, 1);
                     ConsumerAdapter fakeUserSuccessAdapter = new ConsumerAdapter(13, fakeUserCallback);
                     IndexedLambda fakeUserErrorLambda = new IndexedLambda(23);
                     ConsumerAdapter fakeUserErrorAdapter = new ConsumerAdapter(14, fakeUserErrorLambda);
                     oi.d_2 fakeUserSubscription = new oi.d_2(fakeUserSuccessAdapter, fakeUserErrorAdapter);
                     scheduledUsers.e(fakeUserSubscription);
-                    fakeUserViewModel.disposables.a(fakeUserSubscription);
+                    fakeUserViewModel.disposables.add(fakeUserSubscription);
                 } else {
                     fakeUserViewModel.employeesState.setValue(xi.s.a);
                 }
@@ -498,7 +498,7 @@ public final class InputTextWatcher implements TextWatcher {
                     kppSelectionViewModel.query = kppQuery;
                     kppSelectionViewModel.filterKpps();
                 }
-                ((ImageView) ((FragmentRouteSelectionBinding) this.second).clearButton).setVisibility(kppQuery.length() > 0 ? 0 : 8);
+                ((ImageView) ((FragmentRouteSelectionBinding) this.second).clearIcon).setVisibility(kppQuery.length() > 0 ? 0 : 8);
                 return;
         }
     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Group;
 import app.draberel.LayoutUtilsKt;
 import support2.NullChecks;
 
-import app.data.FragmentRouteSelectionBinding;
+import bindings.FragmentRouteSelectionBinding;
 
 import functions.Function1;
 

@@ -9,7 +9,6 @@ import app.animation.TextLabel;
 import app.continuation.ComposeUpdater;
 import app.continuation.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import app.continuation.EmptyValue;
 import app.continuation.ObservableMap;
 
 import kotlin.Unit;
@@ -156,7 +155,7 @@ public final class BookCardLambda implements Function3 {
                     Object remembered = composer2.rememberedValue();
                     // The marker means nothing is remembered yet, so the draw block is built on
                     // first composition too.
-                    if (invalid || remembered == EmptyValue.marker) {
+                    if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ColorDrawBlock(color, function0, value);
                         composer2.updateRememberedValue(remembered);
                     }

@@ -15,9 +15,8 @@ import app.composable.ComposableLambdaHelper;
 
 import app.continuation.ComposeUpdater;
 import app.continuation.Composer;
-import app.continuation.EmptyValue;
 import app.continuation.ObservableMap;
-import app.continuation.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.coroutines.RecomposeLambda;
 import app.coroutines.ThemeUtilsKt;
@@ -155,9 +154,9 @@ public abstract class BooksScreenContent {
         }
         // When a scope is returned, it reruns this function with the same arguments on
         // recomposition.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(state, onBackClick, onRetryClick, i2, 3);
+            scope.updateScope(new RestartLambda(state, onBackClick, onRetryClick, i2, 3));
         }
     }
 
@@ -180,7 +179,7 @@ public abstract class BooksScreenContent {
                 boolean changed = composer.changedInstance(books);
                 Object objL = composer.rememberedValue();
                 // The item lambda is rebuilt only when a different books instance arrives.
-                if (changed || objL == EmptyValue.marker) {
+                if (changed || objL == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objL = new BooksListLambda(0, books);
                     composer.updateRememberedValue(objL);
                 }
@@ -194,19 +193,19 @@ public abstract class BooksScreenContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeLambda(books, modifier, i2, 19);
+            scope.updateScope(new RecomposeLambda(books, modifier, i2, 19));
         }
     }
 
-    public static final void BookItem(Book book, ModifierChain modifier, Composer composer, int i2) {
+    public static final void BookItem(Book book, ModifierChain modifier, androidx.compose.runtime.Composer composer, int i2) {
         composer.startRestartGroup(-1498778292);
         // As in BooksList, 0x30 is always set and mask 0x13 makes the skip depend on the book and
         // bit 0.
         int bits = (composer.changedInstance(book) ? 4 : 2) | i2 | 0x30;
         ModifierChain resultModifier;
-        if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+        if (((bits & 0x13) != 18 || !composer.getSkipping())) {
             // A book dated a month ago or earlier
             boolean isOld = LocalDateTime.now().minusMonths(1L).compareTo(book.getDate()) >= 0;
             CardElevation elevation = IconButtonWrapper.elevation(62, 4);
@@ -223,9 +222,9 @@ public abstract class BooksScreenContent {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeLambda(book, resultModifier, i2, 20);
+            scope.updateScope(new RecomposeLambda(book, resultModifier, i2, 20));
         }
     }
 
@@ -271,9 +270,9 @@ public abstract class BooksScreenContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WrapperLambda(modifier, i2);
+            scope.updateScope(new WrapperLambda(modifier, i2));
         }
     }
 }

@@ -6,7 +6,6 @@ import androidx.sqlite.SQLiteConnection
 import ru.zalvevel.corpapp.core.database.dao.gym.Gym
 import app.meeting.MeetingGroup
 import app.continuation.d1_2
-import app.continuation.q1_2
 import androidx.compose.ui.text.SpanStyle as f0_2
 import androidx.compose.ui.text.TextLinkStyles as l0_2
 import t2.e0_2
@@ -101,8 +100,8 @@ public final class DaoDispatcher(
             }
 
             8 -> {
-                val composer = p1 as q1_2
-                val context = e1.u_2.w(composer as m1.i, j0_2.b) as Context
+                val composer = p1 as androidx.compose.runtime.Composer
+                val context = e1.u_2.w(composer, j0_2.b) as Context
                 // Devices without the leanback feature get c0.b_2.c. Only devices reporting it get
                 // c0.d_2.b.
                 if (!context.packageManager.hasSystemFeature("android.software.leanback")) {

@@ -1,6 +1,6 @@
 package app.election.points;
 
-import app.coroutines.v_2;
+import app.coroutines.ThemeUtilsKt;
 
 import app.animation.ColorScheme;
 import app.animation.ColorSchemeKt;
@@ -90,7 +90,7 @@ public abstract class ElectionPointsScreenKt {
         // The second argument is false only for exactly that pattern. Unlike PointsList, this
         // method ORs in fresh bits for every parameter, whatever changed already holds.
         if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            q_2 rootModifier = v_2.e(androidx.compose.foundation.layout.b_2.b, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).background, d0_2.b);
+            q_2 rootModifier = ThemeUtilsKt.background(androidx.compose.foundation.layout.b_2.b, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).background, d0_2.b);
             f0.b_2 arrangement = f0.h_2.c;
             t1.f alignment = t1.c_2.m;
             t_2 columnPolicy = r_2.a(arrangement, alignment, composer, 0);
@@ -300,31 +300,31 @@ public abstract class ElectionPointsScreenKt {
      * Full-size box around a progress indicator. With no parameters, the second argument is simply
      * changed != 0, and the screen passes 0.
      */
-    public static final void LoadingIndicator(int changed, s composer) {
-        composer.Y(-1622444622);
-        if (composer.O(changed & 1, changed != 0)) {
+    public static final void LoadingIndicator(int changed, androidx.compose.runtime.Composer composer) {
+        composer.startRestartGroup(-1622444622);
+        if ((changed != 0 || !composer.getSkipping())) {
             t1.n_2 fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             o0_2 boxPolicy = f0.m_2.d(t1.c_2.e, false);
             long compositeKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            CompositionLocalMap localMap = composer.l();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             q_2 materializedModifier = t1.a_2.c(composer, fillMaxSize);
             t2.v_2 nodeFactory = t2.e_2.b;
-            composer.a0();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(nodeFactory);
+                composer.createNode((kotlin.jvm.functions.Function0) nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             u_2.B(composer, boxPolicy, t2.e_2.e);
             u_2.B(composer, localMap, t2.e_2.d);
             u_2.t(composer, keyHash, t2.e_2.f);
             u_2.x(composer, t2.e_2.g);
             u_2.B(composer, materializedModifier, t2.e_2.c);
-            b2_2.a(null, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).primary, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
-            composer.p(true);
+            b2_2.a(null, ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).primary, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,7 +1,6 @@
 package app.election.points;
 
 
-import app.continuation.ComposeDefaults;
 import app.continuation.Composer;
 import app.ui3.BoxContentScope;
 import app.ui4.ElectionPointListBuilder;
@@ -52,7 +51,7 @@ public final class PullToRefreshContent implements Function3 {
                     boolean invalid = listChanged | composer.changed(function1);
                     Object builder = composer.rememberedValue();
                     // Reuse the remembered list builder unless its inputs changed
-                    if (invalid || builder == ComposeDefaults.EMPTY) {
+                    if (invalid || builder == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         builder = new ElectionPointListBuilder(list, function1, 1);
                         composer.updateRememberedValue(builder);
                     }
@@ -73,7 +72,7 @@ public final class PullToRefreshContent implements Function3 {
                     Object builder = composer.rememberedValue();
                     // Same caching rule as kind 0. EMPTY means nothing has been remembered yet, as
                     // on the first composition.
-                    if (invalid || builder == ComposeDefaults.EMPTY) {
+                    if (invalid || builder == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         builder = new ElectionPointListBuilder(list, function1, 3);
                         composer.updateRememberedValue(builder);
                     }

@@ -135,7 +135,7 @@ public final class NorleTiaListViewModel extends BaseErrorHandler {
         zipData.e(disposable);
 
         // сохраняем подписку в disposables
-        this.disposables.a(disposable);
+        this.disposables.add(disposable);
     }
 
 

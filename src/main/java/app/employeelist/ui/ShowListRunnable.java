@@ -30,7 +30,7 @@ public final class ShowListRunnable implements Runnable {
     @Override
     public final void run() {
         if (this.mode != 0) {
-            ((RecyclerView) views.rvEmployeeList).c0(0);
+            ((RecyclerView) views.rvEmployeeList).scrollToPosition(0);
             return;
         }
         // получаем список сотрудников

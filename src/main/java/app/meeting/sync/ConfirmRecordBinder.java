@@ -109,7 +109,7 @@ public final class ConfirmRecordBinder implements kj.c_2 {
                 ((TextView) binding.db).setVisibility(record.link != null ? 0 : 8);
                 View editButton = (MaterialButton) binding.userStorage;
                 String organizerId = record.organizerId;
-                UserStorage userStorage = fragment.userStorage;
+                UserStorage userStorage = fragment.participantAdapter;
                 if (userStorage == null) {
                     lj.l_2.l("userStorage");
                     throw null;
@@ -119,7 +119,7 @@ public final class ConfirmRecordBinder implements kj.c_2 {
                 // Only the organizer may see the edit button, and only while contacts are
                 // available.
                 if (lj.l_2.b(organizerId, userStorage.getUserId())) {
-                    ContactsPrefs employeesStorage = fragment.employeesStorage;
+                    ContactsPrefs employeesStorage = fragment.organizerAdapter;
                     if (employeesStorage == null) {
                         lj.l_2.l("employeesStorage");
                         throw null;

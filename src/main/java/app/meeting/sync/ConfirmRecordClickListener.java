@@ -48,7 +48,7 @@ public final class ConfirmRecordClickListener implements View.OnClickListener {
                 lj.l_2.c(view);
                 UiHelpers.logViewClick(view, "MeetingRecordFr");
                 int companionId = CreateMeetingRecordActivity.COMPANION_ID;
-                Activity activity = fragment.T();
+                Activity activity = fragment.requireActivity();
                 long recordId = ((ConfirmRecordFragmentArgs) fragment.stateViewModel.getValue()).recordId;
                 Intent intent = new Intent(activity, CreateMeetingRecordActivity.class);
                 intent.putExtra("recordId", recordId);

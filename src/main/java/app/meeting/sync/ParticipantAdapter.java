@@ -10,7 +10,6 @@ import app.birthdays.ItemDiffCallback;
 import app.birthdays.QuizButtonClickListener;
 import app.meeting.ConfirmParticipant;
 import app.ui.helpers.UiHelpers;
-import app.ui.theme.ThemeColors;
 
 import j6.j0_2;
 import j6.o1_2;
@@ -58,8 +57,8 @@ public final class ParticipantAdapter extends j0_2 {
             case NO:
                 // A clickable undecided participant uses the primary colour. Others use the normal
                 // text colour.
-                participantView.setTextColor(isClickable ? ThemeColors.resolveAttrColor(root, "getContext(...)", R.attr.colorPrimary)
-                        : ThemeColors.resolveAttrColor(root, "getContext(...)", android.R.attr.textColor));
+                participantView.setTextColor(isClickable ? UiHelpers.resolveThemeColor(root.getContext(), R.attr.colorPrimary)
+                        : UiHelpers.resolveThemeColor(root.getContext(), android.R.attr.textColor));
                 declineReasonView.setVisibility(8);
                 confirmationIcon.setImageResource(R.drawable.cu_question);
                 confirmationIcon.setImageTintList(ColorStateList.valueOf(root.getContext().getColor(R.color.gray)));

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import diffcallbacks.ItemDiffCallback;
 
-import equipment3.EquipmentItem;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 
 import recycler.DiffCallback;
 import recycler.DiffListAdapter;
@@ -35,13 +35,13 @@ public final class EquipmentAdapter extends DiffListAdapter {
         EquipmentItem it = (EquipmentItem) item;
         TextView countView = viewHolder.countView;
         TextView barcodeView = viewHolder.barcodeView;
-        double count = it.count;
-        String barcode = it.barcode;
+        double count = it.getCount();
+        String barcode = it.getBarcode();
         // The place line is always hidden in this list. Here 0 and 8 are View.VISIBLE and
         // View.GONE.
         viewHolder.placeView.setVisibility(8);
         TextView articleView = viewHolder.articleView;
-        String article = it.article;
+        String article = it.getArticle();
         // Article and barcode are hidden when they are blank.
         articleView.setVisibility(!StringUtils.isBlankString(article) ? 0 : 8);
         articleView.setText(article);
@@ -50,13 +50,13 @@ public final class EquipmentAdapter extends DiffListAdapter {
         // The count is hidden when it is exactly 1.0. Otherwise it is shown with its unit, for
         // example "2.5 kg".
         countView.setVisibility(count != 1.0 ? 0 : 8);
-        countView.setText(NumberFormatter.formatDouble(Double.valueOf(count)) + " " + it.unit);
-        viewHolder.nameView.setText(it.name);
+        countView.setText(NumberFormatter.formatDouble(Double.valueOf(count)) + " " + it.getUnit());
+        viewHolder.nameView.setText(it.getName());
         TextView textView = viewHolder.priceView;
         View view = viewHolder.itemView;
         NullChecks.checkNotNullExpressionValue(view, "itemView");
         // The price is cut to whole units by the int cast, so 99.9 is shown as 99.
-        textView.setText(UiHelpers.getStringFormatted(view, R.string.currency_rub_template, NumberFormatter.formatInt(Integer.valueOf((int) it.price))));
+        textView.setText(UiHelpers.getStringFormatted(view, R.string.currency_rub_template, NumberFormatter.formatInt(Integer.valueOf((int) it.getPrice()))));
     }
 
     @Override

@@ -15,13 +15,13 @@ import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.feature.equipment.movement.MovementFragment
 import ru.zalvevel.corpapp.feature.equipment.movement.MovementFragmentArgs
 import selectmap.SelectMapViewModelFactory
-import util.ScreenUtils
+import ru.zalvevel.slp.core.util.displaySize
 
 /**
  * Action 0 opens the place sheet and returns Unit. Any other value logs the screen and returns a
  * view model factory.
  */
-class MovementFragmentProvider(val fragment: MovementFragment, val action: Int) : kj.a_2<Any> {
+class MovementFragmentProvider(val fragment: MovementFragment, val action: Int) : kj.a_2 {
     // region places selection
     private fun showPlacesSelection() {
         val logger = qv.c_2.a
@@ -35,7 +35,7 @@ class MovementFragmentProvider(val fragment: MovementFragment, val action: Int) 
 
         // Names the missing resource in the message so a layout mismatch is easy to trace.
         fun missingView(id: Int) = NullPointerException(
-            "Missing required view with ID: ".concat(view.resources.getResourceName(id))
+            "Missing required view with ID: " + view.resources.getResourceName(id)
         )
 
         val etSearch = ul.g_2.l(view, R.id.et_search) as EditText? ?: throw missingView(R.id.et_search)
@@ -79,15 +79,15 @@ class MovementFragmentProvider(val fragment: MovementFragment, val action: Int) 
         val bottomSheet = bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
         val layoutParams = bottomSheet.layoutParams!!
         val windowManager = bottomSheetDialog.window!!.windowManager
-        val height = ScreenUtils.getScreenSize(windowManager).height
+        val height = windowManager.displaySize.height
         layoutParams.height = height
         bottomSheet.layoutParams = layoutParams
 
         // the sheet takes the full screen height and opens expanded
-        BottomSheetBehavior.A(bottomSheet).apply {
-            G(false)
-            H(height)
-            I(3)
+        BottomSheetBehavior.from(bottomSheet).apply {
+            isHideable = false
+            peekHeight = height
+            state = BottomSheetBehavior.STATE_EXPANDED
         }
 
         bottomSheetDialog.show()

@@ -36,7 +36,7 @@ public final class SysNotificationsCanceller implements RunAction {
             }
 
             default:
-                viewModel.isLoading.j(Boolean.FALSE);
+                viewModel.loadingState.j(Boolean.FALSE);
                 return;
         }
     }

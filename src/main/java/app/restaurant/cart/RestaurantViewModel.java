@@ -220,7 +220,7 @@ public final class RestaurantViewModel extends BaseErrorHandler {
                 FunctionConsumer onError = new FunctionConsumer(16, errorAction);
                 fi.c_2 observer = new fi.c_2(0, onError, onComplete);
                 completable.j(observer);
-                this.disposables.a(observer);
+                this.disposables.add(observer);
                 return;
             }
         }

@@ -67,7 +67,7 @@ class ClearTablesJob(
         // Tables are processed in array order, one statement each. An empty array runs nothing.
         for (table in tables) {
             val sql = "DELETE FROM `$table`"
-            io.sentry.config.a_2.u(connection, sql)
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { io.sentry.config.a_2.u(connection, sql, it) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.transport.members;
 
-import app.coroutines.v_2;
+import app.coroutines.ThemeUtilsKt;
 
 import app.animation.ColorScheme;
 import app.animation.ColorSchemeKt;
@@ -171,7 +171,7 @@ public abstract class SupportContactsScreenKt {
         // 74898 = 2+16+128+1024+8192+65536: all six arguments are the same and bit 0 is clear.
         // Only then may the body be skipped.
         if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
-            q_2 background = v_2.e(androidx.compose.foundation.layout.b_2.b, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).background, d0_2.b);
+            q_2 background = ThemeUtilsKt.background(androidx.compose.foundation.layout.b_2.b, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).background, d0_2.b);
             t_2 measurePolicy = r_2.a(f0.h_2.c, t1.c_2.m, composer, 0);
             long compoundKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key to an int by XOR of its high and low halves.

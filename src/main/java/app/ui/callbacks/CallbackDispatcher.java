@@ -140,7 +140,7 @@ public final class CallbackDispatcher implements b_2, c_2, a7.j_2, a_2 {
         qv.a_2 logger = qv.c_2.a;
         logger.i("NotificationGroupsFr");
         logger.e("refresher swiped");
-        fragment.getViewModel().refresh(true);
+        fragment.getViewModel().loadGroups(true);
     }
 
     @Override

@@ -68,7 +68,7 @@ import ru.zalvevel.corpapp.feature.notifications.addgroup.AvailableNotificationG
 import app.notifications.NotificationsGroup
 import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup as NotificationGroup
 import org.json.JSONObject
-import passwords.PasswordsCallback
+import app.passwords.BiometricUnlockTask
 import providers.ValueProvider
 import retrofit2.HttpException
 import retrofit2.Response
@@ -417,7 +417,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
             }
             20 -> {
                 val activity = target as PasswordsActivity
-                (p1 as RunOnce).runOnce(PasswordsCallback(activity, 1))
+                (p1 as RunOnce).runOnce(BiometricUnlockTask(activity, 1))
                 return Unit
             }
             21 -> {

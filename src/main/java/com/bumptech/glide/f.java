@@ -23,7 +23,7 @@ import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 import runtime.ProvidedLocal;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import layout.ContentPadding;
 
@@ -403,9 +403,9 @@ public abstract class f {
                 Object[] inputs = new Object[0];
                 ConverterRef saver = Range.saver;
                 // The keys are constant, so the factory is created once per composition slot.
-                boolean invalid = composer.changedInt(0) | composer.changedInt(0);
+                boolean invalid = composer.changed(0) | composer.changed(0);
                 Object remembered = composer.rememberedValue();
-                runtime.EmptyMarker empty = app.continuation.ComposeDefaults.empty;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (invalid || remembered == empty) {
                     remembered = new DefaultFactory(24);
                     composer.updateRememberedValue(remembered);
@@ -443,7 +443,7 @@ public abstract class f {
                 // With no factory provided there is no overscroll effect. The replace group is
                 // closed on both branches to keep groups balanced.
                 if (factory == null) {
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     overscrollValue = null;
                 } else {
                     boolean factoryChanged = composer.changed(factory);
@@ -453,7 +453,7 @@ public abstract class f {
                         composer.updateRememberedValue(rememberedOverscroll);
                     }
                     overscrollValue = (foundation.EdgeOverscroll) rememberedOverscroll;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
                 arrangementValue = defaultArrangement;
                 dirtyFinal = dirtyAll & 0xf1c71f8f;
@@ -472,11 +472,11 @@ public abstract class f {
             alignmentValue = alignment;
             arrangementValue = arrangement;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns with the resolved values and the original changed and defaults
             // flags.
-            scope.block = new lazylist.RestartBlock(modifierValue, rangeValue, paddingValue, arrangementValue, alignmentValue, flingValue, enabled, overscrollValue, function1, changed, defaults);
+            scope.updateScope(new lazylist.RestartBlock(modifierValue, rangeValue, paddingValue, arrangementValue, alignmentValue, flingValue, enabled, overscrollValue, function1, changed, defaults));
         }
     }
 

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -54,7 +56,16 @@ public final class MeetingFragmentRoomsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout searchLayout;
 
-  private MeetingFragmentRoomsBinding(@NonNull final ConstraintLayout rootView, @NonNull final MaterialButton btnRetry, @NonNull final EditText etSearch, @NonNull final FloatingActionButton fabAdd, @NonNull final ImageView ivCancelSearch, @NonNull final ImageView ivClearSearch, @NonNull final ImageView ivClose, @NonNull final ImageView ivSearch, @NonNull final RecyclerView rvItems, @NonNull final LinearLayout searchLayout) {
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TextView tvError;
+
+  @NonNull
+  public final TextView tvParentPlace;
+
+  private MeetingFragmentRoomsBinding(@NonNull final ConstraintLayout rootView, @NonNull final MaterialButton btnRetry, @NonNull final EditText etSearch, @NonNull final FloatingActionButton fabAdd, @NonNull final ImageView ivCancelSearch, @NonNull final ImageView ivClearSearch, @NonNull final ImageView ivClose, @NonNull final ImageView ivSearch, @NonNull final RecyclerView rvItems, @NonNull final LinearLayout searchLayout, @NonNull final ProgressBar progressBar, @NonNull final TextView tvError, @NonNull final TextView tvParentPlace) {
     this.rootView = rootView;
     this.btnRetry = btnRetry;
     this.etSearch = etSearch;
@@ -65,6 +76,9 @@ public final class MeetingFragmentRoomsBinding implements ViewBinding {
     this.ivSearch = ivSearch;
     this.rvItems = rvItems;
     this.searchLayout = searchLayout;
+    this.progressBar = progressBar;
+    this.tvError = tvError;
+    this.tvParentPlace = tvParentPlace;
   }
 
   @Override
@@ -147,7 +161,25 @@ public final class MeetingFragmentRoomsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new MeetingFragmentRoomsBinding((ConstraintLayout) rootView, btnRetry, etSearch, fabAdd, ivCancelSearch, ivClearSearch, ivClose, ivSearch, rvItems, searchLayout);
+      id = R.id.progress_bar;
+      final ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_error;
+      final TextView tvError = ViewBindings.findChildViewById(rootView, id);
+      if (tvError == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_parent_place;
+      final TextView tvParentPlace = ViewBindings.findChildViewById(rootView, id);
+      if (tvParentPlace == null) {
+        break missingId;
+      }
+
+      return new MeetingFragmentRoomsBinding((ConstraintLayout) rootView, btnRetry, etSearch, fabAdd, ivCancelSearch, ivClearSearch, ivClose, ivSearch, rvItems, searchLayout, progressBar, tvError, tvParentPlace);
     }
     final String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

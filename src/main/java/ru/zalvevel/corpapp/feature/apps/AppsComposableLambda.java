@@ -2,9 +2,7 @@ package ru.zalvevel.corpapp.feature.apps;
 
 import composelambda.ComposableLambdaHelper;
 
-import app.continuation.ComposeDefaults;
 import composeruntime.Composer;
-import app.continuation.ComposerEmptyMarker;
 import app.continuation.MutableUiState;
 
 import functions.ComposableFunction2;
@@ -67,7 +65,7 @@ public final class AppsComposableLambda implements ComposableFunction2 {
                         String appId = (String) appIdState.getValue();
                         boolean appClickChanged = composer.changed(fragment);
                         Object appClickValue = composer.rememberedValue();
-                        ComposerEmptyMarker empty = ComposeDefaults.EMPTY;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (appClickChanged || appClickValue == empty) {
                             appClickValue = new AppsFragmentHandler(fragment, 1);
                             composer.updateRememberedValue(appClickValue);

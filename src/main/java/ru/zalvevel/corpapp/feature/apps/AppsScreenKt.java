@@ -37,12 +37,11 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.slp.helper.DownloadProgress;
 
 import app.continuation.ComposableListBlock;
-import app.continuation.ComposeDefaults;
 import app.continuation.ComposeUpdater;
 import runtime.Composer;
 import runtime.EmptyValue;
 import app.continuation.ObservableMap;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import shape.CornerShape;
 
@@ -128,7 +127,7 @@ public abstract class AppsScreenKt {
                 // 10-12) holds 4, meaning changed. Otherwise the remembered instance is reused.
                 int changed = ((0x1c00000 & iDirty) == 8388608 ? 1 : 0) | ((iDirty & 0x1c00) == 2048 ? 1 : 0);
                 Object objRememberedValue = composer.rememberedValue();
-                if (changed != 0 || objRememberedValue == ComposeDefaults.empty) {
+                if (changed != 0 || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objRememberedValue = new DispatchingFunction(6, function12, str);
                     composer.updateRememberedValue(objRememberedValue);
                 }
@@ -142,11 +141,11 @@ public abstract class AppsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         // A null scope means no restart is needed. Otherwise the scope reruns this call with the
         // same arguments and the original flags.
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope = new AppsContentComposable(list, z2, downloadProgress, str, function1, function0, function02, function12, i);
+            recomposeScopeEndRestartGroup.updateScope(new AppsContentComposable(list, z2, downloadProgress, str, function1, function0, function02, function12, i));
         }
     }
 
@@ -167,7 +166,7 @@ public abstract class AppsScreenKt {
             // compared by instance, so changing the same list in place does not rebuild it.
             boolean zChanged = composer.changedInstance(list) | ((iDirty & 112) == 32);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == ComposeDefaults.empty) {
+            if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objRememberedValue = new ListContentBuilder(list, function1, 4);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -175,9 +174,9 @@ public abstract class AppsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope = new ComposableListBlock(i, 5, list, function1);
+            recomposeScopeEndRestartGroup.updateScope(new ComposableListBlock(i, 5, list, function1));
         }
     }
 
@@ -250,7 +249,7 @@ public abstract class AppsScreenKt {
             z2 = i4 != 0 ? false : z2;
             downloadProgress2 = i6 != 0 ? null : downloadProgress2;
             str2 = i8 != 0 ? null : str2;
-            EmptyValue empty = ComposeDefaults.empty;
+            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each default callback is remembered once, so it keeps its identity across
             // recompositions and callees see no change.
             if (i10 != 0) {
@@ -329,9 +328,9 @@ public abstract class AppsScreenKt {
             function14 = function12;
             function06 = function03;
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope = new AppsListComposable(list, z2, downloadProgress2, str2, function13, function04, function05, function14, function06, i, i2);
+            recomposeScopeEndRestartGroup.updateScope(new AppsListComposable(list, z2, downloadProgress2, str2, function13, function04, function05, function14, function06, i, i2));
         }
     }
 
@@ -368,7 +367,7 @@ public abstract class AppsScreenKt {
                 }
                 if ((i2 & 2) != 0) {
                     Object objRememberedValue = composer.rememberedValue();
-                    if (objRememberedValue == ComposeDefaults.empty) {
+                    if (objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objRememberedValue = new ClickHandler(5);
                         composer.updateRememberedValue(objRememberedValue);
                     }
@@ -395,10 +394,10 @@ public abstract class AppsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The rerun gets the original i and i2, so a defaulted downloadProgress is built anew.
-            recomposeScopeEndRestartGroup.updateScope = new AppsDividerComposable(downloadProgress2, function0, i, i2);
+            recomposeScopeEndRestartGroup.updateScope(new AppsDividerComposable(downloadProgress2, function0, i, i2));
         }
     }
 
@@ -421,7 +420,7 @@ public abstract class AppsScreenKt {
             iDirty |= composer.changedInstance(function02) ? 32 : 16;
         }
         if (composer.shouldExecute(iDirty & 1, (iDirty & 19) != 18)) {
-            EmptyValue empty = ComposeDefaults.empty;
+            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (i3 != 0) {
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == empty) {
@@ -448,9 +447,9 @@ public abstract class AppsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope = new AppsDividerComposable(function0, function02, i, i2);
+            recomposeScopeEndRestartGroup.updateScope(new AppsDividerComposable(function0, function02, i, i2));
         }
     }
 }

@@ -28,7 +28,6 @@ import ru.zalvevel.corpapp.R;
 
 import ru.zalvevel.slp.helper.DownloadProgress;
 
-import app.continuation.ComposeDefaults;
 import app.continuation.ComposeUpdater;
 import runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -109,7 +108,7 @@ public final class UpdateProgressContent implements ComposableFunction2 {
             // in step. The callback is rebuilt only when progress or total differs.
             boolean changed = composer.changed(progress) | composer.changed(total);
             Object objRememberedValue = composer.rememberedValue();
-            if (changed || objRememberedValue == ComposeDefaults.empty) {
+            if (changed || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 objRememberedValue = new ProgressFraction(progress, total);
                 composer.updateRememberedValue(objRememberedValue);
             }

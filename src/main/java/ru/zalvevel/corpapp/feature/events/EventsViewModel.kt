@@ -45,16 +45,16 @@ class EventsViewModel @Inject constructor(
     private val profileDao: ProfileDao,
     private val whShiftsDao: WhShiftsDao,
     private val norleTiaStorage: NorleTiaStorage,
-    private val userStorage: UserStorage,
+    @JvmField val userStorage: UserStorage,
     private val commonStorage: CommonStorage,
-    private val eventsStorage: EventsStorage,
-    private val memoryStorage: MemoryStorage,
+    @JvmField val eventsStorage: EventsStorage,
+    @JvmField val memoryStorage: MemoryStorage,
     private val currentDateWrapper: CurrentDateWrapper,
     private val eventsAndCalendarItemsSource: EventsAndCalendarItemsSource,
     private val onAppStartedUpdater: OnAppStartedUpdater,
     private val timeOffsetCorrector: TimeOffsetCorrector,
     private val pushTokenUploader: PushTokenUploader,
-    private val ioScheduler: Scheduler,
+    @JvmField val ioScheduler: Scheduler,
     private val uiScheduler: Scheduler
 ) : AppBaseViewModel() {
 
@@ -221,7 +221,7 @@ class EventsViewModel @Inject constructor(
         )
     }
 
-    private fun observeGyms() {
+    fun observeGyms() {
         addDisposable(
             gymDao.observeGyms().subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
