@@ -9,8 +9,8 @@ import app.animation.TextLabel;
 import app.animation.ThemeTokenSet;
 import app.checks.InlineChecks;
 import app.continuation.ComposeUpdater;
-import app.continuation.Composer;
-import app.continuation.ObservableMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.dimens.Dimens;
 import app.foundation.ScrollModifiers;
 import app.functions.ComposableFunction2;
@@ -73,10 +73,10 @@ public final class AlertDialogContent implements ComposableFunction2 {
                 int intValue = ((Number) changedObject).intValue();
                 // The body runs unless the low two change bits equal 2 ("unchanged") and the
                 // composer allows skipping. A set low bit forces it to run.
-                if ((composer.shouldExecute((intValue & 1) != 0 ? 1 : 0, (intValue & 3) != 2) ? 1 : 0) != 0) {
+                if ((((intValue & 3) != 2 || !composer.getSkipping()) ? 1 : 0) != 0) {
                     // The inner column lambda is remembered under a fixed key, so its slot stays
                     // stable across recompositions.
-                    Surfaces.surface(null, ((ThemeTokenSet) composer.current(LocalTheme.LOCAL_TOKENS)).shape, ((ColorScheme) composer.current(ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 0.0f, ComposableLambdaHelper.remember(-230350971, new AlertDialogContent(this.title, this.message, 1, (List) buttonList), composer), composer, 12582912, 121);
+                    Surfaces.surface(null, ((ThemeTokenSet) composer.consume((androidx.compose.runtime.CompositionLocal) LocalTheme.LOCAL_TOKENS)).shape, ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).surface, 0L, 0.0f, 0.0f, ComposableLambdaHelper.remember(-230350971, new AlertDialogContent(this.title, this.message, 1, (List) buttonList), composer), composer, 12582912, 121);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,14 +84,14 @@ public final class AlertDialogContent implements ComposableFunction2 {
             default:
                 Composer composer2 = (Composer) composerObject;
                 int intValue2 = ((Number) changedObject).intValue();
-                if ((composer2.shouldExecute((intValue2 & 1) != 0 ? 1 : 0, (intValue2 & 3) != 2) ? 1 : 0) != 0) {
+                if ((((intValue2 & 3) != 2 || !composer2.getSkipping()) ? 1 : 0) != 0) {
                     HorizontalAlignment startAlignment = AlignmentDefaults.START;
                     ColumnMeasurePolicy policy = LayoutFactory.columnPolicy(Arrangement.TOP, startAlignment, composer2, 48);
                     long compoundKey = composer2.getCompoundKeyHash();
                     // The 64-bit key hash is folded to an int by XORing its halves. For example,
                     // 0x0000000100000002 gives 3.
                     int keyHash = (int) (compoundKey ^ (compoundKey >>> 32));
-                    ObservableMap locals = composer2.currentLocals();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     ContentAlignment contentAlignment = ContentAlignment.INSTANCE;
                     ModifierChain modifier = LayoutModifierHelper.materialize(composer2, contentAlignment);
                     ComposeNodeFactory.COMPANION.getClass();
@@ -119,9 +119,9 @@ public final class AlertDialogContent implements ComposableFunction2 {
                         composer2.startReplaceGroup(-2048706720);
                         // The title sits 14 scaled dp below the top and is padded by 14 scaled dp.
                         BoxLayoutHelper.spacer(composer2, b_2.b(contentAlignment, Dimens.scaledDp(14, composer2)));
-                        TextLabel.text(titleText, BoxLayoutHelper.padding(contentAlignment, Dimens.scaledDp(14, composer2), 0.0f, 2), ((ColorScheme) composer2.current(ColorSchemeKt.LocalColorScheme)).onSurface, Dimens.scaledSp(14, composer2), e_2.a(b4_2.b(R.font.montserrat_bold)), 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 260968);
+                        TextLabel.text(titleText, BoxLayoutHelper.padding(contentAlignment, Dimens.scaledDp(14, composer2), 0.0f, 2), ((ColorScheme) composer2.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).onSurface, Dimens.scaledSp(14, composer2), e_2.a(b4_2.b(R.font.montserrat_bold)), 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 260968);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     String messageText = this.message;
                     // An empty message reuses the same empty-group key as an empty title. The
                     // groups are siblings, so they don't collide.
@@ -137,9 +137,9 @@ public final class AlertDialogContent implements ComposableFunction2 {
                         if (!(1.0f > 0.0)) {
                             InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        TextLabel.text(messageText, scrollModifier.then(new LayoutWeight(1.0f, false)), ((ColorScheme) composer2.current(ColorSchemeKt.LocalColorScheme)).onSurface, Dimens.scaledSp(12, composer2), e_2.a(b4_2.b(R.font.montserrat_medium)), 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 260968);
+                        TextLabel.text(messageText, scrollModifier.then(new LayoutWeight(1.0f, false)), ((ColorScheme) composer2.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).onSurface, Dimens.scaledSp(12, composer2), e_2.a(b4_2.b(R.font.montserrat_medium)), 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 260968);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     BoxLayoutHelper.spacer(composer2, b_2.b(contentAlignment, Dimens.scaledDp(12, composer2)));
                     ComposableLambda buttonsContent;
                     // With no buttons, the content stays null and nothing is drawn below the
@@ -147,10 +147,10 @@ public final class AlertDialogContent implements ComposableFunction2 {
                     if (!((Collection) buttonList).isEmpty()) {
                         composer2.startReplaceGroup(-2047394180);
                         buttonsContent = ComposableLambdaHelper.remember(-274386911, new ListContentLambda(listVariant, buttonList), composer2);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-481662616);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                         buttonsContent = null;
                     }
                     if (buttonsContent == null) {
@@ -159,9 +159,9 @@ public final class AlertDialogContent implements ComposableFunction2 {
                         composer2.startReplaceGroup(-481661213);
                         buttonsContent.invoke(composer2, 0);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     // end(true) closes the node started above, after all of its child groups.
-                    composer2.end(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -19,7 +19,7 @@ import android.view.View;
 import androidx.compose.runtime.MutableState;
 import app.continuation.j1_2;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.continuation.s;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.continuation.x1_2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -109,55 +109,55 @@ public abstract class PlaceholderComposables {
      * the second button.
      */
     public static final void showTitledMessage(q_2 modifier, String text, String body, String primary, String secondary,
-            kj.a_2 onPrimaryClicked, kj.a_2 onSecondaryClicked, s $composer, int $changed) {
-        $composer.Y(-1802618885);
+            kj.a_2 onPrimaryClicked, kj.a_2 onSecondaryClicked, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1802618885);
         int $dirty = $changed | 6;
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.f(text) ? 32 : 16;
+            $dirty |= $composer.changed(text) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.f(body) ? 256 : 128;
+            $dirty |= $composer.changed(body) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.f(primary) ? 2048 : 1024;
+            $dirty |= $composer.changed(primary) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.f(secondary) ? 16384 : 8192;
+            $dirty |= $composer.changed(secondary) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= $composer.h(onPrimaryClicked) ? 131072 : 65536;
+            $dirty |= $composer.changed(onPrimaryClicked) ? 131072 : 65536;
         }
         if ((0x180000 & $changed) == 0) {
-            $dirty |= $composer.h(onSecondaryClicked) ? 1048576 : 524288;
+            $dirty |= $composer.changed(onSecondaryClicked) ? 1048576 : 524288;
         }
         q_2 modifier2;
         // 599186 is 0x92492: bit 0 clear, plus the "unchanged" bit (2, 16, 128, ... 0x80000) in
         // each of the seven three-bit argument slots. The second argument is therefore false only
         // when no argument compared as changed and bit 0 is clear. The | 6 above sets bit 1, so
         // modifier always reads as unchanged.
-        if ($composer.O($dirty & 1, (0x92493 & $dirty) != 599186)) {
-            $composer.T();
-            if (($changed & 1) != 0 && !$composer.y()) {
-                $composer.R();
+        if (((0x92493 & $dirty) != 599186 || !$composer.getSkipping())) {
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 modifier2 = modifier;
             } else {
                 modifier2 = t1.n_2.a;
             }
-            $composer.q();
+            $composer.endDefaults();
             ProvidableCompositionLocal localColorScheme;
             AlertDialogButton primaryButton = new AlertDialogButton(primary,
-                    ((ColorScheme) $composer.j(localColorScheme = ColorSchemeKt.LocalColorScheme)).primary, onPrimaryClicked);
+                    ((ColorScheme) $composer.consume((androidx.compose.runtime.CompositionLocal) (localColorScheme = ColorSchemeKt.LocalColorScheme))).primary, onPrimaryClicked);
             // The second button is only shown when it has a label
             AlertDialogButton secondaryButton;
             if (secondary == null) {
-                $composer.W(-1842476124);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1842476124);
+                $composer.endReplaceGroup();
                 secondaryButton = null;
             } else {
-                $composer.W(-1842476123);
-                secondaryButton = new AlertDialogButton(secondary, ((ColorScheme) $composer.j(localColorScheme)).onSurfaceVariant,
+                $composer.startReplaceGroup(-1842476123);
+                secondaryButton = new AlertDialogButton(secondary, ((ColorScheme) $composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).onSurfaceVariant,
                         onSecondaryClicked);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
             // onSecondaryClicked is passed as onDismiss, so dismissing the sheet runs the same
             // callback as the second button. The flags keep bits 1-9 (modifier, text, body) in
@@ -166,7 +166,7 @@ public abstract class PlaceholderComposables {
             showItemList(modifier2, text, body, xi.m_2.b0(new AlertDialogButton[]{primaryButton, secondaryButton}),
                     onSecondaryClicked, null, $composer, $dirty & 0x3fe | $dirty >> 3 & 0x70000);
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
         // When a restart scope exists, it is given a lambda holding these arguments and $changed,
@@ -182,25 +182,25 @@ public abstract class PlaceholderComposables {
      * Composes text, body and buttons through a1.l_2.d, with onDismiss as its first argument.
      */
     public static final void showItemList(q_2 modifier, String text, String body, List buttons, kj.a_2 onDismiss,
-            u_2 sheetState, s $composer, int $changed) {
-        $composer.Y(1300803142);
+            u_2 sheetState, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1300803142);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.f(text) ? 32 : 16;
+            $dirty |= $composer.changed(text) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer.f(body) ? 256 : 128;
+            $dirty |= $composer.changed(body) ? 256 : 128;
         }
-        int $dirtyMid = (($changed & 0xc00) == 0 ? $dirty | ($composer.h(buttons) ? 2048 : 1024) : $dirty) | 0x6000;
-        int $dirtyFull = ((0x30000 & $changed) == 0 ? $dirtyMid | ($composer.h(onDismiss) ? 131072 : 65536) : $dirtyMid)
+        int $dirtyMid = (($changed & 0xc00) == 0 ? $dirty | ($composer.changed(buttons) ? 2048 : 1024) : $dirty) | 0x6000;
+        int $dirtyFull = ((0x30000 & $changed) == 0 ? $dirtyMid | ($composer.changed(onDismiss) ? 131072 : 65536) : $dirtyMid)
                 | 0x180000;
         u_2 sheetState2;
-        if ($composer.O($dirtyFull & 1, (0x92493 & $dirtyFull) != 599186)) {
+        if (((0x92493 & $dirtyFull) != 599186 || !$composer.getSkipping())) {
             // Each run of the body passes a fresh u_2(false, false, false); the sheetState
             // argument is only handed on when the body is skipped.
             sheetState2 = new u_2(false, false, false);
@@ -208,7 +208,7 @@ public abstract class PlaceholderComposables {
                     m1.j_2.c(-1520004480, new AlertDialogContent(text, body, 0, buttons), $composer), $composer,
                     $dirtyFull >> 12 & 0x380 | ($dirtyFull >> 15 & 0xe | 0xc00));
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
             sheetState2 = sheetState;
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -225,12 +225,12 @@ public abstract class PlaceholderComposables {
             Boolean autoFocus, kj.c_2 onValueChange, kj.c_2 onConfirm, kj.a_2 onDismiss, kj.e_2 leadingIcon,
             kj.e_2 trailingIcon, boolean isError, q0_2 keyboardOptions, p0_2 keyboardActions,
             g0_2 visualTransformation, int maxLines, int minLines, boolean singleLine, n0_2 textStyle, q_2 modifier,
-            s $composer, int $changed, int $changed1, int $default) {
+            Composer $composer, int $changed, int $changed1, int $default) {
         lj.l_2.f(title, "title");
-        $composer.Y(-1408737400);
+        $composer.startRestartGroup(-1408737400);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(title) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(title) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -243,7 +243,7 @@ public abstract class PlaceholderComposables {
             lines2 = lines;
         } else if (($changed & 0x30) == 0) {
             lines2 = lines;
-            $dirty |= $composer.f(lines) ? 32 : 16;
+            $dirty |= $composer.changed(lines) ? 32 : 16;
         } else {
             lines2 = lines;
         }
@@ -254,7 +254,7 @@ public abstract class PlaceholderComposables {
             label2 = label;
         } else if (($changed & 0x180) == 0) {
             label2 = label;
-            $dirty |= $composer.f(label) ? 256 : 128;
+            $dirty |= $composer.changed(label) ? 256 : 128;
         } else {
             label2 = label;
         }
@@ -267,7 +267,7 @@ public abstract class PlaceholderComposables {
             autoFocus2 = autoFocus;
         } else if (($changed & 0x6000) == 0) {
             autoFocus2 = autoFocus;
-            $dirtyMid |= $composer.f(autoFocus) ? 16384 : 8192;
+            $dirtyMid |= $composer.changed(autoFocus) ? 16384 : 8192;
         } else {
             autoFocus2 = autoFocus;
         }
@@ -279,15 +279,15 @@ public abstract class PlaceholderComposables {
         } else {
             onValueChange2 = onValueChange;
             if (($changed & 0x30000) == 0) {
-                $dirtyMid |= $composer.h(onValueChange) ? 131072 : 65536;
+                $dirtyMid |= $composer.changed(onValueChange) ? 131072 : 65536;
             }
         }
         if (($changed & 0x180000) == 0) {
-            $dirtyMid |= $composer.h(onConfirm) ? 1048576 : 524288;
+            $dirtyMid |= $composer.changed(onConfirm) ? 1048576 : 524288;
         }
         int unchangedSlot7 = 4194304;
         if (($changed & 0xc00000) == 0) {
-            $dirtyMid |= $composer.h(onDismiss) ? 8388608 : 4194304;
+            $dirtyMid |= $composer.changed(onDismiss) ? 8388608 : 4194304;
         }
         int $dirtyFull = $dirtyMid | 0x6000000;
         int defaultLeadingIcon = $default & 0x200;
@@ -298,7 +298,7 @@ public abstract class PlaceholderComposables {
             leadingIcon2 = leadingIcon;
         } else if (($changed & 0x30000000) == 0) {
             leadingIcon2 = leadingIcon;
-            $dirtyFull |= $composer.h(leadingIcon) ? 536870912 : 268435456;
+            $dirtyFull |= $composer.changed(leadingIcon) ? 536870912 : 268435456;
         } else {
             leadingIcon2 = leadingIcon;
         }
@@ -307,7 +307,7 @@ public abstract class PlaceholderComposables {
         if (defaultTrailingIcon != 0) {
             $dirty1 = $changed1 | 6;
         } else if (($changed1 & 6) == 0) {
-            $dirty1 = $changed1 | ($composer.h(trailingIcon) ? 4 : 2);
+            $dirty1 = $changed1 | ($composer.changed(trailingIcon) ? 4 : 2);
         } else {
             $dirty1 = $changed1;
         }
@@ -315,21 +315,21 @@ public abstract class PlaceholderComposables {
         if (defaultIsError != 0) {
             $dirty1 |= 0x30;
         } else if (($changed1 & 0x30) == 0) {
-            $dirty1 |= $composer.g(isError) ? 32 : 16;
+            $dirty1 |= $composer.changed(isError) ? 32 : 16;
         }
         int defaultKeyboardOptions = $default & 0x1000;
         int $dirty1Mid;
         if (defaultKeyboardOptions != 0) {
             $dirty1Mid = $dirty1 | 0x180;
         } else {
-            $dirty1Mid = ($changed1 & 0x180) == 0 ? $dirty1 | ($composer.f(keyboardOptions) ? 256 : 128) : $dirty1;
+            $dirty1Mid = ($changed1 & 0x180) == 0 ? $dirty1 | ($composer.changed(keyboardOptions) ? 256 : 128) : $dirty1;
         }
         int $dirty1Next = $dirty1Mid | 0xc00;
         int defaultVisualTransformation = $default & 0x4000;
         if (defaultVisualTransformation != 0) {
             $dirty1Next = $dirty1Mid | 0x6c00;
         } else if (($changed1 & 0x6000) == 0) {
-            $dirty1Next |= $composer.f(visualTransformation) ? 16384 : unchangedSlot4;
+            $dirty1Next |= $composer.changed(visualTransformation) ? 16384 : unchangedSlot4;
         }
         if (($changed1 & 0x30000) == 0) {
             $dirty1Next |= 0x10000;
@@ -341,13 +341,13 @@ public abstract class PlaceholderComposables {
         if (defaultSingleLine != 0) {
             $dirty1Next |= 0xc00000;
         } else if (($changed1 & 0xc00000) == 0) {
-            $dirty1Next |= $composer.g(singleLine) ? 8388608 : unchangedSlot7;
+            $dirty1Next |= $composer.changed(singleLine) ? 8388608 : unchangedSlot7;
         }
         if (($changed1 & 0x6000000) == 0) {
             $dirty1Next |= 0x2000000;
         }
         int $dirty1Full = ($changed1 & 0x30000000) == 0
-                ? $dirty1Next | ($composer.f(modifier) ? 536870912 : unchangedSlot9) : $dirty1Next;
+                ? $dirty1Next | ($composer.changed(modifier) ? 536870912 : unchangedSlot9) : $dirty1Next;
         n0_2 textStyle2;
         g0_2 visualTransformation2;
         String initialText2;
@@ -360,13 +360,12 @@ public abstract class PlaceholderComposables {
         // Each flag word holds ten slots, and 306783378 is 0x12492492. The second argument is
         // false only when both $dirtyFull and $dirty1Full show every slot unchanged with bit 0
         // clear; one changed argument in either word runs the body.
-        if ($composer.O($dirtyFull & 1,
-                ($dirtyFull & 0x12492493) != 306783378 || ($dirty1Full & 0x12492493) != 306783378)) {
-            $composer.T();
+        if ((($dirtyFull & 0x12492493) != 306783378 || ($dirty1Full & 0x12492493) != 306783378 || !$composer.getSkipping())) {
+            $composer.startDefaults();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             g0_2 visualTransformation1;
-            if (($changed & 1) != 0 && !$composer.y()) {
-                $composer.R();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 initialText2 = initialText;
                 trailingIcon2 = trailingIcon;
                 visualTransformation1 = visualTransformation;
@@ -388,10 +387,10 @@ public abstract class PlaceholderComposables {
                     // The default onValueChange is stored in the slot on first use, so
                     // recompositions pass the same instance instead of a new one each time.
                     // androidx.compose.runtime.Composer.Companion.getEmpty() marks a slot that holds nothing yet.
-                    Object remembered = $composer.L();
+                    Object remembered = $composer.rememberedValue();
                     if (remembered == empty) {
                         remembered = new i1_2(21);
-                        $composer.h0(remembered);
+                        $composer.updateRememberedValue(remembered);
                     }
                     onValueChange2 = (kj.c_2) remembered;
                 }
@@ -413,17 +412,17 @@ public abstract class PlaceholderComposables {
                 maxLines = lines2 != null ? lines2.intValue() : Integer.MAX_VALUE;
                 minLines = lines2 != null ? lines2.intValue() : 1;
                 singleLine = defaultSingleLine != 0 ? false : singleLine;
-                textStyle2 = (n0_2) $composer.j(s2_2.a);
+                textStyle2 = (n0_2) $composer.consume((androidx.compose.runtime.CompositionLocal) s2_2.a);
                 initialText2 = "";
             }
-            $composer.q();
+            $composer.endDefaults();
             // The text state is built from initialText2 only while the slot is empty. After the
             // first composition the stored state is reused, so later initialText values do not
             // reset it.
-            Object remembered = $composer.L();
+            Object remembered = $composer.rememberedValue();
             if (remembered == empty) {
                 remembered = e1.u_2.v(initialText2);
-                $composer.h0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             MutableState textState = (MutableState) remembered;
             u_2 sheetProperties = new u_2(false, false, false);
@@ -435,7 +434,7 @@ public abstract class PlaceholderComposables {
                     textState, onDismiss, autoFocus2, onConfirm, 0), $composer), $composer,
                     $dirtyFull >> 21 & 0xe | 0xd80);
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
             initialText2 = initialText;
             keyboardActions2 = keyboardActions;
             visualTransformation2 = visualTransformation;
@@ -461,36 +460,36 @@ public abstract class PlaceholderComposables {
      * Button labelled with text, whose colours come from the scheme's q and a. enabled defaults to
      * true, and text must not be null.
      */
-    public static final void showTextBlock(String text, boolean enabled, kj.a_2 onClick, q_2 modifier, s $composer,
+    public static final void showTextBlock(String text, boolean enabled, kj.a_2 onClick, q_2 modifier, Composer $composer,
             int $changed, int $default) {
         lj.l_2.f(text, "text");
-        $composer.Y(1572994930);
-        int $dirty = $changed | ($composer.f(text) ? 4 : 2);
+        $composer.startRestartGroup(1572994930);
+        int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
         int defaultEnabled = $default & 2;
         int $dirtyMid;
         if (defaultEnabled != 0) {
             $dirtyMid = $dirty | 0x30;
         } else {
-            $dirtyMid = $dirty | ($composer.g(enabled) ? 32 : 16);
+            $dirtyMid = $dirty | ($composer.changed(enabled) ? 32 : 16);
         }
-        int $dirtyFull = $dirtyMid | ($composer.h(onClick) ? 256 : 128) | ($composer.f(modifier) ? 2048 : 1024);
+        int $dirtyFull = $dirtyMid | ($composer.changed(onClick) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024);
         // 1170 is 0x492: bit 0 clear and the unchanged bit set in each of the four slots. text,
         // onClick and modifier are compared on every call, because $changed is not consulted for
         // them.
-        if ($composer.O($dirtyFull & 1, ($dirtyFull & 0x493) != 1170)) {
+        if ((($dirtyFull & 0x493) != 1170 || !$composer.getSkipping())) {
             if (defaultEnabled != 0) {
                 enabled = true;
             }
-            k0.d_2 shape = ((h2_2) $composer.j(i2_2.a)).b;
+            k0.d_2 shape = ((h2_2) $composer.consume((androidx.compose.runtime.CompositionLocal) i2_2.a)).b;
             f0.p0_2 contentPadding = o_2.a;
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
-            a1.n_2 defaultColors = o_2.b((ColorScheme) $composer.j(localColorScheme));
+            a1.n_2 defaultColors = o_2.b((ColorScheme) $composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme));
             // The enabled container, disabled container and last colour use onSurface with factors 0.1,
             // 0.05 and 0.25.
-            long containerColor = w_2.b(0.1F, ((ColorScheme) $composer.j(localColorScheme)).onSurface);
-            long disabledContainerColor = w_2.b(0.05F, ((ColorScheme) $composer.j(localColorScheme)).onSurface);
-            a1.n_2 colors = defaultColors.a(containerColor, ((ColorScheme) $composer.j(localColorScheme)).primary,
-                    disabledContainerColor, w_2.b(0.25F, ((ColorScheme) $composer.j(localColorScheme)).onSurface));
+            long containerColor = w_2.b(0.1F, ((ColorScheme) $composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).onSurface);
+            long disabledContainerColor = w_2.b(0.05F, ((ColorScheme) $composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).onSurface);
+            a1.n_2 colors = defaultColors.a(containerColor, ((ColorScheme) $composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).primary,
+                    disabledContainerColor, w_2.b(0.25F, ((ColorScheme) $composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).onSurface));
             m1.e_2 label = m1.j_2.c(1212475234, new c0.w_2(11, text), $composer);
             int shifted = $dirtyFull >> 6;
             // shifted is $dirtyFull >> 6, which moves onClick (bits 7-9) to bits 1-3 and modifier
@@ -499,7 +498,7 @@ public abstract class PlaceholderComposables {
             d2_2.b(onClick, modifier, enabled, shape, colors, null, null, label, $composer,
                     shifted & 0x70 | (shifted & 0xe | 0x30000000) | $dirtyFull << 3 & 0x380, 480);
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -511,29 +510,29 @@ public abstract class PlaceholderComposables {
      * Column with the load_error string and a retry button that runs onLoadRetryClick, which must
      * not be null.
      */
-    public static final void showLoadError(kj.a_2 onLoadRetryClick, q_2 modifier, s $composer, int $changed) {
+    public static final void showLoadError(kj.a_2 onLoadRetryClick, q_2 modifier, Composer $composer, int $changed) {
         lj.l_2.f(onLoadRetryClick, "onLoadRetryClick");
-        $composer.Y(1300307529);
-        int $dirty = (($changed & 6) == 0 ? $changed | ($composer.h(onLoadRetryClick) ? 4 : 2) : $changed) | 0x30;
+        $composer.startRestartGroup(1300307529);
+        int $dirty = (($changed & 6) == 0 ? $changed | ($composer.changed(onLoadRetryClick) ? 4 : 2) : $changed) | 0x30;
         q_2 modifier2;
-        if ($composer.O($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ((($dirty & 0x13) != 18 || !$composer.getSkipping())) {
             q_2 paddedModifier = f0.c_2.m(androidx.compose.foundation.layout.b_2.b, a.a_2.j(14, $composer), 0.0F, 2);
             t_2 columnPolicy = r_2.a(f0.h_2.d, t1.c_2.n, $composer, 54);
             long keyHash = $composer.getCompoundKeyHash();
             // Folds the 64-bit key into an int by XOR of its halves; for example,
             // 0x0000000100000002 gives 3.
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = $composer.l();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             q_2 materialized = t1.a_2.c($composer, paddedModifier);
             t2.f.Q.getClass();
             v_2 nodeFactory = t2.e_2.b;
-            $composer.a0();
+            $composer.startReusableNode();
             // A node is created from nodeFactory only when $composer.getInserting() is true; the other branch
             // calls k0 instead. The setters below run in both cases.
             if ($composer.getInserting()) {
-                $composer.k(nodeFactory);
+                $composer.createNode((kotlin.jvm.functions.Function0) nodeFactory);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
             e1.u_2.B($composer, columnPolicy, t2.e_2.e);
             e1.u_2.B($composer, localMap, t2.e_2.d);
@@ -541,16 +540,16 @@ public abstract class PlaceholderComposables {
             e1.u_2.x($composer, t2.e_2.g);
             e1.u_2.B($composer, materialized, t2.e_2.c);
             String errorText = com.bumptech.glide.c_2.s(R.string.load_error, $composer);
-            n0_2 textStyle = ((t2_2) $composer.j(u2_2.a)).j;
-            s2_2.b(errorText, null, ((ColorScheme) $composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            n0_2 textStyle = ((t2_2) $composer.consume((androidx.compose.runtime.CompositionLocal) u2_2.a)).j;
+            s2_2.b(errorText, null, ((ColorScheme) $composer.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, $composer, 0, 0, 131066);
             d2_2.f(onLoadRetryClick, null, false, null, null, null, retryLabelContent, $composer,
                     $dirty & 0xe | 0x30000000, 510);
             // Closes the node opened before the text and the button, which are its children.
-            $composer.p(true);
+            $composer.endNode();
             modifier2 = t1.n_2.a;
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -562,26 +561,26 @@ public abstract class PlaceholderComposables {
     /**
      * Box over androidx.compose.foundation.layout.b_2.b holding b2_2.a with all its defaults.
      */
-    public static final void showLoading(q_2 modifier, s $composer, int $changed) {
-        $composer.Y(249839178);
+    public static final void showLoading(q_2 modifier, Composer $composer, int $changed) {
+        $composer.startRestartGroup(249839178);
         int $dirty = $changed | 6;
         q_2 modifier2;
         // The | 6 always sets bit 1 of $dirty, so ($dirty & 3) != 2 holds exactly when bit 0 is
         // set. modifier never affects skipping.
-        if ($composer.O($dirty & 1, ($dirty & 3) != 2)) {
+        if ((($dirty & 3) != 2 || !$composer.getSkipping())) {
             t1.n_2 fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             o0_2 boxPolicy = f0.m_2.d(t1.c_2.e, false);
             long keyHash = $composer.getCompoundKeyHash();
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = $composer.l();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             q_2 materialized = t1.a_2.c($composer, fillMaxSize);
             t2.f.Q.getClass();
             v_2 nodeFactory = t2.e_2.b;
-            $composer.a0();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.k(nodeFactory);
+                $composer.createNode((kotlin.jvm.functions.Function0) nodeFactory);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
             e1.u_2.B($composer, boxPolicy, t2.e_2.e);
             e1.u_2.B($composer, localMap, t2.e_2.d);
@@ -589,10 +588,10 @@ public abstract class PlaceholderComposables {
             e1.u_2.x($composer, t2.e_2.g);
             e1.u_2.B($composer, materialized, t2.e_2.c);
             b2_2.a(null, 0L, 0.0F, 0L, 0, 0.0F, $composer, 0, 63);
-            $composer.p(true);
+            $composer.endNode();
             modifier2 = t1.n_2.a;
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
             modifier2 = modifier;
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
@@ -606,18 +605,18 @@ public abstract class PlaceholderComposables {
      * indicator from RefreshIndicatorContent.
      */
     public static final void showRefreshable(boolean isRefreshing, kj.a_2 onRefresh, q_2 modifier, c1.t_2 state,
-            t1.d_2 contentAlignment, long color, long containerColor, kj.f indicator, m1.e_2 content, s $composer,
+            t1.d_2 contentAlignment, long color, long containerColor, kj.f indicator, m1.e_2 content, Composer $composer,
             int $changed) {
         lj.l_2.f(onRefresh, "onRefresh");
-        $composer.Y(740622002);
+        $composer.startRestartGroup(740622002);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.g(isRefreshing) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(isRefreshing) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.h(onRefresh) ? 32 : 16;
+            $dirty |= $composer.changed(onRefresh) ? 32 : 16;
         }
         int $dirtyMid = $dirty | 0x180;
         if (($changed & 0xc00) == 0) {
@@ -629,18 +628,18 @@ public abstract class PlaceholderComposables {
         }
         int $dirtyFull = ((0x180000 & $changed) == 0 ? $dirtyNext | 0x80000 : $dirtyNext) | 0xc00000;
         if ((0x6000000 & $changed) == 0) {
-            $dirtyFull |= $composer.h(content) ? 67108864 : 33554432;
+            $dirtyFull |= $composer.changed(content) ? 67108864 : 33554432;
         }
         kj.f indicator2;
         t1.d_2 contentAlignment2;
         c1.t_2 state2;
         q_2 modifier2;
         // 38347922 is 0x2492492: bit 0 clear and the unchanged bit set in all nine slots.
-        if ($composer.O($dirtyFull & 1, (0x2492493 & $dirtyFull) != 38347922)) {
-            $composer.T();
+        if (((0x2492493 & $dirtyFull) != 38347922 || !$composer.getSkipping())) {
+            $composer.startDefaults();
             int $dirtyDefaults;
-            if (($changed & 1) != 0 && !$composer.y()) {
-                $composer.R();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 state2 = state;
                 contentAlignment2 = contentAlignment;
                 indicator2 = indicator;
@@ -652,8 +651,8 @@ public abstract class PlaceholderComposables {
                 c1.t_2 rememberedState = c1.m_2.d($composer);
                 t1.h_2 topStart = t1.c_2.a;
                 ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
-                long primaryColor = ((ColorScheme) $composer.j(localColorScheme)).primary;
-                long surfaceColor = ((ColorScheme) $composer.j(localColorScheme)).surfaceVariant;
+                long primaryColor = ((ColorScheme) $composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).primary;
+                long surfaceColor = ((ColorScheme) $composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).surfaceVariant;
                 long defaultColor;
                 long defaultContainerColor;
                 m1.e_2 defaultIndicator = m1.j_2.c(-1058168564,
@@ -667,7 +666,7 @@ public abstract class PlaceholderComposables {
                 modifier2 = defaultModifier;
                 color = defaultColor;
             }
-            $composer.q();
+            $composer.endDefaults();
             int shifted = $dirtyDefaults >> 6;
             // 0xfffe keeps the states of the first five arguments in place. The >> 6 moves
             // indicator (bits 22-24) to bits 16-18 and content (bits 25-27) to bits 19-21, the
@@ -675,7 +674,7 @@ public abstract class PlaceholderComposables {
             c1.m_2.b(isRefreshing, onRefresh, modifier2, state2, contentAlignment2, indicator2, content, $composer,
                     0xfffe & $dirtyDefaults | 0x70000 & shifted | shifted & 0x380000);
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
             modifier2 = modifier;
             state2 = state;
             contentAlignment2 = contentAlignment;
@@ -694,12 +693,12 @@ public abstract class PlaceholderComposables {
      */
     public static final void showStatusBanner(String title, long titleTextSize, float titleSpacing,
             long minTitleTextSize, float minTitleSpacing, kj.f titleContent, Integer navigationIconRes,
-            kj.a_2 onNavigationClick, kj.e_2 navigationIcon, kj.f actions, s $composer, int $changed,
+            kj.a_2 onNavigationClick, kj.e_2 navigationIcon, kj.f actions, Composer $composer, int $changed,
             int $default) {
         // Passed as the $changed word to titleSlot and actions; 6 sets both bits of the first
         // slot.
         Integer slotChanged = 6;
-        $composer.Y(1258383462);
+        $composer.startRestartGroup(1258383462);
         int defaultTitle = $default & 1;
         int $dirty;
         String title2;
@@ -708,7 +707,7 @@ public abstract class PlaceholderComposables {
             title2 = title;
         } else if (($changed & 6) == 0) {
             title2 = title;
-            $dirty = ($composer.f(title) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(title) ? 4 : 2) | $changed;
         } else {
             title2 = title;
             $dirty = $changed;
@@ -733,12 +732,12 @@ public abstract class PlaceholderComposables {
             titleContent2 = titleContent;
         } else if ((0x180000 & $changed) == 0) {
             titleContent2 = titleContent;
-            $dirtyMid |= $composer.h(titleContent) ? 1048576 : 524288;
+            $dirtyMid |= $composer.changed(titleContent) ? 1048576 : 524288;
         } else {
             titleContent2 = titleContent;
         }
         if ((0xc00000 & $changed) == 0) {
-            $dirtyMid |= $composer.f(navigationIconRes) ? 8388608 : 4194304;
+            $dirtyMid |= $composer.changed(navigationIconRes) ? 8388608 : 4194304;
         }
         int defaultOnNavigationClick = $default & 0x100;
         kj.a_2 onNavigationClick2;
@@ -747,17 +746,17 @@ public abstract class PlaceholderComposables {
             onNavigationClick2 = onNavigationClick;
         } else if ((0x6000000 & $changed) == 0) {
             onNavigationClick2 = onNavigationClick;
-            $dirtyMid |= $composer.h(onNavigationClick) ? 67108864 : 33554432;
+            $dirtyMid |= $composer.changed(onNavigationClick) ? 67108864 : 33554432;
         } else {
             onNavigationClick2 = onNavigationClick;
         }
         int $dirtyFull = $dirtyMid | 0x30000000;
         kj.e_2 navigationIcon2;
         kj.f actions2;
-        if ($composer.O($dirtyFull & 1, (0x12492493 & $dirtyFull) != 306783378)) {
-            $composer.T();
-            if (($changed & 1) != 0 && !$composer.y()) {
-                $composer.R();
+        if (((0x12492493 & $dirtyFull) != 306783378 || !$composer.getSkipping())) {
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 actions2 = actions;
                 navigationIcon2 = navigationIcon;
             } else {
@@ -774,10 +773,10 @@ public abstract class PlaceholderComposables {
                     titleContent2 = loadingContent;
                 }
                 if (defaultOnNavigationClick != 0) {
-                    Object remembered = $composer.L();
+                    Object remembered = $composer.rememberedValue();
                     if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new h0_2(5);
-                        $composer.h0(remembered);
+                        $composer.updateRememberedValue(remembered);
                     }
                     onNavigationClick2 = (kj.a_2) remembered;
                 }
@@ -786,40 +785,40 @@ public abstract class PlaceholderComposables {
                 navigationIcon2 = errorIconContent;
                 actions2 = errorTextContent;
             }
-            $composer.q();
+            $composer.endDefaults();
             // A given title replaces the title slot
             String shownTitle;
             kj.f titleSlot;
             if (title2 == null) {
                 // The two branches open groups under different keys, so slots written in one
                 // branch are never read as the other's.
-                $composer.W(-1874219822);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1874219822);
+                $composer.endReplaceGroup();
                 shownTitle = title2;
                 titleSlot = titleContent2;
             } else {
-                $composer.W(2027797819);
+                $composer.startReplaceGroup(2027797819);
                 titleSlot = m1.j_2.c(-898055522, new BannerTitleContent(shownTitle = title2, titleSpacing,
                         titleTextSize, minTitleSpacing, minTitleTextSize), $composer);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             }
             // A given icon resource replaces the navigation icon slot
             kj.e_2 navigationSlot;
             if (navigationIconRes != null) {
-                $composer.W(2028835761);
+                $composer.startReplaceGroup(2028835761);
                 navigationSlot = m1.j_2.c(129413434, new a0.h0_2(24, onNavigationClick2, navigationIconRes),
                         $composer);
-                $composer.p(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.W(-1874200902);
-                $composer.p(false);
+                $composer.startReplaceGroup(-1874200902);
+                $composer.endReplaceGroup();
                 navigationSlot = navigationIcon2;
             }
-            $composer.W(-1874168877);
-            $composer.p(false);
+            $composer.startReplaceGroup(-1874168877);
+            $composer.endReplaceGroup();
             ProvidableCompositionLocal localBannerColors = zn.d_2.h;
-            long startColor = ((zn.c_2) $composer.j(localBannerColors)).p;
-            long endColor = ((zn.c_2) $composer.j(localBannerColors)).q;
+            long startColor = ((zn.c_2) $composer.consume((androidx.compose.runtime.CompositionLocal) localBannerColors)).p;
+            long endColor = ((zn.c_2) $composer.consume((androidx.compose.runtime.CompositionLocal) localBannerColors)).q;
             q_2 clipped = x1.f.a(androidx.compose.foundation.layout.b_2.a, new a2.n0_2(1));
             List gradientColors = ed.b_2.R(new w_2[]{new w_2(startColor), new w_2(endColor)});
             // Two floats are packed into one long, with x in the high 32 bits and y in the low 32
@@ -832,7 +831,7 @@ public abstract class PlaceholderComposables {
                     | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             q_2 background = a0.v_2.d(clipped, new a2.h0_2(gradientColors, gradientStart, gradientEnd));
             WeakHashMap insetsCache = c1_2.v;
-            View view = (View) $composer.j(j0_2.f);
+            View view = (View) $composer.consume((androidx.compose.runtime.CompositionLocal) j0_2.f);
             WeakHashMap insetsLock = c1_2.v;
             c1_2 insets;
             // The static WeakHashMap is shared by every call. Lookup and insert happen under its
@@ -849,11 +848,11 @@ public abstract class PlaceholderComposables {
             // The non-short-circuit | makes both $composer.h calls run on every pass. The effect
             // object is rebuilt when either insets or view changed, or when the slot is still
             // empty.
-            boolean changed = $composer.h(insets) | $composer.h(view);
-            Object effect = $composer.L();
+            boolean changed = $composer.changed(insets) | $composer.changed(view);
+            Object effect = $composer.rememberedValue();
             if (changed || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 effect = new x1_2(10, insets, view);
-                $composer.h0(effect);
+                $composer.updateRememberedValue(effect);
             }
             e1.u_2.d(insets, (kj.c_2) effect, $composer);
             f0.a_2 statusBars = insets.g;
@@ -863,15 +862,15 @@ public abstract class PlaceholderComposables {
             u0_2 rowPolicy = t0_2.a(f0.h_2.a, centerVertically, $composer, 48);
             long rowKeyHash = $composer.getCompoundKeyHash();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            CompositionLocalMap rowLocals = $composer.l();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             q_2 rowMaterialized = t1.a_2.c($composer, rowModifier);
             t2.f.Q.getClass();
             v_2 nodeFactory = t2.e_2.b;
-            $composer.a0();
+            $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.k(nodeFactory);
+                $composer.createNode((kotlin.jvm.functions.Function0) nodeFactory);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
             t2.d_2 setMeasurePolicy = t2.e_2.e;
             e1.u_2.B($composer, rowPolicy, setMeasurePolicy);
@@ -890,20 +889,20 @@ public abstract class PlaceholderComposables {
             navigationSlot.k($composer, 0);
             q_2 weighted = j1_2.C();
             float startPadding = a.a_2.j(7, $composer);
-            $composer.W(1938926661);
+            $composer.startReplaceGroup(1938926661);
             float endPadding = a.a_2.j(7, $composer);
-            $composer.p(false);
+            $composer.endReplaceGroup();
             q_2 columnModifier = f0.c_2.o(weighted, startPadding, 0.0F, endPadding, 0.0F, 10);
             t_2 columnPolicy = r_2.a(f0.h_2.c, t1.c_2.m, $composer, 0);
             long columnKeyHash = $composer.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = $composer.l();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             q_2 columnMaterialized = t1.a_2.c($composer, columnModifier);
-            $composer.a0();
+            $composer.startReusableNode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             if ($composer.getInserting()) {
-                $composer.k(nodeFactory);
+                $composer.createNode((kotlin.jvm.functions.Function0) nodeFactory);
             } else {
-                $composer.k0();
+                $composer.useNode();
             }
             e1.u_2.B($composer, columnPolicy, setMeasurePolicy);
             e1.u_2.B($composer, columnLocals, setLocalMap);
@@ -913,12 +912,12 @@ public abstract class PlaceholderComposables {
             titleSlot.g(f0.u_2.a, $composer, slotChanged);
             // Closing the column node before actions are composed makes actions a child of the
             // row, placed after the column rather than inside it.
-            $composer.p(true);
+            $composer.endNode();
             actions2.g(rowScope, $composer, slotChanged);
-            $composer.p(true);
+            $composer.endNode();
             title2 = shownTitle;
         } else {
-            $composer.R();
+            $composer.skipToGroupEnd();
             navigationIcon2 = navigationIcon;
             actions2 = actions;
         }

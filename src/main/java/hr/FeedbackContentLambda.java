@@ -1,6 +1,6 @@
 package hr;
 
-import app.continuation.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.factory.FragmentFactory;
 
@@ -35,10 +35,10 @@ public final class FeedbackContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
-                    if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    if (((flags & 3) != 2 || !composer.getSkipping())) {
                         ThemeKt.AppTheme(m1.j_2.c(-901698742, new FeedbackContentLambda(this.fragment, 1), composer), composer, 48);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -49,7 +49,7 @@ public final class FeedbackContentLambda implements Function2 {
                     // sendEnabled stays false while the LiveData holds null, before the first
                     // keystroke.
                     boolean sendEnabled = false;
-                    if (composer.O(flags & 1, (flags & 3) != 2)) {
+                    if (((flags & 3) != 2 || !composer.getSkipping())) {
                         FeedbackFragment fragment = this.fragment;
                         Boolean value = (Boolean) h0_2.r(fragment.getViewModel().sendEnabled, composer).getValue();
                         if (value != null) {
@@ -57,33 +57,33 @@ public final class FeedbackContentLambda implements Function2 {
                         }
                         // All three callbacks are keyed on the fragment, so they are rebuilt only
                         // when the fragment instance changes.
-                        boolean textChangeChanged = composer.h(fragment);
-                        Object textChange = composer.L();
+                        boolean textChangeChanged = composer.changed(fragment);
+                        Object textChange = composer.rememberedValue();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (textChangeChanged || textChange == empty) {
                             textChange = new FeedbackCallbacks(fragment, 2);
-                            composer.h0(textChange);
+                            composer.updateRememberedValue(textChange);
                         }
                         Function1 onTextChange = (Function1) textChange;
-                        boolean sendChanged = composer.h(fragment);
-                        Object send = composer.L();
+                        boolean sendChanged = composer.changed(fragment);
+                        Object send = composer.rememberedValue();
                         if (sendChanged || send == empty) {
                             send = new FeedbackCallbacks(fragment, 3);
-                            composer.h0(send);
+                            composer.updateRememberedValue(send);
                         }
                         Function1 onSendClick = (Function1) send;
-                        boolean closeChanged = composer.h(fragment);
-                        Object close = composer.L();
+                        boolean closeChanged = composer.changed(fragment);
+                        Object close = composer.rememberedValue();
                         if (closeChanged || close == empty) {
                             close = new FragmentFactory(5, fragment);
-                            composer.h0(close);
+                            composer.updateRememberedValue(close);
                         }
                         // defaults = 1 sets only bit 0, which FeedbackScreen never checks, so
                         // every other argument is used as given. text is never read, so null is
                         // fine.
                         FeedbackScreenKt.FeedbackScreen(null, sendEnabled, onTextChange, onSendClick, (Function0) close, composer, 0, 1);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

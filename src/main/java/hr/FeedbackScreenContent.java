@@ -1,6 +1,6 @@
 package hr;
 
-import app.continuation.Composer;
+import androidx.compose.runtime.Composer;
 import app.continuation.u_2;
 
 import kj.Function0;

@@ -19,7 +19,7 @@ import app.render.w_2;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import app.continuation.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import app.continuation.u_2;
@@ -70,7 +70,7 @@ public abstract class FeedbackScreenKt {
      * onCloseClick. In changed, each parameter has a three-bit slot starting at bit 1.
      */
     public static final void FeedbackScreen(String text, boolean sendEnabled, Function1 onTextChange, Function1 onSendClick, Function0 onCloseClick, Composer composer, int changed, int defaults) {
-        composer.Y(731168579);
+        composer.startRestartGroup(731168579);
         // The text parameter is never read, so it is always treated as unchanged
         int baseFlags = changed | 6;
         int enabledDefaulted = defaults & 2;
@@ -81,7 +81,7 @@ public abstract class FeedbackScreenKt {
         } else {
             // 32 marks the value as different from the last pass and 16 as equal. The same
             // pattern, shifted three bits per slot, repeats below.
-            enabledFlags = baseFlags | (composer.g(sendEnabled) ? 32 : 16);
+            enabledFlags = baseFlags | (composer.changed(sendEnabled) ? 32 : 16);
         }
         int textChangeDefaulted = defaults & 4;
         int textChangeFlags;
@@ -91,7 +91,7 @@ public abstract class FeedbackScreenKt {
             textChange = onTextChange;
         } else {
             textChange = onTextChange;
-            textChangeFlags = enabledFlags | (composer.h(onTextChange) ? 256 : 128);
+            textChangeFlags = enabledFlags | (composer.changed(onTextChange) ? 256 : 128);
         }
         int sendDefaulted = defaults & 8;
         int sendFlags;
@@ -101,7 +101,7 @@ public abstract class FeedbackScreenKt {
             sendClick = onSendClick;
         } else {
             sendClick = onSendClick;
-            sendFlags = textChangeFlags | (composer.h(onSendClick) ? 2048 : 1024);
+            sendFlags = textChangeFlags | (composer.changed(onSendClick) ? 2048 : 1024);
         }
         int closeDefaulted = defaults & 0x10;
         int flags;
@@ -111,14 +111,14 @@ public abstract class FeedbackScreenKt {
             closeClick = onCloseClick;
         } else {
             closeClick = onCloseClick;
-            flags = sendFlags | (composer.h(onCloseClick) ? 16384 : 8192);
+            flags = sendFlags | (composer.changed(onCloseClick) ? 16384 : 8192);
         }
         String restartText;
         Function1 restartSend;
         Function1 restartTextChange;
         // 0x2493 selects bit 0 and the low bit of each of the five slots. The second argument is
         // false only when all five low bits are set and bit 0 is clear (9362 = 0x2492).
-        if (composer.O(flags & 1, (flags & 0x2493) != 9362)) {
+        if (((flags & 0x2493) != 9362 || !composer.getSkipping())) {
             if (enabledDefaulted != 0) {
                 // The default for sendEnabled is false, so the button starts disabled.
                 sendEnabled = false;
@@ -128,33 +128,33 @@ public abstract class FeedbackScreenKt {
             // Each default callback is created on the first pass and then read back from its slot,
             // so the same instance is reused on later passes.
             if (textChangeDefaulted != 0) {
-                Object remembered = composer.L();
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new DatabaseCallback(2);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 textChange = (Function1) remembered;
             }
             if (sendDefaulted != 0) {
-                Object remembered = composer.L();
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new DatabaseCallback(3);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 sendClick = (Function1) remembered;
             }
             if (closeDefaulted != 0) {
-                Object remembered = composer.L();
+                Object remembered = composer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new ClickHandler(5);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 closeClick = (Function0) remembered;
             }
             // Root column filling the width
             t1.n_2 fillMaxWidth = androidx.compose.foundation.layout.b_2.b;
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
-            q_2 rootModifier = ThemeUtilsKt.background(fillMaxWidth, ((ColorScheme) composer.j(localColorScheme)).background, d0_2.b);
+            q_2 rootModifier = ThemeUtilsKt.background(fillMaxWidth, ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).background, d0_2.b);
             f0.b_2 arrangement = f0.h_2.c;
             t1.f alignment = t1.c_2.m;
             t_2 columnPolicy = r_2.a(arrangement, alignment, composer, 0);
@@ -162,14 +162,14 @@ public abstract class FeedbackScreenKt {
             // Folds the 64-bit key into an int by XOR of its halves, e.g. 0x1_00000002 becomes 1 ^
             // 2 = 3.
             int compoundKey = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = composer.l();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             q_2 rootMaterialized = t1.a_2.c(composer, rootModifier);
             t2.v_2 nodeFactory = t2.e_2.b;
-            composer.a0();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(nodeFactory);
+                composer.createNode((kotlin.jvm.functions.Function0) nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             // These setters run in the same order for both columns. The content column reuses the
             // same node factory and setter objects.
@@ -195,13 +195,13 @@ public abstract class FeedbackScreenKt {
             t_2 contentPolicy = r_2.a(arrangement, alignment, composer, 0);
             long contentKeyHash = composer.getCompoundKeyHash();
             int contentKey = (int) (contentKeyHash ^ contentKeyHash >>> 32);
-            CompositionLocalMap contentLocalMap = composer.l();
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             q_2 contentMaterialized = t1.a_2.c(composer, contentModifier);
-            composer.a0();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(nodeFactory);
+                composer.createNode((kotlin.jvm.functions.Function0) nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             u_2.B(composer, contentPolicy, setPolicy);
             u_2.B(composer, contentLocalMap, setLocalMap);
@@ -212,10 +212,10 @@ public abstract class FeedbackScreenKt {
             f0.c_2.d(composer, androidx.compose.foundation.layout.b_2.b(modifier, Dimens.dp(14, composer)));
             // No keys are passed, so only the factory stored once decides the initial text.
             Object[] inputs = new Object[0];
-            Object initial = composer.L();
+            Object initial = composer.rememberedValue();
             if (initial == empty) {
                 initial = new m1_2(25);
-                composer.h0(initial);
+                composer.updateRememberedValue(initial);
             }
             MutableState textState = (MutableState) q1.k_2.b(inputs, (Function0) initial, composer, 0);
             // The field shows this local state, never the text parameter.
@@ -223,7 +223,7 @@ public abstract class FeedbackScreenKt {
             q_2 heightModifier = androidx.compose.foundation.layout.b_2.b(modifier, Dimens.dp(170, composer));
             t1.n_2 fillMaxWidthElement = androidx.compose.foundation.layout.b_2.a;
             q_2 fieldModifier = heightModifier.i(fillMaxWidthElement);
-            k0.d_2 baseShape = ((h2_2) composer.j(i2_2.a)).c;
+            k0.d_2 baseShape = ((h2_2) composer.consume((androidx.compose.runtime.CompositionLocal) i2_2.a)).c;
             float cornerRadius = Dimens.dp(10, composer);
             k0.b_2 corner = new k0.b_2(cornerRadius);
             baseShape.getClass();
@@ -233,18 +233,18 @@ public abstract class FeedbackScreenKt {
             q0_2 keyboardOptions = new q0_2(0, 126);
             androidx.compose.ui.text.font.FontFamily fontFamily = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
             long fontSize = Dimens.sp(13, composer);
-            long textColor = ((ColorScheme) composer.j(localColorScheme)).onSurface;
+            long textColor = ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).onSurface;
             n0_2 textStyle = new n0_2(textColor, fontSize, null, fontFamily, 0L, 0, 0L, 16777180);
             // The callback is rebuilt when the text state changes, or when the onTextChange slot
             // (0x380) reads 256, meaning different.
-            boolean textChangeChanged = composer.f(textState) | (flags & 0x380) == 256;
-            Object valueChange = composer.L();
+            boolean textChangeChanged = composer.changed(textState) | (flags & 0x380) == 256;
+            Object valueChange = composer.rememberedValue();
             if (!textChangeChanged && valueChange != empty) {
                 restartTextChange = textChange;
             } else {
                 // Typing first stores the text in local state, then forwards it to onTextChange.
                 valueChange = new StateUpdateCallback(restartTextChange = textChange, textState, 0);
-                composer.h0(valueChange);
+                composer.updateRememberedValue(valueChange);
             }
             a1.q1_2.a(value, (Function1) valueChange, fieldModifier, false, textStyle, composableLambda, null, keyboardOptions, null, false, 10, 0, fieldShape, null, composer, 12582912,
                     100859904, 5996376);
@@ -252,34 +252,34 @@ public abstract class FeedbackScreenKt {
             String description = com.bumptech.glide.c_2.s(R.string.feedback_description, composer);
             long descriptionSize = Dimens.sp(10, composer);
             androidx.compose.ui.text.font.FontFamily descriptionFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
-            s2_2.b(description, null, ((ColorScheme) composer.j(localColorScheme)).onSurface, descriptionSize, descriptionFont, 0L, null, Dimens.sp(16, composer), 0, false, 0, 0, null, composer, 0, 0,
+            s2_2.b(description, null, ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).onSurface, descriptionSize, descriptionFont, 0L, null, Dimens.sp(16, composer), 0, false, 0, 0, null, composer, 0, 0,
                     259946);
             q_2 buttonModifier = f0.c_2.m(modifier, 0.0F, Dimens.dp(20, composer), 1).i(fillMaxWidthElement);
             p0_2 contentPadding = o_2.a;
-            long containerColor = ((ColorScheme) composer.j(localColorScheme)).primary;
-            long disabledContainerColor = w_2.b(0.6F, ((ColorScheme) composer.j(localColorScheme)).primary);
+            long containerColor = ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).primary;
+            long disabledContainerColor = w_2.b(0.6F, ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).primary);
             long transparent = w_2.g;
-            a1.n_2 buttonColors = o_2.b((ColorScheme) composer.j(localColorScheme)).a(containerColor, transparent, disabledContainerColor, transparent);
+            a1.n_2 buttonColors = o_2.b((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).a(containerColor, transparent, disabledContainerColor, transparent);
             // 0x1c00 is the onSendClick slot, and 2048 means different.
-            boolean sendChanged = (flags & 0x1c00) == 2048 | composer.f(textState);
-            Object sendAction = composer.L();
+            boolean sendChanged = (flags & 0x1c00) == 2048 | composer.changed(textState);
+            Object sendAction = composer.rememberedValue();
             if (!sendChanged && sendAction != empty) {
                 restartSend = sendClick;
             } else {
                 // On click, the text read from local state at that moment is what gets sent.
                 sendAction = new ValueForwardAction(restartSend = sendClick, textState, 0);
-                composer.h0(sendAction);
+                composer.updateRememberedValue(sendAction);
             }
             // flags << 3 & 0x380 moves the sendEnabled slot (0x70) to the button's enabled slot.
             d2_2.b((Function0) sendAction, buttonModifier, sendEnabled, null, buttonColors, null, null, m1.j_2.c(-1897418265, new SendButtonContent(sendEnabled), composer), composer,
                     flags << 3 & 0x380 | 0x30000000, 488);
             // One call for each column opened above, inner column first.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             // text is never read, so a restart after a full pass carries an empty string.
             restartText = "";
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             restartTextChange = textChange;
             restartSend = sendClick;
             restartText = text;

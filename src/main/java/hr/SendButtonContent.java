@@ -10,7 +10,7 @@ import app.render.w_2;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import app.continuation.Composer;
+import androidx.compose.runtime.Composer;
 
 import java.util.Locale;
 
@@ -34,7 +34,7 @@ public final class SendButtonContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        if (composer.O(flags & 1, (flags & 0x11) != 16)) {
+        if (((flags & 0x11) != 16 || !composer.getSkipping())) {
             // Locale.ROOT keeps the uppercase result independent of the device locale, for example
             // the Turkish dotted i.
             String label = com.bumptech.glide.c_2.s(R.string.feedback_send_btn, composer).toUpperCase(Locale.ROOT);
@@ -42,19 +42,19 @@ public final class SendButtonContent implements Function3 {
             long fontSize = Dimens.sp(12, composer);
             long color;
             if (isEnabled) {
-                composer.W(77334344);
-                color = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onPrimary;
-                composer.p(false);
+                composer.startReplaceGroup(77334344);
+                color = ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).onPrimary;
+                composer.endReplaceGroup();
             } else {
-                composer.W(77423221);
+                composer.startReplaceGroup(77423221);
                 // The disabled text uses the same 0.6 factor as the disabled container in
                 // FeedbackScreen.
-                color = w_2.b(0.6F, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onPrimary);
-                composer.p(false);
+                color = w_2.b(0.6F, ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).onPrimary);
+                composer.endReplaceGroup();
             }
             s2_2.b(label, null, color, fontSize, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261994);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

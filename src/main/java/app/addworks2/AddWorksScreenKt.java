@@ -14,8 +14,8 @@ import androidx.compose.foundation.layout.FillModifiers;
 import com.bumptech.glide.LayoutHelper;
 import com.bumptech.glide.StringResources;
 
-import app.continuation.ObservableMap;
-import app.continuation.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import app.continuation.ComposeUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -122,7 +122,7 @@ public abstract class AddWorksScreenKt {
         // 599187 is bit 0 plus the low bit of all seven slots. The body is skipped only when every
         // slot reads unchanged, which gives 599186. A changed slot (4, 32, …) lacks its low bit,
         // so the values differ and the body runs.
-        if (composer.shouldExecute(i & 1, (i & 599187) != 599186)) {
+        if (((i & 599187) != 599186 || !composer.getSkipping())) {
             Object composerEmptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Default handlers are remembered once and reused across recompositions. Remembered
             // slots are read in call order, so these blocks must keep their order.
@@ -183,7 +183,7 @@ public abstract class AddWorksScreenKt {
             long compositeKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             // Fold the 64-bit key hash into an int
             int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
-            ObservableMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutFactoryRegistry.materialize(composer, backgroundModifier);
             NodeUpdaterFactories.COMPANION.getClass();
             NodeUpdater applier = ComposeNodeFactories.CONSTRUCTOR;
@@ -210,25 +210,25 @@ public abstract class AddWorksScreenKt {
             if (ordinal == 0) {
                 composer.startReplaceGroup(1646224860);
                 PlaceholderComposables.Loading(null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (ordinal == 1) {
                 composer.startReplaceGroup(1646226449);
                 // (i >> 3) & 112 moves onWorkTypeClick's bits 7-9 to bits 4-6, the picker's second
                 // slot.
                 WorkTypePicker(state.workTypes, onWorkTypeClick, null, composer, (i >> 3) & 112);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (ordinal != 2) {
                 composer.startReplaceGroup(1646223251);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 throw new NoBranchException(11);
             } else {
                 composer.startReplaceGroup(1646229596);
                 // (i >> 3) & 14 moves onBack's bits 4-6 to bits 1-3, the first slot.
                 PlaceholderComposables.ErrorContent(onBack, null, composer, (i >> 3) & 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the column node. The comment field below is emitted after it, not inside it.
-            composer.endGroup(true);
+            composer.endNode();
             if (state.commentInput) {
                 composer.startReplaceGroup(-1630638120);
                 // Moves onThirdClick's bits 13-15 to bits 4-6 and onAction's bits 16-18 to bits
@@ -239,7 +239,7 @@ public abstract class AddWorksScreenKt {
                 // the field shows. The endGroup after this closes either branch.
                 composer.startReplaceGroup(-1634572578);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -273,7 +273,7 @@ public abstract class AddWorksScreenKt {
         // The modifier slot is always marked 384, so 147/146 only look at workTypes, onItemClick
         // and bit 0.
         i |= 384;
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (((i & 147) != 146 || !composer.getSkipping())) {
             SheetPadding contentPadding = BoxLayoutHelper.paddingValues(1, DateFormatter.dimensionOf(7, composer));
             // The builder is rebuilt when the list changes or when onItemClick's slot is exactly
             // 32 (changed).
@@ -314,7 +314,7 @@ public abstract class AddWorksScreenKt {
             i |= composer.changed(onChange) ? 32 : 16;
         }
         i |= 384;
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (((i & 147) != 146 || !composer.getSkipping())) {
             String title = StringResources.stringResource(R.string.add_works_input_comment_title, composer);
             int shifted = i << 21;
             // (i << 15) & 3670016 moves onChange's bits 4-6 to bits 19-21, and shifted & 29360128

@@ -1,6 +1,6 @@
 package app.addworks2;
 
-import app.continuation.Composer;
+import androidx.compose.runtime.Composer;
 import app.continuation.ComposeUpdater;
 
 import app.functions.ComposableFunction2;

@@ -10,8 +10,8 @@ import app.animation.TextLabel;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.FillModifiers;
 
-import app.continuation.ObservableMap;
-import app.continuation.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import app.continuation.ComposeUpdater;
 
 import app.ui3.Arrangement;
@@ -72,7 +72,7 @@ public final class WorkTypeListItems implements Function3 {
         NullChecks.checkNotNullParameter(itemScope, "$this$item");
         // Mask 17 is bit 0 plus bit 4. The row is skipped only when bit 4 is set and bit 0 is
         // clear.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (((changed & 17) != 16 || !composer.getSkipping())) {
             FillElement fillRow = FillModifiers.FILL_ROW;
             Function1 onClick = this.onItemClick;
             // The click handler is rebuilt only when the callback instance or the work type
@@ -90,7 +90,7 @@ public final class WorkTypeListItems implements Function3 {
             long compositeKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             // Fold the 64-bit key hash into an int
             int keyHash = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
-            ObservableMap parentHints = composer.currentLocals();
+            CompositionLocalMap parentHints = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutFactoryRegistry.materialize(composer, clickableModifier);
             NodeUpdaterFactories.COMPANION.getClass();
             NodeUpdater applier = ComposeNodeFactories.CONSTRUCTOR;
@@ -122,9 +122,9 @@ public final class WorkTypeListItems implements Function3 {
             } else {
                 composer.startReplaceGroup(-2084271156);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the row node started by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package app.balance;
 
-import app.continuation.s;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 import app.work.h0_2;
@@ -29,26 +29,26 @@ public final class BalanceContent implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    s composer = (s) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // The body runs unless the low two bits of changed equal 2, the value for
                     // unchanged input; bit 0 is passed separately and can force the body to run.
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    if (((changed & 3) != 2 || !composer.getSkipping())) {
                         // Kind 0 always wraps a kind 1 instance for the same fragment, so the
                         // themed background hosts the balance screen.
                         ThemeSwitcher.ThemedBackground(m1.j_2.c(-2131575615, new BalanceContent(this.fragment, 1), composer), composer, 48);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    s composer = (s) arg1;
+                    Composer composer = (Composer) arg1;
                     int changed = (Integer) arg2;
                     // A pending value of null counts as not refreshing.
                     boolean isRefreshing = false;
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    if (((changed & 3) != 2 || !composer.getSkipping())) {
                         BalanceFragment fragment = this.fragment;
                         State resultState = h0_2.r(fragment.getViewModel().result, composer);
                         State pendingState = h0_2.r(fragment.getViewModel().pending, composer);
@@ -57,36 +57,36 @@ public final class BalanceContent implements Function2 {
                         if (pending != null) {
                             isRefreshing = pending;
                         }
-                        boolean refreshChanged = composer.h(fragment);
-                        Object refreshAction = composer.L();
+                        boolean refreshChanged = composer.changed(fragment);
+                        Object refreshAction = composer.rememberedValue();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // A new action is built only when the fragment check reports a change or
                         // the stored value is the empty marker. Otherwise the stored instance is
                         // reused, so BalanceScreen gets the same callback across passes.
                         if (refreshChanged || refreshAction == empty) {
                             refreshAction = new BalanceAction(fragment, 0);
-                            composer.h0(refreshAction);
+                            composer.updateRememberedValue(refreshAction);
                         }
                         Function0 onRefresh = (Function0) refreshAction;
                         // The three read-then-store pairs must run in the same order on every
                         // pass; reordering them would hand one callback's stored value to another.
-                        boolean clickChanged = composer.h(fragment);
-                        Object clickAction = composer.L();
+                        boolean clickChanged = composer.changed(fragment);
+                        Object clickAction = composer.rememberedValue();
                         if (clickChanged || clickAction == empty) {
                             clickAction = new BalanceHandler(fragment, 2);
-                            composer.h0(clickAction);
+                            composer.updateRememberedValue(clickAction);
                         }
                         Function1 onItemClick = (Function1) clickAction;
-                        boolean backChanged = composer.h(fragment);
-                        Object backAction = composer.L();
+                        boolean backChanged = composer.changed(fragment);
+                        Object backAction = composer.rememberedValue();
                         if (backChanged || backAction == empty) {
                             backAction = new BalanceAction(fragment, 1);
-                            composer.h0(backAction);
+                            composer.updateRememberedValue(backAction);
                         }
                         // Flags of 0 leave every parameter comparison to BalanceScreen itself.
                         BalanceScreenKt.BalanceScreen(balance, isRefreshing, onRefresh, onItemClick, (Function0) backAction, composer, 0);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package app.balance;
 
-import app.continuation.s;
+import androidx.compose.runtime.Composer;
 import app.continuation.u_2;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class BalanceScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        s composer = (s) arg1;
+        Composer composer = (Composer) arg1;
         // The replay passes flags derived from 1 rather than the original changed value.
         int flags = u_2.D(1);
         BalanceScreenKt.BalanceScreen(balance, isRefreshing, onRefresh, onItemClick, onBack, composer, flags);

@@ -26,7 +26,7 @@ import composables.IndexedComposable;
 import dialogs.BottomSheetSelectDialog;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import app.continuation.s;
+import androidx.compose.runtime.Composer;
 import app.continuation.u_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -75,36 +75,36 @@ public abstract class BalanceScreenKt {
         amountFormat = decimalFormat;
     }
 
-    public static final void BalanceList(int changed, s composer, List list, Function0 onRefresh, Function1 onItemClick, boolean isRefreshing) {
-        composer.Y(-609768232);
+    public static final void BalanceList(int changed, Composer composer, List list, Function0 onRefresh, Function1 onItemClick, boolean isRefreshing) {
+        composer.startRestartGroup(-609768232);
         int dirty;
         // Each parameter owns a 3-bit slot: list at bits 1-3, isRefreshing at 4-6, onRefresh at
         // 7-9 and onItemClick at 10-12. In a slot, 4, 32, 256 or 2048 marks changed and 2, 16, 128
         // or 1024 marks unchanged. A slot is filled only when the caller left it zero.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(list) ? 4 : 2) | changed;
+            dirty = (composer.changed(list) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(isRefreshing) ? 32 : 16;
+            dirty |= composer.changed(isRefreshing) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onRefresh) ? 256 : 128;
+            dirty |= composer.changed(onRefresh) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onItemClick) ? 2048 : 1024;
+            dirty |= composer.changed(onItemClick) ? 2048 : 1024;
         }
         // 0x493 masks bit 0 plus each slot's unchanged bit. The result equals 1170 (2+16+128+1024)
         // only when bit 0 is clear and all four slots report unchanged.
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             m1.e_2 content = m1.j_2.c(1006099708, new PullToRefreshContent(list, onItemClick, 1), composer);
             // Shifting by 3 moves isRefreshing to bits 1-3 (mask 0xe) and onRefresh to bits 4-6
             // (mask 0x70), the slots of showRefreshable's first two arguments.
             int shifted = dirty >> 3;
             PlaceholderComposables.showRefreshable(isRefreshing, onRefresh, null, null, null, 0L, 0L, null, content, composer, shifted & 0xe | 0x6000000 | shifted & 0x70);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // The restart lambda keeps the caller's changed value rather than dirty, so slots computed
         // here are not carried into the next pass.
@@ -114,28 +114,28 @@ public abstract class BalanceScreenKt {
         }
     }
 
-    public static final void BalanceScreen(Balance balance, boolean isRefreshing, Function0 onRefresh, Function1 onItemClick, Function0 onBack, s composer, int changed) {
-        composer.Y(-1197151970);
+    public static final void BalanceScreen(Balance balance, boolean isRefreshing, Function0 onRefresh, Function1 onItemClick, Function0 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-1197151970);
         // Unlike BalanceList, all five slots are computed unconditionally. onBack takes bits
         // 13-15, with 16384 for changed and 8192 for unchanged.
-        int dirty = changed | (composer.h(balance) ? 4 : 2) | (composer.g(isRefreshing) ? 32 : 16) | (composer.h(onRefresh) ? 256 : 128) | (composer.h(onItemClick) ? 2048 : 1024)
-                | (composer.h(onBack) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(balance) ? 4 : 2) | (composer.changed(isRefreshing) ? 32 : 16) | (composer.changed(onRefresh) ? 256 : 128) | (composer.changed(onItemClick) ? 2048 : 1024)
+                | (composer.changed(onBack) ? 16384 : 8192);
         // 9362 is 2+16+128+1024+8192, meaning every slot is unchanged and bit 0 is clear.
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            q_2 modifier = ThemeUtilsKt.background(androidx.compose.foundation.layout.b_2.b, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).background, d0_2.b);
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
+            q_2 modifier = ThemeUtilsKt.background(androidx.compose.foundation.layout.b_2.b, ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).background, d0_2.b);
             t_2 measurePolicy = r_2.a(f0.h_2.c, t1.c_2.m, composer, 0);
             // Folds the 64-bit key into an int by XOR of its halves, as Long.hashCode does.
             long keyHash = composer.getCompoundKeyHash();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap locals = composer.l();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             q_2 materialized = t1.a_2.c(composer, modifier);
             t2.f.Q.getClass();
             t2.v_2 constructor = t2.e_2.b;
-            composer.a0();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(constructor);
+                composer.createNode((kotlin.jvm.functions.Function0) constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             u_2.B(composer, measurePolicy, t2.e_2.e);
             u_2.B(composer, locals, t2.e_2.d);
@@ -149,18 +149,18 @@ public abstract class BalanceScreenKt {
             if (history != null) {
                 // Each branch opens its own group key, so switching between loaded and not loaded
                 // keeps their content apart.
-                composer.W(-460702658);
+                composer.startReplaceGroup(-460702658);
                 // 0x1ff0 keeps bits 4-12, the isRefreshing, onRefresh and onItemClick slots, which
                 // sit at the same positions in BalanceList. The list's slot is cleared, so
                 // BalanceList computes it itself.
                 BalanceList(dirty & 0x1ff0, composer, history, onRefresh, onItemClick, isRefreshing);
             } else {
-                composer.W(-464604070);
+                composer.startReplaceGroup(-464604070);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -189,23 +189,23 @@ public abstract class BalanceScreenKt {
         }
     }
 
-    public static final void DateHeader(BalanceItem item, s composer, int changed) {
-        composer.Y(1751782776);
-        int dirty = changed | (composer.h(item) ? 4 : 2);
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+    public static final void DateHeader(BalanceItem item, Composer composer, int changed) {
+        composer.startRestartGroup(1751782776);
+        int dirty = changed | (composer.changed(item) ? 4 : 2);
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             q_2 modifier = f0.c_2.l(androidx.compose.foundation.layout.b_2.a, UiUtils.dp(14, composer), UiUtils.dp(10, composer));
             u0_2 measurePolicy = t0_2.a(f0.h_2.e, t1.c_2.j, composer, 54);
             long keyHash = composer.getCompoundKeyHash();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap locals = composer.l();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             q_2 materialized = t1.a_2.c(composer, modifier);
             t2.f.Q.getClass();
             t2.v_2 constructor = t2.e_2.b;
-            composer.a0();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(constructor);
+                composer.createNode((kotlin.jvm.functions.Function0) constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             u_2.B(composer, measurePolicy, t2.e_2.e);
             u_2.B(composer, locals, t2.e_2.d);
@@ -219,37 +219,37 @@ public abstract class BalanceScreenKt {
             String dateText;
             // the year is shown only for dates outside the current year
             if (date != null && date.getYear() == LocalDate.now().getYear()) {
-                composer.W(-438443237);
-                dateText = UiUtils.formatDayMonth(date, (Context) composer.j(j0_2.b));
-                composer.p(false);
+                composer.startReplaceGroup(-438443237);
+                dateText = UiUtils.formatDayMonth(date, (Context) composer.consume((androidx.compose.runtime.CompositionLocal) j0_2.b));
+                composer.endReplaceGroup();
             } else {
-                composer.W(-706949468);
+                composer.startReplaceGroup(-706949468);
                 // A null date lands in this branch and throws here, so header items must carry a
                 // date.
                 Intrinsics.checkNotNull(date);
-                dateText = UiUtils.formatDayMonth(date, (Context) composer.j(j0_2.b)) + " " + date.getYear();
-                composer.p(false);
+                dateText = UiUtils.formatDayMonth(date, (Context) composer.consume((androidx.compose.runtime.CompositionLocal) j0_2.b)) + " " + date.getYear();
+                composer.endReplaceGroup();
             }
             androidx.compose.ui.text.font.FontFamily font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold));
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.LocalColorScheme;
-            s2_2.b(dateText, dateModifier, ((ColorScheme) composer.j(colorScheme)).onSurface, UiUtils.sp(16, composer), font, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
+            s2_2.b(dateText, dateModifier, ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) colorScheme)).onSurface, UiUtils.sp(16, composer), font, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0,
                     261992);
             // A header without spent shows the date alone.
             if (spent != null) {
-                composer.W(-706580723);
+                composer.startReplaceGroup(-706580723);
                 q_2 amountModifier = f0.c_2.o(base, UiUtils.dp(7, composer), 0.0F, 0.0F, 0.0F, 14);
                 String amount = amountFormat.format(spent.doubleValue());
                 Intrinsics.checkNotNullExpressionValue(amount, "format(...)");
                 androidx.compose.ui.text.font.FontFamily amountFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold));
-                s2_2.b(amount, amountModifier, ((ColorScheme) composer.j(colorScheme)).onSurface, UiUtils.sp(16, composer), amountFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                s2_2.b(amount, amountModifier, ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) colorScheme)).onSurface, UiUtils.sp(16, composer), amountFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         261992);
             } else {
-                composer.W(-713613786);
+                composer.startReplaceGroup(-713613786);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -257,17 +257,17 @@ public abstract class BalanceScreenKt {
         }
     }
 
-    public static final void BalanceItemRow(BalanceItem item, Function1 onItemClick, s composer, int changed) {
-        composer.Y(2108132700);
-        int dirty = changed | (composer.h(item) ? 4 : 2) | (composer.h(onItemClick) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void BalanceItemRow(BalanceItem item, Function1 onItemClick, Composer composer, int changed) {
+        composer.startRestartGroup(2108132700);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(onItemClick) ? 32 : 16);
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             // Bit 32 is onItemClick's changed value. The non-short-circuit | keeps the item check
             // running on every pass, and the click action is rebuilt when either input changes.
-            boolean invalid = (dirty & 0x70) == 32 | composer.h(item);
-            Object clickAction = composer.L();
+            boolean invalid = (dirty & 0x70) == 32 | composer.changed(item);
+            Object clickAction = composer.rememberedValue();
             if (invalid || clickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 clickAction = new BottomSheetSelectDialog(5, onItemClick, item);
-                composer.h0(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             Function0 onClick = (Function0) clickAction;
             t1.n_2 base = t1.n_2.a;
@@ -275,15 +275,15 @@ public abstract class BalanceScreenKt {
             t_2 columnPolicy = r_2.a(f0.h_2.c, t1.c_2.m, composer, 0);
             long keyHash = composer.getCompoundKeyHash();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap locals = composer.l();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             q_2 materialized = t1.a_2.c(composer, modifier);
             t2.f.Q.getClass();
             t2.v_2 constructor = t2.e_2.b;
-            composer.a0();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(constructor);
+                composer.createNode((kotlin.jvm.functions.Function0) constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             t2.d_2 setMeasurePolicy = t2.e_2.e;
             u_2.B(composer, columnPolicy, setMeasurePolicy);
@@ -301,13 +301,13 @@ public abstract class BalanceScreenKt {
             u0_2 rowPolicy = t0_2.a(f0.h_2.e, centerVertically, composer, 54);
             long rowKeyHash = composer.getCompoundKeyHash();
             int rowCompositeKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            CompositionLocalMap rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             q_2 rowMaterialized = t1.a_2.c(composer, base);
-            composer.a0();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(constructor);
+                composer.createNode((kotlin.jvm.functions.Function0) constructor);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             u_2.B(composer, rowPolicy, setMeasurePolicy);
             u_2.B(composer, rowLocals, setLocals);
@@ -318,10 +318,10 @@ public abstract class BalanceScreenKt {
             LocalDate date = item.date;
             // A row needs both date and spent; a null in either one throws.
             Intrinsics.checkNotNull(date);
-            String dateText = UiUtils.formatDate(date, (Context) composer.j(j0_2.b), false);
+            String dateText = UiUtils.formatDate(date, (Context) composer.consume((androidx.compose.runtime.CompositionLocal) j0_2.b), false);
             androidx.compose.ui.text.font.FontFamily font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_regular));
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.LocalColorScheme;
-            long textColor = ((ColorScheme) composer.j(colorScheme)).onSurface;
+            long textColor = ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) colorScheme)).onSurface;
             long fontSize = UiUtils.sp(12, composer);
             n0_2 textStyle = new n0_2(0L, 0L, null, null, 0L, 0, 0L, 16773119);
             // The weight is the constant 1.0, so this check never fails.
@@ -335,23 +335,23 @@ public abstract class BalanceScreenKt {
             String amount = amountFormat.format(spentValue);
             Intrinsics.checkNotNullExpressionValue(amount, "format(...)");
             androidx.compose.ui.text.font.FontFamily amountFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
-            s2_2.b(amount, null, ((ColorScheme) composer.j(colorScheme)).onSurface, UiUtils.sp(14, composer), amountFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            s2_2.b(amount, null, ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) colorScheme)).onSurface, UiUtils.sp(14, composer), amountFont, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     261994);
             f0.c_2.d(composer, androidx.compose.foundation.layout.b_2.h(base, UiUtils.dp(14, composer)));
-            composer.p(true);
+            composer.endNode();
             f0.c_2.d(composer, androidx.compose.foundation.layout.b_2.b(base, UiUtils.dp(14, composer)));
             // The divider is drawn only under items with isDivided set. Both branches open a
             // group, so the structure stays stable.
             if (item.isDivided) {
-                composer.W(-841908314);
+                composer.startReplaceGroup(-841908314);
                 d2_2.e(f0.c_2.o(base, UiUtils.dp(14, composer), 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 0, 6);
             } else {
-                composer.W(-848018724);
+                composer.startReplaceGroup(-848018724);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

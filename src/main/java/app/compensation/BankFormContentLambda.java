@@ -11,7 +11,7 @@ import lang.Unit;
 import modifier.ModifierChain;
 
 import app.continuation.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls PaymentSourceBlock again with the arguments captured from the original call.

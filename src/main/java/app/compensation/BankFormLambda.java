@@ -65,11 +65,11 @@ import node.UiNode;
 import ru.zalvevel.corpapp.R;
 
 import app.continuation.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import app.continuation.CoroutineUtils;
 import app.continuation.MutableStateHolder;
-import app.continuation.ObservableMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.PairLambda;
 
 import shapes.RoundedShape;
@@ -126,7 +126,7 @@ public final class BankFormLambda implements Function2 {
                     // The body runs only when shouldExecute agrees. Its second argument is false
                     // exactly when the low two bits of flags are 2; e.g. flags 6 gives false and
                     // flags 7 gives true.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (((flags & 3) != 2 || !composer.getSkipping())) {
                         RoundedShape shape = ((ShapeTokens) composer.consume(ShapeTokensKt.LocalShapeTokens)).large;
                         // The surface content is a new kind 1 instance with the same input and
                         // callbacks, so kinds 0 and 1 must read the fields the same way.
@@ -149,7 +149,7 @@ public final class BankFormLambda implements Function2 {
                     Function0 onConfirm = (Function0) fourth;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (((flags & 3) != 2 || !composer.getSkipping())) {
                         float paddingStart = Dimensions.dp(7, composer);
                         float paddingEnd = Dimensions.dp(7, composer);
                         float paddingTop = Dimensions.dp(14, composer);
@@ -163,7 +163,7 @@ public final class BankFormLambda implements Function2 {
                         // Folds the 64-bit key hash into an int by XORing the high 32 bits into
                         // the low 32; e.g. 0x0000000100000002 becomes 3.
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        ObservableMap locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain columnModifier = ComposedModifiers.materialize(composer, paddedModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = ComposeUiNodes.CONSTRUCTOR;
@@ -227,7 +227,7 @@ public final class BankFormLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(-1828273825);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Here each branch closes its own group, unlike the bank list above.
                         if (input.notice.length() > 0) {
                             composer.startReplaceGroup(-1823304866);
@@ -237,10 +237,10 @@ public final class BankFormLambda implements Function2 {
                             long noticeColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
                             TextKt.Text(notice, new AlignElement(centered), noticeColor, 0L, null, 0L, new TextAlign(3), 0L,
                                     0, false, 0, 0, noticeStyle, composer, 0, 0, 130040);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1828273825);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The weight must be greater than zero; with the constant 1.0 this check
                         // never fails.
@@ -254,7 +254,7 @@ public final class BankFormLambda implements Function2 {
                         long rowKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                         // Same fold of the key hash as for the column above.
                         int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                        ObservableMap rowLocals = composer.currentLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         ModifierChain rowModifier = ComposedModifiers.materialize(composer, fillMaxWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -278,8 +278,8 @@ public final class BankFormLambda implements Function2 {
                                 onConfirm, CoroutineUtils.buttonModifier(), composer, 0, 0);
                         // The first end(true) closes the row node and the second closes the column
                         // node, in reverse order of opening.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -293,7 +293,7 @@ public final class BankFormLambda implements Function2 {
                     ContentSlot slot = (ContentSlot) fourth;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (((flags & 3) != 2 || !composer.getSkipping())) {
                         // The layout callback is created once and remembered. Unlike the select
                         // lambda, it is not rebuilt when stateHolder changes.
                         Object callback = composer.rememberedValue();
@@ -305,7 +305,7 @@ public final class BankFormLambda implements Function2 {
                         MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, true);
                         long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                         int hash = (int) (keyHash ^ keyHash >>> 32);
-                        ObservableMap locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain boxModifier = ComposedModifiers.materialize(composer, layoutModifier);
                         UiNode.COMPANION.getClass();
                         NodeFactory factory = ComposeUiNodes.CONSTRUCTOR;
@@ -324,7 +324,7 @@ public final class BankFormLambda implements Function2 {
                         // the slot is placed over the content.
                         content.invoke(composer, 0);
                         slot.Content(action, composer, 6);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

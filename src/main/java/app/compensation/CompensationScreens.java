@@ -20,7 +20,7 @@ import app.compose.semantics.SemanticsConfig;
 
 import app.continuation.ComposeUpdater;
 import androidx.compose.runtime.CompositionLocal;
-import app.continuation.GroupComposer;
+import androidx.compose.runtime.Composer;
 import app.continuation.LocalValuesMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -146,7 +146,7 @@ public abstract class CompensationScreens {
      * means "static". Bit 0 is a separate flag. Here bankNameInput is slot 0, the four callbacks
      * are slots 1 to 4, and the modifier is slot 5.
      */
-    public static final void PaymentSourceBlock(BankNameInput bankNameInput, Function1 onInput, Function1 onSelect, Function0 onCancel, Function0 onConfirm, ModifierChain modifier, GroupComposer composer, int changed, int defaults) {
+    public static final void PaymentSourceBlock(BankNameInput bankNameInput, Function1 onInput, Function1 onSelect, Function0 onCancel, Function0 onConfirm, ModifierChain modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1951459592);
         // Биты изменений параметров, по которым пропускается рекомпозиция
         int dirty;
@@ -210,11 +210,11 @@ public abstract class CompensationScreens {
         // The mask 0x12493 picks the low bit of each of the six slots plus bit 0. It equals 74898
         // (0x12492) only when every slot reads "same" or "static" and bit 0 is clear. Any
         // "different" or undecided slot makes the second argument true.
-        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            composer.startDefaultsGroup();
+        if (((0x12493 & dirtyAll) != 74898 || !composer.getSkipping())) {
+            composer.startDefaults();
             // When bit 0 of changed is set and the composer says the defaults are still valid, the
             // values passed in are kept and no remembered default is read.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resultModifier = modifier;
             } else {
@@ -256,7 +256,7 @@ public abstract class CompensationScreens {
                 }
                 resultModifier = ModifierRoot.INSTANCE;
             }
-            composer.endDefaultsGroup();
+            composer.endDefaults();
             SheetConfig sheetConfig = new SheetConfig(false, false, false);
             // dirtyAll >> 9 & 0xe moves the cancel slot (bits 10..12) down to slot 0, which is the
             // first argument of show. 0xd80 marks slots 2 and 3 (the config and the content
@@ -279,7 +279,7 @@ public abstract class CompensationScreens {
      * Sheet for entering the card number. Slot 0 is the modifier, slot 1 is cardNumberInput, and
      * slots 2 to 4 are onInput, onCancel and onConfirm.
      */
-    public static final void AmountBlock(ModifierChain modifier, CardNumberInput cardNumberInput, Function1 onInput, Function0 onCancel, Function0 onConfirm, GroupComposer composer, int changed, int defaults) {
+    public static final void AmountBlock(ModifierChain modifier, CardNumberInput cardNumberInput, Function1 onInput, Function0 onCancel, Function0 onConfirm, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1034691909);
         // | 6 writes value 3 into slot 0, so the modifier is always treated as static.
         int dirty = changed | 6;
@@ -322,10 +322,10 @@ public abstract class CompensationScreens {
         ModifierChain resultModifier;
         // 0x2493 covers bit 0 and the low bits of five slots. The result is 9362 only when all
         // five read "same" or "static" and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.startDefaultsGroup();
+        if (((dirty & 0x2493) != 9362 || !composer.getSkipping())) {
+            composer.startDefaults();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resultModifier = modifier;
             } else {
@@ -356,7 +356,7 @@ public abstract class CompensationScreens {
                 }
                 resultModifier = root;
             }
-            composer.endDefaultsGroup();
+            composer.endDefaults();
             String title = com.bumptech.glide.c_2.s(R.string.compensation_card_number_input, composer);
             String cardNumber = cardNumberInput.cardNumber;
             Boolean okEnabled = cardNumberInput.okEnabled;
@@ -408,7 +408,7 @@ public abstract class CompensationScreens {
             Function0 onBankClick, Function0 onSumClick, Function0 onReceiptClick, Function0 onSubmitClick, Function1 onCardNumberInput,
             Function0 onCardCancel, Function0 onCardConfirm, Function1 onBankInput, Function1 onBankSelect, Function0 onBankCancel,
             Function0 onBankConfirm, Function1 onSumInput, Function0 onSumCancel, Function0 onSumConfirm, ModifierChain modifier,
-            GroupComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         // These four strings are read before the restart group. They must not be null: cardNumber,
         // bankName and receipt have length() called on them, and sum is parsed.
         NullChecks.checkNotNullParameter(compensationState, "compensationState");
@@ -537,7 +537,7 @@ public abstract class CompensationScreens {
         Function1 sumInputChange;
         // The body is skipped only if all ten slots of dirty (mask 0x12492493) and all eight slots
         // of dirty1 (mask 0x492493) read "same" or "static", and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
+        if (((0x12492493 & dirty) != 306783378 || (dirty1 & 0x492493) != 4793490 || !composer.getSkipping())) {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // There is no defaults group here. The remembered defaults are read on every run of
             // the body, always in this fixed positional order.
@@ -710,7 +710,7 @@ public abstract class CompensationScreens {
             // This folds the 64-bit key into 32 bits. For example, 0x0000000100000002 becomes 1 ^
             // 2 = 3.
             long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
-            LocalValuesMap localMap = composer.currentLocalMap();
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -747,7 +747,7 @@ public abstract class CompensationScreens {
             ColumnPolicy innerPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
             long innerKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int innerHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
-            LocalValuesMap innerLocalMap = composer.currentLocalMap();
+            LocalValuesMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain innerMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -781,10 +781,10 @@ public abstract class CompensationScreens {
             if (cardNumberText == null) {
                 composer.startReplaceGroup(2070495007);
                 cardNumberText = com.bumptech.glide.c_2.s(R.string.compensation_input, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2070491535);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // dirty << 6 & 0x1c00 moves the cardNumberClick slot (bits 4..6) into slot 3 of
             // LabeledField, its onClick. For example, 0x20 ("different") becomes 0x800.
@@ -803,10 +803,10 @@ public abstract class CompensationScreens {
             if (bankNameText == null) {
                 composer.startReplaceGroup(2070509471);
                 bankNameText = com.bumptech.glide.c_2.s(R.string.compensation_input, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2070507084);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // bankClick is already in slot 3 (0x1c00), which is also onClick's slot in
             // LabeledField, so no shift is needed. This is the only field that passes a logo URL.
@@ -825,10 +825,10 @@ public abstract class CompensationScreens {
             if (sumText == null) {
                 composer.startReplaceGroup(2070521951);
                 sumText = com.bumptech.glide.c_2.s(R.string.compensation_input, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2070519719);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // dirty >> 3 & 0x1c00 moves the sumClick slot (bits 13..15) into slot 3 of
             // LabeledField.
@@ -856,8 +856,8 @@ public abstract class CompensationScreens {
             LayoutModifiers.spacer(composer, androidx.compose.foundation.layout.b_2.e(root, DateFormatter.dp(40, composer)));
             // These close the inner scroll column and then the outer column. The sheets below are
             // emitted after both, so they are siblings of the form, not its children.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // At most one sheet is shown. Card number input wins over bank input, and bank input
             // wins over sum input. Each case has its own group key, and an empty group is used
             // when none is open.
@@ -868,24 +868,24 @@ public abstract class CompensationScreens {
                 // undecided, so AmountBlock compares it itself. Defaults 1 marks the modifier as
                 // defaulted.
                 AmountBlock(null, compensationState.cardNumberInput, cardNumberInputChange, cardCancel, cardConfirm, composer, shiftedDirty & 0xff80, 1);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (compensationState.bankNameInput != null) {
                 composer.startReplaceGroup(-952487349);
                 // dirty1 << 3 & 0xfff0 shifts the bank callback slots 0 to 3 into
                 // PaymentSourceBlock's slots 1 to 4. Defaults 32 (bit 5) marks the modifier as
                 // defaulted.
                 PaymentSourceBlock(compensationState.bankNameInput, bankInput, bankSelect, bankCancel, bankConfirm, null, composer, dirty1 << 3 & 0xfff0, 32);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (compensationState.sumInput != null) {
                 composer.startReplaceGroup(-952127997);
                 // dirty1 >> 9 & 0x1ff0 moves the sum callback slots 4 to 6 (bits 13..21) into
                 // SumInputBlock's slots 1 to 3. Defaults 16 (bit 4) marks the modifier as
                 // defaulted.
                 SumInputBlock(compensationState.sumInput, sumInputChange, sumCancel, sumConfirm, null, composer, dirty1 >> 9 & 0x1ff0, 16);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-958514214);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             resultModifier = root;
         } else {
@@ -916,7 +916,7 @@ public abstract class CompensationScreens {
      * A clickable row with an optional logo, a label over a value, and a trailing arrow. Slots 0
      * to 3 are label, value, iconUrl and onClick.
      */
-    public static final void LabeledField(String label, String value, String iconUrl, Function0 onClick, ModifierChain modifier, GroupComposer composer, int changed, int defaults) {
+    public static final void LabeledField(String label, String value, String iconUrl, Function0 onClick, ModifierChain modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1618865624);
         int dirty;
         if ((changed & 6) == 0) {
@@ -941,7 +941,7 @@ public abstract class CompensationScreens {
         // onClick goes into slot 3 (2048 or 1024), and 0x6000 makes slot 4, the modifier, static.
         int dirtyAll = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty) | 0x6000;
         ModifierChain resultModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (((dirtyAll & 0x2493) != 9362 || !composer.getSkipping())) {
             // A defaulted icon becomes "", which the length check below treats as "no logo".
             if (iconDefault != 0) {
                 icon = "";
@@ -951,7 +951,7 @@ public abstract class CompensationScreens {
             RowPolicy rowPolicy = RowMeasurePolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
             long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValuesMap localMap = composer.currentLocalMap();
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeUpdater constructor = NodeFactories.constructor;
@@ -984,7 +984,7 @@ public abstract class CompensationScreens {
             } else {
                 composer.startReplaceGroup(290489502);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
@@ -994,7 +994,7 @@ public abstract class CompensationScreens {
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.start, composer, 0);
             long columnKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            LocalValuesMap columnLocalMap = composer.currentLocalMap();
+            LocalValuesMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1016,7 +1016,7 @@ public abstract class CompensationScreens {
             TextStyleFactory bodyStyle = ((ContentSlot) composer.consume(typographyKey)).body;
             TextLabel.show(value, null, ((ColorScheme) composer.consume(colorsKey)).onSurface, DateFormatter.sp(15, composer), null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                     dirtyAll >> 3 & 0xe, 0, 131050);
-            composer.end(true);
+            composer.endNode();
             // Иконка-стрелка создаётся один раз и кешируется
             VectorImage arrowIcon = IconCache.arrowForward;
             if (arrowIcon == null) {
@@ -1041,7 +1041,7 @@ public abstract class CompensationScreens {
             }
             long tint = ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant;
             IconPainter.draw(arrowIcon, null, androidx.compose.foundation.layout.b_2.e(root, DateFormatter.dp(16, composer)), tint, composer, 48);
-            composer.end(true);
+            composer.endNode();
             resultModifier = root;
         } else {
             composer.skipToGroupEnd();
@@ -1057,12 +1057,12 @@ public abstract class CompensationScreens {
      * Shows the icon button under the card number field. Slot 0 is onClick, and 0x30 marks slot 1,
      * the modifier, as static.
      */
-    public static final void IconButton(Function0 onClick, ModifierChain modifier, GroupComposer composer, int changed) {
+    public static final void IconButton(Function0 onClick, ModifierChain modifier, Composer composer, int changed) {
         composer.startRestartGroup(1724829491);
         int dirty = ((changed & 6) == 0 ? (composer.changedInstance(onClick) ? 4 : 2) | changed : changed) | 0x30;
         // 0x13 covers bit 0 and the low bits of two slots. The result is 18 only when both read
         // "same" or "static" and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (((dirty & 0x13) != 18 || !composer.getSkipping())) {
             ButtonShape shape = ButtonShapes.rounded(4);
             IconButtonWrapper.show(onClick, androidx.compose.foundation.layout.b_2.a, false, null, null, shape, null, ComposableLambdaThree, composer,
                     dirty & 0xe | 0x30000000, 476);
@@ -1081,7 +1081,7 @@ public abstract class CompensationScreens {
      * The receipt tile: a label above a clickable box. The box shows the receipt image, or a plus
      * icon when receiptUri is empty. receiptUri must not be null.
      */
-    public static final void ReceiptSection(String receiptUri, Function0 onClick, ModifierChain modifier, GroupComposer composer, int changed) {
+    public static final void ReceiptSection(String receiptUri, Function0 onClick, ModifierChain modifier, Composer composer, int changed) {
         composer.startRestartGroup(-625127020);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1093,11 +1093,11 @@ public abstract class CompensationScreens {
         // real slots read "same" or "static" and bit 0 is clear.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
         ModifierChain resultModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (((dirtyAll & 0x93) != 146 || !composer.getSkipping())) {
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.start, composer, 0);
             long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValuesMap localMap = composer.currentLocalMap();
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
             ModifierChain materialized = ModifierMaterializer.materialize(composer, root);
             UiNode.COMPANION.getClass();
@@ -1133,7 +1133,7 @@ public abstract class CompensationScreens {
             LayoutPolicy boxPolicy = BoxLayoutHelper.boxPolicy(topStart, false);
             long boxKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            LocalValuesMap boxLocalMap = composer.currentLocalMap();
+            LocalValuesMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1149,7 +1149,7 @@ public abstract class CompensationScreens {
             if (receiptUri.length() > 0) {
                 composer.startReplaceGroup(1226328434);
                 ImageLoader.load(receiptUri, androidx.compose.foundation.layout.b_2.b, composer, dirtyAll & 0xe | 0x61b0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1226589640);
                 // Иконка «плюс» создаётся один раз и кешируется
@@ -1186,11 +1186,11 @@ public abstract class CompensationScreens {
                 // The plus icon uses surfaceVariant at 75% alpha.
                 long tint = ColorValue.withAlpha(0.75F, ((ColorScheme) composer.consume(colorsKey)).surfaceVariant);
                 IconPainter.draw(addIcon, "", androidx.compose.foundation.layout.b_2.e(root, DateFormatter.dp(40, composer)), tint, composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // These close the box and then the column, in the reverse order of opening.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             resultModifier = root;
         } else {
             composer.skipToGroupEnd();
@@ -1206,7 +1206,7 @@ public abstract class CompensationScreens {
      * Sheet for entering the sum. Slot 0 is sumInput, slots 1 to 3 are the callbacks, and slot 4
      * is the modifier, which is made static by 0x6000.
      */
-    public static final void SumInputBlock(SumInput sumInput, Function1 onInput, Function0 onCancel, Function0 onConfirm, ModifierChain modifier, GroupComposer composer, int changed, int defaults) {
+    public static final void SumInputBlock(SumInput sumInput, Function1 onInput, Function0 onCancel, Function0 onConfirm, ModifierChain modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(160354775);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1249,10 +1249,10 @@ public abstract class CompensationScreens {
         }
         int dirtyAll = dirty | 0x6000;
         ModifierChain resultModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            composer.startDefaultsGroup();
+        if (((dirtyAll & 0x2493) != 9362 || !composer.getSkipping())) {
+            composer.startDefaults();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resultModifier = modifier;
             } else {
@@ -1282,7 +1282,7 @@ public abstract class CompensationScreens {
                 }
                 resultModifier = ModifierRoot.INSTANCE;
             }
-            composer.endDefaultsGroup();
+            composer.endDefaults();
             String title = com.bumptech.glide.c_2.s(R.string.compensation_sum_input, composer);
             String sum = sumInput.sum;
             Boolean okEnabled = sumInput.okEnabled;
@@ -1325,7 +1325,7 @@ public abstract class CompensationScreens {
      * The parameter order differs from the slot order. Slot 0 is enabled and slot 1 is onClick,
      * and 0x180 makes slot 2, the modifier, static.
      */
-    public static final void SubmitButton(int changed, GroupComposer composer, Function0 onClick, ModifierChain modifier, boolean enabled) {
+    public static final void SubmitButton(int changed, Composer composer, Function0 onClick, ModifierChain modifier, boolean enabled) {
         composer.startRestartGroup(-1563888126);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1335,7 +1335,7 @@ public abstract class CompensationScreens {
         }
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
         ModifierChain resultModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (((dirtyAll & 0x93) != 146 || !composer.getSkipping())) {
             ButtonShape shape = ButtonShapes.rounded(4);
             float padding = DateFormatter.dp(12, composer);
             ContentPadding contentPadding = new ContentPadding(padding, padding, padding, padding);

@@ -2,7 +2,7 @@ package app.compensation;
 
 import app.dates.DateFormatter;
 
-import app.continuation.s;
+import androidx.compose.runtime.Composer;
 import app.continuation.u_2;
 
 import p3.j_2;
@@ -43,21 +43,21 @@ public final class ComposableAction implements kj.e_2 {
             case 0: {
                 kj.a_2 onClick = (kj.a_2) this.onClick;
                 q_2 modifier = (q_2) this.modifier;
-                s composer = (s) view;
+                Composer composer = (Composer) view;
                 CompensationScreens.SubmitButton(u_2.D($changed | 1), composer, onClick, modifier, enabled);
                 break;
             }
             case 1: {
                 q_2 modifier = (q_2) this.modifier;
                 kj.a_2 onClick = (kj.a_2) this.onClick;
-                s composer = (s) view;
+                Composer composer = (Composer) view;
                 DateFormatter.showPicker(u_2.D($changed | 1), composer, onClick, modifier, enabled);
                 break;
             }
             default: {
                 j_2 onClick = (j_2) this.onClick;
                 s0_2 modifier = (s0_2) this.modifier;
-                s composer = (s) view;
+                Composer composer = (Composer) view;
                 int changed = u_2.D($changed | 1);
                 com.bumptech.glide.e_2.b(enabled, onClick, modifier, composer, changed);
                 break;

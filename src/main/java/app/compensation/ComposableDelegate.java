@@ -2,7 +2,7 @@ package app.compensation;
 
 import alertdialog.PlaceholderComposables;
 
-import app.continuation.s;
+import androidx.compose.runtime.Composer;
 import app.continuation.u_2;
 
 import t1.q_2;
@@ -28,7 +28,7 @@ public final class ComposableDelegate implements kj.e_2 {
     @Override
     public final Object k(Object view, Object p2) {
         int variant = $$default;
-        s composer = (s) view;
+        Composer composer = (Composer) view;
         // Only 0 selects IconButton. Every other value shows the load error.
         switch (variant) {
             case 0: {

@@ -2,7 +2,7 @@ package app.compensation;
 
 import compensation.CompensationState;
 
-import app.continuation.s;
+import androidx.compose.runtime.Composer;
 import app.continuation.u_2;
 
 import t1.q_2;
@@ -63,7 +63,7 @@ public final class ItemListContent implements kj.e_2 {
 
     @Override
     public final Object k(Object p1, Object p2) {
-        s composer = (s) p1;
+        Composer composer = (Composer) p1;
         // The first flag word is always computed from 1 here, while $changed1 is passed through as
         // it was given.
         int changed = u_2.D(1);

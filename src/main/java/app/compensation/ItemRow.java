@@ -16,7 +16,7 @@ import app.ui.Dimens;
 
 import compensation.BankNameInput;
 
-import app.continuation.s;
+import androidx.compose.runtime.Composer;
 
 import app.query.n0_2;
 
@@ -44,37 +44,37 @@ public final class ItemRow implements kj.g_2 {
     public final Object j(Object o, Object o1, Object o2, Object o3) {
         h0.c_2 scope = (h0.c_2) o;
         int index = ((Number) o1).intValue();
-        s composer = (s) o2;
+        Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
         int dirty;
         // A zero in the bits covered by 6 means no flag came for scope, so one is computed here: 4
         // or 2, depending on composer.f.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(scope) ? 4 : 2) | changed;
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Likewise for index: 32 or 16 is chosen when the bits covered by 0x30 are zero.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // 0x93 keeps bits 1, 2, 16 and 128, and 146 is 2|16|128. So a dirty value of 146 passes
         // false here and 18 passes true.
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (((dirty & 0x93) != 146 || !composer.getSkipping())) {
             Bank item = this.items.get(index);
-            composer.W(1214509810);
+            composer.startReplaceGroup(1214509810);
             String itemName = item.getName();
-            n0_2 textSlot = n0_2.a(((t2_2) composer.j(u2_2.a)).j, 0L, 0L, t_2.b, null, 0L, 0L, null, 16777211);
-            long background = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+            n0_2 textSlot = n0_2.a(((t2_2) composer.consume((androidx.compose.runtime.CompositionLocal) u2_2.a)).j, 0L, 0L, t_2.b, null, 0L, 0L, null, 16777211);
+            long background = ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
             t1.n_2 modifier = androidx.compose.foundation.layout.b_2.a;
             kj.c_2 onItemClick = this.onItemClick;
             // The click action is rebuilt only when onItemClick or the item reports a change, or
-            // when composer.L() returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
-            boolean invalid = composer.f(onItemClick) | composer.h(item);
-            Object value = composer.L();
+            // when composer.rememberedValue() returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
+            boolean invalid = composer.changed(onItemClick) | composer.changed(item);
+            Object value = composer.rememberedValue();
             if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 value = new ActionLambda(2, onItemClick, item);
-                composer.h0(value);
+                composer.updateRememberedValue(value);
             }
             s2_2.b(itemName, f0.c_2.m(ThemeUtilsKt.clickable(modifier, false, null, null, (kj.a_2) value, 15), 0.0F, Dimens.dp(10, composer), 1), background, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, textSlot, composer, 0, 0, 131064);
@@ -82,15 +82,15 @@ public final class ItemRow implements kj.g_2 {
             if (index != ed.b_2.B(this.selection.suggestions)) {
                 // Both branches open exactly one W group, so the two p(false) calls below close it
                 // together with the group opened for the item.
-                composer.W(1215079682);
+                composer.startReplaceGroup(1215079682);
                 d2_2.e(null, 0.0F, 0L, composer, 0, 7);
             } else {
-                composer.W(1210337333);
+                composer.startReplaceGroup(1210337333);
             }
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return z_2.a;
     }

@@ -2,6 +2,8 @@ package app.continuations
 
 import actions.DialogAction
 import kotlin.jvm.internal.FunctionAdapter
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavOptions as NavigationOptions
 import android.app.Dialog
 import android.content.res.ColorStateList
 import android.view.View
@@ -28,7 +30,7 @@ import kotlinx.coroutines.Job
 import database.DatabaseTask
 import dates.DateFormatter
 import dialogs.InputDialogs
-import dispatchtask.DispatchTask
+import java.lang.Runnable as DispatchTask
 import disposal.DisposeAction
 import equipment3.EquipmentRepository as EquipmentDao
 import equipment3.EquipmentRepository
@@ -123,17 +125,17 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
         when (index) {
             0 -> {
                 val navigator = first as DestinationNavigator
-                val task = second as NavigationOptions
+                val task = second as NavigationOptions?
                 val chunk = argument as BackStackEntry
-                val holder = chunk.argumentsHolder
+                val holder = chunk.arguments
                 // An entry without a destination, or a navigate call that returns null, makes this
                 // branch return null.
                 val destination = chunk.destination ?: return null
-                val merged = navigator.navigate(destination, holder.arguments(), task) ?: return null
+                val merged = navigator.navigate(destination, holder, task) ?: return null
                 // When the navigator returns the same destination, the incoming entry is reused.
                 // Otherwise a new entry is built for the returned destination, with its default
                 // arguments merged with the entry's arguments.
-                return if (merged == destination) chunk else navigator.state().createEntry(merged, merged.withDefaultArguments(holder.arguments()))
+                return if (merged == destination) chunk else navigator.state().createBackStackEntry(merged, merged.addInDefaultArgs(holder))
             }
             1 -> {
                 val dispatcher = first as HandlerDispatcher

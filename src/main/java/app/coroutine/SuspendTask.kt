@@ -18,10 +18,10 @@ import androidx.work.await
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import applications.ApplicationPhotoViewModel
 import awaiting.WorkerFutures
-import banks.BankInfo
+import ru.zalvevel.corpapp.core.storage.Bank as BankInfo
 import callbacks.DiscardPhoto
 import callbacks.FrameStep
-import cards.GreetingCardViewModel
+import greetingcard.viewmodel.DorlaRenViewModel
 import cleanup.ClearTarget
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
@@ -88,7 +88,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 import org.json.JSONObject
-import profile.CardViewModel
+import compensation.CompensationViewModel as CardViewModel
+import compensation.copy
 import readers.ScaleReader
 import refresh.ReloadPhotos
 import remote.RemoteEndpoint
@@ -186,11 +187,11 @@ class SuspendTask(
                 val viewModel = outer as CardViewModel
                 // The first six digits identify the bank.
                 val bin = (if (input.length >= 6) input else null)?.take(6)
-                // Input shorter than six characters skips the lookup, and the title and subtitle
-                // become empty strings.
-                val info: BankInfo? = if (bin != null) viewModel.bankLookup.findByBin(bin) as BankInfo? else null
-                viewModel.cardState.update { state ->
-                    state.copy(input, info?.title() ?: "", info?.subtitle() ?: "")
+                // Input shorter than six characters skips the lookup, and the bank name and logo
+                // URL become empty strings.
+                val info: BankInfo? = if (bin != null) viewModel.bankRepository.getBankByBin(bin) else null
+                viewModel.state.update { state ->
+                    state.copy(input, info?.name ?: "", info?.getLogoUrl() ?: "")
                 }
                 Unit
             }
@@ -325,27 +326,27 @@ class SuspendTask(
             }
 
             6 -> {
-                val viewModel = parent as GreetingCardViewModel
-                val draft = viewModel.draft
+                val viewModel = parent as DorlaRenViewModel
+                val draft = viewModel.state
                 val loading = viewModel.loading
                 loading.value = true
                 try {
                     try {
                         val image = File(outer as String).asRequestBody("image/jpeg".toMediaTypeOrNull())
-                        val name = viewModel.imageName()
-                        val uuid = viewModel.dorlaRenApi.uploadImage(file = image, fileName = name).uuid
+                        val name = viewModel.nextPrivateImageName()
+                        val uuid = viewModel.dorlaRenApi.uploadGreetingCardImage(file = image, name = name, isPrivate = true, theme = "private").uuid
                         // If the reload fails, the uploaded image is added locally, so it can
                         // still be selected below.
                         try {
-                            viewModel.reloadImages(true)
+                            viewModel.refreshCards(true)
                         } catch (e: Throwable) {
                             LogProvider.logger.logThrowable(e)
-                            draft.images = draft.images + listOf(GreetingCardImage(uuid, name, GreetingCardTheme.PRIVATE))
+                            draft.cardImages = draft.cardImages + listOf(GreetingCardImage(uuid, name, GreetingCardTheme.PRIVATE))
                         }
-                        viewModel.showImages()
+                        viewModel.buildItems()
                         // -1 means the uploaded image is not in the list, and then nothing is
                         // selected.
-                        val index = draft.images.indexOfLast { it.uuid == uuid }
+                        val index = draft.cardImages.indexOfLast { it.uuid == uuid }
                         if (index != -1) {
                             viewModel.selectedImage.value = OneTimeEvent(index)
                         }

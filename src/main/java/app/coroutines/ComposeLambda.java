@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import androidx.compose.runtime.Composer;
+
 import app.coroutines.a0_2;
 import app.coroutines.v_2;
 import app.coroutines.y0;
@@ -90,28 +92,28 @@ public final class ComposeLambda implements kj.e_2 {
       case 0: {
         t1.q_2 modifier = (t1.q_2) this.receiver;
         kj.c_2 callback = (kj.c_2) this.argument;
-        e1.s composer = (e1.s) obj;
+        Composer composer = (Composer) obj;
         v_2.a(modifier, callback, composer, e1.u_2.D(1));
         break;
       }
       case 1: {
         a1.f0_2 content = (a1.f0_2) this.receiver;
         pe.r_2 value = (pe.r_2) this.argument;
-        e1.s composer = (e1.s) obj;
+        Composer composer = (Composer) obj;
         content.a(value, composer, e1.u_2.D(1));
         break;
       }
       case 2: {
         e3.n0_2 textStyle = (e3.n0_2) this.receiver;
         kj.e_2 content = (kj.e_2) this.argument;
-        e1.s composer = (e1.s) obj;
+        Composer composer = (Composer) obj;
         a1.s2_2.a(textStyle, content, composer, e1.u_2.D(1));
         break;
       }
       case 3: {
         b0.f content = (b0.f) this.receiver;
         b0.d_2 value = (b0.d_2) this.argument;
-        e1.s composer = (e1.s) obj;
+        Composer composer = (Composer) obj;
         content.a(value, composer, e1.u_2.D(1));
         break;
       }
@@ -184,11 +186,11 @@ public final class ComposeLambda implements kj.e_2 {
         i0.u_2 contentFactory = (i0.u_2) this.receiver;
         i0.t_2 itemContent = (i0.t_2) this.argument;
         Object key = itemContent.a;
-        e1.s composer = (e1.s) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The second argument is false only when the low two bits of changed are exactly 2. For
         // example, changed 6 gives false, while 3 or 7 give true.
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
           h0.j_2 itemProvider = (h0.j_2) contentFactory.b.a();
           int index = itemContent.c;
           // the cached index may be stale, so look the key up again
@@ -199,20 +201,20 @@ public final class ComposeLambda implements kj.e_2 {
             }
           }
           if (index != -1) {
-            composer.W(-1664741271);
+            composer.startReplaceGroup(-1664741271);
             i0.k_2.d(itemProvider, contentFactory.a, index, key, composer, 0);
           } else {
-            composer.W(-1668376610);
+            composer.startReplaceGroup(-1668376610);
           }
           // This runs after either W call, whether or not the item was found.
-          composer.p(false);
-          boolean keyChanged = composer.h(itemContent);
-          Object rememberedValue = composer.L();
+          composer.endReplaceGroup();
+          boolean keyChanged = composer.changed(itemContent);
+          Object rememberedValue = composer.rememberedValue();
           // The remembered value is rebuilt when itemContent changed or when the stored value is
           // the androidx.compose.runtime.Composer.Companion.getEmpty() marker.
           if (keyChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue = new er.c_2(10, itemContent);
-            composer.h0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
           }
           e1.u_2.d(key, (kj.c_2) rememberedValue, composer);
         } else {
@@ -950,9 +952,9 @@ public final class ComposeLambda implements kj.e_2 {
       case 9: {
         m1.e_2 content = (m1.e_2) this.receiver;
         i0.n0_2 value = (i0.n0_2) this.argument;
-        e1.s composer = (e1.s) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
           content.g(value, composer, 0);
         } else {
           composer.skipToGroupEnd();
@@ -982,7 +984,7 @@ public final class ComposeLambda implements kj.e_2 {
       case 12: {
         List points = (List) this.receiver;
         kj.c_2 callback = (kj.c_2) this.argument;
-        e1.s composer = (e1.s) obj;
+        Composer composer = (Composer) obj;
         WorkUtils.showPointList(points, callback, composer, e1.u_2.D(49));
         break;
       }
@@ -1024,15 +1026,15 @@ public final class ComposeLambda implements kj.e_2 {
       case 14: {
         s0.d_2 dataProvider = (s0.d_2) this.receiver;
         o0.g_2 menuState = (o0.g_2) this.argument;
-        e1.s composer = (e1.s) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
-          boolean providerChanged = composer.f(dataProvider);
-          Object rememberedValue = composer.L();
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
+          boolean providerChanged = composer.changed(dataProvider);
+          Object rememberedValue = composer.rememberedValue();
           if (providerChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue = e1.u_2.p(new y0(0, dataProvider, s0.d_2.class, "data",
                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 2));
-            composer.h0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
           }
           q0.m_2.a(menuState, (o0.c_2) ((State) rememberedValue).getValue(), composer, 0);
         } else {
@@ -1043,21 +1045,21 @@ public final class ComposeLambda implements kj.e_2 {
       case 15: {
         o0.g_2 menuState = (o0.g_2) this.receiver;
         o0.c_2 menuData = (o0.c_2) this.argument;
-        e1.s composer = (e1.s) obj;
+        Composer composer = (Composer) obj;
         q0.m_2.a(menuState, menuData, composer, e1.u_2.D(1));
         break;
       }
       case 16: {
         q0.t_2 renderer = (q0.t_2) this.receiver;
         Drawable drawable = (Drawable) this.argument;
-        e1.s composer = (e1.s) obj;
+        Composer composer = (Composer) obj;
         renderer.d(drawable, composer, e1.u_2.D(49));
         return wi.z_2.a;
       }
       case 17: {
         BalanceItem balanceItem = (BalanceItem) this.receiver;
         kj.c_2 callback = (kj.c_2) this.argument;
-        e1.s composer = (e1.s) obj;
+        Composer composer = (Composer) obj;
         BalanceScreenKt.BalanceItemRow(balanceItem, callback, composer, e1.u_2.D(1));
         return wi.z_2.a;
       }
@@ -1075,21 +1077,21 @@ public final class ComposeLambda implements kj.e_2 {
       case 19: {
         List res = (List) this.argument;
         t1.q_2 modifier = (t1.q_2) this.receiver;
-        e1.s composer = (e1.s) obj;
+        Composer composer = (Composer) obj;
         BooksScreenContent.BooksList(res, modifier, composer, e1.u_2.D(1));
         return wi.z_2.a;
       }
       case 20: {
         Book book = (Book) this.argument;
         t1.q_2 modifier = (t1.q_2) this.receiver;
-        e1.s composer = (e1.s) obj;
+        Composer composer = (Composer) obj;
         BooksScreenContent.BookItem(book, modifier, composer, e1.u_2.D(1));
         return wi.z_2.a;
       }
       case 21: {
         t1.q_2 modifier = (t1.q_2) this.receiver;
         m1.e_2 content = (m1.e_2) this.argument;
-        e1.s composer = (e1.s) obj;
+        Composer composer = (Composer) obj;
         com.bumptech.glide.d_2.d(modifier, content, composer, e1.u_2.D(49));
         return wi.z_2.a;
       }
@@ -1163,13 +1165,13 @@ public final class ComposeLambda implements kj.e_2 {
       default: {
         kj.a_2 onClick = (kj.a_2) this.receiver;
         Integer iconRes = (Integer) this.argument;
-        e1.s composer = (e1.s) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.O(changed & 1, (changed & 3) != 2)) {
+        if (((changed & 3) != 2 || !composer.getSkipping())) {
           float size = a.a_2.j(32, composer);
           t1.q_2 modifier = f0.c_2.k(v_2.h(x1.f.a(androidx.compose.foundation.layout.b_2.e(t1.n_2.a, size),
               k0.e_2.a), false, null, null, onClick, 15), a.a_2.j(7, composer));
-          a1.v0_2.a(a.a_2.t(iconRes, composer), "", modifier, ((app.animation.ColorScheme) composer.j(app.animation.ColorSchemeKt.LocalColorScheme)).primary, composer, 56, 0);
+          a1.v0_2.a(a.a_2.t(iconRes, composer), "", modifier, ((app.animation.ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) app.animation.ColorSchemeKt.LocalColorScheme)).primary, composer, 56, 0);
         } else {
           composer.skipToGroupEnd();
         }

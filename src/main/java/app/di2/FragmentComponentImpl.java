@@ -16,6 +16,8 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
     public final MainGraph retainedComponent;
     public final AppGraph activityComponent;
     public final Fragment fragment;
+    public final wh.d_2 viewModelFactoryHolderProvider;
+    public final wh.d_2 participantsViewModelFactoryProvider;
 
     public FragmentComponentImpl(AppComponent appComponent, MainGraph retainedComponent, AppGraph activityComponent, Fragment fragment) {
         this.appComponent = appComponent;
@@ -23,6 +25,8 @@ public final class FragmentComponentImpl implements dagger.hilt.android.componen
         this.retainedComponent = retainedComponent;
         this.activityComponent = activityComponent;
         this.fragment = fragment;
+        this.viewModelFactoryHolderProvider = wh.e_2.a(new FragmentProvider(this, 0));
+        this.participantsViewModelFactoryProvider = wh.e_2.a(new FragmentProvider(this, 1));
     }
 
     @Override

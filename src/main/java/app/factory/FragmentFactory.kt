@@ -19,7 +19,7 @@ import java.util.concurrent.Callable
 import app.taxi.db.l1_2
 import app.taxi.db.r0_2
 import app.util.trigger as triggerEvent
-import meetings.MeetingViewModelFactory
+import app.di.viewmodels.ViewModelFactory as MeetingViewModelFactory
 import app.coroutines2.ParticipantsSelectionViewModelFactory
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.visitors_history.VisitorsHistoryFragment
@@ -237,10 +237,11 @@ class FragmentFactory(val kind: Int, val target: Any?) : () -> Any?, Runnable {
                 AssistedViewModelFactory(f0, roomId, parentViewModelLazy.value, 3)
             }
             27 -> with (target as RecordFragment) {
+                val args = sharedViewModel.value as app.di.viewmodels.RecordFragmentArgs
                 val recordId = args.recordId
                 val roomId = args.roomId
-                logger.log(
-                    "screen opened: recordId=$recordId" + "; roomId=$roomId"
+                getAnalytics().logEvent(
+                    "screen opened: recordId=$recordId" + "; roomId=$roomId", logTag
                 )
                 val assistedFactory = assistedFactory
                 // A roomId of 0 or less is passed as null, so only positive room ids reach the

@@ -38,13 +38,13 @@ import cursor.CursorBlink
 import cursor.EventSource
 import cursor.EventTarget
 import androidx.compose.ui.platform.PlatformTextInputSession as TextInputHost
-import database.QueryFlows
+import ul.g_2 as QueryFlows
 import androidx.room.util.performBlocking
 import dialogs.LoadingDialog
 import flows.CollectorAdapter
 import functions.IndexedAction
 import functions.PairAction
-import functions.QueryAction
+import app.coroutines.DispatchingLambda as QueryAction
 import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCard
 import velrelia.DorlaRenViewModel
 import handlers.CancelHandler
@@ -76,7 +76,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import listeners.ForegroundListener
 import androidx.work.Logger as WorkLogger
 import logging.LogProvider
-import meetingrecords.MeetingRecordsViewModel
+import app.meeting.records.RecordsViewModel
 import meeting.WorkingHours
 import org.json.JSONException
 import org.json.JSONObject
@@ -562,11 +562,11 @@ internal class SessionsCoroutine private constructor(
                 Unit
             }
             1 -> {
-                val viewModel = first as MeetingRecordsViewModel
+                val viewModel = first as RecordsViewModel
                 try {
-                    val repository = viewModel.recordsRepository
+                    val repository = viewModel.meetingDao
                     val meetingId = second as String
-                    val records = QueryFlows.observe(
+                    val records = QueryFlows.k(
                         repository.database,
                         arrayOf("meeting_records"),
                         QueryAction(26, meetingId, repository)

@@ -17,7 +17,7 @@ import androidx.lifecycle.v0_2;
 import compose.ScopeOwner;
 import compose.ScopeTask;
 
-import app.continuation.Composer;
+import androidx.compose.runtime.Composer;
 import continuation.ComposeEvent;
 import app.continuation.ComposeUpdater;
 import continuation.DebugLog;
@@ -447,7 +447,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 int bitMask = (Integer) p2;
                 // When the composer reports the content need not run, the group is skipped instead
                 // of drawing the error text. The same pattern repeats in kinds 14 and 15.
-                if (composer.shouldExecute(bitMask & 1, (bitMask & 3) != 2)) {
+                if (((bitMask & 3) != 2 || !composer.getSkipping())) {
                     TextLabel.draw(bankInput.validateError, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
@@ -459,7 +459,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 CardNumberInput cardInput = (CardNumberInput) receiver;
                 Composer composer = (Composer) p1;
                 int bitMask = (Integer) p2;
-                if (composer.shouldExecute(bitMask & 1, (bitMask & 3) != 2)) {
+                if (((bitMask & 3) != 2 || !composer.getSkipping())) {
                     TextLabel.draw(cardInput.validateError, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
@@ -471,7 +471,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 SumInput sumInput = (SumInput) receiver;
                 Composer composer = (Composer) p1;
                 int bitMask = (Integer) p2;
-                if (composer.shouldExecute(bitMask & 1, (bitMask & 3) != 2)) {
+                if (((bitMask & 3) != 2 || !composer.getSkipping())) {
                     TextLabel.draw(sumInput.validateError, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
@@ -513,7 +513,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 // around this lambda.
                 composer.startGroup(666084174);
                 String formatted = labelHolder.text;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return formatted;
             }
 

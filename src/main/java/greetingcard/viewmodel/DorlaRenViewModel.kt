@@ -11,6 +11,7 @@ import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme
 import ru.zalvevel.corpapp.core.network.api.greeting_cards.GreetingCardImage
 import ru.zalvevel.corpapp.core.network.api.greeting_cards.DorlaRenApi
 import app.base.ui.BaseErrorHandler
+import ru.zalvevel.slp.helper.ContentEvent
 
 /**
  * Shows the loaded greeting cards grouped by theme, with a header line before each theme group.
@@ -24,6 +25,8 @@ class DorlaRenViewModel(
     val cardsLiveData = MutableLiveData<List<GreetingCardImage>>()
     val itemsLiveData = MutableLiveData<List<Any>>()
     val loadingLiveData = MutableLiveData<Unit>()
+    val loading = MutableLiveData<Boolean>()
+    val selectedImage = MutableLiveData<ContentEvent<Int>>()
 
     init {
         // Cards are refreshed before the list is built, so the first build already uses the loaded
@@ -36,7 +39,7 @@ class DorlaRenViewModel(
         }
     }
 
-    private fun buildItems() {
+    fun buildItems() {
         val items = mutableListOf<Any>()
 
         // Sorting by theme makes each theme one contiguous run, so the loop adds one header per
@@ -71,7 +74,7 @@ class DorlaRenViewModel(
         itemsLiveData.value = items
     }
 
-    private fun nextPrivateImageName(): String {
+    fun nextPrivateImageName(): String {
         // Only names shaped like "private_<n>.jpg" count. With private_1.jpg and private_3.jpg the
         // result is private_4.jpg. With no such name it is private_1.jpg.
         val next = (state.cardImages.filter { it.theme == GreetingCardTheme.PRIVATE }

@@ -2,7 +2,7 @@ package ui.books;
 
 import app.books.ui.BooksScreenContent;
 
-import app.continuation.s;
+import androidx.compose.runtime.Composer;
 import app.continuation.u_2;
 
 import m1.j_2;
@@ -33,40 +33,40 @@ public final class BooksComposeLambda implements kj.e_2 {
         int i = (Integer) obj2;
         switch (this.kind) {
             case 0:
-                s composer = (s) obj;
-                if (!composer.O(i & 1, (i & 3) != 2)) {
-                    composer.R();
+                Composer composer = (Composer) obj;
+                if (!((i & 3) != 2 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The content lambda is a new kind-1 instance bound to the same fragment.
                     ThemeSwitcher.ThemedBackground(j_2.c(1687346191, new BooksComposeLambda(this.fragment, 1), composer), composer, 48);
                 }
                 return z_2.a;
             default:
-                s composer2 = (s) obj;
-                if (!composer2.O(i & 1, (i & 3) != 2)) {
-                    composer2.R();
+                Composer composer2 = (Composer) obj;
+                if (!((i & 3) != 2 || !composer2.getSkipping())) {
+                    composer2.skipToGroupEnd();
                 } else {
                     BooksFragment booksFragment = this.fragment;
                     // The state is read from uiState on every pass that runs the body.
                     BooksState state = (BooksState) u_2.l(((BooksViewModel) booksFragment.viewModel.getValue()).uiState, composer2).getValue();
-                    boolean changedInstance = composer2.h(booksFragment);
-                    Object rememberedValue = composer2.L();
+                    boolean changedInstance = composer2.changed(booksFragment);
+                    Object rememberedValue = composer2.rememberedValue();
                     Object composerEmptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // Remembered callbacks are recreated only when the fragment instance changes
                     if (changedInstance || rememberedValue == composerEmptyMarker) {
                         // The kind-1 callback goes to BooksScreen as its second argument.
                         rememberedValue = new BooksFragmentLambda(booksFragment, 1);
-                        composer2.h0(rememberedValue);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
                     kj.a_2 function0 = (kj.a_2) rememberedValue;
                     // The kind-2 callback follows the same rule as the block above: it is rebuilt
                     // when the fragment changes or nothing is stored yet. It is passed as
                     // BooksScreen's third argument.
-                    boolean changedInstance2 = composer2.h(booksFragment);
-                    Object rememberedValue2 = composer2.L();
+                    boolean changedInstance2 = composer2.changed(booksFragment);
+                    Object rememberedValue2 = composer2.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == composerEmptyMarker) {
                         rememberedValue2 = new BooksFragmentLambda(booksFragment, 2);
-                        composer2.h0(rememberedValue2);
+                        composer2.updateRememberedValue(rememberedValue2);
                     }
                     BooksScreenContent.BooksScreen(state, function0, (kj.a_2) rememberedValue2, composer2, 0);
                 }

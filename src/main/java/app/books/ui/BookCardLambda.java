@@ -7,9 +7,9 @@ import app.animation.ContentSlotKt;
 import app.animation.TextLabel;
 
 import app.continuation.ComposeUpdater;
-import app.continuation.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import app.continuation.ObservableMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
 
@@ -76,7 +76,7 @@ public final class BookCardLambda implements Function3 {
                     NullChecks.checkParameterNotNull(elevatedCard, "$this$ElevatedCard");
                     // The second argument is false only when (intValue & 0x11) == 16, e.g. 0x10 or
                     // 0x30; only then may shouldExecute skip to the group end.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (((intValue & 0x11) != 16 || !composer.getSkipping())) {
                         ModifierChain paddedModifier = BoxLayoutHelper.padding(androidx.compose.foundation.layout.b_2.a,
                                 Dimens.dp(14, composer), Dimens.dp(14, composer));
                         ColumnMeasurePolicy columnMeasurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.top,
@@ -85,7 +85,7 @@ public final class BookCardLambda implements Function3 {
                         long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                         // Fold the 64-bit key hash into an int
                         int hashCode = (int) (keyHash ^ keyHash >>> 32);
-                        ObservableMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain materializedModifier = LayoutModifierHelper.materialize(composer, paddedModifier);
                         ComposeNodeFactory.Companion.getClass();
                         NodeUpdater nodeFactory = ComposeNodeFactories.create;
@@ -116,11 +116,11 @@ public final class BookCardLambda implements Function3 {
                             // groups instead of misreading the other branch's slots.
                             composer.startReplaceGroup(-709351590);
                             dateColor = ((CustomColorsPalette) composer.consume(PaletteDefaults.defaultContentColors)).highlight;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1501141771);
                             dateColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         TextLabel.text(dateText, null, dateColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, dateStyle,
                                 composer, 0, 0, 131066);
@@ -133,7 +133,7 @@ public final class BookCardLambda implements Function3 {
                                 androidx.compose.foundation.layout.b_2.b(modifier, Dimens.dp(4, composer)));
                         TextLabel.text(book.getDescription(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((ContentSlot) composer.consume(contentSlotKey)).bodyStyle, composer, 0, 0, 131070);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -149,9 +149,9 @@ public final class BookCardLambda implements Function3 {
                     long color = ((ColorHolder) composer2.consume(ColorHolderLocals.localColorHolder)).color;
                     // Single | rather than || so every changed call runs and records its value,
                     // even after one already returned true.
-                    boolean changed = composer2.changedLong(color) | composer2.changed(function0);
+                    boolean changed = composer2.changed(color) | composer2.changed(function0);
                     boolean value = flag;
-                    boolean invalid = changed | composer2.changedBoolean(value);
+                    boolean invalid = changed | composer2.changed(value);
                     Object remembered = composer2.rememberedValue();
                     // The marker means nothing is remembered yet, so the draw block is built on
                     // first composition too.
@@ -160,7 +160,7 @@ public final class BookCardLambda implements Function3 {
                         composer2.updateRememberedValue(remembered);
                     }
                     ModifierChain result = DrawModifiers.withDrawCallback(modifier, (Function1) remembered);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     return result;
                 }
         }

@@ -14,8 +14,8 @@ import app.animation.TextLabel;
 import app.composable.ComposableLambdaHelper;
 
 import app.continuation.ComposeUpdater;
-import app.continuation.Composer;
-import app.continuation.ObservableMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.coroutines.RecomposeLambda;
@@ -88,7 +88,7 @@ public abstract class BooksScreenContent {
         int bits = i2 | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onBackClick) ? 32 : 16)
                 | (composer.changedInstance(onRetryClick) ? 256 : 128);
         // Mask 0x93 keeps bit 0 and the three unchanged bits; only the value 146 allows skipping.
-        if (composer.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
+        if (((bits & 0x93) != 146 || !composer.getSkipping())) {
             ModifierChain modifier = ThemeUtilsKt.background(androidx.compose.foundation.layout.b_2.b,
                     ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background,
                     ColorBrush.defaultShape);
@@ -97,7 +97,7 @@ public abstract class BooksScreenContent {
             long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             // Fold the 64-bit key hash into an int
             int groups = (int) (keyHash ^ keyHash >>> 32);
-            ObservableMap value = composer.currentLocals();
+            CompositionLocalMap value = composer.getCurrentCompositionLocalMap();
             ModifierChain modifier2 = LayoutModifierHelper.materialize(composer, modifier);
             ComposeNodeFactory.Companion.getClass();
             NodeUpdater nodeFactory = ComposeNodeFactories.create;
@@ -123,7 +123,7 @@ public abstract class BooksScreenContent {
                 case 0:
                     composer.startReplaceGroup(-2041652686);
                     PlaceholderComposables.loadingState(null, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
                     composer.startReplaceGroup(-2041651142);
@@ -132,23 +132,23 @@ public abstract class BooksScreenContent {
                     // throws otherwise.
                     NullChecks.checkNotNull(list);
                     BooksList(list, null, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(-2041649409);
                     // bits >> 6 & 0xe moves onRetryClick's field (0x380) down to 0xe, the first
                     // parameter slot of errorState.
                     PlaceholderComposables.errorState(onRetryClick, null, composer, bits >> 6 & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     // The group is opened and closed before throwing, so group starts and ends
                     // stay paired.
                     composer.startReplaceGroup(-2041654359);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     throw new NoBranchException(11);
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -166,13 +166,13 @@ public abstract class BooksScreenContent {
         // 0x30 is always set, so with books unchanged bits & 0x13 is 0x32 & 0x13 = 18, which
         // allows skipping.
         int bits = (composer.changedInstance(books) ? 4 : 2) | i2 | 0x30;
-        if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
+        if (((bits & 0x13) != 18 || !composer.getSkipping())) {
             ContentAlignment emptyModifier = ContentAlignment.INSTANCE;
             // An empty list shows the no-data message instead of an empty column.
             if (((Collection) books).isEmpty()) {
                 composer.startReplaceGroup(-480581101);
                 EmptyState(emptyModifier, composer, 6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-480870176);
                 SpacedArrangement spacing = BoxLayoutHelper.spacedBy(1, Dimens.dp(7, composer));
@@ -185,7 +185,7 @@ public abstract class BooksScreenContent {
                 }
                 com.bumptech.glide.f.b(6, 506, null, null, composer, null, spacing, null, (Function1) objL, null,
                         emptyModifier, false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The body always uses the default modifier, and the restart below receives that, not
             // the argument.
@@ -238,14 +238,14 @@ public abstract class BooksScreenContent {
             bits = i2;
         }
         // Skipping is possible only when bits & 3 == 2, i.e. modifier unchanged and bit 0 clear.
-        if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+        if (((bits & 3) != 2 || !composer.getSkipping())) {
             ModifierChain paddedModifier = BoxLayoutHelper.paddingWithDefaults(
                     modifier.then(androidx.compose.foundation.layout.b_2.b), Dimens.dp(14, composer), 0.0F, 2);
             MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(AlignmentDefaults.center, false);
             long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             // Fold the 64-bit key hash into an int
             int groups = (int) (keyHash ^ keyHash >>> 32);
-            ObservableMap value = composer.currentLocals();
+            CompositionLocalMap value = composer.getCurrentCompositionLocalMap();
             ModifierChain modifier2 = LayoutModifierHelper.materialize(composer, paddedModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeUpdater nodeFactory = ComposeNodeFactories.create;
@@ -266,7 +266,7 @@ public abstract class BooksScreenContent {
             TextLabel.text(noDataText, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant,
                     0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, equipmentSearchItem, composer, 0, 0,
                     130042);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

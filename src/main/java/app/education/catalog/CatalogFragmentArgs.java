@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import app.args.BundleChecks;
-import app.navigation.core.NavigationArgs;
+import navigation.NavigationArgs;
 
 /**
  * The starting args for CatalogFragment

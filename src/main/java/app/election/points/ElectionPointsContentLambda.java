@@ -1,6 +1,6 @@
 package app.election.points;
 
-import app.continuation.s;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 import app.work.h0_2;
@@ -29,24 +29,24 @@ public final class ElectionPointsContentLambda implements kj.e_2 {
         switch (this.index) {
             case 0:
                 {
-                    s composer = (s) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     // (intValue & 3) != 2 is false only when bit 1 is set and bit 0 is clear.
-                    if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                    if (((intValue & 3) != 2 || !composer.getSkipping())) {
                         app.theme.ThemeSwitcher.ThemedBackground(
                                 m1.j_2.c(-179798741, new ElectionPointsContentLambda(this.fragment, 1), composer),
                                 composer, 48);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return z_2.a;
                 }
             default:
                 {
-                    s composer = (s) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean defaultValue = false;
-                    if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                    if (((intValue & 3) != 2 || !composer.getSkipping())) {
                         ElectionPointsFragment fragment = this.fragment;
                         State pointsState = h0_2.r(fragment.getViewModel().points, composer);
                         State errorShownState = h0_2.r(fragment.getViewModel().errorShown, composer);
@@ -62,50 +62,50 @@ public final class ElectionPointsContentLambda implements kj.e_2 {
                         Boolean refreshingValue = (Boolean) refreshingState.getValue();
                         boolean refreshing = refreshingValue != null ? refreshingValue.booleanValue() : defaultValue;
                         // Each callback is built only on the first pass or when
-                        // composer.h(fragment) is true; otherwise the stored instance is passed
+                        // composer.changed(fragment) is true; otherwise the stored instance is passed
                         // again. Callbacks 1 is search and 2 is point click. ActionLambda 0 is
                         // refresh, 1 retry, 2 FAB and 3 back.
-                        boolean changedForSearch = composer.h(fragment);
-                        Object rememberedSearch = composer.L();
+                        boolean changedForSearch = composer.changed(fragment);
+                        Object rememberedSearch = composer.rememberedValue();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (changedForSearch || rememberedSearch == empty) {
                             rememberedSearch = new ElectionPointsCallbacks(fragment, 1);
-                            composer.h0(rememberedSearch);
+                            composer.updateRememberedValue(rememberedSearch);
                         }
                         kj.c_2 onSearchChanged = (kj.c_2) rememberedSearch;
-                        boolean changedForRefresh = composer.h(fragment);
-                        Object rememberedRefresh = composer.L();
+                        boolean changedForRefresh = composer.changed(fragment);
+                        Object rememberedRefresh = composer.rememberedValue();
                         if (changedForRefresh || rememberedRefresh == empty) {
                             rememberedRefresh = new ElectionPointsActionLambda(fragment, 0);
-                            composer.h0(rememberedRefresh);
+                            composer.updateRememberedValue(rememberedRefresh);
                         }
                         kj.a_2 onRefresh = (kj.a_2) rememberedRefresh;
-                        boolean changedForRetry = composer.h(fragment);
-                        Object rememberedRetry = composer.L();
+                        boolean changedForRetry = composer.changed(fragment);
+                        Object rememberedRetry = composer.rememberedValue();
                         if (changedForRetry || rememberedRetry == empty) {
                             rememberedRetry = new ElectionPointsActionLambda(fragment, 1);
-                            composer.h0(rememberedRetry);
+                            composer.updateRememberedValue(rememberedRetry);
                         }
                         kj.a_2 onRetryClick = (kj.a_2) rememberedRetry;
-                        boolean changedForPointClick = composer.h(fragment);
-                        Object rememberedPointClick = composer.L();
+                        boolean changedForPointClick = composer.changed(fragment);
+                        Object rememberedPointClick = composer.rememberedValue();
                         if (changedForPointClick || rememberedPointClick == empty) {
                             rememberedPointClick = new ElectionPointsCallbacks(fragment, 2);
-                            composer.h0(rememberedPointClick);
+                            composer.updateRememberedValue(rememberedPointClick);
                         }
                         kj.c_2 onPointClick = (kj.c_2) rememberedPointClick;
-                        boolean changedForFab = composer.h(fragment);
-                        Object rememberedFab = composer.L();
+                        boolean changedForFab = composer.changed(fragment);
+                        Object rememberedFab = composer.rememberedValue();
                         if (changedForFab || rememberedFab == empty) {
                             rememberedFab = new ElectionPointsActionLambda(fragment, 2);
-                            composer.h0(rememberedFab);
+                            composer.updateRememberedValue(rememberedFab);
                         }
                         kj.a_2 onFabClick = (kj.a_2) rememberedFab;
-                        boolean changedForBack = composer.h(fragment);
-                        Object rememberedBack = composer.L();
+                        boolean changedForBack = composer.changed(fragment);
+                        Object rememberedBack = composer.rememberedValue();
                         if (changedForBack || rememberedBack == empty) {
                             rememberedBack = new ElectionPointsActionLambda(fragment, 3);
-                            composer.h0(rememberedBack);
+                            composer.updateRememberedValue(rememberedBack);
                         }
                         // ElectionPointsScreen computes every parameter slot itself, so passing 0
                         // for changed loses nothing.
@@ -113,7 +113,7 @@ public final class ElectionPointsContentLambda implements kj.e_2 {
                                 onSearchChanged, onRefresh, onRetryClick, onPointClick, onFabClick,
                                 (kj.a_2) rememberedBack, composer, 0);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return z_2.a;
                 }

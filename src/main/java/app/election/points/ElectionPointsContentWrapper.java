@@ -1,6 +1,6 @@
 package app.election.points;
 
-import app.continuation.s;
+import androidx.compose.runtime.Composer;
 import app.continuation.u_2;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public final class ElectionPointsContentWrapper implements kj.e_2 {
 
     @Override
     public final Object k(Object o, Object o1) {
-        s composer = (s) o;
+        Composer composer = (Composer) o;
         // The flags come from u_2.D(1), not from the original changed, which the constructor
         // accepts but does not store.
         int flags = u_2.D(1);

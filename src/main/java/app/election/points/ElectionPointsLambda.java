@@ -4,7 +4,7 @@ import alertdialog.PlaceholderComposables;
 
 import app.balance.BalanceScreenKt;
 import app.continuation.ComposeUpdater;
-import app.continuation.Composer;
+import androidx.compose.runtime.Composer;
 
 import common.Unit;
 

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.continuation.s;
+import androidx.compose.runtime.Composer;
 import app.continuation.u_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -77,20 +77,20 @@ public abstract class ElectionPointsScreenKt {
      */
     public static final void ElectionPointsScreen(List points, boolean errorShown, boolean loading, boolean refreshing,
             kj.c_2 onSearchChanged, kj.a_2 onRefresh, kj.a_2 onRetryClick, kj.c_2 onPointClick, kj.a_2 onFabClick,
-            kj.a_2 onBackClick, s composer, int changed) {
-        composer.Y(-743847805);
+            kj.a_2 onBackClick, Composer composer, int changed) {
+        composer.startRestartGroup(-743847805);
         // Every parameter gets its changed/unchanged bits in the dirty mask.
-        int dirty = changed | (composer.h(points) ? 4 : 2) | (composer.g(errorShown) ? 32 : 16)
-                | (composer.g(loading) ? 256 : 128) | (composer.g(refreshing) ? 2048 : 1024)
-                | (composer.h(onSearchChanged) ? 16384 : 8192) | (composer.h(onRefresh) ? 131072 : 65536)
-                | (composer.h(onRetryClick) ? 1048576 : 524288)
-                | (composer.h(onPointClick) ? 8388608 : 4194304) | (composer.h(onFabClick) ? 67108864 : 33554432)
-                | (composer.h(onBackClick) ? 536870912 : 268435456);
+        int dirty = changed | (composer.changed(points) ? 4 : 2) | (composer.changed(errorShown) ? 32 : 16)
+                | (composer.changed(loading) ? 256 : 128) | (composer.changed(refreshing) ? 2048 : 1024)
+                | (composer.changed(onSearchChanged) ? 16384 : 8192) | (composer.changed(onRefresh) ? 131072 : 65536)
+                | (composer.changed(onRetryClick) ? 1048576 : 524288)
+                | (composer.changed(onPointClick) ? 8388608 : 4194304) | (composer.changed(onFabClick) ? 67108864 : 33554432)
+                | (composer.changed(onBackClick) ? 536870912 : 268435456);
         // 0x12492492 is the value 2 in each of the ten slots (bits 1, 4, ... 28) with bit 0 clear.
         // The second argument is false only for exactly that pattern. Unlike PointsList, this
         // method ORs in fresh bits for every parameter, whatever changed already holds.
-        if (composer.O(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            q_2 rootModifier = ThemeUtilsKt.background(androidx.compose.foundation.layout.b_2.b, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).background, d0_2.b);
+        if (((dirty & 0x12492493) != 306783378 || !composer.getSkipping())) {
+            q_2 rootModifier = ThemeUtilsKt.background(androidx.compose.foundation.layout.b_2.b, ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).background, d0_2.b);
             f0.b_2 arrangement = f0.h_2.c;
             t1.f alignment = t1.c_2.m;
             t_2 columnPolicy = r_2.a(arrangement, alignment, composer, 0);
@@ -98,16 +98,16 @@ public abstract class ElectionPointsScreenKt {
             // Folds the 64-bit key into 32 bits. For example, 0x0000000100000002 gives 1 ^ 2 = 3.
             // The same fold repeats for every node below.
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            CompositionLocalMap localMap = composer.l();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             q_2 materializedModifier = t1.a_2.c(composer, rootModifier);
             t2.v_2 nodeFactory = t2.e_2.b;
             // This a0 is matched by the p(true) at the end of this branch. The nested Column and
             // Box each open their own pair, and those close innermost first.
-            composer.a0();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(nodeFactory);
+                composer.createNode((kotlin.jvm.functions.Function0) nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             t2.d_2 setMeasurePolicy = t2.e_2.e;
             u_2.B(composer, columnPolicy, setMeasurePolicy);
@@ -128,18 +128,18 @@ public abstract class ElectionPointsScreenKt {
             // Each branch opens one W(key) group and closes it with p(false). The keys differ per
             // branch and must stay paired with their own close.
             if (points != null) {
-                composer.W(-1872613252);
+                composer.startReplaceGroup(-1872613252);
                 t_2 innerColumnPolicy = r_2.a(arrangement, alignment, composer, 0);
                 long innerKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                 int innerKeyHash = (int) (innerKey ^ innerKey >>> 32);
-                CompositionLocalMap innerLocalMap = composer.l();
+                CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 n_2 emptyModifier = n_2.a;
                 q_2 innerModifier = t1.a_2.c(composer, emptyModifier);
-                composer.a0();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.k(nodeFactory);
+                    composer.createNode((kotlin.jvm.functions.Function0) nodeFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 u_2.B(composer, innerColumnPolicy, setMeasurePolicy);
                 u_2.B(composer, innerLocalMap, setLocalMap);
@@ -151,13 +151,13 @@ public abstract class ElectionPointsScreenKt {
                 o0_2 boxPolicy = f0.m_2.d(t1.c_2.i, false);
                 long boxKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                 int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-                CompositionLocalMap boxLocalMap = composer.l();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 q_2 boxModifier = t1.a_2.c(composer, emptyModifier);
-                composer.a0();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.k(nodeFactory);
+                    composer.createNode((kotlin.jvm.functions.Function0) nodeFactory);
                 } else {
-                    composer.k0();
+                    composer.useNode();
                 }
                 u_2.B(composer, boxPolicy, setMeasurePolicy);
                 u_2.B(composer, boxLocalMap, setLocalMap);
@@ -176,28 +176,28 @@ public abstract class ElectionPointsScreenKt {
                         a.Dimens.dp(20, composer), 3), null, 0L, 0L, null, composer, dirty >> 24 & 0xe | 0xc00000);
                 // Closes the Box, then the inner Column, then the W(-1872613252) group, in reverse
                 // of the order they were opened.
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (loading) {
-                composer.W(-1871771230);
+                composer.startReplaceGroup(-1871771230);
                 LoadingIndicator(0, composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
                 // Reached only when points is null and loading is false.
                 if (errorShown) {
-                    composer.W(-1871705758);
+                    composer.startReplaceGroup(-1871705758);
                     ErrorContent(onRetryClick, composer, dirty >> 18 & 0xe);
                 } else {
                     // This branch is empty but still opens and closes a group, so every path keeps
                     // the same pairing.
-                    composer.W(-1876696727);
+                    composer.startReplaceGroup(-1876696727);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -211,33 +211,33 @@ public abstract class ElectionPointsScreenKt {
      * onRefresh. A slot whose low two bits are non-zero is taken from the caller unchanged; only
      * zero slots are filled in here.
      */
-    public static final void PointsList(int changed, s composer, List points, kj.a_2 onRefresh, kj.c_2 onPointClick,
+    public static final void PointsList(int changed, Composer composer, List points, kj.a_2 onRefresh, kj.c_2 onPointClick,
             boolean refreshing) {
-        composer.Y(1236452700);
+        composer.startRestartGroup(1236452700);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(points) ? 4 : 2) | changed;
+            dirty = (composer.changed(points) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(refreshing) ? 32 : 16;
+            dirty |= composer.changed(refreshing) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onPointClick) ? 256 : 128;
+            dirty |= composer.changed(onPointClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onRefresh) ? 2048 : 1024;
+            dirty |= composer.changed(onRefresh) ? 2048 : 1024;
         }
         // 0x492 is 2 in each of the four slots with bit 0 clear.
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             // refreshing (bits 4–6) and onRefresh (bits 10–12) move to slots 0 and 1, matching the
             // first two arguments of the list call.
             app.animation.TextLabel.showItemListRefreshable(refreshing, onRefresh, null, null, null, 0L, 0L, null,
                     m1.j_2.c(1471158400, new PullToRefreshContent(points, onPointClick, 0), composer), composer,
                     dirty >> 3 & 0xe | 0x6000000 | dirty >> 6 & 0x70);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -249,28 +249,28 @@ public abstract class ElectionPointsScreenKt {
      * Centred load-error message, then a 4 dp gap, then a retry button drawn with RetryIconLambda.
      * Only onRetryClick's slot is tracked, so dirty & 3 checks just bit 0 and that slot's low bit.
      */
-    public static final void ErrorContent(kj.a_2 onRetryClick, s composer, int changed) {
-        composer.Y(-1982806721);
+    public static final void ErrorContent(kj.a_2 onRetryClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1982806721);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(onRetryClick) ? 4 : 2);
+            dirty = changed | (composer.changed(onRetryClick) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             t1.n_2 fillMaxSize = androidx.compose.foundation.layout.b_2.b;
             t1.f centerHorizontally = t1.c_2.n;
             t_2 columnPolicy = r_2.a(f0.h_2.d, centerHorizontally, composer, 54);
             long compositeKey = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int keyHash = (int) (compositeKey ^ compositeKey >>> 32);
-            CompositionLocalMap localMap = composer.l();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             q_2 materializedModifier = t1.a_2.c(composer, fillMaxSize);
             t2.v_2 nodeFactory = t2.e_2.b;
-            composer.a0();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(nodeFactory);
+                composer.createNode((kotlin.jvm.functions.Function0) nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             u_2.B(composer, columnPolicy, t2.e_2.e);
             u_2.B(composer, localMap, t2.e_2.d);
@@ -278,7 +278,7 @@ public abstract class ElectionPointsScreenKt {
             u_2.x(composer, t2.e_2.g);
             u_2.B(composer, materializedModifier, t2.e_2.c);
             String message = com.bumptech.glide.c_2.s(R.string.load_error, composer);
-            long messageColor = ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+            long messageColor = ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
             androidx.compose.ui.text.font.FontFamily fontFamily = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
             s2_2.b(message, null, messageColor, a.Dimens.sp(12, composer), fontFamily, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 0, 0, 261994);
@@ -286,9 +286,9 @@ public abstract class ElectionPointsScreenKt {
             f0.c_2.d(composer, androidx.compose.foundation.layout.b_2.b(n_2.a, spacing));
             d2_2.f(onRetryClick, null, false, null, null, null, RetryIconLambda, composer, dirty & 0xe | 0x30000000,
                     510);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -337,26 +337,26 @@ public abstract class ElectionPointsScreenKt {
      * through StateUpdateCallback. Its ValueInitializer is created only on the first pass, when
      * the slot holds the empty marker, and reused after that.
      */
-    public static final void SearchField(kj.c_2 onSearchChanged, s composer, int changed) {
-        composer.Y(1772801780);
+    public static final void SearchField(kj.c_2 onSearchChanged, Composer composer, int changed) {
+        composer.startRestartGroup(1772801780);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.h(onSearchChanged) ? 4 : 2);
+            dirty = changed | (composer.changed(onSearchChanged) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             Object[] inputs = new Object[0];
-            Object initializer = composer.L();
+            Object initializer = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (initializer == empty) {
                 initializer = new ValueInitializer(20);
-                composer.h0(initializer);
+                composer.updateRememberedValue(initializer);
             }
             MutableState queryState = (MutableState) q1.k_2.b(inputs, (kj.a_2) initializer, composer, 48);
-            y1.l_2 focusManager = (y1.l_2) composer.j(g1_2.i);
+            y1.l_2 focusManager = (y1.l_2) composer.consume((androidx.compose.runtime.CompositionLocal) g1_2.i);
             String query = (String) queryState.getValue();
-            k0.d_2 baseShape = ((h2_2) composer.j(i2_2.a)).c;
+            k0.d_2 baseShape = ((h2_2) composer.consume((androidx.compose.runtime.CompositionLocal) i2_2.a)).c;
             float cornerRadius = a.Dimens.dp(6, composer);
             k0.b_2 cornerSize = new k0.b_2(cornerRadius);
             // Only throws if baseShape is null. fieldShape takes all four corners from cornerSize
@@ -368,13 +368,13 @@ public abstract class ElectionPointsScreenKt {
             float endPadding = a.Dimens.dp(14, composer);
             q_2 fieldModifier = f0.c_2.n(fillMaxWidth, startPadding, a.Dimens.dp(10, composer), endPadding,
                     a.Dimens.dp(14, composer));
-            // onDone is rebuilt on the first pass or when composer.h(focusManager) is true;
+            // onDone is rebuilt on the first pass or when composer.changed(focusManager) is true;
             // otherwise the stored action is reused.
-            boolean focusManagerChanged = composer.h(focusManager);
-            Object rememberedDone = composer.L();
+            boolean focusManagerChanged = composer.changed(focusManager);
+            Object rememberedDone = composer.rememberedValue();
             if (focusManagerChanged || rememberedDone == empty) {
                 rememberedDone = new app.lambda.ClearFocusAction(17, focusManager);
-                composer.h0(rememberedDone);
+                composer.updateRememberedValue(rememberedDone);
             }
             kj.c_2 onDone = (kj.c_2) rememberedDone;
             p0_2 keyboardActions = new p0_2(onDone, 62);
@@ -382,15 +382,15 @@ public abstract class ElectionPointsScreenKt {
             androidx.compose.ui.text.font.FontFamily fontFamily = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
             long fontSize = a.Dimens.sp(13, composer);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-            long textColor = ((ColorScheme) composer.j(colorSchemeLocal)).onSurface;
+            long textColor = ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) colorSchemeLocal)).onSurface;
             n0_2 textStyle = new n0_2(textColor, fontSize, null, fontFamily, 0L, 0, 0L, 16777180);
             j1_2 textFieldDefaults = j1_2.a;
             long indicatorColor = w_2.f;
-            long cursorColor = ((ColorScheme) composer.j(colorSchemeLocal)).primary;
-            long focusedContainer = ((ColorScheme) composer.j(colorSchemeLocal)).outlineVariant;
-            long unfocusedContainer = ((ColorScheme) composer.j(colorSchemeLocal)).outlineVariant;
+            long cursorColor = ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) colorSchemeLocal)).primary;
+            long focusedContainer = ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) colorSchemeLocal)).outlineVariant;
+            long unfocusedContainer = ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) colorSchemeLocal)).outlineVariant;
             long defaultColor = w_2.g;
-            n2_2 colors = j1_2.e((ColorScheme) composer.j(colorSchemeLocal), composer)
+            n2_2 colors = j1_2.e((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) colorSchemeLocal), composer)
                     .a(defaultColor, defaultColor, defaultColor, defaultColor, focusedContainer, unfocusedContainer,
                     defaultColor, defaultColor, cursorColor, defaultColor, null, indicatorColor, indicatorColor,
                     defaultColor, defaultColor, defaultColor, defaultColor, defaultColor, defaultColor, defaultColor,
@@ -398,19 +398,19 @@ public abstract class ElectionPointsScreenKt {
                     defaultColor, defaultColor, defaultColor, defaultColor, defaultColor, defaultColor, defaultColor,
                     defaultColor, defaultColor, defaultColor, defaultColor, defaultColor, defaultColor, defaultColor,
                     defaultColor, defaultColor, defaultColor, defaultColor, defaultColor);
-            // (dirty & 0xe) == 4 is the value set when composer.h(onSearchChanged) was true. The
-            // non-short-circuit | keeps composer.f(queryState) evaluated on every pass.
-            boolean stateChanged = composer.f(queryState) | (dirty & 0xe) == 4;
-            Object rememberedChange = composer.L();
+            // (dirty & 0xe) == 4 is the value set when composer.changed(onSearchChanged) was true. The
+            // non-short-circuit | keeps composer.changed(queryState) evaluated on every pass.
+            boolean stateChanged = composer.changed(queryState) | (dirty & 0xe) == 4;
+            Object rememberedChange = composer.rememberedValue();
             if (stateChanged || rememberedChange == empty) {
                 rememberedChange = new hr.StateUpdateCallback(onSearchChanged, queryState, 3);
-                composer.h0(rememberedChange);
+                composer.updateRememberedValue(rememberedChange);
             }
             a1.q1_2.a(query, (kj.c_2) rememberedChange, fieldModifier, false, textStyle, PlaceholderLambda, null,
                     keyboardOptions, keyboardActions, true, 0, 0, fieldShape, colors, composer, 12582912, 12779520,
                     1867608);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

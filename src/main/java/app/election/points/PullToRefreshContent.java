@@ -1,7 +1,7 @@
 package app.election.points;
 
 
-import app.continuation.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui3.BoxContentScope;
 import app.ui4.ElectionPointListBuilder;
 
@@ -40,7 +40,7 @@ public final class PullToRefreshContent implements Function3 {
                 NullChecks.checkNotNullParameter(PullToRefreshBox, "$this$PullToRefreshBox");
                 // The body runs unless the mask reports no change (mask & 17 == 16). In that case
                 // the composer skips the whole group instead.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (((iIntValue & 17) != 16 || !composer.getSkipping())) {
                     t1.n_2 fillElement = androidx.compose.foundation.layout.b_2.b;
                     List list = this.items;
                     boolean listChanged = composer.changedInstance(list);
@@ -63,7 +63,7 @@ public final class PullToRefreshContent implements Function3 {
             }
             default: {
                 NullChecks.checkNotNullParameter(PullToRefreshBox, "$this$PullToRefreshBox");
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (((iIntValue & 17) != 16 || !composer.getSkipping())) {
                     t1.n_2 fillElement = androidx.compose.foundation.layout.b_2.b;
                     List list = this.items;
                     boolean listChanged = composer.changedInstance(list);

@@ -8,7 +8,7 @@ import app.animation.s2_2;
 import com.google.android.gms.internal.measurement.b4_2;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import app.continuation.s;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.ui3.r_2;
@@ -57,28 +57,28 @@ public final class MembersItemContent implements kj.f {
             case 0:
                 {
                     h0.c_2 itemScope = (h0.c_2) o;
-                    s composer = (s) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     lj.l_2.f(itemScope, "$this$item");
                     // The body runs unless the changed flags equal the skippable pattern and the
                     // composer agrees to skip. For example, changed = 16 makes the second argument
                     // false, so the previous output can be kept.
-                    if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                         SupportContactsScreenKt.SupportContactsScaffold(items, onPhoneClick, onEmailClick, onNoteClick,
                                 composer, 0);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     u_2 cardScope = (u_2) o;
-                    s composer = (s) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     t1.f start = t1.c_2.m;
                     lj.l_2.f(cardScope, "$this$ElevatedCard");
-                    if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    if (((changed & 0x11) != 16 || !composer.getSkipping())) {
                         float padding = a.DimenKt.dpDimen(14, composer);
                         n_2 modifier = n_2.a;
                         q_2 paddedModifier = f0.c_2.k(modifier, padding);
@@ -89,17 +89,17 @@ public final class MembersItemContent implements kj.f {
                         // Folds the 64-bit composite key into an int by XOR-ing its high and low
                         // halves. For example, key 0x1_00000002 gives 3.
                         int keyHash = (int) (key ^ key >>> 32);
-                        CompositionLocalMap locals = composer.l();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         q_2 materialized = t1.a_2.c(composer, paddedModifier);
                         t2.f.Q.getClass();
                         v_2 nodeFactory = t2.e_2.b;
                         // The five e1.u_2 setters that follow always run in this order for this
                         // node. Each member row repeats the same sequence.
-                        composer.a0();
+                        composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.k(nodeFactory);
+                            composer.createNode((kotlin.jvm.functions.Function0) nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
                         e1.u_2.B(composer, measurePolicy, t2.e_2.e);
                         e1.u_2.B(composer, locals, t2.e_2.d);
@@ -108,7 +108,7 @@ public final class MembersItemContent implements kj.f {
                         e1.u_2.B(composer, materialized, t2.e_2.c);
                         // The group opened here for the member loop is closed by the p(false)
                         // right after the loop.
-                        composer.W(-1111560460);
+                        composer.startReplaceGroup(-1111560460);
                         List members = items;
                         int index = 0;
                         for (Object element : members) {
@@ -126,15 +126,15 @@ public final class MembersItemContent implements kj.f {
                             t_2 rowPolicy = r_2.a(f0.h_2.c, start, composer, 0);
                             long rowKey = composer.getCompoundKeyHash();
                             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-                            CompositionLocalMap rowLocals = composer.l();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             q_2 rowModifier = t1.a_2.c(composer, modifier);
                             t2.f.Q.getClass();
                             v_2 rowNodeFactory = t2.e_2.b;
-                            composer.a0();
+                            composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.k(rowNodeFactory);
+                                composer.createNode((kotlin.jvm.functions.Function0) rowNodeFactory);
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
                             e1.u_2.B(composer, rowPolicy, t2.e_2.e);
                             e1.u_2.B(composer, rowLocals, t2.e_2.d);
@@ -147,14 +147,14 @@ public final class MembersItemContent implements kj.f {
                             FontFamily font = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
                             long descriptionSize = a.DimenKt.spSize(13, composer);
                             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
-                            s2_2.b(description, null, ((ColorScheme) composer.j(localColorScheme)).onSurface, descriptionSize, font, 0L,
+                            s2_2.b(description, null, ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).onSurface, descriptionSize, font, 0L,
                                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261994);
                             f0.c_2.d(composer,
                                     androidx.compose.foundation.layout.b_2.b(modifier, a.DimenKt.dpDimen(4, composer)));
                             String name = member.name;
                             FontFamily nameFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
                             long nameSize = a.DimenKt.spSize(10, composer);
-                            s2_2.b(name, null, ((ColorScheme) composer.j(localColorScheme)).onSurface, nameSize, nameFont, 0L, null, 0L,
+                            s2_2.b(name, null, ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).onSurface, nameSize, nameFont, 0L, null, 0L,
                                     0, false, 0, 0, null, composer, 0, 0, 261994);
                             f0.c_2.d(composer,
                                     androidx.compose.foundation.layout.b_2.b(modifier, a.DimenKt.dpDimen(4, composer)));
@@ -165,61 +165,61 @@ public final class MembersItemContent implements kj.f {
                             // and both branches end with one p(false), so each slot always emits
                             // exactly one group.
                             if (phone != null) {
-                                composer.W(-2071346591);
+                                composer.startReplaceGroup(-2071346591);
                                 kj.c_2 phoneClick = onPhoneClick;
                                 // The click action is kept in the composer slot. It is rebuilt
                                 // only when the callback or the member has changed, or when
                                 // nothing has been stored yet. Otherwise the stored instance is
                                 // reused.
-                                boolean changedKeys = composer.f(phoneClick) | composer.h(member);
-                                Object action = composer.L();
+                                boolean changedKeys = composer.changed(phoneClick) | composer.changed(member);
+                                Object action = composer.rememberedValue();
                                 if (changedKeys || action == empty) {
                                     // The last argument selects the contact kind: 2 for phone, 0
                                     // for email and 1 for the tgLink note.
                                     action = new ContactClickAction(phoneClick, member, 2);
-                                    composer.h0(action);
+                                    composer.updateRememberedValue(action);
                                 }
                                 d2_2.f((kj.a_2) action, null, false, null, null, f0.c_2.a(3, 0.0F),
                                         m1.j_2.c(-1192352380, new ContactIconContent(member, 1), composer), composer,
                                         817889280, 382);
                             } else {
-                                composer.W(-2076734794);
+                                composer.startReplaceGroup(-2076734794);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             if (member.email != null) {
-                                composer.W(-2070245781);
+                                composer.startReplaceGroup(-2070245781);
                                 kj.c_2 emailClick = onEmailClick;
-                                boolean changedKeys = composer.f(emailClick) | composer.h(member);
-                                Object action = composer.L();
+                                boolean changedKeys = composer.changed(emailClick) | composer.changed(member);
+                                Object action = composer.rememberedValue();
                                 if (changedKeys || action == empty) {
                                     action = new ContactClickAction(emailClick, member, 0);
-                                    composer.h0(action);
+                                    composer.updateRememberedValue(action);
                                 }
                                 d2_2.f((kj.a_2) action, null, false, null, null, f0.c_2.a(3, 0.0F),
                                         m1.j_2.c(129836923, new ContactIconContent(member, 0), composer), composer,
                                         817889280, 382);
                             } else {
-                                composer.W(-2076734794);
+                                composer.startReplaceGroup(-2076734794);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             if (member.tgLink != null) {
-                                composer.W(-2069613598);
+                                composer.startReplaceGroup(-2069613598);
                                 kj.c_2 noteClick = onNoteClick;
-                                boolean changedKeys = composer.f(noteClick) | composer.h(member);
-                                Object action = composer.L();
+                                boolean changedKeys = composer.changed(noteClick) | composer.changed(member);
+                                Object action = composer.rememberedValue();
                                 if (changedKeys || action == empty) {
                                     action = new ContactClickAction(noteClick, member, 1);
-                                    composer.h0(action);
+                                    composer.updateRememberedValue(action);
                                 }
                                 d2_2.f((kj.a_2) action, null, false, null, null, f0.c_2.a(3, 0.0F),
                                         SupportContactsScreenKt.tgIconContent, composer, 817889280, 382);
                             } else {
-                                composer.W(-2076734794);
+                                composer.startReplaceGroup(-2076734794);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // divider between members, none after the last one
                             if (index != converters.WorkTypeConverters.lastIndex(members)) {
-                                composer.W(-2068950291);
+                                composer.startReplaceGroup(-2068950291);
                                 f0.c_2.d(composer,
                                         androidx.compose.foundation.layout.b_2.b(modifier, a.DimenKt.dpDimen(10, composer)));
                                 // The divider has 10dp of spacing on each side. A list with a
@@ -228,19 +228,19 @@ public final class MembersItemContent implements kj.f {
                                 f0.c_2.d(composer,
                                         androidx.compose.foundation.layout.b_2.b(modifier, a.DimenKt.dpDimen(10, composer)));
                             } else {
-                                composer.W(-2076734794);
+                                composer.startReplaceGroup(-2076734794);
                             }
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // p(false) closes the divider group and p(true) closes this member's
                             // node. The pair after the loop does the same for the loop group and
                             // the card node.
-                            composer.p(true);
+                            composer.endNode();
                             index = nextIndex;
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,6 +1,6 @@
 package app.transport.members;
 
-import app.continuation.s;
+import androidx.compose.runtime.Composer;
 
 import app.work.h0_2;
 
@@ -30,66 +30,66 @@ public final class SupportContactsContentLambda implements kj.e_2 {
         switch (this.kind) {
             case 0:
                 {
-                    s composer = (s) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    if (((changed & 3) != 2 || !composer.getSkipping())) {
                         ThemeSwitcher.ThemedBackground(m1.j_2.c(-1592464652, new SupportContactsContentLambda(this.fragment, 1), composer), composer, 48);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return z_2.a;
                 }
             default:
                 {
-                    s composer = (s) obj;
+                    Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    if (((changed & 3) != 2 || !composer.getSkipping())) {
                         SupportContactsFragment fragment = this.fragment;
                         // Reads the current contact list from the view model on each pass.
                         List contacts = (List) h0_2.r(fragment.getSupportViewModel().contacts, composer).getValue();
-                        boolean fragmentChanged = composer.h(fragment);
-                        Object phoneClick = composer.L();
+                        boolean fragmentChanged = composer.changed(fragment);
+                        Object phoneClick = composer.rememberedValue();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // Each callback is kept across passes and only rebuilt when the fragment
                         // instance changes. Phone uses kind 8 to reach the default branch.
                         if (fragmentChanged || phoneClick == empty) {
                             phoneClick = new SupportContactsCallback(fragment, 8);
-                            composer.h0(phoneClick);
+                            composer.updateRememberedValue(phoneClick);
                         }
                         kj.c_2 onPhoneClick = (kj.c_2) phoneClick;
-                        boolean fragmentChanged2 = composer.h(fragment);
-                        Object emailClick = composer.L();
+                        boolean fragmentChanged2 = composer.changed(fragment);
+                        Object emailClick = composer.rememberedValue();
                         if (fragmentChanged2 || emailClick == empty) {
                             emailClick = new SupportContactsCallback(fragment, 1);
-                            composer.h0(emailClick);
+                            composer.updateRememberedValue(emailClick);
                         }
                         kj.c_2 onEmailClick = (kj.c_2) emailClick;
-                        boolean fragmentChanged3 = composer.h(fragment);
-                        Object telegramClick = composer.L();
+                        boolean fragmentChanged3 = composer.changed(fragment);
+                        Object telegramClick = composer.rememberedValue();
                         if (fragmentChanged3 || telegramClick == empty) {
                             telegramClick = new SupportContactsCallback(fragment, 2);
-                            composer.h0(telegramClick);
+                            composer.updateRememberedValue(telegramClick);
                         }
                         kj.c_2 onTelegramClick = (kj.c_2) telegramClick;
-                        boolean fragmentChanged4 = composer.h(fragment);
-                        Object feedbackClick = composer.L();
+                        boolean fragmentChanged4 = composer.changed(fragment);
+                        Object feedbackClick = composer.rememberedValue();
                         if (fragmentChanged4 || feedbackClick == empty) {
                             feedbackClick = new SupportContactsAction(fragment, 0);
-                            composer.h0(feedbackClick);
+                            composer.updateRememberedValue(feedbackClick);
                         }
                         kj.a_2 onFeedbackClick = (kj.a_2) feedbackClick;
-                        boolean fragmentChanged5 = composer.h(fragment);
-                        Object navigateBackClick = composer.L();
+                        boolean fragmentChanged5 = composer.changed(fragment);
+                        Object navigateBackClick = composer.rememberedValue();
                         if (fragmentChanged5 || navigateBackClick == empty) {
                             navigateBackClick = new SupportContactsAction(fragment, 1);
-                            composer.h0(navigateBackClick);
+                            composer.updateRememberedValue(navigateBackClick);
                         }
                         // Flags 0 pass no known state, so each slot comes only from its own change
                         // check.
                         SupportContactsScreenKt.SupportContactsContent(contacts, onPhoneClick, onEmailClick, onTelegramClick, onFeedbackClick,
                                 (kj.a_2) navigateBackClick, composer, 0);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return z_2.a;
                 }

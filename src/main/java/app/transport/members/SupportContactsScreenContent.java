@@ -1,6 +1,6 @@
 package app.transport.members;
 
-import app.continuation.s;
+import androidx.compose.runtime.Composer;
 import app.continuation.u_2;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public final class SupportContactsScreenContent implements kj.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        s composer = (s) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Fresh flags from u_2.D(1) replace whatever flags this pass receives.
         int updatedChanged = u_2.D(1);

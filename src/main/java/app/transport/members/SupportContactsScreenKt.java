@@ -23,7 +23,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 import dimens.AdaptiveUnits;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import app.continuation.s;
+import androidx.compose.runtime.Composer;
 import app.continuation.u_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -80,14 +80,14 @@ public abstract class SupportContactsScreenKt {
      * Shows the feedback message with one tappable fragment; the tap handler is built from the
      * annotated text, the tappable text and onFeedbackClick.
      */
-    public static final void FeedbackMessage(kj.a_2 onFeedbackClick, s composer, int changed) {
-        composer.Y(2105185185);
+    public static final void FeedbackMessage(kj.a_2 onFeedbackClick, Composer composer, int changed) {
+        composer.startRestartGroup(2105185185);
         // Slot for onFeedbackClick: 4 marks it as changed since the last pass, 2 as the same. It
         // is merged with the caller's flags.
-        int dirty = (composer.h(onFeedbackClick) ? 4 : 2) | changed;
+        int dirty = (composer.changed(onFeedbackClick) ? 4 : 2) | changed;
         // When the low two bits equal 2 (argument the same, no forced run), the composer may skip
         // the body.
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        if (((dirty & 3) != 2 || !composer.getSkipping())) {
             // the message is split around its clickable part
             String[] delimiters = new String[1];
             String clickableText = com.bumptech.glide.c_2.s(R.string.support_contacts_feedback_message_clickable, composer);
@@ -97,11 +97,11 @@ public abstract class SupportContactsScreenKt {
             // With fewer than two parts, get(1) throws.
             String textBefore = (String) parts.get(0);
             String textAfter = (String) parts.get(1);
-            composer.W(153379546);
+            composer.startReplaceGroup(153379546);
             e3.d_2 builder = new e3.d_2();
             StringBuilder text = builder.a;
             ProvidableCompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
-            long textColor = ((ColorScheme) composer.j(localColorScheme)).onSurface;
+            long textColor = ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).onSurface;
             FontFamily mediumFont = com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium));
             long fontSize = AdaptiveUnits.textSize(12, composer);
             f0_2 regularStyle = new f0_2(textColor, fontSize, null, null, null, mediumFont, null, 0L, null, null, null, 0L, null, null, 65500);
@@ -122,7 +122,7 @@ public abstract class SupportContactsScreenKt {
             annotations.size();
             // The accent style is regularStyle with only the theme colour and the semi-bold font
             // replaced.
-            int accentIndex = builder.d(f0_2.a(regularStyle, ((ColorScheme) composer.j(localColorScheme)).primary,
+            int accentIndex = builder.d(f0_2.a(regularStyle, ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) localColorScheme)).primary,
                     com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold)), 65502));
             StringBuilder appended;
             try {
@@ -139,18 +139,18 @@ public abstract class SupportContactsScreenKt {
                 builder.c(tailIndex);
             }
             e3.g_2 annotatedText = builder.e();
-            composer.p(false);
+            composer.endReplaceGroup();
             // The cached handler is rebuilt if the text, the tappable string or onFeedbackClick
             // changed. (dirty & 14) == 4 is the changed flag for onFeedbackClick.
-            boolean invalid = composer.f(annotatedText) | composer.f(clickableText) | ((dirty & 14) == 4);
-            Object onTextClick = composer.L();
+            boolean invalid = composer.changed(annotatedText) | composer.changed(clickableText) | ((dirty & 14) == 4);
+            Object onTextClick = composer.rememberedValue();
             if (invalid || onTextClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 onTextClick = new k1_2(annotatedText, clickableText, onFeedbackClick, 25);
-                composer.h0(onTextClick);
+                composer.updateRememberedValue(onTextClick);
             }
             n0_2.c(annotatedText, null, null, false, 0, 0, null, (kj.c_2) onTextClick, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // The restart lambda gets the caller's original flags, not the computed dirty value.
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
@@ -163,28 +163,28 @@ public abstract class SupportContactsScreenKt {
      * Title bar plus list of contacts. Each parameter has a 3-bit flag slot: items 4/2, phone
      * 32/16, email 256/128, telegram 2048/1024, feedback 16384/8192, back 131072/65536.
      */
-    public static final void SupportContactsContent(List items, kj.c_2 onPhoneClick, kj.c_2 onEmailClick, kj.c_2 onTelegramClick, kj.a_2 onFeedbackClick, kj.a_2 onNavigateBackClick, s composer, int changed) {
-        composer.Y(-201397195);
-        int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.h(onPhoneClick) ? 32 : 16) | (composer.h(onEmailClick) ? 256 : 128)
-                | (composer.h(onTelegramClick) ? 2048 : 1024) | (composer.h(onFeedbackClick) ? 16384 : 8192)
-                | (composer.h(onNavigateBackClick) ? 131072 : 65536);
+    public static final void SupportContactsContent(List items, kj.c_2 onPhoneClick, kj.c_2 onEmailClick, kj.c_2 onTelegramClick, kj.a_2 onFeedbackClick, kj.a_2 onNavigateBackClick, Composer composer, int changed) {
+        composer.startRestartGroup(-201397195);
+        int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(onPhoneClick) ? 32 : 16) | (composer.changed(onEmailClick) ? 256 : 128)
+                | (composer.changed(onTelegramClick) ? 2048 : 1024) | (composer.changed(onFeedbackClick) ? 16384 : 8192)
+                | (composer.changed(onNavigateBackClick) ? 131072 : 65536);
         // 74898 = 2+16+128+1024+8192+65536: all six arguments are the same and bit 0 is clear.
         // Only then may the body be skipped.
-        if (composer.O(dirty & 1, (0x12493 & dirty) != 74898)) {
-            q_2 background = ThemeUtilsKt.background(androidx.compose.foundation.layout.b_2.b, ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).background, d0_2.b);
+        if (((0x12493 & dirty) != 74898 || !composer.getSkipping())) {
+            q_2 background = ThemeUtilsKt.background(androidx.compose.foundation.layout.b_2.b, ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).background, d0_2.b);
             t_2 measurePolicy = r_2.a(f0.h_2.c, t1.c_2.m, composer, 0);
             long compoundKey = composer.getCompoundKeyHash();
             // Folds the 64-bit key to an int by XOR of its high and low halves.
             int keyHash = (int) (compoundKey ^ compoundKey >>> 32);
-            CompositionLocalMap localMap = composer.l();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             q_2 modifier = t1.a_2.c(composer, background);
             t2.f.Q.getClass();
             t2.v_2 nodeFactory = t2.e_2.b;
-            composer.a0();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.k(nodeFactory);
+                composer.createNode((kotlin.jvm.functions.Function0) nodeFactory);
             } else {
-                composer.k0();
+                composer.useNode();
             }
             u_2.B(composer, measurePolicy, t2.e_2.e);
             u_2.B(composer, localMap, t2.e_2.d);
@@ -199,18 +199,18 @@ public abstract class SupportContactsScreenKt {
             q_2 listModifier = f0.c_2.m(t1.n_2.a, horizontalPadding, 0.0F, 2);
             // These are exactly the values the list content captures; onNavigateBackClick is not
             // among them. A new captured value needs its own check here.
-            boolean invalid = composer.h(items) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
+            boolean invalid = composer.changed(items) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
                     | (dirty & 0xe000) == 16384;
-            Object listContent = composer.L();
+            Object listContent = composer.rememberedValue();
             if (invalid || listContent == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 a6.i content = new a6.i(items, onPhoneClick, onEmailClick, onTelegramClick, onFeedbackClick, 5);
-                composer.h0(content);
+                composer.updateRememberedValue(content);
                 listContent = content;
             }
             com.bumptech.glide.f.b(0, 510, null, null, composer, null, null, null, (kj.c_2) listContent, null, listModifier, false);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -222,15 +222,15 @@ public abstract class SupportContactsScreenKt {
      * Rounded bordered card holding the contact rows. It uses four flag slots, so the skip test
      * below compares against 1170 = 2+16+128+1024.
      */
-    public static final void SupportContactsScaffold(List items, kj.c_2 onPhoneClick, kj.c_2 onEmailClick, kj.c_2 onTelegramClick, s composer, int changed) {
-        composer.Y(-1996183323);
-        int dirty = changed | (composer.h(items) ? 4 : 2) | (composer.h(onPhoneClick) ? 32 : 16) | (composer.h(onEmailClick) ? 256 : 128)
-                | (composer.h(onTelegramClick) ? 2048 : 1024);
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void SupportContactsScaffold(List items, kj.c_2 onPhoneClick, kj.c_2 onEmailClick, kj.c_2 onTelegramClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1996183323);
+        int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(onPhoneClick) ? 32 : 16) | (composer.changed(onEmailClick) ? 256 : 128)
+                | (composer.changed(onTelegramClick) ? 2048 : 1024);
+        if (((dirty & 0x493) != 1170 || !composer.getSkipping())) {
             a1.x_2 cardDefaults = d2_2.g(62, 2);
-            w_2 border = w_2.a(d2_2.h(composer), ((ColorScheme) composer.j(ColorSchemeKt.LocalColorScheme)).surfaceVariant);
+            w_2 border = w_2.a(d2_2.h(composer), ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).surfaceVariant);
             t1.n_2 fillElement = androidx.compose.foundation.layout.b_2.a;
-            k0.d_2 themeShape = ((h2_2) composer.j(i2_2.a)).c;
+            k0.d_2 themeShape = ((h2_2) composer.consume((androidx.compose.runtime.CompositionLocal) i2_2.a)).c;
             float cornerRadius = AdaptiveUnits.dimension(14, composer);
             k0.b_2 corner = new k0.b_2(cornerRadius);
             // Only a null check: the theme shape is replaced by one with four equal corners of the
@@ -240,7 +240,7 @@ public abstract class SupportContactsScreenKt {
                     m1.j_2.c(1225836106, new MembersItemContent(items, onPhoneClick, onEmailClick, onTelegramClick, 1), composer), composer,
                     24582, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {

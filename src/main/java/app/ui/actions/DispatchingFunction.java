@@ -18,7 +18,7 @@ import app.callbacks.Callback;
 import support2.NullChecks;
 import app.zalvevel.dispatch.CollectionUtils;
 import app.collections.EmptyList;
-import app.continuation.Composer;
+import androidx.compose.runtime.Composer;
 import app.continuation.MutableStateHolder;
 import app.continuation.SlotReader;
 import app.continuation.SlotTable;

@@ -481,8 +481,8 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : kj.c_2 {
                 val input: View = binding.etMessage as EditText
                 // A null value throws NullPointerException.
                 input.visibility = if (hasOpenIssue!!) View.VISIBLE else View.GONE
-                (binding.image4 as ImageView).visibility = if (hasOpenIssue) View.VISIBLE else View.GONE
-                (binding.image2 as ImageView).visibility = if (hasOpenIssue) View.VISIBLE else View.GONE
+                (binding.ivTakePhoto as ImageView).visibility = if (hasOpenIssue) View.VISIBLE else View.GONE
+                (binding.ivFile as ImageView).visibility = if (hasOpenIssue) View.VISIBLE else View.GONE
                 (binding.ivSend as ImageView).visibility = View.INVISIBLE
                 (binding.btnCreateIssue as MaterialButton).visibility = if (!hasOpenIssue) View.VISIBLE else View.GONE
                 return Unit

@@ -47,7 +47,7 @@ import java.time.LocalTime
 import org.json.JSONObject
 import phones.DatabaseTransaction
 import phones.Phone
-import app.profile.Profile
+import ru.zalvevel.corpapp.core.database.dao.profile.Profile
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.birthdays.BirthdaysSettings
 import ru.zalvevel.corpapp.core.network.api.employees.ProfileResp
@@ -464,18 +464,18 @@ class ActionDispatcher(
                     it.workShift?.name,
                 )
 
-                // This is read before saveProfile, so it reflects the profile stored before this
+                // This is read before replaceProfile, so it reflects the profile stored before this
                 // update.
                 val shouldInvalidateWidget = ii.h_2(0, `receiver`.profileDao.observeProfile()).a() as Boolean
 
-                `receiver`.profileDao.saveProfile(profile)
+                `receiver`.profileDao.replaceProfile(profile)
 
                 // Pass-card widgets are refreshed only when no main user id is set.
                 if (shouldInvalidateWidget && !`receiver`.userStorage.hasMainUserId()) {
                     PassCardWidgetProvider.updateWidgets()
                 }
 
-                gi.c_2(2, ap.j_2(3, `receiver`.cache)).c()
+                gi.c_2(2, app.di.TaskCallable(3, `receiver`.cache)).c()
 
                 return profile
             }

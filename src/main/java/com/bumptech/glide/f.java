@@ -1,5 +1,7 @@
 package com.bumptech.glide;
 
+import androidx.compose.runtime.Composer;
+
 import foundation.DefaultFactory;
 import foundation.OverscrollLocals;
 
@@ -324,7 +326,7 @@ public abstract class f {
     }
 
     public static final void b(int changed, int defaults, foundation.EdgeOverscroll overscroll, behaviors.FlingHandler flingBehavior,
-            runtime.Composer composer, layout.ArrangementSpec arrangement, ContentPadding padding, Range range,
+            Composer composer, layout.ArrangementSpec arrangement, ContentPadding padding, Range range,
             functions.Function1 function1, ui.HorizontalAlignment alignment, ui.ModifierChain modifierChain, boolean enabled) {
         // The group key must stay the same for this function so recomposition matches its slots.
         composer.startRestartGroup(53695811);
@@ -382,7 +384,7 @@ public abstract class f {
         ui.HorizontalAlignment alignmentValue;
         // The body runs when bit 0 forces it or any slot misses the unchanged pattern; otherwise
         // the previous arguments are reused.
-        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+        if (((0x12492493 & dirtyAll) != 306783378 || !composer.getSkipping())) {
             composer.startDefaults();
             int dirtyFinal;
             // Forced recomposition with valid defaults skips recomputing defaults and keeps the

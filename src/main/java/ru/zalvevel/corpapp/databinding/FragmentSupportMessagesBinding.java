@@ -29,16 +29,16 @@ public final class FragmentSupportMessagesBinding implements ViewBinding {
   public final EditText etMessage;
 
   @NonNull
-  public final ImageView image1;
+  public final ImageView firstImage;
 
   @NonNull
-  public final ImageView image2;
+  public final ImageView ivFile;
 
   @NonNull
   public final ImageView ivSend;
 
   @NonNull
-  public final ImageView image4;
+  public final ImageView ivTakePhoto;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -67,10 +67,10 @@ public final class FragmentSupportMessagesBinding implements ViewBinding {
     this.rootView = rootView;
     this.btnCreateIssue = button;
     this.etMessage = editText;
-    this.image1 = image1;
-    this.image2 = image2;
+    this.firstImage = image1;
+    this.ivFile = image2;
     this.ivSend = image3;
-    this.image4 = image4;
+    this.ivTakePhoto = image4;
     this.recyclerView = recyclerView;
     this.space1 = space1;
     this.space2 = space2;

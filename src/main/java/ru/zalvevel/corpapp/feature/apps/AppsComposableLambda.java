@@ -2,7 +2,7 @@ package ru.zalvevel.corpapp.feature.apps;
 
 import composelambda.ComposableLambdaHelper;
 
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import app.continuation.MutableUiState;
 
 import functions.ComposableFunction2;
@@ -38,7 +38,7 @@ public final class AppsComposableLambda implements ComposableFunction2 {
                     AppsFragment fragment = (AppsFragment) this.target;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (((changed & 3) != 2 || !composer.getSkipping())) {
                         ThemeSwitcher.apply(ComposableLambdaHelper.rememberLambda(2058849309, new AppsComposableLambda(1, fragment), composer), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -51,7 +51,7 @@ public final class AppsComposableLambda implements ComposableFunction2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     boolean loading = false;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (((changed & 3) != 2 || !composer.getSkipping())) {
                         MutableUiState appsState = LiveDataStates.observeAsState(fragment.getAppsViewModel().appsLiveData, composer);
                         MutableUiState loadingState = LiveDataStates.observeAsState(fragment.getAppsViewModel().appLiveData, composer);
                         MutableUiState progressState = LiveDataStates.observeAsState(fragment.getAppsViewModel().statusLiveData, composer);
@@ -109,7 +109,7 @@ public final class AppsComposableLambda implements ComposableFunction2 {
                     Function0 onClick = (Function0) this.target;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (((changed & 3) != 2 || !composer.getSkipping())) {
                         IconButtonWrapper.iconButton(onClick, androidx.compose.foundation.layout.b_2.a, false, null, null, null, AppsScreenKt.iconButtonContent, composer,
                                 805306416, 508);
                     } else {

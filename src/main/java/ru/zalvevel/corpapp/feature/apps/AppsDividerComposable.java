@@ -1,7 +1,7 @@
 package ru.zalvevel.corpapp.feature.apps;
 
 import app.continuation.ComposeUpdater;
-import composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 
 import functions.ComposableFunction2;
 import functions.Function0;

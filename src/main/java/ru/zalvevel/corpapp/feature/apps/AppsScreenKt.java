@@ -38,9 +38,9 @@ import ru.zalvevel.slp.helper.DownloadProgress;
 
 import app.continuation.ComposableListBlock;
 import app.continuation.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyValue;
-import app.continuation.ObservableMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import shape.CornerShape;
@@ -100,7 +100,7 @@ public abstract class AppsScreenKt {
         }
         // Skips only if bit 0 is clear and all eight slots carry their unchanged bit (together
         // 0x492492).
-        if (composer.shouldExecute(iDirty & 1, (0x492493 & iDirty) != 4793490)) {
+        if (((0x492493 & iDirty) != 4793490 || !composer.getSkipping())) {
             if (list != null) {
                 // Both empty branches below share one group key. The endReplaceableGroup after
                 // each if/else closes whichever group was opened.
@@ -111,7 +111,7 @@ public abstract class AppsScreenKt {
             } else {
                 composer.startReplaceGroup(1329227124);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             if (z2) {
                 composer.startReplaceGroup(1333058414);
                 // downloadProgress moves from bits 7-9 to 1-3, and function0 from bits 16-18 to
@@ -120,7 +120,7 @@ public abstract class AppsScreenKt {
             } else {
                 composer.startReplaceGroup(1329227124);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             if (str != null) {
                 composer.startReplaceGroup(1333231735);
                 // The callback is rebuilt when function12's slot (bits 22-24) or str's slot (bits
@@ -137,7 +137,7 @@ public abstract class AppsScreenKt {
             } else {
                 composer.startReplaceGroup(1329227124);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -161,7 +161,7 @@ public abstract class AppsScreenKt {
             iDirty |= composer.changedInstance(function1) ? 32 : 16;
         }
         // There are two slots. Skipping needs bit 0 clear and both unchanged bits, 2 and 16, set.
-        if (composer.shouldExecute(iDirty & 1, (iDirty & 19) != 18)) {
+        if (((iDirty & 19) != 18 || !composer.getSkipping())) {
             // The builder is rebuilt when the list instance or function1 differs. Lists are
             // compared by instance, so changing the same list in place does not rebuild it.
             boolean zChanged = composer.changedInstance(list) | ((iDirty & 112) == 32);
@@ -245,7 +245,7 @@ public abstract class AppsScreenKt {
         Function0 function06;
         // There are nine slots. Skipping needs every unchanged bit (0x2492492) set and bit 0
         // clear.
-        if (composer.shouldExecute(iChanged & 1, (38347923 & iChanged) != 38347922)) {
+        if (((38347923 & iChanged) != 38347922 || !composer.getSkipping())) {
             z2 = i4 != 0 ? false : z2;
             downloadProgress2 = i6 != 0 ? null : downloadProgress2;
             str2 = i8 != 0 ? null : str2;
@@ -300,7 +300,7 @@ public abstract class AppsScreenKt {
             ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.top, AlignmentDefaults.centerHorizontally, composer, 0);
             long jCompoundKeyHash = composer.getCompoundKeyHash();
             int iB = (int) (jCompoundKeyHash ^ (jCompoundKeyHash >>> 32));
-            ObservableMap observableMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap observableMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ModifierChain chainMaterializeModifier = LayoutModifierHelper.materialize(composer, background);
             ComposeNodeFactory.factory.getClass();
             NodeUpdater constructor = ComposeNodeFactories.constructor;
@@ -320,7 +320,7 @@ public abstract class AppsScreenKt {
             // 0x1fffffe keeps bits 1-24, the first eight slots, which line up with AppsContent's
             // parameters. Bit 0 and function03's slot are dropped.
             AppsContent(list, z2, downloadProgress2, str2, function13, function04, function05, function14, composer, iChanged & 0x1fffffe);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             // When skipped, the restart scope keeps the caller's arguments and i2, so defaults are
             // resolved again on the next run.
@@ -354,11 +354,11 @@ public abstract class AppsScreenKt {
         } else if ((i & 48) == 0) {
             iDirty |= composer.changedInstance(function0) ? 32 : 16;
         }
-        if (composer.shouldExecute(iDirty & 1, (iDirty & 19) != 18)) {
+        if (((iDirty & 19) != 18 || !composer.getSkipping())) {
             composer.startDefaults();
-            // Defaults are filled in when bit 0 of i is clear or composer.skipping() is true.
+            // Defaults are filled in when bit 0 of i is clear or composer.getSkipping() is true.
             // Otherwise skipToGroupEnd keeps the earlier values.
-            if ((i & 1) == 0 || composer.skipping()) {
+            if ((i & 1) == 0 || composer.getSkipping()) {
                 if ((i2 & 1) != 0) {
                     downloadProgress2 = new DownloadProgress(5000L, 15000L);
                     // -15 is ~14, which clears bits 1-3. The replaced downloadProgress then no
@@ -419,7 +419,7 @@ public abstract class AppsScreenKt {
         } else if ((i & 48) == 0) {
             iDirty |= composer.changedInstance(function02) ? 32 : 16;
         }
-        if (composer.shouldExecute(iDirty & 1, (iDirty & 19) != 18)) {
+        if (((iDirty & 19) != 18 || !composer.getSkipping())) {
             EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (i3 != 0) {
                 Object objRememberedValue = composer.rememberedValue();

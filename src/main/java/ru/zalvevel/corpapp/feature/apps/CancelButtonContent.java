@@ -15,7 +15,7 @@ import app.animation.TextLabel;
 
 import ru.zalvevel.corpapp.R;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Label of the cancel button: R.string.dialog_cancel at 12 sp in montserrat_semi_bold.
@@ -28,7 +28,7 @@ public final class CancelButtonContent implements Function3 {
         int iIntValue = (Integer) obj3;
         NullChecks.checkNotNullParameter(TextButton, "$this$TextButton");
         // Only bit 0 and bit 4 decide skipping. 16 (bit 4 set, bit 0 clear) lets the label skip.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
+        if (((iIntValue & 0x11) != 16 || !composer.getSkipping())) {
             TextLabel.text(com.bumptech.glide.c_2.s(R.string.dialog_cancel, composer), null, 0L, Dimensions.sp(12, composer), com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_semi_bold)), 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261998);
         } else {
             composer.skipToGroupEnd();

@@ -29,9 +29,9 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.slp.helper.DownloadProgress;
 
 import app.continuation.ComposeUpdater;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import app.continuation.ObservableMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import ui.AlignmentDefaults;
 import ui.ContentAlignment;
@@ -60,13 +60,13 @@ public final class UpdateProgressContent implements ComposableFunction2 {
         int iIntValue = (Integer) obj2;
         // Bit 0 forces a run; otherwise the body is skipped only when the low two bits equal 2,
         // the composer's "unchanged" value.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+        if (((iIntValue & 3) != 2 || !composer.getSkipping())) {
             ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.top, AlignmentDefaults.centerHorizontally, composer, 0);
             long jCompoundKeyHash = composer.getCompoundKeyHash();
             // Folds the 64-bit compound key hash into an int by XOR-ing its high and low halves,
             // e.g. 0x0000000100000002 gives 3.
             int iB = (int) (jCompoundKeyHash ^ (jCompoundKeyHash >>> 32));
-            ObservableMap observableMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap observableMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ContentAlignment contentAlignment = ContentAlignment.center;
             ModifierChain chainMaterializeModifier = LayoutModifierHelper.materialize(composer, contentAlignment);
             ComposeNodeFactory.factory.getClass();
@@ -93,11 +93,11 @@ public final class UpdateProgressContent implements ComposableFunction2 {
             if (downloadProgress != null) {
                 composer.startReplaceGroup(1388622609);
                 strStringResource = com.bumptech.glide.c_2.t(R.string.update_progress, new Object[]{Integer.valueOf(progress), Integer.valueOf(total)}, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-647938547);
                 strStringResource = com.bumptech.glide.c_2.s(R.string.update_connect, composer);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             CompositionLocal compositionLocalKey = ColorSchemeKt.LocalColorScheme;
             TextLabel.text(strStringResource, null, ((ColorScheme) composer.consume(compositionLocalKey)).onSurface, Dimensions.sp(12, composer), com.bumptech.glide.e_2.a(b4_2.b(R.font.montserrat_medium)), 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261994);
@@ -114,7 +114,7 @@ public final class UpdateProgressContent implements ComposableFunction2 {
             }
             ButtonSurface.button((Function0) objRememberedValue, height, color, 0L, 0, 0.0f, null, composer, 48);
             // Closes the group opened by startNode above; the two must stay paired.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -35,7 +35,7 @@ import support2.Reflection;
 import schedule3.ArgumentsProvider;
 import schedule3.ObserverDelegate;
 
-import delegates.ViewModelDelegate;
+import navigation.ViewModelDelegate;
 
 import ru.zalvevel.corpapp.R;
 

@@ -59,7 +59,7 @@ import mapoverlay.Overlay;
 import mapoverlay.PointMarker;
 import maptiles.TileSources;
 import mapviews.MapController;
-import navargs.ViewModelDelegate;
+import navigation.ViewModelDelegate;
 import milarex.FragmentProviderLambda;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -66,7 +66,7 @@ class MessagesFragment : Hilt_MessagesFragment() {
      * factoryProducer is invoked the first time viewModel is read in each fragment instance, so
      * "screen opened" is reported once per instance even when the ViewModel itself is reused.
      */
-    private val viewModel: MessagesViewModel by viewModels(
+    override val viewModel: MessagesViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = {
             analytics.reportMessage("screen opened", "MessagesFragment")
@@ -94,7 +94,7 @@ class MessagesFragment : Hilt_MessagesFragment() {
         if (isGranted) {
             launchPhotoCapture()
         } else {
-            showErrorMessage(getString(R.string.are_you_kidding))
+            showRedToast(getString(R.string.are_you_kidding))
         }
     }
 
@@ -104,7 +104,7 @@ class MessagesFragment : Hilt_MessagesFragment() {
         if (isGranted) {
             launchVideoCapture()
         } else {
-            showErrorMessage(getString(R.string.are_you_kidding))
+            showRedToast(getString(R.string.are_you_kidding))
         }
     }
 
@@ -179,11 +179,11 @@ class MessagesFragment : Hilt_MessagesFragment() {
             }
         })
 
-        viewModel.messages.observe(viewLifecycleOwner, ::onMessagesChanged)
-        viewModel.issueLoading.observe(viewLifecycleOwner, ::updateInputVisibility)
-        viewModel.sendError.observe(viewLifecycleOwner, ::onIssueErrorChanged)
-        viewModel.updateError.observe(viewLifecycleOwner, ::onUpdateErrorChanged)
-        viewModel.navigateEvent.observe(viewLifecycleOwner, ::onNavigateEvent)
+        viewModel.getMessages().observe(viewLifecycleOwner) { onMessagesChanged(it!!) }
+        viewModel.getIssueLoading().observe(viewLifecycleOwner) { updateInputVisibility(it!!) }
+        viewModel.getSendError().observe(viewLifecycleOwner) { onIssueErrorChanged(it!!) }
+        viewModel.getUpdateError().observe(viewLifecycleOwner) { onUpdateErrorChanged(it!!) }
+        viewModel.getNavigateEvent().observe(viewLifecycleOwner) { onNavigateEvent(it!!) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -196,9 +196,9 @@ class MessagesFragment : Hilt_MessagesFragment() {
                 // instance; if it is null, the !! throws.
                 val compressedPhotoFilePath = requireContext().compressAndRotateImage(
                     photoFile!!.absolutePath,
-                    maxWidth = 1500,
-                    quality = 75,
-                    cacheDir = requireContext().externalCacheDir!!
+                    maxImageSize = 1500,
+                    imageQuality = 75,
+                    outDir = requireContext().externalCacheDir!!
                 )
                 // The timestamp pattern uses only hyphens and underscores, so the name has no
                 // colons or spaces; the time is local because the formatter has the system zone.
@@ -224,9 +224,9 @@ class MessagesFragment : Hilt_MessagesFragment() {
                         val filePath = if (filename.getMimeType().contains("image")) {
                             requireContext().compressAndRotateImage(
                                 uri.toString(),
-                                maxWidth = 1500,
-                                quality = 75,
-                                cacheDir = requireContext().externalCacheDir!!
+                                maxImageSize = 1500,
+                                imageQuality = 75,
+                                outDir = requireContext().externalCacheDir!!
                             )
                         } else {
                             uri.toString()
@@ -247,7 +247,7 @@ class MessagesFragment : Hilt_MessagesFragment() {
         )
         requireActivity().showListBottomSheet(
             options,
-            onSelect = {
+            onItemClick = {
                 when (it) {
                     // Both options ask for CAMERA only; the matching launcher callback then starts
                     // the photo or the video capture.
@@ -408,10 +408,10 @@ class MessagesFragment : Hilt_MessagesFragment() {
         checkIssueErrorDialog = createConfirmDialog(
             title = getString(R.string.app_please_wait),
             message = getString(R.string.support_chat_issue_check_error_text),
-            noListener = ::onIssueErrorCancel,
-            yesListener = ::onIssueErrorRetry,
-            noText = getString(R.string.app_cancel),
-            yesText = getString(R.string.app_retry)
+            noClickListener = ::onIssueErrorCancel,
+            yesClickListener = ::onIssueErrorRetry,
+            noBtnText = getString(R.string.app_cancel),
+            yesBtnText = getString(R.string.app_retry)
         ).also { it.show() }
     }
 
@@ -419,10 +419,10 @@ class MessagesFragment : Hilt_MessagesFragment() {
         updateErrorDialog = createConfirmDialog(
             title = getString(R.string.app_please_wait),
             message = getString(R.string.support_chat_messages_error_text),
-            noListener = ::onUpdateErrorCancel,
-            yesListener = ::onUpdateErrorRetry,
-            noText = getString(R.string.app_cancel),
-            yesText = getString(R.string.app_retry)
+            noClickListener = ::onUpdateErrorCancel,
+            yesClickListener = ::onUpdateErrorRetry,
+            noBtnText = getString(R.string.app_cancel),
+            yesBtnText = getString(R.string.app_retry)
         ).also { it.show() }
     }
 
@@ -469,7 +469,7 @@ class MessagesFragment : Hilt_MessagesFragment() {
         closeScreen()
     }
 
-    override fun provideViewModel(): AppBaseViewModel = viewModel
+    fun provideViewModel(): AppBaseViewModel = viewModel
 
     private class MessagesAdapter(
         private val fileClickListener: (SupportMessage) -> Unit,
@@ -602,7 +602,7 @@ class MessagesFragment : Hilt_MessagesFragment() {
                         // view, while videos show it only once uri is set.
                         if (type == FileData.Type.IMAGE || type == FileData.Type.VIDEO && uri != null) {
                             binding.ivImage.isVisible = true
-                            Glide.with(itemView).load(uri).d().into(binding.ivImage)
+                            Glide.with(itemView).load(uri).centerCrop().into(binding.ivImage)
                         } else {
                             binding.ivImage.isVisible = false
                         }

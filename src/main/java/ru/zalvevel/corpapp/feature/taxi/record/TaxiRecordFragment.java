@@ -91,7 +91,7 @@ import org.osmdroid.views.MapView;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.taxi.TaxiRecordStatus;
 
-import delegates.ViewModelDelegate;
+import navigation.ViewModelDelegate;
 
 import mapoverlay.MarkerOverlay;
 

@@ -32,7 +32,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import converters.LocalDateConverters;
 
-import delegates.ViewModelDelegate;
+import navigation.ViewModelDelegate;
 
 import ru.zalvevel.corpapp.R;
 
