@@ -3,7 +3,7 @@ package app.base
 import androidx.compose.material.ripple.RippleNode
 import animation.Animator
 import animation.AnimatorSpec
-import common.RoomFlows
+import util.g_2 as RoomFlows
 import edits.TransformCall
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ import prefs.EditTransform
 import prefs.PreferenceKey
 import prefs.PreferenceSnapshot
 import prefstore.JavaDataStorage
-import queries.MenuQueries
+import app.quiz2.DatabaseCallback as MenuQueries
 import ru.zalvevel.corpapp.feature.events.EventsViewModel
 import ripple.RippleCollector
 import ru.zalvevel.corpapp.core.network.api.applications.GetLeaveCompanyKppReq
@@ -46,7 +46,7 @@ internal class SuspendTaskRunner(
         try {
             // Sync finishes before the query below is built, so the menus read come after it.
             withContext(Dispatchers.IO) { viewModel.syncMenus() }
-            val menus = RoomFlows.createFlow(viewModel.restaurantDao.db, arrayOf("restaurant_menus"), MenuQueries(14))
+            val menus = RoomFlows.k(viewModel.restaurantDao.db, arrayOf("restaurant_menus"), MenuQueries(14))
             // first() takes a single emission and stops collecting; later table changes are not
             // picked up here.
             viewModel.events = menus.first()

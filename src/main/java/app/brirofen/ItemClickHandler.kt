@@ -37,7 +37,7 @@ class ItemClickHandler(
                 val log = LogProvider.logger
                 log.tag("CreateCarPassFr")
                 log.log("modelSelected=" + modelSelected.id)
-                (binding.formattedInput as TextInputEditText).requestFocus()
+                (binding.numberEdit as TextInputEditText).requestFocus()
             }
         }
     }

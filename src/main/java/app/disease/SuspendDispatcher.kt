@@ -175,7 +175,7 @@ class SuspendDispatcher(
     suspend fun clearVisitorPass(visitor: PassVisitor, vm: PassEntryViewModel) {
         try {
             visitor.passId = null
-            vm.passRepository.save(visitor)
+            vm.applicationsDao.insertSingleVisitor(visitor)
         } catch (e: Throwable) {
             // Cancellation is not logged. Any other failure is logged and the save is skipped.
             if (e !is CancellationException) LogProvider.logger.logError(e)

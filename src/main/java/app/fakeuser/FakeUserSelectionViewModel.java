@@ -37,6 +37,8 @@ public final class FakeUserSelectionViewModel extends BaseErrorHandler {
 
     public final MutableLiveData loadingState3;
 
+    public final MutableLiveData userChanged = new MutableLiveData();
+
     public final UserStorage userStorage;
 
     public final BackgroundScheduler syncScheduler;

@@ -1,8 +1,8 @@
 package app.selectroute
 
-import database.AppHelpers
+import util.AppHelpers
 import kotlinx.coroutines.CoroutineScope
-import queries.QueryBlock
+import app.dispatch.StateDispatcher as QueryBlock
 import app.coroutine2.RecentStop
 import ru.zalvevel.slp.helper.RunOnce
 
@@ -19,7 +19,7 @@ class RecentStopSuspendLambda(
         when (kind) {
             0 -> {
                 val dao = viewModel.recentStopDao
-                AppHelpers.runSuspending(dao.db, QueryBlock(28, dao, recentStop), false, true)
+                AppHelpers.runDbQueryWithContext(dao.api, QueryBlock(28, dao, recentStop), false, true)
             }
             else -> {
                 val draft = viewModel.routeState

@@ -14,7 +14,7 @@ import io.sentry.SentryLevel as a5_2
 import io.sentry.android.replay.ReplayIntegration
 import io.sentry.h0_2
 import io.sentry.j3_2
-import io.sentry.y5_2
+import io.sentry.SentryOptions as y5_2
 import j3.ClearClickListener
 import ru.zalvevel.corpapp.feature.applications.create_work_place.CreateWorkPlaceFragment
 import ru.zalvevel.corpapp.feature.applications.details.ApplicationDetailsFragment
@@ -60,24 +60,24 @@ class ProviderLambda(val kind: Int, val target: Any?) : () -> Any? {
         }
         13 -> {
             val matrix = Matrix()
-            val config = (target as io.sentry.android.replay.screenshot.d_2).d
+            val config = (target as io.sentry.android.replay.ScreenshotRecorder).config
             // preScale puts the scale before any transform added to this matrix later.
-            matrix.preScale(config.c, config.d)
+            matrix.preScale(config.scaleFactorX, config.scaleFactorY)
             matrix
         }
         14 -> {
             val holder = target as com.google.android.material.datepicker.d_2
-            val config = holder.b as io.sentry.android.replay.video.a_2
+            val config = holder.b as io.sentry.android.replay.video.MuxerConfig
             val options = holder.a as y5_2
-            val mimeType = config.f
-            var bitRate = config.e
+            val mimeType = config.mimeType
+            var bitRate = config.bitRate
             // If the codec info lookup fails, the failure is only logged and the configured
             // bitrate is used unchanged.
             try {
                 val videoCapabilities = (holder.d as MediaCodec).codecInfo
                     .getCapabilitiesForType(mimeType).videoCapabilities
                 if (!videoCapabilities.bitrateRange.contains(bitRate)) {
-                    options.logger.j(
+                    options.logger.log(
                         a5_2.DEBUG,
                         "Encoder doesn't support the provided bitRate: " + bitRate +
                             ", the value will be clamped to the closest one"
@@ -87,14 +87,14 @@ class ProviderLambda(val kind: Int, val target: Any?) : () -> Any? {
                     bitRate = videoCapabilities.bitrateRange.clamp(bitRate)
                 }
             } catch (e: Throwable) {
-                options.logger.f(a5_2.DEBUG, "Could not retrieve MediaCodec info", e)
+                options.logger.log(a5_2.DEBUG, "Could not retrieve MediaCodec info", e)
             }
-            // Width and height come from config.b and config.c.
-            val format = MediaFormat.createVideoFormat(mimeType, config.b, config.c)
+            // Width and height come from the recording size.
+            val format = MediaFormat.createVideoFormat(mimeType, config.recordingWidth, config.recordingHeight)
             // Surface input color format
             format.setInteger("color-format", 2130708361)
             format.setInteger("bitrate", bitRate)
-            format.setFloat("frame-rate", config.d)
+            format.setFloat("frame-rate", config.frameRate.toFloat())
             // MediaFormat reads this interval in seconds, so a key frame comes about every 6
             // seconds.
             format.setInteger("i-frame-interval", 6)

@@ -23,7 +23,6 @@ import app.zalvevel.dispatch.CollectionUtils;
 import app.storage.AppClock;
 import app.taxi.sync.TaxiRecordSynchronizer;
 import app.text2.StringUtils;
-import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordViewModel.ScreenStep;
 
 import java.time.LocalDateTime;
 
@@ -377,5 +376,12 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
      */
     public final void refresh() {
         BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, new TaxiLoadCoroutine(this, null, 4), 3);
+    }
+
+    /** The step of the creation screen that is shown: the record itself, its route, its passengers. */
+    public enum ScreenStep {
+        MAIN,
+        ROUTE,
+        PASSENGERS
     }
 }

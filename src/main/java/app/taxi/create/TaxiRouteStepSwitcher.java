@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
-import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordViewModel.ScreenStep;
+import app.taxi.create.CreateTaxiRecordViewModel.ScreenStep;
 
 /**
  * Suspend block run for the view model: kind 0 handles a back step, and any other kind finishes

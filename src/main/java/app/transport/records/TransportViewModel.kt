@@ -210,7 +210,7 @@ class TransportViewModel(
     }
 
     private suspend fun loadTimeDirections(userUuid: String) {
-        val response = transportApi.getTimeDirections(userUuid = userUuid)
+        val response = transportApi.getTimeDirections(deliveryZone = userUuid)
         // bodyOrThrow propagates a failed response; a null body or item list leaves the store null.
         memoryStore.participants = response.bodyOrThrow()?.items?.sortedWith(compareBy { it.direction })
     }
