@@ -122,7 +122,7 @@ import timepicker.TimeSlotViewModel
 import trackers.TrackerLogs
 import app.transport2.SelectTimeStarter
 import app.transport2.TransportRecSelTimeVm
-import ui.showMessage
+import ru.zalvevel.slp.util.showToast
 import uploads.UploadTask
 
 /**
@@ -819,24 +819,21 @@ internal class SessionsCoroutine private constructor(
                 // The dialog is always cancelled in finally, even on failure.
                 dialog.show()
                 try {
-                    val uncompleted = activity.surveyChecker.check() as List<String>
-                    val storage = activity.surveyStorage
-                    val completed = storage.prefs.getStringSet("ru.zalvevel.prefs_storage.COMPLETED_SURVEYS", null)
-                        ?: emptySet()
-                    // Of the stored completed ids, only those the checker still returns are kept.
-                    storage.saveCompleted(completed.filter { uncompleted.contains(it) }.toSet())
+                    // syncCompletedSurveys already keeps the stored completed ids to those the
+                    // server still lists, so the set is not filtered again here.
+                    val uncompleted = activity.feedbackHelper.syncCompletedSurveys()
                     if (uncompleted.isEmpty()) {
                         activity.finish()
                     } else {
-                        val current = activity.pendingSurveys.firstOrNull()
+                        val current = activity.surveyIds.lastOrNull()
                         if (current == null) {
                             activity.finish()
                         } else if (uncompleted.contains(current)) {
-                            activity.showMessage(activity.getString(R.string.survey_not_completed))
+                            activity.showToast(activity.getString(R.string.survey_not_completed))
                         } else {
-                            activity.pendingSurveys.remove(current)
-                            if (activity.pendingSurveys.isNotEmpty()) {
-                                activity.showNextSurvey()
+                            activity.surveyIds.remove(current)
+                            if (activity.surveyIds.isNotEmpty()) {
+                                activity.loadNextSurvey()
                             } else {
                                 activity.finish()
                             }
@@ -844,7 +841,7 @@ internal class SessionsCoroutine private constructor(
                     }
                 } catch (e: Throwable) {
                     LogProvider.logger.logError(e)
-                    activity.showMessage(activity.getString(R.string.survey_check_error))
+                    activity.showToast(activity.getString(R.string.survey_check_error))
                 } finally {
                     dialog.cancel()
                 }
