@@ -3,7 +3,7 @@ package alertdialog;
 import app.foundation.HashCodes;
 import app.functions.Function0;
 import app.render.ColorValue;
-import app.strings.StringBuilders;
+import text.StringBuilders;
 import support2.NullChecks;
 
 /**

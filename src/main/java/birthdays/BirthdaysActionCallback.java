@@ -4,10 +4,10 @@ import androidx.lifecycle.i0_2;
 
 import backpress.BackPressedCallback;
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
-import app.bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 import app.draberel.LayoutUtilsKt;
 import app.functions.Function1;
-import app.lang.EquipmentDialogResult;
+import kotlin.Pair;
 import app.lang.Unit;
 import app.logging.LogProvider;
 import app.logging.Logger;
@@ -62,10 +62,10 @@ public final class BirthdaysActionCallback implements Function1 {
         EmployeeFragment fragment = new EmployeeFragment();
         // Opens the employee card as a modal dialog, with its own birthday reminder option turned
         // off.
-        fragment.setArguments(BundleUtils.bundleOf(
-                new EquipmentDialogResult("employeeId", idBirthday),
-                new EquipmentDialogResult("isModal", Boolean.TRUE),
-                new EquipmentDialogResult("withBirthdayReminder", Boolean.FALSE)));
+        fragment.setArguments(BundleKt.bundleOf(
+                new Pair("employeeId", idBirthday),
+                new Pair("isModal", Boolean.TRUE),
+                new Pair("withBirthdayReminder", Boolean.FALSE)));
         // No dismiss listener, so closing the card triggers nothing here.
         fragment.dismissListener = null;
         fragment.show(this.birthdaysFragment.getParentFragmentManager(), "EmployeeFragment");

@@ -3,7 +3,7 @@ package birthdays;
 import android.view.View;
 
 import app.draberel.LayoutUtilsKt;
-import app.fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import app.text2.StringUtils;
 import app.ui.helpers.UiHelpers;
 import app.util2.AppUtilsKt;

@@ -32,13 +32,13 @@ import app.flow2.DialogData;
 
 import logout.LogoutUseCase;
 
-import cache.StopBinding;
+import bindings.StopBinding;
 
 import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao;
 
 import app.ui.helpers.UiHelpers;
 
-import callbacks.CallbackAdapter;
+import app.transport3.CallbackAdapter;
 
 public final class BirthdaysViewModel extends BaseErrorHandler {
     public final EmployersRepository birthdaysLoader;

@@ -13,7 +13,7 @@ import ru.zalvevel.corpapp.core.network.api.greeting_cards.GreetingCardResp
 import ru.zalvevel.corpapp.core.network.api.greeting_cards.DorlaRenApi
 
 class GreetingCardRepository(
-    private val context: Context,
+    val context: Context,
     private val dorlaRenApi: DorlaRenApi,
     private val greetingCardDao: GreetingCardDao,
     private val currentDateWrapper: AppClock

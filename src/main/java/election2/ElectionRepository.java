@@ -2,9 +2,9 @@ package election2;
 
 import adapters.EntityAdapter;
 import app.config.FlagValue;
-import dispatch.Dispatchers;
-import flow.Flow;
-import flowutil.FlowUtils;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import streams.FlowUtils;
 import androidx.room.RoomDatabase;
 import room.RoomFlowCollector;
 

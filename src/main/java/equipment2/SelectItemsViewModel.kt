@@ -2,20 +2,19 @@ package equipment2
 
 import androidx.lifecycle.MutableLiveData
 import app.base.ui.BaseErrorHandler
-import app.callbacks.CallbackAction
 import app.continuation.SortComparator
 import app.di.TaskCallable
 import app.equipment.CreateMovementViewModel
 import app.equipment.ItemIdMatcher
 import app.meeting.group.PredicateAdapter
 import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao
-import app.sorting.SortKeySelector
-import app.state.IntervalState
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem
 import equipment3.EquipmentRepository
 import equipment.EquipmentUiItem
 import equipment.SimpleTextUiItem
 import equipment.UiItem
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import java.util.Locale
 
 class SelectItemsViewModel(
@@ -42,12 +41,11 @@ class SelectItemsViewModel(
     init {
         // The load runs on ioScheduler, and results are handled on uiScheduler.
         val completable = gi.c_2(2, TaskCallable(10, this)).l(ioScheduler).i(uiScheduler)
-        val onComplete = CallbackAction(25, this)
-        val errorHandler = IntervalState(23)
-        val onError = CallbackAction(26, errorHandler)
+        val onComplete = Action { updateVisibleItems() }
+        val onError = Consumer<Throwable> { qv.c_2.a.d(it) }
         val observer = fi.c_2(0, onError, onComplete)
         completable.j(observer)
-        disposables.a(observer)
+        disposables.add(observer)
     }
 
     fun removeSelectedAt(index: Int) {
@@ -77,7 +75,7 @@ class SelectItemsViewModel(
             var groupItem: EquipmentItem? = null
             // Headers are correct only if this order keeps items of the same department and
             // employee next to each other.
-            for (i in dbItems.sortedWith(SortComparator(SortComparator(SortKeySelector(10), 6), 7))) {
+            for (i in dbItems.sortedWith((SortComparator(10) as Comparator<EquipmentItem>).thenBy { it.departmentName ?: it.employeeName }.thenBy { it.name })) {
                 if (groupItem == null ||
                     groupItem.departmentId != i.departmentId ||
                     groupItem.employeeId != i.employeeId
@@ -96,6 +94,6 @@ class SelectItemsViewModel(
         }
 
         // Always publishes, so a search with no matches clears the list.
-        this@SelectItemsViewModel.items.j(items)
+        this@SelectItemsViewModel.items.value = items
     }
 }

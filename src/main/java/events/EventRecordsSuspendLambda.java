@@ -26,7 +26,7 @@ import compensation.CompensationFragment;
 import coroutines.BlockingRunner;
 import kotlinx.coroutines.CoroutineScope;
 
-import constraints.ConstraintsState;
+import androidx.work.impl.constraints.ConstraintsState;
 
 import app.filter.ContactPhone;
 

@@ -21,7 +21,7 @@ import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme;
 import ru.zalvevel.corpapp.feature.addition_shifts.create_records.CreateBrileVelRecordsActivity;
 import ru.zalvevel.corpapp.feature.complaint_book.ComplaintBookActivity;
 import ru.zalvevel.corpapp.feature.events.EventsFragment;
-import ru.zalvevel.corpapp.feature.events_records.CreateRecordActivity;
+import ru.zalvevel.corpapp.feature.events_records.create.CreateRecordActivity;
 import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardActivity;
 import ru.zalvevel.corpapp.feature.meeting.create_record.CreateMeetingRecordActivity;
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordActivity;

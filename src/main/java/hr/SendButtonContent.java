@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.Locale;
 
-import kj.Function3;
+import kotlin.jvm.functions.Function3;
 
 import ru.zalvevel.corpapp.R;
 

@@ -1,14 +1,14 @@
 package ixnorex;
 
-import disposal.Releasable;
+import io.reactivex.disposables.Disposable;
 
-import http.OnDayClickListener;
+import retrofit2.Call;
 
-public final class CancelDisposable implements Releasable {
-   public final OnDayClickListener cancellable;
+public final class CancelDisposable implements Disposable {
+   public final Call cancellable;
    public volatile boolean cancelled;
 
-   public CancelDisposable(OnDayClickListener cancellable) {
+   public CancelDisposable(Call cancellable) {
       this.cancellable = cancellable;
    }
 
@@ -20,5 +20,10 @@ public final class CancelDisposable implements Releasable {
    public final void dispose() {
       this.cancelled = true;
       this.cancellable.cancel();
+   }
+
+   @Override
+   public final boolean isDisposed() {
+      return this.cancelled;
    }
 }

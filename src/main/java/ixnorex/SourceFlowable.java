@@ -9,9 +9,8 @@ import emitters.IterableDisposable;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
 
-import http.ApiResponse;
-import http.CancelListener;
-import http.OnDayClickListener;
+import retrofit2.Response;
+import retrofit2.Call;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -22,14 +21,14 @@ import app.core2.SwitchingRunnable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import streams.StreamObserver;
-import streams.StreamSource;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
 
 /**
  * Kind 0 executes a cloned call synchronously. Kind 1 hands a CreateEmitter to a
  * SwitchingRunnable. Any other kind emits the items of an ArrayList.
  */
-public final class SourceFlowable extends StreamSource {
+public final class SourceFlowable extends Observable {
    public final Object source;
    public final int kind;
 
@@ -40,19 +39,19 @@ public final class SourceFlowable extends StreamSource {
    }
 
    @Override
-   public final void subscribeActual(StreamObserver subscriber) {
+   public final void subscribeActual(Observer subscriber) {
       int mode = this.kind;
       switch (mode) {
          case 0:
             // Each subscription executes a clone rather than the stored call.
-            OnDayClickListener call = ((CancelListener)this.source).clone();
+            Call call = ((Call)this.source).clone();
             CancelDisposable disposable = new CancelDisposable(call);
             subscriber.onSubscribe(disposable);
             // The subscriber may dispose inside onSubscribe, and then the call never executes.
             if(disposable.cancelled) return;
             int complete = 0;
             try {
-               ApiResponse response = ((CancelListener)call).execute();
+               Response response = ((Call)call).execute();
                if(disposable.cancelled) return;
                subscriber.onNext(response);
                if(disposable.cancelled) return;

@@ -1,6 +1,6 @@
 package meeting
 
-import coroutines.TransactionRunner
+import androidx.room.withTransaction
 import util.ErrorFactory
 import http.ApiResponseException
 import prefs.UserStorage
@@ -8,7 +8,6 @@ import ru.zalvevel.corpapp.core.database.RoomDb
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingResp
 import app.meeting.MeetingRecordDao
-import transaction.TransactionBlock
 
 class MeetingRepository2(
     val meetingApi: MeetingApi,
@@ -20,7 +19,7 @@ class MeetingRepository2(
      * A failed response throws ApiResponseException before anything is written to the database.
      */
     suspend fun fetchMeetingsByDate(date: Long): Unit {
-        meetingApi.getRecords(date = date).let { response ->
+        meetingApi.getRecords(roomId = date).let { response ->
             if (!response.isSuccessful) {
                 throw ApiResponseException(response)
             }
@@ -35,9 +34,9 @@ class MeetingRepository2(
                     ?: emptyList())
             }
 
-            ParticipantsReplacer(participantEntities, this, date, entities, null)
+            ParticipantsReplacer(participantEntities, this, date, entities)
         }.let {
-            TransactionRunner.execute(db, TransactionBlock(null, db, it))
+            db.withTransaction { it() }
         }
     }
 
@@ -61,8 +60,8 @@ class MeetingRepository2(
                             ?: emptyList())
                     }
 
-                    ParticipantsByKeyReplacer(participantEntities, this, userId, entities, null)
-                }.let { TransactionRunner.execute(db, TransactionBlock(null, db, it)) }
+                    ParticipantsByKeyReplacer(participantEntities, this, userId, entities)
+                }.let { db.withTransaction { it() } }
             }
     }
 

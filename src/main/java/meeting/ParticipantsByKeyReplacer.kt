@@ -1,13 +1,13 @@
 package meeting
 
-import app.meeting.MeetingGroupMember
 import app.meeting.MeetingParticipant
+import app.meeting.MeetingRecord
 
 internal class ParticipantsByKeyReplacer (
-    private val map: LinkedHashMap<Long, List<MeetingGroupMember>>,
+    private val map: Map<Long, List<MeetingParticipant>>,
     private val source: MeetingRepository2,
     private val key: String,
-    private val participants: ArrayList<MeetingParticipant>,
+    private val records: List<MeetingRecord>,
 ){
     /**
      * Runs through map in insertion order, then updates the meeting found by key. No transaction
@@ -17,6 +17,6 @@ internal class ParticipantsByKeyReplacer (
         map.forEach {
             source.meetingDao.replaceParticipants(it.key, it.value)
         }
-        source.meetingDao.updateMeetingByKey(key, participants)
+        source.meetingDao.updateMeetingByKey(key, records)
     }
 }

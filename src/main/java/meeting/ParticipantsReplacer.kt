@@ -1,13 +1,13 @@
 package meeting
 
-import app.meeting.MeetingGroupMember
 import app.meeting.MeetingParticipant
+import app.meeting.MeetingRecord
 
 internal class ParticipantsReplacer (
-    private val map: LinkedHashMap<Long, List<MeetingGroupMember>>,
+    private val map: Map<Long, List<MeetingParticipant>>,
     private val source: MeetingRepository2,
     private val id: Long,
-    private val participants: ArrayList<MeetingParticipant>,
+    private val records: List<MeetingRecord>,
 ){
     /**
      * Runs through map in insertion order, then updates the meeting by id. No transaction is
@@ -17,6 +17,6 @@ internal class ParticipantsReplacer (
         map.forEach {
             source.meetingDao.replaceParticipants(it.key, it.value)
         }
-        source.meetingDao.updateMeeting(id, participants)
+        source.meetingDao.updateMeeting(id, records)
     }
 }

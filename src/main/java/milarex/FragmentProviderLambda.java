@@ -23,7 +23,7 @@ import ru.zalvevel.corpapp.feature.two_factor_auth.TwoFactorAuthFragment;
 
 import nodes.FlashClickListener;
 
-import functions.Unit;
+import kotlin.Unit;
 
 import auth.AuthFragment;
 import app.ui4.ElectionPointProvider;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import bindings.FragmentRouteSelectionBinding;
+import app.data.FragmentRouteSelectionBinding;
 
 import com.google.android.material.card.MaterialCardView;
 

@@ -13,7 +13,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

@@ -8,7 +8,7 @@ import bridge.CoroutineSource;
 
 import coroutines.ExecutionContext;
 
-import db.Database;
+import app.db.Database;
 
 import flows.TableFlow;
 

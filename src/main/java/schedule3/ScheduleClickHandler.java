@@ -9,7 +9,7 @@ import java.time.LocalDate;
 
 import java.util.Iterator;
 
-import app.continuations.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.continuations.NavController;
 import app.ui.helpers.UiHelpers;
 import calendar.CalendarItem;

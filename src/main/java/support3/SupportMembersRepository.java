@@ -2,7 +2,7 @@ package support3;
 
 import app.sheet.r_2;
 
-import adapters.EntityAdapters;
+import norletia.EntityAdapters;
 
 import coroutines.context.h_2;
 

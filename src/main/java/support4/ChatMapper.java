@@ -27,7 +27,7 @@ import lang.UnitValue;
 
 import logging.LogProvider;
 
-import navigation.NavEntry;
+import app.navigation.NavEntry;
 import navigation.NavEntryWithArgs;
 import navigation.NavViewModel;
 import navigation.NavigationController;

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.internal.FunctionAdapter;
 import app.storage.AppClock;
 
-import completables.CompletableOperator;
+import io.reactivex.CompletableOperator;
 
 import app.ui.dispatch.CallbackDispatcher;
 

@@ -20,7 +20,7 @@ import coroutines.ExecutionContext;
 import app.draberel.AppTask;
 import app.draberel.LayoutUtilsKt;
 
-import database.Database;
+import app.db.Database;
 import database.DatabaseBlock;
 
 import downloads.DownloadCallable;
@@ -36,7 +36,7 @@ import jobs.JobKey;
 import mainthread.MainScheduler;
 
 import observables.ObservableCallbacks;
-import observables.ObservableOperator;
+import io.reactivex.ObservableOperator;
 
 import observers.CallbackObserver;
 

@@ -14,7 +14,7 @@ import dialogs.DialogFactory;
 
 import app.draberel.LayoutUtilsKt;
 
-import fragmenthost.HostActivity;
+import fragments.HostActivity;
 
 import functions.Callback;
 

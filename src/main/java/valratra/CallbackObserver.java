@@ -2,15 +2,15 @@ package valratra;
 
 import completable.CompletionEmitter;
 
-import coroutines.EmployeesStorage;
+import kotlin.coroutines.CoroutineContext;
 
-import disposal.Releasable;
+import io.reactivex.disposables.Disposable;
 
 import disposables.DisposeState;
 
 import exceptions.RatingAdapter;
 
-import handlers.WorkTypeConverters;
+import converters.WorkTypeConverters;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -33,7 +33,7 @@ public final class CallbackObserver extends BaseCoroutine {
    public final int kind;
    public final AtomicReference callbacks;
 
-   public CallbackObserver(EmployeesStorage context, AtomicReference callbacks, int kind) {
+   public CallbackObserver(CoroutineContext context, AtomicReference callbacks, int kind) {
       super(context, false, true);
       this.kind = kind;
       this.callbacks = callbacks;
@@ -93,7 +93,7 @@ public final class CallbackObserver extends BaseCoroutine {
                   // already disposed. getAndSet then lets exactly one caller see a non-disposed
                   // previous value and signal downstream.
                   if (current != disposed) {
-                     Releasable previous = (Releasable) emitter.getAndSet(disposed);
+                     Disposable previous = (Disposable) emitter.getAndSet(disposed);
                      if (previous != disposed) {
                         // The previous resource is disposed in finally, so it is released even
                         // when onComplete throws. Null means nothing was attached.
@@ -122,7 +122,7 @@ public final class CallbackObserver extends BaseCoroutine {
                   // onSuccess.
                   if (object == null) {
                      if (emitter.get() != disposed) {
-                        Releasable previous = (Releasable) emitter.getAndSet(disposed);
+                        Disposable previous = (Disposable) emitter.getAndSet(disposed);
                         if (previous != disposed) {
                            try {
                               ((MaybeListener) emitter.downstream).onComplete();
@@ -137,7 +137,7 @@ public final class CallbackObserver extends BaseCoroutine {
                      MaybeListener listener = (MaybeListener) emitter.downstream;
                      // Uses the same once-only terminal guard as the completion branch.
                      if (emitter.get() != disposed) {
-                        Releasable previous = (Releasable) emitter.getAndSet(disposed);
+                        Disposable previous = (Disposable) emitter.getAndSet(disposed);
                         if (previous != disposed) {
                            try {
                               listener.onSuccess(object);
@@ -161,7 +161,7 @@ public final class CallbackObserver extends BaseCoroutine {
                Object current = emitter.get();
                DisposeState disposed = DisposeState.DISPOSED;
                if (current != disposed) {
-                  Releasable previous = (Releasable) emitter.getAndSet(disposed);
+                  Disposable previous = (Disposable) emitter.getAndSet(disposed);
                   if (previous != disposed) {
                      try {
                         // A single has no empty outcome, so a null result becomes onError with a

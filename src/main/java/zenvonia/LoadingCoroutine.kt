@@ -77,13 +77,13 @@ class LoadingCoroutine(
     private suspend fun loadPendingApplications(viewModel: ApplicationsViewModel) {
         // detailsLiveData must already hold a value, or !! throws.
         val uuid = viewModel.detailsLiveData.value!!.uuid
-        val pendingItems = viewModel.applicationsDao.getFiles(uuid)
+        val pendingItems = viewModel.mApplicationsDao.getFiles(uuid)
         if (viewModel.isProfile()) {
             // A profile list gets one EMPTY_FILE_DATA entry ahead of the stored files, so 2 files
             // give 3 items.
-            viewModel.liveData.value = listOf(FileData.EMPTY_FILE_DATA) + pendingItems
+            viewModel.pendingItemsLiveData.value = listOf(FileData.EMPTY) + pendingItems
         } else {
-            viewModel.liveData.value = pendingItems
+            viewModel.pendingItemsLiveData.value = pendingItems
         }
         if (flag) {
             viewModel.onFilesReloaded()

@@ -66,11 +66,11 @@ class ApplicationsViewModel(
         val record = JalraVio(0, date, null, null)
         vm.pass = record
         val columnValues = vm.applicationsDao.insertPass(record)
-        record.id = columnValues.toInt()
+        record.id = (columnValues as Long).toInt()
         // This runs only after pass.id is set, so records are loaded for the stored pass.
         val params: suspend () -> Unit = {
             val records = vm.applicationsDao.getPassRecords(vm.pass.id)
-            BatchUpdateCoroutine(0, records, vm).invoke()
+            BatchUpdateCoroutine(0, records as List<Any>, vm).invoke()
         }
         val coroutine = params
         vm.viewModelScope.launch { coroutine() }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import databinding.FragmentRouteSelectionBinding;
+import app.data.FragmentRouteSelectionBinding;
 
 import dates.DateFormatter;
 

@@ -13,7 +13,7 @@ import app.ui.holders.ListViews;
 
 import app.viewholder.ComponentHolder;
 
-import databinding.FragmentRouteSelectionBinding;
+import app.data.FragmentRouteSelectionBinding;
 
 import app.flow2.ItemLabelDrawer;
 import app.flow2.SwipeButtonsCallback;

@@ -43,7 +43,7 @@ public final class ApplicationDetailsCallback implements kj.c_2 {
                 }
             case 2:
                 {
-                    zh.a_2 disposable = (zh.a_2) value;
+                    io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
                     // The value is not used. Its arrival marks the start of a load.
                     this.viewModel.isLoading.j(Boolean.TRUE);
                     break;

@@ -29,7 +29,6 @@ import app.model.Application2;
 import app.model.ApplicationDao;
 import app.model.FileData;
 import app.network.NetworkState;
-import app.reactive.RxScheduler;
 import app.reactive.RxStream;
 import app.reactive.android.AndroidRxScheduler;
 import app.reactive.observers.CallbackSubscriber;
@@ -48,7 +47,7 @@ public final class ApplicationsViewModel extends BaseErrorHandler {
      * Only applicationsDao, applicationsApi and currentDateWrapper are null-checked. appCode, the
      * repository, network state and both schedulers are stored as given.
      */
-    public ApplicationsViewModel(String pAppCode, ApplicationsRepository pSessionStore, ApplicationDao pApplicationsDao, ApplicationsApi pApplicationsApi, NetworkState pNetworkState, AppClock pCurrentDateWrapper, RxScheduler pObserveScheduler, AndroidRxScheduler pSubscribeScheduler) {
+    public ApplicationsViewModel(String pAppCode, ApplicationsRepository pSessionStore, ApplicationDao pApplicationsDao, ApplicationsApi pApplicationsApi, NetworkState pNetworkState, AppClock pCurrentDateWrapper, xh.m_2 pObserveScheduler, AndroidRxScheduler pSubscribeScheduler) {
 
         appCode = pAppCode;
         sessionStore = pSessionStore;
@@ -93,7 +92,7 @@ public final class ApplicationsViewModel extends BaseErrorHandler {
     @NonNull
     public final AppClock mCurrentDateWrapper;
 
-    public final RxScheduler mObserveScheduler;
+    public final xh.m_2 mObserveScheduler;
 
     public final AndroidRxScheduler mSubscribeScheduler;
 

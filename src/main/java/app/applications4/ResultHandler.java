@@ -25,7 +25,7 @@ public final class ResultHandler implements kj.c_2 {
         // 0: request subscribed, otherwise: request failed
         switch (i3) {
             case 0:
-                zh.a_2 disposable = (zh.a_2) obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 UploadFile uploadFile = CreateForTimeViewModel.EMPTY_PHOTO;
                 // This class sets loading back to false only on failure.
                 createForTimeViewModel.loading.j(Boolean.TRUE);

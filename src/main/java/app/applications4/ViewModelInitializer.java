@@ -2,7 +2,7 @@ package app.applications4;
 
 import app.actions.CompleteAction;
 import app.adapters.ErrorFunction;
-import app.adapters.FunctionAdapter;
+import equipment.DelegatingConsumer;
 import app.applications3.UploadFile;
 import app.callables.ViewModelCallable;
 import app.draberel.LayoutUtilsKt;
@@ -39,18 +39,18 @@ public final class ViewModelInitializer implements kj.a_2 {
                 // Request chain: subscribe on one scheduler, observe on the other, toggle loading and report errors
                 ii.h_2 source = new ii.h_2(4, new ViewModelCallable(15, createForTimeViewModel));
                 RequestFunction request = new RequestFunction(4, createForTimeViewModel, error);
-                FunctionAdapter requestAdapter = new FunctionAdapter(15, request);
+                DelegatingConsumer requestAdapter = new DelegatingConsumer(15, request);
                 gi.k_2 scheduled = new gi.a_2(6, source, requestAdapter).l(createForTimeViewModel.dateTimeRepository).i(createForTimeViewModel.timeSlotRepository);
                 // Loading turns on when the chain is subscribed and turns off in the error
                 // handler.
                 ResultHandler onSubscribe = new ResultHandler(createForTimeViewModel, 0);
-                FunctionAdapter onSubscribeAdapter = new FunctionAdapter(16, onSubscribe);
+                DelegatingConsumer onSubscribeAdapter = new DelegatingConsumer(16, onSubscribe);
                 xh.a_2 peeked = new gi.m_2(scheduled, onSubscribeAdapter, di.c_2.c, di.c_2.b);
                 ResultHandler onError = new ResultHandler(createForTimeViewModel, 1);
-                xh.a_2 completable = peeked.f(new FunctionAdapter(17, onError));
+                xh.a_2 completable = peeked.f(new DelegatingConsumer(17, onError));
                 CompleteAction onComplete = new CompleteAction(2, createForTimeViewModel, error);
                 ErrorFunction errorFunction = new ErrorFunction(14);
-                FunctionAdapter errorAdapter = new FunctionAdapter(13, errorFunction);
+                DelegatingConsumer errorAdapter = new DelegatingConsumer(13, errorFunction);
                 fi.c_2 observer = new fi.c_2(0, errorAdapter, onComplete);
                 completable.j(observer);
                 // The observer is registered with the view model's disposables so it can be

@@ -4,10 +4,8 @@ import functions.Function1;
 
 import repositories.SupportIssueRepository;
 
-import rxcore.Operator;
 import rxcore.PeekOperation;
 
-import rxfunctions.EmptyFunctions;
 
 import rxsingle.DeferredSingle;
 
@@ -38,7 +36,7 @@ public final class FileRequestFactory implements Function1 {
             case 0: {
                 SupportMessage message = (SupportMessage) p0;
                 PeekOperation sending = ((SupportMessageSender) this.repository.sender).send(message);
-                return new Operator(2, sending, EmptyFunctions.alwaysTrue);
+                return new gi.a_2(2, sending, di.c_2.e);
             }
             case 1: {
                 FileData file = (FileData) p0;
@@ -53,7 +51,7 @@ public final class FileRequestFactory implements Function1 {
             default: {
                 SupportMessage message = (SupportMessage) p0;
                 PeekOperation sending = ((SupportMessageSender) this.repository.sender).send(message);
-                return new Operator(2, sending, EmptyFunctions.alwaysTrue);
+                return new gi.a_2(2, sending, di.c_2.e);
             }
         }
     }

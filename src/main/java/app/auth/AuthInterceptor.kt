@@ -56,7 +56,7 @@ class AuthInterceptor(
     private val userStorage: UserStorage,
     private val tokensStorage: AuthTokenStorage,
     private val currentDateWrapper: AppClock,
-    private val mainTokenProviderWrapper: Provider<TokenProvider>,
+    val mainTokenProviderWrapper: Provider<TokenProvider>,
     private val simaTeamAuthenticatorProvider: Provider<SimaTeamHolder>,
 ) : Interceptor {
 

@@ -5,9 +5,8 @@ import android.os.Bundle;
 
 import app.util2.AppUtilsKt;
 
-import c.y_2;
+import backpress.BackPressedCallback;
 
-import events.EventUtils;
 
 import java.time.LocalDate;
 
@@ -19,7 +18,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.balance.BalanceFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 
-import app.continuations.u_2;
+import x5.u_2;
 
 // 0: system back button, 1: one-shot navigation back, otherwise: click on a history item
 public final class BalanceHandler implements Function1 {
@@ -38,7 +37,7 @@ public final class BalanceHandler implements Function1 {
                 {
                     // Kind 0 receives the callback receiver; a null argument throws here before
                     // anything is logged or sent.
-                    Intrinsics.checkNotNullParameter((y_2) arg, "$this$addCallback");
+                    Intrinsics.checkNotNullParameter((BackPressedCallback) arg, "$this$addCallback");
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("BalanceFragment");
                     logger.e("system back button pressed");
@@ -64,7 +63,7 @@ public final class BalanceHandler implements Function1 {
                     LocalDate date = (LocalDate) arg;
                     Intrinsics.checkNotNullParameter(date, "date");
                     qv.a_2 logger = qv.c_2.a;
-                    logger.e(EventUtils.tagAndConcat(logger, "BalanceFragment", "item clicked: ", date));
+                    logger.e(LayoutUtilsKt.buildWithString(logger, "BalanceFragment", "item clicked: ", date));
                     x5.y_2 navController = com.bumptech.glide.e_2.k(fragment);
                     // LocalDate.toString gives ISO-8601 year-month-day text with two-digit month
                     // and day, and that text is put under the "date" key.

@@ -13,7 +13,7 @@ import ru.zalvevel.corpapp.core.network.api.user.BalanceResp;
 import ru.zalvevel.corpapp.core.network.api.user.UserApi;
 import ru.zalvevel.corpapp.core.network.api.user.UserApiDefaults;
 
-import rx.FunctionAdapter;
+import equipment.DelegatingConsumer;
 
 import ru.zalvevel.corpapp.core.storage.items.BalanceStorage;
 
@@ -43,7 +43,7 @@ public final class BalanceRepository {
         // The mapper is built with this repository, and the adapter applies it to the
         // fallback-guarded request.
         IndexedMapper mapper = new IndexedMapper(26, this);
-        FunctionAdapter adapter = new FunctionAdapter(2, mapper);
+        DelegatingConsumer adapter = new DelegatingConsumer(2, mapper);
         return new li.d_2(withFallback, adapter, 1);
     }
 }

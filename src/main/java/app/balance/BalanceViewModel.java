@@ -1,5 +1,6 @@
 package app.balance;
 
+import io.reactivex.Single;
 import androidx.lifecycle.MutableLiveData;
 
 import app.auth.DelegatingCallback;
@@ -8,12 +9,9 @@ import app.common.ErrorLambda;
 import app.draberel.LayoutUtilsKt;
 import app.passcard.ResultHandler;
 import app.rx.Filter;
-import app.rx.SingleTask;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
-import app.rx.ops.ActionSingle;
 import app.rx.single.ObserveOnSingle;
-import app.rx.single.PeekSingle;
 import auth1c.PendingActionRunner;
 
 public final class BalanceViewModel extends BaseErrorHandler {
@@ -74,9 +72,9 @@ public final class BalanceViewModel extends BaseErrorHandler {
         ObserveOnSingle observed = repository.loadBalance()
                 .subscribeOn(filter)
                 .observeOn(scheduler);
-        PeekSingle withLoading = new PeekSingle(observed, new DelegatingCallback(3, new BalanceFeedbackHandler(this, 0)), 0);
-        PeekSingle withResult = new PeekSingle(withLoading, new DelegatingCallback(4, new ResultHandler(hasData, this, 4)), 1);
-        SingleTask singleObservable = new ActionSingle(4, withResult, new PendingActionRunner(3, this, hasData));
+        li.c_2 withLoading = new li.c_2(observed, new DelegatingCallback(3, new BalanceFeedbackHandler(this, 0)), 0);
+        li.c_2 withResult = new li.c_2(withLoading, new DelegatingCallback(4, new ResultHandler(hasData, this, 4)), 1);
+        Single singleObservable = new gi.o_2(4, withResult, new PendingActionRunner(3, this, hasData));
         // Kept in disposables along with the view model's other subscriptions.
         Disposable observer = new Disposable(1,
                 new DelegatingCallback(5, new BalanceFeedbackHandler(this, 1)),

@@ -54,7 +54,7 @@ public final class BaseLoadCallback implements kj.c_2 {
                 this.viewModel.getAnalytics().log("RequestSession failed", this.viewModel.tag);
                 break;
             case 1:
-                zh.a_2 subscription = (zh.a_2) obj;
+                io.reactivex.disposables.Disposable subscription = (io.reactivex.disposables.Disposable) obj;
                 this.viewModel.loadingState.j(Boolean.TRUE);
                 break;
             case 2:

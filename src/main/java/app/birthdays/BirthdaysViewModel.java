@@ -7,7 +7,7 @@ import app.base.ui.BaseErrorHandler;
 import cleanup.Disposer;
 
 import common.DependencyBundle;
-import common.LambdaConsumer;
+import equipment.DelegatingConsumer;
 
 import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdayDao;
 
@@ -58,9 +58,9 @@ public final class BirthdaysViewModel extends BaseErrorHandler {
         // on resultScheduler.
         Stream stream = ((StreamSource) dependencies.source).take(5).subscribeOn(workScheduler).observeOn(resultScheduler);
         CapturingLambda onNextLambda = new CapturingLambda(4, this);
-        LambdaConsumer onNext = new LambdaConsumer(13, onNextLambda);
+        DelegatingConsumer onNext = new DelegatingConsumer(13, onNextLambda);
         PlainLambda onErrorLambda = new PlainLambda(20);
-        LambdaConsumer onError = new LambdaConsumer(14, onErrorLambda);
+        DelegatingConsumer onError = new DelegatingConsumer(14, onErrorLambda);
         ConsumerObserver observer = new ConsumerObserver(onNext, onError);
         stream.subscribe(observer);
         // Kept in disposables so clearDisposables releases it together with the rest.

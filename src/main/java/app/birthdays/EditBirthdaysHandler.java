@@ -1,6 +1,6 @@
 package app.birthdays;
 
-import app.scope.ConsumerAdapter;
+import equipment.DelegatingConsumer;
 
 import android.os.Bundle;
 
@@ -103,7 +103,7 @@ public final class EditBirthdaysHandler implements Function1 {
                     xh.a_2 completable = new gi.c_2(3, deletion).l(filter).i(sorter);
                     a2.i onComplete = new a2.i(6);
                     a0.a0_2 onError = new a0.a0_2(19);
-                    ConsumerAdapter errorConsumer = new ConsumerAdapter(12, onError);
+                    DelegatingConsumer errorConsumer = new DelegatingConsumer(12, onError);
                     fi.c_2 observer = new fi.c_2(0, errorConsumer, onComplete);
                     completable.j(observer);
                     // The observer is registered in the view model's disposables, so the deletion
@@ -119,7 +119,7 @@ public final class EditBirthdaysHandler implements Function1 {
                         xh.a_2 completable = new gi.c_2(3, deletion).a(birthdayRepository.deleteGroupBirthdays(groupId)).l(filter).i(sorter);
                         a2.i onComplete = new a2.i(6);
                         a0.a0_2 onError = new a0.a0_2(21);
-                        ConsumerAdapter errorConsumer = new ConsumerAdapter(15, onError);
+                        DelegatingConsumer errorConsumer = new DelegatingConsumer(15, onError);
                         fi.c_2 observer = new fi.c_2(0, errorConsumer, onComplete);
                         completable.j(observer);
                         disposables.a(observer);

@@ -2,9 +2,9 @@ package app.calendar;
 
 import android.os.Bundle;
 
-import app.continuation.CoroutineUtils;
+import app.draberel.LayoutUtilsKt;
 
-import navargs.BundleChecks;
+import bundles.BundleChecks;
 
 /**
  * Navigation arguments for the calendar screen. Equality, hash and text all use shiftNumber only.
@@ -41,6 +41,6 @@ public final class CalendarFragmentArgs implements x5.g_2 {
 
     @Override
     public final String toString() {
-        return CoroutineUtils.concatWithInt(this.shiftNumber, "NorleTiaCalendarFragmentArgs(shiftNumber=", ")");
+        return LayoutUtilsKt.builderWithInt(this.shiftNumber, "NorleTiaCalendarFragmentArgs(shiftNumber=", ")").toString();
     }
 }

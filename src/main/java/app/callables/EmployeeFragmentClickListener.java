@@ -2,10 +2,10 @@ package app.callables;
 
 import android.view.View;
 
-import app.bundling.BundleFactory;
+import androidx.core.os.BundleKt;
 import app.employers.Employee;
 import app.functions.Function1;
-import app.lang.EquipmentDialogResult;
+import kotlin.Pair;
 import app.ui.helpers.UiHelpers;
 import support2.NullChecks;
 
@@ -71,7 +71,7 @@ public final class EmployeeFragmentClickListener implements View.OnClickListener
                     if (groupId != null) {
                         com.bumptech.glide.e_2.k(employeeFragment)
                                 .a(R.id.action_employeeFragment_to_employersFragment,
-                                        BundleFactory.bundleOf(new EquipmentDialogResult("groupId", groupId)), null);
+                                        BundleKt.bundleOf(new Pair("groupId", groupId)), null);
                     }
                 }
 

@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.Flow;
 import intervals.IntervalItem;
 import menu.MenuSource;
 import io.reactivex.Observable;
-import reactive.RouteEntryPoint;
 import io.reactivex.Scheduler;
 import support2.NullChecks;
 
@@ -39,12 +38,12 @@ public final class EmployeesViewModel extends BaseErrorHandler {
     public final ContactsPrefs employeesStorage;
     public final UserStorage userStorage;
     public final StopBinding sessionStore;
-    public final RouteEntryPoint ioScheduler;
+    public final Scheduler ioScheduler;
     public final Scheduler mainScheduler;
 
     public EmployeesViewModel(String employeeId, EmployersRepository employeeDao, BirthdaysRepository birthdayDao, 
                               MenuSource menuSource, ComponentHolder cacheStore, ContactsPrefs employeesStorage, 
-                              UserStorage userStorage, StopBinding sessionStore, RouteEntryPoint ioScheduler, Scheduler mainScheduler) {
+                              UserStorage userStorage, StopBinding sessionStore, Scheduler ioScheduler, Scheduler mainScheduler) {
 
         // Only these four dependencies are checked. employeeId, menuSource, the schedulers and the
         // other stores are taken as given.

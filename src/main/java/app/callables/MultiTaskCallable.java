@@ -65,11 +65,11 @@ import app.gym.records.GymRecordsInteractor;
 import app.gym.records.GymTempRecordsItem;
 import app.gym.records.UnavailableIntervalsUpdater;
 
-import app.database2.DependencyDao;
+import androidx.work.impl.model.DependencyDao;
 import app.database2.LambdaDispatcher;
-import app.database2.WorkDatabase;
-import app.database2.WorkSpec;
-import app.database2.WorkSpecDao;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 import ru.zalvevel.corpapp.core.network.api.gym.GymUnavailableIntervalsResp;
 import ru.zalvevel.corpapp.feature.incoming_call.IncomingCallService;
@@ -109,9 +109,9 @@ import converters.WorkTypeConverters;
 import errors.NoBranchException;
 import repository.EmployerRepos;
 import chat.SupportHolder;
-import compat.PermissionChecker;
-import anim.LottieCompositionFactory;
-import anim.LottieResult;
+import androidx.core.content.PermissionChecker;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
 
 /**
  * A single Callable that runs one of several tasks, picked by kind. first and second carry that

@@ -1,13 +1,12 @@
 package app.confirmsms;
 
+import io.reactivex.Completable;
 import androidx.lifecycle.MutableLiveData;
 
 import rxops.ActionTask;
 import rxops.ObservedTask;
 import rxops.PeekingTask;
 
-import rx.CompletableTask;
-import rx.SubscribeScheduler;
 
 import observers.CallbackObserver;
 
@@ -21,7 +20,6 @@ import applications.CallbackDispatcher;
 
 import election2.ElectionResultHandlers;
 
-import rxmain.ObserveScheduler;
 
 import app.draberel.LayoutUtilsKt;
 
@@ -62,11 +60,11 @@ public final class ConfirmSmsViewModel extends BaseErrorHandler {
 
     public final UserStorage userStorage;
 
-    public final ObserveScheduler observeScheduler;
+    public final yh.e_2 observeScheduler;
 
-    public final SubscribeScheduler subscribeScheduler;
+    public final xh.m_2 subscribeScheduler;
 
-    public ConfirmSmsViewModel(PasswordsViewModel session, AppHelpers resources, UserApi userApi, UserStorage userStorage, SubscribeScheduler subscribeScheduler, ObserveScheduler observeScheduler) {
+    public ConfirmSmsViewModel(PasswordsViewModel session, AppHelpers resources, UserApi userApi, UserStorage userStorage, xh.m_2 subscribeScheduler, yh.e_2 observeScheduler) {
         super();
         this.session = session;
         this.resources = resources;
@@ -92,7 +90,7 @@ public final class ConfirmSmsViewModel extends BaseErrorHandler {
         String barcode = storage.getUserBarcode();
         CheckPasswordsAvailableReq checkReq = new CheckPasswordsAvailableReq(barcode, null, 2, null);
         UserApi api = this.userApi;
-        CompletableTask checkTask = UserApiDefaults.checkPasswordsAvailable$default(api, checkReq, null, 2, null);
+        Completable checkTask = UserApiDefaults.checkPasswordsAvailable$default(api, checkReq, null, 2, null);
         String phone = storage.getPhone();
         // the availability check runs first, then the code is requested
         ObservedTask observedTask = checkTask.then(UserApiDefaults.requestSmsCode$default(api, new RequestSmsCodeReq(phone, false, 2, null),
@@ -105,9 +103,9 @@ public final class ConfirmSmsViewModel extends BaseErrorHandler {
         PhotoGallery emptyAction = RxUtils.emptyAction;
         PeekingTask peekingTask = new PeekingTask(observedTask, subscribeDispatcher, emptyConsumer, emptyAction);
         ConfirmSmsRunnable onFinally = new ConfirmSmsRunnable(this, 1);
-        CompletableTask finallyTask = new ActionTask(1, peekingTask, onFinally);
+        Completable finallyTask = new ActionTask(1, peekingTask, onFinally);
         ConfirmSmsEventHandler onError = new ConfirmSmsEventHandler(this, 3);
-        CompletableTask errorTask = finallyTask.onError(new CallbackDispatcher(11, onError));
+        Completable errorTask = finallyTask.onError(new CallbackDispatcher(11, onError));
         ConfirmSmsRunnable onComplete = new ConfirmSmsRunnable(this, 2);
         ElectionResultHandlers errorHandlers = new ElectionResultHandlers(19);
         CallbackDispatcher errorDispatcher = new CallbackDispatcher(12, errorHandlers);

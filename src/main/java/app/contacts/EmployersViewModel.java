@@ -1,5 +1,7 @@
 package app.contacts;
 
+import io.reactivex.Maybe;
+import io.reactivex.Completable;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.v0_2;
 
@@ -16,13 +18,10 @@ import app.foodrecord.ui.MultiCallback;
 import app.storage.AppClock;
 import app.support.ReportingComponents;
 import prefs.ContactsPrefs;
-import reactive.CompletableStream;
 import reactive.FlowStream;
-import reactive.MaybeStream;
 import reactive.completable.CompletableActionOperator;
 import reactive.completable.CompletablePeekOperator;
 import io.reactivex.FlowableOperator;
-import reactive.internal.EmptyCallbacks;
 import reactive.maybe.CallbackMaybeObserver;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import reactive.subscribers.CallbackSubscriber;
@@ -117,8 +116,8 @@ public final class EmployersViewModel extends BaseErrorHandler {
         // With a group id the group is loaded once and published; without one null is published,
         // so observers of groupsLiveData still get a value.
         if (groupId != null) {
-            MaybeStream groupRequest = employersGroupDao.findById(groupId).subscribeOn(workScheduler).observeOn(mainScheduler);
-            CallbackMaybeObserver groupObserver = new CallbackMaybeObserver(new ViewModelDispatcher(1, new ViewModelResultCallback(this, 0)), new ViewModelDispatcher(2, new DaoDispatcher(19)), EmptyCallbacks.EMPTY_ACTION);
+            Maybe groupRequest = employersGroupDao.findById(groupId).subscribeOn(workScheduler).observeOn(mainScheduler);
+            CallbackMaybeObserver groupObserver = new CallbackMaybeObserver(new ViewModelDispatcher(1, new ViewModelResultCallback(this, 0)), new ViewModelDispatcher(2, new DaoDispatcher(19)), di.c_2.b);
             groupRequest.subscribe(groupObserver);
             disposables.add(groupObserver);
         } else {
@@ -138,14 +137,14 @@ public final class EmployersViewModel extends BaseErrorHandler {
         // Order of effects: subscribing sets loading on, an error goes to handleThrowable,
         // ViewModelRunnable kind 0 clears loading, and the observer refreshes dataSync through
         // ViewModelRunnable kind 1.
-        CompletableStream dispatcher = new CompletableActionOperator(
+        Completable dispatcher = new CompletableActionOperator(
                 1,
                 new CompletablePeekOperator(
                         employeesRepository.downloadEmployers().subscribeOn(this.workScheduler).observeOn(this.mainScheduler)
                                 .doOnError(new MultiCallback(28, new ViewModelResultCallback(this, 1))),
                         new MultiCallback(29, new ViewModelResultCallback(this, 2)),
-                        EmptyCallbacks.EMPTY_CONSUMER,
-                        EmptyCallbacks.EMPTY_ACTION
+                        di.c_2.c,
+                        di.c_2.b
 
                 ), new ViewModelRunnable(this, 0)
         );

@@ -53,12 +53,12 @@ object CoroutineUtils {
         val database = dao as AppDatabase
         AppHelpers.runDbQueryWithContext(database.roomDatabase, QueryDispatcher(19), false, true)
         // Runs after the first query completes. Both steps use the same database.
-        AppHelpers.runDbQueryWithContext(database.roomDatabase, DaoAction(14, database, items), false, true)
+        AppHelpers.runDbQueryWithContext(database.roomDatabase, ResumeDispatcher(14, database, items), false, true)
     }
 
     suspend fun runSecondSuspend(repository: RestaurantRepository, items: ArrayList<Any?>) {
         AppHelpers.runDbQueryWithContext(repository.database, DatabaseCallback(11), false, true)
-        AppHelpers.runDbQueryWithContext(repository.database, DaoAction(28, repository, items), false, true)
+        AppHelpers.runDbQueryWithContext(repository.database, ResumeDispatcher(28, repository, items), false, true)
     }
 
     fun createWeightModifier(): ModifierChain {

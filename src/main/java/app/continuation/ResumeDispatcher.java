@@ -74,14 +74,14 @@ import fonts.FontResult;
 import fonts.FontSource;
 import fonts.FontSourceList;
 import fonts.FontState;
-import fonts.FontStyle;
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import fonts.PendingFont;
 import fonts.ResolveParams;
 import state.collector.SourceCollector;
 import fonts.SystemFontSource;
 import fonts.VariableFontFactory;
-import handles.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 import app.ui.holders.ListViews;
 import insets.AttachListener;
 import insets.DetachHandle;
@@ -97,18 +97,18 @@ import messaging.FcmRunnable;
 import app.notifications.NotificationRepository;
 import app.notifications.NotificationStore;
 import observers.Entry;
-import observers.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import observers.ObserverHolder;
 import torsatix.FakeUserChanger;
 import app.quiz2.Quiz;
 import app.quiz2.Repositories;
-import resources.ContextHolder;
+import app.context.ContextHolder;
 import app.restaurant.RestaurantCartItem;
 import app.restaurant.RestaurantCartSettings;
 import app.restaurant.RestaurantRepository;
 import app.data.FragmentRouteSelectionBinding;
 import saveable.SaveableEntry;
-import saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import app.factory.ScrollOrFocusRunnable;
 import senders.NotificationSender;
 import app.calsazo.CalsaZoMappings;
@@ -124,7 +124,7 @@ import prefs.AuthTokenStorage;
 import app.scope.CompositeScope;
 import app.util.MiscUtilsKt;
 import viewcompat.ViewCompatCache;
-import viewcompat.ViewCompatHelper;
+import app.insets.ViewCompatHelper;
 import visitorsui.VisitorsBinding;
 
 import ru.zalvevel.corpapp.R;
@@ -872,20 +872,20 @@ public final class ResumeDispatcher implements Function1 {
 
                             for (FontEntry e : candidates) {
                                 FontWeight entryWeight = e.weight;
-                                int w = entryWeight.weight;
+                                int w = entryWeight.getWeight();
 
-                                if (w < weight.weight) {
-                                    if (below == null || w > below.weight) {
+                                if (w < weight.getWeight()) {
+                                    if (below == null || w > below.getWeight()) {
                                         below = entryWeight;
                                     }
-                                } else if (w <= weight.weight) {
+                                } else if (w <= weight.getWeight()) {
                                     // An entry of exactly the requested weight sets both bounds
                                     // and stops the scan, so it wins in every branch.
                                     below = entryWeight;
                                     above = below;
                                     break;
                                 } else {
-                                    if (above == null || w < above.weight) {
+                                    if (above == null || w < above.getWeight()) {
                                         above = entryWeight;
                                     }
                                 }
@@ -914,18 +914,18 @@ public final class ResumeDispatcher implements Function1 {
 
                                 for (FontEntry e : candidates) {
                                     FontWeight entryWeight = e.weight;
-                                    int w = entryWeight.weight;
+                                    int w = entryWeight.getWeight();
 
-                                    if (w < weight.weight) {
-                                        if (below == null || w > below.weight) {
+                                    if (w < weight.getWeight()) {
+                                        if (below == null || w > below.getWeight()) {
                                             below = entryWeight;
                                         }
-                                    } else if (w <= weight.weight) {
+                                    } else if (w <= weight.getWeight()) {
                                         below = entryWeight;
                                         above = below;
                                         break;
                                     } else {
-                                        if (above == null || w < above.weight) {
+                                        if (above == null || w < above.getWeight()) {
                                             above = entryWeight;
                                         }
                                     }
@@ -951,19 +951,19 @@ public final class ResumeDispatcher implements Function1 {
 
                                 for (FontEntry e : candidates) {
                                     FontWeight entryWeight = e.weight;
-                                    int w = entryWeight.weight;
+                                    int w = entryWeight.getWeight();
 
-                                    if (w <= bold.weight) {
-                                        if (w < weight.weight) {
-                                            if (below == null || w > below.weight) {
+                                    if (w <= bold.getWeight()) {
+                                        if (w < weight.getWeight()) {
+                                            if (below == null || w > below.getWeight()) {
                                                 below = entryWeight;
                                             }
-                                        } else if (w <= weight.weight) {
+                                        } else if (w <= weight.getWeight()) {
                                             below = entryWeight;
                                             above = below;
                                             break;
                                         } else {
-                                            if (above == null || w < above.weight) {
+                                            if (above == null || w < above.getWeight()) {
                                                 above = entryWeight;
                                             }
                                         }
@@ -993,19 +993,19 @@ public final class ResumeDispatcher implements Function1 {
                                     for (FontEntry e : candidates) {
                                         FontWeight entryWeight = e.weight;
 
-                                        if (boldLimit == null || entryWeight.weight >= boldLimit.weight) {
-                                            int w = entryWeight.weight;
+                                        if (boldLimit == null || entryWeight.getWeight() >= boldLimit.getWeight()) {
+                                            int w = entryWeight.getWeight();
 
-                                            if (w < weight.weight) {
-                                                if (below2 == null || w > below2.weight) {
+                                            if (w < weight.getWeight()) {
+                                                if (below2 == null || w > below2.getWeight()) {
                                                     below2 = entryWeight;
                                                 }
-                                            } else if (w <= weight.weight) {
+                                            } else if (w <= weight.getWeight()) {
                                                 below2 = entryWeight;
                                                 above2 = below2;
                                                 break;
                                             } else {
-                                                if (above2 == null || w < above2.weight) {
+                                                if (above2 == null || w < above2.getWeight()) {
                                                     above2 = entryWeight;
                                                 }
                                             }

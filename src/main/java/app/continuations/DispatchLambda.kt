@@ -1,24 +1,20 @@
 package app.continuations
 
 import actions.DialogAction
-import kotlin.jvm.internal.FunctionAdapter
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.navigation.NavOptions as NavigationOptions
 import android.app.Dialog
 import android.content.res.ColorStateList
 import android.view.View
 import android.widget.TextView
-import applications.ApplicationPeriod
-import applications.CreateApplicationViewModel
+import app.applications4.CreateForTimeViewModel as CreateApplicationViewModel
 import bindings.MovementBinding
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday
 import ru.zalvevel.corpapp.core.database.dao.birthday.BirthdaysGroup as BirthdayGroup
 import birthdaysupload.BirthdaysUploader
-import callbacks.RefAction
 import com.google.android.gms.internal.measurement.b4_2
 import com.google.android.material.button.MaterialButton
 import completables.CompletableMapper
-import completables.CompletableWrapper
 import app.contacts.EmployersRepository as ContactsRepository
 import ru.zalvevel.corpapp.core.database.InstantConverter
 import ru.zalvevel.corpapp.core.database.LocalDateConverter
@@ -36,8 +32,8 @@ import equipment3.EquipmentRepository as EquipmentDao
 import equipment3.EquipmentRepository
 import event.EventRepository
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement as EquipmentEntity
-import equipment.Movement
-import equipment.MovementDirection
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement as Movement
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement.Type as MovementDirection
 import ru.zalvevel.corpapp.core.database.dao.events_records.Event as EventEntity
 import ru.zalvevel.corpapp.core.database.dao.events_records.EventsDao
 import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuDao
@@ -45,13 +41,13 @@ import ru.zalvevel.corpapp.core.database.dao.food.FoodMenu as FoodMenuEntity
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord as FoodRecordEntity
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecordDao as FoodRecordsDao
 import food.MenuInfo
-import foodbindings.HealthyFoodRecordBinding
+import databinding.HealthyFoodFragmentRecordBinding as HealthyFoodRecordBinding
 import foodrecords.SupperAvailability
-import formatting.MoneyFormatter
+import app.ui.helpers.NumberFormatter as MoneyFormatter
 import helpers.PhoneFormatter
 import handlerdispatch.HandlerDispatcher
 import ru.zalvevel.slp.helper.md5Hex
-import healthyfood.HealthyFoodRecord
+import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord
 import interaction.Interaction
 import interaction.InteractionHolder
 import interaction.InteractionTracker
@@ -75,7 +71,7 @@ import io.reactivex.internal.operators.maybe.MaybeEmpty as EmptyMaybe
 import maybes.MaybeFromBlock
 import maybes.MaybeOperator
 import app.movement.ui.MovementClickListener
-import movement.PlaceItem
+import app.movement.ui.UiItem as PlaceItem
 import org.json.JSONObject
 import routes.CommentCallback
 import ru.zalvevel.corpapp.R
@@ -98,11 +94,12 @@ import rxbridge.ContextBlock
 import schedule.ScheduleViewModel
 import schedule.Selector
 import schedule.SelectorAdapter
-import io.reactivex.SingleOperator
+import io.reactivex.Single
+import ru.zalvevel.corpapp.core.network.api.applications.CreateApplicationResp
 import androidx.sqlite.SQLiteConnection
 import support.Columns
 import ru.zalvevel.slp.network.createHttpException
-import taxi.RoutePoint
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRouteItem as RoutePoint
 import app.draberel.join
 import app.draberel.taggedBuilder
 import app.draberel.taggedMessage
@@ -163,48 +160,47 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
             }
             4 -> {
                 val viewModel = first as CreateApplicationViewModel
-                val item = second as Ref.ObjectRef<*>
+                // The caller (ViewModelInitializer kind 0) hands in the renamed ObjectRef.
+                val item = second as support2.x_2
                 val barcode = argument as String
                 val flow = viewModel.userStorage
-                val canCreateAppsFlow = viewModel.withoutEndTime
+                val canCreateAppsFlow = viewModel.isFact
                 // Without a user id the request is never built, and the error carries status 401.
-                val userId = flow.userId() ?: throw createHttpException("userId == null", 401)
+                val userId = flow.userId ?: throw createHttpException("userId == null", 401)
                 // An unset cause falls back to the default cause text.
-                val productionAddress = viewModel.causeState.d() as String? ?: b4_2.C().getString(R.string.applications_default_cause_for_time)
+                val productionAddress = viewModel.photoPath.value as String? ?: b4_2.C().getString(R.string.applications_default_cause_for_time)
                 // Ordinal 1 builds a request for whole days and ordinal 0 one for a time slot; any
                 // other period throws.
-                val applicationReq = when ((viewModel.periodState.d() as ApplicationPeriod).ordinal) {
+                val applicationReq = when ((viewModel.applicationType.value as Enum<*>).ordinal) {
                     1 -> {
                         val params = ApplicationReq.CreateForDaysParams.Companion
                         val max = params.datetimeFormatter
-                        var date = viewModel.dateFromState.d() as LocalDate
+                        var date = viewModel.dateFrom.value as LocalDate
                         // Both ends are midnight: the range runs from the start of dateFrom to the
                         // start of dateTo, each formatted with the request's own formatter.
                         val from = date.atStartOfDay().format(max)
-                        date = viewModel.dateToState.d() as LocalDate
+                        date = viewModel.dateTo.value as LocalDate
                         val to = date.atStartOfDay().format(max)
                         ApplicationReq.CreateForDaysParams(barcode, from, to, productionAddress)
                     }
                     0 -> {
                         val params = ApplicationReq.CreateForTimeParams.Companion
                         val max = params.datetimeFormatter
-                        val date = viewModel.dateState.d() as LocalDate
+                        val date = viewModel.date.value as LocalDate
                         // from is the start of the chosen day and time is timeFrom on that same
                         // day. to is left null when withoutEndTime is set, and the same flag fills
                         // the guest argument.
                         var from = date.atStartOfDay().format(max)
-                        var time = (viewModel.timeFromState.d() as LocalTime).atDate(date).format(max)
-                        val to = if (canCreateAppsFlow.d() as Boolean) null else (viewModel.timeToState.d() as LocalTime).atDate(date).format(max)
-                        val isGuest = canCreateAppsFlow.d() as Boolean
+                        var time = (viewModel.startTime.value as LocalTime).atDate(date).format(max)
+                        val to = if (canCreateAppsFlow.value as Boolean) null else (viewModel.endTime.value as LocalTime).atDate(date).format(max)
+                        val isGuest = canCreateAppsFlow.value as Boolean
                         ApplicationReq.CreateForTimeParams(barcode, from, time, to, productionAddress, isGuest)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val singleWithDefaults = ApplicationsApiDefaults.createApplicationWithDefaults(viewModel.applicationsApi, userId, null, "SL_createMemo", ApplicationReq(params = applicationReq), 2, null)
-                val function = RefAction(item, 1)
-                val tTransform = FunctionAdapter(14, function)
-                val operator = SingleOperator(singleWithDefaults, tTransform, 2)
-                return CompletableWrapper(3, operator)
+                // The created application's uuid goes into the holder, which the completion step reads.
+                return (singleWithDefaults as Single<CreateApplicationResp>).doOnSuccess { item.a = it.uuid }.ignoreElement()
             }
             5 -> {
                 val item = first as MovementFragment
@@ -214,20 +210,20 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 log.tag("PlacesSelectionDialog")
                 // pos must index the current places list; an out-of-range pos throws before any
                 // state is changed.
-                val place = (item.viewModel.places.d() as List<*>)[pos]
+                val place = (item.viewModel.items.value as List<*>)[pos]
                 log.debug("place selected: pos=$pos; place=$place")
                 val vm = item.viewModel
-                val flow = vm.places
+                val flow = vm.items
                 // The place is read before the list is cleared two lines below. After clearing,
                 // indexing by pos would throw, so this order must stay.
-                val description = (flow.d() as List<*>)[pos] as PlaceItem
-                vm.searchQuery = ""
-                flow.j(emptyList<PlaceItem>())
+                val description = (flow.value as List<*>)[pos] as PlaceItem
+                vm.query = ""
+                flow.value = emptyList<PlaceItem>()
                 val resources = b4_2.C()
                 // The confirmation text depends on whether the movement is a responsibility task.
-                val text = resources.getString(if ((vm.movementState.d() as Movement).isResponsibilityTask()) R.string.equipment_responsibility_task_confirm_accept_dialog else R.string.equipment_movement_confirm_accept_dialog)
+                val text = resources.getString(if ((vm.currentMovement.value as Movement).isFixedDocType()) R.string.equipment_responsibility_task_confirm_accept_dialog else R.string.equipment_movement_confirm_accept_dialog)
                 // The selected place travels with the dialog state as its payload.
-                vm.dialogState.j(DialogData(text, null, 1, description, null, null, null, null, 1010))
+                vm.updateState.j(DialogData(text, null, 1, description, null, null, null, null, 1010))
                 // The dialog is cancelled only after the confirmation state is posted, and a null
                 // reference is ignored.
                 val dialog = singleTextField.element as Dialog?
@@ -244,20 +240,20 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 val btnUnloaded = binding.btnUnloaded as MaterialButton
                 val btnLoaded = binding.btnLoaded as MaterialButton
                 val btnCancelReject = binding.btnCancelReject as MaterialButton
-                tvTitle.text = movement.name
-                val direction = movement.direction
+                tvTitle.text = movement.number
+                val direction = movement.type
                 (binding.tvType as TextView).text = when (direction) {
-                    MovementDirection.INCOMING -> movementFragment1.getString(if (movement.isResponsibilityTask()) R.string.equipment_responsibility_task_type_incoming else R.string.equipment_movement_type_incoming)
-                    MovementDirection.OUTGOING -> movementFragment1.getString(if (movement.isResponsibilityTask()) R.string.equipment_responsibility_task_type_outgoing else R.string.equipment_movement_type_outgoing)
-                    MovementDirection.REJECTED -> movementFragment1.getString(if (movement.isResponsibilityTask()) R.string.equipment_responsibility_task_type_rejected else R.string.equipment_movement_type_rejected)
+                    MovementDirection.INCOMING -> movementFragment1.getString(if (movement.isFixedDocType()) R.string.equipment_responsibility_task_type_incoming else R.string.equipment_movement_type_incoming)
+                    MovementDirection.OUTGOING -> movementFragment1.getString(if (movement.isFixedDocType()) R.string.equipment_responsibility_task_type_outgoing else R.string.equipment_movement_type_outgoing)
+                    MovementDirection.REJECTED -> movementFragment1.getString(if (movement.isFixedDocType()) R.string.equipment_responsibility_task_type_rejected else R.string.equipment_movement_type_rejected)
                 }
-                (binding.tvName as TextView).text = movement.name
-                (binding.tvDate as TextView).text = MovementFragment.DATE_FORMATTER.format(movement.date)
-                (binding.tvFrom as TextView).text = movement.from
-                (binding.tvTo as TextView).text = movement.to
-                (binding.tvItems as TextView).text = movementFragment1.getString(if (movement.isResponsibilityTask()) R.string.equipment_responsibility_task_items else R.string.equipment_movement_items, movement.items!!.size)
+                (binding.tvName as TextView).text = movement.number
+                (binding.tvDate as TextView).text = MovementFragment.DATE_FORMATTER.format(movement.createdAt)
+                (binding.tvFrom as TextView).text = movement.ownerFromName
+                (binding.tvTo as TextView).text = movement.ownerToName
+                (binding.tvItems as TextView).text = movementFragment1.getString(if (movement.isFixedDocType()) R.string.equipment_responsibility_task_items else R.string.equipment_movement_items, movement.attachments!!.size)
                 val itemAdapter = movementFragment1.itemsAdapter
-                val list = movement.items!!
+                val list = movement.attachments!!
                 itemAdapter.submitList(list)
                 // The loaded and unloaded listeners are set on every bind, even in the branches
                 // below that hide those buttons.
@@ -265,7 +261,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 btnUnloaded.setOnClickListener(MovementClickListener(movementFragment1, 5))
                 // This type check runs before the direction checks, so it wins for any direction
                 // and gets the green confirm-reject button with listener action 6.
-                if (movement.type == "Ознакомление") {
+                if (movement.docType == "Ознакомление") {
                     btnCancelReject.visibility = View.VISIBLE
                     btnLoaded.visibility = View.GONE
                     btnUnloaded.visibility = View.GONE
@@ -317,10 +313,10 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 // createdAt is shown in the device's default zone, and both its date and its time
                 // use that zone.
                 val createdDate = createdAt.atZone(ZoneId.systemDefault()).toLocalDate()
-                (binding.tvCreatedAt as TextView).text = fragment.getString(R.string.healthy_food_record_created_at_template, join(DateFormatter.format(createdDate, fragment.getContext(), false), " ", fragment.timeFormatter.format(createdAt.atZone(ZoneId.systemDefault()))))
-                (binding.tvSum as TextView).text = fragment.getString(R.string.currency_rub_template, MoneyFormatter.format(record.items.sumOf { it.price }))
+                (binding.tvCreatedAt as TextView).text = fragment.getString(R.string.healthy_food_record_created_at_template, join(DateFormatter.format(createdDate, fragment.getContext(), false), " ", fragment.dateTimeFormatter.format(createdAt.atZone(ZoneId.systemDefault()))))
+                (binding.tvTotal as TextView).text = fragment.getString(R.string.currency_rub_template, MoneyFormatter.format(record.menus.sumOf { it.price }))
                 // Called only after every field above has been set.
-                fragment.onRecordBound()
+                fragment.updateEstimateState()
             }
             8 -> {
                 val viewModel = first as ScreenViewModel
@@ -699,9 +695,9 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 val pos = argument as Int
                 // The point at pos is read only for logging; the dialog starts from the captured
                 // point's comment.
-                val record = (fragment.viewModel.routePoints.d() as List<*>)[pos] as RoutePoint
+                val record = (fragment.routesViewModel.routesLiveData.d() as List<*>)[pos] as RoutePoint
                 val log = LogProvider.logger
-                log.debug(taggedBuilder(log, fragment.logTag, "routeAdapter commentClicked: pos=", pos, "; ").append(record).toString())
+                log.debug(taggedBuilder(log, fragment.tag, "routeAdapter commentClicked: pos=", pos, "; ").append(record).toString())
                 // The callback is given pos, so the entered comment goes to that route point.
                 InputDialogs.show(fragment.requireActivity(), item.comment, fragment.getString(R.string.comment), CommentCallback(pos, 3, fragment))
                 return unit

@@ -16,19 +16,19 @@ import analytics.AnalyticsTracker;
 import arraymaps.IndexedMap;
 
 import async.BaseTask;
-import async.BlockingRunner;
+import coroutines.BlockingRunner;
 import async.MainScheduler;
 import async.RootScope;
-import async.RunningTask;
+import tasks.RunningTask;
 import async.SchedulerPool;
 import async.StartMode;
 
-import blocks.SuspendBlock;
+import app.async.SuspendBlock;
 
 import builders.EventBuilder;
 
 import callbacks.CallbackSource;
-import callbacks.EventCallback;
+import app.config.EventCallback;
 
 import com.google.android.gms.internal.measurement.b4_2;
 import com.google.android.gms.internal.measurement.j5_2;
@@ -64,7 +64,7 @@ import drops.DropReason;
 import edges.EdgeInsets;
 
 import equipment.EmployeeUiItem;
-import equipment.EquipmentItem;
+import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 import equipment.EquipmentViewModel;
 import equipment.OfDepartmentHeaderUiItem;
 import equipment.OfUserHeaderUiItem;
@@ -80,7 +80,7 @@ import eventdb.EventMetadata;
 import eventdb.StoreConfig;
 import eventdb.StoredEvent;
 
-import feedback.FeedbackSender;
+import ru.zalvevel.corpapp.feature.feedback.FeedbackSender;
 
 import support2.FlagHolder;
 
@@ -164,14 +164,14 @@ import tasks.TaskCompleteListener;
 import tasks.TaskContinuation;
 
 import tickets.Ticket;
-import tickets.TimeWindow;
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
 
 import uploads.EventUploader;
 
 import versions.VersionEntry;
 
-import windowinsets.InsetsListener;
-import windowinsets.InsetsSnapshot;
+import app.ui.helpers.InsetsListener;
+import app.viewinsets.InsetsSnapshot;
 
 import work.CancelFlagListener;
 import work.ImmediateExecutor;

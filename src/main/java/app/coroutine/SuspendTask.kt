@@ -469,6 +469,17 @@ class SuspendTask(
 
             19 -> emitFloatValue(p1 as SharingCommand)
 
+            // The retry button of the image picker (SelectImageClickListener) runs the view
+            // model's first load again.
+            29 -> {
+                val viewModel = parent as DorlaRenViewModel
+                viewModel.loadingLiveData.value = Unit
+                viewModel.refreshCards(false)
+                viewModel.buildItems()
+                viewModel.cardsLiveData.value = viewModel.state.cardImages
+                Unit
+            }
+
             else -> {
                 val upstream = inner as Flow<Any?>
                 val state = parent as MutableStateFlow<Any?>

@@ -66,7 +66,7 @@ import app.util.MiscUtilsKt;
 
 import app.calsazo.CalsaZoRepository;
 
-import app.work.Data;
+import androidx.work.Data;
 import app.work.WorkInfoState;
 
 import app.support.ReportingComponents;
@@ -136,20 +136,20 @@ import androidx.sqlite.SQLiteStatement;
 
 import app.database2.h_2;
 
-import stopui.StopBinding;
+import bindings.StopBinding;
 
 import shiftui.FragmentRecordBinding;
 
 import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord;
 
-import scheduleui.FragmentRouteSelectionBinding;
+import app.data.FragmentRouteSelectionBinding;
 
 import lambdas.MappingLambda;
 
-import lang.EquipmentDialogResult;
+import kotlin.Pair;
 import lang.Unit;
 
-import jobs.BlockingRunner;
+import coroutines.BlockingRunner;
 
 import wj.k1_2;
 import wj.r1_2;
@@ -913,7 +913,7 @@ public final class CoroutineBody implements Function1 {
                 case 16: {
                     TimePickerFragment fragment = (TimePickerFragment) first;
                     ComponentHolder holder = (ComponentHolder) second;
-                    EquipmentDialogResult timeRange = (EquipmentDialogResult) input;
+                    Pair timeRange = (Pair) input;
                     Logger logger = LogProvider.logger;
                     String tag = fragment.tag;
                     logger.tag(tag);
@@ -921,13 +921,13 @@ public final class CoroutineBody implements Function1 {
 
                     // A range counts as chosen when its second value is non-null. With null input
                     // or no second value, the label asks for a time and confirm is disabled.
-                    LocalTime start = timeRange != null ? (LocalTime) timeRange.second : null;
+                    LocalTime start = timeRange != null ? (LocalTime) timeRange.getSecond() : null;
                     if (start != null) {
                         DateTimeFormatter formatter = TimePickerFragment.TIME_FORMATTER;
-                        LocalTime fromTime = (LocalTime) timeRange.first;
+                        LocalTime fromTime = (LocalTime) timeRange.getFirst();
                         String startText = formatter.format(fromTime);
                         DateTimeFormatter formatter2 = TimePickerFragment.TIME_FORMATTER;
-                        LocalTime toTime = (LocalTime) timeRange.second;
+                        LocalTime toTime = (LocalTime) timeRange.getSecond();
                         String endText = formatter2.format(toTime);
                         // Start and end, each formatted with TIME_FORMATTER and joined by " - ".
                         String rangeText = LayoutUtilsKt.concat3(startText, " - ", endText);

@@ -25,7 +25,7 @@ import app.disease.ActionViewModel
 import app.filter.ItemClickListener as ItemClickLambda
 import app.filter.ContactsAdapter as SuggestionAdapter
 import visitors.VisitorsViewModel
-import meeting.RecordItems
+import meeting.MeetingMappersKt as RecordItems
 import app.meeting.group.GroupViewModel
 import ru.zalvevel.slp.helper.OneShotValue
 import compensation.RefreshViewModel
@@ -37,7 +37,6 @@ import java.util.concurrent.CancellationException
 import app.applications2.VisitorsTimerViewModel
 import app.education.catalog.EducationCatalogViewModel as EducationViewModel
 import app.meeting2.RecordViewModel
-import app.meeting2.RecordDetailsViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -45,6 +44,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
 import greetingcard.viewmodel.StatusViewModel
 import app.database2.LambdaDispatcher as DaoActionLambda
 import app.database2.DatabaseQuery as DaoQueryLambda
@@ -204,7 +204,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             23 -> SuspendingTask(target as VisitorsTimerViewModel, continuation, 23)
             24 -> SuspendingTask(target as EducationViewModel, continuation, 24)
             25 -> SuspendingTask(target as RecordViewModel, continuation, 25)
-            26 -> SuspendingTask(target as RecordDetailsViewModel, continuation, 26)
+            26 -> SuspendingTask(target as RecordViewModel, continuation, 26)
             27 -> SuspendingTask(target as k6.g_2, continuation, 27)
             28 -> SuspendingTask(target as k6.p0_2, continuation, 28)
             else -> SuspendingTask(target as StatusViewModel, continuation, 29)
@@ -686,7 +686,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val onError = VisitorsLambda(viewModel, null, 1)
                         val collector = FlowCollectorLambda(8, viewModel)
                         label = 2
-                        val value = visitors.a(d0.f(collector, onError), this)
+                        val value = zj.l0_2.k((visitors as kotlinx.coroutines.flow.Flow<Any?>).catch(onError), collector, this)
                         // Any value other than the suspension marker is treated as Unit.
                         if ((if (value !== COROUTINE_SUSPENDED) Unit else value) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -1090,7 +1090,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             26 -> {
-                val viewModel = target as RecordDetailsViewModel
+                val viewModel = target as RecordViewModel
                 var value: Any? = null
                 var error: Throwable? = null
                 if (label != 0) {
@@ -1105,12 +1105,12 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     try {
-                        val dao = viewModel.recordDao
-                        // recordKey must hold a value. The !! failure is caught and logged like a
+                        val dao = viewModel.employeeDao
+                        // The user id must hold a value. The !! failure is caught and logged like a
                         // query failure.
-                        val key = viewModel.recordKey.d()!!
+                        val key = viewModel.userStorage.userId!!
                         label = 1
-                        value = ul.d_2.t(this, dao.db, DaoQueryLambda(19, key, dao), true, false)
+                        value = ul.d_2.t(this, dao.database, DaoQueryLambda(19, key, dao), true, false)
                         if (value === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -1122,7 +1122,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         val record = value as Employee?
                         if (record != null) {
-                            viewModel.details.j(ed.b_2.Q(RecordItems.toItem(record, true)))
+                            viewModel.selectedParticipants.j(ed.b_2.Q(RecordItems.employeeToParticipant(record, true)))
                         }
                         return Unit
                     } catch (e: Throwable) {

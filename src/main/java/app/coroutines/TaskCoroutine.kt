@@ -22,6 +22,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleController
 import androidx.lifecycle.PausingDispatcher
 import androidx.room.Transactor
+import androidx.work.ListenableWorker
+import app.workmanager.ForegroundUpdater
+import awaiting.WorkerFutures
+import kotlinx.coroutines.asCoroutineDispatcher
 
 import com.google.android.gms.internal.measurement.j5_2
 
@@ -337,7 +341,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun startWork(result: Result<Any?>): Any? {
-        val i2 = captured1 as j7.u_2
+        val i2 = captured1 as ListenableWorker
         val g2 = captured0 as k7.g0_2
         val a4 = g2.a
         val suspended = COROUTINE_SUSPENDED
@@ -345,16 +349,16 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 result.getOrThrow()
                 val b1 = g2.b
-                val h2 = captured2 as s7.p_2
+                val h2 = captured2 as ForegroundUpdater
                 val d = g2.d
                 label = 1
                 var a7: Any? = Unit
-                // The pre-step runs only when a4.q is set and the API level is below 31. Otherwise
-                // execution goes straight to the log and the second call. Label is already 1, so a
-                // resume after the pre-step lands on the same path.
-                if (a4.q && Build.VERSION.SDK_INT < 31) {
-                    val e2 = d.e as ca.r_2
-                    val o1 = wj.a0_2.I(wj.a0_2.n(e2), a3.a_2(i2, a4, h2, b1, null, 11), this)
+                // The pre-step runs only when a4.expedited is set and the API level is below 31.
+                // Otherwise execution goes straight to the log and the second call. Label is
+                // already 1, so a resume after the pre-step lands on the same path.
+                if (a4.expedited && Build.VERSION.SDK_INT < 31) {
+                    val e2 = d.mainThreadExecutor
+                    val o1 = wj.a0_2.I(e2.asCoroutineDispatcher(), app.coroutine.SuspendTask(i2, a4, h2, b1, null, 11) as Function2<Any?, Any?, Any?>, this)
                     if (o1 === suspended) {
                         a7 = o1
                     }
@@ -362,15 +366,15 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (a7 === suspended) return suspended
             }
             1 -> result.getOrThrow()
-            // Label 2 returns the result of k7.h0_2.a as the coroutine result.
+            // Label 2 returns the worker's result as the coroutine result.
             2 -> return result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val tag = k7.h0_2.a_4
-        j7.v_2.e().a(tag, "Starting work for " + a4.c)
-        val l = i2.b()
+        val tag = ForegroundUpdater.TAG
+        j7.v_2.e().a(tag, "Starting work for " + a4.workerClassName)
+        val l = i2.startWork()
         label = 2
-        val o1 = k7.h0_2.a(l, i2, this)
+        val o1 = suspend { WorkerFutures.awaitResult(l, i2) }.startCoroutineUninterceptedOrReturn(this)
         if (o1 !== suspended) return o1
         return suspended
     }

@@ -5,7 +5,7 @@ import java.time.LocalDateTime;
 
 import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
-import app.work.Data;
+import androidx.work.Data;
 import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
 import app.work.WorkInfoState;

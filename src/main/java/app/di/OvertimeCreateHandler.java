@@ -76,7 +76,7 @@ public final class OvertimeCreateHandler implements kj.c_2 {
                 request.getClass();
                 return new gi.c_2(3, request);
             case 2:
-                zh.a_2 value = (zh.a_2) obj;
+                io.reactivex.disposables.Disposable value = (io.reactivex.disposables.Disposable) obj;
                 this.viewModel.loadingState.j(Boolean.TRUE);
                 return unit;
             default:

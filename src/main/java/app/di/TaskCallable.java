@@ -14,7 +14,7 @@ import android.util.Log;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import databinding.FragmentRouteSelectionBinding;
+import app.data.FragmentRouteSelectionBinding;
 
 import io.sentry.i0_2;
 

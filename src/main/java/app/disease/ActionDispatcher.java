@@ -24,9 +24,9 @@ import app.base.ui.BaseActivity;
 
 import binding.ViewBindingHolder;
 
-import builders.StringBuilders;
+import text.StringBuilders;
 
-import checks.Preconditions;
+import app.checks.Preconditions;
 
 import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.button.MaterialButton;
@@ -43,25 +43,25 @@ import counters.DailyCounterStore;
 
 import details.ApplicationDetailsBinding;
 
-import editing.CommitTextCommand;
-import editing.DeleteAllCommand;
-import editing.DeleteSurroundingTextCommand;
-import editing.DeleteSurroundingTextInCodePointsCommand;
-import editing.EditCommand;
-import editing.FinishComposingTextCommand;
-import editing.SetComposingRegionCommand;
-import editing.SetComposingTextCommand;
-import editing.SetSelectionCommand;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
 
 import education.EducationCourseBinding;
 
 import errors.UnexpectedStateException;
 
 import fonts.FontFamilyResolver;
-import fonts.FontWeight;
-import fonts.TypefaceRequest;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.TypefaceRequest;
 
-import app.text3.Alignment;
+import androidx.compose.ui.Alignment;
 import app.text3.AlignmentConfig;
 import app.text3.ColumnSpec;
 import handles.CursorHandle;
@@ -83,9 +83,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import layout.Remeasurement;
+import androidx.compose.ui.layout.Remeasurement;
 
-import lazylist.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 import app.compat.Range;
 
 import listing.ListingViewModel;
@@ -105,7 +105,7 @@ import navigation.NavigationExtensions;
 
 import pickers.PickerItem;
 
-import prefs.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import prefs.PreferenceKey;
 
 import records.DeclineRecordBlock;
@@ -131,14 +131,14 @@ import ru.zalvevel.corpapp.feature.wh_shifts.record.WhShiftsRecordFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 
 import app.continuation.CoroutineUtils;
-import runtime.DisposableEffectScope;
-import runtime.MutableFloatState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableFloatState;
 
-import saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import selection.DisposeCallback;
-import selection.SelectionManager;
-import selection.SelectionRegistrar;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.SelectionRegistrar;
 
 import semantics.SemanticsReceiver;
 
@@ -149,7 +149,7 @@ import sqlitedb.SupportDatabase;
 import state.StateHolder;
 
 import textfield.HandleType;
-import textfield.ScrollerPosition;
+import scroll.ScrollerPosition;
 
 import transport.CreateTransportRecordsBinding;
 

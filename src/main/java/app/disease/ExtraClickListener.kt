@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import app.flow2.DialogData
 import app.flow2.CameraScanFragment
-import app.passcard.PassCardFragment
+import ru.zalvevel.corpapp.feature.pass_card.PassCardFragment
 import app.ui.helpers.UiHelpers
 import app.ui4.ElectionPointComposables
 import app.util.startActivityFor

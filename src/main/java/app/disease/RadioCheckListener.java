@@ -5,7 +5,7 @@ import androidx.lifecycle.i0_2;
 import app.greetings.CreateCardViewModel;
 import app.greetings.CardKind;
 
-import l5.FragmentHost;
+import app.transport2.FragmentHost;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.taxi.TaxiDestination;

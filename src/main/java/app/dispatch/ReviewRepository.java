@@ -10,7 +10,7 @@ import util.ViewFinder;
 
 import continuation.BaseContinuation;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.room.RoomDatabase;
 

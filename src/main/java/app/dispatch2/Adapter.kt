@@ -59,8 +59,8 @@ import ru.zalvevel.slp.helper.ResultListener
 
 import com.bumptech.glide.load.Option.CacheKeyUpdater
 import app.compat.ExecutorCompat
-import app.crash.CrashController
-import app.crash.CrashReportTask
+import crash.CrashController
+import crash.CrashCore as CrashReportTask
 import androidx.emoji2.text.EmojiCompat as EmojiLoader
 import app.emojistate.ConstantState
 import app.emojistate.LoadCallback
@@ -83,7 +83,7 @@ import java.io.File
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.osmdroid.views.overlay.Marker as MapMarker
 import app.parcel.ParcelCodec
-import app.payload.ParcelPayload
+import android.os.Parcelable as ParcelPayload
 import app.pool.ConnectionRegistry
 import com.google.zxing.common.reedsolomon.ReedSolomonException as DecodingException
 import app.reedsolomon.GaloisField
@@ -91,7 +91,7 @@ import app.reedsolomon.GaloisPolynomial
 import app.remote.RemoteTask
 import app.scheduling.TaskScheduler
 import app.service.ServiceClient
-import app.service.ServiceProxy
+import com.google.android.gms.internal.measurement.x_2 as ServiceProxy
 import app.session.CompletionListener
 import net.openid.appauth.AuthorizationException as SessionError
 import net.openid.appauth.TokenResponse as SessionResult

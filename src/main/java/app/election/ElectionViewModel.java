@@ -1,5 +1,7 @@
 package app.election;
 
+import observers.CallbackObserver;
+import io.reactivex.Single;
 import androidx.lifecycle.MutableLiveData;
 
 import app.auth.DelegatingCallback;
@@ -12,9 +14,7 @@ import app.lambda.MultiLambda;
 import androidx.room.RoomDatabase;
 import app.room.RoomFlowCollector;
 import app.rx.Filter;
-import app.rx.SingleTask;
 import io.reactivex.Scheduler;
-import io.reactivex.disposables.Disposable;
 import election2.ElectionRepository;
 import support2.NullChecks;
 
@@ -31,10 +31,10 @@ public final class ElectionViewModel extends BaseErrorHandler {
         NullChecks.checkParameterNotNull(electionDao, "electionDao");
         RoomDatabase database = electionDao.api;
         LambdaDispatcher query = new LambdaDispatcher(21, str, electionDao);
-        SingleTask single = FlowUtils.toSingle(database.getQueryContext().plus(Dispatchers.background), new RoomFlowCollector(0, null, database, query, true, false)).subscribeOn(filter).observeOn(scheduler);
+        Single single = FlowUtils.toSingle(database.getQueryContext().plus(Dispatchers.background), new RoomFlowCollector(0, null, database, query, true, false)).subscribeOn(filter).observeOn(scheduler);
         DelegatingCallback onSuccess = new DelegatingCallback(7, new MultiLambda(28, this));
         DelegatingCallback onError = new DelegatingCallback(8, new ErrorLambda(27));
-        Disposable observer = new Disposable(1, onSuccess, onError);
+        CallbackObserver observer = new CallbackObserver(1, onSuccess, onError);
         single.subscribe(observer);
         // Kept in disposables along with the view model's other subscriptions.
         disposables.add(observer);

@@ -3,7 +3,7 @@ package app.employees;
 import android.view.View;
 import android.widget.EditText;
 
-import databinding.FragmentRouteSelectionBinding;
+import app.data.FragmentRouteSelectionBinding;
 
 import app.ui.helpers.UiHelpers;
 

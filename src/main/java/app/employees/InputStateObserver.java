@@ -3,7 +3,7 @@ package app.employees;
 import android.text.Editable;
 import android.widget.EditText;
 
-import databinding.FragmentRouteSelectionBinding;
+import app.data.FragmentRouteSelectionBinding;
 
 import com.google.android.material.button.MaterialButton;
 

@@ -41,7 +41,7 @@ import leave.kpp.KppSelectionCallback
 import leave.kpp.KppViewHolder
 import torsatix.AwardItemBinding
 import app.meeting.MeetingGroupMember
-import members.MemberListListener
+import app.meeting.group.GroupMemberActions as MemberListListener
 import app.meeting.group.MemberViewHolder
 import app.profile2.ProfileClickDispatcher
 import recycler.AdapterBase
@@ -66,7 +66,7 @@ import ru.zalvevel.corpapp.core.network.api.transport.TimeDirection
 import ru.zalvevel.corpapp.feature.meeting.create_record.time_picker.TimePickerFragment
 import app.employers.Employee
 import app.ui2.DescriptionViewHolder
-import taxisz.TaxiSzSelectListener
+import app.ui2.SelectionCallback as TaxiSzSelectListener
 import themes.ThemeItem
 import themes.ThemesDialogCallback as ThemeSelectListener
 import themes.ThemeViewHolder

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.flow2.BaseViewModel;
 import app.base.ui.BaseErrorHandler;
-import app.databinding.FragmentRouteSelectionBinding;
+import app.data.FragmentRouteSelectionBinding;
 import app.di2.ConfigHolder2;
 import app.sheet.RatingAdapter;
 import app.taxi.create.CreateTaxiRecordViewModel;

@@ -1,12 +1,13 @@
 package app.equipment2;
 
+import io.reactivex.Single;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.i0_2;
 
 import java.util.List;
 import java.util.Objects;
 
-import adapters.RxFunctionAdapter;
+import equipment.DelegatingConsumer;
 import app.base.ui.BaseErrorHandler;
 import app.draberel.LayoutUtilsKt;
 import app.employers.EmployerGroupsRepository;
@@ -21,7 +22,6 @@ import kotlin.collections.EmptyList;
 import io.reactivex.MaybeOperator;
 import observers.CallbackObserver;
 import prefs.UserStorage;
-import rx.RxSingle;
 import rx.IxnoRex;
 import singles.ScheduledSingle;
 import singles.SingleCallbackOperator;
@@ -81,10 +81,10 @@ public final class EquipmentViewModel extends BaseErrorHandler {
        EquipmentRxAdapter viewModelAdapter = new EquipmentRxAdapter(7, this);
        MaybeOperator combinedSource = new MaybeOperator(4, groupSingle, viewModelAdapter);
        EquipmentCallback resultCallback = new EquipmentCallback(this, 1);
-       RxFunctionAdapter resultAdapter = new RxFunctionAdapter(27, resultCallback);
-       RxSingle resultSingle = new SingleCallbackOperator(combinedSource, resultAdapter, 0);
+       DelegatingConsumer resultAdapter = new DelegatingConsumer(27, resultCallback);
+       Single resultSingle = new SingleCallbackOperator(combinedSource, resultAdapter, 0);
        EquipmentCallback successCallback = new EquipmentCallback(this, 2);
-       RxFunctionAdapter successAdapter = new RxFunctionAdapter(28, successCallback);
+       DelegatingConsumer successAdapter = new DelegatingConsumer(28, successCallback);
        ErrorLogger errorLogger = new ErrorLogger(3);
        EquipmentRxAdapter errorAdapter = new EquipmentRxAdapter(4, errorLogger);
        CallbackObserver observer = new CallbackObserver(1, successAdapter, errorAdapter);
@@ -130,17 +130,17 @@ public final class EquipmentViewModel extends BaseErrorHandler {
         int length = q.length();
         EmployerGroupsRepository groups = this.employersGroupDao;
         UserStorage user = this.userStorage;
-        RxSingle single;
+        Single single;
         if (length == 0) {
             if (!user.isEmployer()) {
-                single = RxSingle.just(EmptyList.INSTANCE);
+                single = Single.just(EmptyList.INSTANCE);
             } else {
                 String id = this.employeeId;
                 // A null employeeId is looked up as "".
                 IxnoRex group = groups.getGroup(id == null ? "" : id);
                 MaybeOperator source = new MaybeOperator(1, group, null);
                 EquipmentCallback callback = new EquipmentCallback(this, 3);
-                RxFunctionAdapter adapter = new RxFunctionAdapter(29, callback);
+                DelegatingConsumer adapter = new DelegatingConsumer(29, callback);
                 single = new SingleOperator(source, adapter, 1);
             }
         } else if (!user.isEmployer()) {
@@ -156,7 +156,7 @@ public final class EquipmentViewModel extends BaseErrorHandler {
             EquipmentRxAdapter adapter = new EquipmentRxAdapter(2, callback);
             single = new SingleOperator(source, adapter, 1);
         }
-        RxSingle scheduled = single.subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
+        Single scheduled = single.subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
         EquipmentCallback successCallback = new EquipmentCallback(this, 0);
         EquipmentRxAdapter successAdapter = new EquipmentRxAdapter(1, successCallback);
         ErrorLogger errorLogger = new ErrorLogger(4);

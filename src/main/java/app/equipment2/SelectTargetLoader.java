@@ -175,7 +175,7 @@ public final class SelectTargetLoader implements Function1 {
                 return new gi.o_2(2, departmentsRequest, fallback);
             }
             default: {
-                zh.a_2 disposable = (zh.a_2) obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 // SelectTargetDispatcher kind 7 sets this flag back to false.
                 equipmentViewModel.loadingState.setValue(Boolean.TRUE);
                 break;

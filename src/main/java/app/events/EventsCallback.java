@@ -15,7 +15,6 @@ import app.loader.LoaderController;
 import app.profile.Profile;
 import app.rx.Stream;
 import io.reactivex.disposables.Disposables;
-import app.rx.internal.Callbacks;
 import app.rx.observers.CallbackObserver;
 import app.rx.ops.MappingStream;
 import app.rx.ops.PeekingStream;
@@ -197,7 +196,7 @@ public final class EventsCallback implements UnaryFunction {
 
                     // Loading runs on the io scheduler, and results are delivered on the main
                     // scheduler.
-                    Stream observable = new PeekingStream(dataWrapper, successConsumer, Callbacks.EMPTY_CONSUMER, Callbacks.EMPTY_ACTION)
+                    Stream observable = new PeekingStream(dataWrapper, successConsumer, di.c_2.c, di.c_2.b)
                             .subscribeOn(viewModel.ioScheduler)
                             .observeOn(viewModel.mainScheduler);
 

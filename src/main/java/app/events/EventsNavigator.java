@@ -40,8 +40,8 @@ import support2.NullChecks;
 import uikit.ViewHelpers;
 import wi.k_2;
 import wi.z_2;
-import app.continuations.u_2;
-import app.continuations.y_2;
+import x5.u_2;
+import x5.y_2;
 
 /**
  * One callback type for many events-screen handlers. The action fixed at construction picks the

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.continuation.CoroutineUtils;
+import app.draberel.LayoutUtilsKt;
 import app.ui.holder.DishItemBinding;
 import kj.c_2;
 import logging.LogProvider;
@@ -32,7 +32,7 @@ public final class EventsUiBinder implements c_2 {
             case 0:
                 Boolean refreshing = (Boolean) p0;
                 Logger logger = LogProvider.logger;
-                logger.log(CoroutineUtils.tagAndConcat(logger, "EventsFragment", "isRefreshing=", refreshing));
+                logger.log(LayoutUtilsKt.buildWithString(logger, "EventsFragment", "isRefreshing=", refreshing));
                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.binding.k;
                 NullChecks.checkNotNull(refreshing);
                 swipeRefreshLayout.setRefreshing(refreshing.booleanValue());
@@ -52,7 +52,7 @@ public final class EventsUiBinder implements c_2 {
             default:
                 Boolean visible = (Boolean) p0;
                 Logger logger3 = LogProvider.logger;
-                logger3.log(CoroutineUtils.tagAndConcat(logger3, "EventsFragment", "passCardVisible=", visible));
+                logger3.log(LayoutUtilsKt.buildWithString(logger3, "EventsFragment", "passCardVisible=", visible));
                 ImageView imageView = (ImageView) this.binding.i;
                 NullChecks.checkNotNull(visible);
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden icon takes no layout space.

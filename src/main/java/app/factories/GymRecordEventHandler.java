@@ -27,7 +27,7 @@ public final class GymRecordEventHandler implements Function1 {
         int i2 = this.id;
         switch (i2) {
             case 0: {
-                zh.a_2 disposable = (zh.a_2) obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 this.viewModel.loadingState.j(Boolean.TRUE);
                 break;
             }

@@ -4,13 +4,16 @@ import android.view.View
 import app.applications2.ApplicationCancelTask
 import app.applications2.ApplicationDetailsCallback
 import app.applications2.ApplicationsViewModel
-import applications.ConsumerAdapter
+import equipment.ConsumerAdapter
+import applications.ApplicationDetailsFragmentArgs
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import app.filter.ViewModelFactory as AssistedViewModelFactory
 import app.ui.compose.d1_2
 import app.quiz2.DatabaseCallback
 import app.employees.TaxiViewModelFactory
 import app.util2.popBackStackFrom
-import extensions.prepareForFinish
+import app.util2.startMainActivity
 import androidx.work.impl.Schedulers
 import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.utils.EnqueueRunnable
@@ -102,6 +105,7 @@ class FragmentFactory(val kind: Int, val target: Any?) : () -> Any?, Runnable {
             }
             8 -> target as z1.c_2
             9 -> with (target as ApplicationDetailsFragment) {
+                val args = args.value as ApplicationDetailsFragmentArgs
                 qv.c_2.a.i("ApplicationDetailsFr")
                 qv.c_2.a.e("screen opened: code=${args.code}")
                 val factory = dependencyHolder
@@ -112,22 +116,22 @@ class FragmentFactory(val kind: Int, val target: Any?) : () -> Any?, Runnable {
                 with (target as ApplicationsViewModel) {
                     // The load is bound to subscribeScheduler and observeScheduler before any
                     // callback is attached, so every callback below sees the scheduled source.
-                    val single = dataSource.load(code).l(subscribeScheduler).i(observeScheduler)
+                    val single = sessionStore.fetchApplication(appCode).l(mObserveScheduler).i(mSubscribeScheduler)
                     val withSubscribe = gi.m_2(
                         single,
-                        ConsumerAdapter(1, ApplicationCancelTask(this, 2)),
+                        ConsumerAdapter(ApplicationCancelTask(this, 2), 1),
                         di.c_2.c,
                         di.c_2.b
                     )
                     val completable: xh.a_2 = gi.a_2(1, withSubscribe, ApplicationDetailsCallback(this, 0))
-                    val completableWithCallback = completable.f(ConsumerAdapter(2, ApplicationCancelTask(this, 3)))
+                    val completableWithCallback = completable.f(ConsumerAdapter(ApplicationCancelTask(this, 3), 2))
                     val observer = fi.c_2(
                         0,
-                        ConsumerAdapter(3, DatabaseCallback(25)),
+                        ConsumerAdapter(DatabaseCallback(25), 3),
                         ApplicationDetailsCallback(this, 1)
                     )
                     completableWithCallback.j(observer)
-                    disposables.a(observer)
+                    disposables.add(observer)
                     Unit
                 }
             }
@@ -144,17 +148,17 @@ class FragmentFactory(val kind: Int, val target: Any?) : () -> Any?, Runnable {
             12 -> with (target as CreateRecordsFragment) {
                 qv.c_2.a.i("CreateTransportRecordsF")
                 qv.c_2.a.e("navigateToEvents")
-                val date = xi.n_2.E0(viewModel.selectedDates()) as LocalDate?
+                val date = xi.n_2.E0(ViewModelProvider(requireActivity())[TransportViewModel::class.java].getSelectedDates()) as LocalDate?
                 if (date != null) {
-                    memoryStorage.saveDate(date)
+                    dateStorage.setDate(date)
                 }
-                // prepareForFinish runs on the same activity before it is finished.
-                prepareForFinish(requireActivity())
+                // MainActivity is started with CLEAR_TOP on the same activity before it is finished.
+                requireActivity().startMainActivity()
                 requireActivity().finish()
                 Unit
             }
             13 -> {
-                triggerEvent((target as TransportViewModel).navigationEvent)
+                triggerEvent((target as TransportViewModel).navigationEvent as MutableLiveData<Any?>)
                 Unit
             }
             14 -> (target as Callable<*>).call()
@@ -213,14 +217,14 @@ class FragmentFactory(val kind: Int, val target: Any?) : () -> Any?, Runnable {
                 AssistedViewModelFactory(assistedFactory, themes, cardViewModel, 2)
             }
             20 -> with (target as ParticipantsSelectionFragment) {
-                val args = args
-                val eventId = args.eventId
-                val isGroup = args.isGroup
+                val args = sharedViewModel.value as app.coroutines2.ParticipantsSelectionFragmentArgs
+                val eventId = args.departmentUuid
+                val isGroup = args.withGroups
                 // A timestamp of 0 or less is treated as absent and passed as null. For example, 0
                 // becomes null, while 1700 is passed through unchanged.
-                val timestamp = args.timestamp.takeIf { it > 0 }
-                logger.log("screen opened: $eventId, $isGroup, $timestamp")
-                val factory = assistedFactory
+                val timestamp = args.groupId.takeIf { it > 0 }
+                getAnalytics().logEvent("screen opened: $eventId, $isGroup, $timestamp", logTag)
+                val factory = viewModelFactory
                 ParticipantsSelectionViewModelFactory(factory, eventId, isGroup, timestamp)
             }
             21 -> (target as kv.z_2).U()
@@ -243,7 +247,7 @@ class FragmentFactory(val kind: Int, val target: Any?) : () -> Any?, Runnable {
                 getAnalytics().logEvent(
                     "screen opened: recordId=$recordId" + "; roomId=$roomId", logTag
                 )
-                val assistedFactory = assistedFactory
+                val assistedFactory = viewModelFactory
                 // A roomId of 0 or less is passed as null, so only positive room ids reach the
                 // factory.
                 MeetingViewModelFactory(assistedFactory, recordId, roomId.takeIf { it > 0 }, 0)
@@ -261,10 +265,10 @@ class FragmentFactory(val kind: Int, val target: Any?) : () -> Any?, Runnable {
                 }
             }
             else -> with (target as SelectRouteFragment) {
-                logger.logEvent("screen opened", "TransportRecSelRouteF")
-                val f0 = assistedFactory
+                getAnalytics().logEvent("screen opened", "TransportRecSelRouteF")
+                val f0 = helper
                 val transportViewModel =
-                    viewModel
+                    sharedViewModel.value
                 ViewModelFactory(16, f0, transportViewModel)
             }
         }

@@ -1,5 +1,7 @@
 package app.fakeuser;
 
+import observers.CallbackObserver;
+import io.reactivex.Completable;
 import android.view.View;
 
 import app.disease.ForwardingCallback;
@@ -7,15 +9,9 @@ import app.query.QueryDispatcher;
 import app.ui.helpers.UiHelpers;
 import app.util2.AppUtilsKt;
 
-import reactive.Completable;
 
-import reactivefunctions.Functions;
 
-import reactiveobservers.Disposable;
 
-import reactiveops.FinallyCompletable;
-import reactiveops.ObserveOnCompletable;
-import reactiveops.PeekCompletable;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.fake_user.FakeUserSelectionFragment;
@@ -52,13 +48,13 @@ public final class FakeUserClickListener implements View.OnClickListener {
                 FakeUserSelectionViewModel viewModel = fakeUserSelectionFragment.getFakeUserViewModel();
                 // Loading runs on syncScheduler, and results arrive on viewModel.eventLogger,
                 // which is a Scheduler.
-                ObserveOnCompletable source = viewModel.employeeRepository.observeEmployees().subscribeOn(viewModel.syncScheduler).observeOn(viewModel.eventLogger);
+                Completable source = viewModel.employeeRepository.observeEmployees().subscribeOn(viewModel.syncScheduler).observeOn(viewModel.eventLogger);
                 // On subscribe the loading flag is set, and it is cleared on completion or error.
                 // Errors are also passed to handleError.
-                Completable completable = new FinallyCompletable(1, new PeekCompletable(source, new ForwardingCallback(15, new FakeUserViewModelCallback(viewModel, 0)), Functions.EMPTY_CONSUMER, Functions.EMPTY_ACTION), new FakeUserViewModelRunnable(viewModel, 0)).doOnError(new ForwardingCallback(16, new FakeUserViewModelCallback(viewModel, 2)));
+                Completable completable = new gi.a_2(1, new gi.m_2(source, new ForwardingCallback(15, new FakeUserViewModelCallback(viewModel, 0)), di.c_2.c, di.c_2.b), new FakeUserViewModelRunnable(viewModel, 0)).doOnError(new ForwardingCallback(16, new FakeUserViewModelCallback(viewModel, 2)));
                 // On completion isEmptyState becomes false. Each click adds one more subscription
                 // to viewModel.disposables.
-                Disposable disposable = new Disposable(0, new ForwardingCallback(17, new QueryDispatcher(24)), new FakeUserViewModelRunnable(viewModel, 1));
+                CallbackObserver disposable = new CallbackObserver(0, new ForwardingCallback(17, new QueryDispatcher(24)), new FakeUserViewModelRunnable(viewModel, 1));
                 completable.subscribe(disposable);
                 viewModel.disposables.add(disposable);
                 break;

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import di.Callbacks;
 
 import app.query.QueryDispatcher;
 
@@ -38,12 +37,10 @@ import prefs.UserStorage;
 import kotlin.Pair;
 
 import xh.RxFactory;
-import xh.RxScheduler;
 import xh.IxnoRex;
 
 import app.base.ui.BaseErrorHandler;
 
-import yh.MainScheduler;
 
 /**
  * Form state for job promotions. The name fields start as empty strings and birthDate as null.
@@ -68,14 +65,14 @@ public final class GaldeRenViewModel extends BaseErrorHandler {
     public final GaldeRenApi galdeRenApi;
     public final UserStorage userStorage;
 
-    public final RxScheduler subscribeScheduler;
-    public final MainScheduler observeScheduler;
+    public final xh.m_2 subscribeScheduler;
+    public final yh.e_2 observeScheduler;
 
     /**
      * Only galdeRenApi and userStorage are null-checked; the other arguments are stored as
      * given.
      */
-    public GaldeRenViewModel(Pair userIds, Context context, GaldeRenApi galdeRenApi, UserStorage userStorage, RxScheduler subscribeScheduler, MainScheduler observeScheduler) {
+    public GaldeRenViewModel(Pair userIds, Context context, GaldeRenApi galdeRenApi, UserStorage userStorage, xh.m_2 subscribeScheduler, yh.e_2 observeScheduler) {
         NullChecks.checkNotNullParameter(galdeRenApi, "galdeRenApi");
         NullChecks.checkNotNullParameter(userStorage, "userStorage");
         this.userIds = userIds;
@@ -134,9 +131,9 @@ public final class GaldeRenViewModel extends BaseErrorHandler {
             SingleValue flow = str != null ? RxFactory.just(str) : RxFactory.error(ErrorFactory.create(401, 4, "userId is null"));
             InlinePropertyValidator inlinePropertyValidator = new InlinePropertyValidator(this, 0);
             RxOperator rxOperator = new RxOperator(6, flow, new ForwardingCallback(3, inlinePropertyValidator));
-            RxScheduler scheduler = this.subscribeScheduler;
+            xh.m_2 scheduler = this.subscribeScheduler;
             IxnoRex subscribeOn = rxOperator.subscribeOn(scheduler);
-            MainScheduler scheduler2 = this.observeScheduler;
+            yh.e_2 scheduler2 = this.observeScheduler;
             IxnoRex observeOn = subscribeOn.observeOn(scheduler2);
             // The three InlinePropertyValidator steps differ only by their index 0, 1 and 2 and
             // are attached in that order. Swapping indices swaps which step runs where.
@@ -144,7 +141,7 @@ public final class GaldeRenViewModel extends BaseErrorHandler {
 
             ValraTraOperator valraTra = observeOn.map(new ForwardingCallback(4, inlinePropertyValidator2));
             InlinePropertyValidator inlinePropertyValidator3 = new InlinePropertyValidator(this, 2);
-            ValraTraOperator valraTraOperator = new ValraTraOperator(valraTra, new ForwardingCallback(5, inlinePropertyValidator3), Callbacks.noopConsumer, Callbacks.noopAction);
+            ValraTraOperator valraTraOperator = new ValraTraOperator(valraTra, new ForwardingCallback(5, inlinePropertyValidator3), di.c_2.c, di.c_2.b);
 
             CopyText copyText = new CopyText(this, 0);
             IxnoRex rxOperator2 = new RxOperator(1, valraTraOperator, copyText);

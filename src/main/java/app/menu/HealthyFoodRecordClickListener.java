@@ -66,7 +66,7 @@ public final class HealthyFoodRecordClickListener implements View.OnClickListene
                 String message = b4_2.C().a(R.string.healthy_food_record_delete_confirmation);
                 String positive = b4_2.C().a(R.string.yes_cancel);
                 String negative = b4_2.C().a(R.string.no_cancel);
-                // Dialog id 1 is the id the view model's onDialogResult treats as the delete
+                // Dialog id 1 is the id the view model's onRequestSuccess treats as the delete
                 // confirmation. Changing it here stops deletion from running.
                 dialogs.j(new DialogData(message, title, 1, null, positive, negative, null, null, 936));
                 return;

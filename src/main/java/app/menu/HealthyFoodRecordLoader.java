@@ -1,12 +1,12 @@
 package app.menu;
 
+import io.reactivex.Completable;
 import http.ApiResponseException;
 
 import app.zalvevel.dispatch.EmptyLists;
 
 import kotlinx.coroutines.DisposableHandle;
 
-import functional.EmptyFunctions;
 
 import functions.Func1;
 
@@ -23,11 +23,7 @@ import observers.CallbackObserver;
 import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
 import records.Menu2;
 
-import rx.Completion;
 
-import rxops.ActionCompletion;
-import rxops.ObserveOnCompletion;
-import rxops.PeekCompletion;
 
 import support2.NullChecks;
 
@@ -60,12 +56,12 @@ public final class HealthyFoodRecordLoader implements Func1 {
                 // Every record emission starts a new menu update. Loading turns on at subscribe
                 // and off when the update ends either way. The observer goes into disposables so
                 // it is cancelled together with the view model.
-                ObserveOnCompletion observable = healthyFoodRecordViewModel.menuUpdater.update().subscribeOn(healthyFoodRecordViewModel.scheduler).observeOn(healthyFoodRecordViewModel.observeScheduler);
+                Completable observable = healthyFoodRecordViewModel.menuUpdater.update().subscribeOn(healthyFoodRecordViewModel.scheduler).observeOn(healthyFoodRecordViewModel.observeScheduler);
                 HealthyFoodRecordLoader loadingStarter = new HealthyFoodRecordLoader(healthyFoodRecordViewModel, 2);
                 CallbackDispatcher onSubscribe = new CallbackDispatcher(5, loadingStarter);
-                PeekCompletion peekCompletion = new PeekCompletion(observable, onSubscribe, EmptyFunctions.EMPTY_CONSUMER, EmptyFunctions.EMPTY_ACTION);
+                gi.m_2 peekCompletion = new gi.m_2(observable, onSubscribe, di.c_2.c, di.c_2.b);
                 HealthyFoodRecordTask loadingStopper = new HealthyFoodRecordTask(healthyFoodRecordViewModel, 2);
-                Completion finallyCompletion = new ActionCompletion(1, peekCompletion, loadingStopper);
+                Completable finallyCompletion = new gi.a_2(1, peekCompletion, loadingStopper);
                 HealthyFoodRecordTask menuUpdated = new HealthyFoodRecordTask(healthyFoodRecordViewModel, 3);
                 HealthyFoodRecordLoader menuUpdateFailed = new HealthyFoodRecordLoader(healthyFoodRecordViewModel, 3);
                 CallbackDispatcher onError = new CallbackDispatcher(7, menuUpdateFailed);

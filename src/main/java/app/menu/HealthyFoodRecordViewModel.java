@@ -1,5 +1,6 @@
 package app.menu;
 
+import io.reactivex.Completable;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
@@ -19,7 +20,6 @@ import di2.AppHelpers;
 
 import flows.FlowUtils;
 
-import functional.EmptyFunctions;
 
 import handlers.IndexedHandler;
 
@@ -49,15 +49,9 @@ import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApiDefaults;
 
 import ru.zalvevel.slp.helper.StringResolver;
 
-import rx.Completion;
 import rx.EventStream;
-import rx.TaskScheduler;
 
-import rxops.ActionCompletion;
-import rxops.ObserveOnCompletion;
-import rxops.PeekCompletion;
 
-import schedulers.ObserveScheduler;
 
 import sorting.ItemComparator;
 
@@ -74,8 +68,8 @@ public final class HealthyFoodRecordViewModel extends BaseErrorHandler {
     public final HealthyFoodDataSource healthyFoodDao;
     public final ReviewRepository reviewsDao;
     public final SimaTeamApi simaTeamApi;
-    public final TaskScheduler scheduler;
-    public final ObserveScheduler observeScheduler;
+    public final xh.m_2 scheduler;
+    public final yh.e_2 observeScheduler;
     public final ArrayList selectedMenuIds;
     public List menus;
     public final MutableLiveData recordLiveData;
@@ -85,7 +79,7 @@ public final class HealthyFoodRecordViewModel extends BaseErrorHandler {
     public final MutableLiveData resultLiveData;
 
     public HealthyFoodRecordViewModel(long recordId, MenuRepository menuUpdater, AuthTokenStorage tokensStorage, HealthyFoodDataSource healthyFoodDao, ReviewRepository reviewsDao,
-            SimaTeamApi simaTeamApi, TaskScheduler scheduler, ObserveScheduler observeScheduler) {
+            SimaTeamApi simaTeamApi, xh.m_2 scheduler, yh.e_2 observeScheduler) {
         super();
         NullChecks.checkNotNullParameter(menuUpdater, "menuUpdater");
         NullChecks.checkNotNullParameter(tokensStorage, "tokensStorage");
@@ -131,25 +125,25 @@ public final class HealthyFoodRecordViewModel extends BaseErrorHandler {
     }
 
     @Override
-    public final void onDialogResult(int i, Object o) {
-        super.onDialogResult(i, o);
+    public final void onRequestSuccess(int i, Object o) {
+        super.onRequestSuccess(i, o);
         // Dialog 1 is the delete confirmation.
         if (i == 1) {
             // Order of the delete chain: the API delete, then local deletion on success. On error
             // the 401 check runs. Loading is on from subscribe until the chain ends, and errors go
-            // to handleError before reaching the observer. Completion runs HealthyFoodRecordTask
+            // to handleError before reaching the observer. Completable runs HealthyFoodRecordTask
             // kind 1.
-            Completion deletion = SimaTeamApiDefaults.deleteRecord(simaTeamApi, recordId, null, null, 6, null)
+            Completable deletion = SimaTeamApiDefaults.deleteRecord(simaTeamApi, recordId, null, null, 6, null)
                     .doOnComplete(new HealthyFoodRecordTask(this, 4));
             HealthyFoodRecordLoader authCheck = new HealthyFoodRecordLoader(this, 4);
-            ObserveOnCompletion observed = deletion.doOnError(new CallbackDispatcher(10, authCheck)).subscribeOn(scheduler).observeOn(observeScheduler);
+            Completable observed = deletion.doOnError(new CallbackDispatcher(10, authCheck)).subscribeOn(scheduler).observeOn(observeScheduler);
             HealthyFoodRecordLoader loadingStarter = new HealthyFoodRecordLoader(this, 5);
             CallbackDispatcher onSubscribe = new CallbackDispatcher(11, loadingStarter);
-            PeekCompletion peekCompletion = new PeekCompletion(observed, onSubscribe, EmptyFunctions.EMPTY_CONSUMER, EmptyFunctions.EMPTY_ACTION);
+            gi.m_2 peekCompletion = new gi.m_2(observed, onSubscribe, di.c_2.c, di.c_2.b);
             HealthyFoodRecordTask loadingStopper = new HealthyFoodRecordTask(this, 0);
-            Completion finallyCompletion = new ActionCompletion(1, peekCompletion, loadingStopper);
+            Completable finallyCompletion = new gi.a_2(1, peekCompletion, loadingStopper);
             HealthyFoodRecordLoader errorReporter = new HealthyFoodRecordLoader(this, 1);
-            Completion reported = finallyCompletion.doOnError(new CallbackDispatcher(4, errorReporter));
+            Completable reported = finallyCompletion.doOnError(new CallbackDispatcher(4, errorReporter));
             HealthyFoodRecordTask deleted = new HealthyFoodRecordTask(this, 1);
             IndexedHandler errorHandler = new IndexedHandler(20);
             CallbackDispatcher onError = new CallbackDispatcher(9, errorHandler);

@@ -1,6 +1,6 @@
 package app.models;
 
-import app.scope.FunctionAdapter;
+import equipment.DelegatingConsumer;
 
 import app.zalvevel.dispatch.EmptyLists;
 
@@ -43,7 +43,7 @@ public final class GaldeRenRepository {
         GaldeRenDataResp emptyResp = new GaldeRenDataResp(empty, empty);
         Single withFallback = source.onErrorReturnItem(emptyResp);
         LambdaDispatcher onLoaded = new LambdaDispatcher(5, this);
-        FunctionAdapter mapper = new FunctionAdapter(16, onLoaded);
+        DelegatingConsumer mapper = new DelegatingConsumer(16, onLoaded);
         Single mapped = withFallback.map(mapper);
         return mapped.ignoreElement();
     }

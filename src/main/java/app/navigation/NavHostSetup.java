@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.base.CreateLeaveViewModel;
 import app.base.LeaveApplicationSubmitter;
-import app.binding.FragmentRouteSelectionBinding;
+import app.data.FragmentRouteSelectionBinding;
 import kotlin.collections.ArrayDeque;
 import app.compose.StateActions;
 import app.continuations.GraphInflater;

@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import bundles.BundleChecks;
 
-import navigation.ScreenArgs;
+import app.continuations.NavArgs;
 
-import text.StringConcat;
+import app.draberel.LayoutUtilsKt;
 
 /**
  * Arguments of the additions screen. screenType is 0 for additions, 1 for returns and 2 for
  * penalties, as NorleTiaFragmentActions sets it.
  */
-public final class NorleTiaAdditionsFragmentArgs implements ScreenArgs {
+public final class NorleTiaAdditionsFragmentArgs implements NavArgs {
     public final int screenType;
 
     public NorleTiaAdditionsFragmentArgs(int screenType) {
@@ -50,6 +50,6 @@ public final class NorleTiaAdditionsFragmentArgs implements ScreenArgs {
 
     @Override
     public final String toString() {
-        return StringConcat.concatWithInt(this.screenType, "NorleTiaAdditionsFragmentArgs(screenType=", ")");
+        return LayoutUtilsKt.builderWithInt(this.screenType, "NorleTiaAdditionsFragmentArgs(screenType=", ")").toString();
     }
 }

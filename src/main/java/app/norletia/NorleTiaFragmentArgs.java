@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import bundles.BundleChecks;
 
-import navigation.ScreenArgs;
+import app.continuations.NavArgs;
 
 import support2.NullChecks;
 
 /**
  * Arguments of the employee screen. Both are required and neither has a default.
  */
-public final class NorleTiaFragmentArgs implements ScreenArgs {
+public final class NorleTiaFragmentArgs implements NavArgs {
     public final String employeeId;
     public final boolean isOpenedByLeader;
 

@@ -4,11 +4,11 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.View
-import app.core.AppSettings
+import prefs.UserStorage
 import com.github.mikephil.charting.charts.LineChart
 import java.time.format.DateTimeFormatter
 import ru.zalvevel.corpapp.R
-import ru.zalvevel.corpapp.core.network.api.auth_1c.RatingListRule
+import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cCallbackDispatcher
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaInfoResp
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaRatingResp
 
@@ -31,9 +31,9 @@ class NorleTiaRatingsAdapter(
     val primaryColor: Lazy<Any?> = k6.x_2.L(ChartResourceProvider(this, 0))
     val textSize: Lazy<Any?> = k6.x_2.L(ChartResourceProvider(this, 1))
     val emptyDrawable: Lazy<Any?> = k6.x_2.L(ChartResourceProvider(this, 2))
-    val isDark: Boolean = AppSettings.instance.isDarkTheme()
+    val monthChartHidden: Boolean = UserStorage.instance.hasMainUserId()
     var ratingsAdapter: SummaryAdapter? = null
-    var detailsAdapter: DetailsAdapter? = null
+    var detailsAdapter: NorleTiaAdapter? = null
 
     /**
      * The summary and details adapters are built only here, from rating and info as they are at
@@ -46,7 +46,7 @@ class NorleTiaRatingsAdapter(
         }
         val detailsItems = info.detailsItems
         if (detailsItems != null) {
-            val adapter = DetailsAdapter(0)
+            val adapter = NorleTiaAdapter(0)
             adapter.items = detailsItems
             detailsAdapter = adapter
         }
@@ -55,7 +55,7 @@ class NorleTiaRatingsAdapter(
     /**
      * Every page object handed to this adapter must be a View, or the cast throws.
      */
-    override fun a(container: g7.i, `object`: Any) {
+    override fun a(container: androidx.viewpager.widget.ViewPager, `object`: Any) {
         container.removeView(`object` as View)
     }
 
@@ -89,7 +89,7 @@ class NorleTiaRatingsAdapter(
                     RatingItem(place, sum, place == current, trend)
                 }
                 val sorted = items.sortedWith(RatingComparator(2)).toMutableList()
-                xi.n_2.J0(sorted, RatingListRule(25))
+                xi.n_2.J0(sorted, Auth1cCallbackDispatcher(25))
                 val result = ArrayList<RatingItem>()
                 for (item in sorted) {
                     result.add(item)
@@ -144,7 +144,7 @@ class NorleTiaRatingsAdapter(
         axisLeft.f_2 = (textSize.value as Number).toInt()
         axisLeft.e = x9.f.c(10.0f)
         axisLeft.d = h4.l_2.b(context, R.font.montserrat_regular)
-        axisLeft.g = ChartValueFormatter(0)
+        axisLeft.g = IndexAxisFormatter(0)
         // Once the chart has a data set, only its entries are replaced. None of the styling below
         // runs again on later binds.
         if (chart.data != null) {
@@ -233,7 +233,7 @@ class NorleTiaRatingsAdapter(
         valueColors.clear()
         valueColors.add(valueTextColor)
         dataSet.g = h4.l_2.b(context, R.font.montserrat_semi_bold)
-        dataSet.f = ChartValueFormatter(1)
+        dataSet.f = IndexAxisFormatter(1)
         dataSet.C = true
         dataSet.z = emptyDrawable.value as Drawable
         dataSet.D = 3

@@ -21,7 +21,7 @@ public final class NorleTiaStateUpdater implements kj.c_2 {
     public final Object h(Object obj) {
         switch (this.kind) {
             case 0:
-                return startNavigation((zh.a_2) obj);
+                return startNavigation((io.reactivex.disposables.Disposable) obj);
             case 1:
                 return clearSnackbar((Throwable) obj);
             case 2:
@@ -29,7 +29,7 @@ public final class NorleTiaStateUpdater implements kj.c_2 {
             case 3:
                 return invoke((Boolean) obj);
             case 4:
-                return clearError((zh.a_2) obj);
+                return clearError((io.reactivex.disposables.Disposable) obj);
             case 5:
                 return handleInfoError((Throwable) obj);
             default:
@@ -40,7 +40,7 @@ public final class NorleTiaStateUpdater implements kj.c_2 {
     /**
      * ResetFlagsTask with kind 0 sets this flag back to false.
      */
-    public wi.z_2 startNavigation(zh.a_2 disposable) {
+    public wi.z_2 startNavigation(io.reactivex.disposables.Disposable disposable) {
         this.viewModel.navigation.j(Boolean.TRUE);
         return wi.z_2.a;
     }
@@ -69,7 +69,7 @@ public final class NorleTiaStateUpdater implements kj.c_2 {
      * Called with the disposable, so the error flag is cleared before a new load produces
      * anything.
      */
-    public wi.z_2 clearError(zh.a_2 disposable) {
+    public wi.z_2 clearError(io.reactivex.disposables.Disposable disposable) {
         this.viewModel.errorMessage.j(Boolean.FALSE);
         return wi.z_2.a;
     }

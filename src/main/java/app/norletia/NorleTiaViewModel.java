@@ -6,24 +6,21 @@ import app.base.ui.BaseErrorHandler;
 
 import equipment.DelegatingConsumer;
 
-import observers.ConsumerObserver;
+import observers.CallbackObserver;
 
 import prefs.WarehouseEmployeeStorage;
 
-import reactive.EventStream;
-import reactive.SingleTask;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 
 import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cCallbackDispatcher;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaExtensions;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaReq;
 
-import singleops.SingleActionStep;
 
-import singles.ObservedSingle;
-import singles.SingleStep;
 
-import subscribers.ConsumerPair;
 
 /**
  * Holds the screen state for one employee. Info and rating load as soon as it is built, and every
@@ -67,8 +64,8 @@ public final class NorleTiaViewModel extends BaseErrorHandler {
 
         // Test-mode changes are handled on the main scheduler. The subscriber is kept in
         // disposables, like the load observers.
-        EventStream testModeUpdates = norleTiaStorage.testModeSubject.toStream(5).observeOn(mainScheduler);
-        ConsumerPair subscriber = new ConsumerPair(new DelegatingConsumer(28, new NorleTiaStateUpdater(this, 3)), new DelegatingConsumer(29, new Auth1cCallbackDispatcher(29)));
+        Flowable testModeUpdates = norleTiaStorage.norleTiaTestModeSubject.toFlowable(BackpressureStrategy.LATEST).observeOn(mainScheduler);
+        oi.d_2 subscriber = new oi.d_2(new DelegatingConsumer(28, new NorleTiaStateUpdater(this, 3)), new DelegatingConsumer(29, new Auth1cCallbackDispatcher(29)));
         testModeUpdates.subscribe(subscriber);
         this.disposables.add(subscriber);
     }
@@ -82,15 +79,15 @@ public final class NorleTiaViewModel extends BaseErrorHandler {
         String empId = this.employeeId;
 
         NorleTiaReq req = new NorleTiaReq(NorleTiaReq.Operation.GET_INFO, empId, "corpapp", null);
-        SingleTask request = NorleTiaExtensions.getInfo(repo.api, null, req, 1, null);
-        SingleStep handled = new SingleStep(request, new DelegatingConsumer(21, new NorleTiaResponseHandler(repo, 0)), 2);
+        Single request = NorleTiaExtensions.getInfo(repo.api, null, req, 1, null);
+        li.c_2 handled = new li.c_2(request, new DelegatingConsumer(21, new NorleTiaResponseHandler(repo, 0)), 2);
         // Requests run on the io scheduler, results are delivered on the main one.
-        ObservedSingle observed = new SingleStep(handled, new KindDispatcher(0, new Auth1cCallbackDispatcher(26)), 2).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler);
-        SingleStep afterUpdate = new SingleStep(observed, new KindDispatcher(1, new NorleTiaStateUpdater(this, 4)), 1);
-        SingleStep afterCheck = new SingleStep(afterUpdate, new KindDispatcher(2, new NorleTiaStateUpdater(this, 5)), 0);
-        SingleTask finished = new SingleActionStep(4, afterCheck, new ResetFlagsTask(this, 1));
+        Single observed = new li.c_2(handled, new KindDispatcher(0, new Auth1cCallbackDispatcher(26)), 2).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler);
+        li.c_2 afterUpdate = new li.c_2(observed, new KindDispatcher(1, new NorleTiaStateUpdater(this, 4)), 1);
+        li.c_2 afterCheck = new li.c_2(afterUpdate, new KindDispatcher(2, new NorleTiaStateUpdater(this, 5)), 0);
+        Single finished = new gi.o_2(4, afterCheck, new ResetFlagsTask(this, 1));
 
-        ConsumerObserver observer = new ConsumerObserver(1, new KindDispatcher(3, new NorleTiaStateUpdater(this, 6)), new DelegatingConsumer(27, new Auth1cCallbackDispatcher(27)));
+        CallbackObserver observer = new CallbackObserver(1, new KindDispatcher(3, new NorleTiaStateUpdater(this, 6)), new DelegatingConsumer(27, new Auth1cCallbackDispatcher(27)));
         finished.subscribe(observer);
         this.disposables.add(observer);
     }
@@ -104,15 +101,15 @@ public final class NorleTiaViewModel extends BaseErrorHandler {
         String empId = this.employeeId;
 
         NorleTiaReq req = new NorleTiaReq(NorleTiaReq.Operation.GET_RATING, empId, "corpapp", null);
-        SingleTask request = NorleTiaExtensions.getRating(repo.api, null, req, 1, null);
-        ObservedSingle observed = new SingleStep(request, new DelegatingConsumer(22, new NorleTiaResponseHandler(repo, 1)), 2).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler);
-        SingleStep afterUpdate = new SingleStep(observed, new DelegatingConsumer(23, new NorleTiaStateUpdater(this, 0)), 1);
+        Single request = NorleTiaExtensions.getRating(repo.api, null, req, 1, null);
+        Single observed = new li.c_2(request, new DelegatingConsumer(22, new NorleTiaResponseHandler(repo, 1)), 2).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler);
+        li.c_2 afterUpdate = new li.c_2(observed, new DelegatingConsumer(23, new NorleTiaStateUpdater(this, 0)), 1);
         // Unlike loadInfo, the reset task wraps the update step and the check step comes after it.
         // Moving it changes which steps run before the reset.
-        SingleActionStep finished = new SingleActionStep(4, afterUpdate, new ResetFlagsTask(this, 0));
-        SingleTask afterCheck = new SingleStep(finished, new DelegatingConsumer(24, new NorleTiaStateUpdater(this, 1)), 0);
+        gi.o_2 finished = new gi.o_2(4, afterUpdate, new ResetFlagsTask(this, 0));
+        Single afterCheck = new li.c_2(finished, new DelegatingConsumer(24, new NorleTiaStateUpdater(this, 1)), 0);
 
-        ConsumerObserver observer = new ConsumerObserver(1, new DelegatingConsumer(25, new NorleTiaStateUpdater(this, 2)), new DelegatingConsumer(26, new Auth1cCallbackDispatcher(28)));
+        CallbackObserver observer = new CallbackObserver(1, new DelegatingConsumer(25, new NorleTiaStateUpdater(this, 2)), new DelegatingConsumer(26, new Auth1cCallbackDispatcher(28)));
         afterCheck.subscribe(observer);
         this.disposables.add(observer);
     }

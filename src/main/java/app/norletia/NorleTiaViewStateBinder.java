@@ -13,7 +13,7 @@ import logging.Logger;
 
 import support2.NullChecks;
 
-import text.StringConcat;
+import app.draberel.LayoutUtilsKt;
 
 import values.UnitValue;
 
@@ -52,9 +52,9 @@ public final class NorleTiaViewStateBinder implements UnaryFunction {
 
     private static void showTestMode(WhEmployeeBinding binding, Boolean isTestMode) {
         Logger logger = LogProvider.logger;
-        logger.info(StringConcat.tagAndConcat(logger, "NorleTiaFr", "isTestMode=", isTestMode));
+        logger.log(LayoutUtilsKt.buildWithString(logger, "NorleTiaFr", "isTestMode=", isTestMode));
 
-        View testModeBadge = binding.testModeBadge;
+        View testModeBadge = binding.tvTestModeMessage;
         NullChecks.checkNotNull(isTestMode);
         // 8 is View.GONE and 0 is View.VISIBLE. A hidden badge also gives up its layout space.
         testModeBadge.setVisibility(!isTestMode.booleanValue() ? 8 : 0);
@@ -62,9 +62,9 @@ public final class NorleTiaViewStateBinder implements UnaryFunction {
 
     private static void showRefreshing(WhEmployeeBinding binding, Boolean isRefreshing) {
         Logger logger = LogProvider.logger;
-        logger.info(StringConcat.tagAndConcat(logger, "NorleTiaFr", "isRefreshing=", isRefreshing));
+        logger.log(LayoutUtilsKt.buildWithString(logger, "NorleTiaFr", "isRefreshing=", isRefreshing));
 
-        SwipeRefreshLayout swipeRefresh = binding.swipeRefresh;
+        SwipeRefreshLayout swipeRefresh = binding.refresher;
         NullChecks.checkNotNull(isRefreshing);
         // Unboxes the already checked Boolean.
         swipeRefresh.setRefreshing(isRefreshing);
@@ -72,9 +72,9 @@ public final class NorleTiaViewStateBinder implements UnaryFunction {
 
     private static void showNoData(WhEmployeeBinding binding, Boolean isNoDataVisible) {
         Logger logger = LogProvider.logger;
-        logger.info(StringConcat.tagAndConcat(logger, "NorleTiaFr", "noData showed: ", isNoDataVisible));
+        logger.log(LayoutUtilsKt.buildWithString(logger, "NorleTiaFr", "noData showed: ", isNoDataVisible));
 
-        View noData = binding.noData;
+        View noData = binding.noDataLayout;
         NullChecks.checkNotNull(isNoDataVisible);
         // GONE when false, so the empty view takes no space.
         noData.setVisibility(!isNoDataVisible.booleanValue() ? 8 : 0);
@@ -82,7 +82,7 @@ public final class NorleTiaViewStateBinder implements UnaryFunction {
 
     private static void showProgress(WhEmployeeBinding binding, Boolean isProgressVisible) {
         Logger logger = LogProvider.logger;
-        logger.info(StringConcat.tagAndConcat(logger, "NorleTiaFr", "progress showed: ", isProgressVisible));
+        logger.log(LayoutUtilsKt.buildWithString(logger, "NorleTiaFr", "progress showed: ", isProgressVisible));
 
         View progress = binding.progress;
         NullChecks.checkNotNull(isProgressVisible);

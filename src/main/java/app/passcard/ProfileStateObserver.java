@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.continuation.CoroutineUtils;
+import app.draberel.LayoutUtilsKt;
 import app.profile.Profile;
 import app.viewholder.OvertimeBinding;
 
@@ -57,7 +57,7 @@ public final class ProfileStateObserver implements Function1 {
             default: {
                 Boolean result = (Boolean) obj;
                 qv.a_2 logger = qv.c_2.a;
-                logger.e(CoroutineUtils.tagAndConcat(logger, this.fragment.tag, "progress showed: ", result));
+                logger.e(LayoutUtilsKt.buildWithString(logger, this.fragment.tag, "progress showed: ", result));
                 OvertimeBinding binding = this.views;
                 ProgressBar progress = (ProgressBar) binding.progress;
                 // A null flag throws NullPointerException before any view changes.

@@ -6,7 +6,6 @@ import app.data.dao.DaoDispatcher;
 
 import app.contacts.ViewModelDispatcher;
 
-import fi.ConsumerObserver;
 
 import gi.ProfileSourceImpl;
 
@@ -72,7 +71,7 @@ public final class ProfileViewModel extends BaseErrorHandler {
         ViewModelDispatcher successDispatcher = new ViewModelDispatcher(9, profileConsumer);
         DaoDispatcher daoDispatcher = new DaoDispatcher(22);
         ViewModelDispatcher failureDispatcher = new ViewModelDispatcher(10, daoDispatcher);
-        ConsumerObserver observer = new ConsumerObserver(1, successDispatcher, failureDispatcher);
+        fi.c_2 observer = new fi.c_2(1, successDispatcher, failureDispatcher);
         profileSource.subscribe(observer);
         this.disposables.add(observer);
     }

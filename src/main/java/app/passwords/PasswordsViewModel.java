@@ -1,5 +1,6 @@
 package app.passwords;
 
+import io.reactivex.Completable;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.BaseErrorHandler;
@@ -32,18 +33,14 @@ import ru.zalvevel.corpapp.core.network.api.user.CheckPasswordsAvailableReq;
 import ru.zalvevel.corpapp.core.network.api.user.UserApi;
 import ru.zalvevel.corpapp.core.network.api.user.UserApiDefaults;
 
-import rx.BaseCompletable;
 import io.reactivex.Scheduler;
 
 import rxactions.EmptyAction;
 
-import rxandroid.MainScheduler;
 
 import rxcore.ObserveOnOperation;
-import rxcore.Operator;
 import rxcore.PeekOperation;
 
-import rxfunctions.EmptyFunctions;
 
 import rxhelpers.EmptyConsumer;
 
@@ -60,7 +57,7 @@ public final class PasswordsViewModel extends BaseErrorHandler {
     public final UserStorage userStorage;
     public final AppClock currentDateWrapper;
     public final Scheduler ioScheduler;
-    public final MainScheduler mainScheduler;
+    public final yh.e_2 mainScheduler;
     public final MutableLiveData passwordsData;
     public final MutableLiveData checkInProgress;
     public final MutableLiveData noPasswordsEvent;
@@ -69,7 +66,7 @@ public final class PasswordsViewModel extends BaseErrorHandler {
     public String publicKeyPem;
     public boolean initialized;
 
-    public PasswordsViewModel(final UserApi userApi, final AppHelpers cipher, final UserStorage userStorage, final AppClock currentDateWrapper, final Scheduler ioScheduler, final MainScheduler mainScheduler) {
+    public PasswordsViewModel(final UserApi userApi, final AppHelpers cipher, final UserStorage userStorage, final AppClock currentDateWrapper, final Scheduler ioScheduler, final yh.e_2 mainScheduler) {
         super();
         this.userApi = userApi;
         this.cipher = cipher;
@@ -184,11 +181,11 @@ public final class PasswordsViewModel extends BaseErrorHandler {
         final ObserveOnOperation source = UserApiDefaults.checkPasswordsAvailable$default(this.userApi, request, null, 2, null).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler);
         final PasswordsCheckCallback passwordsCheckCallback = new PasswordsCheckCallback(this, 0);
         final SelectTargetDispatcher onSubscribe = new SelectTargetDispatcher(14, passwordsCheckCallback);
-        final EmptyAction emptyAction = EmptyFunctions.emptyAction;
-        final EmptyConsumer emptyConsumer = EmptyFunctions.emptyConsumer;
+        final EmptyAction emptyAction = di.c_2.b;
+        final EmptyConsumer emptyConsumer = di.c_2.c;
         final PeekOperation peek = new PeekOperation(source, onSubscribe, emptyAction, emptyConsumer);
         final PasswordsRefreshRunnable finallyAction = new PasswordsRefreshRunnable(this, 0);
-        final BaseCompletable completable = new Operator(1, peek, finallyAction);
+        final Completable completable = new gi.a_2(1, peek, finallyAction);
         final PasswordsRefreshRunnable completeAction = new PasswordsRefreshRunnable(this, 1);
         final PasswordsCheckCallback passwordsCheckCallback2 = new PasswordsCheckCallback(this, 1);
         final SelectTargetDispatcher onError = new SelectTargetDispatcher(15, passwordsCheckCallback2);

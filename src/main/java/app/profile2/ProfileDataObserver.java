@@ -33,8 +33,8 @@ import app.profile.Profile;
 
 import wi.z_2;
 
-import app.continuations.u_2;
-import app.continuations.y_2;
+import x5.u_2;
+import x5.y_2;
 
 /**
  * Listener whose behaviour is fixed by type at construction: 0 vaccines list, 1 group picker, 2

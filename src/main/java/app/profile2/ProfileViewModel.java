@@ -1,5 +1,6 @@
 package app.profile2;
 
+import io.reactivex.Single;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -22,7 +23,6 @@ import app.preferences.PreferencesRepository;
 
 import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
 
-import completionops.FinallySingle;
 
 import coroutines.BlockingRunner;
 
@@ -32,13 +32,11 @@ import equipment.EquipmentSearchItemAlt;
 
 import java.util.Objects;
 
-import observers.Disposable;
+import observers.CallbackObserver;
 
 import ru.zalvevel.corpapp.core.storage.items.CommonStorage;
 import prefs.UserStorage;
 
-import reactive.SchedulerProvider;
-import reactive.Subscribable;
 
 import ru.zalvevel.corpapp.R;
 
@@ -52,9 +50,6 @@ import ru.zalvevel.slp.helper.StringResolver;
 
 import io.reactivex.Scheduler;
 
-import singleops.MappedSingle;
-import singleops.ObservedSingle;
-import singleops.PeekSingle;
 
 /**
  * View model for the profile screen. The constructor starts the profile load at once. Employee
@@ -77,7 +72,7 @@ public final class ProfileViewModel extends BaseErrorHandler {
     public final UserStorage userStorage;
     public final UserApi userApi;
     public final VaccinesApi vaccinesApi;
-    public final SchedulerProvider subscribeScheduler;
+    public final xh.m_2 subscribeScheduler;
     public final Scheduler observeScheduler;
     public final i0_2 profileState;
     public final i0_2 requisitesState;
@@ -94,7 +89,7 @@ public final class ProfileViewModel extends BaseErrorHandler {
     public ProfileViewModel(Context context, ProfileEntryPoint entryPoint, AppTask appTask,
             PreferencesRepository preferences, ProfileDao profileDao, CommonStorage commonStorage,
             UserStorage userStorage, UserApi userApi, VaccinesApi vaccinesApi,
-            SchedulerProvider subscribeScheduler, Scheduler observeScheduler) {
+            xh.m_2 subscribeScheduler, Scheduler observeScheduler) {
         super();
         this.context = context;
         this.entryPoint = entryPoint;
@@ -155,22 +150,22 @@ public final class ProfileViewModel extends BaseErrorHandler {
      * Each handler is a ProfileEventConsumer told apart only by its int case (1, 2, 3).
      */
     public final void loadProfile() {
-        ObservedSingle profileSingle = entryPoint.getProfile().subscribeOn(subscribeScheduler).observeOn(observeScheduler);
+        Single profileSingle = entryPoint.getProfile().subscribeOn(subscribeScheduler).observeOn(observeScheduler);
         ProfileEventConsumer subscribeConsumer = new ProfileEventConsumer(this, 1);
         MultiCaseFunction subscribeHandler = new MultiCaseFunction(7, subscribeConsumer);
-        PeekSingle withSubscribeHandler = new PeekSingle(profileSingle, subscribeHandler, 1);
+        li.c_2 withSubscribeHandler = new li.c_2(profileSingle, subscribeHandler, 1);
         ProfileAction afterAction = new ProfileAction(this, 0);
         // The after-action wraps the subscribe-side peek, and the outer peek wraps both.
         // Reordering these wrappers changes which handlers see which events.
-        FinallySingle withAfterAction = new FinallySingle(4, withSubscribeHandler, afterAction);
+        gi.o_2 withAfterAction = new gi.o_2(4, withSubscribeHandler, afterAction);
         ProfileEventConsumer peekConsumer = new ProfileEventConsumer(this, 2);
         MultiCaseFunction peekHandler = new MultiCaseFunction(8, peekConsumer);
-        Subscribable pipeline = new PeekSingle(withAfterAction, peekHandler, 0);
+        Single pipeline = new li.c_2(withAfterAction, peekHandler, 0);
         ProfileEventConsumer resultConsumer = new ProfileEventConsumer(this, 3);
         MultiCaseFunction resultHandler = new MultiCaseFunction(9, resultConsumer);
         CallbackDispatcher errorCallback = new CallbackDispatcher(19);
         MultiCaseFunction errorHandler = new MultiCaseFunction(10, errorCallback);
-        Disposable observer = new Disposable(1, resultHandler, errorHandler);
+        CallbackObserver observer = new CallbackObserver(1, resultHandler, errorHandler);
         pipeline.subscribe(observer);
         // The observer is kept in disposables together with the view model's other subscriptions.
         disposables.add(observer);
@@ -181,23 +176,23 @@ public final class ProfileViewModel extends BaseErrorHandler {
      * cases used here are 6, 7 and 8.
      */
     public final void loadEmployee() {
-        Subscribable employeeSingle = EmployeesApiDefaults.getEmployee(entryPoint.employeesApi, null, 1, null);
+        Single employeeSingle = EmployeesApiDefaults.getEmployee(entryPoint.employeesApi, null, 1, null);
         CallbackDispatcher mapCallback = new CallbackDispatcher(17);
         MultiCaseFunction mapper = new MultiCaseFunction(3, mapCallback);
-        ObservedSingle mappedSingle = new MappedSingle(employeeSingle, mapper, 1).subscribeOn(subscribeScheduler).observeOn(observeScheduler);
+        Single mappedSingle = new li.d_2(employeeSingle, mapper, 1).subscribeOn(subscribeScheduler).observeOn(observeScheduler);
         ProfileEventConsumer subscribeConsumer = new ProfileEventConsumer(this, 6);
         MultiCaseFunction subscribeHandler = new MultiCaseFunction(14, subscribeConsumer);
-        PeekSingle withSubscribeHandler = new PeekSingle(mappedSingle, subscribeHandler, 1);
+        li.c_2 withSubscribeHandler = new li.c_2(mappedSingle, subscribeHandler, 1);
         ProfileAction afterAction = new ProfileAction(this, 2);
-        FinallySingle withAfterAction = new FinallySingle(4, withSubscribeHandler, afterAction);
+        gi.o_2 withAfterAction = new gi.o_2(4, withSubscribeHandler, afterAction);
         ProfileEventConsumer peekConsumer = new ProfileEventConsumer(this, 7);
         MultiCaseFunction peekHandler = new MultiCaseFunction(15, peekConsumer);
-        Subscribable pipeline = new PeekSingle(withAfterAction, peekHandler, 0);
+        Single pipeline = new li.c_2(withAfterAction, peekHandler, 0);
         ProfileEventConsumer resultConsumer = new ProfileEventConsumer(this, 8);
         MultiCaseFunction resultHandler = new MultiCaseFunction(16, resultConsumer);
         CallbackDispatcher errorCallback = new CallbackDispatcher(21);
         MultiCaseFunction errorHandler = new MultiCaseFunction(4, errorCallback);
-        Disposable observer = new Disposable(1, resultHandler, errorHandler);
+        CallbackObserver observer = new CallbackObserver(1, resultHandler, errorHandler);
         pipeline.subscribe(observer);
         disposables.add(observer);
     }

@@ -2,7 +2,6 @@ package app.query
 
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
-import app.compat.Range
 import app.config.AppHelpers
 import app.config.FlagValue
 import app.config.ListConverters
@@ -10,7 +9,7 @@ import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday
 import app.employers.Employee
 import app.profile.Profile
 import support3.User
-import app.taxi.db.Ticket
+import app.prefetch.Ticket
 import app.units.Counter
 import app.units.UnitId
 import app.units.UnitState
@@ -342,7 +341,7 @@ class QueryDispatcher(val kind: Int) : (Any?) -> Any? {
                 val it = p1 as List<*>
                 // Number lets Int, Long or Double elements pass. toInt truncates, so 3.9 gives 3.
                 // Index 0 is from and index 1 is to.
-                return Range(from = (it[0] as Number).toInt(), to = (it[1] as Number).toInt())
+                return IntRange((it[0] as Number).toInt(), (it[1] as Number).toInt())
             }
             27 -> {
                 val ticket = p1 as Ticket

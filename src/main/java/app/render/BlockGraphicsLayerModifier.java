@@ -8,25 +8,25 @@ import functions.Function1;
 
 import util.CursorUtil;
 
-import layout.MeasureResult;
-import layout.MeasureScope;
-import layout.Measurable;
-import layout.Placeable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 
 import app.draberel.LayoutUtilsKt;
 
 import modifier.BaseService;
 
-import node.IntrinsicMeasureScope;
-import node.LayoutModifier;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.LayoutModifier;
 import node.NodeUtils;
-import node.SemanticsModifier;
+import androidx.compose.ui.semantics.SemanticsModifier;
 
 import app.compose.semantics.CacheSchema;
 import app.compose.semantics.CacheWriter;
 
 import snapshot.CalendarDay;
-import snapshot.Snapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import support2.NullChecks;
 

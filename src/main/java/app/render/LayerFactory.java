@@ -1,7 +1,7 @@
 package app.render;
 
 import units.ContainerSize;
-import units.Density;
+import androidx.compose.ui.unit.Density;
 
 public interface LayerFactory {
     /**

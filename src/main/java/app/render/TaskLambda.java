@@ -23,7 +23,7 @@ import app.zalvevel.dispatch.CollectionUtils;
 
 import converters.WorkTypeConverters;
 
-import core.EquipmentDialogResult;
+import kotlin.Pair;
 import kotlin.Lazy;
 import core.Unit;
 
@@ -64,8 +64,8 @@ import java.util.concurrent.CancellationException;
 
 import lambdas.ComposableLambda;
 
-import layout.Insets;
-import layout.Placeable;
+import androidx.core.graphics.Insets;
+import androidx.compose.ui.layout.Placeable;
 
 import node.WeakEntry;
 
@@ -81,9 +81,9 @@ import platform.WrappedContent;
 
 import popup.PopupDisposable;
 import popup.PopupLayout;
-import popup.PopupPositionProvider;
+import androidx.compose.ui.window.PopupPositionProvider;
 
-import runtime.Composition;
+import androidx.compose.runtime.Composition;
 import runtime.DisposableScope;
 import runtime.FrameClock;
 
@@ -94,7 +94,7 @@ import store.UpdateRequest;
 import support2.FunctionAdapter;
 import support2.NullChecks;
 
-import text.InputConnection;
+import android.view.inputmethod.InputConnection;
 import text.PlatformInput;
 
 import vectors.ItemVector;
@@ -264,7 +264,7 @@ public final class TaskLambda extends FunctionAdapter implements Function1 {
                         if (visibleRect == null) {
                             return Boolean.FALSE;
                         }
-                        EquipmentDialogResult masked;
+                        Pair masked;
                         if (viewNode instanceof d_2) {
                             List<Rect> imageRects = WorkTypeConverters.listOf(visibleRect);
                             Bitmap bitmap = recorder.g;
@@ -283,7 +283,7 @@ public final class TaskLambda extends FunctionAdapter implements Function1 {
                                 ((Canvas) ((Lazy) recorder.h).getValue()).drawBitmap(bitmap, sourceRect, new Rect(0, 0, 1, 1), (Paint) null);
                                 color = ((Bitmap) ((Lazy) singlePixelBitmap).getValue()).getPixel(0, 0);
                             }
-                            masked = new EquipmentDialogResult(imageRects, Integer.valueOf(color));
+                            masked = new Pair(imageRects, Integer.valueOf(color));
                         } else if (viewNode instanceof e_2) {
                             e_2 textNode = (e_2) viewNode;
                             i textLayout = textNode.g;
@@ -299,7 +299,7 @@ public final class TaskLambda extends FunctionAdapter implements Function1 {
                             // Without a layout the whole visible rect is masked as one block.
                             if (textLayout == null) {
                                 List<Rect> textRects = WorkTypeConverters.listOf(visibleRect);
-                                masked = new EquipmentDialogResult(textRects, textColor);
+                                masked = new Pair(textRects, textColor);
                             } else {
                                 // One mask rectangle per text line.
                                 ArrayList lineRects = new ArrayList();
@@ -331,14 +331,14 @@ public final class TaskLambda extends FunctionAdapter implements Function1 {
                                     lineRect.bottom = (lineBottom - lineTop) + lineRect.top;
                                     lineRects.add(lineRect);
                                 }
-                                masked = new EquipmentDialogResult(lineRects, textColor);
+                                masked = new Pair(lineRects, textColor);
                             }
                         } else {
                             List<Rect> nodeRects = WorkTypeConverters.listOf(visibleRect);
-                            masked = new EquipmentDialogResult(nodeRects, -16777216);
+                            masked = new Pair(nodeRects, -16777216);
                         }
-                        List<Rect> rects = (List) masked.first;
-                        int intValue = ((Number) masked.second).intValue();
+                        List<Rect> rects = (List) masked.getFirst();
+                        int intValue = ((Number) masked.getSecond()).intValue();
                         Paint paint = (Paint) ((Lazy) maskPaint).getValue();
                         paint.setColor(intValue);
                         Canvas canvas = (Canvas) this.second;

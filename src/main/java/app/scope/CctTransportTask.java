@@ -1,6 +1,6 @@
 package app.scope;
 
-import app.coroutines.EditorActionListener;
+import app.flow2.EditorActionListener;
 import app.coroutines.LambdaDispatcher;
 import app.coroutines.ValueMapper;
 
@@ -18,7 +18,7 @@ import app.birthdays.BirthdayListTransformer;
 
 import app.core2.ProfileEmailHandler;
 
-import app.encoders.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import app.encoders.json.JsonEncoderConfig;
 import app.encoders.json.JsonEncoderContext;
 
@@ -26,7 +26,7 @@ import functions.Action;
 import app.functions.ValueConsumer;
 import app.functions.ValueFunction;
 
-import app.logging.Logging;
+import com.google.android.datatransport.runtime.logging.Logging;
 
 import app.model.ResultItem;
 

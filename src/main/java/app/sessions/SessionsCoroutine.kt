@@ -1,6 +1,5 @@
 package app.sessions
 
-import actions.BoundAction
 import app.addworks.AddWorkRecordViewModel
 import app.addworks.UiState
 import util.AppHelpers
@@ -16,14 +15,16 @@ import android.view.textclassifier.TextClassifier
 import applicationdata.ApplicationEntity
 import applicationdata.StoredPhoto
 import applicationfiles.ApplicationFilesCleaner
-import applicationfiles.PhotoItem
-import applicationform.ApplicationsAction
-import applicationform.ApplicationsViewModel
 import app.auth.AuthTokenProvider
-import auth.AuthService
+import app.applications4.CreateForTimeViewModel
+import app.applications4.ViewModelInitializer
+import app.di2.LockScreenCoroutine
+import app.draberel.registerLifecycleHelper
+import app.ui.actions.DispatchingFunction
+import kotlinx.coroutines.rx2.await
+import retrofit2.HttpException
 import callbacks.UnaryCallback
 import ru.zalvevel.corpapp.feature.certificates.CertificatesViewModel
-import collectors.ErrorHandler
 import com.google.android.gms.internal.measurement.b4_2
 import com.google.android.gms.internal.measurement.j5_2
 import compose.FrameCallback
@@ -41,14 +42,12 @@ import androidx.compose.ui.platform.PlatformTextInputSession as TextInputHost
 import ul.g_2 as QueryFlows
 import androidx.room.util.performBlocking
 import dialogs.LoadingDialog
-import flows.CollectorAdapter
 import functions.IndexedAction
 import functions.PairAction
 import app.coroutines.DispatchingLambda as QueryAction
 import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCard
 import velrelia.DorlaRenViewModel
 import handlers.CancelHandler
-import http.HttpError
 import java.io.File
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -123,7 +122,6 @@ import trackers.TrackerLogs
 import app.transport2.SelectTimeStarter
 import app.transport2.TransportRecSelTimeVm
 import ru.zalvevel.slp.util.showToast
-import uploads.UploadTask
 
 /**
  * One suspend function whose body is chosen by kind. first and second hold the captured values;
@@ -302,9 +300,9 @@ internal class SessionsCoroutine private constructor(
 
     private suspend fun uploadPendingApplications(): Any? {
         val requestId = second as String
-        val viewModel = first as ApplicationsViewModel
-        val errors = viewModel.errors
-        val loading = viewModel.loading
+        val viewModel = first as CreateForTimeViewModel
+        val errors = viewModel.errorMessage
+        val loading = viewModel.loadingState
         val photos = viewModel.photos
         // Set only when not already true, so no duplicate emission.
         if (loading.d() != true) {
@@ -312,56 +310,56 @@ internal class SessionsCoroutine private constructor(
         }
         try {
             // Only photos with a non-empty path that are not yet uploaded are sent. coroutineScope
-            // returns after every upload child finishes, so the draft is cleared only after all of
+            // returns after every upload child finishes, so the list is refreshed only after all of
             // them succeed.
-            val pending = (photos.d()!! as Iterable<PhotoItem>).filter { it.path.length > 0 && !it.uploaded }
-            coroutineScope(UploadTask(pending, viewModel, requestId, null, 2))
-            // Failure to clear the draft or delete local files is recorded, but the upload still
-            // counts as successful.
+            val pending = ArrayList(photos.value!!.filter { it.uri.length > 0 && !it.uploaded })
+            coroutineScope(LockScreenCoroutine(pending, viewModel, requestId, null, 2) as suspend CoroutineScope.() -> Any?)
+            // Failure to refresh the applications or delete local files is recorded, but the
+            // upload still counts as successful.
             try {
-                j5_2.d(viewModel.storage.dao().clear(viewModel.draftKey))
-                val current = photos.d() as List<PhotoItem>?
+                viewModel.photoStorage.fetchAllApplications().await()
+                val current = photos.value
                 if (current != null) {
                     // Every local file with a path is deleted, uploaded or not.
-                    for (photo in current.filter { it.path.length > 0 }) {
-                        File(photo.path).delete()
+                    for (photo in current.filter { it.uri.length > 0 }) {
+                        File(photo.uri).delete()
                     }
                 }
             } catch (e: Throwable) {
                 LogProvider.logger.logThrowable(e)
             }
-            viewModel.messages.j(TextEvent(b4_2.C().a(R.string.applications_created)))
-            viewModel.finishEvent.j(UnitEvent())
+            viewModel.alertState.j(OneShotValue(b4_2.C().a(R.string.applications_created)))
+            viewModel.events.registerLifecycleHelper()
         } catch (e: Throwable) {
-            if (e is HttpError) {
-                val body = e.response?.errorBody
+            if (e is HttpException) {
+                val body = e.response()?.errorBody()
                 // An HTTP error without a body posts no error text; only the dialog below is
                 // shown.
                 if (body != null) {
-                    val raw = body.text()
-                    val parsed = viewModel.parseErrorMessage(raw)
-                    errors.j(TextEvent("$e: ${parsed ?: raw}"))
+                    val raw = body.string()
+                    val parsed = viewModel.parseApiMessage(raw)
+                    errors.j(OneShotValue("$e: ${parsed ?: raw}"))
                 }
             } else if (e !is SocketTimeoutException && e !is UnknownHostException && e !is ConnectException) {
-                errors.j(TextEvent(b4_2.C().a(R.string.error_unknown_api_error)))
+                errors.j(OneShotValue(b4_2.C().a(R.string.error_unknown_api_error)))
             } else {
-                errors.j(TextEvent(b4_2.C().a(R.string.error_connection)))
+                errors.j(OneShotValue(b4_2.C().a(R.string.error_connection)))
             }
             // Counted after the attempt. With 5 photos of which 3 uploaded, the dialog reports 2.
-            val failedCount = (photos.d()!! as Iterable<PhotoItem>).count { it.path.length > 0 && !it.uploaded }
+            val failedCount = photos.value!!.count { it.uri.length > 0 && !it.uploaded }
             val title = b4_2.C().a(R.string.attention)
             val message = b4_2.C().a(R.string.applications_upload_photos_error, failedCount)
             val retry = b4_2.C().a(R.string.applications_retry_upload)
             val ignore = b4_2.C().a(R.string.applications_ignore_not_uploaded)
-            viewModel.dialogs.j(
+            viewModel.successState.j(
                 MessageDialog(
                     message, title, 0, null, retry, ignore,
-                    BoundAction(14, viewModel, requestId), ApplicationsAction(viewModel, 1), 0
+                    kj.a_2 { DispatchingFunction(14, viewModel, requestId).invoke() }, ViewModelInitializer(viewModel, 1), 0
                 )
             )
         } finally {
             // Re-posts the same list so observers redraw the photos.
-            photos.j(photos.d())
+            photos.value = photos.value
             loading.j(false)
         }
         return Unit
@@ -571,9 +569,7 @@ internal class SessionsCoroutine private constructor(
                         arrayOf("meeting_records"),
                         QueryAction(26, meetingId, repository)
                     )
-                    val onError = ErrorHandler(viewModel, null, 3)
-                    val onEach = UnaryCallback(14, viewModel)
-                    records.collect(CollectorAdapter(onEach, onError))
+                    records.collect(UnaryCallback(14, viewModel))
                 } catch (e: Throwable) {
                     // Cancellation ends collection without a report.
                     if (e !is CancellationException) {
@@ -790,7 +786,8 @@ internal class SessionsCoroutine private constructor(
             11 -> refreshData()
             12 -> sendAddWork()
             13 -> (first as AuthTokenProvider).authApi.getFakeUserToken(second as String)
-            14 -> (first as AuthService).api.verify(second as String)
+            // The other user-header call of the auth API beside kind 13: restores the main user.
+            14 -> (first as AuthTokenProvider).authApi.restoreUser(second as String)
             15 -> deleteCachedApplications()
             16 -> onLayoutChanged()
             17 -> registerLifecycleListener()

@@ -35,7 +35,7 @@ import session.UserSession;
 
 import rx.CompletableTask;
 import rxinternal.EmptyCallbacks;
-import rxobservers.Disposable;
+import io.reactivex.disposables.Disposable;
 import rxoperators.FinallyTask;
 import rxoperators.PeekTask;
 

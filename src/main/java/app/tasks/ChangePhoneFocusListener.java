@@ -10,7 +10,7 @@ import support2.NullChecks;
 
 import torsatix.FakeUserChanger;
 
-import forms.FormBinding;
+import app.bindings.FormBinding;
 
 import endicons.ClearIconDelegate;
 import endicons.DropdownIconDelegate;

@@ -35,7 +35,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import coroutines.BlockingRunner;
 import coroutines.ContextKeys;
-import coroutines.DeferredTask;
+import app.notifications.groups.DeferredTask;
 import coroutines.StartMode;
 import coroutines.SuspendContinuation;
 import kotlinx.coroutines.scheduling.TaskContext;
@@ -49,7 +49,7 @@ import equipment.EquipMovePresenter;
 import equipment3.EquipmentRecentPlace;
 import equipment3.EquipmentRepository;
 
-import eventstore.EventStore;
+import app.ui.dialog.EventStore;
 import eventstore.PersistedEventRecord;
 import eventstore.StoreConfig;
 import eventstore.StoreFunction;
@@ -108,15 +108,15 @@ import lambdas.StringIndexedTask;
 
 import logevents.DropReason;
 import logevents.DroppedLogCount;
-import logevents.GlobalMetrics;
-import logevents.LogSourceMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.GlobalMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.LogSourceMetrics;
 import logevents.MetricsSnapshot;
-import logevents.StorageMetrics;
-import logevents.TimeWindow;
+import com.google.android.datatransport.runtime.firebase.transport.StorageMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
 
 import logging.LogUtil;
 
-import priorities.PriorityMapping;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import app.profile.Profile;
 import app.profile.AppDatabase;
@@ -140,15 +140,15 @@ import shared.TokenRecord;
 import storage.BlockingCalls;
 import storage.DbRunner;
 import storage.LocalDatabase;
-import storage.TransactionBlock;
+import app.restaurant.TransactionBlock;
 
 import support2.FlagHolder;
 import support2.ObjectHolder;
 
 import tokens.TokenCache;
 
-import transport.Destination;
-import transport.EncodedPayload;
+import com.google.android.datatransport.runtime.Destination;
+import com.google.android.datatransport.runtime.EncodedPayload;
 import transport.EventPriority;
 import transport.EventRecord;
 import transport.PayloadEncoding;

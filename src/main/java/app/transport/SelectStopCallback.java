@@ -10,7 +10,7 @@ import app.logging.Logger;
 import app.util.MiscUtilsKt;
 import app.util2.AppUtilsKt;
 
-import c.y_2;
+import backpress.BackPressedCallback;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -92,7 +92,7 @@ public final class SelectStopCallback implements c_2 {
                 }
                 return z_2.a;
             case 4:
-                NullChecks.checkNotNullParameter((y_2) obj, "$this$addCallback");
+                NullChecks.checkNotNullParameter((BackPressedCallback) obj, "$this$addCallback");
                 Logger logger4 = LogProvider.logger;
                 logger4.setTag("TransportRecSelStopF");
                 logger4.log("system back button pressed");

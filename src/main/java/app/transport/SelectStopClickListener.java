@@ -11,8 +11,8 @@ import ru.zalvevel.corpapp.feature.transport.create_records.selectstop.SelectSto
 
 import support2.NullChecks;
 
-import app.continuations.u_2;
-import app.continuations.y_2;
+import x5.u_2;
+import x5.y_2;
 
 /**
  * Types 0 and 1 both raise backEvent, 2 opens the map, any other value refreshes data.

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.zalvevel.dispatch.CollectionsUtils;
 import app.continuation.CoroutineUtils;
-import app.databinding.FragmentRouteSelectionBinding;
+import app.data.FragmentRouteSelectionBinding;
 import app.employees.MultiTypeAdapter;
 import app.functions.UnaryFunction;
 import common.VoidResult;

@@ -1,15 +1,16 @@
 package app.ui4;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import androidx.lifecycle.i0_2;
 
 import app.base.ui.BaseErrorHandler;
 
-import consumers.FunctionConsumer;
+import equipment.DelegatingConsumer;
 
 import election.ElectionDataItem;
 import election.ElectionViewModel;
 
-import functions.NoOps;
 
 import io.sentry.j3_2;
 
@@ -24,16 +25,10 @@ import mainthread.MainThreadScheduler;
 
 import observers.CallbackObserver;
 
-import operators.ActionCompletable;
-import operators.PeekCompletable;
-import operators.ScheduledCompletable;
 import operators.WrappedCompletable;
 
 import prefs.UserStorage;
 
-import reactive.CompletableTask;
-import reactive.SingleTask;
-import reactive.TaskScheduler;
 
 import ru.zalvevel.corpapp.core.network.api.election.ElectionApi;
 import ru.zalvevel.corpapp.core.network.api.election.ElectionApiDefaults;
@@ -50,7 +45,7 @@ public final class ElectionPointViewModel extends BaseErrorHandler {
     public final ElectionApi electionApi;
     public final UserStorage userStorage;
     public final j3_2 errorReporter;
-    public final TaskScheduler scheduler;
+    public final xh.m_2 scheduler;
     public final MainThreadScheduler mainScheduler;
     public ArrayList intervals;
     public final i0_2 intervalItems;
@@ -65,7 +60,7 @@ public final class ElectionPointViewModel extends BaseErrorHandler {
             ElectionApi electionApi,
             UserStorage userStorage,
             j3_2 errorReporter,
-            TaskScheduler scheduler,
+            xh.m_2 scheduler,
             MainThreadScheduler mainScheduler
     ) {
         Intrinsics.checkNotNullParameter(electionApi, "electionApi");
@@ -99,22 +94,22 @@ public final class ElectionPointViewModel extends BaseErrorHandler {
     public final void loadIntervals() {
         // The request runs on scheduler and its results arrive on mainScheduler. The subscribe
         // hook sets loadingState, and ElectionFlagReset kind 1 clears it afterwards.
-        ScheduledCompletable observable = fetchPointRequest().subscribeOn(scheduler).observeOn(mainScheduler);
+        Completable observable = fetchPointRequest().subscribeOn(scheduler).observeOn(mainScheduler);
 
         ElectionResultCallback onSubscribe = new ElectionResultCallback(this, 0);
-        FunctionConsumer doOnSubscribe = new FunctionConsumer(20, onSubscribe);
-        PeekCompletable completable = new PeekCompletable(observable, doOnSubscribe, NoOps.CONSUMER, NoOps.ACTION);
+        DelegatingConsumer doOnSubscribe = new DelegatingConsumer(20, onSubscribe);
+        gi.m_2 completable = new gi.m_2(observable, doOnSubscribe, di.c_2.c, di.c_2.b);
 
         ElectionFlagReset doOnTerminate = new ElectionFlagReset(this, 1);
-        CompletableTask completable2 = new ActionCompletable(1, completable, doOnTerminate);
+        Completable completable2 = new gi.a_2(1, completable, doOnTerminate);
 
         // Kind 5 has no case of its own, so failures fall to the default error branch.
         ElectionResultCallback electionResultCallback2 = new ElectionResultCallback(this, 5);
-        CompletableTask completable3 = completable2.doOnFailure(new FunctionConsumer(22, electionResultCallback2));
+        Completable completable3 = completable2.doOnFailure(new DelegatingConsumer(22, electionResultCallback2));
 
         ElectionFlagReset electionFlagReset2 = new ElectionFlagReset(this, 2);
         SharedFunction errorFunction = new SharedFunction(16);
-        final FunctionConsumer onError = new FunctionConsumer(23, errorFunction);
+        final DelegatingConsumer onError = new DelegatingConsumer(23, errorFunction);
 
         // On completion, ElectionFlagReset kind 2 republishes the intervals that the map step
         // stored. The observer is kept in disposables.
@@ -124,13 +119,13 @@ public final class ElectionPointViewModel extends BaseErrorHandler {
     }
 
     public final WrappedCompletable fetchPointRequest() {
-        SingleTask getElectionPoint = ElectionApiDefaults.getElectionPoint$default(electionApi, electionId, null, null, 6, null);
+        Single getElectionPoint = ElectionApiDefaults.getElectionPoint$default(electionApi, electionId, null, null, 6, null);
 
         // Kind 4 stores the mapped intervals as a side effect. The wrapper drops the value, so
         // only completion or failure reaches loadIntervals.
         ElectionResultCallback mapCallback = new ElectionResultCallback(this, 4);
 
-        FunctionConsumer map = new FunctionConsumer(21, mapCallback);
+        DelegatingConsumer map = new DelegatingConsumer(21, mapCallback);
 
         MappedSingle observable = new MappedSingle(getElectionPoint, map, 2);
 

@@ -2,7 +2,7 @@ package applications.averagesalary;
 
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.CallbackAdapter;
+import app.transport3.CallbackAdapter;
 
 import app.base.ui.BaseErrorHandler;
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
-import di.FragmentComponentImpl;
+import app.di2.FragmentComponentImpl;
 import flags.ContextFixFlags;
 import app.flow2.BaseViewModel;
 import inject.ContextUnwrapper;

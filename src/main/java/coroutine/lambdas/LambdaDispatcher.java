@@ -22,9 +22,9 @@ import continuation.ComposeEvent;
 import app.continuation.ComposeUpdater;
 import continuation.DebugLog;
 import androidx.compose.runtime.RecomposeScope;
-import continuation.Recomposer;
+import androidx.compose.runtime.Recomposer;
 import continuation.RecomposerState;
-import continuation.RememberObserver;
+import androidx.compose.runtime.RememberObserver;
 
 import java.time.format.DateTimeFormatter;
 
@@ -50,7 +50,7 @@ import app.passcard.PassCardFragment;
 import torsatix.BirthdaysSettingsBinding;
 
 import belveren.Converters;
-import belveren.MapDefaults;
+import app.map.MapDefaults;
 
 import slots.TextSlot;
 
@@ -58,15 +58,15 @@ import coroutines.BlockingRunner;
 import jobs.ChildRegistry;
 import app.notifications.groups.DeferredTask;
 import jobs.JobKeys;
-import jobs.ParentJob;
+import kotlinx.coroutines.ParentJob;
 import jobs.ResultSink;
 
 import scopes.CancellableJob;
 
-import base.EquipmentDialogResult;
+import kotlin.Pair;
 import base.Unit;
 
-import convert.WorkTypeConverters;
+import converters.WorkTypeConverters;
 
 import errors.NoBranchException;
 
@@ -89,7 +89,7 @@ import saveable.SaveableValue;
 
 import snapshots.BitMask;
 import snapshots.BitMaskItem;
-import snapshots.ChangeTracker;
+import androidx.compose.foundation.text.input.internal.ChangeTracker;
 
 import app.async.FactorySupplier;
 
@@ -617,7 +617,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 CharSequence text = (CharSequence) p1;
                 int startIdx = ((Integer) p2).intValue();
                 NullChecks.checkNotNullParameter(text, "$this$DelimitedRangesSequence");
-                EquipmentDialogResult<Integer, String> result;
+                Pair<Integer, String> result;
                 // With several delimiters (or none), each index from the start onward is tried in
                 // turn. At each index the first delimiter in list order that matches wins. For
                 // example, "a,b;c" with [",", ";"] from 0 gives index 1 and ",".
@@ -628,7 +628,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                     IndexProgression steps = new IndexRange(index, text.length(), 1);
                     int step = steps.step;
                     int last = steps.last;
-                    EquipmentDialogResult<Integer, String> found = null;
+                    Pair<Integer, String> found = null;
                     // Strings and other CharSequences run the same search but use different region
                     // comparisons.
                     if (text instanceof String) {
@@ -648,7 +648,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                                     }
                                     String matched = (String) delim;
                                     if (matched != null) {
-                                        found = new EquipmentDialogResult<>(Integer.valueOf(index), matched);
+                                        found = new Pair<>(Integer.valueOf(index), matched);
                                         break;
                                     }
                                     if (index == last) break;
@@ -668,7 +668,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                                 }
                                 String matched = (String) delim;
                                 if (matched != null) {
-                                    found = new EquipmentDialogResult<>(Integer.valueOf(index), matched);
+                                    found = new Pair<>(Integer.valueOf(index), matched);
                                     break;
                                 }
                                 if (index == last) {
@@ -691,7 +691,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                                 }
                                 String matched = (String) delim;
                                 if (matched != null) {
-                                    found = new EquipmentDialogResult<>(Integer.valueOf(index), matched);
+                                    found = new Pair<>(Integer.valueOf(index), matched);
                                     break;
                                 }
                                 if (index == last) {
@@ -713,7 +713,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                             }
                             String matched = (String) delim;
                             if (matched != null) {
-                                found = new EquipmentDialogResult<>(Integer.valueOf(index), matched);
+                                found = new Pair<>(Integer.valueOf(index), matched);
                                 break;
                             }
                             if (index == last) {
@@ -752,7 +752,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                     int idx = StringUtils.indexOf(text, delimStr, startIdx, false, 4);
                     if (idx >= 0) {
                         Integer startIdxObj = Integer.valueOf(idx);
-                        result = new EquipmentDialogResult<>(startIdxObj, delimStr);
+                        result = new Pair<>(startIdxObj, delimStr);
                     } else {
                         result = null;
                     }
@@ -762,7 +762,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 }
                 // The caller gets the match position and the delimiter's length, not the delimiter
                 // itself. For example, (1, ",") becomes (1, 1).
-                return new EquipmentDialogResult<>(result.first, Integer.valueOf(((String) result.second).length()));
+                return new Pair<>(result.getFirst(), Integer.valueOf(((String) result.getSecond()).length()));
             }
 
             case 27: {
@@ -772,7 +772,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 NullChecks.checkNotNullParameter(text, "$this$DelimitedRangesSequence");
                 int idx = StringUtils.indexOfAny(text, delims, startIdx, false);
                 // Every delimiter here is one character, so a match always has length 1.
-                return idx >= 0 ? new EquipmentDialogResult<>(Integer.valueOf(idx), 1) : null;
+                return idx >= 0 ? new Pair<>(Integer.valueOf(idx), 1) : null;
             }
 
             case 28: {

@@ -16,7 +16,7 @@ import ru.zalvevel.corpapp.feature.education.course.CourseActivity;
 import ru.zalvevel.corpapp.feature.education.course.CourseFragment;
 import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity;
 import ixnorex.PhotoGallery;
-import starter.CourseNavigator;
+import navigation.CourseNavigator;
 import support2.NullChecks;
 import app.text2.StringUtils;
 

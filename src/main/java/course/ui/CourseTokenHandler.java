@@ -12,7 +12,7 @@ import appcompat.CancelableDialog;
 import app.zalvevel.dispatch.ListFactory;
 import functions.Function1;
 import app.ui.helpers.UiHelpers;
-import lang.EquipmentDialogResult;
+import kotlin.Pair;
 import lang.Unit;
 import logging.LogProvider;
 import logging.Logger;
@@ -53,7 +53,7 @@ public final class CourseTokenHandler implements Function1 {
                 String str3 = (String) courseActivity.tokenOnStart.getValue();
                 // With no video URL, the view is handed a null URI.
                 Uri parse = str3 != null ? Uri.parse(str3) : null;
-                EquipmentDialogResult[] pairs = {new EquipmentDialogResult("Cookie", str2)};
+                Pair[] pairs = {new Pair("Cookie", str2)};
                 LinkedHashMap map = new LinkedHashMap<>(ListFactory.mapCapacity(1));
                 ListFactory.putAll(map, pairs);
                 Logger logger = LogProvider.logger;

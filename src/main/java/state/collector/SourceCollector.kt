@@ -2,8 +2,11 @@ package state.collector
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import app.errors.ErrorHandler
+import app.context.ContextHolder as ErrorHandler
 import app.scope.CompositeScope
+import fonts.FontEntry as Source
+import fonts.FontResult as Converters
+import fonts.ResolveParams as FlashClickListener
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
 

@@ -3,6 +3,8 @@ package ui.books;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+
+import dagger.hilt.android.components.FragmentComponent;
 import android.view.LayoutInflater;
 
 import ru.zalvevel.corpapp.core.analytics.Analytics;

@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.inject.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import di.FragmentComponent;
+import app.di2.FragmentComponentImpl;
 import app.di2.LoggerHolder;
 
 import ru.zalvevel.corpapp.feature.balance.receipts.ReceiptsFragment;
@@ -70,7 +70,7 @@ public abstract class BaseReceiptsFragment extends BaseFragment {
             this.injected = true;
             ReceiptsFragmentInjector injector = (ReceiptsFragmentInjector) generatedComponent();
             ReceiptsFragment receiptsFragment = (ReceiptsFragment) this;
-            FragmentComponent component = (FragmentComponent) injector;
+            FragmentComponentImpl component = (FragmentComponentImpl) injector;
             receiptsFragment.analytics = (Analytics) component.singletonComponent.analyticsTrackerProvider.get();
             receiptsFragment.loggerHolder = (LoggerHolder) component.assistedFactoryProvider.get();
         }

@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import subscriptions.Subscription;
+import reactive.Subscription;
 
 /**
  * Kind 0 handles subscription, kind 1 handles errors, and any other kind handles the loaded list.

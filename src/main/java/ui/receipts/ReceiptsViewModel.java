@@ -30,7 +30,7 @@ import rx.ApiCall;
 import rx.AsyncSource;
 import rx.WorkScheduler;
 
-import schedulers.UiScheduler;
+import ru.zalvevel.corpapp.core.di.UiScheduler;
 
 import singles.CallbackStep;
 import singles.ScheduledStep;

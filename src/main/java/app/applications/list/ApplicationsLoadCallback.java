@@ -10,7 +10,6 @@ import common.Unit;
 import db.AppDatabase;
 import errors.NoBranchException;
 import flow.QueryFlow;
-import functional.Callbacks;
 import functions.Function1;
 import util.AppHelpers;
 import util.ViewFinder;
@@ -122,7 +121,7 @@ public final class ApplicationsLoadCallback implements Function1 {
                     ForwardingCallback safeSubscriber = new ForwardingCallback(29, applicationsLoadCallback);
                     // The query runs on the IO scheduler and results arrive on the main scheduler,
                     // where the state updates in kind 2 happen.
-                    Stream stream = new CallbackStream(flowObservable, safeSubscriber, Callbacks.EMPTY_CONSUMER, Callbacks.EMPTY_ACTION).subscribeOn(greetingCardViewModel2.ioScheduler).observeOn(greetingCardViewModel2.mainScheduler);
+                    Stream stream = new CallbackStream(flowObservable, safeSubscriber, di.c_2.c, di.c_2.b).subscribeOn(greetingCardViewModel2.ioScheduler).observeOn(greetingCardViewModel2.mainScheduler);
                     ApplicationsLoadCallback onResult = new ApplicationsLoadCallback(greetingCardViewModel2, 2);
                     RestaurantMenuEntity restaurantMenuEntity = new RestaurantMenuEntity(0, onResult);
                     SupportMessageDbHandler handler = new SupportMessageDbHandler(14);

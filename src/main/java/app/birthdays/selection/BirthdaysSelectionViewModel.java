@@ -12,7 +12,7 @@ import errorhandlers.ErrorLambda;
 import k6.a0_2;
 import lambdas.RepositoryLambda;
 import queries.DaoQueryLambda;
-import rxadapters.FunctionAdapter;
+import equipment.DelegatingConsumer;
 import wj.v_2;
 
 public final class BirthdaysSelectionViewModel extends BaseErrorHandler {
@@ -74,25 +74,25 @@ public final class BirthdaysSelectionViewModel extends BaseErrorHandler {
             DaoQueryLambda block = new DaoQueryLambda(15, key, dao);
             ii.h_2 selected = hl.g_2.B(database.k().a0(v_2.b), new a0_2(0, null, database, block, true, false));
             BirthdayItemsMapper mapper = new BirthdayItemsMapper(parentId, components);
-            FunctionAdapter adapter = new FunctionAdapter(4, mapper);
+            DelegatingConsumer adapter = new DelegatingConsumer(4, mapper);
             items = new li.d_2(selected, adapter, 1);
         } else {
             // Search text present: the groups come from a group search, and the mapper looks up
             // employees itself.
             gi.o_2 groups = new gi.o_2(1, ((EmployerGroupsRepository) components.secondary).searchEmployerGroups(query), null);
             BirthdayItemsMapper mapper = new BirthdayItemsMapper(components, query);
-            FunctionAdapter adapter = new FunctionAdapter(5, mapper);
+            DelegatingConsumer adapter = new DelegatingConsumer(5, mapper);
             items = new li.d_2(groups, adapter, 1);
         }
         RepositoryLambda finalStep = new RepositoryLambda(9, components);
-        FunctionAdapter finalAdapter = new FunctionAdapter(6, finalStep);
+        DelegatingConsumer finalAdapter = new DelegatingConsumer(6, finalStep);
         // The queries and mapping run on ioScheduler, and the result is delivered on mainScheduler
         // for LiveData.
         xh.n_2 result = new li.d_2(items, finalAdapter, 1).g(ioScheduler).d(mainScheduler);
         ResultObserver onResult = new ResultObserver(this, 0);
-        FunctionAdapter successAdapter = new FunctionAdapter(7, onResult);
+        DelegatingConsumer successAdapter = new DelegatingConsumer(7, onResult);
         ErrorLambda onError = new ErrorLambda(4);
-        FunctionAdapter errorAdapter = new FunctionAdapter(8, onError);
+        DelegatingConsumer errorAdapter = new DelegatingConsumer(8, onError);
         fi.c_2 observer = new fi.c_2(1, successAdapter, errorAdapter);
         result.e(observer);
         // Kept so the next reload or clearDisposables can cancel it.

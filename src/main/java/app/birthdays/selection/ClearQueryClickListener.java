@@ -6,7 +6,7 @@ import android.widget.EditText;
 import support2.NullChecks;
 import app.ui.helpers.UiHelpers;
 
-import bindings.FragmentRouteSelectionBinding;
+import app.data.FragmentRouteSelectionBinding;
 
 /**
  * Shared by four selection screens. kind only chooses the tag used when logging the click, and

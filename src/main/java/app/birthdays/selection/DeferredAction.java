@@ -21,10 +21,6 @@ import bindings.StopBinding;
 import com.google.android.material.datepicker.d0_2;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import completable.ActionCompletable;
-import completable.CallableCompletable;
-import completable.PeekCompletable;
-import completable.ScheduledCompletable;
 
 import consumers.NoOpConsumer;
 
@@ -41,7 +37,6 @@ import recycler.SmoothScrollerBase;
 
 import ru.zalvevel.corpapp.feature.common.birthdays.selection.BirthdaysSelectionFragment;
 
-import rxfunctions.RxDefaults;
 
 /**
  * Runs one deferred int-based action on a target chosen by kind. The target must be of the type
@@ -78,23 +73,23 @@ public final class DeferredAction implements Runnable {
                 // check fails.
                 if (employee != null) {
                     MultiTaskCallable multiTaskCallable = new MultiTaskCallable(16, employee, componentHolder);
-                    completable = new CallableCompletable(2, multiTaskCallable);
+                    completable = new gi.c_2(2, multiTaskCallable);
                 } else {
                     EmployersGroup employersGroup = birthdaysSelectionItem.group;
                     NullChecks.checkNotNull(employersGroup);
                     MultiTaskCallable multiTaskCallable2 = new MultiTaskCallable(17, employersGroup, componentHolder);
-                    completable = new CallableCompletable(2, multiTaskCallable2);
+                    completable = new gi.c_2(2, multiTaskCallable2);
                 }
                 // The work runs on the io scheduler, and results are delivered on the main
                 // scheduler.
-                ScheduledCompletable scheduled = completable.subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler);
+                Completable scheduled = completable.subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler);
                 ProgressResultObserver progressResultObserver = new ProgressResultObserver(viewModel, 1);
                 MultiCallback onSubscribe = new MultiCallback(9, progressResultObserver);
-                NoOpConsumer emptyConsumer = RxDefaults.emptyConsumer;
-                NoOpAction emptyAction = RxDefaults.emptyAction;
-                PeekCompletable peeked = new PeekCompletable(scheduled, onSubscribe, emptyConsumer, emptyAction);
+                NoOpConsumer emptyConsumer = di.c_2.c;
+                NoOpAction emptyAction = di.c_2.b;
+                gi.m_2 peeked = new gi.m_2(scheduled, onSubscribe, emptyConsumer, emptyAction);
                 RefreshAction refreshAction = new RefreshAction(viewModel, 0);
-                Completable withAction = new ActionCompletable(1, peeked, refreshAction);
+                Completable withAction = new gi.a_2(1, peeked, refreshAction);
                 RefreshAction refreshAction2 = new RefreshAction(viewModel, 1);
                 DaoDispatcher daoDispatcher = new DaoDispatcher(5);
                 MultiCallback onError = new MultiCallback(10, daoDispatcher);

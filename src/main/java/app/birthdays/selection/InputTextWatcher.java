@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.v0_2;
 
-import app.adapters.ConsumerAdapter;
+import equipment.DelegatingConsumer;
 import app.adapters.ViewModelCallback;
 import app.applications.SyncCoroutine;
 import app.bindings.ScreenBinding;
@@ -239,7 +239,7 @@ public final class InputTextWatcher implements TextWatcher {
                 if (trimmedEmployersQuery.length() > 0) {
                     xh.c_2 foundEmployers = repository.api.search(trimmedEmployersQuery);
                     CapturingLambda resultMapper = new CapturingLambda(12, repository, trimmedEmployersQuery);
-                    ConsumerAdapter resultAdapter = new ConsumerAdapter(8, resultMapper);
+                    DelegatingConsumer resultAdapter = new DelegatingConsumer(8, resultMapper);
                     employersSource = new hi.d_2(foundEmployers, resultAdapter, 1);
                 } else {
                     employersSource = new hi.k_2(new DefaultValueCallable(0));
@@ -248,9 +248,9 @@ public final class InputTextWatcher implements TextWatcher {
                 // model's work and UI schedulers in that order.
                 xh.c_2 scheduledEmployers = employersSource.g(employersViewModel.workScheduler).d(employersViewModel.uiScheduler);
                 ViewModelCallback employersCallback = new ViewModelCallback(2, employersViewModel);
-                ConsumerAdapter employersSuccessAdapter = new ConsumerAdapter(9, employersCallback);
+                DelegatingConsumer employersSuccessAdapter = new DelegatingConsumer(9, employersCallback);
                 IndexedLambda employersErrorLambda = new IndexedLambda(18);
-                ConsumerAdapter employersErrorAdapter = new ConsumerAdapter(10, employersErrorLambda);
+                DelegatingConsumer employersErrorAdapter = new DelegatingConsumer(10, employersErrorLambda);
                 oi.d_2 employersSubscription = new oi.d_2(employersSuccessAdapter, employersErrorAdapter);
                 scheduledEmployers.e(employersSubscription);
                 employersViewModel.searchSubscription = employersSubscription;
@@ -290,12 +290,12 @@ public final class InputTextWatcher implements TextWatcher {
                     String fakeActingUserId = fakeUserStorage.hasMainUserId() ? fakeUserStorage.getUserId() : null;
                     xh.c_2 foundUsers = fakeUserViewModel.employeeDao.getByName(fakeUserQuery);
                     EmployeeQueryCallback queryCallback = new EmployeeQueryCallback(fakeMainUserId, fakeActingUserId, 0);
-                    ConsumerAdapter queryAdapter = new ConsumerAdapter(12, queryCallback);
+                    DelegatingConsumer queryAdapter = new DelegatingConsumer(12, queryCallback);
                     xh.c_2 scheduledUsers = new hi.d_2(foundUsers, queryAdapter, 1).g(fakeUserViewModel.syncScheduler).d(fakeUserViewModel.eventLogger);
                     FakeUserViewModelCallback fakeUserCallback = new FakeUserViewModelCallback(fakeUserViewModel, 1);
-                    ConsumerAdapter fakeUserSuccessAdapter = new ConsumerAdapter(13, fakeUserCallback);
+                    DelegatingConsumer fakeUserSuccessAdapter = new DelegatingConsumer(13, fakeUserCallback);
                     IndexedLambda fakeUserErrorLambda = new IndexedLambda(23);
-                    ConsumerAdapter fakeUserErrorAdapter = new ConsumerAdapter(14, fakeUserErrorLambda);
+                    DelegatingConsumer fakeUserErrorAdapter = new DelegatingConsumer(14, fakeUserErrorLambda);
                     oi.d_2 fakeUserSubscription = new oi.d_2(fakeUserSuccessAdapter, fakeUserErrorAdapter);
                     scheduledUsers.e(fakeUserSubscription);
                     fakeUserViewModel.disposables.add(fakeUserSubscription);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Group;
 import app.draberel.LayoutUtilsKt;
 import support2.NullChecks;
 
-import bindings.FragmentRouteSelectionBinding;
+import app.data.FragmentRouteSelectionBinding;
 
 import functions.Function1;
 

@@ -27,7 +27,7 @@ import ru.zalvevel.corpapp.feature.meeting.create_record.record.RecordFragment;
 import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.StringResolver;
 
-import app.continuations.y_2;
+import x5.y_2;
 
 /**
  * One listener class serves several buttons, chosen by actionId: 0 shows the unsaved dialog, 1

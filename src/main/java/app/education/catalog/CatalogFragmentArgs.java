@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import app.args.BundleChecks;
+import bundles.BundleChecks;
 import navigation.NavigationArgs;
 
 /**
@@ -31,7 +31,7 @@ public final class CatalogFragmentArgs implements NavigationArgs {
     @NonNull
     public static CatalogFragmentArgs fromBundle(@NonNull Bundle bundle) {
         // A missing groupId or curriculumId becomes -1.
-        int groupId = BundleChecks.hasBundleExtra(bundle, "bundle", CatalogFragmentArgs.class, "groupId")
+        int groupId = BundleChecks.containsArgument(bundle, "bundle", CatalogFragmentArgs.class, "groupId")
                 ? bundle.getInt("groupId") : -1;
         int curriculumId = bundle.containsKey("curriculumId")
                 ? bundle.getInt("curriculumId") : -1;

@@ -10,8 +10,8 @@ import ru.zalvevel.slp.helper.OneShotValue;
 
 import wi.z_2;
 
-import app.continuations.u_2;
-import app.continuations.y_2;
+import x5.u_2;
+import x5.y_2;
 
 /**
  * One-argument callbacks chosen by index. 0 opens a record taken from a OneShotValue, 1 applies a

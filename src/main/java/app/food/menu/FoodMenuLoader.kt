@@ -7,7 +7,7 @@ import java.time.LocalDate
 
 class FoodMenuLoader(private val bindings: FragmentRouteSelectionBinding, private val startDate: LocalDate, private val endDate: LocalDate, private val kind: Int) {
 
-    suspend fun load() : Any {
+    suspend fun load() : Any? {
         // Kind 0 reads from WhShiftsDao. Any other value goes to CalsaZoRepository.
         return when (kind) {
             0 -> {

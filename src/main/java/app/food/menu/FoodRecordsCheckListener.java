@@ -19,7 +19,7 @@ import app.flow2.DialogData;
 import logging.LogProvider;
 import logging.Logger;
 import support2.NullChecks;
-import app.food.FoodRecord;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 
 /**
  * Reacts to the four meal switches of the selected day. classId 0, 1, 2 and the default map to day
@@ -62,7 +62,7 @@ public final class FoodRecordsCheckListener implements CompoundButton.OnCheckedC
                     while (true) {
                         if (it.hasNext()) {
                             Object next = it.next();
-                            if (((FoodRecord) next).type == FoodRecordType.DAY_LUNCH) {
+                            if (((FoodRecord) next).getType() == FoodRecordType.DAY_LUNCH) {
                                 foundRecord = next;
                                 break;
                             }
@@ -94,7 +94,7 @@ public final class FoodRecordsCheckListener implements CompoundButton.OnCheckedC
                     while (true) {
                         if (it2.hasNext()) {
                             Object next2 = it2.next();
-                            if (((FoodRecord) next2).type == FoodRecordType.DAY_SUPPER) {
+                            if (((FoodRecord) next2).getType() == FoodRecordType.DAY_SUPPER) {
                                 foundRecord = next2;
                                 break;
                             }
@@ -130,7 +130,7 @@ public final class FoodRecordsCheckListener implements CompoundButton.OnCheckedC
                     while (true) {
                         if (it3.hasNext()) {
                             Object next3 = it3.next();
-                            if (((FoodRecord) next3).type == FoodRecordType.NIGHT_LUNCH) {
+                            if (((FoodRecord) next3).getType() == FoodRecordType.NIGHT_LUNCH) {
                                 foundRecord = next3;
                                 break;
                             }
@@ -160,7 +160,7 @@ public final class FoodRecordsCheckListener implements CompoundButton.OnCheckedC
                     while (true) {
                         if (it4.hasNext()) {
                             Object next4 = it4.next();
-                            if (((FoodRecord) next4).type == FoodRecordType.NIGHT_SUPPER) {
+                            if (((FoodRecord) next4).getType() == FoodRecordType.NIGHT_SUPPER) {
                                 foundRecord = next4;
                                 break;
                             }

@@ -1,5 +1,7 @@
 package app.food.menu;
 
+import io.reactivex.Single;
+import io.reactivex.Completable;
 import android.view.View;
 
 import java.time.LocalDate;
@@ -10,23 +12,17 @@ import java.util.Iterator;
 import actions.SimpleAction;
 import app.collections.CollectionDispatcher;
 import app.draberel.LayoutUtilsKt;
-import app.food.FoodRecord;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 import app.food.MenuItem;
 import app.movement.ui.CompositeLambda;
 import app.food.menu.DeferredAction;
 import app.ui.helpers.UiHelpers;
 import consumers.ValueConsumer;
-import defaults.RxDefaults;
 import util.ErrorFactory;
 import lambdas.ErrorHandlerLambda;
 import observers.CallbackObserver;
 import prefs.UserStorage;
-import reactive.SourceFactory;
-import reactive.Task;
-import sources.DeferredValue;
 import support2.NullChecks;
-import tasks.MappedTask;
-import tasks.WrappedTask;
 import tasks.ZippedTask;
 
 import ru.zalvevel.corpapp.core.model.food.FoodRecordType;
@@ -95,7 +91,7 @@ public final class FoodRecordsClickListener implements View.OnClickListener {
                         while (true) {
                             if (it2.hasNext()) {
                                 Object next = it2.next();
-                                if (((FoodRecord) next).type == FoodRecordType.DAY_LUNCH) {
+                                if (((FoodRecord) next).getType() == FoodRecordType.DAY_LUNCH) {
                                     next2 = next;
                                     break;
                                 }
@@ -117,7 +113,7 @@ public final class FoodRecordsClickListener implements View.OnClickListener {
                         while (true) {
                             if (it3.hasNext()) {
                                 Object next3 = it3.next();
-                                if (((FoodRecord) next3).type == FoodRecordType.DAY_SUPPER) {
+                                if (((FoodRecord) next3).getType() == FoodRecordType.DAY_SUPPER) {
                                     next4 = next3;
                                     break;
                                 }
@@ -137,7 +133,7 @@ public final class FoodRecordsClickListener implements View.OnClickListener {
                         while (true) {
                             if (it4.hasNext()) {
                                 Object next5 = it4.next();
-                                if (((FoodRecord) next5).type == FoodRecordType.NIGHT_LUNCH) {
+                                if (((FoodRecord) next5).getType() == FoodRecordType.NIGHT_LUNCH) {
                                     next6 = next5;
                                     break;
                                 }
@@ -157,7 +153,7 @@ public final class FoodRecordsClickListener implements View.OnClickListener {
                         while (true) {
                             if (it5.hasNext()) {
                                 Object next8 = it5.next();
-                                if (((FoodRecord) next8).type == FoodRecordType.NIGHT_SUPPER) {
+                                if (((FoodRecord) next8).getType() == FoodRecordType.NIGHT_SUPPER) {
                                     next7 = next8;
                                     break;
                                 }
@@ -174,49 +170,49 @@ public final class FoodRecordsClickListener implements View.OnClickListener {
                 recordsDependencies.getClass();
                 UserStorage userStorage = recordsDependencies.userStorage;
                 String userId = userStorage.getUserId();
-                Task task;
+                Completable task;
                 // Without a stored user id the task fails up front and no network call is made.
                 if (userId == null) {
-                    task = Task.failure(ErrorFactory.create(0, 6, "userId is null"));
+                    task = Completable.error(ErrorFactory.create(0, 6, "userId is null"));
                 } else {
                     String groupId = userStorage.preferences.getString("ru.zalvevel.prefs_storage.USER_GROUP_ID", null);
                     // An empty stored group id counts as missing.
                     if (groupId == null || groupId.length() <= 0) {
                         groupId = null;
                     }
-                    SourceFactory singleJust;
+                    Single singleJust;
                     // With no usable group id the user is fetched from the API first; otherwise
                     // the stored id is used as is.
                     if (groupId == null) {
-                        SourceFactory user = UserApiDefaults.getUser$default(recordsDependencies.userApi, null, 1, null);
+                        Single user = UserApiDefaults.getUser$default(recordsDependencies.userApi, null, 1, null);
                         CollectionDispatcher collectionDispatcher = new CollectionDispatcher(4, recordsDependencies);
                         FunctionWrapper functionWrapper = new FunctionWrapper(0, collectionDispatcher);
                         user.getClass();
-                        singleJust = new DeferredValue(user, functionWrapper, 1);
+                        singleJust = new li.d_2(user, functionWrapper, 1);
                     } else {
-                        singleJust = SourceFactory.just(groupId);
+                        singleJust = Single.just(groupId);
                     }
                     // Captures the list, user id and dependencies. The list is a fresh local, so
                     // later switch changes do not alter this request. An empty list is still
                     // passed on, because nothing here skips the request.
                     CompositeLambda compositeLambda = new CompositeLambda(arrayList, userId, recordsDependencies, 2);
                     DeferredAction deferredAction = new DeferredAction(29, compositeLambda);
-                    DeferredValue deferredValue = new DeferredValue(singleJust, deferredAction, 0);
-                    task = new WrappedTask(3, deferredValue);
+                    li.d_2 deferredValue = new li.d_2(singleJust, deferredAction, 0);
+                    task = new gi.c_2(3, deferredValue);
                 }
                 // The work runs on the view model's subscribe scheduler, and results are delivered
                 // on its observe scheduler.
-                Task scheduledTask = task.subscribeOn(viewModel.subscribeScheduler).observeOn(viewModel.observeScheduler);
+                Completable scheduledTask = task.subscribeOn(viewModel.subscribeScheduler).observeOn(viewModel.observeScheduler);
                 ViewModelCallback subscribeCallback = new ViewModelCallback(viewModel, 6);
-                MappedTask subscribedTask = scheduledTask.doOnSubscribe(new DeferredAction(26, subscribeCallback));
+                Completable subscribedTask = scheduledTask.doOnSubscribe(new DeferredAction(26, subscribeCallback));
                 ViewModelCallback errorCallback = new ViewModelCallback(viewModel, 7);
                 DeferredAction errorAction = new DeferredAction(27, errorCallback);
-                ValueConsumer emptyConsumer = RxDefaults.emptyConsumer;
-                SimpleAction emptyAction = RxDefaults.emptyAction;
+                ValueConsumer emptyConsumer = di.c_2.c;
+                SimpleAction emptyAction = di.c_2.b;
                 // Only the error hook is real; the remaining slots get the no-op defaults.
-                MappedTask mappedTask = new MappedTask(subscribedTask, errorAction, emptyConsumer, emptyAction);
+                gi.m_2 mappedTask = new gi.m_2(subscribedTask, errorAction, emptyConsumer, emptyAction);
                 ViewModelAction finallyAction = new ViewModelAction(viewModel, 4);
-                Task zippedTask = new ZippedTask(1, mappedTask, finallyAction);
+                Completable zippedTask = new ZippedTask(1, mappedTask, finallyAction);
                 ViewModelAction completeAction = new ViewModelAction(viewModel, 5);
                 ErrorHandlerLambda errorHandlerLambda = new ErrorHandlerLambda(22);
                 DeferredAction errorHandler = new DeferredAction(13, errorHandlerLambda);

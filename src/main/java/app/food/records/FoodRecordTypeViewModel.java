@@ -1,5 +1,6 @@
 package app.food.records;
 
+import io.reactivex.Single;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.BaseErrorHandler;
@@ -16,16 +17,13 @@ import app.food.menu.FoodMenuViewModel;
 
 import app.incomingcall.CallbackDispatcher;
 
-import observers.Disposable;
+import observers.CallbackObserver;
 
-import reactive.SchedulerProvider;
-import reactive.Subscribable;
 
 import ru.zalvevel.corpapp.core.model.food.FoodRecordType;
 
 import io.reactivex.Scheduler;
 
-import singleops.MappedSingle;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -42,7 +40,7 @@ public final class FoodRecordTypeViewModel extends BaseErrorHandler {
     public final MutableLiveData clickEvent = new MutableLiveData();
 
     public FoodRecordTypeViewModel(FoodRecordType type, FoodMenuViewModel foodMenuViewModel, AppTask appTask,
-            SchedulerProvider subscribeScheduler, Scheduler observeScheduler) {
+            xh.m_2 subscribeScheduler, Scheduler observeScheduler) {
         this.type = type;
         this.foodMenuViewModel = foodMenuViewModel;
         loadingState = new MutableLiveData();
@@ -53,13 +51,13 @@ public final class FoodRecordTypeViewModel extends BaseErrorHandler {
         MultiCaseFunction mapper = new MultiCaseFunction(17, mapAction);
         // The subscription starts on subscribeScheduler and results are delivered on
         // observeScheduler.
-        Subscribable pipeline = new MappedSingle(menu, mapper, 1).subscribeOn(subscribeScheduler).observeOn(observeScheduler);
+        Single pipeline = new li.d_2(menu, mapper, 1).subscribeOn(subscribeScheduler).observeOn(observeScheduler);
         // The result handler targets this instance; the error handler uses a separate callback.
         ActionDispatcher resultAction = new ActionDispatcher(12, this);
         MultiCaseFunction resultHandler = new MultiCaseFunction(18, resultAction);
         CallbackDispatcher errorCallback = new CallbackDispatcher(22);
         MultiCaseFunction errorHandler = new MultiCaseFunction(19, errorCallback);
-        Disposable observer = new Disposable(1, resultHandler, errorHandler);
+        CallbackObserver observer = new CallbackObserver(1, resultHandler, errorHandler);
         pipeline.subscribe(observer);
         // Added to disposables with the view model's other subscriptions.
         disposables.add(observer);

@@ -14,7 +14,6 @@ import app.scope.CallbackAdapter;
 import concurrency.CoroutineStarter;
 import concurrency.WorkDispatchers;
 import foodmenu.MenuHolder;
-import functions.Callbacks;
 import localdb.LocalDatabase;
 import localdb.QueryCallable;
 import observers.CallbackObserver;
@@ -22,10 +21,8 @@ import operators.PeekOperation;
 import operators.TerminationOperation;
 import reactive.DeferredResult;
 import reactive.EventStream;
-import reactive.TaskScheduler;
 import records.QueryFunction;
 import streams.FlowUtils;
-import ru.zalvevel.corpapp.core.di.UiScheduler;
 
 /**
  * Shows one food record by recordId. It keeps observing the stored record and reloads it through
@@ -38,14 +35,14 @@ public final class RecordReviewsViewModel extends BaseErrorHandler {
     public final MenuHolder menuHolder;
     public final AppTask dataSource;
     public final ReviewRepository reviewsDao;
-    public final TaskScheduler ioScheduler;
-    public final UiScheduler mainScheduler;
+    public final xh.m_2 ioScheduler;
+    public final yh.e_2 mainScheduler;
     public final i0_2 loadingState;
     public final i0_2 errorState;
     public final i0_2 dataState;
     public final i0_2 successState;
 
-    public RecordReviewsViewModel(long recordId, FoodRecordRepository recordDao, c1_2 recordLoader, MenuHolder menuHolder, AppTask dataSource, ReviewRepository reviewsDao, TaskScheduler ioScheduler, UiScheduler mainScheduler) {
+    public RecordReviewsViewModel(long recordId, FoodRecordRepository recordDao, c1_2 recordLoader, MenuHolder menuHolder, AppTask dataSource, ReviewRepository reviewsDao, xh.m_2 ioScheduler, yh.e_2 mainScheduler) {
         super();
         this.recordId = recordId;
         this.recordLoader = recordLoader;
@@ -93,7 +90,7 @@ public final class RecordReviewsViewModel extends BaseErrorHandler {
         PeekOperation mapped = result.mapWith(new CallbackAdapter(29, mapCallback));
         RecordCallback successCallback = new RecordCallback(this, 4);
         CallbackConsumer onSuccess = new CallbackConsumer(1, successCallback);
-        PeekOperation peeked = new PeekOperation(mapped, onSuccess, Callbacks.emptyAction, Callbacks.emptyConsumer);
+        PeekOperation peeked = new PeekOperation(mapped, onSuccess, di.c_2.b, di.c_2.c);
         RecordAction finallyAction = new RecordAction(this, 1);
         DeferredResult guarded = new TerminationOperation(1, peeked, finallyAction);
         RecordAction completeAction = new RecordAction(this, 2);

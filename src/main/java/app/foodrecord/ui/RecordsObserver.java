@@ -83,12 +83,12 @@ public final class RecordsObserver implements kj.c_2 {
                 break;
             }
             case 3: {
-                zh.a_2 disposable = (zh.a_2) value;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
                 this.viewModel.loadingState.j(Boolean.TRUE);
                 break;
             }
             case 4: {
-                zh.a_2 disposable = (zh.a_2) value;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
                 this.viewModel.loadingState.j(Boolean.TRUE);
                 break;
             }

@@ -66,7 +66,6 @@ import prefs.SyncPrefs;
 import prefs.TransportCalendarStorage;
 import prefs.UserStorage;
 import prefs.WarehouseEmployeeStorage;
-import reactive.TaskScheduler;
 import records.HealthyFoodDataSource;
 import ru.zalvevel.corpapp.core.database.RoomDb;
 import ru.zalvevel.corpapp.core.network.api.addition_shifts.BrileVelApi;
@@ -75,8 +74,6 @@ import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi;
 import ru.zalvevel.corpapp.core.network.api.wh_food.WhFoodApi;
 import ru.zalvevel.corpapp.core.network.api.wh_shifts.WhShiftsApi;
 import kotlin.jvm.internal.TypeReference;
-import ru.zalvevel.corpapp.core.di.UiScheduler;
-import uithread.UiSchedulers;
 
 /**
  * Builds one kind of view model per instance, picked by modelId. owner must be the component
@@ -231,8 +228,8 @@ public final class ViewModelFactory implements e1_2 {
         PrefsHolder menuPrefs = (PrefsHolder) component.prefsHolderProvider.get();
         AppTask dataSource = new AppTask(menuApi, menuDao, menuRepository, menuPrefs);
         ReviewRepository reviewsDao = (ReviewRepository) root.reviewRepoProvider.get();
-        TaskScheduler ioScheduler = AppModule.provideIoScheduler();
-        UiScheduler mainScheduler = UiSchedulers.main();
+        xh.m_2 ioScheduler = AppModule.provideIoScheduler();
+        yh.e_2 mainScheduler = yh.b_2.a();
         long recordId = this.recordId;
         // The base fields below are assigned only after this constructor returns, so nothing the
         // constructor runs synchronously can rely on context, resources or the stores being set.
@@ -474,8 +471,8 @@ public final class ViewModelFactory implements e1_2 {
         AppComponent root = provider.owner;
         NotificationStore notificationStore = (NotificationStore) root.notificationStoreProvider.get();
         NotificationRepository notificationRepository = (NotificationRepository) root.notificationRepoProvider.get();
-        TaskScheduler ioScheduler = AppModule.provideIoScheduler();
-        UiScheduler mainScheduler = UiSchedulers.main();
+        xh.m_2 ioScheduler = AppModule.provideIoScheduler();
+        yh.e_2 mainScheduler = yh.b_2.a();
         long recordId = this.recordId;
         BaseErrorHandler viewModel = new NotificationsViewModel(recordId, notificationStore, notificationRepository, ioScheduler, mainScheduler);
 
@@ -515,8 +512,8 @@ public final class ViewModelFactory implements e1_2 {
         ReviewRepository reviewRepository = (ReviewRepository) root.reviewRepoProvider.get();
         SimaTeamApi simaTeamApi = (SimaTeamApi) root.simaTeamApiProvider.get();
         // A fresh IO scheduler is obtained from AppModule on each build, not from the component.
-        TaskScheduler ioScheduler = AppModule.provideIoScheduler();
-        UiScheduler mainScheduler = UiSchedulers.main();
+        xh.m_2 ioScheduler = AppModule.provideIoScheduler();
+        yh.e_2 mainScheduler = yh.b_2.a();
         long recordId = this.recordId;
         BaseErrorHandler viewModel = new HealthyFoodRecordViewModel(recordId, menuRepository, recordRepository, healthyFoodDataSource, reviewRepository, simaTeamApi, ioScheduler, mainScheduler);
 

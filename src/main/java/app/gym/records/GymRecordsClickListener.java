@@ -1,5 +1,7 @@
 package app.gym.records;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import actions.EmptyAction;
 
 import android.view.View;
@@ -38,11 +40,8 @@ import observers.CallbackObserver;
 import operators.ActionCompletionTask;
 import operators.ChainedSource;
 import operators.CompletedTask;
-import operators.PeekTask;
 import operators.WrappedTask;
 
-import reactive.CompletableTask;
-import reactive.SingleTask;
 
 import ru.zalvevel.corpapp.core.network.api.gym.CreateGymNotifReq;
 import ru.zalvevel.corpapp.core.network.api.gym.CreateGymRecordsReq;
@@ -51,7 +50,6 @@ import ru.zalvevel.corpapp.core.network.api.gym.GymApiDefaults;
 import ru.zalvevel.corpapp.core.network.api.gym.GymRecordReq;
 import ru.zalvevel.corpapp.feature.gym.create_records.CreateGymRecordsFragment;
 
-import sources.CallableSource;
 
 import support2.NullChecks;
 
@@ -82,7 +80,7 @@ public final class GymRecordsClickListener implements View.OnClickListener {
                 // The whole batch is treated as the first record's kind. This flag decides both
                 // the preparation path and what onComplete receives.
                 boolean isNotif = ((GymRecord) CollectionUtils.first(records)).isNotification;
-                CompletableTask preparation;
+                Completable preparation;
                 // Notifications skip preparation. Ordinary records first reload unavailable
                 // intervals, then fetch existing records for the gym and check the new list
                 // against them.
@@ -94,14 +92,14 @@ public final class GymRecordsClickListener implements View.OnClickListener {
                     // A gym must already be selected; a null value throws here, before any request
                     // is built.
                     NullChecks.checkNotNull(gymValue);
-                    CompletableTask loadIntervals = intervalsUpdater.loadUnavailableIntervals((Gym) gymValue);
+                    Completable loadIntervals = intervalsUpdater.loadUnavailableIntervals((Gym) gymValue);
                     GymRecordsInteractor interactor = viewModel.recordRepository;
                     Object currentGymValue = selectedGym.d();
                     NullChecks.checkNotNull(currentGymValue);
                     Gym currentGym = (Gym) currentGymValue;
                     interactor.getClass();
                     BoundCall existingRecordsCall = new BoundCall(10, interactor, currentGym);
-                    ChainedSource chained = loadIntervals.andThenSingle(new CallableSource(4, existingRecordsCall));
+                    ChainedSource chained = loadIntervals.andThenSingle(new ii.h_2(4, existingRecordsCall));
                     PairBinder recordsCheck = new PairBinder(19, viewModel, records);
                     CallbackAdapter recordsCheckAdapter = new CallbackAdapter(8, recordsCheck);
                     FlatMapTask flatMap = new FlatMapTask(chained, recordsCheckAdapter, 2);
@@ -113,11 +111,11 @@ public final class GymRecordsClickListener implements View.OnClickListener {
                 List recordsToCreate = viewModel.buildRecordsToCreate();
                 GymApi gymApi = repository.gymApi;
                 String userId = repository.userStorage.getUserId();
-                CompletableTask creation;
+                Completable creation;
                 if (userId == null) {
                     // A missing user id does not throw. It becomes a failed task, so the error
                     // reaches the observer's error handler.
-                    creation = CompletableTask.error(ErrorFactory.newError(0, 6, "userId is null"));
+                    creation = Completable.error(ErrorFactory.newError(0, 6, "userId is null"));
                 } else {
                     // Every record is sent under the first record's gymId.
                     long gymId = ((GymRecord) CollectionUtils.first(recordsToCreate)).gymId;
@@ -130,7 +128,7 @@ public final class GymRecordsClickListener implements View.OnClickListener {
                         NullChecks.checkNotNull(date);
                         GymRecordReq recordReq = new GymRecordReq(date, intervals);
                         CreateGymNotifReq notifReq = new CreateGymNotifReq(userId, gymId, recordReq);
-                        SingleTask request = GymApiDefaults.createGymNotification$default(gymApi, null, notifReq, 1, null);
+                        Single request = GymApiDefaults.createGymNotification$default(gymApi, null, notifReq, 1, null);
                         ActionTask onCreated = new ActionTask(recordsToCreate, repository, notifReq, 19);
                         CallbackAdapter onCreatedAdapter = new CallbackAdapter(25, onCreated);
                         request.getClass();
@@ -148,7 +146,7 @@ public final class GymRecordsClickListener implements View.OnClickListener {
                             recordReqs.add(new GymRecordReq(date, intervals));
                         }
                         CreateGymRecordsReq createGymRecordsReq = new CreateGymRecordsReq(userId, gymId, recordReqs);
-                        SingleTask request = GymApiDefaults.createGymRecord$default(gymApi, null, createGymRecordsReq, 1, null);
+                        Single request = GymApiDefaults.createGymRecord$default(gymApi, null, createGymRecordsReq, 1, null);
                         PairBinder onCreated = new PairBinder(20, repository, createGymRecordsReq);
                         CallbackAdapter onCreatedAdapter = new CallbackAdapter(26, onCreated);
                         request.getClass();
@@ -159,18 +157,18 @@ public final class GymRecordsClickListener implements View.OnClickListener {
                 // Creation is chained after preparation, so a failed preparation means no create
                 // request. Work runs on the io scheduler, and results are delivered on the main
                 // scheduler.
-                CompletableTask scheduled = preparation.andThen(creation).subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler);
+                Completable scheduled = preparation.andThen(creation).subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler);
                 CreateGymRecordsCallback subscribeCallback = new CreateGymRecordsCallback(viewModel, 2);
-                PeekTask peek = scheduled.peekWith(new CallbackAdapter(9, subscribeCallback));
+                gi.m_2 peek = scheduled.peekWith(new CallbackAdapter(9, subscribeCallback));
                 CreateGymRecordsCallback eventCallback = new CreateGymRecordsCallback(viewModel, 3);
                 CallbackAdapter eventAdapter = new CallbackAdapter(11, eventCallback);
                 EmptyAction emptyAction = FunctionDefaults.EMPTY_ACTION;
                 EmptyHandler emptyHandler = FunctionDefaults.EMPTY_HANDLER;
                 // Only the event callback is attached here; the completion and error slots get the
                 // no-op defaults.
-                PeekTask eventPeek = new PeekTask(peek, eventAdapter, emptyAction, emptyHandler);
+                gi.m_2 eventPeek = new gi.m_2(peek, eventAdapter, emptyAction, emptyHandler);
                 CreateGymRecordsAction finalAction = new CreateGymRecordsAction(viewModel, 2);
-                CompletableTask task = new ActionCompletionTask(1, eventPeek, finalAction);
+                Completable task = new ActionCompletionTask(1, eventPeek, finalAction);
                 PendingActionRunner onComplete = new PendingActionRunner(2, viewModel, isNotif);
                 ErrorLambda errorLambda = new ErrorLambda(27);
                 CallbackAdapter errorAdapter = new CallbackAdapter(12, errorLambda);

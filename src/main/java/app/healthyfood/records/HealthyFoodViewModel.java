@@ -16,7 +16,7 @@ import gi.k_2;
 import gi.o_2;
 import prefs.LockScreenPrefs;
 import prefs.UserStorage;
-import reactive.ConsumerAdapter;
+import equipment.DelegatingConsumer;
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp;
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodPlaceResp;
 import xh.m_2;
@@ -159,15 +159,15 @@ public final class HealthyFoodViewModel extends BaseErrorHandler {
             // codes for the handler classes. Keep the codes distinct when editing either chain.
             k_2 scheduled = request.l(ioScheduler).i(mainScheduler);
             CreateRecordsErrorHandler loadingHandler = new CreateRecordsErrorHandler(this, 3);
-            ConsumerAdapter loadingConsumer = new ConsumerAdapter(13, loadingHandler);
+            DelegatingConsumer loadingConsumer = new DelegatingConsumer(13, loadingHandler);
             gi.m_2 withLoading = new gi.m_2(scheduled, loadingConsumer, di.c_2.c, di.c_2.b);
             CreateRecordsCompletion completion = new CreateRecordsCompletion(this, 0);
             xh.a_2 withCompletion = new gi.a_2(1, withLoading, completion);
             CreateRecordsErrorHandler errorHandler = new CreateRecordsErrorHandler(this, 1);
-            xh.a_2 handled = withCompletion.f(new ConsumerAdapter(8, errorHandler));
+            xh.a_2 handled = withCompletion.f(new DelegatingConsumer(8, errorHandler));
             CreateRecordsCompletion resultHandler = new CreateRecordsCompletion(this, 1);
             DefaultHandlers fallbackHandlers = new DefaultHandlers(5);
-            ConsumerAdapter fallbackConsumer = new ConsumerAdapter(9, fallbackHandlers);
+            DelegatingConsumer fallbackConsumer = new DelegatingConsumer(9, fallbackHandlers);
             fi.c_2 observer = new fi.c_2(0, fallbackConsumer, resultHandler);
             handled.j(observer);
             // Registering the observer with disposables ties its lifetime to this view model.
@@ -236,15 +236,15 @@ public final class HealthyFoodViewModel extends BaseErrorHandler {
         // load.
         k_2 scheduled = menuUpdater.loadMenusAndDates().l(ioScheduler).i(mainScheduler);
         CreateRecordsErrorHandler loadingHandler = new CreateRecordsErrorHandler(this, 0);
-        ConsumerAdapter loadingConsumer = new ConsumerAdapter(10, loadingHandler);
+        DelegatingConsumer loadingConsumer = new DelegatingConsumer(10, loadingHandler);
         gi.m_2 withLoading = new gi.m_2(scheduled, loadingConsumer, di.c_2.c, di.c_2.b);
         CreateRecordsCompletion completion = new CreateRecordsCompletion(this, 2);
         xh.a_2 withCompletion = new gi.a_2(1, withLoading, completion);
         CreateRecordsErrorHandler errorHandler = new CreateRecordsErrorHandler(this, 2);
-        xh.a_2 handled = withCompletion.f(new ConsumerAdapter(11, errorHandler));
+        xh.a_2 handled = withCompletion.f(new DelegatingConsumer(11, errorHandler));
         CreateRecordsCompletion resultHandler = new CreateRecordsCompletion(this, 3);
         DefaultHandlers fallbackHandlers = new DefaultHandlers(6);
-        ConsumerAdapter fallbackConsumer = new ConsumerAdapter(12, fallbackHandlers);
+        DelegatingConsumer fallbackConsumer = new DelegatingConsumer(12, fallbackHandlers);
         fi.c_2 observer = new fi.c_2(0, fallbackConsumer, resultHandler);
         handled.j(observer);
         disposables.add(observer);

@@ -47,7 +47,7 @@ public final class ConfirmRecordHandler implements kj.c_2 {
             // System back goes through the same messageLive handling as the close button in
             // ConfirmRecordClickListener kind 2.
             case 0: {
-                c.y_2 callback = (c.y_2) o;
+                backpress.BackPressedCallback callback = (backpress.BackPressedCallback) o;
                 DateTimeFormatter df = ConfirmRecordFragment.DATE_FORMATTER;
                 lj.l_2.f(callback, "$this$addCallback");
                 qv.a_2 logger = qv.c_2.a;

@@ -1,5 +1,7 @@
 package app.movement.ui;
 
+import io.reactivex.Maybe;
+import io.reactivex.Completable;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.b4_2;
@@ -34,17 +36,12 @@ import app.norletia.RatingComparator;
 import app.tasks.DispatchTask;
 import io.reactivex.Scheduler;
 import io.reactivex.CompletableOperator;
-import completable.ObservedCompletable;
-import completable.PeekCompletable;
 import flow.FlowUtils;
-import functions.NoOps;
 import maybe.CoroutineMaybe;
 import maybe.QueryMaybe;
 import observers.CallbackObserver;
 import operators.MappedMaybe;
 import reactive.BaseScheduler;
-import reactive.CompletableStream;
-import reactive.MaybeStream;
 import support2.NullChecks;
 import support4.ErrorReporter;
 import support4.ForwardingConsumer;
@@ -119,7 +116,7 @@ public final class EquipmentMovementViewModel extends BaseErrorHandler {
             database.getContext().plus(Dispatchers.background),
             new RoomFlowCollector(0, null, database, movementQuery, true, false)
         );
-        MaybeStream movementRx = new MappedMaybe(movementSource, new ForwardingConsumer(28, new MovementFunction(this, 6)), 2)
+        Maybe movementRx = new MappedMaybe(movementSource, new ForwardingConsumer(28, new MovementFunction(this, 6)), 2)
             .subscribeOn(scheduler).observeOn(ioScheduler);
         CallbackObserver movementObserver = new CallbackObserver(1,
             new ForwardingConsumer(29, new MovementFunction(this, 7)),
@@ -235,13 +232,13 @@ public final class EquipmentMovementViewModel extends BaseErrorHandler {
         );
         // The picked place reaches DispatchTask only after the server accepted, and the profile
         // reload comes after that.
-        ObservedCompletable acceptMovement = EquipmentApiDefaults.acceptMovement(equipmentApi, null, request, 1, null)
+        Completable acceptMovement = EquipmentApiDefaults.acceptMovement(equipmentApi, null, request, 1, null)
             .doOnComplete(new DispatchTask(placeId, placeName, this))
             .andThen(loadProfile())
             .subscribeOn(mainScheduler)
             .observeOn(ioScheduler);
-        CompletableStream acceptWithCallbacks = new CompletableOperator(1,
-                new PeekCompletable(acceptMovement, new ForwardingConsumer(26, new MovementFunction(this, 2)), NoOps.emptyConsumer, NoOps.emptyAction),
+        Completable acceptWithCallbacks = new CompletableOperator(1,
+                new gi.m_2(acceptMovement, new ForwardingConsumer(26, new MovementFunction(this, 2)), di.c_2.c, di.c_2.b),
                 new VisibilityRunnable(this, 6))
             .doOnError(new CallbackDispatcher(2, new MovementFunction(this, 9)));
         CallbackObserver acceptObserver = new CallbackObserver(0, new CallbackDispatcher(3, new ErrorReporter(19)), new VisibilityRunnable(this, 7));
@@ -263,13 +260,13 @@ public final class EquipmentMovementViewModel extends BaseErrorHandler {
         String reasonOrNull = (reason != null && !StringUtils.isBlank(reason)) ? reason : null;
 
         RejectEquipmentMovementReq request = new RejectEquipmentMovementReq(equipmentId, documentId, reasonOrNull);
-        ObservedCompletable rejectCompletable = EquipmentApiDefaults.rejectMovement(equipmentApi, null, request, 1, null)
+        Completable rejectCompletable = EquipmentApiDefaults.rejectMovement(equipmentApi, null, request, 1, null)
             .andThen(loadProfile())
             .subscribeOn(mainScheduler)
             .observeOn(ioScheduler);
 
-        CompletableStream rejectWithCallbacks = new CompletableOperator(1,
-                new PeekCompletable(rejectCompletable, new ForwardingConsumer(18, new MovementFunction(this, 10)), NoOps.emptyConsumer, NoOps.emptyAction),
+        Completable rejectWithCallbacks = new CompletableOperator(1,
+                new gi.m_2(rejectCompletable, new ForwardingConsumer(18, new MovementFunction(this, 10)), di.c_2.c, di.c_2.b),
                 new VisibilityRunnable(this, 0))
             .doOnError(new ForwardingConsumer(19, new MovementFunction(this, 0)));
         CallbackObserver rejectObserver = new CallbackObserver(0, new ForwardingConsumer(20, new ErrorReporter(15)), new VisibilityRunnable(this, 1));
@@ -337,10 +334,10 @@ public final class EquipmentMovementViewModel extends BaseErrorHandler {
             case 4:
                 // Cancel is followed by a profile reload, as accept and reject are.
                 CancelEquipmentMovementReq request = new CancelEquipmentMovementReq(equipmentId, false, 2, null);
-                ObservedCompletable cancelCompletable = EquipmentApiDefaults.cancelMovement(equipmentApi, null, request, 1, null).andThen(loadProfile())
+                Completable cancelCompletable = EquipmentApiDefaults.cancelMovement(equipmentApi, null, request, 1, null).andThen(loadProfile())
                     .subscribeOn(mainScheduler).observeOn(ioScheduler);
-                CompletableStream cancelWithCallbacks = new CompletableOperator(1,
-                        new PeekCompletable(cancelCompletable, new ForwardingConsumer(24, new MovementFunction(this, 4)), NoOps.emptyConsumer, NoOps.emptyAction),
+                Completable cancelWithCallbacks = new CompletableOperator(1,
+                        new gi.m_2(cancelCompletable, new ForwardingConsumer(24, new MovementFunction(this, 4)), di.c_2.c, di.c_2.b),
                         new VisibilityRunnable(this, 4))
                     .doOnError(new ForwardingConsumer(25, new MovementFunction(this, 5)));
                 CallbackObserver cancelObserver = new CallbackObserver(0, new ForwardingConsumer(27, new ErrorReporter(17)), new VisibilityRunnable(this, 5));

@@ -1,5 +1,6 @@
 package app.movement.ui;
 
+import io.reactivex.Completable;
 import android.view.View;
 
 import androidx.lifecycle.i0_2;
@@ -10,16 +11,11 @@ import app.di2.AppHelpers;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement;
 import app.events.EventUtils;
 import app.flow2.DialogData;
-import app.lambdas.LambdaConsumer;
+import equipment.DelegatingConsumer;
 import app.lambdas.LambdaFunction;
 import app.profile.Profile;
-import app.rx.RxCompletable;
 import app.rx.action.RxAction;
-import app.rx.completable.ActionCompletable;
-import app.rx.completable.ObserveOnCompletable;
-import app.rx.completable.PeekCompletable;
 import app.rx.consumer.RxConsumer;
-import app.rx.internal.RxDefaults;
 import observers.CallbackObserver;
 import support2.NullChecks;
 import app.ui.helpers.UiHelpers;
@@ -93,27 +89,27 @@ public final class MovementClickListener implements View.OnClickListener {
                     String movementId = viewModel.movementId;
                     // The progress transformer is composed first. The request then runs on
                     // ioScheduler, and its results come back on mainScheduler.
-                    ObserveOnCompletable request = EquipmentApiDefaults.confirmMovement(api, null,
+                    Completable request = EquipmentApiDefaults.confirmMovement(api, null,
                             new ConfirmRejectEquipmentMovementReq(movementId), 1, null)
                             .compose(viewModel.progressTransformer())
                             .subscribeOn(viewModel.ioScheduler)
                             .observeOn(viewModel.mainScheduler);
                     MovementViewModelCallback subscribeCallback = new MovementViewModelCallback(viewModel, 1);
-                    LambdaConsumer onSubscribe = new LambdaConsumer(21, subscribeCallback);
-                    RxConsumer emptyConsumer = RxDefaults.EMPTY_CONSUMER;
-                    RxAction emptyAction = RxDefaults.EMPTY_ACTION;
+                    DelegatingConsumer onSubscribe = new DelegatingConsumer(21, subscribeCallback);
+                    RxConsumer emptyConsumer = di.c_2.c;
+                    RxAction emptyAction = di.c_2.b;
                     // Only the subscribe hook carries a callback here. The empty consumer and
                     // empty action fill the other two slots.
-                    PeekCompletable peek = new PeekCompletable(request, onSubscribe, emptyConsumer, emptyAction);
+                    gi.m_2 peek = new gi.m_2(request, onSubscribe, emptyConsumer, emptyAction);
                     MovementViewModelAction finallyAction = new MovementViewModelAction(viewModel, 2);
-                    RxCompletable withFinally = new ActionCompletable(1, peek, finallyAction);
+                    Completable withFinally = new gi.a_2(1, peek, finallyAction);
                     MovementViewModelCallback errorCallback = new MovementViewModelCallback(viewModel, 3);
                     // Callback 3 is attached after the action wrapper, so it sees errors coming
                     // from that stage as well.
-                    RxCompletable withErrorHandling = withFinally.doOnError(new LambdaConsumer(22, errorCallback));
+                    Completable withErrorHandling = withFinally.doOnError(new DelegatingConsumer(22, errorCallback));
                     MovementViewModelAction onComplete = new MovementViewModelAction(viewModel, 3);
                     LambdaFunction errorFunction = new LambdaFunction(16);
-                    LambdaConsumer onError = new LambdaConsumer(23, errorFunction);
+                    DelegatingConsumer onError = new DelegatingConsumer(23, errorFunction);
                     CallbackObserver observer = new CallbackObserver(0, onError, onComplete);
                     withErrorHandling.subscribe(observer);
                     // The observer is kept in the view model's disposables alongside its other

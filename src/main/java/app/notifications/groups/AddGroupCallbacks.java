@@ -57,7 +57,7 @@ public final class AddGroupCallbacks implements Function1 {
                 String message = b4_2.C().a(R.string.notif_add_group_dialog_message);
                 String title = b4_2.C().a(R.string.notif_add_group_dialog_title);
                 // The clicked group travels inside the DialogData.
-                // AddGroupViewModel.onDialogResult starts an add only when its argument is an
+                // AddGroupViewModel.onRequestSuccess starts an add only when its argument is an
                 // AvailableNotifGroupsResp.Item.
                 dialogState.j(new DialogData(message, title, 0, group, null, null, null, null, 1012));
                 return unit;

@@ -13,8 +13,8 @@ import ru.zalvevel.slp.helper.OneShotValue;
 
 import wi.z_2;
 
-import app.continuations.u_2;
-import app.continuations.y_2;
+import x5.u_2;
+import x5.y_2;
 
 /**
  * mode 0 opens a group, 1 handles a long click, 2 handles the back press, and any other mode takes

@@ -14,7 +14,7 @@ import functions.Func0;
 import app.passcard.ResultHandler;
 import mappers.ErrorMapper;
 import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
-import observers.Disposable;
+import observers.CallbackObserver;
 import ru.zalvevel.corpapp.core.di.IoScheduler;
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
@@ -176,7 +176,7 @@ public final class NotificationGroupsViewModel extends BaseErrorHandler {
                 .doOnError(new CallbackDispatcher(20, new GroupsResultHandler(this, 3)));
         ErrorMapper mapper = new ErrorMapper(29);
         CallbackDispatcher callback = new CallbackDispatcher(13, new IntervalState(27));
-        Disposable disposable = new Disposable(0, callback, mapper);
+        CallbackObserver disposable = new CallbackObserver(0, callback, mapper);
         maybe.subscribe(disposable);
         // Each call adds a new tracked subscription and leaves any earlier one in place.
         disposables.add(disposable);

@@ -36,7 +36,7 @@ import app.movement.ui.PlaceViewHolder;
 import app.passwords.PasswordsViewModel;
 import app.quiz2.Quiz;
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
-import app.rx.LambdaAdapter;
+import equipment.DelegatingConsumer;
 import app.shifts.ShiftRecordEntity;
 import app.support.ReportingComponents;
 import app.supportchat.SupportChatRepository;
@@ -196,17 +196,17 @@ public final class SwitchClickListener implements View.OnClickListener {
                         xh.n_2 res = UserApiDefaults.getPasswords$default(
                                 userApi, null, PhoneUtils.format(phone), encodedAccount, request, 1, null
                         );
-                        LambdaAdapter mapper = new LambdaAdapter(13, new ElectionResultHandlers(20));
+                        DelegatingConsumer mapper = new DelegatingConsumer(13, new ElectionResultHandlers(20));
                         // Work is subscribed on subscribeScheduler and results are delivered on
                         // observeScheduler.
                         li.f scheduled = new li.d_2(res, mapper, 1)
                                 .g(confirmSmsViewModel.subscribeScheduler)
                                 .d(confirmSmsViewModel.observeScheduler);
                         o_2 watched = new o_2(4, scheduled, new ConfirmSmsRunnable(confirmSmsViewModel, 0));
-                        LambdaAdapter firstHandler = new LambdaAdapter(7, new ConfirmSmsEventHandler(confirmSmsViewModel, 1));
+                        DelegatingConsumer firstHandler = new DelegatingConsumer(7, new ConfirmSmsEventHandler(confirmSmsViewModel, 1));
                         xh.n_2 pipeline = new li.c_2(watched, firstHandler, 0);
-                        LambdaAdapter secondHandler = new LambdaAdapter(8, new ConfirmSmsEventHandler(confirmSmsViewModel, 2));
-                        LambdaAdapter thirdHandler = new LambdaAdapter(9, new ElectionResultHandlers(18));
+                        DelegatingConsumer secondHandler = new DelegatingConsumer(8, new ConfirmSmsEventHandler(confirmSmsViewModel, 2));
+                        DelegatingConsumer thirdHandler = new DelegatingConsumer(9, new ElectionResultHandlers(18));
                         fi.c_2 observer = new fi.c_2(1, secondHandler, thirdHandler);
                         pipeline.e(observer);
 

@@ -1,5 +1,6 @@
 package app.profile.address;
 
+import io.reactivex.Single;
 import birthdays.DelegatingCallback;
 import callbacks.SharedHandler;
 
@@ -13,7 +14,6 @@ import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi;
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApiDefaults;
 import ru.zalvevel.corpapp.core.network.api.employees.FindAddressesReq;
 
-import rx.SingleResult;
 
 import rxresults.MappedResult;
 
@@ -43,7 +43,7 @@ public final class AddressSearchSource {
             arrayList.add(ListFactory.of(new Pair("kladr_id", kladrId)));
         }
         FindAddressesReq findAddressesReq = new FindAddressesReq(query, arrayList, count);
-        SingleResult singleResult = EmployeesApiDefaults.findAddresses$default(this.employeesApi, null, findAddressesReq, 1, null);
+        Single singleResult = EmployeesApiDefaults.findAddresses$default(this.employeesApi, null, findAddressesReq, 1, null);
         SharedHandler sharedHandler = new SharedHandler(4);
         DelegatingCallback delegatingCallback = new DelegatingCallback(sharedHandler, 8);
         singleResult.getClass();

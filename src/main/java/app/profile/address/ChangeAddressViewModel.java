@@ -1,5 +1,6 @@
 package app.profile.address;
 
+import io.reactivex.Single;
 import app.draberel.LayoutUtilsKt;
 import androidx.lifecycle.MutableLiveData;
 
@@ -17,7 +18,6 @@ import ktcollections.BoundFunction;
 
 import lambdas.CapturingLambda;
 
-import mainthread.MainScheduler;
 
 import observers.CallbackObserver;
 import observers.CallbackPair;
@@ -31,8 +31,6 @@ import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApiDefaults;
 
 import rx.CompletionTask;
 import rx.EventStream;
-import rx.SingleResult;
-import rx.WorkScheduler;
 
 import rxchain.ChainedOperator;
 
@@ -49,7 +47,6 @@ import rxresults.MappedResult;
 import rxstream.DebounceRelay;
 import rxstream.ScheduledSource;
 
-import schedulers.SchedulerPool;
 
 import subjects.EventSubject;
 
@@ -67,8 +64,8 @@ public final class ChangeAddressViewModel extends BaseErrorHandler {
     public Profile profile;
     public final AddressSearchSource addressSearch;
     public final AddressDependencies addressRepository;
-    public final WorkScheduler subscribeScheduler;
-    public final MainScheduler observeScheduler;
+    public final xh.m_2 subscribeScheduler;
+    public final yh.e_2 observeScheduler;
     public String lastQuery;
     public final EventSubject queryRelay;
     public final MutableLiveData selectedAddress;
@@ -77,7 +74,7 @@ public final class ChangeAddressViewModel extends BaseErrorHandler {
     public final MutableLiveData searchError;
     public final MutableLiveData navigateBack;
 
-    public ChangeAddressViewModel(AddressSearchSource addressSearchSource, ProfileDao profileDao, AddressDependencies addressDependencies, WorkScheduler ioScheduler, MainScheduler scheduler) {
+    public ChangeAddressViewModel(AddressSearchSource addressSearchSource, ProfileDao profileDao, AddressDependencies addressDependencies, xh.m_2 ioScheduler, yh.e_2 scheduler) {
         NullChecks.checkNotNullParameter(profileDao, "profileDao");
         this.addressSearch = addressSearchSource;
         this.addressRepository = addressDependencies;
@@ -92,7 +89,7 @@ public final class ChangeAddressViewModel extends BaseErrorHandler {
         this.navigateBack = new MutableLiveData();
         // Only the first profile emission is taken. It is read on the io scheduler and delivered
         // on the main one.
-        SingleResult profileResult = ((ProfileDaoImpl) profileDao).observeProfile().asSingle().subscribeOn(ioScheduler).observeOn(scheduler);
+        Single profileResult = ((ProfileDaoImpl) profileDao).observeProfile().asSingle().subscribeOn(ioScheduler).observeOn(scheduler);
         ChangeAddressStateObserver changeAddressStateObserver = new ChangeAddressStateObserver(this, 1);
         DelegatingCallback delegatingCallback = new DelegatingCallback(changeAddressStateObserver, 11);
         SharedHandler sharedHandler = new SharedHandler(6);
@@ -103,7 +100,7 @@ public final class ChangeAddressViewModel extends BaseErrorHandler {
         this.disposables.add(callbackObserver);
         // search queries are paced on the shared scheduler, then looked up in the background
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        WorkScheduler computation = SchedulerPool.COMPUTATION;
+        xh.m_2 computation = ti.f.a;
         RxHelpers.requireNonNull(unit, "unit is null");
         RxHelpers.requireNonNull(computation, "scheduler is null");
         // Text pushed to queryRelay passes the relay first and then maps to a lookup through kind
@@ -158,7 +155,7 @@ public final class ChangeAddressViewModel extends BaseErrorHandler {
             // dialog is not shown.
             completionTask = CompletionTask.error(ErrorFactory.create(499, 4, "Denied for fake user"));
         } else {
-            SingleResult singleResult = EmployeesApiDefaults.loadProfile$default(addressDependencies.employeesApi, null, 1, null);
+            Single singleResult = EmployeesApiDefaults.loadProfile$default(addressDependencies.employeesApi, null, 1, null);
             CapturingLambda capturingLambda = new CapturingLambda(22, item, addressDependencies);
             DelegatingCallback delegatingCallback = new DelegatingCallback(capturingLambda, 6);
             singleResult.getClass();

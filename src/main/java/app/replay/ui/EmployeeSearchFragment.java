@@ -27,7 +27,7 @@ import app.quiz.MultiItemAdapter;
 import app.ui.helpers.UiHelpers;
 import app.ui2.ClickHandler;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import databinding.FragmentRouteSelectionBinding;
+import app.data.FragmentRouteSelectionBinding;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.replay.ui
 
 import android.graphics.Matrix
@@ -15,7 +17,7 @@ import io.sentry.android.replay.ReplayIntegration
 import io.sentry.h0_2
 import io.sentry.j3_2
 import io.sentry.SentryOptions as y5_2
-import j3.ClearClickListener
+import androidx.compose.ui.text.input.TextInputServiceAndroid as ClearClickListener
 import ru.zalvevel.corpapp.feature.applications.create_work_place.CreateWorkPlaceFragment
 import ru.zalvevel.corpapp.feature.applications.details.ApplicationDetailsFragment
 import ru.zalvevel.corpapp.feature.applications.list.ApplicationsFragment
@@ -50,12 +52,12 @@ class ProviderLambda(val kind: Int, val target: Any?) : () -> Any? {
             // Every call builds a new single-thread scheduled executor. Nothing here shuts it
             // down.
             val service = Executors.newSingleThreadScheduledExecutor(h0_2(2))
-            val options = (target as ReplayIntegration).d
+            val options = (target as ReplayIntegration).options
             io.sentry.android.replay.util.d_2(service, options)
         }
         12 -> {
             val service = Executors.newSingleThreadScheduledExecutor(h0_2(3))
-            val options = (target as io.sentry.android.replay.capture.d_2).a
+            val options = (target as io.sentry.android.replay.capture.BaseCaptureStrategy).options
             io.sentry.android.replay.util.d_2(service, options)
         }
         13 -> {

@@ -1,5 +1,6 @@
 package app.restaurant.cart;
 
+import io.reactivex.Completable;
 import android.view.View;
 
 import androidx.lifecycle.i0_2;
@@ -19,11 +20,7 @@ import app.lambdas.triples.TripleLambda;
 import app.reactive.Source;
 import app.reactive.Task;
 import app.reactive.conditions.Condition;
-import app.reactive.functions.DefaultFunctions;
 import observers.CallbackObserver;
-import app.reactive.operators.PeekTask;
-import app.reactive.operators.ScheduledTask;
-import app.reactive.operators.TaskOperator;
 import app.reactive.receivers.Receiver;
 import app.reactive.steps.Step;
 import app.restaurant.RestaurantCartItem;
@@ -273,26 +270,26 @@ public final class CartClickListener implements View.OnClickListener {
                             Source source = viewModel.repository.load();
                             RefLambda createCallback = new RefLambda(resultRef, viewModel, req, 7);
                             FunctionAdapter createFunction = new FunctionAdapter(18, createCallback);
-                            Task createTask = new TaskOperator(6, source, createFunction);
+                            Task createTask = new gi.a_2(6, source, createFunction);
                             Task clearTask = viewModel.cartStorage.clear();
-                            Condition alwaysTrue = DefaultFunctions.truePredicate;
+                            Condition alwaysTrue = di.c_2.e;
                             // The stored cart is cleared only after the create request completes.
                             // Work runs on the IO scheduler and results are delivered on the main
                             // scheduler.
-                            ScheduledTask scheduledTask = createTask.andThen(new TaskOperator(2, clearTask, alwaysTrue))
+                            Completable scheduledTask = createTask.andThen(new gi.a_2(2, clearTask, alwaysTrue))
                                     .doOnComplete(new TripleLambda(resultRef, viewModel, req, 9))
                                     .subscribeOn(viewModel.ioScheduler)
                                     .observeOn(viewModel.mainScheduler);
                             CartOrderCallback subscribeCallback = new CartOrderCallback(viewModel, 3);
                             FunctionAdapter onSubscribe = new FunctionAdapter(19, subscribeCallback);
-                            Receiver noOpConsumer = DefaultFunctions.noOpConsumer;
-                            Step noOpAction = DefaultFunctions.noOpAction;
-                            PeekTask peekTask = new PeekTask(scheduledTask, onSubscribe, noOpConsumer, noOpAction);
+                            Receiver noOpConsumer = di.c_2.c;
+                            Step noOpAction = di.c_2.b;
+                            gi.m_2 peekTask = new gi.m_2(scheduledTask, onSubscribe, noOpConsumer, noOpAction);
                             FunctionAdapter viewModelAdapter = new FunctionAdapter(20, viewModel);
-                            TaskOperator trackedTask = new TaskOperator(1, peekTask, viewModelAdapter);
+                            gi.a_2 trackedTask = new gi.a_2(1, peekTask, viewModelAdapter);
                             CartCallbacks errorFilter = new CartCallbacks(23);
                             FunctionAdapter errorFilterAdapter = new FunctionAdapter(10, errorFilter);
-                            Task filteredTask = new TaskOperator(2, trackedTask, errorFilterAdapter);
+                            Task filteredTask = new gi.a_2(2, trackedTask, errorFilterAdapter);
                             CartOrderCallback errorCallback = new CartOrderCallback(viewModel, 0);
                             Task handledTask = filteredTask.doOnError(new FunctionAdapter(11, errorCallback));
                             PairLambda onComplete = new PairLambda(22, resultRef, viewModel);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 
-import adapters.ConsumerAdapter;
+import equipment.DelegatingConsumer;
 import ru.zalvevel.slp.network.LoadState;
 import app.restaurant.RestaurantCartSettings;
 import app.restaurant.RestaurantRepository;
@@ -22,7 +22,6 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import mappers.FunctionWrapper;
 import menu.MenuConsumer;
 import menu.MenuMapper;
 import menu.MenuViewModel;
@@ -127,9 +126,9 @@ public final class RestaurantCartObserver implements Function1 {
                         yh.e_2 mainScheduler = viewModel.mainScheduler;
                         xh.c_2 cartOnMain = cartOnIo.d(mainScheduler);
                         CartViewModelCallback cartCallback = new CartViewModelCallback(viewModel, 2);
-                        ConsumerAdapter cartSuccess = new ConsumerAdapter(14, cartCallback);
+                        DelegatingConsumer cartSuccess = new DelegatingConsumer(14, cartCallback);
                         RxCallback cartErrorCallback = new RxCallback(20);
-                        ConsumerAdapter cartError = new ConsumerAdapter(15, cartErrorCallback);
+                        DelegatingConsumer cartError = new DelegatingConsumer(15, cartErrorCallback);
                         oi.d_2 cartObserver = new oi.d_2(cartSuccess, cartError);
                         cartOnMain.e(cartObserver);
                         // The cart subscription is held in its own field. The queue subscription
@@ -139,9 +138,9 @@ public final class RestaurantCartObserver implements Function1 {
                         Intrinsics.checkNotNull(queueUserId);
                         xh.c_2 queueRequest = repository.loadQueueInfo(queueUserId).g(ioScheduler).d(mainScheduler);
                         CartViewModelCallback queueCallback = new CartViewModelCallback(viewModel, 1);
-                        ConsumerAdapter queueSuccess = new ConsumerAdapter(12, queueCallback);
+                        DelegatingConsumer queueSuccess = new DelegatingConsumer(12, queueCallback);
                         RxCallback queueErrorCallback = new RxCallback(19);
-                        ConsumerAdapter queueError = new ConsumerAdapter(13, queueErrorCallback);
+                        DelegatingConsumer queueError = new DelegatingConsumer(13, queueErrorCallback);
                         oi.d_2 queueObserver = new oi.d_2(queueSuccess, queueError);
                         queueRequest.e(queueObserver);
                         viewModel.disposables.a(queueObserver);
@@ -152,14 +151,14 @@ public final class RestaurantCartObserver implements Function1 {
                         }
                         li.f menuSource = menuViewModel.observeMenu().g(menuViewModel.ioScheduler).d(menuViewModel.mainScheduler);
                         MenuMapper menuMapper = new MenuMapper(menuViewModel, 4);
-                        FunctionWrapper mapperWrapper = new FunctionWrapper(21, menuMapper);
+                        DelegatingConsumer mapperWrapper = new DelegatingConsumer(21, menuMapper);
                         li.c_2 mappedMenu = new li.c_2(menuSource, mapperWrapper, 1);
                         MenuConsumer menuConsumer = new MenuConsumer(menuViewModel, 2);
                         xh.n_2 menuRequest = new gi.o_2(4, mappedMenu, menuConsumer);
                         RxCallback successCallback = new RxCallback(3);
                         io.sentry.j5_2 onSuccess = new io.sentry.j5_2(successCallback, 24);
                         RxCallback errorCallback = new RxCallback(2);
-                        FunctionWrapper onError = new FunctionWrapper(22, errorCallback);
+                        DelegatingConsumer onError = new DelegatingConsumer(22, errorCallback);
                         fi.c_2 menuObserver = new fi.c_2(1, onSuccess, onError);
                         menuRequest.e(menuObserver);
                         menuViewModel.menuDisposable = menuObserver;

@@ -2,7 +2,7 @@ package app.restaurant.cart;
 
 import androidx.lifecycle.i0_2;
 
-import adapters.FunctionConsumer;
+import equipment.DelegatingConsumer;
 
 import app.base.ui.BaseErrorHandler;
 
@@ -217,7 +217,7 @@ public final class RestaurantViewModel extends BaseErrorHandler {
                 xh.a_2 completable = this.restaurantDao.saveSettings(updatedSettings).l(this.converter);
                 com.huawei.hms.activity.a_2 onComplete = new com.huawei.hms.activity.a_2(26);
                 CartAction errorAction = new CartAction(21);
-                FunctionConsumer onError = new FunctionConsumer(16, errorAction);
+                DelegatingConsumer onError = new DelegatingConsumer(16, errorAction);
                 fi.c_2 observer = new fi.c_2(0, onError, onComplete);
                 completable.j(observer);
                 this.disposables.add(observer);

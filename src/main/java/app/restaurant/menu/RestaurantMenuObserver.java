@@ -1,5 +1,6 @@
 package app.restaurant.menu;
 
+import io.reactivex.Single;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.cart.RestaurantCartViewModel;
-import app.consumers.ConsumerWrapper;
+import equipment.DelegatingConsumer;
 import errors.NoBranchException;
 import app.functions.Callback;
 import app.log.LogProvider;
@@ -24,7 +25,6 @@ import app.log.Logger;
 import ru.zalvevel.slp.network.LoadState;
 import app.reporting.ErrorReporter;
 import common.VoidResult;
-import app.rx.SingleTask;
 import app.rx.disposables.DisposeHelper;
 import app.rx.observers.ConsumerObserver;
 import app.zalvevel.dispatch.EmptyLists;
@@ -144,11 +144,11 @@ public final class RestaurantMenuObserver implements Callback {
                         }
                         // Work runs on subscribeScheduler, and results are delivered on
                         // observeScheduler.
-                        SingleTask request = menuViewModel.menuRepository.loadMenu(userKey).subscribeOn(menuViewModel.subscribeScheduler).observeOn(menuViewModel.observeScheduler);
+                        Single request = menuViewModel.menuRepository.loadMenu(userKey).subscribeOn(menuViewModel.subscribeScheduler).observeOn(menuViewModel.observeScheduler);
                         MenuItemsCallback callback = new MenuItemsCallback(menuViewModel, 3);
-                        ConsumerWrapper onSuccess = new ConsumerWrapper(10, callback);
+                        DelegatingConsumer onSuccess = new DelegatingConsumer(10, callback);
                         ErrorReporter errorReporter = new ErrorReporter(26);
-                        ConsumerWrapper onError = new ConsumerWrapper(11, errorReporter);
+                        DelegatingConsumer onError = new DelegatingConsumer(11, errorReporter);
                         ConsumerObserver observer = new ConsumerObserver(onSuccess, onError);
                         request.subscribe(observer);
                         // Stored so that the next load can dispose it.

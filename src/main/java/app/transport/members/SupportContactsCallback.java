@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.util2.AppUtilsKt;
 import app.ui.helpers.UiHelpers;
 
-import c.y_2;
+import backpress.BackPressedCallback;
 
 
 import ru.zalvevel.corpapp.R;
@@ -36,7 +36,7 @@ public final class SupportContactsCallback implements kj.c_2 {
         switch (this.kind) {
             case 0:
                 {
-                    lj.l_2.f((y_2) obj, "$this$addCallback");
+                    lj.l_2.f((BackPressedCallback) obj, "$this$addCallback");
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("SupportContactsFr");
                     logger.e("system back button pressed");

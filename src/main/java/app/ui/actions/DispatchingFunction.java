@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import observers.CallbackObserver;
+import io.reactivex.Completable;
 import android.content.Context;
 import android.util.Log;
 import android.view.textclassifier.TextClassification;
@@ -50,15 +52,10 @@ import app.query.TextLayout;
 import app.query.TextLayoutMetrics;
 import app.coroutines2.ResumableTask;
 import androidx.room.RoomDatabase;
-import app.rx.Completable;
 import app.rx.actions.GroupAction;
-import app.rx.adapters.LambdaAdapter;
+import equipment.DelegatingConsumer;
 import app.rx.callbacks.CompleteAction;
 import app.rx.completable.CompletableOperator;
-import app.rx.completable.PeekCompletable;
-import app.rx.completable.ScheduledCompletable;
-import app.rx.functions.RxFunctions;
-import io.reactivex.disposables.Disposable;
 import app.rx.single.SingleSource;
 import app.selection.ActionStateHolder;
 import app.sessions.EquipmentViewModel;
@@ -269,22 +266,22 @@ public final class DispatchingFunction implements Function0 {
                 // id also go into the mapper and the after-action.
                 c1_2 viewModelLazy = notificationGroupsViewModel.repositoryLazy;
                 SingleSource groupSource = ((NotificationRepository) viewModelLazy.d).loadGroup(id2);
-                LambdaAdapter groupMapper = new LambdaAdapter(11, new QueryFunction(viewModelLazy, id2, 5));
+                DelegatingConsumer groupMapper = new DelegatingConsumer(11, new QueryFunction(viewModelLazy, id2, 5));
                 // Loading and mapping subscribe on ioScheduler, and results are observed on
                 // mainScheduler.
-                ScheduledCompletable e2 = new CompletableOperator(4, groupSource, groupMapper)
+                Completable e2 = new CompletableOperator(4, groupSource, groupMapper)
                         .doAfter(new GroupAction(viewModelLazy, id2, 1))
                         .subscribeOn(notificationGroupsViewModel.ioScheduler)
                         .observeOn(notificationGroupsViewModel.mainScheduler);
-                LambdaAdapter resultAdapter = new LambdaAdapter(14, new GroupsResultHandler(notificationGroupsViewModel, 0));
-                PeekCompletable peek = new PeekCompletable(e2, resultAdapter, RxFunctions.EMPTY_CONSUMER, RxFunctions.EMPTY_ACTION);
+                DelegatingConsumer resultAdapter = new DelegatingConsumer(14, new GroupsResultHandler(notificationGroupsViewModel, 0));
+                gi.m_2 peek = new gi.m_2(e2, resultAdapter, di.c_2.c, di.c_2.b);
                 SysNotificationsCanceller canceller = new SysNotificationsCanceller(notificationGroupsViewModel, 1);
                 Completable completable = new CompletableOperator(1, peek, canceller);
-                Completable f2 = completable.doOnError(new LambdaAdapter(15, new GroupsResultHandler(notificationGroupsViewModel, 2)));
+                Completable f2 = completable.doOnError(new DelegatingConsumer(15, new GroupsResultHandler(notificationGroupsViewModel, 2)));
                 CompleteAction onComplete = new CompleteAction(29);
                 ErrorHandler errorHandler = new ErrorHandler(28);
-                LambdaAdapter errorAdapter = new LambdaAdapter(16, errorHandler);
-                Disposable observer = new Disposable(0, errorAdapter, onComplete);
+                DelegatingConsumer errorAdapter = new DelegatingConsumer(16, errorHandler);
+                CallbackObserver observer = new CallbackObserver(0, errorAdapter, onComplete);
                 f2.subscribe(observer);
                 // The subscribed observer is kept in the view model's disposables.
                 notificationGroupsViewModel.disposables.add(observer);

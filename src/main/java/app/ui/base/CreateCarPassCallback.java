@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import io.reactivex.Single;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.b4_2;
@@ -26,7 +27,6 @@ import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApiDefaults
 import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.StringResolver;
 
-import rx.SingleTask;
 
 import support2.NullChecks;
 
@@ -79,7 +79,7 @@ public final class CreateCarPassCallback implements OneArgFunction {
                 // moment the request is built.
                 ApplicationReq.CreateCarPassParams createCarPassParams = new ApplicationReq.CreateCarPassParams(barcode, createCarPassViewModel.brand, createCarPassViewModel.model, createCarPassViewModel.carNumber, normalizedPhone);
                 ApplicationReq applicationReq = new ApplicationReq(createCarPassParams);
-                SingleTask request = ApplicationsApiDefaults.createApplicationWithDefaults(createCarPassViewModel.applicationsApi, userId, null, "SL_carPassCreate", applicationReq, 2, null);
+                Single request = ApplicationsApiDefaults.createApplicationWithDefaults(createCarPassViewModel.applicationsApi, userId, null, "SL_carPassCreate", applicationReq, 2, null);
                 return new SourceWrapper(3, request);
             case 2:
                 Response it = (Response) obj;

@@ -1,5 +1,6 @@
 package app.ui.base;
 
+import io.reactivex.Single;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.b4_2;
@@ -19,7 +20,6 @@ import app.applications3.Brand;
 
 import election2.ElectionResultHandlers;
 
-import mainthread.MainScheduler;
 
 import observers.CallbackObserver;
 
@@ -34,10 +34,7 @@ import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApi;
 import ru.zalvevel.slp.helper.StringResolver;
 
 import rx.RequestTransformer;
-import rx.SingleTask;
-import rx.TaskScheduler;
 
-import sources.CallableSource;
 
 import app.text2.StringUtils;
 
@@ -63,8 +60,8 @@ public final class CreateCarPassViewModel extends BaseErrorHandler {
     public final ApplicationsFetcher suggestionSource;
     public final ApplicationsApi applicationsApi;
     public final UserStorage userStorage;
-    public final TaskScheduler ioScheduler;
-    public final MainScheduler mainScheduler;
+    public final xh.m_2 ioScheduler;
+    public final yh.e_2 mainScheduler;
     public final MutableLiveData clearModelEvent = new MutableLiveData();
     public final MutableLiveData brands = new MutableLiveData();
     public final MutableLiveData models = new MutableLiveData();
@@ -77,7 +74,7 @@ public final class CreateCarPassViewModel extends BaseErrorHandler {
      */
     public Brand selectedBrand = null;
 
-    public CreateCarPassViewModel(ApplicationsApi applicationsApi, ApplicationsFetcher applicationsFetcher, CarDataSource carDataSource, UserStorage userStorage, TaskScheduler ioScheduler, MainScheduler scheduler) {
+    public CreateCarPassViewModel(ApplicationsApi applicationsApi, ApplicationsFetcher applicationsFetcher, CarDataSource carDataSource, UserStorage userStorage, xh.m_2 ioScheduler, yh.e_2 scheduler) {
         NullChecks.checkNotNullParameter(applicationsApi, "applicationsApi");
         NullChecks.checkNotNullParameter(userStorage, "userStorage");
         this.applicationsApi = applicationsApi;
@@ -131,13 +128,13 @@ public final class CreateCarPassViewModel extends BaseErrorHandler {
         // The base handler always sees the event; only id 1 starts the create request.
         super.onDataChanged(i, obj);
         if (i == 1) {
-            CallableSource callableSource = new CallableSource(4, new TaskCallable(12, this));
+            ii.h_2 callableSource = new ii.h_2(4, new TaskCallable(12, this));
             // Callback 1 builds the create request from a barcode; it runs before the observeOn
             // switch, so it does no LiveData writes.
             CreateCarPassCallback requestCallback = new CreateCarPassCallback(this, 1);
             CallbackDispatcher callbackDispatcher = new CallbackDispatcher(23, requestCallback);
             RequestTransformer flowTransformer = new FlowTransformer(6, callableSource, callbackDispatcher);
-            SingleTask fetchTask = this.suggestionSource.fetchAllApplications();
+            Single fetchTask = this.suggestionSource.fetchAllApplications();
             Integer defaultValue = 0;
             // Work is subscribed on the io scheduler and delivered on the main scheduler, where
             // the later callbacks may call setValue.
@@ -151,7 +148,7 @@ public final class CreateCarPassViewModel extends BaseErrorHandler {
             ChainOperator chainOperator = new ChainOperator(4, successOperator, viewModelDispatcher);
             CreateCarPassCallback errorCallback = new CreateCarPassCallback(this, 3);
             CallbackDispatcher errorDispatcher = new CallbackDispatcher(26, errorCallback);
-            SingleTask task = new ErrorHandlingOperator(chainOperator, errorDispatcher, 0);
+            Single task = new ErrorHandlingOperator(chainOperator, errorDispatcher, 0);
             CreateCarPassCallback createdCallback = new CreateCarPassCallback(this, 0);
             CallbackDispatcher createdDispatcher = new CallbackDispatcher(21, createdCallback);
             ElectionResultHandlers electionResultHandlers = new ElectionResultHandlers(2);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.healthyfood.FunctionWrapper;
+import equipment.DelegatingConsumer;
 import app.healthyfood.HealthyFoodPicker;
 import app.healthyfood.HealthyFoodRecordsRepository;
 import app.ui.helpers.PhoneFormatter;
@@ -147,7 +147,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                             xh.c_2 tokenSingle = repository.tokenSource.load();
                             gi.o_2 tokenCompletable = new gi.o_2(1, tokenSingle, null);
                             RecordsRequestBuilder requestBuilder = new RecordsRequestBuilder(items, userId, normalizedPhone, placeResp, repository, 7);
-                            FunctionWrapper requestMapper = new FunctionWrapper(0, requestBuilder);
+                            DelegatingConsumer requestMapper = new DelegatingConsumer(0, requestBuilder);
                             xh.a_2 upload = new gi.a_2(6, tokenCompletable, requestMapper);
                             gi.a_2 reload = repository.recordsStore.reload();
                             r7.e_2 completeAction = di.c_2.e;

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import app.animation.ActionTask;
 import app.di2.AppBase;
 import app.flow2.DialogData;
-import app.healthyfood.FunctionWrapper;
+import equipment.DelegatingConsumer;
 import ru.zalvevel.slp.network.LoadState;
 import app.storage.AppClock;
 import app.ui.dispatch.MappingFunctions;
@@ -77,7 +77,7 @@ public final class ViewModelLoadTask implements bi.a_2 {
                 Intrinsics.checkNotNull(localDatePlusDays);
                 xh.c_2 calendarSingle = dataSource.loadCalendar(localDate, localDatePlusDays);
                 ActionTask actionTask = new ActionTask(calendarInteractor, localDate, localDatePlusDays, 26);
-                FunctionWrapper mapper = new FunctionWrapper(27, actionTask);
+                DelegatingConsumer mapper = new DelegatingConsumer(27, actionTask);
                 xh.c_2 scheduled = new hi.d_2(calendarSingle, mapper, 1)
                         .g(createHealthyFoodViewModel.workScheduler)
                         .d(createHealthyFoodViewModel.uiScheduler);

@@ -30,7 +30,7 @@ public final class ViewModelStateConsumer implements Function1 {
     public final Object invoke(Object value) {
         switch (this.$kind) {
             case 0:
-                zh.a_2 subscription = (zh.a_2) value;
+                io.reactivex.disposables.Disposable subscription = (io.reactivex.disposables.Disposable) value;
                 // Kind 0 drives loadingState, while the default kind drives loadState. These are
                 // separate indicators, so they are not interchangeable.
                 this.viewModel.loadingState.j(Boolean.TRUE);
@@ -109,7 +109,7 @@ public final class ViewModelStateConsumer implements Function1 {
                 this.viewModel.handleError(error, false, true);
                 break;
             default:
-                zh.a_2 disposable = (zh.a_2) value;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
                 this.viewModel.loadState.j(LoadState.PROGRESS);
                 break;
         }

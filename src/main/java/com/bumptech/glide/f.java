@@ -32,7 +32,7 @@ import layout.ContentPadding;
 import lazylist.ListDefaults;
 import app.compat.Range;
 
-import platform.CursorUtil;
+import util.CursorUtil;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -60,7 +60,7 @@ import sessions.SharedSessionRepository;
 
 import locals.UiLocals;
 
-import selection.SelectionManager;
+import androidx.compose.foundation.text.selection.SelectionManager;
 
 /**
  * Abstract base that also holds static helpers; the statics keep no per-instance state apart from

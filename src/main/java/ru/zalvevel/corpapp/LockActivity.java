@@ -30,9 +30,9 @@ import app.di2.AppGraph;
 
 import java.time.Instant;
 
-import app.factories.RoomBinding;
+import app.binding.RoomBinding;
 
-import app.work.EntryPointHelper;
+import app.entrypoints.EntryPointLookup;
 
 import java.util.Objects;
 import java.util.WeakHashMap;
@@ -53,8 +53,8 @@ import ru.zalvevel.slp.ui.pinlock.PinLockView;
 
 import app.format.DateFormatter;
 
-import app.viewmodel.GraphEntryPoint;
-import app.viewmodel.ViewModelFactoryImpl;
+import app.viewmodel.FactoryEntryPoint;
+import app.viewmodel.ViewModelFactory;
 
 import app.storage.AppClock;
 
@@ -92,7 +92,7 @@ import app.ticker.TickerBlock;
 import app.extras.ViewModelExtras;
 import app.extras.MutableViewModelExtras;
 
-import app.keys.KeySet;
+import app.keys.ViewModelKeys;
 
 import logout.LogoutUseCase;
 
@@ -236,8 +236,8 @@ public final class LockActivity extends BaseActivity implements ComponentManager
     @Override
     public final e1_2 getDefaultViewModelProviderFactory() {
         e1_2 defaultFactory = super.getDefaultViewModelProviderFactory();
-        RoomBinding factories = ((AppGraph) (GraphEntryPoint) EntryPointHelper.get(GraphEntryPoint.class, this)).getViewModelFactories();
-        return new ViewModelFactoryImpl((KeySet) factories.keys, Objects.requireNonNull(defaultFactory), (io.sentry.internal.debugmeta.c_2) factories.componentBuilder);
+        RoomBinding factories = ((AppGraph) (FactoryEntryPoint) EntryPointLookup.get(FactoryEntryPoint.class, this)).getFactoryBinding();
+        return new ViewModelFactory((ViewModelKeys) factories.keys, Objects.requireNonNull(defaultFactory), factories.builder);
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import activity.ComponentActivity;
-import activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.addworks.AddWorkRecordAction;
 import app.addworks.AddWorkRecordBaseFragment;
@@ -19,7 +19,7 @@ import backpress.OnBackPressedHelper;
 
 import app.base.ui.BaseErrorHandler;
 
-import composeruntime.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 
 import app.base.ui.BaseFragment;
 
-import contexts.ContextUtils;
+import inject.ContextUtils;
 
 import app.di2.FragmentComponentImpl;
 

@@ -32,7 +32,7 @@ import app.balance.BalanceHandler;
 import app.balance.BalanceViewModel;
 import app.balance.BaseBalanceFragment;
 
-import compose.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import lazy.Lazy;
@@ -42,7 +42,7 @@ import app.flow2.BaseViewModel;
 
 import app.base.ui.BaseErrorHandler;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Hosts the balance screen as Compose content. The view model is not created here but on the first

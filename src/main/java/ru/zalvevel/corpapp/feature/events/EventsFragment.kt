@@ -361,11 +361,9 @@ class EventsFragment :
         viewModel.getWhFoodCount().observe(q(), ObserverWrapper(EventsUiBinder(binding, 1), 7))
         viewModel.getRecordsNavigationEvent().observe(q(), ObserverWrapper(EventsNavigator(this, 9), 7))
         viewModel.getIsUpdating().observe(q(), ObserverWrapper(EventsUiBinder(binding, 2), 7))
-        viewModel.selectedDay.e(q(), ObserverWrapper(EventsNavigator(this, 10), 7))
         viewModel.getGymIdEvent().observe(q(), ObserverWrapper(EventsNavigator(this, 11), 7))
         viewModel.getTransportClickEvent().observe(q(), ObserverWrapper(EventsNavigator(this, 12), 7))
         viewModel.getWhFoodClickEvent().observe(q(), ObserverWrapper(EventsNavigator(this, 14), 7))
-        viewModel.navigationEvent.e(q(), ObserverWrapper(EventsNavigator(this, 15), 7))
 
     }
 

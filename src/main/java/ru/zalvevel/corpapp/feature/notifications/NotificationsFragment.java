@@ -28,12 +28,12 @@ import app.ui.dialog.FlagStore;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import glue.ComponentRef;
+import app.di2.ComponentRef;
 
 import converters.LocalDateConverters;
 
-import lazyvalues.EmployeesStorage;
-import lazyvalues.RestaurantMenuEntity;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import listadapters.BaseListAdapter;
 
@@ -52,7 +52,7 @@ import app.ui.dispatch.ScrollToTopObserver;
 import schedule3.ArgumentsProvider;
 import schedule3.ObserverDelegate;
 
-import notifproviders.FragmentProviderLambda;
+import milarex.FragmentProviderLambda;
 
 import ru.zalvevel.corpapp.R;
 
@@ -83,7 +83,7 @@ public final class NotificationsFragment extends BaseNotificationsFragment {
     public NotificationsFragment() {
         FactorySupplier factorySupplier = new FactorySupplier(26, this);
         final FragmentProviderLambda ownerProducer = new FragmentProviderLambda(24, this);
-        final EmployeesStorage lazyOwner = LocalDateConverters.lazy(RestaurantMenuEntity.NONE, new FragmentProviderLambda(25, ownerProducer));
+        final Lazy lazyOwner = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(25, ownerProducer));
         this.viewModelLazy = new ViewModelLazy(Reflection.getKotlinClass(NotificationsViewModel.class), new ViewModelStoreProvider(lazyOwner, 22), factorySupplier, new ViewModelStoreProvider(lazyOwner, 23));
         // The adapter diffs submitted lists with DIFF_CALLBACK and is created once, so it outlives
         // each view.

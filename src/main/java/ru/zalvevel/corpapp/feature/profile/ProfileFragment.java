@@ -50,13 +50,13 @@ import support2.NullChecks;
 import support2.Reflection;
 import converters.LocalDateConverters;
 import observers.CallbackObserver;
-import reactive.Source;
+import okio.Source;
 import util.ViewFinder;
 import lazyinit.LazyMode;
 import lazy.LazyRef;
 import lazyinit.LazyValue;
 import listeners.FlashClickListener;
-import producers.OwnerProducer;
+import fragmentcallbacks.OwnerProducer;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi;

@@ -6,7 +6,8 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import java.io.File
 import ru.zalvevel.corpapp.core.database.dao.support_chat.FileData
-import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity
+import fragments.HostActivity
+import ixnorex.PhotoGallery
 
 /**
  * Images open in the in-app gallery. Videos and other files go to an external viewer. Every branch
@@ -15,7 +16,7 @@ import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity
 fun Activity.openFile(file: FileData) {
     when (file.type) {
         FileData.Type.IMAGE -> {
-            SlpPhotoGalleryActivity.start(this, listOf(file.uri!!), position = 0)
+            PhotoGallery.`startPhotoGalleryActivity$default`(this as HostActivity, listOf(file.uri!!), null, 0, 4)
         }
 
         FileData.Type.VIDEO,

@@ -36,7 +36,7 @@ import app.norletia.RatingComparator;
 import app.norletia.NorleTiaSection;
 import app.norletia.NorleTiaAdapter;
 import app.norletia.NorleTiaAdditionsFragmentArgs;
-import norletia.NorleTiaInfoUpdater;
+import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaInfoUpdater;
 
 import java.util.ArrayList;
 import java.util.Iterator;

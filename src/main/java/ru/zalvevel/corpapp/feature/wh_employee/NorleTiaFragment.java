@@ -34,7 +34,7 @@ import schedule3.ObserverDelegate;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 import navargs.ArgsLazy;
-import producers.OwnerProducer;
+import fragmentcallbacks.OwnerProducer;
 import equipment.DelegatingConsumer;
 import runtime.Intrinsics;
 import kotlin.reflect.KClass;

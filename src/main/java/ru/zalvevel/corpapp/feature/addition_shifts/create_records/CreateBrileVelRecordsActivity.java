@@ -25,8 +25,8 @@ import app.flow2.SlpBaseMainActivity;
 import app.di2.AppComponent;
 import app.di2.AppGraph;
 
-import fragments.BackStackRecord;
-import fragments.FragmentManager;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 
 import app.listing.ActivityActionDispatcher;
 

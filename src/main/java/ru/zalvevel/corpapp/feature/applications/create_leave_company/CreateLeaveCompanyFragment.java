@@ -23,7 +23,7 @@ import app.base.ui.BaseErrorHandler;
 
 import app.ui.holders.CreateLeaveCompanyBinding;
 
-import callbacks.ActivityCallback;
+import app.callbacks.ActivityCallback;
 
 import converters.LocalDateConverters;
 

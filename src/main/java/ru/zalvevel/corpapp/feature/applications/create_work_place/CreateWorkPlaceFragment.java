@@ -35,7 +35,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
-import observers.DelegatingObserver;
+import app.di.DelegatingObserver;
 
 import app.replay.ui.ProviderLambda;
 

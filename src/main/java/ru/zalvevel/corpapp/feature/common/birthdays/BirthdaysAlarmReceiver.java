@@ -13,7 +13,7 @@ import birthdays.BirthdaysComponentManager;
 
 import com.google.android.gms.internal.measurement.j5_2;
 
-import component.Hilt_BirthdaysAlarmReceiver;
+import ru.zalvevel.corpapp.feature.birthdays.Hilt_BirthdaysAlarmReceiver;
 
 import java.util.Iterator;
 import java.util.List;

@@ -65,7 +65,7 @@ import util.ViewFinder;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 
-import jobs.BlockingRunner;
+import coroutines.BlockingRunner;
 
 import app.text2.StringUtils2;
 

@@ -52,7 +52,7 @@ import java.util.Set;
 
 import filters.OverlayFilter;
 
-import layouts.FragmentElsaLorBinding;
+import ru.zalvevel.corpapp.databinding.FragmentElsaLorBinding;
 
 import app.dispatch2.Adapter;
 

@@ -19,7 +19,7 @@ import app.ui4.ElectionPointFragmentBase;
 import app.ui4.ElectionPointListener;
 import app.ui4.ElectionPointProvider;
 import app.ui4.ElectionPointViewModel;
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import election.ElectionViewModel;

@@ -14,7 +14,7 @@ import app.election.points.ElectionPointsContentLambda;
 import app.election.points.ElectionPointsProviderLambda;
 import app.election.points.InjectableFragment;
 import app.flow2.BaseViewModel;
-import composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import election.ElectionViewModel;

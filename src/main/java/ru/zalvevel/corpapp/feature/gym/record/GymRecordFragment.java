@@ -52,7 +52,7 @@ import app.factories.GymRecordViewModel;
 
 import util.ViewFinder;
 
-import vd.StopBinding;
+import bindings.StopBinding;
 
 import wi.Lazy;
 import lazyinit.LazyMode;

@@ -1,6 +1,5 @@
 package ru.zalvevel.corpapp.feature.healthy_food.create_records
 
-import al.h_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,18 +25,18 @@ import app.ui.callbacks.FragmentClickListener
 import app.ui.callbacks.CreateHealthyFoodViewModel
 import app.ui.callbacks.MenuAdapter
 import app.ui.callbacks.TempRecordsItem
+import app.ui.dispatch.CallbackDispatcher
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import j6.h1_2
-import j6.p0_2
 import meeting.MeetingAdapter
 import nj.a_2
 import pager.PageChangeCallbacks
 import ru.zalvevel.corpapp.R
 import util.g_2
-import wc.k_2
+import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp
 
 @AndroidEntryPoint
 class CreateHealthyFoodRecordsFragment : BaseHiltFragment() {
@@ -57,7 +56,7 @@ class CreateHealthyFoodRecordsFragment : BaseHiltFragment() {
      */
     val adapter: MeetingAdapter = MeetingAdapter(
         false,
-        { day -> recordsViewModel.onDayClicked(day) },
+        { recordsViewModel.selectDay((recordsViewModel.menuItems.d() as List<*>).indexOf(this)) },
         1
     )
 
@@ -156,61 +155,24 @@ class CreateHealthyFoodRecordsFragment : BaseHiltFragment() {
                 registerOnPageChangeCallback(pageChangeCallback)
             }
 
-            // Attach the tab mediator so the tabs and the menu pages stay in sync
-            val mediator = h_2()
-            mediator.b = tabView
-            mediator.c = middleView
-            // A mediator may be attached only once.
-            if (mediator.a) {
-                throw IllegalStateException("TabLayoutMediator is already attached")
-            }
-            // The pager must already have its adapter, so the assignment above has to stay before
-            // this block.
-            mediator.d = middleView.adapter
-            if (mediator.d == null) {
-                throw IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter")
-            }
-            mediator.a = true
-            middleView.a(wc.l_2(tabView))
-            val tabSelectedListener = k_2(1, middleView)
-            val selectedListeners = tabView.g0 as ArrayList<Any?>
-            // The listener is added only if it is not already present, so tab selection is never
-            // delivered twice.
-            if (!selectedListeners.contains(tabSelectedListener)) {
-                selectedListeners.add(tabSelectedListener)
-            }
-            (mediator.d as p0_2).i(h1_2(2, mediator))
-            mediator.i()
-            // The tabs take the pager's current page at once, without waiting for the first
-            // scroll.
-            tabView.l(
-                middleView.currentItem,
-                0F,
-                true,
-                true,
-                true
-            )
+            // Attach the tab mediator so the tabs and the menu pages stay in sync; the tabs only
+            // mark the pages, so they get no text.
+            TabLayoutMediator(tabView, middleView) { _, _ -> }.attach()
             cardView.setOnClickListener(FragmentClickListener(this@CreateHealthyFoodRecordsFragment, 3))
             actionView.setOnClickListener(FragmentClickListener(this@CreateHealthyFoodRecordsFragment, 4))
             primaryButton.setOnClickListener(FragmentClickListener(this@CreateHealthyFoodRecordsFragment, 5))
 
-            recordsViewModel.progressStateEvent.e(q()) {
-                updateProgressState(it)
+            recordsViewModel.progressState.e(q()) {
+                CallbackDispatcher(16, this).h(it)
             }
             recordsViewModel.selectedDay.e(q()) {
                 CreateRecordsActionListener(this@CreateHealthyFoodRecordsFragment, 0).h(it)
-            }
-            recordsViewModel.selectedMealTime.e(q()) { mealTime ->
-                (binding?.mainContent as ViewPager2?)?.setCurrentItem(if (mealTime == MealTime.DAY) 0 else 1)
             }
             recordsViewModel.datesState.e(q()) {
                 CalendarViewUpdater(this, this@CreateHealthyFoodRecordsFragment).invoke(it)
             }
             recordsViewModel.selectedItems.e(q()) {
                 CalendarViewUpdater(this@CreateHealthyFoodRecordsFragment, this, 2).invoke(it)
-            }
-            recordsViewModel.errorEvent.e(q()) {
-                updateErrorState(it)
             }
         }
     }
@@ -234,7 +196,7 @@ class CreateHealthyFoodRecordsFragment : BaseHiltFragment() {
          */
         fun calculateTotalPrice(selectedMenuItems: List<TempRecordsItem>): Int {
             return a_2.N(selectedMenuItems.sumOf { tempRecord ->
-                tempRecord.menuCounts.entries.sumOf { (key, value) ->
+                (tempRecord.menuCounts as Map<HealthyFoodMenuResp.Menu, Int>).entries.sumOf { (key, value) ->
                     key.price * value.toDouble()
                 }
             })

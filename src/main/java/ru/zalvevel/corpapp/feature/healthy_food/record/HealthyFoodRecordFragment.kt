@@ -21,19 +21,20 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import app.contracts.ResultContract
 import databinding.HealthyFoodFragmentRecordBinding
-import date.DateWrapper
+import app.storage.AppClock
 import app.ui.dialog.FlagStore
 import app.base.ui.BaseErrorHandler
-import estimate.EstimateFormatter
+import app.confirmsms.ObserverWrapper
+import app.dispatch.ReviewRecord
+import app.menu.HealthyFoodRecordCallback
+import app.menu.HealthyFoodRecordClickListener
 import app.menu.HealthyFoodRecordFragmentArgs
+import app.menu.HealthyFoodRecordObserver
 import app.menu.HealthyFoodRecordViewModel
 import app.menu.InjectableFragment
 import app.menu.MenuAdapter
-import image.ImageLoader
-import payment.PaymentStatusProvider
-import price.PriceFormatter
-import records.HealthyFoodRecordEntity
-import records.RecordStatus
+import functions.Func1
+import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord
 import ru.zalvevel.corpapp.R
 import app.flow2.BaseViewModel
 import java.time.format.DateTimeFormatter
@@ -45,26 +46,18 @@ class HealthyFoodRecordFragment : InjectableFragment() {
         factoryProducer = { defaultViewModelProviderFactory }
     )
 
-    @Inject
-    lateinit var photoLoader: ImageLoader
+    /** The review sheet's result handlers, set when it opens; results arriving earlier are dropped. */
+    @JvmField
+    var photoLoader: Func1<Any?, Any?>? = null
+
+    @JvmField
+    var thumbnailLoader: Func1<Any?, Any?>? = null
+
+    @JvmField
+    var imageLoader: Func1<Any?, Any?>? = null
 
     @Inject
-    lateinit var thumbnailLoader: ImageLoader
-
-    @Inject
-    lateinit var imageLoader: ImageLoader
-
-    @Inject
-    lateinit var priceFormatter: PriceFormatter
-
-    @Inject
-    lateinit var currentDateWrapper: DateWrapper
-
-    @Inject
-    lateinit var estimateFormatter: EstimateFormatter
-
-    @Inject
-    lateinit var paymentStatusProvider: PaymentStatusProvider
+    lateinit var appClock: AppClock
 
     private var binding: HealthyFoodFragmentRecordBinding? = null
 
@@ -72,25 +65,21 @@ class HealthyFoodRecordFragment : InjectableFragment() {
 
     private val dateTimeFormatter = DateTimeFormatter.ofPattern("yyyy в H:mm")
 
-    private val itemsAdapter = MenuAdapter { item ->
-        viewModel.onItemClicked(item)
-    }
+    @JvmField
+    val itemsAdapter = MenuAdapter(HealthyFoodRecordCallback(this, 3))
 
     /**
      * Launchers are created as properties so they are registered before the fragment starts, as
-     * the result API requires. A null result, such as a cancelled pick, is ignored.
+     * the result API requires. Each result goes to the review sheet's handler for it.
      */
-    private val cameraLauncher = registerForActivityResult(
-        ResultContract(3)
-    ) { it?.let { viewModel.onPhotoSelected(it) } }
+    @JvmField
+    val cameraLauncher = registerForActivityResult(ResultContract(3), HealthyFoodRecordObserver(this, 0))
 
-    private val galleryLauncher = registerForActivityResult(ResultContract(5)) {
-        it?.let { viewModel.onPhotoSelected(it) }
-    }
+    @JvmField
+    val galleryLauncher = registerForActivityResult(ResultContract(5), HealthyFoodRecordObserver(this, 1))
 
-    private val documentLauncher = registerForActivityResult(ResultContract(1)) {
-        it?.let { viewModel.onXlsSelected(it) }
-    }
+    @JvmField
+    val documentLauncher = registerForActivityResult(ResultContract(1), HealthyFoodRecordObserver(this, 2))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -200,31 +189,28 @@ class HealthyFoodRecordFragment : InjectableFragment() {
         FlagStore.setFlag(false)
 
         with(binding) {
-            ivClose.setOnClickListener {
-                viewModel.onCloseClicked()
-            }
-            btnCancel.setOnClickListener {
-                viewModel.onCancelClicked()
-            }
+            ivClose.setOnClickListener(HealthyFoodRecordClickListener(this@HealthyFoodRecordFragment, 0))
+            // Cancelling the record asks for confirmation before it is deleted.
+            btnCancel.setOnClickListener(HealthyFoodRecordClickListener(this@HealthyFoodRecordFragment, 1))
             rvItems.layoutManager = LinearLayoutManager(requireContext())
             rvItems.adapter = itemsAdapter
-            btnEstimate.setOnClickListener {
-                viewModel.onEstimateClicked()
-            }
+            btnEstimate.setOnClickListener(HealthyFoodRecordClickListener(this@HealthyFoodRecordFragment, 2))
 
             // Both record and event changes feed updateEstimateState, because the visibility
             // depends on both values.
             viewModel.recordLiveData.observe(viewLifecycleOwner) {
                 updateEstimateState()
             }
-            viewModel.itemsLiveData.observe(viewLifecycleOwner) { itemsAdapter.setItems(it) }
-            viewModel.estimateLiveData.observe(viewLifecycleOwner) { estimate ->
+            viewModel.itemsLiveData.observe(viewLifecycleOwner, ObserverWrapper(HealthyFoodRecordCallback(this@HealthyFoodRecordFragment, 0), 7))
+            // The record's reviews: at most one, whose estimate is shown.
+            viewModel.eventLiveData.observe(viewLifecycleOwner) { reviews ->
+                val estimate = (reviews as List<*>?)?.firstOrNull() as ReviewRecord?
                 with(rbEstimate) {
                     isEnabled = false
                     // RatingBar shows twice the score, so a score of 3 fills 6 steps; a null
                     // estimate clears it to 0. The bar is disabled so the user cannot change the
                     // shown value.
-                    rating = estimate?.score?.times(2)?.toFloat() ?: 0f
+                    rating = estimate?.estimate?.times(2)?.toFloat() ?: 0f
                 }
                 tvEstimate.isVisible = estimate != null
             }
@@ -236,13 +222,13 @@ class HealthyFoodRecordFragment : InjectableFragment() {
 
     // The estimate block is shown for created records whose date has come; the button only while the list is empty
     private fun updateEstimateState() {
-        val record: HealthyFoodRecordEntity? = viewModel.recordLiveData.value
-        val today = currentDateWrapper.today()
+        val record = viewModel.recordLiveData.value as HealthyFoodRecord?
+        val today = appClock.today()
         val isEstimableState =
-            record != null && record.date <= today && record.status == RecordStatus.CREATED
+            record != null && record.date <= today && record.status == HealthyFoodRecord.Status.CREATED
         // Both LiveData values must be present: a null event list makes canEstimate false, so the
         // button shows only once events have loaded and proved empty.
-        val canEstimate = isEstimableState && viewModel.eventLiveData.value?.isEmpty() == true
+        val canEstimate = isEstimableState && (viewModel.eventLiveData.value as List<*>?)?.isEmpty() == true
         binding!!.groupEstimate.isGone = isEstimableState.not()
         binding!!.btnEstimate.isGone = canEstimate.not()
         val spaceBottom = binding!!.spaceBottom
@@ -259,7 +245,7 @@ class HealthyFoodRecordFragment : InjectableFragment() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): HealthyFoodRecordViewModel = viewModel
 
     override fun getErrorHandler(): BaseErrorHandler = viewModel
 }

@@ -28,7 +28,7 @@ import app.tasks.ChangePhoneEventObserver;
 import app.tasks.ChangePhoneFocusListener;
 import app.tasks.ChangePhoneStateObserver;
 import app.tasks.ChangePhoneTextWatcher;
-import app.tasks.ChangePhoneViewModel;
+import ru.zalvevel.corpapp.feature.profile.change_phone.ChangePhoneViewModel;
 import changephone.ChangePhoneSharedViewModel;
 
 import com.google.android.material.button.MaterialButton;
@@ -37,7 +37,7 @@ import logout.LogoutUseCase;
 
 import sms.SmsReceiver;
 
-import di.DependencyHolder;
+import app.di2.DependencyHolder;
 
 import converters.LocalDateConverters;
 

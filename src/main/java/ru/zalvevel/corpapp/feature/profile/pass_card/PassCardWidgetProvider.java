@@ -14,7 +14,7 @@ import android.os.Bundle;
 
 import app.analytics.AnalyticsTracker;
 import app.dispatch.IoDispatchers;
-import app.launch.BlockingRunner;
+import coroutines.BlockingRunner;
 import app.launch.MainDispatchers;
 import app.logging.LogProvider;
 import app.logging.Logger;

@@ -11,11 +11,12 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import callbacks.ViewBindingCallback
 import app.contracts.ResultContract
-import dialogs.RecordDialog
+import android.app.Dialog as RecordDialog
 import app.base.ui.BaseErrorHandler
+import app.confirmsms.ObserverWrapper
 import factories.FragmentFactoryProducer
 import app.ui.dialog.FlagStore
-import app.gym.records.QrCodeGenerator
+import app.gym.records.QrCodeBuilder as QrCodeGenerator
 import milarex.MilaRexAdapter
 import milarex.MilaRexBaseFragment
 import milarex.MilaRexBindingCallback
@@ -27,6 +28,7 @@ import milarex.RestaurantRecordsViewModel
 import app.dispatch.ReviewRepository
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.restaurant.MilaRexStatus
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex
 import ru.zalvevel.corpapp.databinding.RestaurantFragmentRecordBinding
 import ru.zalvevel.slp.util.resolveThemeColor
 import app.storage.AppClock
@@ -88,7 +90,7 @@ class MilaRexFragment : MilaRexBaseFragment() {
     fun updateEstimateViews() {
         // A null record gives a null status, so every group below is hidden until the record
         // arrives.
-        val status = viewModel.record.value?.status
+        val status = (viewModel.events.value as MilaRex?)?.status
         val isCompleted =
             status == MilaRexStatus.READY || status == MilaRexStatus.RECEIVED
         // Estimating is offered only for a finished record whose estimates have loaded and are
@@ -147,10 +149,10 @@ class MilaRexFragment : MilaRexBaseFragment() {
 
         // Observers are tied to viewLifecycleOwner so they stop when the view is destroyed and
         // never reach a cleared binding.
-        viewModel.record.observe(viewLifecycleOwner, MilaRexBindingCallback(binding, this))
-        viewModel.isLoading.observe(viewLifecycleOwner, ViewBindingCallback(10, binding))
-        viewModel.items.observe(viewLifecycleOwner, MilaRexBindingCallback(this, binding))
-        viewModel.estimates.observe(viewLifecycleOwner, MilaRexItemCallback(this, 1))
+        viewModel.events.observe(viewLifecycleOwner, ObserverWrapper(MilaRexBindingCallback(binding, this), 7))
+        viewModel.loading.observe(viewLifecycleOwner, ViewBindingCallback(10, binding))
+        viewModel.records.observe(viewLifecycleOwner, ObserverWrapper(MilaRexBindingCallback(this, binding), 7))
+        viewModel.estimates.observe(viewLifecycleOwner, ObserverWrapper(MilaRexItemCallback(this, 1), 7))
     }
 
     override fun getBaseViewModel(): BaseViewModel = viewModel

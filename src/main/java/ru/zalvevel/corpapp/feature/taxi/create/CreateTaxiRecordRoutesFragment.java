@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import slots.MaskSlot;
-import slots.MaskSlots;
+import mask.MaskSlots;
 
 import masks.MaskBuilder;
 import masks.MaskConfig;

@@ -55,7 +55,7 @@ import app.ui.helpers.UiHelpers;
 
 import app.draberel.LayoutUtilsKt;
 
-import prefs.FlowUtils;
+import streams.FlowUtils;
 
 import app.storage.AppClock;
 
@@ -99,7 +99,7 @@ import org.osmdroid.util.BoundingBox;
 import org.osmdroid.util.GeoPoint;
 import tiles.TileSourceProvider;
 
-import mapcontrol.MapController;
+import org.osmdroid.views.MapController;
 
 import logging.Logger;
 import logging.LogProvider;

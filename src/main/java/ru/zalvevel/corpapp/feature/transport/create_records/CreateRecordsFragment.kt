@@ -26,9 +26,12 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.materialswitch.MaterialSwitch
 import databinding.TransportRecordsBinding
 import app.base.ui.BaseErrorHandler
-import flow.launchAndCollectIn
+import app.confirmsms.ObserverWrapper
+import app.transport.records.CreateRecordsCallbacks
 import app.transport.records.InjectableFragment
 import app.transport.records.RecordsClickListener
+import app.transport.records.RecordsStateObserver
+import app.transport.records.VisitTimeBinder
 import app.transport.records.TransportViewModel
 import ru.zalvevel.corpapp.R
 import app.storage.DateStorage
@@ -52,7 +55,7 @@ class CreateRecordsFragment : InjectableFragment() {
      * RecyclerView.
      */
     @JvmField
-    val calendarAdapter = MultiTypeAdapter { day -> viewModel.onDayClick(day) }
+    val calendarAdapter = MultiTypeAdapter(CreateRecordsCallbacks(this))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -121,8 +124,8 @@ class CreateRecordsFragment : InjectableFragment() {
         // after it returns.
         val binding = binding!!
         binding.apply {
-            ivClose.setOnClickListener { viewModel.onCloseClick() }
-            btnRetry.setOnClickListener { viewModel.onRetryClick() }
+            ivClose.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            btnRetry.setOnClickListener { viewModel.refreshData() }
             btnCreate.setOnClickListener(RecordsClickListener(this@CreateRecordsFragment, 2))
             cardStop.setOnClickListener(RecordsClickListener(this@CreateRecordsFragment, 3))
 
@@ -143,11 +146,6 @@ class CreateRecordsFragment : InjectableFragment() {
                 viewModel.setAddConductor(isChecked)
             }
 
-            // Main-screen events reach the view model only while this view's lifecycle is active.
-            mainViewModel.events.launchAndCollectIn(viewLifecycleOwner) { event ->
-                viewModel.onMainEvent(event)
-            }
-
             viewModel.loadingState.observe(viewLifecycleOwner) {
                 loadProgress.isVisible = it == true
             }
@@ -156,19 +154,10 @@ class CreateRecordsFragment : InjectableFragment() {
                 containerError.isVisible = it != null
                 tvError.text = it
             }
-            viewModel.calendarItems.observe(viewLifecycleOwner) {
-                calendarAdapter.submitList(it)
-            }
-            viewModel.route.observe(viewLifecycleOwner) {
-                tvRoute.text = it
-            }
-            viewModel.conductorVisible.observe(viewLifecycleOwner) {
-                swConductor.isVisible = it
-            }
-            viewModel.closeEvent.observe(viewLifecycleOwner) {
-                // A close event leaves the screen through the activity's back navigation.
-                requireActivity().onBackPressedDispatcher.onBackPressed()
-            }
+            // The calendar items also decide whether the calendar and the conductor switch show.
+            viewModel.dayItems.observe(viewLifecycleOwner, ObserverWrapper(RecordsStateObserver(this@CreateRecordsFragment, this, 1), 7))
+            // The chosen time directions give the screen's title.
+            viewModel.timeDirections.observe(viewLifecycleOwner, ObserverWrapper(RecordsStateObserver(this@CreateRecordsFragment, this, 2), 7))
             viewModel.snackbarMessage.observe(viewLifecycleOwner) {
                 Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
             }
@@ -183,9 +172,10 @@ class CreateRecordsFragment : InjectableFragment() {
                 tvStop.text = it?.name
                 tvStop.isVisible = it != null
                 tvStopNotSelected.isVisible = it == null
-            }
-            viewModel.visitTime.observe(viewLifecycleOwner) {
-                tvVisitTime.text = it
+                // The stop's arrival times for the chosen directions fill the visit time rows.
+                if (it != null) {
+                    VisitTimeBinder.bindVisitTimes(requireContext(), it, viewModel.timeDirections.value.orEmpty(), tvVisitTime, tvSatSunVisitTime, tvPeriodVisitTime, tvDayVisitTime)
+                }
             }
         }
     }

@@ -1,6 +1,6 @@
 package ru.zalvevel.corpapp.feature.transport.record;
 
-import app.animation.ActionTask;
+import app.events.ActionTask;
 
 import app.dispatch2.Adapter;
 
@@ -40,7 +40,7 @@ import converters.LocalDateConverters;
 
 import app.storage.AppClock;
 
-import di.ComponentRef;
+import app.di2.ComponentRef;
 
 import app.async.FactorySupplier;
 
@@ -63,7 +63,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import layouts.CacheFileType;
+import app.work.CacheFileType;
 
 import app.reviews.RecordLayoutListener;
 
@@ -72,7 +72,7 @@ import logformat.LogMessages;
 import logging.AppLog;
 import logging.Logger;
 
-import navigation.OnDayClickListener;
+import androidx.navigation.NavArgsLazy;
 
 import org.osmdroid.config.Configuration;
 import org.osmdroid.tileprovider.tilesource.TileSourceFactory;
@@ -87,7 +87,7 @@ import prefs.TransportCalendarStorage;
 
 import app.jaltanex.ViewModelStoreProvider;
 
-import app.coroutine2.TransportRecord;
+import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord;
 
 import app.dispatch.ReviewRepository;
 
@@ -126,7 +126,7 @@ public final class RecordFragment extends RecordFragmentBase {
     public Bitmap defaultMarkerBitmap;
     public Bitmap busMarkerBitmap;
     public Paint markerPaint;
-    public final OnDayClickListener args = new OnDayClickListener(Reflection.getOrCreateKotlinClass(RecordFragmentArgs.class), new ArgumentsProvider(6, this));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RecordFragmentArgs.class), new ArgumentsProvider(6, this));
     public final ViewModelLazy viewModelLazy;
     public final l5.r_2 firstLauncher;
     public final l5.r_2 secondLauncher;

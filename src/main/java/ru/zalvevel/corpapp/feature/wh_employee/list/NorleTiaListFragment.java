@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Reflection;
 
 import ru.zalvevel.corpapp.R;
 
-import app.bindings.StopBinding;
+import bindings.StopBinding;
 
 public final class NorleTiaListFragment extends HiltFragmentBase {
     public StopBinding binding;

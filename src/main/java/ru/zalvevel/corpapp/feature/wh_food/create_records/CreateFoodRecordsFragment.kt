@@ -22,12 +22,14 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.materialswitch.MaterialSwitch
 import app.base.ui.BaseErrorHandler
-import flows.collectWhenStarted
+import app.confirmsms.ObserverWrapper
 import app.ui.holder.ImageTarget
 import javax.inject.Inject
 import meeting.MeetingAdapter
 import app.food.menu.BaseInjectedFragment
 import app.food.menu.FoodMenuViewModel
+import app.food.menu.FoodRecordsBinder
+import app.food.menu.FoodRecordsCallback
 import app.food.menu.FoodRecordsCheckListener
 import app.food.menu.FoodRecordsClickListener
 import prefs.CalendarSizeStorage
@@ -50,10 +52,9 @@ class CreateFoodRecordsFragment : BaseInjectedFragment() {
     private val viewModel by activityViewModels<FoodMenuViewModel>()
 
     private val adapter = MeetingAdapter(
-        isLeftSide = true,
-        callback = { items, index, enabled ->
-            viewModel.onCalendarItemClicked(items, index, enabled)
-        }
+        editable = true,
+        listener = { viewModel.selectDay(viewModel.daysLiveData.value!!.indexOf(this as CalendarItem)) },
+        viewType = 1
     )
 
     /**
@@ -238,7 +239,7 @@ class CreateFoodRecordsFragment : BaseInjectedFragment() {
 
             // calendarSize must be at least 1, or first() below throws NoSuchElementException.
             repeat(calendarSize) {
-                students.add(CalendarItem(date = firstDate, isEnabled = true))
+                students.add(CalendarItem(firstDate, false, false, false, true, false, false, false, false))
                 firstDate = firstDate.plusDays(1)
             }
 
@@ -249,10 +250,6 @@ class CreateFoodRecordsFragment : BaseInjectedFragment() {
             // This locally built strip shows only until daysLiveData first emits and replaces it.
             adapter.setItems(students)
 
-            mainViewModel().eventFlow.collectWhenStarted(viewLifecycleOwner) {
-                viewModel.onAppEvent(it)
-            }
-
             viewModel.daysLiveData.observe(viewLifecycleOwner) {
                 // Fresh days close any open dialog and make the calendar clickable again.
                 dialog?.cancel()
@@ -262,15 +259,8 @@ class CreateFoodRecordsFragment : BaseInjectedFragment() {
                 adapter.setItems(it)
             }
 
-            // Day and night labels show the same lunch and supper buildings; dataLiveData writes
-            // these same labels, and the later emission wins.
-            viewModel.buildingsLiveData.observe(viewLifecycleOwner) {
-                tvDayLunchBuilding.text = it.lunchBuilding.title
-                tvDaySupperBuilding.text = it.supperBuilding.title
-
-                tvNightLunchBuilding.text = it.lunchBuilding.title
-                tvNightSupperBuilding.text = it.supperBuilding.title
-            }
+            // The selected day sets the switches, the day and night buildings and their menus.
+            viewModel.selectedDayLiveData.observe(viewLifecycleOwner, ObserverWrapper(FoodRecordsBinder(this, this@CreateFoodRecordsFragment), 7))
 
             viewModel.selectedDayEmptyLiveData.observe(viewLifecycleOwner) {
                 // A null value fails `== false`, so null disables these controls as well.
@@ -286,60 +276,14 @@ class CreateFoodRecordsFragment : BaseInjectedFragment() {
                 btnCreate.isEnabled = it
             }
 
-            viewModel.dataLiveData.observe(viewLifecycleOwner) {
-                tvBuilding.text = it.building.title
+            // A non-empty list of remote buildings opens the warning dialog.
+            viewModel.dataLiveData.observe(viewLifecycleOwner, ObserverWrapper(FoodRecordsCallback(this@CreateFoodRecordsFragment, 4), 7))
 
-                tvDayLunchBuilding.text = it.lunchBuilding.title
-                tvDaySupperBuilding.text = it.supperBuilding.title
-                tvNightLunchBuilding.text = it.lunchBuilding.title
-                tvNightSupperBuilding.text = it.supperBuilding.title
-            }
+            // The close event finishes the activity once.
+            viewModel.refreshLiveData.observe(viewLifecycleOwner, ObserverWrapper(FoodRecordsCallback(this@CreateFoodRecordsFragment, 0), 7))
 
-            viewModel.refreshLiveData.observe(viewLifecycleOwner) {
-                btnCreate.isEnabled = it == false
-                with(rvCalendar) {
-                    isEnabled = it == false
-                    // While refreshing, the calendar is dimmed to half opacity and ignores taps.
-                    alpha = if (it) 0.5f else 1f
-                }
-            }
-
-            // Switches are only ever turned on here, never off. A change of isChecked fires the
-            // listener above, which reports the switch back to the view model.
-            viewModel.recordTypesLiveData.observe(viewLifecycleOwner) {
-                when (it) {
-                    LunchDay -> {
-                        swLunchDay.isChecked = true
-                    }
-
-                    LunchNight -> {
-                        swLunchNight.isChecked = true
-                    }
-
-                    SupperDay -> {
-                        swSupperDay.isChecked = true
-                    }
-
-                    SupperNight -> {
-                        swSupperNight.isChecked = true
-                    }
-
-                    LunchDaySupperNight -> {
-                        swLunchDay.isChecked = true
-                        swSupperNight.isChecked = true
-                    }
-
-                    LunchNightSupperDay -> {
-                        swLunchNight.isChecked = true
-                        swSupperDay.isChecked = true
-                    }
-
-                    // Correction and None leave every switch as it is.
-                    Correction -> Unit
-
-                    None -> Unit
-                }
-            }
+            // A meal type picked without a building opens the building selection for it.
+            viewModel.recordTypesLiveData.observe(viewLifecycleOwner, ObserverWrapper(FoodRecordsCallback(this@CreateFoodRecordsFragment, 1), 7))
         }
     }
 

@@ -24,7 +24,7 @@ import contracts.IntentContract;
 import di.Dialogs;
 import app.base.ui.BaseErrorHandler;
 import app.ui.dialog.FlagStore;
-import food.FoodRecord;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 import app.foodrecord.ui.BaseInjectableFragment;
 import foodrecord.FoodRecordArgumentsProvider;
 import app.foodrecord.ui.FoodRecordCallback;

@@ -128,8 +128,8 @@ interface MeetingApi {
     @f
     suspend fun getRecords(
         @y_2 url: String = "records/",
-        @t_2("room") roomId: Long?,
-        @t_2("user") user: String,
+        @t_2("room") roomId: Long? = null,
+        @t_2("user") user: String? = null,
     ): v0_2<MeetingResp<List<MeetingResp.Record>>>
 
     /**

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.ItemsAdapter;
 
-import databinding.FragmentRouteSelectionBinding;
+import app.data.FragmentRouteSelectionBinding;
 
 import app.ui.dialog.FlagStore;
 

@@ -33,7 +33,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
-import observers.DelegatingObserver;
+import app.di.DelegatingObserver;
 
 import app.galderen.ui.ProviderSupplier;
 

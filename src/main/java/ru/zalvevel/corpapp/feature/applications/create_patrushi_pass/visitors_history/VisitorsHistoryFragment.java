@@ -39,7 +39,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
-import lambdas.LambdaObserver;
+import io.reactivex.internal.observers.LambdaObserver;
 
 import app.galderen.ui.ProviderSupplier;
 

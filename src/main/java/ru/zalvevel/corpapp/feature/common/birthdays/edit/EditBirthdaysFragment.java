@@ -4,7 +4,7 @@ import app.birthdays.DelegatingObserver;
 import editbirthdays.EditBirthdaysAdapter;
 import app.birthdays.EditBirthdaysClickListener;
 import app.birthdays.EditBirthdaysHandler;
-import editbirthdays.EditBirthdaysViewModel;
+import ru.zalvevel.corpapp.feature.birthdays.edit.EditBirthdaysViewModel;
 import app.birthdays.HiltBaseFragment;
 import app.birthdays.SwipeActions;
 import editbirthdays.ViewModelFactoryProducer;

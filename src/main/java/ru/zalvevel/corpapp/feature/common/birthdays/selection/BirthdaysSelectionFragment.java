@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.foodrecord.ui.ArgumentsProvider;
 
-import binding.FragmentRouteSelectionBinding;
+import app.data.FragmentRouteSelectionBinding;
 
 import app.birthdays.selection.BirthdaysClickHandler;
 import app.birthdays.selection.NavigationClickListener;

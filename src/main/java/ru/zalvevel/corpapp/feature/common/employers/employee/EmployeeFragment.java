@@ -41,7 +41,7 @@ import app.ui.dialog.FlagStore;
 
 import app.passcard.ViewModelLazyGetter;
 
-import layouts.CacheFileType;
+import app.work.CacheFileType;
 
 import kj.c_2;
 

@@ -16,7 +16,7 @@ import app.flow2.BaseViewModel;
 import app.birthdays.LazyDelegate;
 import app.birthdays.QuizButtonClickListener;
 
-import bindings.FragmentRouteSelectionBinding;
+import app.data.FragmentRouteSelectionBinding;
 
 import app.ui2.ClickHandler;
 

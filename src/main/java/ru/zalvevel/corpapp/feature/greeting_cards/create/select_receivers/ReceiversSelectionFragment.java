@@ -33,7 +33,7 @@ import l5.w0_2;
 
 import app.coroutines2.FragmentProviderLambda;
 
-import layouts.FragmentRouteSelectionBinding;
+import app.data.FragmentRouteSelectionBinding;
 
 import support2.f;
 import support2.l_2;

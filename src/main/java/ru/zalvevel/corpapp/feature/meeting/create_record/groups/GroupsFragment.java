@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.base.ui.BaseErrorHandler;
 
-import factories.FactoryProducer;
+import factory.FactoryProducer;
 
 import k6.x_2;
 
@@ -44,7 +44,7 @@ import zenvonia.GroupsViewModel;
 
 import app.di2.ObserverFunctionAdapter;
 
-import owners.OwnerProducer;
+import fragmentcallbacks.OwnerProducer;
 
 import qv.a_2;
 import qv.c_2;

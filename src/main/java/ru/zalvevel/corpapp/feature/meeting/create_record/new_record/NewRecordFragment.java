@@ -53,10 +53,10 @@ import app.meeting2.RecordActionHandler;
 import app.meeting2.RecordClickListener;
 import app.meeting2.RecordViewModel;
 
-import observe.ComponentRef;
+import app.di2.ComponentRef;
 import app.di2.ObserverFunctionAdapter;
 
-import owners.OwnerProducer;
+import fragmentcallbacks.OwnerProducer;
 
 import r.e_2;
 

@@ -35,7 +35,7 @@ import app.birthdays.selection.SelectionSwipeCallback;
 import app.applications.workplace.ViewModelStoreSupplier;
 import support.ClassReferences;
 import support2.NullChecks;
-import viewbinding.FragmentRouteSelectionBinding;
+import app.data.FragmentRouteSelectionBinding;
 import app.flow2.BaseViewModel;
 
 import ru.zalvevel.corpapp.R;

@@ -30,8 +30,8 @@ import app.di2.ObserverFunctionAdapter;
 
 import converters.LocalDateConverters;
 
-import lazyvalues.EmployeesStorage;
-import lazyvalues.RestaurantMenuEntity;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -45,7 +45,7 @@ import app.meeting.records.RecordsViewModel;
 
 import app.flow2.BaseViewModel;
 
-import providers.FragmentProviderLambda;
+import app.coroutines2.FragmentProviderLambda;
 
 import app.viewholder.ComponentHolder;
 
@@ -75,7 +75,7 @@ public final class RecordsFragment extends RecordsFragmentBase {
     public RecordsFragment() {
         FactorySupplier factorySupplier = new FactorySupplier(2, this);
         final FragmentProviderLambda ownerProducer = new FragmentProviderLambda(13, this);
-        final EmployeesStorage lazyOwner = LocalDateConverters.lazy(RestaurantMenuEntity.NONE, new FragmentProviderLambda(14, ownerProducer));
+        final Lazy lazyOwner = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(14, ownerProducer));
         // The view model is resolved on the first getRecordsViewModel call, not here, so the
         // lookup happens after the fragment is attached rather than during construction.
         this.viewModelLazy = new ViewModelLazy(Reflection.getKotlinClass(RecordsViewModel.class), new ViewModelOwnerProvider(lazyOwner, 8), factorySupplier, new ViewModelOwnerProvider(lazyOwner, 9));

@@ -223,16 +223,16 @@ class RestaurantCartFragment : CartFragmentBase() {
         (binding.g as MaterialButton).setOnClickListener(CartClickListener(this, 7))
         // The activity-scoped model outlives this view, so observers are tied to
         // viewLifecycleOwner and detach when the view is destroyed.
-        settingsViewModel.restaurantDao.observe(viewLifecycleOwner, Observer(RestaurantCartObserver(binding, this, 0)::invoke))
-        settingsViewModel.pendingItems.observe(viewLifecycleOwner, Observer(RestaurantCartObserver(binding, this, 1)::invoke))
-        settingsViewModel.pendingOrder.observe(viewLifecycleOwner, Observer(RestaurantCartObserver(binding, this, 2)::invoke))
+        cartViewModel.totalPriceLiveData.observe(viewLifecycleOwner, Observer(RestaurantCartObserver(binding, this, 0)::invoke))
+        cartViewModel.waitingTimeLiveData.observe(viewLifecycleOwner, Observer(RestaurantCartObserver(binding, this, 1)::invoke))
+        cartViewModel.stateLiveData.observe(viewLifecycleOwner, Observer(RestaurantCartObserver(binding, this, 2)::invoke))
 
-        cartViewModel.dishes.observe(viewLifecycleOwner, Observer(CartEventHandler(this, 7)))
+        settingsViewModel.dishes.observe(viewLifecycleOwner, Observer(CartEventHandler(this, 7)::invoke))
 
-        cartViewModel.pendingOrder.observe(viewLifecycleOwner, Observer(RestaurantCartObserver(binding, this, 3)::invoke))
-        cartViewModel.viewState.observe(viewLifecycleOwner, Observer(BindingHandler(27, binding)))
-        cartViewModel.errorState.observe(viewLifecycleOwner, Observer(CartEventHandler(this, 0)))
-        cartViewModel.loadingState.observe(viewLifecycleOwner, Observer(CartEventHandler(this, 1)))
+        settingsViewModel.pendingOrder.observe(viewLifecycleOwner, Observer(RestaurantCartObserver(binding, this, 3)::invoke))
+        settingsViewModel.readyContent.observe(viewLifecycleOwner, Observer(BindingHandler(27, binding)))
+        settingsViewModel.eventData.observe(viewLifecycleOwner, Observer(CartEventHandler(this, 0)::invoke))
+        settingsViewModel.statusData.observe(viewLifecycleOwner, Observer(CartEventHandler(this, 1)::invoke))
     }
 
     override fun getViewModel(): BaseViewModel = cartViewModel

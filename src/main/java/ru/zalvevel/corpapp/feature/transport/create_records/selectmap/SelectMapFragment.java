@@ -60,7 +60,7 @@ import support2.ObjectHolder;
 
 import org.osmdroid.views.MapView;
 
-import args.OnDayClickListener;
+import androidx.navigation.NavArgsLazy;
 
 import ru.zalvevel.corpapp.R;
 import selectmap.BaseHiltFragment;
@@ -68,9 +68,9 @@ import selectmap.BaseHiltFragment;
 import app.inject.LayoutInflaterContextWrapper;
 
 import lazyinit.LazyValue;
-import core.RestaurantMenuEntity;
+import kotlin.LazyThreadSafetyMode;
 
-import collections.RouteEntryPoint;
+import kotlin.collections.ArraysKt;
 import app.zalvevel.dispatch.CollectionUtils;
 
 import app.reviews.DialogCancelAction;
@@ -127,7 +127,7 @@ public final class SelectMapFragment extends BaseHiltFragment {
      * Despite its name, this lazily reads the fragment's SelectMapFragmentArgs. showStations uses
      * its oneRoute flag.
      */
-    public final OnDayClickListener themeViewModel = new OnDayClickListener(Reflection.getOrCreateKotlinClass(SelectMapFragmentArgs.class), new ArgumentsProvider(23, this));
+    public final NavArgsLazy themeViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SelectMapFragmentArgs.class), new ArgumentsProvider(23, this));
     public final ViewModelLazy selectMapViewModel;
     public final ViewModelLazy recordsViewModel;
 
@@ -137,7 +137,7 @@ public final class SelectMapFragment extends BaseHiltFragment {
         // holds the SelectMapViewModel.
         this.selectMapViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TransportViewModel.class), new SelectMapStateSupplier(this, 0), new SelectMapStateSupplier(this, 2), new SelectMapStateSupplier(this, 1));
         SelectMapSupplier var1 = new SelectMapSupplier(this, 0);
-        LazyValue var2 = LocalDateConverters.lazy(RestaurantMenuEntity.NONE, new FragmentProviderLambda(3, new SelectMapStateSupplier(this, 3)));
+        LazyValue var2 = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new FragmentProviderLambda(3, new SelectMapStateSupplier(this, 3)));
         // The store and extras for this view model come from the one lazy value var2, so both
         // suppliers resolve the same owner.
         this.recordsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectMapViewModel.class), new ViewModelStoreSupplier(var2, 26), var1, new ViewModelStoreSupplier(var2, 27));
@@ -380,7 +380,7 @@ public final class SelectMapFragment extends BaseHiltFragment {
         if (var1 == 1) {
             // An empty result array, as when the request is interrupted, yields null and falls
             // through to the rationale dialog, just like a denial.
-            Integer var7 = RouteEntryPoint.firstOrNull(var3);
+            Integer var7 = ArraysKt.firstOrNull(var3);
             if (var7 != null && var7 == 0) {
                 this.addLocationOverlay();
                 this.moveToMyLocation();

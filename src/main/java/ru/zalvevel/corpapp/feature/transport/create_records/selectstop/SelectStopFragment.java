@@ -58,7 +58,7 @@ import app.util.MiscUtilsKt;
 
 import app.di.viewmodels.ViewModelOwnerProvider;
 
-import views.StopBinding;
+import bindings.StopBinding;
 
 import wi.h_2;
 import wi.i;

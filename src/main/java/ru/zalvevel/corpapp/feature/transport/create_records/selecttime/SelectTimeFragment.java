@@ -33,13 +33,13 @@ import kotlin.reflect.KClass;
 
 import app.util.MiscUtilsKt;
 
-import providers.FragmentProviderLambda;
+import app.coroutines2.FragmentProviderLambda;
 
 import app.employees.MultiTypeAdapter;
 
 import ru.zalvevel.corpapp.R;
 
-import screenbinding.FragmentRouteSelectionBinding;
+import app.data.FragmentRouteSelectionBinding;
 
 import app.transport2.InjectableFragment;
 import app.transport2.SelectTimeCallback;

@@ -19,7 +19,7 @@ import app.employees.MultiTypeAdapter;
 import args.ArgumentsProvider;
 import app.flow2.BaseViewModel;
 import app.click.ClickDispatcher;
-import di.ComponentRef;
+import app.di2.ComponentRef;
 import equipment.FragmentSelectBuildingBinding;
 import app.base.ui.BaseErrorHandler;
 import factory.FactoryProducer;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import l5.w0_2;
 import app.confirmsms.ObserverWrapper;
-import owner.OwnerProducer;
+import fragmentcallbacks.OwnerProducer;
 import store.LazyOwnerProducer;
 import app.util.MiscUtilsKt;
 
