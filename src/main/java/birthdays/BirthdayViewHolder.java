@@ -3,7 +3,7 @@ package birthdays;
 import android.view.View;
 import android.widget.TextView;
 
-import app.recycler.ViewHolderBase;
+import recycler.ViewHolderBase;
 
 import java.time.LocalDate;
 

@@ -9,7 +9,7 @@ import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import app.birthdays.BirthdayItemClickListener;
 import dates.DateFormatter;
 import recycler.TextWatcherAdapter;
-import app.recycler.ViewHolderBase;
+import recycler.ViewHolderBase;
 import app.text2.StringUtils;
 import app.ui.helpers.UiHelpers;
 

@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecordDao as RecordDao
 import ru.zalvevel.corpapp.core.storage.BanksRepository as BankRepository
 import ru.zalvevel.corpapp.R
@@ -19,6 +22,7 @@ import ru.zalvevel.corpapp.core.network.api.transport.TransportApi
 import ru.zalvevel.corpapp.core.storage.Bank
 import ru.zalvevel.corpapp.core.storage.items.TransportStorage
 import app.base.ui.BaseErrorHandler
+import java.io.File
 
 /**
  * State holder for the compensation screen: a single [state] flow holds the
@@ -69,6 +73,43 @@ class CompensationViewModel @AssistedInject constructor(
                 )
             }
         }
+    }
+
+    /**
+     * Sends the receipt with the card, bank and sum for the record, then keeps the card and bank as the template for the
+     * next time and hides the screen. On failure the screen stays open with the entered data.
+     */
+    suspend fun submit() {
+        loadingState.value = true
+        try {
+            // A missing record throws here and goes to handleError.
+            val record = recordDao.findByUuid(recordUuid)!!
+            val current = state.value
+            val receipt = MultipartBody.Part.createFormData(
+                "file", "receipt.jpg", File(current.receiptUri).asRequestBody("image/jpeg".toMediaType())
+            )
+            transportApi.uploadPaybackData(
+                payback = receipt,
+                cardNumber = current.cardNumber,
+                bank = current.bankName,
+                route = record.routeUuid,
+                stopUuid = record.stationUuid,
+                amount = current.sum.toIntOrNull() ?: 0,
+                timeAndDirection = record.timeDirectionUuid,
+                date = record.date.toString()
+            )
+            transportStorage.saveCompensationTemplate(CompensationTemplate(current.cardNumber, current.bankName))
+            state.update { it.copy(showing = false) }
+        } catch (e: Throwable) {
+            handleError(e, true, true)
+        } finally {
+            loadingState.value = false
+        }
+    }
+
+    @dagger.assisted.AssistedFactory
+    interface AssistedFactory {
+        fun create(recordUuid: String): CompensationViewModel
     }
 
     companion object {

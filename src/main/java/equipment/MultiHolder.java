@@ -53,7 +53,7 @@ import bitmaps.BitmapRecycler;
 import queue.QueueHost;
 import settings.SettingsManager;
 import settingsdata.SettingsData;
-import com.google.firebase.crashlytics.internal.settings.SettingsRequest;
+import settingsdata.SettingsRequest;
 import state.ObservableValue;
 import state.StateFactory;
 import support2.FlagHolder;

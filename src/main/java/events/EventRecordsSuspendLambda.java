@@ -38,7 +38,7 @@ import app.di2.AppBase;
 
 import event.Event;
 
-import failures.ResultChecks;
+import kotlin.ResultKt;
 
 import functions.ComposableFunction2;
 
@@ -71,7 +71,7 @@ import support2.NullChecks;
 
 import suspension.SuspendState;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import threads.ThreadChecks;
 
@@ -185,7 +185,7 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
             case 0: {
                 SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
                 // A failed result passed in is rethrown here, before any case does its work.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 EventsViewModel viewModel = (EventsViewModel) argument;
                 i0_2 dialogEvent = viewModel.dialogEvent;
                 i0_2 eventLiveData = viewModel.eventLiveData;
@@ -231,7 +231,7 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
             }
             case 1: {
                 SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SendPromotionFragment fragment = (SendPromotionFragment) argument;
                 ContentResolver contentResolver = fragment.requireContext().getContentResolver();
                 Cursor cursor = contentResolver.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
@@ -262,7 +262,7 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
                                             // only results of exactly 10 digits are kept. For
                                             // example, a normalized "89161234567" becomes
                                             // "9161234567" and is kept.
-                                            digits = StringExtensions.removePrefix(StringExtensions.removePrefix(normalized, "8"), "7");
+                                            digits = StringsKt.removePrefix(StringsKt.removePrefix(normalized, "8"), "7");
                                         } else {
                                             digits = null;
                                         }
@@ -309,7 +309,7 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
             }
             case 2: {
                 SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Dialog dialog = ((CompensationFragment) argument).dialog;
                 // No dialog may have been shown, in which case nothing is cancelled.
                 if (dialog != null) {
@@ -319,7 +319,7 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
             }
             case 3: {
                 SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.a((Context) ((LogoutUseCase) argument).context);
                 glide.getClass();
                 // Fails off the main thread, before any of the three calls below run.
@@ -332,7 +332,7 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
             case 4: {
                 CourseViewModel courseViewModel = (CourseViewModel) argument;
                 SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Any failure, including a null courseDetails value, is logged, and the result
                 // stays Unit.
                 try {
@@ -348,14 +348,14 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
             }
             case 5: {
                 SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((AuthInterceptor) argument).session.clear();
                 System.exit(0);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             }
             case 6: {
                 SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String tag = ConstraintsTracker.TAG;
                 WorkSpecEntry workSpec = (WorkSpecEntry) argument;
                 // Logging only; the result is always Unit.
@@ -364,14 +364,14 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
             }
             case 7: {
                 SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CalendarDay calendarDay = (CalendarDay) argument;
                 // The computed value is both stored on the day and returned.
                 return calendarDay.result = Calculator.compute(calendarDay.source, calendarDay.options);
             }
             default: {
                 SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Returns its argument unchanged.
                 return (ValueHolder) argument;
             }

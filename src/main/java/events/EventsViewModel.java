@@ -31,6 +31,8 @@ public final class EventsViewModel extends BaseErrorHandler {
     public final AppClock currentDateWrapper;
     public final i0_2 loading = new i0_2();
     public final i0_2 error = new i0_2();
+    /** The event shown, as the action job and the initial load (SuspendBlock kind 22) read and set it. */
+    public final i0_2 currentEvent = new i0_2();
     public EventsViewModel(String eventUuid, EventsApi eventsApi, EventRepository eventsDao, UserStorage userStorage, EventsUpdater dateFormatter, AppClock currentDateWrapper) {
         super();
         NullChecks.checkNotNullParameter(eventsApi, "eventsApi");

@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.Group;
 import app.data.FragmentRouteSelectionBinding;
 
 import app.birthdays.ItemDiffCallback;
+
+import kotlin.jvm.functions.Function1;
 import app.zalvevel.dispatch.CollectionUtils;
 import app.greetings.ItemClickAction;
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRexItem;
@@ -49,9 +51,9 @@ public final class MilaRexAdapter extends TextWatcherAdapter {
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(19);
 
-    public final RecordItemClickListener listener;
+    public final Function1 listener;
 
-    public MilaRexAdapter(RecordItemClickListener listener) {
+    public MilaRexAdapter(Function1 listener) {
         super(DIFF_CALLBACK);
         this.listener = listener;
     }

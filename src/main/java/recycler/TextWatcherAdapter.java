@@ -19,6 +19,10 @@ public abstract class TextWatcherAdapter<T, VH extends ViewHolderBase> extends L
 
     public abstract VH onCreateViewHolder(int viewType, ViewGroup parent);
 
+    /** Declared again with the holder type, so a subclass that names no type arguments binds here. */
+    @Override
+    public abstract void onBindViewHolder(VH holder, int position);
+
     @Override
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder(viewType, parent);

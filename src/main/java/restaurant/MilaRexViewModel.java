@@ -6,11 +6,11 @@ import app.base.ui.BaseErrorHandler;
 
 import bridge.CoroutineSource;
 
-import coroutines.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
-import app.db.Database;
+import k6.u_2;
 
-import flows.TableFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import handlers.ErrorLambda;
 
@@ -59,11 +59,11 @@ public final class MilaRexViewModel extends BaseErrorHandler {
         this.observeScheduler = observeScheduler;
         this.recordData = new MutableLiveData();
         this.pendingEvents = new MutableLiveData();
-        Database database = restaurantDao.database;
+        u_2 database = restaurantDao.database;
         // Re-emits the record whenever the records items table changes
-        TableFlow tableFlow = FlowFactory.createFlow(database, new String[]{"restaurant_records_items"}, new RecordQuery(recordItemId, restaurantDao, 0));
+        Flow tableFlow = FlowFactory.createFlow(database, new String[]{"restaurant_records_items"}, new RecordQuery(recordItemId, restaurantDao, 0));
         FlowLambda flowLambda = new FlowLambda(4, tableFlow);
-        ExecutionContext queryContext = database.getQueryContext();
+        CoroutineContext queryContext = database.getQueryContext();
         CoroutineSource source = new CoroutineSource(1, queryContext, flowLambda);
         // On error the source is resubscribed up to 5 times before onError runs. Work is done on
         // subscribeScheduler and results arrive on observeScheduler.

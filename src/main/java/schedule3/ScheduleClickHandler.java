@@ -138,7 +138,7 @@ public final class ScheduleClickHandler implements View.OnClickListener {
             // Navigates only when the top back-stack entry is this schedule screen, so a repeated
             // tap after leaving does nothing. An empty stack also does nothing.
             if (lastBackStackEntry != null) {
-                if (lastBackStackEntry.destination.id == R.id.scheduleFragment) {
+                if (lastBackStackEntry.getDestination().getId() == R.id.scheduleFragment) {
                     Bundle bundle = new Bundle();
                     bundle.putLong("roomId", roomId);
                     bundle.putString("roomName", roomName);

@@ -10,7 +10,7 @@ import app.draberel.LayoutUtilsKt;
 import app.zalvevel.dispatch.CollectionUtils;
 import app.text2.StringUtils;
 import chat.ChatSender;
-import files.FileUtils;
+import kotlin.io.FilesKt;
 import http.Converters;
 import lambdas.Callback1;
 import support.FileData;
@@ -64,7 +64,7 @@ public final class FileDownloadCallback implements Callback1 {
                 ChatSender chatSender = this.sender;
                 // Written into app-internal storage, which needs no storage permission.
                 File file = new File(((Context) chatSender.context).getFilesDir(), fileName);
-                FileUtils.writeBytes(file, resp.bytes());
+                FilesKt.writeBytes(file, resp.bytes());
                 FileData fileData3 = supportMessage.file;
                 NullChecks.checkNotNull(fileData3);
                 // The stored uri is a plain absolute path, not a content uri.

@@ -10,7 +10,7 @@ import lambdas.Callback1;
 import prefs.SupportChatStorage;
 import ru.zalvevel.corpapp.core.network.api.helpdesk.HelpdeskApi;
 import ru.zalvevel.corpapp.core.network.api.helpdesk.HelpdeskApiDefaults;
-import rx.ValueTask;
+import io.reactivex.Single;
 import rxops.ValueStep;
 import support.SupportMessage;
 import support2.NullChecks;
@@ -42,7 +42,7 @@ public final class MessagesStepFunction implements Callback1 {
                 Boolean needCheck = (Boolean) obj;
                 NullChecks.checkNotNullParameter(needCheck, "needCheck");
                 if (needCheck.booleanValue()) {
-                    ValueTask checkTask = HelpdeskApiDefaults.checkSupportIssue((HelpdeskApi) this.task.owner, null, 1, null);
+                    Single checkTask = HelpdeskApiDefaults.checkSupportIssue((HelpdeskApi) this.task.owner, null, 1, null);
                     ElectionResultHandlers electionResultHandlers = new ElectionResultHandlers(21);
                     CallbackDispatcher dispatcher = new CallbackDispatcher(21, electionResultHandlers);
                     // getClass() throws NullPointerException if checkTask is null.
@@ -50,7 +50,7 @@ public final class MessagesStepFunction implements Callback1 {
                     return new ValueStep(checkTask, dispatcher, 1);
                 }
                 // With no check needed, the result is TRUE at once and no request is made.
-                return ValueTask.of(Boolean.TRUE);
+                return Single.just(Boolean.TRUE);
             default:
                 Boolean bool = (Boolean) obj;
                 NullChecks.checkNotNull(bool);

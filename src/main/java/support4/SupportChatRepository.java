@@ -16,7 +16,7 @@ import prefs.SupportChatStorage;
 import ru.zalvevel.corpapp.core.network.api.helpdesk.HelpdeskApi;
 import ru.zalvevel.corpapp.core.network.api.helpdesk.HelpdeskApiDefaults;
 
-import rx.SingleTask;
+import io.reactivex.Single;
 
 import singles.MapOperator;
 
@@ -57,7 +57,7 @@ public final class SupportChatRepository {
         long lastUpdatedTime = this.chatStorage.preferences.getLong("ru.zalvevel.prefs_storage.SUPPORT_CHAT_LAST_UPDATED_TIME", 0L);
         // Without a stored sync time, messages of the last 30 days are requested
         long since = lastUpdatedTime == 0L ? Instant.ofEpochMilli(this.currentDateWrapper.currentTimeMillis()).minusSeconds(2592000L).getEpochSecond() : lastUpdatedTime;
-        SingleTask single = HelpdeskApiDefaults.getSupportMessages$default(this.helpdeskApi, since, null, 2, null);
+        Single single = HelpdeskApiDefaults.getSupportMessages$default(this.helpdeskApi, since, null, 2, null);
         // The response is handled by a dispatcher that holds this repository before the result is
         // reduced to completion.
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(26, this);

@@ -15,12 +15,12 @@ import completables.ActionOperator;
 import completables.DefaultValueOperator;
 import completables.ObservedCompletable;
 
-import coroutines.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.draberel.AppTask;
 import app.draberel.LayoutUtilsKt;
 
-import app.db.Database;
+import k6.u_2;
 import database.DatabaseBlock;
 
 import downloads.DownloadCallable;
@@ -29,11 +29,11 @@ import election2.ElectionResultHandlers;
 
 import flowadapters.FlowWrapper;
 
-import flows.TableFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import jobs.JobKey;
 
-import mainthread.MainScheduler;
+import io.reactivex.Scheduler;
 
 import observables.ObservableCallbacks;
 import io.reactivex.ObservableOperator;
@@ -42,10 +42,9 @@ import observers.CallbackObserver;
 
 import prefs.SupportChatStorage;
 
-import rx.CompletableTask;
-import rx.ObservableStream;
-import rx.SingleTask;
-import rx.WorkScheduler;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import rxdefaults.Defaults;
 
@@ -82,8 +81,8 @@ public final class SupportChatViewModel extends BaseErrorHandler {
     public final ChatSender chatSender;
     public final SupportMessageRepository messageSender;
     public final DateLabelFormatter fileDownloader;
-    public final WorkScheduler ioScheduler;
-    public final MainScheduler mainScheduler;
+    public final Scheduler ioScheduler;
+    public final Scheduler mainScheduler;
     public final MutableLiveData isLoading;
     public final MutableLiveData isSending = new MutableLiveData();
     public final MutableLiveData messages;
@@ -95,7 +94,7 @@ public final class SupportChatViewModel extends BaseErrorHandler {
      * messagesDao, chatStorage and supportRepository are used only during construction and are not
      * kept as fields.
      */
-    public SupportChatViewModel(AppTask supportComponent, DateLabelFormatter supportRepository, SupportChatRepository repository, ChatSender chatSender, SupportMessageRepository messageSender, DateLabelFormatter fileDownloader, SupportRepository messagesDao, SupportChatStorage chatStorage, WorkScheduler ioScheduler, MainScheduler mainScheduler) {
+    public SupportChatViewModel(AppTask supportComponent, DateLabelFormatter supportRepository, SupportChatRepository repository, ChatSender chatSender, SupportMessageRepository messageSender, DateLabelFormatter fileDownloader, SupportRepository messagesDao, SupportChatStorage chatStorage, Scheduler ioScheduler, Scheduler mainScheduler) {
         super();
         NullChecks.checkNotNullParameter(messagesDao, "messagesDao");
         NullChecks.checkNotNullParameter(chatStorage, "chatStorage");
@@ -112,7 +111,7 @@ public final class SupportChatViewModel extends BaseErrorHandler {
         this.downloadError = new MutableLiveData();
         this.events = new MutableLiveData();
         // Subscribed on the io scheduler. Errors go to a handler.
-        CompletableTask completableSubscribeOn = messagesDao.observeLatestMessage().subscribeOn(ioScheduler);
+        Completable completableSubscribeOn = messagesDao.observeLatestMessage().subscribeOn(ioScheduler);
         ActionLambda onLatestComplete = new ActionLambda(10);
         ElectionResultHandlers latestErrorHandler = new ElectionResultHandlers(23);
         FunctionAdapter onLatestError = new FunctionAdapter(26, latestErrorHandler);
@@ -120,13 +119,13 @@ public final class SupportChatViewModel extends BaseErrorHandler {
         completableSubscribeOn.subscribe(latestObserver);
         disposables.add(latestObserver);
         SupportRepository supportDao = supportRepository.messageDao;
-        Database database = supportDao.database;
+        u_2 database = supportDao.database;
         // The query reruns whenever the support_messages table changes, so the chat list follows
         // local writes.
-        TableFlow tableFlow = ViewFinder.observeTables(database, new String[]{"support_messages"}, new SupportMessageMapper(supportDao, 0));
+        Flow tableFlow = ViewFinder.observeTables(database, new String[]{"support_messages"}, new SupportMessageMapper(supportDao, 0));
         FlowWrapper flowWrapper = new FlowWrapper(4, tableFlow);
-        ExecutionContext databaseContext = database.getCoroutineContext();
-        ObservableStream messageUpdates = LayoutUtilsKt.toObservable(new CoroutineBridge(1, databaseContext, flowWrapper), 5);
+        CoroutineContext databaseContext = database.getCoroutineContext();
+        Observable messageUpdates = LayoutUtilsKt.toObservable(new CoroutineBridge(1, databaseContext, flowWrapper), 5);
         // The two builder stages run in order, 0 then 1, on the io scheduler. Results are
         // delivered on the main scheduler.
         ChatItemsBuilder chatItemsBuilder = new ChatItemsBuilder(supportRepository, 0);
@@ -134,7 +133,7 @@ public final class SupportChatViewModel extends BaseErrorHandler {
         ObservableOperator observableOperator = new ObservableOperator(messageUpdates, itemsAdapter, 1);
         ChatItemsBuilder chatItemsBuilder2 = new ChatItemsBuilder(supportRepository, 1);
         FunctionAdapter itemsAdapter2 = new FunctionAdapter(15, chatItemsBuilder2);
-        ObservableStream chatItems = new ObservableCallbacks(observableOperator, itemsAdapter2, Defaults.EMPTY_ACTION, Defaults.EMPTY_CONSUMER).subscribeOn(ioScheduler).observeOn(mainScheduler);
+        Observable chatItems = new ObservableCallbacks(observableOperator, itemsAdapter2, Defaults.EMPTY_ACTION, Defaults.EMPTY_CONSUMER).subscribeOn(ioScheduler).observeOn(mainScheduler);
         // The built items are written to messages on the main thread.
         SupportChatCallback supportChatCallback = new SupportChatCallback(this, 0);
         FunctionAdapter onItems = new FunctionAdapter(28, supportChatCallback);
@@ -145,7 +144,7 @@ public final class SupportChatViewModel extends BaseErrorHandler {
         disposables.add(itemsObserver);
         // Only the first five values are taken; after that the subscription completes, and later
         // issue values are ignored.
-        ObservableStream issueUpdates = chatStorage.supportChatIssueSubject.take(5).observeOn(mainScheduler);
+        Observable issueUpdates = chatStorage.supportChatIssueSubject.take(5).observeOn(mainScheduler);
         SupportChatCallback supportChatCallback2 = new SupportChatCallback(this, 2);
         FunctionAdapter onIssue = new FunctionAdapter(27, supportChatCallback2);
         ElectionResultHandlers issueErrorHandler = new ElectionResultHandlers(24);
@@ -166,12 +165,12 @@ public final class SupportChatViewModel extends BaseErrorHandler {
     public final void observeMessages() {
         AppTask component = this.chatComponent;
         SupportRepository dao = (SupportRepository) component.dao;
-        Database database = dao.database;
+        u_2 database = dao.database;
         SupportMessageMapper mapper = new SupportMessageMapper(dao, 1);
-        ExecutionContext databaseContext = database.getCoroutineContext();
+        CoroutineContext databaseContext = database.getCoroutineContext();
         JobKey jobKey = JobKey.KEY;
         // The job is removed so that the check below passes for the database context.
-        ExecutionContext context = databaseContext.minusKey(jobKey);
+        CoroutineContext context = databaseContext.minusKey(jobKey);
         DatabaseBlock databaseBlock = new DatabaseBlock(1, null, database, mapper);
         // The query may not run inside a job; the subscription controls its lifetime
         if (context.get(jobKey) != null) {
@@ -198,7 +197,7 @@ public final class SupportChatViewModel extends BaseErrorHandler {
         MapOperator mapOperator = new MapOperator(observedSingle, forwardingConsumer, 1);
         SupportChatCallback supportChatCallback2 = new SupportChatCallback(this, 7);
         FunctionAdapter errorAdapter = new FunctionAdapter(23, supportChatCallback2);
-        SingleTask single = new MapOperator(mapOperator, errorAdapter, 0);
+        Single single = new MapOperator(mapOperator, errorAdapter, 0);
         SupportChatCallback supportChatCallback3 = new SupportChatCallback(this, 1);
         FunctionAdapter onSuccess = new FunctionAdapter(24, supportChatCallback3);
         ElectionResultHandlers errorHandler = new ElectionResultHandlers(22);
@@ -216,7 +215,7 @@ public final class SupportChatViewModel extends BaseErrorHandler {
     public final void downloadFile(String url, String filename) {
         NullChecks.checkNotNullParameter(filename, "filename");
         DateLabelFormatter downloader = this.fileDownloader;
-        SingleTask singleSubscribeOn = new CallableSource(4, new DownloadCallable(url, downloader, filename)).subscribeOn(this.ioScheduler);
+        Single singleSubscribeOn = new CallableSource(4, new DownloadCallable(url, downloader, filename)).subscribeOn(this.ioScheduler);
         SupportChatCallback supportChatCallback = new SupportChatCallback(this, 4);
         ForwardingConsumer onSuccess = new ForwardingConsumer(2, supportChatCallback);
         ElectionResultHandlers errorHandler = new ElectionResultHandlers(26);
@@ -234,9 +233,9 @@ public final class SupportChatViewModel extends BaseErrorHandler {
     public final void refreshMessages() {
         ObservedCompletable sync = this.repository.syncMessages().subscribeOn(this.ioScheduler).observeOn(this.mainScheduler);
         SupportChatRunnable onFinally = new SupportChatRunnable(this, 0);
-        CompletableTask completable = new ActionOperator(1, sync, onFinally);
+        Completable completable = new ActionOperator(1, sync, onFinally);
         SupportChatCallback supportChatCallback = new SupportChatCallback(this, 5);
-        CompletableTask completableDoOnError = completable.doOnError(new ForwardingConsumer(4, supportChatCallback));
+        Completable completableDoOnError = completable.doOnError(new ForwardingConsumer(4, supportChatCallback));
         SupportChatRunnable onComplete = new SupportChatRunnable(this, 1);
         ElectionResultHandlers errorHandler = new ElectionResultHandlers(28);
         ForwardingConsumer onError = new ForwardingConsumer(5, errorHandler);
@@ -252,7 +251,7 @@ public final class SupportChatViewModel extends BaseErrorHandler {
     public final void sendMessage(SupportMessage message) {
         FileData file = message.file;
         SupportMessage supportMessageCopy = SupportMessage.copy(message, null, file != null ? FileData.copy(file, null, null, null, 255) : null, 255);
-        CompletableTask completableSubscribeOn = this.messageSender.send(supportMessageCopy).subscribeOn(this.ioScheduler);
+        Completable completableSubscribeOn = this.messageSender.send(supportMessageCopy).subscribeOn(this.ioScheduler);
         ActionLambda onComplete = new ActionLambda(10);
         ChatMapper chatMapper = new ChatMapper(0);
         // Send errors are only logged. isSending and sendError are not changed here.

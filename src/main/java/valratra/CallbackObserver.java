@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable;
 
 import disposables.DisposeState;
 
-import exceptions.RatingAdapter;
+import kotlin.ExceptionsKt;
 
 import converters.WorkTypeConverters;
 
@@ -50,7 +50,7 @@ public final class CallbackObserver extends BaseCoroutine {
                   return;
                }
             } catch (Throwable throwable1) {
-               RatingAdapter.addSuppressed(error, throwable1);
+               ExceptionsKt.addSuppressed(error, throwable1);
             }
 
             WorkTypeConverters.handleException(context, error);
@@ -61,7 +61,7 @@ public final class CallbackObserver extends BaseCoroutine {
                   return;
                }
             } catch (Throwable throwable) {
-               RatingAdapter.addSuppressed(error, throwable);
+               ExceptionsKt.addSuppressed(error, throwable);
             }
 
             WorkTypeConverters.handleException(context, error);
@@ -72,7 +72,7 @@ public final class CallbackObserver extends BaseCoroutine {
                   return;
                }
             } catch (Throwable throwable2) {
-               RatingAdapter.addSuppressed(error, throwable2);
+               ExceptionsKt.addSuppressed(error, throwable2);
             }
 
             WorkTypeConverters.handleException(context, error);

@@ -3,6 +3,7 @@ package velrelia
 import java.time.Instant
 import java.time.LocalTime
 import java.time.ZoneId
+import app.animation.ListCollector
 import kotlinx.coroutines.CoroutineScope
 
 // mode 0 collects the cards of the selected date (or all cards up to a day ahead), any other mode updates them.
@@ -23,7 +24,7 @@ class LoadCardsContinuation(
                 } else {
                     repository.getCardsBetween(Instant.EPOCH, Instant.now().plusSeconds(86400L))
                 }
-                cards.collect { viewModel.cardsLiveData.j(it) }
+                cards.collect(ListCollector(16, viewModel))
             }
             else -> {
                 val loadingCount = viewModel.loadingLiveData

@@ -8,13 +8,14 @@ import app.query.m0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.taxi.db.g0_2
+import app.taxi.db.HandleState as g0_2
 import ru.zalvevel.slp.network.LoadState
-import meeting.FoodRecordViewModel
+import app.di.viewmodels.MeetingViewModel as FoodRecordViewModel
 import app.meeting.records.RecordsViewModel
 import app.auth.AuthInterceptor
 import app.coroutines2.ParticipantsSelectionViewModel
 import ru.zalvevel.corpapp.core.network.api.meeting.NeedReasonOfAbsenceReq
+import app.model.Application2
 import app.model.FileData
 import app.text3.s0_2
 
@@ -75,11 +76,11 @@ class LoadingCoroutine(
     }
 
     private suspend fun loadPendingApplications(viewModel: ApplicationsViewModel) {
-        // detailsLiveData must already hold a value, or !! throws.
-        val uuid = viewModel.detailsLiveData.value!!.uuid
-        val pendingItems = viewModel.mApplicationsDao.getFiles(uuid)
+        // detailsLiveData must already hold a value, or the cast throws.
+        val uuid = (viewModel.detailsLiveData.value as Application2).uuid
+        val pendingItems = viewModel.mApplicationsDao.getFiles(uuid) as List<FileData>
         if (viewModel.isProfile()) {
-            // A profile list gets one EMPTY_FILE_DATA entry ahead of the stored files, so 2 files
+            // A profile list gets one FileData.EMPTY entry ahead of the stored files, so 2 files
             // give 3 items.
             viewModel.pendingItemsLiveData.value = listOf(FileData.EMPTY) + pendingItems
         } else {
@@ -115,19 +116,19 @@ class LoadingCoroutine(
 
     private suspend fun loadParticipants(viewModel: ParticipantsSelectionViewModel) {
         if (flag) {
-            viewModel.showProgress.value = true
+            viewModel.loadingState.value = true
         }
         try {
             viewModel.repositories.syncGroups()
             ParticipantsSelectionViewModel.loadItems(viewModel)
             if (flag) {
-                viewModel.showProgress.value = false
+                viewModel.loadingState.value = false
             }
         } catch (e: Throwable) {
             // Only a load with flag set reports the error through handleError; otherwise it is
             // only logged.
             if (flag) {
-                viewModel.showProgress.value = false
+                viewModel.loadingState.value = false
                 viewModel.handleError(e, true, true)
             } else {
                 qv.c_2.a.d(e)
@@ -138,26 +139,26 @@ class LoadingCoroutine(
     private suspend fun loadFoodRecords(viewModel: FoodRecordViewModel) {
         try {
             try {
-                viewModel.showProgress.value = true
+                viewModel.loadingState.value = true
                 // flag is the switch value sent to the server.
                 val request = NeedReasonOfAbsenceReq(flag)
-                viewModel.meetingApi.saveNeedReasonOfAbsence(viewModel.meetingId, body = request)
-                viewModel.recordRepository.syncAll(listOf(viewModel.meeting.value!!))
+                viewModel.meetingApi.saveNeedReasonOfAbsence(viewModel.meetingId, req = request)
+                viewModel.meetingDao.syncAll(listOf(viewModel.recordLiveData.value!!))
             } catch (e: Throwable) {
                 viewModel.handleError(e, true, true)
                 // revert the switch to its previous state
-                val meeting = viewModel.meeting.value
+                val meeting = viewModel.recordLiveData.value
                 if (meeting != null) {
                     // On failure the meeting is set back to !flag, and the same object is
                     // reassigned so observers are notified again.
-                    meeting.needReasonOfAbsence = !flag
+                    meeting.declineReasonRequired = !flag
                 }
-                viewModel.meeting.value = viewModel.meeting.value
+                viewModel.recordLiveData.value = viewModel.recordLiveData.value
             }
         } finally {
             // finally clears progress on every path, including an exception thrown from
             // handleError.
-            viewModel.showProgress.value = false
+            viewModel.loadingState.value = false
         }
     }
 

@@ -9,7 +9,6 @@ import app.animation.ColorSchemeKt;
 
 import app.render.ColorBrush;
 
-import androidx.compose.foundation.layout.FillModifiers;
 
 import com.bumptech.glide.LayoutHelper;
 import com.bumptech.glide.StringResources;
@@ -41,7 +40,7 @@ import app.gym.records.GymRecordHandler;
 
 import ru.zalvevel.corpapp.R;
 
-import app.modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifiers.ModifierChain;
 import app.modifiers.AlignmentDefaults;
 import app.modifiers.LayoutFactoryRegistry;
@@ -178,7 +177,7 @@ public abstract class AddWorksScreenKt {
                 }
                 onDismiss = (Function0) cached;
             }
-            Modifier backgroundModifier = ThemeUtilsKt.background(FillModifiers.FILL_SCREEN, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background, ColorBrush.DEFAULT_SHAPE);
+            Modifier backgroundModifier = ThemeUtilsKt.background(androidx.compose.foundation.layout.b_2.b, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background, ColorBrush.DEFAULT_SHAPE);
             ColumnMeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.TOP, AlignmentDefaults.START, composer, 0);
             long compositeKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             // Fold the 64-bit key hash into an int

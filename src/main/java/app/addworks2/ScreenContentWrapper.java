@@ -9,7 +9,7 @@ import app.functions.Function1;
 
 import app.addworks.UiState;
 
-import app.modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.common.Unit;
 

@@ -7,8 +7,6 @@ import app.animation.ColorSchemeKt;
 import app.animation.IconButtonWrapper;
 import app.animation.TextLabel;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.FillModifiers;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -30,7 +28,7 @@ import app.ui.actions.DispatchingFunction;
 
 import app.modifiers.AlignmentDefaults;
 import app.modifiers.LayoutFactoryRegistry;
-import app.modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifiers.ModifierChain;
 
 import app.nodes.ComposeNodeFactories;
@@ -73,7 +71,7 @@ public final class WorkTypeListItems implements Function3 {
         // Mask 17 is bit 0 plus bit 4. The row is skipped only when bit 4 is set and bit 0 is
         // clear.
         if (((changed & 17) != 16 || !composer.getSkipping())) {
-            FillElement fillRow = FillModifiers.FILL_ROW;
+            t1.n_2 fillRow = androidx.compose.foundation.layout.b_2.a;
             Function1 onClick = this.onItemClick;
             // The click handler is rebuilt only when the callback instance or the work type
             // changes, so clickable gets a stable function otherwise.

@@ -14,13 +14,12 @@ import app.cart.CartViewModel
 import app.catalog.CatalogViewModel
 import app.database.TransportRunner
 import app.detail.DetailViewModel
-import app.entries.Entry
-import app.events.DateHeaderRow
-import app.events.EventRow
-import ru.zalvevel.corpapp.feature.events.EventsViewModel
 import app.dispatch.ReviewRecord
 import app.reviews.TaxiRecordViewModel
 import event.Event
+import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCard
+import ru.zalvevel.corpapp.feature.greeting_cards.list.UiItem
+import velrelia.DorlaRenViewModel
 import app.filters.FiltersViewModel
 import app.format.DateLabels
 import app.history.HistoryViewModel
@@ -31,11 +30,11 @@ import app.news.NewsViewModel
 import app.orders.OrdersViewModel
 import app.overview.OverviewViewModel
 import app.platform.Api34Calls
-import app.platform.PlatformSession
+import platform.PlatformSession
 import app.products.ProductsViewModel
 import app.profile2.ProfileViewModel
 import app.progress.ProgressHolder
-import app.queries.QueryBlock
+import app.gym.DaoAction
 import app.records.Record
 import app.search.SearchViewModel
 import app.session.SessionKind
@@ -67,7 +66,7 @@ class ListCollector(
             val dao = viewModel.dao
             // Each group's count is filled in one query at a time before the list is published, so
             // observers only receive groups whose counts are set.
-            group.count = (TransportRunner.run(dao.db, QueryBlock(7, group.id), true, false) as Number).toInt()
+            group.count = (TransportRunner.run(dao.db, DaoAction(7, group.id), true, false) as Number).toInt()
         }
         viewModel.events.j(list)
     }
@@ -167,34 +166,34 @@ class ListCollector(
                 (target as NewsViewModel).items.j(value as List<*>)
             }
             16 -> {
-                val list = value as List<Entry>
-                val viewModel = target as EventsViewModel
+                val list = value as List<GreetingCard>
+                val viewModel = target as DorlaRenViewModel
                 val context = viewModel.context
-                val selectedDate = viewModel.selectedDate
-                val rows = viewModel.rows
+                val selectedDate = viewModel.date
+                val rows = viewModel.cardsLiveData
                 val items = ArrayList<Any>()
                 var result: Any = items
                 val first = list.firstOrNull()
                 // Only an empty list leaves this null, and it then publishes an empty list.
-                var date: LocalDate? = if (first != null) first.time.atZone(ZoneId.systemDefault())?.toLocalDate() else null
+                var date: LocalDate? = if (first != null) first.deliveryDate.atZone(ZoneId.systemDefault())?.toLocalDate() else null
                 if (date != null) {
                     // 날짜가 바뀔 때마다 머리글을 넣되, 날짜가 선택된 경우에는 넣지 않는다
                     if (selectedDate == null) {
-                        items.add(DateHeaderRow(DateLabels.format(date, context, true)))
+                        items.add(UiItem.Header(DateLabels.format(date, context, true)))
                     }
                     // A header is added whenever the date changes, so input sorted by time gives
                     // one header per day. For example, entries on the 3rd, 3rd and 4th give
                     // header, row, row, header, row. Unsorted input repeats headers.
                     for (entry in list) {
-                        val entryDate = entry.time.atZone(ZoneId.systemDefault()).toLocalDate()
+                        val entryDate = entry.deliveryDate.atZone(ZoneId.systemDefault()).toLocalDate()
                         // The first entry matches the seeded date, so it gets no second header.
                         if (date != entryDate) {
                             if (selectedDate == null) {
-                                items.add(DateHeaderRow(DateLabels.format(entryDate, context, true)))
+                                items.add(UiItem.Header(DateLabels.format(entryDate, context, true)))
                             }
                             date = entryDate
                         }
-                        items.add(EventRow(entry))
+                        items.add(UiItem.Card(entry))
                     }
                 } else {
                     result = emptyList<Any>()

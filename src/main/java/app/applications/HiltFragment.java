@@ -13,7 +13,7 @@ import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 
-import compat.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.CreateJalraVioFragment;
 
@@ -89,7 +89,7 @@ public abstract class HiltFragment extends BaseFragment {
     public final void ensureContext() {
         if (this.hiltContext == null) {
             this.hiltContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            this.contextRetained = GetContextFix.shouldRetainContext(super.getContext());
+            this.contextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.applications2;
 
+import io.reactivex.functions.Action;
 import com.google.android.gms.internal.measurement.b4_2;
 
 import app.di2.AppBase;
-import app.reactive.functions.RxAction;
 import app.util.MiscUtils;
 
 import ru.zalvevel.corpapp.R;
@@ -14,7 +14,7 @@ import ru.zalvevel.slp.helper.StringResolver;
  * Action run for ApplicationsViewModel: type 0 clears the loading state,
  * any other type reports that the application was cancelled.
  */
-public final class ApplicationCancelTask implements RxAction {
+public final class ApplicationCancelTask implements Action {
 
     public final int mTaskType;
 

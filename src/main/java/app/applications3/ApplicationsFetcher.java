@@ -41,11 +41,11 @@ public final class ApplicationsFetcher {
         String userId = userStorage.getUserId();
         // A missing user id or barcode fails with 401 before any network call.
         if (userId == null) {
-            return n_2.b(ul.e_2.q(401, 4, "userId==null"));
+            return n_2.b(util.ErrorFactory.create(401, 4, "userId==null"));
         }
         String userBarcode = userStorage.getUserBarcode();
         if (userBarcode == null) {
-            return n_2.b(ul.e_2.q(401, 4, "barcode==null"));
+            return n_2.b(util.ErrorFactory.create(401, 4, "barcode==null"));
         }
         // The window starts three months before now. minusMonths clamps the day, so day 31 becomes
         // 30 when the target month is shorter.
@@ -53,7 +53,7 @@ public final class ApplicationsFetcher {
         l_2.e(string, "toString(...)");
         ApplicationReq applicationReq = new ApplicationReq(new ApplicationReq.GetAllApplicationsParams(userBarcode, string));
         // "SL_getAllMemos" is sent as the method name of the request.
-        n_2 allApplicationsWithDefaults$default = ApplicationsApiDefaults.getAllApplicationsWithDefaults(this.applicationsApi, userId, null, "SL_getAllMemos", applicationReq, 2, null);
+        n_2 allApplicationsWithDefaults$default = n_2.of(ApplicationsApiDefaults.getAllApplicationsWithDefaults(this.applicationsApi, userId, null, "SL_getAllMemos", applicationReq, 2, null));
         // Index 0 saves the response, then index 1 counts the rows, so the count includes this
         // save.
         ApplicationsSaver applicationsSaver = new ApplicationsSaver(this, 0);

@@ -28,12 +28,12 @@ public final class ResultHandler implements kj.c_2 {
                 io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 UploadFile uploadFile = CreateForTimeViewModel.EMPTY_PHOTO;
                 // This class sets loading back to false only on failure.
-                createForTimeViewModel.loading.j(Boolean.TRUE);
+                createForTimeViewModel.loadingState.j(Boolean.TRUE);
                 break;
             default:
                 Throwable th = (Throwable) obj;
                 UploadFile uploadFile2 = CreateForTimeViewModel.EMPTY_PHOTO;
-                createForTimeViewModel.loading.j(Boolean.FALSE);
+                createForTimeViewModel.loadingState.j(Boolean.FALSE);
                 // The error is passed on with the flags false and true unchanged.
                 createForTimeViewModel.handleError(th, false, true);
                 break;

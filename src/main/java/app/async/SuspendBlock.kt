@@ -19,14 +19,14 @@ import app.entries.EntryViewModel
 import app.entries.data.EntryInput
 import app.entries.data.EntryRecord
 import app.events.EventTarget
-import app.meeting.RecordsDao
+import events.EventsViewModel
 import app.meeting.records.RecordsViewModel
 import app.orders.FileData
 import app.periods.PeriodsHolder
 import app.periods.data.PeriodsRepository
 import app.prefs.PreferenceWrite
-import app.queries.RangeQuery
 import app.readers.StateReader
+import app.sessions.SessionsCoroutine
 import app.settings.PreferencesStorage
 import app.state.TrackedState
 import app.tasks.LaunchedTask
@@ -51,6 +51,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao
 import ru.zalvevel.corpapp.core.network.api.review.ReviewApi
 
 /**
@@ -222,10 +223,10 @@ class SuspendBlock(
             }
 
             8 -> run {
-                val dao = (owner as ComponentHolder).dao as RecordsDao
+                val dao = (owner as ComponentHolder).fourth as BrileVelDao
                 val from = callback as LocalDate
                 val to = payload as LocalDate
-                performSuspending(dao.database, true, false, RangeQuery(dao, from, to, 5))
+                dao.getRecordsBetween(from, to)
             }
 
             9 -> run {
@@ -272,6 +273,13 @@ class SuspendBlock(
                 val store = (owner as PreferencesStorage).store
                 store.edit(PreferenceWrite(callback as Preferences.Key<Long>, payload as Long?, null, 1))
             }
+
+            // The event screen's first load, which its view model builds as kind 22.
+            22 -> (callback as EventsViewModel).refreshEvent()
+
+            // The warehouse shifts screen's load, which its view model and retry button build as
+            // kind 24: SessionsCoroutine kind 3 loads the days and selects the remembered date.
+            24 -> SessionsCoroutine(callback, null, 3).invoke(receiver)
 
             else -> run {
                 val viewModel = owner as EntryViewModel

@@ -3,11 +3,8 @@ package app.auth;
 import java.util.List;
 
 import app.coroutines.UnaryAction;
-import app.animation.ActionTask;
 import app.passcard.ResultHandler;
-import app.taxi.db.ValueConsumer;
 import app.lambda.MultiLambda;
-import app.gym.records.ResponseHandler;
 import app.database2.LambdaDispatcher;
 import app.balance.Balance;
 import app.balance.BalanceFeedbackHandler;
@@ -15,7 +12,6 @@ import app.ui.dispatch.CallbackDispatcher;
 import app.ui.dispatch.NotificationsEventHandler;
 import app.ui.dispatch.SyncGroupsFunction;
 import app.applications3.ApplicationsSaver;
-import equipment.RouteViewModelState;
 import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cApiMock;
 import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cCallbackDispatcher;
 import ru.zalvevel.corpapp.core.network.api.auth_1c.CheckQrCodeReq;
@@ -61,7 +57,7 @@ public final class DelegatingCallback implements bi.b_2, bi.c_2, bi.a_2 {
                 return result;
             case 22:
                 lj.l_2.f(obj, "p0");
-                appliedResult = (xh.a_2) ((ActionTask) this.target).h(obj);
+                appliedResult = (xh.a_2) ((kj.c_2) this.target).h(obj);
                 return appliedResult;
             default:
                 result = invokeApplicationsSaver((ApplicationsSaver) this.target, obj);
@@ -87,16 +83,16 @@ public final class DelegatingCallback implements bi.b_2, bi.c_2, bi.a_2 {
                 ((BalanceFeedbackHandler) this.target).invoke(obj);
                 break;
             case 6:
-                ((ResponseHandler) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 break;
             case 7:
                 ((MultiLambda) this.target).invoke(obj);
                 break;
             case 8:
-                ((ResponseHandler) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 break;
             case 10:
-                ((ValueConsumer) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 break;
             case 12:
                 ((UnaryAction) this.target).h(obj);
@@ -105,7 +101,7 @@ public final class DelegatingCallback implements bi.b_2, bi.c_2, bi.a_2 {
                 ((NotificationsEventHandler) this.target).invoke(obj);
                 break;
             case 14:
-                ((ResponseHandler) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 break;
             case 15:
                 ((NotificationsEventHandler) this.target).invoke(obj);
@@ -114,7 +110,7 @@ public final class DelegatingCallback implements bi.b_2, bi.c_2, bi.a_2 {
                 ((NotificationsEventHandler) this.target).invoke(obj);
                 break;
             case 17:
-                ((ResponseHandler) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 break;
             case 18:
                 Auth1cApiMock.acceptSessionResp((CallbackDispatcher) this.target, obj);
@@ -126,19 +122,19 @@ public final class DelegatingCallback implements bi.b_2, bi.c_2, bi.a_2 {
                 ((ApplicationsSaver) this.target).h(obj);
                 break;
             case 25:
-                ((RouteViewModelState) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 break;
             case 26:
-                ((RouteViewModelState) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 break;
             case 27:
-                ((RouteViewModelState) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 break;
             case 28:
                 ((Auth1cCallbackDispatcher) this.target).h(obj);
                 break;
             default:
-                ((RouteViewModelState) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 break;
         }
     }

@@ -35,7 +35,7 @@ public final class BalanceAction implements Function0 {
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("BalanceFragment");
                     logger.e("onNavigationBackClick");
-                    LayoutUtilsKt.registerLifecycleHelper(fragment.getViewModel().backEvents);
+                    LayoutUtilsKt.registerLifecycleHelper(fragment.getViewModel().events);
                     break;
                 }
         }

@@ -3,7 +3,7 @@ package app.balance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import app.work.h0_2;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,8 +50,8 @@ public final class BalanceContent implements Function2 {
                     boolean isRefreshing = false;
                     if (((changed & 3) != 2 || !composer.getSkipping())) {
                         BalanceFragment fragment = this.fragment;
-                        State resultState = h0_2.r(fragment.getViewModel().result, composer);
-                        State pendingState = h0_2.r(fragment.getViewModel().pending, composer);
+                        State resultState = LiveDataAdapterKt.observeAsState(fragment.getViewModel().result, composer, 0);
+                        State pendingState = LiveDataAdapterKt.observeAsState(fragment.getViewModel().pending, composer, 0);
                         Balance balance = (Balance) resultState.getValue();
                         Boolean pending = (Boolean) pendingState.getValue();
                         if (pending != null) {

@@ -41,7 +41,7 @@ public final class BalanceHandler implements Function1 {
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("BalanceFragment");
                     logger.e("system back button pressed");
-                    LayoutUtilsKt.registerLifecycleHelper(fragment.getViewModel().backEvents);
+                    LayoutUtilsKt.registerLifecycleHelper(fragment.getViewModel().events);
                     return Unit.INSTANCE;
                 }
             case 1:

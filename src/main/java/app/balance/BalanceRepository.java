@@ -35,7 +35,7 @@ public final class BalanceRepository {
     public final li.d_2 loadBalance() {
         // Under the Kotlin default-argument convention, mask 1 means the first parameter takes its
         // default value.
-        xh.e_2 request = UserApiDefaults.getBalance$default(this.userApi, null, 1, null);
+        io.reactivex.Single request = UserApiDefaults.getBalance$default(this.userApi, null, 1, null);
         EmptyList empty;
         // an empty balance is used when the request fails
         BalanceResp fallback = new BalanceResp(0.0, empty = EmptyList.INSTANCE, empty);

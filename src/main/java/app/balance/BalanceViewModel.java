@@ -8,7 +8,6 @@ import app.base.ui.BaseErrorHandler;
 import app.common.ErrorLambda;
 import app.draberel.LayoutUtilsKt;
 import app.passcard.ResultHandler;
-import app.rx.Filter;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import app.rx.single.ObserveOnSingle;
@@ -16,7 +15,7 @@ import auth1c.PendingActionRunner;
 
 public final class BalanceViewModel extends BaseErrorHandler {
     public final BalanceRepository repository;
-    public final Filter filter;
+    public final xh.m_2 filter;
 
     public final Scheduler scheduler;
     public final MutableLiveData result = new MutableLiveData();
@@ -27,7 +26,7 @@ public final class BalanceViewModel extends BaseErrorHandler {
      * Fields are assigned before loadData() runs, because it reads all three. Construction itself
      * starts the first load.
      */
-    public BalanceViewModel(BalanceRepository balanceRepository, Filter delayFilter, Scheduler mainScheduler) {
+    public BalanceViewModel(BalanceRepository balanceRepository, xh.m_2 delayFilter, Scheduler mainScheduler) {
         repository = balanceRepository;
         filter = delayFilter;
         scheduler = mainScheduler;

@@ -9,7 +9,7 @@ import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
 import app.flow2.BaseViewModel;
-import app.hilt.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 
@@ -74,7 +74,7 @@ public abstract class BaseBalanceFragment extends BaseFragment {
         if (this.componentContext == null) {
             // Created once. Later calls keep this first wrapper even if the base context changes.
             this.componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            this.contextReady = ContextFix.isDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

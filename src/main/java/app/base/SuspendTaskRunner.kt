@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.base
 
 import androidx.compose.material.ripple.RippleNode
@@ -16,7 +18,7 @@ import prefs.PreferenceSnapshot
 import prefstore.JavaDataStorage
 import app.quiz2.DatabaseCallback as MenuQueries
 import ru.zalvevel.corpapp.feature.events.EventsViewModel
-import ripple.RippleCollector
+import app.flow.StateCollector
 import ru.zalvevel.corpapp.core.network.api.applications.GetLeaveCompanyKppReq
 import ru.zalvevel.corpapp.feature.applications.create_leave_company.KppData
 import ru.zalvevel.slp.helper.RunOnce
@@ -72,7 +74,7 @@ internal class SuspendTaskRunner(
     }
 
     suspend fun collectRippleInteractions(node: RippleNode, scope: CoroutineScope) {
-        node.o.a.collect(RippleCollector(6, node, scope))
+        node.o.a.collect(StateCollector(6, node, scope))
     }
 
     suspend fun animateToZero(holder: AnimatorHolder, spec: AnimatorSpec) {

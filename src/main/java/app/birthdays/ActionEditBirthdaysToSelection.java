@@ -2,13 +2,12 @@ package app.birthdays;
 
 import android.os.Bundle;
 
-import app.continuations.NavDirections;
 
 import ru.zalvevel.corpapp.R;
 
 import support2.NullChecks;
 
-public final class ActionEditBirthdaysToSelection implements NavDirections {
+public final class ActionEditBirthdaysToSelection implements x5.v_2 {
     public final String groupId;
     public final boolean selectable;
 
@@ -18,7 +17,7 @@ public final class ActionEditBirthdaysToSelection implements NavDirections {
     }
 
     @Override
-    public final Bundle getArguments() {
+    public final Bundle a() {
         Bundle bundle = new Bundle();
         // A null groupId is stored as a null string under "groupId".
         bundle.putString("groupId", this.groupId);
@@ -27,7 +26,7 @@ public final class ActionEditBirthdaysToSelection implements NavDirections {
     }
 
     @Override
-    public final int getActionId() {
+    public final int b() {
         return R.id.action_editBirthdaysFragment_to_birthdaysSelectionFragment;
     }
 

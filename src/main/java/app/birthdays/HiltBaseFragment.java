@@ -9,7 +9,7 @@ import analytics.AnalyticsTracker;
 
 import app.base.ui.BaseFragment;
 
-import contextfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import di.FragmentComponentImpl;
 
@@ -86,7 +86,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new LayoutInflaterContextWrapper(context, this);
-            disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -22,7 +22,6 @@ import androidx.lifecycle.i0_2;
 
 import calendar.Utils;
 
-import disposal.DisposableUtils;
 
 import io.sentry.j5_2;
 
@@ -44,8 +43,6 @@ import logging.LogProvider;
 import observers.CallbackObserver;
 
 import io.reactivex.internal.operators.completable.CompletableEmpty;
-import operators.CompletableWrap;
-import operators.SingleFromObservable;
 
 import prefs.RestaurantMenuStorage;
 
@@ -63,9 +60,6 @@ import ru.zalvevel.corpapp.core.network.api.restaurant.WaitingResp;
 
 import io.reactivex.Scheduler;
 
-import singles.SingleCallback;
-import singles.SingleMapped;
-import singles.SingleScheduled;
 
 import support2.NullChecks;
 
@@ -149,18 +143,18 @@ public final class RestaurantCartViewModel extends BaseErrorHandler {
         loadInitialData();
     }
 
-    public final SingleMapped loadMenu() {
+    public final li.d_2 loadMenu() {
         String menuId = restaurantStorage.getSelectedMenuId();
         // A selected menu is required. A null id throws here before any request is built.
         NullChecks.checkNotNull(menuId);
         RestaurantApi api = restaurantApi;
         GetMenuReq request = new GetMenuReq(menuId);
-        Observable menuObservable = RestaurantApiDefaults.getMenu(api, null, request, 1, null);
+        Single menuObservable = RestaurantApiDefaults.getMenu(api, null, request, 1, null);
         menuObservable.getClass();
-        SingleFromObservable fromObservable = new SingleFromObservable(2, menuObservable, EmptyLists.EMPTY);
+        gi.o_2 fromObservable = new gi.o_2(2, menuObservable, EmptyLists.EMPTY);
         StateDispatcher stateAction = new StateDispatcher(6, this, menuId);
         ForwardingCallback resultMapper = new ForwardingCallback(13, stateAction);
-        return new SingleMapped(fromObservable, resultMapper, 1);
+        return new li.d_2(fromObservable, resultMapper, 1);
     }
 
     public final Completable loadWaitingList() {
@@ -169,20 +163,20 @@ public final class RestaurantCartViewModel extends BaseErrorHandler {
         // With no selected menu there is nothing to fetch, so a Completable that is already
         // complete is returned.
         if (menuId == null) {
-            CompletableEmpty completableEmpty = CompletableEmpty.INSTANCE;
+            Completable completableEmpty = CompletableEmpty.INSTANCE;
             NullChecks.checkExpression(completableEmpty, "complete(...)");
             return completableEmpty;
         }
 
-        Observable waitingObservable = RestaurantApiDefaults.getWaiting(restaurantApi, null, menuId, 1, null);
+        Single waitingObservable = RestaurantApiDefaults.getWaiting(restaurantApi, null, menuId, 1, null);
         waitingObservable.getClass();
-        SingleFromObservable fromObservable = new SingleFromObservable(2, waitingObservable, EmptyLists.EMPTY);
+        gi.o_2 fromObservable = new gi.o_2(2, waitingObservable, EmptyLists.EMPTY);
 
         MenuLoadHandler waitingListReceiver = new MenuLoadHandler(this, 5);
         ForwardingCallback resultMapper = new ForwardingCallback(23, waitingListReceiver);
 
-        SingleCallback singleWithCallback = new SingleCallback(fromObservable, resultMapper, 2);
-        return new CompletableWrap(3, singleWithCallback);
+        li.c_2 singleWithCallback = new li.c_2(fromObservable, resultMapper, 2);
+        return new gi.c_2(3, singleWithCallback);
     }
 
     public final void deleteDish(String dishId, String parentId) {
@@ -661,7 +655,7 @@ public final class RestaurantCartViewModel extends BaseErrorHandler {
         CallbackObserver currentDisposable = checkDisposable;
 
         if (currentDisposable != null) {
-            DisposableUtils.dispose(currentDisposable);
+            ci.b_2.a(currentDisposable);
         }
     }
 
@@ -670,7 +664,7 @@ public final class RestaurantCartViewModel extends BaseErrorHandler {
         CallbackObserver disposable = checkDisposable;
 
         if (disposable != null) {
-            DisposableUtils.dispose(disposable);
+            ci.b_2.a(disposable);
         }
 
         RestaurantMenuStorage storage = restaurantStorage;
@@ -721,7 +715,7 @@ public final class RestaurantCartViewModel extends BaseErrorHandler {
         observable.getClass();
 
         // No schedulers are applied here; the caller chooses them when subscribing.
-        return new SingleMapped(observable, resultMapperCallback, 0);
+        return new li.d_2(observable, resultMapperCallback, 0);
     }
 
     public final void refreshWaitingListIfStale() {
@@ -848,20 +842,20 @@ public final class RestaurantCartViewModel extends BaseErrorHandler {
         // PROGRESS is published before the request, so loading is shown from the start.
         stateLiveData.j(LoadState.PROGRESS);
 
-        Observable itemsObservable = RestaurantApiDefaults.getMenus(restaurantApi, null, 1, null);
+        Single itemsObservable = RestaurantApiDefaults.getMenus(restaurantApi, null, 1, null);
         itemsObservable.getClass();
 
-        SingleFromObservable itemsSingle = new SingleFromObservable(2, itemsObservable, EmptyLists.EMPTY);
+        gi.o_2 itemsSingle = new gi.o_2(2, itemsObservable, EmptyLists.EMPTY);
         MenuLoadHandler menuLoader = new MenuLoadHandler(this, 1);
         ForwardingCallback menuCallback = new ForwardingCallback(14, menuLoader);
-        SingleMapped menuSingle = new SingleMapped(itemsSingle, menuCallback, 0);
+        li.d_2 menuSingle = new li.d_2(itemsSingle, menuCallback, 0);
 
-        SingleScheduled scheduledMenuSingle = menuSingle.observeOn(uiScheduler);
-        SingleScheduled subscribedMenuSingle = scheduledMenuSingle.subscribeOn(ioScheduler);
+        Single scheduledMenuSingle = menuSingle.observeOn(uiScheduler);
+        Single subscribedMenuSingle = scheduledMenuSingle.subscribeOn(ioScheduler);
 
         MenuLoadHandler menuHandler = new MenuLoadHandler(this, 2);
         ForwardingCallback menuCallbackHandler = new ForwardingCallback(15, menuHandler);
-        SingleCallback firstStepSingle = new SingleCallback(subscribedMenuSingle, menuCallbackHandler, 0);
+        li.c_2 firstStepSingle = new li.c_2(subscribedMenuSingle, menuCallbackHandler, 0);
 
         MenuLoadHandler menuErrorHandler = new MenuLoadHandler(this, 3);
         ForwardingCallback menuErrorCallback = new ForwardingCallback(16, menuErrorHandler);

@@ -13,7 +13,7 @@ import ru.zalvevel.slp.network.LoadState;
 
 import torsatix.BirthdaysSettingsBinding;
 
-import logformat.LogMessages;
+import app.draberel.LayoutUtilsKt;
 
 import logging.Logger;
 import logging.LogProvider;
@@ -73,7 +73,7 @@ public final class CertificatesStateObserver implements Function1 {
             default: {
                 Boolean refreshing = (Boolean) obj;
                 Logger logger = LogProvider.logger;
-                logger.log(LogMessages.tagAndFormat(logger, "CertificatesFr", "refreshing=", refreshing));
+                logger.log(LayoutUtilsKt.buildWithString(logger, "CertificatesFr", "refreshing=", refreshing));
                 SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) this.binding.refreshLayout;
                 // This only drives the pull-to-refresh spinner; the layout's own visibility is set
                 // by the load-state branch.

@@ -1,5 +1,6 @@
 package app.click;
 
+import app.draberel.LayoutUtilsKt;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -17,7 +18,6 @@ import app.taxi.create.TaxiRouteStepSwitcher;
 import app.transition.TransitionHelper;
 import app.ui.helpers.UiHelpers;
 import app.ui.holder.DishItemBinding;
-import app.util.LiveEvents;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import support2.NullChecks;
@@ -71,7 +71,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FoodRecordsSelectBuildingFragment fragment = (FoodRecordsSelectBuildingFragment) target;
                 NullChecks.checkNotNull(v);
                 UiHelpers.logViewClick(v, "FoodRecSelectBuildingFr");
-                LiveEvents.emit(fragment.getBuildingsViewModel().clickEvent);
+                LayoutUtilsKt.emit(fragment.getBuildingsViewModel().clickEvent);
                 return;
             }
             case 3: {

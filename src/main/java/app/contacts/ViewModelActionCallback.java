@@ -1,9 +1,8 @@
 package app.contacts;
 
-import functions.NoArgCallback;
 import common.VoidResult;
 
-public final class ViewModelActionCallback implements NoArgCallback {
+public final class ViewModelActionCallback implements kj.a_2 {
     public final int kind;
     public final EmployersViewModel viewModel;
 
@@ -13,7 +12,7 @@ public final class ViewModelActionCallback implements NoArgCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         EmployersViewModel employersViewModel = viewModel;
         // kind 0 stamps the contacts' last-update time with the current clock; any other kind
         // starts a fresh download, as the confirm action of the download dialog does.

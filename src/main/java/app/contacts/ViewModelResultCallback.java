@@ -2,12 +2,12 @@ package app.contacts;
 
 import app.employers.EmployersGroup;
 import app.flow2.BaseViewModel;
-import functions.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DisposableHandle;
 import common.VoidResult;
 import support2.NullChecks;
 
-public final class ViewModelResultCallback implements OneArgCallback {
+public final class ViewModelResultCallback implements Function1 {
     public final int kind;
     public final EmployersViewModel viewModel;
 
@@ -29,7 +29,7 @@ public final class ViewModelResultCallback implements OneArgCallback {
                 // A null throwable fails the null check before it reaches the error handler.
                 Throwable throwable = (Throwable) obj;
                 NullChecks.checkNotNull(throwable);
-                BaseViewModel.handleThrowable(viewModel, throwable, 4);
+                BaseViewModel.handleThrowable$default(viewModel, throwable, 4);
                 break;
             default:
                 DisposableHandle disposable = (DisposableHandle) obj;

@@ -1,8 +1,8 @@
 package app.contacts;
 
-import reactive.callbacks.ActionCallback;
+import io.reactivex.functions.Action;
 
-public final class ViewModelRunnable implements ActionCallback {
+public final class ViewModelRunnable implements Action {
     public final int kind;
     public final EmployersViewModel viewModel;
 

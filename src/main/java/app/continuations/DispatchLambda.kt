@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import database.DatabaseTask
 import dates.DateFormatter
-import dialogs.InputDialogs
+import ru.zalvevel.corpapp.core.ui.util.showEditTextDialog
 import java.lang.Runnable as DispatchTask
 import disposal.DisposeAction
 import equipment3.EquipmentRepository as EquipmentDao
@@ -73,7 +73,6 @@ import maybes.MaybeOperator
 import app.movement.ui.MovementClickListener
 import app.movement.ui.UiItem as PlaceItem
 import org.json.JSONObject
-import routes.CommentCallback
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.birthdays.BirthdaysSettings
 import ru.zalvevel.corpapp.core.model.food.FoodRecordStatus
@@ -91,7 +90,7 @@ import ru.zalvevel.corpapp.feature.incoming_call.IncomingCallService
 import ru.zalvevel.corpapp.feature.profile.ProfileFragment
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordRoutesFragment
 import rxbridge.ContextBlock
-import schedule.ScheduleViewModel
+import ru.zalvevel.corpapp.feature.events.EventsViewModel
 import schedule.Selector
 import schedule.SelectorAdapter
 import io.reactivex.Single
@@ -104,9 +103,8 @@ import app.draberel.join
 import app.draberel.taggedBuilder
 import app.draberel.taggedMessage
 import time.TimeProvider
-import timetable.DayInfo
 import app.flow2.DialogData
-import uploads.UploadCallback
+import app.notifications.groups.DeferredTask as UploadCallback
 import app.base.ui.BaseErrorHandler as ScreenViewModel
 
 /** Single-argument callback; [index] selects which operation runs on the two captured values. */
@@ -223,7 +221,7 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 // The confirmation text depends on whether the movement is a responsibility task.
                 val text = resources.getString(if ((vm.currentMovement.value as Movement).isFixedDocType()) R.string.equipment_responsibility_task_confirm_accept_dialog else R.string.equipment_movement_confirm_accept_dialog)
                 // The selected place travels with the dialog state as its payload.
-                vm.updateState.j(DialogData(text, null, 1, description, null, null, null, null, 1010))
+                vm.dialogState.j(DialogData(text, null, 1, description, null, null, null, null, 1010))
                 // The dialog is cancelled only after the confirmation state is posted, and a null
                 // reference is ignored.
                 val dialog = singleTextField.element as Dialog?
@@ -478,15 +476,12 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 dao.stateMachine.F(connection, event)
             }
             16 -> {
-                val viewModel = first as ScheduleViewModel
+                // The events screen's doOnNext (EventsCallback): the warehouse shift of the loaded
+                // date. Nothing happens without a shift number, and a failing or empty load leaves
+                // the shift unchanged.
+                val viewModel = first as EventsViewModel
                 val date = second as LocalDate
-                // Nothing happens without a selected building. A failing or null load is swallowed
-                // by runCatching and leaves dayState unchanged.
-                viewModel.selectedBuildingId.current()?.let { buildingId ->
-                    runCatching { viewModel.repository.load(buildingId, date).current() as DayInfo? }
-                        .getOrNull()
-                        ?.let { dayInfo -> viewModel.dayState.emit(dayInfo.value) }
-                }
+                viewModel.loadNorleTiaShift(date)
             }
             17 -> {
                 val service = first as IncomingCallService
@@ -699,7 +694,12 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
                 val log = LogProvider.logger
                 log.debug(taggedBuilder(log, fragment.tag, "routeAdapter commentClicked: pos=", pos, "; ").append(record).toString())
                 // The callback is given pos, so the entered comment goes to that route point.
-                InputDialogs.show(fragment.requireActivity(), item.comment, fragment.getString(R.string.comment), CommentCallback(pos, 3, fragment))
+                fragment.requireActivity().showEditTextDialog(item.comment, fragment.getString(R.string.comment)) { comment ->
+                    val viewModel = fragment.routesViewModel
+                    val point = (viewModel.routesLiveData.d() as List<*>)[pos] as RoutePoint
+                    point.comment = comment
+                    viewModel.updateRoute(point)
+                }
                 return unit
             }
         }
@@ -732,6 +732,6 @@ class DispatchLambda(@JvmField val index: Int, @JvmField val capture1: Any?, @Jv
             // first call always uploads.
             val md5 = json.toByteArray(Charsets.UTF_8).md5Hex()
             // Upload only when the payload differs from the one sent last time.
-            if (md5 != settingsStorage.preferences.getString("ru.zalvevel.prefs_storage.KEY_UPLOADED_BIRTHDAYS_HASH", null)) SimaTeamApiDefaults.uploadBirthdaysSettings(uploader.simaTeamApi, null, json, 1, null).onComplete(UploadCallback(4, uploader, md5)).start()
+            if (md5 != settingsStorage.preferences.getString("ru.zalvevel.prefs_storage.KEY_UPLOADED_BIRTHDAYS_HASH", null)) SimaTeamApiDefaults.uploadBirthdaysSettings(uploader.simaTeamApi, null, json, 1, null).doOnComplete(UploadCallback(4, uploader, md5)).subscribe()
     }
 }

@@ -1,6 +1,6 @@
 package app.core2;
 
-import equipment.ConsumerAdapter;
+import adapters.ConsumerAdapter;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -25,7 +25,7 @@ import prefs.UserStorage;
 
 import androidx.work.Operation;
 import reactive.ValueStream;
-import reactive.WorkScheduler;
+import io.reactivex.Scheduler;
 
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi;
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApiDefaults;
@@ -40,13 +40,13 @@ public final class ChangeEmailViewModel extends BaseErrorHandler {
     public String currentEmail;
     public String newEmail;
     public final ComponentHolder repository;
-    public final WorkScheduler mainScheduler;
+    public final Scheduler mainScheduler;
     public final LooperScheduler ioScheduler;
     public final MutableLiveData currentEmailData;
     public final MutableLiveData emailErrorData;
     public final MutableLiveData savedEventData;
 
-    public ChangeEmailViewModel(ProfileDao profileDao, ComponentHolder repository, WorkScheduler mainScheduler, LooperScheduler ioScheduler) {
+    public ChangeEmailViewModel(ProfileDao profileDao, ComponentHolder repository, Scheduler mainScheduler, LooperScheduler ioScheduler) {
         super();
         this.repository = repository;
         this.mainScheduler = mainScheduler;

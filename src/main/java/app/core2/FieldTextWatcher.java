@@ -38,7 +38,7 @@ import ru.zalvevel.corpapp.feature.meeting.create_record.group.GroupFragment;
 import ru.zalvevel.corpapp.feature.meeting.create_record.new_record.NewRecordFragment;
 import ru.zalvevel.corpapp.feature.profile.change_address.ChangeAddressFragment;
 import ru.zalvevel.corpapp.feature.profile.change_email.ChangeEmailFragment;
-import ru.zalvevel.corpapp.feature.support_chat.issue.SupportIssueFragment;
+import ru.zalvevel.corpapp.feature.supportchat.issue.SupportIssueFragment;
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordFragment;
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordRoutesFragment;
 import ru.zalvevel.slp.ui.SlpCameraScannerActivity;

@@ -17,8 +17,8 @@ import arraymaps.IndexedMap;
 
 import async.BaseTask;
 import coroutines.BlockingRunner;
-import async.MainScheduler;
-import async.RootScope;
+import io.reactivex.Scheduler;
+import kotlinx.coroutines.GlobalScope;
 import tasks.RunningTask;
 import async.SchedulerPool;
 import async.StartMode;
@@ -40,8 +40,8 @@ import conditions.Condition;
 
 import converters.WorkTypeConverters;
 
-import coroutinectx.EmptyExecutionContext;
-import coroutinectx.ExecutionContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutinectx.InterceptorKey;
 
 import app.coroutines.TaskCoroutine;
@@ -545,21 +545,21 @@ public final class SwitchingRunnable implements ValueProducer, Condition, Guarde
     }
 
     public void observeLifecycle(ObservableEmitter lifecycle) {
-        ExecutionContext outerContext = (ExecutionContext) this.receiver;
+        CoroutineContext outerContext = (CoroutineContext) this.receiver;
         CallbackFlow callbackFlow = (CallbackFlow) this.argument;
-        MainScheduler mainScheduler = SchedulerPool.main;
+        Scheduler mainScheduler = SchedulerPool.main;
         // The task runs on a context built from SchedulerPool.main and the receiver context.
-        ExecutionContext context = j5_2.z(mainScheduler, outerContext);
+        CoroutineContext context = j5_2.z(mainScheduler, outerContext);
         StartMode mode = StartMode.ATOMIC;
         TaskCoroutine task = new TaskCoroutine(callbackFlow, lifecycle, null, 19);
-        RunningTask inner = BlockingRunner.launchIn(RootScope.INSTANCE, context, mode, task);
+        RunningTask inner = BlockingRunner.launchIn(GlobalScope.INSTANCE, context, mode, task);
         SubscriberHolder holder = new SubscriberHolder(inner);
         // Ties cancellation of the lifecycle emitter to the holder that wraps the launched task.
         Cancellations.attach(lifecycle, new CancelAction(0, holder));
     }
 
     public void observeOnMain(ResultEmitter consumer) {
-        ExecutionContext context = BlockingRunner.deriveContext(EmptyExecutionContext.INSTANCE, (ExecutionContext) this.receiver, true);
+        CoroutineContext context = BlockingRunner.deriveContext(EmptyCoroutineContext.INSTANCE, (CoroutineContext) this.receiver, true);
         DefaultScheduler scheduler = SchedulerPool.background;
         // The background scheduler is added only when the derived context is neither that
         // scheduler nor already carrying an interceptor. This keeps any dispatcher the receiver

@@ -50,6 +50,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
@@ -99,6 +100,7 @@ import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme
 import ru.zalvevel.corpapp.core.network.api.greeting_cards.GreetingCardImage
 import ru.zalvevel.corpapp.core.network.api.meeting.AddRecordLinkReq
 import ru.zalvevel.slp.helper.ContentEvent as OneTimeEvent
+import ru.zalvevel.slp.helper.OneShotValue
 import search.ResultComparator
 import search.SearchTask
 import search.SearchViewModel
@@ -110,6 +112,7 @@ import support.SyncTriggers
 import support.TableChangeCollector
 import tasks.RunningTask
 import app.di.viewmodels.MeetingViewModel
+import app.meeting.MeetingRecord.Companion.withLink
 import util.DatabaseCalls
 import util.FutureCalls
 import workers.ConstraintWait
@@ -362,23 +365,23 @@ class SuspendTask(
             7 -> {
                 val link = outer as String
                 val viewModel = parent as MeetingViewModel
-                val loading = viewModel.loading
+                val loading = viewModel.progressState
                 loading.value = true
                 try {
                     try {
-                        viewModel.meetingApi.addRecordLink(body = AddRecordLinkReq(viewModel.meetingId, link))
-                        val meeting = viewModel.meeting.value
+                        viewModel.meetingApi.saveLink(req = AddRecordLinkReq(viewModel.meetingId, link))
+                        val meeting = viewModel.recordLiveData.value
                         // The server already has the link; the local copy is updated only when a
                         // meeting is loaded.
                         if (meeting != null) {
-                            val updated = meeting.withRecordLink(link)
-                            viewModel.repository.save(listOf(updated))
-                            viewModel.meeting.value = updated
+                            val updated = meeting.withLink(link)
+                            suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.meetingDao.syncAll(listOf(updated), it) }
+                            viewModel.recordLiveData.value = updated
                         }
                         // The success message is shown only when the request and the local save
                         // both completed.
-                        viewModel.message.value =
-                            OneTimeEvent(b4_2.C().getString(R.string.meeting_action_done))
+                        viewModel.alertState.value =
+                            OneShotValue(b4_2.C().getString(R.string.meeting_action_done))
                     } catch (e: Throwable) {
                         viewModel.handleError(e, true, true)
                     }

@@ -85,7 +85,7 @@ import election.ElectionDataItem;
 import elsalor.ElsaLorViewModel;
 import elsalor.MapMarker;
 
-import dorlaren2.GreetingCardDetailsFragment;
+import ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsFragment;
 import dorlaren2.GreetingCardPagerAdapter;
 
 import velrelia.CardItem;

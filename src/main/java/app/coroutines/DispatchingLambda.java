@@ -29,9 +29,8 @@ import bindings.ViewBindingHolder;
 import functions.ValueCallback;
 import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCardDao;
 import changephone.ChangePhoneBinding;
-import collections.IterableUtils;
-import collections.ListUtils;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import contacts.ContactsRepository;
 import app.config.FlagValue;
 import app.config.ListConverters;
@@ -92,7 +91,7 @@ import app.shared.ComponentHolder;
 import ru.zalvevel.corpapp.core.database.dao.wh_shift.CalsaZoRecord;
 import app.employers.Employee;
 import app.employers.EmployersGroup;
-import state.LogMessages;
+import app.draberel.LayoutUtilsKt;
 import app.continuation.MutableStateHolder;
 import app.continuation.MutableUiState;
 import state.ValueSink;
@@ -215,11 +214,11 @@ public final class DispatchingLambda implements kj.c_2 {
                 String personalEmail = (String) this.first;
                 ContactsRepository this_apply = (ContactsRepository) this.second;
                 Map contacts = (Map) object;
-                Map map = MapUtils.toMutableMap(contacts);
+                Map map = MapsKt.toMutableMap(contacts);
                 // This key is set after copying, so it replaces any personal_private_email value
                 // already in the contacts.
                 map.put("personal_private_email", personalEmail);
-                String body = new JSONObject(MapUtils.toMap(map)).toString();
+                String body = new JSONObject(MapsKt.toMap(map)).toString();
                 return EmployeesApiDefaults.saveEmployeeContacts$default((EmployeesApi) this_apply.employeesApi, null, body, 1, null);
             }
             case 7: {
@@ -322,7 +321,7 @@ public final class DispatchingLambda implements kj.c_2 {
                 BirthdaysSelectionFragment fragment = (BirthdaysSelectionFragment) this.second;
                 int position = (Integer) object;
                 Logger logger = LogProvider.logger;
-                logger.debug(LogMessages.tagged(logger, "BirthdaysSelectionFr", "add clicked: pos=", position));
+                logger.debug(LayoutUtilsKt.logMessage(logger, "BirthdaysSelectionFr", "add clicked: pos=", position));
                 // The action for this position runs 300 ms later, posted on the RecyclerView. If
                 // the view is detached before then, the action does not run.
                 this_apply.postDelayed(new DeferredAction(position, 0, fragment), 300L);
@@ -430,7 +429,7 @@ public final class DispatchingLambda implements kj.c_2 {
                 List cars = (List) object;
                 Logger logger = LogProvider.logger;
                 logger.tag(this$0.logTag);
-                logger.debug("cars: total=" + cars.size() + ", firs10=" + ListUtils.take((Iterable) cars, 10));
+                logger.debug("cars: total=" + cars.size() + ", firs10=" + CollectionsKt.take((Iterable) cars, 10));
                 this$0.adapter.submitList(cars);
                 // The title view is visible only when there are no cars. Only the first 10 entries
                 // are logged, whatever the total.
@@ -792,24 +791,24 @@ public final class DispatchingLambda implements kj.c_2 {
                 EmployersLoader this$0 = (EmployersLoader) this.second;
                 List groups = (List) object;
                 Iterable iterable = (Iterable) groups;
-                ArrayList groupItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList groupItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // Group items always come first. Employee items are appended only when a groupId
                 // is given, so a null groupId yields groups only.
                 for (EmployersGroup group : (Iterable<EmployersGroup>) iterable) {
                     groupItems.add(new EmployeeItem(group, null, 2));
                 }
-                ArrayList items = ListUtils.toMutableList(groupItems);
+                ArrayList items = CollectionsKt.toMutableList(groupItems);
                 if (groupId != null) {
                     // The employee lookup runs synchronously inside this call, on whatever thread
                     // invokes it.
                     Iterable employees = (Iterable) (List) this$0.employeeDao.findByGroup(groupId).load();
-                    ArrayList employeeItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(employees, 10));
+                    ArrayList employeeItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(employees, 10));
                     for (Employee employee : (Iterable<Employee>) employees) {
                         employeeItems.add(new EmployeeItem(null, employee, 1));
                     }
                     items.addAll(employeeItems);
                 }
-                return ListUtils.toList(items);
+                return CollectionsKt.toList(items);
             }
             case 28: {
                 EmployersViewModel this$0 = (EmployersViewModel) this.first;

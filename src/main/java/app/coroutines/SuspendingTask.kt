@@ -61,7 +61,7 @@ import ru.zalvevel.slp.helper.ContentEvent as MessageEvent
 import ru.zalvevel.slp.helper.EmptyEvent as SignalEvent
 import app.model.JalraVio
 import app.model.PassRecord
-import app.model.PassVisitor
+import app.model.PassRecord as PassVisitor
 import app.employers.Employee
 import support4.AnimationLambda
 
@@ -736,7 +736,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 position.d = null
                 val remeasurement = state.k
                 if (remeasurement != null) {
-                    remeasurement.k()
+                    remeasurement.forceRemeasure()
                 }
                 Unit
             }

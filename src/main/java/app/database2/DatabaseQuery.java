@@ -24,7 +24,7 @@ import app.draberel.LayoutUtilsKt;
 import app.text2.StringUtils;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 import equipment3.EquipmentPlace;
-import converters.WorkConverters;
+import androidx.work.impl.model.WorkTypeConverters;
 import functions.Function1;
 import network.NetworkRequestCompat;
 import support2.Intrinsics;
@@ -115,18 +115,18 @@ public final class DatabaseQuery implements Function1 {
                     WorkSpec workSpec = null;
                     if (stmt.step()) {
                         String id = stmt.getText(id_field);
-                        WorkInfoState state = WorkConverters.intToState((int) stmt.getLong(state_field));
+                        WorkInfoState state = WorkTypeConverters.intToState((int) stmt.getLong(state_field));
                         String workerClassName = stmt.getText(worker_class_name_field);
                         String inputMergerClassName = stmt.getText(input_merger_class_name_field);
-                        Data input = WorkConverters.dataFromByteArray(stmt.getBlob(input_field));
-                        Data output = WorkConverters.dataFromByteArray(stmt.getBlob(output_field));
+                        Data input = WorkTypeConverters.dataFromByteArray(stmt.getBlob(input_field));
+                        Data output = WorkTypeConverters.dataFromByteArray(stmt.getBlob(output_field));
                         long initialDelay = stmt.getLong(initial_delay_field);
                         long intervalDuration = stmt.getLong(interval_duration_field);
                         long flexDuration = stmt.getLong(flex_duration_field);
                         // The (int) casts keep only the low 32 bits of the stored long, so counts
                         // and enum codes map faithfully only while they fit in an int.
                         int runAttemptCount = (int) stmt.getLong(run_attempt_count_field);
-                        BackoffPolicy backoffPolicy = WorkConverters.intToBackoffPolicy((int) stmt.getLong(backoff_policy_field));
+                        BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) stmt.getLong(backoff_policy_field));
                         long backoffDelayDuration = stmt.getLong(backoff_delay_duration_field);
                         long lastEnqueueTime = stmt.getLong(last_enqueue_time_field);
                         long minimumRetentionDuration = stmt.getLong(minimum_retention_duration_field);
@@ -135,7 +135,7 @@ public final class DatabaseQuery implements Function1 {
                         // That gives the same result as the "!= 0" tests used for the other flags.
                         boolean requiresStorageNotLow = true;
                         boolean runInForeground = ((int) stmt.getLong(run_in_foreground_field)) != 0;
-                        OutOfQuotaPolicy outOfQuotaPolicy = WorkConverters.intToOutOfQuotaPolicy((int) stmt.getLong(out_of_quota_policy_field));
+                        OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) stmt.getLong(out_of_quota_policy_field));
                         int periodCount = (int) stmt.getLong(periodCount_field);
                         int generation = (int) stmt.getLong(generation_field);
                         long nextScheduleTimeOverride = stmt.getLong(next_schedule_time_override_field);
@@ -147,8 +147,8 @@ public final class DatabaseQuery implements Function1 {
                         String traceTag = stmt.isNull(trace_tag_field) ? null : stmt.getText(trace_tag_field);
                         Integer num = stmt.isNull(backoff_on_system_interruptions_field) ? null : Integer.valueOf((int) stmt.getLong(backoff_on_system_interruptions_field));
                         Boolean backoffOnSystemInterruptions = num != null ? Boolean.valueOf(num.intValue() != 0) : null;
-                        NetworkType networkType = WorkConverters.intToNetworkType((int) stmt.getLong(required_network_type_field));
-                        NetworkRequestCompat networkRequest = WorkConverters.toNetworkRequest(stmt.getBlob(required_network_request_field));
+                        NetworkType networkType = WorkTypeConverters.intToNetworkType((int) stmt.getLong(required_network_type_field));
+                        NetworkRequestCompat networkRequest = WorkTypeConverters.toNetworkRequest(stmt.getBlob(required_network_request_field));
                         boolean requiresCharging = ((int) stmt.getLong(requires_charging_field)) != 0;
                         boolean requiresDeviceIdle = ((int) stmt.getLong(requires_device_idle_field)) != 0;
                         boolean requiresBatteryNotLow = ((int) stmt.getLong(requires_battery_not_low_field)) != 0;
@@ -158,7 +158,7 @@ public final class DatabaseQuery implements Function1 {
                         // The constraint columns are gathered into a nested Constraints object
                         // before building the WorkSpec. The content-trigger delays are read
                         // straight from the row.
-                        workSpec = new WorkSpec(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, new Constraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, stmt.getLong(trigger_content_update_delay_field), stmt.getLong(trigger_max_content_delay_field), WorkConverters.byteArrayToSetOfTriggers(stmt.getBlob(content_uri_triggers_field))), runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions);
+                        workSpec = new WorkSpec(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, new Constraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, stmt.getLong(trigger_content_update_delay_field), stmt.getLong(trigger_max_content_delay_field), WorkTypeConverters.byteArrayToSetOfTriggers(stmt.getBlob(content_uri_triggers_field))), runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions);
                     }
                     return workSpec;
                 } finally {
@@ -178,7 +178,7 @@ public final class DatabaseQuery implements Function1 {
                     if (stmt2.step()) {
                         Integer num = stmt2.isNull(0) ? null : Integer.valueOf((int) stmt2.getLong(0));
                         if (num != null) {
-                            state = WorkConverters.intToState(num.intValue());
+                            state = WorkTypeConverters.intToState(num.intValue());
                         }
                     }
                     return state;
@@ -244,7 +244,7 @@ public final class DatabaseQuery implements Function1 {
                     stmt6.bindText(1, (String) this.argument);
                     ArrayList arrayList = new ArrayList();
                     while (stmt6.step()) {
-                        arrayList.add(WorkConverters.dataFromByteArray(stmt6.getBlob(0)));
+                        arrayList.add(WorkTypeConverters.dataFromByteArray(stmt6.getBlob(0)));
                     }
                     return arrayList;
                 } finally {

@@ -31,7 +31,7 @@ import app.draberel.LayoutUtilsKt;
 import support2.NullChecks;
 import dates.DateFormatter;
 import localization.StringResolvers;
-import scheduling.Scheduler;
+import io.reactivex.Scheduler;
 import time.DateTimeProvider;
 
 /**

@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.coroutines.LambdaDispatcher;
 import app.coroutines.SuspendBlock;
 
@@ -67,10 +69,8 @@ import collections.CollectionSizes;
 import app.zalvevel.dispatch.CollectionUtils;
 import app.zalvevel.dispatch.EmptyLists;
 import converters.WorkTypeConverters;
-import core.EmptyResult;
 import coroutines.BlockingRunner;
 import coroutines.FlowUtils;
-import coroutines.context.EmptyContext;
 import crash.CrashController;
 import crash.CrashCore;
 import crash.ThreadChecks;
@@ -141,7 +141,7 @@ public final class TaskCallable implements Callable {
                 // first-seen order: day keys, then timed keys, then range keys.
                 Set keys = new LinkedHashSet<>();
                 LocalDate today = reportingComponents.clock.currentDate();
-                Iterable dayRecords = (Iterable) (List) BlockingRunner.run(EmptyContext.INSTANCE, new SuspendBlock(reportingComponents, today, null, 29));
+                Iterable dayRecords = (Iterable) (List) BlockingRunner.runBlocking(EmptyCoroutineContext.INSTANCE, new SuspendBlock(reportingComponents, today, null, 29));
                 ArrayList dayKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(dayRecords, 10));
                 for (DayRecord dayRecord : (Iterable<DayRecord>) dayRecords) {
                     dayKeys.add(dayRecord.key);
@@ -231,7 +231,7 @@ public final class TaskCallable implements Callable {
                     }
                     ShortcutRegistry.pushShortcut(context, shortcutDetails);
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 i0_2 cache = (i0_2) this.target;
                 try {
@@ -287,7 +287,7 @@ public final class TaskCallable implements Callable {
                         return string;
                     }
                 }
-                Flow tokenRequest = FlowUtils.single(EmptyContext.INSTANCE, new ResumableTask(simaTeamHolder, null, 12));
+                Flow tokenRequest = FlowUtils.single(EmptyCoroutineContext.INSTANCE, new ResumableTask(simaTeamHolder, null, 12));
                 DelegatingCallback retryCallback = new DelegatingCallback(1, new MultiLambda(25, simaTeamHolder));
                 // The token request goes through RetryCall with retryCallback. The response must
                 // be a JSON string containing "token".
@@ -433,7 +433,7 @@ public final class TaskCallable implements Callable {
                 ContactsPrefs contactsPrefs = (ContactsPrefs) componentHolder.fifth;
                 BirthdaysDao birthdaysDao = (BirthdaysDao) componentHolder.first;
                 // Nothing is synced unless contacts are available. The task still returns
-                // EmptyResult.
+                // Unit.
                 if ((Boolean) contactsPrefs.observeContactsAvailable().await()) {
                     for (BirthdayGroupItem groupItem : (List<BirthdayGroupItem>) birthdaysDao.getGroups().await()) {
                         // A group still found is refreshed through task 17. A group not found has
@@ -455,7 +455,7 @@ public final class TaskCallable implements Callable {
                     }
                     ((StopBinding) componentHolder.third).finish();
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return this.target;
         }

@@ -59,7 +59,7 @@ import errors.UnexpectedStateException;
 
 import fonts.FontFamilyResolver;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.font.TypefaceRequest;
+import fonts.TypefaceRequest;
 
 import androidx.compose.ui.Alignment;
 import app.text3.AlignmentConfig;
@@ -80,6 +80,8 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
+import app.functions.Callback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -149,12 +151,12 @@ import sqlitedb.SupportDatabase;
 import state.StateHolder;
 
 import textfield.HandleType;
-import scroll.ScrollerPosition;
+import textfield.ScrollerPosition;
 
 import transport.CreateTransportRecordsBinding;
 
 /** Merged callbacks; {@code id} selects which one runs. */
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements Function1, Callback {
 
     /**
      * Chooses the branch in invoke. Ids 0 to 28 have their own cases and any other value falls to
@@ -464,9 +466,9 @@ public final class ActionDispatcher implements Function1 {
                             // text.
                             description = new StringBuilder("CommitTextCommand(text.length=");
                             CommitTextCommand commit = (CommitTextCommand) command;
-                            description.append(commit.annotatedString.text.length());
+                            description.append(commit.getAnnotatedString().getText().length());
                             description.append(", newCursorPosition=");
-                            cursorPosition = commit.newCursorPosition;
+                            cursorPosition = commit.getNewCursorPosition();
                             text = CoroutineUtils.appendAndClose(description, cursorPosition, ')');
                         } else if (!(command instanceof SetComposingTextCommand)) {
                             if (command instanceof SetComposingRegionCommand) {
@@ -490,9 +492,9 @@ public final class ActionDispatcher implements Function1 {
                         } else {
                             description = new StringBuilder("SetComposingTextCommand(text.length=");
                             SetComposingTextCommand composing = (SetComposingTextCommand) command;
-                            description.append(composing.annotatedString.text.length());
+                            description.append(composing.getAnnotatedString().getText().length());
                             description.append(", newCursorPosition=");
-                            cursorPosition = composing.newCursorPosition;
+                            cursorPosition = composing.getNewCursorPosition();
                             text = CoroutineUtils.appendAndClose(description, cursorPosition, ')');
                         }
                         return builder.append(text).toString();

@@ -391,7 +391,7 @@ class SuspendDispatcher(
             coroutineScope { downloader.downloadAll(this, files) }
             // The reload is launched without waiting, so loading turns false before the list is
             // refreshed.
-            group.viewModelScope.launch { group.loadApplications(false) }
+            group.viewModelScope.launch { group.loadApplications() }
         } catch (e: Throwable) {
             group.handleError(e, true, true)
             group.errorMessage.value = MessageEvent(b4_2.C().a(R.string.applications_download_files_error))

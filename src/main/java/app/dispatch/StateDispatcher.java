@@ -24,7 +24,7 @@ import app.zalvevel.dispatch.CollectionUtils;
 import app.config.FlagValue;
 import app.continuation.LayoutFlags;
 import app.continuation.MutableStateHolder;
-import app.continuation.SnapshotState;
+import androidx.compose.runtime.State;
 import app.di2.AppBase;
 import coroutines.BlockingRunner;
 import app.draberel.LayoutUtilsKt;
@@ -38,8 +38,9 @@ import app.factory.ScrollOrFocusRunnable;
 import io.reactivex.Emitter;
 import app.flow2.DialogData;
 import app.functions.Function0;
+import app.functions.Callback;
 import app.functions.Function1;
-import androidx.window.core.Bounds;
+import androidx.compose.ui.geometry.Rect;
 import app.lang.Unit;
 import app.lang.ValuePair;
 import app.logging.LogProvider;
@@ -144,7 +145,7 @@ import ru.zalvevel.slp.helper.RunOnce;
  * receiver and argument are the two captured values, and each branch casts them to its own types,
  * so a label paired with mismatched values fails with ClassCastException.
  */
-public final class StateDispatcher implements Function1 {
+public final class StateDispatcher implements Function1, Callback {
     public final int label;
     public final Object receiver;
     public final Object argument;
@@ -795,12 +796,12 @@ public final class StateDispatcher implements Function1 {
                     SpanInfo span = (SpanInfo) argumentValue;
                     RenderScope scope = (RenderScope) value;
                     AnnotatedString annotated = helper.annotated;
-                    SnapshotState state = helper.state;
+                    State state = helper.state;
                     TextLayoutResult layout = (TextLayoutResult) state.getValue();
                     TextLayoutInput input;
                     AnnotatedString layoutText;
                     if (layout != null && (input = layout.input) != null) {
-                        layoutText = input.text;
+                        layoutText = input.getText();
                     } else {
                         layoutText = null;
                     }
@@ -816,16 +817,16 @@ public final class StateDispatcher implements Function1 {
                                 int end = range.end;
                                 int start = range.start;
                                 path = result.getPathForRange(start, end);
-                                Bounds startBounds = result.getBoundingBox(start);
+                                Rect startBounds = result.getBoundingBox(start);
                                 // end - 1 is the last character inside the range, and its box is
                                 // measured along with the first one.
                                 int last = end - 1;
-                                Bounds endBounds = result.getBoundingBox(last);
+                                Rect endBounds = result.getBoundingBox(last);
                                 // When the range stays on one line, the path is shifted by the
                                 // smaller left edge of the two boxes. When it spans lines, no
                                 // horizontal shift is applied, because lines start at 0.
-                                float left = metrics.lineOf(start) == metrics.lineOf(last) ? Math.min(endBounds.left, startBounds.left) : 0.0F;
-                                float top = startBounds.top;
+                                float left = metrics.lineOf(start) == metrics.lineOf(last) ? Math.min(endBounds.getLeft(), startBounds.getLeft()) : 0.0F;
+                                float top = startBounds.getTop();
                                 // left goes into the high 32 bits and top into the low 32. XOR
                                 // with 0x8000000080000000 flips the sign bit of each float. For
                                 // example, left 12.5 and top 40 become an offset of (-12.5, -40).

@@ -46,7 +46,7 @@ import org.json.JSONObject
 import app.config.DefaultConverters
 import app.config.EventCallback
 import app.config.EventLogger
-import app.config.ListConverters
+import app.settings.SettingsV3Parser as ListConverters
 import app.config.ResponseCallback
 import app.config.UploadHandler
 
@@ -137,7 +137,7 @@ class Adapter(@JvmField var target: Any?) : MenuHoverListener, PopupCallback, Ca
         eventLogger.logEvent("auto", "_err", bundle, true, true, System.currentTimeMillis())
     }
 
-    override fun accept(client: Any?, completion: Any?) {
+    override fun accept(client: Any, completion: Any) {
         val taskCompletion = completion as TaskCompletion<Any?>?
         val service: x_2 = (client as ServiceClient).getService() as ServiceProxy
         val payload = target as ParcelPayload?

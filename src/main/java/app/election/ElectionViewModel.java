@@ -8,12 +8,9 @@ import app.auth.DelegatingCallback;
 import app.base.ui.BaseErrorHandler;
 import app.common.ErrorLambda;
 import app.database2.LambdaDispatcher;
-import kotlinx.coroutines.Dispatchers;
-import app.flow.FlowUtils;
+import kotlinx.coroutines.Job;
 import app.lambda.MultiLambda;
 import androidx.room.RoomDatabase;
-import app.room.RoomFlowCollector;
-import app.rx.Filter;
 import io.reactivex.Scheduler;
 import election2.ElectionRepository;
 import support2.NullChecks;
@@ -25,13 +22,13 @@ public final class ElectionViewModel extends BaseErrorHandler {
      * Starts one Room query at construction. It runs on the database query context plus the
      * background dispatcher, subscribes on filter and delivers results on scheduler.
      */
-    public ElectionViewModel(String str, ElectionRepository electionDao, Filter filter, Scheduler scheduler) {
+    public ElectionViewModel(String str, ElectionRepository electionDao, xh.m_2 filter, Scheduler scheduler) {
         super();
         // A null repository fails here, before anything is subscribed.
         NullChecks.checkParameterNotNull(electionDao, "electionDao");
         RoomDatabase database = electionDao.api;
         LambdaDispatcher query = new LambdaDispatcher(21, str, electionDao);
-        Single single = FlowUtils.toSingle(database.getQueryContext().plus(Dispatchers.background), new RoomFlowCollector(0, null, database, query, true, false)).subscribeOn(filter).observeOn(scheduler);
+        Single single = hl.g_2.B(database.getQueryContext().minusKey(Job.Key), new k6.a0_2(0, null, database, query, true, false)).subscribeOn(filter).observeOn(scheduler);
         DelegatingCallback onSuccess = new DelegatingCallback(7, new MultiLambda(28, this));
         DelegatingCallback onError = new DelegatingCallback(8, new ErrorLambda(27));
         CallbackObserver observer = new CallbackObserver(1, onSuccess, onError);

@@ -12,7 +12,6 @@ import app.employeelist.ui.NorleTiaListViewModel;
 import app.healthyfood.records.CreateRecordsErrorHandler;
 import app.draberel.LayoutUtilsKt;
 import prefs.SupportChatStorage;
-import app.routes.RouteViewModelState;
 import app.ui.dispatch.CallbackDispatcher;
 import applications.BarcodeHandler;
 import support.FileData;
@@ -78,11 +77,11 @@ public final class SelectTargetDispatcher implements bi.c_2, bi.b_2, bi.a_2 {
                 return;
             }
             case 14: {
-                ((RouteViewModelState) target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) target).invoke(obj);
                 return;
             }
             case 15: {
-                ((RouteViewModelState) target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) target).invoke(obj);
                 return;
             }
             case 20: {

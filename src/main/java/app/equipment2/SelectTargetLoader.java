@@ -169,7 +169,7 @@ public final class SelectTargetLoader implements Function1 {
                 // The profile is stored before the request is built so that case 4 can read it
                 // later.
                 equipmentViewModel.profile = it3;
-                xh.e_2 departmentsRequest = EquipmentApiDefaults.getEquipmentMovementDepartments$default(equipmentViewModel.equipmentApi, null, 1, null);
+                io.reactivex.Single departmentsRequest = EquipmentApiDefaults.getEquipmentMovementDepartments$default(equipmentViewModel.equipmentApi, null, 1, null);
                 EquipmentIdsResp fallback = new EquipmentIdsResp(EmptyList.INSTANCE);
                 // falls back to an empty list of department ids on error
                 return new gi.o_2(2, departmentsRequest, fallback);

@@ -1,5 +1,6 @@
 package app.events;
 
+import kotlin.Unit;
 import androidx.lifecycle.i0_2;
 import ru.zalvevel.corpapp.feature.events.EventsViewModel;
 
@@ -10,7 +11,6 @@ import app.zalvevel.dispatch.CollectionUtils;
 import app.flow2.DialogData;
 import app.food.menu.DelegatingCallback;
 import app.functions.UnaryFunction;
-import app.lang.EmptyResult;
 import app.loader.LoaderController;
 import app.profile.Profile;
 import app.rx.Stream;
@@ -34,7 +34,7 @@ import java.util.List;
 
 /**
  * One function class covers many EventsViewModel callbacks. caseId picks the branch and the type
- * p0 must have. Every branch returns the EmptyResult instance.
+ * p0 must have. Every branch returns the Unit instance.
  */
 public final class EventsCallback implements UnaryFunction {
 
@@ -48,7 +48,7 @@ public final class EventsCallback implements UnaryFunction {
 
     @Override
     public final Object invoke(Object p0) {
-        final EmptyResult unit = EmptyResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final EventsViewModel viewModel = this.viewModel;
 
         switch (caseId) {

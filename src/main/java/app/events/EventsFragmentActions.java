@@ -59,7 +59,7 @@ public final class EventsFragmentActions implements kj.a_2 {
                     }
                 }
                 // The back button closes the screen through mode 2.
-                ListDialogs.show(eventsFragment.T(), options, null, eventsFragment.getString(R.string.back),
+                ListDialogs.showListDialog(eventsFragment.T(), options, null, eventsFragment.getString(R.string.back),
                         new EventsFragmentActions(eventsFragment, 2),
                         new FoodMenuListener(options, dinerAndSupperTitle, eventsFragment, healthyFoodTitle,
                                 foodTypeNames, foodTypeCopies, 1), 2);

@@ -1,19 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.factories
 
-import android.database.sqlite.SQLiteOpenHelper
+import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
+import androidx.compose.foundation.text.modifiers.TextStringSimpleNode
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.ui.node.invalidateSemantics
+import androidx.navigation.NavBackStackEntry
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.e1_2
 import androidx.viewpager2.widget.ViewPager2
 import app.flow2.BaseViewModel
 import app.bindings.ScreenBinding
 import app.calendar.CalendarFragmentArgs
 import app.calendar.CalendarViewModelFactory
-import app.callbacks.DialogCallbacks
 import app.core.ComponentHolder
-import app.dialogs.buildAlertDialog
 import app.foodrecord.ui.ViewModelFactory as FoodRecordViewModelFactory
 import app.menu.HealthyFoodRecordFragmentArgs
 import app.passwords.PasswordsViewModel
@@ -38,7 +43,6 @@ import ru.zalvevel.corpapp.feature.supportchat.messages.MessagesFragment
 import ru.zalvevel.corpapp.feature.wh_employee.NorleTiaAdditionsFragment
 import ru.zalvevel.corpapp.feature.wh_employee.calendar.NorleTiaCalendarFragment
 import ru.zalvevel.corpapp.feature.wh_employee.list.NorleTiaListFragment
-import java.io.File
 import java.util.UUID
 
 /**
@@ -86,7 +90,7 @@ class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : () 
                 tree.e("notAllowedClicked")
                 val message = fragment.getString(R.string.equipment_movement_item_not_allowed)
                 // The dialog is shown as a side effect, and the branch returns Unit.
-                fragment.buildAlertDialog(message = message, onPositiveClick = DialogCallbacks(8)).show()
+                fragment.createOkDialog(null, message, kj.e_2 { _, _ -> Unit }, 0, null, null).show()
                 Unit
             }
             5 -> {
@@ -135,39 +139,26 @@ class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : () 
             12 -> {
                 // The field is cleared before the three calls run on the node. The branch always
                 // returns true.
-                val node = target as v0.h_2
-                node.V = null
-                t2.j_2.l(node)
-                t2.j_2.k(node)
-                t2.j_2.j(node)
+                val node = target as TextAnnotatedStringNode
+                node.textSubstitution = null
+                node.invalidateSemantics()
+                node.invalidateMeasurement()
+                node.invalidateDraw()
                 true
             }
             13 -> {
-                val node = target as v0.k_2
-                node.z = null
-                t2.j_2.l(node)
-                t2.j_2.k(node)
-                t2.j_2.j(node)
+                val node = target as TextStringSimpleNode
+                node.textSubstitution = null
+                node.invalidateSemantics()
+                node.invalidateMeasurement()
+                node.invalidateDraw()
                 true
             }
             14 -> {
-                val configuration = target as v6.g_2
-                val name = configuration.b
-                val helper: SQLiteOpenHelper
-                // A named database may be kept out of backups.
-                if (name != null && configuration.d) {
-                    // Joining the name to noBackupFilesDir gives a path, so an absolute path is
-                    // passed instead of a bare name.
-                    val noBackupFilesDir = configuration.a.noBackupFilesDir
-                    val file = File(noBackupFilesDir, name)
-                    helper = v6.f(configuration.a, file.absolutePath, lh.g_2(21, false), configuration.c, configuration.e)
-                } else {
-                    // Here b is passed unchanged, whether it is null or a plain name.
-                    helper = v6.f(configuration.a, configuration.b, lh.g_2(21, false), configuration.c, configuration.e)
-                }
-                // The write-ahead logging setting is applied to the helper before it is returned.
-                helper.setWriteAheadLoggingEnabled(configuration.g)
-                helper
+                // The framework open helper of a configuration, as androidx.sqlite's public factory
+                // builds it (a named database kept out of backups opens under noBackupFilesDir).
+                val configuration = target as SupportSQLiteOpenHelper.Configuration
+                FrameworkSQLiteOpenHelperFactory().create(configuration)
             }
             15 -> ui.b_2.f((target as ComponentHolder).component())
             16 -> {
@@ -211,21 +202,9 @@ class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : () 
                 fragment.defaultViewModelProviderFactory
             }
             24 -> {
-                // Resolves the SavedStateHandle held by the back stack entry's view model.
-                val entryState = (target as x5.j_2).h
-                // The two checks are ordered so that not yet added is reported before destroyed.
-                if (!entryState.i) {
-                    throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).")
-                }
-                if (entryState.j.d == Lifecycle.State.DESTROYED) {
-                    throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.")
-                }
-                val provider = he.e_2.i(entryState.a, entryState.m.value as e1_2)
-                val modelClass = a6.b_2::class
-                val providerImpl = provider.a as q8.b_2
-                val qualifiedName = modelClass.qualifiedName
-                    ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-                (providerImpl.q("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, modelClass) as a6.b_2).b
+                // Resolves the SavedStateHandle held by the back stack entry's view model; navigation
+                // checks that the entry is added and not destroyed.
+                (target as NavBackStackEntry).savedStateHandle
             }
             25 -> lj.l_2.j(target as Array<Any?>)
             26 -> tj.n_2.w0(23, target!!.javaClass.simpleName)
@@ -246,7 +225,7 @@ class FactoryProvider(@JvmField val kind: Int, @JvmField val target: Any?) : () 
                 val tree = qv.c_2.a
                 tree.i("HealthyFoodRecordFr")
                 tree.e("screen opened")
-                val assistedFactory = fragment.assistedFactory
+                val assistedFactory = fragment.viewModelFactory
                 val recordId = (fragment.args.value as HealthyFoodRecordFragmentArgs).recordId
                 // Every kind outside 0..28 reaches this branch.
                 FoodRecordViewModelFactory(assistedFactory, recordId, 7)

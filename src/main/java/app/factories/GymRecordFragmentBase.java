@@ -65,7 +65,7 @@ public abstract class GymRecordFragmentBase extends BaseFragment {
             // ClassCastException.
             GymRecordFragment fragment = (GymRecordFragment) this;
             AppProviders appProviders = (AppProviders) entryPoint;
-            fragment.analytics = (Analytics) appProviders.appComponent.analyticsTrackerProvider.get();
+            fragment.analytics = (Analytics) appProviders.component.analyticsTrackerProvider.get();
             fragment.repositoryHolder = (RepositoryHolder) appProviders.repositoryHolderProvider.get();
         }
     }

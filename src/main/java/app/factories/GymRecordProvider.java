@@ -6,9 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import owners.ViewModelOwnerLambda;
 
-import producers.ViewModelProducerLambda;
 
 import r2.v_2;
 
@@ -148,7 +146,7 @@ public final class GymRecordProvider extends Lambda implements Function0 {
             case 23:
                 return (h1_2) ((GymRecordProvider) obj).invoke();
             case 24:
-                return (h1_2) ((ViewModelOwnerLambda) obj).invoke();
+                return (h1_2) ((kotlin.jvm.functions.Function0) obj).invoke();
             case 25:
                 return (NotificationGroupsFragment) obj;
             case 26:
@@ -158,8 +156,8 @@ public final class GymRecordProvider extends Lambda implements Function0 {
             case 28:
                 return (h1_2) ((GymRecordProvider) obj).invoke();
             default:
-                // Any id above 28 lands here, so the target must be a ViewModelProducerLambda.
-                return (h1_2) ((ViewModelProducerLambda) obj).invoke();
+                // Any id above 28 lands here, so the target must be a function of no arguments.
+                return (h1_2) ((kotlin.jvm.functions.Function0) obj).invoke();
         }
     }
 }

@@ -198,9 +198,9 @@ class FragmentFactory(val kind: Int, val target: Any?) : () -> Any?, Runnable {
                 if (needsScheduling) Schedulers.schedule(configuration, workManagerImpl.workDatabase, workManagerImpl.schedulers)
                 Unit
             }
-            17 -> with(target as kk.g_2) {
-                mk.m0_2.d(this, j)
-            }
+            // A serial descriptor's hash code (of its name, kind, elements and type parameters), as
+            // kotlinx.serialization computes it.
+            17 -> (target as kotlinx.serialization.descriptors.SerialDescriptor).hashCode()
             18 -> with (target as CourseFragment) {
                 getAnalytics().logEvent("screen opened", "EducationCourseFr")
                 val f1 = dateFormatter

@@ -13,7 +13,7 @@ import prefs.UserStorage;
 
 import reactive.BackgroundScheduler;
 
-import reactiveandroid.Scheduler;
+import io.reactivex.Scheduler;
 
 import support2.NullChecks;
 

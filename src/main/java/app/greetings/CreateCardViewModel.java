@@ -70,6 +70,21 @@ public final class CreateCardViewModel extends BaseErrorHandler {
         refresh();
     }
 
+    /** Choosing the kind it already has changes nothing. */
+    public final void setReceiverType(ReceiverType type) {
+        if (cardKindLiveData.d() != type) {
+            cardKindLiveData.j(type);
+            refresh();
+        }
+    }
+
+    /** Removes every receiver with the same employee id or the same group id. */
+    public final void removeReceiver(ReceiverItem receiver) {
+        receivers.removeIf(item -> (item.employee != null && receiver.employee != null && item.employee.getId().equals(receiver.employee.getId()))
+                || (item.group != null && receiver.group != null && item.group.id.equals(receiver.group.id)));
+        refresh();
+    }
+
     /**
      * An image whose theme makes selection unavailable also turns a several-receivers card back
      * into a single-receiver one.

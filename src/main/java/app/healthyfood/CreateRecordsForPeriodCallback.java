@@ -15,10 +15,9 @@ import support2.l_2;
 import ru.zalvevel.corpapp.core.network.api.sima_team.CreateHealthyFoodRecordsForPeriodReq;
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp;
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodPlaceResp;
-import ru.zalvevel.corpapp.core.network.api.sima_team.TeamApiDefaults;
+import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApiDefaults;
 
-import app.text2.n_2;
-import app.text2.u_2;
+import app.text2.StringUtils;
 
 /**
  * Given the current user, sends a request to create records from startDate to endDate with one
@@ -48,10 +47,10 @@ public final class CreateRecordsForPeriodCallback implements c_2 {
         User user = (User) p0;
         l_2.f(user, "user");
         String name = user.name;
-        Iterable words = (Iterable) n_2.r0(name, new String[]{" "}, 6);
+        Iterable words = (Iterable) StringUtils.split(name, new String[]{" "}, 6);
         ArrayList nonBlankWords = new ArrayList();
         for (Object word : words) {
-            if (!n_2.e0((String) word)) {
+            if (!StringUtils.isBlank((String) word)) {
                 nonBlankWords.add(word);
             }
         }
@@ -63,13 +62,13 @@ public final class CreateRecordsForPeriodCallback implements c_2 {
         }
         HealthyFoodPlaceResp place = this.place;
         // The place label ends with the place time in parentheses.
-        String str = u_2.P(u_2.P(place.getName(), " (", ", "), ")", "") + " (" + place.getTime() + ")";
+        String str = place.getName().replace(" (", ", ").replace(")", "") + " (" + place.getTime() + ")";
         // Each date is sent as the instant of its UTC midnight, in ISO-8601 form ending in Z. The
         // device zone is never used.
         String str1 = this.startDate.atStartOfDay(ZoneId.of("UTC")).toInstant().toString();
         String str2 = this.endDate.atStartOfDay(ZoneId.of("UTC")).toInstant().toString();
         HealthyFoodMenuResp.Menu menu = this.menu;
         // The menu goes as a single item with amount 1. Its price fills both price slots.
-        return TeamApiDefaults.createHealthyRecordsForPeriod(this.deps.simaTeamApi, null, new CreateHealthyFoodRecordsForPeriodReq(this.token, this.comment, name, str, str1, str2, new CreateHealthyFoodRecordsForPeriodReq.Menu(menu.getId(), menu.getName(), nj.a_2.N(menu.getPrice()), 1, nj.a_2.N(menu.getPrice()))), 1, null).f(new SwitchDelegate(2, new RecordSyncHandler(this.deps, 0)));
+        return xh.a_2.of(SimaTeamApiDefaults.createHealthyRecordsForPeriod(this.deps.simaTeamApi, null, new CreateHealthyFoodRecordsForPeriodReq(this.token, this.comment, name, str, str1, str2, new CreateHealthyFoodRecordsForPeriodReq.Menu(menu.getId(), menu.getName(), nj.a_2.N(menu.getPrice()), 1, nj.a_2.N(menu.getPrice()))), 1, null)).f(new SwitchDelegate(2, new RecordSyncHandler(this.deps, 0)));
     }
 }

@@ -1,17 +1,9 @@
 package app.healthyfood;
 
-import app.calendar.CalendarFunctions;
-import app.dbversion.DbVersionFunctions;
-import app.events.EventHandler;
-import app.loading.LoadingFunctions;
 import app.loading.LoadingViewModel;
-import app.mapping.RowsMapper;
 import app.progress.ProgressViewModel;
-import app.requests.CompletableRequest;
 import app.passcard.ResultHandler;
-import app.selection.SelectionHandler;
 import support.SupportMessage;
-import app.supportchat.SupportChatFunctions;
 import app.visibleitems.VisibleItemsViewModel;
 
 import bi.a_2;
@@ -53,37 +45,37 @@ public final class SwitchDelegate implements c_2, b_2, a_2 {
                 ((RecordsFetchHandler) this.delegate).h(event);
                 return;
             case 9:
-                ((SupportChatFunctions) this.delegate).h(event);
+                ((kj.c_2) this.delegate).h(event);
                 return;
             case 10:
-                ((SupportChatFunctions) this.delegate).h(event);
+                ((kj.c_2) this.delegate).h(event);
                 return;
             case 13:
-                ((SelectionHandler) this.delegate).h(event);
+                ((kj.c_2) this.delegate).h(event);
                 return;
             case 15:
-                ((EventHandler) this.delegate).h(event);
+                ((kj.c_2) this.delegate).h(event);
                 return;
             case 16:
-                ((DbVersionFunctions) this.delegate).h(event);
+                ((kj.c_2) this.delegate).h(event);
                 return;
             case 17:
-                ((CalendarFunctions) this.delegate).h(event);
+                ((kj.c_2) this.delegate).h(event);
                 return;
             case 19:
-                ((LoadingFunctions) this.delegate).h(event);
+                ((kj.c_2) this.delegate).h(event);
                 return;
             case 20:
-                ((CalendarFunctions) this.delegate).h(event);
+                ((kj.c_2) this.delegate).h(event);
                 return;
             case 22:
-                ((LoadingFunctions) this.delegate).h(event);
+                ((kj.c_2) this.delegate).h(event);
                 return;
             case 24:
-                ((LoadingFunctions) this.delegate).h(event);
+                ((kj.c_2) this.delegate).h(event);
                 return;
             case 26:
-                ((CalendarFunctions) this.delegate).h(event);
+                ((kj.c_2) this.delegate).h(event);
                 return;
             case 28:
                 ((ResultHandler) this.delegate).invoke(event);
@@ -102,7 +94,7 @@ public final class SwitchDelegate implements c_2, b_2, a_2 {
         switch (this.kind) {
             case 0:
                 l_2.f(event, "p0");
-                return (xh.a_2) ((CompletableRequest) this.delegate).h(event);
+                return (xh.a_2) ((kj.c_2) this.delegate).h(event);
             case 1:
                 l_2.f(event, "p0");
                 return (xh.a_2) ((CreateRecordsForPeriodCallback) this.delegate).h(event);
@@ -111,25 +103,25 @@ public final class SwitchDelegate implements c_2, b_2, a_2 {
                 return (xh.a_2) ((RecordsFetchHandler) this.delegate).h(event);
             case 7:
                 l_2.f(event, "p0");
-                return (xh.a_2) ((DbVersionFunctions) this.delegate).h(event);
+                return (xh.a_2) ((kj.c_2) this.delegate).h(event);
             case 8:
                 l_2.f(event, "p0");
-                return (SupportMessage) ((SupportChatFunctions) this.delegate).h(event);
+                return (SupportMessage) ((kj.c_2) this.delegate).h(event);
             case 11:
                 l_2.f(event, "p0");
-                return (xh.n_2) ((SupportChatFunctions) this.delegate).h(event);
+                return (xh.n_2) ((kj.c_2) this.delegate).h(event);
             case 12:
                 l_2.f(event, "p0");
-                return (List) ((DbVersionFunctions) this.delegate).h(event);
+                return (List) ((kj.c_2) this.delegate).h(event);
             case 18:
                 l_2.f(event, "p0");
-                return (List) ((CalendarFunctions) this.delegate).h(event);
+                return (List) ((kj.c_2) this.delegate).h(event);
             case 21:
                 l_2.f(event, "p0");
-                return (xh.a_2) ((LoadingFunctions) this.delegate).h(event);
+                return (xh.a_2) ((kj.c_2) this.delegate).h(event);
             default:
                 l_2.f(event, "p0");
-                return (List) ((RowsMapper) this.delegate).h(event);
+                return (List) ((kj.c_2) this.delegate).h(event);
         }
     }
 

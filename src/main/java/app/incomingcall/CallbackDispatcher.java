@@ -12,7 +12,6 @@ import java.util.List;
 
 import app.events.MultiCaseFunction;
 import app.profile.Profile;
-import app.profile2.ProfileEventHandler;
 import app.profile2.ProfileViewModel;
 import app.profile2.RequisitesCoroutine;
 import app.ui.helpers.UiHelpers;
@@ -48,40 +47,40 @@ public final class CallbackDispatcher
             ((MultiCaseFunction) target).h(arg);
             return;
         case 5:
-            ((ProfileEventHandler) target).h(arg);
+            ((kj.c_2) target).h(arg);
             return;
         case 6:
             ((MultiCaseFunction) target).h(arg);
             return;
         case 7:
-            ((ProfileEventHandler) target).h(arg);
+            ((kj.c_2) target).h(arg);
             return;
         case 8:
-            ((ProfileEventHandler) target).h(arg);
+            ((kj.c_2) target).h(arg);
             return;
         case 9:
-            ((ProfileEventHandler) target).h(arg);
+            ((kj.c_2) target).h(arg);
             return;
         case 10:
             ((MultiCaseFunction) target).h(arg);
             return;
         case 11:
-            ((ProfileEventHandler) target).h(arg);
+            ((kj.c_2) target).h(arg);
             return;
         case 12:
-            ((ProfileEventHandler) target).h(arg);
+            ((kj.c_2) target).h(arg);
             return;
         case 13:
             ((MultiCaseFunction) target).h(arg);
             return;
         case 14:
-            ((ProfileEventHandler) target).h(arg);
+            ((kj.c_2) target).h(arg);
             return;
         case 15:
-            ((ProfileEventHandler) target).h(arg);
+            ((kj.c_2) target).h(arg);
             return;
         case 16:
-            ((ProfileEventHandler) target).h(arg);
+            ((kj.c_2) target).h(arg);
             return;
         case 18:
             ((xi.e_2) target).h(arg);

@@ -68,7 +68,7 @@ import contextkeys.TraverseKeyOwner;
 import contextmenu.ContextMenuFocusNode;
 import contextmenu.TextContextMenuDataNode;
 import converters.WorkTypeConverters;
-import coroutinecontext.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 import dispatching.ContextMarker;
 import drawing.DrawingScope;
 import election2.ElectionMigrationStep;
@@ -81,7 +81,7 @@ import focus.FocusControllerImpl;
 import functions.UnaryFunction;
 import graphics.CanvasHandle;
 import graphics.NativeCanvases;
-import dorlaren2.GreetingCardDetailsFragment;
+import ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsFragment;
 import ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsViewModel;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
@@ -89,7 +89,6 @@ import util.ErrorFactory;
 import locals.UiLocals;
 import logging.LogProvider;
 import logging.Logger;
-import logtext.LogMessages;
 import androidx.appcompat.view.menu.MenuBuilder;
 import nodes.NodeLocals;
 import nodes.TraverseTarget;
@@ -109,7 +108,7 @@ import serialization.GeneratedDescriptor;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import bindings.StopBinding;
-import app.db.Database;
+import k6.u_2;
 import storage.DatabaseBlock;
 import bindings.RoomBinding;
 import norletia.NorleTiaShiftItem;
@@ -241,7 +240,7 @@ public final class MultiLambda implements UnaryFunction {
                     BirthdaysSettingsBinding menuBinding = (BirthdaysSettingsBinding) this.captured;
                     Boolean refresher = (Boolean) p0;
                     Logger menuLogger = LogProvider.logger;
-                    menuLogger.log(LogMessages.withValue(menuLogger, "RestaurantMenuFr", "refresher=", refresher));
+                    menuLogger.log(LayoutUtilsKt.logMessage(menuLogger, "RestaurantMenuFr", "refresher=", refresher));
                     ((SwipeRefreshLayout) menuBinding.contentView).setRefreshing(refresher);
                     return UnitValue.INSTANCE;
                 case 6:
@@ -256,7 +255,7 @@ public final class MultiLambda implements UnaryFunction {
                     com.google.android.material.datepicker.d_2 createBinding = (com.google.android.material.datepicker.d_2) this.captured;
                     Boolean enabled = (Boolean) p0;
                     Logger createLogger = LogProvider.logger;
-                    createLogger.log(LogMessages.withValue(createLogger, "CreateAddShiftsRecordsF", "createBtnEnabled=", enabled));
+                    createLogger.log(LayoutUtilsKt.logMessage(createLogger, "CreateAddShiftsRecordsF", "createBtnEnabled=", enabled));
                     View createButton = (MaterialButton) createBinding.a;
                     createButton.setEnabled(enabled);
                     return UnitValue.INSTANCE;
@@ -298,7 +297,7 @@ public final class MultiLambda implements UnaryFunction {
                     ImageTarget recordBinding = (ImageTarget) this.captured;
                     Boolean recordRefreshing = (Boolean) p0;
                     Logger recordLogger = LogProvider.logger;
-                    recordLogger.log(LogMessages.withValue(recordLogger, "MilaRexFr", "isRefreshing=", recordRefreshing));
+                    recordLogger.log(LayoutUtilsKt.logMessage(recordLogger, "MilaRexFr", "isRefreshing=", recordRefreshing));
                     ((SwipeRefreshLayout) recordBinding.refreshView).setRefreshing(recordRefreshing);
                     return UnitValue.INSTANCE;
                 case 11:
@@ -348,7 +347,7 @@ public final class MultiLambda implements UnaryFunction {
                                 for (RecordResp.Dish addition : additions) {
                                     // Additions get an id of their own built from the parent dish id and their code
                                     String additionId = LayoutUtilsKt.concat2(dish.getId(), addition.getCode());
-                                    String additionRecordId = milaRex.id;
+                                    String additionRecordId = milaRex.getId();
                                     String additionCode = addition.getCode();
                                     String additionName = addition.getName();
                                     int additionQuantity = addition.getQuantity();
@@ -385,7 +384,7 @@ public final class MultiLambda implements UnaryFunction {
                                 newItems.addAll(additionItems);
                             }
                             String dishId = dish.getId();
-                            String dishRecordId = milaRex.id;
+                            String dishRecordId = milaRex.getId();
                             String dishCode = dish.getCode();
                             String dishName = dish.getName();
                             int dishQuantity = dish.getQuantity();
@@ -414,7 +413,7 @@ public final class MultiLambda implements UnaryFunction {
                         }
                         newItems.addAll(dishItems);
                     }
-                    Database restaurantDatabase = restaurantRepository.database;
+                    u_2 restaurantDatabase = restaurantRepository.database;
                     // Records are written before their items, each in its own blocking database
                     // call.
                     DBUtil.performBlocking(restaurantDatabase, false, true, new TransactionBlock(restaurantRepository, newRecords, 1));
@@ -437,14 +436,14 @@ public final class MultiLambda implements UnaryFunction {
                     ImageTarget itemBinding = (ImageTarget) this.captured;
                     Boolean itemRefreshing = (Boolean) p0;
                     Logger itemLogger = LogProvider.logger;
-                    itemLogger.log(LogMessages.withValue(itemLogger, "MilaRexItemFr", "isRefreshing=", itemRefreshing));
+                    itemLogger.log(LayoutUtilsKt.logMessage(itemLogger, "MilaRexItemFr", "isRefreshing=", itemRefreshing));
                     ((SwipeRefreshLayout) itemBinding.k).setRefreshing(itemRefreshing);
                     return UnitValue.INSTANCE;
                 case 14:
                     MilaRexItemFragment itemFragment = (MilaRexItemFragment) this.captured;
                     int photoPosition = (Integer) p0;
                     Logger photoLogger = LogProvider.logger;
-                    photoLogger.log(LogMessages.withInt(photoLogger, "MilaRexItemFr", "photo clicked: pos=", photoPosition));
+                    photoLogger.log(LayoutUtilsKt.logMessage(photoLogger, "MilaRexItemFr", "photo clicked: pos=", photoPosition));
                     MilaRexItem recordItem = (MilaRexItem) itemFragment.getViewModel().selectedItem.d();
                     List itemPhotos = recordItem != null ? recordItem.getPhotos() : null;
                     // With no selected item or no photos, clicking does nothing. Each stored photo
@@ -738,11 +737,11 @@ public final class MultiLambda implements UnaryFunction {
                         NotificationsGroup notificationsGroup = new NotificationsGroup(sourceGroup.id, sourceGroup.name, sourceGroup.type, sourceGroup.removed);
                         NotificationStore notificationStore = (NotificationStore) roomBinding.store;
                         long groupId = groupWithCount.group.id;
-                        Database database = notificationStore.database;
+                        u_2 database = notificationStore.database;
                         NotificationQuery notificationQuery = new NotificationQuery(groupId, notificationStore, 1);
-                        ExecutionContext baseContext = database.getCoroutineContext();
+                        CoroutineContext baseContext = database.getCoroutineContext();
                         ContextMarker marker = ContextMarker.INSTANCE;
-                        ExecutionContext queryContext = baseContext.plus(marker);
+                        CoroutineContext queryContext = baseContext.plus(marker);
                         DatabaseBlock databaseBlock = new DatabaseBlock(1, null, database, notificationQuery);
                         if (queryContext.get(marker) != null) {
                             throw new IllegalArgumentException("Maybe context cannot contain job in it.Its lifecycle should be managed via Disposable handle. Had " + queryContext);

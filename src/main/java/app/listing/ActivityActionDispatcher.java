@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatDelegate;
 
-import h.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.di2.AppComponent;
 import app.di2.AppGraph;
@@ -54,9 +54,9 @@ public final class ActivityActionDispatcher implements OnContextAvailableListene
      * Each case casts this to a concrete activity type, so kind must match the activity passed in
      * or dispatch throws ClassCastException.
      */
-    public final h_2 activity;
+    public final AppCompatActivity activity;
 
-    public ActivityActionDispatcher(h_2 context, int kind) {
+    public ActivityActionDispatcher(AppCompatActivity context, int kind) {
         this.kind = kind;
         this.activity = context;
     }
@@ -66,28 +66,28 @@ public final class ActivityActionDispatcher implements OnContextAvailableListene
         // Every case acts only on this.activity. The context argument is never read.
         switch (this.kind) {
             case 0:
-                h_2 recordScreen = this.activity;
+                AppCompatActivity recordScreen = this.activity;
                 ((CreateRecordActivity) recordScreen).injectDependencies();
                 return;
             case 1:
-                h_2 shiftsScreen = this.activity;
+                AppCompatActivity shiftsScreen = this.activity;
                 ((CreateWhShiftsRecordsActivity) shiftsScreen).injectDependencies();
                 return;
             case 2:
-                h_2 meetingScreen = this.activity;
+                AppCompatActivity meetingScreen = this.activity;
                 ((CreateMeetingRecordActivity) meetingScreen).injectDependencies();
                 return;
             // Keep this order: prepare the delegate, consume the state stored under
             // "androidx:appcompat", then create.
             case 3: {
-                h_2 contextual = this.activity;
+                AppCompatActivity contextual = this.activity;
                 AppCompatDelegate view = contextual.getDelegate();
                 view.installViewFactory();
                 view.onCreate(contextual.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
                 return;
             }
             case 4: {
-                h_2 contextual = this.activity;
+                AppCompatActivity contextual = this.activity;
                 LockActivity activity = (LockActivity) contextual;
                 // The initialized flag makes this injection run once per activity. Later
                 // dispatches leave pendingWork and currentDateWrapper as first set.
@@ -96,7 +96,7 @@ public final class ActivityActionDispatcher implements OnContextAvailableListene
                     // The injector must be castable through Marker to AppGraph. Any other injector
                     // type throws here.
                     AppGraph graphRef = (AppGraph) (Marker) activity.generatedComponent();
-                    activity.pendingWork = graphRef.createFeatureFactory();
+                    activity.pendingWork = graphRef.component.createSyncRepository();
                     // The provider result is cast to AppClock, so a binding of another type fails
                     // at this line.
                     activity.currentDateWrapper = (AppClock) graphRef.component.userRepoProvider.get();
@@ -104,47 +104,47 @@ public final class ActivityActionDispatcher implements OnContextAvailableListene
                 return;
             }
             case 5:
-                h_2 mainScreen = this.activity;
+                AppCompatActivity mainScreen = this.activity;
                 ((MainActivity) mainScreen).injectDependencies();
                 return;
             case 6:
-                h_2 contextual = this.activity;
+                AppCompatActivity contextual = this.activity;
                 ((ComplaintBookActivity) contextual).injectDependencies();
                 return;
             case 7:
-                h_2 source = this.activity;
+                AppCompatActivity source = this.activity;
                 ((CreateGreetingCardActivity) source).injectDependencies();
                 return;
             case 8:
-                h_2 receiver = this.activity;
+                AppCompatActivity receiver = this.activity;
                 ((CreateMilaRexActivity) receiver).injectDependencies();
                 return;
             case 9:
-                h_2 log = this.activity;
+                AppCompatActivity log = this.activity;
                 ((CreateTransportRecordsActivity) log).injectDependencies();
                 return;
             case 10:
-                h_2 packet = this.activity;
+                AppCompatActivity packet = this.activity;
                 ((CourseActivity) packet).injectDependencies();
                 return;
             case 11:
-                h_2 authScreen = this.activity;
+                AppCompatActivity authScreen = this.activity;
                 ((Auth1cActivity) authScreen).injectDependencies();
                 return;
             case 12:
-                h_2 model = this.activity;
+                AppCompatActivity model = this.activity;
                 ((ElectionActivity) model).injectDependencies();
                 return;
             case 13:
-                h_2 error = this.activity;
+                AppCompatActivity error = this.activity;
                 ((CreateBrileVelRecordsActivity) error).injectDependencies();
                 return;
             case 14:
-                h_2 message = this.activity;
+                AppCompatActivity message = this.activity;
                 ((GreetingCardDetailsActivity) message).injectDependencies();
                 return;
             case 15: {
-                h_2 root = this.activity;
+                AppCompatActivity root = this.activity;
                 OAuthActivity activity = (OAuthActivity) root;
                 // The initialized flag limits injection to the first dispatch, as in the lock
                 // screen case.
@@ -162,41 +162,41 @@ public final class ActivityActionDispatcher implements OnContextAvailableListene
                 return;
             }
             case 16:
-                h_2 state = this.activity;
+                AppCompatActivity state = this.activity;
                 ((CreateGymRecordsActivity) state).injectDependencies();
                 return;
             case 17:
-                h_2 data = this.activity;
+                AppCompatActivity data = this.activity;
                 ((CreateMovementActivity) data).injectDependencies();
                 return;
             case 18:
-                h_2 node = this.activity;
+                AppCompatActivity node = this.activity;
                 ((CreateHealthyFoodRecordsActivity) node).injectDependencies();
                 return;
             case 19:
-                h_2 status = this.activity;
+                AppCompatActivity status = this.activity;
                 ((PasswordsActivity) status).injectDependencies();
                 return;
             // Case 20 targets the shared BaseActivity type rather than a feature screen.
             case 20:
-                h_2 snapshot = this.activity;
+                AppCompatActivity snapshot = this.activity;
                 ((BaseActivity) snapshot).injectDependencies();
                 return;
             case 21:
-                h_2 x = this.activity;
+                AppCompatActivity x = this.activity;
                 ((SurveyActivity) x).injectDependencies();
                 return;
             case 22:
-                h_2 foodScreen = this.activity;
+                AppCompatActivity foodScreen = this.activity;
                 ((CreateFoodRecordsActivity) foodScreen).injectDependencies();
                 return;
             case 23:
-                h_2 target = this.activity;
+                AppCompatActivity target = this.activity;
                 ((AccidentActivity) target).injectDependencies();
                 return;
             // Any kind not listed above, including negative values, lands here.
             default:
-                h_2 provider = this.activity;
+                AppCompatActivity provider = this.activity;
                 ((CreateTaxiRecordActivity) provider).injectDependencies();
         }
     }

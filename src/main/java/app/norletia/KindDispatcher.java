@@ -12,12 +12,9 @@ import app.brirofen.ApplicationsViewModel;
 import app.brirofen.Create2NdflActionConsumer;
 import app.ui.dispatch.CallbackDispatcher;
 import app.database2.LambdaDispatcher;
-import events.EventHandler;
-import app.equipment.CreateMovementStateHandler;
 import ui.receipts.ReceiptsObserver;
 import ui.receipts.ReceiptsViewModel;
 
-import ru.zalvevel.corpapp.core.network.api.auth_1c.Auth1cResultHandler;
 import ru.zalvevel.corpapp.feature.balance.receipts.ReceiptsFragment;
 
 // Serves several callbacks at once; kind selects which target is called and how.
@@ -54,7 +51,7 @@ public final class KindDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2 {
             case 12:
                 return ((CallbackDispatcher) this.target).h(obj);
             case 25:
-                return ((CreateMovementStateHandler) this.target).h(obj);
+                return ((kj.c_2) this.target).h(obj);
             default:
                 return ((LambdaDispatcher) this.target).invoke(obj);
         }
@@ -123,7 +120,7 @@ public final class KindDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2 {
     public void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                ((Auth1cResultHandler) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             case 1:
                 ((NorleTiaStateUpdater) this.target).h(obj);
@@ -141,7 +138,7 @@ public final class KindDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2 {
                 ((Create2NdflActionConsumer) this.target).invoke(obj);
                 return;
             case 7:
-                ((EventHandler) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             case 9:
                 ((Create2NdflActionConsumer) this.target).invoke(obj);
@@ -156,37 +153,37 @@ public final class KindDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2 {
                 ((ReceiptsObserver) this.target).invoke(obj);
                 return;
             case 17:
-                ((EventHandler) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             case 18:
-                ((CreateMovementStateHandler) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             case 19:
-                ((CreateMovementStateHandler) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             case 20:
-                ((EventHandler) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             case 21:
-                ((EventHandler) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             case 22:
-                ((CreateMovementStateHandler) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             case 23:
-                ((CreateMovementStateHandler) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             case 24:
-                ((EventHandler) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             case 27:
-                ((CreateMovementStateHandler) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             case 28:
-                ((CreateMovementStateHandler) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             default:
-                ((CreateMovementStateHandler) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
         }
     }

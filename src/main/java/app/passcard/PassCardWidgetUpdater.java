@@ -17,11 +17,11 @@ import com.bumptech.glide.q_2;
 
 import kotlin.coroutines.Continuation;
 
-import df.EncodeHintType;
+import com.google.zxing.EncodeHintType;
 
 import app.continuation.StringConcat;
 
-import fk.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import g9.RequestOptionsBase;
 
@@ -39,7 +39,7 @@ import o8.ImageTransformation;
 
 import app.draberel.LayoutUtilsKt;
 
-import qk.QrCodeBuilder;
+import app.gym.records.QrCodeBuilder;
 
 import qv.LogProvider;
 import qv.Logger;
@@ -53,7 +53,7 @@ import ru.zalvevel.corpapp.feature.profile.pass_card.PassCardWidgetProvider;
 
 import prefs.UserStorage;
 
-import wj.BlockingRunner;
+import coroutines.BlockingRunner;
 
 import x8.CropTransformation;
 import x8.RoundedCornersTransformation;
@@ -71,7 +71,7 @@ public final class PassCardWidgetUpdater {
      * Runs WidgetCoroutine on IoDispatcher and suspends the caller until it finishes.
      */
     public static final Object runWidgetTask(Continuation suspendContinuation) {
-        return BlockingRunner.withContext(IoDispatcher.instance, new WidgetCoroutine(2, null, 0), suspendContinuation);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new WidgetCoroutine(2, null, 0), suspendContinuation);
     }
 
     /**
@@ -379,6 +379,6 @@ public final class PassCardWidgetUpdater {
         }
         // The ids, app and manager are handed to TaskCoroutine, started in a scope on
         // ScopeProvider.dispatcher.
-        BlockingRunner.launch(BlockingRunner.createScope(ScopeProvider.dispatcher), null, null, new TaskCoroutine(list, app, instance, null, 14), 3);
+        BlockingRunner.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ScopeProvider.dispatcher), null, null, new TaskCoroutine(list, app, instance, null, 14), 3);
     }
 }

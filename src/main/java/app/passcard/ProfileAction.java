@@ -1,6 +1,6 @@
 package app.passcard;
 
-import bi.Action;
+import io.reactivex.functions.Action;
 
 /**
  * kind 0 marks loading and starts a refresh that reports errors; any other kind only clears the

@@ -25,7 +25,7 @@ import xh.ProfileSource;
 
 import app.base.ui.BaseErrorHandler;
 
-import yh.Scheduler;
+import io.reactivex.Scheduler;
 
 import app.profile2.EmployeesRepository;
 

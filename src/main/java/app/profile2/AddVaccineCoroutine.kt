@@ -15,15 +15,15 @@ class AddVaccineCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel.loadingState.value = true
-            val addVaccineTemp = AddVaccine(date, viewModel.userStorage.value!!, vaccine.uuid)
-            viewModel.vaccinesApi.addVaccine(body = addVaccineTemp)
+            val addVaccineTemp = AddVaccine(date, viewModel.userStorage.userId!!, vaccine.uuid)
+            viewModel.vaccinesApi.addVaccine(vaccine = addVaccineTemp)
             // The server add has already succeeded at this point, so a sync failure is not
             // reported as an error.
             try {
                 viewModel.preferences.syncVaccines()
             } catch (th2: Throwable) {
                 // Sync failed: store the added vaccine locally at the end of the list
-                val list = viewModel.vaccinesState.value
+                val list = viewModel.vaccinesState.value as List<*>?
                 // Position is one past the current last index: a null or empty list gives 0, and
                 // three items give 3.
                 val lastIndex = list?.lastIndex ?: -1

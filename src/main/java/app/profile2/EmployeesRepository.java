@@ -35,7 +35,7 @@ public final class EmployeesRepository {
 
     public final li.d_2 loadEmployees() {
         // Only the API object is passed; the other arguments go to getProfileInfo$default.
-        xh.n_2 profileInfo = EmployeesApiDefaults.getProfileInfo$default(this.employeesApi, null, null, 3, null);
+        xh.n_2 profileInfo = xh.n_2.of(EmployeesApiDefaults.getProfileInfo$default(this.employeesApi, null, null, 3, null));
         // The mapper holds this repository, giving it access to the DAO and user storage.
         xi.e_2 mapper = new xi.e_2(10, this);
         yr.h_2 function = new yr.h_2(2, mapper);

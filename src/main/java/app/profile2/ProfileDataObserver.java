@@ -1,12 +1,12 @@
 package app.profile2;
 
+import dialogs.ListDialogs;
 import android.os.Bundle;
 
 import androidx.lifecycle.i0_2;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import dialogs.DialogUtils;
 
 import app.flow2.DialogData;
 
@@ -91,7 +91,7 @@ public final class ProfileDataObserver implements kj.c_2 {
                         }
                         // Type 1 makes the callback treat items as VaccinesGroup entries; type 0
                         // below treats them as Vaccine entries.
-                        DialogUtils.showListPicker(activity, arrayList, string2, null, null, new VaccinePickerCallback(list2, profileFragment, 1), 12);
+                        ListDialogs.showListDialog(activity, arrayList, string2, null, null, new VaccinePickerCallback(list2, profileFragment, 1), 12);
                     }
                 }
                 break;
@@ -109,7 +109,7 @@ public final class ProfileDataObserver implements kj.c_2 {
                         while (it2.hasNext()) {
                             arrayList2.add(it2.next().getName());
                         }
-                        DialogUtils.showListPicker(activity2, arrayList2, string3, null, null, new VaccinePickerCallback(list4, profileFragment, 0), 12);
+                        ListDialogs.showListDialog(activity2, arrayList2, string3, null, null, new VaccinePickerCallback(list4, profileFragment, 0), 12);
                     }
                 }
                 break;

@@ -64,8 +64,8 @@ public final class BlockGraphicsLayerModifier extends BaseService implements Lay
     @Override
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long j) {
         Placeable placeable = measurable.measure(j);
-        int width = placeable.width;
-        int height = placeable.height;
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         // The size is the child's own. Placement is left to TaskLambda kind 0, which reads block
         // only when it runs.
         return measureScope.layout(width, height, EmptyMap.INSTANCE, new TaskLambda(0, placeable, this));

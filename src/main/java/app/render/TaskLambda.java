@@ -38,7 +38,7 @@ import effects.CallbacksDisposable;
 
 import app.factories.GymRecordProvider;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 
 import functions.ComposableFunction2;
 import functions.Function1;
@@ -248,7 +248,7 @@ public final class TaskLambda extends FunctionAdapter implements Function1 {
                         j_2.a((j_2) recording, sessionStrategy.s);
                     }
                     sessionStrategy.k(-1);
-                    FileUtils.deleteRecursively((File) this.second);
+                    FilesKt.deleteRecursively((File) this.second);
                     return Unit.INSTANCE;
                 case 7:
                     f viewNode = (f) obj;

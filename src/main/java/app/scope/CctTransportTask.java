@@ -26,7 +26,7 @@ import functions.Action;
 import app.functions.ValueConsumer;
 import app.functions.ValueFunction;
 
-import com.google.android.datatransport.runtime.logging.Logging;
+import app.logging.Logging;
 
 import app.model.ResultItem;
 

@@ -10,7 +10,7 @@ import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
 import app.di2.ExecutorHolder;
 import app.flow2.BaseViewModel;
-import app.hiltfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 
@@ -96,7 +96,7 @@ public abstract class InjectableFragment extends BaseFragment {
             this.hiltContext =
                     new LayoutInflaterContextWrapper(context, this);
             this
-                    .contextInjected = GetContextFix.isDisabled(super.getContext());
+                    .contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.selectroute
 
 import app.movement.ui.UiItem
-import actions.DialogAction
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.e_2
@@ -89,7 +88,7 @@ class SelectRouteCallbacks(
                 // Deletion is not started here. The recent stop travels in the dialog's positive
                 // action, so it is removed only after the user confirms.
                 dialog.value = DialogData(message, title, 0, null, positive, negative,
-                    DialogAction(21, viewModel, recentStop), null, 812)
+                    { fragment.routeViewModel.let { it.viewModelScope.launch(block = RecentStopSuspendLambda(it, recentStop, 0)) } }, null, 812)
             }
             5 -> {
                 val position = value as Int

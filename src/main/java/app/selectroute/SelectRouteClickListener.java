@@ -1,5 +1,6 @@
 package app.selectroute;
 
+import app.draberel.LayoutUtilsKt;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import app.continuations.NavController;
 import navigation.RouteEntry;
 import coroutines.BlockingRunner;
 import app.disease.SuspendDispatcher;
-import app.events.LiveEvents;
 import ru.zalvevel.slp.network.LoadState;
 import support2.NullChecks;
 import app.transport.records.TransportViewModel;
@@ -38,7 +38,7 @@ public final class SelectRouteClickListener implements View.OnClickListener {
                 SelectRouteFragment selectRouteFragment = this.fragment;
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "TransportRecSelRouteF");
-                LiveEvents.emit(selectRouteFragment.getRouteViewModel().loadingLive);
+                LayoutUtilsKt.emit(selectRouteFragment.getRouteViewModel().loadingLive);
                 return;
             case 1:
                 SelectRouteFragment selectRouteFragment2 = this.fragment;

@@ -12,10 +12,13 @@ import app.flow2.DialogData as MessageDialog
 import android.util.Log
 import android.view.View
 import android.view.textclassifier.TextClassifier
-import applicationdata.ApplicationEntity
-import applicationdata.StoredPhoto
-import applicationfiles.ApplicationFilesCleaner
 import app.auth.AuthTokenProvider
+import app.auth.TokenRefresher
+import app.applications3.ApplicationsRepository
+import app.database2.DatabaseQuery
+import app.model.FileData
+import ru.zalvevel.corpapp.core.database.dao.applications.Application
+import support2.x_2
 import app.applications4.CreateForTimeViewModel
 import app.applications4.ViewModelInitializer
 import app.di2.LockScreenCoroutine
@@ -27,7 +30,6 @@ import callbacks.UnaryCallback
 import ru.zalvevel.corpapp.feature.certificates.CertificatesViewModel
 import com.google.android.gms.internal.measurement.b4_2
 import com.google.android.gms.internal.measurement.j5_2
-import compose.FrameCallback
 import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.Recomposer as RecomposeLoop
@@ -37,12 +39,11 @@ import controllers.TrackerController
 import controllers.TrackerListener
 import cursor.CursorBlink
 import cursor.EventSource
-import cursor.EventTarget
+import app.events.EventTarget
 import androidx.compose.ui.platform.PlatformTextInputSession as TextInputHost
 import ul.g_2 as QueryFlows
 import androidx.room.util.performBlocking
 import dialogs.LoadingDialog
-import functions.IndexedAction
 import functions.PairAction
 import app.coroutines.DispatchingLambda as QueryAction
 import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCard
@@ -57,7 +58,6 @@ import java.time.OffsetTime
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
@@ -79,7 +79,6 @@ import app.meeting.records.RecordsViewModel
 import meeting.WorkingHours
 import org.json.JSONException
 import org.json.JSONObject
-import photoqueries.PhotoQuery
 import androidx.compose.ui.platform.InfiniteAnimationPolicy as AnimationPolicy
 import androidx.compose.ui.platform.compositionContext
 import platform.InputOwner
@@ -91,7 +90,6 @@ import registrations.SubscriberSlot
 import android.util.Size
 import com.bumptech.glide.request.target.SizeReadyCallback as SizeRequest
 import ru.zalvevel.corpapp.R
-import ru.zalvevel.corpapp.core.model.addition_shifts.AdditionShiftType
 import ru.zalvevel.corpapp.core.network.api.addition_works.CreateAddWorkRequest
 import ru.zalvevel.corpapp.core.network.api.transport.DeliveryZone
 import ru.zalvevel.corpapp.feature.survey.SurveyActivity
@@ -106,12 +104,15 @@ import sessionstate.SessionsEntry
 import sessionstate.UpdateTask
 import settings.RemoteSettings
 import settings.SessionConfigs
-import shiftdata.ShiftRequest
-import shiftdays.ShiftDay
 import app.jaltanex.AddShiftsRecordViewModel
+import calendar.CalendarItem
+import ru.zalvevel.corpapp.core.database.RoomDb
+import ru.zalvevel.corpapp.core.database.dao.wh_shift.CalsaZoRecord
+import ru.zalvevel.corpapp.core.model.wh_shift.CalsaZoType
+import ru.zalvevel.corpapp.feature.wh_shifts.WhShiftsRecordRemover
+import schedule2.ShiftsRecordsViewModel
+import schedule2.TempRecordsItem
 import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelDao
-import shifts.ShiftSelection
-import shifts.ShiftsViewModel
 import ru.zalvevel.slp.network.LoadState
 import subscribers.SubscriberRegistry
 import sync.Registration
@@ -473,16 +474,16 @@ internal class SessionsCoroutine private constructor(
     }
 
     private suspend fun deleteCachedApplications(): Any? {
-        val cleaner = first as ApplicationFilesCleaner
-        val dao = cleaner.photosDao
-        val application = (second as Ref.ObjectRef<*>).element!! as ApplicationEntity
-        val photos = performBlocking(dao.database, true, false, PhotoQuery(application.uuid, 13))
-        for (photo in photos as Iterable<StoredPhoto>) {
+        val cleaner = first as ApplicationsRepository
+        val dao = cleaner.applicationsDao
+        val application = (second as x_2).a!! as Application
+        val photos = performBlocking(dao.database, true, false, DatabaseQuery(application.code, 13))
+        for (photo in photos as Iterable<FileData>) {
             // Each delete is guarded on its own, so one failure does not stop the rest. Files are
-            // named name.extension under filesDir/applications.
+            // named name.type (the file's extension) under filesDir/applications.
             try {
                 val directory = File(cleaner.context.filesDir, "applications")
-                File(directory, "${photo.name}.${photo.extension}").delete()
+                File(directory, "${photo.name}.${photo.type}").delete()
             } catch (t: Throwable) {
                 LogProvider.logger.logThrowable(t)
             }
@@ -590,64 +591,76 @@ internal class SessionsCoroutine private constructor(
                 Unit
             }
             3 -> {
-                val viewModel = second as ShiftsViewModel
-                val days = viewModel.days
-                viewModel.selections = viewModel.selectionsLoader.load() as List<ShiftSelection>
-                days.j(viewModel.daysLoader.load())
-                val date = viewModel.dateState.snapshot().get() as LocalDate
-                // Picks the day matching the current date if it is enabled, else the first enabled
-                // day. With Mon disabled and Tue enabled, a Mon date selects index 1. With no
-                // enabled day nothing is selected.
-                val dayIndex = (days.d() as List<ShiftDay>?)
-                    ?.indexOfFirst { it.date == date }
-                    ?.takeIf { it != -1 }
-                if (dayIndex != null && (days.d() as List<ShiftDay>?)?.get(dayIndex)?.enabled == true) {
-                    viewModel.selectDay(dayIndex)
-                } else {
-                    val firstEnabled = (days.d() as List<ShiftDay>?)
-                        ?.indexOfFirst { it.enabled }
+                val viewModel = second as ShiftsRecordsViewModel
+                val days = viewModel.records
+                // The screen shows progress until the days are loaded; a failure shows the error
+                // state with its retry button.
+                viewModel.loadState.j(LoadState.PROGRESS)
+                try {
+                    // The free places the day builder reads are loaded first.
+                    viewModel.availabilityUpdater.loadAvailability()
+                    viewModel.shifts = viewModel.nightHandler.buildCalendar()
+                    days.j(viewModel.dayHandler.buildCalendar())
+                    val date = viewModel.memoryStorage.getDates().blockingFirst() as LocalDate
+                    // Picks the day matching the current date if it is enabled, else the first enabled
+                    // day. With Mon disabled and Tue enabled, a Mon date selects index 1. With no
+                    // enabled day nothing is selected.
+                    val dayIndex = (days.d() as List<CalendarItem>?)
+                        ?.indexOfFirst { it.date == date }
                         ?.takeIf { it != -1 }
-                    if (firstEnabled != null) {
-                        viewModel.selectDay(firstEnabled)
+                    if (dayIndex != null && (days.d() as List<CalendarItem>?)?.get(dayIndex)?.isAvailable == true) {
+                        viewModel.selectIndex(dayIndex)
+                    } else {
+                        val firstEnabled = (days.d() as List<CalendarItem>?)
+                            ?.indexOfFirst { it.isAvailable }
+                            ?.takeIf { it != -1 }
+                        if (firstEnabled != null) {
+                            viewModel.selectIndex(firstEnabled)
+                        }
                     }
+                    viewModel.loadState.j(LoadState.SUCCESS)
+                } catch (e: Throwable) {
+                    viewModel.showUnknownError(e)
+                    viewModel.loadState.j(LoadState.ERROR)
                 }
                 Unit
             }
             4 -> {
-                val request = second as ShiftRequest
-                val viewModel = first as ShiftsViewModel
-                val currentSelection = viewModel.currentSelection
-                val loading = viewModel.loading
+                val request = second as CalsaZoRecord
+                val viewModel = first as ShiftsRecordsViewModel
+                val currentSelection = viewModel.selectedRecord
+                val loading = viewModel.loadingState
                 try {
                     loading.j(true)
-                    viewModel.shiftSender.k(request)
-                    val selections = viewModel.selectionsLoader.load() as List<ShiftSelection>
+                    WhShiftsRecordRemover(viewModel.whShiftsApi, (viewModel.whShiftsDao.api as RoomDb).whShiftsDao(), viewModel.getAnalytics())
+                        .delete(request)
+                    val selections = viewModel.nightHandler.buildCalendar() as List<TempRecordsItem>
                     for (selection in selections) {
                         // Reloaded selections keep the day and night flags of the previous
-                        // selection with the same id, so choices not yet sent survive the reload.
-                        val previous = viewModel.selections.firstOrNull { it.id == selection.id }
+                        // selection of the same date, so choices not yet sent survive the reload.
+                        val previous = (viewModel.shifts as List<TempRecordsItem>).firstOrNull { it.date == selection.date }
                         if (previous != null) {
-                            selection.day = previous.day
-                            selection.night = previous.night
+                            selection.isDayChecked = previous.isDayChecked
+                            selection.isNightChecked = previous.isNightChecked
                         }
                     }
-                    viewModel.selections = selections
-                    val days = viewModel.daysLoader.load() as List<ShiftDay>
+                    viewModel.shifts = selections
+                    val days = viewModel.dayHandler.buildCalendar() as List<CalendarItem>
                     days.forEachIndexed { index, day ->
-                        val selection = viewModel.selections[index]
-                        day.incomplete = selection.day && selection.dayTime == null ||
-                            selection.night && selection.nightTime == null
+                        val selection = selections[index]
+                        day.hasNewItems = selection.isDayChecked && selection.dayRecord == null ||
+                            selection.isNightChecked && selection.nightRecord == null
                     }
-                    viewModel.days.j(days)
-                    viewModel.selectDay(viewModel.selectedIndex)
+                    viewModel.records.j(days)
+                    viewModel.selectIndex(viewModel.selectedIndex)
                 } catch (e: Throwable) {
                     viewModel.handleError(e, true, true)
-                    val selection = currentSelection.d()!! as ShiftSelection
-                    // On failure the flag for the requested shift type is set back to true on the
-                    // current selection and re-posted.
+                    val selection = currentSelection.d()!! as TempRecordsItem
+                    // On failure the flag for the deleted record's shift type is set back to true
+                    // on the current selection and re-posted.
                     when (request.type) {
-                        AdditionShiftType.DAY -> selection.day = true
-                        AdditionShiftType.NIGHT -> selection.night = true
+                        CalsaZoType.DAY -> selection.isDayChecked = true
+                        CalsaZoType.NIGHT -> selection.isNightChecked = true
                     }
                     currentSelection.j(selection)
                 } finally {
@@ -786,15 +799,14 @@ internal class SessionsCoroutine private constructor(
             11 -> refreshData()
             12 -> sendAddWork()
             13 -> (first as AuthTokenProvider).authApi.getFakeUserToken(second as String)
-            // The other user-header call of the auth API beside kind 13: restores the main user.
-            14 -> (first as AuthTokenProvider).authApi.restoreUser(second as String)
+            14 -> (first as TokenRefresher).authApi.getFakeUserToken(second as String)
             15 -> deleteCachedApplications()
             16 -> onLayoutChanged()
             17 -> registerLifecycleListener()
             18 -> updateDataOnForeground()
             19 -> {
                 // Waits one frame before collecting; null events collect nothing.
-                coroutineContext.monotonicFrameClock.withFrameNanos(FrameCallback(IndexedAction(2), 0))
+                coroutineContext.monotonicFrameClock.withFrameNanos { }
                 val events = (first as EventSource).events()
                 if (events != null) {
                     events.collect(UnaryCallback(21, second as EventTarget))

@@ -303,7 +303,7 @@ class ComponentHolder : b1_2, nl.u_2 {
         quaternary = m0_2(0)
     }
 
-    constructor(g: gn.c_2, l: Analytics, m0: EmployeesApi, u0: UserStorage) {
+    constructor(g: Any?, l: Analytics, m0: EmployeesApi, u0: UserStorage) {
         this.holderKind = 4
         this.primary = m0
         this.secondary = g
@@ -311,7 +311,7 @@ class ComponentHolder : b1_2, nl.u_2 {
         this.quaternary = l
     }
 
-    constructor(w_2: EmployeeDao, g: EmployersGroupDao, u_2: um.b_2, w_2_1: UserStorage) {
+    constructor(w_2: EmployeeDao, g: EmployersGroupDao, u_2: Any?, w_2_1: UserStorage) {
         this.holderKind = 6
         this.primary = w_2
         this.secondary = g
@@ -319,7 +319,7 @@ class ComponentHolder : b1_2, nl.u_2 {
         this.quaternary = w_2_1
     }
 
-    constructor(employeesApi: EmployeesApi, employeesStorage: ContactsPrefs, d: dq.r_2?, analytics: Analytics) {
+    constructor(employeesApi: EmployeesApi, employeesStorage: ContactsPrefs, d: Any?, analytics: Analytics) {
         this.holderKind = 14
         this.primary = employeesApi
         this.secondary = employeesStorage

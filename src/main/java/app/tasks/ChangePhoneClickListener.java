@@ -33,7 +33,7 @@ import logout.LogoutUseCase;
 
 import session.UserSession;
 
-import rx.CompletableTask;
+import io.reactivex.Completable;
 import rxinternal.EmptyCallbacks;
 import io.reactivex.disposables.Disposable;
 import rxoperators.FinallyTask;
@@ -123,7 +123,7 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(oldPhone, "oldPhone");
                 NullChecks.checkNotNullParameter(newPhone, "newPhone");
                 // A fake user gets a local error instead of a request to the server.
-                CompletableTask request = (((UserSession) userRepository.d).isFakeUser() ? CompletableTask.error(ErrorFactory.create(499, 4, "Denied for fake user")) : UserApiDefaults.savePhoneNumber((UserApi) userRepository.a, code, new SavePhoneNumberReq(oldPhone, newPhone), null, 4, null).thenComplete(new FoodRecordViewModel(userRepository, oldPhone, newPhone, 0))).subscribeOn(changePhoneViewModel.ioScheduler).observeOn(changePhoneViewModel.mainScheduler);
+                Completable request = (((UserSession) userRepository.d).isFakeUser() ? Completable.error(ErrorFactory.create(499, 4, "Denied for fake user")) : UserApiDefaults.savePhoneNumber((UserApi) userRepository.a, code, new SavePhoneNumberReq(oldPhone, newPhone), null, 4, null).thenComplete(new FoodRecordViewModel(userRepository, oldPhone, newPhone, 0))).subscribeOn(changePhoneViewModel.ioScheduler).observeOn(changePhoneViewModel.mainScheduler);
                 // Chain order: errors go to the kind 4 handler (wrong-code check), the kind 1
                 // handler sets loading to true, the FinallyTask runs the kind 0 action that sets
                 // loading back to false, and the kind 1 action reports success.
@@ -133,7 +133,7 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
                 MultiCallback subscribeCallback = new MultiCallback(13, subscribeHandler);
                 PeekTask withSubscribeHandler = new PeekTask(withErrorHandler, subscribeCallback, EmptyCallbacks.noOpConsumer, EmptyCallbacks.noOpAction);
                 ChangePhoneDelayedAction finishAction = new ChangePhoneDelayedAction(changePhoneViewModel, 0);
-                CompletableTask task = new FinallyTask(1, withSubscribeHandler, finishAction);
+                Completable task = new FinallyTask(1, withSubscribeHandler, finishAction);
                 ChangePhoneDelayedAction successAction = new ChangePhoneDelayedAction(changePhoneViewModel, 1);
                 DaoDispatcher daoDispatcher = new DaoDispatcher(6);
                 MultiCallback errorCallback = new MultiCallback(14, daoDispatcher);

@@ -138,12 +138,12 @@ import shared.IntentDispatcher;
 import shared.TokenRecord;
 
 import storage.BlockingCalls;
-import storage.DbRunner;
+import androidx.room.util.DBUtil;
 import storage.LocalDatabase;
 import app.restaurant.TransactionBlock;
 
 import support2.FlagHolder;
-import support2.ObjectHolder;
+import support2.x_2;
 
 import tokens.TokenCache;
 
@@ -1017,12 +1017,12 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
             case 14: {
                 final ApplicationsRepository ar = (ApplicationsRepository) primary;
                 final String s = (String) secondary;
-                final ObjectHolder holder = (ObjectHolder) tertiary;
+                final x_2 holder = (x_2) tertiary;
                 // The sessions coroutine is run to completion before the blocking DAO call, so the
                 // two steps never overlap.
                 BlockingRunner.blockOn(new SessionsCoroutine(ar, holder,null,15));
                 final ApplicationDao dao = ar.applicationsDao;
-                DbRunner.performBlocking(dao.database, false, true, new StringIndexedBlock(s, 12));
+                DBUtil.performBlocking(dao.database, false, true, new StringIndexedBlock(s, 12));
                 return;
             }
             default: {
@@ -1035,7 +1035,7 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
                     final EquipmentRepository repository = ep.equipmentDao;
                     final Instant i = Instant.ofEpochMilli(ep.currentDateWrapper.nowMillis());
                     final EquipmentRecentPlace place = new EquipmentRecentPlace(s, s2, i);
-                    DbRunner.performBlocking(repository.database, false, true, new PairIndexedBlock(2, repository, place));
+                    DBUtil.performBlocking(repository.database, false, true, new PairIndexedBlock(2, repository, place));
                 }
                 return;
             }

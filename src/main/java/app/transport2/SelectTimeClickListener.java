@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.zalvevel.dispatch.CollectionsUtils;
-import app.dialogs.ListDialogs;
+import dialogs.ListDialogs;
 import app.ui.helpers.UiHelpers;
 import ru.zalvevel.corpapp.core.network.api.transport.DeliveryZone;
 import ru.zalvevel.corpapp.feature.transport.create_records.selecttime.SelectTimeFragment;

@@ -2,10 +2,10 @@ package app.transport2;
 
 import androidx.lifecycle.v0_2;
 
-import app.coroutines.BlockingRunner;
+import coroutines.BlockingRunner;
 import app.draberel.LayoutUtilsKt;
 import app.functions.NullaryFunction;
-import app.lang.VoidResult;
+import common.VoidResult;
 import app.sessions.SessionsCoroutine;
 
 /**

@@ -13,7 +13,6 @@ import bundle.BundleKt;
 
 import callbacks.DialogRefLambda;
 
-import clicks.ClickLogger;
 
 import kotlin.collections.CollectionsKt;
 
@@ -89,13 +88,13 @@ public final class RecordClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 Intrinsics.checkNotNull(view);
-                ClickLogger.logClick(view, fragment.logTag);
+                UiHelpers.logClick(view, fragment.logTag);
                 UiHelpers.callEvent(fragment.recordViewModel().navigateBack);
                 return;
             case 1:
                 {
                     Intrinsics.checkNotNull(view);
-                    ClickLogger.logClick(view, fragment.logTag);
+                    UiHelpers.logClick(view, fragment.logTag);
                     // busPhotos must already hold a value, or checkNotNull throws.
                     Object value = fragment.recordViewModel().busPhotos.getValue();
                     Intrinsics.checkNotNull(value);
@@ -121,7 +120,7 @@ public final class RecordClickListener implements View.OnClickListener {
             case 2:
                 {
                     Intrinsics.checkNotNull(view);
-                    ClickLogger.logClick(view, fragment.logTag);
+                    UiHelpers.logClick(view, fragment.logTag);
                     RecordViewModel viewModel = fragment.recordViewModel();
                     MutableLiveData dialogEvents = viewModel.dialogEvents;
                     TransportRecord record = (TransportRecord) viewModel.record.getValue();
@@ -151,7 +150,7 @@ public final class RecordClickListener implements View.OnClickListener {
                 {
                     Intrinsics.checkNotNull(view);
                     RecordFragment recordFragment = this.fragment;
-                    ClickLogger.logClick(view, recordFragment.logTag);
+                    UiHelpers.logClick(view, recordFragment.logTag);
                     // Holds the dialog so its own callbacks can dismiss it
                     ObjectRef dialogRef = new ObjectRef();
                     String title = recordFragment.getString(R.string.transport_record_call_dialog_title);
@@ -169,7 +168,7 @@ public final class RecordClickListener implements View.OnClickListener {
             case 4:
                 {
                     Intrinsics.checkNotNull(view);
-                    ClickLogger.logClick(view, fragment.logTag);
+                    UiHelpers.logClick(view, fragment.logTag);
                     // Opens the first link tagged "bus" that has a non-blank url
                     Iterator iterator = ((Iterable) fragment.recordViewModel().links).iterator();
                     Object candidate;
@@ -205,7 +204,7 @@ public final class RecordClickListener implements View.OnClickListener {
                 {
                     Intrinsics.checkNotNull(view);
                     RecordFragment recordFragment = this.fragment;
-                    ClickLogger.logClick(view, recordFragment.logTag);
+                    UiHelpers.logClick(view, recordFragment.logTag);
                     Object value = recordFragment.recordViewModel().record.getValue();
                     // The record must be loaded, or checkNotNull throws.
                     Intrinsics.checkNotNull(value);
@@ -235,7 +234,7 @@ public final class RecordClickListener implements View.OnClickListener {
             default:
                 {
                     Intrinsics.checkNotNull(view);
-                    ClickLogger.logClick(view, fragment.logTag);
+                    UiHelpers.logClick(view, fragment.logTag);
                     // recordUuid comes from the fragment's navigation arguments and is passed on
                     // under the key "recordUuid".
                     String recordUuid = ((RecordFragmentArgs) fragment.args.getValue()).recordUuid;

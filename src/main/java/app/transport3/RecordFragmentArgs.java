@@ -2,7 +2,7 @@ package app.transport3;
 
 import android.os.Bundle;
 
-import bundles.BundleHelper;
+import bundles.BundleChecks;
 import app.coroutines.StringBuilderHelper;
 
 /**
@@ -18,7 +18,7 @@ public final class RecordFragmentArgs implements x5.g_2 {
     public static final RecordFragmentArgs fromBundle(Bundle bundle) {
         // A missing key and a key stored with a null value are rejected separately, with different
         // messages.
-        if(!BundleHelper.hasBundleExtra(bundle, "bundle", RecordFragmentArgs.class, "recordId")) {
+        if(!BundleChecks.containsArgument(bundle, "bundle", RecordFragmentArgs.class, "recordId")) {
             throw new IllegalArgumentException("Required argument \"recordId\" is missing and does not have an android:defaultValue");
         }
         String recordId = bundle.getString("recordId");

@@ -21,8 +21,9 @@ import androidx.compose.ui.text.font.FontWeight
 import app.coroutines.ThemeUtilsKt
 import androidx.compose.ui.geometry.Offset
 import app.gestures.PointerHandler
+import androidx.compose.foundation.contextmenu.ContextMenuColors as Emitter
 import androidx.compose.ui.graphics.Color
-import app.icons.IconLambdas
+import app.addworks2.AddWorksScreenKt
 import androidx.compose.foundation.interaction.MutableInteractionSource as InputKey
 import app.magnifier.MagnifierDefaults
 import app.addworks.UiState as ScreenState
@@ -199,7 +200,7 @@ class ComposeBlock(val slot: Int, val captured: Any?, val from: Any?) :
                     ComposeRuntime.setCompoundHash(composer, hash, ComposeNodeFactories.setKeyHash)
                     ComposeRuntime.initialize(composer, ComposeNodeFactories.initializer)
                     ComposeRuntime.update(composer, materialized, ComposeNodeFactories.setModifier)
-                    WorkUtils.renderHeader(0, composer)
+                    WorkUtils.showSelectFreeTime(0, composer)
                     var onSelect = composer.rememberedValue()
                     // The selection setter is stored once and then reused, together with the
                     // selected state it captured.
@@ -207,7 +208,7 @@ class ComposeBlock(val slot: Int, val captured: Any?, val from: Any?) :
                         onSelect = StateSetterLambda(selected, 4)
                         composer.updateRememberedValue(onSelect)
                     }
-                    WorkUtils.renderList(items, onSelect as Function1<*, *>, composer, 48)
+                    WorkUtils.showPointList(items, onSelect as Function1<*, *>, composer, 48)
                     composer.endNode()
                 } else {
                     composer.skipToGroupEnd()
@@ -233,7 +234,7 @@ class ComposeBlock(val slot: Int, val captured: Any?, val from: Any?) :
                     val colors = defaultColors.copy(focusedIndicatorColor = transparent, unfocusedIndicatorColor = transparent, disabledIndicatorColor = transparent)
                     // isSuccess is true only when the status is SUCCESS.
                     InputFields.textField(
-                        text, onValueChange, modifier, isSuccess, null, IconLambdas.leadingIcon, null, false, null,
+                        text, onValueChange, modifier, isSuccess, null, AddWorksScreenKt.screenLambda, null, false, null,
                         null, null, true, 0, 0, true, null, colors, null, null, composer, 12582912, 12582912, 6,
                         57540464
                     )

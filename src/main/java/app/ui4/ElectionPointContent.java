@@ -7,7 +7,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import java.util.List;
-import livedata.RatingAdapter;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import ru.zalvevel.corpapp.feature.election.point.ElectionPointFragment;
 import app.continuation.ComposeUpdater;
 import androidx.compose.runtime.Composer;
@@ -51,8 +51,8 @@ public final class ElectionPointContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer2.getSkipping()) {
                     ElectionPointFragment fragment = this.fragment;
-                    State state = RatingAdapter.observeAsState(fragment.getPointViewModel().intervalItems, composer2);
-                    State loadingState = RatingAdapter.observeAsState(fragment.getPointViewModel().isLoading, composer2);
+                    State state = LiveDataAdapterKt.observeAsState(fragment.getPointViewModel().intervalItems, composer2, 0);
+                    State loadingState = LiveDataAdapterKt.observeAsState(fragment.getPointViewModel().isLoading, composer2, 0);
                     // The point name is seeded once from the arguments into remembered state;
                     // later recompositions keep the stored value.
                     Object nameValue = composer2.rememberedValue();

@@ -21,11 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.SharedFunction;
 
-import mainthread.MainThreadScheduler;
 
 import observers.CallbackObserver;
 
-import operators.WrappedCompletable;
 
 import prefs.UserStorage;
 
@@ -33,7 +31,6 @@ import prefs.UserStorage;
 import ru.zalvevel.corpapp.core.network.api.election.ElectionApi;
 import ru.zalvevel.corpapp.core.network.api.election.ElectionApiDefaults;
 
-import singles.MappedSingle;
 
 /**
  * Shows the intervals of one election point. It starts from the cached list in ElectionViewModel
@@ -46,7 +43,7 @@ public final class ElectionPointViewModel extends BaseErrorHandler {
     public final UserStorage userStorage;
     public final j3_2 errorReporter;
     public final xh.m_2 scheduler;
-    public final MainThreadScheduler mainScheduler;
+    public final yh.e_2 mainScheduler;
     public ArrayList intervals;
     public final i0_2 intervalItems;
     public final i0_2 loadingState;
@@ -61,7 +58,7 @@ public final class ElectionPointViewModel extends BaseErrorHandler {
             UserStorage userStorage,
             j3_2 errorReporter,
             xh.m_2 scheduler,
-            MainThreadScheduler mainScheduler
+            yh.e_2 mainScheduler
     ) {
         Intrinsics.checkNotNullParameter(electionApi, "electionApi");
         Intrinsics.checkNotNullParameter(userStorage, "userStorage");
@@ -105,7 +102,7 @@ public final class ElectionPointViewModel extends BaseErrorHandler {
 
         // Kind 5 has no case of its own, so failures fall to the default error branch.
         ElectionResultCallback electionResultCallback2 = new ElectionResultCallback(this, 5);
-        Completable completable3 = completable2.doOnFailure(new DelegatingConsumer(22, electionResultCallback2));
+        Completable completable3 = completable2.doOnError(new DelegatingConsumer(22, electionResultCallback2));
 
         ElectionFlagReset electionFlagReset2 = new ElectionFlagReset(this, 2);
         SharedFunction errorFunction = new SharedFunction(16);
@@ -114,11 +111,11 @@ public final class ElectionPointViewModel extends BaseErrorHandler {
         // On completion, ElectionFlagReset kind 2 republishes the intervals that the map step
         // stored. The observer is kept in disposables.
         CallbackObserver observer = new CallbackObserver(0, onError, electionFlagReset2);
-        completable3.subscribeObserver(observer);
+        completable3.subscribe(observer);
         disposables.add(observer);
     }
 
-    public final WrappedCompletable fetchPointRequest() {
+    public final gi.c_2 fetchPointRequest() {
         Single getElectionPoint = ElectionApiDefaults.getElectionPoint$default(electionApi, electionId, null, null, 6, null);
 
         // Kind 4 stores the mapped intervals as a side effect. The wrapper drops the value, so
@@ -127,9 +124,9 @@ public final class ElectionPointViewModel extends BaseErrorHandler {
 
         DelegatingConsumer map = new DelegatingConsumer(21, mapCallback);
 
-        MappedSingle observable = new MappedSingle(getElectionPoint, map, 2);
+        li.c_2 observable = new li.c_2(getElectionPoint, map, 2);
 
-        return new WrappedCompletable(3, observable);
+        return new gi.c_2(3, observable);
     }
 
     /**

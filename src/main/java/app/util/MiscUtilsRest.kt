@@ -6,7 +6,7 @@ package app.util
 // The part of MiscUtilsKt whose helpers name Room, Compose, fragment and taxi types that the
 // project does not build yet; it joins the same MiscUtilsKt class once they compile.
 
-import actions.ItemLambda
+import androidx.sqlite.execSQL
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -48,7 +48,7 @@ public suspend fun dispatchUpdate(
         for (passenger in passengers) {
             passenger.recordUuid = draft.uuid
         }
-        performInTransactionSuspending(repository.database, MultiLambda(repository, draft.uuid, passengers, null, 1))
+        performInTransactionSuspending(repository.database) { repository.loadAll(draft.uuid, passengers) }
     }
 
     // 2. Items aggiornati con nuovo ID
@@ -57,7 +57,7 @@ public suspend fun dispatchUpdate(
         for (item in items) {
             item.recordUuid = draft.uuid
         }
-        performInTransactionSuspending(repository.database, MultiLambda(repository, draft.uuid, items, null, 0))
+        performInTransactionSuspending(repository.database) { repository.loadAllWithKey(draft.uuid, items) }
     }
 
     // 3. Draft in sé
@@ -67,7 +67,7 @@ public suspend fun dispatchUpdate(
 public suspend fun RecentStopRepository.replaceAll(
     stops: List<*>,
 ) {
-    performSuspending(api, DbTask(20), false, true)
+    performSuspending(api, TaxiDbHandler(20), false, true)
     performSuspending(api, CoroutineBody(1, this, stops), false, true)
 }
 
@@ -88,7 +88,7 @@ public suspend fun TaxiRepository.replaceAll(
 }
 
 public suspend fun CalsaZoRepository.refreshItems(items: List<*>) {
-    performSuspending(api, ItemLambda(11), false, true)
+    performSuspending(api, { connection: Any? -> (connection as androidx.sqlite.SQLiteConnection).execSQL("DELETE FROM wh_shifts_records") }, false, true)
     performSuspending(api, CoroutineBody(13, this, items), false, true)
 }
 
@@ -133,15 +133,15 @@ public fun p3.o_2.mergeDimension(original: p3.o_2): p3.o_2 {
     } else if (original !is p3.b_2 && this is p3.b_2) {
         return this
     }
-    return original.c(m6.d_2(12, this))
+    return original.c { this }
 }
 
 public fun applyConnection(
-    target: n6.a_2,
-    connection: t6.a_2,
+    target: androidx.room.RoomDatabase.Callback,
+    connection: androidx.sqlite.SQLiteConnection,
 ) {
-    if (connection is w6.a_2) {
-        target.c(connection.a)
+    if (connection is androidx.sqlite.driver.SupportSQLiteConnection) {
+        target.onOpen(connection.db)
     }
 }
 
@@ -222,7 +222,9 @@ public fun applyEffectState(state: Int, view: View, container: ViewGroup) {
     if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
         Log.v("FragmentManager", "SpecialEffectsController: Calling apply state")
     }
-    when (v3.e_2.c(state)) {
+    // state is the fragment library's Operation.State with its enum unboxed (ordinal plus one, 0
+    // being null): the branches are the ordinals REMOVED 0, VISIBLE 1, GONE 2, INVISIBLE 3.
+    when (state - 1) {
         1 -> {
             if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view $view to VISIBLE")
@@ -268,8 +270,8 @@ public fun applyEffectState(state: Int, view: View, container: ViewGroup) {
     }
 }
 
-public suspend fun runOnMain(scope: n2.j0_2): Any? {
-    return scope.a(n2.o_2.Main)
+public suspend fun androidx.compose.ui.input.pointer.AwaitPointerEventScope.runOnMain(): Any? {
+    return awaitPointerEvent(androidx.compose.ui.input.pointer.PointerEventPass.Main)
 }
 
 public suspend fun TaxiRepository.clearDrafts() {
@@ -310,10 +312,10 @@ public fun throwIfMissing(flag: Int, name: String) {
     }
 }
 
-// Room's performSuspending and performInTransactionSuspending in their suspending Kotlin form,
-// handing on to the renamed DBUtil (ul.d_2), which takes the continuation as its first argument.
+// Room's performSuspending in its suspending Kotlin form, handing on to the renamed DBUtil (ul.d_2),
+// which takes the continuation as its first argument; performInTransactionSuspending hands on to Room's own.
 private suspend fun performSuspending(db: androidx.room.RoomDatabase, block: Function1<*, *>, isReadOnly: Boolean, inTransaction: Boolean): Any? =
     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { ul.d_2.t(it, db, block, isReadOnly, inTransaction) }
 
-private suspend fun performInTransactionSuspending(db: androidx.room.RoomDatabase, block: Function1<*, *>): Any? =
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { ul.d_2.s(it, db, block) }
+private suspend fun performInTransactionSuspending(db: androidx.room.RoomDatabase, block: suspend () -> Any?): Any? =
+    androidx.room.util.performInTransactionSuspending(db, block)

@@ -19,13 +19,12 @@ import java.time.ZoneId;
 
 import app.applications3.ApplicationsFetcher;
 
-import mainthread.MainScheduler;
+import io.reactivex.Scheduler;
 
 import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApi;
 
-import rxcore.CompletionTask;
-import rxcore.SingleTask;
-import rxcore.TaskScheduler;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import rxflow.CallableSource;
 
@@ -49,7 +48,7 @@ import app.ui.helpers.UiHelpers;
 public final class CreateAverageSalaryViewModel extends BaseErrorHandler {
     public final ApplicationsFetcher tokenProvider;
     public final ApplicationsApi applicationsApi;
-    public final TaskScheduler ioScheduler;
+    public final Scheduler ioScheduler;
     public final MutableLiveData fromDate;
     public String comment;
     public final AppClock currentDate;
@@ -57,12 +56,12 @@ public final class CreateAverageSalaryViewModel extends BaseErrorHandler {
     public final MutableLiveData toDate;
 
     public final MutableLiveData createdEvent = new MutableLiveData();
-    public final MainScheduler mainScheduler;
+    public final Scheduler mainScheduler;
     public AverageSalaryTarget targetType;
 
     public final UserStorage userStorage;
 
-    public CreateAverageSalaryViewModel(ApplicationsApi applicationsApi, UserStorage userStorage, ApplicationsFetcher tokenProvider, AppClock currentDate, TaskScheduler ioScheduler, MainScheduler mainScheduler) {
+    public CreateAverageSalaryViewModel(ApplicationsApi applicationsApi, UserStorage userStorage, ApplicationsFetcher tokenProvider, AppClock currentDate, Scheduler ioScheduler, Scheduler mainScheduler) {
         NullChecks.checkParameterNotNull(applicationsApi, "applicationsApi");
         NullChecks.checkParameterNotNull(userStorage, "userStorage");
         this.applicationsApi = applicationsApi;
@@ -89,10 +88,10 @@ public final class CreateAverageSalaryViewModel extends BaseErrorHandler {
             CallableSource source = new CallableSource(4, new CallableAdapter(9, this));
             CreateAverageSalaryHandler createHandler = new CreateAverageSalaryHandler(this, 1);
             CallbackAdapter createAdapter = new CallbackAdapter(21, createHandler);
-            CompletionTask creation = new CompletionChain(6, source, createAdapter);
+            Completable creation = new CompletionChain(6, source, createAdapter);
             // The application list is fetched only after the creation completes. 0 is the value
             // passed along with that fetch.
-            SingleTask refresh = this.tokenProvider.fetch();
+            Single refresh = this.tokenProvider.fetch();
             Integer defaultValue = 0;
             // The work runs on the io scheduler, and results are delivered on the main scheduler,
             // where the handlers write LiveData.
@@ -104,7 +103,7 @@ public final class CreateAverageSalaryViewModel extends BaseErrorHandler {
             SingleFinally withFinally = new SingleFinally(4, withSubscribeHook, finallyAdapter);
             CreateAverageSalaryHandler errorHandler = new CreateAverageSalaryHandler(this, 3);
             CallbackAdapter errorAdapter = new CallbackAdapter(24, errorHandler);
-            SingleTask request = new SingleHook(withFinally, errorAdapter, 0);
+            Single request = new SingleHook(withFinally, errorAdapter, 0);
             CreateAverageSalaryHandler successHandler = new CreateAverageSalaryHandler(this, 0);
             CallbackAdapter successAdapter = new CallbackAdapter(19, successHandler);
             ErrorSink errorSink = new ErrorSink(22);

@@ -78,7 +78,7 @@ import functions.Function0;
 
 import app.zalvevel.dispatch.CollectionUtils;
 
-import strings.StringMatching;
+import kotlin.text.StringsKt;
 import app.text2.StringUtils;
 
 import ranges.IndexProgression;
@@ -641,7 +641,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                                     Object delim = null;
                                     for (Object obj : iter) {
                                         String candidate = (String) obj;
-                                        if (StringMatching.regionMatches(0, index, candidate.length(), candidate, (String) text, false)) {
+                                        if (StringsKt.regionMatches(0, index, candidate.length(), candidate, (String) text, false)) {
                                             delim = obj;
                                             break;
                                         }
@@ -661,7 +661,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                                 Object delim = null;
                                 for (Object obj : iter) {
                                     String candidate = (String) obj;
-                                    if (StringMatching.regionMatches(0, index, candidate.length(), candidate, (String) text, false)) {
+                                    if (StringsKt.regionMatches(0, index, candidate.length(), candidate, (String) text, false)) {
                                         delim = obj;
                                         break;
                                     }

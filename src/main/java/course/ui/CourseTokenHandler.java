@@ -9,7 +9,7 @@ import android.widget.VideoView;
 import java.util.LinkedHashMap;
 
 import appcompat.CancelableDialog;
-import app.zalvevel.dispatch.ListFactory;
+import kotlin.collections.MapsKt;
 import functions.Function1;
 import app.ui.helpers.UiHelpers;
 import kotlin.Pair;
@@ -54,8 +54,8 @@ public final class CourseTokenHandler implements Function1 {
                 // With no video URL, the view is handed a null URI.
                 Uri parse = str3 != null ? Uri.parse(str3) : null;
                 Pair[] pairs = {new Pair("Cookie", str2)};
-                LinkedHashMap map = new LinkedHashMap<>(ListFactory.mapCapacity(1));
-                ListFactory.putAll(map, pairs);
+                LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(1));
+                MapsKt.putAll(map, pairs);
                 Logger logger = LogProvider.logger;
                 logger.log("videoUri = " + parse);
                 // Header values carry the content token, so only their names are logged

@@ -11,7 +11,7 @@ import java.io.File;
 import java.util.Objects;
 
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.SuspendingTask;
+import app.coroutine.SuspendTask;
 import app.ui.helpers.UiHelpers;
 
 import ru.zalvevel.corpapp.R;
@@ -49,7 +49,7 @@ public final class SelectImageResultCallback implements ActivityResultCallback {
                     // way.
                     String path = UiHelpers.compressAndSaveImage(contextV, absolutePath, 1500, file2, "temp_handled.jpg");
                     DorlaRenViewModel viewModel = selectGreetingCardImageFragment.getImagesViewModel();
-                    CoroutineLauncher.launch(v0_2.i(viewModel), null, null, new SuspendingTask(viewModel, path, null, 6), 3);
+                    CoroutineLauncher.launch(v0_2.i(viewModel), null, null, new SuspendTask(viewModel, path, null, 6), 3);
                 }
                 break;
             }
@@ -63,7 +63,7 @@ public final class SelectImageResultCallback implements ActivityResultCallback {
                     File externalCacheDir = Objects.requireNonNull(selectGreetingCardImageFragment3.requireContext().getExternalCacheDir());
                     String string = UiHelpers.compressAndSaveImage(contextV3, uri, 1500, externalCacheDir, "temp_handled.jpg");
                     DorlaRenViewModel viewModel = selectGreetingCardImageFragment3.getImagesViewModel();
-                    CoroutineLauncher.launch(v0_2.i(viewModel), null, null, new SuspendingTask(viewModel, string, null, 6), 3);
+                    CoroutineLauncher.launch(v0_2.i(viewModel), null, null, new SuspendTask(viewModel, string, null, 6), 3);
                 }
                 break;
             }

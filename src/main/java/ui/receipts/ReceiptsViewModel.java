@@ -28,7 +28,7 @@ import ru.zalvevel.corpapp.core.network.api.user.UserApiDefaults;
 
 import rx.ApiCall;
 import rx.AsyncSource;
-import rx.WorkScheduler;
+import io.reactivex.Scheduler;
 
 import ru.zalvevel.corpapp.core.di.UiScheduler;
 
@@ -42,13 +42,13 @@ import singles.TransformStep;
 public final class ReceiptsViewModel extends BaseErrorHandler {
     public final LocalDate date;
     public final ReceiptsRepository repository;
-    public final WorkScheduler ioScheduler;
+    public final Scheduler ioScheduler;
     public final UiScheduler mainScheduler;
     public final i0_2 receipts;
     public final i0_2 refreshing;
     public final i0_2 navigateBack;
 
-    public ReceiptsViewModel(LocalDate localDate, ReceiptsRepository receiptsRepository, WorkScheduler workScheduler, UiScheduler uiScheduler) {
+    public ReceiptsViewModel(LocalDate localDate, ReceiptsRepository receiptsRepository, Scheduler workScheduler, UiScheduler uiScheduler) {
         this.date = localDate;
         this.repository = receiptsRepository;
         this.ioScheduler = workScheduler;

@@ -12,7 +12,7 @@ import common.Unit;
 import functions.Function1;
 import logging.LogProvider;
 import logging.Logger;
-import messages.LogMessages;
+import app.draberel.LayoutUtilsKt;
 
 /**
  * Applies one boolean to the binding, logging it under the list tag first. Kind 0 drives the
@@ -35,14 +35,14 @@ public final class LoadingStateConsumer implements Function1 {
                 // The value must not be null, because every kind unboxes it.
                 Boolean isRefreshing = (Boolean) obj;
                 Logger anonymousLogger = LogProvider.logger;
-                anonymousLogger.log(LogMessages.formatBooleanObjectMessage(anonymousLogger, "ApplicationsListF", "isRefreshing=", isRefreshing));
+                anonymousLogger.log(LayoutUtilsKt.buildWithString(anonymousLogger, "ApplicationsListF", "isRefreshing=", isRefreshing));
                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) target.f_2;
                 swipeRefreshLayout.setRefreshing(isRefreshing);
                 break;
             case 1:
                 Boolean progress = (Boolean) obj;
                 Logger anonymousLogger2 = LogProvider.logger;
-                anonymousLogger2.log(LogMessages.formatBooleanObjectMessage(anonymousLogger2, "ApplicationsListF", "progress=", progress));
+                anonymousLogger2.log(LayoutUtilsKt.buildWithString(anonymousLogger2, "ApplicationsListF", "progress=", progress));
                 View componentManager = (ProgressBar) target.e;
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden progress bar takes no layout
                 // space.
@@ -51,7 +51,7 @@ public final class LoadingStateConsumer implements Function1 {
             default:
                 Boolean placeholder = (Boolean) obj;
                 Logger anonymousLogger3 = LogProvider.logger;
-                anonymousLogger3.log(LogMessages.formatBooleanObjectMessage(anonymousLogger3, "ApplicationsListF", "placeholder=", placeholder));
+                anonymousLogger3.log(LayoutUtilsKt.buildWithString(anonymousLogger3, "ApplicationsListF", "placeholder=", placeholder));
                 Group componentManager2 = (Group) target.c;
                 // Same VISIBLE/GONE mapping, applied to the whole placeholder group.
                 componentManager2.setVisibility(placeholder.booleanValue() ? 0 : 8);

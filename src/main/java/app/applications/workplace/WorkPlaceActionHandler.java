@@ -16,7 +16,7 @@ import ru.zalvevel.corpapp.core.network.api.applications.ApplicationsApiDefaults
 import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.StringResolver;
 
-import app.text2.n_2;
+import app.text2.StringUtils;
 
 import wi.z_2;
 
@@ -59,17 +59,17 @@ public final class WorkPlaceActionHandler implements kj.c_2 {
                 if (str == null) {
                     throw ErrorFactory.createHttpError(401, 4, "userId == null");
                 }
-                String nameText = n_2.x0(viewModel.name).toString();
+                String nameText = StringUtils.trimText(viewModel.name).toString();
                 ApplicationReq.CreateWorkPlaceParams params = new ApplicationReq.CreateWorkPlaceParams(barcode, nameText);
-                xh.n_2 request = ApplicationsApiDefaults.createApplicationWithDefaults(viewModel.applicationsApi, str, null,
-                        "SL_createCertificateFromJob", new ApplicationReq(params), 2, null);
+                xh.n_2 request = xh.n_2.of(ApplicationsApiDefaults.createApplicationWithDefaults(viewModel.applicationsApi, str, null,
+                        "SL_createCertificateFromJob", new ApplicationReq(params), 2, null));
                 // The built request is not sent here. It is wrapped and returned for the chain to
                 // subscribe to.
                 return new gi.c_2(3, request);
             }
             case 2:
                 // This only sets loading to TRUE; nothing in this handler sets it back.
-                viewModel.loading.j(Boolean.TRUE);
+                viewModel.loadingState.j(Boolean.TRUE);
                 return unit;
             default: {
                 Throwable error = (Throwable) obj;

@@ -20,7 +20,7 @@ import lang.Unit;
 import logging.LogProvider;
 import logging.Logger;
 
-import messages.LogMessages;
+import app.draberel.LayoutUtilsKt;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.common.birthdays.selection.BirthdaysSelectionFragment;
@@ -50,7 +50,7 @@ public final class BirthdaysClickHandler implements Function1 {
             case 0: {
                 Employee employee = (Employee) obj;
                 Logger logger = LogProvider.logger;
-                logger.log(LogMessages.tagMessage(logger, "BirthdaysSelectionFr", "employee clicked: ", employee));
+                logger.log(LayoutUtilsKt.buildWithString(logger, "BirthdaysSelectionFr", "employee clicked: ", employee));
                 String employeeId = employee.getId();
                 EmployeeFragment employeeFragment = new EmployeeFragment();
                 Pair idArg = new Pair("employeeId", employeeId);

@@ -29,22 +29,22 @@ public final class ClearQueryClickListener implements View.OnClickListener {
             case 0:
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "BirthdaysSelectionFr");
-                ((EditText) this.binding.searchInput).setText("");
+                ((EditText) this.binding.input).setText("");
                 return;
             case 1:
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "FakeUserSelectionFr");
-                ((EditText) this.binding.searchInput).setText("");
+                ((EditText) this.binding.input).setText("");
                 return;
             case 2:
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "ReceiversSelectionFr");
-                ((EditText) this.binding.searchInput).setText("");
+                ((EditText) this.binding.input).setText("");
                 return;
             default:
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "SelectTargetFragment");
-                ((EditText) this.binding.searchInput).setText("");
+                ((EditText) this.binding.input).setText("");
                 return;
         }
     }

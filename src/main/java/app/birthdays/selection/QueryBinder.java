@@ -41,7 +41,7 @@ public final class QueryBinder implements Function1 {
                 String textString;
                 String query = (String) obj;
                 FragmentRouteSelectionBinding fragmentRouteSelectionBinding = this.binding;
-                Editable text = ((EditText) fragmentRouteSelectionBinding.searchInput).getText();
+                Editable text = ((EditText) fragmentRouteSelectionBinding.input).getText();
                 // A missing Editable counts as empty text.
                 String string = (text == null || (textString = text.toString()) == null) ? "" : textString;
                 // Text is written only when it differs. Writing the same value again would re-run
@@ -49,7 +49,7 @@ public final class QueryBinder implements Function1 {
                 if (!string.equals(query)) {
                     Logger logger = LogProvider.logger;
                     logger.log(LayoutUtilsKt.tagMessage(logger, "BirthdaysSelectionFr", "query setup: ", query));
-                    ((EditText) fragmentRouteSelectionBinding.searchInput).setText(query);
+                    ((EditText) fragmentRouteSelectionBinding.input).setText(query);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -66,26 +66,26 @@ public final class QueryBinder implements Function1 {
                 String textString2;
                 String query2 = (String) obj;
                 FragmentRouteSelectionBinding fragmentRouteSelectionBinding2 = this.binding;
-                Editable text2 = ((EditText) fragmentRouteSelectionBinding2.searchInput).getText();
+                Editable text2 = ((EditText) fragmentRouteSelectionBinding2.input).getText();
                 String string2 = (text2 == null || (textString2 = text2.toString()) == null) ? "" : textString2;
                 // Same comparison as kind 0, logged with the receivers screen tag.
                 if (!string2.equals(query2)) {
                     Logger logger3 = LogProvider.logger;
                     logger3.log(LayoutUtilsKt.tagMessage(logger3, "ReceiversSelectionFr", "query setup: ", query2));
-                    ((EditText) fragmentRouteSelectionBinding2.searchInput).setText(query2);
+                    ((EditText) fragmentRouteSelectionBinding2.input).setText(query2);
                 }
                 return Unit.INSTANCE;
             default:
                 String textString3;
                 String query3 = (String) obj;
                 FragmentRouteSelectionBinding fragmentRouteSelectionBinding3 = this.binding;
-                Editable text3 = ((EditText) fragmentRouteSelectionBinding3.searchInput).getText();
+                Editable text3 = ((EditText) fragmentRouteSelectionBinding3.input).getText();
                 String string3 = (text3 == null || (textString3 = text3.toString()) == null) ? "" : textString3;
                 // Same comparison again, logged with the select target screen tag.
                 if (!string3.equals(query3)) {
                     Logger logger4 = LogProvider.logger;
                     logger4.log(LayoutUtilsKt.tagMessage(logger4, "SelectTargetFragment", "query setup: ", query3));
-                    ((EditText) fragmentRouteSelectionBinding3.searchInput).setText(query3);
+                    ((EditText) fragmentRouteSelectionBinding3.input).setText(query3);
                 }
                 return Unit.INSTANCE;
         }

@@ -12,6 +12,7 @@ import meeting.MeetingRepository2
 import app.draberel.registerLifecycleHelper as sendEvent
 import app.meeting.MeetingConfirmDao
 import app.meeting.MeetingParticipant
+import app.meeting.MeetingRecord
 import app.meeting.MeetingRecordDao
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.awaitSingleOrNull
@@ -49,6 +50,10 @@ class MeetingViewModel(
     val stateData = MutableLiveData<Any>()
 
     val participants = MutableLiveData<List<MeetingParticipant>>()
+
+    /** The meeting record the screen shows; its decline-reason switch is saved by LoadingCoroutine kind 4. */
+    @JvmField
+    internal val recordLiveData = MutableLiveData<MeetingRecord>()
 
     val loadingState6 = MutableLiveData<Boolean>()
 
@@ -123,7 +128,7 @@ class MeetingViewModel(
             val message = manager.getString(R.string.meeting_not_saved_record_confirmation)
             val yesBtn = manager.getString(R.string.save)
             val noBtn = manager.getString(R.string.meeting_dont_save)
-            alertState.value = DialogData(
+            successState.value = DialogData(
                 message,
                 title,
                 0,
@@ -172,7 +177,7 @@ class MeetingViewModel(
             return
         }
         viewModelScope.launch {
-            progressState.value = true
+            loadingState.value = true
             try {
                 meetingApi.updateParticipants(req = ParticipantsReq(
                     recordId = meetingId,
@@ -198,7 +203,7 @@ class MeetingViewModel(
                 handleError(e, true, true)
             } finally {
                 // Progress is cleared on success, failure and cancellation alike.
-                progressState.value = false
+                loadingState.value = false
             }
         }
     }

@@ -11,7 +11,7 @@ class MeetingViewModelCoroutine(private val viewModel: MeetingViewModel) {
         val repo = viewModel.confirmMeetingDao
         val dao = viewModel.meetingDao
         val meetingId = viewModel.meetingId
-        viewModel.progressState.value = true
+        viewModel.loadingState.value = true
         try {
             // The server record is deleted first, so if that request fails the local rows stay in
             // place and the error goes to handleError.
@@ -31,7 +31,7 @@ class MeetingViewModelCoroutine(private val viewModel: MeetingViewModel) {
             viewModel.handleError(e, true, true)
         } finally {
             // Progress is cleared whether the delete succeeds, fails or is cancelled.
-            viewModel.progressState.value = false
+            viewModel.loadingState.value = false
         }
     }
 }

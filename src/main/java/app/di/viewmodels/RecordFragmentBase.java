@@ -11,7 +11,7 @@ import app.flow2.BaseViewModel;
 import app.di2.AppProviders;
 import di.RecordViewModelFactory;
 import app.inject.LayoutInflaterContextWrapper;
-import hiltfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.zalvevel.corpapp.feature.meeting.create_record.record.RecordFragment;
 
@@ -95,7 +95,7 @@ public abstract class RecordFragmentBase extends BaseFragment {
         if (hiltContext == null) {
             Context croutonContext = super.k();
             hiltContext = new LayoutInflaterContextWrapper(croutonContext, this);
-            contextIsHilt = GetContextFix.isDisabled(super.k());
+            contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 }

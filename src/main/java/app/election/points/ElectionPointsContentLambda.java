@@ -3,7 +3,7 @@ package app.election.points;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import app.work.h0_2;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
 import java.util.List;
 
@@ -48,10 +48,10 @@ public final class ElectionPointsContentLambda implements kj.e_2 {
                     boolean defaultValue = false;
                     if (((intValue & 3) != 2 || !composer.getSkipping())) {
                         ElectionPointsFragment fragment = this.fragment;
-                        State pointsState = h0_2.r(fragment.getViewModel().points, composer);
-                        State errorShownState = h0_2.r(fragment.getViewModel().errorShown, composer);
-                        State loadingState = h0_2.r(fragment.getViewModel().loading, composer);
-                        State refreshingState = h0_2.r(fragment.getViewModel().refreshing, composer);
+                        State pointsState = LiveDataAdapterKt.observeAsState(fragment.getViewModel().points, composer, 0);
+                        State errorShownState = LiveDataAdapterKt.observeAsState(fragment.getViewModel().errorShown, composer, 0);
+                        State loadingState = LiveDataAdapterKt.observeAsState(fragment.getViewModel().loading, composer, 0);
+                        State refreshingState = LiveDataAdapterKt.observeAsState(fragment.getViewModel().refreshing, composer, 0);
                         List points = (List) pointsState.getValue();
                         // A null Boolean counts as false. A null points list is passed on as null,
                         // which selects the loading, error or empty branch of the screen.

@@ -1,10 +1,10 @@
 package app.employeelist.ui;
 
+import app.draberel.LayoutUtilsKt;
 import android.view.View;
 
 import app.ui.helpers.UiHelpers;
 
-import events.LiveEvents;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class SortClickListener implements View.OnClickListener {
             viewModel.updateFilteredList();
 
             // отправляем событие в messages
-            LiveEvents.emit(viewModel.messages);
+            LayoutUtilsKt.emit(viewModel.messages);
         }
     }
 }

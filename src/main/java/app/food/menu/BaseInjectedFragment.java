@@ -9,7 +9,7 @@ import analytics.AnalyticsTracker;
 
 import app.base.ui.BaseFragment;
 
-import contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.AppComponent;
 import app.di2.AppProviders;
@@ -99,7 +99,7 @@ public abstract class BaseInjectedFragment extends BaseFragment {
         if (this.injectContext == null) {
             Context context = super.k();
             this.injectContext = new LayoutInflaterContextWrapper(context, this);
-            this.contextWrapped = ContextFix.isDisabled(super.k());
+            this.contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 }

@@ -23,7 +23,6 @@ import lambdas.ErrorHandlerLambda;
 import observers.CallbackObserver;
 import prefs.UserStorage;
 import support2.NullChecks;
-import tasks.ZippedTask;
 
 import ru.zalvevel.corpapp.core.model.food.FoodRecordType;
 import ru.zalvevel.corpapp.core.network.api.user.UserApiDefaults;
@@ -212,7 +211,7 @@ public final class FoodRecordsClickListener implements View.OnClickListener {
                 // Only the error hook is real; the remaining slots get the no-op defaults.
                 gi.m_2 mappedTask = new gi.m_2(subscribedTask, errorAction, emptyConsumer, emptyAction);
                 ViewModelAction finallyAction = new ViewModelAction(viewModel, 4);
-                Completable zippedTask = new ZippedTask(1, mappedTask, finallyAction);
+                Completable zippedTask = new gi.a_2(1, mappedTask, finallyAction);
                 ViewModelAction completeAction = new ViewModelAction(viewModel, 5);
                 ErrorHandlerLambda errorHandlerLambda = new ErrorHandlerLambda(22);
                 DeferredAction errorHandler = new DeferredAction(13, errorHandlerLambda);

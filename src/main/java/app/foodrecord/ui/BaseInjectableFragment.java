@@ -15,7 +15,7 @@ import app.flow2.BaseViewModel;
 import app.inject.ActivityResolver;
 import app.inject.LayoutInflaterContextWrapper;
 import app.storage.AppClock;
-import contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import ru.zalvevel.corpapp.feature.wh_food.record.FoodRecordFragment;
 
 /**
@@ -103,7 +103,7 @@ public abstract class BaseInjectableFragment extends BaseFragment {
         if (this.contextWrapper == null) {
             Context context = super.k();
             this.contextWrapper = new LayoutInflaterContextWrapper(context, this);
-            this.hasBaseContext = ContextFix.isDisabled(super.k());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
         }
     }
 }

@@ -6,10 +6,7 @@ import app.birthdays.selection.BirthdayItemsMapper;
 import app.birthdays.selection.ResultObserver;
 
 import app.coroutines.DispatchingLambda;
-import app.coroutines.EditorActionListener;
-import app.coroutines.LambdaDispatcher;
 
-import app.contacts.ContactsCallback;
 
 import app.data.dao.DaoDispatcher;
 
@@ -53,7 +50,7 @@ public final class MultiCallback implements bi.b_2, bi.c_2, e.b_2, ObjectConstru
                 return (List) ((BirthdayItemsMapper) target).h(obj);
             case 6:
                 lj.l_2.f(obj, "p0");
-                return (List) ((LambdaDispatcher) target).h(obj);
+                return (List) ((kj.c_2) target).h(obj);
             default:
                 lj.l_2.f(obj, "p0");
                 return (List) ((DispatchingLambda) target).invoke(obj);
@@ -65,13 +62,13 @@ public final class MultiCallback implements bi.b_2, bi.c_2, e.b_2, ObjectConstru
         // Indices not listed, such as 4 to 6, 11 or 19 to 22, fall to ContactsCallback.
         switch (caseIndex) {
             case 0:
-                ((EditorActionListener) target).h(obj);
+                ((kj.c_2) target).h(obj);
                 break;
             case 1:
                 ((RecordsObserver) target).h(obj);
                 break;
             case 2:
-                ((EditorActionListener) target).h(obj);
+                ((kj.c_2) target).h(obj);
                 break;
             case 3:
                 ((RecordsObserver) target).h(obj);
@@ -110,22 +107,22 @@ public final class MultiCallback implements bi.b_2, bi.c_2, e.b_2, ObjectConstru
                 ((DaoDispatcher) target).h(obj);
                 break;
             case 23:
-                ((LambdaDispatcher) target).h(obj);
+                ((kj.c_2) target).h(obj);
                 break;
             case 24:
                 ((DaoDispatcher) target).h(obj);
                 break;
             case 25:
-                ((LambdaDispatcher) target).h(obj);
+                ((kj.c_2) target).h(obj);
                 break;
             case 27:
-                ((LambdaDispatcher) target).h(obj);
+                ((kj.c_2) target).h(obj);
                 break;
             case 28:
-                ((ContactsCallback) target).h(obj);
+                ((kj.c_2) target).h(obj);
                 break;
             default:
-                ((ContactsCallback) target).h(obj);
+                ((kj.c_2) target).h(obj);
                 break;
         }
     }

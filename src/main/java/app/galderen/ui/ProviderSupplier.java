@@ -1,6 +1,6 @@
 package app.galderen.ui;
 
-import adapters.RatingAdapter;
+import sheet.RatingAdapter;
 
 import androidx.compose.ui.graphics.vector.VectorPainter;
 import androidx.lifecycle.h1_2;
@@ -8,7 +8,7 @@ import androidx.lifecycle.h1_2;
 import app.birthdays.LazyDelegate;
 import app.replay.ui.EmployeeSearchFragment;
 import functions.Function0;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import support2.NullChecks;
 import lang.Unit;
 import app.passcard.PassCardFragment;
@@ -36,7 +36,7 @@ import ru.zalvevel.corpapp.feature.wh_shifts.record.WhShiftsRecordFragment;
  * ProviderSupplier held as owner and cast its result to h1_2. A wrong owner type throws
  * ClassCastException only when invoked.
  */
-public final class ProviderSupplier extends LambdaBase implements Function0 {
+public final class ProviderSupplier extends Lambda implements Function0 {
     public final int variant;
     public final Object owner;
 

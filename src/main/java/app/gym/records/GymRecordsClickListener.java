@@ -10,7 +10,7 @@ import androidx.lifecycle.i0_2;
 
 import app.animation.ActionTask;
 import app.draberel.LayoutUtilsKt;
-import app.gym.Gym;
+import ru.zalvevel.corpapp.core.database.dao.gym.Gym;
 import app.gym.GymRecord;
 import app.transport3.CallbackAdapter;
 import app.ui.helpers.UiHelpers;
@@ -40,7 +40,6 @@ import observers.CallbackObserver;
 import operators.ActionCompletionTask;
 import operators.ChainedSource;
 import operators.CompletedTask;
-import operators.WrappedTask;
 
 
 import ru.zalvevel.corpapp.core.network.api.gym.CreateGymNotifReq;
@@ -103,7 +102,7 @@ public final class GymRecordsClickListener implements View.OnClickListener {
                     PairBinder recordsCheck = new PairBinder(19, viewModel, records);
                     CallbackAdapter recordsCheckAdapter = new CallbackAdapter(8, recordsCheck);
                     FlatMapTask flatMap = new FlatMapTask(chained, recordsCheckAdapter, 2);
-                    preparation = new WrappedTask(3, flatMap);
+                    preparation = new gi.c_2(3, flatMap);
                 }
                 GymRecordsRepository repository = viewModel.recordNotifier;
                 // The records are built a second time for creation. The preparation check uses the
@@ -133,7 +132,7 @@ public final class GymRecordsClickListener implements View.OnClickListener {
                         CallbackAdapter onCreatedAdapter = new CallbackAdapter(25, onCreated);
                         request.getClass();
                         FlatMapTask flatMap = new FlatMapTask(request, onCreatedAdapter, 2);
-                        creation = new WrappedTask(3, flatMap);
+                        creation = new gi.c_2(3, flatMap);
                     } else {
                         Iterable iterable = (Iterable) recordsToCreate;
                         // 10 is the initial capacity used when the iterable's size cannot be read.
@@ -151,7 +150,7 @@ public final class GymRecordsClickListener implements View.OnClickListener {
                         CallbackAdapter onCreatedAdapter = new CallbackAdapter(26, onCreated);
                         request.getClass();
                         FlatMapTask flatMap = new FlatMapTask(request, onCreatedAdapter, 2);
-                        creation = new WrappedTask(3, flatMap);
+                        creation = new gi.c_2(3, flatMap);
                     }
                 }
                 // Creation is chained after preparation, so a failed preparation means no create

@@ -1,10 +1,8 @@
 package app.gym.records;
 
+import io.reactivex.Single;
 import app.coroutine2.CoroutineBody;
 import ru.zalvevel.corpapp.core.database.dao.gym.Gym;
-import app.rx.Task;
-import app.rx.chain.ChainedTask;
-import app.rx.wrap.WrappedTask;
 import app.storage.AppClock;
 import support2.NullChecks;
 import app.transport3.CallbackAdapter;
@@ -30,15 +28,15 @@ public final class UnavailableIntervalsUpdater {
         this.currentDateWrapper = calendar;
     }
 
-    public final WrappedTask loadUnavailableIntervals(Gym gym) {
+    public final gi.c_2 loadUnavailableIntervals(Gym gym) {
         long id = gym.getId();
         // The request is keyed by gym.id only. The response handler receives both this updater and
         // the gym.
-        Task request = GymApiDefaults.getGymUnavailableIntervals$default(this.gymApi, null, id, 1, null);
+        Single request = GymApiDefaults.getGymUnavailableIntervals$default(this.gymApi, null, id, 1, null);
         CoroutineBody handler = new CoroutineBody(21, this, gym);
         CallbackAdapter mapper = new CallbackAdapter(27, handler);
         request.getClass();
-        ChainedTask chained = new ChainedTask(request, mapper, 2);
-        return new WrappedTask(3, chained);
+        li.c_2 chained = new li.c_2(request, mapper, 2);
+        return new gi.c_2(3, chained);
     }
 }

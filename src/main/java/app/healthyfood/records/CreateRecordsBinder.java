@@ -1,5 +1,6 @@
 package app.healthyfood.records;
 
+import logging.LogProvider;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -8,7 +9,6 @@ import app.draberel.LayoutUtilsKt;
 import app.ui.helpers.UiHelpers;
 import dates.DateFormatter;
 import logging.Logger;
-import logging.Logs;
 import shared.Strings;
 
 import com.google.android.material.button.MaterialButton;
@@ -47,7 +47,7 @@ public final class CreateRecordsBinder implements Function1 {
             case 0:
                 {
                     HealthyFoodMenuResp.Menu menu = (HealthyFoodMenuResp.Menu) value;
-                    Logger logger = Logs.logger;
+                    Logger logger = LogProvider.logger;
                     logger.tag("CreateHFRecordsPeriodF");
                     logger.log(Strings.concat("menu=", menu != null ? menu.getName() : null));
                     CreateRecordsBinding binding = this.binding;
@@ -68,7 +68,7 @@ public final class CreateRecordsBinder implements Function1 {
             case 1:
                 {
                     HealthyFoodPlaceResp place = (HealthyFoodPlaceResp) value;
-                    Logger logger = Logs.logger;
+                    Logger logger = LogProvider.logger;
                     logger.tag("CreateHFRecordsPeriodF");
                     logger.log("place=" + place);
                     CreateRecordsBinding binding = this.binding;
@@ -89,7 +89,7 @@ public final class CreateRecordsBinder implements Function1 {
             case 2:
                 {
                     LocalDate date = (LocalDate) value;
-                    Logger logger = Logs.logger;
+                    Logger logger = LogProvider.logger;
                     logger.log(LayoutUtilsKt.taggedMessage(logger, "CreateHFRecordsPeriodF", "fromDate=", date));
                     ((MaterialButton) binding.fromDateButton)
                             .setText(DateFormatter.format(date, this.fragment.getContext(), true));
@@ -99,7 +99,7 @@ public final class CreateRecordsBinder implements Function1 {
             default:
                 {
                     LocalDate date = (LocalDate) value;
-                    Logger logger = Logs.logger;
+                    Logger logger = LogProvider.logger;
                     logger.log(LayoutUtilsKt.taggedMessage(logger, "CreateHFRecordsPeriodF", "toDate=", date));
                     ((MaterialButton) binding.toDateButton)
                             .setText(DateFormatter.format(date, this.fragment.getContext(), true));

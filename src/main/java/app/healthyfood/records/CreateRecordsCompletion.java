@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.StringProvider;
 
-import actions.RxAction;
+import io.reactivex.functions.Action;
 import app.di2.AppBase;
 import app.draberel.LayoutUtilsKt;
 
@@ -21,7 +21,7 @@ import prefs.LockScreenPrefs;
  * Completion actions. 0 and 2 end loading, 1 runs after records were created, and any other value
  * reloads menus and places.
  */
-public final class CreateRecordsCompletion implements RxAction {
+public final class CreateRecordsCompletion implements Action {
 
     public final int action;
     public final HealthyFoodViewModel viewModel;

@@ -1,5 +1,6 @@
 package app.healthyfood.records;
 
+import logging.LogProvider;
 import app.util2.AppUtilsKt;
 import androidx.lifecycle.MutableLiveData;
 
@@ -10,7 +11,6 @@ import java.util.Objects;
 
 import app.draberel.LayoutUtilsKt;
 import logging.Logger;
-import logging.Logs;
 import ru.zalvevel.slp.helper.RunOnce;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class CreateRecordsSelectionHandler implements Function1 {
             case 0:
                 {
                     HealthyFoodMenuResp.Menu menu = (HealthyFoodMenuResp.Menu) value;
-                    Logger logger = Logs.logger;
+                    Logger logger = LogProvider.logger;
                     logger.tag("CreateHFRecordsPeriodF");
                     String message = "menu selected: " + menu;
                     boolean canCreate = false;
@@ -63,7 +63,7 @@ public final class CreateRecordsSelectionHandler implements Function1 {
             case 1:
                 {
                     HealthyFoodPlaceResp place = (HealthyFoodPlaceResp) value;
-                    Logger logger = Logs.logger;
+                    Logger logger = LogProvider.logger;
                     logger.tag("CreateHFRecordsPeriodF");
                     String message = "place selected: " + place;
                     boolean canCreate = false;
@@ -83,7 +83,7 @@ public final class CreateRecordsSelectionHandler implements Function1 {
             case 2:
                 {
                     LocalDate date = (LocalDate) value;
-                    Logger logger = Logs.logger;
+                    Logger logger = LogProvider.logger;
                     logger.log(LayoutUtilsKt.taggedMessage(logger, "CreateHFRecordsPeriodF", "fromDate selected: ",
                             date));
                     MutableLiveData fromDate = this.fragment.getViewModel().fromDate;
@@ -97,7 +97,7 @@ public final class CreateRecordsSelectionHandler implements Function1 {
             case 3:
                 {
                     LocalDate date = (LocalDate) value;
-                    Logger logger = Logs.logger;
+                    Logger logger = LogProvider.logger;
                     logger.log(LayoutUtilsKt.taggedMessage(logger, "CreateHFRecordsPeriodF", "toDate selected: ",
                             date));
                     MutableLiveData toDate = this.fragment.getViewModel().toDate;
@@ -113,7 +113,7 @@ public final class CreateRecordsSelectionHandler implements Function1 {
                     // the navigation run only once per event.
                     if (!event.executed) {
                         event.executed = true;
-                        Logger logger = Logs.logger;
+                        Logger logger = LogProvider.logger;
                         logger.tag("CreateHFRecordsPeriodF");
                         logger.log("navigateBack");
                         CreateHealthyFoodRecordsForPeriodFragment fragment = this.fragment;

@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import drawables.PainterCallback;
-import pages.PageLambda;
-import screens.ScreenLambda;
 import ui.Redrawable;
 
 import ru.zalvevel.corpapp.feature.applications.create_employment_history.CreateEmploymentHistoryFragment;
@@ -81,7 +79,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
             case 9:
                 return (ViewModelStoreOwner) ((FragmentProvider) this.target).invoke();
             case 10:
-                return (ViewModelStoreOwner) ((ScreenLambda) this.target).invoke();
+                return (ViewModelStoreOwner) ((kotlin.jvm.functions.Function0) this.target).invoke();
             case 11:
                 return (MessagesFragment) this.target;
             case 12:
@@ -119,7 +117,7 @@ public final class FragmentProvider extends Lambda implements Function0 {
             case 26:
                 return (ViewModelStoreOwner) ((FragmentProvider) this.target).invoke();
             case 27:
-                return (ViewModelStoreOwner) ((PageLambda) this.target).invoke();
+                return (ViewModelStoreOwner) ((kotlin.jvm.functions.Function0) this.target).invoke();
             case 28:
                 return (SelectLeaveCompanyKppFragment) this.target;
             default:

@@ -67,7 +67,7 @@ public abstract class HealthyFoodRecordsFragmentBase extends BaseFragment {
         this.injected = true;
         CreateHealthyFoodRecordsForPeriodFragment_GeneratedInjector injector = (CreateHealthyFoodRecordsForPeriodFragment_GeneratedInjector) a();
         BaseFragment fragment = (CreateHealthyFoodRecordsForPeriodFragment) this;
-        AppComponent appComponent = ((AppProviders) injector).appComponent;
+        AppComponent appComponent = ((AppProviders) injector).component;
         fragment.analytics = (Analytics) appComponent.analyticsTrackerProvider.get();
         AppClock appClock = (AppClock) appComponent.appClockProvider.get();
     }

@@ -4,9 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
-import callbacks.EventHandler;
 
-import functions.IndexedFunction;
 
 import app.applications4.ResultHandler;
 
@@ -30,10 +28,10 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, e.b_2 {
     @Override
     public final void accept(final Object obj) {
         // Indexes 1, 12, 27, 28, anything above 26 and negatives all take the default branch and
-        // cast target to EventHandler.
+        // hand the value to the target function.
         switch (this.index) {
             case 0: {
-                ((IndexedFunction) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             }
             case 2: {
@@ -41,7 +39,7 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, e.b_2 {
                 return;
             }
             case 3: {
-                ((IndexedFunction) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             }
             case 4: {
@@ -61,11 +59,11 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, e.b_2 {
                 return;
             }
             case 8: {
-                ((IndexedFunction) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             }
             case 9: {
-                ((IndexedFunction) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             }
             case 10: {
@@ -77,27 +75,27 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, e.b_2 {
                 return;
             }
             case 13: {
-                ((IndexedFunction) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             }
             case 14: {
-                ((EventHandler) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             }
             case 15: {
-                ((IndexedFunction) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             }
             case 16: {
-                ((EventHandler) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             }
             case 17: {
-                ((EventHandler) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             }
             case 18: {
-                ((IndexedFunction) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             }
             case 19: {
@@ -105,35 +103,35 @@ public final class CallbackDispatcher implements bi.b_2, bi.c_2, e.b_2 {
                 return;
             }
             case 20: {
-                ((EventHandler) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             }
             case 21: {
-                ((IndexedFunction) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             }
             case 22: {
-                ((EventHandler) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             }
             case 23: {
-                ((IndexedFunction) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             }
             case 24: {
-                ((EventHandler) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             }
             case 25: {
-                ((IndexedFunction) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             }
             case 26: {
-                ((EventHandler) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             }
             default: {
-                ((EventHandler) this.target).h(obj);
+                ((kj.c_2) this.target).h(obj);
                 return;
             }
         }

@@ -1,5 +1,9 @@
 package app.movement.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
 import android.view.View;
 
 import androidx.lifecycle.y_2;
@@ -26,14 +30,11 @@ import chips.ChipViewState;
 import app.storage.AppClock;
 import collections.EmptyItems;
 import collections.IterableUtils;
-import collections.ListUtils;
 import results.UnitValue;
 import common.ValuePair;
 import converters.DateConverters;
-import coroutinecontext.EmptyContext;
 import coroutines.BlockingRunner;
 import util.AppHelpers;
-import dbutil.StatementUtils;
 import app.employers.Employee;
 import app.employers.EmployersRepository;
 import event.Event;
@@ -71,8 +72,6 @@ import ru.zalvevel.corpapp.core.network.api.wh_food.FoodRecordResp;
 import ru.zalvevel.corpapp.core.network.api.wh_food.WhFoodApiDefaults;
 import ru.zalvevel.corpapp.feature.equipment.movement.MovementFragment;
 
-import sqlite.DbConnection;
-import sqlite.DbStatement;
 import state.ReadableState;
 import support2.FlagHolder;
 import support2.NullChecks;
@@ -129,7 +128,7 @@ public final class CompositeLambda implements Lambda1 {
                 List foodRecords = (List) obj;
                 NullChecks.checkParam(foodRecords, "foodRecords");
                 boolean filtered = source.isFiltered();
-                EmptyContext context = EmptyContext.INSTANCE;
+                EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
                 List stations = EmptyItems.INSTANCE;
                 // Only one of these two loads runs. Shift records are read when the calendar is
                 // not filtered, and station records only when it is filtered. The other list stays
@@ -252,9 +251,9 @@ public final class CompositeLambda implements Lambda1 {
                     days.add(new CalendarItem(localDate, hasFoodRecords, false, isAvailable, workDay, workNight, false, false, 396));
                     day1.value = ((LocalDate) day1.value).plusDays(1L);
                 }
-                ((CalendarItem) ListUtils.first(days)).isFirst = true;
-                ((CalendarItem) ListUtils.last(days)).isLast = true;
-                return ListUtils.toList(days);
+                ((CalendarItem) CollectionsKt.first(days)).isFirst = true;
+                ((CalendarItem) CollectionsKt.last(days)).isLast = true;
+                return CollectionsKt.toList(days);
             }
             case 2: {
                 Iterable records = (ArrayList) this.captured1;
@@ -303,7 +302,7 @@ public final class CompositeLambda implements Lambda1 {
                 AppHelpers.runDbTransaction(foodRecordRepository.database, false, true, new FoodRecordWriteTransaction(foodRecordRepository, foodRecords2, 0));
                 // The remembered date comes from the last record that was submitted, not from the
                 // server response. The submitted list must not be empty.
-                dependencies.memoryStorage.setLastCreatedDate(((NewFoodRecord) ListUtils.last(records3)).date);
+                dependencies.memoryStorage.setLastCreatedDate(((NewFoodRecord) CollectionsKt.last(records3)).date);
                 AnalyticsTracker.log(dependencies.analytics, "created: " + req2, "FoodRecordsCreator", 4);
                 return unit;
             }
@@ -335,9 +334,9 @@ public final class CompositeLambda implements Lambda1 {
                 Instant instant2 = (Instant) this.captured3;
                 // Reads the events the user takes part in whose start falls within the two
                 // instants, inclusive. Results are ordered by start date, then by name.
-                DbConnection connection = (DbConnection) obj;
+                t6.a_2 connection = (t6.a_2) obj;
                 NullChecks.checkParam(connection, "_connection");
-                DbStatement statement = connection.prepare("SELECT * FROM events WHERE participate = 1 AND start_date BETWEEN ? AND ? ORDER BY start_date, name");
+                SQLiteStatement statement = connection.prepare("SELECT * FROM events WHERE participate = 1 AND start_date BETWEEN ? AND ? ORDER BY start_date, name");
                 ArrayList result;
                 try {
                     DateConverters converters = eventRepository.converters;
@@ -357,18 +356,18 @@ public final class CompositeLambda implements Lambda1 {
                     }
                     // Column positions are looked up once before stepping. A missing column throws
                     // here, before any row is read.
-                    int columnIndexOfUuid = StatementUtils.getColumnIndexOrThrow(statement, "uuid");
-                    int columnIndexOfName = StatementUtils.getColumnIndexOrThrow(statement, "name");
-                    int columnIndexOfDescription = StatementUtils.getColumnIndexOrThrow(statement, "description");
-                    int columnIndexOfPlace = StatementUtils.getColumnIndexOrThrow(statement, "place");
-                    int columnIndexOfStartDate = StatementUtils.getColumnIndexOrThrow(statement, "start_date");
-                    int columnIndexOfEndRegDate = StatementUtils.getColumnIndexOrThrow(statement, "end_reg_date");
-                    int columnIndexOfStatus = StatementUtils.getColumnIndexOrThrow(statement, "status");
-                    int columnIndexOfDuration = StatementUtils.getColumnIndexOrThrow(statement, "duration");
-                    int columnIndexOfFreePlaces = StatementUtils.getColumnIndexOrThrow(statement, "free_places");
-                    int columnIndexOfTotalPlaces = StatementUtils.getColumnIndexOrThrow(statement, "total_places");
-                    int columnIndexOfParticipate = StatementUtils.getColumnIndexOrThrow(statement, "participate");
-                    int columnIndexOfSubscription = StatementUtils.getColumnIndexOrThrow(statement, "subscription");
+                    int columnIndexOfUuid = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "uuid");
+                    int columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                    int columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                    int columnIndexOfPlace = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "place");
+                    int columnIndexOfStartDate = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "start_date");
+                    int columnIndexOfEndRegDate = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "end_reg_date");
+                    int columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int columnIndexOfDuration = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "duration");
+                    int columnIndexOfFreePlaces = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "free_places");
+                    int columnIndexOfTotalPlaces = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "total_places");
+                    int columnIndexOfParticipate = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "participate");
+                    int columnIndexOfSubscription = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subscription");
                     result = new ArrayList<>();
                     while (statement.step()) {
                         String uuid = statement.getText(columnIndexOfUuid);
@@ -478,7 +477,7 @@ public final class CompositeLambda implements Lambda1 {
                     String position = it25.getPosition();
                     // The user's own entry is appended at the end, so it is not in date order with
                     // the rest of the list.
-                    birthdays2 = ListUtils.plus(birthdays2, new BirthdayItem(id, fullName, photoUrl, department, employeeBirthDate, position, null, null));
+                    birthdays2 = CollectionsKt.plus(birthdays2, new BirthdayItem(id, fullName, photoUrl, department, employeeBirthDate, position, null, null));
                 }
                 return birthdays2;
             }

@@ -1,5 +1,6 @@
 package app.movement.ui;
 
+import io.reactivex.functions.Action;
 import io.reactivex.Completable;
 import android.view.View;
 
@@ -9,12 +10,11 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import app.di2.AppHelpers;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement;
-import app.events.EventUtils;
+import app.draberel.LayoutUtilsKt;
 import app.flow2.DialogData;
 import equipment.DelegatingConsumer;
 import app.lambdas.LambdaFunction;
 import app.profile.Profile;
-import app.rx.action.RxAction;
 import app.rx.consumer.RxConsumer;
 import observers.CallbackObserver;
 import support2.NullChecks;
@@ -55,7 +55,7 @@ public final class MovementClickListener implements View.OnClickListener {
                     NullChecks.checkNotNull(view);
                     // Every branch records the click under the same screen name before it acts.
                     UiHelpers.logViewClick(view, "MovementFragment");
-                    EventUtils.call(target.getMovementViewModel().backEvent);
+                    LayoutUtilsKt.registerLifecycleHelper(target.getMovementViewModel().backEvent);
                     return;
                 }
             case 1:
@@ -97,7 +97,7 @@ public final class MovementClickListener implements View.OnClickListener {
                     MovementViewModelCallback subscribeCallback = new MovementViewModelCallback(viewModel, 1);
                     DelegatingConsumer onSubscribe = new DelegatingConsumer(21, subscribeCallback);
                     RxConsumer emptyConsumer = di.c_2.c;
-                    RxAction emptyAction = di.c_2.b;
+                    Action emptyAction = di.c_2.b;
                     // Only the subscribe hook carries a callback here. The empty consumer and
                     // empty action fill the other two slots.
                     gi.m_2 peek = new gi.m_2(request, onSubscribe, emptyConsumer, emptyAction);
@@ -165,7 +165,7 @@ public final class MovementClickListener implements View.OnClickListener {
                     if (!NullChecks.areEqual(receiverId, profile.id) && !movement.isResponsibilityTask() && !NullChecks.areEqual(status,
                             "\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u0435")) {
                         viewModel.prepareAccept();
-                        EventUtils.call(viewModel.openAcceptEvent);
+                        LayoutUtilsKt.registerLifecycleHelper(viewModel.openAcceptEvent);
                     } else {
                         i0_2 dialogEvent = viewModel.dialogEvent;
                         StringResolver resolver = AppHelpers.stringResolver;

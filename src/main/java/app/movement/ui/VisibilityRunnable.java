@@ -2,7 +2,7 @@ package app.movement.ui;
 
 import bi.a_2;
 
-import events.EventUtils;
+import app.draberel.LayoutUtilsKt;
 
 /**
  * One runnable type serves several callers of the view model, and index picks the action on owner.
@@ -25,7 +25,7 @@ public final class VisibilityRunnable implements a_2 {
                 break;
             }
             case 1: {
-                EventUtils.emit(this.owner.doneEvent);
+                LayoutUtilsKt.emit(this.owner.doneEvent);
                 break;
             }
             case 2: {
@@ -33,7 +33,7 @@ public final class VisibilityRunnable implements a_2 {
                 break;
             }
             case 3: {
-                EventUtils.emit(this.owner.doneEvent);
+                LayoutUtilsKt.emit(this.owner.doneEvent);
                 break;
             }
             case 4: {
@@ -41,7 +41,7 @@ public final class VisibilityRunnable implements a_2 {
                 break;
             }
             case 5: {
-                EventUtils.emit(this.owner.doneEvent);
+                LayoutUtilsKt.emit(this.owner.doneEvent);
                 break;
             }
             case 6: {
@@ -50,7 +50,7 @@ public final class VisibilityRunnable implements a_2 {
             }
             // Any index from 7 up, or below 0, lands here and emits the done event.
             default: {
-                EventUtils.emit(this.owner.doneEvent);
+                LayoutUtilsKt.emit(this.owner.doneEvent);
                 break;
             }
         }

@@ -1,6 +1,5 @@
 package app.notifications.groups2;
 
-import functions.Func0;
 import lang.UnitValue;
 import ru.zalvevel.slp.helper.OneShotValue;
 
@@ -9,7 +8,7 @@ import ru.zalvevel.slp.helper.OneShotValue;
  * view model uses 0 for service groups, 1 for groups with id 0, and 2 for closing the confirmation
  * dialog.
  */
-public final class GroupRemoveDialogAction implements Func0 {
+public final class GroupRemoveDialogAction implements kj.a_2 {
 
     public final int mode;
     public final NotificationGroupsViewModel viewModel;
@@ -22,7 +21,7 @@ public final class GroupRemoveDialogAction implements Func0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         switch (mode) {
             case 0: {
                 viewModel.messages.j(new OneShotValue(position));

@@ -10,7 +10,6 @@ import app.ui.callbacks.CallbackDispatcher;
 import com.google.android.gms.internal.measurement.b4_2;
 import consumers.ResultConsumer;
 import app.flow2.DialogData;
-import functions.Func0;
 import app.passcard.ResultHandler;
 import mappers.ErrorMapper;
 import ru.zalvevel.corpapp.core.database.dao.notification.NotificationsGroup;
@@ -101,7 +100,7 @@ public final class NotificationGroupsViewModel extends BaseErrorHandler {
 
             // Locked groups get an info dialog on messageDialogs. Its only action posts the
             // position back.
-            Func0 onYesAction = new GroupRemoveDialogAction(this, position, 0);
+            kj.a_2 onYesAction = new GroupRemoveDialogAction(this, position, 0);
 
             i0_2 dialogs = messageDialogs;
 
@@ -125,7 +124,7 @@ public final class NotificationGroupsViewModel extends BaseErrorHandler {
             String message = b4_2.C().getString(R.string.attention);
             String dscString = b4_2.C().getString(R.string.notif_remove_group_locked_private_dialog_message);
 
-            Func0 onConfirm = new GroupRemoveDialogAction(this, position, 1);
+            kj.a_2 onConfirm = new GroupRemoveDialogAction(this, position, 1);
 
             DialogData dialog = new DialogData(
                     dscString,
@@ -146,8 +145,8 @@ public final class NotificationGroupsViewModel extends BaseErrorHandler {
             String title = b4_2.C().getString(R.string.attention);
             String message = b4_2.C().getString(R.string.notif_remove_group_dialog_message);
             String exitLabel = b4_2.C().getString(R.string.exit);
-            Func0 onYesAction = new DispatchingFunction(11, this, group);
-            Func0 onClose = new GroupRemoveDialogAction(this, position, 2);
+            kj.a_2 onYesAction = new DispatchingFunction(11, this, group);
+            kj.a_2 onClose = new GroupRemoveDialogAction(this, position, 2);
             // Only removable groups get the two-button dialog on confirmDialogs. Confirming passes
             // the group itself on, and closing posts its position.
             DialogData dialog = new DialogData(message, title, 0, null, exitLabel, null, onYesAction, onClose, 364);

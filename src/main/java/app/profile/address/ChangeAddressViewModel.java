@@ -1,5 +1,7 @@
 package app.profile.address;
 
+import io.reactivex.Observable;
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import app.draberel.LayoutUtilsKt;
 import androidx.lifecycle.MutableLiveData;
@@ -20,7 +22,6 @@ import lambdas.CapturingLambda;
 
 
 import observers.CallbackObserver;
-import observers.CallbackPair;
 
 import app.profile.Profile;
 import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
@@ -29,19 +30,11 @@ import profile.ProfileDaoImpl;
 import ru.zalvevel.corpapp.core.network.api.employees.AddressesResp;
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApiDefaults;
 
-import rx.CompletionTask;
-import rx.EventStream;
 
 import rxchain.ChainedOperator;
 
-import rxcompletion.FinallyCompletion;
-import rxcompletion.PeekingCompletion;
-import rxcompletion.ScheduledCompletion;
-import rxcompletion.WrappedCompletion;
 
-import rxhelpers.RxHelpers;
 
-import rxresults.ChainedCompletion;
 import rxresults.MappedResult;
 
 import rxstream.DebounceRelay;
@@ -101,20 +94,20 @@ public final class ChangeAddressViewModel extends BaseErrorHandler {
         // search queries are paced on the shared scheduler, then looked up in the background
         TimeUnit unit = TimeUnit.MILLISECONDS;
         xh.m_2 computation = ti.f.a;
-        RxHelpers.requireNonNull(unit, "unit is null");
-        RxHelpers.requireNonNull(computation, "scheduler is null");
+        di.c_2.a(unit, "unit is null");
+        di.c_2.a(computation, "scheduler is null");
         // Text pushed to queryRelay passes the relay first and then maps to a lookup through kind
         // 0. Results are delivered on the main scheduler and stored through kind 2.
         DebounceRelay debounceRelay = new DebounceRelay(this.queryRelay, computation);
         ChangeAddressStateObserver changeAddressStateObserver13 = new ChangeAddressStateObserver(this, 0);
         DelegatingCallback delegatingCallback13 = new DelegatingCallback(changeAddressStateObserver13, 13);
         ChainedOperator chainedOperator = new ChainedOperator(1, debounceRelay, delegatingCallback13);
-        EventStream eventStream = new ScheduledSource(chainedOperator, ioScheduler, 2).observeOn(scheduler);
+        Observable eventStream = new ScheduledSource(chainedOperator, ioScheduler, 2).observeOn(scheduler);
         ChangeAddressStateObserver changeAddressStateObserver14 = new ChangeAddressStateObserver(this, 2);
         DelegatingCallback delegatingCallback3 = new DelegatingCallback(changeAddressStateObserver14, 14);
         SharedHandler sharedHandler2 = new SharedHandler(7);
         DelegatingCallback delegatingCallback4 = new DelegatingCallback(sharedHandler2, 15);
-        CallbackPair callbackPair = new CallbackPair(delegatingCallback3, delegatingCallback4);
+        fi.d_2 callbackPair = new fi.d_2(delegatingCallback3, delegatingCallback4);
         eventStream.subscribe(callbackPair);
         this.disposables.add(callbackPair);
     }
@@ -148,12 +141,12 @@ public final class ChangeAddressViewModel extends BaseErrorHandler {
         AddressesResp.Item item = (AddressesResp.Item) value;
         AddressDependencies addressDependencies = this.addressRepository;
         addressDependencies.getClass();
-        CompletionTask completionTask;
+        Completable completionTask;
         // a fake user may not change the address
         if (addressDependencies.userStorage.isFakeUser()) {
             // The denial travels as an ordinary error, so it reaches handleError and the success
             // dialog is not shown.
-            completionTask = CompletionTask.error(ErrorFactory.create(499, 4, "Denied for fake user"));
+            completionTask = Completable.error(ErrorFactory.create(499, 4, "Denied for fake user"));
         } else {
             Single singleResult = EmployeesApiDefaults.loadProfile$default(addressDependencies.employeesApi, null, 1, null);
             CapturingLambda capturingLambda = new CapturingLambda(22, item, addressDependencies);
@@ -162,21 +155,21 @@ public final class ChangeAddressViewModel extends BaseErrorHandler {
             MappedResult mappedResult = new MappedResult(singleResult, delegatingCallback, 0);
             BoundFunction boundFunction = new BoundFunction(17, addressDependencies);
             DelegatingCallback delegatingCallback2 = new DelegatingCallback(boundFunction, 7);
-            ChainedCompletion chainedCompletion = new ChainedCompletion(mappedResult, delegatingCallback2, 2);
-            completionTask = new WrappedCompletion(3, chainedCompletion);
+            li.c_2 chainedCompletion = new li.c_2(mappedResult, delegatingCallback2, 2);
+            completionTask = new gi.c_2(3, chainedCompletion);
         }
         // The work runs on the io scheduler, and every callback below runs on the main one.
-        ScheduledCompletion scheduledCompletion = completionTask.subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
+        Completable scheduledCompletion = completionTask.subscribeOn(this.subscribeScheduler).observeOn(this.observeScheduler);
         ChangeAddressStateObserver changeAddressStateObserver = new ChangeAddressStateObserver(this, 3);
         DelegatingCallback delegatingCallback3 = new DelegatingCallback(changeAddressStateObserver, 16);
         // Subscribing turns loadingState on, and the finally step turns it off again whether the
         // save succeeds or fails.
-        PeekingCompletion peekingCompletion = new PeekingCompletion(scheduledCompletion, delegatingCallback3, RxHelpers.EMPTY_CONSUMER, RxHelpers.EMPTY_ACTION);
+        gi.m_2 peekingCompletion = new gi.m_2(scheduledCompletion, delegatingCallback3, di.c_2.c, di.c_2.b);
         AddressActionRunnable addressActionRunnable = new AddressActionRunnable(this, 2);
-        CompletionTask finallyCompletion = new FinallyCompletion(1, peekingCompletion, addressActionRunnable);
+        Completable finallyCompletion = new gi.a_2(1, peekingCompletion, addressActionRunnable);
         ChangeAddressStateObserver changeAddressStateObserver2 = new ChangeAddressStateObserver(this, 4);
         // Failures are passed to handleError.
-        CompletionTask resumedCompletion = finallyCompletion.onErrorResumeNext(new DelegatingCallback(changeAddressStateObserver2, 9));
+        Completable resumedCompletion = finallyCompletion.onErrorResumeNext(new DelegatingCallback(changeAddressStateObserver2, 9));
         AddressActionRunnable addressActionRunnable2 = new AddressActionRunnable(this, 0);
         SharedHandler sharedHandler = new SharedHandler(5);
         DelegatingCallback delegatingCallback4 = new DelegatingCallback(sharedHandler, 10);

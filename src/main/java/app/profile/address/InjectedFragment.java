@@ -9,7 +9,7 @@ import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.FragmentComponentImpl;
 import app.flow2.BaseViewModel;
-import app.hilt.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 
@@ -70,7 +70,7 @@ public abstract class InjectedFragment extends BaseFragment {
         // if the host context has changed.
         if (componentContext == null) {
             componentContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -68,7 +68,7 @@ public abstract class BaseHiltFragment extends BaseFragment {
             EmployeeSearchFragment_GeneratedInjector injector = (EmployeeSearchFragment_GeneratedInjector) generatedComponent();
             EmployeeSearchFragment fragment = (EmployeeSearchFragment) this;
             AppProviders appProviders = (AppProviders) injector;
-            fragment.analytics = (Analytics) appProviders.appComponent.analyticsTrackerProvider.get();
+            fragment.analytics = (Analytics) appProviders.component.analyticsTrackerProvider.get();
             fragment.viewModelFactory = (DependencyHolder) appProviders.dependencyHolderProvider.get();
         }
     }

@@ -1,5 +1,6 @@
 package app.restaurant.menu;
 
+import kotlin.Unit;
 import android.os.Bundle;
 
 import navigation.RouteEntry;
@@ -23,7 +24,6 @@ import navhelpers.NavigationExt;
 import restaurant.menu.DishItem;
 import restaurant.menu.HeaderItem;
 
-import results.NoResult;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.restaurant.create.menu.RestaurantMenuFragment;
@@ -102,7 +102,7 @@ public final class RestaurantMenuClickHandler implements OneArgFunction {
                             router.navigate(R.id.action_restaurantMenuFragment_to_restaurantDishFragment, bundle, null);
                         }
                     }
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -136,9 +136,9 @@ public final class RestaurantMenuClickHandler implements OneArgFunction {
                         logger.log("waiting loaded");
                         this.fragment.getMenuViewModel().buildMenu();
                     }
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.restaurant.menu;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Objects;
 
@@ -7,7 +8,6 @@ import functions.OneArgFunction;
 
 import loading.LoadResult;
 
-import results.NoResult;
 
 /**
  * Observer callbacks into the menu view model, chosen by classId: 0 load finished, 1 error, 2
@@ -56,6 +56,6 @@ public final class RestaurantMenuObserver2 implements OneArgFunction {
                     break;
                 }
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.transport.members;
 
 import androidx.compose.runtime.Composer;
 
-import app.work.h0_2;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class SupportContactsContentLambda implements kj.e_2 {
                     if (((changed & 3) != 2 || !composer.getSkipping())) {
                         SupportContactsFragment fragment = this.fragment;
                         // Reads the current contact list from the view model on each pass.
-                        List contacts = (List) h0_2.r(fragment.getSupportViewModel().contacts, composer).getValue();
+                        List contacts = (List) LiveDataAdapterKt.observeAsState(fragment.getSupportViewModel().contacts, composer, 0).getValue();
                         boolean fragmentChanged = composer.changed(fragment);
                         Object phoneClick = composer.rememberedValue();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

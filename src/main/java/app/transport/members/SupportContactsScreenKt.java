@@ -45,7 +45,7 @@ import ru.zalvevel.corpapp.R;
 
 import t1.q_2;
 
-import app.text2.n_2;
+import app.text2.StringUtils;
 
 /**
  * Support contacts screen composables and the shared lambda instances built once when the class
@@ -92,7 +92,7 @@ public abstract class SupportContactsScreenKt {
             String[] delimiters = new String[1];
             String clickableText = com.bumptech.glide.c_2.s(R.string.support_contacts_feedback_message_clickable, composer);
             delimiters[0] = clickableText;
-            List parts = n_2.r0(com.bumptech.glide.c_2.s(R.string.support_contacts_feedback_message, composer), delimiters, 6);
+            List parts = StringUtils.split(com.bumptech.glide.c_2.s(R.string.support_contacts_feedback_message, composer), delimiters, 6);
             // Both parts are read, so the full message string must contain the tappable string.
             // With fewer than two parts, get(1) throws.
             String textBefore = (String) parts.get(0);

@@ -6,7 +6,7 @@ import androidx.lifecycle.v0_2;
 
 import app.ui.helpers.UiHelpers;
 import app.util2.AppUtilsKt;
-import concurrency.BlockingRunner;
+import coroutines.BlockingRunner;
 import support2.NullChecks;
 
 import ru.zalvevel.corpapp.R;

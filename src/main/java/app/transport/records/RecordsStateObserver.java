@@ -12,7 +12,7 @@ import app.employees.MultiTypeAdapter;
 import ru.zalvevel.slp.network.LoadState;
 import app.util.MiscUtilsKt;
 import app.zalvevel.dispatch.CollectionUtils;
-import common.UnitValue;
+import lang.UnitValue;
 import databinding.TransportRecordsBinding;
 import errors.NoBranchException;
 import functions.SingleArgFunction;

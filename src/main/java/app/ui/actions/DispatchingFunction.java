@@ -11,7 +11,7 @@ import androidx.work.impl.WorkDatabase;
 
 import app.addworks.AddWorkRecordViewModel;
 import app.applications4.CreateForTimeViewModel;
-import app.async.BlockingRunner;
+import coroutines.BlockingRunner;
 import app.async.CoroutineScopeRef;
 import app.async.CoroutineStart;
 import app.balance.BalanceItem;
@@ -91,7 +91,7 @@ import text3.TextFieldState;
  * that kind expects, so a mismatched pair fails with ClassCastException when invoked, not when
  * built. Any kind outside 0 to 15, including 16, runs the default branch.
  */
-public final class DispatchingFunction implements Function0 {
+public final class DispatchingFunction implements kj.a_2 {
 
     public final int kind;
 
@@ -126,7 +126,7 @@ public final class DispatchingFunction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object t0 = target;

@@ -41,7 +41,7 @@ public final class MenuLoader implements kj.c_2 {
                 repo.dates = arrayList;
                 // The menus request uses the original strings, not the converted values stored in
                 // dates.
-                xh.e_2 menusRequest = SimaTeamApiDefaults.getHealthyFoodMenu(repo.simaTeamApi, null, availableDatesStrings, 1, null);
+                io.reactivex.Single menusRequest = SimaTeamApiDefaults.getHealthyFoodMenu(repo.simaTeamApi, null, availableDatesStrings, 1, null);
                 return new gi.o_2(2, menusRequest, xi.s.a);
             }
             case 1: {

@@ -31,7 +31,7 @@ public final class MenuRepository {
 
     public final gi.m_2 loadMenusAndDates() {
         SimaTeamApi api = this.simaTeamApi;
-        xh.e_2 datesRequest = SimaTeamApiDefaults.getHealthyFoodAvailableDates(api, null, 1, null);
+        io.reactivex.Single datesRequest = SimaTeamApiDefaults.getHealthyFoodAvailableDates(api, null, 1, null);
         xi.s emptyList;
         gi.o_2 datesOrEmpty = new gi.o_2(2, datesRequest, emptyList = xi.s.a);
         // Kind 0 stores dates and builds the menus request from the same strings, so menus can
@@ -44,7 +44,7 @@ public final class MenuRepository {
         li.c_2 menusStored = new li.c_2(menusRequest, menusAdapter, 2);
         xh.a_2 menusCompletable = new gi.c_2(3, menusStored);
         // Records do not depend on the dates and are requested in their own chain.
-        xh.e_2 recordsRequest = SimaTeamApiDefaults.getHealthyFoodRecords(api, null, 1, null);
+        io.reactivex.Single recordsRequest = SimaTeamApiDefaults.getHealthyFoodRecords(api, null, 1, null);
         gi.o_2 recordsOrEmpty = new gi.o_2(2, recordsRequest, emptyList);
         MenuLoader recordsLoader = new MenuLoader(this, 2);
         RxFunctionAdapter recordsAdapter = new RxFunctionAdapter(8, recordsLoader);

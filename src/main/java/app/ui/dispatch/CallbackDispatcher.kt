@@ -100,7 +100,7 @@ import support.FileData
 import app.support2.SupportMessageRepository
 import support.SupportMessage
 import support4.SupportChatRepository
-import text.InputFieldState
+import app.taxi.db.InputFieldState
 import text.SelectionMode
 
 /**

@@ -75,7 +75,7 @@ public final class NotificationsRepository {
         String userId = userStorage.getUserId();
         if (userId == null) {
             // A missing user id fails the result instead of syncing with no user.
-            return xh.a_2.g(ul.e_2.q(0, 6, "userId is null"));
+            return xh.a_2.g(util.ErrorFactory.create(0, 6, "userId is null"));
         }
 
         // timestamp = currentTime
@@ -124,7 +124,7 @@ public final class NotificationsRepository {
         NotificationsGroup privateGroup = new NotificationsGroup(0L, "", GroupType.UNKNOWN, false);
 
         ArrayList list = WorkTypeConverters.arrayListOf(new NotificationsGroup[]{privateGroup});
-        xh.e_2 groupsCall = NotificationsApiDefaults.getNotificationsGroups(this.api, null, userId, 1, null);
+        io.reactivex.Single groupsCall = NotificationsApiDefaults.getNotificationsGroups(this.api, null, userId, 1, null);
         NotificationsGroupsResp defaultGroups = new NotificationsGroupsResp(EmptyList.INSTANCE);
         groupsCall.getClass();
         // If fetching groups fails, an empty groups response is supplied as the default body.

@@ -63,7 +63,7 @@ public final class SyncGroupsFunction implements Function1 {
         // Groups are marked removed even if that call later fails.
         ul.d_2.r(groupDao.database, false, true, new StatementBinder(0, string, ids));
 
-        xh.e_2 call = NotificationsApiDefaults.getNotifications(repository.api, null, body, 1, null);
+        io.reactivex.Single call = NotificationsApiDefaults.getNotifications(repository.api, null, body, 1, null);
         // An empty NotificationsResp is supplied with the call as its default body.
         NotificationsResp defaultBody = new NotificationsResp(EmptyList.INSTANCE);
         call.getClass();

@@ -15,11 +15,14 @@ import androidx.sqlite.SQLiteStatement
 import app.base.ui.BaseFragment
 import logout.LogoutUseCase
 import ru.zalvevel.corpapp.feature.birthdays.BirthdaysSettingsLoader
-import app.ui.compose.o1_2
+import kj.e_2 as o1_2
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.VectorConverter
 import app.config.FlagValue
 import app.config.ListConverters
 import torsatix.BirthdaysSettingsBinding
-import torsatix.FakeUserChanger
+import databinding.HealthyFoodFragmentRecordBinding
 import app.dialogs.DialogFactory
 import retrofit2.HttpException
 import retrofit2.Response
@@ -168,7 +171,7 @@ class ActionDispatcher(
                 return Unit
             }
             3 -> {
-                val `receiver`: FakeUserChanger = captured as FakeUserChanger
+                val `receiver`: HealthyFoodFragmentRecordBinding = captured as HealthyFoodFragmentRecordBinding
                 val isCancelable: Boolean? = p1 as Boolean?
                 val log = qv.c_2.a
                 log.i("HealthyFoodRecordFr")
@@ -193,9 +196,11 @@ class ActionDispatcher(
                 return groupId
             }
             5 -> {
+                // The frame callback of Compose's Float animate: the block gets the value and the
+                // velocity converted back from its vector.
                 val `receiver`: o1_2 = captured as o1_2
-                val obs: y.h_2 = p1 as y.h_2
-                `receiver`.k(obs.e.value, y.d_2.j.b.h(obs.f))
+                val obs = p1 as AnimationScope<Float, AnimationVector1D>
+                `receiver`.k(obs.value, Float.VectorConverter.convertFromVector(obs.velocityVector))
                 return Unit
             }
             6 -> {
@@ -528,8 +533,8 @@ class ActionDispatcher(
                 return Unit
             }
             13 -> {
-                val `receiver`: z5.f = captured as z5.f
-                val entry: x5.j_2 = p1 as x5.j_2
+                val `receiver`: androidx.navigation.fragment.FragmentNavigator = captured as androidx.navigation.fragment.FragmentNavigator
+                val entry: androidx.navigation.NavBackStackEntry = p1 as androidx.navigation.NavBackStackEntry
 
                 return androidx.lifecycle.s(2, `receiver`, entry)
             }

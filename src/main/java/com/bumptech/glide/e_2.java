@@ -11,6 +11,12 @@ public final class e_2 {
     private e_2() {
     }
 
+    /** Compose's getSelectedText, merged here: the selected part of a text field's value (app.text3.s0_2.Value). */
+    @SuppressWarnings("unchecked")
+    public static e3.g_2 w(Object value) {
+        return ((java.util.function.Supplier<e3.g_2>) value).get();
+    }
+
     public static void g(boolean expression, String errorMessage) {
         if (!expression) {
             throw new IllegalStateException(errorMessage);

@@ -154,17 +154,6 @@ public class MainActivity : InjectableActivityBase(0) {
         }
 
         with(binding) {
-            // Both loads run in lifecycleScope and are cancelled when the activity is destroyed.
-            // They run on both fresh and restored creation.
-            lifecycleScope.launch {
-                viewModel.syncRepository.loadEducationCatalog()
-            }
-            lifecycleScope.launch {
-                if (userStorage.student == true) {
-                    viewModel.syncRepository.loadPaymentSchedule()
-                }
-            }
-
             ivContacts.setOnClickListener {
                 val navController = findNavController(R.id.nav_host_main)
                 // The actions used below start at eventsFragment, so the stack is first popped
@@ -227,7 +216,6 @@ public class MainActivity : InjectableActivityBase(0) {
 
             viewModel.huaweiServicesStatus.observe(this@MainActivity) { status ->
                 if (status == com.huawei.hms.api.ConnectionResult.SUCCESS) {
-                    viewModel.onHuaweiServicesOk()
                     dialog?.cancel()
                 } else if (dialog?.isShowing != true) {
                     dialog = HuaweiApiAvailability.getInstance().getErrorDialog(
@@ -238,25 +226,6 @@ public class MainActivity : InjectableActivityBase(0) {
                     dialog?.setCancelable(true)
                     dialog?.show()
                 }
-            }
-
-            // The card stays until every load is done. Parents do not need the picture or user
-            // details.
-            viewModel.loadingState.observe(this@MainActivity) {
-                if (
-                    viewModel.parentOnlineEventsLoaded
-                    && viewModel.notificationsLoaded
-                    && (
-                            userStorage.isParent
-                                    || (
-                                    viewModel.pictureLoaded
-                                            && viewModel.userDetailsLoaded
-                                    )
-                            )
-                )
-                    viewModel.hideCard()
-                else
-                    viewModel.showCard()
             }
 
             viewModel.restaurantsState.observe(this@MainActivity) {

@@ -28,7 +28,7 @@ import app.flow2.BaseViewModel;
 
 import app.ui.dialog.FlagStore;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;

@@ -15,7 +15,7 @@ import analytics.AnalyticsTracker;
 
 import app.shared.ComponentHolder;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import converters.JsonConverterFactory;
 
@@ -89,7 +89,7 @@ public final class AppsManager {
      */
     public static String apkFileName(String packageName) {
         List parts = StringUtils.split(packageName, new String[]{"."}, 6);
-        String lastPart = parts.isEmpty() ? null : (String) ListUtils.last(parts);
+        String lastPart = parts.isEmpty() ? null : (String) CollectionsKt.last(parts);
         return (lastPart != null ? lastPart : packageName).concat(".apk");
     }
 }

@@ -1,6 +1,6 @@
 package ru.zalvevel.corpapp.feature.apps;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Undoes what AppsActionHandler2 sets. Kind 0 clears the download flag and status, and any other

@@ -14,7 +14,7 @@ import app.ui2.ClickHandler;
 import complaintbook.ComplaintBookActivityInjector;
 import app.web.FileChooserClient;
 import app.web.PageNavigationClient;
-import di.AppComponent;
+import app.di2.AppComponent;
 import di.InjectorComponent;
 import e.g_2;
 import app.filter.i;

@@ -38,7 +38,7 @@ import extra.ScanResultBlock;
 import getters.UnreadCountCallback;
 import app.passcard.ViewModelLazyGetter;
 
-import inflation.ViewInflater;
+import app.util.MiscUtilsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -54,7 +54,7 @@ import app.birthdays.LazyDelegate;
 
 import observers.FunctionObserver;
 
-import producers.FragmentProducer;
+import sheet.RatingAdapter;
 
 import ru.zalvevel.corpapp.R;
 
@@ -93,8 +93,8 @@ public final class ExtraFragment extends BaseInjectedFragment {
      * LazyThreadSafetyMode.NONE, so it must only be resolved from one thread.
      */
     public ExtraFragment() {
-        FragmentProducer ownerProducer = new FragmentProducer(10, this);
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentProducer(11, ownerProducer));
+        RatingAdapter ownerProducer = new RatingAdapter(10, this);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(11, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(DiseaseSupportViewModel.class);
         ViewModelLazyGetter storeProducer = new ViewModelLazyGetter(ownerLazy, 8);
         ViewModelLazyGetter extrasProducer = new ViewModelLazyGetter(ownerLazy, 9);
@@ -146,7 +146,7 @@ public final class ExtraFragment extends BaseInjectedFragment {
      */
     @Override
     public final View C(LayoutInflater inflater, ViewGroup group) {
-        View view = ViewInflater.inflate(inflater, "i", group, R.layout.fragment_extra, group);
+        View view = MiscUtilsKt.inflate(inflater, "i", group, R.layout.fragment_extra, group);
         int id;
         // Every required child view must be present; a missing one aborts with its resource name.
         missingId:

@@ -14,7 +14,7 @@ import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backpress.BackPressedCallbacks;
+import app.support.BackPressedHelper;
 
 import app.ui2.ClickHandler;
 
@@ -39,7 +39,7 @@ import listadapters.BaseListAdapter;
 
 import app.flow2.BaseViewModel;
 
-import navargs.ArgsViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.ui.dispatch.BaseNotificationsFragment;
 import app.ui.dispatch.CallbackDispatcher;
@@ -76,7 +76,7 @@ public final class NotificationsFragment extends BaseNotificationsFragment {
      * The navigation arguments are parsed from the fragment's arguments on first access, not at
      * construction.
      */
-    public final ArgsViewModelLazy argsLazy = new ArgsViewModelLazy(Reflection.getKotlinClass(NotificationsFragmentArgs.class), new ArgumentsProvider(8, this));
+    public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getKotlinClass(NotificationsFragmentArgs.class), new ArgumentsProvider(8, this));
     public final ViewModelLazy viewModelLazy;
     public final NotificationsAdapter adapter;
 
@@ -163,7 +163,7 @@ public final class NotificationsFragment extends BaseNotificationsFragment {
         listAdapter.registerObserver(new ScrollToTopObserver(0, recyclerView, this));
         // Back handling is tied to the view lifecycle, so the callback is removed with the view
         // and added again when the view is recreated.
-        BackPressedCallbacks.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new NavigateBackHandler(this, 0));
+        BackPressedHelper.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new NavigateBackHandler(this, 0));
         // Observers use the view lifecycle owner; they are dropped together with the view, so they
         // never touch a cleared binding.
         i0_2 groupData = getNotificationsViewModel().groupLiveData;

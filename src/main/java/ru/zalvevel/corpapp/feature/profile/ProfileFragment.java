@@ -53,10 +53,10 @@ import observers.CallbackObserver;
 import okio.Source;
 import util.ViewFinder;
 import lazyinit.LazyMode;
-import lazy.LazyRef;
+import kotlin.Lazy;
 import lazyinit.LazyValue;
 import listeners.FlashClickListener;
-import fragmentcallbacks.OwnerProducer;
+import app.di.StoreOwnerLambda;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.employees.EmployeesApi;
@@ -97,10 +97,10 @@ public final class ProfileFragment extends ProfileFragmentBase {
         // The same lazy owner is passed to both producers below, so the view model store and the
         // creation extras always come from one owner object. It uses LazyMode.NONE, while
         // photoAvailableLazy uses synchronizedLazy.
-        LazyRef lazyOwner = LocalDateConverters.lazy(LazyMode.NONE, new FragmentProvider(26, fragmentProvider));
+        Lazy lazyOwner = LocalDateConverters.lazy(LazyMode.NONE, new FragmentProvider(26, fragmentProvider));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
-        OwnerProducer storeProducer = new OwnerProducer(lazyOwner, 18);
-        OwnerProducer extrasProducer = new OwnerProducer(lazyOwner, 19);
+        StoreOwnerLambda storeProducer = new StoreOwnerLambda(lazyOwner, 18);
+        StoreOwnerLambda extrasProducer = new StoreOwnerLambda(lazyOwner, 19);
         // Arguments follow ViewModelLazy's order of class, store producer, factory producer and
         // extras producer, so profileSupplier is the factory producer. Nothing is created here;
         // the view model is produced on the first getValue call.

@@ -34,7 +34,7 @@ import lazy.Lazy;
 import lazyinit.LazyMode;
 import converters.LocalDateConverters;
 import androidx.lifecycle.LifecycleOwner;
-import app.navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import util.ViewFinder;
 
 import ru.zalvevel.corpapp.R;
@@ -51,7 +51,7 @@ public final class QuizFragment extends HiltQuizFragment {
     /**
      * Navigation arguments are read lazily from the fragment's arguments on first access.
      */
-    public final ArgsLazy argsLazy = new ArgsLazy(Reflection.getOrCreateKotlinClass(QuizFragmentArgs.class), new ArgumentsProvider(15, this));
+    public final NavArgsLazy argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(QuizFragmentArgs.class), new ArgumentsProvider(15, this));
 
     public final ViewModelLazy quizViewModelLazy;
 

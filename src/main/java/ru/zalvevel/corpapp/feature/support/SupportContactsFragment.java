@@ -34,7 +34,7 @@ import composable.ComposableLambda;
 
 import schedule3.ObserverDelegate;
 
-import backpress.BackPressedCallbacks;
+import app.support.BackPressedHelper;
 
 import lazyinit.LazyMode;
 
@@ -78,7 +78,7 @@ public final class SupportContactsFragment extends BaseSupportContactsFragment {
         FlagStore.setFlag(false);
         // The back callback is tied to the view lifecycle, so it is removed when the view is
         // destroyed. Recreating the view therefore adds it again without leaving duplicates.
-        BackPressedCallbacks.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new SupportContactsCallback(this, 0));
+        BackPressedHelper.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new SupportContactsCallback(this, 0));
 
         // As with the back callback, the observers detach with the view. Each recreation registers
         // one fresh set.

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import lambdas.ProducerLambda;
+import sheet.RatingAdapter;
 
 import schedule3.ObserverDelegate;
 
@@ -63,12 +63,12 @@ public final class TwoFactorAuthFragment extends TwoFactorAuthBaseFragment {
 
     public TwoFactorAuthFragment() {
         FactorySupplier factoryProducer = new FactorySupplier(23, this);
-        ProducerLambda ownerProducer = new ProducerLambda(16, this);
+        RatingAdapter ownerProducer = new RatingAdapter(16, this);
         // The ViewModel owner is resolved once, without locking, and shared by both store
         // providers. It must only be read from one thread.
         wi.h_2 lazy = LocalDateConverters.lazy(
                 LazyThreadSafetyMode.NONE,
-                new ProducerLambda(17, ownerProducer));
+                new RatingAdapter(17, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(TwoFactorAuthViewModel.class);
         ViewModelStoreProvider viewModelStoreProvider = new ViewModelStoreProvider(lazy, 16);
         ViewModelStoreProvider viewModelStoreProvider2 = new ViewModelStoreProvider(lazy, 17);

@@ -33,7 +33,7 @@ import schedule3.ArgumentsProvider;
 import schedule3.ObserverDelegate;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 import fragmentcallbacks.OwnerProducer;
 import equipment.DelegatingConsumer;
 import runtime.Intrinsics;
@@ -73,7 +73,7 @@ public final class NorleTiaFragment extends NorleTiaBaseFragment {
      * Despite its name, this field holds the navigation arguments (NorleTiaFragmentArgs), not a
      * view model.
      */
-    public final ArgsLazy viewModel = new ArgsLazy(Reflection.getOrCreateKotlinClass(NorleTiaFragmentArgs.class), new ArgumentsProvider(12, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(NorleTiaFragmentArgs.class), new ArgumentsProvider(12, this));
     public AppImageLoader imageLoader;
     public WhEmployeeBinding binding;
     public NorleTiaRatingsAdapter pagerAdapter;

@@ -25,7 +25,7 @@ import app.flow2.SlpBaseMainActivity;
 import app.di2.AppComponent;
 import app.di2.AppGraph;
 
-import androidx.fragment.app.BackStackRecord;
+import fragments.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import app.listing.ActivityActionDispatcher;

@@ -33,7 +33,7 @@ import java.util.Locale;
 
 import app.lambda.MultiLambda;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;

@@ -42,7 +42,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.notifications.groups.StoreLambda;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 
 import kotlin.LazyKt;

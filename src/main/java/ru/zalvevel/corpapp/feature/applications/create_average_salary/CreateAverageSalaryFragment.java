@@ -35,7 +35,7 @@ import app.core2.FieldTextWatcher;
 import app.ui.dialog.FlagStore;
 
 import app.factories.FactoryProvider;
-import factories.OwnerLambda;
+import sheet.RatingAdapter;
 
 import app.flow2.BaseViewModel;
 
@@ -74,10 +74,10 @@ public final class CreateAverageSalaryFragment extends CreateAverageSalaryFragme
         // Only producers are set up here: ViewModelLazy resolves the view model on the first
         // getValue(), so constructing the fragment never touches the store or the factory.
         FactoryProvider factoryProducer = new FactoryProvider(8, this);
-        OwnerLambda ownerProducer = new OwnerLambda(20, this);
+        RatingAdapter ownerProducer = new RatingAdapter(20, this);
         // LazyThreadSafetyMode.NONE skips synchronization, so the owner must be resolved from one
         // thread only, the main thread in practice.
-        Lazy owner = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(21, ownerProducer));
+        Lazy owner = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(21, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CreateAverageSalaryViewModel.class);
         StoreLambda storeProducer = new StoreLambda(owner, 12);
         StoreLambda extrasProducer = new StoreLambda(owner, 13);

@@ -30,7 +30,7 @@ import converters.LocalDateConverters;
 import app.ui.dialog.FlagStore;
 
 import app.factories.FactoryProvider;
-import factories.OwnerLambda;
+import sheet.RatingAdapter;
 
 import app.filter.ItemClickListener;
 
@@ -163,10 +163,10 @@ public final class CreateCarPassFragment extends BaseHiltFragment {
 
         // Only producers are created; the view model is resolved on the first getValue().
         FactoryProvider factoryProducer = new FactoryProvider(16, this);
-        OwnerLambda ownerProducer = new OwnerLambda(27, this);
+        RatingAdapter ownerProducer = new RatingAdapter(27, this);
         // With LazyThreadSafetyMode.NONE there is no locking, so the owner must be resolved on a
         // single thread.
-        Lazy owner = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(28, ownerProducer));
+        Lazy owner = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(28, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CreateCarPassViewModel.class);
         StoreLambda storeProducer = new StoreLambda(owner, 20);
         StoreLambda extrasProducer = new StoreLambda(owner, 21);

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.ui.holders.FormViews;
-import app.ui.layout.ViewInflater;
+import app.util.MiscUtilsKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -77,7 +77,7 @@ public final class CreateEmploymentHistoryFragment extends BaseEmploymentHistory
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        View inflate = ViewInflater.inflate(inflater, "i", container, R.layout.f_applications_fragment_create_employment_history, container);
+        View inflate = MiscUtilsKt.inflate(inflater, "i", container, R.layout.f_applications_fragment_create_employment_history, container);
         // i2 always holds the id being looked up, so the exception below can name the first view
         // the layout lacks.
         int i2 = R.id.btn_send;

@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import app.ui.holders.CreateLeaveCompanyBinding;
-import app.ui.layout.ViewInflater;
+import app.util.MiscUtilsKt;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -175,7 +175,7 @@ public final class CreateForTimeFragment extends BaseHiltFragment {
     public final View C(LayoutInflater inflater, ViewGroup container) {
         // Inflation fails fast: every id below must exist in the layout or an exception names the
         // missing one.
-        View viewInflate = ViewInflater.inflate(inflater, "i", container, R.layout.f_applications_fragment_create_for_time, container);
+        View viewInflate = MiscUtilsKt.inflate(inflater, "i", container, R.layout.f_applications_fragment_create_for_time, container);
         int i2 = R.id.btn_cancel_cause;
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.btn_cancel_cause);
         if (materialButton != null) {

@@ -48,7 +48,7 @@ import app.contracts.ResultContract;
 
 import app.factory.FragmentFactory;
 
-import lambdas.OwnerLambda;
+import sheet.RatingAdapter;
 
 import app.ui.dialog.FlagStore;
 
@@ -107,10 +107,10 @@ public final class ApplicationDetailsFragment extends ApplicationDetailsBaseFrag
      */
     public ApplicationDetailsFragment() {
         FragmentFactory factoryProducer = new FragmentFactory(9, this);
-        OwnerLambda ownerProducer = new OwnerLambda(19, this);
+        RatingAdapter ownerProducer = new RatingAdapter(19, this);
         // NONE skips locking. This is enough only while the owner is first read on the main
         // thread.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(20, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(20, ownerProducer));
         // The ViewModel is not created here. It is fetched from the supplied store on the first
         // getValue and then reused for the fragment's lifetime.
         this.viewModel = new ViewModelLazy(

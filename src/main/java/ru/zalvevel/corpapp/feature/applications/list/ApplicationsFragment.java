@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.applications2.ForwardingCallback;
 
-import lambdas.OwnerLambda;
+import sheet.RatingAdapter;
 
 import app.util.MiscUtilsKt;
 
@@ -97,8 +97,8 @@ public final class ApplicationsFragment extends ApplicationsFragmentBase {
 
     public ApplicationsFragment() {
         MenuTitleSupplier factoryProducer = new MenuTitleSupplier(this, 0);
-        OwnerLambda ownerProducer = new OwnerLambda(25, this);
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(26, ownerProducer));
+        RatingAdapter ownerProducer = new RatingAdapter(25, this);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(26, ownerProducer));
         viewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(GreetingCardViewModel.class),
             new ViewModelStoreSupplier(owner, 16),

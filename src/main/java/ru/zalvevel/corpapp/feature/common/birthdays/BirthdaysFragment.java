@@ -54,7 +54,7 @@ import ru.zalvevel.corpapp.R;
 
 import util.ViewFinder;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyThreadSafetyMode;
 
 /**

@@ -48,7 +48,6 @@ import events.EventType;
 import events.EventType;
 import app.ui.dialog.FlagStore;
 
-import app.flow3.v0_2;
 
 import java.time.format.DateTimeFormatter;
 
@@ -204,7 +203,7 @@ public final class EmployersFragment extends HiltFragmentBase {
         // value.
         FlagStore.setFlag(flag);
         ((Space) overtimeBinding.bottomInsetSpace).setVisibility(flag ? 0 : 8);
-        v0_2 eventState = EventStore.eventState;
+        app.flow3.v0_2 eventState = EventStore.eventState;
         // The shared event state is switched to CONTACTS each time the view is set up.
         EventStore.setEvent(EventType.CONTACTS);
         ((ImageView) overtimeBinding.closeButton).setOnClickListener(new EmployersClickListener(this, 5));

@@ -9,11 +9,11 @@ import android.widget.MediaController;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import alerts.DialogFactory;
+import app.dialogs.DialogFactory;
 import okhttp3.Authenticator;
 import ci.d_2;
 import com.google.android.gms.internal.measurement.b4_2;
-import equipment.ConsumerAdapter;
+import consumers.ConsumerAdapter;
 import app.draberel.LayoutUtilsKt;
 import course.ui.CourseExtraProvider;
 import course.ui.CourseTokenHandler;
@@ -143,7 +143,7 @@ public final class CourseActivity extends InjectableActivityBase {
         ((TextView) viewInflate.findViewById(R.id.tv_title)).setText(R.string.education_course_first_opened_title);
         ((TextView) viewInflate.findViewById(R.id.tv_message)).setText(R.string.education_course_first_opened_message);
         viewInflate.findViewById(R.id.btn_ok).setOnClickListener(new DismissDialogListener(dialogHolder, 2));
-        Dialog dialogK = DialogFactory.create(this, viewInflate);
+        Dialog dialogK = DialogFactory.createViewDialog(this, viewInflate);
         // The holder gets the dialog before show, so the OK listener created above can dismiss it.
         dialogHolder.a = dialogK;
         dialogK.show();

@@ -10,7 +10,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.ui.BaseActivity
 import app.base.ui.BaseErrorHandler
 import com.google.android.material.button.MaterialButtonToggleGroup
+import android.net.Uri
 import app.greetings.CreateCardViewModel
+import app.greetings.CreateGreetingCardClickListener
+import app.greetings.ReceiverItem
+import app.greetings.send
+import ru.zalvevel.corpapp.core.network.api.greeting_cards.GreetingCardImage
 import greetings.CreateGreetingCardAdapter
 import greetings.CreateGreetingCardReceiversHandler
 import app.greetings.HiltBaseFragment
@@ -63,22 +68,21 @@ class CreateGreetingCardFragment :
             if (isChecked) {
                 // Any checked button other than btn_type_one means Many. Uncheck events are
                 // ignored.
-                cardViewModel.setReceiverType(if (checkedId == R.id.btn_type_one) CreateCardViewModel.ReceiverType.Single else CreateCardViewModel.ReceiverType.Many)
+                cardViewModel.setReceiverType(if (checkedId == R.id.btn_type_one) ReceiverType.SINGLE else ReceiverType.FEW)
             }
         }
 
     override fun O(view: View) = with (binding!!) {
-        // The valentine title applies only when the theme list is exactly one VALENTINE. The cast
-        // requires CreateGreetingCardActivity as host.
-        if ((activity as CreateGreetingCardActivity).cardThemes.value.size == 1 &&
-            (activity as CreateGreetingCardActivity).cardThemes.value.contains(GreetingCardTheme.VALENTINE)
+        // The valentine title applies only when the theme list is exactly one VALENTINE.
+        if (cardViewModel.cardThemes.size == 1 &&
+            cardViewModel.cardThemes.contains(GreetingCardTheme.VALENTINE)
         ) {
             tvTitle.setText(R.string.greeting_cards_send_valentine)
         }
 
         ivClose.setOnClickListener { activity?.finish() }
 
-        cardImage.setOnClickListener { cardViewModel.onSelectImageClick() }
+        cardImage.setOnClickListener(CreateGreetingCardClickListener(this@CreateGreetingCardFragment, 1))
 
         etMessage.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -99,39 +103,29 @@ class CreateGreetingCardFragment :
         // the handler hooks itself up to the receivers list when constructed
         CreateGreetingCardReceiversHandler(this@CreateGreetingCardFragment, this, rvReceivers)
 
-        // This is only the first value. The currentIncomingGreetings observer overrides it.
-        tvSelectReceiver.visibility = if (cardViewModel.presetReceiver == null) View.VISIBLE else View.GONE
-        tvSelectReceiver.setOnClickListener { cardViewModel.onSelectReceiverClick() }
+        // This is only the first value. The receivers observer overrides it.
+        tvSelectReceiver.visibility = if (cardViewModel.employeeCode == null) View.VISIBLE else View.GONE
+        tvSelectReceiver.setOnClickListener(CreateGreetingCardClickListener(this@CreateGreetingCardFragment, 2))
         btnSend.setOnClickListener {
             cardViewModel.send(etMessage.text.toString(), swAnonymously.isChecked)
         }
 
-        (activity as? BaseActivity)?.stateHolder = {
-            cardViewModel.saveMessage(etMessage.text.toString())
-        }
-
         with(cardViewModel) {
-            fullName.observe(viewLifecycleOwner) { tvEmployeeLabel.text = it }
-            currentIncomingGreetings.observe(viewLifecycleOwner) { greetings ->
-                tvSelectReceiver.visibility = if (greetings.isEmpty()) View.VISIBLE else View.GONE
+            receiverItems.observe(viewLifecycleOwner) { greetings ->
+                tvSelectReceiver.visibility = if ((greetings as List<*>).isEmpty()) View.VISIBLE else View.GONE
             }
-            cardImageUrl.observe(viewLifecycleOwner) { ivImage.setImageURI(it) }
-            anonymous.observe(viewLifecycleOwner) { isAnonymous ->
-                swAnonymously.isChecked = isAnonymous
+            // The image shows only while one is chosen.
+            selectedImage.observe(viewLifecycleOwner) {
+                ivImage.setImageURI((it as GreetingCardImage?)?.url?.let(Uri::parse))
+                binding?.ivImage?.visibility = if (it == null) View.GONE else View.VISIBLE
             }
-            cardMessage.observe(viewLifecycleOwner) { message ->
-                binding?.etMessage?.let {
-                    // Comparing first avoids setText re-firing the watcher and moving the cursor
-                    // on every echo.
-                    if (it.text.toString() != message) it.setText(message)
-                }
+            // Anonymity starts as the screen was opened with.
+            swAnonymously.isChecked = sendNotification == true
+            receiverItems.observe(viewLifecycleOwner) { recipients ->
+                adapter.submitList(recipients as List<ReceiverItem>)
             }
-            recipients.observe(viewLifecycleOwner) { recipients ->
-                adapter.submitList(recipients)
-            }
-            selectReceiverImages.observe(viewLifecycleOwner) { urls ->
-                binding?.ivImage?.visibility = if (urls.isEmpty()) View.GONE else View.VISIBLE
-            }
+            // A sent card closes the screen.
+            completedEvent.observe(viewLifecycleOwner) { activity?.finish() }
         }
 
         // The flag is a fragment field and outlives view recreation, so focus is requested once

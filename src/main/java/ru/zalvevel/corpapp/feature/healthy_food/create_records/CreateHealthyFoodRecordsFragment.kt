@@ -60,6 +60,7 @@ class CreateHealthyFoodRecordsFragment : BaseHiltFragment() {
         1
     )
 
+    @JvmField
     val pagerAdapter = MenuAdapter(
         CreateRecordsActionListener(this, 2),
         CreateRecordsActionListener(this, 3)

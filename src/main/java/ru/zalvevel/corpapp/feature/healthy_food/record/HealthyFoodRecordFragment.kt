@@ -22,6 +22,10 @@ import com.google.android.material.button.MaterialButton
 import app.contracts.ResultContract
 import databinding.HealthyFoodFragmentRecordBinding
 import app.storage.AppClock
+import app.continuations.DispatchLambda
+import app.di2.DatabaseHolder
+import app.factories.FactoryProvider
+import androidx.lifecycle.ViewModelProvider
 import app.ui.dialog.FlagStore
 import app.base.ui.BaseErrorHandler
 import app.confirmsms.ObserverWrapper
@@ -42,9 +46,13 @@ import javax.inject.Inject
 
 class HealthyFoodRecordFragment : InjectableFragment() {
 
+    // FactoryProvider builds this screen's factory for any kind outside 0..28, from
+    // viewModelFactory and the record id in args.
     private val viewModel: HealthyFoodRecordViewModel by viewModels(
-        factoryProducer = { defaultViewModelProviderFactory }
+        factoryProducer = { FactoryProvider(29, this).invoke() as ViewModelProvider.Factory }
     )
+
+    lateinit var viewModelFactory: DatabaseHolder
 
     /** The review sheet's result handlers, set when it opens; results arriving earlier are dropped. */
     @JvmField
@@ -61,9 +69,10 @@ class HealthyFoodRecordFragment : InjectableFragment() {
 
     private var binding: HealthyFoodFragmentRecordBinding? = null
 
-    private val recordViewModel by navArgs<HealthyFoodRecordFragmentArgs>()
+    @JvmField
+    val args = navArgs<HealthyFoodRecordFragmentArgs>()
 
-    private val dateTimeFormatter = DateTimeFormatter.ofPattern("yyyy в H:mm")
+    val dateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy в H:mm")
 
     @JvmField
     val itemsAdapter = MenuAdapter(HealthyFoodRecordCallback(this, 3))
@@ -197,9 +206,9 @@ class HealthyFoodRecordFragment : InjectableFragment() {
             btnEstimate.setOnClickListener(HealthyFoodRecordClickListener(this@HealthyFoodRecordFragment, 2))
 
             // Both record and event changes feed updateEstimateState, because the visibility
-            // depends on both values.
+            // depends on both values; the record's header binding ends with it.
             viewModel.recordLiveData.observe(viewLifecycleOwner) {
-                updateEstimateState()
+                DispatchLambda(7, binding, this@HealthyFoodRecordFragment).invoke(it)
             }
             viewModel.itemsLiveData.observe(viewLifecycleOwner, ObserverWrapper(HealthyFoodRecordCallback(this@HealthyFoodRecordFragment, 0), 7))
             // The record's reviews: at most one, whose estimate is shown.
@@ -221,7 +230,7 @@ class HealthyFoodRecordFragment : InjectableFragment() {
     }
 
     // The estimate block is shown for created records whose date has come; the button only while the list is empty
-    private fun updateEstimateState() {
+    fun updateEstimateState() {
         val record = viewModel.recordLiveData.value as HealthyFoodRecord?
         val today = appClock.today()
         val isEstimableState =

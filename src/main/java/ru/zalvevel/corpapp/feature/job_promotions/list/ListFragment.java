@@ -2,7 +2,7 @@ package ru.zalvevel.corpapp.feature.job_promotions.list;
 
 import app.coroutines.ClickAction;
 
-import app.sheet.RatingAdapter;
+import sheet.RatingAdapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,9 +32,9 @@ import app.galderen.ui.GaldeRenViewModel;
 
 import app.di2.DispatcherHolder;
 
-import lazies.Lazies;
+import kotlin.LazyKt;
 
-import inflation.ViewInflater;
+import app.util.MiscUtilsKt;
 
 import app.di.DelegatingObserver;
 import app.di.StoreOwnerLambda;
@@ -44,7 +44,7 @@ import support2.Reflection;
 
 import app.support.ReportingComponents;
 
-import navargs.FragmentViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import ru.zalvevel.corpapp.R;
 
@@ -70,7 +70,7 @@ public final class ListFragment extends HiltListFragmentBase {
 
     @Inject
     public DispatcherHolder factory;
-    public final FragmentViewModelLazy stateViewModel;
+    public final NavArgsLazy stateViewModel;
     public final ViewModelLazy viewModel;
 
     public ListFragment() {
@@ -79,8 +79,8 @@ public final class ListFragment extends HiltListFragmentBase {
         // One lazy feeds both the store producer and the extras producer of the view model, so
         // both come from the same owner. NONE mode adds no locking, so it must only be read from
         // one thread.
-        Lazy fragmentViewModelLazies = Lazies.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(0, factoryProducer));
-        this.stateViewModel = new FragmentViewModelLazy(Reflection.getOrCreateKotlinClass(ListFragmentArgs.class), new ArgumentsProvider(8, this));
+        Lazy fragmentViewModelLazies = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(0, factoryProducer));
+        this.stateViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ListFragmentArgs.class), new ArgumentsProvider(8, this));
         // ViewModelLazy takes the class, then the store, factory and extras producers. Despite its
         // name, ownerProducer fills the factory slot. Nothing is created until the first
         // getValue().
@@ -118,7 +118,7 @@ public final class ListFragment extends HiltListFragmentBase {
 
     @Override
     public final View C(LayoutInflater layoutInflaterNulls, ViewGroup viewGroup) {
-        View view = ViewInflater.inflateView(layoutInflaterNulls, "i", viewGroup, R.layout.job_promotion_fragment_list, viewGroup);
+        View view = MiscUtilsKt.inflateView(layoutInflaterNulls, "i", viewGroup, R.layout.job_promotion_fragment_list, viewGroup);
         // id is reassigned before each lookup, so the exception below names the first missing
         // view. Lookups stop at the first null.
         int id = R.id.btn_retry;

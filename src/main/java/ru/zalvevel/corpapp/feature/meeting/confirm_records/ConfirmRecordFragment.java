@@ -35,9 +35,9 @@ import app.di2.ScopeHolder;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
-import lazies.Lazies;
+import kotlin.LazyKt;
 
-import inflation.ViewInflater;
+import app.util.MiscUtilsKt;
 
 import app.passcard.ViewModelLazyGetter;
 
@@ -56,7 +56,7 @@ import support2.Reflection;
 
 import app.ui.helpers.UiHelpers;
 
-import navargs.FragmentViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import ru.zalvevel.corpapp.R;
 
@@ -95,7 +95,7 @@ public final class ConfirmRecordFragment extends HiltConfirmRecordFragment {
 
     @Inject
     public UserStorage participantAdapter;
-    public final FragmentViewModelLazy stateViewModel;
+    public final NavArgsLazy stateViewModel;
     public final ViewModelLazy viewModel;
     public final ParticipantAdapter participantsAdapter;
 
@@ -109,8 +109,8 @@ public final class ConfirmRecordFragment extends HiltConfirmRecordFragment {
         ProviderSupplier factoryProducer = new ProviderSupplier(22, this);
         // One lazy feeds both the store producer and the extras producer of the view model. NONE
         // mode adds no locking, so it must only be read from one thread.
-        Lazy fragmentViewModelLazies = Lazies.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(23, factoryProducer));
-        this.stateViewModel = new FragmentViewModelLazy(Reflection.getOrCreateKotlinClass(ConfirmRecordFragmentArgs.class), new ArgumentsProvider(14, this));
+        Lazy fragmentViewModelLazies = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(23, factoryProducer));
+        this.stateViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfirmRecordFragmentArgs.class), new ArgumentsProvider(14, this));
         // ViewModelLazy takes the class, then the store, factory and extras producers. Despite its
         // name, ownerProducer fills the factory slot. Nothing is created until the first
         // getValue().
@@ -142,7 +142,7 @@ public final class ConfirmRecordFragment extends HiltConfirmRecordFragment {
 
     @Override
     public final View C(LayoutInflater layoutInflaterNulls, ViewGroup viewGroup) {
-        View view = ViewInflater.inflateView(layoutInflaterNulls, "i", viewGroup, R.layout.meeting_fragment_confirm_record, viewGroup);
+        View view = MiscUtilsKt.inflateView(layoutInflaterNulls, "i", viewGroup, R.layout.meeting_fragment_confirm_record, viewGroup);
         // id is reassigned before each lookup, so the exception below names the first missing
         // view. Lookups stop at the first null.
         int id = R.id.btn_confirm;

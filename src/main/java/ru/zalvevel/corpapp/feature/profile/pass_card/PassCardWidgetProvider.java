@@ -1,6 +1,6 @@
 package ru.zalvevel.corpapp.feature.profile.pass_card;
 
-import app.collections.IntArrays;
+import kotlin.collections.ArraysKt;
 import app.coroutines.TaskCoroutine;
 import app.di2.AppComponent;
 import app.passcard.PassCardEntryPoint;
@@ -90,7 +90,7 @@ public final class PassCardWidgetProvider extends AppWidgetProvider {
     public final void onRestored(Context context, int[] oldWidgetIds, int[] newWidgetIds) {
         Logger logger = LogProvider.instance;
         logger.setTag("PassCardWidget");
-        logger.debug("onRestored: old=" + (oldWidgetIds != null ? IntArrays.toList(oldWidgetIds) : null) + "; new=" + (newWidgetIds != null ? IntArrays.toList(newWidgetIds) : null));
+        logger.debug("onRestored: old=" + (oldWidgetIds != null ? ArraysKt.toList(oldWidgetIds) : null) + "; new=" + (newWidgetIds != null ? ArraysKt.toList(newWidgetIds) : null));
     }
 
     @Override // android.appwidget.AppWidgetProvider
@@ -109,7 +109,7 @@ public final class PassCardWidgetProvider extends AppWidgetProvider {
     public final void onDeleted(Context context, int[] appWidgetIds) {
         Logger logger = LogProvider.instance;
         logger.setTag("PassCardWidget");
-        logger.debug("onDeleted: appWidgetIds=" + (appWidgetIds != null ? IntArrays.toList(appWidgetIds) : null));
+        logger.debug("onDeleted: appWidgetIds=" + (appWidgetIds != null ? ArraysKt.toList(appWidgetIds) : null));
     }
 
     @Override // android.appwidget.AppWidgetProvider

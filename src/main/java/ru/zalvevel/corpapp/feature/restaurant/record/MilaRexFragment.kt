@@ -32,6 +32,9 @@ import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex
 import ru.zalvevel.corpapp.databinding.RestaurantFragmentRecordBinding
 import ru.zalvevel.slp.util.resolveThemeColor
 import app.storage.AppClock
+import app.analytics.AnalyticsTracker
+import app.functions.Callback
+import ru.zalvevel.corpapp.feature.reviews.ReviewUploader
 import app.di2.TokenRefHolder
 import app.flow2.BaseViewModel
 import java.time.ZoneId
@@ -41,11 +44,15 @@ class MilaRexFragment : MilaRexBaseFragment() {
 
     val args by navArgs<MilaRexFragmentArgs>()
 
-    lateinit var repository: ReviewRepository
+    lateinit var reviewsDao: ReviewRepository
+
+    lateinit var reviewUploader: ReviewUploader
+
+    lateinit var analyticsTracker: AnalyticsTracker
 
     lateinit var tokenRefHolder: TokenRefHolder
 
-    lateinit var clock: AppClock
+    lateinit var currentDateWrapper: AppClock
 
     lateinit var qrCodeGenerator: QrCodeGenerator
 
@@ -63,7 +70,8 @@ class MilaRexFragment : MilaRexBaseFragment() {
     /**
      * "H:mm" gives hours without a leading zero, e.g. 9:05, in the device time zone.
      */
-    private val timeFormatter = DateTimeFormatter.ofPattern("H:mm")
+    @JvmField
+    val dateTimeFormatter = DateTimeFormatter.ofPattern("H:mm")
         .withZone(ZoneId.systemDefault())
 
     var estimateDialog: RecordDialog? = null
@@ -76,18 +84,34 @@ class MilaRexFragment : MilaRexBaseFragment() {
      * Launchers must be registered before the fragment is started, hence property initializers
      * rather than view setup.
      */
-    private val estimateLauncher =
+    @JvmField
+    val reviewPermissionLauncher =
         registerForActivityResult(ResultContract(3), MilaRexRefreshCallback(this, 2))
 
-    private val commentLauncher =
+    @JvmField
+    val reviewActivityLauncher =
         registerForActivityResult(ResultContract(5), MilaRexRefreshCallback(this, 3))
 
-    private val qrLauncher =
+    @JvmField
+    val reviewImageLauncher =
         registerForActivityResult(ResultContract(1), MilaRexRefreshCallback(this, 0))
 
-    private val adapter = MilaRexAdapter(MilaRexItemCallback(this, 0))
+    /** The review sheet's result handlers, set when it opens; results arriving earlier are dropped. */
+    @JvmField
+    var onReviewPermissionResult: Callback? = null
 
-    fun updateEstimateViews() {
+    @JvmField
+    var onReviewActivityResult: Callback? = null
+
+    @JvmField
+    var onReviewImagePicked: Callback? = null
+
+    @JvmField
+    val recordItemsAdapter = MilaRexAdapter(MilaRexItemCallback(this, 0))
+
+    fun getRecordViewModel(): RestaurantRecordsViewModel = viewModel
+
+    fun refreshViewState() {
         // A null record gives a null status, so every group below is hidden until the record
         // arrives.
         val status = (viewModel.events.value as MilaRex?)?.status
@@ -143,7 +167,7 @@ class MilaRexFragment : MilaRexBaseFragment() {
         }
 
         binding.rvItems.layoutManager = LinearLayoutManager(requireActivity())
-        binding.rvItems.adapter = adapter
+        binding.rvItems.adapter = recordItemsAdapter
 
         binding.btnEstimate.setOnClickListener(MilaRexClickListener(this, 1))
 

@@ -97,14 +97,14 @@ import mapoverlay.MarkerOverlay;
 
 import org.osmdroid.util.BoundingBox;
 import org.osmdroid.util.GeoPoint;
-import tiles.TileSourceProvider;
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory;
+import org.osmdroid.views.CustomZoomButtonsController;
 
 import org.osmdroid.views.MapController;
 
 import logging.Logger;
 import logging.LogProvider;
 
-import logformat.LogMessages;
 
 import ribbon.RibbonListener;
 
@@ -187,7 +187,7 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
 
     public final void showRouteMarkers(List list) {
         Logger logger = LogProvider.logger;
-        logger.log(LogMessages.withTag(logger, logTag, "showRouteMarkers: ", list));
+        logger.log(LayoutUtilsKt.logMessage(logger, logTag, "showRouteMarkers: ", list));
         // Nothing is drawn without a map or with fewer than two route points, so a one-point list
         // adds no marker.
         if (this.mapView != null && list.size() >= 2) {
@@ -387,20 +387,20 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
 
     @Override
     public final void onPause() {
-        mHasMenu = true;
+        super.onPause();
         MapView mapView2 = this.mapView;
         // mapView stays null until onViewCreated finds the map view.
         if (mapView2 != null) {
-            mapView2.c();
+            mapView2.onPause();
         }
     }
 
     @Override
     public final void onResume() {
-        mHasMenu = true;
+        super.onResume();
         MapView mapView2 = this.mapView;
         if (mapView2 != null) {
-            mapView2.d();
+            mapView2.onResume();
         }
     }
 
@@ -411,14 +411,14 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
         // The binding does not hold the MapView, so it is found again from the inflated root.
         MapView map = (MapView) requireView().findViewById(R.id.map);
         if (map != null) {
-            map.setTileSource(TileSourceProvider.DEFAULT);
+            map.setTileSource(TileSourceFactory.DEFAULT_TILE_SOURCE);
             map.setMultiTouchControls(true);
             MapController mapController = (MapController) map.getController();
             // This is the starting viewport. showRouteMarkers may adjust it once markers are laid
             // out.
             mapController.setZoom(10.0);
             mapController.setCenter(new GeoPoint(56.8362946d, 60.6105647d));
-            map.getZoomController().c(2);
+            map.getZoomController().setVisibility(CustomZoomButtonsController.Visibility.NEVER);
         } else {
             map = null;
         }

@@ -16,7 +16,7 @@ import collections.StringArrayUtils;
 
 import app.ui.container.FragmentContainerHolder;
 
-import di.AppComponent;
+import app.di2.AppComponent;
 import app.di2.AppGraph;
 
 import java.time.LocalDate;

@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.preference.PreferenceManager;
 import androidx.viewbinding.ViewBindings;
 
-import backpress.BackPressCallbacks;
+import app.support.BackPressedHelper;
 
 import app.zalvevel.dispatch.CollectionsUtils;
 
@@ -67,7 +67,7 @@ import app.work.CacheFileType;
 
 import app.reviews.RecordLayoutListener;
 
-import logformat.LogMessages;
+import app.draberel.LayoutUtilsKt;
 
 import logging.AppLog;
 import logging.Logger;
@@ -360,7 +360,7 @@ public final class RecordFragment extends RecordFragmentBase {
      */
     public final void showBusMarkers(List list) {
         Logger logger = AppLog.logger;
-        logger.debug(LogMessages.tagged(logger, this.logTag, "busses markers showed: ", list));
+        logger.debug(LayoutUtilsKt.logMessage(logger, this.logTag, "busses markers showed: ", list));
         if (this.mapView == null) {
             return;
         }
@@ -672,7 +672,7 @@ public final class RecordFragment extends RecordFragmentBase {
         ((MaterialButton) cacheFileType.btnEstimate).setOnClickListener(new RecordClickListener(this, 5));
         ((MaterialButton) cacheFileType.btnCompensation).setOnClickListener(new RecordClickListener(this, 6));
         cacheFileType.btnBusPhotos.setOnClickListener(new RecordClickListener(this, 1));
-        BackPressCallbacks.add(requireActivity().getOnBackPressedDispatcher(), q(), new RecordFragmentCallback(this, 0));
+        BackPressedHelper.addCallback(requireActivity().getOnBackPressedDispatcher(), q(), new RecordFragmentCallback(this, 0));
         viewModel().record.observe(q(), new ObserverDelegate(new ActionTask(this, cacheFileType, view, 16), 6));
         viewModel().busses.observe(q(), new ObserverDelegate(new RecordFragmentCallback(this, 1), 6));
         viewModel().estimates.observe(q(), new ObserverDelegate(new RecordBinder(this, cacheFileType, 0), 6));

@@ -2,7 +2,7 @@ package ru.zalvevel.corpapp.feature.wh_food.record;
 
 import app.coroutines.ClickAction;
 
-import producers.ProducerLambda;
+import sheet.RatingAdapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,9 +76,9 @@ public final class FoodRecordFragment extends BaseInjectableFragment {
 
     public FoodRecordFragment() {
         ClickAction factoryProducer = new ClickAction(7, this);
-        ProducerLambda fragmentProducer = new ProducerLambda(9, this);
+        RatingAdapter fragmentProducer = new RatingAdapter(9, this);
         // The view model owner is resolved lazily on first access.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerLambda(10, fragmentProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(10, fragmentProducer));
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(RecordReviewsViewModel.class);
         StoreOwnerLambda storeProducer = new StoreOwnerLambda(ownerLazy, 8);
         StoreOwnerLambda extrasProducer = new StoreOwnerLambda(ownerLazy, 9);
@@ -113,7 +113,7 @@ public final class FoodRecordFragment extends BaseInjectableFragment {
         // 0 is View.VISIBLE and 8 is View.GONE.
         int estimateVisibility = 0;
         // Estimating is possible only for confirmed records dated today or earlier.
-        boolean canEstimate = foodRecord != null && foodRecord.date.compareTo(today) <= 0 && foodRecord.status == FoodRecordStatus.CONFIRMED;
+        boolean canEstimate = foodRecord != null && foodRecord.getDate().compareTo(today) <= 0 && foodRecord.getStatus() == FoodRecordStatus.CONFIRMED;
         LogoutUseCase logoutUseCase = this.binding;
         Intrinsics.checkNotNull(logoutUseCase);
         ((Group) logoutUseCase.userApi).setVisibility(canEstimate ? 0 : 8);

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import app.base.ui.BaseActivity;
-import di.AppComponent;
+import app.di2.AppComponent;
 import app.di2.AppGraph;
 import app.flow2.SlpBaseMainActivity;
 import app.layout.FrameLayoutHolder;

@@ -1,6 +1,7 @@
 package ru.zalvevel.corpapp.feature.meeting.create_record.participants_selection;
 
 import android.view.LayoutInflater;
+import app.di2.ComponentRef;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -33,7 +34,7 @@ import app.coroutines2.SelectionAdapter;
 import app.birthdays.selection.InputTextWatcher;
 import app.birthdays.selection.SelectionSwipeCallback;
 import app.applications.workplace.ViewModelStoreSupplier;
-import support.ClassReferences;
+import support2.Reflection;
 import support2.NullChecks;
 import app.data.FragmentRouteSelectionBinding;
 import app.flow2.BaseViewModel;
@@ -47,8 +48,9 @@ import ru.zalvevel.corpapp.R;
 public final class ParticipantsSelectionFragment extends ParticipantsBaseFragment {
     public FragmentRouteSelectionBinding binding;
     public ParticipantsDialogHelper dialogHelper;
+    public ComponentRef viewModelFactory;
     public final ViewModelLazy viewModel;
-    public final ViewModelDelegate sharedViewModel = new ViewModelDelegate(ClassReferences.kotlinClassOf(ParticipantsSelectionFragmentArgs.class), new ArgumentsProvider(22, this));
+    public final ViewModelDelegate sharedViewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(ParticipantsSelectionFragmentArgs.class), new ArgumentsProvider(22, this));
 
     public final SelectionAdapter participantsAdapter;
 
@@ -62,7 +64,7 @@ public final class ParticipantsSelectionFragment extends ParticipantsBaseFragmen
         LazyValue lazy = LocalDateConverters.lazy(LazyMode.NONE, new FragmentProviderLambda(1, provider));
         // One lazy owner value feeds both suppliers, so the store and the extras come from the
         // same owner. The view model is built on the first getValue call, not here.
-        this.viewModel = new ViewModelLazy(ClassReferences.kotlinClassOf(ParticipantsSelectionViewModel.class), new ViewModelStoreSupplier(lazy, 22), factory, new ViewModelStoreSupplier(lazy, 23));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ParticipantsSelectionViewModel.class), new ViewModelStoreSupplier(lazy, 22), factory, new ViewModelStoreSupplier(lazy, 23));
         // The adapter belongs to the fragment instance, not to a view. It outlives onDestroyView
         // and is attached again to each new list.
         this.participantsAdapter = new SelectionAdapter(new ParticipantsActionCallback(this, 1), new ParticipantsActionCallback(this, 2), new ParticipantsActionCallback(this, 3));

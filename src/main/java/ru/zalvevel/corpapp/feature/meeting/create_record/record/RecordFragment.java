@@ -1,6 +1,7 @@
 package ru.zalvevel.corpapp.feature.meeting.create_record.record;
 
 import android.view.LayoutInflater;
+import app.meeting2.RecordViewModelFactory;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.foodrecord.ui.ArgumentsProvider;
 
-import backpress.BackPressCallbacks;
+import app.support.BackPressedHelper;
 
 import promotions.layout.PromotionLayoutViews;
 
@@ -61,7 +62,7 @@ import java.time.format.DateTimeFormatter;
 
 import converters.LocalDateConverters;
 
-import support.ClassReferences;
+import support2.Reflection;
 import support2.NullChecks;
 
 import navigation.ViewModelDelegate;
@@ -94,7 +95,8 @@ public final class RecordFragment extends RecordFragmentBase {
      */
     public final DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("H:mm").withZone(ZoneId.systemDefault());
     public RecordDialogHelper dialogHelper;
-    public final ViewModelDelegate sharedViewModel = new ViewModelDelegate(ClassReferences.kotlinClassOf(RecordFragmentArgs.class), new ArgumentsProvider(25, this));
+    public RecordViewModelFactory viewModelFactory;
+    public final ViewModelDelegate sharedViewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(RecordFragmentArgs.class), new ArgumentsProvider(25, this));
 
     public final MeetingViewModel getRecordViewModel() {
         return (MeetingViewModel) this.viewModel.getValue();
@@ -106,7 +108,7 @@ public final class RecordFragment extends RecordFragmentBase {
         LazyValue lazy = LocalDateConverters.lazy(LazyMode.NONE, new FragmentProviderLambda(6, provider));
         // Both suppliers read one lazy owner, so the store and the extras match. The view model is
         // created on the first getValue call.
-        this.viewModel = new ViewModelLazy(ClassReferences.kotlinClassOf(MeetingViewModel.class), new ViewModelOwnerProvider(lazy, 0), factory, new ViewModelOwnerProvider(lazy, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MeetingViewModel.class), new ViewModelOwnerProvider(lazy, 0), factory, new ViewModelOwnerProvider(lazy, 1));
         // Created once per fragment instance and reattached to each new RecyclerView in
         // onViewCreated.
         this.participantsAdapter = new MeetingAdapter(true, new RecordActionHandler(this, 1), 0);
@@ -264,7 +266,7 @@ public final class RecordFragment extends RecordFragmentBase {
         new SwipeActions(4, rvParticipants, this);
         // The callback is tied to the view lifecycle. It is removed when the view is destroyed, so
         // recreating the view does not stack back handlers.
-        BackPressCallbacks.add(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new RecordActionHandler(this, 0));
+        BackPressedHelper.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new RecordActionHandler(this, 0));
         // All observers use the view lifecycle owner. They stop before binding is cleared and are
         // registered once per view.
         getRecordViewModel().savingStateView.e(getViewLifecycleOwner(), new ObserverFunctionAdapter(new RecordViewBinder(this, promotionLayoutViews, 0), 17));

@@ -51,6 +51,7 @@ class RestaurantCartFragment : CartFragmentBase() {
      */
     val cartViewModel: RestaurantCartViewModel by viewModels(ownerProducer = { requireParentFragment() }) { viewModelFactory }
 
+    @JvmField
     val adapter = CartDishAdapter(
         CartEventHandler(this, 2),
         CartEventHandler(this, 4),
@@ -60,7 +61,9 @@ class RestaurantCartFragment : CartFragmentBase() {
 
     var binding: DishItemBinding? = null
 
+    @JvmField
     var loadingAnimator: ValueAnimator? = null
+    @JvmField
     var fadeAnimator: ValueAnimator? = null
 
     /**

@@ -26,7 +26,7 @@ import app.di2.ObserverFunctionAdapter;
 
 import app.dispatch.StateDispatcher;
 
-import factory.FragmentProducer;
+import app.factory.FragmentFactory;
 
 import app.flow2.BaseViewModel;
 
@@ -93,7 +93,7 @@ public final class SelectRouteFragment extends InjectableFragment {
         ViewModelLazy routeViewModel = new ViewModelLazy(
                 y_2.a(RouteSelectViewModel.class),
                 new ViewModelOwnerProvider(lazy, 4),
-                new FragmentProducer(29, this),
+                new FragmentFactory(29, this),
                 new ViewModelOwnerProvider(lazy, 5)
         );
         this.routeViewModel$delegate = routeViewModel;

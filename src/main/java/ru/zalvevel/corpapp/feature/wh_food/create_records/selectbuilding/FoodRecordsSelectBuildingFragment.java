@@ -38,7 +38,7 @@ import kotlin.reflect.KClass;
 import l5.w0_2;
 import app.confirmsms.ObserverWrapper;
 import fragmentcallbacks.OwnerProducer;
-import store.LazyOwnerProducer;
+import app.di.StoreOwnerLambda;
 import app.util.MiscUtilsKt;
 
 import ru.zalvevel.corpapp.R;
@@ -66,8 +66,8 @@ public final class FoodRecordsSelectBuildingFragment extends HiltBaseFragment {
         // The owner of the buildings view model is resolved lazily on first access.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(27, ownerProducer));
         KClass buildingsViewModelClass = Reflection.getOrCreateKotlinClass(FoodRecordTypeViewModel.class);
-        LazyOwnerProducer buildingsStoreProducer = new LazyOwnerProducer(ownerLazy, 20);
-        LazyOwnerProducer buildingsExtrasProducer = new LazyOwnerProducer(ownerLazy, 21);
+        StoreOwnerLambda buildingsStoreProducer = new StoreOwnerLambda(ownerLazy, 20);
+        StoreOwnerLambda buildingsExtrasProducer = new StoreOwnerLambda(ownerLazy, 21);
         // The store and the extras both resolve through the same lazy owner, so they always refer
         // to one owner.
         this.buildingsViewModel$delegate = new ViewModelLazy(buildingsViewModelClass, buildingsStoreProducer, buildingsFactoryProducer, buildingsExtrasProducer);
