@@ -174,6 +174,14 @@ public class p_2 extends l5.x_2 {
         return getString(resId);
     }
 
+    public final String p(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
+    public final android.content.res.Resources n() {
+        return getResources();
+    }
+
     public final l5.w0_2 q() {
         LifecycleOwner owner = getViewLifecycleOwner();
         // The same view owner is seen through the same object, so observers registered with it

@@ -1,6 +1,6 @@
 package dialogs;
 
-import android.app.Activity;
+import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -18,13 +18,13 @@ public final class ListDialogs {
     private ListDialogs() {
     }
 
-    public static void showListDialog(Activity activity, List<?> items, String title, String negativeText,
+    public static void showListDialog(Context context, List<?> items, String title, String negativeText,
             Function0<?> onNegative, Function1<Object, ?> onSelected, int mask) {
         CharSequence[] labels = new CharSequence[items.size()];
         for (int i = 0; i < labels.length; i++) {
             labels[i] = String.valueOf(items.get(i));
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity)
+        AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setItems(labels, (dialog, which) -> onSelected.invoke(which));
         if (negativeText != null) {

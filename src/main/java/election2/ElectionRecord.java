@@ -1,7 +1,7 @@
 package election2;
 
 import calendar.Utils;
-import hashing.PlacemarkStore;
+import app.draberel.LayoutUtilsKt;
 import java.time.Instant;
 import support2.NullChecks;
 
@@ -62,7 +62,7 @@ public final class ElectionRecord {
         // A 31-multiplier chain over the fields in the same order as equals. Each double folds its
         // high and low 32 bits, as Double.hashCode does. Change this together with equals if
         // fields change.
-        int hash = PlacemarkStore.hashWithString(PlacemarkStore.hashWithString(PlacemarkStore.hashWithString((this.electionDate.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.pointName), 31, this.pointAddress), 31, this.pointDistrict);
+        int hash = LayoutUtilsKt.hashWithString(LayoutUtilsKt.hashWithString(LayoutUtilsKt.hashWithString((this.electionDate.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.pointName), 31, this.pointAddress), 31, this.pointDistrict);
         long latBits = Double.doubleToLongBits(this.pointLat);
         long lonBits = Double.doubleToLongBits(this.pointLon);
         return this.time.hashCode() + ((((hash + ((int) (latBits ^ (latBits >>> 32)))) * 31) + ((int) ((lonBits >>> 32) ^ lonBits))) * 31);

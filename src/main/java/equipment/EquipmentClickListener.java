@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.draberel.LayoutUtilsKt;
 import app.ui.helpers.UiHelpers;
-import app.ui.utils.UIUtils;
+import dialogs.ListDialogs;
 
 import java.util.ArrayList;
 
@@ -78,7 +78,7 @@ public final class EquipmentClickListener implements View.OnClickListener {
                     items.add(text3);
                 }
 
-                UIUtils.showListDialog(fragment.T(), items, null, null, null, new EquipmentClickHandler(fragment, 9), 14);
+                ListDialogs.showListDialog(fragment.T(), items, null, null, null, new EquipmentClickHandler(fragment, 9), 14);
                 return;
             }
             case 2: {

@@ -32,6 +32,6 @@ public final class SimpleTextUiItem extends UiItem {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.wrap("SimpleTextUiItem(text=", this.text, ")");
+        return StringBuilderHelper.concat("SimpleTextUiItem(text=", this.text, ")");
     }
 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.zalvevel.corpapp.R
+import ru.zalvevel.corpapp.core.database.dao.events_records.Event
 import ru.zalvevel.corpapp.core.network.api.events_records.EventRecordActionReq
 import ru.zalvevel.slp.helper.OneShotValue
 import ru.zalvevel.slp.helper.RunOnce
@@ -27,7 +28,7 @@ class EventRecordActionJob(
                 viewModel.dateFormatter.update()
                 // Launched, not awaited, so the free-places check below reads the event as
                 // currently held.
-                viewModel.viewModelScope.launch { viewModel.refreshEvent() }
+                viewModel.viewModelScope.launch { viewModel.currentEvent.value = viewModel.eventsDao.getEventById(viewModel.eventUuid) }
             }
 
             // A missing user id becomes a 401 error and reaches handleError like an API failure.
@@ -35,7 +36,7 @@ class EventRecordActionJob(
                 ?: throw ApiErrors.create(401, 4, "userId==null")
 
             // A null current event throws here and is also routed to handleError.
-            val event = viewModel.currentEvent.value!!
+            val event = viewModel.currentEvent.value as Event
             if (kind != 0) {
                 val request = EventRecordActionReq(userId, viewModel.eventUuid)
                 if (kind != 1) {
@@ -58,8 +59,8 @@ class EventRecordActionJob(
 
             // Reached only after the API call succeeded, so a failed call never stores the changed
             // event.
-            viewModel.eventsDao.register(event)
-            viewModel.successState.value = OneShotValue(b4_2.C().a(R.string.success_action))
+            viewModel.eventsDao.insertEvent(event)
+            viewModel.alertState.value = OneShotValue(b4_2.C().a(R.string.success_action))
             viewModel.updateState.value = RunOnce()
         } catch (e: Throwable) {
             viewModel.handleError(e, true, true)

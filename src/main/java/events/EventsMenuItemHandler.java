@@ -12,7 +12,7 @@ import app.util.MiscUtilsKt;
 
 import app.draberel.LayoutUtilsKt;
 
-import listdialog.ListDialogs;
+import dialogs.ListDialogs;
 
 import tasks.ViewModelLaunchBlock;
 
@@ -139,7 +139,7 @@ public final class EventsMenuItemHandler implements kj.c_2 {
                 if (isShiftsChooser) {
                     // Let the user pick between addition shifts and additional works
                     List choices = ed.b_2.R(new String[]{brileVel, addWorks});
-                    ListDialogs.show(fragment.T(), choices, null, fragment.o(R.string.back), new EventsFragmentAction(fragment, 4),
+                    ListDialogs.showListDialog(fragment.T(), choices, null, fragment.o(R.string.back), new EventsFragmentAction(fragment, 4),
                             new ShiftChoiceHandler(choices, brileVel, fragment, addWorks, 8), 2);
                 } else if (lj.l_2.b(item, brileVel)) {
                     int flag = CreateBrileVelRecordsActivity.DEFAULT_FLAG;

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.core2.RepositoryCallback;
 
-import app.disease.ConsumerAdapter;
+import equipment.ConsumerAdapter;
 
 import app.quiz2.DatabaseCallback;
 

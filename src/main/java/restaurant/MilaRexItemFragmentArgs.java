@@ -1,6 +1,6 @@
 package restaurant;
 
-import args.ArgsUtils;
+import app.util.MiscUtilsKt;
 
 import app.coroutines.StringBuilderHelper;
 
@@ -26,7 +26,7 @@ public final class MilaRexItemFragmentArgs implements NavArgs {
      * IllegalArgumentException, because there is no default.
      */
     public static final MilaRexItemFragmentArgs fromBundle(Bundle bundle) {
-        if (!ArgsUtils.hasArgument(bundle, "bundle", MilaRexItemFragmentArgs.class, "recordItemId")) {
+        if (!MiscUtilsKt.hasArgument(bundle, "bundle", MilaRexItemFragmentArgs.class, "recordItemId")) {
             throw new IllegalArgumentException("Required argument \"recordItemId\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("recordItemId");
@@ -55,6 +55,6 @@ public final class MilaRexItemFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.concatThree("MilaRexItemFragmentArgs(recordItemId=", this.recordItemId, ")");
+        return StringBuilderHelper.concat("MilaRexItemFragmentArgs(recordItemId=", this.recordItemId, ")");
     }
 }

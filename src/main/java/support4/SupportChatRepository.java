@@ -2,10 +2,10 @@ package support4;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.FunctionAdapter;
+import equipment.ConsumerAdapter;
 import app.storage.AppClock;
 
-import io.reactivex.CompletableOperator;
+import completables.CompletableOperator;
 
 import app.ui.dispatch.CallbackDispatcher;
 
@@ -61,7 +61,7 @@ public final class SupportChatRepository {
         // The response is handled by a dispatcher that holds this repository before the result is
         // reduced to completion.
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(26, this);
-        FunctionAdapter functionAdapter = new FunctionAdapter(22, callbackDispatcher);
+        ConsumerAdapter functionAdapter = new ConsumerAdapter(22, callbackDispatcher);
         MapOperator mapOperator = new MapOperator(single, functionAdapter, 2);
         return new CompletableOperator(3, mapOperator);
     }

@@ -2,7 +2,7 @@ package support4;
 
 import actions.ActionLambda;
 
-import kotlin.jvm.internal.FunctionAdapter;
+import equipment.ConsumerAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.BaseErrorHandler;
@@ -36,7 +36,7 @@ import jobs.JobKey;
 import io.reactivex.Scheduler;
 
 import observables.ObservableCallbacks;
-import io.reactivex.ObservableOperator;
+import observables.ObservableOperator;
 
 import observers.CallbackObserver;
 
@@ -114,7 +114,7 @@ public final class SupportChatViewModel extends BaseErrorHandler {
         Completable completableSubscribeOn = messagesDao.observeLatestMessage().subscribeOn(ioScheduler);
         ActionLambda onLatestComplete = new ActionLambda(10);
         ElectionResultHandlers latestErrorHandler = new ElectionResultHandlers(23);
-        FunctionAdapter onLatestError = new FunctionAdapter(26, latestErrorHandler);
+        ConsumerAdapter onLatestError = new ConsumerAdapter(26, latestErrorHandler);
         CallbackObserver latestObserver = new CallbackObserver(0, onLatestError, onLatestComplete);
         completableSubscribeOn.subscribe(latestObserver);
         disposables.add(latestObserver);
@@ -129,14 +129,14 @@ public final class SupportChatViewModel extends BaseErrorHandler {
         // The two builder stages run in order, 0 then 1, on the io scheduler. Results are
         // delivered on the main scheduler.
         ChatItemsBuilder chatItemsBuilder = new ChatItemsBuilder(supportRepository, 0);
-        FunctionAdapter itemsAdapter = new FunctionAdapter(14, chatItemsBuilder);
+        ConsumerAdapter itemsAdapter = new ConsumerAdapter(14, chatItemsBuilder);
         ObservableOperator observableOperator = new ObservableOperator(messageUpdates, itemsAdapter, 1);
         ChatItemsBuilder chatItemsBuilder2 = new ChatItemsBuilder(supportRepository, 1);
-        FunctionAdapter itemsAdapter2 = new FunctionAdapter(15, chatItemsBuilder2);
+        ConsumerAdapter itemsAdapter2 = new ConsumerAdapter(15, chatItemsBuilder2);
         Observable chatItems = new ObservableCallbacks(observableOperator, itemsAdapter2, Defaults.EMPTY_ACTION, Defaults.EMPTY_CONSUMER).subscribeOn(ioScheduler).observeOn(mainScheduler);
         // The built items are written to messages on the main thread.
         SupportChatCallback supportChatCallback = new SupportChatCallback(this, 0);
-        FunctionAdapter onItems = new FunctionAdapter(28, supportChatCallback);
+        ConsumerAdapter onItems = new ConsumerAdapter(28, supportChatCallback);
         ElectionResultHandlers itemsErrorHandler = new ElectionResultHandlers(27);
         ForwardingConsumer forwardingConsumer = new ForwardingConsumer(7, itemsErrorHandler);
         StreamObserver itemsObserver = new StreamObserver(onItems, forwardingConsumer);
@@ -146,9 +146,9 @@ public final class SupportChatViewModel extends BaseErrorHandler {
         // issue values are ignored.
         Observable issueUpdates = chatStorage.supportChatIssueSubject.take(5).observeOn(mainScheduler);
         SupportChatCallback supportChatCallback2 = new SupportChatCallback(this, 2);
-        FunctionAdapter onIssue = new FunctionAdapter(27, supportChatCallback2);
+        ConsumerAdapter onIssue = new ConsumerAdapter(27, supportChatCallback2);
         ElectionResultHandlers issueErrorHandler = new ElectionResultHandlers(24);
-        FunctionAdapter onIssueError = new FunctionAdapter(29, issueErrorHandler);
+        ConsumerAdapter onIssueError = new ConsumerAdapter(29, issueErrorHandler);
         StreamObserver issueObserver = new StreamObserver(onIssue, onIssueError);
         issueUpdates.subscribe(issueObserver);
         disposables.add(issueObserver);
@@ -181,27 +181,27 @@ public final class SupportChatViewModel extends BaseErrorHandler {
         CoroutineBridge coroutineBridge = new CoroutineBridge(2, context, databaseBlock);
         DeferredSource deferredSource = new DeferredSource(0, coroutineBridge);
         MessagesStepFunction messagesStepFunction = new MessagesStepFunction(component, 0);
-        FunctionAdapter stepAdapter = new FunctionAdapter(18, messagesStepFunction);
+        ConsumerAdapter stepAdapter = new ConsumerAdapter(18, messagesStepFunction);
         SourceOperator sourceOperator = new SourceOperator(deferredSource, stepAdapter, 2);
         // TRUE is the fallback value handed to the step chain.
         Boolean defaultValue = Boolean.TRUE;
         DefaultValueOperator defaultValueOperator = new DefaultValueOperator(2, sourceOperator, defaultValue);
         MessagesStepFunction messagesStepFunction2 = new MessagesStepFunction(component, 1);
-        FunctionAdapter stepAdapter2 = new FunctionAdapter(19, messagesStepFunction2);
+        ConsumerAdapter stepAdapter2 = new ConsumerAdapter(19, messagesStepFunction2);
         DoOnNextOperator doOnNextOperator = new DoOnNextOperator(defaultValueOperator, stepAdapter2, 0);
         MessagesStepFunction messagesStepFunction3 = new MessagesStepFunction(component, 2);
-        FunctionAdapter stepAdapter3 = new FunctionAdapter(20, messagesStepFunction3);
+        ConsumerAdapter stepAdapter3 = new ConsumerAdapter(20, messagesStepFunction3);
         ObservedSingle observedSingle = new MapOperator(doOnNextOperator, stepAdapter3, 2).subscribeOn(this.ioScheduler).observeOn(this.mainScheduler);
         SupportChatCallback supportChatCallback = new SupportChatCallback(this, 6);
         ForwardingConsumer forwardingConsumer = new ForwardingConsumer(9, supportChatCallback);
         MapOperator mapOperator = new MapOperator(observedSingle, forwardingConsumer, 1);
         SupportChatCallback supportChatCallback2 = new SupportChatCallback(this, 7);
-        FunctionAdapter errorAdapter = new FunctionAdapter(23, supportChatCallback2);
+        ConsumerAdapter errorAdapter = new ConsumerAdapter(23, supportChatCallback2);
         Single single = new MapOperator(mapOperator, errorAdapter, 0);
         SupportChatCallback supportChatCallback3 = new SupportChatCallback(this, 1);
-        FunctionAdapter onSuccess = new FunctionAdapter(24, supportChatCallback3);
+        ConsumerAdapter onSuccess = new ConsumerAdapter(24, supportChatCallback3);
         ElectionResultHandlers errorHandler = new ElectionResultHandlers(22);
-        FunctionAdapter onError = new FunctionAdapter(25, errorHandler);
+        ConsumerAdapter onError = new ConsumerAdapter(25, errorHandler);
         CallbackObserver observer = new CallbackObserver(1, onSuccess, onError);
         single.subscribe(observer);
         disposables.add(observer);

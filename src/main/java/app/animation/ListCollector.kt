@@ -25,6 +25,7 @@ import app.format.DateLabels
 import app.history.HistoryViewModel
 import app.events.list.EventsListViewModel
 import app.meeting.MeetingGroup
+import zenvonia.GroupsViewModel
 import app.messages.MessagesViewModel
 import app.news.NewsViewModel
 import app.orders.OrdersViewModel
@@ -60,15 +61,15 @@ class ListCollector(
     val target: Any?,
 ) : FlowCollector<Any?> {
     suspend fun collectList(list: List<*>) {
-        val viewModel = target as EventsListViewModel
+        val viewModel = target as GroupsViewModel
         for (item in list) {
             val group = item as MeetingGroup
-            val dao = viewModel.dao
+            val dao = viewModel.meetingDao
             // Each group's count is filled in one query at a time before the list is published, so
             // observers only receive groups whose counts are set.
-            group.count = (TransportRunner.run(dao.db, DaoAction(7, group.id), true, false) as Number).toInt()
+            group.position = (TransportRunner.run(dao.database, DaoAction(7, group.id), true, false) as Number).toInt()
         }
-        viewModel.events.j(list)
+        viewModel.groups.j(list)
     }
 
     override suspend fun emit(value: Any?) {

@@ -49,7 +49,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     lj.l_2.c(view);
                     UiHelpers.logViewClick(view, "ApplicationDetailsFr");
                     ApplicationsViewModel viewModel = fragment.getViewModel();
-                    i0_2 dialogEvent = viewModel.dialogEvent;
+                    i0_2 dialogEvent = viewModel.successState;
                     StringResolver appHelper = AppBase.appHelper;
                     String title = b4_2.C().getString(R.string.attention);
                     StringResolver resolver = b4_2.C();

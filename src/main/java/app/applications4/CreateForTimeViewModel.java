@@ -1,5 +1,6 @@
 package app.applications4;
 
+import app.di2.AppBase;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -10,7 +11,6 @@ import app.applications3.ApplicationsFetcher;
 import app.applications3.UploadFile;
 import app.base.ui.BaseErrorHandler;
 import dates.DateFormatter;
-import app.injection.ResourceHolder;
 import app.storage.AppClock;
 import app.ui.helpers.NumberFormatter;
 import app.ui.helpers.UiHelpers;
@@ -122,7 +122,7 @@ public final class CreateForTimeViewModel extends BaseErrorHandler {
         String strE = DateFormatter.formatDate(localDateD3, this.context, true);
         LocalDate localDateD4 = mutableLiveData2.getValue();
         String str = DateFormatter.formatDate(localDateD4, this.context, true);
-        StringResolver resourceManager = ResourceHolder.stringResolver;
+        StringResolver resourceManager = AppBase.stringResolver;
         return b4_2.C().getString(R.string.applications_create_for_days_params, quantityString, strE, str);
     }
 
@@ -142,7 +142,7 @@ public final class CreateForTimeViewModel extends BaseErrorHandler {
         Boolean boolD = this.isFact.getValue();
         // In fact mode only the start time and the date are shown, with no duration or end time.
         if (boolD.booleanValue()) {
-            StringResolver resourceManager = ResourceHolder.stringResolver;
+            StringResolver resourceManager = AppBase.stringResolver;
             StringResolver resourceManager2 = b4_2.C();
             return resourceManager2.getString(R.string.applications_create_for_time_params_fact, startFormatted, strE);
         }
@@ -158,12 +158,12 @@ public final class CreateForTimeViewModel extends BaseErrorHandler {
         if (minutes % ((long) 60) == 0) {
             quantityString = this.context.getResources().getQuantityString(R.plurals.hours, (int) f2, Integer.valueOf((int) f2));
         } else {
-            StringResolver hoursResolver = ResourceHolder.stringResolver;
+            StringResolver hoursResolver = AppBase.stringResolver;
             quantityString = b4_2.C().getString(R.string.hours_part, NumberFormatter.format((double) f2));
         }
         LocalTime localTimeD4 = mutableLiveData2.getValue();
         String str = localTimeD4.format(dateTimeFormatter);
-        StringResolver resourceManager3 = ResourceHolder.stringResolver;
+        StringResolver resourceManager3 = AppBase.stringResolver;
         StringResolver resourceManager4 = b4_2.C();
         return resourceManager4.getString(R.string.applications_create_for_time_params, quantityString, startFormatted, str, strE);
     }

@@ -12,6 +12,12 @@ import app.applications3.UploadFile
 import app.applications4.CreateForTimeViewModel
 import app.callbacks.StateListener
 import app.collectors.ForwardingCollector
+import app.contacts.EmployersViewModel
+import app.flow2.DialogData
+import com.google.android.gms.internal.measurement.b4_2
+import retrofit2.HttpException
+import ru.zalvevel.corpapp.R
+import ru.zalvevel.slp.helper.OneShotValue
 import app.continuation.MutableUiState
 import app.dispatch.StateDispatcher
 import app.dispatch2.Adapter
@@ -280,6 +286,32 @@ class SuspendBlock(
             // The warehouse shifts screen's load, which its view model and retry button build as
             // kind 24: SessionsCoroutine kind 3 loads the days and selects the remembered date.
             24 -> SessionsCoroutine(callback, null, 3).invoke(receiver)
+
+            // The employers screen's search by car number, which its fragment builds as kind 27
+            // with the number stripped of spaces: the owner's phone goes to resultLiveData, an
+            // unknown number gives a dialog.
+            27 -> run {
+                val viewModel = callback as EmployersViewModel
+                viewModel.isLoadingLiveData.j(true)
+                try {
+                    val searchResult = viewModel.userApi.findPhoneNumberByCarNumber(carNumber = payload as String)
+                    // A non-2xx response fails like a network error.
+                    if (!searchResult.isSuccessful) throw HttpException(searchResult)
+                    val phone = searchResult.body()?.phoneNumber
+                    if (phone == null) {
+                        viewModel.successState.j(
+                            DialogData(b4_2.C().a(R.string.error_car_not_found_message), b4_2.C().a(R.string.dialog_title), 0, null, null, null, null, null, 1020)
+                        )
+                    } else {
+                        viewModel.resultLiveData.j(OneShotValue(phone))
+                    }
+                } catch (e: Throwable) {
+                    viewModel.handleError(e, true, true)
+                } finally {
+                    viewModel.isLoadingLiveData.j(false)
+                }
+                Unit
+            }
 
             else -> run {
                 val viewModel = owner as EntryViewModel

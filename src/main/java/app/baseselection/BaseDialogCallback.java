@@ -1,5 +1,6 @@
 package app.baseselection;
 
+import app.draberel.LayoutUtilsKt;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -60,7 +61,7 @@ public final class BaseDialogCallback implements kj.c_2 {
                 Boolean visible = (Boolean) obj;
                 qv.a_2 logger2 = qv.c_2.a;
                 ConfigFragment fragment2 = this.fragment;
-                logger2.e(CoroutineUtils.formatBooleanObjectMessage(logger2, fragment2.tag, "timerDialog showed: ", visible));
+                logger2.e(LayoutUtilsKt.buildWithString(logger2, fragment2.tag, "timerDialog showed: ", visible));
                 // When hidden, titleView is cleared so later mode 2 updates are skipped. The
                 // dialog field keeps its reference.
                 if (!visible) {

@@ -2,7 +2,7 @@ package app.callables;
 
 import android.os.Bundle;
 
-import app.bundles.BundleUtils;
+import app.util.MiscUtilsKt;
 import app.continuation.CoroutineUtils;
 import app.continuations.NavArgs;
 import support2.NullChecks;
@@ -24,7 +24,7 @@ public final class EmployeeFragmentArgs implements NavArgs {
      */
     public static final EmployeeFragmentArgs fromBundle(Bundle bundle) {
         boolean z;
-        if (BundleUtils.containsArgument(bundle, "bundle", EmployeeFragmentArgs.class, "employeeId")) {
+        if (MiscUtilsKt.containsArgument(bundle, "bundle", EmployeeFragmentArgs.class, "employeeId")) {
             String string = bundle.getString("employeeId");
             if (string == null) {
                 throw new IllegalArgumentException("Argument \"employeeId\" is marked as non-null but was passed a null value.");

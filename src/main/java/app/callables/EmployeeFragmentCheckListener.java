@@ -24,9 +24,9 @@ import app.logging.Logger;
 import app.meeting.MeetingRecord;
 import app.query.QueryDispatcher;
 import app.reminders.BirthdayStore;
-import app.rx.RxCompletable;
+import io.reactivex.Completable;
 import app.rxcompletable.CompletableAdapter;
-import app.rxobservers.CallbackObserver;
+import observers.CallbackObserver;
 import app.rxsingle.DeleteOperation;
 import app.taxi.create.CreateTaxiRecordViewModel;
 import app.ui.helpers.UiHelpers;
@@ -35,11 +35,7 @@ import androidx.work.BackoffPolicy;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
-import app.work.OneTimeWorkRequestBuilder;
 import androidx.work.WorkManager;
-import app.work.WorkRequestBuilder;
-import app.workmanager.WorkManagerHolder;
-import app.worknet.NetworkRequestHolder;
 import zenvonia.LoadingCoroutine;
 import prefs.IncomingCallPrefs;
 import support2.NullChecks;
@@ -96,7 +92,7 @@ public final class EmployeeFragmentCheckListener implements CompoundButton.OnChe
                 // Before the employee is loaded, toggling the switch is not persisted anywhere.
                 if (value != null) {
                     // Add the birthday reminder when switched on, delete it otherwise
-                    RxCompletable completable;
+                    Completable completable;
                     if (z) {
                         BirthdayStore birthdayStore = employeesViewModel.birthdayStore;
                         CompletableAction action = new CompletableAction(16, value, birthdayStore);
@@ -107,7 +103,7 @@ public final class EmployeeFragmentCheckListener implements CompoundButton.OnChe
                     }
                     // The store or delete runs on ioScheduler and the result is delivered on
                     // mainScheduler.
-                    RxCompletable scheduled = completable.subscribeOn(employeesViewModel.ioScheduler)
+                    Completable scheduled = completable.subscribeOn(employeesViewModel.ioScheduler)
                             .observeOn(employeesViewModel.mainScheduler);
                     ViewModelDispatcher completeDispatcher = new ViewModelDispatcher(13, employeesViewModel);
                     QueryDispatcher queryDispatcher = new QueryDispatcher(9);
@@ -215,21 +211,19 @@ public final class EmployeeFragmentCheckListener implements CompoundButton.OnChe
                 // cancel it.
                 if (z) {
                     TimeUnit timeUnit = TimeUnit.DAYS;
-                    WorkRequestBuilder builder = new OneTimeWorkRequestBuilder(UpdatePhonesWorker.class);
-                    Object defaultNetworkRequest = NetworkRequestHolder.DEFAULT;
+                    OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(UpdatePhonesWorker.class);
                     NetworkType notRequired = NetworkType.NOT_REQUIRED;
                     LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
                     NetworkType connected = NetworkType.CONNECTED;
-                    NetworkRequestHolder networkRequest = new NetworkRequestHolder(null);
                     // Content URI triggers are passed only on API 24 and up. On older versions an
                     // empty set is used.
                     Set triggers = Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toSet(contentUriTriggers) : EmptySet.INSTANCE;
-                    Constraints constraints = new Constraints(networkRequest, connected, false, false, false, false, -1L, -1L, triggers);
-                    builder.workSpec.constraints = constraints;
+                    Constraints constraints = new Constraints(connected, false, false, false, false, -1L, -1L, triggers);
+                    builder.setConstraints(constraints);
                     BackoffPolicy backoffPolicy = BackoffPolicy.EXPONENTIAL;
-                    WorkRequestBuilder delayedBuilder = (OneTimeWorkRequestBuilder) builder.setInitialDelay(5L, TimeUnit.MINUTES);
-                    delayedBuilder.tags.add("ru.zalvevel.corpapp.UpdatePhonesWorkerTag");
-                    OneTimeWorkRequest oneTimeWorkRequest = (OneTimeWorkRequest) delayedBuilder.build();
+                    OneTimeWorkRequest.Builder delayedBuilder = builder.setInitialDelay(5L, TimeUnit.MINUTES);
+                    delayedBuilder.addTag("ru.zalvevel.corpapp.UpdatePhonesWorkerTag");
+                    OneTimeWorkRequest oneTimeWorkRequest = delayedBuilder.build();
 
                     App app = AppUtilsKt.getApp();
                     // The App instance must be set before the switch is used, otherwise this
@@ -239,7 +233,7 @@ public final class EmployeeFragmentCheckListener implements CompoundButton.OnChe
                         throw null;
                     }
 
-                    WorkManager workManager = WorkManagerHolder.getInstance(app);
+                    WorkManager workManager = WorkManager.getInstance(app);
                     NullChecks.checkNotNullExpressionValue(workManager, "getInstance(...)");
                     workManager.enqueue(oneTimeWorkRequest);
                 } else {
@@ -249,7 +243,7 @@ public final class EmployeeFragmentCheckListener implements CompoundButton.OnChe
                         throw null;
                     }
 
-                    WorkManagerHolder workManagerHolder = WorkManagerHolder.getInstance(app2);
+                    WorkManager workManagerHolder = WorkManager.getInstance(app2);
                     NullChecks.checkNotNullExpressionValue(workManagerHolder, "getInstance(...)");
                     // This must use the same tag that was added when scheduling, or the queued
                     // update survives switching off.

@@ -111,7 +111,7 @@ import repository.EmployerRepos;
 import chat.SupportHolder;
 import androidx.core.content.PermissionChecker;
 import com.airbnb.lottie.LottieCompositionFactory;
-import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.LottieTask;
 
 /**
  * A single Callable that runs one of several tasks, picked by kind. first and second carry that
@@ -785,7 +785,7 @@ public final class MultiTaskCallable implements Callable {
             case 13: {
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) first;
                 String assetName = (String) second;
-                LottieResult result;
+                LottieTask result;
                 // When m is set, the composition is requested under the key "asset_" plus the
                 // asset name, for example "asset_anim.json". Otherwise null is passed as the key.
                 if (lottieAnimationView.m) {

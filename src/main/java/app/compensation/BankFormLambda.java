@@ -14,9 +14,9 @@ import font.FontWeights;
 
 import foundation.StateLambda;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.checks.Preconditions;
 

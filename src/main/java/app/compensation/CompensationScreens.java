@@ -21,7 +21,7 @@ import app.compose.semantics.SemanticsConfig;
 import app.continuation.ComposeUpdater;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
-import app.continuation.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.database2.LoadStateSpec;
@@ -35,16 +35,13 @@ import app.glide.painter.ImageLoader;
 
 import app.icons.IconCache;
 
-import app.layout.LayoutPolicy;
 
 import app.meeting.sync.TextTransformer;
 
 import app.modifier.AlignmentDefaults;
-import app.modifier.CornerAlignment;
 import app.modifier.HorizontalAlignment;
 import app.modifier.ModifierChain;
-import app.modifier.ModifierMaterializer;
-import app.modifier.ModifierRoot;
+import app.modifier.LayoutModifierHelper;
 import app.modifier.VerticalAlignment;
 
 import app.node.NodeFactories;
@@ -66,7 +63,7 @@ import app.render.BasicShapes;
 import app.render.ColorValue;
 import app.render.SolidFill;
 
-import app.runtime.ComposableBlock;
+import m1.e_2;
 import app.runtime.ComposableLambdaHelper;
 
 import app.shape.DpCorner;
@@ -83,14 +80,14 @@ import app.ui.CountedLambda;
 
 import app.ui.helpers.NumberFormatter;
 
-import app.ui3.Arrangements;
+import app.ui3.Arrangement;
 import app.ui3.BoxLayoutHelper;
-import app.ui3.ColumnLayout;
-import app.ui3.ColumnPolicy;
+import app.ui3.LayoutFactory;
+import app.ui3.ColumnMeasurePolicy;
 import app.ui3.ContentPadding;
 import app.ui3.LayoutModifiers;
-import app.ui3.RowMeasurePolicies;
-import app.ui3.RowPolicy;
+import app.ui3.RowFactory;
+import app.ui3.RowMeasurePolicy;
 import app.ui3.VerticalArrangement;
 import app.ui3.WeightModifier;
 
@@ -134,11 +131,11 @@ public abstract class CompensationScreens {
      * unchanged argument. The first number is a fixed key for each block; changing it changes the
      * identity of the block.
      */
-    public static final ComposableBlock ComposableLambdaOne = new ComposableBlock(-1739443869, false, new TextSaverDispatcher(24));
-    public static final ComposableBlock ComposableLambdaTwo = new ComposableBlock(380739683, false, new TextSaverDispatcher(25));
-    public static final ComposableBlock ComposableLambdaThree = new ComposableBlock(1731637571, false, new CountedLambda(3));
-    public static final ComposableBlock ComposableLambdaFour = new ComposableBlock(-1352837646, false, new CountedLambda(4));
-    public static final ComposableBlock ComposableLambdaFive = new ComposableBlock(-775888903, false, new TextSaverDispatcher(26));
+    public static final e_2 ComposableLambdaOne = new e_2(-1739443869, false, new TextSaverDispatcher(24));
+    public static final e_2 ComposableLambdaTwo = new e_2(380739683, false, new TextSaverDispatcher(25));
+    public static final e_2 ComposableLambdaThree = new e_2(1731637571, false, new CountedLambda(3));
+    public static final e_2 ComposableLambdaFour = new e_2(-1352837646, false, new CountedLambda(4));
+    public static final e_2 ComposableLambdaFive = new e_2(-775888903, false, new TextSaverDispatcher(26));
 
     /**
      * Bottom sheet for choosing the bank. Each parameter owns a 3-bit slot in changed and dirty,
@@ -254,7 +251,7 @@ public abstract class CompensationScreens {
                     }
                     confirm = (Function0) value;
                 }
-                resultModifier = ModifierRoot.INSTANCE;
+                resultModifier = ModifierChain.INSTANCE;
             }
             composer.endDefaults();
             SheetConfig sheetConfig = new SheetConfig(false, false, false);
@@ -345,7 +342,7 @@ public abstract class CompensationScreens {
                     }
                     cancel = (Function0) value;
                 }
-                ModifierRoot root = ModifierRoot.INSTANCE;
+                ModifierChain root = ModifierChain.INSTANCE;
                 if (confirmDefault != 0) {
                     Object value = composer.rememberedValue();
                     if (value == empty) {
@@ -366,7 +363,7 @@ public abstract class CompensationScreens {
             boolean inputChanged = (dirty & 0x380) == 256;
             Object inputHandler = composer.rememberedValue();
             if (inputChanged || inputHandler == empty) {
-                inputHandler = new TextTransformer(input, 1);
+                inputHandler = new TextTransformer(input::invoke, 1);
                 composer.updateRememberedValue(inputHandler);
             }
             Function1 inputTransformer = (Function1) inputHandler;
@@ -378,7 +375,7 @@ public abstract class CompensationScreens {
                 composer.updateRememberedValue(confirmHandler);
             }
             Function1 confirmCallback = (Function1) confirmHandler;
-            ComposableBlock content = ComposableLambdaHelper.composableLambda(-140071339, new LambdaDispatcher(14, cardNumberInput), composer);
+            e_2 content = ComposableLambdaHelper.composableLambda(-140071339, new LambdaDispatcher(14, cardNumberInput), composer);
             // An empty validateError means no error. The field must not be null, because length()
             // is called on it.
             boolean hasError = cardNumberInput.validateError.length() > 0;
@@ -412,7 +409,7 @@ public abstract class CompensationScreens {
         // These four strings are read before the restart group. They must not be null: cardNumber,
         // bankName and receipt have length() called on them, and sum is parsed.
         NullChecks.checkNotNullParameter(compensationState, "compensationState");
-        String receipt = compensationState.receipt;
+        String receipt = compensationState.receiptUri;
         String sum = compensationState.sum;
         String bankName = compensationState.bankName;
         String cardNumber = compensationState.cardNumber;
@@ -697,21 +694,21 @@ public abstract class CompensationScreens {
             RoundedShape circleShape = RoundedShapes.circle;
             // Скругляются только верхние углы
             RoundedShape topShape = new RoundedShape(new DpCorner(topStartCorner), new DpCorner(topEndCorner), new DpCorner(bottomCorner), new DpCorner(bottomCorner));
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            ModifierChain root = ModifierChain.INSTANCE;
             ModifierChain clipped = ClipModifiers.clip(root, topShape);
             CompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
             // The clip comes before the background, so the card color follows the rounded corners.
             // The 14 dp padding comes after the background, so the color also fills the padded
             // area.
             ModifierChain columnModifier = LayoutModifiers.paddingSymmetric(ThemeUtilsKt.background(clipped, ((ColorScheme) composer.consume(colorsKey)).surface, BasicShapes.rectangle), DateFormatter.dp(14, composer), 0.0F, 2);
-            VerticalArrangement top = Arrangements.top;
+            VerticalArrangement top = Arrangement.top;
             HorizontalAlignment start = AlignmentDefaults.start;
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = LayoutFactory.columnPolicy(top, start, composer, 0);
             // This folds the 64-bit key into 32 bits. For example, 0x0000000100000002 becomes 1 ^
             // 2 = 3.
             long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ModifierChain materialized = LayoutModifierHelper.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             NodeUpdater constructor = NodeFactories.constructor;
@@ -744,11 +741,11 @@ public abstract class CompensationScreens {
             // Only the inner column scrolls. The title and the spacers above it stay fixed in the
             // outer column.
             ModifierChain scrollModifier = ThemeUtilsKt.verticalScroll(root, ThemeUtilsKt.rememberScroll(composer));
-            ColumnPolicy innerPolicy = ColumnLayout.columnPolicy(top, start, composer, 0);
+            ColumnMeasurePolicy innerPolicy = LayoutFactory.columnPolicy(top, start, composer, 0);
             long innerKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int innerHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
-            LocalValuesMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain innerMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            ModifierChain innerMaterialized = LayoutModifierHelper.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -771,7 +768,7 @@ public abstract class CompensationScreens {
             }
             String cardNumberText;
             if (filledCardNumber != null) {
-                cardNumberText = com.bumptech.glide.c_2.e(filledCardNumber);
+                cardNumberText = ru.zalvevel.corpapp.core.common.util.StringExtKt.applyMask(filledCardNumber, "#### #### #### ####", '#');
             } else {
                 cardNumberText = null;
             }
@@ -906,9 +903,9 @@ public abstract class CompensationScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemListContent(compensationState, cardNumberClick, cardIconClick, bankClick, sumClick, receiptClick, submitClick,
-                    cardNumberInputChange, cardCancel, cardConfirm, bankInput, bankSelect, bankCancel, bankConfirm, sumInputChange, sumCancel, sumConfirm,
-                    resultModifier, changed, defaults));
+            scope.updateScope(new ItemListContent(compensationState, cardNumberClick::invoke, cardIconClick::invoke, bankClick::invoke, sumClick::invoke, receiptClick::invoke, submitClick::invoke,
+                    cardNumberInputChange::invoke, cardCancel::invoke, cardConfirm::invoke, bankInput::invoke, bankSelect::invoke, bankCancel::invoke, bankConfirm::invoke, sumInputChange::invoke, sumCancel::invoke, sumConfirm::invoke,
+                    t1.q_2.of(resultModifier), changed, defaults));
         }
     }
 
@@ -948,11 +945,11 @@ public abstract class CompensationScreens {
             }
             VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
             ModifierChain rowModifier = ThemeUtilsKt.clickable(androidx.compose.foundation.layout.b_2.a, false, null, new SemanticsConfig(0), onClick, 11);
-            RowPolicy rowPolicy = RowMeasurePolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            RowMeasurePolicy rowPolicy = RowFactory.row(Arrangement.START, centerVertically, composer, 48);
             long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ModifierChain materialized = LayoutModifierHelper.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeUpdater constructor = NodeFactories.constructor;
             composer.startReusableNode();
@@ -973,7 +970,7 @@ public abstract class CompensationScreens {
             NodeSetter setModifier = NodeFactories.setModifier;
             ComposeUpdater.set(composer, materialized, setModifier);
             boolean darkTheme = ThemeUtilsKt.isDarkTheme(composer);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            ModifierChain root = ModifierChain.INSTANCE;
             // The logo is shown only in the light theme and only when the URL is non-empty. In the
             // dark theme the row starts directly with the text.
             if (!darkTheme && icon.length() > 0) {
@@ -991,11 +988,11 @@ public abstract class CompensationScreens {
             // Weight 1.0 gives the text column the row width left over between the logo and the
             // arrow.
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = LayoutFactory.columnPolicy(Arrangement.top, AlignmentDefaults.start, composer, 0);
             long columnKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            LocalValuesMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain columnMaterialized = ModifierMaterializer.materialize(composer, weightModifier);
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            ModifierChain columnMaterialized = LayoutModifierHelper.materialize(composer, weightModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1066,14 +1063,14 @@ public abstract class CompensationScreens {
             ButtonShape shape = ButtonShapes.rounded(4);
             IconButtonWrapper.show(onClick, androidx.compose.foundation.layout.b_2.a, false, null, null, shape, null, ComposableLambdaThree, composer,
                     dirty & 0xe | 0x30000000, 476);
-            // Set before the restart scope is read, so the restart lambda receives ModifierRoot.
-            modifier = ModifierRoot.INSTANCE;
+            // Set before the restart scope is read, so the restart lambda receives ModifierChain.
+            modifier = ModifierChain.INSTANCE;
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableDelegate(onClick, modifier, changed, 0));
+            scope.updateScope(new ComposableDelegate(onClick::invoke, t1.q_2.of(modifier), changed, 0));
         }
     }
 
@@ -1094,12 +1091,12 @@ public abstract class CompensationScreens {
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
         ModifierChain resultModifier;
         if (((dirtyAll & 0x93) != 146 || !composer.getSkipping())) {
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.top, AlignmentDefaults.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = LayoutFactory.columnPolicy(Arrangement.top, AlignmentDefaults.start, composer, 0);
             long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, root);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ModifierChain root = ModifierChain.INSTANCE;
+            ModifierChain materialized = LayoutModifierHelper.materialize(composer, root);
             UiNode.COMPANION.getClass();
             NodeUpdater constructor = NodeFactories.constructor;
             composer.startReusableNode();
@@ -1124,17 +1121,17 @@ public abstract class CompensationScreens {
             CompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
             TextLabel.show(title, null, ((ColorScheme) composer.consume(colorsKey)).surfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             LayoutModifiers.spacer(composer, androidx.compose.foundation.layout.b_2.e(root, DateFormatter.dp(7, composer)));
-            CornerAlignment topStart = AlignmentDefaults.topStart;
+            androidx.compose.ui.Alignment topStart = AlignmentDefaults.TOP_START;
             // The chain is built as clip, then background, then clickable. The rounded 5 dp clip
             // therefore shapes both the tinted fill and the click area. The fill is iconTint at
             // 35% alpha.
             ModifierChain boxModifier = ThemeUtilsKt.clickable(ThemeUtilsKt.background(ClipModifiers.clip(androidx.compose.foundation.layout.b_2.e(root, DateFormatter.dp(100, composer)),
                     RoundedShapes.rounded(DateFormatter.dp(5, composer))), ColorValue.withAlpha(0.35F, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant), BasicShapes.rectangle), false, null, null, onClick, 15);
-            LayoutPolicy boxPolicy = BoxLayoutHelper.boxPolicy(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             long boxKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            LocalValuesMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            ModifierChain boxMaterialized = LayoutModifierHelper.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1280,7 +1277,7 @@ public abstract class CompensationScreens {
                     }
                     confirm = (Function0) value;
                 }
-                resultModifier = ModifierRoot.INSTANCE;
+                resultModifier = ModifierChain.INSTANCE;
             }
             composer.endDefaults();
             String title = com.bumptech.glide.c_2.s(R.string.compensation_sum_input, composer);
@@ -1291,7 +1288,7 @@ public abstract class CompensationScreens {
             boolean inputChanged = (dirtyAll & 0x70) == 32;
             Object inputHandler = composer.rememberedValue();
             if (inputChanged || inputHandler == empty) {
-                inputHandler = new TextTransformer(input, 2);
+                inputHandler = new TextTransformer(input::invoke, 2);
                 composer.updateRememberedValue(inputHandler);
             }
             Function1 inputTransformer = (Function1) inputHandler;
@@ -1302,7 +1299,7 @@ public abstract class CompensationScreens {
                 composer.updateRememberedValue(confirmHandler);
             }
             Function1 confirmCallback = (Function1) confirmHandler;
-            ComposableBlock content = ComposableLambdaHelper.composableLambda(-597770553, new LambdaDispatcher(15, sumInput), composer);
+            e_2 content = ComposableLambdaHelper.composableLambda(-597770553, new LambdaDispatcher(15, sumInput), composer);
             boolean hasError = sumInput.validateError.length() > 0;
             DetailSpec detailSpec = new DetailSpec(3, 123);
             LoadStateSpec loadStateSpec = new LoadStateSpec(10);
@@ -1343,7 +1340,7 @@ public abstract class CompensationScreens {
             // moves enabled from slot 0 to slot 2, where it is passed.
             IconButtonWrapper.show(onClick, androidx.compose.foundation.layout.b_2.a, enabled, null, null, shape, contentPadding, ComposableLambdaFour, composer,
                     dirtyAll >> 3 & 0xe | 0x30000000 | dirtyAll << 6 & 0x380, 344);
-            resultModifier = ModifierRoot.INSTANCE;
+            resultModifier = ModifierChain.INSTANCE;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;

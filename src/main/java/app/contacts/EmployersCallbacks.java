@@ -85,7 +85,7 @@ public final class EmployersCallbacks implements Function1 {
                     // A null from take() means there is nothing to handle.
                     if (employee != null) {
                         Logger logger = LogProvider.logger;
-                        logger.log(StringBuilderHelper.buildMessage(logger, "EmployersFragment", "navigate to employee screen: ", employee));
+                        logger.log(LayoutUtilsKt.buildWithString(logger, "EmployersFragment", "navigate to employee screen: ", employee));
                         NavController navController = com.bumptech.glide.e_2.k(this.fragment);
                         String employeeId = employee.getId();
                         NullChecks.checkParameterIsNotNull(employeeId, "employeeId");
@@ -192,7 +192,7 @@ public final class EmployersCallbacks implements Function1 {
                     Employee employee = (Employee) obj;
                     NullChecks.checkParameterIsNotNull(employee, "it");
                     Logger logger = LogProvider.logger;
-                    logger.log(StringBuilderHelper.buildMessage(logger, "EmployersFragment", "onEmployee clicked: ", employee));
+                    logger.log(LayoutUtilsKt.buildWithString(logger, "EmployersFragment", "onEmployee clicked: ", employee));
                     this.fragment.getViewModel().employeeClickEvent.setValue(new OneShotValue(employee));
                     break;
                 }
@@ -201,7 +201,7 @@ public final class EmployersCallbacks implements Function1 {
                     Employee employee = (Employee) obj;
                     NullChecks.checkParameterIsNotNull(employee, "it");
                     Logger logger = LogProvider.logger;
-                    logger.log(StringBuilderHelper.buildMessage(logger, "EmployersFragment", "on info clicked: ", employee));
+                    logger.log(LayoutUtilsKt.buildWithString(logger, "EmployersFragment", "on info clicked: ", employee));
                     this.fragment.getViewModel().infoClickEvent.setValue(new OneShotValue(employee));
                     break;
                 }
@@ -210,7 +210,7 @@ public final class EmployersCallbacks implements Function1 {
                     Employee employee = (Employee) ((OneShotValue) obj).take();
                     if (employee != null) {
                         Logger logger = LogProvider.logger;
-                        logger.log(StringBuilderHelper.buildMessage(logger, "EmployersFragment", "show phones: ", employee));
+                        logger.log(LayoutUtilsKt.buildWithString(logger, "EmployersFragment", "show phones: ", employee));
                         AppHelpers.showContactsDialog(employee, this.fragment.requireActivity());
                     }
                     return Unit.INSTANCE;
@@ -219,7 +219,7 @@ public final class EmployersCallbacks implements Function1 {
                 {
                     Boolean showDialog = (Boolean) obj;
                     Logger booleanMessage = LogProvider.logger;
-                    booleanMessage.log(CoroutineUtils.formatBooleanObjectMessage(booleanMessage, "EmployersFragment", "searchByCarDialog=", showDialog));
+                    booleanMessage.log(LayoutUtilsKt.buildWithString(booleanMessage, "EmployersFragment", "searchByCarDialog=", showDialog));
                     boolean z = showDialog;
                     EmployersFragment employersFragment = this.fragment;
                     // true builds and shows a new dialog every time. false cancels the one kept in

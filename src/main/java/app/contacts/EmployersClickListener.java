@@ -1,10 +1,10 @@
 package app.contacts;
 
+import dialogs.ListDialogs;
 import android.view.View;
 
 import collections.CollectionUtils;
 
-import dialogs.DialogUtils;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class EmployersClickListener implements View.OnClickListener {
                     menuItems[0] = employersFragment.getString(R.string.employers_search_by_auto);
                     menuItems[1] = employersFragment.getString(R.string.employers_update);
                     List list = CollectionUtils.listOf(menuItems);
-                    DialogUtils.showMenuDialog(employersFragment.requireActivity(), list, null, null, null,
+                    ListDialogs.showListDialog(employersFragment.requireActivity(), list, null, null, null,
                             new EmployersCallbacks(employersFragment, 5), 14);
                     return;
                 }

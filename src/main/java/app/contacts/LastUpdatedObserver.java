@@ -1,10 +1,10 @@
 package app.contacts;
 
+import app.draberel.LayoutUtilsKt;
 import android.widget.TextView;
 
 import app.viewholder.OvertimeBinding;
 
-import app.continuation.CoroutineUtils;
 
 import functions.Function1;
 
@@ -57,7 +57,7 @@ public final class LastUpdatedObserver implements Function1 {
                 {
                     Boolean isOutOfDate = (Boolean) obj;
                     Logger booleanMessage = LogProvider.logger;
-                    booleanMessage.log(CoroutineUtils.formatBooleanObjectMessage(booleanMessage, "EmployersFragment", "isOutOfDate showed: ", isOutOfDate));
+                    booleanMessage.log(LayoutUtilsKt.buildWithString(booleanMessage, "EmployersFragment", "isOutOfDate showed: ", isOutOfDate));
                     ((TextView) binding.lastUpdatedView).setTextColor(ef.requireContext().getColor(isOutOfDate.booleanValue() ? R.color.red : R.color.dark_gray));
                     return unit;
                 }

@@ -97,7 +97,7 @@ import messaging.FcmRunnable;
 import app.notifications.NotificationRepository;
 import app.notifications.NotificationStore;
 import observers.Entry;
-import kotlinx.coroutines.flow.FlowCollector;
+import observers.FlowCollector;
 import observers.ObserverHolder;
 import torsatix.FakeUserChanger;
 import app.quiz2.Quiz;

@@ -1,6 +1,6 @@
 package app.core2;
 
-import adapters.ConsumerAdapter;
+import equipment.ConsumerAdapter;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -23,7 +23,7 @@ import operators.ScheduledOperation;
 
 import prefs.UserStorage;
 
-import androidx.work.Operation;
+import reactive.Operation;
 import reactive.ValueStream;
 import io.reactivex.Scheduler;
 

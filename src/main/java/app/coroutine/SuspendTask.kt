@@ -365,7 +365,7 @@ class SuspendTask(
             7 -> {
                 val link = outer as String
                 val viewModel = parent as MeetingViewModel
-                val loading = viewModel.progressState
+                val loading = viewModel.loadingState
                 loading.value = true
                 try {
                     try {

@@ -911,8 +911,9 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         val groups = ul.g_2.k(viewModel.meetingDao.database, arrayOf("meeting_groups"), GroupsQueryLambda(17))
                         label = 1
-                        // Each emitted list of groups, ordered by name, is posted to groups.
-                        if (suspend { groups.collect { list -> viewModel.groups.j(list) } }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                        // Each emitted list of groups, ordered by name, gets its member counts and
+                        // is posted to groups.
+                        if (suspend { groups.collect(app.animation.ListCollector(10, viewModel)) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         return Unit

@@ -1,5 +1,6 @@
 package app.di;
 
+import app.di2.AppBase;
 import android.content.Context;
 
 import androidx.lifecycle.i0_2;
@@ -30,7 +31,6 @@ import app.applications4.CreateForTimeViewModel;
 import app.draberel.LayoutUtilsKt;
 import support2.NullChecks;
 import dates.DateFormatter;
-import localization.StringResolvers;
 import io.reactivex.Scheduler;
 import time.DateTimeProvider;
 
@@ -121,7 +121,7 @@ public final class CreateApplicationViewModel extends BaseErrorHandler {
             int iRound = (int) hours;
             durationText = context.getResources().getQuantityString(R.plurals.hours, iRound, Integer.valueOf(iRound));
         } else {
-            StringResolver defaultResolver = StringResolvers.current;
+            StringResolver defaultResolver = AppBase.stringResolver;
             // A partial hour is shown through NumberFormatter, for example 3.5.
             durationText = b4_2.C().getString2(R.string.hours_part, NumberFormatter.format((double) hours));
         }
@@ -133,7 +133,7 @@ public final class CreateApplicationViewModel extends BaseErrorHandler {
             DateTimeFormatter dateTimeFormatter = CreateForTimeViewModel.TIME_FORMATTER;
             String strFormat = localTime.format(dateTimeFormatter);
             String strFormat2 = localTime2.format(dateTimeFormatter);
-            StringResolver defaultResolver = StringResolvers.current;
+            StringResolver defaultResolver = AppBase.stringResolver;
             StringResolver stringResolver = b4_2.C();
             NullChecks.checkNotNull(strFormat);
             NullChecks.checkNotNull(strFormat2);
@@ -148,7 +148,7 @@ public final class CreateApplicationViewModel extends BaseErrorHandler {
         LocalDate endDay = endDateTime.toLocalDate();
         NullChecks.checkExpression(endDay, "toLocalDate(...)");
         String strConcat2 = LayoutUtilsKt.concat3(DateFormatter.formatDate(endDay, context, true), " ", endDateTime.format(dateTimeFormatter2));
-        StringResolver defaultResolver = StringResolvers.current;
+        StringResolver defaultResolver = AppBase.stringResolver;
         return b4_2.C().getString2(R.string.applications_create_for_time_params_different_days, durationText, strConcat, strConcat2);
     }
 }

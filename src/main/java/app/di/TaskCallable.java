@@ -1,5 +1,6 @@
 package app.di;
 
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.coroutines.LambdaDispatcher;
@@ -63,9 +64,7 @@ import app.viewholder.ComponentHolder;
 import applications.CreateEmploymentHistoryViewModel;
 import applications.averagesalary.CreateAverageSalaryViewModel;
 import birthdays.BirthdayGroupItem;
-import birthdays.BirthdayItem;
 import birthdays.BirthdaysDao;
-import collections.CollectionSizes;
 import app.zalvevel.dispatch.CollectionUtils;
 import app.zalvevel.dispatch.EmptyLists;
 import converters.WorkTypeConverters;
@@ -142,7 +141,7 @@ public final class TaskCallable implements Callable {
                 Set keys = new LinkedHashSet<>();
                 LocalDate today = reportingComponents.clock.currentDate();
                 Iterable dayRecords = (Iterable) (List) BlockingRunner.runBlocking(EmptyCoroutineContext.INSTANCE, new SuspendBlock(reportingComponents, today, null, 29));
-                ArrayList dayKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(dayRecords, 10));
+                ArrayList dayKeys = new ArrayList<>(xi.o_2.o0(dayRecords, 10));
                 for (DayRecord dayRecord : (Iterable<DayRecord>) dayRecords) {
                     dayKeys.add(dayRecord.key);
                 }
@@ -152,7 +151,7 @@ public final class TaskCallable implements Callable {
                 // entries earlier today are included.
                 LocalDateTime startOfDay = today.atTime(LocalTime.MIN);
                 Iterable timedRecords = (Iterable) (List) util.QueryRunner.run(timedRecordDao.database, true, false, new DispatchLambda(20, timedRecordDao, startOfDay));
-                ArrayList timedKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(timedRecords, 10));
+                ArrayList timedKeys = new ArrayList<>(xi.o_2.o0(timedRecords, 10));
                 for (TimedRecord timedRecord : (Iterable<TimedRecord>) timedRecords) {
                     timedKeys.add(timedRecord.key);
                 }
@@ -161,7 +160,7 @@ public final class TaskCallable implements Callable {
                 // LocalDate.MAX is an open upper bound, so every range starting today or later is
                 // returned.
                 Iterable rangeRecords = (Iterable) (List) rangeRecordDao.getInRange(today, LocalDate.MAX).await();
-                ArrayList rangeKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(rangeRecords, 10));
+                ArrayList rangeKeys = new ArrayList<>(xi.o_2.o0(rangeRecords, 10));
                 for (RangeRecord rangeRecord : (Iterable<RangeRecord>) rangeRecords) {
                     rangeKeys.add(rangeRecord.key);
                 }
@@ -368,7 +367,7 @@ public final class TaskCallable implements Callable {
                             filtered.add(equipmentItem3);
                         }
                     }
-                    combined = CollectionUtils.plus((Collection) iterable, filtered);
+                    combined = (ArrayList) CollectionUtils.plus((Collection) iterable, filtered);
                 } else if (isDepartmentTarget) {
                     ArrayList filtered = new ArrayList();
                     for (EquipmentItem equipmentItem4 : iterable) {
@@ -378,9 +377,9 @@ public final class TaskCallable implements Callable {
                             filtered.add(equipmentItem4);
                         }
                     }
-                    combined = CollectionUtils.plus(filtered, departmentItems);
+                    combined = (ArrayList) CollectionUtils.plus(filtered, departmentItems);
                 } else {
-                    combined = CollectionUtils.plus((Collection) iterable, departmentItems);
+                    combined = (ArrayList) CollectionUtils.plus((Collection) iterable, departmentItems);
                 }
                 // Returns the Boolean result of addAll, not the combined list.
                 return selectItemsViewModel.allItems.addAll(combined);
@@ -447,7 +446,7 @@ public final class TaskCallable implements Callable {
                         birthdaysDao.dropGroup(groupItem.id).complete();
                     }
                     // A missing item list is treated as empty.
-                    for (BirthdayItem birthdayItem : (List<BirthdayItem>) birthdaysDao.getItems().awaitOrDefault(EmptyLists.INSTANCE)) {
+                    for (Birthday birthdayItem : (List<Birthday>) birthdaysDao.getItems().awaitOrDefault(EmptyLists.INSTANCE)) {
                         // A birthday item is dropped when the Flow over fetchEmployer yields true.
                         if ((Boolean) new Flow(0, ((EmployersRepository) componentHolder.fourth).fetchEmployer(birthdayItem.id)).await()) {
                             new CallableTask(3, birthdaysDao.dropItem(birthdayItem.id)).complete();

@@ -382,7 +382,7 @@ class SuspendDispatcher(
     }
 
     suspend fun downloadFiles(group: ApplicationsViewModel, files: ArrayList<*>) {
-        val loading = group.loading
+        val loading = group.loadingState
         loading.value = true
         try {
             val downloader = group.fileDownloader
@@ -578,22 +578,22 @@ class SuspendDispatcher(
     }
 
     suspend fun loadAndSyncRecords(vm: ScheduleViewModel) {
-        val stationsRepository = vm.stationsRepository
-        val timesLoader = vm.timesLoader
-        val loadState = vm.loadState
-        val selection = vm.selection
+        val stationsRepository = vm.recentStopDao
+        val timesLoader = vm.routesRepository
+        val loadState = vm.selectedLive
+        val selection = vm.routeState
         // A null route cache marks the first load. Only that path shows progress and turns
         // failures into an ERROR state.
         if (timesLoader.cache.routes == null) {
             // first load: show progress and report failures
             loadState.value = LoadState.PROGRESS
             try {
-                vm.times = timesLoader.load(selection.date!!, selection.timeDirectionUuids()!!)
-                vm.stations = stationsRepository.observe(selection.date!!, selection.timeDirectionUuids()!!).first()
-                vm.updateContent()
+                vm.allRoutes = timesLoader.load(selection.selectedDate!!, selection.getTimeDirectionUuids()!!)
+                vm.recentStops = stationsRepository.observe(selection.selectedDate!!, selection.getTimeDirectionUuids()!!).first()
+                ScheduleViewModel.publishItems(vm)
                 loadState.value = LoadState.SUCCESS
                 // Each successful call launches one more observer in viewModelScope.
-                vm.viewModelScope.launch { vm.observeChanges() }
+                vm.viewModelScope.launch { observeRecentStops(vm) }
             } catch (e: Throwable) {
                 vm.handleError(e, true, true)
                 loadState.value = LoadState.ERROR
@@ -601,11 +601,20 @@ class SuspendDispatcher(
             return
         }
         // On later loads, errors reach the caller and loadState stays as it was.
-        vm.times = timesLoader.load(selection.date!!, selection.timeDirectionUuids()!!)
-        vm.stations = stationsRepository.observe(selection.date!!, selection.timeDirectionUuids()!!).first()
-        vm.updateContent()
+        vm.allRoutes = timesLoader.load(selection.selectedDate!!, selection.getTimeDirectionUuids()!!)
+        vm.recentStops = stationsRepository.observe(selection.selectedDate!!, selection.getTimeDirectionUuids()!!).first()
+        ScheduleViewModel.publishItems(vm)
         loadState.value = LoadState.SUCCESS
-        vm.viewModelScope.launch { vm.observeChanges() }
+        vm.viewModelScope.launch { observeRecentStops(vm) }
+    }
+
+    // Each emission replaces the recent stops and rebuilds the list with the current routes.
+    private suspend fun observeRecentStops(vm: ScheduleViewModel) {
+        val selection = vm.routeState
+        vm.recentStopDao.observe(selection.selectedDate!!, selection.getTimeDirectionUuids()!!).collect {
+            vm.recentStops = it
+            ScheduleViewModel.publishItems(vm)
+        }
     }
 
     suspend fun forwardToCollaborator(block: suspend (PooledConnection) -> Any?, connection: PooledConnection): Any? {

@@ -7,7 +7,7 @@ import java.time.format.DateTimeFormatter;
 
 import support2.NullChecks;
 
-import app.compat.content.ContextPermissions;
+import androidx.core.content.ContextCompat;
 import app.ui.helpers.UiHelpers;
 
 import ru.zalvevel.corpapp.feature.election.ElectionActivity;
@@ -55,11 +55,11 @@ public final class ElectionRecordClickListener implements View.OnClickListener {
                 if (fragment.mapView != null) {
                     // Zero means the permission is granted. Otherwise it is requested with code 1,
                     // the same code ElectionRecordProvider uses.
-                    if (ContextPermissions.checkSelf(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
                         fragment.centerOnLocation();
                         return;
                     } else {
-                        fragment.requestPermissions(1, new String[]{"android.permission.ACCESS_FINE_LOCATION"});
+                        fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
                         return;
                     }
                 }

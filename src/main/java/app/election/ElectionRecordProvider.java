@@ -1,7 +1,7 @@
 package app.election;
 
 import app.birthdays.selection.ViewModelFactory;
-import app.compat.app.ActivityPermissions;
+import androidx.core.app.ActivityCompat;
 import app.di.ElectionRecordAssistedFactory;
 import app.fragment.FragmentHost;
 import app.functions.Function0;
@@ -47,8 +47,8 @@ public final class ElectionRecordProvider implements Function0 {
                 FragmentHost host = fragment.host;
                 // With no host, or when no rationale is due, the app settings screen opens instead
                 // of asking again.
-                if (host != null ? ActivityPermissions.shouldShowRationale(host.activity, "android.permission.ACCESS_FINE_LOCATION") : false) {
-                    fragment.requestPermissions(1, new String[]{"android.permission.ACCESS_FINE_LOCATION"});
+                if (host != null ? ActivityCompat.shouldShowRequestPermissionRationale(host.activity, "android.permission.ACCESS_FINE_LOCATION") : false) {
+                    fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
                 } else {
                     UiHelpers.openAppSettings(fragment.requireContext());
                 }

@@ -7,7 +7,6 @@ import app.data.FragmentRouteSelectionBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.continuation.CoroutineUtils;
 import app.draberel.LayoutUtilsKt;
 
 import wi.z_2;
@@ -77,7 +76,7 @@ public final class InputStateObserver implements kj.c_2 {
 
     private final z_2 onProceedVisibleChanged(RouteSelectionFragment fragment, FragmentRouteSelectionBinding binding, Boolean visible) {
         qv.a_2 logger = qv.c_2.a;
-        logger.e(CoroutineUtils.formatBooleanObjectMessage(logger, fragment.tag, "proceedBtnVisible=", visible));
+        logger.e(LayoutUtilsKt.buildWithString(logger, fragment.tag, "proceedBtnVisible=", visible));
         MaterialButton materialButton = (MaterialButton) binding.proceedButton;
         // The flag only enables or disables the button. Unboxing a null Boolean here throws.
         materialButton.setEnabled(visible);

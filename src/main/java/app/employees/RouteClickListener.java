@@ -91,7 +91,7 @@ public final class RouteClickListener implements View.OnClickListener {
                         List curList = (List) routes.d();
                         ArrayList updated;
                         if (curList != null) {
-                            updated = xi.n_2.V0((Collection) curList);
+                            updated = (ArrayList) xi.n_2.V0((Collection) curList);
                         } else {
                             updated = new ArrayList<>();
                         }

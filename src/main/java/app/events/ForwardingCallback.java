@@ -7,10 +7,10 @@ import app.predicates.ItemCheck;
 import app.rx.ActionStream;
 import app.rx.ElementStream;
 import app.rx.StreamSource;
-import app.rx.functions.RunAction;
-import app.rx.functions.ValueConsumer;
-import app.rx.functions.ValueMapper;
-import app.rx.functions.ValuePredicate;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import support2.NullChecks;
 import support3.User;
 import ru.zalvevel.corpapp.feature.incoming_call.IncomingCallService;
@@ -19,7 +19,7 @@ import ru.zalvevel.corpapp.feature.incoming_call.IncomingCallService;
  * One adapter implements four callback interfaces. kind picks the target type only in apply and
  * accept. run always casts target to EventsRepositories, and test always casts it to ItemCheck.
  */
-public final class ForwardingCallback implements ValueConsumer, ValuePredicate, ValueMapper, RunAction {
+public final class ForwardingCallback implements Consumer, Predicate, Function, Action {
 
     public final int kind;
     public final Object target;

@@ -254,14 +254,14 @@ class FragmentFactory(val kind: Int, val target: Any?) : () -> Any?, Runnable {
             }
             28 -> {
                 with (target as RestaurantDishFragment) {
-                    val dishId = args.dishId
-                    val parentDishId = args.parentDishId
-                    logger.log(
+                    val dishId = getArgs().dishId
+                    val parentDishId = getArgs().parentDishId
+                    analytics.logEvent(
                         "screen opened: dishId=$dishId; parentDishId=$parentDishId",
                         "RestaurantDishFr"
                     )
-                    val assistedFactory = assistedFactory
-                    TaxiViewModelFactory(assistedFactory, dishId, parentDishId, viewModel, 2)
+                    val assistedFactory = dishScreenDependency
+                    TaxiViewModelFactory(assistedFactory, dishId, parentDishId, getCartViewModel(), 2)
                 }
             }
             else -> with (target as SelectRouteFragment) {

@@ -11,7 +11,6 @@ import torsatix.FakeUserChanger;
 import prefs.ContactsPrefs;
 import prefs.UserStorage;
 
-import reactive.BackgroundScheduler;
 
 import io.reactivex.Scheduler;
 
@@ -41,9 +40,9 @@ public final class FakeUserSelectionViewModel extends BaseErrorHandler {
 
     public final UserStorage userStorage;
 
-    public final BackgroundScheduler syncScheduler;
+    public final xh.m_2 syncScheduler;
 
-    public FakeUserSelectionViewModel(EmployeeDao employeeDao, EmployersRepository employersRepository2, ContactsPrefs contactsPrefs, UserStorage userStorage, FakeUserChanger fakeUserChanger, BackgroundScheduler backgroundScheduler, Scheduler scheduler) {
+    public FakeUserSelectionViewModel(EmployeeDao employeeDao, EmployersRepository employersRepository2, ContactsPrefs contactsPrefs, UserStorage userStorage, FakeUserChanger fakeUserChanger, xh.m_2 backgroundScheduler, Scheduler scheduler) {
         super();
         NullChecks.checkNotNullParameter(employeeDao, "employeeDao");
         NullChecks.checkNotNullParameter(contactsPrefs, "employeesStorage");

@@ -1,5 +1,7 @@
 package app.filter;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -13,10 +15,7 @@ import app.disease.ForwardingCallback;
 
 import observers.CallbackObserver;
 
-import gi.ValraTraOperator;
-import gi.RxOperator;
 
-import ii.SingleValue;
 
 import app.di2.AppBase;
 
@@ -36,8 +35,6 @@ import prefs.UserStorage;
 
 import kotlin.Pair;
 
-import xh.RxFactory;
-import xh.IxnoRex;
 
 import app.base.ui.BaseErrorHandler;
 
@@ -128,23 +125,23 @@ public final class GaldeRenViewModel extends BaseErrorHandler {
             String str = this.userStorage.getUserId();
             // userId is read once, when code 2 arrives, not when the chain later runs. A null id
             // enters the chain as an error built with 401 instead of throwing here.
-            SingleValue flow = str != null ? RxFactory.just(str) : RxFactory.error(ErrorFactory.create(401, 4, "userId is null"));
+            Single flow = str != null ? Single.just(str) : Single.error(ErrorFactory.create(401, 4, "userId is null"));
             InlinePropertyValidator inlinePropertyValidator = new InlinePropertyValidator(this, 0);
-            RxOperator rxOperator = new RxOperator(6, flow, new ForwardingCallback(3, inlinePropertyValidator));
+            gi.a_2 rxOperator = new gi.a_2(6, flow, new ForwardingCallback(3, inlinePropertyValidator));
             xh.m_2 scheduler = this.subscribeScheduler;
-            IxnoRex subscribeOn = rxOperator.subscribeOn(scheduler);
+            Completable subscribeOn = rxOperator.subscribeOn(scheduler);
             yh.e_2 scheduler2 = this.observeScheduler;
-            IxnoRex observeOn = subscribeOn.observeOn(scheduler2);
+            Completable observeOn = subscribeOn.observeOn(scheduler2);
             // The three InlinePropertyValidator steps differ only by their index 0, 1 and 2 and
             // are attached in that order. Swapping indices swaps which step runs where.
             InlinePropertyValidator inlinePropertyValidator2 = new InlinePropertyValidator(this, 1);
 
-            ValraTraOperator valraTra = observeOn.map(new ForwardingCallback(4, inlinePropertyValidator2));
+            Completable valraTra = observeOn.doOnError(new ForwardingCallback(4, inlinePropertyValidator2));
             InlinePropertyValidator inlinePropertyValidator3 = new InlinePropertyValidator(this, 2);
-            ValraTraOperator valraTraOperator = new ValraTraOperator(valraTra, new ForwardingCallback(5, inlinePropertyValidator3), di.c_2.c, di.c_2.b);
+            gi.m_2 valraTraOperator = new gi.m_2(valraTra, new ForwardingCallback(5, inlinePropertyValidator3), di.c_2.c, di.c_2.b);
 
             CopyText copyText = new CopyText(this, 0);
-            IxnoRex rxOperator2 = new RxOperator(1, valraTraOperator, copyText);
+            Completable rxOperator2 = new gi.a_2(1, valraTraOperator, copyText);
 
             CopyText copyText2 = new CopyText(this, 1);
             QueryDispatcher queryDispatcher = new QueryDispatcher(16);

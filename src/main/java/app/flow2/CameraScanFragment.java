@@ -22,14 +22,11 @@ import h.f;
 
 import l5.z_2;
 
-import r4.c0_2;
-import r4.k0_2;
 import r4.o1_2;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.slp.ui.SlpCameraScannerActivity;
 
-import java.util.WeakHashMap;
 
 /**
  * Base for scanning screens. Subclasses supply the view model, and its state streams are observed
@@ -117,7 +114,7 @@ public abstract class CameraScanFragment extends p_2 {
         // Bit 1 drops title, 0x80 drops yesBtnText and 0x200 drops noBtnText, so those fall back
         // to their defaults. The No button always gets a new ElectionPointComposables(8). The
         // request code is 0 and data is null.
-        return fragment.createYesNoDialog((defaultsMask & 1) != 0 ? null : title, message, dialogClickListener, dialogClickListenerYes, new ElectionPointComposables(8), 0, null,
+        return fragment.createYesNoDialog((defaultsMask & 1) != 0 ? null : title, message, dialogClickListener, dialogClickListenerYes, new ElectionPointComposables(8)::invoke, 0, null,
                 (defaultsMask & 0x80) != 0 ? null : yesBtnText, (defaultsMask & 0x200) != 0 ? null : noBtnText);
     }
     public Dialog blockingProgressDialog;
@@ -146,7 +143,7 @@ public abstract class CameraScanFragment extends p_2 {
      * Holds the scanner request while the camera permission is asked. J replays it once request 0
      * is granted, and pendingWithCallback picks which launch path is replayed.
      */
-    public kj.c_2 pendingCallback = new SupportMessageDbHandler(25);
+    public kj.c_2 pendingCallback = new SupportMessageDbHandler(25)::invoke;
     public Bundle pendingBundle;
     public boolean pendingWithCallback;
     @Override
@@ -298,14 +295,14 @@ public abstract class CameraScanFragment extends p_2 {
             if (w==null) return null;
             else decorView = w.getDecorView();
             if (decorView==null) return null;
-            WeakHashMap viewMap = k0_2.a;
-            o1_2 windowInsetsCompat = c0_2.a(decorView);
+            androidx.core.view.WindowInsetsCompat rootInsets = androidx.core.view.ViewCompat.getRootWindowInsets(decorView);
+            o1_2 windowInsetsCompat = rootInsets == null ? null : new o1_2(rootInsets);
             Integer bottomInsetSystemBar;
             if (windowInsetsCompat==null) {
                 bottomInsetSystemBar = null;
             }
             else {
-                i4.b_2 bars = windowInsetsCompat.a.f(2);
+                o1_2.Sides bars = windowInsetsCompat.a.f(2);
                 if (bars!=null) bottomInsetSystemBar = bars.d;
                 else bottomInsetSystemBar = null;
             }

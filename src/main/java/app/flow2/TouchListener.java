@@ -5,10 +5,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import j6.o1_2;
 
 /**
- * kind 0 expects a SwipeButtonsCallback as target and any other kind an xc.j_2. onTouch always
+ * kind 0 expects a SwipeButtonsCallback as target and any other kind a DropdownIconDelegate. onTouch always
  * returns false, so the view still receives the event.
  */
 public final class TouchListener implements View.OnTouchListener {
@@ -25,11 +24,11 @@ public final class TouchListener implements View.OnTouchListener {
                     // A negative lastPosition means no row is open. -1 is written back after
                     // collapsing.
                     if (position >= 0) {
-                        o1_2 viewHolder = buttonsCallback.recyclerView.F(position);
+                        androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = buttonsCallback.recyclerView.findViewHolderForAdapterPosition(position);
                         if (viewHolder != null) {
                             View itemView;
                             Rect rect = new Rect();
-                            itemView = viewHolder.a;
+                            itemView = viewHolder.itemView;
                             itemView.getGlobalVisibleRect(rect);
                             // The else binds to the inner if. Down, up and move events inside the
                             // open row's vertical span go to the gesture detector. Those outside
@@ -51,17 +50,18 @@ public final class TouchListener implements View.OnTouchListener {
                     return false;
                 }
                 default:
-                    xc.j_2 delegate = (xc.j_2)target;
+                    endicons.DropdownIconDelegate delegate = (endicons.DropdownIconDelegate)target;
                     if (event.getAction() == MotionEvent.ACTION_UP) {
-                        // m stays set only when this release comes within 0 to 300 ms of the
-                        // previous one, so t() sees it. For example, releases at 1000 and 1250 ms
-                        // keep it, while 1000 and 1350 ms clear it. m is set again after t().
-                        long elapsed = SystemClock.uptimeMillis() - delegate.o;
+                        // popupDirty stays set only when this release comes within 0 to 300 ms of
+                        // the previous one, so toggleDropdown() sees it. For example, releases at
+                        // 1000 and 1250 ms keep it, while 1000 and 1350 ms clear it. It is set
+                        // again after toggleDropdown().
+                        long elapsed = SystemClock.uptimeMillis() - delegate.popupActivatedAt;
                         if (elapsed < 0 || elapsed > 300)
-                            delegate.m = false;
-                        delegate.t();
-                        delegate.m = true;
-                        delegate.o = SystemClock.uptimeMillis();
+                            delegate.popupDirty = false;
+                        delegate.toggleDropdown();
+                        delegate.popupDirty = true;
+                        delegate.popupActivatedAt = SystemClock.uptimeMillis();
                     }
                     return false;
             }

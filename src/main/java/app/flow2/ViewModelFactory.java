@@ -2,12 +2,12 @@ package app.flow2;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.v0_2;
 
 import app.di2.AppComponent;
 import app.di2.MainGraph;
 import app.di2.ProvidedInstances;
-import app.work.h0_2;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import ru.zalvevel.slp.helper.AppUpdater;
 
 import java.io.Closeable;
@@ -34,7 +34,7 @@ public final class ViewModelFactory implements e1_2 {
     }
 
     @Override
-    public final ViewModel a(Class cls) {
+    public final androidx.lifecycle.b1_2 a(Class cls) {
         // Only kind 0 builds a model here. For the other kinds, if a0.q_2.c returns, throw null
         // ends in a NullPointerException.
         switch (this.kind) {
@@ -83,85 +83,17 @@ public final class ViewModelFactory implements e1_2 {
             case 2: {
                 sh.f closableHolder = new sh.f();
                 io.sentry.internal.debugmeta.c_2 componentHolder = (io.sentry.internal.debugmeta.c_2) this.arg;
-                v0_2.c(creationExtras);
-                Class<sh.d_2> cls2 = sh.d_2.class;
+                androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(creationExtras);
                 ProvidedInstances providedInstances = new ProvidedInstances((AppComponent) componentHolder.b, (MainGraph) componentHolder.c);
-                ProvidedInstances providedInstances2 = (ProvidedInstances) (sh.d_2) h0_2.m(cls2, providedInstances);
+                ProvidedInstances providedInstances2 = (ProvidedInstances) EntryPoints.get(providedInstances, HiltViewModelFactory.ViewModelFactoriesEntryPoint.class);
 
-                // The expected size of 63 equals the number of entries put below. Keep both in
-                // step when a model is added or removed.
-                k7.w_2.g(63, "expectedSize");
-                bl.k_2 mapBuilder = new bl.k_2(63);
-                mapBuilder.n("ss.f", providedInstances2.c);
-                mapBuilder.n("xn.h", providedInstances2.d);
-                mapBuilder.n("kp.k", providedInstances2.e);
-                mapBuilder.n("ru.zalvevel.corpapp.feature.apps.u", providedInstances2.f);
-                mapBuilder.n("pp.n", providedInstances2.g);
-                mapBuilder.n("rp.k", providedInstances2.h);
-                mapBuilder.n("jm.a", providedInstances2.i);
-                mapBuilder.n("lp.f", providedInstances2.j);
-                mapBuilder.n("zp.q", providedInstances2.k);
-                mapBuilder.n("up.e", providedInstances2.l);
-                mapBuilder.n("cp.g", providedInstances2.m);
-                mapBuilder.n("wp.h", providedInstances2.n);
-                mapBuilder.n("zs.j", providedInstances2.o);
-                mapBuilder.n("at.g", providedInstances2.p);
-                mapBuilder.n("mp.h", providedInstances2.q);
-                mapBuilder.n("to.k", providedInstances2.r);
-                mapBuilder.n("qo.i", providedInstances2.s);
-                mapBuilder.n("no.p", providedInstances2.t);
-                mapBuilder.n("uo.g", providedInstances2.u);
-                mapBuilder.n("vo.h", providedInstances2.v);
-                mapBuilder.n("wo.f", providedInstances2.w);
-                mapBuilder.n("xu.o", providedInstances2.x);
-                mapBuilder.n("xo.l", providedInstances2.y);
-                mapBuilder.n("vr.h", providedInstances2.z);
-                mapBuilder.n("ur.e0", providedInstances2.A);
-                mapBuilder.n("yo.i", providedInstances2.B);
-                mapBuilder.n("ap.k", providedInstances2.C);
-                mapBuilder.n("bp.n", providedInstances2.D);
-                mapBuilder.n("dr.b", providedInstances2.E);
-                mapBuilder.n("ju.s", providedInstances2.F);
-                mapBuilder.n("jt.j", providedInstances2.G);
-                mapBuilder.n("zt.f0", providedInstances2.H);
-                mapBuilder.n("cv.p", providedInstances2.I);
-                mapBuilder.n("hp.e", providedInstances2.J);
-                mapBuilder.n("aq.q", providedInstances2.K);
-                mapBuilder.n("mq.g", providedInstances2.L);
-                mapBuilder.n("fq.g", providedInstances2.M);
-                mapBuilder.n("km.a", providedInstances2.N);
-                mapBuilder.n("yq.f0", providedInstances2.O);
-                mapBuilder.n("er.i", providedInstances2.P);
-                mapBuilder.n("gr.k", providedInstances2.Q);
-                mapBuilder.n("hr.k", ru.zalvevel.corpapp.R);
-                mapBuilder.n("is.i", providedInstances2.S);
-                mapBuilder.n("lm.a", providedInstances2.T);
-                mapBuilder.n("im.t2", providedInstances2.U);
-                mapBuilder.n("op.k", providedInstances2.V);
-                mapBuilder.n("wt.w", providedInstances2.W);
-                mapBuilder.n("ep.i", providedInstances2.X);
-                mapBuilder.n("us.l", providedInstances2.Y);
-                mapBuilder.n("dt.k", providedInstances2.Z);
-                mapBuilder.n("vs.t", providedInstances2.a0);
-                mapBuilder.n("ys.t", providedInstances2.b0);
-                mapBuilder.n("ms.h", providedInstances2.c0);
-                mapBuilder.n("qt.q", providedInstances2.d0);
-                mapBuilder.n("zo.e", providedInstances2.e0);
-                mapBuilder.n("st.l", providedInstances2.f0);
-                mapBuilder.n("vt.o", providedInstances2.g0);
-                mapBuilder.n("bu.h", providedInstances2.h0);
-                mapBuilder.n("qu.h", providedInstances2.i0);
-                mapBuilder.n("mm.a", providedInstances2.j0);
-                mapBuilder.n("gp.e", providedInstances2.k0);
-                mapBuilder.n("fp.e", providedInstances2.l0);
-                mapBuilder.n("vu.o", providedInstances2.m0);
+                // The view-model component's map of providers, keyed by view-model class.
+                java.util.Map mapBuilder = providedInstances2.getHiltViewModelMap();
 
-                // Providers are keyed by class name, so a key must equal cls.getName() exactly. A
-                // class that is not listed yields null here.
-                vi.a_2 provider = (vi.a_2) mapBuilder.e().get(cls.getName());
-                kj.c_2 function1 = (kj.c_2) creationExtras.a(sh.e_2.d);
-                h0_2.m(sh.d_2.class, providedInstances);
-                Object assistedFactory = cd.n_2.g.get(cls);
+                // A class that is not listed yields null here.
+                javax.inject.Provider provider = (javax.inject.Provider) mapBuilder.get(cls);
+                kotlin.jvm.functions.Function1 function1 = creationExtras.a(HiltViewModelFactory.CREATION_CALLBACK_KEY);
+                Object assistedFactory = providedInstances2.getHiltViewModelAssistedMap().get(cls);
                 ViewModel viewModel;
                 // Exactly one of the assisted factory and the plain provider must exist. A
                 // creation callback is allowed only alongside the assisted factory. Every other
@@ -177,26 +109,14 @@ public final class ViewModelFactory implements e1_2 {
                 } else if (provider != null) {
                     throw new AssertionError("Found the @HiltViewModel-annotated class " + cls.getName() + " in both the multi-bindings of @HiltViewModelMap and @HiltViewModelAssistedMap.");
                 } else if (function1 != null) {
-                    viewModel = (ViewModel) function1.h(assistedFactory);
+                    viewModel = (ViewModel) function1.invoke(assistedFactory);
                 } else {
                     throw new IllegalStateException("Found @HiltViewModel-annotated class " + cls.getName() + " using @AssistedInject but no creation callback was provided in CreationExtras.");
                 }
 
                 // Tie the retained lifecycle to the view model's closeables
-                Closeable closeable = closableHolder::a;
-                t5.b_2 closeables = viewModel.a_4;
-                // A null closeables skips this step. If closeables.d is already set, the closeable
-                // goes straight to t5.b_2.a instead of being stored. Otherwise it is added under
-                // the closeables.a lock.
-                if (closeables != null) {
-                    if (closeables.d) {
-                        t5.b_2.a(closeable);
-                    } else {
-                        synchronized (closeables.a) {
-                            closeables.c.add(closeable);
-                        }
-                    }
-                }
+                Closeable closeable = closableHolder.lifecycle::dispatchOnCleared;
+                viewModel.addCloseable(closeable);
                 return viewModel;
             }
             default: {
@@ -205,7 +125,7 @@ public final class ViewModelFactory implements e1_2 {
                 // are null.
                 extrasHolder.a = creationExtras != null;
                 extrasHolder.b = creationExtras;
-                AppComponent appComponent = ((AppComponent) (th.c_2) h0_2.m(th.c_2.class, k7.w_2.l(((h.h_2) this.arg).getApplicationContext()))).e;
+                AppComponent appComponent = (AppComponent) EntryPoints.get(k7.w_2.l(((h.h_2) this.arg).getApplicationContext()), th.c_2.class);
                 return new th.d_2(new MainGraph(appComponent), extrasHolder);
             }
         }

@@ -1,20 +1,20 @@
 package app.gym;
 
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
+import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import brilevel.RecordsDao;
 import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord;
 
-import birthdays.BirthdayItem;
 
 import app.config.AppHelpers;
 import app.config.FlagValue;
 import app.config.ListConverters;
-import app.config.TimeConverter;
+import ru.zalvevel.corpapp.core.database.LocalTimeConverter;
 
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 
 import records.HealthyFoodDataSource;
-import records.HealthyFoodRecordEntity;
-import healthyfood.HealthyFoodStatus;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -204,9 +204,9 @@ public final class BirthdaysAndRecordsQuery implements kj.c_2 {
             while (_stmt.l0()) {
                 long tmpId = _stmt.getLong(_columnIndexOfId);
                 String statusText = _stmt.Y(_columnIndexOfStatus);
-                // Status is stored as text and mapped to HealthyFoodStatus by
+                // Status is stored as text and mapped to HealthyFoodRecord.Status by
                 // HealthyFoodDataSource.
-                HealthyFoodStatus tmpStatus = HealthyFoodDataSource.statusFromString(statusText);
+                HealthyFoodRecord.Status tmpStatus = HealthyFoodDataSource.statusFromString(statusText);
                 String dateText = _stmt.isNull(_columnIndexOfDate) ? null : _stmt.Y(_columnIndexOfDate);
                 LocalDate date = AppHelpers.parseDate(dateText);
                 if (date == null) {
@@ -221,7 +221,7 @@ public final class BirthdaysAndRecordsQuery implements kj.c_2 {
                 String tmpPlace = _stmt.Y(_columnIndexOfPlace);
                 String menusText = _stmt.Y(_columnIndexOfMenus);
                 List menus = PhotoGallery.parseProducts(menusText);
-                HealthyFoodRecordEntity healthyFoodRecordEntity = new HealthyFoodRecordEntity(tmpId, tmpStatus, date, createdAt, tmpPlace, menus);
+                HealthyFoodRecord healthyFoodRecordEntity = new HealthyFoodRecord(tmpId, tmpStatus, date, createdAt, tmpPlace, menus);
                 _collection.add(healthyFoodRecordEntity);
             }
             return _collection;
@@ -292,14 +292,14 @@ public final class BirthdaysAndRecordsQuery implements kj.c_2 {
                 // Station time is nullable: a NULL column is passed to the parser and whatever it
                 // returns is kept, with no check. time_direction_time below is required instead.
                 String stationTimeText = _stmt.isNull(_columnIndexOfStationTime) ? null : _stmt.Y(_columnIndexOfStationTime);
-                LocalTime stationTime = TimeConverter.parseTime(stationTimeText);
+                LocalTime stationTime = new LocalTimeConverter().stringToTime(stationTimeText);
                 double tmpStationLat = _stmt.getDouble(_columnIndexOfStationLat);
                 double tmpStationLon = _stmt.getDouble(_columnIndexOfStationLon);
                 boolean tmpStationTimeChanged = ((int) _stmt.getLong(_columnIndexOfStationTimeChanged)) != 0;
                 String tmpTimeDirectionUuid = _stmt.Y(_columnIndexOfTimeDirectionUuid);
                 String tmpTimeDirectionName = _stmt.Y(_columnIndexOfTimeDirectionName);
                 String timeDirectionTimeText = _stmt.isNull(_columnIndexOfTimeDirectionTime) ? null : _stmt.Y(_columnIndexOfTimeDirectionTime);
-                LocalTime timeDirectionTime = TimeConverter.parseTime(timeDirectionTimeText);
+                LocalTime timeDirectionTime = new LocalTimeConverter().stringToTime(timeDirectionTimeText);
                 if (timeDirectionTime == null) {
                     throw new IllegalStateException("Expected NON-NULL 'java.time.LocalTime', but it was NULL.");
                 }
@@ -543,7 +543,7 @@ public final class BirthdaysAndRecordsQuery implements kj.c_2 {
                 String tmpGroupId = _stmt.Y(_columnIndexOfGroupId);
                 String selectedGroupId = _stmt.isNull(_columnIndexOfSelectedGroupId) ? null : _stmt.Y(_columnIndexOfSelectedGroupId);
                 String selectedGroupName = _stmt.isNull(_columnIndexOfSelectedGroupName) ? null : _stmt.Y(_columnIndexOfSelectedGroupName);
-                BirthdayItem birthdayItem = new BirthdayItem(tmpId, tmpName, barcode, jobTitle, birthdate, tmpGroupId, selectedGroupId, selectedGroupName);
+                Birthday birthdayItem = new Birthday(tmpId, tmpName, barcode, jobTitle, birthdate, tmpGroupId, selectedGroupId, selectedGroupName);
                 _collection.add(birthdayItem);
             }
             return _collection;
@@ -595,7 +595,7 @@ public final class BirthdaysAndRecordsQuery implements kj.c_2 {
                 String tmpGroupId = _stmt.Y(_columnIndexOfGroupId);
                 String selectedGroupId = _stmt.isNull(_columnIndexOfSelectedGroupId) ? null : _stmt.Y(_columnIndexOfSelectedGroupId);
                 String selectedGroupName = _stmt.isNull(_columnIndexOfSelectedGroupName) ? null : _stmt.Y(_columnIndexOfSelectedGroupName);
-                BirthdayItem birthdayItem = new BirthdayItem(tmpId, tmpName, barcode, jobTitle, birthdate, tmpGroupId, selectedGroupId, selectedGroupName);
+                Birthday birthdayItem = new Birthday(tmpId, tmpName, barcode, jobTitle, birthdate, tmpGroupId, selectedGroupId, selectedGroupName);
                 _collection.add(birthdayItem);
             }
             return _collection;

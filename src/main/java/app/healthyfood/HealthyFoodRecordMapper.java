@@ -1,5 +1,6 @@
 package app.healthyfood;
 
+import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
 import app.norletia.RatingComparator;
 
 import java.time.Instant;
@@ -10,9 +11,6 @@ import java.util.List;
 
 import support2.l_2;
 
-import records.HealthyFoodRecordEntity;
-import records.Menu2;
-import records.RecordStatus;
 
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodRecordResp;
 
@@ -23,21 +21,21 @@ public abstract class HealthyFoodRecordMapper {
     /**
      * Status id 1 maps to CREATED. Any other id, including unknown ones, becomes PROCESS.
      */
-    public static final HealthyFoodRecordEntity toRecord(HealthyFoodRecordResp healthyFoodRecordResp) {
+    public static final HealthyFoodRecord toRecord(HealthyFoodRecordResp healthyFoodRecordResp) {
         l_2.f(healthyFoodRecordResp, "<this>");
         long id = healthyFoodRecordResp.getId();
-        RecordStatus recordStatus = healthyFoodRecordResp.getStatusId() == 1 ? RecordStatus.CREATED : RecordStatus.PROCESS;
+        HealthyFoodRecord.Status recordStatus = healthyFoodRecordResp.getStatus() == 1 ? HealthyFoodRecord.Status.CREATED : HealthyFoodRecord.Status.PROCESS;
         LocalDate date = healthyFoodRecordResp.getDate();
         Instant createdAt = healthyFoodRecordResp.getCreatedAt();
         String place = healthyFoodRecordResp.getPlace();
         Iterable<HealthyFoodRecordResp.Item> items = (Iterable) healthyFoodRecordResp.getItems();
-        // One Menu2 per item, with price and amount copied as received.
+        // One menu per item, with price and amount copied as received.
         ArrayList menuItems = new ArrayList(o_2.o0(items, 10));
         for (HealthyFoodRecordResp.Item item : items) {
-            menuItems.add(new Menu2(item.getMenuId(), item.getMenuName(), item.getPrice(), item.getAmount()));
+            menuItems.add(new HealthyFoodRecord.Menu(item.getId(), item.getName(), item.getPrice(), item.getAmount(), null));
         }
         // Items are reordered by this comparator, so the server's item order is not kept.
         List sortedItems = n_2.P0(menuItems, new RatingComparator(11));
-        return new HealthyFoodRecordEntity(id, recordStatus, date, createdAt, place, sortedItems);
+        return new HealthyFoodRecord(id, recordStatus, date, createdAt, place, sortedItems);
     }
 }

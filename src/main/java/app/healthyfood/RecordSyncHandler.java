@@ -1,5 +1,6 @@
 package app.healthyfood;
 
+import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
 import app.db.DaoWriteBlock;
 
 import dm.r_2;
@@ -9,7 +10,6 @@ import kj.c_2;
 import support2.l_2;
 
 import records.HealthyFoodDataSource;
-import records.HealthyFoodRecordEntity;
 
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodRecordResp;
 
@@ -43,7 +43,7 @@ public final class RecordSyncHandler implements c_2 {
             case 1: {
                 HealthyFoodRecordResp resp = (HealthyFoodRecordResp) p0;
                 l_2.c(resp);
-                HealthyFoodRecordEntity record = HealthyFoodRecordMapper.toRecord(resp);
+                HealthyFoodRecord record = HealthyFoodRecordMapper.toRecord(resp);
                 HealthyFoodDataSource recordsDao = this.deps.recordsDao;
                 ul.d_2.r(recordsDao.db, false, true, new DaoWriteBlock(19, recordsDao, record));
                 return z_2.a;

@@ -1,8 +1,6 @@
 package app.instrumentation
 
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 
 import androidx.lifecycle.c1_2
 
@@ -22,8 +20,6 @@ import app.shared.ComponentHolder
 import app.storage.EventStore
 import app.tasks.ScopeTask
 import app.transport.TransportTarget
-import app.viewinsets.InsetsSnapshot
-import app.viewinsets.RouteEntryPoint
 
 import io.sentry.ILogger
 import io.sentry.SentryLevel
@@ -49,7 +45,6 @@ import java.util.Date
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.atomic.AtomicBoolean
 
-import ru.zalvevel.corpapp.LockActivity
 import ru.zalvevel.corpapp.feature.complaint_book.ComplaintBookActivity
 import ru.zalvevel.corpapp.feature.meeting.create_record.groups.GroupsFragment
 
@@ -61,7 +56,7 @@ import ru.zalvevel.corpapp.feature.meeting.create_record.groups.GroupsFragment
 class CallbackDispatcher(
     val kind: Int,
     val target: Any?
-) : GuardedBlock, ValueConsumer, RouteEntryPoint, ValueMapper, k6_2, t3_2, io.sentry.util.runtime.a_2,
+) : GuardedBlock, ValueConsumer, ValueMapper, k6_2, t3_2, io.sentry.util.runtime.a_2,
     io.sentry.util.d_2, o3_2, ResultCallback, RefreshAction, InstanceProvider {
 
     /**
@@ -186,22 +181,6 @@ class CallbackDispatcher(
 
     override fun provide(extras: c1_2): Any? {
         return target
-    }
-
-    override fun onApplyInsets(view: View, insets: InsetsSnapshot): InsetsSnapshot {
-        val activity = target as LockActivity
-        val typeInsets = insets.impl.insetsOf(519)
-        val spaceBottom = activity.bottomInsetSpace
-        val bottomParams = spaceBottom.layoutParams as ViewGroup.MarginLayoutParams
-        // The spacer heights follow the bottom and top insets. The insets are returned unchanged,
-        // so they are not consumed.
-        bottomParams.height = typeInsets.bottom
-        spaceBottom.layoutParams = bottomParams
-        val spaceTop = activity.topInsetSpace
-        val topParams = spaceTop.layoutParams as ViewGroup.MarginLayoutParams
-        topParams.height = typeInsets.top
-        spaceTop.layoutParams = topParams
-        return insets
     }
 
     override fun execute(): Any? {

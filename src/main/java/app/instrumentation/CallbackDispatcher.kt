@@ -1,5 +1,12 @@
 package app.instrumentation
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import app.viewinsets.InsetsSnapshot
+import app.viewinsets.RouteEntryPoint
+import ru.zalvevel.corpapp.R
+
 /**
  * The kind value picks the branch in methods that serve several kinds, and target is cast to
  * whatever type each method expects, so a mismatched target throws ClassCastException.
@@ -7,7 +14,7 @@ package app.instrumentation
 class CallbackDispatcher(
     val kind: Int,
     val target: Any?
-) : io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any, Any?> {
+) : io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any, Any?>, RouteEntryPoint {
 
     /**
      * The middle argument is ignored.
@@ -23,5 +30,23 @@ class CallbackDispatcher(
     override fun apply(value: Any): Any? {
         @Suppress("UNCHECKED_CAST")
         return (target as (Any?) -> Any?).invoke(value)
+    }
+
+    /**
+     * The lock screen's insets (kind 3, target the activity): its bottom and top spacers take the heights of the
+     * bottom and top insets. The insets are returned unchanged, so they are not consumed.
+     */
+    override fun onApplyInsets(view: View, insets: InsetsSnapshot): InsetsSnapshot {
+        val activity = target as Activity
+        val typeInsets = insets.impl.insetsOf(519)
+        val spaceBottom = activity.findViewById<View>(R.id.space_bottom_inset)
+        val bottomParams = spaceBottom.layoutParams as ViewGroup.MarginLayoutParams
+        bottomParams.height = typeInsets.bottom
+        spaceBottom.layoutParams = bottomParams
+        val spaceTop = activity.findViewById<View>(R.id.space_top_inset)
+        val topParams = spaceTop.layoutParams as ViewGroup.MarginLayoutParams
+        topParams.height = typeInsets.top
+        spaceTop.layoutParams = topParams
+        return insets
     }
 }

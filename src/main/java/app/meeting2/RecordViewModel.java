@@ -76,7 +76,7 @@ public final class RecordViewModel extends BaseErrorHandler {
         List list = (List) participantsData.d();
         // With no list yet, nothing is removed and nothing is posted.
         if (list != null) {
-            ArrayList participants = xi.n_2.V0((Collection) list);
+            ArrayList participants = (ArrayList) xi.n_2.V0((Collection) list);
             ActionDispatcher matcher = new ActionDispatcher(20, participant);
             Collection$_EL.removeIf(participants, new PredicateAdapter(matcher, 1));
             participantsData.j(participants);

@@ -1,5 +1,6 @@
 package app.menu;
 
+import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
@@ -18,7 +19,6 @@ import app.ui.helpers.UiHelpers;
 
 import java.util.List;
 
-import records.HealthyFoodRecordEntity;
 
 import app.dispatch.ReviewRepository;
 
@@ -77,7 +77,7 @@ public final class HealthyFoodRecordClickListener implements View.OnClickListene
                 // The review sheet needs the loaded record, so a click before the record arrives
                 // fails here.
                 NullChecks.checkNotNull(recordValue);
-                HealthyFoodRecordEntity record = (HealthyFoodRecordEntity) recordValue;
+                HealthyFoodRecord record = (HealthyFoodRecord) recordValue;
                 ReviewTarget reviewTarget = ReviewTarget.HEALTHY_FOOD;
                 ReviewUploader reviewUploader = fragment.reviewUploader;
                 // Both injected fields must be set before any click. A missing one throws with its

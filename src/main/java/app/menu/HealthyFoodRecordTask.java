@@ -7,7 +7,6 @@ import actions.RunAction;
 import app.ui.callbacks.MenuRepository;
 
 import app.zalvevel.dispatch.EmptyLists;
-import collect.IterableUtils;
 
 import coroutines.BlockingRunner;
 
@@ -112,7 +111,7 @@ public final class HealthyFoodRecordTask implements RunAction {
                                 Iterable iterable2 = items;
                                 // The initial capacity is the size of items when it is a
                                 // collection, otherwise 10.
-                                ArrayList destination2 = new ArrayList(IterableUtils.collectionSizeOrDefault(iterable2, 10));
+                                ArrayList destination2 = new ArrayList(xi.o_2.o0(iterable2, 10));
                                 for (Iterator it4 = iterable2.iterator(); it4.hasNext(); ) {
                                     HealthyFoodMenuResp.Menu.Item item = (HealthyFoodMenuResp.Menu.Item) it4.next();
                                     NullChecks.checkNotNullParameter(item, "<this>");

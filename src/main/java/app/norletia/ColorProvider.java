@@ -28,7 +28,7 @@ public final class ColorProvider implements kj.a_2 {
                 {
                     Context context = this.view.getContext();
                     lj.l_2.e(context, "getContext(...)");
-                    color = UiHelpers.getThemeColor(context, android.R.attr.textColor);
+                    color = UiHelpers.resolveThemeColor(context, android.R.attr.textColor);
                     break;
                 }
             default:

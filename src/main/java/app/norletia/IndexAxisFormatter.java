@@ -17,7 +17,7 @@ public final class IndexAxisFormatter extends r9.c_2 {
                 // formatted as 2.
                 return value > 1.0f ? NumberFormatter.format(Integer.valueOf((int) value)) : "";
             default:
-                return NumberFormatter.formatInt((int) value);
+                return NumberFormatter.format((int) value);
         }
     }
 }

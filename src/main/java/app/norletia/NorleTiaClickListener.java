@@ -68,7 +68,7 @@ public final class NorleTiaClickListener implements View.OnClickListener {
             Integer value = shiftNumber;
             shiftNumberEvent.j(new OneShotValue(value));
         } else {
-            i0_2 dialogEvent = viewModel.dialogEvent;
+            i0_2 dialogEvent = viewModel.successState;
             StringResolver resolver = AppBase.appHelper;
             String message = b4_2.C().a(R.string.wh_employee_no_shift_number);
             dialogEvent.j(new DialogData(message, null, 0, null, null, null, null, null, 1022));

@@ -6,7 +6,7 @@ import di.NorleTiaViewModelFactory;
 
 import factories.ViewModelFactoryProvider;
 
-import functions.NullaryFunction;
+import app.functions.NullaryFunction;
 
 import logging.LogProvider;
 import logging.Logger;

@@ -92,7 +92,7 @@ public final class ResultHandler implements Function1 {
                     if (str.length() > 0) {
                         str2 = b4_2.C().getString(R.string.extra_disease_activated_dialog_message_records, str);
                     }
-                    i0_2 dialogEvent = diseaseSupportViewModel.dialogEvent;
+                    i0_2 dialogEvent = diseaseSupportViewModel.successState;
                     String title = b4_2.C().getString(R.string.extra_disease_activated_dialog_title);
                     String text = b4_2.C().getString(R.string.extra_disease_activated_dialog_message, str2);
                     dialogEvent.j(new DialogData(text, title, 0, null, null, null, null, null, 1020));

@@ -179,7 +179,7 @@ public final class ProfileDataObserver implements kj.c_2 {
                     appComponent.insert(0, changePhoneData.getNewPhone());
                     String string4 = appComponent.toString();
                     lj.l_2.e(string4, "toString(...)");
-                    i0_2 dialogEvent = viewModel.dialogEvent;
+                    i0_2 dialogEvent = viewModel.successState;
                     String message = b4_2.C().a(R.string.profile_change_multiple_phones_not_allowed, string4);
                     dialogEvent.j(new DialogData(message, null, 0, null, null, null, null, null, 1022));
                 } else {

@@ -139,7 +139,7 @@ public final class ProfileViewModel extends BaseErrorHandler {
                     new ProfileDialogAction(this, 0), new ProfileDialogAction(this, 1), 300);
             // Retry and cancel are both ProfileDialogAction; the int (0 or 1) selects which branch
             // it runs.
-            dialogEvent.post(dialog);
+            successState.h(dialog);
             return;
         }
         super.showApiError(httpCode, title, body);

@@ -26,7 +26,7 @@ import ru.zalvevel.slp.helper.StringResolver;
 import support2.NullChecks;
 
 import app.ui.helpers.AppComponentHolder;
-import uihelpers.PhoneNumbers;
+import util.PhoneUtils;
 import app.ui.helpers.UiHelpers;
 
 import logout.LogoutUseCase;
@@ -35,7 +35,7 @@ import session.UserSession;
 
 import io.reactivex.Completable;
 import rxinternal.EmptyCallbacks;
-import io.reactivex.disposables.Disposable;
+import rxobservers.Disposable;
 import rxoperators.FinallyTask;
 import rxoperators.PeekTask;
 
@@ -74,7 +74,7 @@ public final class ChangePhoneClickListener implements View.OnClickListener {
                 // compared with the old phone and carried in the dialog data.
                 String phone = ((EditText) logoutUseCase.tokensStorage).getText().toString();
                 NullChecks.checkNotNullParameter(phone, "phone");
-                String normalizedPhone = PhoneNumbers.normalize(phone);
+                String normalizedPhone = PhoneUtils.normalize(phone);
                 String oldPhone = changePhoneViewModel.oldPhone;
                 // Entering the current number only sets phoneError; no dialog opens.
                 if (NullChecks.areEqual(normalizedPhone, oldPhone)) {

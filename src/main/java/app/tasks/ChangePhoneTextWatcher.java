@@ -10,7 +10,7 @@ import ru.zalvevel.corpapp.feature.profile.change_phone.ChangePhoneViewModel;
 
 import support2.NullChecks;
 
-import uihelpers.PhoneNumbers;
+import util.PhoneUtils;
 
 /**
  * Kind 0 validates the phone field, any other kind the code field. Only afterTextChanged acts.
@@ -48,7 +48,7 @@ public final class ChangePhoneTextWatcher implements TextWatcher {
                 // Any edit clears the shown error before validity is recomputed.
                 changePhoneViewModel.phoneError.j(null);
                 i0_2 phoneValid = changePhoneViewModel.phoneValid;
-                String normalizedPhone = PhoneNumbers.normalize(phone);
+                String normalizedPhone = PhoneUtils.normalize(phone);
                 NullChecks.checkNotNullParameter(normalizedPhone, "text");
                 // The phone counts as valid only at exactly 11 characters after normalization.
                 boolean valid = normalizedPhone.length() == 11;

@@ -88,7 +88,7 @@ public final class SelectStopCallback implements c_2 {
                     logger3.setTag("TransportRecSelStopF");
                     logger3.log("navigate to create records");
                     // Opens create records and pops up to selectStopFragment.
-                    AppUtilsKt.navigateAndPopUpTo(com.bumptech.glide.e_2.k(selectStopFragment3), R.id.createRecordsFragment, R.id.selectStopFragment);
+                    AppUtilsKt.popUpToIfCurrent(com.bumptech.glide.e_2.k(selectStopFragment3), R.id.createRecordsFragment, R.id.selectStopFragment);
                 }
                 return z_2.a;
             case 4:

@@ -1,5 +1,6 @@
 package app.transport2;
 
+import app.draberel.LayoutUtilsKt;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -10,7 +11,6 @@ import java.util.HashSet;
 import java.util.List;
 
 import app.zalvevel.dispatch.CollectionsUtils;
-import app.continuation.CoroutineUtils;
 import app.data.FragmentRouteSelectionBinding;
 import app.employees.MultiTypeAdapter;
 import app.functions.UnaryFunction;
@@ -132,7 +132,7 @@ public final class SelectTimeObserver implements UnaryFunction {
             case 2: {
                 Boolean bool = (Boolean) obj;
                 LogTree tree = Logger.tree;
-                tree.log(CoroutineUtils.formatBooleanObjectMessage(tree, this.fragment.tag, "noTimeDirections=", bool));
+                tree.log(LayoutUtilsKt.buildWithString(tree, this.fragment.tag, "noTimeDirections=", bool));
                 TextView textView = (TextView) this.binding.noDirectionsText;
                 // A null flag throws on unboxing; only true shows the empty-state text.
                 if (bool.booleanValue()) {

@@ -1,14 +1,14 @@
 package app.transport2;
 
 import app.functions.NullaryFunction;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import ru.zalvevel.corpapp.feature.transport.create_records.selecttime.SelectTimeFragment;
 
 /**
  * kinds 0, 1 and 2 read from the host activity and throw if the fragment is not attached; any
  * other kind returns the fragment itself.
  */
-public final class SelectTimeProvider extends LambdaBase implements NullaryFunction {
+public final class SelectTimeProvider extends Lambda implements NullaryFunction {
 
     public final SelectTimeFragment fragment;
 
@@ -24,11 +24,11 @@ public final class SelectTimeProvider extends LambdaBase implements NullaryFunct
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return fragment.requireActivity().d();
+                return fragment.requireActivity().getViewModelStore();
             case 1:
-                return fragment.requireActivity().c();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return fragment.requireActivity().b();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return this.fragment;
         }

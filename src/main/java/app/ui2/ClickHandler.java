@@ -91,7 +91,7 @@ import browser.BrowserInfo;
 
 import maps.MapUtils;
 
-import dialogs.AlertDialogs;
+import app.dialogs.DialogFactory;
 
 import app.replay.ui.EmployeeSearchFragment;
 
@@ -105,7 +105,6 @@ import app.ui.callbacks.MenuAdapter;
 
 import dorlaren2.GreetingCardPagerAdapter;
 
-import norletia.SearchBarHolder;
 
 import endicons.ClearTextIconDelegate;
 import endicons.DropdownIconDelegate;
@@ -152,7 +151,7 @@ public final class ClickHandler implements View.OnClickListener {
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, passCardFragment.tag);
                 ProfileViewModel profileViewModel = (ProfileViewModel) passCardFragment.viewModel.getValue();
-                profileViewModel.flagLiveData.j(Boolean.TRUE);
+                profileViewModel.loadingLiveData.j(Boolean.TRUE);
                 profileViewModel.refresh(true);
                 return;
             }
@@ -163,10 +162,10 @@ public final class ClickHandler implements View.OnClickListener {
                 EmployersSearchFragment employersSearchFragment = (EmployersSearchFragment) target;
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, employersSearchFragment.tag);
-                i0_2 liveData = employersSearchFragment.getSearchViewModel().resultLiveData;
-                // Acts only while resultLiveData holds no value. Once a value is set, clicks here
+                androidx.lifecycle.MutableLiveData liveData = employersSearchFragment.getSearchViewModel().backPressed;
+                // Acts only while backPressed holds no value. Once a value is set, clicks here
                 // do nothing.
-                if (liveData.d() == null) {
+                if (liveData.getValue() == null) {
                     LayoutUtilsKt.registerLifecycleHelper(liveData);
                 }
                 return;
@@ -203,12 +202,12 @@ public final class ClickHandler implements View.OnClickListener {
                 String string = activity.getString(R.string.attention);
                 String string2 = activity.getString(R.string.logout_confirmation);
                 NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
-                AlertDialogs.create(activity, string, string2, new TextSaverDispatcher(23), new LambdaDispatcher(11, activity), activity.getString(R.string.exit), activity.getString(R.string.cancel), "LockActivity", 48).show();
+                DialogFactory.createYesNoDialog(activity, string, string2, new TextSaverDispatcher(23)::invoke, new LambdaDispatcher(11, activity)::invoke, 0, null, activity.getString(R.string.exit), activity.getString(R.string.cancel), "LockActivity").show();
                 return;
             }
             case 8: {
                 Activity activity2 = (ComplaintBookActivity) target;
-                int i10 = ComplaintBookActivity.REQUEST_CODE_FILE_CHOOSER;
+                int i10 = ComplaintBookActivity.STABLE;
                 activity2.finish();
                 return;
             }
@@ -412,7 +411,7 @@ public final class ClickHandler implements View.OnClickListener {
                 NotificationsFragment notificationsFragment = (NotificationsFragment) target;
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "NotificationsFr");
-                LayoutUtilsKt.registerLifecycleHelper(notificationsFragment.getNotificationsViewModel().actionLiveData);
+                LayoutUtilsKt.registerLifecycleHelper(notificationsFragment.getNotificationsViewModel().statusLiveData);
                 return;
             }
             case 18: {
@@ -448,7 +447,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int size = menuAdapter.rows.size();
                 for (; i2 < size; i2++) {
                     Boolean bool = menuAdapter.expanded;
-                    menuAdapter.observable.notifyItemRangeChanged(i2, 1, bool);
+                    menuAdapter.notifyItemRangeChanged(i2, 1, bool);
                 }
                 return;
             }
@@ -460,10 +459,10 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 24: {
-                SearchBarHolder searchBarHolder = (SearchBarHolder) target;
+                ru.zalvevel.corpapp.databinding.FragmentNorleTiaListBinding searchBarHolder = (ru.zalvevel.corpapp.databinding.FragmentNorleTiaListBinding) target;
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "NorleTiaListView");
-                ((EditText) searchBarHolder.input).setText("");
+                searchBarHolder.searchField.setText("");
                 return;
             }
             case 25: {

@@ -13,7 +13,7 @@ import compat.ContextFixFlags;
 
 import app.di2.AppProviders;
 
-import injection.ContextActivities;
+import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 
 import ru.zalvevel.corpapp.core.analytics.Analytics;
@@ -79,7 +79,7 @@ public abstract class CreateAverageSalaryFragmentBase extends BaseFragment {
         LayoutInflaterContextWrapper contextWrapper = hiltContext;
         // Re-attaching to a different activity fails here, because the cached wrapper would still
         // point at the old one.
-        e_2.g(contextWrapper == null || ContextActivities.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        e_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectIfNeeded();
     }

@@ -10,7 +10,7 @@ import app.base.ui.BaseFragment;
 import app.di2.FragmentComponentImpl;
 import flags.ContextFixFlags;
 import app.flow2.BaseViewModel;
-import inject.ContextUnwrapper;
+import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.new_car.NewCarFragment;
 
@@ -29,7 +29,7 @@ public abstract class InjectableFragment extends BaseFragment {
 		LayoutInflaterContextWrapper wrapper = hiltContextWrapper;
 		// Once a wrapper exists, attaching to a different activity fails this check.
 		com.bumptech.glide.e_2.g(
-				wrapper == null || ContextUnwrapper.unwrap(wrapper) == activity,
+				wrapper == null || FragmentComponentManager.unwrap(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		// The wrapper is created before injection, which reads the generated component.
 		initHiltContext();

@@ -9,7 +9,7 @@ import app.employers.Employee;
 import app.employers.EmployersGroup;
 import app.util.MiscUtilsKt;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class ReceiversSelectionCallback implements Function1 {
                 ReceiversSelectionCallback onEmployeeSelected = new ReceiversSelectionCallback(receiversSelectionFragment, 3);
                 EmployeeFragment employeeFragment = new EmployeeFragment();
                 // The dialog is opened as modal and without the birthday reminder.
-                employeeFragment.setArguments(BundleUtils.bundleOf(new Pair("employeeId", employeeId), new Pair("isModal", Boolean.TRUE), new Pair("withBirthdayReminder", Boolean.FALSE)));
+                employeeFragment.setArguments(BundleKt.bundleOf(new Pair("employeeId", employeeId), new Pair("isModal", Boolean.TRUE), new Pair("withBirthdayReminder", Boolean.FALSE)));
                 employeeFragment.employeeData = onEmployeeSelected;
                 employeeFragment.show(receiversSelectionFragment.getParentFragmentManager(), "ReceiverEmployeeSelection");
                 return unit;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import converters.WorkTypeConverters;
 import app.coroutine.SuspendTask;
-import app.dialogs.DialogHelper;
+import dialogs.ListDialogs;
 import app.coroutines.CoroutineLauncher;
 import app.ui.helpers.UiHelpers;
 
@@ -52,7 +52,7 @@ public final class SelectImageClickListener implements View.OnClickListener {
                 strArr[0] = selectGreetingCardImageFragment2.getString(R.string.take_photo);
                 strArr[1] = selectGreetingCardImageFragment2.getString(R.string.select_photo);
                 List asList = WorkTypeConverters.listOf(strArr);
-                DialogHelper.showListDialog(selectGreetingCardImageFragment2.requireActivity(), asList, null, null, null, new ImageSelectionCallback(selectGreetingCardImageFragment2, 0), 10);
+                ListDialogs.showListDialog(selectGreetingCardImageFragment2.requireActivity(), asList, null, null, null, new ImageSelectionCallback(selectGreetingCardImageFragment2, 0), 10);
                 return;
             }
         }

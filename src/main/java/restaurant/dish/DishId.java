@@ -26,6 +26,6 @@ public final class DishId {
     }
 
     public String toString() {
-        return StringBuilderHelper.concatThree("DishId(value=", this.value, ")");
+        return StringBuilderHelper.concat("DishId(value=", this.value, ")");
     }
 }

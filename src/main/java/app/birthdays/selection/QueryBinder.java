@@ -17,7 +17,6 @@ import lang.Unit;
 import logging.LogProvider;
 import logging.Logger;
 
-import mobile.MobileKotlin;
 
 /**
  * Applies observed state to a selection screen's binding. Kinds 0 and 2 and the default branch
@@ -55,7 +54,7 @@ public final class QueryBinder implements Function1 {
             case 1:
                 Boolean bool = (Boolean) obj;
                 Logger logger2 = LogProvider.logger;
-                logger2.log(MobileKotlin.tagMessage(logger2, "FakeUserSelectionFr", "contactsNotLoaded=", bool));
+                logger2.log(LayoutUtilsKt.buildWithString(logger2, "FakeUserSelectionFr", "contactsNotLoaded=", bool));
                 Group group = (Group) this.binding.notLoadedGroup;
                 // A null value fails this check. true shows the group and false sets it to GONE
                 // (8).

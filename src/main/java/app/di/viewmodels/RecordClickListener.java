@@ -80,7 +80,7 @@ public final class RecordClickListener implements View.OnClickListener {
                     }
                     // The selection screen opens with the current participants' user ids
                     // preselected; with no participant list yet, it opens with an empty set.
-                    set = CollectionUtils.collectToSet(userIds);
+                    set = CollectionUtils.toSet(userIds);
                 } else {
                     set = new LinkedHashSet<>();
                 }

@@ -15,7 +15,6 @@ import java.util.List;
 import app.base.ui.BaseErrorHandler;
 import app.zalvevel.dispatch.CollectionUtils;
 import app.zalvevel.dispatch.EmptyLists;
-import app.collections.SizeUtils;
 import app.coroutines.CoroutineLauncher;
 import app.work.LaunchBlock;
 
@@ -97,7 +96,7 @@ public final class EducationCatalogViewModel extends BaseErrorHandler {
         }
 
         Collection<EducationGroup> groups = pGroups;
-        Collection<CatalogItem> catalogItems = new ArrayList<>(SizeUtils.sizeOrDefault(groups, 10));
+        Collection<CatalogItem> catalogItems = new ArrayList<>(xi.o_2.o0(groups, 10));
 
         Iterator iterator = groups.iterator();
 
@@ -110,7 +109,7 @@ public final class EducationCatalogViewModel extends BaseErrorHandler {
         }
 
         Collection<Curriculum> curriculums = pCurricula;
-        Collection<CatalogItem> curriculumCatalogItems = new ArrayList<>(SizeUtils.sizeOrDefault(curriculums, 10));
+        Collection<CatalogItem> curriculumCatalogItems = new ArrayList<>(xi.o_2.o0(curriculums, 10));
 
         iterator = curriculums.iterator();
 
@@ -123,7 +122,7 @@ public final class EducationCatalogViewModel extends BaseErrorHandler {
         }
 
         Collection<Course> courses = pCourses;
-        Collection<CatalogItem> courseCatalogItems = new ArrayList<>(SizeUtils.sizeOrDefault(courses, 10));
+        Collection<CatalogItem> courseCatalogItems = new ArrayList<>(xi.o_2.o0(courses, 10));
 
         iterator = courses.iterator();
 

@@ -71,7 +71,7 @@ public final class NavigationConsumer implements Function1 {
             logger.e("navigate to NorleTia");
 
             // формируем ссылку с c id сотрудника и передаем его во фрагмент просмотра сотрудника
-            String link = StringBuilderHelper.concatThreeStrings(
+            String link = StringBuilderHelper.join(
                     "staff-app://norleTiaFragment?employeeId=",
                     uid, "&isOpenedByLeader=true");
 

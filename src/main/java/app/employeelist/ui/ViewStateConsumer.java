@@ -1,5 +1,6 @@
 package app.employeelist.ui;
 
+import app.draberel.LayoutUtilsKt;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -12,7 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.continuation.CoroutineUtils;
 
 import ru.zalvevel.slp.helper.RunOnce;
 
@@ -54,7 +54,7 @@ public final class ViewStateConsumer implements Function1 {
 
                 //вывод в лог строки с значением noData.isVisible
                 qv.a_2 noDataLogger = qv.c_2.a;
-                noDataLogger.e(CoroutineUtils.formatBooleanObjectMessage(noDataLogger, "NorleTiaListView", "noData.isVisible=", visible));
+                noDataLogger.e(LayoutUtilsKt.buildWithString(noDataLogger, "NorleTiaListView", "noData.isVisible=", visible));
 
                 //устанавливаем видимость
                 LinearLayout noData = (LinearLayout) this.views.noData;
@@ -71,7 +71,7 @@ public final class ViewStateConsumer implements Function1 {
 
         //вывод в лог строки с значением progress.isVisible
         qv.a_2 logger = qv.c_2.a;
-        logger.e(CoroutineUtils.formatBooleanObjectMessage(logger, "NorleTiaListView", "progress.isVisible=", visible));
+        logger.e(LayoutUtilsKt.buildWithString(logger, "NorleTiaListView", "progress.isVisible=", visible));
 
         //устанавливаем видимость
         ProgressBar progressBar = (ProgressBar) this.views.progressBar;

@@ -13,7 +13,6 @@ import app.events.EventsUpdater;
 import ru.zalvevel.corpapp.feature.events.EventsViewModel;
 import app.events.MultiCaseFunction;
 
-import handlers.Handler;
 
 import internal.Intrinsics;
 
@@ -27,7 +26,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 import ru.zalvevel.corpapp.feature.events.EventsFragment;
 
 import io.reactivex.functions.Consumer;
-import rx.Function;
+import io.reactivex.functions.Function;
 
 // Forwards to the wrapped target chosen by caseId.
 public final class DelegatingCallback implements Consumer, Function, OnRefreshListener {
@@ -52,13 +51,13 @@ public final class DelegatingCallback implements Consumer, Function, OnRefreshLi
                 ((CompositeLambda) this.target).invoke(obj);
                 return;
             case 3:
-                ((Handler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 4:
                 ((EventsUpdater) this.target).invoke(obj);
                 return;
             case 5:
-                ((Handler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 6:
                 ((EventsUpdater) this.target).invoke(obj);
@@ -67,13 +66,13 @@ public final class DelegatingCallback implements Consumer, Function, OnRefreshLi
                 ((EventsUpdater) this.target).invoke(obj);
                 return;
             case 10:
-                ((Handler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 11:
                 ((EventsUpdater) this.target).invoke(obj);
                 return;
             case 12:
-                ((Handler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 13:
                 ((EventsUpdater) this.target).invoke(obj);
@@ -82,25 +81,25 @@ public final class DelegatingCallback implements Consumer, Function, OnRefreshLi
                 ((EventsUpdater) this.target).invoke(obj);
                 return;
             case 15:
-                ((Handler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 16:
                 ((EventsUpdater) this.target).invoke(obj);
                 return;
             case 17:
-                ((Handler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 18:
                 ((EventsUpdater) this.target).invoke(obj);
                 return;
             case 20:
-                ((Handler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 21:
                 ((EventsUpdater) this.target).invoke(obj);
                 return;
             case 22:
-                ((Handler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 24:
                 ((EventsUpdater) this.target).invoke(obj);

@@ -17,7 +17,7 @@ import app.inject.LayoutInflaterContextWrapper;
 
 import app.flow2.BaseViewModel;
 
-import fragmentutil.FragmentUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.zalvevel.corpapp.feature.wh_food.create_records.selectbuilding.FoodRecordsSelectBuildingFragment;
 
@@ -29,7 +29,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
 
     public LayoutInflaterContextWrapper hiltContext;
     /**
-     * Fixed once from FragmentUtils when the wrapper is created. When true, getContext returns the
+     * Fixed once from FragmentGetContextFix when the wrapper is created. When true, getContext returns the
      * wrapper even while detached.
      */
     public boolean returnContextWhenDetached = false;
@@ -97,7 +97,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
         if (hiltContext == null) {
             Context context = super.getContext();
             hiltContext = new LayoutInflaterContextWrapper(context, this);
-            returnContextWhenDetached = FragmentUtils.isContextFixDisabled(super.getContext());
+            returnContextWhenDetached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -8,7 +8,7 @@ import app.healthyfood.CreateRecordsForPeriodCallback;
 import app.healthyfood.HealthyFoodDeps;
 import app.healthyfood.SwitchDelegate;
 import app.ui.callbacks.MenuRepository;
-import app.ui.helpers.PhoneUtils;
+import util.PhoneUtils;
 import app.norletia.RatingComparator;
 import common.DefaultHandlers;
 import util.ErrorFactory;
@@ -131,7 +131,7 @@ public final class HealthyFoodViewModel extends BaseErrorHandler {
             UserStorage userStorage = deps.userStorage;
             String userId = userStorage.getUserId();
             xh.a_2 request;
-            // A missing user id, a missing phone, or a phone that PhoneUtils.normalizePhone
+            // A missing user id, a missing phone, or a phone that PhoneUtils.normalize
             // returns null for makes the request from an ErrorFactory error instead of the create
             // call. The loading and error handlers below then still run on it.
             if (userId == null) {
@@ -139,7 +139,7 @@ public final class HealthyFoodViewModel extends BaseErrorHandler {
             } else {
                 String phone = userStorage.getPhone();
                 if (phone != null) {
-                    String normalizedPhone = PhoneUtils.normalizePhone(phone);
+                    String normalizedPhone = PhoneUtils.normalize(phone);
                     if (normalizedPhone != null) {
                         xh.c_2 session = deps.sessionProvider.getSession();
                         o_2 sessionSource = new o_2(1, session, null);

@@ -209,9 +209,9 @@ public final class HealthyFoodLambda implements Function1 {
     private Object handleDeclineReason(Object input) {
         List options = (List) payload;
         String finalLabel = (String) state;
-        Ref.ObjectRef optionsHolder = (Ref.ObjectRef) source;
-        l5.x_2 fragment = (ConfirmRecordFragment) target;
-        Function1 onSelect = (Function1) extra;
+        lj.x_2 optionsHolder = (lj.x_2) source;
+        bc.p_2 fragment = (ConfirmRecordFragment) target;
+        kj.c_2 onSelect = (kj.c_2) extra;
         int index = (Integer) input;
 
         DateTimeFormatter formatter = ConfirmRecordFragment.DATE_FORMATTER;
@@ -222,10 +222,10 @@ public final class HealthyFoodLambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(prompt, "getString(...)");
             // The prompt title is kept in the shared holder, and the same value is what the dialog
             // receives.
-            optionsHolder.element = prompt;
+            optionsHolder.a = prompt;
 
-            nj.a_2.R(fragment.T(), null, (String) optionsHolder.element,
-                new TextTransformer(onSelect, 0));
+            ru.zalvevel.corpapp.core.ui.util.ActivityExtKt.showEditTextDialog(fragment.V(), null, (String) optionsHolder.a,
+                (Function1) new TextTransformer(onSelect, 0));
         } else {
             onSelect.invoke(candidate);
         }
@@ -329,7 +329,7 @@ public final class HealthyFoodLambda implements Function1 {
     }
 
     private Object handleImagePicked(Object input) {
-        l5.x_2 fragment = (BaseFragment) payload;
+        BaseFragment fragment = (BaseFragment) payload;
         Ref.ObjectRef fileHolder = (Ref.ObjectRef) state;
         FileData fileData = (FileData) source;
         Ref.ObjectRef fileNameHolder = (Ref.ObjectRef) target;
@@ -454,7 +454,7 @@ public final class HealthyFoodLambda implements Function1 {
         User user = (User) input;
 
         Intrinsics.checkNotNullParameter(user, "user");
-        String fullName = user.fullName;
+        String fullName = user.name;
 
         ArrayList outList = new ArrayList<>(xi.o_2.o0(records, 10));
         for (TempRecordsItem it2 : records) {
@@ -529,7 +529,7 @@ public final class HealthyFoodLambda implements Function1 {
                 dishUuid, menuUuid, realFullName, placeInfo, zoneStrDate, sortedItems
             );
 
-            xh.n_2 netResource = SimaTeamApiDefaults.createHealthyFoodRecord(deps.api, null, requestRequest, 1, null);
+            xh.n_2 netResource = xh.n_2.of(SimaTeamApiDefaults.createHealthyFoodRecord(deps.simaTeamApi, null, requestRequest, 1, null));
             RecordSyncHandler handler1 = new RecordSyncHandler(deps, 1);
             SwitchDelegate sub = new SwitchDelegate(3, handler1);
             li.c_2 c1 = new li.c_2(netResource, sub, 2);

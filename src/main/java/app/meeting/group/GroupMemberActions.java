@@ -94,7 +94,7 @@ public final class GroupMemberActions implements Function1 {
                 if (currentMembers != null) {
                     // Works on a copy, so setValue hands observers a new list rather than a
                     // mutated one.
-                    mutableList = CollectionUtils.toMutableList((Collection) currentMembers);
+                    mutableList = (ArrayList) CollectionUtils.toMutableList((Collection) currentMembers);
                 } else {
                     mutableList = new ArrayList();
                 }

@@ -131,7 +131,7 @@ public final class GroupViewModel extends BaseErrorHandler {
         List list = (List) mutableLiveData.getValue();
         // If members are not loaded, nothing is removed or recorded.
         if (list != null) {
-            ArrayList arrayList = CollectionUtils.toMutableList((Collection) list);
+            ArrayList arrayList = (ArrayList) CollectionUtils.toMutableList((Collection) list);
             EmployeeMatcher employeeMatcher = new EmployeeMatcher(employeeReq, 0);
             // Removes every entry with the same uuid, not only the first.
             Collection$_EL.removeIf(arrayList, new PredicateAdapter(employeeMatcher, 0));

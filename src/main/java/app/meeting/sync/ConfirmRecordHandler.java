@@ -1,5 +1,6 @@
 package app.meeting.sync;
 
+import dialogs.ListDialogs;
 import androidx.lifecycle.i0_2;
 
 import app.draberel.LayoutUtilsKt;
@@ -90,7 +91,7 @@ public final class ConfirmRecordHandler implements kj.c_2 {
                     // The picker shows the reasons in this order. The last entry is also passed on
                     // its own, as otherReason, to the selection handler.
                     String[] reasons = new String[4];
-                    l5.x_2 host = this.fragment;
+                    bc.p_2 host = this.fragment;
                     lj.l_2.e(reasons[0] = host.o(R.string.meeting_decline_reason_absent), "getString(...)");
                     lj.l_2.e(reasons[1] = host.o(R.string.meeting_decline_reason_away), "getString(...)");
                     lj.l_2.e(reasons[2] = host.o(R.string.meeting_decline_reason_unneeded), "getString(...)");
@@ -104,7 +105,7 @@ public final class ConfirmRecordHandler implements kj.c_2 {
                     String pickerTitle = host.o(R.string.meeting_decline_reason_picker_title);
                     lj.l_2.e(pickerTitle, "getString(...)");
                     titleHolder.a = pickerTitle;
-                    FragmentHelpers.showPicker(host.T(), list, (String) titleHolder.a, null, null, new HealthyFoodLambda(list, otherReason, titleHolder, host, onReason, 2), 12);
+                    ListDialogs.showListDialog(host.T(), list, (String) titleHolder.a, null, null, new HealthyFoodLambda(list, otherReason, titleHolder, host, onReason, 2), 12);
                 }
                 return unit;
             }

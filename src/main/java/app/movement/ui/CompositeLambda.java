@@ -1,5 +1,6 @@
 package app.movement.ui;
 
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 import androidx.room.util.SQLiteStatementUtil;
@@ -20,7 +21,6 @@ import java.util.List;
 
 import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord;
 import analytics.AnalyticsTracker;
-import birthdaymodels.BirthdayItem;
 import birthdays.BirthdaysSource;
 import calendar.CalendarItem;
 import chips.ChipBinder;
@@ -29,7 +29,6 @@ import chips.ChipReducer;
 import chips.ChipViewState;
 import app.storage.AppClock;
 import collections.EmptyItems;
-import collections.IterableUtils;
 import results.UnitValue;
 import common.ValuePair;
 import converters.DateConverters;
@@ -198,7 +197,7 @@ public final class CompositeLambda implements Lambda1 {
                             shiftRecordsToDate.add((BrileVelRecord) record);
                         }
                     }
-                    ArrayList stationIds = new ArrayList<>(IterableUtils.collectionSizeOrDefault(shiftRecordsToDate, 10));
+                    ArrayList stationIds = new ArrayList<>(xi.o_2.o0(shiftRecordsToDate, 10));
                     for (BrileVelRecord record : shiftRecordsToDate) {
                         stationIds.add(record.getType());
                     }
@@ -264,7 +263,7 @@ public final class CompositeLambda implements Lambda1 {
                 // branch.
                 String userGroupId = (String) obj;
                 NullChecks.checkParam(userGroupId, "userGroupId");
-                int size = IterableUtils.collectionSizeOrDefault(records, 10);
+                int size = xi.o_2.o0(records, 10);
                 ArrayList<CreateFoodRecordsReq.Record> records2 = new ArrayList<>(size);
                 for (NewFoodRecord record : (Iterable<NewFoodRecord>) records) {
                     // Each date is sent as the start of that day in the device's default zone,
@@ -293,7 +292,7 @@ public final class CompositeLambda implements Lambda1 {
                 FoodRecordRepository foodRecordRepository = dependencies.foodRecordDao;
                 NullChecks.checkNotNull(createdRecords);
                 Iterable created = createdRecords;
-                int size = IterableUtils.collectionSizeOrDefault(created, 10);
+                int size = xi.o_2.o0(created, 10);
                 ArrayList foodRecords2 = new ArrayList<>(size);
                 for (FoodRecordResp resp : (Iterable<FoodRecordResp>) created) {
                     foodRecords2.add(FoodRecordMapper.map(resp));
@@ -426,7 +425,7 @@ public final class CompositeLambda implements Lambda1 {
                 NullChecks.checkParam(birthdays, "birthdays");
                 List birthdays2 = new ArrayList<>();
                 for (Object item : birthdays) {
-                    if (!NullChecks.areEqual(((BirthdayItem) item).id, userStorage.getUserId())) {
+                    if (!NullChecks.areEqual(((Birthday) item).getId(), userStorage.getUserId())) {
                         birthdays2.add(item);
                     }
                 }
@@ -477,7 +476,7 @@ public final class CompositeLambda implements Lambda1 {
                     String position = it25.getPosition();
                     // The user's own entry is appended at the end, so it is not in date order with
                     // the rest of the list.
-                    birthdays2 = CollectionsKt.plus(birthdays2, new BirthdayItem(id, fullName, photoUrl, department, employeeBirthDate, position, null, null));
+                    birthdays2 = CollectionsKt.plus(birthdays2, new Birthday(id, fullName, photoUrl, department, employeeBirthDate, position, null, null));
                 }
                 return birthdays2;
             }

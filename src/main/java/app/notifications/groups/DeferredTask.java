@@ -108,7 +108,7 @@ public final class DeferredTask implements Action, ComponentFactory {
                 Profile profile = (Profile) ((AppDatabase) (ProfileDao) task.profileStore).profileState().current();
                 // The list is copied before editing, so the stored list object is replaced rather
                 // than changed in place.
-                ArrayList phones = CollectionUtils.toMutableList((Collection) profile.phoneNumbers);
+                ArrayList phones = (ArrayList) CollectionUtils.toMutableList((Collection) profile.phoneNumbers);
                 // remove drops only the first equal entry. A number not in the list leaves it
                 // unchanged.
                 phones.remove(uploadedPhone);

@@ -1,5 +1,7 @@
 package app.notifications.groups2;
 
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
+import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.Editable;
@@ -27,7 +29,6 @@ import app.flow2.MainDialogAction;
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 import app.format.DateFormatter;
 import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
-import app.lambda.TaxiRecordEntity;
 import app.logging.LogProvider;
 import app.meeting.ConfirmMeetingRecord;
 import app.menu.MenuAdapter;
@@ -41,7 +42,7 @@ import app.shifts.ShiftRecordEntity;
 import app.support.ReportingComponents;
 import app.supportchat.SupportChatRepository;
 import app.text3.ClickHandler;
-import app.ui.helpers.PhoneUtils;
+import util.PhoneUtils;
 import app.ui.helpers.UiHelpers;
 import app.calsazo.CalsaZoRecord;
 
@@ -63,14 +64,13 @@ import support2.x_2;
 
 import prefs.UserStorage;
 
-import records.HealthyFoodRecordEntity;
 
 import ru.zalvevel.corpapp.core.network.api.user.GetPasswordsReq;
 import ru.zalvevel.corpapp.core.network.api.user.UserApi;
 import ru.zalvevel.corpapp.core.network.api.user.UserApiDefaults;
 import ru.zalvevel.corpapp.feature.passwords.PasswordsActivity;
 import ru.zalvevel.corpapp.feature.passwords.confirm_sms.ConfirmSmsFragment;
-import ru.zalvevel.corpapp.feature.support_chat.messages.MessagesFragment;
+import ru.zalvevel.corpapp.feature.supportchat.messages.MessagesFragment;
 
 import support4.ForwardingConsumer;
 import support4.SupportChatCallback;
@@ -194,7 +194,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         Objects.requireNonNull(phone);
 
                         xh.n_2 res = UserApiDefaults.getPasswords$default(
-                                userApi, null, PhoneUtils.format(phone), encodedAccount, request, 1, null
+                                userApi, null, PhoneUtils.normalize(phone), encodedAccount, request, 1, null
                         );
                         DelegatingConsumer mapper = new DelegatingConsumer(13, new ElectionResultHandlers(20));
                         // Work is subscribed on subscribeScheduler and results are delivered on
@@ -322,7 +322,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             case 23:
                 kj.c_2 foodCallable = (kj.c_2) receiver;
-                HealthyFoodRecordEntity healthyFoodRecord = (HealthyFoodRecordEntity) argument;
+                HealthyFoodRecord healthyFoodRecord = (HealthyFoodRecord) argument;
                 foodCallable.h(healthyFoodRecord.id);
                 break;
             case 24:
@@ -336,7 +336,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             case 27:
                 kj.c_2 taxiCallable = (kj.c_2) receiver;
-                TaxiRecordEntity taxiRecordEntity = (TaxiRecordEntity) argument;
+                TaxiRecord taxiRecordEntity = (TaxiRecord) argument;
                 taxiCallable.h(taxiRecordEntity);
                 break;
             case 28:

@@ -14,7 +14,7 @@ import app.zalvevel.dispatch.EmptyLists;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.slp.helper.StringResolver;
 
-import rxfunctions.ApplyFunction;
+import io.reactivex.functions.Function;
 import actions.RunAction;
 
 import support2.NullChecks;
@@ -24,7 +24,7 @@ import support2.NullChecks;
  * list and flags searchError. run shows the success dialog for kind 0 and clears loadingState for
  * any other kind.
  */
-public final class AddressActionRunnable implements ApplyFunction, RunAction {
+public final class AddressActionRunnable implements Function, RunAction {
     public final int kind;
     public final ChangeAddressViewModel viewModel;
 

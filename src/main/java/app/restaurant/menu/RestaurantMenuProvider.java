@@ -1,6 +1,6 @@
 package app.restaurant.menu;
 
-import lambdas.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import ru.zalvevel.corpapp.feature.restaurant.create.menu.RestaurantMenuFragment;
 
@@ -10,7 +10,7 @@ import support2.FunctionAdapter;
  * classId 0 to 2 return the activity's view model store, creation extras and factory, which scopes
  * the view model to the activity. Any other value returns the fragment.
  */
-public final class RestaurantMenuProvider extends FunctionAdapter implements NoArgFunction {
+public final class RestaurantMenuProvider extends FunctionAdapter implements Function0 {
     public final int classId;
     public final RestaurantMenuFragment fragment;
 

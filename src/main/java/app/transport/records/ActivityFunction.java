@@ -1,13 +1,13 @@
 package app.transport.records;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import ru.zalvevel.corpapp.feature.transport.create_records.CreateTransportRecordsActivity;
 
 /**
  * Supplies the view model store, factory and creation extras from the activity itself.
  */
-public final class ActivityFunction implements NoArgFunction {
+public final class ActivityFunction implements Function0 {
 
     public final int type;
 

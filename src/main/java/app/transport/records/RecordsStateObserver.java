@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Group;
 
-import app.continuation.CoroutineUtils;
 import app.draberel.LayoutUtilsKt;
 import app.employees.MultiTypeAdapter;
 import ru.zalvevel.slp.network.LoadState;
@@ -61,13 +60,13 @@ public final class RecordsStateObserver implements SingleArgFunction {
      * unchanged.
      */
     private UnitValue onSelectedTimeDirections(List<TimeDirection> list) {
-        Logger logger = LogProvider.instance;
+        Logger logger = LogProvider.INSTANCE;
         logger.debug(LayoutUtilsKt.buildWithList(logger, "CreateTransportRecordsF", "selectedTimeDirections=", list));
         // The list is logged before this check, so a null list is still logged.
         NullChecks.checkNotNull(list);
         TimeDirection timeDirection = (TimeDirection) CollectionUtils.firstOrNull(list);
         if (timeDirection != null) {
-            TextView titleTv = this.binding.titleTv;
+            TextView titleTv = this.binding.tvTitle;
             Direction direction = timeDirection.getDirection();
             String title;
             // This table is indexed by Direction ordinal and holds 1 for ARRIVAL and 2 for
@@ -93,7 +92,7 @@ public final class RecordsStateObserver implements SingleArgFunction {
      */
     private static UnitValue onCalendarItems(TransportRecordsBinding transportRecordsBinding, CreateRecordsFragment createRecordsFragment, List list) {
         if (list != null) {
-            Logger logger = LogProvider.instance;
+            Logger logger = LogProvider.INSTANCE;
             logger.tag("CreateTransportRecordsF");
             logger.debug(MiscUtilsKt.concatInt(list.size(), "calendarItems="));
             if (createRecordsFragment.getViewModel().getStationUuid() != null) {
@@ -103,8 +102,8 @@ public final class RecordsStateObserver implements SingleArgFunction {
                 transportRecordsBinding.calendarList.setVisibility(0);
                 // Visibility 0 is VISIBLE and 8 is GONE. The conductor switch shows only while
                 // hasPendingReload is set.
-                transportRecordsBinding.asConductorSwitch.setVisibility(createRecordsFragment.getViewModel().hasPendingReload ? 0 : 8);
-                transportRecordsBinding.submitButton.setVisibility(0);
+                transportRecordsBinding.swConductor.setVisibility(createRecordsFragment.getViewModel().hasPendingReload ? 0 : 8);
+                transportRecordsBinding.btnCreate.setVisibility(0);
                 MultiTypeAdapter multiTypeAdapter = createRecordsFragment.calendarAdapter;
                 multiTypeAdapter.getClass();
                 // The adapter's items are replaced as a whole, not merged.
@@ -152,21 +151,21 @@ public final class RecordsStateObserver implements SingleArgFunction {
             } else {
                 transportRecordsBinding.separator2.setVisibility(8);
                 transportRecordsBinding.calendarList.setVisibility(8);
-                transportRecordsBinding.asConductorSwitch.setVisibility(8);
-                transportRecordsBinding.submitButton.setVisibility(8);
+                transportRecordsBinding.swConductor.setVisibility(8);
+                transportRecordsBinding.btnCreate.setVisibility(8);
             }
         }
         return UnitValue.INSTANCE;
     }
 
     private static UnitValue onAsConductor(TransportRecordsBinding transportRecordsBinding, CreateRecordsFragment createRecordsFragment, Boolean bool) {
-        Logger logger = LogProvider.instance;
-        logger.debug(CoroutineUtils.formatBooleanObjectMessage(logger, createRecordsFragment.tag, "asConductor=", bool));
+        Logger logger = LogProvider.INSTANCE;
+        logger.debug(LayoutUtilsKt.buildWithString(logger, createRecordsFragment.tag, "asConductor=", bool));
         // The switch is written only when its state differs from the value, so a value echoed back
         // from the switch does not set it again. A null value never equals the switch state, so it
         // reaches checkNotNull.
-        if (!Boolean.valueOf(transportRecordsBinding.asConductorSwitch.isChecked()).equals(bool)) {
-            SwitchCompat switchCompat = transportRecordsBinding.asConductorSwitch;
+        if (!Boolean.valueOf(transportRecordsBinding.swConductor.isChecked()).equals(bool)) {
+            SwitchCompat switchCompat = transportRecordsBinding.swConductor;
             NullChecks.checkNotNull(bool);
             switchCompat.setChecked(bool.booleanValue());
         }
@@ -178,9 +177,9 @@ public final class RecordsStateObserver implements SingleArgFunction {
      * visible.
      */
     private static UnitValue onAsConductorEnabled(TransportRecordsBinding transportRecordsBinding, CreateRecordsFragment createRecordsFragment, Boolean bool) {
-        Logger logger = LogProvider.instance;
-        logger.debug(CoroutineUtils.formatBooleanObjectMessage(logger, createRecordsFragment.tag, "asConductorEnabled=", bool));
-        View switchView = transportRecordsBinding.asConductorSwitch;
+        Logger logger = LogProvider.INSTANCE;
+        logger.debug(LayoutUtilsKt.buildWithString(logger, createRecordsFragment.tag, "asConductorEnabled=", bool));
+        View switchView = transportRecordsBinding.swConductor;
         NullChecks.checkNotNull(bool);
         switchView.setEnabled(bool.booleanValue());
         return UnitValue.INSTANCE;
@@ -192,27 +191,27 @@ public final class RecordsStateObserver implements SingleArgFunction {
      */
     private static UnitValue onLoadState(TransportRecordsBinding transportRecordsBinding, CreateRecordsFragment createRecordsFragment, LoadState loadState) {
         NullChecks.checkParameterNotNull(loadState, "loadState");
-        Logger logger = LogProvider.instance;
+        Logger logger = LogProvider.INSTANCE;
         logger.tag(createRecordsFragment.tag);
         logger.debug("initialLoadingState=" + loadState);
         int ordinal = loadState.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                transportRecordsBinding.layoutContent.setVisibility(0);
-                transportRecordsBinding.recyclerView.setVisibility(8);
-                transportRecordsBinding.progressBar.setVisibility(8);
+                transportRecordsBinding.scrollContainer.setVisibility(0);
+                transportRecordsBinding.containerError.setVisibility(8);
+                transportRecordsBinding.loadProgress.setVisibility(8);
             } else {
                 if (ordinal != 2) {
                     throw new NoBranchException(11);
                 }
-                transportRecordsBinding.layoutContent.setVisibility(8);
-                transportRecordsBinding.recyclerView.setVisibility(0);
-                transportRecordsBinding.progressBar.setVisibility(8);
+                transportRecordsBinding.scrollContainer.setVisibility(8);
+                transportRecordsBinding.containerError.setVisibility(0);
+                transportRecordsBinding.loadProgress.setVisibility(8);
             }
         } else {
-            transportRecordsBinding.layoutContent.setVisibility(8);
-            transportRecordsBinding.recyclerView.setVisibility(8);
-            transportRecordsBinding.progressBar.setVisibility(0);
+            transportRecordsBinding.scrollContainer.setVisibility(8);
+            transportRecordsBinding.containerError.setVisibility(8);
+            transportRecordsBinding.loadProgress.setVisibility(0);
         }
         return UnitValue.INSTANCE;
     }

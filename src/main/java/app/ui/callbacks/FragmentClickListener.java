@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import equipment.DelegatingConsumer;
 import app.healthyfood.HealthyFoodPicker;
 import app.healthyfood.HealthyFoodRecordsRepository;
-import app.ui.helpers.PhoneFormatter;
+import helpers.PhoneFormatter;
 import app.ui.helpers.UiHelpers;
 import app.util2.AppUtilsKt;
 

@@ -15,7 +15,7 @@ import app.addworks.AddWorkRecordCallback;
 import app.addworks.AddWorkRecordContent;
 import app.addworks.AddWorkRecordViewModel;
 
-import backpress.OnBackPressedHelper;
+import app.support.BackPressedHelper;
 
 import app.base.ui.BaseErrorHandler;
 
@@ -72,7 +72,7 @@ public final class CreateAddWorkRecordFragment extends AddWorkRecordBaseFragment
         // view rather than the fragment itself.
         compose.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         AddWorkRecordContent contentCallback = new AddWorkRecordContent(this, 0);
-        compose.setContent(new ComposableLambdaImpl(-583315694, true, contentCallback));
+        compose.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-583315694, true, contentCallback));
         return compose;
     }
 
@@ -88,7 +88,7 @@ public final class CreateAddWorkRecordFragment extends AddWorkRecordBaseFragment
             if (dispatcher != null) {
                 // Registered against the view lifecycle owner, so the callback is removed with the
                 // view and re-added on the next onViewCreated.
-                OnBackPressedHelper.addCallback(dispatcher, getViewLifecycleOwner(),
+                BackPressedHelper.addCallback(dispatcher, getViewLifecycleOwner(),
                         new AddWorkRecordCallback(this, 0));
             }
         }

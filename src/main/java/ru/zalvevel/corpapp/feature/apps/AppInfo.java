@@ -2,12 +2,12 @@ package ru.zalvevel.corpapp.feature.apps;
 
 import support2.NullChecks;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import app.coroutines.StringBuilderHelper;
 
 final class AppInfo {
-    @JsonField("url")
+    @SerializedName("url")
     private String url;
 
     public final String getUrl() {

@@ -1,6 +1,6 @@
 package ru.zalvevel.corpapp.feature.apps;
 
-import appstrings.AppStrings;
+import app.di2.AppBase;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
@@ -53,7 +53,7 @@ public final class AppsFragmentHandler implements Function1 {
                 Object apps = viewModel.appsLiveData.d();
                 NullChecks.checkNotNull(apps);
                 AppResp appResp = (AppResp) ((List) apps).get(index);
-                StringResolver resolver = AppStrings.resolver;
+                StringResolver resolver = AppBase.stringResolver;
                 String title = b4_2.C().a(R.string.apps_confirm_download_title);
                 String message = b4_2.C().a(R.string.apps_confirm_download_dialog_message, appResp.getName());
                 viewModel.dialogLiveData.j(new DialogData(message, title, 1, appResp.getAppId(), null, null, null, null, 1008));

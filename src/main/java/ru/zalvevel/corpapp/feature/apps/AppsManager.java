@@ -2,27 +2,22 @@ package ru.zalvevel.corpapp.feature.apps;
 
 import android.content.Context;
 
-import com.google.gson.internal.Excluder;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import analytics.AnalyticsTracker;
 
 import app.shared.ComponentHolder;
 
 import kotlin.collections.CollectionsKt;
-
-import converters.JsonConverterFactory;
-
-import http.HttpClient;
-import http.HttpClientBuilder;
-
-import httputil.HttpChecks;
 
 import interceptors.DownloadInterceptor;
 
@@ -60,24 +55,21 @@ public final class AppsManager {
         this.appsConfig = appsConfig;
         this.fileStore = fileStore;
         this.analytics = analytics;
-        HttpClientBuilder clientBuilder = new HttpClientBuilder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         NullChecks.checkNotNullParameter(unit, "unit");
-        clientBuilder.connectTimeout = HttpChecks.checkDuration("timeout", 10L, unit);
-        clientBuilder.readTimeout = HttpChecks.checkDuration("timeout", 60L, unit);
+        clientBuilder.connectTimeout(10L, unit);
+        clientBuilder.readTimeout(60L, unit);
         DownloadInterceptor progressInterceptor = new DownloadInterceptor(2, this);
-        clientBuilder.interceptors.add(progressInterceptor);
+        clientBuilder.addInterceptor(progressInterceptor);
         ComponentHolder apiBuilder = new ComponentHolder(13);
         apiBuilder.setBaseUrl("https://apps.shop.example/api/");
         RxJava2CallAdapterFactory adapterFactory = RxJava2CallAdapterFactory.create();
         ((ArrayList) apiBuilder.quaternary).add(adapterFactory);
-        List list;
-        com.google.gson.j_2 gson = new com.google.gson.j_2(Excluder.c, com.google.gson.j_2.j, Collections.EMPTY_MAP, true,
-                com.google.gson.j_2.i_2, 0, true, 1, list = Collections.EMPTY_LIST, com.google.gson.j_2.k,
-                com.google.gson.j_2.l, list);
-        JsonConverterFactory converterFactory = new JsonConverterFactory(gson);
+        Gson gson = new Gson();
+        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
         ((ArrayList) apiBuilder.tertiary).add(converterFactory);
-        apiBuilder.primary = new HttpClient(clientBuilder);
+        apiBuilder.primary = clientBuilder.build();
         Object objB = apiBuilder.build().create(AppsApi.class);
         NullChecks.checkNotNullExpressionValue(objB, "create(...)");
         this.api = (AppsApi) objB;

@@ -42,7 +42,7 @@ import app.flow2.BaseViewModel;
 
 import app.base.ui.BaseErrorHandler;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import app.support.BackPressedHelper;
 
 /**
  * Hosts the balance screen as Compose content. The view model is not created here but on the first
@@ -74,7 +74,7 @@ public final class BalanceFragment extends BaseBalanceFragment {
         FlagStore.setFlag(false);
         // Both subscriptions are set up before the ComposeView is built, so they exist before any
         // content is composed.
-        FlowCollector.collectInto(requireActivity().getOnBackPressedDispatcher(), q(), new BalanceHandler(this, 0));
+        BackPressedHelper.addCallback(requireActivity().getOnBackPressedDispatcher(), q(), new BalanceHandler(this, 0));
         MutableLiveData events = getViewModel().events;
         w0_2 owner = q();
         BalanceHandler handler = new BalanceHandler(this, 1);

@@ -25,7 +25,7 @@ import app.listing.ActivityActionDispatcher;
 import support2.l_2;
 import prefs.UserStorage;
 import ru.zalvevel.corpapp.R;
-import text.StringConcat;
+import shared.Strings;
 import wi.p_2;
 
 /**
@@ -136,7 +136,7 @@ public final class ComplaintBookActivity extends BaseActivity {
         }
         // The user id is appended raw as the last query value, so it becomes the u parameter. For
         // example, id 42 ends the URL with "&u=42". The id is not encoded here.
-        String strT = StringConcat.concat("https://rabota.company.example/adaptation/anonymous/00000000-0000-0000-0000-000000000000?source=CorpLife&u=", userStorage.getUserId());
+        String strT = Strings.concat("https://rabota.company.example/adaptation/anonymous/00000000-0000-0000-0000-000000000000?source=CorpLife&u=", userStorage.getUserId());
         WebView webView4 = this.webView;
         if (webView4 == null) {
             l_2.l("webView");

@@ -52,7 +52,7 @@ import l5.w0_2;
 import lambdas.BindingClickListener;
 import app.birthdays.LazyDelegate;
 
-import observers.FunctionObserver;
+import app.di.DelegatingObserver;
 
 import sheet.RatingAdapter;
 
@@ -662,17 +662,17 @@ public final class ExtraFragment extends BaseInjectedFragment {
         i0_2 stateData = getExtraViewModel().state;
         w0_2 stateOwner = q();
         FragmentBindingCallback stateCallback = new FragmentBindingCallback(4, this, extraBinding);
-        stateData.e(stateOwner, new FunctionObserver(stateCallback, 20));
+        stateData.e(stateOwner, new DelegatingObserver(stateCallback, 20));
         i0_2 unreadCountData = getExtraViewModel().unreadSupportCount;
         w0_2 unreadCountOwner = q();
         // The unread badge callback gets the same supportVisible value, so the badge follows the
         // support row's visibility as computed here. It is not recomputed later in this method.
         UnreadCountCallback unreadCountCallback = new UnreadCountCallback(extraBinding, supportVisible);
-        unreadCountData.e(unreadCountOwner, new FunctionObserver(unreadCountCallback, 20));
+        unreadCountData.e(unreadCountOwner, new DelegatingObserver(unreadCountCallback, 20));
         i0_2 eventsData = getExtraViewModel().events;
         w0_2 eventsOwner = q();
         ExtraEventCallback eventCallback = new ExtraEventCallback(0, this);
-        eventsData.e(eventsOwner, new FunctionObserver(eventCallback, 20));
+        eventsData.e(eventsOwner, new DelegatingObserver(eventCallback, 20));
     }
 
     /**

@@ -23,7 +23,7 @@ import app.ui.dialog.FlagStore;
 import editbirthdays.ViewModelFactoryProducer;
 import app.base.ui.BaseErrorHandler;
 import androidx.lifecycle.LifecycleOwner;
-import navigation.BackPressHandlers;
+import app.support.BackPressedHelper;
 import app.applications4.SwitchCheckListener;
 import app.util.MiscUtilsKt;
 import app.flow2.BaseViewModel;
@@ -205,7 +205,7 @@ public final class BirthdaysFragment extends BaseBirthdaysFragment {
         recyclerView.setAdapter(this.adapter);
         // Tied to the view lifecycle, so the back callback is removed when the view is destroyed
         // and not added twice on recreation.
-        BackPressHandlers.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new BirthdaysActionCallback(this, 3));
+        BackPressedHelper.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new BirthdaysActionCallback(this, 3));
         LiveData mutableLiveData = getViewModel2().birthdaysLiveData;
         LifecycleOwner lifecycleOwnerQ = getViewLifecycleOwner();
         // Each observer keeps this view's binding; using the view lifecycle owner stops delivery

@@ -68,7 +68,7 @@ import coroutines.BlockingRunner;
 
 import app.text2.StringUtils2;
 
-import observers.FlowObserver;
+import app.support.BackPressedHelper;
 
 import app.flow2.BaseViewModel;
 
@@ -222,7 +222,7 @@ public final class EmployersFragment extends HiltFragmentBase {
         // have no layout manager.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(this.adapter);
-        FlowObserver.observe(requireActivity().getOnBackPressedDispatcher(), q(), new EmployersCallbacks(this, 2));
+        BackPressedHelper.addCallback(requireActivity().getOnBackPressedDispatcher(), q(), new EmployersCallbacks(this, 2));
         // Each LiveData below gets a fresh observer on every O call. Every observer is bound to
         // the owner q() returns and wrapped in the same DelegatingObserver mode (13).
         i0_2 mutableLiveData = getEmployersViewModel().syncLiveData;

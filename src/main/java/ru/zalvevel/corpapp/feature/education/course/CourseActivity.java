@@ -13,7 +13,7 @@ import app.dialogs.DialogFactory;
 import okhttp3.Authenticator;
 import ci.d_2;
 import com.google.android.gms.internal.measurement.b4_2;
-import consumers.ConsumerAdapter;
+import equipment.ConsumerAdapter;
 import app.draberel.LayoutUtilsKt;
 import course.ui.CourseExtraProvider;
 import course.ui.CourseTokenHandler;

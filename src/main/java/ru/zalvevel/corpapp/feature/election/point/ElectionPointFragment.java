@@ -74,7 +74,7 @@ public final class ElectionPointFragment extends ElectionPointFragmentBase {
         // follows it.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ElectionPointContent content = new ElectionPointContent(this, 0);
-        composeView.setContent(new ComposableLambdaImpl(1538161028, true, content));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(1538161028, true, content));
         return composeView;
     }
 

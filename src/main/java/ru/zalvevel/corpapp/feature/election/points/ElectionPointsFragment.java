@@ -47,7 +47,7 @@ public final class ElectionPointsFragment extends InjectableFragment {
         // The strategy is set before setContent so the first composition is already covered by it.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         ElectionPointsContentLambda content = new ElectionPointsContentLambda(this, 0);
-        composeView.setContent(new ComposableLambdaImpl(-353183, true, content));
+        composeView.setContent((kotlin.jvm.functions.Function2) new ComposableLambdaImpl(-353183, true, content));
         return composeView;
     }
 

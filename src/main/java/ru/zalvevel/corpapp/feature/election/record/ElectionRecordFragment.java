@@ -71,6 +71,7 @@ import support2.Reflection;
 import util.ViewFinder;
 
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.CustomZoomButtonsController;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.election.ElectionActivity;
@@ -394,7 +395,7 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
             // This default centre and zoom apply until a location fix or a record marker moves the
             // map.
             controller.setCenter(new GeoPoint(56.8362946, 60.6105647));
-            osmMapView.getZoomController().c(2);
+            osmMapView.getZoomController().setVisibility(CustomZoomButtonsController.Visibility.NEVER);
         } else {
             osmMapView = null;
         }

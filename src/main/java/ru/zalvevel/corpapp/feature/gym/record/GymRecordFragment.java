@@ -13,7 +13,7 @@ import androidx.lifecycle.i0_2;
 
 import com.google.android.material.button.MaterialButton;
 
-import fb.FlowObserver;
+import app.support.BackPressedHelper;
 
 import app.ui.dialog.FlagStore;
 
@@ -177,7 +177,7 @@ public final class GymRecordFragment extends GymRecordFragmentBase {
         ((MaterialButton) binding.btnCancel).setOnClickListener(new GymRecordClickListener(this, 1));
         // The two listener indices, 0 for close and 1 for cancel, choose the action. Swapping them
         // swaps the buttons' behaviour.
-        FlowObserver.observe(requireActivity().getOnBackPressedDispatcher(), q(), new GymRecordBackCallback(this, 0));
+        BackPressedHelper.addCallback(requireActivity().getOnBackPressedDispatcher(), q(), new GymRecordBackCallback(this, 0));
         i0_2 viewState = getViewModel().viewState;
         w0_2 viewStateOwner = q();
         // The state observer captures the binding that is current now. Because it is registered

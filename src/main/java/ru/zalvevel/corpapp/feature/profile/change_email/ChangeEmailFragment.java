@@ -3,7 +3,7 @@ package ru.zalvevel.corpapp.feature.profile.change_email;
 import app.coroutines.LambdaDispatcher;
 import app.coroutines.ClickAction;
 
-import sheet.SheetDelegate;
+import sheet.RatingAdapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,8 +60,8 @@ public final class ChangeEmailFragment extends HiltFragmentBase {
 
     public ChangeEmailFragment() {
         ClickAction clickAction = new ClickAction(5, this);
-        SheetDelegate sheetDelegate = new SheetDelegate(6, this);
-        LazyValue lazyHolder = LocalDateConverters.lazy(LazyMode.NONE, new SheetDelegate(7, sheetDelegate));
+        RatingAdapter sheetDelegate = new RatingAdapter(6, this);
+        LazyValue lazyHolder = LocalDateConverters.lazy(LazyMode.NONE, new RatingAdapter(7, sheetDelegate));
         // The store and extras come from the owner in lazyHolder, and the factory comes from
         // clickAction. The view model is created on the first getValue(). LazyMode.NONE
         // means no locking.

@@ -3,7 +3,7 @@ package ru.zalvevel.corpapp.feature.profile.change_phone;
 import app.coroutines.ClickAction;
 import app.coroutines.DispatchingLambda;
 
-import sheet.SheetDelegate;
+import sheet.RatingAdapter;
 
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -100,8 +100,8 @@ public final class ChangePhoneFragment extends BaseChangePhoneFragment {
 
     public ChangePhoneFragment() {
         ClickAction clickAction = new ClickAction(10, this);
-        SheetDelegate sheetDelegate = new SheetDelegate(15, this);
-        LazyValue lazyHolder = LocalDateConverters.lazy(LazyMode.NONE, new SheetDelegate(16, sheetDelegate));
+        RatingAdapter sheetDelegate = new RatingAdapter(15, this);
+        LazyValue lazyHolder = LocalDateConverters.lazy(LazyMode.NONE, new RatingAdapter(16, sheetDelegate));
         // The store and extras come from the owner in lazyHolder, and the factory comes from
         // clickAction. The view model is created on the first getValue(), and LazyMode.NONE
         // does no locking.

@@ -17,7 +17,7 @@ import com.google.android.material.datepicker.d_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import livedata.LiveDataObserver;
+import app.support.BackPressedHelper;
 
 import app.quiz.MultiItemAdapter;
 
@@ -200,7 +200,7 @@ public final class CreateTaxiRecordRoutesFragment extends CreateTaxiRecordRoutes
         ((MaterialButton) createRecordsBinding.a).setOnClickListener(new RoutesClickListener(this, 2));
         // The back-press callback is tied to the view lifecycle owner, so it is removed together
         // with the view.
-        LiveDataObserver.observe(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new RoutesCallbacks(this, 2));
+        BackPressedHelper.addCallback(requireActivity().getOnBackPressedDispatcher(), getViewLifecycleOwner(), new RoutesCallbacks(this, 2));
         requireContext();
         rvRoute.setLayoutManager(new LinearLayoutManager(requireContext()));
         rvRoute.setAdapter(this.routeAdapter);

@@ -93,7 +93,7 @@ import ru.zalvevel.corpapp.core.model.taxi.TaxiRecordStatus;
 
 import navigation.ViewModelDelegate;
 
-import mapoverlay.MarkerOverlay;
+import org.osmdroid.views.overlay.Marker;
 
 import org.osmdroid.util.BoundingBox;
 import org.osmdroid.util.GeoPoint;
@@ -108,7 +108,7 @@ import logging.LogProvider;
 
 import ribbon.RibbonListener;
 
-import observe.FunctionObserver;
+import app.di.DelegatingObserver;
 
 import util.ViewFinder;
 
@@ -205,7 +205,7 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
                 if (longitude == 0.0d) {
                     continue;
                 }
-                MarkerOverlay marker = new MarkerOverlay(this.mapView);
+                Marker marker = new Marker(this.mapView);
                 Bitmap bitmap = this.markerBitmap;
                 int width = bitmap.getWidth();
                 Bitmap bitmap2 = this.markerBitmap;
@@ -228,20 +228,19 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
                 Paint paint2 = this.markerPaint;
                 canvas.drawBitmap(mutableBitmap, 0.0f, 0.0f, paint2);
                 Resources resources = getResources();
-                marker.icon = new BitmapDrawable(resources, mutableBitmap);
-                marker.position = new GeoPoint(latitude, longitude, 0.0);
+                marker.setIcon(new BitmapDrawable(resources, mutableBitmap));
+                marker.setPosition(new GeoPoint(latitude, longitude, 0.0));
                 // If a bubble is already open for the moved marker, it is closed and redrawn
                 // before the title changes.
-                if (marker.isBubbleOpen()) {
-                    marker.closeBubble();
-                    marker.redraw();
+                if (marker.isInfoWindowShown()) {
+                    marker.closeInfoWindow();
+                    marker.showInfoWindow();
                 }
                 new BoundingBox(latitude, longitude, latitude, longitude);
-                marker.title = suggestion.name;
+                marker.setTitle(suggestion.name);
                 // The anchor (0.5, 1.0) places the bottom-centre of the icon on the geographic
                 // point.
-                marker.anchorU = 0.5f;
-                marker.anchorV = 1.0f;
+                marker.setAnchor(0.5f, 1.0f);
                 MapView mapView2 = this.mapView;
                 mapView2.getOverlays().add(marker);
                 this.routeMarkers.add(marker);
@@ -439,15 +438,15 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
         MutableLiveData recordLiveData = getRecordViewModel().recordLiveData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         RecordBinder recordBinder = new RecordBinder(this, binding, 0);
-        recordLiveData.observe(viewLifecycleOwner, new FunctionObserver(recordBinder, 17));
+        recordLiveData.observe(viewLifecycleOwner, new DelegatingObserver(recordBinder, 17));
         MutableLiveData reviewsLiveData = getRecordViewModel().reviewsLiveData;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         RecordBinder reviewsBinder = new RecordBinder(this, binding, 1);
-        reviewsLiveData.observe(viewLifecycleOwner2, new FunctionObserver(reviewsBinder, 17));
+        reviewsLiveData.observe(viewLifecycleOwner2, new DelegatingObserver(reviewsBinder, 17));
         i0_2 actionLiveData = getRecordViewModel().actionLiveData;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(22, this);
-        actionLiveData.e(viewLifecycleOwner3, new FunctionObserver(lambdaDispatcher, 17));
+        actionLiveData.e(viewLifecycleOwner3, new DelegatingObserver(lambdaDispatcher, 17));
     }
 
     @Override

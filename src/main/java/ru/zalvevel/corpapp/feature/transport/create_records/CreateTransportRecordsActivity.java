@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.base.ui.BaseActivity;
 
 import app.zalvevel.dispatch.CollectionsUtils;
-import collections.StringArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import app.ui.container.FragmentContainerHolder;
 
@@ -123,7 +123,7 @@ public final class CreateTransportRecordsActivity extends BaseActivity {
                 TransportViewModel viewModel = getViewModel();
                 // The directions are always stored as a fallback. They are filtered right away
                 // only when memoryStore already has a value.
-                List list = viewModel.fallbackDirections = StringArrayUtils.toList(stringArray);
+                List list = viewModel.fallbackDirections = ArraysKt.toList(stringArray);
                 if (viewModel.memoryStore.value != null) {
                     viewModel.filterTimeDirections(list);
                 }

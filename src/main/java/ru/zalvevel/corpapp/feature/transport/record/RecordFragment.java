@@ -63,7 +63,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import app.work.CacheFileType;
+import layouts.CacheFileType;
 
 import app.reviews.RecordLayoutListener;
 
@@ -80,6 +80,7 @@ import org.osmdroid.util.BoundingBox;
 import org.osmdroid.util.GeoPoint;
 import org.osmdroid.views.MapController;
 import org.osmdroid.views.MapView;
+import org.osmdroid.views.CustomZoomButtonsController;
 import org.osmdroid.views.overlay.Marker;
 import org.osmdroid.views.overlay.Overlay;
 
@@ -165,7 +166,7 @@ public final class RecordFragment extends RecordFragmentBase {
         int dimensionPixelSize2 = n().getDimensionPixelSize(R.dimen._7sdp);
         this.busMarkerBitmap = Bitmap.createScaledBitmap(busSource, dimensionPixelSize2, dimensionPixelSize2, false);
         this.markerPaint = new Paint();
-        Configuration.getInstance().h(context, PreferenceManager.getDefaultSharedPreferences(context));
+        Configuration.getInstance().load(context, PreferenceManager.getDefaultSharedPreferences(context));
     }
 
     /**
@@ -370,7 +371,7 @@ public final class RecordFragment extends RecordFragmentBase {
         ArrayList<Marker> removed = new ArrayList<>();
         ArrayList<Marker> markers = this.markers;
         for (Marker marker : markers) {
-            if (Intrinsics.areEqual(marker.d, "bus")) {
+            if (Intrinsics.areEqual(marker.getId(), "bus")) {
                 this.mapView.getOverlays().remove(marker);
                 removed.add(marker);
             }
@@ -380,18 +381,17 @@ public final class RecordFragment extends RecordFragmentBase {
         }
         for (BussesResp.Item item : (List<BussesResp.Item>) list) {
             Marker busMarker = new Marker(this.mapView);
-            busMarker.d = "bus";
+            busMarker.setId("bus");
             double lat = item.getLat();
             double lon = item.getLon();
-            busMarker.f = new GeoPoint(lat, lon, 0.0d);
-            if (busMarker.i()) {
-                busMarker.h();
-                busMarker.k();
+            busMarker.setPosition(new GeoPoint(lat, lon, 0.0d));
+            if (busMarker.isInfoWindowShown()) {
+                busMarker.closeInfoWindow();
+                busMarker.showInfoWindow();
             }
             new BoundingBox(lat, lon, lat, lon);
-            busMarker.b = o(R.string.transport_record_bus_marker);
-            busMarker.g = 0.5f;
-            busMarker.h = 0.5f;
+            busMarker.setTitle(o(R.string.transport_record_bus_marker));
+            busMarker.setAnchor(0.5f, 0.5f);
             // This repeats the tinting in createMarkerBitmap with the small bus bitmap and red, on
             // a private copy for each marker.
             Bitmap source = this.busMarkerBitmap;
@@ -407,7 +407,7 @@ public final class RecordFragment extends RecordFragmentBase {
             canvas.drawBitmap(bitmap, 0.0f, 0.0f, this.markerPaint);
             Intrinsics.checkNotNull(bitmap);
             Resources resources = n();
-            busMarker.e = new BitmapDrawable(resources, bitmap);
+            busMarker.setIcon(new BitmapDrawable(resources, bitmap));
             MapView map = this.mapView;
             if (map != null) {
                 List<Overlay> overlays = map.getOverlays();
@@ -485,32 +485,30 @@ public final class RecordFragment extends RecordFragmentBase {
             destinationMarker = new Marker(this.mapView);
             Bitmap bitmap = createMarkerBitmap(primaryColor);
             Resources resources = n();
-            destinationMarker.e = new BitmapDrawable(resources, bitmap);
+            destinationMarker.setIcon(new BitmapDrawable(resources, bitmap));
             destinationMarker.setPosition(destinationPoint);
-            destinationMarker.b = transportRecord.destinationName;
-            destinationMarker.g = 0.5f;
-            destinationMarker.h = 1.0f;
+            destinationMarker.setTitle(transportRecord.destinationName);
+            destinationMarker.setAnchor(0.5f, 1.0f);
         }
         Marker stopMarker = new Marker(this.mapView);
         Bitmap stopBitmap = createMarkerBitmap(stopColor);
         Resources resources = n();
-        stopMarker.e = new BitmapDrawable(resources, stopBitmap);
-        stopMarker.f = new GeoPoint(latitude, longitude, 0.0d);
-        if (stopMarker.i()) {
-            stopMarker.h();
-            stopMarker.k();
+        stopMarker.setIcon(new BitmapDrawable(resources, stopBitmap));
+        stopMarker.setPosition(new GeoPoint(latitude, longitude, 0.0d));
+        if (stopMarker.isInfoWindowShown()) {
+            stopMarker.closeInfoWindow();
+            stopMarker.showInfoWindow();
         }
         new BoundingBox(latitude, longitude, latitude, longitude);
-        stopMarker.b = transportRecord.stopName;
-        stopMarker.g = 0.5f;
-        stopMarker.h = 1.0f;
+        stopMarker.setTitle(transportRecord.stopName);
+        stopMarker.setAnchor(0.5f, 1.0f);
         // Record markers are the ones whose d is null. Bus markers, which carry "bus", survive
         // this refresh. Removal runs in two passes so the list is never changed while it is being
         // iterated.
         ArrayList<Marker> removed = new ArrayList<>();
         ArrayList<Marker> markers = this.markers;
         for (Marker marker : markers) {
-            if (marker.d == null) {
+            if (marker.getId() == null) {
                 removed.add(marker);
                 this.mapView.getOverlays().remove(marker);
             }
@@ -541,7 +539,7 @@ public final class RecordFragment extends RecordFragmentBase {
         // layout pass.
         boolean hasBusMarker = false;
         for (Marker marker : markers) {
-            if (marker.d != null) {
+            if (marker.getId() != null) {
                 hasBusMarker = true;
                 break;
             }
@@ -565,7 +563,7 @@ public final class RecordFragment extends RecordFragmentBase {
         int size = markers.size();
         ArrayList positions = new ArrayList<>(CollectionsUtils.collectionSizeOrDefault(markers, 10));
         for (Marker marker : markers) {
-            positions.add(marker.f);
+            positions.add(marker.getPosition());
         }
         logger.debug("total markers " + size + ": " + positions);
     }
@@ -640,12 +638,12 @@ public final class RecordFragment extends RecordFragmentBase {
         FlagStore.setFlag(false);
         MapView map = (MapView) W().findViewById(R.id.map);
         if (map != null) {
-            map.setTileSource(TileSourceFactory.a);
+            map.setTileSource(TileSourceFactory.DEFAULT_TILE_SOURCE);
             map.setMultiTouchControls(true);
             MapController controller = (MapController) map.getController();
             controller.d(10.0d);
             controller.c(new GeoPoint(56.8362946d, 60.6105647d));
-            map.getZoomController().c(2);
+            map.getZoomController().setVisibility(CustomZoomButtonsController.Visibility.NEVER);
         } else {
             map = null;
         }

@@ -23,7 +23,7 @@ import app.di.StoreOwnerLambda;
 import app.di2.FactoryHolder;
 import app.flow2.BaseViewModel;
 import app.foodrecord.ui.ArgumentsProvider;
-import sheet.SheetAction;
+import sheet.RatingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.d_2;
@@ -72,10 +72,10 @@ public final class EditVisitorFragment extends EditVisitorBaseFragment {
 
     public EditVisitorFragment() {
         ClickAction clickAction = new ClickAction(19, this);
-        SheetAction sheetAction = new SheetAction(25, this);
+        RatingAdapter sheetAction = new RatingAdapter(25, this);
         // The one lazy value is shared by the store producer and the extras producer, so both
         // resolve it once. NONE means it is computed without locking.
-        LazyValue value = LocalDateConverters.lazy(LazyMode.NONE, new SheetAction(26, sheetAction));
+        LazyValue value = LocalDateConverters.lazy(LazyMode.NONE, new RatingAdapter(26, sheetAction));
         KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(EditVisitorViewModel.class);
         StoreOwnerLambda storeOwnerLambda = new StoreOwnerLambda(value, 24);
         // This follows the ViewModelLazy argument order: class, store producer, factory producer,

@@ -13,7 +13,7 @@ import app.coroutines.DispatchingLambda;
 import app.di.StoreOwnerLambda;
 import androidx.lifecycle.LifecycleOwner;
 import app.flow2.BaseViewModel;
-import sheet.SheetSupplier;
+import sheet.RatingAdapter;
 import app.ui.dialog.FlagStore;
 import app.util.MiscUtilsKt;
 
@@ -58,9 +58,9 @@ public final class EditBirthdaysFragment extends HiltBaseFragment {
      * getValue call.
      */
     public EditBirthdaysFragment() {
-        SheetSupplier ownerProducer = new SheetSupplier(4, this);
+        RatingAdapter ownerProducer = new RatingAdapter(4, this);
         // NONE mode takes no lock, so the owner must be first read on one thread.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SheetSupplier(5, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(5, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(EditBirthdaysViewModel.class);
         StoreOwnerLambda storeProducer = new StoreOwnerLambda(owner, 2);
         StoreOwnerLambda extrasProducer = new StoreOwnerLambda(owner, 3);

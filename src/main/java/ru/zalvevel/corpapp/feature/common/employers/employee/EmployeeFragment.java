@@ -41,7 +41,7 @@ import app.ui.dialog.FlagStore;
 
 import app.passcard.ViewModelLazyGetter;
 
-import app.work.CacheFileType;
+import layouts.CacheFileType;
 
 import kj.c_2;
 
