@@ -77,7 +77,7 @@ public final class BirthdaysActionCallback implements Function1 {
         Logger logger = LogProvider.LOGGER;
         logger.tag("BirthdaysFragment");
         logger.log("time selected: " + localTime);
-        BirthdaysViewModel viewModel = this.birthdaysFragment.getViewModel();
+        BirthdaysViewModel viewModel = this.birthdaysFragment.getViewModel2();
         i0_2 mutableLiveData = viewModel.settingsLiveData;
         Object settings = mutableLiveData.d();
         // Settings must already be loaded. A null current value fails here.
@@ -117,7 +117,7 @@ public final class BirthdaysActionCallback implements Function1 {
         logger.tag("BirthdaysFragment");
         logger.log("system button pressed");
         // System back does not navigate here. It only signals loadingLiveData.
-        LayoutUtilsKt.registerLifecycleHelper(this.birthdaysFragment.getViewModel().loadingLiveData);
+        LayoutUtilsKt.registerLifecycleHelper(this.birthdaysFragment.getViewModel2().loadingLiveData);
         return Unit.INSTANCE;
     }
 }

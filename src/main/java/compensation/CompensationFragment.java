@@ -34,6 +34,7 @@ import app.applications.workplace.ViewModelStoreSupplier;
  */
 public final class CompensationFragment extends BaseFragment {
     public ConfigHolder fragmentFactory;
+    public CompensationViewModel.AssistedFactory assistedFactory;
     public final ViewModelLazy viewModelDelegate$delegate;
     public final r_2 resultLauncher;
 

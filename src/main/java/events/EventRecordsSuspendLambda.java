@@ -69,7 +69,7 @@ import ru.zalvevel.slp.helper.StringResolver;
 
 import support2.NullChecks;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.text.StringsKt;
 
@@ -183,7 +183,7 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
         Object argument = this.argument;
         switch (caseIndex) {
             case 0: {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed result passed in is rethrown here, before any case does its work.
                 ResultKt.throwOnFailure(obj);
                 EventsViewModel viewModel = (EventsViewModel) argument;
@@ -230,7 +230,7 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
                 return result;
             }
             case 1: {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 SendPromotionFragment fragment = (SendPromotionFragment) argument;
                 ContentResolver contentResolver = fragment.requireContext().getContentResolver();
@@ -308,7 +308,7 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
                 return result;
             }
             case 2: {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 Dialog dialog = ((CompensationFragment) argument).dialog;
                 // No dialog may have been shown, in which case nothing is cancelled.
@@ -318,7 +318,7 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
                 return result;
             }
             case 3: {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 com.bumptech.glide.b_2 glide = com.bumptech.glide.b_2.a((Context) ((LogoutUseCase) argument).context);
                 glide.getClass();
@@ -331,7 +331,7 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
             }
             case 4: {
                 CourseViewModel courseViewModel = (CourseViewModel) argument;
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Any failure, including a null courseDetails value, is logged, and the result
                 // stays Unit.
@@ -347,14 +347,14 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
                 return result;
             }
             case 5: {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ((AuthInterceptor) argument).session.clear();
                 System.exit(0);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             }
             case 6: {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 String tag = ConstraintsTracker.TAG;
                 WorkSpecEntry workSpec = (WorkSpecEntry) argument;
@@ -363,14 +363,14 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
                 return result;
             }
             case 7: {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 CalendarDay calendarDay = (CalendarDay) argument;
                 // The computed value is both stored on the day and returned.
                 return calendarDay.result = Calculator.compute(calendarDay.source, calendarDay.options);
             }
             default: {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Returns its argument unchanged.
                 return (ValueHolder) argument;

@@ -4,13 +4,13 @@ import androidx.lifecycle.i0_2;
 import androidx.lifecycle.v0_2;
 
 import app.base.ui.BaseErrorHandler;
-import app.coroutines.SuspendBlock;
+import app.async.SuspendBlock;
 import ru.zalvevel.corpapp.feature.events_records.EventsUpdater;
 import app.storage.AppClock;
 
 import coroutines.BlockingRunner;
 
-import event.EventRepository;
+import ru.zalvevel.corpapp.core.database.dao.events_records.EventsDao;
 
 import prefs.UserStorage;
 
@@ -25,7 +25,7 @@ import support2.NullChecks;
 public final class EventsViewModel extends BaseErrorHandler {
     public final String eventUuid;
     public final EventsApi eventsApi;
-    public final EventRepository eventsDao;
+    public final EventsDao eventsDao;
     public final UserStorage userStorage;
     public final EventsUpdater dateFormatter;
     public final AppClock currentDateWrapper;
@@ -33,7 +33,7 @@ public final class EventsViewModel extends BaseErrorHandler {
     public final i0_2 error = new i0_2();
     /** The event shown, as the action job and the initial load (SuspendBlock kind 22) read and set it. */
     public final i0_2 currentEvent = new i0_2();
-    public EventsViewModel(String eventUuid, EventsApi eventsApi, EventRepository eventsDao, UserStorage userStorage, EventsUpdater dateFormatter, AppClock currentDateWrapper) {
+    public EventsViewModel(String eventUuid, EventsApi eventsApi, EventsDao eventsDao, UserStorage userStorage, EventsUpdater dateFormatter, AppClock currentDateWrapper) {
         super();
         NullChecks.checkNotNullParameter(eventsApi, "eventsApi");
         NullChecks.checkNotNullParameter(eventsDao, "eventsDao");

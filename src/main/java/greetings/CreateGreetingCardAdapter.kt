@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
 import app.greetings.ReceiverItem
+import j6.o1_2
 import ru.zalvevel.corpapp.R
 
 /**
@@ -18,7 +18,8 @@ import ru.zalvevel.corpapp.R
 class CreateGreetingCardAdapter(private val onRemove: (ReceiverItem) -> Unit) :
     ListAdapter<ReceiverItem, CreateGreetingCardAdapter.ReceiverViewHolder>(DIFF_CALLBACK) {
 
-    class ReceiverViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    // A renamed-layer holder, so the swipe buttons of CreateGreetingCardReceiversHandler can use it.
+    class ReceiverViewHolder(view: View) : o1_2(view) {
         val name: TextView = view.findViewById(R.id.tv_name)
         val delete: ImageView = view.findViewById(R.id.iv_delete)
     }

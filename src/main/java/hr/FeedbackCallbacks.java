@@ -35,7 +35,7 @@ public final class FeedbackCallbacks implements Function1 {
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("FeedbackFragment");
                     logger.e("system back button pressed");
-                    LayoutUtilsKt.emit(fragment.getViewModel().closeRequested);
+                    LayoutUtilsKt.emit(fragment.getFeedbackViewModel().closeRequested);
                     break;
                 }
             case 1:
@@ -54,7 +54,7 @@ public final class FeedbackCallbacks implements Function1 {
             case 2:
                 {
                     String it = (String) obj;
-                    MutableLiveData sendEnabled = fragment.getViewModel().sendEnabled;
+                    MutableLiveData sendEnabled = fragment.getFeedbackViewModel().sendEnabled;
                     boolean notEmpty;
                     if (it.length() > 0) {
                         notEmpty = true;
@@ -71,7 +71,7 @@ public final class FeedbackCallbacks implements Function1 {
             default:
                 {
                     String it = (String) obj;
-                    FeedbackViewModel viewModel = fragment.getViewModel();
+                    FeedbackViewModel viewModel = fragment.getFeedbackViewModel();
                     // The message is stored before sending so onRetryClicked can resend it.
                     viewModel.pendingMessage = it;
                     viewModel.sendFeedback(it);

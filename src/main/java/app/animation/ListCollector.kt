@@ -9,7 +9,8 @@ import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.calendar.CalendarViewModel
+import app.transport.records.CreateTransportRecordsCalendarItem
+import app.transport.records.TransportViewModel
 import app.cart.CartViewModel
 import app.catalog.CatalogViewModel
 import app.database.TransportRunner
@@ -138,18 +139,18 @@ class ListCollector(
             }
             10 -> collectList(value as List<*>)
             11 -> {
-                val list = value as List<*>
-                val viewModel = target as CalendarViewModel
+                val list = value as List<CreateTransportRecordsCalendarItem>
+                val viewModel = target as TransportViewModel
                 // The selection is read before the days are replaced, so it can be restored
                 // against the new list.
-                val selected = viewModel.selectedDays()
-                viewModel.days.j(list)
+                val selected = viewModel.getSelectedDates()
+                viewModel.dayItems.value = list
                 // If nothing was selected but a selectedDate exists, that date is selected
                 // instead.
                 if (viewModel.selectedDate != null && selected.isEmpty()) {
-                    viewModel.select(listOf(viewModel.selectedDate!!))
+                    viewModel.updateDayRecords(listOf(viewModel.selectedDate!!))
                 } else {
-                    viewModel.select(selected)
+                    viewModel.updateDayRecords(selected)
                 }
             }
             12 -> {

@@ -281,7 +281,12 @@ class SuspendBlock(
             }
 
             // The event screen's first load, which its view model builds as kind 22.
-            22 -> (callback as EventsViewModel).refreshEvent()
+            // If no row exists, nothing is posted and currentEvent stays empty.
+            22 -> run {
+                val viewModel = callback as EventsViewModel
+                val event = viewModel.eventsDao.getEventById(viewModel.eventUuid) ?: return@run
+                viewModel.currentEvent.value = event
+            }
 
             // The warehouse shifts screen's load, which its view model and retry button build as
             // kind 24: SessionsCoroutine kind 3 loads the days and selects the remembered date.

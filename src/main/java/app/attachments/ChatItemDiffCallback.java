@@ -2,39 +2,38 @@ package app.attachments;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import badge.BadgeBlock;
-import banner.BannerBlock;
-import category.CategoryBlock;
+import app.applications3.UploadFile;
+import app.calsazo.CalsaZoRecord;
+import app.events.EventsCalendarItem;
+import app.events.EventsItem;
+import app.meeting.ConfirmMeetingRecord;
+import app.movement.ui.PlaceUiItem;
+import app.movement.ui.PlacesHeaderUiItem;
+import app.movement.ui.RecentPlaceUiItem;
+import app.movement.ui.UiItem;
+import app.quiz2.Quiz;
+import app.work2.AddWorkRecord;
 import contacts.ContactItem;
-import conversation.AttachmentItem;
-import conversation.ConversationItem;
-import conversation.KeyItem;
-import conversation.MessageItem;
-import counter.CounterBlock;
-import dashboard.DashboardEntry;
-import dashboard.DashboardItem;
+import election2.ElectionRecord;
+import event.Event;
 import feed.FeedContentItem;
 import feed.FeedItem;
 import feed.FeedLoadingItem;
 import files.IssueFile;
-import gallery.GalleryBlock;
-import header.HeaderBlock;
-import info.InfoBlock;
-import link.LinkBlock;
-import media.MediaBlock;
-import menu.MenuAction;
-import menu.MenuDivider;
-import menu.MenuHeader;
-import menu.MenuItem;
-import menu.MenuLink;
-import menu.MenuSection;
-import note.NoteBlock;
-import options.OptionItem;
-import poll.PollBlock;
-import reminder.ReminderBlock;
-import schedule.ScheduleBlock;
+import ru.zalvevel.corpapp.core.database.dao.addition_shifts.BrileVelRecord;
+import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
+import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
+import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
+import ru.zalvevel.corpapp.core.database.dao.taxi.TaxiRecord;
+import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecord;
+import ru.zalvevel.corpapp.feature.healthy_food.record.UiItem.MenuItemComposition;
+import ru.zalvevel.corpapp.feature.healthy_food.record.UiItem.MenuItemName;
+import ru.zalvevel.corpapp.feature.healthy_food.record.UiItem.MenuItemPrice;
+import ru.zalvevel.corpapp.feature.healthy_food.record.UiItem.MenuItemType;
+import ru.zalvevel.corpapp.feature.healthy_food.record.UiItem.MenuName;
 import shared.SharedItem;
-import status.StatusBlock;
 
 import java.util.Objects;
 
@@ -61,36 +60,36 @@ public final class ChatItemDiffCallback extends DiffUtil.ItemCallback<Object> {
             case 1:
                 return ((FeedItem) oldItem).equals((FeedItem) newItem);
             case 2:
-                return ((OptionItem) oldItem).equals((OptionItem) newItem);
+                return ((UploadFile) oldItem).equals((UploadFile) newItem);
             case 3:
                 return ((ContactItem) oldItem).equals((ContactItem) newItem);
             case 4:
                 {
-                    ConversationItem first = (ConversationItem) oldItem;
-                    ConversationItem second = (ConversationItem) newItem;
+                    UiItem first = (UiItem) oldItem;
+                    UiItem second = (UiItem) newItem;
                     // Because && binds tighter than ||, items of different subclasses are never
                     // equal. Keys are compared for key items and bodies for messages and
                     // attachments, so only a body change triggers a rebind. Objects.equals lets
                     // null fields match each other.
-                    return first instanceof KeyItem && second instanceof KeyItem
-                            && Objects.equals(((KeyItem) first).key, ((KeyItem) second).key)
-                            || first instanceof MessageItem && second instanceof MessageItem
-                            && Objects.equals(((MessageItem) first).message.body, ((MessageItem) second).message.body)
-                            || first instanceof AttachmentItem && second instanceof AttachmentItem
-                            && Objects.equals(((AttachmentItem) first).attachment.body,
-                                    ((AttachmentItem) second).attachment.body);
+                    return first instanceof PlacesHeaderUiItem && second instanceof PlacesHeaderUiItem
+                            && Objects.equals(((PlacesHeaderUiItem) first).text, ((PlacesHeaderUiItem) second).text)
+                            || first instanceof PlaceUiItem && second instanceof PlaceUiItem
+                            && Objects.equals(((PlaceUiItem) first).place.name, ((PlaceUiItem) second).place.name)
+                            || first instanceof RecentPlaceUiItem && second instanceof RecentPlaceUiItem
+                            && Objects.equals(((RecentPlaceUiItem) first).place.recentPlaceName,
+                                    ((RecentPlaceUiItem) second).place.recentPlaceName);
                 }
             case 5:
-                return ((MenuItem) oldItem).equals((MenuItem) newItem);
+                return oldItem.equals(newItem);
             case 6:
-                return ((DashboardEntry) oldItem).equals((DashboardEntry) newItem);
+                return ((EventsCalendarItem) oldItem).equals((EventsCalendarItem) newItem);
             case 7:
-                return ((DashboardItem) oldItem).equals((DashboardItem) newItem);
+                return ((EventsItem) oldItem).equals((EventsItem) newItem);
             case 8:
                 return ((SharedItem) oldItem).equals((SharedItem) newItem);
-            // Every type outside 0 to 8 is treated as StatusBlock, not only 9.
+            // Every type outside 0 to 8 is treated as Birthday, not only 9.
             default:
-                return ((StatusBlock) oldItem).equals((StatusBlock) newItem);
+                return ((Birthday) oldItem).equals((Birthday) newItem);
         }
     }
 
@@ -118,11 +117,11 @@ public final class ChatItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 }
             case 2:
                 {
-                    OptionItem oldOption = (OptionItem) oldItem;
-                    OptionItem newOption = (OptionItem) newItem;
+                    UploadFile oldOption = (UploadFile) oldItem;
+                    UploadFile newOption = (UploadFile) newItem;
                     // Uses equals on the old key, so the old key must not be null. The new key may
                     // be null, which simply gives a mismatch.
-                    return oldOption.key.equals(newOption.key);
+                    return oldOption.uri.equals(newOption.uri);
                 }
             case 3:
                 {
@@ -132,126 +131,126 @@ public final class ChatItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 }
             case 4:
                 {
-                    ConversationItem first = (ConversationItem) oldItem;
-                    ConversationItem second = (ConversationItem) newItem;
+                    UiItem first = (UiItem) oldItem;
+                    UiItem second = (UiItem) newItem;
                     // Same pairing as in areContentsTheSame, but messages and attachments match by
                     // id, so an edited body stays the same item and is only rebound.
-                    return first instanceof KeyItem && second instanceof KeyItem
-                            && Objects.equals(((KeyItem) first).key, ((KeyItem) second).key)
-                            || first instanceof MessageItem && second instanceof MessageItem
-                            && Objects.equals(((MessageItem) first).message.id, ((MessageItem) second).message.id)
-                            || first instanceof AttachmentItem && second instanceof AttachmentItem
-                            && Objects.equals(((AttachmentItem) first).attachment.id,
-                                    ((AttachmentItem) second).attachment.id);
+                    return first instanceof PlacesHeaderUiItem && second instanceof PlacesHeaderUiItem
+                            && Objects.equals(((PlacesHeaderUiItem) first).text, ((PlacesHeaderUiItem) second).text)
+                            || first instanceof PlaceUiItem && second instanceof PlaceUiItem
+                            && Objects.equals(((PlaceUiItem) first).place.id, ((PlaceUiItem) second).place.id)
+                            || first instanceof RecentPlaceUiItem && second instanceof RecentPlaceUiItem
+                            && Objects.equals(((RecentPlaceUiItem) first).place.recentPlaceId,
+                                    ((RecentPlaceUiItem) second).place.recentPlaceId);
                 }
             case 5:
                 {
-                    MenuItem oldMenuItem = (MenuItem) oldItem;
-                    MenuItem newMenuItem = (MenuItem) newItem;
+                    Object oldMenuItem = oldItem;
+                    Object newMenuItem = newItem;
                     // Each menu subtype matches only its own subtype, by key. Dividers have no key
                     // and match only when fully equal.
-                    return oldMenuItem instanceof MenuHeader && newMenuItem instanceof MenuHeader
-                            && Objects.equals(((MenuHeader) oldMenuItem).key, ((MenuHeader) newMenuItem).key)
-                            || oldMenuItem instanceof MenuLink && newMenuItem instanceof MenuLink
-                            && Objects.equals(((MenuLink) oldMenuItem).key, ((MenuLink) newMenuItem).key)
-                            || oldMenuItem instanceof MenuAction && newMenuItem instanceof MenuAction
-                            && Objects.equals(((MenuAction) oldMenuItem).key, ((MenuAction) newMenuItem).key)
-                            || oldMenuItem instanceof MenuSection && newMenuItem instanceof MenuSection
-                            && Objects.equals(((MenuSection) oldMenuItem).key, ((MenuSection) newMenuItem).key)
-                            || oldMenuItem instanceof MenuDivider && newMenuItem instanceof MenuDivider
+                    return oldMenuItem instanceof MenuName && newMenuItem instanceof MenuName
+                            && Objects.equals(((MenuName) oldMenuItem).getMenuId(), ((MenuName) newMenuItem).getMenuId())
+                            || oldMenuItem instanceof MenuItemType && newMenuItem instanceof MenuItemType
+                            && Objects.equals(((MenuItemType) oldMenuItem).getText(), ((MenuItemType) newMenuItem).getText())
+                            || oldMenuItem instanceof MenuItemName && newMenuItem instanceof MenuItemName
+                            && Objects.equals(((MenuItemName) oldMenuItem).getText(), ((MenuItemName) newMenuItem).getText())
+                            || oldMenuItem instanceof MenuItemComposition && newMenuItem instanceof MenuItemComposition
+                            && Objects.equals(((MenuItemComposition) oldMenuItem).getText(), ((MenuItemComposition) newMenuItem).getText())
+                            || oldMenuItem instanceof MenuItemPrice && newMenuItem instanceof MenuItemPrice
                             && oldMenuItem.equals(newMenuItem);
                 }
             case 6:
                 {
-                    DashboardEntry oldEntry = (DashboardEntry) oldItem;
-                    DashboardEntry newEntry = (DashboardEntry) newItem;
-                    return Objects.equals(oldEntry.id, newEntry.id);
+                    EventsCalendarItem oldEntry = (EventsCalendarItem) oldItem;
+                    EventsCalendarItem newEntry = (EventsCalendarItem) newItem;
+                    return Objects.equals(oldEntry.date, newEntry.date);
                 }
             case 7:
                 {
-                    DashboardItem oldDashboard = (DashboardItem) oldItem;
-                    DashboardItem newDashboard = (DashboardItem) newItem;
+                    EventsItem oldDashboard = (EventsItem) oldItem;
+                    EventsItem newDashboard = (EventsItem) newItem;
                     // The items are the same when any block present in both has the same identity.
-                    HeaderBlock oldHeader = oldDashboard.header;
-                    HeaderBlock newHeader = newDashboard.header;
+                    TransportRecord oldHeader = oldDashboard.transportRecord;
+                    TransportRecord newHeader = newDashboard.transportRecord;
                     // Returns true at the first block that exists on both sides with the same
                     // identity. A block missing on either side is skipped. Since any single match
                     // is enough, the order of the checks does not change the result.
-                    if (oldHeader != null && newHeader != null && Objects.equals(oldHeader.id, newHeader.id)) {
+                    if (oldHeader != null && newHeader != null && Objects.equals(oldHeader.getUuid(), newHeader.getUuid())) {
                         return true;
                     }
-                    CounterBlock oldCounter = oldDashboard.counter;
-                    CounterBlock newCounter = newDashboard.counter;
+                    FoodRecord oldCounter = oldDashboard.foodRecord;
+                    FoodRecord newCounter = newDashboard.foodRecord;
                     // Counter, badge, category, poll and reminder ids are compared with == instead
                     // of Objects.equals.
-                    if (oldCounter != null && newCounter != null && oldCounter.id == newCounter.id) {
+                    if (oldCounter != null && newCounter != null && oldCounter.getId() == newCounter.getId()) {
                         return true;
                     }
-                    BannerBlock oldBanner = oldDashboard.banner;
-                    BannerBlock newBanner = newDashboard.banner;
-                    if (oldBanner != null && newBanner != null && Objects.equals(oldBanner.id, newBanner.id)) {
+                    GymRecord oldBanner = oldDashboard.gymRecord;
+                    GymRecord newBanner = newDashboard.gymRecord;
+                    if (oldBanner != null && newBanner != null && Objects.equals(oldBanner.getId(), newBanner.getId())) {
                         return true;
                     }
-                    BadgeBlock oldBadge = oldDashboard.badge;
-                    BadgeBlock newBadge = newDashboard.badge;
+                    ConfirmMeetingRecord oldBadge = oldDashboard.meetingRecord;
+                    ConfirmMeetingRecord newBadge = newDashboard.meetingRecord;
                     if (oldBadge != null && newBadge != null && oldBadge.id == newBadge.id) {
                         return true;
                     }
-                    StatusBlock oldStatus = oldDashboard.status;
-                    StatusBlock newStatus = newDashboard.status;
-                    if (oldStatus != null && newStatus != null && Objects.equals(oldStatus.id, newStatus.id)) {
+                    Birthday oldStatus = oldDashboard.birthday;
+                    Birthday newStatus = newDashboard.birthday;
+                    if (oldStatus != null && newStatus != null && Objects.equals(oldStatus.getId(), newStatus.getId())) {
                         return true;
                     }
-                    InfoBlock oldInfo = oldDashboard.info;
-                    InfoBlock newInfo = newDashboard.info;
-                    if (oldInfo != null && newInfo != null && Objects.equals(oldInfo.id, newInfo.id)) {
+                    MilaRex oldInfo = oldDashboard.milaRex;
+                    MilaRex newInfo = newDashboard.milaRex;
+                    if (oldInfo != null && newInfo != null && Objects.equals(oldInfo.getId(), newInfo.getId())) {
                         return true;
                     }
-                    MediaBlock oldMedia = oldDashboard.media;
-                    MediaBlock newMedia = newDashboard.media;
+                    ElectionRecord oldMedia = oldDashboard.electionRecord;
+                    ElectionRecord newMedia = newDashboard.electionRecord;
                     if (oldMedia != null && newMedia != null && Objects.equals(oldMedia.id, newMedia.id)) {
                         return true;
                     }
-                    CategoryBlock oldCategory = oldDashboard.category;
-                    CategoryBlock newCategory = newDashboard.category;
-                    if (oldCategory != null && newCategory != null && oldCategory.id == newCategory.id) {
+                    HealthyFoodRecord oldCategory = oldDashboard.healthyFoodRecord;
+                    HealthyFoodRecord newCategory = newDashboard.healthyFoodRecord;
+                    if (oldCategory != null && newCategory != null && oldCategory.getId() == newCategory.getId()) {
                         return true;
                     }
-                    LinkBlock oldLink = oldDashboard.link;
-                    LinkBlock newLink = newDashboard.link;
-                    if (oldLink != null && newLink != null && Objects.equals(oldLink.id, newLink.id)) {
+                    Event oldLink = oldDashboard.eventRecord;
+                    Event newLink = newDashboard.eventRecord;
+                    if (oldLink != null && newLink != null && Objects.equals(oldLink.uuid, newLink.uuid)) {
                         return true;
                     }
-                    PollBlock oldPoll = oldDashboard.poll;
-                    PollBlock newPoll = newDashboard.poll;
+                    CalsaZoRecord oldPoll = oldDashboard.calsaZoRecord;
+                    CalsaZoRecord newPoll = newDashboard.calsaZoRecord;
                     if (oldPoll != null && newPoll != null && oldPoll.id == newPoll.id) {
                         return true;
                     }
-                    ReminderBlock oldReminder = oldDashboard.reminder;
-                    ReminderBlock newReminder = newDashboard.reminder;
-                    if (oldReminder != null && newReminder != null && oldReminder.id == newReminder.id) {
+                    BrileVelRecord oldReminder = oldDashboard.addShiftRecord;
+                    BrileVelRecord newReminder = newDashboard.addShiftRecord;
+                    if (oldReminder != null && newReminder != null && oldReminder.getId() == newReminder.getId()) {
                         return true;
                     }
-                    ScheduleBlock oldSchedule = oldDashboard.schedule;
-                    ScheduleBlock newSchedule = newDashboard.schedule;
+                    AddWorkRecord oldSchedule = oldDashboard.addWorksRecord;
+                    AddWorkRecord newSchedule = newDashboard.addWorksRecord;
                     // A schedule must match on both type and id. The old schedule's type must not
                     // be null.
-                    if (oldSchedule != null && newSchedule != null && oldSchedule.type.equals(newSchedule.type)
-                            && Objects.equals(oldSchedule.id, newSchedule.id)) {
+                    if (oldSchedule != null && newSchedule != null && oldSchedule.workTypeUuid.equals(newSchedule.workTypeUuid)
+                            && Objects.equals(oldSchedule.date, newSchedule.date)) {
                         return true;
                     }
                     // Markers have no id; having one on both sides is enough to count as the same
                     // item.
-                    if (oldDashboard.marker != null && newDashboard.marker != null) {
+                    if (oldDashboard.dorlaRen != null && newDashboard.dorlaRen != null) {
                         return true;
                     }
-                    NoteBlock oldNote = oldDashboard.note;
-                    NoteBlock newNote = newDashboard.note;
-                    if (oldNote != null && newNote != null && Objects.equals(oldNote.id, newNote.id)) {
+                    TaxiRecord oldNote = oldDashboard.taxiRecord;
+                    TaxiRecord newNote = newDashboard.taxiRecord;
+                    if (oldNote != null && newNote != null && Objects.equals(oldNote.getUuid(), newNote.getUuid())) {
                         return true;
                     }
-                    GalleryBlock oldGallery = oldDashboard.gallery;
-                    GalleryBlock newGallery = newDashboard.gallery;
+                    Quiz oldGallery = oldDashboard.quiz;
+                    Quiz newGallery = newDashboard.quiz;
                     // If no block matched, the items differ. For example, two dashboards with
                     // every block null are never the same item.
                     return oldGallery != null && newGallery != null && Objects.equals(oldGallery.id, newGallery.id);
@@ -262,10 +261,10 @@ public final class ChatItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 return ((SharedItem) oldItem).equals((SharedItem) newItem);
             default:
                 {
-                    StatusBlock oldStatus = (StatusBlock) oldItem;
-                    StatusBlock newStatus = (StatusBlock) newItem;
+                    Birthday oldStatus = (Birthday) oldItem;
+                    Birthday newStatus = (Birthday) newItem;
                     // Status blocks match by id; their contents are compared with full equality.
-                    return Objects.equals(oldStatus.id, newStatus.id);
+                    return Objects.equals(oldStatus.getId(), newStatus.getId());
                 }
         }
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 
-import app.transitions.Composer;
+import app.biometric.Composer;
 
 import java.time.LocalDate;
 import java.time.LocalTime;

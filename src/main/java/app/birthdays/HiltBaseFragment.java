@@ -11,7 +11,7 @@ import app.base.ui.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import di.FragmentComponentImpl;
+import app.di2.FragmentComponentImpl;
 
 import app.flow2.BaseViewModel;
 

@@ -41,13 +41,13 @@ import modifier.ModifierNode;
 import app.meals.sync.NavLifecycleObserver;
 import app.passcard.PassCardFragment;
 import prefs.DataStoreDelegate;
-import provider.ValueProvider;
+import providers.ValueProvider;
 import registry.NodeRegistry;
 import shapes.Bounds;
 import viewattach.AttachStateListener;
 
 import util.AppHelpers;
-import geometry.CursorUtil;
+import util.CursorUtil;
 
 import platform.AccessibilityDelegate;
 import platform.ComposeHostView;

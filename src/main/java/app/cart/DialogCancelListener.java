@@ -2,7 +2,7 @@ package app.cart;
 
 import android.content.DialogInterface;
 
-import activities.ActivityHolder;
+import app.base.ui.ActivityHolder;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 

@@ -10,7 +10,7 @@ import breaks.BreakIteratorProvider;
 
 import app.employers.EmployersGroup;
 
-import flow.FlowUtils;
+import streams.FlowUtils;
 
 import java.util.ArrayList;
 import java.util.List;

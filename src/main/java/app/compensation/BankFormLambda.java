@@ -5,12 +5,12 @@ import actions.IndexedLambda;
 
 import compensation.BankNameInput;
 
-import components.Buttons;
+import ru.zalvevel.corpapp.feature.transport.compensation.ui.DialogButtonKt;
 import app.widgets.InputFields;
 
 import dimens.Dimensions;
 
-import font.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.StateLambda;
 
@@ -23,36 +23,33 @@ import app.checks.Preconditions;
 import java.util.Collection;
 
 import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import lambdas.ComposableLambdaHelper;
 
-import kotlin.jvm.internal.FunctionBase;
 import lang.Unit;
 
-import layout.AlignElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.ui3.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import app.ui3.LayoutFactory;
 import app.ui3.ColumnMeasurePolicy;
-import layout.LayoutKt;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.WeightElement;
+import app.ui3.RowFactory;
+import app.ui3.RowMeasurePolicy;
+import app.ui3.WeightModifier;
 
 import app.animation.ColorScheme;
 import app.animation.ColorSchemeKt;
-import material.ShapeTokens;
-import material.ShapeTokensKt;
-import material.SurfaceKt;
-import material.TextKt;
-import material.Typography;
-import material.TypographyKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import app.animation.SurfaceKt;
+import app.animation.TextLabel;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import measure.LayoutModifiers;
-import measure.MeasurePolicy;
+import app.ui3.LayoutModifiers;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifier.Alignments;
 import modifier.ComposedModifiers;
-import modifier.EmptyModifier;
 import modifier.HorizontalAlignment;
 import modifier.ModifierChain;
 
@@ -72,15 +69,14 @@ import app.continuation.MutableStateHolder;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.PairLambda;
 
-import shapes.RoundedShape;
 
 import app.animation.ContentSlot;
 
-import style.TextAlign;
 
 import textinput.KeyboardOptions;
+import app.query.TextStyleFactory;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Three composable bodies chosen by kind: 0 draws the dialog surface, 1 draws the bank name form
@@ -95,7 +91,7 @@ public final class BankFormLambda implements Function2 {
      */
     public final Object first;
     public final Object second;
-    public final FunctionBase third;
+    public final Object third;
     /**
      * action is onCancel for kinds 0 and 1, and the action passed to the slot for kind 2.
      */
@@ -127,12 +123,12 @@ public final class BankFormLambda implements Function2 {
                     // exactly when the low two bits of flags are 2; e.g. flags 6 gives false and
                     // flags 7 gives true.
                     if (((flags & 3) != 2 || !composer.getSkipping())) {
-                        RoundedShape shape = ((ShapeTokens) composer.consume(ShapeTokensKt.LocalShapeTokens)).large;
+                        androidx.compose.ui.graphics.Shape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getLarge();
                         // The surface content is a new kind 1 instance with the same input and
                         // callbacks, so kinds 0 and 1 must read the fields the same way.
                         SurfaceKt.Surface(androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.layout.b_2.j(),
                                 Dimensions.dp(310, composer)), shape, 0L, 0L, 0.0F, 0.0F,
-                                ComposableLambdas.composableLambda(1353421017,
+                                ComposableLambdaHelper.composableLambda(1353421017,
                                         new BankFormLambda(input, onValueChange, onSelect, action, onConfirm, 1), composer),
                                 composer, 12582912, 124);
                     } else {
@@ -154,10 +150,10 @@ public final class BankFormLambda implements Function2 {
                         float paddingEnd = Dimensions.dp(7, composer);
                         float paddingTop = Dimensions.dp(14, composer);
                         float paddingBottom = Dimensions.dp(7, composer);
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        ModifierChain paddedModifier = LayoutKt.padding(modifier, paddingStart, paddingTop, paddingEnd,
-                                paddingBottom);
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignments.START,
+                        ModifierChain modifier = ModifierChain.INSTANCE;
+                        ModifierChain paddedModifier = LayoutModifiers.paddingSides(modifier, paddingStart, paddingTop, paddingEnd,
+                                paddingBottom, 0);
+                        ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Arrangement.TOP, Alignments.START,
                                 composer, 0);
                         long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                         // Folds the 64-bit key hash into an int by XORing the high 32 bits into
@@ -188,30 +184,30 @@ public final class BankFormLambda implements Function2 {
                         NodeSetter setModifier = ComposeUiNodes.SET_MODIFIER;
                         ComposeUpdater.set(composer, columnModifier, setModifier);
                         String title = com.bumptech.glide.c_2.s(R.string.compensation_bank_name_input, composer);
-                        CompositionLocal typographyKey = TypographyKt.LocalTypography;
-                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).titleMedium;
+                        CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                         HorizontalAlignment centered = Alignments.CENTER_HORIZONTALLY;
-                        TextKt.Text(title, new AlignElement(centered), 0L, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0,
+                        TextLabel.Text(title, new HorizontalAlignElement(centered), 0L, 0L, null, 0L, TextStyleFactory.textAlign(3), 0L, 0, false, 0,
                                 0, titleStyle, composer, 0, 0, 130044);
-                        LayoutKt.Spacer(composer,
+                        LayoutModifiers.spacer(composer,
                                 androidx.compose.foundation.layout.b_2.e(modifier, Dimensions.dp(14, composer)));
                         String bankName = input.bankName;
                         // An error state is shown only when the error string is non-empty; an
                         // empty string means no error.
-                        boolean hasError = input.error.length() > 0;
+                        boolean hasError = input.validateError.length() > 0;
                         KeyboardOptions keyboardOptions = new KeyboardOptions(1, 123);
                         t1.n_2 fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
                         InputFields.textField(bankName, onValueChange, fillMaxWidth, false, null,
-                                CompensationScreens.bankNameLabel,
-                                ComposableLambdas.composableLambda(1382021713, new IndexedLambda(13, input), composer),
+                                CompensationScreens.ComposableLambdaOne,
+                                ComposableLambdaHelper.composableLambda(1382021713, new IndexedLambda(13, input), composer),
                                 hasError, null, keyboardOptions, null, true, 0, 0, true, null, null, null, null, composer,
                                 12583296, 12779904, 6, 65884024);
                         // Each branch opens a replace group under its own key so the list case and
                         // the empty case stay apart. Both are closed by the single end(false)
                         // after the if. The empty key is reused for the empty notice below.
-                        if (!((Collection) input.banks).isEmpty()) {
+                        if (!((Collection) input.suggestions).isEmpty()) {
                             composer.startReplaceGroup(-1824265556);
-                            ModifierChain listModifier = LayoutKt.paddingHorizontal(modifier, Dimensions.dp(7, composer),
+                            ModifierChain listModifier = LayoutModifiers.paddingSymmetric(modifier, Dimensions.dp(7, composer),
                                     0.0F, 2);
                             // The select lambda is rebuilt only when input or onSelect changes, or
                             // when nothing is remembered yet. Otherwise the remembered one is
@@ -229,13 +225,13 @@ public final class BankFormLambda implements Function2 {
                         }
                         composer.endReplaceGroup();
                         // Here each branch closes its own group, unlike the bank list above.
-                        if (input.notice.length() > 0) {
+                        if (input.message.length() > 0) {
                             composer.startReplaceGroup(-1823304866);
-                            String notice = input.notice;
-                            TextStyle noticeStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).bodyLarge,
-                                    0L, 0L, FontWeights.BOLD, null, 0L, 0L, null, 16777211);
+                            String notice = input.message;
+                            TextStyle noticeStyle = TextStyleFactory.merge(((Typography) composer.consume(typographyKey)).getBodyLarge(),
+                                    0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211);
                             long noticeColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
-                            TextKt.Text(notice, new AlignElement(centered), noticeColor, 0L, null, 0L, new TextAlign(3), 0L,
+                            TextLabel.Text(notice, new HorizontalAlignElement(centered), noticeColor, 0L, null, 0L, TextStyleFactory.textAlign(3), 0L,
                                     0, false, 0, 0, noticeStyle, composer, 0, 0, 130040);
                             composer.endReplaceGroup();
                         } else {
@@ -249,8 +245,8 @@ public final class BankFormLambda implements Function2 {
                         }
                         // A weight-1 spacer takes the column's remaining height and pushes the
                         // button row to the bottom.
-                        LayoutKt.Spacer(composer, new WeightElement(1.0F, true));
-                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, Alignments.TOP, composer, 0);
+                        LayoutModifiers.spacer(composer, new WeightModifier(1.0F, true));
+                        RowMeasurePolicy rowPolicy = RowFactory.row(Arrangement.START, Alignments.TOP, composer, 0);
                         long rowKeyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                         // Same fold of the key hash as for the column above.
                         int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
@@ -269,12 +265,12 @@ public final class BankFormLambda implements Function2 {
                         ComposeUpdater.set(composer, rowModifier, setModifier);
                         String cancelText = com.bumptech.glide.c_2.s(R.string.cancel, composer);
                         ModifierChain cancelModifier = CoroutineUtils.buttonModifier();
-                        // Cancel is always enabled; OK is enabled only while input.confirmEnabled
+                        // Cancel is always enabled; OK is enabled only while input.okEnabled
                         // is true.
-                        Buttons.DialogButton(cancelText, false, action, cancelModifier, composer, 0, 2);
-                        LayoutKt.Spacer(composer,
+                        DialogButtonKt.DialogButton(cancelText, false, action, cancelModifier, composer, 0, 2);
+                        LayoutModifiers.spacer(composer,
                                 androidx.compose.foundation.layout.b_2.e(modifier, Dimensions.dp(7, composer)));
-                        Buttons.DialogButton(com.bumptech.glide.c_2.s(R.string.ok, composer), input.confirmEnabled,
+                        DialogButtonKt.DialogButton(com.bumptech.glide.c_2.s(R.string.ok, composer), input.okEnabled,
                                 onConfirm, CoroutineUtils.buttonModifier(), composer, 0, 0);
                         // The first end(true) closes the row node and the second closes the column
                         // node, in reverse order of opening.
@@ -302,7 +298,7 @@ public final class BankFormLambda implements Function2 {
                             composer.updateRememberedValue(callback);
                         }
                         ModifierChain layoutModifier = LayoutModifiers.onLayout(modifier, (Function1) callback);
-                        MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TOP_START, true);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.TOP_START, true);
                         long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
                         int hash = (int) (keyHash ^ keyHash >>> 32);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

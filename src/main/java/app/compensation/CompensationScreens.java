@@ -1,11 +1,11 @@
 package app.compensation;
 
-import app.animation.BottomSheetHost;
+import androidx.compose.material3.AlertDialogKt;
 import app.animation.ButtonShape;
 import app.animation.ButtonShapes;
 import app.animation.ColorScheme;
-import app.animation.ContentSlot;
-import app.animation.ContentSlotLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import app.animation.IconButtonWrapper;
 import app.animation.IconPainter;
 import app.animation.ScreenRecomposeAction;
@@ -50,12 +50,13 @@ import app.node.NodeSetter;
 import app.node.NodeUpdater;
 import app.node.UiNode;
 
-import app.pathdsl.PathSteps;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import app.checks.Preconditions;
 
 import app.query.TextSaverDispatcher;
 import app.query.TextStyleFactory;
+import androidx.compose.ui.text.TextStyle;
 
 import app.quiz2.DatabaseCallback;
 
@@ -70,7 +71,7 @@ import app.shape.DpCorner;
 import app.shape.RoundedShape;
 import app.shape.RoundedShapes;
 
-import app.taxi.db.DetailSpec;
+import textinput.KeyboardOptions;
 
 import app.text2.StringUtils2;
 
@@ -93,16 +94,12 @@ import app.ui3.WeightModifier;
 
 import app.util.DateFormatter;
 
-import app.vector.CloseNode;
-import app.vector.HorizontalLineNode;
-import app.vector.MoveToNode;
-import app.vector.RelativeLineNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 import app.vector.VectorDefaults;
-import app.vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.VectorImageBuilder;
-import app.vector.VerticalLineNode;
 
-import app.window.SheetConfig;
+import androidx.compose.ui.window.DialogProperties;
 
 import alertdialog.PlaceholderComposables;
 
@@ -254,12 +251,12 @@ public abstract class CompensationScreens {
                 resultModifier = ModifierChain.INSTANCE;
             }
             composer.endDefaults();
-            SheetConfig sheetConfig = new SheetConfig(false, false, false);
+            DialogProperties sheetConfig = new DialogProperties(false, false, false);
             // dirtyAll >> 9 & 0xe moves the cancel slot (bits 10..12) down to slot 0, which is the
-            // first argument of show. 0xd80 marks slots 2 and 3 (the config and the content
+            // first argument of BasicAlertDialog. 0xd80 marks slots 2 and 3 (the config and the content
             // lambda) as static.
-            BottomSheetHost.show(cancel, LayoutModifiers.paddingSymmetric(resultModifier, DateFormatter.dp(14, composer), 0.0F, 2), sheetConfig,
-                    ComposableLambdaHelper.composableLambda(640474494, new BankFormLambda(bankNameInput, input, select, cancel, confirm, 0), composer), composer, dirtyAll >> 9 & 0xe | 0xd80);
+            AlertDialogKt.BasicAlertDialog(cancel, LayoutModifiers.paddingSymmetric(resultModifier, DateFormatter.dp(14, composer), 0.0F, 2), sheetConfig,
+                    ComposableLambdaHelper.composableLambda(640474494, new BankFormLambda(bankNameInput, input, select, cancel, confirm, 0), composer), composer, dirtyAll >> 9 & 0xe | 0xd80, 0);
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -268,7 +265,7 @@ public abstract class CompensationScreens {
         // the resolved values, including remembered defaults, so a restart calls back with them.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new BankFormContentLambda(bankNameInput, input, select, cancel, confirm, resultModifier, changed, defaults));
+            scope.updateScope(new BankFormContentLambda(bankNameInput, input, select, cancel, confirm, t1.q_2.of(resultModifier), changed, defaults));
         }
     }
 
@@ -379,7 +376,7 @@ public abstract class CompensationScreens {
             // An empty validateError means no error. The field must not be null, because length()
             // is called on it.
             boolean hasError = cardNumberInput.validateError.length() > 0;
-            DetailSpec detailSpec = new DetailSpec(3, 123);
+            KeyboardOptions detailSpec = new KeyboardOptions(3, 123);
             PhotoGallery photoGallery = new PhotoGallery(11);
             // dirty << 12 & 0x1c00000 moves the onCancel slot (bits 10..12) to slot 7 of the
             // callee, where cancel is passed. dirty << 27 moves the modifier slot 0 into slot 9 of
@@ -735,7 +732,7 @@ public abstract class CompensationScreens {
             ComposeUpdater.set(composer, materialized, setModifier);
             LayoutModifiers.spacer(composer, androidx.compose.foundation.layout.b_2.e(root, DateFormatter.dp(14, composer)));
             String title = com.bumptech.glide.c_2.s(R.string.compensation_screen_title, composer);
-            TextStyleFactory titleStyle = TextStyleFactory.merge(((ContentSlot) composer.consume(ContentSlotLocal.LOCAL)).headline, 0L, DateFormatter.sp(22, composer), null, null, 0L, 0L, null, 16777213);
+            TextStyle titleStyle = TextStyleFactory.merge(((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), 0L, DateFormatter.sp(22, composer), null, null, 0L, 0L, null, 16777213);
             TextLabel.show(title, null, ((ColorScheme) composer.consume(colorsKey)).onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
             LayoutModifiers.spacer(composer, androidx.compose.foundation.layout.b_2.e(root, DateFormatter.dp(20, composer)));
             // Only the inner column scrolls. The title and the spacers above it stay fixed in the
@@ -903,7 +900,7 @@ public abstract class CompensationScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ItemListContent(compensationState, cardNumberClick::invoke, cardIconClick::invoke, bankClick::invoke, sumClick::invoke, receiptClick::invoke, submitClick::invoke,
+            scope.updateScope((kotlin.jvm.functions.Function2) new ItemListContent(compensationState, cardNumberClick::invoke, cardIconClick::invoke, bankClick::invoke, sumClick::invoke, receiptClick::invoke, submitClick::invoke,
                     cardNumberInputChange::invoke, cardCancel::invoke, cardConfirm::invoke, bankInput::invoke, bankSelect::invoke, bankCancel::invoke, bankConfirm::invoke, sumInputChange::invoke, sumCancel::invoke, sumConfirm::invoke,
                     t1.q_2.of(resultModifier), changed, defaults));
         }
@@ -944,7 +941,7 @@ public abstract class CompensationScreens {
                 icon = "";
             }
             VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
-            ModifierChain rowModifier = ThemeUtilsKt.clickable(androidx.compose.foundation.layout.b_2.a, false, null, new SemanticsConfig(0), onClick, 11);
+            ModifierChain rowModifier = ThemeUtilsKt.clickable(androidx.compose.foundation.layout.b_2.a, false, null, SemanticsConfig.role(0), onClick, 11);
             RowMeasurePolicy rowPolicy = RowFactory.row(Arrangement.START, centerVertically, composer, 48);
             long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -1004,18 +1001,18 @@ public abstract class CompensationScreens {
             ComposeUpdater.setKeyHash(composer, columnHash, setCompositeKeyHash);
             ComposeUpdater.init(composer, init);
             ComposeUpdater.set(composer, columnMaterialized, setModifier);
-            CompositionLocal typographyKey = ContentSlotLocal.LOCAL;
-            TextStyleFactory labelStyle = ((ContentSlot) composer.consume(typographyKey)).label;
+            CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             CompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
             // dirtyAll & 0xe passes the label slot straight through. The value call below moves
             // its slot 1 down with >> 3.
             TextLabel.show(label, null, ((ColorScheme) composer.consume(colorsKey)).surfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirtyAll & 0xe, 0, 131066);
-            TextStyleFactory bodyStyle = ((ContentSlot) composer.consume(typographyKey)).body;
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge();
             TextLabel.show(value, null, ((ColorScheme) composer.consume(colorsKey)).onSurface, DateFormatter.sp(15, composer), null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                     dirtyAll >> 3 & 0xe, 0, 131050);
             composer.endNode();
             // Иконка-стрелка создаётся один раз и кешируется
-            VectorImage arrowIcon = IconCache.arrowForward;
+            ImageVector arrowIcon = IconCache.arrowForward;
             if (arrowIcon == null) {
                 VectorImageBuilder builder = new VectorImageBuilder("AutoMirrored.Filled.ArrowForwardIos", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true,
                         96);
@@ -1025,13 +1022,13 @@ public abstract class CompensationScreens {
                 // In a 24×24 viewport the outline runs (6.23,20.23) → (8,22) → (18,12) → (8,2) →
                 // (6.23,3.77) → (14.46,12) and then closes. This is a chevron with its point at x
                 // = 18.
-                list.add(new MoveToNode(6.23F, 20.23F));
-                list.add(new RelativeLineNode(1.77F, 1.77F));
-                list.add(new RelativeLineNode(10.0F, -10.0F));
-                list.add(new RelativeLineNode(-10.0F, -10.0F));
-                list.add(new RelativeLineNode(-1.77F, 1.77F));
-                list.add(new RelativeLineNode(8.23F, 8.23F));
-                list.add(CloseNode.INSTANCE);
+                list.add(new PathNode.MoveTo(6.23F, 20.23F));
+                list.add(new PathNode.RelativeLineTo(1.77F, 1.77F));
+                list.add(new PathNode.RelativeLineTo(10.0F, -10.0F));
+                list.add(new PathNode.RelativeLineTo(-10.0F, -10.0F));
+                list.add(new PathNode.RelativeLineTo(-1.77F, 1.77F));
+                list.add(new PathNode.RelativeLineTo(8.23F, 8.23F));
+                list.add(PathNode.Close.INSTANCE);
                 VectorImageBuilder.addPath(builder, list, fill);
                 arrowIcon = builder.build();
                 IconCache.arrowForward = arrowIcon;
@@ -1070,7 +1067,7 @@ public abstract class CompensationScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableDelegate(onClick::invoke, t1.q_2.of(modifier), changed, 0));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposableDelegate(onClick::invoke, t1.q_2.of(modifier), changed, 0));
         }
     }
 
@@ -1117,7 +1114,7 @@ public abstract class CompensationScreens {
             NodeSetter setModifier = NodeFactories.setModifier;
             ComposeUpdater.set(composer, materialized, setModifier);
             String title = com.bumptech.glide.c_2.s(R.string.compensation_receipt, composer);
-            TextStyleFactory labelStyle = ((ContentSlot) composer.consume(ContentSlotLocal.LOCAL)).label;
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             CompositionLocal colorsKey = ColorSchemeKt.LocalColorScheme;
             TextLabel.show(title, null, ((ColorScheme) composer.consume(colorsKey)).surfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             LayoutModifiers.spacer(composer, androidx.compose.foundation.layout.b_2.e(root, DateFormatter.dp(7, composer)));
@@ -1150,35 +1147,35 @@ public abstract class CompensationScreens {
             } else {
                 composer.startReplaceGroup(1226589640);
                 // Иконка «плюс» создаётся один раз и кешируется
-                VectorImage addIcon = DateFormatter.addIcon;
+                ImageVector addIcon = IconCache.addIcon;
                 if (addIcon == null) {
                     VectorImageBuilder builder = new VectorImageBuilder("Filled.Add", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
                     SolidFill fill = new SolidFill(ColorValue.black);
-                    PathSteps steps = new PathSteps(2);
+                    PathBuilder steps = new PathBuilder();
                     // Traced with the relative steps and the two nodes that go to x = 5 and y = 5,
                     // the outline runs (19,13) → (13,13) → (13,19) → (11,19) → (11,13) → (5,13) →
                     // (5,11) → (11,11) → (11,5) → (13,5) → (13,11) → (19,11) → (19,13). This is a
                     // plus 14 units across with arms 2 units thick, centred on (12,12).
-                    MoveToNode moveTo = new MoveToNode(19.0F, 13.0F);
-                    ArrayList nodes = steps.nodes;
+                    PathNode.MoveTo moveTo = new PathNode.MoveTo(19.0F, 13.0F);
+                    ArrayList nodes = (ArrayList) steps.getNodes();
                     nodes.add(moveTo);
-                    steps.horizontalLineRelative(-6.0F);
-                    steps.verticalLineRelative(6.0F);
-                    steps.horizontalLineRelative(-2.0F);
-                    steps.verticalLineRelative(-6.0F);
-                    nodes.add(new HorizontalLineNode(5.0F));
-                    steps.verticalLineRelative(-2.0F);
-                    steps.horizontalLineRelative(6.0F);
-                    nodes.add(new VerticalLineNode(5.0F));
-                    steps.horizontalLineRelative(2.0F);
-                    steps.verticalLineRelative(6.0F);
-                    steps.horizontalLineRelative(6.0F);
-                    steps.verticalLineRelative(2.0F);
-                    nodes.add(CloseNode.INSTANCE);
+                    steps.horizontalLineToRelative(-6.0F);
+                    steps.verticalLineToRelative(6.0F);
+                    steps.horizontalLineToRelative(-2.0F);
+                    steps.verticalLineToRelative(-6.0F);
+                    nodes.add(new PathNode.HorizontalTo(5.0F));
+                    steps.verticalLineToRelative(-2.0F);
+                    steps.horizontalLineToRelative(6.0F);
+                    nodes.add(new PathNode.VerticalTo(5.0F));
+                    steps.horizontalLineToRelative(2.0F);
+                    steps.verticalLineToRelative(6.0F);
+                    steps.horizontalLineToRelative(6.0F);
+                    steps.verticalLineToRelative(2.0F);
+                    nodes.add(PathNode.Close.INSTANCE);
                     VectorImageBuilder.addPath(builder, nodes, fill);
                     addIcon = builder.build();
-                    DateFormatter.addIcon = addIcon;
+                    IconCache.addIcon = addIcon;
                 }
                 // The plus icon uses surfaceVariant at 75% alpha.
                 long tint = ColorValue.withAlpha(0.75F, ((ColorScheme) composer.consume(colorsKey)).surfaceVariant);
@@ -1301,7 +1298,7 @@ public abstract class CompensationScreens {
             Function1 confirmCallback = (Function1) confirmHandler;
             e_2 content = ComposableLambdaHelper.composableLambda(-597770553, new LambdaDispatcher(15, sumInput), composer);
             boolean hasError = sumInput.validateError.length() > 0;
-            DetailSpec detailSpec = new DetailSpec(3, 123);
+            KeyboardOptions detailSpec = new KeyboardOptions(3, 123);
             LoadStateSpec loadStateSpec = new LoadStateSpec(10);
             // << 15 moves onCancel (slot 2, bits 7..9) to the callee's slot 7. It also moves the
             // modifier (slot 4, bits 13..15) to slot 9 of the second word.
@@ -1349,7 +1346,7 @@ public abstract class CompensationScreens {
         if (scope != null) {
             // The restart lambda captures enabled, so a restart keeps the enabled state from the
             // last run until the parent passes a new one.
-            scope.updateScope(new ComposableAction(enabled, onClick, resultModifier, changed, 0));
+            scope.updateScope((kotlin.jvm.functions.Function2) new ComposableAction(enabled, (kj.a_2) onClick::invoke, t1.q_2.of(resultModifier), changed, 0));
         }
     }
 }

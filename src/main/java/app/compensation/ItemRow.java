@@ -4,10 +4,10 @@ import app.coroutines.ThemeUtilsKt;
 
 import app.animation.ColorScheme;
 import app.animation.ColorSchemeKt;
-import app.animation.d2_2;
-import app.animation.s2_2;
-import app.animation.t2_2;
-import app.animation.u2_2;
+import app.animation.IconButtonWrapper;
+import app.animation.TextLabel;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 
 import app.actions.ActionLambda;
@@ -18,9 +18,10 @@ import compensation.BankNameInput;
 
 import androidx.compose.runtime.Composer;
 
-import app.query.n0_2;
+import app.query.TextStyleFactory;
+import androidx.compose.ui.text.TextStyle;
 
-import state.collector.t_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.List;
 
@@ -42,7 +43,7 @@ public final class ItemRow implements kj.g_2 {
 
     @Override
     public final Object j(Object o, Object o1, Object o2, Object o3) {
-        h0.c_2 scope = (h0.c_2) o;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) o;
         int index = ((Number) o1).intValue();
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
@@ -64,7 +65,7 @@ public final class ItemRow implements kj.g_2 {
             Bank item = this.items.get(index);
             composer.startReplaceGroup(1214509810);
             String itemName = item.getName();
-            n0_2 textSlot = n0_2.a(((t2_2) composer.consume((androidx.compose.runtime.CompositionLocal) u2_2.a)).j, 0L, 0L, t_2.b, null, 0L, 0L, null, 16777211);
+            TextStyle textSlot = TextStyleFactory.merge(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null, 16777211);
             long background = ((ColorScheme) composer.consume((androidx.compose.runtime.CompositionLocal) ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
             t1.n_2 modifier = androidx.compose.foundation.layout.b_2.a;
             kj.c_2 onItemClick = this.onItemClick;
@@ -76,14 +77,14 @@ public final class ItemRow implements kj.g_2 {
                 value = new ActionLambda(2, onItemClick, item);
                 composer.updateRememberedValue(value);
             }
-            s2_2.b(itemName, f0.c_2.m(ThemeUtilsKt.clickable(modifier, false, null, null, (kj.a_2) value, 15), 0.0F, Dimens.dp(10, composer), 1), background, 0L, null,
+            TextLabel.show(itemName, f0.c_2.m(ThemeUtilsKt.clickable(modifier, false, null, null, (kj.a_2) value, 15), 0.0F, Dimens.dp(10, composer), 1), background, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, textSlot, composer, 0, 0, 131064);
             // Every row except the last one is followed by a divider
             if (index != ed.b_2.B(this.selection.suggestions)) {
                 // Both branches open exactly one W group, so the two p(false) calls below close it
                 // together with the group opened for the item.
                 composer.startReplaceGroup(1215079682);
-                d2_2.e(null, 0.0F, 0L, composer, 0, 7);
+                IconButtonWrapper.divider(null, 0.0F, 0L, composer, 0, 7);
             } else {
                 composer.startReplaceGroup(1210337333);
             }

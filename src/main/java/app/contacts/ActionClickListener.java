@@ -42,7 +42,7 @@ import app.text2.StringUtils;
 
 import app.ui.helpers.UiHelpers;
 
-import viewmodels.EquipmentViewModel;
+import equipment.EquipmentViewModel;
 
 /**
  * One click listener shared by several screens. kind picks the branch and decides how first,

@@ -61,7 +61,7 @@ import app.contacts.EmployeeItem;
 import app.contacts.EmployersAdapter;
 import employers.EmployersSearchRepository;
 import errors.NoBranchException;
-import extrascreen.ExtraBinding;
+import databinding.ExtraBinding;
 import fontres.FontResources;
 import fonts.FontAssetSource;
 import fonts.FontCacheKey;

@@ -33,7 +33,7 @@ public final class BinaryAction extends j_2 implements e_2 {
                             onFocusChange.h(Boolean.valueOf(focused));
                         }
                         if (focused) {
-                            wj.a0_2.x(node.l0(), null, null, new s0_2(node, null, 1), 3);
+                            wj.a0_2.x(node.l0(), null, null, new SuspendingTask(node, null, 1), 3);
                             lj.x_2 pinRef = new lj.x_2();
                             // t2.j_2.p may fill pinRef.a; when it stays null, node.t becomes null
                             // too.

@@ -22,7 +22,7 @@ import helpers.PhoneFormatter;
 import app.ui.helpers.UiHelpers;
 import app.workmanager.WorkUtils;
 
-import databinding.FragmentExtraBinding;
+import databinding.ExtraBinding;
 import dialogs.DialogFactory;
 
 import androidx.compose.runtime.State;
@@ -159,7 +159,7 @@ public final class ComposeLambda implements kj.e_2 {
         return wi.z_2.a;
       }
       case 6: {
-        FragmentExtraBinding binding = (FragmentExtraBinding) this.receiver;
+        ExtraBinding binding = (ExtraBinding) this.receiver;
         ExtraFragment fragment = (ExtraFragment) this.argument;
         AppVersion2 appVersion2 = (AppVersion2) obj;
         Throwable th = (Throwable) obj2;
@@ -178,7 +178,7 @@ public final class ComposeLambda implements kj.e_2 {
             DialogFactory.createDialog(activity, title, message, null, "ExtraFragment", 60).show();
           }
         } else {
-          ExtraFragment.bindUpdateButton(fragment, binding);
+          ExtraFragment.renderUpdateButton(fragment, binding);
         }
         return wi.z_2.a;
       }
@@ -299,7 +299,7 @@ public final class ComposeLambda implements kj.e_2 {
               // the same window, and the range is rewritten only when scrollIndex differs from the
               // one stored in nearestRange.b.
               int slidingWindowStart = scrollIndex / 30 * 30;
-              qj.d_2 nearestItemsRange = io.sentry.config.a_2.H(Math.max(slidingWindowStart - 100, 0), slidingWindowStart + 130);
+              kotlin.ranges.IntRange nearestItemsRange = io.sentry.config.a_2.H(Math.max(slidingWindowStart - 100, 0), slidingWindowStart + 130);
               nearestRange.a.setValue(nearestItemsRange);
             }
           }
@@ -321,9 +321,9 @@ public final class ComposeLambda implements kj.e_2 {
         } else {
           ArrayList indices = new ArrayList<>();
           pinnedIndices = indices;
-          qj.b_2 beyondBoundsRange;
+          kotlin.ranges.IntProgression beyondBoundsRange;
           if (((g1.e_2) beyondBoundsInfo.a_4).c != 0) {
-            Object emptyRange = qj.d_2.d;
+            Object emptyRange = kotlin.ranges.IntRange.Companion.getEMPTY();
             int count = intervals.c;
             if (count == 0) {
               throw new NoSuchElementException("MutableVector is empty.");
@@ -355,24 +355,24 @@ public final class ComposeLambda implements kj.e_2 {
             // interval end, capped at itemsCount - 1. If the cap falls below minIndex, the range
             // is empty and the loop at 335 adds nothing.
             int maxInRange = Math.min(maxIndex, itemProvider.c() - 1);
-            beyondBoundsRange = new qj.d_2(minIndex, maxInRange, 1);
+            beyondBoundsRange = new kotlin.ranges.IntRange(minIndex, maxInRange);
           } else {
-            beyondBoundsRange = qj.d_2.d;
+            beyondBoundsRange = kotlin.ranges.IntRange.Companion.getEMPTY();
           }
           int pinnedCount = pinnedItems.a.size();
           for (int k = 0; k < pinnedCount; k++) {
             i0.a0_2 pinnedItem = (i0.a0_2) pinnedItems.get(k);
             Object key = pinnedItem.a;
             int pinnedIndex = i0.k_2.f(pinnedItem.c, itemProvider, key);
-            int rangeStart = beyondBoundsRange.a;
+            int rangeStart = beyondBoundsRange.getFirst();
             // Pinned items inside the beyond-bounds range are skipped here because the range loop
             // below adds every index in it. Pinned indices outside 0 until itemsCount are dropped.
-            if ((pinnedIndex > beyondBoundsRange.b || rangeStart > pinnedIndex) && pinnedIndex >= 0 && pinnedIndex < itemProvider.c()) {
+            if ((pinnedIndex > beyondBoundsRange.getLast() || rangeStart > pinnedIndex) && pinnedIndex >= 0 && pinnedIndex < itemProvider.c()) {
               indices.add(Integer.valueOf(pinnedIndex));
             }
           }
-          int rangeFirst = beyondBoundsRange.a;
-          int rangeLast = beyondBoundsRange.b;
+          int rangeFirst = beyondBoundsRange.getFirst();
+          int rangeLast = beyondBoundsRange.getLast();
           if (rangeFirst <= rangeLast) {
             while (true) {
               indices.add(Integer.valueOf(rangeFirst));
@@ -662,10 +662,10 @@ public final class ComposeLambda implements kj.e_2 {
               throw new ai.a_2(10);
             }
             verticalArrangement.b(layoutHeight, lazyLayoutMeasureScopeImpl, sizes, offsets);
-            Object emptyRange = qj.d_2.d;
-            qj.b_2 itemIndices = new qj.d_2(0, itemCount - 1, 1);
-            int lastItemIndex = itemIndices.b;
-            int step = itemIndices.c;
+            Object emptyRange = kotlin.ranges.IntRange.Companion.getEMPTY();
+            kotlin.ranges.IntProgression itemIndices = new kotlin.ranges.IntRange(0, itemCount - 1);
+            int lastItemIndex = itemIndices.getLast();
+            int step = itemIndices.getStep();
             if (step > 0 && lastItemIndex >= 0 || step < 0 && lastItemIndex <= 0) {
               int m = 0;
               while (true) {
@@ -737,9 +737,9 @@ public final class ComposeLambda implements kj.e_2 {
           if (stickyItemsProvider != null && !positionedItems.isEmpty() && (stickyCount = stickyIndices.b) != 0) {
             v.s headerIndices;
             if (lastVisibleItemIndex - firstVisibleItemIndex >= 0 && stickyCount != 0) {
-              qj.b_2 stickyRange = io.sentry.config.a_2.H(0, stickyCount);
-              int p = stickyRange.a;
-              int stickyRangeLast = stickyRange.b;
+              kotlin.ranges.IntProgression stickyRange = io.sentry.config.a_2.H(0, stickyCount);
+              int p = stickyRange.getFirst();
+              int stickyRangeLast = stickyRange.getLast();
               int stickyIndex;
               if (p <= stickyRangeLast) {
                 stickyIndex = -1;

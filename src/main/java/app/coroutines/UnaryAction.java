@@ -146,10 +146,10 @@ public final class UnaryAction implements c_2 {
                         if (lj.l_2.b(gymRecord != null ? gymRecord.getDate() : null, localDate)) {
                             break matched;
                         }
-                        qj.g_2 range = new qj.g_2(this.startMillis, this.endMillis);
+                        kotlin.ranges.LongRange range = new kotlin.ranges.LongRange(this.startMillis, this.endMillis);
                         ConfirmMeetingRecord confirmMeetingRecord = eventsItem.meetingRecord;
                         Instant meetingTime = confirmMeetingRecord != null ? confirmMeetingRecord.startTime : null;
-                        if (meetingTime != null && range.a(meetingTime.toEpochMilli())) {
+                        if (meetingTime != null && range.contains(meetingTime.toEpochMilli())) {
                             break matched;
                         }
                         Birthday birthdayItem = eventsItem.birthday;
@@ -160,26 +160,26 @@ public final class UnaryAction implements c_2 {
                         if (lj.l_2.b(birthDate != null ? birthDate.withYear(localDate.getYear()) : null, localDate)) {
                             break matched;
                         }
-                        qj.g_2 range2 = new qj.g_2(this.startMillis, this.endMillis);
+                        kotlin.ranges.LongRange range2 = new kotlin.ranges.LongRange(this.startMillis, this.endMillis);
                         MilaRex milaRex = eventsItem.milaRex;
                         Instant restaurantTime = milaRex != null ? milaRex.getCreatedAt() : null;
-                        if (restaurantTime != null && range2.a(restaurantTime.toEpochMilli())) {
+                        if (restaurantTime != null && range2.contains(restaurantTime.toEpochMilli())) {
                             break matched;
                         }
-                        qj.g_2 range3 = new qj.g_2(this.startMillis, this.endMillis);
+                        kotlin.ranges.LongRange range3 = new kotlin.ranges.LongRange(this.startMillis, this.endMillis);
                         ElectionRecord electionRecord = eventsItem.electionRecord;
                         Instant electionTime = electionRecord != null ? electionRecord.electionDate : null;
-                        if (electionTime != null && range3.a(electionTime.toEpochMilli())) {
+                        if (electionTime != null && range3.contains(electionTime.toEpochMilli())) {
                             break matched;
                         }
                         HealthyFoodRecord healthyFoodRecordEntity = eventsItem.healthyFoodRecord;
                         if (lj.l_2.b(healthyFoodRecordEntity != null ? healthyFoodRecordEntity.getDate() : null, localDate)) {
                             break matched;
                         }
-                        qj.g_2 range4 = new qj.g_2(this.startMillis, this.endMillis);
+                        kotlin.ranges.LongRange range4 = new kotlin.ranges.LongRange(this.startMillis, this.endMillis);
                         Event event = eventsItem.eventRecord;
                         Instant eventTime = event != null ? event.startDate : null;
-                        if (eventTime != null && range4.a(eventTime.toEpochMilli())) {
+                        if (eventTime != null && range4.contains(eventTime.toEpochMilli())) {
                             break matched;
                         }
                         CalsaZoRecord calsaZoRecord = eventsItem.calsaZoRecord;
@@ -208,12 +208,12 @@ public final class UnaryAction implements c_2 {
                                 }
                             }
                         }
-                        qj.g_2 range5 = new qj.g_2(this.startMillis, this.endMillis);
+                        kotlin.ranges.LongRange range5 = new kotlin.ranges.LongRange(this.startMillis, this.endMillis);
                         TaxiRecord taxiRecordEntity = eventsItem.taxiRecord;
                         Instant taxiTime = taxiRecordEntity != null ? taxiRecordEntity.getDeliveryAt() : null;
                         // The quiz check uses today from holder.j, not localDate's range, and the
                         // item is dropped only when this last check also fails.
-                        if ((taxiTime == null || !range5.a(taxiTime.toEpochMilli())) && !lj.l_2.b(null, localDate) && (eventsItem.quiz == null || !lj.l_2.b(localDate, ((AppClock) holder.j).today()))) {
+                        if ((taxiTime == null || !range5.contains(taxiTime.toEpochMilli())) && !lj.l_2.b(null, localDate) && (eventsItem.quiz == null || !lj.l_2.b(localDate, ((AppClock) holder.j).today()))) {
                             continue;
                         }
                     }

@@ -91,7 +91,7 @@ import app.addworks.AdditionWorksViewModel;
 
 import ra.ResourceProvider;
 
-import rm.RecordsDao;
+import brilevel.RecordsDao;
 
 import app.auth.TokenRefresher;
 
@@ -134,7 +134,7 @@ import app.ui.callbacks.CreateHealthyFoodViewModel;
 import app.ui.callbacks.MenuDependencies;
 import app.ui.callbacks.MenuRepository;
 
-import vd.StopBinding;
+import bindings.StopBinding;
 
 import election2.ElectionRepository;
 

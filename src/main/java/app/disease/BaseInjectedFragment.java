@@ -80,12 +80,12 @@ public abstract class BaseInjectedFragment extends BaseFragment {
             ExtraFragment extraFragment = (ExtraFragment) this;
             AppComponent appComponent = ((AppProviders) injector).component;
             extraFragment.analytics = (Analytics) appComponent.analyticsTrackerProvider.get();
-            extraFragment.warehouseEmployeeStorage = (WarehouseEmployeeStorage) appComponent.warehouseEmployeeStorageProvider.get();
+            extraFragment.norleTiaStorage = (WarehouseEmployeeStorage) appComponent.warehouseEmployeeStorageProvider.get();
             extraFragment.userStorage = (UserStorage) appComponent.userStorageProvider.get();
             extraFragment.syncPrefs = (SyncPrefs) appComponent.syncPrefsProvider.get();
             extraFragment.contactsPrefs = (ContactsPrefs) appComponent.contactsPrefsProvider.get();
-            extraFragment.clock = (AppClock) appComponent.userRepoProvider.get();
-            extraFragment.dayAdapter = (DayAdapter) appComponent.dayAdapterProvider.get();
+            extraFragment.currentDateWrapper = (AppClock) appComponent.userRepoProvider.get();
+            extraFragment.appUpdater = (DayAdapter) appComponent.dayAdapterProvider.get();
         }
     }
 

@@ -58,9 +58,9 @@ public final class DiseaseSupportViewModel extends BaseErrorHandler {
     public final UserStorage userStorage;
     public final xh.m_2 subscribeScheduler;
     public final yh.e_2 observeScheduler;
-    public final i0_2 isLoading;
-    public final i0_2 messages;
-    public final i0_2 errors;
+    public final i0_2 state;
+    public final i0_2 unreadSupportCount;
+    public final i0_2 events;
 
     public DiseaseSupportViewModel(
             ReportingComponents userRepo,
@@ -80,9 +80,9 @@ public final class DiseaseSupportViewModel extends BaseErrorHandler {
         this.userStorage = userStorage;
         this.subscribeScheduler = subscribeScheduler;
         this.observeScheduler = observeScheduler;
-        this.isLoading = new i0_2();
-        this.messages = new i0_2();
-        this.errors = new i0_2();
+        this.state = new i0_2();
+        this.unreadSupportCount = new i0_2();
+        this.events = new i0_2();
         // User updates are mapped through QueryDispatcher 12, subscribed on subscribeScheduler and
         // observed on observeScheduler. Values go to StateObserver kind 3 and errors to
         // QueryDispatcher 13.

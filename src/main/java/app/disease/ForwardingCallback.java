@@ -10,7 +10,7 @@ import androidx.lifecycle.v0_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 import bi.ValueAction;
-import bi.ValueMapper;
+import bi.b_2;
 import bi.ValueSink;
 
 import app.continuation.ResumeDispatcher;
@@ -64,7 +64,7 @@ import qv.LogProvider;
 
 import app.ui.helpers.UiHelpers;
 
-import ub.ValueConsumer;
+import bi.c_2;
 
 import coroutines.BlockingRunner;
 
@@ -75,7 +75,7 @@ import app.flow3.AtomicStateHolder;
 import ru.zalvevel.corpapp.feature.meeting.confirm_records.ConfirmRecordFragment;
 
 /** Shared callback whose behaviour is selected by {@code kind}; {@code target} is the object it forwards to. */
-public final class ForwardingCallback implements ValueMapper, ValueAction, ValueSink, ValueConsumer, OnRefreshListener, e.b_2, DualTask {
+public final class ForwardingCallback implements b_2, ValueAction, ValueSink, c_2, OnRefreshListener, e.b_2, DualTask {
     /**
      * kind selects the branch in every interface method, and each branch casts target to the type
      * it expects. A kind paired with the wrong target type therefore fails with ClassCastException
@@ -255,7 +255,7 @@ public final class ForwardingCallback implements ValueMapper, ValueAction, Value
         // set the loader to FALSE.
         switch (this.kind) {
             case 0:
-                ((DiseaseSupportViewModel) this.target).loader.j(Boolean.FALSE);
+                ((DiseaseSupportViewModel) this.target).loadingState.j(Boolean.FALSE);
                 break;
             default:
                 ((WorkPlaceViewModel) this.target).loader.j(Boolean.FALSE);

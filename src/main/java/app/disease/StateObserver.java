@@ -29,13 +29,13 @@ public final class StateObserver implements Function1 {
                 {
                     OperationResult result = (OperationResult) arg;
                     // The result's content is not read; any result marks the data as saved.
-                    this.viewModel.saved.setValue(Boolean.TRUE);
+                    this.viewModel.loadingState.setValue(Boolean.TRUE);
                     break;
                 }
             case 1:
                 {
                     Integer count = (Integer) arg;
-                    this.viewModel.count.setValue(count);
+                    this.viewModel.unreadSupportCount.setValue(count);
                     break;
                 }
             case 2:
@@ -51,7 +51,7 @@ public final class StateObserver implements Function1 {
                     List list = (List) arg;
                     // This is true only when COVID_19 is in the list, so an empty list gives
                     // false.
-                    this.viewModel.covidSelected.setValue(list.contains(Disease.COVID_19));
+                    this.viewModel.state.setValue(list.contains(Disease.COVID_19));
                     break;
                 }
         }

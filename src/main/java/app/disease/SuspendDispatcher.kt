@@ -23,6 +23,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 import app.logging.LogProvider
 import app.meeting.group.GroupViewModel
 import app.meeting.sync.ConfirmRecordViewModel as MeetingConfirmViewModel
+import app.meeting.sync.MeetingLiveDataObserver
 import app.meetingdetails.MeetingDetailsViewModel
 import zenvonia.GroupsViewModel as MeetingListViewModel
 import navigation.Navigator
@@ -188,13 +189,13 @@ class SuspendDispatcher(
         val settings = DbUtil.runDbQueryWithContext(settingsDao.db, { settingsDao.readSettings(it) }, true, false)
             ?: return
         vm.settings = settings
-        val recordsDao = vm.recordsDao
+        val recordsDao = vm.meetingConfirmRecordDao
         // The id is read once, so the flow keeps querying the meeting that was current at start.
-        val meetingId = vm.meetingId
-        val records = createFlow(recordsDao.db, false, arrayOf("meeting_confirm_records")) {
-            recordsDao.readRecords(it, meetingId)
+        val meetingId = vm.recordId
+        val records = createFlow(recordsDao.database, false, arrayOf("meeting_confirm_records")) {
+            DaoAction(3, meetingId).invoke(it)
         }
-        records.collect { vm.onRecordsChanged(it) }
+        records.collect(MeetingLiveDataObserver(vm, 1))
     }
 
     suspend fun addVisitorToPass(visitor: PassVisitor, vm: PassCardViewModel) {

@@ -42,7 +42,7 @@ import app.functions.Callback;
 import app.functions.Function1;
 import androidx.compose.ui.geometry.Rect;
 import app.lang.Unit;
-import app.lang.ValuePair;
+import kotlin.Pair;
 import app.logging.LogProvider;
 import app.logging.Logger;
 import app.meeting.MeetingParticipant;
@@ -712,9 +712,9 @@ public final class StateDispatcher implements Function1, Callback {
                     if (pairs != null) {
                         int size = pairs.size();
                         for (int index = 0; index < size; index++) {
-                            ValuePair pair = (ValuePair) pairs.get(index);
-                            LayoutItem layoutItem = (LayoutItem) pair.first;
-                            Function0 offset = (Function0) pair.second;
+                            Pair pair = (Pair) pairs.get(index);
+                            LayoutItem layoutItem = (LayoutItem) pair.getFirst();
+                            Function0 offset = (Function0) pair.getSecond();
                             Insets.place(scope, layoutItem, offset != null ? ((LongValue) offset.invoke()).value : 0L);
                         }
                     }
@@ -865,16 +865,16 @@ public final class StateDispatcher implements Function1, Callback {
                     if (list != null) {
                         int size = ((Collection) list).size();
                         for (int index = 0; index < size; index++) {
-                            ValuePair pair = (ValuePair) list.get(index);
-                            Insets.place(scope, (LayoutItem) pair.first, ((LongValue) pair.second).value);
+                            Pair pair = (Pair) list.get(index);
+                            Insets.place(scope, (LayoutItem) pair.getFirst(), ((LongValue) pair.getSecond()).value);
                         }
                     }
                     if (lazyList != null) {
                         int size = ((Collection) lazyList).size();
                         for (int index = 0; index < size; index++) {
-                            ValuePair pair = (ValuePair) lazyList.get(index);
-                            LayoutItem layoutItem = (LayoutItem) pair.first;
-                            Function0 offset = (Function0) pair.second;
+                            Pair pair = (Pair) lazyList.get(index);
+                            LayoutItem layoutItem = (LayoutItem) pair.getFirst();
+                            Function0 offset = (Function0) pair.getSecond();
                             Insets.place(scope, layoutItem, offset != null ? ((LongValue) offset.invoke()).value : 0L);
                         }
                     }

@@ -45,8 +45,8 @@ import prefs.SyncPrefs;
 import prefs.UserStorage;
 import prefs.WarehouseEmployeeStorage;
 import wi.UnitValue;
-import xc.DropdownIconDelegate;
-import xc.TextIconDelegate;
+import endicons.DropdownIconDelegate;
+import endicons.ClearTextIconDelegate;
 import app.base.ui.BaseErrorHandler;
 import y4.DragHelper;
 import app.notifications.groups.DeferredTask;
@@ -305,7 +305,7 @@ public final class TaskRunnable implements Runnable {
                 Navigation.findNavController(passwordsActivity, R.id.nav_host_passwords).navigate(R.id.action_lockFragment_to_passwordsFragment, null, null);
                 return;
             case 13:
-                ((TextIconDelegate) this.target).setIconVisible(true);
+                ((ClearTextIconDelegate) this.target).setIconVisible(true);
                 return;
             case 14:
                 DropdownIconDelegate dropdownDelegate = (DropdownIconDelegate) this.target;

@@ -4,7 +4,7 @@ import app.database2.DatabaseQuery;
 
 import kotlinx.coroutines.Dispatchers;
 
-import flowutil.FlowUtils;
+import streams.FlowUtils;
 
 import java.util.List;
 

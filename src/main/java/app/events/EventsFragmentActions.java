@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import dialogs.ListDialogs;
 import food.FoodType;
 import foodmenu.FoodMenuListener;
-import prefs.HealthyFoodStorage;
+import ru.zalvevel.corpapp.core.storage.items.HealthyFoodStorage;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.events.EventsFragment;
 

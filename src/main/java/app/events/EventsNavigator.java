@@ -37,7 +37,7 @@ import ru.zalvevel.corpapp.feature.wh_food.create_records.CreateFoodRecordsActiv
 import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.RunOnce;
 import support2.NullChecks;
-import uikit.ViewHelpers;
+import ui.ViewHelpers;
 import wi.k_2;
 import wi.z_2;
 import x5.u_2;

@@ -60,7 +60,7 @@ class ItemClickListener(
                         selectedBrand = brand
                         this.brand = brand.name
                         trigger(clearModelEvent)
-                        models.value = dataSource.loadModels(brand.id)
+                        models.value = dataSource.getModelsByBrand(brand.id)
                     }
                 }
                 (birthdaysSettingsBinding.modelInput as MaterialAutoCompleteTextView).requestFocus()

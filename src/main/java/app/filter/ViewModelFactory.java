@@ -85,7 +85,7 @@ import prefs.TransportCalendarStorage;
 import prefs.UserStorage;
 import prefs.WarehouseEmployeeStorage;
 
-import app.equipment2.EquipmentMovementViewModel;
+import app.movement.ui.EquipmentMovementViewModel;
 
 import kotlin.Pair;
 

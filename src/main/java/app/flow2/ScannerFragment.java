@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.core2.FieldTextWatcher;
 import base.BaseFragment;
 import base.ScanFormat;
-import callbacks.ScanResultCallback;
+import scanning.ScanResultCallback;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import providers.FragmentValueProvider;

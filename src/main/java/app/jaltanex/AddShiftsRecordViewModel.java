@@ -4,7 +4,7 @@ import androidx.lifecycle.i0_2;
 import androidx.lifecycle.v0_2;
 
 import app.base.ui.BaseErrorHandler;
-import app.records.RecordsDao;
+import brilevel.RecordsDao;
 import app.sessions.SessionsCoroutine;
 
 import io.sentry.j3_2;

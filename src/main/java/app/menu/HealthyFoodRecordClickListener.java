@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import di2.AppHelpers;
 
-import dispatch2.ReviewUploader;
+import ru.zalvevel.corpapp.feature.reviews.ReviewUploader;
 
 import app.flow2.DialogData;
 

@@ -18,7 +18,7 @@ import coroutines.DispatcherProvider;
 
 import di2.AppHelpers;
 
-import flows.FlowUtils;
+import streams.FlowUtils;
 
 
 import handlers.IndexedHandler;

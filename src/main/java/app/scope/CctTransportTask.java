@@ -2,7 +2,7 @@ package app.scope;
 
 import app.flow2.EditorActionListener;
 import app.coroutines.LambdaDispatcher;
-import app.coroutines.ValueMapper;
+import bi.b_2;
 
 import android.util.Log;
 
@@ -23,7 +23,7 @@ import app.encoders.json.JsonEncoderConfig;
 import app.encoders.json.JsonEncoderContext;
 
 import functions.Action;
-import app.functions.ValueConsumer;
+import bi.c_2;
 import app.functions.ValueFunction;
 
 import app.logging.Logging;
@@ -55,7 +55,7 @@ import support2.NullChecks;
  * One class backs several small callbacks. The variant decides how the target is cast in apply and
  * accept; send and run ignore it.
  */
-public final class CctTransportTask implements ValueConsumer, ValueFunction, Action {
+public final class CctTransportTask implements c_2, ValueFunction, Action {
     public final int variant;
     public final Object target;
 
@@ -166,7 +166,7 @@ public final class CctTransportTask implements ValueConsumer, ValueFunction, Act
                 NullChecks.checkParameterNotNull(obj, "p0");
                 return (List) birthdayListTransformer.invoke(obj);
             case 22:
-                ValueMapper valueMapper = (ValueMapper) this.target;
+                b_2 valueMapper = (b_2) this.target;
                 NullChecks.checkParameterNotNull(obj, "p0");
                 return (ResultItem) valueMapper.invoke(obj);
             default:

@@ -62,7 +62,6 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import l5.n0_2
 import androidx.fragment.app.FragmentManager as p0_2
 import l5.r0_2
 import l5.u0_2
@@ -95,6 +94,8 @@ import ru.zalvevel.corpapp.core.database.dao.transport.TransportRecordDao
 import retrofit2.HttpException
 import androidx.appcompat.view.ActionMode as SupportActionMode
 import androidx.appcompat.view.SupportActionModeWrapper
+import androidx.appcompat.view.ActionModeAccess
+import androidx.fragment.app.FragmentManagerAccess
 import androidx.appcompat.view.menu.MenuItemWrapperICS
 import androidx.appcompat.view.menu.MenuWrapperICS
 import androidx.core.internal.view.SupportMenu
@@ -1126,8 +1127,8 @@ class ComponentHolder : b1_2, nl.u_2 {
                                     "handleOnBackStarted. PREDICTIVE_BACK = true fragment manager $fragmentManager"
                                 )
                             }
-                            fragmentManager.x()
-                            fragmentManager.y(n0_2(fragmentManager), false)
+                            FragmentManagerAccess.endAnimatingAwayFragments(fragmentManager)
+                            FragmentManagerAccess.prepareBackStackTransition(fragmentManager)
                         }
 
                         else -> {
@@ -1457,7 +1458,7 @@ class ComponentHolder : b1_2, nl.u_2 {
             if (id == r.e) {
                 return r
             }
-            val fragment: l5.x_2? = r.w.c_3.findFragmentRecursively(id)
+            val fragment = FragmentManagerAccess.findFragmentByWho(r.childFragmentManager, id) as l5.x_2?
             if (fragment != null) return fragment
         }
         return null
@@ -1476,7 +1477,7 @@ class ComponentHolder : b1_2, nl.u_2 {
     fun getMenuWrapper(a: SupportActionMode): SupportActionModeWrapper {
         for (i in (tertiary as ArrayList<SupportActionModeWrapper>).indices) {
             val wrapper = (tertiary as ArrayList<SupportActionModeWrapper>)[i]
-            if (wrapper != null && wrapper.b === a) {
+            if (wrapper != null && ActionModeAccess.wrappedMode(wrapper) === a) {
                 return wrapper
             }
         }

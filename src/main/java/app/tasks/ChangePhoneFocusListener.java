@@ -12,7 +12,7 @@ import torsatix.FakeUserChanger;
 
 import app.bindings.FormBinding;
 
-import endicons.ClearIconDelegate;
+import endicons.ClearTextIconDelegate;
 import endicons.DropdownIconDelegate;
 
 import logout.LogoutUseCase;
@@ -97,7 +97,7 @@ public final class ChangePhoneFocusListener implements View.OnFocusChangeListene
                 break;
             }
             case 5: {
-                ClearIconDelegate clearIconDelegate = (ClearIconDelegate)target;
+                ClearTextIconDelegate clearIconDelegate = (ClearTextIconDelegate)target;
                 // Each focus change animates the icon to the state given by shouldShowIcon.
                 clearIconDelegate.animateIcon(clearIconDelegate.shouldShowIcon());
                 break;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
-import app.contexts.ContextUtils;
+import inject.ContextUtils;
 import app.di2.AppProviders;
 import app.di2.ParserHolder;
 import app.flow2.BaseViewModel;

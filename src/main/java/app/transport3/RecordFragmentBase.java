@@ -10,7 +10,7 @@ import app.base.ui.BaseFragment;
 import prefs.TransportCalendarStorage;
 
 import app.di2.FragmentComponentImpl;
-import di.RecordViewModelFactory;
+import app.meeting2.RecordViewModelFactory;
 import di.SingletonComponentImpl;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -23,7 +23,7 @@ import ru.zalvevel.corpapp.feature.transport.record.RecordFragment;
 
 import shared.BaseDependencies;
 
-import storage.PreferencesStorage;
+import app.settings.PreferencesStorage;
 
 import app.flow2.BaseViewModel;
 

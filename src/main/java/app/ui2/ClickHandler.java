@@ -212,7 +212,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 9: {
-                Dialog dialog3 = ((CreateMilaRexActivity) target).activeDialog;
+                Dialog dialog3 = ((CreateMilaRexActivity) target).recordCreatedDialog;
                 if (dialog3 != null) {
                     dialog3.cancel();
                 }

@@ -12,9 +12,8 @@ import support2.NullChecks;
 
 import ru.zalvevel.corpapp.core.network.api.taxi.TaxiSzsResp;
 
-import lang.NoValue;
+import kotlin.Unit;
 
-import app.zalvevel.dispatch.CollectionUtils;
 
 import app.taxi.create.CreateTaxiRecordViewModel;
 
@@ -43,17 +42,17 @@ public final class SelectionCallback implements OneArgFunction {
                 List items = (List) obj;
                 Logger logger = LogProvider.logger;
                 SelectSzsFragment fragment = this.fragment;
-                logger.withTag(fragment.tag);
+                logger.tag(fragment.tag);
                 NullChecks.checkNotNull(items);
                 // Only the first 10 items are logged, which keeps log lines short for long lists.
-                logger.log("items.take(10): " + CollectionUtils.take((Iterable) items, 10));
+                logger.log("items.take(10): " + kotlin.collections.CollectionsKt.take((Iterable) items, 10));
                 MultiTypeAdapter multiTypeAdapter = fragment.adapter;
                 multiTypeAdapter.getClass();
                 // The adapter takes the list reference itself, and the whole view is then
                 // refreshed rather than individual rows.
                 multiTypeAdapter.items = items;
                 multiTypeAdapter.notifyDataSetChanged();
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 TaxiSzsResp sz = (TaxiSzsResp) obj;
@@ -61,23 +60,23 @@ public final class SelectionCallback implements OneArgFunction {
                 Logger logger2 = LogProvider.logger;
                 SelectSzsFragment fragment = this.fragment;
                 String tag2 = fragment.tag;
-                logger2.withTag(tag2);
+                logger2.tag(tag2);
                 logger2.log("onItemClicked: " + sz);
                 CreateTaxiRecordViewModel createTaxiRecordViewModel = (CreateTaxiRecordViewModel) fragment.viewModel.getValue();
                 i0_2 szsLiveData = createTaxiRecordViewModel.szsResultLiveData;
-                // Only a different selection is stored and triggers onSzsChanged. Clicking the
+                // Only a different selection is stored and triggers persistDraftAsync. Clicking the
                 // current one just closes the dialog.
                 if (!NullChecks.areEqual(szsLiveData.d(), sz)) {
                     szsLiveData.j(sz);
-                    createTaxiRecordViewModel.onSzsChanged();
+                    createTaxiRecordViewModel.persistDraftAsync();
                 }
-                logger2.withTag(tag2);
+                logger2.tag(tag2);
                 logger2.log("navigateBack");
                 Dialog dialog = fragment.D0;
                 if (dialog != null) {
                     dialog.cancel();
                 }
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -45,7 +45,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.dispatch2.ReviewUploader
 import app.orders.CommentTextWatcher
 import app.orders.DialogCancelListener
-import app.orders.Entity
+import app.orders.FileData
 import app.orders.PhotoAdapter
 import app.orders.RatingChangeListener
 import app.orders.ReviewSubmitClickListener
@@ -57,14 +57,13 @@ import ru.zalvevel.corpapp.core.model.reviews.ReviewTarget
 /**
  * Puts this placeholder first, then the new file, then every previously selected file with a non-empty uri.
  */
-fun Entity.appendItem(files: Ref.ObjectRef<List<Entity>>, adapter: Ref.ObjectRef<PhotoAdapter?>, uri: String)
+fun FileData.appendItem(files: Ref.ObjectRef<List<FileData>>, adapter: Ref.ObjectRef<PhotoAdapter?>, uri: String)
 {
   // The placeholder always goes first. Filtering out empty uris drops the placeholder from the old
   // list, so it never appears twice. For example, [placeholder, a] plus b becomes [placeholder, b,
   // a].
   val items = arrayListOf(this)
-  val item = Entity()
-  item.uri = uri
+  val item = FileData(uri)
   items.add(item)
   items.addAll(files.element.filter { it.uri.length > 0 })
   files.element = items
@@ -364,14 +363,13 @@ fun xn.f.buildReviewSheet(
 {
   // The empty uri marks this entry as the placeholder tile. appendItem relies on that to filter it
   // out of earlier selections.
-  val dummyFile = Entity()
-  dummyFile.uri = ""
+  val dummyFile = FileData("")
 
   val selectedPhoto = Ref.ObjectRef<Any?>()
   val estimate = Ref.IntRef()
   val comment = Ref.ObjectRef<String>()
   comment.element = ""
-  val selectedFiles = Ref.ObjectRef<List<Entity>>()
+  val selectedFiles = Ref.ObjectRef<List<FileData>>()
   selectedFiles.element = arrayListOf(dummyFile)
   val photoAdapter = Ref.ObjectRef<PhotoAdapter?>()
   val reviewSheet = Ref.ObjectRef<bc.o_2?>()

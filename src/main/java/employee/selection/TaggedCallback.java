@@ -19,8 +19,8 @@ import election.ElectionAvailabilityFunction;
 import election2.ElectionRepository;
 import election2.ElectionResultHandlers;
 import functions.ActionCallback;
-import functions.ValueConsumer;
-import functions.ValueMapper;
+import bi.c_2;
+import bi.b_2;
 import util.AppHelpers;
 import io.sentry.j3_2;
 import java.util.List;
@@ -33,7 +33,7 @@ import support2.NullChecks;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 // Shared callback wrapper; kind selects which wrapped target handles the call.
-public final class TaggedCallback implements ValueConsumer, ValueMapper, OnRefreshListener, NativeComponentListener, ActionCallback {
+public final class TaggedCallback implements c_2, b_2, OnRefreshListener, NativeComponentListener, ActionCallback {
     /**
      * kind picks the branch in every method that switches on it, and target must be the type that
      * branch casts to, or the call fails with a ClassCastException. refresh and

@@ -1,11 +1,10 @@
 package app.books.ui;
 
 import app.composable.ComposableLambda;
-import app.continuation.PersistentListScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.functions.Function1;
-import app.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.ui.compose.ComposeLambda;
 
 import java.util.List;
@@ -40,7 +39,7 @@ public final class BooksListLambda implements Function1 {
                         // that pair.
                         Pair key = new Pair(book.getDate(), book.getTitle());
                         ComposeLambda content = new ComposeLambda(7, book);
-                        PersistentListScope.addItem(lazyColumn, key, new ComposableLambda(1042156345, true, content), 2);
+                        lazyColumn.item(key, null, new ComposableLambda(1042156345, true, content));
                     }
                     return Unit.INSTANCE;
                 }

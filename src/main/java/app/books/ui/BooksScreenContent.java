@@ -28,7 +28,7 @@ import errors.NoBranchException;
 import app.functions.Function0;
 import app.functions.Function1;
 
-import app.measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.modifier.AlignmentDefaults;
 import app.modifier.ContentAlignment;
@@ -41,17 +41,17 @@ import app.node.NodeUpdater;
 
 import app.query.EquipmentSearchItem;
 
-import app.render.ColorBrush;
+import app.render.BasicShapes;
 
 import app.taxi.db.WrapperLambda;
 
-import app.text.TextAlignment;
+import app.query.TextStyleFactory;
 
 import app.ui.compose.RestartLambda;
 
 import app.ui3.Arrangement;
 import app.ui3.BoxLayoutHelper;
-import app.ui3.BoxMeasure;
+import androidx.compose.foundation.layout.BoxKt;
 import app.ui3.ColumnMeasurePolicy;
 import app.ui3.LayoutFactory;
 import app.ui3.SpacedArrangement;
@@ -91,7 +91,7 @@ public abstract class BooksScreenContent {
         if (((bits & 0x93) != 146 || !composer.getSkipping())) {
             ModifierChain modifier = ThemeUtilsKt.background(androidx.compose.foundation.layout.b_2.b,
                     ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).background,
-                    ColorBrush.defaultShape);
+                    BasicShapes.rectangle);
             ColumnMeasurePolicy columnMeasurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.top,
                     AlignmentDefaults.start, composer, 0);
             long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
@@ -241,7 +241,7 @@ public abstract class BooksScreenContent {
         if (((bits & 3) != 2 || !composer.getSkipping())) {
             ModifierChain paddedModifier = BoxLayoutHelper.paddingWithDefaults(
                     modifier.then(androidx.compose.foundation.layout.b_2.b), Dimens.dp(14, composer), 0.0F, 2);
-            MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(AlignmentDefaults.center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.center, false);
             long keyHash = (composer.getCompoundKeyHash() & 0xFFFFFFFFL);
             // Fold the 64-bit key hash into an int
             int groups = (int) (keyHash ^ keyHash >>> 32);
@@ -264,7 +264,7 @@ public abstract class BooksScreenContent {
             EquipmentSearchItem equipmentSearchItem =
                     ((ContentSlot) composer.consume(ContentSlotKt.localContentSlot)).messageStyle;
             TextLabel.text(noDataText, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant,
-                    0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, equipmentSearchItem, composer, 0, 0,
+                    0L, null, 0L, TextStyleFactory.textAlign(3), 0L, 0, false, 0, 0, equipmentSearchItem, composer, 0, 0,
                     130042);
             composer.endNode();
         } else {

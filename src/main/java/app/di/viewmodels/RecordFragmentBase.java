@@ -9,7 +9,7 @@ import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.flow2.BaseViewModel;
 import app.di2.AppProviders;
-import di.RecordViewModelFactory;
+import app.meeting2.RecordViewModelFactory;
 import app.inject.LayoutInflaterContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 

@@ -25,7 +25,7 @@ import ru.zalvevel.corpapp.core.database.dao.gym.GymRecordDao;
 import app.gym.records.CreateGymRecordsViewModel;
 import gymrecords.GymRecordsCache;
 import app.gym.records.GymRecordsInteractor;
-import gymrecords.GymRecordsRepository;
+import app.gym.GymRecordsRepository;
 
 import java.time.LocalDate;
 

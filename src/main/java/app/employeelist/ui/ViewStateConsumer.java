@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.StopBinding;
+import bindings.StopBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -17,12 +17,12 @@ import ru.zalvevel.corpapp.feature.wh_food.create_records.CreateFoodRecordsFragm
 
 import app.zalvevel.dispatch.CollectionUtils;
 import app.ui.holder.ImageTarget;
-import app.ui.helpers.TextFormatter;
-import app.food.MenuItem;
+import ru.zalvevel.slp.util.StringExtKtKt;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuInfoBuilding;
 import calendar.CalendarItem;
 import logging.LogProvider;
 import logging.Logger;
-import strings.KotlinUtils;
+import app.util.MiscUtilsKt;
 import support2.NullChecks;
 
 import results.UnitValue;
@@ -46,15 +46,15 @@ public final class FoodRecordsBinder implements ValueCallback {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
                 List<CalendarItem> it = (List) obj;
                 Logger logger = LogProvider.logger;
-                logger.setTag("CreateFoodRecordsFr");
-                logger.debug(KotlinUtils.concatInt(it.size(), "calendar items showed: "));
+                logger.tag("CreateFoodRecordsFr");
+                logger.debug(MiscUtilsKt.concatInt(it.size(), "calendar items showed: "));
                 this.fragment.adapter.submitList(it);
-                Group group = this.binding.group;
+                Group group = (Group) this.binding.d;
                 // 8 is View.GONE and 0 is View.VISIBLE. The group shows only if at least one item
                 // has a day or night shift, so an empty list keeps it hidden.
                 int i = 8;
@@ -71,101 +71,101 @@ public final class FoodRecordsBinder implements ValueCallback {
             default:
                 TempRecordsItem it2 = (TempRecordsItem) obj;
                 Logger logger2 = LogProvider.logger;
-                logger2.setTag("CreateFoodRecordsFr");
+                logger2.tag("CreateFoodRecordsFr");
                 logger2.debug("tempItem showed: " + it2);
                 ImageTarget imageTarget = this.binding;
-                SwitchCompat switchCompat = (MaterialSwitch) imageTarget.switchDayLunch;
-                TextView textView = imageTarget.textNightSupper;
-                MaterialSwitch materialSwitch = (MaterialSwitch) imageTarget.switchNightSupper;
-                TextView textView2 = imageTarget.textNightLunch;
-                MaterialSwitch materialSwitch2 = (MaterialSwitch) imageTarget.switchNightLunch;
-                TextView textView3 = imageTarget.textDaySupper;
-                MaterialSwitch materialSwitch3 = (MaterialSwitch) imageTarget.switchDaySupper;
-                boolean z = it2.dayLunchChecked;
+                SwitchCompat switchCompat = (MaterialSwitch) imageTarget.j;
+                TextView textView = (TextView) imageTarget.v;
+                MaterialSwitch materialSwitch = (MaterialSwitch) imageTarget.m;
+                TextView textView2 = (TextView) imageTarget.u;
+                MaterialSwitch materialSwitch2 = (MaterialSwitch) imageTarget.k;
+                TextView textView3 = (TextView) imageTarget.p;
+                MaterialSwitch materialSwitch3 = (MaterialSwitch) imageTarget.l;
+                boolean z = it2.dayLunchOrdered;
                 List list = it2.supperMenu;
                 List list2 = it2.lunchMenu;
                 switchCompat.setChecked(z);
-                ((MaterialSwitch) imageTarget.switchDayLunch).setEnabled(it2.dayLunchEnabled);
-                TextView textView4 = imageTarget.textDayLunch;
-                MenuItem menuItem = it2.dayLunchBuilding;
+                ((MaterialSwitch) imageTarget.j).setEnabled(it2.dayLunchAvailable);
+                TextView textView4 = (TextView) imageTarget.o;
+                FoodMenuInfoBuilding menuItem = it2.dayLunchBuilding;
                 int i2 = 8;
                 // A meal's building text shows only when the meal is on and its building exists
                 // and is not locked.
-                textView4.setVisibility((!it2.dayLunchChecked || menuItem == null || menuItem.locked) ? 8 : 0);
-                MenuItem menuItem2 = it2.dayLunchBuilding;
-                textView4.setText(menuItem2 != null ? TextFormatter.format(menuItem2.name) : null);
-                materialSwitch3.setChecked(it2.daySupperChecked);
+                textView4.setVisibility((!it2.dayLunchOrdered || menuItem == null || menuItem.isBranch()) ? 8 : 0);
+                FoodMenuInfoBuilding menuItem2 = it2.dayLunchBuilding;
+                textView4.setText(menuItem2 != null ? StringExtKtKt.underline(menuItem2.getName()) : null);
+                materialSwitch3.setChecked(it2.daySupperOrdered);
                 // Supper switches are also disabled while their chosen building is locked. Lunch
                 // switches follow only their enabled flag.
-                materialSwitch3.setEnabled(it2.daySupperEnabled && ((menuItem2 = it2.daySupperBuilding) == null || !menuItem2.locked));
-                MenuItem menuItem3 = it2.daySupperBuilding;
-                textView3.setVisibility((!it2.daySupperChecked || menuItem3 == null || menuItem3.locked) ? 8 : 0);
-                MenuItem menuItem4 = it2.daySupperBuilding;
-                textView3.setText(menuItem4 != null ? TextFormatter.format(menuItem4.name) : null);
-                TextView textView6 = imageTarget.textDayLunchMenu;
+                materialSwitch3.setEnabled(it2.daySupperAvailable && ((menuItem2 = it2.daySupperBuilding) == null || !menuItem2.isBranch()));
+                FoodMenuInfoBuilding menuItem3 = it2.daySupperBuilding;
+                textView3.setVisibility((!it2.daySupperOrdered || menuItem3 == null || menuItem3.isBranch()) ? 8 : 0);
+                FoodMenuInfoBuilding menuItem4 = it2.daySupperBuilding;
+                textView3.setText(menuItem4 != null ? StringExtKtKt.underline(menuItem4.getName()) : null);
+                TextView textView6 = (TextView) imageTarget.q;
                 String str;
                 // An empty menu shows the not-available text instead of a blank field; otherwise
                 // items are joined one per line.
                 if (!((Collection) list2).isEmpty()) {
-                    str = CollectionUtils.joinWithSeparator((Iterable) list2, "\n", null, null, null, 62);
+                    str = CollectionUtils.joinToString((Iterable) list2, "\n", null, null, null, 62);
                 } else {
                     CreateFoodRecordsFragment createFoodRecordsFragment = this.fragment;
                     str = createFoodRecordsFragment.getString(R.string.create_food_records_menu_not_available);
                     NullChecks.checkNotNullExpressionValue(str, "getString(...)");
                 }
                 textView6.setText(str);
-                TextView textView7 = imageTarget.textDaySupperMenu;
+                TextView textView7 = (TextView) imageTarget.s;
                 String str2;
                 if (!((Collection) list).isEmpty()) {
-                    str2 = CollectionUtils.joinWithSeparator((Iterable) list, "\n", null, null, null, 62);
+                    str2 = CollectionUtils.joinToString((Iterable) list, "\n", null, null, null, 62);
                 } else {
                     CreateFoodRecordsFragment createFoodRecordsFragment2 = this.fragment;
                     str2 = createFoodRecordsFragment2.getString(R.string.create_food_records_menu_not_available);
                     NullChecks.checkNotNullExpressionValue(str2, "getString(...)");
                 }
                 textView7.setText(str2);
-                materialSwitch2.setChecked(it2.nightLunchChecked);
-                materialSwitch2.setEnabled(it2.nightLunchEnabled);
-                MenuItem menuItem5 = it2.nightLunchBuilding;
-                textView2.setVisibility((!it2.nightLunchChecked || menuItem5 == null || menuItem5.locked) ? 8 : 0);
-                MenuItem menuItem6 = it2.nightLunchBuilding;
-                textView2.setText(menuItem6 != null ? TextFormatter.format(menuItem6.name) : null);
-                materialSwitch.setChecked(it2.nightSupperChecked);
-                materialSwitch.setEnabled(it2.nightSupperEnabled && ((menuItem6 = it2.nightSupperBuilding) == null || !menuItem6.locked));
-                MenuItem menuItem7 = it2.nightSupperBuilding;
-                if (it2.nightSupperChecked && menuItem7 != null && !menuItem7.locked) {
+                materialSwitch2.setChecked(it2.nightLunchOrdered);
+                materialSwitch2.setEnabled(it2.nightLunchAvailable);
+                FoodMenuInfoBuilding menuItem5 = it2.nightLunchBuilding;
+                textView2.setVisibility((!it2.nightLunchOrdered || menuItem5 == null || menuItem5.isBranch()) ? 8 : 0);
+                FoodMenuInfoBuilding menuItem6 = it2.nightLunchBuilding;
+                textView2.setText(menuItem6 != null ? StringExtKtKt.underline(menuItem6.getName()) : null);
+                materialSwitch.setChecked(it2.nightSupperOrdered);
+                materialSwitch.setEnabled(it2.nightSupperAvailable && ((menuItem6 = it2.nightSupperBuilding) == null || !menuItem6.isBranch()));
+                FoodMenuInfoBuilding menuItem7 = it2.nightSupperBuilding;
+                if (it2.nightSupperOrdered && menuItem7 != null && !menuItem7.isBranch()) {
                     i2 = 0;
                 }
                 textView.setVisibility(i2);
-                MenuItem menuItem8 = it2.nightSupperBuilding;
-                textView.setText(menuItem8 != null ? TextFormatter.format(menuItem8.name) : null);
+                FoodMenuInfoBuilding menuItem8 = it2.nightSupperBuilding;
+                textView.setText(menuItem8 != null ? StringExtKtKt.underline(menuItem8.getName()) : null);
                 // The night meals reuse the same lunchMenu and supperMenu lists as the day meals.
-                TextView textView10 = imageTarget.textNightLunchMenu;
+                TextView textView10 = (TextView) imageTarget.r;
                 String str3;
                 if (!((Collection) list2).isEmpty()) {
-                    str3 = CollectionUtils.joinWithSeparator((Iterable) list2, "\n", null, null, null, 62);
+                    str3 = CollectionUtils.joinToString((Iterable) list2, "\n", null, null, null, 62);
                 } else {
                     CreateFoodRecordsFragment createFoodRecordsFragment3 = this.fragment;
                     str3 = createFoodRecordsFragment3.getString(R.string.create_food_records_menu_not_available);
                     NullChecks.checkNotNullExpressionValue(str3, "getString(...)");
                 }
                 textView10.setText(str3);
-                TextView textView11 = imageTarget.textNightSupperMenu;
+                TextView textView11 = (TextView) imageTarget.t;
                 String str4;
                 if (!((Collection) list).isEmpty()) {
-                    str4 = CollectionUtils.joinWithSeparator((Iterable) list, "\n", null, null, null, 62);
+                    str4 = CollectionUtils.joinToString((Iterable) list, "\n", null, null, null, 62);
                 } else {
                     CreateFoodRecordsFragment createFoodRecordsFragment4 = this.fragment;
                     str4 = createFoodRecordsFragment4.getString(R.string.create_food_records_menu_not_available);
                     NullChecks.checkNotNullExpressionValue(str4, "getString(...)");
                 }
                 textView11.setText(str4);
-                View imageView = (ImageView) imageTarget.imageFlag;
-                MenuItem menuItem9 = it2.dayLunchBuilding;
+                View imageView = (ImageView) imageTarget.h;
+                FoodMenuInfoBuilding menuItem9 = it2.dayLunchBuilding;
                 // Only the day-lunch building decides whether the flag image shows.
-                imageView.setVisibility((menuItem9 != null ? menuItem9.showFlag : false) ? 0 : 8);
-                TextView textView12 = imageTarget.textBuilding;
-                MenuItem menuItem10 = it2.dayLunchBuilding;
+                imageView.setVisibility((menuItem9 != null ? menuItem9.isRemote() : false) ? 0 : 8);
+                TextView textView12 = (TextView) imageTarget.n;
+                FoodMenuInfoBuilding menuItem10 = it2.dayLunchBuilding;
                 String str5;
                 // With no building chosen, the empty text shows; if all four are equal, that
                 // building's name shows; any difference gives the several-buildings text. Example:
@@ -175,11 +175,11 @@ public final class FoodRecordsBinder implements ValueCallback {
                     str5 = this.fragment.getString(R.string.create_food_records_building_empty);
                 } else if (NullChecks.areEqual(menuItem10, it2.daySupperBuilding) && NullChecks.areEqual(it2.dayLunchBuilding, it2.nightLunchBuilding)) {
                     if (NullChecks.areEqual(it2.dayLunchBuilding, it2.nightSupperBuilding)) {
-                        MenuItem menuItem11 = it2.dayLunchBuilding;
+                        FoodMenuInfoBuilding menuItem11 = it2.dayLunchBuilding;
                         // All four are equal and not all null here, so each holds the same
                         // non-null building.
                         NullChecks.checkNotNull(menuItem11);
-                        str5 = menuItem11.name;
+                        str5 = menuItem11.getName();
                     } else {
                         CreateFoodRecordsFragment createFoodRecordsFragment5 = this.fragment;
                         str5 = createFoodRecordsFragment5.getString(R.string.create_food_records_buildings_few);

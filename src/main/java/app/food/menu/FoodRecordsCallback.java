@@ -1,13 +1,13 @@
 package app.food.menu;
 
 import app.zalvevel.dispatch.CollectionUtils;
-import app.continuations.BackStackEntry;
-import app.continuations.NavigationController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import app.coroutines.ComposeLambda;
 import app.draberel.LayoutUtilsKt;
 import app.flow2.CameraScanFragment;
-import backpress.BackPressCallback;
-import com.bumptech.glide.NavHelper;
+import androidx.activity.OnBackPressedCallback;
 import functions.ValueCallback;
 import logging.LogProvider;
 import logging.Logger;
@@ -40,17 +40,17 @@ public final class FoodRecordsCallback implements ValueCallback {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object invoke(Object obj) {
         String str;
         switch (this.classId) {
             case 0:
                 RunOnce it = (RunOnce) obj;
                 // The handled flag makes the back navigation run at most once per event, so a
                 // re-delivered value does not finish the activity again.
-                if (!it.handled) {
-                    it.handled = true;
+                if (!it.executed) {
+                    it.executed = true;
                     Logger logger = LogProvider.logger;
-                    logger.setTag("CreateFoodRecordsFr");
+                    logger.tag("CreateFoodRecordsFr");
                     logger.debug("navigate to back");
                     this.fragment.requireActivity().finish();
                 }
@@ -70,12 +70,12 @@ public final class FoodRecordsCallback implements ValueCallback {
                     }
                     Logger logger2 = LogProvider.logger;
                     logger2.debug(LayoutUtilsKt.buildWithSuffix(logger2, "CreateFoodRecordsFr", "navigate to FoodRecordSelectBuilding: type=", str));
-                    NavigationController findNavController = NavHelper.findNavController(this.fragment);
+                    NavController findNavController = NavHostFragment.findNavController(this.fragment);
                     NullChecks.checkNotNullParameter(findNavController, "<this>");
-                    BackStackEntry current = findNavController.backStack.current();
+                    NavBackStackEntry current = findNavController.getCurrentBackStackEntry();
                     // Navigates only while this fragment is the current destination, so a repeated
                     // event cannot push the select-building screen twice or from another screen.
-                    if (current != null && current.destination.id == R.id.createFoodRecordsFragment) {
+                    if (current != null && current.getDestination().getId() == R.id.createFoodRecordsFragment) {
                         Bundle bundle = new Bundle();
                         bundle.putString("type", str);
                         findNavController.navigate(R.id.action_createFoodRecordsFragment_to_foodRecordsSelectBuildingFragment, bundle, null);
@@ -87,9 +87,9 @@ public final class FoodRecordsCallback implements ValueCallback {
                 this.fragment.getViewModel().selectDay(it3);
                 return UnitValue.INSTANCE;
             case 3:
-                NullChecks.checkNotNullParameter((BackPressCallback) obj, "$this$addCallback");
+                NullChecks.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 Logger logger3 = LogProvider.logger;
-                logger3.setTag("CreateFoodRecordsFr");
+                logger3.tag("CreateFoodRecordsFr");
                 logger3.debug("system back button pressed");
                 LayoutUtilsKt.registerLifecycleHelper(this.fragment.getViewModel().refreshLiveData);
                 return UnitValue.INSTANCE;

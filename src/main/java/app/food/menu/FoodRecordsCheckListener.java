@@ -13,7 +13,7 @@ import java.util.Iterator;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.food.FoodRecordType;
 import ru.zalvevel.corpapp.feature.wh_food.create_records.CreateFoodRecordsFragment;
-import ru.zalvevel.slp.helper.AppHelper;
+import ru.zalvevel.slp.helper.StringResolver;
 
 import app.flow2.DialogData;
 import logging.LogProvider;
@@ -50,7 +50,7 @@ public final class FoodRecordsCheckListener implements CompoundButton.OnCheckedC
                 // Edits the selected day's item in place. selectedDayIndex must be a valid index
                 // into days, or get throws.
                 TempRecordsItem tempRecordsItem = (TempRecordsItem) viewModel.days.get(viewModel.selectedDayIndex);
-                tempRecordsItem.dayLunchChecked = z;
+                tempRecordsItem.dayLunchOrdered = z;
                 // The flag is stored before the record lookup, so the day shows the meal off even
                 // when a delete confirmation follows.
                 viewModel.updateSelectedDay();
@@ -58,7 +58,7 @@ public final class FoodRecordsCheckListener implements CompoundButton.OnCheckedC
                 // Turning a meal off asks for confirmation only when a record of that type already
                 // exists. Otherwise the change stays local until submit.
                 if (!z) {
-                    Iterator it = tempRecordsItem.records.iterator();
+                    Iterator it = tempRecordsItem.existRecords.iterator();
                     while (true) {
                         if (it.hasNext()) {
                             Object next = it.next();
@@ -71,7 +71,7 @@ public final class FoodRecordsCheckListener implements CompoundButton.OnCheckedC
                         }
                     }
                     if (((FoodRecord) foundRecord) != null) {
-                        AppHelper appHelper = AppBase.appHelper;
+                        StringResolver appHelper = AppBase.appHelper;
                         // The found record is carried in the dialog data alongside the
                         // confirm-delete text.
                         viewModel.dialogLiveData.setValue(new DialogData(StringProvider.getInstance().getString(R.string.create_food_records_confirm_delete), null, 1, foundRecord, null, null, null, null, 1010));
@@ -86,11 +86,11 @@ public final class FoodRecordsCheckListener implements CompoundButton.OnCheckedC
                 logger2.debug(CoroutineUtils.formatBooleanMessage(logger2, "CreateFoodRecordsFr", "sw_supper_day_changed: ", z));
                 FoodMenuViewModel viewModel2 = createFoodRecordsFragment.getViewModel();
                 TempRecordsItem tempRecordsItem2 = (TempRecordsItem) viewModel2.days.get(viewModel2.selectedDayIndex);
-                tempRecordsItem2.daySupperChecked = z;
+                tempRecordsItem2.daySupperOrdered = z;
                 viewModel2.updateSelectedDay();
                 viewModel2.updateCanSubmit();
                 if (!z) {
-                    Iterator it2 = tempRecordsItem2.records.iterator();
+                    Iterator it2 = tempRecordsItem2.existRecords.iterator();
                     while (true) {
                         if (it2.hasNext()) {
                             Object next2 = it2.next();
@@ -103,7 +103,7 @@ public final class FoodRecordsCheckListener implements CompoundButton.OnCheckedC
                         }
                     }
                     if (((FoodRecord) foundRecord) != null) {
-                        AppHelper appHelper2 = AppBase.appHelper;
+                        StringResolver appHelper2 = AppBase.appHelper;
                         viewModel2.dialogLiveData.setValue(new DialogData(StringProvider.getInstance().getString(R.string.create_food_records_confirm_delete), null, 1, foundRecord, null, null, null, null, 1010));
                         return;
                     }
@@ -122,11 +122,11 @@ public final class FoodRecordsCheckListener implements CompoundButton.OnCheckedC
                 logger3.debug(CoroutineUtils.formatBooleanMessage(logger3, "CreateFoodRecordsFr", "sw_lunch_night changed: ", z));
                 FoodMenuViewModel viewModel3 = createFoodRecordsFragment.getViewModel();
                 TempRecordsItem tempRecordsItem3 = (TempRecordsItem) viewModel3.days.get(viewModel3.selectedDayIndex);
-                tempRecordsItem3.nightLunchChecked = z;
+                tempRecordsItem3.nightLunchOrdered = z;
                 viewModel3.updateSelectedDay();
                 viewModel3.updateCanSubmit();
                 if (!z) {
-                    Iterator it3 = tempRecordsItem3.records.iterator();
+                    Iterator it3 = tempRecordsItem3.existRecords.iterator();
                     while (true) {
                         if (it3.hasNext()) {
                             Object next3 = it3.next();
@@ -139,7 +139,7 @@ public final class FoodRecordsCheckListener implements CompoundButton.OnCheckedC
                         }
                     }
                     if (((FoodRecord) foundRecord) != null) {
-                        AppHelper appHelper3 = AppBase.appHelper;
+                        StringResolver appHelper3 = AppBase.appHelper;
                         viewModel3.dialogLiveData.setValue(new DialogData(StringProvider.getInstance().getString(R.string.create_food_records_confirm_delete), null, 1, foundRecord, null, null, null, null, 1010));
                         return;
                     }
@@ -152,11 +152,11 @@ public final class FoodRecordsCheckListener implements CompoundButton.OnCheckedC
                 logger4.debug(CoroutineUtils.formatBooleanMessage(logger4, "CreateFoodRecordsFr", "sw_supper_night changed: ", z));
                 FoodMenuViewModel viewModel4 = createFoodRecordsFragment.getViewModel();
                 TempRecordsItem tempRecordsItem4 = (TempRecordsItem) viewModel4.days.get(viewModel4.selectedDayIndex);
-                tempRecordsItem4.nightSupperChecked = z;
+                tempRecordsItem4.nightSupperOrdered = z;
                 viewModel4.updateSelectedDay();
                 viewModel4.updateCanSubmit();
                 if (!z) {
-                    Iterator it4 = tempRecordsItem4.records.iterator();
+                    Iterator it4 = tempRecordsItem4.existRecords.iterator();
                     while (true) {
                         if (it4.hasNext()) {
                             Object next4 = it4.next();
@@ -169,7 +169,7 @@ public final class FoodRecordsCheckListener implements CompoundButton.OnCheckedC
                         }
                     }
                     if (((FoodRecord) foundRecord) != null) {
-                        AppHelper appHelper4 = AppBase.appHelper;
+                        StringResolver appHelper4 = AppBase.appHelper;
                         viewModel4.dialogLiveData.setValue(new DialogData(StringProvider.getInstance().getString(R.string.create_food_records_confirm_delete), null, 1, foundRecord, null, null, null, null, 1010));
                         return;
                     }

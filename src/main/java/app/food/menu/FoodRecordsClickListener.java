@@ -13,7 +13,7 @@ import actions.SimpleAction;
 import app.collections.CollectionDispatcher;
 import app.draberel.LayoutUtilsKt;
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
-import app.food.MenuItem;
+import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuInfoBuilding;
 import app.movement.ui.CompositeLambda;
 import app.food.menu.DeferredAction;
 import app.ui.helpers.UiHelpers;
@@ -78,10 +78,10 @@ public final class FoodRecordsClickListener implements View.OnClickListener {
                 Iterator it = ((Iterable) viewModel.days).iterator();
                 while (it.hasNext()) {
                     TempRecordsItem tempRecordsItem = (TempRecordsItem) it.next();
-                    boolean z = tempRecordsItem.dayLunchChecked;
+                    boolean z = tempRecordsItem.dayLunchOrdered;
                     LocalDate localDate = tempRecordsItem.date;
-                    Iterable list = tempRecordsItem.records;
-                    MenuItem menuItem = tempRecordsItem.dayLunchBuilding;
+                    Iterable list = tempRecordsItem.existRecords;
+                    FoodMenuInfoBuilding menuItem = tempRecordsItem.dayLunchBuilding;
                     if (z && menuItem != null) {
                         Iterator it2 = ((Iterable) list).iterator();
                         // Holds the first existing record of this meal type; it stays null when
@@ -102,11 +102,11 @@ public final class FoodRecordsClickListener implements View.OnClickListener {
                             // The enclosing condition already required a building, so this value
                             // is non-null here.
                             NullChecks.checkNotNull(menuItem);
-                            arrayList.add(new NewFoodRecord(localDate, FoodRecordType.DAY_LUNCH, menuItem.id));
+                            arrayList.add(new NewFoodRecord(localDate, FoodRecordType.DAY_LUNCH, menuItem.getId()));
                         }
                     }
-                    MenuItem menuItem2 = tempRecordsItem.daySupperBuilding;
-                    if (tempRecordsItem.daySupperChecked && menuItem2 != null) {
+                    FoodMenuInfoBuilding menuItem2 = tempRecordsItem.daySupperBuilding;
+                    if (tempRecordsItem.daySupperOrdered && menuItem2 != null) {
                         Iterator it3 = ((Iterable) list).iterator();
                         Object next4 = null;
                         while (true) {
@@ -122,11 +122,11 @@ public final class FoodRecordsClickListener implements View.OnClickListener {
                         }
                         if (((FoodRecord) next4) == null) {
                             NullChecks.checkNotNull(menuItem2);
-                            arrayList.add(new NewFoodRecord(localDate, FoodRecordType.DAY_SUPPER, menuItem2.id));
+                            arrayList.add(new NewFoodRecord(localDate, FoodRecordType.DAY_SUPPER, menuItem2.getId()));
                         }
                     }
-                    MenuItem menuItem3 = tempRecordsItem.nightLunchBuilding;
-                    if (tempRecordsItem.nightLunchChecked && menuItem3 != null) {
+                    FoodMenuInfoBuilding menuItem3 = tempRecordsItem.nightLunchBuilding;
+                    if (tempRecordsItem.nightLunchOrdered && menuItem3 != null) {
                         Iterator it4 = ((Iterable) list).iterator();
                         Object next6 = null;
                         while (true) {
@@ -142,11 +142,11 @@ public final class FoodRecordsClickListener implements View.OnClickListener {
                         }
                         if (((FoodRecord) next6) == null) {
                             NullChecks.checkNotNull(menuItem3);
-                            arrayList.add(new NewFoodRecord(localDate, FoodRecordType.NIGHT_LUNCH, menuItem3.id));
+                            arrayList.add(new NewFoodRecord(localDate, FoodRecordType.NIGHT_LUNCH, menuItem3.getId()));
                         }
                     }
-                    MenuItem menuItem4 = tempRecordsItem.nightSupperBuilding;
-                    if (tempRecordsItem.nightSupperChecked && menuItem4 != null) {
+                    FoodMenuInfoBuilding menuItem4 = tempRecordsItem.nightSupperBuilding;
+                    if (tempRecordsItem.nightSupperOrdered && menuItem4 != null) {
                         Iterator it5 = ((Iterable) list).iterator();
                         Object next7 = null;
                         while (true) {
@@ -162,7 +162,7 @@ public final class FoodRecordsClickListener implements View.OnClickListener {
                         }
                         if (((FoodRecord) next7) == null) {
                             NullChecks.checkNotNull(menuItem4);
-                            arrayList.add(new NewFoodRecord(localDate, FoodRecordType.NIGHT_SUPPER, menuItem4.id));
+                            arrayList.add(new NewFoodRecord(localDate, FoodRecordType.NIGHT_SUPPER, menuItem4.getId()));
                         }
                     }
                 }

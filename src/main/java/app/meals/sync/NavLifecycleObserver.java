@@ -23,9 +23,9 @@ import app.logging.Logger;
 
 import app.savedstate.StateRegistry;
 
-import app.screens.ScreenFragment;
+import androidx.fragment.app.Fragment;
 
-import compose.ui.ComposeHost;
+import androidx.compose.runtime.Composition;
 
 import support2.NullChecks;
 
@@ -112,20 +112,20 @@ public final class NavLifecycleObserver implements LifecycleEventObserver {
                 break;
             case 3:
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    ((ComposeHost) this.target).dispose();
+                    ((Composition) this.target).dispose();
                     break;
                 }
                 break;
             default:
                 ScreenNavigator navigator = (FragmentNavigation) this.target;
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    // owner must be a ScreenFragment here; any other owner type throws on the
+                    // owner must be a Fragment here; any other owner type throws on the
                     // cast.
-                    ScreenFragment fragment = (ScreenFragment) owner;
+                    Fragment fragment = (Fragment) owner;
                     Object obj = null;
                     // The last entry whose id matches the fragment's tag is taken
                     for (Object next : (Iterable) navigator.getState().pendingTransitions.flow.getValue()) {
-                        if (NullChecks.areEqual(((BackStackEntry) next).id, fragment.tag)) {
+                        if (NullChecks.areEqual(((BackStackEntry) next).id, fragment.getTag())) {
                             obj = next;
                         }
                     }

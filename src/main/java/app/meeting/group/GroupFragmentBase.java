@@ -17,7 +17,7 @@ import analytics.AnalyticsTracker;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 
-import contexts.ContextUtils;
+import inject.ContextUtils;
 
 import ru.zalvevel.corpapp.feature.meeting.create_record.group.GroupFragment;
 

@@ -47,7 +47,7 @@ import app.food.menu.DelegatingCallback;
 import app.food.menu.FoodMenuLoader;
 import app.food.menu.NewFoodRecord;
 import app.food.menu.RecordsDependencies;
-import fragments.FragmentHost;
+import app.transport2.FragmentHost;
 import fragments.LifecycleHelper;
 import functions.Lambda1;
 import logging.LogProvider;

@@ -36,7 +36,7 @@ import app.norletia.RatingComparator;
 import app.tasks.DispatchTask;
 import io.reactivex.Scheduler;
 import io.reactivex.CompletableOperator;
-import flow.FlowUtils;
+import streams.FlowUtils;
 import maybe.CoroutineMaybe;
 import maybe.QueryMaybe;
 import observers.CallbackObserver;

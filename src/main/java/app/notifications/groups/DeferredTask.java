@@ -35,7 +35,7 @@ import app.profile.Profile;
 import app.profile.ProfileDao;
 import app.profile.AppDatabase;
 
-import birthdays.StopBinding;
+import bindings.StopBinding;
 
 import prefs.BirthdaysPrefs;
 

@@ -46,7 +46,6 @@ import util.PhoneUtils;
 import app.ui.helpers.UiHelpers;
 import app.calsazo.CalsaZoRecord;
 
-import calendar.DayViewHolder;
 
 import election2.ElectionRecord;
 import election2.ElectionResultHandlers;
@@ -139,7 +138,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 callable2.h(((EmployeeViewHolder) argument).c());
                 break;
             case 5:
-                ((MeetingAdapter) receiver).listener.h(((DayViewHolder) argument).c());
+                ((MeetingAdapter) receiver).listener.h(((j6.o1_2) argument).c());
                 break;
             case 6:
                 ConfirmSmsFragment fragment = (ConfirmSmsFragment) receiver;

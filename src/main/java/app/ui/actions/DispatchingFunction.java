@@ -25,7 +25,7 @@ import app.continuation.MutableStateHolder;
 import app.continuation.SlotReader;
 import app.continuation.SlotTable;
 import app.continuation.SlotTableKt;
-import app.continuation.ValueHolder;
+import app.di2.ValueHolder;
 import app.debug.DebugFlags;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 import errors.NoBranchException;

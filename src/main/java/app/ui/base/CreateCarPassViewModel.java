@@ -13,7 +13,7 @@ import app.base.ui.BaseErrorHandler;
 
 import app.ui.callbacks.CallbackDispatcher;
 
-import cardata.CarDataSource;
+import ru.zalvevel.corpapp.feature.applications.create_car_pass.CarDataSource;
 
 import app.applications3.ApplicationsFetcher;
 import app.applications3.Brand;

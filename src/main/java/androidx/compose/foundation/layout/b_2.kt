@@ -8,7 +8,7 @@ import t1.q_2
 /**
  * foundation's size modifiers under their short names, the sizes given in dp: a fills the width,
  * b the whole size; b(m, h) sets the height, h(m, w) the width, e(m, s) both, f(m, w, h) each,
- * and a(m, w, h) the smallest size when nothing else sets one.
+ * a(m, w, h) the smallest size when nothing else sets one, and j() wraps the content's size.
  */
 object b_2 {
     @JvmField
@@ -16,6 +16,9 @@ object b_2 {
 
     @JvmField
     val b: n_2 = q_2.of(Modifier.fillMaxSize())
+
+    @JvmStatic
+    fun j(): n_2 = q_2.of(Modifier.wrapContentSize())
 
     @JvmStatic
     fun b(modifier: Modifier, height: Float): n_2 = q_2.of(modifier.height(height.dp))

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.flow2.BaseViewModel;
 
-import callbacks.FragmentBindingCallback;
+import app.continuation.ResumeDispatcher;
 
 import databinding.ExtraBinding;
 
@@ -31,11 +31,11 @@ import app.ui.dialog.FlagStore;
 import app.disease.BaseInjectedFragment;
 import app.disease.DiseaseSupportViewModel;
 import app.disease.ExtraClickListener;
-import extra.ExtraEventCallback;
+import app.disease.ActionDispatcher;
 import app.disease.ExtraFlagSupplier;
 import extra.ScanResultBlock;
 
-import getters.UnreadCountCallback;
+import app.passcard.ResultHandler;
 import app.passcard.ViewModelLazyGetter;
 
 import app.util.MiscUtilsKt;
@@ -59,7 +59,7 @@ import sheet.RatingAdapter;
 import ru.zalvevel.corpapp.R;
 
 import ru.zalvevel.slp.helper.AppUpdater;
-import ru.zalvevel.slp.helper.UpdateInfo;
+import ru.zalvevel.slp.helper.AppVersion2;
 
 import prefs.ContactsPrefs;
 import prefs.SyncPrefs;
@@ -70,7 +70,7 @@ import app.storage.AppClock;
 
 import app.ui.helpers.UiHelpers;
 
-import updater.CorpAppUpdater;
+import calendar.DayAdapter;
 
 import wj.a0_2;
 
@@ -82,7 +82,7 @@ public final class ExtraFragment extends BaseInjectedFragment {
     public SyncPrefs syncPrefs;
     public ContactsPrefs contactsPrefs;
     public AppClock currentDateWrapper;
-    public CorpAppUpdater appUpdater;
+    public DayAdapter appUpdater;
     public ExtraBinding binding;
     public final ViewModelLazy viewModelLazy;
     public final Lazy privilegedUserLazy;
@@ -117,8 +117,8 @@ public final class ExtraFragment extends BaseInjectedFragment {
             Intrinsics.throwUninitializedPropertyAccessException("appUpdater");
             throw null;
         }
-        UpdateInfo updateInfo = appUpdater.updateInfo;
-        if (updateInfo == null || updateInfo.currentVersion.compareTo(updateInfo.latestVersion) >= 0) {
+        AppVersion2 updateInfo = appUpdater.getVersionInfo();
+        if (updateInfo == null || updateInfo.current.compareTo(updateInfo.available) >= 0) {
             extraBinding.tvUpdate.setText(R.string.extra_check_update);
             extraBinding.tvUpdate.setTextColor(UiHelpers.resolveViewThemeColor(extraBinding.root, android.R.attr.textColor));
         } else {
@@ -661,17 +661,17 @@ public final class ExtraFragment extends BaseInjectedFragment {
         // q().
         i0_2 stateData = getExtraViewModel().state;
         w0_2 stateOwner = q();
-        FragmentBindingCallback stateCallback = new FragmentBindingCallback(4, this, extraBinding);
+        ResumeDispatcher stateCallback = new ResumeDispatcher(4, this, extraBinding);
         stateData.e(stateOwner, new DelegatingObserver(stateCallback, 20));
         i0_2 unreadCountData = getExtraViewModel().unreadSupportCount;
         w0_2 unreadCountOwner = q();
         // The unread badge callback gets the same supportVisible value, so the badge follows the
         // support row's visibility as computed here. It is not recomputed later in this method.
-        UnreadCountCallback unreadCountCallback = new UnreadCountCallback(extraBinding, supportVisible);
+        ResultHandler unreadCountCallback = new ResultHandler(this, supportVisible);
         unreadCountData.e(unreadCountOwner, new DelegatingObserver(unreadCountCallback, 20));
         i0_2 eventsData = getExtraViewModel().events;
         w0_2 eventsOwner = q();
-        ExtraEventCallback eventCallback = new ExtraEventCallback(0, this);
+        ActionDispatcher eventCallback = new ActionDispatcher(0, this);
         eventsData.e(eventsOwner, new DelegatingObserver(eventCallback, 20));
     }
 

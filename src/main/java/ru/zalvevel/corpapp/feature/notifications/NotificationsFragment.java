@@ -28,7 +28,7 @@ import app.ui.dialog.FlagStore;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.di2.ComponentRef;
+import glue.ComponentRef;
 
 import converters.LocalDateConverters;
 

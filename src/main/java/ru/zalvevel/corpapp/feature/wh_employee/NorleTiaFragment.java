@@ -34,7 +34,7 @@ import schedule3.ObserverDelegate;
 import lazy.Lazy;
 import lazy.LazyThreadSafetyMode;
 import androidx.navigation.NavArgsLazy;
-import fragmentcallbacks.OwnerProducer;
+import sheet.RatingAdapter;
 import equipment.DelegatingConsumer;
 import runtime.Intrinsics;
 import kotlin.reflect.KClass;
@@ -80,11 +80,11 @@ public final class NorleTiaFragment extends NorleTiaBaseFragment {
 
     public NorleTiaFragment() {
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(this, 0);
-        OwnerProducer ownerProducer = new OwnerProducer(6, this);
+        RatingAdapter ownerProducer = new RatingAdapter(6, this);
         // LazyThreadSafetyMode.NONE does no synchronisation, so the owner must be first resolved
         // from a single thread. The store and extras producers share this one lazy, so both always
         // use the same owner.
-        Lazy owner = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(7, ownerProducer));
+        Lazy owner = LocalDateConverters.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(7, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(NorleTiaViewModel.class);
         StoreLambda storeProducer = new StoreLambda(owner, 4);
         StoreLambda extrasProducer = new StoreLambda(owner, 5);

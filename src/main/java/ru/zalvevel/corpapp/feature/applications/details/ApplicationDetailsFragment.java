@@ -26,7 +26,7 @@ import promotions.layout.PromotionLayoutViews;
 import app.applications.workplace.ViewModelStoreSupplier;
 
 import app.di2.ObserverFunctionAdapter;
-import app.di2.DependencyHolder;
+import common.DependencyHolder;
 
 import java.time.format.DateTimeFormatter;
 

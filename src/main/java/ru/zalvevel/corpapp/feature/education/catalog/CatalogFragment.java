@@ -24,7 +24,7 @@ import app.education.catalog.CatalogFragmentBase;
 import app.education.catalog.CatalogNavigationHandler;
 import app.education.catalog.EducationCatalogViewModel;
 import com.google.android.material.button.MaterialButton;
-import app.di2.DependencyHolder;
+import di.DependencyHolder;
 import app.di2.ObserverFunctionAdapter;
 import app.ui.dialog.FlagStore;
 import app.dispatch.StateDispatcher;

@@ -24,7 +24,7 @@ import course.ui.CourseFragmentArgs;
 import course.ui.CourseFragmentBase;
 import course.ui.CourseFragmentClickListener;
 import course.ui.CourseViewModel;
-import app.di2.ComponentRef;
+import di.ComponentRef;
 import app.di2.ObserverFunctionAdapter;
 import app.ui.dialog.FlagStore;
 import app.dispatch.StateDispatcher;

@@ -27,7 +27,7 @@ import app.confirmsms.ConfirmSmsHiltBase;
 import app.confirmsms.ConfirmSmsViewModel;
 import app.confirmsms.ObserverWrapper;
 import app.core2.FieldTextWatcher;
-import app.di2.DependencyHolder;
+import di.DependencyHolder;
 import app.factories.FactoryProvider;
 import app.flow2.BaseViewModel;
 import app.ui.helpers.UiHelpers;

@@ -37,7 +37,7 @@ import logout.LogoutUseCase;
 
 import sms.SmsReceiver;
 
-import app.di2.DependencyHolder;
+import di.DependencyHolder;
 
 import converters.LocalDateConverters;
 

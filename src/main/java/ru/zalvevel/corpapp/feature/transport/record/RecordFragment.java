@@ -40,7 +40,7 @@ import converters.LocalDateConverters;
 
 import app.storage.AppClock;
 
-import app.di2.ComponentRef;
+import di.ComponentRef;
 
 import app.async.FactorySupplier;
 

@@ -44,7 +44,7 @@ import zenvonia.GroupsViewModel;
 
 import app.di2.ObserverFunctionAdapter;
 
-import fragmentcallbacks.OwnerProducer;
+import sheet.RatingAdapter;
 
 import qv.a_2;
 import qv.c_2;
@@ -69,9 +69,9 @@ public final class GroupsFragment extends GroupsFragmentBase {
 
     public GroupsFragment() {
         FactoryProducer factoryProducer = new FactoryProducer(7, this);
-        OwnerProducer ownerProducer = new OwnerProducer(15, this);
+        RatingAdapter ownerProducer = new RatingAdapter(15, this);
         // The view model store owner is resolved lazily on first access.
-        Lazy owner = x_2.K(LazyThreadSafetyMode.NONE, new OwnerProducer(16, ownerProducer));
+        Lazy owner = x_2.K(LazyThreadSafetyMode.NONE, new RatingAdapter(16, ownerProducer));
         f viewModelClass = Reflection.getOrCreateKotlinClass(GroupsViewModel.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner, 8);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(owner, 9);

@@ -53,10 +53,10 @@ import app.meeting2.RecordActionHandler;
 import app.meeting2.RecordClickListener;
 import app.meeting2.RecordViewModel;
 
-import app.di2.ComponentRef;
+import observe.ComponentRef;
 import app.di2.ObserverFunctionAdapter;
 
-import fragmentcallbacks.OwnerProducer;
+import sheet.RatingAdapter;
 
 import r.e_2;
 
@@ -98,9 +98,9 @@ public final class NewRecordFragment extends HiltNewRecordFragment {
 
     public NewRecordFragment() {
         ArgumentSupplier factoryProducer = new ArgumentSupplier(this, 3);
-        OwnerProducer ownerProducer = new OwnerProducer(23, this);
+        RatingAdapter ownerProducer = new RatingAdapter(23, this);
         // The view model store owner is resolved lazily on first access.
-        Lazy owner = x_2.K(LazyThreadSafetyMode.NONE, new OwnerProducer(24, ownerProducer));
+        Lazy owner = x_2.K(LazyThreadSafetyMode.NONE, new RatingAdapter(24, ownerProducer));
         f viewModelClass = Reflection.getOrCreateKotlinClass(RecordViewModel.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner, 14);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(owner, 15);

@@ -19,7 +19,7 @@ import app.employees.MultiTypeAdapter;
 import args.ArgumentsProvider;
 import app.flow2.BaseViewModel;
 import app.click.ClickDispatcher;
-import app.di2.ComponentRef;
+import di.ComponentRef;
 import equipment.FragmentSelectBuildingBinding;
 import app.base.ui.BaseErrorHandler;
 import factory.FactoryProducer;
