@@ -92,6 +92,39 @@ public class p_2 extends l5.x_2 {
     }
 
     @Override
+    public void onPause() {
+        if (begin()) I();
+        if (needsSuper()) super.onPause();
+    }
+
+    public void I() {
+        super.onPause();
+        called();
+    }
+
+    @Override
+    public void onResume() {
+        if (begin()) K();
+        if (needsSuper()) super.onResume();
+    }
+
+    public void K() {
+        super.onResume();
+        called();
+    }
+
+    @Override
+    public void onStop() {
+        if (begin()) N();
+        if (needsSuper()) super.onStop();
+    }
+
+    public void N() {
+        super.onStop();
+        called();
+    }
+
+    @Override
     public void onDestroyView() {
         if (begin()) E();
         if (needsSuper()) super.onDestroyView();

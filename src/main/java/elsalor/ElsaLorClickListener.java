@@ -6,13 +6,13 @@ import java.util.List;
 
 import support2.l_2;
 
-import navigation.NavigationUtils;
+import app.util2.AppUtilsKt;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.election.map.ElsaLorFragment;
 import ru.zalvevel.slp.helper.ContentEvent;
 
-import viewutils.ViewUtils;
+import app.ui.helpers.UiHelpers;
 
 import app.zalvevel.dispatch.n_2;
 
@@ -37,12 +37,12 @@ public final class ElsaLorClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 l_2.c(v2);
-                ViewUtils.linkifyLog(v2, "ElsaLorFr");
-                NavigationUtils.navigateBack(com.bumptech.glide.e_2.k(fragment), R.id.elsaLorFragment);
+                UiHelpers.logViewClick(v2, "ElsaLorFr");
+                AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(fragment), R.id.elsaLorFragment);
                 return;
             case 1:
                 l_2.c(v2);
-                ViewUtils.linkifyLog(v2, "ElsaLorFr");
+                UiHelpers.logViewClick(v2, "ElsaLorFr");
                 ElsaLorViewModel viewModel = fragment.getMapViewModel();
                 MapMarker marker = (MapMarker) viewModel.selectedMarker.d();
                 // With no selected marker, the click does nothing.
@@ -66,7 +66,7 @@ public final class ElsaLorClickListener implements View.OnClickListener {
                 return;
             default:
                 l_2.c(v2);
-                ViewUtils.linkifyLog(v2, "ElsaLorFr");
+                UiHelpers.logViewClick(v2, "ElsaLorFr");
                 // The button does nothing until the map view exists.
                 if (fragment.mapView != null) {
                     // Zero from the permission check shows the location at once. Any other result

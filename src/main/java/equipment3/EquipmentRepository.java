@@ -8,7 +8,7 @@ import k6.u_2;
 
 import support2.l_2;
 
-import app.async.k_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.draberel.LayoutUtilsKt;
 
@@ -47,7 +47,7 @@ public final class EquipmentRepository {
         String[] strArr = {"equipment_items"};
         DatabaseQuery databaseQuery = new DatabaseQuery(29, str, this);
         u_2 roomDatabase = this.database;
-        k_2 queryFlow = ul.g_2.k(roomDatabase, strArr, databaseQuery);
+        Flow queryFlow = ul.g_2.k(roomDatabase, strArr, databaseQuery);
         CallbackFlow callbackFlow = new CallbackFlow(4, queryFlow);
         aj.h_2 coroutineContext = roomDatabase.k();
         return LayoutUtilsKt.wrapWithIndex(new SwitchingRunnable(1, coroutineContext, callbackFlow), 5);
@@ -60,7 +60,7 @@ public final class EquipmentRepository {
         String[] strArr = {"equipment_items"};
         DatabaseQuery databaseQuery = new DatabaseQuery(28, str, this);
         u_2 roomDatabase = this.database;
-        k_2 queryFlow = ul.g_2.k(roomDatabase, strArr, databaseQuery);
+        Flow queryFlow = ul.g_2.k(roomDatabase, strArr, databaseQuery);
         CallbackFlow callbackFlow = new CallbackFlow(4, queryFlow);
         aj.h_2 coroutineContext = roomDatabase.k();
         return LayoutUtilsKt.wrapWithIndex(new SwitchingRunnable(1, coroutineContext, callbackFlow), 5);

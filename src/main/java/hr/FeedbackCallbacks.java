@@ -6,7 +6,7 @@ import kj.Function1;
 
 import app.draberel.LayoutUtilsKt;
 
-import app.util2.NavigationKt;
+import app.util2.AppUtilsKt;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.feedback.FeedbackFragment;
@@ -47,7 +47,7 @@ public final class FeedbackCallbacks implements Function1 {
                         qv.a_2 logger = qv.c_2.a;
                         logger.i("FeedbackFragment");
                         logger.e("navigateToBack");
-                        NavigationKt.navigateBack(com.bumptech.glide.e_2.k(fragment), R.id.feedbackFragment);
+                        AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(fragment), R.id.feedbackFragment);
                     }
                     return Unit.INSTANCE;
                 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import app.zalvevel.dispatch.CollectionUtils;
 import results.UnitValue;
-import app.continuations.NavigationController;
-import app.continuations.NavigationEntry;
+import navigation.RouteController;
+import navigation.RouteEntry;
 import app.draberel.LayoutUtilsKt;
 import app.dispatch.ReviewRecord;
 import app.functions.Callback;
@@ -41,10 +41,10 @@ public final class MilaRexItemCallback implements Callback {
                 Logger logger = LogProvider.LOGGER;
                 logger.tag("MilaRexFr");
                 logger.debug("recordItem clicked: " + recordItem);
-                NavigationController navController = com.bumptech.glide.e_2.k(this.fragment);
+                RouteController navController = com.bumptech.glide.e_2.k(this.fragment);
                 String recordItemId = recordItem.getId();
                 // navigate only while the record screen is the current destination
-                NavigationEntry entry = navController.backStack.currentEntry();
+                RouteEntry entry = navController.backStack.peekLast();
                 // This also makes repeated taps harmless: after the first navigation the current
                 // destination changes, so further clicks do nothing.
                 if (entry != null && entry.destination.id == R.id.milaRexFragment) {

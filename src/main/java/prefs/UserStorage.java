@@ -78,6 +78,11 @@ public final class UserStorage {
         return null;
     }
 
+    /** Full access is the student flag stored as true (TransportRecordSelectTimeViewModel reads it so). */
+    public final boolean hasFullAccess() {
+        return Boolean.TRUE.equals(getStudent());
+    }
+
     /**
      * Null removes the key so later reads see it as absent.
      */

@@ -12,7 +12,7 @@ import k6.u_2;
 
 import support2.l_2;
 
-import app.async.k_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.gym.BirthdaysAndRecordsQuery;
 
@@ -44,7 +44,7 @@ public final class HealthyFoodDataSource {
     public final c_2 observeRecords(@NonNull LocalDate from, LocalDate to) {
         String[] tables = new String[]{"healthy_food_records"};
         BirthdaysAndRecordsQuery query = new BirthdaysAndRecordsQuery(this, from, to, 1);
-        k_2 flow = ul.g_2.k(database, tables, query);
+        Flow flow = ul.g_2.k(database, tables, query);
         r_2 mapped = new r_2(4, flow);
         aj.h_2 context = database.k();
         return q8.j_2.D(new at.h_2(1, context, mapped), 5);

@@ -8,7 +8,7 @@ import coroutines.context.h_2;
 
 import k6.u_2;
 
-import app.async.k_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.draberel.j_2;
 
@@ -34,7 +34,7 @@ public final class UsersRepository {
         String[] tables = {"users"};
         StatementLambda query = new StatementLambda(4, this);
         u_2 client = this.client;
-        k_2 source = g_2.k(client, tables, query);
+        Flow source = g_2.k(client, tables, query);
         r_2 mapped = new r_2(4, source);
         h_2 context = client.k();
         return j_2.D(new at.h_2(1, context, mapped), 5);

@@ -30,7 +30,7 @@ import logging.LogProvider;
 import app.navigation.NavEntry;
 import navigation.NavEntryWithArgs;
 import navigation.NavViewModel;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import ru.zalvevel.corpapp.R;
 
@@ -112,9 +112,9 @@ public final class ChatMapper implements Callback1 {
                     // reference that has been cleared yields null, as does any other tag.
                     Object tag = view.getTag(R.id.nav_controller_view_tag);
                     if (tag instanceof WeakReference) {
-                        result = (NavigationController) ((WeakReference) tag).get();
-                    } else if (tag instanceof NavigationController) {
-                        result = (NavigationController) tag;
+                        result = (NavController) ((WeakReference) tag).get();
+                    } else if (tag instanceof NavController) {
+                        result = (NavController) tag;
                     }
                     return result;
                 }

@@ -7,7 +7,7 @@ import app.ui.helpers.UiHelpers;
 import logging.LogProvider;
 import logging.Logger;
 
-import navigation.NavigationUtils;
+import app.util2.AppUtilsKt;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.themes.ThemesFragment;
@@ -30,7 +30,7 @@ public final class ThemesClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 UiHelpers.logViewClick(view, "ThemesFragment");
-                NavigationUtils.navigate(com.bumptech.glide.e_2.k(this.fragment), R.id.themesFragment);
+                AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(this.fragment), R.id.themesFragment);
                 return;
             }
             case 1: {

@@ -1,13 +1,16 @@
 package velrelia
 
-import actions.DialogAction
+import androidx.lifecycle.viewModelScope
+import app.sessions.SessionsCoroutine
 import com.google.android.gms.internal.measurement.b4_2
-import `j$`.time.LocalDate
+import java.time.LocalDate
+import kotlinx.coroutines.launch
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme
 import ru.zalvevel.corpapp.feature.greeting_cards.create.CreateGreetingCardActivity
 import ru.zalvevel.corpapp.feature.greeting_cards.details.GreetingCardDetailsActivity
 import ru.zalvevel.corpapp.feature.greeting_cards.list.DorlaRenListFragment
+import ru.zalvevel.corpapp.feature.greeting_cards.list.UiItem
 import app.flow2.DialogData
 
 class CardClickHandler(
@@ -18,11 +21,11 @@ class CardClickHandler(
     override fun invoke(pos: Int) {
         when (type) {
             0 -> {
-                val card = fragment.viewModel.itemsLiveData.d()!![pos]
+                val card = (fragment.dorlaRenViewModel.cardsLiveData.d() as List<*>)[pos]
                 val log = qv.c_2.a
                 log.i("DateDorlaRenFr")
                 log.e("itemsAdapter.onClicked: pos=$pos; card=$card")
-                val cards = fragment.viewModel.itemsLiveData.d()!!.filter { it is UiItem.Card }
+                val cards = (fragment.dorlaRenViewModel.cardsLiveData.d() as List<*>).filter { it is UiItem.Card }
                 val index = cards.indexOf(card)
                 val date = fragment.args.value.date
                 GreetingCardDetailsActivity.start(
@@ -32,35 +35,36 @@ class CardClickHandler(
                 )
             }
             1 -> {
-                val cardModel = (fragment.viewModel.itemsLiveData.d()!![pos] as UiItem.Card).card
+                val cardModel = ((fragment.dorlaRenViewModel.cardsLiveData.d() as List<*>)[pos] as UiItem.Card).card
                 val log = qv.c_2.a
                 log.i(fragment.TAG)
                 log.e("delete clicked: $cardModel")
-                val viewModel = fragment.viewModel
-                viewModel.dialogs.j(
+                val viewModel = fragment.dorlaRenViewModel
+                // Confirming deletes the card (SessionsCoroutine kind 8) in the view model's scope.
+                viewModel.successState.j(
                     DialogData(
-                        messageText = b4_2.C().a(R.string.greeting_cards_confirm_delete),
-                        titleText = b4_2.C().a(R.string.attention),
-                        positiveButtonText = b4_2.C().a(R.string.delete),
-                        negativeButtonText = b4_2.C().a(R.string.cancel),
-                        onPositiveCallback = DialogAction(
-                            28,
-                            viewModel,
-                            cardModel
-                        )
+                        b4_2.C().a(R.string.greeting_cards_confirm_delete),
+                        b4_2.C().a(R.string.attention),
+                        0,
+                        null,
+                        b4_2.C().a(R.string.delete),
+                        b4_2.C().a(R.string.cancel),
+                        { viewModel.viewModelScope.launch { SessionsCoroutine(viewModel, cardModel, null, 8)(this) } },
+                        null,
+                        0
                     )
                 )
             }
             else -> {
-                val cardModel = (fragment.viewModel.itemsLiveData.d()!![pos] as UiItem.Card).card
+                val cardModel = ((fragment.dorlaRenViewModel.cardsLiveData.d() as List<*>)[pos] as UiItem.Card).card
                 val log = qv.c_2.a
                 log.i(fragment.TAG)
                 log.e("reply clicked: $cardModel")
                 CreateGreetingCardActivity.start(
                     fragment.T(),
-                    cardModel.authorId,
-                    cardModel.authorName == null,
-                    if (cardModel.theme == GreetingCardTheme.VALENTINE && fragment.currentDateWrapper.isValentineDay()) {
+                    cardModel.fromUserUuid,
+                    cardModel.fromUserName == null,
+                    if (cardModel.theme == GreetingCardTheme.VALENTINE && fragment.currentDateWrapper.isValentinesDay()) {
                         listOf(GreetingCardTheme.VALENTINE)
                     } else null
                 )

@@ -3,18 +3,19 @@ package velrelia
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView
 import dates.DateFormatter
 import app.birthdays.ItemDiffCallback
 import dorlaren.GreetingCardImageUrls
-import `j$`.time.ZoneId
-import `j$`.time.format.DateTimeFormatter
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import j6.j0_2
 import j6.o1_2
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme
 import app.ui.helpers.UiHelpers
+import ru.zalvevel.corpapp.feature.greeting_cards.list.UiItem
 
 class DorlaRenAdapter(
     val clickHandler: CardClickHandler
@@ -25,43 +26,43 @@ class DorlaRenAdapter(
     }
 
     override fun h(viewType: Int, parent: ViewGroup): o1_2 = when (EventListUiType.entries[viewType]) {
-        EventListUiType.HEADER -> HeaderViewHolder(UiHelpers.inflate(R.layout.greeting_cards_item_list_header, parent))
-        EventListUiType.CARD -> CardViewHolder(this, UiHelpers.inflate(R.layout.greeting_cards_item_list, parent))
+        EventListUiType.HEADER -> GreetingCardTextViewHolder(UiHelpers.inflateView(R.layout.greeting_cards_item_list_header, parent))
+        EventListUiType.CARD -> GreetingCardViewHolder(this, UiHelpers.inflateView(R.layout.greeting_cards_item_list, parent))
     }
 
     override fun f(holder: o1_2, position: Int) {
         when (holder) {
-            is HeaderViewHolder -> {
+            is GreetingCardTextViewHolder -> {
                 val header = j(position) as UiItem.Header
-                holder.textView.text = header.text
+                holder.textView.text = header.title
             }
-            is CardViewHolder -> {
+            is GreetingCardViewHolder -> {
                 val card = (j(position) as UiItem.Card).card
                 val binding = holder.binding
                 val itemView = holder.a
 
-                b_2.f(itemView)
-                    .j(GreetingCardImageUrls.buildImageUrl(card))
-                    .b()
-                    .y(binding.b as ImageView)
+                Glide.with(itemView)
+                    .load(GreetingCardImageUrls.buildImageUrl(card))
+                    .centerCrop()
+                    .into(binding.b as ImageView)
 
                 (binding.c as TextView).text = buildString {
-                    append(TIME_FORMATTER.format(card.date))
+                    append(TIME_FORMATTER.format(card.deliveryDate))
                     append(", ")
                     append(
                         DateFormatter.formatDate(
-                            DateFormatter.toDate(card.date),
+                            DateFormatter.toLocalDate(card.deliveryDate),
                             (binding.a as MaterialCardView).context,
                             true
                         )
                     )
                 }
 
-                (binding.d as TextView).text = card.authorName?.let {
+                (binding.d as TextView).text = card.fromUserName?.let {
                     it.split(" ").takeLast(2).joinToString(" ")
                 } ?: if (card.theme == GreetingCardTheme.VALENTINE) {
-                    UiHelpers.getString(itemView, R.string.greeting_cards_anonymous_valentine)
-                } else UiHelpers.getString(itemView, R.string.greeting_cards_anonymous_other)
+                    itemView.context.getString(R.string.greeting_cards_anonymous_valentine)
+                } else itemView.context.getString(R.string.greeting_cards_anonymous_other)
 
                 (binding.e as TextView).text = card.text
             }

@@ -15,7 +15,7 @@ import app.flow2.ItemLabelDrawer;
 import app.flow2.SwipeButtonsCallback;
 import app.flow2.SwipeSide;
 
-import viewutils.ViewUtils;
+import app.ui.helpers.UiHelpers;
 
 /**
  * Swipe buttons for card rows: a red delete button and a reply button in the primary color, both
@@ -34,10 +34,10 @@ public final class DorlaRenSwipeHelper extends SwipeButtonsCallback {
         this.binding = dorlaRenListFragmentBinding0;
         this.fragment = fragment0;
         // Colors and icon size are resolved once, here, and not again on each draw.
-        this.primaryColor = ViewUtils.resolveColorAttr(((RecyclerView)dorlaRenListFragmentBinding0.recyclerView), R.attr.colorPrimary);
+        this.primaryColor = UiHelpers.resolveViewThemeColor(((RecyclerView)dorlaRenListFragmentBinding0.recyclerView), R.attr.colorPrimary);
         RecyclerView recyclerView = (RecyclerView)dorlaRenListFragmentBinding0.recyclerView;
-        this.redColor = ViewUtils.getColor(recyclerView, R.color.red);
-        this.onSecondaryColor = ViewUtils.resolveColorAttr(recyclerView, R.attr.colorOnSecondary);
+        this.redColor = UiHelpers.getColorFromRes(recyclerView, R.color.red);
+        this.onSecondaryColor = UiHelpers.resolveViewThemeColor(recyclerView, R.attr.colorOnSecondary);
         this.iconSize = fragment0.n().getDimensionPixelSize(R.dimen._24sdp);
     }
 

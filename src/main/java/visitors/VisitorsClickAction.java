@@ -55,7 +55,7 @@ public final class VisitorsClickAction implements Function1 {
                 logger.tag(visitorsFragment.tag);
                 logger.log("visitor clicked: " + passRecord);
                 NavController navController = com.bumptech.glide.e_2.k(visitorsFragment);
-                int visitorId = passRecord.id;
+                int visitorId = passRecord.getId();
                 NullChecks.checkNotNullParameter(navController, "<this>");
                 NavBackStackEntry backStackEntry = navController.controller.getCurrentBackStackEntry();
                 // Navigates only while the visitors screen is on top of the back stack, so a tap

@@ -11,7 +11,7 @@ import app.render.ColorBrush;
 
 
 import com.bumptech.glide.LayoutHelper;
-import ru.zalvevel.slp.helper.StringResources;
+import com.bumptech.glide.StringResources;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;

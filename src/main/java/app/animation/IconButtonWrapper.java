@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function3;
  * Material's buttons under the name the decompiled composables use. show is Button with its
  * arguments in Button's order less the border and interaction source, which these callers always
  * leave at their defaults; changed and defaults are Button's own flags and default mask. divider
- * is the horizontal divider (DividerLine); elevation, defaultColors and elevatedCard are the
- * elevated card's (ElevatedCard with its own flags and mask).
+ * (also called Divider) is the horizontal divider (DividerLine); elevation, defaultColors and
+ * elevatedCard are the elevated card's (ElevatedCard with its own flags and mask).
  */
 public final class IconButtonWrapper {
     private IconButtonWrapper() {
@@ -29,6 +29,10 @@ public final class IconButtonWrapper {
 
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         DividerLine.show(modifier, thickness, color, defaults, composer, changed);
+    }
+
+    public static void Divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        divider(modifier, thickness, color, composer, changed, defaults);
     }
 
     public static CardElevation elevation(int defaults, int defaultElevation) {

@@ -27,7 +27,7 @@ import app.ui.helpers.UiHelpers;
 import app.draberel.LayoutUtilsKt;
 import app.flow2.DialogData;
 import app.navigation.NavHostSetup;
-import builders.StringBuilderUtils;
+import app.strings.StringBuilderUtils;
 import coroutines.BlockingRunner;
 import errors.NoBranchException;
 

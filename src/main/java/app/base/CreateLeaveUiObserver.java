@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 
-import app.biometric.Composer;
+import androidx.transition.TransitionManager;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -56,7 +56,7 @@ public final class CreateLeaveUiObserver implements kj.c_2 {
                 final NestedScrollView scroll = binding.scrollable;
                 final Group daysGroup = binding.groupDays;
                 final Group timeGroup = binding.groupTime;
-                Composer.animate(scroll, null);
+                TransitionManager.beginDelayedTransition(scroll, null);
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE. Exactly one of the time and
                 // days groups is shown, and ordinal 0 selects the time group.
                 final int ordinal = type.ordinal();

@@ -41,13 +41,13 @@ import modifier.ModifierNode;
 import app.meals.sync.NavLifecycleObserver;
 import app.passcard.PassCardFragment;
 import prefs.DataStoreDelegate;
-import providers.ValueProvider;
+import provider.ValueProvider;
 import registry.NodeRegistry;
 import shapes.Bounds;
 import viewattach.AttachStateListener;
 
 import util.AppHelpers;
-import util.CursorUtil;
+import geometry.CursorUtil;
 
 import platform.AccessibilityDelegate;
 import platform.ComposeHostView;

@@ -66,9 +66,9 @@ public final class MilaRexCallback implements Function1<Object, Object> {
             OneShotValue event = (OneShotValue) arg;
             List menus = (List) event.getContentIfNotHandled();
             if (menus != null) {
-                Logger logger = LogProvider.LOGGER;
+                Logger logger = LogProvider.INSTANCE;
                 logger.tag(activity.getLogTag());
-                logger.logMessage("showMenuPicker: " + menus);
+                logger.log("showMenuPicker: " + menus);
                 String title = activity.getString(R.string.restaurant_select_menu);
                 // Names keep the order of menus, so the index chosen in the picker points at the
                 // same item in the list given to PickerCallback.
@@ -84,9 +84,9 @@ public final class MilaRexCallback implements Function1<Object, Object> {
         default: {
             // Null data means "no dialog"; it is still logged below.
             DialogData data = (DialogData) arg;
-            Logger logger = LogProvider.LOGGER;
+            Logger logger = LogProvider.INSTANCE;
             logger.tag(activity.getLogTag());
-            logger.logMessage("confirmDialog showed: " + data);
+            logger.log("confirmDialog showed: " + data);
             if (data != null) {
                 // Positive and negative buttons both get a RestaurantChoiceCallback, with kind 0
                 // and kind 1.

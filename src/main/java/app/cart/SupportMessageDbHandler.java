@@ -10,7 +10,7 @@ import breaks.BreakIteratorProvider;
 
 import app.employers.EmployersGroup;
 
-import streams.FlowUtils;
+import flow.FlowUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public final class SupportMessageDbHandler implements Function1<Object, Object> 
         case 21:
         case 22:
             // These kinds only log the error and complete normally.
-            LogProvider.LOGGER.logThrowable((Throwable) arg);
+            LogProvider.INSTANCE.logThrowable((Throwable) arg);
             return Unit.INSTANCE;
         case 3:
             return Unit.INSTANCE;

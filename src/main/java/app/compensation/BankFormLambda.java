@@ -1,6 +1,6 @@
 package app.compensation;
 
-import actions.IndexedLambda;
+import coroutine.lambdas.LambdaDispatcher;
 
 
 import compensation.BankNameInput;
@@ -67,7 +67,7 @@ import androidx.compose.runtime.CompositionLocal;
 import app.continuation.CoroutineUtils;
 import app.continuation.MutableStateHolder;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.PairLambda;
+import app.continuation.ResumeDispatcher;
 
 
 import app.animation.ContentSlot;
@@ -199,7 +199,7 @@ public final class BankFormLambda implements Function2 {
                         t1.n_2 fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
                         InputFields.textField(bankName, onValueChange, fillMaxWidth, false, null,
                                 CompensationScreens.ComposableLambdaOne,
-                                ComposableLambdaHelper.composableLambda(1382021713, new IndexedLambda(13, input), composer),
+                                ComposableLambdaHelper.composableLambda(1382021713, new LambdaDispatcher(13, input), composer),
                                 hasError, null, keyboardOptions, null, true, 0, 0, true, null, null, null, null, composer,
                                 12583296, 12779904, 6, 65884024);
                         // Each branch opens a replace group under its own key so the list case and
@@ -215,7 +215,7 @@ public final class BankFormLambda implements Function2 {
                             boolean changed = composer.changedInstance(input) | composer.changed(onSelect);
                             Object selectLambda = composer.rememberedValue();
                             if (changed || selectLambda == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                                selectLambda = new PairLambda(29, input, onSelect);
+                                selectLambda = new ResumeDispatcher(29, input, onSelect);
                                 composer.updateRememberedValue(selectLambda);
                             }
                             com.bumptech.glide.f.b(0, 510, null, null, composer, null, null, null, (Function1) selectLambda,

@@ -24,7 +24,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.database2.LoadStateSpec;
+import ru.zalvevel.corpapp.compose.util.FormattedIntTransformation;
 
 import app.draw.ClipModifiers;
 
@@ -1299,7 +1299,7 @@ public abstract class CompensationScreens {
             e_2 content = ComposableLambdaHelper.composableLambda(-597770553, new LambdaDispatcher(15, sumInput), composer);
             boolean hasError = sumInput.validateError.length() > 0;
             KeyboardOptions detailSpec = new KeyboardOptions(3, 123);
-            LoadStateSpec loadStateSpec = new LoadStateSpec(10);
+            FormattedIntTransformation loadStateSpec = new FormattedIntTransformation();
             // << 15 moves onCancel (slot 2, bits 7..9) to the callee's slot 7. It also moves the
             // modifier (slot 4, bits 13..15) to slot 9 of the second word.
             int shiftedDirty = dirtyAll << 15;

@@ -3,7 +3,7 @@ package app.contacts;
 import dialogs.ListDialogs;
 import android.view.View;
 
-import app.zalvevel.dispatch.CollectionUtils;
+import collections.CollectionUtils;
 
 
 import java.util.List;

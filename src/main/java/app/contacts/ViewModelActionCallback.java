@@ -18,7 +18,7 @@ public final class ViewModelActionCallback implements kj.a_2 {
         // starts a fresh download, as the confirm action of the download dialog does.
         switch (kind) {
             case 0:
-                employersViewModel.employeesStorage.setContactsLastUpdated(employersViewModel.currentDateWrapper.currentTime());
+                employersViewModel.employeesStorage.setContactsLastUpdated(employersViewModel.currentDateWrapper.currentTimeMillis());
                 break;
             default:
                 employersViewModel.downloadEmployees();

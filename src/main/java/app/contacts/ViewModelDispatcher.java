@@ -18,7 +18,7 @@ import reactive.callbacks.ConsumerCallback;
 import reactive.callbacks.FunctionCallback;
 import support2.NullChecks;
 import tasks.BackgroundJob;
-import app.notifications.groups.DeferredTask;
+import tasks.DeferredTask;
 
 import java.util.List;
 

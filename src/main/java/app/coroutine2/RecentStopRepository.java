@@ -20,7 +20,7 @@ import k6.u_2;
 
 import support2.l_2;
 
-import app.async.k_2;
+import kotlinx.coroutines.flow.Flow;
 
 import ru.zalvevel.corpapp.core.model.transport.Direction;
 import ru.zalvevel.corpapp.core.model.transport.TimeDirectionType;
@@ -103,7 +103,7 @@ public final class RecentStopRepository {
      * Only startDate goes through l_2.f. date is passed on as given. The query is tied to the
      * single name "transport_records".
      */
-    public final k_2 observeRecentStops(LocalDate startDate, LocalDate date) {
+    public final Flow observeRecentStops(LocalDate startDate, LocalDate date) {
         l_2.f(startDate, "startDate");
 
         String[] strArr = {"transport_records"};

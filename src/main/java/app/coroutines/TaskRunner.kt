@@ -3,6 +3,7 @@ package app.coroutines
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
+import app.di.viewmodels.MeetingViewModel
 import app.disease.SuspendDispatcher
 import app.employers.EmployersGroup
 import app.fakeuser.FakeUserSelectionViewModel
@@ -15,13 +16,14 @@ import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.database.dao.wh_shift.CalsaZoRecord
 import ru.zalvevel.corpapp.core.network.api.meeting.MeetingResp
 import ru.zalvevel.corpapp.feature.common.employers.search.EmployersSearchFragment
+import ru.zalvevel.slp.helper.OneShotValue
 import schedule2.ShiftsRecordsViewModel
 
 /**
  * A confirmed action, run as a dialog's positive action or posted to a view; kind picks it:
  * 3 deletes the shift record (SessionsCoroutine 4), 10 opens the employers list of the group
- * clicked in the search, 11 switches to the chosen fake user (SuspendDispatcher 6), 24 deletes
- * the meeting room.
+ * clicked in the search, 11 switches to the chosen fake user (SuspendDispatcher 6), 20 reopens the
+ * meeting link editor with the rejected link, 24 deletes the meeting room.
  */
 class TaskRunner(private val kind: Int, private val first: Any?, private val second: Any?) : kj.a_2, Runnable {
 
@@ -51,6 +53,8 @@ class TaskRunner(private val kind: Int, private val first: Any?, private val sec
                 val viewModel = first as FakeUserSelectionViewModel
                 viewModel.viewModelScope.launch(block = SuspendDispatcher(viewModel, second as String, null, 6) as suspend CoroutineScope.() -> Unit)
             }
+            // RecordActionHandler kind 5 observes errors and opens the link editor with the text.
+            20 -> (first as MeetingViewModel).errors.j(OneShotValue(second as String))
             24 -> {
                 val viewModel = first as RoomsViewModel
                 viewModel.viewModelScope.launch { DeleteRoomJob(viewModel, second as MeetingResp.Room).run() }

@@ -6,8 +6,8 @@ import app.coroutines.StringBuilderHelper;
 import app.dialogs.DialogHelper;
 import app.employers.Employee;
 import app.employers.EmployersGroup;
-import app.logging.LogProvider;
-import app.logging.Logger;
+import logging.LogProvider;
+import logging.Logger;
 import app.meeting.MeetingGroup;
 import app.ui.helpers.UiHelpers;
 import app.util.MiscUtilsKt;
@@ -50,7 +50,7 @@ public final class ParticipantsActionCallback implements Function1 {
             case 1: {
                 Employee employee = (Employee) obj;
                 Logger logger = LogProvider.logger;
-                logger.log(StringBuilderHelper.formatLogMessage(logger, participantsSelectionFragment.tag, "onEmployeeClick: ", employee));
+                logger.log(StringBuilderHelper.buildTaggedMessage(logger, participantsSelectionFragment.tag, "onEmployeeClick: ", employee));
                 String employeeId = employee.getId();
                 // Type 4 goes to the dialog, so choosing the employee there runs the default
                 // branch and adds that employee as a selection.
@@ -91,7 +91,7 @@ public final class ParticipantsActionCallback implements Function1 {
             default: {
                 Employee selected = (Employee) obj;
                 Logger logger = LogProvider.logger;
-                logger.log(StringBuilderHelper.formatLogMessage(logger, participantsSelectionFragment.tag, "EmployeeSelected: ", selected));
+                logger.log(StringBuilderHelper.buildTaggedMessage(logger, participantsSelectionFragment.tag, "EmployeeSelected: ", selected));
                 // The SelectionItem carries only the employee. The other slots are null or false,
                 // and 29 is passed as it stands.
                 participantsSelectionFragment.getParticipantsViewModel().onItemSelected(new SelectionItem(null, selected, null, null, false, 29));

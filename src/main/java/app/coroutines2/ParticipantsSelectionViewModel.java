@@ -10,7 +10,7 @@ import app.disease.SuspendDispatcher;
 import app.employers.Employee;
 import app.employers.EmployersRepository;
 import app.meeting.MeetingRecordDao;
-import converters.WorkTypeConverters;
+import ed.WorkTypeConverters;
 import io.sentry.j3_2;
 import meeting.MeetingRepository;
 import wj.a0_2;

@@ -134,7 +134,7 @@ import app.ui.callbacks.CreateHealthyFoodViewModel;
 import app.ui.callbacks.MenuDependencies;
 import app.ui.callbacks.MenuRepository;
 
-import bindings.StopBinding;
+import vd.StopBinding;
 
 import election2.ElectionRepository;
 

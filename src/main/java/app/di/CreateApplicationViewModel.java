@@ -32,7 +32,6 @@ import app.draberel.LayoutUtilsKt;
 import support2.NullChecks;
 import dates.DateFormatter;
 import io.reactivex.Scheduler;
-import time.DateTimeProvider;
 
 /**
  * Holds the date and time interval being chosen. Times are taken from a fixed time zone.
@@ -40,7 +39,7 @@ import time.DateTimeProvider;
 public final class CreateApplicationViewModel extends BaseErrorHandler {
     public static final DateTimeFormatter TIME_FORMATTER;
     public final AppClock currentDateWrapper;
-    public final DateTimeProvider dateTimeProvider;
+    public final xh.m_2 dateTimeProvider;
     public final Context context;
     public final ApplicationsApi applicationsApi;
     public final UserStorage userStorage;
@@ -62,7 +61,7 @@ public final class CreateApplicationViewModel extends BaseErrorHandler {
         TIME_FORMATTER = dateTimeFormatterName;
     }
 
-    public CreateApplicationViewModel(Context context, ApplicationsApi applicationsApi, UserStorage prefsStorage, ApplicationsFetcher applicationsDataStore, AppClock currentDateWrapper, DateTimeProvider dateTimeProvider, Scheduler eventLogger) {
+    public CreateApplicationViewModel(Context context, ApplicationsApi applicationsApi, UserStorage prefsStorage, ApplicationsFetcher applicationsDataStore, AppClock currentDateWrapper, xh.m_2 dateTimeProvider, Scheduler eventLogger) {
         super();
         NullChecks.checkParameter(applicationsApi, "applicationsApi");
         NullChecks.checkParameter(prefsStorage, "userStorage");
@@ -123,7 +122,7 @@ public final class CreateApplicationViewModel extends BaseErrorHandler {
         } else {
             StringResolver defaultResolver = AppBase.stringResolver;
             // A partial hour is shown through NumberFormatter, for example 3.5.
-            durationText = b4_2.C().getString2(R.string.hours_part, NumberFormatter.format((double) hours));
+            durationText = b4_2.C().getString(R.string.hours_part, NumberFormatter.format((double) hours));
         }
         NullChecks.checkNotNull(durationText);
         if (sameDay) {
@@ -137,7 +136,7 @@ public final class CreateApplicationViewModel extends BaseErrorHandler {
             StringResolver stringResolver = b4_2.C();
             NullChecks.checkNotNull(strFormat);
             NullChecks.checkNotNull(strFormat2);
-            return stringResolver.getString2(R.string.applications_create_for_time_params, durationText, strFormat, strFormat2, dayText);
+            return stringResolver.getString(R.string.applications_create_for_time_params, durationText, strFormat, strFormat2, dayText);
         }
         // When the interval spans midnight, each end is shown with its own date.
         LocalDate startDate = startDateTime.toLocalDate();
@@ -149,6 +148,6 @@ public final class CreateApplicationViewModel extends BaseErrorHandler {
         NullChecks.checkExpression(endDay, "toLocalDate(...)");
         String strConcat2 = LayoutUtilsKt.concat3(DateFormatter.formatDate(endDay, context, true), " ", endDateTime.format(dateTimeFormatter2));
         StringResolver defaultResolver = AppBase.stringResolver;
-        return b4_2.C().getString2(R.string.applications_create_for_time_params_different_days, durationText, strConcat, strConcat2);
+        return b4_2.C().getString(R.string.applications_create_for_time_params_different_days, durationText, strConcat, strConcat2);
     }
 }

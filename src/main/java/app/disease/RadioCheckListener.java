@@ -7,6 +7,8 @@ import app.greetings.CardKind;
 
 import app.transport2.FragmentHost;
 
+import share.QrPlatform;
+
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.taxi.TaxiDestination;
 import ru.zalvevel.corpapp.feature.applications.create_2ndfl.Create2NdflFragment;
@@ -57,9 +59,9 @@ public final class RadioCheckListener implements CheckedChangeListener {
                 if (isChecked) {
                     // Ids other than these two are ignored.
                     if (checkedId == R.id.btn_android) {
-                        shareFragment.selectPlatform(RouteEntryPoint.ANDROID);
+                        shareFragment.selectPlatform(QrPlatform.ANDROID);
                     } else if (checkedId == R.id.btn_ios) {
-                        shareFragment.selectPlatform(RouteEntryPoint.IOS);
+                        shareFragment.selectPlatform(QrPlatform.IOS);
                     }
                 }
                 break;

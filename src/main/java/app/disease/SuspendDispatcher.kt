@@ -528,7 +528,7 @@ class SuspendDispatcher(
         activity.progressBar.visibility = View.VISIBLE
         activity.authBtn.isEnabled = false
         try {
-            OAuthSessionManager.handleAuthResponse(activity._authenticator, intent)
+            OAuthSessionManager.handleAuthResponse(activity.authenticator, intent)
             LogProvider.logger.info("AuthActivity")
             LogProvider.logger.error("navigate to MainActivity")
             Navigator.openMainActivity(activity)

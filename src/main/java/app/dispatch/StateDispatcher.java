@@ -989,7 +989,7 @@ public final class StateDispatcher implements Function1, Callback {
                     RestaurantDishFragment fragment = (RestaurantDishFragment) receiverValue;
                     DishResp.Ingredient ingredient = (DishResp.Ingredient) argumentValue;
                     int position = (Integer) value;
-                    RestaurantCartViewModel viewModel = fragment.getViewModel();
+                    RestaurantCartViewModel viewModel = fragment.getCartViewModel();
                     String dishId = fragment.getArgs().dishId;
                     String ingredientCode = ingredient.getCode();
                     // position indexes the ingredient's variants, and an out-of-range position

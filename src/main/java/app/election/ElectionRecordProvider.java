@@ -3,7 +3,7 @@ package app.election;
 import app.birthdays.selection.ViewModelFactory;
 import androidx.core.app.ActivityCompat;
 import app.di.ElectionRecordAssistedFactory;
-import app.transport2.FragmentHost;
+import app.fragment.FragmentHost;
 import app.functions.Function0;
 import app.lang.Unit;
 import app.ui.helpers.UiHelpers;

@@ -4,7 +4,7 @@ import app.database2.DatabaseQuery;
 
 import kotlinx.coroutines.Dispatchers;
 
-import streams.FlowUtils;
+import flowutil.FlowUtils;
 
 import java.util.List;
 

@@ -55,8 +55,8 @@ public abstract class BaseEventsFragment extends BaseFragment {
     }
 
     @Override
-    public final LayoutInflater onCreateLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.onCreateLayoutInflater(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater makes views inflated by this fragment see the wrapper context.
         return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
     }

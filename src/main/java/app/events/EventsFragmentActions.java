@@ -55,7 +55,7 @@ public final class EventsFragmentActions implements kj.a_2 {
                     if (!eventsFragment.getFeatureAccess().isFullAccess()) {
                         HealthyFoodStorage healthyFoodStorage = eventsFragment.healthyFoodStorage;
                         // the availability flag is read but not used here
-                        healthyFoodStorage.prefs.getBoolean("ru.zalvevel.prefs_storage.HEALTHY_FOOD_AVAILABLE", false);
+                        healthyFoodStorage.isHealthyFoodAvailable();
                     }
                 }
                 // The back button closes the screen through mode 2.

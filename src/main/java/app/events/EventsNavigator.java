@@ -37,7 +37,7 @@ import ru.zalvevel.corpapp.feature.wh_food.create_records.CreateFoodRecordsActiv
 import ru.zalvevel.slp.helper.OneShotValue;
 import ru.zalvevel.slp.helper.RunOnce;
 import support2.NullChecks;
-import ui.ViewHelpers;
+import uikit.ViewHelpers;
 import wi.k_2;
 import wi.z_2;
 import x5.u_2;
@@ -301,7 +301,7 @@ public final class EventsNavigator implements c_2 {
                 NullChecks.checkParameter(list3, "cards");
                 // The list must be non-empty: get(0) runs before the size check, so an empty list
                 // throws IndexOutOfBoundsException. The date comes from the first card only.
-                LocalDate date = UiHelpers.fromEpochMillis(((GreetingCard) list3.get(0)).timestamp.toEpochMilli()).toLocalDate();
+                LocalDate date = UiHelpers.toLocalDateTime(((GreetingCard) list3.get(0)).deliveryDate.toEpochMilli()).toLocalDate();
                 // A single card opens the details screen directly. Two or more open the list
                 // screen for that date, passed as its ISO-8601 string.
                 if (list3.size() == 1) {

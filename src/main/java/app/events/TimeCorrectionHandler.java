@@ -37,13 +37,13 @@ public final class TimeCorrectionHandler implements kj.c_2 {
             if (Math.abs(offset) > 120000L) {
                // Both branches write the same key, so a later response within the limit replaces
                // an earlier large offset with 0.
-               SharedPreferences.Editor editor = ((ChangePhonePrefs) holder.prefs).preferences.edit();
+               SharedPreferences.Editor editor = ((ChangePhonePrefs) holder.prefs).prefs.edit();
                editor.putLong("ru.zalvevel.prefs_storage.TIME_OFFSET", offset);
                editor.apply();
                AnalyticsTracker.log((AnalyticsTracker) holder.analytics, "corrected by " + offset + " ms", "TimeCorrector", 4);
                corrected = Boolean.TRUE;
             } else {
-               SharedPreferences.Editor editor = ((ChangePhonePrefs) holder.prefs).preferences.edit();
+               SharedPreferences.Editor editor = ((ChangePhonePrefs) holder.prefs).prefs.edit();
                editor.putLong("ru.zalvevel.prefs_storage.TIME_OFFSET", 0L);
                editor.apply();
                corrected = Boolean.FALSE;
@@ -53,7 +53,7 @@ public final class TimeCorrectionHandler implements kj.c_2 {
          default: {
             AnalyticsTracker analytics = (AnalyticsTracker) this.holder.analytics;
             // Same key as mode 0. Reads 0 if no offset was ever stored.
-            String offset = String.valueOf(((ChangePhonePrefs) this.holder.prefs).preferences.getLong("ru.zalvevel.prefs_storage.TIME_OFFSET", 0L));
+            String offset = String.valueOf(((ChangePhonePrefs) this.holder.prefs).prefs.getLong("ru.zalvevel.prefs_storage.TIME_OFFSET", 0L));
             ((ru.zalvevel.corpapp.core.analytics.Analytics) analytics).setCustomKey("TIME_CORRECTION", offset);
             return wi.z_2.a;
          }

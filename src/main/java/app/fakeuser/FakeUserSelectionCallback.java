@@ -59,7 +59,7 @@ public final class FakeUserSelectionCallback implements Function1 {
             case 0:
                 List list = (List) obj;
                 Logger logger = LogProvider.INSTANCE;
-                logger.setTag("FakeUserSelectionFr");
+                logger.tag("FakeUserSelectionFr");
                 logger.log(MiscUtilsKt.concatInt(list.size(), "items showed: "));
                 MultiTypeAdapter multiTypeAdapter = fakeUserSelectionFragment.adapter;
                 multiTypeAdapter.getClass();
@@ -77,7 +77,7 @@ public final class FakeUserSelectionCallback implements Function1 {
                 if (!runOnce.executed) {
                     runOnce.executed = true;
                     Logger logger2 = LogProvider.INSTANCE;
-                    logger2.setTag(fakeUserSelectionFragment.tag);
+                    logger2.tag(fakeUserSelectionFragment.tag);
                     logger2.log("restartApp");
                     SlpBaseMainActivity slpBaseMainActivity = (BaseMainActivity) fakeUserSelectionFragment.getActivity();
                     // Pending requests are cancelled only while the fragment has an activity.
@@ -96,7 +96,7 @@ public final class FakeUserSelectionCallback implements Function1 {
                 Employee employee = (Employee) obj;
                 NullChecks.checkNotNullParameter(employee, "employee");
                 Logger logger3 = LogProvider.INSTANCE;
-                logger3.log(StringBuilderHelper.logWithTag(logger3, "FakeUserSelectionFr", "itemClicked: ", employee));
+                logger3.log(StringBuilderHelper.buildTaggedMessage(logger3, "FakeUserSelectionFr", "itemClicked: ", employee));
                 String str = employee.id;
                 // Mode 3 receives the employee picked in the details dialog.
                 FakeUserSelectionCallback fakeUserSelectionCallback = new FakeUserSelectionCallback(fakeUserSelectionFragment, 3);
@@ -112,7 +112,7 @@ public final class FakeUserSelectionCallback implements Function1 {
                 Employee employee2 = (Employee) obj;
                 NullChecks.checkNotNullParameter(employee2, "selected");
                 Logger logger4 = LogProvider.INSTANCE;
-                logger4.log(StringBuilderHelper.logWithTag(logger4, "FakeUserSelectionFr", "Employee selected: ", employee2));
+                logger4.log(StringBuilderHelper.buildTaggedMessage(logger4, "FakeUserSelectionFr", "Employee selected: ", employee2));
                 BaseViewModel viewModel = fakeUserSelectionFragment.getFakeUserViewModel();
                 String str2 = employee2.id;
                 NullChecks.checkNotNullParameter(str2, "employeeId");

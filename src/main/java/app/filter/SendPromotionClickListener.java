@@ -68,17 +68,17 @@ public final class SendPromotionClickListener implements View.OnClickListener {
                 // that limit date.
                 boolean birthDateInvalid = localDate == null || localDate.isAfter(GaldeRenViewModel.eighteenYearsAgo());
                 if (nameBlank || surnameBlank || patronymicBlank || phoneInvalid || birthDateInvalid) {
-                    viewModel.nameError.setValue(nameBlank ? StringProvider.resolver().getString(R.string.job_promotions_empty_field_error) : null);
-                    viewModel.surnameError.setValue(surnameBlank ? StringProvider.resolver().getString(R.string.job_promotions_empty_field_error) : null);
-                    viewModel.patronymicError.setValue(patronymicBlank ? StringProvider.resolver().getString(R.string.job_promotions_empty_field_error) : null);
-                    viewModel.phoneError.setValue(phoneInvalid ? StringUtils.isBlank(viewModel.phone) ? StringProvider.resolver().getString(R.string.job_promotions_empty_field_error) : StringProvider.resolver().getString(R.string.job_promotions_phone_error) : null);
-                    viewModel.birthDateError.setValue(birthDateInvalid ? viewModel.birthDate != null ? StringProvider.resolver().getString(R.string.job_promotions_birthday_error, DateFormatter.format(GaldeRenViewModel.eighteenYearsAgo(), viewModel.context, true)) : StringProvider.resolver().getString(R.string.job_promotions_empty_field_error) : null);
-                    viewModel.errorLiveData.setValue(new DialogData(StringProvider.resolver().getString(R.string.job_promotions_fields_error), StringProvider.resolver().getString(R.string.error), 0, null, null, null, null, null, 1020));
+                    viewModel.nameError.setValue(nameBlank ? StringProvider.getInstance().getString(R.string.job_promotions_empty_field_error) : null);
+                    viewModel.surnameError.setValue(surnameBlank ? StringProvider.getInstance().getString(R.string.job_promotions_empty_field_error) : null);
+                    viewModel.patronymicError.setValue(patronymicBlank ? StringProvider.getInstance().getString(R.string.job_promotions_empty_field_error) : null);
+                    viewModel.phoneError.setValue(phoneInvalid ? StringUtils.isBlank(viewModel.phone) ? StringProvider.getInstance().getString(R.string.job_promotions_empty_field_error) : StringProvider.getInstance().getString(R.string.job_promotions_phone_error) : null);
+                    viewModel.birthDateError.setValue(birthDateInvalid ? viewModel.birthDate != null ? StringProvider.getInstance().getString(R.string.job_promotions_birthday_error, DateFormatter.format(GaldeRenViewModel.eighteenYearsAgo(), viewModel.context, true)) : StringProvider.getInstance().getString(R.string.job_promotions_empty_field_error) : null);
+                    viewModel.errorLiveData.setValue(new DialogData(StringProvider.getInstance().getString(R.string.job_promotions_fields_error), StringProvider.getInstance().getString(R.string.error), 0, null, null, null, null, null, 1020));
                 } else {
                     // The name is assembled as surname, name, patronymic. birthDate cannot be null
                     // here because birthDateInvalid was false.
                     String fullName = viewModel.employeeSurname + " " + viewModel.employeeName + " " + viewModel.employeePatronymic;
-                    viewModel.dialogLiveData.setValue(new DialogData(StringProvider.resolver().getString(R.string.job_promotions_send_confirmation_message, (String) viewModel.userIds.second, fullName, viewModel.phone, viewModel.birthDate.toString()), StringProvider.resolver().getString(R.string.attention), 2, null, StringProvider.resolver().getString(R.string.job_promotions_send_confirmation_yes), StringProvider.resolver().getString(R.string.cancel), null, null, 936));
+                    viewModel.dialogLiveData.setValue(new DialogData(StringProvider.getInstance().getString(R.string.job_promotions_send_confirmation_message, (String) viewModel.userIds.second, fullName, viewModel.phone, viewModel.birthDate.toString()), StringProvider.getInstance().getString(R.string.attention), 2, null, StringProvider.getInstance().getString(R.string.job_promotions_send_confirmation_yes), StringProvider.getInstance().getString(R.string.cancel), null, null, 936));
                 }
                 return;
             default:

@@ -50,7 +50,7 @@ public final class SendPromotionRequestHandler implements c_2 {
                 // applied, so the date part matches the day the user picked.
                 OffsetDateTime time = OffsetDateTime.of(date, LocalTime.MIN.withSecond(0), ZoneOffset.UTC);
                 SendJobPromotionReq req = new SendJobPromotionReq(promotionUuid, phone, firstText, secondText, thirdText, time, userId);
-                return GaldeRenApiDefaults.sendJobPromotion(viewModel.galdeRenApi, req, null, 2, null);
+                return GaldeRenApiDefaults.sendJobPromotionResponse$default(viewModel.galdeRenApi, req, null, 2, null);
             }
             case 1: {
                 Throwable error = (Throwable) o;

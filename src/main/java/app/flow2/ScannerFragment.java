@@ -19,8 +19,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.core2.FieldTextWatcher;
 import base.BaseFragment;
-import base.ScanFormat;
-import scanning.ScanResultCallback;
+import ru.zalvevel.slp.core.SlpBarcodeFormat;
+import callbacks.ScanResultCallback;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import providers.FragmentValueProvider;
@@ -110,7 +110,7 @@ public final class ScannerFragment extends BaseFragment {
             throw null;
         }
 
-        barcodeView.c();
+        barcodeView.pause();
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class ScannerFragment extends BaseFragment {
             throw null;
         }
 
-        barcodeView.d();
+        barcodeView.resume();
     }
 
     @Override
@@ -148,10 +148,10 @@ public final class ScannerFragment extends BaseFragment {
             throw null;
         }
 
-        barcodeView.getCameraSettings().a();
-        barcodeView.getCameraSettings().b(false);
-        barcodeView.getCameraSettings().a = 0;
-        barcodeView.a(this.barcodeCallback);
+        barcodeView.getCameraSettings().setAutoFocusEnabled(true);
+        barcodeView.getCameraSettings().setContinuousFocusEnabled(false);
+        barcodeView.getCameraSettings().setRequestedCameraId(0);
+        barcodeView.decodeContinuous(this.barcodeCallback);
         View statusView = barcodeView.getStatusView();
         lj.l_2.e(statusView, "getStatusView(...)");
         // 8 is View.GONE, so the scanner's built-in status text is hidden.
@@ -174,15 +174,15 @@ public final class ScannerFragment extends BaseFragment {
                     }
 
                     String str = stringArray[index];
-                    // Each entry must be non-null and the exact name of a ScanFormat constant.
+                    // Each entry must be non-null and the exact name of a SlpBarcodeFormat constant.
                     // valueOf throws IllegalArgumentException for any other string.
                     lj.l_2.c(str);
                     // Map the app's scan format onto the decoder's format
                     BarcodeFormat barcodeFormat;
-                    // The switch keys on the ordinal, so the mapping follows ScanFormat's
+                    // The switch keys on the ordinal, so the mapping follows SlpBarcodeFormat's
                     // declaration order. Reordering or inserting constants there silently changes
                     // which decoder format is picked.
-                    switch (ScanFormat.valueOf(str).ordinal()) {
+                    switch (SlpBarcodeFormat.valueOf(str).ordinal()) {
                         case 0:
                             barcodeFormat = BarcodeFormat.AZTEC;
                             break;
@@ -256,7 +256,7 @@ public final class ScannerFragment extends BaseFragment {
                         throw null;
                     }
 
-                    decoratedView.setDecoderFactory(new sa.l_2(list));
+                    decoratedView.setDecoderFactory(new com.journeyapps.barcodescanner.DefaultDecoderFactory(list));
                 }
             }
         }
@@ -374,8 +374,8 @@ public final class ScannerFragment extends BaseFragment {
             throw null;
         }
 
-        // Same d() call that K makes.
-        scanner.d();
+        // Same resume() call that K makes.
+        scanner.resume();
     }
 
     @Override

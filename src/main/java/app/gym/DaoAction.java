@@ -389,13 +389,12 @@ public final class DaoAction implements Function1 {
                     int barcodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "barcode");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
-                        // The constructor order (user_uuid, username, group_id, barcode) differs
-                        // from the column lookup order above. Keep them aligned by name, not by
-                        // position.
+                        // The constructor order is (group_id, user_uuid, username, barcode), as
+                        // MeetingGroupMember declares it.
                         arrayList.add(new MeetingGroupMember(
+                                statement.getLong(groupIdColumn),
                                 statement.getText(userUuidColumn),
                                 statement.getText(usernameColumn),
-                                statement.getLong(groupIdColumn),
                                 statement.getText(barcodeColumn)
                         ));
                     }

@@ -58,7 +58,7 @@ public final class RecordActionHandler implements kj.c_2 {
                 Intrinsics.checkNotNullParameter(employeeId, "employeeId");
                 EmployeeFragment employeeFragment = new EmployeeFragment();
                 employeeFragment.Z(nj.a_2.d(new Pair("employeeId", employeeId), new Pair("isModal", Boolean.TRUE), new Pair("withBirthdayReminder", Boolean.FALSE)));
-                employeeFragment.callback = null;
+                employeeFragment.employeeData = null;
                 employeeFragment.i0(this.fragment.m(), "Participant");
                 break;
             case 1:

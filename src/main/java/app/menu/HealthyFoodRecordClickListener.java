@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import di2.AppHelpers;
+import app.di2.AppBase;
 
 import ru.zalvevel.corpapp.feature.reviews.ReviewUploader;
 
@@ -61,7 +61,7 @@ public final class HealthyFoodRecordClickListener implements View.OnClickListene
                 NullChecks.checkNotNull(v);
                 UiHelpers.logViewClick(v, "HealthyFoodRecordFr");
                 MutableLiveData dialogs = fragment.getViewModel().dialogs;
-                StringResolver stringResolver = AppHelpers.stringResolver;
+                StringResolver stringResolver = AppBase.stringResolver;
                 String title = b4_2.C().a(R.string.attention);
                 String message = b4_2.C().a(R.string.healthy_food_record_delete_confirmation);
                 String positive = b4_2.C().a(R.string.yes_cancel);

@@ -16,9 +16,9 @@ import com.google.android.gms.internal.measurement.b4_2;
 import coroutines.BlockingRunner;
 import coroutines.DispatcherProvider;
 
-import di2.AppHelpers;
+import app.di2.AppBase;
 
-import streams.FlowUtils;
+import flows.FlowUtils;
 
 
 import handlers.IndexedHandler;
@@ -133,7 +133,7 @@ public final class HealthyFoodRecordViewModel extends BaseErrorHandler {
             // the 401 check runs. Loading is on from subscribe until the chain ends, and errors go
             // to handleError before reaching the observer. Completable runs HealthyFoodRecordTask
             // kind 1.
-            Completable deletion = SimaTeamApiDefaults.deleteRecord(simaTeamApi, recordId, null, null, 6, null)
+            Completable deletion = SimaTeamApiDefaults.deleteHealthyFoodRecord(simaTeamApi, recordId, null, null, 6, null)
                     .doOnComplete(new HealthyFoodRecordTask(this, 4));
             HealthyFoodRecordLoader authCheck = new HealthyFoodRecordLoader(this, 4);
             Completable observed = deletion.doOnError(new CallbackDispatcher(10, authCheck)).subscribeOn(scheduler).observeOn(observeScheduler);
@@ -203,7 +203,7 @@ public final class HealthyFoodRecordViewModel extends BaseErrorHandler {
                         }
                     }
                 } else {
-                    StringResolver stringResolver = AppHelpers.stringResolver;
+                    StringResolver stringResolver = AppBase.stringResolver;
                     String notAvailable = b4_2.C().a(R.string.healthy_food_record_menu_not_available);
                     list.add(new TextItem(notAvailable));
                 }

@@ -11,8 +11,8 @@ import app.functions.NullaryFunction;
 import logging.LogProvider;
 import logging.Logger;
 
-import navigation.ScreenNavigator;
-import navigation.StackEntry;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import ru.zalvevel.corpapp.R;
 
@@ -74,10 +74,10 @@ public final class NorleTiaFragmentActions implements NullaryFunction {
         logger.log("penalties clicked");
 
         NorleTiaSection section = NorleTiaSection.ADDITIONS;
-        ScreenNavigator navigator = com.bumptech.glide.e_2.k(fragment);
-        StackEntry current = navigator.backStack.lastEntry();
+        NavController navigator = com.bumptech.glide.e_2.k(fragment).controller;
+        NavBackStackEntry current = navigator.getCurrentBackStackEntry();
         // Navigate only while this screen is on top to avoid double navigation.
-        if (current != null && current.destination.id == R.id.norleTiaFragment) {
+        if (current != null && current.getDestination().getId() == R.id.norleTiaFragment) {
             Bundle bundle = new Bundle();
             // Penalties. The three open methods differ only in this value, which
             // NorleTiaAdditionsFragmentArgs reads.
@@ -93,10 +93,10 @@ public final class NorleTiaFragmentActions implements NullaryFunction {
         logger.log("returns clicked");
 
         NorleTiaSection section = NorleTiaSection.ADDITIONS;
-        ScreenNavigator navigator = com.bumptech.glide.e_2.k(fragment);
-        StackEntry current = navigator.backStack.lastEntry();
+        NavController navigator = com.bumptech.glide.e_2.k(fragment).controller;
+        NavBackStackEntry current = navigator.getCurrentBackStackEntry();
         // Same top-of-stack guard as for penalties.
-        if (current != null && current.destination.id == R.id.norleTiaFragment) {
+        if (current != null && current.getDestination().getId() == R.id.norleTiaFragment) {
             Bundle bundle = new Bundle();
             // Returns.
             bundle.putInt("screenType", 1);
@@ -111,9 +111,9 @@ public final class NorleTiaFragmentActions implements NullaryFunction {
         logger.log("additions clicked");
 
         NorleTiaSection section = NorleTiaSection.ADDITIONS;
-        ScreenNavigator navigator = com.bumptech.glide.e_2.k(fragment);
-        StackEntry current = navigator.backStack.lastEntry();
-        if (current != null && current.destination.id == R.id.norleTiaFragment) {
+        NavController navigator = com.bumptech.glide.e_2.k(fragment).controller;
+        NavBackStackEntry current = navigator.getCurrentBackStackEntry();
+        if (current != null && current.getDestination().getId() == R.id.norleTiaFragment) {
             Bundle bundle = new Bundle();
             // Additions.
             bundle.putInt("screenType", 0);

@@ -2,11 +2,11 @@ package app.norletia;
 
 import java.time.LocalDate;
 
-import database.WhEmployeeDaoQuery;
-import database.WhEmployeeInfoPrevValuesEntity;
-import database.WhEmployeeRatingPrevValuesEntity;
+import norletia.NorleTiaInfoPrevValues;
+import norletia.NorleTiaRatingPrevValues;
+import norletia.PrevValuesQuery;
 import norletia.NorleTiaShiftRepository;
-import storage.DaoWriteAction;
+import app.coroutine2.CoroutineBody;
 
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaInfoResp;
 import ru.zalvevel.corpapp.core.network.api.wh_employee.NorleTiaRatingResp;
@@ -42,8 +42,8 @@ public final class NorleTiaResponseHandler implements kj.c_2 {
     public wi.z_2 invoke(NorleTiaInfoResp infoResponse) {
         LocalDate today = this.repository.currentDate.nowDateTime().toLocalDate();
         NorleTiaShiftRepository norleTiaShiftRepository = this.repository.dao;
-        Object objRunDbTransaction = ul.d_2.r(norleTiaShiftRepository.database, true, false, new WhEmployeeDaoQuery(norleTiaShiftRepository, 0));
-        WhEmployeeInfoPrevValuesEntity norleTiaInfoPrevValuesEntity = (WhEmployeeInfoPrevValuesEntity) objRunDbTransaction;
+        Object objRunDbTransaction = ul.d_2.r(norleTiaShiftRepository.database, true, false, new PrevValuesQuery(norleTiaShiftRepository, 0));
+        NorleTiaInfoPrevValues norleTiaInfoPrevValuesEntity = (NorleTiaInfoPrevValues) objRunDbTransaction;
         // Stored values only count when they are from the current month.
         if (norleTiaInfoPrevValuesEntity == null || norleTiaInfoPrevValuesEntity.updatedAt.getMonth() != today.getMonth()) {
             norleTiaInfoPrevValuesEntity = null;
@@ -57,8 +57,8 @@ public final class NorleTiaResponseHandler implements kj.c_2 {
         infoResponse.getMonthSalaryData().setPrevPenalties(norleTiaInfoPrevValuesEntity != null ? Double.valueOf(norleTiaInfoPrevValuesEntity.monthPenalties) : null);
         NorleTiaShiftRepository norleTiaShiftRepository2 = this.repository.dao;
         // The stored row is always written with id 1.
-        WhEmployeeInfoPrevValuesEntity norleTiaInfoPrevValuesEntity2 = new WhEmployeeInfoPrevValuesEntity(1, infoResponse.getTodaySalaryData().getAdditions(), infoResponse.getTodaySalaryData().getReturns(), infoResponse.getTodaySalaryData().getPenalties(), infoResponse.getMonthSalaryData().getAdditions(), infoResponse.getMonthSalaryData().getReturns(), infoResponse.getMonthSalaryData().getPenalties(), LocalDate.MIN);
-        ul.d_2.r(norleTiaShiftRepository2.database, false, true, new DaoWriteAction(8, norleTiaShiftRepository2, norleTiaInfoPrevValuesEntity2));
+        NorleTiaInfoPrevValues norleTiaInfoPrevValuesEntity2 = new NorleTiaInfoPrevValues(1, infoResponse.getTodaySalaryData().getAdditions(), infoResponse.getTodaySalaryData().getReturns(), infoResponse.getTodaySalaryData().getPenalties(), infoResponse.getMonthSalaryData().getAdditions(), infoResponse.getMonthSalaryData().getReturns(), infoResponse.getMonthSalaryData().getPenalties(), LocalDate.MIN);
+        ul.d_2.r(norleTiaShiftRepository2.database, false, true, new CoroutineBody(8, norleTiaShiftRepository2, norleTiaInfoPrevValuesEntity2));
         // Only the info path caches its response. The rating path leaves cachedInfo untouched.
         this.repository.cachedInfo = infoResponse;
         return wi.z_2.a;
@@ -70,8 +70,8 @@ public final class NorleTiaResponseHandler implements kj.c_2 {
     public wi.z_2 invoke(NorleTiaRatingResp ratingInfo) {
         LocalDate today = this.repository.currentDate.nowDateTime().toLocalDate();
         NorleTiaShiftRepository norleTiaShiftRepository = this.repository.dao;
-        Object objRunDbTransaction = ul.d_2.r(norleTiaShiftRepository.database, true, false, new WhEmployeeDaoQuery(norleTiaShiftRepository, 1));
-        WhEmployeeRatingPrevValuesEntity norleTiaRatingPrevValuesEntity = (WhEmployeeRatingPrevValuesEntity) objRunDbTransaction;
+        Object objRunDbTransaction = ul.d_2.r(norleTiaShiftRepository.database, true, false, new PrevValuesQuery(norleTiaShiftRepository, 1));
+        NorleTiaRatingPrevValues norleTiaRatingPrevValuesEntity = (NorleTiaRatingPrevValues) objRunDbTransaction;
         // Stored values only count when they are from the current month.
         if (norleTiaRatingPrevValuesEntity == null || norleTiaRatingPrevValuesEntity.updatedAt.getMonth() != today.getMonth()) {
             norleTiaRatingPrevValuesEntity = null;
@@ -79,8 +79,8 @@ public final class NorleTiaResponseHandler implements kj.c_2 {
         // Null when no row from the current month exists.
         ratingInfo.setPrevCurrent(norleTiaRatingPrevValuesEntity != null ? Integer.valueOf(norleTiaRatingPrevValuesEntity.rating) : null);
         NorleTiaShiftRepository norleTiaShiftRepository2 = this.repository.dao;
-        WhEmployeeRatingPrevValuesEntity norleTiaRatingPrevValuesEntity2 = new WhEmployeeRatingPrevValuesEntity(1, ratingInfo.getCurrent(), LocalDate.MIN);
-        ul.d_2.r(norleTiaShiftRepository2.database, false, true, new DaoWriteAction(7, norleTiaShiftRepository2, norleTiaRatingPrevValuesEntity2));
+        NorleTiaRatingPrevValues norleTiaRatingPrevValuesEntity2 = new NorleTiaRatingPrevValues(1, ratingInfo.getCurrent(), LocalDate.MIN);
+        ul.d_2.r(norleTiaShiftRepository2.database, false, true, new CoroutineBody(7, norleTiaShiftRepository2, norleTiaRatingPrevValuesEntity2));
         return wi.z_2.a;
     }
 }

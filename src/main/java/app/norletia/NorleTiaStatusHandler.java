@@ -4,15 +4,15 @@ import android.content.SharedPreferences;
 
 import analytics.AnalyticsTracker;
 
-import app.draberel.PreferenceWriter;
+import app.draberel.LayoutUtilsKt;
 
 import functions.UnaryFunction;
 
 import java.util.Map;
 
-import maps.MapBuilders;
+import kotlin.collections.MapsKt;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import org.json.JSONObject;
 
@@ -22,7 +22,7 @@ import prefs.WarehouseEmployeeStorage;
 
 import support2.NullChecks;
 
-import values.KeyValue;
+import kotlin.Pair;
 import values.UnitValue;
 
 /**
@@ -42,11 +42,11 @@ public final class NorleTiaStatusHandler implements UnaryFunction {
     public final Object invoke(Object o) {
         switch (this.kind) {
             case 0: {
-                ApiResponse resp = (ApiResponse) o;
+                Response resp = (Response) o;
                 NullChecks.checkNotNullParameter(resp, "resp");
                 // On an unsuccessful response no preference is touched, so the flags stored last
                 // time remain.
-                if (!resp.rawResponse.successful) {
+                if (!resp.isSuccessful()) {
                     return Boolean.FALSE;
                 }
                 boolean isTestUser;
@@ -59,7 +59,7 @@ public final class NorleTiaStatusHandler implements UnaryFunction {
                     // Test users get every feature enabled regardless of the server flags.
                     isTestUser = userStorage.isTestUser();
                     SharedPreferences userPrefs = userStorage.preferences;
-                    String body = (String) resp.body;
+                    String body = (String) resp.body();
                     // A null body parses as an empty object, so every flag falls back to its
                     // default below.
                     json = new JSONObject(body == null ? "{}" : body);
@@ -164,24 +164,24 @@ public final class NorleTiaStatusHandler implements UnaryFunction {
                 WarehouseEmployeeStorage norleTiaStorage = this.deps.norleTiaStorage;
                 NullChecks.checkNotNull(available);
                 boolean booleanValue = available;
-                PreferenceWriter.putBoolean(norleTiaStorage.preferences, "ru.zalvevel.prefs_storage.WH_EMPLOYEE_AVAILABLE", booleanValue);
-                norleTiaStorage.availableSubject.onNext(available);
+                LayoutUtilsKt.putBoolean(norleTiaStorage.preferences, "ru.zalvevel.prefs_storage.WH_EMPLOYEE_AVAILABLE", booleanValue);
+                norleTiaStorage.norleTiaAvailableSubject.onNext(available);
                 AnalyticsTracker analytics = this.deps.analytics;
                 String availableValue = String.valueOf(available);
-                KeyValue availablePair = new KeyValue("WH_EMPLOYEE_AVAILABLE", availableValue);
+                Pair availablePair = new Pair("WH_EMPLOYEE_AVAILABLE", availableValue);
                 UserStorage userStorage = this.deps.userStorage;
                 String workerValue = String.valueOf(userStorage.preferences.getBoolean("ru.zalvevel.prefs_storage.WAREHOUSE_WORKER", false));
-                KeyValue workerPair = new KeyValue("WH_WORKER", workerValue);
+                Pair workerPair = new Pair("WH_WORKER", workerValue);
                 String itWorkerValue = String.valueOf(userStorage.isItWorker());
-                KeyValue itWorkerPair = new KeyValue("IT_WORKER", itWorkerValue);
+                Pair itWorkerPair = new Pair("IT_WORKER", itWorkerValue);
                 String leaderValue = String.valueOf(norleTiaStorage.preferences.getBoolean("ru.zalvevel.prefs_storage.KEY_WH_EMPLOYEE_LEADER",
                         false));
-                KeyValue leaderPair = new KeyValue("WH_EMPLOYEE_LEADER", leaderValue);
+                Pair leaderPair = new Pair("WH_EMPLOYEE_LEADER", leaderValue);
                 // Reported as true for test users whatever is stored, matching kind 0.
                 String szValue = String.valueOf(userStorage.isTestUser() || userStorage.preferences.getBoolean("ru.zalvevel.prefs_storage.SZ_AVAILABLE", false));
-                KeyValue szPair = new KeyValue("SZ_AVAILABLE", szValue);
+                Pair szPair = new Pair("SZ_AVAILABLE", szValue);
                 String timeSzValue = String.valueOf(userStorage.isTimeSzAvailable());
-                Map map = MapBuilders.mapOf(availablePair, workerPair, itWorkerPair, leaderPair, szPair, new KeyValue("TIME_SZ_AVAILABLE", timeSzValue));
+                Map map = MapsKt.mapOf(availablePair, workerPair, itWorkerPair, leaderPair, szPair, new Pair("TIME_SZ_AVAILABLE", timeSzValue));
                 ((ru.zalvevel.corpapp.core.analytics.Analytics) analytics).addCustomKeys(map);
                 // Logged only when available is true.
                 if (available) {

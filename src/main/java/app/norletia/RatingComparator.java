@@ -4,16 +4,15 @@ import java.io.File;
 import java.util.Comparator;
 
 import catalog.CatalogGroup;
-import catalog.CatalogItem;
 import listing.ListingItem;
-import listing.ListingRecord;
 import options.OptionItem;
 import records.RecordItem;
 import schedule.ScheduleItem;
-import selection.SelectableItem;
-import selection.SelectedItem;
-import summary.SummaryItem;
 
+import app.movement.ui.PlaceUiItem;
+import app.movement.ui.RecentPlaceUiItem;
+import equipment3.EquipmentRecentPlace;
+import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
 import ru.zalvevel.corpapp.core.network.api.sima_team.CreateHealthyFoodRecordReq;
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodMenuResp;
 import ru.zalvevel.corpapp.core.network.api.user.BalanceResp;
@@ -80,7 +79,7 @@ public final class RatingComparator implements Comparator {
                 return ed.b_2.o(((CreateHealthyFoodRecordReq.Item) a2).getMenuName(),
                         ((CreateHealthyFoodRecordReq.Item) b2).getMenuName());
             case 11:
-                return ed.b_2.o(((CatalogItem) a2).name, ((CatalogItem) b2).name);
+                return ed.b_2.o(((HealthyFoodRecord.Menu) a2).getName(), ((HealthyFoodRecord.Menu) b2).getName());
             case 12:
                 {
                     File file = (File) a2;
@@ -101,7 +100,7 @@ public final class RatingComparator implements Comparator {
                 return ed.b_2.o(((HealthyFoodMenuResp.Menu) ((wi.k_2) a2).a).getName(),
                         ((HealthyFoodMenuResp.Menu) ((wi.k_2) b2).a).getName());
             case 17:
-                return ed.b_2.o(((SummaryItem) a2).sortKey, ((SummaryItem) b2).sortKey);
+                return ed.b_2.o(((app.ui.callbacks.TempRecordsItem) a2).date, ((app.ui.callbacks.TempRecordsItem) b2).date);
             case 18:
                 // Kinds 18 and 20 give the same order.
                 return ed.b_2.o(((HealthyFoodMenuResp.Menu) a2).getName(), ((HealthyFoodMenuResp.Menu) b2).getName());
@@ -116,13 +115,13 @@ public final class RatingComparator implements Comparator {
             case 21:
                 return ed.b_2.o(((NorleTiaListResp.Item) a2).getName(), ((NorleTiaListResp.Item) b2).getName());
             case 22:
-                return ed.b_2.o(((SelectableItem) a2).item.name, ((SelectableItem) b2).item.name);
+                return ed.b_2.o(((PlaceUiItem) a2).place.name, ((PlaceUiItem) b2).place.name);
             case 23:
-                // Operands are swapped, so this is descending by sortKey. Kind 24 is descending
+                // Operands are swapped, so this is newest first. Kind 24 is descending
                 // too.
-                return ed.b_2.o(((ListingRecord) b2).sortKey, ((ListingRecord) a2).sortKey);
+                return ed.b_2.o(((EquipmentRecentPlace) b2).createdAt, ((EquipmentRecentPlace) a2).createdAt);
             case 24:
-                return ed.b_2.o(((SelectedItem) b2).item.sortKey, ((SelectedItem) a2).item.sortKey);
+                return ed.b_2.o(((RecentPlaceUiItem) b2).place.createdAt, ((RecentPlaceUiItem) a2).place.createdAt);
             case 25:
                 return ed.b_2.o(((CatalogGroup) a2).name, ((CatalogGroup) b2).name);
             case 26:

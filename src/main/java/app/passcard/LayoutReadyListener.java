@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.disease.ShareContent;
+import share.QrPlatform;
 import app.shared.ComponentHolder;
 import app.ui.helpers.UiHelpers;
 import app.viewholder.OvertimeBinding;
@@ -37,9 +37,9 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
         switch (this.kind) {
             case 0: {
                 OvertimeBinding binding = (OvertimeBinding) this.target;
-                ((ImageView) binding.ivQr).getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                ImageView qrView = (ImageView) binding.ivQr;
-                int color = UiHelpers.getColor(qrView, R.color.bg_goldest);
+                ((ImageView) binding.d).getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                ImageView qrView = (ImageView) binding.d;
+                int color = UiHelpers.getColorFromRes(qrView, R.color.bg_goldest);
                 // Both sides get the same pixel size from the dimen, not the view's measured size,
                 // so the code is always square.
                 int size = ((PassCardFragment) this.fragment).n().getDimensionPixelSize(R.dimen._144sdp);
@@ -52,7 +52,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                 Integer margin = 0;
                 qrCode.a.put(df.e_2.MARGIN, margin);
                 qrView.setImageBitmap(qrCode.a());
-                ((TextView) binding.tvBarcode).setText(data);
+                ((TextView) binding.h).setText(data);
                 return;
             }
             default: {
@@ -61,7 +61,7 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                 ShareFragment shareFragment = (ShareFragment) this.fragment;
                 // This kind takes the view's measured size at layout time.
                 shareFragment.qrSize = new Size(((ImageView) cardBinding.quaternary).getWidth(), ((ImageView) cardBinding.quaternary).getHeight());
-                shareFragment.renderQrCode((ShareContent) this.extra);
+                shareFragment.renderQrCode((QrPlatform) this.extra);
                 return;
             }
         }

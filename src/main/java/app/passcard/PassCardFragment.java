@@ -171,7 +171,7 @@ public final class PassCardFragment extends HiltBaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         OvertimeBinding overtimeBinding = this.binding;
         Intrinsics.checkNotNull(overtimeBinding);
-        ((MaterialButton) overtimeBinding.btnNoData).setOnClickListener(new ClickHandler(1, this));
+        ((MaterialButton) overtimeBinding.b).setOnClickListener(new ClickHandler(1, this));
         UserStorage userStorage = this.userStorage;
         // userStorage is filled by injectIfNeeded on attach. If it is still unset, this throws
         // UninitializedPropertyAccessException.
@@ -182,7 +182,7 @@ public final class PassCardFragment extends HiltBaseFragment {
         String userBarcode = userStorage.getUserBarcode();
         // The barcode must be non-null. It feeds the avatar click, the photo URL and the QR code.
         Intrinsics.checkNotNull(userBarcode);
-        ((ImageView) overtimeBinding.ivAvatar).setOnClickListener(new QuizButtonClickListener(11, this, userBarcode));
+        ((ImageView) overtimeBinding.c).setOnClickListener(new QuizButtonClickListener(11, this, userBarcode));
         // For barcode "12345" the URL is BASE_URL followed by "photo/12345.jpg".
         String photoUrl = CoroutineUtils.concat(EmployeesApi.Companion.getBASE_URL(), "photo/", userBarcode, ".jpg");
         g9.a_2 photoRequest = com.bumptech.glide.b_2.b(k()).d(this).j(photoUrl);
@@ -193,10 +193,10 @@ public final class PassCardFragment extends HiltBaseFragment {
         // overtimeBinding.
         OvertimeBinding avatarBinding = this.binding;
         Intrinsics.checkNotNull(avatarBinding);
-        photoBuilder.y((ImageView) avatarBinding.ivAvatar);
+        photoBuilder.y((ImageView) avatarBinding.c);
         OvertimeBinding qrBinding = this.binding;
         Intrinsics.checkNotNull(qrBinding);
-        ((ImageView) qrBinding.ivQr).getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(qrBinding, this, userBarcode, 0));
+        ((ImageView) qrBinding.d).getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(qrBinding, this, userBarcode, 0));
         ((ProfileViewModel) this.viewModel.getValue()).profileLiveData.e(q(), new DelegatingObserver(new ProfileStateObserver(this, overtimeBinding, 0), 16));
         ((ProfileViewModel) this.viewModel.getValue()).flagLiveData.e(q(), new DelegatingObserver(new ProfileStateObserver(this, overtimeBinding, 1), 16));
     }

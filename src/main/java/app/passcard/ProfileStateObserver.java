@@ -38,16 +38,16 @@ public final class ProfileStateObserver implements Function1 {
                 logger.i(this.fragment.tag);
                 logger.e("profile showed: " + result);
                 OvertimeBinding binding = this.views;
-                NestedScrollView scrollContainer = (NestedScrollView) binding.scrollContainer;
-                LinearLayout noDataLayout = (LinearLayout) binding.noDataLayout;
+                NestedScrollView scrollContainer = (NestedScrollView) binding.g;
+                LinearLayout noDataLayout = (LinearLayout) binding.e;
                 // A null profile swaps the card for the no-data layout. 0 is VISIBLE and 8 is
                 // GONE.
                 if (result != null) {
                     scrollContainer.setVisibility(0);
                     noDataLayout.setVisibility(8);
-                    ((TextView) binding.tvUsername).setText(result.name);
-                    ((TextView) binding.tvDepartment).setText(result.department);
-                    ((TextView) binding.tvJobTitle).setText(result.jobTitle);
+                    ((TextView) binding.k).setText(result.name);
+                    ((TextView) binding.i).setText(result.departmentName);
+                    ((TextView) binding.j).setText(result.jobTitle);
                 } else {
                     scrollContainer.setVisibility(8);
                     noDataLayout.setVisibility(0);
@@ -59,14 +59,14 @@ public final class ProfileStateObserver implements Function1 {
                 qv.a_2 logger = qv.c_2.a;
                 logger.e(LayoutUtilsKt.buildWithString(logger, this.fragment.tag, "progress showed: ", result));
                 OvertimeBinding binding = this.views;
-                ProgressBar progress = (ProgressBar) binding.progress;
+                ProgressBar progress = (ProgressBar) binding.f;
                 // A null flag throws NullPointerException before any view changes.
                 Intrinsics.checkNotNull(result);
                 progress.setVisibility(!result.booleanValue() ? 8 : 0);
                 // Hiding progress leaves noDataLayout as it is. Only showing progress hides the
                 // no-data layout, so both never show together.
                 if (result.booleanValue()) {
-                    ((LinearLayout) binding.noDataLayout).setVisibility(8);
+                    ((LinearLayout) binding.e).setVisibility(8);
                 }
                 return Unit.INSTANCE;
             }

@@ -79,8 +79,8 @@ public final class ResultHandler implements Function1 {
                 // The badge shows only when flag is set and count is positive, and with flag set a
                 // null count fails on unboxing. Example: count 3 shows "3", while count 0 hides
                 // the badge but still sets its text to "0".
-                extraFragment.unreadCountView.setVisibility((z && count.intValue() > 0) ? 0 : 8);
-                extraFragment.unreadCountView.setText(String.valueOf(count));
+                extraFragment.binding.tvUnreadSupportCount.setVisibility((z && count.intValue() > 0) ? 0 : 8);
+                extraFragment.binding.tvUnreadSupportCount.setText(String.valueOf(count));
                 return unit;
             case 2:
                 DiseaseSupportViewModel diseaseSupportViewModel = (DiseaseSupportViewModel) obj2;

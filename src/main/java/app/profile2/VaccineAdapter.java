@@ -44,13 +44,13 @@ public final class VaccineAdapter extends BaseAdapter {
         VaccineViewHolder vaccineHolder = (VaccineViewHolder) holder;
         Vaccine item = (Vaccine) items.get(position);
         AwardItemBinding binding = vaccineHolder.binding;
-        TextView dateView = binding.award;
+        TextView dateView = binding.tvAward;
         // The vaccination date is formatted without a null check; only the expiration date is
         // optional.
         LocalDate date = item.date;
         dateView.setText(date.format(DATE_FORMATTER));
-        binding.title.setText(item.name);
-        TextView expDateView = binding.description;
+        binding.tvTitle.setText(item.name);
+        TextView expDateView = binding.tvDescription;
         LocalDate expirationDate = item.expirationDate;
         String formattedDate;
         String expDateText;

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 
 import analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
-import app.di2.DependencyHolder;
+import di.DependencyHolder;
 import di.QuizViewModelFactory;
 import flags.FlagChecks;
 import inject.ContextOwners;

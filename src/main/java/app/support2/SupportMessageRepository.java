@@ -82,7 +82,7 @@ public final class SupportMessageRepository {
         FileData file;
         UploadSupportMessageReq req = new UploadSupportMessageReq(
                 message.message, (file = message.file) != null ? file.id : null);
-        n_2 upload = HelpdeskApiDefaults.uploadSupportMessage(this.helpdeskApi, null, req, 1, null);
+        n_2 upload = n_2.of(HelpdeskApiDefaults.uploadSupportMessage$default(this.helpdeskApi, null, req, 1, null));
 
         SupportUploadAction onUploaded = new SupportUploadAction(message, this, 2);
         SwitchDelegate uploadedMapper = new SwitchDelegate(10, onUploaded);

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
-import inject.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di2.AppProviders;
 import app.di2.ParserHolder;
 import app.flow2.BaseViewModel;
@@ -88,7 +88,7 @@ public abstract class HiltSelectStopFragment extends BaseFragment {
         if (this.componentContext == null) {
             Context baseContext = super.getContext();
             this.componentContext = new LayoutInflaterContextWrapper(baseContext, this);
-            this.needsContextFix = ContextUtils.isContextFixNeeded(super.getContext());
+            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

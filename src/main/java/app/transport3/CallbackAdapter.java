@@ -2,7 +2,6 @@ package app.transport3;
 
 import app.animation.ActionTask;
 
-import common.ResultHandler;
 
 import app.gym.records.CreateGymRecordsCallback;
 import gym.GymRecordsHandler;
@@ -57,7 +56,7 @@ public final class CallbackAdapter implements bi.b_2, ub.a_2, bi.c_2, a7.j_2 {
         // cast.
         switch(this.kind) {
             case 0: {
-                ((ResultHandler)this.target).h(value);
+                ((kj.c_2) this.target).h(value);
                 return;
             }
             case 1: {
@@ -65,7 +64,7 @@ public final class CallbackAdapter implements bi.b_2, ub.a_2, bi.c_2, a7.j_2 {
                 return;
             }
             case 2: {
-                ((ResultHandler)this.target).h(value);
+                ((kj.c_2) this.target).h(value);
                 return;
             }
             case 3: {
@@ -77,7 +76,7 @@ public final class CallbackAdapter implements bi.b_2, ub.a_2, bi.c_2, a7.j_2 {
                 return;
             }
             case 7: {
-                ((ResultHandler)this.target).h(value);
+                ((kj.c_2) this.target).h(value);
                 return;
             }
             case 8: {
@@ -97,7 +96,7 @@ public final class CallbackAdapter implements bi.b_2, ub.a_2, bi.c_2, a7.j_2 {
                 return;
             }
             case 12: {
-                ((ResultHandler)this.target).h(value);
+                ((kj.c_2) this.target).h(value);
                 return;
             }
             case 13: {
@@ -105,7 +104,7 @@ public final class CallbackAdapter implements bi.b_2, ub.a_2, bi.c_2, a7.j_2 {
                 return;
             }
             case 14: {
-                ((ResultHandler)this.target).h(value);
+                ((kj.c_2) this.target).h(value);
                 return;
             }
             case 15: {
@@ -113,7 +112,7 @@ public final class CallbackAdapter implements bi.b_2, ub.a_2, bi.c_2, a7.j_2 {
                 return;
             }
             case 16: {
-                ((ResultHandler)this.target).h(value);
+                ((kj.c_2) this.target).h(value);
                 return;
             }
             case 17: {

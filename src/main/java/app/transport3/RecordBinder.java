@@ -64,7 +64,7 @@ public final class RecordBinder implements Function1 {
                     if (list != null) {
                         Review review = (Review) CollectionsKt.firstOrNull(list);
                         if (review != null) {
-                            rating = review.rating;
+                            rating = review.getEstimate();
                         }
                     }
                     RecordLayoutBinding binding = this.binding;

@@ -155,7 +155,7 @@ public final class PageNavigationClient extends WebViewClient {
             case 1:
                 NullChecks.checkParameter(webView, "view");
                 NullChecks.checkParameter(url, "url");
-                LogProvider logProvider = LogProvider.instance;
+                logging.Logger logProvider = LogProvider.INSTANCE;
                 logProvider.log("doUpdateVisitedHistory: " + url + "; isReload=" + isReload);
                 final SurveyActivity surveyActivity = (SurveyActivity) this.host;
                 // A URL ending in "/success" marks the survey at the end of surveyIds as done.

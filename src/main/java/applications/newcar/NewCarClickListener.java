@@ -37,12 +37,12 @@ public final class NewCarClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		switch (this.kind) {
 			case 0:
-				NullChecks.checkNotNullView(view);
+				NullChecks.checkNotNullView(view, "view");
 				UiHelpers.logViewClick(view, this.fragment.tag);
 				com.bumptech.glide.e_2.k(this.fragment).b();
 				return;
 			default:
-				NullChecks.checkNotNullView(view);
+				NullChecks.checkNotNullView(view, "view");
 				UiHelpers.logViewClick(view, this.fragment.tag);
 				NewCarViewModel viewModel = this.fragment.getNewCarViewModel();
 				// Both validators run before the check, so every invalid field shows its error,

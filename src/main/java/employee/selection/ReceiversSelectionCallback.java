@@ -2,8 +2,8 @@ package employee.selection;
 
 import android.os.Bundle;
 
-import app.continuations.BackStackEntry;
-import app.continuations.NavigationController;
+import navigation.RouteController;
+import navigation.RouteEntry;
 import app.coroutines.StringBuilderHelper;
 import app.employers.Employee;
 import app.employers.EmployersGroup;
@@ -59,10 +59,10 @@ public final class ReceiversSelectionCallback implements Function1 {
                 Logger logger = LogProvider.logger;
                 logger.tag("ReceiversSelectionFr");
                 logger.logMessage("group clicked: " + employersGroup);
-                NavigationController navController = com.bumptech.glide.e_2.k(receiversSelectionFragment);
+                RouteController navController = com.bumptech.glide.e_2.k(receiversSelectionFragment);
                 String groupId = employersGroup.id;
                 boolean selectable = ((ReceiversSelectionArgs) receiversSelectionFragment.selectionViewModelLazy.getValue()).selectable;
-                BackStackEntry currentEntry = navController.backStack.currentEntry();
+                RouteEntry currentEntry = navController.backStack.peekLast();
                 // Navigation runs only while this fragment is the current destination, since the
                 // self-action starts from it. A second tap during a transition does nothing. The
                 // new instance gets the group id and the current selectable flag.

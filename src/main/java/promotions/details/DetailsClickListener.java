@@ -3,8 +3,8 @@ package promotions.details;
 import android.os.Bundle;
 import android.view.View;
 
-import app.continuations.NavigationController;
-import app.continuations.NavigationEntry;
+import navigation.RouteController;
+import navigation.RouteEntry;
 import app.models.AwardItem;
 import app.ui.helpers.UiHelpers;
 
@@ -55,7 +55,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 // only ever sets one.
                 AwardItem item = (AwardItem) promotion;
 
-                NavigationController navController = com.bumptech.glide.e_2.k(fragment);
+                RouteController navController = com.bumptech.glide.e_2.k(fragment);
 
                 String promotionUuid = item.uuid;
                 String promotionTitle = item.title;
@@ -63,7 +63,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullParameter(promotionTitle, "promotionTitle");
                 NullChecks.checkNotNullParameter(navController, "<this>");
                 // Navigate only while the details screen is the current destination.
-                NavigationEntry current = navController.backStack.current();
+                RouteEntry current = navController.backStack.peekLast();
                 if (current != null && current.destination.id == R.id.detailsFragment) {
                     // After a first click has navigated away, a repeated click finds another
                     // destination current and does nothing.

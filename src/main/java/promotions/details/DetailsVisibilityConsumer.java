@@ -14,7 +14,7 @@ import functions.UnaryCallback;
 import logging.LogProvider;
 import logging.Logger;
 
-import results.VoidResult;
+import common.VoidResult;
 
 import support2.NullChecks;
 

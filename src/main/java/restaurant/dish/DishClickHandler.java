@@ -2,15 +2,15 @@ package restaurant.dish;
 
 import android.os.Bundle;
 
-import dialogs.DialogUtils;
+import dialogs.ListDialogs;
 import functions.Callback;
-import handlers.SelectionCallback;
+import app.dispatch.StateDispatcher;
 import app.zalvevel.dispatch.CollectionsUtils;
 import logging.LogProvider;
 import logging.Logger;
 import messages.LogMessages;
-import navigation.BackStackEntry;
-import navigation.NavigationController;
+import navigation.RouteController;
+import navigation.RouteEntry;
 import restaurant.menu.DishItem;
 import restaurant.menu.RestaurantPhotos;
 import ixnorex.PhotoGallery;
@@ -19,8 +19,8 @@ import ru.zalvevel.corpapp.core.network.api.restaurant.DishResp;
 import ru.zalvevel.corpapp.feature.restaurant.create.dish.RestaurantDishFragment;
 import ru.zalvevel.slp.ui.SlpPhotoGalleryActivity;
 import support2.NullChecks;
-import ui.HostActivity;
-import values.VoidResult;
+import androidx.fragment.app.FragmentActivity;
+import common.VoidResult;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -77,7 +77,7 @@ public final class DishClickHandler implements Callback {
                 Logger companion2 = LogProvider.INSTANCE;
                 companion2.info("RestaurantDishFr");
                 companion2.debug("ingredient clicked: " + ingredient);
-                HostActivity activity = restaurantDishFragment.requireActivity();
+                FragmentActivity activity = restaurantDishFragment.requireActivity();
                 String name = ingredient.getName();
                 List variants = ingredient.getVariants();
                 Iterable iterable2 = (Iterable) variants;
@@ -86,7 +86,7 @@ public final class DishClickHandler implements Callback {
                 while (it3.hasNext()) {
                     arrayList2.add(((DishResp.Ingredient.Variant) it3.next()).getName());
                 }
-                DialogUtils.showSelectDialog(activity, arrayList2, name, null, null, new SelectionCallback(26, restaurantDishFragment, ingredient), 8);
+                ListDialogs.showListDialog(activity, arrayList2, name, null, null, new StateDispatcher(26, restaurantDishFragment, ingredient), 8);
                 return VoidResult.INSTANCE;
             case 2:
                 // Action 2 opens another instance of the dish screen for the addition, with the
@@ -96,13 +96,13 @@ public final class DishClickHandler implements Callback {
                 Logger companion3 = LogProvider.INSTANCE;
                 companion3.info("RestaurantDishFr");
                 companion3.debug("addition clicked: " + dishItem);
-                NavigationController navController = com.bumptech.glide.e_2.k(restaurantDishFragment);
+                RouteController navController = com.bumptech.glide.e_2.k(restaurantDishFragment);
                 String dishId = dishItem.dish.getCode();
                 String currentDishId = restaurantDishFragment.getArgs().dishId;
                 NullChecks.checkNotNullParameter(dishId, "dishId");
-                NavigationController navigate = navController;
+                RouteController navigate = navController;
                 NullChecks.checkNotNullParameter(navigate, "<this>");
-                BackStackEntry currentBackStackEntry = navigate.backStack.getCurrentBackStackEntry();
+                RouteEntry currentBackStackEntry = navigate.backStack.peekLast();
                 // navigate only while the dish screen is the current destination
                 if (currentBackStackEntry != null && currentBackStackEntry.destination.id == R.id.restaurantDishFragment) {
                     Bundle bundle = new Bundle();

@@ -2,12 +2,12 @@ package restaurant.dish;
 
 import android.view.View;
 
-import navigation.NavigationUtils;
+import app.util2.AppUtilsKt;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.restaurant.create.dish.RestaurantDishFragment;
 
-import ui.ViewUtils;
+import app.ui.helpers.UiHelpers;
 
 /**
  * kind 0 adds one to the cart, 1 pops back to the dish screen, 2 reloads the cart, and any other
@@ -26,21 +26,21 @@ public final class DishClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ViewUtils.logClick(view, "RestaurantDishFr");
+                UiHelpers.logClick(view, "RestaurantDishFr");
                 // The arguments are read again on each click rather than captured at construction.
-                this.fragment.getCartViewModel().increaseCount(this.fragment.getArgs().fromChat, this.fragment.getArgs().bookingChannelId);
+                this.fragment.getCartViewModel().addDish(this.fragment.getArgs().dishId, this.fragment.getArgs().parentDishId);
                 return;
             case 1:
-                ViewUtils.logClick(view, "RestaurantDishFr");
-                NavigationUtils.popBackStackTo(com.bumptech.glide.e_2.k(this.fragment), R.id.restaurantDishFragment);
+                UiHelpers.logClick(view, "RestaurantDishFr");
+                AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(this.fragment), R.id.restaurantDishFragment);
                 return;
             case 2:
-                ViewUtils.logClick(view, "RestaurantDishFr");
-                this.fragment.getCartViewModel().reload();
+                UiHelpers.logClick(view, "RestaurantDishFr");
+                this.fragment.getCartViewModel().loadInitialData();
                 return;
             default:
-                ViewUtils.logClick(view, "RestaurantDishFr");
-                this.fragment.getCartViewModel().decreaseCount(this.fragment.getArgs().fromChat, this.fragment.getArgs().bookingChannelId);
+                UiHelpers.logClick(view, "RestaurantDishFr");
+                this.fragment.getCartViewModel().decrementDish(this.fragment.getArgs().dishId, this.fragment.getArgs().parentDishId);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package restaurant.dish;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import ru.zalvevel.corpapp.feature.restaurant.create.dish.RestaurantDishFragment;
 import support2.FunctionAdapter;
 
@@ -8,7 +8,7 @@ import support2.FunctionAdapter;
  * Kinds 0 to 2 return the hosting activity's store, creation extras and factory, so the view model
  * lives at activity scope. Any other kind returns the fragment itself.
  */
-public final class DishFragmentProvider extends FunctionAdapter implements Producer {
+public final class DishFragmentProvider extends FunctionAdapter implements Function0 {
     public final int kind;
     public final RestaurantDishFragment fragment;
 

@@ -43,7 +43,7 @@ import rxadapters.FunctionConsumer;
 import prefs.RestaurantMenuStorage;
 
 import ui.PriceFormatter;
-import ui.ViewUtils;
+import app.ui.helpers.UiHelpers;
 
 import wi.z_2;
 
@@ -272,8 +272,8 @@ public final class DishUiObserver implements kj.c_2 {
                 }
                 priceText.setText(priceLabel);
                 // A disabled dish uses the divider colour for the button and textColor for tints.
-                binding.cartButton.setBackgroundColor(dishIsEnabled ? ViewUtils.resolveColorAttr(restaurantDishFragment.V(), R.attr.colorPrimary) : ViewUtils.resolveColorAttr(restaurantDishFragment.V(), R.attr.dividerColor));
-                int tintColor = dishIsEnabled ? ViewUtils.resolveColorAttr(restaurantDishFragment.V(), R.attr.colorOnSecondary) : ViewUtils.resolveColorAttr(restaurantDishFragment.V(), android.R.attr.textColor);
+                binding.cartButton.setBackgroundColor(dishIsEnabled ? UiHelpers.resolveThemeColor(restaurantDishFragment.V(), R.attr.colorPrimary) : UiHelpers.resolveThemeColor(restaurantDishFragment.V(), R.attr.dividerColor));
+                int tintColor = dishIsEnabled ? UiHelpers.resolveThemeColor(restaurantDishFragment.V(), R.attr.colorOnSecondary) : UiHelpers.resolveThemeColor(restaurantDishFragment.V(), android.R.attr.textColor);
                 minusButton.setImageTintList(ColorStateList.valueOf(tintColor));
                 plusButton.setImageTintList(ColorStateList.valueOf(tintColor));
                 priceText.setTextColor(tintColor);

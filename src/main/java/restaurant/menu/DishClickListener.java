@@ -20,13 +20,13 @@ public final class DishClickListener implements View.OnClickListener {
         // value opens the dish.
         switch (this.switching_field) {
             case 0:
-                this.adapter.onPlusClick.h(this.item);
+                this.adapter.onPlusClick.invoke(this.item);
                 return;
             case 1:
-                this.adapter.onMinusClick.h(this.item);
+                this.adapter.onMinusClick.invoke(this.item);
                 return;
             default:
-                this.adapter.onDishClick.h(this.item);
+                this.adapter.onDishClick.invoke(this.item);
                 return;
         }
     }

@@ -30,14 +30,17 @@ import ru.zalvevel.corpapp.R
  * This binds dish, header, category and logo rows from one list diffed with ITEM_CALLBACK.
  */
 class MenuAdapter(
-    val dishListener: (DishItem) -> Unit,
-    val categoryListener: (CategoryItem) -> Unit,
-    val headerListener: (HeaderItem) -> Unit,
-    val logoListener: (Logo) -> Unit
+    @JvmField val headerClickListener: (Any?) -> Any?,
+    @JvmField val onDishClick: (Any?) -> Any?,
+    @JvmField val onPlusClick: (Any?) -> Any?,
+    @JvmField val onMinusClick: (Any?) -> Any?
 ) : j0_2<UiItem, o1_2>(ITEM_CALLBACK) {
     companion object {
         val ITEM_CALLBACK = MenuDiffCallback()
     }
+
+    /** Replaces the rows (diffed with ITEM_CALLBACK). */
+    fun setItems(items: List<UiItem>) = k(items)
 
     /**
      * The view type is the ItemType ordinal, and h() turns it back with ItemType.values(). Both

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.birthdays.BirthdayItem;
+import birthdaystorage.BirthdayItem;
 import birthdaystorage.SelectedBirthdaysDao;
 import app.shared.ComponentHolder;
 import app.employers.Employee;

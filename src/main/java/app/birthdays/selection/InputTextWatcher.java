@@ -26,18 +26,18 @@ import app.factory.EmployersSearchViewModel;
 import app.fakeuser.EmployeeQueryCallback;
 import app.fakeuser.FakeUserSelectionViewModel;
 import app.fakeuser.FakeUserViewModelCallback;
-import app.logging.LogProvider;
-import app.logging.Logger;
+import logging.LogProvider;
+import logging.Logger;
 import app.mask.MaskFormat;
 import app.meeting3.RoomsViewModel;
-import bindings.MovementBinding;
+import app.movement.binding.MovementBinding;
 import app.movement.ui.EquipmentMovementViewModel;
 import app.replay.ui.EmployeeSearchFragment;
 import app.replay.ui.EmployeeSearchViewModel;
 import app.replay.ui.FilteredListLoader;
 import app.repository.EmployersRepository;
 import app.roomsearch.RoomsSearchBinding;
-import bindings.StopBinding;
+import app.stop.StopBinding;
 import app.text.AuthState;
 import app.text.PlateType;
 import app.textwatch.ComposingTextWatcher;
@@ -218,9 +218,9 @@ public final class InputTextWatcher implements TextWatcher {
                 ((ImageView) ((FragmentRouteSelectionBinding) this.second).clearIcon).setVisibility(groupQuery.length() > 0 ? 0 : 8);
                 return;
             case 2:
-                Logger logger = LogProvider.instance;
+                Logger logger = LogProvider.INSTANCE;
                 EmployersSearchFragment employersSearchFragment = (EmployersSearchFragment) this.first;
-                logger.setTag(employersSearchFragment.tag);
+                logger.tag(employersSearchFragment.tag);
                 logger.debug("query text changed: " + editable);
                 EmployersSearchViewModel employersViewModel = employersSearchFragment.getViewModel();
                 String employersQuery = String.valueOf(editable);
@@ -451,8 +451,8 @@ public final class InputTextWatcher implements TextWatcher {
                 ((ImageView) ((FragmentRouteSelectionBinding) this.second).clearIcon).setVisibility((editable == null || StringsKt.isBlank(editable)) ? 4 : 0);
                 return;
             case 12:
-                Logger norleTiaLogger = LogProvider.instance;
-                norleTiaLogger.setTag("NorleTiaListView");
+                Logger norleTiaLogger = LogProvider.INSTANCE;
+                norleTiaLogger.tag("NorleTiaListView");
                 norleTiaLogger.debug("searchText=" + ((Object) editable));
                 NorleTiaListViewModel norleTiaListViewModel = ((NorleTiaListFragment) this.first).getViewModel();
                 String norleTiaQuery = String.valueOf(editable);

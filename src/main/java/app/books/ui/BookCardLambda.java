@@ -29,7 +29,7 @@ import app.node.ComposeNodeFactories;
 import app.node.ComposeNodeFactory;
 import app.node.NodeUpdater;
 
-import app.query.EquipmentSearchItem;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.CustomColorsPalette;
 import app.theme.PaletteDefaults;
@@ -40,7 +40,7 @@ import app.tint.ColorHolderLocals;
 
 import app.ui3.Arrangement;
 import app.ui3.BoxLayoutHelper;
-import app.ui3.CardContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui3.ColumnMeasurePolicy;
 import app.ui3.LayoutFactory;
 
@@ -70,7 +70,7 @@ public final class BookCardLambda implements Function3 {
             case 0:
                 {
                     Book book = (Book) captured;
-                    CardContentScope elevatedCard = (CardContentScope) obj;
+                    ColumnScope elevatedCard = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     NullChecks.checkParameterNotNull(elevatedCard, "$this$ElevatedCard");
@@ -107,7 +107,7 @@ public final class BookCardLambda implements Function3 {
                         String dateText = book.getDate().format(BooksScreenContent.DATE_FORMATTER);
                         NullChecks.checkExpressionNotNull(dateText, "format(...)");
                         CompositionLocal contentSlotKey = ContentSlotKt.localContentSlot;
-                        EquipmentSearchItem dateStyle = ((ContentSlot) composer.consume(contentSlotKey)).labelStyle;
+                        TextStyle dateStyle = ((ContentSlot) composer.consume(contentSlotKey)).labelStyle;
                         long dateColor;
                         // flag comes from BookItem's isOld, so books a month old or older get the
                         // highlight date color.

@@ -39,7 +39,7 @@ import app.node.ComposeNodeFactories;
 import app.node.ComposeNodeFactory;
 import app.node.NodeUpdater;
 
-import app.query.EquipmentSearchItem;
+import androidx.compose.ui.text.TextStyle;
 
 import app.render.BasicShapes;
 
@@ -113,16 +113,16 @@ public abstract class BooksScreenContent {
             ComposeUpdater.initialize(composer, ComposeNodeFactories.initialize);
             ComposeUpdater.set(composer, modifier2, ComposeNodeFactories.setModifier);
             // bits << 21 & 0xe000000 moves onBackClick's 3-bit field (0x70) to 0xe000000, where
-            // topBar expects its flags.
-            PlaceholderComposables.topBar(com.bumptech.glide.c_2.s(R.string.books_title, composer), 0L, 0.0F, 0L, 0.0F,
-                    null, R.drawable.cu_ic_arrow_back_ios, onBackClick, null, null, composer, bits << 21 & 0xe000000,
+            // showStatusBanner expects its flags.
+            PlaceholderComposables.showStatusBanner(com.bumptech.glide.c_2.s(R.string.books_title, composer), 0L, 0.0F, 0L, 0.0F,
+                    null, R.drawable.cu_ic_arrow_back_ios, onBackClick::invoke, null, null, composer, bits << 21 & 0xe000000,
                     3710);
             // Ordinals 0, 1, 2 select loading, list and error; reordering the enum's constants
             // changes which branch runs.
             switch (state.loadState.ordinal()) {
                 case 0:
                     composer.startReplaceGroup(-2041652686);
-                    PlaceholderComposables.loadingState(null, composer, 0);
+                    PlaceholderComposables.showLoading(null, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 case 1:
@@ -137,8 +137,8 @@ public abstract class BooksScreenContent {
                 case 2:
                     composer.startReplaceGroup(-2041649409);
                     // bits >> 6 & 0xe moves onRetryClick's field (0x380) down to 0xe, the first
-                    // parameter slot of errorState.
-                    PlaceholderComposables.errorState(onRetryClick, null, composer, bits >> 6 & 0xe);
+                    // parameter slot of showLoadError.
+                    PlaceholderComposables.showLoadError(onRetryClick::invoke, null, composer, bits >> 6 & 0xe);
                     composer.endReplaceGroup();
                     break;
                 default:
@@ -261,7 +261,7 @@ public abstract class BooksScreenContent {
             ComposeUpdater.initialize(composer, ComposeNodeFactories.initialize);
             ComposeUpdater.set(composer, modifier2, ComposeNodeFactories.setModifier);
             String noDataText = com.bumptech.glide.c_2.s(R.string.books_no_data, composer);
-            EquipmentSearchItem equipmentSearchItem =
+            TextStyle equipmentSearchItem =
                     ((ContentSlot) composer.consume(ContentSlotKt.localContentSlot)).messageStyle;
             TextLabel.text(noDataText, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant,
                     0L, null, 0L, TextStyleFactory.textAlign(3), 0L, 0, false, 0, 0, equipmentSearchItem, composer, 0, 0,

@@ -2,6 +2,7 @@ package app.di.viewmodels
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.i0_2
 import androidx.lifecycle.viewModelScope
 import app.base.ui.BaseErrorHandler
 import app.di2.AppBase
@@ -54,6 +55,10 @@ class MeetingViewModel(
     /** The meeting record the screen shows; its decline-reason switch is saved by LoadingCoroutine kind 4. */
     @JvmField
     internal val recordLiveData = MutableLiveData<MeetingRecord>()
+
+    /** A rejected link's text (OneShotValue<String>): the record screen reopens the link editor with it. */
+    @JvmField
+    val errors = i0_2()
 
     val loadingState6 = MutableLiveData<Boolean>()
 

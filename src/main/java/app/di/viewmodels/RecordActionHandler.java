@@ -7,7 +7,7 @@ import androidx.lifecycle.v0_2;
 
 import app.zalvevel.dispatch.CollectionUtils;
 import app.flow2.DialogData;
-import app.continuation.SortComparator;
+import comparators.SortComparator;
 import coroutines.BlockingRunner;
 import app.di2.AppBase;
 import app.employers.Employee;

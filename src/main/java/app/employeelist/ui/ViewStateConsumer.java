@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.StopBinding;
+import binding.StopBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -86,7 +86,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
         super.onAttach(activity);
         LayoutInflaterContextWrapper wrapper = hiltContext;
         // The condition holds on first attach, or when the activity is the wrapper's base context.
-        com.bumptech.glide.e_2.g(wrapper == null || FragmentComponentManager.getBaseContext(wrapper) == activity,
+        com.bumptech.glide.e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         injectIfNeeded();

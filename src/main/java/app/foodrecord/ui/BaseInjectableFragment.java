@@ -12,7 +12,7 @@ import app.di2.AppProviders;
 import app.di2.FoodRecordComponentRef;
 import app.dispatch.ReviewRepository;
 import app.flow2.BaseViewModel;
-import app.inject.ActivityResolver;
+import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 import app.storage.AppClock;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -91,7 +91,7 @@ public abstract class BaseInjectableFragment extends BaseFragment {
         LayoutInflaterContextWrapper wrapper = this.contextWrapper;
         // The condition holds on first attach, when there is no wrapper yet, or when the wrapper
         // resolves to this same activity. The wrapper is never rebuilt for another activity.
-        com.bumptech.glide.e_2.g(wrapper == null || ActivityResolver.resolve(wrapper) == activity,
+        com.bumptech.glide.e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.injectIfNeeded();

@@ -4,7 +4,7 @@ import app.util2.AppUtilsKt;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import c.LocalDateTimeConverters;
+import androidx.activity.OnBackPressedCallback;
 
 
 import logout.LogoutUseCase;
@@ -102,7 +102,7 @@ public final class FoodRecordCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 FoodRecordFragment owner = this.fragment;
-                LocalDateTimeConverters addCallback = (LocalDateTimeConverters) obj;
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 Logger logger3 = LogProvider.logger;
                 logger3.setTag("FoodRecordFragment");

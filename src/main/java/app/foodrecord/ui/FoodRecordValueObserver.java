@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import kj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import support2.Intrinsics;
 

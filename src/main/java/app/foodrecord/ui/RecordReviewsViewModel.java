@@ -10,7 +10,7 @@ import app.coroutines.FunctionHolder;
 import app.coroutines.SuspendingTask;
 import app.dispatch.ReviewRepository;
 import app.food.FoodRecordRepository;
-import app.transport3.CallbackAdapter;
+import app.scope.CallbackAdapter;
 import concurrency.CoroutineStarter;
 import concurrency.WorkDispatchers;
 import foodmenu.MenuHolder;

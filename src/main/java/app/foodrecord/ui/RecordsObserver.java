@@ -1,7 +1,7 @@
 package app.foodrecord.ui;
 
 import app.coroutines.EditorActionListener;
-import coroutine.lambdas.LambdaDispatcher;
+import app.coroutines.LambdaDispatcher;
 
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecordDao;

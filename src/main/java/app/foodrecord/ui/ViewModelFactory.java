@@ -12,7 +12,6 @@ import app.base.ui.BaseErrorHandler;
 import app.contacts.EmployersRepository;
 import app.contacts.SettingsProvider;
 import app.draberel.AppTask;
-import app.coroutines.StringBuilderHelper;
 import app.di.AppModule;
 import app.di2.AppComponent;
 import app.di2.AppProviders;
@@ -48,8 +47,6 @@ import app.ui.callbacks.MenuRepository;
 import app.ui.dispatch.NotificationsViewModel;
 import app.calsazo.CalsaZoRepository;
 import confirm.ConfirmHolder;
-import extras.ClassExtras;
-import extras.TypeExtras;
 import foodmenu.MenuHolder;
 import io.sentry.j3_2;
 import meeting.MeetingListHolder;
@@ -73,7 +70,6 @@ import ru.zalvevel.corpapp.core.network.api.meeting.MeetingApi;
 import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi;
 import ru.zalvevel.corpapp.core.network.api.wh_food.WhFoodApi;
 import ru.zalvevel.corpapp.core.network.api.wh_shifts.WhShiftsApi;
-import kotlin.jvm.internal.TypeReference;
 
 /**
  * Builds one kind of view model per instance, picked by modelId. owner must be the component
@@ -101,7 +97,7 @@ public final class ViewModelFactory implements e1_2 {
         b1_2 viewModel;
         switch (this.modelId) {
             case 0:
-                viewModel = this.create(modelClass);
+                viewModel = this.create1(modelClass);
                 break;
             case 1:
                 viewModel = this.create2(modelClass);
@@ -129,72 +125,72 @@ public final class ViewModelFactory implements e1_2 {
     }
 
     /**
-     * Every branch takes the same path. The helper receives this factory with the class and
+     * Every branch takes the same path: the factory default of e1_2 receives the class and
      * extras, so modelId makes no difference at this level.
      */
     @Override
-    public final b1_2 b(Class modelClass, ClassExtras extras) {
+    public final b1_2 b(Class modelClass, s5.c_2 extras) {
         b1_2 viewModel;
         switch (this.modelId) {
             case 0:
-                viewModel = StringBuilderHelper.createWithExtras(this, modelClass, extras);
+                viewModel = (b1_2) e1_2.super.b(modelClass, extras);
                 break;
             case 1:
-                viewModel = StringBuilderHelper.createWithExtras(this, modelClass, extras);
+                viewModel = (b1_2) e1_2.super.b(modelClass, extras);
                 break;
             case 2:
-                viewModel = StringBuilderHelper.createWithExtras(this, modelClass, extras);
+                viewModel = (b1_2) e1_2.super.b(modelClass, extras);
                 break;
             case 3:
-                viewModel = StringBuilderHelper.createWithExtras(this, modelClass, extras);
+                viewModel = (b1_2) e1_2.super.b(modelClass, extras);
                 break;
             case 4:
-                viewModel = StringBuilderHelper.createWithExtras(this, modelClass, extras);
+                viewModel = (b1_2) e1_2.super.b(modelClass, extras);
                 break;
             case 5:
-                viewModel = StringBuilderHelper.createWithExtras(this, modelClass, extras);
+                viewModel = (b1_2) e1_2.super.b(modelClass, extras);
                 break;
             case 6:
-                viewModel = StringBuilderHelper.createWithExtras(this, modelClass, extras);
+                viewModel = (b1_2) e1_2.super.b(modelClass, extras);
                 break;
             default:
-                viewModel = StringBuilderHelper.createWithExtras(this, modelClass, extras);
+                viewModel = (b1_2) e1_2.super.b(modelClass, extras);
         }
 
         return viewModel;
     }
 
     /**
-     * As in b, all branches are identical; only the helper decides how to use the type reference
+     * As in b, all branches are identical; only the factory default decides how to use the type reference
      * and extras.
      */
     @Override
-    public final b1_2 c(TypeReference kClass, TypeExtras extras) {
+    public final b1_2 c(lj.f kClass, s5.d_2 extras) {
         b1_2 viewModel;
         switch (this.modelId) {
             case 0:
-                viewModel = StringBuilderHelper.createForType(this, kClass, extras);
+                viewModel = (b1_2) e1_2.super.c(kClass, extras);
                 break;
             case 1:
-                viewModel = StringBuilderHelper.createForType(this, kClass, extras);
+                viewModel = (b1_2) e1_2.super.c(kClass, extras);
                 break;
             case 2:
-                viewModel = StringBuilderHelper.createForType(this, kClass, extras);
+                viewModel = (b1_2) e1_2.super.c(kClass, extras);
                 break;
             case 3:
-                viewModel = StringBuilderHelper.createForType(this, kClass, extras);
+                viewModel = (b1_2) e1_2.super.c(kClass, extras);
                 break;
             case 4:
-                viewModel = StringBuilderHelper.createForType(this, kClass, extras);
+                viewModel = (b1_2) e1_2.super.c(kClass, extras);
                 break;
             case 5:
-                viewModel = StringBuilderHelper.createForType(this, kClass, extras);
+                viewModel = (b1_2) e1_2.super.c(kClass, extras);
                 break;
             case 6:
-                viewModel = StringBuilderHelper.createForType(this, kClass, extras);
+                viewModel = (b1_2) e1_2.super.c(kClass, extras);
                 break;
             default:
-                viewModel = StringBuilderHelper.createForType(this, kClass, extras);
+                viewModel = (b1_2) e1_2.super.c(kClass, extras);
         }
 
         return viewModel;
@@ -205,7 +201,7 @@ public final class ViewModelFactory implements e1_2 {
      * The repository passed as recordDao comes from provider.owner. The loader and menu
      * dependencies come from provider.holder.component, so keep that split when moving lines.
      */
-    private final b1_2 create(Class modelClass) {
+    private final b1_2 create1(Class modelClass) {
         InstanceProvider provider = ((FoodRecordComponentRef) this.owner).component;
         AppProviders daggerComponent = provider.holder;
         AppComponent root = provider.owner;

@@ -1,7 +1,7 @@
 package app.gym.records;
 
 import ru.zalvevel.corpapp.feature.gym.create_records.GymIntervalItemType;
-import activity.LocalDateTimeConverters;
+import androidx.activity.OnBackPressedCallback;
 
 import app.continuation.CoroutineUtils;
 
@@ -76,7 +76,7 @@ public final class CreateGymRecordsActions implements Function1 {
                 fragment.getViewModel().onIntervalSelected(iIntValue2);
                 return unit;
             case 1:
-                NullChecks.checkNotNullParameter((LocalDateTimeConverters) obj, "$this$addCallback");
+                NullChecks.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
                 Logger logger2 = LogProvider.logger;
                 logger2.tag("CreateGymRecordsFr");
                 logger2.log("system back button pressed");
@@ -193,7 +193,7 @@ public final class CreateGymRecordsActions implements Function1 {
                         // is out of range. The first record with notification == false is the one
                         // offered for deletion.
                         for (Object next : ((GymDayItem) ((List) dayItems).get(viewModel.selectedIndex)).existRecords) {
-                            if (!((GymRecord) next).notification) {
+                            if (!((GymRecord) next).isNotification()) {
                                 obj8 = next;
                                 break;
                             }
@@ -225,7 +225,7 @@ public final class CreateGymRecordsActions implements Function1 {
                         Object dayItems = viewModel.intervalsLive.d();
                         NullChecks.checkNotNull(dayItems);
                         for (Object next : ((GymDayItem) ((List) dayItems).get(viewModel.selectedIndex)).existRecords) {
-                            if (((GymRecord) next).notification) {
+                            if (((GymRecord) next).isNotification()) {
                                 obj8 = next;
                                 break;
                             }

@@ -196,7 +196,7 @@ public final class CreateGymRecordsCallback implements UnaryFunction {
                     // The loaded days replace the whole list before any records are observed.
                     viewModel.days = list;
                     ComponentHolder holder = viewModel.recordsHolder;
-                    LocalDate date = UiHelpers.toLocalDateTime(((AppClock) holder.currentDateWrapper).getCurrentTimeMillis()).toLocalDate();
+                    LocalDate date = UiHelpers.toLocalDateTime(((AppClock) holder.currentDateWrapper).currentTimeMillis()).toLocalDate();
                     // The window is seven days inclusive: today plus six more.
                     LocalDate weekEnd = date.plusDays(6L);
                     GymRecordDao recordDao = (GymRecordDao) holder.recordDao;

@@ -14,7 +14,7 @@ import app.di2.FragmentComponent;
 import app.flow2.BaseViewModel;
 import app.hilt.ContextFixes;
 import app.inject.FragmentComponentManager;
-import app.inject.HiltContextWrapper;
+import app.inject.LayoutInflaterContextWrapper;
 import app.storage.AppClock;
 
 import ru.zalvevel.corpapp.feature.gym.create_records.CreateGymRecordsFragment;
@@ -24,7 +24,7 @@ import ru.zalvevel.corpapp.feature.gym.create_records.CreateGymRecordsFragment;
  * subclass would fail there.
  */
 public abstract class CreateGymRecordsFragmentBase extends BaseFragment {
-    public HiltContextWrapper hiltContext;
+    public LayoutInflaterContextWrapper hiltContext;
     public boolean isHiltContextReady = false;
     public boolean isInjected = false;
 
@@ -45,7 +45,7 @@ public abstract class CreateGymRecordsFragmentBase extends BaseFragment {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the Hilt context wrapper.
-        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new LayoutInflaterContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class CreateGymRecordsFragmentBase extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper contextWrapper = this.hiltContext;
+        LayoutInflaterContextWrapper contextWrapper = this.hiltContext;
         // Reattaching to a different activity throws, because the stored wrapper belongs to the
         // first one.
         StateChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -92,7 +92,7 @@ public abstract class CreateGymRecordsFragmentBase extends BaseFragment {
         // Created once; later calls keep the first wrapper.
         if (hiltContext == null) {
             Context context = super.getContext();
-            hiltContext = new HiltContextWrapper(context, this);
+            hiltContext = new LayoutInflaterContextWrapper(context, this);
             isHiltContextReady = ContextFixes.isContextFixDisabled(super.getContext());
         }
     }

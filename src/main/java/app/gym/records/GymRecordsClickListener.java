@@ -2,7 +2,6 @@ package app.gym.records;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
-import actions.EmptyAction;
 
 import android.view.View;
 
@@ -11,7 +10,7 @@ import androidx.lifecycle.i0_2;
 import app.animation.ActionTask;
 import app.draberel.LayoutUtilsKt;
 import ru.zalvevel.corpapp.core.database.dao.gym.Gym;
-import app.gym.GymRecord;
+import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
 import app.transport3.CallbackAdapter;
 import app.ui.helpers.UiHelpers;
 
@@ -26,9 +25,7 @@ import util.ErrorFactory;
 
 import flatmap.FlatMapTask;
 
-import functional.FunctionDefaults;
 
-import handlers.EmptyHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,9 +34,7 @@ import lambdas.ErrorLambda;
 
 import observers.CallbackObserver;
 
-import operators.ActionCompletionTask;
 import operators.ChainedSource;
-import operators.CompletedTask;
 
 
 import ru.zalvevel.corpapp.core.network.api.gym.CreateGymNotifReq;
@@ -78,13 +73,13 @@ public final class GymRecordsClickListener implements View.OnClickListener {
                 List records = viewModel.buildRecordsToCreate();
                 // The whole batch is treated as the first record's kind. This flag decides both
                 // the preparation path and what onComplete receives.
-                boolean isNotif = ((GymRecord) CollectionUtils.first(records)).isNotification;
+                boolean isNotif = ((GymRecord) CollectionUtils.first(records)).isNotification();
                 Completable preparation;
                 // Notifications skip preparation. Ordinary records first reload unavailable
                 // intervals, then fetch existing records for the gym and check the new list
                 // against them.
                 if (isNotif) {
-                    preparation = CompletedTask.INSTANCE;
+                    preparation = Completable.complete();
                 } else {
                     UnavailableIntervalsUpdater intervalsUpdater = viewModel.intervalsUpdater;
                     Object gymValue = selectedGym.d();
@@ -117,13 +112,13 @@ public final class GymRecordsClickListener implements View.OnClickListener {
                     creation = Completable.error(ErrorFactory.newError(0, 6, "userId is null"));
                 } else {
                     // Every record is sent under the first record's gymId.
-                    long gymId = ((GymRecord) CollectionUtils.first(recordsToCreate)).gymId;
-                    if (((GymRecord) CollectionUtils.first(recordsToCreate)).isNotification) {
+                    long gymId = ((GymRecord) CollectionUtils.first(recordsToCreate)).getGymId();
+                    if (((GymRecord) CollectionUtils.first(recordsToCreate)).isNotification()) {
                         // The notification path sends only the first record; any others in the
                         // list are not included.
                         GymRecord record = (GymRecord) CollectionUtils.first(recordsToCreate);
-                        String date = GymRecordReq.Companion.getDateFormatter().format(record.date);
-                        ArrayList intervals = GymRecordsRepository.mapIntervals(record.date, record.intervals);
+                        String date = GymRecordReq.Companion.getDateFormatter().format(record.getDate());
+                        ArrayList intervals = GymRecordsRepository.toIsoTimes(record.getDate(), record.getIntervals());
                         NullChecks.checkNotNull(date);
                         GymRecordReq recordReq = new GymRecordReq(date, intervals);
                         CreateGymNotifReq notifReq = new CreateGymNotifReq(userId, gymId, recordReq);
@@ -139,8 +134,8 @@ public final class GymRecordsClickListener implements View.OnClickListener {
                         int size = CollectionsUtils.collectionSizeOrDefault(iterable, 10);
                         ArrayList<GymRecordReq> recordReqs = new ArrayList<>(size);
                         for (GymRecord record : (Iterable<GymRecord>) iterable) {
-                            String date = GymRecordReq.Companion.getDateFormatter().format(record.date);
-                            ArrayList intervals = GymRecordsRepository.mapIntervals(record.date, record.intervals);
+                            String date = GymRecordReq.Companion.getDateFormatter().format(record.getDate());
+                            ArrayList intervals = GymRecordsRepository.toIsoTimes(record.getDate(), record.getIntervals());
                             NullChecks.checkNotNull(date);
                             recordReqs.add(new GymRecordReq(date, intervals));
                         }
@@ -158,16 +153,16 @@ public final class GymRecordsClickListener implements View.OnClickListener {
                 // scheduler.
                 Completable scheduled = preparation.andThen(creation).subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler);
                 CreateGymRecordsCallback subscribeCallback = new CreateGymRecordsCallback(viewModel, 2);
-                gi.m_2 peek = scheduled.peekWith(new CallbackAdapter(9, subscribeCallback));
+                gi.m_2 peek = new gi.m_2(scheduled, new CallbackAdapter(9, subscribeCallback), di.c_2.c, di.c_2.b);
                 CreateGymRecordsCallback eventCallback = new CreateGymRecordsCallback(viewModel, 3);
                 CallbackAdapter eventAdapter = new CallbackAdapter(11, eventCallback);
-                EmptyAction emptyAction = FunctionDefaults.EMPTY_ACTION;
-                EmptyHandler emptyHandler = FunctionDefaults.EMPTY_HANDLER;
+                io.reactivex.functions.Consumer emptyAction = di.c_2.c;
+                io.reactivex.functions.Action emptyHandler = di.c_2.b;
                 // Only the event callback is attached here; the completion and error slots get the
                 // no-op defaults.
                 gi.m_2 eventPeek = new gi.m_2(peek, eventAdapter, emptyAction, emptyHandler);
                 CreateGymRecordsAction finalAction = new CreateGymRecordsAction(viewModel, 2);
-                Completable task = new ActionCompletionTask(1, eventPeek, finalAction);
+                Completable task = new gi.a_2(1, eventPeek, finalAction);
                 PendingActionRunner onComplete = new PendingActionRunner(2, viewModel, isNotif);
                 ErrorLambda errorLambda = new ErrorLambda(27);
                 CallbackAdapter errorAdapter = new CallbackAdapter(12, errorLambda);

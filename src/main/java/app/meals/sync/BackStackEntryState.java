@@ -15,7 +15,7 @@ import app.components.ConverterRef;
 import app.continuations.BackStackEntry;
 import app.continuations.Destination;
 import app.continuations.EntryStoreProvider;
-import app.coroutines.LazyFactory;
+import app.lazyinit.LazyFactory;
 import app.savedstate.StateRegistry;
 
 import java.util.Arrays;

@@ -17,7 +17,7 @@ import analytics.AnalyticsTracker;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 
-import inject.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.zalvevel.corpapp.feature.meeting.create_record.group.GroupFragment;
 
@@ -97,7 +97,7 @@ public abstract class GroupFragmentBase extends BaseFragment {
             this.componentManager = new LayoutInflaterContextWrapper(context, this);
             // This flag decides whether getContext keeps returning the wrapper when the base
             // context is null.
-            this.contextCreated = ContextUtils.isHiltWrapped(super.getContext());
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -70,8 +70,8 @@ public final class GroupMemberActions implements Function1 {
                 // obj is a position in membersData. The list must be loaded and the index in
                 // range, or the check or get throws.
                 MeetingGroupMember meetingGroupMember = (MeetingGroupMember) ((List) value).get(intValue);
-                Logger logger = LogProvider.instance;
-                logger.setTag(groupFragment.tag);
+                Logger logger = LogProvider.INSTANCE;
+                logger.tag(groupFragment.tag);
                 logger.debug("onMemberClick: " + meetingGroupMember);
                 String employeeId = meetingGroupMember.userUuid;
                 NullChecks.checkNotNullParameter(employeeId, "employeeId");
@@ -84,7 +84,7 @@ public final class GroupMemberActions implements Function1 {
             case 1:
                 List list = (List) obj;
                 NullChecks.checkNotNullParameter(list, "selected");
-                Logger logger2 = LogProvider.instance;
+                Logger logger2 = LogProvider.INSTANCE;
                 logger2.debug(LayoutUtilsKt.buildWithList(logger2, groupFragment.tag, "members selected: ", list));
                 GroupViewModel groupViewModel = groupFragment.getGroupViewModel();
                 Set set = groupViewModel.removedMembers;
@@ -139,15 +139,15 @@ public final class GroupMemberActions implements Function1 {
             case 2:
                 BackCallback backCallback = (BackCallback) obj;
                 NullChecks.checkNotNullParameter(backCallback, "$this$addCallback");
-                Logger logger3 = LogProvider.instance;
-                logger3.setTag(groupFragment.tag);
+                Logger logger3 = LogProvider.INSTANCE;
+                logger3.tag(groupFragment.tag);
                 logger3.debug("system back action");
                 groupFragment.getGroupViewModel().onExitRequested();
                 return unit;
             case 3:
                 List list2 = (List) obj;
-                Logger logger4 = LogProvider.instance;
-                logger4.setTag(groupFragment.tag);
+                Logger logger4 = LogProvider.INSTANCE;
+                logger4.tag(groupFragment.tag);
                 logger4.debug(MiscUtilsKt.concatInt(list2.size(), "membersCount="));
                 MultiTypeAdapter multiTypeAdapter = groupFragment.adapter;
                 multiTypeAdapter.getClass();
@@ -161,8 +161,8 @@ public final class GroupMemberActions implements Function1 {
                 // The flag makes a repeated delivery of the same RunOnce navigate back only once.
                 if (!runOnce.executed) {
                     runOnce.executed = true;
-                    Logger logger5 = LogProvider.instance;
-                    logger5.setTag(groupFragment.tag);
+                    Logger logger5 = LogProvider.INSTANCE;
+                    logger5.tag(groupFragment.tag);
                     logger5.debug("navigateBack");
                     com.bumptech.glide.e_2.k(groupFragment).navigateBack();
                 }

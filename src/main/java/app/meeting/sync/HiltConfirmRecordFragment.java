@@ -11,7 +11,7 @@ import analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
 import app.di2.AppComponent;
 import di.ConfirmRecordViewModelFactory;
-import app.di2.DependencyHolder;
+import di.DependencyHolder;
 import flags.FlagChecks;
 import inject.ContextOwners;
 import app.inject.LayoutInflaterContextWrapper;

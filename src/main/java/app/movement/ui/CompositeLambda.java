@@ -47,7 +47,7 @@ import app.food.menu.DelegatingCallback;
 import app.food.menu.FoodMenuLoader;
 import app.food.menu.NewFoodRecord;
 import app.food.menu.RecordsDependencies;
-import app.transport2.FragmentHost;
+import fragments.FragmentHost;
 import fragments.LifecycleHelper;
 import functions.Lambda1;
 import logging.LogProvider;
@@ -61,7 +61,6 @@ import prefs.CalendarSizeStorage;
 import prefs.UserStorage;
 import prefs.WarehouseEmployeeStorage;
 import reactive.RequestCall;
-import recycler.DiffListAdapter;
 
 import ru.zalvevel.corpapp.core.model.addition_shifts.AdditionShiftType;
 import ru.zalvevel.corpapp.core.model.food.FoodRecordType;
@@ -106,7 +105,7 @@ public final class CompositeLambda implements Lambda1 {
             case 0: {
                 // Shows the places in the list, then runs the callback 300 ms later through the
                 // view's message queue.
-                DiffListAdapter adapter = (PlaceListAdapter) this.captured1;
+                PlaceListAdapter adapter = (PlaceListAdapter) this.captured1;
                 View rv = (View) this.captured2;
                 PlacesCallback callback = (PlacesCallback) this.captured3;
                 List places = (List) obj;
@@ -143,7 +142,7 @@ public final class CompositeLambda implements Lambda1 {
                 // starts the calendar on the same day.
                 ZoneId zone = ZoneId.of("Asia/Yekaterinburg");
                 NullChecks.checkNotNullExpressionValue(zone, "of(...)");
-                LocalDate date = UiHelpers.toDateTimeInZone(now, zone).toLocalDate();
+                LocalDate date = UiHelpers.toLocalDateTimeInZone(now, zone).toLocalDate();
                 ObjectHolder day1 = new ObjectHolder();
                 // At night the calendar still starts from the previous day
                 day1.value = appClock.isNight() ? date.minusDays(1L) : date;
@@ -271,7 +270,7 @@ public final class CompositeLambda implements Lambda1 {
                     String formattedDate = dependencies.dateFormatter.format(record.date.atStartOfDay(ZoneId.systemDefault()));
                     NullChecks.checkNotNullExpressionValue(formattedDate, "format(...)");
                     FoodRecordType type = record.type;
-                    String comment = record.comment;
+                    String comment = record.buildingId;
                     records2.add(new CreateFoodRecordsReq.Record(formattedDate, type, comment));
                 }
                 CreateFoodRecordsReq req = new CreateFoodRecordsReq(description, userGroupId, records2);

@@ -8,8 +8,8 @@ import diffcallbacks.ItemDiffCallback;
 
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 
-import recycler.DiffCallback;
-import recycler.DiffListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import recycler.ListAdapterBase;
 import recycler.ViewHolderBase;
 
 import ru.zalvevel.corpapp.R;
@@ -18,13 +18,13 @@ import support2.NullChecks;
 
 import app.text2.StringUtils;
 
-import app.ui.helpers.NumberFormatter;
+import ru.zalvevel.slp.util.NumberExtKtKt;
 import app.ui.helpers.UiHelpers;
 
 /**
  * Shows equipment items in a list that applies changes through a diff callback.
  */
-public final class EquipmentAdapter extends DiffListAdapter {
+public final class EquipmentAdapter extends ListAdapterBase {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(3);
 
     @Override
@@ -43,20 +43,20 @@ public final class EquipmentAdapter extends DiffListAdapter {
         TextView articleView = viewHolder.articleView;
         String article = it.getArticle();
         // Article and barcode are hidden when they are blank.
-        articleView.setVisibility(!StringUtils.isBlankString(article) ? 0 : 8);
+        articleView.setVisibility(!StringUtils.isBlank(article) ? 0 : 8);
         articleView.setText(article);
-        barcodeView.setVisibility(!StringUtils.isBlankString(barcode) ? 0 : 8);
+        barcodeView.setVisibility(!StringUtils.isBlank(barcode) ? 0 : 8);
         barcodeView.setText(barcode);
         // The count is hidden when it is exactly 1.0. Otherwise it is shown with its unit, for
         // example "2.5 kg".
         countView.setVisibility(count != 1.0 ? 0 : 8);
-        countView.setText(NumberFormatter.formatDouble(Double.valueOf(count)) + " " + it.getUnit());
+        countView.setText(NumberExtKtKt.formatDouble(Double.valueOf(count)) + " " + it.getUnit());
         viewHolder.nameView.setText(it.getName());
         TextView textView = viewHolder.priceView;
         View view = viewHolder.itemView;
         NullChecks.checkNotNullExpressionValue(view, "itemView");
         // The price is cut to whole units by the int cast, so 99.9 is shown as 99.
-        textView.setText(UiHelpers.getStringFormatted(view, R.string.currency_rub_template, NumberFormatter.formatInt(Integer.valueOf((int) it.getPrice()))));
+        textView.setText(UiHelpers.getStringFormatted(view, R.string.currency_rub_template, NumberExtKtKt.formatInteger(Integer.valueOf((int) it.getPrice()))));
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class EquipmentAdapter extends DiffListAdapter {
         return new EquipmentViewHolder(UiHelpers.inflateView(R.layout.equ_item_equipment, parent));
     }
 
-    public EquipmentAdapter(DiffCallback callback) {
+    public EquipmentAdapter(DiffUtil.ItemCallback callback) {
         super(callback);
     }
 }

@@ -35,8 +35,7 @@ import app.zalvevel.dispatch.CollectionsUtils;
 import app.norletia.RatingComparator;
 import app.tasks.DispatchTask;
 import io.reactivex.Scheduler;
-import io.reactivex.CompletableOperator;
-import streams.FlowUtils;
+import flow.FlowUtils;
 import maybe.CoroutineMaybe;
 import maybe.QueryMaybe;
 import observers.CallbackObserver;
@@ -129,9 +128,9 @@ public final class EquipmentMovementViewModel extends BaseErrorHandler {
      * Reloads the profile. Each request chains it with andThen, so it starts only after the server
      * call completes.
      */
-    public final CompletableOperator loadProfile() {
+    public final gi.a_2 loadProfile() {
         QueryMaybe profileMaybe = ((ProfileDaoImpl) profileDao).getProfile();
-        return new CompletableOperator(4, profileMaybe, new CallbackDispatcher(1, new MovementFunction(this, 8)));
+        return new gi.a_2(4, profileMaybe, new CallbackDispatcher(1, new MovementFunction(this, 8)));
     }
 
     /**
@@ -232,12 +231,12 @@ public final class EquipmentMovementViewModel extends BaseErrorHandler {
         );
         // The picked place reaches DispatchTask only after the server accepted, and the profile
         // reload comes after that.
-        Completable acceptMovement = EquipmentApiDefaults.acceptMovement(equipmentApi, null, request, 1, null)
+        Completable acceptMovement = EquipmentApiDefaults.acceptEquipmentMovement$default(equipmentApi, null, request, 1, null)
             .doOnComplete(new DispatchTask(placeId, placeName, this))
             .andThen(loadProfile())
             .subscribeOn(mainScheduler)
             .observeOn(ioScheduler);
-        Completable acceptWithCallbacks = new CompletableOperator(1,
+        Completable acceptWithCallbacks = new gi.a_2(1,
                 new gi.m_2(acceptMovement, new ForwardingConsumer(26, new MovementFunction(this, 2)), di.c_2.c, di.c_2.b),
                 new VisibilityRunnable(this, 6))
             .doOnError(new CallbackDispatcher(2, new MovementFunction(this, 9)));
@@ -260,12 +259,12 @@ public final class EquipmentMovementViewModel extends BaseErrorHandler {
         String reasonOrNull = (reason != null && !StringUtils.isBlank(reason)) ? reason : null;
 
         RejectEquipmentMovementReq request = new RejectEquipmentMovementReq(equipmentId, documentId, reasonOrNull);
-        Completable rejectCompletable = EquipmentApiDefaults.rejectMovement(equipmentApi, null, request, 1, null)
+        Completable rejectCompletable = EquipmentApiDefaults.rejectEquipmentMovement$default(equipmentApi, null, request, 1, null)
             .andThen(loadProfile())
             .subscribeOn(mainScheduler)
             .observeOn(ioScheduler);
 
-        Completable rejectWithCallbacks = new CompletableOperator(1,
+        Completable rejectWithCallbacks = new gi.a_2(1,
                 new gi.m_2(rejectCompletable, new ForwardingConsumer(18, new MovementFunction(this, 10)), di.c_2.c, di.c_2.b),
                 new VisibilityRunnable(this, 0))
             .doOnError(new ForwardingConsumer(19, new MovementFunction(this, 0)));
@@ -334,9 +333,9 @@ public final class EquipmentMovementViewModel extends BaseErrorHandler {
             case 4:
                 // Cancel is followed by a profile reload, as accept and reject are.
                 CancelEquipmentMovementReq request = new CancelEquipmentMovementReq(equipmentId, false, 2, null);
-                Completable cancelCompletable = EquipmentApiDefaults.cancelMovement(equipmentApi, null, request, 1, null).andThen(loadProfile())
+                Completable cancelCompletable = EquipmentApiDefaults.cancelEquipmentMovement$default(equipmentApi, null, request, 1, null).andThen(loadProfile())
                     .subscribeOn(mainScheduler).observeOn(ioScheduler);
-                Completable cancelWithCallbacks = new CompletableOperator(1,
+                Completable cancelWithCallbacks = new gi.a_2(1,
                         new gi.m_2(cancelCompletable, new ForwardingConsumer(24, new MovementFunction(this, 4)), di.c_2.c, di.c_2.b),
                         new VisibilityRunnable(this, 4))
                     .doOnError(new ForwardingConsumer(25, new MovementFunction(this, 5)));

@@ -8,7 +8,7 @@ import androidx.lifecycle.i0_2;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
-import app.di2.AppHelpers;
+import app.di2.AppBase;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement;
 import app.draberel.LayoutUtilsKt;
 import app.flow2.DialogData;
@@ -65,7 +65,7 @@ public final class MovementClickListener implements View.OnClickListener {
                     UiHelpers.logViewClick(view, "MovementFragment");
                     MovementViewModel viewModel = target.getMovementViewModel();
                     i0_2 dialogEvent = viewModel.dialogEvent;
-                    StringResolver resolver = AppHelpers.stringResolver;
+                    StringResolver resolver = AppBase.stringResolver;
                     StringResolver strings = b4_2.C();
                     // The movement must already be loaded. The null check comes before the cast
                     // below.
@@ -73,7 +73,7 @@ public final class MovementClickListener implements View.OnClickListener {
                     NullChecks.checkNotNull(value);
                     // Responsibility tasks get their own dialog text, and every other movement
                     // gets the movement text. Cases 4 and 5 follow the same split.
-                    String message = strings.getString(((EquipmentMovement) value).isResponsibilityTask()
+                    String message = strings.getString(((EquipmentMovement) value).isFixedDocType()
                             ? R.string.equipment_responsibility_task_confirm_cancel_dialog
                             : R.string.equipment_movement_confirm_cancel_dialog);
                     dialogEvent.j(new DialogData(message, null, 4, null, null, null, null, null, 1018));
@@ -89,7 +89,7 @@ public final class MovementClickListener implements View.OnClickListener {
                     String movementId = viewModel.movementId;
                     // The progress transformer is composed first. The request then runs on
                     // ioScheduler, and its results come back on mainScheduler.
-                    Completable request = EquipmentApiDefaults.confirmMovement(api, null,
+                    Completable request = EquipmentApiDefaults.confirmRejectEquipmentMovement$default(api, null,
                             new ConfirmRejectEquipmentMovementReq(movementId), 1, null)
                             .compose(viewModel.progressTransformer())
                             .subscribeOn(viewModel.ioScheduler)
@@ -132,11 +132,11 @@ public final class MovementClickListener implements View.OnClickListener {
                     UiHelpers.logViewClick(view, "MovementFragment");
                     MovementViewModel viewModel = target.getMovementViewModel();
                     i0_2 dialogEvent = viewModel.dialogEvent;
-                    StringResolver resolver = AppHelpers.stringResolver;
+                    StringResolver resolver = AppBase.stringResolver;
                     StringResolver strings = b4_2.C();
                     Object value = viewModel.movementData.d();
                     NullChecks.checkNotNull(value);
-                    String message = strings.getString(((EquipmentMovement) value).isResponsibilityTask()
+                    String message = strings.getString(((EquipmentMovement) value).isFixedDocType()
                             ? R.string.equipment_responsibility_task_confirm_reject_dialog
                             : R.string.equipment_movement_confirm_reject_dialog);
                     dialogEvent.j(new DialogData(message, null, 3, null, null, null, null, null, 1018));
@@ -152,8 +152,8 @@ public final class MovementClickListener implements View.OnClickListener {
                     Object value = movementData.d();
                     NullChecks.checkNotNull(value);
                     EquipmentMovement movement = (EquipmentMovement) value;
-                    String status = movement.status;
-                    String receiverId = movement.receiverId;
+                    String status = movement.getDocType();
+                    String receiverId = movement.getOwnerToId();
                     Profile profile = viewModel.profile;
                     // Accepting needs the current profile, because its id is compared with the
                     // receiver.
@@ -162,19 +162,19 @@ public final class MovementClickListener implements View.OnClickListener {
                     // receiver, the movement is not a responsibility task, and the status differs
                     // from the fixed status string. If any one fails, a confirmation dialog is
                     // shown instead.
-                    if (!NullChecks.areEqual(receiverId, profile.id) && !movement.isResponsibilityTask() && !NullChecks.areEqual(status,
+                    if (!NullChecks.areEqual(receiverId, profile.id) && !movement.isFixedDocType() && !NullChecks.areEqual(status,
                             "\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0436\u0434\u0435\u043d\u0438\u0435")) {
                         viewModel.prepareAccept();
                         LayoutUtilsKt.registerLifecycleHelper(viewModel.openAcceptEvent);
                     } else {
                         i0_2 dialogEvent = viewModel.dialogEvent;
-                        StringResolver resolver = AppHelpers.stringResolver;
+                        StringResolver resolver = AppBase.stringResolver;
                         StringResolver strings = b4_2.C();
                         // movementData is read again here rather than reusing movement. The dialog
                         // text depends on the value at this moment.
                         Object current = movementData.d();
                         NullChecks.checkNotNull(current);
-                        String message = strings.getString(((EquipmentMovement) current).isResponsibilityTask()
+                        String message = strings.getString(((EquipmentMovement) current).isFixedDocType()
                                 ? R.string.equipment_responsibility_task_confirm_accept_dialog
                                 : R.string.equipment_movement_confirm_accept_dialog);
                         dialogEvent.j(new DialogData(message, null, 1, null, null, null, null, null, 1018));
@@ -188,7 +188,7 @@ public final class MovementClickListener implements View.OnClickListener {
                     NullChecks.checkNotNull(view);
                     UiHelpers.logViewClick(view, "MovementFragment");
                     i0_2 dialogEvent = target.getMovementViewModel().successState;
-                    StringResolver resolver = AppHelpers.stringResolver;
+                    StringResolver resolver = AppBase.stringResolver;
                     String message = b4_2.C().getString(R.string.equipment_confirm_read);
                     dialogEvent.j(new DialogData(message, null, 5, null, null, null, null, null, 1018));
                     return;

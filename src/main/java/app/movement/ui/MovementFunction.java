@@ -3,7 +3,6 @@ package app.movement.ui;
 import equipment.DaoQuery;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentDao;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentMovement;
-import equipment3.EquipmentMovementType;
 import equipment3.EquipmentPlace;
 import equipment3.EquipmentRecentPlace;
 
@@ -78,7 +77,7 @@ public final class MovementFunction implements kj.c_2 {
                 // movement itself, before the place logic reads its type.
                 movement.items = (List) ul.d_2.r(db, true, false, new DaoQuery(movementId, dao, 0));
                 // For an incoming movement not owned by the current user, keep up to three recently used places.
-                if (movement.getType() == EquipmentMovementType.INCOMING) {
+                if (movement.getType() == EquipmentMovement.Type.INCOMING) {
                     Profile profile = (Profile) ((ProfileStorage) owner.profileStorage).profileState().a();
                     // owner.profile is refreshed only for incoming movements. Other types keep its
                     // previous value.

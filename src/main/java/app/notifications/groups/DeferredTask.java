@@ -35,7 +35,7 @@ import app.profile.Profile;
 import app.profile.ProfileDao;
 import app.profile.AppDatabase;
 
-import bindings.StopBinding;
+import birthdays.StopBinding;
 
 import prefs.BirthdaysPrefs;
 

@@ -50,7 +50,7 @@ public final class SelectionCallback implements kj.c_2 {
                 Employee employee = (Employee) obj;
                 Intrinsics.checkNotNullParameter(employee, "employee");
                 Logger logger = LogProvider.logger;
-                logger.log(StringBuilderHelper.taggedMessage(logger, employeeSearchFragment.tag, "itemsAdapter.onItemClicked: ", employee));
+                logger.log(StringBuilderHelper.buildTaggedMessage(logger, employeeSearchFragment.tag, "itemsAdapter.onItemClicked: ", employee));
                 Function1 function1 = employeeSearchFragment.selectCallback;
                 // The opener must set selectCallback before any item can be clicked, or this
                 // throws.
@@ -70,7 +70,7 @@ public final class SelectionCallback implements kj.c_2 {
                 Employee employee2 = (Employee) obj;
                 Intrinsics.checkNotNullParameter(employee2, "employee");
                 Logger logger2 = LogProvider.logger;
-                logger2.log(StringBuilderHelper.taggedMessage(logger2, employeeSearchFragment.tag, "itemsAdapter.onInfoClicked: ", employee2));
+                logger2.log(StringBuilderHelper.buildTaggedMessage(logger2, employeeSearchFragment.tag, "itemsAdapter.onInfoClicked: ", employee2));
                 String employeeId = employee2.getId();
                 // Kind 3 passes a selection made inside the detail screen back to this picker's
                 // selectCallback.

@@ -3,12 +3,12 @@ package app.restaurant.cart;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.functions.ResultFunction;
+import kotlin.jvm.functions.Function1;
 import results.UnitValue;
-import app.logging.LogProvider;
-import app.logging.Logger;
-import app.navigation.NavEntry;
-import app.navigation.NavRouter;
+import logging.LogProvider;
+import logging.Logger;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import app.restaurant.RestaurantCartSettings;
 import app.cart.RestaurantCartViewModel;
 import app.util.MiscUtilsKt;
@@ -27,7 +27,7 @@ import ru.zalvevel.slp.helper.RunOnce;
 import support2.NullChecks;
 
 // Callbacks of the restaurant cart screen, chosen by type.
-public final class CartEventHandler implements ResultFunction {
+public final class CartEventHandler implements Function1 {
     /**
      * Selects the branch: 0 finishes the activity once, 1 runs once, 2 opens a dish, 3 saves an
      * edited comment, 4/5/6 are plus/minus/delete, and any other value receives the dish list.
@@ -50,8 +50,8 @@ public final class CartEventHandler implements ResultFunction {
                 if (!runOnce.executed) {
                     runOnce.executed = true;
                     Logger logger = LogProvider.logger;
-                    logger.setTag("RestaurantCartFr");
-                    logger.info("finishActivity");
+                    logger.tag("RestaurantCartFr");
+                    logger.log("finishActivity");
                     Activity activity = this.fragment.getActivity();
                     // Null once the fragment is detached. Then only the flag is set.
                     if (activity != null) {
@@ -66,9 +66,9 @@ public final class CartEventHandler implements ResultFunction {
             case 2: {
                 DishItem item = (DishItem) data;
                 Logger logger = LogProvider.logger;
-                logger.setTag("RestaurantCartFr");
-                logger.info("item clicked: " + item);
-                NavRouter controller = com.bumptech.glide.e_2.k(this.fragment);
+                logger.tag("RestaurantCartFr");
+                logger.log("item clicked: " + item);
+                NavController controller = com.bumptech.glide.e_2.k(this.fragment).controller;
                 DishResp dish = item.dish;
                 String dishId = dish.getCode();
                 DishResp parentDish = dish.getParentDish();
@@ -77,9 +77,9 @@ public final class CartEventHandler implements ResultFunction {
                 String parentDishId = parentDish != null ? parentDish.getCode() : null;
                 // Null on an empty back stack, which skips navigation. After the first tap the
                 // dish screen is on top, so rapid repeat taps do not navigate twice.
-                NavEntry backStackEntry = controller.backStack.lastOrNull();
+                NavBackStackEntry backStackEntry = controller.getCurrentBackStackEntry();
                 // Only navigate while the cart is the current destination
-                if (backStackEntry != null && backStackEntry.destination.id == R.id.restaurantCartFragment) {
+                if (backStackEntry != null && backStackEntry.getDestination().getId() == R.id.restaurantCartFragment) {
                     Bundle bundle = new Bundle();
                     bundle.putString("dishId", dishId);
                     bundle.putString("parentDishId", parentDishId);
@@ -90,8 +90,8 @@ public final class CartEventHandler implements ResultFunction {
             case 3: {
                 String newText = (String) data;
                 Logger logger = LogProvider.logger;
-                logger.setTag("RestaurantCartFr");
-                logger.info("comment edited: ".concat(newText));
+                logger.tag("RestaurantCartFr");
+                logger.log("comment edited: ".concat(newText));
                 RestaurantCartViewModel viewModel = this.fragment.getCartViewModel();
                 RestaurantCartSettings settings = viewModel.variantSelections;
                 // Throws if the selections have not been loaded yet.
@@ -104,8 +104,8 @@ public final class CartEventHandler implements ResultFunction {
             case 4: {
                 DishItem item = (DishItem) data;
                 Logger logger = LogProvider.logger;
-                logger.setTag("RestaurantCartFr");
-                logger.info("plus clicked: " + item);
+                logger.tag("RestaurantCartFr");
+                logger.log("plus clicked: " + item);
                 RestaurantCartViewModel viewModel = this.fragment.getCartViewModel();
                 DishResp dish = item.dish;
                 String code = dish.getCode();
@@ -118,8 +118,8 @@ public final class CartEventHandler implements ResultFunction {
             case 5: {
                 DishItem item = (DishItem) data;
                 Logger logger = LogProvider.logger;
-                logger.setTag("RestaurantCartFr");
-                logger.info("minus clicked: " + item);
+                logger.tag("RestaurantCartFr");
+                logger.log("minus clicked: " + item);
                 RestaurantCartViewModel viewModel = this.fragment.getCartViewModel();
                 DishResp dish = item.dish;
                 String code = dish.getCode();
@@ -130,8 +130,8 @@ public final class CartEventHandler implements ResultFunction {
             case 6: {
                 DishItem item = (DishItem) data;
                 Logger logger = LogProvider.logger;
-                logger.setTag("RestaurantCartFr");
-                logger.info("delete clicked: " + item);
+                logger.tag("RestaurantCartFr");
+                logger.log("delete clicked: " + item);
                 RestaurantCartViewModel viewModel = this.fragment.getCartViewModel();
                 DishResp dish = item.dish;
                 String code = dish.getCode();
@@ -142,8 +142,8 @@ public final class CartEventHandler implements ResultFunction {
             default: {
                 List dishList = (List) data;
                 Logger logger = LogProvider.logger;
-                logger.setTag("RestaurantCartFr");
-                logger.info(MiscUtilsKt.concatInt(dishList.size(), "dishes: "));
+                logger.tag("RestaurantCartFr");
+                logger.log(MiscUtilsKt.concatInt(dishList.size(), "dishes: "));
                 // An empty list closes the cart, but only if the cart is still the current
                 // destination. A non-empty list replaces the adapter contents.
                 boolean empty = ((Collection) dishList).isEmpty();

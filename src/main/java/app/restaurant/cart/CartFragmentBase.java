@@ -26,8 +26,8 @@ public abstract class CartFragmentBase extends BaseFragment {
     public boolean injected = false;
 
     @Override
-    public final void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureHiltContext();
         this.injectIfNeeded();
     }
@@ -52,7 +52,7 @@ public abstract class CartFragmentBase extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.resolveViewModel();
+        return getErrorHandler();
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class RestaurantCartObserver implements Function1 {
                 logger.e("cartSum: " + d2);
                 // The int cast drops the fraction before formatting, so 349.99 is shown as 349. A
                 // null sum fails on unboxing.
-                dishItemBinding.sumText.setText(restaurantCartFragment.getString(R.string.currency_rub_template, NumberFormatter.formatHuman(Integer.valueOf((int) d2.doubleValue()))));
+                ((TextView) dishItemBinding.q).setText(restaurantCartFragment.getString(R.string.currency_rub_template, NumberFormatter.format(Integer.valueOf((int) d2.doubleValue()))));
                 break;
             case 1:
                 Integer num2 = (Integer) obj;
@@ -74,10 +74,10 @@ public final class RestaurantCartObserver implements Function1 {
                 logger2.e("waiting: " + num2);
                 // A null, zero or negative count hides the waiting line instead of showing it.
                 if (num2 == null || num2.intValue() <= 0) {
-                    ((TextView) dishItemBinding.waitingText).setVisibility(8);
+                    ((TextView) dishItemBinding.r).setVisibility(8);
                     break;
                 } else {
-                    TextView textView = (TextView) dishItemBinding.waitingText;
+                    TextView textView = (TextView) dishItemBinding.r;
                     textView.setText(restaurantCartFragment.getString(R.string.restaurant_waiting_full, num2));
                     textView.setVisibility(0);
                     // Counts of 15 or more turn red. So 14 keeps the theme text colour and 15 is
@@ -104,13 +104,13 @@ public final class RestaurantCartObserver implements Function1 {
                         if (ordinal != 2) {
                             throw new ai.a_2(11);
                         }
-                        ((ProgressBar) dishItemBinding.progressBar).setVisibility(8);
-                        ((Group) dishItemBinding.contentGroup).setVisibility(0);
-                        ((NestedScrollView) dishItemBinding.scrollView).setVisibility(8);
+                        ((ProgressBar) dishItemBinding.m).setVisibility(8);
+                        ((Group) dishItemBinding.j).setVisibility(0);
+                        ((NestedScrollView) dishItemBinding.h).setVisibility(8);
                     } else {
-                        ((ProgressBar) dishItemBinding.progressBar).setVisibility(8);
-                        ((Group) dishItemBinding.contentGroup).setVisibility(8);
-                        ((NestedScrollView) dishItemBinding.scrollView).setVisibility(0);
+                        ((ProgressBar) dishItemBinding.m).setVisibility(8);
+                        ((Group) dishItemBinding.j).setVisibility(8);
+                        ((NestedScrollView) dishItemBinding.h).setVisibility(0);
                         // Cart info, queue info and the menu are all requested here. Each one is
                         // subscribed on the io scheduler and delivered on the main scheduler.
                         RestaurantCartViewModel viewModel = restaurantCartFragment.getViewModel();
@@ -164,9 +164,9 @@ public final class RestaurantCartObserver implements Function1 {
                         menuViewModel.menuDisposable = menuObserver;
                     }
                 } else {
-                    ((ProgressBar) dishItemBinding.progressBar).setVisibility(0);
-                    ((Group) dishItemBinding.contentGroup).setVisibility(8);
-                    ((NestedScrollView) dishItemBinding.scrollView).setVisibility(8);
+                    ((ProgressBar) dishItemBinding.m).setVisibility(0);
+                    ((Group) dishItemBinding.j).setVisibility(8);
+                    ((NestedScrollView) dishItemBinding.h).setVisibility(8);
                 }
                 break;
             default:
@@ -177,18 +177,18 @@ public final class RestaurantCartObserver implements Function1 {
                 qv.a_2 logger4 = qv.c_2.a;
                 logger4.i("RestaurantCartFr");
                 logger4.e("settings: " + restaurantCartSettings);
-                Group group = (Group) dishItemBinding.commentGroup;
-                MaterialButton materialButton = (MaterialButton) dishItemBinding.salaryNoButton;
-                MaterialButton materialButton2 = (MaterialButton) dishItemBinding.salaryYesButton;
-                MaterialButton materialButton3 = (MaterialButton) dishItemBinding.placeNoButton;
-                MaterialButton materialButton4 = (MaterialButton) dishItemBinding.placeYesButton;
+                Group group = (Group) dishItemBinding.i;
+                MaterialButton materialButton = (MaterialButton) dishItemBinding.e;
+                MaterialButton materialButton2 = (MaterialButton) dishItemBinding.f;
+                MaterialButton materialButton3 = (MaterialButton) dishItemBinding.c;
+                MaterialButton materialButton4 = (MaterialButton) dishItemBinding.d;
                 String str = restaurantCartSettings.comment;
                 if (str != null && !tj.n_2.e0(str)) {
                     i3 = 0;
                 }
                 group.setVisibility(i3);
-                ((TextView) dishItemBinding.commentText).setText(restaurantCartSettings.comment);
-                TextView textView2 = (MaterialButton) dishItemBinding.commentButton;
+                ((TextView) dishItemBinding.o).setText(restaurantCartSettings.comment);
+                TextView textView2 = (MaterialButton) dishItemBinding.a;
                 String str2 = restaurantCartSettings.comment;
                 if (str2 == null || tj.n_2.e0(str2)) {
                     i3 = R.string.restaurant_cart_add_comment;
@@ -307,7 +307,7 @@ public final class RestaurantCartObserver implements Function1 {
                     materialButton.setTextColor(UiHelpers.resolveThemeColor(restaurantCartFragment.requireContext(), R.attr.colorPrimary));
                     materialButton.setStrokeColor(ColorStateList.valueOf(NumberFormatter.withAlpha(UiHelpers.resolveThemeColor(restaurantCartFragment.requireContext(), R.attr.colorOnSurface), 0.12f)));
                 }
-                MaterialButton materialButton5 = (MaterialButton) dishItemBinding.submitButton;
+                MaterialButton materialButton5 = (MaterialButton) dishItemBinding.b;
                 // Submit is enabled only when both the salary and place answers are set. The
                 // comment is not required.
                 if (restaurantCartSettings.isSalary != null && restaurantCartSettings.onPlace != null) {

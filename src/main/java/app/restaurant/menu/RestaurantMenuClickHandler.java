@@ -3,8 +3,8 @@ package app.restaurant.menu;
 import kotlin.Unit;
 import android.os.Bundle;
 
-import navigation.RouteEntry;
-import app.continuations.ScreenRouter;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 import app.restaurant.RestaurantCartItem;
 
 import com.bumptech.glide.e_2;
@@ -19,7 +19,7 @@ import functions.OneArgFunction;
 import logging.LogProvider;
 import logging.Logger;
 
-import navhelpers.NavigationExt;
+import ru.zalvevel.corpapp.core.ui.util.NavigateExtKt;
 
 import restaurant.menu.DishItem;
 import restaurant.menu.HeaderItem;
@@ -86,16 +86,16 @@ public final class RestaurantMenuClickHandler implements OneArgFunction {
                         }
                         // Goes to the cart even when the dish was already in it, so a repeated
                         // click never adds it twice.
-                        NavigationExt.navigateSafely(e_2.k(restaurantMenuFragment),
+                        NavigateExtKt.navigateIfCurrent(e_2.k(restaurantMenuFragment).controller,
                                 R.id.action_restaurantMenuFragment_to_restaurantCartFragment,
                                 R.id.restaurantMenuFragment);
                     } else {
-                        ScreenRouter router = e_2.k(restaurantMenuFragment);
-                        RouteEntry currentEntry = router.backStack.currentEntry();
+                        NavController router = e_2.k(restaurantMenuFragment).controller;
+                        NavBackStackEntry currentEntry = router.getCurrentBackStackEntry();
                         // Navigates only while the menu is the current destination. A repeated tap
                         // after leaving the menu does nothing instead of running this action from
                         // another screen.
-                        if (currentEntry != null && currentEntry.destination.id == R.id.restaurantMenuFragment) {
+                        if (currentEntry != null && currentEntry.getDestination().getId() == R.id.restaurantMenuFragment) {
                             Bundle bundle = new Bundle();
                             bundle.putString("dishId", dishCode);
                             bundle.putString("parentDishId", null);

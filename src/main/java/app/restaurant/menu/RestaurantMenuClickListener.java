@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.cart.RestaurantCartViewModel;
 import app.ui.helpers.UiHelpers;
-import app.util2.AppUtilsKt;
+import ru.zalvevel.corpapp.core.ui.util.NavigateExtKt;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.restaurant.create.menu.RestaurantMenuFragment;
@@ -75,7 +75,7 @@ public final class RestaurantMenuClickListener implements View.OnClickListener {
         UiHelpers.logViewClick(v, "RestaurantMenuFr");
         // Passes restaurantMenuFragment as the destination expected to be current before moving to
         // the cart.
-        AppUtilsKt.navigateIfCurrent(com.bumptech.glide.e_2.k(this.fragment), R.id.action_restaurantMenuFragment_to_restaurantCartFragment, R.id.restaurantMenuFragment);
+        NavigateExtKt.navigateIfCurrent(com.bumptech.glide.e_2.k(this.fragment).controller, R.id.action_restaurantMenuFragment_to_restaurantCartFragment, R.id.restaurantMenuFragment);
     }
 
 }

@@ -122,7 +122,7 @@ public final class RestaurantMenuObserver implements Callback {
                 ((Group) binding.f).setVisibility(8);
                 ((SwipeRefreshLayout) binding.j).setVisibility(0);
                 View materialCardView = (MaterialCardView) binding.e;
-                Double sum = (Double) restaurantMenuFragment.getCartViewModel().cartSum.d();
+                Double sum = (Double) restaurantMenuFragment.getCartViewModel().totalPriceLiveData.d();
                 // The cart card shows only for a positive sum; a missing sum counts as 0.
                 materialCardView.setVisibility((sum != null ? sum.doubleValue() : 0.0d) > 0.0d ? 0 : 8);
                 RestaurantMenuViewModel menuViewModel = restaurantMenuFragment.getMenuViewModel();
@@ -221,8 +221,8 @@ public final class RestaurantMenuObserver implements Callback {
             // Even with a positive sum, the card shows only after the menu has loaded
             // successfully.
             RestaurantCartViewModel cartViewModel = restaurantMenuFragment.getCartViewModel();
-            ((MaterialCardView) binding.e).setVisibility(cartViewModel.menuLoadState.d() == LoadState.SUCCESS ? 0 : 8);
-            Integer waiting = (Integer) restaurantMenuFragment.getCartViewModel().waiting.d();
+            ((MaterialCardView) binding.e).setVisibility(cartViewModel.stateLiveData.d() == LoadState.SUCCESS ? 0 : 8);
+            Integer waiting = (Integer) restaurantMenuFragment.getCartViewModel().waitingTimeLiveData.d();
             if (waiting != null && waiting.intValue() > 0) {
                 textView.setText(restaurantMenuFragment.getString(R.string.restaurant_waiting_short, waiting));
                 textView.setVisibility(0);

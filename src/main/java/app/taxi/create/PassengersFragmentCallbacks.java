@@ -55,7 +55,7 @@ public final class PassengersFragmentCallbacks implements Function0 {
                 return new PassengersAdapter(contactsPrefs, new PassengersCallbacks(createTaxiRecordPassengersFragment, 4), new PassengersFragmentCallbacks(createTaxiRecordPassengersFragment, 2));
             case 2:
                 Logger logger = LogProvider.logger;
-                logger.setTag(createTaxiRecordPassengersFragment.tag);
+                logger.tag(createTaxiRecordPassengersFragment.tag);
                 logger.log("passengersAdapter.onAddClicked");
                 CreateTaxiRecordViewModel viewModel = createTaxiRecordPassengersFragment.getTaxiViewModel();
                 ContactsPrefs storage = viewModel.employeesStorage;
@@ -78,7 +78,7 @@ public final class PassengersFragmentCallbacks implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Logger pickerLogger = LogProvider.logger;
-                pickerLogger.setTag(createTaxiRecordPassengersFragment.tag);
+                pickerLogger.tag(createTaxiRecordPassengersFragment.tag);
                 pickerLogger.log("passengerPicker");
                 // The chosen employee comes back through PassengersCallbacks mode 0. The picker is
                 // shown under the tag PassengerPicker, with withSelfUser set to true.

@@ -72,7 +72,7 @@ public final class SupportContactsCallback implements kj.c_2 {
                         qv.a_2 logger = qv.c_2.a;
                         logger.i("SupportContactsFr");
                         logger.e("open phone app: ".concat(phone));
-                        UiHelpers.dialPhone(this.fragment.T(), phone);
+                        UiHelpers.dialPhone(this.fragment.V(), phone);
                     }
                     return z_2.a;
                 }
@@ -87,7 +87,7 @@ public final class SupportContactsCallback implements kj.c_2 {
                         // The address is appended to "mailto:" as given, with no encoding.
                         intent.setData(Uri.parse("mailto:".concat(email)));
                         SupportContactsFragment fragment = this.fragment;
-                        fragment.a0(Intent.createChooser(intent, fragment.o(R.string.support_contacts_send_email)));
+                        fragment.startActivity(Intent.createChooser(intent, fragment.o(R.string.support_contacts_send_email)));
                     }
                     return z_2.a;
                 }
@@ -102,7 +102,7 @@ public final class SupportContactsCallback implements kj.c_2 {
                         // Any Throwable from launching the link is only logged, so a bad link does
                         // not end the screen.
                         try {
-                            fragment.a0(new Intent("android.intent.action.VIEW", Uri.parse(telegramLink)));
+                            fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(telegramLink)));
                         } catch (Throwable e) {
                             qv.c_2.a.d(e);
                         }

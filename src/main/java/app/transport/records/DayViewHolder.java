@@ -10,7 +10,7 @@ import app.employees.MultiTypeAdapter;
 import app.greetings.ItemClickAction;
 import app.viewholder.ComponentHolder;
 import calendar.Utils;
-import graphics.ColorMath;
+import androidx.core.graphics.ColorUtils;
 import ru.zalvevel.corpapp.R;
 import recycler.ViewHolderBase;
 
@@ -47,7 +47,7 @@ public final class DayViewHolder extends ViewHolderBase {
         primaryColor = Utils.getThemeColor(view, "getContext(...)", R.attr.colorPrimary);
         cardBgColor = Utils.getThemeColor(view, "getContext(...)", R.attr.cardBgColor);
         // Card background with a light red tint
-        redTintedCardBgColor = ColorMath.blend(cardBgColor, 0.1F, redColor);
+        redTintedCardBgColor = ColorUtils.blendARGB(cardBgColor, redColor, 0.1F);
         view.setOnClickListener(new ItemClickAction(2, adapter, this));
     }
 }

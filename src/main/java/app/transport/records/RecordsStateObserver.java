@@ -96,10 +96,10 @@ public final class RecordsStateObserver implements SingleArgFunction {
             logger.tag("CreateTransportRecordsF");
             logger.debug(MiscUtilsKt.concatInt(list.size(), "calendarItems="));
             if (createRecordsFragment.getViewModel().getStationUuid() != null) {
-                View separator2 = transportRecordsBinding.separator2;
-                TextView correctionWarnTv = transportRecordsBinding.correctionWarnTv;
+                View separator2 = transportRecordsBinding.tvCalendarTitle;
+                TextView correctionWarnTv = transportRecordsBinding.tvError;
                 separator2.setVisibility(0);
-                transportRecordsBinding.calendarList.setVisibility(0);
+                transportRecordsBinding.rvCalendar.setVisibility(0);
                 // Visibility 0 is VISIBLE and 8 is GONE. The conductor switch shows only while
                 // hasPendingReload is set.
                 transportRecordsBinding.swConductor.setVisibility(createRecordsFragment.getViewModel().hasPendingReload ? 0 : 8);
@@ -127,7 +127,7 @@ public final class RecordsStateObserver implements SingleArgFunction {
                         break;
                     }
                 }
-                Group conductorGroup = transportRecordsBinding.conductorGroup;
+                Group conductorGroup = transportRecordsBinding.groupShiftLabel;
                 Iterable iterable = (Iterable) list;
                 boolean hasShift = false;
                 // An empty collection skips the scan and leaves hasShift false, which hides the
@@ -149,8 +149,8 @@ public final class RecordsStateObserver implements SingleArgFunction {
                 }
                 conductorGroup.setVisibility(hasShift ? 0 : 8);
             } else {
-                transportRecordsBinding.separator2.setVisibility(8);
-                transportRecordsBinding.calendarList.setVisibility(8);
+                transportRecordsBinding.tvCalendarTitle.setVisibility(8);
+                transportRecordsBinding.rvCalendar.setVisibility(8);
                 transportRecordsBinding.swConductor.setVisibility(8);
                 transportRecordsBinding.btnCreate.setVisibility(8);
             }

@@ -43,8 +43,8 @@ public final class ScrollOnLayoutListener implements ViewTreeObserver.OnGlobalLa
                 TransportRecordsBinding transportRecordsBinding = (TransportRecordsBinding) this.target;
                 // The listener is removed before scrolling, so the layout pass the scroll causes
                 // does not run it again.
-                transportRecordsBinding.calendarList.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                RecyclerView calendarList = transportRecordsBinding.calendarList;
+                transportRecordsBinding.rvCalendar.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                RecyclerView calendarList = transportRecordsBinding.rvCalendar;
                 int position = this.value;
                 calendarList.scrollToPosition(position);
                 Logger logger = LogProvider.INSTANCE;

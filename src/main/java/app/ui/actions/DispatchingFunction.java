@@ -16,7 +16,7 @@ import app.async.CoroutineScopeRef;
 import app.async.CoroutineStart;
 import app.balance.BalanceItem;
 import app.sessions.SessionsCoroutine;
-import app.callbacks.Callback;
+import app.functions.Callback;
 import support2.NullChecks;
 import app.zalvevel.dispatch.CollectionUtils;
 import app.collections.EmptyList;

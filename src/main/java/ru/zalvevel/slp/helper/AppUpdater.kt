@@ -46,7 +46,8 @@ abstract class AppUpdater constructor(
     private val appVersion = "1.76.284"
     private val appId = "YOUR_APP_ID"
 
-    private var versionInfo: AppVersion2? = null
+    var versionInfo: AppVersion2? = null
+        private set
     private var result: Channel<Throwable?>? = null
 
     private var job: Job? = null

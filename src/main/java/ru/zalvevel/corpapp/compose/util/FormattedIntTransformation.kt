@@ -15,7 +15,7 @@ class FormattedIntTransformation: VisualTransformation {
         // Empty text maps to an empty display. Non-numeric text, or text beyond the Int range,
         // throws NumberFormatException from toInt().
         val transformed = if (text.text.isNotEmpty()) {
-            formatInteger(text.text.toInt())
+            text.text.toInt().formatInteger()
         } else ""
         return TransformedText(
             text = AnnotatedString(transformed),

@@ -22,7 +22,7 @@ import databinding.ExtraBinding;
 
 import election2.ElectionRecord;
 
-import errors.ErrorHandler;
+import app.base.ui.BaseErrorHandler;
 
 import app.ui.dialog.EventStore;
 import events.EventType;
@@ -33,7 +33,7 @@ import app.disease.DiseaseSupportViewModel;
 import app.disease.ExtraClickListener;
 import app.disease.ActionDispatcher;
 import app.disease.ExtraFlagSupplier;
-import extra.ScanResultBlock;
+import app.disease.SuspendDispatcher;
 
 import app.passcard.ResultHandler;
 import app.passcard.ViewModelLazyGetter;
@@ -462,7 +462,7 @@ public final class ExtraFragment extends BaseInjectedFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("currentDateWrapper");
                 throw null;
             }
-            electionVisible = appClock.now() < ElectionRecord.endTime.toEpochMilli();
+            electionVisible = appClock.currentTimeMillis() < ElectionRecord.ELECTION_DAY.toEpochMilli();
         } else {
             electionVisible = false;
         }
@@ -696,11 +696,11 @@ public final class ExtraFragment extends BaseInjectedFragment {
         if (viewModel.userStorage.hasMainUserId()) {
             return;
         }
-        a0_2.x(androidx.lifecycle.v0_2.i(viewModel), null, null, new ScanResultBlock(viewModel, text, null, 0), 3);
+        a0_2.x(androidx.lifecycle.v0_2.i(viewModel), null, null, new SuspendDispatcher(viewModel, text, null, 0), 3);
     }
 
     @Override
-    public final ErrorHandler getErrorHandler() {
+    public final BaseErrorHandler getErrorHandler() {
         return getExtraViewModel();
     }
 }

@@ -86,7 +86,7 @@ public final class ReviewsFragment extends ReviewsFragmentBase {
      */
     public ScreenBinding binding;
 
-    public File attachmentFile;
+    public File photoFile;
 
     public final PhotoAdapter filesAdapter;
 

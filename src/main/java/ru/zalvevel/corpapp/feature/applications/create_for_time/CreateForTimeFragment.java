@@ -84,9 +84,9 @@ public final class CreateForTimeFragment extends BaseHiltFragment {
      */
     public CreateLeaveCompanyBinding binding;
 
-    public File photoFile;
+    public File tempFile;
 
-    public AppClock appClock;
+    public AppClock currentDateWrapper;
 
     public final ViewModelLazy viewModelLazy;
 

@@ -26,7 +26,7 @@ import promotions.layout.PromotionLayoutViews;
 import app.applications.workplace.ViewModelStoreSupplier;
 
 import app.di2.ObserverFunctionAdapter;
-import common.DependencyHolder;
+import di.ApplicationsFactory;
 
 import java.time.format.DateTimeFormatter;
 
@@ -80,7 +80,7 @@ public final class ApplicationDetailsFragment extends ApplicationDetailsBaseFrag
         DateTimeFormatter.ofPattern("d.MM.yyyy H:mm");
 
     public PromotionLayoutViews binding;
-    public DependencyHolder dependencyHolder;
+    public ApplicationsFactory dependencyHolder;
     public AppClock appClock;
 
     public File tempFile;

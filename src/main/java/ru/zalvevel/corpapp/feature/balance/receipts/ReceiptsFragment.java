@@ -97,7 +97,7 @@ public final class ReceiptsFragment extends BaseReceiptsFragment {
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // One adapter per fragment instance. It outlives each view and is attached to every new
         // RecyclerView in O.
-        receiptsAdapter = new ReceiptsAdapter(ReceiptsAdapter.DIFF_CALLBACK);
+        receiptsAdapter = new ReceiptsAdapter(ReceiptsAdapter.ITEM_CALLBACK);
     }
 
     public final ReceiptsViewModel getViewModel() {

@@ -24,7 +24,7 @@ import course.ui.CourseFragmentArgs;
 import course.ui.CourseFragmentBase;
 import course.ui.CourseFragmentClickListener;
 import course.ui.CourseViewModel;
-import di.ComponentRef;
+import di.SimaTeamFactory;
 import app.di2.ObserverFunctionAdapter;
 import app.ui.dialog.FlagStore;
 import app.dispatch.StateDispatcher;
@@ -53,7 +53,7 @@ import wj.a0_2;
  */
 public final class CourseFragment extends CourseFragmentBase {
     public LogoutUseCase binding;
-    public ComponentRef dateFormatter;
+    public SimaTeamFactory dateFormatter;
     /**
      * Navigation arguments for the course.
      */

@@ -27,9 +27,7 @@ import java.util.List;
 
 import app.listing.ActivityActionDispatcher;
 
-import navhelper.NavHelper;
 
-import navigation.NavigationController;
 
 import app.transport.records.ActivityFunction;
 import app.transport.records.RecordsMarker;
@@ -78,8 +76,8 @@ public final class CreateTransportRecordsActivity extends BaseActivity {
     }
 
     @Override
-    public final NavigationController getNavigationController() {
-        return NavHelper.findNavController(this, R.id.nav_host_create_transport_records);
+    public final x5.y_2 getNavigationController() {
+        return nj.a_2.q(this, R.id.nav_host_create_transport_records);
     }
 
     @Override

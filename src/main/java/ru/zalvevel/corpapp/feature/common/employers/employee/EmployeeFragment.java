@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.i0_2;
 
 import app.base.ui.BaseActivity;
 import app.flow2.BaseViewModel;
@@ -43,7 +42,6 @@ import app.passcard.ViewModelLazyGetter;
 
 import layouts.CacheFileType;
 
-import kj.c_2;
 
 import k6.x_2;
 
@@ -82,7 +80,7 @@ public final class EmployeeFragment extends BaseEmployeeFragment {
     public UserStorage userStorage;
     public ComponentRefP1 componentRef;
     public CacheFileType binding;
-    public c_2 selectCallback;
+    public kotlin.jvm.functions.Function1 employeeData;
     public Bitmap photoBitmap;
     public final e_2 argsLazy;
     public final ViewModelLazy viewModelLazy;
@@ -267,10 +265,10 @@ public final class EmployeeFragment extends BaseEmployeeFragment {
         if (getSharedViewModel().withBirthdayReminder) {
             ((MaterialSwitch) cacheFileType.swBirthday).setOnCheckedChangeListener(new EmployeeFragmentCheckListener(0, this));
         }
-        // The select button needs both dialog mode and a selectCallback set before the view is
+        // The select button needs both dialog mode and employeeData set before the view is
         // built. In full-screen mode the link is tinted with the theme's colorPrimary and made
         // clickable instead. A dialog without a callback gets neither.
-        if (getSharedViewModel().isModal && this.selectCallback != null) {
+        if (getSharedViewModel().isModal && this.employeeData != null) {
             view2.setVisibility(0);
             ((Space) cacheFileType.spaceSelectBottom).setVisibility(0);
             view2.setOnClickListener(new EmployeeFragmentClickListener(this, 1));
@@ -282,11 +280,11 @@ public final class EmployeeFragment extends BaseEmployeeFragment {
         }
         // These observers are added on every O call and bound to the owner from q(), so they are
         // dropped along with the view rather than the fragment.
-        i0_2 employeeData = getEmployeesViewModel().employeeData;
+        MutableLiveData employeeData = getEmployeesViewModel().employeesLiveData;
         w0_2 viewLifecycleOwner = q();
         EmployeeFragmentBindingCallback employeeFragmentBindingCallback = new EmployeeFragmentBindingCallback(this, cacheFileType, 0);
-        employeeData.e(viewLifecycleOwner, new DelegatingObserver(employeeFragmentBindingCallback, 19));
-        MutableLiveData loadingLiveData = getEmployeesViewModel().loadingLiveData;
+        employeeData.observe(viewLifecycleOwner, new DelegatingObserver(employeeFragmentBindingCallback, 19));
+        MutableLiveData loadingLiveData = getEmployeesViewModel().birthdaysLiveData;
         w0_2 viewLifecycleOwner2 = q();
         EmployeeFragmentBindingCallback employeeFragmentBindingCallback2 = new EmployeeFragmentBindingCallback(this, cacheFileType, 1);
         loadingLiveData.observe(viewLifecycleOwner2, new DelegatingObserver(employeeFragmentBindingCallback2, 19));
@@ -300,10 +298,10 @@ public final class EmployeeFragment extends BaseEmployeeFragment {
                 throw null;
             }
             if (!userStorage.hasMainUserId()) {
-                i0_2 birthdayReminderData = getEmployeesViewModel().birthdayReminderData;
+                MutableLiveData birthdayReminderData = getEmployeesViewModel().loadingLiveData;
                 w0_2 viewLifecycleOwner3 = q();
                 EmployeeFragmentBindingCallback employeeFragmentBindingCallback3 = new EmployeeFragmentBindingCallback(this, cacheFileType, 2);
-                birthdayReminderData.e(viewLifecycleOwner3, new DelegatingObserver(employeeFragmentBindingCallback3, 19));
+                birthdayReminderData.observe(viewLifecycleOwner3, new DelegatingObserver(employeeFragmentBindingCallback3, 19));
                 return;
             }
         }
