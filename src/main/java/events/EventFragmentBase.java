@@ -16,7 +16,7 @@ import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 import app.storage.AppClock;
 
-import compat.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.zalvevel.corpapp.feature.events_records.event.EventFragment;
 
@@ -98,7 +98,7 @@ public abstract class EventFragmentBase extends BaseFragment {
         if (this.hiltContext == null) {
             Context context = super.getContext();
             this.hiltContext = new LayoutInflaterContextWrapper(context, this);
-            this.contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

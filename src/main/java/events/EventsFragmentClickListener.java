@@ -9,6 +9,7 @@ import com.google.android.gms.internal.measurement.b4_2;
 
 import app.di2.AppBase;
 
+import app.events.ActionTask;
 import app.flow2.DialogData;
 
 import app.util.MiscUtilsKt;

@@ -41,7 +41,7 @@ public final class MilaRexClickListener implements View.OnClickListener {
                 UiHelpers.logClick(view, "MilaRexFr");
                 MilaRexFragment milaRexFragment = this.fragment;
                 // The record must already be loaded when clicked; otherwise checkNotNull throws.
-                Object value = milaRexFragment.getRecordViewModel().record.getValue();
+                Object value = milaRexFragment.getRecordViewModel().events.getValue();
                 NullChecks.checkNotNull(value);
                 MilaRex milaRex = (MilaRex) value;
                 ReviewTarget reviewTarget = ReviewTarget.RESTAURANT;
@@ -51,7 +51,7 @@ public final class MilaRexClickListener implements View.OnClickListener {
                     NullChecks.throwUninitialized("reviewUploader");
                     throw null;
                 }
-                MilaRexViewModel viewModel = milaRexFragment.getRecordViewModel();
+                RestaurantRecordsViewModel viewModel = milaRexFragment.getRecordViewModel();
                 ReviewRepository reviewsDao = milaRexFragment.reviewsDao;
                 if (reviewsDao == null) {
                     NullChecks.throwUninitialized("reviewsDao");

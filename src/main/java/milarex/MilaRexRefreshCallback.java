@@ -27,10 +27,10 @@ public final class MilaRexRefreshCallback implements ResultCallback, OnRefreshLi
         Logger logger = LogProvider.LOGGER;
         logger.tag("MilaRexFr");
         logger.debug("refresher swiped");
-        MilaRexViewModel viewModel = this.fragment.getRecordViewModel();
+        RestaurantRecordsViewModel viewModel = this.fragment.getRecordViewModel();
         // The refreshing flag is raised before the reload starts.
         viewModel.refreshing.setValue(Boolean.TRUE);
-        viewModel.loadRecord();
+        viewModel.loadRecords();
     }
 
     @Override

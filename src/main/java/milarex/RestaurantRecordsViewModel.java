@@ -48,6 +48,8 @@ public final class RestaurantRecordsViewModel extends BaseErrorHandler {
 
     public final MutableLiveData loading = new MutableLiveData();
     public final MutableLiveData refreshing = new MutableLiveData();
+    /** The record's reviews (ResumableTask kind 9 collects them; null until they load). */
+    public final MutableLiveData estimates = new MutableLiveData();
 
     public RestaurantRecordsViewModel(String restaurantId, RestaurantRepository restaurantDao, CalendarDay source, ReviewRepository reviewsDao, xh.m_2 subscribeScheduler, Scheduler observeScheduler) {
         super();

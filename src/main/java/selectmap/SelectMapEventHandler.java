@@ -12,13 +12,13 @@ import app.ui.dialog.DismissDialogListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import l5.a0_2;
+import android.app.Activity;
 
 import app.contacts.ActionClickListener;
 
 import support2.x_2;
 
-import popups.DialogFactory;
+import app.dialogs.DialogFactory;
 
 import app.transport.records.VisitTimeBinder;
 
@@ -35,7 +35,7 @@ import util.ViewFinder;
 
 import wi.z_2;
 
-import app.continuations.y_2;
+import x5.y_2;
 
 import app.zalvevel.dispatch.o_2;
 
@@ -85,13 +85,13 @@ public final class SelectMapEventHandler implements kj.c_2 {
                         // button can reach the dialog assigned to it later.
                         x_2 objectHolder = new x_2();
                         SelectMapFragment selectMapFragment2 = this.fragment;
-                        a0_2 activityI = selectMapFragment2.i();
+                        Activity activityI = selectMapFragment2.i();
                         Dialog dialogK = null;
                         View viewInflate = View.inflate(activityI, R.layout.transport_dialog_few_routes, null);
                         ViewGroup linearLayout = (LinearLayout) viewInflate.findViewById(R.id.routes);
                         for (Station station2 : (Iterable<Station>) iterable) {
                             lj.l_2.c(linearLayout);
-                            View viewInflateView = UiHelpers.inflateView(R.layout.transport_item_map_few_routes, linearLayout);
+                            View viewInflateView = UiHelpers.inflateView(R.layout.item_map_few_routes, linearLayout);
                             // i2 follows the id being looked up. The exception below then names
                             // the first view missing from the row layout.
                             int i2 = R.id.tv_day_visit_time;
@@ -135,11 +135,11 @@ public final class SelectMapEventHandler implements kj.c_2 {
                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                         }
                         ((TextView) viewInflate.findViewById(R.id.btn_cancel)).setOnClickListener(new DismissDialogListener(objectHolder, 3));
-                        a0_2 activityI2 = selectMapFragment2.i();
+                        Activity activityI2 = selectMapFragment2.i();
                         // Without an activity no dialog is built, the holder receives null and
                         // nothing is shown.
                         if (activityI2 != null) {
-                            dialogK = DialogFactory.createDialog(activityI2, viewInflate);
+                            dialogK = DialogFactory.createViewDialog(activityI2, viewInflate);
                         }
                         // The dialog is stored before show so the listeners find it when clicked.
                         objectHolder.a = dialogK;

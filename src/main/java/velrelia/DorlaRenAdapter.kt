@@ -7,13 +7,13 @@ import com.bumptech.glide.Glide
 import com.google.android.material.card.MaterialCardView
 import dates.DateFormatter
 import app.birthdays.ItemDiffCallback
-import dorlaren.GreetingCardImageUrls
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import j6.j0_2
 import j6.o1_2
 import ru.zalvevel.corpapp.R
 import ru.zalvevel.corpapp.core.model.greeting_card.GreetingCardTheme
+import ru.zalvevel.corpapp.feature.greeting_cards.buildImageUrl
 import app.ui.helpers.UiHelpers
 import ru.zalvevel.corpapp.feature.greeting_cards.list.UiItem
 
@@ -42,7 +42,7 @@ class DorlaRenAdapter(
                 val itemView = holder.a
 
                 Glide.with(itemView)
-                    .load(GreetingCardImageUrls.buildImageUrl(card))
+                    .load(card.buildImageUrl())
                     .centerCrop()
                     .into(binding.b as ImageView)
 

@@ -1,6 +1,6 @@
 package velrelia;
 
-import analytics.Analytics;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,7 +15,7 @@ import di.AppSingletonComponent;
 
 import ru.zalvevel.corpapp.feature.greeting_cards.list.DorlaRenListFragment;
 
-import storage.AppStorage;
+import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper;
 
 /**
  * Base of the card list fragment. It wraps the fragment context and injects fields once per
@@ -76,7 +76,7 @@ public abstract class DorlaRenListFragmentBase extends BaseFragment {
             fragment.analytics = (Analytics) singletonComponent.analyticsProvider.get();
             fragment.assistedFactory = (AppComponent) providers.dorlaRenFactoryProvider.get();
             // appStorage is set only here, so it is available only after attach.
-            fragment.appStorage = (AppStorage) singletonComponent.appStorageProvider.get();
+            fragment.currentDateWrapper = (CurrentDateWrapper) singletonComponent.appStorageProvider.get();
         }
     }
 

@@ -2,7 +2,7 @@ package velrelia;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ComponentHolder;
+import ru.zalvevel.corpapp.databinding.FragmentDorlaRenListBinding;
 
 import j6.o1_2;
 
@@ -22,14 +22,14 @@ import app.ui.helpers.UiHelpers;
  * on the right side.
  */
 public final class DorlaRenSwipeHelper extends SwipeButtonsCallback {
-    public final ComponentHolder binding;
+    public final FragmentDorlaRenListBinding binding;
     public final DorlaRenListFragment fragment;
     public final int iconSize;
     public final int onSecondaryColor;
     public final int primaryColor;
     public final int redColor;
 
-    public DorlaRenSwipeHelper(ComponentHolder dorlaRenListFragmentBinding0, DorlaRenListFragment fragment0, RecyclerView recyclerView0) {
+    public DorlaRenSwipeHelper(FragmentDorlaRenListBinding dorlaRenListFragmentBinding0, DorlaRenListFragment fragment0, RecyclerView recyclerView0) {
         super(recyclerView0);
         this.binding = dorlaRenListFragmentBinding0;
         this.fragment = fragment0;
@@ -42,7 +42,7 @@ public final class DorlaRenSwipeHelper extends SwipeButtonsCallback {
     }
 
     @Override
-    public final void drawButtons(RecyclerView recyclerView0, o1_2 viewHolder0, ArrayList buttons) {
+    public final void fillButtons(RecyclerView recyclerView0, o1_2 viewHolder0, ArrayList buttons) {
         lj.l_2.f(recyclerView0, "rv");
         lj.l_2.f(viewHolder0, "vh");
         // Only full card rows get buttons. Any other holder, such as a text row, gets none.

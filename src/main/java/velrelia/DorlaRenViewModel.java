@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.i0_2;
 import androidx.lifecycle.v0_2;
 
-import app.flow2.BaseViewModel;
+import app.base.ui.BaseErrorHandler;
 
 import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCardDao;
 
@@ -20,7 +20,7 @@ import wj.a0_2;
 /**
  * Cards for one date, which is null when the screen opens without a date argument.
  */
-public final class DorlaRenViewModel extends BaseViewModel {
+public final class DorlaRenViewModel extends BaseErrorHandler {
     public final LocalDate date;
     public final Context context;
     public final GreetingCardRepository updater;

@@ -602,7 +602,7 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     g2 = o1 as a5.h1_2
-                    // Only a5.c_2 has its b emitted to i2 before the flow is built. a5.o0_2 ends
+                    // Only a5.c_2 has its b emitted to i2 before the flow is built. FinalState ends
                     // with nothing emitted, a5.z0_2 rethrows its b, and reaching a5.i1_2 throws.
                     // Any other result goes straight to the flow.
                     if (g2 is a5.c_2) {
@@ -620,12 +620,12 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (g2 is a5.z0_2) {
                             throw g2.b
                         }
-                        if (g2 is a5.o0_2) {
+                        if (g2 is app.store.FinalState) {
                             return a4
                         }
                     }
                 }
-                val a6 = h2.h.a as zj.v0_2
+                val a6 = h2.h.a as kotlinx.coroutines.flow.MutableStateFlow<Any?>
                 val l = a5.l_2(h2, null, 0)
                 val i3 = lu.i(1, l, a6)
                 val m = a5.m_2(2, null, 0)
@@ -640,9 +640,10 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 captured1 = null
                 captured0 = null
                 label = 3
-                // A zj.x0 collector makes the body throw its a before the flow is collected.
-                if (i2 is zj.x0) {
-                    throw i2.a
+                // A ThrowingCollector makes the body throw its e before the flow is collected.
+                val thrower: Any = i2
+                if (thrower is kotlinx.coroutines.flow.ThrowingCollector) {
+                    throw thrower.e
                 }
                 val o1 = flow.a(i2, this)
                 if ((if (o1 !== suspended) a4 else o1) !== suspended) {

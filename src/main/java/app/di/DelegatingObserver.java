@@ -24,6 +24,11 @@ public final class DelegatingObserver implements j0_2, h_2 {
         this.delegate = function1;
     }
 
+    // kj.c_2 is Kotlin's Function1 under its renamed name: any other Function1 is taken through it.
+    public DelegatingObserver(kotlin.jvm.functions.Function1 function1, int i2) {
+        this(function1 instanceof c_2 ? (c_2) function1 : function1::invoke, i2);
+    }
+
     @Override
     public void a(Object obj) {
         // Every kind forwards the same way, and so does any value outside 0 to 28. The kind

@@ -129,7 +129,7 @@ import skills.SkillsComponent;
 import socials.SocialsComponent;
 import staffing.StaffingComponent;
 import prefs.UserStorage;
-import app.lambda.TaxiRepository;
+import taxi.TaxiRepository;
 import ticket.TicketFlow;
 import vacancy.VacancyNavComponent;
 import warehouse.WarehouseUserComponent;
@@ -413,8 +413,8 @@ public final class AppProviders implements
     // another type, the cast throws ClassCastException.
     public final RoomBinding transportRepository() {
         return new RoomBinding(
-            (TransportApi) component.transportApiField.get(),
-            (MeetingDataHolder) dependencies.meetingDataProvider.get()
+            (TransportApi) component.drivingProvider.get(),
+            (MeetingDataHolder) dependencies.providerE.get()
         );
     }
 
@@ -423,7 +423,7 @@ public final class AppProviders implements
     // anything else. The order is api, dao, storage, database.
     public final MeetingRepository meetingRepository() {
         return new MeetingRepository(
-            (MeetingApi) component.meetingApiField.get(),
+            (MeetingApi) component.meetingApiProvider.get(),
             (MeetingRecordDao) component.meetingRecordDaoField.get(),
             (UserStorage) component.authInterceptorProvider.get(),
             (RoomDb) component.roomDbField.get()
@@ -432,6 +432,6 @@ public final class AppProviders implements
 
     // Builds a new Adapter on every call, wrapping only the ReviewApi taken from component.
     public final Adapter reviewRepository() {
-        return new Adapter((ReviewApi) component.reviewApiField.get());
+        return new Adapter((ReviewApi) component.themePrefsProvider.get());
     }
 }

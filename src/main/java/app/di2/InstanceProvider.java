@@ -41,21 +41,21 @@ public final class InstanceProvider implements wh.d_2 {
 			case 3:
 				return new DependencyHolderD1(this);
 			case 4:
-				return new DependencyHolderN1(this);
+				return new ComponentRefN1(this);
 			case 5:
-				return new DependencyHolderO1(this);
+				return new ComponentRefO1(this);
 			case 6:
-				return new DependencyHolderP1(this);
+				return new ComponentRefP1(this);
 			case 7:
 				return new DependencyHolderQ1(this);
 			case 8:
 				return new DependencyHolderR1(this);
 			case 9:
-				return new DependencyHolderM(this);
+				return new ComponentRefM(this);
 			case 10:
-				return new DependencyHolderN(this);
+				return new ComponentRefN(this);
 			case 11:
-				return new DependencyHolderO(this);
+				return new ComponentRefO(this);
 			case 12:
 				return new DependencyHolderP(this);
 			case 13:
@@ -91,21 +91,21 @@ public final class InstanceProvider implements wh.d_2 {
 			case 28:
 				return new DependencyHolderG0(this);
 			case 29:
-				return new DependencyHolderI0(this);
+				return new ComponentRefI0(this);
 			case 30:
-				return new DependencyHolderJ0(this);
+				return new ComponentRefJ0(this);
 			case 31:
-				return new DependencyHolderK0(this);
+				return new ComponentRefK0(this);
 			case 32:
-				return new DependencyHolderL0(this);
+				return new ComponentRefL0(this);
 			case 33:
-				return new DependencyHolderM0(this);
+				return new ComponentRefM0(this);
 			case 34:
-				return new DependencyHolderN0(this);
+				return new ComponentRefN0(this);
 			case 35:
-				return new DependencyHolderO0(this);
+				return new ComponentRefO0(this);
 			case 36:
-				return new DependencyHolderP0(this);
+				return new ComponentRefP0(this);
 			case 37:
 				return new DependencyHolderQ0(this);
 			case 38:
@@ -139,15 +139,15 @@ public final class InstanceProvider implements wh.d_2 {
 			case 52:
 				return new DependencyHolderH1(this);
 			case 53:
-				return new DependencyHolderI1(this);
+				return new ComponentRefI1(this);
 			case 54:
-				return new DependencyHolderJ1(this);
+				return new ComponentRefJ1(this);
 			case 55:
-				return new DependencyHolderK1(this);
+				return new ComponentRefK1(this);
 			case 56:
-				return new DependencyHolderL1(this);
+				return new ComponentRefL1(this);
 			case 57:
-				return new DependencyHolderM1(this);
+				return new ComponentRefM1(this);
 			// Any id outside 0 to 57 throws AssertionError carrying that id.
 			default:
 				throw new AssertionError(id);

@@ -18,6 +18,11 @@ public final class ObserverFunctionAdapter implements Observer, LambdaAdapter {
 		this.function = function;
 	}
 
+	// Callback is Kotlin's Function1 under another name: any other Function1 is taken through it.
+	public ObserverFunctionAdapter(kotlin.jvm.functions.Function1 function, int index) {
+		this(function instanceof Callback ? (Callback) function : function::invoke, index);
+	}
+
 	/**
 	 * Equality and hashCode look only at the wrapped callback, so adapters around the same
 	 * callback match whatever their index.

@@ -45,10 +45,10 @@ class ExtraClickListener(
             0 -> {
                 UiHelpers.logViewClick(v, "ExtraFragment")
                 fragment.extraViewModel.apply {
-                    // A null isLoading counts as not loading. The two dialogs differ only in text
+                    // A null loadingState counts as not loading. The two dialogs differ only in text
                     // and code: 2 confirms activation and 3 confirms deactivation, so the code is
                     // what tells the replies apart.
-                    if (isLoading.value != true) {
+                    if (loadingState.value != true) {
                         successState.value = DialogData(
                             b4_2.C().a(R.string.extra_covid_confirm_activate_dialog_message),
                             null, 2, null,

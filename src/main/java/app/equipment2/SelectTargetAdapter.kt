@@ -33,24 +33,24 @@ class SelectTargetAdapter(
             val clickListener = departmentClickListener
             val notAllowedListener = notAllowedClickListener
             holder.item = departmentItem
-            holder.name.text = departmentItem.department.name
-            val notAllowedView = holder.notAllowedView
-            notAllowedView.visibility = if (!departmentItem.isAllowed) View.VISIBLE else View.GONE
-            notAllowedView.setOnClickListener { notAllowedListener.onClick() }
-            holder.a.setOnClickListener { clickListener.onClick(departmentItem) }
+            holder.groupLabel.text = departmentItem.department.name
+            val notAllowedView = holder.infoIcon
+            notAllowedView.visibility = if (!departmentItem.isAvailable) View.VISIBLE else View.GONE
+            notAllowedView.setOnClickListener { notAllowedListener.invoke() }
+            holder.itemView.setOnClickListener { clickListener.invoke(departmentItem) }
             return
         }
         if (holder is EmployeeViewHolder) {
             val employee = (item as EmployeeItem).employee
             val clickListener = employeeClickListener
-            holder.name.text = employee.name
-            val jobTitleView = holder.jobTitle
-            val jobTitle = employee.jobTitle
+            holder.nameText.text = employee.name
+            val jobTitleView = holder.positionText
+            val jobTitle = employee.position
             jobTitleView.text = jobTitle
             // A blank job title hides the line rather than leaving an empty gap.
             jobTitleView.visibility = if (jobTitle.isBlank()) View.GONE else View.VISIBLE
-            holder.markView.visibility = View.GONE
-            holder.a.setOnClickListener { clickListener.onClick(employee) }
+            holder.infoIcon.visibility = View.GONE
+            holder.itemView.setOnClickListener { clickListener.invoke(employee) }
         }
     }
 

@@ -16,7 +16,7 @@ import app.work2.AddWorkRecord;
 import app.records.GreetingCard;
 import app.meeting.ConfirmMeetingRecord;
 import ru.zalvevel.corpapp.core.database.dao.birthday.Birthday;
-import dates.DateTimeUtils;
+import app.ui.helpers.UiHelpers;
 import election2.ElectionRecord;
 import event.Event;
 import kotlin.Unit;
@@ -356,7 +356,7 @@ public final class EventsUpdater implements Function1 {
                     ArrayList days = new ArrayList<>();
                     EventsState state = this.state;
                     AppClock clock = (AppClock) state.clock;
-                    LocalDate date = DateTimeUtils.toDateTime(clock.currentTimeMillis()).toLocalDate();
+                    LocalDate date = UiHelpers.toLocalDateTime(clock.currentTimeMillis()).toLocalDate();
                     CalendarPrefs calendarPrefs = (CalendarPrefs) state.calendarPrefs;
                     // The range starts prevDays before today. With no past days set, it starts
                     // yesterday while the clock reports night, and today otherwise. For example,

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
 import app.di2.AppProviders;
 import di.ImageLoader;
@@ -92,7 +91,7 @@ public abstract class NorleTiaBaseFragment extends BaseFragment {
         NorleTiaFragmentInjector injector = (NorleTiaFragmentInjector) a();
         NorleTiaFragment norleTiaFragment = (NorleTiaFragment) this;
         AppProviders appProviders = (AppProviders) injector;
-        norleTiaFragment.analytics = (AnalyticsTracker) appProviders.component.analyticsTrackerProvider.get();
+        norleTiaFragment.analytics = (ru.zalvevel.corpapp.core.analytics.Analytics) appProviders.component.analyticsTrackerProvider.get();
         norleTiaFragment.imageLoader = (ImageLoader) appProviders.imageLoaderProvider.get();
     }
 }

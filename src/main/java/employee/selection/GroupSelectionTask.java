@@ -37,7 +37,7 @@ public final class GroupSelectionTask implements Callable {
     @Override
     public final Object call() {
         EmployeeSelectionViewModel employeeSelectionViewModel = viewModel;
-        ArrayList receivers = employeeSelectionViewModel.selectionState.receivers;
+        List receivers = employeeSelectionViewModel.selectionState.receivers;
         // These are the ids of employees picked one by one. Group receivers have no employee and
         // are skipped. collectEmployees uses the list to drop picks that a group now covers.
         ArrayList employeeIds = new ArrayList();

@@ -42,7 +42,7 @@ public final class ReceiversSelectionCallback implements Function1 {
             case 0: {
                 Employee employee = (Employee) obj;
                 Logger logger = LogProvider.logger;
-                logger.logMessage(StringBuilderHelper.buildTaggedMessage(logger, "ReceiversSelectionFr", "employee clicked: ", employee));
+                logger.log(StringBuilderHelper.buildTaggedMessage(logger, "ReceiversSelectionFr", "employee clicked: ", employee));
                 String employeeId = employee.getId();
                 // Kind 3 reaches the default branch, so the dialog's result becomes the fragment's
                 // selection.
@@ -58,7 +58,7 @@ public final class ReceiversSelectionCallback implements Function1 {
                 EmployersGroup employersGroup = (EmployersGroup) obj;
                 Logger logger = LogProvider.logger;
                 logger.tag("ReceiversSelectionFr");
-                logger.logMessage("group clicked: " + employersGroup);
+                logger.log("group clicked: " + employersGroup);
                 RouteController navController = com.bumptech.glide.e_2.k(receiversSelectionFragment);
                 String groupId = employersGroup.id;
                 boolean selectable = ((ReceiversSelectionArgs) receiversSelectionFragment.selectionViewModelLazy.getValue()).selectable;
@@ -78,14 +78,14 @@ public final class ReceiversSelectionCallback implements Function1 {
                 List list = (List) obj;
                 Logger logger = LogProvider.logger;
                 logger.tag("ReceiversSelectionFr");
-                logger.logMessage(MiscUtilsKt.concatInt(list.size(), "items showed: "));
+                logger.log(MiscUtilsKt.concatInt(list.size(), "items showed: "));
                 receiversSelectionFragment.adapter.submitList(list);
                 return unit;
             }
             default: {
                 Employee selected = (Employee) obj;
                 Logger logger = LogProvider.logger;
-                logger.logMessage(StringBuilderHelper.buildTaggedMessage(logger, "ReceiversSelectionFr", "ReceiverEmployeeSelected: ", selected));
+                logger.log(StringBuilderHelper.buildTaggedMessage(logger, "ReceiversSelectionFr", "ReceiverEmployeeSelected: ", selected));
                 // The selection is set from the employee alone, with no group and selected false.
                 receiversSelectionFragment.getSelectionViewModel().setState(new SelectionItem(5, selected, null, false));
                 return unit;

@@ -8,7 +8,7 @@ import app.dispatch.StateDispatcher;
 import app.zalvevel.dispatch.CollectionsUtils;
 import logging.LogProvider;
 import logging.Logger;
-import messages.LogMessages;
+import app.coroutines.StringBuilderHelper;
 import navigation.RouteController;
 import navigation.RouteEntry;
 import restaurant.menu.DishItem;
@@ -50,7 +50,7 @@ public final class DishClickHandler implements Callback {
                 // gallery's starting index.
                 final int photoIndex = ((Integer) obj).intValue();
                 Logger companion = LogProvider.INSTANCE;
-                companion.debug(LogMessages.tagged(companion, "RestaurantDishFr", "photo clicked: pos=", photoIndex));
+                companion.debug(StringBuilderHelper.buildTaggedMessage(companion, "RestaurantDishFr", "photo clicked: pos=", photoIndex));
                 // dishState must already hold a DishItem whose dish has a photo list; otherwise
                 // the null checks throw.
                 Object value = restaurantDishFragment.getViewModel().dishState.getValue();
@@ -75,7 +75,7 @@ public final class DishClickHandler implements Callback {
                 final DishResp.Ingredient ingredient = (DishResp.Ingredient) obj;
                 NullChecks.checkNotNullParameter(ingredient, "ingredient");
                 Logger companion2 = LogProvider.INSTANCE;
-                companion2.info("RestaurantDishFr");
+                companion2.tag("RestaurantDishFr");
                 companion2.debug("ingredient clicked: " + ingredient);
                 FragmentActivity activity = restaurantDishFragment.requireActivity();
                 String name = ingredient.getName();
@@ -94,7 +94,7 @@ public final class DishClickHandler implements Callback {
                 DishItem dishItem = (DishItem) obj;
                 NullChecks.checkNotNullParameter(dishItem, "it");
                 Logger companion3 = LogProvider.INSTANCE;
-                companion3.info("RestaurantDishFr");
+                companion3.tag("RestaurantDishFr");
                 companion3.debug("addition clicked: " + dishItem);
                 RouteController navController = com.bumptech.glide.e_2.k(restaurantDishFragment);
                 String dishId = dishItem.dish.getCode();
@@ -117,7 +117,7 @@ public final class DishClickHandler implements Callback {
                 DishItem dishItem2 = (DishItem) obj;
                 NullChecks.checkNotNullParameter(dishItem2, "item");
                 Logger companion4 = LogProvider.INSTANCE;
-                companion4.info("RestaurantDishFr");
+                companion4.tag("RestaurantDishFr");
                 companion4.debug("addition add clicked: " + dishItem2);
                 restaurantDishFragment.getCartViewModel().addDish(dishItem2.dish.getCode(), restaurantDishFragment.getArgs().dishId);
                 return VoidResult.INSTANCE;
@@ -127,7 +127,7 @@ public final class DishClickHandler implements Callback {
                 DishItem dishItem3 = (DishItem) obj;
                 NullChecks.checkNotNullParameter(dishItem3, "item");
                 Logger companion5 = LogProvider.INSTANCE;
-                companion5.info("RestaurantDishFr");
+                companion5.tag("RestaurantDishFr");
                 companion5.debug("addition remove clicked: " + dishItem3);
                 restaurantDishFragment.getCartViewModel().decrementDish(dishItem3.dish.getCode(), restaurantDishFragment.getArgs().dishId);
                 return VoidResult.INSTANCE;

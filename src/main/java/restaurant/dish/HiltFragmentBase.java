@@ -1,6 +1,6 @@
 package restaurant.dish;
 
-import analytics.Analytics;
+import ru.zalvevel.corpapp.core.analytics.Analytics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,7 +12,7 @@ import app.base.ui.BaseFragment;
 import app.flow2.BaseViewModel;
 
 import app.di2.AppProviders;
-import di.DishScreenDependency;
+import app.di2.OrderRefHolder;
 
 import ru.zalvevel.corpapp.feature.restaurant.create.dish.RestaurantDishFragment;
 
@@ -63,7 +63,7 @@ public abstract class HiltFragmentBase extends BaseFragment {
             RestaurantDishFragment fragment = (RestaurantDishFragment) this;
             AppProviders providers = (AppProviders) injector;
             fragment.analytics = (Analytics) providers.appComponent.analyticsProvider.get();
-            fragment.dishScreenDependency = (DishScreenDependency) providers.dishScreenDependencyProvider.get();
+            fragment.dishScreenDependency = (OrderRefHolder) providers.dishScreenDependencyProvider.get();
         }
     }
 

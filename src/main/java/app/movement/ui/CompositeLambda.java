@@ -33,13 +33,12 @@ import results.UnitValue;
 import common.ValuePair;
 import converters.DateConverters;
 import coroutines.BlockingRunner;
-import util.AppHelpers;
 import app.employers.Employee;
 import app.employers.EmployersRepository;
 import event.Event;
 import event.EventRepository;
 import foodcalendar.FoodCalendarSource;
-import foodmapping.FoodRecordMapper;
+import ru.zalvevel.corpapp.feature.food.MappersKt;
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 import app.food.FoodRecordRepository;
 import app.food.FoodRecordWriteTransaction;
@@ -55,19 +54,17 @@ import logging.Logger;
 import app.util.MiscUtilsKt;
 import navigation.FragmentPageNavigator;
 import navstack.BackStackEntry;
-import operators.MappedCall;
 import places.PlacesCallback;
 import prefs.CalendarSizeStorage;
 import prefs.UserStorage;
 import prefs.WarehouseEmployeeStorage;
-import reactive.RequestCall;
 
 import ru.zalvevel.corpapp.core.model.addition_shifts.AdditionShiftType;
 import ru.zalvevel.corpapp.core.model.food.FoodRecordType;
 import ru.zalvevel.corpapp.core.model.wh_employee.NorleTiaShift;
 import ru.zalvevel.corpapp.core.network.api.wh_food.CreateFoodRecordsReq;
 import ru.zalvevel.corpapp.core.network.api.wh_food.FoodRecordResp;
-import ru.zalvevel.corpapp.core.network.api.wh_food.WhFoodApiDefaults;
+import ru.zalvevel.corpapp.core.network.api.wh_food.WhFoodApi;
 import ru.zalvevel.corpapp.feature.equipment.movement.MovementFragment;
 
 import state.ReadableState;
@@ -274,12 +271,12 @@ public final class CompositeLambda implements Lambda1 {
                     records2.add(new CreateFoodRecordsReq.Record(formattedDate, type, comment));
                 }
                 CreateFoodRecordsReq req = new CreateFoodRecordsReq(description, userGroupId, records2);
-                RequestCall call = WhFoodApiDefaults.createFoodRecords(dependencies.whFoodApi, null, req, 1, null);
+                io.reactivex.Single call = dependencies.whFoodApi.createFoodRecords(WhFoodApi.Companion.getBASE_URL(), req);
                 // The submitted records are passed on as an ArrayList, because case 3 casts its
                 // second captured value to that type.
                 CompositeLambda onCreated = new CompositeLambda(dependencies, records, req, 3);
                 DelegatingCallback create = new DelegatingCallback(1, onCreated);
-                return new MappedCall(call, create, 2);
+                return new li.c_2(call, create, 2);
             }
             case 3: {
                 RecordsDependencies dependencies = (RecordsDependencies) this.captured1;
@@ -288,19 +285,19 @@ public final class CompositeLambda implements Lambda1 {
                 // Stores the created records returned by the server and remembers the last
                 // submitted date.
                 List createdRecords = (List) obj;
-                FoodRecordRepository foodRecordRepository = dependencies.foodRecordDao;
+                FoodRecordRepository foodRecordRepository = dependencies.foodRecordRepository;
                 NullChecks.checkNotNull(createdRecords);
                 Iterable created = createdRecords;
                 int size = xi.o_2.o0(created, 10);
                 ArrayList foodRecords2 = new ArrayList<>(size);
                 for (FoodRecordResp resp : (Iterable<FoodRecordResp>) created) {
-                    foodRecords2.add(FoodRecordMapper.map(resp));
+                    foodRecords2.add(MappersKt.toFoodRecord(resp));
                 }
                 // All mapped records are written in one database transaction.
-                AppHelpers.runDbTransaction(foodRecordRepository.database, false, true, new FoodRecordWriteTransaction(foodRecordRepository, foodRecords2, 0));
+                ul.d_2.r(foodRecordRepository.database, false, true, new FoodRecordWriteTransaction(foodRecordRepository, foodRecords2, 0));
                 // The remembered date comes from the last record that was submitted, not from the
                 // server response. The submitted list must not be empty.
-                dependencies.memoryStorage.setLastCreatedDate(((NewFoodRecord) CollectionsKt.last(records3)).date);
+                dependencies.memoryStorage.setDate(((NewFoodRecord) CollectionsKt.last(records3)).date);
                 AnalyticsTracker.log(dependencies.analytics, "created: " + req2, "FoodRecordsCreator", 4);
                 return unit;
             }

@@ -332,7 +332,7 @@ public final class EquipmentMovementViewModel extends BaseErrorHandler {
                 }
             case 4:
                 // Cancel is followed by a profile reload, as accept and reject are.
-                CancelEquipmentMovementReq request = new CancelEquipmentMovementReq(equipmentId, false, 2, null);
+                CancelEquipmentMovementReq request = new CancelEquipmentMovementReq(equipmentId, true);
                 Completable cancelCompletable = EquipmentApiDefaults.cancelEquipmentMovement$default(equipmentApi, null, request, 1, null).andThen(loadProfile())
                     .subscribeOn(mainScheduler).observeOn(ioScheduler);
                 Completable cancelWithCallbacks = new gi.a_2(1,

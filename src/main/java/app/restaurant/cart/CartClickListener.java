@@ -262,8 +262,8 @@ public final class CartClickListener implements View.OnClickListener {
                             NullChecks.checkNotNull(onPlaceFlag);
                             boolean onPlace = onPlaceFlag;
                             String comment = settings.comment;
-                            CreateRecordReq req = new CreateRecordReq(date, null, salary, paymentType, onPlace,
-                                    comment, dishes, 2, null);
+                            CreateRecordReq req = new CreateRecordReq(date, "", salary, paymentType, onPlace,
+                                    comment, dishes);
                             // This holder is shared by the create callback, the completion step
                             // and the final observer.
                             FlagHolder resultRef = new FlagHolder();

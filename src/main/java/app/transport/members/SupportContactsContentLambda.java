@@ -46,7 +46,7 @@ public final class SupportContactsContentLambda implements kj.e_2 {
                     if (((changed & 3) != 2 || !composer.getSkipping())) {
                         SupportContactsFragment fragment = this.fragment;
                         // Reads the current contact list from the view model on each pass.
-                        List contacts = (List) LiveDataAdapterKt.observeAsState(fragment.getSupportViewModel().contacts, composer, 0).getValue();
+                        List contacts = (List) LiveDataAdapterKt.observeAsState(fragment.getSupportViewModel().members, composer, 0).getValue();
                         boolean fragmentChanged = composer.changed(fragment);
                         Object phoneClick = composer.rememberedValue();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

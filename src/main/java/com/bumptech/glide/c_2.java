@@ -6,7 +6,8 @@ import androidx.room.util.StringUtil;
 
 /**
  * Library helpers merged under one renamed name: s is Compose's stringResource, t the same with
- * format arguments; d is Room's appendPlaceholders, count "?" marks joined by commas.
+ * format arguments; d is Room's appendPlaceholders, count "?" marks joined by commas; f is Compose's
+ * scrollIntoView.
  */
 public final class c_2 {
     private c_2() {
@@ -24,6 +25,12 @@ public final class c_2 {
     public static com.google.android.gms.internal.measurement.n_2 z(
             com.google.android.gms.internal.measurement.y3_2 statement) {
         return statement.a;
+    }
+
+    /** Compose's scrollIntoView: brings the node's bounds (or rect in them) into view. */
+    public static Object f(androidx.compose.ui.node.DelegatableNode node, androidx.compose.ui.geometry.Rect rect,
+            kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.compose.foundation.relocation.ScrollIntoView.scrollIntoView(node, rect, continuation);
     }
 
     public static void d(int count, StringBuilder builder) {

@@ -327,7 +327,7 @@ public abstract class f {
 
     public static final void b(int changed, int defaults, foundation.EdgeOverscroll overscroll, behaviors.FlingHandler flingBehavior,
             Composer composer, layout.ArrangementSpec arrangement, ContentPadding padding, Range range,
-            functions.Function1 function1, ui.HorizontalAlignment alignment, ui.ModifierChain modifierChain, boolean enabled) {
+            kotlin.jvm.functions.Function1 function1, ui.HorizontalAlignment alignment, ui.ModifierChain modifierChain, boolean enabled) {
         // The group key must stay the same for this function so recomposition matches its slots.
         composer.startRestartGroup(53695811);
         // Bit 1 of defaults marks the modifier as defaulted and bit 4 the padding. Each parameter

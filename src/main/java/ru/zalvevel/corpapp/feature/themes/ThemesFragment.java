@@ -44,7 +44,7 @@ import ru.zalvevel.corpapp.R;
 
 import shared.FragmentProducer;
 
-import support2.KClassRef;
+import kotlin.jvm.internal.ClassReference;
 import support2.NullChecks;
 import support2.Reflection;
 
@@ -80,7 +80,7 @@ public final class ThemesFragment extends ThemesBaseFragment {
         ProviderSupplier ownerProducer = new ProviderSupplier(14, this);
 
         LazyValue lazyValue = LocalDateConverters.lazy(LazyMode.NONE, new ProviderSupplier(15, ownerProducer));
-        KClassRef kClassRef = Reflection.getOrCreateKotlinClass(ThemesViewModel.class);
+        ClassReference kClassRef = Reflection.getOrCreateKotlinClass(ThemesViewModel.class);
         ViewModelLazyGetter viewModelLazyGetter = new ViewModelLazyGetter(lazyValue, 12);
         ViewModelLazyGetter viewModelLazyGetter2 = new ViewModelLazyGetter(lazyValue, 13);
         this.viewModel = new ViewModelLazy(kClassRef, viewModelLazyGetter, factoryProducer, viewModelLazyGetter2);

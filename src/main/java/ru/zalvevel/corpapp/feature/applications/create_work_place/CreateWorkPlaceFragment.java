@@ -26,7 +26,7 @@ import app.disease.ActionDispatcher;
 
 import app.base.ui.BaseErrorHandler;
 
-import factory.ViewModelFactoryProducer;
+import app.factory.FragmentFactory;
 
 import app.ui.holders.FormViews;
 
@@ -68,7 +68,7 @@ public final class CreateWorkPlaceFragment extends HiltBaseFragment {
     public final ViewModelLazy viewModel;
 
     public CreateWorkPlaceFragment() {
-        final ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(4, this);
+        final FragmentFactory factoryProducer = new FragmentFactory(4, this);
         final ProviderLambda ownerProducer = new ProviderLambda(3, this);
         // The view model owner is resolved lazily, only when the view model is first requested.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(4, ownerProducer));

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModelStore;
 
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 
@@ -30,12 +30,12 @@ import java.util.List;
 
 import k6.x_2;
 
-import support2.f;
+import lj.f;
 import support2.l_2;
 
 import nj.a_2;
 
-import app.draberel.b_2;
+import q8.b_2;
 
 import ru.zalvevel.corpapp.R;
 
@@ -43,7 +43,7 @@ import s5.d_2;
 
 import wi.p_2;
 
-import app.continuations.y_2;
+import x5.y_2;
 
 public final class CreateGreetingCardActivity extends BaseActivity {
    public boolean injected;
@@ -112,7 +112,7 @@ public final class CreateGreetingCardActivity extends BaseActivity {
       Boolean isEditable = (Boolean)this.isEditable$delegate.getValue();
       l_2.f(cardThemes, "cardThemes");
       TaxiViewModelFactory factory = new TaxiViewModelFactory(assistedFactory, cardThemes, cardTitle, isEditable, 1);
-      g1_2 store = this.d();
+      ViewModelStore store = this.d();
       d_2 extras = this.c();
       b_2 provider = new b_2(store, factory, extras);
       f viewModelClass = lj.y_2.a(CreateCardViewModel.class);

@@ -20,20 +20,19 @@ import androidx.navigation.NavArgsLazy;
 import androidx.viewbinding.ViewBindings;
 
 import app.flow2.BaseViewModel;
-import contracts.IntentContract;
+import app.contracts.ResultContract;
 import di.Dialogs;
 import app.base.ui.BaseErrorHandler;
 import app.ui.dialog.FlagStore;
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 import app.foodrecord.ui.BaseInjectableFragment;
-import foodrecord.FoodRecordArgumentsProvider;
+import app.foodrecord.ui.ArgumentsProvider;
 import app.foodrecord.ui.FoodRecordCallback;
 import app.foodrecord.ui.FoodRecordClickListener;
 import app.foodrecord.ui.FoodRecordFragmentArgs;
 import app.foodrecord.ui.FoodRecordUpdater;
 import app.foodrecord.ui.FoodRecordValueObserver;
 import app.foodrecord.ui.RecordReviewsViewModel;
-import kj.c_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -65,10 +64,10 @@ public final class FoodRecordFragment extends BaseInjectableFragment {
     public Adapter resourceProvider;
     public AppClock currentDateWrapper;
     public Dialogs dialogs;
-    public c_2 confirmHandler;
-    public c_2 errorHandler;
-    public c_2 loadingHandler;
-    public final NavArgsLazy parentViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FoodRecordFragmentArgs.class), new FoodRecordArgumentsProvider(0, this));
+    public kotlin.jvm.functions.Function1 confirmHandler;
+    public kotlin.jvm.functions.Function1 errorHandler;
+    public kotlin.jvm.functions.Function1 loadingHandler;
+    public final NavArgsLazy parentViewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FoodRecordFragmentArgs.class), new ArgumentsProvider(0, this));
     public final ViewModelLazy viewModel$delegate;
     public final r_2 estimateLauncher;
     public final r_2 cancelLauncher;
@@ -84,12 +83,12 @@ public final class FoodRecordFragment extends BaseInjectableFragment {
         StoreOwnerLambda extrasProducer = new StoreOwnerLambda(ownerLazy, 9);
         this.viewModel$delegate = new ViewModelLazy(orCreateKotlinClass, storeProducer, factoryProducer, extrasProducer);
         // The three launchers are set up in the constructor, so they exist before any view is
-        // created. Each one pairs a FoodRecordCallback index with its own IntentContract.
-        IntentContract estimateContract = new IntentContract(3);
+        // created. Each one pairs a FoodRecordCallback index with its own ResultContract.
+        ResultContract estimateContract = new ResultContract(3);
         this.estimateLauncher = (r_2) R(new FoodRecordCallback(this, 0), estimateContract);
-        IntentContract cancelContract = new IntentContract(5);
+        ResultContract cancelContract = new ResultContract(5);
         this.cancelLauncher = (r_2) R(new FoodRecordCallback(this, 1), cancelContract);
-        IntentContract confirmContract = new IntentContract(1);
+        ResultContract confirmContract = new ResultContract(1);
         this.confirmLauncher = (r_2) R(new FoodRecordCallback(this, 2), confirmContract);
     }
 

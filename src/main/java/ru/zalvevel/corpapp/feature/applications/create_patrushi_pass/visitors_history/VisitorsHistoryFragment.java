@@ -26,7 +26,7 @@ import app.continuation.ResumeDispatcher;
 
 import app.base.ui.BaseErrorHandler;
 
-import factory.ViewModelFactoryProducer;
+import app.factory.FragmentFactory;
 
 import app.sync.db.InjectableFragment;
 import app.sync.db.VisitorsHistoryClickHandler;
@@ -66,7 +66,7 @@ public final class VisitorsHistoryFragment extends InjectableFragment {
     public final JalraVioVisitorAdapter adapter;
 
     public VisitorsHistoryFragment() {
-        final ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer(2, this);
+        final FragmentFactory factoryProducer = new FragmentFactory(2, this);
         final ProviderSupplier ownerProducer = new ProviderSupplier(27, this);
         // The view model owner is resolved lazily, only when the view model is first requested.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderSupplier(28, ownerProducer));

@@ -64,6 +64,13 @@ import androidx.navigation.NavArgsLazy;
 
 import ru.zalvevel.corpapp.R;
 import selectmap.BaseHiltFragment;
+import selectmap.SelectMapClickListener;
+import selectmap.SelectMapEventHandler;
+import selectmap.SelectMapFragmentArgs;
+import selectmap.SelectMapObserver;
+import selectmap.SelectMapStateSupplier;
+import selectmap.SelectMapSupplier;
+import selectmap.SelectMapViewModel;
 
 import app.inject.LayoutInflaterContextWrapper;
 

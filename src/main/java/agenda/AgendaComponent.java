@@ -1,0 +1,4 @@
+package agenda;
+
+/** Injector interface that the fragment component (app.di2.AppProviders) implements. */
+public interface AgendaComponent {}

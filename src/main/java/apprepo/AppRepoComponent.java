@@ -1,0 +1,4 @@
+package apprepo;
+
+/** Injector interface that the fragment component (app.di2.AppProviders) implements. */
+public interface AppRepoComponent {}

@@ -1,0 +1,4 @@
+package callables;
+
+/** Injector interface that the fragment component (app.di2.AppProviders) implements. */
+public interface CallablesComponent {}

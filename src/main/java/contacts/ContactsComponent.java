@@ -1,0 +1,4 @@
+package contacts;
+
+/** Injector interface that the fragment component (app.di2.AppProviders) implements. */
+public interface ContactsComponent {}

@@ -1,0 +1,4 @@
+package di;
+
+/** Injector interface that the fragment component (app.di2.AppProviders) implements. */
+public interface DiComponent {}

@@ -1,0 +1,4 @@
+package dorlaren;
+
+/** Injector interface that the fragment component (app.di2.AppProviders) implements. */
+public interface DorlaRen2Component {}

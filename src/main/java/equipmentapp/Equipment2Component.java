@@ -1,0 +1,4 @@
+package equipmentapp;
+
+/** Injector interface that the fragment component (app.di2.AppProviders) implements. */
+public interface Equipment2Component {}

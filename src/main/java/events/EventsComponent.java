@@ -1,0 +1,4 @@
+package events;
+
+/** Injector interface that the fragment component (app.di2.AppProviders) implements. */
+public interface EventsComponent {}

@@ -1,0 +1,4 @@
+package fakeuser;
+
+/** Injector interface that the fragment component (app.di2.AppProviders) implements. */
+public interface FakeUserComponent {}

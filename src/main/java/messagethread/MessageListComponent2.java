@@ -1,0 +1,4 @@
+package messagethread;
+
+/** Injector interface that the fragment component (app.di2.AppProviders) implements. */
+public interface MessageListComponent2 {}

@@ -1,0 +1,4 @@
+package newmessage;
+
+/** Injector interface that the fragment component (app.di2.AppProviders) implements. */
+public interface NewMessageComponent {}

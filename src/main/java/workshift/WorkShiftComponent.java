@@ -1,0 +1,4 @@
+package workshift;
+
+/** Injector interface that the fragment component (app.di2.AppProviders) implements. */
+public interface WorkShiftComponent {}
