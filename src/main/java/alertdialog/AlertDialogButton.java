@@ -1,9 +1,9 @@
 package alertdialog;
 
-import app.foundation.HashCodes;
+import app.coroutines.q_2;
 import app.functions.Function0;
 import app.render.ColorValue;
-import text.StringBuilders;
+import wn.b_2;
 import support2.NullChecks;
 
 /**
@@ -49,11 +49,11 @@ public final class AlertDialogButton {
         int hashCode = this.text.hashCode() * 31;
         long colorValue = this.color;
         int stability = ColorValue.STABILITY;
-        return this.onClick.hashCode() + HashCodes.hashLong(hashCode, 31, colorValue);
+        return this.onClick.hashCode() + q_2.s(hashCode, 31, colorValue);
     }
 
     public final String toString() {
         String colorText = ColorValue.describe(this.color);
-        return StringBuilders.concat("AlertDialogButton(text=", this.text, ", color=", colorText, ", onClick=").append(this.onClick).append(")").toString();
+        return b_2.j("AlertDialogButton(text=", this.text, ", color=", colorText, ", onClick=").append(this.onClick).append(")").toString();
     }
 }

@@ -8,7 +8,7 @@ import app.di.TaskCallable;
 
 import app.equipment2.SelectTargetDispatcher;
 
-import app.flow2.BaseViewModel;
+import app.base.ui.BaseErrorHandler;
 
 import election2.ElectionResultHandlers;
 
@@ -26,7 +26,7 @@ import xh.n_2;
 /**
  * The request is built from enteredText. It starts empty and is never null from here.
  */
-public final class CreateEmploymentHistoryViewModel extends BaseViewModel {
+public final class CreateEmploymentHistoryViewModel extends BaseErrorHandler {
     public String enteredText;
     public final m_2 scheduler;
     public final yh.e_2 errorHandler;
@@ -83,6 +83,6 @@ public final class CreateEmploymentHistoryViewModel extends BaseViewModel {
         withError.e(observer);
         // Kept in disposables, so the subscription can be released together with the view model's
         // other subscriptions.
-        disposables.a(observer);
+        disposables.add(observer);
     }
 }

@@ -40,7 +40,7 @@ public final class BirthdaysClickListener implements View.OnClickListener {
             case 0:
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "BirthdaysFragment");
-                LayoutUtilsKt.registerLifecycleHelper(this.fragment.getViewModel().loadingLiveData);
+                LayoutUtilsKt.registerLifecycleHelper(this.fragment.getViewModel2().loadingLiveData);
                 return;
             case 1:
                 NullChecks.checkNotNull(view);
@@ -90,7 +90,7 @@ public final class BirthdaysClickListener implements View.OnClickListener {
                 NullChecks.checkNotNull(localTime);
                 // The chosen time goes to BirthdaysActionCallback variant 1, which saves it and
                 // reschedules the alarm.
-                UiHelpers.showTimePicker(
+                UiHelpers.showTimePickerDialog(
                         childFragmentManager,
                         localTime,
                         birthdaysFragment.getString(R.string.birthdays_notifications_time),

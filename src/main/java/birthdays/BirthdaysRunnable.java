@@ -1,7 +1,7 @@
 package birthdays;
 
 /**
- * Ids 0, 2 and 4 only pass FALSE to loadingLiveData. Any id outside 0 to 4 reloads birthdays and
+ * Ids 0, 2 and 4 only pass FALSE to loadingState. Any id outside 0 to 4 reloads birthdays and
  * then settings.
  */
 public final class BirthdaysRunnable implements bi.a_2 {
@@ -17,13 +17,13 @@ public final class BirthdaysRunnable implements bi.a_2 {
     public final void run() {
         switch (this.id) {
             case 0:
-                this.viewModel.loadingLiveData.j(Boolean.FALSE);
+                this.viewModel.loadingState.j(Boolean.FALSE);
                 return;
             case 1:
                 this.viewModel.ensureSettingsInitialized();
                 return;
             case 2:
-                this.viewModel.loadingLiveData.j(Boolean.FALSE);
+                this.viewModel.loadingState.j(Boolean.FALSE);
                 return;
             case 3:
                 // This does the same as the default branch, except that syncScheduler is reset
@@ -34,7 +34,7 @@ public final class BirthdaysRunnable implements bi.a_2 {
                 birthdaysViewModel.ensureSettingsInitialized();
                 return;
             case 4:
-                this.viewModel.loadingLiveData.j(Boolean.FALSE);
+                this.viewModel.loadingState.j(Boolean.FALSE);
                 return;
             default:
                 BirthdaysViewModel birthdaysViewModel2 = this.viewModel;

@@ -57,6 +57,8 @@ public final class BirthdaysViewModel extends BaseErrorHandler {
     public final i0_2 settingsLiveData;
     public final i0_2 employeesLoadedLiveData;
     public final i0_2 updatesLiveData;
+    /** The one-shot back-navigation event (RunOnce) the screen observes. */
+    public final i0_2 loadingLiveData = new i0_2();
 
     public BirthdaysViewModel(EmployersRepository employersRepository, SettingsCache settingsCache, AppTask appTask, CalendarViewHolder calendarViewHolder, BirthdaysPrefs birthdaysStorage, UserStorage userStorage, ContactsPrefs employeesStorage, BirthdayDao birthdayDao, StopBinding employeesCache, LogoutUseCase remoteSource, AppClock currentDateWrapper, xh.m_2 ioScheduler, yh.e_2 mainScheduler) {
         this.birthdaysLoader = employersRepository;
@@ -91,7 +93,7 @@ public final class BirthdaysViewModel extends BaseErrorHandler {
             }
             // Employees enabled and downloaded: fetch the profile first. Birthdays and settings
             // load only through BirthdaysRunnable id 5, which falls to the default branch. Id 4
-            // passes FALSE to loadingLiveData.
+            // passes FALSE to loadingState.
             xh.a_2 fetchUserProfile = remoteSource.fetchUserProfile();
             gi.k_2 source = new gi.a_2(2, fetchUserProfile, defaultHandler).l(ioScheduler).i(mainScheduler);
             BirthdaysViewModelCallback onNext = new BirthdaysViewModelCallback(this, 5);

@@ -149,7 +149,7 @@ public final class DelegatingCallback implements b_2, c_2, a_2, j_2 {
                 ((ElectionPointsFunction) this.target).h(obj);
                 break;
             case 3:
-                ((TaxiDbHandler) this.target).h(obj);
+                ((TaxiDbHandler) this.target).invoke(obj);
                 break;
             case 5:
                 ((ElectionResponseHandler) this.target).h(obj);
@@ -164,7 +164,7 @@ public final class DelegatingCallback implements b_2, c_2, a_2, j_2 {
                 ((RestaurantMenuObserver2) this.target).invoke(obj);
                 break;
             case 11:
-                ((TaxiDbHandler) this.target).h(obj);
+                ((TaxiDbHandler) this.target).invoke(obj);
                 break;
             case 12:
                 ((RestaurantMenuObserver2) this.target).invoke(obj);
@@ -176,7 +176,7 @@ public final class DelegatingCallback implements b_2, c_2, a_2, j_2 {
                 ((RestaurantMenuObserver2) this.target).invoke(obj);
                 break;
             case 16:
-                ((TaxiDbHandler) this.target).h(obj);
+                ((TaxiDbHandler) this.target).invoke(obj);
                 break;
             case 17:
                 ((CheckQrCodeHandler) this.target).invoke(obj);

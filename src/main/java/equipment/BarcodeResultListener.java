@@ -16,7 +16,7 @@ import ru.zalvevel.corpapp.feature.equipment.EquipmentFragment;
  * applyScanSearchFindButton and any other value runs applyScanSearchPrimary. dialogHolder is the
  * selectedItem holder that EquipmentScanCallback passes in.
  */
-public final class BarcodeResultListener implements lh.a_2 {
+public final class BarcodeResultListener implements com.journeyapps.barcodescanner.BarcodeCallback {
     public final int mode;
     public final EditText searchField;
     public final TextView descriptionView;
@@ -42,13 +42,13 @@ public final class BarcodeResultListener implements lh.a_2 {
     }
 
     @Override
-    public final void n(lh.b_2 result) {
+    public final void barcodeResult(com.journeyapps.barcodescanner.BarcodeResult result) {
         // The scanner can report the same code repeatedly while it stays in view. A code equal to
         // the current field text is therefore ignored, which avoids re-running the search and
         // resetting the cursor and selection.
         switch (this.mode) {
             case 0:
-                String barcode = result.a.a;
+                String barcode = result.getText();
                 EditText editText = this.searchField;
                 if (!Intrinsics.areEqual(barcode, editText.getText().toString())) {
                     qv.a_2 l = qv.c_2.a;
@@ -64,7 +64,7 @@ public final class BarcodeResultListener implements lh.a_2 {
                 }
                 return;
             default:
-                String barcode2 = result.a.a;
+                String barcode2 = result.getText();
                 EditText editText2 = this.searchField;
                 if (!Intrinsics.areEqual(barcode2, editText2.getText().toString())) {
                     qv.a_2 l2 = qv.c_2.a;
@@ -82,7 +82,7 @@ public final class BarcodeResultListener implements lh.a_2 {
      * Both modes ignore this callback.
      */
     @Override
-    public final void g(List filtered) {
+    public final void possibleResultPoints(List filtered) {
         switch (this.mode) {
             case 0:
                 return;

@@ -171,7 +171,7 @@ public final class EquipmentScanCallback implements a7.j_2, e.b_2 {
                 // If permission is denied, an error toast is shown and no sheet is built.
                 String string = fragment.getString(R.string.camera_permission_required);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                UiHelpers.showErrorToast$default(fragment.V(), string, false, 4);
+                UiHelpers.showErrorToast(fragment.V(), string, false, 4);
                 return;
             // This branch is the same sheet with these differences: the button text, the search
             // item type, the listener mode flags, the transparent theme, configureDialog with
@@ -269,7 +269,7 @@ public final class EquipmentScanCallback implements a7.j_2, e.b_2 {
                 }
                 String string2 = fragment2.getString(R.string.camera_permission_required);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                UiHelpers.showErrorToast$default(fragment2.V(), string2, false, 4);
+                UiHelpers.showErrorToast(fragment2.V(), string2, false, 4);
                 return;
         }
     }

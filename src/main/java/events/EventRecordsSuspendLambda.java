@@ -342,7 +342,7 @@ public final class EventRecordsSuspendLambda extends SuspendLambda implements Co
                     result = requestManager.j(((CourseDetails) details).getImage()).a(new ImageRequestOptions().diskCacheStrategy(CachePolicy.PREFETCH))
                             .B(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                 } catch (Throwable e) {
-                    LogProvider.LOGGER.error(e);
+                    LogProvider.logger.logError(e);
                 }
                 return result;
             }

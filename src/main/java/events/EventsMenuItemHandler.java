@@ -152,7 +152,7 @@ public final class EventsMenuItemHandler implements kj.c_2 {
                     com.bumptech.glide.e_2.k(fragment)
                             .a(R.id.action_eventsFragment_to_createAddWorksRecordFragment, null, null);
                 } else if (lj.l_2.b(item, complaintBookItem)) {
-                    int flag = ComplaintBookActivity.DEFAULT_FLAG;
+                    int flag = ComplaintBookActivity.STABLE;
                     activity = fragment.T();
                     activityClass = ComplaintBookActivity.class;
                     MiscUtilsKt.startActivityFor(activity, activityClass);

@@ -19,9 +19,9 @@ import ru.zalvevel.corpapp.core.network.api.common.FeedbackReq;
 
 import u0.FeedbackRepository;
 
-import app.flow2.BaseViewModel;
+import app.base.ui.BaseErrorHandler;
 
-public final class FeedbackViewModel extends BaseViewModel {
+public final class FeedbackViewModel extends BaseErrorHandler {
     /**
      * The last message passed in from the fragment's send callback. It is null until the first
      * send, and onRetryClicked throws while it is null.
@@ -79,6 +79,6 @@ public final class FeedbackViewModel extends BaseViewModel {
         ConsumerAdapter errorConsumer = new ConsumerAdapter(26, errorCallback);
         fi.c_2 observer = new fi.c_2(0, errorConsumer, onComplete);
         withError.j(observer);
-        disposables.a(observer);
+        disposables.add(observer);
     }
 }

@@ -33,7 +33,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 int roomsMarker = CreateMeetingRecordActivity.INIT_MARKER;
                 l_2.c(view);
-                UiHelpers.hideKeyboard(view, createMeetingRecordActivity.getInputManager());
+                createMeetingRecordActivity.getInputManager().hideSoftInputFromWindow(view.getWindowToken(), 0);
                 u_2 currentEntry = createMeetingRecordActivity.getNavController().b.f();
                 // A null current entry counts as being elsewhere, so c(roomsFragment, false) still
                 // runs.
@@ -45,7 +45,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1:
                 int recordsMarker = CreateMeetingRecordActivity.INIT_MARKER;
                 l_2.c(view);
-                UiHelpers.hideKeyboard(view, createMeetingRecordActivity.getInputManager());
+                createMeetingRecordActivity.getInputManager().hideSoftInputFromWindow(view.getWindowToken(), 0);
                 u_2 recordsEntry = createMeetingRecordActivity.getNavController().b.f();
                 // Unlike index 0, this branch does not tolerate a null entry. l_2.c is applied to
                 // it before its destination id is read.
@@ -63,7 +63,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             default:
                 int groupsMarker = CreateMeetingRecordActivity.INIT_MARKER;
                 l_2.c(view);
-                UiHelpers.hideKeyboard(view, createMeetingRecordActivity.getInputManager());
+                createMeetingRecordActivity.getInputManager().hideSoftInputFromWindow(view.getWindowToken(), 0);
                 u_2 groupsEntry = createMeetingRecordActivity.getNavController().b.f();
                 l_2.c(groupsEntry);
                 int groupsDestinationId = groupsEntry.b.a;

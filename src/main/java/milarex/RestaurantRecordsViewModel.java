@@ -23,7 +23,6 @@ import rx.Stream;
 import rx.Task;
 import app.events.ActionTask;
 import singles.ScheduledTask;
-import subscribers.CallbackSubscriber;
 import support2.NullChecks;
 import util.ViewFinder;
 
@@ -89,7 +88,7 @@ public final class RestaurantRecordsViewModel extends BaseErrorHandler {
                 DelegatingCallback cbe = new DelegatingCallback(24, cbs);
                 Composer cbs1 = new Composer(8);
                 DelegatingCallback cbe1 = new DelegatingCallback(25, cbs1);
-                CallbackSubscriber s = new CallbackSubscriber(cbe, cbe1);
+                oi.d_2 s = new oi.d_2(cbe, cbe1);
                 sub.subscribe(s);
 
                 this.disposables.add(s);
@@ -104,7 +103,7 @@ public final class RestaurantRecordsViewModel extends BaseErrorHandler {
                 DelegatingCallback cbe = new DelegatingCallback(28, cbs);
                 Composer cbs1 = new Composer(10);
                 DelegatingCallback cbe1 = new DelegatingCallback(29, cbs1);
-                CallbackSubscriber s = new CallbackSubscriber(cbe, cbe1);
+                oi.d_2 s = new oi.d_2(cbe, cbe1);
                 obj.subscribe(s);
 
                 this.disposables.add(s);

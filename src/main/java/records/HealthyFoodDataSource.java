@@ -1,5 +1,6 @@
 package records;
 
+import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
 import app.sheet.r_2;
 
 import app.records.EntityUpsertAdapter;
@@ -32,9 +33,9 @@ public final class HealthyFoodDataSource {
      * Only PROCESS and CREATED map to a status; any other value, including null-like text, throws
      * IllegalArgumentException.
      */
-    public static HealthyFoodRecordStatus statusFromString(@NonNull String value) {
-        if (l_2.b(value, "PROCESS")) return HealthyFoodRecordStatus.PROCESS;
-        if (l_2.b(value, "CREATED")) return HealthyFoodRecordStatus.CREATED;
+    public static HealthyFoodRecord.Status statusFromString(@NonNull String value) {
+        if (l_2.b(value, "PROCESS")) return HealthyFoodRecord.Status.PROCESS;
+        if (l_2.b(value, "CREATED")) return HealthyFoodRecord.Status.CREATED;
         else throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
     }
 

@@ -1,5 +1,6 @@
 package records;
 
+import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
 import brilevel.RecordsDao;
 import brilevel.ShiftRecordEntity;
 
@@ -78,13 +79,13 @@ public final class QueryFunction implements kj.c_2 {
                         int createdAtIndex = u_2.p(statement, "created_at");
                         int placeIndex = u_2.p(statement, "place");
                         int menusIndex = u_2.p(statement, "menus");
-                        HealthyFoodRecordEntity record = null;
+                        HealthyFoodRecord record = null;
                         // At most one row is read. A missing id returns null rather than throwing.
                         if (statement.l0()) {
                             long id = statement.getLong(idIndex);
                             // status must be PROCESS or CREATED; any other text throws
                             // IllegalArgumentException.
-                            HealthyFoodRecordStatus status = HealthyFoodDataSource.statusFromString(statement.Y(statusIndex));
+                            HealthyFoodRecord.Status status = HealthyFoodDataSource.statusFromString(statement.Y(statusIndex));
                             // A NULL date or created_at, or text the converter turns into null,
                             // fails the whole read instead of building a partial entity.
                             LocalDate date = DateConverter.toLocalDate(statement.isNull(dateIndex) ? null : statement.Y(dateIndex));
@@ -97,7 +98,7 @@ public final class QueryFunction implements kj.c_2 {
                             }
                             String place = statement.Y(placeIndex);
                             List menus = MenuListConverter.parseMenus(statement.Y(menusIndex));
-                            record = new HealthyFoodRecordEntity(id, status, date, createdAt, place, menus);
+                            record = new HealthyFoodRecord(id, status, date, createdAt, place, menus);
                         }
                         return record;
                     } finally {
@@ -176,8 +177,8 @@ public final class QueryFunction implements kj.c_2 {
                         if (date == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDate', but it was NULL.");
                         }
-                        CalsaZoType type = CalsaZoRepository.typeFromString(statement.Y(typeIndex));
-                        CalsaZoRecordStatus status = CalsaZoRepository.statusFromString(statement.Y(statusIndex));
+                        CalsaZoType type = CalsaZoRepository.parseShiftType(statement.Y(typeIndex));
+                        CalsaZoRecordStatus status = CalsaZoRepository.parseRecordStatus(statement.Y(statusIndex));
                         Instant createdAt = new InstantConverter().stringToInstant(statement.isNull(createdAtIndex) ? null : statement.Y(createdAtIndex));
                         if (createdAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
@@ -204,8 +205,8 @@ public final class QueryFunction implements kj.c_2 {
                             if (date == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDate', but it was NULL.");
                             }
-                            AdditionShiftType type = RecordsDao.typeFromString(statement.Y(typeIndex));
-                            BrileVelRecordStatus status = RecordsDao.statusFromString(statement.Y(statusIndex));
+                            AdditionShiftType type = RecordsDao.parseType(statement.Y(typeIndex));
+                            BrileVelRecordStatus status = RecordsDao.parseStatus(statement.Y(statusIndex));
                             Instant createdAt = new InstantConverter().stringToInstant(statement.isNull(createdAtIndex) ? null : statement.Y(createdAtIndex));
                             if (createdAt == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");

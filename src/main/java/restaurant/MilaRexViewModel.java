@@ -16,7 +16,6 @@ import handlers.ErrorLambda;
 
 import lambdas.FlowLambda;
 
-import observers.CallbackSubscriber;
 
 import operators.ObserveOnOperation;
 import operators.TransformOperation;
@@ -72,7 +71,7 @@ public final class MilaRexViewModel extends BaseErrorHandler {
         RecordCallbackWrapper onNext = new RecordCallbackWrapper(25, onRecord);
         ErrorLambda errorLambda = new ErrorLambda(18);
         RecordCallbackWrapper onError = new RecordCallbackWrapper(26, errorLambda);
-        CallbackSubscriber subscriber = new CallbackSubscriber(onNext, onError);
+        oi.d_2 subscriber = new oi.d_2(onNext, onError);
         stream.subscribe(subscriber);
         disposables.add(subscriber);
         // This call comes last because it reads recordUseCase and both schedulers, which are

@@ -11,8 +11,8 @@ import app.di2.FragmentComponentImpl;
 import app.di2.ScheduleAssistedFactory;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
-import app.inject.FragmentContextWrapper;
-import compat.ContextChecks;
+import app.inject.LayoutInflaterContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import prefs.UserStorage;
 import tracking.AnalyticsTracker;
 
@@ -23,7 +23,7 @@ import ru.zalvevel.corpapp.feature.meeting.create_record.schedule.ScheduleFragme
  * casts this to ScheduleFragment, so no other subclass can be injected.
  */
 public abstract class InjectedFragmentBase extends BaseFragment {
-    public FragmentContextWrapper contextWrapper;
+    public LayoutInflaterContextWrapper contextWrapper;
     public boolean wrapperRequired = false;
 
     @Override
@@ -38,7 +38,7 @@ public abstract class InjectedFragmentBase extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a wrapper so views it inflates see the fragment's wrapped
         // context, not the bare activity.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new LayoutInflaterContextWrapper(inflater, this));
     }
 
 
@@ -83,7 +83,7 @@ public abstract class InjectedFragmentBase extends BaseFragment {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        FragmentContextWrapper value = this.contextWrapper;
+        LayoutInflaterContextWrapper value = this.contextWrapper;
         com.bumptech.glide.e_2.g(((value == null) || (FragmentComponentManager.findActivity(value) == activity)),
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
@@ -100,8 +100,8 @@ public abstract class InjectedFragmentBase extends BaseFragment {
         if (contextWrapper == null) {
             Context base = super.getContext();
 
-            contextWrapper = new FragmentContextWrapper(base, this);
-            wrapperRequired = ContextChecks.isHiltWrapper(super.getContext());
+            contextWrapper = new LayoutInflaterContextWrapper(base, this);
+            wrapperRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,8 +1,9 @@
 package support;
 
+import ru.zalvevel.corpapp.core.database.dao.support_chat.FileData.Type;
 import support2.NullChecks;
 
-import app.text2.StringUtils;
+import app.text2.StringUtils2;
 
 import app.draberel.LayoutUtilsKt;
 
@@ -60,9 +61,9 @@ public final class FileData {
         return new FileData(id, name, size, contentType, downloading, downloadError, uploaded, uri);
     }
 
-    public final FileKind getKind() {
+    public final Type getKind() {
         // Image is tested before video; any content type matching neither prefix gives FILE.
-        return StringUtils.startsWith(contentType, "image", false) ? FileKind.IMAGE : StringUtils.startsWith(contentType, "video", false) ? FileKind.VIDEO : FileKind.FILE;
+        return StringUtils2.startsWith(contentType, "image", false) ? Type.IMAGE : StringUtils2.startsWith(contentType, "video", false) ? Type.VIDEO : Type.FILE;
     }
 
     @Override

@@ -13,6 +13,10 @@ public final class StringBuilders {
         return new StringBuilder(first).append(second);
     }
 
+    public static StringBuilder of(String first) {
+        return new StringBuilder(first);
+    }
+
     public static String appendAndBuild(StringBuilder builder, boolean value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

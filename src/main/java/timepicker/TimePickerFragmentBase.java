@@ -13,7 +13,6 @@ import com.bumptech.glide.e_2;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.inject.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.flow2.BaseViewModel;
 
@@ -29,7 +28,7 @@ import ru.zalvevel.corpapp.feature.meeting.create_record.time_picker.TimePickerF
 public abstract class TimePickerFragmentBase extends BaseFragment {
   public boolean contextWrapped = false;
 
-  public ViewComponentManager.FragmentContextWrapper componentContext;
+  public app.inject.LayoutInflaterContextWrapper componentContext;
 
   public boolean injected = false;
 
@@ -45,7 +44,7 @@ public abstract class TimePickerFragmentBase extends BaseFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper context tied to this fragment.
     return
-        inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        inflater.cloneInContext(new app.inject.LayoutInflaterContextWrapper(inflater, this));
   }
 
   @Override
@@ -80,7 +79,7 @@ public abstract class TimePickerFragmentBase extends BaseFragment {
   @Override
   public final void onAttach(Activity androidActivity) {
     super.onAttach(androidActivity);
-    ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
+    app.inject.LayoutInflaterContextWrapper wrapper = componentContext;
     boolean z10 = true;
     // z10 is false only when the stored wrapper was built for a different activity than this
     // attach.
@@ -98,7 +97,7 @@ public abstract class TimePickerFragmentBase extends BaseFragment {
   public final void initComponentContext() {
     // Created only once, so every later getContext returns this same wrapper.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = new app.inject.LayoutInflaterContextWrapper(super.getContext(), this);
       contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

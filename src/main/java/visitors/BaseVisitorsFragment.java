@@ -13,7 +13,7 @@ import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 
-import hiltfix.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.visitors.VisitorsFragment;
 
@@ -78,7 +78,7 @@ public abstract class BaseVisitorsFragment extends BaseFragment {
         if (this.hiltContext == null) {
             Context context = super.getContext();
             this.hiltContext = new LayoutInflaterContextWrapper(context, this);
-            this.parentContextSet = GetContextFix.isFixDisabled(super.getContext());
+            this.parentContextSet = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

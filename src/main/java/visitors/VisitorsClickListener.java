@@ -29,24 +29,24 @@ public final class VisitorsClickListener implements View.OnClickListener {
                 // Each branch null-checks the view and tracks the click before any navigation.
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, this.fragment.tag);
-                com.bumptech.glide.e_2.k(this.fragment).navigateUp();
+                com.bumptech.glide.e_2.k(this.fragment).controller.navigateUp();
                 return;
             case 1:
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, this.fragment.tag);
                 // The visitors screen id is passed as the screen this action starts from.
-                UiHelpers.navigateIfAt(com.bumptech.glide.e_2.k(this.fragment), R.id.action_visitorsFragment_to_visitorsHistoryFragment, R.id.visitorsFragment);
+                UiHelpers.popIfMatches(com.bumptech.glide.e_2.k(this.fragment), R.id.action_visitorsFragment_to_visitorsHistoryFragment, R.id.visitorsFragment);
                 return;
             case 2:
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, this.fragment.tag);
-                UiHelpers.navigateIfAt(com.bumptech.glide.e_2.k(this.fragment), R.id.action_visitorsFragment_to_editVisitorFragment, R.id.visitorsFragment);
+                UiHelpers.popIfMatches(com.bumptech.glide.e_2.k(this.fragment), R.id.action_visitorsFragment_to_editVisitorFragment, R.id.visitorsFragment);
                 return;
             // Any action outside 0..2 lands here and behaves like 0.
             default:
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, this.fragment.tag);
-                com.bumptech.glide.e_2.k(this.fragment).navigateUp();
+                com.bumptech.glide.e_2.k(this.fragment).controller.navigateUp();
                 return;
         }
     }

@@ -1,11 +1,13 @@
 package yj
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 
 /**
  * kotlinx.coroutines' Channel under its renamed name: h is trySend, giving Unit when the element was
  * sent, a [j_2] holding the cause when the channel is closed, and a [k_2] when it could not take the
- * element now.
+ * element now; g is receive, given the caller's continuation.
  */
 interface e_2 : Channel<Any?> {
     fun h(element: Any?): Any {
@@ -16,4 +18,6 @@ interface e_2 : Channel<Any?> {
             else -> k_2()
         }
     }
+
+    fun g(continuation: Any?): Any? = suspend { receive() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 }

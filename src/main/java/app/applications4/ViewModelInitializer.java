@@ -6,7 +6,7 @@ import equipment.DelegatingConsumer;
 import app.applications3.UploadFile;
 import app.callables.ViewModelCallable;
 import app.draberel.LayoutUtilsKt;
-import app.functions.RequestFunction;
+import app.continuations.DispatchLambda;
 import support2.x_2;
 import wi.z_2;
 
@@ -38,7 +38,7 @@ public final class ViewModelInitializer implements kj.a_2 {
                 error.a = "";
                 // Request chain: subscribe on one scheduler, observe on the other, toggle loading and report errors
                 ii.h_2 source = new ii.h_2(4, new ViewModelCallable(15, createForTimeViewModel));
-                RequestFunction request = new RequestFunction(4, createForTimeViewModel, error);
+                DispatchLambda request = new DispatchLambda(4, createForTimeViewModel, error);
                 DelegatingConsumer requestAdapter = new DelegatingConsumer(15, request);
                 gi.k_2 scheduled = new gi.a_2(6, source, requestAdapter).l(createForTimeViewModel.dateTimeRepository).i(createForTimeViewModel.timeSlotRepository);
                 // Loading turns on when the chain is subscribed and turns off in the error

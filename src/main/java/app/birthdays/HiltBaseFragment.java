@@ -53,7 +53,7 @@ public abstract class HiltBaseFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.obtainViewModel();
+        return getErrorHandler();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.os.BundleKt;
 import app.employers.Employee;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import app.ui.helpers.UiHelpers;
 import support2.NullChecks;

@@ -122,6 +122,6 @@ public final class EmployeesViewModel extends BaseErrorHandler {
     public final boolean hasCachedData() {
         // This short-circuits: userStorage is consulted only when the contacts flag is false. The
         // cast unboxes the stored value, so a null there throws NullPointerException.
-        return (boolean) employeesStorage.observeContactsAvailable().get() || userStorage.hasMainUserId();
+        return (boolean) employeesStorage.contactsState.getValue() || userStorage.hasMainUserId();
     }
 }

@@ -34,7 +34,7 @@ import androidx.work.Data;
 import androidx.work.Logger;
 import app.work.RetryResult;
 import app.work.SuccessResult;
-import app.work.WorkInfoState;
+import androidx.work.WorkInfo;
 import app.work.WorkerResult;
 
 import java.io.BufferedWriter;
@@ -269,7 +269,7 @@ public final class MultiTaskCallable implements Callable {
                     // The state is read before the transaction below runs, so the branch taken
                     // depends on the state at the end of the run, not on anything that transaction
                     // changes.
-                    WorkInfoState state = workSpecDao.getState(workSpecId);
+                    WorkInfo.State state = workSpecDao.getState(workSpecId);
                     WorkDatabase workDatabase = workerParams.runtime.getWorkDatabase();
                     // getClass() only forces an early NullPointerException if the database is
                     // null.
@@ -286,7 +286,7 @@ public final class MultiTaskCallable implements Callable {
                     // update or reschedule.
                     if (state == null) {
                         needsReschedule = false;
-                    } else if (state == WorkInfoState.RUNNING) {
+                    } else if (state == WorkInfo.State.RUNNING) {
                         String runId = workerParams.runId;
                         if (workerResult instanceof SuccessResult) {
                             String tag = ForegroundUpdater.TAG;
@@ -296,7 +296,7 @@ public final class MultiTaskCallable implements Callable {
                             if (workSpec.isPeriodic()) {
                                 workerParams.resetPeriodic();
                             } else {
-                                workSpecDao.setState(WorkInfoState.SUCCEEDED, workSpecId);
+                                workSpecDao.setState(WorkInfo.State.SUCCEEDED, workSpecId);
                                 Data outputData = ((SuccessResult) workerResult).outputData;
                                 NullChecks.checkNotNullExpressionValue(
                                         outputData, "getOutputData(...)");
@@ -317,8 +317,8 @@ public final class MultiTaskCallable implements Callable {
                                 // Only dependents that are still BLOCKED, and for which the
                                 // transaction check returns true, move to ENQUEUED. The others
                                 // keep their state.
-                                for (String dependentId : (List<String>) dependencyDao.getDependentIds(workSpecId)) {
-                                    if (workSpecDao.getState(dependentId) == WorkInfoState.BLOCKED
+                                for (String dependentId : (List<String>) dependencyDao.getDependentWorkIds(workSpecId)) {
+                                    if (workSpecDao.getState(dependentId) == WorkInfo.State.BLOCKED
                                             && (Boolean) AppHelpers.runDbTransaction(
                                                     dependencyDao.database,
                                                     true,
@@ -334,9 +334,8 @@ public final class MultiTaskCallable implements Callable {
                                                         "Setting status to enqueued for ".concat(
                                                                 dependentId));
                                         workSpecDao.setState(
-                                                WorkInfoState.ENQUEUED, dependentId);
-                                        workSpecDao.setPeriodStartTime(
-                                                currentTimeMillis, dependentId);
+                                                WorkInfo.State.ENQUEUED, dependentId);
+                                        workSpecDao.setLastEnqueueTime(dependentId, currentTimeMillis);
                                     }
                                 }
                             }
@@ -389,7 +388,7 @@ public final class MultiTaskCallable implements Callable {
                         // Backs off using the stop reason and keeps needsReschedule true.
                         workerParams.scheduleRetry(stopReason);
                     } else {
-                        WorkInfoState currentState = workSpecDao.getState(workSpecId);
+                        WorkInfo.State currentState = workSpecDao.getState(workSpecId);
                         if (currentState == null || currentState.isFinished()) {
                             String tag = ForegroundUpdater.TAG;
                             Logger.get()
@@ -414,10 +413,9 @@ public final class MultiTaskCallable implements Callable {
                             // The spec is re-enqueued with its stop reason recorded and its
                             // last-enqueue time set to -1. The method then returns true.
                             workSpecDao.setState(
-                                    WorkInfoState.ENQUEUED, workSpecId);
-                            workSpecDao.setStopReason(stopReason, workSpecId);
-                            workSpecDao.setLastEnqueueTime(
-                                    -1L, workSpecId);
+                                    WorkInfo.State.ENQUEUED, workSpecId);
+                            workSpecDao.setStopReason(workSpecId, stopReason);
+                            workSpecDao.setLastEnqueueTime(workSpecId, -1L);
                         }
                     }
                 }

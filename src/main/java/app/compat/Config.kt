@@ -5,4 +5,7 @@ package app.compat
  * and CoroutineUtils' prefetch scheduling; the program never constructs it. constraints are the
  * packed child constraints of the last measure pass.
  */
-class Config(@JvmField val constraints: Long)
+abstract class Config(@JvmField val constraints: Long) {
+    /** The same layout moved by delta pixels (ActionDispatcher's scroll), or null when it needs a remeasure. */
+    abstract fun copyWithScrollDelta(delta: Int, updateAnimations: Boolean): Config?
+}

@@ -93,7 +93,6 @@ import app.logging.LogProvider;
 import app.logging.Logger;
 import lru.FontLruCache;
 import app.meeting.MeetingGroupMember;
-import messaging.FcmRunnable;
 import app.notifications.NotificationRepository;
 import app.notifications.NotificationStore;
 import observers.Entry;
@@ -116,7 +115,6 @@ import shiftrecord.FragmentRecordBinding;
 import app.calsazo.CalsaZoRecord;
 import app.profile.AppDatabase;
 import sync.LockObject;
-import tasks.TaskSource;
 import app.draberel.LayoutUtilsKt;
 import app.ui.helpers.UiHelpers;
 import themesui.NorleTiaAdditionsBinding;
@@ -143,6 +141,7 @@ import ru.zalvevel.slp.helper.RunOnce;
 import wj.a0_2;
 import wj.k1_2;
 import app.flow3.v0_2;
+import androidx.compose.runtime.Recomposer;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code caseIndex};
@@ -193,7 +192,7 @@ public final class ResumeDispatcher implements Function1 {
                     }
                     shutdownHolder.throwable = th;
                     v0_2 state = shutdownHolder.state;
-                    state.k(null, ShutdownState.ShutDown);
+                    state.k(null, Recomposer.State.ShutDown);
                 }
                 return Unit.INSTANCE;
             }
@@ -299,8 +298,7 @@ public final class ResumeDispatcher implements Function1 {
                 c1_2 lifecycleHolder = (c1_2) receiver;
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) argument;
                 ((AuthTokenStorage) lifecycleHolder.d).setFcmToken(null);
-                TaskSource taskSource = new TaskSource();
-                firebaseMessaging.f.execute(new FcmRunnable(firebaseMessaging, taskSource, 0));
+                firebaseMessaging.deleteToken();
                 return Unit.INSTANCE;
             }
 
@@ -776,7 +774,7 @@ public final class ResumeDispatcher implements Function1 {
                 Logger logger5 = LogProvider.logger;
                 logger5.setTag(groupFragment2.tag);
                 logger5.debug("onDeleteMemberClick: " + meetingGroupMember);
-                groupFragment2.getViewModel().onDeleteMember(meetingGroupMember);
+                groupFragment2.getViewModel().removeMember(meetingGroupMember);
                 return Unit.INSTANCE;
             }
 
@@ -866,7 +864,7 @@ public final class ResumeDispatcher implements Function1 {
                         // A request lighter than NORMAL prefers the heaviest lighter entry, then
                         // the lightest heavier one. For example, a request of 300 (below NORMAL)
                         // with entries of 200 and 500 picks 200.
-                        if (weight.compareTo(FontWeight.NORMAL) < 0) {
+                        if (weight.compareTo(FontWeight.Companion.getNormal()) < 0) {
                             FontWeight below = null;
                             FontWeight above = null;
 
@@ -903,7 +901,7 @@ public final class ResumeDispatcher implements Function1 {
                                 }
                             }
                         } else {
-                            FontWeight bold = FontWeight.BOLD;
+                            FontWeight bold = FontWeight.Companion.getBold();
 
                             // A request heavier than BOLD mirrors the light case: the lightest
                             // heavier entry first, then the heaviest lighter one. For example, a
@@ -985,7 +983,7 @@ public final class ResumeDispatcher implements Function1 {
                                 // repeats over the entries at or above BOLD, again preferring the
                                 // next heavier one.
                                 if (filtered.isEmpty()) {
-                                    FontWeight boldLimit = FontWeight.BOLD;
+                                    FontWeight boldLimit = FontWeight.Companion.getBold();
 
                                     FontWeight below2 = null;
                                     FontWeight above2 = null;

@@ -21,7 +21,7 @@ import io.reactivex.Scheduler;
 import kotlinx.coroutines.GlobalScope;
 import tasks.RunningTask;
 import async.SchedulerPool;
-import async.StartMode;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.async.SuspendBlock;
 
@@ -59,9 +59,9 @@ import dispatch.CompleterTask;
 import disposal.CancelAction;
 import disposal.Cancellations;
 
-import drops.DropReason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
-import edges.EdgeInsets;
+import androidx.core.graphics.Insets;
 
 import equipment.EmployeeUiItem;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
@@ -92,9 +92,7 @@ import functional.ValueProducer;
 
 import functions.Thunk;
 
-import futures.CompleterResolver;
-import futures.ListenableResult;
-import futures.WorkCompleter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.greetings.CreateCardViewModel;
 
@@ -102,6 +100,7 @@ import ru.zalvevel.corpapp.core.database.dao.gym.GymRecord;
 import app.gym.GymRecordsRepository;
 
 import io.sentry.android.core.ActivityLifecycleIntegration;
+import io.sentry.ITransaction;
 import io.sentry.f6_2;
 import io.sentry.h1_2;
 import io.sentry.j3_2;
@@ -123,7 +122,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import levels.EventPriority;
+import com.google.android.datatransport.Priority;
 
 import app.profile.Profile;
 import app.profile.AppDatabase;
@@ -133,7 +132,7 @@ import push.PushTokenUploader;
 
 import app.restaurant.cart.RestaurantViewModel;
 
-import results.NoValue;
+import kotlin.Unit;
 
 import routing.EventContext;
 import routing.LoggedEvent;
@@ -179,7 +178,7 @@ import work.ImmediateExecutor;
 /**
  * Shared implementation of many small callbacks; {@code switchId} selects which body runs.
  */
-public final class SwitchingRunnable implements ValueProducer, Condition, GuardedSection, s1_2, q3_2, t3_2, o3_2, CompleterResolver, DbFunction, CallbackSource, InsetsListener, TaskCompleteListener, TaskContinuation, ComponentCreator {
+public final class SwitchingRunnable implements ValueProducer, Condition, GuardedSection, s1_2, q3_2, t3_2, o3_2, CallbackToFutureAdapter.Resolver, DbFunction, CallbackSource, InsetsListener, TaskCompleteListener, TaskContinuation, ComponentCreator {
     /**
      * Selects which body runs in methods that serve several callbacks. Receiver and argument are
      * cast per branch, so an instance built for another switchId fails with ClassCastException
@@ -236,11 +235,11 @@ public final class SwitchingRunnable implements ValueProducer, Condition, Guarde
         // priority in enum order. Example: with batchSize 100 and 70 loaded first, the next
         // priority may add up to 30. A round that finds 0 room stops the loop.
         ArrayList events = eventDatabase.loadEvents(db, backendName, config.batchSize);
-        EventPriority[] values = EventPriority.values();
+        Priority[] values = Priority.values();
         int length = values.length;
         int index = 0;
         while (index < length) {
-            EventPriority priority = values[index];
+            Priority priority = values[index];
             index++;
             // The context's own priority was loaded above, so it is skipped here to avoid loading
             // it twice.
@@ -310,7 +309,7 @@ public final class SwitchingRunnable implements ValueProducer, Condition, Guarde
     }
 
     @Override
-    public Object attach(WorkCompleter workCompleter) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer workCompleter) {
         int id = this.switchId;
         if (id == 17) {
             Executor backgroundExecutor = (Executor) this.receiver;
@@ -320,11 +319,8 @@ public final class SwitchingRunnable implements ValueProducer, Condition, Guarde
             AtomicBoolean barrierCancelled = new AtomicBoolean(false);
             CancelFlagListener cancellationListener = new CancelFlagListener(barrierCancelled, 0);
             ImmediateExecutor directExecutor = ImmediateExecutor.INSTANCE;
-            ListenableResult future = workCompleter.future;
             // The listener is attached only when the completer carries a future.
-            if (future != null) {
-                future.addListener(cancellationListener, directExecutor);
-            }
+            workCompleter.addCancellationListener(cancellationListener, directExecutor);
             backgroundExecutor.execute(new CompleterTask(barrierCancelled, workCompleter, foregroundUpdater, 4));
             // Only switchId 17 returns this string. Every other id runs the Thunk branch below and
             // returns NoValue.INSTANCE.
@@ -335,12 +331,9 @@ public final class SwitchingRunnable implements ValueProducer, Condition, Guarde
         AtomicBoolean barrierCancelled2 = new AtomicBoolean(false);
         CancelFlagListener cancellationListener2 = new CancelFlagListener(barrierCancelled2, 1);
         ImmediateExecutor directExecutor2 = ImmediateExecutor.INSTANCE;
-        ListenableResult future2 = workCompleter.future;
-        if (future2 != null) {
-            future2.addListener(cancellationListener2, directExecutor2);
-        }
+        workCompleter.addCancellationListener(cancellationListener2, directExecutor2);
         executor.execute(new CompleterTask(barrierCancelled2, workCompleter, toExecute, 5));
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -362,7 +355,7 @@ public final class SwitchingRunnable implements ValueProducer, Condition, Guarde
     }
 
     @Override
-    public void e(h1_2 transaction) {
+    public void e(ITransaction transaction) {
         switch (this.switchId) {
             case 9:
                 f6_2 tracer = (f6_2) this.receiver;
@@ -469,7 +462,7 @@ public final class SwitchingRunnable implements ValueProducer, Condition, Guarde
     public InsetsSnapshot onInsets(View view, InsetsSnapshot insets) {
         View topView = (View) this.receiver;
         View bottomView = (View) this.argument;
-        EdgeInsets edges = insets.impl.getInsets(519);
+        Insets edges = insets.impl.insetsOf(519);
         // Either view may be null, and a null one is skipped.
         if (topView != null) {
             int top = edges.top;
@@ -511,7 +504,7 @@ public final class SwitchingRunnable implements ValueProducer, Condition, Guarde
                 // without touching the database.
                 if (ids.iterator().hasNext()) {
                     String sql = "DELETE FROM events WHERE _id in " + EventDatabase.toInClause(ids);
-                    eventDatabase.database().compileStatement(sql).execute();
+                    eventDatabase.getDatabase().compileStatement(sql).execute();
                 }
                 return null;
             default:
@@ -522,7 +515,7 @@ public final class SwitchingRunnable implements ValueProducer, Condition, Guarde
                     DropCounter dropCounter = (DropCounter) uploader2.dropCounter;
                     long count = ((Integer) entry.getValue()).intValue();
                     String key = (String) entry.getKey();
-                    ((EventDatabase) dropCounter).recordDropped(count, DropReason.INVALID_PAYLOD, key);
+                    ((EventDatabase) dropCounter).recordLogEventDropped(count, LogEventDropped.Reason.INVALID_PAYLOD, key);
                 }
                 return null;
         }
@@ -550,7 +543,7 @@ public final class SwitchingRunnable implements ValueProducer, Condition, Guarde
         Scheduler mainScheduler = SchedulerPool.main;
         // The task runs on a context built from SchedulerPool.main and the receiver context.
         CoroutineContext context = j5_2.z(mainScheduler, outerContext);
-        StartMode mode = StartMode.ATOMIC;
+        CoroutineStart mode = CoroutineStart.ATOMIC;
         TaskCoroutine task = new TaskCoroutine(callbackFlow, lifecycle, null, 19);
         RunningTask inner = BlockingRunner.launchIn(GlobalScope.INSTANCE, context, mode, task);
         SubscriberHolder holder = new SubscriberHolder(inner);
@@ -572,7 +565,7 @@ public final class SwitchingRunnable implements ValueProducer, Condition, Guarde
         // The cancel action is attached before begin, so it is in place for the whole run of the
         // block.
         Cancellations.attach(consumer, new CancelAction(0, subscriberHolder));
-        observer.begin(StartMode.DEFAULT, observer, (SuspendBlock) this.argument);
+        observer.begin(CoroutineStart.DEFAULT, observer, (SuspendBlock) this.argument);
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.work.ListenableWorker
 import androidx.work.Logger
 import androidx.work.await
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import applications.ApplicationPhotoViewModel
+import app.applications2.ApplicationsViewModel as ApplicationPhotoViewModel
 import awaiting.WorkerFutures
 import ru.zalvevel.corpapp.core.storage.Bank as BankInfo
 import callbacks.DiscardPhoto
@@ -92,7 +92,7 @@ import org.json.JSONObject
 import compensation.CompensationViewModel as CardViewModel
 import compensation.copy
 import readers.ScaleReader
-import refresh.ReloadPhotos
+import zenvonia.LoadingCoroutine as ReloadPhotos
 import remote.RemoteEndpoint
 import retry.RetryUpload
 import ru.zalvevel.corpapp.R
@@ -116,7 +116,9 @@ import app.meeting.MeetingRecord.Companion.withLink
 import util.DatabaseCalls
 import util.FutureCalls
 import workers.ConstraintWait
-import workmodel.QueryBlock
+import app.database2.LambdaDispatcher as QueryBlock
+import app.model.FileData
+import util.AppHelpers
 import androidx.work.impl.model.WorkSpec as TaskSpec
 import java.io.BufferedReader
 import java.io.File
@@ -203,33 +205,33 @@ class SuspendTask(
                 val fileName = parent as String
                 val path = outer as String
                 val viewModel = scratch as ApplicationPhotoViewModel
-                val loading = viewModel.loading
+                val loading = viewModel.loadingState
                 // Set before the request; the finally block clears it after success, failure or
                 // cancellation.
                 loading.value = true
                 try {
                     try {
-                        val response = viewModel.applicationsApi.uploadFile(
-                            applicationId = inner as String,
-                            fileName = fileName,
-                            file = File(path).asRequestBody("image/jpeg".toMediaType()),
+                        val response = viewModel.mApplicationsApi.uploadFile(
+                            uidSz = inner as String,
+                            name = fileName,
+                            body = File(path).asRequestBody("image/jpeg".toMediaType()),
                         )
                         // The name is split at dots: the first part and the second part are stored
                         // separately, so the name must contain a dot.
                         val parts = fileName.split('.')
                         // The new photo is placed before every uploaded photo; positions 0, 1 and
                         // 2 give the new photo position -1.
-                        val photo = photos.PhotoEntity(
+                        val photo = FileData(
                             response.uuid,
                             inner as String,
                             parts[0],
                             parts[1],
-                            viewModel.photos.value!!.filter { it.uuid.length > 0 }.minOf { it.position } - 1,
+                            (viewModel.pendingItemsLiveData.value as List<FileData>).filter { it.uuid.length > 0 }.minOf { it.order } - 1,
                             path,
                         )
-                        val dao = viewModel.photoDao
-                        DatabaseCalls.performSuspending(dao.database, QueryBlock(10, dao, photo), false, true)
-                        viewModel.viewModelScope.launch(block = ReloadPhotos(viewModel, false, null, 1))
+                        val dao = viewModel.mApplicationsDao
+                        AppHelpers.runDbQueryWithContext(dao.database, QueryBlock(10, dao, photo), false, true)
+                        viewModel.viewModelScope.launch(block = ReloadPhotos(viewModel, false, null, 1) as suspend CoroutineScope.() -> Unit)
                     } catch (e: Throwable) {
                         LogProvider.logger.logThrowable(e)
                         val title = b4_2.C().getString(R.string.error)
@@ -238,7 +240,7 @@ class SuspendTask(
                         val cancel = b4_2.C().getString(R.string.cancel)
                         // Any failure above, the upload included, ends here with a dialog offering
                         // to retry or to discard the photo.
-                        viewModel.dialog.value = MessageDialog(
+                        viewModel.successState.value = MessageDialog(
                             message,
                             title,
                             0,
@@ -375,7 +377,7 @@ class SuspendTask(
                         // meeting is loaded.
                         if (meeting != null) {
                             val updated = meeting.withLink(link)
-                            suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.meetingDao.syncAll(listOf(updated), it) }
+                            viewModel.meetingDao.syncAll(listOf(updated))
                             viewModel.recordLiveData.value = updated
                         }
                         // The success message is shown only when the request and the local save

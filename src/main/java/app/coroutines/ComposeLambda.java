@@ -1066,7 +1066,7 @@ public final class ComposeLambda implements kj.e_2 {
       case 18: {
         ElectionRecordProvider provider = (ElectionRecordProvider) this.receiver;
         lj.x_2 dialogRef = (lj.x_2) this.argument;
-        DateTimeFormatter formatter = ElectionRecordFragment.DATE_FORMATTER;
+        DateTimeFormatter formatter = ElectionRecordFragment.WEEKDAY_FORMATTER;
         provider.release();
         Dialog dialog = (Dialog) dialogRef.a;
         if (dialog != null) {

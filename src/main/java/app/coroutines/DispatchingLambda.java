@@ -51,7 +51,7 @@ import io.reactivex.Emitter;
 import app.flow.HideEvent;
 import app.flow.UiEvent;
 import records.HealthyFoodDataSource;
-import records.HealthyFoodRecordEntity;
+import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord;
 import geometry.OffsetMath;
 import geometry.PackedOffset;
 import gestures.FlingState;
@@ -418,7 +418,7 @@ public final class DispatchingLambda implements kj.c_2 {
             }
             case 19: {
                 HealthyFoodDataSource this$0 = (HealthyFoodDataSource) this.first;
-                HealthyFoodRecordEntity id = (HealthyFoodRecordEntity) this.second;
+                HealthyFoodRecord id = (HealthyFoodRecord) this.second;
                 SQLiteConnection _connection = (SQLiteConnection) object;
                 this$0.recordsFlow.insert(_connection, id);
                 return Unit.INSTANCE;

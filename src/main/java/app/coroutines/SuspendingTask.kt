@@ -232,7 +232,7 @@ class SuspendingTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val second = lj.v_2()
                     val third = lj.v_2()
                     val owner = target as t0_2
-                    val flow = owner.o.a
+                    val flow = owner.o.interactions
                     val collector = r0_2(first, second, third, owner, 0)
                     label = 1
                     // The value returned by this call is not examined. This body reports

@@ -32,14 +32,12 @@ import com.google.android.gms.internal.measurement.j5_2
 import dorlaren.GreetingCardRepository
 import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCard
 import ru.zalvevel.corpapp.feature.greeting_cards.buildImageUrl
-import employee.Employee
 import form.FormViewModel
 import greetingcard.viewmodel.DorlaRenViewModel
 import dorlaren.ImageLoadCoroutine
 import loading.LoadCoroutine
 import app.passcard.PassCardWidgetUpdater
 import app.profile.Profile
-import compensation.CompensationState
 import compensation.CompensationViewModel
 
 import java.io.File
@@ -68,10 +66,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.rx2.handleUndeliverableException
 
-import ru.zalvevel.corpapp.core.model.transport.CompensationTemplate
 import ru.zalvevel.corpapp.core.network.api.greeting_cards.GreetingCardImage
-import ru.zalvevel.corpapp.core.network.api.transport.TransportApi
-import ru.zalvevel.corpapp.core.network.api.transport.TransportApiDefaults
 import ru.zalvevel.slp.helper.EmptyEvent as SuccessEvent
 
 /**
@@ -1157,95 +1152,17 @@ class TaskCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             21 -> {
                 val h2 = captured2 as CompensationViewModel
-                val b1 = h2.loading
-                val v0 = h2.state
                 val suspended = COROUTINE_SUSPENDED
-                var amountValue = 0
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        // loading is set only on the first entry. It is cleared at the end of
-                        // every exit, including when handleError itself throws.
-                        b1.j(true)
+                        label = 1
+                        // submit sets and clears loading, sends the form and hands failures to handleError.
+                        if (suspend { h2.submit() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
-                    1, 2 -> {}
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                try {
-                    val g2: String?
-                    val i2: String?
-                    if (label == 2) {
-                        i2 = captured1 as String?
-                        g2 = captured0 as String?
-                        result.getOrThrow()
-                    } else {
-                        val o1: Any?
-                        if (label == 1) {
-                            o1 = result.getOrThrow()
-                        } else {
-                            val repository = h2.employeeRepository
-                            val s1 = h2.employeeId
-                            label = 1
-                            o1 = ul.d_2.t(this, repository.dataSource, a1.e0_2(22, s1, repository), true, false)
-                            if (o1 === suspended) return suspended
-                        }
-                        val employee = o1 as Employee
-                        val file = File((v0.getValue() as CompensationState).photoPath)
-                        val mediaType = ul.u_2.n("image/jpeg")
-                        // The photo is always sent as image/jpeg, whatever the file holds.
-                        val part = com.bumptech.glide.c_2.j(wk.w_2(mediaType, file))
-                        g2 = (v0.getValue() as CompensationState).title
-                        i2 = (v0.getValue() as CompensationState).description
-                        val api: TransportApi = h2.transportApi
-                        // An amount that is not an integer is sent as 0. For example, "150" gives
-                        // 150, while "12.5" or "" gives 0.
-                        val integer = (v0.getValue() as CompensationState).amount.toIntOrNull()
-                        if (integer != null) {
-                            amountValue = integer
-                        }
-                        val d = employee.fullName
-                        val f2 = employee.position
-                        val l2 = employee.department
-                        val s1 = employee.id.toString()
-                        // title and description are kept across the suspension because the
-                        // template below is built from them after the send returns.
-                        captured0 = g2
-                        captured1 = i2
-                        label = 2
-                        val o2 = TransportApiDefaults.sendCompensation(
-                            api, null, part, g2, i2, d, f2, amountValue, l2, s1, this, 1, null
-                        )
-                        if (o2 === suspended) return suspended
-                    }
-                    // The template is saved only after sendCompensation completes without
-                    // throwing. A null JSON string removes the stored key.
-                    val storage = h2.prefsStorage
-                    val template = CompensationTemplate(g2, i2)
-                    val s1 = storage.json.f(template)
-                    val editor = storage.preferences.edit()
-                    if (s1 != null) {
-                        editor.putString("ru.zalvevel.prefs_storage.transport.COMPENSATION_TEMPLATE", s1)
-                    } else {
-                        editor.remove("ru.zalvevel.prefs_storage.transport.COMPENSATION_TEMPLATE")
-                    }
-                    editor.apply()
-                    var o1: Any?
-                    var updated: CompensationState
-                    // The loop retries until v0.i accepts the value read on the same pass.
-                    do {
-                        val value = v0.getValue()
-                        o1 = value
-                        updated = (value as CompensationState).copy()
-                    } while (!v0.i(o1, updated))
-                } catch (e3: Throwable) {
-                    try {
-                        h2.handleError(e3, true, true)
-                    } catch (e4: Throwable) {
-                        b1.j(false)
-                        throw e4
-                    }
-                }
-                b1.j(false)
                 return Unit
             }
 

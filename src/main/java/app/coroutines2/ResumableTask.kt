@@ -99,7 +99,7 @@ class ResumableTask(
     private suspend fun observeReview(viewModel: RestaurantRecordsViewModel) {
         @Suppress("UNCHECKED_CAST")
         (viewModel.reviewsDao.observeReview(viewModel.restaurantId, ReviewTarget.RESTAURANT) as Flow<Any?>)
-            .collect { review -> viewModel.refreshing.value = if (review == null) emptyList() else listOf(review) }
+            .collect { review -> viewModel.estimates.value = if (review == null) emptyList() else listOf(review) }
     }
 
     /**

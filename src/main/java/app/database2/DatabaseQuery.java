@@ -8,7 +8,7 @@ import androidx.work.Constraints;
 import androidx.work.Data;
 import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
-import app.work.WorkInfoState;
+import androidx.work.WorkInfo;
 import app.work2.AddWorkType;
 import app.model.ApplicationDao;
 import ru.zalvevel.corpapp.core.database.dao.applications.Application;
@@ -115,11 +115,11 @@ public final class DatabaseQuery implements Function1 {
                     WorkSpec workSpec = null;
                     if (stmt.step()) {
                         String id = stmt.getText(id_field);
-                        WorkInfoState state = WorkTypeConverters.intToState((int) stmt.getLong(state_field));
+                        WorkInfo.State state = WorkTypeConverters.intToState((int) stmt.getLong(state_field));
                         String workerClassName = stmt.getText(worker_class_name_field);
                         String inputMergerClassName = stmt.getText(input_merger_class_name_field);
-                        Data input = WorkTypeConverters.dataFromByteArray(stmt.getBlob(input_field));
-                        Data output = WorkTypeConverters.dataFromByteArray(stmt.getBlob(output_field));
+                        Data input = Data.fromByteArray(stmt.getBlob(input_field));
+                        Data output = Data.fromByteArray(stmt.getBlob(output_field));
                         long initialDelay = stmt.getLong(initial_delay_field);
                         long intervalDuration = stmt.getLong(interval_duration_field);
                         long flexDuration = stmt.getLong(flex_duration_field);
@@ -174,7 +174,7 @@ public final class DatabaseQuery implements Function1 {
                     stmt2.bindText(1, (String) this.argument);
                     // The result is null both when no row has this id and when its state column is
                     // NULL, and callers cannot tell the two apart.
-                    WorkInfoState state = null;
+                    WorkInfo.State state = null;
                     if (stmt2.step()) {
                         Integer num = stmt2.isNull(0) ? null : Integer.valueOf((int) stmt2.getLong(0));
                         if (num != null) {
@@ -244,7 +244,7 @@ public final class DatabaseQuery implements Function1 {
                     stmt6.bindText(1, (String) this.argument);
                     ArrayList arrayList = new ArrayList();
                     while (stmt6.step()) {
-                        arrayList.add(WorkTypeConverters.dataFromByteArray(stmt6.getBlob(0)));
+                        arrayList.add(Data.fromByteArray(stmt6.getBlob(0)));
                     }
                     return arrayList;
                 } finally {

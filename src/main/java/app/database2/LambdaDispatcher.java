@@ -33,7 +33,7 @@ import app.config.AppHelpers;
 import app.draberel.LayoutUtilsKt;
 import app.util.FragmentRunnable;
 import app.text2.StringUtils;
-import androidx.compose.ui.graphics.Interval;
+import kotlin.text.MatchResult;
 import app.zalvevel.dispatch.CollectionUtils;
 import app.zalvevel.dispatch.CollectionsUtils;
 import app.zalvevel.dispatch.EmptyLists;
@@ -363,16 +363,16 @@ public final class LambdaDispatcher implements Function1 {
             case 14: {
                 IntHolder intHolder = (IntHolder) arg1;
                 IntHolder intHolder2 = (IntHolder) arg2;
-                Interval interval = (Interval) p;
+                MatchResult interval = (MatchResult) p;
                 // remembers where the first match starts and where the last one ends
                 if (intHolder.value == -1) {
                     // -1 marks the start as not yet set, so the holder must be reset to -1 before
                     // each scan. Later intervals leave it alone.
-                    intHolder.value = interval.a().a;
+                    intHolder.value = interval.getRange().getFirst();
                 }
-                // intHolder2 is overwritten by every interval and ends one past a().b. For
-                // example, a() spans of 3..5 and then 9..12 leave the holders at 3 and 13.
-                intHolder2.value = interval.a().b + 1;
+                // intHolder2 is overwritten by every interval and ends one past the range's last. For
+                // example, ranges 3..5 and then 9..12 leave the holders at 3 and 13.
+                intHolder2.value = interval.getRange().getLast() + 1;
                 // Every interval maps to an empty string, and the positions in the holders carry
                 // the result.
                 return "";

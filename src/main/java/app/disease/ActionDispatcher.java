@@ -18,7 +18,6 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ru.zalvevel.corpapp.core.database.dao.applications.Application;
-import app.model.ApplicationStatus;
 
 import app.base.ui.BaseActivity;
 
@@ -87,7 +86,7 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.ui.layout.Remeasurement;
 
-import androidx.compose.ui.layout.MeasureResult;
+import app.compat.Config;
 import app.compat.Range;
 
 import listing.ListingViewModel;
@@ -108,7 +107,7 @@ import navigation.NavigationExtensions;
 import pickers.PickerItem;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.Preferences;
 
 import records.DeclineRecordBlock;
 
@@ -156,7 +155,7 @@ import textfield.ScrollerPosition;
 import transport.CreateTransportRecordsBinding;
 
 /** Merged callbacks; {@code id} selects which one runs. */
-public final class ActionDispatcher implements Function1, Callback {
+public final class ActionDispatcher implements Function1<Object, Object>, Callback {
 
     /**
      * Chooses the branch in invoke. Ids 0 to 28 have their own cases and any other value falls to
@@ -182,7 +181,7 @@ public final class ActionDispatcher implements Function1, Callback {
         try {
             int id = this.id;
             float consumed = 0.0F;
-            MeasureResult layoutInfo = null;
+            Config layoutInfo = null;
             // View.GONE, used by the visibility ternaries below.
             int gone = 8;
             // This is case 12's result when there is no registry; case 19 clears it on a mismatch.
@@ -291,15 +290,15 @@ public final class ActionDispatcher implements Function1, Callback {
                                 int delta = Math.round(pending);
                                 // A null copy means the current layout can't absorb the delta,
                                 // which leads to the remeasure path below.
-                                MeasureResult updated = ((MeasureResult) state.layoutInfoState.getValue()).copyWithScrollDelta(delta, !state.hasLookahead);
+                                Config updated = ((Config) state.layoutInfoState.getValue()).copyWithScrollDelta(delta, !state.hasLookahead);
                                 if (updated != null) {
                                     // With an approach layout, both copies must succeed. If the
                                     // approach copy fails, layoutInfo stays null,
                                     // approachLayoutInfo is left unchanged and a remeasure is
                                     // forced.
-                                    MeasureResult approach = state.approachLayoutInfo;
+                                    Config approach = state.approachLayoutInfo;
                                     if (approach != null) {
-                                        MeasureResult approachUpdated = approach.copyWithScrollDelta(delta, true);
+                                        Config approachUpdated = approach.copyWithScrollDelta(delta, true);
                                         if (approachUpdated != null) {
                                             state.approachLayoutInfo = approachUpdated;
                                             layoutInfo = updated;
@@ -344,14 +343,14 @@ public final class ActionDispatcher implements Function1, Callback {
                     {
                         DailyCounterStore store = (DailyCounterStore) target;
                         MutablePreferences preferences = (MutablePreferences) arg;
-                        PreferenceKey countKey = DailyCounterStore.COUNT_KEY;
+                        Preferences.Key countKey = DailyCounterStore.COUNT_KEY;
                         long count = 0L;
                         // Set-valued entries keep only today's value, or are removed; the kept count is stored.
-                        for (Map.Entry entry : (Set<Map.Entry>) preferences.asMap().entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) (Set) preferences.asMap().entrySet()) {
                             // Only set-valued entries are edited. The count key and other non-set
                             // values are left alone until the count is written below.
                             if (entry.getValue() instanceof Set) {
-                                PreferenceKey key = (PreferenceKey) entry.getKey();
+                                Preferences.Key key = (Preferences.Key) entry.getKey();
                                 Set value = (Set) entry.getValue();
                                 // The day string comes from the current time and is computed again
                                 // for each entry.
@@ -517,7 +516,7 @@ public final class ActionDispatcher implements Function1, Callback {
                             while (statement.step()) {
                                 String recordId = statement.getText(recordIdIndex);
                                 String targetName = statement.getText(targetIndex);
-                                ReviewTarget reviewTarget = ReviewsDao.toReviewTarget(targetName);
+                                ReviewTarget reviewTarget = ReviewTarget.valueOf(targetName);
                                 // The estimate is read as a 64-bit value and narrowed to int.
                                 int estimate = (int) statement.getLong(estimateIndex);
                                 list.add(new Review(recordId, reviewTarget, estimate));
@@ -531,17 +530,17 @@ public final class ActionDispatcher implements Function1, Callback {
                     {
                         ApplicationDetailsBinding binding = (ApplicationDetailsBinding) target;
                         Application application = (Application) arg;
-                        DateTimeFormatter formatter = ApplicationDetailsFragment.DATE_FORMATTER;
+                        DateTimeFormatter formatter = ApplicationDetailsFragment.DATE_TIME_FORMATTER;
                         LogTree tree = Logger.ROOT;
                         tree.tag("ApplicationDetailsFr");
                         tree.log("app=" + application);
                         // The fields are filled from the application. The action button below is
                         // VISIBLE only for IN_PROGRESS and GONE otherwise.
                         binding.tvCode.setText(application.getCode());
-                        binding.tvDate.setText(application.getDate().format(ApplicationDetailsFragment.DATE_FORMATTER));
+                        binding.tvDate.setText(application.getDate().format(formatter));
                         ((TextView) binding.tvTitle).setText(application.getName());
                         ((TextView) binding.tvDescription).setText(application.getText());
-                        ((MaterialButton) binding.btnAction).setVisibility(application.getStatus() == ApplicationStatus.IN_PROGRESS ? 0 : gone);
+                        ((MaterialButton) binding.btnAction).setVisibility(application.getStatus() == Application.Status.IN_PROGRESS ? 0 : gone);
                         return unit;
                     }
                 case 18:

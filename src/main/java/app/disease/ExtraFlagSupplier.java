@@ -28,12 +28,12 @@ public final class ExtraFlagSupplier implements Function0 {
                 {
                     // This throws UninitializedPropertyAccessException if the storage was never
                     // assigned; the throw null after it never runs.
-                    ContactsPrefs employeesStorage = this.fragment.employeesStorage;
+                    ContactsPrefs employeesStorage = this.fragment.contactsPrefs;
                     if (employeesStorage == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("employeesStorage");
                         throw null;
                     }
-                    return (Boolean) employeesStorage.preference().get();
+                    return (Boolean) employeesStorage.contactsState.getValue();
                 }
             default:
                 // This is true only when the extra state is exactly FALSE; both null and TRUE give

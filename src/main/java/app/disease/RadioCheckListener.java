@@ -29,7 +29,7 @@ import app.applications4.CreateMode;
 import app.base.CreateLeaveViewModel;
 import app.base.LeaveMode;
 
-import cc.CheckedChangeListener;
+import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import support2.NullChecks;
 
@@ -37,7 +37,7 @@ import qv.Logger;
 import qv.LogProvider;
 
 /** Handles checked buttons of several screens; {@code kind} selects the screen. */
-public final class RadioCheckListener implements CheckedChangeListener {
+public final class RadioCheckListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     /**
      * kind picks the fragment type target is cast to. Kind 5 and every unlisted kind use
      * CreateTaxiRecordFragment.
@@ -51,7 +51,7 @@ public final class RadioCheckListener implements CheckedChangeListener {
     }
 
     @Override
-    public final void onCheckedChanged(int checkedId, boolean isChecked) {
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         switch (this.kind) {
             case 0:
                 ShareFragment shareFragment = (ShareFragment) this.target;

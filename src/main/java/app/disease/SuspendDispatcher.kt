@@ -17,8 +17,8 @@ import app.documents.DocumentLoader
 import app.fakeuser.FakeUserSelectionViewModel as FakeUserViewModel
 import app.files.UriOpener
 import androidx.compose.foundation.gestures.detectTapGestures
-import app.imagemodel.ImageModel
-import app.imagetarget.ImageTarget
+import androidx.compose.ui.geometry.Rect as ImageModel
+import androidx.compose.ui.node.DelegatableNode as ImageTarget
 import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 import app.logging.LogProvider
 import app.meeting.group.GroupViewModel
@@ -379,7 +379,8 @@ class SuspendDispatcher(
     }
 
     suspend fun loadImage(target: ImageTarget, model: ImageModel) {
-        c_2.f(target, model)
+        // Compose's scrollIntoView: brings the node, or the rect in it, into view.
+        suspendCoroutineUninterceptedOrReturn<Any?> { c_2.f(target, model, it) }
     }
 
     suspend fun downloadFiles(group: ApplicationsViewModel, files: ArrayList<*>) {

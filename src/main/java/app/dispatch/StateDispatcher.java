@@ -74,7 +74,7 @@ import app.restaurant.RestaurantCartItem;
 import app.restaurant.RestaurantCartSettings;
 import app.restaurant.RestaurantRepository;
 import androidx.room.util.SQLiteStatementUtil;
-import util.ViewFinder;
+import androidx.room.util.SQLiteConnectionUtil;
 import app.selectroute.RouteSelectViewModel;
 import app.sheet.MenuSelectFlow;
 import androidx.sqlite.SQLiteConnection;
@@ -101,7 +101,7 @@ import app.units.LongValue;
 import app.util.AddItemRunnable;
 import app.util.MiscUtilsKt;
 import app.viewholder.ComponentHolder;
-import ru.zalvevel.slp.ui.pinlock.ResourceUtils;
+import kotlin.jdk7.AutoCloseableKt;
 
 import com.google.android.gms.internal.measurement.b4_2;
 import com.google.android.material.button.MaterialButton;
@@ -145,7 +145,7 @@ import ru.zalvevel.slp.helper.RunOnce;
  * receiver and argument are the two captured values, and each branch casts them to its own types,
  * so a label paired with mismatched values fails with ClassCastException.
  */
-public final class StateDispatcher implements Function1, Callback {
+public final class StateDispatcher implements Function1<Object, Object>, Callback {
     public final int label;
     public final Object receiver;
     public final Object argument;
@@ -229,12 +229,12 @@ public final class StateDispatcher implements Function1, Callback {
                 try {
                     throw throwable;
                 } finally {
-                    ResourceUtils.closeResource(statement, throwable);
+                    AutoCloseableKt.closeFinally(statement, throwable);
                 }
             }
-            ResourceUtils.closeResource(statement, null);
+            AutoCloseableKt.closeFinally(statement, null);
             // Runs only when the delete finished without throwing.
-            ViewFinder.refresh(connection);
+            SQLiteConnectionUtil.getTotalChangedRows(connection);
         }
         return Unit.INSTANCE;
     }
@@ -312,7 +312,7 @@ public final class StateDispatcher implements Function1, Callback {
                     Logger logger = LogProvider.logger;
                     logger.tag(fragment.tag);
                     logger.log("onDeleteParticipantClick: " + participant);
-                    fragment.getRecordViewModel().removeParticipant(participant);
+                    fragment.getViewModel().removeParticipant(participant);
                     return unit;
                 }
                 case 5: {

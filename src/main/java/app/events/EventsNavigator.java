@@ -255,7 +255,7 @@ public final class EventsNavigator implements c_2 {
                     Logger logger20 = LogProvider.logger;
                     logger20.tag("EventsFragment");
                     logger20.log("navigateToCreateTransportRecords");
-                    int marker2 = CreateTransportRecordsActivity.INIT_MARKER;
+                    int marker2 = CreateTransportRecordsActivity.INITIAL_STATE;
                     ActivityLauncher.start(eventsFragment.T(), CreateTransportRecordsActivity.class);
                 }
                 return unit;
@@ -280,7 +280,7 @@ public final class EventsNavigator implements c_2 {
                     Logger logger21 = LogProvider.logger;
                     logger21.tag("EventsFragment");
                     logger21.log("navigateToCreateWhFoodRecords");
-                    int marker3 = CreateFoodRecordsActivity.INIT_MARKER;
+                    int marker3 = CreateFoodRecordsActivity.DEFAULT_POSITION;
                     ActivityLauncher.start(eventsFragment.T(), CreateFoodRecordsActivity.class);
                 }
                 return unit;

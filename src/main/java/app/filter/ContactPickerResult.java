@@ -11,11 +11,11 @@ import app.zalvevel.dispatch.CollectionsUtils;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import coroutines.BlockingRunner;
-import io.sentry.config.Closeables;
-import results.ResultCallback;
+import kotlin.io.CloseableKt;
+import androidx.activity.result.ActivityResultCallback;
 import app.coroutines.SuspendingTask;
 import app.text2.StringUtils;
-import ui.PhoneFormatter;
+import helpers.PhoneFormatter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +27,7 @@ import ru.zalvevel.corpapp.feature.job_promotions.send_promotion.SendPromotionFr
  * Kind 0 handles the contacts permission result. Any other kind handles the Uri returned by the
  * contact picker.
  */
-public final class ContactPickerResult implements ResultCallback {
+public final class ContactPickerResult implements ActivityResultCallback {
 
     public final int kind;
 
@@ -40,7 +40,7 @@ public final class ContactPickerResult implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.kind;
         SendPromotionFragment sendPromotionFragment = this.fragment;
         switch (i) {
@@ -70,7 +70,7 @@ public final class ContactPickerResult implements ResultCallback {
                                 // A row without a number throws here. This is inside the try, so
                                 // the cursor is still closed before the exception propagates.
                                 NullChecks.checkNotNullExpressionValue(phoneRaw, "getString(...)");
-                                String phone = PhoneFormatter.onlyDigits(phoneRaw);
+                                String phone = PhoneFormatter.normalize(phoneRaw);
                                 CharSequence phoneText = phone;
                                 // One leading 8 and then one leading 7 are stripped, and the
                                 // result is kept only if ten digits remain. "8 912 345-67-89"
@@ -140,11 +140,11 @@ public final class ContactPickerResult implements ResultCallback {
                                 }
                             }
                         } catch (Throwable th) {
-                            Closeables.closeFinally(cursorQuery, th);
+                            CloseableKt.closeFinally(cursorQuery, th);
                             throw th;
                         }
                     }
-                    Closeables.closeFinally(cursorQuery, null);
+                    CloseableKt.closeFinally(cursorQuery, null);
                 }
                 return;
         }

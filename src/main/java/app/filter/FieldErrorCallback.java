@@ -3,11 +3,11 @@ package app.filter;
 import com.google.android.material.textfield.TextInputLayout;
 
 import torsatix.FakeUserChanger;
-import callbacks.Callback;
+import functions.Callback;
 import common.VoidResult;
-import logging.Log;
+import logging.LogProvider;
 import logging.Logger;
-import shared.SharedHelpers;
+import app.draberel.LayoutUtilsKt;
 
 /**
  * Shows a validation error on one input layout. field selects it: 0 first name, 1 last name, 2
@@ -35,34 +35,34 @@ public final class FieldErrorCallback implements Callback {
         String error = (String) obj;
         switch (i) {
             case 0: {
-                Logger logger = Log.logger;
-                logger.log(SharedHelpers.taggedText(logger, "SendPromotionFr", "firsNameError=", error));
+                Logger logger = LogProvider.logger;
+                logger.log(LayoutUtilsKt.taggedMessage(logger, "SendPromotionFr", "firsNameError=", error));
                 ((TextInputLayout) fakeUserChanger.memoryStorage).setError(error);
                 break;
             }
             case 1: {
-                Logger logger = Log.logger;
-                logger.log(SharedHelpers.taggedText(logger, "SendPromotionFr", "lastNameError=", error));
+                Logger logger = LogProvider.logger;
+                logger.log(LayoutUtilsKt.taggedMessage(logger, "SendPromotionFr", "lastNameError=", error));
                 ((TextInputLayout) fakeUserChanger.settingsCache).setError(error);
                 break;
             }
             case 2: {
-                Logger logger = Log.logger;
-                logger.log(SharedHelpers.taggedText(logger, "SendPromotionFr", "middleNameError=", error));
+                Logger logger = LogProvider.logger;
+                logger.log(LayoutUtilsKt.taggedMessage(logger, "SendPromotionFr", "middleNameError=", error));
                 ((TextInputLayout) fakeUserChanger.appConfig).setError(error);
                 break;
             }
             case 3: {
-                Logger logger = Log.logger;
-                logger.log(SharedHelpers.taggedText(logger, "SendPromotionFr", "phoneError=", error));
+                Logger logger = LogProvider.logger;
+                logger.log(LayoutUtilsKt.taggedMessage(logger, "SendPromotionFr", "phoneError=", error));
                 ((TextInputLayout) fakeUserChanger.currentDateWrapper).setError(error);
                 break;
             }
             // Every unmatched index lands here, so a new field needs its own case added above this
             // one.
             default: {
-                Logger logger = Log.logger;
-                logger.log(SharedHelpers.taggedText(logger, "SendPromotionFr", "birthdayError=", error));
+                Logger logger = LogProvider.logger;
+                logger.log(LayoutUtilsKt.taggedMessage(logger, "SendPromotionFr", "birthdayError=", error));
                 ((TextInputLayout) fakeUserChanger.db).setError(error);
                 break;
             }

@@ -5,6 +5,7 @@ import io.reactivex.Single;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.i0_2;
 
 import com.google.android.gms.internal.measurement.b4_2;
 
@@ -49,12 +50,12 @@ public final class GaldeRenViewModel extends BaseErrorHandler {
     public String employeeName;
     public String employeeSurname;
     public String employeePatronymic;
-    public String employeePosition;
+    public String phone;
     public LocalDate birthDate;
-    public final MutableLiveData resultLiveData;
-    public final MutableLiveData progressLiveData;
-    public final MutableLiveData messageLiveData;
-    public final MutableLiveData dialogLiveData;
+    public final i0_2 nameError;
+    public final i0_2 surnameError;
+    public final i0_2 patronymicError;
+    public final i0_2 phoneError;
     public final MutableLiveData birthdayErrorLiveData;
     public final MutableLiveData eventLiveData;
     public final MutableLiveData lifecycleLiveData;
@@ -81,17 +82,17 @@ public final class GaldeRenViewModel extends BaseErrorHandler {
         // These five start holding null, so a new observer gets a null value at once.
         // eventLiveData and lifecycleLiveData start with no value, so their observers see nothing
         // until one is set.
-        this.resultLiveData = new MutableLiveData(null);
-        this.progressLiveData = new MutableLiveData(null);
-        this.messageLiveData = new MutableLiveData(null);
-        this.dialogLiveData = new MutableLiveData(null);
+        this.nameError = new i0_2(null);
+        this.surnameError = new i0_2(null);
+        this.patronymicError = new i0_2(null);
+        this.phoneError = new i0_2(null);
         this.birthdayErrorLiveData = new MutableLiveData(null);
         this.eventLiveData = new MutableLiveData();
         this.lifecycleLiveData = new MutableLiveData();
         this.employeeName = "";
         this.employeeSurname = "";
         this.employeePatronymic = "";
-        this.employeePosition = "";
+        this.phone = "";
     }
 
     /**
@@ -126,24 +127,24 @@ public final class GaldeRenViewModel extends BaseErrorHandler {
             // userId is read once, when code 2 arrives, not when the chain later runs. A null id
             // enters the chain as an error built with 401 instead of throwing here.
             Single flow = str != null ? Single.just(str) : Single.error(ErrorFactory.create(401, 4, "userId is null"));
-            InlinePropertyValidator inlinePropertyValidator = new InlinePropertyValidator(this, 0);
+            SendPromotionRequestHandler inlinePropertyValidator = new SendPromotionRequestHandler(this, 0);
             gi.a_2 rxOperator = new gi.a_2(6, flow, new ForwardingCallback(3, inlinePropertyValidator));
             xh.m_2 scheduler = this.subscribeScheduler;
             Completable subscribeOn = rxOperator.subscribeOn(scheduler);
             yh.e_2 scheduler2 = this.observeScheduler;
             Completable observeOn = subscribeOn.observeOn(scheduler2);
-            // The three InlinePropertyValidator steps differ only by their index 0, 1 and 2 and
+            // The three SendPromotionRequestHandler steps differ only by their index 0, 1 and 2 and
             // are attached in that order. Swapping indices swaps which step runs where.
-            InlinePropertyValidator inlinePropertyValidator2 = new InlinePropertyValidator(this, 1);
+            SendPromotionRequestHandler inlinePropertyValidator2 = new SendPromotionRequestHandler(this, 1);
 
             Completable valraTra = observeOn.doOnError(new ForwardingCallback(4, inlinePropertyValidator2));
-            InlinePropertyValidator inlinePropertyValidator3 = new InlinePropertyValidator(this, 2);
+            SendPromotionRequestHandler inlinePropertyValidator3 = new SendPromotionRequestHandler(this, 2);
             gi.m_2 valraTraOperator = new gi.m_2(valraTra, new ForwardingCallback(5, inlinePropertyValidator3), di.c_2.c, di.c_2.b);
 
-            CopyText copyText = new CopyText(this, 0);
+            SendPromotionCompleteRunnable copyText = new SendPromotionCompleteRunnable(this, 0);
             Completable rxOperator2 = new gi.a_2(1, valraTraOperator, copyText);
 
-            CopyText copyText2 = new CopyText(this, 1);
+            SendPromotionCompleteRunnable copyText2 = new SendPromotionCompleteRunnable(this, 1);
             QueryDispatcher queryDispatcher = new QueryDispatcher(16);
             ForwardingCallback forwardingCallback = new ForwardingCallback(6, queryDispatcher);
 
@@ -156,10 +157,10 @@ public final class GaldeRenViewModel extends BaseErrorHandler {
         }
         // Code 1 resets: the five form streams are each given null via j.
         LayoutUtilsKt.registerLifecycleHelper(this.eventLiveData);
-        this.resultLiveData.setValue(null);
-        this.progressLiveData.setValue(null);
-        this.messageLiveData.setValue(null);
-        this.dialogLiveData.setValue(null);
+        this.nameError.setValue(null);
+        this.surnameError.setValue(null);
+        this.patronymicError.setValue(null);
+        this.phoneError.setValue(null);
         this.birthdayErrorLiveData.setValue(null);
     }
 

@@ -7,11 +7,10 @@ import android.view.LayoutInflater;
 
 import analytics.AnalyticsTracker;
 import app.base.ui.BaseFragment;
-import com.bumptech.glide.MergedUtils;
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.di2.AppProviders;
 import app.di2.CacheHolder;
-import inject.ContextFinder;
+import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
 import app.flow2.BaseViewModel;
 import ru.zalvevel.corpapp.feature.job_promotions.send_promotion.SendPromotionFragment;
@@ -71,10 +70,10 @@ public abstract class SendPromotionBaseFragment extends BaseFragment {
         LayoutInflaterContextWrapper layoutInflaterContextWrapper = this.componentContext;
         // A wrapper created earlier must belong to the same activity. Reattaching to a different
         // one fails the state check below.
-        if (!(layoutInflaterContextWrapper == null || ContextFinder.findActivity(layoutInflaterContextWrapper) == activity)) {
+        if (!(layoutInflaterContextWrapper == null || FragmentComponentManager.findActivity(layoutInflaterContextWrapper) == activity)) {
             condition = false;
         }
-        MergedUtils.checkState(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.bumptech.glide.e_2.g(condition, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponent();
         this.injectIfNeeded();
     }
@@ -87,7 +86,7 @@ public abstract class SendPromotionBaseFragment extends BaseFragment {
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new LayoutInflaterContextWrapper(context, this);
-            this.contextReady = ContextUtils.keepsContextAfterDetach(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -3,10 +3,9 @@ package app.filter;
 import android.view.View;
 
 import support2.NullChecks;
-import com.bumptech.glide.MergedUtils;
 import com.google.android.gms.internal.measurement.StringProvider;
 import dates.DateFormatter;
-import fragments.FragmentHost;
+import androidx.fragment.app.FragmentManager;
 
 import java.time.LocalDate;
 
@@ -15,7 +14,7 @@ import app.flow2.DialogData;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.job_promotions.send_promotion.SendPromotionFragment;
 import app.text2.StringUtils;
-import ui.PhoneFormatter;
+import helpers.PhoneFormatter;
 import app.ui.helpers.UiHelpers;
 
 /**
@@ -43,7 +42,7 @@ public final class SendPromotionClickListener implements View.OnClickListener {
             case 0:
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "SendPromotionFr");
-                AppUtilsKt.popBackStackIfCurrent(MergedUtils.findNavController(sendPromotionFragment), R.id.sendPromotionFragment);
+                AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(sendPromotionFragment), R.id.sendPromotionFragment);
                 return;
             case 1:
                 NullChecks.checkNotNull(view);
@@ -61,7 +60,7 @@ public final class SendPromotionClickListener implements View.OnClickListener {
                 boolean patronymicBlank = StringUtils.isBlank(viewModel.employeePatronymic);
                 // The digits-only form must be exactly 11 characters long. A blank phone gets the
                 // empty-field text, other wrong lengths get the format error.
-                boolean phoneInvalid = PhoneFormatter.onlyDigits(viewModel.phone).length() != 11;
+                boolean phoneInvalid = PhoneFormatter.normalize(viewModel.phone).length() != 11;
                 LocalDate localDate = viewModel.birthDate;
                 // isAfter is strict, so a birthday exactly on the eighteen-years-ago date passes.
                 // A missing date gets the empty-field text; a too-late one gets a message naming
@@ -72,19 +71,19 @@ public final class SendPromotionClickListener implements View.OnClickListener {
                     viewModel.surnameError.setValue(surnameBlank ? StringProvider.getInstance().getString(R.string.job_promotions_empty_field_error) : null);
                     viewModel.patronymicError.setValue(patronymicBlank ? StringProvider.getInstance().getString(R.string.job_promotions_empty_field_error) : null);
                     viewModel.phoneError.setValue(phoneInvalid ? StringUtils.isBlank(viewModel.phone) ? StringProvider.getInstance().getString(R.string.job_promotions_empty_field_error) : StringProvider.getInstance().getString(R.string.job_promotions_phone_error) : null);
-                    viewModel.birthDateError.setValue(birthDateInvalid ? viewModel.birthDate != null ? StringProvider.getInstance().getString(R.string.job_promotions_birthday_error, DateFormatter.format(GaldeRenViewModel.eighteenYearsAgo(), viewModel.context, true)) : StringProvider.getInstance().getString(R.string.job_promotions_empty_field_error) : null);
-                    viewModel.errorLiveData.setValue(new DialogData(StringProvider.getInstance().getString(R.string.job_promotions_fields_error), StringProvider.getInstance().getString(R.string.error), 0, null, null, null, null, null, 1020));
+                    viewModel.birthdayErrorLiveData.setValue(birthDateInvalid ? viewModel.birthDate != null ? StringProvider.getInstance().getString(R.string.job_promotions_birthday_error, DateFormatter.format(GaldeRenViewModel.eighteenYearsAgo(), viewModel.context, true)) : StringProvider.getInstance().getString(R.string.job_promotions_empty_field_error) : null);
+                    viewModel.updateState.setValue(new DialogData(StringProvider.getInstance().getString(R.string.job_promotions_fields_error), StringProvider.getInstance().getString(R.string.error), 0, null, null, null, null, null, 1020));
                 } else {
                     // The name is assembled as surname, name, patronymic. birthDate cannot be null
                     // here because birthDateInvalid was false.
                     String fullName = viewModel.employeeSurname + " " + viewModel.employeeName + " " + viewModel.employeePatronymic;
-                    viewModel.dialogLiveData.setValue(new DialogData(StringProvider.getInstance().getString(R.string.job_promotions_send_confirmation_message, (String) viewModel.userIds.second, fullName, viewModel.phone, viewModel.birthDate.toString()), StringProvider.getInstance().getString(R.string.attention), 2, null, StringProvider.getInstance().getString(R.string.job_promotions_send_confirmation_yes), StringProvider.getInstance().getString(R.string.cancel), null, null, 936));
+                    viewModel.updateState.setValue(new DialogData(StringProvider.getInstance().getString(R.string.job_promotions_send_confirmation_message, (String) viewModel.userIds.getSecond(), fullName, viewModel.phone, viewModel.birthDate.toString()), StringProvider.getInstance().getString(R.string.attention), 2, null, StringProvider.getInstance().getString(R.string.job_promotions_send_confirmation_yes), StringProvider.getInstance().getString(R.string.cancel), null, null, 936));
                 }
                 return;
             default:
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "SendPromotionFr");
-                FragmentHost fragmentHost = sendPromotionFragment.getFragmentHost();
+                FragmentManager fragmentHost = sendPromotionFragment.getParentFragmentManager();
                 LocalDate date = sendPromotionFragment.getPromotionViewModel().birthDate;
                 // With no date chosen yet, the picker opens on 1 July 2000. The chosen date comes
                 // back through SendPromotionResultCallback kind 0.

@@ -7,7 +7,7 @@ import java.time.ZoneOffset;
 
 import app.coroutines.StringBuilderHelper;
 
-import app.ui.helpers.PhoneHelper;
+import helpers.PhoneFormatter;
 
 import ru.zalvevel.corpapp.core.network.api.job_promotions.GaldeRenApiDefaults;
 import ru.zalvevel.corpapp.core.network.api.job_promotions.SendJobPromotionReq;
@@ -39,11 +39,11 @@ public final class SendPromotionRequestHandler implements c_2 {
                 GaldeRenViewModel viewModel = this.viewModel;
                 String promotionUuid = (String) viewModel.userIds.getFirst();
                 // The stored phone text is normalized and then given a leading "+".
-                String phone = StringBuilderHelper.concat("+", PhoneHelper.normalizePhone(viewModel.phoneText));
-                String firstText = viewModel.firstFieldText;
-                String secondText = viewModel.secondFieldText;
-                String thirdText = viewModel.thirdFieldText;
-                LocalDate date = viewModel.selectedDate;
+                String phone = StringBuilderHelper.concat("+", PhoneFormatter.normalize(viewModel.phone), "");
+                String firstText = viewModel.employeeName;
+                String secondText = viewModel.employeeSurname;
+                String thirdText = viewModel.employeePatronymic;
+                LocalDate date = viewModel.birthDate;
                 // A date must be chosen before this branch runs.
                 NullChecks.checkNotNull(date);
                 // Sends the start of the chosen day at offset UTC. The device time zone is not

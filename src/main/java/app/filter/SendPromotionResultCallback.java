@@ -3,19 +3,18 @@ package app.filter;
 import com.google.android.material.textfield.TextInputEditText;
 
 import torsatix.FakeUserChanger;
-import callbacks.Callback;
+import functions.Callback;
 import support2.NullChecks;
-import com.bumptech.glide.MergedUtils;
 import common.VoidResult;
 import dates.DateFormatter;
 import java.time.LocalDate;
-import logging.Log;
+import logging.LogProvider;
 import logging.Logger;
 import app.util2.AppUtilsKt;
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.feature.job_promotions.send_promotion.SendPromotionFragment;
 import ru.zalvevel.slp.helper.RunOnce;
-import shared.SharedHelpers;
+import app.draberel.LayoutUtilsKt;
 
 /**
  * Kind 0 receives the date chosen in the birthday picker. Any other kind handles a one-shot
@@ -41,8 +40,8 @@ public final class SendPromotionResultCallback implements Callback {
             case 0:
                 LocalDate date = (LocalDate) obj;
                 NullChecks.checkNotNullParameter(date, "selected");
-                Logger logger = Log.logger;
-                logger.log(SharedHelpers.taggedMessage(logger, "SendPromotionFr", "birthday selected: ", date));
+                Logger logger = LogProvider.logger;
+                logger.log(LayoutUtilsKt.taggedMessage(logger, "SendPromotionFr", "birthday selected: ", date));
                 // The date is stored in the view model before the text field is updated, and
                 // validation reads the view model's value, not the displayed text.
                 sendPromotionFragment.getPromotionViewModel().setBirthDate(date);
@@ -56,10 +55,10 @@ public final class SendPromotionResultCallback implements Callback {
                 // even if the same message is delivered again.
                 if (!message.executed) {
                     message.executed = true;
-                    Logger backLogger = Log.logger;
+                    Logger backLogger = LogProvider.logger;
                     backLogger.tag("SendPromotionFr");
                     backLogger.log("navigateBack");
-                    AppUtilsKt.popBackStackIfCurrent(MergedUtils.findNavController(sendPromotionFragment), R.id.sendPromotionFragment);
+                    AppUtilsKt.popBackStackIfCurrent(com.bumptech.glide.e_2.k(sendPromotionFragment), R.id.sendPromotionFragment);
                 }
                 return VoidResult.INSTANCE;
         }

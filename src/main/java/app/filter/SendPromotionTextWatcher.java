@@ -70,9 +70,9 @@ public final class SendPromotionTextWatcher implements TextWatcher {
                 GaldeRenViewModel viewModel = this.fragment.getViewModel();
                 // Only a changed value goes to the view model. A repeated callback with the same
                 // text leaves both the stored text and its error as they are.
-                if (!NullChecks.areEqual(viewModel.firstFieldText, text)) {
-                    viewModel.firstFieldText = text;
-                    i0_2 errorLiveData = viewModel.firstFieldError;
+                if (!NullChecks.areEqual(viewModel.employeeName, text)) {
+                    viewModel.employeeName = text;
+                    i0_2 errorLiveData = viewModel.nameError;
                     String error = null;
                     // Blank input, such as only spaces, gets the empty-field error. Non-blank
                     // input passes null, which replaces any earlier error.
@@ -91,9 +91,9 @@ public final class SendPromotionTextWatcher implements TextWatcher {
                     text = "";
                 }
                 GaldeRenViewModel viewModel = this.fragment.getViewModel();
-                if (!NullChecks.areEqual(viewModel.secondFieldText, text)) {
-                    viewModel.secondFieldText = text;
-                    i0_2 errorLiveData = viewModel.secondFieldError;
+                if (!NullChecks.areEqual(viewModel.employeeSurname, text)) {
+                    viewModel.employeeSurname = text;
+                    i0_2 errorLiveData = viewModel.surnameError;
                     String error = null;
                     if (StringUtils.isBlank(text)) {
                         StringResolver stringResolver = AppBase.appHelper;
@@ -110,9 +110,9 @@ public final class SendPromotionTextWatcher implements TextWatcher {
                     text = "";
                 }
                 GaldeRenViewModel viewModel = this.fragment.getViewModel();
-                if (!NullChecks.areEqual(viewModel.thirdFieldText, text)) {
-                    viewModel.thirdFieldText = text;
-                    i0_2 errorLiveData = viewModel.thirdFieldError;
+                if (!NullChecks.areEqual(viewModel.employeePatronymic, text)) {
+                    viewModel.employeePatronymic = text;
+                    i0_2 errorLiveData = viewModel.patronymicError;
                     String error = null;
                     if (StringUtils.isBlank(text)) {
                         StringResolver stringResolver = AppBase.appHelper;
@@ -131,8 +131,8 @@ public final class SendPromotionTextWatcher implements TextWatcher {
                     text = "";
                 }
                 GaldeRenViewModel viewModel = this.fragment.getViewModel();
-                if (!NullChecks.areEqual(viewModel.phoneText, text)) {
-                    viewModel.phoneText = text;
+                if (!NullChecks.areEqual(viewModel.phone, text)) {
+                    viewModel.phone = text;
                     viewModel.phoneError.j(null);
                     return;
                 }

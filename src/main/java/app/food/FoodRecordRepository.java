@@ -31,7 +31,7 @@ public final class FoodRecordRepository {
         String[] strArr = {"food_records"};
         BirthdaysAndRecordsQuery birthdaysAndRecordsQuery = new BirthdaysAndRecordsQuery(this, localDate, localDate2, 8);
         u_2 roomDatabase = this.database;
-        m6.k_2 roomFlow = ul.g_2.k(roomDatabase, strArr, birthdaysAndRecordsQuery);
+        kotlinx.coroutines.flow.Flow roomFlow = ul.g_2.k(roomDatabase, strArr, birthdaysAndRecordsQuery);
         r_2 callbackFlow = new r_2(4, roomFlow);
         // The callback flow is wrapped with the database's own context from k().
         aj.h_2 context = roomDatabase.k();

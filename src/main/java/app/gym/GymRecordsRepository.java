@@ -14,9 +14,9 @@ import k6.u_2;
 
 import support2.l_2;
 
-import app.async.k_2;
+import kotlinx.coroutines.flow.Flow;
 
-import app.draberel.j_2;
+import q8.j_2;
 
 import util.g_2;
 
@@ -39,7 +39,7 @@ public final class GymRecordsRepository {
         // query does not keep it.
         BirthdaysAndRecordsQuery query = new BirthdaysAndRecordsQuery(this, start, end, 0);
         u_2 database = this.database;
-        k_2 flow = g_2.k(database, tables, query);
+        Flow flow = g_2.k(database, tables, query);
         r_2 wrapped = new r_2(4, flow);
         h_2 context = database.k();
         return j_2.D(new at.h_2(1, context, wrapped), 5);

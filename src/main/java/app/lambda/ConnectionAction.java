@@ -33,15 +33,15 @@ public final class ConnectionAction implements c_2 {
         switch (i) {
             case 0:
                 l_2.f(connection, "_connection");
-                this.this$0.passengerDao.upsertAll(connection, (Iterable) this.$items);
+                this.this$0.passengerDao.insert(connection, (Iterable) this.$items);
                 return z_2.a;
             case 1:
                 l_2.f(connection, "_connection");
-                this.this$0.addressDao.upsertAll(connection, (Iterable) this.$items);
+                this.this$0.addressDao.insert(connection, (Iterable) this.$items);
                 return z_2.a;
             default:
                 l_2.f(connection, "_connection");
-                this.this$0.recordDao.upsertAll(connection, (Iterable) this.$items);
+                this.this$0.recordDao.insert(connection, (Iterable) this.$items);
                 return z_2.a;
         }
     }

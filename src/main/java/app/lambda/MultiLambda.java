@@ -48,7 +48,7 @@ import app.notifications.NotificationQuery;
 import app.notifications.NotificationStore;
 import app.notifications.NotificationsGroup;
 import app.notifications.NotificationsGroupWithCount;
-import app.records.GreetingCard;
+import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCard;
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRex;
 import ru.zalvevel.corpapp.core.database.dao.restaurant.MilaRexItem;
 import app.restaurant.RestaurantRepository;
@@ -262,12 +262,12 @@ public final class MultiLambda implements UnaryFunction {
                 case 8:
                     GreetingCardDetailsFragment detailsFragment = (GreetingCardDetailsFragment) this.captured;
                     int cardPosition = (Integer) p0;
-                    Object cards = ((GreetingCardDetailsViewModel) detailsFragment.viewModelLazy.getValue()).cards.d();
+                    Object cards = ((GreetingCardDetailsViewModel) detailsFragment.viewModelLazy.getValue()).getCards().getValue();
                     // cardPosition must be a valid index into the view model's current card list.
                     GreetingCard card = (GreetingCard) ((List) cards).get(cardPosition);
                     Logger cardsLogger = LogProvider.logger;
                     cardsLogger.log(LayoutUtilsKt.logAndBuildWithInt(cardsLogger, detailsFragment.tag, "onReplyClicked: pos=", cardPosition, "; ").append(card).toString());
-                    GreetingCardTheme cardTheme = card.theme;
+                    GreetingCardTheme cardTheme = card.getTheme();
                     GreetingCardTheme valentineTheme = GreetingCardTheme.VALENTINE;
                     List allowedThemes;
                     // Themes are limited to the valentine theme only for a valentine card during
@@ -283,7 +283,7 @@ public final class MultiLambda implements UnaryFunction {
                         allowedThemes = null;
                     }
                     int defaultFlag = CreateGreetingCardActivity.DEFAULT_FLAG;
-                    PhotoGallery.openCreateGreetingCard(detailsFragment.requireHostContext(), card.fromUserUuid, card.fromUserName == null, allowedThemes);
+                    PhotoGallery.openCreateGreetingCard(detailsFragment.requireHostContext(), card.getFromUserUuid(), card.getFromUserName() == null, allowedThemes);
                     return UnitValue.INSTANCE;
                 case 9:
                     ComponentHolder dateCardsBinding = (ComponentHolder) this.captured;
@@ -734,9 +734,9 @@ public final class MultiLambda implements UnaryFunction {
                     // the final sort.
                     for (NotificationsGroupWithCount groupWithCount : (List<NotificationsGroupWithCount>) groupsWithCount) {
                         NotificationsGroup sourceGroup = groupWithCount.group;
-                        NotificationsGroup notificationsGroup = new NotificationsGroup(sourceGroup.id, sourceGroup.name, sourceGroup.type, sourceGroup.removed);
+                        NotificationsGroup notificationsGroup = new NotificationsGroup(sourceGroup.getId(), sourceGroup.getName(), sourceGroup.getType(), sourceGroup.getRemoved());
                         NotificationStore notificationStore = (NotificationStore) roomBinding.store;
-                        long groupId = groupWithCount.group.id;
+                        long groupId = groupWithCount.group.getId();
                         u_2 database = notificationStore.database;
                         NotificationQuery notificationQuery = new NotificationQuery(groupId, notificationStore, 1);
                         CoroutineContext baseContext = database.getCoroutineContext();
@@ -747,8 +747,8 @@ public final class MultiLambda implements UnaryFunction {
                             throw new IllegalArgumentException("Maybe context cannot contain job in it.Its lifecycle should be managed via Disposable handle. Had " + queryContext);
                         }
                         SwitchingRunnable switchingRunnable = new SwitchingRunnable(2, queryContext, databaseBlock);
-                        notificationsGroup.link = (Notification2) new BlockingRunner(0, switchingRunnable).execute();
-                        notificationsGroup.sortOrder = groupWithCount.count;
+                        notificationsGroup.setLink((Notification2) new BlockingRunner(0, switchingRunnable).execute());
+                        notificationsGroup.setSortOrder(groupWithCount.count);
                         groups.add(notificationsGroup);
                     }
                     return CollectionUtils.sortedWith(groups, new SortComparator(12));

@@ -107,7 +107,7 @@ public final class MeetingRecordDao {
         }, false, true);
     }
 
-    public final Object syncAll(List list, cj.c_2 continuation) {
+    public final Object syncAll(List list, kotlin.coroutines.Continuation continuation) {
         // Kind 0 writes through recordTable. A suspension marker is returned as is; any other
         // result becomes z_2.a.
         Object result = ul.d_2.t(continuation, this.database, new MeetingSyncTask(this, list, 0), false, true);

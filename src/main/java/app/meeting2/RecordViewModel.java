@@ -68,7 +68,7 @@ public final class RecordViewModel extends BaseErrorHandler {
         this.messages = new i0_2();
         this.navigation = new i0_2();
         // Started from the constructor, before RecordViewModelFactory fills the base-class fields.
-        wj.a0_2.x(v0_2.i(this), null, null, new a0.s0_2(this, null, 26), 3);
+        wj.a0_2.x(v0_2.i(this), null, null, new app.coroutines.SuspendingTask(this, null, 26), 3);
     }
 
     public final void removeParticipant(MeetingParticipant participant) {

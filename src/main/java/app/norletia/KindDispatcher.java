@@ -40,7 +40,7 @@ public final class KindDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2 {
         qv.a_2 logger = qv.c_2.a;
         logger.i("ReceiptsFragment");
         logger.e("refresher swiped");
-        receiptsFragment.getReceiptsViewModel().refresh();
+        receiptsFragment.getViewModel().loadReceipts();
     }
 
     @Override
@@ -61,19 +61,19 @@ public final class KindDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2 {
      * Ignores kind. Returns false when the permission request fails or when the view leaves a
      * non-null result.
      */
-    public boolean commitContent(lh.g_2 contentInfo, int flags, Bundle opts) {
-        o.t_2 view = (o.t_2) this.target;
+    public boolean commitContent(androidx.core.view.inputmethod.InputContentInfoCompat contentInfo, int flags, Bundle opts) {
+        android.view.View view = (android.view.View) this.target;
         int sdkInt = Build.VERSION.SDK_INT;
         // From API 25, flag bit 1 makes the permission request run first. If it throws, the
         // content is not inserted.
         if (sdkInt >= 25 && (flags & 1) != 0) {
             try {
-                ((t4.g_2) contentInfo.a).d();
+                contentInfo.requestPermission();
             } catch (Exception e2) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e2);
                 return false;
             }
-            Parcelable parcelable = (Parcelable) ((t4.g_2) contentInfo.a).g();
+            Parcelable parcelable = (Parcelable) contentInfo.unwrap();
             // The caller's bundle is copied, not modified. A null bundle is replaced with a new
             // one.
             if (opts == null) {
@@ -84,22 +84,13 @@ public final class KindDispatcher implements bi.b_2, bi.c_2, bi.a_2, a7.j_2 {
             // The content info travels in the extras under this key, alongside the clip.
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        t4.g_2 info = (t4.g_2) contentInfo.a;
-        ClipData clipData = new ClipData(info.a(), new ClipData.Item(info.c()));
-        r4.c_2 builder;
-        // API 31 and later use one builder, older versions another. Both get the same source
-        // value, 2.
-        if (sdkInt >= 31) {
-            builder = new a3.k_2(clipData, 2);
-        } else {
-            r4.d_2 compatBuilder = new r4.d_2();
-            builder = compatBuilder;
-            compatBuilder.b = clipData;
-            compatBuilder.c = 2;
-        }
-        builder.b(info.e());
+        ClipData clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
+        // The builder picks the API 31 or the compat payload itself; the source is 2, the input
+        // method.
+        androidx.core.view.ContentInfoCompat.Builder builder = new androidx.core.view.ContentInfoCompat.Builder(clipData, 2);
+        builder.setLinkUri(contentInfo.getLinkUri());
         builder.setExtras(opts);
-        return r4.k0_2.l(view, builder.build()) == null;
+        return androidx.core.view.ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.flow2.BaseViewModel
 import app.food.FoodRecord
 import app.lambda.TaxiRecordEntity
 import app.log.LogProvider
-import records.HealthyFoodRecordEntity
+import ru.zalvevel.corpapp.core.database.dao.healty_food.HealthyFoodRecord as HealthyFoodRecordEntity
 import app.restaurant.MilaRex
 import app.ui.helpers.UiHelpers
 import java.io.File
@@ -87,10 +87,10 @@ class ReviewSendCoroutine(
           val r = payload as HealthyFoodRecordEntity
           external = r.id.toString()
           time = r.date.atTime(LocalTime.MIN)
-          val orders = r.items.joinToString(transform = { "${it.name}" })
+          val orders = r.menus.joinToString(transform = { "${it.name}" })
           val created = r.createdAt.atZone(ZoneId.of("Asia/Yekaterinburg")).toLocalDateTime().withNano(0)
-          val place = r.deliveryPlace
-          val sum = r.items.sumOf { it.count * it.price }
+          val place = r.place
+          val sum = r.menus.sumOf { it.amount * it.price }
           text = "Комплексы: $orders\nСоздано: $created\nМесто доставки: $place\nСумма: $sum"
         }
         ReviewTarget.TAXI -> {

@@ -45,13 +45,13 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
                 int size = ((PassCardFragment) this.fragment).n().getDimensionPixelSize(R.dimen._144sdp);
                 String data = (String) this.extra;
                 // The same string is encoded and shown as text below.
-                qk.a_2 qrCode = new qk.a_2(data);
-                qrCode.b = size;
-                qrCode.c = size;
-                qrCode.l(color, 0);
+                app.gym.records.QrCodeBuilder qrCode = new app.gym.records.QrCodeBuilder(data);
+                qrCode.width = size;
+                qrCode.height = size;
+                qrCode.setColors(color, 0);
                 Integer margin = 0;
-                qrCode.a.put(df.e_2.MARGIN, margin);
-                qrView.setImageBitmap(qrCode.a());
+                qrCode.hints.put(com.google.zxing.EncodeHintType.MARGIN, margin);
+                qrView.setImageBitmap(qrCode.build());
                 ((TextView) binding.h).setText(data);
                 return;
             }

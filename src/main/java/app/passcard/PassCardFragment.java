@@ -185,15 +185,15 @@ public final class PassCardFragment extends HiltBaseFragment {
         ((ImageView) overtimeBinding.c).setOnClickListener(new QuizButtonClickListener(11, this, userBarcode));
         // For barcode "12345" the URL is BASE_URL followed by "photo/12345.jpg".
         String photoUrl = CoroutineUtils.concat(EmployeesApi.Companion.getBASE_URL(), "photo/", userBarcode, ".jpg");
-        g9.a_2 photoRequest = com.bumptech.glide.b_2.b(k()).d(this).j(photoUrl);
-        o8.m_2[] transformations = {new x8.g_2(), new x8.z_2(n().getDimensionPixelSize(R.dimen._6sdp))};
+        com.bumptech.glide.RequestBuilder photoRequest = com.bumptech.glide.Glide.with(this).load(photoUrl);
+        com.bumptech.glide.load.Transformation[] transformations = {new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new com.bumptech.glide.load.resource.bitmap.RoundedCorners(n().getDimensionPixelSize(R.dimen._6sdp))};
         // A failed load opens the no-photo dialog through PassPhotoLoadListener.
-        com.bumptech.glide.o_2 photoBuilder = ((com.bumptech.glide.o_2) photoRequest.r(new o8.f(transformations), true)).u(new PassPhotoLoadListener(this));
+        com.bumptech.glide.RequestBuilder photoBuilder = ((com.bumptech.glide.RequestBuilder) photoRequest.transform(new com.bumptech.glide.load.MultiTransformation(transformations))).addListener(new PassPhotoLoadListener(this));
         // The binding is re-read from the field. Within this call it is the same instance as
         // overtimeBinding.
         OvertimeBinding avatarBinding = this.binding;
         Intrinsics.checkNotNull(avatarBinding);
-        photoBuilder.y((ImageView) avatarBinding.c);
+        photoBuilder.into((ImageView) avatarBinding.c);
         OvertimeBinding qrBinding = this.binding;
         Intrinsics.checkNotNull(qrBinding);
         ((ImageView) qrBinding.d).getViewTreeObserver().addOnGlobalLayoutListener(new LayoutReadyListener(qrBinding, this, userBarcode, 0));
@@ -229,6 +229,11 @@ public final class PassCardFragment extends HiltBaseFragment {
 
     @Override
     public final app.flow2.BaseViewModel getViewModel() {
+        return (ProfileViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final app.base.ui.BaseErrorHandler getErrorHandler() {
         return (ProfileViewModel) this.viewModel.getValue();
     }
 }

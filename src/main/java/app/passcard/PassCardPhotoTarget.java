@@ -5,14 +5,13 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.RemoteViews;
 
-import g9.ImageLoadListener;
-
-import h9.ImageTarget;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import support2.Intrinsics;
 import support2.ObjectHolder;
-
-import app.draberel.LoadError;
 
 import qv.LogProvider;
 import qv.Logger;
@@ -23,7 +22,7 @@ import ru.zalvevel.corpapp.R;
  * Receives the loaded photo for one widget and pushes it as a partial update, so the views already
  * set by updateAppWidget are kept.
  */
-public final class PassCardPhotoTarget implements ImageLoadListener {
+public final class PassCardPhotoTarget implements RequestListener {
     public final ObjectHolder holder;
     public final Context context;
     public final AppWidgetManager manager;
@@ -37,7 +36,7 @@ public final class PassCardPhotoTarget implements ImageLoadListener {
     }
 
     @Override
-    public final void onResourceReady(Object obj, Object model, ImageTarget target, int i) {
+    public final boolean onResourceReady(Object obj, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Bitmap resource = (Bitmap) obj;
         Logger logger = LogProvider.logger;
         logger.tag("PassCardWidget");
@@ -48,13 +47,15 @@ public final class PassCardPhotoTarget implements ImageLoadListener {
         this.holder.value = remoteViews;
         remoteViews.setImageViewBitmap(R.id.iv_photo, resource);
         this.manager.partiallyUpdateAppWidget(this.widgetId, (RemoteViews) this.holder.value);
+        return false;
     }
 
     @Override
-    public final void onLoadFailed(LoadError loadError, ImageTarget target) {
+    public final boolean onLoadFailed(GlideException loadError, Object model, Target target, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(target, "target");
         Logger logger = LogProvider.logger;
         logger.tag("PassCardWidget");
         logger.debug("photo.onLoadFailed");
+        return false;
     }
 }

@@ -13,7 +13,7 @@ import app.coroutines.TaskCoroutine;
 
 import bk.ScopeProvider;
 
-import com.bumptech.glide.q_2;
+import com.bumptech.glide.Glide;
 
 import kotlin.coroutines.Continuation;
 
@@ -23,7 +23,7 @@ import app.continuation.StringConcat;
 
 import kotlinx.coroutines.Dispatchers;
 
-import g9.RequestOptionsBase;
+import com.bumptech.glide.RequestBuilder;
 
 import app.profile.Profile;
 
@@ -34,8 +34,8 @@ import java.util.TreeSet;
 import support2.Intrinsics;
 import support2.ObjectHolder;
 
-import o8.CombinedTransformation;
-import o8.ImageTransformation;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 
 import app.draberel.LayoutUtilsKt;
 
@@ -55,8 +55,8 @@ import prefs.UserStorage;
 
 import coroutines.BlockingRunner;
 
-import x8.CropTransformation;
-import x8.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import app.zalvevel.dispatch.CollectionUtils;
 import app.zalvevel.dispatch.IntArrayUtils;
@@ -340,15 +340,14 @@ public final class PassCardWidgetUpdater {
                 // gives <base>photo/123.jpg. The barcode is read again here rather than taken from
                 // the view builders.
                 String photoUrl = StringConcat.concat(EmployeesApi.Companion.getBASE_URL(), "photo/", photoName, ".jpg");
-                q_2 requestManager = com.bumptech.glide.b_2.b(context).c(context);
-                RequestOptionsBase request = new com.bumptech.glide.o_2(requestManager.a, requestManager, Bitmap.class, requestManager.b).a(q_2.k).A(photoUrl);
+                RequestBuilder request = Glide.with(context).asBitmap().load(photoUrl);
                 // The photo is cropped and its corners rounded by widget_pass_card_corner, then
                 // delivered to PassCardPhotoTarget at the photo size of the chosen layout.
-                ImageTransformation[] transformations = {new CropTransformation(),
-                        new RoundedCornersTransformation(context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_corner))};
-                ((com.bumptech.glide.o_2) request.transform(new CombinedTransformation(transformations), true))
-                        .u(new PassCardPhotoTarget(viewsHolder, context, manager, widgetId))
-                        .B(photoWidth, photoHeight);
+                Transformation[] transformations = {new CenterCrop(),
+                        new RoundedCorners(context.getResources().getDimensionPixelSize(R.dimen.widget_pass_card_corner))};
+                ((RequestBuilder) request.transform(new MultiTransformation(transformations)))
+                        .addListener(new PassCardPhotoTarget(viewsHolder, context, manager, widgetId))
+                        .submit(photoWidth, photoHeight);
             }
         }
     }

@@ -13,22 +13,23 @@ import ru.zalvevel.corpapp.R;
 /**
  * Only the failure callback acts. A successful load changes nothing here.
  */
-public final class PassPhotoLoadListener implements g9.f {
+public final class PassPhotoLoadListener implements com.bumptech.glide.request.RequestListener {
     public final PassCardFragment fragment;
 
     public PassPhotoLoadListener(PassCardFragment passCardFragment) {
         this.fragment = passCardFragment;
     }
 
-    @Override // g9.f
-    public final void f(Object resource, Object model, h9.d_2 target, int dataSource) {
+    @Override
+    public final boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         // The loaded drawable is cast but not used.
         Drawable drawable = (Drawable) resource;
+        return false;
     }
 
     // Shows a notice when the pass photo cannot be loaded
-    @Override // g9.f
-    public final void j(q8.w_2 exception, h9.d_2 target) {
+    @Override
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException exception, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         // A null target throws before the dialog is built.
         Intrinsics.checkNotNullParameter(target, "target");
         PassCardFragment passCardFragment = this.fragment;
@@ -36,5 +37,6 @@ public final class PassPhotoLoadListener implements g9.f {
         String message = passCardFragment.o(R.string.pass_card_no_photo);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         CameraScanFragment.showMessageDialog(passCardFragment, title, message, new LambdaDispatcher(2, passCardFragment), 56).show();
+        return false;
     }
 }

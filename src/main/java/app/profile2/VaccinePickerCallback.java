@@ -64,7 +64,7 @@ public final class VaccinePickerCallback implements kj.c_2 {
                 com.google.android.material.datepicker.a_2 constraintsBuilder = new com.google.android.material.datepicker.a_2();
                 long timeInMillis = f0_2.f().getTimeInMillis();
                 constraintsBuilder.e = new com.google.android.material.datepicker.g_2(timeInMillis);
-                UiHelpers.showDatePickerDialog$default(fragmentManager, today, title, constraintsBuilder.a(), new x5.j0_2(18, profileFragment, vaccine), 8);
+                UiHelpers.showDatePickerDialog$default(fragmentManager, today, title, constraintsBuilder.a(), new app.continuations.DispatchLambda(18, profileFragment, vaccine), 8);
                 break;
             default:
                 VaccinesGroup vaccinesGroup = (VaccinesGroup) this.items.get(index);

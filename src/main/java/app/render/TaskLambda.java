@@ -21,7 +21,7 @@ import channels.RouteViewModelState;
 
 import app.zalvevel.dispatch.CollectionUtils;
 
-import converters.WorkTypeConverters;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 import kotlin.Lazy;
@@ -84,7 +84,7 @@ import popup.PopupLayout;
 import androidx.compose.ui.window.PopupPositionProvider;
 
 import androidx.compose.runtime.Composition;
-import runtime.DisposableScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import runtime.FrameClock;
 
 import app.shared.ComponentHolder;
@@ -99,8 +99,7 @@ import text.PlatformInput;
 
 import vectors.ItemVector;
 
-import work.WorkCompleter;
-import work.WorkFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * One Function1 for fifteen callbacks, chosen by kind; first and second hold the captured values,
@@ -158,7 +157,7 @@ public final class TaskLambda extends FunctionAdapter implements Function1 {
                         } else {
                             // The channel is full: block until the value is delivered.
                             SuspendBlock block = new SuspendBlock(channelState, unit, null, 12);
-                            result = ((ChannelResult) BlockingRunner.runBlocking(Dispatchers.EMPTY, block)).holder;
+                            result = ((ChannelResult) BlockingRunner.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block)).holder;
                         }
                     }
                     return unit;
@@ -170,7 +169,7 @@ public final class TaskLambda extends FunctionAdapter implements Function1 {
                     // The channel is closed first and then drained until tryReceive yields no
                     // value. Each waiting update fails with the close cause, or with a new
                     // CancellationException when the cause is null.
-                    channel.close(closeCause, false);
+                    channel.close(closeCause);
                     Object drained;
                     // Fail every update that is still waiting in the channel.
                     do {
@@ -190,20 +189,14 @@ public final class TaskLambda extends FunctionAdapter implements Function1 {
                     return unit2;
                 case 4:
                     Throwable failure = (Throwable) obj;
-                    WorkCompleter workCompleter = (WorkCompleter) this.first;
+                    CallbackToFutureAdapter.Completer workCompleter = (CallbackToFutureAdapter.Completer) this.first;
                     // A null failure means the deferred finished normally, so its completed value
                     // is passed on. On cancellation the future is cancelled, and the completer's
                     // references are cleared only if that cancel succeeds. Any other error becomes
                     // the completer's exception.
                     if (failure != null) {
                         if (failure instanceof CancellationException) {
-                            workCompleter.attemptedSetting = true;
-                            WorkFuture workFuture = workCompleter.future;
-                            if (workFuture != null && workFuture.delegate.cancel(true)) {
-                                workCompleter.tag = null;
-                                workCompleter.future = null;
-                                workCompleter.cancellationFuture = null;
-                            }
+                            workCompleter.setCancelled();
                         } else {
                             workCompleter.setException(failure);
                         }
@@ -266,7 +259,7 @@ public final class TaskLambda extends FunctionAdapter implements Function1 {
                         }
                         Pair masked;
                         if (viewNode instanceof d_2) {
-                            List<Rect> imageRects = WorkTypeConverters.listOf(visibleRect);
+                            List<Rect> imageRects = CollectionsKt.listOf(visibleRect);
                             Bitmap bitmap = recorder.g;
                             int color;
                             // The fixed color -16777216 is used whenever flag m is set or either
@@ -298,7 +291,7 @@ public final class TaskLambda extends FunctionAdapter implements Function1 {
                             int paddingTop = textNode.j;
                             // Without a layout the whole visible rect is masked as one block.
                             if (textLayout == null) {
-                                List<Rect> textRects = WorkTypeConverters.listOf(visibleRect);
+                                List<Rect> textRects = CollectionsKt.listOf(visibleRect);
                                 masked = new Pair(textRects, textColor);
                             } else {
                                 // One mask rectangle per text line.
@@ -334,7 +327,7 @@ public final class TaskLambda extends FunctionAdapter implements Function1 {
                                 masked = new Pair(lineRects, textColor);
                             }
                         } else {
-                            List<Rect> nodeRects = WorkTypeConverters.listOf(visibleRect);
+                            List<Rect> nodeRects = CollectionsKt.listOf(visibleRect);
                             masked = new Pair(nodeRects, -16777216);
                         }
                         List<Rect> rects = (List) masked.getFirst();
@@ -352,14 +345,14 @@ public final class TaskLambda extends FunctionAdapter implements Function1 {
                     }
                     return Boolean.TRUE;
                 case 8:
-                    DisposableScope popupScope = (DisposableScope) obj;
+                    DisposableEffectScope popupScope = (DisposableEffectScope) obj;
                     PopupLayout popupLayout = (PopupLayout) this.first;
                     // The provider is set before updatePosition, so the new position uses it.
                     popupLayout.setPositionProvider((PopupPositionProvider) this.second);
                     popupLayout.updatePosition();
                     return new PopupDisposable();
                 case 9:
-                    DisposableScope configScope = (DisposableScope) obj;
+                    DisposableEffectScope configScope = (DisposableEffectScope) obj;
                     Context context = (Context) this.first;
                     ConfigurationCallbacks configurationCallbacks = (ConfigurationCallbacks) this.second;
                     // Callbacks are registered on the application context, and the returned
@@ -367,7 +360,7 @@ public final class TaskLambda extends FunctionAdapter implements Function1 {
                     context.getApplicationContext().registerComponentCallbacks(configurationCallbacks);
                     return new CallbacksDisposable(5, context, configurationCallbacks);
                 case 10:
-                    DisposableScope memoryScope = (DisposableScope) obj;
+                    DisposableEffectScope memoryScope = (DisposableEffectScope) obj;
                     Context appContext = (Context) this.first;
                     TrimMemoryCallbacks trimMemoryCallbacks = (TrimMemoryCallbacks) this.second;
                     appContext.getApplicationContext().registerComponentCallbacks(trimMemoryCallbacks);

@@ -25,9 +25,8 @@ import appinfo.AppHandle;
 import asynctask.CompletionStep;
 import asynctask.FirstCompletion;
 import asynctask.SuccessStep;
-import asynctask.TaskHandle;
 import asynctask.TaskHolder;
-import asynctask.TaskSource;
+import tasks.PendingTask;
 
 import app.zalvevel.dispatch.CollectionUtils;
 
@@ -36,36 +35,34 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import coroutines.BlockingRunner;
 import coroutines.ContextKeys;
 import app.notifications.groups.DeferredTask;
-import coroutines.StartMode;
+import kotlinx.coroutines.CoroutineStart;
 import coroutines.SuspendContinuation;
 import kotlinx.coroutines.scheduling.TaskContext;
 
-import dates.DateFormatter;
+import io.sentry.DateUtils;
 
 import disposables.DisposableRef;
 import disposables.Disposer;
 
-import equipment.EquipMovePresenter;
+import app.movement.ui.EquipmentMovementViewModel;
 import equipment3.EquipmentRecentPlace;
 import equipment3.EquipmentRepository;
 
-import app.ui.dialog.EventStore;
-import eventstore.PersistedEventRecord;
-import eventstore.StoreConfig;
-import eventstore.StoreFunction;
+import eventdb.EventDatabase;
+import eventdb.StoredEvent;
+import eventdb.StoreConfig;
+import eventdb.DbFunction;
 
-import executors.CallerThreadExecutor;
+import work.ImmediateExecutor;
 
 import frames.FrameTracker;
 
 import functions.ComposableFunction2;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import futures.CompleterBlock;
-import futures.CompleterFuture;
-import futures.CompleterResolver;
-import futures.FutureCompleter;
 
-import guards.GuardedSection;
+import sync.GuardedSection;
 
 import io.sentry.Hint;
 import io.sentry.ITransaction;
@@ -74,7 +71,6 @@ import io.sentry.SentryOptions;
 import io.sentry.Session;
 import io.sentry.android.core.ActivityLifecycleIntegration;
 import io.sentry.f6_2;
-import io.sentry.g6_2;
 import io.sentry.i6_2;
 import io.sentry.k6_2;
 import io.sentry.p3_2;
@@ -106,11 +102,10 @@ import lambdas.PairIndexedBlock;
 import lambdas.StringIndexedBlock;
 import lambdas.StringIndexedTask;
 
-import logevents.DropReason;
-import logevents.DroppedLogCount;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.datatransport.runtime.firebase.transport.GlobalMetrics;
 import com.google.android.datatransport.runtime.firebase.transport.LogSourceMetrics;
-import logevents.MetricsSnapshot;
 import com.google.android.datatransport.runtime.firebase.transport.StorageMetrics;
 import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
 
@@ -147,13 +142,13 @@ import support2.x_2;
 
 import tokens.TokenCache;
 
-import com.google.android.datatransport.runtime.Destination;
+import routing.EventContext;
 import com.google.android.datatransport.runtime.EncodedPayload;
-import transport.EventPriority;
-import transport.EventRecord;
-import transport.PayloadEncoding;
+import com.google.android.datatransport.Priority;
+import routing.LoggedEvent;
+import com.google.android.datatransport.Encoding;
 
-import app.viewholder.OvertimeBinding;
+import builders.EventBuilder;
 
 /**
  * One class serves several callback interfaces. apply and run switch on kind, while the other
@@ -161,7 +156,7 @@ import app.viewholder.OvertimeBinding;
  * combination of constructor and method fails with ClassCastException.
  */
 public final class DispatchTask implements RunAction,
-GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep, CompletionStep
+GuardedSection, p3_2, k6_2, q3_2, CallbackToFutureAdapter.Resolver, DbFunction, SuccessStep, CompletionStep
 {
     /**
      * kind picks the branch in apply (6, 7, otherwise the drop-count branch) and in run (0, 9, 14,
@@ -179,7 +174,7 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
      * block is cast to SuspendContinuation here, so a wrong type fails at construction rather than
      * when attachCompleter runs.
      */
-    public DispatchTask(TaskContext context, StartMode scope, ComposableFunction2 block)
+    public DispatchTask(TaskContext context, CoroutineStart scope, ComposableFunction2 block)
     {
         kind = 5;
 
@@ -202,19 +197,19 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
         {
             final v_2 sentryException;
             sentryException = timestampSessionObserver.c();
-            g6_2 sessionState;
+            Session.State sessionState;
             // A non-null c() forces the Crashed state. crashedOrAnr is also true when d() is true,
             // even if the state stays null.
             if(sentryException != null)
             {
-                sessionState = g6_2.Crashed;
+                sessionState = Session.State.Crashed;
             }
             else
             {
                 sessionState = null;
             }
             final boolean crashedOrAnr;
-            crashedOrAnr = g6_2.Crashed == sessionState || timestampSessionObserver.d();
+            crashedOrAnr = Session.State.Crashed == sessionState || timestampSessionObserver.d();
             final q_2 request;
             request = timestampSessionObserver.d;
             final String userAgent;
@@ -239,21 +234,21 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
             if(typeCheckHint instanceof io.sentry.hints.a_2)
             {
                 matchedHint = ((io.sentry.hints.a_2) typeCheckHint).e();
-                sessionState = g6_2.Abnormal;
+                sessionState = Session.State.Abnormal;
             }
             final boolean updated;
             updated = sessionUpdate.update(sessionState, userAgent, crashedOrAnr, matchedHint);
             // The session is ended, with the current time, only when update reports a change and
             // the resulting state is not Ok.
-            if(!updated || sessionUpdate.g == g6_2.Ok)
+            if(!updated || sessionUpdate.getStatus() == Session.State.Ok)
             {
                 return;
             }
-            sessionUpdate.end(DateFormatter.now());
+            sessionUpdate.end(DateUtils.getCurrentDateTime());
         }
         else
         {
-            ((SentryOptions) sentryHubAdapter.options).getLogger().j(SentryLevel.INFO, "Session is null on scope.withSession");
+            ((SentryOptions) sentryHubAdapter.options).getLogger().log(SentryLevel.INFO, "Session is null on scope.withSession");
         }
     }
 
@@ -269,12 +264,12 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
                 // of 4096 bytes giving 4,096,000 bytes. Once that reaches maxStorageSizeInBytes
                 // the event is not written: it is counted as a CACHE_FULL drop and -1 is returned
                 // in place of a row id.
-                highestPayloadSize = ((EventStore) primary).getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong() * ((EventStore) primary).getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong();
-                final EventRecord eventRecord;
-                eventRecord = (EventRecord) secondary;
-                if(highestPayloadSize >= ((EventStore) primary).config.maxStorageSizeInBytes)
+                highestPayloadSize = ((EventDatabase) primary).getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong() * ((EventDatabase) primary).getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong();
+                final LoggedEvent eventRecord;
+                eventRecord = (LoggedEvent) secondary;
+                if(highestPayloadSize >= ((EventDatabase) primary).config.maxStorageSizeInBytes)
                 {
-                    ((EventStore) primary).recordLogEventDropped(1L, DropReason.CACHE_FULL, eventRecord.transportName);
+                    ((EventDatabase) primary).recordLogEventDropped(1L, LogEventDropped.Reason.CACHE_FULL, eventRecord.transportName);
                     return -1L;
                 }
                 final long contextId;
@@ -282,7 +277,7 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
                 // An existing transport_contexts row for this destination is reused. Otherwise a
                 // new one is inserted with next_request_ms 0 and the mapped priority. Extras are
                 // stored only when present, Base64-encoded with flag 0 (Base64.DEFAULT).
-                existing = EventStore.getTransportContextId((SQLiteDatabase) rawDatabase, (Destination) tertiary);
+                existing = EventDatabase.getTransportContextId((SQLiteDatabase) rawDatabase, (EventContext) tertiary);
                 if(existing != null)
                 {
                     contextId = existing;
@@ -291,10 +286,10 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
                 {
                     final ContentValues values;
                     values = new ContentValues();
-                    final Destination transportContext;
-                    transportContext = (Destination) tertiary;
+                    final EventContext transportContext;
+                    transportContext = (EventContext) tertiary;
                     values.put("backend_name", transportContext.backendName);
-                    values.put("priority", Integer.valueOf(PriorityMapping.toValue(transportContext.priority)));
+                    values.put("priority", Integer.valueOf(PriorityMapping.toInt(transportContext.priority)));
                     values.put("next_request_ms", Integer.valueOf(0));
                     if(transportContext.extras != null)
                     {
@@ -303,9 +298,9 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
                     contextId = ((SQLiteDatabase) rawDatabase).insert("transport_contexts", null, values);
                 }
                 final int bulkInsertSize;
-                bulkInsertSize = ((EventStore) primary).config.maxBlobByteSizePerRow;
+                bulkInsertSize = ((EventDatabase) primary).config.maxBlobByteSizePerRow;
                 final byte[]  bytes;
-                bytes = eventRecord.payload.bytes;
+                bytes = eventRecord.payload.getBytes();
                 final boolean allInline;
                 // A payload exactly as long as maxBlobByteSizePerRow still counts as inline; only
                 // longer payloads are split into event_payloads.
@@ -316,7 +311,7 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
                 eventValues.put("transport_name", eventRecord.transportName);
                 eventValues.put("timestamp_ms", Long.valueOf(eventRecord.eventMillis));
                 eventValues.put("uptime_ms", Long.valueOf(eventRecord.uptimeMillis));
-                eventValues.put("payload_encoding", eventRecord.payload.encoding.name);
+                eventValues.put("payload_encoding", eventRecord.payload.getEncoding().getName());
                 eventValues.put("code", eventRecord.code);
                 eventValues.put("num_attempts", Integer.valueOf(0));
                 eventValues.put("inline", Boolean.valueOf(allInline));
@@ -370,7 +365,7 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
 
                 return Long.valueOf(eventId);
             }
-        // This reads event rows from the cursor and appends one PersistedEventRecord per row to
+        // This reads event rows from the cursor and appends one StoredEvent per row to
         // the list held in secondary, each bound to the destination in tertiary. Columns are read
         // by position: 0 id, 1 transport name, 2 event time, 3 uptime, 4 encoding, 5 inline
         // payload, 6 code, 7 inline flag, 8 product id, 9 pseudonymous id, 10 and 11 experiment id
@@ -389,8 +384,8 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
                     eventId = cursor.getLong(0);
                     final boolean allInline;
                     allInline = cursor.getInt(7) != 0;
-                    final OvertimeBinding overtime;
-                    overtime = new OvertimeBinding();
+                    final EventBuilder overtime;
+                    overtime = new EventBuilder();
                     overtime.metadata = new HashMap();
                     final String name;
                     name = cursor.getString(1);
@@ -406,18 +401,18 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
                     if(allInline)
                     {
                         final byte[] transportName;
-                        final PayloadEncoding clearOvertimeId;
+                        final Encoding clearOvertimeId;
                         final String string;
                         string = cursor.getString(4);
-                        // A null encoding column falls back to EventStore.DEFAULT_ENCODING, both
+                        // A null encoding column falls back to EventDatabase.DEFAULT_ENCODING, both
                         // for inline and for chunked payloads.
                         if(string == null)
                         {
-                            clearOvertimeId = EventStore.DEFAULT_ENCODING;
+                            clearOvertimeId = EventDatabase.DEFAULT_ENCODING;
                         }
                         else
                         {
-                            clearOvertimeId = new PayloadEncoding(string);
+                            clearOvertimeId = Encoding.of(string);
                         }
                         transportName = cursor.getBlob(5);
                         overtime.payload = new EncodedPayload(clearOvertimeId, transportName);
@@ -425,16 +420,16 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
                     else
                     {
                         final EncodedPayload eventPayload1;
-                        final PayloadEncoding payloadEncoding;
+                        final Encoding payloadEncoding;
                         final String encoding;
                         encoding = cursor.getString(4);
                         if(encoding == null)
                         {
-                            payloadEncoding = EventStore.DEFAULT_ENCODING;
+                            payloadEncoding = EventDatabase.DEFAULT_ENCODING;
                         }
                         else
                         {
-                            payloadEncoding = new PayloadEncoding(encoding);
+                            payloadEncoding = Encoding.of(encoding);
                         }
                         final Cursor chunks;
 
@@ -442,7 +437,7 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
                         // ordered by sequence_num so they join back in the order they were
                         // written. The finally block closes this cursor even if reading a chunk
                         // throws.
-                        chunks = ((EventStore) primary).getDatabase().query("event_payloads", new String[]{
+                        chunks = ((EventDatabase) primary).getDatabase().query("event_payloads", new String[]{
                             "bytes"
                         }, "event_id = ?", new String[]{
                             String.valueOf(eventId)
@@ -506,12 +501,12 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
                     {
                         overtime.experimentIdsEncrypted = cursor.getBlob(11);
                     }
-                    final EventRecord event;
+                    final LoggedEvent event;
                     event = overtime.build();
-                    final Destination transport;
-                    final PersistedEventRecord results2;
-                    transport = (Destination) tertiary;
-                    results2 = new PersistedEventRecord(eventId, transport, event);
+                    final EventContext transport;
+                    final StoredEvent results2;
+                    transport = (EventContext) tertiary;
+                    results2 = new StoredEvent(eventId, transport, event);
                     list.add(results2);
                 }
 
@@ -539,40 +534,40 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
                 {
                     final String backend;
                     final int code;
-                    DropReason sessionState;
+                    LogEventDropped.Reason sessionState;
 
                     backend = rowCursor.getString(0);
                     code = rowCursor.getInt(1);
-                    sessionState = DropReason.REASON_UNKNOWN;
-                    // Codes 0 to 6 map to the DropReason values in this order. Any other code logs
+                    sessionState = LogEventDropped.Reason.REASON_UNKNOWN;
+                    // Codes 0 to 6 map to the LogEventDropped.Reason values in this order. Any other code logs
                     // a warning and is counted as REASON_UNKNOWN rather than being skipped.
                     switch (code){
                         case 0:{
-                            sessionState = DropReason.REASON_UNKNOWN;
+                            sessionState = LogEventDropped.Reason.REASON_UNKNOWN;
                             break;
                         }
                         case 1:{
-                            sessionState = DropReason.MESSAGE_TOO_OLD;
+                            sessionState = LogEventDropped.Reason.MESSAGE_TOO_OLD;
                             break;
                         }
                         case 2:{
-                            sessionState = DropReason.CACHE_FULL;
+                            sessionState = LogEventDropped.Reason.CACHE_FULL;
                             break;
                         }
                         case 3:{
-                            sessionState = DropReason.PAYLOAD_TOO_BIG;
+                            sessionState = LogEventDropped.Reason.PAYLOAD_TOO_BIG;
                             break;
                         }
                         case 4:{
-                            sessionState = DropReason.MAX_RETRIES_REACHED;
+                            sessionState = LogEventDropped.Reason.MAX_RETRIES_REACHED;
                             break;
                         }
                         case 5:{
-                            sessionState = DropReason.INVALID_PAYLOD;
+                            sessionState = LogEventDropped.Reason.INVALID_PAYLOD;
                             break;
                         }
                         case 6:{
-                            sessionState = DropReason.SERVER_ERROR;
+                            sessionState = LogEventDropped.Reason.SERVER_ERROR;
                             break;
                         }
                         default:
@@ -584,19 +579,19 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
                     }
                     final long count;
                     count = rowCursor.getLong(2);
-                    // Several rows for the same backend all go into one list, one DroppedLogCount
+                    // Several rows for the same backend all go into one list, one LogEventDropped
                     // per row.
                     if (!pojo.containsKey(backend))
                     {
                         pojo.put(backend, new ArrayList());
                     }
-                    ((List) pojo.get(backend)).add(new DroppedLogCount(count, sessionState));
+                    ((List) pojo.get(backend)).add(LogEventDropped.newBuilder().setEventsDroppedCount(count).setReason(sessionState).build());
 
                 }
 
                 // One LogSourceMetrics is made per backend, in HashMap iteration order rather than
                 // cursor order.
-                for (final Map.Entry<String, List<DroppedLogCount>> entry : ((Set<Map.Entry<String, List<DroppedLogCount>>>) pojo.entrySet()))
+                for (final Map.Entry<String, List<LogEventDropped>> entry : ((Set<Map.Entry<String, List<LogEventDropped>>>) pojo.entrySet()))
                 {
                     final int chunkSize;
                     chunkSize = LogSourceMetrics.CODE;
@@ -604,20 +599,20 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
                     mutable1 = new ArrayList();
                     final String backend1;
                     backend1 = entry.getKey();
-                    final List<DroppedLogCount> events;
+                    final List<LogEventDropped> events;
                     events = DesugarCollections.unmodifiableList(entry.getValue());
                     final LogSourceMetrics backendPayload;
-                    backendPayload = new LogSourceMetrics(backend1, events);
+                    backendPayload = LogSourceMetrics.newBuilder().setLogSource(backend1).setLogEventDroppedList(events).build();
 
                     backends.add(backendPayload);
                 }
 
                 final long now;
 
-                now = ((EventStore) primary).wallClock.getTime();
+                now = ((EventDatabase) primary).wallClock.getTime();
                 final SQLiteDatabase rawDatabase1;
 
-                rawDatabase1 = ((EventStore) primary).getDatabase();
+                rawDatabase1 = ((EventDatabase) primary).getDatabase();
 
                 // The last upload time is read inside a transaction, and the reporting window runs
                 // from that time to now. The query expects global_log_event_state to hold a row.
@@ -632,7 +627,7 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
                         query.moveToNext();
                         final long last_metrics_upload_ms;
                         last_metrics_upload_ms = query.getLong(0);
-                        window = new TimeWindow(last_metrics_upload_ms, now);
+                        window = TimeWindow.newBuilder().setStartMs(last_metrics_upload_ms).setEndMs(now).build();
                     }
                     finally
                     {
@@ -649,9 +644,9 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
                 sessionPayload.secondary = window;
                 // The size is measured the same way as on insert, but the reported limit is taken
                 // from StoreConfig.DEFAULT, not from this store's config.
-                sessionPayload.quaternary = new GlobalMetrics(new StorageMetrics((((EventStore) primary).getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong() * ((EventStore) primary).getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong()), StoreConfig.DEFAULT.maxStorageSizeInBytes));
-                sessionPayload.primary = (String) ((EventStore) primary).packageNameProvider.get();
-                return new MetricsSnapshot(((TimeWindow) sessionPayload.secondary), DesugarCollections.unmodifiableList(backends), ((GlobalMetrics) sessionPayload.quaternary), ((String) sessionPayload.primary));
+                sessionPayload.quaternary = GlobalMetrics.newBuilder().setStorageMetrics(StorageMetrics.newBuilder().setCurrentCacheSizeBytes(((EventDatabase) primary).getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong() * ((EventDatabase) primary).getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong()).setMaxCacheSizeBytes(StoreConfig.DEFAULT.maxStorageSizeInBytes).build()).build();
+                sessionPayload.primary = (String) ((EventDatabase) primary).packageNameProvider.get();
+                return ClientMetrics.newBuilder().setWindow((TimeWindow) sessionPayload.secondary).setLogSourceMetricsList(DesugarCollections.unmodifiableList(backends)).setGlobalMetrics((GlobalMetrics) sessionPayload.quaternary).setAppNamespace((String) sessionPayload.primary).build();
             }
         }
     }
@@ -785,7 +780,7 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
                     args = new Object[]{
                         activityName
                     };
-                    options.getLogger().j(level, "Unable to track activity frames as the Activity %s has been destroyed.", args);
+                    options.getLogger().log(level, "Unable to track activity frames as the Activity %s has been destroyed.", args);
                 }
             }
         }
@@ -802,20 +797,16 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
      * calling thread. When the future is null no listener is added.
      */
     @Override
-    public Object attachCompleter(final FutureCompleter completer)
+    public Object attachCompleter(final CallbackToFutureAdapter.Completer completer)
     {
         final TaskContext context = (TaskContext) primary;
-        final StartMode scope = (StartMode) secondary;
+        final CoroutineStart scope = (CoroutineStart) secondary;
         final SuspendContinuation block = (SuspendContinuation) tertiary;
         final DeferredTask job;
         job=(DeferredTask)context.get(ContextKeys.JOB);
         final m0_2 cancellation = new m0_2(25, job);
-        final CallerThreadExecutor executor = CallerThreadExecutor.INSTANCE;
-        final CompleterFuture future = completer.future;
-        if(future != null)
-        {
-            future.addListener(cancellation, executor);
-        }
+        final ImmediateExecutor executor = ImmediateExecutor.INSTANCE;
+        completer.addCancellationListener(cancellation, executor);
         return BlockingRunner.startAsync(BlockingRunner.scopeOf(context), null, scope, new CompleterBlock((ComposableFunction2) block, completer, null), 1);
     }
 
@@ -838,7 +829,7 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
             return;
         }
         variance.c.getLogger()
-        .j(SentryLevel.DEBUG, "Transaction '%s' won't be bound to the Scope since there's one already in there.", activeTransaction.getName());
+        .log(SentryLevel.DEBUG, "Transaction '%s' won't be bound to the Scope since there's one already in there.", activeTransaction.getName());
     }
 
     /**
@@ -847,9 +838,9 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
      * null; the call that sets the flag does nothing more.
      */
     @Override
-    public Object onComplete(final TaskHandle task)
+    public Object onComplete(final PendingTask task)
     {
-        final TaskSource taskCompletionSource = (TaskSource) primary;
+        final PendingTask taskCompletionSource = (PendingTask) primary;
         final AtomicBoolean completed = (AtomicBoolean) secondary;
         final FirstCompletion first = (FirstCompletion) tertiary;
         if(task.isSuccessful())
@@ -862,7 +853,7 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
         }
         else if(completed.getAndSet(true))
         {
-            ((TaskHandle) ((TaskHolder) first.holder).task).setResult(null);
+            ((PendingTask) ((TaskHolder) first.holder).task).setResult(null);
         }
         return com.bumptech.glide.e_2.m(null);
     }
@@ -872,7 +863,7 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
      * before the lock is released. When encode returns null nothing is written.
      */
     @Override
-    public TaskHandle onSuccess(final Object token)
+    public PendingTask onSuccess(final Object token)
     {
         final FirebaseMessaging messaging = (FirebaseMessaging) primary;
         final String subtype = (String) secondary;
@@ -923,20 +914,20 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
      * happens when the insert was refused for a full cache and returned -1.
      */
     @Override
-    public Object runGuarded()
+    public Object execute()
     {
         final EventPersister wrapper;
-        final EventRecord payload;
-        final EventStore store;
-        final EventPriority transportPriority;
+        final LoggedEvent payload;
+        final EventDatabase store;
+        final Priority transportPriority;
         final String id;
         final String s;
 
         wrapper = ((EventPersister) primary);
-        final Destination transport;
-        transport = ((Destination) secondary);
-        payload = ((EventRecord) tertiary);
-        store = (EventStore) wrapper.eventStore;
+        final EventContext transport;
+        transport = ((EventContext) secondary);
+        payload = ((LoggedEvent) tertiary);
+        store = (EventDatabase) wrapper.eventStore;
         transportPriority = transport.priority;
         s = payload.transportName;
         final String transportContext;
@@ -1028,12 +1019,12 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
             default: {
                 final String s = (String) secondary;
                 final String s2 = (String) tertiary;
-                final EquipMovePresenter ep = (EquipMovePresenter) primary;
+                final EquipmentMovementViewModel ep = (EquipmentMovementViewModel) primary;
                 // The recent place is recorded only when both strings are non-null, timestamped
                 // with the presenter's clock.
                 if (s != null && s2 != null) {
                     final EquipmentRepository repository = ep.equipmentDao;
-                    final Instant i = Instant.ofEpochMilli(ep.currentDateWrapper.nowMillis());
+                    final Instant i = Instant.ofEpochMilli(ep.currentDateWrapper.currentTimeMillis());
                     final EquipmentRecentPlace place = new EquipmentRecentPlace(s, s2, i);
                     DBUtil.performBlocking(repository.database, false, true, new PairIndexedBlock(2, repository, place));
                 }
@@ -1057,7 +1048,7 @@ GuardedSection, p3_2, k6_2, q3_2, CompleterResolver, StoreFunction, SuccessStep,
     /**
      * kind 15 has no case of its own, so run uses its default equipment branch.
      */
-    public DispatchTask(String firstPart, String secondPart, EquipMovePresenter presenter)
+    public DispatchTask(String firstPart, String secondPart, EquipmentMovementViewModel presenter)
     {
         kind = 15;
         secondary = firstPart;

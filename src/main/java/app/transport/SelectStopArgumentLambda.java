@@ -5,8 +5,8 @@ import ru.zalvevel.corpapp.feature.transport.create_records.selectstop.SelectSto
 import lj.m_2;
 
 /**
- * Reads fragment args each call: 0 gives stop id, 1 route id, 2 station id; any other value
- * returns the fragment.
+ * The shared view model's sources, read from the activity on each call: 0 gives its view model
+ * store, 1 its creation extras, 2 its factory; any other value returns the fragment.
  */
 public final class SelectStopArgumentLambda extends m_2 implements kj.a_2 {
 
@@ -24,11 +24,11 @@ public final class SelectStopArgumentLambda extends m_2 implements kj.a_2 {
     public final Object a() {
         switch (this.type) {
             case 0:
-                return this.fragment.getArgs().getStopId();
+                return this.fragment.requireActivity().getViewModelStore();
             case 1:
-                return this.fragment.getArgs().getRouteId();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             case 2:
-                return this.fragment.getArgs().getStationId();
+                return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
                 return this.fragment;
         }

@@ -171,7 +171,7 @@ public final class CallbackAdapter implements bi.b_2, ub.a_2, bi.c_2, a7.j_2 {
         qv.a_2 logger = qv.c_2.a;
         logger.i(fragment.tag);
         logger.e("refresher swiped");
-        fragment.getViewModel().refresh();
+        fragment.getTwoFactorViewModel().loadRequest();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.transport3;
 
 import app.base.ui.BaseFragment;
 
-import fragmentutil.FragmentActions;
+import app.util2.AppUtilsKt;
 
 import functions.Function1;
 
@@ -66,8 +66,8 @@ public final class RecordFragmentCallback implements Function1 {
                         BaseFragment baseFragment = this.fragment;
                         logger.tag(baseFragment.logTag);
                         logger.log("navigate to back");
-                        // This pops back to transportRecordFragment.
-                        FragmentActions.popBackTo(com.bumptech.glide.e_2.k(baseFragment), R.id.transportRecordFragment);
+                        // Pops only while transportRecordFragment is the current destination.
+                        AppUtilsKt.popBackStack(com.bumptech.glide.e_2.k(baseFragment), R.id.transportRecordFragment);
                     }
                     return Unit.INSTANCE;
                 }

@@ -21,7 +21,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 import app.coroutines.ThemeUtilsKt;
 
-import app.draw.ShapeModifier;
+import app.draw.ClipModifiers;
 
 import app.election.points.DistrictHeader;
 import app.election.points.ElectionListItem;
@@ -35,9 +35,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.image.RemoteImage;
 
-import app.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.list.AnimatedVisibilityScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.modifier.AlignmentDefaults;
 import app.modifier.ContentAlignment;
@@ -51,21 +51,21 @@ import app.node.ComposeNodeFactories;
 import app.node.ComposeNodeSetter;
 import app.node.NodeUpdater;
 
-import app.render.ColorBrush;
-import app.render.EquipmentSearchItem;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
-import app.shapes.ShapeFactory;
+import app.shape.RoundedShapes;
 
 import androidx.compose.ui.text.font.FontFamily;
 
 import app.ui3.Arrangement;
-import app.ui3.BoxFactory;
+import androidx.compose.foundation.layout.BoxKt;
 import app.ui3.BoxLayoutHelper;
 import app.ui3.ColumnMeasurePolicy;
 import app.ui3.LayoutFactory;
 import app.ui3.RowFactory;
 import app.ui3.RowMeasurePolicy;
-import app.ui3.TextWatcherAdapter;
+import app.ui3.WeightModifier;
 import app.ui3.VerticalArrangement;
 
 import app.units.DateFormatter;
@@ -110,14 +110,14 @@ public final class ItemContentRenderer implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        EquipmentSearchItem rectangle = ColorBrush.RECTANGLE;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         List items = this.items;
         Function1 onClick = this.onClick;
         switch (kind) {
             case 0: {
-                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -252,7 +252,7 @@ public final class ItemContentRenderer implements Function4 {
                     }
                     // The title uses weight 1.0 inside the row and so takes whatever width the
                     // counter column leaves, with 10 dp vertical padding.
-                    TextLabel.text(title, BoxLayoutHelper.paddingWithDefaults(new TextWatcherAdapter(1.0F, true), 0.0F, DateFormatter.dp(10, composer), 1), titleColor, titleSize, titleFont, 0L, null, 0L, 0,
+                    TextLabel.text(title, BoxLayoutHelper.paddingWithDefaults(new WeightModifier(1.0F, true), 0.0F, DateFormatter.dp(10, composer), 1), titleColor, titleSize, titleFont, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 0, 0, 261992);
                     ModifierChain counterModifier = BoxLayoutHelper.padding(modifier, DateFormatter.dp(14, composer), DateFormatter.dp(10, composer));
                     ColumnMeasurePolicy counterPolicy = LayoutFactory.column(top, AlignmentDefaults.CENTER_HORIZONTALLY, composer, 48);
@@ -316,7 +316,7 @@ public final class ItemContentRenderer implements Function4 {
                 return unit;
             }
             case 1: {
-                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -412,7 +412,7 @@ public final class ItemContentRenderer implements Function4 {
                         }
                         // The text column gets weight 1.0 so the counter column keeps its natural
                         // width at the row's end.
-                        TextWatcherAdapter weight = new TextWatcherAdapter(1.0F, true);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
                         ColumnMeasurePolicy textPolicy = LayoutFactory.column(top, start, composer, 0);
                         long textHash = composer.getCompoundKeyHash();
                         int textKeyHash = (int) (textHash ^ textHash >>> 32);
@@ -500,7 +500,7 @@ public final class ItemContentRenderer implements Function4 {
                         // The header background spans the full width in the theme's surface color
                         // with a rectangle shape, padded 14 dp horizontally and 5 dp vertically.
                         ModifierChain headerModifier = BoxLayoutHelper.padding(ThemeUtilsKt.background(fill, ((ColorScheme) composer.consume(colors)).surface, rectangle), DateFormatter.dp(14, composer), DateFormatter.dp(5, composer));
-                        MeasurePolicy boxPolicy = BoxFactory.measurePolicy(AlignmentDefaults.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.TOP_START, false);
                         long boxHash = composer.getCompoundKeyHash();
                         int boxKeyHash = (int) (boxHash ^ boxHash >>> 32);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -534,7 +534,7 @@ public final class ItemContentRenderer implements Function4 {
                 return unit;
             }
             case 2: {
-                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -550,22 +550,22 @@ public final class ItemContentRenderer implements Function4 {
                 if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
                     BalanceItem balanceItem = (BalanceItem) items.get(index);
                     composer.startReplaceGroup(395532525);
-                    // The placeholder flag is checked before inactive, so an item with both set
-                    // renders as a placeholder. Each of the three rows sits in its own keyed
+                    // The empty flag is checked before the header flag, so an item with both set
+                    // renders as an empty filler. Each of the three rows sits in its own keyed
                     // group, so switching state replaces the row's slots.
-                    if (balanceItem.placeholder) {
+                    if (balanceItem.isEmpty) {
                         composer.startReplaceGroup(428402277);
-                        BalanceScreenKt.placeholderRow(0, composer);
+                        BalanceScreenKt.EmptyState(0, composer);
                         composer.endReplaceGroup();
-                    } else if (balanceItem.inactive) {
+                    } else if (balanceItem.isHeader) {
                         composer.startReplaceGroup(428403857);
-                        BalanceScreenKt.inactiveRow(balanceItem, composer, 0);
+                        BalanceScreenKt.DateHeader(balanceItem, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(428405556);
-                        // Only active rows receive the click callback. Placeholder and inactive
-                        // rows are drawn without it.
-                        BalanceScreenKt.activeRow(balanceItem, onClick, composer, 0);
+                        // Only day rows receive the click callback. Empty fillers and month headers
+                        // are drawn without it.
+                        BalanceScreenKt.BalanceItemRow(balanceItem, onClick, composer, 0);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -575,7 +575,7 @@ public final class ItemContentRenderer implements Function4 {
                 return unit;
             }
             default: {
-                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -640,8 +640,8 @@ public final class ItemContentRenderer implements Function4 {
                     // The icon is a 70 dp square clipped to 12 dp rounded corners. The surface
                     // background sits on the clipped shape, so it shows behind a transparent or
                     // still-loading image.
-                    ModifierChain iconModifier = ShapeModifier.clip(b_2.e(modifier, DateFormatter.dp(70, composer)),
-                            ShapeFactory.rounded(DateFormatter.dp(12, composer)));
+                    ModifierChain iconModifier = ClipModifiers.clip(b_2.e(modifier, DateFormatter.dp(70, composer)),
+                            RoundedShapes.rounded(DateFormatter.dp(12, composer)));
                     CompositionLocal colors = ColorSchemeKt.LocalColorScheme;
                     RemoteImage.show(icon, ThemeUtilsKt.background(iconModifier, ((ColorScheme) composer.consume(colors)).surface, rectangle), composer, 24624);
                     // Only the start edge is padded, giving 14 dp between the icon and the text

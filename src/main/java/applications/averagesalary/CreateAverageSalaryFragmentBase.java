@@ -9,7 +9,7 @@ import com.bumptech.glide.e_2;
 
 import app.base.ui.BaseFragment;
 
-import compat.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.AppProviders;
 
@@ -89,7 +89,7 @@ public abstract class CreateAverageSalaryFragmentBase extends BaseFragment {
         // at that moment.
         if (hiltContext == null) {
             hiltContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            contextInjected = ContextFixFlags.isGetContextFixDisabled(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import ru.zalvevel.corpapp.core.analytics.Analytics;
 import app.base.ui.BaseFragment;
 import app.di2.FragmentComponentImpl;
-import flags.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.flow2.BaseViewModel;
 import app.inject.FragmentComponentManager;
 import app.inject.LayoutInflaterContextWrapper;
@@ -66,7 +66,7 @@ public abstract class InjectableFragment extends BaseFragment {
 			Context context = super.k();
 			hiltContextWrapper = new LayoutInflaterContextWrapper(context, this);
 			// The flag is read only once, when the wrapper is first created.
-			disableGetContextFix = ContextFixFlags.isGetContextFixDisabled(super.k());
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.k());
 		}
 	}
 

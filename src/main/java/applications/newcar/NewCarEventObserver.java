@@ -8,7 +8,7 @@ import logging.Logger;
 import results.UnitResult;
 import ru.zalvevel.corpapp.feature.applications.create_patrushi_pass.new_car.NewCarFragment;
 import ru.zalvevel.slp.helper.RunOnce;
-import text.StringReplacer;
+import app.text2.StringUtils2;
 
 /**
  * kind 0 handles number text. Any other value handles the one-shot navigate-back event.
@@ -32,9 +32,9 @@ public final class NewCarEventObserver implements UnaryFunction {
 				// The raw text is compared, but the stored value has spaces removed. For example,
 				// "AB 12 34" is stored as "AB1234".
 				if (!NullChecks.areEqual(viewModel.number, str)) {
-					viewModel.number = StringReplacer.replaceAll(str, " ", "");
+					viewModel.number = StringUtils2.replace(str, " ", "");
 				}
-				return UnitResult.value;
+				return UnitResult.INSTANCE;
 			}
 			default: {
 				RunOnce runOnce = (RunOnce) obj;
@@ -47,7 +47,7 @@ public final class NewCarEventObserver implements UnaryFunction {
 					logger.log("navigateBack");
 					com.bumptech.glide.e_2.k(baseFragment).b();
 				}
-				return UnitResult.value;
+				return UnitResult.INSTANCE;
 			}
 		}
 	}

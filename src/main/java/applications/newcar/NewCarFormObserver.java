@@ -88,9 +88,9 @@ public final class NewCarFormObserver implements UnaryFunction {
 					logger.log("clearModel");
 					((MaterialAutoCompleteTextView) this.binding.modelInput).setText("");
 				}
-				return UnitResult.value;
+				return UnitResult.INSTANCE;
 			}
 		}
-		return UnitResult.value;
+		return UnitResult.INSTANCE;
 	}
 }

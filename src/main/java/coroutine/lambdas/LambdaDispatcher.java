@@ -66,7 +66,7 @@ import scopes.CancellableJob;
 import kotlin.Pair;
 import base.Unit;
 
-import converters.WorkTypeConverters;
+import kotlin.collections.CollectionsKt;
 
 import errors.NoBranchException;
 
@@ -566,14 +566,14 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 while (true) {
                     Object current = ref.get();
                     Collection merged;
-                    // With nothing stored yet, the incoming set is stored as is. A stored Set is
-                    // unioned with it, and a stored List has it appended.
+                    // With nothing stored yet, the incoming set is stored as is. A stored Set becomes
+                    // a list of both sets, and a stored List has the set appended.
                     if (current == null) {
                         merged = (Collection) values;
                     } else if (current instanceof Set) {
-                        merged = (Collection) WorkTypeConverters.unionOf(new Set[]{(Set) current, (Set) values});
+                        merged = CollectionsKt.listOf(new Set[]{(Set) current, (Set) values});
                     } else if (current instanceof List) {
-                        merged = CollectionUtils.plus((Collection) current, (Iterable) WorkTypeConverters.asIterable(values));
+                        merged = CollectionUtils.plus((Collection) current, (Iterable) CollectionsKt.listOf(values));
                     } else {
                         DebugLog.log("Unexpected notification");
                         throw new NoBranchException(10);
@@ -641,7 +641,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                                     Object delim = null;
                                     for (Object obj : iter) {
                                         String candidate = (String) obj;
-                                        if (StringsKt.regionMatches(0, index, candidate.length(), candidate, (String) text, false)) {
+                                        if (StringsKt.regionMatches(candidate, 0, (String) text, index, candidate.length(), false)) {
                                             delim = obj;
                                             break;
                                         }
@@ -661,7 +661,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                                 Object delim = null;
                                 for (Object obj : iter) {
                                     String candidate = (String) obj;
-                                    if (StringsKt.regionMatches(0, index, candidate.length(), candidate, (String) text, false)) {
+                                    if (StringsKt.regionMatches(candidate, 0, (String) text, index, candidate.length(), false)) {
                                         delim = obj;
                                         break;
                                     }
@@ -684,7 +684,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                                 Object delim = null;
                                 for (Object obj : iter) {
                                     String candidate = (String) obj;
-                                    if (StringUtils.regionMatchesAt(candidate, 0, text, index, candidate.length(), false)) {
+                                    if (StringsKt.regionMatchesImpl(candidate, 0, text, index, candidate.length(), false)) {
                                         delim = obj;
                                         break;
                                     }
@@ -706,7 +706,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                             Object delim = null;
                             for (Object obj : iter) {
                                 String candidate = (String) obj;
-                                if (StringUtils.regionMatchesAt(candidate, 0, text, index, candidate.length(), false)) {
+                                if (StringsKt.regionMatchesImpl(candidate, 0, text, index, candidate.length(), false)) {
                                     delim = obj;
                                     break;
                                 }
@@ -770,7 +770,7 @@ public final class LambdaDispatcher implements ComposableFunction2 {
                 CharSequence text = (CharSequence) p1;
                 int startIdx = ((Integer) p2).intValue();
                 NullChecks.checkNotNullParameter(text, "$this$DelimitedRangesSequence");
-                int idx = StringUtils.indexOfAny(text, delims, startIdx, false);
+                int idx = StringsKt.indexOfAny(text, delims, startIdx, false);
                 // Every delimiter here is one character, so a match always has length 1.
                 return idx >= 0 ? new Pair<>(Integer.valueOf(idx), 1) : null;
             }

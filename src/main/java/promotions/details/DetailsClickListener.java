@@ -33,7 +33,7 @@ public final class DetailsClickListener implements View.OnClickListener {
             case 0: {
                 NullChecks.checkNotNull(view);
                 UiHelpers.logViewClick(view, "DetailsFragment");
-                com.bumptech.glide.e_2.k(fragment).navigateUp();
+                com.bumptech.glide.e_2.k(fragment).controller.navigateUp();
                 break;
             }
             case 1: {

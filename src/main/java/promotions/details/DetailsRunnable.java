@@ -1,12 +1,12 @@
 package promotions.details;
 
-import actions.CompletionAction;
+import io.reactivex.functions.Action;
 
 /**
  * Mode 0 turns loading off. Any other mode reruns the uuid lookup, for use after a fetch has
  * refreshed the list.
  */
-public final class DetailsRunnable implements CompletionAction {
+public final class DetailsRunnable implements Action {
     public final int mode;
 
     public final DetailsViewModel fragment;

@@ -7,22 +7,19 @@ import app.draberel.LayoutUtilsKt;
 import app.coroutines.LambdaDispatcher;
 import app.data.dao.DaoDispatcher;
 import app.foodrecord.ui.MultiCallback;
-import app.models.AwardEntry;
+import app.models.PromotionListEntry;
 import app.models.AwardItem;
 import app.models.GaldeRenRepository;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import observers.CallbackSubscriber;
+import observers.CallbackObserver;
 
-import operators.CatchingSingle;
-import operators.MappedSingle;
 
-import reactive.Operation;
-import reactive.PromotionsRepository;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
 
-import schedulers.ResultScheduler;
 
 import support2.NullChecks;
 
@@ -35,9 +32,9 @@ public final class DetailsViewModel extends BaseErrorHandler {
 
     public final GaldeRenRepository promotionsUpdater;
 
-    public final PromotionsRepository promotionsRepository;
+    public final Scheduler promotionsRepository;
 
-    public final ResultScheduler resultHandler;
+    public final Scheduler resultHandler;
 
     public final i0_2 promotion;
 
@@ -47,7 +44,7 @@ public final class DetailsViewModel extends BaseErrorHandler {
 
     public final i0_2 empty;
 
-    public DetailsViewModel(String promotionUuid, GaldeRenRepository promotionsUpdater, PromotionsRepository promotionsRepository, ResultScheduler resultHandler) {
+    public DetailsViewModel(String promotionUuid, GaldeRenRepository promotionsUpdater, Scheduler promotionsRepository, Scheduler resultHandler) {
         super();
         NullChecks.checkNotNullParameter(promotionsUpdater, "promotionsUpdater");
         this.promotionUuid = promotionUuid;
@@ -70,7 +67,7 @@ public final class DetailsViewModel extends BaseErrorHandler {
 
     /**
      * Requires items to be non-null. Picks the first AwardItem whose uuid equals promotionUuid and
-     * skips other AwardEntry kinds. With no match, only empty is signalled.
+     * skips other PromotionListEntry kinds. With no match, only empty is signalled.
      */
     public final void loadPromotion() {
         Object found;
@@ -85,7 +82,7 @@ public final class DetailsViewModel extends BaseErrorHandler {
                 }
 
                 found = iterator.next();
-                AwardEntry entry = (AwardEntry) found;
+                PromotionListEntry entry = (PromotionListEntry) found;
                 if (entry instanceof AwardItem) {
                     if (NullChecks.areEqual(((AwardItem) entry).uuid, promotionUuid)) {
                         break search;
@@ -94,7 +91,7 @@ public final class DetailsViewModel extends BaseErrorHandler {
             } while (true);
         }
 
-        AwardEntry match = (AwardEntry) found;
+        PromotionListEntry match = (PromotionListEntry) found;
         AwardItem item = null;
         // found is non-null only when the loop broke on a matching AwardItem, so this cast cannot
         // fail.
@@ -116,13 +113,13 @@ public final class DetailsViewModel extends BaseErrorHandler {
         loading.j(Boolean.TRUE);
         error.j(Boolean.FALSE);
         // Reload the promotions, then show the requested one once loading completes.
-        Operation operation = promotionsUpdater.loadGaldeRen().subscribeOn(promotionsRepository).observeOn(resultHandler);
-        MappedSingle withErrorHandler = operation.doOnError(new MultiCallback(23, new LambdaDispatcher(15, this)));
+        Completable operation = promotionsUpdater.loadGaldeRen().subscribeOn(promotionsRepository).observeOn(resultHandler);
+        Completable withErrorHandler = operation.doOnError(new MultiCallback(23, new LambdaDispatcher(15, this)));
         // The mode 0 runner here sets loading back to false.
-        Operation withFinally = new CatchingSingle(1, withErrorHandler, new DetailsRunnable(this, 0));
+        Completable withFinally = withErrorHandler.doFinally(new DetailsRunnable(this, 0));
         // On completion, mode 1 reruns loadPromotion against the refreshed list.
         DetailsRunnable onComplete = new DetailsRunnable(this, 1);
-        CallbackSubscriber subscriber = new CallbackSubscriber(0, new MultiCallback(24, new DaoDispatcher(13)), onComplete);
+        CallbackObserver subscriber = new CallbackObserver(0, new MultiCallback(24, new DaoDispatcher(13)), onComplete);
         withFinally.subscribe(subscriber);
         // The subscriber is registered in disposables so it is released together with the other
         // subscriptions held there.

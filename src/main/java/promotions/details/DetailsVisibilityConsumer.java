@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.Group;
 
 import app.continuation.CoroutineUtils;
 
-import torsatix.BirthdaysSettingsBinding;
+import bindings.ViewBindingHolder;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import logging.LogProvider;
 import logging.Logger;
@@ -22,12 +22,12 @@ import support2.NullChecks;
  * Observer callback for DetailsFragment. Mode 0 drives the placeholder group and any other mode
  * drives the progress bar. Each value is logged before it is applied.
  */
-public final class DetailsVisibilityConsumer implements UnaryCallback {
+public final class DetailsVisibilityConsumer implements Function1 {
     public final int mode;
 
-    public final BirthdaysSettingsBinding views;
+    public final ViewBindingHolder views;
 
-    public DetailsVisibilityConsumer(BirthdaysSettingsBinding views, int mode) {
+    public DetailsVisibilityConsumer(ViewBindingHolder views, int mode) {
         this.mode = mode;
         this.views = views;
     }

@@ -11,7 +11,6 @@ import app.base.ui.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.inject.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.di2.FragmentComponentImpl;
 import app.di2.LoggerHolder;
@@ -25,7 +24,7 @@ import app.flow2.BaseViewModel;
  * injected fields the first time the fragment is attached.
  */
 public abstract class BaseReceiptsFragment extends BaseFragment {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public app.inject.LayoutInflaterContextWrapper componentContext;
     public boolean contextReady = false;
     public boolean injected = false;
 
@@ -42,7 +41,7 @@ public abstract class BaseReceiptsFragment extends BaseFragment {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see a wrapper bound to this fragment, not the bare
         // activity context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new app.inject.LayoutInflaterContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -79,7 +78,7 @@ public abstract class BaseReceiptsFragment extends BaseFragment {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        app.inject.LayoutInflaterContextWrapper contextWrapper = this.componentContext;
         // A wrapper kept from an earlier attach must resolve to this same activity. The wrapper is
         // never rebuilt, so reattaching to another activity would leave it bound to the old one.
         com.bumptech.glide.e_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -91,7 +90,7 @@ public abstract class BaseReceiptsFragment extends BaseFragment {
         // The wrapper is built only once. Later calls keep the first one.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = new app.inject.LayoutInflaterContextWrapper(context, this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

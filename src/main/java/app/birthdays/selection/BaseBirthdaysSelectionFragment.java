@@ -44,7 +44,7 @@ public abstract class BaseBirthdaysSelectionFragment extends BaseFragment {
 
     @Override
     public BaseViewModel getViewModel() {
-        return super.resolveViewModel();
+        return getErrorHandler();
     }
 
     // Injects the fragment's dependencies once

@@ -8,7 +8,7 @@ import app.employers.Employee;
 import app.employers.EmployersGroup;
 import app.util.MiscUtilsKt;
 
-import bundles.BundleKt;
+import androidx.core.os.BundleKt;
 
 import functions.Function1;
 
@@ -60,7 +60,7 @@ public final class BirthdaysClickHandler implements Function1 {
                 // The employee card opens as a modal without the birthday reminder, and no
                 // listener is set on it.
                 employeeFragment.setArguments(BundleKt.bundleOf(idArg, modalArg, new Pair("withBirthdayReminder", withReminder)));
-                employeeFragment.listener = null;
+                employeeFragment.employeeData = null;
                 employeeFragment.show(fragment.getChildFragmentManager(), "EmployeeFragment");
                 return unit;
             }
@@ -73,7 +73,7 @@ public final class BirthdaysClickHandler implements Function1 {
                 String groupId = employersGroup.id;
                 // The current selectable flag goes to the nested screen, so it keeps the same
                 // selection mode.
-                boolean selectable = ((BirthdaysSelectionArgs) fragment.args.getValue()).selectable;
+                boolean selectable = ((BirthdaysSelectionArgs) fragment.selectionViewModel$delegate.getValue()).selectable;
                 RouteEntry currentEntry = navController.backStack.peekLast();
                 // navigate only while this screen is still the current destination
                 if (currentEntry != null && currentEntry.destination.id == R.id.birthdaysSelectionFragment) {

@@ -60,7 +60,7 @@ public final class DeferredAction implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                BirthdaysSelectionViewModel viewModel = ((BirthdaysSelectionFragment) this.target).getViewModel();
+                BirthdaysSelectionViewModel viewModel = ((BirthdaysSelectionFragment) this.target).getBirthdaysViewModel();
                 ComponentHolder componentHolder = viewModel.holder;
                 Object items = viewModel.birthdaysLiveData.getValue();
                 NullChecks.checkNotNull(items);

@@ -192,7 +192,7 @@ public final class InputTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         switch (this.kind) {
             case 0:
-                BirthdaysSelectionViewModel birthdaysViewModel = ((BirthdaysSelectionFragment) this.first).getViewModel();
+                BirthdaysSelectionViewModel birthdaysViewModel = ((BirthdaysSelectionFragment) this.first).getBirthdaysViewModel();
                 String birthdaysQuery = String.valueOf(editable);
                 i0_2 birthdaysQueryLiveData = birthdaysViewModel.searchQuery;
                 // Only a changed query is stored. A reload runs only at two or more characters, so
@@ -222,7 +222,7 @@ public final class InputTextWatcher implements TextWatcher {
                 EmployersSearchFragment employersSearchFragment = (EmployersSearchFragment) this.first;
                 logger.tag(employersSearchFragment.tag);
                 logger.debug("query text changed: " + editable);
-                EmployersSearchViewModel employersViewModel = employersSearchFragment.getViewModel();
+                EmployersSearchViewModel employersViewModel = employersSearchFragment.getSearchViewModel();
                 String employersQuery = String.valueOf(editable);
                 // The previous search is disposed before a new one starts, so an older, slower
                 // request cannot deliver results after a newer one. The new subscription is stored
@@ -372,7 +372,7 @@ public final class InputTextWatcher implements TextWatcher {
                 }
                 return;
             case 6:
-                ParticipantsSelectionViewModel participantsViewModel = ((ParticipantsSelectionFragment) this.first).getViewModel();
+                ParticipantsSelectionViewModel participantsViewModel = ((ParticipantsSelectionFragment) this.first).getSelectionViewModel();
                 String participantsQuery = String.valueOf(editable);
                 // Every changed query cancels the running load job before launching a new one, so
                 // only the latest query loads. There is no minimum length here.
@@ -388,7 +388,7 @@ public final class InputTextWatcher implements TextWatcher {
                 ((ImageView) ((FragmentRouteSelectionBinding) this.second).clearIcon).setVisibility((editable == null || StringsKt.isBlank(editable)) ? 4 : 0);
                 return;
             case 7:
-                EmployeeSelectionViewModel receiversViewModel = ((ReceiversSelectionFragment) this.first).getViewModel();
+                EmployeeSelectionViewModel receiversViewModel = ((ReceiversSelectionFragment) this.first).getReceiversViewModel();
                 String receiversQuery = String.valueOf(editable);
                 i0_2 receiversSearchText = receiversViewModel.searchText;
                 if (!Intrinsics.areEqual(receiversSearchText.d(), receiversQuery)) {
@@ -454,7 +454,7 @@ public final class InputTextWatcher implements TextWatcher {
                 Logger norleTiaLogger = LogProvider.INSTANCE;
                 norleTiaLogger.tag("NorleTiaListView");
                 norleTiaLogger.debug("searchText=" + ((Object) editable));
-                NorleTiaListViewModel norleTiaListViewModel = ((NorleTiaListFragment) this.first).getViewModel();
+                NorleTiaListViewModel norleTiaListViewModel = ((NorleTiaListFragment) this.first).getEmployeeListViewModel();
                 String norleTiaQuery = String.valueOf(editable);
                 if (!norleTiaQuery.equals(norleTiaListViewModel.searchQuery)) {
                     norleTiaListViewModel.searchQuery = norleTiaQuery;

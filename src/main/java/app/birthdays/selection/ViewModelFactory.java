@@ -15,7 +15,15 @@ import app.applications3.ApplicationsFetcher;
 import app.applications3.ApplicationsRepository;
 import app.base.ui.BaseErrorHandler;
 import app.di2.AppComponent;
+import app.di2.ApiHolder;
 import app.di2.AppProviders;
+import app.di2.CacheHolder2;
+import app.di2.TokenRefHolder;
+import app.di2.DependencyHolder;
+import app.di2.ExecutorHolder;
+import app.di2.ParserHolder;
+import app.di2.QueueHolder;
+import app.di2.ReceiptRefHolder;
 import app.di2.ClientHolder;
 import app.di2.InstanceProvider;
 import app.di2.RepositoryHolder;
@@ -45,16 +53,8 @@ import di.EmployersFactory;
 import di.EventsFactory;
 import di.GreetingCardDetailsFactory;
 import di.NotificationsFactory;
-import di.QuizFactory;
-import di.RestaurantCartFactory;
 import di.RestaurantMenuFactory;
-import di.MilaRexFactory;
-import di.RestaurantRecordsFactory;
-import di.SelectStopFactory;
 import di.SimaTeamFactory;
-import di.TaxiRecordFactory;
-import di.TransportFactory;
-import di.TransportRecSelTimeFactory;
 import di.TransportRequestFactory;
 import di.TransportScheduleFactory;
 import di.NorleTiaFactory;
@@ -124,7 +124,6 @@ import prefs.WarehouseEmployeeStorage;
 import app.lambda.TaxiRepository;
 import app.reviews.TaxiRecordViewModel;
 import app.di.AppModule;
-import transport.TransportArgs;
 import transportdata.TransportRecordsStore;
 import transportdata.TransportRoutesStore;
 import transportdomain.TransportRepository;
@@ -176,8 +175,8 @@ public final class ViewModelFactory implements e1_2 {
 
     /**
      * Must match the type the branch casts to. Most kinds take a String. The others are: Integer
-     * for 4, Long for 11, ScreenArgs for 9, RestaurantArgs for 15 and 17, TransportArgs for 16, 18
-     * and 20, the election view model for 21, and LocalDate for 19, 22 and the default branch. A null
+     * for 4, Long for 11, ScreenArgs for 9, RestaurantArgs for 15, the cart view model for 17, the
+     * records TransportViewModel for 16, 18 and 20, the election view model for 21, and LocalDate for 19, 22 and the default branch. A null
      * reference passes each of these casts and reaches the view model constructor as it is.
      */
     public final Object argument;
@@ -485,9 +484,9 @@ public final class ViewModelFactory implements e1_2 {
                 return viewModel;
             }
             case 7: {
-                // Kind 7: owner TaxiRecordFactory, argument String. All three dependencies come
+                // Kind 7: owner ApiHolder, argument String. All three dependencies come
                 // from screen.owner, and no schedulers are passed.
-                TaxiRecordFactory factory = (TaxiRecordFactory) owner;
+                ApiHolder factory = (ApiHolder) owner;
                 String arg = (String) argument;
                 InstanceProvider screen = factory.value;
                 AppProviders shared = screen.holder;
@@ -598,11 +597,11 @@ public final class ViewModelFactory implements e1_2 {
                 return viewModel;
             }
             case 10: {
-                // Kind 10: owner QuizFactory, argument String. All three dependencies come from
+                // Kind 10: owner DependencyHolder, argument String. All three dependencies come from
                 // screen.owner.
-                QuizFactory factory = (QuizFactory) owner;
+                DependencyHolder factory = (DependencyHolder) owner;
                 String arg = (String) argument;
-                InstanceProvider screen = factory.value;
+                InstanceProvider screen = factory.instanceProvider;
                 AppProviders shared = screen.holder;
                 AppComponent singleton = screen.owner;
                 QuizApi quizApi = (QuizApi) singleton.restaurantProvider.get();
@@ -928,11 +927,11 @@ public final class ViewModelFactory implements e1_2 {
     }
 
     /**
-     * Kind 16: owner TransportFactory, argument TransportArgs, builds TransportViewModel.
+     * Kind 16: owner ExecutorHolder, argument the records TransportViewModel, builds TransportViewModel.
      */
     private final b1_2 createTransportViewModel(Class modelClass) {
-        TransportFactory factory = (TransportFactory) owner;
-        TransportArgs args = (TransportArgs) argument;
+        ExecutorHolder factory = (ExecutorHolder) owner;
+        app.transport.records.TransportViewModel args = (app.transport.records.TransportViewModel) argument;
         InstanceProvider screen = factory.value;
         AppProviders shared = screen.holder;
         AppComponent app;
@@ -941,10 +940,10 @@ public final class ViewModelFactory implements e1_2 {
         // to stay ahead of the first use of app. If it is split up, add a plain app =
         // shared.component. Arguments are evaluated left to right, so the meeting data holder is
         // fetched before the transport API.
-        TransportRepository transportRepository = new TransportRepository((MeetingDataHolder) shared.dependencies.meetingDataHolderProvider.get(), new TransportRemoteSource((TransportApi) (app = shared.component).drivingProvider.get()));
+        TransportRepository transportRepository = new TransportRepository((MeetingDataHolder) shared.dependencies.providerE.get(), new TransportRemoteSource((TransportApi) (app = shared.component).drivingProvider.get()));
         // A separate get() on shared.dependencies supplies the meeting data holder for the routes
         // repository.
-        TransportRoutesRepository routesRepository = new TransportRoutesRepository((TransportRoutesStore) shared.component.transportRoutesStoreProvider.get(), (MeetingDataHolder) shared.dependencies.meetingDataHolderProvider.get());
+        TransportRoutesRepository routesRepository = new TransportRoutesRepository((TransportRoutesStore) shared.component.transportRoutesStoreProvider.get(), (MeetingDataHolder) shared.dependencies.providerE.get());
         // This store comes from screen.owner. The one inside routesRepository comes from
         // shared.component.
         TransportRoutesStore routesStore = (TransportRoutesStore) screen.owner.transportRoutesStoreProvider.get();
@@ -972,13 +971,13 @@ public final class ViewModelFactory implements e1_2 {
     }
 
     /**
-     * Kind 17: owner RestaurantCartFactory, argument RestaurantArgs, builds
+     * Kind 17: owner ReceiptRefHolder, argument RestaurantCartViewModel, builds
      * RestaurantCartViewModel. Kind 15 takes the same argument type.
      */
     private final b1_2 createRestaurantCartViewModel(Class modelClass) {
-        RestaurantCartFactory factory = (RestaurantCartFactory) owner;
-        RestaurantArgs args = (RestaurantArgs) argument;
-        InstanceProvider screen = factory.value;
+        ReceiptRefHolder factory = (ReceiptRefHolder) owner;
+        RestaurantCartViewModel args = (RestaurantCartViewModel) argument;
+        InstanceProvider screen = factory.component;
         AppProviders shared = screen.holder;
         AppComponent singleton = screen.owner;
         RestaurantRepository restaurantRepository = (RestaurantRepository) singleton.restaurantRepositoryProvider.get();
@@ -1010,16 +1009,16 @@ public final class ViewModelFactory implements e1_2 {
     }
 
     /**
-     * Kind 18: owner SelectStopFactory, argument TransportArgs, builds SelectStopViewModel.
+     * Kind 18: owner ParserHolder, argument the records TransportViewModel, builds SelectStopViewModel.
      */
     private final b1_2 createDocumentsViewModel(Class modelClass) {
-        SelectStopFactory factory = (SelectStopFactory) owner;
-        TransportArgs args = (TransportArgs) argument;
+        ParserHolder factory = (ParserHolder) owner;
+        app.transport.records.TransportViewModel args = (app.transport.records.TransportViewModel) argument;
         InstanceProvider screen = factory.value;
         AppProviders shared = screen.holder;
         TransportRepository transportRepository = shared.transportRepository();
         // Read from screen.scope; kind 16 reads shared.dependencies instead.
-        MeetingDataHolder meetingDataHolder = (MeetingDataHolder) screen.scope.meetingDataHolderProvider.get();
+        MeetingDataHolder meetingDataHolder = (MeetingDataHolder) screen.scope.providerE.get();
         BaseErrorHandler viewModel = new SelectStopViewModel(args, transportRepository, meetingDataHolder);
         AppComponent app = shared.component;
         viewModel.context = app.contextModule.context;
@@ -1073,12 +1072,12 @@ public final class ViewModelFactory implements e1_2 {
     }
 
     /**
-     * Kind 20: owner TransportRecSelTimeFactory, argument TransportArgs, builds
+     * Kind 20: owner QueueHolder, argument the records TransportViewModel, builds
      * TransportRecSelTimeVm.
      */
     private final b1_2 createRoutesViewModel(Class modelClass) {
-        TransportRecSelTimeFactory factory = (TransportRecSelTimeFactory) owner;
-        TransportArgs args = (TransportArgs) argument;
+        QueueHolder factory = (QueueHolder) owner;
+        app.transport.records.TransportViewModel args = (app.transport.records.TransportViewModel) argument;
         InstanceProvider screen = factory.value;
         AppProviders shared = screen.holder;
         AppComponent singleton = screen.owner;
@@ -1086,7 +1085,7 @@ public final class ViewModelFactory implements e1_2 {
         TransportCalendarStorage calendarStorage = (TransportCalendarStorage) singleton.transportCalendarStorageProvider.get();
         UserStorage userStorage = (UserStorage) singleton.userStorageProvider.get();
         // Read from screen.scope, as in kind 18.
-        MeetingDataHolder meetingDataHolder = (MeetingDataHolder) screen.scope.meetingDataHolderProvider.get();
+        MeetingDataHolder meetingDataHolder = (MeetingDataHolder) screen.scope.providerE.get();
         // Argument order: args, API, calendar storage, user storage, meeting data holder.
         BaseErrorHandler viewModel = new TransportRecSelTimeVm(args, transportApi, calendarStorage, userStorage, meetingDataHolder);
         AppComponent app = shared.component;
@@ -1170,12 +1169,12 @@ public final class ViewModelFactory implements e1_2 {
     }
 
     /**
-     * Kind 23: owner RestaurantRecordsFactory, argument String, builds RestaurantRecordsViewModel.
+     * Kind 23: owner TokenRefHolder, argument String, builds RestaurantRecordsViewModel.
      */
     private final b1_2 createDirectoryViewModel(Class modelClass) {
-        RestaurantRecordsFactory factory = (RestaurantRecordsFactory) owner;
+        TokenRefHolder factory = (TokenRefHolder) owner;
         String arg = (String) argument;
-        InstanceProvider screen = factory.value;
+        InstanceProvider screen = factory.component;
         AppProviders shared = screen.holder;
         AppComponent singleton = screen.owner;
         RestaurantRepository restaurantRepository = (RestaurantRepository) singleton.restaurantRepositoryProvider.get();
@@ -1207,13 +1206,13 @@ public final class ViewModelFactory implements e1_2 {
     }
 
     /**
-     * Kind 24: owner MilaRexFactory, argument String, builds MilaRexViewModel.
+     * Kind 24: owner CacheHolder2, argument String, builds MilaRexViewModel.
      * The inputs match kind 23 without the config repository.
      */
     private final b1_2 createSearchViewModel(Class modelClass) {
-        MilaRexFactory factory = (MilaRexFactory) owner;
+        CacheHolder2 factory = (CacheHolder2) owner;
         String arg = (String) argument;
-        InstanceProvider screen = factory.value;
+        InstanceProvider screen = factory.instanceProvider;
         AppProviders shared = screen.holder;
         AppComponent singleton = screen.owner;
         RestaurantRepository restaurantRepository = (RestaurantRepository) singleton.restaurantRepositoryProvider.get();

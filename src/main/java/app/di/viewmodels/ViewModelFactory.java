@@ -113,18 +113,18 @@ public final class ViewModelFactory implements e1_2 {
                     recordId = null;
                 }
                 InstanceProvider instanceProvider = meetingFactory.component;
-                AppProviders appProviders = instanceProvider.providers;
-                AppComponent appComponent = instanceProvider.appComponent;
-                MeetingRepository meetingRepository = instanceProvider.meetingModule.meetingRepository();
+                AppProviders appProviders = instanceProvider.holder;
+                AppComponent appComponent = instanceProvider.owner;
+                MeetingRepository meetingRepository = instanceProvider.holder.meetingRepository();
                 MeetingApi meetingApi = (MeetingApi) appComponent.meetingApiProvider.get();
                 MeetingRecordDao meetingRecordDao = (MeetingRecordDao) appComponent.meetingRecordDaoProvider.get();
                 MeetingRoomDao meetingRoomDao = (MeetingRoomDao) appComponent.meetingRoomDaoProvider.get();
                 ReminderScheduler reminderScheduler = (ReminderScheduler) appComponent.reminderSchedulerProvider.get();
-                // Constructor dependencies come from instanceProvider.appComponent, while the base
-                // fields below are read from providers.appComponent.
+                // Constructor dependencies come from instanceProvider.owner, while the base
+                // fields below are read from providers.component.
                 ScreenViewModel meetingViewModel = new MeetingViewModel(meetingId, recordId, meetingRepository, meetingApi, meetingRecordDao, meetingRoomDao, reminderScheduler);
                 // dependencies of the base view model
-                AppComponent appComponent2 = appProviders.appComponent;
+                AppComponent appComponent2 = appProviders.component;
                 // The base fields are assigned only after construction, so the constructor cannot
                 // rely on any of them.
                 meetingViewModel.appContext = appComponent2.applicationContextModule.a;
@@ -148,15 +148,15 @@ public final class ViewModelFactory implements e1_2 {
                 TimeSlotViewModelAssistedFactory timeSlotFactory = (TimeSlotViewModelAssistedFactory) this.component;
                 LocalDate localDate = (LocalDate) this.extra;
                 InstanceProvider instanceProvider2 = timeSlotFactory.component;
-                AppProviders appProviders2 = instanceProvider2.providers;
-                AppComponent appComponent3 = instanceProvider2.appComponent;
+                AppProviders appProviders2 = instanceProvider2.holder;
+                AppComponent appComponent3 = instanceProvider2.owner;
                 MeetingRecordDao meetingRecordDao2 = (MeetingRecordDao) appComponent3.meetingRecordDaoProvider.get();
                 CurrentDateWrapper currentDateWrapper = (CurrentDateWrapper) appComponent3.currentDateWrapperProvider.get();
                 // The time slot id comes from id, and the date comes from extra.
                 long timeSlotId = this.id;
                 ScreenViewModel timeSlotViewModel = new TimeSlotViewModel(timeSlotId, localDate, meetingRecordDao2, currentDateWrapper);
                 // dependencies of the base view model
-                AppComponent appComponent4 = appProviders2.appComponent;
+                AppComponent appComponent4 = appProviders2.component;
                 timeSlotViewModel.appContext = appComponent4.applicationContextModule.a;
                 timeSlotViewModel.buildInfo = appComponent4.buildInfo();
                 timeSlotViewModel.sessionStorage = (SessionStorage) appComponent4.sessionStorageProvider.get();

@@ -1,6 +1,6 @@
 package app.food.menu;
 
-import functions.ValueSupplier;
+import kotlin.jvm.functions.Function0;
 
 import ru.zalvevel.corpapp.feature.wh_food.create_records.CreateFoodRecordsActivity;
 
@@ -8,7 +8,7 @@ import ru.zalvevel.corpapp.feature.wh_food.create_records.CreateFoodRecordsActiv
  * Returns one of three view-model pieces from the activity, chosen by classId; any id other than 0
  * or 1 gets creationExtras.
  */
-public final class ActivityFoodRecordsSupplier implements ValueSupplier {
+public final class ActivityFoodRecordsSupplier implements Function0 {
     // Picks which of the activity's values this supplier returns.
     public final int classId;
     public final CreateFoodRecordsActivity activity;
@@ -19,7 +19,7 @@ public final class ActivityFoodRecordsSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 return this.activity.getDefaultViewModelProviderFactory();

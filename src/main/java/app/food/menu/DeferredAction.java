@@ -12,7 +12,7 @@ import ru.zalvevel.corpapp.R;
 
 import ru.zalvevel.slp.helper.StringResolver;
 
-import rx.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Ids 0, 2 and 4 clear loading. Ids 1 and 3 reload the week's records. Any other id posts the

@@ -9,15 +9,16 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import actions.SimpleAction;
+import io.reactivex.functions.Action;
 import app.collections.CollectionDispatcher;
 import app.draberel.LayoutUtilsKt;
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 import ru.zalvevel.corpapp.core.database.dao.food.FoodMenuInfoBuilding;
 import app.movement.ui.CompositeLambda;
 import app.food.menu.DeferredAction;
+import equipment.DelegatingConsumer;
 import app.ui.helpers.UiHelpers;
-import consumers.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import util.ErrorFactory;
 import lambdas.ErrorHandlerLambda;
 import observers.CallbackObserver;
@@ -195,7 +196,7 @@ public final class FoodRecordsClickListener implements View.OnClickListener {
                     // later switch changes do not alter this request. An empty list is still
                     // passed on, because nothing here skips the request.
                     CompositeLambda compositeLambda = new CompositeLambda(arrayList, userId, recordsDependencies, 2);
-                    DeferredAction deferredAction = new DeferredAction(29, compositeLambda);
+                    DelegatingConsumer deferredAction = new DelegatingConsumer(29, compositeLambda);
                     li.d_2 deferredValue = new li.d_2(singleJust, deferredAction, 0);
                     task = new gi.c_2(3, deferredValue);
                 }
@@ -203,18 +204,19 @@ public final class FoodRecordsClickListener implements View.OnClickListener {
                 // on its observe scheduler.
                 Completable scheduledTask = task.subscribeOn(viewModel.subscribeScheduler).observeOn(viewModel.observeScheduler);
                 ViewModelCallback subscribeCallback = new ViewModelCallback(viewModel, 6);
-                Completable subscribedTask = scheduledTask.doOnSubscribe(new DeferredAction(26, subscribeCallback));
+                Completable subscribedTask = scheduledTask.doOnError(new DelegatingConsumer(26, subscribeCallback));
                 ViewModelCallback errorCallback = new ViewModelCallback(viewModel, 7);
-                DeferredAction errorAction = new DeferredAction(27, errorCallback);
-                ValueConsumer emptyConsumer = di.c_2.c;
-                SimpleAction emptyAction = di.c_2.b;
-                // Only the error hook is real; the remaining slots get the no-op defaults.
+                DelegatingConsumer errorAction = new DelegatingConsumer(27, errorCallback);
+                Consumer<Object> emptyConsumer = di.c_2.c;
+                Action emptyAction = di.c_2.b;
+                // Only the subscribe hook (kind 7 sets loading) is real; the remaining slots get the
+                // no-op defaults. Kind 6, above, is the error handler.
                 gi.m_2 mappedTask = new gi.m_2(subscribedTask, errorAction, emptyConsumer, emptyAction);
-                ViewModelAction finallyAction = new ViewModelAction(viewModel, 4);
+                DeferredAction finallyAction = new DeferredAction(viewModel, 4);
                 Completable zippedTask = new gi.a_2(1, mappedTask, finallyAction);
-                ViewModelAction completeAction = new ViewModelAction(viewModel, 5);
+                DeferredAction completeAction = new DeferredAction(viewModel, 5);
                 ErrorHandlerLambda errorHandlerLambda = new ErrorHandlerLambda(22);
-                DeferredAction errorHandler = new DeferredAction(13, errorHandlerLambda);
+                DelegatingConsumer errorHandler = new DelegatingConsumer(13, errorHandlerLambda);
                 CallbackObserver observer = new CallbackObserver(0, errorHandler, completeAction);
                 zippedTask.subscribe(observer);
                 // Registering the observer with the view model's disposables ties the request's

@@ -57,8 +57,8 @@ public final class ArgumentsProvider implements kj.a_2 {
     }
 
     // Returns the fragment's arguments, failing when none were set.
-    private static Bundle requireArguments(x_2 fragment) {
-        Bundle arguments = fragment.f_2;
+    private static Bundle requireArguments(androidx.fragment.app.Fragment fragment) {
+        Bundle arguments = fragment.getArguments();
         if (arguments == null) {
             throw new IllegalStateException("Fragment " + fragment + " has null arguments");
         }

@@ -66,7 +66,7 @@ public final class FoodRecordCallback implements Function1 {
                 String str0;
                 LogoutUseCase logoutUseCase2 = foodRecordFragment.binding;
                 Intrinsics.checkNotNull(logoutUseCase2);
-                TextView textView = (TextView) logoutUseCase2.accountTokenUpdater;
+                TextView textView = (TextView) logoutUseCase2.analytics;
                 // estimate must be 0..5. Any other value throws IllegalStateException after the
                 // rating bar has already been set, so the bar shows the value while the label is
                 // left unchanged.
@@ -107,9 +107,9 @@ public final class FoodRecordCallback implements Function1 {
                 Logger logger3 = LogProvider.logger;
                 logger3.setTag("FoodRecordFragment");
                 logger3.invoke("system back pressed");
-                // A system back press does not pop directly. It raises successState2 on the view
+                // A system back press does not pop directly. It raises successState on the view
                 // model, the same action as the kind 0 button in FoodRecordClickListener.
-                LayoutUtilsKt.trigger(owner.getFoodRecordViewModel().successState2);
+                LayoutUtilsKt.trigger(owner.getFoodRecordViewModel().successState);
                 return Unit.INSTANCE;
         }
     }

@@ -32,7 +32,7 @@ import ru.zalvevel.corpapp.feature.wh_food.record.FoodRecordFragment;
 import ru.zalvevel.slp.helper.StringResolver;
 
 /**
- * Kind 0 raises successState2, the same action as the system back press. Kind 1 opens the cancel
+ * Kind 0 raises successState, the same action as the system back press. Kind 1 opens the cancel
  * confirmation dialog. Any other kind starts the review flow.
  */
 public final class FoodRecordClickListener implements View.OnClickListener {
@@ -52,7 +52,7 @@ public final class FoodRecordClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNull(view);
                 UiHelpers.logClick(view, "FoodRecordFragment");
-                LayoutUtilsKt.trigger(foodRecordFragment.getFoodRecordViewModel().successState2);
+                LayoutUtilsKt.trigger(foodRecordFragment.getFoodRecordViewModel().successState);
                 break;
             case 1:
                 Intrinsics.checkNotNull(view);
@@ -67,9 +67,9 @@ public final class FoodRecordClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(view);
                 UiHelpers.logClick(view, "FoodRecordFragment");
                 ReviewTarget reviewTarget = ReviewTarget.FOOD;
-                // The record must already be loaded into loadingState2. A click before that fails
+                // The record must already be loaded into loadingState. A click before that fails
                 // the null check and throws.
-                Object recordForReview = foodRecordFragment.getFoodRecordViewModel().loadingState2.getValue();
+                Object recordForReview = foodRecordFragment.getFoodRecordViewModel().loadingState.getValue();
                 Intrinsics.checkNotNull(recordForReview);
                 Adapter adapter = foodRecordFragment.reviewUploader;
                 // reviewUploader and reviewsDao are assigned after construction. If either is

@@ -121,9 +121,9 @@ public final class FoodRecordUpdater implements Function1 {
                 }
                 textView3.setText(foodRecordFragment.getString(titleRes));
                 // The weekday is always formatted as a Russian short name, while the date part
-                // uses getLocale(). The result reads "<weekday>, <date>".
+                // uses the fragment's context. The result reads "<weekday>, <date>".
                 String dayOfWeek = DateTimeFormatter.ofPattern("E", new Locale("ru")).format(date);
-                String dateText = LayoutUtilsKt.concat(dayOfWeek, ", ", DateFormatter.format(date, foodRecordFragment.getLocale(), false));
+                String dateText = LayoutUtilsKt.concat(dayOfWeek, ", ", DateFormatter.format(date, foodRecordFragment.getContext(), false));
                 ((TextView) logoutUseCase.mainTokenProvider).setText(dateText);
                 TextView textView4 = (TextView) logoutUseCase.tokensStorage;
                 switch (foodRecord.getType()) {

@@ -139,12 +139,11 @@ public final class MultiCallback implements bi.b_2, bi.c_2, e.b_2, ObjectConstru
                 try {
                     return constructor.newInstance(null);
                 } catch (IllegalAccessException exception) {
-                    com.bumptech.glide.e_2 logger = af.c_2.a;
-                    throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.13.2). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", exception);
+                    throw com.google.gson.internal.reflect.ReflectionHelper.createExceptionForUnexpectedIllegalAccess(exception);
                 } catch (InstantiationException exception) {
-                    throw new RuntimeException("Failed to invoke constructor '" + af.c_2.b(constructor) + "' with no args", exception);
+                    throw new RuntimeException("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor) + "' with no args", exception);
                 } catch (InvocationTargetException exception) {
-                    throw new RuntimeException("Failed to invoke constructor '" + af.c_2.b(constructor) + "' with no args", exception.getCause());
+                    throw new RuntimeException("Failed to invoke constructor '" + com.google.gson.internal.reflect.ReflectionHelper.constructorToString(constructor) + "' with no args", exception.getCause());
                 }
             default:
                 // Any other index: target is a Class, allocated through UnsafeAllocator without
@@ -165,13 +164,13 @@ public final class MultiCallback implements bi.b_2, bi.c_2, e.b_2, ObjectConstru
         if (it != null) {
             LogoutUseCase logoutUseCase = fragment.binding;
             lj.l_2.c(logoutUseCase);
-            ((EditText) logoutUseCase.editText).setText(it);
+            ((EditText) logoutUseCase.themeSettings).setText(it);
             LogoutUseCase logoutUseCase2 = fragment.binding;
             lj.l_2.c(logoutUseCase2);
-            ((EditText) logoutUseCase2.editText).setSelection(it.length());
+            ((EditText) logoutUseCase2.themeSettings).setSelection(it.length());
             LogoutUseCase logoutUseCase3 = fragment.binding;
             lj.l_2.c(logoutUseCase3);
-            ((MaterialButton) logoutUseCase3.button).performClick();
+            ((MaterialButton) logoutUseCase3.userApi).performClick();
         }
     }
 }

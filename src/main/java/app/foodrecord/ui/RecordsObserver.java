@@ -60,7 +60,7 @@ public final class RecordsObserver implements kj.c_2 {
                     // Errors route back into case 2, and subscription into case 3, which sets
                     // loadingState to true. LoadingStopAction case 0 sets it back to false.
                     RecordsObserver errorObserver = new RecordsObserver(recordReviewsViewModel, 2);
-                    gi.m_2 withError = request.f(new CctTransportTask(27, errorObserver));
+                    xh.a_2 withError = request.f(new CctTransportTask(27, errorObserver));
                     RecordsObserver subscribeObserver = new RecordsObserver(recordReviewsViewModel, 3);
                     CctTransportTask onSubscribe = new CctTransportTask(28, subscribeObserver);
                     gi.m_2 withSubscribe = new gi.m_2(withError, onSubscribe, di.c_2.c, di.c_2.b);
@@ -97,7 +97,7 @@ public final class RecordsObserver implements kj.c_2 {
                 recordReviewsViewModel = this.viewModel;
                 // Publishes the record first, then queries the food_menu table for the record's
                 // date and filters the results by its type.
-                recordReviewsViewModel.loadingState2.j(foodRecord);
+                recordReviewsViewModel.loadingState.j(foodRecord);
                 lj.l_2.c(foodRecord);
                 FoodRecordRepository repository = recordReviewsViewModel.menuHolder;
                 LocalDate localDate = foodRecord.getDate();

@@ -23,7 +23,6 @@ import app.zalvevel.dispatch.CollectionsUtils;
 
 import util.ErrorFactory;
 
-import flatmap.FlatMapTask;
 
 
 
@@ -96,7 +95,7 @@ public final class GymRecordsClickListener implements View.OnClickListener {
                     ChainedSource chained = loadIntervals.andThenSingle(new ii.h_2(4, existingRecordsCall));
                     PairBinder recordsCheck = new PairBinder(19, viewModel, records);
                     CallbackAdapter recordsCheckAdapter = new CallbackAdapter(8, recordsCheck);
-                    FlatMapTask flatMap = new FlatMapTask(chained, recordsCheckAdapter, 2);
+                    li.d_2 flatMap = new li.d_2(chained, recordsCheckAdapter, 2);
                     preparation = new gi.c_2(3, flatMap);
                 }
                 GymRecordsRepository repository = viewModel.recordNotifier;
@@ -126,7 +125,7 @@ public final class GymRecordsClickListener implements View.OnClickListener {
                         ActionTask onCreated = new ActionTask(recordsToCreate, repository, notifReq, 19);
                         CallbackAdapter onCreatedAdapter = new CallbackAdapter(25, onCreated);
                         request.getClass();
-                        FlatMapTask flatMap = new FlatMapTask(request, onCreatedAdapter, 2);
+                        li.d_2 flatMap = new li.d_2(request, onCreatedAdapter, 2);
                         creation = new gi.c_2(3, flatMap);
                     } else {
                         Iterable iterable = (Iterable) recordsToCreate;
@@ -144,7 +143,7 @@ public final class GymRecordsClickListener implements View.OnClickListener {
                         PairBinder onCreated = new PairBinder(20, repository, createGymRecordsReq);
                         CallbackAdapter onCreatedAdapter = new CallbackAdapter(26, onCreated);
                         request.getClass();
-                        FlatMapTask flatMap = new FlatMapTask(request, onCreatedAdapter, 2);
+                        li.d_2 flatMap = new li.d_2(request, onCreatedAdapter, 2);
                         creation = new gi.c_2(3, flatMap);
                     }
                 }

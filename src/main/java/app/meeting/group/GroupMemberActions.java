@@ -118,7 +118,7 @@ public final class GroupMemberActions implements Function1 {
                     Long l = groupViewModel.groupId;
                     // A group that is not saved yet has no id, so new members get 0.
                     long groupId = l != null ? l.longValue() : 0L;
-                    MeetingGroupMember newMember = new MeetingGroupMember(employee.id, employee.name, groupId, barcode == null ? "<barcode>" : barcode);
+                    MeetingGroupMember newMember = new MeetingGroupMember(groupId, employee.id, employee.name, barcode == null ? "<barcode>" : barcode);
                     String jobTitle = employee.position;
                     NullChecks.checkNotNullParameter(jobTitle, "<set-?>");
                     newMember.jobTitle = jobTitle;

@@ -7,7 +7,7 @@ import app.disease.ActionDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import meetingdata.ConfirmRecordMeeting;
+import app.meeting.ConfirmMeetingRecord;
 import app.profile.Profile;
 import ru.zalvevel.slp.helper.OneShotValue;
 import app.applications.SyncCoroutine;
@@ -39,11 +39,11 @@ public final class MeetingInitAction implements kj.a_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("profile");
                     throw null;
                 }
-                ConfirmRecordMeeting record;
+                ConfirmMeetingRecord record;
                 // Syncs directly when no dialog is needed: the profile skips it, no record is
                 // loaded yet, or the record does not need it. Test users always take the
                 // navigation branch.
-                if ((profile.skipConfirmDialog || (record = (ConfirmRecordMeeting) confirmRecordViewModel.recordLive.getValue()) == null || !record.needsConfirmDialog) && !confirmRecordViewModel.userStorage.isTestUser()) {
+                if ((profile.skipConfirmDialog || (record = (ConfirmMeetingRecord) confirmRecordViewModel.recordLive.getValue()) == null || !record.needsConfirmDialog) && !confirmRecordViewModel.userStorage.isTestUser()) {
                     CoroutineLauncher.launch(v0_2.i(confirmRecordViewModel), null, null, new SyncCoroutine(confirmRecordViewModel, false, null, null), 3);
                 } else {
                     confirmRecordViewModel.navigationEvents.setValue(new OneShotValue(new ActionDispatcher(4, confirmRecordViewModel)));

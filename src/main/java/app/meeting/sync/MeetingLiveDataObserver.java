@@ -5,11 +5,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import meetingdata.ConfirmRecordMeeting;
+import app.meeting.ConfirmMeetingRecord;
 
 /**
  * A FlowCollector whose id picks what is collected. Id 0 takes a List of participants. Any other
- * id takes a ConfirmRecordMeeting that may be null. A value of another type fails with
+ * id takes a ConfirmMeetingRecord that may be null. A value of another type fails with
  * ClassCastException.
  */
 public final class MeetingLiveDataObserver implements FlowCollector {
@@ -31,7 +31,7 @@ public final class MeetingLiveDataObserver implements FlowCollector {
                 this.viewModel.participantsLive.setValue(list);
                 break;
             default:
-                ConfirmRecordMeeting confirmRecordMeeting = (ConfirmRecordMeeting) obj;
+                ConfirmMeetingRecord confirmRecordMeeting = (ConfirmMeetingRecord) obj;
                 ConfirmRecordViewModel confirmRecordViewModel = this.viewModel;
                 // A null record leaves recordLive at its last value and acts on messageLive
                 // instead.

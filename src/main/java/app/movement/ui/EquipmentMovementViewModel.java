@@ -40,7 +40,6 @@ import maybe.CoroutineMaybe;
 import maybe.QueryMaybe;
 import observers.CallbackObserver;
 import operators.MappedMaybe;
-import reactive.BaseScheduler;
 import support2.NullChecks;
 import support4.ErrorReporter;
 import support4.ForwardingConsumer;
@@ -63,7 +62,7 @@ public final class EquipmentMovementViewModel extends BaseErrorHandler {
     public final ProfileDao profileDao;
     public final AppClock currentDateWrapper;
     public final Scheduler ioScheduler;
-    public final BaseScheduler mainScheduler;
+    public final xh.m_2 mainScheduler;
     public final EquipmentApi equipmentApi;
     public final MutableLiveData loadingState15;
     public final MutableLiveData messageEvent;
@@ -83,7 +82,7 @@ public final class EquipmentMovementViewModel extends BaseErrorHandler {
     public String query;
     public String rejectReason;
 
-    public EquipmentMovementViewModel(String equipmentId, boolean isEditable, EquipmentApi equipmentApi, EquipmentRepository equipmentDao, equipment.EquipmentRepository settings, ProfileDao profileDao, AppClock currentDateWrapper, BaseScheduler scheduler, Scheduler ioScheduler) {
+    public EquipmentMovementViewModel(String equipmentId, boolean isEditable, EquipmentApi equipmentApi, EquipmentRepository equipmentDao, equipment.EquipmentRepository settings, ProfileDao profileDao, AppClock currentDateWrapper, xh.m_2 scheduler, Scheduler ioScheduler) {
         NullChecks.checkNotNullParameter(equipmentApi, "equipmentApi");
         NullChecks.checkNotNullParameter(equipmentDao, "equipmentDao");
         NullChecks.checkNotNullParameter(profileDao, "profileDao");

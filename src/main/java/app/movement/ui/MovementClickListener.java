@@ -15,7 +15,7 @@ import app.flow2.DialogData;
 import equipment.DelegatingConsumer;
 import app.lambdas.LambdaFunction;
 import app.profile.Profile;
-import app.rx.consumer.RxConsumer;
+import io.reactivex.functions.Consumer;
 import observers.CallbackObserver;
 import support2.NullChecks;
 import app.ui.helpers.UiHelpers;
@@ -96,7 +96,7 @@ public final class MovementClickListener implements View.OnClickListener {
                             .observeOn(viewModel.mainScheduler);
                     MovementViewModelCallback subscribeCallback = new MovementViewModelCallback(viewModel, 1);
                     DelegatingConsumer onSubscribe = new DelegatingConsumer(21, subscribeCallback);
-                    RxConsumer emptyConsumer = di.c_2.c;
+                    Consumer<Object> emptyConsumer = di.c_2.c;
                     Action emptyAction = di.c_2.b;
                     // Only the subscribe hook carries a callback here. The empty consumer and
                     // empty action fill the other two slots.

@@ -51,7 +51,7 @@ class MovementFragmentProvider(val fragment: MovementFragment, val action: Int) 
 
         val binding = PlaceSelectionBinding(etSearch, ivBack, ivCancel, rvPlaces)
         val adapter = PlaceListAdapter(
-            onItemClickListener = {
+            {
                 fragment.viewModel.selectPlace(it)
                 dialog?.dismiss()
             }

@@ -18,11 +18,10 @@ import app.lambdas.adapters.FunctionAdapter;
 import app.lambdas.pairs.PairLambda;
 import app.lambdas.triples.TripleLambda;
 import app.reactive.Source;
-import app.reactive.Task;
-import app.reactive.conditions.Condition;
+import io.reactivex.functions.Predicate;
 import observers.CallbackObserver;
-import app.reactive.receivers.Receiver;
-import app.reactive.steps.Step;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 import app.restaurant.RestaurantCartItem;
 import app.restaurant.RestaurantCartSettings;
 import app.restaurant.viewmodel.CartCallbacks;
@@ -270,9 +269,9 @@ public final class CartClickListener implements View.OnClickListener {
                             Source source = viewModel.repository.load();
                             RefLambda createCallback = new RefLambda(resultRef, viewModel, req, 7);
                             FunctionAdapter createFunction = new FunctionAdapter(18, createCallback);
-                            Task createTask = new gi.a_2(6, source, createFunction);
-                            Task clearTask = viewModel.cartStorage.clear();
-                            Condition alwaysTrue = di.c_2.e;
+                            Completable createTask = new gi.a_2(6, source, createFunction);
+                            Completable clearTask = viewModel.cartStorage.clear();
+                            Predicate<Object> alwaysTrue = di.c_2.e;
                             // The stored cart is cleared only after the create request completes.
                             // Work runs on the IO scheduler and results are delivered on the main
                             // scheduler.
@@ -282,16 +281,16 @@ public final class CartClickListener implements View.OnClickListener {
                                     .observeOn(viewModel.mainScheduler);
                             CartOrderCallback subscribeCallback = new CartOrderCallback(viewModel, 3);
                             FunctionAdapter onSubscribe = new FunctionAdapter(19, subscribeCallback);
-                            Receiver noOpConsumer = di.c_2.c;
-                            Step noOpAction = di.c_2.b;
+                            Consumer<Object> noOpConsumer = di.c_2.c;
+                            Action noOpAction = di.c_2.b;
                             gi.m_2 peekTask = new gi.m_2(scheduledTask, onSubscribe, noOpConsumer, noOpAction);
                             FunctionAdapter viewModelAdapter = new FunctionAdapter(20, viewModel);
                             gi.a_2 trackedTask = new gi.a_2(1, peekTask, viewModelAdapter);
                             CartCallbacks errorFilter = new CartCallbacks(23);
                             FunctionAdapter errorFilterAdapter = new FunctionAdapter(10, errorFilter);
-                            Task filteredTask = new gi.a_2(2, trackedTask, errorFilterAdapter);
+                            Completable filteredTask = new gi.a_2(2, trackedTask, errorFilterAdapter);
                             CartOrderCallback errorCallback = new CartOrderCallback(viewModel, 0);
-                            Task handledTask = filteredTask.doOnError(new FunctionAdapter(11, errorCallback));
+                            Completable handledTask = filteredTask.doOnError(new FunctionAdapter(11, errorCallback));
                             PairLambda onComplete = new PairLambda(22, resultRef, viewModel);
                             CartCallbacks errorLogger = new CartCallbacks(22);
                             FunctionAdapter onError = new FunctionAdapter(17, errorLogger);

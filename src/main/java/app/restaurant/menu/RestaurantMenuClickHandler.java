@@ -121,7 +121,7 @@ public final class RestaurantMenuClickHandler implements OneArgFunction {
                     Logger logger = LogProvider.logger;
                     logger.tag("RestaurantMenuFr");
                     logger.log("remove clicked: " + dishItem);
-                    this.fragment.getCartViewModel().removeDish(dishItem.dish.getCode(), null);
+                    this.fragment.getCartViewModel().decrementDish(dishItem.dish.getCode(), null);
                     break;
                 }
             default:

@@ -56,7 +56,7 @@ public final class RestaurantMenuClickListener implements View.OnClickListener {
 
     public final void onRetryClick(View v) {
         UiHelpers.logViewClick(v, "RestaurantMenuFr");
-        this.fragment.getCartViewModel().reload();
+        this.fragment.getCartViewModel().loadInitialData();
     }
 
     public final void onSelectMenuClick(View v) {

@@ -23,18 +23,17 @@ import ru.zalvevel.corpapp.core.storage.CurrentDateWrapper;
 
 import dishes.RestaurantDishRepository;
 
-import listops.ListOps;
+import kotlin.collections.CollectionsKt;
 
 import prefs.RestaurantMenuStorage;
 
-import reactive.DisposableRef;
-import reactivehelpers.DisposableRefs;
+import io.reactivex.disposables.Disposable;
 
 import ru.zalvevel.corpapp.core.network.api.restaurant.DishResp;
 import ru.zalvevel.corpapp.core.network.api.restaurant.MenuItemResp;
 import ru.zalvevel.corpapp.core.network.api.restaurant.WaitingResp;
 
-import timeutils.DateTimeUtils;
+import app.ui.helpers.UiHelpers;
 
 import kotlin.time.TimeSource;
 
@@ -43,7 +42,7 @@ import kotlin.time.TimeSource;
  * model's menu and waiting times.
  */
 public final class RestaurantMenuViewModel extends BaseErrorHandler {
-    public DisposableRef selectedItem;
+    public Disposable selectedItem;
     public HeaderItem selectedHeader;
     public List<RestaurantCartItem> cartItems;
     public final RestaurantCartViewModel menu;
@@ -79,9 +78,9 @@ public final class RestaurantMenuViewModel extends BaseErrorHandler {
     public final void clearDisposables() {
         super.clearDisposables();
         // Also disposes selectedItem when one is set.
-        DisposableRef disposable = selectedItem;
+        Disposable disposable = selectedItem;
         if (disposable != null) {
-            DisposableRefs.dispose(disposable);
+            disposable.dispose();
         }
     }
 
@@ -91,11 +90,11 @@ public final class RestaurantMenuViewModel extends BaseErrorHandler {
      */
     public final void buildMenu() {
         ArrayList<UiItem> items = new ArrayList<>();
-        long currentTime = currentDateWrapper.currentTimeMillis();
+        long currentTime = currentDateWrapper.getCurrentMillis();
         // Availability windows are compared with Yekaterinburg wall-clock time, whatever the
         // device's zone is.
         ZoneId zoneId = ZoneId.of("Asia/Yekaterinburg");
-        LocalTime now = DateTimeUtils.toLocalDateTime(currentTime, zoneId).toLocalTime();
+        LocalTime now = UiHelpers.toLocalDateTimeInZone(currentTime, zoneId).toLocalTime();
 
         List<MenuItemResp> categories = Objects.requireNonNull(menu.menuItems);
         for (MenuItemResp category : categories) {
@@ -220,7 +219,7 @@ public final class RestaurantMenuViewModel extends BaseErrorHandler {
                 // The header shows a waiting time only when the category has exactly one
                 // sub-category and is available. That time comes from the sub-category's entry.
                 if (categorySubMenu != null && categorySubMenu.size() == 1) {
-                    singleSubCategory = (MenuItemResp.SubMenuItem) ListOps.first(categorySubMenu);
+                    singleSubCategory = (MenuItemResp.SubMenuItem) CollectionsKt.first(categorySubMenu);
                 }
                 Integer categoryWaitingTime = null;
                 if (singleSubCategory != null && isAvailableToday) {
@@ -243,8 +242,8 @@ public final class RestaurantMenuViewModel extends BaseErrorHandler {
         }
 
         // One restaurant gets a logo item at the end of its menu
-        menuItems.setValue(Objects.equals(restaurantStorage.getCode(), "2c39ee82-3574-11f0-b834-00505693e963")
-                ? ListOps.plus(items, Logo.INSTANCE)
+        menuItems.setValue(Objects.equals(restaurantStorage.getSelectedMenuId(), "2c39ee82-3574-11f0-b834-00505693e963")
+                ? CollectionsKt.plus(items, Logo.INSTANCE)
                 : items);
         // Cleared so later rebuilds triggered by cart or load events do not toggle the same header
         // again.

@@ -23,7 +23,7 @@ import ru.zalvevel.corpapp.core.model.taxi.TaxiAutoType;
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordFragment;
 import ru.zalvevel.slp.helper.RunOnce;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import support2.NullChecks;
 

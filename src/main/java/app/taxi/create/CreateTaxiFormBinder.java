@@ -29,7 +29,7 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.model.taxi.TaxiDestination;
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import support2.NullChecks;
 

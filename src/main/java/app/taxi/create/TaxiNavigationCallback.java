@@ -8,7 +8,7 @@ import logging.Logger;
 import ru.zalvevel.corpapp.feature.taxi.create.CreateTaxiRecordActivity;
 import ru.zalvevel.slp.helper.RunOnce;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 navigates back, and any other value finishes the activity.

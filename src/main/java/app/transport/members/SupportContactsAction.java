@@ -27,7 +27,7 @@ public final class SupportContactsAction implements kj.a_2 {
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("SupportContactsFr");
                     logger.e("onFeedbackClick");
-                    LayoutUtilsKt.registerLifecycleHelper(this.fragment.getSupportViewModel().feedbackEvent);
+                    LayoutUtilsKt.registerLifecycleHelper(this.fragment.getSupportViewModel().refreshing);
                     return z_2.a;
                 }
             case 1:
@@ -35,7 +35,7 @@ public final class SupportContactsAction implements kj.a_2 {
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("SupportContactsFr");
                     logger.e("onNavigateBackClick");
-                    LayoutUtilsKt.registerLifecycleHelper(this.fragment.getSupportViewModel().navigateBackEvent);
+                    LayoutUtilsKt.registerLifecycleHelper(this.fragment.getSupportViewModel().selected);
                     return z_2.a;
                 }
             default:

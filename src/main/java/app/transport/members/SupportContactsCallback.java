@@ -40,7 +40,7 @@ public final class SupportContactsCallback implements kj.c_2 {
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("SupportContactsFr");
                     logger.e("system back button pressed");
-                    LayoutUtilsKt.registerLifecycleHelper(this.fragment.getSupportViewModel().navigateBackEvent);
+                    LayoutUtilsKt.registerLifecycleHelper(this.fragment.getSupportViewModel().selected);
                     break;
                 }
             case 1:
@@ -52,7 +52,7 @@ public final class SupportContactsCallback implements kj.c_2 {
                     logger.e("onEmailClick: ".concat(email));
                     // Wrapped in OneShotValue; cases 3–5 read it with take() and do nothing when
                     // that yields null.
-                    this.fragment.getSupportViewModel().emailEvent.j(new OneShotValue(email));
+                    this.fragment.getSupportViewModel().loading.j(new OneShotValue(email));
                     break;
                 }
             case 2:
@@ -62,7 +62,7 @@ public final class SupportContactsCallback implements kj.c_2 {
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("SupportContactsFr");
                     logger.e("onTelegramClick: ".concat(telegramLink));
-                    this.fragment.getSupportViewModel().telegramEvent.j(new OneShotValue(telegramLink));
+                    this.fragment.getSupportViewModel().errors.j(new OneShotValue(telegramLink));
                     break;
                 }
             case 3:
@@ -144,7 +144,7 @@ public final class SupportContactsCallback implements kj.c_2 {
                     qv.a_2 logger = qv.c_2.a;
                     logger.i("SupportContactsFr");
                     logger.e("onPhoneClick: ".concat(phone));
-                    this.fragment.getSupportViewModel().phoneEvent.j(new OneShotValue(phone));
+                    this.fragment.getSupportViewModel().hiddenPhones.j(new OneShotValue(phone));
                     break;
                 }
         }

@@ -36,7 +36,7 @@ public final class TransportViewModel extends app.base.ui.BaseErrorHandler {
         this.errors = new i0_2();
         this.refreshing = new i0_2();
         this.selected = new i0_2();
-        xh.c_2 source = membersDao.getAll();
+        xh.c_2 source = membersDao.getSupportMembers();
         TransportListHandler phoneFilter = new TransportListHandler(this, 0);
         // phoneFilter is wrapped around the source ahead of g and d, so it sees each list before
         // publisher does.

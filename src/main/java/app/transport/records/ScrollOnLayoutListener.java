@@ -11,7 +11,7 @@ import app.bindings.ScreenBinding;
 import app.continuation.CoroutineUtils;
 import app.factories.FactoryProvider;
 import app.ui.holder.DishItemBinding;
-import app.work.RatingAdapter;
+import ru.zalvevel.corpapp.feature.healthy_food.create_records.CreateHealthyFoodRecordsFragmentKtKt;
 import databinding.TransportRecordsBinding;
 import logging.LogProvider;
 import logging.Logger;
@@ -53,7 +53,7 @@ public final class ScrollOnLayoutListener implements ViewTreeObserver.OnGlobalLa
             }
             case 1: {
                 ScreenBinding screenBinding = (ScreenBinding) this.target;
-                View viewFindViewById = ((ViewPager2) screenBinding.pager).findViewById(R.id.page);
+                View viewFindViewById = ((ViewPager2) screenBinding.mainContent).findViewById(R.id.page);
                 NullChecks.checkExpressionNotNull(viewFindViewById, "findViewById(...)");
                 View viewGroup = (ViewGroup) viewFindViewById;
                 viewGroup.measure(-1, -2);
@@ -62,9 +62,9 @@ public final class ScrollOnLayoutListener implements ViewTreeObserver.OnGlobalLa
                 int measuredHeight = viewGroup.getMeasuredHeight();
                 Logger logger2 = LogProvider.INSTANCE;
                 logger2.verbose(CoroutineUtils.formatIntMessage(logger2, "CreateHealthyFoodFr", "newHeight=", measuredHeight));
-                View pager = (ViewPager2) screenBinding.pager;
+                View pager = (ViewPager2) screenBinding.mainContent;
                 FactoryProvider factoryProvider = new FactoryProvider(10, screenBinding);
-                RatingAdapter.animateHeight(pager, this.value, measuredHeight, factoryProvider);
+                CreateHealthyFoodRecordsFragmentKtKt.animateHeight(pager, this.value, measuredHeight, factoryProvider);
                 // Removed so that later layout passes, including those of the height animation, do
                 // not start another animation.
                 pager.getViewTreeObserver().removeOnGlobalLayoutListener(this);

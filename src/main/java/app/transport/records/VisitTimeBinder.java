@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import app.zalvevel.dispatch.CollectionUtils;
-import app.zalvevel.dispatch.ListFactory;
+import kotlin.collections.MapsKt;
 import app.comparators.IndexComparator;
 import kotlin.Pair;
 import app.text2.StringUtils;
@@ -162,7 +162,7 @@ public abstract class VisitTimeBinder {
 		}
 		if (mapEmptyMap != null) {
 			StringBuilder sb = new StringBuilder();
-			Iterator it12 = CollectionUtils.sortedWith(ListFactory.entriesOf(mapEmptyMap), new IndexComparator(15)).iterator();
+			Iterator it12 = CollectionUtils.sortedWith(MapsKt.toList(mapEmptyMap), new IndexComparator(15)).iterator();
 			while (it12.hasNext()) {
 				Pair equipmentDialogResult = (Pair) it12.next();
 				sb.append(context.getString(R.string.create_transport_record_prefix_visit_time, ((TimeDirection) equipmentDialogResult.getFirst()).getPrefix(), equipmentDialogResult.getSecond()));
@@ -178,7 +178,7 @@ public abstract class VisitTimeBinder {
 		if (map != null) {
 			dayVisitTimes.setVisibility(0);
 			StringBuilder sb2 = new StringBuilder();
-			Iterator it13 = CollectionUtils.sortedWith(ListFactory.entriesOf(map), new IndexComparator(16)).iterator();
+			Iterator it13 = CollectionUtils.sortedWith(MapsKt.toList(map), new IndexComparator(16)).iterator();
 			while (it13.hasNext()) {
 				Pair equipmentDialogResult2 = (Pair) it13.next();
 				sb2.append(context.getString(R.string.create_transport_record_prefix_visit_time, ((TimeDirection) equipmentDialogResult2.getFirst()).getPrefix(), equipmentDialogResult2.getSecond()));

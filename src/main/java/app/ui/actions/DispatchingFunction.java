@@ -12,7 +12,7 @@ import androidx.work.impl.WorkDatabase;
 import app.addworks.AddWorkRecordViewModel;
 import app.applications4.CreateForTimeViewModel;
 import coroutines.BlockingRunner;
-import app.async.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import app.async.CoroutineStart;
 import app.balance.BalanceItem;
 import app.sessions.SessionsCoroutine;
@@ -30,7 +30,7 @@ import app.debug.DebugFlags;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 import errors.NoBranchException;
 import app.factory.FragmentFactory;
-import app.fragment.Fragment;
+import androidx.fragment.app.Fragment;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.geometry.OffsetValue;
@@ -39,8 +39,8 @@ import app.lang.Unit;
 import app.measure.LayoutCoordinates;
 import app.menu.ActionHolder;
 import app.menu.ActionItem;
-import app.navigation.BackStackEntry;
-import app.navigation.NavigatorState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavigatorState;
 import app.notifications.groups2.GroupsResultHandler;
 import app.notifications.groups2.NotificationGroupsViewModel;
 import app.notifications.groups2.SysNotificationsCanceller;
@@ -62,7 +62,7 @@ import app.sessions.EquipmentViewModel;
 import app.slots.ComposerHolder;
 import app.slots.SlotResult;
 import app.slots.SlotSearchResult;
-import app.suspend.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.tasks.DeleteWorkTask;
 import app.taxi.db.CursorMode;
 import app.ui3.TextLayoutCache;
@@ -109,20 +109,20 @@ public final class DispatchingFunction implements kj.a_2 {
      * encoder and millis are not stored. Kind 16 routes invoke to the default branch, which needs
      * the navigator state in target and the fragment in argument.
      */
-    public DispatchingFunction(BackStackEntry encoder, NavigatorState continuation, DebugFlags millis, Fragment hash) {
+    public DispatchingFunction(NavBackStackEntry encoder, NavigatorState continuation, DebugFlags millis, Fragment hash) {
         this.kind = 16;
         this.target = continuation;
         this.argument = hash;
     }
 
     /**
-     * The callback must be a SuspendContinuation: this cast throws otherwise, before case 12 can
+     * The callback must be a SuspendLambda: this cast throws otherwise, before case 12 can
      * run.
      */
-    public DispatchingFunction(CoroutineScopeRef continuation, Function1 callback) {
+    public DispatchingFunction(CoroutineScope continuation, Function1 callback) {
         this.kind = 12;
         this.target = continuation;
-        this.argument = (SuspendContinuation) callback;
+        this.argument = (SuspendLambda) callback;
     }
 
     @Override
@@ -288,8 +288,8 @@ public final class DispatchingFunction implements kj.a_2 {
                 return unit;
             }
             case 12: {
-                CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) t0;
-                SuspendContinuation loadAction = (SuspendContinuation) t1;
+                CoroutineScope coroutineScopeRef = (CoroutineScope) t0;
+                SuspendLambda loadAction = (SuspendLambda) t1;
                 BlockingRunner.launch(coroutineScopeRef, null, CoroutineStart.UNDISPATCHED, new ResumableTask((Function1) loadAction, null), 1);
                 return unit;
             }
@@ -386,7 +386,7 @@ public final class DispatchingFunction implements kj.a_2 {
                 // cleared. DebugFlags gates only the logging, not the marking.
                 NavigatorState navigatorState = (NavigatorState) t0;
                 Fragment fragment = (Fragment) t1;
-                for (BackStackEntry backStackEntry : (Iterable<BackStackEntry>) navigatorState.navState.transitions.getValue()) {
+                for (NavBackStackEntry backStackEntry : (Iterable<NavBackStackEntry>) navigatorState.getTransitionsInProgress().getValue()) {
                     if (DebugFlags.isLoggingEnabled()) {
                         Log.v("FragmentNavigator", "Marking transition complete for entry " + backStackEntry + " due to fragment " + fragment + " viewmodel being cleared");
                     }

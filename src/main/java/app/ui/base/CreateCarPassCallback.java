@@ -19,7 +19,7 @@ import util.PhoneUtils;
 
 import prefs.UserStorage;
 
-import results.Response;
+import io.reactivex.disposables.Disposable;
 
 import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.applications.ApplicationReq;
@@ -30,7 +30,6 @@ import ru.zalvevel.slp.helper.StringResolver;
 
 import support2.NullChecks;
 
-import transform.SourceWrapper;
 
 /**
  * Steps of the create request, chosen by type: 0 after completion, 1 builds the request from a
@@ -80,9 +79,9 @@ public final class CreateCarPassCallback implements OneArgFunction {
                 ApplicationReq.CreateCarPassParams createCarPassParams = new ApplicationReq.CreateCarPassParams(barcode, createCarPassViewModel.brand, createCarPassViewModel.model, createCarPassViewModel.carNumber, normalizedPhone);
                 ApplicationReq applicationReq = new ApplicationReq(createCarPassParams);
                 Single request = ApplicationsApiDefaults.createApplicationWithDefaults(createCarPassViewModel.applicationsApi, userId, null, "SL_carPassCreate", applicationReq, 2, null);
-                return new SourceWrapper(3, request);
+                return request.ignoreElement();
             case 2:
-                Response it = (Response) obj;
+                Disposable it = (Disposable) obj;
                 createCarPassViewModel.successState.setValue(Boolean.TRUE);
                 return VoidResult.INSTANCE;
             default:

@@ -87,7 +87,7 @@ public final class CreateCarPassViewModel extends BaseErrorHandler {
         this.carNumberError = new MutableLiveData(null);
         this.carNumber = "";
         // Brand suggestions are available from construction, before any request runs.
-        this.brands.setValue((List) carDataSource.brands);
+        this.brands.setValue((List) carDataSource.getBrands());
     }
 
     /**

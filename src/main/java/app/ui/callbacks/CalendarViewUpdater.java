@@ -23,7 +23,6 @@ import ru.zalvevel.corpapp.R;
 import ru.zalvevel.corpapp.core.network.api.sima_team.HealthyFoodPlaceResp;
 import ru.zalvevel.corpapp.feature.healthy_food.create_records.CreateHealthyFoodRecordsFragment;
 
-import text.Strings;
 
 /**
  * Screen updates for the create-records fragment, one per kind. Kind 0 handles calendar days, kind
@@ -51,7 +50,7 @@ public final class CalendarViewUpdater implements Function1 {
                 List<CalendarItem> days = (List<CalendarItem>) value;
                 qv.a_2 logger = qv.c_2.a;
                 logger.i("CreateHealthyFoodFr");
-                logger.e(Strings.concat(days.size(), "calendar items showed: "));
+                logger.e(MiscUtilsKt.concat(days.size(), "calendar items showed: "));
                 this.fragment.calendarItems.j(days);
                 Group group = this.binding.groupB;
                 Iterable list = (Iterable) days;

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import java.util.ArrayList;
 import java.util.List;
 
-import prefs.AppTokensStorage;
+import prefs.AuthTokenStorage;
 
 import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApi;
 import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApiDefaults;
@@ -15,13 +15,13 @@ import ru.zalvevel.corpapp.core.network.api.sima_team.SimaTeamApiDefaults;
 public final class MenuRepository {
     public final SimaTeamApi simaTeamApi;
     public final xh.m_2 scheduler;
-    public final AppTokensStorage tokensStorage;
+    public final AuthTokenStorage tokensStorage;
 
     public List records;
     public ArrayList menus;
     public ArrayList dates;
 
-    public MenuRepository(SimaTeamApi simaTeamApi, AppTokensStorage storage, xh.m_2 scheduler) {
+    public MenuRepository(SimaTeamApi simaTeamApi, AuthTokenStorage storage, xh.m_2 scheduler) {
         lj.l_2.f(simaTeamApi, "simaTeamApi");
         lj.l_2.f(storage, "tokensStorage");
         this.simaTeamApi = simaTeamApi;
@@ -32,7 +32,7 @@ public final class MenuRepository {
     public final gi.m_2 loadMenusAndDates() {
         SimaTeamApi api = this.simaTeamApi;
         io.reactivex.Single datesRequest = SimaTeamApiDefaults.getHealthyFoodAvailableDates(api, null, 1, null);
-        xi.s emptyList;
+        java.util.List emptyList;
         gi.o_2 datesOrEmpty = new gi.o_2(2, datesRequest, emptyList = xi.s.a);
         // Kind 0 stores dates and builds the menus request from the same strings, so menus can
         // only be fetched after dates arrive.

@@ -64,8 +64,8 @@ public final class ViewModelLoadTask implements bi.a_2 {
         switch (kind) {
             case 0: {
                 // SUCCESS is set before the calendar request starts, so the calendar's own errors
-                // do not change loadState.
-                createHealthyFoodViewModel.loadState.j(LoadState.SUCCESS);
+                // do not change progressState.
+                createHealthyFoodViewModel.progressState.j(LoadState.SUCCESS);
                 CalendarInteractor calendarInteractor = createHealthyFoodViewModel.calendarInteractor;
                 long now = ((AppClock) calendarInteractor.clock).currentTimeMillis();
                 // Today is taken in this fixed zone rather than the device zone. The range spans
@@ -79,8 +79,8 @@ public final class ViewModelLoadTask implements bi.a_2 {
                 ActionTask actionTask = new ActionTask(calendarInteractor, localDate, localDatePlusDays, 26);
                 DelegatingConsumer mapper = new DelegatingConsumer(27, actionTask);
                 xh.c_2 scheduled = new hi.d_2(calendarSingle, mapper, 1)
-                        .g(createHealthyFoodViewModel.workScheduler)
-                        .d(createHealthyFoodViewModel.uiScheduler);
+                        .g(createHealthyFoodViewModel.observeScheduler)
+                        .d(createHealthyFoodViewModel.subscribeScheduler);
                 ViewModelStateConsumer daysConsumer = new ViewModelStateConsumer(createHealthyFoodViewModel, 2);
                 CallbackDispatcher onSuccess = new CallbackDispatcher(1, daysConsumer);
                 ErrorLogger errorLogger = new ErrorLogger(25);

@@ -37,12 +37,12 @@ public final class ViewModelStateConsumer implements Function1 {
                 break;
             case 1:
                 Throwable throwable = (Throwable) value;
-                this.viewModel.loadState.j(LoadState.ERROR);
+                this.viewModel.progressState.j(LoadState.ERROR);
                 break;
             case 2:
                 List<CalendarItem> days = (List<CalendarItem>) value;
                 CreateHealthyFoodViewModel createHealthyFoodViewModel = this.viewModel;
-                androidx.lifecycle.i0_2 daysData = createHealthyFoodViewModel.days;
+                androidx.lifecycle.i0_2 daysData = createHealthyFoodViewModel.datesState;
                 // The days list is stored before any day is selected, because the search below
                 // reads the items back from daysData.
                 Intrinsics.checkNotNull(days);
@@ -51,7 +51,7 @@ public final class ViewModelStateConsumer implements Function1 {
                 // -1 means no day has been picked yet. Any other index is re-selected as-is
                 // against the new list.
                 if (selectedIndex == -1) {
-                    LocalDate localDate = (LocalDate) createHealthyFoodViewModel.selectedDate.current().get();
+                    LocalDate localDate = (LocalDate) createHealthyFoodViewModel.memoryStorage.getDates().blockingFirst();
                     List<CalendarItem> items = (List<CalendarItem>) daysData.d();
                     Integer foundIndex = null;
                     // Prefer the selected date when it is available, otherwise the first available day.
@@ -110,7 +110,7 @@ public final class ViewModelStateConsumer implements Function1 {
                 break;
             default:
                 io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) value;
-                this.viewModel.loadState.j(LoadState.PROGRESS);
+                this.viewModel.progressState.j(LoadState.PROGRESS);
                 break;
         }
         return Unit.INSTANCE;

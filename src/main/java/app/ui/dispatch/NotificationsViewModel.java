@@ -70,7 +70,7 @@ public final class NotificationsViewModel extends BaseErrorHandler {
 
             groupSingle.c(groupObserver);
             // Kept in disposables together with the list subscription below.
-            disposables.a(groupObserver);
+            disposables.add(groupObserver);
         }
 
         {
@@ -92,7 +92,7 @@ public final class NotificationsViewModel extends BaseErrorHandler {
             oi.d_2 subscriber = new oi.d_2(callback4, callback5);
             observeOn.e(subscriber);
 
-            disposables.a(subscriber);
+            disposables.add(subscriber);
         }
     }
 }

@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import runtime.ProvidedLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import layout.ContentPadding;
+import app.ui3.ContentPadding;
 
 import lazylist.ListDefaults;
 import app.compat.Range;

@@ -24,7 +24,7 @@ public final class AppsActionHandler implements Function1 {
                 return appInfo.getUrl();
             case 1:
                 Throwable th = (Throwable) obj;
-                LogProvider.logger.error(th);
+                LogProvider.logger.logError(th);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj).getClass();
@@ -35,11 +35,11 @@ public final class AppsActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 Throwable th2 = (Throwable) obj;
-                LogProvider.logger.error(th2);
+                LogProvider.logger.logError(th2);
                 return Unit.INSTANCE;
             default:
                 Throwable th3 = (Throwable) obj;
-                LogProvider.logger.error(th3);
+                LogProvider.logger.logError(th3);
                 return Unit.INSTANCE;
         }
     }

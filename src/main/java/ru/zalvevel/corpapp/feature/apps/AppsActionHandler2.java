@@ -12,7 +12,7 @@ import app.zalvevel.dispatch.CollectionUtils;
 
 import core.Unit;
 
-import disposables.Signal;
+import io.reactivex.disposables.Disposable;
 
 import functions.Function1;
 
@@ -47,7 +47,7 @@ public final class AppsActionHandler2 implements Function1 {
                 NullChecks.checkNotNullParameter(resp, "resp");
                 // Sorting yields a new mutable list, so the test entry below is appended without
                 // touching resp's items.
-                ArrayList mutableList = CollectionUtils.toMutableList((Collection) CollectionUtils.sortedWith((Iterable) resp.getItems(), new SortComparator(13)));
+                ArrayList mutableList = (ArrayList) CollectionUtils.toMutableList((Collection) CollectionUtils.sortedWith((Iterable) resp.getItems(), new SortComparator(13)));
                 // Test users also get an entry for this app, with the next free id.
                 if (this.viewModel.userStorage.isTestUser()) {
                     Iterator it = mutableList.iterator();
@@ -88,7 +88,7 @@ public final class AppsActionHandler2 implements Function1 {
                 break;
             }
             case 4: {
-                Signal it3 = (Signal) obj;
+                Disposable it3 = (Disposable) obj;
                 this.viewModel.loading.setValue(Boolean.TRUE);
                 break;
             }

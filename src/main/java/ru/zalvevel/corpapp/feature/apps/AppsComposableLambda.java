@@ -3,7 +3,7 @@ package ru.zalvevel.corpapp.feature.apps;
 import composelambda.ComposableLambdaHelper;
 
 import androidx.compose.runtime.Composer;
-import app.continuation.MutableUiState;
+import androidx.compose.runtime.State;
 
 import functions.ComposableFunction2;
 import functions.Function0;
@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlinbase.Unit;
 
-import livedatastate.LiveDataStates;
+import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 
 import app.animation.IconButtonWrapper;
 
@@ -39,7 +39,7 @@ public final class AppsComposableLambda implements ComposableFunction2 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (((changed & 3) != 2 || !composer.getSkipping())) {
-                        ThemeSwitcher.apply(ComposableLambdaHelper.rememberLambda(2058849309, new AppsComposableLambda(1, fragment), composer), composer, 48);
+                        ThemeSwitcher.ThemedBackground(m1.j_2.c(2058849309, new AppsComposableLambda(1, fragment), composer), composer, 48);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -52,10 +52,10 @@ public final class AppsComposableLambda implements ComposableFunction2 {
                     int changed = (Integer) obj2;
                     boolean loading = false;
                     if (((changed & 3) != 2 || !composer.getSkipping())) {
-                        MutableUiState appsState = LiveDataStates.observeAsState(fragment.getAppsViewModel().appsLiveData, composer);
-                        MutableUiState loadingState = LiveDataStates.observeAsState(fragment.getAppsViewModel().appLiveData, composer);
-                        MutableUiState progressState = LiveDataStates.observeAsState(fragment.getAppsViewModel().statusLiveData, composer);
-                        MutableUiState appIdState = LiveDataStates.observeAsState(fragment.getAppsViewModel().errorLiveData, composer);
+                        State appsState = LiveDataAdapterKt.observeAsState(fragment.getAppsViewModel().appsLiveData, composer, 0);
+                        State loadingState = LiveDataAdapterKt.observeAsState(fragment.getAppsViewModel().appLiveData, composer, 0);
+                        State progressState = LiveDataAdapterKt.observeAsState(fragment.getAppsViewModel().statusLiveData, composer, 0);
+                        State appIdState = LiveDataAdapterKt.observeAsState(fragment.getAppsViewModel().errorLiveData, composer, 0);
                         List apps = (List) appsState.getValue();
                         Boolean loadingValue = (Boolean) loadingState.getValue();
                         if (loadingValue != null) {

@@ -32,13 +32,13 @@ public final class AppsDividerComposable implements ComposableFunction2 {
                 Function0 dismissAction = (Function0) this.captured;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppsScreenKt.AppsErrorDialog(this.action, dismissAction, composer, ComposeUpdater.updateChangedFlags(this.changed | 1), this.changedFlags);
+                AppsScreenKt.DownloadErrorDialog(this.action, dismissAction, composer, ComposeUpdater.updateChangedFlags(this.changed | 1), this.changedFlags);
                 break;
             default:
                 DownloadProgress progress = (DownloadProgress) this.captured;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppsScreenKt.AppsPullRefresh(progress, this.action, composer2, ComposeUpdater.updateChangedFlags(this.changed | 1), this.changedFlags);
+                AppsScreenKt.UpdateProgressDialog(progress, this.action, composer2, ComposeUpdater.updateChangedFlags(this.changed | 1), this.changedFlags);
                 break;
         }
         return Unit.INSTANCE;

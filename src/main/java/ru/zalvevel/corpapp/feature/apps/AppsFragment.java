@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import composehost.ComposeHostView;
-import composehost.CompositionStrategies;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import composelambda.ComposableLambda;
 
@@ -61,8 +61,8 @@ public final class AppsFragment extends AppsFragmentBase {
         FlagStore.setFlag(false);
         getAppsViewModel().resultLiveData.e(q(), new DelegatingObserver(new AppsFragmentHandler(this, 0), 10));
 
-        ComposeHostView composeView = new ComposeHostView(V());
-        composeView.setViewCompositionStrategy(CompositionStrategies.defaultStrategy);
+        ComposeView composeView = new ComposeView(V());
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.Companion.getDefault());
         composeView.setContent(new ComposableLambda(-310772825, true, new AppsComposableLambda(0, this)));
         return composeView;
     }

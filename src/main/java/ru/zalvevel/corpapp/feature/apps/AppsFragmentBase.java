@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 
 import app.base.ui.BaseFragment;
 
-import inject.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.FragmentComponentImpl;
 
@@ -85,7 +85,7 @@ public abstract class AppsFragmentBase extends BaseFragment {
             // The wrapper is created once, and contextReady is fixed from the context seen at that
             // moment.
             this.hiltContext = new LayoutInflaterContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.isHiltContext(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -39,7 +39,6 @@ import ru.zalvevel.slp.helper.DownloadProgress;
 import app.continuation.ComposableListBlock;
 import app.continuation.ComposeUpdater;
 import androidx.compose.runtime.Composer;
-import runtime.EmptyValue;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -249,7 +248,7 @@ public abstract class AppsScreenKt {
             z2 = i4 != 0 ? false : z2;
             downloadProgress2 = i6 != 0 ? null : downloadProgress2;
             str2 = i8 != 0 ? null : str2;
-            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each default callback is remembered once, so it keeps its identity across
             // recompositions and callees see no change.
             if (i10 != 0) {
@@ -420,7 +419,7 @@ public abstract class AppsScreenKt {
             iDirty |= composer.changedInstance(function02) ? 32 : 16;
         }
         if (((iDirty & 19) != 18 || !composer.getSkipping())) {
-            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (i3 != 0) {
                 Object objRememberedValue = composer.rememberedValue();
                 if (objRememberedValue == empty) {

@@ -9,7 +9,7 @@ import core.Unit;
 import dimens.Dimensions;
 
 import kotlin.jvm.functions.Function3;
-import app.ui3.TextButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.animation.TextLabel;
 
@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composer;
 public final class CancelButtonContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TextButtonScope TextButton = (TextButtonScope) obj;
+        RowScope TextButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         NullChecks.checkNotNullParameter(TextButton, "$this$TextButton");

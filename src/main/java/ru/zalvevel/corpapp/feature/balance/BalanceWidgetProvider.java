@@ -32,7 +32,7 @@ import arrays.ArrayUtils;
  * asks for a data refresh.
  */
 public final class BalanceWidgetProvider extends AppWidgetProvider {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_CODE;
     public Analytics analytics;
     /**
      * Volatile so the unlocked first check in inject sees a write made under the lock by another
@@ -42,7 +42,7 @@ public final class BalanceWidgetProvider extends AppWidgetProvider {
     public final Object injectionLock = new Object();
 
     static {
-        DEFAULT_VALUE = 0;
+        DEFAULT_CODE = 0;
     }
 
     // Redraws every placed balance widget from the stored balance (after a load or a push payment).

@@ -35,13 +35,13 @@ import ru.zalvevel.slp.helper.AppUpdater;
 import lazyinit.LazyValue;
 
 public final class AccidentActivity extends BaseActivity {
-    public static final int STABILITY;
+    public static final int DEFAULT_FLAG;
     public boolean injected = false;
     public final LazyValue rootView;
     public WebView webView;
 
     static {
-        STABILITY = 0;
+        DEFAULT_FLAG = 0;
     }
 
     public AccidentActivity() {

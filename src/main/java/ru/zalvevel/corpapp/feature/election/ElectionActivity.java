@@ -59,7 +59,7 @@ public final class ElectionActivity extends BaseActivity {
         ElectionViewModel viewModel = new ViewModelProvider(this).get(ElectionViewModel.class);
         // The layout is inflated without a parent, and its root is stored in the binding as a
         // FragmentContainerView, which getContentView later returns.
-        View view = getLayoutInflater().inflate(R.layout.election_activity, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_election, null, false);
         if (view == null) {
             throw new NullPointerException("rootView");
         }

@@ -121,7 +121,7 @@ class EventsViewModel @Inject constructor(
     }
 
     // Called on the io thread, hence postValue
-    private fun loadNorleTiaShift(date: LocalDate) {
+    internal fun loadNorleTiaShift(date: LocalDate) {
         val n = norleTiaStorage.employeeShiftNumber ?: return
         // Blocking is acceptable only because doOnNext sits before observeOn and runs on
         // ioScheduler.

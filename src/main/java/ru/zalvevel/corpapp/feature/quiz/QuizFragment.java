@@ -101,7 +101,7 @@ public final class QuizFragment extends HiltQuizFragment {
                             if (textView != null) {
                                 // The layout root must be a ConstraintLayout, or this cast fails.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-                                this.binding = new CompositeScope(constraintLayout, imageView, viewPager2, textView, 22);
+                                this.binding = new CompositeScope(imageView, viewPager2, textView);
                                 NullChecks.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                 return constraintLayout;
                             }

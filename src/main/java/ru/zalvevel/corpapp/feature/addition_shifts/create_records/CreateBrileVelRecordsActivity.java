@@ -25,7 +25,7 @@ import app.flow2.SlpBaseMainActivity;
 import app.di2.AppComponent;
 import app.di2.AppGraph;
 
-import fragments.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.listing.ActivityActionDispatcher;
@@ -40,7 +40,7 @@ import support2.Reflection;
  * index across recreation.
  */
 public final class CreateBrileVelRecordsActivity extends BaseActivity {
-    public static final int INITIAL_POSITION = 0;
+    public static final int DEFAULT_FLAG = 0;
     public FrameLayoutHolder binding;
     public boolean injected75 = false;
     public final ViewModelLazy viewModel3;
@@ -117,11 +117,10 @@ public final class CreateBrileVelRecordsActivity extends BaseActivity {
         } else {
             // Only on first creation: put the initial fragment into fragment_container.
             FragmentManager fm = getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             int containerId = R.id.fragment_container;
             String tag = null;
-            // op code 1 adds the fragment to the container
-            transaction.doAddOp(containerId, new CreateRecordsFragment2(), tag, 1);
+            transaction.add(containerId, new CreateRecordsFragment2(), tag);
             transaction.commit();
         }
 

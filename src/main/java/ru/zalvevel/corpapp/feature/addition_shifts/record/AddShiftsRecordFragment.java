@@ -39,7 +39,7 @@ import lazy.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 import navigation.ViewModelDelegate;
 
-import records.FragmentRecordBinding;
+import databinding.FragmentRecordBinding;
 
 import milarex.FragmentProviderLambda;
 

@@ -47,7 +47,7 @@ import app.healthyfood.records.FragmentProvider;
 
 import applications.ViewModelOwnerProvider;
 
-import app.applications4.ApplicationType;
+import app.applications4.EquipmentListItem;
 import app.applications4.BaseHiltFragment;
 import app.applications4.CreateForTimeActionHandler;
 import app.applications4.CreateForTimeClickListener;
@@ -134,7 +134,7 @@ public final class CreateForTimeFragment extends BaseHiltFragment {
      * date. Any other type passes.
      */
     public final boolean validateInterval() {
-        ApplicationType applicationType = (ApplicationType) getViewModel().applicationType.d();
+        EquipmentListItem applicationType = (EquipmentListItem) getViewModel().applicationType.d();
         LocalTime startTime = (LocalTime) getViewModel().timeFrom.d();
         LocalTime endTime = (LocalTime) getViewModel().timeTo.d();
         LocalDate dateFrom = (LocalDate) getViewModel().dateFrom.getValue();
@@ -144,7 +144,7 @@ public final class CreateForTimeFragment extends BaseHiltFragment {
         {
             // For FOR_TIME, a null factTime fails on unboxing. With factTime false, null times
             // fail too.
-            if (applicationType == ApplicationType.FOR_TIME) {
+            if (applicationType == EquipmentListItem.FOR_TIME) {
                 Boolean factTime = (Boolean) getViewModel().factTime.d();
                 // Equal times are rejected: 09:00 to 09:00 is invalid, 09:00 to 09:30 passes. With
                 // fact time on, the times are not compared at all.
@@ -154,7 +154,7 @@ public final class CreateForTimeFragment extends BaseHiltFragment {
             }
             // Same-day ranges pass: the 5th to the 5th is valid, the 6th to the 5th is not. For
             // FOR_DAYS both dates must be non-null.
-            if (applicationType != ApplicationType.FOR_DAYS || !dateFrom.isAfter(dateTo)) {
+            if (applicationType != EquipmentListItem.FOR_DAYS || !dateFrom.isAfter(dateTo)) {
                 return true;
             }
         }
@@ -285,14 +285,14 @@ public final class CreateForTimeFragment extends BaseHiltFragment {
     /**
      * Resets the description to normal text color, undoing an earlier validateInterval error. Then
      * it shows the summary for the current type. The branch goes by ordinal, so reordering the
-     * ApplicationType constants changes which summary appears. A null type throws at ordinal().
+     * EquipmentListItem constants changes which summary appears. A null type throws at ordinal().
      */
     public final void updateDescription() {
         CreateLeaveCompanyBinding createLeaveCompanyBinding = this.binding;
         createLeaveCompanyBinding.tvDescription.setTextColor(UiHelpers.resolveThemeColor(V(), android.R.attr.textColor));
         CreateLeaveCompanyBinding createLeaveCompanyBinding2 = this.binding;
         TextView descriptionText = createLeaveCompanyBinding2.tvDescription;
-        ApplicationType applicationType = (ApplicationType) getViewModel().applicationType.d();
+        EquipmentListItem applicationType = (EquipmentListItem) getViewModel().applicationType.d();
         int ordinal = applicationType.ordinal();
         String params;
         if (ordinal != 0) {

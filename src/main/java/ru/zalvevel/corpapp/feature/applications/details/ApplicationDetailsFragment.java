@@ -34,7 +34,7 @@ import java.io.File;
 
 import app.applications2.DetailsActionHandler;
 import app.applications2.DetailsAttachmentsObserver;
-import applications.CommentAdapter;
+import app.applications2.ApplicationDetailsAdapter;
 import app.applications2.PhotoAdapter;
 import applications.ApplicationDetailsFragmentArgs;
 import app.applications2.ApplicationsViewModel;
@@ -93,8 +93,8 @@ public final class ApplicationDetailsFragment extends ApplicationDetailsBaseFrag
     public final ViewModelLazy viewModel;
 
     public final PhotoAdapter resultsAdapter;
-    public final CommentAdapter agreementsAdapter;
-    public final CommentAdapter filesAdapter;
+    public final ApplicationDetailsAdapter agreementsAdapter;
+    public final ApplicationDetailsAdapter filesAdapter;
 
     public final ActivityResultLauncher filePickerLauncher;
     public final ActivityResultLauncher photoPickerLauncher;
@@ -123,8 +123,8 @@ public final class ApplicationDetailsFragment extends ApplicationDetailsBaseFrag
         // The adapters belong to the fragment, not the view. They survive onDestroyView and are
         // attached again to the new RecyclerViews in onViewCreated.
         this.resultsAdapter = new PhotoAdapter(new DetailsActionHandler(this, 3));
-        this.agreementsAdapter = new CommentAdapter(CommentAdapter.agreementDiffCallback, 0);
-        this.filesAdapter = new CommentAdapter(CommentAdapter.resultDiffCallback, 1);
+        this.agreementsAdapter = new ApplicationDetailsAdapter(ApplicationDetailsAdapter.agreementDiffCallback, 0);
+        this.filesAdapter = new ApplicationDetailsAdapter(ApplicationDetailsAdapter.resultDiffCallback, 1);
 
         this.filePickerLauncher = this.registerForActivityResult(
             new ResultContract(3),

@@ -24,12 +24,12 @@ import app.education.catalog.CatalogFragmentBase;
 import app.education.catalog.CatalogNavigationHandler;
 import app.education.catalog.EducationCatalogViewModel;
 import com.google.android.material.button.MaterialButton;
-import di.DependencyHolder;
+import app.di.CatalogDependency;
 import app.di2.ObserverFunctionAdapter;
 import app.ui.dialog.FlagStore;
 import app.dispatch.StateDispatcher;
 import app.factory.FragmentFactory;
-import holders.ComponentHolder;
+import app.viewholder.ComponentHolder;
 import k6.x_2;
 import l5.w0_2;
 import support2.f;
@@ -51,7 +51,7 @@ import wi.i;
  */
 public final class CatalogFragment extends CatalogFragmentBase {
     public ComponentHolder binding;
-    public DependencyHolder dateFormatter;
+    public CatalogDependency dateFormatter;
     public final MultiTypeAdapter adapter;
     public final ViewModelLazy viewModelProvider;
     /**

@@ -27,10 +27,7 @@ import app.listing.ActivityActionDispatcher;
 import support2.l_2;
 import prefs.AuthTokenStorage;
 import prefs.LoginPrefs;
-import r4.p1_2;
-import r4.q1_2;
-import r4.r1_2;
-import r4.s1_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 import ru.zalvevel.corpapp.R;
 import app.di.TaskCallable;
 import ti.f;
@@ -100,13 +97,11 @@ public final class CourseActivity extends InjectableActivityBase {
         getWindow().addFlags(128);
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        mc.b_2 decorViewHelper = new mc.b_2(decorView);
-        int i2 = Build.VERSION.SDK_INT;
-        // The window helper is chosen by SDK level: 35 and up, 30 to 34, 26 to 29, then anything
-        // older.
-        b4_2 impl35 = i2 >= 35 ? new s1_2(window, decorViewHelper) : i2 >= 30 ? new r1_2(window, decorViewHelper) : i2 >= 26 ? new q1_2(window, decorViewHelper) : new p1_2(window, decorViewHelper);
-        impl35.O();
-        impl35.F(519);
+        // The insets controller picks its helper by SDK level itself: the system bars show only
+        // transiently on a swipe and are hidden (519 = system bars and overlays).
+        WindowInsetsControllerCompat impl35 = new WindowInsetsControllerCompat(window, decorView);
+        impl35.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        impl35.hide(519);
         String str = (String) this.tokenOnCreate.getValue();
         // With a token, the MediaController is not attached here. The handler for case 1 receives
         // the authentication result instead.

@@ -24,7 +24,7 @@ import course.ui.CourseFragmentArgs;
 import course.ui.CourseFragmentBase;
 import course.ui.CourseFragmentClickListener;
 import course.ui.CourseViewModel;
-import di.SimaTeamFactory;
+import app.di2.ComponentRefM;
 import app.di2.ObserverFunctionAdapter;
 import app.ui.dialog.FlagStore;
 import app.dispatch.StateDispatcher;
@@ -53,7 +53,7 @@ import wj.a0_2;
  */
 public final class CourseFragment extends CourseFragmentBase {
     public LogoutUseCase binding;
-    public SimaTeamFactory dateFormatter;
+    public ComponentRefM dateFormatter;
     /**
      * Navigation arguments for the course.
      */

@@ -103,7 +103,7 @@ public final class ElsaLorFragment extends ElsaLorFragmentBase {
      * the fourth supplier.
      */
     public ElsaLorFragment() {
-        lj.f electionViewModelClass = lj.y_2.a(ElectionViewModel.class);
+        kotlin.reflect.KClass electionViewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ElectionViewModel.class);
         ElsaLorSupplier storeProducer = new ElsaLorSupplier(this, 0);
         ElsaLorSupplier extrasProducer = new ElsaLorSupplier(this, 1);
         ElsaLorSupplier factoryProducer = new ElsaLorSupplier(this, 2);
@@ -111,7 +111,7 @@ public final class ElsaLorFragment extends ElsaLorFragmentBase {
         ElsaLorDelegate mapFactoryProducer = new ElsaLorDelegate(this, 0);
         ElsaLorSupplier ownerProducer = new ElsaLorSupplier(this, 3);
         wi.h_2 owner = k6.x_2.K(wi.i.NONE, new FragmentProviderLambda(24, ownerProducer));
-        lj.f mapViewModelClass = lj.y_2.a(ElsaLorViewModel.class);
+        kotlin.reflect.KClass mapViewModelClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ElsaLorViewModel.class);
         ViewModelOwnerProvider mapStoreProducer = new ViewModelOwnerProvider(owner, 22);
         ViewModelOwnerProvider mapExtrasProducer = new ViewModelOwnerProvider(owner, 23);
         viewModel = new ViewModelLazy(mapViewModelClass, mapStoreProducer, mapFactoryProducer, mapExtrasProducer);

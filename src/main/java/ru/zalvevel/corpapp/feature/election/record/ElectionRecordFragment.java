@@ -28,7 +28,7 @@ import app.base.ui.BaseErrorHandler;
 import app.birthdays.DelegatingObserver;
 import app.database2.LambdaDispatcher;
 import app.di2.RecordDependencyHolder;
-import app.dispatch.PermissionUtils;
+import kotlin.collections.ArraysKt;
 import app.election.BaseElectionRecordFragment;
 import app.election.ElectionRecordClickListener;
 import app.election.ElectionRecordFragmentArgs;
@@ -43,21 +43,21 @@ import app.reviews.DialogCancelAction;
 import app.ui.dialog.FlagStore;
 import app.ui.helpers.UiHelpers;
 import app.util.MiscUtilsKt;
-import app.util2.AppUtilsKt;
-import compat.Permissions;
+import org.osmdroid.config.Configuration;
+import androidx.core.content.ContextCompat;
 import election2.ElectionRecord;
 import ext.FlowExtensions;
-import streams.FlowUtils;
+import androidx.preference.PreferenceManager;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.LazyKt;
 import org.osmdroid.api.IMapController;
 import org.osmdroid.util.BoundingBox;
 import org.osmdroid.util.GeoPoint;
-import maplocation.LocationOverlay;
-import android.location.LocationProvider;
+import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay;
+import org.osmdroid.views.overlay.mylocation.GpsMyLocationProvider;
 import org.osmdroid.views.overlay.Overlay;
-import mapoverlay.PointMarker;
-import maptiles.TileSources;
+import org.osmdroid.views.overlay.Marker;
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory;
 import org.osmdroid.views.MapController;
 import navigation.ViewModelDelegate;
 import milarex.FragmentProviderLambda;
@@ -84,7 +84,7 @@ import java.util.List;
 public final class ElectionRecordFragment extends BaseElectionRecordFragment {
     public RecordDependencyHolder binding;
     public c1_2 viewHolder;
-    public LocationProvider locationProvider;
+    public GpsMyLocationProvider locationProvider;
     public MapView mapView;
     public Bitmap markerBitmap;
     public Paint markerPaint;
@@ -116,7 +116,7 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
         // throws if either is still unset, so both must be ready before any view code runs.
         this.markerBitmap = UiHelpers.drawableToBitmap(requireContext(), R.drawable.cu_map_marker);
         this.markerPaint = new Paint();
-        AppUtilsKt.getInstance().init(context, FlowUtils.forContext(context));
+        Configuration.getInstance().load(context, PreferenceManager.getDefaultSharedPreferences(context));
     }
 
     public final void addLocationOverlay() {
@@ -124,9 +124,9 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
         // provider exists per fragment.
         if (this.locationProvider == null) {
             Context context = getContext();
-            this.locationProvider = new LocationProvider((LayoutInflaterContextWrapper) context);
+            this.locationProvider = new GpsMyLocationProvider((LayoutInflaterContextWrapper) context);
         }
-        LocationOverlay locationOverlay = new LocationOverlay(this.locationProvider, this.mapView);
+        MyLocationNewOverlay locationOverlay = new MyLocationNewOverlay(this.locationProvider, this.mapView);
         locationOverlay.enableMyLocation();
         MapView osmMapView = this.mapView;
         // Requires mapView to be assigned already. onViewCreated sets it before calling this
@@ -224,11 +224,11 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
     public final void centerOnLocation() {
         if (this.locationProvider == null) {
             Context context = getContext();
-            this.locationProvider = new LocationProvider((LayoutInflaterContextWrapper) context);
+            this.locationProvider = new GpsMyLocationProvider((LayoutInflaterContextWrapper) context);
         }
-        LocationProvider provider = this.locationProvider;
+        GpsMyLocationProvider provider = this.locationProvider;
         NullChecks.checkNotNull(provider);
-        Location location = provider.lastLocation;
+        Location location = provider.getLastKnownLocation();
         // With no last known fix yet, the map simply stays where it is.
         if (location != null) {
             centerMap(location.getLatitude(), location.getLongitude());
@@ -251,8 +251,8 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
             int color = requireContext().getColor(R.color.red);
             double markerLat = record.pointLat;
             double markerLon = record.pointLon;
-            PointMarker marker = new PointMarker(this.mapView);
-            marker.position = new GeoPoint(markerLat, markerLon, 0.0);
+            Marker marker = new Marker(this.mapView);
+            marker.setPosition(new GeoPoint(markerLat, markerLon, 0.0));
             if (marker.isInfoWindowOpen()) {
                 marker.closeInfoWindow();
                 marker.showInfoWindow();
@@ -260,8 +260,7 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
             new BoundingBox(markerLat, markerLon, markerLat, markerLon);
             // Anchoring at the bottom centre (0.5, 1.0) puts the tip of the pin on the coordinate,
             // not the middle of the image.
-            marker.anchorU = 0.5f;
-            marker.anchorV = 1.0f;
+            marker.setAnchor(0.5f, 1.0f);
             Bitmap bitmap = this.markerBitmap;
             if (bitmap == null) {
                 NullChecks.throwUninitialized("markerBitmap");
@@ -304,7 +303,7 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
             Resources resources = getResources();
             NullChecks.checkExpression(resources, "getResources(...)");
             // A new drawable is built on each call, so every marker has its own tinted icon.
-            marker.icon = new BitmapDrawable(resources, scaledBitmap);
+            marker.setIcon(new BitmapDrawable(resources, scaledBitmap));
             MapView osmMapView = this.mapView;
             if (osmMapView != null) {
                 List<Overlay> overlays = osmMapView.getOverlays();
@@ -346,7 +345,7 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
         if (requestCode == 1) {
             // An empty grantResults array, as when the request is cancelled, gives null. It is
             // treated like a denial and shows the rationale dialog.
-            Integer result = PermissionUtils.firstOrNull(grantResults);
+            Integer result = ArraysKt.firstOrNull(grantResults);
             if (result != null) {
                 // 0 is PackageManager.PERMISSION_GRANTED.
                 boolean granted = result.intValue() == 0;
@@ -388,7 +387,7 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
         // onCreateView already threw if R.id.map was absent, so this lookup finds the map.
         MapView osmMapView = (MapView) requireView().findViewById(R.id.map);
         if (osmMapView != null) {
-            osmMapView.setTileSource(TileSources.DEFAULT);
+            osmMapView.setTileSource(TileSourceFactory.DEFAULT_TILE_SOURCE);
             osmMapView.setMultiTouchControls(true);
             MapController controller = (MapController) osmMapView.getController();
             controller.setZoom(10.0);
@@ -404,7 +403,7 @@ public final class ElectionRecordFragment extends BaseElectionRecordFragment {
         this.mapView = osmMapView;
         // The overlay is added immediately only when fine location is already granted (0).
         // Otherwise it is added later from onRequestPermissionsResult.
-        if (Permissions.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
             addLocationOverlay();
         }
         ElectionRecord record = (ElectionRecord) ((ElectionRecordViewModel) this.viewModelDelegate2.getValue()).records.d();

@@ -128,7 +128,7 @@ public final class CreateGreetingCardActivity extends BaseActivity {
       // Inflated with no parent. The layout root must itself be a FragmentContainerView, or the
       // cast fails.
       View rootView = this.getLayoutInflater().inflate(
-            R.layout.greeting_cards_activity_create, null, false);
+            R.layout.activity_create_greeting_card, null, false);
       if (rootView == null) {
          throw new NullPointerException("rootView");
       }

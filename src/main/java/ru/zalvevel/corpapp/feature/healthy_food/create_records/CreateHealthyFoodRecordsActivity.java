@@ -100,7 +100,7 @@ public final class CreateHealthyFoodRecordsActivity extends BaseActivity {
         Number number = null;
         // Inflated with no parent and without attaching. The root must be a FragmentContainerView,
         // or the cast below throws.
-        View view = layoutInflater.inflate(R.layout.healthy_food_activity_create_records, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_create_healthy_food_records, null, false);
         if (view == null) {
             throw new NullPointerException("rootView");
         }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.birthdays.LazyDelegate;
 
-import viewholder.ComponentHolder;
+import app.viewholder.ComponentHolder;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -34,7 +34,7 @@ import lazyinit.LazyMode;
 
 import birthdays.FragmentSupplier;
 
-import changeaddress.AddressBindingObserver;
+import app.profile.address.SearchResultsObserver;
 import app.profile.address.ChangeAddressSelectionCallback;
 import app.profile.address.SaveAddressClickListener;
 import app.profile.address.SuggestionObserver;
@@ -169,10 +169,10 @@ public final class ChangeAddressFragment extends InjectedFragment {
         recyclerView.setAdapter(this.adapter);
         // Each observer uses the view lifecycle owner and captures this view's binding. It stops
         // at onDestroyView and never reaches the views of a destroyed layout.
-        getChangeAddressViewModel().suggestions.observe(getViewLifecycleOwner(), new ObserverWrapper(new SuggestionObserver(this, componentHolder), 12));
-        getChangeAddressViewModel().searchError.observe(getViewLifecycleOwner(), new ObserverWrapper(new SuggestionObserver(componentHolder, this), 12));
-        getChangeAddressViewModel().selectedAddress.observe(getViewLifecycleOwner(), new ObserverWrapper(new AddressBindingObserver(componentHolder, 0), 12));
-        getChangeAddressViewModel().loading.observe(getViewLifecycleOwner(), new ObserverWrapper(new AddressBindingObserver(componentHolder, 1), 12));
+        getChangeAddressViewModel().suggestions.observe(getViewLifecycleOwner(), new ObserverWrapper(new SearchResultsObserver(this, componentHolder), 12));
+        getChangeAddressViewModel().searchError.observe(getViewLifecycleOwner(), new ObserverWrapper(new SearchResultsObserver(componentHolder, this), 12));
+        getChangeAddressViewModel().selectedAddress.observe(getViewLifecycleOwner(), new ObserverWrapper(new SuggestionObserver(componentHolder, 0), 12));
+        getChangeAddressViewModel().loading.observe(getViewLifecycleOwner(), new ObserverWrapper(new SuggestionObserver(componentHolder, 1), 12));
         getChangeAddressViewModel().navigateBack.observe(getViewLifecycleOwner(), new ObserverWrapper(new ChangeAddressSelectionCallback(this, 1), 12));
     }
 

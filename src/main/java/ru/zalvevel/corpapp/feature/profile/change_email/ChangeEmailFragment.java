@@ -33,7 +33,7 @@ import support2.Reflection;
 
 import app.ui.helpers.UiHelpers;
 
-import shared.ComponentHolder;
+import app.shared.ComponentHolder;
 
 import ru.zalvevel.corpapp.R;
 
@@ -137,9 +137,9 @@ public final class ChangeEmailFragment extends HiltFragmentBase {
         ((ImageView) componentHolder.tertiary).setOnClickListener(new ChangeEmailClickListener(this, 0));
         EditText editText = (EditText) componentHolder.secondary;
         editText.addTextChangedListener(new FieldTextWatcher(0, this));
-        // Focus is requested immediately and again through UiHelpers.focusWithDelay.
+        // Focus is requested immediately and again through postShowKeyboard.
         editText.requestFocus();
-        UiHelpers.focusWithDelay(editText);
+        ru.zalvevel.slp.util.ViewExtKtKt.postShowKeyboard(editText, () -> kotlin.Unit.INSTANCE);
         ((MaterialButton) componentHolder.primary).setOnClickListener(new ChangeEmailClickListener(this, 1));
         // These observers follow the view lifecycle and capture this view's binding, so they stop
         // at onDestroyView.

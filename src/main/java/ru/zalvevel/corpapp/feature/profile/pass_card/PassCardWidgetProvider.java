@@ -13,12 +13,12 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.analytics.AnalyticsTracker;
-import app.dispatch.IoDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.BlockingRunner;
-import app.launch.MainDispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.logging.LogProvider;
 import app.logging.Logger;
-import app.scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.google.android.gms.internal.measurement.j5_2;
 
@@ -41,10 +41,10 @@ public final class PassCardWidgetProvider extends AppWidgetProvider {
         NullChecks.checkNotNullParameter(context, "context");
         NullChecks.checkNotNullParameter(appWidgetManager, "appWidgetManager");
         NullChecks.checkNotNullParameter(appWidgetIds, "appWidgetIds");
-        SchedulerDispatcher dispatcher = MainDispatchers.dispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The update work is handed to a coroutine on the IO dispatcher so that onUpdate returns
         // straight away.
-        BlockingRunner.launch$default(BlockingRunner.withDispatcher(IoDispatchers.io), null, null, new TaskCoroutine(appWidgetIds, context, appWidgetManager, null, 15), 3);
+        BlockingRunner.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new TaskCoroutine(appWidgetIds, context, appWidgetManager, null, 15), 3);
     }
 
     @Override // android.appwidget.AppWidgetProvider, android.content.BroadcastReceiver
@@ -82,8 +82,8 @@ public final class PassCardWidgetProvider extends AppWidgetProvider {
             logger.debug("onAppWidgetOptionsChanged: c=" + context + "; m=" + appWidgetManager + "; o=" + bundle);
             return;
         }
-        SchedulerDispatcher dispatcher = MainDispatchers.dispatcher;
-        BlockingRunner.launch$default(BlockingRunner.withDispatcher(IoDispatchers.io), null, null, new PassCardOptionsChangedJob(appWidgetId, bundle, context, appWidgetManager, null), 3);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BlockingRunner.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new PassCardOptionsChangedJob(appWidgetId, bundle, context, appWidgetManager, null), 3);
     }
 
     @Override // android.appwidget.AppWidgetProvider

@@ -55,7 +55,8 @@ import app.ui.helpers.UiHelpers;
 
 import app.draberel.LayoutUtilsKt;
 
-import streams.FlowUtils;
+import org.osmdroid.config.Configuration;
+import androidx.preference.PreferenceManager;
 
 import app.storage.AppClock;
 
@@ -106,7 +107,7 @@ import logging.Logger;
 import logging.LogProvider;
 
 
-import ribbon.RibbonListener;
+import app.ui.dialog.FlagStore;
 
 import app.di.DelegatingObserver;
 
@@ -178,7 +179,7 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
         Bitmap sourceBitmap = UiHelpers.drawableToBitmap(requireContext(), R.drawable.cu_map_marker);
         this.markerBitmap = sourceBitmap;
         this.markerPaint = new Paint();
-        LayoutUtilsKt.getInstance().applyTheme(context, FlowUtils.isNightMode(context));
+        Configuration.getInstance().load(context, PreferenceManager.getDefaultSharedPreferences(context));
     }
 
     public final TaxiRecordViewModel getRecordViewModel() {
@@ -406,7 +407,7 @@ public final class TaxiRecordFragment extends HiltTaxiRecordBase {
     @Override
     public final void onViewCreated(View view) {
         PromotionLayoutViews binding = this.binding;
-        RibbonListener.setEnabled(false);
+        FlagStore.setFlag(false);
         // The binding does not hold the MapView, so it is found again from the inflated root.
         MapView map = (MapView) requireView().findViewById(R.id.map);
         if (map != null) {

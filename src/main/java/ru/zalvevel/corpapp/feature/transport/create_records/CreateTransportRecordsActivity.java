@@ -101,7 +101,7 @@ public final class CreateTransportRecordsActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        View view = layoutInflater.inflate(R.layout.transport_activity_create_records, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_create_transport_records, null, false);
         if (view == null) {
             throw new NullPointerException("rootView");
         }

@@ -69,7 +69,8 @@ import app.reviews.RecordLayoutListener;
 
 import app.draberel.LayoutUtilsKt;
 
-import logging.AppLog;
+import logging.LogProvider;
+import app.util.MiscUtilsKt;
 import logging.Logger;
 
 import androidx.navigation.NavArgsLazy;
@@ -159,10 +160,10 @@ public final class RecordFragment extends RecordFragmentBase {
         super.A(context);
         // Both marker images are scaled once, to 24sdp square for the pins and 7sdp square for the
         // bus dot, and reused for every marker. Passing false turns off bilinear filtering.
-        Bitmap markerSource = UiHelpers.bitmapFromDrawable(V(), R.drawable.cu_map_marker);
+        Bitmap markerSource = UiHelpers.drawableToBitmap(V(), R.drawable.cu_map_marker);
         int dimensionPixelSize = n().getDimensionPixelSize(R.dimen._24sdp);
         this.defaultMarkerBitmap = Bitmap.createScaledBitmap(markerSource, dimensionPixelSize, dimensionPixelSize, false);
-        Bitmap busSource = UiHelpers.bitmapFromDrawable(V(), R.drawable.transport_bus);
+        Bitmap busSource = UiHelpers.drawableToBitmap(V(), R.drawable.transport_bus);
         int dimensionPixelSize2 = n().getDimensionPixelSize(R.dimen._7sdp);
         this.busMarkerBitmap = Bitmap.createScaledBitmap(busSource, dimensionPixelSize2, dimensionPixelSize2, false);
         this.markerPaint = new Paint();
@@ -360,7 +361,7 @@ public final class RecordFragment extends RecordFragmentBase {
      * Until O has set mapView this does nothing. O then draws whatever busses already holds.
      */
     public final void showBusMarkers(List list) {
-        Logger logger = AppLog.logger;
+        Logger logger = LogProvider.logger;
         logger.debug(LayoutUtilsKt.logMessage(logger, this.logTag, "busses markers showed: ", list));
         if (this.mapView == null) {
             return;
@@ -479,7 +480,7 @@ public final class RecordFragment extends RecordFragmentBase {
         }
         double latitude = transportRecord.stopLatitude;
         double longitude = transportRecord.stopLongitude;
-        int primaryColor = UiHelpers.colorFromAttr(V(), R.attr.colorPrimary);
+        int primaryColor = UiHelpers.resolveThemeColor(V(), R.attr.colorPrimary);
         int stopColor = V().getColor(R.color.green);
         if (destinationPoint != null) {
             destinationMarker = new Marker(this.mapView);
@@ -558,7 +559,7 @@ public final class RecordFragment extends RecordFragmentBase {
                 }
             }
         }
-        Logger logger = AppLog.logger;
+        Logger logger = LogProvider.logger;
         logger.tag(this.logTag);
         int size = markers.size();
         ArrayList positions = new ArrayList<>(CollectionsUtils.collectionSizeOrDefault(markers, 10));
@@ -604,11 +605,11 @@ public final class RecordFragment extends RecordFragmentBase {
     }
 
     @Override
-    public final void F() {
-        super.F();
+    public final void onDetach() {
+        super.onDetach();
         MapView map = this.mapView;
         if (map != null) {
-            map.b();
+            map.onDetach();
         }
     }
 
@@ -617,7 +618,7 @@ public final class RecordFragment extends RecordFragmentBase {
         Y = true;
         MapView map = this.mapView;
         if (map != null) {
-            map.c();
+            map.onPause();
         }
     }
 
@@ -626,7 +627,7 @@ public final class RecordFragment extends RecordFragmentBase {
         Y = true;
         MapView map = this.mapView;
         if (map != null) {
-            map.d();
+            map.onResume();
         }
     }
 
@@ -636,13 +637,13 @@ public final class RecordFragment extends RecordFragmentBase {
         Intrinsics.checkNotNull(cacheFileType);
         FloatingActionButton fabPhone = (FloatingActionButton) cacheFileType.fabPhone;
         FlagStore.setFlag(false);
-        MapView map = (MapView) W().findViewById(R.id.map);
+        MapView map = (MapView) requireView().findViewById(R.id.map);
         if (map != null) {
             map.setTileSource(TileSourceFactory.DEFAULT_TILE_SOURCE);
             map.setMultiTouchControls(true);
             MapController controller = (MapController) map.getController();
-            controller.d(10.0d);
-            controller.c(new GeoPoint(56.8362946d, 60.6105647d));
+            controller.setZoom(10.0d);
+            controller.setCenter(new GeoPoint(56.8362946d, 60.6105647d));
             map.getZoomController().setVisibility(CustomZoomButtonsController.Visibility.NEVER);
         } else {
             map = null;

@@ -81,7 +81,7 @@ public final class CreateFoodRecordsActivity extends BaseActivity {
         LayoutInflater layoutInflater = getLayoutInflater();
         // The layout root must be a FragmentContainerView, because the cast below assumes it. It
         // is inflated with no parent so that setContentView attaches it.
-        View rootView = layoutInflater.inflate(R.layout.wh_food_activity_create_records, null, false);
+        View rootView = layoutInflater.inflate(R.layout.activity_create_food_records, null, false);
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }

@@ -27,11 +27,11 @@ import app.ui.dialog.FlagStore;
 import ru.zalvevel.corpapp.core.database.dao.food.FoodRecord;
 import app.foodrecord.ui.BaseInjectableFragment;
 import app.foodrecord.ui.ArgumentsProvider;
-import app.foodrecord.ui.FoodRecordCallback;
+import app.foodrecord.ui.FoodRecordValueObserver;
 import app.foodrecord.ui.FoodRecordClickListener;
 import app.foodrecord.ui.FoodRecordFragmentArgs;
+import app.foodrecord.ui.FoodRecordCallback;
 import app.foodrecord.ui.FoodRecordUpdater;
-import app.foodrecord.ui.FoodRecordValueObserver;
 import app.foodrecord.ui.RecordReviewsViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -83,13 +83,13 @@ public final class FoodRecordFragment extends BaseInjectableFragment {
         StoreOwnerLambda extrasProducer = new StoreOwnerLambda(ownerLazy, 9);
         this.viewModel$delegate = new ViewModelLazy(orCreateKotlinClass, storeProducer, factoryProducer, extrasProducer);
         // The three launchers are set up in the constructor, so they exist before any view is
-        // created. Each one pairs a FoodRecordCallback index with its own ResultContract.
+        // created. Each one pairs a FoodRecordValueObserver index with its own ResultContract.
         ResultContract estimateContract = new ResultContract(3);
-        this.estimateLauncher = (r_2) R(new FoodRecordCallback(this, 0), estimateContract);
+        this.estimateLauncher = (r_2) R(new FoodRecordValueObserver(this, 0), estimateContract);
         ResultContract cancelContract = new ResultContract(5);
-        this.cancelLauncher = (r_2) R(new FoodRecordCallback(this, 1), cancelContract);
+        this.cancelLauncher = (r_2) R(new FoodRecordValueObserver(this, 1), cancelContract);
         ResultContract confirmContract = new ResultContract(1);
-        this.confirmLauncher = (r_2) R(new FoodRecordCallback(this, 2), confirmContract);
+        this.confirmLauncher = (r_2) R(new FoodRecordValueObserver(this, 2), confirmContract);
     }
 
     public final RecordReviewsViewModel getFoodRecordViewModel() {
@@ -219,26 +219,26 @@ public final class FoodRecordFragment extends BaseInjectableFragment {
         ((ImageView) logoutUseCase.pushState).setOnClickListener(new FoodRecordClickListener(this, 0));
         ((MaterialButton) logoutUseCase.context).setOnClickListener(new FoodRecordClickListener(this, 1));
         ((MaterialButton) logoutUseCase.database).setOnClickListener(new FoodRecordClickListener(this, 2));
-        fb.h_2.c(requireActivity().getOnBackPressedDispatcher(), q(), new FoodRecordUpdater(this, 2));
+        fb.h_2.c(requireActivity().getOnBackPressedDispatcher(), q(), new FoodRecordCallback(this, 2));
         i0_2 loadingState = getFoodRecordViewModel().loadingState;
         w0_2 viewLifecycleOwner = q();
-        FoodRecordValueObserver recordObserver = new FoodRecordValueObserver(logoutUseCase, this, 0);
+        FoodRecordUpdater recordObserver = new FoodRecordUpdater(logoutUseCase, this, 0);
         // The record and error observers capture this view's binding, so they are registered anew
         // for each created view.
         loadingState.e(viewLifecycleOwner, new DelegatingObserver(recordObserver, 3));
         i0_2 errorState = getFoodRecordViewModel().errorState;
         w0_2 viewLifecycleOwner2 = q();
-        FoodRecordValueObserver errorObserver = new FoodRecordValueObserver(logoutUseCase, this, 1);
+        FoodRecordUpdater errorObserver = new FoodRecordUpdater(logoutUseCase, this, 1);
         errorState.e(viewLifecycleOwner2, new DelegatingObserver(errorObserver, 3));
         i0_2 dataState = getFoodRecordViewModel().dataState;
         w0_2 viewLifecycleOwner3 = q();
-        FoodRecordUpdater dataObserver = new FoodRecordUpdater(this, 0);
+        FoodRecordCallback dataObserver = new FoodRecordCallback(this, 0);
         // Data and success observers are registered after the record observer, in the same pass,
         // for each new view.
         dataState.e(viewLifecycleOwner3, new DelegatingObserver(dataObserver, 3));
         i0_2 successState = getFoodRecordViewModel().successState;
         w0_2 viewLifecycleOwner4 = q();
-        FoodRecordUpdater successObserver = new FoodRecordUpdater(this, 1);
+        FoodRecordCallback successObserver = new FoodRecordCallback(this, 1);
         successState.e(viewLifecycleOwner4, new DelegatingObserver(successObserver, 3));
     }
 

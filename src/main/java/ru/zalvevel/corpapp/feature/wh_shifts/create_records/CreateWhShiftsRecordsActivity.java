@@ -37,7 +37,7 @@ import schedule2.ShiftsRecordsViewModel;
  * across activity recreation.
  */
 public final class CreateWhShiftsRecordsActivity extends BaseActivity {
-    public static final int INITIAL_POSITION = 0;
+    public static final int DEFAULT_FLAG = 0;
     public FrameLayoutHolder binding;
     public boolean injected = false;
     public final ViewModelLazy viewModel;

@@ -206,7 +206,7 @@ public final class EditVisitorFragment extends EditVisitorBaseFragment {
         getEditVisitorViewModel().birthdate.observe(getViewLifecycleOwner(), new DelegatingObserver(new VisitorFieldBinder(this, viewBinding, 1), 12));
         getEditVisitorViewModel().visitorType.observe(getViewLifecycleOwner(), new DelegatingObserver(new LambdaDispatcher(16, viewBinding), 12));
         getEditVisitorViewModel().selectedCar.observe(getViewLifecycleOwner(), new DelegatingObserver(new VisitorFieldBinder(this, viewBinding, 2), 12));
-        getEditVisitorViewModel().pendingError.observe(getViewLifecycleOwner(), new DelegatingObserver(new EditVisitorCallback(this, 2), 12));
+        getEditVisitorViewModel().navigateBack.observe(getViewLifecycleOwner(), new DelegatingObserver(new EditVisitorCallback(this, 2), 12));
     }
 
     /**

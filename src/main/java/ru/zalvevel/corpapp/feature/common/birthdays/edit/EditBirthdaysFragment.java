@@ -60,7 +60,7 @@ public final class EditBirthdaysFragment extends HiltBaseFragment {
     public EditBirthdaysFragment() {
         RatingAdapter ownerProducer = new RatingAdapter(4, this);
         // NONE mode takes no lock, so the owner must be first read on one thread.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RatingAdapter(5, ownerProducer));
+        Lazy owner = k6.x_2.K(LazyThreadSafetyMode.NONE, new RatingAdapter(5, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(EditBirthdaysViewModel.class);
         StoreOwnerLambda storeProducer = new StoreOwnerLambda(owner, 2);
         StoreOwnerLambda extrasProducer = new StoreOwnerLambda(owner, 3);

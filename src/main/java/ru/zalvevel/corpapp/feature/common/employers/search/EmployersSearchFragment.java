@@ -107,7 +107,7 @@ public final class EmployersSearchFragment extends BaseEmployersSearchFragment {
         // The ScrollOrFocusRunnable fires 300 ms after layout starts, alongside the delayed focus
         // request below.
         editText.postDelayed(new ScrollOrFocusRunnable(fragmentRouteSelectionBinding, 1), 300L);
-        UiHelpers.focusWithDelay(editText);
+        ru.zalvevel.slp.util.ViewExtKtKt.postShowKeyboard(editText, () -> kotlin.Unit.INSTANCE);
         editText.addTextChangedListener(new InputTextWatcher(2, this, fragmentRouteSelectionBinding));
         ((ImageView) fragmentRouteSelectionBinding.ivBack).setOnClickListener(new ClickHandler(3, this));
         ((ImageView) fragmentRouteSelectionBinding.ivClear).setOnClickListener(new QuizButtonClickListener(17, this, fragmentRouteSelectionBinding));

@@ -202,7 +202,7 @@ public final class SelectGreetingCardImageFragment extends SelectImageBaseFragme
       // Grid of two spans. ImageSpanSizeLookup is assigned before the manager is attached and
       // decides how many spans each item takes.
       GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
-      layoutManager.K = new ImageSpanSizeLookup(this, layoutManager, 0);
+      layoutManager.setSpanSizeLookup(new ImageSpanSizeLookup(this, layoutManager, 0));
 
       rvImages.setLayoutManager(layoutManager);
       rvImages.setAdapter(this.adapter);

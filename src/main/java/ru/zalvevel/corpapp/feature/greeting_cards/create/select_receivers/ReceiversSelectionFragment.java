@@ -113,13 +113,9 @@ public final class ReceiversSelectionFragment extends HiltReceiversFragmentBase 
    @Override
    public final View C(LayoutInflater i, ViewGroup container) {
       l_2.f(i, "i");
-      // The inflater passed in is not what inflates the layout. When f0 is null, G(null) fills it,
-      // and later calls reuse that cached value.
-      LayoutInflater layoutInflater = this.f0;
-      if (layoutInflater == null) {
-         layoutInflater = this.G(null);
-         this.f0 = layoutInflater;
-      }
+      // The inflater passed in is not what inflates the layout: the fragment's own cached
+      // inflater is used.
+      LayoutInflater layoutInflater = getLayoutInflater();
 
       // Inflated with no parent. bind receives the whole inflated tree.
       FragmentRouteSelectionBinding binding = FragmentRouteSelectionBinding.bind(

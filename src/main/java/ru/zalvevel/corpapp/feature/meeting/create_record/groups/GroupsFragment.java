@@ -72,7 +72,7 @@ public final class GroupsFragment extends GroupsFragmentBase {
         RatingAdapter ownerProducer = new RatingAdapter(15, this);
         // The view model store owner is resolved lazily on first access.
         Lazy owner = x_2.K(LazyThreadSafetyMode.NONE, new RatingAdapter(16, ownerProducer));
-        f viewModelClass = Reflection.getOrCreateKotlinClass(GroupsViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(GroupsViewModel.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner, 8);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(owner, 9);
         viewModelLazy = new c1_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);

@@ -101,7 +101,7 @@ public final class NewRecordFragment extends HiltNewRecordFragment {
         RatingAdapter ownerProducer = new RatingAdapter(23, this);
         // The view model store owner is resolved lazily on first access.
         Lazy owner = x_2.K(LazyThreadSafetyMode.NONE, new RatingAdapter(24, ownerProducer));
-        f viewModelClass = Reflection.getOrCreateKotlinClass(RecordViewModel.class);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(RecordViewModel.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner, 14);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(owner, 15);
         viewModelLazy = new c1_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);

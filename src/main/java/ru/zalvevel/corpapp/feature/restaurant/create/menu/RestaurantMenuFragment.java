@@ -225,7 +225,7 @@ public final class RestaurantMenuFragment extends RestaurantMenuFragmentBase {
         // A two-column grid. The span size lookup is set before the manager is attached to the
         // RecyclerView, so the first layout already uses it.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
-        gridLayoutManager.K = new ImageSpanSizeLookup(this, gridLayoutManager, 1);
+        gridLayoutManager.setSpanSizeLookup(new ImageSpanSizeLookup(this, gridLayoutManager, 1));
         recyclerView.setLayoutManager(gridLayoutManager);
         // The adapter is a field created once per fragment. It is reattached to each new
         // RecyclerView when the view is recreated.

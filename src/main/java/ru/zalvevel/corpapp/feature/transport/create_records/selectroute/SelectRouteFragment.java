@@ -15,7 +15,7 @@ import androidx.lifecycle.i0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.StopCallback;
+import app.viewholder.ComponentHolder;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -68,7 +68,7 @@ public final class SelectRouteFragment extends InjectableFragment {
 
     public ExecutorHolder helper;
 
-    public StopCallback binding;
+    public ComponentHolder binding;
 
     public final ViewModelLazy routeViewModel$delegate;
     public final ViewModelLazy sharedViewModel;
@@ -155,7 +155,7 @@ public final class SelectRouteFragment extends InjectableFragment {
                                             // Assigned only after every required view was found. A
                                             // failed lookup throws instead and leaves the field
                                             // unchanged.
-                                            StopCallback binding = new StopCallback(btnMap, btnRetry, containerError, ivClose, loadProgress, rvItems, 12);
+                                            ComponentHolder binding = new ComponentHolder(btnMap, btnRetry, containerError, ivClose, loadProgress, rvItems, 12);
                                             this.binding = binding;
 
                                             return view;
@@ -182,7 +182,7 @@ public final class SelectRouteFragment extends InjectableFragment {
     public final void O(View view) {
         // There is no null check here. This relies on C() having set the field for the current
         // view.
-        StopCallback binding = this.binding;
+        ComponentHolder binding = this.binding;
 
         ((ImageView)binding.fourth).setOnClickListener( new SelectRouteClickListener(this, 0) );
 

@@ -42,7 +42,7 @@ import app.transport.records.TransportViewModel;
 
 import ru.zalvevel.corpapp.R;
 
-import state.StateHandler;
+import app.coroutine2.CoroutineBody;
 
 import app.transport.HiltSelectStopFragment;
 import app.transport.SelectStopArgumentLambda;
@@ -227,7 +227,7 @@ public final class SelectStopFragment extends HiltSelectStopFragment {
         w0_2 viewLifecycleOwner = q();
         // The handler captures this local binding, not the field, so it works on the views from
         // this call.
-        StateHandler stateHandler = new StateHandler(3, binding, this);
+        CoroutineBody stateHandler = new CoroutineBody(3, binding, this);
         loadingState.e(viewLifecycleOwner, new ObserverFunctionAdapter(stateHandler, 23));
 
         SelectStopViewModel stopViewModel = getStopViewModel();

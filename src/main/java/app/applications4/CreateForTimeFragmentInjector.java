@@ -1,0 +1,4 @@
+package app.applications4;
+
+/** Injector interface: BaseHiltFragment casts its generated component to it, then to app.di2.AppProviders. */
+public interface CreateForTimeFragmentInjector {}

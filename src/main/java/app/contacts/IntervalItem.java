@@ -1,0 +1,4 @@
+package app.contacts;
+
+/** Injector interface: HiltFragmentBase casts its generated component to it, then to app.di2.AppProviders. */
+public interface IntervalItem {}

@@ -1,0 +1,4 @@
+package app.food.menu;
+
+/** Injector interface: BaseInjectedFragment casts its generated component to it, then to app.di2.AppProviders. */
+public interface RestaurantMenuEntity {}

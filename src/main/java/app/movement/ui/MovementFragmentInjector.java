@@ -1,0 +1,4 @@
+package app.movement.ui;
+
+/** Injector interface: InjectableFragment casts its generated component to it, then to app.di2.FragmentComponentImpl. */
+public interface MovementFragmentInjector {}

@@ -1,0 +1,4 @@
+package app.norletia;
+
+/** Injector interface: BaseHiltFragment casts its generated component to it, then to app.di2.FragmentComponentImpl. */
+public interface NorleTiaAdditionsFragmentInjector {}

@@ -1,0 +1,4 @@
+package app.replay.ui;
+
+/** Injector interface: BaseHiltFragment casts its generated component to it, then to app.di2.AppProviders. */
+public interface EmployeeSearchFragment_GeneratedInjector {}

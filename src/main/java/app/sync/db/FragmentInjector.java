@@ -1,0 +1,4 @@
+package app.sync.db;
+
+/** Injector interface: InjectableFragment casts its generated component to it, then to app.di2.AppProviders. */
+public interface FragmentInjector {}

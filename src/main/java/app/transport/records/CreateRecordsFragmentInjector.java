@@ -1,0 +1,4 @@
+package app.transport.records;
+
+/** Injector interface: InjectableFragment casts its generated component to it, then to app.di2.AppProviders. */
+public interface CreateRecordsFragmentInjector {}

@@ -1,0 +1,4 @@
+package app.ui.base;
+
+/** Injector interface: BaseHiltFragment casts its generated component to it, then to app.di2.AppProviders. */
+public interface CreateCarPassFragmentInjector {}

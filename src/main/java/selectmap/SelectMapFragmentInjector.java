@@ -1,0 +1,4 @@
+package selectmap;
+
+/** Injector interface: BaseHiltFragment casts its generated component to it, then to app.di2.AppProviders. */
+public interface SelectMapFragmentInjector {}
