@@ -57,7 +57,7 @@ public final class BirthdayListTransformer implements Function1 {
                 birthdaySubject.onNext(xi.n_2.H0(arrayList, arrayList2));
                 break;
             }
-            // Mode 1 drops every birthday whose employeeId equals the current user's id, so the
+            // Mode 1 drops every birthday whose id equals the current user's id, so the
             // user's own entry is never listed.
             case 1: {
                 List list = (List) p0;
@@ -65,7 +65,7 @@ public final class BirthdayListTransformer implements Function1 {
                 Iterable iterable3 = list;
                 ArrayList arrayList3 = new ArrayList<>();
                 for (Object next2 : iterable3) {
-                    if (!Intrinsics.areEqual(((Birthday) next2).employeeId, ((UserStorage) this.provider.primary).getUserId())) {
+                    if (!Intrinsics.areEqual(((Birthday) next2).getId(), ((UserStorage) this.provider.primary).getUserId())) {
                         arrayList3.add(next2);
                     }
                 }

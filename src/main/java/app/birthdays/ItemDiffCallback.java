@@ -205,7 +205,7 @@ public final class ItemDiffCallback extends j6.b_2 {
                 {
                     PassRecord oldRecord = (PassRecord) oldItem;
                     PassRecord newRecord = (PassRecord) newItem;
-                    return oldRecord.id == newRecord.id;
+                    return oldRecord.getId() == newRecord.getId();
                 }
             case 2:
                 {

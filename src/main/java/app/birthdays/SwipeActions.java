@@ -187,7 +187,7 @@ public final class SwipeActions extends SwipeButtonsCallback {
                 l_2.f(vh, "vh");
 
                 ParticipantViewHolder participantViewHolder2 = (ParticipantViewHolder) vh;
-                MeetingParticipant boundItem3 = participantViewHolder2.boundItem;
+                MeetingParticipant boundItem3 = participantViewHolder2.item;
                 // The delete action captures this participant, so a row without one gets no
                 // button.
                 if (boundItem3 == null) {

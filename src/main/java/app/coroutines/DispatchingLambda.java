@@ -31,7 +31,6 @@ import ru.zalvevel.corpapp.core.database.dao.greeting_card.GreetingCardDao;
 import changephone.ChangePhoneBinding;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import contacts.ContactsRepository;
 import app.config.FlagValue;
 import app.config.ListConverters;
 import app.config.AppHelpers;
@@ -212,14 +211,14 @@ public final class DispatchingLambda implements kj.c_2 {
             }
             case 6: {
                 String personalEmail = (String) this.first;
-                ContactsRepository this_apply = (ContactsRepository) this.second;
+                ComponentHolder this_apply = (ComponentHolder) this.second;
                 Map contacts = (Map) object;
                 Map map = MapsKt.toMutableMap(contacts);
                 // This key is set after copying, so it replaces any personal_private_email value
                 // already in the contacts.
                 map.put("personal_private_email", personalEmail);
                 String body = new JSONObject(MapsKt.toMap(map)).toString();
-                return EmployeesApiDefaults.saveEmployeeContacts$default((EmployeesApi) this_apply.employeesApi, null, body, 1, null);
+                return EmployeesApiDefaults.saveEmployeeContacts$default((EmployeesApi) this_apply.primary, null, body, 1, null);
             }
             case 7: {
                 ShapeOutline this_with = (ShapeOutline) this.first;

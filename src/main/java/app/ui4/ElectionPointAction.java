@@ -1,7 +1,7 @@
 package app.ui4;
 
 import base.Unit;
-import di.AssistedFactory;
+import app.di2.ComponentRefO;
 import election.ElectionViewModel;
 import functions.Function0;
 import support2.NullChecks;
@@ -31,7 +31,7 @@ public final class ElectionPointAction implements Function0 {
             case 0:
                 // An unset viewModelFactory throws rather than returning a factory without a
                 // component.
-                AssistedFactory componentRef = this.fragment.viewModelFactory;
+                ComponentRefO componentRef = this.fragment.viewModelFactory;
                 if (componentRef != null) {
                     String string = ((ElectionPointFragmentArgs) this.fragment.viewModelDelegate.getValue()).pointId;
                     return new ViewModelFactory(componentRef, string, (ElectionViewModel) this.fragment.pointsViewModelDelegate.getValue(), 4);

@@ -18,7 +18,7 @@ import app.inject.LayoutInflaterContextWrapper;
 import app.flow2.BaseViewModel;
 
 import app.di2.AppProviders;
-import injection.ElectionPointViewModelFactory;
+import app.di2.ComponentRefO;
 
 import ru.zalvevel.corpapp.feature.election.point.ElectionPointFragment;
 
@@ -75,7 +75,7 @@ public abstract class ElectionPointFragmentBase extends BaseFragment {
       ElectionPointFragment fragment = (ElectionPointFragment) this;
       AppProviders providers = (AppProviders) injector;
       fragment.analytics = (Analytics) providers.component.analyticsProvider.get();
-      fragment.viewModelFactory = (ElectionPointViewModelFactory) providers.electionPointFactoryProvider.get();
+      fragment.viewModelFactory = (ComponentRefO) providers.provider11.get();
     }
   }
 

@@ -3,9 +3,10 @@ package app.birthdays.selection;
 import android.content.Context;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.NoOpAction;
+import io.reactivex.functions.Action;
 
 import app.callables.MultiTaskCallable;
 import app.data.dao.DaoDispatcher;
@@ -18,11 +19,10 @@ import app.viewholder.ComponentHolder;
 
 import bindings.StopBinding;
 
-import com.google.android.material.datepicker.d0_2;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 
-import consumers.NoOpConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.function.IntConsumer;
@@ -32,8 +32,6 @@ import observers.CallbackObserver;
 import positions.PositionNotifier;
 
 import io.reactivex.Completable;
-import recycler.LayoutManagerBase;
-import recycler.SmoothScrollerBase;
 
 import ru.zalvevel.corpapp.feature.common.birthdays.selection.BirthdaysSelectionFragment;
 
@@ -85,8 +83,8 @@ public final class DeferredAction implements Runnable {
                 Completable scheduled = completable.subscribeOn(viewModel.ioScheduler).observeOn(viewModel.mainScheduler);
                 ProgressResultObserver progressResultObserver = new ProgressResultObserver(viewModel, 1);
                 MultiCallback onSubscribe = new MultiCallback(9, progressResultObserver);
-                NoOpConsumer emptyConsumer = di.c_2.c;
-                NoOpAction emptyAction = di.c_2.b;
+                Consumer emptyConsumer = di.c_2.c;
+                Action emptyAction = di.c_2.b;
                 gi.m_2 peeked = new gi.m_2(scheduled, onSubscribe, emptyConsumer, emptyAction);
                 RefreshAction refreshAction = new RefreshAction(viewModel, 0);
                 Completable withAction = new gi.a_2(1, peeked, refreshAction);
@@ -106,11 +104,11 @@ public final class DeferredAction implements Runnable {
             case 2: {
                 RecyclerView recyclerView = (RecyclerView) ((StopBinding) this.target).rvImages;
                 Context context = recyclerView.getContext();
-                SmoothScrollerBase smoothScroller = new d0_2(context, 3);
+                RecyclerView.SmoothScroller smoothScroller = new LinearSmoothScroller(context);
                 // The target position is set before the scroll starts. Without a layout manager
                 // nothing scrolls.
-                smoothScroller.targetPosition = this.value;
-                LayoutManagerBase layoutManager = recyclerView.getLayoutManager();
+                smoothScroller.setTargetPosition(this.value);
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager != null) {
                     layoutManager.startSmoothScroll(smoothScroller);
                 }

@@ -35,7 +35,7 @@ import birthdays.BirthdaysRepository;
 import birthdays.BirthdaysViewModel;
 import calls.CallHelper;
 import com.google.gson.j_2;
-import config.ConfigRepository;
+import app.dispatch.ReviewRepository;
 import course.ui.CourseViewModel;
 import courselist.CoursesViewModel;
 import courses.CourseRepository;
@@ -91,7 +91,7 @@ import media.MediaRepository;
 import meeting.MeetingViewModel;
 import app.meeting.MeetingRecordDao;
 import meeting.MeetingRepository;
-import monitoring.NetworkMonitor;
+import app.storage.AppClock;
 import app.ui.dispatch.NotificationsViewModel;
 import notificationsanalytics.NotificationsAnalytics;
 import ru.zalvevel.corpapp.core.database.dao.profile.ProfileDao;
@@ -322,9 +322,9 @@ public final class ViewModelFactory implements e1_2 {
                 UserStorage repositoryUserStorage = (UserStorage) sharedSingleton.userStorageProvider.get();
                 // A new EventsUpdater is built on every call over the shared.component set.
                 EventsUpdater eventRepository = new EventsUpdater(repositoryApi, repositoryDao, repositoryUserStorage);
-                NetworkMonitor networkMonitor = (NetworkMonitor) singleton.networkMonitorProvider.get();
+                AppClock networkMonitor = (AppClock) singleton.userRepoProvider.get();
                 // Argument order: arg, the screen.owner API, DAO and user storage, the
-                // repository, then the network monitor.
+                // repository, then the clock.
                 BaseErrorHandler viewModel = new EventsViewModel(arg, eventsApi, eventsDao, userStorage, eventRepository, networkMonitor);
                 AppComponent app = shared.component;
                 viewModel.context = app.contextModule.context;
@@ -413,7 +413,7 @@ public final class ViewModelFactory implements e1_2 {
                 AppProviders shared = screen.holder;
                 AppComponent singleton = screen.owner;
                 ContactsPrefs contactsPrefs = (ContactsPrefs) singleton.contactsPrefsProvider.get();
-                NetworkMonitor networkMonitor = (NetworkMonitor) singleton.networkMonitorProvider.get();
+                AppClock networkMonitor = (AppClock) singleton.userRepoProvider.get();
                 EmployersGroupDao employersGroupDao = (EmployersGroupDao) singleton.employeeGroupDaoProvider.get();
                 UserApi userApi = (UserApi) singleton.userApiProvider.get();
                 AppComponent sharedSingleton = shared.component;
@@ -430,7 +430,7 @@ public final class ViewModelFactory implements e1_2 {
                 SearchQueryStore searchQueryStore = singleton.searchQueryStore();
                 xh.m_2 ioScheduler = AppModule.provideIoScheduler();
                 yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
-                // Argument order: arg, contacts prefs, network monitor, group DAO, user API,
+                // Argument order: arg, contacts prefs, clock, group DAO, user API,
                 // EmployeeDaos, the two repositories, search query store, io scheduler, main
                 // scheduler.
                 BaseErrorHandler viewModel = new EmployeesViewModel(arg, contactsPrefs, networkMonitor, employersGroupDao, userApi, employeeDaos, employersRepository, employerGroupsRepository, searchQueryStore, ioScheduler, mainScheduler);
@@ -493,7 +493,7 @@ public final class ViewModelFactory implements e1_2 {
                 AppComponent singleton = screen.owner;
                 TaxiApi taxiApi = (TaxiApi) singleton.orderProvider.get();
                 TaxiRepository taxiRepository = (TaxiRepository) singleton.taxiRepositoryProvider.get();
-                ConfigRepository configRepository = (ConfigRepository) singleton.configRepositoryProvider.get();
+                ReviewRepository configRepository = (ReviewRepository) singleton.reviewsDaoProvider.get();
                 BaseErrorHandler viewModel = new TaxiRecordViewModel(arg, taxiApi, taxiRepository, configRepository);
                 AppComponent app = shared.component;
                 viewModel.context = app.contextModule.context;
@@ -721,13 +721,13 @@ public final class ViewModelFactory implements e1_2 {
                 ApplicationsApi fetcherApi = (ApplicationsApi) sharedSingleton.employeesRepoProvider.get();
                 UserStorage fetcherUserStorage = (UserStorage) sharedSingleton.userStorageProvider.get();
                 ApplicationDao fetcherDao = (ApplicationDao) sharedSingleton.contactsRepoProvider.get();
-                NetworkMonitor fetcherNetworkMonitor = (NetworkMonitor) sharedSingleton.networkMonitorProvider.get();
+                AppClock fetcherNetworkMonitor = (AppClock) sharedSingleton.userRepoProvider.get();
                 ApplicationsFetcher applicationsFetcher = new ApplicationsFetcher(fetcherApi, fetcherUserStorage, fetcherDao, fetcherNetworkMonitor);
                 ApplicationDao repositoryDao = (ApplicationDao) sharedSingleton.contactsRepoProvider.get();
                 UserStorage repositoryUserStorage = (UserStorage) sharedSingleton.userStorageProvider.get();
                 // Repository arguments: context, API, fetcher, DAO, user storage.
                 ApplicationsRepository applicationsRepository = new ApplicationsRepository(context, repositoryApi, applicationsFetcher, repositoryDao, repositoryUserStorage);
-                // The DAO, API and network monitor passed straight to the view model come from
+                // The DAO, API and clock passed straight to the view model come from
                 // screen.owner.
                 AppComponent singleton = screen.owner;
                 ApplicationDao applicationDao = (ApplicationDao) singleton.contactsRepoProvider.get();
@@ -739,10 +739,10 @@ public final class ViewModelFactory implements e1_2 {
                 // A new attachments loader is made on every call over shared.component's context,
                 // API and DAO.
                 ApplicationAttachmentsLoader attachmentsLoader = new ApplicationAttachmentsLoader(loaderContext, loaderApi, loaderDao);
-                NetworkMonitor networkMonitor = (NetworkMonitor) singleton.networkMonitorProvider.get();
+                AppClock networkMonitor = (AppClock) singleton.userRepoProvider.get();
                 xh.m_2 ioScheduler = AppModule.provideIoScheduler();
                 yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
-                // Argument order: arg, repository, DAO, API, attachments loader, network monitor,
+                // Argument order: arg, repository, DAO, API, attachments loader, clock,
                 // io scheduler, main scheduler.
                 BaseErrorHandler viewModel = new ApplicationsViewModel(arg, applicationsRepository, applicationDao, applicationsApi, attachmentsLoader, networkMonitor, ioScheduler, mainScheduler);
                 AppComponent app = shared.component;
@@ -982,10 +982,10 @@ public final class ViewModelFactory implements e1_2 {
         AppComponent singleton = screen.owner;
         RestaurantRepository restaurantRepository = (RestaurantRepository) singleton.restaurantRepositoryProvider.get();
         RestaurantMenuStorage restaurantMenuStorage = (RestaurantMenuStorage) singleton.employeesDaoProvider.get();
-        NetworkMonitor networkMonitor = (NetworkMonitor) singleton.networkMonitorProvider.get();
+        AppClock networkMonitor = (AppClock) singleton.userRepoProvider.get();
         xh.m_2 ioScheduler = AppModule.provideIoScheduler();
         yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
-        // Argument order: args, repository, menu storage, network monitor, io scheduler, main
+        // Argument order: args, repository, menu storage, clock, io scheduler, main
         // scheduler.
         BaseErrorHandler viewModel = new RestaurantCartViewModel(args, restaurantRepository, restaurantMenuStorage, networkMonitor, ioScheduler, mainScheduler);
         AppComponent app = shared.component;
@@ -1179,10 +1179,10 @@ public final class ViewModelFactory implements e1_2 {
         AppComponent singleton = screen.owner;
         RestaurantRepository restaurantRepository = (RestaurantRepository) singleton.restaurantRepositoryProvider.get();
         RestaurantRecordsRepository recordsRepository = singleton.restaurantRecordsRepository();
-        ConfigRepository configRepository = (ConfigRepository) singleton.configRepositoryProvider.get();
+        ReviewRepository configRepository = (ReviewRepository) singleton.reviewsDaoProvider.get();
         xh.m_2 ioScheduler = AppModule.provideIoScheduler();
         yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
-        // Argument order: arg, repository, records repository, config repository, io scheduler,
+        // Argument order: arg, repository, records repository, review repository, io scheduler,
         // main scheduler.
         BaseErrorHandler viewModel = new RestaurantRecordsViewModel(arg, restaurantRepository, recordsRepository, configRepository, ioScheduler, mainScheduler);
         AppComponent app = shared.component;
@@ -1207,7 +1207,7 @@ public final class ViewModelFactory implements e1_2 {
 
     /**
      * Kind 24: owner CacheHolder2, argument String, builds MilaRexViewModel.
-     * The inputs match kind 23 without the config repository.
+     * The inputs match kind 23 without the review repository.
      */
     private final b1_2 createSearchViewModel(Class modelClass) {
         CacheHolder2 factory = (CacheHolder2) owner;
@@ -1256,24 +1256,24 @@ public final class ViewModelFactory implements e1_2 {
         AppComponent holderSingleton;
         // holderSingleton is assigned inside the first argument and read by the three after it.
         // This ComponentHolder gets a different set of four inputs from kind 0's.
-        ComponentHolder componentHolder = new ComponentHolder((TransportApi) (holderSingleton = shared.component).drivingProvider.get(), (TransportRecordsStore) holderSingleton.transportRecordsStoreProvider.get(), (ConfigRepository) holderSingleton.configRepositoryProvider.get(),
+        ComponentHolder componentHolder = new ComponentHolder((TransportApi) (holderSingleton = shared.component).drivingProvider.get(), (TransportRecordsStore) holderSingleton.transportRecordsStoreProvider.get(), (ReviewRepository) holderSingleton.reviewsDaoProvider.get(),
                 (Analytics) holderSingleton.analyticsProvider.get());
         AppComponent requestSingleton;
         // requestSingleton is assigned inside the first argument. requestHelper below reads it
         // again, so this statement has to stay ahead of that one.
-        TransportRequestRepository requestRepository = new TransportRequestRepository((TransportApi) (requestSingleton = shared.component).drivingProvider.get(), (TransportCalendarStorage) requestSingleton.transportCalendarStorageProvider.get(), (NetworkMonitor) requestSingleton.networkMonitorProvider.get());
-        NetworkMonitor networkMonitor = (NetworkMonitor) singleton.networkMonitorProvider.get();
+        TransportRequestRepository requestRepository = new TransportRequestRepository((TransportApi) (requestSingleton = shared.component).drivingProvider.get(), (TransportCalendarStorage) requestSingleton.transportCalendarStorageProvider.get(), (AppClock) requestSingleton.userRepoProvider.get());
+        AppClock networkMonitor = (AppClock) singleton.userRepoProvider.get();
         MediaCache mediaCache = (MediaCache) singleton.mediaCacheProvider.get();
-        ConfigRepository configRepository = (ConfigRepository) singleton.configRepositoryProvider.get();
+        ReviewRepository configRepository = (ReviewRepository) singleton.reviewsDaoProvider.get();
         // Gets the same three kinds of input, in the same order, as the request repository, each
         // fetched again from requestSingleton.
-        j3_2 requestHelper = new j3_2((TransportApi) requestSingleton.drivingProvider.get(), (TransportCalendarStorage) requestSingleton.transportCalendarStorageProvider.get(), (NetworkMonitor) requestSingleton.networkMonitorProvider.get());
+        j3_2 requestHelper = new j3_2((TransportApi) requestSingleton.drivingProvider.get(), (TransportCalendarStorage) requestSingleton.transportCalendarStorageProvider.get(), (AppClock) requestSingleton.userRepoProvider.get());
         // From screen.owner, not from requestSingleton.
         TransportApi transportApi = (TransportApi) singleton.drivingProvider.get();
         xh.m_2 ioScheduler = AppModule.provideIoScheduler();
         yh.e_2 mainScheduler = AppModule.provideMainThreadScheduler();
         // Argument order: arg, context, calendar storage, records store, component holder, request
-        // repository, network monitor, media cache, config repository, requestHelper, API, io
+        // repository, clock, media cache, review repository, requestHelper, API, io
         // scheduler, main scheduler.
         BaseErrorHandler viewModel = new TransportRequestViewModel(arg, context, calendarStorage, recordsStore, componentHolder, requestRepository, networkMonitor, mediaCache, configRepository, requestHelper, transportApi, ioScheduler, mainScheduler);
         AppComponent app = shared.component;

@@ -26,7 +26,8 @@ import app.continuation.SlotReader;
 import app.continuation.SlotTable;
 import app.continuation.SlotTableKt;
 import app.di2.ValueHolder;
-import app.debug.DebugFlags;
+import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.FragmentNavigator;
 import ru.zalvevel.corpapp.core.database.dao.equipment.EquipmentItem;
 import errors.NoBranchException;
 import app.factory.FragmentFactory;
@@ -109,7 +110,7 @@ public final class DispatchingFunction implements kj.a_2 {
      * encoder and millis are not stored. Kind 16 routes invoke to the default branch, which needs
      * the navigator state in target and the fragment in argument.
      */
-    public DispatchingFunction(NavBackStackEntry encoder, NavigatorState continuation, DebugFlags millis, Fragment hash) {
+    public DispatchingFunction(NavBackStackEntry encoder, NavigatorState continuation, FragmentNavigator millis, Fragment hash) {
         this.kind = 16;
         this.target = continuation;
         this.argument = hash;
@@ -383,11 +384,11 @@ public final class DispatchingFunction implements kj.a_2 {
             }
             default: {
                 // Completes every pending transition for the fragment whose view model is being
-                // cleared. DebugFlags gates only the logging, not the marking.
+                // cleared. FragmentManager's verbose flag gates only the logging, not the marking.
                 NavigatorState navigatorState = (NavigatorState) t0;
                 Fragment fragment = (Fragment) t1;
                 for (NavBackStackEntry backStackEntry : (Iterable<NavBackStackEntry>) navigatorState.getTransitionsInProgress().getValue()) {
-                    if (DebugFlags.isLoggingEnabled()) {
+                    if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                         Log.v("FragmentNavigator", "Marking transition complete for entry " + backStackEntry + " due to fragment " + fragment + " viewmodel being cleared");
                     }
                     navigatorState.markTransitionComplete(backStackEntry);

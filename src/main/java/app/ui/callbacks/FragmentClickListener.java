@@ -19,7 +19,7 @@ import app.util2.AppUtilsKt;
 
 import errors.AppError;
 
-import handlers.ErrorLogger;
+import logging.ErrorLogger;
 
 import java.util.List;
 
@@ -150,7 +150,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                             DelegatingConsumer requestMapper = new DelegatingConsumer(0, requestBuilder);
                             xh.a_2 upload = new gi.a_2(6, tokenCompletable, requestMapper);
                             gi.a_2 reload = repository.recordsStore.reload();
-                            r7.e_2 completeAction = di.c_2.e;
+                            io.reactivex.functions.Predicate completeAction = di.c_2.e;
                             // The records store is reloaded only after the upload step finishes.
                             request = upload.a(new gi.a_2(2, reload, completeAction));
                         } else {
@@ -160,17 +160,17 @@ public final class FragmentClickListener implements View.OnClickListener {
                         request = xh.a_2.g(AppError.create(0, 6, "phone==null"));
                     }
                 }
-                gi.k_2 scheduled = request.l(viewModel.workScheduler).i(viewModel.uiScheduler);
+                gi.k_2 scheduled = request.l(viewModel.observeScheduler).i(viewModel.subscribeScheduler);
                 // On subscribe, kind 0 sets loadingState to TRUE. Kind 1 in the finally step below
                 // sets it back to FALSE.
                 ViewModelStateConsumer subscribeConsumer = new ViewModelStateConsumer(viewModel, 0);
                 CallbackDispatcher onSubscribe = new CallbackDispatcher(2, subscribeConsumer);
-                he.e_2 emptyConsumer = di.c_2.c;
-                em.e_2 emptyAction = di.c_2.b;
+                io.reactivex.functions.Consumer emptyConsumer = di.c_2.c;
+                io.reactivex.functions.Action emptyAction = di.c_2.b;
                 xh.a_2 withSubscribe = new gi.m_2(scheduled, onSubscribe, emptyConsumer, emptyAction);
                 // Errors reach handleError first. The terminal observer only logs them.
                 ViewModelStateConsumer errorConsumer = new ViewModelStateConsumer(viewModel, 3);
-                gi.m_2 withError = withSubscribe.f(new CallbackDispatcher(4, errorConsumer));
+                xh.a_2 withError = withSubscribe.f(new CallbackDispatcher(4, errorConsumer));
                 ViewModelLoadTask onFinally = new ViewModelLoadTask(viewModel, 1);
                 xh.a_2 withFinally = new gi.a_2(1, withError, onFinally);
                 // Completion runs kind 2, which saves the chosen place, shows the success alert

@@ -51,7 +51,7 @@ public final class NotificationsViewModel extends BaseErrorHandler {
         this.notificationsLiveData = new i0_2();
         this.statusLiveData = new i0_2();
 
-        em.e_2 emptyAction = di.c_2.b;
+        io.reactivex.functions.Action emptyAction = di.c_2.b;
 
         if (groupId == 0L) {
             // The private group is not stored, so it is built locally
