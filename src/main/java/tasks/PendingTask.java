@@ -30,6 +30,22 @@ public final class PendingTask {
         source.setException(e);
     }
 
+    public void setResult(Object result) {
+        source.setResult(result);
+    }
+
+    public boolean isSuccessful() {
+        return task.isSuccessful();
+    }
+
+    public Object getResult() {
+        return task.getResult();
+    }
+
+    public Exception getException() {
+        return task.getException();
+    }
+
     public PendingTask continueWith(Executor executor, Continuation<Object, ?> continuation) {
         return new PendingTask(task.continueWith(executor, continuation));
     }

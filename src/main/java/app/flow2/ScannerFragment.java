@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import app.core2.FieldTextWatcher;
-import base.BaseFragment;
+import l5.q_2;
 import ru.zalvevel.slp.core.SlpBarcodeFormat;
 import callbacks.ScanResultCallback;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -36,7 +36,7 @@ import ru.zalvevel.corpapp.R;
  * Bottom-sheet barcode scanner with an optional manual input field. Every option comes from the
  * argument bundle, and each read states its own default.
  */
-public final class ScannerFragment extends BaseFragment {
+public final class ScannerFragment extends q_2 {
     public DecoratedBarcodeView scannerView;
     public ImageView flashBtn;
     public MaterialToolbar toolbar;
@@ -385,7 +385,8 @@ public final class ScannerFragment extends BaseFragment {
 
     @Override
     public final Dialog f0(Bundle bundle) {
-        Dialog onCreateDialog = super.f0(bundle);
+        // The bottom sheet dialog its base (BottomSheetDialogFragment) builds.
+        Dialog onCreateDialog = new bc.o_2(k(), e0());
         bc.o_2 bottomSheetDialog = (bc.o_2) onCreateDialog;
         // KEY_HIDEABLE defaults to true.
         boolean hideable = getArgumentBundle().getBoolean("KEY_HIDEABLE", true);

@@ -31,7 +31,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import converters.WorkTypeConverters;
 import core.Unit;
 import coroutines.BlockingRunner;
@@ -191,7 +191,7 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
      * Copies the form into the draft and writes it on the database context. Returns
      * COROUTINE_SUSPENDED while the write is pending, Unit otherwise.
      */
-    public static final Object saveDraft(CreateTaxiRecordViewModel viewModel, SuspendContinuation continuation) {
+    public static final Object saveDraft(CreateTaxiRecordViewModel viewModel, Continuation continuation) {
         TaxiDraft taxiDraft = viewModel.draft;
         taxiDraft.destination = (TaxiDestination) viewModel.destinationLiveData.getValue();
         String vehicleNumber = (String) viewModel.vehicleNumberLiveData.getValue();
@@ -226,6 +226,11 @@ public final class CreateTaxiRecordViewModel extends BaseErrorHandler {
         TaxiRepository taxiRepository = viewModel.taxiDao;
         Object result = AppHelpers.runDbWithContext(taxiRepository.database, new SaveDraftCoroutine(taxiRepository, taxiDraft, null, 7), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+
+    /** Saves the form as the draft on the view model's scope, as each form change asks. */
+    public final void persistDraftAsync() {
+        BlockingRunner.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> saveDraft(this, (Continuation) continuation), 3);
     }
 
     public final void switchRouteStep() {
